@@ -1,0 +1,474 @@
+package de.briritra.ardplayer.lib
+
+import android.annotation.SuppressLint
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.content.IntentFilter
+import android.os.Build
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import android.util.Log
+import de.briritra.ardplayer.lib.utils.CoverImageContentProvider
+import unnamed.ByteStringUtil
+import unnamed.ChannelSetup
+import unnamed.ContextUtils
+import unnamed.Dimensions
+import unnamed.EpgInfo
+import unnamed.MediaNotifier
+import unnamed.MediaSessionCallback
+import unnamed.MediaSessionController
+import unnamed.MediaStyle
+import unnamed.MessageData
+import unnamed.NotificationAction
+import unnamed.NotificationBuilder
+import unnamed.NotificationManagerWrapper
+import unnamed.PlaybackStateHolder
+import unnamed.Releasable
+import unnamed.SizeConverter
+import unnamed.referenceDelegate
+
+class ArdPlayerMediaSessionController(
+    player: AbstractArdPlayer,
+) : MediaSessionController {
+
+    /**
+     * May read as null, so every use of player below is null-safe.
+     */
+    private val player: AbstractArdPlayer? by referenceDelegate(player)
+    private val context = player.context
+
+    /**
+     * Each platform helper that throws at construction is logged and left null; later calls on it
+     * become no-ops.
+     */
+    private val mediaRouter = try {
+        MediaNotifier.getInstance(context)
+    } catch (e: Throwable) {
+        Log.e("[ARDP][MediaSession]", "failed to get MediaRouter instance", e)
+        null
+    }
+
+    private val mediaSession = try {
+        Releasable(
+            context,
+            "[ARDP][MediaSession]",
+            null,
+            null,
+        )
+    } catch (e: Throwable) {
+        Log.e("[ARDP][MediaSession]", "failed to get MediaSession instance", e)
+        null
+    }
+
+    private val mediaControlReceiver = ArdPlayerMediaSessionImpl.MediaControlReceiver(this).apply {
+        buildPendingIntent(context, 1L)
+    }
+
+    private val notificationManager = try {
+        NotificationManagerWrapper(context)
+    } catch (e: Throwable) {
+        Log.e("[ARDP][MediaSession]", "failed to get NotificationManager instance", e)
+        null
+    }
+
+    private val sessionCallback = MediaSessionCallback(this)
+
+    private val delegate: ArdPlayerMediaSession.Delegate? by referenceDelegate(null, provider = { this.player?.playerDelegate })
+    private var fallbackImageUrl: String? = null
+    private var coverImageUrl: String? = null
+    private var lastNotification: Notification? = null
+
+    private var epgData: EpgInfo? = null
+
+    init {
+        mediaSession?.setCallback(sessionCallback, null)
+
+        if (mediaRouter != null) {
+            MediaNotifier.setMediaSession(mediaSession)
+        }
+
+        Log.v("[ARDP][MediaSession]", "local session token: ${mediaSession?.impl?.token}")
+
+        // Not exported, so only broadcasts from this app reach the "MediaControlAction" receiver.
+        ContextUtils.registerReceiver(
+            context,
+            mediaControlReceiver,
+            IntentFilter("MediaControlAction"),
+            Context.RECEIVER_NOT_EXPORTED
+        )
+
+        createNotificationChannel()
+    }
+
+    fun setActive(notifyNow: Boolean) {
+        mediaSession?.setActive(true)
+        if (mediaRouter != null) {
+            MediaNotifier.setMediaSession(mediaSession)
+        }
+
+        if (notifyNow) {
+            updateNotification()
+        }
+    }
+
+    fun stopForegroundService(id: Int = -1, notification: Notification? = null) {
+        mediaSession?.setActive(false)
+        // Clears the registered session only while it is still this one, so another session set in
+        // the meantime stays.
+        if (mediaRouter != null && MediaNotifier.currentToken() == mediaSession?.impl?.token) {
+            MediaNotifier.setMediaSession(null)
+        }
+
+        // -1 or a null notification means no foreground service is started here.
+        if (id != -1 && notification != null) {
+            player?.startForegroundService(id, notification)
+        }
+
+        // Same id 12345 that updateNotification posts under.
+        notificationManager?.cancel(null, 12345)
+        // Kept even when null; with state NONE, a null value makes updateNotification skip.
+        lastNotification = notification
+    }
+
+    /**
+     * A var because setCustomActions swaps in a builder seeded from the current state.
+     */
+    private var playbackStateBuilder = PlaybackStateCompat.Builder()
+    private val playbackState = PlaybackStateHolder().apply {
+        state = ArdPlayerMediaSessionImpl.State.NONE
+        // -1 marks a position not yet known.
+        position = -1
+        bufferedPosition = -1
+    }
+
+    private val baseActions = (PlaybackStateCompat.ACTION_PLAY
+            or PlaybackStateCompat.ACTION_PAUSE
+            or PlaybackStateCompat.ACTION_STOP
+            or PlaybackStateCompat.ACTION_FAST_FORWARD
+            or PlaybackStateCompat.ACTION_REWIND
+            or PlaybackStateCompat.ACTION_SEEK_TO)
+
+    private var customActions: List<PlaybackStateCompat.CustomAction?> = emptyList()
+
+    fun setCustomActions(actions: List<PlaybackStateCompat.CustomAction?>) {
+        // An equal list is a no-op, so the session is not pushed again.
+        if (customActions == actions) return
+        customActions = actions
+
+        val playbackState = playbackStateBuilder.build()
+
+        // remove all previously added custom actions
+        playbackState.customActions.clear()
+
+        // Seeding from the cleared state keeps actions and other fields, while the loop re-adds
+        // only the new custom actions.
+        playbackStateBuilder = PlaybackStateCompat.Builder(playbackState)
+
+        for (action in actions) {
+            playbackStateBuilder.addCustomAction(action)
+        }
+
+        updatePlaybackActions(true)
+    }
+
+    fun setEpgData(data: EpgInfo?) {
+        epgData = data
+        Log.v("[ARDP][MediaSession]", "set epgData $data")
+        // The clip image wins over the broadcast image; with neither, the cover is cleared.
+        setImageUrl(data?.clip?.image ?: data?.broadcast?.image, true)
+    }
+
+    fun setImageUrl(url: String?, isCover: Boolean) {
+        // A blank URL counts as null, so "" and "  " both clear the image.
+        val imageUrl = if (url?.isBlank() == true) null else url
+        if (isCover) {
+            if (imageUrl == coverImageUrl) return
+            coverImageUrl = imageUrl
+        } else {
+            if (imageUrl == fallbackImageUrl) {
+                return
+            }
+            // A new fallback drops the cover, so the fallback shows until a cover is set again.
+            coverImageUrl = null
+            fallbackImageUrl = imageUrl
+        }
+        Log.v("[ARDP][MediaSession]", "set new image $url $isCover")
+        updateNotification()
+    }
+
+    fun updatePlaybackActions(updateSession: Boolean) {
+
+        // With a playlist, the skip previous, next and queue item actions are added; with a
+        // delegate, play from media id and from search.
+        val baseActions = baseActions.toLong()
+            .or(if (player?.playlist != null) {
+                PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS
+                    .or(PlaybackStateCompat.ACTION_SKIP_TO_NEXT)
+                    .or(PlaybackStateCompat.ACTION_SKIP_TO_QUEUE_ITEM)
+            } else 0)
+            .or(if (delegate != null) {
+                PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID
+                    .or(PlaybackStateCompat.ACTION_PLAY_FROM_SEARCH)
+            } else 0)
+        delegate
+
+        playbackState.apply {
+            actions = baseActions
+        }
+
+        playbackStateBuilder.apply {
+            setActions(baseActions)
+        }
+
+        if (updateSession) {
+            mediaSession?.setPlaybackState(playbackStateBuilder.build())
+        }
+    }
+
+    fun updateNotification() {
+
+        val playbackState = playbackState
+
+        // Skips while nothing has played and nothing was posted, or while the platform session is
+        // inactive.
+        if ((playbackState.state == ArdPlayerMediaSessionImpl.State.NONE && lastNotification == null) || mediaSession?.impl?.platformSession?.isActive != true) {
+            Log.i("[ARDP][MediaSession]", "no reasonable state to notify, skipping - ${playbackState.state} $lastNotification ${mediaSession?.impl?.platformSession?.isActive != true}")
+            return
+        }
+
+        Log.i("[ARDP][MediaSession]", "notify ${playbackState.state}")
+        // STOPPED removes the notification under id 12345 and posts nothing.
+        if (playbackState.state == ArdPlayerMediaSessionImpl.State.STOPPED) {
+            val manager = NotificationManagerWrapper(context)
+            manager.cancel(null, 12345)
+            return
+        }
+
+        val context = context
+        val style = MediaStyle().apply {
+            token = mediaSession?.impl?.token
+        }
+        val metadataBuilder = MessageData()
+
+        var title = title
+        var artist = artist
+        // The clip title wins, with the broadcast as artist "title | subtitle", e.g. "A | B".
+        // Without a clip title, the broadcast title and subtitle are used.
+        epgData?.let {
+            val clip = it.clip
+            val broadcast = it.broadcast
+            if (!clip?.title.isNullOrBlank()) {
+                title = clip!!.title!!
+                if (broadcast != null) {
+                    val shortTitle1 = broadcast.subtitle
+                    val shortTitle2 = broadcast.title
+                    if (!shortTitle2.isNullOrBlank()) {
+                        if (!shortTitle1.isNullOrBlank()) {
+                            artist = "$shortTitle2 | $shortTitle1"
+                        } else {
+                            artist = shortTitle2
+                        }
+                    }
+                }
+            } else if (broadcast != null) {
+                val shortTitle2 = broadcast.title
+                if (!shortTitle2.isNullOrBlank()) {
+                    title = shortTitle2
+                    artist = broadcast.subtitle
+                }
+            }
+            Log.v("[ARDP][MediaSession]", "notify with epg data: $title $artist")
+        }
+
+        metadataBuilder.apply {
+            putString(MediaMetadataCompat.METADATA_KEY_TITLE, title)
+            putString(MediaMetadataCompat.METADATA_KEY_ARTIST, artist)
+            putLong(duration)
+        }
+
+        val notification = NotificationBuilder(context, "ArdPlayerService").apply {
+            notification.icon = R.drawable.ic_notification_playing
+            ongoing = true
+            priority = 1
+            category = "transport"
+
+            setStyle(style)
+
+            contentTitle = NotificationBuilder.safeText(this@ArdPlayerMediaSessionController.title)
+            contentText = NotificationBuilder.safeText(this@ArdPlayerMediaSessionController.artist)
+
+            var actionCount = 0
+
+            val playlist = player?.playlist
+
+            if (playlist != null) {
+                val action = NotificationAction(
+                    R.drawable.ardplayer_icon_prevclip,
+                    if (playlist.currentIndex > 0) {
+                        mediaControlReceiver.buildPendingIntent(
+                            context,
+                            16L
+                        )
+                    } else null,
+                    context.getString(R.string.prevclip)
+                )
+                addAction(action)
+                actionCount++
+            }
+
+            val rewindAction = NotificationAction(
+                R.drawable.ardplayer_icon_jumpbackward_10,
+                mediaControlReceiver.buildPendingIntent(
+                    context,
+                    8L
+                ),
+                context.getString(R.string.jumpbackward_10)
+            )
+
+            addAction(rewindAction)
+            // first of the three actions shown in the compact view
+            val i = actionCount
+            actionCount++
+
+            if (playbackState.state == ArdPlayerMediaSessionImpl.State.PLAYING || playbackState.state == ArdPlayerMediaSessionImpl.State.BUFFERING) {
+                val action = NotificationAction(
+                    R.drawable.ardplayer_icon_pause,
+                    mediaControlReceiver.buildPendingIntent(
+                        context,
+                        2L
+                    ),
+                    context.getString(R.string.pause)
+                )
+
+                addAction(action)
+                actionCount++
+            } else {
+                val action = NotificationAction(
+                    R.drawable.ardplayer_icon_play,
+                    mediaControlReceiver.buildPendingIntent(
+                        context,
+                        4L
+                    ),
+                    context.getString(R.string.play)
+                )
+
+                addAction(action)
+                actionCount++
+            }
+
+            val fastForwardAction = NotificationAction(
+                R.drawable.ardplayer_icon_jumpforward_10,
+                mediaControlReceiver.buildPendingIntent(
+                    context,
+                    64L
+                ),
+                context.getString(R.string.jumpforward_10)
+            )
+
+            addAction(fastForwardAction)
+            actionCount++
+
+            if (playlist != null) {
+                val action = NotificationAction(
+                    R.drawable.ardplayer_icon_nextclip,
+                    if (playlist.currentIndex < playlist.items.size - 1) {
+                        mediaControlReceiver.buildPendingIntent(
+                            context,
+                            32L
+                        )
+                    } else null,
+                    context.getString(R.string.nextclip)
+                )
+                addAction(action)
+                actionCount++
+            }
+
+            // Three consecutive indices starting at rewind, e.g. [1, 2, 3] with a playlist or [0,
+            // 1, 2] without. Play/pause and forward always follow rewind, so i + 2 stays within
+            // actionCount - 1.
+            val actionIndices = IntArray(3) {
+                ByteStringUtil.clamp(i + it, 0, actionCount - 1)
+            }
+            style.compactActions = actionIndices
+
+            // The cover wins over the fallback image.
+            var url = coverImageUrl
+            if (url == null) {
+                // use fallback image
+                url = fallbackImageUrl
+            }
+
+            if (url != null) {
+                delegate
+                // The image is requested at 320 dp converted to pixels.
+                val uri = CoverImageContentProvider.buildCoverImageUri(
+                    SizeConverter.toPixels(Dimensions.dp(320)),
+                    context,
+                    url
+                )
+                val uriStr = uri.toString()
+                Log.i("[ARDP][MediaSession]", "notify including image url $url -> $uriStr")
+                metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, uriStr)
+            }
+
+            // The ongoing flag is set only while PLAYING or BUFFERING.
+            setFlag(
+                Notification.FLAG_ONGOING_EVENT,
+                playbackState.state == ArdPlayerMediaSessionImpl.State.PLAYING
+                        || playbackState.state == ArdPlayerMediaSessionImpl.State.BUFFERING
+            )
+        }
+
+        mediaSession?.setMetadata(MediaMetadataCompat(metadataBuilder.bundle))
+        val pendingIntent = player?.playerContextHandler?.createPendingIntent()
+        mediaSession?.impl?.platformSession?.setSessionActivity(pendingIntent)
+        // The same intent opens the player from both the session and a tap on the notification.
+        notification.contentIntent = pendingIntent
+
+        try {
+            val notify = notification.build()
+            // The playback state goes to the session only before the first notification; later
+            // changes go through updatePlaybackActions(true).
+            if (lastNotification == null && mediaSession != null) {
+                mediaSession.setPlaybackState(playbackStateBuilder.build())
+            }
+            lastNotification = notify
+            // When this call does not return true, the notification is posted directly under the
+            // same id, replacing any earlier one.
+            if (player?.startForegroundService(12345, notify) == true) {
+                // already started foreground service
+            } else {
+                notificationManager?.notify(12345, notify)
+            }
+        } catch (e: SecurityException) {
+            Log.e("[ARDP][MediaSession]", "failed to notify without permission, did not start foreground playback", e)
+        }
+    }
+
+    private fun createNotificationChannel() {
+        // Notification channels exist only from API 26.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            try {
+                val notificationManager =
+                    context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                ChannelSetup.prepare()
+                val name: CharSequence = context.getString(R.string.player_notification_name)
+                @SuppressLint("WrongConstant") val channel =
+                    NotificationChannel("ArdPlayerService", name, NotificationManager.IMPORTANCE_LOW)
+                channel.description = context.getString(R.string.player_notification_description)
+                notificationManager.createNotificationChannel(channel)
+            } catch (e: Throwable) {
+                Log.e("[ARDP][MediaSession]", "failed to create notification channel", e)
+            }
+        }
+    }
+
+    private var title: String = ""
+    private var artist: String = ""
+    /**
+     * -1 marks an unknown duration.
+     */
+    private var duration = -1L
+}

@@ -1,0 +1,10 @@
+package de.briritra.ardplayer.lib.compose
+
+import androidx.compose.material3.SheetState
+
+/**
+ * Lets a sheet state be called directly, forwarding to c().
+ */
+suspend operator fun SheetState.invoke() {
+    c()
+}

@@ -1,0 +1,23 @@
+package de.dradefen.apps.functionality.app.review.abstractions
+
+import unnamed.PageLoaded
+import unnamed.TaskResult
+import unnamed.nv3
+
+internal class AppReviewFlagEmitter<T>(
+    val downstream: nv3<Boolean>,
+    val predicate: (T) -> Boolean,
+): nv3<TaskResult<T>> {
+
+    override suspend fun emit(value: TaskResult<T>) {
+        // Non-PageLoaded states emit false instead of being dropped, so every upstream value
+        // produces one downstream value.
+        val shouldPass = when (value) {
+            is PageLoaded -> predicate(value.content)
+            else -> false
+        }
+
+        downstream.emit(shouldPass)
+    }
+
+}

@@ -1,0 +1,19 @@
+package de.dradefen.apps.functionality.app.review.abstractions
+
+import kotlinx.coroutines.flow.internal.e
+import unnamed.TaskResult
+import unnamed.lv3
+import unnamed.nv3
+
+class AppReviewFlagFlow<T>(
+    val flow: e<TaskResult<T>>,
+    val predicate: (T) -> Boolean,
+): lv3<Boolean> {
+    /**
+     * Each upstream TaskResult reaches the collector as exactly one Boolean.
+     */
+    override suspend fun f(collector: nv3<Boolean>) {
+        flow.f(AppReviewFlagEmitter(collector, predicate))
+    }
+
+}

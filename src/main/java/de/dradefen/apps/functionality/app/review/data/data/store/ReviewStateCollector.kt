@@ -1,0 +1,16 @@
+package de.dradefen.apps.functionality.app.review.data.data.store
+
+import androidx.datastore.preferences.core.Preferences
+import unnamed.FlowCollector
+import unnamed.ReviewState
+
+internal class ReviewStateCollector(
+    private val upstream: FlowCollector<ReviewState?>,
+    repository: ReviewStateRepository,
+) : FlowCollector<Preferences> {
+
+    override suspend fun emit(value: Preferences) {
+        // Every snapshot yields a state, even when its keys are missing.
+        upstream.emit(ReviewStateRepository.fromPreferences(value))
+    }
+}

@@ -1,0 +1,27 @@
+package de.dradefen.apps.functionality.app.review.data.data.store
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.j
+import unnamed.FlowCollector
+import unnamed.ReviewState
+import unnamed.SuspendingRequestHandler
+
+// Maps the stored preferences to review states.
+internal class ReviewStateFlow(
+    private val source: j<Preferences>,
+    private val repository: ReviewStateRepository,
+) : SuspendingRequestHandler<ReviewState?> {
+
+    /**
+     * Wraps the collector so each preferences snapshot from the source arrives already mapped to a
+     * review state.
+     */
+    override suspend fun collect(collector: FlowCollector<ReviewState?>) {
+        source.collect(
+            ReviewStateCollector(
+                collector,
+                repository,
+            )
+        )
+    }
+}

@@ -1,0 +1,74 @@
+package de.dradefen.apps.functionality.app.review.use.cases
+
+import de.dradefen.apps.functionality.app.review.data.PositiveEventSource
+import de.dradefen.apps.functionality.shared.buildinfo.entities.AppStoreTarget
+import de.dradefen.audiothek.functionality.app.review.data.ReviewSettings
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Wires the cold-start recording and the maybe-request flow together:
+ *
+ * - records the first cold start once [positiveEventSource] has emitted;
+ * - delegates each positive event to the maybe-request flow.
+ *
+ * Does nothing on stores without an in-app review api.
+ */
+class InitializeAppReviewUseCase(
+    private val recordColdStartUseCase: RecordColdStartUseCase,
+    val maybeRequestUseCase: MaybeRequestAppReviewUseCase,
+    val evaluateConditionsUseCase: EvaluateAppReviewConditionsUseCase,
+    private val positiveEventBus: PositiveEventBus,
+    private val mainDispatcher: DispatcherWrapper,
+    private val backgroundDispatcher: DispatcherWrapper,
+    private val reviewSettings: ReviewSettings,
+    private val positiveEventSource: PositiveEventSource,
+    private val coroutineDispatcher: CoroutineDispatcher,
+) {
+
+    suspend operator fun invoke() {
+        // Gate on the store target so the review no-ops on every other store. Fails closed: if
+        // the build-info cannot be read, the flow is not started.
+        val isGooglePlay = runCatching {
+            evaluateConditionsUseCase.appConfig.buildInfo.storeTarget == AppStoreTarget.GOOGLE_PLAY
+        }.onFailure { throwable ->
+            Logger.debug(
+                LoggingThreads.LOG_CHANNEL,
+                "Could not read the app review store target: ${throwable.message}",
+            )
+        }.getOrDefault(false)
+        if (!isGooglePlay) {
+            Logger.debug(
+                LoggingThreads.LOG_CHANNEL,
+                "App review not initialized, this store has no in-app review api",
+            )
+            return
+        }
+
+        // withContext returns only when both children finish, so invoke suspends for as long as
+        // the event collection runs. Cancelling invoke cancels both.
+        withContext(coroutineDispatcher) {
+            launch {
+                recordFirstColdStart()
+            }
+            // The two children run concurrently, so the first event may be evaluated before the
+            // cold start is recorded.
+            launch {
+                requestReviewOnPositiveEvents()
+            }
+        }
+    }
+
+    private suspend fun recordFirstColdStart() {
+        // Waits for the first event, then stops this collection. If the flow completes without
+        // emitting, first() throws, which also cancels the sibling collection.
+        positiveEventSource.events().first()
+        recordColdStartUseCase()
+    }
+
+    private suspend fun requestReviewOnPositiveEvents() {
+        positiveEventSource.events().collect(PositiveEventCollector(this))
+    }
+}

@@ -1,0 +1,21 @@
+package de.dradefen.apps.functionality.auth
+
+class AccountServiceEndpoints {
+    /**
+     * AT and its debug and stage variants share the id "at"; only the redirect URI tells them
+     * apart.
+     */
+    enum class Client(val id: String, val redirectUri: String) {
+        AT("at", "com.example.audioapp://oauth2redirect"),
+        AT_DEBUG("at", "com.example.audioapp.debug://oauth2redirect"),
+        AT_STAGE("at", "com.example.audioapp.stage://oauth2redirect"),
+        MT("mt", "com.example.videoapp://oauth2redirect");
+
+        companion object
+    }
+
+    enum class RequiredAction(val requiredActionString: String) {
+        NONE(""),
+        SET_ALIAS("SET_ALIAS")
+    }
+}

@@ -1,0 +1,13 @@
+package de.dradefen.apps.functionality.firestore
+
+import unnamed.AppLoggers
+import unnamed.CollectionHandle
+
+internal fun removeDocument(collection: CollectionHandle, id: String) {
+    // Errors thrown while issuing the delete are logged, not rethrown.
+    try {
+        collection.document(id).delete()
+    } catch (e: Exception) {
+        AppLoggers.logThrowable(e)
+    }
+}

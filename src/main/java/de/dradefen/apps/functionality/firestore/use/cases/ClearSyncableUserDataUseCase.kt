@@ -1,0 +1,24 @@
+package de.dradefen.apps.functionality.firestore.use.cases
+
+import unnamed.SyncRepository
+import unnamed.SyncSource2
+
+class ClearSyncableUserDataUseCase(
+    private val repository: SyncRepository
+) {
+
+    /**
+     * A failing deleteAll stops the loop, so later stores keep their data.
+     */
+    private suspend fun deleteAll(sources: List<SyncSource2<*, *>>) {
+        for (source in sources) {
+            source.store.deleteAll()
+        }
+    }
+
+    suspend operator fun invoke() {
+        val sources = repository.getSyncSources()
+
+        deleteAll(sources)
+    }
+}

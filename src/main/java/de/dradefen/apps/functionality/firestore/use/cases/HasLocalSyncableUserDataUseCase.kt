@@ -1,0 +1,34 @@
+package de.dradefen.apps.functionality.firestore.use.cases
+
+import kotlinx.coroutines.flow.toList
+import unnamed.SyncRepository
+import unnamed.SyncSource2
+
+class HasLocalSyncableUserDataUseCase(
+    private val repository: SyncRepository
+) {
+    /**
+     * Stops at the first non-empty store; an empty source list gives false.
+     */
+    private suspend fun hasAnyEntries(sources: List<SyncSource2<*, *>>): Boolean {
+        for (source in sources) {
+            if (hasAnyEntries(source)) {
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * Collects the whole getAll flow and returns only once it completes.
+     */
+    private suspend fun <Local, Remote> hasAnyEntries(source: SyncSource2<Local, Remote>): Boolean {
+        val store = source.store
+        return store.getAll().toList().isNotEmpty()
+    }
+
+    suspend operator fun invoke(): Boolean {
+        val sources = repository.getSyncSources()
+        return hasAnyEntries(sources)
+    }
+}

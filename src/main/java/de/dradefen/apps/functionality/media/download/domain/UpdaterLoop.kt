@@ -1,0 +1,21 @@
+package de.dradefen.apps.functionality.media.download.domain
+
+import kotlinx.coroutines.delay
+import unnamed.DownloadTimings
+
+/**
+ * Updater loop that triggers a download state update periodically.
+ */
+private class UpdaterLoop(
+    private val owner: MediaDownloadsImpl,
+) {
+    suspend operator fun invoke() {
+        // Runs until its coroutine is cancelled; the first update is triggered at once, before any
+        // delay.
+        while (true) {
+            owner.updates.tryEmit(Unit)
+            // Wait between each update.
+            delay(DownloadTimings.UPDATE_INTERVAL)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package de.dradefen.apps.functionality.media.download.service;
+
+import androidx.media3.exoplayer.offline.DownloadService;
+
+import unnamed.ComponentHolder;
+import unnamed.Download;
+import unnamed.DownloadMigrationNotification;
+import unnamed.DownloadServiceDependency;
+import unnamed.MediaDownloadServiceInjector;
+import unnamed.ServiceComponentHolder;
+import unnamed.ServiceComponentImpl;
+import unnamed.SingletonComponentImpl;
+
+public abstract class Hilt_MediaDownloadService extends DownloadService implements ComponentHolder {
+    /**
+     * Double-checked locking on a volatile field creates the holder once, even under concurrent
+     * calls.
+     */
+    public volatile ServiceComponentHolder componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ServiceComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onCreate() {
+        // The flag keeps injection to a single run. Injection must happen before super.onCreate,
+        // because the media3 DownloadService asks for its download manager while it is being
+        // created.
+        if (!this.injected) {
+            this.injected = true;
+            MediaDownloadServiceInjector injector = (MediaDownloadServiceInjector) generatedComponent();
+            // This cast holds only for MediaDownloadService instances.
+            MediaDownloadService service = (MediaDownloadService) this;
+            SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) injector).singletonComponent;
+            service.downloadManager = (Download) singletonComponent.downloadProvider.get();
+            service.serviceDependency = (DownloadServiceDependency) singletonComponent.serviceDependencyProvider.get();
+            DownloadMigrationNotification notification = (DownloadMigrationNotification) singletonComponent.migrationNotificationProvider.get();
+            notification.getClass();
+            service.migrationNotification = notification;
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,36 @@
+package de.dradefen.apps.functionality.settings.data;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import unnamed.Encoder;
+import unnamed.FlowUtils;
+import unnamed.MemoizedProvider;
+import unnamed.SuspendingRequestHandler;
+
+public final class SettingsPreferences {
+    public final MemoizedProvider scope;
+    public final SharedPreferences preferences;
+
+    public SettingsPreferences(Context context, MemoizedProvider memoizedProvider) {
+        this.scope = memoizedProvider;
+        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the "config_settings" file.
+        this.preferences = context.getSharedPreferences("config_settings", 0);
+    }
+
+    public final SuspendingRequestHandler booleanFlow(String str, boolean z) {
+        // Equal consecutive values are dropped, so collectors see only changes.
+        return FlowUtils.distinctUntilChanged(Encoder.callbackFlow(new SettingsPreferencesRepositoryImpl$booleanFlow$1(this, str, z, null)));
+    }
+
+    public final void setBoolean(String str, boolean z) {
+        SharedPreferences sharedPreferences = this.preferences;
+        sharedPreferences.getClass();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.getClass();
+        editor.putBoolean(str, z);
+        // apply updates memory at once and writes to disk asynchronously, without reporting
+        // failure.
+        editor.apply();
+    }
+}

@@ -1,0 +1,18 @@
+package de.dradefen.apps.functionality.shared.live.show.data.source
+
+import de.dradefen.apps.functionality.shared.poc.api.model.LiveShowNetwork
+
+import unnamed.Result2
+
+class LiveShowFetch(
+    private val dataSource: LiveShowRemoteDataSource,
+    private val permanentLivestreamId: String,
+) {
+
+    /**
+     * Returns the network model, not a LiveShow, always for the stream id fixed at construction.
+     */
+    suspend operator fun invoke(): Result2<LiveShowNetwork> {
+        return dataSource.api.getLiveShowByPermanentLivestreamId(permanentLivestreamId)
+    }
+}

@@ -1,0 +1,21 @@
+package de.dradefen.apps.functionality.shared.page.data
+
+import unnamed.Flow
+import unnamed.FlowCollector
+
+/**
+ * Each collect wraps the given collector, so upstream values reach it only through
+ * PublisherStreamsCollector.
+ */
+class DefaultPublisherStreamsFlow(
+    val upstream: Flow<Any?>,
+) : Flow<Any?> {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect(
+            PublisherStreamsCollector(
+                downstream = collector
+            )
+        )
+    }
+}

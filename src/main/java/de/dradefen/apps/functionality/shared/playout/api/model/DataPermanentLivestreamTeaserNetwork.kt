@@ -1,0 +1,36 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.TeaserNetwork
+
+@JsonClass(generateAdapter = true)
+public data class DataPermanentLivestreamTeaserNetwork(
+  @Json(name = "target")
+  val target: PlayerTargetNetwork,
+  @Json(name = "assetId")
+  val assetId: String,
+  @Json(name = "image")
+  val image: SquareImageNetwork,
+  @Json(name = "teaserType")
+  val teaserType: String,
+  @Json(name = "title")
+  val title: String,
+  @Json(name = "tracking")
+  val tracking: Tracking?,
+  @Json(name = "id")
+  val id: String,
+  @Json(name = "type")
+  val type: String,
+  @Json(name = "isTitleHidden")
+  val isTitleHidden: Boolean,
+  @Json(name = "publisherTitle")
+  val publisherTitle: String,
+) : TeaserNetwork() {
+  /**
+   * tracking is the only nullable property here, so this can return null and callers must handle
+   * it.
+   */
+  override fun teaserTracking(): Tracking? = tracking
+
+}

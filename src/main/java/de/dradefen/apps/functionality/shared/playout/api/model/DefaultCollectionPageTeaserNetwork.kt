@@ -1,0 +1,22 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.BaseTeaserNetwork
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * No property is nullable, so the generated adapter rejects any payload that lacks a key or holds
+ * a null value.
+ */
+@JsonClass(generateAdapter = true)
+public data class DefaultCollectionPageTeaserNetwork(
+  @Json(name = "id") public val id: String,
+  @Json(name = "type") public val type: String,
+  @Json(name = "target") public val target: PageTargetNetwork,
+  @Json(name = "teaserType") public val teaserType: String,
+  @Json(name = "title") public val title: String,
+  @Json(name = "isTitleHidden") public val isTitleHidden: Boolean,
+  @Json(name = "tracking") override val tracking: Tracking,
+  @Json(name = "image") public val image: WideImageNetwork,
+  @Json(name = "squareImage") public val squareImage: SquareImageNetwork,
+) : BaseTeaserNetwork()

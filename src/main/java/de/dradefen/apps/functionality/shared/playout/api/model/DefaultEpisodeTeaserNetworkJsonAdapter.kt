@@ -1,0 +1,245 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.StringHelpers
+import unnamed.c75
+import unnamed.cw6
+import unnamed.e75
+import unnamed.g55
+import unnamed.s75
+import unnamed.ttb
+
+class DefaultEpisodeTeaserNetworkJsonAdapter(moshi: cw6) :
+    g55<DefaultEpisodeTeaserNetwork>() {
+
+    /**
+     * Each name's position in this list is the branch number it gets in the reading loop: "id" is
+     * 0 and "showTitle" is 15. Reordering or inserting a name without renumbering those branches
+     * sends values to the wrong fields.
+     */
+    private val options = c75.a(
+        "id",
+        "type",
+        "target",
+        "teaserType",
+        "title",
+        "tracking",
+        "assetId",
+        "image",
+        "assetDownloadURL",
+        "isTitleHidden",
+        "duration",
+        "firstPublicationDate",
+        "availableTo",
+        "publisherTitle",
+        "showId",
+        "showTitle"
+    )
+
+    private val stringAdapter: g55<String> =
+        moshi.a(String::class.java, emptySet(), "id")
+
+    private val pageTargetNetworkAdapter: g55<PageTargetNetwork> =
+        moshi.a(PageTargetNetwork::class.java, emptySet(), "target")
+
+    private val trackingAdapter: g55<Tracking> =
+        moshi.a(Tracking::class.java, emptySet(), "tracking")
+
+    private val squareImageNetworkAdapter: g55<SquareImageNetwork> =
+        moshi.a(SquareImageNetwork::class.java, emptySet(), "image")
+
+    private val nullableStringAdapter: g55<String?> =
+        moshi.a(String::class.java, emptySet(), "assetDownloadURL")
+
+    private val booleanAdapter: g55<Boolean> =
+        moshi.a(Boolean::class.javaPrimitiveType, emptySet(), "isTitleHidden")
+
+    private val intAdapter: g55<Int> = moshi.a(Int::class.javaPrimitiveType, emptySet(), "duration")
+
+
+    /**
+     * Fields may arrive in any order, and a key seen twice keeps its last value. A required field
+     * given an explicit null fails inside the loop. A required field that is missing fails only
+     * after the loop, so the two cases raise through different calls.
+     */
+    override fun a(reader: e75): DefaultEpisodeTeaserNetwork? {
+        // Everything starts as null so that a field that never appeared can be told apart after
+        // the loop.
+        var title: String? = null
+        var type: String? = null
+        var id: String? = null
+        var target: PageTargetNetwork? = null
+        var assetId: String? = null
+        var teaserType: String? = null
+        var tracking: Tracking? = null
+        var image: SquareImageNetwork? = null
+        var isTitleHidden: Boolean? = null
+        var duration: Int? = null
+        var assetDownloadURL: String? = null
+        var firstPublicationDate: String? = null
+        var availableTo: String? = null
+        var publisherTitle: String? = null
+        var showId: String? = null
+        var showTitle: String? = null
+        reader.d()
+        while (reader.hasNext()) {
+            when (reader.w0(options)) {
+                // Unknown name: skip it and its value
+                -1 -> {
+                    reader.y0()
+                    reader.v()
+                }
+                0 -> {
+                    id = stringAdapter.a(reader)
+                        ?: throw ttb.l("id", "id", reader)
+                }
+                1 -> {
+                    type = stringAdapter.a(reader)
+                        ?: throw ttb.l("type", "type", reader)
+                }
+                2 -> {
+                    target = pageTargetNetworkAdapter.a(reader)
+                        ?: throw ttb.l("target", "target", reader)
+                }
+                3 -> {
+                    teaserType = stringAdapter.a(reader)
+                        ?: throw ttb.l("teaserType", "teaserType", reader)
+                }
+                4 -> {
+                    title = stringAdapter.a(reader)
+                        ?: throw ttb.l("title", "title", reader)
+                }
+                5 -> {
+                    tracking = trackingAdapter.a(reader)
+                        ?: throw ttb.l("tracking", "tracking", reader)
+                }
+                6 -> {
+                    assetId = stringAdapter.a(reader)
+                        ?: throw ttb.l("assetId", "assetId", reader)
+                }
+                7 -> {
+                    image = squareImageNetworkAdapter.a(reader)
+                        ?: throw ttb.l("image", "image", reader)
+                }
+                8 -> {
+                    // assetDownloadURL and availableTo accept null and may be absent. A later null
+                    // overwrites an earlier value here instead of failing.
+                    assetDownloadURL = nullableStringAdapter.a(reader)
+                }
+                9 -> {
+                    isTitleHidden = booleanAdapter.a(reader)
+                        ?: throw ttb.l("isTitleHidden", "isTitleHidden", reader)
+                }
+                10 -> {
+                    duration = intAdapter.a(reader)
+                        ?: throw ttb.l("duration", "duration", reader)
+                }
+                11 -> {
+                    firstPublicationDate = stringAdapter.a(reader)
+                        ?: throw ttb.l("firstPublicationDate", "firstPublicationDate", reader)
+                }
+                12 -> {
+                    availableTo = nullableStringAdapter.a(reader)
+                }
+                13 -> {
+                    publisherTitle = stringAdapter.a(reader)
+                        ?: throw ttb.l("publisherTitle", "publisherTitle", reader)
+                }
+                14 -> {
+                    showId = stringAdapter.a(reader)
+                        ?: throw ttb.l("showId", "showId", reader)
+                }
+                15 -> {
+                    showTitle = stringAdapter.a(reader)
+                        ?: throw ttb.l("showTitle", "showTitle", reader)
+                }
+            }
+        }
+        // The absence checks below run only after z(), once the whole object has been consumed.
+        reader.z()
+        // Fourteen of the sixteen fields must end up non-null. Only assetDownloadURL and
+        // availableTo may stay null.
+        return DefaultEpisodeTeaserNetwork(
+            id = id
+                ?: throw ttb.f("id", "id", reader),
+            type = type
+                ?: throw ttb.f("type", "type", reader),
+            target = target
+                ?: throw ttb.f("target", "target", reader),
+            teaserType = teaserType
+                ?: throw ttb.f("teaserType", "teaserType", reader),
+            title = title
+                ?: throw ttb.f("title", "title", reader),
+            tracking = tracking
+                ?: throw ttb.f("tracking", "tracking", reader),
+            assetId = assetId
+                ?: throw ttb.f("assetId", "assetId", reader),
+            image = image
+                ?: throw ttb.f("image", "image", reader),
+            assetDownloadURL = assetDownloadURL,
+            isTitleHidden = isTitleHidden
+                ?: throw ttb.f("isTitleHidden", "isTitleHidden", reader),
+            duration = duration
+                ?: throw ttb.f("duration", "duration", reader),
+            firstPublicationDate = firstPublicationDate
+                ?: throw ttb.f("firstPublicationDate", "firstPublicationDate", reader),
+            availableTo = availableTo,
+            publisherTitle = publisherTitle
+                ?: throw ttb.f("publisherTitle", "publisherTitle", reader),
+            showId = showId
+                ?: throw ttb.f("showId", "showId", reader),
+            showTitle = showTitle
+                ?: throw ttb.f("showTitle", "showTitle", reader)
+        )
+    }
+
+    /**
+     * A null value throws IllegalArgumentException before anything is written. Every key,
+     * including the two nullable ones, is always written in this fixed order, whatever order it
+     * was read in.
+     */
+    override fun e(writer: s75, value: DefaultEpisodeTeaserNetwork?) {
+        requireNotNull(value) { "value_ was null! Wrap in .nullSafe() to write nullable values." }
+        writer.d()
+        writer.D("id")
+        stringAdapter.e(writer, value.id)
+        writer.D("type")
+        stringAdapter.e(writer, value.type)
+        writer.D("target")
+        pageTargetNetworkAdapter.e(writer, value.target)
+        writer.D("teaserType")
+        stringAdapter.e(writer, value.teaserType)
+        writer.D("title")
+        stringAdapter.e(writer, value.title)
+        writer.D("tracking")
+        trackingAdapter.e(writer, value.tracking)
+        writer.D("assetId")
+        stringAdapter.e(writer, value.assetId)
+        writer.D("image")
+        squareImageNetworkAdapter.e(writer, value.image)
+        writer.D("assetDownloadURL")
+        nullableStringAdapter.e(writer, value.assetDownloadURL)
+        writer.D("isTitleHidden")
+        booleanAdapter.e(writer, value.isTitleHidden)
+        writer.D("duration")
+        intAdapter.e(writer, value.duration)
+        writer.D("firstPublicationDate")
+        stringAdapter.e(writer, value.firstPublicationDate)
+        writer.D("availableTo")
+        nullableStringAdapter.e(writer, value.availableTo)
+        writer.D("publisherTitle")
+        stringAdapter.e(writer, value.publisherTitle)
+        writer.D("showId")
+        stringAdapter.e(writer, value.showId)
+        writer.D("showTitle")
+        stringAdapter.e(writer, value.showTitle)
+        writer.i()
+    }
+
+    /**
+     * 49 is the length of the returned text: 21 for "GeneratedJsonAdapter(", 27 for the class name
+     * and 1 for ")". Change both together.
+     */
+    override fun toString(): String {
+        return StringHelpers.stringBuilderOf(49, "GeneratedJsonAdapter(DefaultEpisodeTeaserNetwork)")
+    }
+}

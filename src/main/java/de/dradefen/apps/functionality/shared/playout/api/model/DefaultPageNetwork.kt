@@ -1,0 +1,30 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.PageBase
+import unnamed.WidgetReference
+
+@JsonClass(generateAdapter = true)
+data class DefaultPageNetwork(
+    @Json(name = "id")
+    val id: String,
+
+    @Json(name = "type")
+    val type: String,
+
+    @Json(name = "pageType")
+    val pageType: String,
+
+    @Json(name = "title")
+    val title: String,
+
+    @Json(name = "tracking")
+    override val tracking: Tracking,
+
+    @Json(name = "canonicalWebURL")
+    val canonicalWebURL: String,
+
+    @Json(name = "widgets")
+    val widgets: List<WidgetReference>,
+) : PageBase()

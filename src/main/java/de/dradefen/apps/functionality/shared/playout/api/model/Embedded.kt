@@ -1,0 +1,5 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+enum class Embedded {
+    all
+}

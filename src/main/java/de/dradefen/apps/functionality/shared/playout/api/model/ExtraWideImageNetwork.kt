@@ -1,0 +1,20 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.BaseImageNetwork
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Every field, including alt and producer, is non-null, so a payload lacking any one of them fails
+ * to parse.
+ */
+@JsonClass(generateAdapter = true)
+data class ExtraWideImageNetwork(
+    @Json(name = "alt") override val alt: String,
+    @Json(name = "aspectRatio") override val aspectRatio: ImageNetwork.ImageAspectRatio,
+    @Json(name = "blurHash") override val blurHash: String,
+    @Json(name = "imageType") override val imageType: String,
+    @Json(name = "templateURL") override val templateURL: String,
+    @Json(name = "title") override val title: String,
+    @Json(name = "producer") override val producer: String,
+) : BaseImageNetwork()

@@ -1,0 +1,17 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.NetworkWidget
+
+/**
+ * Only title and tracking may be null; id, type and widgetType are required.
+ */
+@JsonClass(generateAdapter = true)
+data class FavoriteLoopstreamCarouselSwiperClientWidgetNetwork(
+    @Json(name = "id") val id: String,
+    @Json(name = "type") val type: String,
+    @Json(name = "title") val title: String?,
+    @Json(name = "tracking") override val tracking: Tracking?,
+    @Json(name = "widgetType") val widgetType: String,
+) : NetworkWidget()

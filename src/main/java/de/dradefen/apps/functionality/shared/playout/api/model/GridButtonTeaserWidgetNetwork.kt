@@ -1,0 +1,21 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.Teaser
+import unnamed.WidgetNetwork
+
+/**
+ * teasers and teaserPaging are required and non-null, as are id, type and widgetType. Only title
+ * and tracking may be missing or null.
+ */
+@JsonClass(generateAdapter = true)
+data class GridButtonTeaserWidgetNetwork(
+  @Json(name = "id") val id: String,
+  @Json(name = "type") val type: String,
+  @Json(name = "title") val title: String?,
+  @Json(name = "tracking") override val tracking: Tracking?,
+  @Json(name = "widgetType") val widgetType: String,
+  @Json(name = "teasers") val teasers: List<Teaser>,
+  @Json(name = "teaserPaging") val teaserPaging: TeaserPagingNetwork,
+) : WidgetNetwork()

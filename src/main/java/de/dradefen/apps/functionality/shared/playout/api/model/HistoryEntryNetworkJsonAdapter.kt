@@ -1,0 +1,66 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.AdapterRegistry
+import unnamed.BaseStore
+import unnamed.JsonErrors.missingProperty
+import unnamed.JsonErrors.unexpectedNull
+import unnamed.JsonOptions
+import unnamed.JsonReader
+import unnamed.JsonWriter3
+
+/**
+ * Both properties are required, and neither accepts null.
+ */
+class HistoryEntryNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<HistoryEntryNetwork>() {
+  private val options: JsonOptions = JsonOptions.of("id", "isCompleted")
+
+  private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(), "id")
+
+  /**
+   * Boolean always has a primitive class, so the !! never throws.
+   */
+  private val booleanAdapter: BaseStore<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
+      emptySet(), "isCompleted")
+
+  override fun fromJson(reader: JsonReader): HistoryEntryNetwork {
+    var id: String? = null
+    var isCompleted: Boolean? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        // An explicit null for either key fails here, and a missing key fails after endObject. A
+        // repeated key keeps the last value.
+        0 -> id = stringAdapter.fromJson(reader) ?: throw unexpectedNull("id", "id", reader)
+
+        1 -> isCompleted = booleanAdapter.fromJson(reader) ?: throw unexpectedNull("isCompleted",
+            "isCompleted", reader)
+
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // For example, {"id":"a"} with no isCompleted throws missingProperty for isCompleted.
+    return HistoryEntryNetwork(
+        id = id ?: throw missingProperty("id", "id", reader),
+        isCompleted = isCompleted ?: throw missingProperty("isCompleted", "isCompleted", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter3, value_: HistoryEntryNetwork?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("id")
+    stringAdapter.toJson(writer, value_.id)
+    writer.name("isCompleted")
+    booleanAdapter.toJson(writer, value_.isCompleted)
+    writer.endObject()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(HistoryEntryNetwork)"
+}

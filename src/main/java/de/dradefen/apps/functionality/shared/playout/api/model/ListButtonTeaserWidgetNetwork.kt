@@ -1,0 +1,21 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.TeaserReferenceNetwork
+import unnamed.WidgetNetwork
+
+/**
+ * title and tracking may be null or absent, and every other field is required. tracking overrides
+ * the property from WidgetNetwork.
+ */
+@JsonClass(generateAdapter = true)
+data class ListButtonTeaserWidgetNetwork(
+    @Json(name = "id") val id: String,
+    @Json(name = "type") val type: String,
+    @Json(name = "title") val title: String?,
+    @Json(name = "tracking") override val tracking: Tracking?,
+    @Json(name = "widgetType") val widgetType: String,
+    @Json(name = "teasers") val teasers: List<TeaserReferenceNetwork>,
+    @Json(name = "teaserPaging") val teaserPaging: TeaserPagingNetwork,
+) : WidgetNetwork()

@@ -1,0 +1,21 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.TeaserNetwork
+import unnamed.WidgetNetwork
+
+/**
+ * Only title and tracking may be null; if id, type, widgetType, teasers or teaserPaging is
+ * missing, this class cannot be built.
+ */
+@JsonClass(generateAdapter = true)
+internal data class MainPermanentLivestreamTeaserWidgetNetwork(
+    @Json(name = "id") val id: String,
+    @Json(name = "type") val type: String,
+    @Json(name = "title") val title: String?,
+    @Json(name = "tracking") override val tracking: Tracking?,
+    @Json(name = "widgetType") val widgetType: String,
+    @Json(name = "teasers") val teasers: List<TeaserNetwork>,
+    @Json(name = "teaserPaging") val teaserPaging: TeaserPagingNetwork,
+) : WidgetNetwork()

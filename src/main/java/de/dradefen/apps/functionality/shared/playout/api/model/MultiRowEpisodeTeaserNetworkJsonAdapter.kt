@@ -1,0 +1,212 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.c75
+import unnamed.cw6
+import unnamed.e75
+import unnamed.g55
+import unnamed.s75
+import unnamed.ttb
+
+/**
+ * Reads and writes MultiRowEpisodeTeaserNetwork. Eleven of its thirteen fields are required; only
+ * assetDownloadURL and availableTo are optional.
+ */
+class MultiRowEpisodeTeaserNetworkJsonAdapter(moshi: cw6) : g55<Any?>() {
+    /**
+     * Each position here is a branch number below: id is 0 and availableTo is 12. Inserting a name
+     * shifts every later branch.
+     */
+    private val options: c75 = c75.a(
+            "id", "type", "target", "teaserType", "title", "tracking", "assetId", "image",
+            "assetDownloadURL", "isTitleHidden", "duration", "firstPublicationDate", "availableTo")
+
+    /**
+     * All seven required string fields share this adapter. The two optional strings use
+     * nullableStringAdapter instead.
+     */
+    private val stringAdapter: g55<Any?> = moshi.a(String::class.java, emptySet(), "id")
+
+    private val pageTargetNetworkAdapter: g55<Any?> = moshi.a(PageTargetNetwork::class.java, emptySet(), "target")
+
+    private val trackingAdapter: g55<Any?> = moshi.a(Tracking::class.java, emptySet(), "tracking")
+
+    private val squareImageNetworkAdapter: g55<Any?> = moshi.a(SquareImageNetwork::class.java, emptySet(), "image")
+
+    private val nullableStringAdapter: g55<Any?> = moshi.a(String::class.java, emptySet(), "assetDownloadURL")
+
+    /**
+     * This adapter is keyed on the primitive type, but the local it fills is a boxed Boolean?, so
+     * a missing key stays detectable as null.
+     */
+    private val booleanAdapter: g55<Any?> = moshi.a(Boolean::class.javaPrimitiveType!!, emptySet(), "isTitleHidden")
+
+    /**
+     * This follows the booleanAdapter pattern. duration has no default, so a missing or null value
+     * is an error rather than 0.
+     */
+    private val intAdapter: g55<Any?> = moshi.a(Int::class.javaPrimitiveType!!, emptySet(), "duration")
+
+    override fun a(reader: e75): Any {
+        reader.d()
+        var id: String? = null
+        var type: String? = null
+        var target: PageTargetNetwork? = null
+        var teaserType: String? = null
+        var title: String? = null
+        var tracking: Tracking? = null
+        var assetId: String? = null
+        var image: SquareImageNetwork? = null
+        var assetDownloadURL: String? = null
+        var isTitleHidden: Boolean? = null
+        var duration: Int? = null
+        var firstPublicationDate: String? = null
+        var availableTo: String? = null
+        // A key seen twice keeps its last value.
+        while (reader.hasNext()) {
+            when (reader.w0(options)) {
+                -1 -> {
+                    // Unknown name: skip it together with its value.
+                    reader.y0()
+                    reader.v()
+                }
+                0 -> {
+                    // An explicit null fails at this key. A missing key fails only after the loop.
+                    id = stringAdapter.a(reader) as String?
+                    if (id == null) {
+                        throw ttb.l("id", "id", reader)
+                    }
+                }
+                1 -> {
+                    type = stringAdapter.a(reader) as String?
+                    if (type == null) {
+                        throw ttb.l("type", "type", reader)
+                    }
+                }
+                2 -> {
+                    target = pageTargetNetworkAdapter.a(reader) as PageTargetNetwork?
+                    if (target == null) {
+                        throw ttb.l("target", "target", reader)
+                    }
+                }
+                3 -> {
+                    teaserType = stringAdapter.a(reader) as String?
+                    if (teaserType == null) {
+                        throw ttb.l("teaserType", "teaserType", reader)
+                    }
+                }
+                4 -> {
+                    // title is required here, unlike on the widget classes, where it may be null.
+                    title = stringAdapter.a(reader) as String?
+                    if (title == null) {
+                        throw ttb.l("title", "title", reader)
+                    }
+                }
+                5 -> {
+                    tracking = trackingAdapter.a(reader) as Tracking?
+                    if (tracking == null) {
+                        throw ttb.l("tracking", "tracking", reader)
+                    }
+                }
+                6 -> {
+                    assetId = stringAdapter.a(reader) as String?
+                    if (assetId == null) {
+                        throw ttb.l("assetId", "assetId", reader)
+                    }
+                }
+                7 -> {
+                    image = squareImageNetworkAdapter.a(reader) as SquareImageNetwork?
+                    if (image == null) {
+                        throw ttb.l("image", "image", reader)
+                    }
+                }
+                8 -> {
+                    // A null value and a missing key both give null, with no error.
+                    assetDownloadURL = nullableStringAdapter.a(reader) as String?
+                }
+                9 -> {
+                    isTitleHidden = booleanAdapter.a(reader) as Boolean?
+                    if (isTitleHidden == null) {
+                        throw ttb.l("isTitleHidden", "isTitleHidden", reader)
+                    }
+                }
+                10 -> {
+                    duration = intAdapter.a(reader) as Int?
+                    if (duration == null) {
+                        throw ttb.l("duration", "duration", reader)
+                    }
+                }
+                11 -> {
+                    firstPublicationDate = stringAdapter.a(reader) as String?
+                    if (firstPublicationDate == null) {
+                        throw ttb.l("firstPublicationDate", "firstPublicationDate", reader)
+                    }
+                }
+                12 -> {
+                    availableTo = nullableStringAdapter.a(reader) as String?
+                }
+            }
+        }
+        // The object is closed before the required fields are checked, so the whole object is
+        // consumed before a missing field is reported.
+        reader.z()
+        return MultiRowEpisodeTeaserNetwork(
+                id = id ?: throw ttb.f("id", "id", reader),
+                type = type ?: throw ttb.f("type", "type", reader),
+                target = target ?: throw ttb.f("target", "target", reader),
+                teaserType = teaserType ?: throw ttb.f("teaserType", "teaserType", reader),
+                title = title ?: throw ttb.f("title", "title", reader),
+                tracking = tracking ?: throw ttb.f("tracking", "tracking", reader),
+                assetId = assetId ?: throw ttb.f("assetId", "assetId", reader),
+                image = image ?: throw ttb.f("image", "image", reader),
+                assetDownloadURL = assetDownloadURL,
+                isTitleHidden = isTitleHidden ?: throw ttb.f("isTitleHidden", "isTitleHidden", reader),
+                duration = duration ?: throw ttb.f("duration", "duration", reader),
+                firstPublicationDate = firstPublicationDate ?: throw ttb.f(
+                        "firstPublicationDate", "firstPublicationDate", reader),
+                availableTo = availableTo
+        )
+    }
+
+    override fun e(writer: s75, value_: Any?) {
+        val value = value_ as MultiRowEpisodeTeaserNetwork?
+                ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        // All thirteen keys are written in options order, the nullable ones included.
+        writer.d()
+        writer.D("id")
+        stringAdapter.e(writer, value.id)
+        writer.D("type")
+        stringAdapter.e(writer, value.type)
+        writer.D("target")
+        pageTargetNetworkAdapter.e(writer, value.target)
+        writer.D("teaserType")
+        stringAdapter.e(writer, value.teaserType)
+        writer.D("title")
+        stringAdapter.e(writer, value.title)
+        writer.D("tracking")
+        trackingAdapter.e(writer, value.tracking)
+        writer.D("assetId")
+        stringAdapter.e(writer, value.assetId)
+        writer.D("image")
+        squareImageNetworkAdapter.e(writer, value.image)
+        writer.D("assetDownloadURL")
+        nullableStringAdapter.e(writer, value.assetDownloadURL)
+        writer.D("isTitleHidden")
+        booleanAdapter.e(writer, value.isTitleHidden)
+        writer.D("duration")
+        intAdapter.e(writer, value.duration)
+        writer.D("firstPublicationDate")
+        stringAdapter.e(writer, value.firstPublicationDate)
+        writer.D("availableTo")
+        nullableStringAdapter.e(writer, value.availableTo)
+        writer.i()
+    }
+
+    /**
+     * A capacity of 50 is exact: 21 prefix characters, 28 for the class name and 1 for the
+     * parenthesis.
+     */
+    override fun toString(): String = buildString(capacity = 50) {
+        append("GeneratedJsonAdapter(").append("MultiRowEpisodeTeaserNetwork")
+        append(')')
+    }
+}

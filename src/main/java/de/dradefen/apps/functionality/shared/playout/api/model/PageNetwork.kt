@@ -1,0 +1,13 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+internal class PageNetwork {
+
+    /**
+     * serializationLabel holds the string used for this page type in serialized data, which is not
+     * the enum constant name.
+     */
+    enum class PageType(val serializationLabel: String) {
+        DEFAULT("defaultPage"), PUBLISHER("publisherPage"), QUERY_RESULT("queryResultPage"),
+        RUBRIC("rubricPage"), COLLECTION("collectionPage")
+    }
+}

@@ -1,0 +1,14 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.PageReference
+
+/**
+ * Both id and type are non-null, so the adapter rejects a reference that lacks either one.
+ */
+@JsonClass(generateAdapter = true)
+internal data class PageReferenceNetworkImpl(
+        @Json(name = "id") val id: String,
+        @Json(name = "type") val type: String
+) : PageReference()

@@ -1,0 +1,15 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.PageTarget
+
+/**
+ * pageId may be null, but targetType and url must be present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class PageTargetNetwork(
+        @Json(name = "targetType") val targetType: String,
+        @Json(name = "pageId") val pageId: String?,
+        @Json(name = "url") val url: String,
+) : PageTarget()

@@ -1,0 +1,38 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.Teaser
+
+/**
+ * Only assetDownloadURL and label are nullable. Every other field, including the tracking, image
+ * and squareImage objects, must be present for parsing to succeed.
+ */
+@JsonClass(generateAdapter = true)
+internal data class PanoramaEpisodeTeaserNetwork(
+        @Json(name = "id") val id: String,
+        @Json(name = "type") val type: String,
+        @Json(name = "target") val target: PageTargetNetwork,
+        @Json(name = "teaserType") val teaserType: String,
+        @Json(name = "title") val title: String,
+        @Json(name = "tracking") val tracking: Tracking,
+        @Json(name = "image") val image: WideImageNetwork,
+        @Json(name = "assetDownloadURL") val assetDownloadURL: String?,
+        @Json(name = "assetId") val assetId: String,
+        @Json(name = "isTitleHidden") val isTitleHidden: Boolean,
+        @Json(name = "backgroundColor") val backgroundColor: String,
+        @Json(name = "description") val description: String,
+        @Json(name = "squareImage") val squareImage: SquareImageNetwork,
+        @Json(name = "label") val label: String?,
+        @Json(name = "duration") val duration: Int,
+        @Json(name = "firstPublicationDate") val firstPublicationDate: String,
+        @Json(name = "publisherTitle") val publisherTitle: String,
+        @Json(name = "showId") val showId: String,
+        @Json(name = "showTitle") val showTitle: String,
+) : Teaser() {
+    /**
+     * Returns the tracking object parsed with this teaser. Because that field is non-null, this
+     * never returns null.
+     */
+    override fun trackingData(): Tracking = tracking
+}

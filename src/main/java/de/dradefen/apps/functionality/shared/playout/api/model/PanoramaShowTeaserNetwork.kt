@@ -1,0 +1,41 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.TeaserBase
+
+/**
+ * Only label is nullable. For every other property, a missing or null JSON value is rejected.
+ * tracking overrides the one declared by TeaserBase.
+ */
+@JsonClass(generateAdapter = true)
+data class PanoramaShowTeaserNetwork(
+  @Json(name = "id")
+  val id: String,
+  @Json(name = "type")
+  val type: String,
+  @Json(name = "target")
+  val target: PageTargetNetwork,
+  @Json(name = "teaserType")
+  val teaserType: String,
+  @Json(name = "title")
+  val title: String,
+  @Json(name = "tracking")
+  override val tracking: Tracking,
+  @Json(name = "image")
+  val image: WideImageNetwork,
+  @Json(name = "assetId")
+  val assetId: String,
+  @Json(name = "isTitleHidden")
+  val isTitleHidden: Boolean,
+  @Json(name = "backgroundColor")
+  val backgroundColor: String,
+  @Json(name = "description")
+  val description: String,
+  @Json(name = "squareImage")
+  val squareImage: SquareImageNetwork,
+  @Json(name = "label")
+  val label: String?,
+  @Json(name = "publisherTitle")
+  val publisherTitle: String
+) : TeaserBase()

@@ -1,0 +1,14 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.TargetNetwork
+
+/**
+ * No default value, so the adapter rejects JSON lacking targetType.
+ */
+@JsonClass(generateAdapter = true)
+data class PlayerTargetNetwork(
+    @Json(name = "targetType")
+    val targetType: String
+) : TargetNetwork()

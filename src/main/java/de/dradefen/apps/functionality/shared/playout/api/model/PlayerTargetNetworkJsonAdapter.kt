@@ -1,0 +1,54 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.AdapterRegistry
+import unnamed.BaseStore
+import unnamed.JsonErrors
+import unnamed.JsonOptions
+import unnamed.JsonReader
+import unnamed.JsonWriter3
+
+class PlayerTargetNetworkJsonAdapter(
+  moshi: AdapterRegistry,
+) : BaseStore<PlayerTargetNetwork>() {
+  /**
+   * Index order here must match the when branches in fromJson.
+   */
+  private val options: JsonOptions = JsonOptions.of("targetType")
+
+  private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(),
+      "targetType")
+
+  override fun fromJson(reader: JsonReader): PlayerTargetNetwork {
+    reader.beginObject()
+    var targetType: String? = null
+    while (reader.hasNext()) {
+      // Unknown keys give -1 and are skipped; a repeated key keeps the last value.
+      when (reader.selectName(options)) {
+        0 -> targetType = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("targetType",
+            "targetType", reader)
+        -1 -> {
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // A missing targetType fails only after the whole object has been consumed.
+    return PlayerTargetNetwork(
+      targetType = targetType ?: throw JsonErrors.missingProperty("targetType", "targetType", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter3, value: PlayerTargetNetwork?) {
+    // Null is rejected here; callers needing null output must wrap the adapter.
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("targetType")
+    stringAdapter.toJson(writer, value.targetType)
+    writer.endObject()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(PlayerTargetNetwork)"
+}

@@ -1,0 +1,23 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.ImageNetwork
+
+@JsonClass(generateAdapter = true)
+data class PosterImageNetwork(
+    @Json(name = "alt")
+    override val alt: String,
+    @Json(name = "aspectRatio")
+    override val aspectRatio: `ImageNetwork$ImageAspectRatio`,
+    @Json(name = "blurHash")
+    override val blurHash: String,
+    @Json(name = "imageType")
+    override val imageType: String,
+    @Json(name = "templateURL")
+    override val templateURL: String,
+    @Json(name = "title")
+    override val title: String,
+    @Json(name = "producer")
+    override val producer: String
+) : ImageNetwork()

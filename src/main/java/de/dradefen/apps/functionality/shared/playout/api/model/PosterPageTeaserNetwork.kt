@@ -1,0 +1,32 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.ImageNetwork
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.PosterPageTeaser
+
+/**
+ * All nine keys are required. image is declared as the ImageNetwork base type, so its concrete
+ * form depends on the adapter the registry supplies.
+ */
+@JsonClass(generateAdapter = true)
+data class PosterPageTeaserNetwork(
+    @Json(name = "id")
+    val id: String,
+    @Json(name = "target")
+    val target: PageTargetNetwork,
+    @Json(name = "teaserType")
+    val teaserType: String,
+    @Json(name = "title")
+    val title: String,
+    @Json(name = "tracking")
+    override val tracking: Tracking,
+    @Json(name = "type")
+    val type: String,
+    @Json(name = "image")
+    val image: ImageNetwork,
+    @Json(name = "isTitleHidden")
+    val isTitleHidden: Boolean,
+    @Json(name = "squareImage")
+    val squareImage: SquareImageNetwork
+) : PosterPageTeaser()

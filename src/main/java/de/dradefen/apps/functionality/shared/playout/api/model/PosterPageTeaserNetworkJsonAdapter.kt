@@ -1,0 +1,127 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.AdapterRegistry
+import unnamed.BaseStore
+import unnamed.ImageNetwork
+import unnamed.JsonErrors
+import unnamed.JsonOptions
+import unnamed.JsonReader
+import unnamed.JsonWriter3
+
+class PosterPageTeaserNetworkJsonAdapter(
+  moshi: AdapterRegistry,
+) : BaseStore<PosterPageTeaserNetwork>() {
+  /**
+   * The index of each name here is its branch number in fromJson; keep both in step when adding a
+   * field.
+   */
+  private val options: JsonOptions = JsonOptions.of("id", "target", "teaserType", "title",
+      "tracking", "type", "image", "isTitleHidden", "squareImage")
+
+  /**
+   * Shared by the four string fields id, teaserType, title and type.
+   */
+  private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(), "id")
+
+  private val pageTargetNetworkAdapter: BaseStore<PageTargetNetwork> =
+      moshi.adapter(PageTargetNetwork::class.java, emptySet(), "target")
+
+  private val trackingAdapter: BaseStore<Tracking> = moshi.adapter(Tracking::class.java,
+      emptySet(), "tracking")
+
+  /**
+   * Looked up by the base class, so reading and writing image rest on whatever adapter the
+   * registry returns for ImageNetwork.
+   */
+  private val imageNetworkAdapter: BaseStore<ImageNetwork> = moshi.adapter(ImageNetwork::class.java,
+      emptySet(), "image")
+
+  private val booleanAdapter: BaseStore<Boolean> =
+      moshi.adapter(Boolean::class.java, emptySet(), "isTitleHidden")
+
+  private val squareImageNetworkAdapter: BaseStore<SquareImageNetwork> =
+      moshi.adapter(SquareImageNetwork::class.java, emptySet(), "squareImage")
+
+  override fun fromJson(reader: JsonReader): PosterPageTeaserNetwork {
+    reader.beginObject()
+    var id: String? = null
+    var target: PageTargetNetwork? = null
+    var teaserType: String? = null
+    var title: String? = null
+    var tracking: Tracking? = null
+    var type: String? = null
+    var image: ImageNetwork? = null
+    // Nullable so an absent isTitleHidden fails instead of silently becoming false.
+    var isTitleHidden: Boolean? = null
+    var squareImage: SquareImageNetwork? = null
+    while (reader.hasNext()) {
+      // Explicit nulls throw at once. Unknown keys (-1) are skipped with their values, and a
+      // repeated key keeps its last value.
+      when (reader.selectName(options)) {
+        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+        1 -> target = pageTargetNetworkAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("target",
+            "target", reader)
+        2 -> teaserType = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("teaserType",
+            "teaserType", reader)
+        3 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title", "title", reader)
+        4 -> tracking = trackingAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("tracking",
+            "tracking", reader)
+        5 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+        6 -> image = imageNetworkAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("image", "image",
+            reader)
+        7 -> isTitleHidden = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("isTitleHidden",
+            "isTitleHidden", reader)
+        8 -> squareImage = squareImageNetworkAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("squareImage",
+            "squareImage", reader)
+        -1 -> {
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // Missing keys are checked after endObject, in constructor order, so only the first missing
+    // one is reported.
+    return PosterPageTeaserNetwork(
+      id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
+      target = target ?: throw JsonErrors.missingProperty("target", "target", reader),
+      teaserType = teaserType ?: throw JsonErrors.missingProperty("teaserType", "teaserType", reader),
+      title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
+      tracking = tracking ?: throw JsonErrors.missingProperty("tracking", "tracking", reader),
+      type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
+      image = image ?: throw JsonErrors.missingProperty("image", "image", reader),
+      isTitleHidden = isTitleHidden ?: throw JsonErrors.missingProperty("isTitleHidden", "isTitleHidden", reader),
+      squareImage = squareImage ?: throw JsonErrors.missingProperty("squareImage", "squareImage", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter3, value: PosterPageTeaserNetwork?) {
+    // Throws rather than writing JSON null; wrap the adapter to allow null.
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    // All nine keys are written every time, in the same order as options.
+    writer.beginObject()
+    writer.name("id")
+    stringAdapter.toJson(writer, value.id)
+    writer.name("target")
+    pageTargetNetworkAdapter.toJson(writer, value.target)
+    writer.name("teaserType")
+    stringAdapter.toJson(writer, value.teaserType)
+    writer.name("title")
+    stringAdapter.toJson(writer, value.title)
+    writer.name("tracking")
+    trackingAdapter.toJson(writer, value.tracking)
+    writer.name("type")
+    stringAdapter.toJson(writer, value.type)
+    writer.name("image")
+    imageNetworkAdapter.toJson(writer, value.image)
+    writer.name("isTitleHidden")
+    booleanAdapter.toJson(writer, value.isTitleHidden)
+    writer.name("squareImage")
+    squareImageNetworkAdapter.toJson(writer, value.squareImage)
+    writer.endObject()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(PosterPageTeaserNetwork)"
+}

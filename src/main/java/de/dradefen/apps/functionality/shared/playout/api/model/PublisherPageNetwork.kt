@@ -1,0 +1,33 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.Publisher
+import unnamed.TrackedPage
+import unnamed.WidgetReference
+
+/**
+ * No property is nullable or defaulted; publisher is typed as the base Publisher, which
+ * PublisherNetwork extends.
+ */
+@JsonClass(generateAdapter = true)
+data class PublisherPageNetwork(
+    @Json(name = "id")
+    val id: String,
+    @Json(name = "type")
+    val type: String,
+    @Json(name = "pageType")
+    val pageType: String,
+    @Json(name = "title")
+    val title: String,
+    @Json(name = "tracking")
+    override val tracking: Tracking,
+    @Json(name = "canonicalWebURL")
+    val canonicalWebURL: String,
+    @Json(name = "widgets")
+    val widgets: List<WidgetReference>,
+    @Json(name = "publisher")
+    val publisher: Publisher,
+    @Json(name = "pushChannels")
+    val pushChannels: List<PushChannelNetwork>,
+) : TrackedPage()

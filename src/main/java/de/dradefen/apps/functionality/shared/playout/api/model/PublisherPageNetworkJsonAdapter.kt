@@ -1,0 +1,167 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.AdapterRegistry
+import unnamed.BaseStore
+import unnamed.JsonErrors
+import unnamed.JsonOptions
+import unnamed.JsonReader
+import unnamed.JsonWriter3
+import unnamed.PublisherReference
+import unnamed.StringUtils2
+import unnamed.Types
+import unnamed.WidgetReference
+
+/**
+ * JSON adapter for [PublisherPageNetwork].
+ *
+ * This class has been code-generated.
+ */
+class PublisherPageNetworkJsonAdapter(
+  moshi: AdapterRegistry
+) : BaseStore<PublisherPageNetwork>() {
+
+  /**
+   * The position of each name here is the index that selectName returns and that the when branches
+   * in fromJson match on. Reordering this list without renumbering those branches puts values into
+   * the wrong fields.
+   */
+  private val options: JsonOptions = JsonOptions.of(
+      "id",
+      "type",
+      "pageType",
+      "title",
+      "tracking",
+      "canonicalWebURL",
+      "widgets",
+      "publisher",
+      "pushChannels")
+
+  /**
+   * This single string adapter reads and writes every String property of the page: id, type,
+   * pageType, title and canonicalWebURL.
+   */
+  private val stringAdapter: BaseStore<String> =
+      moshi.adapter(String::class.java, emptySet(), "id")
+
+  private val trackingAdapter: BaseStore<Tracking> =
+      moshi.adapter(Tracking::class.java, emptySet(), "tracking")
+
+  private val listOfWidgetReferenceNetworkAdapter: BaseStore<List<WidgetReference>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, WidgetReference::class.java), emptySet(),
+      "widgets")
+
+  private val publisherReferenceNetworkAdapter: BaseStore<PublisherReference> =
+      moshi.adapter(PublisherReference::class.java, emptySet(), "publisher")
+
+  private val listOfPushChannelNetworkAdapter: BaseStore<List<PushChannelNetwork>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, PushChannelNetwork::class.java),
+      emptySet(), "pushChannels")
+
+  /**
+   * Every property is required and non-null. An explicit JSON null fails at once with
+   * unexpectedNull. A key absent from the object fails only after the object closes, with
+   * missingProperty. A repeated key overwrites the earlier value, so the last occurrence wins.
+   * Unknown keys are skipped, not rejected.
+   */
+  override fun fromJson(reader: JsonReader): PublisherPageNetwork {
+    reader.beginObject()
+    var id: String? = null
+    var type: String? = null
+    var pageType: String? = null
+    var title: String? = null
+    var tracking: Tracking? = null
+    var canonicalWebURL: String? = null
+    var widgets: List<WidgetReference>? = null
+    var publisher: PublisherReference? = null
+    var pushChannels: List<PushChannelNetwork>? = null
+    var selectedName: Int
+    while (reader.hasNext()) {
+      selectedName = reader.selectName(options)
+      when (selectedName) {
+        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+        1 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type",
+            "type", reader)
+        2 -> pageType = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("pageType",
+            "pageType", reader)
+        3 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title",
+            "title", reader)
+        4 -> tracking = trackingAdapter.fromJson(reader) ?: throw
+            JsonErrors.unexpectedNull("tracking", "tracking", reader)
+        5 -> canonicalWebURL = stringAdapter.fromJson(reader) ?: throw
+            JsonErrors.unexpectedNull("canonicalWebURL", "canonicalWebURL", reader)
+        // An empty widgets array is accepted. Only null or absence fails.
+        6 -> widgets = listOfWidgetReferenceNetworkAdapter.fromJson(reader) ?: throw
+            JsonErrors.unexpectedNull("widgets", "widgets", reader)
+        7 -> publisher = publisherReferenceNetworkAdapter.fromJson(reader) ?: throw
+            JsonErrors.unexpectedNull("publisher", "publisher", reader)
+        8 -> pushChannels = listOfPushChannelNetworkAdapter.fromJson(reader) ?: throw
+            JsonErrors.unexpectedNull("pushChannels", "pushChannels", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    // The object is closed before the presence checks below, so missingProperty is raised only
+    // once the whole object has been read.
+    reader.endObject()
+    return PublisherPageNetwork(
+        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
+        type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
+        pageType = pageType ?: throw JsonErrors.missingProperty("pageType", "pageType", reader),
+        title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
+        tracking = tracking ?: throw JsonErrors.missingProperty("tracking", "tracking", reader),
+        canonicalWebURL = canonicalWebURL ?: throw
+            JsonErrors.missingProperty("canonicalWebURL", "canonicalWebURL", reader),
+        widgets = widgets ?: throw JsonErrors.missingProperty("widgets", "widgets", reader),
+        publisher = publisher ?: throw JsonErrors.missingProperty("publisher", "publisher", reader),
+        pushChannels = pushChannels ?: throw JsonErrors.missingProperty("pushChannels",
+        "pushChannels", reader)
+    )
+  }
+
+  /**
+   * All nine properties are written in the same order as the options list. A null value is refused
+   * rather than written as JSON null.
+   */
+  override fun toJson(writer: JsonWriter3, value: PublisherPageNetwork?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("id")
+    stringAdapter.toJson(writer, value.id)
+
+    writer.name("type")
+    stringAdapter.toJson(writer, value.type)
+
+    writer.name("pageType")
+    stringAdapter.toJson(writer, value.pageType)
+
+    writer.name("title")
+    stringAdapter.toJson(writer, value.title)
+
+    writer.name("tracking")
+    trackingAdapter.toJson(writer, value.tracking)
+
+    writer.name("canonicalWebURL")
+    stringAdapter.toJson(writer, value.canonicalWebURL)
+
+    writer.name("widgets")
+    listOfWidgetReferenceNetworkAdapter.toJson(writer, value.widgets)
+
+    writer.name("publisher")
+    publisherReferenceNetworkAdapter.toJson(writer, value.publisher)
+
+    writer.name("pushChannels")
+    listOfPushChannelNetworkAdapter.toJson(writer, value.pushChannels)
+    writer.endObject()
+  }
+
+  override fun toString(): String {
+    // 42 is the length of the label: 21 characters for the prefix and opening parenthesis, 20 for
+    // the class name and 1 for the closing parenthesis.
+    return StringUtils2.stringBuilderOf(42, "GeneratedJsonAdapter(PublisherPageNetwork)")
+  }
+}

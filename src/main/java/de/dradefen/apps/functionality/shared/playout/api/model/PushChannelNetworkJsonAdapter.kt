@@ -1,0 +1,112 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.AdapterRegistry
+import unnamed.BaseStore
+import unnamed.JsonErrors
+import unnamed.JsonOptions
+import unnamed.JsonReader
+import unnamed.JsonWriter3
+import unnamed.StringUtils2
+
+/**
+ * JSON adapter for [PushChannelNetwork].
+ *
+ * This class has been code-generated.
+ */
+class PushChannelNetworkJsonAdapter(
+  moshi: AdapterRegistry
+) : BaseStore<PushChannelNetwork>() {
+
+  /**
+   * Each name's position is its branch number in fromJson, from 0 for ardPushChannelId to 4 for
+   * pushTopicTitle. Keep both in step.
+   */
+  private val options: JsonOptions = JsonOptions.of(
+      "ardPushChannelId",
+      "channelGroupTitle",
+      "publisherId",
+      "pushTopicId",
+      "pushTopicTitle")
+
+  private val stringAdapter: BaseStore<String> =
+      moshi.adapter(String::class.java, emptySet(), "ardPushChannelId")
+
+  /**
+   * All five fields are required strings. A JSON null fails at once with unexpectedNull. A key
+   * absent from the object fails after endObject with missingProperty. Unknown keys are skipped. A
+   * duplicate key overwrites, so the last one wins. An empty string passes.
+   */
+  override fun fromJson(reader: JsonReader): PushChannelNetwork {
+    reader.beginObject()
+    var ardPushChannelId: String? = null
+    var channelGroupTitle: String? = null
+    var publisherId: String? = null
+    var pushTopicId: String? = null
+    var pushTopicTitle: String? = null
+    var selectedName: Int
+    while (reader.hasNext()) {
+      selectedName = reader.selectName(options)
+      when (selectedName) {
+        0 -> ardPushChannelId = stringAdapter.fromJson(reader) ?: throw
+            JsonErrors.unexpectedNull("ardPushChannelId", "ardPushChannelId", reader)
+        1 -> channelGroupTitle = stringAdapter.fromJson(reader) ?: throw
+            JsonErrors.unexpectedNull("channelGroupTitle", "channelGroupTitle", reader)
+        2 -> publisherId = stringAdapter.fromJson(reader) ?: throw
+            JsonErrors.unexpectedNull("publisherId", "publisherId", reader)
+        3 -> pushTopicId = stringAdapter.fromJson(reader) ?: throw
+            JsonErrors.unexpectedNull("pushTopicId", "pushTopicId", reader)
+        4 -> pushTopicTitle = stringAdapter.fromJson(reader) ?: throw
+            JsonErrors.unexpectedNull("pushTopicTitle", "pushTopicTitle", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return PushChannelNetwork(
+        ardPushChannelId = ardPushChannelId ?: throw
+            JsonErrors.missingProperty("ardPushChannelId", "ardPushChannelId", reader),
+        channelGroupTitle = channelGroupTitle ?: throw
+            JsonErrors.missingProperty("channelGroupTitle", "channelGroupTitle", reader),
+        publisherId = publisherId ?: throw JsonErrors.missingProperty("publisherId", "publisherId",
+        reader),
+        pushTopicId = pushTopicId ?: throw JsonErrors.missingProperty("pushTopicId", "pushTopicId",
+        reader),
+        pushTopicTitle = pushTopicTitle ?: throw JsonErrors.missingProperty("pushTopicTitle",
+        "pushTopicTitle", reader)
+    )
+  }
+
+  /**
+   * A null value is refused instead of being written as JSON null. Callers needing nullable output
+   * must wrap the adapter.
+   */
+  override fun toJson(writer: JsonWriter3, value: PushChannelNetwork?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("ardPushChannelId")
+    stringAdapter.toJson(writer, value.ardPushChannelId)
+
+    writer.name("channelGroupTitle")
+    stringAdapter.toJson(writer, value.channelGroupTitle)
+
+    writer.name("publisherId")
+    stringAdapter.toJson(writer, value.publisherId)
+
+    writer.name("pushTopicId")
+    stringAdapter.toJson(writer, value.pushTopicId)
+
+    writer.name("pushTopicTitle")
+    stringAdapter.toJson(writer, value.pushTopicTitle)
+    writer.endObject()
+  }
+
+  override fun toString(): String {
+    // 40 is the label length: 21 plus 18 plus 1 characters.
+    return StringUtils2.stringBuilderOf(40, "GeneratedJsonAdapter(PushChannelNetwork)")
+  }
+}

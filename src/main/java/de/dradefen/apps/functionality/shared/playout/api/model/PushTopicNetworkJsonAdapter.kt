@@ -1,0 +1,98 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.AdapterRegistry
+import unnamed.BaseStore
+import unnamed.JsonErrors
+import unnamed.JsonOptions
+import unnamed.JsonReader
+import unnamed.JsonWriter3
+import unnamed.StringUtils2
+import unnamed.Types
+
+/**
+ * JSON adapter for [PushTopicNetwork].
+ *
+ * This class has been code-generated.
+ */
+class PushTopicNetworkJsonAdapter(
+  moshi: AdapterRegistry
+) : BaseStore<PushTopicNetwork>() {
+
+  /**
+   * This order fixes the indices used by fromJson: 0 is pushTopicId, 1 is title and 2 is
+   * pushChannels.
+   */
+  private val options: JsonOptions = JsonOptions.of(
+      "pushTopicId",
+      "title",
+      "pushChannels")
+
+  private val stringAdapter: BaseStore<String> =
+      moshi.adapter(String::class.java, emptySet(), "pushTopicId")
+
+  private val listOfPushChannelNetworkAdapter: BaseStore<List<PushChannelNetwork>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, PushChannelNetwork::class.java),
+      emptySet(), "pushChannels")
+
+  /**
+   * All three fields are required. A null fails immediately, and absence fails after the object is
+   * closed. Unknown keys are skipped, and a repeated key keeps its last value.
+   */
+  override fun fromJson(reader: JsonReader): PushTopicNetwork {
+    reader.beginObject()
+    var pushTopicId: String? = null
+    var title: String? = null
+    var pushChannels: List<PushChannelNetwork>? = null
+    var selectedName: Int
+    while (reader.hasNext()) {
+      selectedName = reader.selectName(options)
+      when (selectedName) {
+        0 -> pushTopicId = stringAdapter.fromJson(reader) ?: throw
+            JsonErrors.unexpectedNull("pushTopicId", "pushTopicId", reader)
+        1 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title",
+            "title", reader)
+        // An empty array is accepted here. Only a JSON null or a missing key fails.
+        2 -> pushChannels = listOfPushChannelNetworkAdapter.fromJson(reader) ?: throw
+            JsonErrors.unexpectedNull("pushChannels", "pushChannels", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return PushTopicNetwork(
+        pushTopicId = pushTopicId ?: throw JsonErrors.missingProperty("pushTopicId", "pushTopicId",
+        reader),
+        title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
+        pushChannels = pushChannels ?: throw JsonErrors.missingProperty("pushChannels",
+        "pushChannels", reader)
+    )
+  }
+
+  /**
+   * Fields are written in the options order, and a null value is refused rather than written as
+   * JSON null.
+   */
+  override fun toJson(writer: JsonWriter3, value: PushTopicNetwork?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("pushTopicId")
+    stringAdapter.toJson(writer, value.pushTopicId)
+
+    writer.name("title")
+    stringAdapter.toJson(writer, value.title)
+
+    writer.name("pushChannels")
+    listOfPushChannelNetworkAdapter.toJson(writer, value.pushChannels)
+    writer.endObject()
+  }
+
+  override fun toString(): String {
+    // 38 is the label length: 21 plus 16 plus 1 characters.
+    return StringUtils2.stringBuilderOf(38, "GeneratedJsonAdapter(PushTopicNetwork)")
+  }
+}

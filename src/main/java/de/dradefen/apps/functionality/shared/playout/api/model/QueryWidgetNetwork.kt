@@ -1,0 +1,18 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.NetworkWidget
+import unnamed.d55
+import unnamed.q55
+
+/**
+ * title and tracking may be absent or null and both end up null. id, type, widgetType and
+ * parameters are required.
+ */
+@q55(generateAdapter = true)
+data class QueryWidgetNetwork(
+    @d55(name = "id") val id: String,
+    @d55(name = "type") val type: String,
+    @d55(name = "title") val title: String?,
+    @d55(name = "tracking") override val tracking: Tracking?,
+    @d55(name = "widgetType") val widgetType: String,
+    @d55(name = "parameters") val parameters: List<PlayoutModel>) : NetworkWidget()

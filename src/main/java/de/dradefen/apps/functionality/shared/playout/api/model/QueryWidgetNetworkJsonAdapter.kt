@@ -1,0 +1,117 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.AdapterRegistry
+import unnamed.BaseStore
+import unnamed.JsonErrors
+import unnamed.JsonOptions
+import unnamed.JsonWriter3
+import unnamed.Logger4
+import unnamed.StringUtils2
+import unnamed.TypeUtils
+import unnamed.e75
+
+/**
+ * Handles QueryWidgetNetwork objects. title and tracking use nullable adapters, so those two keys
+ * never cause a failure.
+ */
+class QueryWidgetNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<QueryWidgetNetwork>() {
+    private val options = JsonOptions.of("id", "type", "title", "tracking", "widgetType", "parameters")
+    private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter: BaseStore<String?> = moshi.adapter(String::class.java, emptySet(), "title")
+    private val nullableTrackingAdapter: BaseStore<Tracking?> = moshi.adapter(Tracking::class.java, emptySet(), "tracking")
+    private val listOfQueryParameterNetworkAdapter: BaseStore<List<PlayoutModel>> = moshi.adapter(TypeUtils.parameterizedType(List::class.java, PlayoutModel::class.java), emptySet(), "parameters")
+    override fun fromJson(reader: e75): QueryWidgetNetwork {
+        reader.d()
+        var id: String? = null
+        var type: String? = null
+        var title: String? = null
+        var tracking: Tracking? = null
+        var widgetType: String? = null
+        var parameters: List<PlayoutModel>? = null
+        while (reader.hasNext()) {
+            // Branch numbers follow the order of names in options: id is 0 and parameters is 5.
+            // Keep the two in step.
+            when (reader.w0(options)) {
+                -1 -> {
+                    reader.y0()
+                    reader.v()
+                }
+                0 -> {
+                    id = stringAdapter.fromJson(reader)
+                            ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                }
+                1 -> {
+                    type = stringAdapter.fromJson(reader)
+                            ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                }
+                2 -> {
+                    // No null check here, so a JSON null and a missing key give the same result.
+                    title = nullableStringAdapter.fromJson(reader)
+                }
+                3 -> {
+                    tracking = nullableTrackingAdapter.fromJson(reader)
+                }
+                4 -> {
+                    widgetType = stringAdapter.fromJson(reader)
+                            ?: throw JsonErrors.unexpectedNull("widgetType", "widgetType", reader)
+                }
+                5 -> {
+                    parameters = listOfQueryParameterNetworkAdapter.fromJson(reader)
+                            ?: throw JsonErrors.unexpectedNull("parameters", "parameters", reader)
+                }
+            }
+        }
+        reader.z()
+        if (id == null) {
+            throw JsonErrors.missingProperty("id", "id", reader)
+        }
+        if (type == null) {
+            throw JsonErrors.missingProperty("type", "type", reader)
+        }
+        // title and tracking are left out of these checks because the constructor accepts null for
+        // both.
+        if (widgetType == null) {
+            throw JsonErrors.missingProperty("widgetType", "widgetType", reader)
+        }
+        if (parameters == null) {
+            throw JsonErrors.missingProperty("parameters", "parameters", reader)
+        }
+        return QueryWidgetNetwork(
+                id = id,
+                type = type,
+                title = title,
+                tracking = tracking,
+                widgetType = widgetType,
+                parameters = parameters
+        )
+    }
+
+    override fun toJson(writer: JsonWriter3, value: QueryWidgetNetwork?) {
+        if (value == null) {
+            Logger4.error("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value.id)
+        writer.name("type")
+        stringAdapter.toJson(writer, value.type)
+        writer.name("title")
+        // A null title or tracking is passed through to its nullable adapter instead of being
+        // skipped, so both keys are always written.
+        nullableStringAdapter.toJson(writer, value.title)
+        writer.name("tracking")
+        nullableTrackingAdapter.toJson(writer, value.tracking)
+        writer.name("widgetType")
+        stringAdapter.toJson(writer, value.widgetType)
+        writer.name("parameters")
+        listOfQueryParameterNetworkAdapter.toJson(writer, value.parameters)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        // 40 is the length of the text: 21 for "GeneratedJsonAdapter(", 18 for the class name, and
+        // 1 for ")".
+        return StringUtils2.stringBuilderOf(40, "GeneratedJsonAdapter(QueryWidgetNetwork)")
+    }
+}

@@ -1,0 +1,233 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Logger4
+import unnamed.c75
+import unnamed.cw6
+import unnamed.e75
+import unnamed.g55
+import unnamed.s75
+import unnamed.ttb
+
+/**
+ * Reads and writes RankedShowTeaserNetwork as a JSON object. All nine fields are required and
+ * non-null, so one missing key or null value fails the whole read.
+ */
+public class RankedShowTeaserNetworkJsonAdapter(
+    moshi: cw6
+) : g55<RankedShowTeaserNetwork>() {
+
+    override fun toString(): String = "GeneratedJsonAdapter(RankedShowTeaserNetwork)"
+
+    /**
+     * Order matters. The position of a key here is the branch index in the read loop, from "id" at
+     * 0 to "image" at 8. A new key needs a branch with the same index.
+     */
+    private val options: c75 = c75.a(
+        "id",
+        "type",
+        "target",
+        "teaserType",
+        "title",
+        "isTitleHidden",
+        "tracking",
+        "assetId",
+        "image"
+    )
+
+    /**
+     * Shared by all five string fields: id, type, teaserType, title and assetId.
+     */
+    private val stringAdapter: g55<String> = moshi.a<String>(
+        String::class.java,
+        emptySet(),
+        "id"
+    )
+
+    private val pageTargetNetworkAdapter: g55<PageTargetNetwork> =
+        moshi.a<PageTargetNetwork>(
+            PageTargetNetwork::class.java,
+            emptySet(),
+            "target"
+        )
+
+    private val booleanAdapter: g55<Boolean> = moshi.a<Boolean>(
+        Boolean::class.java,
+        emptySet(),
+        "isTitleHidden"
+    )
+
+    private val trackingAdapter: g55<Tracking> = moshi.a<Tracking>(
+        Tracking::class.java,
+        emptySet(),
+        "tracking"
+    )
+
+    private val squareImageNetworkAdapter: g55<SquareImageNetwork> =
+        moshi.a<SquareImageNetwork>(
+            SquareImageNetwork::class.java,
+            emptySet(),
+            "image"
+        )
+
+    override fun a(reader: e75): RankedShowTeaserNetwork {
+        reader.d()
+        var id: String? = null
+        var type: String? = null
+        var target: PageTargetNetwork? = null
+        var teaserType: String? = null
+        var title: String? = null
+        var isTitleHidden: Boolean? = null
+        var tracking: Tracking? = null
+        var assetId: String? = null
+        var image: SquareImageNetwork? = null
+        while (reader.hasNext()) {
+            // -1 means the key matched no option. Both the name and its value are skipped, so
+            // unknown keys are ignored rather than rejected.
+            when (reader.w0(options)) {
+                -1 -> {
+                    reader.y0()
+                    reader.v()
+                }
+
+                // An explicit JSON null for a required field throws here at once, naming the
+                // field. If a key repeats, the later value overwrites the earlier one.
+                0 -> id = stringAdapter.a(reader) ?: throw ttb.l(
+                    "id",
+                    "id",
+                    reader
+                )
+
+                1 -> type = stringAdapter.a(reader) ?: throw ttb.l(
+                    "type",
+                    "type",
+                    reader
+                )
+
+                2 -> target = pageTargetNetworkAdapter.a(reader) ?: throw ttb.l(
+                    "target",
+                    "target",
+                    reader
+                )
+
+                3 -> teaserType = stringAdapter.a(reader) ?: throw ttb.l(
+                    "teaserType",
+                    "teaserType",
+                    reader
+                )
+
+                4 -> title = stringAdapter.a(reader) ?: throw ttb.l(
+                    "title",
+                    "title",
+                    reader
+                )
+
+                5 -> isTitleHidden = booleanAdapter.a(reader) ?: throw ttb.l(
+                    "isTitleHidden",
+                    "isTitleHidden",
+                    reader
+                )
+
+                6 -> tracking = trackingAdapter.a(reader) ?: throw ttb.l(
+                    "tracking",
+                    "tracking",
+                    reader
+                )
+
+                7 -> assetId = stringAdapter.a(reader) ?: throw ttb.l(
+                    "assetId",
+                    "assetId",
+                    reader
+                )
+
+                8 -> image = squareImageNetworkAdapter.a(reader) ?: throw ttb.l(
+                    "image",
+                    "image",
+                    reader
+                )
+            }
+        }
+        // A key never seen leaves its variable null. Each is checked after the object closes, and
+        // the first absent field in constructor order throws.
+        reader.z()
+        return RankedShowTeaserNetwork(
+            id = id ?: throw ttb.f(
+                "id",
+                "id",
+                reader
+            ),
+            type = type ?: throw ttb.f(
+                "type",
+                "type",
+                reader
+            ),
+            target = target ?: throw ttb.f(
+                "target",
+                "target",
+                reader
+            ),
+            teaserType = teaserType ?: throw ttb.f(
+                "teaserType",
+                "teaserType",
+                reader
+            ),
+            title = title ?: throw ttb.f(
+                "title",
+                "title",
+                reader
+            ),
+            isTitleHidden = isTitleHidden ?: throw ttb.f(
+                "isTitleHidden",
+                "isTitleHidden",
+                reader
+            ),
+            tracking = tracking ?: throw ttb.f(
+                "tracking",
+                "tracking",
+                reader
+            ),
+            assetId = assetId ?: throw ttb.f(
+                "assetId",
+                "assetId",
+                reader
+            ),
+            image = image ?: throw ttb.f(
+                "image",
+                "image",
+                reader
+            )
+        )
+    }
+
+    override fun e(
+        writer: s75,
+        value_: RankedShowTeaserNetwork?
+    ) {
+        // A null value writes nothing and only logs, so callers that need null output must wrap
+        // the adapter as the message says.
+        if (value_ == null) {
+            Logger4.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        // Fields are always written in this fixed order, whatever order they were read in.
+        writer.d()
+        writer.D("id")
+        stringAdapter.e(writer, value_.id)
+        writer.D("type")
+        stringAdapter.e(writer, value_.type)
+        writer.D("target")
+        pageTargetNetworkAdapter.e(writer, value_.target)
+        writer.D("teaserType")
+        stringAdapter.e(writer, value_.teaserType)
+        writer.D("title")
+        stringAdapter.e(writer, value_.title)
+        writer.D("isTitleHidden")
+        booleanAdapter.e(writer, value_.isTitleHidden)
+        writer.D("tracking")
+        trackingAdapter.e(writer, value_.tracking)
+        writer.D("assetId")
+        stringAdapter.e(writer, value_.assetId)
+        writer.D("image")
+        squareImageNetworkAdapter.e(writer, value_.image)
+        writer.i()
+    }
+}

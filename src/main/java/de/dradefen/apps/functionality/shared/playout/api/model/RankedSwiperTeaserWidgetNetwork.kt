@@ -1,0 +1,31 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.TeaserReferenceNetwork
+import unnamed.WidgetNetwork
+import unnamed.d55
+import unnamed.q55
+
+@q55(generateAdapter = true)
+public data class RankedSwiperTeaserWidgetNetwork(
+    @d55(name = "id")
+    public val id: String,
+    @d55(name = "type")
+    public val type: String,
+    @d55(name = "title")
+    public val title: String?,
+    @d55(name = "tracking")
+    public val tracking: Tracking?,
+    @d55(name = "widgetType")
+    public val widgetType: String,
+    @d55(name = "teasers")
+    public val teasers: List<TeaserReferenceNetwork>,
+    @d55(name = "teaserPaging")
+    public val teaserPaging: TeaserPagingNetwork,
+) : WidgetNetwork() {
+    /**
+     * Gives WidgetNetwork code the optional tracking field. It is null when the JSON has no
+     * tracking key or an explicit null.
+     */
+    override val trackingInfo: Tracking?
+        get() = tracking
+}

@@ -1,0 +1,190 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Logger4
+import unnamed.TeaserReferenceNetwork
+import unnamed.c75
+import unnamed.cw6
+import unnamed.e75
+import unnamed.g55
+import unnamed.s75
+import unnamed.tf7
+import unnamed.ttb
+
+/**
+ * Unlike the show teaser, title and tracking are optional here. The other five fields must be
+ * present and non-null.
+ */
+public class RankedSwiperTeaserWidgetNetworkJsonAdapter(
+    moshi: cw6
+) : g55<RankedSwiperTeaserWidgetNetwork>() {
+
+    override fun toString(): String = "GeneratedJsonAdapter(RankedSwiperTeaserWidgetNetwork)"
+
+    /**
+     * The position of each key is the index matched in the read loop, from "id" at 0 to
+     * "teaserPaging" at 6.
+     */
+    private val options: c75 = c75.a(
+        "id",
+        "type",
+        "title",
+        "tracking",
+        "widgetType",
+        "teasers",
+        "teaserPaging"
+    )
+
+    private val stringAdapter: g55<String> = moshi.a<String>(
+        String::class.java,
+        emptySet(),
+        "id"
+    )
+
+    /**
+     * Its result is taken as is, so a null title is kept rather than rejected.
+     */
+    private val nullableStringAdapter: g55<String?> = moshi.a<String?>(
+        String::class.java,
+        emptySet(),
+        "title"
+    )
+
+    private val nullableTrackingAdapter: g55<Tracking?> = moshi.a<Tracking?>(
+        Tracking::class.java,
+        emptySet(),
+        "tracking"
+    )
+
+    private val listOfTeaserReferenceNetworkAdapter: g55<List<TeaserReferenceNetwork>> =
+        moshi.a<List<TeaserReferenceNetwork>>(
+            tf7.o(
+                List::class.java,
+                TeaserReferenceNetwork::class.java
+            ),
+            emptySet(),
+            "teasers"
+        )
+
+    private val teaserPagingNetworkAdapter: g55<TeaserPagingNetwork> =
+        moshi.a<TeaserPagingNetwork>(
+            TeaserPagingNetwork::class.java,
+            emptySet(),
+            "teaserPaging"
+        )
+
+    override fun a(reader: e75): RankedSwiperTeaserWidgetNetwork {
+        reader.d()
+        var id: String? = null
+        var type: String? = null
+        var title: String? = null
+        var tracking: Tracking? = null
+        var widgetType: String? = null
+        var teasers: List<TeaserReferenceNetwork>? = null
+        var teaserPaging: TeaserPagingNetwork? = null
+        while (reader.hasNext()) {
+            // -1 means no option matched, and the key and its value are skipped.
+            when (reader.w0(options)) {
+                -1 -> {
+                    reader.y0()
+                    reader.v()
+                }
+
+                0 -> id = stringAdapter.a(reader) ?: throw ttb.l(
+                    "id",
+                    "id",
+                    reader
+                )
+
+                1 -> type = stringAdapter.a(reader) ?: throw ttb.l(
+                    "type",
+                    "type",
+                    reader
+                )
+
+                // There is no null check, so an explicit null and a missing key both give a null
+                // title. The same holds for tracking.
+                2 -> title = nullableStringAdapter.a(reader)
+
+                3 -> tracking = nullableTrackingAdapter.a(reader)
+
+                4 -> widgetType = stringAdapter.a(reader) ?: throw ttb.l(
+                    "widgetType",
+                    "widgetType",
+                    reader
+                )
+
+                // An empty array is accepted. Only null or an absent key is rejected.
+                5 -> teasers = listOfTeaserReferenceNetworkAdapter.a(reader) ?: throw ttb.l(
+                    "teasers",
+                    "teasers",
+                    reader
+                )
+
+                6 -> teaserPaging = teaserPagingNetworkAdapter.a(reader) ?: throw ttb.l(
+                    "teaserPaging",
+                    "teaserPaging",
+                    reader
+                )
+            }
+        }
+        // Only the five required fields are checked after the object closes. Title and tracking
+        // pass through as read.
+        reader.z()
+        return RankedSwiperTeaserWidgetNetwork(
+            id = id ?: throw ttb.f(
+                "id",
+                "id",
+                reader
+            ),
+            type = type ?: throw ttb.f(
+                "type",
+                "type",
+                reader
+            ),
+            title = title,
+            tracking = tracking,
+            widgetType = widgetType ?: throw ttb.f(
+                "widgetType",
+                "widgetType",
+                reader
+            ),
+            teasers = teasers ?: throw ttb.f(
+                "teasers",
+                "teasers",
+                reader
+            ),
+            teaserPaging = teaserPaging ?: throw ttb.f(
+                "teaserPaging",
+                "teaserPaging",
+                reader
+            )
+        )
+    }
+
+    override fun e(
+        writer: s75,
+        value_: RankedSwiperTeaserWidgetNetwork?
+    ) {
+        // A null value logs and writes nothing.
+        if (value_ == null) {
+            Logger4.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.d()
+        writer.D("id")
+        stringAdapter.e(writer, value_.id)
+        writer.D("type")
+        stringAdapter.e(writer, value_.type)
+        writer.D("title")
+        nullableStringAdapter.e(writer, value_.title)
+        writer.D("tracking")
+        nullableTrackingAdapter.e(writer, value_.tracking)
+        writer.D("widgetType")
+        stringAdapter.e(writer, value_.widgetType)
+        writer.D("teasers")
+        listOfTeaserReferenceNetworkAdapter.e(writer, value_.teasers)
+        writer.D("teaserPaging")
+        teaserPagingNetworkAdapter.e(writer, value_.teaserPaging)
+        writer.i()
+    }
+}

@@ -1,0 +1,24 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.NetworkWidget
+
+/**
+ * title and tracking may be null or absent, while id, type and widgetType are required.
+ */
+@JsonClass(generateAdapter = true)
+data class RecentSwiperClientWidgetNetwork(
+    @Json(name = "id")
+    val id: String,
+    @Json(name = "type")
+    val type: String,
+    @Json(name = "title")
+    val title: String?,
+    @Json(name = "tracking")
+    val tracking: Tracking?,
+    @Json(name = "widgetType")
+    val widgetType: String
+) : NetworkWidget() {
+    override fun trackingData(): Tracking? = tracking
+}

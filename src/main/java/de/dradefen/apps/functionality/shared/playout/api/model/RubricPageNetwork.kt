@@ -1,0 +1,36 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.NetworkPage
+import unnamed.WidgetReference
+
+/**
+ * Only description may be null. tracking is required here, so trackingData never returns null,
+ * unlike the teaser and swiper types.
+ */
+@JsonClass(generateAdapter = true)
+data class RubricPageNetwork(
+    @Json(name = "pageType")
+    val pageType: String,
+    @Json(name = "title")
+    val title: String,
+    @Json(name = "tracking")
+    val tracking: Tracking,
+    @Json(name = "canonicalWebURL")
+    val canonicalWebURL: String,
+    @Json(name = "widgets")
+    val widgets: List<WidgetReference>,
+    @Json(name = "id")
+    val id: String,
+    @Json(name = "type")
+    val type: String,
+    @Json(name = "extraWideImage")
+    val extraWideImage: ExtraWideImageNetwork,
+    @Json(name = "image")
+    val image: WideImageNetwork,
+    @Json(name = "description")
+    val description: String?
+) : NetworkPage() {
+    override fun trackingData(): Tracking = tracking
+}

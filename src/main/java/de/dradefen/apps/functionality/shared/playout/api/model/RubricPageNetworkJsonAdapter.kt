@@ -1,0 +1,274 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.AdapterRegistry
+import unnamed.BaseStore
+import unnamed.JsonErrors
+import unnamed.JsonOptions
+import unnamed.JsonReader
+import unnamed.JsonWriter3
+import unnamed.Logger4
+import unnamed.ParameterizedTypes
+import unnamed.StringUtils2
+import unnamed.WidgetReference
+
+/**
+ * Only description is optional; tracking, widgets and both images are required. A null value
+ * throws unexpectedNull as it is read, and an absent key throws missingProperty after the object
+ * ends.
+ */
+class RubricPageNetworkJsonAdapter(
+    moshi: AdapterRegistry
+) : BaseStore<RubricPageNetwork>() {
+    /**
+     * The branch numbers in fromJson are indices into this list, so both must stay in the same
+     * order.
+     */
+    private val options: JsonOptions = JsonOptions.of(
+        "pageType", "title", "tracking", "canonicalWebURL",
+        "widgets", "id", "type", "extraWideImage", "image", "description"
+    )
+
+    /**
+     * This one adapter is reused for pageType, title, canonicalWebURL, id and type.
+     */
+    private val stringAdapter: BaseStore<String> =
+        moshi.adapter<String>(String::class.java, emptySet(), "pageType")
+
+    private val trackingAdapter: BaseStore<Tracking> =
+        moshi.adapter<Tracking>(Tracking::class.java, emptySet(), "tracking")
+
+    /**
+     * Built from the parameterized List<WidgetReference> type so the element type is known. A raw
+     * List class would carry no element type.
+     */
+    private val listOfWidgetReferenceNetworkAdapter: BaseStore<List<WidgetReference>> =
+        moshi.adapter<List<WidgetReference>>(
+            ParameterizedTypes.newParameterizedType(
+                List::class.java,
+                WidgetReference::class.java
+            ), emptySet(), "widgets"
+        )
+
+    private val extraWideImageNetworkAdapter: BaseStore<ExtraWideImageNetwork> =
+        moshi.adapter<ExtraWideImageNetwork>(
+            ExtraWideImageNetwork::class.java,
+            emptySet(), "extraWideImage"
+        )
+
+    private val wideImageNetworkAdapter: BaseStore<WideImageNetwork> =
+        moshi.adapter<WideImageNetwork>(WideImageNetwork::class.java, emptySet(),
+            "image")
+
+    private val nullableStringAdapter: BaseStore<String?> =
+        moshi.adapter(String::class.java, emptySet(), "description")
+
+    override fun fromJson(reader: JsonReader): RubricPageNetwork {
+        reader.beginObject()
+        var pageType: String? = null
+        var title: String? = null
+        var tracking: Tracking? = null
+        var canonicalWebURL: String? = null
+        var widgets: List<WidgetReference>? = null
+        var id: String? = null
+        var type: String? = null
+        var extraWideImage: ExtraWideImageNetwork? = null
+        var image: WideImageNetwork? = null
+        var description: String? = null
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Keys not listed in options are skipped with their values, so extra payload
+                    // fields do not stop parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                0 -> {
+                    pageType = stringAdapter.fromJson(reader)
+                    if (pageType == null) {
+                        throw JsonErrors.unexpectedNull(
+                            "pageType", "pageType", reader
+                        )
+                    }
+                }
+
+                1 -> {
+                    title = stringAdapter.fromJson(reader)
+                    if (title == null) {
+                        throw JsonErrors.unexpectedNull(
+                            "title", "title", reader
+                        )
+                    }
+                }
+
+                // Unlike the other models here, tracking must be present and non-null.
+                2 -> {
+                    tracking = trackingAdapter.fromJson(reader)
+                    if (tracking == null) {
+                        throw JsonErrors.unexpectedNull(
+                            "tracking", "tracking", reader
+                        )
+                    }
+                }
+
+                3 -> {
+                    canonicalWebURL = stringAdapter.fromJson(reader)
+                    if (canonicalWebURL == null) {
+                        throw JsonErrors.unexpectedNull(
+                            "canonicalWebURL", "canonicalWebURL", reader
+                        )
+                    }
+                }
+
+                // Only a null list is rejected here. An empty array is not treated as an error.
+                4 -> {
+                    widgets = listOfWidgetReferenceNetworkAdapter.fromJson(reader)
+                    if (widgets == null) {
+                        throw JsonErrors.unexpectedNull(
+                            "widgets", "widgets", reader
+                        )
+                    }
+                }
+
+                5 -> {
+                    id = stringAdapter.fromJson(reader)
+                    if (id == null) {
+                        throw JsonErrors.unexpectedNull(
+                            "id", "id", reader
+                        )
+                    }
+                }
+
+                6 -> {
+                    type = stringAdapter.fromJson(reader)
+                    if (type == null) {
+                        throw JsonErrors.unexpectedNull(
+                            "type", "type", reader
+                        )
+                    }
+                }
+
+                7 -> {
+                    extraWideImage = extraWideImageNetworkAdapter.fromJson(reader)
+                    if (extraWideImage == null) {
+                        throw JsonErrors.unexpectedNull(
+                            "extraWideImage",
+                            "extraWideImage", reader
+                        )
+                    }
+                }
+
+                8 -> {
+                    image = wideImageNetworkAdapter.fromJson(reader)
+                    if (image == null) {
+                        throw JsonErrors.unexpectedNull(
+                            "image", "image", reader
+                        )
+                    }
+                }
+
+                // description keeps an explicit null. With a repeated key, the last occurrence
+                // wins, null included.
+                9 -> description = nullableStringAdapter.fromJson(reader)
+            }
+        }
+
+        // The required checks run after endObject, so the whole object is consumed before a
+        // missing key is reported.
+        reader.endObject()
+        if (pageType == null) {
+            throw JsonErrors.missingProperty(
+                "pageType", "pageType", reader
+            )
+        }
+        if (title == null) {
+            throw JsonErrors.missingProperty(
+                "title", "title", reader
+            )
+        }
+        if (tracking == null) {
+            throw JsonErrors.missingProperty(
+                "tracking", "tracking", reader
+            )
+        }
+        if (canonicalWebURL == null) {
+            throw JsonErrors.missingProperty(
+                "canonicalWebURL", "canonicalWebURL", reader
+            )
+        }
+        if (widgets == null) {
+            throw JsonErrors.missingProperty(
+                "widgets", "widgets", reader
+            )
+        }
+        if (id == null) {
+            throw JsonErrors.missingProperty(
+                "id", "id", reader
+            )
+        }
+        if (type == null) {
+            throw JsonErrors.missingProperty(
+                "type", "type", reader
+            )
+        }
+        if (extraWideImage == null) {
+            throw JsonErrors.missingProperty(
+                "extraWideImage", "extraWideImage",
+                reader
+            )
+        }
+        if (image == null) {
+            throw JsonErrors.missingProperty(
+                "image", "image", reader
+            )
+        }
+        // All required locals are non-null by this point, and description passes through as it was
+        // read.
+        return RubricPageNetwork(pageType, title, tracking, canonicalWebURL,
+            widgets, id, type, extraWideImage, image, description)
+    }
+
+    override fun toJson(writer: JsonWriter3, value_: RubricPageNetwork?) {
+        // A null value is not written as JSON null. As the message says, nullable values need the
+        // adapter wrapped with nullSafe().
+        if (value_ == null) {
+            Logger4.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("pageType")
+        stringAdapter.toJson(writer, value_.pageType)
+        writer.name("title")
+        stringAdapter.toJson(writer, value_.title)
+        writer.name("tracking")
+        trackingAdapter.toJson(writer, value_.tracking)
+        writer.name("canonicalWebURL")
+        stringAdapter.toJson(writer, value_.canonicalWebURL)
+        writer.name("widgets")
+        listOfWidgetReferenceNetworkAdapter.toJson(
+            writer, value_.widgets
+        )
+        writer.name("id")
+        stringAdapter.toJson(writer, value_.id)
+        writer.name("type")
+        stringAdapter.toJson(writer, value_.type)
+        writer.name("extraWideImage")
+        extraWideImageNetworkAdapter.toJson(
+            writer, value_.extraWideImage
+        )
+        writer.name("image")
+        wideImageNetworkAdapter.toJson(writer, value_.image)
+        // description is always written as a key, even when null. The nullable adapter and writer
+        // decide how that null appears.
+        writer.name("description")
+        nullableStringAdapter.toJson(writer, value_.description)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        // 39 is the length of the string: 22 characters of wrapper text plus the 17-character
+        // class name.
+        return StringUtils2.withCapacity(39, "GeneratedJsonAdapter(RubricPageNetwork)")
+    }
+}

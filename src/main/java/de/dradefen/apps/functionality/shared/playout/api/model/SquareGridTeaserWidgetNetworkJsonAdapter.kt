@@ -1,0 +1,119 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Logger4
+import unnamed.StringUtils2
+import unnamed.TeaserReferenceNetwork
+import unnamed.c75
+import unnamed.cw6
+import unnamed.e75
+import unnamed.g55
+import unnamed.s75
+import unnamed.tf7
+import unnamed.ttb
+
+public class SquareGridTeaserWidgetNetworkJsonAdapter(
+  moshi: cw6
+) : g55<SquareGridTeaserWidgetNetwork>() {
+  /**
+   * Each name's position here is its branch number in a(): 0 is id, 6 is teaserPaging. Reordering
+   * or inserting names breaks that mapping.
+   */
+  private val options: c75 = c75.a("id", "type", "tracking", "widgetType", "title",
+      "teasers", "teaserPaging")
+
+  private val stringAdapter: g55<String> = moshi.a(String::class.java, emptySet(), "id")
+
+  private val trackingAdapter: g55<Tracking> =
+      moshi.a(Tracking::class.java, emptySet(), "tracking")
+
+  /**
+   * title alone gets a String? adapter because it is the only field a() lets stay null. id, type
+   * and widgetType share the non-null adapter above.
+   */
+  private val nullableStringAdapter: g55<String?> =
+      moshi.a(String::class.java, emptySet(), "title")
+
+  private val listOfTeaserReferenceNetworkAdapter: g55<List<TeaserReferenceNetwork>> =
+      moshi.a(tf7.o(List::class.java,
+      TeaserReferenceNetwork::class.java), emptySet(), "teasers")
+
+  private val teaserPagingNetworkAdapter: g55<TeaserPagingNetwork> =
+      moshi.a(TeaserPagingNetwork::class.java, emptySet(),
+      "teaserPaging")
+
+  public override fun a(reader: e75): SquareGridTeaserWidgetNetwork {
+    var id: String? = null
+    var type: String? = null
+    var tracking: Tracking? = null
+    var widgetType: String? = null
+    var title: String? = null
+    var teasers: List<TeaserReferenceNetwork>? = null
+    var teaserPaging: TeaserPagingNetwork? = null
+    reader.d()
+    while (reader.hasNext()) {
+      when (reader.w0(options)) {
+        -1 -> {
+          // Unknown name: skip it together with its value.
+          reader.y0()
+          reader.v()
+        }
+        // A key present with a null value fails at once. A repeated key overwrites the earlier
+        // value, so the last one wins.
+        0 -> id = stringAdapter.a(reader) ?: throw ttb.l("id", "id", reader)
+        1 -> type = stringAdapter.a(reader) ?: throw ttb.l("type", "type", reader)
+        2 -> tracking = trackingAdapter.a(reader) ?: throw ttb.l("tracking", "tracking", reader)
+        3 -> widgetType = stringAdapter.a(reader) ?: throw ttb.l("widgetType", "widgetType",
+            reader)
+        // No null check here, so a null or absent title stays null.
+        4 -> title = nullableStringAdapter.a(reader)
+        5 -> teasers = listOfTeaserReferenceNetworkAdapter.a(reader) ?: throw ttb.l("teasers",
+            "teasers", reader)
+        6 -> teaserPaging =
+            teaserPagingNetworkAdapter.a(reader) ?: throw ttb.l("teaserPaging", "teaserPaging",
+            reader)
+      }
+    }
+    reader.z()
+    // A required key that never appeared fails here. Checks run in argument order, so if both id
+    // and teasers are missing, the error names id.
+    return SquareGridTeaserWidgetNetwork(
+        id = id ?: throw ttb.f("id", "id", reader),
+        type = type ?: throw ttb.f("type", "type", reader),
+        tracking = tracking ?: throw ttb.f("tracking", "tracking", reader),
+        widgetType = widgetType ?: throw ttb.f("widgetType", "widgetType", reader),
+        title = title,
+        teasers = teasers ?: throw ttb.f("teasers", "teasers", reader),
+        teaserPaging = teaserPaging ?: throw ttb.f("teaserPaging", "teaserPaging", reader)
+    )
+  }
+
+  public override fun e(writer: s75, value_: SquareGridTeaserWidgetNetwork?) {
+    // Nothing is written for a null value.
+    if (value_ == null) {
+      Logger4.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      return
+    }
+    writer.d()
+    writer.D("id")
+    stringAdapter.e(writer, value_.id)
+    writer.D("type")
+    stringAdapter.e(writer, value_.type)
+    writer.D("tracking")
+    trackingAdapter.e(writer, value_.tracking)
+    writer.D("widgetType")
+    stringAdapter.e(writer, value_.widgetType)
+    writer.D("title")
+    nullableStringAdapter.e(writer, value_.title)
+    writer.D("teasers")
+    listOfTeaserReferenceNetworkAdapter.e(writer, value_.teasers)
+    writer.D("teaserPaging")
+    teaserPagingNetworkAdapter.e(writer, value_.teaserPaging)
+    writer.i()
+  }
+
+  /**
+   * 51 is the length of the text: 21 + 29 + 1 characters.
+   */
+  public override fun toString(): String =
+      StringUtils2.build(51, "GeneratedJsonAdapter(SquareGridTeaserWidgetNetwork)")
+}

@@ -1,0 +1,45 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.BaseTeaserNetwork
+import unnamed.d55
+import unnamed.q55
+
+/**
+ * Only tracking, assetDownloadURL, label, rubricTitle and showImage may be null. image and
+ * showImage share the square image type, so both carry the same seven required fields.
+ */
+@q55(generateAdapter = true)
+public data class StageEpisodeTeaserNetwork(
+  @d55(name = "id")
+  public val id: String,
+  @d55(name = "type")
+  public val type: String,
+  @d55(name = "target")
+  public val target: PageTargetNetwork,
+  @d55(name = "teaserType")
+  public val teaserType: String,
+  @d55(name = "title")
+  public val title: String,
+  @d55(name = "isTitleHidden")
+  public val isTitleHidden: Boolean,
+  @d55(name = "tracking")
+  public override val tracking: Tracking?,
+  @d55(name = "assetId")
+  public val assetId: String,
+  @d55(name = "image")
+  public val image: SquareImageNetwork,
+  @d55(name = "assetDownloadURL")
+  public val assetDownloadURL: String?,
+  @d55(name = "backgroundColor")
+  public val backgroundColor: String,
+  @d55(name = "description")
+  public val description: String,
+  @d55(name = "duration")
+  public val duration: Int,
+  @d55(name = "label")
+  public val label: String?,
+  @d55(name = "rubricTitle")
+  public val rubricTitle: String?,
+  @d55(name = "showImage")
+  public val showImage: SquareImageNetwork?
+) : BaseTeaserNetwork()

@@ -1,0 +1,43 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.TeaserNetwork
+import unnamed.TeaserTargetNetwork
+
+/**
+ * Unlike the episode teaser, this has a required firstPublicationDate string, a
+ * TeaserTargetNetwork target, and no duration, assetDownloadURL or label. Only tracking,
+ * rubricTitle and showImage may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class StageEventLivestreamTeaserNetwork(
+    @Json(name = "id")
+    val id: String,
+    @Json(name = "type")
+    val type: String,
+    @Json(name = "target")
+    val target: TeaserTargetNetwork,
+    @Json(name = "teaserType")
+    val teaserType: String,
+    @Json(name = "title")
+    val title: String,
+    @Json(name = "isTitleHidden")
+    val isTitleHidden: Boolean,
+    @Json(name = "tracking")
+    override val tracking: Tracking?,
+    @Json(name = "assetId")
+    val assetId: String,
+    @Json(name = "image")
+    val image: SquareImageNetwork,
+    @Json(name = "firstPublicationDate")
+    val firstPublicationDate: String,
+    @Json(name = "backgroundColor")
+    val backgroundColor: String,
+    @Json(name = "description")
+    val description: String,
+    @Json(name = "rubricTitle")
+    val rubricTitle: String?,
+    @Json(name = "showImage")
+    val showImage: SquareImageNetwork?
+) : TeaserNetwork()

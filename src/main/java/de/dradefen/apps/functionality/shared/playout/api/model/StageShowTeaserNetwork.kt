@@ -1,0 +1,34 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.TeaserBase
+
+/**
+ * Wire model for a show stage teaser. It has no publisher or livestream-type fields. The optional
+ * fields are tracking, contentReleaseInformation, label and rubricTitle. Every other property is
+ * required and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class StageShowTeaserNetwork(
+    @Json(name = "id")
+    val id: String,
+    @Json(name = "type")
+    val type: String,
+    @Json(name = "target")
+    val target: PageTargetNetwork,
+    @Json(name = "teaserType")
+    val teaserType: String,
+    @Json(name = "title")
+    val title: String,
+    @Json(name = "tracking")
+    override val tracking: Tracking?,
+    @Json(name = "assetId") val assetId: String,
+    @Json(name = "image") val image: SquareImageNetwork,
+    @Json(name = "isTitleHidden") val isTitleHidden: Boolean,
+    @Json(name = "backgroundColor") val backgroundColor: String,
+    @Json(name = "description") val description: String,
+    @Json(name = "contentReleaseInformation") val contentReleaseInformation: String?,
+    @Json(name = "label") val label: String?,
+    @Json(name = "rubricTitle") val rubricTitle: String?,
+) : TeaserBase()

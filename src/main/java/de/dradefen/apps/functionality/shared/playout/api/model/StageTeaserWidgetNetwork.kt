@@ -1,0 +1,27 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.TeaserReferenceNetwork
+import unnamed.TeaserWidgetBase
+
+/**
+ * A **stage teaser widget** is a widget which displays a sequence of teasers.
+ *
+ * @property type The widget type.
+ * @property title The optional title of the widget.
+ * @property tracking The tracking information of a widget.
+ * @property widgetType The type of the widget.
+ * @property teasers The teasers which will be shown in the widget.
+ * @property teaserPaging The paging information of the teasers.
+ */
+@JsonClass(generateAdapter = true)
+public data class StageTeaserWidgetNetwork(
+    @Json(name = "id") val id: String,
+    @Json(name = "type") val type: String,
+    @Json(name = "title") val title: String?,
+    @Json(name = "tracking") override val tracking: Tracking?,
+    @Json(name = "widgetType") val widgetType: String,
+    @Json(name = "teasers") val teasers: List<TeaserReferenceNetwork>,
+    @Json(name = "teaserPaging") val teaserPaging: TeaserPagingNetwork
+) : TeaserWidgetBase()

@@ -1,0 +1,28 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.TeaserReferenceNetwork
+import unnamed.WidgetNetwork
+
+/**
+ * Only title and tracking may be null or absent in the JSON. The adapter requires the other five
+ * keys.
+ */
+@JsonClass(generateAdapter = true)
+internal data class SwiperTeaserWidgetNetwork(
+    @Json(name = "id")
+    override val id: String,
+    @Json(name = "type")
+    override val type: String,
+    @Json(name = "title")
+    val title: String?,
+    @Json(name = "tracking")
+    override val tracking: Tracking?,
+    @Json(name = "widgetType")
+    val widgetType: String,
+    @Json(name = "teasers")
+    val teasers: List<TeaserReferenceNetwork>,
+    @Json(name = "teaserPaging")
+    val teaserPaging: TeaserPagingNetwork
+) : WidgetNetwork()

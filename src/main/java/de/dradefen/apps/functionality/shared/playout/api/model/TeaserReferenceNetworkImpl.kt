@@ -1,0 +1,10 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.JsonClass
+import unnamed.TeaserReferenceNetwork
+
+@JsonClass(generateAdapter = true)
+internal data class TeaserReferenceNetworkImpl(
+    override val id: String,
+    override val type: String
+) : TeaserReferenceNetwork()

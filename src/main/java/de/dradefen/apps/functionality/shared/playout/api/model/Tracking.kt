@@ -1,0 +1,12 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * piano may be absent or null. Its values stay untyped as Any.
+ */
+@JsonClass(generateAdapter = true)
+internal data class Tracking(
+    @Json(name = "piano") val piano: Map<String, Any>?
+)

@@ -1,0 +1,21 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.BaseImage
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Every image property is non-null, so a response missing any one of these seven keys cannot be
+ * parsed into an image.
+ */
+@JsonClass(generateAdapter = true)
+data class WideImageNetwork(
+    @Json(name = "alt"         ) override val alt         : String,
+    @Json(name = "aspectRatio" ) override val aspectRatio : ImageNetwork.ImageAspectRatio,
+    @Json(name = "blurHash"    ) override val blurHash    : String,
+    @Json(name = "imageType"   ) override val imageType   : String,
+    @Json(name = "templateURL" ) override val templateURL : String,
+    @Json(name = "title"       ) override val title       : String,
+    @Json(name = "producer"    ) override val producer    : String
+
+) : BaseImage()

@@ -1,0 +1,127 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.AdapterRegistry
+import unnamed.BaseStore
+import unnamed.Exceptions
+import unnamed.JsonErrors
+import unnamed.JsonOptions
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.StringBuilders
+
+/**
+ * Reads and writes WideImageNetwork. All seven keys are required and none may be null.
+ */
+class WideImageNetworkJsonAdapter(
+    moshi: AdapterRegistry
+) : BaseStore<WideImageNetwork>() {
+    /**
+     * Positions must stay in step with the when branches below. Adding a key means adding it here
+     * and adding a matching branch.
+     */
+    private val options: JsonOptions = JsonOptions.of("alt", "aspectRatio", "blurHash", "imageType",
+        "templateURL", "title", "producer")
+
+    /**
+     * Shared by every String field, not only alt.
+     */
+    private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(),
+        "alt")
+
+    /**
+     * aspectRatio goes through its own adapter, so a value that adapter rejects fails the whole
+     * image.
+     */
+    private val imageAspectRatioAdapter: BaseStore<ImageNetwork.ImageAspectRatio> =
+        moshi.adapter(ImageNetwork.ImageAspectRatio::class.java, emptySet(), "aspectRatio")
+
+    override fun fromJson(reader: JsonReader): WideImageNetwork {
+        var alt: String? = null
+        var aspectRatio: ImageNetwork.ImageAspectRatio? = null
+        var blurHash: String? = null
+        var imageType: String? = null
+        var templateURL: String? = null
+        var title: String? = null
+        var producer: String? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Skipping both the name and the value of an unknown key keeps the next
+                    // hasNext on the following key.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> alt = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("alt", "alt", reader)
+
+                1 -> aspectRatio = imageAspectRatioAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("aspectRatio",
+                    "aspectRatio", reader)
+
+                2 -> blurHash = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("blurHash",
+                    "blurHash", reader)
+
+                3 -> imageType = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("imageType",
+                    "imageType", reader)
+
+                4 -> templateURL = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("templateURL",
+                    "templateURL", reader)
+
+                5 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title",
+                    "title", reader)
+
+                6 -> producer = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("producer",
+                    "producer", reader)
+
+            }
+        }
+        reader.endObject()
+
+        // Missing keys are only detected here, after the whole object has been consumed. The error
+        // names the first missing field in constructor order.
+        return WideImageNetwork(
+            alt = alt ?: throw JsonErrors.missingProperty("alt", "alt", reader),
+            aspectRatio = aspectRatio ?: throw JsonErrors.missingProperty("aspectRatio", "aspectRatio",
+                reader),
+            blurHash = blurHash ?: throw JsonErrors.missingProperty("blurHash", "blurHash", reader),
+            imageType = imageType ?: throw JsonErrors.missingProperty("imageType", "imageType", reader),
+            templateURL = templateURL ?: throw JsonErrors.missingProperty("templateURL", "templateURL", reader),
+            title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
+            producer = producer ?: throw JsonErrors.missingProperty("producer", "producer", reader)
+
+        )
+    }
+
+    /**
+     * A null image is rejected, so callers writing nullable values need the nullSafe wrapper the
+     * message names.
+     */
+    override fun toJson(writer: JsonWriter, impl: WideImageNetwork?) {
+        if (impl == null) {
+            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("alt")
+        stringAdapter.toJson(writer, impl.alt)
+        writer.name("aspectRatio")
+        imageAspectRatioAdapter.toJson(writer, impl.aspectRatio)
+        writer.name("blurHash")
+        stringAdapter.toJson(writer, impl.blurHash)
+        writer.name("imageType")
+        stringAdapter.toJson(writer, impl.imageType)
+        writer.name("templateURL")
+        stringAdapter.toJson(writer, impl.templateURL)
+        writer.name("title")
+        stringAdapter.toJson(writer, impl.title)
+        writer.name("producer")
+        stringAdapter.toJson(writer, impl.producer)
+        writer.endObject()
+    }
+
+    /**
+     * 38 equals the length of the text: 21 + 16 + 1.
+     */
+    override fun toString(): String =
+        StringBuilders.build(38, "GeneratedJsonAdapter(WideImageNetwork)")
+}

@@ -1,0 +1,7 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.JsonClass
+import unnamed.WidgetReference
+
+@JsonClass(generateAdapter = true)
+data class WidgetReferenceNetworkImpl(val id: String, val type: String) : WidgetReference()

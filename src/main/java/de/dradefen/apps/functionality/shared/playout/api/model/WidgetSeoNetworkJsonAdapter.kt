@@ -1,0 +1,66 @@
+package de.dradefen.apps.functionality.shared.playout.api.model
+
+import unnamed.AdapterRegistry
+import unnamed.BaseStore
+import unnamed.Exceptions
+import unnamed.JsonErrors
+import unnamed.JsonOptions
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.StringBuilders
+
+/**
+ * Only title is read, and every other key in the object is skipped.
+ */
+class WidgetSeoNetworkJsonAdapter(
+    moshi: AdapterRegistry
+) : BaseStore<WidgetSeoNetwork>() {
+
+    private val options: JsonOptions = JsonOptions.of("title")
+
+    private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java,
+        emptySet(), "title")
+
+    override fun fromJson(reader: JsonReader): WidgetSeoNetwork {
+        var title: String? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                // A null title fails here, while an absent one fails after endObject.
+                0 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title",
+                    "title", reader)
+            }
+        }
+        reader.endObject()
+
+        return WidgetSeoNetwork(
+            title = title ?: throw JsonErrors.missingProperty("title", "title", reader)
+        )
+    }
+
+    /**
+     * Writes an object with the single key title. A null value throws.
+     */
+    override fun toJson(writer: JsonWriter, network: WidgetSeoNetwork?) {
+        if (network == null) {
+            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("title")
+        stringAdapter.toJson(writer, network.title)
+        writer.endObject()
+    }
+
+    /**
+     * 38 is the text length: 21 + 16 + 1.
+     */
+    override fun toString(): String =
+        StringBuilders.build(38, "GeneratedJsonAdapter(WidgetSeoNetwork)")
+}

@@ -1,0 +1,26 @@
+package de.dradefen.apps.functionality.shared.redirect.resolver.data;
+
+import kotlin.coroutines.Continuation;
+
+import okhttp3.OkHttpClient;
+
+import unnamed.CoroutineContextProvider;
+import unnamed.ListUtils;
+
+public final class RedirectResolverDataSource {
+    public final OkHttpClient httpClient;
+    public final CoroutineContextProvider dispatcher;
+
+    public RedirectResolverDataSource(OkHttpClient httpClient, CoroutineContextProvider dispatcher) {
+        this.httpClient = httpClient;
+        this.dispatcher = dispatcher;
+    }
+
+    /**
+     * Suspending entry point. The continuation is passed straight through, and the block run with
+     * dispatcher captures sourceUrl and this source.
+     */
+    public final Object resolve(String sourceUrl, Continuation continuation) {
+        return ListUtils.runInContext(dispatcher, new RedirectResolverImpl$resolve$2(sourceUrl, this, null), continuation);
+    }
+}

@@ -1,0 +1,12 @@
+package de.dradefen.apps.functionality.shared.teaser.data.source
+
+import unnamed.PlaylistTeaserLike
+import unnamed.TeaserMapper
+import unnamed.TeaserSourceItem
+
+/**
+ * Keeps every mapped model, unlike the filtered variants in this package.
+ */
+fun List<TeaserSourceItem>.teasersOf(): List<PlaylistTeaserLike> {
+    return TeaserMapper.toTeaserModels(this)
+}

@@ -1,0 +1,10 @@
+package de.dradefen.apps.functionality.shared.teaser.data.source
+
+import unnamed.MediaPairItem
+import unnamed.TeaserMapper
+import unnamed.TeaserSourceItem
+
+fun List<TeaserSourceItem>.mediaPairItemsOf(): List<MediaPairItem> {
+    // Models of other types are dropped, so the result may be shorter.
+    return TeaserMapper.toTeaserModels(this).filterIsInstance<MediaPairItem>()
+}

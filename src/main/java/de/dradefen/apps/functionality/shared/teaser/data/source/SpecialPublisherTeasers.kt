@@ -1,0 +1,11 @@
+package de.dradefen.apps.functionality.shared.teaser.data.source
+
+import de.dradefen.apps.functionality.shared.playout.api.model.Embedded
+
+import unnamed.Result2
+import unnamed.TeaserSourceItem
+
+suspend fun TeaserRemoteDataSource.loadSpecialPublisherTeasers(): Result2<List<TeaserSourceItem>> {
+    // Passes Embedded.all, the same value every teaser loader here uses.
+    return api.loadSpecialPublisherTeasers(Embedded.all)
+}

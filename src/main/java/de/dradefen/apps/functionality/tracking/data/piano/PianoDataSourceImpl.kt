@@ -1,0 +1,355 @@
+package de.dradefen.apps.functionality.tracking.data.piano
+
+import android.net.Uri
+import io.piano.android.analytics.model.User
+import kotlin.time.Clock
+import kotlin.time.ExperimentalTime
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import unnamed.AnalyticsProperty
+import unnamed.AppLoggers
+import unnamed.AvBackward
+import unnamed.AvBufferHeartbeat
+import unnamed.AvBufferStart
+import unnamed.AvCustomEvent
+import unnamed.AvError
+import unnamed.AvForward
+import unnamed.AvHeartbeat
+import unnamed.AvPause
+import unnamed.AvPlay
+import unnamed.AvQuality
+import unnamed.AvRebufferHeartbeat
+import unnamed.AvRebufferStart
+import unnamed.AvResume
+import unnamed.AvSeekStart
+import unnamed.AvSpeed
+import unnamed.AvStart
+import unnamed.AvStop
+import unnamed.AvSubtitle
+import unnamed.CampaignAttribution
+import unnamed.ContextProperty
+import unnamed.LoggedInState
+import unnamed.Mediainitinviosstart
+import unnamed.Onboardingother
+import unnamed.PIANO_CAMPAIGN_ATTRIBUTION_TIME_FRAME
+import unnamed.PageId
+import unnamed.PageImpression
+import unnamed.PagePageName
+import unnamed.PianoAvContext
+import unnamed.PianoAvContextState
+import unnamed.PianoContentEventType
+import unnamed.PianoDataStore
+import unnamed.PianoDestination
+import unnamed.PlayerAdEvent
+import unnamed.PlayerAvEvent
+import unnamed.PlayerEvent
+import unnamed.PlayerSourceEvent
+import unnamed.ProductInfo
+import unnamed.StaticPageImpression
+import unnamed.TeaserId
+import unnamed.WidgetId
+import unnamed.logDebug
+import unnamed.logError
+import unnamed.logThrowable
+import unnamed.properties
+import unnamed.toAnalyticsProperties
+
+internal class PianoDataSourceImpl(
+    private val context: ArdAppContext,
+    private val store: PianoDataStore,
+    private val eventMapper: PianoEventMapper,
+) {
+
+    private val mutex = Mutex()
+    private val scope = AppScopes.SingleThreaded
+    private val avContextState = PianoAvContextState()
+
+    // Completes once the stored campaign and AV context have been restored.
+    private val initJob: Job = scope.launch { init() }
+
+    /**
+     * Both restores run under the mutex, so no queued block can read the AV state halfway through.
+     */
+    private suspend fun init() {
+        mutex.withLock {
+            restoreCampaign()
+            restoreAvContext()
+        }
+    }
+
+    // Runs the block after initialization, one block at a time.
+    private fun launchWhenInitialized(block: suspend () -> Unit) {
+        scope.launch {
+            // Every tracking call waits for the restore, so events sent before it finishes still
+            // see the stored campaign and AV context.
+            initJob.join()
+            mutex.withLock { block() }
+        }
+    }
+
+    fun onProductInfoChanged(info: ProductInfo) {
+        launchWhenInitialized { applyHardcodedContextData(info) }
+    }
+
+    fun applyHardcodedContextData(info: ProductInfo){
+        val appContext = mapOf(
+                Pair("application_group", info.applicationId,),
+                Pair("application_name", info.applicationName,),
+                Pair("app_build", 44195.toString(),),
+                Pair("device_manufacturer", android.os.Build.MANUFACTURER,),
+                Pair("device_os", info.operatingSystemVersion,),
+                Pair("device_model_name", android.os.Build.PRODUCT,),
+                Pair("device_model_number", android.os.Build.MODEL,),
+                Pair("device_browser", info.userAgent.webViewVersion,),
+                Pair("user_agent", info.userAgent.userAgent,),
+            ).toAnalyticsProperties().toSet()
+        tracker().contextProperties.add(ContextProperty(appContext))
+
+        AppLoggers.logDebug("Initialized context properties: ${appContext.joinToString(", ", transform = AnalyticsProperty::contentToString)}", tag = "PianoDataSourceImpl")
+    }
+
+    fun onLoginStateChanged(state: LoggedInState) {
+        launchWhenInitialized { applyLoginState(state) }
+    }
+
+    private fun applyLoginState(state: LoggedInState) {
+        AppLoggers.logDebug("Applying login state: $state", tag = "PianoDataSourceImpl")
+        when (state) {
+            // Logging out clears the user by setting null.
+            LoggedInState.LoggedOut -> tracker().userStorage.setUser(null)
+            is LoggedInState.LoggedIn -> tracker().userStorage.setUser(User(state.loginId, null, true))
+        }
+    }
+
+    private suspend fun restoreCampaign() {
+        store.observePianoCampaign().first()?.let {
+            // Restored values are applied with storeVariables false; only a fresh deep link sets
+            // riskyStorage to true.
+            applyCampaign(it, false)
+        }
+    }
+
+    fun applyCampaign(piano: CampaignAttribution, storeVariables: Boolean) {
+        tracker().apply {
+            riskyStorage = storeVariables
+            medium = piano.mediaType
+            campaign = piano.campaignId
+            targetId = piano.targetId
+            targetType = piano.targetType
+            creative = piano.creativeId
+            variant = piano.variantId
+        }
+    }
+
+    private suspend fun restoreAvContext() {
+        store.observePianoAvContext().first()?.let {
+            avContextState.context = it
+        }
+    }
+
+    @OptIn(ExperimentalTime::class)
+    fun trackDeepLink(uri: Uri) {
+        launchWhenInitialized {
+            val newCampaign: CampaignAttribution = CampaignAttribution(
+                timestamp = Clock.System.now(),
+                source = uri.getQueryParameter("at_src_medium"),
+                mediaType = uri.getQueryParameter("at_src_campaign"),
+                campaignId = uri.getQueryParameter("at_src_target"),
+                targetId = uri.getQueryParameter("at_src_adg"),
+                targetType = uri.getQueryParameter("at_src_ad"),
+                creativeId = uri.getQueryParameter("at_src_term"),
+            )
+
+            val currentTime = Clock.System.now()
+            if (currentTime < newCampaign.timestamp.plus(PIANO_CAMPAIGN_ATTRIBUTION_TIME_FRAME)) {
+                applyCampaign(newCampaign, true)
+                store.storePianoCampaign(newCampaign)
+            }
+        }
+    }
+
+    fun trackOnboardingEvent(trackingData: Map<String, Any?>) {
+        launchWhenInitialized {
+            val properties = trackingData.toAnalyticsProperties()
+            sendEvents(Onboardingother, properties)
+        }
+    }
+
+    fun trackPlayerEvent(event: PlayerEvent) {
+        launchWhenInitialized {
+            when (event) {
+                is PlayerSourceEvent -> {
+                    val sourceType = when {
+                        event.hasRecommendationSource -> when (event.autoPlay) {
+                            true -> "First_Reco"
+                            false -> "Reco"
+                        }
+                        else -> "Useraction"
+                    }
+                    avContextState.launchReason = sourceType
+                    // A teaser tap may have built the pending context before this source event
+                    // arrived, so its reason is updated too. A null pending context stays null.
+                    avContextState.pendingContext = avContextState.pendingContext?.copy(launchReason = sourceType)
+                }
+                is PlayerAdEvent -> {
+                    val sourceType = when {
+                        event.isRecommendation && event.isMore -> "Autoplay_More"
+                        event.isRecommendation -> "Autoplay_Playlist"
+                        event.isMore -> "Useraction_More"
+                        // A non-recommendation, non-more ad event at position 0 counts as
+                        // "First_Reco"; any other position counts as a user playlist action.
+                        event.position != 0 -> "Useraction_Playlist"
+                        else -> "First_Reco"
+                    }
+                    avContextState.launchReason = sourceType
+                    avContextState.pendingContext = avContextState.pendingContext?.copy(launchReason = sourceType)
+                }
+                is PlayerAvEvent -> {
+                    val reason = eventTypeFor(event.eventType)
+                    // Events without a string content id are dropped without sending or logging.
+                    val contextId = event.props["av_content_id"] as? String ?: return@launchWhenInitialized
+                    val (contextData, new) = contextFor(contextId, reason)
+                    // The context is persisted only when it was just created; reused contexts are
+                    // already stored.
+                    if (new) store.storePianoAvContext(contextData)
+
+                    val properties = buildMap<String, Any?> {
+                        putAll(event.props)
+                        // These keys are set after putAll, so they replace values of the same name
+                        // in the event props. Blank values are left out rather than sent empty.
+                        contextData.launchReason?.takeIf(String::isNotBlank)?.also { set("av_launch_reason", it) }
+                        contextData.sourcePageId?.takeIf { it.value.isNotBlank() }?.value?.also { set("av_context_page_id", it) }
+                        contextData.sourceWidgetId?.takeIf { it.value.isNotBlank() }?.value?.also { set("av_context_widget_id", it) }
+                        contextData.sourceTeaserId?.takeIf { it.value.isNotBlank() }?.value?.also { set("av_context_teaser_id", it) }
+                    }
+
+                    // A failing send is logged with its properties and not rethrown, so later
+                    // events still run.
+                    try {
+                        eventMapper.sendPlayerEvent(tracker(), reason, contextId, properties, event.shouldInitForEvent)
+                    } catch (exception: Exception) {
+                        AppLoggers.logThrowable(exception, "trackPlayerEvent failed for eventType: $reason with properties: " +
+                            properties.toAnalyticsProperties()
+                                .joinToString(transform = { property -> "'${property.name}' -> '${property.value}'" }),
+                            tag = "PianoDataSourceImpl")
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Unknown type strings are not rejected; they become custom events that carry the raw string.
+     */
+    private fun eventTypeFor(eventType: String): PianoContentEventType = when (eventType) {
+        "av.rebuffer.heartbeat" -> AvRebufferHeartbeat
+        "av.rebuffer.start" -> AvRebufferStart
+        "av.quality" -> AvQuality
+        "av.buffer.heartbeat" -> AvBufferHeartbeat
+        "av.play" -> AvPlay
+        "av.stop" -> AvStop
+        "av.error" -> AvError
+        "av.pause" -> AvPause
+        "av.speed" -> AvSpeed
+        "av.start" -> AvStart
+        "av.backward" -> AvBackward
+        "av.subtitle" -> AvSubtitle
+        "av.buffer.start" -> AvBufferStart
+        "av.seek.start" -> AvSeekStart
+        "av.resume" -> AvResume
+        "av.forward" -> AvForward
+        "av.heartbeat" -> AvHeartbeat
+        else -> AvCustomEvent(eventType)
+    }
+
+    fun trackPage(trackingContext: PageImpression) {
+        launchWhenInitialized {
+            // Empty properties send nothing; only an error is logged.
+            if (trackingContext.properties.isNotEmpty()) {
+                val properties = trackingContext.properties
+                (properties["page_id"] as? String)?.let(::PageId)?.also {
+                    // The last page id is kept as the source page for teaser contexts that carry
+                    // no page id of their own.
+                    avContextState.pageId = it
+                }
+                val propertyList = properties.toAnalyticsProperties()
+                sendEvents(PagePageName, propertyList)
+            }else {
+                AppLoggers.logError("track page impression error: missing properties!")
+            }
+        }
+    }
+
+    // A new content id starts a new context; the previous one stays available for late events of the old content.
+    private fun contextFor(contextId: String, eventType: PianoContentEventType): Pair<PianoAvContext, Boolean> = when {
+        // Three cases. The current content id reuses its context unchanged. A new id (not the
+        // previous one, and not a stop) rotates current into previous. The previous id, or a stop
+        // for an unknown id, gets the old context without changing state.
+        contextId == avContextState.contentId -> avContextState.context to false
+        contextId != avContextState.previousContentId && eventType !is AvStop -> {
+            avContextState.previousContentId = avContextState.contentId
+            val current = avContextState.context
+            avContextState.previousContext = current
+            // A teaser tap's pending context wins over the current one; a launch reason set since
+            // then overrides the one stored in it.
+            val base = avContextState.pendingContext ?: current
+            val newContext = base.copy(launchReason = avContextState.launchReason ?: base.launchReason)
+            avContextState.context = newContext
+            avContextState.contentId = contextId
+            // The pending context and launch reason are used once, so the next new content id
+            // falls back to the current context.
+            avContextState.pendingContext = null
+            avContextState.launchReason = null
+            newContext to true
+        }
+        else -> (avContextState.previousContext ?: avContextState.context) to false
+    }
+
+    fun trackStaticPage(trackingContext: StaticPageImpression) {
+        launchWhenInitialized {
+            val properties = trackingContext.properties(context)
+            val properties2 = properties.toAnalyticsProperties()
+            (properties["page_id"] as? String)?.let(::PageId)?.also {
+                avContextState.pageId = it
+            }
+            sendEvents(PagePageName, properties2)
+        }
+    }
+
+    fun trackTeaserEvent(mergedTrackingData: Map<String, Any?>, widgetIndex: Int, teaserIndex: Int, eventType: PianoDestination) {
+        launchWhenInitialized {
+            val properties: Map<String, Any?> = mergedTrackingData + mapOf(
+                "widget_position" to widgetIndex + 1,
+                "teaser_position" to teaserIndex + 1,
+            )
+
+            if (eventType is Mediainitinviosstart) {
+                PianoAvContext(
+                    sourcePageId = (mergedTrackingData["page_id"] as? String)?.let(::PageId) ?: avContextState.pageId,
+                    sourceWidgetId = (mergedTrackingData["widget_id"] as? String)?.let(::WidgetId),
+                    sourceTeaserId = (mergedTrackingData["teaser_id"] as? String)?.let(::TeaserId),
+                    launchReason = avContextState.launchReason,
+                ).also {
+                    // Stored as pending, then taken over by contextFor when the first event for a
+                    // new content id arrives.
+                    avContextState.pendingContext = it
+                    // Persisted right away so the source context survives a restart before
+                    // playback starts.
+                    store.storePianoAvContext(it)
+                }
+            }
+
+            val properties2 = properties.toAnalyticsProperties()
+            sendEvents(eventType, properties2)
+        }
+    }
+
+    private fun sendEvents(eventType: PianoDestination, list: List<AnalyticsProperty>) {
+        tracker().send(eventType, list)
+    }
+
+    private fun tracker(): PxTracker = Tracker.getInstance()
+}

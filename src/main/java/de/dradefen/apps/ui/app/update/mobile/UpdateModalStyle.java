@@ -1,0 +1,68 @@
+package de.dradefen.apps.ui.app.update.mobile;
+
+import de.dradefen.apps.functionality.shared.buildinfo.entities.ClientType;
+import de.dradefen.apps.ui.designTokens.ColorSchemeKeyTokens;
+
+import unnamed.ColorPalette;
+import unnamed.ColorSchemeTokens;
+import unnamed.ComposeContext;
+import unnamed.ComposeContextImpl;
+import unnamed.SharedHelpers;
+import unnamed.StudioColorTokens;
+
+/**
+ * Style definitions for the update modal.
+ */
+public abstract class UpdateModalStyle {
+
+    public static final ColorSchemeKeyTokens backgroundColorKey = ColorSchemeKeyTokens.Surface02;
+    public static final long backgroundColor = ColorPalette.surface02;
+
+    public static final ColorSchemeKeyTokens textColorKey = ColorSchemeKeyTokens.TextPrimary;
+    public static final long textColor = ColorPalette.textPrimary;
+
+    public static final ColorSchemeKeyTokens accentColorKey = StudioColorTokens.accent;
+    /**
+     * This reuses textColor rather than a separate palette value.
+     */
+    public static final long accentColor = textColor;
+
+    public static final ColorSchemeKeyTokens secondaryColorKey = StudioColorTokens.buttonSecondary;
+    public static final long secondaryColor = ColorPalette.secondary;
+
+    public static final float cornerRadius = 40f;
+
+    public static long resolveModalBackground(ClientType clientType, ComposeContext composer) {
+        boolean isNightMode;
+        // Only AS_MOBILE follows the system night setting. Every other client type is treated as
+        // night mode.
+        if (clientType != ClientType.AS_MOBILE) {
+            ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            // Each branch opens and closes its own group under its own key, so start and end stay
+            // balanced on every path. Keep the keys distinct when editing.
+            composerImpl.startGroup(-1981813629);
+            composerImpl.endGroup(false);
+            isNightMode = true;
+        } else {
+            ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            composerImpl.startGroup(-479570305);
+            isNightMode = SharedHelpers.isNightMode(composerImpl);
+            composerImpl.endGroup(false);
+        }
+
+        // Night mode resolves textColorKey from the current colour scheme. Otherwise the fixed
+        // textColor is returned, so the result is a text colour either way.
+        if (isNightMode) {
+            ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            composerImpl.startGroup(-1981749479);
+            long color = ColorSchemeTokens.currentColor(textColorKey, composerImpl);
+            composerImpl.endGroup(false);
+            return color;
+        } else {
+            ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            composerImpl.startGroup(-1981712806);
+            composerImpl.endGroup(false);
+            return textColor;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package de.dradefen.apps.ui.compound.common.dragdrop
+
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+
+// Scrolls the list by each received drag delta, wrapped in nested-scroll pre/post dispatch.
+internal suspend inline fun CoroutineScope.runDragScrollLoop(
+    state: DragDropState,
+    nestedScrollDispatcher: NestedScrollDispatcher,
+    listState: LazyListState,
+) {
+    var delta = 0f
+    // The run block always yields true, so the loop waits in receive for each delta and ends only
+    // when the scope is cancelled or receive throws on a closed channel.
+    while (
+        isActive && run {
+            delta = state.deltaChannel.receive()
+            true
+        }
+    ) {
+        val current = delta
+        nestedScrollDispatcher.dispatchPreScroll(
+            available = Offset(x = 0f, y = current),
+            source = NestedScrollSource.UserInput,
+        )
+
+        // Suspends until the list has scrolled, so the next delta is received only afterwards.
+        listState.scrollBy(delta)
+
+        // Parents are told nothing was consumed and the full delta is still available.
+        nestedScrollDispatcher.dispatchPostScroll(
+            consumed = Offset.Zero,
+            available = Offset(x = 0f, y = current),
+            source = NestedScrollSource.UserInput,
+        )
+    }
+}

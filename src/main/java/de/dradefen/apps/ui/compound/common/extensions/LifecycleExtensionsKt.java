@@ -1,0 +1,23 @@
+package de.dradefen.apps.ui.compound.common.extensions;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.b;
+
+import unnamed.ActivityLifecycle;
+import unnamed.SuspendingRequestHandler;
+import unnamed.ComposeFunction2;
+import unnamed.ListUtils;
+
+public abstract class LifecycleExtensionsKt {
+    /**
+     * Starts collection from the activity's own lifecycle. The trailing 3 flags the two null
+     * launch arguments as left at their defaults.
+     */
+    public static void observe(ComponentActivity componentActivity, SuspendingRequestHandler suspendingRequestHandler, ComposeFunction2 composeFunction2) {
+        Lifecycle$State lifecycle$State = Lifecycle$State.STARTED;
+        ActivityLifecycle lifecycle = componentActivity.a_2;
+        // Collects in the activity's lifecycle scope while it is at least started.
+        ListUtils.launch(b.b(lifecycle), null, null, new LifecycleExtensionsKt$observe$1(true, lifecycle, suspendingRequestHandler, lifecycle$State, composeFunction2, null), 3);
+    }
+}

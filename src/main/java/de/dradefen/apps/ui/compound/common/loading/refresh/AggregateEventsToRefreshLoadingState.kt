@@ -1,0 +1,21 @@
+package de.dradefen.apps.ui.compound.common.loading.refresh
+
+import de.dradefen.apps.utils.loading.LoadingState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class AggregateEventsToRefreshLoadingState(
+    private val seed: () -> LoadingState,
+    private val source: Flow<LoadingEvent<Unit>>
+) {
+    suspend operator fun invoke(collector: FlowCollector<LoadingEvent<Unit>>) {
+        // seed() runs on every invoke, so each collection builds its own aggregate and none is
+        // shared.
+        var aggregatedState = seed()
+        source.collect { event: LoadingEvent<Unit> ->
+            aggregatedState = aggregatedState.reduce(event)
+            // Emits the comparator's result for the new aggregate and the raw event.
+            collector.emit(LoadingState.defaultAggregationComparator(aggregatedState, event))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package de.dradefen.apps.ui.compound.common.loading.submit
+
+import kotlinx.coroutines.flow.FlowCollector
+
+private class SubmittableFlowCollector(private val owner: SubmittableImpl) {
+
+    suspend operator fun invoke(collector: FlowCollector<LoadingState>) {
+        // Emits the owner's currently stored state to the collector once.
+        collector.emit(owner.state)
+    }
+
+}

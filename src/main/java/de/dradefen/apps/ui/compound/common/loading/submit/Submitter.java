@@ -1,0 +1,24 @@
+package de.dradefen.apps.ui.compound.common.loading.submit;
+
+import unnamed.ListUtils;
+
+public final class Submitter {
+    public final SubmittableImpl impl;
+    /**
+     * Both fields point at the same instance.
+     */
+    public final SubmittableImpl submittable;
+
+    public Submitter(SubmittableImpl submittableImpl) {
+        this.impl = submittableImpl;
+        this.submittable = submittableImpl;
+    }
+
+    /**
+     * Returns at once. obj reaches the event stream from a coroutine launched in the impl's scope.
+     */
+    public final void submit(Object obj) {
+        SubmittableImpl submittableImpl = this.impl;
+        ListUtils.launch(submittableImpl.scope, null, null, new SubmittableImpl$internalSubmit$1(submittableImpl, obj, null), 3);
+    }
+}

@@ -1,0 +1,18 @@
+package de.dradefen.apps.ui.compound.mobile.navigation
+
+import unnamed.Flow
+import unnamed.FlowCollector
+import unnamed.NavBackStackEntry
+import unnamed.NavEntry
+
+/**
+ * Each collection drives the source through a fresh collector, so collectors share no state.
+ */
+class SelectedNavItemFlow(
+    private val source: Flow<List<NavBackStackEntry>>,
+    private val items: List<NavEntry>,
+) : Flow<NavEntry?> {
+    override suspend fun collect(collector: FlowCollector<NavEntry?>) {
+        source.collect(SelectedNavItemCollector(collector, items))
+    }
+}

@@ -1,0 +1,188 @@
+package de.dradefen.apps.ui.dependency.licenses.mobile;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
+import de.dradefen.apps.functionality.shared.buildinfo.entities.ClientType;
+import de.dradefen.apps.ui.dependency.licenses.mobile.state.DependencyLicensesViewModel;
+import de.dradefen.apps.ui.design.system.common.ThemeSetting;
+
+import unnamed.ActionLambda;
+import unnamed.ClientSettings;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeHelpers3;
+import unnamed.ComposeLambdaDispatcher;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ContentPaddings;
+import unnamed.ContentSlot;
+import unnamed.CoroutineErrors;
+import unnamed.DialogHelpers;
+import unnamed.DoubleUtils;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.FunctionReference;
+import unnamed.LazyListStates;
+import unnamed.LibraryItems;
+import unnamed.LicenseLibrary;
+import unnamed.LicensesRunner;
+import unnamed.LicensesState;
+import unnamed.ListUtils;
+import unnamed.Modifier2;
+import unnamed.ModifierCompanion;
+import unnamed.MultiActionFunction;
+import unnamed.PaddingModifiers;
+import unnamed.PaddingValues2;
+import unnamed.ScopeUpdater;
+import unnamed.ScreenRestartLambda;
+import unnamed.ScrollState;
+import unnamed.ScrollStateHelpers;
+import unnamed.Settings3;
+import unnamed.SharedHelpers;
+import unnamed.ThemeWrapper2;
+
+public abstract class DependencyLicensesScreenKt {
+
+    public static final void LicensesThemeWrapper(LicensesState state, Function1 onAction, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-278549966);
+        // Bit 4 or 2 marks state as changed or unchanged, and 32 or 16 does the same for onAction,
+        // merged with the caller's bits.
+        int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onAction) ? 32 : 16);
+        // 0x13 keeps bit 0 and both argument markers; 2 + 16 = 18 means neither argument changed,
+        // so the body may be skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ClientType client = state.getClientType();
+            ThemeSetting theme;
+            switch (client) {
+                case MT_MOBILE:
+                    // Each branch opens and closes its own replace group with a distinct key, so
+                    // the slot table keeps the branches apart.
+                    composerImpl.startReplaceGroup(1814803683);
+                    composerImpl.end(false);
+                    theme = ThemeSetting.MediathekDark;
+                    break;
+                case AS_MOBILE:
+                    {
+                        composerImpl.startReplaceGroup(1814805492);
+                        // This client follows the system dark-mode setting, while MT_MOBILE is
+                        // always dark.
+                        boolean isNightMode = SharedHelpers.isSystemInDarkTheme(composerImpl);
+                        theme = isNightMode ? ThemeSetting.AudiothekDark : ThemeSetting.AudiothekLight;
+                        composerImpl.end(false);
+                        break;
+                    }
+                default:
+                    // Any other client type is refused; its group is closed first so group nesting
+                    // stays balanced.
+                    composerImpl.startReplaceGroup(424473061);
+                    composerImpl.end(false);
+                    CoroutineErrors.error("mobile dependency licenses screen is not supported for tv");
+                    return;
+            }
+            ScrollState scrollState = ScrollStateHelpers.rememberScrollState(composerImpl);
+            LazyListState listState = LazyListStates.rememberLazyListState(composerImpl);
+            ThemeWrapper2.wrap(theme, null, 0.0F, ComposableLambdas.rememberComposableLambda(-1790008454, new LicensesRunner(scrollState, theme, onAction, state, listState, (byte) 4), composerImpl), composerImpl, 24576, 14);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block reruns this function with the same arguments when only this scope
+            // is invalidated.
+            scope.block = new ScreenRestartLambda(state, onAction, changed, (byte) 1);
+        }
+    }
+
+    public static final void DependencyLicensesScreen(DependencyLicensesViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1900607004);
+        int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            LicensesState screenState = (LicensesState) androidx.lifecycle.compose.a.c(viewModel.screenState, null, null, null, composerImpl, 7).getValue();
+            // The remembered action is rebuilt when the view model instance changes, so it never
+            // calls into an older view model.
+            boolean invalid = ((dirty & 0xe ^ 6) > 4 && composerImpl.changedInstance(viewModel)) || (dirty & 6) == 4;
+            Object obj = composerImpl.rememberedValue();
+            if (invalid || obj == ComposerConstants.EMPTY) {
+                obj = new DependencyLicensesScreenKt$DependencyLicensesScreen$1$1(viewModel);
+                composerImpl.updateRememberedValue(obj);
+            }
+            LicensesThemeWrapper(screenState, (Function1) (FunctionReference) obj, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambdaDispatcher(viewModel, changed, (byte) 18);
+        }
+    }
+
+    public static final void LicensesList(LicensesState state, Function1 onAction, ContentSlot contentSlot, LazyListState listState, Settings3 settings, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-497215284);
+        int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(onAction) ? 32 : 16) | (composerImpl.changed(contentSlot) ? 256 : 128) | (composerImpl.changed(listState) ? 2048 : 1024)
+                | (composerImpl.changed(settings) ? 16384 : 8192);
+        // 0x2493 keeps bit 0 and the five argument markers; 2 + 16 + 128 + 1024 + 8192 = 9362, so
+        // only a call with every argument unchanged can skip.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Modifier2 modifier = ComposeHelpers3.applyPadding(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), contentSlot);
+            PaddingValues2 padding = ContentPaddings.resolve(settings, DoubleUtils.paddingOf(2, 16.0F), composerImpl);
+            LibraryItems arrangement = new LibraryItems(12.0F, true, new CoroutineErrors((byte) 3));
+            int onActionBits = dirty & 0x70;
+            // Item content is rebuilt when state changed (bits equal 4) or onAction changed (bits
+            // equal 32).
+            boolean invalid = (dirty & 0xe) == 4 | onActionBits == 32;
+            Object content = composerImpl.rememberedValue();
+            ComposerEmpty empty = ComposerConstants.EMPTY;
+            if (invalid || content == empty) {
+                content = new MultiActionFunction(state, onAction, (byte) 26);
+                composerImpl.updateRememberedValue(content);
+            }
+            // Shifting by 6 moves listState's marker into the second-argument slot, e.g. 2048 >> 6
+            // = 32.
+            ListUtils.lazyColumn(modifier, listState, padding, false, arrangement, null, null, false, null, (Function1) content, composerImpl, dirty >> 6 & 0x70 | 0x6000, 488);
+            LicenseLibrary selectedLibrary = null;
+            ClientSettings loaded;
+            // Only a ClientSettings state can carry a selected library; any other state leaves the
+            // selection null.
+            if (state instanceof ClientSettings) {
+                loaded = (ClientSettings) state;
+            } else {
+                loaded = null;
+            }
+            if (loaded != null) {
+                selectedLibrary = loaded.selectedLibrary;
+            }
+            // Shows the license dialog only while a library is selected
+            if (selectedLibrary == null) {
+                composerImpl.startReplaceGroup(802916308);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(802916309);
+                boolean onActionChanged = onActionBits == 32;
+                // The dismiss handler is rebuilt only when onAction changed, so it never calls an
+                // older callback.
+                Object onDismiss = composerImpl.rememberedValue();
+                if (onActionChanged || onDismiss == empty) {
+                    onDismiss = new ActionLambda(onAction, (byte) 16);
+                    composerImpl.updateRememberedValue(onDismiss);
+                }
+                DialogHelpers.dialog((Function0) onDismiss, null, ComposableLambdas.rememberComposableLambda(-75544641, new ComposeLambdaDispatcher(selectedLibrary, (byte) 19), composerImpl), composerImpl, 384, 2);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LicensesRunner(state, onAction, contentSlot, listState, settings, changed);
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package de.dradefen.apps.ui.dependency.licenses.mobile;
+
+public final class R {}

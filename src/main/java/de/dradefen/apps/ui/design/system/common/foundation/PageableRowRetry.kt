@@ -1,0 +1,10 @@
+package de.dradefen.apps.ui.design.system.common.foundation
+
+import unnamed.LazyItemsSource
+
+/**
+ * Wraps retry as a () -> Unit so it can be passed where a plain callback is expected.
+ */
+internal class PageableRowRetry(private val receiver: LazyItemsSource) : Function0<Unit> {
+    public override fun invoke(): Unit = receiver.retry()
+}

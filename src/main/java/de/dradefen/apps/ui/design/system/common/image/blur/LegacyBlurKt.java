@@ -1,0 +1,121 @@
+package de.dradefen.apps.ui.design.system.common.image.blur;
+
+import android.content.Context;
+
+import androidx.compose.runtime.l;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import unnamed.BiasAlignment;
+import unnamed.BlurPainter;
+import unnamed.BlurResult;
+import unnamed.ByteOrder2;
+import unnamed.CancellableJob;
+import unnamed.ComposeFunction2;
+import unnamed.ComposeHelpers2;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ContentScales;
+import unnamed.ContextKeys;
+import unnamed.Encoder;
+import unnamed.FieldSetRegistry;
+import unnamed.FlowSource;
+import unnamed.ImageRestartLambda;
+import unnamed.Modifier2;
+import unnamed.ScopeUpdater;
+import unnamed.Unit;
+import unnamed.ViewModelFactories;
+
+public abstract class LegacyBlurKt {
+
+    public static final void LegacyBlur(String url, float blurRadius, Modifier2 modifier, Composer composer, int changed) {
+        // Throws NullPointerException on a null url before any composition group is opened.
+        url.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-542946782);
+        int dirty;
+        // Each argument is compared only when the caller left its slot at zero, i.e. did not
+        // already supply its changed bits.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(url) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedValue(blurRadius) ? 32 : 16;
+        }
+        int dirty2 = (changed & 0x180) == 0 ? dirty | (composerImpl.changed(modifier) ? 256 : 128) : dirty;
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+            Context context = (Context) composerImpl.consume(ContextKeys.LocalContext);
+            Object scope = composerImpl.rememberedValue();
+            ComposerEmpty empty = ComposerConstants.EMPTY;
+            // The coroutine scope is remembered once with no key, so it lives as long as this call
+            // site stays in composition.
+            if (scope == empty) {
+                scope = Encoder.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                composerImpl.updateRememberedValue(scope);
+            }
+            CancellableJob coroutineScope = (CancellableJob) scope;
+            int urlBits = dirty2 & 0xe;
+            boolean urlChanged = urlBits == 4;
+            Object state = composerImpl.rememberedValue();
+            Unit shown = null;
+            // A new url resets the blurred result to null, so the previous url's blur is never
+            // drawn for the new image.
+            if (urlChanged || state == empty) {
+                state = l.g(null);
+                composerImpl.updateRememberedValue(state);
+            }
+            FlowSource blurred = (FlowSource) state;
+            Float radius = blurRadius;
+            // The effect body is rebuilt if the scope, context, url, result holder or radius
+            // changed.
+            boolean invalid = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(context) | urlBits == 4 | composerImpl.changed(blurred) | (dirty2 & 0x70) == 32;
+            Object effect = composerImpl.rememberedValue();
+            if (invalid || effect == empty) {
+                effect = new LegacyBlurKt$LegacyBlur$1$1(coroutineScope, context, url, blurred, blurRadius, null);
+                composerImpl.updateRememberedValue(effect);
+            }
+            // The effect restarts only when url or radius changes.
+            Encoder.launchedEffect(url, radius, (ComposeFunction2) effect, composerImpl);
+            BlurResult value = (BlurResult) blurred.getValue();
+            if (value == null) {
+                composerImpl.startReplaceGroup(-79754786);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-79754785);
+                int flags = dirty2 & 0x380 | 0x6030;
+                BiasAlignment alignment = FieldSetRegistry.CENTER;
+                boolean valueChanged = composerImpl.changed(value);
+                Object painter = composerImpl.rememberedValue();
+                // The painter is built once per blur result and reused across recompositions.
+                if (valueChanged || painter == empty) {
+                    painter = ByteOrder2.toPainter(value, 1);
+                    composerImpl.updateRememberedValue(painter);
+                }
+                ViewModelFactories.image((BlurPainter) painter, null, modifier, alignment, ContentScales.DEFAULT, 1.0F, null, composerImpl, flags & 0x380 | 0x6038, 0);
+                composerImpl.end(false);
+                shown = Unit.INSTANCE;
+            }
+            // Without a blurred bitmap the plain image is loaded instead
+            if (shown == null) {
+                composerImpl.startReplaceGroup(-2080776538);
+                // dirty2 >> 3 & 0x70 moves the modifier marker into the second-argument slot, e.g.
+                // 256 >> 3 = 32.
+                ComposeHelpers2.loadImage(url, modifier, null, null, null, null, 0L, null, composerImpl, urlBits | dirty2 >> 3 & 0x70, 252);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-2080783110);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater updater = composerImpl.endRestartGroup();
+        if (updater != null) {
+            updater.block = new ImageRestartLambda(url, blurRadius, modifier, changed, (byte) 1);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package de.dradefen.apps.ui.design.system.entities;
+
+public final class R {
+}

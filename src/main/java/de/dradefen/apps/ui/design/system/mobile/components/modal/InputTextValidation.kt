@@ -1,0 +1,12 @@
+package de.dradefen.apps.ui.design.system.mobile.components.modal
+
+import unnamed.FlowSource
+import unnamed.ValidationCheckResult
+
+/**
+ * A null result is stored too, replacing any earlier validation result.
+ */
+fun updateInputValidation(validation: FlowSource<ValidationCheckResult?>, input: FlowSource<String>, onTextChange: (String) -> ValidationCheckResult?) {
+    val state = onTextChange(input.value)
+    validation.value = state
+}

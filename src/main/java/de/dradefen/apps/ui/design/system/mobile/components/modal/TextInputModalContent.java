@@ -1,0 +1,212 @@
+package de.dradefen.apps.ui.design.system.mobile.components.modal;
+
+import androidx.compose.ui.node.d;
+
+import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize;
+
+import unnamed.AlignmentAdapter;
+import unnamed.AlignmentHorizontal;
+import unnamed.ArrangementSpacing;
+import unnamed.ComposeFunction2;
+import unnamed.ComposeHelpers;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalMap;
+import unnamed.DesignTokens3;
+import unnamed.Effects;
+import unnamed.Empty;
+import unnamed.FlowSource;
+import unnamed.FocusModifiers;
+import unnamed.FocusRequester;
+import unnamed.Function1;
+import unnamed.HeadlineText;
+import unnamed.KeyTokens;
+import unnamed.LayoutKeys;
+import unnamed.LayoutNodeFactory;
+import unnamed.MeasurePolicies;
+import unnamed.MeasurePolicy;
+import unnamed.ModalButtons;
+import unnamed.Modifier2;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierMaterializer;
+import unnamed.NodeKeys;
+import unnamed.NodeSetter;
+import unnamed.PaddingModifiers;
+import unnamed.ParentPaddingHelper;
+import unnamed.ReadableState;
+import unnamed.ResultProvider;
+import unnamed.RowMeasurePolicy;
+import unnamed.RowPolicy;
+import unnamed.StateCallback;
+import unnamed.StateValueCallback;
+import unnamed.StringResources;
+import unnamed.Unit;
+import unnamed.Updater;
+
+/**
+ * Content of the text input modal: a padded column with a headline, the input field and an
+ * end-aligned button row. All state and callbacks come from TextInputModal, which remembers them,
+ * so each new instance built on recomposition shares the same state objects.
+ */
+public final class TextInputModalContent implements ComposeFunction2 {
+    public final String title;
+    public final FocusRequester focusRequester;
+    public final String initialText;
+    public final Function1 onValueChange;
+    public final FlowSource textState;
+    public final Function1 onDone;
+    public final FlowSource validState;
+    public final ResultProvider onDismiss;
+
+    public TextInputModalContent(String title, FocusRequester focusRequester, String initialText, Function1 onValueChange, FlowSource textState, Function1 onDone, FlowSource validState, ResultProvider onDismiss) {
+        this.title = title;
+        this.focusRequester = focusRequester;
+        this.initialText = initialText;
+        this.onValueChange = onValueChange;
+        this.textState = textState;
+        this.onDone = onDone;
+        this.validState = validState;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        int changed = (Integer) o1;
+        // Low two bits equal to 2 mean nothing changed, and bit 0 forces execution. If neither
+        // applies, the body is skipped and the previous output is kept.
+        boolean parametersChanged = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean execute = composerImpl.shouldExecute(forceFlag, parametersChanged);
+        Unit unit = Unit.INSTANCE;
+        if (execute) {
+            // Column holding the headline, the text field and the buttons
+            float padding = DesignTokens3.spacing(KeyTokens.contentPadding, composerImpl);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 columnModifier = ParentPaddingHelper.padding(modifierCompanion, padding);
+            float columnSpacing = DesignTokens3.spacing(KeyTokens.contentSpacing, composerImpl);
+            MeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(new ArrangementSpacing(columnSpacing, false, null), LayoutKeys.START, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 materializedColumn = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            NodeKeys.companion.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            LayoutNodeFactory factory = d.m0;
+            // The same factory serves the column and the row. A node is created only on first
+            // insertion; on recomposition the existing node is reused.
+            if (inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = LayoutKeys.SET_LOCAL_MAP;
+            Updater.set(composerImpl, setLocalMap, columnLocals);
+            Integer keyHash = columnKeyHash;
+            NodeSetter setKeyHash = LayoutKeys.SET_KEY_HASH;
+            Updater.set(composerImpl, setKeyHash, keyHash);
+            Updater.applyKeyHash(composerImpl);
+            NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+            Updater.set(composerImpl, setModifier, materializedColumn);
+            HeadlineSize size = HeadlineSize.H4;
+            Modifier2 headlineModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            HeadlineText.headline(title, size, headlineModifier, 0L, null, 0, false, 0, 0, false, composerImpl, 432, 2040);
+            composerImpl.startReplaceGroup(-23645497);
+            composerImpl.end(false);
+            Modifier2 fieldWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            FocusRequester focusRequester = this.focusRequester;
+            Modifier2 fieldModifier = FocusModifiers.focusRequester(fieldWidth, focusRequester);
+            Function1 onValueChange = this.onValueChange;
+            // Each remembered callback is rebuilt only when one of its keys changes, or on first
+            // composition when the slot holds EMPTY. Remembered slots are positional, so these
+            // rememberedValue calls must keep the same order on every pass.
+            boolean valueCallbackChanged = composerImpl.changed(onValueChange);
+            FlowSource textState = this.textState;
+            boolean imeDoneChanged = valueCallbackChanged | composerImpl.changed(textState);
+            Object imeDoneCallback = composerImpl.rememberedValue();
+            Empty empty = ComposerEmpty.EMPTY;
+            if (imeDoneChanged || imeDoneCallback == empty) {
+                // This is passed to InputText as its IME done handler. It captures onValueChange
+                // and textState, not onDone.
+                imeDoneCallback = new StateCallback((byte) 0, onValueChange, textState);
+                composerImpl.updateRememberedValue(imeDoneCallback);
+            }
+            ResultProvider onImeDone = (ResultProvider) imeDoneCallback;
+            Function1 onDone = this.onDone;
+            boolean textChangeChanged = composerImpl.changed(onDone) | composerImpl.changed(textState);
+            Object textChangeCallback = composerImpl.rememberedValue();
+            FlowSource validState = this.validState;
+            if (textChangeChanged || textChangeCallback == empty) {
+                // validState is not a key here. TextInputModal remembers it once with no keys, so
+                // its identity does not change while this content stays composed.
+                textChangeCallback = new StateValueCallback(onDone, validState, textState, (byte) 1);
+                composerImpl.updateRememberedValue(textChangeCallback);
+            }
+            Function1 onTextChange = (Function1) textChangeCallback;
+            String initialText = this.initialText;
+            ReadableState validity = validState;
+            // InputText keeps its own text state seeded from initialText and never receives
+            // textState. The modal's state is reached only through the two callbacks passed in.
+            TextInputModalKt.InputText(initialText, onImeDone, onTextChange, fieldModifier, null, composerImpl, 0);
+            Object focusEffect = composerImpl.rememberedValue();
+            if (focusEffect == empty) {
+                // Remembered with no keys and launched with Unit as its key, so focus is requested
+                // once when the content enters composition, not on every recomposition.
+                // focusRequester is itself remembered once by TextInputModal, so the captured
+                // instance does not go stale.
+                focusEffect = new TextInputModalKt$TextInputModal$1$1$4$1(focusRequester, null);
+                composerImpl.updateRememberedValue(focusEffect);
+            }
+            Effects.launchedEffect(composerImpl, (ComposeFunction2) focusEffect, unit);
+            // Row of cancel and OK buttons aligned to the end
+            Modifier2 rowModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            float buttonSpacing = DesignTokens3.spacing(KeyTokens.buttonSpacing, composerImpl);
+            AlignmentHorizontal end = LayoutKeys.END;
+            // Buttons are spaced by buttonSpacing and packed toward the end edge of the full-width
+            // row, with TOP vertical alignment.
+            RowMeasurePolicy rowPolicy = RowPolicy.rowMeasurePolicy(new ArrangementSpacing(buttonSpacing, true, new AlignmentAdapter(end, (byte) 2)), LayoutKeys.TOP, composerImpl, 0);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            Updater.set(composerImpl, setLocalMap, rowLocals);
+            ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+            Updater.set(composerImpl, setModifier, materializedRow);
+            // android.R.string.cancel
+            String cancelText = StringResources.stringResource(composerImpl, 17039360);
+            ModalButtons.secondaryButton(0, 60, null, composerImpl, onDismiss, null, null, cancelText, false);
+            // android.R.string.ok
+            String okText = StringResources.stringResource(composerImpl, 17039370);
+            // Reading validState here ties the OK button's enabled flag to it. It starts as TRUE,
+            // and the cast throws if a non-Boolean value is ever stored.
+            boolean enabled = (Boolean) validity.getValue();
+            boolean confirmChanged = composerImpl.changed(onValueChange) | composerImpl.changed(textState);
+            Object confirmCallback = composerImpl.rememberedValue();
+            if (confirmChanged || confirmCallback == empty) {
+                // This has the same captures as the IME done callback but its own remembered slot
+                // and tag 1. The OK button and the keyboard action both go through onValueChange
+                // and textState.
+                confirmCallback = new StateCallback((byte) 1, onValueChange, textState);
+                composerImpl.updateRememberedValue(confirmCallback);
+            }
+            ModalButtons.primaryButton(0, 52, null, composerImpl, (ResultProvider) confirmCallback, null, null, okText, enabled);
+            // Close the row node, then the column node. Each end matches one startReusableNode
+            // above, and dropping either one unbalances the composer's groups.
+            composerImpl.end(true);
+            composerImpl.end(true);
+            return unit;
+        }
+        composerImpl.skipToGroupEnd();
+        return unit;
+    }
+}

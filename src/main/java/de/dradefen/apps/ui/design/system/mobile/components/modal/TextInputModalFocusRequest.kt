@@ -1,0 +1,10 @@
+package de.dradefen.apps.ui.design.system.mobile.components.modal
+
+import unnamed.FocusRequester
+
+/**
+ * Calls requestFocus on every call; nothing here tracks earlier calls.
+ */
+internal fun requestFocusOnce(focusRequester: FocusRequester) {
+    focusRequester.requestFocus()
+}

@@ -1,0 +1,4 @@
+package de.dradefen.apps.ui.design.system.tokens;
+
+public final class R {
+}

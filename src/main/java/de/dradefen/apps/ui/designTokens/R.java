@@ -1,0 +1,4 @@
+package de.dradefen.apps.ui.designTokens;
+
+public final class R {
+}

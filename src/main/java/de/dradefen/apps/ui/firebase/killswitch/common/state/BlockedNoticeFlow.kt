@@ -1,0 +1,21 @@
+package de.dradefen.apps.ui.firebase.killswitch.common.state
+
+import de.dradefen.apps.functionality.firebase.killswitch.entities.FirebaseBlockedNotice
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+import unnamed.FlowCollector
+import unnamed.SuspendingRequestHandler
+
+class BlockedNoticeFlow(
+  private val stateFlow: MutableStateFlow<FirebaseBlockedNotice?>,
+) : SuspendingRequestHandler<Any> {
+
+  /**
+   * Collecting a StateFlow never completes, so this suspends until the collecting coroutine is
+   * cancelled.
+   */
+  override suspend fun collect(collector: FlowCollector<Any>) {
+    stateFlow.collect(BlockedNoticeCollector(collector))
+  }
+}

@@ -1,0 +1,4 @@
+package de.dradefen.apps.ui.firebase.killswitch.mobile;
+
+public final class R {
+}

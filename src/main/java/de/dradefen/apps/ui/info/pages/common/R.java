@@ -1,0 +1,4 @@
+package de.dradefen.apps.ui.info.pages.common;
+
+public final class R {
+}

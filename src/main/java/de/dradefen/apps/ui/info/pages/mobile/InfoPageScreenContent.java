@@ -1,0 +1,56 @@
+package de.dradefen.apps.ui.info.pages.mobile;
+
+import unnamed.UnaryFunction;
+import unnamed.FunctionModifiers;
+import unnamed.UnitResult;
+import unnamed.ComposerHandle;
+import unnamed.FlowSource;
+import unnamed.InfoPageComposables;
+import unnamed.ComposeFunction2;
+import unnamed.ComposerConstants;
+import unnamed.InfoPageUiState;
+import unnamed.InfoPageViewModel;
+
+/**
+ * Body of the info page screen: reads the current uiState and renders it with a callback that
+ * stays stable across recompositions.
+ */
+public final class InfoPageScreenContent implements ComposeFunction2 {
+
+	public final InfoPageViewModel viewModel;
+	public final androidx.compose.runtime.internal.a content;
+	public final FlowSource uiState;
+
+
+	public InfoPageScreenContent(InfoPageViewModel infoPageViewModel, androidx.compose.runtime.internal.a content, FlowSource flowSource) {
+		this.viewModel = infoPageViewModel;
+		this.content = content;
+		this.uiState = flowSource;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		int changedFlags = (Integer) obj2;
+		// Composable may only be skipped when the lowest two flag bits equal 2
+		boolean mustRun = (changedFlags & 3) != 2;
+		ComposerHandle composer = (ComposerHandle) obj;
+		if (composer.shouldExecute(changedFlags & 1, mustRun)) {
+			InfoPageUiState uiStateValue = (InfoPageUiState) this.uiState.getValue();
+			InfoPageViewModel infoPageViewModel = this.viewModel;
+			boolean viewModelChanged = composer.changed(infoPageViewModel);
+			Object remembered = composer.rememberedValue();
+			// Rebuild the callback only when the view model changed or nothing is remembered yet.
+			// Otherwise the same instance is reused, so the child sees an unchanged argument.
+			if (viewModelChanged || remembered == ComposerConstants.EMPTY) {
+				remembered = new InfoPageScreenKt$InfoPageScreen$1$1$1(infoPageViewModel);
+				composer.updateRememberedValue(remembered);
+			}
+			InfoPageComposables.infoPageWithBlur(uiStateValue, (UnaryFunction) ((FunctionModifiers) remembered), this.content, composer, 0);
+		} else {
+			// When execution is skipped, the composer must still jump past this group so its
+			// remembered slots stay in place.
+			composer.skipToGroupEnd();
+		}
+		return UnitResult.INSTANCE;
+	}
+}

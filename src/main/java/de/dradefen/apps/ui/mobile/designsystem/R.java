@@ -1,0 +1,4 @@
+package de.dradefen.apps.ui.mobile.designsystem;
+
+public final class R {
+}

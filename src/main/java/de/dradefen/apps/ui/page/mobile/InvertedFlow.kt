@@ -1,0 +1,14 @@
+package de.dradefen.apps.ui.page.mobile
+
+import kotlinx.coroutines.flow.a0
+import unnamed.FlowCollector
+import unnamed.SuspendingRequestHandler
+
+class InvertedFlow(
+    private val source : a0<Boolean?>
+) : SuspendingRequestHandler<Boolean?> {
+    override suspend fun collect(downstream : FlowCollector<Boolean?>) {
+        // The source must never emit null; each value is passed on negated.
+        source.collect(InvertingCollector(downstream))
+    }
+}

@@ -1,0 +1,21 @@
+package de.dradefen.apps.ui.page.mobile
+
+import de.dradefen.audiothek.functionality.onboarding.entities.OnboardingTrackingEventType
+import unnamed.TrackingData
+
+/**
+ * On leaving the screen, sends the pending onboarding tracking data, if any, and then
+ * reports the end of the wave tooltips.
+ */
+internal class LeaveScreenTrackingAction(private val viewModel: PageViewModel) {
+    suspend fun run() {
+        // Does nothing when no tracking data is pending; WAVE_TOOLTIPS_END is reported only after
+        // the click data has been tracked.
+        viewModel.onboardingTooltips.onboardingTrackingData
+            .value
+            ?.value?.let { clickData ->
+                viewModel.trackingService.tracker.track2(TrackingData(clickData))
+                viewModel.onboardingTracker.invoke(OnboardingTrackingEventType.WAVE_TOOLTIPS_END)
+            }
+    }
+}

@@ -1,0 +1,14 @@
+package de.dradefen.apps.ui.page.mobile
+
+import unnamed.FlowCollector
+import unnamed.PageStateSource
+import unnamed.SuspendingRequestHandler
+
+class ListExtractingFlow(
+    private val source : PageStateSource
+) : SuspendingRequestHandler<List<*>> {
+    override suspend fun collect(downstream : FlowCollector<List<*>>) {
+        // The downstream always gets a list, never null, one per source state.
+        source.collect(ListExtractingCollector(downstream))
+    }
+}

@@ -1,0 +1,15 @@
+package de.dradefen.apps.ui.page.mobile
+
+import de.dradefen.audiothek.functionality.tooltips.entities.TooltipType
+import unnamed.OtherFunctionalitiesTooltipEvent
+import unnamed.PageUiEvent
+
+private suspend fun PageViewModel.showOtherFunctionalitiesTooltip(uiEvent: PageUiEvent) {
+    // Marked shown for any event; only OtherFunctionalitiesTooltipEvent also triggers tracking.
+    onboardingTrackingFlow.markTooltipShown(TooltipType.RADIO_SCREEN_OTHER_FUNCTIONALITIES)
+    when (uiEvent) {
+        is OtherFunctionalitiesTooltipEvent -> {
+            trackOnboardingTooltipStartEvent(uiEvent.publisherTitle)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package de.dradefen.apps.ui.page.mobile;
+
+import unnamed.UnitResult;
+import unnamed.ListUtils;
+import unnamed.ResultProvider;
+
+public final class PageLeaveAction implements ResultProvider {
+
+	public final PageViewModel viewModel;
+
+
+	public PageLeaveAction(PageViewModel pageViewModel) {
+		this.viewModel = pageViewModel;
+	}
+
+	/**
+	 * Returns at once. The leave handling runs as a coroutine in the view model's coroutineScope,
+	 * so the caller never waits for it.
+	 */
+	@Override
+	public final Object invoke() {
+		PageViewModel pageViewModel = this.viewModel;
+		ListUtils.launch(pageViewModel.coroutineScope, null, null, new PageViewModel$onLeaveScreen$1(pageViewModel, null), 3);
+		return UnitResult.INSTANCE;
+	}
+}

@@ -1,0 +1,51 @@
+package de.dradefen.apps.ui.page.mobile;
+
+import unnamed.UnaryFunction;
+import unnamed.FunctionModifiers;
+import unnamed.UnitResult;
+import unnamed.ComposerHandle;
+import unnamed.FlowSource;
+import unnamed.ImageErrorInfo;
+import unnamed.CursorUtil;
+import unnamed.ComposeFunction2;
+import unnamed.ComposerConstants;
+
+/**
+ * Body of the page screen: reads the current uiState and renders it with a callback that stays
+ * stable across recompositions.
+ */
+public final class PageScreenContent implements ComposeFunction2 {
+
+	public final PageViewModel viewModel;
+	public final FlowSource uiState;
+
+
+	public PageScreenContent(PageViewModel pageViewModel, FlowSource flowSource) {
+		this.viewModel = pageViewModel;
+		this.uiState = flowSource;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		int changedFlags = (Integer) obj2;
+		// Composable may only be skipped when the lowest two flag bits equal 2
+		boolean mustRun = (changedFlags & 3) != 2;
+		ComposerHandle composer = (ComposerHandle) obj;
+		if (composer.shouldExecute(changedFlags & 1, mustRun)) {
+			ImageErrorInfo imageErrorInfo = (ImageErrorInfo) this.uiState.getValue();
+			PageViewModel pageViewModel = this.viewModel;
+			boolean viewModelChanged = composer.changed(pageViewModel);
+			Object remembered = composer.rememberedValue();
+			// A new callback is created only when the view model changed or no value is remembered
+			// yet; otherwise the remembered one is passed on unchanged.
+			if (viewModelChanged || remembered == ComposerConstants.EMPTY) {
+				remembered = new PageScreenKt$PageScreen$2$1$1(pageViewModel);
+				composer.updateRememberedValue(remembered);
+			}
+			CursorUtil.pageContent(imageErrorInfo, (UnaryFunction) ((FunctionModifiers) remembered), composer, 0);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		return UnitResult.INSTANCE;
+	}
+}

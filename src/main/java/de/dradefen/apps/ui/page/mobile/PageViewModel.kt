@@ -1,0 +1,339 @@
+package de.dradefen.apps.ui.page.mobile
+
+import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
+import de.dradefen.apps.ui.compound.common.loading.refresh.RefreshableImpl
+import de.dradefen.apps.ui.compound.common.loading.refresh.createRefreshable
+import de.dradefen.apps.ui.compound.common.messageErrorHandler
+import de.dradefen.audiothek.functionality.groupings.use.cases.GroupingsUseCase
+import de.dradefen.audiothek.functionality.onboarding.OnboardingEvents
+import de.dradefen.audiothek.functionality.onboarding.OnboardingRouter
+import de.dradefen.audiothek.functionality.onboarding.OnboardingStatusUseCase
+import de.dradefen.audiothek.functionality.onboarding.OnboardingTooltipsUseCase
+import de.dradefen.audiothek.functionality.onboarding.OnboardingTracker
+import de.dradefen.audiothek.functionality.onboarding.entities.OnboardingTrackingEventType
+import de.dradefen.audiothek.functionality.player.useCases.PlayerUseCase
+import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.PublisherPreferencesUseCase
+import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationsRepository
+import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.NotificationSubscriptionsDataSource
+import de.dradefen.audiothek.functionality.tooltips.ShouldShowNotificationTooltipUseCase
+import de.dradefen.audiothek.functionality.tooltips.TooltipRepository
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.AppNavigator
+import unnamed.ApplicationScope
+import unnamed.BaseViewModel
+import unnamed.ContentRepository
+import unnamed.DismissOnboardingHint
+import unnamed.EpisodeClicked
+import unnamed.EpisodeDestination
+import unnamed.ErrorWithCause
+import unnamed.EventSink
+import unnamed.FavoritePublishersUseCase
+import unnamed.FeatureFlagUseCase
+import unnamed.GroupingClicked
+import unnamed.ItemClicked
+import unnamed.ItemDestination
+import unnamed.LoadingPageUiState
+import unnamed.NavigateUp
+import unnamed.OnboardingAction
+import unnamed.OverlayHidden
+import unnamed.PageArguments
+import unnamed.PageContent
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.PageState
+import unnamed.PageTitleSource
+import unnamed.PageUiEvent
+import unnamed.PageViewTracker
+import unnamed.PendingTask
+import unnamed.PlayItem
+import unnamed.PlayerBarStateHolder
+import unnamed.PublisherClicked
+import unnamed.PublisherDestination
+import unnamed.PublisherRef
+import unnamed.PublisherSection
+import unnamed.PublisherSubscriptionSource
+import unnamed.RefreshClicked
+import unnamed.RepositoryHolder
+import unnamed.SectionGrouper
+import unnamed.SelectionDialogVisibilityChanged
+import unnamed.SettingsClicked
+import unnamed.SettingsDestination
+import unnamed.SharingStartedDefaults
+import unnamed.ShowPublisherPushSettings
+import unnamed.StateFlowDefaults
+import unnamed.StreamUseCase
+import unnamed.TogglePushSubscription
+import unnamed.TrackingData
+import unnamed.TrackingService
+import unnamed.UiMessage
+import unnamed.viewModelScope
+
+/**
+ * Builds page UI state from the refreshable load plus subscription, tooltip, dialog, player and
+ * onboarding flows, and routes UI events to navigation and use cases.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class PageViewModel(
+    val pageArguments: PageArguments,
+    val navigator: AppNavigator,
+    pageTitleSource: PageTitleSource,
+    val playerBarState: PlayerBarStateHolder,
+    publisherSubscriptionSource: PublisherSubscriptionSource,
+    val playerUseCase: PlayerUseCase,
+    val streamUseCase: StreamUseCase,
+    val contentRepository: ContentRepository,
+    val publisherPreferencesUseCase: PublisherPreferencesUseCase,
+    val repositoryHolder: RepositoryHolder,
+    val pageViewTracker: PageViewTracker,
+    val uiEventSink: EventSink,
+    val favoritePublishersUseCase: FavoritePublishersUseCase,
+    val secondStreamUseCase: StreamUseCase,
+    val featureFlagUseCase: FeatureFlagUseCase,
+    pushNotificationsHolder: RepositoryHolder,
+    shouldShowNotificationTooltipUseCase: ShouldShowNotificationTooltipUseCase,
+    tooltipRepository: TooltipRepository,
+    val secondFeatureFlagUseCase: FeatureFlagUseCase,
+    val onboardingTooltips: OnboardingTooltipsUseCase,
+    val onboardingTracker: OnboardingTracker,
+    val onboardingEvents: OnboardingEvents,
+    val onboardingStatus: OnboardingStatusUseCase,
+    val onboardingRouter: OnboardingRouter,
+    val eventScope: ApplicationScope,
+    val trackingService: TrackingService,
+    val navigatorRef: GroupingsUseCase,
+) : BaseViewModel() {
+    var pendingNavigation: PendingTask? = null
+    var pendingDialog: PendingTask? = null
+
+    val overlayState = MutableStateFlow(OverlayHidden)
+    val pageTitle: StateFlow<String?> = pageTitleSource.observeTitle()
+        .stateIn(viewModelScope, SharingStartedDefaults.eagerly, null)
+    val showSelectionDialog = MutableStateFlow(false)
+    val showPublisherPushSettings = MutableStateFlow(false)
+    /**
+     * Both casts throw if the holder wraps any other repository or data source type.
+     */
+    val pushSubscriptions = ((pushNotificationsHolder.repository as PushNotificationsRepository)
+        .subscriptions as NotificationSubscriptionsDataSource)
+        .observeSubscribedChannels()
+        .shareIn(viewModelScope, SharingStartedDefaults.onDemand())
+    val refreshable: RefreshableImpl = createRefreshable(
+        this,
+        messageErrorHandler(uiEventSink),
+        { contentRepository.load(pageArguments) },
+        7
+    )
+    val showOnboardingHint = MutableStateFlow(false)
+    /**
+     * Tooltip flows restart only when the selected publisher actually changes.
+     */
+    val selectedPublisher: Flow<PublisherRef?> = refreshable.state
+        .map { state -> state.selectedPublisher }
+        .distinctUntilChanged()
+    val publisherPushSubscriptionState: Flow<Any?>
+    val onboardingTrackingEndData: StateFlow<Any?>
+    val uiState: StateFlow<Any>
+    val sectionGrouper: SectionGrouper
+
+    init {
+        // flatMapLatest drops the previous publisher's tooltip stream on each change.
+        val notificationTooltip = selectedPublisher.flatMapLatest { publisher ->
+            shouldShowNotificationTooltipUseCase.observe(publisher)
+        }
+        val moreActionsTooltip = selectedPublisher.flatMapLatest { publisher ->
+            tooltipRepository.observe(publisher)
+        }
+        // The first distinctUntilChanged keeps a refresh that keeps the same publisher id from
+        // restarting the subscription observer.
+        val publisherSubscribed = refreshable.state
+            .map { state -> state.publisherId }
+            .distinctUntilChanged()
+            .flatMapLatest { publisherId -> publisherSubscriptionSource.observe(publisherId) }
+            .distinctUntilChanged()
+        publisherPushSubscriptionState = combine(
+            refreshable.state,
+            publisherSubscribed,
+            pushSubscriptions
+        ) { state, subscribed, subscriptions ->
+            Triple(state, subscribed, subscriptions)
+        }.distinctUntilChanged()
+
+        // Emits once the onboarding start has been tracked and the end event is still pending.
+        val startTracked = onboardingTooltips.observe(OnboardingTrackingEventType.WAVE_TOOLTIPS_START)
+            .map { pending -> !pending }
+        val endPending = onboardingTooltips.observe(OnboardingTrackingEventType.WAVE_TOOLTIPS_END)
+        // The end data is needed only while start is tracked and end is still pending.
+        // flatMapLatest cancels an in-flight load when that flag changes, and null means there is
+        // nothing to track.
+        onboardingTrackingEndData = combine(startTracked, endPending) { started, pending -> started && pending }
+            .flatMapLatest { shouldTrack ->
+                flow { emit(if (shouldTrack) onboardingStatus.load() else null) }
+            }
+            .stateIn(viewModelScope, StateFlowDefaults.whileSubscribed(), null)
+
+        // combine emits only after all ten flows have emitted once. Until then, subscribers see
+        // the loading state.
+        uiState = combine<Any?, Any>(
+            refreshable.state,
+            publisherSubscribed,
+            showSelectionDialog,
+            showPublisherPushSettings,
+            pushSubscriptions,
+            notificationTooltip,
+            moreActionsTooltip,
+            showOnboardingHint,
+            playerBarState.state,
+            onboardingTrackingEndData,
+        ) { values -> values.toList() }
+            .onStart { refreshable.refresh() }
+            .catch { emit(LoadingPageUiState(pageTitle.value)) }
+            .stateIn(viewModelScope, StateFlowDefaults.whileSubscribed(), LoadingPageUiState(pageTitle.value))
+
+        // groupByPublisher reads this field, so it must not be called before construction ends.
+        sectionGrouper = SectionGrouper()
+
+        // Runs once per ViewModel instance, not on each resubscribe or refresh.
+        viewModelScope.launch {
+            pageViewTracker.track(pageArguments)
+        }
+    }
+
+    /**
+     * Only PublisherSection entries are grouped; other section types are dropped from the result.
+     */
+    fun groupByPublisher(page: PageContent) =
+        sectionGrouper.group(page.sections.filterIsInstance<PublisherSection>()) { section -> section.publisherId }
+
+    fun showResult(
+        pageState: PageState,
+        snackBar: UiMessage?
+    ) {
+        // This throws if uiEventSink is not a ConsumableMessagesSender. A loaded page with no
+        // snackbar sends nothing.
+        when (pageState) {
+            is PageLoading -> (uiEventSink as ConsumableMessagesSender).send(
+                ErrorWithCause(pageState.cause)
+            )
+
+            is PageLoaded -> if (snackBar != null) {
+                (uiEventSink as ConsumableMessagesSender).send(snackBar)
+            }
+        }
+    }
+
+    /**
+     * Navigation events run synchronously. Events that call suspending use cases are launched in
+     * viewModelScope and are cancelled when it is.
+     */
+    fun onUiEvent(uiEvent: PageUiEvent) {
+        when (uiEvent) {
+            NavigateUp -> {
+                navigator.navigateUp()
+            }
+
+            SettingsClicked -> navigator.navigate(SettingsDestination)
+
+            RefreshClicked -> {
+                refreshable.refresh()
+            }
+
+            is ItemClicked -> {
+                navigator.navigate(ItemDestination(uiEvent.item))
+            }
+
+            is TogglePushSubscription -> {
+                val publisherId = uiEvent.publisher.id
+                // The lambda captures the id taken when the event arrives, not a later selection.
+                val subscriptionMessage = { publisherId }
+                viewModelScope.launch {
+                    publisherPreferencesUseCase.togglePushSubscription(publisherId, subscriptionMessage)
+                }
+            }
+
+            is PlayItem -> viewModelScope.launch {
+                playerUseCase.play(uiEvent)
+            }
+
+            DismissOnboardingHint -> {
+                showOnboardingHint.update { false }
+            }
+
+            is PublisherClicked -> {
+                navigator.navigate(PublisherDestination(uiEvent.publisher))
+            }
+
+            is EpisodeClicked -> {
+                // This runs in eventScope rather than viewModelScope, so leaving this page does
+                // not cancel it. Navigation does not wait for it.
+                eventScope.launch {
+                    onboardingEvents.onEpisodeOpened()
+                }
+                navigator.navigate(
+                    EpisodeDestination(uiEvent.episodeId, uiEvent.title, uiEvent.origin, uiEvent.autoplay)
+                )
+            }
+
+            is SelectionDialogVisibilityChanged -> {
+                showSelectionDialog.update { uiEvent.visible }
+            }
+
+            is ShowPublisherPushSettings -> {
+                val show = uiEvent.show
+                viewModelScope.launch {
+                    showPublisherPushSettings.emit(show)
+                }
+            }
+
+            is GroupingClicked -> viewModelScope.launch {
+                navigatorRef.open(uiEvent)
+            }
+
+            is OnboardingAction -> viewModelScope.launch {
+                onboardingRouter.handle(uiEvent)
+            }
+        }
+    }
+
+    // Sends the onboarding start event only while it is still pending, then marks it as tracked.
+    suspend fun trackOnboardingTooltipStartEvent(publisher: String) {
+        // The observed flag is true while the start event is still pending. If it was already
+        // tracked, nothing is sent.
+        if (!onboardingTooltips.observe(OnboardingTrackingEventType.WAVE_TOOLTIPS_START).first()) {
+            return
+        }
+
+        val status = onboardingStatus.load()
+        val eventData = mapOf(
+            "onboarding_publisher" to publisher,
+            "is_favorite_publisher" to favoritePublishersUseCase.observe().first().any { favorite ->
+                favorite.id == selectedPublisher.first()?.id
+            },
+            "push_active" to false,
+            "all_tooltips_displayed" to false,
+        )
+        // Later maps win on duplicate keys, so eventData overrides status.properties and
+        // event_reason overrides both. For example, if status.properties has "push_active" as
+        // true, the event still sends false.
+        val segments = status.properties + eventData + mapOf("event_reason" to "Start Wellenheimat-Onboarding")
+
+        trackingService.tracker.track(TrackingData(segments))
+        // This runs only after the tracker call returns, so if sending throws, the event stays
+        // pending and is tried again on the next call.
+        onboardingTracker.track(OnboardingTrackingEventType.WAVE_TOOLTIPS_START)
+    }
+}

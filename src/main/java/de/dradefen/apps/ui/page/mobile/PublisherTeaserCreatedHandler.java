@@ -1,0 +1,32 @@
+package de.dradefen.apps.ui.page.mobile;
+
+import java.util.Objects;
+
+import unnamed.UnaryFunction;
+import unnamed.UnitResult;
+import unnamed.ViewModelScopes;
+import unnamed.TeaserEvent;
+import unnamed.ListUtils;
+
+public final class PublisherTeaserCreatedHandler implements UnaryFunction {
+
+	public final PageViewModel viewModel;
+
+
+	public PublisherTeaserCreatedHandler(PageViewModel pageViewModel) {
+		this.viewModel = pageViewModel;
+	}
+
+	/**
+	 * The teaser event must be non-null. Its handling is launched in the view model's scope, and
+	 * this returns without waiting for it.
+	 */
+	@Override
+	public final Object invoke(Object obj) {
+		TeaserEvent teaser = (TeaserEvent) obj;
+		Objects.requireNonNull(teaser);
+		PageViewModel pageViewModel = this.viewModel;
+		ListUtils.launch(ViewModelScopes.scopeOf(pageViewModel), null, null, new PageViewModel$createPublisherTeaserInteractor$1$1(pageViewModel, teaser, null), 3);
+		return UnitResult.INSTANCE;
+	}
+}

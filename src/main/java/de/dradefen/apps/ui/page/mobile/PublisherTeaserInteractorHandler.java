@@ -1,0 +1,35 @@
+package de.dradefen.apps.ui.page.mobile;
+
+import java.util.Objects;
+
+import unnamed.UnaryFunction;
+import unnamed.UnitResult;
+import unnamed.ViewModelScopes;
+import unnamed.PublisherInteractor;
+import unnamed.TeaserAction;
+import unnamed.ListUtils;
+
+public final class PublisherTeaserInteractorHandler implements UnaryFunction {
+
+	public final PageViewModel viewModel;
+	public final PublisherInteractor interactor;
+
+
+	public PublisherTeaserInteractorHandler(PageViewModel pageViewModel, PublisherInteractor publisherInteractor) {
+		this.viewModel = pageViewModel;
+		this.interactor = publisherInteractor;
+	}
+
+	/**
+	 * The teaser action must be non-null. It is handed with the stored interactor to a coroutine
+	 * in the view model's scope, and this returns without waiting for it.
+	 */
+	@Override
+	public final Object invoke(Object obj) {
+		TeaserAction teaser = (TeaserAction) obj;
+		Objects.requireNonNull(teaser);
+		PageViewModel pageViewModel = this.viewModel;
+		ListUtils.launch(ViewModelScopes.scopeOf(pageViewModel), null, null, new PageViewModel$createPublisherTeaserInteractor$2$1(pageViewModel, this.interactor, teaser, null), 3);
+		return UnitResult.INSTANCE;
+	}
+}

@@ -1,0 +1,14 @@
+package de.dradefen.apps.ui.page.mobile
+
+import unnamed.FlowCollector
+import unnamed.RecentAssetTeasersSource
+import unnamed.SuspendingRequestHandler
+
+class ReadyStateFlow(
+    private val upstream : RecentAssetTeasersSource
+) : SuspendingRequestHandler<Boolean?> {
+    override suspend fun collect(downstream: FlowCollector<Boolean?>) {
+        // Each collect call builds its own mapper, so collectors share no state.
+        upstream.collect(ReadyStateMapper(downstream))
+    }
+}

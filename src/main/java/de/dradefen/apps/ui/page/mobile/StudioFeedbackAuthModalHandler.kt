@@ -1,0 +1,24 @@
+package de.dradefen.apps.ui.page.mobile
+
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import unnamed.DataState
+import unnamed.Destinations
+import unnamed.Navigator2
+import unnamed.PublisherPage
+
+/**
+ * When the flag is set, takes the first [DataState] of the refresh controller and,
+ * if it holds a [PublisherPage], navigates to it through the effect handler.
+ */
+internal class StudioFeedbackAuthModalHandler(private val viewModel: PageViewModel) {
+    suspend operator fun invoke(success: Boolean) {
+        if (!success) return
+        // Suspends until the first DataState; later emissions are never examined, so a
+        // non-publisher first state means no navigation happens.
+        val state = viewModel.refreshController.dataState.filterIsInstance<DataState<*>>().first().value
+        if (state is PublisherPage) {
+            Navigator2.navigate(viewModel.effectHandler, Destinations.of(state.publisherId))
+        }
+    }
+}

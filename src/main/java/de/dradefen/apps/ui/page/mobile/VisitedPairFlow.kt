@@ -1,0 +1,18 @@
+package de.dradefen.apps.ui.page.mobile
+
+import kotlin.time.Instant
+import unnamed.FlowCollector
+import unnamed.RecentAssetTeasersSource
+import unnamed.SuspendingRequestHandler
+import unnamed.UrlUtils
+
+class VisitedPairFlow(
+    private val source : RecentAssetTeasersSource
+) : SuspendingRequestHandler<Pair<UrlUtils, Instant>?> {
+    /**
+     * Each source state becomes a link-and-timestamp pair, or null without show details.
+     */
+    override suspend fun collect(downstream : FlowCollector<Pair<UrlUtils, Instant>?>) {
+        source.collect(VisitedPairCollector(downstream))
+    }
+}

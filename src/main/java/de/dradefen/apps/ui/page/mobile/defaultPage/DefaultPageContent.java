@@ -1,0 +1,95 @@
+package de.dradefen.apps.ui.page.mobile.defaultPage;
+
+import de.dradefen.apps.ui.page.mobile.PageViewModel;
+
+import unnamed.ActionCallback;
+import unnamed.ComposeFunction2;
+import unnamed.ComposerEmpty;
+import unnamed.EmptyMarker;
+import unnamed.FlowSource;
+import unnamed.FunctionModifiers;
+import unnamed.ImageErrorInfo;
+import unnamed.ReadableState;
+import unnamed.StartPageContent;
+import unnamed.UiComponentBase;
+import unnamed.UiComposerImpl;
+import unnamed.UnitValue;
+
+/**
+ * Two content lambdas share this class. Variant 0 renders the overlay with a category overview
+ * click handler, and every other variant renders the start page content.
+ */
+public final class DefaultPageContent implements ComposeFunction2 {
+    public final byte variant;
+    public final PageViewModel pageHost;
+    public final FlowSource screenState;
+
+    public DefaultPageContent(PageViewModel pageHost1, FlowSource screenState1, byte variant1) {
+        this.variant = variant1;
+        this.pageHost = pageHost1;
+        this.screenState = screenState1;
+    }
+
+    @Override
+
+    public final Object invoke( Object input, Object changed) {
+        byte variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker emptyComposer = ComposerEmpty.EMPTY;
+
+        ReadableState pageState = this.screenState;
+        PageViewModel pageHost = this.pageHost;
+        int changed1 = (Integer) changed;
+        switch (variant) {
+            case 0:
+            {
+
+                UiComposerImpl composer = (UiComposerImpl) input;
+                // Skipping is allowed only when the low two bits of changed are exactly 2. Any
+                // other value makes shouldRender run the body.
+                boolean stable = (changed1 & 3 ) != 2;
+                if (composer.shouldRender(changed1&1,stable))
+                {
+                    // The screen state is read inside the rendering branch, so a skipped pass
+                    // never reads it.
+                    ImageErrorInfo currentPageState = (ImageErrorInfo) pageState.getValue();
+                    boolean captureObservers = composer.changedInstance(pageHost);
+                    Object onClick = composer.rememberedValue();
+                    // The handler is rebuilt when pageHost is a different instance or nothing is
+                    // remembered yet, so the remembered callback always wraps the current host.
+                    if((captureObservers) || onClick == emptyComposer) {
+                        onClick = new CategoryOverviewPageScreenKt$CategoryOverviewPageScreen$1$1$1(pageHost);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    UiComponentBase.renderOverlay(currentPageState,( ActionCallback) (FunctionModifiers) onClick,composer,0);
+                    break;
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+            }
+            break;
+            default:
+            {
+                UiComposerImpl composer = (UiComposerImpl) input;
+                boolean stable = (changed1 & 3 ) != 2;
+                if (composer.shouldRender(changed1&1,stable))
+                {
+                    ImageErrorInfo currentPageState = (ImageErrorInfo) pageState.getValue();
+                    boolean captureObservers = composer.changedInstance(pageHost);
+                    Object onClick = composer.rememberedValue();
+                    if((captureObservers) || onClick == emptyComposer) {
+                        onClick = new StartPageScreenKt$StartPageScreen$1$1$1(pageHost);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    StartPageContent.render(currentPageState,( ActionCallback) (FunctionModifiers) onClick,composer,0);
+                    break;
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,14 @@
+package de.dradefen.apps.ui.page.mobile.extensions
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class PlaybackDurationCollector(
+    private val downstream: FlowCollector<Duration>,
+) : FlowCollector<Duration?> {
+    /**
+     * A null duration becomes Duration.ZERO, so downstream never receives null.
+     */
+    override suspend fun emit(value: Duration?) {
+        downstream.emit(value ?: Duration.ZERO)
+    }
+}

@@ -1,0 +1,22 @@
+package de.dradefen.apps.ui.page.mobile.interactor
+
+import unnamed.FlowCollector
+import unnamed.RecentAssetTeasersSource
+import unnamed.SuspendingRequestHandler
+
+class AudioFinishedFlow(
+    val source: RecentAssetTeasersSource,
+    val key: String,
+) :
+    SuspendingRequestHandler {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        // Emits true only when the teaser stored under key is marked finished.
+        source.upstream.collect(
+            AudioFinishedCollector(
+                collector,
+                key
+            )
+        )
+    }
+}

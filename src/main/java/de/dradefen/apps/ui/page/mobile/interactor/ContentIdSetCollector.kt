@@ -1,0 +1,16 @@
+package de.dradefen.apps.ui.page.mobile.interactor
+
+import unnamed.ContentItem
+import unnamed.FlowCollector
+
+class ContentIdSetCollector(val downstream: FlowCollector<Set<String>>) :
+    FlowCollector<List<ContentItem>> {
+    override suspend fun emit(value: List<ContentItem>) {
+        val items = value
+        // Duplicate ids collapse into one, and an empty list still emits an empty set.
+        val ids = items.map { it.id }.toHashSet()
+
+        downstream.emit(ids)
+    }
+
+}

@@ -1,0 +1,15 @@
+package de.dradefen.apps.ui.page.mobile.interactor
+
+import de.dradefen.audiothek.functionality.groupings.data.local.GroupingListMappingFlow
+import unnamed.FlowCollector
+import unnamed.SuspendingRequestHandler
+
+class ContentIdSetFlow(val source: GroupingListMappingFlow) :
+    SuspendingRequestHandler {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        // The downstream collector receives a set of item ids per list, never the items
+        // themselves.
+        source.collect(ContentIdSetCollector(collector))
+    }
+}

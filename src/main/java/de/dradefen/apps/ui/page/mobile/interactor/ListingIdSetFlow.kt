@@ -1,0 +1,13 @@
+package de.dradefen.apps.ui.page.mobile.interactor
+
+import unnamed.FlowCollector
+import unnamed.SuspendingRequestHandler
+
+class ListingIdSetFlow(val upstream: SuspendingRequestHandler) :
+    SuspendingRequestHandler {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        // Each list emitted upstream reaches the collector as a set of ids.
+        upstream.collect(ListingIdSetCollector(collector))
+    }
+}

@@ -1,0 +1,15 @@
+package de.dradefen.apps.ui.page.mobile.interactor
+
+import unnamed.FlowCollector
+import unnamed.PlayButtonSource
+import unnamed.SuspendingRequestHandler
+
+class PlayButtonStateFlow(source: PlayButtonSource) :
+    SuspendingRequestHandler {
+    val upstream: SuspendingRequestHandler = source
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        // Each value from the source reaches the collector only through ListToSetMapper.
+        upstream.collect(ListToSetMapper(collector))
+    }
+}

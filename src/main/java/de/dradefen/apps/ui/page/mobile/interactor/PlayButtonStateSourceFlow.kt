@@ -1,0 +1,13 @@
+package de.dradefen.apps.ui.page.mobile.interactor
+
+import unnamed.FlowCollector
+import unnamed.SuspendingRequestHandler
+
+class PlayButtonStateSourceFlow(val upstream: PlayingFlow) :
+    SuspendingRequestHandler {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        // Each Boolean from PlayingFlow becomes a button state before reaching the collector.
+        upstream.collect(PlayButtonStateCollector(collector))
+    }
+}

@@ -1,0 +1,23 @@
+package de.dradefen.apps.ui.page.mobile.interactor
+
+import unnamed.FlowCollector
+import unnamed.RecentAssetTeasersSource
+import unnamed.SuspendingRequestHandler
+
+class PlayProgressFlow(
+    val source: RecentAssetTeasersSource,
+    val key: String,
+) :
+    SuspendingRequestHandler {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        // Reads the teaser map from source.upstream and passes on only the progress stored under
+        // key.
+        source.upstream.collect(
+            PlayProgressCollector(
+                collector,
+                key
+            )
+        )
+    }
+}

@@ -1,0 +1,384 @@
+package de.dradefen.apps.ui.page.mobile.interactor;
+
+import de.dradefen.apps.functionality.media.download.domain.DownloaderImpl;
+import de.dradefen.apps.ui.compound.common.MessageDispatcher;
+import de.dradefen.apps.ui.compound.common.R;
+import de.dradefen.apps.ui.page.mobile.SeekToJumpMarkHandler;
+import de.dradefen.apps.ui.page.mobile.SelectRegionHandler;
+import de.dradefen.audiothek.framework.database.loopstream.LoopstreamDaoImpl;
+import de.dradefen.audiothek.functionality.loopstream.data.local.LoopstreamEntityFlow;
+import de.dradefen.audiothek.functionality.loopstream.data.local.LoopstreamStore;
+import de.dradefen.audiothek.ui.radio.mobile.publishers.EndEditModeHandler;
+
+import java.util.Objects;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.AddToPlaylistAction;
+import unnamed.AddToQueueAction;
+import unnamed.AnalyticsEvent;
+import unnamed.AppLoggers;
+import unnamed.AudioKey;
+import unnamed.AudiothekHomeOld;
+import unnamed.AudiothekSettings;
+import unnamed.BffWidgetTrackingEvent;
+import unnamed.Bookmark;
+import unnamed.ClearFilters;
+import unnamed.CoroutineScope;
+import unnamed.DeleteAction;
+import unnamed.DeleteDownload;
+import unnamed.EndEditMode;
+import unnamed.EpisodeIdArgs;
+import unnamed.FavoriteLivestream;
+import unnamed.FavoriteLivestreamTooltipShown;
+import unnamed.FavoriteLoopstream;
+import unnamed.FlowOps;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.GroupingLocalSource;
+import unnamed.HeaderClickAction;
+import unnamed.Interactor;
+import unnamed.ItemIdentity;
+import unnamed.KtHelpers;
+import unnamed.Logging;
+import unnamed.LoopstreamLocalSource;
+import unnamed.LoopstreamSettings;
+import unnamed.Navigate;
+import unnamed.Navigation;
+import unnamed.NavigationMapper;
+import unnamed.NavigateToAudiothekSettings;
+import unnamed.NavigateToLoopstreamSettings;
+import unnamed.NavigateToOnlineContentTab;
+import unnamed.NavigateToRegionalization;
+import unnamed.NavigateToResources;
+import unnamed.OnDragFinished;
+import unnamed.OnDragImpression;
+import unnamed.OnQueryParameterClick;
+import unnamed.OnlineContentTab;
+import unnamed.OpenStudioFeedback;
+import unnamed.OpenStudioFeedbackHandler;
+import unnamed.PlayPauseEvent;
+import unnamed.PlayPauseItem;
+import unnamed.PlayerState;
+import unnamed.RefreshAction;
+import unnamed.RegionalizationArgs;
+import unnamed.RemoveFromPlayHistoryAction;
+import unnamed.RemoveFromWatchlist;
+import unnamed.Resource;
+import unnamed.RoomFlows;
+import unnamed.SeekToJumpMark;
+import unnamed.SelectRegion;
+import unnamed.SetSelected;
+import unnamed.SharingStarted;
+import unnamed.StartEditMode;
+import unnamed.StartEditModeHandler;
+import unnamed.StateFlow;
+import unnamed.SwitchingLambda;
+import unnamed.TeaserDependencies;
+import unnamed.TextById;
+import unnamed.ToggleAction;
+import unnamed.UiTeaserTrackingData;
+import unnamed.Unreachable;
+import unnamed.ViewModelEvent;
+
+/**
+ * Handles teaser events for a page. It exposes local state such as player, watchlist, downloads,
+ * groupings, subscriptions, loopstream, play history and queue as StateFlows shared in the given
+ * scope. The page-specific reactions are optional callbacks; a null callback means the matching
+ * event is logged and ignored.
+ */
+public final class TeaserInteractorImpl implements Interactor {
+    public final TeaserDependencies dependencies;
+    public final CoroutineScope scope;
+
+    public final Function1 onClearFilters;
+    public final Function1 onEndEditMode;
+    public final Function0 onOpenStudioFeedback;
+    public final Function1 onOtherEvent;
+    public final Function1 onQueryParameterClick;
+    public final Function1 onRemoveFromPlayHistory;
+    public final Function1 onSeekToJumpMark;
+    public final Function1 onSelectRegion;
+    public final Function1 onSetSelected;
+    public final Function1 onStartEditMode;
+
+    public final StateFlow playerState;
+    public final StateFlow watchlist;
+    public final StateFlow downloads;
+    public final StateFlow groupings;
+    public final StateFlow subscriptions;
+    public final StateFlow loopstream;
+    public final StateFlow playHistory;
+    public final StateFlow queue;
+    public final boolean hasRemoveFromPlayHistoryHandler2;
+
+    public TeaserInteractorImpl(CoroutineScope scope, TeaserDependencies dependencies, SeekToJumpMarkHandler onSeekToJumpMark, SelectRegionHandler onSelectRegion, Function1 onQueryParameterClick, StartEditModeHandler onStartEditMode, EndEditModeHandler onEndEditMode, Function1 onClearFilters, OpenStudioFeedbackHandler onOpenStudioFeedback, Function1 onSetSelected, Function1 onOtherEvent, Function1 onRemoveFromPlayHistory) {
+        this.scope = scope;
+        this.dependencies = dependencies;
+        this.onSeekToJumpMark = onSeekToJumpMark;
+        this.onSelectRegion = onSelectRegion;
+        this.onQueryParameterClick = onQueryParameterClick;
+        this.onStartEditMode = onStartEditMode;
+        this.onEndEditMode = onEndEditMode;
+        this.onClearFilters = onClearFilters;
+        this.onOpenStudioFeedback = onOpenStudioFeedback;
+        this.onSetSelected = onSetSelected;
+        this.onOtherEvent = onOtherEvent;
+        this.onRemoveFromPlayHistory = onRemoveFromPlayHistory;
+        // This is fixed at construction from the handler argument. Because the field is final, it
+        // cannot change later.
+        this.hasRemoveFromPlayHistoryHandler2 = onRemoveFromPlayHistory != null;
+        // The player state is shared eagerly, so it is collected from construction on and starts
+        // as IDLE. All other flows below only run while they have subscribers.
+        this.playerState = kotlinx.coroutines.flow.e.v(new PlayerStateFlow(dependencies.player.observeState()), scope, SharingStarted.EAGERLY, PlayerState.IDLE);
+        // Until the local source emits, watchlist reads as an empty set. The same holds for
+        // downloads, groupings, subscriptions, loopstream and play history.
+        this.watchlist = kotlinx.coroutines.flow.e.v(new LocalWatchlistFlow(dependencies.watchlistRepository.localSource.observeWatchlist()), scope, SharingStarted.whileSubscribed(), EmptySet.INSTANCE);
+        this.downloads = kotlinx.coroutines.flow.e.v(new LocalDownloadsFlow(((DownloaderImpl) dependencies.downloadRepository.downloader).downloadStates), scope, SharingStarted.whileSubscribed(), EmptySet.INSTANCE);
+        this.groupings = kotlinx.coroutines.flow.e.v(new LocalGroupingFlow(((GroupingLocalSource) dependencies.groupingRepository.localSource).observeGroupings()), scope, SharingStarted.whileSubscribed(), EmptySet.INSTANCE);
+        this.subscriptions = kotlinx.coroutines.flow.e.v(new LocalSubscriptionsFlow(dependencies.subscriptionRepository.localSource.dao.observeSubscriptions()), scope, SharingStarted.whileSubscribed(), EmptySet.INSTANCE);
+        LoopstreamStore loopstreamStore = ((LoopstreamLocalSource) dependencies.loopstreamRepository.localSource).store;
+        // Observes the "loopstream" table and runs the query flow on the store's dispatcher
+        this.loopstream = kotlinx.coroutines.flow.e.v(new LocalLoopstreamFlow(FlowOps.flowOn(new LoopstreamEntityFlow(RoomFlows.createFlow(((LoopstreamDaoImpl) loopstreamStore.dao).database, false, new String[]{"loopstream"}, new SwitchingLambda((byte) 29))), loopstreamStore.dispatcher)), scope, SharingStarted.whileSubscribed(), EmptySet.INSTANCE);
+        this.playHistory = kotlinx.coroutines.flow.e.v(new LocalPlayHistoryFlow(dependencies.playHistoryRepository.observePlayHistory()), scope, SharingStarted.whileSubscribed(), EmptySet.INSTANCE);
+        // The queue is the only flow here that is not wrapped in a mapping flow. It also starts
+        // from kotlin.collections.b.X() rather than EmptySet.
+        this.queue = kotlinx.coroutines.flow.e.v(dependencies.queueRepository.observeQueue(), scope, SharingStarted.whileSubscribed(), kotlin.collections.b.X());
+    }
+
+    /**
+     * Routes one teaser event to exactly one branch, checked in order. The first matching type
+     * wins and returns. Coroutine branches return before their work completes, because that work
+     * runs in the scope passed at construction.
+     */
+    @Override
+    public final void onTeaserEvent(AnalyticsEvent event) {
+        CoroutineScope scope = this.scope;
+        TeaserDependencies teaserDependencies = this.dependencies;
+        if (event instanceof ToggleAction) {
+            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$1(teaserDependencies, event, null), 3);
+            // The message is shown at once and does not wait for the launched coroutine. It can
+            // therefore appear even if the playlist or queue update later fails.
+            TextById textById = new TextById(((ToggleAction) event).toPlaylist ? R.string.info_msg_playlist_added : R.string.info_msg_queue_end, 0, 6);
+            ((MessageDispatcher) teaserDependencies.messages).show(textById);
+            return;
+        }
+        if (event instanceof Bookmark) {
+            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$2(teaserDependencies, event, null), 3);
+            return;
+        }
+        if (event instanceof DeleteDownload) {
+            // Unlike most branches, the removal is executed directly on the calling thread rather
+            // than launched in the scope. The confirmation message follows right after.
+            teaserDependencies.removeDownloads.execute(KtHelpers.listOf(new AudioKey(((DeleteDownload) event).id)));
+            TextById textById2 = new TextById(R.string.info_msg_download_removed, 0, 6);
+            ((MessageDispatcher) teaserDependencies.messages).show(textById2);
+            return;
+        }
+        if (event instanceof RemoveFromWatchlist) {
+            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$3(teaserDependencies, event, null), 3);
+            return;
+        }
+        if (event instanceof FavoriteLivestream) {
+            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$4(teaserDependencies, event, this, null), 3);
+            return;
+        }
+        if (event instanceof FavoriteLivestreamTooltipShown) {
+            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$5(teaserDependencies, this, event, null), 3);
+            return;
+        }
+        if (event instanceof FavoriteLoopstream) {
+            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$6(teaserDependencies, event, null), 3);
+            return;
+        }
+        if (event instanceof Navigate) {
+            Navigate navigate = (Navigate) event;
+            ItemIdentity destination = NavigationMapper.toDestination(navigate.target);
+            // If the target maps to no destination, the event is ignored entirely. Nothing is
+            // navigated and nothing is tracked.
+            if (destination != null) {
+                Navigation.navigate(teaserDependencies.navigator, destination);
+                // Tracking happens only after a successful navigation call.
+                track(navigate.trackingData);
+                return;
+            }
+            return;
+        }
+        if (event instanceof OnDragFinished) {
+            track(((OnDragFinished) event).trackingData);
+            return;
+        }
+        // The impression is tracked before the coroutine is launched. Tracking never waits for or
+        // depends on the launched work.
+        if (event instanceof OnDragImpression) {
+            track(((OnDragImpression) event).trackingData);
+            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$7(teaserDependencies, event, null), 3);
+            return;
+        }
+        if (event instanceof PlayPauseEvent) {
+            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$8(teaserDependencies, event, null), 3);
+            // The launch only schedules the play/pause work, so tracking here runs without waiting
+            // for it to finish.
+            track(((PlayPauseEvent) event).trackingData);
+            return;
+        }
+        // Optional handlers in this method share one rule: a null handler means the event is
+        // logged under the "TeaserInteractor" tag and dropped.
+        if (event instanceof SeekToJumpMark) {
+            Function1 handler = this.onSeekToJumpMark;
+            if (handler != null) {
+                handler.invoke(event);
+                return;
+            }
+            Logging.log(AppLoggers.DEFAULT, "received TeaserEvent.SeekToJumpMark but no handler was set", false, "TeaserInteractor", 26);
+            return;
+        }
+        if (event instanceof SelectRegion) {
+            Function1 handler = this.onSelectRegion;
+            if (handler != null) {
+                handler.invoke(event);
+                // The selection is tracked only when a handler consumed it. Without a handler, the
+                // event is logged and neither handled nor tracked.
+                track(((SelectRegion) event).trackingData);
+                return;
+            } else {
+                Logging.log(AppLoggers.DEFAULT, "received TeaserEvent.SelectRegion but no handler was set", false, "TeaserInteractor", 26);
+                return;
+            }
+        }
+        if (event instanceof NavigateToAudiothekSettings) {
+            // A null id throws a NullPointerException here, before any navigation happens.
+            Navigation.navigate(teaserDependencies.navigator, new AudiothekSettings(Objects.requireNonNull(((NavigateToAudiothekSettings) event).id)));
+            return;
+        }
+        if (event instanceof AddToPlaylistAction) {
+            Navigation.navigate(teaserDependencies.navigator, new EpisodeIdArgs(((AddToPlaylistAction) event).episodeId));
+            return;
+        }
+        if (event instanceof NavigateToLoopstreamSettings) {
+            Navigation.navigate(teaserDependencies.navigator, new LoopstreamSettings(((NavigateToLoopstreamSettings) event).id));
+            return;
+        }
+        if (event instanceof RefreshAction) {
+            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$9(teaserDependencies, event, null), 3);
+            return;
+        }
+        if (event instanceof RemoveFromPlayHistoryAction) {
+            Function1 handler = this.onRemoveFromPlayHistory;
+            if (handler != null) {
+                handler.invoke(event);
+                return;
+            }
+            Logging.log(AppLoggers.DEFAULT, "Received TeaserEvent.RemoveFromPlayHistory but no handler was set.", false, "TeaserInteractor", 26);
+            return;
+        }
+        if (event instanceof NavigateToRegionalization) {
+            Navigation.navigate(teaserDependencies.navigator, new RegionalizationArgs(((NavigateToRegionalization) event).regionId));
+            return;
+        }
+        if (event instanceof NavigateToResources) {
+            Navigation.navigate(teaserDependencies.navigator, new Resource(((NavigateToResources) event).resource.getUrl()));
+            return;
+        }
+        if (event instanceof HeaderClickAction) {
+            Navigation.navigate(teaserDependencies.navigator, AudiothekHomeOld.INSTANCE);
+            return;
+        }
+        if (event instanceof NavigateToOnlineContentTab) {
+            Navigation.navigate(teaserDependencies.navigator, new OnlineContentTab(((NavigateToOnlineContentTab) event).tab));
+            return;
+        }
+        if (event instanceof OnQueryParameterClick) {
+            Function1 handler = this.onQueryParameterClick;
+            if (handler != null) {
+                handler.invoke(event);
+                return;
+            } else {
+                Logging.log(AppLoggers.DEFAULT, "Received TeaserEvent.OnQueryParameterClick but no handler was set.", false, "TeaserInteractor", 26);
+                return;
+            }
+        }
+        if (event instanceof StartEditMode) {
+            Function1 handler = this.onStartEditMode;
+            if (handler != null) {
+                handler.invoke(event);
+                return;
+            }
+            Logging.log(AppLoggers.DEFAULT, "Received TeaserEvent.StartEditMode but no handler was set.", false, "TeaserInteractor", 26);
+            return;
+        }
+        if (event instanceof EndEditMode) {
+            Function1 handler = this.onEndEditMode;
+            if (handler != null) {
+                handler.invoke(event);
+                return;
+            }
+            Logging.log(AppLoggers.DEFAULT, "Received TeaserEvent.EndEditMode but no handler was set.", false, "TeaserInteractor", 26);
+            return;
+        }
+        if (event instanceof ClearFilters) {
+            Function1 handler = this.onClearFilters;
+            if (handler != null) {
+                handler.invoke(event);
+                return;
+            }
+            Logging.log(AppLoggers.DEFAULT, "Received TeaserEvent.ClearFilters but no handler was set.", false, "TeaserInteractor", 26);
+            return;
+        }
+        if (event instanceof OpenStudioFeedback) {
+            Function0 handler = this.onOpenStudioFeedback;
+            if (handler != null) {
+                // The studio feedback handler takes no argument, so the event itself is not passed
+                // on.
+                handler.invoke();
+                return;
+            }
+            Logging.log(AppLoggers.DEFAULT, "Received TeaserEvent.OpenStudioFeedback but no handler was set.", false, "TeaserInteractor", 26);
+            return;
+        }
+        if (event instanceof SetSelected) {
+            Function1 handler = this.onSetSelected;
+            if (handler != null) {
+                handler.invoke(event);
+                return;
+            }
+            Logging.log(AppLoggers.DEFAULT, "Received TeaserEvent.SetSelected but no handler was set.", false, "TeaserInteractor", 26);
+            return;
+        }
+        if (event instanceof AddToQueueAction) {
+            // These last three coroutines receive the interactor itself instead of only the
+            // dependencies. The DeleteAction coroutine receives both.
+            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$10(this, event, null), 3);
+            return;
+        }
+        if (event instanceof PlayPauseItem) {
+            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$11(this, event, null), 3);
+            return;
+        }
+        if (event instanceof DeleteAction) {
+            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$12(this, event, teaserDependencies, null), 3);
+            return;
+        }
+        // Must stay the last type check. Every concrete event type above is matched before this
+        // point, so only leftover ViewModelEvent instances reach onOtherEvent. Anything else that
+        // falls through goes to Unreachable.noBranchMatched.
+        if (!(event instanceof ViewModelEvent)) {
+            Unreachable.noBranchMatched();
+            return;
+        }
+        // A missing onOtherEvent handler drops the event silently. Unlike the other optional
+        // handlers, nothing is logged here.
+        Function1 handler = this.onOtherEvent;
+        if (handler != null) {
+            handler.invoke(event);
+        }
+    }
+
+    /**
+     * Forwards the widget and page tracking contexts and both indices unchanged. A null argument
+     * throws a NullPointerException on the first field access.
+     */
+    public final void track(UiTeaserTrackingData uiTeaserTrackingData) {
+        this.dependencies.tracker.sink.send(new BffWidgetTrackingEvent(uiTeaserTrackingData.trackingData, uiTeaserTrackingData.widgetTrackingContext, uiTeaserTrackingData.pageTrackingContext, uiTeaserTrackingData.widgetIndex, uiTeaserTrackingData.teaserIndex));
+    }
+}

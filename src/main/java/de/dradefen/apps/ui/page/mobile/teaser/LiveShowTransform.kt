@@ -1,0 +1,16 @@
+package de.dradefen.apps.ui.page.mobile.teaser
+
+import unnamed.PageError
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.PageState
+import unnamed.TeaserModel
+
+suspend fun liveShowTransform(
+    sourceTeaser: TeaserModel,
+    state: PageState
+) = when (state) {
+    // Until the page loads, or if it fails, the original teaser stays.
+    PageLoading, is PageError -> sourceTeaser
+    is PageLoaded -> state.model as TeaserModel
+}

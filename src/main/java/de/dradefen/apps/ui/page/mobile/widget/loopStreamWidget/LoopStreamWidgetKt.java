@@ -1,0 +1,272 @@
+package de.dradefen.apps.ui.page.mobile.widget.loopStreamWidget;
+
+import de.dradefen.apps.ui.design.system.mobile.components.button.bookmark.BookmarkButtonKt;
+import de.dradefen.apps.ui.design.system.mobile.components.button.play.PlayButtonKt;
+import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize;
+import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
+import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
+import de.dradefen.apps.ui.page.mobile.interactor.PlayButtonContextFlow;
+import de.dradefen.apps.ui.page.mobile.interactor.PlaybackStateFlow;
+import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AssetSourceImpl;
+import unnamed.ButtonContext;
+import unnamed.ContentLambda6;
+import unnamed.ContentPadding;
+import unnamed.DefaultButtonContext;
+import unnamed.DesignTokens3;
+import unnamed.DispatchLambda;
+import unnamed.HeadlineText;
+import unnamed.LoopStreamContent;
+import unnamed.LoopStreamPageContent;
+import unnamed.LoopStreamWidgetDefaults;
+import unnamed.MutableValueProvider;
+import unnamed.Navigator;
+import unnamed.PageCountProvider;
+import unnamed.PageRepository;
+import unnamed.PlayClickAction;
+import unnamed.PlayerStateSource;
+import unnamed.Settings3;
+import unnamed.SizeTokens;
+import unnamed.Spacers;
+import unnamed.TeaserItem;
+import unnamed.TeaserRowKt;
+import unnamed.UiHelpers;
+import unnamed.UiTeaserTrackingData;
+import unnamed.WideDispatchLambda;
+import unnamed.aka;
+import unnamed.ar1;
+import unnamed.bk7;
+import unnamed.bp5;
+import unnamed.cy8;
+import unnamed.e54;
+import unnamed.ek5;
+import unnamed.f28;
+import unnamed.gb9;
+import unnamed.gt7;
+import unnamed.hb9;
+import unnamed.hw7;
+import unnamed.j22;
+import unnamed.js1;
+import unnamed.k9c;
+import unnamed.ko5;
+import unnamed.lh2;
+import unnamed.lv3;
+import unnamed.o34;
+import unnamed.p73;
+import unnamed.q9a;
+import unnamed.qca;
+import unnamed.rtb;
+import unnamed.rxc;
+import unnamed.s84;
+import unnamed.sr7;
+import unnamed.sxa;
+import unnamed.tl2;
+import unnamed.tu6;
+import unnamed.w82;
+import unnamed.wk7;
+import unnamed.wu6;
+import unnamed.x10;
+import unnamed.xn5;
+import unnamed.y24;
+import unnamed.yz0;
+import unnamed.zq1;
+
+public abstract class LoopStreamWidgetKt {
+    /**
+     * Shows one teaser at a time in a horizontal pager, with its headline, a bookmark button and a
+     * play button. The list must not be empty, because the current page is reduced modulo its
+     * size.
+     */
+    public static final void LoopStreamWidgetCompact(List list, Navigator navigator, aka mutableState, ContentPadding contentPadding, PageRepository pageRepository, j22 scope, int index, ar1 composer, int changed) {
+        e54 composerImpl = (e54) composer;
+        composerImpl.d0(-1709435855);
+        // Each parameter gets its own bit slot in dirty. The masks further down test these same
+        // slots, so reordering parameters means updating every mask that reads dirty.
+        int dirty = changed | (composerImpl.h(list) ? 32 : 16) | (composerImpl.h(navigator) ? 256 : 128)
+                | (composerImpl.h(mutableState) ? 2048 : 1024) | (composerImpl.j(contentPadding) ? 16384 : 8192)
+                | (composerImpl.h(pageRepository) ? 131072 : 65536) | (composerImpl.h(scope) ? 1048576 : 524288)
+                | (composerImpl.f(index) ? 8388608 : 4194304);
+        if (composerImpl.T(dirty & 1, (0x492491 & dirty) != 4793488)) {
+            int size = list.size();
+            // five or more items make the pager loop
+            boolean isLooping = size >= 5;
+            // A looping pager starts at page size, which maps back to item 0. With 6 items it
+            // starts at page 6, leaving six pages before it.
+            int initialPage = isLooping ? size : 0;
+            boolean invalid = composerImpl.i(isLooping) | composerImpl.f(size);
+            Object pageCount = composerImpl.O();
+            rxc empty = zq1.a;
+            // The page count provider is rebuilt only when the looping flag or the size changes,
+            // or when nothing is cached yet.
+            if (invalid || pageCount == empty) {
+                pageCount = new PageCountProvider(size, isLooping);
+                composerImpl.l0(pageCount);
+            }
+            lh2 pagerState = hw7.b(initialPage, (y24) pageCount, composerImpl, 2);
+            if (isLooping) {
+                composerImpl.c0(-375618041);
+                // The effect restarts whenever this pager value changes. The effect object itself
+                // is rebuilt only when the pager state or the size changes.
+                Integer effectKey = pagerState.p();
+                boolean pagerChanged = composerImpl.h(pagerState) | composerImpl.f(size);
+                Object pagerEffect = composerImpl.O();
+                if (pagerChanged || pagerEffect == empty) {
+                    pagerEffect = new LoopStreamWidgetKt$LoopStreamWidgetCompact$1$1(pagerState, size, null);
+                    composerImpl.l0(pagerEffect);
+                }
+                w82.k(composerImpl, (o34) pagerEffect, effectKey);
+                composerImpl.s(false);
+            } else {
+                composerImpl.c0(-375270159);
+                composerImpl.s(false);
+            }
+            float itemWidth = DesignTokens3.sizeValue(SizeTokens.PagerItemWidth, composerImpl);
+            tl2 density = (tl2) composerImpl.l(js1.h);
+            float itemWidthPx = density.l0(itemWidth);
+            sr7 pagerPadding;
+            if (isLooping) {
+                composerImpl.c0(-375064536);
+                composerImpl.s(false);
+                pagerPadding = new sr7(0.0F, 0.0F, 0.0F, 0.0F);
+            } else {
+                composerImpl.c0(-375013851);
+                // centres a single page inside the container width
+                pagerPadding = yz0.g(2, (density.U((int) (((bp5) (k9c) composerImpl.l(js1.u)).a() >> 32)) - itemWidth) / 2.0F);
+                composerImpl.s(false);
+            }
+            gt7 pageSize = new gt7(itemWidth);
+            p73 pagerPosition = p73.M;
+            float gutter = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGutterBase, composerImpl);
+            androidx.compose.runtime.internal.a pageContent = rtb.Y(-509575920, new LoopStreamPageContent(size, list, contentPadding, pageRepository, pagerState, itemWidthPx), composerImpl);
+            wk7.a(pagerState, null, pagerPadding, pageSize, 2, gutter, null, null, false, null, pagerPosition, null, pageContent, composerImpl, 24576, 24960, 12226);
+            // The raw page counter can be much larger than the list. Example: page 13 with 5 items
+            // gives 3. An empty list would throw ArithmeticException here.
+            int page = pagerState.d.b() % size;
+            // floor modulo keeps the index inside the item list
+            int currentIndex = page + (((page ^ size) & (-page | page)) >> 31 & size);
+            TeaserItem currentItem = (TeaserItem) list.get(currentIndex);
+            boolean itemChanged = composerImpl.h(currentItem);
+            Object playStateFlow = composerImpl.O();
+            // The playback flow is built per item, so the play button follows whichever teaser is
+            // currently shown. The navigator must be a TeaserInteractorImpl.
+            if (itemChanged || playStateFlow == empty) {
+                String assetId = currentItem.id;
+                AssetSourceImpl assetSource = new AssetSourceImpl(assetId);
+                TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
+                PlayerStateSource playerStateSource = interactor.playerStateSource;
+                PlaybackStateFlow playbackStateFlow = new PlaybackStateFlow(playerStateSource, assetSource);
+                playStateFlow = new PlayButtonContextFlow(playbackStateFlow);
+                composerImpl.l0(playStateFlow);
+            }
+            aka aka2 = androidx.lifecycle.compose.a.a((lv3) playStateFlow, DefaultButtonContext.INSTANCE, composerImpl, 48);
+            boolean idChanged = composerImpl.h(currentItem.id);
+            Object bookmarked = composerImpl.O();
+            // This is keyed on the item id only, so a new item object with the same id keeps the
+            // existing bookmark state.
+            if (idChanged || bookmarked == empty) {
+                bookmarked = qca.b(new MutableValueProvider(mutableState, currentItem, (byte) 1));
+                composerImpl.l0(bookmarked);
+            }
+            aka aka3 = (aka) bookmarked;
+            UiTeaserTrackingData mpb = UiHelpers.createPlaceholder(currentItem, currentIndex, contentPadding, pageRepository);
+            ArdSpacingKeyTokens d1 = LoopStreamWidgetDefaults.topSpacing;
+            tu6 modifierCompanion = tu6.b;
+            Spacers.spacer(d1, composerImpl, modifierCompanion, composerImpl);
+            wu6 e = yz0.P(modifierCompanion, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), 0.0F, 10);
+            float value2 = DesignTokens3.spacingValue(LoopStreamWidgetDefaults.itemSpacing, composerImpl);
+            hb9 measurePolicy = gb9.a(new x10(value2, false, null), sxa.E, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            f28 localMap = composerImpl.n();
+            wu6 materializedModifier = s84.v(composerImpl, e);
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.m(androidx.compose.ui.node.d.m0);
+            } else {
+                composerImpl.o0();
+            }
+            bk7.u(composerImpl, sxa.P, measurePolicy);
+            bk7.u(composerImpl, sxa.O, localMap);
+            Integer keyHash = compositeKeyHash;
+            bk7.u(composerImpl, sxa.Q, keyHash);
+            bk7.s(composerImpl);
+            bk7.u(composerImpl, sxa.N, materializedModifier);
+            HeadlineText.Headline(currentItem.title, HeadlineSize.H5, new ek5(1.0F, true), 0L, null, 0, false, 2, 2, false, composerImpl, 113246256, 1656);
+            // These masks read dirty's own slots: 0x380000 for scope, 0x70 for list, 0x1c00000 for
+            // index and 0x380 for navigator. Each test compares against that slot's "changed" bit.
+            boolean clickChanged = (0x380000 & dirty) == 1048576 | composerImpl.h(aka3) | (dirty & 0x70) == 32
+                    | composerImpl.j(currentItem) | (0x1c00000 & dirty) == 8388608 | composerImpl.i(isLooping)
+                    | composerImpl.f(size) | composerImpl.h(pagerState);
+            int navigatorBits = dirty & 0x380;
+            boolean P6 = clickChanged | navigatorBits == 256 | composerImpl.j(mpb);
+            Object A5 = composerImpl.O();
+            if (P6 || A5 == empty) {
+                // Cached so the bookmark button gets the same handler until the item, the pager,
+                // the tracking data or one of the tested parameters changes.
+                A5 = new CompactLoopStreamClickAction(scope, navigator, currentItem, mpb, list, index, isLooping, size, pagerState, aka3);
+                composerImpl.l0(A5);
+            }
+            BookmarkButtonKt.BookmarkButton((y24) A5, (Boolean) aka3.getValue(), null, false, false, composerImpl, 0, 60);
+            boolean P7 = composerImpl.j(currentItem) | navigatorBits == 256 | composerImpl.j(mpb);
+            Object A6 = composerImpl.O();
+            if (P7 || A6 == empty) {
+                // Rebuilt only when the item, the navigator or the tracking data changes.
+                A6 = new PlayClickAction(navigator, currentItem, mpb, (byte) 1);
+                composerImpl.l0(A6);
+            }
+            PlayButtonKt.PlayButton((y24) A6, (ButtonContext) aka2.getValue(), null, false, false, false, composerImpl, 0, 60);
+            composerImpl.s(true);
+        } else {
+            composerImpl.W();
+        }
+        cy8 recomposeScope = composerImpl.v();
+        if (recomposeScope != null) {
+            // When this scope is recomposed, it reruns with the original arguments and the
+            // caller's changed flags, not with the computed dirty value.
+            recomposeScope.d = new DispatchLambda(list, navigator, mutableState, contentPadding, pageRepository, scope, index, changed);
+        }
+    }
+
+    /**
+     * Shows all teasers in a snapping horizontal row instead of a pager, so it places no
+     * requirement on the list size.
+     */
+    public static final void LoopStreamWidgetWide(List list, Settings3 parameters, aka mutableState, Navigator navigator, ContentPadding contentPadding, PageRepository pageRepository, j22 scope, int index, wu6 modifier, ar1 composer, int changed) {
+        e54 composerImpl = (e54) composer;
+        composerImpl.d0(-1124092147);
+        int dirty = changed | (composerImpl.h(list) ? 32 : 16) | (composerImpl.h(parameters) ? 256 : 128)
+                | (composerImpl.h(mutableState) ? 2048 : 1024) | (composerImpl.h(navigator) ? 16384 : 8192)
+                | (composerImpl.j(contentPadding) ? 131072 : 65536) | (composerImpl.h(pageRepository) ? 1048576 : 524288)
+                | (composerImpl.h(scope) ? 8388608 : 4194304) | (composerImpl.f(index) ? 67108864 : 33554432)
+                | (composerImpl.h(modifier) ? 536870912 : 268435456);
+        // The body is skipped only when every slot reports unchanged and the composer allows
+        // skipping. Otherwise everything below is emitted again.
+        if (composerImpl.T(dirty & 1, (0x12492491 & dirty) != 306783376)) {
+            androidx.compose.foundation.lazy.b listState = ko5.a(composerImpl);
+            float value = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapHorizontal, composerImpl);
+            androidx.compose.foundation.gestures.snapping.b flingBehavior = rtb.Z(listState, composerImpl, 0);
+            wu6 fillMaxWidth = q9a.d(modifier, 1.0F);
+            androidx.compose.runtime.internal.a content = rtb.Y(208376665, new LoopStreamContent(contentPadding, pageRepository, navigator, scope, list, index, listState, mutableState), composerImpl);
+            // List's change bits are shifted down by three and parameters' bits up by six before
+            // masking. These shifts must follow any change in parameter order.
+            TeaserRowKt.TeaserRow(list, fillMaxWidth, listState, value, parameters, null, null, flingBehavior, content, composerImpl, dirty << 6 & 0xe000 | (dirty >> 3 & 0xe | 0x30000000), 224);
+        } else {
+            composerImpl.W();
+        }
+        cy8 recomposeScope = composerImpl.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new WideDispatchLambda(list, parameters, mutableState, navigator, contentPadding, pageRepository, scope, index, modifier, changed);
+        }
+    }
+
+    public static void showLoopStreamItems(xn5 scope, String title, ArrayList items, Navigator interactor, ContentPadding contentPadding, PageRepository pageRepository, Settings3 parameters) {
+        // Nothing is added for an empty list. This also keeps the compact pager away from a modulo
+        // by zero.
+        if (!items.isEmpty()) {
+            xn5.g(scope, null, new androidx.compose.runtime.internal.a(1012433326, true, new ContentLambda6(interactor, items, tu6.b, title, contentPadding, pageRepository, parameters)), 3);
+        }
+    }
+}

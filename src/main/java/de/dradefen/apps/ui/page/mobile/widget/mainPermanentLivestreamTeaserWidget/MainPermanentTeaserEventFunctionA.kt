@@ -1,0 +1,12 @@
+package de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidget
+
+import unnamed.Interactor
+import unnamed.TeaserEvent
+
+/**
+ * Each invocation forwards the event to actionProcessor's onTeaserEvent, bound at construction.
+ */
+internal class MainPermanentTeaserEventFunctionA(
+    actionProcessor: Interactor,
+) :
+    Function1<TeaserEvent, Unit> by actionProcessor::onTeaserEvent

@@ -1,0 +1,12 @@
+package de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidget
+
+import unnamed.Interactor
+import unnamed.TeaserEvent
+
+/**
+ * Calls are forwarded to onTeaserEvent, bound to actionProcessor when constructed.
+ */
+internal class MainTeaserLiveCardTeaserEventFunction(
+    actionProcessor: Interactor,
+) :
+    Function1<TeaserEvent, Unit> by actionProcessor::onTeaserEvent

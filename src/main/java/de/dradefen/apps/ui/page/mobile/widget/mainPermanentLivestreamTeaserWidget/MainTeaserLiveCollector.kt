@@ -1,0 +1,18 @@
+package de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidget
+
+import unnamed.ValueCollector
+import unnamed.ValueState
+
+/**
+ *  Emits each upstream value combined with the current state value.
+ */
+class MainTeaserLiveCollector(
+    val downstream: ValueCollector<Any?>,
+    val stateFlow: ValueState<Boolean>
+) : ValueCollector<Any?> {
+    /**
+     * Null or non-Boolean values fail the cast. State changes alone emit nothing, and state is
+     * read only when value is true.
+     */
+    override suspend fun emit(value: Any?) = downstream.emit(value as Boolean && stateFlow.value)
+}

@@ -1,0 +1,33 @@
+package de.dradefen.apps.ui.settings.mobile;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import unnamed.ComposableContentLambda;
+import unnamed.SettingsComposableLambda;
+
+/**
+ * Holds composable lambdas built once when the class loads, so every caller shares the same
+ * instances. The numbered fields skip lambda7, because the instance built just before lambda8 is
+ * not stored.
+ */
+public abstract class ComposableSingletons {
+    public static final ComposableLambdaImpl FunctionA1;
+    public static final ComposableLambdaImpl lambda2;
+    public static final ComposableLambdaImpl lambda3;
+    public static final ComposableLambdaImpl lambda4;
+    public static final ComposableLambdaImpl lambda5;
+    public static final ComposableLambdaImpl lambda6;
+    public static final ComposableLambdaImpl lambda8;
+
+    static {
+        FunctionA1 = new ComposableLambdaImpl(581228304, false, new ComposableContentLambda((byte) 25));
+        lambda2 = new ComposableLambdaImpl(-56298804, false, new SettingsComposableLambda((byte) 21));
+        lambda3 = new ComposableLambdaImpl(1940404072, false, new SettingsComposableLambda((byte) 22));
+        lambda4 = new ComposableLambdaImpl(-1324968883, false, new SettingsComposableLambda((byte) 23));
+        lambda5 = new ComposableLambdaImpl(1701328334, false, new SettingsComposableLambda((byte) 24));
+        lambda6 = new ComposableLambdaImpl(432658255, false, new SettingsComposableLambda((byte) 25));
+        // created but not kept
+        new ComposableLambdaImpl(671733993, false, new SettingsComposableLambda((byte) 26));
+        lambda8 = new ComposableLambdaImpl(2102861345, false, new ComposableContentLambda((byte) 26));
+    }
+}

@@ -1,0 +1,34 @@
+package de.dradefen.apps.ui.settings.mobile;
+
+import unnamed.FlowSource;
+import unnamed.ResultProvider;
+import unnamed.Unit;
+
+public final class DialogTypeSetter implements ResultProvider {
+    public final byte kind;
+    public final FlowSource state;
+
+    public DialogTypeSetter(FlowSource state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /**
+     * kind 0 opens the BACKWARD dialog. Every other kind opens FORWARD. Setting the state causes
+     * SeekIntervalSetting to show the dialog.
+     */
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        FlowSource state = this.state;
+        switch (kind) {
+            case 0:
+                state.setValue(SeekIntervalDialogType.BACKWARD);
+                return unit;
+            default:
+                state.setValue(SeekIntervalDialogType.FORWARD);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package de.dradefen.apps.ui.settings.mobile;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.l;
+
+import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval;
+import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
+
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ContentPadding;
+import unnamed.DesignTokens;
+import unnamed.EmptyMarker;
+import unnamed.FlowSource;
+import unnamed.Function1;
+import unnamed.LazyContentBuilder;
+import unnamed.ListUtils;
+import unnamed.Modifier;
+import unnamed.PaddingModifiers;
+import unnamed.PaddingSpec;
+import unnamed.ResultProvider;
+import unnamed.ScopeUpdater;
+import unnamed.SeekIntervalPair;
+import unnamed.SeekIntervalSettingLambda;
+import unnamed.SettingItemContent;
+import unnamed.StateResetLambda;
+import unnamed.StringResources;
+import unnamed.SwitchFunction;
+import unnamed.Unreachable;
+
+public abstract class SeekIntervalSettingItem {
+    /**
+     * Shows the seek interval list. While a dialog type is set, it also shows the matching chooser
+     * dialog. A null pair or onSelect throws before composition starts.
+     */
+    public static final void SeekIntervalSetting(SeekIntervalPair seekIntervalPair, Function1 onSelect, Modifier modifier, ContentPadding contentPadding, Composer composer, int changed) {
+        seekIntervalPair.getClass();
+        onSelect.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2031110592);
+        int partialFlags = (composerImpl.changed(seekIntervalPair) ? 4 : 2) | changed | (composerImpl.changedInstance(onSelect) ? 32 : 16);
+        // The modifier slot (bits 7-9) is checked only when the caller left it empty (changed &
+        // 0x180 == 0). contentPadding uses bits 10-12.
+        int flags = ((changed & 0x180) == 0 ? partialFlags | (composerImpl.changed(modifier) ? 256 : 128) : partialFlags)
+                | (composerImpl.changed(contentPadding) ? 2048 : 1024);
+        if (composerImpl.T(flags & 1, (flags & 0x493) != 1170)) {
+            Object remembered = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.empty;
+            // The dialog state is created once and survives recompositions. null means no dialog
+            // is open.
+            if (remembered == empty) {
+                remembered = l.g(null);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            FlowSource dialogState = (FlowSource) remembered;
+            SeekIntervalDialogType dialogType = (SeekIntervalDialogType) dialogState.getValue();
+            if (dialogType == null) {
+                composerImpl.c0(1316715769);
+                composerImpl.s(false);
+            } else {
+                composerImpl.c0(1316715770);
+                int[] mapping = WhenMappings.$SwitchMap$de$ard$apps$ui$settings$mobile$SeekIntervalDialogType;
+                int titleRes;
+                // Both switches rely on the same mapping, so the title and the interval shown
+                // always belong to the same direction.
+                switch (mapping[dialogType.ordinal()]) {
+                    case 1:
+                        titleRes = R.string.settings_playback_seek_interval_forward;
+                        break;
+                    case 2:
+                        titleRes = R.string.settings_playback_seek_interval_backward;
+                        break;
+                    default:
+                        Unreachable.fail();
+                        return;
+                }
+                String title = StringResources.getString(composerImpl, titleRes);
+                SeekInterval currentInterval;
+                switch (mapping[dialogType.ordinal()]) {
+                    case 1:
+                        currentInterval = seekIntervalPair.forward;
+                        break;
+                    case 2:
+                        currentInterval = seekIntervalPair.backward;
+                        break;
+                    default:
+                        Unreachable.fail();
+                        return;
+                }
+                boolean onSelectChanged = (flags & 0x70) == 32;
+                // The non-short-circuit | keeps the changed() call on every pass. The handler is
+                // rebuilt when the dialog type or onSelect changes.
+                boolean invalid = composerImpl.changed(dialogType.ordinal()) | onSelectChanged;
+                Object selectHandler = composerImpl.rememberedValue();
+                if (invalid || selectHandler == empty) {
+                    selectHandler = new SeekIntervalClickHandler(onSelect, dialogType, dialogState);
+                    composerImpl.updateRememberedValue(selectHandler);
+                }
+                Function1 onIntervalSelected = (Function1) selectHandler;
+                Object dismissHandler = composerImpl.rememberedValue();
+                // dialogState is remembered for the life of this call site, so the dismiss handler
+                // never needs rebuilding.
+                if (dismissHandler == empty) {
+                    dismissHandler = new StateResetLambda(dialogState, (byte) 24);
+                    composerImpl.updateRememberedValue(dismissHandler);
+                }
+                ResultProvider onDismiss = (ResultProvider) dismissHandler;
+                // The modifier is passed as null, and SeekIntervalLabel draws with the Empty
+                // modifier instead.
+                SeekIntervalComposables.SeekIntervalLabel(title, currentInterval, onIntervalSelected, onDismiss, null, composerImpl, 3072);
+                composerImpl.s(false);
+            }
+            Modifier listModifier = PaddingModifiers.paddingDefault(modifier,
+                    DesignTokens.layoutGrid(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F,
+                    DesignTokens.layoutGrid(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), 0.0F, 10);
+            // keeps extra room below the last list entry
+            PaddingSpec listPadding = PaddingModifiers.paddingValues(0.0F, contentPadding.getTop(), 0.0F, contentPadding.getBottom() + 80.0F, 5);
+            // The list content is rebuilt when onSelect (bits 4-6 == 32) or the pair (bits 1-3 ==
+            // 4) changed. Example of the bottom padding: a contentPadding bottom of 24 gives 104.
+            int contentInvalid = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);
+            Object listContent = composerImpl.rememberedValue();
+            if (contentInvalid != 0 || listContent == empty) {
+                listContent = new SwitchFunction(seekIntervalPair, onSelect, dialogState, (byte) 10);
+                composerImpl.updateRememberedValue(listContent);
+            }
+            ListUtils.LazyList(listModifier, null, listPadding, false, null, null, null, false, null, (Function1) listContent, composerImpl, 0, 506);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SeekIntervalSettingLambda(seekIntervalPair, onSelect, modifier, contentPadding, changed);
+        }
+    }
+
+    public static final void addSettingItem(LazyContentBuilder builder, int titleRes, boolean enabled, ResultProvider onClick) {
+        SettingItemContent content = new SettingItemContent(onClick, enabled, titleRes);
+        LazyContentBuilder.item(builder, null, new ComposableLambdaImpl(-1992446468, true, content), 3);
+    }
+}

@@ -1,0 +1,187 @@
+package de.dradefen.apps.ui.settings.mobile;
+
+import androidx.compose.runtime.l;
+import androidx.lifecycle.Lifecycle;
+
+import unnamed.ArdColors;
+import unnamed.ArdTheme;
+import unnamed.ComposableLambdas;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ContentSlot;
+import unnamed.Effects;
+import unnamed.EmptyMarker;
+import unnamed.Errors;
+import unnamed.FlowSource;
+import unnamed.Function1;
+import unnamed.Function2;
+import unnamed.FunctionRef;
+import unnamed.ListUtils;
+import unnamed.MaterialComponents;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
+import unnamed.NestedScrollModifiers;
+import unnamed.PaddingModifiers;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.ResultProvider;
+import unnamed.ResumeLambda;
+import unnamed.ScaffoldLambda;
+import unnamed.ScopeUpdater;
+import unnamed.ScreenRestartLambda;
+import unnamed.SettingsBodyLambda;
+import unnamed.SettingsHolder;
+import unnamed.SettingsTopBarLambda;
+import unnamed.SettingsUiState;
+import unnamed.SizeModifiers;
+import unnamed.StateValue;
+import unnamed.StringResources;
+import unnamed.TopAppBars;
+import unnamed.TopBarContentLambda;
+import unnamed.UiStateEffects;
+import unnamed.UiStates;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelHelpers;
+import unnamed.ViewModelOwner;
+import unnamed.ViewModelOwners;
+import unnamed.ViewModelResolver;
+import unnamed.ViewModelScope;
+
+public abstract class SettingsScreenKt {
+    /**
+     * Resolves the view model from the current ViewModelStoreOwner unless defaults are still
+     * valid. It then collects the UI state, wires the navigation and resume effects, and renders
+     * SettingsContent.
+     */
+    public static final void SettingsScreen(Function1 onNavigate, SettingsViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(287599001);
+        // 0x10 marks the viewModel slot (bits 4-6) as unchanged. This way only onNavigate and the
+        // caller's bits decide whether the body runs.
+        int flags = (composerImpl.changedInstance(onNavigate) ? 4 : 2) | changed | 0x10;
+        if (composerImpl.T(flags & 1, (flags & 0x13) != 18)) {
+            composerImpl.startDefaults();
+            // If the caller already supplied defaults (bit 0) and they are still valid, the passed
+            // viewModel is kept. Otherwise a new one is resolved.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                ViewModelOwner owner = ViewModelOwners.current(composerImpl);
+                // With no owner in scope there is nothing to create the view model from, so
+                // composition stops with an IllegalStateException.
+                if (owner == null) {
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelScope viewModelScope = ListUtils.rememberScope(ViewModelHelpers.scopeKey(owner), composerImpl);
+                ViewModelExtras extras = ViewModelHelpers.creationExtras(owner);
+                viewModel = (SettingsViewModel) ViewModelResolver.resolve(
+                        ReflectionFactoryHolder.factory.getOrCreateKotlinClass(SettingsViewModel.class), owner, null, viewModelScope, extras, composerImpl);
+            }
+            composerImpl.endDefaults();
+            StateValue uiState = androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, composerImpl, 7);
+            FlowSource currentOnNavigate = l.j(onNavigate, composerImpl);
+            // The navigation effect is rebuilt when the view model or the wrapped onNavigate state
+            // changes.
+            boolean effectInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(currentOnNavigate);
+            Object effect = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.empty;
+            if (effectInvalid || effect == empty) {
+                effect = new SettingsScreenKt$SettingsScreen$2$1(viewModel, currentOnNavigate, null);
+                composerImpl.updateRememberedValue(effect);
+            }
+            // The effect is keyed on the view model, so it restarts only when a different view
+            // model arrives.
+            Effects.launchedEffect(composerImpl, (Function2) effect, viewModel);
+            Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
+            boolean resumeInvalid = composerImpl.changedInstance(viewModel);
+            Object onResume = composerImpl.rememberedValue();
+            if (resumeInvalid || onResume == empty) {
+                onResume = new ResumeLambda(viewModel, (byte) 0);
+                composerImpl.updateRememberedValue(onResume);
+            }
+            // The resume callback is recreated per view model, so ON_RESUME always reaches the
+            // current one.
+            Effects.lifecycleEventEffect(event, null, (ResultProvider) onResume, composerImpl, 6);
+            UiStateEffects.apply(UiStates.Loading, composerImpl, 6);
+            SettingsUiState value = (SettingsUiState) uiState.getValue();
+            boolean mediathekApp = viewModel.clientType.isMediathekApp();
+            boolean eventInvalid = composerImpl.changedInstance(viewModel);
+            Object onUiEvent = composerImpl.rememberedValue();
+            if (eventInvalid || onUiEvent == empty) {
+                // The event function reference is remembered per view model, so SettingsContent
+                // receives the same instance and can skip recomposition.
+                onUiEvent = new SettingsScreenKt$SettingsScreen$4$1(viewModel);
+                composerImpl.updateRememberedValue(onUiEvent);
+            }
+            SettingsContent(value, mediathekApp, (Function1) (FunctionRef) onUiEvent, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenRestartLambda(onNavigate, viewModel, changed, (byte) 13);
+        }
+    }
+
+    /**
+     * Lays out a full-size scaffold that shares the theme's nested scroll connection. The top bar
+     * and the body are built from the same state, flag and event callback.
+     */
+    public static final void SettingsContent(SettingsUiState uiState, boolean isMediathekApp, Function1 onUiEvent, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-512829564);
+        // Slots: uiState in bits 1-3, isMediathekApp in bits 4-6, onUiEvent in bits 7-9. All three
+        // must be unchanged for the body to be skipped.
+        int flags = (composerImpl.changed(uiState) ? 4 : 2) | changed | (composerImpl.changed(isMediathekApp) ? 32 : 16)
+                | (composerImpl.changedInstance(onUiEvent) ? 256 : 128);
+        if (composerImpl.T(flags & 1, (flags & 0x93) != 146)) {
+            ArdColors colors = ArdTheme.colors(composerImpl);
+            MaterialComponents.scaffold(NestedScrollModifiers.nestedScroll(SizeModifiers.fillSize(ModifierCompanion.Empty, 1.0F), colors.nestedScrollConnection, null), 0L, null, null,
+                    ComposableLambdas.composableLambda(-1059166207, new ScaffoldLambda((byte) 5, colors, onUiEvent, isMediathekApp), composerImpl), null,
+                    ComposableLambdas.composableLambda(562003576, new SettingsBodyLambda((byte) 0, uiState, onUiEvent, isMediathekApp), composerImpl),
+                    composerImpl, 1597440, 46);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScaffoldLambda(uiState, isMediathekApp, onUiEvent, changed, (byte) 6);
+        }
+    }
+
+    /**
+     * Shows either a custom surface bar or the standard top app bar titled with the settings
+     * title. Either way, onBack handles navigation back.
+     */
+    public static final void SettingsTopBar(boolean showCustomBar, ArdColors ardColors, ResultProvider onBack, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-320394418);
+        int flags = changed | (composerImpl.changed(showCustomBar) ? 4 : 2) | (composerImpl.changed(ardColors) ? 32 : 16)
+                | (composerImpl.changedInstance(onBack) ? 256 : 128);
+        if (composerImpl.T(flags & 1, (flags & 0x493) != 1170)) {
+            if (showCustomBar) {
+                composerImpl.c0(-1452570076);
+                PaddingModifiers.surface(modifier, 0L, null, null,
+                        ComposableLambdas.composableLambda(544538681, new TopBarContentLambda(onBack, (byte) 2), composerImpl), null,
+                        composerImpl, 24582, 46);
+                composerImpl.s(false);
+            } else {
+                composerImpl.c0(-1452099620);
+                String title = StringResources.getString(composerImpl, R.string.settings_title);
+                // The shifts move this call's slots to the callee's positions. ardColors moves
+                // from bits 4-6 to 13-15 (<<9). onBack moves from bits 7-9 to 4-6, and modifier
+                // from bits 10-12 to 7-9 (>>3).
+                TopAppBars.topAppBar((ContentSlot) composerImpl.consume(SettingsHolder.localSlot), onBack, modifier, null, ardColors, title, false, null,
+                        composerImpl, flags << 9 & 0xe000 | flags >> 3 & 0x3f0, 200);
+                composerImpl.s(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SettingsTopBarLambda(showCustomBar, ardColors, onBack, modifier, changed, (byte) 4);
+        }
+    }
+}

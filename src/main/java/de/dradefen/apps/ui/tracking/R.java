@@ -1,0 +1,8 @@
+package de.dradefen.apps.ui.tracking;
+
+public final class R {
+
+    public R() {
+    }
+
+}

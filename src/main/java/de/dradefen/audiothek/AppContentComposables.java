@@ -1,0 +1,178 @@
+package de.dradefen.audiothek;
+
+import java.util.List;
+
+import de.dradefen.apps.ui.compound.mobile.navigation.NavigationRouteFlow;
+import de.dradefen.apps.ui.compound.mobile.snackbar.SnackbarController;
+import de.dradefen.apps.ui.tooltips.ArdTooltipHostState;
+import unnamed.AmsRequestState;
+import unnamed.AppEnvironment;
+import unnamed.AppNavController;
+import unnamed.AppNavigator;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeFunction2;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeInternalUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocals;
+import unnamed.ConsumableMessagesSender;
+import unnamed.DataFlow;
+import unnamed.Destination;
+import unnamed.DetailRoute;
+import unnamed.EffectContext;
+import unnamed.EmptyMarker;
+import unnamed.EnvironmentLocals;
+import unnamed.FlowSource;
+import unnamed.Function1;
+import unnamed.InfoPageRoute;
+import unnamed.InsetValues;
+import unnamed.KClassRef;
+import unnamed.LegalRoute;
+import unnamed.LicensesRoute;
+import unnamed.ListUtils;
+import unnamed.Modifier;
+import unnamed.MutableState;
+import unnamed.NavigationBarContent;
+import unnamed.NavigationBarRestart;
+import unnamed.NavigationBarScaffold;
+import unnamed.NavigationItems;
+import unnamed.ReadOnlyFlow;
+import unnamed.Reflection;
+import unnamed.RestartScope;
+import unnamed.ResultProvider;
+import unnamed.ScreenDensity;
+import unnamed.SettingsRoute;
+import unnamed.SnackbarHolder;
+import unnamed.SnackbarLocals;
+import unnamed.SoundsAppContentRestart;
+import unnamed.SoundsContentLambda;
+import unnamed.SplashManager;
+import unnamed.StateDataFlow;
+import unnamed.StateFactoryMarker;
+import unnamed.StateHolder;
+import unnamed.SwitchingLambda;
+import unnamed.ThemeColors;
+import unnamed.ThemeLocals;
+import unnamed.UiStateSource;
+import unnamed.ValueAccessor;
+
+public abstract class AppContentComposables {
+
+    /**
+     * Kotlin class references for six route and state types, built once when the class loads.
+     */
+    public static final List SupportedTypes = ListUtils.listOf(new KClassRef[]{Reflection.factory.createKotlinClass(AmsRequestState.class), Reflection.factory.createKotlinClass(DetailRoute.class), Reflection.factory.createKotlinClass(SettingsRoute.class), Reflection.factory.createKotlinClass(InfoPageRoute.class), Reflection.factory.createKotlinClass(LegalRoute.class), Reflection.factory.createKotlinClass(LicensesRoute.class)});
+
+    public static final float DefaultSize = 72.0F;
+
+    /**
+     * unselectedItemIndex is passed to the layout as its index argument. StartRadioTooltipContent
+     * supplies its selected index here.
+     */
+    public static final void NavigationBar(int unselectedItemIndex, List items, Destination route, Function1 onItemSelect, Function1 onItemReSelect, Modifier containerModifier, Modifier navigationBarModifier, Composer composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1511754282);
+        // Parameter i owns bits 3i+1 to 3i+3. A group value of 2 means changed and 1 means
+        // unchanged; for parameter 0 these are 4 and 2. containerModifier is never compared, so
+        // its group comes only from $changed.
+        int dirty = $changed | (composerImpl.changedInt(unselectedItemIndex) ? 4 : 2) | (composerImpl.changed(items) ? 32 : 16) | (composerImpl.changedInstance(route) ? 256 : 128) | (composerImpl.changedInstance(onItemSelect) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onItemReSelect) ? 16384 : 8192) | (composerImpl.changed(navigationBarModifier) ? 1048576 : 524288);
+        // 0x92493 keeps bit 0 and the low bit of each of the seven groups. The result equals
+        // 0x92492 (599186) only when every group reads unchanged or static and force is clear;
+        // then the body is skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            NavigationBarScaffold.layout((ScreenDensity) composerImpl.consume(CompositionLocals.localDensity), containerModifier, unselectedItemIndex, ComposableLambdas.composableLambda(-294681892, new NavigationBarContent(items, route, navigationBarModifier, onItemSelect, onItemReSelect), composerImpl), composerImpl,
+                    0xc30 | dirty << 6 & 0x380, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // The restart block re-invokes NavigationBar with the same arguments and the caller's
+        // original $changed, not the computed dirty.
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new NavigationBarRestart(unselectedItemIndex, items, route, onItemSelect, onItemReSelect, containerModifier, navigationBarModifier, $changed);
+        }
+    }
+
+    public static final void SoundsAppContent(StateHolder viewModel, AppNavController navController, ResultProvider navigationActions, UiStateSource uiState, SplashManager splashScreen, ArdTooltipHostState tooltipConfig, AppViewState viewState, boolean useTopBar, ConsumableMessagesSender queue, Modifier modifier, Composer composer, int $changed) {
+        AppNavigator navigator = viewModel.navigator;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1497896661);
+        int dirty = $changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(navController) ? 32 : 16) | (composerImpl.changedInstance(navigationActions) ? 256 : 128) | (composerImpl.changed(uiState) ? 2048 : 1024)
+                | (composerImpl.changed(splashScreen) ? 16384 : 8192) | (composerImpl.changed(tooltipConfig) ? 131072 : 65536) | (composerImpl.changedInstance(viewState) ? 1048576 : 524288)
+                | (composerImpl.changedBoolean(useTopBar) ? 8388608 : 4194304) | (composerImpl.changed(queue) ? 67108864 : 33554432);
+        boolean isTrue = true;
+        // The mask checks bit 0 and the low bit of all ten groups, and equality with 0x12492492
+        // (306783378) means skip. modifier's group is never compared here, so it reads as
+        // unchanged only if $changed says so.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            SnackbarController snackbarController = ((SnackbarHolder) composerImpl.consume(SnackbarLocals.localSnackbar)).controller;
+            AppEnvironment environment = (AppEnvironment) composerImpl.consume(EnvironmentLocals.localEnvironment);
+            // Reuses queue's dirty group instead of making another changed call. 0xe000000 selects
+            // bits 25-27, and 67108864 is group value 2 there, meaning changed.
+            boolean queueChanged = (dirty & 0xe000000) != 67108864 ? false : isTrue;
+            // Bitwise | is used so that every change check runs and keeps its slot.
+            boolean taskInputsChanged = composerImpl.changedInstance(environment) | queueChanged | composerImpl.changed(snackbarController);
+            Object task = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.value;
+            if (taskInputsChanged || task == empty) {
+                task = new SoundsAppContentKt$SoundsAppContent$1$1(queue, environment, snackbarController, null);
+                composerImpl.updateRememberedValue(task);
+            }
+            ComposeFunction2 messageTask = (ComposeFunction2) task;
+            EffectContext effectContext = composerImpl.applyContext;
+            // The effect is recreated when snackbarController, environment or queue changes. These
+            // checks use their own slots, separate from the task's checks.
+            boolean effectKeysChanged = composerImpl.changed(snackbarController) | composerImpl.changed(environment) | composerImpl.changed(queue);
+            Object effect = composerImpl.rememberedValue();
+            if (effectKeysChanged || effect == empty) {
+                effect = new androidx.compose.runtime.b(effectContext, messageTask);
+                composerImpl.updateRememberedValue(effect);
+            }
+            androidx.compose.runtime.b messageEffect = (androidx.compose.runtime.b) effect;
+            Object indexState = composerImpl.rememberedValue();
+            if (indexState == empty) {
+                // The page index starts at 0 and is remembered without keys, so it survives
+                // recompositions for the life of this slot.
+                indexState = androidx.compose.runtime.l.d(0);
+                composerImpl.updateRememberedValue(indexState);
+            }
+            ValueAccessor pageIndex = (ValueAccessor) indexState;
+            kotlinx.coroutines.flow.b0 destinationFlow = navigator.currentDestination;
+            FlowSource currentDestination = androidx.compose.runtime.l.a(new ReadOnlyFlow(destinationFlow, null), null, null, composerImpl, 48, 2);
+            List items = NavigationItems.items;
+            boolean routesChanged = composerImpl.changed(viewModel) | composerImpl.changed(items);
+            Object routeFlow = composerImpl.rememberedValue();
+            // Rebuilt when viewModel or the items list changes. backStack comes from the navigator
+            // that was read on entry.
+            if (routesChanged || routeFlow == empty) {
+                StateDataFlow backStack = navigator.backStack;
+                routeFlow = new NavigationRouteFlow(backStack, items);
+                composerImpl.updateRememberedValue(routeFlow);
+            }
+            FlowSource route = androidx.lifecycle.compose.a.a((DataFlow) routeFlow, null, composerImpl, 48);
+            Object loadingState = composerImpl.rememberedValue();
+            if (loadingState == empty) {
+                // Created once without keys, so it stays tied to the first route and
+                // currentDestination states.
+                loadingState = StateFactoryMarker.derivedStateOf(new SwitchingLambda(route, currentDestination, (byte) 19));
+                composerImpl.updateRememberedValue(loadingState);
+            }
+            MutableState isLoading = (MutableState) loadingState;
+            long containerColor = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).background;
+            InsetValues insets = new InsetValues(0, 0, 0, 0);
+            // dirty & 0x70 forwards navController's change group unshifted, because navController
+            // is the second argument here too. All four insets are zero.
+            ComposeHelpers.scaffold(modifier, navController, ComposeInternalUtils.emptyContent, ComposableLambdas.composableLambda(-1731503692, new StartRadioTooltipContent(uiState, splashScreen, viewState, tooltipConfig, viewModel, isLoading, pageIndex, route), composerImpl), ComposeInternalUtils.emptyOverlay, null, 0, containerColor,
+                    0L, insets, ComposableLambdas.composableLambda(-1362564571, new SoundsContentLambda(useTopBar, viewModel, uiState, navigationActions), composerImpl), composerImpl, 0x6d86 | dirty & 0x70);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SoundsAppContentRestart(viewModel, navController, navigationActions, uiState, splashScreen, tooltipConfig, viewState, useTopBar, queue, modifier, $changed);
+        }
+    }
+}

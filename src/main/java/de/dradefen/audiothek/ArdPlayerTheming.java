@@ -1,0 +1,100 @@
+package de.dradefen.audiothek;
+
+import de.dradefen.apps.ui.design.system.common.ThemeSetting;
+import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer;
+
+import java.util.Map;
+
+import unnamed.ComposableLambdas;
+import unnamed.ComposableSingletons1;
+import unnamed.ComposeFunction2;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.DesignTokens3;
+import unnamed.Encoder;
+import unnamed.FlowSource;
+import unnamed.ScopeUpdater;
+import unnamed.ThemingRestart;
+
+/**
+ * Applies the dark and light ARD theme colors to the player, once per player instance.
+ */
+public abstract class ArdPlayerTheming {
+    public static final void setArdPlayerTheming(ExoArdPlayer exoArdPlayer, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1914564658);
+        // Bit 8 set means the caller already checked the instance; otherwise the player is
+        // compared here. 4 is ORed in when it changed, 2 when it did not.
+        int dirty = (((changed & 8) == 0 ? composerImpl.changed(exoArdPlayer) : composerImpl.changedInstance(exoArdPlayer)) ? 4 : 2) | changed;
+        ScopeUpdater scopeUpdater;
+        ThemingRestart restart;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            int playerBits = dirty & 0xe;
+            int playerChanged = playerBits != 4 && ((dirty & 8) == 0 || !composerImpl.changed(exoArdPlayer)) ? 0 : 1;
+            Object appliedState = composerImpl.rememberedValue();
+            ComposerEmpty empty = ComposerConstants.empty;
+            // The applied flag is reset to false whenever the player changes, so a new player is
+            // themed again.
+            if (playerChanged != 0 || appliedState == empty) {
+                appliedState = androidx.compose.runtime.l.g(Boolean.FALSE);
+                composerImpl.updateRememberedValue(appliedState);
+            }
+            FlowSource themingApplied = (FlowSource) appliedState;
+            // Once the theming has been applied to this player, nothing more is composed.
+            if ((Boolean) themingApplied.getValue()) {
+                // Even on the early exit the restart group must be closed and a restart block
+                // registered, so this function can recompose later.
+                scopeUpdater = composerImpl.endRestartGroup();
+                if (scopeUpdater != null) {
+                    restart = new ThemingRestart(exoArdPlayer, changed, (byte) 0);
+                    scopeUpdater.block = restart;
+                    return;
+                }
+                return;
+            }
+            Object darkState = composerImpl.rememberedValue();
+            if (darkState == empty) {
+                // Both color maps start empty. Each map's state is handed to the lambda composed
+                // inside its theme setting.
+                darkState = androidx.compose.runtime.l.g(kotlin.collections.b.X());
+                composerImpl.updateRememberedValue(darkState);
+            }
+            FlowSource darkColors = (FlowSource) darkState;
+            Object lightState = composerImpl.rememberedValue();
+            if (lightState == empty) {
+                lightState = androidx.compose.runtime.l.g(kotlin.collections.b.X());
+                composerImpl.updateRememberedValue(lightState);
+            }
+            FlowSource lightColors = (FlowSource) lightState;
+            DesignTokens3.ProvideThemeSetting(ThemeSetting.AudiothekDark, null, 0.0F,
+                    ComposableLambdas.composableLambda(-1470665962, new ComposableSingletons1(darkColors, (byte) 7), composerImpl), composerImpl, 24582, 14);
+            DesignTokens3.ProvideThemeSetting(ThemeSetting.AudiothekLight, null, 0.0F,
+                    ComposableLambdas.composableLambda(1407076799, new ComposableSingletons1(lightColors, (byte) 8), composerImpl), composerImpl, 24582, 14);
+            Map darkValue = (Map) darkColors.getValue();
+            Map lightValue = (Map) lightColors.getValue();
+            // The effect is rebuilt when the player or the applied flag changes, and relaunched
+            // when either color map changes, so late-arriving colors are applied again.
+            boolean effectChanged = (playerBits == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(exoArdPlayer))
+                    | composerImpl.changed(themingApplied);
+            Object themingEffect = composerImpl.rememberedValue();
+            if (effectChanged || themingEffect == empty) {
+                SetArdPlayerThemingKt$SetArdPlayerTheming$4$1 effect = new SetArdPlayerThemingKt$SetArdPlayerTheming$4$1(exoArdPlayer,
+                        darkColors, lightColors, themingApplied, null);
+                composerImpl.updateRememberedValue(effect);
+                themingEffect = effect;
+            }
+            Encoder.launchedEffectForTwoKeys(darkValue, lightValue, (ComposeFunction2) themingEffect, composerImpl);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        scopeUpdater = composerImpl.endRestartGroup();
+        if (scopeUpdater == null) {
+            return;
+        }
+        // The restart block re-invokes this function with the same player and flags.
+        restart = new ThemingRestart(exoArdPlayer, changed, (byte) 1);
+        scopeUpdater.block = restart;
+    }
+}

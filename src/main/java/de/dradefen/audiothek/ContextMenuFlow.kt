@@ -1,0 +1,16 @@
+package de.dradefen.audiothek
+
+import unnamed.ContextMenuUiState
+import unnamed.PlayerUiState
+import unnamed.lv3
+import unnamed.nv3
+
+class ContextMenuFlow(
+    val source: lv3<PlayerUiState>,
+    val mainActivity: MainActivity,
+) : lv3<ContextMenuUiState> {
+    override suspend fun f(collector: nv3<ContextMenuUiState>) {
+        // The activity goes to every collector so menu actions can reach it.
+        source.f(ContextMenuMapCollector(collector, mainActivity))
+    }
+}

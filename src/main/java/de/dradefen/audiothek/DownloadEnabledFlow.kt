@@ -1,0 +1,16 @@
+package de.dradefen.audiothek
+
+import unnamed.MediaItem
+import unnamed.lv3
+import unnamed.nv3
+import unnamed.uw8
+
+class DownloadEnabledFlow(
+    val source: uw8<MediaItem?>,
+    val viewModel: MainViewModel
+) : lv3<Boolean> {
+    override suspend fun f(collector: nv3<Boolean>) {
+        // Each item read through source.a yields exactly one Boolean.
+        source.a.f(DownloadEnabledCollector(collector, viewModel))
+    }
+}

@@ -1,0 +1,162 @@
+package de.dradefen.audiothek;
+
+import android.app.Application;
+
+import com.google.common.collect.ImmutableMap;
+
+import de.dradefen.apps.functionality.app.review.data.PositiveEventSource;
+import de.dradefen.apps.functionality.app.review.data.play.review.PlayAppReviewLauncherImpl;
+import de.dradefen.apps.functionality.app.review.use.cases.InitializeAppReviewUseCase;
+import de.dradefen.apps.functionality.app.review.use.cases.MaybeRequestAppReviewUseCase;
+import de.dradefen.apps.functionality.app.review.use.cases.RecordColdStartUseCase;
+import de.dradefen.apps.functionality.downloaded.images.data.DownloadedImageStoreImpl;
+import de.dradefen.apps.functionality.settings.data.SettingsPreferences;
+import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource;
+import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl;
+import de.dradefen.audiothek.datalegacy.account.AccountManager;
+import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor;
+import de.dradefen.audiothek.datalegacy.player.PlayProgressObserver;
+import de.dradefen.audiothek.domain.usecases.download.StoreMissingDownloadedImagesUseCase;
+import de.dradefen.audiothek.feature.downloadmigration.MigrateDownloadsToExoplayerCache;
+import de.dradefen.audiothek.feature.grouping.badge.migration.MigrateGroupingBadgesUseCase;
+import de.dradefen.audiothek.feature.myardmigration.MigrateAccountDataUseCase;
+import de.dradefen.audiothek.feature.publisher.push.channel.migration.MigratePublisherPushChannels;
+import de.dradefen.audiothek.functionality.app.review.data.ReviewSettings;
+import de.dradefen.audiothek.functionality.onboarding.CheckOnboardingEndTrackingUseCase;
+import de.dradefen.audiothek.functionality.onboarding.data.OnboardingRepositoryImpl;
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl;
+import de.dradefen.audiothek.functionality.player.data.mediacollection.MediaCollectionRepositoryImpl;
+import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl;
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local.PublisherUserPreferencesLocalDataSource;
+import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.MigrateLegacyFavoritesUseCase;
+import de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.ScheduleNewEpisodeAutoDownloadsUseCase;
+import de.dradefen.audiothek.functionality.shortcuts.use.cases.MigrateShortcutsUseCase;
+import de.dradefen.audiothek.functionality.shortcuts.use.cases.ShortcutMigrationUseCase;
+import de.dradefen.audiothek.functionality.studio.feedback.use.cases.HandlePushMessageUseCase;
+import de.dradefen.audiothek.settings.WifiOnlyDownloadObserver;
+
+import unnamed.AccountDataStore;
+import unnamed.AppComponent;
+import unnamed.AppComponentManager;
+import unnamed.AppConfig;
+import unnamed.AppDataStore;
+import unnamed.AppReviewStore;
+import unnamed.ApplicationContextModule;
+import unnamed.AudioModelRepository;
+import unnamed.AutoDownloadSettingMigrationUseCase;
+import unnamed.CancellableJob;
+import unnamed.ChannelHolder;
+import unnamed.ChatRepository;
+import unnamed.CoilInitializer;
+import unnamed.ComponentManager;
+import unnamed.CoroutineContextProvider;
+import unnamed.LaunchCounter;
+import unnamed.LegacyPreferences;
+import unnamed.ListPresenter;
+import unnamed.MapWorkerFactory;
+import unnamed.MediaFileStore;
+import unnamed.PlayerController;
+import unnamed.PreferencesRepository;
+import unnamed.ProgramSetRepository;
+import unnamed.PublisherPreferences;
+import unnamed.PushNotificationRepository;
+import unnamed.RemoveCompletedMediaFilesUseCase;
+import unnamed.RepositoryAction;
+import unnamed.RepositoryWrapper;
+import unnamed.ReviewClock;
+import unnamed.ReviewRequestState;
+import unnamed.ServiceContainer;
+import unnamed.ServiceHolder;
+import unnamed.StartupDependency;
+import unnamed.StartupService;
+import unnamed.StartupSingleton;
+import unnamed.TypedWrapper;
+import unnamed.UseCaseCallback;
+import unnamed.UserSettingsStore;
+import unnamed.WorkScheduler;
+
+/**
+ * Fills every AudioApplication field from the generated component before Application.onCreate
+ * runs.
+ */
+public abstract class Hilt_AudioApplication extends Application implements ComponentManager {
+    public final AppComponentManager componentManager = new AppComponentManager(new ServiceHolder(this));
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        // The flag keeps injection to a single run even if onCreate is entered again.
+        if (!this.injected) {
+            this.injected = true;
+            // The same component object is used both as AppComponent and as ServiceContainer.
+            AppComponent component = (AppComponent) this.componentManager.generatedComponent();
+            AudioApplication audioApplication = (AudioApplication) this;
+            ServiceContainer serviceContainer = (ServiceContainer) component;
+            audioApplication.accountManager = (AccountManager) serviceContainer.accountManagerProvider.get();
+            ApplicationContextModule contextModule = serviceContainer.applicationContextModule;
+            audioApplication.userAgentInfo = serviceContainer.createUserAgentInfo();
+            StartupService startupService = (StartupService) serviceContainer.startupServiceProvider.get();
+            // Keys are fully qualified worker class names mapped to their providers. A moved or
+            // renamed worker needs its key changed here. The 9 is only a sizing hint matching the
+            // nine puts.
+            audioApplication.workerFactory = new MapWorkerFactory(ImmutableMap.builderWithExpectedSize(9).put("de.dradefen.apps.functionality.media.download.worker.CacheMigrationWorker", serviceContainer.cacheMigrationWorkerProvider).put("de.dradefen.studio.feedback.data.work.CleanupMessagesWorker", serviceContainer.cleanupMessagesWorkerProvider).put("de.dradefen.audiothek.functionality.pushnotifications.data.DisplayPushNotificationWorker", serviceContainer.displayPushNotificationWorkerProvider).put("de.dradefen.audiothek.feature.downloadmigration.DownloadedFilesMigrationWorker", serviceContainer.downloadedFilesMigrationWorkerProvider).put("de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.HandleEpisodeSubscriptionWorker", serviceContainer.handleEpisodeSubscriptionWorkerProvider).put("de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.NewEpisodeAutoDownloadsWorker", serviceContainer.newEpisodeAutoDownloadsWorkerProvider).put("de.dradefen.audiothek.feature.publisher.push.channel.migration.PublisherPushChannelMigrationWorker", serviceContainer.publisherPushChannelMigrationWorkerProvider).put("de.dradefen.studio.feedback.data.work.SendMessageWorker", serviceContainer.sendMessageWorkerProvider).put("de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.UnsubscribeFromPushChannelsByPublisherWorker", serviceContainer.unsubscribeWorkerProvider).a());
+            // Use cases like this one are built fresh here. Only the values passed in come from
+            // providers.
+            audioApplication.checkOnboardingEndTrackingUseCase = new CheckOnboardingEndTrackingUseCase((OnboardingRepositoryImpl) serviceContainer.onboardingRepositoryProvider.get(), (TrackingRepositoryImpl) serviceContainer.trackingRepository.get());
+            audioApplication.playerController = (PlayerController) serviceContainer.playerProvider.get();
+            audioApplication.downloadCompletedNotificationsUseCase = serviceContainer.downloadCompletedNotificationsUseCase();
+            audioApplication.playProgressObserver = new PlayProgressObserver((PlayerImpl) serviceContainer.playerImpl.get(), (PlayHistoryRepositoryImpl) serviceContainer.playHistoryProvider.get(), new RepositoryWrapper((MediaCollectionRepositoryImpl) serviceContainer.mediaCollectionProvider.get()), (CoroutineContextProvider) serviceContainer.coroutineContextProvider.get());
+            StartupDependency startupDependency = (StartupDependency) serviceContainer.startupDependencyProvider.get();
+            audioApplication.appDataWrapper = new RepositoryWrapper((AppDataStore) serviceContainer.appDataStoreProvider.get());
+            ((StartupSingleton) serviceContainer.startupSingletonProvider.get()).getClass();
+            audioApplication.initPushNotifications = new RepositoryAction((PushNotificationRepository) serviceContainer.pushNotificationRepositoryProvider.get(), (byte) 1);
+            audioApplication.getPushNotifications = new RepositoryWrapper((PushNotificationRepository) serviceContainer.pushNotificationRepositoryProvider.get());
+            audioApplication.onHandleStudioPushMessage = new HandlePushMessageUseCase((ChatRepository) serviceContainer.chatRepositoryProvider.get());
+            audioApplication.migrateDownloadsToExoplayerCache = new MigrateDownloadsToExoplayerCache((AppDataStore) serviceContainer.appDataStoreProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
+            audioApplication.coilInitializer = (CoilInitializer) serviceContainer.coilInitializerProvider.get();
+            Object autoDownloadCompanion = AutoDownloadSettingMigrationUseCase.Companion;
+            LegacyPreferences legacyPreferences = (LegacyPreferences) serviceContainer.legacyPreferencesProvider.get();
+            UserSettingsStore userSettingsStore = (UserSettingsStore) serviceContainer.userSettingsStoreProvider.get();
+            // The use case gets its dependencies through fields after construction, not through
+            // its constructor.
+            AutoDownloadSettingMigrationUseCase autoDownloadSettingMigrationUseCase = new AutoDownloadSettingMigrationUseCase();
+            autoDownloadSettingMigrationUseCase.legacyPreferences = legacyPreferences;
+            autoDownloadSettingMigrationUseCase.userSettingsStore = userSettingsStore;
+            audioApplication.autoDownloadSettingMigrationUseCase = autoDownloadSettingMigrationUseCase;
+            audioApplication.migrateGroupingBadges = new MigrateGroupingBadgesUseCase((LegacyPreferences) serviceContainer.legacyPreferencesProvider.get(), (CoroutineContextProvider) serviceContainer.coroutineContextProvider.get());
+            audioApplication.migrateAccountData = new MigrateAccountDataUseCase(contextModule.applicationContext, (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get(), (AccountDataStore) serviceContainer.accountDataStoreProvider.get(), (ListPresenter) serviceContainer.listPresenterProvider.get(), (CoroutineContextProvider) serviceContainer.coroutineContextProvider.get());
+            audioApplication.migratePublisherPushChannels = new MigratePublisherPushChannels((AppDataStore) serviceContainer.appDataStoreProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
+            Object shortcutMigrationCompanion = ShortcutMigrationUseCase.Companion;
+            // shortcutMigration and migrateShortcuts receive identical arguments but are separate
+            // objects of different classes.
+            audioApplication.shortcutMigration = new ShortcutMigrationUseCase(contextModule.applicationContext, (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appConfigProvider.get(), (PublisherPreferences) serviceContainer.publisherPreferencesProvider.get(), (CoroutineContextProvider) serviceContainer.coroutineContextProvider.get());
+            Object migrateShortcutsCompanion = MigrateShortcutsUseCase.Companion;
+            audioApplication.migrateShortcuts = new MigrateShortcutsUseCase(contextModule.applicationContext, (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appConfigProvider.get(), (PublisherPreferences) serviceContainer.publisherPreferencesProvider.get(), (CoroutineContextProvider) serviceContainer.coroutineContextProvider.get());
+            audioApplication.migrateLegacyFavorites = new MigrateLegacyFavoritesUseCase((PublisherUserPreferencesLocalDataSource) serviceContainer.publisherLocalProvider.get(), (AccountManager) serviceContainer.accountManagerProvider.get(), (AppConfig) serviceContainer.appConfigProvider.get(), (PublisherPreferences) serviceContainer.publisherPreferencesProvider.get());
+            audioApplication.pushDisplaySettingMigrationUseCase = new de.dradefen.audiothek.migration.PushDisplaySettingMigrationUseCase((PushNotificationRepository) serviceContainer.pushNotificationRepositoryProvider.get(), (UserSettingsStore) serviceContainer.userSettingsStoreProvider.get());
+            audioApplication.wifiOnlyAutoDownloadObserver = new WifiOnlyDownloadObserver((SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), new ScheduleNewEpisodeAutoDownloadsUseCase(contextModule.applicationContext, (WorkScheduler) serviceContainer.workSchedulerProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get()));
+            audioApplication.settingsPreferences = (SettingsPreferences) serviceContainer.settingsPreferencesProvider.get();
+            audioApplication.initializeTrackingSdksUseCase = new TypedWrapper((TrackingRepositoryImpl) serviceContainer.trackingRepository.get());
+            audioApplication.storeMissingDownloadedImages = new StoreMissingDownloadedImagesUseCase(serviceContainer.downloadsDependencies(), (DownloadedImageStoreImpl) serviceContainer.downloadedImagesStore.get(), (CoroutineContextProvider) serviceContainer.coroutineContextProvider.get());
+            // channelHolderProvider is asked twice, and appReviewEligibilityUseCase() is called
+            // twice, once for this use case and once inside MaybeRequestAppReviewUseCase.
+            audioApplication.initializeAppReview = new InitializeAppReviewUseCase(new RecordColdStartUseCase((AppReviewStore) serviceContainer.appReviewStoreProvider.get(), (LaunchCounter) serviceContainer.launchCounterProvider.get(), (ReviewClock) serviceContainer.reviewClockProvider.get()), new MaybeRequestAppReviewUseCase(serviceContainer.appReviewEligibilityUseCase(), (ReviewRequestState) serviceContainer.reviewRequestStateProvider.get(), (PlayAppReviewLauncherImpl) serviceContainer.playReviewStore.get(), (AppReviewStore) serviceContainer.appReviewStoreProvider.get(), (ReviewClock) serviceContainer.reviewClockProvider.get()), serviceContainer.appReviewEligibilityUseCase(), new UseCaseCallback(serviceContainer.downloadCompletedNotificationsUseCase(), (byte) 7), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ReviewSettings) serviceContainer.reviewSettingsProvider.get(), (PositiveEventSource) serviceContainer.positiveEventSourceProvider.get(), (CoroutineContextProvider) serviceContainer.coroutineContextProvider.get());
+            audioApplication.removeCompletedMediaFiles = new RemoveCompletedMediaFilesUseCase((WorkScheduler) serviceContainer.workSchedulerProvider.get(), (SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), (MediaFileStore) serviceContainer.mediaFileStoreProvider.get());
+            audioApplication.audioModelRepository = (AudioModelRepository) serviceContainer.audioModelRepositoryProvider.get();
+            audioApplication.programSetRepository = (ProgramSetRepository) serviceContainer.programSetRepositoryProvider.get();
+            audioApplication.graphQLGateway = (ApolloExecutor) serviceContainer.graphqlDataSource.get();
+            audioApplication.appScope = (CancellableJob) serviceContainer.appScopeProvider.get();
+            // Runs only after every field above is assigned, so anything it starts sees a fully
+            // injected application.
+            serviceContainer.onApplicationCreated();
+        }
+        // Called on every entry, including repeated ones. Injection has already finished by this
+        // point.
+        super.onCreate();
+    }
+}

@@ -1,0 +1,106 @@
+package de.dradefen.audiothek
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import de.dradefen.apps.functionality.app.update.OpenAppStoreUseCase
+import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
+import de.dradefen.audiothek.domain.usecases.GetShareUrlUseCase
+import de.dradefen.audiothek.functionality.app.update.data.AppUpdateFlow
+import de.dradefen.audiothek.functionality.onboarding.ShouldShowOnboardingUseCase
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl
+import de.dradefen.audiothek.functionality.tooltips.ShouldShowStartScreenTooltipUseCase
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.WhileSubscribed
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.AppUpdateChecker
+import unnamed.AppUpdateComponent
+import unnamed.ContentDiscovery
+import unnamed.ContentListState
+import unnamed.CoroutineContextProvider
+import unnamed.DownloadComponent
+import unnamed.MainUiState
+import unnamed.Navigator2
+import unnamed.PlayerController
+import unnamed.StatusComponent
+import unnamed.TeaserDependencies
+import unnamed.TeaserInteractors
+import unnamed.UiActions
+import unnamed.UpdateStateHolder
+import unnamed.WatchlistComponent
+
+class MainViewModel(
+    appUpdateComponent: AppUpdateComponent,
+    watchlistComponent: WatchlistComponent,
+    downloadComponent: DownloadComponent,
+    statusComponent: StatusComponent,
+    player: PlayerImpl,
+    val getShareUrlUseCase: GetShareUrlUseCase,
+    val playerController: PlayerController,
+    val openAppStoreUseCase: OpenAppStoreUseCase,
+    teaserDependencies: TeaserDependencies,
+    shouldShowOnboardingUseCase: ShouldShowOnboardingUseCase,
+    shouldShowStartScreenTooltipUseCase: ShouldShowStartScreenTooltipUseCase,
+    val contentDiscovery: ContentDiscovery,
+    val navigator: Navigator2,
+    val coroutineContextProvider: CoroutineContextProvider,
+    val uiActions: UiActions,
+) : ViewModel() {
+    /**
+     * Starts false and is set true only by the onboarding check in init.
+     */
+    val stateFlag = MutableStateFlow(false)
+    val teaserInteractor: TeaserInteractorImpl = TeaserInteractors.create(this, teaserDependencies)
+    val uiState: StateFlow<MainUiState>
+
+    init {
+        // Holds null until the mapped player state first emits. Upstream stops five seconds after
+        // the last subscriber leaves, so brief gaps without subscribers do not restart it.
+        val playerState = MappedPlayerStateFlow(player.state)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), null)
+        // Built on the shared playerState, so the player state is collected once for both flows.
+        val derivedPlayerState = PlayerStateDerivedFlow(playerState, this)
+
+        // Equal id lists are dropped, so an update that leaves the ids unchanged does not make the
+        // combined state emit again.
+        val watchlistIds = WatchlistFlowProvider(watchlistComponent.dataSource.entries()).distinctUntilChanged()
+        val downloadIds = DownloadFlowProvider(downloadComponent.downloads()).distinctUntilChanged()
+        val statusFlow = statusComponent.provider.repository.observe()
+
+        // These casts throw ClassCastException if the component supplies a different checker or
+        // state holder type.
+        val updateChecker = appUpdateComponent.checker as AppUpdateChecker
+        val updates = (updateChecker.stateHolder as UpdateStateHolder).updates
+
+        val flows = arrayOf<Flow<*>>(
+            playerState,
+            derivedPlayerState,
+            watchlistIds,
+            downloadIds,
+            statusFlow,
+            AppUpdateFlow(updates, updateChecker),
+            stateFlag,
+            shouldShowStartScreenTooltipUseCase(),
+        )
+
+        // Subscribers see this placeholder, with an empty content list, until the combined flow
+        // first emits. It uses the same five-second stop as playerState.
+        uiState = CombinedMainFlow(flows).stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5.seconds),
+            MainUiState(ContentListState(null, emptyList()), null, false, false),
+        )
+
+        // Runs once per view model. It can only raise stateFlag and never resets it.
+        viewModelScope.launch {
+            if (shouldShowOnboardingUseCase()) {
+                stateFlag.value = true
+            }
+        }
+    }
+}

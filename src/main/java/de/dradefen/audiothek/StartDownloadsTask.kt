@@ -1,0 +1,6 @@
+package de.dradefen.audiothek
+
+/** Schedules automatic downloads of new episodes. */
+internal suspend fun MainActivity.startAutoDownloads() {
+    scheduleNewEpisodeAutoDownloadsUseCase.scheduleAutoDownloads(false)
+}

@@ -1,0 +1,66 @@
+package de.dradefen.audiothek.account.ams;
+
+import unnamed.AmsState;
+import unnamed.ComposeFunction2;
+import unnamed.ComposerConstants;
+import unnamed.ComposerEmpty;
+import unnamed.FlowSource;
+import unnamed.FunctionModifiers;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UnaryCallback;
+import unnamed.UnitValue;
+
+/**
+ * Composable body with the (composer, flags) signature that feeds the view model's navigation
+ * target and the current state into AmsWebViewContent.
+ */
+public final class AmsScreenContent implements ComposeFunction2 {
+    public final AmsViewModel viewModel;
+    public final FlowSource uiState;
+
+    public AmsScreenContent(AmsViewModel viewModel, FlowSource flowSource) {
+        this.viewModel = viewModel;
+        this.uiState = flowSource;
+    }
+
+    /**
+     * The low two flag bits drive skipping: the value 2 means nothing changed, and bit 0 forces
+     * the body to run.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int flags = (Integer) obj2;
+        boolean changed = (flags & 3) != 2;
+        int skipBit = flags & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(skipBit, changed)) {
+            AmsViewModel amsViewModel = this.viewModel;
+            String str = (String) amsViewModel.lazyNavigation.getValue();
+            AmsState state = (AmsState) this.uiState.getValue();
+            boolean viewModelChanged = composerImpl.changedInstance(amsViewModel);
+            Object remembered = composerImpl.rememberedValue();
+            ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+            // EMPTY marks a slot never written. The callback is rebuilt on first composition or
+            // when a different view model instance arrives, so it never calls a stale one.
+            if (viewModelChanged || remembered == composerEmpty) {
+                remembered = new AmsScreenKt$AmsScreen$2$1$1$1(amsViewModel);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            UnaryCallback firstCallback = (UnaryCallback) (FunctionModifiers) remembered;
+            // Each rememberedValue call reads the next slot, so these two blocks must keep their
+            // order.
+            boolean viewModelChanged2 = composerImpl.changedInstance(amsViewModel);
+            Object remembered2 = composerImpl.rememberedValue();
+            if (viewModelChanged2 || remembered2 == composerEmpty) {
+                remembered2 = new AmsScreenKt$AmsScreen$2$1$2$1(amsViewModel);
+                composerImpl.updateRememberedValue(remembered2);
+            }
+            AmsScreenKt.AmsWebViewContent(str, state, firstCallback, (UnaryCallback) (FunctionModifiers) remembered2, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

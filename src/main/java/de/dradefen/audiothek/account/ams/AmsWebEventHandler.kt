@@ -1,0 +1,10 @@
+package de.dradefen.audiothek.account.ams
+
+/**
+ * Forwards every UI event to the view model unchanged.
+ */
+internal class AmsWebEventHandler(private val receiver: AmsViewModel) : (AmsUiEvent) -> Unit {
+    override fun invoke(event: AmsUiEvent) {
+        receiver.onUiEvent(event)
+    }
+}

@@ -1,0 +1,164 @@
+package de.dradefen.audiothek.common.ui.shortcut
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapShader
+import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.Paint
+import android.graphics.Shader
+import android.net.Uri
+import android.util.TypedValue
+import androidx.core.graphics.drawable.IconCompat
+import de.dradefen.audiothek.common.ui.R
+import kotlinx.coroutines.withContext
+import unnamed.Assertions
+import unnamed.ByteOrder2
+import unnamed.CoroutineDispatchers
+import unnamed.DualProvider
+import unnamed.FixedSizeResolver
+import unnamed.ImageConverter
+import unnamed.ImageLoaderProvider
+import unnamed.ImageRequestBuilder
+import unnamed.ShortcutBuilder
+import unnamed.ShortcutHelper
+import unnamed.ShortcutInfoBuilder
+import unnamed.Sizes
+
+fun createViewIntent(context: Context, url: String, intent: Intent): Intent {
+    val intent1 = intent.setPackage(context.packageName).setAction("android.intent.action.VIEW")
+    val uri = Uri.parse(url)
+    val intent2 = intent1.setData(uri).addFlags(268435456).addFlags(32768).addFlags(536870912).addFlags(67108864)
+    return intent2
+}
+
+suspend fun getShortcutInfo(
+    context: Context,
+    intent: Intent,
+    id: String,
+    label: String,
+    url: String,
+    iconUrl: String
+): ShortcutInfoBuilder? {
+    // Returns null, with no icon loaded, when the helper reports shortcuts as unsupported.
+    if (!ShortcutHelper.isSupported(context)) {
+        return null
+    }
+    val intents = arrayOf(createViewIntent(context, url, intent))
+    val builder = ShortcutBuilder(context, id)
+    val info = builder.info
+    info.shortLabel = label
+    info.longLabel = label
+    info.intents = intents
+    // A failed icon load still yields a shortcut, just without an icon.
+    val compat = loadShortcutIcon(context, iconUrl, null)
+    if (compat != null) {
+        builder.info.icon = compat
+    }
+    return builder.build()
+}
+
+
+suspend fun getUpdatedShortcutInfo(
+    shortcut: Context,
+    existingShortcut: ShortcutInfoBuilder,
+    title: String,
+    deeplink: String,
+    iconUrl: String,
+    backgroundColor: Int?,
+): ShortcutInfoBuilder? {
+    // The last intent is reused. An empty intents array makes the index -1, and runCatching turns
+    // that into a null result.
+    val info = runCatching { existingShortcut.intents[existingShortcut.intents.size - 1] }.getOrNull() ?: return null
+    // Unlike getShortcutInfo, a failed icon load here yields no shortcut at all.
+    val icon = loadShortcutIcon(shortcut, iconUrl, backgroundColor) ?: return null
+
+    val id = existingShortcut.id
+    // Copying the old intent keeps its action, package and flags and replaces only the data URI.
+    val intents = arrayOf(Intent(info).setData(Uri.parse(deeplink)))
+
+    val builder = ShortcutBuilder(shortcut, id)
+    val info1 = builder.info
+    info1.shortLabel = title
+    info1.longLabel = title
+    info1.intents = intents
+    info1.icon = icon
+    return builder.build()
+}
+
+/**
+ * Return null when loading or downloading the bitmaps fails
+ */
+suspend fun loadShortcutIcon(context: Context, url: String, backgroundColor: Int?): IconCompat? {
+    // Converts 108 to pixels for this display. At a density of 2.0 this gives 216.
+    val imageSize = Assertions.round(TypedValue.applyDimension(1, 108f, context.resources.displayMetrics))
+    val isTablet = context.resources.getBoolean(R.bool.isTablet)
+
+    val imageLoader = ImageLoaderProvider.get(context)
+    val request = ImageRequestBuilder(context)
+    request.data = url
+    val size = Sizes.of(imageSize, imageSize)
+    request.sizeResolver = FixedSizeResolver(size)
+    val immutableCoilRequest = request.build()
+
+    // The image load and all bitmap work run on the background dispatcher.
+    return withContext(CoroutineDispatchers.background) {
+        val immutableCoilResult = (imageLoader as coil3.a).c(immutableCoilRequest)
+        val coilImage = (immutableCoilResult as DualProvider).getPrimary()
+
+        val loadedBitmap = coilImage?.let { ImageConverter.toDrawable(it, context.resources) }
+
+        if (loadedBitmap != null) {
+            val bitmap = ByteOrder2.toBitmap(loadedBitmap, loadedBitmap.intrinsicWidth, loadedBitmap.intrinsicHeight, null)
+            val config = Bitmap.Config.ARGB_8888
+            // A mutable ARGB_8888 copy is drawn onto and recycled below, leaving the loader's
+            // bitmap untouched.
+            var bitmap2 = bitmap.copy(config, true)
+
+            if (backgroundColor != null) {
+                val backgroundBitmap = Bitmap.createBitmap(bitmap2.width, bitmap2.height, config)
+                val backgroundCanvas = Canvas(backgroundBitmap)
+                backgroundCanvas.drawColor(backgroundColor)
+                backgroundCanvas.drawBitmap(bitmap2, 0f, 0f, null)
+                bitmap2.recycle()
+                bitmap2 = backgroundBitmap
+            }
+
+            // transparent border around the image so it fits the adaptive icon safe zone
+            val padding = if (isTablet) 90 else 120
+
+            // With padding 120 and a 216 px image, the result is 456 by 456 px.
+            val finalWidth = padding * 2 + bitmap2.width
+            val finalHeight = padding * 2 + bitmap2.height
+            val finalAdaptiveBitmap = Bitmap.createBitmap(finalWidth, finalHeight, Bitmap.Config.ARGB_8888)
+            val finalCanvas = Canvas(finalAdaptiveBitmap)
+
+            // The CLAMP shader, shifted by the padding, extends the image's edge pixels outward.
+            // The rectangle drawn with it fills the border with those edge colours.
+            val iconShader = BitmapShader(bitmap2, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+            val shaderTranslation = Matrix()
+            shaderTranslation.setTranslate(padding.toFloat(), padding.toFloat())
+            iconShader.setLocalMatrix(shaderTranslation)
+
+            val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+            paint.shader = iconShader
+
+            val zero = 0f
+            finalCanvas.drawRect(zero, zero, finalWidth.toFloat(), finalHeight.toFloat(), paint)
+            finalCanvas.drawBitmap(bitmap2, padding.toFloat(), padding.toFloat(), null)
+
+            val compat = IconCompat(5)
+            with(compat) {
+                b = finalAdaptiveBitmap
+            }
+
+            // Recycled only after both draws, because its pixels now live in finalAdaptiveBitmap.
+            bitmap2.recycle()
+
+            compat
+        } else {
+            null
+        }
+    }
+}

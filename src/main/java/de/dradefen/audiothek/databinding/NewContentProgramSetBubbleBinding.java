@@ -1,0 +1,85 @@
+package de.dradefen.audiothek.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import de.dradefen.audiothek.R;
+import de.dradefen.audiothek.data.observable.ProgramSetObservable;
+
+/**
+ * Binding for new_content_program_set_bubble. The single card view is both the root and the only
+ * bound view, and its visibility follows the program set model.
+ */
+public abstract class NewContentProgramSetBubbleBinding extends ViewDataBinding {
+  @Bindable
+  public ProgramSetObservable mModel;
+
+  @NonNull
+  public final CardView newContentRoot;
+
+  /**
+   * The card passed here is the layout root itself.
+   */
+  public NewContentProgramSetBubbleBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CardView newContentRoot) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.newContentRoot = newContentRoot;
+  }
+
+  /**
+   * A null model is accepted; the subclass treats it as having no new episodes.
+   */
+  public abstract void setModel(@Nullable ProgramSetObservable model);
+
+  @Nullable
+  public ProgramSetObservable getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static NewContentProgramSetBubbleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component; otherwise it behaves the same as the four-argument
+    // overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static NewContentProgramSetBubbleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<NewContentProgramSetBubbleBinding>inflateInternal(inflater, R.layout.new_content_program_set_bubble, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static NewContentProgramSetBubbleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static NewContentProgramSetBubbleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // Inflates without a parent, so the caller must attach the returned view itself.
+    return ViewDataBinding.<NewContentProgramSetBubbleBinding>inflateInternal(inflater, R.layout.new_content_program_set_bubble, null, false, bindingComponent);
+  }
+
+  public static NewContentProgramSetBubbleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.sDefaultComponent);
+  }
+
+  @Deprecated
+  public static NewContentProgramSetBubbleBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    // The cast relies on the view being the root of a new_content_program_set_bubble layout.
+    return (NewContentProgramSetBubbleBinding)bind(bindingComponent, view, R.layout.new_content_program_set_bubble);
+  }
+}

@@ -1,0 +1,28 @@
+package de.dradefen.audiothek.datalegacy.account;
+
+import unnamed.AppLoggers;
+import unnamed.LogChannel;
+import unnamed.ListUtils;
+import unnamed.Logger3;
+
+public final class AccountLoginState {
+    public final AccountManager accountManager;
+
+    public AccountLoginState(AccountManager accountManager) {
+        this.accountManager = accountManager;
+    }
+
+    public final void onAuthenticationStateChanged(boolean z) {
+        LogChannel logChannel = AppLoggers.auth;
+        logChannel.getClass();
+        ((Logger3) logChannel.logger).logObject(Boolean.valueOf(z), "loggedIn");
+        // Handling runs only when the reported state is logged out and the account manager also
+        // says it is not logged in. Otherwise the call returns after logging.
+        if (z || this.accountManager.isLoggedIn()) {
+            return;
+        }
+        AccountManager accountManager = this.accountManager;
+        // Launched in the manager's scope, so this method returns before the handling finishes.
+        ListUtils.launch(accountManager.scope, null, null, new AccountManager$authStateListener$1$onAuthenticationStateChanged$1(accountManager, null), 3);
+    }
+}

@@ -1,0 +1,72 @@
+package de.dradefen.audiothek.datalegacy.layer.programSet
+
+import com.apollographql.apollo.cache.http.HttpFetchPolicy
+
+import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor
+import de.dradefen.audiothek.datalegacy.model.AudioModel
+import de.dradefen.audiothek.datalegacy.model.PaginationModel
+import de.dradefen.audiothek.framework.network.graphql.type.ItemsOrderBy
+import de.dradefen.audiothek.framework.network.model.NetworkException
+
+import unnamed.ArgumentWrapper
+import unnamed.NoOrder
+import unnamed.PaginationSource
+import unnamed.ProgramSetQuery
+import unnamed.toAudioModel
+
+class ProgramSetAllEpisodesGateway constructor(
+    val programSetId: String,
+    val graphqlClient: ApolloExecutor,
+    val sortingProvider: () -> SortingType,
+) : PaginationSource<PaginationModel<AudioModel>> {
+    override var offset: Int = 0
+
+    override suspend fun fetch(): PaginationModel<AudioModel> {
+        val transformedOffset = ArgumentWrapper(offset)
+
+        // The sort order is read on every fetch, so a change takes effect from the next page; NONE
+        // sends no ordering.
+        val ordering = when (sortingProvider()) {
+            SortingType.NEWEST_FIRST -> ArgumentWrapper(listOf(ItemsOrderBy.PUBLISH_DATE_DESC))
+            SortingType.OLDEST_FIRST -> ArgumentWrapper(listOf(ItemsOrderBy.PUBLISH_DATE_ASC))
+            else -> NoOrder
+        }
+
+        val response =
+            graphqlClient.executeSuspending(
+                ProgramSetQuery(
+                    programSetId,
+                    transformedOffset,
+                    ordering
+                ),
+                httpFetchPolicy = HttpFetchPolicy.NetworkFirst
+            )
+
+        val data = response.data
+
+        // Missing data fails the load with a parsing error instead of yielding an empty page.
+        if (data == null) {
+            throw NetworkException.Parsing("Failed to parse programset episodes: $response")
+        }
+
+        val episodesPage = data.items
+
+        // An episode that fails to convert is dropped, so a page can hold fewer items than nodes
+        // without failing as a whole.
+        val episodes = episodesPage.nodes.mapNotNull {
+            try {
+                it.audio.toAudioModel(episodesPage.programSet)
+            } catch (lazyError: Exception) {
+                null
+            }
+        }
+
+        return PaginationModel<AudioModel>().apply {
+            this.items = episodes
+            // The interactor stops requesting pages once the server reports no next page.
+            this.hasNextPage = episodesPage.pageInfo.hasNextPage
+            this.totalCount = episodesPage.totalCount
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package de.dradefen.audiothek.datalegacy.layer.programSet
+
+enum class ShowType {
+    FiniteSeries,
+    InfiniteSeries,
+    SeasonSeries,
+    Single,
+    Unknown;
+}

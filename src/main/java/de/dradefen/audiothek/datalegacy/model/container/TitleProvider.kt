@@ -1,0 +1,8 @@
+package de.dradefen.audiothek.datalegacy.model.container
+
+/**
+ * provides a title
+ */
+interface TitleProvider {
+    val title: String
+}

@@ -1,0 +1,59 @@
+package de.dradefen.audiothek.datalegacy.usecases
+
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import unnamed.AudioKey
+import unnamed.CancellableJob
+import unnamed.Tracker
+
+/**
+ * Observes the media downloads and shows notifications about completed or failed downloads.
+ *  - The current downloads are read once; their completed and failed ids form the initial state
+ *  - On every emission of the downloads flow, ids of audios already marked as downloaded are left out
+ *  - A notification is shown when ids of the previous emission are missing in the current one
+ *
+ * Note: This use case works with downloads initiated manually or via automatic autodownload mechanism
+ */
+class ShowDownloadCompletedNotificationsInvokeLambda(private val useCase: ShowDownloadCompletedNotificationsUseCase) {
+
+    suspend operator fun invoke(scope: CancellableJob) {
+        val downloadsFlow = useCase.notifier.downloads.downloadsFlow
+        // A null first emission counts as no downloads, so nothing is notified until ids appear
+        // and later leave.
+        val downloads = downloadsFlow.first() ?: emptyList()
+        var previousCompletedDownloads = useCase.extractCompletedIds(downloads)
+        var previousFailedDownloads = useCase.extractFailedIds(downloads)
+        // collectLatest cancels unfinished work when a new emission arrives. The baseline is then
+        // updated only by emissions that run to completion.
+        downloadsFlow.collectLatest { items ->
+            val audios = useCase.repository.getAudiosDBFirst(items.map { AudioKey(it.id) })
+            val downloadedItemIds = audios.filter { it.isDownloaded }.map { it.id }
+
+            // An id is notified when it leaves the list. If the previous list is {a, b} and the
+            // current one is {b}, one completion notification is shown for a.
+            val currentCompletedDownloads = useCase.extractCompletedIds(items).filter { !downloadedItemIds.contains(it) }
+
+            // from the difference between the two lists construct a new list of undelivered notifications about completed downloads
+            val undeliveredCompletedDownloads = previousCompletedDownloads.toSet() - currentCompletedDownloads
+
+            // same as above but for failed downloads
+            val currentFailedDownloads = useCase.extractFailedIds(items).filter { !downloadedItemIds.contains(it) }
+            val undeliveredFailedDownloads = previousFailedDownloads.toSet() - currentFailedDownloads
+
+            val isActivityInForeground = Tracker.instance.registry.state.isAtLeast(Lifecycle.State.STARTED)
+
+            if (undeliveredCompletedDownloads.isNotEmpty()) {
+                useCase.notificationHelper.showDownloadCompleted(isActivityInForeground)
+                // trySend never suspends. If the channel cannot take the signal, it is dropped.
+                useCase.channel.trySend(Unit)
+            }
+            if (undeliveredFailedDownloads.isNotEmpty()) useCase.notificationHelper.showDownloadError(isActivityInForeground)
+
+            // The filtered lists become the baseline, so ids of audios already downloaded never
+            // trigger a notification.
+            previousCompletedDownloads = currentCompletedDownloads
+            previousFailedDownloads = currentFailedDownloads
+        }
+    }
+}

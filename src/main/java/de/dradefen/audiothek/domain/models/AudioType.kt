@@ -1,0 +1,9 @@
+package de.dradefen.audiothek.domain.models
+
+enum class AudioType {
+    Episode,
+    EventStream,
+    Extra,
+    Section,
+    LocationAudio
+}

@@ -1,0 +1,17 @@
+package de.dradefen.audiothek.domain.repositories
+
+import de.dradefen.audiothek.data.permanentlivestream.repository.PermanentLivestreamRepositoryImpl
+import unnamed.AssetSourceImpl
+import unnamed.PermanentLivestream
+
+interface PermanentLivestreamRepository {
+
+    /**
+     * Requires PermanentLivestreamRepositoryImpl; gives null when the lookup gives null or an
+     * empty list.
+     */
+    suspend fun getPermanentLivestreamFromNetwork(id: String): PermanentLivestream? {
+        return (this as PermanentLivestreamRepositoryImpl)
+            .getPermanentLivestreamsFromNetwork(listOf(AssetSourceImpl(id)))?.firstOrNull()
+    }
+}

@@ -1,0 +1,34 @@
+package de.dradefen.audiothek.domain.usecases.download
+
+import de.dradefen.audiothek.data.audio.repositories.AudioRepositoryImpl
+import kotlinx.coroutines.withContext
+import unnamed.AudioKey
+import unnamed.DownloadItem
+import unnamed.DownloadsDependencies
+import unnamed.FlowCollector
+
+/**
+ * Maps each emitted list of download entries to the resolved downloads and forwards the result downstream.
+ */
+class DownloadsMappingCollector(
+    val downstream: FlowCollector<Any?>,
+    val dependencies: DownloadsDependencies,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // The repository must be an AudioRepositoryImpl, or the cast on the next step throws.
+        val entries: List<DownloadItem> = value as List<DownloadItem>
+        // Entries sharing an id collapse to the last one, so each id is looked up once.
+        val entryMap: Map<String, DownloadItem> = entries.associateBy { it.id() }
+
+        val keys: List<AudioKey> = entryMap.keys.map { i -> AudioKey(i) }
+        val audios =
+            (dependencies.repository as AudioRepositoryImpl).getAudiosDBFirst(keys)
+
+        // withContext switches back afterwards, so emit runs in the collector's own context, as
+        // flows require.
+        val completed =
+            withContext(dependencies.dispatcher) { getDownloads(audios, dependencies, entryMap) }
+
+        downstream.emit(completed)
+    }
+}

@@ -1,0 +1,25 @@
+package de.dradefen.audiothek.domain.usecases.download
+
+import de.dradefen.apps.functionality.downloaded.images.data.DownloadedImageStoreImpl
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+class StoreMissingDownloadedImagesUseCase(
+    private val repository: DownloadsFlow,
+    private val imageStore: DownloadedImageStoreImpl,
+    private val dispatcher: CoroutineDispatcher
+) {
+    suspend operator fun invoke() {
+        withContext(dispatcher) {
+            // Reads one snapshot. Only completed downloads whose image file is missing or empty
+            // get it stored again, so present images are never rewritten.
+            repository.downloadStatusFlow().first()
+                .filter { it.downloaded is CompletedStatus }
+                .filter { imageStore.mediaFile(it.audio.id).isNonEmptyFile().not() }
+                .forEach { downloadStatus ->
+                    imageStore.store(downloadStatus.audio.id, downloadStatus.audio.image)
+                }
+        }
+    }
+}

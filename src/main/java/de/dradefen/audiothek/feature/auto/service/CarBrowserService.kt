@@ -1,0 +1,529 @@
+package de.dradefen.audiothek.feature.auto.service
+
+import android.content.Intent
+import android.os.Bundle
+import android.support.v4.media.MediaBrowserCompat
+import androidx.media.MediaBrowserServiceCompat
+import androidx.media.MediaBrowserServiceCompat.BrowserRoot
+import androidx.media.MediaBrowserServiceCompat.Result
+import dagger.hilt.android.AndroidEntryPoint
+import de.dradefen.apps.ui.design.system.icons.R as IconsR
+import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
+import de.dradefen.audiothek.datalegacy.layer.search.SearchGateway
+import de.dradefen.audiothek.datalegacy.model.AudioType
+import de.dradefen.audiothek.datalegacy.model.toDomain
+import de.dradefen.audiothek.datalegacy.model.toDomainLivestream
+import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository
+import de.dradefen.audiothek.feature.auto.R
+import de.dradefen.audiothek.feature.auto.browser.AutoPlaylistCreator
+import de.dradefen.audiothek.feature.auto.browser.RecentSuggestionsBrowser
+import de.dradefen.audiothek.feature.auto.usecases.SetPlayerInteractionsUseCase
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl
+import de.dradefen.audiothek.functionality.player.useCases.PlayPausePlaybackUseCase
+import javax.inject.Inject
+import kotlin.concurrent.read
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.AnalyticsTracker
+import unnamed.AppLoggers
+import unnamed.ArdPlayerRef
+import unnamed.ArdPlayerServiceConnector
+import unnamed.ArgumentComparator
+import unnamed.AudioCache
+import unnamed.BOOKMARK_STATE_TIMEOUT
+import unnamed.ContentId
+import unnamed.ContentLoader
+import unnamed.ContextDelegate
+import unnamed.DownloadsDependencies
+import unnamed.EpisodeId
+import unnamed.FavoritePublisherLivestreamIdsUseCase
+import unnamed.GroupingsUseCase
+import unnamed.LivestreamRepository
+import unnamed.LoadedChildren
+import unnamed.MediaItemMapper
+import unnamed.MediaSessionHolder
+import unnamed.PageLoader
+import unnamed.PlaylistUseCase
+import unnamed.RecentWidgetUpdater
+import unnamed.ServiceHolder
+import unnamed.TypedWrapper
+import unnamed.UserPlaylistsUseCase
+import unnamed.WatchlistDataSourceHolder
+import unnamed.parseMediaId
+import unnamed.resourceUri
+
+/**
+ * Media browser service for Android Auto. Builds the [onGetRoot]/[onLoadChildren]
+ * tree shown by the head unit and handles search, voice search and the
+ * bookmark browse actions.
+ */
+@AndroidEntryPoint
+abstract class CarBrowserService : MediaBrowserServiceCompat() {
+
+    @Inject lateinit var userRepository: DownloadsDependencies
+    @Inject lateinit
+    var browserRoot: BrowserRoot
+
+    @Inject lateinit
+    var searchGateway: SearchGateway
+
+    @Inject lateinit
+    var autoPlaylistCreator: AutoPlaylistCreator
+
+    @Inject lateinit
+    var getFavoritePublisherLivestreamIdsUseCase: FavoritePublisherLivestreamIdsUseCase
+
+    @Inject lateinit
+    var getWatchlistUseCase: WatchlistDataSourceHolder
+
+    @Inject lateinit
+    var analyticsTracker: AnalyticsTracker
+
+    @Inject lateinit
+    var getUserPlaylistsUseCase: UserPlaylistsUseCase
+
+    @Inject lateinit
+    var getGroupingsUseCase: GroupingsUseCase
+
+    @Inject lateinit
+    var permanentLivestreamRepository: PermanentLivestreamRepository
+
+    @Inject lateinit
+    var audioPlayer: PlayerImpl
+
+    @Inject lateinit
+    var audioCache: AudioCache
+
+    @Inject lateinit
+    var showMorePageCache: PageLoader
+
+    @Inject lateinit
+    var player: PlayerImpl
+
+    @Inject lateinit
+    var mediaSessionHolder: MediaSessionHolder
+
+    @Inject lateinit
+    var ardPlayerServiceConnector: ArdPlayerServiceConnector
+
+    @Inject lateinit
+    var recentWidgetUpdater: RecentWidgetUpdater
+
+    @Inject lateinit
+    var playerUseCase: PlayPausePlaybackUseCase
+
+    @Inject lateinit
+    var playlistUseCase: PlaylistUseCase
+
+    @Inject lateinit
+    var autoUseCase: SetPlayerInteractionsUseCase
+
+    @Inject lateinit
+    var pageLoader: ArgumentComparator
+
+    @Inject lateinit
+    var getPlayHistoryUseCase: LivestreamRepository
+
+    @Inject lateinit
+    var programSetRepository: ProgramSetsGateway
+
+    @Inject lateinit
+    var setWatchlistedUseCase: ServiceHolder
+
+    @Inject lateinit
+    var getPageUseCase: TypedWrapper
+
+    @Inject lateinit
+    var carPageCreator: MediaItemMapper
+
+    @Inject lateinit
+    var contentLoader: ContentLoader
+
+    @Inject lateinit
+    var getCachedWatchlistUseCase: TypedWrapper
+
+    @Inject lateinit
+    var recentPageCache: ContextDelegate
+
+    @Inject lateinit
+    var bookmarkPageCache: ContextDelegate
+
+    private var ardPlayer: ArdPlayerRef? = null
+
+    private var activeSession: CustomActionHandler? = null
+
+    @Volatile
+    private var pendingMediaId: String? = null
+
+    /**
+     * Set once the bookmark state fails to load within the timeout, so later
+     * renders no longer wait for it.
+     */
+    @Volatile
+    private var bookmarkStateLoadFailed: Boolean = false
+
+    /** Job tied to this service's lifecycle; cancelled in [onDestroy]. */
+    val serviceScope = SupervisorJob()
+
+    /**
+     * Main dispatcher: notifyChildrenChanged and the result sends run on the main thread. The job
+     * is serviceScope, so cancelling it stops every collector.
+     */
+    val coroutineScope: CoroutineScope by lazy { CoroutineScope(Dispatchers.Main + serviceScope) }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Paired with the false log in onDestroy.
+        AppLoggers.channel.logObject(true, "isAuto")
+        ardPlayerServiceConnector.connect()
+        initPlayerAndMediaSession()
+        updateRecentWidget()
+        // One history change invalidates every node that lists history: profile, history, start
+        // and the recent root.
+        invalidateOnChange(
+            getPlayHistoryUseCase().map { entries -> entries.map { it.id } },
+            "PROFILE",
+            "PROFILE_HISTORY",
+            "START",
+            "ROOT_RECENT",
+        )
+        // Only the id lists are compared, so a change in membership or order refreshes the node
+        // and edits to other fields do not.
+        invalidateOnChange(getWatchlistUseCase().map { entries -> entries.map { it.id } }, "PROFILE_BOOKMARK")
+        invalidateOnChange(getUserPlaylistsUseCase().map { playlists -> playlists.map { it.id } }, "PROFILE_PLAYLISTS")
+        invalidateOnChange(getGroupingsUseCase().map { groupings -> groupings.map { it.id } }, "PROFILE_ABO")
+        invalidateOnChange(getFavoritePublisherLivestreamIdsUseCase(), "PROFILE", "PROFILE_LIVESTREAM_FAVORITES")
+        refreshOpenNodeOnBookmarkChanges()
+    }
+
+    private fun initPlayerAndMediaSession() {
+        coroutineScope.launch {
+            // ardPlayer stays null until the connector delivers a player, so later uses go through
+            // ?.
+            ardPlayer = ardPlayerServiceConnector.awaitPlayer()
+        }
+    }
+
+    private fun updateRecentWidget() {
+        // The widget refreshes only when the playing audio id changes, not on every player state
+        // update, such as position.
+        player.playerState
+            .map { it.audio?.id }
+            .distinctUntilChanged()
+            .onEach { recentWidgetUpdater.update() }
+            .launchIn(coroutineScope)
+    }
+
+    /** Rebuilds the bookmarks node whenever the cached bookmark state changes. */
+    private fun refreshOpenNodeOnBookmarkChanges() {
+        // There is no distinctUntilChanged here: every emission of the cached bookmark state
+        // rebuilds the bookmarks node.
+        getCachedWatchlistUseCase()
+            .onEach { notifyChildrenChanged("PROFILE_BOOKMARK") }
+            .launchIn(coroutineScope)
+    }
+
+    override fun onDestroy() {
+        AppLoggers.channel.logObject(false, "isAuto")
+        // The handler and custom actions are cleared before the scope is cancelled, so the player
+        // no longer calls into this destroyed service.
+        ardPlayer?.customActionHandler = null
+        ardPlayer?.setCustomActions(emptyList())
+        activeSession = null
+        // Cancels all flows and pending loads launched in coroutineScope. Detached results still
+        // waiting are never sent.
+        serviceScope.cancel()
+        super.onDestroy()
+    }
+
+    override fun onStartCommand(intent: Intent?, outFlags: Int, startId: Int): Int {
+        // A play-from-search intent is handled here and then still passed to super.
+        if (intent != null && intent.action == "android.media.action.MEDIA_PLAY_FROM_SEARCH") {
+            val query = intent.getStringExtra("query")
+            onPlayFromSearch(query)
+        }
+        return super.onStartCommand(intent, outFlags, startId)
+    }
+
+    override fun onTaskRemoved(rootIntent: Intent) {
+        super.onTaskRemoved(rootIntent)
+        // The service stops with the task and does not linger after the app is swiped away.
+        stopSelf()
+    }
+
+    override fun onCustomAction(action: String, extras: Bundle?, result: Result<Bundle>) {
+        val add = when (action) {
+            "custom_browse_action_add_bookmark" -> true
+            "custom_browse_action_remove_bookmark" -> false
+            else -> {
+                // Unknown actions are answered at once with an empty bundle so the host is not
+                // left waiting.
+                result.sendResult(Bundle())
+                return
+            }
+        }
+        val mediaId = extras?.getString("androidx.media.utils.extras.KEY_CUSTOM_BROWSER_ACTION_MEDIA_ITEM_ID")
+        val parsedId = mediaId?.let { parseMediaId(it) }
+        val episodeId = (parsedId as? EpisodeId)?.id
+        // Only episode ids can be bookmarked; a missing, unparsable or non-episode id is answered
+        // with success and no change.
+        if (episodeId == null) {
+            AppLoggers.channel.warn("Bookmark browse action received an unusable media id: $mediaId")
+            result.sendResult(Bundle())
+            return
+        }
+        // Detached so the answer can follow the async store. Each path below sends exactly one
+        // result or error.
+        result.detach()
+        coroutineScope.launch {
+            if (setBookmarked(episodeId, add)) {
+                result.sendResult(Bundle())
+            } else {
+                result.sendError(Bundle())
+            }
+        }
+    }
+
+    override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): BrowserRoot {
+        // The hints are checked in order, suggested, recent, offline, so a bundle with several
+        // flags gets the first matching root.
+        if (rootHints != null && rootHints["android.service.media.extra.SUGGESTED"] != null) {
+            val extras = Bundle().apply {
+                putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 1) // 1 = list
+                putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 1) // 1 = list
+                putBoolean("android.media.browse.SEARCH_SUPPORTED", true)
+                buildBookmarkActions(rootHints)?.let {
+                    putParcelableArrayList("androidx.media.utils.extras.CUSTOM_BROWSER_ACTION_ROOT_LIST", ArrayList(it))
+                }
+            }
+            return BrowserRoot("ROOT_SUGGESTIONS", extras)
+        }
+        if (rootHints != null && rootHints["android.service.media.extra.RECENT"] != null) {
+            val extras = Bundle().apply {
+                putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 1)
+                putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 1)
+                putBoolean("android.media.browse.SEARCH_SUPPORTED", true)
+                buildBookmarkActions(rootHints)?.let {
+                    putParcelableArrayList("androidx.media.utils.extras.CUSTOM_BROWSER_ACTION_ROOT_LIST", ArrayList(it))
+                }
+                // The recent flag is echoed back in the root extras so the host treats this root
+                // as the recent one.
+                putBoolean("android.service.media.extra.RECENT", true)
+            }
+            return BrowserRoot("ROOT_RECENT", extras)
+        }
+        // An offline request is served by the same ROOT_SUGGESTIONS root as a suggested one.
+        if (rootHints != null && rootHints["android.service.media.extra.OFFLINE"] != null) {
+            val extras = Bundle().apply {
+                putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 1)
+                putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 1)
+                putBoolean("android.media.browse.SEARCH_SUPPORTED", true)
+                buildBookmarkActions(rootHints)?.let {
+                    putParcelableArrayList("androidx.media.utils.extras.CUSTOM_BROWSER_ACTION_ROOT_LIST", ArrayList(it))
+                }
+            }
+            return BrowserRoot("ROOT_SUGGESTIONS", extras)
+        }
+        val extras = Bundle()
+        extras.putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 1) // 1 = list
+        extras.putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 1) // 1 = list
+        extras.putBoolean("android.media.browse.SEARCH_SUPPORTED", true)
+        buildBookmarkActions(rootHints)?.let {
+            extras.putParcelableArrayList("androidx.media.utils.extras.CUSTOM_BROWSER_ACTION_ROOT_LIST", ArrayList(it))
+        }
+        return BrowserRoot("ROOT", extras)
+    }
+
+    override fun onLoadChildren(parentId: String, result: Result<MutableList<MediaBrowserCompat.MediaItem>>) {
+        // Detach before launching so the result can be sent later from the coroutine. Returning
+        // from onLoadChildren without detaching or sending makes the framework throw.
+        result.detach()
+        // Read the root hints here on the calling thread: browserRootHints is only available
+        // during onLoadChildren, onLoadItem or onSearch, not inside the coroutine.
+        val rootHints = browserRootHints
+        coroutineScope.launch {
+            // Runs before the children are built so their bookmark state is current, unless an
+            // earlier timeout disabled the wait.
+            awaitBookmarkStateOnce(parentId)
+            val children = carPageCreator.createChildren(parentId, rootHints)
+            stripBookmarkActionsIfUnsupported(children, rootHints)
+            result.sendResult(children)
+        }
+    }
+
+    override fun onSearch(query: String, extras: Bundle?, result: Result<MutableList<MediaBrowserCompat.MediaItem>>) {
+        result.detach()
+        val rootHints = browserRootHints
+        coroutineScope.launch {
+            val items = carPageCreator.createSearchResults(query)
+            stripBookmarkActionsIfUnsupported(items, rootHints)
+            result.sendResult(items)
+        }
+    }
+
+    /** Waits a bounded time for the bookmark state before a list is built; gives up for good after one timeout. */
+    suspend fun awaitBookmarkStateOnce(parentId: String) {
+        // After one timeout every later list is built at once, so a slow bookmark source costs at
+        // most one delay.
+        if (bookmarkStateLoadFailed) return
+        // The block returns Unit, so null here means only that BOOKMARK_STATE_TIMEOUT ran out.
+        val loaded = withTimeoutOrNull(BOOKMARK_STATE_TIMEOUT) {
+            // The first emission is enough; later changes reach the head unit through
+            // refreshOpenNodeOnBookmarkChanges.
+            getCachedWatchlistUseCase().first()
+            Unit
+        }
+        if (loaded == null) {
+            bookmarkStateLoadFailed = true
+            AppLoggers.channel.warn("Bookmark state did not load in time for $parentId, building list without it")
+        }
+    }
+
+    /** Returns both bookmark browse actions, or null if the host allows none or one could not be built. */
+    fun buildBookmarkActions(rootHints: Bundle?): List<Bundle>? {
+        // Missing hints or a missing key both give 0, which disables bookmark actions.
+        val limit = rootHints?.getInt("androidx.media.utils.MediaBrowserCompat.extras.CUSTOM_BROWSER_ACTION_LIMIT", 0) ?: 0
+        if (limit >= 1) {
+            val actions = arrayOf(
+                buildBrowseAction(
+                    IconsR.drawable.ic_add,
+                    "custom_browse_action_add_bookmark",
+                    getString(R.string.bookmark_add),
+                ),
+                buildBrowseAction(
+                    IconsR.drawable.ic_check,
+                    "custom_browse_action_remove_bookmark",
+                    getString(R.string.bookmark_remove),
+                ),
+            ).filterNotNull()
+            // Both actions or none, so the host never gets an add without the matching remove.
+            if (actions.size == 2) return actions
+        }
+        return null
+    }
+
+    fun buildBrowseAction(iconRes: Int, actionId: String, label: String): Bundle? {
+        // If the icon URI fails, the failure is logged and that action is dropped.
+        // buildBookmarkActions then returns null and bookmarks are off for this host.
+        val iconUri = runCatching { resourceUri(iconRes) }
+            .onFailure { AppLoggers.channel.error(it) }
+            .getOrNull()
+            ?: return null
+        val action = Bundle()
+        action.putString("androidx.media.utils.extras.KEY_CUSTOM_BROWSER_ACTION_ID", actionId)
+        action.putString("androidx.media.utils.extras.KEY_CUSTOM_BROWSER_ACTION_LABEL", label)
+        action.putString("androidx.media.utils.extras.KEY_CUSTOM_BROWSER_ACTION_ICON_URI", iconUri.toString())
+        return action
+    }
+
+    /** Falls back to the recent audios when the query is blank; a failed search yields an empty list. */
+    suspend fun findVoiceSearchAudios(query: String?): List<*> {
+        // A null or blank query, as from a bare "play" command, plays the recent audios.
+        if (query == null || query.isBlank()) {
+            return recentAudios()
+        }
+        return runCatching { searchGateway.search(query).items }
+            .onFailure {
+                // runCatching also catches CancellationException. This rethrows it, so a cancelled
+                // search is not logged and turned into an empty list.
+                coroutineContext.ensureActive()
+                AppLoggers.channel.error(it)
+            }
+            .getOrElse { emptyList<Any?>() }
+    }
+
+    fun invalidateOnChange(flow: Flow<*>, vararg parentIds: String) {
+        // distinctUntilChanged drops repeats, so the host is notified only when the value really
+        // changes.
+        flow.distinctUntilChanged()
+            .onEach { parentIds.forEach { notifyChildrenChanged(it) } }
+            .launchIn(coroutineScope)
+    }
+
+    fun onPlayFromMediaId(mediaId: String) {
+        val cache = audioCache
+        // A snapshot is taken under the read lock. The lookup and the playlist built from it then
+        // see one consistent map even if writers change the cache.
+        val audios = cache.lock.read { LinkedHashMap(cache.audios) }
+        val model = audios[mediaId]
+        if (model != null) {
+            val audio = when (model.type) {
+                AudioType.PermanentLiveStream -> model.toDomainLivestream()
+                else -> model.toDomain()
+            }
+            coroutineScope.launch {
+                autoPlaylistCreator.play(audio, mediaId, audios)
+            }
+            return
+        }
+        // A media id that is not a ContentId is passed on as null.
+        val contentId = parseMediaId(mediaId) as? ContentId
+        coroutineScope.launch {
+            autoPlaylistCreator.play(contentId)
+        }
+    }
+
+    fun onPlayFromSearch(query: String?) {
+        AppLoggers.channel.info("Auto voice search received: query=\"$query\"", tag = "AutoVoiceSearch")
+        coroutineScope.launch {
+            val audios = findVoiceSearchAudios(query)
+            autoPlaylistCreator.playSearchResults(audios)
+        }
+    }
+
+    fun onPlayerBookmarkAction(bookmarked: Boolean) {
+        // The id is read once, when the action fires; an audio that is not an episode has no
+        // bookmark.
+        val currentId = player.playerState.value.audio?.id
+        val episodeId = (currentId as? EpisodeId)?.id
+        if (episodeId == null) {
+            AppLoggers.channel.warn("Bookmark player action fired while no episode was playing")
+            return
+        }
+        coroutineScope.launch {
+            setBookmarked(episodeId, bookmarked)
+        }
+    }
+
+    suspend fun recentAudios(): List<*> {
+        val browser = RecentSuggestionsBrowser(getPlayHistoryUseCase, permanentLivestreamRepository, autoPlaylistCreator)
+        val result = browser.load()
+        // Any result other than LoadedChildren yields an empty list.
+        return (result as? LoadedChildren)?.items ?: emptyList<Any?>()
+    }
+
+    /** Returns whether the bookmark change was stored. */
+    suspend fun setBookmarked(episodeId: String, bookmarked: Boolean): Boolean {
+        val result = runCatching { setWatchlistedUseCase(episodeId, bookmarked) }
+        result.exceptionOrNull()?.let {
+            // Same as in findVoiceSearchAudios: cancellation is rethrown, not reported as a failed
+            // store.
+            coroutineContext.ensureActive()
+            AppLoggers.channel.error(it)
+        }
+        return result.isSuccess
+    }
+
+    /** Removes the per-item browse action ids when the host gets no bookmark actions. */
+    fun stripBookmarkActionsIfUnsupported(items: List<MediaBrowserCompat.MediaItem>, rootHints: Bundle?) {
+        // Uses the same hints as onGetRoot, so items carry action ids only when the root declared
+        // the actions.
+        if (buildBookmarkActions(rootHints) == null) {
+            for (item in items) {
+                // Items with no extras are skipped.
+                item.description.extras?.remove("androidx.media.utils.extras.CUSTOM_BROWSER_ACTION_ID_LIST")
+            }
+        }
+    }
+}

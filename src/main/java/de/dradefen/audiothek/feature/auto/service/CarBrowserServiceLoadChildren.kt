@@ -1,0 +1,223 @@
+package de.dradefen.audiothek.feature.auto.service
+
+import android.os.Bundle
+import android.support.v4.media.MediaBrowserCompat
+import de.dradefen.apps.functionality.shared.entities.teaser.PageIds
+import de.dradefen.apps.ui.design.system.icons.R as IconsR
+import de.dradefen.audiothek.feature.auto.R
+import de.dradefen.audiothek.feature.auto.browser.AboBrowser
+import de.dradefen.audiothek.feature.auto.browser.DownloadsBrowser
+import de.dradefen.audiothek.feature.auto.browser.DownloadsSuggestionsBrowser
+import de.dradefen.audiothek.feature.auto.browser.HistoryBrowser
+import de.dradefen.audiothek.feature.auto.browser.LivestreamFavoritesBrowser
+import de.dradefen.audiothek.feature.auto.browser.PageBrowser
+import de.dradefen.audiothek.feature.auto.browser.PlaylistBrowser
+import de.dradefen.audiothek.feature.auto.browser.PlaylistsBrowser
+import de.dradefen.audiothek.feature.auto.browser.PodcastBrowser
+import de.dradefen.audiothek.feature.auto.browser.RadioBrowser
+import de.dradefen.audiothek.feature.auto.browser.RecentSuggestionsBrowser
+import de.dradefen.audiothek.feature.auto.browser.RootBrowser
+import de.dradefen.audiothek.feature.auto.browser.UserSuggestionsBrowser
+import de.dradefen.audiothek.feature.auto.browser.WatchlistBrowser
+import unnamed.AppLoggers
+import unnamed.BrowseResult
+import unnamed.ChildrenResult
+import unnamed.ContentContainer
+import unnamed.createBrowsableMediaItem
+import unnamed.getUserId
+import unnamed.logError
+
+/**
+ * Resolves a browse id to its children and always answers the request; unknown ids, malformed ids
+ * and empty results all send an empty list.
+ */
+internal suspend fun CarBrowserService.loadChildren(
+    parentId: String,
+    extras: Bundle?,
+    result: ChildrenResult<List<MediaBrowserCompat.MediaItem>>,
+) {
+    // Awaited before any browser runs, so every branch below sees that state settled.
+    awaitBookmarkStateOnce(parentId)
+    pendingMediaId = parentId
+    val childResult: BrowseResult = when {
+        parentId == "ROOT" -> {
+            // Top-level browse categories
+            val context = applicationContext
+            BrowseResult.Children(
+                listOf(
+                    createBrowsableMediaItem(context, "START", R.string.browse_start, IconsR.drawable.ic_home, true),
+                    createBrowsableMediaItem(context, "PODCAST", R.string.browse_podcasts, IconsR.drawable.ic_headphones, false),
+                    createBrowsableMediaItem(context, "RADIO", R.string.browse_stations, IconsR.drawable.ic_radio, false),
+                    createBrowsableMediaItem(context, "PROFILE", R.string.browse_profile, IconsR.drawable.ic_heart, false),
+                ),
+                emptyList(),
+            )
+        }
+
+        parentId == "ROOT_SUGGESTIONS" ->
+            UserSuggestionsBrowser(
+                pageUseCase = pageUseCase,
+                displayFactory = carPageCreator,
+                showMoreCache = showMorePageCache,
+                context = applicationContext,
+            ).browse()
+
+        parentId == "ROOT_RECENT" ->
+            RecentSuggestionsBrowser(
+                getPlayHistory = playHistoryUseCase,
+                permanentLivestreamRepository = permanentLivestreamRepository,
+                playlistCreator = playlistCreator,
+            ).browse()
+
+        parentId == "ROOT_DOWNLOADS" ->
+            DownloadsSuggestionsBrowser(
+                getDownloads = getDownloads,
+                playlistCreator = playlistCreator,
+            ).browse()
+
+        parentId == "START" ->
+            PageBrowser(
+                getPageUseCase = pageUseCase,
+                displayCreator = carPageCreator,
+                showMorePageCache = showMorePageCache,
+            ).loadPageFlow(PageIds.HOME.id)
+
+        // Format PAGE_BY_URL;<url>. Without a ';', substringAfter returns the whole id, so that id
+        // is passed on as the page.
+        parentId.startsWith("PAGE_BY_URL") ->
+            PageBrowser(
+                getPageUseCase = pageUseCase,
+                displayCreator = carPageCreator,
+                showMorePageCache = showMorePageCache,
+            ).loadPage(parentId.substringAfter(";"))
+
+        parentId.startsWith("DEFAULT_PAGE") ->
+            PageBrowser(
+                getPageUseCase = pageUseCase,
+                displayCreator = carPageCreator,
+                showMorePageCache = showMorePageCache,
+            ).loadPageFlow(parentId.substringAfter(";"))
+
+        parentId == "RADIO" ->
+            RadioBrowser(
+                getPageUseCase = pageUseCase,
+                displayFactory = carPageCreator,
+                showMoreCache = showMorePageCache,
+            ).browse()
+
+        // Must stay above the startsWith("PODCAST") branch, or the exact id would reach
+        // PodcastBrowser.
+        parentId == "PODCAST" ->
+            PageBrowser(
+                getPageUseCase = pageUseCase,
+                displayCreator = carPageCreator,
+                showMorePageCache = showMorePageCache,
+            ).loadPageFlow(PageIds.RUBRICS_OVERVIEW.id)
+
+        parentId == "PROFILE" ->
+            RootBrowser(
+                context = applicationContext,
+                favoritePublisherLivestreamIdsUseCase = getFavoritePublisherLivestreamIdsUseCase,
+                navigationIconProvider = navigationIconProvider,
+                getPlayHistory = playHistoryUseCase,
+                playlistCreator = playlistCreator,
+            ).browse()
+
+        parentId == "PROFILE_ABO" ->
+            AboBrowser(
+                userId = getUserId(applicationContext),
+                getGroupingsUseCase = getGroupingsUseCase,
+                programSetsGateway = programSetsGateway,
+            ).browse()
+
+        // Must stay above the startsWith branch below, or the overview id would be handled as a
+        // single playlist.
+        parentId == "PROFILE_PLAYLISTS" ->
+            PlaylistsBrowser(
+                getUserPlaylistsUseCase = getUserPlaylistsUseCase,
+            ).browse()
+
+        // Format PROFILE_PLAYLISTS;<playlistId>. Only the part after the first ';' is passed.
+        parentId.startsWith("PROFILE_PLAYLISTS") ->
+            PlaylistBrowser(
+                parentMediaId = parentId.substringAfter(";"),
+                getUserPlaylistsItemsUseCase = getUserPlaylistsItemsUseCase,
+                playlistCreator = playlistCreator,
+            ).browse()
+
+        parentId == "PROFILE_BOOKMARK" ->
+            WatchlistBrowser(
+                getWatchlistUseCase = getWatchlistUseCase,
+                playlistCreator = playlistCreator,
+            ).browse()
+
+        parentId == "PROFILE_DOWNLOADS" ->
+            DownloadsBrowser(
+                getDownloads = getDownloads,
+                playlistCreator = playlistCreator,
+            ).browse()
+
+        parentId == "PROFILE_HISTORY" -> HistoryBrowser(playHistoryUseCase, playlistCreator).browse()
+        parentId == "PROFILE_LIVESTREAM_FAVORITES" -> {
+            LivestreamFavoritesBrowser(
+                playlistCreator = playlistCreator,
+                favoritePublisherLivestreamIdsUseCase = getFavoritePublisherLivestreamIdsUseCase,
+            ).browse()
+        }
+
+        // Unlike the other prefixed ids, the full id is handed over unsplit.
+        parentId.startsWith("PODCAST") -> {
+            PodcastBrowser(
+                parentMediaId = parentId,
+                programSetInteractorFactory = programSetInteractorFactory,
+                playlistCreator = playlistCreator,
+            ).browse()
+        }
+        parentId.startsWith("SHOW_MORE") -> {
+            // Expected format: SHOW_MORE;<pageId>;<sectionId>
+            val pageCache = showMorePageCache
+            val displayCreator = carPageCreator
+            // Only exactly three fields are accepted: "SHOW_MORE;home;s1" gives pageId "home" and
+            // sectionId "s1", while "SHOW_MORE;home" or a fourth field gives NotReady.
+            val pageId = parentId.split(";").let { if (it.size == 3) it[1] else null }
+            val sectionId = if (pageId != null) parentId.split(";").let { if (it.size == 3) it[2] else null } else null
+            if (pageId == null || sectionId == null) {
+                BrowseResult.NotReady
+            } else {
+                // The page is taken only from showMorePageCache, the same cache the page browsers
+                // receive, and is never fetched here; a miss is logged and yields NotReady.
+                val page = pageCache.pages.get(pageId)
+                if (page == null) {
+                    AppLoggers.logError("failed to get cached page: $parentId")
+                    BrowseResult.NotReady
+                } else {
+                    // A section that is missing or is not a ContentContainer leads to an empty
+                    // list, and so to NotReady.
+                    val section = page.sections.firstOrNull { it.id == sectionId } as? ContentContainer
+                    // Only the first half of each display pair is sent to the car.
+                    val items = if (section == null) emptyList() else displayCreator.toDisplay(section).unzip().first
+                    if (items.isEmpty()) BrowseResult.NotReady else BrowseResult.Children(items, emptyList())
+                }
+            }
+        }
+        else -> {
+            AppLoggers.logError("Failed to navigate to $parentId")
+            BrowseResult.NotReady
+        }
+    }
+
+    when (childResult) {
+        is BrowseResult.Children -> {
+            val children = childResult.items
+            // Audios are cached before the result is sent, as playFromSearch also does before
+            // playing by media id.
+            audioCache.add(childResult.audios)
+            stripCustomActionIds(children, extras)
+            result.sendResult(children)
+        }
+        is BrowseResult.NotReady -> {
+            // NotReady still sends a result, so the browse request does not stay unanswered.
+            result.sendResult(emptyList())
+        }
+    }
+}

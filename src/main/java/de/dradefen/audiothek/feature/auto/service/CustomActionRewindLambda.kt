@@ -1,0 +1,8 @@
+package de.dradefen.audiothek.feature.auto.service
+
+/**
+ * Custom action handler: isForward = false moves playback in the backward direction.
+ */
+private suspend fun customActionRewind(it: CarBrowserService) {
+    it.fastForwardRewindUseCase.fastForwardRewind(isForward = false)
+}

@@ -1,0 +1,153 @@
+package de.dradefen.audiothek.feature.auto.service;
+
+import androidx.media.MediaBrowserServiceCompat;
+
+import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor;
+import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway;
+import de.dradefen.audiothek.datalegacy.layer.search.SearchGateway;
+import de.dradefen.audiothek.domain.repositories.AudioRepository;
+import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository;
+import de.dradefen.audiothek.feature.auto.browser.AutoPlaylistCreator;
+import de.dradefen.audiothek.feature.auto.usecases.SetPlayerInteractionsUseCase;
+import de.dradefen.audiothek.feature.auto.utils.AutoUtils;
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl;
+import de.dradefen.audiothek.functionality.player.useCases.PlayPausePlaybackUseCase;
+import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl;
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository;
+import de.dradefen.audiothek.functionality.watchlist.data.BookmarkedEpisodesCacheImpl;
+import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl;
+
+import java.util.concurrent.ExecutorService;
+
+import unnamed.ArgumentComparator;
+import unnamed.AudioCache;
+import unnamed.CarBrowserServiceInjector;
+import unnamed.ComponentHolder;
+import unnamed.ContentLoader;
+import unnamed.CoroutineContextProvider;
+import unnamed.CounterSet;
+import unnamed.DownloadStateUseCase;
+import unnamed.GroupingsRepository;
+import unnamed.GroupingsUseCase;
+import unnamed.LivestreamRepository;
+import unnamed.LogChannel;
+import unnamed.MediaItemMapper;
+import unnamed.MediaSessionHolder;
+import unnamed.MediaSettings;
+import unnamed.PageLoader;
+import unnamed.PageRepository;
+import unnamed.PlayerServiceConnector;
+import unnamed.PlaylistDataWrapper;
+import unnamed.PlaylistRepository;
+import unnamed.PlaylistUseCase;
+import unnamed.PlaylistsUseCase;
+import unnamed.PublisherPreferencesUseCase;
+import unnamed.SearchApi;
+import unnamed.SearchCache;
+import unnamed.ServiceComponentHolder;
+import unnamed.ServiceContainer;
+import unnamed.ServiceHolder;
+import unnamed.SimpleUseCase;
+import unnamed.StateHolder;
+import unnamed.UserProfileGateway;
+import unnamed.UserProfileStore;
+import unnamed.WatchlistUseCase;
+
+/**
+ * Builds the dependency component lazily and fills the fields of CarBrowserService before the base
+ * service's onCreate runs.
+ */
+public abstract class Hilt_CarBrowserService extends MediaBrowserServiceCompat implements ComponentHolder {
+    public volatile ServiceComponentHolder componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. componentManager is volatile, so a thread that sees it non-null
+        // also sees the fully built holder, and the lock is taken only while it is still null.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                // Check again under the lock, because another thread may have created the holder
+                // while this one waited.
+                if (this.componentManager == null) {
+                    this.componentManager = new ServiceComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        // The flag makes injection happen once per instance, even if onCreate runs again.
+        if (!this.injected) {
+            this.injected = true;
+            // The component must implement CarBrowserServiceInjector, and this instance must be a
+            // CarBrowserService. Otherwise these casts throw ClassCastException.
+            CarBrowserServiceInjector injector = (CarBrowserServiceInjector) generatedComponent();
+            CarBrowserService carBrowserService = (CarBrowserService) this;
+            ServiceContainer serviceContainer = ((StateHolder) injector).state;
+            carBrowserService.userRepository = serviceContainer.createDownloadQueueUseCase();
+            ExecutorService executorService = (ExecutorService) serviceContainer.executorServiceProvider.get();
+            SearchCache searchCache = (SearchCache) serviceContainer.searchCacheProvider.get();
+            ApolloExecutor searchExecutor = (ApolloExecutor) serviceContainer.graphqlDataSource.get();
+            // The search API is built from the executor, the search cache and the GraphQL source,
+            // fetched one after another from the container.
+            SearchApi searchApi = new SearchApi(executorService, searchCache, searchExecutor);
+            UserProfileStore userProfileStore = (UserProfileStore) serviceContainer.userProfileStoreProvider.get();
+            ApolloExecutor apolloExecutor = (ApolloExecutor) serviceContainer.graphqlDataSource.get();
+            UserProfileGateway userProfileGateway = new UserProfileGateway(userProfileStore, apolloExecutor);
+            // browserRoot wraps the search API and the profile gateway.
+            carBrowserService.browserRoot = new CounterSet((byte) 29, searchApi, userProfileGateway, false);
+            carBrowserService.searchGateway = new SearchGateway((ApolloExecutor) serviceContainer.graphqlDataSource.get());
+            carBrowserService.autoPlaylistCreator = (AutoPlaylistCreator) serviceContainer.autoPlaylistCreatorProvider.get();
+            carBrowserService.favoritePublisherLivestreamIdsUseCase = new PublisherPreferencesUseCase((PublisherUserPreferencesRepository) serviceContainer.publisherPreferencesStore.get(), (byte) 0);
+            carBrowserService.getWatchlistUseCase = new WatchlistUseCase((WatchlistRepositoryImpl) serviceContainer.watchlistRepositoryProvider.get(), (byte) 1);
+            carBrowserService.analyticsTracker = serviceContainer.createDownloadStateUseCase();
+            carBrowserService.getUserPlaylistsUseCase = new PlaylistsUseCase((PlaylistDataWrapper) serviceContainer.playlistDataWrapperProvider.get(), (byte) 1);
+            carBrowserService.getGroupingsUseCase = new GroupingsUseCase((GroupingsRepository) serviceContainer.groupingsRepositoryProvider.get());
+            SearchCache unusedSearchCache = (SearchCache) serviceContainer.searchCacheProvider.get();
+            carBrowserService.permanentLivestreamRepository = (PermanentLivestreamRepository) serviceContainer.permanentLivestreamRepositoryProvider.get();
+            MediaSettings unusedMediaSettings = (MediaSettings) serviceContainer.mediaSettingsProvider.get();
+            // mediaPlayer and player both come from the same playerImpl provider.
+            carBrowserService.mediaPlayer = (PlayerImpl) serviceContainer.playerImpl.get();
+            carBrowserService.audioCache = (AudioCache) serviceContainer.audioCacheProvider.get();
+            carBrowserService.showMorePageCache = (PageLoader) serviceContainer.showMorePageCacheProvider.get();
+            carBrowserService.player = (PlayerImpl) serviceContainer.playerImpl.get();
+            carBrowserService.mediaSessionHolder = (MediaSessionHolder) serviceContainer.mediaSessionHolderProvider.get();
+            carBrowserService.ardPlayerServiceConnector = (PlayerServiceConnector) serviceContainer.playerServiceConnectorProvider.get();
+            // The widget updater builds its own LogChannel. The play/pause use case below gets a
+            // separate instance.
+            carBrowserService.recentWidgetUpdater = new unnamed.RecentWidgetUpdater((PlayerImpl) serviceContainer.playerImpl.get(), new LogChannel((AudioRepository) serviceContainer.downloadRepository.get(), (PermanentLivestreamRepository) serviceContainer.permanentLivestreamRepositoryProvider.get()));
+            PlayerImpl useCasePlayer = (PlayerImpl) serviceContainer.playerImpl.get();
+            AudioRepository audioRepository = (AudioRepository) serviceContainer.downloadRepository.get();
+            DownloadStateUseCase downloadStateUseCase = serviceContainer.createDownloadStateUseCase();
+            LogChannel logChannel = new LogChannel((AudioRepository) serviceContainer.downloadRepository.get(), (PermanentLivestreamRepository) serviceContainer.permanentLivestreamRepositoryProvider.get());
+            carBrowserService.playerUseCase = new PlayPausePlaybackUseCase(useCasePlayer, audioRepository, downloadStateUseCase, logChannel);
+            carBrowserService.playlistUseCase = new PlaylistUseCase(new SimpleUseCase((PlaylistRepository) serviceContainer.playlistRepositoryProvider.get()));
+            carBrowserService.autoUseCase = (SetPlayerInteractionsUseCase) serviceContainer.setPlayerInteractionsUseCaseProvider.get();
+            Object argumentComparatorCompanion = ArgumentComparator.companion;
+            carBrowserService.pageLoader = new ArgumentComparator((PlayerImpl) serviceContainer.playerImpl.get());
+            Object livestreamRepositoryCompanion = LivestreamRepository.companion;
+            carBrowserService.getPlayHistoryUseCase = new LivestreamRepository((PlayHistoryRepositoryImpl) serviceContainer.playHistoryRepositoryProvider.get());
+            carBrowserService.programSetRepository = new ProgramSetsGateway((ApolloExecutor) serviceContainer.graphqlDataSource.get());
+            WatchlistRepositoryImpl watchlistRepository = (WatchlistRepositoryImpl) serviceContainer.watchlistRepositoryProvider.get();
+            // The holder is built empty, and its target is set before it is stored on the service.
+            ServiceHolder holder = new ServiceHolder();
+            holder.target = watchlistRepository;
+            carBrowserService.setWatchlistedUseCase = holder;
+            carBrowserService.getPageUseCase = new SimpleUseCase((PageRepository) serviceContainer.pageRepositoryProvider.get());
+            carBrowserService.carPageCreator = (MediaItemMapper) serviceContainer.mediaItemMapperProvider.get();
+            AutoUtils autoUtils = (AutoUtils) serviceContainer.autoUtilsProvider.get();
+            carBrowserService.contentLoader = (ContentLoader) serviceContainer.contentLoaderProvider.get();
+            carBrowserService.getCachedWatchlistUseCase = new SimpleUseCase((BookmarkedEpisodesCacheImpl) serviceContainer.bookmarkedEpisodesCacheProvider.get());
+            carBrowserService.recentPageCache = (CoroutineContextProvider) serviceContainer.dispatcherProvider.get();
+            carBrowserService.mainDispatcher = (CoroutineContextProvider) serviceContainer.mainDispatcherProvider.get();
+        }
+        // Runs after injection, so the fields above are already set when the base onCreate runs.
+        super.onCreate();
+    }
+}

@@ -1,0 +1,25 @@
+package de.dradefen.audiothek.feature.auto.service
+
+import de.briritra.ardplayer.lib.ArdPlayerMediaSessionController
+
+private suspend fun CarBrowserService.initMediaSessionToken() {
+    val ardPlayerMediaSession =
+        (ardPlayerMediaSessionProvider.getArdPlayerMediaSession() as ArdPlayerMediaSessionController)
+    // Throws when the player session has no native token, before anything is assigned.
+    val nativeMediaSession =
+        ardPlayerMediaSession.mediaSession?.delegate?.token
+            ?: error("service media_session not supported")
+
+    // The browser service accepts its session token only once
+    if (sessionToken != null) {
+        error("The session token has already been set")
+    }
+
+    sessionToken = nativeMediaSession
+
+    val session = mediaSession
+    ardPlayerMediaSession.activeSession = session
+
+    // The player is assigned last, only after token and session setup succeeded.
+    ardPlayer = ardPlayerMediaSession
+}

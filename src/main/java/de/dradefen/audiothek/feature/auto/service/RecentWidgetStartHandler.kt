@@ -1,0 +1,14 @@
+package de.dradefen.audiothek.feature.auto.service
+
+import unnamed.MediaItem
+
+internal class RecentWidgetStartHandler(
+    private val service: CarBrowserService,
+) {
+    /**
+     * The item is ignored; every call refreshes the START node.
+     */
+    operator fun invoke(item: MediaItem?) {
+        service.notifyChildrenChanged("START")
+    }
+}

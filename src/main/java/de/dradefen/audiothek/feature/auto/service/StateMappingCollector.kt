@@ -1,0 +1,19 @@
+package de.dradefen.audiothek.feature.auto.service
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.MediaItem
+import unnamed.PlayerState
+
+/**
+ * Forwards the current item of each emitted player state.
+ */
+class StateMappingCollector(
+    private val downstream: FlowCollector<MediaItem?>,
+) : FlowCollector<PlayerState> {
+    /**
+     * Emits once per state, so an unchanged or null item is forwarded again.
+     */
+    override suspend fun emit(value: PlayerState) {
+        downstream.emit(value.currentItem)
+    }
+}

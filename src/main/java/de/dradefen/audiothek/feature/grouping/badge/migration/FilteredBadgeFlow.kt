@@ -1,0 +1,13 @@
+package de.dradefen.audiothek.feature.grouping.badge.migration
+
+import unnamed.ValueCollector
+import unnamed.ValueSource
+
+class FilteredBadgeFlow(
+    val source: UnbadgedItemFlow,
+) : ValueSource {
+    override suspend fun f(collector: ValueCollector<Any?>) {
+        // Wraps the downstream collector so it receives only non-empty item lists.
+        source.f(NonEmptyListCollector(collector))
+    }
+}

@@ -1,0 +1,37 @@
+package de.dradefen.audiothek.feature.grouping.badge.migration;
+
+import java.util.LinkedHashSet;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import unnamed.BadgeRepository;
+import unnamed.CoroutineContextProvider;
+import unnamed.ListUtils;
+import unnamed.UnitObject;
+
+/**
+ * Runs the grouping badge migration. Ids kept in migratedIds live as long as this instance, in
+ * insertion order.
+ */
+public final class MigrateGroupingBadgesUseCase {
+    public final BadgeRepository badgeRepository;
+    public final CoroutineContextProvider dispatcher;
+    public final LinkedHashSet migratedIds;
+
+    public MigrateGroupingBadgesUseCase(BadgeRepository badgeRepository, CoroutineContextProvider coroutineContextProvider) {
+        badgeRepository.getClass();
+        this.badgeRepository = badgeRepository;
+        this.dispatcher = coroutineContextProvider;
+        this.migratedIds = new LinkedHashSet();
+    }
+
+    /**
+     * Returns the suspension marker while suspended, and Unit once the block has finished on the
+     * dispatcher.
+     */
+    public final Object invoke(Continuation continuation) {
+        Object objF0 = ListUtils.withContext(dispatcher, new MigrateGroupingBadgesUseCase$invoke$2(this, null), continuation);
+        return objF0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objF0 : UnitObject.INSTANCE;
+    }
+}

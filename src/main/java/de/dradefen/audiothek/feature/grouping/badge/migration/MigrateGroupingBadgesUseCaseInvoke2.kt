@@ -1,0 +1,23 @@
+package de.dradefen.audiothek.feature.grouping.badge.migration
+
+import kotlinx.coroutines.flow.j
+import unnamed.AppLoggers
+import unnamed.BadgeMigrationCollector
+import unnamed.CancellableJob
+
+internal class MigrateGroupingBadgesUseCaseInvoke2(private val owner: MigrateGroupingBadgesUseCase) {
+    suspend operator fun invoke(scope: CancellableJob) {
+        // Groupings pass the unbadged filter, then empty lists are dropped, so
+        // BadgeMigrationCollector only receives non-empty lists; failures are logged.
+        j(
+            FilteredBadgeFlow(
+                UnbadgedItemFlow(
+                    owner.badgeRepository.observeGroupings(), // this is the GroupingListMappingFlow
+                    owner
+                )
+            )
+        ) { cause ->
+            AppLoggers.logThrowable(cause, message = "MigrateGroupingBadgesUseCase failed")
+        }.f(BadgeMigrationCollector(owner, 0.toByte()))
+    }
+}

@@ -1,0 +1,14 @@
+package de.dradefen.audiothek.feature.grouping.badge.migration
+
+import unnamed.ValueCollector
+
+class NonEmptyListCollector(
+    val delegate: ValueCollector<Any?>,
+) : ValueCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Non-list values throw ClassCastException; empty lists are never forwarded.
+        value as List<*>
+
+        if (value.isNotEmpty()) delegate.emit(value)
+    }
+}

@@ -1,0 +1,20 @@
+package de.dradefen.audiothek.feature.grouping.badge.migration
+
+import unnamed.GroupingItem
+import unnamed.UrlUtils
+import unnamed.ValueCollector
+
+class UnbadgedItemCollector(
+    val delegate: ValueCollector<Any?>,
+    val owner: MigrateGroupingBadgesUseCase,
+) : ValueCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val filtered = (value as List<GroupingItem>).filter {
+            // Keeps items with no badge whose id is not yet in migratedIds; the result can be
+            // empty.
+            it.badge == null && UrlUtils(it.id) !in owner.migratedIds
+        }
+
+        delegate.emit(filtered)
+    }
+}

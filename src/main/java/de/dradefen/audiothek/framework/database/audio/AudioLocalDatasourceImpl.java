@@ -1,0 +1,45 @@
+package de.dradefen.audiothek.framework.database.audio;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import unnamed.AudioDao;
+import unnamed.AudioEntity;
+import unnamed.AudioQuery;
+import unnamed.ComposeHelpers3;
+import unnamed.CoroutineContextProvider;
+import unnamed.FlowExtensions;
+import unnamed.ListUtils;
+import unnamed.SuspendingRequestHandler;
+import unnamed.UnitObject;
+
+public final class AudioLocalDatasourceImpl {
+    public final AudioDao database;
+    public final CoroutineContextProvider dispatcher;
+
+    public AudioLocalDatasourceImpl(AudioDao audioDao, CoroutineContextProvider coroutineContextProvider) {
+        audioDao.getClass();
+        coroutineContextProvider.getClass();
+        this.database = audioDao;
+        this.dispatcher = coroutineContextProvider;
+    }
+
+    /**
+     * Emits the audio for one publication. The query runs on the injected dispatcher, not on the
+     * collector's thread.
+     */
+    public final SuspendingRequestHandler observeAudio(String publicationId) {
+        publicationId.getClass();
+        // Re-queried whenever audio_table changes
+        return FlowExtensions.flowOn(ComposeHelpers3.createFlow(this.database.db, true, new String[]{"audio_table"}, new AudioQuery(publicationId, (byte) 0)), this.dispatcher);
+    }
+
+    /**
+     * Writes all given entities through the DAO on the dispatcher. The result is Unit, or the
+     * suspension marker while waiting.
+     */
+    public final Object upsert(AudioEntity[] audioEntityArr, Continuation continuation) {
+        Object objF0 = ListUtils.withContext(this.dispatcher, new AudioLocalDatasourceImpl$upsert$2(this, audioEntityArr, null), continuation);
+        return objF0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objF0 : UnitObject.INSTANCE;
+    }
+}

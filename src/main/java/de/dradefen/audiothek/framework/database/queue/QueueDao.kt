@@ -1,0 +1,37 @@
+package de.dradefen.audiothek.framework.database.queue
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import unnamed.EpisodeRecord
+import unnamed.QueueDatabaseItem
+
+@Dao
+interface QueueDao {
+
+    @Query("DELETE FROM queue")
+    suspend fun clear()
+
+    /**
+     * ABORT makes a duplicate entry fail the whole batch instead of replacing rows.
+     */
+    @Insert(onConflict = OnConflictStrategy.ABORT)
+    suspend fun insert(vararg items: EpisodeRecord)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertQueueContext(queueDatabaseItem: QueueDatabaseItem)
+
+    /**
+     * One transaction: if any insert fails, the clear is rolled back and the old queue stays.
+     */
+    @Transaction
+    suspend fun clearAndInsert(queueContext: QueueDatabaseItem?, vararg queueEntry: EpisodeRecord) {
+        clear()
+        insert(*queueEntry)
+        if (queueContext != null) {
+            insertQueueContext(queueContext)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package de.dradefen.audiothek.framework.datastore
+
+import androidx.datastore.preferences.core.Preferences
+import unnamed.FlowCollector
+import unnamed.PreferenceKeys
+
+class BooleanPrefMapper(val upstream: FlowCollector<Boolean?>) : FlowCollector<Preferences> {
+
+    override suspend fun emit(value: Preferences) {
+        // A missing key and a stored false both emit false, so null is never emitted.
+        val result = value[PreferenceKeys.booleanSetting] == true
+        upstream.emit(result)
+    }
+}

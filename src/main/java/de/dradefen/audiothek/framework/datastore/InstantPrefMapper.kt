@@ -1,0 +1,21 @@
+package de.dradefen.audiothek.framework.datastore
+
+import androidx.datastore.preferences.core.Preferences
+import kotlin.time.Instant
+import unnamed.FlowCollector
+import unnamed.InstantFactory
+import unnamed.PreferenceKeys
+
+internal class InstantPrefMapper(val upstream: FlowCollector<Instant?>) : FlowCollector<Preferences> {
+
+    /**
+     * The stored value is epoch milliseconds. Because of the fallback, collectors never receive
+     * null.
+     */
+    override suspend fun emit(value: Preferences) {
+        // Nothing stored: fall back to a far-past instant
+        val result = value[PreferenceKeys.lastAutoDownloadDate]
+            ?.let(InstantFactory::fromEpochMilliseconds) ?: InstantFactory.of(999999999, -3217862419201L)
+        upstream.emit(result)
+    }
+}

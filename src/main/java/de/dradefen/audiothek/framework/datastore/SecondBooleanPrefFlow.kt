@@ -1,0 +1,15 @@
+package de.dradefen.audiothek.framework.datastore
+
+import androidx.datastore.preferences.core.Preferences
+import unnamed.Flow
+import unnamed.FlowCollector
+
+/**
+ * Emits secondBooleanSetting for each snapshot. Values are never null.
+ */
+class SecondBooleanPrefFlow(val upstream: Flow<Preferences>) : Flow<Boolean?> {
+
+    override suspend fun collect(collector: FlowCollector<Boolean?>) {
+        upstream.collect(SecondBooleanPrefMapper(collector))
+    }
+}

@@ -1,0 +1,15 @@
+package de.dradefen.audiothek.framework.datastore
+
+import androidx.datastore.preferences.core.Preferences
+import unnamed.Flow
+import unnamed.FlowCollector
+
+/**
+ * Emits onboardingLastVersion once for each Preferences snapshot.
+ */
+class StringPrefFlow(val upstream: Flow<Preferences>) : Flow<String> {
+
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect(StringPrefMapper(collector))
+    }
+}

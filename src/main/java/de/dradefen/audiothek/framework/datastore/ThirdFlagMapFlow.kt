@@ -1,0 +1,13 @@
+package de.dradefen.audiothek.framework.datastore
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ThirdFlagMapFlow(val upstream: Flow<Preferences>) :
+    Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        // Each collect call wraps the collector and collects upstream anew; nothing is cached.
+        upstream.collect(ThirdFlagCollector(collector))
+    }
+}

@@ -1,0 +1,27 @@
+package de.dradefen.audiothek.framework.network.datasource;
+
+import kotlin.coroutines.Continuation;
+
+import unnamed.ApolloSession;
+import unnamed.CoroutineContextProvider;
+import unnamed.ListUtils;
+
+public final class MoreOfRemoteDataSourceImpl {
+    public final ApolloSession api;
+    public final CoroutineContextProvider dispatcher;
+
+    public MoreOfRemoteDataSourceImpl(ApolloSession apolloSession, CoroutineContextProvider coroutineContextProvider) {
+        apolloSession.getClass();
+        coroutineContextProvider.getClass();
+        this.api = apolloSession;
+        this.dispatcher = coroutineContextProvider;
+    }
+
+    /**
+     * Runs the request on the injected dispatcher. The block's result is returned as is, not
+     * mapped to Unit.
+     */
+    public final Object getMoreOf(String str, Continuation continuation) {
+        return ListUtils.withContext(this.dispatcher, new MoreOfRemoteDataSourceImpl$getMoreOf$2(this, str, null), continuation);
+    }
+}

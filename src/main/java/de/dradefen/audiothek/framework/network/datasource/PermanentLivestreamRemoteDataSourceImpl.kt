@@ -1,0 +1,34 @@
+package de.dradefen.audiothek.framework.network.datasource
+
+import com.apollographql.apollo.cache.http.HttpFetchPolicy
+import de.dradefen.audiothek.framework.network.graphql.awaitAndHandleErrors
+
+internal class PermanentLivestreamRemoteDataSourceImpl(
+    private val apolloClient: ApolloSession
+) {
+
+    suspend fun get(ids: List<String>): List<Livestream> {
+        // An empty id list returns at once without sending a query.
+        if (ids.isEmpty()) {
+            return emptyList()
+        }
+
+        val query = LivestreamsQuery(IdsVariables(ids))
+
+        val queryCall = apolloClient.query(query)
+            .withFetchPolicy(HttpFetchPolicy.NetworkFirst)
+
+        // Any failure, including in mapping, is logged and yields an empty list, the same as a
+        // result with no livestreams.
+        return try {
+            val data = queryCall.awaitAndHandleErrors()
+            LivestreamMapper.map(data)
+        } catch (e: Exception) {
+            AppLoggers.logger.logThrowable(
+                throwable = e,
+                message = "Unable to fetch permanent livestreams by ids: $ids."
+            )
+            emptyList()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package de.dradefen.audiothek.framework.network.graphql.type
+
+import unnamed.GraphQLEnumType
+
+enum class ShowType(val rawValue: String) {
+  INFINITE_SERIES("INFINITE_SERIES"),
+  FINITE_SERIES("FINITE_SERIES"),
+  SEASON_SERIES("SEASON_SERIES"),
+  SINGLE("SINGLE"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * UNKNOWN__ is left out of this list, which holds the other four rawValues.
+     */
+    val type: GraphQLEnumType = GraphQLEnumType("ShowType", listOf("INFINITE_SERIES", "FINITE_SERIES",
+        "SEASON_SERIES", "SINGLE"))
+  }
+}

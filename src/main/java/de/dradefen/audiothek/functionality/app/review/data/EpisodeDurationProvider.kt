@@ -1,0 +1,23 @@
+package de.dradefen.audiothek.functionality.app.review.data
+
+import de.dradefen.audiothek.functionality.player.data.mediacollection.MediaCollectionRepository
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+
+import unnamed.AudioKey
+import unnamed.MediaCollectionSource
+
+internal class EpisodeDurationProvider(
+    private val mediaCollectionSource: MediaCollectionSource,
+) {
+    /**
+     * The stored value is read as seconds, so 1800 becomes 30 minutes.
+     */
+    suspend fun duration(episodeId: String): Duration {
+        val mediaCollectionId = AudioKey(episodeId)
+        // A missing collection, audio or duration yields zero, which callers treat as unknown.
+        return (mediaCollectionSource.repository as MediaCollectionRepository)
+            .getMediaCollection(mediaCollectionId)?.audio?.duration?.seconds
+            ?: Duration.ZERO
+    }
+}

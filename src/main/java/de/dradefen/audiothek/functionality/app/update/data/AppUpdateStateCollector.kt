@@ -1,0 +1,42 @@
+package de.dradefen.audiothek.functionality.app.update.data
+
+import de.dradefen.apps.functionality.app.update.entities.AppUpdateState
+import kotlinx.coroutines.flow.FlowCollector
+
+// Version code of this build, compared against the codes in the update info.
+private const val INSTALLED_VERSION_CODE = 44195L
+
+class AppUpdateStateCollector(
+    private val downstream: FlowCollector<PageState<AppUpdateState>>,
+    private val repository: AppUpdateRepository
+) :
+    FlowCollector<PageState<AppUpdateInfo>> {
+    override suspend fun emit(value: PageState<AppUpdateInfo>) {
+        // Error and loading states pass through unchanged; only loaded info is mapped to an update
+        // state.
+        downstream.emit(
+            when (value) {
+                is PageError -> value
+                is PageLoading -> value
+                is PageLoaded<AppUpdateInfo> -> {
+                    val appUpdateInfo = value.data
+                    val config = (repository.api as AppUpdateApi).config
+                    val optionalVersionCode = appUpdateInfo.optionalVersionCode
+                    val requiredVersionCode = appUpdateInfo.requiredVersionCode
+                    PageLoaded<AppUpdateState>(
+                        when {
+                            // Required is checked before optional, so a build behind both reports
+                            // REQUIRED, e.g. required 44200 and optional 44300 against 44195. The
+                            // comparison is strict, so a code equal to the installed one counts as
+                            // up to date.
+                            INSTALLED_VERSION_CODE < requiredVersionCode -> AppUpdateState.REQUIRED_UPDATE_AVAILABLE
+                            INSTALLED_VERSION_CODE < optionalVersionCode -> AppUpdateState.OPTIONAL_UPDATE_AVAILABLE
+                            else -> AppUpdateState.UP_TO_DATE
+                        }
+                    )
+                }
+            }
+        )
+    }
+
+}

@@ -1,0 +1,5 @@
+package de.dradefen.audiothek.functionality.deep.links.data
+
+enum class IntentActions {
+    INTENT_ACTION_OPEN_PLAYER;
+}

@@ -1,0 +1,13 @@
+package de.dradefen.audiothek.functionality.groupings.data.local
+
+import unnamed.DeviceGroupingEntity
+import unnamed.FlowCollector
+
+class AutoDownloadCollector(
+    @JvmField val downstream: FlowCollector<Boolean>
+) : FlowCollector<DeviceGroupingEntity?> {
+    override suspend fun emit(value: DeviceGroupingEntity?) {
+        // A missing row counts as auto-download disabled, so downstream always gets a Boolean.
+        downstream.emit(value != null && value.autoDownloadEnabled)
+    }
+}

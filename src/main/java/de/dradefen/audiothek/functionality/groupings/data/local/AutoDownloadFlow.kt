@@ -1,0 +1,15 @@
+package de.dradefen.audiothek.functionality.groupings.data.local
+
+import unnamed.DeviceGroupingEntity
+import unnamed.FlowCollector
+import unnamed.RoomTransactionFlow
+import unnamed.SuspendingRequestHandler
+
+class AutoDownloadFlow(
+    @JvmField val source: RoomTransactionFlow<DeviceGroupingEntity?>
+) : SuspendingRequestHandler<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        // Turns the nullable device row stream into a plain on/off flag for the caller.
+        source.collect(AutoDownloadCollector(collector))
+    }
+}

@@ -1,0 +1,16 @@
+package de.dradefen.audiothek.functionality.groupings.data.local
+
+import unnamed.FlowCollector
+import unnamed.Grouping
+import unnamed.GroupingEntity
+import unnamed.RoomTransactionFlow
+import unnamed.SuspendingRequestHandler
+
+class GroupingListMappingFlow(
+    @JvmField val source: RoomTransactionFlow<List<GroupingEntity>>
+) : SuspendingRequestHandler<List<Grouping>> {
+    override suspend fun collect(collector: FlowCollector<List<Grouping>>) {
+        // The caller only ever sees converted domain lists, never the source's entity lists.
+        source.collect(GroupingListMappingCollector(collector))
+    }
+}

@@ -1,0 +1,16 @@
+package de.dradefen.audiothek.functionality.groupings.data.local
+
+import unnamed.FlowCollector
+import unnamed.Grouping
+import unnamed.GroupingEntity
+import unnamed.RoomTransactionFlow
+import unnamed.SuspendingRequestHandler
+
+class GroupingMappingFlow(
+    @JvmField val source: RoomTransactionFlow<GroupingEntity?>
+) : SuspendingRequestHandler<Grouping?> {
+    override suspend fun collect(collector: FlowCollector<Grouping?>) {
+        // Wraps the caller's collector so every source value is mapped before delivery.
+        source.collect(GroupingMappingCollector(collector))
+    }
+}

@@ -1,0 +1,16 @@
+package de.dradefen.audiothek.functionality.groupings.use.cases
+
+import de.dradefen.audiothek.functionality.groupings.data.local.GroupingMappingFlow
+import unnamed.lv3
+import unnamed.nv3
+
+class HasGroupingFlow(
+    private val groupingDao: GroupingMappingFlow,
+) : lv3<Boolean> {
+
+    override suspend fun f(collector: nv3<Boolean>) {
+        // Every entity the dao flow emits reaches collector as a presence Boolean.
+        return groupingDao.f(HasGroupingCollector(collector))
+    }
+
+}

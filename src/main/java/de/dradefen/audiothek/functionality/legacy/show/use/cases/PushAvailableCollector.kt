@@ -1,0 +1,14 @@
+package de.dradefen.audiothek.functionality.legacy.show.use.cases
+
+import unnamed.PageLoaded
+import unnamed.PageState
+import unnamed.nv3
+
+class PushAvailableCollector(private val upstream: nv3<Boolean>) :
+    nv3<PageState<Boolean>> {
+    override suspend fun emit(value: PageState<Boolean>) {
+        // Every state other than PageLoaded emits false.
+        val isAvailable = (value as? PageLoaded<Boolean>)?.value ?: false
+        upstream.emit(isAvailable)
+    }
+}

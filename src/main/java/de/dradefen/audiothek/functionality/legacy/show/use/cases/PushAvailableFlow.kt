@@ -1,0 +1,18 @@
+package de.dradefen.audiothek.functionality.legacy.show.use.cases
+
+import unnamed.PageState
+import unnamed.lv3
+import unnamed.nv3
+
+/**
+ * Transform a [PageState] flow into a Boolean that is true only while
+ * the emitted state is loaded with the value true.
+ */
+class PushAvailableFlow(
+    private val upstream: lv3<PageState<Boolean>>,
+) : lv3<Boolean> {
+    override suspend fun f(collector: nv3<Boolean>) {
+        // Each call collects upstream afresh and maps every state as it arrives.
+        upstream.f( PushAvailableCollector(collector))
+    }
+}

@@ -1,0 +1,16 @@
+package de.dradefen.audiothek.functionality.loopstream.data.local
+
+import de.dradefen.audiothek.framework.database.loopstream.LoopstreamDao_Impl
+import unnamed.MultiCaseFunction
+
+internal class ClearLambda(
+    private val owner: LoopstreamLocalDataSourceImpl,
+) {
+    /**
+     * Throws ClassCastException unless owner.database is a LoopstreamDao_Impl, since its db is
+     * needed here.
+     */
+    public suspend operator fun invoke() {
+        androidx.room.util.a.b((owner.database as LoopstreamDao_Impl).db, false, true, MultiCaseFunction(28.toByte()))
+    }
+}

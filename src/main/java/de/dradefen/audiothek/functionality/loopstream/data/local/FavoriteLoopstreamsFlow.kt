@@ -1,0 +1,16 @@
+package de.dradefen.audiothek.functionality.loopstream.data.local
+
+import unnamed.FlowCollector
+import unnamed.RoomTransactionFlow
+import unnamed.SuspendingRequestHandler
+
+public class FavoriteLoopstreamsFlow(
+    private val source: RoomTransactionFlow,
+) : SuspendingRequestHandler {
+    /**
+     * Collectors get one id list per emission of source, never the entities.
+     */
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        source.collect(LoopstreamIdsCollector(collector))
+    }
+}

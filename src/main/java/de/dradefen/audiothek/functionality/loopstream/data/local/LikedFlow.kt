@@ -1,0 +1,16 @@
+package de.dradefen.audiothek.functionality.loopstream.data.local
+
+import unnamed.FlowCollector
+import unnamed.RoomTransactionFlow
+import unnamed.SuspendingRequestHandler
+
+public class LikedFlow(
+    private val source: RoomTransactionFlow,
+) : SuspendingRequestHandler {
+    /**
+     * Collectors get one boolean per emission of source, never the entity itself.
+     */
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        source.collect(LikedCollector(collector))
+    }
+}

@@ -1,0 +1,25 @@
+package de.dradefen.audiothek.functionality.loopstream.data.local
+
+import unnamed.AssetSourceImpl
+import unnamed.CollectionUtils2
+import unnamed.FlowCollector
+import unnamed.LoopstreamEntity
+
+public class LoopstreamIdsCollector(
+    private val `downstream`: FlowCollector<Any?>,
+) : FlowCollector<Any?> {
+    /**
+     * Each list of entities becomes a list of their ids, in the same order; an empty list emits an
+     * empty list.
+     */
+    override suspend fun emit(`value`: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val entities = value as List<LoopstreamEntity>
+        // Sized from the entity list before filling.
+        val ids = ArrayList<AssetSourceImpl>(CollectionUtils2.collectionSizeOrDefault(entities, 10))
+        for (entity in entities) {
+            ids.add(AssetSourceImpl(entity.id))
+        }
+        downstream.emit(ids)
+    }
+}

@@ -1,0 +1,32 @@
+package de.dradefen.audiothek.functionality.loopstream.use.cases
+
+import de.dradefen.apps.functionality.shared.entities.teaser.ToggleResult
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import unnamed.LoopstreamRepository
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.PageState
+
+class ToggleFavoriteLoopstreamUseCaseInvoke1(
+        private val repository: LoopstreamRepository
+) {
+
+    /**
+     * Emits PageLoading, then one PageLoaded with ADD_OK or REMOVE_OK. An exception from either
+     * repository call reaches the collector instead of a result.
+     */
+    suspend operator fun invoke(streamId: String) = flow<PageState> {
+        emit(PageLoading)
+        // The liked state before toggling decides whether the stream was added or removed
+        val isLiked = repository.getFlowIsLiked(streamId).first()
+        repository.toggleFavorite(streamId)
+        val result = if (isLiked) {
+            ToggleResult.REMOVE_OK
+        } else {
+            ToggleResult.ADD_OK
+        }
+        emit(PageLoaded(result))
+    }
+
+}

@@ -1,0 +1,27 @@
+package de.dradefen.audiothek.functionality.onboarding;
+
+import de.dradefen.audiothek.functionality.onboarding.data.OnboardingRepositoryImpl;
+import de.dradefen.onboarding.data.datastore.OnboardingDataStoreDataSource;
+
+import kotlinx.coroutines.flow.a0;
+
+import unnamed.ComposeInternalUtils;
+import unnamed.SuspendingRequestHandler;
+
+public final class ShouldShowOnboardingUseCase {
+    public final OnboardingRepositoryImpl onboardingDataSource;
+
+    public ShouldShowOnboardingUseCase(OnboardingRepositoryImpl onboardingDataSource) {
+
+        this.onboardingDataSource = onboardingDataSource;
+    }
+
+    public final SuspendingRequestHandler invoke() {
+        // The cast requires dataStore to be an OnboardingDataStoreDataSource; any other
+        // implementation throws here.
+        SuspendingRequestHandler flow = ((OnboardingDataStoreDataSource) this.onboardingDataSource.dataStore).onboardingState;
+        // The stored onboarding state is paired with the enabled flag, and the block decides from
+        // both.
+        return ComposeInternalUtils.wrapFlow(new a0(flow, this.onboardingDataSource.isOnboardingEnabled(), new ShouldShowOnboardingUseCase$invoke$1(null)));
+    }
+}

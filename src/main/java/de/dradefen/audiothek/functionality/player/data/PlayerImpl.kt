@@ -1,0 +1,543 @@
+package de.dradefen.audiothek.functionality.player.data
+
+import android.content.Context
+import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
+import de.dradefen.audiothek.framework.network.datasource.MoreOfRemoteDataSource
+import de.dradefen.audiothek.functionality.player.data.ardplayer.ArdPlayerConfigType
+import de.dradefen.audiothek.functionality.player.data.mediacollection.MediaCollectionRepository
+import de.dradefen.audiothek.functionality.player.data.queue.QueueRepository
+import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl
+import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer
+import kotlin.math.max
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AddToQueueEvent
+import unnamed.ApiFailure
+import unnamed.ApiSuccess
+import unnamed.AppLog
+import unnamed.AppendToQueueCommand
+import unnamed.ApplyRadioConfigEvent
+import unnamed.ArdPlayerConfigs
+import unnamed.ArdPlayerHolder
+import unnamed.ChangePlaybackRateEvent
+import unnamed.ClearQueueCommand
+import unnamed.ClosePlayerEvent
+import unnamed.CommitQueueCommand
+import unnamed.EpisodeHistoryKey
+import unnamed.EpisodeQueueItem
+import unnamed.ImageDependencies
+import unnamed.ImageLoaderRegistry
+import unnamed.LiveQueueItem
+import unnamed.LiveStreamOptions
+import unnamed.MediaSourceFactory
+import unnamed.NavigationEvent
+import unnamed.OpenItemDetailsEvent
+import unnamed.OpenProgramSetEvent
+import unnamed.OpenStationEvent
+import unnamed.PauseEvent
+import unnamed.PlayItemEvent
+import unnamed.PlayTrackingEvent
+import unnamed.PlaybackBuffering
+import unnamed.PlaybackEndedEvent
+import unnamed.PlaybackFinished
+import unnamed.PlaybackIdle
+import unnamed.PlaybackPaused
+import unnamed.PlaybackPlaying
+import unnamed.PlaybackRateStore
+import unnamed.PlaybackStateChangedEvent
+import unnamed.PlayerActionEvent
+import unnamed.PlayerComponents
+import unnamed.PlayerConfig
+import unnamed.PlayerData
+import unnamed.PlayerDispatcher
+import unnamed.PlayerEvent
+import unnamed.PlayerEventSource
+import unnamed.PlayerListener
+import unnamed.PlayerPlaybackRate
+import unnamed.PlayerState
+import unnamed.PlayerTrackingSource
+import unnamed.ProgressEvent
+import unnamed.QueueItem
+import unnamed.QueueItemSelectedTrackingEvent
+import unnamed.ReplaceQueueEvent
+import unnamed.SectionHistoryKey
+import unnamed.SectionQueueItem
+import unnamed.SeekEvent
+import unnamed.SelectIndexCommand
+import unnamed.SelectQueueItemEvent
+import unnamed.SetQueueCommand
+import unnamed.ShowEpisode
+import unnamed.ShowProgramSet
+import unnamed.ShowStation
+import unnamed.SingleItemQueueSource
+import unnamed.SkipBackwardEvent
+import unnamed.SkipForwardEvent
+import unnamed.UpdateQueueCommand
+import unnamed.UpdateQueueEvent
+import unnamed.logDebug
+import unnamed.logError
+import unnamed.toPlayerData
+
+class PlayerImpl(
+    context: Context,
+    mediaSourceFactory: MediaSourceFactory,
+    private val playerData: PlayerData,
+    private val playerConfig: PlayerConfig,
+    private val settings: ArdPlayerHolder,
+    private val playerEventSource: PlayerEventSource,
+    private val playerDispatcher: PlayerDispatcher,
+    private val playerListener: PlayerListener,
+    private val mediaCollectionSource: MoreOfRemoteDataSource,
+    private val playHistory: PlayHistoryRepositoryImpl,
+    private val playerQueue: QueueRepository,
+    private val playerPlaybackRate: PlayerPlaybackRate,
+    private val playbackRateStore: PlaybackRateStore,
+    private val playerTrackingSource: PlayerTrackingSource,
+    private val mediaCollectionRepository: MediaCollectionRepository,
+    private val trackingTracker: TrackingRepositoryImpl,
+    downloadedImages: ImageDependencies,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val mainDispatcher: CoroutineDispatcher,
+) {
+
+    /**
+     * SupervisorJob keeps one failed child coroutine from cancelling the others in this scope.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + mainDispatcher)
+
+    /**
+     * For example, a package "a.b" gives the authority "a.b.ImageProvider".
+     */
+    private val imageProviderAuthority = context.packageName + ".ImageProvider"
+
+    private val playerStateFlow = MutableStateFlow(PlayerState())
+
+    /**
+     * Eager sharing keeps value current without collectors; onEvent reads queueId, queue and
+     * currentItem from it.
+     */
+    val playerEventFlow: StateFlow<PlayerState> =
+        combine(playerQueue.queue, playerStateFlow) { queue, playerState ->
+            playerState.copy(queueId = queue.id, queue = queue.items)
+        }.stateIn(scope, SharingStarted.Eagerly, PlayerState())
+
+    val incomingEvents = MutableSharedFlow<PlayerEvent>()
+
+    /**
+     * Unlimited capacity means send never suspends, even without a collector.
+     */
+    private val playerEventChannel = Channel<NavigationEvent>(Channel.UNLIMITED)
+    val playerEventReceiver: Flow<NavigationEvent> = playerEventChannel.receiveAsFlow()
+
+    private val mediaItemMapper: (QueueItem) -> Any = { it.toPlayerData(imageProviderAuthority) }
+
+    init {
+        // These are process-wide settings; creating another PlayerImpl overwrites them.
+        PlayerComponents.mediaSourceFactory = mediaSourceFactory
+        PlayerComponents.mediaItemMapper = mediaItemMapper
+        PlayerComponents.imageFetcher = downloadedImages.imageFetcher
+
+        val imageLoader = downloadedImages.imageLoader.value
+        ImageLoaderRegistry.imageLoader = imageLoader
+        if (imageLoader != null) {
+            // The loader created so far is shut down and dropped
+            val instance = ImageLoaderRegistry.instance
+            // Each value read is shut down, and the slot is cleared only if no other thread
+            // replaced it in the meantime. If one did, the loop shuts down the newer value as
+            // well.
+            while (true) {
+                val current = instance.get()
+                current?.shutdown()
+                if (instance.compareAndSet(current, null)) break
+            }
+        }
+
+        initPlayer()
+        observeEvents()
+        syncActivePlaylistWithPlayer()
+        setPlaybackRate()
+        setPlayerSeekInterval()
+        logCurrentPlayback()
+    }
+
+    fun addToQueue(
+        mediaItems: List<QueueItem>,
+        clearQueue: Boolean,
+    ) {
+        scope.launch {
+            playerQueue.add(mediaItems, clearQueue)
+        }
+    }
+
+    suspend fun fetchMoreOf(id: String): List<EpisodeQueueItem>? =
+        when (val moreOfWrapper = mediaCollectionSource.fetchMoreOf(id)) {
+            is ApiFailure -> {
+                AppLog.logger.logError("Error while fetching moreOf: ${moreOfWrapper.error}")
+                null
+            }
+            is ApiSuccess -> {
+                // Every item must carry an id; a null one throws here and fails the whole call.
+                moreOfWrapper.data.map { moreOfModel ->
+                    EpisodeQueueItem(
+                        moreOfModel.id!!,
+                        moreOfModel.title,
+                        moreOfModel.imageUrl,
+                        moreOfModel.synopsis,
+                        null,
+                        moreOfModel.programSetId,
+                    )
+                }.also { moreOfMediaItems ->
+                    logMoreOfs(moreOfMediaItems)
+                }
+            }
+        }
+
+    private fun logMoreOfs(moreOfs: List<EpisodeQueueItem>) {
+        AppLog.logger.logDebug("New moreOf items fetched: ${moreOfs.map { moreOf ->
+            moreOf.title
+        }}")
+    }
+
+    suspend fun getArdPlayer(): ExoArdPlayer {
+        // Suspends until the holder publishes a player; if it never does, callers wait
+        // indefinitely.
+        return withContext(mainDispatcher) { settings.player.filterNotNull().first() }
+    }
+
+    suspend fun getArdPlayerMediaSession() = getArdPlayer().mediaSession
+
+    fun markAsFinished(timeStamp: Long, id: String) {
+        scope.launch {
+            playHistory.markAsFinished(id, timeStamp)
+        }
+    }
+
+    suspend fun onEvent(event: PlayerEvent) {
+        when (event) {
+            is PlayItemEvent -> {
+                trackingTracker.track(PlayTrackingEvent(event.isUserInitiated, event.isFromQueue))
+                // Replaces the whole state, dropping the previous position and status.
+                playerStateFlow.update { PlayerState(currentItem = event.item) }
+                playerQueue.execute(
+                    SetQueueCommand(listOf(event.item), SingleItemQueueSource, event.queueId),
+                    CommitQueueCommand,
+                )
+                play(event.item, autoPlay = event.autoPlay, startPosition = event.startPosition)
+            }
+
+            PauseEvent -> runOnArdPlayer { it.pause() }
+
+            is SeekEvent -> runOnArdPlayer { it.seekTo(event.positionSeconds) }
+
+            is AddToQueueEvent -> playerQueue.execute(AppendToQueueCommand(event.items, event.queueId))
+
+            is ReplaceQueueEvent -> {
+                // Keeps the current queue id rather than taking one from the event.
+                playerQueue.execute(SetQueueCommand(event.items, event.source, playerEventFlow.value.queueId))
+                // Without a current item the first one is loaded but not started
+                if (playerEventFlow.value.currentItem == null && event.items.isNotEmpty()) {
+                    play(event.items.first(), autoPlay = false)
+                }
+            }
+
+            is SelectQueueItemEvent -> {
+                trackingTracker.track(
+                    QueueItemSelectedTrackingEvent(event.index, event.isUserInitiated, event.isFromQueue)
+                )
+                // Both the index and the item id must match the queue. A stale index from a
+                // changed queue is rejected instead of playing a different item.
+                val item = playerEventFlow.value.queue.getOrNull(event.index)
+                    ?.takeIf { it.id.value == event.itemId }
+                if (item == null) {
+                    AppLog.logger.logError("Selected track does not match track in queue: ${event.itemId}")
+                    return
+                }
+                val index = event.index.coerceAtMost(playerEventFlow.value.queue.size - 1)
+                // State is reset before the queue selection and before the new item plays.
+                playerStateFlow.update { PlayerState() }
+                playerQueue.execute(SelectIndexCommand(index, playerEventFlow.value.queueId))
+                play(item)
+            }
+
+            ProgressEvent -> {
+                val player = getArdPlayer()
+                // The player reports time in seconds.
+                val position = player.currentTime.toDuration(DurationUnit.SECONDS)
+                playerStateFlow.update { playerState ->
+                    val duration = player.duration.toDuration(DurationUnit.SECONDS)
+                    // A zero position reported at the end of playback is ignored
+                    val atEnd = playerState.status == PlaybackFinished ||
+                        duration - playerState.position <= 900.toDuration(DurationUnit.MILLISECONDS)
+                    if (position == Duration.ZERO && atEnd) {
+                        playerState
+                    } else {
+                        playerState.copy(position = position)
+                    }
+                }
+            }
+
+            PlaybackEndedEvent -> playerStateFlow.update { it.copy(status = PlaybackFinished) }
+
+            PlaybackStateChangedEvent -> {
+                val player = getArdPlayer()
+                playerStateFlow.update { playerState ->
+                    val duration = player.duration.toDuration(DurationUnit.SECONDS)
+                    val playerStates = player.R
+                    val isReady = playerStates.a.value
+                    val isBuffering = playerStates.e.value
+                    val isPlaying = playerStates.c.value
+                    // Finished only stays finished while not playing and within 900 ms of the end.
+                    // Otherwise the later checks run in this order, so a player that is not ready
+                    // reports idle even while buffering or playing.
+                    val status = if (
+                        playerState.status == PlaybackFinished && !isPlaying &&
+                        duration - playerState.position <= 900.toDuration(DurationUnit.MILLISECONDS)
+                    ) {
+                        PlaybackFinished
+                    } else if (!isReady) {
+                        PlaybackIdle
+                    } else if (isBuffering) {
+                        PlaybackBuffering
+                    } else if (isPlaying) {
+                        PlaybackPlaying
+                    } else {
+                        PlaybackPaused
+                    }
+                    playerState.copy(status = status)
+                }
+            }
+
+            is UpdateQueueEvent -> playerQueue.execute(UpdateQueueCommand(event.items, event.removedItems))
+
+            is ClosePlayerEvent -> {
+                // Local state is cleared first so observers see an empty player before the queue
+                // and playback stop.
+                playerStateFlow.update { PlayerState() }
+                playerQueue.execute(ClearQueueCommand)
+                runOnArdPlayerIfPresent { it.stop() }
+            }
+
+            OpenItemDetailsEvent -> {
+                // Sends nothing when there is no current item or the needed id is null.
+                val item = playerEventFlow.value.currentItem ?: return
+                val navigationEvent = when (item) {
+                    is EpisodeQueueItem -> ShowEpisode(item.episodeId)
+                    is SectionQueueItem -> ShowProgramSet(item.programSetId ?: return)
+                    is LiveQueueItem -> ShowStation(item.stationId ?: return)
+                }
+                playerEventChannel.send(navigationEvent)
+            }
+
+            OpenProgramSetEvent -> {
+                val programSetId = when (val item = playerEventFlow.value.currentItem) {
+                    is EpisodeQueueItem -> item.programSetId
+                    is SectionQueueItem -> item.programSetId
+                    else -> null
+                } ?: return
+                playerEventChannel.send(ShowProgramSet(programSetId))
+            }
+
+            OpenStationEvent -> {
+                val item = playerEventFlow.value.currentItem ?: return
+                val stationId = item.findStationId() ?: return
+                playerEventChannel.send(ShowStation(stationId))
+            }
+
+            is ChangePlaybackRateEvent -> playbackRateStore.repository.value.setPlaybackRate(event.rate)
+
+            is PlayerActionEvent -> withContext(ioDispatcher) { playerListener.onAction(event) }
+
+            is SkipForwardEvent -> withContext(ioDispatcher) { playerListener.onSkipForward() }
+
+            is SkipBackwardEvent -> withContext(ioDispatcher) { playerListener.onSkipBackward() }
+
+            is ApplyRadioConfigEvent -> {
+                val player = getArdPlayer()
+                val config = ArdPlayerConfigs.get(ArdPlayerConfigType.RADIO)
+                val mediaCollection = mediaCollectionRepository.getMediaCollection(event.item.id)
+                // When either the radio config or the media collection is missing, the config is
+                // silently left unchanged.
+                if (config != null && mediaCollection != null) {
+                    player.setShardConfig(config, mediaCollection)
+                }
+            }
+        }
+    }
+
+    fun pause() {
+        scope.launch {
+            runOnArdPlayerIfPresent { it.pause() }
+        }
+    }
+
+    suspend fun play(
+        item: QueueItem,
+        autoPlay: Boolean = true,
+        liveOptions: LiveStreamOptions? = null,
+        startPosition: Duration? = null,
+    ) {
+        val mediaCollection = mediaCollectionRepository.getMediaCollection(item.id)
+        // Returns before loading, so the player keeps its previous config and item.
+        if (mediaCollection == null) {
+            AppLog.logger.logError("No media collection for ${item.id}, the player keeps its previous config")
+            return
+        }
+        val player = getArdPlayer()
+        // The item is loaded before any seek or play below, so those act on the new item.
+        withContext(ioDispatcher) {
+            playerDispatcher.load(player, item, mediaCollection)
+        }
+        when (item) {
+            is EpisodeQueueItem -> {
+                var position = playHistory.getPosition(EpisodeHistoryKey(item.episodeId))
+                val duration = mediaCollection.meta.durationSeconds?.toDuration(DurationUnit.SECONDS)
+                if (duration != null && duration.isPositive()) {
+                    // Nearly finished episodes start again from the beginning
+                    val durationSeconds = duration.toDouble(DurationUnit.SECONDS)
+                    // Nearly finished means past the later of 97 % of the duration and 180 s
+                    // before the end. For 3600 s that is max(3492, 3420) = 3492 s. For 300 s it is
+                    // max(291, 120) = 291 s, so short episodes use the 97 % mark.
+                    if (position.toDouble(DurationUnit.SECONDS) > max(durationSeconds * 0.97, durationSeconds - 180.0)) {
+                        position = 0.toDuration(DurationUnit.SECONDS)
+                    }
+                }
+                // An explicit start position wins over the stored one, including over the reset to
+                // zero above.
+                val startSeconds = (startPosition ?: position).toDouble(DurationUnit.SECONDS)
+                withContext(ioDispatcher) {
+                    player.seekTo(startSeconds)
+                    if (autoPlay) player.play()
+                }
+            }
+
+            is SectionQueueItem -> {
+                val position = playHistory.getPosition(SectionHistoryKey(item.sectionId))
+                val startSeconds = position.toDouble(DurationUnit.SECONDS)
+                withContext(ioDispatcher) {
+                    player.seekTo(startSeconds)
+                    if (autoPlay) player.play()
+                }
+            }
+
+            is LiveQueueItem -> withContext(ioDispatcher) {
+                player.playLive(liveOptions)
+                if (autoPlay) player.play()
+            }
+        }
+    }
+
+    fun play(
+        item: QueueItem,
+        queue: List<QueueItem>,
+        queueName: String?,
+        queueId: String?,
+        startPosition: Duration?,
+        autoPlay: Boolean,
+    ) {
+        scope.launch {
+            // Order matters: PlayItemEvent replaces the queue with the single item and commits it,
+            // then the rest is appended. Running these the other way round would drop the appended
+            // items.
+            onEvent(PlayItemEvent(item, queueId, false, false, startPosition, autoPlay))
+            if (queue.isNotEmpty()) {
+                onEvent(AddToQueueEvent(queue, queueName))
+            }
+        }
+    }
+
+    fun resume(forceResume: Boolean) {
+        scope.launch {
+            runOnArdPlayer { it.resume(forceResume) }
+        }
+    }
+
+    /**
+     * Unlike runOnArdPlayerIfPresent, this waits for a player before running body.
+     */
+    suspend fun runOnArdPlayer(body: suspend (ExoArdPlayer) -> Unit) {
+        val player = getArdPlayer()
+        withContext(ioDispatcher) {
+            body(player)
+        }
+    }
+
+    /**
+     * Does nothing when no player exists yet, so pause and close never wait for one to appear.
+     */
+    suspend fun runOnArdPlayerIfPresent(body: suspend (ExoArdPlayer) -> Unit) {
+        val player = settings.player.value
+        if (player != null) {
+            withContext(ioDispatcher) { body(player) }
+        }
+    }
+
+    private fun initPlayer() {
+        settings.player
+            .onEach { player -> player?.addListener(playerListener) }
+            .launchIn(scope)
+    }
+
+    private fun observeEvents() {
+        // Events from both sources are handled one at a time. An event that suspends, for example
+        // while waiting for the player, delays every later one.
+        merge(incomingEvents, playerConfig.events)
+            .onEach { event -> onEvent(event) }
+            .launchIn(scope)
+    }
+
+    private fun syncActivePlaylistWithPlayer() {
+        scope.launch {
+            // A newer state cancels a sync still running for an older one.
+            playerEventFlow.collectLatest { playerState ->
+                playerDispatcher.syncQueue(playerState.queue)
+            }
+        }
+    }
+
+    private fun setPlaybackRate() {
+        scope.launch {
+            // Only the latest rate is applied; a pending apply for an older rate is cancelled.
+            playerPlaybackRate.playbackRate.collectLatest { rate ->
+                runOnArdPlayer { it.setPlaybackRate(rate) }
+            }
+        }
+    }
+
+    private fun setPlayerSeekInterval() {
+        scope.launch {
+            playerData.seekInterval.collectLatest { interval ->
+                runOnArdPlayer { it.setSeekInterval(interval) }
+            }
+        }
+    }
+
+    private fun logCurrentPlayback() {
+        scope.launch {
+            playerEventFlow.collectLatest { playerState ->
+                playerTrackingSource.logPlayback(playerState)
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package de.dradefen.audiothek.functionality.player.data.ardplayer
+
+import de.dradefen.apps.functionality.shared.activity.provider.CurrentActivityFlow
+import unnamed.FlowCollector
+import unnamed.SuspendingRequestHandler
+
+/** Passes every value of [provider] on to the collector through [ArdPlayerFragmentManagerCollector]. */
+class ArdPlayerFragmentManagerFlow(
+    private val provider: CurrentActivityFlow,
+) : SuspendingRequestHandler {
+
+    /**
+     * Suspends until provider stops emitting; each value passes through
+     * ArdPlayerFragmentManagerCollector before reaching collector.
+     */
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        provider.collect(ArdPlayerFragmentManagerCollector(collector))
+    }
+}

@@ -1,0 +1,176 @@
+package de.dradefen.audiothek.functionality.player.useCases
+
+import de.dradefen.audiothek.data.audio.repositories.AudioRepositoryImpl
+import de.dradefen.audiothek.domain.repositories.AudioRepository
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.flow.toList
+import unnamed.AudioItem
+import unnamed.AudioKey
+import unnamed.AudioObject
+import unnamed.EventLivestream
+import unnamed.Livestream
+import unnamed.LocalNetworkPermission
+import unnamed.MediaMapper
+import unnamed.PausedState
+import unnamed.PlaybackAudio
+import unnamed.PlaybackContext
+import unnamed.PlaybackState
+import unnamed.PlayingState
+import unnamed.LoadingState
+import unnamed.UserPlaylistRepository
+import unnamed.Unreachable
+
+/**
+ * Starts, resumes or pauses playback depending on the item, its context and the player's current
+ * state.
+ */
+class PlayPausePlaybackUseCase(
+    private val player: PlayerImpl,
+    private val contentRepository: AudioRepository,
+    private val userPlaylistRepository: UserPlaylistRepository,
+    private val repositories: LocalNetworkPermission.Repositories,
+) {
+
+    // region Data
+    private data class States(
+        val item: PlaybackAudio?,
+        val context: PlaybackContext,
+        val position: Duration?,
+        val playbackState: PlaybackState?,
+        val isSameItem: Boolean,
+        val isSameContext: Boolean,
+        val isExpired: Boolean,
+    )
+    // endregion Data
+
+    // region public Methods
+    suspend operator fun invoke(item: AudioItem?, context: PlaybackContext, position: Duration?) {
+        val repo = repositories.audioRepository
+        /**
+         * A null item and any other AudioItem type both reach Unreachable.
+         */
+        when (item) {
+            is AudioKey -> {
+                val audio = repo.getAudioDBFirst(item.id)
+                // An id with no stored audio does nothing, with no error.
+                if (audio != null) applyPlaybackState(audio, context, position)
+            }
+
+            is EventLivestream -> {
+                val audio = repo.getAudioDBFirst(item.id)
+                if (audio != null) applyPlaybackState(audio, context, position)
+            }
+
+            is Livestream -> {
+                val audio = repositories.permanentLivestreamRepository.getPermanentLivestreamFromNetwork(item.id)
+                if (audio != null) applyPlaybackState(audio, context, position)
+            }
+
+            else -> Unreachable.invoke()
+        }
+    }
+
+    suspend operator fun invoke(playlistId: String, title: String) {
+        val episodes = userPlaylistRepository.getPlaylistItemFlow(playlistId).toList()
+            .map { AudioKey(id = it.id) }
+        // An empty playlist leaves the player untouched.
+        if (episodes.isEmpty()) return
+
+        val currentItemId = (player.playerStateStore.stateFlow.value).currentItem?.id
+        // Targets the playing episode if it is in the playlist, else the last one. With [a, b, c],
+        // playing b gives b; playing x gives c.
+        val targetEpisodeId = episodes.firstOrNull { it.id.isEqualTo(currentItemId) }?.id ?: episodes.last().id
+
+        // Queues only the episodes after the target: b queues [c], and c queues nothing.
+        val upcomingEpisodes = episodes.drop(episodes.indexOf(AudioKey(targetEpisodeId)) + 1)
+
+        // The cast throws unless contentRepository is an AudioRepositoryImpl.
+        val relatedContent = (contentRepository as AudioRepositoryImpl).getAudiosDBFirst(upcomingEpisodes)
+            .map { MediaMapper.toQueueItem(it) }
+        val playbackContext = PlaybackContext(
+            id = playlistId,
+            title = title,
+            relatedContent = relatedContent,
+            keepPlaying = true,
+        )
+        // A null position lets applyPlaybackState choose between toggling and restarting.
+        invoke(AudioKey(targetEpisodeId), playbackContext, null)
+    }
+    // endregion public Methods
+
+    // region Private Methods
+    private fun applyPlaybackState(item: PlaybackAudio, context: PlaybackContext, position: Duration?) {
+        val playerState = player.playerStateStore.stateFlow.value
+        // For example, a 120 s item at 119.2 s has 0.8 s left, so it counts as expired.
+        val states = States(
+            item = item,
+            context = context,
+            position = position,
+            playbackState = playerState.playbackState,
+            isSameItem = playerState.currentItem?.id?.value == item.id,
+            isSameContext = playerState.contextId == context.id,
+            // true when less than 900 ms of the audio are left
+            isExpired = when (item) {
+                is AudioObject -> item.duration.toDuration(DurationUnit.SECONDS) - playerState.position <=
+                    900.toDuration(DurationUnit.MILLISECONDS)
+
+                else -> false
+            },
+        )
+        // An explicit position always restarts through the queue, even for the same item.
+        if (position != null) {
+            startPlayback(item, context, position)
+        } else {
+            // The first match wins, so the order of these branches matters.
+            when {
+                states.isSameItem && states.isSameContext && states.playbackState == PausedState -> player.resume(position = true)
+
+                states.isSameContext && context.keepPlaying && states.playbackState == PlayingState && states.isSameItem -> player.resume(
+                    position = false,
+                )
+
+                // This branch is reached only when the item differs, because the same-item case is
+                // matched just above.
+                states.isSameContext && context.keepPlaying && states.playbackState == PlayingState -> startPlayback(
+                    item,
+                    context,
+                    position,
+                )
+
+                states.isSameContext && context.keepPlaying && states.playbackState is LoadingState -> player.pause()
+
+                !(states.isSameItem && states.isSameContext) -> startPlayback(item, context, position)
+
+                else -> handleDefaultCase(states.playbackState, states)
+            }
+        }
+    }
+
+    private fun startPlayback(item: PlaybackAudio, context: PlaybackContext, position: Duration?) {
+        player.playInQueue(
+            mediaItem = MediaMapper.toMediaItem(item),
+            relatedContent = context.relatedContent,
+            title = context.title,
+            id = context.id,
+            position = position,
+            isOpenAppRequested = true,
+        )
+    }
+
+    /**
+     * A paused state never reaches this point. Playing resumes only when keepPlaying is false. Any
+     * other state, including null, pauses.
+     */
+    private fun handleDefaultCase(playbackState: PlaybackState?, states: States) =
+        when {
+            playbackState == PlayingState -> {
+                player.resume(position = states.isExpired)
+            }
+
+            else -> player.pause()
+        }
+    // endregion Private Methods
+}

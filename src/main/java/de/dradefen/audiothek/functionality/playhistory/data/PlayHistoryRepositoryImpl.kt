@@ -1,0 +1,46 @@
+package de.dradefen.audiothek.functionality.playhistory.data
+
+import de.dradefen.audiothek.functionality.playhistory.data.local.MappedHistoryFlow
+import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl
+
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.Instant
+import kotlin.time.toDuration
+
+import unnamed.AudioItem
+import unnamed.PlayHistoryItem
+
+class PlayHistoryRepositoryImpl (
+    private val localDataSource: PlayHistoryLocalDataSourceImpl,
+) {
+
+
+    suspend fun getProgress(
+        item: AudioItem,
+    ): Duration {
+        // An id with no stored entry reads as zero progress.
+        return localDataSource.getById(item.value)?.progress ?: Duration.ZERO
+    }
+
+    /**
+     * Returns before anything is written, because upsert launches the write.
+     */
+    fun saveProgress(completedSeconds: Long, audioId: String, isCompleted: Boolean) {
+        localDataSource.upsert(
+            PlayHistoryItem(
+                completied_seconds = completedSeconds.toDuration(DurationUnit.SECONDS),
+                last_played = Instant.fromEpochMilliseconds(System.currentTimeMillis()).toEpochMilliseconds(),
+                isCompleted = isCompleted,
+                audioId = audioId,
+            )
+        )
+    }
+    companion object {
+        /**
+         * Int.MAX_VALUE means no limit, and completed and unfinished entries are both included.
+         */
+        fun PlayHistoryRepositoryImpl.observeHistory(): MappedHistoryFlow =
+            localDataSource.getPlayHistory(limit = Int.MAX_VALUE, onlyCompleted = false)
+    }
+}

@@ -1,0 +1,50 @@
+package de.dradefen.audiothek.functionality.publisher.user.preferences.data;
+
+import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource;
+import de.dradefen.audiothek.framework.database.publisher.PublisherUserPreferencesDao_Impl;
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local.PublisherLikedFlow;
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local.PublisherUserPreferencesLocalDataSource;
+
+import kotlinx.coroutines.flow.a0;
+
+import unnamed.RoomTransactionFlow;
+import unnamed.SuspendingRequestHandler;
+import unnamed.lb2;
+
+public final class PublisherUserPreferencesRepository {
+
+    public final PublisherUserPreferencesLocalDataSource localDataSource;
+
+    public final TeaserRemoteDataSource teaserDataSource;
+
+    public PublisherUserPreferencesRepository(PublisherUserPreferencesLocalDataSource localDataSource, TeaserRemoteDataSource teaserDataSource) {
+        this.localDataSource = localDataSource;
+        this.teaserDataSource = teaserDataSource;
+    }
+
+    /**
+     * Pairs every publisher button teaser from the remote source with the locally stored
+     * publishers; the combining block decides which teasers are returned.
+     */
+    public final a0 getFavoritePublisherButtonTeasers() {
+        SuspendingRequestHandler allPublisherButtonTeasers = this.teaserDataSource.getAllPublisherButtonTeasers();
+        SuspendingRequestHandler publishers = this.localDataSource.observePublishers();
+        return new a0(allPublisherButtonTeasers, publishers, new PublisherUserPreferencesRepositoryImpl$getFavoritePublisherButtonTeasers$1(null));
+    }
+
+    public final SuspendingRequestHandler getPublisher(String publisherId) {
+        PublisherUserPreferencesLocalDataSource localDataSource = this.localDataSource;
+        // Requires the DAO to be PublisherUserPreferencesDao_Impl; any other implementation fails
+        // with a ClassCastException.
+        RoomTransactionFlow favoriteFlow = ((PublisherUserPreferencesDao_Impl) localDataSource.database).observeFavorite(publisherId);
+        // The favorite lookup runs on the local data source's dispatcher, not the collector's.
+        return lb2.C(new PublisherLikedFlow(favoriteFlow), localDataSource.dispatcher);
+    }
+
+    /**
+     * Returns before the write is done, because the local data source only launches it.
+     */
+    public final void toggleFavorite(String publisherId, String streamId) {
+        this.localDataSource.toggleFavorite(publisherId, streamId);
+    }
+}

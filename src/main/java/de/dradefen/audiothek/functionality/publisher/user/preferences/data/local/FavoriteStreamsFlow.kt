@@ -1,0 +1,20 @@
+package de.dradefen.audiothek.functionality.publisher.user.preferences.data.local
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.AssetSource
+import unnamed.RoomTransactionFlow
+
+class FavoriteStreamsFlow(
+    val source: RoomTransactionFlow<List<String>>,
+) : Flow<List<AssetSource>> {
+
+    /**
+     * Every list source emits reaches collector unbuffered and unfiltered, mapped to AssetSource
+     * values.
+     */
+    override suspend fun collect(collector: FlowCollector<List<AssetSource>>) {
+        source.collect(FavoriteStreamsCollector(collector))
+    }
+
+}

@@ -1,0 +1,20 @@
+package de.dradefen.audiothek.functionality.publisher.user.preferences.data.local
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.AssetSource
+import unnamed.PublisherUserPreferencesEntity
+import unnamed.RoomTransactionFlow
+
+class PreferredLivestreamFlow(
+    val source: RoomTransactionFlow<PublisherUserPreferencesEntity?>,
+) : Flow<AssetSource?> {
+
+    /**
+     * Null values pass through, so collectors must handle a missing preferred livestream.
+     */
+    override suspend fun collect(collector: FlowCollector<AssetSource?>) {
+        source.collect(PreferredLivestreamCollector(collector))
+    }
+
+}

@@ -1,0 +1,20 @@
+package de.dradefen.audiothek.functionality.publisher.user.preferences.data.local
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+import unnamed.PublisherUserPreferencesEntity
+import unnamed.RoomTransactionFlow
+
+internal class PublisherIdMappingFlow(
+    @JvmField val upstream: RoomTransactionFlow<PublisherUserPreferencesEntity?>,
+) : Flow<String?> {
+
+    /**
+     * Every collection starts a fresh upstream collection, so nothing is shared or cached between
+     * collectors.
+     */
+    override suspend fun collect(collector: FlowCollector<String?>) {
+        upstream.collect(PublisherIdByLivestreamCollector(collector))
+    }
+}

@@ -1,0 +1,92 @@
+package de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases
+
+import de.dradefen.apps.utils.loading.filterResult
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import unnamed.DataState
+import unnamed.DataStateError
+import unnamed.NonUndoableResult
+import unnamed.PublisherSubscribed
+import unnamed.PublisherUnknown
+import unnamed.PublisherUnsubscribed
+import unnamed.PublisherWithChannels
+import unnamed.PushChannelsDispatcher
+import unnamed.UndoableResult
+import unnamed.appLogFlowError
+import unnamed.secureLog
+
+internal class ToggleFavoritePublisherUseCase(
+    private val publisherRepository: PublisherUserPreferencesRepository,
+    private val dispatcher: PushChannelsDispatcher,
+    private val scheduler: UnsubscribeFromPushChannelsByPublisherUseCase,
+    private val getPublisherState: GetPublisherStateUseCase
+) {
+
+    operator fun invoke(
+        publisherId: String?,
+        livestreamId: String
+    ): Flow<DataState<Any>> = flow<DataState<Any>> {
+        emit(DataState.Loading)
+
+        // Only the first value is used, so a later state change does not toggle the favorite a
+        // second time.
+        val result = when (val state = getPublisherState(publisherId, livestreamId).filterResult().first()) {
+            is DataState.Error -> state
+
+            is DataState.Data -> when (val publisherState = state.data) {
+                is PublisherSubscribed -> {
+                    publisherRepository.toggleFavorite(publisherState.livestreamId, publisherState.publisherId)
+                    // Unsubscribing runs as deferred background work; the returned function
+                    // cancels it if the user undoes.
+                    val cancelUnsubscribePushChannels = scheduler(publisherState.publisherId)
+
+                    // Undo is offered only when the publisher has push channels to restore; other
+                    // subscribed states return an UndoableResult with a null action.
+                    val onUndo: (suspend () -> Unit)? = when (publisherState) {
+                        is PublisherWithChannels ->
+                            {
+                                {
+                                    publisherRepository.toggleFavorite(
+                                        publisherState.livestreamId,
+                                        publisherState.publisherId
+                                    )
+                                    // Cancelling waits until any unsubscribe work for this
+                                    // publisher has finished, so the resubscribe below cannot be
+                                    // undone by a worker that is still running.
+                                    cancelUnsubscribePushChannels()
+                                    dispatcher.subscribeToPushChannels(publisherState.activeChannels)
+                                }
+                            }
+
+                        else -> null
+                    }
+
+                    DataState.Data(UndoableResult(onUndo))
+                }
+
+                is PublisherUnsubscribed -> {
+                    // Falls back to the livestreamId passed in when the state carries none.
+                    publisherRepository.toggleFavorite(
+                        publisherState.livestreamId ?: livestreamId,
+                        publisherState.publisherId
+                    )
+                    DataState.Data(NonUndoableResult)
+                }
+
+                // Nothing is toggled here; the caller gets an error with no cause.
+                PublisherUnknown -> {
+                    appLogFlowError(
+                        message =
+                        "Failed to unsubscribe from PushChannels while removing ${livestreamId.secureLog()}" +
+                            " from preferred livestreams. Could not determine its PublisherId."
+                    )
+                    DataState.Error(DataStateError(null))
+                }
+            }
+        }
+
+        emit(result)
+    }
+}

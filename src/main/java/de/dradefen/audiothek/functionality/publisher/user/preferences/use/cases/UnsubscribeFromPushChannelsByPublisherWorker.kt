@@ -1,0 +1,121 @@
+package de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases
+
+import android.content.Context
+import androidx.hilt.work.HiltWorker
+import androidx.work.CoroutineWorker
+import androidx.work.ForegroundInfo
+import androidx.work.WorkerParameters
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import de.dradefen.apps.utils.loading.filterResult
+import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
+import de.dradefen.audiothek.functionality.pushnotifications.data.PushTopicsFlow
+import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.NotificationHelperImpl
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.first
+import unnamed.AppLoggers
+import unnamed.NetworkError
+import unnamed.NotificationHelper
+import unnamed.Publisher
+import unnamed.PublisherId2
+import unnamed.PublisherStreamGroup
+import unnamed.PushChannelId
+import unnamed.PushNotificationRepository
+
+/**
+ * Unsubscribes from every push channel that belongs to the publisher given in the input data,
+ * retrying on any failure.
+ */
+@HiltWorker
+class UnsubscribeFromPushChannelsByPublisherWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted private val workerParams: WorkerParameters,
+    private val notificationHelper: NotificationHelper,
+    private val pushNotificationRepository: PushNotificationRepository
+): CoroutineWorker(context, workerParams) {
+    companion object {
+        const val PUBLISHER_ID = "publisherId"
+    }
+
+    override suspend fun doWork(): Result {
+        val publisherId = workerParams.inputData
+            .getString(PUBLISHER_ID)?.let { PublisherId2(it) }
+
+        try {
+            // A missing id is thrown inside the try, so it is retried like any other failure
+            // before the work fails.
+            checkNotNull(publisherId) { "Required argument '$PUBLISHER_ID' is null." }
+
+            // Only Publisher items with a matching id are kept, and each one's subtitle is used as
+            // the channel id; with no match, an empty list is passed on.
+            val topics = getPushTopics()
+                .flatMap { it.items }
+                .filter { it is Publisher && it.publisherId == publisherId }
+                .map { PushChannelId(it.subtitle) }
+
+            unsubscribe(topics)
+
+            return Result.success()
+        } catch (e: Exception) {
+            // Attempt to stop work if cancellation was requested.
+            currentCoroutineContext().ensureActive()
+
+            // runAttemptCount starts at 0, so runs 0 to 4 retry and the run with count 5 logs and
+            // fails for good.
+            return if (runAttemptCount < 5) {
+                Result.retry()
+            } else {
+                AppLoggers.e.logThrowable(
+                    throwable = e,
+                    message = "Unsubscribing from push channels by publisher failed after 5 attempts.",
+                    "UnsubscribeFromPushChannelsByPublisherWorker_publisherId" to publisherId.toString()
+                )
+                Result.failure()
+            }
+        }
+    }
+
+    override suspend fun getForegroundInfo(): ForegroundInfo {
+        // The notification id is derived from this work request's id.
+        return ForegroundInfo(
+            id.hashCode(),
+            (notificationHelper as NotificationHelperImpl).buildBackgroundWorkerNotification()
+        )
+    }
+
+    @Suppress("deprecation")
+    private suspend fun getPushTopics(): List<PublisherStreamGroup> {
+        return with(pushNotificationRepository as PushNotificationRepositoryImpl) {
+            PushTopicsFlow(playoutApi.pushTopics()).filterResult.first().unwrap {
+                // Network errors are not logged, only thrown, so they end in a retry without an
+                // error log entry.
+                if (it !is NetworkError) {
+                    AppLoggers.e.e(
+                        message = "Failed to fetch push topic data with non-network error.",
+                        "UnsubscribeFromPushChannelsByPublisherWorker_getPushTopics_errorReason" to it.toString()
+                    )
+                }
+                // error() throws IllegalStateException, which doWork catches and turns into a
+                // retry or failure.
+                return@with error("Failed to fetch push topic data.")
+            }
+        }
+    }
+
+    private suspend fun unsubscribe(topics: List<PushChannelId>) {
+        with(pushNotificationRepository as PushNotificationRepositoryImpl) {
+            unsubscribeFromPushChannels(topics).unwrapError {
+                if (it !is NetworkError) {
+                    AppLoggers.e.e(
+                        message = "Failed to unsubscribe from push topic with non-network error.",
+                        "UnsubscribeFromPushChannelsByPublisherWorker_unsubscribe_errorReason" to it.toString()
+                    )
+                }
+                // Throws into doWork's catch, so a failed unsubscribe is retried like a failed
+                // fetch.
+                return@with error("Failed to unsubscribe from push topic.")
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package de.dradefen.audiothek.functionality.pushnotifications.data
+
+import unnamed.ff9
+import unnamed.lv3
+import unnamed.nv3
+
+/**
+ * The ARD Push SDK reports an unexpected server response as an error.
+ * We hide this error here and emit an empty list instead.
+ */
+class ArdPushBugWorkaroundFlow(private val source: ff9) : lv3 {
+
+    /**
+     * Every SDK state is routed through ArdPushBugWorkaroundEmitter, so this server-response error
+     * never reaches the collector.
+     */
+    override suspend fun f(collector: nv3) {
+        source.f(ArdPushBugWorkaroundEmitter(collector))
+    }
+}

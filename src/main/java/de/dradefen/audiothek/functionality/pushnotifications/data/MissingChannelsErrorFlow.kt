@@ -1,0 +1,17 @@
+package de.dradefen.audiothek.functionality.pushnotifications.data
+
+import unnamed.ff9
+import unnamed.lv3
+import unnamed.nv3
+
+internal class MissingChannelsErrorFlow(
+    private val source: ff9
+): lv3 {
+
+    /**
+     * Every source value goes through MissingChannelsErrorEmitter before it reaches the collector.
+     */
+    override suspend fun f(collector: nv3) {
+        source.f(MissingChannelsErrorEmitter(collector))
+    }
+}

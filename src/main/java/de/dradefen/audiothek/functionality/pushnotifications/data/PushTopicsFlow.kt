@@ -1,0 +1,15 @@
+package de.dradefen.audiothek.functionality.pushnotifications.data
+
+import unnamed.lv3
+import unnamed.nv3
+
+class PushTopicsFlow(
+    private val upstream: lv3
+): lv3 {
+    /**
+     * Every collector is wrapped in a TopicListCollector before the upstream flow is collected.
+     */
+    override suspend fun f(collector: nv3) {
+        upstream.f(TopicListCollector(collector))
+    }
+}

@@ -1,0 +1,34 @@
+package de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi;
+
+import de.dradefen.apps.functionality.shared.utils.network.rest.StatefulRestApiCallKt;
+
+import unnamed.CoroutineContextProvider;
+import unnamed.FlowExtensions;
+import unnamed.PlayoutApi;
+import unnamed.SuspendingRequestHandler;
+
+public final class PushTopicsRemoteDataSourceImpl {
+
+    public final PlayoutApi playoutApi;
+    public final CoroutineContextProvider coroutineContextProvider;
+
+    /**
+     * Both arguments are required: getClass() throws NullPointerException on null before any field
+     * is set.
+     */
+    public PushTopicsRemoteDataSourceImpl(PlayoutApi playoutApi, CoroutineContextProvider coroutineContextProvider) {
+        playoutApi.getClass();
+        coroutineContextProvider.getClass();
+        this.playoutApi = playoutApi;
+        this.coroutineContextProvider = coroutineContextProvider;
+    }
+
+    /**
+     * Each call builds a new request flow, and its upstream work runs in the context supplied by
+     * coroutineContextProvider.
+     */
+    public final SuspendingRequestHandler getPushTopics() {
+        return FlowExtensions.flowOn(StatefulRestApiCallKt.statefulRestApiCall(new PushTopicsRemoteDataSourceImpl$getPushTopics$1(null),
+                new PushTopicsRemoteDataSourceImpl$getPushTopics$2(this, null)), this.coroutineContextProvider);
+    }
+}

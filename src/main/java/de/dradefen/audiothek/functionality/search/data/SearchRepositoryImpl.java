@@ -1,0 +1,89 @@
+package de.dradefen.audiothek.functionality.search.data;
+
+import de.dradefen.audiothek.datalegacy.layer.search.SearchGateway;
+import de.dradefen.audiothek.datalegacy.utils.UtilsKt;
+import de.dradefen.audiothek.functionality.search.data.predictive.search.api.PredictiveSearchDataSourceImpl;
+import de.dradefen.audiothek.functionality.search.data.search.history.store.SearchFilterFlow;
+import de.dradefen.audiothek.functionality.search.data.search.history.store.SearchHistoryStoreDataSourceImpl;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.flow.a0;
+import kotlinx.coroutines.flow.i;
+
+import unnamed.CancellableJob;
+import unnamed.ComposeInternalUtils;
+import unnamed.ConstantFlow;
+import unnamed.CoroutineContextProvider;
+import unnamed.FlowExtensions;
+import unnamed.PageLoaded;
+import unnamed.SearchApi;
+import unnamed.SearchHistoryStore;
+import unnamed.SearchPager;
+import unnamed.SearchSettings;
+import unnamed.StringUtils;
+import unnamed.SuspendingRequestHandler;
+import unnamed.TypeConverter;
+
+public final class SearchRepositoryImpl {
+
+    public final SearchApi searchApi;
+    public final PredictiveSearchDataSourceImpl predictiveSearchDataSource;
+    public final SearchHistoryStore searchHistoryStore;
+    public final CoroutineContextProvider coroutineContextProvider;
+
+    /**
+     * Only searchHistoryStore and coroutineContextProvider are null-checked here; searchApi and
+     * predictiveSearchDataSource are stored as given.
+     */
+    public SearchRepositoryImpl(SearchApi searchApi, PredictiveSearchDataSourceImpl predictiveSearchDataSource, SearchHistoryStore searchHistoryStore, CoroutineContextProvider coroutineContextProvider) {
+        searchHistoryStore.getClass();
+        coroutineContextProvider.getClass();
+        this.searchApi = searchApi;
+        this.predictiveSearchDataSource = predictiveSearchDataSource;
+        this.searchHistoryStore = searchHistoryStore;
+        this.coroutineContextProvider = coroutineContextProvider;
+    }
+
+    public final SuspendingRequestHandler getSearchSuggestions(String query) {
+        query.getClass();
+        // The store must be a SearchHistoryStoreDataSourceImpl, otherwise this cast throws
+        // ClassCastException.
+        SearchHistoryStoreDataSourceImpl historyStore = (SearchHistoryStoreDataSourceImpl) this.searchHistoryStore;
+        historyStore.getClass();
+        SuspendingRequestHandler history = historyStore.searchHistory;
+        // History is filtered by the same query whether or not it is blank, unlike the predictive
+        // suggestions below.
+        SuspendingRequestHandler filteredHistory = ComposeInternalUtils.ensureWrapped(new SearchFilterFlow(history, query));
+        SuspendingRequestHandler suggestions;
+        // A blank query yields no predictive suggestions
+        if (StringUtils.isBlank(query)) {
+            // No predictive request is made here; an empty loaded page is emitted instead, so the
+            // result still produces a value.
+            PageLoaded emptyResult = new PageLoaded(EmptyList.INSTANCE);
+            suggestions = new ConstantFlow(emptyResult, (byte) 3);
+        } else {
+            suggestions = this.predictiveSearchDataSource.getSuggestions(query);
+        }
+        SearchRepositoryImpl$getSearchSuggestions$1 transform = new SearchRepositoryImpl$getSearchSuggestions$1(null);
+        // Suggestions and filtered history are handed together to transform, and the whole chain
+        // runs in the provider's context.
+        return FlowExtensions.flowOn(new a0(suggestions, filteredHistory, transform), this.coroutineContextProvider);
+    }
+
+    /**
+     * Unlike getSearchSuggestions, query is not null-checked here.
+     */
+    public final SuspendingRequestHandler search(String query) {
+        SearchApi api = this.searchApi;
+        // A new SearchPager is built on every call and is passed, together with the query, to
+        // onEach below.
+        SearchPager pager = new SearchPager(query, (SearchGateway) api.gateway, (CancellableJob) api.job, (SearchSettings) api.settings);
+        TypeConverter converter = new TypeConverter((byte) 23);
+        SuspendingRequestHandler results = UtilsKt.mapWith(pager.results, converter);
+        SearchRepositoryImpl$search$2 onEach = new SearchRepositoryImpl$search$2(this, query, pager, null);
+        // Results are converted before onEach sees them, and all of it runs in the provider's
+        // context.
+        return FlowExtensions.flowOn(new i(results, onEach), this.coroutineContextProvider);
+    }
+}

@@ -1,0 +1,34 @@
+package de.dradefen.audiothek.functionality.search.data.predictive.search.api;
+
+import de.dradefen.apps.functionality.shared.utils.network.rest.StatefulRestApiCallKt;
+
+import unnamed.CoroutineContextProvider;
+import unnamed.FlowExtensions;
+import unnamed.PredictiveSearchApi;
+import unnamed.SuspendingRequestHandler;
+
+public final class PredictiveSearchDataSourceImpl {
+
+    public final PredictiveSearchApi predictiveSearchApi;
+    public final CoroutineContextProvider coroutineContextProvider;
+
+    /**
+     * Both dependencies are required; a null argument throws NullPointerException here.
+     */
+    public PredictiveSearchDataSourceImpl(PredictiveSearchApi predictiveSearchApi, CoroutineContextProvider coroutineContextProvider) {
+        predictiveSearchApi.getClass();
+        coroutineContextProvider.getClass();
+        this.predictiveSearchApi = predictiveSearchApi;
+        this.coroutineContextProvider = coroutineContextProvider;
+    }
+
+    /**
+     * query must be non-null. SearchRepositoryImpl never calls this for a blank query. The query
+     * is captured by the second block, and the flow runs in the provider's context.
+     */
+    public final SuspendingRequestHandler getSuggestions(String query) {
+        query.getClass();
+        return FlowExtensions.flowOn(StatefulRestApiCallKt.statefulRestApiCall(new PredictiveSearchDataSourceImpl$getSuggestions$1(this, null),
+                new PredictiveSearchDataSourceImpl$getSuggestions$2(this, query, null)), this.coroutineContextProvider);
+    }
+}

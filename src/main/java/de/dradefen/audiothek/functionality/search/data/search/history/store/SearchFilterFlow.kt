@@ -1,0 +1,16 @@
+package de.dradefen.audiothek.functionality.search.data.search.history.store
+
+import unnamed.SearchHistoryEntry
+import unnamed.lv3
+import unnamed.nv3
+
+/**
+ * The query is fixed at construction; a new query needs a new SearchFilterFlow.
+ */
+class SearchFilterFlow(val upstream: lv3<List<SearchHistoryEntry>>,
+                       val query: String
+) : lv3<List<SearchHistoryEntry>> {
+    override suspend fun f(collector: nv3<List<SearchHistoryEntry>>) {
+        upstream.f(SearchFilterCollector(collector, query))
+    }
+}

@@ -1,0 +1,26 @@
+package de.dradefen.audiothek.functionality.search.data.search.history.store
+
+import androidx.datastore.preferences.core.Preferences
+
+import unnamed.FlowCollector
+import unnamed.SearchHistoryItem
+import unnamed.SuspendingRequestHandler
+
+import kotlinx.coroutines.flow.j
+
+class SearchHistoryFlow(
+    private val upstream: j<Preferences>,
+    private val dataSource: SearchHistoryStoreDataSourceImpl,
+) : SuspendingRequestHandler<List<SearchHistoryItem>> {
+    /**
+     * Each Preferences value reaching the collector is replaced by the decoded history list.
+     */
+    override suspend fun f(collector: FlowCollector<List<SearchHistoryItem>>) {
+        upstream.f(
+            SearchHistoryCollector(
+                collector = collector,
+                dataSource = dataSource,
+            )
+        )
+    }
+}

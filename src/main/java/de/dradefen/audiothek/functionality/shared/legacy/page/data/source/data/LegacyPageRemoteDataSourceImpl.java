@@ -1,0 +1,39 @@
+package de.dradefen.audiothek.functionality.shared.legacy.page.data.source.data;
+
+import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor;
+
+import unnamed.CoroutineContextProvider;
+import unnamed.FlowExtensions;
+import unnamed.PageMapper;
+import unnamed.SuspendingRequestHandler;
+import unnamed.ValueFlow;
+
+public final class LegacyPageRemoteDataSourceImpl {
+
+    public final ApolloExecutor apolloExecutor;
+    public final PageMapper pageMapper;
+    public final CoroutineContextProvider coroutineContextProvider;
+
+    /**
+     * All three dependencies are required: getClass() throws NullPointerException on null.
+     */
+    public LegacyPageRemoteDataSourceImpl(ApolloExecutor apolloExecutor, PageMapper pageMapper, CoroutineContextProvider coroutineContextProvider) {
+        apolloExecutor.getClass();
+        pageMapper.getClass();
+        coroutineContextProvider.getClass();
+        this.apolloExecutor = apolloExecutor;
+        this.pageMapper = pageMapper;
+        this.coroutineContextProvider = coroutineContextProvider;
+    }
+
+    /**
+     * id must be non-null. The block receives this instance and id, and it runs in the context
+     * from coroutineContextProvider.
+     */
+    public final SuspendingRequestHandler getEpisodePage(String id) {
+        id.getClass();
+        LegacyPageRemoteDataSourceImpl$getEpisodePage$1 block = new LegacyPageRemoteDataSourceImpl$getEpisodePage$1(this, id,
+                null);
+        return FlowExtensions.flowOn(new ValueFlow(block), this.coroutineContextProvider);
+    }
+}

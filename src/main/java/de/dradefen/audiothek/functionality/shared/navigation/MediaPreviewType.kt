@@ -1,0 +1,12 @@
+package de.dradefen.audiothek.functionality.shared.navigation
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized by constant name, so renaming IMAGE or VIDEO changes the encoded values.
+ */
+@Serializable
+internal enum class MediaPreviewType {
+    IMAGE,
+    VIDEO,
+}

@@ -1,0 +1,114 @@
+package de.dradefen.audiothek.functionality.shortcuts.use.cases
+
+import android.content.Context
+import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource
+import de.dradefen.apps.utils.loading.filterResult
+import de.dradefen.audiothek.common.ui.shortcut.getUpdatedShortcutInfo
+import de.dradefen.audiothek.functionality.shared.firebase.remote.config.datasource.abstractions.isRadiofusionSchlagerweltMigrationEnabled
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import java.net.URI
+import unnamed.CoroutineContextProvider
+import unnamed.ExternalLink
+import unnamed.PreferencesStore
+import unnamed.RemoteConfigSource
+import unnamed.ShortcutCandidate
+import unnamed.ShortcutInfoBuilder
+import unnamed.ShortcutPaths
+import unnamed.trimChar
+
+class MigrateRadiofusionSchlagerweltShortcutsUseCase(
+    private val context: Context,
+    private val teaserSource: TeaserRemoteDataSource,
+    private val remoteConfigSource: RemoteConfigSource,
+    private val dataStore: PreferencesStore,
+    private val dispatcher: CoroutineContextProvider,
+) {
+    private suspend fun getSuccessorPublisherTeaser(): ExternalLink? {
+        return teaserSource.getAllPublisherButtonTeasers().filterResult().first()
+            .asLoadedDataOrNull<List<ExternalLink>>().orEmpty().find { externalLink ->
+                getPath(externalLink) == defaultKey
+            }
+    }
+
+    suspend operator fun invoke() {
+        // If shortcuts have been migrated already, return early
+        if (dataStore.schlagerweltShortcutsFlow.first()) {
+            return
+        }
+
+        val shortcutsForMigration = getShortcutsForMigration(context, dispatcher)
+        val shortcutsToUpdate = shortcutsForMigration.mapNotNull { shortcutInfoBuilder ->
+            val pathInShortcut = runCatching { shortcutInfoBuilder.intents.last().dataString }
+                .getOrNull()
+                ?.let { runCatching { URI(it).path }.getOrNull() }
+            // Shortcuts already on the default path are kept as candidates, so a successor teaser
+            // can still relabel them, but they need no URI-only update.
+            val shortcutShouldBeMigrated = pathInShortcut != defaultPath
+            if (pathInShortcut in knownPaths) {
+                ShortcutCandidate(
+                    shortcut = shortcutInfoBuilder,
+                    needsMigration = shortcutShouldBeMigrated
+                )
+            } else {
+                null
+            }
+        }
+        // Returning here leaves the migrated flag unset, so a later run scans again.
+        if (shortcutsToUpdate.isEmpty()) {
+            return
+        }
+        // This is checked only after the local scan finds candidates. While disabled, the flag
+        // stays unset and migration can run once it is enabled.
+        if (!remoteConfigSource.isRadiofusionSchlagerweltMigrationEnabled()) {
+            return
+        }
+        // Null when no publisher teaser's trimmed path equals defaultKey. In that case every
+        // candidate falls back to the URI-only update.
+        val successorPublisherTeaser = getSuccessorPublisherTeaser()
+        val migratedShortcuts = mutableListOf<ShortcutInfoBuilder>()
+        // Shortcuts that could not be migrated but still need their action URI pointed to the default path
+        val shortcutsWithUpdatedUris = mutableListOf<Pair<ShortcutInfoBuilder, String>>()
+        for (shortcutCandidate in shortcutsToUpdate) {
+            val migratedShortcut = successorPublisherTeaser?.let { externalLink ->
+                getUpdatedShortcutInfo(
+                    context = context,
+                    shortcut = shortcutCandidate.shortcut,
+                    shortLabel = externalLink.title,
+                    path = "https://www.audio-library.example" + defaultPath,
+                    publisherName = getDisplayName(externalLink.publisher),
+                    publisherLogoResource = externalLink.publisher.iconResId,
+                )
+            }
+            if (migratedShortcut != null) {
+                migratedShortcuts.add(migratedShortcut)
+            } else if (shortcutCandidate.needsMigration) {
+                shortcutsWithUpdatedUris.add(Pair(shortcutCandidate.shortcut, defaultPath))
+            }
+        }
+        val hasMigratedSuccessfully = if (migratedShortcuts.isNotEmpty()) {
+            withContext(dispatcher) {
+                context.updateMigratedShortcuts(migratedShortcuts)
+            }
+        } else false
+        updateShortcutActionUrisOnly(context, shortcutsWithUpdatedUris, dispatcher)
+        // If migration has been successful (and no error occurred),
+        // set shortcut migration flag to true.
+        if (hasMigratedSuccessfully and (migratedShortcuts.size == shortcutsToUpdate.size)) {
+            dataStore.setRadiofusionSchlagerweltShortcutsMigrated()
+        }
+    }
+
+    companion object {
+        /**
+         * The default path depends on the iteration order of ShortcutPaths.paths. knownPaths holds
+         * every key plus this default value.
+         */
+        private val defaultPath = ShortcutPaths.paths.values.first()
+        /**
+         * Slashes are trimmed because getPath trims them too, for example "/abc/" becomes "abc".
+         */
+        private val defaultKey = defaultPath.trimChar('/')
+        private val knownPaths = ShortcutPaths.paths.keys + defaultPath
+    }
+}

@@ -1,0 +1,190 @@
+package de.dradefen.audiothek.functionality.studio.feedback.data.audio.recorder;
+
+import android.content.Context;
+import android.media.MediaRecorder;
+import android.os.Build;
+
+import java.io.File;
+import java.util.UUID;
+
+import kotlin.time.Instant;
+
+import kotlinx.coroutines.d;
+import kotlinx.coroutines.flow.e;
+import kotlinx.coroutines.flow.f0;
+
+import unnamed.AppLoggers;
+import unnamed.ByteOrder2;
+import unnamed.ColumnComposable;
+import unnamed.CoroutineContextProvider;
+import unnamed.CoroutineJob;
+import unnamed.Encoder;
+import unnamed.IdleState;
+import unnamed.JobFactory;
+import unnamed.ListUtils;
+import unnamed.Logger3;
+import unnamed.ManagedScope;
+import unnamed.MediaRecorderApi31;
+import unnamed.PermissionDeniedState;
+import unnamed.PermissionUtils;
+import unnamed.RecentAssetTeasersSource;
+import unnamed.RecordingState;
+
+/**
+ * Records voice messages from the default microphone into the cache directory.
+ */
+public final class AudioRecorderImpl implements AutoCloseable {
+
+    public final Context context;
+    public final ManagedScope scope;
+    public final kotlinx.coroutines.sync.a mutex;
+    public final f0 mutableState;
+    public final RecentAssetTeasersSource state;
+    public MediaRecorder mediaRecorder;
+    public CoroutineJob recordingJob;
+    public volatile File outputFile;
+    public Instant recordingStart;
+
+    public AudioRecorderImpl(Context applicationContext, CoroutineContextProvider coroutineContextProvider) {
+        coroutineContextProvider.getClass();
+        this.context = applicationContext;
+        this.scope = ColumnComposable.createScope(ByteOrder2.plus(coroutineContextProvider, JobFactory.create()));
+        this.mutex = new kotlinx.coroutines.sync.a();
+        this.mutableState = Encoder.mutableStateFlow(IdleState.INSTANCE);
+        this.state = e.a(mutableState);
+    }
+
+    /**
+     * Static shortcut that cancels, returns to IdleState and optionally deletes the recorded file.
+     */
+    public static void resetRecording(AudioRecorderImpl audioRecorder, boolean deleteFile) {
+        audioRecorder.cancelRecordingInternal(deleteFile, IdleState.INSTANCE);
+    }
+
+    /**
+     * Returns null when configuration or prepare() fails. The partly built recorder is released
+     * first, so callers must check for null rather than catch.
+     */
+    public final MediaRecorder createMediaRecorder(File file) {
+        MediaRecorder mediaRecorder;
+        // The Context constructor exists only from API 31 on; older versions use the no-argument
+        // constructor.
+        if (Build.VERSION.SDK_INT >= 31) {
+            mediaRecorder = MediaRecorderApi31.create(this.context);
+        } else {
+            mediaRecorder = new MediaRecorder();
+        }
+        try {
+            Logger3.debug(AppLoggers.DEFAULT, "Configuring MediaRecorder...", false, "AudioRecorder", 26);
+            // MediaRecorder requires this order: source, then output format, then encoder and its
+            // settings, then output file, then prepare().
+            mediaRecorder.setAudioSource(1);
+            mediaRecorder.setOutputFormat(2);
+            mediaRecorder.setAudioEncoder(3);
+            // 128000 bit/s is 128 kbit/s, about 16000 bytes per second of audio, sampled at 44100
+            // Hz.
+            mediaRecorder.setAudioEncodingBitRate(128000);
+            mediaRecorder.setAudioSamplingRate(44100);
+            mediaRecorder.setOutputFile(file.getAbsolutePath());
+            Logger3.debug(AppLoggers.DEFAULT, "Calling prepare()...", false, "AudioRecorder", 26);
+            mediaRecorder.prepare();
+            return mediaRecorder;
+        } catch (Exception ex) {
+            Logger3.logThrowable(AppLoggers.DEFAULT, ex, "Failed to prepare MediaRecorder", "AudioRecorder", false, false, false, 56);
+            mediaRecorder.release();
+            return null;
+        }
+    }
+
+    public final void startRecording() {
+        Logger3.debug(AppLoggers.DEFAULT, "start recording", false, "AudioRecorder", 26);
+        // checkSelfPermission returns 0 only when the permission is granted; anything else ends
+        // here without launching.
+        if (PermissionUtils.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO") != 0) {
+            Logger3.error(AppLoggers.DEFAULT, "Missing RECORD_AUDIO permission, cannot start recording", "AudioRecorder", 26);
+            f0 stateFlow = this.mutableState;
+            Object expected;
+            // Retries compareAndSet until it wins, so the denied state replaces whatever value
+            // another thread set in the meantime.
+            do {
+                Object value = stateFlow.getValue();
+                expected = value;
+            } while (!stateFlow.c(expected, PermissionDeniedState.INSTANCE));
+            return;
+        }
+        // The actual start runs asynchronously in scope, so this method returns before any
+        // recorder exists.
+        ListUtils.launch(this.scope, null, null, new AudioRecorderImpl$startRecording$2(this, null), 3);
+    }
+
+    public final void cancelRecording(boolean deleteFile) {
+        Logger3.debug(AppLoggers.DEFAULT, "cancel recording", false, "AudioRecorder", 26);
+        ListUtils.launch(this.scope, null, null, new AudioRecorderImpl$cancelRecording$1(this, deleteFile, null), 3);
+    }
+
+    @Override
+    public final void close() {
+        // Release happens asynchronously, so resources may still be held when close() returns.
+        ListUtils.launch(this.scope, null, null, new AudioRecorderImpl$close$1(this, null), 3);
+    }
+
+    /**
+     * Tears down in a fixed order: job, recorder, start time, file, then state. Observers see
+     * newState only after the recorder is released.
+     */
+    public final void cancelRecordingInternal(boolean deleteFile, RecordingState newState) {
+        Logger3.debug(AppLoggers.DEFAULT, "cancel recording internal", false, "AudioRecorder", 26);
+        d activeJob = this.recordingJob;
+        if (activeJob != null) {
+            activeJob.cancel(null);
+        }
+        this.recordingJob = null;
+        try {
+            MediaRecorder recorder = this.mediaRecorder;
+            if (recorder != null) {
+                recorder.stop();
+            }
+        } catch (RuntimeException ignored) {
+            // stop() may fail when nothing was recorded; the recorder is released below anyway
+        }
+        MediaRecorder recorderToRelease = this.mediaRecorder;
+        if (recorderToRelease != null) {
+            recorderToRelease.release();
+        }
+        this.mediaRecorder = null;
+        this.recordingStart = null;
+        // With deleteFile false, the file stays on disk, but outputFile is still cleared, so this
+        // instance no longer refers to it.
+        if (deleteFile) {
+            File file = this.outputFile;
+            if (file != null) {
+                file.delete();
+            }
+        }
+        this.outputFile = null;
+        f0 stateFlow = this.mutableState;
+        Object expected;
+        // Same retry as in startRecording: newState is written whatever the previous value was.
+        do {
+            Object value = stateFlow.getValue();
+            expected = value;
+        } while (!stateFlow.c(expected, newState));
+    }
+
+    public final void stopRecording() {
+        Logger3.debug(AppLoggers.DEFAULT, "stop recording", false, "AudioRecorder", 26);
+        ListUtils.launch(this.scope, null, null, new AudioRecorderImpl$stopRecording$1(this, null), 3);
+    }
+
+    public final File createOutputFile() {
+        File file = new File(this.context.getCacheDir(), "voice_messages");
+        if (!file.exists()) {
+            // The return value of mkdirs() is ignored here.
+            file.mkdirs();
+        }
+        // A random UUID keeps the name unique on every call, so earlier recordings in the
+        // directory are not overwritten.
+        String str = "voice_" + UUID.randomUUID() + ".m4a";
+        return new File(file, str);
+    }
+}

@@ -1,0 +1,17 @@
+package de.dradefen.audiothek.functionality.studio.feedback.data.audio.recorder
+
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.sync.withLock
+
+internal suspend fun AudioRecorderImpl.closeRecorder() {
+    try {
+        mutex.withLock {
+            cancelRecordingInternal(
+                deleteTempFile = true,
+            )
+        }
+    } finally {
+        // Runs even if cleanup throws, so coroutines launched in scope always end.
+        scope.cancel()
+    }
+}

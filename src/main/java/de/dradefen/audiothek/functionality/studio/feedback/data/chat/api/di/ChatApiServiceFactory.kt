@@ -1,0 +1,28 @@
+package de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.di
+
+import okhttp3.OkHttpClient
+import unnamed.AdapterRegistry
+import unnamed.ChatApiService
+import unnamed.QualifierAdapterFactory
+import unnamed.ServiceBuilder
+
+/**
+ * Builds ChatApiService instances that share one HTTP client and one adapter registry.
+ */
+internal class ChatApiServiceFactory(
+    private val okHttpClient: OkHttpClient,
+    private val moshi: AdapterRegistry
+) {
+
+    /**
+     * Each call builds a new service for the given base URL. Nothing is cached between calls.
+     */
+    internal suspend fun create(baseUrl: String): ChatApiService {
+        return ServiceBuilder()
+        .baseUrl(baseUrl)
+        .client(okHttpClient)
+        .addConverterFactory(QualifierAdapterFactory.of(moshi))
+        .build()
+        .create(ChatApiService::class.java)
+    }
+}

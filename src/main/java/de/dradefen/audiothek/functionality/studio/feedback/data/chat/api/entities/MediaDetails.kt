@@ -1,0 +1,14 @@
+package de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The JSON key "mediaStats" maps to the property metaData. It is optional.
+ */
+@JsonClass(generateAdapter = true)
+data class MediaDetails(
+    @Json(name = "type") val type: MediaType,
+    @Json(name = "url") val url: String,
+    @Json(name = "mediaStats") val metaData: MediaStats?
+)

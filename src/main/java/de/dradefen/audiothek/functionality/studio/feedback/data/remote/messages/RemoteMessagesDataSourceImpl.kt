@@ -1,0 +1,136 @@
+package de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages
+
+import android.webkit.MimeTypeMap
+import de.dradefen.apps.functionality.shared.utils.network.rest.statefulRestApiCall
+import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities.FileType
+import de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages.auth.LoginTokenProvider
+import de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages.model.MediaStats
+import java.io.File
+import kotlinx.coroutines.flow.first
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
+import unnamed.AdapterQualifiers
+import unnamed.AdapterRegistry
+import unnamed.AdapterRegistryBuilder
+import unnamed.CoroutineContextProvider
+import unnamed.DispatcherProvider
+import unnamed.Duration2
+import unnamed.RemoteMessagesDataSource
+import unnamed.extension
+import unnamed.flowOn
+import unnamed.isBlank
+import unnamed.toRequestBody
+
+class RemoteMessagesDataSourceImpl(
+    private val dispatchers: DispatcherProvider,
+    private val authDataSource: LoginTokenProvider,
+    private val scope: CoroutineContextProvider
+) : RemoteMessagesDataSource {
+
+    override fun fetchMessages(chatPath: String) = statefulRestApiCall(
+        result = { fetchMessagesRequest(chatPath) },
+        fallback = { fetchMessagesFallback(chatPath) }
+    ).flowOn(scope)
+
+    override fun sendTextMessage(chatPath: String, text: String) = statefulRestApiCall(
+        result = { textMessageRequest(chatPath) },
+        fallback = { textMessageUpload(chatPath = chatPath, text = text) }
+    ).flowOn(scope)
+
+    override fun sendImageMessage(chatPath: String, image: File, width: Int, height: Int) =
+        statefulRestApiCall(
+            result = { imageMessageRequest(chatPath, width, height) },
+            fallback = { uploadAndSendMessage(chatPath, image, FileType.IMAGE, width = width, height = height) },
+        )
+
+    override fun sendVoiceMessage(chatPath: String, voice: File, length: Duration2) =
+        statefulRestApiCall(
+            result = { voiceMessageRequest(length.toLong(), chatPath) },
+            fallback = { uploadAndSendMessage(chatPath, voice, FileType.VOICE, length) },
+        )
+
+    override fun sendVideoMessage(
+        chatPath: String,
+        video: File,
+        length: Duration2,
+        width: Int,
+        height: Int
+    ) = statefulRestApiCall(
+        result = { videoMessageRequest(length.toLong(), width, height, chatPath) },
+        fallback = { uploadAndSendMessage(chatPath, video, FileType.VIDEO, length, width, height) },
+    )
+
+    private suspend fun uploadAndSendMessage(
+        chatPath: String,
+        file: File,
+        fileType: FileType,
+        length: Duration2? = null,
+        width: Int? = null,
+        height: Int? = null
+    ): Any {
+        // The upload must finish first, because the message refers to the file only by the name
+        // that the upload step returns.
+        val fileNameOnFirebase = uploadFile(file, fileType)
+
+        val tokenString = authDataSource.getLoginToken().toRequestBody()
+
+        // Unused fields stay null, so an image carries only width and height, and a voice message
+        // carries only length.
+        val mediaStatsJson = AdapterRegistry(AdapterRegistryBuilder(8))
+            .adapter<MediaStats>(MediaStats::class.java, AdapterQualifiers.DEFAULT, null)
+            .toJson(
+                MediaStats(
+                    length = length?.toLong(), width = width, height = height
+                )
+            ).toRequestBody()
+
+        return dispatchers.messagesApi.first().sendMessage(
+            chatId = chatPath.toRequestBody(),
+            userToken = tokenString,
+            text = " ".toRequestBody(),
+            fileNameOnFirebase = fileNameOnFirebase.toRequestBody(),
+            mediaStats = mediaStatsJson
+        )
+
+    }
+
+    /**
+     * Uploads the file and returns its stored name. Any failure in either request propagates to
+     * the caller.
+     */
+    private suspend fun uploadFile(file: File, fileType: FileType): String {
+        // Videos keep their own extension and, when known, its MIME type
+        val (mimeType, fileSuffix) = when (fileType) {
+            FileType.VIDEO -> {
+                val extension = file.extension.lowercase()
+
+                // When the platform map has no entry for the extension (including an empty one),
+                // the type's default MIME type is used.
+                val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: fileType.mimeType
+
+                // For example, "clip.MP4" gives the suffix "mp4", and a file with no extension
+                // gets the type's default suffix.
+                val fileSuffix = if (extension.isBlank()) fileType.fileSuffix else extension
+
+                mimeType to fileSuffix
+            }
+
+            else -> fileType.mimeType to fileType.fileSuffix
+        }
+
+        // The server returns both the upload target and the stored file name; only the name is
+        // kept for the message.
+        val (uploadUrl, fileNameOnFirebase) = dispatchers.messagesApi.first().requestUploadUrl(
+            userToken = authDataSource.getLoginToken(),
+            mimeType = mimeType,
+            fileSuffix = fileSuffix,
+        )
+
+        // The body uses the same MIME type that was announced when the upload URL was requested.
+        val requestBody = file.asRequestBody(mimeType.toMediaType())
+
+        dispatchers.messagesApi.first().uploadToUrl(uploadUrl, requestBody)
+
+        return fileNameOnFirebase
+    }
+}

@@ -1,0 +1,25 @@
+package de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages
+
+import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities.SendMessageResponse
+import kotlinx.coroutines.flow.first
+import unnamed.Result2
+import unnamed.asPlainRequestBody
+
+internal class SendTextMessageSender(
+    private val owner: RemoteMessagesDataSourceImpl,
+    private val publisherUrn: String,
+    private val text: String,
+) {
+    /**
+     * Every part is wrapped as a plain request body. The last two arguments are null for a
+     * text-only send.
+     */
+    suspend operator fun invoke(): Result2<SendMessageResponse> {
+        val loginToken = owner.authDataSource.getLoginToken()
+        val messagesApi = owner.messagesApiProvider.messagesApi.first()
+        return messagesApi.sendMessage(
+            publisherUrn.asPlainRequestBody(), loginToken.asPlainRequestBody(),
+            text.asPlainRequestBody(), null, null
+        )
+    }
+}

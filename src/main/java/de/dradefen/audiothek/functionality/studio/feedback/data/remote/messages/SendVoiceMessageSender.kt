@@ -1,0 +1,24 @@
+package de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages
+
+import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities.FileType
+import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities.SendMessageResponse
+import java.io.File
+import kotlin.time.Duration
+import unnamed.Result2
+
+internal class SendVoiceMessageSender(
+    private val owner: RemoteMessagesDataSourceImpl,
+    private val publisherUrn: String,
+    private val file: File,
+    private val duration: Duration,
+) {
+    /**
+     * Voice uploads pass a duration but no width or height, tagged FileType.AUDIO.
+     */
+    suspend operator fun invoke(): Result2<SendMessageResponse> {
+        return owner.uploadAndSendMessage(
+            publisherUrn, file, FileType.AUDIO,
+            duration = duration
+        )
+    }
+}

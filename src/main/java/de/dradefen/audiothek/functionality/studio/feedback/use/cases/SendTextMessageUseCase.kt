@@ -1,0 +1,30 @@
+package de.dradefen.audiothek.functionality.studio.feedback.use.cases
+
+import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus
+import java.util.UUID
+import unnamed.ChatRepository
+import unnamed.PlatformSpecificProvider
+import unnamed.SendMessageScheduler
+import unnamed.TextChatMessage
+
+class SendTextMessageUseCase(
+    private val repository: ChatRepository,
+    private val listener: SendMessageScheduler
+) {
+    suspend operator fun invoke(text: String, channelId: String) {
+        // A random UUID gives each outgoing message a fresh id.
+        val message = TextChatMessage(
+            id = UUID.randomUUID().toString(),
+            text = text,
+            timestamp = PlatformSpecificProvider.PLATFORM_IMPL.now(),
+            channelId = channelId,
+            deliveryStatus = ChatMessageDeliveryStatus.SENDING,
+            aiGenerated = true
+        )
+
+        // The message is stored with SENDING status before it is scheduled. Only its id and
+        // channel go to the scheduler.
+        repository.saveMessage(channelId, message)
+        listener.scheduleMessage(message.id, channelId)
+    }
+}

@@ -1,0 +1,13 @@
+package de.dradefen.audiothek.functionality.tooltips
+
+internal class ShouldShowFavoritePublisherTooltipInvoke {
+
+    suspend operator fun invoke(
+        favoritePublisherTooltipTaskAvailable: Boolean,
+        favoritePublisherTooltipShown: Boolean,
+    ): Boolean {
+
+        // True only if the task is available and the tooltip was never shown.
+        return favoritePublisherTooltipTaskAvailable && favoritePublisherTooltipShown.not()
+    }
+}

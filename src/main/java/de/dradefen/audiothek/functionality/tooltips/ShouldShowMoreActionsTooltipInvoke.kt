@@ -1,0 +1,18 @@
+package de.dradefen.audiothek.functionality.tooltips
+
+internal class ShouldShowMoreActionsTooltipInvoke {
+
+    suspend operator fun invoke(
+        moreActionsTooltipTaskAvailable: Boolean,
+        startScreenTooltipShown: Boolean,
+        publisherFavoritesTooltipShown: Boolean,
+        moreActionsTooltipShown: Boolean,
+    ): Boolean {
+
+        // Passes when the task is unavailable or the start-screen tooltip was shown, and
+        // additionally needs publisher favorites not shown and moreActionsTooltipShown true.
+        return (!moreActionsTooltipTaskAvailable || startScreenTooltipShown) &&
+                (publisherFavoritesTooltipShown.not()) &&
+                moreActionsTooltipShown
+    }
+}

@@ -1,0 +1,35 @@
+package de.dradefen.audiothek.functionality.tooltips;
+
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository;
+import de.dradefen.audiothek.functionality.tooltips.data.TooltipsRepositoryImpl;
+import de.dradefen.audiothek.functionality.tooltips.entities.TooltipType;
+
+import java.util.Objects;
+
+import unnamed.CombineFlow;
+import unnamed.ComposeInternalUtils;
+import unnamed.SuspendingRequestHandler;
+
+/**
+ * Unlike the favorite and notification variants, this one also reads the
+ * RADIO_SCREEN_OTHER_FUNCTIONALITIES flag.
+ */
+public final class ShouldShowMoreActionsTooltipUseCase {
+    public final PublisherUserPreferencesRepository preferencesRepository;
+    public final TooltipsRepositoryImpl tooltipsRepository;
+
+    public ShouldShowMoreActionsTooltipUseCase(TooltipsRepositoryImpl tooltipsRepositoryImpl, PublisherUserPreferencesRepository publisherUserPreferencesRepository) {
+        Objects.requireNonNull(tooltipsRepositoryImpl);
+        Objects.requireNonNull(publisherUserPreferencesRepository);
+        this.tooltipsRepository = tooltipsRepositoryImpl;
+        this.preferencesRepository = publisherUserPreferencesRepository;
+    }
+
+    public final SuspendingRequestHandler invoke(String publisherId) {
+        // Array order: favorites flag, publisher preferences, notifications flag,
+        // other-functionalities flag. This array is handed to CombineFlow together with the
+        // invoke$1 block, so changing the order or count here means changing that block too.
+        CombineFlow combined = new CombineFlow(new SuspendingRequestHandler[]{this.tooltipsRepository.shouldShowTooltip(TooltipType.RADIO_SCREEN_FAVORITES), this.preferencesRepository.getPublisher(publisherId), this.tooltipsRepository.shouldShowTooltip(TooltipType.RADIO_SCREEN_NOTIFICATIONS), this.tooltipsRepository.shouldShowTooltip(TooltipType.RADIO_SCREEN_OTHER_FUNCTIONALITIES)}, new ShouldShowMoreActionsTooltipUseCase$invoke$1(null), (byte) 1);
+        return ComposeInternalUtils.ensureWrapped(combined);
+    }
+}

@@ -1,0 +1,29 @@
+package de.dradefen.audiothek.functionality.tooltips;
+
+import de.dradefen.audiothek.functionality.tooltips.data.TooltipsRepositoryImpl;
+import de.dradefen.audiothek.functionality.tooltips.entities.TooltipType;
+import de.dradefen.tooltips.data.store.TooltipsDataStoreDataSourceImpl;
+
+import java.util.Objects;
+
+import kotlinx.coroutines.flow.a0;
+
+import unnamed.ComposeInternalUtils;
+import unnamed.SuspendingRequestHandler;
+
+public final class ShouldShowStartScreenTooltipUseCase {
+    public final TooltipsRepositoryImpl tooltipsRepository;
+
+    public ShouldShowStartScreenTooltipUseCase(TooltipsRepositoryImpl tooltipsRepositoryImpl) {
+        Objects.requireNonNull(tooltipsRepositoryImpl);
+        this.tooltipsRepository = tooltipsRepositoryImpl;
+    }
+
+    public final SuspendingRequestHandler invoke() {
+        // The cast works only when dataStore is a TooltipsDataStoreDataSourceImpl, and any other
+        // implementation throws ClassCastException here. The START_SCREEN_RADIO flag is paired
+        // with wasOnboardingCancelled.
+        a0 combined = new a0(this.tooltipsRepository.shouldShowTooltip(TooltipType.START_SCREEN_RADIO), ((TooltipsDataStoreDataSourceImpl) this.tooltipsRepository.dataStore).wasOnboardingCancelled(), new ShouldShowStartScreenTooltipUseCase$invoke$1(null));
+        return ComposeInternalUtils.ensureWrapped(combined);
+    }
+}

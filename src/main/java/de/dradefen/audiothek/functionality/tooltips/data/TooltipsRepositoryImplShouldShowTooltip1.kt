@@ -1,0 +1,26 @@
+package de.dradefen.audiothek.functionality.tooltips.data
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.PageError
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.PageState
+import unnamed.TooltipState
+
+internal class TooltipsRepositoryImplShouldShowTooltip1 {
+
+    /**
+     * Loading emits true and a loaded state emits its shown flag. An error emits nothing, so
+     * collectors keep the previous value.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Boolean>, state: PageState<TooltipState>) {
+        when (state) {
+            PageError -> return // do not emit a new value
+            is PageLoading -> collector.emit(true)
+            is PageLoaded -> {
+                val data = state.value
+                collector.emit(data.shown)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package de.dradefen.audiothek.functionality.user.playlists.data.local
+
+import unnamed.CancellableJob
+import unnamed.UserPlaylist
+
+internal class AddToNewPlaylistAction(
+    private val dataSource: UserPlaylistsLocalDataSourceImpl,
+    private val userPlaylist: UserPlaylist,
+    private val episodeId: String,
+) : suspend CancellableJob.() -> Unit {
+    override suspend operator fun invoke(scope: CancellableJob) {
+        with(dataSource) {
+            // The playlist row is written first, so the episode is then added to a playlist that
+            // already exists locally.
+            userPlaylistDao
+                .upsert(userPlaylist.asEntity())
+
+            addEpisodeToPlaylist(playlistId = userPlaylist.entityId, episodeId = episodeId)
+        }
+    }
+}

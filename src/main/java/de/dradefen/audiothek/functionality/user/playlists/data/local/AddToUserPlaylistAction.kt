@@ -1,0 +1,38 @@
+package de.dradefen.audiothek.functionality.user.playlists.data.local
+
+import java.time.Instant
+import unnamed.CancellableJob
+import unnamed.UserPlaylistItemEntity
+
+internal class AddToUserPlaylistAction(
+    private val dataSource: UserPlaylistsLocalDataSourceImpl,
+    private val episodeId: String,
+    private val playlistId: String,
+    private val order: Double?,
+) : suspend CancellableJob.() -> Unit {
+    override suspend operator fun invoke(scope: CancellableJob) {
+        with(dataSource) {
+            // Without an explicit order the item goes after the last one, or first in an empty playlist.
+            val currentPosition = if (order != null) {
+                order
+            } else {
+                val lastPosition = userPlaylistDao.getLastPlaylistItemPosition(playlistId)
+                // A last position of 3.0 gives 4.0. An order passed in by the caller is used as
+                // given, even if it is fractional.
+                lastPosition?.plus(1)
+            } ?: 0.0
+
+            val item = UserPlaylistItemEntity(
+                episodeId = episodeId,
+                playlistId = playlistId,
+                addedOn = Instant.now().toEpochMilli(),
+                order = currentPosition,
+            )
+
+            userPlaylistDao.upsert(item)
+
+            // Called only after the item is stored, for the same playlist it was added to.
+            userPlaylistDao.runTimestamped(playlistId)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package de.dradefen.audiothek.functionality.user.playlists.data.local
+
+import unnamed.CancellableJob
+
+internal class DeleteAction(
+    private val dataSource: UserPlaylistsLocalDataSourceImpl,
+    private val id: String,
+) : suspend CancellableJob.() -> Unit {
+    override suspend operator fun invoke(scope: CancellableJob) {
+        // This deletes by id only. No item or timestamp step follows here.
+        with(dataSource) { userPlaylistDao.deleteById(id) }
+    }
+}

@@ -1,0 +1,18 @@
+package de.dradefen.audiothek.functionality.user.playlists.data.local
+
+import unnamed.CancellableJob
+
+internal class DeleteItemsAction(
+    private val dataSource: UserPlaylistsLocalDataSourceImpl,
+    private val playlistId: String,
+    private val itemIds: List<String>,
+) : suspend CancellableJob.() -> Unit {
+    override suspend operator fun invoke(scope: CancellableJob) {
+        with(dataSource.userPlaylistDao) {
+            this.deleteItemsFromPlaylist(playlistId, itemIds)
+
+            // Called after the deletion for the same playlist, as the add action does.
+            runTimestamped(playlistId)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package de.dradefen.audiothek.functionality.user.playlists.data.local
+
+import unnamed.UserPlaylistItem
+import unnamed.UserPlaylistItemEntity
+import unnamed.gw3
+import unnamed.lv3
+import unnamed.nv3
+
+class PlaylistItemListMappingFlow(
+    val upstream: gw3<List<UserPlaylistItemEntity>>
+) : lv3<List<UserPlaylistItem>> {
+
+    override suspend fun f(collector: nv3<List<UserPlaylistItem>>) {
+        // Wraps the collector so each upstream list is mapped before it reaches it.
+        upstream.f(PlaylistItemListMappingCollector(collector))
+    }
+}

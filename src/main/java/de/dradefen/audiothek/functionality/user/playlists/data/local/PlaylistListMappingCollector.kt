@@ -1,0 +1,22 @@
+package de.dradefen.audiothek.functionality.user.playlists.data.local
+
+import unnamed.UserPlaylist
+import unnamed.UserPlaylistEntity
+import unnamed.kw4
+import unnamed.nv3
+
+class PlaylistListMappingCollector(
+    val downstream: nv3<List<UserPlaylist>>
+) : nv3<List<UserPlaylistEntity>> {
+
+    override suspend fun emit(value: List<UserPlaylistEntity>) {
+        // Order and size are kept; an empty list is passed on as an empty list, not dropped.
+        downstream.emit(value.map { entity ->
+            UserPlaylist(
+                id = entity.entityId,
+                name = entity.name,
+                updatedAt = kw4.a(entity.updatedOn)
+            )
+        })
+    }
+}

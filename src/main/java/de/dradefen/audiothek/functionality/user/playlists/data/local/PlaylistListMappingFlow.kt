@@ -1,0 +1,17 @@
+package de.dradefen.audiothek.functionality.user.playlists.data.local
+
+import unnamed.UserPlaylist
+import unnamed.UserPlaylistEntity
+import unnamed.gw3
+import unnamed.lv3
+import unnamed.nv3
+
+class PlaylistListMappingFlow(
+    val upstream: gw3<List<UserPlaylistEntity>>
+) : lv3<List<UserPlaylist>> {
+
+    override suspend fun f(collector: nv3<List<UserPlaylist>>) {
+        // Wraps the collector so every upstream list is mapped before it reaches it.
+        upstream.f(PlaylistListMappingCollector(collector))
+    }
+}

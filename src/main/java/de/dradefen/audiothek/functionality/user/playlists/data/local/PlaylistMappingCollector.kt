@@ -1,0 +1,22 @@
+package de.dradefen.audiothek.functionality.user.playlists.data.local
+
+import unnamed.UserPlaylist
+import unnamed.UserPlaylistEntity
+import unnamed.kw4
+import unnamed.nv3
+
+class PlaylistMappingCollector(
+    val downstream: nv3<UserPlaylist?>
+) : nv3<UserPlaylistEntity?> {
+
+    override suspend fun emit(value: UserPlaylistEntity?) {
+        // A null entity is passed on as null rather than skipped, so downstream still sees it.
+        downstream.emit(value?.let { entity ->
+            UserPlaylist(
+                id = entity.entityId,
+                name = entity.name,
+                updatedAt = kw4.a(entity.updatedOn)
+            )
+        })
+    }
+}

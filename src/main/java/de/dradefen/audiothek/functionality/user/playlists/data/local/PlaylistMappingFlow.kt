@@ -1,0 +1,17 @@
+package de.dradefen.audiothek.functionality.user.playlists.data.local
+
+import unnamed.UserPlaylist
+import unnamed.UserPlaylistEntity
+import unnamed.gw3
+import unnamed.lv3
+import unnamed.nv3
+
+class PlaylistMappingFlow(
+    val upstream: gw3<UserPlaylistEntity?>
+) : lv3<UserPlaylist?> {
+
+    override suspend fun f(collector: nv3<UserPlaylist?>) {
+        // Wraps the collector so each upstream value, null included, is mapped first.
+        upstream.f(PlaylistMappingCollector(collector))
+    }
+}

@@ -1,0 +1,14 @@
+package de.dradefen.audiothek.functionality.user.playlists.data.local
+
+import unnamed.CancellableJob
+import unnamed.UserPlaylist
+
+internal class UpdateAction(
+    private val dataSource: UserPlaylistsLocalDataSourceImpl,
+    private val userPlaylist: UserPlaylist,
+) : suspend CancellableJob.() -> Unit {
+    override suspend operator fun invoke(scope: CancellableJob) {
+        // Uses update rather than upsert, unlike the add and upsert actions.
+        with(dataSource) { userPlaylistDao.update(userPlaylist.asEntity()) }
+    }
+}

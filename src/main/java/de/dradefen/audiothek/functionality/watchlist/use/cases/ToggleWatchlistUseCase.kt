@@ -1,0 +1,42 @@
+package de.dradefen.audiothek.functionality.watchlist.use.cases
+
+import de.dradefen.apps.functionality.app.review.entities.PositiveEvent
+import de.dradefen.apps.functionality.shared.entities.teaser.ToggleResult
+import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import unnamed.ChannelHolder
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.PlatformSpecificProvider
+import unnamed.TaskResult
+import unnamed.WatchlistEntity
+
+class ToggleWatchlistUseCase(
+    private val watchlistData: WatchlistRepositoryImpl,
+    private val dispatcher: ChannelHolder,
+) {
+
+    /**
+     * Emits PageLoading first, then exactly one PageLoaded. Whether the id is already stored
+     * decides if it gets added or removed.
+     */
+    operator fun invoke(id: String): Flow<TaskResult> = flow {
+        emit(PageLoading)
+        if (!watchlistData.containsId(id)) {
+            watchlistData.dao.upsert(
+                WatchlistEntity(
+                    id = id,
+                    addedAt = PlatformSpecificProvider.now().toEpochMilliseconds(),
+                )
+            )
+            // The positive event is published only when adding, never when removing.
+            dispatcher.channel.publish(PositiveEvent.BOOKMARK_ADDED)
+            emit(PageLoaded(ToggleResult.ADD_OK))
+        } else {
+            watchlistData.dao.delete(id)
+            emit(PageLoaded(ToggleResult.REMOVE_OK))
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package de.dradefen.audiothek.myard
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.PageStateSource
+
+/**
+ * Cold flow: each collector runs its own page-state collection, mapped to id sets.
+ */
+class ContentIdSetFlow(
+    private val upstream: PageStateSource,
+) : Flow<Set<String>> {
+
+    override suspend fun collect(collector: FlowCollector<Set<String>>) {
+        upstream.collect(ContentIdSetCollector(collector))
+    }
+}

@@ -1,0 +1,24 @@
+package de.dradefen.audiothek.myard
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import unnamed.MyArdEditableContentViewModel
+import unnamed.flowIn
+
+private class CurrentSortOrderCollector(
+    private val viewModel: MyArdEditableContentViewModel,
+) {
+
+    suspend operator fun invoke(collector: FlowCollector<Any>) {
+        // Without a section there is no sort order to observe, so only the header is emitted once
+        // and the collector returns.
+        val section = viewModel.section ?: return collector.emit(viewModel.getHeader())
+        // Suspends until the sort-order flow completes and forwards every value it produces.
+        collector.emitAll(
+            SortOrderFlow(
+                sortOrderFlow = with(viewModel.getSortOrderUseCase.repository.dataStore) { myArdSortOrderFlow(section).flowIn(scope) },
+                viewModel = viewModel,
+            ),
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package de.dradefen.audiothek.myard
+
+import de.dradefen.audiothek.functionality.user.sorting.settings.entities.MyArdSection
+import de.dradefen.audiothek.functionality.user.sorting.settings.entities.MyArdSortOrder
+import kotlinx.coroutines.CoroutineScope
+import unnamed.MyArdEditableContentViewModel
+
+private class OnSelectionQueryParameterClickAction(
+    private val viewModel: MyArdEditableContentViewModel,
+    private val persistedSection: MyArdSection,
+    private val sortOrder: MyArdSortOrder,
+) {
+
+    /**
+     * Stores the chosen order for this section and emits nothing; any visible change has to come
+     * from whatever observes the data store.
+     */
+    suspend operator fun invoke(job: CoroutineScope) {
+        viewModel.setSortOrderUseCase.repository.dataStore.setMyArdSortOrder(
+            section = persistedSection,
+            sortOrder = sortOrder,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package de.dradefen.audiothek.myard
+
+import unnamed.Flow
+import unnamed.FlowCollector
+import unnamed.SortingSettingsViewModel
+
+class SortOrderFlow(
+    @JvmField val upstream: Flow,
+    @JvmField val destination: SortingSettingsViewModel
+) : Flow {
+
+  override suspend fun collect(collector: FlowCollector) {
+    // Every collect wraps the new collector and collects upstream again.
+    this.upstream.collect(SortOrderMapper(collector, this.destination))
+  }
+}

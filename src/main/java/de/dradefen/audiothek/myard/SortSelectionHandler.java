@@ -1,0 +1,139 @@
+package de.dradefen.audiothek.myard;
+
+import de.dradefen.audiothek.functionality.user.sorting.settings.entities.MyArdSection;
+import de.dradefen.audiothek.functionality.user.sorting.settings.entities.MyArdSortOrder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.EmptySet;
+
+import kotlinx.coroutines.flow.f0;
+
+import unnamed.CollectionUtils2;
+import unnamed.Checks;
+import unnamed.DataState;
+import unnamed.DatedItem;
+import unnamed.DeselectAction;
+import unnamed.ExtendedBridge;
+import unnamed.FileSizeGrouping;
+import unnamed.ListUtils;
+import unnamed.SelectAction;
+import unnamed.SortItem;
+import unnamed.SortingSettingsViewModel;
+import unnamed.UnaryFunction;
+import unnamed.UnitValue;
+import unnamed.Unreachable;
+
+/**
+ * Handles one select or deselect action. Which state it changes depends on isSortSelection.
+ */
+public final class SortSelectionHandler implements UnaryFunction {
+    public final boolean isSortSelection;
+    public final SortingSettingsViewModel viewModel;
+    public final DataState sections;
+
+    public SortSelectionHandler(boolean isSortSelection, SortingSettingsViewModel viewModel, DataState sections) {
+        this.isSortSelection = isSortSelection;
+        this.viewModel = viewModel;
+        this.sections = sections;
+    }
+
+    @Override // unnamed.UnaryFunction
+    public final Object invoke(Object p0) {
+        ExtendedBridge action = (ExtendedBridge) p0;
+        boolean sortSelection = this.isSortSelection;
+        SortingSettingsViewModel sortingSettingsViewModel = this.viewModel;
+        // In section mode, the chosen order is saved through a coroutine launched on
+        // sortingSource. No flow is written here.
+        if (!sortSelection) {
+            MyArdSection section = sortingSettingsViewModel.getSection();
+            // If no section is set, the action is ignored.
+            if (section == null) {
+                return UnitValue.INSTANCE;
+            }
+            MyArdSortOrder order = null;
+            if (action instanceof DeselectAction) {
+                // Deselecting means no order at all, not the default one.
+                order = MyArdSortOrder.NONE;
+            } else if (action instanceof SelectAction) {
+                // A select must match a visible item by key. If nothing matches,
+                // Checks.noSuchElement is reached and no order is saved.
+                Iterator it = sortingSettingsViewModel.getVisibleItems().iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        Checks.noSuchElement("Collection contains no element matching the predicate.");
+                        return null;
+                    }
+                    Object next = it.next();
+                    if (((FileSizeGrouping) next).key.equals(((SelectAction) action).option.getKey())) {
+                        order = ((FileSizeGrouping) next).sortOrder;
+                        break;
+                    }
+                }
+            } else {
+                // Only select and deselect actions are expected. Anything else goes to
+                // Unreachable.raise.
+                Unreachable.raise();
+                return null;
+            }
+            ListUtils.launch(sortingSettingsViewModel.sortingSource, null, null, new MyArdEditableContentViewModel$onSelectionQueryParameterClick$1(this.viewModel, section, order, null), 3);
+        } else {
+            // In section-selection mode, the selected ids and the chosen item are kept in two
+            // separate state flows.
+            List items = (List) this.sections.data;
+            f0 selectedSections = sortingSettingsViewModel.selectedSections;
+            f0 sectionsState = sortingSettingsViewModel.sectionsState;
+            if (action instanceof DeselectAction) {
+                Object current;
+                // Each write is retried until c accepts the value read just before it. This way a
+                // concurrent update is not overwritten with a stale value.
+                do {
+                    current = sectionsState.getValue();
+                } while (!sectionsState.c(current, null));
+                Object currentSelection;
+                do {
+                    currentSelection = selectedSections.getValue();
+                } while (!selectedSections.c(currentSelection, EmptySet.INSTANCE));
+            } else if (action instanceof SelectAction) {
+                Iterator iterator = sortingSettingsViewModel.getSortableItems().iterator();
+                SortItem selected;
+                do {
+                    if (!iterator.hasNext()) {
+                        Checks.noSuchElement("Collection contains no element matching the predicate.");
+                        return null;
+                    }
+                    selected = (SortItem) iterator.next();
+                } while (!selected.key.equals(((SelectAction) action).option.getKey()));
+                // Replace the selected section ids with those matched by the chosen item
+                Object currentSelection;
+                ArrayList ids;
+                // The matching ids are rebuilt on every retry. An item that matches nothing leaves
+                // ids empty.
+                do {
+                    currentSelection = selectedSections.getValue();
+                    // This fails with a NullPointerException if the sections state holds no data
+                    // yet.
+                    items.getClass();
+                    Iterable iterable = selected.matching(items);
+                    // The size hint falls back to 10 when the iterable does not report a size.
+                    ids = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+                    for (DatedItem item : (Iterable<DatedItem>) iterable) {
+                        ids.add(item.content.getId());
+                    }
+                } while (!selectedSections.c(currentSelection, kotlin.collections.a.r1(ids)));
+                Object current;
+                // The chosen item is written only after the selected ids.
+                do {
+                    current = sectionsState.getValue();
+                } while (!sectionsState.c(current, selected));
+            } else {
+                Unreachable.raise();
+                return null;
+            }
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

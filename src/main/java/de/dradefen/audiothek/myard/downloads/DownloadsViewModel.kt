@@ -1,0 +1,106 @@
+package de.dradefen.audiothek.myard.downloads
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import de.dradefen.audiothek.R
+import de.dradefen.audiothek.domain.usecases.download.DeleteDownloadUseCase
+import de.dradefen.audiothek.functionality.user.sorting.settings.entities.MyArdSection
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlin.time.Duration.Companion.seconds
+import unnamed.AlphabeticalSortOrder
+import unnamed.AudioKey
+import unnamed.AudioTracker
+import unnamed.CancellableJob
+import unnamed.DefaultGrouping
+import unnamed.DefaultSortOrder
+import unnamed.Dispatcher2
+import unnamed.DownloadsDependencies
+import unnamed.DownloadsEmptyConfig
+import unnamed.EditViewAction
+import unnamed.EmptyState
+import unnamed.EmptyStateAction
+import unnamed.FileSizeGrouping
+import unnamed.LivestreamRepository
+import unnamed.Navigator2
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.PageTrackingContext
+import unnamed.SettingsRepository
+import unnamed.SortOrder2
+import unnamed.SortViewAction
+import unnamed.SortingSettingsViewModel
+import unnamed.TaskResult
+import unnamed.ViewAction
+
+public class DownloadsViewModel(
+    dependencies: DownloadsDependencies,
+    private val downloads: DeleteDownloadUseCase,
+    repository: LivestreamRepository,
+    navigator: Navigator2,
+    context: Context,
+    tracker: AudioTracker,
+    job: CancellableJob,
+    dispatcher: Dispatcher2,
+    settings: SettingsRepository
+) : SortingSettingsViewModel(navigator, context, tracker, dispatcher, settings, job) {
+    public val titleResId: Int = R.string.shortcut_title_type_profile_downloads
+    public val screenTracker: SortOrder2 = DefaultSortOrder
+    /**
+     * mapLatest drops the mapping for a grouping as soon as a newer one arrives. A null grouping
+     * yields a context with a null title.
+     */
+    private val pageTrackingContext: Flow<PageTrackingContext> =
+        selectedGroupingFlow().mapLatest { grouping -> PageTrackingContext(grouping?.title) }
+    private val sectionTitles: List<ViewAction> = listOf(SortViewAction, EditViewAction)
+    private val section: MyArdSection = MyArdSection.DOWNLOADS
+    private val sortOptions: List<FileSizeGrouping> = listOf(
+        DefaultGrouping,
+        DownloadsEmptyConfig,
+        AlphabeticalSortOrder
+    )
+    private val emptyStateConfig: EmptyState = EmptyState(
+        titleResId,
+        R.string.es_downloads_title,
+        R.string.es_downloads_msg,
+        de.dradefen.apps.ui.design.system.icons.R.drawable.im_sounds_download,
+        EmptyStateAction(null)
+    )
+    /**
+     * combine emits only after both the downloads and the play history have emitted at least once,
+     * so PageLoading stays the value until then. WhileSubscribed(5.seconds) keeps both upstreams
+     * running for 5 seconds after the last collector leaves, so a quick resubscribe reuses the
+     * cached value instead of restarting.
+     */
+    private val sortableTeaser: StateFlow<TaskResult<*>> = combine(
+        dependencies.observeDownloads(),
+        DownloadedTeaserIdsFlow(repository.observePlayHistory(3))
+    ) { downloadItems, playHistory -> PageLoaded(downloadItems.toSortableTeasers(playHistory)) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), PageLoading)
+
+    public override fun setSections(sections: List<String>) {
+        // Every entry is wrapped as an AudioKey and all of them go to deleteDownloads in a single
+        // call. An empty list passes an empty key list.
+        downloads.deleteDownloads(sections.map { AudioKey(it) })
+    }
+
+    public override fun getSortableTeaser(): StateFlow<TaskResult<*>> = sortableTeaser
+
+    public override fun getSelectedCount(): Int = titleResId
+
+    public override fun getViewState(): EmptyState = emptyStateConfig
+
+    public override fun getSection(): MyArdSection = section
+
+    public override fun getPageTrackingContext(): Flow<PageTrackingContext> = pageTrackingContext
+
+    public override fun getSectionTitles(): List<ViewAction> = sectionTitles
+
+    public override fun getSortOrder(): SortOrder2 = screenTracker
+
+    public override fun getVisibleItems(): List<FileSizeGrouping> = sortOptions
+}

@@ -1,0 +1,58 @@
+package de.dradefen.audiothek.myard.groupings
+
+import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlin.time.Instant
+import unnamed.DateFormatting
+import unnamed.GenericCause
+import unnamed.GroupingFlowFactory
+import unnamed.PageError
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.ProgramSetId
+import unnamed.TaskResult
+
+public class GetSubscribedShowsUseCase(
+    private val gateway: ProgramSetsGateway,
+    private val groupingFlowFactory: GroupingFlowFactory
+) {
+
+    public fun loadSubscribedShows(showIds: List<String>): Flow<TaskResult<*>> = flow {
+        emit(PageLoading)
+
+        // Any other result type emits nothing after PageLoading.
+        when (val taskResult = gateway.fetch(showIds)) {
+            is PageError -> emit(PageError(GenericCause(null)))
+            is PageLoaded -> {
+                // Last update per program set; sets without a parsable date are left out
+                val resultMap = taskResult.data
+                    .mapNotNull { programSet ->
+                        val lastUpdate = DateFormatting.parseIso8601(programSet.getLastUpdate())?.let {
+                            Instant.fromEpochMilliseconds(it.time)
+                        }
+                        lastUpdate?.let { ProgramSetId(programSet.getId()) to it }
+                    }
+                    .toMap()
+
+                // On success this flow never completes, because it re-emits on every grouping
+                // change.
+                emitAll(
+                    groupingFlowFactory.dao.observeAll().map { groupings ->
+                        PageLoaded(groupings.toSubscribedShows(taskResult, resultMap))
+                    }
+                )
+            }
+        }
+    }
+
+    /**
+     * flatMapLatest cancels the running load, including its endless observeAll collection,
+     * whenever a new id list arrives, and restarts from PageLoading.
+     */
+    public fun subscribedShows(subscriptionIds: Flow<List<String>>): Flow<TaskResult<*>> =
+        subscriptionIds.flatMapLatest(::loadSubscribedShows)
+}

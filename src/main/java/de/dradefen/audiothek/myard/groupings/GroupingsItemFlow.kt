@@ -1,0 +1,17 @@
+package de.dradefen.audiothek.myard.groupings
+
+import unnamed.lv3
+import unnamed.nv3
+import unnamed.sw8
+
+class GroupingsItemFlow(
+    upstream: sw8<Any?>,
+    val viewModel: GroupingsViewModel,
+) : lv3<Any?> {
+    val upstream: lv3<Any?> = upstream
+
+    override suspend fun f(collector: nv3<Any?>) {
+        // Every upstream state is mapped by GroupingsItemCollector before reaching the collector.
+        upstream.f(GroupingsItemCollector(collector, viewModel))
+    }
+}

@@ -1,0 +1,54 @@
+package de.dradefen.audiothek.myard.groupings;
+
+import unnamed.ComposeContext;
+import unnamed.ComposeContextImpl;
+import unnamed.ComposeFunction2;
+import unnamed.ComposerEmpty;
+import unnamed.FlowSource;
+import unnamed.FunctionModifiers;
+import unnamed.PlaylistDialogs;
+import unnamed.ScreenState;
+import unnamed.UnaryFunction;
+import unnamed.UnitValue;
+
+public final class GroupingsScreenContent implements ComposeFunction2 {
+    public final SubscriptionsViewModel viewModel;
+    public final FlowSource state;
+
+    public GroupingsScreenContent(SubscriptionsViewModel subscriptionsViewModel, FlowSource flowSource) {
+        this.viewModel = subscriptionsViewModel;
+        this.state = flowSource;
+    }
+
+    /**
+     * The content is redrawn only when the changed flags require it. Skipped passes keep the
+     * previous scaffold.
+     */
+    @Override
+    public final Object invoke(Object composerObj, Object parameterObj) {
+        ComposeContext composer = (ComposeContext) composerObj;
+        int parameter = (Integer) parameterObj;
+        // Recompose only when the changed flags ask for it
+        boolean shouldRedraw = (parameter & 3) != 2;
+        int position = parameter & 1;
+        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        if (composerImpl.shouldCompose(position, shouldRedraw)) {
+            // The state is read only while composing, never on a skipped pass.
+            ScreenState ScreenState = (ScreenState) this.state.getValue();
+            SubscriptionsViewModel viewModel = this.viewModel;
+            boolean changed = composerImpl.hasChanged(viewModel);
+            Object composerObject = composerImpl.getCached();
+            // The callback is cached in the composition. It is rebuilt only when the view model
+            // changes or the slot is still empty, so recompositions with the same view model pass
+            // the same instance.
+            if (changed || composerObject == ComposerEmpty.VALUE) {
+                composerObject = new GroupingsScreenKt$GroupingsScreen$1$1$1(viewModel);
+                composerImpl.setCached(composerObject);
+            }
+            PlaylistDialogs.PlaylistScaffold(ScreenState, (UnaryFunction) ((FunctionModifiers) composerObject), null, composerImpl, 0);
+        } else {
+            composerImpl.skipGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package de.dradefen.audiothek.myard.groupings
+
+import kotlin.time.Instant
+import unnamed.NewEpisodeData
+import unnamed.PageLoaded
+import unnamed.ResultState
+import unnamed.ShowTimestamp
+import unnamed.UrlUtils
+import unnamed.nv3
+
+class NewEpisodeCollector(
+    val upstream: nv3<Any?>,
+    val subscribedShows: ResultState,
+    val lastSeen: Map<UrlUtils, Instant>,
+) : nv3<Any?> {
+    override suspend fun emit(value: Any?) {
+        val lastPublishedAt = value as List<ShowTimestamp>
+        // Throws unless the subscribed shows have already loaded.
+        val programSets = (subscribedShows as PageLoaded).data
+
+        // Keys are wrapped in UrlUtils so they match the keys of the lastSeen map.
+        val cadenceById = lastPublishedAt.associate { t -> UrlUtils(t.showId) to t.timestamp }
+
+        // Shows whose last-seen time is later than their stored timestamp
+        val newlySeenIds = buildMap {
+            lastSeen.entries.forEach { (url, lastSeen) ->
+                val cadence = cadenceById[url]
+                // Equal times do not count, and shows without a stored timestamp are skipped.
+                if (cadence != null && lastSeen > cadence) {
+                    put(url, lastSeen)
+                }
+            }
+        }.keys
+
+        upstream.emit(PageLoaded(NewEpisodeData(lastPublishedAt, programSets, newlySeenIds)))
+    }
+}

@@ -1,0 +1,20 @@
+package de.dradefen.audiothek.myard.groupings
+
+import de.dradefen.audiothek.functionality.groupings.data.local.ShowTimestampsFlow
+import kotlin.time.Instant
+import unnamed.ResultState
+import unnamed.UrlUtils
+import unnamed.lv3
+import unnamed.nv3
+
+class NewEpisodeFlow(
+    val localDataSource: ShowTimestampsFlow,
+    val subscribedShows: ResultState,
+    val lastSeen: Map<UrlUtils, Instant>,
+) : lv3<Any?> {
+    override suspend fun f(collector: nv3<Any?>) {
+        // Each list the local source emits is joined with the subscribed shows and last-seen map
+        // fixed at construction.
+        localDataSource.f(NewEpisodeCollector(collector, subscribedShows, lastSeen))
+    }
+}

@@ -1,0 +1,15 @@
+package de.dradefen.audiothek.myard.groupings
+
+import de.dradefen.audiothek.functionality.groupings.data.local.ShowTimestampsFlow
+import unnamed.lv3
+import unnamed.nv3
+
+class ShowIdFlow(
+    val localDataSource: ShowTimestampsFlow,
+) : lv3<Any?> {
+
+    override suspend fun f(collector: nv3<Any?>) {
+        // Each timestamp list from the local source arrives as ids only.
+        localDataSource.f(ShowIdCollector(collector))
+    }
+}

@@ -1,0 +1,119 @@
+package de.dradefen.audiothek.myard.playhistory
+
+import android.content.Context
+
+import androidx.lifecycle.viewModelScope
+
+import de.dradefen.audiothek.R
+import de.dradefen.audiothek.datalegacy.domain.EpisodeTeaserRepository
+
+import kotlin.time.Duration.Companion.seconds
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+import unnamed.AudioKey
+import unnamed.AudioModelRepository
+import unnamed.ContentInteractor
+import unnamed.DatedItem
+import unnamed.DefaultSortOrder
+import unnamed.EmptyState
+import unnamed.HistoryItem
+import unnamed.IconResource
+import unnamed.MyArdPageInfo
+import unnamed.Navigator2
+import unnamed.OldestSortItem
+import unnamed.PageInfo
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.PageTrackingContext
+import unnamed.PlayHistoryDataSource
+import unnamed.PlayHistoryStore
+import unnamed.RecentSortItem
+import unnamed.SectionItem
+import unnamed.SettingsRepository
+import unnamed.SortItem
+import unnamed.SortOrder
+import unnamed.SortingSettingsViewModel
+import unnamed.audioPublicationDate
+
+class PlayHistoryViewModel(
+    navigator: Navigator2,
+    context: Context,
+    playHistoryDataSource: PlayHistoryDataSource,
+    val historyStore: PlayHistoryStore,
+    episodeTeaserRepository: EpisodeTeaserRepository,
+    audioModelRepository: AudioModelRepository,
+    val coroutineScope: CoroutineScope,
+    contentInteractor: ContentInteractor,
+    settingsRepository: SettingsRepository,
+) : SortingSettingsViewModel(navigator, context, audioModelRepository, contentInteractor, settingsRepository, coroutineScope) {
+    override val titleRes = R.string.shortcut_title_type_profile_history
+    override val selectable: Boolean = true
+    /**
+     * A null current page yields a tracking context with a null id rather than no emission.
+     */
+    override val pageTrackingContext = currentPage().mapLatest { page ->
+        PageTrackingContext(page?.trackingId)
+    }
+    override val header: PageInfo = MyArdPageInfo.HISTORY
+    override val visibleItems: List<Nothing> = emptyList()
+    override val filters: List<SortItem> = listOf(RecentSortItem, OldestSortItem)
+
+    override val sortOrder: SortOrder = DefaultSortOrder
+
+    /**
+     * This returns before any id is deleted. Ids are deleted one at a time in list order, and an
+     * exception stops the remaining deletions.
+     */
+    override fun deleteByIds(ids: List<String>) {
+        coroutineScope.launch {
+            ids.forEach { id ->
+                historyStore.deleteById(id)
+            }
+        }
+    }
+
+    override fun downloadsSection() = SectionItem(
+        id = "history",
+        title = "Verlauf",
+        icon = IconResource(de.dradefen.audiothek.common.ui.R.drawable.ic_shortcut_profile_history),
+        deeplink = "https://www.audio-app.example/profil-verlauf",
+    )
+
+    override val viewState: EmptyState = EmptyState(
+        titleText = titleRes,
+        descriptionText = R.string.es_history_title,
+        bodyText = R.string.es_history_msg,
+        icon = de.dradefen.apps.ui.design.system.icons.R.drawable.im_sounds_continue,
+        trackingContext = PageTrackingContext(null),
+    )
+
+    // Loads the teasers of the episodes in the play history and pairs each teaser with its history entry.
+    override val sortableTeaser = playHistoryDataSource.observeHistory()
+        .distinctUntilChanged { old, new -> old == new }
+        .mapLatest { items ->
+            val contentItems = items.map(HistoryItem::item)
+            // Only AudioKey items are looked up, so other history entries never appear. mapLatest
+            // cancels this load when a newer history list arrives.
+            val teaserModels =
+                episodeTeaserRepository.getEpisodeTeasers(contentItems.filterIsInstance<AudioKey>().map(AudioKey::id))
+
+            // The result follows the repository's teaser order, not history order. Until the first
+            // result, the state stays PageLoading.
+            PageLoaded(
+                teaserModels.mapNotNull {
+                    // A teaser without a matching history entry is dropped. With duplicate ids,
+                    // the first history entry wins.
+                    val historyItem = items.find { historyItem -> historyItem.item.id == it.id } ?: return@mapNotNull null
+                    // A missing title becomes an empty string, so a DatedItem is still built.
+                    DatedItem(it.title.orEmpty(), historyItem.positionMs, it.audioPublicationDate, dateString = historyItem.dateString)
+                },
+            )
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), PageLoading)
+}

@@ -1,0 +1,35 @@
+package de.dradefen.audiothek.myard.playlists
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.AudioKey
+import unnamed.GenericCause
+import unnamed.PageError
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.PlaylistTeaserCache
+
+// Emits a loading state while missing teasers are fetched, then the cached teasers,
+// and an error when some of the requested ids are still missing.
+internal suspend fun FlowCollector<Any?>.loadTeasers(
+    ids: Set<AudioKey>,
+    cache: PlaylistTeaserCache,
+) {
+    // Only uncached ids are fetched, and loading is emitted only when a fetch is needed.
+    val missing = ids.filter { !cache.map.containsKey(it) }
+    if (missing.isNotEmpty()) {
+        emit(PageLoading)
+
+        val loaded = cache.loader(missing)
+        cache.map.putAll(loaded.associateBy { AudioKey(it.id) })
+    }
+
+    val allLoaded = ids.all { k -> cache.map.containsKey(k) }
+    // With ids {a, b} and only a loaded, the partial map is emitted first, then an error.
+    if (allLoaded || ids.any { k -> cache.map.containsKey(k) }) {
+        emit(PageLoaded(cache.map.toMap()))
+    }
+
+    if (!allLoaded) {
+        emit(PageError(GenericCause(null)))
+    }
+}

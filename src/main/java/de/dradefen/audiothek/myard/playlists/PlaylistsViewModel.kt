@@ -1,0 +1,177 @@
+package de.dradefen.audiothek.myard.playlists
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import de.dradefen.audiothek.R
+import de.dradefen.audiothek.datalegacy.domain.EpisodeTeaserRepository
+import de.dradefen.audiothek.functionality.user.sorting.settings.entities.MyArdSection
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.AlphabeticalSortOrder
+import unnamed.CreatePlaylistTeaser
+import unnamed.CreationDateSortOrder
+import unnamed.DeletePlaylistUseCase
+import unnamed.Destinations
+import unnamed.EmptyState
+import unnamed.EmptyStateAction
+import unnamed.ExoPlayerSource
+import unnamed.HeaderTracker
+import unnamed.IconResource
+import unnamed.ItemStreamRef
+import unnamed.LastUpdatedSortOrder
+import unnamed.ListContentLayout
+import unnamed.NameValidation
+import unnamed.NameValidationError
+import unnamed.NameValidationSuccess
+import unnamed.NavigationEvent
+import unnamed.Navigator2
+import unnamed.ObservePlaylistsUseCase
+import unnamed.PageLoading
+import unnamed.PlaylistUiAction
+import unnamed.PlaylistUseCase
+import unnamed.SectionSettingsFactory
+import unnamed.SettingsRepository
+import unnamed.Shortcut
+import unnamed.SortingSettingsViewModel
+import unnamed.TrackingData
+import unnamed.UserPlaylist
+import unnamed.UserPlaylistEntity
+import java.util.UUID
+import kotlin.time.Clock
+import kotlin.time.Duration.Companion.seconds
+import de.dradefen.apps.ui.design.system.icons.R as CoreR
+import de.dradefen.audiothek.common.ui.R as CommonUiR
+
+class PlaylistsViewModel(
+    navigator: Navigator2,
+    context: Context,
+    observePlaylists: ObservePlaylistsUseCase,
+    playlistItemsUseCase: PlaylistUseCase,
+    private val deletePlaylistUseCase: DeletePlaylistUseCase,
+    private val createPlaylistUseCase: PlaylistUseCase,
+    private val renamePlaylistUseCase: PlaylistUseCase,
+    private val playlistUseCase: PlaylistUseCase,
+    episodeTeaserRepository: EpisodeTeaserRepository,
+    settingsRepository: SettingsRepository,
+    private val playerSource: ExoPlayerSource,
+    private val scope: CoroutineScope,
+    tracker: HeaderTracker,
+    settings: SectionSettingsFactory,
+) : SortingSettingsViewModel(
+    navigator,
+    context,
+    settingsRepository,
+    tracker,
+    settings,
+    scope
+) {
+    override val titleRes: Int = R.string.shortcut_title_type_profile_playlists
+
+    override val contentLayout = ListContentLayout
+
+    override val pageTrackingContext = getPageTrackingSource().mapLatest { it }
+
+    override val filterOptions: List<Nothing> = emptyList()
+
+    override val section = MyArdSection.PLAYLISTS
+
+    override val sortOrders = listOf(AlphabeticalSortOrder, LastUpdatedSortOrder, CreationDateSortOrder)
+
+    override val headerItems = listOf(CreatePlaylistTeaser(ItemStreamRef(null, null), TrackingData.EMPTY))
+
+    /**
+     * The upstream stays active for five seconds after the last subscriber leaves, so a short gap
+     * does not restart the item and teaser lookups. Subscribers see PageLoading until the first
+     * page arrives.
+     */
+    override val pageState = PlaylistFlow(
+        localSource = observePlaylists.observe(),
+        playlistRepository = playlistItemsUseCase,
+        useCase = episodeTeaserRepository,
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), PageLoading)
+
+    // Trimmed, lowercased names of the existing playlists
+    private val existingPlaylistNames = NameFlow(observePlaylists.observe(), this)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, filterOptions)
+
+    override val emptyState = EmptyState(
+        titleRes,
+        R.string.es_playlists_title,
+        R.string.es_playlists_msg,
+        CoreR.drawable.im_sounds_playlist,
+        EmptyStateAction(null),
+    )
+
+    override fun handleAction(action: PlaylistUiAction) {
+        when (action) {
+            is PlaylistUiAction.Add -> {
+                // The name is stored trimmed but keeps its case, so validation and storage agree
+                // on spacing.
+                val name = action.name.trim()
+                val repository = createPlaylistUseCase.repository
+                // Each new playlist gets a random UUID string as its id and the current time in
+                // epoch milliseconds.
+                val id = UUID.randomUUID().toString()
+                val now = Clock.System.now()
+                repository.dao.insert(UserPlaylistEntity(id, name, now.toEpochMilliseconds(), false))
+            }
+
+            is PlaylistUiAction.Delete -> {
+                deletePlaylistUseCase.repository.dao.delete(action.id)
+            }
+
+            PlaylistUiAction.Navigate -> {
+                // Sets navigationEvents to a new event for the playlists destination.
+                navigationEvents.value = NavigationEvent(Destinations.PLAYLISTS)
+            }
+
+            is PlaylistUiAction.Rename -> {
+                val name = action.name.trim()
+                val repository = renamePlaylistUseCase.repository
+                val now = Clock.System.now()
+                // The renamed playlist gets the trimmed name and the current time, passed as the
+                // third constructor argument.
+                repository.dao.update(UserPlaylist(action.id, name, now))
+            }
+        }
+    }
+
+
+    /**
+     * The blank check comes first, so whitespace-only input gets the empty-name error instead of a
+     * duplicate match.
+     */
+    override fun validateName(name: String): NameValidation {
+        if (name.isBlank()) {
+            return NameValidationError("Name darf nicht leer sein")
+        }
+        // existingPlaylistNames starts as the empty filterOptions list. Until its first emission,
+        // no name is reported as a duplicate. The comparison ignores case and surrounding spaces.
+        if (name.trim().lowercase() in existingPlaylistNames.value) {
+            return NameValidationError("Name existiert bereits")
+        }
+        return NameValidationSuccess
+    }
+
+    override fun getShortcut(): Shortcut {
+        return Shortcut(
+            "playlists",
+            "Playlisten",
+            IconResource(CommonUiR.drawable.ic_shortcut_profile_playlist),
+            "https://www.audioportal.example/profil-playlisten",
+        )
+    }
+
+    /**
+     * All deletes run sequentially in a single coroutine on scope. If one delete throws, the
+     * remaining ids are not deleted.
+     */
+    override fun deleteByIds(ids: List<String>) {
+        scope.launch {
+            ids.forEach { deletePlaylistUseCase.repository.dao.delete(it) }
+        }
+    }
+}

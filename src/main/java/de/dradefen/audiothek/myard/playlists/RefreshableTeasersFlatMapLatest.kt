@@ -1,0 +1,14 @@
+package de.dradefen.audiothek.myard.playlists
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+/**
+ * Emits everything the cache loads for the given set of active teaser keys.
+ */
+internal fun RefreshableTeasersFlatMapLatest(
+    cacheHolder: PlaylistTeaserCache,
+): suspend FlowCollector<RefreshableTeasers>.(Set<AudioKey>) -> Unit = { activeTeasers ->
+    val df = cacheHolder.load(activeTeasers)
+    emitAll(df)
+}

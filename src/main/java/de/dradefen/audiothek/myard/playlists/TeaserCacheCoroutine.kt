@@ -1,0 +1,15 @@
+package de.dradefen.audiothek.myard.playlists
+
+import de.dradefen.audiothek.datalegacy.domain.EpisodeTeaserRepository
+
+/**
+ * Converts the refreshed repository teasers to view-model teasers in the order the repository
+ * returns them.
+ */
+internal fun TeaserCacheCoroutine(episodeTeaserRepository: EpisodeTeaserRepository): suspend (List<AudioKey>) -> List<AudioTeaser> = { audioKeys ->
+    val refreshTeasers = mutableListOf<AudioTeaser>()
+    episodeTeaserRepository.getRefreshedTeasers(audioKeys.map { it.raw }).forEach {
+        refreshTeasers.add(it.asViewModelModel())
+    }
+    refreshTeasers
+}

@@ -1,0 +1,16 @@
+package de.dradefen.audiothek.myard.watchlist
+
+import de.dradefen.audiothek.functionality.playhistory.data.local.MappedHistoryFlow
+import unnamed.FlowCollector
+import unnamed.SuspendingRequestHandler
+
+/**
+ * Cold flow: each collection starts a fresh collection of the play history and emits the selected
+ * ids for every list.
+ */
+class PlayHistoryIdsFlow(private val playHistory: MappedHistoryFlow) : SuspendingRequestHandler<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        playHistory.collect(SelectedIdsCollector(collector))
+    }
+
+}

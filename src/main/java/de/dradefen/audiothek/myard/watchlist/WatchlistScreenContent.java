@@ -1,0 +1,55 @@
+package de.dradefen.audiothek.myard.watchlist;
+
+import unnamed.ComposeFunction2;
+import unnamed.ComposerEmpty;
+import unnamed.FlowSource;
+import unnamed.PlaylistDialogs;
+import unnamed.ReferenceFunction;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UnaryFunction;
+import unnamed.UnitValue;
+import unnamed.WatchlistUiState;
+
+/**
+ * Composable content for the watchlist screen. It reads the current watchlist state and hands it
+ * to the playlist scaffold with an action callback bound to the view model.
+ */
+public final class WatchlistScreenContent implements ComposeFunction2 {
+    public final WatchlistCallbacks viewModel;
+    public final FlowSource state;
+
+    public WatchlistScreenContent(WatchlistCallbacks viewModel, FlowSource state) {
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        UiComposer uiComposer = (UiComposer) obj;
+        int changedFlags = (Integer) changed;
+        // Content is skipped when nothing has changed since the last composition.
+        boolean shouldRun = (changedFlags & 3) != 2;
+        int forceFlag = changedFlags & 1;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        if (composer.shouldExecute(forceFlag, shouldRun)) {
+            // The state value is read on every run that is not skipped, so the scaffold always
+            // gets the latest watchlist state.
+            WatchlistUiState watchlistUiState = (WatchlistUiState) state.getValue();
+            WatchlistCallbacks viewModel = this.viewModel;
+            // The callback is rebuilt only when the view model instance changes or no callback has
+            // been remembered yet. Other recompositions reuse the same object.
+            boolean viewModelUpdated = composer.changedInstance(viewModel);
+            Object onAction = composer.rememberedValue();
+            if (viewModelUpdated || onAction == ComposerEmpty.EMPTY) {
+                onAction = new WatchlistScreenKt$WatchlistScreen$1$1$1(viewModel);
+                composer.updateRememberedValue(onAction);
+            }
+            PlaylistDialogs.PlaylistScaffold(watchlistUiState, (UnaryFunction) (ReferenceFunction) onAction, null, composer, 0);
+        } else {
+            // The whole group is skipped, and the remembered callback stays as it is.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

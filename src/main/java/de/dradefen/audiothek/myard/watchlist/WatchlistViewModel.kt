@@ -1,0 +1,130 @@
+package de.dradefen.audiothek.myard.watchlist
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import de.dradefen.audiothek.R
+import de.dradefen.audiothek.datalegacy.domain.EpisodeTeaserRepository
+import de.dradefen.audiothek.functionality.user.sorting.settings.entities.MyArdSection
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.internal.e
+import kotlinx.coroutines.flow.r
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.AlphabeticalSortOrder
+import unnamed.AscendingSortItem
+import unnamed.CancellableJob
+import unnamed.DateSortOrder
+import unnamed.DatedItem
+import unnamed.DefaultSortOrder
+import unnamed.DescendingSortItem
+import unnamed.Dispatcher2
+import unnamed.EmptyState
+import unnamed.IconResource
+import unnamed.LivestreamRepository
+import unnamed.MultiComparator
+import unnamed.Navigator2
+import unnamed.PageError
+import unnamed.PageLoaded
+import unnamed.PageTrackingContext
+import unnamed.Preferences
+import unnamed.RecentAssetTeasersSource
+import unnamed.SectionItem
+import unnamed.SettingsRepository
+import unnamed.SortOrder2
+import unnamed.SortingSettingsViewModel
+import unnamed.WatchlistDataSourceHolder
+import unnamed.toListItemModel
+
+/**
+ * Reads come from dataSourceHolder; deletions go through watchlistStore.
+ */
+class WatchlistViewModel(
+    navigator: Navigator2,
+    context: Context,
+    dataSourceHolder: WatchlistDataSourceHolder,
+    private val watchlistStore: WatchlistDataSourceHolder,
+    episodeTeaserRepository: EpisodeTeaserRepository,
+    livestreamRepository: LivestreamRepository,
+    preferences: Preferences,
+    private val scope: CancellableJob,
+    dispatcher: Dispatcher2,
+    settingsRepository: SettingsRepository
+) : SortingSettingsViewModel(navigator, context, preferences, dispatcher, settingsRepository, scope) {
+
+    /**
+     * Follows the selected sorting option; with no option selected the tracking name is null.
+     */
+    override val pageTrackingContext: e<PageTrackingContext> =
+        r.a(selectedSortingOption()) { PageTrackingContext(it?.trackingName) }
+    override val sortableItems = listOf(AscendingSortItem, DescendingSortItem)
+    override val section = MyArdSection.WATCHLIST
+    override val visibleItems = listOf(DateSortOrder, AlphabeticalSortOrder)
+    override val titleRes: Int = R.string.shortcut_title_type_profile_bookmarks
+    override val sortOrder: SortOrder2 = DefaultSortOrder
+
+    override val sortableTeaser: RecentAssetTeasersSource
+
+
+    override val viewState = EmptyState(
+        headlineRes = titleRes,
+        subHeadlineRes = R.string.es_bookmark_title,
+        descriptionRes = R.string.es_bookmark_msg,
+        imageRes = de.dradefen.apps.ui.design.system.icons.R.drawable.im_sounds_add_to_watchlist,
+        pageTrackingContext = PageTrackingContext(null)
+    )
+
+    init {
+        // Until the history emits, the selected-id list is empty, so no item starts in selection
+        // mode.
+        val playHistory = livestreamRepository.getMappedHistory()
+        // Ids of the selected play history entries
+        val playHistoryIds = PlayHistoryIdsFlow(playHistory)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), emptyList())
+        // Rebuilt whenever the watchlist or the selected ids emit. It holds PageError until the
+        // first result, and sharing stops 5000 ms after the last subscriber leaves.
+        sortableTeaser = dataSourceHolder.dataSource
+            .createWatchlistSource()
+            .combine(playHistoryIds) { entries, selectedIds ->
+                // All teasers are requested at once, then matched back to their watchlist entry
+                val teasers = episodeTeaserRepository.getRefreshedTeasers(entries.map { it.id })
+                PageLoaded(
+                    teasers
+                        .mapNotNull { teaser ->
+                            entries
+                                .firstOrNull { it.id == teaser.getId() }
+                                ?.let { entry ->
+                                    DatedItem(
+                                        teaser.getTitle().orEmpty(),
+                                        entry.date,
+                                        teaser.toListItemModel(),
+                                        isSelectionModeActive = teaser.getId() in selectedIds
+                                    )
+                                }
+                        }
+                        .sortedWith(MultiComparator(20))
+                )
+            }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PageError)
+    }
+
+    override fun deleteByIds(ids: List<String>) {
+        // Returns before any deletion runs. An empty list launches a job that does nothing.
+        scope.launch {
+            // Each id is deleted with its own call, in list order.
+            ids.forEach { id ->
+                watchlistStore.dataSource.dao.deleteById(id)
+            }
+        }
+    }
+
+    override fun getLegacySection(): SectionItem {
+        return SectionItem(
+            shortcutId = "bookmarks",
+            label = "Merkliste",
+            icon = IconResource(resId = de.dradefen.audiothek.common.ui.R.drawable.ic_shortcut_profile_bookmark),
+            deeplink = "https://www.app.example/profil-merkliste",
+        )
+    }
+}

@@ -1,0 +1,87 @@
+package de.dradefen.audiothek.radio.migration.discovery;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.AdapterType;
+import unnamed.AppInfo;
+import unnamed.MigrationData;
+import unnamed.SelectionCounter;
+import unnamed.SelectionMap;
+
+/**
+ * Serialises the migration data and the selection counts into one JSON string. Both sources are
+ * created lazily on first use.
+ */
+public final class AppDiscovery {
+    public static volatile AppDiscovery instance;
+    public static final AdapterType companion = new AdapterType();
+    public final Context context;
+    /**
+     * Both lazies use LazyThreadSafetyMode.NONE, so their initialisers are unsynchronised. The
+     * first access must come from a single thread.
+     */
+    public final Lazy migration = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AppDiscovery$migration$2(this));
+    public final Lazy counter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AppDiscovery$counter$2(this));
+
+    public AppDiscovery(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Example output:
+     * {"app":{"name":"A","id":"1","publisherIds":["p"]},"selectionIds":[{"id":"x","count":3}]}
+     */
+    public final String toJson() throws JSONException {
+        MigrationData migrationData = (MigrationData) this.migration.getValue();
+        SelectionCounter selectionCounter = (SelectionCounter) this.counter.getValue();
+        // getClass() acts only as a null check. A null lazy value throws NullPointerException
+        // here.
+        migrationData.getClass();
+        selectionCounter.getClass();
+        JSONObject jSONObject = new JSONObject();
+        AppInfo appInfo = migrationData.app;
+        JSONObject jSONObject2 = null;
+        if (appInfo != null) {
+            JSONObject jSONObject3 = new JSONObject();
+            jSONObject3.put("name", appInfo.name);
+            jSONObject3.put("id", appInfo.id);
+            JSONArray jSONArray = new JSONArray();
+            for (String publisherId : (List<String>) appInfo.publisherIds) {
+                jSONArray.put(publisherId);
+            }
+            jSONObject3.put("publisherIds", jSONArray);
+            jSONObject2 = jSONObject3;
+        }
+        // putOpt skips a null value, so "app" is left out entirely when there is no app info.
+        jSONObject.putOpt("app", jSONObject2);
+        SelectionMap selectionMap = selectionCounter.selections;
+        selectionMap.getClass();
+        JSONArray jSONArray2 = new JSONArray();
+        // Entries follow the map's own iteration order. An empty map still writes
+        // "selectionIds":[].
+        for (Map.Entry entry : (Set<Map.Entry>) selectionMap.counts.entrySet()) {
+            String str = (String) entry.getKey();
+            int intValue = ((Number) entry.getValue()).intValue();
+            JSONObject jSONObject4 = new JSONObject();
+            jSONObject4.put("id", str);
+            jSONObject4.put("count", intValue);
+            jSONArray2.put(jSONObject4);
+        }
+        jSONObject.putOpt("selectionIds", jSONArray2);
+        String jSONObject5 = jSONObject.toString();
+        jSONObject5.getClass();
+        return jSONObject5;
+    }
+}

@@ -1,0 +1,55 @@
+package de.dradefen.audiothek.search.collection;
+
+import unnamed.CollectionSearchViewModel;
+import unnamed.ComposeFunction2;
+import unnamed.ComposerEmpty;
+import unnamed.FlowSource;
+import unnamed.ReferenceFunction;
+import unnamed.SearchCollectionsScreen;
+import unnamed.SearchCollectionsUiState;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UnaryFunction;
+import unnamed.UnitValue;
+
+/**
+ * Composable content for the collection search screen. It reads the current UI state and renders
+ * the screen with an action callback bound to the view model.
+ */
+public final class SearchCollectionsScreenContent implements ComposeFunction2 {
+    public final CollectionSearchViewModel viewModel;
+    public final FlowSource state;
+
+    public SearchCollectionsScreenContent(CollectionSearchViewModel viewModel, FlowSource state) {
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        UiComposer uiComposer = (UiComposer) obj;
+        int changedFlags = (Integer) changed;
+        // Content is skipped when nothing has changed since the last composition.
+        boolean shouldRun = (changedFlags & 3) != 2;
+        int forceFlag = changedFlags & 1;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        if (composer.shouldExecute(forceFlag, shouldRun)) {
+            // The state is read again on each run that is not skipped, so the screen always gets
+            // the latest value.
+            SearchCollectionsUiState searchCollectionsUiState = (SearchCollectionsUiState) state.getValue();
+            CollectionSearchViewModel viewModel = this.viewModel;
+            // The callback is recreated only when the view model instance changes or nothing is
+            // remembered yet. Otherwise the same object is passed on every recomposition.
+            boolean viewModelUpdated = composer.changedInstance(viewModel);
+            Object onAction = composer.rememberedValue();
+            if (viewModelUpdated || onAction == ComposerEmpty.EMPTY) {
+                onAction = new SearchCollectionsScreenKt$SearchCollectionsScreen$1$1$1(viewModel);
+                composer.updateRememberedValue(onAction);
+            }
+            SearchCollectionsScreen.render(searchCollectionsUiState, (UnaryFunction) (ReferenceFunction) onAction, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

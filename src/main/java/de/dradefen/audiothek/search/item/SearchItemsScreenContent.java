@@ -1,0 +1,54 @@
+package de.dradefen.audiothek.search.item;
+
+import unnamed.ComposeFunction2;
+import unnamed.ComposerEmpty;
+import unnamed.FlowSource;
+import unnamed.ReferenceFunction;
+import unnamed.SearchItemsScreen;
+import unnamed.SearchItemsUiState;
+import unnamed.SearchItemsViewModel;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UnaryFunction;
+import unnamed.UnitValue;
+
+/**
+ * Composable content for the item search screen. It reads the current UI state and renders the
+ * screen with an action callback tied to the view model.
+ */
+public final class SearchItemsScreenContent implements ComposeFunction2 {
+    public final SearchItemsViewModel viewModel;
+    public final FlowSource state;
+
+    public SearchItemsScreenContent(SearchItemsViewModel viewModel, FlowSource state) {
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        UiComposer uiComposer = (UiComposer) obj;
+        int changedFlags = (Integer) changed;
+        // Content is skipped when nothing has changed since the last composition.
+        boolean shouldRun = (changedFlags & 3) != 2;
+        int forceFlag = changedFlags & 1;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        if (composer.shouldExecute(forceFlag, shouldRun)) {
+            // The state is read fresh on every run that is not skipped.
+            SearchItemsUiState searchItemsUiState = (SearchItemsUiState) state.getValue();
+            SearchItemsViewModel viewModel = this.viewModel;
+            // The callback is recreated only when the view model instance changes or no value is
+            // remembered yet. This keeps the same object across ordinary recompositions.
+            boolean viewModelUpdated = composer.changedInstance(viewModel);
+            Object onAction = composer.rememberedValue();
+            if (viewModelUpdated || onAction == ComposerEmpty.EMPTY) {
+                onAction = new SearchItemsScreenKt$SearchItemsScreen$1$1$1(viewModel);
+                composer.updateRememberedValue(onAction);
+            }
+            SearchItemsScreen.render(searchItemsUiState, (UnaryFunction) (ReferenceFunction) onAction, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

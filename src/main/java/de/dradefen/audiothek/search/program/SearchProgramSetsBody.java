@@ -1,0 +1,144 @@
+package de.dradefen.audiothek.search.program;
+
+import unnamed.CallbackLambda;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeHelpers;
+import unnamed.ContentPaddingProvider;
+import unnamed.ErrorCause;
+import unnamed.LambdaWrapper;
+import unnamed.LazyStateSupplier;
+import unnamed.ResourceUtils;
+import unnamed.SearchProgramSetsError;
+import unnamed.SearchProgramSetsLoading;
+import unnamed.SearchProgramSetsSuccess;
+import unnamed.SearchProgramSetsUiState;
+import unnamed.SharedUiUtils;
+import unnamed.a34;
+import unnamed.aka;
+import unnamed.ar1;
+import unnamed.bqb;
+import unnamed.e54;
+import unnamed.nx0;
+import unnamed.o34;
+import unnamed.q34;
+import unnamed.q9a;
+import unnamed.qca;
+import unnamed.qr7;
+import unnamed.rxc;
+import unnamed.tu6;
+import unnamed.w82;
+import unnamed.wu6;
+import unnamed.y24;
+import unnamed.yz0;
+import unnamed.zq1;
+
+/**
+ * Renders the loading, error or success variant of the state. Any other variant, and null, throws.
+ */
+public final class SearchProgramSetsBody implements q34 {
+    public final SearchProgramSetsUiState state;
+    public final ContentPaddingProvider colors;
+    public final a34 onSelect;
+    public final androidx.compose.foundation.lazy.b listState;
+
+    public SearchProgramSetsBody(SearchProgramSetsUiState state, ContentPaddingProvider colors, a34 onSelect, androidx.compose.foundation.lazy.b listState) {
+        this.state = state;
+        this.colors = colors;
+        this.onSelect = onSelect;
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        nx0 scope = (nx0) o;
+        ar1 composer = (ar1) o1;
+        int changed = (Integer) o2;
+        // getClass here works as a null check: a null scope throws NullPointerException.
+        scope.getClass();
+        // shouldCompose is false only when changed & 17 equals 16, meaning bit 4 is set and bit 0
+        // is clear.
+        boolean shouldCompose = (changed & 17) != 16;
+        int key = changed & 1;
+        e54 composerImpl = (e54) composer;
+        if (composerImpl.T(key, shouldCompose)) {
+            SearchProgramSetsUiState state = this.state;
+            // A null state takes the same throwing path as an unknown variant, so callers must
+            // always supply a state.
+            if (state == null) {
+                throw ResourceUtils.noWhenBranch(composerImpl, -1160217950, false);
+            }
+            boolean isLoading = state instanceof SearchProgramSetsLoading;
+            tu6 modifier = tu6.b;
+            ContentPaddingProvider colors = this.colors;
+            if (isLoading) {
+                // Each branch brackets its content between c0 with its own constant and s(false).
+                // Keep every pair intact when editing a branch.
+                composerImpl.c0(-1160217852);
+                ComposeHelpers.FooterBar(yz0.K(q9a.c(modifier, 1.0F), colors.padding()), composerImpl, 0);
+                composerImpl.s(false);
+            } else {
+                boolean isError = state instanceof SearchProgramSetsError;
+                a34 onSelect = this.onSelect;
+                rxc empty = zq1.a;
+                if (isError) {
+                    composerImpl.c0(-1606754332);
+                    wu6 fillModifier = yz0.K(q9a.c(modifier, 1.0F), colors.padding());
+                    ErrorCause cause = ((SearchProgramSetsError) state).error;
+                    boolean h = composerImpl.h(onSelect);
+                    Object o3 = composerImpl.O();
+                    // The retry callback is rebuilt when onSelect changes or when nothing is
+                    // stored yet, so it never calls a stale onSelect.
+                    if (h || o3 == empty) {
+                        o3 = new CallbackLambda(onSelect, (byte) 22);
+                        composerImpl.l0(o3);
+                    }
+                    ComposableLambdas.ErrorContent(cause, (y24) o3, fillModifier, false, composerImpl, 0, 8);
+                    composerImpl.s(false);
+                } else {
+                    if (!(state instanceof SearchProgramSetsSuccess)) {
+                        throw ResourceUtils.noWhenBranch(composerImpl, -1160217950, false);
+                    }
+                    composerImpl.c0(-1606252597);
+                    Object o3 = composerImpl.O();
+                    androidx.compose.foundation.lazy.b listState = this.listState;
+                    // The flag state is created only when the slot is empty and is never rebuilt.
+                    // A later different listState is not picked up by it.
+                    if (o3 == empty) {
+                        o3 = qca.b(new LazyStateSupplier(listState, (byte) 5));
+                        composerImpl.l0(o3);
+                    }
+                    aka flagState = (aka) o3;
+                    Boolean value = (Boolean) flagState.getValue();
+                    // The flag is read on every pass so that its current value can be handed to
+                    // w82.k below.
+                    value.booleanValue();
+                    boolean h = composerImpl.h(onSelect);
+                    Object o4 = composerImpl.O();
+                    if (h || o4 == empty) {
+                        // The effect block captures onSelect and flagState, and it is rebuilt only
+                        // when onSelect changes.
+                        o4 = new SearchProgramSetsScreenKt$SearchProgramSetsScreen$4$1$2$1(onSelect, flagState, null);
+                        composerImpl.l0(o4);
+                    }
+                    // Effect keyed on the derived flag value
+                    w82.k(composerImpl, (o34) o4, value);
+                    wu6 fillModifier = q9a.c(modifier, 1.0F);
+                    qr7 contentColors = colors.padding();
+                    boolean stateChanged = composerImpl.h(state);
+                    Object lambda = composerImpl.O();
+                    // The list lambda is rebuilt whenever the state instance changes, so it always
+                    // holds the current success state.
+                    if (stateChanged || lambda == empty) {
+                        lambda = new LambdaWrapper(state, (byte) 27);
+                        composerImpl.l0(lambda);
+                    }
+                    SharedUiUtils.ProgramSetsList(fillModifier, listState, null, contentColors, null, (o34) lambda, composerImpl, 6, 20);
+                    composerImpl.s(false);
+                }
+            }
+        } else {
+            composerImpl.W();
+        }
+        return bqb.a;
+    }
+}

@@ -1,0 +1,54 @@
+package de.dradefen.audiothek.search.program;
+
+import unnamed.SearchProgramSetsContentKt;
+import unnamed.SearchProgramSetsUiState;
+import unnamed.a34;
+import unnamed.ab5;
+import unnamed.ar1;
+import unnamed.bqb;
+import unnamed.e54;
+import unnamed.f17;
+import unnamed.o34;
+import unnamed.zq1;
+
+/**
+ * Composable body of the program sets search screen: passes the current UI state and a selection
+ * callback built from the view model to SearchProgramSetsContent.
+ */
+public final class SearchProgramSetsScreenContent implements o34 {
+    public final SearchProgramSetsViewModel viewModel;
+    public final f17 uiState;
+
+    public SearchProgramSetsScreenContent(SearchProgramSetsViewModel viewModel, f17 uiState) {
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        ar1 composer = (ar1) composerObj;
+        int changed = (Integer) changedObj;
+        // shouldCompose is false only when the low two bits of changed equal 2. Bit 0 goes to T as
+        // the key.
+        boolean shouldCompose = (changed & 3) != 2;
+        int key = changed & 1;
+        e54 composerImpl = (e54) composer;
+        if (composerImpl.T(key, shouldCompose)) {
+            SearchProgramSetsUiState value = (SearchProgramSetsUiState) uiState.getValue();
+            SearchProgramSetsViewModel model = viewModel;
+            boolean modelChanged = composerImpl.j(model);
+            Object lambda = composerImpl.O();
+            // The remembered callback is recreated when the view model changes
+            if (modelChanged || lambda == zq1.a) {
+                lambda = new SearchProgramSetsScreenKt$SearchProgramSetsScreen$1$1$1(model);
+                composerImpl.l0(lambda);
+            }
+            // The stored callback is cast through ab5 to a34, so whatever was stored must
+            // implement both.
+            SearchProgramSetsContentKt.SearchProgramSetsContent(value, (a34) (ab5) lambda, composerImpl, 0);
+        } else {
+            composerImpl.W();
+        }
+        return bqb.a;
+    }
+}

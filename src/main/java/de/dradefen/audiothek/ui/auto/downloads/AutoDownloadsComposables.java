@@ -1,0 +1,186 @@
+package de.dradefen.audiothek.ui.auto.downloads;
+
+import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
+
+import unnamed.AppSettings;
+import unnamed.ArdTypography;
+import unnamed.ColorSchemeHolder;
+import unnamed.ColorSchemeProvider;
+import unnamed.ColorTokens;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeErrors;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeLambda;
+import unnamed.ComposeLambdaDispatcher;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.DesignTokens3;
+import unnamed.DownloadsUiState;
+import unnamed.ExtendedList;
+import unnamed.Function1;
+import unnamed.FunctionType;
+import unnamed.LambdaDispatcher3;
+import unnamed.LazyListHelpers;
+import unnamed.LazyListLayout;
+import unnamed.LocalViewModelStoreOwner;
+import unnamed.Modifier3;
+import unnamed.ModifierCompanion;
+import unnamed.MultiActionFunction;
+import unnamed.PaddingHelper;
+import unnamed.PaddingModifiers;
+import unnamed.PaddingValues2;
+import unnamed.ReflectionFactory;
+import unnamed.RowContent;
+import unnamed.ScopeUpdateScope;
+import unnamed.ScreenContentLambda;
+import unnamed.ScreenRestartLambda;
+import unnamed.ScrollModifiers;
+import unnamed.Settings3;
+import unnamed.SettingsHolder;
+import unnamed.StringResources;
+import unnamed.TypographyTokens;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelKey;
+import unnamed.ViewModelResolver;
+import unnamed.ViewModelStoreKeys;
+import unnamed.ViewModelStoreOwner;
+
+public abstract class AutoDownloadsComposables {
+
+    /**
+     * Shows the podcast list as a lazy column. Horizontal insets and the bottom margin come from
+     * the modifier padding, and only the vertical part comes from contentPadding.
+     */
+    public static final void DownloadsContent(final ExtendedList podcasts, final Function1 onShowsDownloadOptionsClick, Modifier3 modifier, Settings3 contentPadding, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(945279310);
+        // Each parameter gets its own bit pair, with the higher bit set when the value changed and
+        // the lower bit set when it is unchanged.
+        int dirty = changed | (composerImpl.changedInstance(podcasts) ? 4 : 2) | (composerImpl.changedInstance(onShowsDownloadOptionsClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changed(contentPadding) ? 2048 : 1024);
+        // The body is skipped only when all four parameters are marked unchanged (1170 = 2 | 16 |
+        // 128 | 1024) and bit 0 of changed is clear.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // The extra 16 on the bottom margin keeps the last row clear of the screen edge. The
+            // top is left at 0.
+            Modifier3 stackInsets = PaddingHelper.padding(modifier, DesignTokens3.spacing(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0f, DesignTokens3.spacing(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), DesignTokens3.spacing(ArdLayoutGridKeyTokens.SpacingMarginBottom, composerImpl) + 16.0f, 2);
+            PaddingValues2 gridSpacingPadding = PaddingHelper.paddingValues(0.0f, contentPadding.calculateTopPadding(), 0.0f, contentPadding.calculateBottomPadding(), 5);
+            // The list content is rebuilt when the podcasts instance or the click handler changes;
+            // 32 in bits 0x70 marks the handler as changed.
+            boolean invalid = composerImpl.changedInstance(podcasts) | ((dirty & 0x70) == 32);
+            Object it = composerImpl.rememberedValue();
+            if (invalid || it == ComposerEmpty.Empty) {
+                it = new MultiActionFunction(podcasts, onShowsDownloadOptionsClick, (byte) 8);
+                composerImpl.updateRememberedValue(it);
+            }
+            LazyListHelpers.lazyColumn(stackInsets, null, gridSpacingPadding, false, null, null, null, false, null, (Function1) it, composerImpl, 0, 506);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            // On restart this composable runs again with the same arguments and the original
+            // changed flags.
+            scopeUpdateScope.updateBlock = new ComposeLambdaDispatcher(podcasts, onShowsDownloadOptionsClick, modifier, contentPadding, changed, (byte) 2);
+        }
+    }
+
+    public static final void DescriptionText(int changed, int defaultFlags, Composer composer, final Modifier3 modifier) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1238974843);
+        // Bit 1 of defaultFlags means the caller omitted the modifier. It is then treated as
+        // static and replaced by the empty Modifier below.
+        int modifierDefault = defaultFlags & 1;
+        int dirty;
+        Modifier3 it;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            it = modifier;
+        } else {
+            it = modifier;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (modifierDefault != 0) {
+                it = ModifierCompanion.INSTANCE;
+            }
+            final var stringRes = StringResources.stringResource(composerImpl, R.string.auto_downloads_description);
+            TypographyTokens style = ((ArdTypography) composerImpl.consume(DesignTokens3.LocalTypography)).bodyText;
+            final long color = DesignTokens3.color(ColorTokens.textSecondary, composerImpl);
+            // Only bottom spacing is added, separating the description from the content below.
+            final var modifier2 = PaddingHelper.padding(it, 0.0f, 0.0f, 0.0f, DesignTokens3.spacing(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl), 7);
+            LazyListLayout.MediaTitleRow(stringRes, modifier2, style, color, 0, false, 0, 0, false, composerImpl, 0, 2032);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new ComposeLambda((byte) 1, changed, defaultFlags, it);
+        }
+    }
+
+    public static final void DownloadsScaffold(final DownloadsUiState uiState, final Function1 onShowsDownloadOptionsClick, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(844912304);
+        int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed | (composerImpl.changedInstance(onShowsDownloadOptionsClick) ? 32 : 16);
+        // Skipped only when both uiState and the click handler are marked unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            final AppSettings settings = (AppSettings) composerImpl.consume(SettingsHolder.settings);
+            final ColorSchemeHolder scrollState = ColorSchemeProvider.rememberState(composerImpl);
+            // The nested scroll connection links list scrolling to the remembered scroll state
+            // used by the scaffold's lambdas.
+            final var mod2 = ScrollModifiers.nestedScroll(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), scrollState.scrollConnection, null);
+            ComposeHelpers.scaffold(mod2, 0L, null, null, ComposableLambdas.rememberLambda(1448117779, new ScreenContentLambda(settings, onShowsDownloadOptionsClick, scrollState, (byte) 2), composerImpl), null, ComposableLambdas.rememberLambda(-824602820, new RowContent(settings, uiState, onShowsDownloadOptionsClick, (byte) 2), composerImpl), composerImpl, 1597440, 46);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        final var updater = composerImpl.endRestartGroup();
+        if (updater != null) {
+            updater.updateBlock = new LambdaDispatcher3(uiState, onShowsDownloadOptionsClick, changed, (byte) 11);
+        }
+    }
+
+    public static final void AutoDownloadsScreen(AutoDownloadsViewModel viewModel, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-623877238);
+        // viewModel is never compared, so whether the body runs depends only on bit 0 of changed.
+        int dirty = changed | 2;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.startDefaults();
+            // When defaults were already computed and are still valid, the view model passed in is
+            // kept instead of being resolved again.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                if (owner == null) {
+                    // No view model can be resolved without a store owner.
+                    ComposeErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                // The key is remembered per owner, so recomposition gets the same view model
+                // instance back.
+                ViewModelKey key = LazyListHelpers.rememberKey(ViewModelStoreKeys.keyOf(owner), composerImpl);
+                ViewModelExtras extras = ViewModelStoreKeys.defaultExtras(owner);
+                viewModel = (AutoDownloadsViewModel) ViewModelResolver.resolveViewModel(ReflectionFactory.factory.createKotlinClass(AutoDownloadsViewModel.class), owner, null, key, extras, composerImpl);
+            }
+            composerImpl.endDefaults();
+            DownloadsUiState uiState = (DownloadsUiState) androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, composerImpl, 7).getValue();
+            boolean invalid = composerImpl.changedInstance(viewModel);
+            Object it = composerImpl.rememberedValue();
+            // The handler is kept for as long as the view model instance is unchanged, so
+            // DownloadsScaffold receives the same object and can skip.
+            if (invalid || it == ComposerEmpty.Empty) {
+                it = new AutoDownloadsScreenKt$AutoDownloadsScreen$1$1(viewModel);
+                composerImpl.updateRememberedValue(it);
+            }
+            DownloadsScaffold(uiState, (Function1) (FunctionType) it, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new ScreenRestartLambda(viewModel, changed, (byte) 7);
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package de.dradefen.audiothek.ui.notificationsettings.overview;
+
+import unnamed.Function1;
+import unnamed.FunctionModifiers;
+import unnamed.Composer;
+import unnamed.AppHelpers;
+import unnamed.ComposeHelpers;
+import unnamed.ScopeUpdater;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.ComposerImpl;
+import unnamed.CoroutineErrors;
+import unnamed.ViewModelResolver;
+import unnamed.SettingsHolder;
+import unnamed.CompositionLocalHolder;
+import unnamed.LambdaWrapper;
+import unnamed.LazyListStates;
+import unnamed.ViewModelKey;
+import unnamed.ScreenContentLambda;
+import unnamed.ContentHolder2;
+import unnamed.PaddingModifiers;
+import unnamed.SwitchLambda2;
+import unnamed.TopBarTokens;
+import unnamed.ComposableLambdas;
+import unnamed.ContentSlot;
+import unnamed.ListHolder;
+import unnamed.ModifierCompanion;
+import unnamed.ViewModelStoreKeys;
+import unnamed.ViewModelExtras;
+import unnamed.ListUtils;
+import unnamed.TopBarDefaults;
+import unnamed.ComposeContentLambda5;
+import unnamed.ComposerConstants;
+
+public abstract class NotificationSettingsScreenKt {
+    public static final void NotificationSettingsContent(ListHolder listHolder, Function1 onAction, Composer composer, int i) {
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(-1532607467);
+        int dirty = (composerImplStartRestartGroup.changed(listHolder) ? 4 : 2) | i | (composerImplStartRestartGroup.changedInstance(onAction) ? 32 : 16);
+        // The 0x13 mask tests bit 0 and the 'unchanged' bits of both parameters. 2|16 = 18 skips;
+        // a changed listHolder gives 4|16 = 20 and runs.
+        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ContentSlot contentSlot = (ContentSlot) composerImplStartRestartGroup.consume(SettingsHolder.settings);
+            TopBarTokens topBarTokens = TopBarDefaults.rememberTokens(composerImplStartRestartGroup);
+            androidx.compose.foundation.lazy.b lazyListState = LazyListStates.rememberLazyListState(composerImplStartRestartGroup);
+            AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), topBarTokens.padding, null), 0L, null, null, ComposableLambdas.composable(1213578744, new ScreenContentLambda(contentSlot, onAction, topBarTokens, (byte) 3), composerImplStartRestartGroup), null, ComposableLambdas.composable(-55630175, new ComposeContentLambda5(listHolder, contentSlot, onAction, lazyListState, (byte) 13), composerImplStartRestartGroup), composerImplStartRestartGroup, 1597440, 46);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdaterEndRestartGroup != null) {
+            scopeUpdaterEndRestartGroup.block = new SwitchLambda2(listHolder, onAction, i, (byte) 26);
+        }
+    }
+
+    public static final void NotificationSettingsScreen(NotificationSettingsViewModel notificationSettingsViewModel, Composer composer, int i) {
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(1545933167);
+        // Bit 1 is always set, so (dirty & 3) != 2 holds only when bit 0 of i is set. i = 0 gives
+        // 2 and the second argument is false; i = 1 gives 3.
+        int dirty = i | 2;
+        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composerImplStartRestartGroup.startDefaults();
+            // Defaults are kept only when the caller set bit 0 and the composer reports them still
+            // valid. Otherwise the branch below resolves the view model and replaces any argument
+            // passed in.
+            if ((i & 1) != 0 && !composerImplStartRestartGroup.defaultsInvalid()) {
+                composerImplStartRestartGroup.skipToGroupEnd();
+            } else {
+                // Default argument: resolve the view model from the current ViewModelStoreOwner.
+                ContentHolder2 contentHolder2Current = CompositionLocalHolder.current(composerImplStartRestartGroup);
+                // Without an owner there is no store for the view model, so this reports the
+                // missing provider and leaves before endDefaults and endRestartGroup.
+                if (contentHolder2Current == null) {
+                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelKey viewModelKey = ListUtils.rememberKey(ViewModelStoreKeys.storeKey(contentHolder2Current), composerImplStartRestartGroup);
+                ViewModelExtras viewModelExtras = ViewModelStoreKeys.extrasOf(contentHolder2Current);
+                notificationSettingsViewModel = (NotificationSettingsViewModel) ViewModelResolver.resolve(ReflectionFactoryHolder.factory.createKotlinClass(NotificationSettingsViewModel.class), contentHolder2Current, null, viewModelKey, viewModelExtras, composerImplStartRestartGroup);
+            }
+            composerImplStartRestartGroup.endDefaults();
+            // Reading the collected state's value here makes each new uiState recompose this
+            // function.
+            ListHolder listHolder = (ListHolder) androidx.lifecycle.compose.a.c(notificationSettingsViewModel.uiState, null, null, null, composerImplStartRestartGroup, 7).getValue();
+            // The callback is rebuilt only for a new view model instance, so
+            // NotificationSettingsContent sees an unchanged onAction and can skip.
+            boolean invalid = composerImplStartRestartGroup.changedInstance(notificationSettingsViewModel);
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+            if (invalid || objRememberedValue == ComposerConstants.EMPTY) {
+                objRememberedValue = new NotificationSettingsScreenKt$NotificationSettingsScreen$1$1(notificationSettingsViewModel);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            // Flags of 0 let the content compute its own change bits.
+            NotificationSettingsContent(listHolder, (Function1) ((FunctionModifiers) objRememberedValue), composerImplStartRestartGroup, 0);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdaterEndRestartGroup != null) {
+            // The restart block holds the view model as it stands after defaults were resolved.
+            scopeUpdaterEndRestartGroup.block = new LambdaWrapper(notificationSettingsViewModel, i, (byte) 14);
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package de.dradefen.audiothek.ui.notificationsettings.topic;
+
+import unnamed.SingleArgFunction;
+import unnamed.FunctionModifiers;
+import unnamed.RelativePadding;
+import unnamed.ComposeContext;
+import unnamed.AppHelpers;
+import unnamed.ComposeHelpers;
+import unnamed.ScopeUpdater;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.ComposeContextImpl;
+import unnamed.CoroutineErrors;
+import unnamed.ViewModelResolver;
+import unnamed.SettingsHolder;
+import unnamed.CompositionLocalHolder;
+import unnamed.LambdaWrapper;
+import unnamed.LazyListStates;
+import unnamed.ListModifiers;
+import unnamed.MenuHolder;
+import unnamed.ViewModelKey;
+import unnamed.TopicSettingsUiState;
+import unnamed.ContentHolder2;
+import unnamed.PaddingModifiers;
+import unnamed.ComposeContentLambda3;
+import unnamed.SwitchLambda2;
+import unnamed.Settings3;
+import unnamed.ScrollBehavior;
+import unnamed.ComposableLambdas;
+import unnamed.ContentSlot;
+import unnamed.ModifierCompanion;
+import unnamed.SwitchedLambda;
+import unnamed.ViewModelStoreKeys;
+import unnamed.ViewModelExtras;
+import unnamed.ListUtils;
+import unnamed.ComposeContentLambda4;
+import unnamed.ComposeContentLambda5;
+import unnamed.ComposerConstants;
+import unnamed.Modifier2;
+import unnamed.ScrollBehaviors;
+
+public abstract class NotificationTopicSettingsScreenKt {
+
+    /**
+     * Shows the topic list in a lazy column. The scroll modifier is decorated first, and the
+     * padding comes from the relative padding's content padding.
+     */
+    public static final void NotificationTopicList(
+            RelativePadding modifier,
+            MenuHolder topics,
+            androidx.compose.foundation.lazy.b lazyListState,
+            SingleArgFunction onEvent,
+            Modifier2 scrollModifier,
+            ComposeContext composer,
+            int changed) {
+        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        composerImpl.startRestartGroup(118811100);
+        // one bit pair per parameter: which of them changed since the last composition
+        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(topics) ? 32 : 16)
+                | (composerImpl.changed(lazyListState) ? 256 : 128) | (composerImpl.changedInstance(onEvent) ? 2048 : 1024)
+                | (composerImpl.changed(scrollModifier) ? 16384 : 8192);
+        // 9362 means every slot reads "unchanged" and bit 0 is clear. Only then can the body be
+        // skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            Modifier2 modifier2 = ListModifiers.decorate(scrollModifier, null, 3);
+            Settings3 contentPadding = modifier.contentPadding();
+            // 32 and 2048 are the "changed" values of the topics and onEvent slots. The item
+            // lambda is rebuilt only when one of them changed, so the column otherwise gets the
+            // same instance.
+            boolean changedArgs = ((dirty & 112) == 32 || composerImpl.changedInstance(topics)) | ((dirty & 7168) == 2048);
+            Object content = composerImpl.rememberedValue();
+            if (changedArgs || content == ComposerConstants.EMPTY) {
+                content = new SwitchedLambda(topics, onEvent, (byte) 7);
+                composerImpl.updateRememberedValue(content);
+            }
+            // Shifting right by 3 moves lazyListState from slot 2 into slot 1, which is the
+            // column's second argument. For example, 256 >> 3 = 32.
+            ListUtils.lazyColumn(modifier2, lazyListState, contentPadding, false, null, null, null, false, null, (SingleArgFunction) content, composerImpl, ((dirty >> 3) & 112), 504);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        // The restart reuses the caller's original changed value, not dirty, so the flags are
+        // computed again on recomposition.
+        endRestartGroup.updateScope = new ComposeContentLambda3(modifier, topics, lazyListState, onEvent, scrollModifier, changed, (byte) 10);
+    }
+
+    public static final void NotificationTopicSettingsScreen(NotificationTopicViewModel viewModel, ComposeContext composer, int changed) {
+        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        composerImpl.startRestartGroup(583435180);
+        // The viewModel slot is always marked as unchanged. The real choice is made by the
+        // defaults block below.
+        int dirty = changed | 2;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.startDefaults();
+            // When a restart keeps valid defaults, the viewModel passed in is kept. Otherwise it
+            // is replaced by one resolved from the current owner.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                ContentHolder2 owner = CompositionLocalHolder.currentOwner(composerImpl);
+                // The lookup needs a ViewModelStoreOwner in scope; without one there is nothing to
+                // resolve against.
+                if (owner == null) {
+                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelKey factory = ListUtils.rememberFactory(ViewModelStoreKeys.factoryOf(owner), composerImpl);
+                ViewModelExtras extras = ViewModelStoreKeys.extrasOf(owner);
+                viewModel = (NotificationTopicViewModel) ViewModelResolver.resolveViewModel(ReflectionFactoryHolder.factory.classFor(NotificationTopicViewModel.class), owner, null, factory, extras, composerImpl);
+            }
+            composerImpl.endDefaults();
+            // Reading the value inside this group ties recomposition to new uiState emissions.
+            TopicSettingsUiState uiState = (TopicSettingsUiState) androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, composerImpl, 7).getValue();
+            boolean changedViewModel = composerImpl.changedInstance(viewModel);
+            Object onEvent = composerImpl.rememberedValue();
+            // The event callback is recreated only for a different viewModel instance. This keeps
+            // the content's onEvent stable across recompositions.
+            if (changedViewModel || onEvent == ComposerConstants.EMPTY) {
+                onEvent = new NotificationTopicSettingsScreenKt$NotificationTopicSettingsScreen$1$1(viewModel);
+                composerImpl.updateRememberedValue(onEvent);
+            }
+            // Passing 0 means the content compares both arguments itself.
+            NotificationTopicSettingsContent(uiState, (SingleArgFunction) (FunctionModifiers) onEvent, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.updateScope = new LambdaWrapper(viewModel, changed, (byte) 15);
+    }
+
+    public static final void NotificationTopicSettingsContent(TopicSettingsUiState uiState, SingleArgFunction onEvent, ComposeContext composer, int changed) {
+        // getClass() throws NullPointerException if uiState or onEvent is null.
+        uiState.getClass();
+        onEvent.getClass();
+        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        composerImpl.startRestartGroup(-1980556590);
+        int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
+        // 19 covers bit 0 and both slots. 18 means both arguments are unchanged and nothing is
+        // forced.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            ContentSlot settings = (ContentSlot) composerImpl.consume(SettingsHolder.settings);
+            ScrollBehavior scrollBehavior = ScrollBehaviors.rememberScrollBehavior(composerImpl);
+            androidx.compose.foundation.lazy.b listState = LazyListStates.rememberLazyListState(composerImpl);
+            Modifier2 modifier = ComposeHelpers.applyNestedScroll(PaddingModifiers.fillBoth(ModifierCompanion.DEFAULT, 1.0F), scrollBehavior.connection, null);
+            androidx.compose.runtime.internal.a topBar = ComposableLambdas.rememberLambda(-1956390859, new ComposeContentLambda4(settings, onEvent, scrollBehavior, uiState, (byte) 15), composerImpl);
+            ComposeContentLambda5 appScaffold = new ComposeContentLambda5(uiState, settings, onEvent, listState, (byte) 14);
+            // The scaffold content lambda captures uiState, onEvent and listState, so it reads the
+            // current values on each run.
+            AppHelpers.ShowSnackbar(modifier, 0L, null, null, topBar, null, ComposableLambdas.rememberLambda(828410718, appScaffold, composerImpl), composerImpl, 1597440, 46);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.updateScope = new SwitchLambda2(uiState, onEvent, changed, (byte) 29);
+    }
+}

@@ -1,0 +1,208 @@
+package de.dradefen.audiothek.ui.notificationsettings.topic
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import de.dradefen.apps.ui.compound.common.asLoadStateListener
+import de.dradefen.apps.ui.compound.common.loading.refresh.refreshable
+import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
+import de.dradefen.audiothek.functionality.notification.settings.usecases.GetRelevantPushTopicsUseCase
+import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.SubscribeToPublisherPushChannelUseCase
+import de.dradefen.audiothek.ui.notificationsettings.R
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.seconds
+import unnamed.ClearableStore
+import unnamed.ErrorResult3
+import unnamed.ErrorWithCause
+import unnamed.GenericCause
+import unnamed.ItemData
+import unnamed.MenuHolder
+import unnamed.Navigator2
+import unnamed.PageError
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.PushChannelId
+import unnamed.ServiceHolder
+import unnamed.SubscribedPushChannelIdsUseCase
+import unnamed.TaskResult
+import unnamed.TopicData
+import unnamed.DataState
+import unnamed.PushRepositoryHolder
+import unnamed.PushSourceProvider
+import unnamed.PushDataSource
+import unnamed.EventSink
+import unnamed.MenuError
+import unnamed.MenuLoading
+
+class NotificationTopicSettingsViewModel(
+    getSubscribedPushChannelIds: SubscribedPushChannelIdsUseCase,
+    pushSourceProvider: PushSourceProvider,
+    getProgramSetSubscriptions: GetRelevantPushTopicsUseCase,
+    private val savedStateHandle: Navigator2,
+    pushRepositoryHolder: PushRepositoryHolder,
+    private val publisherPreferences: SubscribeToPublisherPushChannelUseCase,
+    private val pushSubscriptions: PushRepositoryHolder,
+    private val pushDataSource: PushDataSource,
+    private val topicUnsubscribeUseCase: ServiceHolder,
+    private val eventSink: EventSink,
+    private val programSetRepository: ProgramSetsGateway,
+    savedState: SavedStateHandle,
+) : ClearableStore() {
+    private val topicId: String? = savedState["topicId"]
+    val isSubscriptionsTopic = topicId == "subscriptions"
+    private val topicTitle: String = savedState["topicTitle"] ?: ""
+
+    /**
+     * The shows flow starts eagerly with an empty list, so this combine emits at once. On every
+     * emission of either input the shows are fetched again, even for an empty id list.
+     */
+    private val subscribedShowTopic = combine(
+        pushSourceProvider.source.observeSubscribedShows().stateIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
+            emptyList()
+        ),
+        getSubscribedPushChannelIds(),
+    ) { shows, subscribed ->
+        when (val showsResponse =
+            programSetRepository.fetch(shows.map { it.id })) {
+            is PageLoading -> showsResponse
+            is PageLoaded -> when (subscribed) {
+                is PageLoading -> subscribed
+                is PageError -> PageError
+                is PageLoaded -> PageLoaded(
+                    TopicData(
+                        id = "subscriptions",
+                        title = "Neue Episoden",
+                        description = R.string.notification_description_topic_show_subscriptions,
+                        items = showsResponse.value.map {
+                            val idString = it.id
+                            ItemData(
+                                id = idString,
+                                parentTopic = "subscriptions",
+                                channelName = "Neue Episoden",
+                                title = it.title,
+                                isSubscribed = PushChannelId(idString) in subscribed.value
+                            )
+                        }
+                    )
+                )
+            }
+        }
+    }
+
+    private val publisherTopic = combine(
+        getProgramSetSubscriptions(),
+        getSubscribedPushChannelIds(),
+    ) { availableResponse, subscribed ->
+        if (availableResponse is PageLoaded && subscribed is PageLoaded) {
+            // The group whose id equals topicId is picked. If several match, only the first is
+            // used. A null topicId matches only a group with a null id.
+            val groups = availableResponse.value.firstOrNull {
+                it.id == topicId
+            }
+            if (groups != null) {
+                PageLoaded(
+                    TopicData(
+                        id = groups.id,
+                        title = groups.title,
+                        description = R.string.notification_description_topic_default,
+                        items = groups.channels.map { channel ->
+                            ItemData(
+                                id = channel.id,
+                                parentTopic = channel.title,
+                                channelName = channel.url,
+                                title = channel.description,
+                                isSubscribed = PushChannelId(channel.id) in subscribed.value
+                            )
+                        },
+                    )
+                )
+            } else {
+                PageLoading(GenericCause(null))
+            }
+        } else if (availableResponse is PageLoading) {
+            availableResponse
+        } else if (subscribed is PageLoading) {
+            subscribed
+        } else {
+            PageError
+        }
+    }
+    /**
+     * The choice of source is fixed for the life of this object, because isSubscriptionsTopic is a
+     * val.
+     */
+    private val publisherRefresh = refreshable(
+        onLoadStateChange = eventSink.asLoadStateListener(),
+        onLoadData = { if (isSubscriptionsTopic) subscribedShowTopic else publisherTopic }
+    )
+    private val subscribedRefresh = refreshable(
+        onLoadStateChange = eventSink.asLoadStateListener(),
+        onLoadData = { getSubscribedPushChannelIds() }
+    )
+
+    /**
+     * isEnabled is false only when the settings hold an explicit false. A missing entry counts as
+     * enabled.
+     */
+    val uiState = combine(publisherRefresh.flow, subscribedRefresh.flow, pushRepositoryHolder.repository.channelsHost.getNotificationSettingsState()) { pub, sub, settings ->
+        if (pub is DataState && sub is DataState) {
+            MenuHolder(
+                topicTitle = topicTitle,
+                isEnabled = settings.enabledStates[topicId] != false,
+                contents = pub.data,
+                isSubscriptionsTopic = isSubscriptionsTopic,
+            )
+        } else if (pub is ErrorResult3) {
+            MenuError(topicTitle = topicTitle, reason = pub.reason)
+        } else if (sub is ErrorResult3) {
+            MenuError(topicTitle = topicTitle, reason = sub.reason)
+        } else {
+            MenuLoading(topicTitle)
+        }
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5.seconds),
+        MenuLoading(topicTitle),
+    )
+
+    fun onPushChannelEnabledChange(pushChannelId: String, enabled: Boolean, topic: TopicData) {
+        // Each toggle runs in its own coroutine, so rapid toggles can finish in any order.
+        viewModelScope.launch {
+            if (isSubscriptionsTopic) {
+                if (enabled) {
+                    pushDataSource.repository.subscribeToPushChannels(listOf(PushChannelId(pushChannelId)))
+                        .let { handleResult(it) }
+                } else {
+                    topicUnsubscribeUseCase.registerDevice(pushChannelId)
+                        .let { handleResult(it) }
+                }
+            } else {
+                if (enabled) {
+                    // The channel for the topic is created on every enable, before the
+                    // subscription request.
+                    publisherPreferences.pushRepository.channelsHost.createChannel(
+                        topic.id,
+                        topic.title
+                    )
+                    publisherPreferences.pushRepository.subscribeToPushChannels(listOf(PushChannelId(pushChannelId)))
+                        .let { handleResult(it) }
+                } else {
+                    pushSubscriptions.repository.unsubscribeFromPushChannels(listOf(PushChannelId(pushChannelId)))
+                        .let { handleResult(it) }
+                }
+            }
+        }
+    }
+
+    /**
+     * Only a PageLoading result reaches the event sink, wrapped as ErrorWithCause. Any other
+     * result is ignored.
+     */
+    private fun handleResult(result: TaskResult) {
+        (result as? PageLoading)?.let { eventSink.send(ErrorWithCause(it.value)) }
+    }
+}

@@ -1,0 +1,58 @@
+package de.dradefen.audiothek.ui.onboarding;
+
+import unnamed.SingleArgFunction;
+import unnamed.FunctionModifiers;
+import unnamed.ObservableValue;
+import unnamed.MutableValue;
+import unnamed.ComposeContext;
+import unnamed.OnboardingContent;
+import unnamed.UnitResult;
+import unnamed.ComposeContextImpl;
+import unnamed.ComposeFunction2;
+import unnamed.ComposerConstants;
+import unnamed.OnboardingUiState;
+
+/**
+ * Composable body that renders the current onboarding state and sends events to the view model.
+ */
+public final class OnboardingScreenContent implements ComposeFunction2 {
+
+    public final OnboardingViewModel viewModel;
+
+    public final ObservableValue uiState;
+
+    public OnboardingScreenContent(OnboardingViewModel viewModel, MutableValue uiState) {
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposeContext context = (ComposeContext) composer;
+        int changedFlags = (Integer) changed;
+        // The body is skipped only when the flags report "unchanged" (2 in the low bits) and bit
+        // 0, the force bit, is clear.
+        boolean shouldRun = (changedFlags & 3) != 2;
+        int forceFlag = changedFlags & 1;
+        ComposeContextImpl composerImpl = (ComposeContextImpl) context;
+        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            // uiState is read inside this body, so a new value recomposes only this lambda.
+            OnboardingUiState state = (OnboardingUiState) uiState.getValue();
+            OnboardingViewModel model = viewModel;
+            boolean changedViewModel = composerImpl.changedInstance(model);
+            Object onEvent = composerImpl.rememberedValue();
+            // The callback is rebuilt only when the view model instance changes.
+            if (changedViewModel || onEvent == ComposerConstants.EMPTY) {
+                onEvent = new OnboardingScreenKt$OnboardingScreen$1$1$1(model);
+                composerImpl.updateRememberedValue(onEvent);
+            }
+            // Passing 0 leaves change detection to the content.
+            OnboardingContent.show(state, (SingleArgFunction) (FunctionModifiers) onEvent, composerImpl, 0);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,282 @@
+package de.dradefen.audiothek.ui.onboarding.components;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.util.TypedValue;
+
+import androidx.compose.runtime.l;
+import androidx.compose.ui.node.d;
+
+import de.dradefen.audiothek.ui.onboarding.R;
+
+import java.util.List;
+
+import kotlin.Triple;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+import unnamed.ComposeContext;
+import unnamed.ComposerSetters;
+import unnamed.UnitResult;
+import unnamed.StationsContentLambda;
+import unnamed.AlignmentValue;
+import unnamed.ModifierRestartLambda;
+import unnamed.ScopeUpdater;
+import unnamed.OnboardingLambdaWrapper;
+import unnamed.BoxMeasure;
+import unnamed.ValueAccessor;
+import unnamed.ComposeContextImpl;
+import unnamed.ContextKeys;
+import unnamed.LocalsMap;
+import unnamed.TypefaceBuilder;
+import unnamed.VectorXmlLoader;
+import unnamed.TintFilter;
+import unnamed.DesignTokens3;
+import unnamed.IntValueState;
+import unnamed.ColorPalette;
+import unnamed.ComposeFunction2;
+import unnamed.ImageComposables;
+import unnamed.AlignScope;
+import unnamed.PaddingModifiers;
+import unnamed.ComposableLambdas;
+import unnamed.ComposerEmpty;
+import unnamed.SharedUiUtils;
+import unnamed.FieldSetRegistry;
+import unnamed.LayoutKeys;
+import unnamed.ModifierCompanion;
+import unnamed.ScaleModes;
+import unnamed.IntrinsicMeasurePolicy2;
+import unnamed.Encoder;
+import unnamed.Modifier2;
+import unnamed.ListUtils;
+import unnamed.VectorImage;
+import unnamed.ComposerConstants;
+
+public abstract class OnboardingComponentsKt {
+
+    /**
+     * Six groups of three station drawables. StationsAnimation indexes this list directly, so the
+     * station index must stay within 0..5.
+     */
+    public static final List stationLogoTriples = ListUtils.listOf(new Triple[]{new Triple<>(R.drawable.station_wdr_1_live, R.drawable.station_ndr_njoy, R.drawable.station_bremen_vier), new Triple<>(R.drawable.station_swr_3, R.drawable.station_bremen_next, R.drawable.station_mdr_jump), new Triple<>(R.drawable.station_hr_3, R.drawable.station_wdr_cosmo, R.drawable.station_rbb_radio_eins), new Triple<>(R.drawable.station_br_3, R.drawable.station_wdr_2, R.drawable.station_swr_1), new Triple<>(R.drawable.station_ndr_2, R.drawable.station_hr_1, R.drawable.station_sr_3), new Triple<>(R.drawable.station_sr_1, R.drawable.station_rbb_fritz, R.drawable.station_mdr_kultur)});
+
+    public static final void OnboardingPageDataContent(Modifier2 modifier, ComposeContext composer, int changed) {
+        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+
+        composerImpl.startRestartGroup(1635973406);
+        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // Centre-aligned box layout, drawn with the children stacked in call order.
+            IntrinsicMeasurePolicy2 maybeCachedBoxMeasurePolicy = BoxMeasure.measurePolicy(FieldSetRegistry.boxAlignment, false);
+
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap locals = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = SharedUiUtils.materialize(composerImpl, modifier);
+
+            LayoutKeys.LAYOUT_KEY.getClass();
+
+            composerImpl.startReusableNode();
+
+            // The layout node is created only on first insertion. Later passes reuse it and the
+            // setters below update it.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(d.m0);
+            } else {
+                composerImpl.useNode();
+            }
+
+            ComposerSetters.set(composerImpl, FieldSetRegistry.setMeasurePolicy, maybeCachedBoxMeasurePolicy);
+            ComposerSetters.set(composerImpl, FieldSetRegistry.setLocalMap, locals);
+
+            Integer hash = keyHash;
+            ComposerSetters.set(composerImpl, FieldSetRegistry.setKeyHash, hash);
+            ComposerSetters.applyPending(composerImpl);
+            ComposerSetters.set(composerImpl, FieldSetRegistry.setModifier, materialized);
+
+            ModifierCompanion modifier1 = ModifierCompanion.DEFAULT;
+            // Three concentric circles: full size at 0.3, 75% at 0.75, and 50% centred at the
+            // default 1.0.
+            OnboardingComponentsKt.BackgroundCircleImage(PaddingModifiers.fillBoth(modifier1, 1.0f), 0.3f, composerImpl, 54, 0);
+            Modifier2 modifier2 = PaddingModifiers.fillBoth(modifier1, 0.75f);
+            AlignmentValue centerAlignment = FieldSetRegistry.center;
+            AlignScope alignScope = AlignScope.INSTANCE;
+
+            OnboardingComponentsKt.BackgroundCircleImage(alignScope.align(modifier2, centerAlignment), 0.75f, composerImpl, 48, 0);
+            // Defaults bit 2 is set, so the 0f argument is ignored and imageRatio becomes 1.0f.
+            OnboardingComponentsKt.BackgroundCircleImage(alignScope.align(PaddingModifiers.fillBoth(modifier1, 0.5f), centerAlignment), 0f, composerImpl, 0, 2);
+            // Drawn last, the stations sit on top of the circles.
+            OnboardingComponentsKt.StationsAnimation(PaddingModifiers.fillBoth(modifier1, 1.0f), composerImpl, 6);
+            // Closes the node group opened by startReusableNode. The two calls must stay paired.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+
+        endRestartGroup.updateScope = new ModifierRestartLambda(modifier, changed, (byte) 4);
+    }
+
+    public static final void BackgroundCircleImage(Modifier2 modifier, float imageRatio, ComposeContext composer, int changed, int defaults) {
+        try {
+            ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            composerImpl.startRestartGroup(-1096183816);
+            int dirty;
+            // A slot value of 0 means the caller gave no change info for modifier, so it is
+            // compared here.
+            if ((changed & 6) == 0) {
+                dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            } else {
+                dirty = changed;
+            }
+            int ratioDefault = defaults & 2;
+            // A defaulted imageRatio is marked static (48) and is never compared.
+            if (ratioDefault != 0) {
+                dirty |= 48;
+            } else if ((changed & 48) == 0) {
+                dirty |= composerImpl.changedFloat(imageRatio) ? 32 : 16;
+            }
+            if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+                if (ratioDefault != 0) {
+                    imageRatio = 1.0f;
+                }
+                int resId = R.drawable.background_circle;
+                Context context = (Context) composerImpl.consume(ContextKeys.context);
+                Resources res = (Resources) composerImpl.consume(ContextKeys.resources);
+                Resources.Theme theme = context.getTheme();
+                Configuration configuration = res.getConfiguration();
+                // The vector is parsed again only when the resource id, the Resources, the theme
+                // or the configuration changes. Otherwise the remembered image is reused.
+                boolean changedResource = composerImpl.changedInt(resId) | composerImpl.changed(res) | composerImpl.changed(theme);
+                boolean changedConfiguration = composerImpl.changed(configuration) | changedResource;
+                Object image = composerImpl.rememberedValue();
+                if (changedConfiguration || image == ComposerConstants.EMPTY) {
+                    TypedValue value = new TypedValue();
+                    res.getValue(resId, value, true);
+                    XmlResourceParser parser = res.getXml(resId);
+                    int next;
+                    // advance to the first start tag of the vector drawable
+                    for (next = parser.next(); next != 2 && next != 1; next = parser.next()) {
+                    }
+                    // A file with no element ends the loop at END_DOCUMENT and fails here.
+                    if (next != 2) {
+                        throw new XmlPullParserException("No start tag found");
+                    }
+                    image = VectorXmlLoader.load(theme, res, parser, value.changingConfigurations).imageVector;
+                    composerImpl.updateRememberedValue(image);
+                }
+                VectorImage vectorImage = (VectorImage) image;
+                long tint = ((ColorPalette) composerImpl.consume(DesignTokens3.colorKey)).tintColor;
+                TintFilter tintFilter = new TintFilter(tint, 5);
+                // modifier moves from slot 0 into slot 2 of the image call (4 << 6 = 256).
+                // imageRatio moves from slot 1 into slot 5 (32 << 12 = 131072).
+                int flags = dirty << 12 & 458752 | (dirty << 6 & 896 | 24624);
+                AlignmentValue centerAlignment = FieldSetRegistry.center;
+                ImageComposables.image(TypefaceBuilder.rememberVectorImage(vectorImage, composerImpl), null, modifier, centerAlignment, ScaleModes.standard, imageRatio, tintFilter, composerImpl, flags & 896 | 24632 | flags & 458752, 0);
+            } else {
+                composerImpl.skipToGroupEnd();
+            }
+
+            ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+            if (endRestartGroup != null) {
+                // The restart keeps the original changed and defaults values, so a defaulted
+                // imageRatio resolves to 1.0f again.
+                endRestartGroup.updateScope = new OnboardingLambdaWrapper(modifier, imageRatio, changed, defaults);
+            }
+        } catch (Throwable thrown) {
+            // This lets the checked XmlPullParserException escape without a throws clause.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final void StationsAnimation(Modifier2 modifier, ComposeContext composer, int changed) {
+        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+
+        composerImpl.startRestartGroup(1760821369);
+        // modifier is never compared here; the caller's flags are used as given. A caller passing
+        // 0 forces the body on every pass.
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Object remembered = composerImpl.rememberedValue();
+            ComposerEmpty empty = ComposerConstants.EMPTY;
+            if (remembered == empty) {
+                // The index starts at 0, so the first group of three logos shows first.
+                remembered = l.d(0);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            ValueAccessor stationIndex = (ValueAccessor) remembered;
+
+            Object remembered1 = composerImpl.rememberedValue();
+            if (remembered1 == empty) {
+                // Four animatables, each starting at 0f and each created once.
+                remembered1 = Encoder.animatable(0f);
+                composerImpl.updateRememberedValue(remembered1);
+            }
+            androidx.compose.animation.core.b animatedFloat1State = (androidx.compose.animation.core.b) remembered1;
+
+            Object remembered2 = composerImpl.rememberedValue();
+            if (remembered2 == empty) {
+                remembered2 = Encoder.animatable(0f);
+                composerImpl.updateRememberedValue(remembered2);
+            }
+            androidx.compose.animation.core.b animatedFloat2State = (androidx.compose.animation.core.b) remembered2;
+
+            Object remembered3 = composerImpl.rememberedValue();
+            if (remembered3 == empty) {
+                remembered3 = Encoder.animatable(0f);
+                composerImpl.updateRememberedValue(remembered3);
+            }
+            androidx.compose.animation.core.b animatedFloat3State = (androidx.compose.animation.core.b) remembered3;
+
+            Object remembered4 = composerImpl.rememberedValue();
+            if (remembered4 == empty) {
+                remembered4 = Encoder.animatable(0f);
+                composerImpl.updateRememberedValue(remembered4);
+            }
+            androidx.compose.animation.core.b animatedFloat4State = (androidx.compose.animation.core.b) remembered4;
+
+            boolean changedStates = composerImpl.changedInstance(animatedFloat1State) | composerImpl.changedInstance(animatedFloat2State)
+                    | composerImpl.changedInstance(animatedFloat3State) | composerImpl.changedInstance(animatedFloat4State);
+            Object effect = composerImpl.rememberedValue();
+            // The animatables are remembered once, so in practice the effect object is built only
+            // on the first pass.
+            if (changedStates || effect == empty) {
+                OnboardingStationsAnimationKt$StationsAnimation$1$1 anim = new OnboardingStationsAnimationKt$StationsAnimation$1$1(animatedFloat1State, animatedFloat2State, animatedFloat3State, animatedFloat4State, stationIndex, null);
+                composerImpl.updateRememberedValue(anim);
+                effect = anim;
+            }
+
+            Encoder.launchedEffect(composerImpl, (ComposeFunction2) effect, UnitResult.INSTANCE);
+            int index = ((IntValueState) stationIndex).getIntValue();
+            // get throws IndexOutOfBoundsException if the effect moves the index outside 0..5.
+            Triple triple = (Triple) OnboardingComponentsKt.stationLogoTriples.get(index);
+            int firstLogo = ((Number) triple.component1()).intValue();
+            int secondLogo = ((Number) triple.component2()).intValue();
+            int thirdLogo = ((Number) triple.component3()).intValue();
+            // Each logo is paired with the animatable that follows it. The fourth animatable is
+            // passed first.
+            StationsContentLambda content = new StationsContentLambda(animatedFloat4State, firstLogo, animatedFloat1State, secondLogo, animatedFloat2State, thirdLogo, animatedFloat3State);
+            SharedUiUtils.box(modifier, FieldSetRegistry.center, ComposableLambdas.rememberLambda(866685647, content, composerImpl), composerImpl, 3126, 4);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+
+        endRestartGroup.updateScope = new ModifierRestartLambda(modifier, changed, (byte) 5);
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased, so this cast never fails and the original throwable propagates unchanged.
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,20 @@
+package de.dradefen.audiothek.ui.onboarding.components
+
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlin.time.Duration.Companion.seconds
+import unnamed.CancellableJob
+import unnamed.FlowSource
+
+/**
+ * Waits 2 s, then flips showSounds every 4 s until the coroutine is cancelled, so the first change
+ * lands at 2 s and later ones at 6 s, 10 s and so on.
+ */
+internal suspend fun CancellableJob.runShowSounds(showSounds: FlowSource<Boolean>) {
+    delay(2.seconds)
+    while (currentCoroutineContext().isActive) {
+        showSounds.value = !showSounds.value
+        delay(4.seconds)
+    }
+}

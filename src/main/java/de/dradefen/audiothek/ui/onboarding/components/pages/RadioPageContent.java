@@ -1,0 +1,142 @@
+package de.dradefen.audiothek.ui.onboarding.components.pages;
+
+import androidx.compose.runtime.l;
+
+import java.util.ArrayList;
+
+import unnamed.BoxMeasure;
+import unnamed.ComposeFunction2;
+import unnamed.ComposeUiUtils;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ComposerSetters;
+import unnamed.Encoder;
+import unnamed.FieldSetRegistry;
+import unnamed.FlowSource;
+import unnamed.Function1;
+import unnamed.IntrinsicMeasurePolicy2;
+import unnamed.ItemCallbackInvoker;
+import unnamed.Modifier3;
+import unnamed.ModifierCompanion;
+import unnamed.PaddingModifiers;
+import unnamed.PersistentHashMap;
+import unnamed.PublisherInfo;
+import unnamed.ResultProvider;
+import unnamed.SharedUiUtils;
+import unnamed.Unit;
+import unnamed.Unreachable;
+
+/**
+ * Content of a centred box on the radio onboarding page. It shows either the publisher logo or the
+ * station list, and always registers an effect built from the list and the navigator state.
+ */
+public final class RadioPageContent implements ComposeFunction2 {
+    public final Function1 navigator;
+    public final ArrayList radioStations;
+    public final boolean showBrand;
+    public final float padding;
+    public final PublisherInfo publisher;
+
+    public RadioPageContent(Function1 function1, ArrayList arrayList, float f, boolean z, PublisherInfo publisher) {
+        this.navigator = function1;
+        this.radioStations = arrayList;
+        this.padding = f;
+        this.showBrand = z;
+        this.publisher = publisher;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer it = (Composer) obj;
+        int i = (Integer) obj2;
+        // Low two bits equal to 2 mean no change was reported and no run is forced, so this group
+        // may be skipped.
+        boolean shouldCompose = (i & 3) != 2;
+        ComposerImpl composer = (ComposerImpl) it;
+        Unit unit = Unit.INSTANCE;
+        if (composer.shouldExecute(i & 1, shouldCompose)) {
+            Function1 function1 = this.navigator;
+            FlowSource navigatorState = l.j(function1, composer);
+            ArrayList arrayList2 = this.radioStations;
+            // The effect block is rebuilt only when the navigator state or the list instance
+            // changes; otherwise the remembered block is reused.
+            boolean changed = composer.changed(navigatorState) | composer.changedInstance(arrayList2);
+            Object it3 = composer.rememberedValue();
+            ComposerEmpty empty = ComposerConstants.EMPTY;
+            if (changed || it3 == empty) {
+                it3 = new RadioPageKt$RadioPage$3$1$1(arrayList2, navigatorState, null);
+                composer.updateRememberedValue(it3);
+            }
+            // The key passed is the constant Unit.
+            Encoder.launchedEffect(composer, (ComposeFunction2) it3, unit);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier3 modifier3 = PaddingModifiers.padding(companion, 0.0f, this.padding, 1);
+            IntrinsicMeasurePolicy2 intrinsicMeasurePolicy2 = BoxMeasure.measurePolicy(FieldSetRegistry.CENTER, false);
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            PersistentHashMap localMap = composer.currentLocalMap();
+            Modifier3 composedModifier = SharedUiUtils.rememberModifierState(composer, modifier3);
+            // The node must be started and then created or reused before its measure policy,
+            // locals, key hash and modifier are set. Children are emitted after that.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(androidx.compose.ui.node.d.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(composer, FieldSetRegistry.SET_MEASURE_POLICY, intrinsicMeasurePolicy2);
+            ComposerSetters.set(composer, FieldSetRegistry.SET_LOCAL_MAP, localMap);
+            Integer integer = compositeKeyHash;
+            ComposerSetters.set(composer, FieldSetRegistry.SET_KEY_HASH, integer);
+            ComposerSetters.applyKeyHash(composer);
+            ComposerSetters.set(composer, FieldSetRegistry.SET_MODIFIER, composedModifier);
+            if (this.showBrand) {
+                // Each branch has its own group key, so the logo and list subtrees stay apart when
+                // showBrand flips.
+                composer.startReplaceGroup(1093792378);
+                // The logo spans 60% of the available width.
+                Modifier3 m2 = PaddingModifiers.fillMaxWidth(companion, 0.6f);
+                PublisherInfo publisher = this.publisher;
+                String s5;
+                // LIGHT picks the light logo and DARK the dark one. Any other value reaches
+                // Unreachable, and the body returns null instead of Unit.
+                switch (publisher.brandColorRequires) {
+                    case LIGHT: {
+                        s5 = publisher.logo1x1LightPNG;
+                        break;
+                    }
+                    case DARK: {
+                        s5 = publisher.logo1x1DarkPNG;
+                        break;
+                    }
+                    default: {
+                        Unreachable.noWhenBranch();
+                        return null;
+                    }
+                }
+                int c = publisher.brandColor;
+
+                // Keyed on the raw function and the list, not on the navigator state the effect
+                // uses.
+                boolean changed1 = composer.changed(function1) | composer.changedInstance(arrayList2);
+                Object callback = composer.rememberedValue();
+                if (changed1 || callback == empty) {
+                    callback = new ItemCallbackInvoker(function1, arrayList2, (byte) 1);
+                    composer.updateRememberedValue(callback);
+                }
+                ComposerSetters.PublisherLogo(s5, c, m2, (ResultProvider) callback, composer, 384, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1094667787);
+                ComposeUiUtils.ListSection(arrayList2, function1, null, composer, 0);
+                composer.end(false);
+            }
+            // Closes the box node opened by startNode.
+            composer.end(true);
+            return unit;
+        }
+        composer.skipToGroupEnd();
+        return unit;
+    }
+}

@@ -1,0 +1,46 @@
+package de.dradefen.audiothek.ui.onboarding.components.pages;
+
+import unnamed.CancellableJob;
+import unnamed.Function1;
+import unnamed.ListUtils;
+import unnamed.PageState;
+import unnamed.ResultProvider;
+import unnamed.Unit;
+
+/**
+ * Same shape as PageLaunchAction, but the callback is a one-argument Function1 handed to the
+ * launched block.
+ */
+public final class RadioPageLaunchAction implements ResultProvider {
+    public final byte variant;
+    public final CancellableJob scope;
+    public final PageState pageState;
+    public final Function1 callback;
+
+    public RadioPageLaunchAction(CancellableJob cancellableJob, PageState pageState, Function1 function1, byte b) {
+        this.variant = b;
+        this.scope = cancellableJob;
+        this.pageState = pageState;
+        this.callback = function1;
+    }
+
+    /**
+     * The coroutine's result is never returned; invoke always yields Unit right after launching.
+     */
+    @Override
+    public final Object invoke() {
+        // variant 0 launches the second radio page effect, every other one the fifth
+        switch (this.variant) {
+            case 0:
+                PageState pageState = this.pageState;
+                Function1 function1 = this.callback;
+                ListUtils.launch(this.scope, null, null, new RadioPageKt$RadioPage$2$1$1(pageState, function1, null), 3);
+                return Unit.INSTANCE;
+            default:
+                PageState pageState2 = this.pageState;
+                Function1 function12 = this.callback;
+                ListUtils.launch(this.scope, null, null, new RadioPageKt$RadioPage$5$1$1(pageState2, function12, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

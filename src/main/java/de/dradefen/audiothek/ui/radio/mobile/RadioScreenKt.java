@@ -1,0 +1,256 @@
+package de.dradefen.audiothek.ui.radio.mobile;
+
+import androidx.compose.runtime.l;
+
+import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget$BottomTabRoot$Radio$RadioTab;
+
+import kotlinx.coroutines.flow.b0;
+
+import unnamed.ComposableLambdas;
+import unnamed.ComposeHelpers;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalHolder;
+import unnamed.ContentHolder2;
+import unnamed.ContentLambda6;
+import unnamed.ContentSlot;
+import unnamed.CoroutineErrors;
+import unnamed.DispatchLambda;
+import unnamed.Equality;
+import unnamed.FlowSource;
+import unnamed.Function1;
+import unnamed.FunctionModifiers;
+import unnamed.LambdaDispatcher;
+import unnamed.ListUtils;
+import unnamed.Loader;
+import unnamed.ModelNode;
+import unnamed.Modifier3;
+import unnamed.ModifierCompanion;
+import unnamed.MutableState;
+import unnamed.Node;
+import unnamed.PaddingModifiers;
+import unnamed.RadioUiState;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.ResultProvider;
+import unnamed.ScaffoldLayout;
+import unnamed.ScopeUpdater;
+import unnamed.ScreenContentLambda2;
+import unnamed.ScreenMetrics;
+import unnamed.ScreenMetricsProvider;
+import unnamed.SettingsHolder;
+import unnamed.StateHolder;
+import unnamed.SwitchedLambda;
+import unnamed.TabSelectionCollector;
+import unnamed.TeaserUiUtils;
+import unnamed.UrlEncoder;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelKey;
+import unnamed.ViewModelResolver;
+import unnamed.ViewModelStoreKeys;
+
+/**
+ * RadioScreen resolves the view model and reads its state. RadioScreenContent lays out the
+ * scaffold and the nav host.
+ */
+public abstract class RadioScreenKt {
+    /**
+     * paddingValues and navController are defaulted parameters. Callers pass null with those flag
+     * slots unset, and the values are computed in the startDefaults block.
+     */
+    public static final void RadioScreenContent(RadioUiState viewModel, Function1 onBack, AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab, ResultProvider onTabSelected, ContentSlot paddingValues, StateHolder navController, Composer composer, int i) {
+        ContentSlot paddingValues2;
+        StateHolder stateHolder2;
+
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(382834926);
+
+        // Each parameter owns a 3-bit slot from bit 1 up: 1 means unchanged, 2 changed, and 0
+        // unknown, which is compared here. For example, a changed viewModel gives 4 and an
+        // unchanged onBack gives 16.
+        int flags;
+        if ((i & 6) == 0) {
+            // When bit 3 is set, viewModel is compared by instance instead of by changed().
+            flags = (((i & 8) == 0 ? composer2.changed(viewModel) : composer2.changedInstance(viewModel)) ? 4 : 2) | i;
+        } else {
+            flags = i;
+        }
+        if ((i & 48) == 0) {
+            flags |= composer2.changedInstance(onBack) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            // A null tab is keyed as -1 so it differs from ordinal 0.
+            flags |= composer2.changedInt(tab == null ? -1 : tab.ordinal()) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            flags |= composer2.changedInstance(onTabSelected) ? 2048 : 1024;
+        }
+        // Both defaulted parameters are always marked unchanged (8192 and 65536), so they never
+        // force a rerun by themselves.
+        if ((i & 24576) == 0) {
+            flags |= 8192;
+        }
+        if ((196608 & i) == 0) {
+            flags |= 65536;
+        }
+
+        // 74899 is bit 0 plus the low bit of all six slots. The result equals 74898 only when
+        // every parameter is unchanged and nothing is forced, and only then is the body skipped.
+        if (composer2.shouldExecute(flags & 1, (74899 & flags) != 74898)) {
+            composer2.startDefaults();
+
+            // Bit 0 with valid defaults means the defaults were resolved on an earlier run, so the
+            // passed values are kept.
+            if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
+                paddingValues2 = paddingValues;
+                stateHolder2 = navController;
+            } else {
+                // When defaults run, both arguments are replaced even if the caller passed
+                // non-null values.
+                paddingValues2 = (ContentSlot) composer2.consume(SettingsHolder.settings);
+                Loader handlers[] = new Loader[0];
+                stateHolder2 = TeaserUiUtils.rememberLoaderWith(handlers, composer2);
+            }
+            composer2.endDefaults();
+            ScreenMetrics scaffoldUiState = ScreenMetricsProvider.current(composer2);
+
+            b0 stateFlow = stateHolder2.controller.currentEntryFlow;
+
+            Object internalRouteSelectedTab = new TabSelectionCollector(stateFlow, null);
+            MutableState currentState2 = l.a(internalRouteSelectedTab, null, null, composer2, 48, 2);
+
+            // The tab whose route matches the current destination, else the state's default tab
+            AtMobileNavTarget$BottomTabRoot$Radio$RadioTab atInternalRoute2 = null;
+            for (AtMobileNavTarget$BottomTabRoot$Radio$RadioTab atInternalRoute : AtMobileNavTarget$BottomTabRoot$Radio$RadioTab.getEntries()) {
+                String internal = UrlEncoder.routeOf(atInternalRoute);
+
+                ModelNode value = (ModelNode) currentState2.getValue();
+                // With no current entry or destination, label stays null for every entry.
+                String label = null;
+                Node node;
+                if (value != null && (node = value.destination) != null) {
+                    label = (String) node.details.route;
+                }
+                if (Equality.areEqual(internal, label)) {
+                    atInternalRoute2 = atInternalRoute;
+                    break;
+                }
+            }
+            if (atInternalRoute2 == null) {
+                atInternalRoute2 = viewModel.defaultTab;
+            }
+
+            boolean changed = composer2.changedInstance(stateHolder2);
+            // flags & 112 == 32 means onBack was reported changed. The back action is rebuilt for
+            // a new onBack or a new navController.
+            boolean changed2 = changed | ((flags & 112) == 32);
+
+            Object obj = composer2.rememberedValue();
+            ComposerEmpty composer3 = ComposerConstants.EMPTY;
+
+            if (changed2 || obj == composer3) {
+                obj = new SwitchedLambda(onBack, stateHolder2, (byte) 22);
+                composer2.updateRememberedValue(obj);
+            }
+            Function1 onBackAction = (Function1) obj;
+
+            Object obj2 = composer2.rememberedValue();
+            // Created once with no keys, so the selected-tab holder survives recompositions and
+            // both scaffold slots share it. It starts from null.
+            if (obj2 == composer3) {
+                obj2 = l.g(null);
+                composer2.updateRememberedValue(obj2);
+            }
+            FlowSource selectedTab = (FlowSource) obj2;
+
+            Modifier3 modifier3;
+            modifier3 = PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f);
+
+            modifier3 = ComposeHelpers.applyNestedScroll(modifier3, scaffoldUiState.scrollConnection, null);
+
+            // Both slot lambdas get the same onBackAction and selectedTab. The first gets the
+            // resolved tab atInternalRoute2, the second the requested tab.
+            ScaffoldLayout.scaffold(modifier3, 0L, null, null, ComposableLambdas.rememberLambda(1180169579, new ScreenContentLambda2(paddingValues2, scaffoldUiState, viewModel, onBack, atInternalRoute2, onBackAction, selectedTab), composer2), null, ComposableLambdas.rememberLambda(-328634398, new ContentLambda6(paddingValues2, stateHolder2, viewModel, onBackAction, onTabSelected, tab, selectedTab), composer2), composer2, 1597440, 46);
+        } else {
+            composer2.skipToGroupEnd();
+
+            paddingValues2 = paddingValues;
+            stateHolder2 = navController;
+        }
+
+        ScopeUpdater scope = composer2.endRestartGroup();
+
+        if (scope != null) {
+            // The restart lambda carries the original i and the resolved defaults, so a
+            // recomposition of this scope reruns with the same arguments.
+            scope.updateScope = new DispatchLambda(viewModel, onBack, tab, onTabSelected, paddingValues2, stateHolder2, i, (byte) 6);
+        }
+    }
+
+    /**
+     * Resolves RadioViewModel from the current owner when the caller leaves it defaulted, then
+     * renders RadioScreenContent from its collected state.
+     */
+    public static final void RadioScreen(AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab, ResultProvider onTabSelected, RadioViewModel viewModel, Composer composer, int i) {
+        RadioViewModel radioViewModel;
+
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1426267298);
+
+        // tab takes slot 1 and onTabSelected slot 2, and viewModel is always marked unchanged
+        // (128). For example, i = 0 with both changed gives 4|32|128 = 164.
+        int flags = (composerImpl.changedInt(tab == null ? -1 : tab.ordinal()) ? 4 : 2) | i | (composerImpl.changedInstance(onTabSelected) ? 32 : 16) | 128;
+
+        // 147 is bit 0 plus the low bit of each slot. 146 means all unchanged, the only case that
+        // skips.
+        if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            composerImpl.startDefaults();
+
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                radioViewModel = viewModel;
+                // Clears viewModel's slot so no flag from it is passed on.
+                flags &= ~896;
+            } else {
+                ContentHolder2 it = CompositionLocalHolder.currentLocal(composerImpl);
+                if (it == null) {
+                    // No view model can be resolved without an owner.
+                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelKey key = ListUtils.viewModelKey(ViewModelStoreKeys.keyOf(it), composerImpl);
+
+                ViewModelExtras extras = ViewModelStoreKeys.extrasOf(it);
+                radioViewModel = (RadioViewModel) ViewModelResolver.resolve(ReflectionFactoryHolder.factory.createKotlinClass(RadioViewModel.class), it, null, key, extras, composerImpl);
+
+                flags &= ~896;
+            }
+            composerImpl.endDefaults();
+            // RadioScreenContent gets the current state value, not the flow.
+            RadioUiState pageUiState = (RadioUiState) androidx.lifecycle.compose.a.c(radioViewModel.uiState, null, null, null, composerImpl, 7).getValue();
+
+            RadioViewModel radioViewModel2 = radioViewModel;
+            boolean changed = composerImpl.changedInstance(radioViewModel2);
+            Object obj = composerImpl.rememberedValue();
+            if (changed || obj == ComposerConstants.EMPTY) {
+                obj = new RadioScreenKt$RadioScreen$1$1(radioViewModel2);
+                composerImpl.updateRememberedValue(obj);
+            }
+            // Shifting by 6 and masking with 8064 moves the tab and onTabSelected slots to slots 3
+            // and 4 of RadioScreenContent. For example, a changed tab (4) becomes 256 and a
+            // changed onTabSelected (32) becomes 2048. The two nulls carry no flags, so their
+            // defaults are computed.
+            RadioScreenContent(pageUiState, (Function1) (FunctionModifiers) obj, tab, onTabSelected, null, null, composerImpl, flags << 6 & 8064);
+        } else {
+            composerImpl.skipToGroupEnd();
+            radioViewModel = viewModel;
+        }
+
+        ScopeUpdater scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new LambdaDispatcher((byte) 27, i, tab, onTabSelected, radioViewModel);
+        }
+    }
+}

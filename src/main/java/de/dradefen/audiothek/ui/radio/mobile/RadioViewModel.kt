@@ -1,0 +1,47 @@
+package de.dradefen.audiothek.ui.radio.mobile
+
+import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget.BottomTabRoot.Radio.RadioTab
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlin.time.Duration.Companion.seconds
+import unnamed.ClearableStore
+import unnamed.Navigator2
+import unnamed.RadioUiState
+import unnamed.ServiceHolder
+
+internal const val KEY_SELECTED_TAB = "selectedTab"
+
+class RadioViewModel(
+    serviceHolder: ServiceHolder,
+    val navigator: Navigator2,
+    val savedStateHandle: SavedStateHandle,
+) : ClearableStore() {
+
+    val uiState: StateFlow<RadioUiState>
+
+    init {
+        // Reads the key the event handler writes. FOR_YOU is the default when nothing is saved.
+        val selectedTabFlow = savedStateHandle.getStateFlow(KEY_SELECTED_TAB, RadioTab.FOR_YOU)
+        uiState = combine(
+            selectedTabFlow,
+            serviceHolder.accountFlow,
+        ) { selectedTab, account ->
+            RadioUiState(
+                selectedTab = selectedTab,
+                account = account,
+            )
+        }.stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5.seconds),
+            initialValue = RadioUiState(
+                selectedTab = selectedTabFlow.value,
+                account = null,
+            ),
+        )
+    }
+
+}

@@ -1,0 +1,36 @@
+package de.dradefen.audiothek.ui.radio.mobile.publishers
+
+import kotlin.Unit
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+private class PublishersDragAndDropHandler(viewModel: PublishersViewModel) :
+    FunctionReferenceImpl(
+        2,
+        viewModel,
+        PublishersViewModel::class.java,
+        "onDragAndDrop",
+        "onDragAndDrop(Ljava/lang/Object;Ljava/lang/Object;)V",
+        0,
+    ),
+    (Any, Any) -> Unit {
+    override fun invoke(key1: Any, key2: Any) {
+        (receiver as PublishersViewModel).apply {
+            // Indices are looked up in publishersFlow, while the move is applied to _publishers.
+            val index1 = publishersFlow.value.indexOfFirst { it.id2 == key1 }
+            val index2 = publishersFlow.value.indexOfFirst { it.id2 == key2 }
+
+            // A key with no matching item leaves the list unchanged.
+            if (index1 == -1 || index2 == -1)
+                return
+
+            // retry until the reordered list replaces an unchanged value
+            do {
+                val v = _publishers.value
+                val l = v.toMutableList()
+                // Moves the item from index1 to index2. For example, [A,B,C] with 0 and 2 gives
+                // [B,C,A].
+                l.add(index2, l.removeAt(index1))
+            } while (!_publishers.compareAndSet(v, l.toList()))
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package de.dradefen.audiothek.ui.radio.mobile.publishers;
+
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import unnamed.EndEditMode;
+import unnamed.Function1;
+import unnamed.ListUtils;
+import unnamed.PublisherPreferences;
+import unnamed.Unit;
+import unnamed.ViewModelScopes;
+
+/**
+ * Handles the end of publisher edit mode. Confirmed edits are saved and anything else takes the
+ * abort path; both paths leave edit mode.
+ */
+public final class PublishersEditToggle implements Function1 {
+    public final PublishersViewModel $viewModel;
+
+    public PublishersEditToggle(PublishersViewModel publishersViewModel) {
+        this.$viewModel = publishersViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        EndEditMode endEditMode = (EndEditMode) obj;
+        endEditMode.getClass();
+        boolean confirmed = endEditMode.confirmed;
+        PublishersViewModel publishersViewModel = this.$viewModel;
+        if (confirmed) {
+            PublisherPreferences publisherPreferences = publishersViewModel.userPreferences;
+            // Writes the list currently held by the view model to the local store. A null list or
+            // repository throws before anything is written.
+            List list = (List) publishersViewModel.publishers.getValue();
+            publisherPreferences.getClass();
+            list.getClass();
+            PublisherUserPreferencesRepository publisherUserPreferencesRepository = publisherPreferences.repository;
+            publisherUserPreferencesRepository.getClass();
+            publisherUserPreferencesRepository.localDataSource.update(list);
+            // leave edit mode
+            MutableStateFlow editModeFlow = publishersViewModel.editMode;
+            // Retries until the compare-and-set succeeds, so edit mode ends as false even if
+            // another writer changes the flag in between.
+            do {
+                obj = editModeFlow.getValue();
+                ((Boolean) obj).getClass();
+            } while (!editModeFlow.compareAndSet(obj, Boolean.FALSE));
+        } else {
+            publishersViewModel.getClass();
+            // The abort work is only launched in the view-model scope. Edit mode is switched off
+            // right away, without waiting for it.
+            ListUtils.launch(ViewModelScopes.viewModelScope(publishersViewModel), null, null, new PublishersViewModel$onAbortEditClick$1(publishersViewModel, null), 3);
+            MutableStateFlow editModeFlow = publishersViewModel.editMode;
+            do {
+                obj = editModeFlow.getValue();
+                ((Boolean) obj).getClass();
+            } while (!editModeFlow.compareAndSet(obj, Boolean.FALSE));
+        }
+        return Unit.INSTANCE;
+    }
+}

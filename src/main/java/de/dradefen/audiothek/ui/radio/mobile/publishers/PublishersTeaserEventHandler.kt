@@ -1,0 +1,27 @@
+package de.dradefen.audiothek.ui.radio.mobile.publishers
+
+import de.dradefen.apps.ui.compound.common.TeaserEvent
+import kotlin.Unit
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.Interactor
+
+/**
+ * Bound one-argument reference forwarding each TeaserEvent to Interactor.onTeaserEvent. The name
+ * and signature identify that method.
+ */
+private class PublishersTeaserEventHandler(interactor: Interactor) :
+    FunctionReferenceImpl(
+        1,
+        interactor,
+        Interactor::class.java,
+        "onTeaserEvent",
+        "onTeaserEvent(Lde/dradefen/apps/ui/compound/common/TeaserEvent;)V",
+        0,
+    ),
+    (TeaserEvent) -> Unit {
+
+    override fun invoke(event: TeaserEvent) {
+        (receiver as Interactor).onTeaserEvent(event)
+    }
+
+}

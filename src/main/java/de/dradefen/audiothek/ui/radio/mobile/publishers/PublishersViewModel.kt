@@ -1,0 +1,281 @@
+package de.dradefen.audiothek.ui.radio.mobile.publishers
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import de.dradefen.apps.functionality.shared.entities.teaser.QueryParameter.ClientBooleanQueryParameter.FilterType
+import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
+import de.dradefen.apps.ui.page.mobile.PageViewModel
+import de.dradefen.audiothek.functionality.groupings.use.cases.TouchGroupingUseCase
+import de.dradefen.audiothek.functionality.onboarding.GetOnboardingEndTrackingDataUseCase
+import de.dradefen.audiothek.functionality.onboarding.GetOnboardingTrackingContextUseCase
+import de.dradefen.audiothek.functionality.onboarding.SetOnboardingEventWasTrackedUseCase
+import de.dradefen.audiothek.functionality.onboarding.ShouldTrackOnboardingEventUseCase
+import de.dradefen.audiothek.functionality.onboarding.UpdateOnboardingTrackingContextUseCase
+import de.dradefen.audiothek.functionality.player.useCases.SeekToJumpMarkUseCase
+import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.SubscribeToPublisherPushChannelUseCase
+import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget
+import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget.BottomTabRoot.Radio.RadioTab
+import de.dradefen.audiothek.functionality.tooltips.ShouldShowMoreActionsTooltipUseCase
+import de.dradefen.audiothek.functionality.tooltips.ShouldShowNotificationTooltipUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.seconds
+import unnamed.Analytics
+import unnamed.ClientBooleanQueryParameter
+import unnamed.ContentContainer
+import unnamed.ErrorResult
+import unnamed.ErrorState
+import unnamed.FavoritePublisherIdsUseCase
+import unnamed.GenericCause
+import unnamed.GroupId
+import unnamed.ListenerHolder
+import unnamed.Loading
+import unnamed.LoadingState
+import unnamed.Logger
+import unnamed.MultiSelectQueryParameter
+import unnamed.Navigator
+import unnamed.PageDataSource
+import unnamed.PageInteractor
+import unnamed.PageMapper
+import unnamed.PageTitle
+import unnamed.PublisherId
+import unnamed.PublisherTeaser
+import unnamed.RecentAssetTeasersSource
+import unnamed.RunAsync
+import unnamed.SectionFilter
+import unnamed.SectionList
+import unnamed.SectionStateCache
+import unnamed.ShowContentState
+import unnamed.SubscribedPushChannelIdsUseCase
+import unnamed.Success
+import unnamed.Teaser
+import unnamed.ToggleQueryParameter
+import unnamed.TrackerForwarder
+import unnamed.UserPreferences
+import unnamed.sameSection
+import unnamed.toPageId
+
+class PublishersViewModel(
+    navigator: Navigator<AtMobileNavTarget>,
+    pageDataSource: PageDataSource,
+    logger: Logger,
+    cachedPageDataSource: PageDataSource,
+    subscribedPushChannelIds: SubscribedPushChannelIdsUseCase,
+    seekToJumpMark: SeekToJumpMarkUseCase,
+    listenerHolder: ListenerHolder,
+    subscribeToPushChannel: SubscribeToPublisherPushChannelUseCase,
+    recentAssetTeasersSource: RecentAssetTeasersSource,
+    continueListeningTeasersSource: RecentAssetTeasersSource,
+    groupingUseCase: TouchGroupingUseCase,
+    private val pageInteractor: PageInteractor,
+    runAsync: RunAsync,
+    private val publisherSource: FavoritePublisherIdsUseCase,
+    private val userPreferences: UserPreferences,
+    notificationTooltip: ShouldShowNotificationTooltipUseCase,
+    moreActionsTooltip: ShouldShowMoreActionsTooltipUseCase,
+    pageAnalytics: Analytics,
+    shouldTrackEvent: ShouldTrackOnboardingEventUseCase,
+    setEventWasTracked: SetOnboardingEventWasTrackedUseCase,
+    endTrackingData: GetOnboardingEndTrackingDataUseCase,
+    trackingContext: GetOnboardingTrackingContextUseCase,
+    updateTrackingContext: UpdateOnboardingTrackingContextUseCase,
+    trackerForwarder: TrackerForwarder,
+    scope: CoroutineScope,
+    private val analytics: Analytics,
+    pageMapper: PageMapper,
+) : PageViewModel(
+    PageTitle(RadioTab.PUBLISHERS.toPageId()),
+    navigator,
+    logger,
+    pageMapper,
+    subscribedPushChannelIds,
+    seekToJumpMark,
+    pageDataSource,
+    listenerHolder,
+    subscribeToPushChannel,
+    recentAssetTeasersSource,
+    pageInteractor,
+    runAsync,
+    publisherSource,
+    cachedPageDataSource,
+    analytics,
+    continueListeningTeasersSource,
+    notificationTooltip,
+    moreActionsTooltip,
+    pageAnalytics,
+    shouldTrackEvent,
+    setEventWasTracked,
+    endTrackingData,
+    trackingContext,
+    updateTrackingContext,
+    scope,
+    trackerForwarder,
+    groupingUseCase,
+) {
+
+    // Empty until the publisher source first emits. Until then an active favorites filter shows
+    // the empty-favorites state.
+    private val _publishers = MutableStateFlow<List<PublisherId>>(emptyList())
+    val publishers: StateFlow<List<PublisherId>> = _publishers
+
+    val editMode = MutableStateFlow(false)
+    private val sectionStateCache = SectionStateCache()
+    private val selectedSectionState = MutableStateFlow(PagingData.from(emptyList<Teaser>()))
+
+    // Recomputed whenever page state, publisher order or edit mode changes. Starts as Loading and
+    // keeps upstream running for 5 seconds after the last collector leaves.
+    val publishersUiState = combine(
+        uiState, publishers, editMode
+    ) { pageState, publishers, editMode ->
+        when (pageState) {
+            is LoadingState -> Loading
+            is ErrorState -> ErrorResult(pageState.errorReason)
+            is ShowContentState -> {
+                val contentSections = pageState.content.sections
+                val selectedFavoriteSection = contentSections
+                    .filterIsInstance<SectionFilter>()
+                    .firstOrNull()
+                // Only active filters are kept. With no filter section this is an empty list.
+                val filters = selectedFavoriteSection?.filters
+                    ?.filter { filter ->
+                        when (filter) {
+                            is ClientBooleanQueryParameter -> filter.active
+                            is MultiSelectQueryParameter -> filter.options.any { it.selected }
+                            is ToggleQueryParameter -> filter.active
+                        }
+                    } ?: emptyList()
+
+                val favoritesFilter = filters
+                    .filterIsInstance<ClientBooleanQueryParameter>()
+                    .firstOrNull { it.filterType == FilterType.FAVORITES }
+                // favoritesFilter was taken from active filters only, so any non-null value here
+                // is active.
+                val showFavorites = favoritesFilter?.active ?: false
+
+                // Favorites are ordered by the locally stored publisher order
+                val sortedPublishers = publishers.withIndex().associate { (index, id) -> id to index }
+                val sortedContentSections = contentSections.map { section ->
+                    if (section !is SectionList) {
+                        return@map section
+                    }
+
+                    var items = section.items
+                        .filterIsInstance<PublisherTeaser>()
+                        .filter { it.publisherId.id != "urn:ard:publisher:a8aa147108ee961a" }
+                    if (showFavorites) {
+                        items = items
+                            .distinctBy { PublisherId(it.publisherId.id) }
+                            .filter { publishers.contains(PublisherId(it.publisherId.id)) }
+                            .sortedBy { sortedPublishers[PublisherId(it.publisherId.id)] }
+                    }
+                    // keep the reported total in step with the teasers removed above
+                    val total = if (showFavorites) {
+                        // In favorites mode only the loaded teasers can match, so the total is the
+                        // filtered count.
+                        items.size
+                    } else {
+                        val removedCount = section.items.size - items.size
+                        // Never report fewer than the teasers actually kept. For example, a total
+                        // of 40 with 10 items, 1 of them removed, gives 39. The removed count also
+                        // covers items that are not publisher teasers.
+                        maxOf(section.pagination.total - removedCount, items.size)
+                    }
+                    section.copy(pagination = section.pagination.copy(total = total), items = items)
+                }
+                val uiStateContent = pageState.content.copy(sections = sortedContentSections)
+
+                val currentTeaserInteractor = pageState.teaserInteractor
+                // A new interactor is built on every emission. Its callbacks forward partly to the
+                // page's current interactor and partly to this view model.
+                val teaserInteractor = TeaserInteractorImpl(
+                    viewModelScope,
+                    pageInteractor,
+                    null,
+                    null,
+                    { currentTeaserInteractor.onTeaserClick(it) },
+                    { onTeaserClick(it) },
+                    { onTeaserLongClick(it) },
+                    { currentTeaserInteractor.onTeaserLongClick(it) },
+                    null,
+                    null,
+                    null,
+                    null,
+                )
+
+                // Only in edit mode is the first list section pulled out and backed by
+                // selectedSectionState, so it is shown from its loaded items. Otherwise every
+                // container goes through the section cache.
+                val selectedSectionList = when (editMode) {
+                    true -> sortedContentSections
+                        .filterIsInstance<SectionList>()
+                        .firstOrNull()
+
+                    else -> null
+                }
+                val nonSelectedSections = sortedContentSections
+                    .filterIsInstance<ContentContainer>()
+                    .filterNot { it.sameSection(selectedSectionList) }
+                val nonSelectedSectionUiState = sectionStateCache.statesFor(nonSelectedSections) { section ->
+                    loadSectionItems(section)
+                }
+                val selectedSectionUiState = selectedSectionList
+                    ?.also { sectionList ->
+                        // the selected section is shown from its own items
+                        selectedSectionState.update { PagingData.from(sectionList.items) }
+                    }?.let {
+                        mapOf(GroupId(it.id) to selectedSectionState)
+                    } ?: emptyMap()
+                // On a key clash the selected section's entry wins, because the right-hand map
+                // overrides.
+                val allSectionsUiState =
+                    nonSelectedSectionUiState + selectedSectionUiState
+
+                // Both flags are false when the favorites filter is not active.
+                val showEmptyFavorites = publishers.isEmpty() && showFavorites
+                val showEditFavorites = publishers.isNotEmpty() && showFavorites
+
+                Success(
+                    pageContent = uiStateContent,
+                    teaserInteractor = teaserInteractor,
+                    sectionUiStates = allSectionsUiState,
+                    showEmptyFavorites = showEmptyFavorites,
+                    showEditFavorites = showEditFavorites,
+                    isEditMode = editMode,
+                    isCached = pageState.cached
+                )
+            }
+
+            else -> ErrorResult(GenericCause("Unsupported page type"))
+        }
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5.seconds),
+        initialValue = Loading,
+    )
+
+    // Mirrors the stored favorite order into _publishers for the whole lifetime of the view model.
+    init {
+        viewModelScope.launch {
+            publisherSource.flow().collect { reorderPublishers(it) }
+        }
+    }
+
+    // Resets the list to the order currently stored in the publisher source.
+    fun onAbortEditClick() {
+        viewModelScope.launch {
+            val publisherIds = publisherSource.flow().first()
+            _publishers.update { publisherIds }
+        }
+    }
+
+    private fun reorderPublishers(newOrder: List<PublisherId>) {
+        _publishers.value = newOrder
+    }
+}

@@ -1,0 +1,67 @@
+package de.dradefen.audiothek.ui.radio.mobile.publishers;
+
+import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl;
+
+import unnamed.ComponentRenderers;
+import unnamed.ComposeFunction3;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.Function1;
+import unnamed.FunctionRef;
+import unnamed.Modifier3;
+import unnamed.PublisherActions;
+import unnamed.Section;
+import unnamed.SectionWidget;
+import unnamed.Settings3;
+import unnamed.Unit;
+
+/**
+ * Composable body for the publishers section widget. The page state must be a SectionWidget, or
+ * the cast below throws ClassCastException.
+ */
+public final class PublishersWidgetsContent implements ComposeFunction3 {
+    public final Section $pageState;
+    public final PublisherActions $publisherActions;
+    public final Settings3 $modifier;
+
+    public PublishersWidgetsContent(Section section, PublisherActions publisherActions, Settings3 settings3) {
+        this.$pageState = section;
+        this.$publisherActions = publisherActions;
+        this.$modifier = settings3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier3 modifier3 = (Modifier3) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        modifier3.getClass();
+        // When the caller passed no change info for the modifier (bits 1-2 clear), compare it
+        // here: 4 means changed and 2 means unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= ((ComposerImpl) composer).changed(modifier3) ? 4 : 2;
+        }
+        // Skipping is allowed only when the masked flags equal 18, for example an unchanged
+        // modifier (2) plus 16, with bit 0 clear.
+        boolean shouldRender = (intValue & 0x13) != 18;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+            SectionWidget sectionWidget = (SectionWidget) this.$pageState;
+            TeaserInteractorImpl teaserInteractorImpl = this.$publisherActions.teaserInteractor;
+            boolean changed = composerImpl.changed(teaserInteractorImpl);
+            Object teaserCallback = composerImpl.rememberedValue();
+            // Keep one callback per interactor, so the renderer gets the same instance until the
+            // interactor changes.
+            if (changed || teaserCallback == ComposerEmpty.VALUE) {
+                teaserCallback = new PublishersQueryResultPageScreenContentKt$publishersWidgets$1$1$1$1(teaserInteractorImpl);
+                composerImpl.updateRememberedValue(teaserCallback);
+            }
+            // The modifier's change bits move up 9 places for the callee, so 4 becomes 0x800.
+            ComponentRenderers.renderIndicator(sectionWidget, (Function1) (FunctionRef) teaserCallback, this.$modifier, modifier3, composerImpl, intValue << 9 & 0x1c00);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,3 @@
+package de.dradefen.audiothek.ui.search;
+
+public final class R {}

@@ -1,0 +1,169 @@
+package de.dradefen.audiothek.ui.search.overview;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+
+import unnamed.AnimatedShapeState;
+import unnamed.CollectionResultsSection;
+import unnamed.ComposeFunction2;
+import unnamed.ComposeHelpers;
+import unnamed.GridColumns;
+import unnamed.ItemResultsSection;
+import unnamed.LazyContentBuilder;
+import unnamed.LazyGridSpans;
+import unnamed.LazyItemsProvider;
+import unnamed.ListUtils;
+import unnamed.Modifier3;
+import unnamed.ModifierCompanion;
+import unnamed.PaddingModifiers;
+import unnamed.PodcastResultsSection;
+import unnamed.ResultProvider;
+import unnamed.SearchResultGroups;
+import unnamed.SearchResultsState;
+import unnamed.SearchWidget;
+import unnamed.SearchWidgetHeader;
+import unnamed.SeeAllButton;
+import unnamed.Settings3;
+import unnamed.TeaserGridItem;
+import unnamed.TeaserKeys;
+import unnamed.TeaserLayouts;
+import unnamed.TeaserListItem;
+import unnamed.TeaserListKeys;
+import unnamed.TeaserRows;
+import unnamed.Unit;
+import unnamed.Unreachable;
+
+/**
+ * Fills the search overview list with one block per non-empty result group. Blocks always come in
+ * the order podcasts, collections, items, with a divider between them.
+ */
+public final class SearchResultsOverviewContent implements ComposeFunction2 {
+    public final SearchResultsState $searchState;
+    public final ResultProvider $podcastAction;
+    public final ResultProvider $collectionAction;
+    public final ResultProvider $itemAction;
+
+    public SearchResultsOverviewContent(SearchResultsState searchResultsState, ResultProvider resultProvider, ResultProvider resultProvider2, ResultProvider resultProvider3) {
+        this.$searchState = searchResultsState;
+        this.$podcastAction = resultProvider;
+        this.$collectionAction = resultProvider2;
+        this.$itemAction = resultProvider3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LazyContentBuilder lazyContentBuilder = (LazyContentBuilder) obj;
+        AnimatedShapeState animatedShapeState = (AnimatedShapeState) obj2;
+        lazyContentBuilder.getClass();
+        animatedShapeState.getClass();
+        // Only groups with content are listed, so the index below counts shown blocks. With no
+        // content at all, nothing is added to the list.
+        ListBuilder builder = ListUtils.createListBuilder();
+        SearchResultsState searchState = this.$searchState;
+        SearchResultGroups results = searchState.results;
+        TeaserInteractorImpl teaserInteractorImpl = searchState.teaserInteractor;
+        SearchWidget podcasts = results.podcasts;
+        SearchWidget collections = results.collections;
+        if (podcasts.hasContent) {
+            builder.add(SearchResultWidgetType.Podcast);
+        }
+        SearchWidget items = results.items;
+        if (collections.hasContent) {
+            builder.add(SearchResultWidgetType.Collection);
+        }
+        if (items.hasContent) {
+            builder.add(SearchResultWidgetType.Item);
+        }
+        List build = builder.build();
+        int i = 0;
+        for (Object obj3 : build) {
+            int i2 = i + 1;
+            // Guards the index against int overflow; with at most three entries it never triggers.
+            if (i < 0) {
+                ListUtils.throwIndexOverflow();
+                throw null;
+            }
+            SearchResultWidgetType type = (SearchResultWidgetType) obj3;
+            switch (type) {
+                case Podcast: {
+                    SearchWidget searchWidget = results.podcasts;
+                    // The position records the section and its index among the shown blocks. For
+                    // example, collections get 0 when there are no podcasts.
+                    LazyItemsProvider position = new LazyItemsProvider(PodcastResultsSection.INSTANCE, i);
+                    ResultProvider resultProvider = this.$podcastAction;
+                    resultProvider.getClass();
+                    // two rows of the grid
+                    int limit = ((GridColumns) animatedShapeState.columns).count() * 2;
+                    // With 3 columns this keeps at most 6 teasers, and fewer when fewer exist.
+                    List teasers = CollectionsKt.take(searchWidget.teasers, limit);
+                    SearchWidgetHeader header = new SearchWidgetHeader(animatedShapeState, searchWidget, (byte) 2);
+                    // Only the podcast header has a fixed key; the other headers pass null.
+                    LazyContentBuilder.item(lazyContentBuilder, "podcast_results_title", new ComposableLambdaImpl(-2026730241, true, header), 2);
+                    TeaserGridItem gridItem = new TeaserGridItem(position, teaserInteractorImpl, (byte) 1);
+                    ComposableLambdaImpl itemContent = new ComposableLambdaImpl(1983991893, true, gridItem);
+                    teasers.getClass();
+                    ComposeHelpers.gridItems(lazyContentBuilder, "podcast_results", animatedShapeState, teasers.size(), new TeaserKeys(teasers, (byte) 19), 1, LazyGridSpans.DEFAULT, itemContent);
+                    // The see-all button appears only when more results exist than are shown, for
+                    // example 9 total with 6 shown. Equal counts show no button.
+                    if (searchWidget.totalResults > teasers.size()) {
+                        SeeAllButton seeAllButton = new SeeAllButton(animatedShapeState, resultProvider, (byte) 2);
+                        LazyContentBuilder.item(lazyContentBuilder, null, new ComposableLambdaImpl(797534362, true, seeAllButton), 3);
+                    }
+                    break;
+                }
+                case Collection: {
+                    LazyItemsProvider position = new LazyItemsProvider(CollectionResultsSection.INSTANCE, i);
+                    ResultProvider resultProvider2 = this.$collectionAction;
+                    resultProvider2.getClass();
+                    // Collections are capped at 10 teasers and laid out as a single row.
+                    List teasers = CollectionsKt.take(collections.teasers, 10);
+                    SearchWidgetHeader header = new SearchWidgetHeader(animatedShapeState, collections, (byte) 0);
+                    LazyContentBuilder.item(lazyContentBuilder, null, new ComposableLambdaImpl(1176525809, true, header), 3);
+                    Modifier3 fillWidth = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Settings3 shape = animatedShapeState.getShape();
+                    float endOffset = animatedShapeState.getEndOffset();
+                    TeaserRows.collectionRow(lazyContentBuilder, teasers, shape, position, TeaserLayouts.DEFAULT, teaserInteractorImpl, endOffset, fillWidth, false);
+                    if (collections.totalResults > teasers.size()) {
+                        SeeAllButton seeAllButton = new SeeAllButton(animatedShapeState, resultProvider2, (byte) 0);
+                        LazyContentBuilder.item(lazyContentBuilder, null, new ComposableLambdaImpl(-770910388, true, seeAllButton), 3);
+                    }
+                    break;
+                }
+                case Item: {
+                    LazyItemsProvider position = new LazyItemsProvider(ItemResultsSection.INSTANCE, i);
+                    ResultProvider resultProvider3 = this.$itemAction;
+                    resultProvider3.getClass();
+                    // Items are capped at 5, each rendered as one plain list entry.
+                    List teasers = CollectionsKt.take(items.teasers, 5);
+                    SearchWidgetHeader header = new SearchWidgetHeader(animatedShapeState, items, (byte) 1);
+                    LazyContentBuilder.item(lazyContentBuilder, null, new ComposableLambdaImpl(-354972399, true, header), 3);
+                    int size = teasers.size();
+                    TeaserListKeys keys = new TeaserListKeys(teasers, (byte) 9);
+                    TeaserListItem listItem = new TeaserListItem(teasers, animatedShapeState, position, teaserInteractorImpl, (byte) 1);
+                    lazyContentBuilder.items(size, null, keys, new ComposableLambdaImpl(2039820996, true, listItem));
+                    if (items.totalResults > teasers.size()) {
+                        SeeAllButton seeAllButton = new SeeAllButton(animatedShapeState, resultProvider3, (byte) 1);
+                        LazyContentBuilder.item(lazyContentBuilder, null, new ComposableLambdaImpl(-559138687, true, seeAllButton), 3);
+                    }
+                    break;
+                }
+                default:
+                    // Only the three types above can be in the list; any other value fails here.
+                    Unreachable.fail();
+                    return null;
+            }
+            // separator between widgets, not after the last one
+            if (i != build.size() - 1) {
+                ComposeHelpers.divider(lazyContentBuilder);
+            }
+            i = i2;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,182 @@
+package de.dradefen.audiothek.ui.search.overview.state
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import de.dradefen.apps.ui.compound.common.loading.submit.Submitter
+import de.dradefen.apps.ui.compound.common.loading.submit.submittable
+
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+import unnamed.ArgumentComparator
+import unnamed.AssetDestination
+import unnamed.BackDestination
+import unnamed.EntityDestination
+import unnamed.EntitySuggestion
+import unnamed.ListenerHolder2
+import unnamed.Navigator2
+import unnamed.OnAssetClick
+import unnamed.OnBackPressed
+import unnamed.OnClearHistory
+import unnamed.OnPriorityEntityChange
+import unnamed.OnProgramSetClick
+import unnamed.OnQueryChanged
+import unnamed.OnRemoveHistoryEntry
+import unnamed.OnRetry
+import unnamed.OnSearchAction
+import unnamed.OnShowClick
+import unnamed.OnSpeechRecognitionResult
+import unnamed.OnSuggestionClick
+import unnamed.ProgramSetDestination
+import unnamed.PushRepository
+import unnamed.QueryEvent
+import unnamed.RecentlyPlayedAssetInfosUseCase
+import unnamed.SEARCH_DEBOUNCE
+import unnamed.SavedStateStore
+import unnamed.SearchHistoryRepository
+import unnamed.SearchUiState
+import unnamed.ServiceHolder
+import unnamed.SettingsStore
+import unnamed.ShowDestination
+
+/**
+ * Holds the search query, the recent-asset lookup and submission state, and turns UI events into
+ * saved-state writes, submissions or navigation.
+ */
+internal class SearchViewModel(
+    serviceHolder: ServiceHolder,
+    private val navigator: Navigator2,
+    private val searchUseCase: ListenerHolder2,
+    recentlyPlayedAssetInfos: RecentlyPlayedAssetInfosUseCase,
+    private val searchRecentAssetTeasersSource: ArgumentComparator,
+    private val searchHistory: SearchHistoryRepository,
+    private val savedStateHandle: SavedStateStore,
+    private val settings: SettingsStore,
+    private val analytics: PushRepository,
+) : ViewModel() {
+
+    /**
+     * Mirrors queryState on the main dispatcher. It stays null until the collector below has
+     * received its first value.
+     */
+    var lastQuery: String? = null
+
+    /**
+     * The query lives in the saved-state store under SEARCH_QUERY and starts as "" when nothing is
+     * stored. OnQueryChanged writes back through the same key.
+     */
+    private val queryState = savedStateHandle.getStateFlow(initialValue = "", key = SEARCH_QUERY)
+    private val loadingState = MutableStateFlow(false)
+
+    private val submitState: Submitter
+
+    val uiState: StateFlow<SearchUiState>
+
+    init {
+        // Eager sharing starts collecting right away, so accountFlow.value can seed the initial UI
+        // state below.
+        val accountFlow = serviceHolder.accountFlow.stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = null,
+        )
+        submitState = submittable(
+            onSubmit = SearchSubmitHandler(this),
+        )
+
+        // The flows go in as an untyped array, so the compiler does not check their order or
+        // element types.
+        val flows = arrayOf<Flow<*>>(
+            accountFlow,
+            queryState,
+            loadingState,
+            queryState.debounce(SEARCH_DEBOUNCE).flatMapLatest { query ->
+                recentlyPlayedAssetInfos(query)
+            },
+            submitState.state.flow,
+        )
+
+        // Upstream work continues for five seconds after the last collector leaves. The initial
+        // value uses the current account and query, so the first frame already reflects them.
+        uiState = SearchUiStateFlow(flows, this).stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5.toDuration(DurationUnit.SECONDS)),
+            initialValue = SearchUiState(accountFlow.value, queryState.value),
+        )
+
+        viewModelScope.launch(Dispatchers.Main) {
+            queryState.collect { query -> lastQuery = query }
+        }
+    }
+
+    fun onUiEvent(event: QueryEvent) {
+        when (event) {
+            OnClearHistory -> viewModelScope.launch { searchHistory.clear() }
+            is OnRemoveHistoryEntry -> viewModelScope.launch { searchHistory.remove(event.entry) }
+            is OnQueryChanged -> {
+                // The value comes first and the key second.
+                savedStateHandle.set(event.query, SEARCH_QUERY)
+            }
+
+            OnSearchAction -> {
+                submitState.submit(queryState.value)
+            }
+
+            // Retry resubmits the current query, exactly like OnSearchAction.
+            OnRetry -> {
+                submitState.submit(queryState.value)
+            }
+
+            is OnSuggestionClick -> {
+                val suggestion = event.suggestion
+                // Entity suggestions open their page, all others start a search
+                if (suggestion is EntitySuggestion) {
+                    navigator.navigate(EntityDestination(suggestion.id))
+                } else {
+                    // This submits the suggestion's value and leaves the typed query unchanged.
+                    submitState.submit(suggestion.value)
+                }
+            }
+
+            is OnPriorityEntityChange -> {
+                loadingState.update { event.priorityEntity }
+            }
+
+            is OnSpeechRecognitionResult -> {
+                // The recognised text is submitted directly and is not written into queryState.
+                submitState.submit(event.result)
+            }
+
+            OnBackPressed -> {
+                navigator.navigate(BackDestination)
+            }
+
+            is OnAssetClick -> {
+                navigator.navigate(AssetDestination(event.assetId))
+            }
+
+            is OnProgramSetClick -> {
+                navigator.navigate(ProgramSetDestination(event.programSetId))
+            }
+
+            is OnShowClick -> {
+                navigator.navigate(ShowDestination(event.showId))
+            }
+        }
+    }
+
+}
+
+private const val SEARCH_QUERY = "query"

@@ -1,0 +1,4 @@
+package de.dradefen.audiothek.ui.show.mobile;
+
+public final class R {
+}

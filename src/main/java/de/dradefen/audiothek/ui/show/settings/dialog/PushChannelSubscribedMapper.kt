@@ -1,0 +1,26 @@
+package de.dradefen.audiothek.ui.show.settings.dialog
+
+import unnamed.PushChannelId
+import unnamed.PageError
+import unnamed.PageLoaded
+import unnamed.PageState
+
+// Reports whether the show's push channel is among the subscribed channels.
+internal class PushChannelSubscribedMapper {
+    operator fun invoke(remoteId: String, state: PageState): PageState {
+
+        // An error stays an error. Any other state that is not loaded counts as no channels and
+        // gives PageLoaded(false).
+        if (state is PageError) {
+            return PageError
+        }
+        val loaded = state as? PageLoaded
+
+        val channelIds = loaded?.value as List<*>? ?: emptyList<Any>()
+
+        val channelId = PushChannelId(remoteId)
+        val contains = channelIds.contains(channelId)
+
+        return PageLoaded(contains)
+    }
+}

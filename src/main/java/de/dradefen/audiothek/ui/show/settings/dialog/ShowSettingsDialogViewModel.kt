@@ -1,0 +1,140 @@
+package de.dradefen.audiothek.ui.show.settings.dialog
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import de.dradefen.audiothek.functionality.groupings.use.cases.DeleteGroupingUseCase
+import de.dradefen.audiothek.functionality.legacy.show.use.cases.ArdPushSettings
+import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
+import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.NotificationChannelsStore
+
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+import unnamed.Analytics
+import unnamed.BackDestination
+import unnamed.ChannelRepository
+import unnamed.InitialLoadUseCase
+import unnamed.Navigator2
+import unnamed.PushChannelsHolder
+import unnamed.PushRepository
+import unnamed.SavedStateStore
+import unnamed.ServiceHolder
+import unnamed.ShowIdFlow
+import unnamed.ShowRepository
+import unnamed.ShowSettingsContent
+import unnamed.ShowSettingsLoading
+import unnamed.ShowStateRepository
+import unnamed.SubscribedPushChannelIdsUseCase
+
+internal class ShowSettingsDialogViewModel(
+    savedStateHandle: SavedStateStore,
+    private val navigator: Navigator2,
+    private val pushRepository: PushRepository,
+    private val scope: CoroutineScope,
+    pushArg: PushChannelsHolder,
+    navigatorArg: InitialLoadUseCase,
+    private val showRepository: ShowRepository,
+    private val settingsRepository: ServiceHolder,
+    private val analytics: Analytics,
+    private val groupingsUseCase: DeleteGroupingUseCase,
+    private val showState: ShowStateRepository,
+    private val channelRepository: ChannelRepository,
+    pushChannelArg: SubscribedPushChannelIdsUseCase,
+    channelArg: SubscribedPushChannelIdsUseCase,
+) : ViewModel() {
+
+    private var uiEventJob: Job? = null
+
+    private val submitState: ShowSettingsDialogFlow
+
+    val pushSubscribed: SharedFlow<Any?>
+
+    val showStateFlow: StateFlow<Any>
+
+    init {
+        // This is null unless the saved state holds a "showId" entry.
+        val showId = savedStateHandle.getStateFlow<String?>(
+            initialValue = null,
+            key = "showId",
+        )
+        val showIdFlow = ShowIdFlow(showId, 1)
+        submitState = ShowSettingsDialogFlow(showIdFlow)
+
+        // The casts throw unless the repository and its notifications are these concrete types.
+        // With no timeout, sharing stops as soon as the last subscriber leaves. A late subscriber
+        // misses values emitted before it subscribed.
+        pushSubscribed = ((channelArg.repository as PushNotificationRepositoryImpl).notifications as NotificationChannelsStore)
+            .subscribedChannelIds()
+            .shareIn(viewModelScope, SharingStarted.WhileSubscribed())
+
+        // A new show key cancels the observation of the previous show.
+        val show = submitState.flatMapLatest { showKey ->
+            showRepository.observeShow(showKey)
+        }
+        // Nothing is emitted until both the key flow and the channel list have produced a value.
+        val isPushChannelSubscribed = combine(submitState, pushArg.channels()) { showKey, subscribedChannels ->
+            showKey in subscribedChannels
+        }
+        val ardPush = (pushChannelArg.repository as PushNotificationRepositoryImpl).ardPush
+        val uiState = combine(isPushChannelSubscribed, show, ArdPushSettings(ardPush)) { isSubscribed, showData, pushSettings ->
+            ShowSettingsContent(isSubscribed, showData, pushSettings)
+        }
+
+        // The state stays ShowSettingsLoading until all three combined sources have emitted.
+        // Upstream work continues for five seconds after the last collector leaves.
+        showStateFlow = uiState.stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5.toDuration(DurationUnit.SECONDS)),
+            initialValue = ShowSettingsLoading,
+        )
+
+        // This runs once when the view model is created and is cancelled with viewModelScope.
+        viewModelScope.launch {
+            navigatorArg()
+        }
+    }
+
+    fun onUiEvent(event: ShowSettingsDialogUiEvent) {
+        when (event) {
+            is OnPushToggle -> {
+                // Only the latest toggle request is kept running
+                uiEventJob?.cancel()
+                // This runs in the injected scope instead of viewModelScope, so clearing the view
+                // model does not cancel it through viewModelScope.
+                uiEventJob = scope.launch { pushRepository.setSubscribed(event.enabled) }
+            }
+
+            is OnGroupingSelect -> {
+                // This runs in viewModelScope, so it is cancelled if the view model is cleared
+                // mid-call.
+                viewModelScope.launch { groupingsUseCase(event.grouping) }
+            }
+
+            OnBackClick -> {
+                navigator.navigate(BackDestination)
+            }
+
+            is OnDismiss -> {
+                navigator.dismiss()
+            }
+
+            OnRefresh -> {
+                // Like the push toggle, this runs in the injected scope rather than
+                // viewModelScope.
+                scope.launch { channelRepository.refresh() }
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package de.dradefen.audiothek.ui.studio.feedback;
+
+import androidx.compose.runtime.l;
+
+import de.dradefen.audiothek.ui.studio.feedback.state.MediaPreviewViewModel;
+
+import unnamed.Function1;
+import unnamed.FunctionModifiers;
+import unnamed.OffsetMath;
+import unnamed.Composer;
+import unnamed.AppHelpers;
+import unnamed.ScopeUpdater;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.ComposerImpl;
+import unnamed.FlowSource;
+import unnamed.CoroutineErrors;
+import unnamed.ViewModelResolver;
+import unnamed.FloatStateHolder;
+import unnamed.CompositionLocalHolder;
+import unnamed.LambdaWrapper;
+import unnamed.SessionInfo2;
+import unnamed.ViewModelKey;
+import unnamed.ContentHolder2;
+import unnamed.PaddingModifiers;
+import unnamed.ComposableLambdas;
+import unnamed.ComposerEmpty;
+import unnamed.ContentLambda5;
+import unnamed.ModifierCompanion;
+import unnamed.ViewModelStoreKeys;
+import unnamed.ViewModelExtras;
+import unnamed.ListUtils;
+import unnamed.MediaPreviewItemLambda;
+import unnamed.ComposerConstants;
+
+public abstract class MediaPreviewScreenKt {
+   /**
+    * Draws the preview. The float holder starts at 1.0F and the offset holder starts at zero. Each
+    * is built only when nothing is stored yet, then handed to the content lambda on every pass.
+    */
+   public static final void MediaPreviewContent(SessionInfo2 uiState, Function1 onEvent, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.d0(-1424644869);
+      // uiState adds 4 when it differs and 2 when not, and onEvent adds 32 or 16. Masked with 19,
+      // the result is 18 only when both are unchanged and bit 0 is clear.
+      int dirty = (composerImpl.h(uiState) ? 4 : 2) | changed | (composerImpl.j(onEvent) ? 32 : 16);
+      if(composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
+         Object remembered = composerImpl.O();
+         ComposerEmpty empty = ComposerConstants.a;
+         if(remembered == empty) {
+            remembered = l.c(1.0F);
+            composerImpl.l0(remembered);
+         }
+
+         FloatStateHolder floatState = (FloatStateHolder)remembered;
+         Object rememberedOffset = composerImpl.O();
+         if(rememberedOffset == empty) {
+            // both coordinates packed into one long: x in the high bits, y in the low bits
+            long zeroOffset = (long)Float.floatToRawIntBits(0.0F) << 32 | 0xffffffffL & Float.floatToRawIntBits(0.0F);
+            rememberedOffset = l.g(new OffsetMath(zeroOffset));
+            composerImpl.l0(rememberedOffset);
+         }
+
+         FlowSource offsetState = (FlowSource)rememberedOffset;
+         AppHelpers.c(PaddingModifiers.c(ModifierCompanion.b, 1.0F), (long)0, null, null, ComposableLambdas.Y(1342460190, new MediaPreviewItemLambda(uiState, onEvent), composerImpl), null, ComposableLambdas.Y(-228618105, new ContentLambda5(uiState, floatState, offsetState, (byte)11), composerImpl), composerImpl, 1597446, 46);
+      } else {
+         composerImpl.W();
+      }
+
+      ScopeUpdater scope = composerImpl.v();
+      if(scope != null) {
+         // The restart lambda gets changed as received, not dirty.
+         scope.d = new MediaPreviewItemLambda(uiState, onEvent, changed);
+      }
+
+   }
+
+   public static final void MediaPreviewScreen(MediaPreviewViewModel viewModel, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.d0(205435349);
+      // viewModel is never compared; its bits are forced to 2. So (dirty & 3) != 2 holds only when
+      // bit 0 of changed is set.
+      int dirty = changed | 2;
+      if(composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+         composerImpl.Y();
+         if((changed & 1) != 0 && !composerImpl.B()) {
+            composerImpl.W();
+         } else {
+            ContentHolder2 owner = CompositionLocalHolder.currentLocal(composerImpl);
+            if(owner == null) {
+               CoroutineErrors.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               return;
+            }
+
+            ViewModelKey factory = ListUtils.V(ViewModelStoreKeys.p(owner), composerImpl);
+            ViewModelExtras extras = ViewModelStoreKeys.o(owner);
+            // This overwrites the viewModel argument, so a caller's value is kept only on the path
+            // that skips resolution.
+            viewModel = (MediaPreviewViewModel)ViewModelResolver.r(ReflectionFactoryHolder.factory.b(MediaPreviewViewModel.class), owner, (String)null, factory, extras, composerImpl);
+         }
+
+         composerImpl.t();
+         SessionInfo2 uiState = (SessionInfo2)androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, composerImpl, 7).getValue();
+         boolean viewModelChanged = composerImpl.j(viewModel);
+         Object onEvent = composerImpl.O();
+         if(viewModelChanged || onEvent == ComposerConstants.a) {
+            onEvent = new MediaPreviewScreenKt$MediaPreviewScreen$1$1(viewModel);
+            composerImpl.l0(onEvent);
+         }
+
+         // Passing 0 leaves MediaPreviewContent's dirty bits to its own comparisons of both
+         // arguments.
+         MediaPreviewContent(uiState, (Function1)(FunctionModifiers)onEvent, composerImpl, 0);
+      } else {
+         composerImpl.W();
+      }
+
+      ScopeUpdater scope = composerImpl.v();
+      if(scope != null) {
+         scope.d = new LambdaWrapper(viewModel, changed, (byte)6);
+      }
+
+   }
+}

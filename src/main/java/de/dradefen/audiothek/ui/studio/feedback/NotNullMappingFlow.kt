@@ -1,0 +1,15 @@
+package de.dradefen.audiothek.ui.studio.feedback
+
+import unnamed.SuspendingRequestHandler
+import unnamed.ValueCollector
+import unnamed.ValueFlow
+
+class NotNullMappingFlow(val source: ValueFlow) : SuspendingRequestHandler {
+
+    /**
+     * Each collection wraps downstream, and null scroll targets never reach it.
+     */
+    override suspend fun collect(downstream: ValueCollector<Int>) {
+        source.collect(ScrollTargetCollector(downstream))
+    }
+}

@@ -1,0 +1,29 @@
+package de.dradefen.audiothek.ui.studio.feedback
+
+import androidx.compose.foundation.lazy.b
+import unnamed.ListUtils
+import unnamed.ModifierSlot
+import unnamed.RadioChatSuccessState
+
+suspend fun scrollToLastReadMessage(
+    uiState: RadioChatSuccessState,
+    listState: b,
+    scrollBehavior: ModifierSlot,
+) {
+    // This yields -1 when lastReadMessageId is null or absent from messages.
+    val lastReadMessageIndex = uiState.messages.indexOfFirst {
+        if (uiState.lastReadMessageId == null) return@indexOfFirst false
+        it.id == uiState.lastReadMessageId
+    }
+    val lastMessageIndex = ListUtils.lastIndex(uiState.messages)
+
+    // If no message matches, the index is -1 and differs from the last index. An empty list gives
+    // -1 on both sides, so it skips this step.
+    if (lastReadMessageIndex != lastMessageIndex) {
+        // Scroll back to the first item
+        b.k(listState, 0)
+    }
+
+    scrollBehavior.state.contentOffset =
+        if (listState.c()) -Float.MAX_VALUE else 0f
+}

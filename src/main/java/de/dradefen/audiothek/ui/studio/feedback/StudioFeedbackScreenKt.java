@@ -1,0 +1,155 @@
+package de.dradefen.audiothek.ui.studio.feedback;
+
+import de.dradefen.audiothek.ui.studio.feedback.state.StudioFeedbackViewModel;
+
+import unnamed.AnimatedFractionState;
+import unnamed.AppHelpers;
+import unnamed.ColorConstants;
+import unnamed.ComposableLambdas;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerEmpty;
+import unnamed.CompositionLocalHolder;
+import unnamed.ContentHolder2;
+import unnamed.ContentLambda7;
+import unnamed.ContentSlot;
+import unnamed.CoroutineErrors;
+import unnamed.EffectLambda;
+import unnamed.Encoder;
+import unnamed.FeedbackContentLambda;
+import unnamed.FeedbackSheetLambda;
+import unnamed.Function1;
+import unnamed.FunctionModifiers;
+import unnamed.ListUtils;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
+import unnamed.PaddingModifiers;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.RuntimeComposer;
+import unnamed.ScaffoldSheetState;
+import unnamed.ScaffoldStates;
+import unnamed.ScopeUpdater;
+import unnamed.ScreenRestartLambda;
+import unnamed.SettingsHolder;
+import unnamed.StudioFeedbackUiState;
+import unnamed.Unit;
+import unnamed.ValueState;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelKey;
+import unnamed.ViewModelResolver;
+import unnamed.ViewModelStoreKeys;
+
+public abstract class StudioFeedbackScreenKt {
+
+    /**
+     * Draws the feedback screen as a scaffold. The sheet and the main content share state,
+     * onEvent, the scaffold sheet state and one resolved background colour.
+     */
+    public static final void StudioFeedbackContent(StudioFeedbackUiState state, Function1 onEvent, Composer $composer,
+            int $changed) {
+        RuntimeComposer $composer2 = (RuntimeComposer) $composer;
+        $composer2.startRestartGroup(-2056955836);
+        // Each argument gets two bits. state adds 4 when changed, else 2. onEvent adds 32 when it
+        // is a different instance, else 16.
+        int $dirty = ($composer2.changed(state) ? 4 : 2) | $changed | ($composer2.changedInstance(onEvent) ? 32 : 16);
+        // $dirty & 0x13 equals 18 only when state gave 2, onEvent gave 16 and bit 0 is clear. Only
+        // then may the body be skipped; any other value makes it run.
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            ContentSlot settings = (ContentSlot) $composer2.consume(SettingsHolder.localSettings);
+            boolean colorChanged = $composer2.changed(state.backgroundColor());
+            Object rememberedColor = $composer2.rememberedValue();
+            // the colour is remembered boxed and only re-read when it changes
+            if (colorChanged || rememberedColor == ComposerConstants.EMPTY) {
+                long color = state.backgroundColor().value;
+                ColorConstants boxedColor = new ColorConstants(color);
+                $composer2.updateRememberedValue(boxedColor);
+                rememberedColor = boxedColor;
+            }
+            long surfaceBackgroundColor = ((ColorConstants) rememberedColor).value;
+            ScaffoldSheetState scaffoldState = ScaffoldStates.rememberScaffoldSheetState($composer2);
+            // Only the main content receives the sheet's fraction state, while the sheet lambda
+            // gets the whole scaffold state.
+            AnimatedFractionState scrimAlphaFraction = scaffoldState.fractionState;
+            Modifier fillMaxSize = PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            androidx.compose.runtime.internal.a sheetContent = ComposableLambdas.rememberComposableLambda(723328551,
+                    new FeedbackSheetLambda(state, surfaceBackgroundColor, settings, onEvent, scaffoldState), $composer2);
+            FeedbackContentLambda mainContent = new FeedbackContentLambda(state, scrimAlphaFraction, onEvent, scaffoldState,
+                    settings, surfaceBackgroundColor);
+            AppHelpers.scaffold(fillMaxSize, 0L, null, null, sheetContent, null,
+                    ComposableLambdas.rememberComposableLambda(-1204065584, mainContent, $composer2), $composer2, 1597446, 46);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdater endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // restarts this composable with the same arguments on recomposition
+            endRestartGroup.updateBlock = new ContentLambda7(state, onEvent, $changed, (byte) 22);
+        }
+    }
+
+    /**
+     * Entry point that resolves the view model from the current ViewModelStoreOwner unless the
+     * caller's value may be kept. It collects the view model's uiState and sends events back to
+     * it.
+     */
+    public static final void StudioFeedbackScreen(StudioFeedbackViewModel viewModel, Composer $composer,
+            int $changed) {
+        RuntimeComposer $composer2 = (RuntimeComposer) $composer;
+        $composer2.startRestartGroup(-182765922);
+        // The view model slot is always marked with 2, so only bit 0 of $changed decides whether
+        // the body may be skipped.
+        int $dirty = $changed | 2;
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            $composer2.startDefaults();
+            // The passed view model is kept only when bit 0 is set and the defaults are still
+            // valid. Otherwise it is replaced by the one resolved from the store owner.
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
+                $composer2.skipToGroupEnd();
+            } else {
+                ContentHolder2 owner = CompositionLocalHolder.currentLocal($composer2);
+                // Without an owner there is no store for the view model, so composition fails with
+                // IllegalStateException.
+                if (owner == null) {
+                    CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelKey key = ListUtils.rememberViewModelKey(ViewModelStoreKeys.defaultFactory(owner), $composer2);
+                ViewModelExtras defaultExtras = ViewModelStoreKeys.defaultExtras(owner);
+                viewModel = (StudioFeedbackViewModel) ViewModelResolver.resolve(
+                        ReflectionFactoryHolder.factory.kotlinClass(StudioFeedbackViewModel.class), owner, null, key,
+                        defaultExtras, $composer2);
+            }
+            $composer2.endDefaults();
+            ValueState uiState = androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, $composer2, 7);
+            // The effect lambda is rebuilt only when a different view model instance arrives.
+            boolean viewModelChanged = $composer2.changedInstance(viewModel);
+            Object effectValue = $composer2.rememberedValue();
+            ComposerEmpty empty = ComposerConstants.EMPTY;
+            if (viewModelChanged || effectValue == empty) {
+                effectValue = new EffectLambda(viewModel, (byte) 18);
+                $composer2.updateRememberedValue(effectValue);
+            }
+            Function1 effect = (Function1) effectValue;
+            // Keyed on Unit, so recompositions do not restart the effect while this stays in
+            // composition.
+            Encoder.disposableEffect(Unit.INSTANCE, effect, $composer2);
+            StudioFeedbackUiState value = (StudioFeedbackUiState) uiState.getValue();
+            boolean viewModelChanged2 = $composer2.changedInstance(viewModel);
+            Object onEventValue = $composer2.rememberedValue();
+            // Keeping one onEvent object per view model means StudioFeedbackContent's
+            // changedInstance check reports no change, so that composable can skip.
+            if (viewModelChanged2 || onEventValue == empty) {
+                onEventValue = new StudioFeedbackScreenKt$StudioFeedbackScreen$2$1(viewModel);
+                $composer2.updateRememberedValue(onEventValue);
+            }
+            // A $changed of 0 leaves every argument check to StudioFeedbackContent itself.
+            StudioFeedbackContent(value, (Function1) (FunctionModifiers) onEventValue, $composer2, 0);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdater endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ScreenRestartLambda(viewModel, $changed, (byte) 10);
+        }
+    }
+}

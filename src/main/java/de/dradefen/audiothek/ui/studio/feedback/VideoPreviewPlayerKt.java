@@ -1,0 +1,142 @@
+package de.dradefen.audiothek.ui.studio.feedback;
+
+import androidx.compose.animation.k;
+import androidx.compose.runtime.l;
+
+import de.dradefen.apps.ui.design.system.common.foundation.AspectRatio;
+import de.dradefen.audiothek.ui.studio.feedback.inlineplayer.InlineMediaPlayerImpl;
+
+import unnamed.AnimationSpecs;
+import unnamed.AspectRatioModifiers;
+import unnamed.BoxMeasure;
+import unnamed.BoxMeasurePolicies;
+import unnamed.ColorTokens;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeFunction2;
+import unnamed.ComposeInternalUtils;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerSetters;
+import unnamed.CompositionLocalValues;
+import unnamed.DesignTokens3;
+import unnamed.Encoder;
+import unnamed.FieldSetRegistry;
+import unnamed.FlowSource;
+import unnamed.Function0;
+import unnamed.InlinePlayerStateKt;
+import unnamed.MediaUtilsKt;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
+import unnamed.PackedSize;
+import unnamed.RuntimeComposer;
+import unnamed.ScopeUpdater;
+import unnamed.SharedUiUtils;
+import unnamed.SnapshotValue;
+import unnamed.TextLambda;
+import unnamed.ToggleLambda;
+
+public abstract class VideoPreviewPlayerKt {
+    /**
+     * Plays mediaUrl inside a box that uses the video's aspect ratio. Clicks on the box go to the
+     * toggle handler, and the play/pause button follows the remembered visibility flag.
+     */
+    public static final void VideoPreviewPlayer(String mediaUrl, Modifier modifier, Composer composer, int i) {
+        RuntimeComposer $composer2 = (RuntimeComposer) composer;
+        $composer2.startRestartGroup(-55256281);
+        int $dirty = ($composer2.changed(mediaUrl) ? 4 : 2) | i;
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            InlineMediaPlayerImpl playerState = InlinePlayerStateKt.rememberPlayer($composer2);
+            // ($dirty & 0xe) == 4 means mediaUrl changed. The non-short-circuit | still calls
+            // changed(playerState) on every pass, so the composer sees the same sequence of calls
+            // each time.
+            boolean loadInvalid = ($dirty & 0xe) == 4 | $composer2.changed(playerState);
+            Object loadEffect = $composer2.rememberedValue();
+            ComposerEmpty empty = ComposerConstants.EMPTY;
+            if (loadInvalid || loadEffect == empty) {
+                loadEffect = new VideoPreviewPlayerKt$VideoPreviewPlayer$1$1(playerState, mediaUrl, null);
+                $composer2.updateRememberedValue(loadEffect);
+            }
+            // Keyed on playerState and mediaUrl, so loading restarts when either of them changes.
+            Encoder.launchedEffect(playerState, mediaUrl, (ComposeFunction2) loadEffect, $composer2);
+            androidx.media3.ui.compose.state.a playPauseState = androidx.media3.ui.compose.state.b.a(playerState, $composer2, 0);
+            androidx.media3.ui.compose.state.d presentationState = androidx.media3.ui.compose.state.b.b(playerState, $composer2);
+            Object visibleValue = $composer2.rememberedValue();
+            // Remembered once with TRUE, so the button starts visible and the flag survives
+            // recomposition.
+            if (visibleValue == empty) {
+                visibleValue = l.g(Boolean.TRUE);
+                $composer2.updateRememberedValue(visibleValue);
+            }
+            FlowSource visible$delegate = (FlowSource) visibleValue;
+            PackedSize size = (PackedSize) ((SnapshotValue) presentationState.a).getValue();
+            float aspectRatioWidthByHeight;
+            // Falls back to widescreen while no size is known.
+            if (size != null) {
+                long packedSize = size.packedValue;
+                // an unspecified size or a size without positive height gives no usable ratio
+                if (packedSize == 9205357640488583168L || !(Float.intBitsToFloat((int) (packedSize & 0xffffffffL)) > 0.0F)) {
+                    size = null;
+                }
+                if (size != null) {
+                    long packed = size.packedValue;
+                    // The high 32 bits hold the width and the low 32 bits the height, e.g. 1280 by
+                    // 720 gives 1.78. The check above keeps the height positive, so this never
+                    // divides by zero.
+                    aspectRatioWidthByHeight = Float.intBitsToFloat((int) (packed >> 32))
+                            / Float.intBitsToFloat((int) (packed & 0xffffffffL));
+                } else {
+                    aspectRatioWidthByHeight = AspectRatio.WIDESCREEN.getValue();
+                }
+            } else {
+                aspectRatioWidthByHeight = AspectRatio.WIDESCREEN.getValue();
+            }
+            Modifier backgroundModifier = ComposeInternalUtils.background(modifier,
+                    ((ColorTokens) $composer2.consume(DesignTokens3.localColorScheme)).background, SharedUiUtils.defaultShape);
+            Object toggleValue = $composer2.rememberedValue();
+            // Created only once, because it holds only visible$delegate, whose identity never
+            // changes.
+            if (toggleValue == empty) {
+                toggleValue = new ToggleLambda(visible$delegate, (byte) 2);
+                $composer2.updateRememberedValue(toggleValue);
+            }
+            Modifier clickableModifier = MediaUtilsKt.clickable(backgroundModifier, false, null, null, (Function0) toggleValue, 15);
+            BoxMeasure measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(FieldSetRegistry.defaultAlignment, false);
+            int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
+            CompositionLocalValues localValues = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = SharedUiUtils.materialize($composer2, clickableModifier);
+            // Emits the box layout node: a new one while inserting, the existing one otherwise.
+            // The end(true) below closes it.
+            $composer2.startReusableNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(androidx.compose.ui.node.d.m0);
+            } else {
+                $composer2.useNode();
+            }
+            ComposerSetters.set($composer2, FieldSetRegistry.setMeasurePolicy, measurePolicy);
+            ComposerSetters.set($composer2, FieldSetRegistry.setCompositionLocals, localValues);
+            Integer hashValue = compositeKeyHash;
+            ComposerSetters.set($composer2, FieldSetRegistry.setCompositeKeyHash, hashValue);
+            ComposerSetters.syncNode($composer2);
+            ComposerSetters.set($composer2, FieldSetRegistry.setModifier, materializedModifier);
+            // The video surface gets its size from the computed ratio, not from the outer
+            // modifier.
+            androidx.media3.ui.compose.c.a(playerState,
+                    AspectRatioModifiers.aspectRatio(ModifierCompanion.INSTANCE, aspectRatioWidthByHeight, false), 0,
+                    $composer2, 0);
+            // The overlay button's visibility follows visible$delegate. The 250 ms tween sets the
+            // duration of one of the transitions.
+            androidx.compose.animation.a.i((Boolean) visible$delegate.getValue(), null, k.f(null, 1),
+                    k.g(AnimationSpecs.tween(250, 0, null, 6), 2), null,
+                    ComposableLambdas.rememberComposableLambda(1193505289, new PlayPauseButton(playPauseState), $composer2),
+                    $composer2, 200064, 18);
+            $composer2.end(true);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdater endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new TextLambda(mediaUrl, modifier, i, (byte) 6);
+        }
+    }
+}

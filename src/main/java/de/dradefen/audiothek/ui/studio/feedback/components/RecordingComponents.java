@@ -1,0 +1,732 @@
+package de.dradefen.audiothek.ui.studio.feedback.components;
+
+import androidx.compose.material3.k;
+import androidx.compose.material3.o;
+
+import de.dradefen.apps.ui.design.system.icons.R;
+import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens;
+import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
+import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
+import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens;
+import de.dradefen.audiothek.ui.studio.feedback.inlineplayer.InlinePlayerController;
+
+import unnamed.ComposeFunction2;
+import unnamed.Composer;
+import unnamed.AlignmentHorizontal;
+import unnamed.PreviewLayout;
+import unnamed.ComposerSetters;
+import unnamed.ComposeHelpers;
+import unnamed.VerticalAlignment;
+import unnamed.StringConcat;
+import unnamed.AudioBarTokens;
+import unnamed.ScopeUpdater;
+import unnamed.CollectionUtils;
+import unnamed.ProgressIndicators;
+import unnamed.ComposerImpl;
+import unnamed.FlowSource;
+import unnamed.PersistentHashMap;
+import unnamed.AudioIndicatorTokens;
+import unnamed.ComposeErrors;
+import unnamed.MeasurePolicies;
+import unnamed.ArdTypography;
+import unnamed.MeasurePolicy;
+import unnamed.ServiceFactory;
+import unnamed.RowScopeModifiers;
+import unnamed.DesignTokens3;
+import unnamed.RecordingPreview;
+import unnamed.RowScopeInstance;
+import unnamed.ColorValue;
+import unnamed.RecordingBottomSheetUpdate;
+import unnamed.RecordingUiState;
+import unnamed.DrawScopeLambda;
+import unnamed.BottomSheetTokens;
+import unnamed.Unreachable;
+import unnamed.TextAlignment;
+import unnamed.TeaserColors;
+import unnamed.SuspendBlock;
+import unnamed.SheetComposables;
+import unnamed.RippleDefaults;
+import unnamed.HashUtils;
+import unnamed.PaddingModifiers;
+import unnamed.ArrangementSpacing;
+import unnamed.RowPolicy;
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposerEmpty;
+import unnamed.LazyListLayout;
+import unnamed.InlinePlayerStateKt;
+import unnamed.FieldSetRegistry;
+import unnamed.ActionLambda;
+import unnamed.CornerShapeHolder;
+import unnamed.LayoutKeys;
+import unnamed.ModifierCompanion;
+import unnamed.ComposeInternalUtils;
+import unnamed.CornerShapes;
+import unnamed.TextStyle2;
+import unnamed.Encoder;
+import unnamed.Modifier2;
+import unnamed.SpacedArrangement;
+import unnamed.Dp2;
+import unnamed.TextComposable;
+import unnamed.TextColorTokens;
+import unnamed.StringResources;
+import unnamed.InternalUtils;
+import unnamed.ResultProvider;
+import unnamed.PaddingHelper;
+import unnamed.ColorPalette;
+import unnamed.ArdPlayerUtilsKt;
+import unnamed.ComposerCompanion;
+
+/**
+ * These are Compose UI parts for the studio feedback recording flow: the record button bar, its
+ * progress indicator, the bottom sheet, and the recording and preview sheet contents.
+ */
+public abstract class RecordingComponents {
+    /**
+     * A bar with a mode-dependent indicator, a duration label and a main button. IDLE starts,
+     * RECORDING stops, and PREVIEW plays or pauses and also gets a dismiss button.
+     */
+    public static final void RecordButton(AudioBarMode mode, long duration, ColorPalette colors, Modifier2 modifier,
+            ResultProvider onButtonStop, ResultProvider onButtonStart, ResultProvider onButtonDismiss,
+            Float previewProgress, ResultProvider onButtonPlay, boolean isPlaying, Composer composer, int changed,
+            int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(489623850);
+        // Compose change flags, one bit group per parameter
+        int dirty;
+        // Bit 0 of changed forces recomposition, and each parameter owns a 3-bit slot from bit 1
+        // upward. A slot already set by the caller is trusted; otherwise this composable compares
+        // the value itself and records 0b10 (changed) or 0b01 (same).
+        if ((changed & 6) == 0) {
+            dirty = (impl.changedInt(mode.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changedLong(duration) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // The upper bit of the colors slot (0x200) switches the check from equals to identity
+            // comparison.
+            dirty |= ((changed & 0x200) == 0 ? impl.changed(colors) : impl.changedInstance(colors)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.changed(modifier) ? 2048 : 1024;
+        }
+        // Each set bit in defaults (0x10 stop, 0x20 start, 0x40 dismiss, 0x80 progress, 0x100
+        // play, 0x200 isPlaying) marks an argument the caller omitted. Its slot is then filled as
+        // static and the default is substituted below.
+        int stopDefault = defaults & 0x10;
+        ResultProvider stopAction;
+        if (stopDefault != 0) {
+            dirty |= 0x6000;
+            stopAction = onButtonStop;
+        } else if ((changed & 0x6000) == 0) {
+            stopAction = onButtonStop;
+            dirty |= impl.changedInstance(onButtonStop) ? 16384 : 8192;
+        } else {
+            stopAction = onButtonStop;
+        }
+        int startDefault = defaults & 0x20;
+        ResultProvider startAction;
+        if (startDefault != 0) {
+            dirty |= 0x30000;
+            startAction = onButtonStart;
+        } else if ((0x30000 & changed) == 0) {
+            startAction = onButtonStart;
+            dirty |= impl.changedInstance(onButtonStart) ? 131072 : 65536;
+        } else {
+            startAction = onButtonStart;
+        }
+        int dismissDefault = defaults & 0x40;
+        ResultProvider dismissAction;
+        if (dismissDefault != 0) {
+            dirty |= 0x180000;
+            dismissAction = onButtonDismiss;
+        } else if ((0x180000 & changed) == 0) {
+            dismissAction = onButtonDismiss;
+            dirty |= impl.changedInstance(onButtonDismiss) ? 1048576 : 524288;
+        } else {
+            dismissAction = onButtonDismiss;
+        }
+        int progressDefault = defaults & 0x80;
+        if (progressDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= impl.changed(previewProgress) ? 8388608 : 4194304;
+        }
+        int playDefault = defaults & 0x100;
+        if (playDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= impl.changedInstance(onButtonPlay) ? 67108864 : 33554432;
+        }
+        int playingDefault = defaults & 0x200;
+        if (playingDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= impl.changedBoolean(isPlaying) ? 536870912 : 268435456;
+        }
+        Float progress;
+        ResultProvider playAction;
+        // Each parameter owns a 3-bit slot starting at bit 1, and bit 0 forces execution.
+        // 0x12492492 (306783378) is the "unchanged" pattern 0b01 in all ten slots, so the body is
+        // skipped only when every slot reports unchanged.
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            ComposerEmpty empty = ComposerCompanion.Empty;
+            if (stopDefault != 0) {
+                Object remembered = impl.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new ServiceFactory((byte) 21);
+                    impl.updateRememberedValue(remembered);
+                }
+                stopAction = (ResultProvider) remembered;
+            }
+            if (startDefault != 0) {
+                Object remembered = impl.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new ServiceFactory((byte) 22);
+                    impl.updateRememberedValue(remembered);
+                }
+                startAction = (ResultProvider) remembered;
+            }
+            if (dismissDefault != 0) {
+                Object remembered = impl.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new ServiceFactory((byte) 23);
+                    impl.updateRememberedValue(remembered);
+                }
+                dismissAction = (ResultProvider) remembered;
+            }
+            if (progressDefault != 0) {
+                progress = 0.0F;
+            } else {
+                progress = previewProgress;
+            }
+            if (playDefault != 0) {
+                Object remembered = impl.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new ServiceFactory((byte) 17);
+                    impl.updateRememberedValue(remembered);
+                }
+                playAction = (ResultProvider) remembered;
+            } else {
+                playAction = onButtonPlay;
+            }
+            if (playingDefault != 0) {
+                isPlaying = true;
+            }
+            // The accent color is remembered on first composition
+            Object rememberedColor = impl.rememberedValue();
+            if (rememberedColor == empty) {
+                // Only the accent at first composition is kept, so a later palette change does not
+                // reach the indicators. The duration text and the main button read colors.accent
+                // directly and do follow it.
+                long initialAccent = colors.accent;
+                rememberedColor = new ColorValue(initialAccent);
+                impl.updateRememberedValue(rememberedColor);
+            }
+            long accentColor = ((ColorValue) rememberedColor).value;
+            Dp2 cornerSize = DesignTokens3.toShape(AudioBarTokens.ContainerShape, impl);
+            CornerShapeHolder cornerShapes = CornerShapes.Default;
+            Modifier2 background = ComposeInternalUtils.background(
+                    ArdPlayerUtilsKt.clipCorners(cornerSize, cornerSize, cornerSize, cornerSize, modifier),
+                    DesignTokens3.toColor(AudioBarTokens.ContainerColor, impl), LazyListLayout.DefaultShape);
+            ArdSpacingKeyTokens contentPadding = AudioBarTokens.ContentPadding;
+            Modifier2 padded = PaddingHelper.padding(background, DesignTokens3.toDp(contentPadding, impl));
+            VerticalAlignment centerVertically = FieldSetRegistry.CenterVertically;
+            float spacing = DesignTokens3.toDp(contentPadding, impl);
+            MeasurePolicy rowPolicy = MeasurePolicies.rowMeasurePolicy(
+                    new SpacedArrangement(spacing, true, new ComposeErrors((byte) 3)), centerVertically, impl, 48);
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            PersistentHashMap locals = impl.currentCompositionLocalMap();
+            Modifier2 materialized = LazyListLayout.materializeModifier(impl, padded);
+            LayoutKeys.Companion.getClass();
+            impl.startReusableNode();
+            // A new node is created on first insertion; on recomposition the existing node is
+            // reused and only its setters are reapplied.
+            if (impl.inserting) {
+                impl.createNode(androidx.compose.ui.node.d.m0);
+            } else {
+                impl.useNode();
+            }
+            ComposerSetters.set(impl, FieldSetRegistry.SetMeasurePolicy, rowPolicy);
+            ComposerSetters.set(impl, FieldSetRegistry.SetResolvedCompositionLocals, locals);
+            Integer keyHash = hashCode;
+            ComposerSetters.set(impl, FieldSetRegistry.SetCompositeKeyHash, keyHash);
+            ComposerSetters.finishNodeSetup(impl);
+            ComposerSetters.set(impl, FieldSetRegistry.SetModifier, materialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            switch (mode) {
+                case IDLE:
+                    {
+                        impl.startReplaceGroup(-545999994);
+                        AudioBarMode indicatorMode = AudioBarMode.IDLE;
+                        Modifier2 weighted = RowScopeModifiers.weightModifier(rowScope);
+                        Object remembered = impl.rememberedValue();
+                        if (remembered == empty) {
+                            remembered = new ServiceFactory((byte) 18);
+                            impl.updateRememberedValue(remembered);
+                        }
+                        AudioIndicator(indicatorMode, accentColor, weighted, (ResultProvider) remembered, impl, 3126, 0);
+                        impl.end(false);
+                        break;
+                    }
+                case RECORDING:
+                    impl.startReplaceGroup(-545671704);
+                    // The last argument 8 is AudioIndicator's progress-default bit, so null here
+                    // becomes the default. RECORDING ignores progress anyway.
+                    AudioIndicator(AudioBarMode.RECORDING, accentColor, RowScopeModifiers.weightModifier(rowScope), null,
+                            impl, 54, 8);
+                    impl.end(false);
+                    break;
+                case PREVIEW:
+                    impl.startReplaceGroup(-545425905);
+                    PaddingHelper.iconButton(dismissAction, R.drawable.ic_close,
+                            StringResources.get(impl,
+                            de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_button_record_dismiss), null,
+                            null, null, false, false, impl, dirty >> 18 & 0xe, 248);
+                    // Both branches open and close their own replace group, so the slot table
+                    // keeps the same structure whether or not progress is null. A null progress
+                    // shows no indicator at all; with the default bit set, progress is 0.0F
+                    // instead.
+                    if (progress == null) {
+                        impl.startReplaceGroup(-545084224);
+                        impl.end(false);
+                    } else {
+                        impl.startReplaceGroup(-545084223);
+                        float floatValue = progress.floatValue();
+                        AudioBarMode indicatorMode = AudioBarMode.PREVIEW;
+                        Modifier2 weighted = RowScopeModifiers.weightModifier(rowScope);
+                        // The provider is rebuilt only when the float changes, so the indicator
+                        // gets a new instance exactly when the value moves.
+                        boolean progressChanged = impl.changedFloat(floatValue);
+                        Object remembered = impl.rememberedValue();
+                        if (progressChanged || remembered == empty) {
+                            remembered = (ResultProvider) () -> Float.valueOf(floatValue);
+                            impl.updateRememberedValue(remembered);
+                        }
+                        AudioIndicator(indicatorMode, accentColor, weighted, (ResultProvider) remembered, impl, 54, 0);
+                        impl.end(false);
+                    }
+                    impl.end(false);
+                    break;
+                default:
+                    // Only reachable if AudioBarMode gains a constant that this switch does not
+                    // handle.
+                    throw HashUtils.noBranchMatched(impl, -987445198, false);
+            }
+            String durationText = CollectionUtils.formatDuration(duration);
+            TextStyle2 durationStyle = ((ArdTypography) impl.consume(DesignTokens3.LocalTypography)).label;
+            long textColor;
+            // The empty group in the RECORDING branch keeps group counts matching the other
+            // branch.
+            if (mode == AudioBarMode.RECORDING) {
+                impl.startReplaceGroup(-987398000);
+                impl.end(false);
+                textColor = colors.accent;
+            } else {
+                impl.startReplaceGroup(-987396725);
+                textColor = DesignTokens3.toColor(TextColorTokens.Primary, impl);
+                impl.end(false);
+            }
+            TextComposable.text(durationText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    durationStyle, impl, 0, 0, 131066);
+            int icon;
+            switch (mode) {
+                case IDLE:
+                    icon = R.drawable.ic_microphone;
+                    break;
+                case RECORDING:
+                    icon = R.drawable.ic_stop_filled;
+                    break;
+                case PREVIEW:
+                    // When isPlaying is true, the play icon and play label are shown; when false,
+                    // the pause ones. The label switch below uses the same mapping.
+                    icon = isPlaying ? R.drawable.ic_play_m_filled : R.drawable.ic_pause;
+                    break;
+                default:
+                    Unreachable.noWhenBranchMatched();
+                    return;
+            }
+            ResultProvider buttonAction;
+            switch (mode) {
+                case IDLE:
+                    buttonAction = startAction;
+                    break;
+                case RECORDING:
+                    buttonAction = stopAction;
+                    break;
+                case PREVIEW:
+                    buttonAction = playAction;
+                    break;
+                default:
+                    Unreachable.noWhenBranchMatched();
+                    return;
+            }
+            int buttonLabel;
+            switch (mode) {
+                case IDLE:
+                    buttonLabel = de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_button_record_start;
+                    break;
+                case RECORDING:
+                    buttonLabel = de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_button_record_stop;
+                    break;
+                case PREVIEW:
+                    buttonLabel = isPlaying
+                            ? de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_button_record_play
+                            : de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_button_record_pause;
+                    break;
+                default:
+                    Unreachable.noWhenBranchMatched();
+                    return;
+            }
+            PaddingHelper.filledIconButton(buttonAction, icon, StringResources.get(impl, buttonLabel), null, false,
+                    TeaserColors.iconButtonColors(InternalUtils.iconButtonDefaults(impl), colors.accent,
+                            ColorValue.defaultContentColor, 0L, 0L, 0L, 0L, 0L, 0L, 2097146),
+                    impl, 0, 56);
+            // Closes the node group opened by startReusableNode.
+            impl.end(true);
+        } else {
+            // On skip, the raw arguments are handed to the restart lambda. The defaults mask lets
+            // the next run substitute defaults again.
+            impl.skipToGroupEnd();
+            progress = previewProgress;
+            playAction = onButtonPlay;
+        }
+        // The scope is null when the body read no state, so no restart lambda is needed.
+        ScopeUpdater scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new RecordButtonRestart(mode, duration, colors, modifier, stopAction, startAction,
+                    dismissAction, progress, playAction, isPlaying, changed, defaults);
+        }
+    }
+
+    /**
+     * RECORDING draws the recording indicator with extra start padding and ignores progress. Every
+     * other mode draws a progress bar fed by the provider.
+     */
+    public static final void AudioIndicator(AudioBarMode mode, long color, Modifier2 modifier,
+            ResultProvider progress, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1471002417);
+        int dirty = (impl.changed(modifier) ? 256 : 128) | changed;
+        int progressDefault = defaults & 8;
+        ResultProvider progressProvider;
+        if (progressDefault != 0) {
+            dirty |= 0xc00;
+            progressProvider = progress;
+        } else if ((changed & 0xc00) == 0) {
+            progressProvider = progress;
+            dirty |= impl.changedInstance(progress) ? 2048 : 1024;
+        } else {
+            progressProvider = progress;
+        }
+        // 0x492 (1170) is "unchanged" in all four slots. mode and color are never compared here,
+        // so their slots come only from the caller's changed bits.
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (progressDefault != 0) {
+                // An omitted progress argument means no provider.
+                progressProvider = null;
+            }
+            switch (mode) {
+                case RECORDING:
+                    {
+                        impl.startReplaceGroup(-1081476026);
+                        Modifier2 sized = PaddingHelper.paddingDefault(
+                                PaddingModifiers.size(modifier, DesignTokens3.toSize(AudioIndicatorTokens.Size, impl)),
+                                DesignTokens3.toDp(AudioBarTokens.IndicatorPaddingStart, impl), 0.0F, 0.0F, 0.0F, 14);
+                        Dp2 cornerSize = DesignTokens3.toShape(AudioIndicatorTokens.Shape, impl);
+                        CornerShapeHolder cornerShapes = CornerShapes.Default;
+                        ProgressIndicators.recordingIndicator(
+                                ArdPlayerUtilsKt.clipCorners(cornerSize, cornerSize, cornerSize, cornerSize, sized),
+                                color, DesignTokens3.toColor(AudioIndicatorTokens.Color, impl), 0.0F, impl, 48);
+                        impl.end(false);
+                        break;
+                    }
+                default:
+                    impl.startReplaceGroup(-1080968897);
+                    if (progressProvider != null) {
+                        Modifier2 sized = PaddingModifiers.size(modifier,
+                                DesignTokens3.toSize(AudioIndicatorTokens.Size, impl));
+                        Dp2 cornerSize = DesignTokens3.toShape(AudioIndicatorTokens.Shape, impl);
+                        CornerShapeHolder cornerShapes = CornerShapes.Default;
+                        Modifier2 clipped = ArdPlayerUtilsKt.clipCorners(cornerSize, cornerSize, cornerSize,
+                                cornerSize, sized);
+                        long trackColor = DesignTokens3.toColor(AudioIndicatorTokens.Color, impl);
+                        Object remembered = impl.rememberedValue();
+                        // The draw lambda is created once and reused across recompositions.
+                        if (remembered == ComposerCompanion.Empty) {
+                            remembered = new DrawScopeLambda((byte) 6);
+                            impl.updateRememberedValue(remembered);
+                        }
+                        ProgressIndicators.progressIndicator(progressProvider, clipped, color, trackColor, 0.0F,
+                                (ComposeFunction2) remembered, impl, 1573248, 32);
+                        impl.end(false);
+                        break;
+                    }
+                    // Reached in any mode other than RECORDING when progress is null. IDLE and
+                    // PREVIEW callers must therefore pass a provider.
+                    ComposeErrors.throwIllegalState("Required value was null.");
+                    return;
+            }
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdater scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new AudioIndicatorRestart(mode, color, modifier, progressProvider, changed, defaults);
+        }
+    }
+
+    /**
+     * Shows the recording UI in a bottom sheet. Dismissal goes to onDismissRequest; all other
+     * callbacks go to the remembered sheet content.
+     */
+    public static final void RecordingBottomSheet(o sheetState, RecordingUiState uiState, boolean legalAccepted,
+            ResultProvider onPrimaryAction, ResultProvider onSecondaryAction, ResultProvider onDismissRequest,
+            ComposeFunction2 onLegalAcceptedChange, ResultProvider onTertiaryAction, ColorPalette colors,
+            Modifier2 modifier, ResultProvider onClose, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(171823504);
+        int dirty = changed | (impl.changed(sheetState) ? 4 : 2) | (impl.changed(uiState) ? 32 : 16)
+                | (impl.changedBoolean(legalAccepted) ? 256 : 128)
+                | (impl.changedInstance(onPrimaryAction) ? 2048 : 1024)
+                | (impl.changedInstance(onSecondaryAction) ? 16384 : 8192)
+                | (impl.changedInstance(onDismissRequest) ? 131072 : 65536)
+                | (impl.changedInstance(onLegalAcceptedChange) ? 1048576 : 524288)
+                | (impl.changedInstance(onTertiaryAction) ? 8388608 : 4194304)
+                | (impl.changed(colors) ? 67108864 : 33554432) | 0x30000000;
+        int dirty1 = !impl.changedInstance(onClose) ? 2 : 4;
+        Modifier2 usedModifier;
+        // Skipping also requires onClose to be unchanged. That is tracked separately in dirty1
+        // because the first flag word has no room for an eleventh slot.
+        if (impl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+            long scrimColor = DesignTokens3.toColor(ArdColorsKeyTokens.Overlay, impl);
+            long containerColor = DesignTokens3.toColor(BottomSheetTokens.ContainerColor, impl);
+            androidx.compose.runtime.internal.a dragHandle = SheetComposables.DragHandle;
+            // The content lambda is remembered under a fixed key, so new captured values update it
+            // instead of replacing the sheet content.
+            androidx.compose.runtime.internal.a content = ComposableLambdaHolder.rememberComposableLambda(1365167986,
+                    new RecordingSheetContent(uiState, colors, onDismissRequest, onSecondaryAction, onPrimaryAction,
+                            legalAccepted, onLegalAcceptedChange, onTertiaryAction, onClose),
+                    impl);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // sheetState's slot (bits 1-3) is moved to bits 7-9, and onDismissRequest's slot (bits
+            // 16-18) to bits 1-3. For example, 0x6 << 6 = 0x180 and 0x30000 >> 15 = 0x6.
+            k.a(onDismissRequest, companion, sheetState, 0.0F, false, null, containerColor, 0L, scrimColor, dragHandle,
+                    null, null, content, impl, dirty << 6 & 0x380 | (dirty >> 15 & 0xe | 0x30), 3078, 6584);
+            usedModifier = companion;
+        } else {
+            impl.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        ScopeUpdater scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new RecordingBottomSheetUpdate(sheetState, uiState, legalAccepted, onPrimaryAction,
+                    onSecondaryAction, onDismissRequest, onLegalAcceptedChange, onTertiaryAction, colors, usedModifier,
+                    onClose, changed);
+        }
+    }
+
+    /**
+     * A column with the title, the record button, the description and a cancel button, separated
+     * by the same content spacing. Omitted stop and start actions fall back to remembered
+     * defaults.
+     */
+    public static final void RecordingContent(long duration, ColorPalette colors, String title, String description,
+            AudioBarMode mode, ResultProvider onCancel, Modifier2 modifier, ResultProvider onStop,
+            ResultProvider onStart, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-516025991);
+        int dirty = changed | (impl.changedLong(duration) ? 4 : 2) | (impl.changed(colors) ? 32 : 16)
+                | (impl.changed(title) ? 256 : 128) | (impl.changed(description) ? 2048 : 1024)
+                | (impl.changedInstance(onCancel) ? 131072 : 65536);
+        int stopDefault = defaults & 0x80;
+        int dirtyWithStop;
+        ResultProvider stopAction;
+        if (stopDefault != 0) {
+            dirtyWithStop = dirty | 0xc00000;
+            stopAction = onStop;
+        } else {
+            stopAction = onStop;
+            dirtyWithStop = dirty | (impl.changedInstance(onStop) ? 8388608 : 4194304);
+        }
+        int startDefault = defaults & 0x100;
+        int dirtyAll;
+        ResultProvider startAction;
+        if (startDefault != 0) {
+            dirtyAll = dirtyWithStop | 0x6000000;
+            startAction = onStart;
+        } else {
+            startAction = onStart;
+            dirtyAll = dirtyWithStop | (impl.changedInstance(onStart) ? 67108864 : 33554432);
+        }
+        // 0x2492492 is "unchanged" across the nine parameter slots. mode and modifier are never
+        // compared here, so they count as unchanged unless the caller's bits say otherwise.
+        if (impl.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+            ComposerEmpty empty = ComposerCompanion.Empty;
+            if (stopDefault != 0) {
+                Object remembered = impl.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new ServiceFactory((byte) 19);
+                    impl.updateRememberedValue(remembered);
+                }
+                stopAction = (ResultProvider) remembered;
+            }
+            if (startDefault != 0) {
+                Object remembered = impl.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new ServiceFactory((byte) 20);
+                    impl.updateRememberedValue(remembered);
+                }
+                startAction = (ResultProvider) remembered;
+            }
+            Modifier2 padded = PaddingHelper.paddingDefault(PaddingHelper.paddingDefault(modifier,
+                    DesignTokens3.toGridDp(ArdLayoutGridKeyTokens.SpacingMarginLeft, impl), 0.0F,
+                    DesignTokens3.toGridDp(ArdLayoutGridKeyTokens.SpacingMarginRight, impl), 0.0F, 10), 0.0F, 0.0F,
+                    0.0F, DesignTokens3.toDp(BottomSheetTokens.BottomPadding, impl), 7);
+            AlignmentHorizontal centerHorizontally = FieldSetRegistry.CenterHorizontally;
+            RowPolicy columnPolicy = RippleDefaults.columnMeasurePolicy(ArrangementSpacing.Top, centerHorizontally,
+                    impl, 48);
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            PersistentHashMap locals = impl.currentCompositionLocalMap();
+            Modifier2 materialized = LazyListLayout.materializeModifier(impl, padded);
+            LayoutKeys.Companion.getClass();
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(androidx.compose.ui.node.d.m0);
+            } else {
+                impl.useNode();
+            }
+            ComposerSetters.set(impl, FieldSetRegistry.SetMeasurePolicy, columnPolicy);
+            ComposerSetters.set(impl, FieldSetRegistry.SetResolvedCompositionLocals, locals);
+            Integer keyHash = hashCode;
+            ComposerSetters.set(impl, FieldSetRegistry.SetCompositeKeyHash, keyHash);
+            ComposerSetters.finishNodeSetup(impl);
+            ComposerSetters.set(impl, FieldSetRegistry.SetModifier, materialized);
+            TextStyle2 titleStyle = DesignTokens3.toTextStyle(ArdTypographyKeyTokens.Heading04, impl);
+            ArdColorsKeyTokens textColorToken = TextColorTokens.Primary;
+            // The title's slot (bits 7-9) is moved to bit 1 for text().
+            TextComposable.text(title, null, DesignTokens3.toColor(textColorToken, impl), 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, titleStyle, impl, dirtyAll >> 6 & 0xe, 0, 131066);
+            ArdSpacingKeyTokens spacingToken = BottomSheetTokens.ContentSpacing;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            StringConcat.spacer(spacingToken, impl, companion, impl);
+            Modifier2 fullWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+            int shiftedLeft = dirtyAll << 3;
+            int shiftedRight = dirtyAll >> 9;
+            // The flag word moves this function's change bits into RecordButton's slots. Duration
+            // (bits 1-3) and colors (bits 4-6) shift left by 3 to bits 4-6 and 7-9. onStop (bits
+            // 22-24) and onStart (bits 25-27) shift right by 9 to bits 13-15 and 16-18. For
+            // example, 0xc00000 >> 9 = 0x6000. Defaults 960 = 0x3c0 sets the dismiss, progress,
+            // play and isPlaying bits, so the null, null, null, false arguments are replaced with
+            // remembered actions, progress 0.0F and isPlaying true.
+            RecordButton(mode, duration, colors, fullWidth, stopAction, startAction, null, null, null, false, impl,
+                    shiftedLeft & 0x380 | (shiftedLeft & 0x70 | 0xc06) | shiftedRight & 0xe000
+                            | shiftedRight & 0x70000,
+                    960);
+            StringConcat.spacer(spacingToken, impl, companion, impl);
+            TextStyle2 descriptionStyle = DesignTokens3.toTextStyle(ArdTypographyKeyTokens.Body01, impl);
+            // The description's slot (bits 10-12) reaches bit 1 through the right shift by 9.
+            TextComposable.text(description, null, DesignTokens3.toColor(textColorToken, impl), 0L, null, 0L,
+                    new TextAlignment(3), 0L, 0, false, 0, 0, null, descriptionStyle, impl, shiftedRight & 0xe, 0,
+                    130042);
+            StringConcat.spacer(spacingToken, impl, companion, impl);
+            Modifier2 cancelModifier = PaddingHelper.paddingDefault(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F,
+                    DesignTokens3.toDp(spacingToken, impl), 0.0F, 0.0F, 13);
+            // The onCancel slot (bits 16-18) is moved to bit 1 for textButton.
+            ComposeHelpers.textButton(dirtyAll >> 15 & 0xe, 48, InternalUtils.textButtonDefaults(impl), impl, onCancel,
+                    null, cancelModifier,
+                    StringResources.get(impl,
+                    de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_audio_recording_cancel_button), false);
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdater scope = impl.endRestartGroup();
+        if (scope != null) {
+            // The restart receives the resolved actions, so remembered defaults are passed on as
+            // explicit values.
+            scope.updateScope = new RecordingContentRestart(duration, colors, title, description, mode, onCancel,
+                    modifier, stopAction, startAction, changed, defaults);
+        }
+    }
+
+    /**
+     * Plays the recorded preview in an inline player and wraps it in the legal-consent layout with
+     * primary and secondary actions.
+     */
+    public static final void RecordingPreviewContent(RecordingPreview preview, boolean legalAccepted,
+            ColorPalette colors, ComposeFunction2 onLegalAcceptedChange, ResultProvider onPrimaryAction,
+            ResultProvider onSecondaryAction, Modifier2 modifier, ResultProvider onPreviewAction, Composer composer,
+            int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-2032097999);
+        int dirty = changed | (impl.changedInstance(preview) ? 4 : 2) | (impl.changedBoolean(legalAccepted) ? 32 : 16)
+                | (impl.changed(colors) ? 256 : 128) | (impl.changedInstance(onLegalAcceptedChange) ? 2048 : 1024)
+                | (impl.changedInstance(onPrimaryAction) ? 16384 : 8192)
+                | (impl.changedInstance(onSecondaryAction) ? 131072 : 65536)
+                | (impl.changedInstance(onPreviewAction) ? 8388608 : 4194304);
+        // 0x492492 covers the eight parameter slots. modifier is never compared here and relies on
+        // the caller's bits.
+        if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            InlinePlayerController player = InlinePlayerStateKt.rememberInlinePlayer(impl);
+            // The effect is recreated when either the player or the preview changes, so it never
+            // holds a stale pair.
+            boolean invalid = impl.changed(player) | impl.changedInstance(preview);
+            Object effect = impl.rememberedValue();
+            if (invalid || effect == ComposerCompanion.Empty) {
+                effect = new RecordingBottomSheetKt$RecordingPreviewContent$2$1(player, preview, null);
+                impl.updateRememberedValue(effect);
+            }
+            // Keyed on preview, so a new preview cancels the running effect and launches the
+            // rebuilt one.
+            Encoder.launchedEffect(impl, (SuspendBlock) effect, preview);
+            Modifier2 padded = PaddingHelper.paddingDefault(modifier,
+                    DesignTokens3.toGridDp(ArdLayoutGridKeyTokens.SpacingMarginLeft, impl), 0.0F,
+                    DesignTokens3.toGridDp(ArdLayoutGridKeyTokens.SpacingMarginRight, impl),
+                    DesignTokens3.toDp(BottomSheetTokens.BottomPadding, impl), 2);
+            AlignmentHorizontal centerHorizontally = FieldSetRegistry.CenterHorizontally;
+            RowPolicy columnPolicy = RippleDefaults.columnMeasurePolicy(ArrangementSpacing.Top, centerHorizontally,
+                    impl, 48);
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            PersistentHashMap locals = impl.currentCompositionLocalMap();
+            Modifier2 materialized = LazyListLayout.materializeModifier(impl, padded);
+            LayoutKeys.Companion.getClass();
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(androidx.compose.ui.node.d.m0);
+            } else {
+                impl.useNode();
+            }
+            ComposerSetters.set(impl, FieldSetRegistry.SetMeasurePolicy, columnPolicy);
+            ComposerSetters.set(impl, FieldSetRegistry.SetResolvedCompositionLocals, locals);
+            Integer keyHash = hashCode;
+            ComposerSetters.set(impl, FieldSetRegistry.SetCompositeKeyHash, keyHash);
+            ComposerSetters.finishNodeSetup(impl);
+            ComposerSetters.set(impl, FieldSetRegistry.SetModifier, materialized);
+            // Progress starts at 0.0F until the player's flow emits.
+            FlowSource progressState = androidx.lifecycle.compose.a.a(player.progress, 0.0F, impl, 48);
+            androidx.media3.ui.compose.state.a playPauseState = androidx.media3.ui.compose.state.b.a(player, impl, 0);
+            String legalText = StringResources.get(impl,
+                    de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_text_record_legal);
+            Modifier2 fullWidth = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            androidx.compose.runtime.internal.a content = ComposableLambdaHolder.rememberComposableLambda(-1655950778,
+                    new PreviewPlayerContent(preview, playPauseState, colors, onPreviewAction, progressState), impl);
+            int shifted = dirty >> 3;
+            PreviewLayout.content(legalText, legalAccepted, onLegalAcceptedChange, onPrimaryAction, colors,
+                    onSecondaryAction, fullWidth, content, impl,
+                    dirty & 0x70 | 0xd80000 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & dirty << 6
+                            | 0x70000 & dirty,
+                    0);
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdater scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ActionLambda(preview, legalAccepted, colors, onLegalAcceptedChange,
+                    onPrimaryAction, onSecondaryAction, modifier, onPreviewAction, changed);
+        }
+    }
+}

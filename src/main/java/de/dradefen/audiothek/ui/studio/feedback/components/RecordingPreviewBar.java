@@ -1,0 +1,73 @@
+package de.dradefen.audiothek.ui.studio.feedback.components;
+
+import unnamed.ComposeFunction2;
+import unnamed.ComposerConstants;
+import unnamed.FlowSource;
+import unnamed.Function0;
+import unnamed.FunctionModifiers;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
+import unnamed.PaddingModifiers;
+import unnamed.RecordedAudio;
+import unnamed.RecordingSession;
+import unnamed.RuntimeComposer;
+import unnamed.SpacerHelpers;
+import unnamed.SpacingTokens;
+import unnamed.Unit;
+import unnamed.ValueState;
+
+/**
+ * Preview bar for recorded audio: a RecordButton in PREVIEW mode followed by a spacer.
+ */
+public final class RecordingPreviewBar implements ComposeFunction2 {
+    public final Function0 $onSeek;
+    public final androidx.media3.ui.compose.state.a $playerState;
+    public final RecordedAudio $recordingState;
+    public final ValueState $progressState;
+    public final RecordingSession $modifier;
+
+    public RecordingPreviewBar(RecordedAudio recordingState, androidx.media3.ui.compose.state.a playerState,
+            RecordingSession session, Function0 onSeek, FlowSource progressState) {
+        this.$recordingState = recordingState;
+        this.$playerState = playerState;
+        this.$modifier = session;
+        this.$onSeek = onSeek;
+        this.$progressState = progressState;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int changed = (Integer) changedObj;
+        boolean shouldRender = (changed & 3) != 2;
+        RuntimeComposer composer = (RuntimeComposer) composerObj;
+        if (composer.shouldExecute(changed & 1, shouldRender)) {
+            AudioBarMode mode = AudioBarMode.PREVIEW;
+            // Reading progressState here makes this lambda recompose whenever the progress
+            // updates.
+            float progress = ((Number) this.$progressState.getValue()).floatValue();
+            // The bar gets the full recorded duration, not a running position.
+            long duration = this.$recordingState.duration;
+            androidx.media3.ui.compose.state.a playerState = this.$playerState;
+            boolean stateChanged = composer.changedInstance(playerState);
+            Object togglePlayback = composer.rememberedValue();
+            // The toggle handler is rebuilt only for a new playerState instance.
+            if (stateChanged || togglePlayback == ComposerConstants.EMPTY) {
+                togglePlayback = new RecordingBottomSheetKt$RecordingPreviewContent$3$1$1$1(playerState);
+                composer.updateRememberedValue(togglePlayback);
+            }
+            FunctionModifiers toggleFunction = (FunctionModifiers) togglePlayback;
+            // showPlay is read again from playerState.a() on every pass.
+            boolean showPlay = playerState.a();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier fillWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+            Float progressValue = progress;
+            Function0 onToggle = (Function0) toggleFunction;
+            RecordingComponents.RecordButton(mode, duration, this.$modifier, fillWidth, null, null, this.$onSeek,
+                    progressValue, onToggle, showPlay, composer, 3078, 48);
+            SpacerHelpers.spacer(SpacingTokens.defaultSpacing, composer, companion, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

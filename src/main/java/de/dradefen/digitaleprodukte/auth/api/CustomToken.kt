@@ -1,0 +1,13 @@
+package de.dradefen.digitaleprodukte.auth.api
+
+import unnamed.JsonClass
+import unnamed.SerializedKey
+
+/**
+ * Carries one required customToken string; an absent or null value fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class CustomToken(
+    @field:SerializedKey("customToken")
+    val customToken: String,
+)

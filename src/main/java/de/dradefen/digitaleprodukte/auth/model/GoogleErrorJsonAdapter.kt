@@ -1,0 +1,56 @@
+package de.dradefen.digitaleprodukte.auth.model
+
+import unnamed.AdapterRegistry
+import unnamed.BaseStore
+import unnamed.JsonErrors
+import unnamed.JsonOptions
+import unnamed.JsonReader
+import unnamed.JsonWriter3
+import unnamed.Logger4
+import unnamed.StringBuilderUtils
+
+class GoogleErrorJsonAdapter(moshi: AdapterRegistry) : BaseStore<GoogleError>() {
+    private val options: JsonOptions = JsonOptions.of("error")
+
+    /**
+     * Parsing the nested object is delegated to the adapter the registry supplies for
+     * GoogleRefreshError.
+     */
+    private val googleRefreshErrorAdapter: BaseStore<GoogleRefreshError> =
+        moshi.adapter(GoogleRefreshError::class.java, emptySet(), "error")
+
+    override fun fromJson(reader: JsonReader): GoogleError {
+        var error: GoogleRefreshError? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // Index 0 is "error"; any other key is skipped, and a repeated "error" key keeps the
+            // last value.
+            when (reader.selectName(options)) {
+                0 -> error = googleRefreshErrorAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("error", "error", reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // If the body has no "error" key at all, this throws missingProperty instead of returning
+        // a partial object.
+        return GoogleError(
+            error = error ?: throw JsonErrors.missingProperty("error", "error", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter3, value: GoogleError?) {
+        if (value == null) {
+            Logger4.warnNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("error")
+        googleRefreshErrorAdapter.toJson(writer, value.error)
+        writer.endObject()
+    }
+
+    override fun toString(): String = StringBuilderUtils.build(33, "GeneratedJsonAdapter(GoogleError)")
+}

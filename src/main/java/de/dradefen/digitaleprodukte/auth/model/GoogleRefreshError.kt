@@ -1,0 +1,13 @@
+package de.dradefen.digitaleprodukte.auth.model
+
+import unnamed.JsonClass
+
+/**
+ * All three fields are required and must not be null in the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class GoogleRefreshError(
+    val code: Int,
+    val message: String,
+    val status: String
+)

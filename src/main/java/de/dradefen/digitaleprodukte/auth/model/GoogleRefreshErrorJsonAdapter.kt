@@ -1,0 +1,72 @@
+package de.dradefen.digitaleprodukte.auth.model
+
+import unnamed.AdapterRegistry
+import unnamed.BaseStore
+import unnamed.JsonErrors
+import unnamed.JsonOptions
+import unnamed.JsonReader
+import unnamed.JsonWriter3
+import unnamed.Logger4
+import unnamed.StringBuilderUtils
+
+class GoogleRefreshErrorJsonAdapter(moshi: AdapterRegistry) : BaseStore<GoogleRefreshError>() {
+    private val options: JsonOptions = JsonOptions.of("code", "message", "status")
+
+    /**
+     * The adapter uses the primitive int type; the local Int? only lets a missing code be told
+     * apart from zero.
+     */
+    private val intAdapter: BaseStore<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "code")
+
+    /**
+     * This one string adapter is shared by message and status.
+     */
+    private val stringAdapter: BaseStore<String> =
+        moshi.adapter(String::class.java, emptySet(), "message")
+
+    override fun fromJson(reader: JsonReader): GoogleRefreshError {
+        var code: Int? = null
+        var message: String? = null
+        var status: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // Branch numbers follow the order in options: 0 code, 1 message, 2 status. Reordering
+            // options means reordering these branches.
+            when (reader.selectName(options)) {
+                0 -> code = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("code", "code", reader)
+                1 -> message = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message", "message", reader)
+                2 -> status = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("status", "status", reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Absence is checked in the order code, message, status, so only the first missing field
+        // is reported.
+        return GoogleRefreshError(
+            code = code ?: throw JsonErrors.missingProperty("code", "code", reader),
+            message = message ?: throw JsonErrors.missingProperty("message", "message", reader),
+            status = status ?: throw JsonErrors.missingProperty("status", "status", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter3, value: GoogleRefreshError?) {
+        if (value == null) {
+            Logger4.warnNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("code")
+        intAdapter.toJson(writer, value.code)
+        writer.name("message")
+        stringAdapter.toJson(writer, value.message)
+        writer.name("status")
+        stringAdapter.toJson(writer, value.status)
+        writer.endObject()
+    }
+
+    override fun toString(): String = StringBuilderUtils.build(40, "GeneratedJsonAdapter(GoogleRefreshError)")
+}

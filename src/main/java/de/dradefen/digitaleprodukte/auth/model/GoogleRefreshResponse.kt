@@ -1,0 +1,24 @@
+package de.dradefen.digitaleprodukte.auth.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * All six fields are strings, expires_in included; snake_case JSON names map to camelCase
+ * properties.
+ */
+@JsonClass(generateAdapter = true)
+data class GoogleRefreshResponse(
+    @Json(name = "expires_in")
+    val expiresIn: String,
+    @Json(name = "token_type")
+    val tokenType: String,
+    @Json(name = "refresh_token")
+    val refreshToken: String,
+    @Json(name = "id_token")
+    val idToken: String,
+    @Json(name = "user_id")
+    val userId: String,
+    @Json(name = "project_id")
+    val projectId: String
+)

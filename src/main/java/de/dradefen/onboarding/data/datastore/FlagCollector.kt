@@ -1,0 +1,20 @@
+package de.dradefen.onboarding.data.datastore
+
+import androidx.datastore.preferences.core.Preferences
+import unnamed.FlowCollector
+
+/**
+ * Reads the flag stored under the key of [OnboardingDataStoreDataSourceImpl] from [Preferences]
+ * and sends it, or false when unset, to the downstream collector.
+ *
+ * @property delegate The next [FlowCollector] to receive decoded values
+ */
+class FlagCollector(
+    private val delegate: FlowCollector<Boolean>,
+    private val onboardingProperties: OnboardingDataStoreDataSourceImpl
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        // Emits once per Preferences update, even when this flag itself did not change.
+        delegate.emit(value[onboardingProperties.wasShownKey] ?: false)
+    }
+}

@@ -1,0 +1,22 @@
+package de.dradefen.onboarding.data.datastore
+
+import androidx.datastore.preferences.core.Preferences
+import unnamed.FlowCollector
+import unnamed.SuspendingRequestHandler
+
+/**
+ * Decodes preferences to a [Boolean] in the form of a flow.
+ *
+ * @property downstream The flow that emits [Preferences]
+ */
+class FlagFlow(
+    private val downstream: SuspendingRequestHandler<Preferences>,
+    private val onboardingProperties: OnboardingDataStoreDataSourceImpl
+) : SuspendingRequestHandler<Boolean> {
+    /**
+     * Each call starts a separate collection of downstream with a fresh FlagCollector.
+     */
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        downstream.collect(FlagCollector(collector, onboardingProperties))
+    }
+}

@@ -1,0 +1,140 @@
+package de.dradefen.onboarding.data.datastore
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import de.dradefen.audiothek.functionality.onboarding.entities.OnboardingTrackingEventType
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import unnamed.OnboardingDataSource
+
+@Suppress("TooManyFunctions")
+class OnboardingDataStoreDataSource(
+    private val context: Context,
+    private val coroutineContext: CoroutineDispatcher
+) : OnboardingDataSource {
+
+    /**
+     * Every key below is stored in the single preferences file with this name.
+     */
+    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "onboarding_data_store")
+
+    private val wasShownKey = booleanPreferencesKey("key_was_ard_sounds_onboarding_shown_preference")
+    private val waveTooltipsStartTracked = booleanPreferencesKey(
+        "key_was_ard_sounds_onboarding_tooltip_wave_start_tracked_preference"
+    )
+    private val waveTooltipsEndTracked = booleanPreferencesKey(
+        "key_was_ard_sounds_onboarding_tooltip_wave_end_tracked_preference"
+    )
+    private val onboardingTrackingContext = stringPreferencesKey(
+        "key_onboarding_tracking_context_preference"
+    )
+
+    private fun getDataStore() = context.dataStore
+
+    /**
+     * Built once and shared by every wasOnboardingShown() caller. A missing key reads as false. On
+     * a read error one empty snapshot is emitted, so collectors get false and the flow then
+     * completes.
+     */
+    private val onboardingState = getDataStore()
+        .data
+        // Falls back to empty preferences when the store can't be read
+        .catch { emit(emptyPreferences()) }
+        .map { preferences ->
+            preferences[wasShownKey] ?: false
+        }
+        .flowOn(coroutineContext)
+        .distinctUntilChanged()
+
+    /**
+     * edit() suspends until the change is persisted; collectors of onboardingState then see the
+     * new value.
+     */
+    override suspend fun setWasOnboardingShown(isShown: Boolean) {
+        return withContext(coroutineContext) {
+            getDataStore().edit { preferences ->
+                preferences[wasShownKey] = isShown
+            }
+        }
+    }
+
+    override fun wasOnboardingShown() = onboardingState
+
+    /**
+     * Only ever writes true. Nothing in this class resets a tracked event to false.
+     */
+    override suspend fun setOnboardingEventWasTracked(type: OnboardingTrackingEventType) {
+        withContext(coroutineContext) {
+            val key = getEventTrackedKey(type)
+            getDataStore().edit { preferences ->
+                preferences[key] = true
+            }
+        }
+    }
+
+    /**
+     * Never emits null despite the nullable type, because a missing key maps to false.
+     */
+    override fun wasOnboardingEventTracked(type: OnboardingTrackingEventType): Flow<Boolean?> {
+        return getDataStore().data
+            .catch { emit(emptyPreferences()) }
+            .map { preferences ->
+                val key = getEventTrackedKey(type)
+                // The key is resolved inside map, so a new enum value needs only a branch in
+                // getEventTrackedKey.
+                preferences[key] ?: false
+            }.flowOn(coroutineContext)
+            .distinctUntilChanged()
+    }
+
+    /**
+     * Stores the map's toString() form, not JSON. For example, mapOf("a" to "1", "b" to "2") is
+     * saved as "{a=1, b=2}".
+     */
+    override suspend fun setOnboardingTrackingContext(context: Map<String, String>) {
+        withContext(coroutineContext) {
+            getDataStore().edit { preferences ->
+                preferences[onboardingTrackingContext] = context.toString()
+            }
+        }
+    }
+
+    /**
+     * Emits null when nothing was stored or after deleteOnboardingTrackingContext().
+     */
+    override fun getOnboardingTrackingContext(): Flow<String?> {
+        return getDataStore().data
+            .catch { emit(emptyPreferences()) }
+            .map { preferences ->
+                preferences[onboardingTrackingContext]
+            }.flowOn(coroutineContext)
+            .distinctUntilChanged()
+    }
+
+    override suspend fun deleteOnboardingTrackingContext() {
+        withContext(coroutineContext) {
+            getDataStore().edit { preferences ->
+                preferences.remove(onboardingTrackingContext)
+            }
+        }
+    }
+
+    /**
+     * The when is exhaustive, so a new event type won't compile until it has its own key.
+     */
+    private fun getEventTrackedKey(event: OnboardingTrackingEventType) = when (event) {
+        OnboardingTrackingEventType.WAVE_TOOLTIPS_START -> waveTooltipsStartTracked
+        OnboardingTrackingEventType.WAVE_TOOLTIPS_END -> waveTooltipsEndTracked
+    }
+}

@@ -1,0 +1,75 @@
+package de.dradefen.onboarding.data.wavedetector.model
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Logger4
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.Types
+
+public class DetectedAppJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<DetectedApp>() {
+  /**
+   * Branch 0 is "app" and branch 1 is "selectionIds", matching this order.
+   */
+  private val options: Options = Options.of("app", "selectionIds")
+
+  /**
+   * Nested app objects go through the App adapter, so their missing inner keys also stay null.
+   */
+  private val nullableAppAdapter: JsonAdapter<App?> = moshi.adapter(App::class.java, emptySet(), "app")
+
+  private val nullableListOfSelectionIdAdapter: JsonAdapter<List<SelectionId>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
+      SelectionId::class.java), emptySet(), "selectionIds")
+
+  override fun fromJson(reader: JsonReader): DetectedApp {
+    reader.d()
+    // Both fields start null and stay so when their key is missing.
+    var app: App? = null
+    var selectionIds: List<SelectionId>? = null
+
+    while (reader.hasNext()) {
+      when (reader.w0(options)) {
+        0 -> {
+          app = nullableAppAdapter.fromJson(reader)
+        }
+        1 -> {
+          selectionIds = nullableListOfSelectionIdAdapter.fromJson(reader)
+        }
+        -1 -> {
+          reader.y0()
+          reader.v()
+        }
+      }
+    }
+    reader.z()
+    return DetectedApp(
+        app = app,
+        selectionIds = selectionIds
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: DetectedApp?) {
+    if (value_ == null) {
+      // A null value is logged and produces no output.
+      Logger4.error("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      return
+    }
+    writer.d()
+    writer.D("app")
+    nullableAppAdapter.toJson(writer, value_.app)
+    writer.D("selectionIds")
+    nullableListOfSelectionIdAdapter.toJson(writer, value_.selectionIds)
+    writer.i()
+  }
+
+  /**
+   * 33 = 21 for "GeneratedJsonAdapter(", 11 for "DetectedApp", and 1 for ")".
+   */
+  public override fun toString(): String = buildString(33) {
+      append("GeneratedJsonAdapter(").append("DetectedApp").append(')')
+    }
+}

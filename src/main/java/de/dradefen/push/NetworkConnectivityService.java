@@ -1,0 +1,15 @@
+package de.dradefen.push;
+
+import android.content.Context;
+
+import unnamed.Lazy;
+import unnamed.ResultProvider;
+
+public final class NetworkConnectivityService {
+    public Context context;
+    /**
+     * The network request is built on first access, not when the service is constructed.
+     */
+    public final Lazy networkRequest$delegate = kotlin.a.a(NetworkConnectivityService$networkRequest$2.INSTANCE);
+    public final ResultProvider callbackBuilder = new NetworkConnectivityService$callbackBuilder$1(this);
+}

@@ -1,0 +1,31 @@
+package de.dradefen.push.usecase
+
+import de.dradefen.push.network.makePatchRequest
+import unnamed.HttpClientProvider
+import unnamed.LivestreamRepository
+import unnamed.PushLoggerHolder
+
+internal class SubscribeToChannel(private val client: HttpClientProvider, private val tokenStore: LivestreamRepository) {
+
+    /**
+     * A group token switches to the group endpoint and is sent in place of the push token. A push
+     * token must still exist, or IllegalStateException propagates to the caller.
+     */
+    suspend operator fun invoke(channelIds: List<String>) {
+        try {
+            PushLoggerHolder.logger.logInfo("Subscribe to channels: $channelIds")
+
+            val pushToken = tokenStore.pushToken() ?: throw IllegalStateException("SubscribeToChannel failed because no pushToken is available.")
+
+            val groupToken = tokenStore.groupToken()
+            if (groupToken == null) {
+                makePatchRequest(client.httpClient(), "https://api.example/v1.4.1/device/subscribe/mobile", SubscribeToChannelSubscribe2(pushToken, channelIds))
+            } else {
+                makePatchRequest(client.httpClient(), "https://api.example/v1.4.1/device/group/subscribe/mobile", SubscribeToChannelSubscribe3(groupToken, channelIds))
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            PushLoggerHolder.logger.logDebug("SubscribeToChannel was cancelled.")
+            throw e
+        }
+    }
+}

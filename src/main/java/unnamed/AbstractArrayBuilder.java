@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond ArrayBuilderBase.
+ */
+public abstract class AbstractArrayBuilder extends ArrayBuilderBase {
+}

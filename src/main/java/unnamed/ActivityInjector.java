@@ -1,0 +1,175 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import de.dradefen.apps.functionality.firebase.killswitch.use.cases.CheckLoginAllowedUseCase;
+import de.dradefen.apps.functionality.firebase.killswitch.use.cases.IsFirebaseBlockedUseCase;
+import de.dradefen.apps.functionality.settings.data.SettingsPreferences;
+import de.dradefen.apps.functionality.shared.redirect.resolver.data.RedirectResolverDataSource;
+import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl;
+import de.dradefen.apps.ui.dependency.licenses.mobile.DependencyLicensesActivity;
+import de.dradefen.apps.ui.tooltips.ArdTooltipHostState;
+import de.dradefen.audiothek.MainActivity;
+import de.dradefen.audiothek.datalegacy.account.AccountManager;
+import de.dradefen.audiothek.dialog.DecisionModalResults;
+import de.dradefen.audiothek.domain.repositories.AudioRepository;
+import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository;
+import de.dradefen.audiothek.functionality.deep.links.data.DeepLinkResolver;
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl;
+import de.dradefen.audiothek.functionality.player.useCases.PlayPausePlaybackUseCase;
+import de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.ScheduleNewEpisodeAutoDownloadsUseCase;
+
+/**
+ * Runs one of three injection paths, picked by kind: 0 prepares and creates MainActivity's
+ * delegate, 1 fills MainActivity's fields, and any other value fills DependencyLicensesActivity's
+ * fields. Each path casts activity, so a kind that doesn't match the activity's class throws
+ * ClassCastException.
+ */
+public final class ActivityInjector
+	implements ContextAvailableListener
+{
+	public final byte kind;
+
+	public final ComponentActivity activity;
+
+	public ActivityInjector(ComponentActivity activity1, byte byte1)
+	{
+		kind = byte1;
+		activity = activity1;
+	}
+
+	@Override
+	public final void onContextAvailable(Context context)
+	{
+		switch (kind) {
+		case 0: {
+			MainActivity mainActivity = (MainActivity)activity;
+			ActivityDelegate delegate = mainActivity.getActivityDelegate();
+			// The delegate is prepared before the "androidx:appcompat" key is consumed and is
+			// created only after it. Keep this order.
+			delegate.prepare();
+			ObserverManager observerManager = mainActivity.observerManager;
+			((StreamListener)observerManager.listener).consumeForKey("androidx:appcompat");
+			delegate.create();
+			return;
+		}
+		case 1: {
+			MainActivity activity1 = (MainActivity)activity;
+
+			// The flag makes injection run once per activity even if the callback fires again. It
+			// is set before any provider is called, so if a provider throws partway through, later
+			// calls return early and leave the remaining fields unset.
+			if (activity1.injected) return;
+			activity1.injected = true;
+			// This throws ClassCastException unless the generated component is both a
+			// MainActivityEntryPoint and a TrackingRegistry.
+			ServiceContainer repository = ((TrackingRegistry)(MainActivityEntryPoint)activity1.generatedComponent()).serviceContainer;
+			activity1.settingsPreferences = (SettingsPreferences) repository.settingsPreferencesProvider.get();
+			activity1.accountManager = (AccountManager) repository.accountManagerProvider.get();
+			Object obj = repository.killSwitchFlowProvider.get();
+			FirebaseKillSwitchFlow btFlow = (FirebaseKillSwitchFlow)obj;
+			// Both login use cases are built here for each injection rather than taken from the
+			// container.
+			IsFirebaseBlockedUseCase blockedUwe = new IsFirebaseBlockedUseCase(btFlow);
+
+			Object policyObj = repository.loginPolicySourceProvider.get();
+			LoginPolicySource source = (LoginPolicySource)policyObj;
+			activity1.checkLoginAllowedUseCase = new CheckLoginAllowedUseCase(blockedUwe, source);
+			activity1.accountBrowserLink = (AccountBrowserLink)repository.accountBrowserLinkProvider.get();
+			activity1.appStateService = (AppStateService)repository.appStateServiceProvider.get();
+			// The result is discarded. The call only makes the provider produce its value.
+			repository.startupServiceProvider.get();
+			activity1.ioContextProvider = (CoroutineContextProvider)repository.ioCoroutineContextProvider.get();
+			activity1.defaultContextProvider = (CoroutineContextProvider)repository.defaultCoroutineContextProvider.get();
+			activity1.themeSettings = (ThemeSettings)repository.themeSettingsProvider.get();
+			Object obj3 = repository.resourceRepositoryProvider.get();
+			ResourceRepository resourceRepository = (ResourceRepository)obj3;
+			// The same repository is wrapped again at resourceDetailsUseCase with kind 3. The two
+			// use cases differ only by that byte.
+			activity1.resourceUseCase = new ResourceUseCase(resourceRepository, (byte) 1);
+
+			activity1.userSessionStore = (UserSessionStore)repository.userSessionStoreProvider.get();
+			activity1.userSessionUseCase = new UseCaseWrapper((UserSessionStore)repository.userSessionStoreProvider.get());
+
+			activity1.contentSlot = (ContentSlot)repository.contentSlotProvider.get();
+			activity1.tooltipHostState = (ArdTooltipHostState)repository.tooltipHostStateProvider.get();
+			activity1.navigator = (Navigator2)repository.navigatorProvider.get();
+			activity1.decisionModalResults = (DecisionModalResults)repository.decisionModalResultsProvider.get();
+			activity1.modalNavigator = (Navigator2)repository.navigatorProvider.get();
+			RedirectResolverDataSource redirectResolver = (RedirectResolverDataSource)repository.redirectResolverDataSourceProvider.get();
+			// The data source is set on the holder before the holder is passed to
+			// DeepLinkResolver.
+			ServiceHolder serviceHolder = new ServiceHolder();
+			serviceHolder.dataSource = redirectResolver;
+			activity1.deepLinkUseCase = new UseCaseWrapper(new DeepLinkResolver(serviceHolder), (byte) 25);
+			activity1.playbackController = (PlaybackController)repository.playbackControllerProvider.get();
+			activity1.playbackQueue = (PlaybackQueue)repository.playbackQueueProvider.get();
+			activity1.playbackStateHolder = (PlaybackStateHolder)repository.playbackStateHolderProvider.get();
+			activity1.playbackSessionHolder = (PlaybackSessionHolder)repository.playbackSessionHolderProvider.get();
+			activity1.consentStore = (ConsentStore)repository.consentStoreProvider.get();
+			activity1.networkStateMonitor = (NetworkStateMonitor)repository.networkStateMonitorProvider.get();
+			activity1.updatePromptManager = (UpdatePromptManager)repository.updatePromptManagerProvider.get();
+
+			// PlayPausePlaybackUseCase
+			PlayerImpl player = (PlayerImpl)repository.playerImplProvider.get();
+			AudioRepository downloadRepo = (AudioRepository)repository.audioRepositoryProvider.get();
+			// The audio repository provider is asked twice, once for the use case and once for
+			// LocalNetworkPermission.
+			activity1.playPausePlaybackUseCase = new PlayPausePlaybackUseCase(
+				player,
+				downloadRepo,
+				repository.createDownloadStateUseCase(),
+				new LocalNetworkPermission(
+					(AudioRepository)repository.audioRepositoryProvider.get(),
+					(PermanentLivestreamRepository)repository.permanentLivestreamRepositoryProvider.get()
+				)
+			);
+
+			activity1.playerUseCase = repository.createPlayerUseCase();
+
+			activity1.argumentComparator = new ArgumentComparator(
+				new PageSource((PageMapper)repository.pageMapperProvider.get()),
+				(byte) 28
+			);
+
+			activity1.resourceDetailsUseCase = new ResourceUseCase((ResourceRepository)repository.resourceRepositoryProvider.get(), (byte) 3);
+
+			activity1.dispatcher = new Dispatcher2((SendMessageScheduler)repository.sendMessageSchedulerProvider.get());
+
+			activity1.scheduleNewEpisodeAutoDownloadsUseCase = new ScheduleNewEpisodeAutoDownloadsUseCase(
+				repository.contextModule.context,
+				(NetworkStateMonitor)repository.networkStateMonitorProvider.get(),
+				(PreferencesRepository)repository.preferencesRepositoryProvider.get()
+			);
+
+			TrackingRepositoryImpl trackingRepository = (TrackingRepositoryImpl)repository.trackingRepositoryProvider.get();
+			ListenerHolder2 listenerHolder = new ListenerHolder2();
+			listenerHolder.trackingRepository = trackingRepository;
+			activity1.listenerHolder = listenerHolder;
+
+			activity1.analyticsTracker = (AnalyticsTracker)repository.analyticsTrackerProvider.get();
+
+			activity1.playerStateUseCase = new PlayerStateUseCase((PlayerImpl)repository.playerImplProvider.get());
+
+			activity1.trackingTracker = repository.createTrackingTracker();
+
+			return;
+		}
+		// This handles every kind except 0 and 1.
+		default: {
+			DependencyLicensesActivity activity1 = (DependencyLicensesActivity)activity;
+
+			if (activity1.injected) return;
+			activity1.injected = true;
+			ServiceContainer repository = ((TrackingRegistry)(DependencyLicensesEntryPoint)activity1.generatedComponent()).serviceContainer;
+			activity1.analyticsTracker = (AnalyticsTracker)repository.analyticsTrackerProvider.get();
+			// The result is discarded. The call only makes the provider produce its value.
+			repository.themeSettingsProvider.get();
+			activity1.uiComponentRegistry = (ContentSlot)repository.contentSlotProvider.get();
+			return;
+		}
+		}
+	}
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class AddToQueueAction implements ViewModelEvent {
+
+    static {
+        UiTeaserTrackingData empty = UiTeaserTrackingData.EMPTY;
+    }
+
+    /**
+     * Both the content id and the tracking data must be non-null; null throws.
+     */
+    public AddToQueueAction(String str, boolean bl, UiTeaserTrackingData uiTeaserTrackingData) {
+        str.getClass();
+        uiTeaserTrackingData.getClass();
+        this.contentId = str;
+        this.atTop = bl;
+        this.teaserTrackingData = uiTeaserTrackingData;
+    }
+
+
+    public boolean equals(Object obj) {
+        AddToQueueAction addToQueueAction;
+        // Equality covers all three fields, and hashCode combines the same fields.
+        return this == obj || (obj instanceof AddToQueueAction && Equality.areEqual(contentId, (addToQueueAction = (AddToQueueAction) obj).contentId) && atTop == addToQueueAction.atTop && Equality.areEqual(teaserTrackingData, addToQueueAction.teaserTrackingData));
+    }
+
+    public int hashCode() {
+        int r0 = ResourceUtils.hashCombineBoolean(this.contentId.hashCode() * 31, 31, this.atTop);
+        UiTeaserTrackingData uiTeaserTrackingData = this.teaserTrackingData;
+        return r0 + (uiTeaserTrackingData != null ? uiTeaserTrackingData.hashCode() : 0);
+    }
+
+    public String toString() {
+        StringBuilder m = new StringBuilder("AddToQueue(id=");
+        // The id is printed through IdFormatter2 rather than raw.
+        String id = IdFormatter2.format(this.contentId);
+        m.append(id);
+        m.append(", atTop=");
+        m.append(this.atTop);
+        m.append(", teaserTrackingData=");
+        m.append(this.teaserTrackingData);
+        m.append(")");
+        return m.toString();
+    }
+
+    public final String contentId;
+    public final boolean atTop;
+    public final UiTeaserTrackingData teaserTrackingData;
+
+
+}

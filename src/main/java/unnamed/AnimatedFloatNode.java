@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class AnimatedFloatNode extends ModifierNode implements androidx.compose.ui.node.b {
+    public AnimatableGroup animators;
+    public ResultProvider firstValue;
+    public ResultProvider secondValue;
+    public ResultProvider thirdValue;
+
+    @Override
+    public final boolean shouldAutoInvalidate() {
+        return false;
+    }
+
+    /**
+     * Reads all three providers and pushes their values into the animators on every measure pass,
+     * before measuring. The reported size is the child's own size.
+     */
+    @Override
+    public final MeasureResult d(ElementFactory elementFactory, Measurable measurable, long j) {
+        measurable.getClass();
+        this.animators.first.setValue(((Number) this.firstValue.invoke()).floatValue());
+        this.animators.second.setValue(((Number) this.secondValue.invoke()).floatValue());
+        this.animators.third.setValue(((Number) this.thirdValue.invoke()).floatValue());
+        DrawScope placeable = measurable.measure(j);
+        return ElementFactory.createWithCallback(elementFactory, placeable.width, placeable.height, new PlacementAction(placeable, (byte) 5));
+    }
+}

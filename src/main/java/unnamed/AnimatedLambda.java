@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Calls DialogHostContent again with the arguments captured at construction.
+ */
+public final class AnimatedLambda implements ComposeFunction2 {
+   public final ResultProvider content;
+   public final long duration;
+   public final SecureFlagOptions colors;
+   public final androidx.compose.animation.core.b animationSpec;
+   public final androidx.compose.runtime.internal.a body;
+   public final int flags;
+
+   public AnimatedLambda(ResultProvider content, long duration, SecureFlagOptions colors, androidx.compose.animation.core.b animationSpec, androidx.compose.runtime.internal.a body, int flags) {
+      this.content = content;
+      this.duration = duration;
+      this.colors = colors;
+      this.animationSpec = animationSpec;
+      this.body = body;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      ((Integer) changedArg).getClass();
+      // The captured flags, with the lowest bit set, replace the caller's changed value.
+      int changed = AppUtils.mixBits(this.flags | 1);
+      DialogHostKt.DialogHostContent(this.content, this.duration, this.colors, this.animationSpec, this.body, composer, changed);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
+
+public final class AppBarContent implements BaseFunction2 {
+    public final BarAppearance navigation;
+    public final ModifierSlot actions;
+    public final androidx.compose.animation.q animation;
+    public final TextStyle2 contentColor;
+    public final ResultProvider onClick;
+    public final UnaryFunction scope;
+    public final long layoutId;
+    public final FlowSource layoutDirectionHint;
+    public final String title;
+
+    public AppBarContent(UnaryFunction scope, String title, androidx.compose.animation.q animation, TextStyle2 contentColor, long layoutId, FlowSource layoutDirectionHint, ModifierSlot actions, BarAppearance navigation, ResultProvider onClick) {
+        this.scope = scope;
+        this.title = title;
+        this.animation = animation;
+        this.contentColor = contentColor;
+        this.layoutId = layoutId;
+        this.layoutDirectionHint = layoutDirectionHint;
+        this.actions = actions;
+        this.navigation = navigation;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object contentScope, Object isCompact, Object composer, Object changed) {
+        VisibilityScope contentScope2 = (VisibilityScope) contentScope;
+        boolean isCompact2 = (boolean) isCompact;
+        ComposerHandle composer2 = (ComposerHandle) composer;
+        int flags = (int) changed;
+        if ((flags & 6) == 0) {
+            int i2 = 2;
+            if ((flags & 8) == 0 ? ((ComposerState) composer2).changed(contentScope2) : ((ComposerState) composer2).changedInstance(contentScope2)) {
+                i2 = 4;
+            }
+            flags |= i2;
+        }
+        if ((flags & 48) == 0) {
+            flags |= ((ComposerState) composer2).changedFlag(isCompact2) ? 32 : 16;
+        }
+        if (((ComposerState) composer2).shouldExecute(flags & '\u0001', (flags & 147) != 146)) {
+            String title = this.title;
+            androidx.compose.runtime.internal.a titleContent = ComposableLambdas.rememberLambda(-2030030614, new TitleContent(title, this.animation, contentScope2, isCompact2, this.contentColor, this.layoutId, this.layoutDirectionHint), (ComposerState) composer2);
+            androidx.compose.animation.q animation = this.animation;
+            TextStyle2 contentColor = this.contentColor;
+            Modifier3 coreModifier = PaddingModifiers.fillMaxWidth(ModifierCompanion.DEFAULT, 1.0f);
+            ComposerState composerImpl = (ComposerState) composer2;
+            boolean changedScope = composerImpl.changed(this.scope) | composerImpl.changed(title);
+            Object contextValue = composerImpl.rememberedValue();
+            if (changedScope || contextValue == ComposerEmpty.VALUE) {
+                UnaryFunction scope = this.scope;
+                contextValue = new DispatchFunction3(scope, title, (byte) 1);
+                composerImpl.updateRememberedValue(contextValue);
+            }
+            Modifier3 semantics = ComposableLambdas.withSemantics(coreModifier, (UnaryFunction) contextValue);
+            RowPolicy rowDef = LayoutPolicies.measurePolicy(ArrangementSpacing.DEFAULT, FieldSetRegistry.START, composerImpl, 0);
+            int flatHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap contextMap = composerImpl.currentLocals();
+            Modifier3 mergedModifier = SharedUiUtils.rememberModifierState(composerImpl, semantics);
+            LayoutKeys.LAYOUT_KEY.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                androidx.compose.ui.node.d fac = androidx.compose.ui.node.d.m0;
+                composerImpl.createNode(fac);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetters.set(composerImpl, FieldSetRegistry.SET_POLICY, rowDef);
+            ComposerSetters.set(composerImpl, FieldSetRegistry.SET_LOCALS, contextMap);
+            Integer hashObj = flatHash;
+            ComposerSetters.set(composerImpl, FieldSetRegistry.SET_KEY_HASH, hashObj);
+            ComposerSetters.applyKeyHash(composerImpl);
+            ComposerSetters.set(composerImpl, FieldSetRegistry.SET_MODIFIER, mergedModifier);
+            Modifier3 childModifier = androidx.compose.animation.q.c(animation, PaddingModifiers.fillMaxWidth(ModifierCompanion.DEFAULT, 1.0f), androidx.compose.animation.q.b("app_bar", composerImpl), contentScope2);
+            StartTitle startTitle;
+            if (isCompact2) {
+                composerImpl.startReplaceGroup(88168172);
+                composerImpl.end(false);
+                startTitle = null;
+            } else {
+                composerImpl.startReplaceGroup(88232621);
+                startTitle = new StartTitle(ComposableLambdas.rememberLambda(-732634225, new ContentLambda7(titleContent, contentColor, (byte) 21), composerImpl));
+                composerImpl.end(false);
+            }
+            androidx.compose.runtime.internal.a toolbarContent = ComposableLambdas.rememberLambda(-1583962846, new ToolbarLambda(this.onClick, (byte) 4), composerImpl);
+            AppBarLayout.render(childModifier, this.actions, 0L, 0L, null, startTitle, toolbarContent, this.navigation, composerImpl, 1572864, 28);
+            if (isCompact2) {
+                composerImpl.startReplaceGroup(88624120);
+                Modifier3 fillWidth = PaddingModifiers.fillMaxWidth(ModifierCompanion.DEFAULT, 1.0f);
+                float startInset = ComposableLambdas.asPadding(SafeInsets.current(composerImpl), composerImpl).startPadding((LayoutDirection) composerImpl.consume(CompositionLocals.LAYOUT_DIRECTION));
+                float paddingHoriz = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl);
+                Modifier3 outer = PaddingHelper.padding(PaddingHelper.paddingSymmetric(PaddingHelper.padding(fillWidth, startInset, 0.0F, 0.0F, 0.0F, 14), paddingHoriz, 0.0F, 2), 0.0F, 0.0F, 0.0F, DesignTokens3.spacingValue(LayoutSpacing.bottomSpacing, composerImpl), 7);
+                titleContent.invoke(outer, contentColor, composerImpl, Integer.valueOf(384));
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(89216096);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            ((ComposerState) composer2).skipToGroupEnd();
+        }
+        UnitValue inst = UnitValue.INSTANCE;
+        return inst;
+    }
+}

@@ -1,0 +1,1580 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Paint;
+import android.icu.text.DecimalFormatSymbols;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.media.MediaRouter2;
+import android.os.Build;
+import android.os.Parcelable;
+import android.text.TextDirectionHeuristic;
+import android.text.TextDirectionHeuristics;
+import android.text.TextPaint;
+import android.text.method.PasswordTransformationMethod;
+import android.view.ActionMode;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.navigation.serialization.InternalType;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+
+/**
+ * Base type that holds static helpers and declares lifecycle members; subclasses supply
+ * createDelegate, isReady, release, setActive and clearState.
+ */
+public abstract class AppUtils {
+   /**
+    * Collects paint, direction heuristic, break strategy and hyphenation frequency for text
+    * layout; from API 28 the platform derives them from the view.
+    */
+   public static TextLayoutParams createTextParams(AppCompatTextView view) {
+      int sdk = Build.VERSION.SDK_INT;
+      if (sdk >= 28) {
+         return new TextLayoutParams(PlatformUtils.getTextMetricsParams(view));
+      }
+      // TextPaint's copy constructor detaches these params from later changes to the view's paint.
+      TextPaint paint = new TextPaint(view.getPaint());
+      TextDirectionHeuristic heuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
+      int breakStrategy = view.getBreakStrategy();
+      int hyphenationFrequency = view.getHyphenationFrequency();
+      // Password fields always lay out left to right, whatever the view's direction settings.
+      if (view.getTransformationMethod() instanceof PasswordTransformationMethod) {
+         heuristic = TextDirectionHeuristics.LTR;
+      } else {
+         boolean rtlLayout = true;
+         if (sdk >= 28 && (view.getInputType() & 15) == 3) {
+            // numeric input follows the direction of the locale's digits
+            byte directionality = Character.getDirectionality(PlatformUtils.getDigitStrings(DecimalFormatSymbols.getInstance(view.getTextLocale()))[0].codePointAt(0));
+            if (directionality != 1 && directionality != 2) {
+               heuristic = TextDirectionHeuristics.LTR;
+            } else {
+               heuristic = TextDirectionHeuristics.RTL;
+            }
+         } else {
+            if (view.getLayoutDirection() != 1) {
+               rtlLayout = false;
+            }
+
+            // Text directions 2 to 7 are ANY_RTL, LTR, RTL, LOCALE, FIRST_STRONG_LTR and
+            // FIRST_STRONG_RTL; 6 keeps the FIRSTSTRONG_LTR default. Any other value, such as
+            // inherit, follows the layout direction, where 1 means RTL.
+            switch (view.getTextDirection()) {
+               case 2:
+                  heuristic = TextDirectionHeuristics.ANYRTL_LTR;
+                  break;
+               case 3:
+                  heuristic = TextDirectionHeuristics.LTR;
+                  break;
+               case 4:
+                  heuristic = TextDirectionHeuristics.RTL;
+                  break;
+               case 5:
+                  heuristic = TextDirectionHeuristics.LOCALE;
+                  break;
+               case 6:
+                  break;
+               case 7:
+                  heuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL;
+                  break;
+               default:
+                  if (rtlLayout) {
+                     heuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL;
+                  }
+                  break;
+            }
+         }
+      }
+
+      return new TextLayoutParams(paint, heuristic, breakStrategy, hyphenationFrequency);
+   }
+
+   /**
+    * True only for a value-kind descriptor that is marked inline and has exactly one element.
+    */
+   public static final boolean isInlineValueClass(ValueDescriptor descriptor) {
+      boolean inline;
+      if (Equality.areEqual(descriptor.getKind(), SerialKinds.kindValue) && descriptor.isInline() && descriptor.getElementsCount() == 1) {
+         inline = true;
+      } else {
+         inline = false;
+      }
+
+      return inline;
+   }
+
+   public static final FloatTriple lerp(FloatTriple start, FloatTriple stop, float fraction) {
+      FloatTriple defaultValue = FloatTriple.defaultValue;
+      long length = Assertions.lerpLong(fraction, start.length, stop.length);
+      long startPair = start.packedPair;
+      long stopPair = stop.packedPair;
+      // packedPair stores two floats, the first in the high 32 bits and the second in the low 32,
+      // and each half is interpolated on its own. Example: halfway between (0, 10) and (4, 20)
+      // gives (2, 15).
+      float first = Equality.lerpFloat(Float.intBitsToFloat((int)(startPair >> 32)), Float.intBitsToFloat((int)(stopPair >> 32)), fraction);
+      float second = Equality.lerpFloat(Float.intBitsToFloat((int)(startPair & 4294967295L)), Float.intBitsToFloat((int)(stopPair & 4294967295L)), fraction);
+      // The low half is masked to 32 bits because floatToRawIntBits returns a signed int. Without
+      // the mask, a negative float's bits would sign-extend and overwrite the high half.
+      long packed = (long)Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 4294967295L;
+      return new FloatTriple(Equality.lerpFloat(start.weight, stop.weight, fraction), length, packed);
+   }
+
+   /**
+    * Sets top padding so the first baseline lies height pixels below the top edge. top and ascent
+    * are negative, so the padding is height + top; e.g. height 40 with ascent -30 gives padding
+    * 10. When height does not exceed the metric's magnitude, padding is left as is.
+    */
+   public static void setFirstBaselineTopPadding(TextView view, int height) {
+      CommonUtils.checkNonNegative(height);
+      if (Build.VERSION.SDK_INT >= 28) {
+         PlatformUtils.setFirstBaselineHeight(view, height);
+      } else {
+         Paint.FontMetricsInt fontMetrics = view.getPaint().getFontMetricsInt();
+         int top;
+         if (view.getIncludeFontPadding()) {
+            top = fontMetrics.top;
+         } else {
+            top = fontMetrics.ascent;
+         }
+
+         int topAbs = Math.abs(top);
+         if (height > topAbs) {
+            view.setPadding(view.getPaddingLeft(), height + top, view.getPaddingRight(), view.getPaddingBottom());
+         }
+      }
+
+   }
+
+   /**
+    * Bottom and descent are positive, so the padding is height - bottom; e.g. height 20 with
+    * descent 8 gives padding 12. When height does not exceed the metric, padding is left as is.
+    */
+   public static void setLastBaselineBottomPadding(TextView view, int height) {
+      CommonUtils.checkNonNegative(height);
+      Paint.FontMetricsInt fontMetrics = view.getPaint().getFontMetricsInt();
+      int bottom;
+      if (view.getIncludeFontPadding()) {
+         bottom = fontMetrics.bottom;
+      } else {
+         bottom = fontMetrics.descent;
+      }
+
+      int bottomAbs = Math.abs(bottom);
+      if (height > bottomAbs) {
+         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), height - bottom);
+      }
+
+   }
+
+   /**
+    * The extra spacing is the difference from the font's interline spacing and may be negative;
+    * e.g. font spacing 19 and line height 24 add 5 px per line with multiplier 1. Equal values
+    * leave the spacing untouched.
+    */
+   public static void setLineHeightCompat(TextView view, int lineHeight) {
+      CommonUtils.checkNonNegative(lineHeight);
+      int fontHeight = view.getPaint().getFontMetricsInt((Paint.FontMetricsInt)null);
+      if (lineHeight != fontHeight) {
+         view.setLineSpacing((float)(lineHeight - fontHeight), 1.0F);
+      }
+
+   }
+
+   public static boolean openMediaOutput(Context context) {
+      int sdk = Build.VERSION.SDK_INT;
+      boolean opened;
+      // Outcome by API level: 34 and up asks MediaRouter2; 31 to 33 use the system UI broadcast or
+      // else the settings panel; 30 uses the settings panel only; below 30 nothing is tried. Every
+      // false result falls through to the watch-only Bluetooth picker below.
+      found: {
+         notFound: {
+            if (sdk >= 34) {
+               if (sdk >= 30) {
+                  MediaRouter2 router = ShortcutHelper.getMediaRouter(context);
+                  if (sdk >= 34) {
+                     opened = MediaRouter2Helper.isOutputAvailable(router);
+                     break found;
+                  }
+               }
+            } else {
+               if (sdk >= 31) {
+                  // The broadcast goes out only if some resolving receiver belongs to an app with
+                  // flags 129 (FLAG_SYSTEM | FLAG_UPDATED_SYSTEM_APP). If the list runs out with
+                  // none, the settings panel is tried instead.
+                  Intent intent = new Intent().setAction("com.android.systemui.action.LAUNCH_MEDIA_OUTPUT_DIALOG").setPackage("com.android.systemui").putExtra("package_name", context.getPackageName());
+                  Iterator<ResolveInfo> iterator = context.getPackageManager().queryBroadcastReceivers(intent, 0).iterator();
+                  while (true) {
+                     if (!iterator.hasNext()) {
+                        if (!openMediaOutputSettings(context)) {
+                           break notFound;
+                        }
+                        break;
+                     }
+
+                     ActivityInfo activityInfo = iterator.next().activityInfo;
+                     if (activityInfo == null) {
+                        continue;
+                     }
+
+                     ApplicationInfo applicationInfo = activityInfo.applicationInfo;
+                     // only system apps may receive the broadcast
+                     if (applicationInfo != null && (applicationInfo.flags & 129) != 0) {
+                        context.sendBroadcast(intent);
+                        break;
+                     }
+                  }
+
+                  // Reached after sending the broadcast or after the settings panel opened, so
+                  // true here does not tell which path ran.
+                  opened = true;
+                  break found;
+               }
+
+               if (sdk == 30) {
+                  opened = openMediaOutputSettings(context);
+                  break found;
+               }
+            }
+         }
+
+         opened = false;
+      }
+
+      if (opened) {
+         return true;
+      }
+
+      // Only watches get a fallback; on other devices a failed attempt above returns false.
+      if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
+         // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. The new-task flag lets
+         // a non-activity context start the picker.
+         Intent intent = new Intent("android.settings.BLUETOOTH_SETTINGS").addFlags(268468224).putExtra("EXTRA_CONNECTION_ONLY", true).putExtra("android.bluetooth.devicepicker.extra.FILTER_TYPE", 1);
+         // 2 is GET_DEVICES_OUTPUTS, so only output devices are checked.
+         AudioDeviceInfo[] devices = context.getSystemService(AudioManager.class).getDevices(2);
+         int length = devices.length;
+         int index = 0;
+         boolean hasAudioOutput;
+         while (true) {
+            if (index >= length) {
+               hasAudioOutput = false;
+               break;
+            }
+
+            int type = devices[index].getType();
+            // These types are wired headset and headphones, analog and digital line, Bluetooth
+            // A2DP, USB device and headset, hearing aid, and BLE headset, speaker and broadcast.
+            if (type == 3 || type == 4 || type == 5 || type == 6 || type == 8 || type == 11 || type == 30 || type == 22 || type == 23 || type == 26 || type == 27) {
+               hasAudioOutput = true;
+               break;
+            }
+
+            index++;
+         }
+
+         // The picker closes itself on connect only when no audio output is attached yet.
+         Intent pickerIntent = intent.putExtra("EXTRA_CLOSE_ON_CONNECT", !hasAudioOutput);
+         for (ResolveInfo info : context.getPackageManager().queryIntentActivities(pickerIntent, 0)) {
+            ActivityInfo activityInfo = info.activityInfo;
+            if (activityInfo != null) {
+               ApplicationInfo applicationInfo = activityInfo.applicationInfo;
+               // Only a system or updated-system app may handle the picker. Pinning its package
+               // keeps any other app from receiving the intent.
+               if (applicationInfo == null || (applicationInfo.flags & 129) == 0) {
+                  continue;
+               }
+
+               pickerIntent.setPackage(applicationInfo.packageName);
+               context.startActivity(pickerIntent);
+               return true;
+            }
+         }
+
+         return false;
+      }
+
+      return false;
+   }
+
+   public static boolean openMediaOutputSettings(Context context) {
+      // 268435456 is FLAG_ACTIVITY_NEW_TASK, so this works from a non-activity context. Returns
+      // false when no system or updated-system app resolves the panel action.
+      Intent intent = new Intent().addFlags(268435456).setAction("com.android.settings.panel.action.MEDIA_OUTPUT").putExtra("com.android.settings.panel.extra.PACKAGE_NAME", context.getPackageName());
+      for (ResolveInfo info : context.getPackageManager().queryIntentActivities(intent, 0)) {
+         ActivityInfo activityInfo = info.activityInfo;
+         if (activityInfo != null) {
+            ApplicationInfo applicationInfo = activityInfo.applicationInfo;
+            if (applicationInfo == null || (applicationInfo.flags & 129) == 0) {
+               continue;
+            }
+
+            intent.setPackage(applicationInfo.packageName);
+            context.startActivity(intent);
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   /**
+    * Takes colorE0 and colorI0 from the tokens findPublisherStyle picks for the current night
+    * mode.
+    */
+   public static final PublisherPalette toPublisherPalette(String publisherId, Composer composer) {
+      ColorTokens tokens = findPublisherStyle(publisherId, composer);
+      return new PublisherPalette(tokens.colorE0, tokens.colorI0);
+   }
+
+   /**
+    * Maps a publisher id to its night or day color tokens. A null id throws NullPointerException
+    * from the string switch. Three ids share the styleN1 and styleO1 pair.
+    */
+   public static final ColorTokens findPublisherStyle(String publisherId, Composer composer) {
+      boolean nightMode = HelpersShared.isNightMode(composer);
+      ColorTokens sharedDayStyle = PublisherStyles.styleO1;
+      ColorTokens sharedNightStyle = PublisherStyles.styleN1;
+      switch (publisherId) {
+         case "urn:ard:publisher:3e6537f312b8ee7e":
+            if (nightMode) {
+               return PublisherStyles.stylet0;
+            }
+            return PublisherStyles.styleu0;
+         case "urn:ard:publisher:ea659609f53316e6":
+            if (nightMode) {
+               return sharedNightStyle;
+            }
+            return sharedDayStyle;
+         case "urn:ard:publisher:8d9aa8a54fc1b9f6":
+            if (nightMode) {
+               return PublisherStyles.styleT;
+            }
+            return PublisherStyles.styleU;
+         case "urn:ard:publisher:cb42f81b52c17e85":
+            if (nightMode) {
+               return PublisherStyles.styleV1;
+            }
+            return PublisherStyles.styleW1;
+         case "urn:ard:publisher:83b4504aabd0fc7d":
+            if (nightMode) {
+               return PublisherStyles.styleB;
+            }
+            return PublisherStyles.styleC;
+         case "urn:ard:publisher:775651b61cfa02a1":
+            if (nightMode) {
+               return PublisherStyles.styleH0;
+            }
+            return PublisherStyles.styleI0;
+         case "urn:ard:publisher:41480d371257380f":
+            if (nightMode) {
+               return PublisherStyles.styleR;
+            }
+            return PublisherStyles.styleS;
+         case "urn:ard:publisher:6f8455dea6e77bc0":
+            if (nightMode) {
+               return PublisherStyles.styleT1;
+            }
+            return PublisherStyles.styleU1;
+         case "urn:ard:publisher:c03f427b1367429c":
+            if (nightMode) {
+               return PublisherStyles.stylez1;
+            }
+            return PublisherStyles.styleA1;
+         case "urn:ard:publisher:9548accdf5dcc097":
+            if (nightMode) {
+               return PublisherStyles.stylex1;
+            }
+            return PublisherStyles.styley1;
+         case "urn:ard:publisher:91601d9841363177":
+            if (nightMode) {
+               return PublisherStyles.stylep0;
+            }
+            return PublisherStyles.styleq0;
+         case "urn:ard:publisher:6a357e8e0d2d5e56":
+            if (nightMode) {
+               return PublisherStyles.stylef0;
+            }
+            return PublisherStyles.styleg0;
+         case "urn:ard:publisher:3a4d86a6a6521f9e":
+            if (nightMode) {
+               return PublisherStyles.styleR0;
+            }
+            return PublisherStyles.styleS0;
+         case "urn:ard:publisher:35a6b05db5103432":
+            if (nightMode) {
+               return PublisherStyles.stylez0;
+            }
+            return PublisherStyles.styleA0;
+         case "urn:ard:publisher:7c95d618bb52d8ed":
+            if (nightMode) {
+               return PublisherStyles.stylex0;
+            }
+            return PublisherStyles.styley0;
+         case "urn:ard:publisher:bd87b52366de5e18":
+            if (nightMode) {
+               return PublisherStyles.styleL0;
+            }
+            return PublisherStyles.styleM0;
+         case "urn:ard:publisher:a7c07cd7a995ed8c":
+            if (nightMode) {
+               return PublisherStyles.styleZ0;
+            }
+            return PublisherStyles.stylea1;
+         case "urn:ard:publisher:2dca89fbe903ab06":
+            if (nightMode) {
+               return PublisherStyles.stylel1;
+            }
+            return PublisherStyles.stylem1;
+         case "urn:ard:publisher:bb3ac9eaa762650d":
+            if (nightMode) {
+               return PublisherStyles.styleh0;
+            }
+            return PublisherStyles.stylei0;
+         case "urn:ard:publisher:03b8ecdcbbbd0e9c":
+            if (nightMode) {
+               return PublisherStyles.styleV;
+            }
+            return PublisherStyles.styleW;
+         case "urn:ard:publisher:599a095fa84a416e":
+            if (nightMode) {
+               return PublisherStyles.stylet1;
+            }
+            return PublisherStyles.styleu1;
+         case "urn:ard:publisher:7a96971f9ce005ad":
+            if (nightMode) {
+               return PublisherStyles.styleJ0;
+            }
+            return PublisherStyles.styleK0;
+         case "urn:ard:publisher:0c53da27a8ff2530":
+            if (nightMode) {
+               return PublisherStyles.styleX1;
+            }
+            return PublisherStyles.styleY1;
+         case "urn:ard:publisher:82719e5e5c83925a":
+            if (nightMode) {
+               return PublisherStyles.styleb2;
+            }
+            return PublisherStyles.stylec2;
+         case "urn:ard:publisher:bfac4571f58672b8":
+            if (nightMode) {
+               return PublisherStyles.styleV0;
+            }
+            return PublisherStyles.styleW0;
+         case "urn:ard:publisher:e5309d3c007fdb1f":
+            if (nightMode) {
+               return PublisherStyles.styleb1;
+            }
+            return PublisherStyles.stylec1;
+         case "urn:ard:publisher:9aa39a36e69eeb3b":
+            if (nightMode) {
+               return PublisherStyles.stylel0;
+            }
+            return PublisherStyles.stylem0;
+         case "urn:ard:publisher:4560bc62a6bdc9ef":
+            if (nightMode) {
+               return PublisherStyles.styleZ1;
+            }
+            return PublisherStyles.stylea2;
+         case "urn:ard:publisher:8b44e3ee32398edd":
+            if (nightMode) {
+               return PublisherStyles.styleL1;
+            }
+            return PublisherStyles.styleM1;
+         case "urn:ard:publisher:b46fc2df522ea8f4":
+            if (nightMode) {
+               return PublisherStyles.styleP0;
+            }
+            return PublisherStyles.styleQ0;
+         case "urn:ard:publisher:6fbb364df2d0cdaf":
+            if (nightMode) {
+               return PublisherStyles.stylet;
+            }
+            return PublisherStyles.styleu;
+         case "urn:ard:publisher:1f4259e1b54a861d":
+            if (nightMode) {
+               return PublisherStyles.styler0;
+            }
+            return PublisherStyles.styles0;
+         case "urn:ard:publisher:c0817fb5f569a4c9":
+            if (nightMode) {
+               return PublisherStyles.styled2;
+            }
+            return PublisherStyles.stylee2;
+         case "urn:ard:publisher:386676f4350a333e":
+            if (nightMode) {
+               return PublisherStyles.stylej;
+            }
+            return PublisherStyles.stylek;
+         case "urn:ard:publisher:fd5ca49a5c6c442b":
+            if (nightMode) {
+               return PublisherStyles.styled1;
+            }
+            return PublisherStyles.stylee1;
+         case "urn:ard:publisher:b047738ae6c45914":
+            if (nightMode) {
+               return PublisherStyles.styleF0;
+            }
+            return PublisherStyles.styleG0;
+         case "urn:ard:publisher:d7b84d265c36f604":
+            if (nightMode) {
+               return PublisherStyles.styleB1;
+            }
+            return PublisherStyles.styleC1;
+         case "urn:ard:publisher:1b6ae8b401a077fd":
+            if (nightMode) {
+               return PublisherStyles.styler1;
+            }
+            return PublisherStyles.styles1;
+         case "urn:ard:publisher:fc2757404d31cc59":
+            if (nightMode) {
+               return PublisherStyles.stylez;
+            }
+            return PublisherStyles.styleA;
+         case "urn:ard:publisher:78bd674d0fb8290d":
+            if (nightMode) {
+               return PublisherStyles.styleT0;
+            }
+            return PublisherStyles.styleU0;
+         case "urn:ard:publisher:318e010801fac5d2":
+            if (nightMode) {
+               return PublisherStyles.styleh1;
+            }
+            return PublisherStyles.stylei1;
+         case "urn:ard:publisher:737ee0e3a810f341":
+            if (nightMode) {
+               return PublisherStyles.stylef1;
+            }
+            return PublisherStyles.styleg1;
+         case "urn:ard:publisher:30f5f2d210a74da0":
+            if (nightMode) {
+               return PublisherStyles.styleL;
+            }
+            return PublisherStyles.styleM;
+         case "urn:ard:publisher:9e8b2b6352741adb":
+            if (nightMode) {
+               return PublisherStyles.stylev1;
+            }
+            return PublisherStyles.stylew1;
+         case "urn:ard:publisher:b514310543732086":
+            if (nightMode) {
+               return PublisherStyles.styleN0;
+            }
+            return PublisherStyles.styleO0;
+         case "urn:ard:publisher:70b2c6ee5d9b7518":
+            if (nightMode) {
+               return PublisherStyles.stylex;
+            }
+            return PublisherStyles.styley;
+         case "urn:ard:publisher:6f3a681040e99d95":
+            if (nightMode) {
+               return PublisherStyles.stylej1;
+            }
+            return PublisherStyles.stylek1;
+         case "urn:ard:publisher:9e6942bc5c0946df":
+            if (nightMode) {
+               return PublisherStyles.stylel;
+            }
+            return PublisherStyles.stylem;
+         case "urn:ard:publisher:c9b402059bd3b84e":
+            if (nightMode) {
+               return PublisherStyles.styler;
+            }
+            return PublisherStyles.styles;
+         case "urn:ard:publisher:11d29cc0b75525c3":
+            if (nightMode) {
+               return PublisherStyles.styleb;
+            }
+            return PublisherStyles.stylec;
+         case "urn:ard:publisher:d7a027a68167aa6f":
+            if (nightMode) {
+               return PublisherStyles.stylev;
+            }
+            return PublisherStyles.stylew;
+         case "urn:ard:publisher:32a2d9c329891a0b":
+            if (nightMode) {
+               return PublisherStyles.stylej2;
+            }
+            return PublisherStyles.stylek2;
+         case "urn:ard:publisher:230618cb036fb289":
+            if (nightMode) {
+               return PublisherStyles.styleD;
+            }
+            return PublisherStyles.styleE;
+         case "urn:ard:publisher:6447d270014fa18c":
+            if (nightMode) {
+               return PublisherStyles.styleF1;
+            }
+            return PublisherStyles.styleG1;
+         case "urn:ard:publisher:9e3516adb47afc8e":
+            if (nightMode) {
+               return PublisherStyles.styleh2;
+            }
+            return PublisherStyles.stylei2;
+         case "urn:ard:publisher:08c556bcfa1b3285":
+            if (nightMode) {
+               return PublisherStyles.styleD0;
+            }
+            return PublisherStyles.styleE0;
+         case "urn:ard:publisher:4a35b75753f10416":
+            if (nightMode) {
+               return PublisherStyles.styleB0;
+            }
+            return PublisherStyles.styleC0;
+         case "urn:ard:publisher:5db2b80a1ca0b08e":
+            if (nightMode) {
+               return PublisherStyles.stylen0;
+            }
+            return PublisherStyles.styleo0;
+         case "urn:ard:publisher:9087cbc727e59b8e":
+            if (nightMode) {
+               return PublisherStyles.stylep;
+            }
+            return PublisherStyles.styleq;
+         case "urn:ard:publisher:f2b792614f2e6f87":
+            if (nightMode) {
+               return PublisherStyles.stylev0;
+            }
+            return PublisherStyles.stylew0;
+         case "urn:ard:publisher:cf6a494ee62b8f65":
+            if (nightMode) {
+               return PublisherStyles.styleb0;
+            }
+            return PublisherStyles.stylec0;
+         case "urn:ard:publisher:560f73fec2fb144d":
+            if (nightMode) {
+               return PublisherStyles.styleh;
+            }
+            return PublisherStyles.stylei;
+         case "urn:ard:publisher:a356f04cfb71fa39":
+            if (nightMode) {
+               return PublisherStyles.styleD1;
+            }
+            return PublisherStyles.styleE1;
+         case "urn:ard:publisher:a8aa147108ee961a":
+            if (nightMode) {
+               return sharedNightStyle;
+            }
+            return sharedDayStyle;
+         case "urn:ard:publisher:3b36757cb70f97ec":
+            if (nightMode) {
+               return PublisherStyles.styleJ;
+            }
+            return PublisherStyles.styleK;
+         case "urn:ard:publisher:ea5af59aa104a089":
+            if (nightMode) {
+               return PublisherStyles.styleR1;
+            }
+            return PublisherStyles.styleS1;
+         case "urn:ard:publisher:dcc5f7461d90ca1d":
+            if (nightMode) {
+               return PublisherStyles.stylef2;
+            }
+            return PublisherStyles.styleg2;
+         case "urn:ard:publisher:86592f0be86963ba":
+            if (nightMode) {
+               return PublisherStyles.styleP;
+            }
+            return PublisherStyles.styleQ;
+         case "urn:ard:publisher:52598ef10fe29b22":
+            if (nightMode) {
+               return PublisherStyles.stylen1;
+            }
+            return PublisherStyles.styleo1;
+         case "urn:ard:publisher:4a8b8a99b5ffe243":
+            if (nightMode) {
+               return PublisherStyles.styleZ;
+            }
+            return PublisherStyles.stylea0;
+         case "urn:ard:publisher:fbc3c0180c50bbe0":
+            if (nightMode) {
+               return PublisherStyles.stylef;
+            }
+            return PublisherStyles.styleg;
+         case "urn:ard:publisher:087b6b721c15d4d0":
+            if (nightMode) {
+               return PublisherStyles.styleX;
+            }
+            return PublisherStyles.styleY;
+         case "urn:ard:publisher:fa5a5a1d13706f96":
+            if (nightMode) {
+               return PublisherStyles.stylep1;
+            }
+            return PublisherStyles.styleq1;
+         case "urn:ard:publisher:73c0dd2d4e1e1514":
+            if (nightMode) {
+               return PublisherStyles.styleP1;
+            }
+            return PublisherStyles.styleQ1;
+         case "urn:ard:publisher:b7431a147a5d772d":
+            if (nightMode) {
+               return PublisherStyles.stylel2;
+            }
+            return PublisherStyles.stylem2;
+         case "urn:ard:publisher:2d74b4350f0d4d53":
+            if (nightMode) {
+               return sharedNightStyle;
+            }
+            return sharedDayStyle;
+         case "urn:ard:publisher:d8537bdd4f74dda8":
+            if (nightMode) {
+               return PublisherStyles.stylej0;
+            }
+            return PublisherStyles.stylek0;
+         case "urn:ard:publisher:61f6f920aa85841a":
+            if (nightMode) {
+               return PublisherStyles.styled0;
+            }
+            return PublisherStyles.stylee0;
+         case "urn:ard:publisher:58e1fa85b917c91c":
+            if (nightMode) {
+               return PublisherStyles.styleF;
+            }
+            return PublisherStyles.styleG;
+         case "urn:ard:publisher:94335f17e48148e5":
+            if (nightMode) {
+               return PublisherStyles.styleH;
+            }
+            return PublisherStyles.styleI;
+         case "urn:ard:publisher:f97415cfe886b5cb":
+            if (nightMode) {
+               return PublisherStyles.styleX0;
+            }
+            return PublisherStyles.styleY0;
+         case "urn:ard:publisher:4c55c1d2c807d568":
+            if (nightMode) {
+               return PublisherStyles.styleJ1;
+            }
+            return PublisherStyles.styleK1;
+         case "urn:ard:publisher:26b7339ba8a5971f":
+            if (nightMode) {
+               return PublisherStyles.styleH1;
+            }
+            return PublisherStyles.styleI1;
+         case "urn:ard:publisher:3d4b7821e94e3423":
+            if (nightMode) {
+               return PublisherStyles.stylen;
+            }
+            return PublisherStyles.styleo;
+         case "urn:ard:publisher:c4a9cee041835529":
+            if (nightMode) {
+               return PublisherStyles.styleN;
+            }
+            return PublisherStyles.styleO;
+         default:
+            break;
+      }
+
+      // Unmatched ids get a style built on each call, through one builder at night and another by
+      // day.
+      if (nightMode) {
+         return PublisherStyles.buildStyle(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, -1);
+      }
+
+      return PublisherStyles.buildFallbackStyle(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, -1);
+   }
+
+   /**
+    * A registered entry wins. A miss goes to NavTypeResolver, and this method does not store the
+    * result back into the registry.
+    */
+   public static final NavTypeEntry lookupSerializer(SerializerKey key) {
+      NavTypeEntry registered = (NavTypeEntry)NavTypeRegistry.entries.get(key);
+      NavTypeEntry entry = registered;
+      if (registered == null) {
+         entry = NavTypeResolver.resolve(key);
+      }
+
+      return entry;
+   }
+
+   /**
+    * Example: ("id", "Int", "Home", "{}") gives "Route Home could not find any NavType for
+    * argument id of type Int - typeMap received was {}".
+    */
+   public static final String buildNavTypeErrorMessage(String argumentName, String typeName, String route, String typeMap) {
+      return TextJoin.joinThree(StringConcat.concat("Route ", route, " could not find any NavType for argument ", argumentName, " of type "), typeName, " - typeMap received was ", typeMap);
+   }
+
+   /**
+    * Unwraps on any API from 26, while wrapping happens only on 26 and 27.
+    */
+   public static ActionMode.Callback unwrapActionModeCallback(ActionMode.Callback callback) {
+      if (callback instanceof ActionModeCallbackWrapper && Build.VERSION.SDK_INT >= 26) {
+         callback = ((ActionModeCallbackWrapper)callback).delegate;
+      }
+
+      return callback;
+   }
+
+   // In every 3-bit group, bit 1 becomes the OR and bit 2 the AND of the original bits 1 and 2.
+   public static final int mixBits(int value) {
+      int middleBits = 306783378 & value;
+      int highBits = 613566756 & value;
+      // Worked example on one 3-bit group: 0b100 becomes 0b010, 0b110 stays 0b110 and 0b010 stays
+      // 0b010. Bit 31 belongs to no full group and passes through unchanged via the last mask.
+      return value & 0xc9249249 | (highBits >> 1 | middleBits) | middleBits << 1 & highBits;
+   }
+
+   /**
+    * Wraps only on API 26 and 27. Null callbacks and existing wrappers come back unchanged, so
+    * wrappers never nest.
+    */
+   public static ActionMode.Callback wrapActionModeCallback(ActionMode.Callback callback, TextView view) {
+      int sdk = Build.VERSION.SDK_INT;
+      if (sdk >= 26 && sdk <= 27 && !(callback instanceof ActionModeCallbackWrapper) && callback != null) {
+         return new ActionModeCallbackWrapper(callback, view);
+      }
+
+      return callback;
+   }
+
+   /**
+    * Only "%s" is recognised. Extra placeholders stay literal, and extra arguments are appended in
+    * brackets: ("a %s b %s", 1) gives "a 1 b %s", and ("x %s", 1, 2, 3) gives "x 1 [2, 3]". Null
+    * arguments print as "null".
+    */
+   public static String formatTemplate(String template, Object... args) {
+      int argCount = args.length;
+      int templateLength = template.length();
+      // The capacity guesses 16 characters per argument; the builder grows if that is too short.
+      StringBuilder builder = new StringBuilder(templateLength + argCount * 16);
+      int argIndex = 0;
+      int templateStart = 0;
+      int totalArgs;
+      while (true) {
+         totalArgs = args.length;
+         if (argIndex >= totalArgs) {
+            break;
+         }
+
+         int placeholderStart = template.indexOf("%s", templateStart);
+         if (placeholderStart == -1) {
+            break;
+         }
+
+         builder.append(template, templateStart, placeholderStart);
+         builder.append(lenientToString(args[argIndex]));
+         templateStart = placeholderStart + 2;
+         argIndex++;
+      }
+
+      builder.append(template, templateStart, template.length());
+      if (argIndex < totalArgs) {
+         String separator = " [";
+         while (argIndex < args.length) {
+            builder.append(separator);
+            builder.append(lenientToString(args[argIndex]));
+            argIndex++;
+            separator = ", ";
+         }
+
+         builder.append(']');
+      }
+
+      return builder.toString();
+   }
+
+   /**
+    * Two nulls are equal. A null first argument equals only null, and otherwise first.equals
+    * decides.
+    */
+   public static boolean objectsEqual(Object first, Object second) {
+      boolean equal;
+      if (first == second) {
+         equal = true;
+      } else if (first != null && first.equals(second)) {
+         equal = true;
+      } else {
+         equal = false;
+      }
+
+      return equal;
+   }
+
+   /**
+    * A throwing toString() never escapes. An Exception (an Error is not caught) is logged under
+    * the Guava Strings logger name and replaced by "<ClassName@hexHash threw ExceptionClass>".
+    */
+   public static String lenientToString(Object value) {
+      if (value == null) {
+         return "null";
+      }
+
+      try {
+         return value.toString();
+      } catch (Exception exception) {
+         String className = value.getClass().getName();
+         String hash = Integer.toHexString(System.identityHashCode(value));
+         int classNameLength = className.length();
+         int hashLength = String.valueOf(hash).length();
+         String description = TextJoin.joinThree(new StringBuilder(classNameLength + 1 + hashLength), className, "@", hash);
+         Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(description), exception);
+         String exceptionName = exception.getClass().getName();
+         // 8 covers "<" plus " threw ", and the final +1 covers ">".
+         int prefixLength = description.length() + 8;
+         int exceptionNameLength = exceptionName.length();
+         StringBuilder builder = new StringBuilder(prefixLength + exceptionNameLength + 1);
+         StringFormatter.appendParts(builder, "<", description, " threw ", exceptionName);
+         return builder.append(">").toString();
+      }
+   }
+
+   public static final void AnimatedIconSection(String text, Action onClick, Action onValueChange, Action onStateChange, ResultProvider onImeAction, ResultProvider trailingContent, Modifier2 modifier, InteractionMarker interactionSource, Composer composer, int changed, int defaults) {
+      // Each getClass() call rejects a null argument with NullPointerException.
+      text.getClass();
+      onClick.getClass();
+      onValueChange.getClass();
+      onStateChange.getClass();
+      onImeAction.getClass();
+      trailingContent.getClass();
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      // The group key must stay the same across recompositions so the slot table lines up.
+      composerImpl.startRestartGroup(-2072023389);
+      // dirty records, per parameter, whether it changed. The runtime compares a parameter only
+      // when the caller left its bits in changed empty.
+      int dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
+      if ((changed & 48) == 0) {
+         dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= composerImpl.changedInstance(onValueChange) ? 256 : 128;
+      }
+
+      if ((changed & 3072) == 0) {
+         dirty |= composerImpl.changedInstance(onStateChange) ? 2048 : 1024;
+      }
+
+      if ((changed & 24576) == 0) {
+         dirty |= composerImpl.changedInstance(onImeAction) ? 16384 : 8192;
+      }
+
+      if ((196608 & changed) == 0) {
+         dirty |= composerImpl.changedInstance(trailingContent) ? 131072 : 65536;
+      }
+
+      int modifierDefault = defaults & 64;
+      int dirtyWithModifier;
+      Modifier2 currentModifier;
+      if (modifierDefault != 0) {
+         dirtyWithModifier = dirty | 1572864;
+         currentModifier = modifier;
+      } else {
+         currentModifier = modifier;
+         dirtyWithModifier = dirty | (composerImpl.changed(modifier) ? 1048576 : 524288);
+      }
+
+      int flags = dirtyWithModifier | 12582912;
+      InteractionMarker source;
+      // The body runs unless the parameters are unchanged and the runtime allows skipping; a
+      // skipped run keeps the previous output.
+      if (composerImpl.shouldExecute(flags & 1, (flags & 4793491) != 4793490)) {
+         if (modifierDefault != 0) {
+            currentModifier = ModifierCompanion.companion;
+         }
+
+         // rememberedValue() reads slots in call order, so the remember steps below must keep
+         // their order and must never become conditional.
+         Object rememberedSource = composerImpl.rememberedValue();
+         ComposerEmpty empty = ComposerConstants.EMPTY;
+         source = (InteractionMarker)(rememberedSource == empty ? StringConcat.rememberFallback(composerImpl) : rememberedSource);
+         Context context = (Context)composerImpl.consume(ContextKeys.contextKey);
+         Object rememberedState = composerImpl.rememberedValue();
+         if (rememberedState == empty) {
+            rememberedState = androidx.compose.runtime.l.g(CursorUtil.getContextValue(context));
+            composerImpl.updateRememberedValue(rememberedState);
+         }
+
+         StateValue contextState = (FlowSource)rememberedState;
+         boolean contextChanged = composerImpl.changedInstance(context);
+         Object effect = composerImpl.rememberedValue();
+         // The effect is rebuilt whenever context changes, so it never keeps an old context.
+         if (contextChanged || effect == empty) {
+            effect = new DispatchFunction3(context, contextState, (byte)2);
+            composerImpl.updateRememberedValue(effect);
+         }
+
+         Encoder.installEffect(context, null, (Action)effect, composerImpl, 0);
+         boolean contextValue = (Boolean)contextState.getValue();
+         int shifted = flags >> 9;
+         ListHolder listHolder = new ListHolder((byte)4);
+         int stateChanged = (shifted & 14 ^ 6) > 4 && composerImpl.changed(onStateChange) || (shifted & 6) == 4 ? 1 : 0;
+         Object stateTranslator = composerImpl.rememberedValue();
+         if (stateChanged != 0 || stateTranslator == empty) {
+            stateTranslator = new EventTranslator(onStateChange, (byte)24);
+            composerImpl.updateRememberedValue(stateTranslator);
+         }
+
+         SnapshotStateHolder snapshot = Equality.rememberSnapshot(listHolder, (Action)stateTranslator, composerImpl);
+         ConfigurableDefaults configurable = (ConfigurableDefaults)composerImpl.consume(CompositionLocals.LocalConfigurable);
+         StateValue focusState = androidx.compose.foundation.interaction.a.b(source, composerImpl, 6);
+         boolean focused = (Boolean)focusState.getValue();
+         boolean configurableChanged = composerImpl.changedInstance(configurable);
+         Object invoker = composerImpl.rememberedValue();
+         if (configurableChanged || invoker == empty) {
+            invoker = new TaggedInvoker(configurable, (byte)21);
+            composerImpl.updateRememberedValue(invoker);
+         }
+
+         ListItem.render(focused, (ResultProvider)invoker, composerImpl, 0, 0);
+         long borderColor;
+         if ((Boolean)focusState.getValue()) {
+            // Separate replaceable group keys keep the two color branches in separate slot groups.
+            composerImpl.startReplaceableGroup(-377927525);
+            borderColor = ComposeHelpers4.themeColors(composerImpl).accentColor;
+            composerImpl.endReplaceableGroup(false);
+         } else {
+            composerImpl.startReplaceableGroup(-377853621);
+            borderColor = ComposeHelpers4.themeColors(composerImpl).baseColor;
+            composerImpl.endReplaceableGroup(false);
+         }
+
+         CompositionKey cornerRadiusKey = DesignTokens3.cornerRadiusKey;
+         Modifier2 background = ImageComposable.withBackground(currentModifier, 1.0F, borderColor, CornerShapes.createShape(((CornerRadiusTokens)composerImpl.consume(cornerRadiusKey)).baseCornerRadius04));
+         int clickChanged = (flags & 112) == 32 ? 1 : 0;
+         Object clickHandler = composerImpl.rememberedValue();
+         if (clickChanged != 0 || clickHandler == empty) {
+            clickHandler = new EventTranslator(onClick, (byte)16);
+            composerImpl.updateRememberedValue(clickHandler);
+         }
+
+         Modifier2 clickable = UiComponentBase.withClickHandler(background, (Action)clickHandler);
+         TextStyle2 textStyle = ((TypographyTokens)composerImpl.consume(DesignTokens3.typographyKey)).label01;
+         long colorF = ColorConstants.colorF;
+         long baseColor = ComposeHelpers4.themeColors(composerImpl).baseColor;
+         long baseColor2 = ComposeHelpers4.themeColors(composerImpl).baseColor;
+         long edgeColor = ComposeHelpers4.themeColors(composerImpl).edgeColor;
+         long contentColor = ComposeHelpers4.themeColors(composerImpl).contentColor;
+         long contentColor2 = ComposeHelpers4.themeColors(composerImpl).contentColor;
+         long colorG = ColorConstants.colorG;
+         long contentColor3 = ComposeHelpers4.themeColors(composerImpl).contentColor;
+         long contentColor4 = ComposeHelpers4.themeColors(composerImpl).contentColor;
+         long contentColor5 = ComposeHelpers4.themeColors(composerImpl).contentColor;
+         SwitchColors colors = ViewModelStoreKeys.createSwitchColors(ComposeHelpers4.themeColors(composerImpl).contentColor, contentColor5, 0L, baseColor, baseColor2, 0L, edgeColor, colorF, colorF, contentColor2, contentColor, colorG, colorG, contentColor3, contentColor4, composerImpl, 1719559884);
+         CornerShape shape = CornerShapes.createShape(((CornerRadiusTokens)composerImpl.consume(cornerRadiusKey)).baseCornerRadius04);
+         KeyboardOptions keyboardOptions = new KeyboardOptions(3, 119);
+         int imeChanged = (flags & 57344) != 16384 ? 0 : 1;
+         Object imeHandler = composerImpl.rememberedValue();
+         if (imeChanged != 0 || imeHandler == empty) {
+            imeHandler = new ContentWrapper(onImeAction, (byte)6);
+            composerImpl.updateRememberedValue(imeHandler);
+         }
+
+         Action imeAction = (Action)imeHandler;
+         TextFieldParams fieldParams = new TextFieldParams(null, imeAction, 47);
+         androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(1733203660, new LambdaContent(text, trailingContent, contextValue, snapshot), composerImpl);
+         KeyType.renderTextField(text, onValueChange, clickable, false, textStyle, ComposableLambdaConstants.lambda1, ComposableLambdaConstants.lambda2, content, null, false, null, keyboardOptions, fieldParams, true, 0, 0, source, shape, colors, composerImpl, 918552576 | flags & 14 | flags >> 3 & 112, 12779520, 6, 818264);
+      } else {
+         composerImpl.skipToGroupEnd();
+         source = interactionSource;
+      }
+
+      // The restart scope replays this call with the captured arguments when the composable is
+      // invalidated.
+      ScopeUpdater scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new UpdateScopeBlock(text, onClick, onValueChange, onStateChange, onImeAction, trailingContent, currentModifier, source, changed, defaults);
+      }
+
+   }
+
+   /**
+    * Expects an index already out of range. A negative index is reported first, then one above
+    * size. A negative size goes to CoroutineErrors.fail instead of producing a message.
+    */
+   public static String buildBadIndexMessage(int index, int size, String description) {
+      if (index < 0) {
+         return QueueItems.format("%s (%s) must not be negative", description, index);
+      }
+
+      if (size >= 0) {
+         return QueueItems.format("%s (%s) must not be greater than size (%s)", description, index, size);
+      }
+
+      CoroutineErrors.fail(IntStrings.concatIntString(size, "negative size: "));
+      return null;
+   }
+
+   /**
+    * With useWrapper, a primitive type becomes a NamedClassType naming its boxed wrapper class.
+    * Any other value, or a primitive with no primitiveType, comes back unchanged. useWrapper with
+    * a value that is not a RuntimeType throws ClassCastException.
+    */
+   public static final Object resolveTypeOrWrapper(Object value, boolean useWrapper) {
+      value.getClass();
+      if (useWrapper) {
+         RuntimeType runtimeType = (RuntimeType)value;
+         if (runtimeType instanceof PrimitiveType) {
+            JvmPrimitiveType primitiveType = ((PrimitiveType)runtimeType).primitiveType;
+            if (primitiveType != null) {
+               String wrapperName = ClassIdUtils.fromFqName(primitiveType.getWrapperFqName()).asString();
+               wrapperName.getClass();
+               return new NamedClassType(wrapperName);
+            }
+         }
+      }
+
+      return value;
+   }
+
+   /**
+    * The check helpers put the condition and template in different places, so match each signature
+    * when calling. Messages are formatted only on failure, and argument checks report through
+    * CoroutineErrors.fail.
+    */
+   public static void checkArgumentInts(int first, int second, String template, boolean condition) {
+      if (!condition) {
+         CoroutineErrors.fail(QueueItems.format(template, first, second));
+      }
+
+   }
+
+   public static void checkArgumentLongs(long first, long second, boolean condition, String template) {
+      if (!condition) {
+         CoroutineErrors.fail(QueueItems.format(template, first, second));
+      }
+
+   }
+
+   public static void checkArgumentLong(long value, String template, boolean condition) {
+      if (!condition) {
+         CoroutineErrors.fail(QueueItems.format(template, value));
+      }
+
+   }
+
+   public static void checkArgumentObject(Object value, String template, boolean condition) {
+      if (!condition) {
+         CoroutineErrors.fail(QueueItems.format(template, value));
+      }
+
+   }
+
+   public static void checkArgumentInt(String template, int value, boolean condition) {
+      if (!condition) {
+         CoroutineErrors.fail(QueueItems.format(template, value));
+      }
+
+   }
+
+   public static void checkArgumentMessage(String message, boolean condition) {
+      if (!condition) {
+         CoroutineErrors.fail(message);
+      }
+
+   }
+
+   public static void ensureTrue(boolean condition) {
+      if (!condition) {
+         Checks.fail();
+      }
+
+   }
+
+   public static void checkArgumentTwoObjects(boolean condition, String template, Object first, Object second) {
+      if (!condition) {
+         CoroutineErrors.fail(QueueItems.format(template, first, second));
+      }
+
+   }
+
+   /**
+    * Element indexes must satisfy 0 <= index < size; e.g. index 5 with size 5 gives "index (5)
+    * must be less than size (5)". A negative size with a non-negative index is reported as
+    * "negative size: " plus the size.
+    */
+   public static void checkElementIndex(int index, int size) {
+      if (index < 0 || index >= size) {
+         String message;
+         if (index >= 0) {
+            if (size < 0) {
+               CoroutineErrors.fail(IntStrings.concatIntString(size, "negative size: "));
+               return;
+            }
+
+            message = QueueItems.format("%s (%s) must be less than size (%s)", "index", index, size);
+         } else {
+            message = QueueItems.format("%s (%s) must not be negative", "index", index);
+         }
+
+         throw new IndexOutOfBoundsException(message);
+      }
+   }
+
+   /**
+    * getClass() serves as the null check: a null value throws NullPointerException.
+    */
+   public static void requireNonNullObject(Object value) {
+      value.getClass();
+   }
+
+   public static void checkNotNullMessage(Object value, String message) {
+      if (value == null) {
+         Logger4.throwNullMessage(message);
+      }
+
+   }
+
+   /**
+    * Unlike an element index, a position index may equal size: 0 <= index <= size.
+    */
+   public static void checkPositionIndex(int index, int size) {
+      if (index < 0 || index > size) {
+         CodecHelper.throwIndexOutOfBounds(buildBadIndexMessage(index, size, "index"));
+      }
+
+   }
+
+   /**
+    * Requires 0 <= start <= end <= size. The start is reported first, then the end, and the order
+    * only when both are in range; e.g. start 3, end 2, size 5 gives "end index (2) must not be
+    * less than start index (3)".
+    */
+   public static void checkPositionIndexes(int start, int end, int size) {
+      if (start < 0 || end < start || end > size) {
+         String message;
+         if (start >= 0 && start <= size) {
+            if (end >= 0 && end <= size) {
+               message = QueueItems.format("end index (%s) must not be less than start index (%s)", end, start);
+            } else {
+               message = buildBadIndexMessage(end, size, "end index");
+            }
+         } else {
+            message = buildBadIndexMessage(start, size, "start index");
+         }
+
+         throw new IndexOutOfBoundsException(message);
+      }
+   }
+
+   /**
+    * State checks report through failIllegalState rather than fail, so callers can tell a bad
+    * argument from bad state.
+    */
+   public static void checkStateObject(Object value, String template, boolean condition) {
+      if (!condition) {
+         CoroutineErrors.failIllegalState(QueueItems.format(template, value));
+      }
+
+   }
+
+   public static void checkStateInt(String template, int value, boolean condition) {
+      if (!condition) {
+         CoroutineErrors.failIllegalState(QueueItems.format(template, value));
+      }
+
+   }
+
+   public static void checkStateMessage(String message, boolean condition) {
+      if (!condition) {
+         CoroutineErrors.failIllegalState(message);
+      }
+
+   }
+
+   public static void checkStateFlag(boolean condition) {
+      if (!condition) {
+         Checks.failState();
+      }
+
+   }
+
+   public static final ArgumentNavType resolveNavType(ValueDescriptor descriptor, Map typeMap) {
+      Iterator iterator = typeMap.keySet().iterator();
+      Object key;
+      boolean matches;
+      // Picks the first key, in the map's iteration order, whose nullability matches the
+      // descriptor and whose serializer's descriptor equals it. A key that matches on nullability
+      // but has no serializer raises illegal state at once, even if a later key would match.
+      do {
+         if (!iterator.hasNext()) {
+            key = null;
+            break;
+         }
+
+         key = iterator.next();
+         ArgumentType type = (ArgumentType)key;
+         descriptor.getClass();
+         type.getClass();
+         if (descriptor.isNullable() != type.isMarkedNullable()) {
+            matches = false;
+         } else {
+            RouteSerializer serializer = SerializerRegistry.serializerOrNull(SerialModules.defaults, type);
+            if (serializer == null) {
+               CodecHelper.throwIllegalState(StringFormatter.format("Cannot find KSerializer for [", descriptor.getSerialName(), "]. If applicable, custom KSerializers for custom and third-party KType is currently not supported when declared directly on a class field via @Serializable(with = ...). Please use @Serializable or @Serializable(with = ...) on the class or object declaration."));
+               return null;
+            }
+
+            matches = descriptor.equals(serializer.getDescriptor());
+         }
+      } while (!matches);
+
+      ArgumentType matchedType = (ArgumentType)key;
+      ArgumentNavType navType;
+      if (matchedType != null) {
+         navType = (ArgumentNavType)typeMap.get(matchedType);
+      } else {
+         navType = null;
+      }
+
+      if (navType == null) {
+         navType = null;
+      }
+
+      NavTypeSentinels noType = NavTypeSentinels.noType;
+      resolved: {
+         // With no mapping in typeMap, the type comes from the descriptor's internal type. List
+         // and array kinds are decided by their first element descriptor, and any kind not listed
+         // ends in the noType sentinel.
+         if (navType == null) {
+            descriptor.getClass();
+            InternalType internalType = androidx.navigation.serialization.b.a(descriptor);
+            int[] switchMap = androidx.navigation.serialization.a.$SwitchMap$androidx$navigation$serialization$InternalType;
+            lookup: switch (switchMap[internalType.ordinal()]) {
+               case 1:
+                  navType = ComposeHelpers2.flagSpecL;
+                  break resolved;
+               case 2:
+                  navType = ArgumentNavType.typeN;
+                  break resolved;
+               case 3:
+                  navType = ArgumentNavType.typeB;
+                  break resolved;
+               case 4:
+                  navType = ArgumentNavType.typeK;
+                  break resolved;
+               case 5:
+                  navType = ComposeHelpers2.flagSpecH;
+                  break resolved;
+               case 6:
+                  navType = ArgumentNavType.typeH;
+                  break resolved;
+               case 7:
+                  navType = ArgumentNavType.typeE;
+                  break resolved;
+               case 8: {
+                  Class<Parcelable> parcelableClass = Parcelable.class;
+                  Class javaClass = SerialClasses.resolveJavaClass(descriptor);
+                  // Parcelable is tested first, and Enum before Serializable. Every Java enum is
+                  // also Serializable, so swapping the last two would give enums the Serializable
+                  // type.
+                  if (parcelableClass.isAssignableFrom(javaClass)) {
+                     navType = new ParcelableNavType(javaClass);
+                  } else if (Enum.class.isAssignableFrom(javaClass)) {
+                     navType = new EnumNavType(javaClass);
+                  } else if (Serializable.class.isAssignableFrom(javaClass)) {
+                     navType = new SerializableNavType(javaClass);
+                  } else {
+                     navType = null;
+                  }
+
+                  if (navType == null) {
+                     break;
+                  }
+
+                  break resolved;
+               }
+               case 9:
+                  navType = ComposeHelpers2.flagSpecF;
+                  break resolved;
+               case 10:
+                  navType = ComposeHelpers2.flagSpecG;
+                  break resolved;
+               case 11:
+                  navType = ComposeHelpers2.flagSpecI;
+                  break resolved;
+               case 12:
+                  navType = ComposeHelpers2.flagSpecJ;
+                  break resolved;
+               case 13:
+                  navType = ComposeHelpers2.flagSpecK;
+                  break resolved;
+               case 14:
+                  navType = ArgumentNavType.typeC;
+                  break resolved;
+               case 15:
+                  navType = ArgumentNavType.typeL;
+                  break resolved;
+               case 16:
+                  navType = ComposeHelpers2.sizeSpecO;
+                  break resolved;
+               case 17:
+                  navType = ArgumentNavType.typeI;
+                  break resolved;
+               case 18:
+                  navType = ArgumentNavType.typeF;
+                  break resolved;
+               case 19:
+                  switch (switchMap[androidx.navigation.serialization.b.a(descriptor.getElementDescriptor(0)).ordinal()]) {
+                     case 1:
+                        navType = ArgumentNavType.typeO;
+                        break;
+                     case 2:
+                        navType = ComposeHelpers2.sizeSpecM;
+                        break;
+                     default:
+                        break lookup;
+                  }
+
+                  break resolved;
+               case 20:
+                  switch (switchMap[androidx.navigation.serialization.b.a(descriptor.getElementDescriptor(0)).ordinal()]) {
+                     case 1:
+                        navType = ArgumentNavType.typeP;
+                        break;
+                     case 2:
+                        navType = ComposeHelpers2.sizeSpecN;
+                        break;
+                     case 3:
+                        navType = ArgumentNavType.typeD;
+                        break;
+                     case 4:
+                        navType = ArgumentNavType.typeM;
+                        break;
+                     case 5:
+                        navType = ComposeHelpers2.sizeSpecP;
+                        break;
+                     case 6:
+                        navType = ArgumentNavType.typeJ;
+                        break;
+                     case 7:
+                        navType = ArgumentNavType.typeG;
+                        break;
+                     case 8:
+                        navType = new ObjectListNavType(SerialClasses.resolveJavaClass(descriptor.getElementDescriptor(0)));
+                        break;
+                     default:
+                        break lookup;
+                  }
+
+                  break resolved;
+               case 21: {
+                  Class<Enum> enumClass = Enum.class;
+                  Class javaClass = SerialClasses.resolveJavaClass(descriptor);
+                  if (enumClass.isAssignableFrom(javaClass)) {
+                     navType = new EnumArrayNavType(javaClass);
+                     break resolved;
+                  }
+
+                  break;
+               }
+               default:
+                  break;
+            }
+
+            navType = noType;
+         }
+      }
+
+      // The sentinel marks "no type found" only inside this method; callers get null instead.
+      if (navType.equals(noType)) {
+         return null;
+      }
+
+      return navType;
+   }
+
+   /**
+    * Hash with base 31 over the serial name and then the element names in order, wrapping on int
+    * overflow; e.g. one element "id" gives name.hashCode() * 31 + "id".hashCode(). Element types
+    * do not contribute.
+    */
+   public static final int hashSerialDescriptor(RouteSerializer serializer) {
+      int hash = serializer.getDescriptor().getSerialName().hashCode();
+      int count = serializer.getDescriptor().getElementsCount();
+
+      for(int i = 0; i < count; ++i) {
+         hash = hash * 31 + serializer.getDescriptor().getElementName(i).hashCode();
+      }
+
+      return hash;
+   }
+
+   /**
+    * Rejects polymorphic serializers. Otherwise yields one entry per descriptor element, in
+    * element order, pairing the name with an object holding its index, the serializer and typeMap.
+    */
+   public static final ArrayList buildNavArguments(RouteSerializer serializer, Map typeMap) {
+      typeMap.getClass();
+      if (!(serializer instanceof PolymorphicRouteSerializer)) {
+         int count = serializer.getDescriptor().getElementsCount();
+         ArrayList arguments = new ArrayList<>(count);
+
+         for(int i = 0; i < count; ++i) {
+            String name = serializer.getDescriptor().getElementName(i);
+            arguments.add(ArgumentPairs.pairWith(name, new DeleteStatementBody((byte)3, i, serializer, typeMap, name)));
+         }
+
+         return arguments;
+      }
+
+      IteratorUtils.throwPolymorphic("Cannot generate NavArguments for polymorphic serializer ", serializer, ". Arguments can only be generated from concrete classes or objects.");
+      return null;
+   }
+
+   /**
+    * The serializer is looked up from the route's runtime class. Here typeMap is keyed by element
+    * name, and every element needs an entry or illegal state is raised.
+    */
+   public static final String serializeToRoute(Object route, LinkedHashMap typeMap) {
+      route.getClass();
+      Class routeClass = route.getClass();
+      RouteSerializer serializer = SerializerRegistry.serializerFor(ReflectionFactoryHolder.factory.getOrCreateKotlinClass(routeClass));
+      ArgumentCollector collector = new ArgumentCollector(serializer, typeMap);
+      serializer.serialize(collector, route);
+      Map collected = kotlin.collections.b.j0(collector.collected);
+      TaggedHolder holder = new TaggedHolder(serializer);
+      androidx.navigation.serialization.d appender = new androidx.navigation.serialization.d(collected, holder);
+      int count = serializer.getDescriptor().getElementsCount();
+
+      for(int i = 0; i < count; ++i) {
+         String name = serializer.getDescriptor().getElementName(i);
+         ArgumentNavType navType = (ArgumentNavType)typeMap.get(name);
+         if (navType == null) {
+            CodecHelper.throwIllegalState(StringFormatter.format("Cannot locate NavType for argument [", name, "]"));
+            return null;
+         }
+
+         appender.invoke(i, name, navType);
+      }
+
+      // Joins the three parts of the holder shared with the appender, in this fixed order.
+      return (String)holder.secondary + (String)holder.tertiary + (String)holder.quaternary;
+   }
+
+   public abstract TextBounds createDelegate();
+
+   public static PendingIntent createActivityPendingIntent(Context context, int requestCode, Intent intent, int flags) {
+      // 67108864 is FLAG_IMMUTABLE and is always added. From API 31 a PendingIntent must declare
+      // its mutability, and callers can never get a mutable one here.
+      return PendingIntent.getActivity(context, requestCode, intent, flags | 67108864);
+   }
+
+   public abstract boolean isReady();
+
+   public abstract void release();
+
+   /**
+    * The only lifecycle hook with a default body; subclasses that do nothing on visibility changes
+    * may leave it as is.
+    */
+   public void onVisibilityChanged(boolean visible) {
+   }
+
+   public abstract void setActive(boolean active);
+
+   public abstract void clearState();
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class ArdTypography {
+    public final TextStyle2 heading01;
+    public final TextStyle2 heading02;
+    public final TextStyle2 heading03;
+    public final TextStyle2 heading04;
+    public final TextStyle2 heading05;
+    public final TextStyle2 heading06;
+    public final TextStyle2 body01;
+    public final TextStyle2 body02;
+    public final TextStyle2 body03;
+    public final TextStyle2 label01;
+    public final TextStyle2 label02;
+    public final TextStyle2 label03;
+    public final TextStyle2 info01;
+    public final TextStyle2 info02;
+    public final TextStyle2 info03;
+    public final TextStyle2 info04;
+    public final TextStyle2 info05;
+
+    public ArdTypography(TextStyle2 heading01, TextStyle2 heading02, TextStyle2 heading03, TextStyle2 heading04, TextStyle2 heading05, TextStyle2 heading06, TextStyle2 body01, TextStyle2 body02, TextStyle2 body03, TextStyle2 label01, TextStyle2 label02, TextStyle2 label03, TextStyle2 info01, TextStyle2 info02, TextStyle2 info03, TextStyle2 info04, TextStyle2 info05) {
+        this.heading01 = heading01;
+        this.heading02 = heading02;
+        this.heading03 = heading03;
+        this.heading04 = heading04;
+        this.heading05 = heading05;
+        this.heading06 = heading06;
+        this.body01 = body01;
+        this.body02 = body02;
+        this.body03 = body03;
+        this.label01 = label01;
+        this.label02 = label02;
+        this.label03 = label03;
+        this.info01 = info01;
+        this.info02 = info02;
+        this.info03 = info03;
+        this.info04 = info04;
+        this.info05 = info05;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof ArdTypography)) {
+                return false;
+            }
+            ArdTypography ardTypography = (ArdTypography) other;
+            if (!this.heading01.equals(ardTypography.heading01) || !this.heading02.equals(ardTypography.heading02) || !this.heading03.equals(ardTypography.heading03) || !this.heading04.equals(ardTypography.heading04) || !this.heading05.equals(ardTypography.heading05) || !this.heading06.equals(ardTypography.heading06) || !this.body01.equals(ardTypography.body01) || !this.body02.equals(ardTypography.body02) || !this.body03.equals(ardTypography.body03) || !this.label01.equals(ardTypography.label01) || !this.label02.equals(ardTypography.label02) || !this.label03.equals(ardTypography.label03) || !this.info01.equals(ardTypography.info01) || !this.info02.equals(ardTypography.info02) || !this.info03.equals(ardTypography.info03) || !this.info04.equals(ardTypography.info04) || !this.info05.equals(ardTypography.info05)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = this.heading01.hashCode() * 31;
+        return this.info05.hashCode() + ResourceUtils.hashCombineEntity(this.info04, ResourceUtils.hashCombineEntity(this.info03, ResourceUtils.hashCombineEntity(this.info02, ResourceUtils.hashCombineEntity(this.info01, ResourceUtils.hashCombineEntity(this.label03, ResourceUtils.hashCombineEntity(this.label02, ResourceUtils.hashCombineEntity(this.label01, ResourceUtils.hashCombineEntity(this.body03, ResourceUtils.hashCombineEntity(this.body02, ResourceUtils.hashCombineEntity(this.body01, ResourceUtils.hashCombineEntity(this.heading06, ResourceUtils.hashCombineEntity(this.heading05, ResourceUtils.hashCombineEntity(this.heading04, ResourceUtils.hashCombineEntity(this.heading03, ResourceUtils.hashCombineEntity(this.heading02, i, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ArdTypography(heading01=" + this.heading01 + ", heading02=" + this.heading02 + ", heading03=" + this.heading03 + ", heading04=" + this.heading04 + ", heading05=" + this.heading05 + ", heading06=" + this.heading06 + ", body01=" + this.body01 + ", body02=" + this.body02 + ", body03=" + this.body03 + ", label01=" + this.label01 + ", label02=" + this.label02 + ", label03=" + this.label03 + ", info01=" + this.info01 + ", info02=" + this.info02 + ", info03=" + this.info03 + ", info04=" + this.info04 + ", info05=" + this.info05 + ")";
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import de.dradefen.audiothek.ui.compound.R;
+
+public final class AudioContent implements ShareContent {
+    public final String text;
+
+    public AudioContent(String str) {
+        str.getClass();
+        this.text = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AudioContent)) {
+            return false;
+        }
+        return LogLevelChecker.areEqual(this.text, ((AudioContent) obj).text);
+    }
+
+    @Override
+    public final String getText() {
+        return this.text;
+    }
+
+    @Override
+    public final int getTitleResId() {
+        return R.string.share_chooser_text_item;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormatter.format("Audio(content=", this.text, ")");
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class AudioItem2 {
+    public final Object url;
+    public final Object downloadUrl;
+
+    public AudioItem2(Object obj, Object obj2) {
+        this.url = obj;
+        this.downloadUrl = obj2;
+    }
+
+    /**
+     * url must be non-null because equals and hashCode dereference it; downloadUrl may be null.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof AudioItem2) && this.url.equals(((AudioItem2) obj).url) && Equality.areEqual(this.downloadUrl, ((AudioItem2) obj).downloadUrl);
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Example: hash = 31 * url hash + downloadUrl hash, or + 0 when downloadUrl is null.
+        int hashCode = this.url.hashCode() * 0x1f;
+        Object obj = this.downloadUrl;
+        return hashCode + (obj == null ? 0 : obj.hashCode());
+    }
+
+    public String toString() {
+        return "Audio(url=" + this.url + ", downloadUrl=" + this.downloadUrl + ")";
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Singleton route. Equality is by type only, and the constant hash code stays consistent with
+ * equals.
+ */
+@wv9
+public final class AutoDownloadsRoute {
+    public static final AutoDownloadsRoute INSTANCE = new AutoDownloadsRoute();
+    /**
+     * Under PUBLICATION, concurrent first calls may each run the initializer, but only one result
+     * is kept and returned.
+     */
+    public static final gk5 serializerDelegate = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new ThemeValueDefaults((byte) 26));
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AutoDownloadsRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -712853381;
+    }
+
+    public final fd5 serializer() {
+        return (fd5) serializerDelegate.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "AutoDownloadsRoute";
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Pairs a binder with its descriptor string. asBinder returns the stored binder as given.
+ */
+public final class BinderWrapper implements IInterface {
+    public final IBinder binder;
+    public final String descriptor;
+
+    public BinderWrapper(IBinder iBinder, String desc) {
+        this.binder = iBinder;
+        this.descriptor = desc;
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return binder;
+    }
+}

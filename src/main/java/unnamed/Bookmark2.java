@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Analytics event for a bookmark action, with value equality over the id and the teaser tracking
+ * data.
+ */
+public final class Bookmark2 implements AnalyticsEvent {
+
+    public final String bookmarkId;
+    public final UiTeaserTrackingData teaserTrackingData;
+
+    static {
+        // Reading DEFAULT forces UiTeaserTrackingData to initialise when this class loads.
+        UiTeaserTrackingData defaultData = UiTeaserTrackingData.DEFAULT;
+    }
+
+    public Bookmark2(String bookmarkId, UiTeaserTrackingData teaserTrackingData) {
+        this.bookmarkId = bookmarkId;
+        this.teaserTrackingData = teaserTrackingData;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Bookmark2)) {
+            return false;
+        }
+        Bookmark2 that = (Bookmark2) obj;
+        if (!Equality.areEqual(this.bookmarkId, that.bookmarkId)) {
+            return false;
+        }
+        if (!Equality.areEqual(this.teaserTrackingData, that.teaserTrackingData)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields are dereferenced directly, so hashing requires them to be non-null, even
+        // though equals accepts nulls. Hash = id * 31 + tracking.
+        int i = this.bookmarkId.hashCode() * 31;
+        int i2 = this.teaserTrackingData.hashCode() + i;
+        return i2;
+    }
+
+    @Override
+    public final String toString() {
+
+        // The id is printed through AudioKey.asString, not as the raw field.
+        String bookmarkIdString = AudioKey.asString(this.bookmarkId);
+        UiTeaserTrackingData teaserTrackingData = this.teaserTrackingData;
+
+        StringBuilder sb = new StringBuilder();
+        sb.append("Bookmark(id=");
+        sb.append(bookmarkIdString);
+        sb.append(", teaserTrackingData=");
+        sb.append(teaserTrackingData);
+        sb.append(")");
+
+        return sb.toString();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import de.briritra.ardplayer.lib.BottomSheetStyle;
+
+/**
+ * None of the six methods has a default body, so implementers must provide all of them.
+ */
+public interface BottomSheetListener {
+
+    void onHeaderChanged(BottomSheetHeader header);
+
+    void onContentChanged(ResultProvider content);
+
+    void onStyleApplied(BottomSheetStyle style, PlayerTask bottomSheetDialog);
+
+    void onActionSelected(DisplayList action);
+
+    void onItemSelected(BottomSheetItem item);
+
+    void onDismissed(DisplayNodeChildDeltaUpdate state);
+
+}

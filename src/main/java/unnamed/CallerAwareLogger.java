@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.List;
+
+import de.dradefen.apps.utils.logging.LogLevel;
+
+/**
+ * Writes to android.util.Log and tags each line with the name of the calling class, worked out
+ * from the stack.
+ */
+public final class CallerAwareLogger implements Logger3 {
+
+    public final String simpleClassName;
+    public final String loggerPackage;
+
+    public CallerAwareLogger() {
+        // Frame class names are matched against this prefix, which is Logger3's qualified name or
+        // the fallback string when that name is null.
+        String str = ReflectionFactoryHolder.factory.createKotlinClass(Logger3.class).qualifiedName();
+        this.simpleClassName = CallerAwareLogger.class.getSimpleName();
+        String packageName = str == null ? "de.dradefen.apps.utils.logging" : str;
+        this.loggerPackage = packageName;
+    }
+
+    // Tag derived from the first stack frame after the last frame inside the logger package.
+    public final String callerTag() {
+        Throwable th = new Throwable("");
+        StackTraceElement[] stackTrace = th.getStackTrace();
+        String packageName = this.loggerPackage;
+
+        int i = -1;
+        // Scanning from the outermost frame finds the logger frame nearest the caller, so logger
+        // calls nested inside one another still resolve to the outside caller.
+        for (int i2 = stackTrace.length - 1; i2 >= 0; i2--) {
+            String className = stackTrace[i2].getClassName();
+            className.getClass();
+
+            if (IntParser.startsWith(className, packageName, false)) {
+                i = i2;
+                break;
+            }
+        }
+        // With no logger frame, or with the logger frame at the very bottom of the stack, the tag
+        // falls back to this class's simple name.
+        if (i != -1 && i != stackTrace.length - 1) {
+            int i5 = i + 1;
+            StackTraceElement stackTraceElement = stackTrace[i5];
+            String className2 = stackTraceElement != null ? stackTraceElement.getClassName() : null;
+            if (className2 != null) {
+                String className = stackTrace[i5].getClassName();
+                className.getClass();
+
+                // Example: "a.b.HomeScreen$Content$1" becomes "HomeScreen$Content$1", then
+                // "HomeScreen", and finally "HomeScreen.kt".
+                List dotParts = StringUtils.split(className, new String[]{"."});
+                String simpleName = (String) kotlin.collections.CollectionsKt.last(dotParts);
+                List dollarParts = StringUtils.split(simpleName, new String[]{"$"});
+                String outerName = (String) kotlin.collections.CollectionsKt.first(dollarParts);
+
+                // Capped at 23 characters, Android's historical log tag length limit.
+                return StringUtils.truncate(23, StringUtils.withSuffix(outerName, ".kt"));
+            }
+        }
+        return this.simpleClassName;
+    }
+
+    @Override
+    public final void logException(Throwable throwable, String message, String tag, boolean logCaller, boolean suppress, boolean extraFlag) {
+        throwable.getClass();
+        if (!suppress) {
+            String prefix = message;
+            // A null or blank message falls back to a default prefix. A throwable with no message
+            // appends "null".
+            if (prefix == null || StringUtils.isBlank(prefix)) {
+                prefix = "Exception occurred: ";
+            }
+            String callerTag = tag;
+            // An explicit tag skips the stack walk, which needs a Throwable and its full stack
+            // trace.
+            if (callerTag == null) {
+                callerTag = this.callerTag();
+            }
+            if (logCaller) {
+                // For exceptions the caller line is logged at error level; logMessage logs it at
+                // verbose.
+                Log.e(callerTag, Logger3.findLogCaller().concat(":"));
+            }
+            StringBuilder sb = new StringBuilder(prefix);
+            sb.append(throwable.getMessage());
+            String obj = sb.toString();
+            Log.e(callerTag, obj, throwable);
+        }
+    }
+
+    @Override
+    public final void logMessage(String message, LogLevel logLevel, boolean suppress, String tag, boolean logCaller, boolean extraFlag) {
+        // These calls are null checks. A null message or level throws even when suppress is true.
+        message.getClass();
+        logLevel.getClass();
+
+        if (!suppress) {
+            String callerTag = tag;
+            if (tag == null) {
+                callerTag = this.callerTag();
+            }
+            if (logCaller) {
+                Log.v(callerTag, Logger3.findLogCaller().concat(":"));
+            }
+            switch (logLevel) {
+                case VERBOSE:
+                    Log.v(callerTag, message);
+                    break;
+                case DEBUG:
+                    Log.d(callerTag, message);
+                    break;
+                case INFO:
+                    Log.i(callerTag, message);
+                    break;
+                case WARNING:
+                    Log.w(callerTag, message);
+                    break;
+                case ERROR:
+                    Log.e(callerTag, message);
+                    break;
+                default:
+                    Unreachable.noBranchMatched();
+                    break;
+            }
+        }
+    }
+}

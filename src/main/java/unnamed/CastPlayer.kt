@@ -1,0 +1,1065 @@
+package unnamed
+
+import android.net.Uri
+import android.util.Log
+import com.google.android.gms.cast.MediaInfo
+import com.google.android.gms.cast.MediaLoadRequestData
+import com.google.android.gms.cast.MediaMetadata
+import com.google.android.gms.cast.MediaQueueData
+import com.google.android.gms.cast.MediaQueueItem
+import com.google.android.gms.cast.MediaTrack
+import com.google.android.gms.cast.framework.a
+import com.google.android.gms.common.api.internal.BasePendingResult
+import com.google.android.gms.common.images.WebImage
+import de.briritra.ardplayer.lib.AbstractArdPlayer
+import de.briritra.ardplayer.lib.impl.cast.CCPlayerEvents
+import de.briritra.ardplayer.lib.jsinterface.MediaElementEvents
+import de.briritra.ardplayer.lib.model.SubtitleKind
+import java.io.IOException
+import java.lang.ref.WeakReference
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.concurrent.Semaphore
+import kotlin.jvm.internal.Ref
+
+/**
+ * Drives playback on the remote media client of the current cast session. Every client call
+ * happens on `thread`. Calls made from any other thread are queued on `executor`. Commands return
+ * at once, but property reads block the caller until the queued task answers.
+ */
+class CastPlayer(
+    val player: AbstractArdPlayer,
+    thread: Thread,
+    taskHost: TaskHost,
+    val castContext: a,
+) : EventDispatcher2(thread, taskHost), MediaPlayerBridge, PlayerEventSink {
+    val remoteMediaClient: CastMediaClient
+
+    var lastPlaybackSpeed = 1.0f
+    var _duration: Long = 0
+
+    var mediaPending = true
+
+    val statusListener: CastPlayerStatusListener
+
+    val images: ArrayList<WebImage> = ArrayList()
+    var mediaMetadata: MediaMetadata? = null
+    var pendingTracks: ArrayList<MediaTrack> = ArrayList()
+
+    var isLoading: Boolean = false
+    var skipNextSeek: Boolean = false
+    var skipLoading: Boolean = false
+
+    // speed requested via setPlaybackSpeed, negative while none was requested
+    var requestedSpeed: Float = -1F
+
+    override val playbackSpeed: Float
+        get() {
+            // A speed set through setPlaybackSpeed wins over the receiver's value, even when it
+            // was never sent because the player was destroyed.
+            if (requestedSpeed >= 0F) {
+                return requestedSpeed
+            }
+
+            val c = this.remoteMediaClient
+
+            return when {
+                destroyed -> -1F
+                Thread.currentThread() == thread ->
+                    c.getMediaStatus()?.d?.toFloat() ?: -1F
+                else -> {
+                    // The permit is taken before the task is queued, so the second acquire blocks
+                    // until the task releases it. If the task leaves `out` null, the fallback
+                    // after `?:` is returned.
+                    val out = Ref.ObjectRef<Float?>()
+                    val latch = Semaphore(1)
+                    latch.acquire()
+                    executor.value.execute(
+                        ClientQueryTask(
+                            concurrencyPermits,
+                            mainHandler,
+                            out,
+                            c,
+                            latch,
+                            0
+                        )
+                    )
+                    latch.acquire()
+                    out.element ?: -1F
+                }
+            }.also {
+                // A reported speed of 0 is replaced by the last nonzero value. Any other result is
+                // cached, including the -1 returned after destroy.
+                if (it == 0f) {
+                    return lastPlaybackSpeed
+                } else {
+                    lastPlaybackSpeed = it
+                }
+            }
+        }
+
+    val volumeState: CastVolumeObserver
+    val castVolume: Float
+        get() {
+            // Values are scaled by 100 for callers. For example, a session volume of 0.35 reads as
+            // 35.0. A pending volume, when set, is reported instead of the session's value.
+            return ((when {
+                destroyed -> 0.0
+                Thread.currentThread() == thread ->
+                    volumeState.pendingVolume?.let {
+                        Log.v("[ARDP][CCPlayer]", "get (cached) cast volume ${it.toDouble()}")
+                        it.toDouble()
+                    } ?: (castContext.c()?.getVolume() ?: 0.0).also {
+                        Log.v("[ARDP][CCPlayer]", "get cast volume $it")
+                    }
+                else -> {
+                    val out = Ref.ObjectRef<Double?>()
+                    val latch = Semaphore(1)
+                    latch.acquire()
+                    executor.value.execute(
+                        PlayerQueryTask(
+                            concurrencyPermits,
+                            mainHandler,
+                            out,
+                            castContext,
+                            latch,
+                            this,
+                            0
+                        )
+                    )
+                    latch.acquire()
+                    out.element ?: 0.0
+                }
+            }) * 100.0).toFloat()
+        }
+    override val isMuted: Boolean
+        get() = when {
+            destroyed -> false
+            // A pending mute request is reported before the session's state.
+            Thread.currentThread() == thread -> volumeState.pendingMuted ?: castContext.c()?.isMute() ?: false
+            else -> {
+                val out = Ref.ObjectRef<Boolean?>()
+                val completion = Semaphore(1)
+                completion.acquire()
+                executor.value.execute(
+                    PlayerQueryTask(
+                        concurrencyPermits,
+                        mainHandler,
+                        out,
+                        castContext,
+                        completion,
+                        this,
+                        3
+                    )
+                )
+                completion.acquire()
+                out.element ?: false
+            }
+        }
+
+    init {
+        Log.v("[ARDP][CCPlayer]", "init")
+        // Resolves the remote media client, blocking when off `thread`. A destroyed player or a
+        // missing session leaves `out` null, and construction fails.
+        var out: CastMediaClient? = null
+        if (!destroyed) {
+            if (Thread.currentThread() == thread) {
+                val session = castContext.c()
+                if (session != null) {
+                    NullChecks.verify()
+                    out = session.remoteMediaClient
+                }
+            } else {
+                val ref = Ref.ObjectRef<CastMediaClient>()
+                val waiter = Semaphore(1)
+                waiter.acquire()
+                executor.value.execute(
+                    DispatchTask3(concurrencyPermits, mainHandler, ref, castContext, waiter, 1)
+                )
+                waiter.acquire()
+                out = ref.element
+                if (out == null) {
+                    out = null
+                }
+            }
+        }
+        if (out == null) {
+            throw Error("could not get remote media client to bind to")
+        }
+        remoteMediaClient = out
+        mediaPending = true
+
+        val players = CastPlayerStatusListener(this)
+        if (destroyed) {
+            Log.v(
+                "[ARDP][Threading]",
+                "run: destroyed " + StringUtils2.join(
+                    ", ",
+                    null as CharSequence?,
+                    null,
+                    null,
+                    62
+                )
+            )
+        } else {
+            if (Thread.currentThread() == thread) {
+                remoteMediaClient.addListener(players)
+                // Progress updates are requested every 500 ms.
+                remoteMediaClient.addProgressListener(players, 500L)
+            } else {
+                // Off-thread registration is only queued, so the constructor may return before the
+                // listeners are attached.
+                executor.value.execute(
+                    PlayerSetupTask(
+                        concurrencyPermits,
+                        mainHandler,
+                        this,
+                        players,
+                        4,
+                        false
+                    )
+                )
+            }
+        }
+        statusListener = players
+
+        val sink = CastVolumeObserver(this)
+
+        if (destroyed) {
+            Log.v(
+                "[ARDP][Threading]",
+                "run: destroyed " + StringUtils2.join(
+                    ", ",
+                    null as CharSequence?,
+                    null,
+                    null,
+                    62
+                )
+            )
+        } else {
+            if (Thread.currentThread() == thread) {
+                val session = castContext.c()
+                if (session != null) {
+                    NullChecks.verify()
+                    session.castListeners.add(sink)
+                }
+            } else {
+                // Off-thread, the volume observer is added later on `thread`.
+                executor.value.execute(
+                    PlayerSetupTask(
+                        concurrencyPermits,
+                        mainHandler,
+                        this,
+                        sink,
+                        3,
+                        false
+                    )
+                )
+            }
+        }
+        volumeState = sink
+        pendingTracks = ArrayList()
+        requestedSpeed = -1F
+    }
+
+    override val controllerName: String
+        get() = "CCPlayer"
+
+    override val currentPosition: Double
+        get() {
+            val c = this.remoteMediaClient
+            return when {
+                destroyed -> -1.0
+                Thread.currentThread() == thread -> when {
+                    // Live positions are measured from the start of the seekable range. For
+                    // example, stream position 125000 ms with range start 5000 ms gives 120.0 s.
+                    // Without a media session this returns -1.0.
+                    c.hasMediaSession() -> (if (c.isLiveStream()) c.getStreamPosition().minus(
+                        c.getSeekableRangeStart()
+                    ) else c.getStreamPosition()) / 1000.0
+                    else -> -1.0
+                }
+
+                else -> {
+                    val out = Ref.ObjectRef<Double?>()
+                    val latch = Semaphore(1)
+                    latch.acquire()
+                    executor.value.execute(
+                        PlayerQueryTask(
+                            concurrencyPermits,
+                            mainHandler,
+                            out,
+                            c,
+                            latch,
+                            this,
+                            1
+                        )
+                    )
+                    latch.acquire()
+                    out.element ?: -1.0
+                }
+            }
+        }
+
+    override val duration: Double
+        get() {
+            val c = this.remoteMediaClient
+            return when {
+                destroyed -> -1.0
+                Thread.currentThread() == thread -> when {
+                    c.hasMediaSession() ->
+                        when {
+                            // Live duration is the length of the seekable range. For example, end
+                            // 3,600,000 ms minus start 0 gives 3600.0 s.
+                            c.isLiveStream() -> c.getSeekableRangeEnd().minus(c.getSeekableRangeStart()).let {
+                                // a live stream may briefly report an empty range, keep the last known length then
+                                when {
+                                    it == 0L && _duration != 0L -> _duration
+                                    it != 0L -> {
+                                        _duration = it
+                                        it
+                                    }
+                                    else -> 0L
+                                }
+                            }
+                            else -> c.getStreamDuration()
+                        } / 1000.0
+
+                    else -> -1.0
+                }
+
+                else -> {
+                    val out = Ref.ObjectRef<Double?>()
+                    val latch = Semaphore(1)
+                    latch.acquire()
+                    executor.value.execute(
+                        PlayerQueryTask(
+                            concurrencyPermits,
+                            mainHandler,
+                            out,
+                            c,
+                            latch,
+                            this,
+                            2
+                        )
+                    )
+                    latch.acquire()
+                    out.element ?: -1.0
+                }
+            }
+        }
+
+    override val isPlaying: Boolean
+        get() {
+            val c = this.remoteMediaClient
+            val out = when {
+                destroyed -> false
+                Thread.currentThread() == thread -> c.isPlaying()
+                else -> {
+                    val out = Ref.ObjectRef<Boolean?>()
+                    val done = Semaphore(1)
+                    done.acquire()
+                    executor.value.execute(
+                        ClientQueryTask(
+                            concurrencyPermits,
+                            mainHandler,
+                            out,
+                            c,
+                            done,
+                            1
+                        )
+                    )
+                    done.acquire()
+                    out.element ?: false
+                }
+            }
+
+            return out
+        }
+
+    override fun addImage(size: Int, url: String) {
+        WebImage(Uri.parse(url), size, size).let {
+            images.add(it)
+        }
+    }
+
+    override fun createWeakListener(): CallbackHolder {
+        return WeakPlayerRef(WeakReference(this))
+    }
+
+    override fun destroy() {
+        // The volume delegate is cleared before the queued teardown.
+        player.clearVolumeDelegate(this)
+        post(false)
+    }
+
+    override fun load() {
+        Log.v("[ARDP][CCPlayer]", "load")
+    }
+
+    override fun onReconfiguringChanged(isReconfiguring: Boolean) {
+        // Listeners are detached only when reconfiguring ends. Entering reconfiguration does
+        // nothing.
+        if (!isReconfiguring) {
+            when {
+                destroyed -> Log.v(
+                    "[ARDP][Threading]",
+                    "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+                )
+                Thread.currentThread() == thread -> {
+                    val s = this.remoteMediaClient
+                    NullChecks.verify()
+                    val listener = statusListener
+                    if (listener != null) {
+                        // The status listener was registered both as a status listener and as a
+                        // progress listener, so both registrations are removed.
+                        s.progressListeners.remove(listener)
+                    }
+                    s.removeListener(listener)
+                    castContext.c()?.removeCastListener(volumeState)
+                }
+
+                else -> {
+                    executor.value.execute(
+                        PlayerCommandTask(
+                            concurrencyPermits,
+                            mainHandler,
+                            this,
+                            1
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    fun loadTracks() {
+        val client = this.remoteMediaClient
+        // Without media info there is nothing to report, and neither event is emitted.
+        val tracks = client.getMediaStatus()?.a?.f ?: return
+        val activeTracks = client.getMediaStatus()?.D ?: LongArray(0)
+
+        // Tracks whose b is 2 are listed as audio tracks. Each becomes
+        // "id:label:lang:active:main:description:0". For example,
+        // "3:Deutsch:de:true:true:false:0".
+        val audio = tracks.filter {
+            it.b == 2
+        }.map { track ->
+            val label = track.f ?: "und"
+            // Colons in the language are replaced so that the seven colon-separated fields stay
+            // unambiguous.
+            val id = track.e?.replace(':', '_') ?: ""
+            val active = activeTracks.contains(track.a)
+            val main = track.r?.contains("main") ?: false
+            // A track counts as a description track if its r contains "description", or if its
+            // language text matches the audio description pattern.
+            val description = if (track.r?.contains("description") != true) {
+                Regex("audio\\s*des[ck]ription", RegexOption.IGNORE_CASE).containsMatchIn(track.e ?: "")
+            } else {
+                true
+            }
+            "${track.a}:$label:$id:$active:$main:$description:0"
+        }.toSet()
+
+        if (audio.isNotEmpty()) {
+            ("{tracks: " + audio.joinToString(prefix = "['", separator = "', '", postfix = "']") + "}").also {
+                Log.v("[ARDP][CCPlayer][AUD]", it)
+                emitDefault(this, CCPlayerEvents.AUDIO, it)
+            }
+        } else Log.d("[ARDP][CCPlayer][AUD]", "none found")
+
+        val subs = tracks.filter {
+            it.b == 1
+        }.map { track ->
+            SubtitleTrack(
+                track.f ?: "und",
+                if (track.g == 2) SubtitleKind.CLOSED_CAPTIONS else SubtitleKind.NORMAL,
+                activeTracks.contains(track.a),
+                track.e ?: "",
+                null
+            )
+        }.toSet()
+
+        if (subs.isNotEmpty()) {
+            val formatter = JsonFormats.json
+            ("{subtitles: " + formatter.encodeToString(WrappedSerializer(SubtitleTrack.serializer(), 2), subs) + "}").also {
+                Log.v("[ARDP][CCPlayer][SUB]", it)
+                emitDefault(this, CCPlayerEvents.SUBTITLES, it)
+            }
+        } else Log.d("[ARDP][CCPlayer][SUB]", "none found")
+    }
+
+    override fun pause() {
+        Log.v("[ARDP][CCPlayer]", "pause")
+        when {
+            destroyed -> Log.v(
+                "[ARDP][Threading]",
+                "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+            )
+            Thread.currentThread() == thread -> remoteMediaClient.pause()
+            else -> executor.value.execute(
+                PlayerCommandTask(
+                    concurrencyPermits,
+                    mainHandler,
+                    this,
+                    2
+                )
+            )
+        }
+    }
+
+    override fun play() {
+        Log.v("[ARDP][CCPlayer]", "play")
+        when {
+            destroyed -> Log.v(
+                "[ARDP][Threading]",
+                "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+            )
+            Thread.currentThread() == thread -> remoteMediaClient.play()
+            else -> executor.value.execute(
+                PlayerCommandTask(
+                    concurrencyPermits,
+                    mainHandler,
+                    this,
+                    3
+                )
+            )
+        }
+    }
+
+    fun replaceActiveTrack(type: Int, trackId: Long?) {
+        Log.v("[ARDP][CCPlayer]", "replace active track - type: $type, id: $trackId")
+        val client = this.remoteMediaClient
+        val activeTracks = client.getMediaStatus()?.D ?: LongArray(0)
+        val tracks = client.getMediaStatus()?.a?.f ?: emptyList()
+
+        val typeTrackIds = tracks.filter { track ->
+            track.b == type
+        }.map { track ->
+            track.a
+        }
+        // Keeps the active ids of all other track types, so only tracks of `type` are replaced.
+        // For example, with active [1, 5], type ids [5, 6] and trackId 6, the result is [6, 1]. A
+        // null trackId yields [1].
+        val other = activeTracks.filter { id ->
+            !typeTrackIds.contains(id)
+        }
+        if (trackId != null) {
+            client.setActiveMediaTracks((listOf(trackId) + other).toLongArray())
+            return
+        }
+        client.setActiveMediaTracks(other.toLongArray())
+    }
+
+    override fun setMuted(isMuted: Boolean) {
+        when {
+            destroyed -> Log.v(
+                "[ARDP][Threading]",
+                "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+            )
+            castContext != null -> when {
+                Thread.currentThread() == thread ->
+                    when {
+                        (volumeState.pendingMuted ?: volumeState.lastMuted) == isMuted ->
+                            Log.v("[ARDP][CCPlayer]", "cast mute already matches, bail")
+
+                        else -> {
+                            Log.v("[ARDP][CCPlayer]", "set cast mute $isMuted")
+                            // Set before the call so isMuted reflects the request immediately. It
+                            // is cleared again if the call fails with an IOException.
+                            volumeState.pendingMuted = isMuted
+                            try {
+                                castContext.c()?.setMute(isMuted)
+                            } catch (err: IOException) {
+                                volumeState.pendingMuted = null
+                                Log.e("[ARDP][CCPlayer]", "could not set cast mute", err)
+                            }
+                        }
+                    }
+
+                else ->
+                    executor.value.execute(
+                        SetMutedTask(
+                            concurrencyPermits,
+                            mainHandler,
+                            castContext,
+                            this@CastPlayer,
+                            isMuted,
+                            0
+                        )
+                    )
+            }
+
+            else -> Log.v(
+                "[ARDP][Threading]",
+                "no context for run - " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+            )
+        }
+    }
+
+    override fun setPlaybackSpeed(speed: Float) {
+        // Stored before the destroyed and thread checks, so playbackSpeed reports this value even
+        // if the request is dropped or still queued.
+        requestedSpeed = speed
+        when {
+            destroyed -> Log.v(
+                "[ARDP][Threading]",
+                "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+            )
+            Thread.currentThread() == thread -> {
+                // Both the cached and the sent rate are clamped to 0.5..2.0. For example, 3.0
+                // becomes 2.0 and 0.25 becomes 0.5.
+                lastPlaybackSpeed = speed.coerceIn(0.5F, 2.0F)
+                val rate = speed.toDouble().coerceIn(0.5, 2.0)
+                val client = this.remoteMediaClient
+                NullChecks.verify()
+                // When the client is not ready, a failed result is still created, so the callback
+                // below also runs for that case.
+                val result: BasePendingResult<*> = if (!client.isReady()) {
+                    CastMediaClient.createFailedResult()
+                } else {
+                    SetPlaybackRateRequest(client, rate).also {
+                        CastMediaClient.enqueue(it)
+                    }
+                }
+                result.g(CastResultCallback(this, 1))
+            }
+            else -> executor.value.execute(
+                SetSpeedTask(
+                    concurrencyPermits,
+                    mainHandler,
+                    this,
+                    speed,
+                    1
+                )
+            )
+        }
+    }
+
+    override fun selectAudio(language: String, trackId: String) {
+        // A non-numeric trackId throws NumberFormatException here, before the destroyed check.
+        trackId.toLong().let { id ->
+            Log.v("[ARDP][CCPlayer]", "select audio $language $trackId")
+            when {
+                destroyed -> Log.v(
+                    "[ARDP][Threading]",
+                    "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+                )
+                Thread.currentThread() == thread ->
+                    (this.remoteMediaClient.getMediaStatus()?.a?.f ?: emptyList()).let { tracks ->
+                        (tracks.firstOrNull {
+                            (it.b == 2 && it.f == language && it.a == id)
+                        } ?: tracks.firstOrNull {
+                            (it.b == 2 && it.a == id)
+                        } ?: tracks.firstOrNull {
+                            (it.b == 2 && it.f == language)
+                        })?.let {
+                            replaceActiveTrack(
+                                2,
+                                it.a
+                            )
+                        }
+                    }
+                else -> executor.value.execute(
+                    SelectAudioTask(
+                        concurrencyPermits,
+                        mainHandler,
+                        this,
+                        language,
+                        id
+                    )
+                )
+            }
+        }
+    }
+
+    override fun clearSubtitle() {
+        when {
+            destroyed -> Log.v(
+                "[ARDP][Threading]",
+                "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+            )
+            Thread.currentThread() == thread -> replaceActiveTrack(
+                1,
+                null
+            )
+            else -> executor.value.execute(
+                PlayerCommandTask(
+                    concurrencyPermits,
+                    mainHandler,
+                    this,
+                    0
+                )
+            )
+        }
+    }
+
+    override fun selectSubtitle(language: String, kind: String) {
+        Log.v("[ARDP][CCPlayer]", "select subtitle $language $kind")
+        when {
+            destroyed -> Log.v(
+                "[ARDP][Threading]",
+                "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+            )
+            Thread.currentThread() == thread -> {
+                (if (kind == SubtitleKind.CLOSED_CAPTIONS.stringVal) 2 else 1).let { type ->
+                    val client = this.remoteMediaClient
+                    var track = client.getMediaStatus()?.a?.f?.firstOrNull {
+                        it.b == 1 && it.f == language && it.g == type
+                    }
+                    // Only the non-caption kind falls back. A closed-caption request with no
+                    // caption track selects nothing.
+                    if (track == null && type == 1) {
+                        // fall back to a track without a declared subtitle type
+                        track = client.getMediaStatus()?.a?.f?.firstOrNull {
+                            it.b == 1 && it.f == language && (it.g == 0 || it.g == -1)
+                        }
+                    }
+                    track?.let {
+                        replaceActiveTrack(
+                            1,
+                            it.a
+                        )
+                    }
+                }
+            }
+            else ->
+                executor.value.execute(
+                    DispatchTask3(
+                        concurrencyPermits,
+                        mainHandler,
+                        kind,
+                        this,
+                        language
+                    )
+                )
+        }
+    }
+
+    override fun prepareSubtitle(
+        subUri: String,
+        mimeType: String,
+        lang: String,
+        label: String,
+        kind: String
+    ) {
+        pendingTracks.apply {
+            add(
+                MediaTrack(
+                    (size + 100).toLong(),
+                    1,
+                    subUri,
+                    mimeType,
+                    label,
+                    lang,
+                    if (kind == SubtitleKind.CLOSED_CAPTIONS.stringVal) 2 else 1,
+                    null,
+                    null
+                )
+            )
+        }
+    }
+
+    override fun prepareMetadata(
+        title: String?,
+        subtitle: String?,
+        artist: String?,
+        heroUri: String?
+    ) {
+        val player = this.player
+        // The metadata type, and the keys used for subtitle and artist, depend on whether the
+        // player is buffering at the time of the call.
+        val metadata = MediaMetadata(if (player.isBuffering()) 3 else 1)
+        val bundle = metadata.b
+        if (title != null && !title.isBlank()) {
+            MediaMetadata.k(1, "com.google.android.gms.cast.metadata.TITLE")
+            bundle.putString("com.google.android.gms.cast.metadata.TITLE", title)
+        }
+        if (subtitle != null && !subtitle.isBlank()) {
+            (if (player.isBuffering()) "com.google.android.gms.cast.metadata.ALBUM_TITLE" else "com.google.android.gms.cast.metadata.SUBTITLE").let {
+                MediaMetadata.k(1, it)
+                bundle.putString(it, subtitle)
+            }
+        }
+        if (artist != null && !artist.isBlank()) {
+            (if (player.isBuffering()) "com.google.android.gms.cast.metadata.ALBUM_ARTIST" else "com.google.android.gms.cast.metadata.STUDIO").let {
+                MediaMetadata.k(1, it)
+                bundle.putString(it, artist)
+            }
+        }
+        if (heroUri != null && !heroUri.isBlank()) {
+            // publish date
+            try {
+                // heroUri is read as a local date-time. Parse failures are logged and the date is
+                // left unset. Text after the seconds is not checked.
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(heroUri)?.let {
+                    Calendar.getInstance().let { cal ->
+                        cal.time = it
+                        metadata.g(cal)
+                    }
+                }
+            } catch (ex: Exception) {
+                Log.e("[ARDP][CCPlayer]", "could not set metadata publish date $heroUri", ex)
+            }
+        }
+        mediaMetadata = metadata
+        // The local media session shows the subtitle as its artist. Null title and subtitle become
+        // empty strings.
+        player.mediaSession.let { mediaSession ->
+            val s = subtitle ?: ""
+
+            mediaSession.title = title ?: ""
+            mediaSession.artist = s
+
+            mediaSession.updateNotification()
+        }
+    }
+
+    override fun setMediaItem(
+        mediaUri: String,
+        mimeType: String,
+        title: String,
+        startTime: Double,
+        isLive: Boolean,
+        media: MediaRequest?
+    ) {
+        when {
+            // The one-shot skip path reports a successful load without sending anything. It sets
+            // skipNextSeek so the seek that normally follows a load is dropped too.
+            skipLoading -> {
+                Log.v("[ARDP][CCPlayer]", "skipping load, emitting events as though we succeeded")
+                when {
+                    destroyed -> Log.v(
+                        "[ARDP][Threading]",
+                        "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+                    )
+                    Thread.currentThread() == thread -> {
+                        isLoading = false
+                        emitDefault(this, MediaElementEvents.LOADEDMETADATA)
+                        emitDefault(this, MediaElementEvents.CANPLAY)
+                        mediaPending = false
+                        statusListener.onSessionChanged()
+                        statusListener.onProgressUpdate(
+                            this.remoteMediaClient.getStreamPosition(),
+                            this.remoteMediaClient.getStreamDuration()
+                        )
+                        skipNextSeek = true
+                        skipLoading = false
+                    }
+                    else ->
+                        executor.value.execute(
+                            PlayerCommandTask(
+                                concurrencyPermits,
+                                mainHandler,
+                                this,
+                                4
+                            )
+                        )
+                }
+            }
+            else -> {
+                Log.v(
+                    "[ARDP][CCPlayer]",
+                    "setMediaItem $mediaUri, $mimeType, \"$title\", $startTime, $isLive, $media"
+                )
+                when {
+                    !mediaUri.startsWith("http", false) -> {
+                        Log.e(
+                            "[ARDP][CCPlayer]",
+                            "tried to cast non-http uri $mediaUri",
+                            null
+                        )
+                        emitDefault(this@CastPlayer, MediaElementEvents.ERROR)
+                    }
+                    else -> {
+                        when {
+                            destroyed -> Log.v(
+                                "[ARDP][Threading]",
+                                "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+                            )
+                            Thread.currentThread() == thread -> {
+                                mediaPending = true
+                                isLoading = false
+                                val streamType = if (isLive) 2 else 1
+                                val metadata = mediaMetadata ?: MediaMetadata(
+                                    if (player.isBuffering()) 3 else 1
+                                )
+                                // The title parameter always overwrites any title set by
+                                // prepareMetadata.
+                                MediaMetadata.k(1, "com.google.android.gms.cast.metadata.TITLE")
+                                metadata.b.putString(
+                                    "com.google.android.gms.cast.metadata.TITLE",
+                                    title
+                                )
+                                player.mediaSession.setImageUrl(images.firstOrNull()?.b?.toString(), false)
+                                // Images and pending tracks are moved into this load and cleared,
+                                // so each prepareSubtitle or addImage call affects only the next
+                                // load.
+                                images.forEach { metadata.a.add(it) }
+                                images.clear()
+
+                                val tracks = pendingTracks
+                                pendingTracks = ArrayList()
+                                val mediaInfo = MediaInfo(
+                                    null,
+                                    streamType,
+                                    mimeType,
+                                    metadata,
+                                    -1L,
+                                    tracks,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    -1L,
+                                    null,
+                                    mediaUri,
+                                    null,
+                                    null
+                                )
+
+                                val queueItem = TypedWrapper(mediaInfo)
+                                ((queueItem.delegate as MediaQueueItem).y.a as MediaQueueItem).c = true
+                                queueItem.setStartTime(startTime)
+
+                                val queue = MediaQueueData()
+                                queue.k()
+                                val items = arrayOf(queueItem.build())
+                                val queueItems = ArrayList(ListUtils.toArrayList(items))
+                                queue.g = queueItems
+                                queue.c = 0
+                                queue.f = 0
+                                // The start time is in seconds and the receiver expects
+                                // milliseconds. For example, 12.5 becomes 12500.
+                                val startMillis = (startTime * 1000).toLong()
+                                queue.x = startMillis
+
+                                // This copy carries the same items and start position as `queue`,
+                                // with c and f forced to 0. It is the copy sent in the load
+                                // request.
+                                val loadQueue = MediaQueueData()
+                                loadQueue.a = queue.a
+                                loadQueue.b = queue.b
+                                loadQueue.c = 0
+                                loadQueue.d = queue.d
+                                loadQueue.e = queue.e
+                                loadQueue.f = 0
+                                loadQueue.g = queueItems
+                                loadQueue.r = queue.r
+                                loadQueue.x = startMillis
+                                loadQueue.y = queue.y
+
+                                val loadRequest = MediaLoadRequestData(
+                                    null,
+                                    loadQueue,
+                                    true,
+                                    startMillis,
+                                    1.0,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    0L
+                                )
+                                Log.v("[ARDP][CCPlayer]", "setMediaItem $loadRequest")
+                                // The load request passes no media info, only the queue. The
+                                // result is reported through CastResultCallback with code 0.
+                                this.remoteMediaClient.load(loadRequest).g(CastResultCallback(this, 0))
+                            }
+                            else ->
+                                executor.value.execute(
+                                    SetMediaItemTask(
+                                        concurrencyPermits,
+                                        mainHandler,
+                                        this,
+                                        mimeType,
+                                        mediaUri,
+                                        isLive,
+                                        title,
+                                        startTime
+                                    )
+                                )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun seekTo(time: Double) {
+        when {
+            // One-shot flag set by the skipped load in setMediaItem. Exactly one seek after it is
+            // swallowed, and then the flag clears.
+            skipNextSeek -> {
+                Log.v("[ARDP][CCPlayer]", "skipped seekTo $time")
+                skipNextSeek = false
+            }
+            else -> {
+                Log.v("[ARDP][CCPlayer]", "seekTo $time")
+                when {
+                    destroyed -> Log.v(
+                        "[ARDP][Threading]",
+                        "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+                    )
+                    // This is the inverse of currentPosition: for live streams the seekable range
+                    // start is added back. For example, 120.0 s with range start 5000 ms seeks to
+                    // 125000 ms.
+                    Thread.currentThread() == thread -> (this.remoteMediaClient).let { client ->
+                        SeekOptions(
+                            if (client.isLiveStream()) client.getSeekableRangeStart()
+                                .plus((time * 1000).toLong()) else (time * 1000).toLong(),
+                            false
+                        )
+                    }
+                        .let { opts ->
+                            this.remoteMediaClient.seek(opts)
+                        }
+                    else ->
+                        executor.value.execute(
+                        SeekTask(
+                            concurrencyPermits,
+                            mainHandler,
+                            this,
+                            time
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    override fun stop() {
+        Log.v("[ARDP][CCPlayer]", "stop")
+        when {
+            destroyed -> Log.v(
+                "[ARDP][Threading]",
+                "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+            )
+            Thread.currentThread() == thread -> remoteMediaClient
+                .run {
+                    // When the client is not ready, a failed result is created and discarded, so
+                    // nothing is sent.
+                    NullChecks.verify()
+                    if (!isReady()) CastMediaClient.createFailedResult() else CastMediaClient.enqueue(
+                        StopTask(this, 4)
+                    )
+                }
+            else -> executor.value.execute(
+                PlayerCommandTask(
+                    concurrencyPermits,
+                    mainHandler,
+                    this,
+                    6
+                )
+            )
+        }
+    }
+
+    companion object {
+        const val INITIAL_STATE: Int = 0
+    }
+}

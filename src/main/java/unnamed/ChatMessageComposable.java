@@ -1,0 +1,47 @@
+package unnamed;
+
+import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus;
+
+/**
+ * Holds every argument for ChatMessageMedia so the call can be replayed as a composable function.
+ */
+public final class ChatMessageComposable implements ComposeFunction2 {
+    public final String messageText;
+    public final int messageId;
+    public final int senderId;
+    public final boolean isOwnMessage;
+    public final ChatMessageDeliveryStatus deliveryStatus;
+    public final boolean isRead;
+    public final a34 onRetry;
+    public final a34 onDismiss;
+    public final Modifier2 modifier;
+
+    public ChatMessageComposable(
+            String messageText, int messageId, int senderId, boolean isOwnMessage,
+            ChatMessageDeliveryStatus deliveryStatus, boolean isRead,
+            a34 onRetry, a34 onDismiss, Modifier2 modifier, int i
+    ) {
+        this.messageText = messageText;
+        this.messageId = messageId;
+        this.senderId = senderId;
+        this.isOwnMessage = isOwnMessage;
+        this.deliveryStatus = deliveryStatus;
+        this.isRead = isRead;
+        this.onRetry = onRetry;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        ar1 composer = (ar1) o;
+        ((Integer) o2).getClass();
+        // Passes a fixed flag value built from the constant 100663297, not the incoming Integer.
+        int i2 = AppUtils.mixBits(100663297);
+        ChatMessageMediaKt.ChatMessageMedia(
+                messageText, messageId, senderId, isOwnMessage, deliveryStatus, isRead,
+                onRetry, onDismiss, modifier, composer, i2);
+        // Always returns bqb.a, whatever the call did.
+        return bqb.a;
+    }
+}

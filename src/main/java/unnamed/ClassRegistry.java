@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ClassRegistry {
+    public static final List classes;
+
+    static {
+        ReflectionFactory f = ReflectionFactoryHolder.factory;
+        classes = ListUtils.listOf(new TypeToken2[] {f.getOrCreateKotlinClass(AmsRequestState.class), f.getOrCreateKotlinClass(RegisteredModel.class), f.getOrCreateKotlinClass(RegisteredEvent.class), f.getOrCreateKotlinClass(RegisteredItem.class)});
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import de.briritra.ardplayer.lib.impl.exoplayer.ExoPlayerEvents;
+
+import java.util.LinkedHashSet;
+
+public final class CodecInfoReporter implements PlaybackAnalyticsListener {
+    public final de.briritra.ardplayer.lib.impl.exoplayer.a reporter;
+    public String audioFormat;
+    public String videoFormat;
+    public final LinkedHashSet audioDecoders;
+    public final LinkedHashSet videoDecoders;
+
+    public final void reportCodecInfo() {
+        ExoPlayerEvents event = ExoPlayerEvents.CODEC_INFO;
+        String audio = this.audioFormat;
+        String audioDecoderList = kotlin.collections.a.G0(this.audioDecoders, "/", null, null, null, 62);
+        String video = this.videoFormat;
+        String videoDecoderList = kotlin.collections.a.G0(this.videoDecoders, "/", null, null, null, 62);
+        String payload = "{audio: \"" + audio + " | " + audioDecoderList + "\", video: \"" + video + " | " + videoDecoderList + "\"}";
+        EventDispatcher2.emitDefault(this.reporter, event, payload, 4);
+    }
+
+    @Override
+    public final void onAudioDecoderInitialized(PlaybackEventTime eventTime, String decoderName) {
+        decoderName.getClass();
+        this.audioDecoders.add(decoderName);
+        this.reportCodecInfo();
+    }
+
+    @Override
+    public final void onAudioDecoderReleased(PlaybackEventTime eventTime, String decoderName) {
+        decoderName.getClass();
+        this.audioDecoders.remove(decoderName);
+        this.reportCodecInfo();
+    }
+
+    @Override
+    public final void onAudioInputFormatChanged(PlaybackEventTime eventTime, androidx.media3.common.b format) {
+        format.getClass();
+        String sampleType = format.p;
+        if (sampleType == null) {
+            sampleType = "sample/null";
+        }
+
+        String codecs = format.l;
+        String codecText = codecs;
+        if (codecs == null) {
+            codecText = "codec/null";
+        }
+
+        this.audioFormat = sampleType + " | " + codecText;
+        this.reportCodecInfo();
+    }
+
+    @Override
+    public final void onDroppedVideoFrames(PlaybackEventTime eventTime, int droppedFrames, long elapsedMs) {
+        ExoPlayerEvents event = ExoPlayerEvents.FRAME_DROP;
+        String payload = "{dropped: " + droppedFrames + ", elapsedMs: " + elapsedMs + "}";
+        EventDispatcher2.emitDefault(this.reporter, event, payload, 4);
+    }
+
+    @Override
+    public final void onSurfaceSizeChanged(PlaybackEventTime eventTime, int width, int height) {
+        ExoPlayerEvents event = ExoPlayerEvents.SURFACE_SIZE_CHANGE;
+        String payload = "{width: " + width + ", height: " + height + "}";
+        EventDispatcher2.emitDefault(this.reporter, event, payload, 4);
+    }
+
+    @Override
+    public final void onVideoDecoderInitialized(PlaybackEventTime eventTime, String decoderName) {
+        decoderName.getClass();
+        this.videoDecoders.add(decoderName);
+        this.reportCodecInfo();
+    }
+
+    @Override
+    public final void onVideoDecoderReleased(PlaybackEventTime eventTime, String decoderName) {
+        decoderName.getClass();
+        this.videoDecoders.remove(decoderName);
+        this.reportCodecInfo();
+    }
+
+    @Override
+    public final void onVideoInputFormatChanged(PlaybackEventTime eventTime, androidx.media3.common.b format) {
+        format.getClass();
+        String sampleType = format.p;
+        if (sampleType == null) {
+            sampleType = "sample/null";
+        }
+
+        String codecs = format.l;
+        String codecText = codecs;
+        if (codecs == null) {
+            codecText = "codec/null";
+        }
+
+        this.videoFormat = sampleType + " | " + codecText;
+        this.reportCodecInfo();
+    }
+
+    @Override
+    public final void onVideoSizeChanged(PlaybackEventTime eventTime, VideoDimensions videoSize) {
+        videoSize.getClass();
+        ExoPlayerEvents event = ExoPlayerEvents.VIDEO_SIZE_CHANGE;
+        int width = videoSize.width;
+        int height = videoSize.height;
+        String payload = "{width: " + width + ", height: " + height + "}";
+        EventDispatcher2.emitDefault(this.reporter, event, payload, 4);
+    }
+
+    public CodecInfoReporter(de.briritra.ardplayer.lib.impl.exoplayer.a reporter) {
+        this.reporter = reporter;
+        this.audioFormat = "";
+        this.videoFormat = "";
+        this.audioDecoders = new LinkedHashSet();
+        this.videoDecoders = new LinkedHashSet();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ComponentSource {
+    PrimaryComponent primary();
+
+    SecondaryComponent secondary();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ComposableInvoker implements ComposeFunction2 {
+    public final ResultProvider content;
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final LayoutSizer config;
+    public final x01 options;
+    public final Settings3 settings;
+    public final androidx.compose.runtime.internal.a lambda;
+    public final int changed;
+    public final short defaultFlags;
+
+    public ComposableInvoker(ResultProvider content, Modifier2 modifier, boolean enabled, LayoutSizer config, x01 options, Settings3 settings, androidx.compose.runtime.internal.a lambda, int changed, int defaultFlags) {
+        this.content = content;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.config = config;
+        this.options = options;
+        this.settings = settings;
+        this.lambda = lambda;
+        this.changed = changed;
+        this.defaultFlags = (short) defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        ar1 composer = (ar1) composerValue;
+        ((Integer) changedValue).getClass();
+        androidx.compose.material3.b.c(this.content, this.modifier, this.enabled, this.config, this.options, this.settings, this.lambda, composer, AppUtils.mixBits(this.changed | 1), this.defaultFlags);
+        return bqb.a;
+    }
+}

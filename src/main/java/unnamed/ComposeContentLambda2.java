@@ -1,0 +1,271 @@
+package unnamed;
+
+/**
+ * caseIndex selects the lambda body. Case 2 is a two-argument equality predicate; every other case
+ * is composable content taking a composer and changed flags.
+ */
+public final class ComposeContentLambda2 implements ComposeFunction2 {
+    public final byte caseIndex;
+    public final Object content;
+    public final Object value;
+
+    public ComposeContentLambda2(androidx.compose.runtime.internal.a content, Object value, byte index) {
+        this.caseIndex = index;
+        this.content = content;
+        this.value = value;
+    }
+
+    /**
+     * Same fields as the other constructor, with the arguments in a different order.
+     */
+    public ComposeContentLambda2(Object value, Object content, byte i) {
+        this.caseIndex = i;
+        this.value = value;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte index = this.caseIndex;
+        ComposerEmpty empty = ComposerConstants.EMPTY;
+        final LayoutNodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object contentObj = this.content;
+        Object valueObj = this.value;
+        switch (index) {
+            case 0: {
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int number = ((Number) p2).intValue();
+                String text = (String) valueObj;
+                // The skip branch must call skipToGroupEnd so the slot table stays aligned with
+                // the previous composition.
+                if (composer.shouldExecute(number & 1, (number & 3) != 2)) {
+                    boolean isChanged = composer.changed(text);
+                    Object lambdaInstance = composer.nextSlot();
+                    // Rebuilt only on first composition or when text changes, so the modifier gets
+                    // the same callback across recompositions.
+                    if (isChanged || lambdaInstance == empty) {
+                        lambdaInstance = new DeepLinkOptions(text, (byte) 5);
+                        composer.updateValue(lambdaInstance);
+                    }
+
+                    Modifier3 modifier = RetainedStateModifiers.pointerInputWithFlag(modifierCompanion, false, (UnaryCallback) lambdaInstance);
+                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) contentObj;
+                    LayoutPolicy policy = BoxMeasure.createPolicy(FieldSetRegistry.DEFAULT, false);
+                    int key = ComposeHelpers2.getCompositeKeyHash(composer);
+                    CompositionLocalScope scope = composer.currentScope();
+                    Modifier3 rememberedModifier = SharedUiUtils.rememberModifierState(composer, modifier);
+                    // Evaluated only for its null check; it has no other effect.
+                    LayoutKeys.LAYOUT_KEY.getClass();
+                    composer.startNode();
+
+                    // Creates the node when first inserted and reuses the existing one on
+                    // recomposition; startNode must come first.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    // Setter order is measure policy, composition locals, key hash, then modifier;
+                    // keep it the same in every case.
+                    ComposerSetters.set(composer, FieldSetRegistry.SetMeasurePolicy, policy);
+                    ComposerSetters.set(composer, FieldSetRegistry.SetDensity, scope);
+
+                    ComposeSlotLambda setKeyHash = FieldSetRegistry.SetCompositeKeyHash;
+                    // The key hash is written only when inserting or when it differs from the
+                    // stored one.
+                    if (composer.inserting || !Equality.areEqual(composer.nextSlot(), key)) {
+                        CommonHelpers.emitBoxed(key, composer, key, setKeyHash);
+                    }
+
+                    ComposerSetters.set(composer, FieldSetRegistry.SetModifier, rememberedModifier);
+                    // Unlike cases 1 and 4, no endGroup follows here, so keep this call last in
+                    // the block.
+                    StringFormatter.invokeComposable(0, content, composer, true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int flags = ((Number) p2).intValue();
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Constrains the size with the two button heights, then applies padding from
+                    // value.
+                    Modifier3 modifier = ContentPadding.apply(
+                            PaddingModifiers.sizeIn(modifierCompanion, ButtonSizes.buttonHeight, ButtonSizes.smallButtonHeight),
+                            (PaddingSpec) valueObj);
+                    Dispatcher dispatcher = ArrangementSpacing.rowArrangement;
+                    VerticalAlignment verticalAlignment = FieldSetRegistry.VERTICAL;
+                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) contentObj;
+                    RowPolicy rowPolicy = MeasurePolicies.createMeasurePolicy(
+                            dispatcher,
+                            verticalAlignment,
+                            composer,
+                            54);
+                    int key = ComposeHelpers2.getCompositeKeyHash(composer);
+                    CompositionLocalScope scope = composer.currentScope();
+                    Modifier3 rememberedModifier = SharedUiUtils.rememberModifierState(composer, modifier);
+
+                    LayoutKeys.LAYOUT_KEY.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    ComposerSetters.set(composer, FieldSetRegistry.SetMeasurePolicy, rowPolicy);
+                    ComposerSetters.set(composer, FieldSetRegistry.SetDensity, scope);
+
+                    ComposeSlotLambda setKeyHash = FieldSetRegistry.SetCompositeKeyHash;
+                    if (composer.inserting || !Equality.areEqual(composer.nextSlot(), key)) {
+                        CommonHelpers.emitBoxed(key, composer, key, setKeyHash);
+                    }
+
+                    ComposerSetters.set(composer, FieldSetRegistry.SetModifier, rememberedModifier);
+                    content.invoke(
+                            Selectors.DEFAULT_SCOPE,
+                            composer,
+                            Integer.valueOf(6));
+                    // Closes the node opened by startNode above; the two must stay paired.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 5: {
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int flags = ((Number) p2).intValue();
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) contentObj;
+                    content.invoke((BarState) valueObj, composer, Integer.valueOf(6));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int flags = ((Number) p2).intValue();
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) contentObj;
+                    HeaderContent headerContent = (HeaderContent) valueObj;
+                    LayoutPolicy policy = BoxMeasure.createPolicy(FieldSetRegistry.DEFAULT, false);
+                    int key = ComposeHelpers2.getCompositeKeyHash(composer);
+                    CompositionLocalScope scope = composer.currentScope();
+                    // Uses the bare modifier with no extra behaviour, unlike cases 0 and default.
+                    Modifier3 rememberedModifier = SharedUiUtils.rememberModifierState(composer, modifierCompanion);
+
+                    LayoutKeys.LAYOUT_KEY.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    ComposerSetters.set(composer, FieldSetRegistry.SetMeasurePolicy, policy);
+                    ComposerSetters.set(composer, FieldSetRegistry.SetDensity, scope);
+                    ComposeSlotLambda setKeyHash = FieldSetRegistry.SetCompositeKeyHash;
+                    if (composer.inserting || !Equality.areEqual(composer.nextSlot(), key)) {
+                        CommonHelpers.emitBoxed(key, composer, key, setKeyHash);
+                    }
+
+                    ComposerSetters.set(composer, FieldSetRegistry.SetModifier, rememberedModifier);
+                    content.invoke(
+                            headerContent,
+                            composer,
+                            Integer.valueOf(6));
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 3: {
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int flags = ((Number) p2).intValue();
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextComposable.render(((TextSpec) valueObj).text, (androidx.compose.runtime.internal.a) contentObj, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 6: {
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int flags = ((Number) p2).intValue();
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ComposableFunction3 function3 = (ComposableFunction3) valueObj;
+                    // Roles are swapped here: value is the function and content is its ItemScope
+                    // argument.
+                    function3.invoke((ItemScope) contentObj, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 2: {
+                // Matches only when p1 equals value and p2 equals content; no composer is
+                // involved.
+                Reference expectedFirst = (Reference) valueObj;
+                Reference expectedSecond = (Reference) contentObj;
+                TypeReference2 first = (TypeReference2) p1;
+                TypeReference2 second = (TypeReference2) p2;
+                return Boolean.valueOf(Equality.areEqual(first, expectedFirst) && Equality.areEqual(second, expectedSecond));
+            }
+
+            default: {
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int number = ((Number) p2).intValue();
+                if (composer.shouldExecute(number & 1, (number & 3) != 2)) {
+                    FlowSource flow = (FlowSource) valueObj;
+                    Object nextVal = composer.nextSlot();
+                    // Created only on first composition and kept afterwards, even if a different
+                    // flow is passed later.
+                    if (nextVal == empty) {
+                        nextVal = new SourceListener(flow, (byte) 26);
+                        composer.updateValue(nextVal);
+                    }
+
+                    Modifier3 modifier = ComposableLambdas.applyModifierAction(modifierCompanion, (UnaryCallback) nextVal);
+                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) contentObj;
+                    LayoutPolicy policy = BoxMeasure.createPolicy(FieldSetRegistry.DEFAULT, false);
+                    int key = ComposeHelpers2.getCompositeKeyHash(composer);
+                    CompositionLocalScope scope = composer.currentScope();
+                    Modifier3 rememberedModifier = SharedUiUtils.rememberModifierState(composer, modifier);
+
+                    LayoutKeys.LAYOUT_KEY.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    ComposerSetters.set(composer, FieldSetRegistry.SetMeasurePolicy, policy);
+                    ComposerSetters.set(composer, FieldSetRegistry.SetDensity, scope);
+                    ComposeSlotLambda setKeyHash = FieldSetRegistry.SetCompositeKeyHash;
+                    if (composer.inserting || !Equality.areEqual(composer.nextSlot(), key)) {
+                        CommonHelpers.emitBoxed(key, composer, key, setKeyHash);
+                    }
+
+                    ComposerSetters.set(composer, FieldSetRegistry.SetModifier, rememberedModifier);
+                    StringFormatter.invokeComposable(0, content, composer, true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

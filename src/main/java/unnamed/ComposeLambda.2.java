@@ -1,0 +1,38 @@
+package unnamed;
+
+import de.dradefen.audiothek.ui.auto.downloads.AutoDownloadsComposables;
+
+/**
+ * kind 0 renders through ListHelpers; any other kind renders the downloads description text.
+ */
+public final class ComposeLambda implements ComposeFunction2 {
+    public final byte kind;
+    public final Modifier2 modifier;
+    public final boolean enabled;
+
+    public ComposeLambda(byte kind, int i, int flags, Modifier2 modifier) {
+        this.kind = kind;
+        this.modifier = modifier;
+        // Any nonzero flags value enables the content; it is passed on as 1 or 0.
+        this.enabled = flags != 0;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int enabled = this.enabled ? 1 : 0;
+        Modifier2 modifier = this.modifier;
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        // The second argument is only null-checked; a null there throws NullPointerException.
+        switch (kind) {
+            case 0:
+                ListHelpers.render(AppUtils.mixBits(1), enabled, composer, modifier);
+                return unit;
+            default:
+                AutoDownloadsComposables.DescriptionText(AppUtils.mixBits(1), enabled, composer, modifier);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * One class serves two composable lambdas. kind records which constructor ran, and invoke casts
+ * first and second according to it.
+ */
+final public class ComposeLambda7 implements ComposeFunction2 {
+    public final byte kind;
+    public final boolean enabled;
+    public final ResultProvider provider;
+    public final Object first;
+    public final Object second;
+    public final Modifier2 scope;
+
+    public ComposeLambda7(boolean enabled, ResultProvider provider, androidx.compose.runtime.internal.a content, androidx.compose.runtime.internal.a content2, Modifier2 scope, int value) {
+        this.kind = 1;
+        this.enabled = enabled;
+        this.provider = provider;
+        this.first = content;
+        this.second = content2;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // With kind 0, first and second hold a String and an ArdMarker. Any other kind takes the
+        // default branch and expects two content lambdas. A mismatch throws ClassCastException.
+        switch (this.kind) {
+            // Each branch calls getClass() on changed only so that a null value throws
+            // NullPointerException.
+            case 0:
+                ((Integer) changed).getClass();
+                int value = AppUtils.mixBits(1);
+                ArrangementSpacing.render(this.enabled, this.provider, (String) this.first, this.scope, (ArdMarker) this.second, (Composer) composer, value);
+                return Unit.INSTANCE;
+
+            default:
+                ((Integer) changed).getClass();
+                int value2 = AppUtils.mixBits(3073);
+                ComposerSetters.renderSlots(this.enabled, this.provider, (androidx.compose.runtime.internal.a) this.first, (androidx.compose.runtime.internal.a) this.second, this.scope, (Composer) composer, value2);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * This constructor sets kind 0. The mask argument is not stored.
+     */
+    public ComposeLambda7(boolean enabled, ResultProvider provider, String value, Modifier2 selected, ArdMarker marker, int mask) {
+        this.kind = 0;
+        this.enabled = enabled;
+        this.provider = provider;
+        this.first = value;
+        this.scope = selected;
+        this.second = marker;
+    }
+}

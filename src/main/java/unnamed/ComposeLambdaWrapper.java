@@ -1,0 +1,658 @@
+package unnamed;
+
+import de.dradefen.apps.ui.design.system.common.R;
+import de.dradefen.apps.ui.design.system.common.foundation.AspectRatio;
+import de.dradefen.apps.ui.design.system.common.preview.PreviewImages;
+import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// Holds the captured values of several composable lambdas; caseIndex selects which body invoke runs.
+public final class ComposeLambdaWrapper implements ComposableFunction3 {
+
+    /**
+     * This chooses the body run by invoke: cases 0 to 6 have their own branches, and every other
+     * value uses the default branch.
+     */
+    public final byte caseIndex;
+    /**
+     * The meaning of first through fifth and state depends on caseIndex. invoke casts them to the
+     * types that case expects, so a mismatched constructor call fails with a ClassCastException on
+     * first invoke.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object state;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * This always selects case 6. The item goes into state, the modifier scope into second and the
+     * slot into first.
+     */
+    public ComposeLambdaWrapper(LabeledItem item, PaddedScope itemModifier, ContentSlot slot, androidx.compose.foundation.lazy.b lazyState, ParamCallback callback, ConfigurableDefaults defaults) {
+        this.caseIndex = 6;
+        this.state = item;
+        this.second = itemModifier;
+        this.first = slot;
+        this.third = lazyState;
+        this.fourth = callback;
+        this.fifth = defaults;
+    }
+
+    /**
+     * This always selects case 5. Note that the callback goes into fourth and the padding into
+     * second, not in parameter order.
+     */
+    public ComposeLambdaWrapper(TeaserItem2 item, TeaserHolder holder, ParamCallback callback, ContentPadding contentPadding, PageRepository repository, ResultProvider onMore) {
+        this.caseIndex = 5;
+        this.state = item;
+        this.first = holder;
+        this.fourth = callback;
+        this.second = contentPadding;
+        this.third = repository;
+        this.fifth = onMore;
+    }
+
+    /**
+     * This sets caseIndex 7, which invoke handles in its default branch. The lazy state goes into
+     * fifth and the callback into fourth.
+     */
+    public ComposeLambdaWrapper(ContentSlot first, ShowState state, ResultProvider second, ResultProvider third, androidx.compose.foundation.lazy.b fifth, ParamCallback fourth) {
+        this.caseIndex = 7;
+        this.first = first;
+        this.state = state;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The caller chooses caseIndex, and the arguments must match the casts of that case.
+     */
+    public ComposeLambdaWrapper(Object state, Object first, Object second, Object third, Object fourth, Object fifth, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * This is the same as the generic constructor but with second typed as String, which cases 2
+     * and 4 read as text.
+     */
+    public ComposeLambdaWrapper(String second, Object state, Object first, Object third, Object fourth, Object fifth, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.second = second;
+        this.state = state;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+
+        byte caseIndex = this.caseIndex;
+        Object state = this.state;
+        Object first = this.first;
+        Object second = this.second;
+        Object third = this.third;
+        Object fourth = this.fourth;
+        Object fifth = this.fifth;
+        UnitResult unit = UnitResult.INSTANCE;
+        // This sentinel marks a slot that has not been written yet, so any remembered value equal
+        // to it gets created.
+        ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+        ModifierCompineDecompine companion = ModifierCompineDecompine.INSTANCE;
+        switch (caseIndex) {
+            case 0: {
+                // invoke maps the fields to the values used here: state is the web app state,
+                // first the slot, second the text, third the navigator, fourth and fifth the two
+                // callbacks.
+                WebAppState webAppState = (WebAppState) state;
+                ContentSlot slot = (ContentSlot) first;
+                String text = (String) second;
+                de.dradefen.apps.ui.compound.common.webview.WebViewNavigator navigator = (de.dradefen.apps.ui.compound.common.webview.WebViewNavigator) third;
+                ParamCallback firstCallback = (ParamCallback) fourth;
+                ParamCallback secondCallback = (ParamCallback) fifth;
+                PaddedScope scope = (PaddedScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                // Bits 1-2 of changed describe the scope argument. If the caller left them at 0,
+                // they are filled in here: 4 if the scope changed, 2 if not. Bit 8 chooses
+                // changedInstance over changed for that comparison.
+                if ((changed & 6) == 0) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    changed |= !((changed & 8) == 0 ? composerImpl.changed(scope) : composerImpl.changedInstance(scope)) ? 2 : 4;
+                }
+                // The body is skipped only when bits 0x13 equal exactly 18, meaning bit 1 is
+                // clear, the scope is reported unchanged (2) and bit 16 is set. Any other
+                // combination runs the body.
+                boolean forceRun = (changed & 0x13) != 18;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, forceRun)) {
+                    Settings3 paddingValues = scope.paddingValues();
+                    // The alpha target is 1 only while the web app state equals LOADED, otherwise
+                    // 0. Changes animate through a tween built with 300.
+                    StateHolder alpha = androidx.compose.animation.core.c.b(Equality.isEqual(webAppState, WebAppStatus.LOADED) ? 1.0F : 0.0F,
+                            AnimationSpecs.tween(300, 0, null, 6), "webAppAlpha", composerImpl, 3120, 20);
+                    ImageComposable.Box(48, 0, composerImpl, ComposeHelpers3.slotModifier(PaddingModifiers.fillMaxSize(companion, 1.0F), slot),
+                            ComposableLambdas.composableLambda(1531638179, new ContentLambda6(text, navigator, firstCallback, secondCallback, paddingValues, webAppState, alpha, (byte) 0), composerImpl));
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                // For this case, state must be an ArrayList, not just a List.
+                ArrayList list = (ArrayList) state;
+                Modifier2 modifier = (Modifier2) first;
+                Settings3 paddingValues = (Settings3) second;
+                ContentPadding contentPadding = (ContentPadding) third;
+                PageRepository repository = (PageRepository) fourth;
+                AppNavigator navigator = (AppNavigator) fifth;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                // Here there is no scope argument, so the body is skipped only when bit 1 is clear
+                // and bit 16 is set. Any other value runs it.
+                boolean forceRun = (changed & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, forceRun)) {
+                    Field3.ItemsSection(list, modifier, paddingValues, ComposableLambdas.composableLambda(560964055, new TeaserLambda((byte) 0, repository, navigator, contentPadding), composerImpl), composerImpl, 3072);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                String text = (String) second;
+                de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl interactor = (de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl) state;
+                StateHolder markerState = (StateHolder) first;
+                StateHolder bookmarkedState = (StateHolder) third;
+                String firstText = (String) fourth;
+                String secondText = (String) fifth;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                boolean forceRun = (changed & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, forceRun)) {
+                    MediaMarker mediaMarker = (MediaMarker) markerState.getValue();
+                    if (mediaMarker instanceof ExtendedMarker) {
+                        composerImpl.startReplaceGroup(137975307);
+                        ExtendedMarker extendedMarker = (ExtendedMarker) mediaMarker;
+                        boolean downloadInvalid = composerImpl.changedInstance(mediaMarker) | composerImpl.changed(text) | composerImpl.changed(interactor);
+                        // Every rememberedValue call reads the next slot in order. Adding,
+                        // removing or reordering remember blocks in this body shifts every later
+                        // slot.
+                        Object downloadAction = composerImpl.rememberedValue();
+                        // The download action is rebuilt when the marker instance, the text or the
+                        // interactor changes. Otherwise the remembered instance is reused.
+                        if (downloadInvalid || downloadAction == composerEmpty) {
+                            downloadAction = new SwitchTask2((ExtendedMarker) mediaMarker, text, interactor);
+                            composerImpl.updateRememberedValue(downloadAction);
+                        }
+                        DownloadButtonKt.DownloadButton(extendedMarker, (ResultProvider) downloadAction, null, false, composerImpl, 3072, 4);
+                        composerImpl.endGroup(false);
+                    } else {
+                        // This empty group keeps the slot structure the same whether or not the
+                        // marker is an ExtendedMarker, so the remembered actions after it keep
+                        // their positions.
+                        composerImpl.startReplaceGroup(138973383);
+                        composerImpl.endGroup(false);
+                    }
+                    boolean queueInvalid = composerImpl.changed(interactor) | composerImpl.changed(text);
+                    Object queueAction = composerImpl.rememberedValue();
+                    if (queueInvalid || queueAction == composerEmpty) {
+                        queueAction = new PageInteractorAction(interactor, text, (byte) 3);
+                        composerImpl.updateRememberedValue(queueAction);
+                    }
+                    QueueButtons.addQueueEpisodeButton(0, composerImpl, (ResultProvider) queueAction, null);
+                    boolean booleanValue = (Boolean) bookmarkedState.getValue();
+                    boolean bookmarkInvalid = composerImpl.changed(interactor) | composerImpl.changed(text);
+                    Object bookmarkAction = composerImpl.rememberedValue();
+                    if (bookmarkInvalid || bookmarkAction == composerEmpty) {
+                        bookmarkAction = new PageInteractorAction(interactor, text, (byte) 4);
+                        composerImpl.updateRememberedValue(bookmarkAction);
+                    }
+                    de.dradefen.apps.ui.design.system.mobile.components.button.bookmark.BookmarkButtonKt.BookmarkButton((ResultProvider) bookmarkAction, booleanValue,
+                            null, false, false, composerImpl, 3072, 52);
+                    // This is created once with no keys, so the menu's open flag starts false and
+                    // lives as long as this slot does.
+                    Object menuState = composerImpl.rememberedValue();
+                    if (menuState == composerEmpty) {
+                        menuState = androidx.compose.runtime.l.g(Boolean.FALSE);
+                        composerImpl.updateRememberedValue(menuState);
+                    }
+                    FlowSource flowSource = (FlowSource) menuState;
+                    IntrinsicMeasurePolicy2 measurePolicy = BoxMeasure.measurePolicy(FieldSetRegistry.BOX_ALIGNMENT, false);
+                    int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValuesMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                    Modifier2 modifier = SharedUiUtils.rememberModifierState(composerImpl, companion);
+                    // On first insertion a new node is created; on recomposition the existing node
+                    // is reused. The group this opens is closed by endGroup(true) at the end of
+                    // the branch.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    // The measure policy, composition locals and key hash are applied before
+                    // endUpdate. The modifier is applied after it.
+                    ComposerSetters.set(composerImpl, FieldSetRegistry.SET_MEASURE_POLICY, measurePolicy);
+                    ComposerSetters.set(composerImpl, FieldSetRegistry.SET_COMPOSITION_LOCALS, currentCompositionLocalScope);
+                    ComposerSetters.set(composerImpl, FieldSetRegistry.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKeyHash));
+                    ComposerSetters.endUpdate(composerImpl);
+                    ComposerSetters.set(composerImpl, FieldSetRegistry.SET_MODIFIER, modifier);
+                    // openMenu and dismissMenu are remembered without keys. They stay bound to the
+                    // flowSource from the first composition, which is also remembered once, so the
+                    // two stay consistent.
+                    Object openMenu = composerImpl.rememberedValue();
+                    if (openMenu == composerEmpty) {
+                        openMenu = new SetStateLambda(flowSource, (byte) 11);
+                        composerImpl.updateRememberedValue(openMenu);
+                    }
+                    MoreButtonComposables.MoreButton(6, composerImpl, (ResultProvider) openMenu, null);
+                    boolean expanded = (Boolean) flowSource.getValue();
+                    Object dismissMenu = composerImpl.rememberedValue();
+                    if (dismissMenu == composerEmpty) {
+                        dismissMenu = new SetStateLambda(flowSource, (byte) 12);
+                        composerImpl.updateRememberedValue(dismissMenu);
+                    }
+                    ContextMenuKt.ContextMenuPopup(expanded, (ResultProvider) dismissMenu, null, null, null,
+                            ComposableLambdas.composableLambda(522663143, new ComposeContentLambda(text, firstText, secondText, interactor, flowSource, (byte) 3), composerImpl), composerImpl, 196656, 28);
+                    // This closes the reusable node group opened above. Its endGroup(true) differs
+                    // from the replace groups, which use false.
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                // Here state holds the modifier and first the list, the reverse of case 1's
+                // layout.
+                Modifier2 modifier = (Modifier2) state;
+                List list = (List) first;
+                Settings3 paddingValues = (Settings3) second;
+                ContentPadding contentPadding = (ContentPadding) third;
+                PageRepository repository = (PageRepository) fourth;
+                AppNavigator navigator = (AppNavigator) fifth;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                boolean forceRun = (changed & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, forceRun)) {
+                    RowPolicy rowPolicyRememberRippleConfig = RippleDefaults.rememberRippleConfig(ArrangementSpacing.SPACED, FieldSetRegistry.CENTER_HORIZONTALLY, composerImpl, 6);
+                    int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValuesMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+                    Modifier2 modifierRememberModifierState2 = SharedUiUtils.rememberModifierState(composerImpl, modifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetters.set(composerImpl, FieldSetRegistry.SET_MEASURE_POLICY, rowPolicyRememberRippleConfig);
+                    ComposerSetters.set(composerImpl, FieldSetRegistry.SET_COMPOSITION_LOCALS, currentCompositionLocalScope2);
+                    ComposerSetters.set(composerImpl, FieldSetRegistry.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKeyHash2));
+                    ComposerSetters.endUpdate(composerImpl);
+                    ComposerSetters.set(composerImpl, FieldSetRegistry.SET_MODIFIER, modifierRememberModifierState2);
+                    boolean listChanged = composerImpl.changedInstance(list);
+                    Object item6 = composerImpl.rememberedValue();
+                    // The item provider is rebuilt only when a different list instance arrives. A
+                    // list mutated in place keeps the old provider.
+                    if (listChanged || item6 == composerEmpty) {
+                        item6 = new ItemListLambda(list, (byte) 2);
+                        composerImpl.updateRememberedValue(item6);
+                    }
+                    // Scrolling starts at index 0.
+                    ListScrollState listScrollStateRememberListScrollState = ListScrollStates.rememberListScrollState(0, (ResultProvider) item6, composerImpl, 3);
+                    float layoutGridValue = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapHorizontal, composerImpl);
+                    androidx.compose.foundation.gestures.snapping.b bVarRememberPagerSnapBehavior = ComposeUiUtils.rememberPagerSnapBehavior(listScrollStateRememberListScrollState, composerImpl, 196608);
+                    VerticalAlign verticalAlignment = FieldSetRegistry.CENTER_VERTICALLY;
+                    float bottomGap = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl);
+                    // The bottom padding uses the small vertical component gap, and the other
+                    // sides are 0. Items are spaced by the horizontal gap token.
+                    LazyListDsl.LazyRow(listScrollStateRememberListScrollState, DoubleUtils.paddingSides(companion, 0.0F, 0.0F, 0.0F, bottomGap, 7), paddingValues, null, 0, layoutGridValue, verticalAlignment, bVarRememberPagerSnapBehavior, false, null, null,
+                            null, ComposableLambdas.composableLambda(122425805, new ALlLambda6(list, contentPadding, repository, navigator, modifier), composerImpl), composerImpl, 1572864,
+                            24576, 16152);
+                    // Only lists with more than one entry get the animateToItem call with the list
+                    // size. The empty group in the else branch keeps the group structure stable
+                    // when the size crosses 1.
+                    if (list.size() > 1) {
+                        composerImpl.startReplaceGroup(1348342627);
+                        int iSize = list.size();
+                        HorizontalAlign alignment = FieldSetRegistry.START;
+                        ViewModelResolver.animateToItem(listScrollStateRememberListScrollState, new ScrollAlignLambda(alignment), iSize, null, composerImpl, 0);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(1348559286);
+                        composerImpl.endGroup(false);
+                    }
+                    // This closes the reusable node group opened by startReusableNode in this
+                    // branch.
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                String previewName = (String) second;
+                ImageSource source = (ImageSource) state;
+                String description = (String) first;
+                ImageAlignment alignment = (ImageAlignment) third;
+                ImageScale contentScale = (ImageScale) fourth;
+                ImageColorFilter colorFilter = (ImageColorFilter) fifth;
+                SizeProvider teaserImageTokens = (SizeProvider) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                // This fills in the bits for the size-provider argument only when the caller left
+                // them unset. The equality check always uses changed here, never changedInstance.
+                if ((changed & 6) == 0) {
+                    changed |= ((UiComposerImpl) composer).changed(teaserImageTokens) ? 4 : 2;
+                }
+                boolean forceRun = (changed & 0x13) != 18;
+                UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+                if (composerImpl2.shouldExecute(changed & 1, forceRun)) {
+                    // The width is truncated to an int before packing.
+                    int width = (int) teaserImageTokens.width();
+                    PixelDensity density = teaserImageTokens.density;
+                    long packedSize = teaserImageTokens.packedSize;
+                    // width in the high 32 bits, height (infinite when unspecified) in the low 32 bits
+                    long jIntSize = (long) width << 32
+                            | (int) (SizeUtils.isSpecified(packedSize) ? density.toPx(SizeUtils.unpack(packedSize)) : Float.POSITIVE_INFINITY) & 0xffffffffL;
+                    // This looks for a PreviewImages entry whose name() equals previewName
+                    // exactly. If none matches, or the match has no image id, the drawable is
+                    // chosen from the aspect ratio instead.
+                    Iterator it2 = PreviewImages.getEntries().iterator();
+                    Object match;
+                    do {
+                        if (!it2.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        match = it2.next();
+                    } while (!Equality.isEqual(((PreviewImages) match).name(), previewName));
+                    // A null match is allowed and leads to the aspect-ratio fallback.
+                    PreviewImages previewImages = (PreviewImages) match;
+                    Integer imageResId = previewImages != null ? previewImages.getImageResId() : null;
+                    int i2;
+                    if (imageResId == null) {
+                        int iM = (int) (jIntSize & 0xffffffffL);
+                        // Width divided by height, with any height below 1 treated as 1. For
+                        // example, 320 by 180 gives about 1.78. With an unspecified height the
+                        // ratio is close to 0, so the AspectRatio entry with the smallest value
+                        // wins.
+                        float ratioValue = (float) (int) (jIntSize >> 32) / (iM < 1 ? 1 : iM);
+                        Iterator ratios = AspectRatio.getEntries().iterator();
+                        // An empty AspectRatio entry list throws here instead of choosing a
+                        // drawable.
+                        if (!ratios.hasNext()) {
+                            IteratorUtils.throwEmpty();
+                            return null;
+                        }
+                        Object next = ratios.next();
+                        if (ratios.hasNext()) {
+                            // This is a nearest-match search by absolute difference. The
+                            // comparison is strict, so on a tie the entry that comes earlier in
+                            // AspectRatio.getEntries() is kept.
+                            float fAbs = Math.abs(ratioValue - ((AspectRatio) next).getValue());
+                            do {
+                                Object next2 = ratios.next();
+                                float fAbs2 = Math.abs(ratioValue - ((AspectRatio) next2).getValue());
+                                if (Float.compare(fAbs, fAbs2) > 0) {
+                                    next = next2;
+                                    fAbs = fAbs2;
+                                }
+                            } while (ratios.hasNext());
+                        }
+                        AspectRatio ratio = (AspectRatio) next;
+                        switch (ratio) {
+                            case SQUARE:
+                                i2 = R.drawable.preview_square_teaser;
+                                break;
+                            case PORTRAIT:
+                                i2 = R.drawable.preview_poster_teaser;
+                                break;
+                            case ULTRA_WIDE:
+                                i2 = R.drawable.preview_wide_teaser;
+                                break;
+                            case WIDESCREEN:
+                                i2 = R.drawable.preview_default_teaser;
+                                break;
+                            default:
+                                // This is reached only for an AspectRatio entry with no drawable
+                                // mapping. In that case invoke returns null instead of
+                                // UnitResult.INSTANCE.
+                                Unreachable.fail();
+                                return null;
+                        }
+                    } else {
+                        i2 = imageResId;
+                    }
+                    // The same painter is passed in both painter positions of painterImage.
+                    androidx.compose.ui.graphics.painter.a painterResource = AppHelpers.loadPainterResource(i2, 0, composerImpl2);
+                    PreviewComposables.painterImage(source, description, PaddingModifiers.fillMaxSize(companion, 1.0F), painterResource, painterResource, null, null, null, alignment, contentScale, colorFilter, composerImpl2, 37248, 0, 27104);
+                    return unit;
+                }
+                composerImpl2.skipToGroupEnd();
+                return unit;
+            }
+            case 5: {
+                TeaserItem2 teaserItem = (TeaserItem2) state;
+                TeaserHolder holder = (TeaserHolder) first;
+                ParamCallback callback = (ParamCallback) fourth;
+                ContentPadding contentPadding = (ContentPadding) second;
+                PageRepository repository = (PageRepository) third;
+                ResultProvider onMore = (ResultProvider) fifth;
+                UiComposer composer6 = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                boolean forceRun = (changed & 0x11) != 16;
+                UiComposerImpl composerImpl3 = (UiComposerImpl) composer6;
+                if (composerImpl3.shouldExecute(1 & changed, forceRun)) {
+                    List teasers = holder.teasers;
+                    // The click handler is rebuilt if any of its five captured inputs changes.
+                    // Otherwise the row keeps the remembered instance.
+                    boolean zChanged4 = composerImpl3.changed(callback) | composerImpl3.changedInstance(holder) | composerImpl3.changedInstance(contentPadding) | composerImpl3.changedInstance(repository) | composerImpl3.changed(onMore);
+                    Object item7 = composerImpl3.rememberedValue();
+                    if (zChanged4 || item7 == composerEmpty) {
+                        item7 = new TeaserClickLambda(callback, holder, contentPadding, repository, onMore, (byte) 3);
+                        composerImpl3.updateRememberedValue(item7);
+                    }
+                    TeaserComposables.TeaserRow(teaserItem, teasers, (ParamCallback) item7, null, composerImpl3, 0);
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                LabeledItem labeledItem = (LabeledItem) state;
+                PaddedScope scope = (PaddedScope) second;
+                ContentSlot slot = (ContentSlot) first;
+                androidx.compose.foundation.lazy.b lazyState = (androidx.compose.foundation.lazy.b) third;
+                ParamCallback callback = (ParamCallback) fourth;
+                ConfigurableDefaults defaults = (ConfigurableDefaults) fifth;
+                UiComposer composer7 = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                boolean forceRun = (changed & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer7;
+                if (composerImpl.shouldExecute(changed & 1, forceRun)) {
+                    // A null item, or a type not listed below, falls through to the noWhenBranch
+                    // throw after the checks.
+                    if (labeledItem != null) {
+                        if (labeledItem instanceof LoadingItemState) {
+                            // Each state type uses its own replace group key, so switching between
+                            // types replaces that content instead of reusing the other type's
+                            // slots.
+                            composerImpl.startReplaceGroup(476562070);
+                            // Loading, empty-search, error and indicator states apply scope
+                            // padding to the modifier. Carousel, item-list and section states
+                            // receive the padding values as a parameter instead.
+                            LoadingComposables.LoadingItem((LoadingItemState) labeledItem, ComposeHelpers3.slotModifier(DoubleUtils.padding(PaddingModifiers.fillMaxSize(companion, 1.0F), scope.paddingValues()), slot), composerImpl, 0);
+                            composerImpl.endGroup(false);
+                            return unit;
+                        }
+                        if (labeledItem instanceof CarouselItemState) {
+                            composerImpl.startReplaceGroup(476982554);
+                            CarouselItemState carouselItemState = (CarouselItemState) labeledItem;
+                            Modifier2 modifierSlotModifier = ComposeHelpers3.slotModifier(PaddingModifiers.fillMaxSize(companion, 1.0F), slot);
+                            Settings3 paddingValues2 = scope.paddingValues();
+                            // The three carousel callbacks differ only by the byte tag. Each is
+                            // remembered in its own slot and rebuilt when the callback or the item
+                            // changes.
+                            boolean zChanged5 = composerImpl.changed(callback) | composerImpl.changed(labeledItem);
+                            Object item8 = composerImpl.rememberedValue();
+                            if (zChanged5 || item8 == composerEmpty) {
+                                item8 = new CarouselCallbackLambda(callback, labeledItem, (byte) 0);
+                                composerImpl.updateRememberedValue(item8);
+                            }
+                            ResultProvider resultProvider = (ResultProvider) item8;
+                            boolean zChanged6 = composerImpl.changed(callback) | composerImpl.changed(labeledItem);
+                            Object item9 = composerImpl.rememberedValue();
+                            if (zChanged6 || item9 == composerEmpty) {
+                                item9 = new CarouselCallbackLambda(callback, labeledItem, (byte) 1);
+                                composerImpl.updateRememberedValue(item9);
+                            }
+                            ResultProvider resultProvider2 = (ResultProvider) item9;
+                            boolean zChanged7 = composerImpl.changed(callback) | composerImpl.changed(labeledItem);
+                            Object item10 = composerImpl.rememberedValue();
+                            if (zChanged7 || item10 == composerEmpty) {
+                                item10 = new CarouselCallbackLambda(callback, labeledItem, (byte) 2);
+                                composerImpl.updateRememberedValue(item10);
+                            }
+                            CarouselComposables.CarouselItem(carouselItemState, lazyState, paddingValues2, modifierSlotModifier, resultProvider, resultProvider2, (ResultProvider) item10, composerImpl, 0);
+                            composerImpl.endGroup(false);
+                            return unit;
+                        }
+                        if (labeledItem instanceof EmptySearchState) {
+                            composerImpl.startReplaceGroup(477900867);
+                            Modifier2 modifierSlotModifier = ComposeHelpers3.slotModifier(DoubleUtils.padding(PaddingModifiers.fillMaxSize(companion, 1.0F), scope.paddingValues()), slot);
+                            CommonUtils.NoResultsMessage(((EmptySearchState) labeledItem).message, modifierSlotModifier, composerImpl, 0);
+                            composerImpl.endGroup(false);
+                            return unit;
+                        }
+                        if (labeledItem instanceof ErrorItemState) {
+                            composerImpl.startReplaceGroup(478265644);
+                            Modifier2 modifierSlotModifier2 = ComposeHelpers3.slotModifier(DoubleUtils.padding(PaddingModifiers.fillMaxSize(companion, 1.0F), scope.paddingValues()), slot);
+                            ErrorCause errorCause = ((ErrorItemState) labeledItem).cause;
+                            // The retry action depends only on the callback. A new error cause
+                            // alone does not rebuild it.
+                            boolean zChanged8 = composerImpl.changed(callback);
+                            Object item11 = composerImpl.rememberedValue();
+                            if (zChanged8 || item11 == composerEmpty) {
+                                item11 = new EventLambda(callback, (byte) 23);
+                                composerImpl.updateRememberedValue(item11);
+                            }
+                            ComposableLambdas.errorView(errorCause, (ResultProvider) item11, modifierSlotModifier2, false, composerImpl, 0, 8);
+                            composerImpl.endGroup(false);
+                            return unit;
+                        }
+                        if (labeledItem instanceof LoadingState4) {
+                            composerImpl.startReplaceGroup(-2062765886);
+                            IconComposable.LoadingIndicator(ComposeHelpers3.slotModifier(DoubleUtils.padding(PaddingModifiers.fillMaxSize(companion, 1.0F), scope.paddingValues()), slot), composerImpl, 0);
+                            composerImpl.endGroup(false);
+                            return unit;
+                        }
+                        if (labeledItem instanceof ItemListState) {
+                            composerImpl.startReplaceGroup(479058562);
+                            Modifier2 modifierSlotModifier3 = ComposeHelpers3.slotModifier(PaddingModifiers.fillMaxSize(companion, 1.0F), slot);
+                            ItemListState itemListState = (ItemListState) labeledItem;
+                            Settings3 paddingValues3 = scope.paddingValues();
+                            // This is rebuilt when either the defaults instance or the callback
+                            // changes. The click and event callbacks below depend on the callback
+                            // alone.
+                            boolean zChanged9 = composerImpl.changedInstance(defaults) | composerImpl.changed(callback);
+                            Object item12 = composerImpl.rememberedValue();
+                            if (zChanged9 || item12 == composerEmpty) {
+                                item12 = new ConfigLambda(defaults, callback, (byte) 22);
+                                composerImpl.updateRememberedValue(item12);
+                            }
+                            ParamCallback function1 = (ParamCallback) item12;
+                            boolean zChanged10 = composerImpl.changed(callback);
+                            Object item13 = composerImpl.rememberedValue();
+                            if (zChanged10 || item13 == composerEmpty) {
+                                item13 = new ClickLambda(callback, (byte) 6);
+                                composerImpl.updateRememberedValue(item13);
+                            }
+                            ParamCallback function12 = (ParamCallback) item13;
+                            boolean zChanged11 = composerImpl.changed(callback);
+                            Object item14 = composerImpl.rememberedValue();
+                            if (zChanged11 || item14 == composerEmpty) {
+                                item14 = new EventLambda(callback, (byte) 24);
+                                composerImpl.updateRememberedValue(item14);
+                            }
+                            FloatArrayUtils.ItemList(itemListState, lazyState, function1, function12, (ResultProvider) item14, paddingValues3, modifierSlotModifier3, composerImpl, 0);
+                            composerImpl.endGroup(false);
+                            return unit;
+                        }
+                        if (labeledItem instanceof SectionItemState) {
+                            composerImpl.startReplaceGroup(479932483);
+                            SectionItemState sectionItemState = (SectionItemState) labeledItem;
+                            Modifier2 modifierSlotModifier4 = ComposeHelpers3.slotModifier(PaddingModifiers.fillMaxSize(companion, 1.0F), slot);
+                            Settings3 paddingValues4 = scope.paddingValues();
+                            boolean zChanged12 = composerImpl.changedInstance(defaults) | composerImpl.changed(callback);
+                            Object item15 = composerImpl.rememberedValue();
+                            if (zChanged12 || item15 == composerEmpty) {
+                                item15 = new ActionDispatcher(defaults, callback, (byte) 0);
+                                composerImpl.updateRememberedValue(item15);
+                            }
+                            ParamCallback function13 = (ParamCallback) item15;
+                            boolean zChanged13 = composerImpl.changed(callback);
+                            Object item16 = composerImpl.rememberedValue();
+                            if (zChanged13 || item16 == composerEmpty) {
+                                item16 = new ClickLambda(callback, (byte) 7);
+                                composerImpl.updateRememberedValue(item16);
+                            }
+                            UiUtils.LazyListSection(sectionItemState, lazyState, function13, (ParamCallback) item16, paddingValues4, modifierSlotModifier4, composerImpl, 0);
+                            composerImpl.endGroup(false);
+                            return unit;
+                        }
+                    }
+                    // This is reached only when labeledItem is null or matches none of the handled
+                    // types.
+                    throw ResourceUtils.noWhenBranch(composerImpl, -2062835132, false);
+                }
+                composerImpl.skipToGroupEnd();
+                return unit;
+            }
+            // This branch handles caseIndex 7, set by the ContentSlot/ShowState constructor, and
+            // any index without a case of its own.
+            default: {
+                ContentSlot slot = (ContentSlot) first;
+                ShowState showState = (ShowState) state;
+                ResultProvider firstAction = (ResultProvider) second;
+                ResultProvider secondAction = (ResultProvider) third;
+                androidx.compose.foundation.lazy.b lazyState = (androidx.compose.foundation.lazy.b) fifth;
+                ParamCallback callback = (ParamCallback) fourth;
+                PaddedScope showScreenPadding = (PaddedScope) obj;
+                UiComposer composer8 = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                // This fills in the scope bits the same way as case 0 when the caller left them
+                // unset.
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer8).changed(showScreenPadding) : ((UiComposerImpl) composer8).changedInstance(showScreenPadding)) ? 4 : 2;
+                }
+                boolean forceRun = (changed & 0x13) != 18;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer8;
+                if (composerImpl.shouldExecute(1 & changed, forceRun)) {
+                    ImageComposable.Box(48, 0, composerImpl, ComposeHelpers3.slotModifier(PaddingModifiers.fillMaxSize(companion, 1.0F), slot),
+                            ComposableLambdas.composableLambda(457693291, new de.dradefen.audiothek.ui.show.mobile.ShowScreenContent(showState, showScreenPadding, firstAction, secondAction, lazyState, callback), composerImpl));
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

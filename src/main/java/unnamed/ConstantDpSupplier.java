@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ConstantDpSupplier implements ResultProvider {
+    public final byte mode;
+    public final DensityProvider density;
+
+    public ConstantDpSupplier(DensityProvider density, byte mode) {
+        this.mode = mode;
+        this.density = density;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte mode = this.mode;
+        DensityProvider density = this.density;
+        float result;
+        switch (mode) {
+            case 0:
+                result = density.toPx(125.0F);
+                break;
+            case 1:
+                result = density.toPx(125.0F);
+                break;
+            default:
+                result = density.toPx(125.0F);
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract interface ContentHolder2 {
+    p0c getSource();
+}

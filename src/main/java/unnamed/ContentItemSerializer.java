@@ -1,0 +1,120 @@
+package unnamed;
+
+public final class ContentItemSerializer implements GeneratedSerializer {
+    public static final ContentItemSerializer INSTANCE = new ContentItemSerializer();
+    private static final ValueDescriptor descriptor;
+
+    static {
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("", INSTANCE, 7);
+        serialDescriptor.addElement("isFocusRequested", true);
+        String name = "level";
+        serialDescriptor.addElement(name, false);
+        serialDescriptor.addElement("content", false);
+        serialDescriptor.addElement("cssClass", true);
+        serialDescriptor.addElement("ariaLabel", true);
+        serialDescriptor.addElement("ariaRole", true);
+        serialDescriptor.addElement("allowHtml", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final ValueDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        final ValueDescriptor descriptor = ContentItemSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        boolean isFocusRequested = false;
+        int level = 0;
+        String content = null;
+        boolean allowHtml = false;
+        String ariaRole = null;
+        String ariaLabel = null;
+        String cssClass = null;
+        int mask = 0;
+        int reading = 1;
+        while (reading != 0) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+            switch (decodeElementIndex) {
+                case -1:
+                    reading = 0;
+                    continue;
+                case 0:
+                    isFocusRequested = beginStructure.decodeBooleanElement(descriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    level = beginStructure.decodeIntElement(descriptor, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    content = beginStructure.decodeStringElement(descriptor, 2);
+                    mask |= 4;
+                    break;
+                case 3:
+                    cssClass = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, cssClass);
+                    mask |= 8;
+                    break;
+                case 4:
+                    ariaLabel = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, ariaLabel);
+                    mask |= 16;
+                    break;
+                case 5:
+                    ariaRole = (String) beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, ariaRole);
+                    mask |= 32;
+                    break;
+                case 6:
+                    allowHtml = beginStructure.decodeBooleanElement(descriptor, 6);
+                    mask |= 64;
+                    break;
+                default:
+                    Checks.checkUnknownField(decodeElementIndex);
+                    return null;
+            }
+        }
+        beginStructure.endStructure(descriptor);
+        return new DisplayNodeHeading(mask, isFocusRequested, level, content, cssClass, ariaLabel, ariaRole, allowHtml);
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        StringSerializer serializer = StringSerializer.INSTANCE;
+        Serializer cssClassSerializer = ObfuscatedUtils.ensureCompatible(serializer);
+        Serializer ariaLabelSerializer = ObfuscatedUtils.ensureCompatible(serializer);
+        Serializer ariaRoleSerializer = ObfuscatedUtils.ensureCompatible(serializer);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        return new Serializer[]{booleanSerializer, IntSerializer.INSTANCE, serializer, cssClassSerializer, ariaLabelSerializer, ariaRoleSerializer, booleanSerializer};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        DisplayNodeHeading value = (DisplayNodeHeading) obj;
+        value.getClass();
+        final ValueDescriptor descriptor = ContentItemSerializer.descriptor;
+        Encoder beginStructure = encoder.beginStructure(descriptor);
+        DisplayNode.write$Self(value, beginStructure, descriptor);
+        int level = value.level;
+        boolean allowHtml = value.allowHtml;
+        String ariaRole = value.ariaRole;
+        String ariaLabel = value.ariaLabel;
+        String cssClass = value.cssClass;
+        int index = 1;
+        beginStructure.encodeIntElement(index, level, descriptor);
+        beginStructure.encodeStringElement(descriptor, 2, value.content);
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || cssClass != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, cssClass);
+        }
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || ariaLabel != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, ariaLabel);
+        }
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || ariaRole != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, ariaRole);
+        }
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || allowHtml) {
+            beginStructure.encodeBooleanElement(descriptor, 6, allowHtml);
+        }
+        beginStructure.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+// Builds a switch-like modifier element with a remembered interaction source; caseIndex picks the element type.
+public final class ContentLambda4 implements ComposableFunction3 {
+    public final ElementRole style;
+    public final IndicationProvider modifier;
+    public final BaseFunction content;
+
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final byte caseIndex;
+
+    public ContentLambda4(
+            IndicationProvider modifier,
+            boolean enabled,
+            boolean readOnly,
+            ElementRole style,
+            BaseFunction content,
+            byte caseIndex
+    ) {
+        this.caseIndex = caseIndex;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.style = style;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object object1, Object object2, Object object3) {
+        byte caseIndex = this.caseIndex;
+        BaseFunction content = this.content;
+        IndicationProvider modifier = this.modifier;
+
+        ModifierCompanion companion = ModifierCompanion.instance;
+        ComposerEmpty empty = ComposerConstants.empty;
+        switch (caseIndex) {
+            case 0: {
+                Modifier2 receiver = (Modifier2) object1;
+                ar1 composer = (ar1) object2;
+                ((Number) object3).intValue();
+                e54 composerImpl = (e54) composer;
+                composerImpl.c0(-1525724089);
+                Object remembered = composerImpl.O();
+                // A new tracker is made only when the stored value is the empty marker; otherwise
+                // the stored one is reused.
+                InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? StringConcat.rememberInteractionTracker(composerImpl) : remembered);
+                Modifier2 indicated = IndicationModifiers.applyIndication(companion, interactionSource, modifier);
+                ElementRole style = this.style;
+                ResultProvider onChange = (ResultProvider) content;
+                boolean enabled = this.enabled;
+                boolean readOnly = this.readOnly;
+                // The same interaction source feeds both the indication and the element.
+                Modifier2 result = indicated.then(new SwitchElement2(enabled, interactionSource, null, false, readOnly, style, onChange));
+                composerImpl.s(false);
+                return result;
+            }
+            default: {
+                Modifier2 receiver = (Modifier2) object1;
+                ar1 composer = (ar1) object2;
+                ((Number) object3).intValue();
+                e54 composerImpl = (e54) composer;
+                composerImpl.c0(-1525724089);
+                Object remembered = composerImpl.O();
+                InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? StringConcat.rememberInteractionTracker(composerImpl) : remembered);
+                Modifier2 indicated = IndicationModifiers.applyIndication(companion, interactionSource, modifier);
+                ElementRole style = this.style;
+                a34 onChange = (a34) content;
+                boolean enabled = this.enabled;
+                boolean readOnly = this.readOnly;
+                Modifier2 result = indicated.then(new CallbackSwitchElement(enabled, interactionSource, null, false, readOnly, style, onChange));
+                composerImpl.s(false);
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+import de.dradefen.apps.ui.design.system.icons.R;
+import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize;
+
+/**
+ * One class holds several composable bodies; variant picks the body and how the three arguments
+ * are read, and content is the value or callback that body uses.
+ */
+public final class ContentSlot implements ComposableFunction3 {
+    public final byte variant;
+    public final ResultProvider content;
+
+    public ContentSlot(ResultProvider resultProvider, byte b) {
+        this.variant = b;
+        this.content = resultProvider;
+    }
+
+    /**
+     * Every case returns Unit except 1, which returns a modifier, and default, which returns a
+     * measure result.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        switch (this.variant) {
+            case 0:
+                ItemScope itemScope = (ItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags0 = (Integer) obj3;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Passes bit 0 and whether flags & 0x11 differ from 16; when the composer
+                // declines, the whole group is skipped.
+                if (composerImpl.shouldExecute(flags0 & 1, (flags0 & 0x11) != 16)) {
+                    ProgressGradients.ShowGradient(this.content, null, 0.0f, composerImpl, 384, 2);
+                    break;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                    break;
+                }
+            case 1:
+                Modifier2 modifier2 = (Modifier2) obj;
+                Composer composer2 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                // Each group key must match the same call in every recomposition; the inner groups
+                // are closed before the outer one.
+                composerImpl2.startReplaceGroup(-756081143);
+                ClickIndication indication = (ClickIndication) composerImpl2.consume(ClickIndicationLocals.local);
+                InteractionTracker tracker;
+                // With an indication from the local, no tracker is created and null is passed on.
+                if (indication != null) {
+                    composerImpl2.startReplaceGroup(-1604682242);
+                    composerImpl2.end(false);
+                    tracker = null;
+                } else {
+                    composerImpl2.startReplaceGroup(-1604549624);
+                    Object objO = composerImpl2.rememberedValue();
+                    // EMPTY means nothing is stored yet, so a tracker is created.
+                    if (objO == ComposerConstants.EMPTY) {
+                        objO = StringConcat.createTracker(composerImpl2);
+                    }
+                    tracker = (InteractionTracker) objO;
+                    composerImpl2.end(false);
+                }
+                Modifier2 clickableModifier = MediaUtilsKt.applyClickableModifier(modifierCompanion, tracker, indication, true, null, null, this.content);
+                // Closes the outer group before the modifier is returned.
+                composerImpl2.end(false);
+                return clickableModifier;
+            case 3:
+                Transformer2 transformer2 = (Transformer2) obj;
+                Composer composer3 = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                // If the caller left the argument's change bits unset, they are filled in here: 4
+                // when the transformer changed, 2 when it did not.
+                if ((iIntValue & 6) == 0) {
+                    iIntValue |= ((ComposerImpl) composer3).changed(transformer2) ? 4 : 2;
+                }
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                // With 2 marking an unchanged argument, 18 means nothing changed and execution is
+                // not forced, so the group is skipped.
+                if (composerImpl3.shouldExecute(iIntValue & 1, (iIntValue & 0x13) != 18)) {
+                    Modifier2 modifier2Transform = transformer2.transform(DoubleUtils.withPadding(modifierCompanion, DesignTokens3.spacingValue(SpacingTokens.LINK_ICON, composerImpl3)), FieldSetRegistry.linkAlignment);
+                    DoubleUtils.LinkMedium(this.content, R.drawable.ic_external_link, "Link im Browserfenster öffnen", modifier2Transform, null, null, false, true, composerImpl3, 12583296, 112);
+                    break;
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                    break;
+                }
+            case 4:
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int flags4 = (Integer) obj3;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                if (composerImpl4.shouldExecute(flags4 & 1, (flags4 & 0x11) != 16)) {
+                    DoubleUtils.LinkMedium(this.content, R.drawable.ic_external_link, "Link im Browserfenster öffnen", modifierCompanion, null, null, false, true, composerImpl4, 12586368, 112);
+                    break;
+                } else {
+                    composerImpl4.skipToGroupEnd();
+                    break;
+                }
+            case 5:
+                Modifier2 modifier22 = (Modifier2) obj;
+                Composer composer5 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                // Same change-bit derivation as case 3, here for the incoming modifier.
+                if ((iIntValue2 & 6) == 0) {
+                    iIntValue2 |= ((ComposerImpl) composer5).changed(modifier22) ? 4 : 2;
+                }
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                if (composerImpl5.shouldExecute(iIntValue2 & 1, (iIntValue2 & 0x13) != 18)) {
+                    String strZ = Strings.resolveString(composerImpl5, de.dradefen.audiothek.ui.notificationsettings.R.string.notification_settings_empty_state_subscriptions_action);
+                    // The flags are shifted by 6 and masked with 0x380 before being passed on;
+                    // e.g. flags 4 become 256.
+                    ComposeHelpers.MediumCaptionSingleLineWithClickCount(iIntValue2 << 6 & 0x380, 56, null, composerImpl5, this.content, null, modifier22, strZ, false);
+                    break;
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                    break;
+                }
+            case 6:
+                ItemScope itemScope2 = (ItemScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int flags6 = (Integer) obj3;
+                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                if (composerImpl6.shouldExecute(flags6 & 1, (flags6 & 0x11) != 16)) {
+                    Modifier2 modifier2FillMaxWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    VerticalAlignment vertical = FieldSetRegistry.centerVertical;
+                    RowPolicy measurePolicyA = MeasurePolicies.rowPolicy(ArrangementSpacing.defaultArrangement, vertical, composerImpl6, 54);
+                    // The key hash, locals and modifier are read before the node is started,
+                    // because the setters below store them on that node.
+                    int iHashCode = Long.hashCode(composerImpl6.compoundKeyHash);
+                    LocalsMap localsMap = composerImpl6.currentLocals();
+                    Modifier2 modifier2RememberModifierState = SharedUiUtils.rememberModifierState(composerImpl6, modifier2FillMaxWidth);
+                    composerImpl6.startReusableNode();
+                    // A new layout node is created only while inserting; otherwise the existing
+                    // node is reused.
+                    if (composerImpl6.inserting) {
+                        composerImpl6.createNode(androidx.compose.ui.node.d.m0);
+                    } else {
+                        composerImpl6.useNode();
+                    }
+                    ComposerSetters.set(composerImpl6, FieldSetRegistry.setMeasurePolicy, measurePolicyA);
+                    ComposerSetters.set(composerImpl6, FieldSetRegistry.setLocals, localsMap);
+                    ComposerSetters.set(composerImpl6, FieldSetRegistry.setKeyHash, Integer.valueOf(iHashCode));
+                    ComposerSetters.refresh(composerImpl6);
+                    ComposerSetters.set(composerImpl6, FieldSetRegistry.setModifier, modifier2RememberModifierState);
+                    ArrangementSpacing.Headline("Letzte Suchanfragen", HeadlineSize.H6, null, ((ColorTokens) composerImpl6.consume(DesignTokens3.colorKey)).textPrimary, null, 2, false, 1, 0, false, composerImpl6, 12779574, 1876);
+                    ComposeHelpers.ProgressIndicator(this.content, "Alle löschen", null, false, null, null, composerImpl6, 48, 60);
+                    // end(true) closes the reusable node started above.
+                    composerImpl6.end(true);
+                    break;
+                } else {
+                    composerImpl6.skipToGroupEnd();
+                    break;
+                }
+            case 2:
+                Modifier2 modifier23 = (Modifier2) obj;
+                Composer composer7 = (Composer) obj2;
+                int flags2 = (Integer) obj3;
+                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                if (composerImpl7.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
+                    Modifier2 modifier2FillMaxWidth2 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    ComposeHelpers.TextBlockWithTokens(432, 56, null, composerImpl7, this.content, null, modifier2FillMaxWidth2, "Erneut versuchen", false);
+                    break;
+                } else {
+                    composerImpl7.skipToGroupEnd();
+                    break;
+                }
+            default:
+                ElementFactory elementFactory = (ElementFactory) obj;
+                MeasureTarget measureTarget = (MeasureTarget) obj2;
+                PackedConstraints constraints = (PackedConstraints) obj3;
+                // A NaN size from content becomes 0 px; otherwise it is rounded to pixels and then
+                // constrained.
+                float fValue = ((Dp) this.content.invoke()).value;
+                long j = constraints.value;
+                int iF = ConstraintsMath.constrainValue(!Dp.sameValue(fValue, Float.NaN) ? elementFactory.roundToPx(fValue) : 0, j);
+                // The child is measured with a copy of the incoming constraints that carries the
+                // computed pixel value.
+                MeasuredItem measured = measureTarget.measure(PackedConstraints.copy(constraints.value, 0, 0, iF, 0, 11));
+                // The layout takes the child's measured size and places it with the PlaceAction.
+                return ElementFactory.createWithCallback(elementFactory, measured.width, measured.height, new PlaceAction(measured, (byte) 19));
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextBoundProvider implements InstanceProvider {
+  public final byte kind;
+  public final InstanceProvider contextProvider;
+
+  public ContextBoundProvider(InstanceProvider delegate, byte b) {
+    this.kind = b;
+    this.contextProvider = delegate;
+  }
+
+  @Override
+  public final Object get() {
+    int i = this.kind;
+    InstanceProvider contextProvider = this.contextProvider;
+    switch (i) {
+      case 0:
+        String packageName = ((Context) contextProvider.get()).getPackageName();
+        // A null name is reported but still returned.
+        if (packageName == null) {
+          Logger4.report("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return packageName;
+      default:
+        Context context = (Context) contextProvider.get();
+        return new EventDatabaseHelper(
+                Integer.valueOf(EventDatabaseHelper.SCHEMA_VERSION), context, "com.google.android.datatransport.events");
+    }
+  }
+}

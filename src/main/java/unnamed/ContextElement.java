@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * All CoroutineContext operations go through ByteOrder2. Identity comes from the shared static
+ * Key, not from the wrapped provider.
+ */
+public final class ContextElement implements ContextElementBase {
+    public static final ByteTag Key = new ByteTag((byte) 26);
+    public final CoroutineContextProvider wrapped;
+
+    @Override
+    public final Object fold(Object object, ComposeFunction2 composeFunction2) {
+        Object fold;
+        fold = ByteOrder2.fold(this, object, composeFunction2);
+        return fold;
+    }
+
+    @Override
+    public final ContextKey getKey() {
+        return Key;
+    }
+
+    @Override
+    public final ContextElementBase get(ContextKey contextKey) {
+        return ByteOrder2.get(this, contextKey);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ContextKey contextKey) {
+        return ByteOrder2.minusKey(this, contextKey);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        // The argument order is reversed: this element is passed second.
+        return ByteOrder2.plus(coroutineContext, this);
+    }
+
+    public ContextElement(CoroutineContextProvider wrapped) {
+        this.wrapped = wrapped;
+    }
+}

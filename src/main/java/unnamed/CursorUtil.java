@@ -1,0 +1,534 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import androidx.activity.ComponentActivity;
+
+import com.google.android.gms.internal.firebase_auth_api.zzakb;
+
+import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
+import de.dradefen.apps.ui.page.mobile.PageLeaveAction;
+import de.dradefen.apps.ui.page.mobile.PageScreenContent;
+import de.dradefen.apps.ui.page.mobile.PageViewModel;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$MemberKind;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Visibility;
+import kotlin.time.DurationUnit;
+import kotlin.time.Instant;
+
+import kotlinx.serialization.json.internal.WriteMode;
+
+/**
+ * Static helpers for Compose screens, serialization descriptors, database columns, image URLs and
+ * key serialization.
+ */
+public abstract class CursorUtil {
+    public static final int ZERO_CODE = 0;
+    public static final int ZERO_OFFSET = 0;
+
+    /**
+     * Binds a lifecycle effect that calls onLeave; the effect is rebuilt only when the activity,
+     * the latest onLeave or the lifecycle owner changes.
+     */
+    public static final void renderToggleAnimation(ResultProvider onLeave, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(649804673);
+        int dirty = (composerImpl.changedInstance(onLeave) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(ComposerConstants.DEFAULT);
+            Object context = composerImpl.consume(ContextKeys.ACTIVITY);
+            // A context that is not a ComponentActivity is passed on as null rather than failing
+            // the cast.
+            ComponentActivity componentActivity = context instanceof ComponentActivity ? (ComponentActivity) context : null;
+            MutableBooleanState currentOnLeave = androidx.compose.runtime.l.j(onLeave, composerImpl);
+            boolean invalid = composerImpl.changedInstance(componentActivity) | composerImpl.changed(currentOnLeave) | composerImpl.changedInstance(lifecycleOwner);
+            Object effect = composerImpl.rememberedValue();
+            // Reusing the remembered effect keeps the lifecycle binding stable across
+            // recompositions with unchanged inputs.
+            if (invalid || effect == ComposerCompanion.Empty) {
+                effect = new LifecycleEffectLambda(lifecycleOwner, componentActivity, currentOnLeave, (byte) 0);
+                composerImpl.updateRememberedValue(effect);
+            }
+            Encoder.bindLifecycle(lifecycleOwner, (ActionCallback) effect, composerImpl);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // When this scope recomposes, the same onLeave and changed flags are replayed.
+            scope.block = new ToggleRestartLambda(changed, onLeave);
+        }
+    }
+
+    /**
+     * Shows a page for route, then overlays a snackbar host and the page content.
+     */
+    public static final void renderPageScreen(PageRoute route, PageViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-202536731);
+        int dirty = (composerImpl.changed(route) ? 4 : 2) | changed | 16;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composerImpl.startDefaults();
+            // If bit 0 of changed is set and defaults are still valid, the passed viewModel is
+            // kept; otherwise it is remembered for route.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                viewModel = PageViewModelFactory.rememberPageViewModel(route, composerImpl);
+            }
+            composerImpl.endDefaults();
+            MutableBooleanState uiState = androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, composerImpl, 7);
+            ImageErrorInfo value = (ImageErrorInfo) uiState.getValue();
+            PublisherUiState publisherState = value instanceof PublisherUiState ? (PublisherUiState) value : null;
+            // The leave handler is installed only for publisher states that ask to observe leaving
+            // the screen.
+            if (publisherState != null && publisherState.shouldObserveLeaveScreen) {
+                // Both branches open a replace group so slot positions stay aligned whichever
+                // branch runs.
+                composerImpl.startReplaceGroup(657570492);
+                boolean invalid = composerImpl.changedInstance(viewModel);
+                Object onLeave = composerImpl.rememberedValue();
+                // A new PageLeaveAction is made only when viewModel changes, so the lifecycle
+                // effect is not rebuilt needlessly.
+                if (invalid || onLeave == ComposerCompanion.Empty) {
+                    onLeave = new PageLeaveAction(viewModel);
+                    composerImpl.updateRememberedValue(onLeave);
+                }
+                renderToggleAnimation((ResultProvider) onLeave, composerImpl, 0);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(657632957);
+                composerImpl.end(false);
+            }
+            ListItemImpl.SnackbarHostCommon((ImageErrorInfo) uiState.getValue(), composerImpl, 0);
+            PaddingValuesFactory.ShowContentWithHost(ComposableLambdas.composableLambda(1858907166, new PageScreenContent(viewModel, uiState), composerImpl), composerImpl, 6);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenRestartLambda(route, viewModel, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Scaffolds the content for state; statePersisted holds the state handed to the second content
+     * slot.
+     */
+    public static final void renderShowContent(ImageErrorInfo state, ActionCallback onAction, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-244828064);
+        int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onAction) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            ContentSlot spacings = (ContentSlot) composerImpl.consume(SettingsHolder.settings);
+            ScrollBehavior scrollBehavior = ScrollBehaviors.rememberScrollBehavior(composerImpl);
+            boolean isRubric = state instanceof RubricState;
+            String eventPage = null;
+            RubricState rubricState = isRubric ? (RubricState) state : null;
+            if (rubricState != null) {
+                PageInfo page = rubricState.getPage();
+                if (page != null) {
+                    eventPage = page.getTitle();
+                }
+            }
+            Object rememberedTitle = composerImpl.rememberedValue();
+            EmptySlot empty = ComposerCompanion.Empty;
+            // Created only on first composition; later title changes do not reset it here.
+            if (rememberedTitle == empty) {
+                rememberedTitle = androidx.compose.runtime.l.g(eventPage);
+                composerImpl.updateRememberedValue(rememberedTitle);
+            }
+            MutableBooleanState pageTitle = (MutableBooleanState) rememberedTitle;
+            Object rememberedState = composerImpl.rememberedValue();
+            if (rememberedState == empty) {
+                rememberedState = androidx.compose.runtime.l.g(state);
+                composerImpl.updateRememberedValue(rememberedState);
+            }
+            MutableBooleanState statePersisted = (MutableBooleanState) rememberedState;
+            // Non-rubric, episode and publisher states always replace the persisted state; other
+            // rubric states do so only when their page title equals pageTitle's current value.
+            if (!isRubric || (state instanceof EpisodeUiState) || (state instanceof PublisherUiState) || Equality.isEqual((String) pageTitle.getValue(), eventPage)) {
+                statePersisted.setValue(state);
+            }
+            ZinHelpers.Scaffold(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), 0L, null, null,
+                    ComposableLambdas.composableLambda(-185126947, new ShowContentLambda(state, spacings, scrollBehavior, onAction, eventPage, pageTitle), composerImpl), null,
+                    ComposableLambdas.composableLambda(915766100, new SharedComposableLambda(onAction, spacings, scrollBehavior, statePersisted, (byte) 15), composerImpl),
+                    composerImpl, 1597446, 46);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentRestartLambda(state, onAction, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Each token must be non-null; the order is start, top, end, bottom.
+     */
+    public static final SpacingTokenSet newSpacingTokenSet(ArdSpacingKeyTokens start, ArdSpacingKeyTokens top, ArdSpacingKeyTokens end, ArdSpacingKeyTokens bottom) {
+        start.getClass();
+        top.getClass();
+        end.getClass();
+        bottom.getClass();
+        return new SpacingTokenSet(start, top, end, bottom);
+    }
+
+    /**
+     * Class kinds with a captured type register it with module and come back unchanged; inline
+     * kinds unwrap to element 0; all others are returned as is.
+     */
+    public static final ValueDescriptor resolveDescriptor(ValueDescriptor descriptor, ExceptionMapper module) {
+        descriptor.getClass();
+        module.getClass();
+        if (Equality.isEqual(descriptor.getKind(), SerialKinds.CLASS)) {
+            TypeReference captured = RubricState2.findTypeToken(descriptor);
+            if (captured != null) {
+                ExceptionMapper.register(module, captured);
+                return descriptor;
+            }
+        } else if (descriptor.isInline()) {
+            // Recursion stops at the first non-inline descriptor, so nested inline wrappers unwrap
+            // fully.
+            descriptor = resolveDescriptor(descriptor.getElementDescriptor(0), module);
+        }
+        return descriptor;
+    }
+
+    public static MutableBooleanState rememberUnitState() {
+        return androidx.compose.runtime.l.f(Unit.INSTANCE, ComposeDefaults.DEFAULT_POLICY);
+    }
+
+    public static final DescriptorVisibility mapVisibility(ProtoBuf$Visibility visibility) {
+        // A null visibility gives index -1 and falls through to PRIVATE.
+        int index = visibility == null ? -1 : WhenMappings.$SwitchMap$kotlin$reflect$jvm$internal$impl$descriptors$CallableMemberDescriptor$Kind[visibility.ordinal()];
+        if (index != 1) {
+            if (index != 2) {
+                if (index != 3) {
+                    if (index != 4) {
+                        if (index != 5) {
+                            if (index == 6) {
+                                DescriptorVisibility privateToThis = DescriptorVisibilities.PRIVATE_TO_THIS;
+                                privateToThis.getClass();
+                                return privateToThis;
+                            }
+                            DescriptorVisibility fallback = DescriptorVisibilities.PRIVATE;
+                            fallback.getClass();
+                            return fallback;
+                        }
+                        DescriptorVisibility local = DescriptorVisibilities.LOCAL;
+                        local.getClass();
+                        return local;
+                    }
+                    DescriptorVisibility internal = DescriptorVisibilities.INTERNAL;
+                    internal.getClass();
+                    return internal;
+                }
+                DescriptorVisibility protectedVisibility = DescriptorVisibilities.PROTECTED;
+                protectedVisibility.getClass();
+                return protectedVisibility;
+            }
+            DescriptorVisibility privateVisibility = DescriptorVisibilities.PRIVATE;
+            privateVisibility.getClass();
+            return privateVisibility;
+        }
+        DescriptorVisibility publicVisibility = DescriptorVisibilities.PUBLIC;
+        publicVisibility.getClass();
+        return publicVisibility;
+    }
+
+    /**
+     * Returns the column index, or throws with a message listing every available column when str
+     * is absent.
+     */
+    public static final int getColumnIndexOrThrow(SqlStatement statement, String str) {
+        statement.getClass();
+        int columnIndex = PaddingValuesFactory.findColumnIndex(statement, str);
+        if (columnIndex >= 0) {
+            return columnIndex;
+        }
+        // Names are gathered only for the error message, as in "Column 'x' does not exist.
+        // Available columns: [...]".
+        int columnCount = statement.getColumnCount();
+        ArrayList arrayList = new ArrayList(columnCount);
+        for (int i = 0; i < columnCount; i++) {
+            arrayList.add(statement.getColumnName(i));
+        }
+        FailureHelpers.throwIllegalArgumentWithCharSuffix("Column '", str, "' does not exist. Available columns: [", kotlin.collections.a.G0(arrayList, null, null, null, null, 63), ']');
+        return 0;
+    }
+
+    public static final Uri resourceUri(Context context, int i) {
+        return Uri.parse("android.resource://" + context.getResources().getResourcePackageName(i) + "/"
+                + context.getResources().getResourceTypeName(i) + "/" + context.getResources().getResourceEntryName(i));
+    }
+
+    public static final String getImageProviderAuthority(Context context) {
+        // For package "pkg" this gives "pkg.ImageProvider".
+        return context.getPackageName() + ".ImageProvider";
+    }
+
+    /**
+     * Resolves each token to a float through the composer, keeping start, top, end, bottom order.
+     */
+    public static final PaddingValues2 resolvePaddingValues(SpacingTokenSet tokens, Composer composer) {
+        tokens.getClass();
+        float start = DesignTokens3.spacingValue(tokens.start, composer);
+        float top = DesignTokens3.spacingValue(tokens.top, composer);
+        float end = DesignTokens3.spacingValue(tokens.end, composer);
+        float bottom = DesignTokens3.spacingValue(tokens.bottom, composer);
+        return new PaddingValues2(start, top, end, bottom);
+    }
+
+    /**
+     * True only if some activity handles the speech recognition intent; a null package manager or
+     * any exception gives false.
+     */
+    public static final boolean isSpeechRecognitionAvailable(Context context) {
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            List<ResolveInfo> activities;
+            if (packageManager != null) {
+                activities = packageManager.queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0);
+            } else {
+                activities = null;
+            }
+            if ((activities != null ? activities.size() : 0) > 0) {
+                return true;
+            }
+        } catch (Exception ignored) {
+        }
+        return false;
+    }
+
+    public static final CallableMemberDescriptor$Kind mapMemberKind(ProtoBuf$MemberKind kind) {
+        // A null kind, index 1 and any unmapped index all yield DECLARATION.
+        int index = kind == null ? -1 : WhenMappings.$SwitchMap$kotlin$reflect$jvm$internal$impl$metadata$ProtoBuf$MemberKind[kind.ordinal()];
+        if (index != 1) {
+            if (index != 2) {
+                if (index != 3) {
+                    if (index != 4) {
+                        return CallableMemberDescriptor$Kind.DECLARATION;
+                    }
+                    return CallableMemberDescriptor$Kind.SYNTHESIZED;
+                }
+                return CallableMemberDescriptor$Kind.DELEGATION;
+            }
+            return CallableMemberDescriptor$Kind.FAKE_OVERRIDE;
+        }
+        return CallableMemberDescriptor$Kind.DECLARATION;
+    }
+
+    /**
+     * Requires major.minor.patch with an optional "-suffix"; null, blank or "1.2" input gives
+     * null.
+     */
+    public static SemanticVersion parseVersion(String s) {
+        if (s != null && !StringUtils.isBlank(s)) {
+            // Example: "1.2.3-beta" gives 1, 2, 3 and "beta"; "1.2.3" gives an empty suffix.
+            Matcher matcher = Pattern.compile("(\\d+)(?:\\.(\\d+))(?:\\.(\\d+))(?:-(.+))?").matcher(s);
+            if (matcher.matches()) {
+                String groupS = matcher.group(1);
+                if (groupS != null) {
+                    // Digit runs beyond int range make parseInt throw NumberFormatException.
+                    int i = Integer.parseInt(groupS);
+                    String groupS2 = matcher.group(2);
+                    if (groupS2 != null) {
+                        int i2 = Integer.parseInt(groupS2);
+                        String groupS3 = matcher.group(3);
+                        if (groupS3 != null) {
+                            int i3 = Integer.parseInt(groupS3);
+                            String groupS4 = matcher.group(4);
+                            if (groupS4 == null) {
+                                groupS4 = "";
+                            }
+                            return new SemanticVersion(i, i2, i3, Objects.requireNonNull(groupS4));
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Fills {width} with 384; URLs under the image-service prefix first have "w={width}" rewritten
+     * to "imwidth={width}". Null gives "".
+     */
+    public static final String toImageUrlLarge(String str) {
+        String width = String.valueOf(384);
+        String url;
+        if (str == null) {
+            url = null;
+        } else {
+            // Example: "...?w={width}" under the prefix becomes "...?imwidth=384", and elsewhere
+            // "...?w=384".
+            url = StringPrefixChecker.replace(StringPrefixChecker.startsWith(str, "https://api.media.example/image-service/images/", false)
+                    ? StringPrefixChecker.replace(str, "w={width}", "imwidth={width}") : str, "{width}", width);
+        }
+        return url == null ? "" : url;
+    }
+
+    /**
+     * Same as toImageUrlLarge but with width 128; keep the prefix and rewrite rule the same in
+     * both.
+     */
+    public static final String toImageUrlSmall(String str) {
+        String width = String.valueOf(128);
+        String url;
+        if (str == null) {
+            url = null;
+        } else {
+            url = StringPrefixChecker.replace(StringPrefixChecker.startsWith(str, "https://api.media.example/image-service/images/", false)
+                    ? StringPrefixChecker.replace(str, "w={width}", "imwidth={width}") : str, "{width}", width);
+        }
+        return url == null ? "" : url;
+    }
+
+    /**
+     * Polymorphic kinds are checked first, then list, then map; everything else is written as an
+     * object.
+     */
+    public static final WriteMode selectWriteMode(JsonFormat jsonFormat, ValueDescriptor desc) {
+        desc.getClass();
+        SerialKind kind = desc.getKind();
+        if (kind instanceof PolymorphicKind) {
+            return WriteMode.POLY_OBJ;
+        }
+        if (Equality.isEqual(kind, StructureKinds.LIST)) {
+            return WriteMode.LIST;
+        }
+        if (Equality.isEqual(kind, StructureKinds.MAP)) {
+            // Map keys are checked after inline unwrapping, so an inline wrapper around a
+            // primitive key is accepted.
+            ValueDescriptor keyDescriptor = resolveDescriptor(desc.getElementDescriptor(0), jsonFormat.serializersModule);
+            SerialKind keyKind = keyDescriptor.getKind();
+            // Only primitive or enum keys can become JSON object names; any other key kind throws.
+            if (!(keyKind instanceof PrimitiveKind) && !Equality.isEqual(keyKind, EnumKinds.ENUM)) {
+                throw MediaComposable.invalidKeyKind(keyDescriptor);
+            }
+            return WriteMode.MAP;
+        }
+        return WriteMode.OBJ;
+    }
+
+    /**
+     * modifier and click must be non-null; teaser is passed on without a null check.
+     */
+    public static final Modifier2 wrapModifier(Modifier2 modifier, UiTeaserTrackingData teaser, TeaserSource click) {
+        modifier.getClass();
+        click.getClass();
+        return ModifierUtils.applyTracking(modifier, teaser, new DispatchFunction3(click, teaser, (byte) 4));
+    }
+
+    /**
+     * item and its key must be non-null; duration goes through DurationUnit.SECONDS, and timestamp
+     * is read as epoch milliseconds.
+     */
+    public static final AssetTeaser toAssetTeaser(PlayHistoryItem item) {
+        item.getClass();
+        String key = item.key;
+        key.getClass();
+        AudioKey mediaAssetId = new AudioKey(key);
+        boolean isPlayed = item.isPlayed;
+        Dispatcher defaultValue = Duration2.DEFAULT;
+        long duration = ColumnComposable.toLongIn(item.duration, DurationUnit.SECONDS);
+        Instant.Companion companion = Instant.Companion;
+        long timestamp = item.timestamp;
+        companion.getClass();
+        Instant instant = InstantCompanion.fromEpochMilliseconds(timestamp);
+        return new AssetTeaser(mediaAssetId, isPlayed, duration, instant);
+    }
+
+    /**
+     * Key types without a registered parser come back wrapped as ProtoKeyWrapper, so serializeKey
+     * can write them back unchanged.
+     */
+    public static KeyTemplate parseFromBytes(byte[] bytes) {
+        try {
+            com.google.android.gms.internal.firebase_auth_api.r0 protoKey;
+            try {
+                // Keeps the IOException catch reachable for the compiler.
+                if (false) {
+                    throw (IOException) null;
+                }
+                // Malformed bytes surface as GeneralSecurityException, not IOException.
+                protoKey = com.google.android.gms.internal.firebase_auth_api.r0.t(bytes, ExtensionRegistries.EMPTY);
+            } catch (IOException e) {
+                throw new GeneralSecurityException("Failed to parse proto", e);
+            }
+            KeyRegistry keyRegistry = KeyRegistry.INSTANCE;
+            MultiStateHolder parts = MultiStateHolder.create(protoKey.C(), KeyProtoConverter.toKeyVariant(protoKey.A()), protoKey.B());
+            if (!((SerializationRegistry) keyRegistry.serializationRegistry.get()).keyParsers.containsKey((String) parts.label)) {
+                return new ProtoKeyWrapper(parts);
+            }
+            return keyRegistry.parseKey(parts);
+        } catch (Throwable th) {
+            // Every failure, including the GeneralSecurityException above, propagates as thrown,
+            // without further wrapping.
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Wrapped keys reuse their stored parts; all others go through the registry, which may throw
+     * GeneralSecurityException.
+     */
+    public static byte[] serializeKey(KeyTemplate key) throws GeneralSecurityException {
+        MultiStateHolder parts;
+        if (key instanceof ProtoKeyWrapper) {
+            parts = ((ProtoKeyWrapper) key).parts;
+        } else {
+            parts = KeyRegistry.INSTANCE.toParts(key);
+        }
+        KeysetProtoBuilder builder = com.google.android.gms.internal.firebase_auth_api.r0.u();
+        builder.setTypeUrl((String) parts.label);
+        builder.setValue((zzakb) parts.primary);
+        builder.setOutputPrefixType(KeyProtoConverter.toProtoPrefix((KeyPrefix) parts.holder));
+        return ((com.google.android.gms.internal.firebase_auth_api.r0) builder.build()).c();
+    }
+
+    /**
+     * isRecord always returns false here, so callers that check it first never reach these three
+     * methods.
+     */
+    public Method getRecordAccessor(Class cls, Field field) {
+        throw new UnsupportedOperationException("Records are not supported on this JVM, this method should not be called");
+    }
+
+    public Constructor getRecordConstructor(Class cls) {
+        throw new UnsupportedOperationException("Records are not supported on this JVM, this method should not be called");
+    }
+
+    public String[] getRecordComponentNames(Class cls) {
+        throw new UnsupportedOperationException("Records are not supported on this JVM, this method should not be called");
+    }
+
+    public boolean isRecord(Class cls) {
+        return false;
+    }
+
+    /**
+     * The generic cast lets a checked Throwable escape undeclared; the return type only lets
+     * callers write "throw rethrow(...)".
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

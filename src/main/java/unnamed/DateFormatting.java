@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.text.ParseException;
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+public final class DateFormatting {
+
+    public static final Locale GERMAN_LOCALE = Locale.GERMAN;
+
+    public static final SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("HH:mm", GERMAN_LOCALE);
+
+    public static final SimpleDateFormat SHORT_DATE_FORMAT = new SimpleDateFormat("dd.MM.yy", GERMAN_LOCALE);
+
+    public static final SimpleDateFormat MONTH_YEAR_FORMAT = new SimpleDateFormat("MMMM yyyy", GERMAN_LOCALE);
+
+    public static final IntSpan EARLY_WEEK_RANGE = new IntSpan(3, 9, 1);
+
+    public static final IntSpan LATER_WEEK_RANGE = new IntSpan(10, 17, 1);
+
+    public static final TimeZone BERLIN_TIME_ZONE = TimeZone.getTimeZone("Europe/Berlin");
+
+    public static Date parseIso8601(String value) {
+        // Null, blank or the literal text "null" in any letter case return null without logging.
+        if (value == null || StringUtils.isBlank(value) || value.equalsIgnoreCase("null")) {
+            return null;
+        }
+
+        try {
+            // A parse failure is logged together with the input value and returns null, so callers
+            // must handle null.
+            return Iso8601Parser.parse(value, new ParsePosition(0));
+        } catch (ParseException exception) {
+            LoggerHolder logger = AppLoggers.DEFAULT;
+            logger.getClass();
+            ((Logger3) logger.delegate).putValue(value, "DateConverter_GetDateFromString");
+            Logger3.logThrowable(logger, exception, "Date is not a format from ISO8601", null, false, false, false, 60);
+            return null;
+        }
+    }
+
+    public static ComposerSetters toDateSection(Date date) {
+        Date now = new Date();
+
+        // A timestamp of 0 (the epoch) is treated as having no date.
+        if (date.getTime() == 0L) {
+            return NoDateLabel.INSTANCE;
+        }
+
+        Calendar inputCalendar = Calendar.getInstance(BERLIN_TIME_ZONE, GERMAN_LOCALE);
+        inputCalendar.setTime(date);
+        // Day 2 is Monday, so WEEK_OF_YEAR counts weeks from Monday to Sunday in Berlin time.
+        inputCalendar.setFirstDayOfWeek(2);
+
+        Calendar currentCalendar = Calendar.getInstance(BERLIN_TIME_ZONE, GERMAN_LOCALE);
+        currentCalendar.setTime(now);
+        currentCalendar.setFirstDayOfWeek(2);
+
+        // 1 = YEAR, 6 = DAY_OF_YEAR, 3 = WEEK_OF_YEAR
+        if (currentCalendar.get(1) == inputCalendar.get(1) && currentCalendar.get(6) == inputCalendar.get(6)) {
+            return TodayLabel.INSTANCE;
+        }
+        // Both checks require the same year. For example, Dec 31 seen on Jan 1 is not "yesterday"
+        // and falls through to the week checks.
+        if (currentCalendar.get(1) == inputCalendar.get(1) && currentCalendar.get(6) == inputCalendar.get(6) + 1) {
+            return YesterdayLabel.INSTANCE;
+        }
+        // The week check ignores the year, so the same week number in a different year also counts
+        // as this week.
+        if (currentCalendar.get(3) == inputCalendar.get(3)) {
+            return ThisWeekLabel.INSTANCE;
+        }
+        if (currentCalendar.get(3) == inputCalendar.get(3) + 1) {
+            return WeekAgoLabel.INSTANCE;
+        }
+        // Calendar.compareTo compares instants, so an input later than now gives FutureSentinel.
+        return currentCalendar.compareTo(inputCalendar) < 0 ? FutureSentinel.INSTANCE : PastDateLabel.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class DefaultTeaser implements PlaylistTeaserLike {
+    public final String id;
+    public final String title;
+    public final Map tracking;
+    public final TeaserTarget target;
+    public final String description;
+    public final ImageInfo image;
+
+    public DefaultTeaser(String id, String title, Map tracking, TeaserTarget target, String description, ImageInfo image) {
+        if(tracking == null) {
+            throw new NullPointerException();
+        }
+
+        this.id = id;
+        this.title = title;
+        this.tracking = tracking;
+        this.target = target;
+        this.description = description;
+        this.image = image;
+    }
+
+    @Override
+    public final Map getTracking() {
+        return this.tracking;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean result = true;
+        if(this != other) {
+            mismatch: {
+                if(other instanceof DefaultTeaser) {
+                    DefaultTeaser that = (DefaultTeaser)other;
+                    if(!this.id.equals(that.id) || !this.title.equals(that.title) || !Equality.areEqual(this.tracking, that.tracking) || !this.target.equals(that.target) || !this.description.equals(that.description) || !this.image.equals(that.image)) {
+                        break mismatch;
+                    }
+
+                    return result;
+                }
+            }
+
+            result = false;
+        }
+
+        return result;
+    }
+
+    @Override
+    public final TeaserTarget getTarget() {
+        return this.target;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = ResourceUtils.hashCombineString(this.id.hashCode() * 31, 31, this.title);
+        result = ResourceUtils.hashCombineMap(this.tracking, result, 31);
+        result = ResourceUtils.hashCombineString((this.target.hashCode() + result) * 31, 31, this.description);
+        return this.image.hashCode() + result;
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final String toString() {
+        String idText = IdFormatter.format(this.id);
+        String trackingText = TrackingData.toDebugString(this.tracking);
+        return Digit.startBuilder("DefaultExternalTeaser(id=", idText, ", title=", this.title, ", tracking=").append(trackingText).append(", target=")
+                .append(this.target).append(", description=").append(this.description).append(", image=").append(this.image).append(")").toString();
+    }
+}

@@ -1,0 +1,336 @@
+package unnamed;
+
+/**
+ * Thirty token groups, each with a color, three packed values built through NullChecks, and a
+ * TextStyleDefault. Every color is ColorPalette.base, handed down the chain from token1Color.
+ * Groups differ only in the three values and in which ShapeDefaults entry (primary, secondary or
+ * tertiary) they use.
+ */
+public abstract class DesignTokens4 {
+
+    public static final ColorToken token1Color;
+    public static final long token1Dp1;
+    public static final long token1Dp2;
+    public static final long token1Dp3;
+    public static final TextStyleDefault token1Shape;
+    public static final ColorToken token2Color;
+    public static final long token2Dp1;
+    public static final long token2Dp2;
+    public static final long token2Dp3;
+    public static final TextStyleDefault token2Shape;
+    public static final ColorToken token3Color;
+    public static final long token3Dp1;
+    public static final long token3Dp2;
+    public static final long token3Dp3;
+    public static final TextStyleDefault token3Shape;
+    public static final ColorToken token4Color;
+    public static final long token4Dp1;
+    public static final long token4Dp2;
+    public static final long token4Dp3;
+    public static final TextStyleDefault token4Shape;
+    public static final ColorToken token5Color;
+    public static final long token5Dp1;
+    public static final long token5Dp2;
+    public static final long token5Dp3;
+    public static final TextStyleDefault token5Shape;
+    public static final ColorToken token6Color;
+    public static final long token6Dp1;
+    public static final long token6Dp2;
+    public static final long token6Dp3;
+    public static final TextStyleDefault token6Shape;
+    public static final ColorToken token7Color;
+    public static final long token7Dp1;
+    public static final long token7Dp2;
+    public static final long token7Dp3;
+    public static final TextStyleDefault token7Shape;
+    public static final ColorToken token8Color;
+    public static final long token8Dp1;
+    public static final long token8Dp2;
+    public static final long token8Dp3;
+    public static final TextStyleDefault token8Shape;
+    public static final ColorToken token9Color;
+    public static final long token9Dp1;
+    public static final long token9Dp2;
+    public static final long token9Dp3;
+    public static final TextStyleDefault token9Shape;
+    public static final ColorToken token10Color;
+    public static final long token10Dp1;
+    public static final long token10Dp2;
+    public static final long token10Dp3;
+    public static final TextStyleDefault token10Shape;
+    public static final ColorToken token11Color;
+    public static final long token11Dp1;
+    public static final long token11Dp2;
+    public static final long token11Dp3;
+    public static final TextStyleDefault token11Shape;
+    public static final ColorToken token12Color;
+    public static final long token12Dp1;
+    public static final long token12Dp2;
+    public static final long token12Dp3;
+    public static final TextStyleDefault token12Shape;
+    public static final ColorToken token13Color;
+    public static final long token13Dp1;
+    public static final long token13Dp2;
+    public static final long token13Dp3;
+    public static final TextStyleDefault token13Shape;
+    public static final ColorToken token14Color;
+    public static final long token14Dp1;
+    public static final long token14Dp2;
+    public static final long token14Dp3;
+    public static final TextStyleDefault token14Shape;
+    public static final ColorToken token15Color;
+    public static final long token15Dp1;
+    public static final long token15Dp2;
+    public static final long token15Dp3;
+    public static final TextStyleDefault token15Shape;
+    public static final ColorToken token16Color;
+    public static final long token16Dp1;
+    public static final long token16Dp2;
+    public static final long token16Dp3;
+    public static final TextStyleDefault token16Shape;
+    public static final ColorToken token17Color;
+    public static final long token17Dp1;
+    public static final long token17Dp2;
+    public static final long token17Dp3;
+    public static final TextStyleDefault token17Shape;
+    public static final ColorToken token18Color;
+    public static final long token18Dp1;
+    public static final long token18Dp2;
+    public static final long token18Dp3;
+    public static final TextStyleDefault token18Shape;
+    public static final ColorToken token19Color;
+    public static final long token19Dp1;
+    public static final long token19Dp2;
+    public static final long token19Dp3;
+    public static final TextStyleDefault token19Shape;
+    public static final ColorToken token20Color;
+    public static final long token20Dp1;
+    public static final long token20Dp2;
+    public static final long token20Dp3;
+    public static final TextStyleDefault token20Shape;
+    public static final ColorToken token21Color;
+    public static final long token21Dp1;
+    public static final long token21Dp2;
+    public static final long token21Dp3;
+    public static final TextStyleDefault token21Shape;
+    public static final ColorToken token22Color;
+    public static final long token22Dp1;
+    public static final long token22Dp2;
+    public static final long token22Dp3;
+    public static final TextStyleDefault token22Shape;
+    public static final ColorToken token23Color;
+    public static final long token23Dp1;
+    public static final long token23Dp2;
+    public static final long token23Dp3;
+    public static final TextStyleDefault token23Shape;
+    public static final ColorToken token24Color;
+    public static final long token24Dp1;
+    public static final long token24Dp2;
+    public static final long token24Dp3;
+    public static final TextStyleDefault token24Shape;
+    public static final ColorToken token25Color;
+    public static final long token25Dp1;
+    public static final long token25Dp2;
+    public static final long token25Dp3;
+    public static final TextStyleDefault token25Shape;
+    public static final ColorToken token26Color;
+    public static final long token26Dp1;
+    public static final long token26Dp2;
+    public static final long token26Dp3;
+    public static final TextStyleDefault token26Shape;
+    public static final ColorToken token27Color;
+    public static final long token27Dp1;
+    public static final long token27Dp2;
+    public static final long token27Dp3;
+    public static final TextStyleDefault token27Shape;
+    public static final ColorToken token28Color;
+    public static final long token28Dp1;
+    public static final long token28Dp2;
+    public static final long token28Dp3;
+    public static final TextStyleDefault token28Shape;
+    public static final ColorToken token29Color;
+    public static final long token29Dp1;
+    public static final long token29Dp2;
+    public static final long token29Dp3;
+    public static final TextStyleDefault token29Shape;
+    public static final ColorToken token30Color;
+    public static final long token30Dp1;
+    public static final long token30Dp2;
+    public static final long token30Dp3;
+    public static final TextStyleDefault token30Shape;
+
+    static {
+        TextStyleDefault unusedShape = ShapeDefaults.tertiary;
+        // Groups 1 to 9 use ShapeDefaults.primary.
+        token1Color = ColorPalette.base;
+        token1Dp1 = NullChecks.fromDouble(24.0);
+        token1Dp2 = NullChecks.fromInt(16);
+        token1Dp3 = NullChecks.fromDouble(0.5);
+        // Colors and shapes are copied from an earlier group. Reassigning one therefore changes
+        // every later group up to the next explicit ShapeDefaults read or cross reference.
+        token1Shape = ShapeDefaults.primary;
+        token2Color = token1Color;
+        token2Dp1 = NullChecks.fromDouble(20.0);
+        token2Dp2 = NullChecks.fromInt(14);
+        token2Dp3 = NullChecks.fromDouble(0.2);
+        token2Shape = token1Shape;
+        token3Color = token2Color;
+        token3Dp1 = NullChecks.fromDouble(16.0);
+        token3Dp2 = NullChecks.fromInt(12);
+        token3Dp3 = NullChecks.fromDouble(0.4);
+        token3Shape = token2Shape;
+        // Across groups 4 to 9, Dp1 and Dp2 fall together: 64/57, 52/45, 44/36, 40/32, 36/28,
+        // 32/24. Only token4Dp3 is negative; groups 5 to 9 use 0.0.
+        token4Color = token3Color;
+        token4Dp1 = NullChecks.fromDouble(64.0);
+        token4Dp2 = NullChecks.fromInt(57);
+        // Negated copy of 0.2 keeping the unit bits of the packed value
+        long positiveSpacing = NullChecks.fromDouble(0.2);
+        NullChecks.check(positiveSpacing);
+        token4Dp3 = NullChecks.pack(-TextUnits.value(positiveSpacing), positiveSpacing & 0xff00000000L);
+        token4Shape = token3Shape;
+        token5Color = token4Color;
+        token5Dp1 = NullChecks.fromDouble(52.0);
+        token5Dp2 = NullChecks.fromInt(45);
+        token5Dp3 = NullChecks.fromDouble(0.0);
+        token5Shape = token4Shape;
+        token6Color = token5Color;
+        token6Dp1 = NullChecks.fromDouble(44.0);
+        token6Dp2 = NullChecks.fromInt(36);
+        token6Dp3 = NullChecks.fromDouble(0.0);
+        token6Shape = token5Shape;
+        token7Color = token6Color;
+        token7Dp1 = NullChecks.fromDouble(40.0);
+        token7Dp2 = NullChecks.fromInt(32);
+        token7Dp3 = NullChecks.fromDouble(0.0);
+        token7Shape = token6Shape;
+        token8Color = token7Color;
+        token8Dp1 = NullChecks.fromDouble(36.0);
+        token8Dp2 = NullChecks.fromInt(28);
+        token8Dp3 = NullChecks.fromDouble(0.0);
+        token8Shape = token7Shape;
+        token9Color = token8Color;
+        token9Dp1 = NullChecks.fromDouble(32.0);
+        token9Dp2 = NullChecks.fromInt(24);
+        token9Dp3 = NullChecks.fromDouble(0.0);
+        token9Shape = token8Shape;
+        token10Color = token9Color;
+        token10Dp1 = NullChecks.fromDouble(20.0);
+        token10Dp2 = NullChecks.fromInt(14);
+        token10Dp3 = NullChecks.fromDouble(0.1);
+        // Groups 10 to 12 switch to ShapeDefaults.secondary.
+        token10Shape = ShapeDefaults.secondary;
+        token11Color = token10Color;
+        token11Dp1 = NullChecks.fromDouble(16.0);
+        token11Dp2 = NullChecks.fromInt(12);
+        token11Dp3 = NullChecks.fromDouble(0.5);
+        token11Shape = token10Shape;
+        token12Color = token11Color;
+        token12Dp1 = NullChecks.fromDouble(16.0);
+        token12Dp2 = NullChecks.fromInt(11);
+        token12Dp3 = NullChecks.fromDouble(0.5);
+        token12Shape = token11Shape;
+        token13Color = token12Color;
+        token13Dp1 = NullChecks.fromDouble(28.0);
+        token13Dp2 = NullChecks.fromInt(22);
+        token13Dp3 = NullChecks.fromDouble(0.0);
+        // token13Shape takes token9Shape, so group 13 is primary, unlike the secondary groups
+        // around it.
+        token13Shape = token9Shape;
+        token14Color = token13Color;
+        token14Dp1 = NullChecks.fromDouble(24.0);
+        token14Dp2 = NullChecks.fromInt(16);
+        token14Dp3 = NullChecks.fromDouble(0.2);
+        // token14Shape takes token12Shape, which puts groups 14 to 24 back on secondary.
+        token14Shape = token12Shape;
+        token15Color = token14Color;
+        token15Dp1 = NullChecks.fromDouble(20.0);
+        token15Dp2 = NullChecks.fromInt(14);
+        token15Dp3 = NullChecks.fromDouble(0.1);
+        token15Shape = token14Shape;
+        // Groups 16 to 18 repeat the Dp1 and Dp2 of groups 1 to 3, with Dp3 of 0.15, 0.25 and 0.4
+        // where groups 1 to 3 have 0.5, 0.2 and 0.4.
+        token16Color = token15Color;
+        token16Dp1 = NullChecks.fromDouble(24.0);
+        token16Dp2 = NullChecks.fromInt(16);
+        token16Dp3 = NullChecks.fromDouble(0.15);
+        token16Shape = token15Shape;
+        token17Color = token16Color;
+        token17Dp1 = NullChecks.fromDouble(20.0);
+        token17Dp2 = NullChecks.fromInt(14);
+        token17Dp3 = NullChecks.fromDouble(0.25);
+        token17Shape = token16Shape;
+        token18Color = token17Color;
+        token18Dp1 = NullChecks.fromDouble(16.0);
+        token18Dp2 = NullChecks.fromInt(12);
+        token18Dp3 = NullChecks.fromDouble(0.4);
+        token18Shape = token17Shape;
+        token19Color = token18Color;
+        // Groups 19 to 24 repeat the Dp1 and Dp2 of groups 4 to 9 but build Dp3 with fromInt(0).
+        // token19Dp3 is 0 where token4Dp3 is -0.2.
+        token19Dp1 = NullChecks.fromDouble(64.0);
+        token19Dp2 = NullChecks.fromInt(57);
+        token19Dp3 = NullChecks.fromInt(0);
+        token19Shape = token18Shape;
+        token20Color = token19Color;
+        token20Dp1 = NullChecks.fromDouble(52.0);
+        token20Dp2 = NullChecks.fromInt(45);
+        token20Dp3 = NullChecks.fromInt(0);
+        token20Shape = token19Shape;
+        token21Color = token20Color;
+        token21Dp1 = NullChecks.fromDouble(44.0);
+        token21Dp2 = NullChecks.fromInt(36);
+        token21Dp3 = NullChecks.fromInt(0);
+        token21Shape = token20Shape;
+        token22Color = token21Color;
+        token22Dp1 = NullChecks.fromDouble(40.0);
+        token22Dp2 = NullChecks.fromInt(32);
+        token22Dp3 = NullChecks.fromInt(0);
+        token22Shape = token21Shape;
+        token23Color = token22Color;
+        token23Dp1 = NullChecks.fromDouble(36.0);
+        token23Dp2 = NullChecks.fromInt(28);
+        token23Dp3 = NullChecks.fromInt(0);
+        token23Shape = token22Shape;
+        token24Color = token23Color;
+        token24Dp1 = NullChecks.fromDouble(32.0);
+        token24Dp2 = NullChecks.fromInt(24);
+        token24Dp3 = NullChecks.fromInt(0);
+        token24Shape = token23Shape;
+        token25Color = token24Color;
+        token25Dp1 = NullChecks.fromDouble(20.0);
+        token25Dp2 = NullChecks.fromInt(14);
+        token25Dp3 = NullChecks.fromDouble(0.1);
+        // Groups 25 to 30 repeat the values of groups 10 to 15 on ShapeDefaults.tertiary. The one
+        // exception is token29Dp3, which is 0.15 where group 14 has 0.2.
+        token25Shape = ShapeDefaults.tertiary;
+        token26Color = token25Color;
+        token26Dp1 = NullChecks.fromDouble(16.0);
+        token26Dp2 = NullChecks.fromInt(12);
+        token26Dp3 = NullChecks.fromDouble(0.5);
+        token26Shape = token25Shape;
+        token27Color = token26Color;
+        token27Dp1 = NullChecks.fromDouble(16.0);
+        token27Dp2 = NullChecks.fromInt(11);
+        token27Dp3 = NullChecks.fromDouble(0.5);
+        token27Shape = token26Shape;
+        token28Color = token27Color;
+        token28Dp1 = NullChecks.fromDouble(28.0);
+        token28Dp2 = NullChecks.fromInt(22);
+        token28Dp3 = NullChecks.fromInt(0);
+        // token28Shape takes token24Shape, so group 28 is secondary among tertiary groups, as
+        // group 13 is primary among secondary ones.
+        token28Shape = token24Shape;
+        token29Color = token28Color;
+        token29Dp1 = NullChecks.fromDouble(24.0);
+        token29Dp2 = NullChecks.fromInt(16);
+        token29Dp3 = NullChecks.fromDouble(0.15);
+        // token29Shape takes token27Shape, which returns groups 29 and 30 to tertiary.
+        token29Shape = token27Shape;
+        token30Color = token29Color;
+        token30Dp1 = NullChecks.fromDouble(20.0);
+        token30Dp2 = NullChecks.fromInt(14);
+        token30Dp3 = NullChecks.fromDouble(0.1);
+        token30Shape = token29Shape;
+    }
+}

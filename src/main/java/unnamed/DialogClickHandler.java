@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Dialog button handler whose action depends on kind; the target's type must match that kind.
+ */
+public final class DialogClickHandler implements DialogInterface.OnClickListener {
+    public final byte kind;
+    public final Object target;
+
+    public DialogClickHandler(Object obj, byte kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.kind) {
+            // Kind 0 requires a non-null target, while kind 1 quietly ignores a null one.
+            case 0:
+                ((ResultProvider) this.target).invoke();
+                return;
+            case 1:
+                ResultProvider callable = (ResultProvider) this.target;
+                if (callable != null) {
+                    callable.invoke();
+                    return;
+                }
+                return;
+            default:
+                ContextHolder holder = (PreferenceBackedStore) this.target;
+                Intent intent = new Intent();
+                intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting an activity from a
+                // non-activity context.
+                intent.addFlags(268435456);
+                Context context = holder.context;
+                // Opens this app's system details page, addressed by a package URI.
+                intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+                context.startActivity(intent);
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Serialized under the name shown in the annotation.
+ */
+@SerialLabel("BottomSheet.displayList")
+@ContentSerializer
+public final class DisplayListEvent {
+    public static final SerializerProvider2 Companion = new SerializerProvider2();
+    public final DisplayList data;
+
+    /**
+     * Serialization constructor. Bit 0 of seen marks that data was present. When it is clear,
+     * throwMissingFields throws, so the throw null after it never runs.
+     */
+    public DisplayListEvent(int seen, DisplayList displayList) {
+        if (1 != (seen & 1)) {
+            SerializationErrors.throwMissingFields(seen, 1, BottomSheetDisplayListSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.data = displayList;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DisplayListEvent)) {
+            return false;
+        }
+        return Equality.areEqual(this.data, ((DisplayListEvent) other).data);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DisplayListEvent(data=" + this.data + ")";
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+@ContentSerializer
+public final class DisplayNodeChildDeltaUpdate {
+    public final String listId;
+    public final String nodeId;
+    public final DeltaType delta;
+    public static final KSerializerCompanion Companion = new KSerializerCompanion();
+
+    public DisplayNodeChildDeltaUpdate(int seenFields, String listId, String nodeId, DeltaType delta) {
+        // All three fields are required
+        if (7 != (seenFields & 7)) {
+            // Bit i marks field i as read, in the order listId, nodeId, delta. For example
+            // seenFields 5 (0b101) lacks nodeId and throws.
+            SerializationErrors.missingFields(seenFields, 7, DeltaUpdateSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.listId = listId;
+        this.nodeId = nodeId;
+        this.delta = delta;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DisplayNodeChildDeltaUpdate)) {
+            return false;
+        }
+        DisplayNodeChildDeltaUpdate displayNodeChildDeltaUpdate = (DisplayNodeChildDeltaUpdate) obj;
+        return Equality.areEqual(this.listId, displayNodeChildDeltaUpdate.listId) && Equality.areEqual(this.nodeId, displayNodeChildDeltaUpdate.nodeId) && Equality.areEqual(this.delta, displayNodeChildDeltaUpdate.delta);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines all three fields, the same ones equals compares, so equal updates hash alike.
+        return this.delta.hashCode() + ResourceUtils.hashCombineString(this.listId.hashCode() * 31, 31, this.nodeId);
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.startBuilder("DisplayNodeChildDeltaUpdate(listId=", this.listId, ", nodeId=", this.nodeId, ", delta=").append(this.delta).append(")")
+                .toString();
+    }
+}

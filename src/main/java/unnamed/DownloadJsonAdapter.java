@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DownloadJsonAdapter implements FieldAdapter {
+	public static final DownloadJsonAdapter INSTANCE = new DownloadJsonAdapter();
+	public static final List KEYS = LazyListHelpers.listOfArray(new String[]{"url", "downloadUrl"});
+
+	@Override
+	public final Object fromJson(JsonReader2 reader, AdapterContext context) {
+		reader.getClass();
+		context.getClass();
+		Object url = null;
+		Object downloadUrl = null;
+		while (true) {
+			int selected = reader.selectName(KEYS);
+			if (selected != 0) {
+				if (selected != 1) {
+					if (url == null) {
+						MissingFieldErrors.throwMissingField(reader, "url");
+						throw null;
+					}
+					return new AudioItem2(url, downloadUrl);
+				}
+				downloadUrl = Adapters.optionalValue.fromJson(reader, context);
+				continue;
+			}
+			url = Adapters.requiredValue.fromJson(reader, context);
+		}
+	}
+
+	@Override
+	public final void toJson(JsonWriter4 writer, AdapterContext context, Object value) {
+		AudioItem2 item = (AudioItem2) value;
+		writer.getClass();
+		context.getClass();
+		item.getClass();
+		writer.name("url");
+		AdapterType base = Adapters.baseValue;
+		ComposeHelpers2.writeJsonValue(writer, item.url);
+		writer.name("downloadUrl");
+		Adapters.optionalValue.toJson(writer, context, item.downloadUrl);
+	}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+
+@SerializableType
+public final class DownloadSettingsRoute {
+    public static final DownloadSettingsRoute INSTANCE = new DownloadSettingsRoute();
+    /**
+     * PUBLICATION mode may build the serializer more than once under contention, but only one
+     * value is kept.
+     */
+    public static final Lazy serializerLazy = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 10));
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            return other instanceof DownloadSettingsRoute;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -601189036;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "DownloadSettingsRoute";
+    }
+}

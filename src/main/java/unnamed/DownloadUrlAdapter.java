@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DownloadUrlAdapter implements JsonAdapter {
+    public static final DownloadUrlAdapter INSTANCE = new DownloadUrlAdapter();
+    public static final List FIELD_NAMES = StringsJVM.listOf("downloadUrl");
+    
+    @Override
+    public final Object read(final JsonReader2 reader, final AdapterContext customScalarAdapters) {
+        // getClass throws NullPointerException on a null argument.
+        reader.getClass();
+        customScalarAdapters.getClass();
+        Object downloadUrl = null;
+        // Reading stops once selectName returns anything but 0, so a repeated downloadUrl keeps
+        // the last value and an absent one yields a null url.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            downloadUrl = Adapters.ADAPTER.read(reader, customScalarAdapters);
+        }
+        return new UrlHolder(downloadUrl);
+    }
+    
+    @Override
+    public final void write(final JsonWriter4 writer, final AdapterContext customScalarAdapters, final Object value) {
+        UrlHolder holder = (UrlHolder) value;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        holder.getClass();
+        writer.name("downloadUrl");
+        Adapters.ADAPTER.write(writer, customScalarAdapters, holder.url);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import de.dradefen.apps.functionality.downloaded.images.data.DownloadedImageStoreImpl;
+
+import java.util.Map;
+
+import kotlin.Pair;
+
+public final class DownloadedImagesRouter {
+    public final Context context;
+    public final DownloadedImageStoreImpl repository;
+    public final PathRouter router;
+    public final Lazy lazyValue;
+
+    public DownloadedImagesRouter(Context context, DownloadedImageStoreImpl repository) {
+        // The repository must be non-null. context is not checked.
+        repository.getClass();
+        this.context = context;
+        this.repository = repository;
+        DownloadedImageHandler handler = new DownloadedImageHandler(this);
+        // There is a single route: paths under "/downloaded-image/" go to handler.
+        Map map = kotlin.collections.b.a0(new Pair<>("/downloaded-image/", handler));
+        this.router = new PathRouter(map);
+        this.lazyValue = kotlin.a.a(new KindedSupplier(this, (byte) 11));
+    }
+}

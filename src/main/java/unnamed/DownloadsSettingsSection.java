@@ -1,0 +1,165 @@
+package unnamed;
+
+import de.dradefen.apps.ui.design.system.mobile.components.list.ListItemType$Item$Subtitle$SubtitlePlacement;
+import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
+import de.dradefen.apps.ui.settings.mobile.R;
+
+import java.util.Iterator;
+
+/**
+ * One class draws four settings rows, chosen by kind. Kind 0 is delete-completed, kind 1 is
+ * external storage, kind 2 is my-downloads, and any other value is mobile network. Each row reads
+ * a different DownloadsState field but shares the callback.
+ */
+public final class DownloadsSettingsSection implements ComposableFunction3 {
+    public final byte kind;
+    public final DownloadsState state;
+    public final a34 callback;
+
+    public DownloadsSettingsSection(DownloadsState downloadsState, a34 callback, byte kind) {
+        this.kind = kind;
+        this.state = downloadsState;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte kind = this.kind;
+        bqb unit = bqb.a;
+        rxc composerEmpty = ComposerConstants.EMPTY;
+        boolean changed = false;
+        final a34 callback = this.callback;
+        final DownloadsState downloadsState = this.state;
+        switch (kind) {
+            case 0:
+                il5 lazyListScope = (il5) obj;
+                ar1 composer = (ar1) obj2;
+                int flags = ((Integer) obj3).intValue();
+                lazyListScope.getClass();
+                // changed is false only when bit 16 is set and bit 1 is clear in flags. For
+                // example, 16 gives false, while 17 or 0 give true. The other rows repeat this
+                // test.
+                if ((flags & 17) != 16) {
+                    changed = true;
+                }
+                e54 composerImpl = (e54) composer;
+                if (composerImpl.T(flags & 1, changed)) {
+                    boolean deleteCompletedEnabled = downloadsState.deleteCompletedEnabled;
+                    boolean callbackChanged = composerImpl.h(callback);
+                    Object remembered = composerImpl.O();
+                    // A new EventTranslator is built only when the callback differs or nothing was
+                    // stored yet (EMPTY). Otherwise the stored instance is reused, so the switch
+                    // keeps the same listener object.
+                    if (callbackChanged || remembered == composerEmpty) {
+                        // The tag byte differs per row: 3 here, 2 for external storage, 17 for
+                        // my-downloads and 4 for mobile network. Swapping them routes events to
+                        // the wrong setting.
+                        remembered = new EventTranslator(callback, (byte) 3);
+                        composerImpl.l0(remembered);
+                    }
+                    a34 onChange = (a34) remembered;
+                    final SwitchItemType switchItem = new SwitchItemType(deleteCompletedEnabled, onChange, null, true, 12);
+                    final String str = StringResources.stringResource(composerImpl, R.string.settings_downloads_delete_completed_title);
+                    CollectionUtils.listItem(switchItem, str, PaddingHelper.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, LayoutTokens.resolve(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl), 7), false, composerImpl, 0, 8);
+                } else {
+                    composerImpl.W();
+                }
+                return unit;
+            case 1:
+                il5 lazyListScope2 = (il5) obj;
+                ar1 composer2 = (ar1) obj2;
+                int flags2 = ((Integer) obj3).intValue();
+                lazyListScope2.getClass();
+                if ((flags2 & 17) != 16) {
+                    changed = true;
+                }
+                e54 composerImpl2 = (e54) composer2;
+                if (composerImpl2.T(flags2 & 1, changed)) {
+                    boolean externalDownloadsEnabled = downloadsState.externalStorageEnabled;
+                    boolean callbackChanged2 = composerImpl2.h(callback);
+                    Object remembered2 = composerImpl2.O();
+                    if (callbackChanged2 || remembered2 == composerEmpty) {
+                        remembered2 = new EventTranslator(callback, (byte) 2);
+                        composerImpl2.l0(remembered2);
+                    }
+                    a34 onChange2 = (a34) remembered2;
+                    final SwitchItemType switchItem2 = new SwitchItemType(externalDownloadsEnabled, onChange2, null, true, 12);
+                    final String str2 = StringResources.stringResource(composerImpl2, R.string.settings_downloads_external_title);
+                    // This is the only row whose fourth listItem argument depends on state. It is
+                    // true when external storage is not available, and the other rows pass false.
+                    final boolean externalUnavailable = !downloadsState.externalStorageAvailable;
+                    CollectionUtils.listItem(switchItem2, str2, ModifierCompanion.INSTANCE, externalUnavailable, composerImpl2, 384, 0);
+                } else {
+                    composerImpl2.W();
+                }
+                return unit;
+            case 2:
+                il5 lazyListScope3 = (il5) obj;
+                ar1 composer3 = (ar1) obj2;
+                int flags3 = ((Integer) obj3).intValue();
+                lazyListScope3.getClass();
+                if ((flags3 & 17) != 16) {
+                    changed = true;
+                }
+                e54 composerImpl3 = (e54) composer3;
+                if (composerImpl3.T(flags3 & 1, changed)) {
+                    // Total size of all downloads, shown as the subtitle.
+                    Iterator it = downloadsState.downloads.iterator();
+                    // A long accumulator keeps large totals exact. For example, 1,500,000,000 +
+                    // 1,000,000,000 = 2,500,000,000 exceeds Integer.MAX_VALUE. An empty download
+                    // list shows a size of 0.
+                    long totalSize = 0;
+                    while (it.hasNext()) {
+                        totalSize += ((DownloadEntry) it.next()).sizeBytes;
+                    }
+                    String formattedSize = ViewModelStoreKeys.formatSize(totalSize);
+                    ListItemType$Item$Subtitle$SubtitlePlacement listItemType$Item$Subtitle$SubtitlePlacement = ListItemType$Item$Subtitle$SubtitlePlacement.BOTTOM;
+                    SubtitleItem subtitleItem = new SubtitleItem(formattedSize, listItemType$Item$Subtitle$SubtitlePlacement);
+                    boolean callbackChanged3 = composerImpl3.h(callback);
+                    Object remembered3 = composerImpl3.O();
+                    // Same reuse rule as the switch rows, but this row stores a CallbackLambda
+                    // used as the click ResultProvider.
+                    if (callbackChanged3 || remembered3 == composerEmpty) {
+                        remembered3 = new CallbackLambda(callback, (byte) 17);
+                        composerImpl3.l0(remembered3);
+                    }
+                    ResultProvider resultProvider = (ResultProvider) remembered3;
+                    ItemTrailing trailing = ItemTrailing.NAVIGATION;
+                    final ClickableItemType clickableItem = new ClickableItemType(resultProvider, null, subtitleItem, null, trailing, true, 10);
+                    int titleRes = R.string.settings_downloads_my_downloads;
+                    final String str3 = StringResources.stringResource(composerImpl3, titleRes);
+                    CollectionUtils.listItem(clickableItem, str3, PaddingHelper.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, LayoutTokens.resolve(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl3), 7), false, composerImpl3, 0, 8);
+                } else {
+                    composerImpl3.W();
+                }
+                return unit;
+            default:
+                il5 lazyListScope4 = (il5) obj;
+                ar1 composer4 = (ar1) obj2;
+                int flags4 = ((Integer) obj3).intValue();
+                lazyListScope4.getClass();
+                if ((flags4 & 17) != 16) {
+                    changed = true;
+                }
+                e54 composerImpl4 = (e54) composer4;
+                if (composerImpl4.T(flags4 & 1, changed)) {
+                    // The switch is inverted: wifiOnly true shows the switch off, and wifiOnly
+                    // false shows it on.
+                    boolean mobileNetworkAllowed = !downloadsState.wifiOnly;
+                    boolean callbackChanged4 = composerImpl4.h(callback);
+                    Object remembered4 = composerImpl4.O();
+                    if (callbackChanged4 || remembered4 == composerEmpty) {
+                        remembered4 = new EventTranslator(callback, (byte) 4);
+                        composerImpl4.l0(remembered4);
+                    }
+                    a34 onChange4 = (a34) remembered4;
+                    final SwitchItemType switchItem3 = new SwitchItemType(mobileNetworkAllowed, onChange4, null, true, 12);
+                    final String str4 = StringResources.stringResource(composerImpl4, R.string.settings_downloads_mobile_network_title);
+                    CollectionUtils.listItem(switchItem3, str4, null, false, composerImpl4, 0, 12);
+                } else {
+                    composerImpl4.W();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ElapsedTimer extends ComposableLambdas {
+    public long elapsedMicros;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker with no members and no state.
+ */
+public final class EmptyMarker implements Marker {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class EmptyMarker2 implements Tag2 {
+    public EmptyMarker2() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Shared handler that ignores all pointer input.
+ */
+public final class EmptyPointerInputHandler implements PointerInputEventHandler {
+    public static final EmptyPointerInputHandler INSTANCE = new EmptyPointerInputHandler();
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(ViewStateHolder viewStateHolder, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Enableable {
+    /**
+     * Reports whether the implementing object is currently enabled.
+     */
+    boolean isEnabled();
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * caseIndex 0 resolves the enum's fallback constant; any other value builds a result from the enum
+ * class name with the default kind.
+ */
+public final class EnumSerializerLookup implements ResultProvider {
+    public final byte caseIndex;
+    public final EnumSerializer descriptor;
+
+    public EnumSerializerLookup(EnumSerializer enumDescriptors, byte index) {
+        this.caseIndex = index;
+        this.descriptor = enumDescriptors;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (this.caseIndex) {
+                case 0: {
+                    EnumSerializer descriptor = this.descriptor;
+                    TypeToken2 enumClass = descriptor.enumClass;
+                    Enum[] enumConstants = (Enum[]) ComposeHelpers4.getJavaClass(enumClass).getEnumConstants();
+                    Enum fallback = null;
+                    if (enumConstants != null) {
+                        int length = enumConstants.length;
+                        int i = 0;
+                        while (true) {
+                            if (i >= length) {
+                                break;
+                            }
+                            Enum candidate = enumConstants[i];
+                            // Reads the public field behind each constant to see its annotation;
+                            // getField may throw NoSuchFieldException, which is rethrown below.
+                            if (ComposeHelpers4.getJavaClass(enumClass).getField(candidate.name()).isAnnotationPresent(SerialUnknownFallback.class)) {
+                                fallback = candidate;
+                                // The first annotated constant wins; later ones are not checked.
+                                break;
+                            }
+                            i++;
+                        }
+                    }
+                    Enum result = fallback;
+                    if (result == null) {
+                        // Also reached when getEnumConstants returns null, that is, for a class
+                        // that is not an enum.
+                        throw new IllegalStateException((enumClass.getName() + " must have exactly one @SerialUnknownFallback entry").toString());
+                    }
+                    return result;
+                }
+
+                default: {
+                    return SerializationErrors.fromTypeName(this.descriptor.enumClass.getName(), SerialKinds.DEFAULT_KIND);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrown as is, so callers see the original exception type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as NoSuchFieldException without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+// Error state
+public final class ErrorResult3 implements ResultState {
+    public final ErrorCause reason;
+
+    public ErrorResult3(ErrorCause causeKey) {
+        this.reason = causeKey;
+    }
+
+    /**
+     * equals and hashCode depend only on reason, and both throw when reason is null.
+     */
+    public final boolean equals(Object other) {
+        return other instanceof ErrorResult3
+            && this.reason.equals(((ErrorResult3) other).reason);
+    }
+
+    public final int hashCode() {
+        return this.reason.hashCode();
+    }
+
+    public final String toString() {
+        return "Error(reason=" + this.reason + ")";
+    }
+}

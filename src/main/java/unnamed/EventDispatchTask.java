@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Calls callback with a TeaserEvent made from key and the tracking data in params.
+ */
+public final class EventDispatchTask implements ResultProvider {
+    public final byte kind;
+    public final Function1 callback;
+    public final String key;
+    public final RequestParams params;
+
+    public EventDispatchTask(Function1 callback, String key, RequestParams params, byte kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.key = key;
+        this.params = params;
+    }
+
+    @Override // unnamed.ResultProvider
+    public final Object invoke() {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        RequestParams params = this.params;
+        String key = this.key;
+        Function1 callback = this.callback;
+        // Every kind produces the same call.
+        switch (kind) {
+            case 0:
+                // Throws ClassCastException if trackingData is not a UiTeaserTrackingData.
+                callback.invoke(new TeaserEvent(key, (UiTeaserTrackingData) params.trackingData));
+                return unit;
+            case 1:
+                callback.invoke(new TeaserEvent(key, (UiTeaserTrackingData) params.trackingData));
+                return unit;
+            default:
+                callback.invoke(new TeaserEvent(key, (UiTeaserTrackingData) params.trackingData));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * kind picks which event is sent to listener for the payload playlist. invoke() always returns
+ * Unit.
+ */
+public final class EventDispatcher implements ResultProvider {
+    public final byte kind;
+    public final Function1 listener;
+    public final Playlist2 payload;
+    public final RequestParams source;
+
+    public EventDispatcher(Function1 listener, Playlist2 payload, RequestParams source, byte kind) {
+        this.kind = kind;
+        this.listener = listener;
+        this.payload = payload;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        RequestParams source = this.source;
+        Playlist2 payload = this.payload;
+        Function1 listener = this.listener;
+        switch (kind) {
+            case 0:
+                // Every case casts teaserTracking to UiTeaserTrackingData, so any other type
+                // throws ClassCastException.
+                listener.invoke(new PlayPauseItem(payload.id, payload.name, (UiTeaserTrackingData) source.teaserTracking));
+                return unit;
+            case 1:
+                listener.invoke(new ErrorEvent(payload.id, (UiTeaserTrackingData) source.teaserTracking));
+                return unit;
+            case 2:
+                listener.invoke(new RenameEvent(payload.id, payload.name, (UiTeaserTrackingData) source.teaserTracking));
+                return unit;
+            case 3:
+                // Kinds 3 and 4 send the same action and differ only in its boolean flag.
+                listener.invoke(new AddToQueueAction(payload.id, true, (UiTeaserTrackingData) source.teaserTracking));
+                return unit;
+            case 4:
+                listener.invoke(new AddToQueueAction(payload.id, false, (UiTeaserTrackingData) source.teaserTracking));
+                return unit;
+            // Every kind outside 0 to 4 sends IdleEvent.
+            default:
+                listener.invoke(new IdleEvent(payload.id, (UiTeaserTrackingData) source.teaserTracking));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * Forwards events to a listener and logs events that arrive while reconfiguring.
+ */
+public abstract class EventDispatcher2 implements CallbackHolder {
+    public boolean destroyed;
+    public boolean started;
+    public final Thread thread;
+    public final Handler mainHandler;
+    public static final Lazy executor = kotlin.a.a(new SerializerFactory((byte) 21));
+    public ComposeFunction2 eventListener;
+    public boolean reconfiguring;
+    public final Semaphore exclusivePermit;
+    public final Semaphore concurrencyPermits;
+
+    public EventDispatcher2(Thread thread2, ComposeFunction2 onEvent) {
+        super();
+
+        this.thread = thread2;
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.eventListener = onEvent;
+
+        // Both semaphores are handed to every MessageRunnable, so all posts from this dispatcher
+        // share the same twenty permits and the one exclusive permit.
+        this.concurrencyPermits = new Semaphore(20);
+        this.exclusivePermit = new Semaphore(1);
+    }
+
+    public static void emitDefault(EventDispatcher2 eventDispatcher2, JsValueProvider provider, String str, int i) {
+        // When bit value 2 is set in the mask, str becomes null. Events sent through this method
+        // are always suppressible.
+        if ((i & 2) != 0) {
+            str = null;
+        }
+        eventDispatcher2.dispatchEvent(provider, str, true);
+    }
+
+    /**
+     * Queues work on the shared executor unless this dispatcher is destroyed.
+     */
+    public final void post(boolean suppressible) {
+        // Once destroyed, nothing is queued and the call is only logged with a stack trace.
+        if (this.destroyed) {
+            Log.v("[NOVAP][Threading]", "run: destroyed ".concat(PlayerUtilsKt.stackTraceString(", ", null, null, null, 62)));
+        } else {
+            ((ThreadPoolExecutor) EventDispatcher2.executor.getValue()).execute(new MessageRunnable(this.exclusivePermit, this.concurrencyPermits, this.mainHandler, this, suppressible));
+        }
+    }
+
+    /**
+     * Passes an event and its payload to the listener; suppressible events are dropped while reconfiguring.
+     */
+    public final void dispatchEvent(JsValueProvider provider, String str, boolean suppressible) {
+        provider.getClass();
+        // While reconfiguring, events passed with suppressible false still reach the listener and
+        // only add a log line.
+        if (this.reconfiguring) {
+            if (suppressible) {
+                Log.v("[NOVAP][Threading]", "suppressed event while reconfiguring " + provider.getJsValue() + " -> " + str);
+                return;
+            }
+            Log.v("[NOVAP][Threading]", "in-suppressible event while reconfiguring " + provider.getJsValue() + " -> " + str);
+        }
+        ComposeFunction2 composeFunction2 = this.eventListener;
+        // A null listener drops the event without logging.
+        if (composeFunction2 != null) {
+            composeFunction2.invoke(provider.getJsValue(), str);
+        }
+    }
+
+    public abstract void onReconfiguringChanged(boolean z);
+}

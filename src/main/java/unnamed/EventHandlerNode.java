@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Modifier node that passes engine events to a callback.
+ */
+public final class EventHandlerNode extends ModifierNode implements EventReceiver {
+    public final Function1 onEventCallback;
+
+    public EventHandlerNode(Function1 onEvent) {
+        this.onEventCallback = onEvent;
+    }
+
+    @Override // unnamed.EventReceiver
+    public final void onEvent(DatabaseConnection engineEvent) {
+        // Runs synchronously on the caller's thread, with the event unchanged.
+        this.onEventCallback.invoke(engineEvent);
+    }
+}

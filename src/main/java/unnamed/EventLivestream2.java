@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class EventLivestream2 implements EventValue {
+    public final String value;
+
+    public EventLivestream2(String str) {
+        this.value = str;
+    }
+
+    public static String formatValue(String s) {
+        return TextUtil.concat("EventLivestream(value=", s, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof EventLivestream2) {
+            return Equality.areEqual(this.value, ((EventLivestream2) obj).value);
+        }
+        return false;
+    }
+
+    @Override
+    public final String getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return formatValue(this.value);
+    }
+}

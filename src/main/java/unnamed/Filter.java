@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Filter {
+	public boolean matches(StoredDocument document);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FloatInterpolator {
+	public float interpolate(float value);
+
+	public float interpolateInverse(float value);
+}

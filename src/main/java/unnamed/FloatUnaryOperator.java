@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface FloatUnaryOperator {
+
+   float applyAsFloat(float f);
+}

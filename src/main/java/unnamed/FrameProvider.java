@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations supply a painter within composition and load frames per request.
+ */
+public interface FrameProvider {
+   ProvidedValue createPainter(androidx.compose.runtime.f composer);
+
+   Object loadFrame(FrameRequest request);
+}

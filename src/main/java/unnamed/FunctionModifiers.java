@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Modifier flags of a function; each flag is reported by the implementer.
+ */
+public interface FunctionModifiers extends KPropertyBase, BaseFunction {
+    boolean isExternal();
+
+    boolean isInfix();
+
+    boolean isInline();
+
+    boolean isOperator();
+
+    @Override
+    boolean isSuspend();
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import de.dradefen.apps.ui.design.system.icons.R;
+
+import java.util.List;
+
+/**
+ * Composable top bar with a single settings action. Kind 0 shows a titled bar, and any other kind
+ * shows the bar without a title.
+ */
+public final class GoToSettingsContent implements ComposeFunction2 {
+
+    public final byte kind;
+    public final ImageErrorInfo titleProvider;
+    public final Function1 onSettingsClick;
+    public final ContentSlot state;
+    public final ModifierSlot modifier;
+
+    public GoToSettingsContent(ImageErrorInfo titleProvider, Function1 onSettingsClick, ContentSlot state, DefaultModifierSlot modifier, byte kind) {
+        this.kind = kind;
+        this.titleProvider = titleProvider;
+        this.onSettingsClick = onSettingsClick;
+        this.state = state;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object flags) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ComposerEmpty empty = ComposerConstants.EMPTY;
+        Function1 onClick = this.onSettingsClick;
+        ImageErrorInfo titleProvider = this.titleProvider;
+
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) composerObj;
+                int flagsInt = (Integer) flags;
+                // The low bits of the Compose-supplied flags decide whether the body runs or the
+                // group is skipped.
+                boolean required = (flagsInt & 3) != 2;
+                int mask = 1 & flagsInt;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(mask, required)) {
+                    // When this value is non-null, the icon shows it as an image. Otherwise it
+                    // shows the account drawable at size 24.
+                    String screenName = titleProvider.getAvatarUrl();
+
+                    // The click wrapper is rebuilt only when onClick changed or nothing is
+                    // remembered yet, so recompositions reuse the same instance.
+                    boolean hasOnClick = composerImpl.changed(onClick);
+                    Object existing = composerImpl.rememberedValue();
+                    if (hasOnClick || existing == empty) {
+                        existing = new CallbackInvoker(onClick, (byte) 10);
+                        composerImpl.updateRememberedValue(existing);
+                    }
+
+                    ResultProvider cb = (ResultProvider) existing;
+                    cb.getClass();
+
+                    ModifierCompanion outerModifier = ModifierCompanion.INSTANCE;
+
+                    TopBarIcon settingsIcon;
+                    if (screenName != null) {
+                        // The same label text appears in both icon branches and in the default
+                        // case. Change all of them together.
+                        settingsIcon = new TopBarIcon(new Image2(screenName), cb, "Zu den Einstellungen", "Zu den Einstellungen", outerModifier);
+                    } else {
+                        int settingsDrawable = R.drawable.ic_account;
+                        settingsIcon = new TopBarIcon(settingsDrawable, 24, cb, outerModifier, "Zu den Einstellungen");
+                    }
+
+                    List actions = ListUtils.listOf(settingsIcon);
+                    TopBarActions actionBar = new TopBarActions(2, actions);
+
+                    // The title falls back to "Podcasts" when the provider is not a RubricState,
+                    // has no page, or its page has no title.
+                    RubricState rubricState = titleProvider instanceof RubricState ? (RubricState) titleProvider : null;
+                    String rubricTitle;
+                    if (rubricState != null) {
+
+                        Page pageContent = rubricState.getPage();
+                        if (pageContent != null) {
+                            rubricTitle = pageContent.getTitle();
+                            if (rubricTitle == null) {
+                                rubricTitle = "Podcasts";
+                            }
+                        } else {
+                            rubricTitle = "Podcasts";
+                        }
+                    } else {
+                        rubricTitle = "Podcasts";
+                    }
+
+                    Modifier2 layoutModifier = PaddingModifiers.fillMaxWidth(outerModifier, 1.0F);
+
+                    FloatArrayUtils.topBarWithTitle(
+                            this.state,
+                            actionBar,
+                            layoutModifier,
+                            this.modifier,
+                            rubricTitle,
+                            false,
+                            false,
+                            composerImpl,
+                            384,
+                            96);
+                } else {
+                    // Skipping keeps the output of the previous composition for this group.
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Same settings action as kind 0, wrapped in ActionInvoker instead of CallbackInvoker,
+            // rendered with the untitled topBar.
+            default: {
+                Composer composer = (Composer) composerObj;
+                int flagsInt = (Integer) flags;
+                boolean required = (flagsInt & 3) != 2;
+                int mask = 1 & flagsInt;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(mask, required)) {
+                    String screenName = titleProvider.getAvatarUrl();
+
+                    boolean hasOnClick = composerImpl.changed(onClick);
+                    Object existing = composerImpl.rememberedValue();
+                    if (hasOnClick || existing == empty) {
+                        existing = new ActionInvoker(onClick, (byte) 10);
+                        composerImpl.updateRememberedValue(existing);
+                    }
+
+                    ResultProvider cb = (ResultProvider) existing;
+                    cb.getClass();
+
+                    ModifierCompanion outerModifier = ModifierCompanion.INSTANCE;
+
+                    TopBarIcon settingsIcon;
+                    if (screenName != null) {
+                        settingsIcon = new TopBarIcon(new Image2(screenName), cb, "Zu den Einstellungen", "Zu den Einstellungen", outerModifier);
+                    } else {
+                        int settingsDrawable = R.drawable.ic_account;
+                        settingsIcon = new TopBarIcon(settingsDrawable, 24, cb, outerModifier, "Zu den Einstellungen");
+                    }
+
+                    List actions = ListUtils.listOf(settingsIcon);
+                    TopBarActions actionBar = new TopBarActions(2, actions);
+
+                    Modifier2 layoutModifier = PaddingModifiers.fillMaxWidth(outerModifier, 1.0F);
+
+                    FloatArrayUtils.topBar(
+                            this.state,
+                            actionBar,
+                            layoutModifier,
+                            this.modifier,
+                            false,
+                            composerImpl,
+                            384,
+                            16);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

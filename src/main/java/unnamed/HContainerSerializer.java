@@ -1,0 +1,138 @@
+package unnamed;
+
+import de.briritra.ardplayer.lib.model.displayList.HContainerAlign;
+
+import java.util.List;
+
+public final class HContainerSerializer implements GeneratedSerializer {
+    public static final HContainerSerializer INSTANCE;
+    private static final ValueDescriptor descriptor;
+
+    static {
+        HContainerSerializer hContainerSerializer = new HContainerSerializer();
+        INSTANCE = hContainerSerializer;
+        // Seven elements. Their order fixes the indices 0 to 6 used in deserialize and serialize.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("hContainer", hContainerSerializer, 7);
+        // true marks an element optional; children and content are required.
+        pluginGeneratedSerialDescriptor.addElement("isFocusRequested", true);
+        pluginGeneratedSerialDescriptor.addElement("align", true);
+        pluginGeneratedSerialDescriptor.addElement("children", false);
+        pluginGeneratedSerialDescriptor.addElement("content", false);
+        pluginGeneratedSerialDescriptor.addElement("cssClass", true);
+        pluginGeneratedSerialDescriptor.addElement("ariaLabel", true);
+        pluginGeneratedSerialDescriptor.addElement("ariaRole", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final ValueDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        // The align and children serializers come from the node's lazy table at indices 1 and 2.
+        // The last three entries match the nullable decoding of cssClass, ariaLabel and ariaRole.
+        Lazy[] lazyArr = AlignedRowNode.lazySerializers;
+        return new Serializer[]{BooleanSerializer.INSTANCE, (Serializer) lazyArr[1].getValue(), (Serializer) lazyArr[2].getValue(), StringSerializer.INSTANCE, ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        ValueDescriptor valueDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(valueDescriptor);
+        Lazy[] lazyArr = AlignedRowNode.lazySerializers;
+        boolean decoding = true;
+        // Bit n of i records that element n was read. For example, reading only children and
+        // content gives 4 | 8 = 12. The mask goes to AlignedRowNode together with the values.
+        int i = 0;
+        boolean isFocusRequested = false;
+        HContainerAlign hContainerAlign = null;
+        List list = null;
+        String content = null;
+        String cssClass = null;
+        String ariaLabel = null;
+        String ariaRole = null;
+        while (decoding) {
+            int p = beginStructure.decodeElementIndex(valueDescriptor);
+            switch (p) {
+                // -1 signals that the structure has no more elements.
+                case -1:
+                    decoding = false;
+                    continue;
+                case 0:
+                    isFocusRequested = beginStructure.decodeBooleanElement(valueDescriptor, 0);
+                    i |= 1;
+                    continue;
+                case 1:
+                    // The value decoded so far is passed in, in case the same index appears again.
+                    hContainerAlign = (HContainerAlign) beginStructure.decodeSerializableElement(valueDescriptor, 1, (Serializer) lazyArr[1].getValue(), hContainerAlign);
+                    i |= 2;
+                    continue;
+                case 2:
+                    list = (List) beginStructure.decodeSerializableElement(valueDescriptor, 2, (Serializer) lazyArr[2].getValue(), list);
+                    i |= 4;
+                    continue;
+                case 3:
+                    content = beginStructure.decodeStringElement(valueDescriptor, 3);
+                    i |= 8;
+                    continue;
+                case 4:
+                    cssClass = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 4, StringSerializer.INSTANCE, cssClass);
+                    i |= 16;
+                    continue;
+                case 5:
+                    ariaLabel = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 5, StringSerializer.INSTANCE, ariaLabel);
+                    i |= 32;
+                    continue;
+                case 6:
+                    ariaRole = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 6, StringSerializer.INSTANCE, ariaRole);
+                    i |= 64;
+                    continue;
+                default:
+                    // Any index outside 0..6 is rejected as an unknown field.
+                    SerializationErrors.throwUnknownField(p);
+                    return null;
+            }
+        }
+        beginStructure.endStructure(valueDescriptor);
+        return new AlignedRowNode(i, isFocusRequested, hContainerAlign, list, content, cssClass, ariaLabel, ariaRole);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        AlignedRowNode node = (AlignedRowNode) value;
+        HContainerAlign align = node.align;
+        ValueDescriptor valueDescriptor = descriptor;
+        Encoder beginStructure = encoder.beginStructure(valueDescriptor);
+        // Runs before the element writes below, so its output comes first. Element 0 is not
+        // written by this method itself.
+        BaseNodeSerializer.writeSelf(node, beginStructure, valueDescriptor);
+        Lazy[] lazyArr = AlignedRowNode.lazySerializers;
+        // align is omitted when it equals CENTER, unless the format asks for defaults to be
+        // encoded.
+        if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || align != HContainerAlign.CENTER) {
+            beginStructure.encodeSerializableElement(valueDescriptor, 1, (Serializer) lazyArr[1].getValue(), align);
+        }
+        Serializer childrenSerializer = (Serializer) lazyArr[2].getValue();
+        List children = node.children;
+        String ariaRole = node.ariaRole;
+        String ariaLabel = node.ariaLabel;
+        String cssClass = node.cssClass;
+        // children and content are required, so they are always written.
+        beginStructure.encodeSerializableElement(valueDescriptor, 2, childrenSerializer, children);
+        beginStructure.encodeStringElement(valueDescriptor, 3, node.content);
+        // A null optional string is skipped unless defaults are encoded. The same rule holds for
+        // ariaLabel and ariaRole below.
+        if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || cssClass != null) {
+            beginStructure.encodeNullableSerializableElement(valueDescriptor, 4, StringSerializer.INSTANCE, cssClass);
+        }
+        if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || ariaLabel != null) {
+            beginStructure.encodeNullableSerializableElement(valueDescriptor, 5, StringSerializer.INSTANCE, ariaLabel);
+        }
+        if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || ariaRole != null) {
+            beginStructure.encodeNullableSerializableElement(valueDescriptor, 6, StringSerializer.INSTANCE, ariaRole);
+        }
+        beginStructure.endStructure(valueDescriptor);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+public final class HasNextPageAdapter implements JsonAdapter {
+    public static final List NAMES;
+    public static final HasNextPageAdapter INSTANCE;
+    static {
+        INSTANCE = new HasNextPageAdapter();
+        NAMES = ListUtils.listOf("hasNextPage");
+    }
+
+    @Override
+    public final Object fromJson(final JsonReader2 reader, final AdapterContext context) {
+        reader.getClass();
+        context.getClass();
+        Boolean value = null;
+        while (reader.selectName(HasNextPageAdapter.NAMES) == 0) {
+            value = (Boolean) Adapters.booleanAdapter.fromJson(reader, context);
+        }
+        if (value == null) {
+            ComposeHelpers.throwMissingField(reader, "hasNextPage");
+            throw null;
+        }
+        return new PageInfo(value);
+    }
+
+    @Override
+    public final void toJson(final JsonWriter4 writer, final AdapterContext context, final Object o) {
+        final PageInfo pageInfo = (PageInfo)o;
+        writer.getClass();
+        context.getClass();
+        pageInfo.getClass();
+        writer.name("hasNextPage");
+        Adapters.booleanAdapter.toJson(writer, context, pageInfo.hasNextPage);
+    }
+}

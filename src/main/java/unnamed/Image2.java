@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class Image2 implements IconType2 {
+    public final String url;
+
+    public Image2(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof Image2)) {
+            return false;
+        } else {
+            Image2 other = (Image2)o;
+            if (!Equality.equal(this.url, other.url)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only url, the one field equals compares, so url must be non-null to hash.
+        return this.url.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The text reads "Image(url=...)", without the 2.
+        return StringFormatter.concat("Image(url=", this.url, ")");
+    }
+}

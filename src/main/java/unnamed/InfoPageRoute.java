@@ -1,0 +1,54 @@
+package unnamed;
+
+import de.dradefen.apps.ui.info.pages.common.InfoPageType;
+
+import kotlin.LazyThreadSafetyMode;
+
+@ContentSerializer
+public final class InfoPageRoute {
+    public static final OtherSerializerProvider Companion = new OtherSerializerProvider();
+    /**
+     * With publication mode, concurrent first calls may each build the serializer, but only one
+     * result is kept.
+     */
+    public static final Lazy[] childSerializers = {kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new SerializerInitLambda((byte) 1))};
+    public final InfoPageType infoPageType;
+
+    /**
+     * Serialization constructor. Bit 0 of seen must be set, meaning infoPageType was present;
+     * otherwise it throws.
+     */
+    public InfoPageRoute(int seen, InfoPageType infoPageType) {
+        if (1 != (seen & 1)) {
+            SerializationErrors.throwMissingFields(seen, 1, InfoPageRouteSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.infoPageType = infoPageType;
+    }
+
+    public InfoPageRoute(InfoPageType infoPageType) {
+        this.infoPageType = infoPageType;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof InfoPageRoute)) {
+            return false;
+        }
+        // Enum values are compared by identity.
+        return this.infoPageType == ((InfoPageRoute) other).infoPageType;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.infoPageType.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "InfoPageRoute(infoPageType=" + this.infoPageType + ")";
+    }
+}

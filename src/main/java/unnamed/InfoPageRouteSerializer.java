@@ -1,0 +1,71 @@
+package unnamed;
+
+import de.dradefen.apps.ui.info.pages.common.InfoPageType;
+
+public final class InfoPageRouteSerializer implements GeneratedSerializer {
+   public static final InfoPageRouteSerializer INSTANCE;
+   private static final ValueDescriptor descriptor;
+
+   static {
+      InfoPageRouteSerializer instance = new InfoPageRouteSerializer();
+      INSTANCE = instance;
+      // The descriptor declares exactly one element; index 0 is infoPageType.
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("de.dradefen.apps.ui.info.pages.common.InfoPageRoute", instance, 1);
+      // false marks infoPageType as not optional, so it must be present in the input.
+      serialDescriptor.addElement("infoPageType", false);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   public final ValueDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      ValueDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
+      Lazy[] serializers = InfoPageRoute.childSerializers;
+      boolean reading = true;
+      int seenMask = 0;
+      InfoPageType infoPageType = null;
+
+      // Reads elements until the decoder reports the end of the structure (-1).
+      while (reading) {
+         int index = composite.elementIndex(desc);
+         if (index != -1) {
+            // Only index 0 exists, so any other index is rejected before anything is read.
+            if (index != 0) {
+               Checks.throwUnknownIndex(index);
+               return null;
+            }
+
+            infoPageType = (InfoPageType) composite.readElement(desc, 0, (Serializer) serializers[0].getValue(), infoPageType);
+            // Bit 1 records that element 0 was read. The mask is passed to InfoPageRoute together
+            // with the value.
+            seenMask |= 1;
+         } else {
+            reading = false;
+         }
+      }
+
+      composite.endStructure(desc);
+      return new InfoPageRoute(seenMask, infoPageType);
+   }
+
+   @Override
+   public final Serializer[] childSerializers() {
+      return new Serializer[]{(Serializer) InfoPageRoute.childSerializers[0].getValue()};
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      InfoPageRoute route = (InfoPageRoute) value;
+      // getClass() only forces a null check on route before encoding starts.
+      route.getClass();
+      ValueDescriptor desc = descriptor;
+      Encoder composite = encoder.beginStructure(desc);
+      composite.encodeSerializableElement(desc, 0, (Serializer) InfoPageRoute.childSerializers[0].getValue(), route.infoPageType);
+      composite.endStructure(desc);
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import de.briritra.ardplayer.lib.model.displayList.DisplayListInputEventType;
+
+import kotlin.LazyThreadSafetyMode;
+
+@SerializableClass
+public abstract class InputEventReporter extends SerializableBase {
+    public static final InputEventReporterCompanion Companion = new InputEventReporterCompanion();
+    public static final Lazy serializerLazy = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new DescriptorFactory((byte) 28));
+
+    public InputEventReporter() {
+    }
+
+    public InputEventReporter(int seen2, boolean extra) {
+        super(seen2, extra);
+    }
+
+    /**
+     * Bit 2 of i set means str was not given, so the content is sent as null; the readout flag is
+     * always null.
+     */
+    public static void sendInputEvent$default(InputEventReporter inputEventReporter, DisplayListInputEventType displayListInputEventType, String str, int i) {
+        inputEventReporter.dispatchInputEvent(displayListInputEventType, (i & 2) != 0 ? null : str, null);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        DisplayList displayList = this.owner;
+        return Equality.equal(displayList != null ? displayList.activeSource : null, getEventSource());
+    }
+
+    public final void dispatchInputEvent(DisplayListInputEventType type, String content, Boolean isReadoutEvent) {
+        // Type must be non-null. Without an owner nothing is sent; otherwise the event is encoded
+        // to a JSON string before dispatch.
+        type.getClass();
+        DisplayList displayList = this.owner;
+        if (displayList != null) {
+            JsonFormat jsonFormat = LazyHolderProvider.value;
+            DisplayListInputEvent displayListInputEvent = new DisplayListInputEvent(getEventSource(), type, content, isReadoutEvent);
+            SerialModule module = jsonFormat.module;
+            displayList.dispatchEvent(jsonFormat.encodeToString((Serializer) DisplayListInputEvent.Companion.serializer(), displayListInputEvent));
+        }
+    }
+
+    public abstract String getEventSource();
+}

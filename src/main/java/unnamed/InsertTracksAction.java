@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A queue action that inserts tracks at a position, optionally tied to a playlist.
+ */
+public final class InsertTracksAction implements QueueAction {
+    public final List tracks;
+    public final Position position;
+    public final String playlistId;
+
+    public InsertTracksAction(List list, Position position, String playlistId) {
+        this.tracks = list;
+        this.position = position;
+        this.playlistId = playlistId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InsertTracksAction)) {
+            return false;
+        }
+
+        InsertTracksAction insertTracksAction = (InsertTracksAction) obj;
+        if (!LogLevelChecker.areEqual(this.tracks, insertTracksAction.tracks)) {
+            return false;
+        }
+
+        // Position is compared without a null check, so it must be non-null. Tracks must also be
+        // non-null, because hashCode calls tracks.hashCode().
+        if (!this.position.equals(insertTracksAction.position)) {
+            return false;
+        }
+        if (!LogLevelChecker.areEqual(this.playlistId, insertTracksAction.playlistId)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.tracks.hashCode() * 31;
+
+        int hashCode2 = (this.position.hashCode() + hashCode) * 31;
+        String str = this.playlistId;
+        int i = 0;
+        if (str != null) {
+            // A null playlistId contributes 0, which matches the null-tolerant comparison in
+            // equals.
+            i = str.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Insert(tracks=");
+        sb.append(this.tracks);
+        sb.append(", position=");
+        sb.append(this.position);
+        sb.append(", playlistId=");
+        String str = this.playlistId;
+
+        return StringConcat.finish(sb, str, ")");
+    }
+}

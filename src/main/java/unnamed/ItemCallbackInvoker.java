@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Reports one item event to the callback whenever it is invoked.
+ */
+public final class ItemCallbackInvoker implements ResultProvider {
+    public final byte kind;
+    public final ArrayList items;
+    public final Function1 callback;
+
+    public ItemCallbackInvoker(Function1 callback, ArrayList items, byte kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.items = items;
+    }
+
+    @Override // unnamed.ResultProvider
+    public final Object invoke() {
+        // Both kinds run identical code: a new ItemEvent built from the id of
+        // kotlin.collections.a.y0(items).
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(new ItemEvent(((ListEntry) kotlin.collections.a.y0(this.items)).id));
+                return Unit.INSTANCE;
+            default:
+                this.callback.invoke(new ItemEvent(((ListEntry) kotlin.collections.a.y0(this.items)).id));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ItemResolver {
+
+    /**
+     * Single abstract method, so a lambda can implement it.
+     */
+    ResolvedItem resolve(Releasable content);
+
+}

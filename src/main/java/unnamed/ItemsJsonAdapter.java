@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader$Token;
+
+import java.util.List;
+
+/**
+ * Reads and writes an object with the single key "items". Null items round-trip as JSON null.
+ */
+public final class ItemsJsonAdapter implements JsonAdapter {
+   public static final ItemsJsonAdapter INSTANCE = new ItemsJsonAdapter();
+   public static final List RESPONSE_NAMES = ListUtils.listOf("items");
+
+   @Override
+   public final Object fromJson(JsonReader2 reader, AdapterContext context) {
+      reader.getClass();
+      context.getClass();
+      NodeItems items = null;
+
+      // Index 0 is "items", and the loop ends on any other result. A repeated key keeps the last
+      // value. With no "items" key the holder gets null.
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         AbstractSink adapter = new AbstractSink(NodeItemsAdapter.INSTANCE, false);
+         Object value;
+         // An explicit JSON null is consumed here, before the wrapped adapter is asked to read.
+         if (reader.peek() == JsonReader$Token.NULL) {
+            reader.nextNull();
+            value = null;
+         } else {
+            value = adapter.fromJson(reader, context);
+         }
+         items = (NodeItems)value;
+      }
+
+      return new ItemsHolder(items);
+   }
+
+   @Override
+   public final void toJson(JsonWriter4 writer, AdapterContext context, Object value) {
+      ItemsHolder holder = (ItemsHolder)value;
+      writer.getClass();
+      context.getClass();
+      holder.getClass();
+      // The name is always written, so a null value still emits "items": null.
+      writer.name("items");
+      AbstractSink adapter = new AbstractSink(NodeItemsAdapter.INSTANCE, false);
+      NodeItems items = holder.items;
+      if (items == null) {
+         writer.nullValue();
+      } else {
+         adapter.toJson(writer, context, items);
+      }
+
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LayoutControllerOwner {
+   LayoutController getLayoutController();
+
+   void setLayoutController(LayoutController controller);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+public interface LayoutSizer {
+
+	AppUtils measure(
+		long constraints, LayoutDirection layoutDirection, DensityProvider density
+	);
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+
+public abstract class LazyServices {
+    public static final Lazy primaryLazy;
+    public static final Lazy secondaryLazy;
+    public static final Lazy tertiaryLazy;
+
+    static {
+        LazyInitializer primaryInitializer = new LazyInitializer((byte) 28);
+        // Reads SharedDefaults so that it is initialized before the lazies are created
+        SharedDefault defaults = SharedDefaults.INSTANCE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        primaryLazy = kotlin.a.b(mode, primaryInitializer);
+        secondaryLazy = kotlin.a.b(mode, new LazyInitializer((byte) 29));
+        tertiaryLazy = kotlin.a.b(mode, new DescriptorFactory((byte) 0));
+    }
+
+    public static CancellableJob getCachedConfig() {
+        return (CancellableJob) tertiaryLazy.getValue();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+
+public final class LazySetterHolder extends ReflectiveProperty2 implements SetterProvider {
+    public final LazyValue setterDelegate;
+
+    public LazySetterHolder(final ReflectionOwner a, final DescriptorRef descriptorRef) {
+        super(a, descriptorRef);
+        // The setter is built on the first getSetter call. PUBLICATION may run the initializer
+        // more than once under contention, but all callers see the one published value.
+        this.setterDelegate = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new SetterInitializer(this, (byte)22));
+    }
+
+    @Override
+    public final Setter getSetter() {
+        return (SetterImpl)this.setterDelegate.getValue();
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
+
+import java.util.List;
+
+public final class ListItemContent implements BaseFunction2 {
+    public final List items;
+    public final boolean showDividers;
+
+    public ListItemContent(List items, boolean showDividers) {
+        this.items = items;
+        this.showDividers = showDividers;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        il5 itemScope = (il5)scope;
+        int position = ((Number)index).intValue();
+        ar1 composerArg = (ar1)composer;
+        int changedFlags = ((Number)changed).intValue();
+        int dirty = changedFlags;
+        if((changedFlags & 6) == 0) {
+            byte scopeBits;
+            if(((e54)composerArg).h(itemScope)) {
+                scopeBits = 4;
+            } else {
+                scopeBits = 2;
+            }
+
+            dirty = changedFlags | scopeBits;
+        }
+
+        if((changedFlags & 48) == 0) {
+            byte indexBits;
+            if(((e54)composerArg).f(position)) {
+                indexBits = 32;
+            } else {
+                indexBits = 16;
+            }
+
+            dirty |= indexBits;
+        }
+
+        e54 composerImpl = (e54)composerArg;
+        if(composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
+            ListItemModel item = (ListItemModel)this.items.get(position);
+            composerImpl.c0(1721344286);
+            Modifier2 modifier = ModifierCompanion.EMPTY;
+            if(position == 0) {
+                composerImpl.c0(1721500215);
+            } else {
+                composerImpl.c0(1721556201);
+                modifier = DoubleUtils.padding(modifier, 0.0F, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl), 0.0F, 0.0F, 13);
+            }
+
+            composerImpl.s(false);
+            ListItemViews.render(item, modifier, this.showDividers, composerImpl, 0);
+            composerImpl.s(false);
+        } else {
+            composerImpl.W();
+        }
+
+        return bqb.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The list starts empty, and loaded starts false until a caller sets it.
+ */
+public final class ListWithFlag {
+    public final List items;
+
+    public ListWithFlag() {
+        List list = new ArrayList<>();
+        this.items = list;
+    }
+
+    public boolean loaded = false;
+}

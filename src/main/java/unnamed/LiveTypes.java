@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class LiveTypes {
+    /**
+     * The three type names treated as live, in fixed order.
+     */
+    public static final List LIVE_TYPE_NAMES = LazyListHelpers.listOf(new String[]{"Live", "PermanentLive", "EventLive"});
+}

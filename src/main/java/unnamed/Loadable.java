@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface Loadable {
+
+	public abstract void load() throws IOException;
+
+	public abstract void release();
+}

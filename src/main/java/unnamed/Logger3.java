@@ -1,0 +1,149 @@
+package unnamed;
+
+import de.dradefen.apps.utils.logging.LogLevel;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.collections.EmptyList;
+
+// Logger interface.
+public interface Logger3 {
+
+    static void log$default(Logger3 logger, String message, LogLevel level, boolean withCaller, String tag, boolean force, int mask) {
+        if ((mask & 2) != 0) {
+            level = LogLevel.DEBUG;
+        }
+
+        logger.logMessage(message, level, (mask & 4) != 0 ? false : withCaller, (mask & 8) != 0 ? null : tag, (mask & 16) != 0 ? false : force, (mask & 32) == 0);
+    }
+
+    // Walks the stack from its outermost frame and describes the first frame whose class or
+    // method name contains "log", together with the frames that follow it.
+    static String findLogCaller() {
+        StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+        int index = stackTrace.length - 1;
+        if (index >= 0) {
+            while (true) {
+                int nextIndex = index - 1;
+                String[] names = new String[2];
+                StackTraceElement element = stackTrace[index];
+                names[0] = element.getClassName();
+                names[1] = element.getMethodName();
+                List list = ListUtils.listOf(names);
+                if (list == null || !list.isEmpty()) {
+                    for (String name : (List<String>) list) {
+                        String lowerName = name.toLowerCase(Locale.ROOT);
+                        if (StringUtils.contains(lowerName, "log", false)) {
+                            int callerIndex = ArrayHelpers.indexOf(element, stackTrace);
+                            IndexRange range = new IndexRange(callerIndex, callerIndex + 3, 1);
+                            List frames;
+                            if (range.isEmpty()) {
+                                frames = EmptyList.INSTANCE;
+                            } else {
+                                frames = Arrays.asList(ArrayHelpers.copyOfRange(stackTrace, callerIndex, range.last + 1));
+                            }
+                            return kotlin.collections.a.G0(frames, " <- ", null, null, new LambdaGroup((byte) 19), 30);
+                        }
+                    }
+                }
+                if (nextIndex < 0) {
+                    break;
+                }
+                index = nextIndex;
+            }
+        }
+
+        ThrowHelpers.fail("Array contains no element matching the predicate.");
+        return null;
+    }
+
+    static void info$default(Logger3 logger, String message, String tag, int mask) {
+        boolean withCaller = false;
+        if ((mask & 2) != 0) {
+            withCaller = true;
+        }
+
+        if ((mask & 4) != 0) {
+            tag = null;
+        }
+
+        logger.logMessage(message, LogLevel.INFO, withCaller, tag, false, false);
+    }
+
+    static void warning$default(Logger3 logger, String message, String tag, int mask) {
+        if ((mask & 4) != 0) {
+            tag = null;
+        }
+
+        boolean report = true;
+        if ((mask & 16) != 0) {
+            report = false;
+        }
+
+        logger.logMessage(message, LogLevel.WARNING, true, tag, false, report);
+    }
+
+    static void verbose$default(Logger3 logger, String message) {
+        logger.logMessage(message, LogLevel.VERBOSE, true, (String) null, false, false);
+    }
+
+    static void debug$default(Logger3 logger, String message, boolean withCaller, String tag, int mask) {
+        if ((mask & 2) != 0) {
+            withCaller = true;
+        }
+
+        if ((mask & 4) != 0) {
+            tag = null;
+        }
+
+        logger.logMessage(message, LogLevel.DEBUG, withCaller, tag, false, false);
+    }
+
+    static void error$default(Logger3 logger, String message, String tag, int mask) {
+        if ((mask & 4) != 0) {
+            tag = null;
+        }
+
+        boolean report = true;
+        if ((mask & 16) != 0) {
+            report = false;
+        }
+
+        logger.logMessage(message, LogLevel.ERROR, false, tag, false, report);
+    }
+
+    static void logThrowable$default(Logger3 logger, Throwable throwable, String message, String tag, boolean withCaller, boolean force, boolean report, int mask) {
+        if ((mask & 2) != 0) {
+            message = null;
+        }
+
+        if ((mask & 4) != 0) {
+            tag = null;
+        }
+
+        if ((mask & 8) != 0) {
+            withCaller = false;
+        }
+
+        if ((mask & 16) != 0) {
+            force = false;
+        }
+
+        if ((mask & 32) != 0) {
+            report = true;
+        }
+
+        logger.logException(throwable, message, tag, withCaller, force, report);
+    }
+
+    default void logException(Throwable throwable, String message, String tag, boolean withCaller, boolean force, boolean report) {
+    }
+
+    default void logMessage(String message, LogLevel level, boolean withCaller, String tag, boolean force, boolean report) {
+    }
+
+    default void logObject(Object instance, String label) {
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import de.dradefen.audiothek.MainActivity;
+
+public final class MainActivityContent implements TwoArgFunction {
+
+    public final MainActivity activity;
+    public final byte where; // 0 = composition locals layer, 1 = theme layer
+
+    public MainActivityContent(MainActivity mainActivity, byte b) {
+        this.where = b;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.where;
+        Unit unit = Unit.INSTANCE;
+        boolean z = false;
+        MainActivity mainActivity = this.activity;
+
+        Composer composer2 = (Composer) obj;
+        int changed = (Integer) obj2;
+
+        switch (b) {
+            case 0: {
+                int i = MainActivity.zeroValue;
+                boolean shouldRun = (changed & 3) != 2;
+                int forceBit = changed & 1;
+
+                ComposerImpl composer = (ComposerImpl) composer2;
+                if (composer.shouldExecute(forceBit, shouldRun)) {
+                    de.dradefen.apps.ui.compound.mobile.CompoundContent.Content(composer, 0);
+
+                    // Provide the activity's dependencies to the composition below
+                    ThemeValueKey trackerKey = AnalyticsEventTrackerLocal.KEY;
+                    TrackerForwarder tracker = mainActivity.analyticsEventTracker;
+                    if (tracker == null) {
+                        LogLevelChecker.throwUninitializedProperty("analyticsEventTracker");
+                        throw null;
+                    }
+                    ProvidedValue providedAT1 = trackerKey.provides(tracker);
+
+                    ThemeValueKey statusBarKey = StatusBarControllerLocal.KEY;
+                    StatusBarController statusBarController = mainActivity.statusBarController;
+                    if (statusBarController == null) {
+                        LogLevelChecker.throwUninitializedProperty("statusBarController");
+                        throw null;
+                    }
+                    ProvidedValue providedAT2 = statusBarKey.provides(statusBarController);
+
+                    ThemeValueKey tooltipKey = TooltipHostStateLocal.KEY;
+                    de.dradefen.apps.ui.tooltips.ArdTooltipHostState ardTooltipHostState = mainActivity.ardTooltipHostState;
+                    if (ardTooltipHostState == null) {
+                        LogLevelChecker.throwUninitializedProperty("ardTooltipHostState");
+                        throw null;
+                    }
+                    ProvidedValue providedAT3 = tooltipKey.provides(ardTooltipHostState);
+
+                    ThemeValueKey hazeKey = HazeStateLocal.KEY;
+                    ContentSlot contentSlot = mainActivity.hazeState;
+                    if (contentSlot == null) {
+                        LogLevelChecker.throwUninitializedProperty("hazeState");
+                        throw null;
+                    }
+                    ProvidedValue providedAT4 = hazeKey.provides(contentSlot);
+
+                    ThemeValueKey snackbarKey = SnackbarHostControllerLocal.KEY;
+                    SnackbarHostController snackbarHostController = mainActivity.snackbarHostController;
+                    if (snackbarHostController == null) {
+                        LogLevelChecker.throwUninitializedProperty("snackbarHostController");
+                        throw null;
+                    }
+
+                    ProvidedValue[] providedValues = {providedAT1, providedAT2, providedAT3, providedAT4, snackbarKey.provides(snackbarHostController)};
+
+                    ComposeInternalUtils.provideLocals(providedValues,
+                            ComposableLambdas.rememberLambda(440832570, new MainActivityContent(mainActivity, (byte) 1), composer),
+                            composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                int i = MainActivity.zeroValue;
+                boolean shouldRun = (changed & 3) != 2 ? true : z;
+                int forceBit = changed & 1;
+
+                ComposerImpl composer3 = (ComposerImpl) composer2;
+                if (composer3.shouldExecute(forceBit, shouldRun)) {
+                    ThemedComposables.AudiothekTheme(
+                            ComposableLambdas.rememberLambda(-229492608, new de.dradefen.audiothek.AppContent(mainActivity), composer3),
+                            composer3, 6);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

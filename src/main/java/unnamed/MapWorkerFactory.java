@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import com.google.common.collect.ImmutableMap;
+
+import de.dradefen.apps.functionality.media.download.cache.AddMediaFileToCache;
+import de.dradefen.apps.functionality.media.download.cache.MigratableCache;
+import de.dradefen.apps.functionality.media.download.worker.CacheMigrationWorker;
+import de.dradefen.audiothek.domain.repositories.AudioRepository;
+import de.dradefen.audiothek.domain.usecases.download.DownloadAudioUseCase;
+import de.dradefen.audiothek.feature.downloadmigration.DownloadedFilesMigrationWorker;
+import de.dradefen.audiothek.feature.publisher.push.channel.migration.PublisherPushChannelMigrationWorker;
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository;
+import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.AddFavoritePublisherUseCase;
+import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.UnsubscribeFromPushChannelsByPublisherWorker;
+import de.dradefen.audiothek.functionality.pushnotifications.data.DisplayPushNotificationWorker;
+import de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.HandleEpisodeSubscriptionWorker;
+import de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.NewEpisodeAutoDownloadsWorker;
+import de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.StartNewEpisodeAutoDownloadsUseCase;
+import de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.StartSingleNewEpisodeAutoDownloadUseCase;
+import de.dradefen.audiothek.functionality.shared.legacy.show.repository.data.LegacyShowRepository;
+import de.dradefen.studio.feedback.data.work.CleanupMessagesWorker;
+import de.dradefen.studio.feedback.data.work.SendMessageWorker;
+
+import java.util.Map;
+
+public final class MapWorkerFactory extends UiUtils {
+    public final Map workerProviders;
+
+    public MapWorkerFactory(ImmutableMap immutableMap) {
+        this.workerProviders = immutableMap;
+    }
+
+    @Override // unnamed.UiUtils
+    public final AsyncWorkerBase createWorker2(Context context, String str, WorkerParameters workerParameters) {
+        InstanceProvider provider = (InstanceProvider) this.workerProviders.get(str);
+        if (provider == null) {
+            return null;
+        }
+        WorkerBinding workerBinding = (WorkerBinding) provider.get();
+        CoroutineWorker worker;
+        switch (workerBinding.workerId) {
+            case 0: {
+                AppComponent appComponent = workerBinding.component.appComponent;
+                AppPreferences appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
+                FavoritePublishersStore favoritePublishersStore = (FavoritePublishersStore) appComponent.favoritePublishersStoreProvider.get();
+                PublisherSubscriptions publisherSubscriptions = appComponent.publisherSubscriptions();
+                PushChannelRepository pushChannelRepository = (PushChannelRepository) appComponent.pushChannelRepositoryProvider.get();
+                PushChannelSubscriber pushChannelSubscriber = new PushChannelSubscriber(pushChannelRepository);
+                PublisherDataSource publisherDataSource = (PublisherDataSource) appComponent.publisherDataSourceProvider.get();
+                PublisherLookup publisherLookup = new PublisherLookup(publisherDataSource);
+                MigrationState migrationState = appComponent.migrationState();
+                PublisherUserPreferencesRepository preferencesRepository = (PublisherUserPreferencesRepository) appComponent.publisherPreferencesRepositoryProvider.get();
+                AddFavoritePublisherUseCase addFavoritePublisherUseCase = new AddFavoritePublisherUseCase(preferencesRepository);
+                worker = new PublisherPushChannelMigrationWorker(context, workerParameters, appPreferences, favoritePublishersStore, publisherSubscriptions, pushChannelSubscriber, publisherLookup, migrationState, addFavoritePublisherUseCase);
+                break;
+            }
+            case 1: {
+                FeedbackMessageRepository messageRepository = (FeedbackMessageRepository) workerBinding.component.appComponent.feedbackMessageRepositoryProvider.get();
+                worker = new SendMessageWorker(context, workerParameters, messageRepository);
+                break;
+            }
+            case 2: {
+                AppComponent appComponent = workerBinding.component.appComponent;
+                AppDispatchers appDispatchers = (AppDispatchers) appComponent.appDispatchersProvider.get();
+                PushChannelRepository pushChannelRepository = (PushChannelRepository) appComponent.pushChannelRepositoryProvider.get();
+                worker = new UnsubscribeFromPushChannelsByPublisherWorker(context, workerParameters, appDispatchers, pushChannelRepository);
+                break;
+            }
+            case 3: {
+                AppComponent appComponent = workerBinding.component.appComponent;
+                MigratableCache migratableCache = (MigratableCache) appComponent.migratableCacheProvider.get();
+                StorageLocations storageLocations = (StorageLocations) appComponent.storageLocationsProvider.get();
+                DownloadStorage downloadStorage = (DownloadStorage) appComponent.downloadStorageProvider.get();
+                CacheMigrationTracker migrationTracker = (CacheMigrationTracker) appComponent.cacheMigrationTrackerProvider.get();
+                worker = new CacheMigrationWorker(context, workerParameters, migratableCache, storageLocations, downloadStorage, migrationTracker);
+                break;
+            }
+            case 4: {
+                FeedbackMessageRepository messageRepository = (FeedbackMessageRepository) workerBinding.component.appComponent.feedbackMessageRepositoryProvider.get();
+                worker = new CleanupMessagesWorker(context, workerParameters, messageRepository);
+                break;
+            }
+            case 5: {
+                AppComponent appComponent = workerBinding.component.appComponent;
+                AppDispatchers appDispatchers = (AppDispatchers) appComponent.appDispatchersProvider.get();
+                NotificationFactory notificationFactory = (NotificationFactory) appComponent.notificationFactoryProvider.get();
+                PushNotificationRepository pushNotificationRepository = (PushNotificationRepository) appComponent.pushNotificationRepositoryProvider.get();
+                PublisherDataSource publisherDataSource = (PublisherDataSource) appComponent.publisherDataSourceProvider.get();
+                worker = new DisplayPushNotificationWorker(context, workerParameters, appDispatchers, notificationFactory, pushNotificationRepository, publisherDataSource);
+                break;
+            }
+            case 6: {
+                AppComponent appComponent = workerBinding.component.appComponent;
+                MediaCache mediaCache = (MediaCache) appComponent.mediaCacheProvider.get();
+                CacheFileWriter cacheFileWriter = (CacheFileWriter) appComponent.cacheFileWriterProvider.get();
+                AddMediaFileToCache addMediaFileToCache = new AddMediaFileToCache(mediaCache, cacheFileWriter);
+                AppPreferences appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
+                AudioRepository audioRepository = (AudioRepository) appComponent.audioRepositoryProvider.get();
+                StorageLocations storageLocations = (StorageLocations) appComponent.storageLocationsProvider.get();
+                DownloadStorage downloadStorage = (DownloadStorage) appComponent.downloadStorageProvider.get();
+                worker = new DownloadedFilesMigrationWorker(context, workerParameters, addMediaFileToCache, appPreferences, audioRepository, storageLocations, downloadStorage);
+                break;
+            }
+            case 7: {
+                AppComponent appComponent = workerBinding.component.appComponent;
+                DownloadAudioUseCase downloadAudioUseCase = appComponent.downloadAudioUseCase();
+                EpisodeRepository episodeRepository = (EpisodeRepository) appComponent.episodeRepositoryProvider.get();
+                EpisodeLookup episodeLookup = new EpisodeLookup(episodeRepository, (byte) 2);
+                StartSingleNewEpisodeAutoDownloadUseCase singleDownloadUseCase = new StartSingleNewEpisodeAutoDownloadUseCase(downloadAudioUseCase,
+                        episodeLookup);
+                AppDispatchers appDispatchers = (AppDispatchers) appComponent.appDispatchersProvider.get();
+                worker = new HandleEpisodeSubscriptionWorker(context, workerParameters, singleDownloadUseCase, appDispatchers);
+                break;
+            }
+            default: {
+                AppComponent appComponent = workerBinding.component.appComponent;
+                AppDispatchers appDispatchers = (AppDispatchers) appComponent.appDispatchersProvider.get();
+                LegacyShowRepository legacyShowRepository = (LegacyShowRepository) appComponent.legacyShowRepositoryProvider.get();
+                EpisodeRepository episodeRepository = (EpisodeRepository) appComponent.episodeRepositoryProvider.get();
+                AppPreferences appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
+                DownloadAudioUseCase downloadAudioUseCase = appComponent.downloadAudioUseCase();
+                StartNewEpisodeAutoDownloadsUseCase autoDownloadsUseCase = new StartNewEpisodeAutoDownloadsUseCase(legacyShowRepository,
+                        episodeRepository, appPreferences, downloadAudioUseCase);
+                worker = new NewEpisodeAutoDownloadsWorker(context, workerParameters, appDispatchers, autoDownloadsUseCase);
+                break;
+            }
+        }
+        return worker;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and only groups implementers under RouteMarkerBase.
+ */
+public interface MarkerContract extends RouteMarkerBase {}

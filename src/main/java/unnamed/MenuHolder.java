@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Value class whose equality and hash cover all four fields. Its toString prints the name Data.
+ */
+public final class MenuHolder implements TopicTitleHolder {
+    public final String topicTitle;
+    public final boolean isTopicEnabled;
+    public final TopicInfo topic;
+    public final boolean isShowSubscriptionsTopic;
+
+    /**
+     * Title and topic must be non-null. getClass() throws NullPointerException before anything is
+     * stored.
+     */
+    public MenuHolder(String str, boolean z, TopicInfo topicInfo, boolean z2) {
+        str.getClass();
+        topicInfo.getClass();
+        this.topicTitle = str;
+        this.isTopicEnabled = z;
+        this.topic = topicInfo;
+        this.isShowSubscriptionsTopic = z2;
+    }
+
+    @Override
+    public final String getTopicTitle() {
+        return this.topicTitle;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MenuHolder)) {
+            return false;
+        }
+        MenuHolder menuHolder = (MenuHolder) obj;
+        if (!LogLevelChecker.areEqual(this.topicTitle, menuHolder.topicTitle)) {
+            return false;
+        }
+        if (this.isTopicEnabled != menuHolder.isTopicEnabled) {
+            return false;
+        }
+        if (!LogLevelChecker.areEqual(this.topic, menuHolder.topic)) {
+            return false;
+        }
+        return this.isShowSubscriptionsTopic == menuHolder.isShowSubscriptionsTopic;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Must stay consistent with equals: a field added to one belongs in the other.
+        int hash = ResourceUtils.combineHash(this.topicTitle.hashCode() * 31, 31, this.isTopicEnabled);
+        return Boolean.hashCode(this.isShowSubscriptionsTopic) + ((this.topic.hashCode() + hash) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(topicTitle=" + this.topicTitle + ", isTopicEnabled=" + this.isTopicEnabled + ", topic=" + this.topic + ", isShowSubscriptionsTopic=" + this.isShowSubscriptionsTopic + ")";
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class MenuItem2 {
+    public final int labelRes;
+    public final ResultProvider onClick;
+
+    public MenuItem2(int i, ResultProvider resultProvider) {
+        // getClass() works as a null check: a null provider throws NullPointerException here.
+        resultProvider.getClass();
+        this.labelRes = i;
+        this.onClick = resultProvider;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MenuItem2)) {
+            return false;
+        }
+        MenuItem2 menuItem2 = (MenuItem2) other;
+        if (this.labelRes != menuItem2.labelRes) {
+            return false;
+        }
+        if (!Equality.areEqual(this.onClick, menuItem2.onClick)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // labelRes * 31 + onClick's hash covers both fields that equals compares.
+        return this.onClick.hashCode() + (Integer.hashCode(this.labelRes) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Item(labelRes=" + this.labelRes + ", onClick=" + this.onClick + ')';
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import de.briritra.ardplayer.lib.model.ColorScheme;
+import de.briritra.ardplayer.lib.model.ImageAspectRatio;
+import de.briritra.ardplayer.lib.model.MetaImageType;
+
+/**
+ * Serializer for MetaImage; element indices 0 to 7 must agree across the descriptor,
+ * childSerializers and both encode and decode.
+ */
+public final class MetaImageSerializer implements GeneratedSerializer {
+    public static final MetaImageSerializer INSTANCE;
+    private static final ValueDescriptor descriptor;
+
+    static {
+        MetaImageSerializer serializer = new MetaImageSerializer();
+        INSTANCE = serializer;
+
+        // kind and url are required; the other six are optional and may be absent from input.
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("de.briritra.ardplayer.lib.model.MetaImage", serializer, 8);
+        desc.addElement("kind", false);
+        desc.addElement("url", false);
+        desc.addElement("aspectRatio", true);
+        desc.addElement("imageSourceName", true);
+        desc.addElement("title", true);
+        desc.addElement("alt", true);
+        desc.addElement("colorScheme", true);
+        desc.addElement("mimeType", true);
+        descriptor = desc;
+    }
+
+    @Override
+    public final ValueDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        ValueDescriptor descriptor = MetaImageSerializer.descriptor;
+        CompositeDecoder dec = decoder.beginStructure(descriptor);
+        // Only elements 0, 2 and 6 use MetaImage's lazily created serializers; string elements use
+        // StringSerializer.
+        Lazy[] childSerializers = MetaImage.childSerializers;
+
+        String url = null;
+        String imageSourceName = null;
+        String title = null;
+        String alt = null;
+        String mimeType = null;
+        MetaImageType kind = null;
+        ImageAspectRatio aspectRatio = null;
+        ColorScheme colorScheme = null;
+
+        // Bit n is set once element n is read; kind and url alone give 0b11 = 3. MetaImage
+        // receives this mask with the values.
+        int seenFields = 0;
+        boolean decodeElements = true;
+
+        while (decodeElements) {
+            int idx = dec.decodeElementIndex(descriptor);
+            switch (idx) {
+                // -1 marks the end of the structure.
+                case -1:
+                    decodeElements = false;
+                    break;
+                case 0:
+                    Serializer kindSerializer = (Serializer) childSerializers[0].getValue();
+                    // The previous value is handed back so a repeated key goes through the decoder
+                    // again instead of being silently lost.
+                    kind = (MetaImageType) dec.decodeSerializableElement(descriptor, 0, kindSerializer, (MetaImageType) kind);
+                    seenFields |= 1;
+                    break;
+                case 1:
+                    url = dec.decodeStringElement(descriptor, 1);
+                    seenFields |= 2;
+                    break;
+                case 2:
+                    Serializer aspectSerializer = (Serializer) childSerializers[2].getValue();
+                    aspectRatio = (ImageAspectRatio) dec.decodeNullableSerializableElement(descriptor, 2, aspectSerializer, (ImageAspectRatio) aspectRatio);
+                    seenFields |= 4;
+                    break;
+                case 3:
+                    imageSourceName = (String) dec.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, (String) imageSourceName);
+                    seenFields |= 8;
+                    break;
+                case 4:
+                    title = (String) dec.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, (String) title);
+                    seenFields |= 16;
+                    break;
+                case 5:
+                    alt = (String) dec.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, (String) alt);
+                    seenFields |= 32;
+                    break;
+                case 6:
+                    Serializer colorSerializer = (Serializer) childSerializers[6].getValue();
+                    colorScheme = (ColorScheme) dec.decodeNullableSerializableElement(descriptor, 6, colorSerializer, (ColorScheme) colorScheme);
+                    seenFields |= 64;
+                    break;
+                case 7:
+                    mimeType = (String) dec.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, (String) mimeType);
+                    seenFields |= 128;
+                    break;
+                // Any index outside 0 to 7 is reported; if that call returns, decoding stops with
+                // null and endStructure is not called.
+                default:
+                    Checks.reportUnknownIndex(idx);
+                    return null;
+            }
+        }
+        dec.endStructure(descriptor);
+
+        return new MetaImage(seenFields, kind, url, aspectRatio, imageSourceName, title, alt, colorScheme, mimeType);
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        Lazy[] lazySerializers = MetaImage.childSerializers;
+        Serializer[] serializers = new Serializer[8];
+        serializers[0] = (Serializer) lazySerializers[0].getValue();
+        serializers[1] = StringSerializer.INSTANCE;
+        serializers[2] = SerializerUtils.nullable((Serializer) lazySerializers[2].getValue());
+        serializers[3] = SerializerUtils.nullable(StringSerializer.INSTANCE);
+        serializers[4] = SerializerUtils.nullable(StringSerializer.INSTANCE);
+        serializers[5] = SerializerUtils.nullable(StringSerializer.INSTANCE);
+        serializers[6] = SerializerUtils.nullable((Serializer) lazySerializers[6].getValue());
+        serializers[7] = SerializerUtils.nullable(StringSerializer.INSTANCE);
+        return serializers;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        MetaImage image = (MetaImage) obj;
+        // A null image throws NullPointerException here.
+        image.getClass();
+        ValueDescriptor descriptor = MetaImageSerializer.descriptor;
+        Encoder enc = encoder.beginStructure(descriptor);
+        Lazy[] lazySerializers = MetaImage.childSerializers;
+
+        Serializer kindSerializer = (Serializer) lazySerializers[0].getValue();
+        MetaImageType kind = image.kind;
+        String mimeType = image.mimeType;
+        ColorScheme colorScheme = image.colorScheme;
+        String alt = image.alt;
+        String title = image.title;
+        String imageSourceName = image.imageSourceName;
+        ImageAspectRatio aspectRatio = image.aspectRatio;
+
+        // Required elements are always written.
+        enc.encodeSerializableElement(descriptor, 0, kindSerializer, kind);
+        enc.encodeStringElement(descriptor, 1, image.url);
+
+        // Optional elements are written when non-null or when the format asks for defaults;
+        // otherwise they are omitted and decode back as null.
+        if (enc.shouldEncodeElementDefault(descriptor) || aspectRatio != null) {
+            Serializer aspectSerializer = (Serializer) lazySerializers[2].getValue();
+            enc.encodeNullableSerializableElement(descriptor, 2, aspectSerializer, aspectRatio);
+        }
+
+        if (enc.shouldEncodeElementDefault(descriptor) || imageSourceName != null) {
+            enc.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, imageSourceName);
+        }
+
+        if (enc.shouldEncodeElementDefault(descriptor) || title != null) {
+            enc.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, title);
+        }
+
+        if (enc.shouldEncodeElementDefault(descriptor) || alt != null) {
+            enc.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, alt);
+        }
+
+        if (enc.shouldEncodeElementDefault(descriptor) || colorScheme != null) {
+            Serializer colorSerializer = (Serializer) lazySerializers[6].getValue();
+            enc.encodeNullableSerializableElement(descriptor, 6, colorSerializer, colorScheme);
+        }
+
+        if (enc.shouldEncodeElementDefault(descriptor) || mimeType != null) {
+            enc.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, mimeType);
+        }
+
+        enc.endStructure(descriptor);
+    }
+}

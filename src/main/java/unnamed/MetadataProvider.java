@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface MetadataProvider {
+    /**
+     * Single accessor for the Database this provider exposes.
+     */
+    Database metadata();
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Value holder for fifteen text styles in heading, body, label and info groups. equals, hashCode
+ * and toString all walk the same fifteen fields in declaration order.
+ */
+public final class MobileArdTypography {
+    public final TextStyle2 heading01;
+    public final TextStyle2 heading02;
+    public final TextStyle2 heading03;
+    public final TextStyle2 heading04;
+    public final TextStyle2 heading05;
+    public final TextStyle2 heading06;
+    public final TextStyle2 body01;
+    public final TextStyle2 body02;
+    public final TextStyle2 body03;
+    public final TextStyle2 label01;
+    public final TextStyle2 label02;
+    public final TextStyle2 label03;
+    public final TextStyle2 info01;
+    public final TextStyle2 info02;
+    public final TextStyle2 info03;
+
+    /**
+     * No argument is checked. equals and hashCode call methods on every field, so all fifteen
+     * styles must be non-null.
+     */
+    public MobileArdTypography(TextStyle2 heading01, TextStyle2 heading02, TextStyle2 heading03, TextStyle2 heading04, TextStyle2 heading05, TextStyle2 heading06, TextStyle2 body01, TextStyle2 body02, TextStyle2 body03, TextStyle2 label01, TextStyle2 label02, TextStyle2 label03, TextStyle2 info01, TextStyle2 info02, TextStyle2 info03) {
+        this.heading01 = heading01;
+        this.heading02 = heading02;
+        this.heading03 = heading03;
+        this.heading04 = heading04;
+        this.heading05 = heading05;
+        this.heading06 = heading06;
+        this.body01 = body01;
+        this.body02 = body02;
+        this.body03 = body03;
+        this.label01 = label01;
+        this.label02 = label02;
+        this.label03 = label03;
+        this.info01 = info01;
+        this.info02 = info02;
+        this.info03 = info03;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MobileArdTypography)) {
+            return false;
+        }
+        MobileArdTypography mobileArdTypography = (MobileArdTypography) obj;
+        // Compares field by field in declaration order and stops at the first style that differs.
+        // Two instances built from equal styles are equal.
+        return this.heading01.equals(mobileArdTypography.heading01) && this.heading02.equals(mobileArdTypography.heading02) && this.heading03.equals(mobileArdTypography.heading03) && this.heading04.equals(mobileArdTypography.heading04) && this.heading05.equals(mobileArdTypography.heading05) && this.heading06.equals(mobileArdTypography.heading06) && this.body01.equals(mobileArdTypography.body01) && this.body02.equals(mobileArdTypography.body02) && this.body03.equals(mobileArdTypography.body03) && this.label01.equals(mobileArdTypography.label01) && this.label02.equals(mobileArdTypography.label02) && this.label03.equals(mobileArdTypography.label03) && this.info01.equals(mobileArdTypography.info01) && this.info02.equals(mobileArdTypography.info02) && this.info03.equals(mobileArdTypography.info03);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Starts from heading01.hashCode() * 31 and feeds each later style through hashCombine
+        // with 31, innermost first. info03's hash is added last. A field added to equals must also
+        // be added here, or equal objects could hash differently.
+        return this.info03.hashCode() + ResourceUtils.hashCombine(this.info02, ResourceUtils.hashCombine(this.info01, ResourceUtils.hashCombine(this.label03, ResourceUtils.hashCombine(this.label02, ResourceUtils.hashCombine(this.label01, ResourceUtils.hashCombine(this.body03, ResourceUtils.hashCombine(this.body02, ResourceUtils.hashCombine(this.body01, ResourceUtils.hashCombine(this.heading06, ResourceUtils.hashCombine(this.heading05, ResourceUtils.hashCombine(this.heading04, ResourceUtils.hashCombine(this.heading03, ResourceUtils.hashCombine(this.heading02, this.heading01.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Lists all fifteen styles by name, in the same order as the constructor.
+        return "MobileArdTypography(heading01=" + this.heading01 + ", heading02=" + this.heading02 + ", heading03=" + this.heading03 + ", heading04=" + this.heading04 + ", heading05=" + this.heading05 + ", heading06=" + this.heading06 + ", body01=" + this.body01 + ", body02=" + this.body02 + ", body03=" + this.body03 + ", label01=" + this.label01 + ", label02=" + this.label02 + ", label03=" + this.label03 + ", info01=" + this.info01 + ", info02=" + this.info02 + ", info03=" + this.info03 + ")";
+    }
+}

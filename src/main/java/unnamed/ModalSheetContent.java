@@ -1,0 +1,111 @@
+package unnamed;
+
+import androidx.compose.material3.SheetValue;
+
+/**
+ * Composable body that hosts a full-size box and draws the sheet's container and sheet layout
+ * inside it.
+ */
+public final class ModalSheetContent implements BiAction {
+
+    public final long containerColor;
+    public final ResultProvider sheetContent;
+    public final androidx.compose.material3.o sheetState;
+    public final SecureFlagOptions dragState;
+    public final androidx.compose.animation.core.b animationSpec;
+    public final CancellableJob scope;
+    public final Function1 density;
+    public final Modifier2 modifier;
+    public final float peekHeight;
+    public final boolean skipPartiallyExpanded;
+    public final LayoutSizer sheetShape;
+    public final long scrimColor;
+    public final long shadowColor;
+    public final androidx.compose.runtime.internal.a dragHandle;
+    public final BiAction bottomBar;
+    public final androidx.compose.runtime.internal.a snackbarHost;
+
+    public ModalSheetContent(long containerColor, ResultProvider sheetContent, androidx.compose.material3.o sheetState, SecureFlagOptions dragState, androidx.compose.animation.core.b animationSpec, CancellableJob scope, Function1 density, Modifier2 modifier, float peekHeight, boolean skipPartiallyExpanded, LayoutSizer sheetShape, long scrimColor, long shadowColor, androidx.compose.runtime.internal.a dragHandle, BiAction bottomBar, androidx.compose.runtime.internal.a snackbarHost) {
+        super();
+        this.containerColor = containerColor;
+        this.sheetContent = sheetContent;
+        this.sheetState = sheetState;
+        this.dragState = dragState;
+        this.animationSpec = animationSpec;
+        this.scope = scope;
+        this.density = density;
+        this.modifier = modifier;
+        this.peekHeight = peekHeight;
+        this.skipPartiallyExpanded = skipPartiallyExpanded;
+        this.sheetShape = sheetShape;
+        this.scrimColor = scrimColor;
+        this.shadowColor = shadowColor;
+        this.dragHandle = dragHandle;
+        this.bottomBar = bottomBar;
+        this.snackbarHost = snackbarHost;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer)composerArg;
+        int flags = ((Number)flagsArg).intValue();
+        // A low two-bit value of 2 means no inputs changed. Only then, and with bit 0 clear, may
+        // the composer skip the body.
+        boolean shouldRun = (flags & 3) != 2;
+        int skipBit = flags & 1;
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        if(composerImpl.shouldExecute(skipBit, shouldRun)) {
+            Modifier2 fillModifier = ModifierBuilders.toModifier(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f));
+            // The pointer handler is remembered, so the same instance reaches pointerInputWithFlag
+            // on every recomposition.
+            Object pointerHandler = composerImpl.rememberedValue();
+            if(pointerHandler == ComposerConstants.EMPTY) {
+                pointerHandler = new PointerHandler(((byte)15));
+                composerImpl.updateRememberedValue(pointerHandler);
+            }
+
+            Modifier2 pointerModifier = RetainedStateModifiers.pointerInputWithFlag(fillModifier, false, ((Function1)pointerHandler));
+            MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(FieldSetRegistry.TopStart, false);
+            int keyHash = ComposeHelpers2.getCompositeKeyHash(composerImpl);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materializedModifier = SharedUiUtils.rememberModifierState(composerImpl, pointerModifier);
+            LayoutKeys.LAYOUT_KEY.getClass();
+            // When inserting, a new node is created. Otherwise the existing node at this slot is
+            // reused and only updated by the setters below.
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting) {
+                composerImpl.createNode(androidx.compose.ui.node.d.m0);
+            }
+            else {
+                composerImpl.useNode();
+            }
+
+            ComposerSetters.set(composerImpl, FieldSetRegistry.SetMeasurePolicy, measurePolicy);
+            ComposerSetters.set(composerImpl, FieldSetRegistry.SetDensity, localMap);
+            ComposeSlotLambda setKeyHash = FieldSetRegistry.SetCompositeKeyHash;
+            // The composite key hash is written only on insert or when it differs from the stored
+            // value.
+            if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                SlotUtils.emitBoxed(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+
+            ComposerSetters.set(composerImpl, FieldSetRegistry.SetModifier, materializedModifier);
+            androidx.compose.material3.o state = this.sheetState;
+            // Any sheet value other than Hidden counts as visible.
+            boolean visible = (SheetValue)state.d.h.getValue() != SheetValue.Hidden;
+            // Dereferences dragState, so a null dragState fails here, before anything is drawn.
+            this.dragState.getClass();
+            long color = this.containerColor;
+            ResultProvider content = this.sheetContent;
+            androidx.compose.material3.k.c(color, content, visible, composerImpl, 0);
+            androidx.compose.material3.k.b(this.animationSpec, this.scope, content, this.density, this.modifier, state, this.peekHeight, this.skipPartiallyExpanded, this.sheetShape, this.scrimColor, this.shadowColor, 0f, this.dragHandle, this.bottomBar, this.snackbarHost, composerImpl, 70);
+            // Closes the node opened by startReusableNode above; the two calls must stay paired.
+            composerImpl.endSection(true);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

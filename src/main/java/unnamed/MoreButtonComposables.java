@@ -1,0 +1,28 @@
+package unnamed;
+
+import de.dradefen.apps.ui.design.system.common.R;
+
+public abstract class MoreButtonComposables {
+   public static final void MoreButton(int changed, ComposeHost composer, ResultProvider onClick, Modifier2 modifier) {
+      onClick.getClass();
+      ComposeHostImpl host = (ComposeHostImpl)composer;
+      host.startRestartGroup(594401574);
+      // onClick's change state comes only from the caller's changed bits, so the host is never
+      // asked. The passed modifier is ignored, and the button always gets the empty companion.
+      int dirty = changed | 48;
+      if (host.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+         String label = StringResources.get(host, R.string.action_more);
+         int icContextMenu = de.dradefen.apps.ui.design.system.icons.R.drawable.ic_context_menu;
+         ModifierCompanion empty = ModifierCompanion.INSTANCE;
+         DoubleUtils.iconButton(onClick, icContextMenu, label, empty, null, null, false, false, host, 3078, 240);
+         modifier = empty;
+      } else {
+         host.skipToGroupEnd();
+      }
+
+      ScopeUpdater scope = host.endRestartGroup();
+      if (scope != null) {
+         scope.block = new RestartSwitch(onClick, modifier, changed, (byte)2);
+      }
+   }
+}

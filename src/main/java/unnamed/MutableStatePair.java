@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class MutableStatePair extends TwoStateHolder {
+    public final FlowSource first;
+    public final FlowSource second;
+
+    /**
+     * Both states start with the same value obj.
+     */
+    public MutableStatePair(Object obj) {
+        this.first = androidx.compose.runtime.l.g(obj);
+        this.second = androidx.compose.runtime.l.g(obj);
+    }
+
+    @Override // unnamed.TwoStateHolder
+    public final Object getFirst() {
+        return ((MutableState) this.first).getValue();
+    }
+
+    @Override // unnamed.TwoStateHolder
+    public final Object getSecond() {
+        return ((MutableState) this.second).getValue();
+    }
+
+    @Override // unnamed.TwoStateHolder
+    public final void setFirst(Object obj) {
+        ((MutableState) this.first).setValue(obj);
+    }
+
+    /**
+     * Accepts only a Boolean, while setFirst takes any object.
+     */
+    public final void setSecond(Boolean bool) {
+        ((MutableState) this.second).setValue(bool);
+    }
+}

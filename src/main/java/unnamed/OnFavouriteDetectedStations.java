@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Event carrying the detected stations. Equality and hash follow the list contents.
+ */
+public final class OnFavouriteDetectedStations implements FavouriteStationsEvent {
+    public final List detectedStations;
+
+    public OnFavouriteDetectedStations(List list) {
+        // A null list throws NullPointerException here.
+        list.getClass();
+        this.detectedStations = list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnFavouriteDetectedStations)) {
+            return false;
+        }
+        if (!Equality.areEqual(this.detectedStations, ((OnFavouriteDetectedStations) obj).detectedStations)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.detectedStations.hashCode();
+    }
+
+    public final String toString() {
+        return "OnFavouriteDetectedStations(detectedStations=" + this.detectedStations + ")";
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class OnQueryChanged implements SearchAction {
+    public final String query;
+
+    public OnQueryChanged(String query) {
+        this.query = query;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o instanceof OnQueryChanged) {
+            String query = ((OnQueryChanged) o).query;
+            if (this.query.equals(query)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return query.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.wrap("OnQueryChanged(query=", query, ")");
+    }
+}

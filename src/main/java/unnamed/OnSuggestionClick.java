@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class OnSuggestionClick implements QueryEvent {
+    public final Suggestion suggestion;
+
+    @Override
+    public final String toString() {
+        return "OnSuggestionClick(suggestion=" + this.suggestion + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // suggestion must be non-null here, although equals accepts null through areEqual.
+        return this.suggestion.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+
+            // Equality depends only on the suggestion.
+            if (other instanceof OnSuggestionClick) {
+
+                final OnSuggestionClick onSuggestionClick = (OnSuggestionClick) other;
+                return Equality.areEqual(this.suggestion, onSuggestionClick.suggestion);
+
+
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public OnSuggestionClick(Suggestion suggestion) {
+        super();
+        this.suggestion = suggestion;
+    }
+
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import de.dradefen.audiothek.ui.onboarding.R;
+import de.dradefen.audiothek.ui.onboarding.components.pages.PageLaunchAction;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public abstract class OnboardingIntroScreen {
+    public static final void OnboardingIntro(OnboardingPage onboardingPage, Settings3 settings3, float f, ResultProvider onOnboardingFinished, Modifier2 modifier2, Composer composer, int i) {
+        int i2;
+        int settingsBits;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Each of the five parameters owns a 3-bit slot in the flags, starting at bit 1. A value
+        // of 4 means changed and 2 means unchanged. If the caller already set bits in a slot, the
+        // comparison is skipped.
+        composerImpl.startRestartGroup(523739319);
+        if ((i & 6) == 0) {
+            if (composerImpl.changed(onboardingPage)) {
+                i2 = 4;
+            } else {
+                i2 = 2;
+            }
+            i2 |= i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            if (composerImpl.changed(settings3)) {
+                settingsBits = 32;
+            } else {
+                settingsBits = 16;
+            }
+            i2 |= settingsBits;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= composerImpl.changed(f) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.changedInstance(onOnboardingFinished) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composerImpl.changed(modifier2) ? 16384 : 8192;
+        }
+        // 9362 is the "unchanged" bit of all five slots. The body is skipped only when every
+        // parameter is reported unchanged, bit 0 is clear and the composer allows skipping.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            Object u = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            // The coroutine scope is created on first composition only and reused on every
+            // recomposition.
+            if (u == empty) {
+                u = Encoder.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                composerImpl.updateRememberedValue(u);
+            }
+            CancellableJob scope = (CancellableJob) u;
+            String title = StringResources.stringResource(composerImpl, R.string.onboarding_intro_title);
+            String text = StringResources.stringResource(composerImpl, R.string.onboarding_intro_text);
+            String buttonLabel = StringResources.stringResource(composerImpl, R.string.onboarding_intro_button_next);
+            // The launch action is rebuilt only when the scope changed, the page slot reads 4
+            // (changed) or the finish callback slot reads 2048 (changed).
+            boolean invalid = composerImpl.changedInstance(scope) | ((i2 & 14) == 4) | ((i2 & 7168) == 2048);
+            Object u2 = composerImpl.rememberedValue();
+            if ((invalid) || u2 == empty) {
+                u2 = new PageLaunchAction(scope, onboardingPage, onOnboardingFinished, (byte) 0);
+                composerImpl.updateRememberedValue(u2);
+            }
+            // Moves the flag slots to Content's parameter positions: the settings slot shifts up
+            // one slot to 0x380 and the modifier slot shifts down one to 7168.
+            OnboardingContent.Content(title, text, settings3, modifier2, buttonLabel, (ResultProvider) u2, null, null, null, ComposableLambdas.composableLambda(-1521957314, new IntroLambda(f, (byte) 1), composerImpl), composerImpl, (i2 << 3 & 0x380) | 805306368 | (i2 >> 3 & 7168), 448);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // A non-null updater means this group can be invalidated. It then re-runs this function
+        // with the same arguments and the original flags.
+        ScopeUpdater u3 = composerImpl.endRestartGroup();
+        if (u3 != null) {
+            u3.updateBlock = new OnboardingIntroUpdate(onboardingPage, settings3, f, onOnboardingFinished, modifier2, i, (byte) 0);
+        }
+    }
+}

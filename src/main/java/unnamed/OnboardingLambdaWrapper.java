@@ -1,0 +1,30 @@
+package unnamed;
+
+import de.dradefen.audiothek.ui.onboarding.components.OnboardingComponents;
+
+public final class OnboardingLambdaWrapper implements ComposeFunction2 {
+    public final byte flag;
+    public final byte mask;
+    public final Modifier2 modifier;
+    public final float weight;
+
+    /**
+     * flag and mask are narrowed to byte, so a value outside -128..127 wraps. For example, 300
+     * becomes 44, and mask 200 reaches the call as -56.
+     */
+    public OnboardingLambdaWrapper(final Modifier2 modifier, final float weight, final int flag, final int mask) {
+        this.modifier = modifier;
+        this.weight = weight;
+        this.flag = (byte)flag;
+        this.mask = (byte)mask;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        ((Integer)o2).getClass();
+        // flag is ORed with 1 before mixing.
+        OnboardingComponents.BackgroundCircleImage((Modifier2)this.modifier, this.weight, composer, AppUtils.mixBits(this.flag | 0x1), this.mask);
+        return Unit.INSTANCE;
+    }
+}

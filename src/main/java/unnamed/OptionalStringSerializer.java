@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+public final class OptionalStringSerializer implements ValueAdapter {
+    public static final OptionalStringSerializer INSTANCE = new OptionalStringSerializer();
+    public static final List KEY_NAMES = ListUtils.listOf("");
+
+    @Override
+    public final Object fromJson(JsonReader2 jsonReader, AdapterContext adapterContext) {
+        jsonReader.getClass();
+        adapterContext.getClass();
+        String text = null;
+        while (jsonReader.selectName(KEY_NAMES) == 0) {
+            text = (String) BuiltInAdapters.NULLABLE_STRING.fromJson(jsonReader, adapterContext);
+        }
+        return new BlankKeyValue(text);
+    }
+
+    @Override
+    public final void toJson(JsonWriter4 jsonWriter, AdapterContext adapterContext, Object value) {
+        BlankKeyValue item = (BlankKeyValue)value;
+        jsonWriter.getClass();
+        adapterContext.getClass();
+        item.getClass();
+        jsonWriter.name("");
+        BuiltInAdapters.NULLABLE_STRING.toJson(jsonWriter, adapterContext, item.value);
+    }
+}

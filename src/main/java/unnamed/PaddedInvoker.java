@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Recomposition callback that calls lazyList again with the arguments captured at construction.
+ */
+public final class PaddedInvoker implements BiAction {
+   public final LazyItemsSource itemsSource;
+   public final androidx.compose.runtime.internal.a firstContent;
+   public final androidx.compose.runtime.internal.a secondContent;
+   public final Modifier3 modifier;
+   public final androidx.compose.foundation.lazy.b listState;
+   public final float spacing;
+   public final Settings3 settings;
+   public final VerticalArrangement2 arrangement;
+   public final SuspendableValueSetter valueSetter;
+   public final androidx.compose.runtime.internal.a thirdContent;
+   public final int changed;
+   public final short defaults;
+
+   public PaddedInvoker(LazyItemsSource itemsSource, androidx.compose.runtime.internal.a firstContent, androidx.compose.runtime.internal.a secondContent, Modifier3 modifier, androidx.compose.foundation.lazy.b listState, float spacing, Settings3 settings, VerticalArrangement2 arrangement, SuspendableValueSetter valueSetter, androidx.compose.runtime.internal.a thirdContent, int changed, int defaults) {
+      this.itemsSource = itemsSource;
+      this.firstContent = firstContent;
+      this.secondContent = secondContent;
+      this.modifier = modifier;
+      this.listState = listState;
+      this.spacing = spacing;
+      this.settings = settings;
+      this.arrangement = arrangement;
+      this.valueSetter = valueSetter;
+      this.thirdContent = thirdContent;
+      this.changed = changed;
+      // Narrowed to short, so only the low 16 bits of defaults survive; 0x10001 becomes 1.
+      this.defaults = (short)defaults;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).intValue();
+      // The lowest bit is always set on top of the stored changed flags; 4 becomes 5.
+      int changedFlags = AppUtils.mixBits(this.changed | 1);
+      ComposerSetters.lazyList(this.itemsSource, this.firstContent, this.secondContent, this.modifier, this.listState, this.spacing, this.settings, this.arrangement, this.valueSetter, this.thirdContent, composer, changedFlags, this.defaults);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A Component that also exposes its Source.
+ */
+public interface PageSource extends Component {
+    Source getSource();
+}

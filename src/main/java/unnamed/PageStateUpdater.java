@@ -1,0 +1,128 @@
+package unnamed;
+
+import de.dradefen.apps.ui.page.mobile.PageViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Single invoke entry whose behaviour is picked by classId: 0 applies a select or deselect action
+ * to the filter state, 1 clears it, and any other value builds a paged flow for a container.
+ */
+public final class PageStateUpdater implements a34 {
+    public final byte classId;
+    public final PageViewModel page;
+
+    public PageStateUpdater(PageViewModel viewModel, byte b) {
+        this.classId = b;
+        this.page = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.classId;
+        bqb unit = bqb.a;
+        PageStateEmpty pageStateEmpty = PageStateEmpty.INSTANCE;
+        PageViewModel pageViewModel = this.page;
+        switch (b) {
+            case 0:
+                ExtendedBridge extendedBridge = (ExtendedBridge) obj;
+                extendedBridge.getClass();
+                kotlinx.coroutines.flow.f0 f0Var = pageViewModel.initialState;
+                // Rereads the state and repeats the whole computation until c accepts the result
+                // against that same read value, so a concurrent change is never replaced by a list
+                // built from a stale read.
+                while (true) {
+                    Object value = f0Var.getValue();
+                    PageStateData pageStateData = (PageStateData) value;
+                    pageStateData.getClass();
+                    EmptyList emptyList = EmptyList.INSTANCE;
+                    Iterable iterable;
+                    // The empty state counts as an empty item list, so the first selection starts
+                    // from nothing.
+                    if (pageStateData.equals(pageStateEmpty)) {
+                        iterable = emptyList;
+                    } else if (!(pageStateData instanceof PageStateList)) {
+                        Unreachable.fail();
+                        break;
+                    } else {
+                        iterable = ((PageStateList) pageStateData).items;
+                    }
+                    ArrayList arrayList;
+                    if (extendedBridge instanceof SelectAction) {
+                        SelectItem selectItem = ((SelectAction) extendedBridge).item;
+                        if (selectItem instanceof Toggle) {
+                            // Every existing item with the toggled item's urlParameter is dropped
+                            // before the item itself is handed to U0.
+                            ArrayList arrayList2 = new ArrayList();
+                            Iterator it = iterable.iterator();
+                            while (it.hasNext()) {
+                                Object next = it.next();
+                                if (!Equality.areEqual(((SelectItem) next).getUrlParameter(), ((Toggle) selectItem).urlParameter)) {
+                                    arrayList2.add(next);
+                                }
+                            }
+                            arrayList = kotlin.collections.a.U0(selectItem, arrayList2);
+                        } else if (!(selectItem instanceof SingleSelect)) {
+                            Unreachable.fail();
+                            break;
+                        } else {
+                            // Same filtering as the Toggle branch, keyed on the SingleSelect
+                            // urlParameter.
+                            ArrayList arrayList3 = new ArrayList();
+                            Iterator it2 = iterable.iterator();
+                            while (it2.hasNext()) {
+                                Object next2 = it2.next();
+                                if (!Equality.areEqual(((SelectItem) next2).getUrlParameter(), ((SingleSelect) selectItem).urlParameter)) {
+                                    arrayList3.add(next2);
+                                }
+                            }
+                            arrayList = kotlin.collections.a.U0(selectItem, arrayList3);
+                        }
+                    } else if (!(extendedBridge instanceof DeselectAction)) {
+                        Unreachable.fail();
+                        break;
+                    } else {
+                        // Deselect only removes items whose urlParameter matches. Nothing is
+                        // added.
+                        ArrayList arrayList4 = new ArrayList();
+                        Iterator it3 = iterable.iterator();
+                        while (it3.hasNext()) {
+                            Object next3 = it3.next();
+                            if (!Equality.areEqual(((SelectItem) next3).getUrlParameter(), ((DeselectAction) extendedBridge).urlParameter)) {
+                                arrayList4.add(next3);
+                            }
+                        }
+                        arrayList = arrayList4;
+                    }
+                    // An empty result is stored as PageStateEmpty and never as an empty
+                    // PageStateList.
+                    if (f0Var.c(value, arrayList.isEmpty() ? pageStateEmpty : new PageStateList(arrayList))) {
+                        return unit;
+                    }
+                }
+                // Reached only if Unreachable.fail returns and the following break leaves the
+                // loop.
+                return null;
+            case 1:
+                ((ClearFiltersAction) obj).getClass();
+                kotlinx.coroutines.flow.f0 f0Var2 = pageViewModel.initialState;
+                Object value2;
+                // Stores PageStateEmpty whatever the current value is, retrying until c accepts
+                // it.
+                do {
+                    value2 = f0Var2.getValue();
+                    PageStateData pageStateData2 = (PageStateData) value2;
+                } while (!f0Var2.c(value2, pageStateEmpty));
+                return unit;
+            default:
+                // The pager is keyed by the container's id, path and parameters. The paging step
+                // and combineFlows both use the view model's scope.
+                ContentContainer contentContainer = (ContentContainer) obj;
+                contentContainer.getClass();
+                return ProtoWire.combineFlows(androidx.paging.e.a(pageViewModel.onboardingTooltipsFlow.createPager(contentContainer.getId(), contentContainer.getPath(), contentContainer.getParameters()).flow, PageScopes.scopeFor(pageViewModel)), PageScopes.scopeFor(pageViewModel), contentContainer);
+        }
+    }
+}

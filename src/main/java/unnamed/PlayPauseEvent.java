@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class PlayPauseEvent implements AnalyticsEvent {
+    public final AudioItem id;
+    public final PlaylistContext playlistContext;
+    public final UiTeaserTrackingData teaserTrackingData;
+    public final Duration2 timestamp;
+
+    public PlayPauseEvent(AudioItem id, UiTeaserTrackingData teaserTrackingData, Duration2 timestamp, int defaultsMask) {
+        teaserTrackingData.getClass();
+        Duration2 resolvedTimestamp = (defaultsMask & 8) != 0 ? null : timestamp;
+        this.id = id;
+        this.playlistContext = PlaylistContext.DEFAULT;
+        this.teaserTrackingData = teaserTrackingData;
+        this.timestamp = resolvedTimestamp;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (other instanceof PlayPauseEvent) {
+            PlayPauseEvent event = (PlayPauseEvent) other;
+            if (this.id.equals(event.id) && this.playlistContext.equals(event.playlistContext) && Equality.areEqual(this.teaserTrackingData, event.teaserTrackingData) && Equality.areEqual(this.timestamp, event.timestamp)) {
+                return true;
+            }
+
+            return false;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.id.hashCode() * 31;
+        int withContext = (this.playlistContext.hashCode() + result) * 31;
+        int withTeaser = (this.teaserTrackingData.hashCode() + withContext) * 31;
+        Duration2 time = this.timestamp;
+        return withTeaser + (time == null ? 0 : Long.hashCode(time.rawValue));
+    }
+
+    @Override
+    public final String toString() {
+        return "PlayPause(id=" + this.id + ", playlistContext=" + this.playlistContext + ", teaserTrackingData=" + this.teaserTrackingData + ", timestamp=" + this.timestamp + ")";
+    }
+}

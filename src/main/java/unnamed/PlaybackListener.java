@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PlaybackListener extends PaddedFieldFormat {
+   void onEvent(PlaybackEvent event);
+}

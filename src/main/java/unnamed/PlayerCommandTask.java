@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.Surface;
+
+import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper;
+import de.briritra.ardplayer.lib.jsinterface.MediaElementEvents;
+
+import java.util.concurrent.Semaphore;
+
+/*
+ * Runs one player command selected by kind and releases the semaphore when done.
+ */
+public final class PlayerCommandTask implements Runnable {
+    public final byte kind;
+    public final Object player;
+    public final Semaphore doneSignal;
+    public final JSExoplayerWrapper wrapper;
+    
+    public PlayerCommandTask(Object player, Semaphore doneSignal, JSExoplayerWrapper wrapper, byte kind) {
+        this.kind = kind;
+        this.player = player;
+        this.doneSignal = doneSignal;
+        this.wrapper = wrapper;
+    }
+    
+    @Override
+    public final void run() {
+        // Kind 0 clears subtitles, 1 pauses, 2 plays, 3 stops and any other value reattaches the
+        // video surface. Each case releases doneSignal in finally, so a waiting thread is freed
+        // even when the command throws.
+        switch (kind) {
+            case 0x0:
+                try {
+                    Log.v("[ARDP][JSExoWrapper][SUB]", "clear subtitle");
+                    wrapper.subtitleLanguage = "";
+                    MutableTrackParams params = ((PlayerPosition) player).getTrackSelectionParameters();
+                    // 3 is the text track type
+                    if (params.overrides.isEmpty() && params.disabledTrackTypes.contains(3)) {
+                        Log.v("[ARDP][JSExoWrapper][SUB]", "-> selection already clear, skipping param update");
+                    } else {
+                        // Clears the language preference and the text overrides, then disables
+                        // text tracks, so no subtitle is chosen automatically.
+                        ParamsBuilder builder = new ParamsBuilder((TrackSelectorParams) params);
+                        builder.setPreferredTextLanguage(null);
+                        builder.clearOverridesOfType(3);
+                        builder.setTrackTypeDisabled(3, true);
+                        ((PlayerPosition) player).setTrackSelectionParameters(builder.build());
+                    }
+                } finally {
+                    doneSignal.release();
+                }
+                break;
+            case 0x1:
+                try {
+                    // Pause applies only when the player is not stopped. The early return still
+                    // runs the finally, so the semaphore is released once either way.
+                    if(!wrapper.stopped) {
+                        ((PlayerCommands) player).setPlayWhenReady(false);
+                        EventDispatcher2.emitDefault(wrapper, MediaElementEvents.PAUSE, null, 6);
+                        return;
+                    }
+                } finally {
+                    doneSignal.release();
+                }
+                break;
+            case 0x2:
+                try {
+                    if (wrapper.stopped) {
+                        wrapper.stopped = false;
+                        // Only after a stop are the media item reset and the player prepared
+                        // again; after a pause, setPlayWhenReady alone resumes playback.
+                        if (wrapper.mediaItem != null) {
+                            // On-demand items restart at the position saved by stop, clamped at
+                            // zero, so -500 becomes 0; live items always start at 0.
+                            long limit = (!(((PlayerCommands) player).isCurrentItemLive()) ? Math.max(0L, wrapper.seekPositionMs) : 0L);
+                            ((PlayerCommands) player).setMediaItem(wrapper.mediaItem, limit);
+                            ((PlayerPosition) player).prepare();
+                        }
+                    }
+                    ((PlayerCommands) player).setPlayWhenReady(true);
+                } finally {
+                    doneSignal.release();
+                }
+                break;
+            case 0x3:
+                try {
+                    wrapper.stopped = true;
+                    // The position is saved before stop so that play can restore it later.
+                    wrapper.seekPositionMs = ((PlayerPosition) player).getCurrentPosition();
+                    ((PlayerPosition) player).stop();
+                } finally {
+                    doneSignal.release();
+                }
+                break;
+            default:
+                try {
+                    // The surface is changed only when the player reports command 0x1b as
+                    // available.
+                    if (((PlayerCommands) player).isCommandAvailable(0x1b)) {
+                        Surface surface = wrapper.ardPlayer.getCurrentVideoSurface$lib();
+                        // Without a current surface, the video output is cleared instead of set.
+                        if (surface == null) {
+                            ((PlayerPosition) player).clearVideoSurface();
+                        } else {
+                            ((PlayerPosition) player).verifyApplicationThread();
+                            ((PlayerPosition) player).removeSurfaceCallbacks();
+                            ((PlayerPosition) player).setVideoOutput(surface);
+                            ((PlayerPosition) player).notifySurfaceSizeChanged(-0x1, -0x1);
+                        }
+                    }
+                } finally {
+                    doneSignal.release();
+                }
+                break;
+        }
+    }
+    
+}

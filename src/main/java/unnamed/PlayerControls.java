@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PlayerControls {
+    void onPause();
+    void onPlay();
+    void onStop();
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import de.briritra.ardplayer.lib.AbstractArdPlayer;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Forwards collected values to the player: mode 0 passes the light-mode flag,
+ * every other mode triggers {@code A()}.
+ */
+public final class PlayerSignalEmitter implements ValueCollector {
+
+    public final byte mode;
+    public final AbstractArdPlayer player;
+
+    public PlayerSignalEmitter(AbstractArdPlayer ardPlayer, byte mode) {
+        this.mode = mode;
+        this.player = ardPlayer;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        UnitResult unit = UnitResult.INSTANCE;
+        byte mode = this.mode;
+        AbstractArdPlayer player = this.player;
+        switch (mode) {
+            case 0:
+                // Mode 0 needs a Boolean value. Any other type throws ClassCastException, and null
+                // throws NullPointerException on unboxing.
+                boolean booleanValue = ((Boolean) obj)
+                        .booleanValue();
+                PropertyReference[] lightModeProperties = AbstractArdPlayer.t0;
+                // The flag is passed in string form, "true" or "false".
+                player.D("setLightMode", String.valueOf(booleanValue));
+                DimensionLocals.LIGHT_MODE.getClass();
+                break;
+            default:
+                PropertyReference[] colorProperties = AbstractArdPlayer.t0;
+                player.A();
+                DimensionLocals.DARK_MODE.getClass();
+                break;
+        }
+        // Both branches complete at once with the unit result and never suspend.
+        return unit;
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class PlaylistTeaser implements PlaylistTeaserLike {
+
+	public final String id;
+	public final ItemStreamRef target;
+
+	public final Map tracking;
+
+	public final String title;
+
+	public final String playlistId;
+	public final int episodeCount;
+	public final ArrayList squareImageUrls;
+
+
+	public PlaylistTeaser(
+		String id, ItemStreamRef target, Map tracking, String title, String playlistId,
+		int episodeCount, ArrayList squareImageUrls) {
+		id.getClass();
+		tracking.getClass();
+		title.getClass();
+		playlistId.getClass();
+		this.id = id;
+		this.target = target;
+		this.tracking = tracking;
+		this.title = title;
+		this.playlistId = playlistId;
+		this.episodeCount = episodeCount;
+		this.squareImageUrls = squareImageUrls;
+	}
+
+
+	@Override
+	public final Map getTracking() {
+		return this.tracking;
+	}
+
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this != obj) {
+			if (!(obj instanceof PlaylistTeaser)) {
+				return false;
+			}
+			var playlistTeaser = (PlaylistTeaser) obj;
+			return Equality.areEqual(
+					this.id,
+					playlistTeaser.id)
+				&& this.target.equals(
+				playlistTeaser.target)
+				&& this.tracking.equals(
+				playlistTeaser.tracking)
+				&& Equality.areEqual(this.title, playlistTeaser.title)
+				&& Equality.areEqual(this.playlistId, playlistTeaser.playlistId)
+				&& this.episodeCount == playlistTeaser.episodeCount
+				&& this.squareImageUrls.equals(
+				playlistTeaser.squareImageUrls);
+		}
+		return true;
+	}
+
+
+	@Override
+	public final String getId() {
+		return this.id;
+	}
+
+
+	@Override
+	public final Target getTarget() {
+		return this.target;
+	}
+
+
+	@Override
+	public final int hashCode() {
+		return this.squareImageUrls.hashCode()
+			+ StringFormatter.hashCombineInt(
+			this.episodeCount,
+			ResourceUtils.hashCombineString(
+				ResourceUtils.hashCombineString(
+					ResourceUtils.hashCombineMap(
+						this.tracking,
+						ResourceUtils.hashCombineValue(
+							this.target, this.id.hashCode() * 31, 31),
+						31),
+					31,
+					this.title),
+				31,
+				this.playlistId),
+			31);
+	}
+
+
+	@Override
+	public final String toString() {
+		return "PlaylistTeaser(id="
+			+ IdFormatter.format(this.id)
+			+ ", "
+			+ "target="
+			+ this.target
+			+ ", tracking="
+			+ TrackingData.format(
+			this.tracking)
+			+ ", title="
+			+ this.title
+			+ ", playlistId="
+			+ IdFormatter2.format(
+			this.playlistId)
+			+ ", "
+			+ "episodeCount="
+			+ this.episodeCount
+			+ ", squareImageUrls="
+			+ this.squareImageUrls
+			+ ")";
+	}
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import de.dradefen.apps.functionality.shared.playout.api.model.Embedded
+import de.dradefen.apps.functionality.shared.playout.api.model.HistoryEntryNetwork
+import de.dradefen.apps.functionality.shared.playout.api.model.PushTopicNetwork
+
+interface PlayoutApi {
+
+    /**
+     * canonicalWebPath is sent with encoded = true, as are the ids and the query map below.
+     * Callers pass values already in encoded form.
+     */
+    @HttpGet("pages")
+    suspend fun loadPage(
+        @QueryParam(encoded = true, value = "canonicalWebURL") canonicalWebPath: String,
+        @QueryParam("embedded") embedded: Embedded,
+    ): BaseResponse<Page>
+
+    /**
+     * POST is used because the asset id list travels in the request body, not in the query.
+     */
+    @HttpPost("teasers/data")
+    suspend fun loadTeasersByAssetIds(
+        @BodyParam assetIds: List<String>,
+        @QueryParam("embedded") embedded: Embedded,
+    ): BaseResponse<List<Teaser>>
+
+    @HttpGet("teasers/special/publishers")
+    suspend fun loadSpecialPublisherTeasers(
+        @QueryParam("embedded") embedded: Embedded,
+    ): BaseResponse<List<Teaser>>
+
+    @HttpGet("widgets/{id}")
+    suspend fun loadWidget(
+        @PathParam("id", encoded = true) id: String,
+        @QueryParam("teaserPageNumber") teaserPageNumber: Int,
+        @QueryParam("embedded") embedded: Embedded,
+    ): BaseResponse<Widget>
+
+    @HttpGet("pushTopics")
+    suspend fun loadPushTopics(
+        @QueryParam("embedded") embedded: Embedded,
+    ): BaseResponse<List<PushTopicNetwork>>
+
+    /**
+     * queryParams adds arbitrary query entries alongside embedded.
+     */
+    @HttpGet("pages/{id}")
+    suspend fun loadPageById(
+        @PathParam("id", encoded = true) id: String,
+        @QueryParamMap(encoded = true) queryParams: Map<String, Any?>,
+        @QueryParam("embedded") embedded: Embedded,
+    ): BaseResponse<Page>
+
+    @HttpPost("teasers/recent")
+    suspend fun loadRecentTeasers(
+        @BodyParam historyEntries: List<HistoryEntryNetwork>,
+        @QueryParam("embedded") embedded: Embedded,
+    ): BaseResponse<List<Teaser>>
+}

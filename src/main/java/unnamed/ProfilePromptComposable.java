@@ -1,0 +1,35 @@
+package unnamed;
+
+import de.dradefen.apps.functionality.shared.wording_matrix.R;
+
+public abstract class ProfilePromptComposable {
+    public static final void ProfilePrompt(int changed, long color, UiComposer composer, ResultProvider onCancel, ResultProvider onContinue, UiModifier modifier) {
+        UiComposerImpl mainHandlerHybridAdapter = (UiComposerImpl) composer;
+        mainHandlerHybridAdapter.startRestartGroup(417529132);
+        // Each parameter adds one of two bits to dirty: changed 4 or unchanged 2 for color, 32/16
+        // for onCancel, 256/128 for onContinue. 0xc00 is always set.
+        int dirty = changed | (mainHandlerHybridAdapter.changed(color) ? 4 : 2) | (mainHandlerHybridAdapter.changedInstance(onCancel) ? 32 : 16) | (mainHandlerHybridAdapter.changedInstance(onContinue) ? 256 : 128) | 0xc00;
+        UiModifier resultModifier;
+        // The body may be skipped only when all three parameters are unchanged and bit 1 is clear.
+        // That gives 2|16|128|0xc00, which masked with 0x493 is 0x492 = 1170.
+        if (mainHandlerHybridAdapter.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            String stringResource = StringResources.stringResource(mainHandlerHybridAdapter, R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_headline);
+            String stringResource2 = StringResources.stringResource(mainHandlerHybridAdapter, R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_text_cta);
+            String stringResource3 = StringResources.stringResource(mainHandlerHybridAdapter, R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_button_continue);
+            TeaserColors colors = TeaserColors.of(InternalUtils.getSecondaryColorScheme(mainHandlerHybridAdapter), color, 0L, 0L, 0L, 0L, 0L, color, 0L, 2064382);
+            String stringResource4 = StringResources.stringResource(mainHandlerHybridAdapter, R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_button_cancel);
+            // The executed branch always uses the default modifier. The passed modifier is kept
+            // only when skipping.
+            resultModifier = ModifierCompanion.defaultModifier;
+            UiComponentBase.renderLabeledRow(stringResource, stringResource2, stringResource3, onContinue, stringResource4, onCancel, resultModifier, null, colors, mainHandlerHybridAdapter, dirty << 12 & 0x70000 | dirty << 3 & 0x1c00 | 0x180000, 128);
+        } else {
+            mainHandlerHybridAdapter.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        RestartScope v = mainHandlerHybridAdapter.endRestartGroup();
+        if (v != null) {
+            // On recomposition this reruns with the same arguments and the original changed bits.
+            v.block = new ProfilePromptUpdater(color, onCancel, onContinue, resultModifier, changed);
+        }
+    }
+}

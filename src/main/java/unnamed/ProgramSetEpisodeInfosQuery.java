@@ -1,0 +1,98 @@
+package unnamed;
+
+public final class ProgramSetEpisodeInfosQuery implements GraphQlQuery {
+    public static final AbstractSink ADAPTER;
+
+    public final String programId;
+    public final OptionalInput offset;
+
+    public final OptionalInput order;
+
+    static {
+        ADAPTER = new AbstractSink(EpisodeInfosDataAdapter.INSTANCE, false);
+    }
+
+    public ProgramSetEpisodeInfosQuery(final String programId, final OptionalInput offset, final OptionalInput order) {
+        programId.getClass();
+        this.programId = programId;
+        this.offset = offset;
+        this.order = order;
+    }
+
+    @Override
+    public final AbstractSink adapter() {
+        return ADAPTER;
+    }
+
+    @Override
+    public final String document() {
+        return "query " + this.name() + "($programId: ID!, $offset: Int, $limit: Int!, $order: [ItemsOrderBy!]) { programSet(id: $programId) { items(offset: $offset, first: $limit, orderBy: $order, filter: { isPublished: { equalTo: true }  } ) { nodes { id assetId publishDate } } } }";
+    }
+
+    @Override
+    public final void serializeVariables(final JsonWriter4 writer, final AdapterContext context) {
+        context.getClass();
+        writer.name("programId");
+        Adapters.stringAdapter.toJson(writer, context, this.programId);
+        writer.name("offset");
+        Adapters.nullableIntAdapter.toJson(writer, context, this.offset.value);
+        writer.name("limit");
+        Adapters.intAdapter.toJson(writer, context, Integer.valueOf(1));
+        writer.name("order");
+        final JsonAdapter orderAdapter = new ListenerHolder2(MultiCodec.TAG_10);
+        final Object order = this.order.value;
+        if (order == null) {
+            writer.nullValue();
+        } else {
+            orderAdapter.toJson(writer, context, order);
+        }
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this != o) {
+            if (o instanceof ProgramSetEpisodeInfosQuery) {
+                final ProgramSetEpisodeInfosQuery that = (ProgramSetEpisodeInfosQuery) o;
+                if (!Equality.areEqual(this.programId, that.programId) || !this.offset.equals(that.offset) || !this.order.equals(that.order)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        final int n = this.programId.hashCode() * 31;
+        final int m = StringFormatter.combineHash(1, (this.offset.hashCode() + n) * 31, 31);
+        return this.order.hashCode() + m;
+    }
+
+    @Override
+    public final String id() {
+        return "";
+    }
+
+    @Override
+    public final String name() {
+        return "programSetEpisodeInfos";
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb3;
+        sb3 = new StringBuilder("ProgramSetEpisodeInfosQuery(programId=");
+        sb3.append(this.programId);
+        sb3.append(", offset=");
+        sb3.append(this.offset);
+        sb3.append(", limit=");
+        sb3.append(1);
+        sb3.append(", order=");
+        sb3.append(this.order);
+        sb3.append(')');
+        return sb3.toString();
+    }
+}

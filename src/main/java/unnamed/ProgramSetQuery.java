@@ -1,0 +1,87 @@
+package unnamed;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * GraphQL query for one program set. Equality, hash code and toString depend only on programId.
+ */
+public final class ProgramSetQuery implements GraphQlQuery {
+    public static final ObjectTypeAdapter ADAPTER;
+    public final String programId;
+
+    static {
+        ProgramSetAdapter adapter = ProgramSetAdapter.INSTANCE;
+        StringValueAdapter stringAdapter = TypeAdapters.string;
+        ObjectTypeAdapter adapter2 = new ObjectTypeAdapter(adapter, false);
+        SearchAdapters.INSTANCE.getClass();
+        EmptyList emptyList = EmptyList.INSTANCE;
+        ProgramSetQueries.programSetQueryFields.getClass();
+        emptyList.getClass();
+        ADAPTER = adapter2;
+    }
+
+    public ProgramSetQuery(String programId) {
+        // getClass throws NullPointerException on a null programId, so a query can never hold a
+        // null id.
+        programId.getClass();
+        this.programId = programId;
+    }
+
+    @Override
+    public final ObjectTypeAdapter adapter() {
+        return ADAPTER;
+    }
+
+    @Override
+    public final String queryDocument() {
+        // Selection set for programSet, with the fragments it spreads declared alongside it.
+        return "query programSet($programId: ID!) { programSet(id: $programId) { __typename ...ProgramSetData } }  fragment PermanentLivestreamsData on PermanentLivestreamsConnection { nodes { coreId title image { url1X1 } sharingUrl mediaCollection(v: V6A) tracking } tracking }  fragment TeaserPublicationServiceData on PublicationService { coreId title synopsis image { url1X1 } numberOfElements brandingColor genre self: url permanentLivestreams { __typename ...PermanentLivestreamsData } tracking }  fragment TeaserEditorialCategoryData on EditorialCategory { id title image { url } tracking }  fragment ProgramSetData on ProgramSet { coreId title showType description sharingUrl image { url1X1 } numberOfElements publicationService { __typename ...TeaserPublicationServiceData } lastItemAdded editorialCategoriesList { __typename ...TeaserEditorialCategoryData } tracking(v: PIANO_TEASER) }";
+    }
+
+    @Override
+    public final void serializeVariables(Json writer, AdapterContext customScalarAdapters) {
+        customScalarAdapters.getClass();
+        // This variable name must match $programId in the query document, or the server sees the
+        // variable as unset.
+        writer.name("programId");
+        StringValueAdapter stringAdapter = TypeAdapters.string;
+        stringAdapter.writeValue(writer, customScalarAdapters, this.programId);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ProgramSetQuery)) {
+            return false;
+        }
+        ProgramSetQuery programSetQuery = (ProgramSetQuery) o;
+        if (!LogLevelChecker.areEqual(this.programId, programSetQuery.programId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Built from programId alone, so it agrees with equals.
+        return this.programId.hashCode();
+    }
+
+    @Override
+    public final String id() {
+        return "cf2d6e22590dfa5568a8f2b77b5e70297e86761809cb9e68e8be84360e317b94";
+    }
+
+    @Override
+    public final String name() {
+        // Matches the operation name declared in queryDocument.
+        return "programSet";
+    }
+
+    @Override
+    public final String toString() {
+        return IteratorUtils.concat("ProgramSetQuery(programId=", this.programId, ")");
+    }
+}

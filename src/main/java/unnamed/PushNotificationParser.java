@@ -1,0 +1,189 @@
+package unnamed;
+
+import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification$NewSubscriptionEpisode;
+import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification$Publisher;
+import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification$PublisherSubTarget$EventLivestream;
+import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification$PublisherSubTarget$Link;
+import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification$PublisherSubTarget$PermanentLivestream;
+import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification$PublisherSubTarget$SubTargetType;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import kotlin.Pair;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds push notification entities from a payload's string map. Each parser returns null when a
+ * required key is missing or rejected, instead of throwing.
+ */
+public abstract class PushNotificationParser {
+    public static final ExtendedSectionState parserLazy = ImageComposable.createLazy(new DispatchFunction2((byte) 26));
+
+    /**
+     * Requires both item_id and show_id; if either is absent the result is null. Title, body,
+     * image URL and delivery id are passed through without checks and may be null.
+     */
+    public static PushNotification$NewSubscriptionEpisode parseNewSubscriptionEpisode(PushPayload pushPayload) {
+        HashMap values = pushPayload.values;
+        String episodeId = (String) values.get("item_id");
+        if (episodeId == null) {
+            return null;
+        }
+        LogChannel logChannel = AppLoggers.pushChannel;
+        logChannel.getClass();
+        ((Logger3) logChannel.logger).logObject(episodeId, "onPushNotificationReceived_episodeId");
+        String showId = (String) values.get("show_id");
+        if (showId == null) {
+            return null;
+        }
+        logChannel.getClass();
+        ((Logger3) logChannel.logger).logObject(showId, "onPushNotificationReceived_showId");
+        String title = pushPayload.title;
+        String body = pushPayload.body;
+        String imageUrl = pushPayload.imageUrl;
+        String deliveryId = pushPayload.deliveryId;
+        return new PushNotification$NewSubscriptionEpisode(deliveryId, title, body, imageUrl, episodeId, showId);
+    }
+
+    /**
+     * Requires publisher_id, exactly one topic and publisher_title. Array-shaped values are
+     * treated as absent. JSONException or ClassCastException can still escape if the single topic
+     * is not an object or lacks a string id or title.
+     */
+    public static PushNotification$Publisher parsePublisher(PushPayload pushPayload) throws JSONException {
+        HashMap values = pushPayload.values;
+        String rawPublisherId = (String) values.get("publisher_id");
+        String publisherId = rawPublisherId != null ? sanitizePushValue(rawPublisherId) : null;
+        if (publisherId == null) {
+            return null;
+        }
+        LogChannel logChannel = AppLoggers.pushChannel;
+        logChannel.getClass();
+        ((Logger3) logChannel.logger).logObject(publisherId, "onPushNotificationReceived_publisherId");
+        // topics is not passed through sanitizePushValue. A valid value is itself a JSON array and
+        // would be rejected there.
+        String topics = (String) values.get("topics");
+        JSONArray topicsArray = null;
+        if (topics != null) {
+            try {
+                topicsArray = new JSONArray(topics);
+            } catch (Exception e) {
+                topicsArray = null;
+            }
+        }
+        Pair topicIdAndTitle = null;
+        // Only a one-element array is accepted. Empty or multi-topic arrays leave the pair null
+        // and the whole notification is dropped.
+        if (topicsArray != null && topicsArray.length() == 1) {
+            Object topicValue = topicsArray.get(0);
+            topicValue.getClass();
+            JSONObject topic = (JSONObject) topicValue;
+            // JSONObject.get throws JSONException when the key is absent, so a topic without id or
+            // title aborts parsing.
+            Object idValue = topic.get("id");
+            idValue.getClass();
+            String id = (String) idValue;
+            Object titleValue = topic.get("title");
+            titleValue.getClass();
+            topicIdAndTitle = new Pair(id, (String) titleValue);
+        }
+        if (topicIdAndTitle == null) {
+            LogChannel rawLogChannel = AppLoggers.pushChannel;
+            // Logs the literal text "null" when the key was absent, so the log always shows what
+            // was received.
+            String rawTopics = topics == null ? "null" : topics;
+            rawLogChannel.getClass();
+            ((Logger3) rawLogChannel.logger).logObject(rawTopics, "onPushNotificationReceived_topicIdAndTitleRaw");
+            Logger3.log(rawLogChannel, "Could not parse push topic and title", null, false, null, false, 30);
+        }
+        if (topicIdAndTitle == null) {
+            return null;
+        }
+        String topicId = (String) topicIdAndTitle.component1();
+        String topicTitle = (String) topicIdAndTitle.component2();
+        LogChannel topicLogChannel = AppLoggers.pushChannel;
+        topicLogChannel.getClass();
+        topicId.getClass();
+        ((Logger3) topicLogChannel.logger).logObject(topicId, "onPushNotificationReceived_pushTopicId");
+        String publisherTitle = sanitizePushValue((String) values.get("publisher_title"));
+        if (publisherTitle == null) {
+            return null;
+        }
+        String rawProfileImageUrl = sanitizePushValue((String) values.get("profile_image_url"));
+        // The profile image is optional and defaults to an empty string, never null.
+        String profileImageUrl = rawProfileImageUrl == null ? "" : rawProfileImageUrl;
+        String linkUrl = sanitizePushValue((String) values.get("linkUrl"));
+        String livestreamId = sanitizePushValue((String) values.get("livestream_id"));
+        // An unknown or missing target leaves subTargetType null. The notification is still built,
+        // just without a sub target.
+        String target = sanitizePushValue((String) values.get("target"));
+        PushNotification$PublisherSubTarget$SubTargetType subTargetType = null;
+        if (target != null) {
+            Iterator iterator = PushNotification$PublisherSubTarget$SubTargetType.getEntries().iterator();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                if (Equality.equal(((PushNotification$PublisherSubTarget$SubTargetType) next).getSerializedName(), target)) {
+                    subTargetType = (PushNotification$PublisherSubTarget$SubTargetType) next;
+                    break;
+                }
+            }
+        }
+        PushNotification$PublisherSubTarget publisherSubType = null;
+        // A recognised target whose required field is missing also yields no sub target rather
+        // than a null notification. Link needs linkUrl; both livestream kinds need livestream_id.
+        if (subTargetType != null) {
+            switch (SubTargetTypeSwitchMap.$SwitchMap$de$ard$audiothek$functionality$pushnotifications$entities$PushNotification$PublisherSubTarget$SubTargetType[subTargetType.ordinal()]) {
+                case 1:
+                    if (linkUrl != null) {
+                        publisherSubType = new PushNotification$PublisherSubTarget$Link(linkUrl);
+                    }
+                    break;
+                case 2:
+                    if (livestreamId != null) {
+                        publisherSubType = new PushNotification$PublisherSubTarget$PermanentLivestream(livestreamId);
+                    }
+                    break;
+                case 3:
+                    if (livestreamId != null) {
+                        publisherSubType = new PushNotification$PublisherSubTarget$EventLivestream(livestreamId);
+                    }
+                    break;
+                default:
+                    Unreachable.unreachable();
+                    return null;
+            }
+        }
+        String messageId = pushPayload.messageId;
+        String title = pushPayload.title;
+        String body = pushPayload.body;
+        String imageUrl = pushPayload.imageUrl;
+        String deliveryId = pushPayload.deliveryId;
+        return new PushNotification$Publisher(deliveryId, messageId, title, body, imageUrl, publisherId, publisherTitle, profileImageUrl, topicId, topicTitle, publisherSubType);
+    }
+
+    /**
+     * Returns the input unchanged, untrimmed, unless its trimmed form starts with "[" and ends
+     * with "]". In that case it logs and returns null. Null in gives null out. Example: " [a] "
+     * gives null; " abc " gives " abc ".
+     */
+    public static String sanitizePushValue(String str) {
+        String strTrim = null;
+        if (str != null) {
+            strTrim = StringUtils.trim(str).toString();
+        }
+        // Array-shaped values like "[...]" are not supported in the push payload
+        if (strTrim == null || !IntParser.startsWith(strTrim, "[", false) || !IntParser.endsWith(strTrim, "]", false)) {
+            return str;
+        }
+        LogChannel logChannel = AppLoggers.pushChannel;
+        logChannel.getClass();
+        str.getClass();
+        ((Logger3) logChannel.logger).logObject(str, "onPushNotificationReceived_unsupportedPayloadValue");
+        Logger3.log(logChannel, "Detected unsupported array value in push payload", null, false, null, false, 30);
+        return null;
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
+import de.dradefen.audiothek.ui.notificationsettings.R;
+
+public final class PushTopicComposable implements q34 {
+
+    public final byte kind;
+    public final a34 onToggle;
+    public final MenuHolder topicState;
+
+    /**
+     * The order of the constructor parameters picks the branch. (a34, MenuHolder) gives kind 0,
+     * and (MenuHolder, a34) gives kind 1. Swapping the arguments at a call site changes what is
+     * rendered.
+     */
+    public PushTopicComposable(a34 onToggle, MenuHolder topicState) {
+        this.kind = 0;
+        this.onToggle = onToggle;
+        this.topicState = topicState;
+    }
+
+    // kind 0 renders the push button, kind 1 the channel list or its empty state
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                e54 composer = (e54) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // When T returns false, W skips the group and nothing is emitted. The same check
+                // guards both branches.
+                if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+                    float topPadding = LayoutTokens.resolve(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer);
+                    wu6 modifier = yz0.P(tu6.b, 0.0F, topPadding, 0.0F, 0.0F, 13);
+                    // The click handler is rebuilt when onToggle or topicState changes, or when
+                    // nothing has been remembered yet (zq1.a).
+                    boolean changed = composer.h(this.onToggle) | composer.j(this.topicState);
+                    Object rememberedValue = composer.O();
+                    if (changed || rememberedValue == zq1.a) {
+                        rememberedValue = new SettingsLambda(this.onToggle, this.topicState, (byte) 27);
+                        composer.l0(rememberedValue);
+                    }
+                    androidx.compose.runtime.internal.a content = NotificationSettingsSingletons.composableLambda;
+                    ActionButtonModel button = new ActionButtonModel((y24) rememberedValue, null, null, null, content, true, 14);
+                    String label;
+                    // Each branch opens its own group with a distinct key and closes it with
+                    // s(false). The c0/s pairs must stay balanced in both branches.
+                    if (this.topicState.pushEnabled) {
+                        composer.c0(-1869809817);
+                        label = xl7.z(composer, R.string.notification_settings_manage_push);
+                        composer.s(false);
+                    } else {
+                        composer.c0(-1869693753);
+                        label = xl7.z(composer, R.string.notification_settings_enable_push);
+                        composer.s(false);
+                    }
+                    ActionButtonKt.ActionButton(button, label, modifier, false, composer, 0, 8);
+                } else {
+                    composer.W();
+                }
+                return bqb.a;
+            }
+            // Every kind other than 0 falls through to this branch.
+            default: {
+                e54 composer3 = (e54) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                if (composer3.T(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // A true hasChannels renders SubscriptionsEmptyState. A false one renders the
+                    // GenericCause message. Each gets its own remembered AccountActionInvoker
+                    // (variant 11 or 12).
+                    if (this.topicState.hasChannels) {
+                        composer3.c0(-4976796);
+                        a34 toggle = this.onToggle;
+                        boolean changedInstance = composer3.h(toggle);
+                        Object rememberedValue = composer3.O();
+                        // This handler is keyed on onToggle only, so a change to topicState alone
+                        // reuses the previous one.
+                        if (changedInstance || rememberedValue == zq1.a) {
+                            rememberedValue = new AccountActionInvoker(toggle, (byte) 11);
+                            composer3.l0(rememberedValue);
+                        }
+                        SubscriptionsEmptyStateKt.SubscriptionsEmptyState(0, composer3, (y24) rememberedValue, null);
+                        composer3.s(false);
+                    } else {
+                        composer3.c0(-4750186);
+                        GenericCause emptyState = new GenericCause("this push topic has no channels");
+                        a34 toggle2 = this.onToggle;
+                        boolean changedInstance2 = composer3.h(toggle2);
+                        Object rememberedValue2 = composer3.O();
+                        if (changedInstance2 || rememberedValue2 == zq1.a) {
+                            rememberedValue2 = new AccountActionInvoker(toggle2, (byte) 12);
+                            composer3.l0(rememberedValue2);
+                        }
+                        ComposableLambdas.render(emptyState, (y24) rememberedValue2, null, false, composer3, 3072, 4);
+                        composer3.s(false);
+                    }
+                } else {
+                    composer3.W();
+                }
+                return bqb.a;
+            }
+        }
+    }
+
+    /**
+     * The parameter order is the reverse of the kind-0 constructor, which is how the two are told
+     * apart.
+     */
+    public PushTopicComposable(MenuHolder topicState, a34 onToggle) {
+        this.kind = 1;
+        this.topicState = topicState;
+        this.onToggle = onToggle;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class RecomposeAction implements ComposeFunction2 {
+    public final ResultProvider owner;
+    public final int id;
+    public final String label;
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final long timeout;
+    public final int flags;
+    public final byte defaults;
+
+    public RecomposeAction(ResultProvider owner, int id, String label, Modifier2 modifier, boolean enabled, long timeout, int flags, int defaults) {
+        this.owner = owner;
+        this.id = id;
+        this.label = label;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.timeout = timeout;
+        this.flags = flags;
+        this.defaults = (byte)defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ar1 composerArg = (ar1)composer;
+        ((Integer)changed).getClass();
+        int updatedFlags = AppUtils.mixBits(this.flags | 1);
+        ComposeInternalUtils.renderLabelText(this.owner, this.id, this.label, this.modifier, this.enabled, this.timeout, composerArg, updatedFlags, this.defaults);
+        return bqb.a;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.paging.LoadType;
+
+/**
+ * A load event of type REFRESH that carries the refresh payload.
+ */
+public final class RefreshLoadState extends LoadStateEvent {
+    public final RefreshPayload refreshState;
+
+    public RefreshLoadState(boolean endOfPaginationReached, RefreshPayload refreshState) {
+        super(LoadType.REFRESH);
+        this.refreshState = refreshState;
+    }
+}

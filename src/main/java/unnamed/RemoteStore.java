@@ -1,0 +1,31 @@
+package unnamed;
+
+import de.dradefen.apps.functionality.firestore.entities.SyncableEntity;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * putAll and onRemoved do nothing, and observe returns null, unless an implementation overrides
+ * them.
+ */
+public interface RemoteStore {
+   default void putAll(String identifier, List entities) {
+   }
+
+   default SuspendingRequestHandler observe(String identifier) {
+      return null;
+   }
+
+   default void onRemoved(String identifier) {
+   }
+
+   Object refresh(Continuation continuation);
+
+   void delete(String identifier);
+
+   void put(SyncableEntity entity);
+
+   SuspendingRequestHandler getAll();
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class RenameEvent implements ViewModelEvent {
+    public final String id;
+    public final String name;
+    public final UiTeaserTrackingData trackingData;
+
+    static {
+        UiTeaserTrackingData emptyData = UiTeaserTrackingData.EMPTY;
+    }
+
+    public RenameEvent(String id, String name, UiTeaserTrackingData trackingData) {
+        id.getClass();
+        name.getClass();
+        trackingData.getClass();
+        this.id = id;
+        this.name = name;
+        this.trackingData = trackingData;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof RenameEvent)) {
+            return false;
+        } else {
+            RenameEvent that = (RenameEvent) other;
+            if (!Equality.areEqual(this.id, that.id)) {
+                return false;
+            } else if (!Equality.areEqual(this.name, that.name)) {
+                return false;
+            } else {
+                return Equality.areEqual(this.trackingData, that.trackingData);
+            }
+        }
+    }
+
+    public final int hashCode() {
+        int result = this.id.hashCode();
+        result = ResourceUtils.hashCombineString(result * 31, 31, this.name);
+        return result + this.trackingData.hashCode();
+    }
+
+    public final String toString() {
+        String s = IdFormatter2.format(this.id);
+        return StringConcat.startBuilder("Rename(id=", s, ", name=", this.name, ", teaserTrackingData=") + this.trackingData + ")";
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RequestHandler implements RequestDispatcher {
+
+    public final QueryExecutor source;
+
+    public RequestHandler(QueryExecutor source, QueryExecutor other) {
+        this.source = source;
+    }
+
+    @Override
+    public final SuspendingRequestHandler renderToggleAnimation(GraphQlRequest request, RequestOptions options) {
+        request.getClass();
+        // Only GraphQlQuery operations reach the executor; any other operation is handed to
+        // CoroutineErrors.fail and yields null.
+        if (request.operation instanceof GraphQlQuery) {
+            return source.execute(request);
+        }
+        CoroutineErrors.fail("");
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResourceLookupSupplier implements ResultProvider {
+    public final byte kind;
+    public final ResourceOwner owner;
+
+    public ResourceLookupSupplier(ResourceOwner owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override // unnamed.ResultProvider
+    public final Object invoke() {
+        byte kind = this.kind;
+        ResourceOwner owner = this.owner;
+        // Kind 0 yields the display metrics. Every other kind delegates to
+        // ResourceOwner.computeValue.
+        switch (kind) {
+            case 0:
+                return owner.context.getResources().getDisplayMetrics();
+            default:
+                return ResourceOwner.computeValue(owner);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ResultProducer {
+  public abstract ProducerResult produce();
+}

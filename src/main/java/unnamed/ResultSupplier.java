@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ResultProvider; implementers meet ResultProvider's contract alone.
+ */
+public interface ResultSupplier extends ResultProvider {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.RoomTransactionFlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class RoomTransactionFlow implements SuspendingRequestHandler {
+    public final SuspendingRequestHandler upstream;
+    public final RoomDatabase database;
+    public final boolean inTransaction;
+    public final FlowBlock dispatcher;
+
+    public RoomTransactionFlow(SuspendingRequestHandler upstream, RoomDatabase database, boolean inTransaction, FlowBlock dispatcher) {
+        this.upstream = upstream;
+        this.database = database;
+        this.inTransaction = inTransaction;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object collect(ValueCollector collector, Continuation continuation) {
+        boolean inTransaction = this.inTransaction;
+        FlowBlock dispatcher = this.dispatcher;
+        RoomDatabase database = this.database;
+        RoomTransactionFlowCollector wrapped = new RoomTransactionFlowCollector(collector, database, inTransaction, dispatcher);
+        Object result = this.upstream.collect(wrapped, continuation);
+        // COROUTINE_SUSPENDED is passed through so the caller suspends. Any completed upstream
+        // result is replaced by Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ScopedDependencies {
+   public final ComposeFunction2 repository;
+   public final kotlinx.coroutines.b scope;
+   public final ResultState2 clock;
+   public final ChildNode2 logger;
+
+   public ScopedDependencies(ComposeFunction2 repository, kotlinx.coroutines.b scope, ResultState2 clock, ChildNode2 logger) {
+      this.repository = repository;
+      this.scope = scope;
+      this.clock = clock;
+      this.logger = logger;
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Equality and hashing use only key, and owner is ignored. Keys from different owners therefore
+ * compare equal, and key must not be null.
+ */
+public final class ScopedKey {
+
+    public final Object key;
+
+    public final ResultProvider owner;
+
+    public ScopedKey(ResultProvider owner, Object obj) {
+        this.key = obj;
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // An exact class match is required, so only another ScopedKey can be equal.
+        if (obj == null || ScopedKey.class != obj.getClass()) {
+            return false;
+        }
+        return this.key.equals(((ScopedKey) obj).key);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a scope key with a type key.
+ */
+public interface ScopedTypeProvider {
+    ViewModelKey getScope();
+
+    TypeKey getType();
+}

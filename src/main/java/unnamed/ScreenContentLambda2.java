@@ -1,0 +1,450 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import de.dradefen.apps.ui.design.system.common.foundation.AspectRatio;
+import de.dradefen.apps.ui.design.system.icons.R;
+import de.dradefen.apps.ui.compound.common.dragdrop.DragDropState;
+import de.dradefen.apps.ui.design.system.mobile.components.appbar.scrim.GradientOverlays;
+import de.dradefen.apps.ui.page.mobile.teaser.TeaserKt;
+import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget$BottomTabRoot$Radio$RadioTab;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * One class serves nine composable bodies. Each constructor sets kind and packs its arguments into
+ * the shared Object fields, and invoke casts them back per kind.
+ */
+public final class ScreenContentLambda2 implements BiAction {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object sixth;
+    public final Object fifth;
+    public final Object modifier;
+    // selects which composable body invoke runs
+    public final byte kind;
+
+    /**
+     * Kind 1. The fifth field holds onClick and the sixth holds displayItems, so both slots must
+     * match the casts in case 1.
+     */
+    public ScreenContentLambda2(Modifier3 rootModifier, ContentSlot slotContent, ListItemLayout itemLayout, Modifier2 modifier2, androidx.compose.foundation.lazy.b listState, PlaylistItem displayItems, Action2 onClick) {
+        this.kind = 1;
+        this.first = slotContent;
+        this.second = itemLayout;
+        this.third = modifier2;
+        this.fourth = listState;
+        this.sixth = displayItems;
+        this.fifth = onClick;
+        this.modifier = rootModifier;
+    }
+
+    /**
+     * Kind 3. The fifth field holds the LinkedHashMap and the sixth holds reorderHandler. The
+     * names do not follow the slot order.
+     */
+    public ScreenContentLambda2(Modifier3 rootModifier, DragDropState dragDropState, Modifier2 modifier2, androidx.compose.foundation.lazy.b listState, DragItemStore dragItemStore, Action2 reorderHandler, LinkedHashMap displayItemsState) {
+        this.kind = 3;
+        this.first = dragDropState;
+        this.second = modifier2;
+        this.third = dragItemStore;
+        this.fourth = listState;
+        this.sixth = reorderHandler;
+        this.fifth = displayItemsState;
+        this.modifier = rootModifier;
+    }
+
+    /**
+     * Kind 4. The trailing int is not stored; case 4 always passes mixBits(1).
+     */
+    public ScreenContentLambda2(NavigationState navState, Action2 onBack, BiAction content, ContentSlot slotContent, Modifier3 rootModifier, PaddingValues2 modifier2, Action2 onOpen, int n) {
+        this.kind = 4;
+        this.first = navState;
+        this.third = onBack;
+        this.sixth = content;
+        this.fourth = slotContent;
+        this.modifier = rootModifier;
+        this.second = modifier2;
+        this.fifth = onOpen;
+    }
+
+    /**
+     * Kind 2. The sixth field holds a BiAction, which case 2 names $listState.
+     */
+    public ScreenContentLambda2(Modifier2 modifier2, PlaylistItem distinctItems, Action2 onClick, ContentSlot slotContent, ListItemLayout itemLayout, BiAction content, Modifier3 rootModifier, int n) {
+        this.kind = 2;
+        this.first = modifier2;
+        this.second = distinctItems;
+        this.third = onClick;
+        this.fourth = slotContent;
+        this.fifth = itemLayout;
+        this.sixth = content;
+        this.modifier = rootModifier;
+    }
+
+    /**
+     * Kind 6. The trailing int is ignored.
+     */
+    public ScreenContentLambda2(SectionItems sectionItems, androidx.compose.foundation.lazy.b listState, Action2 onAddToRadio, Action2 onAddToPlaylist, Function0 onTeaserClick, Settings3 settings, Modifier3 rootModifier, int n) {
+        this.kind = 6;
+        this.first = sectionItems;
+        this.fourth = listState;
+        this.second = onAddToRadio;
+        this.third = onAddToPlaylist;
+        this.sixth = onTeaserClick;
+        this.fifth = settings;
+        this.modifier = rootModifier;
+    }
+
+    /**
+     * Kind 7. The trailing int is ignored.
+     */
+    public ScreenContentLambda2(SectionData podcasts, androidx.compose.foundation.lazy.b listState, Settings3 settings, Modifier3 rootModifier, Function0 onEditClick, Function0 onPodcastsClick, Function0 onSearchClick, int n) {
+        this.kind = 7;
+        this.first = podcasts;
+        this.fourth = listState;
+        this.second = settings;
+        this.modifier = rootModifier;
+        this.third = onEditClick;
+        this.sixth = onPodcastsClick;
+        this.fifth = onSearchClick;
+    }
+
+    /**
+     * Kind 5. modifier holds the RadioUiState, not a Modifier3, so case 5 casts it back to
+     * RadioUiState.
+     */
+    public ScreenContentLambda2(ContentSlot slotContent, RadioItem data, RadioUiState state, Action2 onManageSources, AtMobileNavTarget$BottomTabRoot$Radio$RadioTab selectedTab, Action2 onTeaserClick, MutableStateHolder followState) {
+        this.kind = 5;
+        this.first = slotContent;
+        this.second = data;
+        this.modifier = state;
+        this.third = onManageSources;
+        this.fourth = selectedTab;
+        this.sixth = onTeaserClick;
+        this.fifth = followState;
+    }
+
+    /**
+     * Kind 0. The trailing int is ignored; case 0 always passes mixBits(12583345).
+     */
+    public ScreenContentLambda2(List items, PaddingValues2 paddingValues, Modifier3 modifier, VerticalArrangement2 verticalArrangement, androidx.compose.foundation.lazy.b layoutState, BiAction itemContent, androidx.compose.runtime.internal.a headerContent, int n) {
+        this.kind = 0;
+        this.first = items;
+        this.second = paddingValues;
+        this.modifier = modifier;
+        this.third = verticalArrangement;
+        this.fourth = layoutState;
+        this.sixth = itemContent;
+        this.fifth = headerContent;
+    }
+
+    /**
+     * Kind 8. Any kind value other than 0 to 7 also runs this body through the default branch.
+     */
+    public ScreenContentLambda2(Interactor interactor, Teaser2 teaser, Action2 onClick, Modifier3 imageModifier, Modifier3 modifier, MutableStateHolder imageState, State spacingState) {
+        this.kind = 8;
+        this.first = interactor;
+        this.second = teaser;
+        this.third = onClick;
+        this.modifier = imageModifier;
+        this.fourth = modifier;
+        this.sixth = imageState;
+        this.fifth = spacingState;
+    }
+
+    /**
+     * A wrong kind-to-field pairing here fails only at run time, as a ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object object, Object $changed0) {
+        switch (this.kind) {
+            case 0: {
+                List list = (List)this.first;
+                PaddingValues2 paddingValues2 = (PaddingValues2)this.second;
+                Modifier3 modifier3 = (Modifier3)this.modifier;
+                VerticalArrangement2 verticalArrangement2 = (VerticalArrangement2)this.third;
+                androidx.compose.foundation.lazy.b listState = (androidx.compose.foundation.lazy.b)this.fourth;
+                BiAction biAction = (BiAction)this.sixth;
+                androidx.compose.runtime.internal.a headerContent = (androidx.compose.runtime.internal.a)this.fifth;
+                Composer composer = (Composer)object;
+                // The $changed argument is not read here; the flags are fixed.
+                ArrangementSpacing.renderList(list, paddingValues2, modifier3, verticalArrangement2, listState, biAction, headerContent, composer, AppUtils.mixBits(12583345));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Modifier3 $rootModifier = (Modifier3)this.modifier;
+                ContentSlot $slotContent = (ContentSlot)this.first;
+                ListItemLayout $itemLayout = (ListItemLayout)this.second;
+                Modifier2 $modifier2 = (Modifier2)this.third;
+                androidx.compose.foundation.lazy.b $listState = (androidx.compose.foundation.lazy.b)this.fourth;
+                PlaylistItem $displayItems = (PlaylistItem)this.sixth;
+                Action2 $onClick = (Action2)this.fifth;
+                ComposerImpl $composer = (ComposerImpl)object;
+                int n = (Integer)$changed0;
+                // Receives the low bit of n and whether the low two bits differ from 2. For
+                // example, n = 2 gives false and n = 3 gives true.
+                if (!($composer.T(n & 1, (n & 3) != 2))) {
+                    $composer.W();
+                    return Unit.INSTANCE;
+                }
+                LayoutDirection layoutDirection = (LayoutDirection)$composer.l(CompositionLocals.localLayoutDirection);
+                Modifier3 modifier4 = LazyListHelpers.withLazyLayout(ComposeHelpers3.withContentSlot(CharUtils.withBackground(PaddingModifiers.fillMaxSize($rootModifier, 1.0f), null, 3), $slotContent), $listState, $itemLayout.layoutConfig, $composer);
+                PaddingValues2 paddingValues = PaddingHelper.paddingValues(0.0f, 0.0f, 0.0f, $modifier2.settings().bottomPadding(), 7);
+                float spacing = ThemeSpacing.spacingOf($composer).spacing;
+                // Both the start and end insets are resolved against the same layoutDirection read
+                // above.
+                PaddingValues2 contentPadding = PaddingHelper.paddingValues(PaddingHelper.startInset(ThemeSpacing.spacingOf($composer), layoutDirection), 0.0f, PaddingHelper.endInset(ThemeSpacing.spacingOf($composer), layoutDirection), spacing, 2);
+                // The cached handler is rebuilt only when displayItems or onClick changes, or when
+                // the slot holds ComposerEmpty.EMPTY.
+                boolean invalid = $composer.h($displayItems) | $composer.h($onClick);
+                Object it = $composer.O();
+                if (invalid || it == ComposerEmpty.EMPTY) {
+                    PlaylistItemHandler playlistItemHandler = new PlaylistItemHandler($displayItems, $onClick);
+                    $composer.l0(playlistItemHandler);
+                    it = playlistItemHandler;
+                }
+                BiAction content = (BiAction)it;
+                LazyListLayout.LazyRowGrid(modifier4, $listState, null, paddingValues, contentPadding, content, $composer, 0, 4);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Modifier2 $modifier2 = (Modifier2)this.first;
+                PlaylistItem $distinctItems = (PlaylistItem)this.second;
+                Action2 $onClick = (Action2)this.third;
+                ContentSlot $slotContent = (ContentSlot)this.fourth;
+                ListItemLayout $itemLayout = (ListItemLayout)this.fifth;
+                BiAction $listState = (BiAction)this.sixth;
+                Modifier3 $rootModifier = (Modifier3)this.modifier;
+                Composer $composer = (Composer)object;
+                ComposerSetters.renderPlaylistItem($modifier2, $distinctItems, $onClick, $slotContent, $itemLayout, $listState, $rootModifier, $composer, AppUtils.mixBits(1572865));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Modifier3 $rootModifier = (Modifier3)this.modifier;
+                DragDropState dragDropState = (DragDropState)this.first;
+                Modifier2 $modifier2 = (Modifier2)this.second;
+                DragItemStore dragItemStore = (DragItemStore)this.third;
+                androidx.compose.foundation.lazy.b dragListState = (androidx.compose.foundation.lazy.b)this.fourth;
+                LinkedHashMap displayItemsState = (LinkedHashMap)this.fifth;
+                Action2 reorderHandler = (Action2)this.sixth;
+                ComposerImpl $composer = (ComposerImpl)object;
+                int n = (Integer)$changed0;
+                if (!($composer.T(n & 1, (n & 3) != 2))) {
+                    $composer.W();
+                    return Unit.INSTANCE;
+                }
+                GridConfig gridConfig = new GridConfig();
+                // Fills the size before the padding step is applied.
+                Modifier3 modifier5 = PaddingModifiers.paddingStartEndRelativeWithDefaults(PaddingModifiers.fillMaxSize($rootModifier, 1.0f), 0.0f, 1280.0f, 1);
+                // The drag pointer input is keyed on dragDropState, and its handler captures that
+                // same state.
+                Modifier3 dragModifier = PointerInputModifiers.pointerInput(modifier5, dragDropState, new DragInputHandler(dragDropState, (byte)0));
+                Settings3 gridSettings = $modifier2.settings();
+                // The content lambda is rebuilt when the store, the handler or the map changes, or
+                // when nothing is cached yet.
+                boolean invalid2 = $composer.h(dragItemStore) | $composer.h(reorderHandler) | $composer.j(displayItemsState);
+                Object it2 = $composer.O();
+                if (invalid2 || it2 == ComposerEmpty.EMPTY) {
+                    LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(dragItemStore, reorderHandler, displayItemsState, (byte)26);
+                    $composer.l0(lambdaDispatcher);
+                    it2 = lambdaDispatcher;
+                }
+                BiAction content = (BiAction)it2;
+                // Unlike kind 1, this call passes a fresh GridConfig and the grid settings, and
+                // leaves the content padding null.
+                LazyListLayout.LazyRowGrid(dragModifier, dragListState, gridConfig, gridSettings, null, content, $composer, 0, 16);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                NavigationState $navState = (NavigationState)this.first;
+                Action2 $onBack = (Action2)this.third;
+                BiAction $content = (BiAction)this.sixth;
+                ContentSlot $slotContent = (ContentSlot)this.fourth;
+                Modifier3 $rootModifier = (Modifier3)this.modifier;
+                PaddingValues2 $modifier2 = (PaddingValues2)this.second;
+                Action2 $onOpen = (Action2)this.fifth;
+                Composer $composer = (Composer)object;
+                ViewModelStoreKeys.renderRoot($navState, $onBack, $content, $slotContent, $rootModifier, $modifier2, $onOpen, $composer, AppUtils.mixBits(1));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ContentSlot $slotContent = (ContentSlot)this.first;
+                RadioItem data = (RadioItem)this.second;
+                RadioUiState state = (RadioUiState)this.modifier;
+                Action2 $onManageSources = (Action2)this.third;
+                AtMobileNavTarget$BottomTabRoot$Radio$RadioTab selectedTab = (AtMobileNavTarget$BottomTabRoot$Radio$RadioTab)this.fourth;
+                Action2 $onTeaserClick = (Action2)this.sixth;
+                MutableStateHolder visible = (MutableStateHolder)this.fifth;
+                ComposerImpl $composer = (ComposerImpl)object;
+                int n = (Integer)$changed0;
+                if (!($composer.T(n & 1, (n & 3) != 2))) {
+                    $composer.W();
+                    return Unit.INSTANCE;
+                }
+                // The gradient follows the scroll behaviour of the passed RadioItem.
+                Modifier3 gradientModifier = GradientOverlays.scrollGradient($slotContent, data.scrollBehavior, false, 0L, $composer, 6, 12);
+                WeakHashMap insetsCache = InsetsRegistry.viewMap;
+                Modifier3 sectionModifier = PaddingModifiers.fillMaxWidth(ComposeHelpers2.withPlacementCallback(PaddingHelper.withBackdrop(gradientModifier, ComposableLambdaHolder.lambdaOf(TypeMapper.themeOf($composer).palette, $composer)), TypeMapper.themeOf($composer).palette), 1.0f);
+                RowPolicy sectionPolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.defaultSpacing, FieldSetRegistry.CONTENT_COLOR, $composer, 0);
+                // Long.hashCode folds the high and low halves with XOR. For example, 0x100000001L
+                // hashes to 0.
+                int compositeKeyHash = Long.hashCode($composer.T);
+                LocalValuesMap localValues = $composer.n();
+                Modifier3 modifier3 = LazyListLayout.rememberModifierState($composer, sectionModifier);
+                $composer.f0();
+                if ($composer.S) {
+                    $composer.m(androidx.compose.ui.node.d.m0);
+                } else {
+                    $composer.o0();
+                }
+                ComposerSetters.set($composer, FieldSetRegistry.SET_MEASURE_POLICY, sectionPolicy);
+                ComposerSetters.set($composer, FieldSetRegistry.SET_COMPOSITION_LOCALS, localValues);
+                Integer boxedKeyHash = compositeKeyHash;
+                ComposerSetters.set($composer, FieldSetRegistry.SET_COMPOSITE_KEY_HASH, boxedKeyHash);
+                ComposerSetters.reconcile($composer);
+                ComposerSetters.set($composer, FieldSetRegistry.SET_MODIFIER, modifier3);
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier3 appBarModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                // A null label falls back to the drawable account icon below.
+                String sourcesIconUrl = state.label;
+                boolean invalid2 = $composer.h($onManageSources);
+                Object it = $composer.O();
+                // The settings click handler is recreated only when onManageSources changes.
+                if (invalid2 || it == ComposerEmpty.EMPTY) {
+                    NavigateAction lambdaDispatcher = new NavigateAction($onManageSources, (byte)16);
+                    $composer.l0(lambdaDispatcher);
+                    it = lambdaDispatcher;
+                }
+                Function0 onClick = (Function0)it;
+                ArdTopBarIcon ardTopBarIcon;
+                if (sourcesIconUrl != null) {
+                    ardTopBarIcon = new ArdTopBarIcon(new Image2(sourcesIconUrl), onClick, "Zu den Einstellungen", "Zu den Einstellungen", modifierCompanion);
+                } else {
+                    // The bundled icon is drawn at size 24 with the same click handler and
+                    // description.
+                    ardTopBarIcon = new ArdTopBarIcon(R.drawable.ic_account, 24, onClick, modifierCompanion, "Zu den Einstellungen");
+                }
+                List actions = LazyListHelpers.listOf(ardTopBarIcon);
+                RadioTabsSpec spec = new RadioTabsSpec(2, actions);
+                NullChecks.renderTabBar($slotContent, spec, appBarModifier, data, "Radio", false, false, $composer, 1794432, 0);
+                Modifier3 tabListModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                // This cache has no key, so the sorted tab list is built once and then reused even
+                // if the entries would change.
+                Object result = $composer.O();
+                if (result == ComposerEmpty.EMPTY) {
+                    // Sorts all RadioTab entries with the comparator built from byte 6.
+                    result = kotlin.collections.a.d1(AtMobileNavTarget$BottomTabRoot$Radio$RadioTab.getEntries(), new MultiComparator((byte)6));
+                    $composer.l0(result);
+                }
+                ArrangementSpacing.renderList((List)result, PaddingHelper.verticalSpacing(2, 16.0f), tabListModifier, null, null, null, ComposableLambdaHolder.composableLambda(1519060351, new RadioTabLambda(selectedTab, $onTeaserClick), $composer), $composer, 12583344);
+                // The animated block targets true only for the PUBLISHERS tab.
+                boolean isTargetPodcastTab = selectedTab == AtMobileNavTarget$BottomTabRoot$Radio$RadioTab.PUBLISHERS;
+                Modifier3 animatedModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                Boolean targetState = isTargetPodcastTab;
+                Object result2 = $composer.O();
+                // The transition lambda is created once and then reused from the slot.
+                if (result2 == ComposerEmpty.EMPTY) {
+                    result2 = new ToggleAction((byte)4);
+                    $composer.l0(result2);
+                }
+                androidx.compose.animation.a.b(targetState, animatedModifier, (Action2)result2, null, null, null, ComposableLambdaHolder.composableLambda(-1439220124, new VisibilityAction(visible, (byte)7), $composer), $composer, 1573296, 56);
+                $composer.s(true);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                SectionItems items = (SectionItems)this.first;
+                androidx.compose.foundation.lazy.b listState = (androidx.compose.foundation.lazy.b)this.fourth;
+                Action2 $onAddToRadio = (Action2)this.second;
+                Action2 onAddToPlaylist = (Action2)this.third;
+                Function0 onTeaserClick = (Function0)this.sixth;
+                Settings3 settings = (Settings3)this.fifth;
+                Modifier3 $rootModifier = (Modifier3)this.modifier;
+                Composer $composer = (Composer)object;
+                NullChecks.renderPlayerSection(items, listState, $onAddToRadio, onAddToPlaylist, onTeaserClick, settings, $rootModifier, $composer, AppUtils.mixBits(1));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                SectionData podcasts = (SectionData)this.first;
+                androidx.compose.foundation.lazy.b listState = (androidx.compose.foundation.lazy.b)this.fourth;
+                Settings3 settings = (Settings3)this.second;
+                Modifier3 $rootModifier = (Modifier3)this.modifier;
+                Function0 onEditClick = (Function0)this.third;
+                Function0 onPodcastsClick = (Function0)this.sixth;
+                Function0 onSearchClick = (Function0)this.fifth;
+                Composer $composer = (Composer)object;
+                ListSections.renderFeatured(podcasts, listState, settings, $rootModifier, onEditClick, onPodcastsClick, onSearchClick, $composer, AppUtils.mixBits(1));
+                return Unit.INSTANCE;
+            }
+            // Handles kind 8 and every unexpected kind value.
+            default: {
+                Interactor interactor = (Interactor)this.first;
+                Teaser2 $teaser = (Teaser2)this.second;
+                Action2 $onClick = (Action2)this.third;
+                Modifier3 imageModifier = (Modifier3)this.modifier;
+                Modifier3 modifier = (Modifier3)this.fourth;
+                State imageState = (State)this.sixth;
+                State spacingState = (State)this.fifth;
+                ComposerImpl $composer = (ComposerImpl)object;
+                int n = (Integer)$changed0;
+                if (!($composer.T(n & 1, (n & 3) != 2))) {
+                    $composer.W();
+                    return Unit.INSTANCE;
+                }
+                // The teaser must be a TeaserAudio with a non-null publisher; otherwise the cast
+                // or the field reads below throw.
+                TeaserAudio audio = (TeaserAudio)$teaser;
+                String assetId = audio.assetId;
+                ImageInfo image = audio.imageInfo;
+                Publisher3 publisher = audio.publisher;
+                String publisherTitle = publisher.title;
+                // The play state is observed for the asset's id.
+                State contentState = TeaserKt.observeContent(interactor, new AssetSourceImpl(assetId), $composer, 0);
+                // The click handler is rebuilt when onClick or the teaser changes.
+                boolean invalid = $composer.h($onClick) | $composer.j($teaser);
+                Object it = $composer.O();
+                if (invalid || it == ComposerEmpty.EMPTY) {
+                    TeaserAction lambdaDispatcher = new TeaserAction($onClick, $teaser, (byte)2);
+                    it = lambdaDispatcher;
+                    $composer.l0(lambdaDispatcher);
+                }
+                Function0 teaserClick = (Function0)it;
+                // imageState is read again for each value instead of once, so every read returns
+                // the current override.
+                MediaOverride imageOverride = (MediaOverride)imageState.getValue();
+                // An override without an imageUrl falls back to the image template URL.
+                String imageUrl = (imageOverride != null) ? imageOverride.imageUrl : null;
+                if (imageUrl == null) {
+                    imageUrl = image.templateUrl;
+                }
+                MediaOverride titleOverride = (MediaOverride)imageState.getValue();
+                // When an override supplies an imageUrl, the aspect ratio is SQUARE; otherwise it
+                // comes from the image's own ratio.
+                AspectRatio aspect = ((titleOverride != null ? titleOverride.imageUrl : null) != null) ? AspectRatio.SQUARE : ArrangementSpacing.aspectRatioOf(image.aspectRatio);
+                AspectRatio logoAspect = AspectRatio.WIDESCREEN;
+                String logoUrl = publisher.logo16x9LightSVG;
+                String titleText = (String)spacingState.getValue();
+                MediaOverride subtitleOverride = (MediaOverride)imageState.getValue();
+                // Without an override, the fallback title is used.
+                String subtitleText = subtitleOverride != null ? subtitleOverride.subtitleText : audio.fallbackTitle;
+                MediaOverride subtitleOverride2 = (MediaOverride)imageState.getValue();
+                // The override's titleText is used here, falling back to the publisher title when
+                // it is absent or null.
+                String subtitleText2 = subtitleOverride2 != null ? subtitleOverride2.titleText : null;
+                if (subtitleText2 == null) {
+                    subtitleText2 = publisherTitle;
+                }
+                PlayButtonState playState = (PlayButtonState)contentState.getValue();
+                // The image modifier is applied before the outer modifier.
+                Modifier3 combinedModifier = imageModifier.then(modifier);
+                String altText = publisherTitle;
+                UiComponentBase.renderAspectBanner(teaserClick, imageUrl, aspect, logoUrl, logoAspect, titleText, subtitleText, subtitleText2, playState, combinedModifier, altText, $composer, 24576);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

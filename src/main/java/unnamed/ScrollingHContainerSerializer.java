@@ -1,0 +1,133 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Element indices 0 to 6 come from the order of addElement calls. deserialize, serialize and
+ * childSerializers all depend on this order, so reordering must change all of them together.
+ */
+public final class ScrollingHContainerSerializer implements GeneratedSerializer {
+    public static final ScrollingHContainerSerializer INSTANCE;
+    private static final ValueDescriptor descriptor;
+
+    static {
+        ScrollingHContainerSerializer scrollingHContainerSerializer = new ScrollingHContainerSerializer();
+        INSTANCE = scrollingHContainerSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("scrollingHContainer", scrollingHContainerSerializer, 7);
+        pluginGeneratedSerialDescriptor.addElement("isFocusRequested", true);
+        // children and content are the only required elements; the others may be absent from the
+        // input.
+        pluginGeneratedSerialDescriptor.addElement("children", false);
+        pluginGeneratedSerialDescriptor.addElement("content", false);
+        pluginGeneratedSerialDescriptor.addElement("contentSelector", true);
+        pluginGeneratedSerialDescriptor.addElement("cssClass", true);
+        pluginGeneratedSerialDescriptor.addElement("ariaLabel", true);
+        pluginGeneratedSerialDescriptor.addElement("ariaRole", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final ValueDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder input) {
+        ValueDescriptor desc = descriptor;
+        CompositeDecoder decoder = input.beginStructure(desc);
+        Lazy[] serializers = ColumnListNode.lazySerializers;
+        List children = null;
+        String content = null;
+        String contentSelector = null;
+        String cssClass = null;
+        String ariaLabel = null;
+        String ariaRole = null;
+        // Bit i is set when element i was read, for example 1 for isFocusRequested and 64 for
+        // ariaRole. The mask is passed to ColumnListNode along with the values.
+        int presentMask = 0;
+        boolean reading = true;
+        boolean isFocusRequested = false;
+        while (reading) {
+            int index = decoder.decodeElementIndex(desc);
+            switch (index) {
+                // -1 marks the end of the structure.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    isFocusRequested = decoder.decodeBooleanElement(desc, 0);
+                    presentMask |= 1;
+                    break;
+                case 1:
+                    // The serializer for children is the same lazySerializers[1] entry used by
+                    // serialize and childSerializers. The earlier value is passed in, so a
+                    // repeated element decodes against it.
+                    children = (List) decoder.decodeSerializableElement(desc, 1, (Serializer) serializers[1].getValue(), children);
+                    presentMask |= 2;
+                    break;
+                case 2:
+                    content = decoder.decodeStringElement(desc, 2);
+                    presentMask |= 4;
+                    break;
+                case 3:
+                    contentSelector = (String) decoder.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, contentSelector);
+                    presentMask |= 8;
+                    break;
+                case 4:
+                    cssClass = (String) decoder.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, cssClass);
+                    presentMask |= 16;
+                    break;
+                case 5:
+                    ariaLabel = (String) decoder.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, ariaLabel);
+                    presentMask |= 32;
+                    break;
+                case 6:
+                    ariaRole = (String) decoder.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, ariaRole);
+                    presentMask |= 64;
+                    break;
+                default:
+                    // An index outside 0 to 6 is reported, and deserialize then returns null.
+                    Checks.invalidIndex(index);
+                    return null;
+            }
+        }
+        decoder.endStructure(desc);
+        return new ColumnListNode(presentMask, isFocusRequested, children, content, contentSelector, cssClass, ariaLabel, ariaRole);
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        Lazy[] serializers = ColumnListNode.lazySerializers;
+        return new Serializer[]{BooleanSerializer.INSTANCE, (Serializer) serializers[1].getValue(), StringSerializer.INSTANCE, ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object drawContext) {
+        ColumnListNode node = (ColumnListNode) drawContext;
+        ValueDescriptor desc = descriptor;
+        Encoder output = encoder.beginStructure(desc);
+        SerializableBase.writeSelf(node, output, desc);
+        Serializer serializer = (Serializer) ColumnListNode.lazySerializers[1].getValue();
+        List children = node.children;
+        String ariaRole = node.ariaRole;
+        String ariaLabel = node.ariaLabel;
+        String cssClass = node.cssClass;
+        String contentSelector = node.contentSelector;
+        output.encodeSerializableElement(desc, 1, serializer, children);
+        output.encodeStringElement(desc, 2, node.content);
+        // Null optional strings are skipped unless the encoder asks for defaults to be written.
+        if (output.shouldEncodeElementDefault(desc) || contentSelector != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, contentSelector);
+        }
+        if (output.shouldEncodeElementDefault(desc) || cssClass != null) {
+            output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, cssClass);
+        }
+        if (output.shouldEncodeElementDefault(desc) || ariaLabel != null) {
+            output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, ariaLabel);
+        }
+        if (output.shouldEncodeElementDefault(desc) || ariaRole != null) {
+            output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, ariaRole);
+        }
+        output.endStructure(desc);
+    }
+}

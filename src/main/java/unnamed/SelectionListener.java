@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SelectionListener {
+    boolean contains(MenuBuilder menuBuilder);
+
+    void setSelected(MenuBuilder menuBuilder, boolean selected);
+}

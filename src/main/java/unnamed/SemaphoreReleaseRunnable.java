@@ -1,0 +1,117 @@
+package unnamed;
+
+import de.briritra.ardplayer.lib.jsinterface.MediaElementEvents;
+
+import java.util.concurrent.Semaphore;
+
+/**
+ * Runs one cast action chosen by type. Every branch releases the semaphore in finally, so a thread
+ * waiting on it continues even when the action throws. Types above 5 issue a stop request.
+ */
+public final class SemaphoreReleaseRunnable implements Runnable {
+    public final byte type;
+    public final Semaphore semaphore;
+    public final CastPlayer player;
+
+    public SemaphoreReleaseRunnable(Semaphore semaphore, CastPlayer player, byte type) {
+        this.type = type;
+        this.semaphore = semaphore;
+        this.player = player;
+    }
+
+    @Override
+    public void run() {
+        CastPlayer castPlayer = this.player;
+        Semaphore semaphore = this.semaphore;
+        byte type = this.type;
+        if (type == 0) {
+            try {
+                int mode = CastPlayer.DEFAULT_MODE;
+                castPlayer.replaceActiveTrack(1, null);
+            } finally {
+                semaphore.release();
+            }
+        } else if (type == 1) {
+            CastPlayerStatusListener castPlayerStatusListener = castPlayer.statusListener;
+            CastMediaClient castMediaClient = castPlayer.remoteMediaClient;
+            try {
+                castMediaClient.getClass();
+                FloatArrayUtils.checkMainThread();
+                // Removal from listeners is skipped for a null listener, but unregister is called
+                // regardless.
+                if (castPlayerStatusListener != null) {
+                    castMediaClient.listeners.remove(castPlayerStatusListener);
+                }
+                castMediaClient.unregister(castPlayerStatusListener);
+                CastSessionHandle session = castPlayer.castContext.getCurrentSession();
+                if (session != null) {
+                    session.removeCastListener(castPlayer.volumeState);
+                }
+            } finally {
+                semaphore.release();
+            }
+        } else if (type != 2) {
+            if (type != 3) {
+                if (type == 4) {
+                    CastMediaClient castMediaClient2 = castPlayer.remoteMediaClient;
+                    CastPlayerStatusListener castPlayerStatusListener2 = castPlayer.statusListener;
+                    try {
+                        // Type 4 also clears isLoading. It then emits LOADEDMETADATA before
+                        // CANPLAY, both before the status callbacks.
+                        castPlayer.isLoading = false;
+                        EventDispatcher2.emitDefault(castPlayer, MediaElementEvents.LOADEDMETADATA, null, 6);
+                        EventDispatcher2.emitDefault(castPlayer, MediaElementEvents.CANPLAY, null, 6);
+                        castPlayer.mediaPending = false;
+                        castPlayerStatusListener2.onStatusUpdated();
+                        castPlayerStatusListener2.onProgressUpdated(castMediaClient2.getPosition(), castMediaClient2.getDuration());
+                        // Set only after the callbacks have run. Type 5 does the same
+                        // notifications without touching these flags.
+                        castPlayer.skipNextSeek = true;
+                        castPlayer.skipLoading = false;
+                    } finally {
+                        semaphore.release();
+                    }
+                } else if (type != 5) {
+                    try {
+                        CastMediaClient castMediaClient3 = castPlayer.remoteMediaClient;
+                        castMediaClient3.getClass();
+                        FloatArrayUtils.checkMainThread();
+                        // Without a media status, the stop is reported as a failed request instead
+                        // of being executed.
+                        if (!castMediaClient3.hasMediaStatus()) {
+                            CastMediaClient.failedRequest();
+                        } else {
+                            CastMediaClient.execute(new StopTask(castMediaClient3, (byte) 4));
+                        }
+                    } finally {
+                        semaphore.release();
+                    }
+                } else {
+                    CastMediaClient castMediaClient4 = castPlayer.remoteMediaClient;
+                    CastPlayerStatusListener castPlayerStatusListener3 = castPlayer.statusListener;
+                    try {
+                        EventDispatcher2.emitDefault(castPlayer, MediaElementEvents.LOADEDMETADATA, null, 6);
+                        EventDispatcher2.emitDefault(castPlayer, MediaElementEvents.CANPLAY, null, 6);
+                        castPlayer.mediaPending = false;
+                        castPlayerStatusListener3.onStatusUpdated();
+                        castPlayerStatusListener3.onProgressUpdated(castMediaClient4.getPosition(), castMediaClient4.getDuration());
+                    } finally {
+                        semaphore.release();
+                    }
+                }
+            } else {
+                try {
+                    castPlayer.remoteMediaClient.play();
+                } finally {
+                    semaphore.release();
+                }
+            }
+        } else {
+            try {
+                castPlayer.remoteMediaClient.pause();
+            } finally {
+                semaphore.release();
+            }
+        }
+    }
+}

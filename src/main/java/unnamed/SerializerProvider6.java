@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerProvider6 {
+
+    /**
+     * Every call returns the same SerializerObject.INSTANCE.
+     */
+    public final Serializer serializer() {
+        return SerializerObject.INSTANCE;
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import de.briritra.ardplayer.lib.model.SubtitleKind;
+
+import java.util.Iterator;
+import java.util.concurrent.Semaphore;
+
+import kotlin.Pair;
+
+public final class SetTrackTask implements Runnable {
+
+    public final byte $idx;
+
+    public final Object target;
+
+    public final Semaphore releaseSignal;
+
+    public final String trackId;
+
+    public final String kind;
+
+    public final de.briritra.ardplayer.lib.impl.exoplayer.a wrapper;
+
+    public SetTrackTask(Object target, Semaphore releaseSignal, String trackId, String kind, de.briritra.ardplayer.lib.impl.exoplayer.a wrapper, byte idx) {
+        this.$idx = idx;
+        this.target = target;
+        this.releaseSignal = releaseSignal;
+        this.trackId = trackId;
+        this.kind = kind;
+        this.wrapper = wrapper;
+    }
+
+    @Override
+    public final void run() {
+        byte taskType = this.$idx;
+        Object target = this.target;
+        String kind = this.kind;
+        String trackId = this.trackId;
+        de.briritra.ardplayer.lib.impl.exoplayer.a wrapper = this.wrapper;
+        Semaphore releaseSignal = this.releaseSignal;
+        switch (taskType) {
+            case 0:
+                // setAudioTrack
+                try {
+                    ExoPlayer player = (ExoPlayer) target;
+                    Log.v("", "set audio " + trackId + " - " + kind);
+                    String language = trackId.length() == 0 ? "" : trackId;
+                    AudioSelection selection = new AudioSelection(language, kind);
+                    if (!Equality.areEqual(wrapper.t, selection)) {
+                        wrapper.t = selection;
+                        PlayerEngine engine = (PlayerEngine) player;
+                        TrackParameters parameters = (TrackParameters) engine.getTrackParameters();
+                        TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
+                        builder.setPreferredAudioLanguage(trackId.length() == 0 ? null : trackId);
+                        if (kind != null && !StringUtils.isBlank(kind)) {
+                            Iterable groups = engine.getCurrentTracks().groups;
+                            Iterator iterator = groups.iterator();
+                            Object found;
+                            while (true) {
+                                if (!iterator.hasNext()) {
+                                    found = null;
+                                    break;
+                                }
+                                found = iterator.next();
+                                TrackGroupState group = (TrackGroupState) found;
+                                if (group.trackGroup.type != 1 || !group.hasSupportedTrack()) {
+                                    continue;
+                                }
+                                String groupId = group.trackGroup.id;
+                                String normalizedId = groupId.replace(':', '_');
+                                if (normalizedId.equals(kind)) {
+                                    break;
+                                }
+                            }
+                            TrackGroupState match = (TrackGroupState) found;
+                            if (match != null) {
+                                builder.addOverride(new TrackOverride(match.trackGroup, 0));
+                            } else {
+                                builder.clearOverridesOfType(1);
+                            }
+                        } else {
+                            builder.clearOverridesOfType(1);
+                        }
+                        engine.setTrackParameters(builder.build());
+                    }
+                } finally {
+                    releaseSignal.release();
+                }
+                return;
+            default:
+                // setSubtitle
+                try {
+                    ExoPlayer player = (ExoPlayer) target;
+                    Log.v("[ARDP][JSExoWrapper][SUB]", "set subtitle " + trackId + " " + kind);
+                    if (!Equality.areEqual(wrapper.r, trackId) || !Equality.areEqual(wrapper.s, kind)) {
+                        wrapper.r = trackId;
+                        wrapper.s = kind;
+                        PlayerEngine engine = (PlayerEngine) player;
+                        TrackParameters parameters = (TrackParameters) engine.getTrackParameters();
+                        TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
+                        builder.setPreferredTextLanguage(trackId);
+                        builder.setPreferredTextRoleFlags(Equality.areEqual(kind, SubtitleKind.CLOSED_CAPTIONS.getStringVal()) ? 1024 : 0);
+                        builder.setTrackTypeDisabled(3, false);
+                        builder.clearOverridesOfType(3);
+                        Iterable groups = engine.getCurrentTracks().groups;
+                        Iterator iterator = groups.iterator();
+                        Pair pair;
+                        do {
+                            if (!iterator.hasNext()) {
+                                pair = null;
+                                break;
+                            }
+                            TrackGroupState group = (TrackGroupState) iterator.next();
+                            MediaTrackGroup trackGroup = group.trackGroup;
+                            if (trackGroup.type == 3 && group.hasSupportedTrack()) {
+                                Iterator indexIterator = ByteStringUtil.until(0, trackGroup.length).iterator();
+                                Object index;
+                                Format format;
+                                // find the first format matching language, caption role and forced flag
+                                do {
+                                    if (!((IntRangeIterator) indexIterator).hasNextElement) {
+                                        index = null;
+                                        break;
+                                    }
+                                    index = ((IntValueIterator) indexIterator).next();
+                                    int formatIndex = ((Number) index).intValue();
+                                    format = trackGroup.formats[formatIndex];
+                                } while (!Equality.areEqual(format.language, trackId)
+                                        || Equality.areEqual(kind, SubtitleKind.CLOSED_CAPTIONS.getStringVal()) != (format.roleFlags & 0x400) > 0
+                                        || Equality.areEqual(kind, SubtitleKind.FORCED.getStringVal()) != (format.selectionFlags & 2) > 0);
+                                Number number = (Integer) index;
+                                if (number != null) {
+                                    Integer formatIndex = number.intValue();
+                                    pair = new Pair<>(group, formatIndex);
+                                    continue;
+                                }
+                            }
+                            pair = null;
+                        } while (pair == null);
+                        if (pair != null) {
+                            TrackGroupState trackGroupState = (TrackGroupState) pair.component1();
+                            int intValue = ((Number) pair.component2()).intValue();
+                            Log.v("[ARDP][JSExoWrapper][SUB]", "found format, override selection for subtitle " + trackId + " " + kind);
+                            builder.addOverride(new TrackOverride(trackGroupState.trackGroup, intValue));
+                        }
+                        engine.setTrackParameters(builder.build());
+                        return;
+                    }
+                } finally {
+                    releaseSignal.release();
+                }
+                return;
+        }
+    }
+}

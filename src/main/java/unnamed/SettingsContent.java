@@ -1,0 +1,506 @@
+package unnamed;
+
+import android.content.Context;
+
+import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize;
+import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
+import de.dradefen.apps.ui.settings.mobile.R;
+import de.dradefen.audiothek.dialog.DecisionModalOutcome;
+import de.dradefen.audiothek.dialog.DecisionModalResults;
+
+/**
+ * One class serves many composable bodies. The byte given at construction picks the body, and each
+ * body expects its own argument types, so passing the wrong kind of obj raises ClassCastException
+ * at the first cast.
+ */
+public final class SettingsContent implements ComposableFunction3 {
+
+    /**
+     * Indices 0 to 28 have their own case. Any other byte value, negatives included, runs the
+     * default body, which expects a SettingsStructure.
+     */
+    public final byte contentIndex;
+
+    public SettingsContent(byte b) {
+        this.contentIndex = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // contentIndex selects which composable body this instance runs
+        switch (this.contentIndex) {
+            case 0:
+                ContextMenuColors colors = (ContextMenuColors) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // Bits 1 and 2 carry the caller's knowledge of whether colors changed: 4 changed,
+                // 2 unchanged, 0 unknown. The composer is asked only when it is unknown, and its
+                // answer is folded into intValue for the check below.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposerImpl) composer).changed(colors) ? 4 : 2;
+                }
+                // Worked example: a value of 16 gives 16 & 19 = 16, so the body runs. Once colors
+                // is marked unchanged the value is 18, and only then may the composer skip. Bit 0
+                // set forces execution either way.
+                if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    BoxMeasure.render(ComposeInternalUtils.withLongModifier(PaddingModifiers.paddingAll(PaddingModifiers.fillMaxWidth(DoubleUtils.symmetricPadding(ModifierCompanion.INSTANCE, 0.0f, DividerDefaults.verticalPadding, 1), 1.0f), DividerDefaults.thickness), colors.dividerColor, ArdText.defaultShape), (ComposerImpl) composer, 0);
+                    break;
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    break;
+                }
+            case 1:
+                ModelNode modelNode = (ModelNode) obj;
+                Composer composer2 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                // getClass() is called only so that a null node throws NullPointerException before
+                // any work starts.
+                modelNode.getClass();
+                // The route is decoded on every pass. The result callback below keys on it with
+                // changed(), so a different route produces a new callback.
+                DecisionDialogRoute decisionRoute = (DecisionDialogRoute) NavRoutes.toRoute(modelNode, ReflectionHolder.factory.kotlinClass(DecisionDialogRoute.class));
+                // Remembered values are read back by position. The four rememberedValue calls in
+                // this case must keep their order and count on every pass.
+                ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Context context = (Context) composerImpl.consume(ContextKeys.localContext);
+                boolean contextChanged = composerImpl.changed(context);
+                Object rememberedNavigator = composerImpl.rememberedValue();
+                // The navigator is fetched from the entry point once and cached. It is fetched
+                // again only when the local Context instance changes.
+                if (contextChanged || rememberedNavigator == composerEmpty) {
+                    context.getClass();
+                    rememberedNavigator = (Navigator2) ((ServiceContainer) ((NavigatorEntryPoint) EntryPoints.fromContext(context, NavigatorEntryPoint.class))).navigatorProvider.get();
+                    composerImpl.updateRememberedValue(rememberedNavigator);
+                }
+                final Navigator2 navigator = (Navigator2) rememberedNavigator;
+                // The results holder is looked up on every pass rather than cached.
+                // changedInstance below notices when a different instance comes back.
+                DecisionModalResults decisionModalResults = (DecisionModalResults) ((ServiceContainer) ComposeEntryPoints.fromComposer(composerImpl)).decisionModalResultsProvider.get();
+                Object rememberedOutcome = composerImpl.rememberedValue();
+                // Created once with DISMISS as the starting outcome. Unlike the other slots it has
+                // no key, so a new route does not reset it.
+                if (rememberedOutcome == composerEmpty) {
+                    rememberedOutcome = androidx.compose.runtime.l.g(DecisionModalOutcome.DISMISS);
+                    composerImpl.updateRememberedValue(rememberedOutcome);
+                }
+                MutableBooleanState mutableBooleanState = (MutableBooleanState) rememberedOutcome;
+                String requestKey = decisionRoute.requestKey;
+                // The non-short-circuit | makes both changed() calls run every time. Each records
+                // its argument in the composer, so short-circuiting would skip a record and shift
+                // the later slots.
+                boolean resultsChanged = composerImpl.changedInstance(decisionModalResults) | composerImpl.changed(decisionRoute);
+                Object rememberedResultCallback = composerImpl.rememberedValue();
+                if (resultsChanged || rememberedResultCallback == composerEmpty) {
+                    // This callback shares mutableBooleanState with the dismiss handler below.
+                    // Both must hold the same remembered instance for the outcome to be seen by
+                    // both.
+                    rememberedResultCallback = new SpanConsumer(decisionModalResults, decisionRoute, mutableBooleanState, (byte) 8);
+                    composerImpl.updateRememberedValue(rememberedResultCallback);
+                }
+                // Registered on every pass under the route's requestKey. The callback passed is
+                // the remembered one, so its identity changes only when the results holder or the
+                // route changes.
+                CompositeEncoder.observeResult(requestKey, (Function1) rememberedResultCallback, composerImpl);
+                boolean navigatorChanged = composerImpl.changedInstance(navigator);
+                Object rememberedDismiss = composerImpl.rememberedValue();
+                // Rebuilt only when a different navigator instance arrives. The outcome state it
+                // captures never changes identity.
+                if (navigatorChanged || rememberedDismiss == composerEmpty) {
+                    rememberedDismiss = new ComposeLambdaDispatcher(navigator, mutableBooleanState, (byte) 20);
+                    composerImpl.updateRememberedValue(rememberedDismiss);
+                }
+                Function1 onDismiss = (Function1) rememberedDismiss;
+                // The route and the remembered dismiss callback both go into the dialog content.
+                // Passing the remembered one keeps its identity stable across passes.
+                ModalDialogTheme.themed(ComposableLambdas.rememberLambda(1216769387, new LambdaDispatcher3(decisionRoute, onDismiss, (byte) 20), composerImpl), composerImpl, 6);
+                return Unit.INSTANCE;
+            case 2:
+                ((Integer) obj3).intValue();
+                return Unit.INSTANCE;
+            case 3:
+                LazyListScope itemScope3 = (LazyListScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                itemScope3.getClass();
+                // Only bits 0 and 4 are tested here (mask 17), so the scope argument's change
+                // state is never consulted. A value of 16 without bit 0 lets the composer skip.
+                if (((ComposerImpl) composer3).shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    String description = StringResources.stringResource((ComposerImpl) composer3, R.string.settings_downloads_description);
+                    ArdTextStyle descriptionStyle = ((ArdTypography) ((ComposerImpl) composer3).consume(DesignTokens3.localTypography)).body;
+                    long descriptionColor = DesignTokens3.color(ColorsTokens.textSecondary, (ComposerImpl) composer3);
+                    float bottomSpacing = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (ComposerImpl) composer3);
+                    ArdText.text(description, DoubleUtils.edgePadding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, bottomSpacing, 7), descriptionStyle, descriptionColor, 0, false, 0, 0, false, (ComposerImpl) composer3, 0, 2032);
+                    break;
+                } else {
+                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    break;
+                }
+            case 4:
+                LazyListScope itemScope4 = (LazyListScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                itemScope4.getClass();
+                if (((ComposerImpl) composer4).shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, StringResources.stringResource((ComposerImpl) composer4, R.string.settings_downloads_settings), DoubleUtils.edgePadding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, DesignTokens3.spacing(SpacingKeyTokenOrdinals.sectionGap, (ComposerImpl) composer4), 7), false, (ComposerImpl) composer4, 6, 8);
+                    break;
+                } else {
+                    ((ComposerImpl) composer4).skipToGroupEnd();
+                    break;
+                }
+            case 5:
+                ColumnComposable columnScope5 = (ColumnComposable) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                columnScope5.getClass();
+                if (!((ComposerImpl) composer5).shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    ((ComposerImpl) composer5).skipToGroupEnd();
+                }
+                break;
+            case 6:
+                Modifier2 modifier6 = (Modifier2) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = ((Integer) obj3).intValue();
+                modifier6.getClass();
+                if (!((ComposerImpl) composer6).shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    ((ComposerImpl) composer6).skipToGroupEnd();
+                }
+                break;
+            case 7:
+                LazyListScope itemScope7 = (LazyListScope) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue7 = ((Integer) obj3).intValue();
+                itemScope7.getClass();
+                if (((ComposerImpl) composer7).shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    SettingsDividers.divider(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), (ComposerImpl) composer7, 6);
+                    Spacers.spacer((ComposerImpl) composer7, PaddingModifiers.paddingTopBottom(ModifierCompanion.INSTANCE, 2000.0f));
+                    break;
+                } else {
+                    ((ComposerImpl) composer7).skipToGroupEnd();
+                    break;
+                }
+            case 8:
+                LazyListScope itemScope8 = (LazyListScope) obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue8 = ((Integer) obj3).intValue();
+                itemScope8.getClass();
+                if (((ComposerImpl) composer8).shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    FooterSection.render(FooterItems.defaults, (ComposerImpl) composer8, ModifierCompanion.INSTANCE, (ComposerImpl) composer8);
+                    break;
+                } else {
+                    ((ComposerImpl) composer8).skipToGroupEnd();
+                    break;
+                }
+            case 9:
+                ((Integer) obj).intValue();
+                Composer composer9 = (Composer) obj2;
+                int intValue9 = ((Integer) obj3).intValue();
+                if (!((ComposerImpl) composer9).shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    ((ComposerImpl) composer9).skipToGroupEnd();
+                }
+                break;
+            case 10:
+                LazyListScope itemScope10 = (LazyListScope) obj;
+                Composer composer10 = (Composer) obj2;
+                int intValue10 = ((Integer) obj3).intValue();
+                itemScope10.getClass();
+                if (((ComposerImpl) composer10).shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                    // The spacer size is the vertical gap token minus the gutter token, for
+                    // example 24 − 16 = 8. It goes negative whenever the gutter token is the
+                    // larger one.
+                    Spacers.spacer((ComposerImpl) composer10, PaddingModifiers.paddingAll(ModifierCompanion.INSTANCE,
+                            DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVertical, (ComposerImpl) composer10)
+                            - DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGutterBase, (ComposerImpl) composer10)));
+                    break;
+                } else {
+                    ((ComposerImpl) composer10).skipToGroupEnd();
+                    break;
+                }
+            case 11:
+                ModelNode modelNode11 = (ModelNode) obj;
+                Composer composer11 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                modelNode11.getClass();
+                // Works like the decision dialog case, but the navigator is the only remembered
+                // value. The route is decoded again and handed to the dialog content on every
+                // pass.
+                SettingsDetailRoute settingsDetailRoute = (SettingsDetailRoute) NavRoutes.toRoute(modelNode11, ReflectionHolder.factory.kotlinClass(SettingsDetailRoute.class));
+                ComposerEmpty composerEmpty11 = ComposerConstants.EMPTY;
+                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                Context context11 = (Context) composerImpl11.consume(ContextKeys.localContext);
+                boolean contextChanged11 = composerImpl11.changed(context11);
+                Object rememberedNavigator11 = composerImpl11.rememberedValue();
+                if (contextChanged11 || rememberedNavigator11 == composerEmpty11) {
+                    context11.getClass();
+                    rememberedNavigator11 = (Navigator2) ((ServiceContainer) ((NavigatorEntryPoint) EntryPoints.fromContext(context11, NavigatorEntryPoint.class))).navigatorProvider.get();
+                    composerImpl11.updateRememberedValue(rememberedNavigator11);
+                }
+                Navigator2 navigator11 = (Navigator2) rememberedNavigator11;
+                ModalDialogTheme.themed(ComposableLambdas.rememberLambda(346548683, new LambdaDispatcher3(navigator11, settingsDetailRoute, (byte) 21), composerImpl11), composerImpl11, 6);
+                return Unit.INSTANCE;
+            case 12:
+                ModelNode modelNode12 = (ModelNode) obj;
+                Composer composer12 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                modelNode12.getClass();
+                // No route is decoded here. The node is only null-checked, and the dialog content
+                // receives just the navigator.
+                ComposerEmpty composerEmpty12 = ComposerConstants.EMPTY;
+                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
+                Context context12 = (Context) composerImpl12.consume(ContextKeys.localContext);
+                boolean contextChanged12 = composerImpl12.changed(context12);
+                Object rememberedNavigator12 = composerImpl12.rememberedValue();
+                if (contextChanged12 || rememberedNavigator12 == composerEmpty12) {
+                    context12.getClass();
+                    rememberedNavigator12 = (Navigator2) ((ServiceContainer) ((NavigatorEntryPoint) EntryPoints.fromContext(context12, NavigatorEntryPoint.class))).navigatorProvider.get();
+                    composerImpl12.updateRememberedValue(rememberedNavigator12);
+                }
+                Navigator2 navigator12 = (Navigator2) rememberedNavigator12;
+                ModalDialogTheme.themed(ComposableLambdas.rememberLambda(711936121, new NavigatorDispatcher(navigator12, (byte) 10), composerImpl12), composerImpl12, 6);
+                return Unit.INSTANCE;
+            case 13:
+                LazyListScope itemScope13 = (LazyListScope) obj;
+                Composer composer13 = (Composer) obj2;
+                int intValue13 = ((Integer) obj3).intValue();
+                itemScope13.getClass();
+                if (((ComposerImpl) composer13).shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
+                    Modifier2 fillMaxWidth = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    String topicOverview = StringResources.stringResource((ComposerImpl) composer13,
+                            de.dradefen.audiothek.ui.notificationsettings.R.string.notification_description_topic_overview);
+                    ArdTextStyle topicOverviewStyle = ((ArdTypography) ((ComposerImpl) composer13).consume(DesignTokens3.localTypography)).body;
+                    TextComposable.text(topicOverview, fillMaxWidth, DesignTokens3.color(ColorsTokens.textSecondary, (ComposerImpl) composer13), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, topicOverviewStyle, (ComposerImpl) composer13, 48, 0, 131064);
+                    break;
+                } else {
+                    ((ComposerImpl) composer13).skipToGroupEnd();
+                    break;
+                }
+            case 14:
+                LazyListScope itemScope14 = (LazyListScope) obj;
+                Composer composer14 = (Composer) obj2;
+                int intValue14 = ((Integer) obj3).intValue();
+                itemScope14.getClass();
+                if (((ComposerImpl) composer14).shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                    float topicsSpacing = DesignTokens3.spacing(SpacingKeyTokenOrdinals.sectionGap, (ComposerImpl) composer14);
+                    Modifier2 topicsModifier = DoubleUtils.edgePadding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, topicsSpacing, 7);
+                    String topicsTitle = StringResources.stringResource((ComposerImpl) composer14,
+                            de.dradefen.audiothek.ui.notificationsettings.R.string.notification_settings_topics_title);
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, topicsTitle, topicsModifier, true, (ComposerImpl) composer14, 3078, 0);
+                    break;
+                } else {
+                    ((ComposerImpl) composer14).skipToGroupEnd();
+                    break;
+                }
+            case 15:
+                ModelNode modelNode15 = (ModelNode) obj;
+                Composer composer15 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                modelNode15.getClass();
+                // Uses the same navigator caching as the other dialog cases; only the route type
+                // handed to the content differs.
+                SelectionDetailRoute selectionDetailRoute = (SelectionDetailRoute) NavRoutes.toRoute(modelNode15, ReflectionHolder.factory.kotlinClass(SelectionDetailRoute.class));
+                ComposerEmpty composerEmpty15 = ComposerConstants.EMPTY;
+                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
+                Context context15 = (Context) composerImpl15.consume(ContextKeys.localContext);
+                boolean contextChanged15 = composerImpl15.changed(context15);
+                Object rememberedNavigator15 = composerImpl15.rememberedValue();
+                if (contextChanged15 || rememberedNavigator15 == composerEmpty15) {
+                    context15.getClass();
+                    rememberedNavigator15 = (Navigator2) ((ServiceContainer) ((NavigatorEntryPoint) EntryPoints.fromContext(context15, NavigatorEntryPoint.class))).navigatorProvider.get();
+                    composerImpl15.updateRememberedValue(rememberedNavigator15);
+                }
+                Navigator2 navigator15 = (Navigator2) rememberedNavigator15;
+                ModalDialogTheme.themed(ComposableLambdas.rememberLambda(-382276265, new LambdaDispatcher3(navigator15, selectionDetailRoute, (byte) 22), composerImpl15), composerImpl15, 6);
+                return Unit.INSTANCE;
+            case 16:
+                LazyListScope itemScope16 = (LazyListScope) obj;
+                Composer composer16 = (Composer) obj2;
+                int intValue16 = ((Integer) obj3).intValue();
+                itemScope16.getClass();
+                if (((ComposerImpl) composer16).shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
+                    Modifier2 fillMaxWidth2 = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    SectionHeader.headline(StringResources.stringResource((ComposerImpl) composer16, de.dradefen.apps.ui.page.mobile.R.string.publisher_page_livestream_selection_title),
+                            HeadlineSize.H4, fillMaxWidth2, 0L, null, 0, false, 0, 0, false, (ComposerImpl) composer16, 432, 2040);
+                    break;
+                } else {
+                    ((ComposerImpl) composer16).skipToGroupEnd();
+                    break;
+                }
+            case 17:
+                ListItemScope listItemScope17 = (ListItemScope) obj;
+                Composer composer17 = (Composer) obj2;
+                int intValue17 = ((Integer) obj3).intValue();
+                listItemScope17.getClass();
+                if (!((ComposerImpl) composer17).shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
+                    ((ComposerImpl) composer17).skipToGroupEnd();
+                }
+                break;
+            case 18:
+                LazyListScope itemScope18 = (LazyListScope) obj;
+                Composer composer18 = (Composer) obj2;
+                int intValue18 = ((Integer) obj3).intValue();
+                itemScope18.getClass();
+                if (((ComposerImpl) composer18).shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
+                    SettingsSpacer.spacer(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), (ComposerImpl) composer18, 6);
+                    break;
+                } else {
+                    ((ComposerImpl) composer18).skipToGroupEnd();
+                    break;
+                }
+            case 19:
+                LazyListScope itemScope19 = (LazyListScope) obj;
+                Composer composer19 = (Composer) obj2;
+                int intValue19 = ((Integer) obj3).intValue();
+                itemScope19.getClass();
+                if (((ComposerImpl) composer19).shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
+                    SettingsSpacer.spacer(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), (ComposerImpl) composer19, 6);
+                    break;
+                } else {
+                    ((ComposerImpl) composer19).skipToGroupEnd();
+                    break;
+                }
+            case 20:
+                LazyListScope itemScope20 = (LazyListScope) obj;
+                Composer composer20 = (Composer) obj2;
+                int intValue20 = ((Integer) obj3).intValue();
+                itemScope20.getClass();
+                if (((ComposerImpl) composer20).shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
+                    SettingsSpacer.spacer(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), (ComposerImpl) composer20, 6);
+                    break;
+                } else {
+                    ((ComposerImpl) composer20).skipToGroupEnd();
+                    break;
+                }
+            case 21:
+                LazyListScope itemScope21 = (LazyListScope) obj;
+                Composer composer21 = (Composer) obj2;
+                int intValue21 = ((Integer) obj3).intValue();
+                itemScope21.getClass();
+                if (((ComposerImpl) composer21).shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
+                    String uiGroupTitle = StringResources.stringResource((ComposerImpl) composer21, R.string.settings_ui_group);
+                    float spacing21 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (ComposerImpl) composer21);
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, uiGroupTitle, DoubleUtils.symmetricPadding(ModifierCompanion.INSTANCE, 0.0f, spacing21, 1), false, (ComposerImpl) composer21, 6, 8);
+                    break;
+                } else {
+                    ((ComposerImpl) composer21).skipToGroupEnd();
+                    break;
+                }
+            case 22:
+                LazyListScope itemScope22 = (LazyListScope) obj;
+                Composer composer22 = (Composer) obj2;
+                int intValue22 = ((Integer) obj3).intValue();
+                itemScope22.getClass();
+                if (((ComposerImpl) composer22).shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
+                    String playbackGroupTitle = StringResources.stringResource((ComposerImpl) composer22, R.string.settings_playback_group);
+                    float spacing22 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (ComposerImpl) composer22);
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, playbackGroupTitle, DoubleUtils.symmetricPadding(ModifierCompanion.INSTANCE, 0.0f, spacing22, 1), false, (ComposerImpl) composer22, 6, 8);
+                    break;
+                } else {
+                    ((ComposerImpl) composer22).skipToGroupEnd();
+                    break;
+                }
+            case 23:
+                LazyListScope itemScope23 = (LazyListScope) obj;
+                Composer composer23 = (Composer) obj2;
+                int intValue23 = ((Integer) obj3).intValue();
+                itemScope23.getClass();
+                if (((ComposerImpl) composer23).shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
+                    String downloadsGroupTitle = StringResources.stringResource((ComposerImpl) composer23, R.string.settings_downloads_group);
+                    float spacing23 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (ComposerImpl) composer23);
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, downloadsGroupTitle, DoubleUtils.symmetricPadding(ModifierCompanion.INSTANCE, 0.0f, spacing23, 1), false, (ComposerImpl) composer23, 6, 8);
+                    break;
+                } else {
+                    ((ComposerImpl) composer23).skipToGroupEnd();
+                    break;
+                }
+            case 24:
+                LazyListScope itemScope24 = (LazyListScope) obj;
+                Composer composer24 = (Composer) obj2;
+                int intValue24 = ((Integer) obj3).intValue();
+                itemScope24.getClass();
+                if (((ComposerImpl) composer24).shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
+                    String notificationTitle = StringResources.stringResource((ComposerImpl) composer24, R.string.settings_notification);
+                    float spacing24 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (ComposerImpl) composer24);
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, notificationTitle, DoubleUtils.symmetricPadding(ModifierCompanion.INSTANCE, 0.0f, spacing24, 1), false, (ComposerImpl) composer24, 6, 8);
+                    break;
+                } else {
+                    ((ComposerImpl) composer24).skipToGroupEnd();
+                    break;
+                }
+            case 25:
+                LazyListScope itemScope25 = (LazyListScope) obj;
+                Composer composer25 = (Composer) obj2;
+                int intValue25 = ((Integer) obj3).intValue();
+                itemScope25.getClass();
+                if (((ComposerImpl) composer25).shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
+                    String informationTitle = StringResources.stringResource((ComposerImpl) composer25,
+                            de.dradefen.apps.functionality.shared.wording_matrix.R.string.wm_information_settings_title);
+                    float spacing25 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (ComposerImpl) composer25);
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, informationTitle, DoubleUtils.symmetricPadding(ModifierCompanion.INSTANCE, 0.0f, spacing25, 1), false, (ComposerImpl) composer25, 6, 8);
+                    break;
+                } else {
+                    ((ComposerImpl) composer25).skipToGroupEnd();
+                    break;
+                }
+            case 26:
+                LazyListScope itemScope26 = (LazyListScope) obj;
+                Composer composer26 = (Composer) obj2;
+                int intValue26 = ((Integer) obj3).intValue();
+                itemScope26.getClass();
+                if (((ComposerImpl) composer26).shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
+                    String debugGroupTitle = StringResources.stringResource((ComposerImpl) composer26, R.string.settings_debug_group);
+                    float spacing26 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (ComposerImpl) composer26);
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, debugGroupTitle, DoubleUtils.symmetricPadding(ModifierCompanion.INSTANCE, 0.0f, spacing26, 1), false, (ComposerImpl) composer26, 6, 8);
+                    break;
+                } else {
+                    ((ComposerImpl) composer26).skipToGroupEnd();
+                    break;
+                }
+            case 27:
+                LazyListScope itemScope27 = (LazyListScope) obj;
+                Composer composer27 = (Composer) obj2;
+                int intValue27 = ((Integer) obj3).intValue();
+                itemScope27.getClass();
+                if (((ComposerImpl) composer27).shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
+                    SettingsDividers.divider(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), (ComposerImpl) composer27, 6);
+                    break;
+                } else {
+                    ((ComposerImpl) composer27).skipToGroupEnd();
+                    break;
+                }
+            case 28:
+                ModelNode modelNode28 = (ModelNode) obj;
+                Composer composer28 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                modelNode28.getClass();
+                // The node is null-checked but not passed on. The dialog content is called with
+                // null for both of its leading arguments.
+                de.dradefen.audiothek.ui.show.settings.dialog.ShowSettingsDialog.content(null, null, composer28, 0);
+                return Unit.INSTANCE;
+            default:
+                // This is the catch-all for every index not listed above. It expects a
+                // SettingsStructure rather than a list scope, so casting fails if a scope arrives
+                // here.
+                SettingsStructure settingsStructure = (SettingsStructure) obj;
+                Composer composerDefault = (Composer) obj2;
+                int intValueDefault = ((Integer) obj3).intValue();
+                settingsStructure.getClass();
+                // Same change-bit handling as case 0, applied to settingsStructure.
+                if ((intValueDefault & 6) == 0) {
+                    intValueDefault |= ((ComposerImpl) composerDefault).changed(settingsStructure) ? 4 : 2;
+                }
+                if (((ComposerImpl) composerDefault).shouldExecute(intValueDefault & 1, (intValueDefault & 19) != 18)) {
+                    // Masking with 14 forwards only bits 1 to 3, the change state of
+                    // settingsStructure, so 18 & 14 = 2 tells the callee "unchanged". The force
+                    // bit 0 and bit 4 are dropped.
+                    AppHelpers.settingsList(settingsStructure, null, (ComposerImpl) composerDefault, intValueDefault & 14);
+                } else {
+                    ((ComposerImpl) composerDefault).skipToGroupEnd();
+                }
+                // Returns directly, while the cases that end in break reach the shared return
+                // below.
+                return Unit.INSTANCE;
+        }
+        // Shared exit for every case that ends with break. Every body yields Unit.
+        return Unit.INSTANCE;
+    }
+}

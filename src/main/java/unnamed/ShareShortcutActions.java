@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+
+import de.dradefen.audiothek.ui.compound.R;
+
+public final class ShareShortcutActions {
+    public static final ShareShortcutActions INSTANCE = new ShareShortcutActions();
+
+    public final void shareButton(ShareContent onClick, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The fixed key identifies this restart group between compositions.
+        composerImpl.startRestartGroup(1082104083);
+        // Bit value 4 means onClick changed and 2 means unchanged. The result is combined with the
+        // caller's flags.
+        int rowCount = (composerImpl.changed(onClick) ? 4 : 2) | flags;
+        // Skips the body when nothing changed and the force bit is clear.
+        if (composerImpl.shouldExecute(rowCount & 1, (rowCount & 3) != 2)) {
+            Context context = (Context) composerImpl.consume(ContextKeys.localContext);
+            String label = StringResources.stringResource(composerImpl, R.string.action_share);
+            int icShare = de.dradefen.apps.ui.design.system.icons.R.drawable.ic_share;
+            // The action is rebuilt when the context instance changes or onClick's changed bits
+            // read 4.
+            boolean invalid = composerImpl.changedInstance(context) | ((rowCount & 14) == 4);
+            // the share action is remembered and only recreated when its inputs change
+            Object action = composerImpl.rememberedValue();
+            // EMPTY means no value has been remembered yet, which happens on the first
+            // composition.
+            if (invalid || action == ComposerSentinels.EMPTY) {
+                action = new ContextAction(context, onClick, (byte) 26);
+                composerImpl.updateRememberedValue(action);
+            }
+            IconButtonKt.iconButton((ResultProvider) action, icShare, label, null, null, null, false, false, composerImpl, 0, 248);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        if (scopeUpdater != null) {
+            // The restart lambda replays this call with the same arguments. The byte selects which
+            // button is replayed.
+            scopeUpdater.updateBlock = new SwitchLambda2(this, onClick, flags, (byte) 3);
+        }
+    }
+
+    public final void shortcutButton(ResultProvider onClick, Composer composer, int flags) {
+        // onClick must not be null.
+        onClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(245798478);
+        int rowCount = (composerImpl.changedInstance(onClick) ? 4 : 2) | flags;
+        if (composerImpl.shouldExecute(rowCount & 1, (rowCount & 3) != 2)) {
+            // Passes onClick's changed bits through to iconButton. The share button passes 0.
+            IconButtonKt.iconButton(onClick, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_bookmark_add, StringResources.stringResource(composerImpl, R.string.action_shortcut), null, null, null, false, false, composerImpl, rowCount & 14, 248);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        if (scopeUpdater != null) {
+            scopeUpdater.updateBlock = new SwitchLambda2(this, onClick, flags, (byte) 2);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class SharedInstances2 {
+    /**
+     * A single instance is built when the class first loads, so every reader sees the same object.
+     */
+    public static final ColorSchemeLocal holder = new ColorSchemeLocal(new LayoutNodeFactory((byte) 4), (byte) 1);
+}

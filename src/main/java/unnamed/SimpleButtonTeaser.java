@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class SimpleButtonTeaser implements PlaylistTeaserLike {
+    public final String id;
+    public final String title;
+    public final Target target;
+    public final Map tracking;
+
+    /**
+     * Only tracking is checked here. equals and hashCode dereference id, target and title
+     * directly, so none of them may be null.
+     */
+    public SimpleButtonTeaser(String id, Target target, String title, Map tracking) {
+        tracking.getClass();
+        this.id = id;
+        this.target = target;
+        this.title = title;
+        this.tracking = tracking;
+    }
+
+    /**
+     * Compares the same four fields that hashCode combines. Both methods must change together.
+     */
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof SimpleButtonTeaser) && this.id.equals(((SimpleButtonTeaser) obj).id) && this.target.equals(((SimpleButtonTeaser) obj).target) && this.title.equals(((SimpleButtonTeaser) obj).title) && Equality.areEqual(this.tracking, ((SimpleButtonTeaser) obj).tracking);
+        }
+        return true;
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final Target getTarget() {
+        return this.target;
+    }
+
+    @Override
+    public final Map getTracking() {
+        return this.tracking;
+    }
+
+    public final int hashCode() {
+        // Combines id, then target, then title with factor 31, then adds the tracking hash.
+        int hash = ResourceUtils.hash((this.target.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.title);
+        return this.tracking.hashCode() + hash;
+    }
+
+    public final String toString() {
+        String formattedId = IdFormatter.toStringImpl(this.id);
+        String formattedTracking = TrackingData.toDebugString(this.tracking);
+        return StringBuilders.appendAll(new StringBuilder("SimpleButtonTeaser(id=").append(formattedId).append(", target=").append(this.target)
+                .append(", title="), this.title, ", tracking=", formattedTracking, ")");
+    }
+}

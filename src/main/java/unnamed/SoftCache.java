@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.lang.ref.SoftReference;
+
+public final class SoftCache {
+	public volatile SoftReference ref;
+}

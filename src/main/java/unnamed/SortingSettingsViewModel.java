@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.content.Context;
+
+import de.dradefen.apps.ui.compound.common.loading.refresh.RefreshableImpl;
+import de.dradefen.apps.ui.compound.common.loading.refresh.RefreshableKt;
+import de.dradefen.audiothek.common.ui.R;
+import de.dradefen.audiothek.functionality.user.sorting.settings.entities.MyArdSection;
+import de.dradefen.audiothek.myard.CurrentSortOrderProvider;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+
+public abstract class SortingSettingsViewModel extends ClearableStore {
+    public final Navigator2 navigator;
+    public final Context context;
+    public final Dispatcher2 dispatcher;
+    public final SettingsRepository tracker;
+    public final CancellableJob sortingSource;
+    public final EmptyList emptyItems;
+    public final boolean reorderable;
+    public final Lazy lazyState;
+    public final kotlinx.coroutines.flow.f0 sectionsState;
+    public final kotlinx.coroutines.flow.f0 refreshingState;
+    public final kotlinx.coroutines.flow.f0 selectedSections;
+    public final kotlinx.coroutines.flow.f0 pendingSection;
+    public final RefreshableImpl refreshController;
+    public final Lazy lazyEditor;
+
+    public SortingSettingsViewModel(Navigator2 navigator2, Context context, SortLoader sortLoader, Dispatcher2 dispatcher2, SettingsRepository settingsRepository, CancellableJob sortingSource) {
+        navigator2.getClass();
+        sortingSource.getClass();
+        this.navigator = navigator2;
+        this.context = context;
+        this.dispatcher = dispatcher2;
+        this.tracker = settingsRepository;
+        this.sortingSource = sortingSource;
+        this.emptyItems = EmptyList.INSTANCE;
+        this.reorderable = true;
+        this.lazyState = kotlin.a.a(new CurrentSortOrderProvider(this));
+        this.sectionsState = Encoder.MutableStateFlow(null);
+        this.refreshingState = Encoder.MutableStateFlow(Boolean.FALSE);
+        this.selectedSections = Encoder.MutableStateFlow(EmptySet.INSTANCE);
+        this.pendingSection = Encoder.MutableStateFlow(null);
+        this.refreshController = RefreshableKt.refreshable(this, null, new LambdaDispatcher4(this, (byte) 9), 15);
+        this.lazyEditor = kotlin.a.a(new TaskRunner(this, sortLoader, (byte) 20));
+    }
+
+    public void handleAction(CustomAction customAction) {
+        throw new IllegalStateException("must be implemented in subclass");
+    }
+
+    public final void dispatch(ViewAction viewAction) {
+        boolean equals = viewAction.equals(ActionClose.INSTANCE);
+        Navigator2 navigator2 = this.navigator;
+        if (equals) {
+            navigator2.navigateBack();
+            return;
+        }
+        boolean equals2 = viewAction.equals(ActionRefresh.INSTANCE);
+        RefreshableImpl refreshableImpl = this.refreshController;
+        if (equals2) {
+            refreshableImpl.refresh();
+            return;
+        }
+        boolean equals3 = viewAction.equals(ActionEnableLoading.INSTANCE);
+        kotlinx.coroutines.flow.f0 f0Var = this.refreshingState;
+        if (equals3) {
+            // Compare-and-set until the flag is updated
+            Object value = f0Var.getValue();
+            boolean booleanValue = ((Boolean) value).booleanValue();
+            Boolean bool = Boolean.TRUE;
+            while (!f0Var.c(value, bool)) {
+                value = f0Var.getValue();
+                boolean booleanValue2 = ((Boolean) value).booleanValue();
+            }
+            return;
+        }
+        if (viewAction instanceof ActionNavigate) {
+            Navigator2.navigate(navigator2, defaultSections());
+            return;
+        }
+        boolean equals4 = viewAction.equals(ActionSave.INSTANCE);
+        kotlinx.coroutines.flow.f0 f0Var2 = this.sectionsState;
+        if (equals4) {
+            setSections(kotlin.collections.a.m1((Iterable) (Set) this.selectedSections.getValue()));
+            // Retry until the sections state is cleared
+            while (!f0Var2.c(f0Var2.getValue(), null)) {
+            }
+            return;
+        }
+        if (viewAction.equals(ActionDisableLoading.INSTANCE)) {
+            Object value2 = f0Var.getValue();
+            boolean booleanValue3 = ((Boolean) value2).booleanValue();
+            Boolean bool2 = Boolean.FALSE;
+            while (!f0Var.c(value2, bool2)) {
+                value2 = f0Var.getValue();
+                boolean booleanValue4 = ((Boolean) value2).booleanValue();
+            }
+            while (!f0Var2.c(f0Var2.getValue(), null)) {
+            }
+            return;
+        }
+        if (viewAction.equals(ActionClearPending.INSTANCE)) {
+            this.pendingSection.setValue(null);
+        } else if (!(viewAction instanceof CustomAction)) {
+            Unreachable.fail();
+        } else {
+            handleAction((CustomAction) viewAction);
+        }
+    }
+
+    public Destination createDestination(String str) {
+        throw new IllegalStateException(("must be implemented in " + this).toString());
+    }
+
+    public final UiState toUiState(ViewModelEvent viewModelEvent) {
+        if (viewModelEvent instanceof RefreshEvent) {
+            return new LoadingState2(new StringDelegateFunction(this, (byte) 0));
+        }
+        if (viewModelEvent instanceof ErrorEvent) {
+            return new ErrorState2(((ErrorEvent) viewModelEvent).error);
+        }
+        if (viewModelEvent instanceof RenameEvent) {
+            RenameEvent renameEvent = (RenameEvent) viewModelEvent;
+            return new ContentState(renameEvent.header, renameEvent.items, new StringDelegateFunction(this, (byte) 1));
+        }
+        if (viewModelEvent instanceof AddToQueueAction || viewModelEvent instanceof IdleEvent) {
+            return null;
+        }
+        Unreachable.fail();
+        return null;
+    }
+
+    public SectionItem defaultSections() {
+        return new SectionItem("downloads", "Downloads", new IconResource(R.drawable.ic_shortcut_profile_download), "https://audio.example/profil-downloads");
+    }
+
+    public Section createSection(SortOrder2 sortOrder2, String str, String str2, List list) {
+        list.getClass();
+        sortOrder2.getClass();
+        return new SectionList(new IntRange(list.size(), 0, list.size()), sortOrder2, str, str2, list);
+    }
+
+    public final SortState getState() {
+        return (SortState) this.lazyState.getValue();
+    }
+
+    public FileSizeGrouping createHeader() {
+        return null;
+    }
+
+    public boolean isReorderable() {
+        return this.reorderable;
+    }
+
+    public boolean isSelectable() {
+        return false;
+    }
+
+    public List getDefaultItems() {
+        return this.emptyItems;
+    }
+
+    public MyArdSection createSection() {
+        return null;
+    }
+
+    public abstract int getSelectedCount();
+
+    public abstract void setSections(List sections);
+
+    public abstract SortHeader getHeader();
+
+    public abstract kotlinx.coroutines.flow.internal.e getSections();
+
+    public abstract List getItems();
+
+    public abstract List getSortableItems();
+
+    public abstract VisibleItemsState getVisibleItems();
+
+    public abstract SortOrder2 getViewState();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the SourceHandle that an implementer reads from.
+ */
+public interface SourceProvider {
+    SourceHandle getSource();
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+public final class StateActionHandler implements UnaryFunction {
+    public final byte opcode;
+    public final SortingSettingsViewModel state;
+
+    public StateActionHandler(SortingSettingsViewModel viewModel, byte opcode) {
+        this.opcode = opcode;
+        this.state = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.opcode) {
+            case 0 -> {
+                SetSelectedAction action = (SetSelectedAction) obj;
+                action.getClass();
+                String sectionId = action.itemId;
+                boolean isSelected = action.selected;
+                SortingSettingsViewModel viewModel = state;
+
+                if (!viewModel.isReorderable() && isSelected) {
+                    viewModel.setSections(ListUtils.singleton(sectionId));
+                } else {
+                    StateFlowImpl flow = viewModel.selectedSections;
+                    Object expected;
+                    Object updated;
+                    do {
+                        expected = flow.getValue();
+                        Set currentSet = (Set) expected;
+                        updated = isSelected ? SetFactory.plus(currentSet, sectionId) : SetFactory.minus(currentSet, sectionId);
+                    } while (!flow.compareAndSet(expected, updated));
+                }
+
+                return UnitValue.INSTANCE;
+            }
+
+            case 1 -> {
+                ViewModelEvent event = (ViewModelEvent) obj;
+                event.getClass();
+                StateFlowImpl flow = state.pendingSection;
+                flow.getClass();
+                flow.updateState(null, event);
+                return UnitValue.INSTANCE;
+            }
+
+            default -> {
+                SyncAction action = (SyncAction) obj;
+                action.getClass();
+                state.setSections(ListUtils.singleton(action.itemId));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

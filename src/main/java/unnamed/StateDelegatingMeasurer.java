@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+/**
+ * Forwards every edge query to whatever value the state holds at call time, so swapping the value
+ * changes later results without recreating this object. The held value must implement
+ * TextFieldValue or the cast fails.
+ */
+public final class StateDelegatingMeasurer implements TextFieldValue {
+    public final MutableBooleanState state;
+
+    public StateDelegatingMeasurer(ColorScheme2 colorScheme) {
+        this.state = androidx.compose.runtime.l.g(colorScheme);
+    }
+
+    @Override
+    public final int getTop(DensityProvider density) {
+        return ((TextFieldValue) ((SnapshotValue) this.state).getValue()).getTop(density);
+    }
+
+    @Override
+    public final int getLeft(DensityProvider density, LayoutDirection layoutDirection) {
+        return ((TextFieldValue) ((SnapshotValue) this.state).getValue()).getLeft(density, layoutDirection);
+    }
+
+    @Override
+    public final int getBottom(DensityProvider density) {
+        return ((TextFieldValue) ((SnapshotValue) this.state).getValue()).getBottom(density);
+    }
+
+    @Override
+    public final int getRight(DensityProvider density, LayoutDirection layoutDirection) {
+        return ((TextFieldValue) ((SnapshotValue) this.state).getValue()).getRight(density, layoutDirection);
+    }
+}

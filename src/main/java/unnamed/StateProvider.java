@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the current MediaItem.
+ */
+public interface StateProvider {
+  MediaItem getState();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Passes the string to SortingSettingsViewModel.createDestination. Both argMode branches do the
+ * same thing.
+ */
+public final class StringDelegateFunction implements Function1 {
+    public final byte argMode;
+    public final SortingSettingsViewModel delegate;
+
+
+    public StringDelegateFunction(SortingSettingsViewModel delegate, byte argMode) {
+        this.argMode = argMode;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str;
+        byte argMode = this.argMode;
+        SortingSettingsViewModel delegate = this.delegate;
+        String value = (String) obj;
+
+        switch (argMode) {
+            case 0 -> {
+                // A null input throws here before the delegate is called.
+                value.getClass();
+                str = value;
+                return delegate.createDestination(str);
+            }
+
+            default -> {
+                value.getClass();
+                str = value;
+                return delegate.createDestination(str);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class SwitchLambda implements ComposeFunction2 {
+	public final byte mode;
+	public final String label;
+	public final ResultProvider owner;
+	public final Modifier2 modifier;
+
+	public SwitchLambda(String label, ResultProvider owner, Modifier2 modifier, int i, byte mode) {
+		this.mode = mode;
+		this.label = label;
+		this.owner = owner;
+		this.modifier = modifier;
+	}
+
+	@Override
+	public final Object invoke(Object value, Object changed) {
+		byte mode = this.mode;
+		UnitValue unit = UnitValue.INSTANCE;
+		Modifier2 modifier = this.modifier;
+		ResultProvider owner = this.owner;
+		String label = this.label;
+		UiComposer composer = (UiComposer) value;
+		((Integer) changed).getClass();
+		switch (mode) {
+			case 0:
+				de.dradefen.apps.ui.tooltips.TooltipKt.TooltipCloseButton(label, owner, modifier, composer, AppUtils.mixBits(1));
+				return unit;
+			case 1:
+				LabeledClickableKt.LabeledClickable(label, owner, modifier, composer, AppUtils.mixBits(1));
+				return unit;
+			default:
+				LabeledClickableVariantKt.LabeledClickableVariant(label, owner, modifier, composer, AppUtils.mixBits(385));
+				return unit;
+		}
+	}
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Item content for a lazy list; the index argument selects the element from items. Variant 0 draws
+ * filter chips, variant 1 draws event cards, and other variants forward to callback.
+ */
+public final class TabContentLambda implements BaseFunction2 {
+    public final byte variant;
+    public final List items;
+    public final BaseFunction callback;
+
+    public TabContentLambda(List list, BaseFunction baseFunction, byte b) {
+        this.variant = b;
+        this.items = list;
+        this.callback = baseFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.variant) {
+            case 0: {
+                ItemScope lazyListScope = (ItemScope) obj;
+                int intValue = ((Number) obj2).intValue();
+                ComposeHost composer = (ComposeHost) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                OneArgFunction onSelect = (OneArgFunction) this.callback;
+                // Bits 2/4 record whether the item scope changed: 4 means changed, 2 means
+                // unchanged.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= ((ComposeHostImpl) composer).changed(lazyListScope) ? 4 : 2;
+                }
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= ((ComposeHostImpl) composer).changedInt(intValue) ? 32 : 16;
+                }
+                // 147 = 128+16+2+1. The body is skipped only when scope and index are unchanged,
+                // 128 is set and bit 1 is clear.
+                boolean b = (intValue2 & 147) != 146;
+                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
+                if (composerImpl.shouldExecute(intValue2 & 1, b)) {
+                    // List.get throws IndexOutOfBoundsException for an index outside items. A
+                    // non-FilterOption element fails the cast.
+                    FilterOption element = (FilterOption) this.items.get(intValue);
+                    composerImpl.startReplaceGroup(2044105532);
+                    boolean selected = element.selected;
+                    // The non-short-circuit | runs both checks on every pass, so each one consults
+                    // its own slot in a fixed order.
+                    boolean changed = composerImpl.changed(onSelect) | composerImpl.changedInstance(element);
+                    Object remembered = composerImpl.rememberedValue();
+                    // EMPTY means nothing is remembered yet. On first composition the click lambda
+                    // is always created.
+                    if (changed || remembered == ComposerConstants.EMPTY) {
+                        remembered = new CallbackLambda(onSelect, element, (byte) 6);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    OneArgFunction onClick = (OneArgFunction) remembered;
+                    ChipComponents.OptionChip(new ToggleConfig(selected, onClick, null, true, 12), element.label, null, false, composerImpl, 0, 12);
+                    composerImpl.endReplaceGroup(false);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 1: {
+                ItemScope lazyListScope2 = (ItemScope) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                ComposeHost composer2 = (ComposeHost) obj3;
+                int intValue4 = ((Number) obj4).intValue();
+                OneArgFunction onSelect2 = (OneArgFunction) this.callback;
+                if ((intValue4 & 0x6) == 0x0) {
+                    intValue4 |= (((ComposeHostImpl) composer2).changed(lazyListScope2) ? 4 : 2);
+                }
+                if ((intValue4 & 0x30) == 0x0) {
+                    intValue4 |= (((ComposeHostImpl) composer2).changedInt(intValue3) ? 32 : 16);
+                }
+                boolean b2 = (intValue4 & 0x93) != 0x92;
+                ComposeHostImpl composerImpl2 = (ComposeHostImpl) composer2;
+                if (composerImpl2.shouldExecute(intValue4 & 0x1, b2)) {
+                    EventItem element2 = (EventItem) this.items.get(intValue3);
+                    composerImpl2.startReplaceGroup(1278666879);
+                    UiModifier itemModifier = ItemScope.defaultItemModifier(lazyListScope2);
+                    // The card callback is rebuilt only when onSelect or the element instance
+                    // changes.
+                    boolean changed2 = composerImpl2.changed(onSelect2) | composerImpl2.changedInstance(element2);
+                    Object remembered2 = composerImpl2.rememberedValue();
+                    if (changed2 || remembered2 == ComposerConstants.EMPTY) {
+                        remembered2 = new CallbackLambda(onSelect2, element2, (byte) 10);
+                        composerImpl2.updateRememberedValue(remembered2);
+                    }
+                    UiHelpers.EventCard(element2, (OneArgFunction) remembered2, itemModifier, composerImpl2, 0);
+                    composerImpl2.endReplaceGroup(false);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            default: {
+                ItemScope lazyListScope3 = (ItemScope) obj;
+                int intValue5 = ((Number) obj2).intValue();
+                ComposeHost composer3 = (ComposeHost) obj3;
+                int intValue6 = ((Number) obj4).intValue();
+                if ((intValue6 & 0x6) == 0x0) {
+                    intValue6 |= (((ComposeHostImpl) composer3).changed(lazyListScope3) ? 4 : 2);
+                }
+                if ((intValue6 & 0x30) == 0x0) {
+                    intValue6 |= (((ComposeHostImpl) composer3).changedInt(intValue5) ? 32 : 16);
+                }
+                boolean b3 = (intValue6 & 0x93) != 0x92;
+                ComposeHostImpl composerImpl3 = (ComposeHostImpl) composer3;
+                if (composerImpl3.shouldExecute(intValue6 & 0x1, b3)) {
+                    // The element is passed on untyped; callback must accept whatever type items
+                    // holds.
+                    Object element3 = this.items.get(intValue5);
+                    composerImpl3.startReplaceGroup(943552254);
+                    ((androidx.compose.runtime.internal.a) this.callback)
+                            .invoke(lazyListScope3, Integer.valueOf(intValue5), element3, composerImpl3, Integer.valueOf(intValue6 & 0x7E));
+                    composerImpl3.endReplaceGroup(false);
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

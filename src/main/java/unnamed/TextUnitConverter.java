@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TextUnitConverter {
+
+    /**
+     * Turns a packed text unit into a float using the given density.
+     */
+    public float convert(long textUnit, DensityProvider density);
+}

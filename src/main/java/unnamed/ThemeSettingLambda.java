@@ -1,0 +1,33 @@
+package unnamed;
+
+import de.dradefen.apps.ui.design.system.common.ThemeSetting;
+
+public final class ThemeSettingLambda implements ComposeFunction2 {
+
+	public final ThemeSetting themeSetting;
+	public final ColorTokens modifier;
+	public final float width;
+	public final androidx.compose.runtime.internal.a content;
+	public final short flags;
+	public final byte mask;
+
+	public ThemeSettingLambda(
+		ThemeSetting themeSetting, ColorTokens colorTokens, float f, androidx.compose.runtime.internal.a content, int i, int i2) {
+		this.themeSetting = themeSetting;
+		this.modifier = colorTokens;
+		this.width = f;
+		this.content = content;
+		this.flags = (short) i;
+		this.mask = (byte) i2;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		ar1 composer = (ar1) obj;
+		((Integer) obj2).getClass();
+		int changedFlags = AppUtils.mixBits(this.flags | 1);
+		DesignTokens3.ProvideThemeSetting(
+			this.themeSetting, this.modifier, this.width, this.content, composer, changedFlags, this.mask);
+		return bqb.a;
+	}
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+
+import de.dradefen.apps.ui.design.system.common.ThemeSetting;
+
+/**
+ * Composables that choose a light or dark theme setting and provide it to their content.
+ */
+public abstract class ThemedComposables {
+    public static final void AudiothekTheme(androidx.compose.runtime.internal.a content, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(953225301);
+        // Bit 0 of i forces the body to run. Otherwise the low two bits equal to 2 mark the inputs
+        // as unchanged, and the group is skipped.
+        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+            ThemeSettingCompanion companion = ThemeSetting.Companion;
+            boolean z = DarkThemeDetector.isDarkTheme(composerImpl);
+            companion.getClass();
+            // There are only two outcomes here: AudiothekDark when the dark theme is detected, and
+            // AudiothekLight otherwise.
+            ThemeSetting themeSetting = z ? ThemeSetting.AudiothekDark : ThemeSetting.AudiothekLight;
+            DesignTokens3.ProvideThemeSetting(themeSetting, null, 0.0f, ComposableLambdas.rememberLambda(234134941, new ThemeContentLambda(themeSetting, content, (byte) 1), composerImpl), composerImpl, 24576, 14);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // On recomposition the scope calls this again with the same content and flags.
+            scope.updateScope = new ContentRestartLambda(content, i, (byte) 5);
+        }
+    }
+
+    public static final void ThemedContent(ThemeSetting themeSetting, androidx.compose.runtime.internal.a content, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1357435958);
+        // themeSetting's change bits are 4 when changed and 2 when the same. content adds 32 or
+        // 16, and the caller's flags are OR-ed in.
+        int f = composerImpl.changed(themeSetting.ordinal()) ? 4 : 2;
+        int i2 = (composerImpl.changedInstance(content) ? 32 : 16) | f | i;
+        // Mask 19 keeps the force bit and the two "same" bits. For example, 2 | 16 = 18 means
+        // neither input changed, so the body is skipped.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            Context context = (Context) composerImpl.consume(ContextKeys.localContext);
+            WordingResolver wordingResolver = (WordingResolver) composerImpl.consume(ConstantsHolder.codec);
+            ExtraTokens extraTokens = (ExtraTokens) composerImpl.consume(ExtraTokenLocals.localExtraTokens);
+            boolean h = composerImpl.changed(context);
+            boolean h2 = composerImpl.changed(wordingResolver) | h;
+            boolean h3 = composerImpl.changed(extraTokens) | h2;
+            Object remembered = composerImpl.rememberedValue();
+            // The factory is rebuilt only on first composition or when context, wordingResolver or
+            // extraTokens change.
+            if (h3 || remembered == ComposerConstants.EMPTY) {
+                remembered = new ErrorSnackbarFactory(wordingResolver, context, themeSetting);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            // i2 & 112 forwards only content's change bits.
+            ComposeInternalUtils.provideLocal(SnackbarLocals.localSnackbarFactory.provides((SnackbarVisualsFactory) remembered), content, composerImpl, i2 & 112);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ThemeContentLambda(themeSetting, content, i);
+        }
+    }
+
+    public static final void ThemedText(String str, androidx.compose.runtime.internal.a content, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1184557528);
+        int h = composerImpl.changed(str) ? 4 : 2;
+        int i2 = h | i;
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            // Colors are looked up by str and passed as the override. AudiothekTheme passes null
+            // here instead.
+            ColorTokens colors = AppUtils.findPublisherStyle(str, composerImpl);
+            ThemeSettingCompanion companion = ThemeSetting.Companion;
+            boolean z = DarkThemeDetector.isDarkTheme(composerImpl);
+            companion.getClass();
+            ThemeSetting themeSetting = z ? ThemeSetting.AudiothekDark : ThemeSetting.AudiothekLight;
+            DesignTokens3.ProvideThemeSetting(themeSetting, colors, 0.0f, ComposableLambdas.rememberLambda(-390023904, new ThemeContentLambda(themeSetting, content, (byte) 0), composerImpl), composerImpl, 24576, 12);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new LambdaDispatcher3(str, content, i, (byte) 9);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimeSeekable extends MarkerBase {
+    void seekTo(long positionMs);
+}

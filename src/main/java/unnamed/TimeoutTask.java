@@ -1,0 +1,25 @@
+package unnamed;
+
+import de.briritra.ardplayer.lib.AbstractArdPlayer;
+
+import java.util.Map;
+
+public final class TimeoutTask implements Runnable {
+    public final JsTimerBridge owner;
+    public final long timeoutId;
+    public final AbstractArdPlayer player;
+    public TimeoutTask(JsTimerBridge owner, long timeoutId, AbstractArdPlayer player) {
+        this.owner = owner;
+        this.timeoutId = timeoutId;
+        this.player = player;
+    }
+
+    @Override
+    public final void run() {
+        Map map = this.owner.timeouts;
+        long j = this.timeoutId;
+        map.remove(Long.valueOf(j));
+        String str = Texts.surround(j, "window.NativeTimeouts.triggerTimeout(", ")");
+        CollectionUtils.evaluateScript(this.player.getWebView(), str, ScriptResultCallback.INSTANCE);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class TitleCleanParser implements JsonAdapter {
+    public static final List titleCleanPath = ListUtils.listOf("titleClean");
+
+    public static CleanTitle parse(JsonReader jsonReader, AdapterContext adapterContext) {
+        jsonReader.getClass();
+        adapterContext.getClass();
+        String title = null;
+        // Loops while the name matches "titleClean" and keeps the last value read. If the field is
+        // absent, the title stays null.
+        while (jsonReader.selectName(titleCleanPath) == 0) {
+            title = (String) Adapters.nullableString.fromJson(jsonReader, adapterContext);
+        }
+        return new CleanTitle(title);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * kind 0 sends a link action with the page's sharing URL. Any other kind sends a share action with
+ * the page id, title, publisher image and sharing URL.
+ */
+public final class ToggleContentAction implements ResultProvider {
+  public final byte kind;
+  public final Function1 callback;
+  public final PublisherUiState state;
+
+  public ToggleContentAction(Function1 callback, PublisherUiState state, byte kind) {
+    this.kind = kind;
+    this.callback = callback;
+    this.state = state;
+  }
+
+  @Override
+  public final Object invoke() {
+    byte kind = this.kind;
+    Unit unit = Unit.INSTANCE;
+    PublisherUiState state = this.state;
+    Function1 callback = this.callback;
+    switch (kind) {
+      case 0:
+        {
+          callback.invoke(new PageLinkAction(state.page.sharingUrl));
+          return unit;
+        }
+      default:
+        {
+          PublisherPage page;
+          callback.invoke(new PageShareAction((page = state.page).id, page.title, new ImageReference(state.publisherImageUrl), state.page.sharingUrl));
+          return unit;
+        }
+    }
+  }
+}

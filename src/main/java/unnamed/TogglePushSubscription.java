@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class TogglePushSubscription implements SubscriptionEvent {
+    public final boolean subscribed;
+    public final LabelProvider channel;
+
+    /**
+     * channel must be non-null, because equals and hashCode dereference it.
+     */
+    public TogglePushSubscription(LabelProvider channel, boolean b) {
+        super();
+        this.channel = channel;
+        this.subscribed = b;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        else if(!(other instanceof TogglePushSubscription)) {
+            return false;
+        }
+        else if(!this.channel.equals(((TogglePushSubscription) other).channel)) {
+            return false;
+        }
+        else if(this.subscribed != ((TogglePushSubscription) other).subscribed) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same fields as equals. For a channel hash h, the result is 31h + 1231 when
+        // subscribed and 31h + 1237 when not.
+        return this.channel.hashCode() * 31 + Boolean.hashCode(this.subscribed);
+    }
+
+    @Override
+    public final String toString() {
+        // The output labels the subscribed field as isSubscribed.
+        return "TogglePushSubscription(channel=" + this.channel + ", isSubscribed=" + this.subscribed + ")";
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ToggleSemanticsNode extends ModifierNode implements SemanticsSource {
+
+	public boolean checked;
+
+	public final boolean enabled;
+
+	public a34 onChange;
+
+
+	public ToggleSemanticsNode(boolean z,
+		boolean z2, a34 function1) {
+		this.checked = z;
+		this.enabled = z2;
+		this.onChange = function1;
+	}
+
+
+	@Override
+	public final void applySemantics(DatabaseConnection semanticsPropertyReceiver) {
+		this.onChange.invoke(semanticsPropertyReceiver);
+	}
+
+
+	@Override
+	public final boolean isEnabled() {
+		return this.enabled;
+	}
+
+
+	@Override
+	public final boolean isChecked() {
+		return this.checked;
+	}
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import de.dradefen.apps.ui.tooltips.BalloonRootPointerHandler;
+
+/**
+ * Fills the available size, attaches a pointer handler keyed on anchor, and draws behind the
+ * content using callbacks remembered across recompositions.
+ */
+public final class TooltipContent implements Function2 {
+	public final TooltipAnchor anchor;
+	public final float offset;
+	public final long delayMillis;
+	public final androidx.compose.runtime.internal.a content;
+	public final FlowSource visibleState;
+
+	public TooltipContent(TooltipAnchor anchor, float offset, long delayMillis, androidx.compose.runtime.internal.a content, FlowSource mutableState) {
+		this.anchor = anchor;
+		this.offset = offset;
+		this.delayMillis = delayMillis;
+		this.content = content;
+		this.visibleState = mutableState;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		ComposerImpl gVar = (ComposerImpl) obj;
+		int intValue = ((Integer) obj2).intValue();
+		// The body runs unless the changed flags allow skipping, in which case the whole group is
+		// skipped.
+		if (gVar.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+			Modifier2 modifier2M = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+			FlowSource mutableState = this.visibleState;
+			Object objO = gVar.rememberedValue();
+			ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
+			if (objO == composerEmpty) {
+				objO = new nd(mutableState, (byte) 3);
+				gVar.updateRememberedValue(objO);
+			}
+			Modifier2 modifierCallback = ComposableLambdas.withCallback(modifier2M, (Function1) objO);
+			float f = this.offset;
+			boolean zE = gVar.changed(f);
+			Object objO2 = gVar.rememberedValue();
+			// Rebuilt only when offset changes. Anchor is not part of this check, although
+			// pointerInput below is keyed on it.
+			if (zE || objO2 == composerEmpty) {
+				objO2 = new BalloonRootPointerHandler(this.anchor, f, mutableState);
+				gVar.updateRememberedValue(objO2);
+			}
+			Modifier2 modifierO = PointerInputs.pointerInput(modifierCallback, this.anchor, (PointerInputEventHandler) objO2);
+			// The draw callback depends on both offset and delayMillis, so a change to either
+			// rebuilds it.
+			boolean zE2 = gVar.changed(f) | gVar.changed(this.delayMillis);
+			Object objO3 = gVar.rememberedValue();
+			if (zE2 || objO3 == composerEmpty) {
+				objO3 = new ht(this.anchor, this.delayMillis, f, mutableState);
+				gVar.updateRememberedValue(objO3);
+			}
+			ContainerLayout.render(ScrollbarHelper.drawBehindWith(modifierO, (Function1) objO3), this.content, gVar, 0);
+		} else {
+			gVar.skipToGroupEnd();
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseFunction; it exists so the type can be told apart.
+ */
+public interface TrackingSource extends BaseFunction {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to MarkerBase.
+ */
+public interface TypedMarker extends MarkerBase {}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TypenameAwareAdapter implements JsonAdapter {
+   public static final TypenameAwareAdapter INSTANCE = new TypenameAwareAdapter();
+   public static final List typenameKeys = ListUtils.listOf("__typename");
+
+   @Override
+   public final Object fromJson(JsonReader2 reader, AdapterContext customScalarAdapters) {
+      String typename = null;
+
+      while(reader.selectName(typenameKeys) == 0) {
+         typename = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+      }
+
+      reader.endArray();
+      Item item = ItemAdapter.fromJson(reader, customScalarAdapters);
+      if (typename != null) {
+         return new TypedItem(typename, item);
+      } else {
+         ComposeHelpers.throwMissingField(reader, "__typename");
+         throw null;
+      }
+   }
+
+   @Override
+   public final void toJson(JsonWriter4 writer, AdapterContext customScalarAdapters, Object value) {
+      TypedItem typedItem = (TypedItem)value;
+      writer.name("__typename");
+      Adapters.STRING.toJson(writer, customScalarAdapters, typedItem.typename);
+      List fieldNames = ItemAdapter.fieldNames;
+      ItemAdapter.toJson(writer, customScalarAdapters, typedItem.item);
+   }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class UiSwiperTeaserWidget implements WidgetModel {
+    public final ExtendedList teasers;
+    public final String id;
+    public final PageTrackingContext pageTrackingContext;
+    public final String title;
+    public final byte widgetIndex;
+
+    public UiSwiperTeaserWidget(String str, String str2, ExtendedList extendedList, PageTrackingContext pageTrackingContext, int i) {
+        this.id = str;
+        this.title = str2;
+        this.teasers = extendedList;
+        this.pageTrackingContext = pageTrackingContext;
+        // Stored as a byte, so values outside -128..127 wrap, for example 200 becomes -56.
+        this.widgetIndex = (byte) i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof UiSwiperTeaserWidget) {
+                UiSwiperTeaserWidget uiSwiperTeaserWidget = (UiSwiperTeaserWidget) obj;
+                if (this.id.equals(uiSwiperTeaserWidget.id) && this.title.equals(uiSwiperTeaserWidget.title) && this.teasers.equals(uiSwiperTeaserWidget.teasers)) {
+                    WidgetTrackingContext trackingContext = WidgetTrackingContext.INSTANCE;
+                    // The tracking context is one shared instance, so it never makes two widgets
+                    // unequal.
+                    if (trackingContext.equals(trackingContext) && this.pageTrackingContext.equals(uiSwiperTeaserWidget.pageTrackingContext) && this.widgetIndex == uiSwiperTeaserWidget.widgetIndex) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = ResourceUtils.hashCombineString(this.id.hashCode() * 31, 31, this.title);
+        // The constant stands in for the shared tracking context's part of the hash, keeping the
+        // hash fixed across instances.
+        return Integer.hashCode(this.widgetIndex) + ((this.pageTrackingContext.hashCode() + ((((this.teasers.hashCode() + hash) * 31) + 1270941262) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Only toString formats id through formatUiWidgetId.
+        return StringConcat.builderOf("UiSwiperTeaserWidget(id=", PaddingValuesFactory.formatUiWidgetId(this.id), ", title=", this.title, ", teasers=").append(this.teasers)
+                .append(", widgetTrackingContext=").append(WidgetTrackingContext.INSTANCE).append(", pageTrackingContext=").append(this.pageTrackingContext)
+                .append(", widgetIndex=").append(this.widgetIndex).append(")").toString();
+    }
+}

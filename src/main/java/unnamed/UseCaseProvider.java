@@ -1,0 +1,154 @@
+package unnamed;
+
+import de.dradefen.apps.functionality.shared.live.show.data.source.LiveShowRemoteDataSource;
+import de.dradefen.audiothek.data.publicationservice.repository.LiveShowRepository;
+import de.dradefen.audiothek.domain.repositories.AudioRepository;
+import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository;
+import de.dradefen.audiothek.functionality.groupings.use.cases.TouchGroupingUseCase;
+import de.dradefen.audiothek.functionality.loopstream.use.cases.ToggleFavoriteLoopstreamUseCase;
+import de.dradefen.audiothek.functionality.onboarding.GetOnboardingEndTrackingDataUseCase;
+import de.dradefen.audiothek.functionality.onboarding.GetOnboardingTrackingContextUseCase;
+import de.dradefen.audiothek.functionality.onboarding.SetOnboardingEventWasTrackedUseCase;
+import de.dradefen.audiothek.functionality.onboarding.ShouldTrackOnboardingEventUseCase;
+import de.dradefen.audiothek.functionality.onboarding.data.OnboardingRepositoryImpl;
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl;
+import de.dradefen.audiothek.functionality.player.useCases.AddToQueueUseCase;
+import de.dradefen.audiothek.functionality.player.useCases.MarkAsFinishedUseCase;
+import de.dradefen.audiothek.functionality.player.useCases.PlayPausePlaybackUseCase;
+import de.dradefen.audiothek.functionality.player.useCases.ShowPlaylistBottomSheetUseCase;
+import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl;
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository;
+import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.SubscribeToPublisherPushChannelUseCase;
+import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.ToggleFavoritePublisherUseCase;
+import de.dradefen.audiothek.functionality.tooltips.ShouldShowFavoritePublisherTooltipUseCase;
+import de.dradefen.audiothek.functionality.tooltips.data.TooltipsRepositoryImpl;
+import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl;
+import de.dradefen.audiothek.functionality.watchlist.use.cases.ToggleWatchlistUseCase;
+
+/**
+ * Builds use cases from the dependencies held by the ServiceContainer. Each create method returns
+ * a new instance on every call. Only what comes through the container's get() calls can be shared,
+ * depending on how those providers are scoped.
+ */
+public final class UseCaseProvider implements ComponentScope, LazyHolder {
+    public final ServiceContainer component;
+    public final StateHandle handle;
+    public final FactoryProvider provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29;
+    public final ObjectProvider lazyProvider;
+
+    public UseCaseProvider(ServiceContainer component, RetainedComponent parent, StateHandle handle) {
+        this.component = component;
+        this.handle = handle;
+        // Each FactoryProvider receives this while the constructor is still running. At that
+        // moment the later provider fields and lazyProvider are still null. Each field gets its
+        // own index, from 0 to 30.
+        provider0 = new FactoryProvider(component, this, 0);
+        provider1 = new FactoryProvider(component, this, 1);
+        provider2 = new FactoryProvider(component, this, 2);
+        provider3 = new FactoryProvider(component, this, 3);
+        provider4 = new FactoryProvider(component, this, 4);
+        provider5 = new FactoryProvider(component, this, 5);
+        provider6 = new FactoryProvider(component, this, 6);
+        provider7 = new FactoryProvider(component, this, 7);
+        provider8 = new FactoryProvider(component, this, 8);
+        provider9 = new FactoryProvider(component, this, 9);
+        provider10 = new FactoryProvider(component, this, 10);
+        provider11 = new FactoryProvider(component, this, 11);
+        provider12 = new FactoryProvider(component, this, 12);
+        provider13 = new FactoryProvider(component, this, 13);
+        provider14 = new FactoryProvider(component, this, 14);
+        provider15 = new FactoryProvider(component, this, 15);
+        provider16 = new FactoryProvider(component, this, 16);
+        provider17 = new FactoryProvider(component, this, 17);
+        provider18 = new FactoryProvider(component, this, 18);
+        provider19 = new FactoryProvider(component, this, 19);
+        provider20 = new FactoryProvider(component, this, 20);
+        provider21 = new FactoryProvider(component, this, 21);
+        provider22 = new FactoryProvider(component, this, 22);
+        provider23 = new FactoryProvider(component, this, 23);
+        provider24 = new FactoryProvider(component, this, 24);
+        provider25 = new FactoryProvider(component, this, 25);
+        provider26 = new FactoryProvider(component, this, 26);
+        provider27 = new FactoryProvider(component, this, 27);
+        provider28 = new FactoryProvider(component, this, 28);
+        provider29 = new FactoryProvider(component, this, 29);
+        // Index 30 is the only provider passed through CachingProviders.wrap, and it is held as an
+        // ObjectProvider rather than a FactoryProvider.
+        lazyProvider = CachingProviders.wrap(new FactoryProvider(component, this, 30));
+    }
+
+    /**
+     * Not the same method as container.createPlayerUseCase(): this one builds an
+     * AddToQueueUseCase. It also calls createDownloadStateUseCase() afresh on every call.
+     */
+    public final AddToQueueUseCase createPlayerUseCase() {
+        ServiceContainer container = component;
+        return new AddToQueueUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.downloadRepository.get(), container.createDownloadStateUseCase());
+    }
+
+    public final PlayerUseCases createPlayerUseCases() {
+        ServiceContainer container = component;
+        // Arguments are positional, and three of them are SingleValueHolder values (loopstream,
+        // tooltip, groupings), so swapping them still compiles but wires the wrong dependency.
+        // createPlayerUseCase() is this class's method, while container.createPlayerUseCase() and
+        // container.createPublisherPreferencesUseCase() belong to the container. The byte
+        // constants are part of each constructor signature and are passed exactly as given.
+        return new PlayerUseCases((Navigator2) container.navigator.get(), new ToggleWatchlistUseCase((WatchlistRepositoryImpl) container.watchlistRepository.get(), (ChannelHolder) container.channelHolder.get()), new ToggleFavoritePublisherUseCase((PublisherUserPreferencesRepository) container.publisherPreferencesStore.get(), (PushChannelService) container.pushChannelService.get(), new ContextUseCase(container.appModule.context, (byte) 5), new PublisherPushUseCase((PushChannelService) container.pushChannelService.get(), (PublisherUserPreferencesRepository) container.publisherPreferencesStore.get())), new ToggleFavoriteLoopstreamUseCase((LoopstreamRepository) container.loopstreamRepository.get()), createPlayerUseCase(), container.createDownloadUseCase(), container.createDownloadAllUseCase(), createPlayerStateUseCase(), new ShowPlaylistBottomSheetUseCase((PlayerImpl) container.playerImpl.get(), (PermanentLivestreamRepository) container.permanentLivestreamRepository.get()), new PublisherPreferencesUseCase((PublisherUserPreferencesRepository) container.publisherPreferencesStore.get(), (byte) 0), new SingleValueHolder((LoopstreamRepository) container.loopstreamRepository.get()), container.createPublisherPreferencesUseCase(), new ShouldShowFavoritePublisherTooltipUseCase((TooltipsRepositoryImpl) container.tooltipsRepository.get(), (PublisherUserPreferencesRepository) container.publisherPreferencesStore.get()), createTooltipUseCase(), container.createPlayerUseCase(), new WatchlistUseCase((WatchlistRepositoryImpl) container.watchlistRepository.get(), (byte) 1), new SingleDependencyUseCase((ContentStore) container.contentStore.get()), createFetchUseCase(), new PlayHistoryUseCase((PlayHistoryRepositoryImpl) container.playHistoryRepository.get()), new MarkAsFinishedUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.downloadRepository.get()), container.createTrackingTracker(), (ApplicationScope) container.applicationScope.get(), new LivestreamRepository(new LiveShowRepository(new LiveShowRemoteDataSource((PublicationApi) container.publicationApi.get(), (CoroutineContextProvider) container.coroutineContextProvider.get())), (byte) 28), (PageMapper) container.pageMapper.get(), new ShouldTrackOnboardingEventUseCase((OnboardingRepositoryImpl) container.onboardingRepository.get()), new SetOnboardingEventWasTrackedUseCase((OnboardingRepositoryImpl) container.onboardingRepository.get()), new GetOnboardingTrackingContextUseCase((OnboardingRepositoryImpl) container.onboardingRepository.get()));
+    }
+
+    public final SingleValueHolder createFetchUseCase() {
+        // Same SingleValueHolder type as createTooltipUseCase but wrapping the groupings
+        // repository, so the type alone does not tell the two apart.
+        return new SingleValueHolder((GroupingsRepository) component.groupingsRepository.get());
+    }
+
+    public final SingleDependencyUseCase createDownloadUseCase() {
+        // Reads sourceHolder from the container, the same dependency that createLiveUseCase uses.
+        return new SingleDependencyUseCase((SourceHolder) component.sourceHolder.get());
+    }
+
+    public final PushChannelUseCase createPreferencesUseCase() {
+        return new PushChannelUseCase((PushChannelService) component.pushChannelService.get(), (byte) 0);
+    }
+
+    public final GetOnboardingEndTrackingDataUseCase createOnboardingUseCase() {
+        ServiceContainer container = component;
+        return new GetOnboardingEndTrackingDataUseCase((OnboardingRepositoryImpl) container.onboardingRepository.get(), (TooltipsRepositoryImpl) container.tooltipsRepository.get(), (PublisherUserPreferencesRepository) container.publisherPreferencesStore.get());
+    }
+
+    public final LivestreamRepository createPlayHistoryUseCase() {
+        // Uses the one-argument LivestreamRepository constructor, not the one with a byte constant
+        // used in createPlayerUseCases.
+        return new LivestreamRepository((PlayHistoryRepositoryImpl) component.playHistoryRepository.get());
+    }
+
+    public final ServiceHolder createSyncUseCase() {
+        return new ServiceHolder(new PageUseCase((PageMapper) component.pageMapper.get()));
+    }
+
+    public final PlayPausePlaybackUseCase createPlayerStateUseCase() {
+        ServiceContainer container = component;
+        // downloadRepository.get() is called twice, once for the use case and once for the
+        // LogChannel. Each receives whatever that provider returns on that call.
+        return new PlayPausePlaybackUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.downloadRepository.get(), container.createDownloadStateUseCase(), new LogChannel((AudioRepository) container.downloadRepository.get(), (PermanentLivestreamRepository) container.permanentLivestreamRepository.get()));
+    }
+
+    public final SettingsRepository createLiveUseCase() {
+        return new SettingsRepository((SourceHolder) component.sourceHolder.get(), (byte) 0);
+    }
+
+    public final SingleValueHolder createTooltipUseCase() {
+        return new SingleValueHolder((TooltipsRepositoryImpl) component.tooltipsRepository.get());
+    }
+
+    public final SubscribeToPublisherPushChannelUseCase createPublisherPreferencesUseCase() {
+        ServiceContainer container = component;
+        // createPlayerUseCases calls the container's method of this name, not this one.
+        return new SubscribeToPublisherPushChannelUseCase((PushChannelService) container.pushChannelService.get(), (PublisherUserPreferencesRepository) container.publisherPreferencesStore.get());
+    }
+
+    public final TouchGroupingUseCase createGroupingsUseCase() {
+        ServiceContainer container = component;
+        return new TouchGroupingUseCase((GroupingsRepository) container.groupingsRepository.get(), (CoroutineContextProvider) container.coroutineContextProvider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ValueWrapper extends Wrapper {
+    public ValueWrapper() {
+    }
+
+    public ValueWrapper(Object value) {
+        super(value);
+    }
+}

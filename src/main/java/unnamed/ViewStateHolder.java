@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond DensityProvider.
+ */
+public interface ViewStateHolder extends DensityProvider {}

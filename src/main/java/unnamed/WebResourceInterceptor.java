@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.webkit.WebResourceResponse;
+
+public interface WebResourceInterceptor {
+
+    WebResourceResponse shouldInterceptRequest(String url);
+
+}

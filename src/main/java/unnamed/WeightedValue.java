@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs any value, possibly null, with a float weight. Neither is checked.
+ */
+public final class WeightedValue {
+    public final Object value;
+    public final float weight;
+
+    public WeightedValue(Object obj, float f2) {
+        this.value = obj;
+        this.weight = f2;
+    }
+}
