@@ -135,7 +135,6 @@ for path, folder in value_files:
         out.append(el)
 
 
-
 def rkey(el):
     t = {'string-array': 'array', 'integer-array': 'array', 'item': el.get('type')}.get(el.tag, el.tag)
     return t, el.get('name')
@@ -255,7 +254,7 @@ for r in aars:
     d = os.path.dirname(r)
     rtxt = os.path.join(d, 'R.txt')
     pkg = re.search(r'package="([\w.]+)"', open(os.path.join(d, 'AndroidManifest.xml')).read()).group(1)
-    if os.path.isfile(rtxt) and pkg not in given:
+    if os.path.isfile(rtxt) and os.path.getsize(rtxt) and pkg not in given:
         packages.setdefault(pkg, []).extend(open(rtxt).read().splitlines())
 shutil.rmtree(r_out, ignore_errors=True)
 missing = set()
@@ -280,7 +279,9 @@ for pkg, lines in sorted(packages.items()):
     for iname, idx in types.pop('styleable-index', {}).items():
         owner = max((s for s in arrays if iname.startswith(s + '_')), key=len, default=None)
         if owner is not None and idx < len(arrays[owner]):
-            rid = arrays[owner][idx] or linked.get(('attr', iname[len(owner) + 1:]), 0)
+            rid = arrays[owner][idx]  # a framework id stays; an attr of the app's space gets its linked id
+            if rid >> 24 != 0x01:
+                rid = linked.get(('attr', iname[len(owner) + 1:]), 0)
             owned.setdefault(owner, []).append((rid, iname))
     sty = {}
     for sname in arrays:
