@@ -1,6 +1,9 @@
 package unnamed;
 
 import de.dradefen.apps.functionality.auth.AccountServiceEndpoints$RequiredAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each kind sends one fixed action to the callback and returns Unit.

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.Window;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Three callbacks in one class, chosen by kind: 0 adds a model node listener, 1 registers pager
@@ -43,7 +46,7 @@ public final class ActionDispatcher implements Function1 {
             }
             case 1: {
                 androidx.compose.foundation.pager.d dVar = (androidx.compose.foundation.pager.d) obj3;
-                CancellableJob cancellableJob = (CancellableJob) obj2;
+                CoroutineScope cancellableJob = (CoroutineScope) obj2;
                 DatabaseConnection usePages = (DatabaseConnection) obj;
                 boolean z2 = z;
                 // flag true registers pageUp and pageDown; false registers pageLeft and pageRight.
@@ -90,7 +93,7 @@ public final class ActionDispatcher implements Function1 {
     /**
      * Constructor for kind 1.
      */
-    public ActionDispatcher(boolean z, androidx.compose.foundation.pager.d dVar, CancellableJob cancellableJob) {
+    public ActionDispatcher(boolean z, androidx.compose.foundation.pager.d dVar, CoroutineScope cancellableJob) {
         this.kind = 1;
         this.flag = z;
         this.first = dVar;

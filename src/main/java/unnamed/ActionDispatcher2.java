@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.time.DurationUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of many unrelated actions, chosen by the byte given to the constructor. Each branch
@@ -18,7 +20,7 @@ import kotlin.time.DurationUnit;
  * ClassCastException. Codes with no case of their own, including 29 and any negative byte, run the
  * default branch.
  */
-public final class ActionDispatcher2 implements SingleArgFunction {
+public final class ActionDispatcher2 implements Function1 {
 
    /**
     * Selects the branch in invoke. It is fixed at construction and never changes afterwards.
@@ -37,7 +39,7 @@ public final class ActionDispatcher2 implements SingleArgFunction {
    public final Object invoke(Object input) {
       try {
          byte kind = this.listener;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          switch (kind) {
             case 0:
                {

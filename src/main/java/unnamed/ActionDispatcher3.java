@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ActionDispatcher3 implements Function1 {
   public final byte kind;
   public final ActionTarget target;

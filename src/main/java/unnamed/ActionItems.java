@@ -1,11 +1,12 @@
 package unnamed;
 
 import de.dradefen.apps.ui.design.system.icons.R;
+import androidx.compose.ui.Modifier;
 
 public final class ActionItems {
     
     public static TopBarIcon createTrashAction(ResultProvider error) {
-        return new TopBarIcon(R.drawable.ic_trashcan, 24, error, ModifierCompanion.INSTANCE, "Löschen");
+        return new TopBarIcon(R.drawable.ic_trashcan, 24, error, Modifier.Companion, "Löschen");
     }
     
     /**
@@ -13,11 +14,11 @@ public final class ActionItems {
      * onEdit.
      */
     public static TopBarIcon createEditAction(boolean editing, ResultProvider onEdit, ResultProvider onCancel) {
-        return new TopBarIcon(editing ? R.drawable.ic_close : R.drawable.ic_edit, 24, editing ? onCancel : onEdit, ModifierCompanion.INSTANCE, editing ? "Abbrechen" : "Bearbeiten");
+        return new TopBarIcon(editing ? R.drawable.ic_close : R.drawable.ic_edit, 24, editing ? onCancel : onEdit, Modifier.Companion, editing ? "Abbrechen" : "Bearbeiten");
     }
     
     public static TopBarIcon createBookmarkAction(ResultProvider onBookmark) {
         // Unlike the other actions this icon uses size 16, and its label contains a line break.
-        return new TopBarIcon(R.drawable.ic_bookmark_add, 16, onBookmark, ModifierCompanion.INSTANCE, "Startbildschirm-\nVerknüpfung");
+        return new TopBarIcon(R.drawable.ic_bookmark_add, 16, onBookmark, Modifier.Companion, "Startbildschirm-\nVerknüpfung");
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * One lambda class serves two composables; kind picks which, and the Object fields hold different
  * types depending on the constructor used.
@@ -18,7 +22,7 @@ public final class ActionLambda implements TwoArgFunction {
 
     public final NoArgFunction buttonAction;
 
-    public final Modifier2 orientation;
+    public final Modifier orientation;
 
     public final Object testTag;
 
@@ -26,7 +30,7 @@ public final class ActionLambda implements TwoArgFunction {
      * kind 1 stores the recording preview arguments in their matching fields; the $dirty argument
      * is not kept.
      */
-    public ActionLambda(ButtonSpec button, boolean trueBrightness, PowerLevel defaultPower, OneArgFunction powerStepTapAction, NoArgFunction action, NoArgFunction buttonAction, Modifier2 orientation, NoArgFunction testTag, int $dirty) {
+    public ActionLambda(ButtonSpec button, boolean trueBrightness, PowerLevel defaultPower, OneArgFunction powerStepTapAction, NoArgFunction action, NoArgFunction buttonAction, Modifier orientation, NoArgFunction testTag, int $dirty) {
         kind = 1;
         this.button = button;
         this.trueBrightness = trueBrightness;
@@ -42,7 +46,7 @@ public final class ActionLambda implements TwoArgFunction {
      * kind 0 reuses the fields: button holds textBegin, defaultPower textRest, powerStepTapAction
      * body, trueBrightness posting, testTag buttonContext.
      */
-    public ActionLambda(String textBegin, String textRest, String body, boolean posting, ButtonContext buttonContext, NoArgFunction startPosting, NoArgFunction stopPosting, Modifier2 modifier, int $dirty) {
+    public ActionLambda(String textBegin, String textRest, String body, boolean posting, ButtonContext buttonContext, NoArgFunction startPosting, NoArgFunction stopPosting, Modifier modifier, int $dirty) {
         kind = 0;
         this.button = textBegin;
         this.defaultPower = textRest;
@@ -57,7 +61,7 @@ public final class ActionLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object testTag = this.testTag;
         Object title = this.powerStepTapAction;
         Object reactedPost = this.defaultPower;

@@ -4,6 +4,10 @@ import de.dradefen.apps.ui.design.system.icons.R;
 import de.dradefen.apps.ui.design.system.tokens.ArdCornerRadiusKeyTokens;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Renders the action menu row: one icon per item and, when more actions exist,
@@ -14,10 +18,10 @@ public final class ActionMenuContent implements ComposeBlock {
     public final float width;
     public final List items;
     public final MutableValue moreActions;
-    public final UiModifier moreModifier;
+    public final Modifier moreModifier;
 
     public ActionMenuContent(float elevation, float width, List items, MutableValue moreActions,
-            UiModifier moreModifier) {
+            Modifier moreModifier) {
         this.elevation = elevation;
         this.width = width;
         this.items = items;
@@ -56,7 +60,7 @@ public final class ActionMenuContent implements ComposeBlock {
             ModifierRoot root = ModifierRoot.EMPTY;
             // The chain is built inside-out: shadow first, then the background with the same
             // shape, then padding by elevation.
-            UiModifier rootModifier = DoubleUtils.padding(
+            Modifier rootModifier = DoubleUtils.padding(
                     MenuComponents.background(
                             ShadowModifiers.shadow(root, shadowColor, shadowElevation, containerShape),
                             TokenResolver.color(MenuTokens.containerColor, composer),
@@ -67,11 +71,11 @@ public final class ActionMenuContent implements ComposeBlock {
             VerticalAlignment rowAlignment = LayoutDefaults.ROW_ALIGNMENT;
             AlignmentFunction alignment = new AlignmentFunction((byte) 3);
             float width = this.width;
-            RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(width, true, alignment),
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(width, true, alignment),
                     rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier finalModifier = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier finalModifier = ModifierMaterializer.materialize(composer, rootModifier);
             // On recomposition the existing node is reused, and a node is created only while
             // inserting. The setters run afterwards, so both paths end with the same policy,
             // locals, key hash and modifier.
@@ -118,7 +122,7 @@ public final class ActionMenuContent implements ComposeBlock {
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutDefaults.BOX_ALIGNMENT, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap boxLocals = composer.currentLocals();
-                UiModifier boxModifier = ModifierMaterializer.materialize(composer, root);
+                Modifier boxModifier = ModifierMaterializer.materialize(composer, root);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -140,7 +144,7 @@ public final class ActionMenuContent implements ComposeBlock {
                     composer.updateRememberedValue(onDismiss);
                 }
                 DropdownMenus.menu(isExpanded, (Callback0) onDismiss, null, null, null,
-                        ComposableLambdas.composableLambda(-1812178902,
+                        ComposableLambdaKt.composableLambda(-1812178902,
                                 new MenuContentLambda(moreActions, expanded, (byte) 2), composer),
                         composer, 196656, 28);
 
@@ -166,6 +170,6 @@ public final class ActionMenuContent implements ComposeBlock {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionOnThrowable extends ThrowableHandler {
 
-	public final a34 onError;
+	public final Function1 onError;
 
-	public ActionOnThrowable(a34 onError) {
+	public ActionOnThrowable(Function1 onError) {
 		this.onError = onError;
 	}
 

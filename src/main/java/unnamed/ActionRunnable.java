@@ -49,6 +49,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that performs one of several deferred actions; {@code kind} selects the action,
@@ -87,7 +88,7 @@ public final class ActionRunnable implements Runnable {
                     boolean skip = false;
                     StreamEntry[] items = mc.items;
                     for (StreamEntry item : items) {
-                        if (Equality.areEqual(item.skip, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(item.skip, Boolean.TRUE)) {
                             skip = true;
                             break;
                         }

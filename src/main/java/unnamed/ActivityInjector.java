@@ -20,6 +20,7 @@ import de.dradefen.audiothek.functionality.deep.links.data.DeepLinkResolver;
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl;
 import de.dradefen.audiothek.functionality.player.useCases.PlayPausePlaybackUseCase;
 import de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.ScheduleNewEpisodeAutoDownloadsUseCase;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs one of three injection paths, picked by kind: 0 prepares and creates MainActivity's
@@ -81,8 +82,8 @@ public final class ActivityInjector
 			activity1.appStateService = (AppStateService)repository.appStateServiceProvider.get();
 			// The result is discarded. The call only makes the provider produce its value.
 			repository.startupServiceProvider.get();
-			activity1.ioContextProvider = (CoroutineContextProvider)repository.ioCoroutineContextProvider.get();
-			activity1.defaultContextProvider = (CoroutineContextProvider)repository.defaultCoroutineContextProvider.get();
+			activity1.ioContextProvider = (CoroutineDispatcher)repository.ioCoroutineContextProvider.get();
+			activity1.defaultContextProvider = (CoroutineDispatcher)repository.defaultCoroutineContextProvider.get();
 			activity1.themeSettings = (ThemeSettings)repository.themeSettingsProvider.get();
 			Object obj3 = repository.resourceRepositoryProvider.get();
 			ResourceRepository resourceRepository = (ResourceRepository)obj3;

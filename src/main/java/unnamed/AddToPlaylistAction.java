@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddToPlaylistAction implements AnalyticsEvent {
     public final String id;
     public final UiTeaserTrackingData teaserTrackingData;
@@ -22,10 +24,10 @@ public final class AddToPlaylistAction implements AnalyticsEvent {
             return false;
         }
         AddToPlaylistAction addToPlaylistAction = (AddToPlaylistAction) obj;
-        if (!Equality.areEqual(this.id, addToPlaylistAction.id)) {
+        if (!Intrinsics.areEqual(this.id, addToPlaylistAction.id)) {
             return false;
         }
-        if (Equality.areEqual(this.teaserTrackingData, addToPlaylistAction.teaserTrackingData)) {
+        if (Intrinsics.areEqual(this.teaserTrackingData, addToPlaylistAction.teaserTrackingData)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddToQueueAction implements ViewModelEvent {
 
     static {
@@ -21,7 +23,7 @@ public final class AddToQueueAction implements ViewModelEvent {
     public boolean equals(Object obj) {
         AddToQueueAction addToQueueAction;
         // Equality covers all three fields, and hashCode combines the same fields.
-        return this == obj || (obj instanceof AddToQueueAction && Equality.areEqual(contentId, (addToQueueAction = (AddToQueueAction) obj).contentId) && atTop == addToQueueAction.atTop && Equality.areEqual(teaserTrackingData, addToQueueAction.teaserTrackingData));
+        return this == obj || (obj instanceof AddToQueueAction && Intrinsics.areEqual(contentId, (addToQueueAction = (AddToQueueAction) obj).contentId) && atTop == addToQueueAction.atTop && Intrinsics.areEqual(teaserTrackingData, addToQueueAction.teaserTrackingData));
     }
 
     public int hashCode() {

@@ -8,6 +8,7 @@ import de.dradefen.audiothek.datalegacy.account.AccountManager;
 import kotlin.text.Regex;
 
 import okhttp3.HttpUrl;
+import kotlin.Unit;
 
 /**
  * One action type covers three jobs, picked by which: 0 forwards AccountDefaults to the view
@@ -30,7 +31,7 @@ public final class AmsRouteAction implements Invokable0 {
         switch (which) {
             case 0:
                 amsViewModel.onWebEvent(AccountDefaults.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return (AccountResult) amsViewModel.scope.get();
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.squareup.moshi.JsonAdapter;
 
 public final class AnalyticsContext {
    public final TrackingConfig config;
@@ -8,9 +9,9 @@ public final class AnalyticsContext {
    public final String sessionId;
    public final TrackingStorage storage;
    public final TrackingClock clock;
-   public final BaseStore network;
+   public final JsonAdapter network;
 
-   public AnalyticsContext(TrackingConfig config, io.piano.android.analytics.b tracker, String sessionId, TrackingStorage storage, TrackingClock clock, BaseStore network) {
+   public AnalyticsContext(TrackingConfig config, io.piano.android.analytics.b tracker, String sessionId, TrackingStorage storage, TrackingClock clock, JsonAdapter network) {
       Objects.requireNonNull(tracker);
       Objects.requireNonNull(storage);
       Objects.requireNonNull(clock);

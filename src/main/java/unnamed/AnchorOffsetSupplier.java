@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.briritra.ardplayer.lib.compose.modifiers.BoundedAnchoredDraggableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The kind selects the result. Kinds 0 and 1 return a target anchor value. Any other kind returns

@@ -4,6 +4,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.compose.ui.graphics.Path$Direction;
+import kotlin.Unit;
 
 public final class AnimationStep implements OneArgFunction {
    public final byte stepType;
@@ -21,7 +22,7 @@ public final class AnimationStep implements OneArgFunction {
    public final Object invoke(Object arg) {
       byte stepType = this.stepType;
       float fallbackScale = 1.0F;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       androidx.compose.animation.core.b animatable = this.animatable;
       switch (stepType) {
          case 0: {

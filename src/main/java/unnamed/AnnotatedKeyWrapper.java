@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key wrapper that carries no annotations: resolve always returns null and getAnnotations always
@@ -35,7 +36,7 @@ public final class AnnotatedKeyWrapper extends AbstractKeyWrapper implements Ann
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof AnnotatedKeyWrapper && Equality.areEqual(key, ((AnnotatedKeyWrapper) other).key);
+        return other instanceof AnnotatedKeyWrapper && Intrinsics.areEqual(key, ((AnnotatedKeyWrapper) other).key);
     }
 
     @Override

@@ -3,6 +3,12 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class AppBarContent implements BaseFunction2 {
     public final BarAppearance navigation;
@@ -10,12 +16,12 @@ public final class AppBarContent implements BaseFunction2 {
     public final androidx.compose.animation.q animation;
     public final TextStyle2 contentColor;
     public final ResultProvider onClick;
-    public final UnaryFunction scope;
+    public final Function1 scope;
     public final long layoutId;
     public final FlowSource layoutDirectionHint;
     public final String title;
 
-    public AppBarContent(UnaryFunction scope, String title, androidx.compose.animation.q animation, TextStyle2 contentColor, long layoutId, FlowSource layoutDirectionHint, ModifierSlot actions, BarAppearance navigation, ResultProvider onClick) {
+    public AppBarContent(Function1 scope, String title, androidx.compose.animation.q animation, TextStyle2 contentColor, long layoutId, FlowSource layoutDirectionHint, ModifierSlot actions, BarAppearance navigation, ResultProvider onClick) {
         this.scope = scope;
         this.title = title;
         this.animation = animation;
@@ -45,23 +51,23 @@ public final class AppBarContent implements BaseFunction2 {
         }
         if (((ComposerState) composer2).shouldExecute(flags & '\u0001', (flags & 147) != 146)) {
             String title = this.title;
-            androidx.compose.runtime.internal.a titleContent = ComposableLambdas.rememberLambda(-2030030614, new TitleContent(title, this.animation, contentScope2, isCompact2, this.contentColor, this.layoutId, this.layoutDirectionHint), (ComposerState) composer2);
+            androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.rememberLambda(-2030030614, new TitleContent(title, this.animation, contentScope2, isCompact2, this.contentColor, this.layoutId, this.layoutDirectionHint), (ComposerState) composer2);
             androidx.compose.animation.q animation = this.animation;
             TextStyle2 contentColor = this.contentColor;
-            Modifier3 coreModifier = PaddingModifiers.fillMaxWidth(ModifierCompanion.DEFAULT, 1.0f);
+            Modifier coreModifier = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             ComposerState composerImpl = (ComposerState) composer2;
             boolean changedScope = composerImpl.changed(this.scope) | composerImpl.changed(title);
             Object contextValue = composerImpl.rememberedValue();
-            if (changedScope || contextValue == ComposerEmpty.VALUE) {
-                UnaryFunction scope = this.scope;
+            if (changedScope || contextValue == Composer.Companion.getEmpty()) {
+                Function1 scope = this.scope;
                 contextValue = new DispatchFunction3(scope, title, (byte) 1);
                 composerImpl.updateRememberedValue(contextValue);
             }
-            Modifier3 semantics = ComposableLambdas.withSemantics(coreModifier, (UnaryFunction) contextValue);
-            RowPolicy rowDef = LayoutPolicies.measurePolicy(ArrangementSpacing.DEFAULT, FieldSetRegistry.START, composerImpl, 0);
+            Modifier semantics = ComposableLambdaKt.withSemantics(coreModifier, (Function1) contextValue);
+            MeasurePolicy rowDef = LayoutPolicies.measurePolicy(ArrangementSpacing.DEFAULT, FieldSetRegistry.START, composerImpl, 0);
             int flatHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap contextMap = composerImpl.currentLocals();
-            Modifier3 mergedModifier = SharedUiUtils.rememberModifierState(composerImpl, semantics);
+            Modifier mergedModifier = SharedUiUtils.rememberModifierState(composerImpl, semantics);
             LayoutKeys.LAYOUT_KEY.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -76,7 +82,7 @@ public final class AppBarContent implements BaseFunction2 {
             ComposerSetters.set(composerImpl, FieldSetRegistry.SET_KEY_HASH, hashObj);
             ComposerSetters.applyKeyHash(composerImpl);
             ComposerSetters.set(composerImpl, FieldSetRegistry.SET_MODIFIER, mergedModifier);
-            Modifier3 childModifier = androidx.compose.animation.q.c(animation, PaddingModifiers.fillMaxWidth(ModifierCompanion.DEFAULT, 1.0f), androidx.compose.animation.q.b("app_bar", composerImpl), contentScope2);
+            Modifier childModifier = androidx.compose.animation.q.c(animation, PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), androidx.compose.animation.q.b("app_bar", composerImpl), contentScope2);
             StartTitle startTitle;
             if (isCompact2) {
                 composerImpl.startReplaceGroup(88168172);
@@ -84,17 +90,17 @@ public final class AppBarContent implements BaseFunction2 {
                 startTitle = null;
             } else {
                 composerImpl.startReplaceGroup(88232621);
-                startTitle = new StartTitle(ComposableLambdas.rememberLambda(-732634225, new ContentLambda7(titleContent, contentColor, (byte) 21), composerImpl));
+                startTitle = new StartTitle(ComposableLambdaKt.rememberLambda(-732634225, new ContentLambda7(titleContent, contentColor, (byte) 21), composerImpl));
                 composerImpl.end(false);
             }
-            androidx.compose.runtime.internal.a toolbarContent = ComposableLambdas.rememberLambda(-1583962846, new ToolbarLambda(this.onClick, (byte) 4), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda toolbarContent = ComposableLambdaKt.rememberLambda(-1583962846, new ToolbarLambda(this.onClick, (byte) 4), composerImpl);
             AppBarLayout.render(childModifier, this.actions, 0L, 0L, null, startTitle, toolbarContent, this.navigation, composerImpl, 1572864, 28);
             if (isCompact2) {
                 composerImpl.startReplaceGroup(88624120);
-                Modifier3 fillWidth = PaddingModifiers.fillMaxWidth(ModifierCompanion.DEFAULT, 1.0f);
-                float startInset = ComposableLambdas.asPadding(SafeInsets.current(composerImpl), composerImpl).startPadding((LayoutDirection) composerImpl.consume(CompositionLocals.LAYOUT_DIRECTION));
+                Modifier fillWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+                float startInset = ComposableLambdaKt.asPadding(SafeInsets.current(composerImpl), composerImpl).startPadding((LayoutDirection) composerImpl.consume(CompositionLocals.LAYOUT_DIRECTION));
                 float paddingHoriz = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl);
-                Modifier3 outer = PaddingHelper.padding(PaddingHelper.paddingSymmetric(PaddingHelper.padding(fillWidth, startInset, 0.0F, 0.0F, 0.0F, 14), paddingHoriz, 0.0F, 2), 0.0F, 0.0F, 0.0F, DesignTokens3.spacingValue(LayoutSpacing.bottomSpacing, composerImpl), 7);
+                Modifier outer = PaddingHelper.padding(PaddingHelper.paddingSymmetric(PaddingHelper.padding(fillWidth, startInset, 0.0F, 0.0F, 0.0F, 14), paddingHoriz, 0.0F, 2), 0.0F, 0.0F, 0.0F, DesignTokens3.spacingValue(LayoutSpacing.bottomSpacing, composerImpl), 7);
                 titleContent.invoke(outer, contentColor, composerImpl, Integer.valueOf(384));
                 composerImpl.end(false);
             } else {
@@ -105,7 +111,7 @@ public final class AppBarContent implements BaseFunction2 {
         } else {
             ((ComposerState) composer2).skipToGroupEnd();
         }
-        UnitValue inst = UnitValue.INSTANCE;
+        Unit inst = Unit.INSTANCE;
         return inst;
     }
 }

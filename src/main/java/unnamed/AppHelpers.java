@@ -47,6 +47,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AppHelpers {
 
@@ -67,7 +68,7 @@ public abstract class AppHelpers {
 				dismissCallback = new wd7(ui, (byte) 2);
 				composer.l0(dismissCallback);
 			}
-			a34 onDismiss = (a34) dismissCallback;
+			Function1 onDismiss = (Function1) dismissCallback;
 			SwipeToDismissBoxValue initialValue = SwipeToDismissBoxValue.Settled;
 			composer.c0(-485754360);
 			i63 localDensity = js1.h;
@@ -78,7 +79,7 @@ public abstract class AppHelpers {
 				thresholdCallback = new qb8(density, (byte) 1);
 				composer.l0(thresholdCallback);
 			}
-			a34 positionalThreshold = (a34) thresholdCallback;
+			Function1 positionalThreshold = (Function1) thresholdCallback;
 			composer.s(false);
 			tl2 saverDensity = (tl2) composer.l(localDensity);
 			Object[] inputs = new Object[0];
@@ -163,7 +164,7 @@ public abstract class AppHelpers {
 				drawCallback = new v17(strokeColor, cornerRadius, (byte) 21);
 				composer.l0(drawCallback);
 			}
-			lu1.a(indicatorModifier, (a34) drawCallback, composer, 0);
+			lu1.a(indicatorModifier, (Function1) drawCallback, composer, 0);
 		} else {
 			composer.W();
 		}
@@ -174,7 +175,7 @@ public abstract class AppHelpers {
 	}
 
 	public static final void ShowSnackbar(wu6 tag, long light, qr7 delay, o9c mananger, o34 hostState, o34 content,
-										  androidx.compose.runtime.internal.a duration, ar1 composer,
+										  androidx.compose.runtime.internal.ComposableLambda duration, ar1 composer,
 										  int $changed, int $changed1) {
 		e54 composerImpl = (e54) composer;
 		composerImpl.d0(-1236218438);
@@ -267,7 +268,7 @@ public abstract class AppHelpers {
 			SnackbarController snackbarController = ((nba) composerImpl.l(oba.a)).b;
 			et3 shape = ((ci9) composerImpl.l(u06.a)).d;
 			ypb hostInsets = new ypb(resolvedManager, shape);
-			androidx.compose.runtime.internal.a body = rtb.Y(-1022239223,
+			androidx.compose.runtime.internal.ComposableLambda body = rtb.Y(-1022239223,
 					new te4(snackbarController, duration, resolvedDelay, (byte) 22), composerImpl);
 			// Shifting by 9 moves hostState's bits (0xe000) to 0x70 and content's (0x70000) to
 			// 0x380. That matches their places as second and third arguments of bl7.c.
@@ -305,7 +306,7 @@ public abstract class AppHelpers {
 				registerCallback = new pba(reusableComposeHost, hostKey, (byte) 0);
 				composerImpl.l0(registerCallback);
 			}
-			w82.h(reusableComposeHost, hostKey, (a34) registerCallback, composerImpl);
+			w82.h(reusableComposeHost, hostKey, (Function1) registerCallback, composerImpl);
 			reusableComposeHost.getClass();
 			hostKey.getClass();
 			// An empty registry gives null, which never equals hostKey, so nothing is shown.
@@ -388,7 +389,7 @@ public abstract class AppHelpers {
 	 * CharSequence branch, where Appendable appends "null". A Character is appended as a single
 	 * char; anything else is appended through toString.
 	 */
-	public static void appendTo(Appendable appendable, Object element, a34 transform) throws IOException {
+	public static void appendTo(Appendable appendable, Object element, Function1 transform) throws IOException {
 		if (transform != null) {
 			appendable.append((CharSequence) transform.invoke(element));
 			return;
@@ -409,7 +410,7 @@ public abstract class AppHelpers {
 	 * does not advance. Returns true at the first name equal to name. Each value is skipped whole
 	 * by v(), so nested names are never compared.
 	 */
-	public static final boolean containsJsonName(e75 reader, String name) {
+	public static final boolean containsJsonName(JsonReader reader, String name) {
 		j75 source = (j75) reader;
 		j75 peekedReader = new j75(source);
 		search: {

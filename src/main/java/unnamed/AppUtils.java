@@ -32,6 +32,12 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Base type that holds static helpers and declares lifecycle members; subclasses supply
@@ -108,7 +114,7 @@ public abstract class AppUtils {
     */
    public static final boolean isInlineValueClass(ValueDescriptor descriptor) {
       boolean inline;
-      if (Equality.areEqual(descriptor.getKind(), SerialKinds.kindValue) && descriptor.isInline() && descriptor.getElementsCount() == 1) {
+      if (Intrinsics.areEqual(descriptor.getKind(), SerialKinds.kindValue) && descriptor.isInline() && descriptor.getElementsCount() == 1) {
          inline = true;
       } else {
          inline = false;
@@ -932,7 +938,7 @@ public abstract class AppUtils {
       }
    }
 
-   public static final void AnimatedIconSection(String text, Action onClick, Action onValueChange, Action onStateChange, ResultProvider onImeAction, ResultProvider trailingContent, Modifier2 modifier, InteractionMarker interactionSource, Composer composer, int changed, int defaults) {
+   public static final void AnimatedIconSection(String text, Action onClick, Action onValueChange, Action onStateChange, ResultProvider onImeAction, ResultProvider trailingContent, Modifier modifier, InteractionMarker interactionSource, Composer composer, int changed, int defaults) {
       // Each getClass() call rejects a null argument with NullPointerException.
       text.getClass();
       onClick.getClass();
@@ -968,7 +974,7 @@ public abstract class AppUtils {
 
       int modifierDefault = defaults & 64;
       int dirtyWithModifier;
-      Modifier2 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirtyWithModifier = dirty | 1572864;
          currentModifier = modifier;
@@ -983,13 +989,13 @@ public abstract class AppUtils {
       // skipped run keeps the previous output.
       if (composerImpl.shouldExecute(flags & 1, (flags & 4793491) != 4793490)) {
          if (modifierDefault != 0) {
-            currentModifier = ModifierCompanion.companion;
+            currentModifier = Modifier.Companion.companion;
          }
 
          // rememberedValue() reads slots in call order, so the remember steps below must keep
          // their order and must never become conditional.
          Object rememberedSource = composerImpl.rememberedValue();
-         ComposerEmpty empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          source = (InteractionMarker)(rememberedSource == empty ? StringConcat.rememberFallback(composerImpl) : rememberedSource);
          Context context = (Context)composerImpl.consume(ContextKeys.contextKey);
          Object rememberedState = composerImpl.rememberedValue();
@@ -1043,7 +1049,7 @@ public abstract class AppUtils {
          }
 
          CompositionKey cornerRadiusKey = DesignTokens3.cornerRadiusKey;
-         Modifier2 background = ImageComposable.withBackground(currentModifier, 1.0F, borderColor, CornerShapes.createShape(((CornerRadiusTokens)composerImpl.consume(cornerRadiusKey)).baseCornerRadius04));
+         Modifier background = ImageComposable.withBackground(currentModifier, 1.0F, borderColor, CornerShapes.createShape(((CornerRadiusTokens)composerImpl.consume(cornerRadiusKey)).baseCornerRadius04));
          int clickChanged = (flags & 112) == 32 ? 1 : 0;
          Object clickHandler = composerImpl.rememberedValue();
          if (clickChanged != 0 || clickHandler == empty) {
@@ -1051,7 +1057,7 @@ public abstract class AppUtils {
             composerImpl.updateRememberedValue(clickHandler);
          }
 
-         Modifier2 clickable = UiComponentBase.withClickHandler(background, (Action)clickHandler);
+         Modifier clickable = UiComponentBase.withClickHandler(background, (Action)clickHandler);
          TextStyle2 textStyle = ((TypographyTokens)composerImpl.consume(DesignTokens3.typographyKey)).label01;
          long colorF = ColorConstants.colorF;
          long baseColor = ComposeHelpers4.themeColors(composerImpl).baseColor;
@@ -1075,7 +1081,7 @@ public abstract class AppUtils {
 
          Action imeAction = (Action)imeHandler;
          TextFieldParams fieldParams = new TextFieldParams(null, imeAction, 47);
-         androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(1733203660, new LambdaContent(text, trailingContent, contextValue, snapshot), composerImpl);
+         androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.composableLambda(1733203660, new LambdaContent(text, trailingContent, contextValue, snapshot), composerImpl);
          KeyType.renderTextField(text, onValueChange, clickable, false, textStyle, ComposableLambdaConstants.lambda1, ComposableLambdaConstants.lambda2, content, null, false, null, keyboardOptions, fieldParams, true, 0, 0, source, shape, colors, composerImpl, 918552576 | flags & 14 | flags >> 3 & 112, 12779520, 6, 818264);
       } else {
          composerImpl.skipToGroupEnd();
@@ -1084,7 +1090,7 @@ public abstract class AppUtils {
 
       // The restart scope replays this call with the captured arguments when the composable is
       // invalidated.
-      ScopeUpdater scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new UpdateScopeBlock(text, onClick, onValueChange, onStateChange, onImeAction, trailingContent, currentModifier, source, changed, defaults);
       }

@@ -1,20 +1,23 @@
 package unnamed;
 
 import de.dradefen.apps.ui.design.system.common.image.blur.LegacyBlurKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Composable slot with three bodies chosen by kind. Kind 0 draws a blurred image and kind 1 a
  * legacy blur, both from a String. Any other kind draws a teaser card from a CanvasNode. The
  * five-argument constructor must be given 0 or 1, since its content is a String.
  */
-public final class ArdImageLambda implements ComposeFunction2 {
+public final class ArdImageLambda implements Function2 {
     public final byte kind;
     public final Object content;
     public final float size;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ArdImageLambda(CanvasNode content, Modifier2 modifier, float size, int changed) {
+    public ArdImageLambda(CanvasNode content, Modifier modifier, float size, int changed) {
         this.kind = (byte) 2;
         this.content = content;
         this.modifier = modifier;
@@ -22,7 +25,7 @@ public final class ArdImageLambda implements ComposeFunction2 {
         this.changed = changed;
     }
 
-    public ArdImageLambda(String content, float size, Modifier2 modifier, int changed, byte kind) {
+    public ArdImageLambda(String content, float size, Modifier modifier, int changed, byte kind) {
         this.kind = kind;
         this.content = content;
         this.size = size;
@@ -33,12 +36,12 @@ public final class ArdImageLambda implements ComposeFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte b = this.kind;
-        bqb unit = bqb.a;
+        Unit unit = Unit.INSTANCE;
         // Bit 0 is set on the stored flags before they are passed on. For example, stored flags of
         // 6 become 7.
         int changedFlags = this.changed | 1;
         float size = this.size;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Object content = this.content;
         switch (b) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableModel
 public final class ArdPlayerErrorEvent {
     public static final ErrorEventCompanion Companion;
@@ -40,7 +42,7 @@ public final class ArdPlayerErrorEvent {
             return false;
         }
         final ArdPlayerErrorEvent ardPlayerErrorEvent = (ArdPlayerErrorEvent)o;
-        return this.isCritical == ardPlayerErrorEvent.isCritical && Equality.areEqual(this.message, ardPlayerErrorEvent.message) && Equality.areEqual(this.info, ardPlayerErrorEvent.info);
+        return this.isCritical == ardPlayerErrorEvent.isCritical && Intrinsics.areEqual(this.message, ardPlayerErrorEvent.message) && Intrinsics.areEqual(this.info, ardPlayerErrorEvent.info);
     }
 
     @Override

@@ -13,6 +13,9 @@ import java.util.Map;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.Result;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers that shorten sequences repeated at many call sites. The class is abstract, so it
@@ -62,7 +65,7 @@ public abstract class ArdPlayerUtilsKt implements HelperMarker {
         return v4 + ((v1 * v2) / v3);
     }
 
-    public static Modifier2 combineTransform(Dp2 first, Dp2 second, Dp2 third, Dp2 fourth, Modifier2 modifier) {
+    public static Modifier combineTransform(Dp2 first, Dp2 second, Dp2 third, Dp2 fourth, Modifier modifier) {
         return FlowKt.then(modifier, new PaddingElement(first, second, third, fourth));
     }
 

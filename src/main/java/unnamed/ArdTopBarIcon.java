@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 public final class ArdTopBarIcon {
     public final String contentDescription;
     public final IconType2 iconType;
     public final boolean isEnabled;
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ResultProvider onClick;
 
     /**
      * onClick must be non-null. isEnabled is always true for icons built here.
      */
-    public ArdTopBarIcon(final IconType2 iconType, final ResultProvider onClick, final String label, final String contentDescription, final Modifier2 modifier) {
+    public ArdTopBarIcon(final IconType2 iconType, final ResultProvider onClick, final String label, final String contentDescription, final Modifier modifier) {
         onClick.getClass();
         this.iconType = iconType;
         this.onClick = onClick;
@@ -28,7 +31,7 @@ public final class ArdTopBarIcon {
                 final ArdTopBarIcon ardTopBarIcon = (ArdTopBarIcon)o;
                 // onClick takes part in equality, so icons with different click handlers are never
                 // equal.
-                if (Equality.areEqual(this.iconType, ardTopBarIcon.iconType) && Equality.areEqual(this.onClick, ardTopBarIcon.onClick) && Equality.areEqual(this.label, ardTopBarIcon.label) && Equality.areEqual(this.contentDescription, ardTopBarIcon.contentDescription) && this.isEnabled == ardTopBarIcon.isEnabled && Equality.areEqual(this.modifier, ardTopBarIcon.modifier)) {
+                if (Intrinsics.areEqual(this.iconType, ardTopBarIcon.iconType) && Intrinsics.areEqual(this.onClick, ardTopBarIcon.onClick) && Intrinsics.areEqual(this.label, ardTopBarIcon.label) && Intrinsics.areEqual(this.contentDescription, ardTopBarIcon.contentDescription) && this.isEnabled == ardTopBarIcon.isEnabled && Intrinsics.areEqual(this.modifier, ardTopBarIcon.modifier)) {
                     return true;
                 }
             }
@@ -53,7 +56,7 @@ public final class ArdTopBarIcon {
         final String label = this.label;
         final String contentDescription = this.contentDescription;
         final boolean isEnabled = this.isEnabled;
-        final Modifier2 modifier = this.modifier;
+        final Modifier modifier = this.modifier;
         final StringBuilder sb = new StringBuilder("ArdTopBarIcon(iconType=");
         sb.append(iconType);
         sb.append(", onClick=");
@@ -71,7 +74,7 @@ public final class ArdTopBarIcon {
      * n becomes a ResourceId and s is the label. n2=0x28 uses s as the content description and
      * ModifierCompanion.INSTANCE as the modifier. n2=0 uses the fixed text and modifier2.
      */
-    public ArdTopBarIcon(final int n, final int n2, final ResultProvider resultProvider, final Modifier2 modifier2, final String s) {
-        this(new ResourceId(n), resultProvider, s, (n2 & 0x8) != 0x0 ? s : "Startbildschirm-Verkn\u00fcpfung", (n2 & 0x20) != 0x0 ? ModifierCompanion.INSTANCE : modifier2);
+    public ArdTopBarIcon(final int n, final int n2, final ResultProvider resultProvider, final Modifier modifier2, final String s) {
+        this(new ResourceId(n), resultProvider, s, (n2 & 0x8) != 0x0 ? s : "Startbildschirm-Verkn\u00fcpfung", (n2 & 0x20) != 0x0 ? Modifier.Companion : modifier2);
     }
 }

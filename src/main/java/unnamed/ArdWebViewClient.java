@@ -26,6 +26,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves app-local asset paths and forwards other requests through OkHttp. It also remaps
@@ -201,7 +202,7 @@ public final class ArdWebViewClient extends WebViewClient {
       WebResourceResponse registryResponse = null;
       if (registry != null) {
          Uri registryUrl = request.getUrl();
-         if (Equality.areEqual(registryUrl.getAuthority(), "appassets.androidplatform.net") && registryUrl.getPathSegments().size() > 1) {
+         if (Intrinsics.areEqual(registryUrl.getAuthority(), "appassets.androidplatform.net") && registryUrl.getPathSegments().size() > 1) {
             List<String> pathSegments = registryUrl.getPathSegments();
             String key = CommonHelpers.joinWithPrefix(kotlin.collections.a.y0(pathSegments), "/", "/");
             WebResourceInterceptor interceptor = (WebResourceInterceptor)registry.assets.get(key);

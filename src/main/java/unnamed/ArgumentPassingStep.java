@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class ArgumentPassingStep extends ItemBinder {
 
     public static final ArgumentPassingStep INSTANCE = new ArgumentPassingStep(0, 2, 1);

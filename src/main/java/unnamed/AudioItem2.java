@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AudioItem2 {
     public final Object url;
     public final Object downloadUrl;
@@ -14,7 +16,7 @@ public final class AudioItem2 {
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AudioItem2) && this.url.equals(((AudioItem2) obj).url) && Equality.areEqual(this.downloadUrl, ((AudioItem2) obj).downloadUrl);
+            return (obj instanceof AudioItem2) && this.url.equals(((AudioItem2) obj).url) && Intrinsics.areEqual(this.downloadUrl, ((AudioItem2) obj).downloadUrl);
         }
         return true;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import de.dradefen.audiothek.framework.network.graphql.type.ItemType;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value object for an audio item. equals and hashCode cover all fourteen fields.
@@ -64,18 +65,18 @@ public final class AudioItem3
             AudioItem3 audioItem = (AudioItem3) obj;
             // itemType is compared by reference with ==, and the other non-null fields with
             // equals. Nullable fields go through Equality.areEqual.
-            if (this.id.equals(audioItem.id) && Equality.areEqual(this.assetId, audioItem.assetId) &&
+            if (this.id.equals(audioItem.id) && Intrinsics.areEqual(this.assetId, audioItem.assetId) &&
                     this.itemType == audioItem.itemType && this.title.equals(audioItem.title) &&
-                    Equality.areEqual(this.mediaCollection, audioItem.mediaCollection) &&
-                    Equality.areEqual(this.duration, audioItem.duration) &&
+                    Intrinsics.areEqual(this.mediaCollection, audioItem.mediaCollection) &&
+                    Intrinsics.areEqual(this.duration, audioItem.duration) &&
                     this.publishDate.equals(audioItem.publishDate) &&
                     this.isPublished == audioItem.isPublished &&
-                    Equality.areEqual(this.sharingUrl, audioItem.sharingUrl) &&
-                    Equality.areEqual(this.audios, audioItem.audios) &&
-                    Equality.areEqual(this.image, audioItem.image) &&
-                    Equality.areEqual(this.programSet, audioItem.programSet)  &&
-                    Equality.areEqual(this.editorialCategory, audioItem.editorialCategory)) {
-                return Equality.areEqual(this.tracking, audioItem.tracking);
+                    Intrinsics.areEqual(this.sharingUrl, audioItem.sharingUrl) &&
+                    Intrinsics.areEqual(this.audios, audioItem.audios) &&
+                    Intrinsics.areEqual(this.image, audioItem.image) &&
+                    Intrinsics.areEqual(this.programSet, audioItem.programSet)  &&
+                    Intrinsics.areEqual(this.editorialCategory, audioItem.editorialCategory)) {
+                return Intrinsics.areEqual(this.tracking, audioItem.tracking);
             }
         }
         return false;

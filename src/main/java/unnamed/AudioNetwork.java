@@ -3,6 +3,7 @@ package unnamed;
 import de.dradefen.audiothek.framework.network.model.AudioType;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Network model of one audio item. equals and hashCode cover all sixteen fields.
@@ -49,7 +50,7 @@ public final class AudioNetwork {
                 // called on this instance's value, so they must be non-null here. id,
                 // mediaCollection and downloadUrl go through Equality.areEqual. audioType is
                 // compared by reference.
-                if (Equality.areEqual(this.id, audioNetwork.id) && this.audioType == audioNetwork.audioType && this.title.equals(audioNetwork.title) && this.imageUrl.equals(audioNetwork.imageUrl) && this.shareUrl.equals(audioNetwork.shareUrl) && this.releaseDate == audioNetwork.releaseDate && Equality.areEqual(this.mediaCollection, audioNetwork.mediaCollection) && this.showId.equals(audioNetwork.showId) && this.showTitle.equals(audioNetwork.showTitle) && this.publicationServiceId.equals(audioNetwork.publicationServiceId) && this.publicationServiceTitle.equals(audioNetwork.publicationServiceTitle) && this.duration == audioNetwork.duration && this.tracking.equals(audioNetwork.tracking) && Equality.areEqual(this.downloadUrl, audioNetwork.downloadUrl) && this.isPublished == audioNetwork.isPublished && this.categoryTitle.equals(audioNetwork.categoryTitle)) {
+                if (Intrinsics.areEqual(this.id, audioNetwork.id) && this.audioType == audioNetwork.audioType && this.title.equals(audioNetwork.title) && this.imageUrl.equals(audioNetwork.imageUrl) && this.shareUrl.equals(audioNetwork.shareUrl) && this.releaseDate == audioNetwork.releaseDate && Intrinsics.areEqual(this.mediaCollection, audioNetwork.mediaCollection) && this.showId.equals(audioNetwork.showId) && this.showTitle.equals(audioNetwork.showTitle) && this.publicationServiceId.equals(audioNetwork.publicationServiceId) && this.publicationServiceTitle.equals(audioNetwork.publicationServiceTitle) && this.duration == audioNetwork.duration && this.tracking.equals(audioNetwork.tracking) && Intrinsics.areEqual(this.downloadUrl, audioNetwork.downloadUrl) && this.isPublished == audioNetwork.isPublished && this.categoryTitle.equals(audioNetwork.categoryTitle)) {
                     return true;
                 }
             }

@@ -7,6 +7,12 @@ import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens;
 import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class AudioStatus {
     /**
@@ -15,12 +21,12 @@ public abstract class AudioStatus {
      * omitted.
      */
     public static final void AudioStatusRow(String title, String status, String artistName, String caption, String style,
-            AudioProgressState displayStyle, Modifier2 modifier, ComposeFunction2 icon, ComposeFunction2 audioSwitch,
-            ComposableFunction3 button, UiComposer composer, int $changed, int $changed1, int $default) {
+            AudioProgressState displayStyle, Modifier modifier, Function2 icon, Function2 audioSwitch,
+            Function3 button, Composer composer, int $changed, int $changed1, int $default) {
         // title and displayStyle must be non-null; getClass throws otherwise.
         title.getClass();
         displayStyle.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1740925090);
         // Collect which arguments changed since the last composition
         int dirty;
@@ -61,7 +67,7 @@ public abstract class AudioStatus {
             dirty |= composerImpl.changedInstance(icon) ? 67108864 : 33554432;
         }
         int audioSwitchDefault = $default & 0x200;
-        ComposeFunction2 audioSwitchValue;
+        Function2 audioSwitchValue;
         if (audioSwitchDefault != 0) {
             dirty |= 0x30000000;
             audioSwitchValue = audioSwitch;
@@ -73,7 +79,7 @@ public abstract class AudioStatus {
         }
         // button sits in slot 0 of $changed1 because ten slots plus bit 0 fill $changed.
         int dirty1 = ($changed1 & 6) == 0 ? $changed1 | (composerImpl.changedInstance(button) ? 4 : 2) : $changed1;
-        ComposeFunction2 iconValue;
+        Function2 iconValue;
         // The body is skipped only when every slot reads "same" and bit 0 is clear. 0x12492493
         // picks bit 0 plus the low bit of each slot, and 306783378 (0x12492492) is that pattern
         // with bit 0 clear. dirty1 must also read 2.
@@ -91,7 +97,7 @@ public abstract class AudioStatus {
             // Each state opens a replace group with its own key, so switching states keeps group
             // positions aligned.
             boolean notStarted = displayStyle instanceof AudioStateNotStarted;
-            ComposerMarker empty = ComposerEmpty.VALUE;
+            ComposerMarker empty = Composer.Companion.getEmpty();
             List labels;
             if (notStarted) {
                 composerImpl.startReplaceGroup(-2125242731);
@@ -176,16 +182,16 @@ public abstract class AudioStatus {
             }
             CornerRadius corner = DesignTokens3.cornerSize(ArdTokens.cardCornerToken, composerImpl);
             RoundedShape defaultShape = Shapes.DEFAULT;
-            Modifier2 clipped = ShapeModifiers.clipRounded(corner, corner, corner, corner, modifier);
+            Modifier clipped = ShapeModifiers.clipRounded(corner, corner, corner, corner, modifier);
             float startPadding = DesignTokens3.spacing(ArdTokens.paddingStartToken, composerImpl);
             ArdSpacingKeyTokens paddingToken = ArdTokens.paddingToken;
             float endPadding = DesignTokens3.spacing(paddingToken, composerImpl);
             // Start padding has its own token; top, end and bottom share paddingToken.
-            Modifier2 padded = PaddingModifiers.padding(clipped, startPadding, DesignTokens3.spacing(paddingToken, composerImpl), endPadding, DesignTokens3.spacing(paddingToken, composerImpl));
+            Modifier padded = PaddingModifiers.padding(clipped, startPadding, DesignTokens3.spacing(paddingToken, composerImpl), endPadding, DesignTokens3.spacing(paddingToken, composerImpl));
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.verticalTop, FieldSetRegistry.startAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
             LayoutKeys.companion.getClass();
             composerImpl.startReusableNode();
             // The column node is created on first insertion and reused after that. Its setters run
@@ -212,7 +218,7 @@ public abstract class AudioStatus {
             AudioStatusTitle(title, caption, status, artistName, null, iconValue, audioSwitchValue, composerImpl,
                     dirty & 0xe | rightBy12 & 0x70 | dirty >> 3 & 0x380 | leftBy6 & 0x1c00 | leftBy6 & 0xe000 | 0x380000 & rightBy6
                     | rightBy6 & 0x1c00000);
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // Both branches open a group with a distinct key, so toggling style between null and
             // non-null keeps the structure aligned.
             if (style != null) {
@@ -234,7 +240,7 @@ public abstract class AudioStatus {
                 Spacers.spacer(composerImpl, SizeModifiers.height(baseModifier, DesignTokens3.spacing(ArdTokens.sectionSpacingToken, composerImpl)));
                 // config is non-null here, since it is nulled only when button is null.
                 config.getClass();
-                ButtonBars.buttonBar(config, null, null, ComposableLambdas.rememberLambda(751237949, new ComposableAdapter(button, (byte) 2), composerImpl), composerImpl, 3072, 6);
+                ButtonBars.buttonBar(config, null, null, ComposableLambdaKt.rememberLambda(751237949, new ComposableAdapter(button, (byte) 2), composerImpl), composerImpl, 3072, 6);
                 composerImpl.end(false);
             }
             // Closes the column node opened above.
@@ -255,8 +261,8 @@ public abstract class AudioStatus {
      * Draws a row holding a square, outlined image and the subtitle column. Slot 1 tracks a
      * constant null.
      */
-    public static final void AudioStatusTitle(String title, String status, String artistName, String caption, Modifier2 modifier, ComposeFunction2 icon, ComposeFunction2 audioSwitch, UiComposer composer, int $changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AudioStatusTitle(String title, String status, String artistName, String caption, Modifier modifier, Function2 icon, Function2 audioSwitch, Composer composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2002261620);
         int dirty;
         if (($changed & 6) == 0) {
@@ -281,15 +287,15 @@ public abstract class AudioStatus {
         if ((0xc00000 & $changed) == 0) {
             dirty1 |= composerImpl.changedInstance(audioSwitch) ? 8388608 : 4194304;
         }
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         // 0x492493 covers bit 0 and slots 0 to 7; 4793490 (0x492492) means all of them read
         // "same".
         if (composerImpl.shouldExecute(dirty1 & 1, (0x492493 & dirty1) != 4793490)) {
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.horizontalStart, FieldSetRegistry.topAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
             LayoutKeys.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -304,7 +310,7 @@ public abstract class AudioStatus {
             ComposerSetters.commit(composerImpl);
             ComposerSetters.set(composerImpl, FieldSetRegistry.setModifier, materialized);
             // The image is sized by token and then forced square.
-            Modifier2 imageModifier = AspectRatioModifiers.aspectRatio(SizeModifiers.size(baseModifier, DesignTokens3.size(ArdTokens.imageSizeToken, composerImpl)), AspectRatio.SQUARE.getValue(), false);
+            Modifier imageModifier = AspectRatioModifiers.aspectRatio(SizeModifiers.size(baseModifier, DesignTokens3.size(ArdTokens.imageSizeToken, composerImpl)), AspectRatio.SQUARE.getValue(), false);
             CornerRadius corner = DesignTokens3.cornerSize(ArdTokens.imageCornerToken, composerImpl);
             RoundedShape defaultShape = Shapes.DEFAULT;
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
@@ -313,7 +319,7 @@ public abstract class AudioStatus {
             float offsetY = DesignTokens3.dimension(ArdTokens.offsetToken, composerImpl);
             // Packs x = 0 and y = offsetY into one long
             long offset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
-            Modifier2 outlined = DecorModifiers.outline(imageModifier, shape, new OutlineStyle(borderWidth, borderColor, offset));
+            Modifier outlined = DecorModifiers.outline(imageModifier, shape, new OutlineStyle(borderWidth, borderColor, offset));
             CornerRadius innerCorner = DesignTokens3.cornerSize(ArdTokens.innerCornerToken, composerImpl);
             // title here is the image source, not text.
             RemoteImages.image(title, ShapeModifiers.clipRounded(innerCorner, innerCorner, innerCorner, innerCorner, outlined), null, null, null, null, 0L, null, composerImpl, dirty1 & 0xe, 252);
@@ -336,8 +342,8 @@ public abstract class AudioStatus {
      * Column layout: audioSwitch and icon, each followed by a spacer when present, then a headline
      * and a full-width meta row.
      */
-    public static final void AudioStatusSubtitle(String title, String status, String artistName, Modifier2 modifier, ComposeFunction2 icon, ComposeFunction2 audioSwitch, UiComposer composer, int $changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AudioStatusSubtitle(String title, String status, String artistName, Modifier modifier, Function2 icon, Function2 audioSwitch, Composer composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1909153755);
         int dirty;
         if (($changed & 6) == 0) {
@@ -357,17 +363,17 @@ public abstract class AudioStatus {
             dirty1 |= composerImpl.changedInstance(icon) ? 131072 : 65536;
         }
         int dirty2 = (0x180000 & $changed) == 0 ? dirty1 | (composerImpl.changedInstance(audioSwitch) ? 1048576 : 524288) : dirty1;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         // 599186 (0x92492) means slots 0 to 6 all read "same".
         if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x92493) != 599186)) {
             HorizontalAlignment2 startAlignment = FieldSetRegistry.startAlignment;
             float topPadding = DesignTokens3.spacing(ArdTokens.sectionSpacingToken, composerImpl);
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier2 padded = PaddingModifiers.paddingWithDefaults(baseModifier, topPadding, 0.0F, 0.0F, 0.0F, 14);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier padded = PaddingModifiers.paddingWithDefaults(baseModifier, topPadding, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.verticalTop, startAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
             LayoutKeys.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
@@ -428,18 +434,18 @@ public abstract class AudioStatus {
             // A value of 32 in bits 0x70 means title changed, so the semantics block is rebuilt.
             int titleChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
             Object titleSemantics = composerImpl.rememberedValue();
-            ComposerMarker empty = ComposerEmpty.VALUE;
+            ComposerMarker empty = Composer.Companion.getEmpty();
             if (titleChanged != 0 || titleSemantics == empty) {
                 titleSemantics = new TextSemanticsBlock(title, (byte) 2);
                 composerImpl.updateRememberedValue(titleSemantics);
             }
             LayoutDefaults.headline(title, size, SemanticsModifiers.semantics(baseModifier, false, (ComposeFunction1) titleSemantics), titleColor, null, 2, false, 2, 0, false, composerImpl, dirty2 >> 3 & 0xe | 0xc30030, 1872);
             CommonHelpers.tokenSpacer(ArdTokens.itemSpacingToken, composerImpl, baseModifier, composerImpl);
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.horizontalStart, FieldSetRegistry.topAlignment, composerImpl, 0);
             int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composerImpl, fullWidth);
+            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, fullWidth);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);

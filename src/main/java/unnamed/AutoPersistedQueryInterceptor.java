@@ -10,23 +10,25 @@ import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Handles responses to persisted-query requests. It resends the request with the document when the
  * server lacks it, fails on unsupported, and otherwise passes the response on.
  */
-public final class AutoPersistedQueryInterceptor implements ValueCollector {
+public final class AutoPersistedQueryInterceptor implements FlowCollector {
   public final com.apollographql.apollo.interceptor.b chain;
   public final GraphRequest request;
   public final boolean useHttpPost;
-  public final ValueCollector downstream;
+  public final FlowCollector downstream;
   public final RequestChain httpCache;
 
   public AutoPersistedQueryInterceptor(
       com.apollographql.apollo.interceptor.b bVar,
       GraphRequest hpVar,
       boolean z,
-      ValueCollector flowCollector,
+      FlowCollector flowCollector,
       RequestChain fpVar) {
     this.chain = bVar;
     this.request = hpVar;
@@ -42,8 +44,8 @@ public final class AutoPersistedQueryInterceptor implements ValueCollector {
     com.apollographql.apollo.interceptor.b chain = this.chain;
     chain.getClass();
     GraphRequest request = this.request;
-    ValueCollector downstream = this.downstream;
-    UnitResult unit = UnitResult.INSTANCE;
+    FlowCollector downstream = this.downstream;
+    Unit unit = Unit.INSTANCE;
     if (list1 != null && !list1.isEmpty()) {
       Iterator it = list1.iterator();
       while (it.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * All three variants call balloon.c() and return Unit. The variant only tells the instances apart.
  */
@@ -17,13 +19,13 @@ public final class BalloonDismissTask implements Action0 {
         switch (this.variant) {
             case 0:
                 this.balloon.c();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.balloon.c();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.balloon.c();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

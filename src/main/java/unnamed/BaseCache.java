@@ -1,4 +1,6 @@
 package unnamed;
 
-public abstract class BaseCache extends BaseStore {
+import com.squareup.moshi.JsonAdapter;
+
+public abstract class BaseCache extends JsonAdapter {
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * config and sampleSize are public and mutable, so changing them while the key is in a hash map
@@ -25,7 +26,7 @@ public final class BitmapCacheKey implements Releasable {
    public final boolean equals(Object obj) {
       if (obj instanceof BitmapCacheKey) {
          BitmapCacheKey other = (BitmapCacheKey) obj;
-         return sampleSize == other.sampleSize && ComposableLambdas.safeEquals(config, other.config);
+         return sampleSize == other.sampleSize && ComposableLambdaKt.safeEquals(config, other.config);
       }
       return false;
    }

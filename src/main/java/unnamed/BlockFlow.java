@@ -4,11 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public class BlockFlow extends kotlinx.coroutines.flow.internal.a {
-    public final ComposeFunction2 block;
+    public final Function2 block;
 
-    public BlockFlow(ComposeFunction2 composeFunction2, ChildNode2 childNode2, int i, BufferOverflow bufferOverflow) {
+    public BlockFlow(Function2 composeFunction2, ChildNode2 childNode2, int i, BufferOverflow bufferOverflow) {
         super(childNode2, i, bufferOverflow);
         this.block = composeFunction2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs the layer block only to learn its shape and clip flag. The shape reaches semantics only
  * when clipping is on.

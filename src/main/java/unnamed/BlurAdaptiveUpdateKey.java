@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key whose equality covers all five fields. inputSnapshot may be null; style may not.
  */
@@ -26,7 +28,7 @@ public final class BlurAdaptiveUpdateKey {
             if (other instanceof BlurAdaptiveUpdateKey) {
                 BlurAdaptiveUpdateKey that = (BlurAdaptiveUpdateKey) other;
                 // Sizes and offset are packed longs, compared through their own equality helpers.
-                if (Equality.areEqual(this.inputSnapshot, that.inputSnapshot) && Equality.areEqual(this.style, that.style) && SizeMath.sizeEquals(this.materialSize, that.materialSize) && SizeMath.sizeEquals(this.layerSize, that.layerSize) && OffsetMath.offsetEquals(this.layerOffset, that.layerOffset)) {
+                if (Intrinsics.areEqual(this.inputSnapshot, that.inputSnapshot) && Intrinsics.areEqual(this.style, that.style) && SizeMath.sizeEquals(this.materialSize, that.materialSize) && SizeMath.sizeEquals(this.layerSize, that.layerSize) && OffsetMath.offsetEquals(this.layerOffset, that.layerOffset)) {
                     return true;
                 }
             }

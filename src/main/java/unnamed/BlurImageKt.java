@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class BlurImageKt {
   /**
@@ -11,7 +15,7 @@ public abstract class BlurImageKt {
   public static final void BlurredImage(
           String imageUrl,
           float blurRadius,
-          Modifier2 modifier,
+          Modifier modifier,
           Composer $composer,
           int $changed) {
     imageUrl.getClass();
@@ -72,7 +76,7 @@ public abstract class BlurImageKt {
     } else {
       p.skipToGroupEnd();
     }
-    ScopeUpdater s2 = (p.endRestartGroup());
+    ScopeUpdateScope s2 = (p.endRestartGroup());
     // A non-null scope needs a way to rerun this call. The lambda captures the original arguments
     // and $changed.
     if (s2 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Analytics event for a bookmark action, with value equality over the id and the teaser tracking
  * data.
@@ -28,10 +30,10 @@ public final class Bookmark2 implements AnalyticsEvent {
             return false;
         }
         Bookmark2 that = (Bookmark2) obj;
-        if (!Equality.areEqual(this.bookmarkId, that.bookmarkId)) {
+        if (!Intrinsics.areEqual(this.bookmarkId, that.bookmarkId)) {
             return false;
         }
-        if (!Equality.areEqual(this.teaserTrackingData, that.teaserTrackingData)) {
+        if (!Intrinsics.areEqual(this.teaserTrackingData, that.teaserTrackingData)) {
             return false;
         }
         return true;

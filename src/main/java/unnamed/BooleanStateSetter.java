@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Selector 0 sets the state to true. Every other value sets it to false.
  */
@@ -15,7 +17,7 @@ public final class BooleanStateSetter implements Invokable0 {
     @Override
     public final Object invoke() {
         int i = this.which;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FlowSource flowSource = this.state;
         switch (i) {
             case 0:

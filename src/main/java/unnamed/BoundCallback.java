@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Stores every argument of a section render call and replays it when invoked as a two-argument
  * callback. The variant byte selects the narrow or wide renderer.
  */
-public final class BoundCallback implements ComposeFunction2 {
-    public final Modifier3 callback;
+public final class BoundCallback implements Function2 {
+    public final Modifier callback;
     public final ResultProvider source;
     public final String summary;
     public final int flags;
@@ -15,7 +19,7 @@ public final class BoundCallback implements ComposeFunction2 {
     public final long timeoutMillis;
     public final String label;
 
-    public BoundCallback(int flags, String label, String summary, AccountActionInvoker target, Modifier3 callback, ResultProvider source, long timeoutMillis, int mode, byte variant) {
+    public BoundCallback(int flags, String label, String summary, AccountActionInvoker target, Modifier callback, ResultProvider source, long timeoutMillis, int mode, byte variant) {
         this.variant = variant;
         this.flags = flags;
         this.label = label;
@@ -30,7 +34,7 @@ public final class BoundCallback implements ComposeFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte variant = this.variant;
-        bqb unit = bqb.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.flags;
         int mode = this.mode;
         // The variant picks which section layout is rendered

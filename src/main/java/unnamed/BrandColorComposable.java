@@ -3,8 +3,13 @@ package unnamed;
 import de.dradefen.apps.functionality.shared.entities.teaser.Publisher;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
-public final class BrandColorComposable implements ComposeFunction2 {
+public final class BrandColorComposable implements Function2 {
     public final byte variant;
     public final float spacing;
     public final Object content;
@@ -31,19 +36,19 @@ public final class BrandColorComposable implements ComposeFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         // 0 and 1 render the list with a fixed or a themed color, 2 renders the publisher logo
         switch (variant) {
             case 0: {
                 List list = (List) content;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // Renders unless the low two bits are exactly 2. For example, 2 skips and 3
                 // renders. Bit 0 is passed separately as the changed flag.
                 boolean shouldRender = (intValue & 3) != 2;
                 int changed = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, shouldRender)) {
                     // Fixed color literal. Variant 1 takes its color from the theme instead.
                     ListComposables.renderList(list, null, new ListItemContent(Assertions.colorOf(4281098411L)), this.spacing, 0.0f, 0.0f, 0.0f, composerImpl, 3072);
@@ -54,11 +59,11 @@ public final class BrandColorComposable implements ComposeFunction2 {
             }
             case 1: {
                 List list = (List) content;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 boolean shouldRender = (intValue & 3) != 2;
                 int changed = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, shouldRender)) {
                     ListComposables.renderList(list, null, new ListItemContent(DesignTokens3.colorValue(ColorKeys.PRIMARY, composerImpl)), this.spacing, 0.0f, 0.0f, 0.0f, composerImpl, 0);
                 } else {
@@ -68,19 +73,19 @@ public final class BrandColorComposable implements ComposeFunction2 {
             }
             default: {
                 RadioDeepLink radioDeepLink = (RadioDeepLink) content;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 boolean shouldRender = (intValue & 3) != 2;
                 int changed = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, shouldRender)) {
-                    ModifierCompanion companion = ModifierCompanion.DEFAULT;
+                    Modifier.Companion companion = Modifier.Companion;
                     // spacing is used as padding around the logo box, not as list spacing.
-                    UiModifier addLeadingLogoPadding = PaddingModifiers.paddingStartEndRelativeWithDefaults(companion, 0.0f, this.spacing, 1);
+                    Modifier addLeadingLogoPadding = PaddingModifiers.paddingStartEndRelativeWithDefaults(companion, 0.0f, this.spacing, 1);
                     LayoutPolicy measure = BoxMeasure.measurePolicy(FieldSetRegistry.ALIGNMENT, false);
                     int keyHash = Long.hashCode(composerImpl.key);
                     LocalValuesMap compositionLocals = composerImpl.getCompositionLocals();
-                    UiModifier composed = SharedUiUtils.rememberModifierState(composerImpl, addLeadingLogoPadding);
+                    Modifier composed = SharedUiUtils.rememberModifierState(composerImpl, addLeadingLogoPadding);
                     LayoutKeys.LAYOUT_KEY.getClass();
                     // Opens the node that endNode(true) closes below. Both must stay paired on
                     // every path that renders.
@@ -100,7 +105,7 @@ public final class BrandColorComposable implements ComposeFunction2 {
                     ComposerSetters.set(composerImpl, FieldSetRegistry.COMPOSITION_KEY, valueOf);
                     ComposerSetters.finish(composerImpl);
                     ComposerSetters.set(composerImpl, FieldSetRegistry.MODIFIER, composed);
-                    UiModifier logoModifier = PaddingModifiers.fillMaxWidth(companion, 0.6f);
+                    Modifier logoModifier = PaddingModifiers.fillMaxWidth(companion, 0.6f);
                     NetworkValueOuterClass publisher = radioDeepLink.publisher;
                     Publisher.BrandColorRequires brandColorRequires = publisher.brandColorRequires;
                     String url;

@@ -6,6 +6,9 @@ import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
 import de.dradefen.apps.ui.tooltips.R;
 
 import kotlin.time.Instant;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class BroadcastItemComposables {
    /**
@@ -26,7 +29,7 @@ public abstract class BroadcastItemComposables {
       ButtonContext playContext,
       boolean showTooltip,
       ResultProvider onTooltipDismiss,
-      Modifier2 modifier,
+      Modifier modifier,
       ComposeHost composer,
       int changed,
       int changed1
@@ -87,9 +90,9 @@ public abstract class BroadcastItemComposables {
          SpacedArrangement arrangement = new SpacedArrangement(itemSpacing, true, new CoroutineErrors((byte)3));
          Dp2 corner = DesignTokens.cornerSize(BroadcastItemTokens.containerCorner, host);
          CornerShape defaultShape = CornerShapes.defaultShape;
-         Modifier2 clipped = ArdPlayerUtilsKt.clipRounded(corner, corner, corner, corner, modifier);
+         Modifier clipped = ArdPlayerUtilsKt.clipRounded(corner, corner, corner, corner, modifier);
          long borderColor = DesignTokens.color(BroadcastItemTokens.borderColor, host);
-         Modifier2 container = DoubleUtils.paddingAll(
+         Modifier container = DoubleUtils.paddingAll(
             ComposeInternalUtils.border(
                clipped, ColorConstants.stroke(DesignTokens.borderWidth(BroadcastItemTokens.borderWidth, host), borderColor), SharedUiUtils.rectShape
             ),
@@ -98,7 +101,7 @@ public abstract class BroadcastItemComposables {
          ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(arrangement, FieldSetRegistry.COLUMN_ALIGNMENT, host, 0);
          int keyHash = Long.hashCode(host.compoundKeyHash);
          LocalsMap locals = host.currentLocals();
-         Modifier2 columnModifier = SharedUiUtils.materialize(host, container);
+         Modifier columnModifier = SharedUiUtils.materialize(host, container);
          LayoutKeys.LAYOUT_KEY.getClass();
          // The column node opened here is closed by the second endGroup(true) at the end. The row
          // opened below is closed by the first.
@@ -130,12 +133,12 @@ public abstract class BroadcastItemComposables {
          // subtitle. The mask 8190 keeps bits 1-12.
          ComposeInternalUtils.renderTimeRange(start, end, title, subtitle, state.timeRange, null, host, dirty >> 9 & 8190);
          float actionsTopPadding = DesignTokens.spacing(BroadcastItemTokens.actionsTopPadding, host);
-         ModifierCompanion empty = ModifierCompanion.INSTANCE;
-         Modifier2 rowModifier = PaddingModifiers.fillMaxWidth(DoubleUtils.padding(empty, 0.0F, actionsTopPadding, 0.0F, 0.0F, 13), 1.0F);
+         Modifier.Companion empty = Modifier.Companion;
+         Modifier rowModifier = PaddingModifiers.fillMaxWidth(DoubleUtils.padding(empty, 0.0F, actionsTopPadding, 0.0F, 0.0F, 13), 1.0F);
          RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.START, FieldSetRegistry.ACTIONS_ALIGNMENT, host, 0);
          int rowKeyHash = Long.hashCode(host.compoundKeyHash);
          LocalsMap rowLocals = host.currentLocals();
-         Modifier2 rowMaterialized = SharedUiUtils.materialize(host, rowModifier);
+         Modifier rowMaterialized = SharedUiUtils.materialize(host, rowModifier);
          host.startNode();
          if (host.inserting) {
             host.createNode(factory);
@@ -167,7 +170,7 @@ public abstract class BroadcastItemComposables {
             onBookmarkClick,
             isBookmarked,
             de.dradefen.apps.ui.tooltips.ArdTooltipKt.ardTooltip(
-               StringResources.get(host, R.string.onboarding_tooltip_radio_favorites),
+               StringResources_androidKt.get(host, R.string.onboarding_tooltip_radio_favorites),
                onTooltipDismiss,
                null,
                null,
@@ -192,7 +195,7 @@ public abstract class BroadcastItemComposables {
          host.skipToGroupEnd();
       }
 
-      ScopeUpdater scope = host.endRestartGroup();
+      ScopeUpdateScope scope = host.endRestartGroup();
       // On recomposition, the stored block calls again with the same arguments and the caller's
       // original masks, not the computed dirty values.
       if (scope != null) {
@@ -226,12 +229,12 @@ public abstract class BroadcastItemComposables {
       // both to be unchanged.
       if (host.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          AlignmentVertical rowAlignment = FieldSetRegistry.VERTICAL_ALIGNMENT;
-         ModifierCompanion empty = ModifierCompanion.INSTANCE;
-         Modifier2 rowModifier = PaddingModifiers.fillMaxWidth(empty, 1.0F);
+         Modifier.Companion empty = Modifier.Companion;
+         Modifier rowModifier = PaddingModifiers.fillMaxWidth(empty, 1.0F);
          RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.START, rowAlignment, host, 48);
          int keyHash = Long.hashCode(host.compoundKeyHash);
          LocalsMap locals = host.currentLocals();
-         Modifier2 rowMaterialized = SharedUiUtils.materialize(host, rowModifier);
+         Modifier rowMaterialized = SharedUiUtils.materialize(host, rowModifier);
          LayoutKeys.LAYOUT_KEY.getClass();
          host.startNode();
          boolean inserting = host.inserting;
@@ -256,7 +259,7 @@ public abstract class BroadcastItemComposables {
          IntrinsicMeasurePolicy2 boxPolicy = BoxMeasure.boxPolicy(FieldSetRegistry.BOX_ALIGNMENT, false);
          int boxKeyHash = Long.hashCode(host.compoundKeyHash);
          LocalsMap boxLocals = host.currentLocals();
-         Modifier2 boxModifier = SharedUiUtils.materialize(host, weight);
+         Modifier boxModifier = SharedUiUtils.materialize(host, weight);
          host.startNode();
          if (host.inserting) {
             host.createNode(factory);
@@ -281,7 +284,7 @@ public abstract class BroadcastItemComposables {
                int icLocationFilled = de.dradefen.apps.ui.design.system.icons.R.drawable.ic_location_filled;
                DrawableIcon drawableIcon = new DrawableIcon(icLocationFilled);
                IconContentLambda content = new IconContentLambda(leading, (byte)2);
-               androidx.compose.runtime.internal.a composable = new androidx.compose.runtime.internal.a(-1401325806, true, content);
+               androidx.compose.runtime.internal.ComposableLambda composable = new androidx.compose.runtime.internal.ComposableLambda(-1401325806, true, content);
                ComposableIcon composableIcon = new ComposableIcon(composable);
                icon = new ChipIcon(drawableIcon, composableIcon);
                host.updateRememberedValue(icon);
@@ -358,13 +361,13 @@ public abstract class BroadcastItemComposables {
          host.skipToGroupEnd();
       }
 
-      ScopeUpdater scope = host.endRestartGroup();
+      ScopeUpdateScope scope = host.endRestartGroup();
       if (scope != null) {
          scope.block = new SwitchLambda2(leading, contact, changed, (byte)18);
       }
    }
 
-   public static final void DateLine(String image, float ratio, Instant start, Instant end, Modifier2 modifier, ComposeHost composer, int changed) {
+   public static final void DateLine(String image, float ratio, Instant start, Instant end, Modifier modifier, ComposeHost composer, int changed) {
       image.getClass();
       ComposeHostImpl host = (ComposeHostImpl)composer;
       host.startRestartGroup(-1908534536);
@@ -375,26 +378,26 @@ public abstract class BroadcastItemComposables {
          | (host.changedInstance(start) ? 2048 : 1024)
          | (host.changedInstance(end) ? 16384 : 8192)
          | 196608;
-      Modifier2 usedModifier;
+      Modifier usedModifier;
       // 74899 is bit 0 plus the unchanged bits of the image, ratio, start, end and modifier slots.
       if (host.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
          // The parent column already adds itemSpacing below this child, so subtracting it makes
          // the total gap equal imageSpacing. For example, 16 minus 8 gives 8. A larger itemSpacing
          // makes the value negative.
          float bottomPadding = DesignTokens.spacing(BroadcastItemTokens.imageSpacing, host) - DesignTokens.spacing(BroadcastItemTokens.itemSpacing, host);
-         ModifierCompanion empty = ModifierCompanion.INSTANCE;
-         Modifier2 padded = DoubleUtils.padding(empty, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+         Modifier.Companion empty = Modifier.Companion;
+         Modifier padded = DoubleUtils.padding(empty, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
          ArdSizingKeyTokens imageSize = BroadcastItemTokens.imageSize;
-         Modifier2 sized = PaddingModifiers.width(padded, DesignTokens.sizing(imageSize, host));
+         Modifier sized = PaddingModifiers.width(padded, DesignTokens.sizing(imageSize, host));
          AlignmentHorizontal alignment = FieldSetRegistry.ALIGNMENT_HORIZONTAL;
-         Modifier2 aligned = sized.then(new HorizontalAlignElement(alignment));
+         Modifier aligned = sized.then(new HorizontalAlignElement(alignment));
          Dp2 corner = DesignTokens.cornerSize(BroadcastItemTokens.imageCorner, host);
          CornerShape defaultShape = CornerShapes.defaultShape;
-         Modifier2 clipped = ArdPlayerUtilsKt.clipRounded(corner, corner, corner, corner, aligned);
+         Modifier clipped = ArdPlayerUtilsKt.clipRounded(corner, corner, corner, corner, aligned);
          IntrinsicMeasurePolicy2 boxPolicy = BoxMeasure.boxPolicy(FieldSetRegistry.BOX_ALIGNMENT, false);
          int keyHash = Long.hashCode(host.compoundKeyHash);
          LocalsMap locals = host.currentLocals();
-         Modifier2 boxModifier = SharedUiUtils.materialize(host, clipped);
+         Modifier boxModifier = SharedUiUtils.materialize(host, clipped);
          LayoutKeys.LAYOUT_KEY.getClass();
          host.startNode();
          if (host.inserting) {
@@ -409,7 +412,7 @@ public abstract class BroadcastItemComposables {
          ComposerSetters.set(host, FieldSetRegistry.SET_KEY_HASH, keyHashValue);
          ComposerSetters.afterKeyHash(host);
          ComposerSetters.set(host, FieldSetRegistry.SET_MODIFIER, boxModifier);
-         Modifier2 imageModifier = RatioModifiers.aspectRatio(PaddingModifiers.size(empty, DesignTokens.sizing(imageSize, host)), ratio, false);
+         Modifier imageModifier = RatioModifiers.aspectRatio(PaddingModifiers.size(empty, DesignTokens.sizing(imageSize, host)), ratio, false);
          int shifted = dirty >> 6;
          // image moves from bits 4-6 to 1-3. start and end, shifted right by 6, land in bits 4-6
          // and 7-9.
@@ -423,7 +426,7 @@ public abstract class BroadcastItemComposables {
          usedModifier = modifier;
       }
 
-      ScopeUpdater scope = host.endRestartGroup();
+      ScopeUpdateScope scope = host.endRestartGroup();
       if (scope != null) {
          scope.block = new DateLineState(image, ratio, start, end, usedModifier, changed);
       }

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import kotlin.Unit;
 
 /**
  * Variant 0 handles ResponseBody, Void, Unit and RequestBody. Variant 1 unwraps Optional
@@ -33,7 +34,7 @@ public final class BuiltInConverterFactory extends ConverterFactory {
                     return ScalarConverters.VOID;
                 }
                 // Unit is served only while InternalUtils.enabled is set.
-                if (!InternalUtils.enabled || type != UnitResult.class) {
+                if (!InternalUtils.enabled || type != Unit.class) {
                     return null;
                 }
                 return FieldSetRegistry.UNIT;

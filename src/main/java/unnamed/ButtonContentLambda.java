@@ -2,24 +2,28 @@ package unnamed;
 
 import de.dradefen.apps.functionality.shared.buildinfo.entities.ClientType;
 import de.dradefen.audiothek.ui.designsystem.component.button.ButtonVariant;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One composable lambda class shared by two call sites. The value of kind picks the branch in
  * invoke. $variant and $content hold a different type per kind and are cast back there, so a
  * constructor and its branch must agree.
  */
-public final class ButtonContentLambda implements ComposeFunction2 {
+public final class ButtonContentLambda implements Function2 {
     public final byte kind;
     public final byte $flags;
     public final ResultProvider $onClick;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Object $content;
     public final Enum $variant;
 
     /**
      * Kind 0 keeps only the last int, narrowed to a byte, as $flags.
      */
-    public ButtonContentLambda(ClientType clientType, ResultProvider resultProvider, Modifier2 modifier2, ResultProvider resultProvider2, int i, int i2) {
+    public ButtonContentLambda(ClientType clientType, ResultProvider resultProvider, Modifier modifier2, ResultProvider resultProvider2, int i, int i2) {
         this.kind = 0;
         this.$variant = clientType;
         this.$onClick = resultProvider;
@@ -28,7 +32,7 @@ public final class ButtonContentLambda implements ComposeFunction2 {
         this.$flags = (byte) i2;
     }
 
-    public ButtonContentLambda(ButtonVariant buttonVariant, ButtonContext buttonContext, ResultProvider resultProvider, Modifier2 modifier2, int i) {
+    public ButtonContentLambda(ButtonVariant buttonVariant, ButtonContext buttonContext, ResultProvider resultProvider, Modifier modifier2, int i) {
         this.kind = 1;
         this.$variant = buttonVariant;
         this.$content = buttonContext;
@@ -45,7 +49,7 @@ public final class ButtonContentLambda implements ComposeFunction2 {
                 Composer previous = (Composer) obj;
                 ClientType clientType = (ClientType) this.$variant;
                 ResultProvider resultProvider = this.$onClick;
-                Modifier2 modifier2 = this.$modifier;
+                Modifier modifier2 = this.$modifier;
                 ResultProvider resultProvider2 = (ResultProvider) this.$content;
                 ((Integer) obj2).getClass();
                 UpdateDialogKt.UpdateDialogContent(clientType, resultProvider, modifier2, resultProvider2, previous, AppUtils.mixBits(385), this.$flags);
@@ -55,7 +59,7 @@ public final class ButtonContentLambda implements ComposeFunction2 {
                 ButtonVariant buttonVariant = (ButtonVariant) this.$variant;
                 ButtonContext buttonContext = (ButtonContext) this.$content;
                 ResultProvider resultProvider5 = this.$onClick;
-                Modifier2 modifier22 = this.$modifier;
+                Modifier modifier22 = this.$modifier;
                 ((Integer) obj2).getClass();
                 // The low bit of $flags is forced on before the value goes to mixBits, so it is
                 // always set here.

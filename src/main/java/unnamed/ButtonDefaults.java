@@ -1,10 +1,13 @@
 package unnamed;
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class ButtonDefaults {
 
-    public static final PaddingValues2 buttonPadding;
+    public static final PaddingValues buttonPadding;
 
     public static final float buttonHeight;
 
@@ -15,13 +18,13 @@ public abstract class ButtonDefaults {
         float end = ButtonSpacingTokens.END;
         int sizeValue = ButtonSizeConfig.value;
         // Start and end padding come from tokens, and top and bottom are fixed at 8.
-        buttonPadding = new PaddingValues2(start, 8.0F, end, 8.0F);
+        buttonPadding = new PaddingValues(start, 8.0F, end, 8.0F);
         int zero = 0;
         // Only end is checked here; a negative value calls ArgumentChecks.fail.
         if ((end >= 0.0F ? 1 : 0) == 0) {
             ArgumentChecks.fail("Padding must be non-negative");
         }
-        new PaddingValues2(12.0F, 8.0F, 12.0F, 8.0F);
+        new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
         // Both 8.0F literals are non-negative, so this check passes.
         if (((8.0F >= 0.0F ? 1 : 0) & (8.0F >= 0.0F ? 1 : zero)) == 0) {
             ArgumentChecks.fail("Padding must be non-negative");

@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Calls renderButton again with the arguments captured at construction.
  */
-public final class ButtonLambda implements ComposeFunction2 {
+public final class ButtonLambda implements Function2 {
    public final boolean enabled;
    public final ResultProvider label;
    public final String text;
    public final Modifier modifier;
    public final boolean isPrimary;
    public final boolean isSecondary;
-   public final ComposeFunction2 leadingIcon;
-   public final ComposeFunction2 trailingIcon;
+   public final Function2 leadingIcon;
+   public final Function2 trailingIcon;
    public final int flags;
    public final short size;
 
-   public ButtonLambda(boolean enabled, ResultProvider label, String text, Modifier modifier, boolean isPrimary, boolean isSecondary, ComposeFunction2 leadingIcon, ComposeFunction2 trailingIcon, int flags, int size) {
+   public ButtonLambda(boolean enabled, ResultProvider label, String text, Modifier modifier, boolean isPrimary, boolean isSecondary, Function2 leadingIcon, Function2 trailingIcon, int flags, int size) {
       this.enabled = enabled;
       this.label = label;
       this.text = text;

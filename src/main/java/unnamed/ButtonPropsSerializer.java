@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for SpacerNode with five elements. Every element is added as optional, so input may
  * leave any of them out.
@@ -109,7 +111,7 @@ implements GeneratedSerializer {
         NodeBase.write$Self(spacerNode, compositeEncoder, valueDescriptor);
         // content is written only when it differs from the empty string, or when the format asks
         // for defaults to be encoded.
-        if (compositeEncoder.shouldEncodeElementDefault(valueDescriptor) || !Equality.areEqual(content, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(valueDescriptor) || !Intrinsics.areEqual(content, "")) {
             compositeEncoder.encodeStringElement(valueDescriptor, 1, content);
         }
         // Each nullable field is left out when it is null, unless defaults are encoded.

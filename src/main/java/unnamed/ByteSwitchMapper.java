@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a Holder3 to a SelectionState according to whether the matcher accepts it.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import de.briritra.ardplayer.lib.model.ColorScheme;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 @ContentSerializer
 public final class CIBranding {
@@ -57,14 +58,14 @@ public final class CIBranding {
             CIBranding that = (CIBranding)other;
             if (this.preferredColorScheme != that.preferredColorScheme) {
                 return false;
-            } else if (!Equality.areEqual(this.textColor, that.textColor)) {
+            } else if (!Intrinsics.areEqual(this.textColor, that.textColor)) {
                 return false;
-            } else if (!Equality.areEqual(this.backgroundColor, that.backgroundColor)) {
+            } else if (!Intrinsics.areEqual(this.backgroundColor, that.backgroundColor)) {
                 return false;
-            } else if (!Equality.areEqual(this.backgroundColorBleed, that.backgroundColorBleed)) {
+            } else if (!Intrinsics.areEqual(this.backgroundColorBleed, that.backgroundColorBleed)) {
                 return false;
             } else {
-                return Equality.areEqual(this.appliesToOnDemand, that.appliesToOnDemand);
+                return Intrinsics.areEqual(this.appliesToOnDemand, that.appliesToOnDemand);
             }
         }
     }

@@ -4,6 +4,8 @@ import de.dradefen.apps.ui.design.system.common.foundation.AspectRatio
 import kotlin.jvm.internal.Ref
 import kotlin.time.Instant
 import java.io.Serializable
+import androidx.compose.ui.Modifier as UiModifier
+import kotlin.Unit as UnitResult
 
 /**
  * One class serves four unrelated callbacks. `kind`, set by whichever constructor is used, decides

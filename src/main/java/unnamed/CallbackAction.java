@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class CallbackAction implements ComposeFunction2 {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
+public final class CallbackAction implements Function2 {
     public final ResultProvider owner;
     public final int requestCode;
     public final String tag;
-    public final Modifier3 handler;
+    public final Modifier handler;
     public final TeaserColors payload;
     public final ColorConstants callback;
     public final boolean isEnabled;
@@ -12,7 +17,7 @@ public final class CallbackAction implements ComposeFunction2 {
     public final int flags;
     public final short priority;
 
-    public CallbackAction(ResultProvider owner, int requestCode, String tag, Modifier3 handler, TeaserColors payload, ColorConstants callback, boolean isEnabled, boolean isRepeating, int flags, int priority) {
+    public CallbackAction(ResultProvider owner, int requestCode, String tag, Modifier handler, TeaserColors payload, ColorConstants callback, boolean isEnabled, boolean isRepeating, int flags, int priority) {
         this.owner = owner;
         this.requestCode = requestCode;
         this.tag = tag;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.functions.Function1;
 
 /**
  * thisCallers fixes the payload type: 0 is a ScheduledFuture, 1 is an a34, and any other value is
@@ -24,7 +25,7 @@ public final class CancelHandlerImpl implements i61 {
                 ((ScheduledFuture<?>) payload).cancel(false);
                 return;
             case 1:
-                ((a34) payload).invoke(throwable);
+                ((Function1) payload).invoke(throwable);
                 return;
             default:
                 ((sx2) payload).a();
@@ -40,7 +41,7 @@ public final class CancelHandlerImpl implements i61 {
             case 0:
                 return "CancelFutureOnCancel[" + ((ScheduledFuture<?>) payload) + "]";
             case 1:
-                return "CancelHandler.UserSupplied[" + ((a34) payload).getClass().getSimpleName() + "@" + lb2.H(this) + "]";
+                return "CancelHandler.UserSupplied[" + ((Function1) payload).getClass().getSimpleName() + "@" + lb2.H(this) + "]";
             default:
                 return "DisposeOnCancel[" + ((sx2) payload) + "]";
         }

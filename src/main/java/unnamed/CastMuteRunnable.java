@@ -7,6 +7,7 @@ import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper;
 
 import java.io.IOException;
 import java.util.concurrent.Semaphore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type picks the body. The constructors store their arguments in different fields: type 2
@@ -54,7 +55,7 @@ public final class CastMuteRunnable implements Runnable {
                         Boolean pm = state.pendingMuted;
                         // A pending mute outranks the last reported value. The request is sent
                         // only when the target differs.
-                        if (!Equality.areEqual(pm != null ? pm : state.lastMuted, Boolean.valueOf(this.targetMute))) {
+                        if (!Intrinsics.areEqual(pm != null ? pm : state.lastMuted, Boolean.valueOf(this.targetMute))) {
                             Log.v("[ARDP][CCPlayer]", "set cast mute " + this.targetMute);
                             // Set before the call so that later runs see the request. It is
                             // cleared on IOException so the next run retries.

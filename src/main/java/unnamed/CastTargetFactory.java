@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.cast.CastDevice;
 
 import de.briritra.ardplayer.lib.impl.cast.CastTargetType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CastTargetFactory {
 
@@ -17,7 +18,7 @@ public final class CastTargetFactory {
 		String str = castDevice.e;
 		String str2 = sessionInfo.id;
 		String deviceName;
-		if (Equality.areEqual(str, "Chromecast")) {
+		if (Intrinsics.areEqual(str, "Chromecast")) {
 			deviceName = TextJoiner.join("Chromecast ", castDevice.f);
 		} else {
 			deviceName = str;

@@ -1,25 +1,29 @@
 package unnamed;
 
 import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds every argument for ChatMessageMedia so the call can be replayed as a composable function.
  */
-public final class ChatMessageComposable implements ComposeFunction2 {
+public final class ChatMessageComposable implements Function2 {
     public final String messageText;
     public final int messageId;
     public final int senderId;
     public final boolean isOwnMessage;
     public final ChatMessageDeliveryStatus deliveryStatus;
     public final boolean isRead;
-    public final a34 onRetry;
-    public final a34 onDismiss;
-    public final Modifier2 modifier;
+    public final Function1 onRetry;
+    public final Function1 onDismiss;
+    public final Modifier modifier;
 
     public ChatMessageComposable(
             String messageText, int messageId, int senderId, boolean isOwnMessage,
             ChatMessageDeliveryStatus deliveryStatus, boolean isRead,
-            a34 onRetry, a34 onDismiss, Modifier2 modifier, int i
+            Function1 onRetry, Function1 onDismiss, Modifier modifier, int i
     ) {
         this.messageText = messageText;
         this.messageId = messageId;
@@ -42,6 +46,6 @@ public final class ChatMessageComposable implements ComposeFunction2 {
                 messageText, messageId, senderId, isOwnMessage, deliveryStatus, isRead,
                 onRetry, onDismiss, modifier, composer, i2);
         // Always returns bqb.a, whatever the call did.
-        return bqb.a;
+        return Unit.INSTANCE;
     }
 }

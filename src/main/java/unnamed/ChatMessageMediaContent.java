@@ -5,6 +5,8 @@ import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageD
 import de.dradefen.audiothek.studio.feedback.ui.R;
 
 import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChatMessageMediaContent {
    /**
@@ -12,7 +14,7 @@ public abstract class ChatMessageMediaContent {
     * message shows a gradient overlay; otherwise a status indicator is drawn. imageUrl, status and
     * both callbacks must be non-null.
     */
-   public static final void ChatMessageMedia(String imageUrl, int imageWidth, int imageHeight, boolean isOwnMessage, ChatMessageDeliveryStatus status, boolean isLoading, a34 onImageEvent, a34 onOpenPreview, Modifier2 modifier, ar1 composer, int changed) {
+   public static final void ChatMessageMedia(String imageUrl, int imageWidth, int imageHeight, boolean isOwnMessage, ChatMessageDeliveryStatus status, boolean isLoading, Function1 onImageEvent, Function1 onOpenPreview, Modifier modifier, ar1 composer, int changed) {
       imageUrl.getClass();
       status.getClass();
       onImageEvent.getClass();
@@ -115,11 +117,11 @@ public abstract class ChatMessageMediaContent {
             composerImpl.l0(onClick);
          }
 
-         Modifier2 clickableModifier = ModifierExtensions.applyPlaceholderModifier(modifier, showOverlay, previewLabel, null, (ClickCallback)onClick, 12);
+         Modifier clickableModifier = ModifierExtensions.applyPlaceholderModifier(modifier, showOverlay, previewLabel, null, (ClickCallback)onClick, 12);
          ve6 measurePolicy = BoxMeasure.boxMeasurePolicy(FieldSetRegistry.BOX_ALIGNMENT, false);
          int compositeKeyHash = Long.hashCode(composerImpl.T);
          f28 localMap = composerImpl.n();
-         Modifier2 materializedModifier = SharedUiUtils.rememberModifierState(composerImpl, clickableModifier);
+         Modifier materializedModifier = SharedUiUtils.rememberModifierState(composerImpl, clickableModifier);
          LayoutKeys.LAYOUT_KEY.getClass();
          composerImpl.f0();
          if (composerImpl.S) {
@@ -137,8 +139,8 @@ public abstract class ChatMessageMediaContent {
          String imageDescription = ResourceStrings.stringResource(composerImpl, R.string.studio_feedback_image_content_description);
          float startPadding = DesignTokens.sizingValue(DesignTokenKeys.sizingStart, composerImpl);
          float topPadding = DesignTokens.sizingValue(DesignTokenKeys.sizingTop, composerImpl);
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         Modifier2 paddedModifier = PaddingModifiers.paddingStartEndRelative(modifierCompanion, startPadding, topPadding);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier paddedModifier = PaddingModifiers.paddingStartEndRelative(modifierCompanion, startPadding, topPadding);
          float aspectRatio;
          // The float cast avoids integer division: 1200 by 800 gives 1.5, not 1, before clamping
          // to the PORTRAIT to WIDESCREEN range. A zero or negative side falls back to WIDESCREEN.
@@ -148,7 +150,7 @@ public abstract class ChatMessageMediaContent {
             aspectRatio = AspectRatio.WIDESCREEN.getValue();
          }
 
-         Modifier2 imageModifier = AspectRatios.aspectRatio(paddedModifier, aspectRatio, false);
+         Modifier imageModifier = AspectRatios.aspectRatio(paddedModifier, aspectRatio, false);
          ShapeCorner cornerRadius = DesignTokens.cornerRadiusValue(DesignTokenKeys.cornerRadius, composerImpl);
          ContentScales contentScale = ContentScales.INSTANCE;
          // 3072 marks the fourth argument as static. Shifting by 3 moves onImageEvent from bits 19
@@ -157,7 +159,7 @@ public abstract class ChatMessageMediaContent {
          ButtonLayouts boxScope = ButtonLayouts.INSTANCE;
          if (showOverlay) {
             composerImpl.c0(218108704);
-            Modifier2 overlayModifier = boxScope.build(PaddingModifiers.paddingAll(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48.0F), FieldSetRegistry.OVERLAY_ALIGNMENT);
+            Modifier overlayModifier = boxScope.build(PaddingModifiers.paddingAll(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48.0F), FieldSetRegistry.OVERLAY_ALIGNMENT);
             Pair[] gradientStops = new Pair[2];
             Float startStop = 0.0F;
             long startColor = DesignTokens.colorValue(DesignTokenKeys.colorPrimary, composerImpl);
@@ -169,7 +171,7 @@ public abstract class ChatMessageMediaContent {
             composerImpl.s(false);
          } else {
             composerImpl.c0(218698386);
-            Modifier2 indicatorModifier = boxScope.buildDefault();
+            Modifier indicatorModifier = boxScope.buildDefault();
             int shiftedDirty = dirty >> 6;
             // Moves status to bits 1 to 3, isOwnMessage to bits 4 to 6 and isLoading to bits 10 to
             // 12. The modifier's bits 7 to 9 stay 0.

@@ -4,6 +4,7 @@ import de.dradefen.audiothek.framework.database.feedback.ChatMessageDeliveryStat
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class ChatMessageStatusConverter {
 	public final androidx.room.d database;
@@ -51,6 +52,6 @@ public final class ChatMessageStatusConverter {
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

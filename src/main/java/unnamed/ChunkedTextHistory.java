@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChunkedTextHistory {
     private static final int MAX_HISTORY_LENGTH = 100000;
     public boolean dirty;
@@ -20,7 +22,7 @@ public final class ChunkedTextHistory {
         HistoryNode historyNode2 = this.head;
         // Same text in a different snapshot replaces the head in place. No entry is added and the
         // length is not counted again.
-        if (Equality.areEqual(str, historyNode2 == null ? null : ((TextSnapshot) historyNode2.value).annotatedString.text)) {
+        if (Intrinsics.areEqual(str, historyNode2 == null ? null : ((TextSnapshot) historyNode2.value).annotatedString.text)) {
             if (historyNode2 != null) {
                 historyNode2.value = textSnapshot;
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @ContentSerializer
 public final class Clip {
     public static final ClipCompanion Companion;
@@ -36,7 +38,7 @@ public final class Clip {
             return false;
         }
         final Clip clip = (Clip) o;
-        return Equality.areEqual(this.title, clip.title) && Equality.areEqual(this.type, clip.type) && Equality.areEqual(this.image, clip.image) && Equality.areEqual(this.imageTitle, clip.imageTitle);
+        return Intrinsics.areEqual(this.title, clip.title) && Intrinsics.areEqual(this.type, clip.type) && Intrinsics.areEqual(this.image, clip.image) && Intrinsics.areEqual(this.imageTitle, clip.imageTitle);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import com.squareup.moshi.Moshi;
 
 /**
  * Static field selections. Order matters: urlFields must exist before image uses it, and
@@ -33,7 +34,7 @@ public abstract class CollectionDefinitions {
         mediaFieldArray[4] = new Field2("mediaCollection", trackingAdapter, emptyList, collectionDirectives, emptyList);
         mediaFieldArray[5] = new Field2("tracking", trackingAdapter, emptyList, emptyList, emptyList);
         mediaFields = ListUtils.listOfArray(mediaFieldArray);
-        AdapterRegistry.register(NodeAdapters.INSTANCE);
+        Moshi.register(NodeAdapters.INSTANCE);
         Adapter2 nodesAdapter = new Adapter2();
         mediaFields.getClass();
         nodeFieldArray[0] = new Field2("nodes", nodesAdapter, emptyList, emptyList, mediaFields);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import de.dradefen.apps.ui.designTokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Maps design token keys to the packed long colors of an AppColorScheme.

@@ -13,6 +13,10 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import kotlin.collections.builders.ListBuilder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 public abstract class CommonUtils {
     /**
@@ -66,7 +70,7 @@ public abstract class CommonUtils {
             ComposerSetters.finishNode(composerImpl);
             ComposerSetters.set(composerImpl, FieldSetRegistry.modifier, materialized);
             float value = AspectRatio.WIDESCREEN.getValue();
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier imageModifier = AspectRatioModifier.aspectRatio(modifierCompanion, value, false);
             long surface = ((ColorTokens) composerImpl.consume(DesignTokens.colorKey)).surface;
             // Shifts imageUrl's bits into the first-parameter slot of asyncImage. Example:
@@ -113,7 +117,7 @@ public abstract class CommonUtils {
             ComposerSetters.set(composerImpl, FieldSetRegistry.compositeKeyHash, Integer.valueOf(hashCode));
             ComposerSetters.finishNode(composerImpl);
             ComposerSetters.set(composerImpl, FieldSetRegistry.modifier, materialized);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier titleModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             HeadlineText.headline("Keine Treffer", HeadlineSize.H2, titleModifier, 0L, new ConstantLambda(3), 0, false, 0, 0, false, composerImpl, 438, 2024);
             Spacers.spacer(composerImpl, SizeModifiers.height(modifierCompanion, ((SpacingTokens) composerImpl.consume(DesignTokens.spacingKey)).verticalGap));
@@ -160,9 +164,9 @@ public abstract class CommonUtils {
         if (key1 == null && key2 == null) {
             // Objects.toString turns a null name into "null", so a null name equals a name whose
             // text is "null".
-            return Equality.areEqual(Objects.toString(shortcutPerson1.name), Objects.toString(shortcutPerson2.name)) && Equality.areEqual(shortcutPerson1.uri, shortcutPerson2.uri) && shortcutPerson1.bot == shortcutPerson2.bot && shortcutPerson1.important == shortcutPerson2.important;
+            return Intrinsics.areEqual(Objects.toString(shortcutPerson1.name), Objects.toString(shortcutPerson2.name)) && Intrinsics.areEqual(shortcutPerson1.uri, shortcutPerson2.uri) && shortcutPerson1.bot == shortcutPerson2.bot && shortcutPerson1.important == shortcutPerson2.important;
         }
-        return Equality.areEqual(key1, key2);
+        return Intrinsics.areEqual(key1, key2);
     }
 
     public static void checkArgument(String message, boolean condition) {
@@ -226,7 +230,7 @@ public abstract class CommonUtils {
             }
             // Unbalanced parentheses never match.
             if (depth == 0) {
-                return Equality.areEqual(Strings.trim(signature.substring(1, signature.length() - 1)).toString(), expected);
+                return Intrinsics.areEqual(Strings.trim(signature.substring(1, signature.length() - 1)).toString(), expected);
             }
             return false;
         }

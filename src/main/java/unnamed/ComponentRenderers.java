@@ -3,6 +3,13 @@ package unnamed;
 import de.dradefen.apps.functionality.shared.entities.teaser.IconType;
 
 import java.util.Iterator;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Renders option entries: toggles, selections with a popup menu, plain entries and indicators.
@@ -14,7 +21,7 @@ public abstract class ComponentRenderers {
   public static final void renderSelection(
       SelectOption state,
       Function1 actionList,
-      Modifier2 modifier,
+      Modifier modifier,
       Composer composer,
       int i) {
     ComposerImpl gVarF = (ComposerImpl) composer;
@@ -31,7 +38,7 @@ public abstract class ComponentRenderers {
 
       // Expanded state of the popup menu
       Object objO = gVarF.rememberedValue();
-      ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
+      Object composerEmpty = ComposerCompanion.EMPTY;
 
       // The expanded flag starts false and keeps the same state object across recompositions, even
       // when state changes.
@@ -64,7 +71,7 @@ public abstract class ComponentRenderers {
       LayoutPolicy policy = BoxPolicies.rememberBoxPolicy(FieldSetRegistry.DEFAULT_ALIGNMENT, false);
       int hashCode = Long.hashCode(gVarF.compoundKeyHash);
       LocalsMap locals = gVarF.currentCompositionLocalMap();
-      Modifier2 modifier2 = SharedUiUtils.rememberModifierState(gVarF, modifier);
+      Modifier modifier2 = SharedUiUtils.rememberModifierState(gVarF, modifier);
       LayoutKeys.LAYOUT_KEY.getClass();
       // Starts a layout node, created when inserting and reused otherwise. The setters below must
       // run before end(true) closes it.
@@ -97,7 +104,7 @@ public abstract class ComponentRenderers {
           false,
           false,
           null,
-          ComposableLambdas.rememberLambda(360144689, new od(expanded, (byte) 6), gVarF),
+          ComposableLambdaKt.rememberLambda(360144689, new od(expanded, (byte) 6), gVarF),
           gVarF,
           12582960,
           120);
@@ -112,15 +119,15 @@ public abstract class ComponentRenderers {
       }
       // The popup is limited to a height of 512 dp. Its content lambda receives state, actionList
       // and expanded.
-      ContextMenuKt.ContextMenuPopup(expandedValue, (Function0) objO3, SizeModifiers.heightIn(ModifierCompanion.INSTANCE, 0.0f, 512.0f, 1), null, null,
-          ComposableLambdas.rememberLambda(1614735058, new te4(state, actionList, expanded, (byte) 20), gVarF), gVarF, 197040, 24);
+      ContextMenuKt.ContextMenuPopup(expandedValue, (Function0) objO3, SizeModifiers.heightIn(Modifier.Companion, 0.0f, 512.0f, 1), null, null,
+          ComposableLambdaKt.rememberLambda(1614735058, new te4(state, actionList, expanded, (byte) 20), gVarF), gVarF, 197040, 24);
       gVarF.end(true);
     } else {
       gVarF.skipToGroupEnd();
     }
     // Null when recomposition can't restart this scope. Otherwise the block re-invokes with the
     // same arguments and flags.
-    ScopeUpdater updaterV = gVarF.endRestartGroup();
+    ScopeUpdateScope updaterV = gVarF.endRestartGroup();
     if (updaterV != null) {
       qj block = new qj((byte) 16, i, state, actionList, modifier);
       updaterV.updateBlock = block;
@@ -132,7 +139,7 @@ public abstract class ComponentRenderers {
   public static final void renderContent(
       ClientBooleanQueryParameter2Holder contentUi,
       Function1 onAction,
-      Modifier2 modifier,
+      Modifier modifier,
       Composer composer,
       int changed) {
     ComposerImpl gVarF = (ComposerImpl) composer;
@@ -144,10 +151,10 @@ public abstract class ComponentRenderers {
             : changed;
     // The modifier is always treated as defaulted
     int i3 = ((changed & 48) == 0 ? i2 | (gVarF.changedInstance(onAction) ? 32 : 16) : i2) | 384;
-    Modifier2 usedModifier;
+    Modifier usedModifier;
     if (gVarF.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
-      ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
-      ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+      Object composerEmpty = ComposerCompanion.EMPTY;
+      Modifier.Companion defaultModifier = Modifier.Companion;
       if (contentUi instanceof ToggleOption) {
         gVarF.startReplaceGroup(1287795453);
 
@@ -155,14 +162,14 @@ public abstract class ComponentRenderers {
         boolean selected = toggle.selected;
         String label = toggle.label;
         IconType icon = toggle.icon;
-        androidx.compose.runtime.internal.a leadingIcon;
+        androidx.compose.runtime.internal.ComposableLambda leadingIcon;
         if (icon == null) {
           gVarF.startReplaceGroup(1288601080);
           gVarF.end(false);
           leadingIcon = null;
         } else {
           gVarF.startReplaceGroup(1288601081);
-          leadingIcon = ComposableLambdas.rememberLambda(462034561, new ih4(icon, (byte) 21), gVarF);
+          leadingIcon = ComposableLambdaKt.rememberLambda(462034561, new ih4(icon, (byte) 21), gVarF);
           gVarF.end(false);
         }
         // The click callback is rebuilt when contentUi changed (flag 4, or bit 8 with a new
@@ -212,7 +219,7 @@ public abstract class ComponentRenderers {
       gVarF.skipToGroupEnd();
       usedModifier = modifier;
     }
-    ScopeUpdater updaterV = gVarF.endRestartGroup();
+    ScopeUpdateScope updaterV = gVarF.endRestartGroup();
     if (updaterV != null) {
       updaterV.updateBlock = new qj((byte) 17, changed, contentUi, onAction, usedModifier);
     }
@@ -222,7 +229,7 @@ public abstract class ComponentRenderers {
       IndicatorModel indicator,
       Function1 action,
       ExpansionState expansion,
-      Modifier2 modifier,
+      Modifier modifier,
       Composer composer,
       int changed) {
     // These calls fail with NullPointerException on a null argument, before any group is started.
@@ -244,13 +251,13 @@ public abstract class ComponentRenderers {
           indicator.content,
           modifier,
           expansion,
-          ComposableLambdas.rememberLambda(-402844795, new LambdaAdapter(action, (byte) 2), gVarF),
+          ComposableLambdaKt.rememberLambda(-402844795, new LambdaAdapter(action, (byte) 2), gVarF),
           gVarF,
           ((i >> 6) & 112) | 3072 | (i & 896));
     } else {
       gVarF.skipToGroupEnd();
     }
-    ScopeUpdater updaterV = gVarF.endRestartGroup();
+    ScopeUpdateScope updaterV = gVarF.endRestartGroup();
     if (updaterV != null)
       updaterV.updateBlock = new eu(indicator, action, expansion, modifier, changed);
   }

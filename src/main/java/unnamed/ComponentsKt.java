@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ComponentsKt {
 	public static final MenuColors DefaultColors;
@@ -15,8 +20,8 @@ public abstract class ComponentsKt {
 		DefaultColors = new MenuColors(ColorConstants.BACKGROUND, baseColor = ColorConstants.CONTENT, baseColor, ColorConstants.withAlpha(0.38F, baseColor), ColorConstants.withAlpha(0.38F, baseColor));
 	}
 
-	public static final void SurfaceContent(MenuColors colors, Modifier2 modifier, androidx.compose.runtime.internal.a content, UiComposer composer, int changed) {
-		UiComposerImpl impl = (UiComposerImpl) composer;
+	public static final void SurfaceContent(MenuColors colors, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(-527864079);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -32,12 +37,12 @@ public abstract class ComponentsKt {
 		}
 		if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			VerticalAlignment alignment = MenuSpec.verticalAlignment;
-			Modifier2 padded = ScrollModifiers.verticalScroll(PaddingModifiers.padding(IntrinsicModifiers.width(BackgroundModifiers.background(ShadowModifiers.shadow(modifier, 3.0F, CornerShapes.rounded(4.0F), 28), colors.backgroundColor, ModifierUtils.rectangleShape), IntrinsicSize.Max), 0.0F, MenuSpec.verticalPadding, 1), ScrollModifiers.rememberScrollState(impl), true);
+			Modifier padded = ScrollModifiers.verticalScroll(PaddingModifiers.padding(IntrinsicModifiers.width(BackgroundModifiers.background(ShadowModifiers.shadow(modifier, 3.0F, CornerShapes.rounded(4.0F), 28), colors.backgroundColor, ModifierUtils.rectangleShape), IntrinsicSize.Max), 0.0F, MenuSpec.verticalPadding, 1), ScrollModifiers.rememberScrollState(impl), true);
 			int dirtyShifted = dirty << 3 & 0x1c00;
-			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutKeys.start, impl, 0);
+			MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutKeys.start, impl, 0);
 			int hashCode = Long.hashCode(impl.compoundKeyHash);
 			LocalMap localMap = impl.currentLocalMap();
-			Modifier2 materialized = ModifierUtils.materialize(impl, padded);
+			Modifier materialized = ModifierUtils.materialize(impl, padded);
 			ComposeNodeInfo.companion.getClass();
 			impl.startReusableNode();
 			if (impl.inserting) {
@@ -63,8 +68,8 @@ public abstract class ComponentsKt {
 		}
 	}
 
-	public static final void DialogSurface(Modifier2 modifier, MenuColors colors, ComposableContent content, UiComposer composer, int changed, int defaults) {
-		UiComposerImpl impl = (UiComposerImpl) composer;
+	public static final void DialogSurface(Modifier modifier, MenuColors colors, ComposableContent content, Composer composer, int changed, int defaults) {
+		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(-625529233);
 		int modifierDefault = defaults & 1;
 		int dirtyBase;
@@ -87,11 +92,11 @@ public abstract class ComponentsKt {
 			if (colorsDefault != 0) {
 				colors = DefaultColors;
 			}
-			SurfaceContent(colors, modifier, ComposableLambdas.rememberLambda(-250345048, new ContentLambda(content, colors, (byte) 4), impl), impl, dirty >> 3 & 0xe | 0x180 | dirty << 3 & 0x70);
+			SurfaceContent(colors, modifier, ComposableLambdaKt.rememberLambda(-250345048, new ContentLambda(content, colors, (byte) 4), impl), impl, dirty >> 3 & 0xe | 0x180 | dirty << 3 & 0x70);
 		} else {
 			impl.skipToGroupEnd();
 		}
-		Modifier2 finalModifier = modifier;
+		Modifier finalModifier = modifier;
 		MenuColors finalColors = colors;
 		RestartScope scope = impl.endRestartGroup();
 		if (scope != null) {
@@ -99,8 +104,8 @@ public abstract class ComponentsKt {
 		}
 	}
 
-	public static final void ActionButton(String label, boolean enabled, MenuColors colors, Modifier2 modifier, IconContent icon, ResultProvider onClick, UiComposer composer, int changed) {
-		UiComposerImpl impl = (UiComposerImpl) composer;
+	public static final void ActionButton(String label, boolean enabled, MenuColors colors, Modifier modifier, IconContent icon, ResultProvider onClick, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(-2001167027);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -134,11 +139,11 @@ public abstract class ComponentsKt {
 				remembered = new ClickLambda(enabled, onClick, (byte) 1);
 				impl.updateRememberedValue(remembered);
 			}
-			Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(modifier, enabled, label, null, (ResultProvider) remembered, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), horizontalPadding, 0.0F, 2);
-			RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, impl, 54);
+			Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(modifier, enabled, label, null, (ResultProvider) remembered, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), horizontalPadding, 0.0F, 2);
+			MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, impl, 54);
 			int hashCode = Long.hashCode(impl.compoundKeyHash);
 			LocalMap localMap = impl.currentLocalMap();
-			Modifier2 materialized = ModifierUtils.materialize(impl, rowModifier);
+			Modifier materialized = ModifierUtils.materialize(impl, rowModifier);
 			ComposeNodeInfo.companion.getClass();
 			impl.startReusableNode();
 			boolean inserting = impl.inserting;
@@ -164,11 +169,11 @@ public abstract class ComponentsKt {
 			} else {
 				impl.startReplaceGroup(-1597947093);
 				float iconPadding = MenuSpec.iconPadding;
-				Modifier2 iconModifier = SizeModifiers.paddingWithDefaults(EmptyModifier.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+				Modifier iconModifier = SizeModifiers.paddingWithDefaults(EmptyModifier.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
 				BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutKeys.topStart, false);
 				int iconHashCode = Long.hashCode(impl.compoundKeyHash);
 				LocalMap iconLocalMap = impl.currentLocalMap();
-				Modifier2 iconMaterialized = ModifierUtils.materialize(impl, iconModifier);
+				Modifier iconMaterialized = ModifierUtils.materialize(impl, iconModifier);
 				impl.startReusableNode();
 				if (impl.inserting) {
 					impl.createNode(nodeFactory);

@@ -1,8 +1,12 @@
 package unnamed;
 
 import de.dradefen.audiothek.ui.show.mobile.model.PlayableContentType;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ComposableAction implements ComposeFunction2 {
+public final class ComposableAction implements Function2 {
     public final byte id;
     public final String primaryText;
     public final String secondaryText;
@@ -10,10 +14,10 @@ public final class ComposableAction implements ComposeFunction2 {
     public final Object content;
     public final Object action;
     public final AnyFunction callback;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ComposableAction(String primaryText, String secondaryText, String tertiaryText, String content, Modifier3 modifier, ComposeFunction2 action, ComposeFunction2 callback, int changed) {
+    public ComposableAction(String primaryText, String secondaryText, String tertiaryText, String content, Modifier modifier, Function2 action, Function2 callback, int changed) {
         this.id = (byte) 2;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
@@ -28,7 +32,7 @@ public final class ComposableAction implements ComposeFunction2 {
     @Override
     public final Object invoke(Object arg, Object arg2) {
         byte kind = this.id;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changed;
         Object callbackValue = this.callback;
         Object actionValue = this.action;
@@ -37,7 +41,7 @@ public final class ComposableAction implements ComposeFunction2 {
             case 0:
                 PlayableContentType playableContentType = (PlayableContentType) contentValue;
                 ButtonContext buttonContext = (ButtonContext) actionValue;
-                UnaryFunction function = (UnaryFunction) callbackValue;
+                Function1 function = (Function1) callbackValue;
                 SlotComposer composer = (SlotComposer) arg;
                 int updatedFlags = ComposeUtils.updateChangedFlags(changedFlags | 1);
                 ArrangementSpacing.render(this.primaryText, this.secondaryText, this.tertiaryText, playableContentType, buttonContext, function, this.modifier, composer, updatedFlags);
@@ -45,15 +49,15 @@ public final class ComposableAction implements ComposeFunction2 {
             case 1:
                 PlayableContentType playableContentType2 = (PlayableContentType) contentValue;
                 ButtonContext buttonContext2 = (ButtonContext) actionValue;
-                UnaryFunction function2 = (UnaryFunction) callbackValue;
+                Function1 function2 = (Function1) callbackValue;
                 SlotComposer composer2 = (SlotComposer) arg;
                 int updatedFlags2 = ComposeUtils.updateChangedFlags(changedFlags | 1);
                 ArrangementSpacing.renderSecondary(this.primaryText, this.secondaryText, this.tertiaryText, playableContentType2, buttonContext2, function2, this.modifier, composer2, updatedFlags2);
                 break;
             default:
                 String text = (String) contentValue;
-                ComposeFunction2 actionFunction = (ComposeFunction2) actionValue;
-                ComposeFunction2 callbackFunction = (ComposeFunction2) callbackValue;
+                Function2 actionFunction = (Function2) actionValue;
+                Function2 callbackFunction = (Function2) callbackValue;
                 SlotComposer composer3 = (SlotComposer) arg;
                 int updatedFlags3 = ComposeUtils.updateChangedFlags(changedFlags | 1);
                 AudioStatus.AudioStatusTitle(this.primaryText, this.secondaryText, this.tertiaryText, text, this.modifier, actionFunction, callbackFunction, composer3, updatedFlags3);
@@ -62,7 +66,7 @@ public final class ComposableAction implements ComposeFunction2 {
         return unit;
     }
 
-    public ComposableAction(String primaryText, String secondaryText, String tertiaryText, PlayableContentType type, ButtonContext buttonContext, UnaryFunction callback, Modifier3 modifier, int changed, byte id) {
+    public ComposableAction(String primaryText, String secondaryText, String tertiaryText, PlayableContentType type, ButtonContext buttonContext, Function1 callback, Modifier modifier, int changed, byte id) {
         this.id = id;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Captures render arguments so the same call can be replayed later; invoke forwards them to
  * receiver.render.
@@ -8,15 +11,15 @@ public final class ComposableContent implements Callback2 {
    public final ComposableState receiver;
    public final Leash background;
    public final boolean enabled;
-   public final Modifier2 border;
+   public final Modifier border;
    public final float elevation;
    public final LayoutSizer shape;
    public final long color;
    public final float content;
-   public final androidx.compose.runtime.internal.a padding;
+   public final androidx.compose.runtime.internal.ComposableLambda padding;
    public final int changed;
 
-   public ComposableContent(ComposableState receiver, Leash background, boolean enabled, Modifier2 border, float elevation, LayoutSizer shape, long color, float content, androidx.compose.runtime.internal.a padding, int changed) {
+   public ComposableContent(ComposableState receiver, Leash background, boolean enabled, Modifier border, float elevation, LayoutSizer shape, long color, float content, androidx.compose.runtime.internal.ComposableLambda padding, int changed) {
       this.receiver = receiver;
       this.background = background;
       this.enabled = enabled;
@@ -37,6 +40,6 @@ public final class ComposableContent implements Callback2 {
       // used.
       int flags = AppUtils.mixBits(this.changed | 1);
       this.receiver.render(this.background, this.enabled, this.border, this.elevation, this.shape, this.color, this.content, this.padding, handle, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Composable body that builds a surface box with click handling and centred alignment, then emits
  * the content inside it.
  */
-public final class ComposableContentBlock implements ComposeFunction2 {
-    public final Modifier2 modifier;
+public final class ComposableContentBlock implements Function2 {
+    public final Modifier modifier;
     public final LayoutSizer colors;
     public final long containerColor;
     public final float borderWidth;
@@ -14,9 +18,9 @@ public final class ComposableContentBlock implements ComposeFunction2 {
     public final boolean enabled;
     public final ResultProvider textStyle;
     public final float padding;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ComposableContentBlock(Modifier2 modifier, LayoutSizer colors, long containerColor, float borderWidth, ShapeSpec shape, ArdMarker border, boolean enabled, ResultProvider textStyle, float padding, androidx.compose.runtime.internal.a content) {
+    public ComposableContentBlock(Modifier modifier, LayoutSizer colors, long containerColor, float borderWidth, ShapeSpec shape, ArdMarker border, boolean enabled, ResultProvider textStyle, float padding, androidx.compose.runtime.internal.ComposableLambda content) {
         this.modifier = modifier;
         this.colors = colors;
         this.containerColor = containerColor;
@@ -40,9 +44,9 @@ public final class ComposableContentBlock implements ComposeFunction2 {
         ComposerContextImpl composerImpl = (ComposerContextImpl) composer;
         // When execution is not needed, skipToGroupEnd keeps the previously composed output.
         if (composerImpl.shouldExecute(skipBit, changed)) {
-            Modifier2 modifier2 = this.modifier;
+            Modifier modifier2 = this.modifier;
             DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
-            Modifier2 then = modifier2.then(defaultModifier);
+            Modifier then = modifier2.then(defaultModifier);
 
             long resolveColor = Surface2.resolveColor(this.containerColor, this.borderWidth, composerImpl);
             // Padding is converted to pixels with the current density, so it scales with screen
@@ -51,11 +55,11 @@ public final class ComposableContentBlock implements ComposeFunction2 {
             float f = this.padding;
 
             DensityProvider densityProvider = (DensityProvider) consume;
-            Modifier2 surface = Surface2.surface(then, this.colors, resolveColor, this.shape, densityProvider.toPx(f));
+            Modifier surface = Surface2.surface(then, this.colors, resolveColor, this.shape, densityProvider.toPx(f));
             RippleIndication invoke = RippleFactory.create(0.0f, 7, 0L, false);
 
             ResultProvider textStyle = this.textStyle;
-            Modifier2 wrap = OffsetModifiers.wrap(MediaUtilsKt.applyClickableModifierDefault(surface, this.border, invoke, this.enabled, null, null, textStyle, 24));
+            Modifier wrap = OffsetModifiers.wrap(MediaUtilsKt.applyClickableModifierDefault(surface, this.border, invoke, this.enabled, null, null, textStyle, 24));
 
             IntrinsicMeasurePolicy2 invoke2 = BoxMeasure.measurePolicy(FieldSetRegistry.CENTER_ALIGNMENT, true);
 
@@ -63,7 +67,7 @@ public final class ComposableContentBlock implements ComposeFunction2 {
 
             LocalValueMap localMap = composerImpl.getCompositionLocalMap();
 
-            Modifier2 composeNode = SharedUiUtils.rememberModifierState(composerImpl, wrap);
+            Modifier composeNode = SharedUiUtils.rememberModifierState(composerImpl, wrap);
 
             // Emit the layout node that hosts the content
             composerImpl.startReusableNode();
@@ -95,6 +99,6 @@ public final class ComposableContentBlock implements ComposeFunction2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

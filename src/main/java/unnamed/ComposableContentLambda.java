@@ -2,13 +2,19 @@ package unnamed;
 
 import de.dradefen.apps.ui.design.system.mobile.components.button.play.PlayButtonKt;
 import de.briritra.ardplayer.lib.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
 /**
  * One lambda class serves many composable bodies, and caseIndex picks which body invoke runs. As a
  * byte it ranges from -128 to 127. Values 0 to 28 have their own case, and every other value takes
  * the default body.
  */
-public final class ComposableContentLambda implements ComposeFunction2 {
+public final class ComposableContentLambda implements Function2 {
     /**
      * Set once in the constructor, so an instance always runs the same body.
      */
@@ -25,15 +31,15 @@ public final class ComposableContentLambda implements ComposeFunction2 {
     @Override
     public final Object invoke(Object arg2, Object arg3) {
         byte caseIndex = this.caseIndex;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         SlotComposables helper = SlotComposables.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each case is one composable body; when the composer says it can skip, only the skip happens.
         switch (caseIndex) {
             // Cases 0, 2, 3, 10, 11, 18 and 19 emit no content. Whatever shouldCompose answers,
             // invoke returns unit.
             case 0: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 // False only when the two low bits are exactly 2. So 2 and 6 give false, while 0,
@@ -41,24 +47,24 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 // Only bit 0 reaches shouldCompose: 6 gives 0 and 7 gives 1.
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (!composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     composerImpl.skipGroup();
                 } return unit;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     // Reads the slot value stored at this position by an earlier composition.
                     Object object = composerImpl.rememberedValue();
                     // EMPTY means nothing is stored yet. The provider is built once here and the
                     // same instance is returned on every later recomposition.
-                    if (object == ComposerConstants.EMPTY) {
+                    if (object == Composer.Companion.getEmpty()) {
                         object = new SwitchValueProvider((byte) 17);
                         composerImpl.updateRememberedValue(object);
                     }
@@ -71,51 +77,51 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 } return unit;
             }
             case 2: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (!composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     composerImpl.skipGroup();
                 } return unit;
             }
             case 3: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (!composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     composerImpl.skipGroup();
                 } return unit;
             }
             case 4: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     // The size is read from the design tokens at composition time, so it follows
                     // whichever token values are provided.
                     float sizeToken = DesignTokens3.sizingValue(SizingTokens.spacerSize, composerImpl);
-                    UiModifier modifier = PaddingModifiers.paddingAllRelative(modifierCompanion, sizeToken);
+                    Modifier modifier = PaddingModifiers.paddingAllRelative(modifierCompanion, sizeToken);
                     BoxMeasure.box(modifier, composerImpl, 0);
                 } else {
                     composerImpl.skipGroup();
                 } return unit;
             }
             case 5: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     androidx.compose.ui.graphics.painter.a painterResource = AppHelpers.loadPainterResource(R.drawable.ardplayer_icon_back, 0, composerImpl);
                     // getClass throws NullPointerException if the dimension local resolves to
@@ -123,7 +129,7 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                     DimensionTokens tokens2 = (DimensionTokens) composerImpl.consume(DimensionLocals.current);
                     tokens2.getClass();
                     // A fixed 48, not taken from the dimension tokens read just above.
-                    UiModifier contentDesc = PaddingModifiers.paddingAllRelative(modifierCompanion, 48.0F);
+                    Modifier contentDesc = PaddingModifiers.paddingAllRelative(modifierCompanion, 48.0F);
                     // The label is a literal, so the content description is the same in every
                     // locale.
                     IconComposable.draw(painterResource, "Zurück", contentDesc, 0L, composerImpl, 56, 8);
@@ -132,30 +138,30 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 } return unit;
             }
             case 6: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     // Same as case 5, with the close icon and its own literal label.
                     androidx.compose.ui.graphics.painter.a painterResource = AppHelpers.loadPainterResource(R.drawable.ardplayer_icon_close, 0, composerImpl);
                     DimensionTokens tokens2 = (DimensionTokens) composerImpl.consume(DimensionLocals.current);
                     tokens2.getClass();
-                    UiModifier contentDesc = PaddingModifiers.paddingAllRelative(modifierCompanion, 48.0F);
+                    Modifier contentDesc = PaddingModifiers.paddingAllRelative(modifierCompanion, 48.0F);
                     IconComposable.draw(painterResource, "Schliessen", contentDesc, 0L, composerImpl, 56, 8);
                 } else {
                     composerImpl.skipGroup();
                 } return unit;
             }
             case 7: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     // Cases 7, 8, 14, 25, 26 and 28 have identical bodies. Editing one leaves the
                     // others unchanged.
@@ -165,12 +171,12 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 } return unit;
             }
             case 8: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     helper.renderAlternate(null, composerImpl, 48);
                 } else {
@@ -178,52 +184,52 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 } return unit;
             }
             case 9: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     // The badge text comes from string resources, so it follows the device locale,
                     // unlike the literal labels in other cases.
-                    String label = StringResources.get(composerImpl, de.dradefen.audiothek.ui.compound.R.string.label_new);
+                    String label = StringResources_androidKt.get(composerImpl, de.dradefen.audiothek.ui.compound.R.string.label_new);
                     UiHelpers.badge(0, 2, composerImpl, null, label);
                 } else {
                     composerImpl.skipGroup();
                 } return unit;
             }
             case 10: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (!composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     composerImpl.skipGroup();
                 } return unit;
             }
             case 11: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (!composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     composerImpl.skipGroup();
                 } return unit;
             }
             case 12: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
-                    String placeholderText = StringResources.get(composerImpl, de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_text_message_hint);
+                    String placeholderText = StringResources_androidKt.get(composerImpl, de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_text_message_hint);
                     // The placeholder color comes from HintTokens and the style from label01 of
                     // the typography local.
                     long placeholderColorValue = DesignTokens3.colorValue(HintTokens.placeholderColor, composerImpl);
@@ -235,12 +241,12 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 } return unit;
             }
             case 13: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     // Cases 13 and 15 call render, where the similar cases call renderAlternate.
                     helper.render(null, composerImpl, 48);
@@ -249,12 +255,12 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 } return unit;
             }
             case 14: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     helper.renderAlternate(null, composerImpl, 48);
                 } else {
@@ -262,12 +268,12 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 } return unit;
             }
             case 15: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     helper.render(null, composerImpl, 48);
                 } else {
@@ -275,21 +281,21 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 } return unit;
             }
             case 16: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     float iconSize = DesignTokens3.sizingValue(AvatarTokens.containerSize, composerImpl);
-                    UiModifier modifier = PaddingModifiers.paddingAllRelative(modifierCompanion, iconSize);
+                    Modifier modifier = PaddingModifiers.paddingAllRelative(modifierCompanion, iconSize);
                     IntrinsicMeasurePolicy2 policy = BoxMeasure.measurePolicy(FieldSetRegistry.DEFAULT_ALIGNMENT, false);
                     // Long.hashCode folds the 64-bit key into an int as (int)(key ^ (key >>> 32)).
                     // For example, a key of 0x1_0000_0002 gives 3.
                     int flags = Long.hashCode(composerImpl.compoundKey);
                     LocalsMap composition = composerImpl.currentLocals();
-                    UiModifier measured = SharedUiUtils.rememberModifierState(composerImpl, modifier);
+                    Modifier measured = SharedUiUtils.rememberModifierState(composerImpl, modifier);
                     LayoutKeys.LAYOUT_KEY.getClass();
                     // The node opened here is closed by endNode(true) after the icon is drawn.
                     // Both calls must run on this path so the composer's node nesting stays
@@ -312,7 +318,7 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                     ComposerSetters.set(composerImpl, FieldSetRegistry.SET_MODIFIER, measured);
                     androidx.compose.ui.graphics.painter.a painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_account, 0, composerImpl);
                     float iconSize2 = DesignTokens3.sizingValue(SizingTokens.iconSize, composerImpl);
-                    UiModifier avatarIconModifier = PaddingModifiers.paddingAllRelative(modifierCompanion, iconSize2);
+                    Modifier avatarIconModifier = PaddingModifiers.paddingAllRelative(modifierCompanion, iconSize2);
                     // The tint comes from AvatarTokens, and the icon size from
                     // SizingTokens.iconSize. The outer box uses AvatarTokens.containerSize
                     // instead.
@@ -324,12 +330,12 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 } return unit;
             }
             case 17: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     // The indicator color comes from IndicatorTokens at composition time.
                     long iconColor = DesignTokens3.colorValue(IndicatorTokens.color, composerImpl);
@@ -339,34 +345,34 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 } return unit;
             }
             case 18: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (!composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     composerImpl.skipGroup();
                 } return unit;
             }
             case 19: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (!composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     composerImpl.skipGroup();
                 } return unit;
             }
             case 20: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     // The hint is a literal and is the same in every locale, unlike the
                     // resource-based hint in case 12.
@@ -382,12 +388,12 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 } return unit;
             }
             case 21: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     androidx.compose.ui.graphics.painter.a painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_search, 0, composerImpl);
                     ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokens3.colorKey);
@@ -400,12 +406,12 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 } return unit;
             }
             case 22: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     androidx.compose.ui.graphics.painter.a painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_remove, 0, composerImpl);
                     String label = "Eingabe löschen";
@@ -417,12 +423,12 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 } return unit;
             }
             case 23: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     androidx.compose.ui.graphics.painter.a painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_microphone, 0, composerImpl);
                     String label = "Spracheingabe";
@@ -434,12 +440,12 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 } return unit;
             }
             case 24: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     // Same icon as case 22, with a different literal label.
                     androidx.compose.ui.graphics.painter.a painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_remove, 0, composerImpl);
@@ -452,12 +458,12 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 } return unit;
             }
             case 25: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     helper.renderAlternate(null, composerImpl, 48);
                 } else {
@@ -465,12 +471,12 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 } return unit;
             }
             case 26: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     helper.renderAlternate(null, composerImpl, 48);
                 } else {
@@ -478,16 +484,16 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 } return unit;
             }
             case 27: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     // A fixed 20, not a token, so it does not follow the design tokens.
                     float dividerInset = 20.0f;
-                    UiModifier dividerModifier = PaddingModifiers.paddingAllRelative(modifierCompanion, dividerInset);
+                    Modifier dividerModifier = PaddingModifiers.paddingAllRelative(modifierCompanion, dividerInset);
                     ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokens3.colorKey);
                     // The color is the divider entry of the theme colors.
                     long dividerColor = color.divider;
@@ -497,12 +503,12 @@ public final class ComposableContentLambda implements ComposeFunction2 {
                 } return unit;
             }
             case 28: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     helper.renderAlternate(null, composerImpl, 48);
                 } else {
@@ -511,14 +517,14 @@ public final class ComposableContentLambda implements ComposeFunction2 {
             }
             // Reached for every caseIndex outside 0 to 28, negative values included.
             default: {
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
-                    UiModifier filledModifier = UiHelpers.weight(modifierCompanion, 1.0f, false);
+                    Modifier filledModifier = UiHelpers.weight(modifierCompanion, 1.0f, false);
                     MediaUtilsKt.RenderDetailsSection(filledModifier, false, false, composerImpl, 6, 6);
                 } else {
                     composerImpl.skipGroup();

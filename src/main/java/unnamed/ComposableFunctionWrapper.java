@@ -7,9 +7,13 @@ import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageD
 import java.util.List;
 
 import kotlin.time.Instant;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Calls one of several composables with the captured arguments; caseId selects which one.
-public final class ComposableFunctionWrapper implements ComposeFunction2 {
+public final class ComposableFunctionWrapper implements Function2 {
     public final Object modifier;
     public final Object text;
     public final Object element;
@@ -30,14 +34,14 @@ public final class ComposableFunctionWrapper implements ComposeFunction2 {
         Object element = this.element;
         Object value = this.value;
         Object text = this.text;
-        bqb u = bqb.a;
+        Unit u = Unit.INSTANCE;
         Object mod = this.modifier;
         int changeFlags = this.changedFlags;
         switch (b) {
             case 0: {
                 ResultProvider modifier = (ResultProvider) mod;
                 String text1 = (String) (text);
-                Modifier2 modifier2 = (Modifier2) (element);
+                Modifier modifier2 = (Modifier) (element);
                 TeaserColors textColor = (TeaserColors) value;
                 InputChangeListener inputFieldChangedListener = (InputChangeListener) cb;
                 ar1 composer = (ar1) o;
@@ -46,7 +50,7 @@ public final class ComposableFunctionWrapper implements ComposeFunction2 {
                 return u;
             }
             case 1: {
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) mod;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) mod;
                 ar1 composer = (ar1) o;
                 ((Integer) changed).intValue();
                 // Case 1 sets the low bit after mixBits, while all other cases set it before; keep
@@ -59,8 +63,8 @@ public final class ComposableFunctionWrapper implements ComposeFunction2 {
             case 2: {
                 il5 lazyListScope = (il5) mod;
                 DragDropState dragDropState = (DragDropState) text;
-                Modifier2 modifier = (Modifier2) element;
-                androidx.compose.runtime.internal.a testTagValue = (androidx.compose.runtime.internal.a) cb;
+                Modifier modifier = (Modifier) element;
+                androidx.compose.runtime.internal.ComposableLambda testTagValue = (androidx.compose.runtime.internal.ComposableLambda) cb;
                 ar1 composer = (ar1) o;
                 ((Integer) changed).intValue();
                 int composerFlags = AppUtils.mixBits(changeFlags | 1);
@@ -73,7 +77,7 @@ public final class ComposableFunctionWrapper implements ComposeFunction2 {
                 String title = (String) value;
                 String text3 = (String) (cb);
                 ResultProvider modifier3 = (ResultProvider) mod;
-                Modifier2 modifier1 = (Modifier2) element;
+                Modifier modifier1 = (Modifier) element;
                 ar1 composer = (ar1) o;
                 ((Integer) changed).intValue();
                 // Slot order matches the typed constructor: text, value and callback hold the
@@ -98,7 +102,7 @@ public final class ComposableFunctionWrapper implements ComposeFunction2 {
                 TeaserItem2 mainTeaserItem = (TeaserItem2) element;
                 UiTeaserTrackingData trackingData = (UiTeaserTrackingData) value;
                 ResultProvider modifier1 = (ResultProvider) mod;
-                a34 onItemClicked = (a34) cb;
+                Function1 onItemClicked = (Function1) cb;
                 ar1 composer = (ar1) o;
                 ((Integer) changed).intValue();
                 int paddingValues = AppUtils.mixBits(changeFlags | 1);
@@ -110,7 +114,7 @@ public final class ComposableFunctionWrapper implements ComposeFunction2 {
                 PaddingSpec baseAbsolutePadding = (PaddingSpec) text;
                 ContentLayout primaryHorizontalBottomAlignContentLayout = (ContentLayout) element;
                 TypographyStyle body1 = (TypographyStyle) value;
-                androidx.compose.runtime.internal.a tailwindAction = (androidx.compose.runtime.internal.a) cb;
+                androidx.compose.runtime.internal.ComposableLambda tailwindAction = (androidx.compose.runtime.internal.ComposableLambda) cb;
                 ar1 composer = (ar1) o;
                 ((Integer) changed).intValue();
                 int id = AppUtils.mixBits(changeFlags | 1);
@@ -119,10 +123,10 @@ public final class ComposableFunctionWrapper implements ComposeFunction2 {
             }
             case 7: {
                 ChatMessageDeliveryStatus status = (ChatMessageDeliveryStatus) mod;
-                Modifier2 layoutModifier = (Modifier2) element;
+                Modifier layoutModifier = (Modifier) element;
                 String shape = (String) text;
                 Instant color = (Instant) value;
-                androidx.compose.runtime.internal.a composableContent = (androidx.compose.runtime.internal.a) cb;
+                androidx.compose.runtime.internal.ComposableLambda composableContent = (androidx.compose.runtime.internal.ComposableLambda) cb;
                 ar1 composer = (ar1) o;
                 ((Integer) changed).intValue();
                 int onItemClick = AppUtils.mixBits(changeFlags | 1);
@@ -162,7 +166,7 @@ public final class ComposableFunctionWrapper implements ComposeFunction2 {
     /**
      * Fixed to case 5. Arguments are spread to match that case's casts, not in slot order.
      */
-    public ComposableFunctionWrapper(TeaserContainerData containerData, TeaserItem2 teaserItem, UiTeaserTrackingData trackingData, ResultProvider modifier, a34 onItemClicked, int i) {
+    public ComposableFunctionWrapper(TeaserContainerData containerData, TeaserItem2 teaserItem, UiTeaserTrackingData trackingData, ResultProvider modifier, Function1 onItemClicked, int i) {
         this.caseId = 5;
         this.text = containerData;
         this.element = teaserItem;
@@ -188,7 +192,7 @@ public final class ComposableFunctionWrapper implements ComposeFunction2 {
     /**
      * Fixed to case 3. first, second and third go to text, value and callback.
      */
-    public ComposableFunctionWrapper(String first, String second, String third, ResultProvider modifier, Modifier2 layoutModifier, int i) {
+    public ComposableFunctionWrapper(String first, String second, String third, ResultProvider modifier, Modifier layoutModifier, int i) {
         this.caseId = 3;
         this.text = first;
         this.value = second;
@@ -201,7 +205,7 @@ public final class ComposableFunctionWrapper implements ComposeFunction2 {
     /**
      * Fixed to case 7. status goes in modifier.
      */
-    public ComposableFunctionWrapper(ChatMessageDeliveryStatus status, Modifier2 layoutModifier, String shape, Instant instant, androidx.compose.runtime.internal.a content, int i) {
+    public ComposableFunctionWrapper(ChatMessageDeliveryStatus status, Modifier layoutModifier, String shape, Instant instant, androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.caseId = 7;
         this.modifier = status;
         this.element = layoutModifier;
@@ -214,7 +218,7 @@ public final class ComposableFunctionWrapper implements ComposeFunction2 {
     /**
      * Fixed to case 2. The key goes in value.
      */
-    public ComposableFunctionWrapper(il5 lazyListScope, DragDropState dragDropState, Object key, Modifier2 itemModifier, androidx.compose.runtime.internal.a content, int i) {
+    public ComposableFunctionWrapper(il5 lazyListScope, DragDropState dragDropState, Object key, Modifier itemModifier, androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.caseId = 2;
         this.modifier = lazyListScope;
         this.text = dragDropState;

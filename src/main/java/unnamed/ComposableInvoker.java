@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class ComposableInvoker implements ComposeFunction2 {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
+public final class ComposableInvoker implements Function2 {
     public final ResultProvider content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final LayoutSizer config;
     public final x01 options;
     public final Settings3 settings;
-    public final androidx.compose.runtime.internal.a lambda;
+    public final androidx.compose.runtime.internal.ComposableLambda lambda;
     public final int changed;
     public final short defaultFlags;
 
-    public ComposableInvoker(ResultProvider content, Modifier2 modifier, boolean enabled, LayoutSizer config, x01 options, Settings3 settings, androidx.compose.runtime.internal.a lambda, int changed, int defaultFlags) {
+    public ComposableInvoker(ResultProvider content, Modifier modifier, boolean enabled, LayoutSizer config, x01 options, Settings3 settings, androidx.compose.runtime.internal.ComposableLambda lambda, int changed, int defaultFlags) {
         this.content = content;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -28,6 +32,6 @@ public final class ComposableInvoker implements ComposeFunction2 {
         ar1 composer = (ar1) composerValue;
         ((Integer) changedValue).getClass();
         androidx.compose.material3.b.c(this.content, this.modifier, this.enabled, this.config, this.options, this.settings, this.lambda, composer, AppUtils.mixBits(this.changed | 1), this.defaultFlags);
-        return bqb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
 
 /**
  * One invoker for two composables. Mode 0 renders AccountScaffold and mode 1 renders GroupedList.
  * The shared fields hold different types per mode and are cast back in invoke, so the constructor
  * and invoke mappings must match.
  */
-public final class ComposableInvoker2 implements ComposeFunction2 {
+public final class ComposableInvoker2 implements Function2 {
     public final byte mode;
 
     public final Object content;
@@ -21,13 +27,13 @@ public final class ComposableInvoker2 implements ComposeFunction2 {
     public final Object provider;
     public final Object listProvider;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The trailing int is ignored. Mode 0 stores the player factories in scope and callback, and
      * the two slots in provider and listProvider.
      */
-    public ComposableInvoker2(androidx.compose.runtime.internal.a content, String label, String title, ResultProvider playerFactory, String state, ResultProvider playerRefFactory, ContentSlot topBarSlot, Settings3 contentSlot, Modifier2 modifier, int i) {
+    public ComposableInvoker2(androidx.compose.runtime.internal.ComposableLambda content, String label, String title, ResultProvider playerFactory, String state, ResultProvider playerRefFactory, ContentSlot topBarSlot, Settings3 contentSlot, Modifier modifier, int i) {
         this.mode = 0;
 
         this.content = content;
@@ -48,7 +54,7 @@ public final class ComposableInvoker2 implements ComposeFunction2 {
      * Mode 1 stores the player in state, padding in provider and the item mapping in listProvider.
      * The trailing int is ignored.
      */
-    public ComposableInvoker2(List buttonItems, PlayerInfo aCurrentPlayer, String label, androidx.compose.foundation.lazy.b lazyListScope, ItemCallback callback, String title, PaddingValues2 padding, Function1 listProvider, Modifier2 modifier, int i) {
+    public ComposableInvoker2(List buttonItems, PlayerInfo aCurrentPlayer, String label, androidx.compose.foundation.lazy.b lazyListScope, ItemCallback callback, String title, PaddingValues padding, Function1 listProvider, Modifier modifier, int i) {
         this.mode = 1;
         this.content = buttonItems;
 
@@ -80,7 +86,7 @@ public final class ComposableInvoker2 implements ComposeFunction2 {
                 ((Integer) p2).getClass();
                 int changed = AppUtils.mixBits(100663303);
                 de.dradefen.audiothek.account.overview.AccountOverviewScreenKt.AccountScaffold(
-                        (androidx.compose.runtime.internal.a) this.content,
+                        (androidx.compose.runtime.internal.ComposableLambda) this.content,
                         label,
                         title,
                         (ResultProvider) scope,
@@ -99,7 +105,7 @@ public final class ComposableInvoker2 implements ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = AppUtils.mixBits(1);
-                UiHelpers.GroupedList((List) this.content, (PlayerInfo) state, this.label, (androidx.compose.foundation.lazy.b) this.scope, (ItemCallback) callback, this.title, (PaddingValues2) provider, (Function1) listProvider, modifier, composer, changed);
+                UiHelpers.GroupedList((List) this.content, (PlayerInfo) state, this.label, (androidx.compose.foundation.lazy.b) this.scope, (ItemCallback) callback, this.title, (PaddingValues) provider, (Function1) listProvider, modifier, composer, changed);
 
 
                 return unit;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import de.dradefen.apps.ui.design.system.common.foundation.AspectRatio;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Holds one composable call's arguments so that it can be replayed later. kind picks the target: 0
@@ -14,12 +17,12 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
    public final String thirdText;
    public final long number;
    public final String fourthText;
-   public final UiModifier modifier;
+   public final Modifier modifier;
 
    /**
     * This constructor always sets kind to 2, so model must be an AspectRatio.
     */
-   public ComposableLambdaInvoker(String firstText, AspectRatio aspectRatio, String secondText, String thirdText, String fourthText, long number, UiModifier modifier, int changed) {
+   public ComposableLambdaInvoker(String firstText, AspectRatio aspectRatio, String secondText, String thirdText, String fourthText, long number, Modifier modifier, int changed) {
       this.kind = 2;
       this.firstText = firstText;
       this.model = aspectRatio;
@@ -37,21 +40,21 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
          case 0: {
             ContentCardModel cardModel = (ContentCardModel) this.model;
             int flags = ComposeFlags.updateChangedFlags(1);
-            ContentCards.contentCard(cardModel, this.firstText, this.secondText, this.thirdText, this.number, this.fourthText, this.modifier, (UiComposer) composer, flags);
-            return UnitValue.INSTANCE;
+            ContentCards.contentCard(cardModel, this.firstText, this.secondText, this.thirdText, this.number, this.fourthText, this.modifier, (Composer) composer, flags);
+            return Unit.INSTANCE;
          }
          case 1: {
             ContentRowModel rowModel = (ContentRowModel) this.model;
             int flags = ComposeFlags.updateChangedFlags(1);
-            ContentRows.contentRow(rowModel, this.firstText, this.secondText, this.thirdText, this.number, this.fourthText, this.modifier, (UiComposer) composer, flags);
-            return UnitValue.INSTANCE;
+            ContentRows.contentRow(rowModel, this.firstText, this.secondText, this.thirdText, this.number, this.fourthText, this.modifier, (Composer) composer, flags);
+            return Unit.INSTANCE;
          }
          default: {
             AspectRatio ratio = (AspectRatio) this.model;
             int flags = ComposeFlags.updateChangedFlags(1);
             // aspectRatioCard takes fourthText before number, unlike the other two targets.
-            AspectRatioCards.aspectRatioCard(this.firstText, ratio, this.secondText, this.thirdText, this.fourthText, this.number, this.modifier, (UiComposer) composer, flags);
-            return UnitValue.INSTANCE;
+            AspectRatioCards.aspectRatioCard(this.firstText, ratio, this.secondText, this.thirdText, this.fourthText, this.number, this.modifier, (Composer) composer, flags);
+            return Unit.INSTANCE;
          }
       }
    }
@@ -59,7 +62,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
    /**
     * The caller has to supply a model whose type matches kind. Nothing checks this until invoke.
     */
-   public ComposableLambdaInvoker(Object model, String firstText, String secondText, String thirdText, long number, String fourthText, UiModifier modifier, int changed, byte kind) {
+   public ComposableLambdaInvoker(Object model, String firstText, String secondText, String thirdText, long number, String fourthText, Modifier modifier, int changed, byte kind) {
       this.kind = kind;
       this.model = model;
       this.firstText = firstText;

@@ -4,10 +4,10 @@ package unnamed;
  * Holds one composable lambda, created once when the class loads and shared by every user.
  */
 public abstract class ComposableSingletons2 {
-    public static final androidx.compose.runtime.internal.a composableLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda;
 
     static {
-        composableLambda = new androidx.compose.runtime.internal.a(1339461956, false,
+        composableLambda = new androidx.compose.runtime.internal.ComposableLambda(1339461956, false,
                 new ComposeLambda2((byte) 25));
     }
 }

@@ -6,6 +6,12 @@ import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens;
 import de.dradefen.audiothek.ui.onboarding.R;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One class serves three composable bodies, chosen by kind. Kind 0 passes index and p0 to a
@@ -13,7 +19,7 @@ import kotlin.collections.EmptyList;
  * content in an aligned box. Any other kind animates three logo parts from a boolean state. So
  * content must be a composable lambda for kinds 0 and 1, and a mutable state otherwise.
  */
-public final class ComposableSlotLambda implements ComposableFunction3 {
+public final class ComposableSlotLambda implements Function3 {
     public final byte kind;
     public final int index;
     public final Object content;
@@ -21,7 +27,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
     /**
      * Always kind 1, so content is the box content composed after the number.
      */
-    public ComposableSlotLambda(int index, androidx.compose.runtime.internal.a content) {
+    public ComposableSlotLambda(int index, androidx.compose.runtime.internal.ComposableLambda content) {
         this.kind = 1;
         this.index = index;
         this.content = content;
@@ -32,13 +38,13 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
         byte b = this.kind;
         NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyValue composerEmpty = ComposerEmpty.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        EmptyValue composerEmpty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         Object content = this.content;
         switch (b) {
             case 0: {
-                androidx.compose.runtime.internal.a composable = (androidx.compose.runtime.internal.a) content;
+                androidx.compose.runtime.internal.ComposableLambda composable = (androidx.compose.runtime.internal.ComposableLambda) content;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 p0.getClass();
@@ -66,7 +72,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
                 return unit;
             }
             case 1: {
-                androidx.compose.runtime.internal.a composable = (androidx.compose.runtime.internal.a) content;
+                androidx.compose.runtime.internal.ComposableLambda composable = (androidx.compose.runtime.internal.ComposableLambda) content;
                 ConstraintsBoxScope scope = (ConstraintsBoxScope) p0;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
@@ -199,7 +205,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
                         composerImpl.updateRememberedValue(objO2);
                     }
                     TextLayoutOutcome layout = (TextLayoutOutcome) objO2;
-                    UiModifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     // The draw lambda is rebuilt only when offset, layout instance or color
                     // changes.
                     boolean drawChanged = composerImpl.changedFloat(offsetPx) | composerImpl.changedInstance(layout)
@@ -210,11 +216,11 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
                         composerImpl.updateRememberedValue(objO3);
                     }
                     BoxLayouts.canvas(DrawModifiers.drawBehind(fillModifier, (Lambda1) objO3), composerImpl, 0);
-                    UiModifier alignedModifier = scope.align(modifier, LayoutKeys.CONTENT_ALIGNMENT);
+                    Modifier alignedModifier = scope.align(modifier, LayoutKeys.CONTENT_ALIGNMENT);
                     MeasurePolicySpec measurePolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.BOX_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap localMap = composerImpl.currentLocalMap();
-                    UiModifier materialized = Modifiers.materialize(composerImpl, alignedModifier);
+                    Modifier materialized = Modifiers.materialize(composerImpl, alignedModifier);
                     NodeCompanionHolder.COMPANION.getClass();
                     composerImpl.startNode();
                     // A new layout node is created only while inserting. On recomposition the
@@ -425,11 +431,11 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
 
                     VerticalAlign verticalAlign = LayoutKeys.ROW_VERTICAL_ALIGNMENT;
                     LayoutSpec arrangement = Arrangements.CENTER;
-                    UiModifier rowModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlign, composerImpl, 54);
+                    Modifier rowModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlign, composerImpl, 54);
                     int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap localMap = composerImpl.currentLocalMap();
-                    UiModifier materialized = Modifiers.materialize(composerImpl, rowModifier);
+                    Modifier materialized = Modifiers.materialize(composerImpl, rowModifier);
                     NodeCompanionHolder.COMPANION.getClass();
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -451,15 +457,15 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
                     LocalKey paletteKey = DesignTokens.LOCAL_PALETTE;
                     long firstTint = ((Palette) composerImpl.consume(paletteKey)).logoTint;
                     TintFilter firstFilter = new TintFilter(firstTint, 5);
-                    UiModifier firstModifier = SizeModifiers.size(modifier, baseSize);
+                    Modifier firstModifier = SizeModifiers.size(modifier, baseSize);
                     LayoutSpec contentScale = ContentScales.FIT;
                     Images.image(firstPainter, "Acme", firstModifier, null, contentScale, 0.0F, firstFilter, composerImpl, 24632, 40);
                     Spacers.spacer(composerImpl, SizeModifiers.width(modifier, gapWidth));
-                    UiModifier overlayBoxModifier = SizeModifiers.size(modifier, overlaySize);
+                    Modifier overlayBoxModifier = SizeModifiers.size(modifier, overlaySize);
                     MeasurePolicySpec boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.OVERLAY_ALIGNMENT, false);
                     int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap localMap2 = composerImpl.currentLocalMap();
-                    UiModifier materialized2 = Modifiers.materialize(composerImpl, overlayBoxModifier);
+                    Modifier materialized2 = Modifiers.materialize(composerImpl, overlayBoxModifier);
                     // This overlay box holds the third part and then the second part. It keeps
                     // overlaySize even when the overlay image is absent.
                     composerImpl.startNode();
@@ -477,7 +483,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
                     if (((Number) thirdAnimation.getValue()).floatValue() > 0.0F) {
                         composerImpl.startReplaceGroup(1219470075);
                         androidx.compose.ui.graphics.painter.a overlayPainter = Painters.resourcePainter(R.drawable.animation_part_sounds, 0, composerImpl);
-                        UiModifier overlayModifier = SizeModifiers.size(modifier, overlaySize);
+                        Modifier overlayModifier = SizeModifiers.size(modifier, overlaySize);
 
                         boolean b12 = composerImpl.changed(thirdAnimation);
                         Object objO12 = composerImpl.rememberedValue();
@@ -496,7 +502,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
                     androidx.compose.ui.graphics.painter.a secondPainter = Painters.resourcePainter(R.drawable.animation_part_audiothek, 0, composerImpl);
                     long secondTint = ((Palette) composerImpl.consume(paletteKey)).logoTint;
                     TintFilter secondFilter = new TintFilter(secondTint, 5);
-                    UiModifier secondModifier = SizeModifiers.size(modifier, secondLogoSize);
+                    Modifier secondModifier = SizeModifiers.size(modifier, secondLogoSize);
 
                     boolean b13 = composerImpl.changed(secondAnimation);
                     Object objO13 = composerImpl.rememberedValue();
@@ -506,7 +512,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
                     }
                     // The second part is layered by the second animation and offset by the first.
                     // Each lambda is remembered per animation instance.
-                    UiModifier layeredModifier = LayoutHelpers.withLayer(secondModifier, (Lambda1) objO13);
+                    Modifier layeredModifier = LayoutHelpers.withLayer(secondModifier, (Lambda1) objO13);
 
                     boolean b14 = composerImpl.changed(firstAnimation);
                     Object objO14 = composerImpl.rememberedValue();

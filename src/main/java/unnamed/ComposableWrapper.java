@@ -1,6 +1,9 @@
 package unnamed;
 
 import de.briritra.ardplayer.lib.compose.nodes.views.PlayerViews;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ComposableWrapper
 implements BiAction
@@ -9,7 +12,7 @@ implements BiAction
 
 	public final InputEventReporter scope;
 
-	public final Modifier3 modifier;
+	public final Modifier modifier;
 
 	public final float startDp;
 
@@ -22,7 +25,7 @@ implements BiAction
 	/**
 	 * The last argument selects the kind and the int becomes flags.
 	 */
-	public ComposableWrapper(InputEventReporter scope, Modifier3 modifier, float startDp, float topDp, float endDp, int startFlag, byte endFlag)
+	public ComposableWrapper(InputEventReporter scope, Modifier modifier, float startDp, float topDp, float endDp, int startFlag, byte endFlag)
 	{
 		this.kind = endFlag;
 		this.scope = scope;
@@ -41,22 +44,22 @@ implements BiAction
 		switch (kind) {
 		case 0: {
 			DisplayNodeJumpmark jumpmark = (DisplayNodeJumpmark)scope;
-			UiComposer composer = (UiComposer)obj1;
+			Composer composer = (Composer)obj1;
 			((Integer)obj2).getClass();
 
 			// The lowest bit of flags is always set before mixing.
 			int i = AppUtils.mixBits(flags | 1);
 			IconComposable.Content(jumpmark, modifier, startDp, topDp, endDp, composer, i);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		default: {
 			DisplayNodeProgram program = (DisplayNodeProgram)scope;
-			UiComposer programComposer = (UiComposer)obj1;
+			Composer programComposer = (Composer)obj1;
 			((Integer)obj2).getClass();
 
 			int i = AppUtils.mixBits(flags | 1);
 			PlayerViews.ProgramItem(program, modifier, startDp, topDp, endDp, programComposer, i);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		}
 

@@ -13,7 +13,7 @@ public abstract class ComposeActivityHelper {
      */
     public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(final ComponentActivity activity, androidx.compose.runtime.internal.a content) {
+    public static void setComposeContent(final ComponentActivity activity, androidx.compose.runtime.internal.ComposableLambda content) {
         // Reuses a ComposeView that is already the first content child, so repeated calls replace
         // content instead of adding views.
         View view = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

@@ -1,24 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Restart block that calls the composable again with every captured argument.
  */
-public final class ComposeBlockInvoker implements ComposeFunction2 {
-    public final androidx.compose.runtime.internal.a content;
+public final class ComposeBlockInvoker implements Function2 {
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final ComponentState state;
 
     public ComposeBlockInvoker(
             ComponentState state,
-            androidx.compose.runtime.internal.a content,
-            Modifier2 modifier,
+            androidx.compose.runtime.internal.ComposableLambda content,
+            Modifier modifier,
             boolean enabled,
             boolean active,
             boolean visible,
             Callback onValueChange,
-            androidx.compose.runtime.internal.a label,
+            androidx.compose.runtime.internal.ComposableLambda label,
             int flags) {
         this.state = state;
         this.content = content;
@@ -38,11 +42,11 @@ public final class ComposeBlockInvoker implements ComposeFunction2 {
         androidx.compose.material3.b.b(
                 this.state, this.content, this.modifier, this.enabled, this.active, this.visible,
                 this.onValueChange, this.label, (ComposeHost) composer, AppUtils.mixBits(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final boolean active;
     public final boolean visible;
     public final Callback onValueChange;
-    public final androidx.compose.runtime.internal.a label;
+    public final androidx.compose.runtime.internal.ComposableLambda label;
 }

@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one ContextMenuPopup call so it can be replayed later with a fresh
  * Composer.
  */
-public final class ComposeCallWrapper implements ComposeFunction2 {
+public final class ComposeCallWrapper implements Function2 {
     public final byte classId;
     public final boolean enabled;
     public final ResultProvider clickHandler;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ContentSlot2 contentSlot;
     public final StyleParams styleParams;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changedFlags;
     public final byte defaultsFlags;
 
-    public ComposeCallWrapper(final boolean enabled, final ResultProvider clickHandler, final Modifier2 modifier, final ContentSlot2 contentSlot, final StyleParams styleParams, final androidx.compose.runtime.internal.a content, final int changedFlags, final int defaultsFlags, final byte classId) {
+    public ComposeCallWrapper(final boolean enabled, final ResultProvider clickHandler, final Modifier modifier, final ContentSlot2 contentSlot, final StyleParams styleParams, final androidx.compose.runtime.internal.ComposableLambda content, final int changedFlags, final int defaultsFlags, final byte classId) {
         this.classId = classId;
         this.enabled = enabled;
         this.clickHandler = clickHandler;

@@ -19,6 +19,16 @@ import de.dradefen.audiothek.ui.notificationsettings.topic.NotificationTopicSett
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
 /**
  * Holds sixteen separate composable bodies in one class. caseIndex selects which one invoke runs,
@@ -26,7 +36,7 @@ import java.util.Map;
  * captured values in the exact order the chosen case casts them, or invoke fails with a
  * ClassCastException.
  */
-public final class ComposeContentLambda implements ComposableFunction3 {
+public final class ComposeContentLambda implements Function3 {
     public final byte caseIndex;
     public final Object capturedA;
     public final Object capturedB;
@@ -56,9 +66,9 @@ public final class ComposeContentLambda implements ComposableFunction3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // A remembered slot equal to this marker has never been written. Each remember block below
         // therefore builds its value on the first pass even when no key changed.
-        ComposerEmpty empty = ComposerConstants.EMPTY;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion companion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 BalloonAnchor content = (BalloonAnchor) this.capturedA;
@@ -95,7 +105,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         s.updateRememberedValue(balloonCallback);
                     }
                     com.skydoves.balloon.a.a(content, trianglePosition, balloonYOffset, (Action0) dismissHandler, (Action0) balloonCallback,
-                            ComposableLambdas.composableLambda(-1982210351, new StateContentLambda(ps, (byte) 4), s), s, 196608);
+                            ComposableLambdaKt.composableLambda(-1982210351, new StateContentLambda(ps, (byte) 4), s), s, 196608);
                 } else {
                     s.skipToGroupEnd();
                 }
@@ -128,7 +138,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     // flips.
                     if (setting.isAudiothek()) {
                         s.startReplaceGroup(1279222960);
-                        ImageComposable.container(48, 1, s, null, ComposableLambdas.composableLambda(1416293219,
+                        ImageComposable.container(48, 1, s, null, ComposableLambdaKt.composableLambda(1416293219,
                                 new ComposeContentLambda(licensesState, onAction, contentSlot, lazyItems, paddingScope, (byte) 2), s));
                         s.endReplaceGroup(false);
                     } else {
@@ -224,7 +234,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                                 onClick = new MenuItemClick(item, ps, (byte) 0);
                                 s.updateRememberedValue(onClick);
                             }
-                            ContextMenuKt.menuItem((Action0) onClick, StringResources.resolve(s, item.labelRes), null, null, null, false, null, s, 196608, 92);
+                            ContextMenuKt.menuItem((Action0) onClick, StringResources_androidKt.resolve(s, item.labelRes), null, null, null, false, null, s, 196608, 92);
                         }
                         s.endReplaceGroup(false);
                     } else {
@@ -260,11 +270,11 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     ArrangementSpacing.headline("Aktuelle Meldungen", headlineSize,
                             RetainedStateModifiers.pointerInputWithFlag(companion, false, (Action1) semantics), 0L, null, 0, false, 0, 0, false,
                             s, 54, 2040);
-                    String sourceTitle = StringResources.resolve(s, PublisherSections.titleRes(source));
+                    String sourceTitle = StringResources_androidKt.resolve(s, PublisherSections.titleRes(source));
                     String title = teaser.title;
                     ImageUiData imageUiData = new ImageUiData();
                     String text = teaser.content.text;
-                    Modifier2 modifier = PaddingModifiers.fillWidth(companion, 1.0F);
+                    Modifier modifier = PaddingModifiers.fillWidth(companion, 1.0F);
                     // Every input the click action captures is a key. Leaving one out would keep a
                     // stale action holding an old value.
                     boolean changedInputs = s.changed(onAction) | s.changedInstance(teaser) | s.changedInstance(source)
@@ -299,7 +309,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                             }
                             mark = R.string.publisher_page_jumpMark_label_weather;
                         }
-                        String jumpMarkLabel = StringResources.resolve(s, mark);
+                        String jumpMarkLabel = StringResources_androidKt.resolve(s, mark);
                         // Target and trackingData are keys because the jump action captures them.
                         boolean changedTarget = s.changed(onAction) | s.changedInstance(target) | s.changedInstance(trackingData);
                         Object onJumpClick = s.rememberedValue();
@@ -394,7 +404,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         }
                         if (listState instanceof ListError) {
                             s.startReplaceGroup(-539323175);
-                            Modifier2 content = ComposeHelpers3.nestedScroll(
+                            Modifier content = ComposeHelpers3.nestedScroll(
                                     DoubleUtils.paddingValues(PaddingModifiers.fillSize(companion, 1.0F), paddingScope.contentPadding()), contentSlot);
                             ErrorCause cause = ((ListError) listState).error;
                             boolean changedAction = s.changed(onAction);
@@ -404,13 +414,13 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                                 onRetry = new AccountActionInvoker(onAction, (byte) 10);
                                 s.updateRememberedValue(onRetry);
                             }
-                            ComposableLambdas.errorContent(cause, (Action0) onRetry, content, false, s, 0, 8);
+                            ComposableLambdaKt.errorContent(cause, (Action0) onRetry, content, false, s, 0, 8);
                             s.endReplaceGroup(false);
                             return unit;
                         }
                         if (listState instanceof ListLoaded) {
                             s.startReplaceGroup(-538724565);
-                            Modifier2 insetModifier = WindowInsetsModifiers.insetsPadding(PaddingModifiers.fillSize(companion, 1.0F), null, 3);
+                            Modifier insetModifier = WindowInsetsModifiers.insetsPadding(PaddingModifiers.fillSize(companion, 1.0F), null, 3);
                             TokenKey gridKey = DesignTokens3.layoutGridKey;
                             // Margins and the column gap come from the grid tokens in the
                             // composition and are checked before use.
@@ -428,7 +438,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                             }
                             // Top padding is zero; start, end and bottom come from the grid
                             // margins.
-                            Modifier2 content = ComposeHelpers3.nestedScroll(DoubleUtils.paddingSides(insetModifier, start, 0.0F, end, bottom, 2), contentSlot);
+                            Modifier content = ComposeHelpers3.nestedScroll(DoubleUtils.paddingSides(insetModifier, start, 0.0F, end, bottom, 2), contentSlot);
                             ThemeValueDefaults defaultParams = paddingScope.contentPadding();
                             // The item builder captures the loaded state, so a new state instance
                             // must rebuild it.
@@ -473,7 +483,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         }
                         if (topicState instanceof TopicError) {
                             s.startReplaceGroup(1001788759);
-                            Modifier2 content = ComposeHelpers3.nestedScroll(
+                            Modifier content = ComposeHelpers3.nestedScroll(
                                     DoubleUtils.paddingValues(PaddingModifiers.fillSize(companion, 1.0F), paddingScope.contentPadding()), contentSlot);
                             ErrorCause cause = ((TopicError) topicState).error;
                             boolean changedAction = s.changed(onAction);
@@ -482,19 +492,19 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                                 onRetry = new AccountActionInvoker(onAction, (byte) 14);
                                 s.updateRememberedValue(onRetry);
                             }
-                            ComposableLambdas.errorContent(cause, (Action0) onRetry, content, false, s, 0, 8);
+                            ComposableLambdaKt.errorContent(cause, (Action0) onRetry, content, false, s, 0, 8);
                             s.endReplaceGroup(false);
                             return unit;
                         }
                         if (topicState instanceof MenuHolder) {
                             s.startReplaceGroup(1002297376);
-                            Modifier2 fillModifier = PaddingModifiers.fillSize(companion, 1.0F);
-                            PaddingValues2 insets = ScaffoldPadding.current(s);
+                            Modifier fillModifier = PaddingModifiers.fillSize(companion, 1.0F);
+                            PaddingValues insets = ScaffoldPadding.current(s);
                             LayoutDirection direction = LayoutDirection.Ltr;
                             // Start and end insets are both taken with a fixed left-to-right
                             // direction. The bottom uses the scaffold's bottom padding, and the
                             // top stays zero.
-                            Modifier2 content = ComposeHelpers3.nestedScroll(DoubleUtils.paddingSides(fillModifier,
+                            Modifier content = ComposeHelpers3.nestedScroll(DoubleUtils.paddingSides(fillModifier,
                                     DoubleUtils.horizontalPadding(insets, direction), 0.0F,
                                     DoubleUtils.horizontalPadding(ScaffoldPadding.current(s), direction),
                                     ScaffoldPadding.current(s).bottom, 2), contentSlot);
@@ -525,7 +535,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         // the content padding that the loading view uses.
                         if (playlistState instanceof PlaylistError) {
                             s.startReplaceGroup(535672919);
-                            Modifier2 fillModifier = PaddingModifiers.fillSize(companion, 1.0F);
+                            Modifier fillModifier = PaddingModifiers.fillSize(companion, 1.0F);
                             ErrorCause cause = ((PlaylistError) playlistState).error;
                             boolean changedAction = s.changed(onAction);
                             Object onRetry = s.rememberedValue();
@@ -533,7 +543,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                                 onRetry = new RetryAction(onAction, (byte) 7);
                                 s.updateRememberedValue(onRetry);
                             }
-                            ComposableLambdas.errorContent(cause, (Action0) onRetry, fillModifier, false, s, 384, 8);
+                            ComposableLambdaKt.errorContent(cause, (Action0) onRetry, fillModifier, false, s, 384, 8);
                             s.endReplaceGroup(false);
                             return unit;
                         }
@@ -555,7 +565,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                                 onItemAction = new ItemActionLambda(onAction, (byte) 3);
                                 s.updateRememberedValue(onItemAction);
                             }
-                            ComposerSetters.playlistContent(paddingScope, item, onAction, contentSlot, screenWidth, (ComposeFunction2) onItemAction,
+                            ComposerSetters.playlistContent(paddingScope, item, onAction, contentSlot, screenWidth, (Function2) onItemAction,
                                     PaddingModifiers.fillSize(companion, 1.0F), s, 1572864);
                             s.endReplaceGroup(false);
                             return unit;
@@ -568,7 +578,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
             }
             case 10: {
                 ThemeValueDefaults padding = (ThemeValueDefaults) this.capturedA;
-                Modifier2 modifier = (Modifier2) this.capturedB;
+                Modifier modifier = (Modifier) this.capturedB;
                 SwitchingLambda onPublisherClick = (SwitchingLambda) this.capturedC;
                 String imageUrl = (String) this.capturedD;
                 String title = (String) this.capturedE;
@@ -581,11 +591,11 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     // Builds a box, a row and a column by hand. Each node follows the same
                     // sequence: start, create or reuse, then set the measure policy, local map,
                     // key hash and modifier in this order.
-                    Modifier2 paddedModifier = DoubleUtils.paddingValues(companion, padding);
+                    Modifier paddedModifier = DoubleUtils.paddingValues(companion, padding);
                     IntrinsicMeasurePolicy2 boxPolicy = BoxMeasure.policy(FieldSetRegistry.topStart, false);
                     int boxKeyHash = Long.hashCode(s.compoundKeyHash);
                     LocalValueMap boxLocals = s.currentLocalMap();
-                    Modifier2 boxModifier = SharedUiUtils.materialize(s, paddedModifier);
+                    Modifier boxModifier = SharedUiUtils.materialize(s, paddedModifier);
                     LayoutKeys.companion.getClass();
                     // A new layout node is created while inserting; afterwards the existing one is
                     // reused.
@@ -620,7 +630,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     ShapeValue none = CornerShapes.NONE;
                     // The surface colour is drawn on the corner-clipped modifier, so the
                     // background follows the rounded shape.
-                    Modifier2 background = ComposeInternalUtils.background(ArdPlayerUtilsKt.roundedClip(corner, corner, corner, corner, modifier),
+                    Modifier background = ComposeInternalUtils.background(ArdPlayerUtilsKt.roundedClip(corner, corner, corner, corner, modifier),
                             surfaceColor, SharedUiUtils.rectangleShape);
                     boolean changedClick = s.changed(onPublisherClick);
                     Object onClick = s.rememberedValue();
@@ -631,12 +641,12 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     }
                     // The click is applied before width fill and padding, so the whole padded row
                     // responds to clicks.
-                    Modifier2 rowModifier = DoubleUtils.paddingAll(PaddingModifiers.fillWidth(
+                    Modifier rowModifier = DoubleUtils.paddingAll(PaddingModifiers.fillWidth(
                             MediaUtilsKt.clickable(background, false, null, null, (Action0) onClick, 15), 1.0F), DesignTokens3.spacing(gapTokens, s));
                     RowMeasurePolicy rowPolicy = MeasurePolicies.row(arrangement, vAlign, s, 48);
                     int rowKeyHash = Long.hashCode(s.compoundKeyHash);
                     LocalValueMap rowLocals = s.currentLocalMap();
-                    Modifier2 rowMaterialized = SharedUiUtils.materialize(s, rowModifier);
+                    Modifier rowMaterialized = SharedUiUtils.materialize(s, rowModifier);
                     s.startReusableNode();
                     if (s.inserting) {
                         s.createNode(factory);
@@ -656,7 +666,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         s.startReplaceGroup(967092244);
                         // The logo is square at the logo-size token and clipped with the same
                         // medium radius as the row.
-                        Modifier2 imageModifier = AspectRatioModifiers.aspectRatio(
+                        Modifier imageModifier = AspectRatioModifiers.aspectRatio(
                                 PaddingModifiers.size(companion, DesignTokens3.dimension(TokenKeys.logoSize, s)), AspectRatio.SQUARE.getValue(), false);
                         CornerValue imageCorner = DesignTokens3.cornerRadius(medium, s);
                         ComposeHelpers2.image(imageUrl, ArdPlayerUtilsKt.roundedClip(imageCorner, imageCorner, imageCorner, imageCorner, imageModifier),
@@ -668,10 +678,10 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     // Weight 1 with fill lets the text column take whatever width the logo and
                     // spacing leave.
                     WeightModifier weightElement = new WeightModifier(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.column(top, alignment, s, 54);
+                    MeasurePolicy columnPolicy = ColumnPolicies.column(top, alignment, s, 54);
                     int columnKeyHash = Long.hashCode(s.compoundKeyHash);
                     LocalValueMap columnLocals = s.currentLocalMap();
-                    Modifier2 columnMaterialized = SharedUiUtils.materialize(s, weightElement);
+                    Modifier columnMaterialized = SharedUiUtils.materialize(s, weightElement);
                     s.startReusableNode();
                     if (s.inserting) {
                         s.createNode(factory);
@@ -697,7 +707,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 ContentSlot contentSlot = (ContentSlot) this.capturedA;
                 CarouselState carouselState = (CarouselState) this.capturedB;
                 Action1 onAction = (Action1) this.capturedC;
-                ComposeFunction2 itemView = (ComposeFunction2) this.capturedD;
+                Function2 itemView = (Function2) this.capturedD;
                 Action1 onItemAction = (Action1) this.capturedE;
                 ContentPaddingScope paddingScope = (ContentPaddingScope) scopeArg;
                 ComposerInstance s = (ComposerInstance) composerArg;
@@ -709,7 +719,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 boolean shouldRun = (changed & 0x13) != 18;
                 if (s.shouldExecute(1 & changed, shouldRun)) {
                     ImageComposable.container(48, 0, s, ComposeHelpers3.nestedScroll(PaddingModifiers.fillSize(companion, 1.0F), contentSlot),
-                            ComposableLambdas.composableLambda(691386759,
+                            ComposableLambdaKt.composableLambda(691386759,
                                     new ComposeContentLambda(carouselState, paddingScope, onAction, itemView, onItemAction, (byte) 12), s));
                 } else {
                     s.skipToGroupEnd();
@@ -720,7 +730,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 CarouselState carouselState = (CarouselState) this.capturedA;
                 ContentPaddingScope paddingScope = (ContentPaddingScope) this.capturedB;
                 Action1 onAction = (Action1) this.capturedC;
-                ComposeFunction2 itemView = (ComposeFunction2) this.capturedD;
+                Function2 itemView = (Function2) this.capturedD;
                 Action1 onItemAction = (Action1) this.capturedE;
                 Transformer2 transformer2 = (Transformer2) scopeArg;
                 ComposerInstance s = (ComposerInstance) composerArg;
@@ -730,14 +740,14 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 if (s.shouldExecute(1 & changed, shouldRun)) {
                     // Loading is a single instance, so it is compared by equality rather than by
                     // type.
-                    if (Equality.areEqual(carouselState, CarouselLoading.INSTANCE)) {
+                    if (Intrinsics.areEqual(carouselState, CarouselLoading.INSTANCE)) {
                         s.startReplaceGroup(-1297252622);
                         ComposeHelpers.loadingIndicator(
                                 DoubleUtils.paddingValues(PaddingModifiers.fillSize(companion, 1.0F), paddingScope.contentPadding()), s, 0);
                         s.endReplaceGroup(false);
                     } else if (carouselState instanceof ErrorResult) {
                         s.startReplaceGroup(-1559872253);
-                        Modifier2 content = DoubleUtils.paddingValues(PaddingModifiers.fillSize(companion, 1.0F), paddingScope.contentPadding());
+                        Modifier content = DoubleUtils.paddingValues(PaddingModifiers.fillSize(companion, 1.0F), paddingScope.contentPadding());
                         ErrorCause cause = ((ErrorResult) carouselState).error;
                         boolean changedAction = s.changed(onAction);
                         Object onRetry = s.rememberedValue();
@@ -745,7 +755,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                             onRetry = new RetryAction(onAction, (byte) 14);
                             s.updateRememberedValue(onRetry);
                         }
-                        ComposableLambdas.errorContent(cause, (Action0) onRetry, content, false, s, 0, 8);
+                        ComposableLambdaKt.errorContent(cause, (Action0) onRetry, content, false, s, 0, 8);
                         s.endReplaceGroup(false);
                     } else {
                         // Any state other than loading, error or loaded throws instead of
@@ -754,7 +764,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                             throw ComposeErrors.invalidState(s, -1297253936, false);
                         }
                         s.startReplaceGroup(-1559415840);
-                        Modifier2 fillModifier = PaddingModifiers.fillSize(companion, 1.0F);
+                        Modifier fillModifier = PaddingModifiers.fillSize(companion, 1.0F);
                         DragDropContent.build(paddingScope, (CarouselLoaded) carouselState, itemView, onItemAction, fillModifier, s, 24576);
                         s.endReplaceGroup(false);
                     }
@@ -776,11 +786,11 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 if (s.shouldExecute(changed & 1, shouldRun)) {
                     androidx.compose.foundation.lazy.b list = ListStates.remember(s);
-                    Modifier2 baseModifier = ComposeHelpers3.nestedScroll(
+                    Modifier baseModifier = ComposeHelpers3.nestedScroll(
                             WindowInsetsModifiers.insetsPadding(PaddingModifiers.fillSize(companion, 1.0F), null, 3), contentSlot);
                     // The scrollbar is attached only when a slot is given; otherwise the plain
                     // modifier is used.
-                    Modifier2 listModifier = scrollbarSlot != null
+                    Modifier listModifier = scrollbarSlot != null
                             ? ListUtils.attachScrollbar(baseModifier, list, scrollbarSlot.value(), s) : baseModifier;
                     ThemeValueDefaults padding = paddingScope.contentPadding();
                     // Rebuilt when the renderer changes or a different strategies map instance is
@@ -791,7 +801,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         content = new SectionItemsLambda(sectionRenderer, strategies, (byte) 7);
                         s.updateRememberedValue(content);
                     }
-                    SharedUiUtils.lazyList(listModifier, list, null, padding, null, (ComposeFunction2) content, s, 0, 20);
+                    SharedUiUtils.lazyList(listModifier, list, null, padding, null, (Function2) content, s, 0, 20);
                 } else {
                     s.skipToGroupEnd();
                 }
@@ -814,7 +824,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 if (s.shouldExecute(1 & changed, shouldRun)) {
                     // The padding scope is captured into the wrapper so the inner content can read
                     // the padding.
-                    ImageComposable.container(54, 0, s, PaddingModifiers.fillSize(companion, 1.0F), ComposableLambdas.composableLambda(-332872445,
+                    ImageComposable.container(54, 0, s, PaddingModifiers.fillSize(companion, 1.0F), ComposableLambdaKt.composableLambda(-332872445,
                             new ComposeLambdaWrapper(item, paddingScope, contentSlot, list, onAction, defaults), s));
                 } else {
                     s.skipToGroupEnd();
@@ -834,13 +844,13 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 if (s.shouldExecute(changed & 1, shouldRun)) {
-                    Modifier2 paddedModifier = DoubleUtils.paddingValues(PaddingModifiers.fillWidth(companion, 1.0F), paddingProvider.contentPadding());
+                    Modifier paddedModifier = DoubleUtils.paddingValues(PaddingModifiers.fillWidth(companion, 1.0F), paddingProvider.contentPadding());
                     Map tracking = teaser.getTracking();
                     int index = position.index;
                     SectionInfo section = position.section;
                     // The tracking data combines the teaser's own map with its section, repository
                     // and index in the list.
-                    Modifier2 content = CursorUtil.track(paddedModifier, new UiTeaserTrackingData(tracking, section, pageRepository, index, 0),
+                    Modifier content = CursorUtil.track(paddedModifier, new UiTeaserTrackingData(tracking, section, pageRepository, index, 0),
                             (QualifierFunction) s.consume(TrackingLocals.tracker));
                     int columnCount = TeaserPosition.columns;
                     TeaserKt.teaser(teaser, position, pageRepository, 0, navigator, content, false, s, 3136, 64);

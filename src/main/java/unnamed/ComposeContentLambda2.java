@@ -1,15 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+
 /**
  * caseIndex selects the lambda body. Case 2 is a two-argument equality predicate; every other case
  * is composable content taking a composer and changed flags.
  */
-public final class ComposeContentLambda2 implements ComposeFunction2 {
+public final class ComposeContentLambda2 implements Function2 {
     public final byte caseIndex;
     public final Object content;
     public final Object value;
 
-    public ComposeContentLambda2(androidx.compose.runtime.internal.a content, Object value, byte index) {
+    public ComposeContentLambda2(androidx.compose.runtime.internal.ComposableLambda content, Object value, byte index) {
         this.caseIndex = index;
         this.content = content;
         this.value = value;
@@ -27,15 +37,15 @@ public final class ComposeContentLambda2 implements ComposeFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte index = this.caseIndex;
-        ComposerEmpty empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         final LayoutNodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         Object contentObj = this.content;
         Object valueObj = this.value;
         switch (index) {
             case 0: {
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int number = ((Number) p2).intValue();
                 String text = (String) valueObj;
                 // The skip branch must call skipToGroupEnd so the slot table stays aligned with
@@ -50,12 +60,12 @@ public final class ComposeContentLambda2 implements ComposeFunction2 {
                         composer.updateValue(lambdaInstance);
                     }
 
-                    Modifier3 modifier = RetainedStateModifiers.pointerInputWithFlag(modifierCompanion, false, (UnaryCallback) lambdaInstance);
-                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) contentObj;
+                    Modifier modifier = RetainedStateModifiers.pointerInputWithFlag(modifierCompanion, false, (UnaryCallback) lambdaInstance);
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) contentObj;
                     LayoutPolicy policy = BoxMeasure.createPolicy(FieldSetRegistry.DEFAULT, false);
                     int key = ComposeHelpers2.getCompositeKeyHash(composer);
                     CompositionLocalScope scope = composer.currentScope();
-                    Modifier3 rememberedModifier = SharedUiUtils.rememberModifierState(composer, modifier);
+                    Modifier rememberedModifier = SharedUiUtils.rememberModifierState(composer, modifier);
                     // Evaluated only for its null check; it has no other effect.
                     LayoutKeys.LAYOUT_KEY.getClass();
                     composer.startNode();
@@ -76,7 +86,7 @@ public final class ComposeContentLambda2 implements ComposeFunction2 {
                     ComposeSlotLambda setKeyHash = FieldSetRegistry.SetCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // stored one.
-                    if (composer.inserting || !Equality.areEqual(composer.nextSlot(), key)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), key)) {
                         CommonHelpers.emitBoxed(key, composer, key, setKeyHash);
                     }
 
@@ -90,25 +100,25 @@ public final class ComposeContentLambda2 implements ComposeFunction2 {
                 return unit;
             }
             case 1: {
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int flags = ((Number) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Constrains the size with the two button heights, then applies padding from
                     // value.
-                    Modifier3 modifier = ContentPadding.apply(
+                    Modifier modifier = ContentPadding.apply(
                             PaddingModifiers.sizeIn(modifierCompanion, ButtonSizes.buttonHeight, ButtonSizes.smallButtonHeight),
                             (PaddingSpec) valueObj);
                     Dispatcher dispatcher = ArrangementSpacing.rowArrangement;
                     VerticalAlignment verticalAlignment = FieldSetRegistry.VERTICAL;
-                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) contentObj;
-                    RowPolicy rowPolicy = MeasurePolicies.createMeasurePolicy(
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) contentObj;
+                    MeasurePolicy rowPolicy = MeasurePolicies.createMeasurePolicy(
                             dispatcher,
                             verticalAlignment,
                             composer,
                             54);
                     int key = ComposeHelpers2.getCompositeKeyHash(composer);
                     CompositionLocalScope scope = composer.currentScope();
-                    Modifier3 rememberedModifier = SharedUiUtils.rememberModifierState(composer, modifier);
+                    Modifier rememberedModifier = SharedUiUtils.rememberModifierState(composer, modifier);
 
                     LayoutKeys.LAYOUT_KEY.getClass();
                     composer.startNode();
@@ -122,7 +132,7 @@ public final class ComposeContentLambda2 implements ComposeFunction2 {
                     ComposerSetters.set(composer, FieldSetRegistry.SetDensity, scope);
 
                     ComposeSlotLambda setKeyHash = FieldSetRegistry.SetCompositeKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.nextSlot(), key)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), key)) {
                         CommonHelpers.emitBoxed(key, composer, key, setKeyHash);
                     }
 
@@ -140,10 +150,10 @@ public final class ComposeContentLambda2 implements ComposeFunction2 {
             }
 
             case 5: {
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int flags = ((Number) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) contentObj;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) contentObj;
                     content.invoke((BarState) valueObj, composer, Integer.valueOf(6));
                 } else {
                     composer.skipToGroupEnd();
@@ -151,16 +161,16 @@ public final class ComposeContentLambda2 implements ComposeFunction2 {
                 return unit;
             }
             case 4: {
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int flags = ((Number) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) contentObj;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) contentObj;
                     HeaderContent headerContent = (HeaderContent) valueObj;
                     LayoutPolicy policy = BoxMeasure.createPolicy(FieldSetRegistry.DEFAULT, false);
                     int key = ComposeHelpers2.getCompositeKeyHash(composer);
                     CompositionLocalScope scope = composer.currentScope();
                     // Uses the bare modifier with no extra behaviour, unlike cases 0 and default.
-                    Modifier3 rememberedModifier = SharedUiUtils.rememberModifierState(composer, modifierCompanion);
+                    Modifier rememberedModifier = SharedUiUtils.rememberModifierState(composer, modifierCompanion);
 
                     LayoutKeys.LAYOUT_KEY.getClass();
                     composer.startNode();
@@ -173,7 +183,7 @@ public final class ComposeContentLambda2 implements ComposeFunction2 {
                     ComposerSetters.set(composer, FieldSetRegistry.SetMeasurePolicy, policy);
                     ComposerSetters.set(composer, FieldSetRegistry.SetDensity, scope);
                     ComposeSlotLambda setKeyHash = FieldSetRegistry.SetCompositeKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.nextSlot(), key)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), key)) {
                         CommonHelpers.emitBoxed(key, composer, key, setKeyHash);
                     }
 
@@ -190,10 +200,10 @@ public final class ComposeContentLambda2 implements ComposeFunction2 {
             }
 
             case 3: {
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int flags = ((Number) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposable.render(((TextSpec) valueObj).text, (androidx.compose.runtime.internal.a) contentObj, composer, 0);
+                    TextComposable.render(((TextSpec) valueObj).text, (androidx.compose.runtime.internal.ComposableLambda) contentObj, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -201,10 +211,10 @@ public final class ComposeContentLambda2 implements ComposeFunction2 {
             }
 
             case 6: {
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int flags = ((Number) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposableFunction3 function3 = (ComposableFunction3) valueObj;
+                    Function3 function3 = (Function3) valueObj;
                     // Roles are swapped here: value is the function and content is its ItemScope
                     // argument.
                     function3.invoke((ItemScope) contentObj, composer, 6);
@@ -221,11 +231,11 @@ public final class ComposeContentLambda2 implements ComposeFunction2 {
                 Reference expectedSecond = (Reference) contentObj;
                 TypeReference2 first = (TypeReference2) p1;
                 TypeReference2 second = (TypeReference2) p2;
-                return Boolean.valueOf(Equality.areEqual(first, expectedFirst) && Equality.areEqual(second, expectedSecond));
+                return Boolean.valueOf(Intrinsics.areEqual(first, expectedFirst) && Intrinsics.areEqual(second, expectedSecond));
             }
 
             default: {
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int number = ((Number) p2).intValue();
                 if (composer.shouldExecute(number & 1, (number & 3) != 2)) {
                     FlowSource flow = (FlowSource) valueObj;
@@ -237,12 +247,12 @@ public final class ComposeContentLambda2 implements ComposeFunction2 {
                         composer.updateValue(nextVal);
                     }
 
-                    Modifier3 modifier = ComposableLambdas.applyModifierAction(modifierCompanion, (UnaryCallback) nextVal);
-                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) contentObj;
+                    Modifier modifier = ComposableLambdaKt.applyModifierAction(modifierCompanion, (UnaryCallback) nextVal);
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) contentObj;
                     LayoutPolicy policy = BoxMeasure.createPolicy(FieldSetRegistry.DEFAULT, false);
                     int key = ComposeHelpers2.getCompositeKeyHash(composer);
                     CompositionLocalScope scope = composer.currentScope();
-                    Modifier3 rememberedModifier = SharedUiUtils.rememberModifierState(composer, modifier);
+                    Modifier rememberedModifier = SharedUiUtils.rememberModifierState(composer, modifier);
 
                     LayoutKeys.LAYOUT_KEY.getClass();
                     composer.startNode();
@@ -255,7 +265,7 @@ public final class ComposeContentLambda2 implements ComposeFunction2 {
                     ComposerSetters.set(composer, FieldSetRegistry.SetMeasurePolicy, policy);
                     ComposerSetters.set(composer, FieldSetRegistry.SetDensity, scope);
                     ComposeSlotLambda setKeyHash = FieldSetRegistry.SetCompositeKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.nextSlot(), key)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), key)) {
                         CommonHelpers.emitBoxed(key, composer, key, setKeyHash);
                     }
 

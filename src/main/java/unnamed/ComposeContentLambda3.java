@@ -23,6 +23,16 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlin.text.Regex;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * One two-argument composable body shared by many call sites. The selector picks the branch in
@@ -30,7 +40,7 @@ import kotlin.text.Regex;
  * slots in its own order, and the matching case casts them back with the same mapping. If either
  * side changes, the other must change too, or the casts fail at runtime.
  */
-public final class ComposeContentLambda3 implements ComposeFunction2 {
+public final class ComposeContentLambda3 implements Function2 {
     /**
      * Chooses the case in invoke. The typed constructors fix it, and the generic ones take it from
      * their last argument.
@@ -60,7 +70,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
      * Selector 6. The group descriptor goes into third and the second string into first, which is
      * the order case 6 reads them back in. The int argument is not stored.
      */
-    public ComposeContentLambda3(GroupDescriptor groupDescriptor, String str, String str2, String str3, Modifier2 modifier2, int i) {
+    public ComposeContentLambda3(GroupDescriptor groupDescriptor, String str, String str2, String str3, Modifier modifier2, int i) {
         this.selector = (byte) 6;
         this.third = groupDescriptor;
         this.second = str;
@@ -85,7 +95,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
      * Selector 2. The title holder goes into first and the flow source into fourth, matching case
      * 2.
      */
-    public ComposeContentLambda3(ComposeFunction2 composeFunction2, List list, Modifier2 modifier2, HasTitle hasTitle, FlowSource flowSource) {
+    public ComposeContentLambda3(Function2 composeFunction2, List list, Modifier modifier2, HasTitle hasTitle, FlowSource flowSource) {
         this.selector = (byte) 2;
         this.second = composeFunction2;
         this.third = list;
@@ -98,7 +108,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
      * Selector 14. The callback goes into first and the modifier into fifth. The int argument is
      * not stored.
      */
-    public ComposeContentLambda3(ContentSlot contentSlot, Modifier2 modifier2, PublishersViewModel publishersViewModel, PaddingValues2 paddingValues2, Function1 function1, int i) {
+    public ComposeContentLambda3(ContentSlot contentSlot, Modifier modifier2, PublishersViewModel publishersViewModel, PaddingValues paddingValues2, Function1 function1, int i) {
         this.selector = (byte) 14;
         this.second = contentSlot;
         this.fifth = modifier2;
@@ -110,7 +120,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
     /**
      * Selector 7. The trailing content lambda is kept in fifth and run last in case 7.
      */
-    public ComposeContentLambda3(AppConfigHolder appConfigHolder, ContentSlot contentSlot, DetailState detailState, Function1 function1, androidx.compose.runtime.internal.a content) {
+    public ComposeContentLambda3(AppConfigHolder appConfigHolder, ContentSlot contentSlot, DetailState detailState, Function1 function1, androidx.compose.runtime.internal.ComposableLambda content) {
         this.selector = (byte) 7;
         this.second = appConfigHolder;
         this.third = contentSlot;
@@ -122,7 +132,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
     /**
      * Selector 1. The settings value goes into first and the second content lambda into fourth.
      */
-    public ComposeContentLambda3(LazyItemsSource lazyItemsSource, androidx.compose.runtime.internal.a content, Modifier2 modifier2, Settings3 settings3, androidx.compose.runtime.internal.a secondContent, int i) {
+    public ComposeContentLambda3(LazyItemsSource lazyItemsSource, androidx.compose.runtime.internal.ComposableLambda content, Modifier modifier2, Settings3 settings3, androidx.compose.runtime.internal.ComposableLambda secondContent, int i) {
         this.selector = (byte) 1;
         this.second = lazyItemsSource;
         this.third = content;
@@ -134,7 +144,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
     /**
      * Selector 11. The context-menu provider goes into first and the dismiss callback into fourth.
      */
-    public ComposeContentLambda3(Modifier2 modifier2, FlowSource flowSource, androidx.compose.runtime.internal.a content, androidx.compose.foundation.text.contextmenu.provider.a contextMenu, Function0 function0) {
+    public ComposeContentLambda3(Modifier modifier2, FlowSource flowSource, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.foundation.text.contextmenu.provider.a contextMenu, Function0 function0) {
         this.selector = (byte) 11;
         this.fifth = modifier2;
         this.second = flowSource;
@@ -147,7 +157,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
      * Generic form: the callback always lands in first and the modifier in fifth, and the selector
      * is supplied by the caller.
      */
-    public ComposeContentLambda3(Object obj, Object obj2, Object obj3, Function1 function1, Modifier2 modifier2, int i, byte b) {
+    public ComposeContentLambda3(Object obj, Object obj2, Object obj3, Function1 function1, Modifier modifier2, int i, byte b) {
         this.selector = b;
         this.second = obj;
         this.third = obj2;
@@ -169,7 +179,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
         this.fifth = obj5;
     }
 
-    public ComposeContentLambda3(String str, Function0 function0, Function1 function1, Modifier2 modifier2, ArdMarker ardMarker, int i) {
+    public ComposeContentLambda3(String str, Function0 function0, Function1 function1, Modifier modifier2, ArdMarker ardMarker, int i) {
         this.selector = (byte) 16;
         this.second = str;
         this.third = function0;
@@ -182,7 +192,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
      * Generic form for string-first cases. The callback goes into first and the fourth argument
      * into fourth.
      */
-    public ComposeContentLambda3(String str, Object obj, Function1 function1, BaseFunction baseFunction, Modifier2 modifier2, int i, byte b) {
+    public ComposeContentLambda3(String str, Object obj, Function1 function1, BaseFunction baseFunction, Modifier modifier2, int i, byte b) {
         this.selector = b;
         this.second = str;
         this.third = obj;
@@ -202,25 +212,25 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 WebViewNavigator navigator = (WebViewNavigator) this.third;
                 Function1 function1 = (Function1) this.first;
                 Function1 function12 = (Function1) this.fourth;
-                Modifier2 modifier2 = (Modifier2) this.fifth;
+                Modifier modifier2 = (Modifier) this.fifth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AmsScreenKt.AmsWebViewSurface(str, navigator, function1, function12, modifier2, composer, AppUtils.mixBits(1));
                 return Unit.INSTANCE;
             case 1:
                 LazyItemsSource lazyItemsSource = (LazyItemsSource) this.second;
-                androidx.compose.runtime.internal.a composable = (androidx.compose.runtime.internal.a) this.third;
-                Modifier2 modifier22 = (Modifier2) this.fifth;
+                androidx.compose.runtime.internal.ComposableLambda composable = (androidx.compose.runtime.internal.ComposableLambda) this.third;
+                Modifier modifier22 = (Modifier) this.fifth;
                 Settings3 settings3 = (Settings3) this.first;
-                androidx.compose.runtime.internal.a secondComposable = (androidx.compose.runtime.internal.a) this.fourth;
+                androidx.compose.runtime.internal.ComposableLambda secondComposable = (androidx.compose.runtime.internal.ComposableLambda) this.fourth;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Field3.renderLazyItems(lazyItemsSource, composable, modifier22, settings3, secondComposable, composer2, AppUtils.mixBits(197041));
                 return Unit.INSTANCE;
             case 2:
-                ComposeFunction2 composeFunction2 = (ComposeFunction2) this.second;
+                Function2 composeFunction2 = (Function2) this.second;
                 List list = (List) this.third;
-                Modifier2 modifier23 = (Modifier2) this.fifth;
+                Modifier modifier23 = (Modifier) this.fifth;
                 HasTitle hasTitle = (HasTitle) this.first;
                 FlowSource flowSource = (FlowSource) this.fourth;
                 ComposerImpl composer3 = (ComposerImpl) obj;
@@ -228,14 +238,14 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 // The low two bits of the flags equal 2 when the caller reports nothing changed.
                 // Only then may the composer skip this body.
                 boolean shouldRender = (intValue & 3) != 2;
-                ComposerEmpty composerEmpty = ComposerConstants.Empty;
+                Object composerEmpty = Composer.Companion.getEmpty();
                 Unit unit = Unit.INSTANCE;
                 if (composer3.shouldExecute(intValue & 1, shouldRender)) {
                     float sizing = DesignTokens3.sizingValue(SizingTokens.Small, composer3);
                     float spacing = DesignTokens3.spacingValue(ThemeTokens.gap04, composer3);
                     float marginRight = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, composer3);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-                    Modifier2 modifier2FillMaxWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifier2FillMaxWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     // Any of these seven inputs changing forces a new layout object. The flow
                     // source is not among them, so the remembered layout keeps the one it was
                     // built with.
@@ -247,7 +257,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                         layout = new TopBarLayout(sizing, spacing, marginRight, list, composeFunction2, hasTitle, flowSource, modifier23);
                         composer3.updateRememberedValue(layout);
                     }
-                    TeaserUiUtils.RenderStateHolder(modifier2FillMaxWidth, (ComposeFunction2) layout, composer3, 6, 0);
+                    TeaserUiUtils.RenderStateHolder(modifier2FillMaxWidth, (Function2) layout, composer3, 6, 0);
                 } else {
                     // Skipping must still move past this group so that later slots stay aligned.
                     composer3.skipToGroupEnd();
@@ -279,7 +289,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     ContentSlot contentSlot2 = (ContentSlot) composer5.consume(SettingsHolder.settings);
                     // The numeric keys identify the two composable lambdas across recompositions.
                     // They must stay fixed and distinct, or the lambdas lose their state.
-                    AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(ModifierCompanion.Default, 1.0f), scrollModifierSlot.getNestedScroll(), null), 0L, null, null, ComposableLambdas.composableLambda(239478749, new ComposeContentLambda4(themeSetting, contentSlot2, function14, scrollModifierSlot), composer5), null, ComposableLambdas.composableLambda(1909862406, new ComposeContentLambda(themeSetting, licenseItems2, function14, contentSlot2, listState2, (byte) 1), composer5), composer5, 1597440, 46);
+                    AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), scrollModifierSlot.getNestedScroll(), null), 0L, null, null, ComposableLambdaKt.composableLambda(239478749, new ComposeContentLambda4(themeSetting, contentSlot2, function14, scrollModifierSlot), composer5), null, ComposableLambdaKt.composableLambda(1909862406, new ComposeContentLambda(themeSetting, licenseItems2, function14, contentSlot2, listState2, (byte) 1), composer5), composer5, 1597440, 46);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -293,7 +303,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 ComposerImpl composer6 = (ComposerImpl) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 boolean shouldRender3 = (intValue3 & 3) != 2;
-                ComposerEmpty composerEmpty3 = ComposerConstants.Empty;
+                Object composerEmpty3 = Composer.Companion.getEmpty();
                 Unit unit3 = Unit.INSTANCE;
                 if (composer6.shouldExecute(intValue3 & 1, shouldRender3)) {
                     // The binding is rebuilt only when the node or the model access changes. The
@@ -307,7 +317,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     // The node is bound before it is rendered, so the render sees the binding from
                     // this composition.
                     Encoder.bindNode(modelNode, (Function1) binding, composer6);
-                    Encoder.renderNode(modelNode, trackingModel, ComposableLambdas.composableLambda(-497631156, new SwitchLambda2(eventHandler, modelNode, (byte) 5), composer6), composer6, 384);
+                    Encoder.renderNode(modelNode, trackingModel, ComposableLambdaKt.composableLambda(-497631156, new SwitchLambda2(eventHandler, modelNode, (byte) 5), composer6), composer6, 384);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -317,7 +327,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 String str2 = (String) this.second;
                 String str3 = (String) this.first;
                 String str4 = (String) this.fourth;
-                Modifier2 modifier24 = (Modifier2) this.fifth;
+                Modifier modifier24 = (Modifier) this.fifth;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SettingsItemKt.SettingsItem(groupDescriptor, str2, str3, str4, modifier24, composer7, AppUtils.mixBits(1));
@@ -327,17 +337,17 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 ContentSlot contentSlot3 = (ContentSlot) this.third;
                 DetailState detailState = (DetailState) this.fourth;
                 Function1 function15 = (Function1) this.first;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.fifth;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.fifth;
                 ComposerImpl composer8 = (ComposerImpl) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean shouldRender4 = (intValue4 & 3) != 2;
-                ComposerEmpty composerEmpty4 = ComposerConstants.Empty;
+                Object composerEmpty4 = Composer.Companion.getEmpty();
                 Unit unit4 = Unit.INSTANCE;
                 if (composer8.shouldExecute(intValue4 & 1, shouldRender4)) {
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.Default;
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     // Only the sounds app gets the scroll-driven gradient. Every other app starts
                     // from the plain modifier.
-                    Modifier2 modifier2ScrollGradient = appConfigHolder.getApp().isSoundsApp() ? GradientOverlays.scrollGradient(contentSlot3, detailState.scrollState, false, 0L, composer8, 0, 12) : modifierCompanion2;
+                    Modifier modifier2ScrollGradient = appConfigHolder.getApp().isSoundsApp() ? GradientOverlays.scrollGradient(contentSlot3, detailState.scrollState, false, 0L, composer8, 0, 12) : modifierCompanion2;
                     // For the mediathek app, a start-to-end colour gradient is layered on top of
                     // whatever modifier was chosen above.
                     if (appConfigHolder.getApp().isMediathekApp()) {
@@ -345,13 +355,13 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                         modifier2ScrollGradient = ComposeInternalUtils.withLongModifier(modifier2ScrollGradient, Assertions.createGradient(((ColorTokens) composer8.consume(colorSchemeLocal)).startColor, ((ColorTokens) composer8.consume(colorSchemeLocal)).endColor), SharedUiUtils.emptyLayout);
                     }
                     WeakHashMap weakHashMap = WeakMapHolder.cache;
-                    Modifier2 modifier2FillMaxWidth2 = PaddingModifiers.fillMaxWidth(ComposeHelpers2.withPlacementCallback(DoubleUtils.withBackground(modifier2ScrollGradient, ComposableLambdas.resolveBrush(TypeMapper.currentTheme(composer8).colors, composer8)), TypeMapper.currentTheme(composer8).colors), 1.0f);
-                    RowPolicy rowPolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.Start, FieldSetRegistry.SetVerticalAlignment, composer8, 0);
+                    Modifier modifier2FillMaxWidth2 = PaddingModifiers.fillMaxWidth(ComposeHelpers2.withPlacementCallback(DoubleUtils.withBackground(modifier2ScrollGradient, ComposableLambdaKt.resolveBrush(TypeMapper.currentTheme(composer8).colors, composer8)), TypeMapper.currentTheme(composer8).colors), 1.0f);
+                    MeasurePolicy rowPolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.Start, FieldSetRegistry.SetVerticalAlignment, composer8, 0);
                     // The compound key hash is stored on the node so that saved state can be
                     // matched to this position.
                     int keyHash = Long.hashCode(composer8.compoundKeyHash);
                     PersistentHashMap localMap = composer8.currentCompositionLocalMap();
-                    Modifier2 materializedModifier = SharedUiUtils.rememberModifierState(composer8, modifier2FillMaxWidth2);
+                    Modifier materializedModifier = SharedUiUtils.rememberModifierState(composer8, modifier2FillMaxWidth2);
                     UiNodeCompanion.instance.getClass();
                     // While inserting, a new layout node is created. On recomposition, the
                     // existing node is reused and only its properties are updated.
@@ -375,13 +385,13 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     // the row's content instead of reusing the other branch's slots.
                     if (appConfigHolder.getApp().isMediathekApp()) {
                         composer8.startReplaceGroup(956552430);
-                        Modifier2 modifier2FillMaxWidth3 = PaddingModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
+                        Modifier modifier2FillMaxWidth3 = PaddingModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
                         ComposeContentWrapper composeContentWrapper = new ComposeContentWrapper(function15, (byte) 1);
-                        DoubleUtils.renderSection(modifier2FillMaxWidth3, 0L, null, null, ComposableLambdas.composableLambda(-2053324912, composeContentWrapper, composer8), detailState, composer8, 24582, 14);
+                        DoubleUtils.renderSection(modifier2FillMaxWidth3, 0L, null, null, ComposableLambdaKt.composableLambda(-2053324912, composeContentWrapper, composer8), detailState, composer8, 24582, 14);
                         composer8.endGroup(false);
                     } else {
                         composer8.startReplaceGroup(957360476);
-                        Modifier2 modifier2FillMaxWidth4 = PaddingModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
+                        Modifier modifier2FillMaxWidth4 = PaddingModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
                         // The click handler is rebuilt only when the callback instance changes.
                         boolean invalid4 = composer8.changed(function15);
                         Object onClick = composer8.rememberedValue();
@@ -408,7 +418,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 ComposerImpl composer9 = (ComposerImpl) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 boolean shouldRender5 = (intValue5 & 3) != 2;
-                ComposerEmpty composerEmpty5 = ComposerConstants.Empty;
+                Object composerEmpty5 = Composer.Companion.getEmpty();
                 Unit unit6 = Unit.INSTANCE;
                 if (composer9.shouldExecute(intValue5 & 1, shouldRender5)) {
                     // Messages are dispatched on their concrete type. Each branch opens its own
@@ -416,7 +426,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     // slots.
                     if (chatMessage2 instanceof ImageChatMessage) {
                         composer9.startReplaceGroup(-1278593050);
-                        Modifier2 modifier2FillMaxWidth5 = PaddingModifiers.fillMaxWidth(ModifierCompanion.Default, 1.0f);
+                        Modifier modifier2FillMaxWidth5 = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                         String str5 = ((ImageChatMessage) chatMessage2).caption;
                         int imageWidth = ((ImageChatMessage) chatMessage2).width;
                         int imageHeight = ((ImageChatMessage) chatMessage2).height;
@@ -517,7 +527,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                         composer9.endGroup(false);
                     } else if (chatMessage2 instanceof FileChatMessage) {
                         composer9.startReplaceGroup(-1276875526);
-                        Modifier2 modifier2FillMaxWidth6 = PaddingModifiers.fillMaxWidth(ModifierCompanion.Default, 1.0f);
+                        Modifier modifier2FillMaxWidth6 = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                         String str8 = ((FileChatMessage) chatMessage2).fileName;
                         String str9 = ((FileChatMessage) chatMessage2).mimeType;
                         Duration2 duration2 = ((FileChatMessage) chatMessage2).size;
@@ -548,7 +558,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                             throw ComposeErrors.invalidBranch(composer9, 1205681535, false);
                         }
                         composer9.startReplaceGroup(-1275891431);
-                        Modifier2 modifier25 = PaddingModifiers.fillMaxWidth(ModifierCompanion.Default, 1.0f);
+                        Modifier modifier25 = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                         long audioDuration = ((VoiceMessage) chatMessage2).audioDuration;
                         FeedbackAudioKt.AudioFeedbackRow(audioPlayer, ((VoiceMessage) chatMessage2).audioUrl, audioDuration, audioState, modifier25, composer9, 24576);
                         composer9.endGroup(false);
@@ -566,11 +576,11 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 ComposerImpl composer10 = (ComposerImpl) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 boolean shouldRender6 = (intValue6 & 3) != 2;
-                ComposerEmpty composerEmpty6 = ComposerConstants.Empty;
+                Object composerEmpty6 = Composer.Companion.getEmpty();
                 Unit unit7 = Unit.INSTANCE;
                 if (composer10.shouldExecute(intValue6 & 1, shouldRender6)) {
-                    ModifierCompanion modifierCompanion4 = ModifierCompanion.Default;
-                    Modifier2 modifier2FillMaxWidth7 = PaddingModifiers.fillMaxWidth(modifierCompanion4, 1.0f);
+                    Modifier.Companion modifierCompanion4 = Modifier.Companion;
+                    Modifier modifier2FillMaxWidth7 = PaddingModifiers.fillMaxWidth(modifierCompanion4, 1.0f);
                     // The bookmark action is rebuilt when the callback or the title string
                     // changes.
                     boolean invalid11 = composer10.changed(function17) | composer10.changed(str10);
@@ -604,18 +614,18 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 return unit7;
             case 10:
                 ((Integer) obj2).getClass();
-                NotificationTopicSettingsScreenKt.NotificationTopicList((ScreenState) this.second, (MenuHolder) this.third, (androidx.compose.foundation.lazy.b) this.fourth, (Function1) this.first, (Modifier2) this.fifth, (Composer) obj, AppUtils.mixBits(65));
+                NotificationTopicSettingsScreenKt.NotificationTopicList((ScreenState) this.second, (MenuHolder) this.third, (androidx.compose.foundation.lazy.b) this.fourth, (Function1) this.first, (Modifier) this.fifth, (Composer) obj, AppUtils.mixBits(65));
                 return Unit.INSTANCE;
             case 11:
-                Modifier2 modifier26 = (Modifier2) this.fifth;
+                Modifier modifier26 = (Modifier) this.fifth;
                 FlowSource flowSource2 = (FlowSource) this.second;
-                androidx.compose.runtime.internal.a composable2 = (androidx.compose.runtime.internal.a) this.third;
+                androidx.compose.runtime.internal.ComposableLambda composable2 = (androidx.compose.runtime.internal.ComposableLambda) this.third;
                 androidx.compose.foundation.text.contextmenu.provider.a contextMenu = (androidx.compose.foundation.text.contextmenu.provider.a) this.first;
                 Function0 function03 = (Function0) this.fourth;
                 ComposerImpl composer11 = (ComposerImpl) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 boolean shouldRender7 = (intValue7 & 3) != 2;
-                ComposerEmpty composerEmpty7 = ComposerConstants.Empty;
+                Object composerEmpty7 = Composer.Companion.getEmpty();
                 Unit unit9 = Unit.INSTANCE;
                 if (composer11.shouldExecute(intValue7 & 1, shouldRender7)) {
                     // This is remembered without keys, so it is created once per position and
@@ -625,13 +635,13 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                         onPositioned = new StateLambda(flowSource2, (byte) 18);
                         composer11.updateRememberedValue(onPositioned);
                     }
-                    Modifier2 modifier2WithCallback = ComposableLambdas.withCallback(modifier26, (Function1) onPositioned);
+                    Modifier modifier2WithCallback = ComposableLambdaKt.withCallback(modifier26, (Function1) onPositioned);
                     // The box measure policy is built on every pass and uses the alignment field
                     // set.
                     BoxPolicy boxPolicy = BoxMeasure.createMeasurePolicy(FieldSetRegistry.SetAlignment, true);
                     int keyHash2 = Long.hashCode(composer11.compoundKeyHash);
                     PersistentHashMap localMap2 = composer11.currentCompositionLocalMap();
-                    Modifier2 materializedModifier2 = SharedUiUtils.rememberModifierState(composer11, modifier2WithCallback);
+                    Modifier materializedModifier2 = SharedUiUtils.rememberModifierState(composer11, modifier2WithCallback);
                     UiNodeCompanion.instance.getClass();
                     composer11.startReusableNode();
                     if (composer11.inserting) {
@@ -661,7 +671,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 ContentSlot contentSlot4 = (ContentSlot) this.third;
                 ModifierSlot modifierSlot = (ModifierSlot) this.fourth;
                 Function1 function18 = (Function1) this.first;
-                Modifier2 modifier27 = (Modifier2) this.fifth;
+                Modifier modifier27 = (Modifier) this.fifth;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PublisherScreenKt.PublisherScreen(publisherUiState, contentSlot4, modifierSlot, function18, modifier27, composer12, AppUtils.mixBits(24577));
@@ -669,18 +679,18 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
             case 13:
                 ScreenState screenState2 = (ScreenState) this.second;
                 DragDropState state2 = (DragDropState) this.third;
-                ComposeFunction2 itemContent = (ComposeFunction2) this.fourth;
+                Function2 itemContent = (Function2) this.fourth;
                 Function1 function19 = (Function1) this.first;
-                Modifier2 modifier29 = (Modifier2) this.fifth;
+                Modifier modifier29 = (Modifier) this.fifth;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DragDropContent.build(screenState2, state2, itemContent, function19, modifier29, composer13, AppUtils.mixBits(24577));
                 return Unit.INSTANCE;
             case 14:
                 ContentSlot contentSlot5 = (ContentSlot) this.second;
-                Modifier2 modifier210 = (Modifier2) this.fifth;
+                Modifier modifier210 = (Modifier) this.fifth;
                 PublishersViewModel publishersViewModel2 = (PublishersViewModel) this.third;
-                PaddingValues2 contentPadding = (PaddingValues2) this.fourth;
+                PaddingValues contentPadding = (PaddingValues) this.fourth;
                 Function1 function110 = (Function1) this.first;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -691,7 +701,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 SeekInterval availableSeekIntervals = (SeekInterval) this.third;
                 Function1 onIntervalSelected = (Function1) this.first;
                 Function0 onSettingsClick = (Function0) this.fourth;
-                Modifier2 modifier211 = (Modifier2) this.fifth;
+                Modifier modifier211 = (Modifier) this.fifth;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SeekIntervalComposables.SeekIntervalLabel(str11, availableSeekIntervals, onIntervalSelected, onSettingsClick, modifier211, composer15, AppUtils.mixBits(3073));
@@ -700,7 +710,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 String str12 = (String) this.second;
                 Function0 function04 = (Function0) this.third;
                 Function1 function111 = (Function1) this.first;
-                Modifier2 modifierTop = (Modifier2) this.fifth;
+                Modifier modifierTop = (Modifier) this.fifth;
                 ArdMarker ardMarker = (ArdMarker) this.fourth;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();

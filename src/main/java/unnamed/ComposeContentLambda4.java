@@ -10,11 +10,19 @@ import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
 import kotlin.time.Instant;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 /**
  * Composable content whose body is picked by {@link #selector}; the four argument fields hold the captured values.
  */
-public final class ComposeContentLambda4 implements ComposeFunction2 {
+public final class ComposeContentLambda4 implements Function2 {
     /**
      * Each body casts these fields to fixed types, so a constructor must put every value in the
      * field its case reads, whatever the parameter order.
@@ -28,7 +36,7 @@ public final class ComposeContentLambda4 implements ComposeFunction2 {
     /**
      * Always selects body 4, the labeled entry.
      */
-    public ComposeContentLambda4(final String firstArg, final Modifier2 fourthArg, final String secondArg, final Callback3 thirdArg, final int selector) {
+    public ComposeContentLambda4(final String firstArg, final Modifier fourthArg, final String secondArg, final Callback3 thirdArg, final int selector) {
         this.selector = 4;
         this.firstArg = firstArg;
         this.fourthArg = fourthArg;
@@ -50,7 +58,7 @@ public final class ComposeContentLambda4 implements ComposeFunction2 {
     /**
      * Always selects body 9, the prefetch list.
      */
-    public ComposeContentLambda4(final Callback0 thirdArg, final Modifier2 fourthArg, final PrefetchScheduler firstArg, final ResultProvider secondArg, final int selector) {
+    public ComposeContentLambda4(final Callback0 thirdArg, final Modifier fourthArg, final PrefetchScheduler firstArg, final ResultProvider secondArg, final int selector) {
         this.selector = 9;
         this.thirdArg = thirdArg;
         this.fourthArg = fourthArg;
@@ -72,7 +80,7 @@ public final class ComposeContentLambda4 implements ComposeFunction2 {
     /**
      * The byte argument picks the body; the int argument is not stored.
      */
-    public ComposeContentLambda4(final Object firstArg, final Callback1 secondArg, final Modifier2 fourthArg, final Settings3 thirdArg, final int selector, final byte b) {
+    public ComposeContentLambda4(final Object firstArg, final Callback1 secondArg, final Modifier fourthArg, final Settings3 thirdArg, final int selector, final byte b) {
         this.selector = b;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -80,7 +88,7 @@ public final class ComposeContentLambda4 implements ComposeFunction2 {
         this.thirdArg = thirdArg;
     }
 
-    public ComposeContentLambda4(final Modifier2 fourthArg, final FlowSource firstArg, final androidx.compose.runtime.internal.a secondArg, final Object thirdArg, final byte selector) {
+    public ComposeContentLambda4(final Modifier fourthArg, final FlowSource firstArg, final androidx.compose.runtime.internal.ComposableLambda secondArg, final Object thirdArg, final byte selector) {
         this.selector = selector;
         this.fourthArg = fourthArg;
         this.firstArg = firstArg;
@@ -101,27 +109,27 @@ public final class ComposeContentLambda4 implements ComposeFunction2 {
         // Any selector without its own case falls through to the show settings dialog.
         switch (this.selector) {
             default: {
-                de.dradefen.audiothek.ui.show.settings.dialog.ShowSettingsDialogs.dialog((ShowSettingsState)this.firstArg, (Callback1)this.secondArg, (Callback0)this.thirdArg, (Modifier2)this.fourthArg, (UiComposer)o, ModifierCompanion.changedFlags(385));
-                return UnitValue.INSTANCE;
+                de.dradefen.audiothek.ui.show.settings.dialog.ShowSettingsDialogs.dialog((ShowSettingsState)this.firstArg, (Callback1)this.secondArg, (Callback0)this.thirdArg, (Modifier)this.fourthArg, (Composer)o, Modifier.Companion.changedFlags(385));
+                return Unit.INSTANCE;
             }
             case 20: {
-                PageItems.item((PageItem)this.firstArg, (PageSection)this.secondArg, (de.dradefen.apps.ui.page.mobile.interactor.PageInteractor)this.thirdArg, (Modifier2)this.fourthArg, (UiComposer)o, ModifierCompanion.changedFlags(1));
-                return UnitValue.INSTANCE;
+                PageItems.item((PageItem)this.firstArg, (PageSection)this.secondArg, (de.dradefen.apps.ui.page.mobile.interactor.PageInteractor)this.thirdArg, (Modifier)this.fourthArg, (Composer)o, Modifier.Companion.changedFlags(1));
+                return Unit.INSTANCE;
             }
             case 19: {
-                SectionHeaders.header((String)this.firstArg, (String)this.secondArg, (HeaderAction)this.thirdArg, (Modifier2)this.fourthArg, (UiComposer)o, ModifierCompanion.changedFlags(1));
-                return UnitValue.INSTANCE;
+                SectionHeaders.header((String)this.firstArg, (String)this.secondArg, (HeaderAction)this.thirdArg, (Modifier)this.fourthArg, (Composer)o, Modifier.Companion.changedFlags(1));
+                return Unit.INSTANCE;
             }
             case 18: {
                 final int intValue = (int)o2;
                 // Bits 0–1 of the changed flags: the value 2 means the arguments are unchanged and
                 // rendering is not forced. For example, flags 2 give false and flags 3 give true.
                 final boolean changed = (intValue & 0x3) != 0x2;
-                final UiComposerImpl composer = (UiComposerImpl)o;
+                final ComposerImpl composer = (ComposerImpl)o;
                 // Bit 0 forces rendering. When nothing needs rendering, the group must be skipped
                 // as a whole so the slot table stays aligned.
                 if (composer.shouldRender(intValue & 0x1, changed)) {
-                    final Modifier2 modifier = SizeModifiers.fillWidth(ModifierBase.EMPTY, 1.0f);
+                    final Modifier modifier = SizeModifiers.fillWidth(ModifierBase.EMPTY, 1.0f);
                     final EpisodeState episodeState = (EpisodeState)this.firstArg;
                     final boolean loaded = episodeState instanceof LoadedEpisode;
                     // Favorite can only be true for a loaded episode, so the branches below never
@@ -148,21 +156,21 @@ public final class ComposeContentLambda4 implements ComposeFunction2 {
                     Object navigationClick = composer.rememberedValue();
                     // The remembered click lambda is rebuilt when onAction changes. On first
                     // composition the slot is EMPTY, so it is created then.
-                    if (callbackChanged || navigationClick == ComposerEmpty.EMPTY) {
+                    if (callbackChanged || navigationClick == Composer.Companion.getEmpty()) {
                         composer.updateRememberedValue(navigationClick = new EpisodeActionLambda(onAction, (byte)2));
                     }
                     TopBars.topBar((TopBarNavigation)this.thirdArg, (Callback0)navigationClick, modifier, actionGroup, (TopBarScrollState)this.fourthArg, null, false, null, composer, 196992, 192);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // This skips the content of the group so the stored slots are kept rather than
                 // recomposed.
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final int intValue = (int)o2;
                 final boolean changed = (intValue & 0x3) != 0x2;
-                final UiComposerImpl composer = (UiComposerImpl)o;
+                final ComposerImpl composer = (ComposerImpl)o;
                 if (composer.shouldRender(intValue & 0x1, changed)) {
                     final PlayerHandle player = (PlayerHandle)this.firstArg;
                     // With no player, an empty group with its own key still runs, so the group
@@ -170,7 +178,7 @@ public final class ComposeContentLambda4 implements ComposeFunction2 {
                     if (player != null) {
                         composer.startGroup(-51955720);
                         final PlayerOptions options = (PlayerOptions)this.thirdArg;
-                        Modifier2 modifier = ModifierBase.EMPTY;
+                        Modifier modifier = ModifierBase.EMPTY;
                         // Only a HIDDEN layout adds the stretch modifier. The other branch opens
                         // and closes an empty group so the composer can tell the branches apart.
                         if (((PlayerLayoutSource)this.secondArg).layoutState() == ArdPlayerLayoutState.HIDDEN) {
@@ -178,7 +186,7 @@ public final class ComposeContentLambda4 implements ComposeFunction2 {
                             Object layoutLambda = composer.rememberedValue();
                             // This is remembered without a key, so it is created once and never
                             // rebuilt.
-                            if (layoutLambda == ComposerEmpty.EMPTY) {
+                            if (layoutLambda == Composer.Companion.getEmpty()) {
                                 composer.updateRememberedValue(layoutLambda = new PlayerLayoutLambda((byte)0));
                             }
                             modifier = StretchModifiers.modify(modifier, (Callback1)layoutLambda);
@@ -192,53 +200,53 @@ public final class ComposeContentLambda4 implements ComposeFunction2 {
                         // Boolean.
                         de.briritra.ardplayer.lib.compose.ArdPlayerViews.player(SizeModifiers.fillSize(modifier, 1.0f), player, options, (Boolean)((FlowSource)this.fourthArg).getValue(), null, null, null, null, null, null, false, false, false, false, composer, 0);
                         composer.endGroup(false);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     composer.startGroup(-51594074);
                     composer.endGroup(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
-                SortSheets.sortSheet((SheetHandle)this.firstArg, (SortOption)this.thirdArg, (Callback1)this.secondArg, (Modifier2)this.fourthArg, (UiComposer)o, ModifierCompanion.changedFlags(3073));
-                return UnitValue.INSTANCE;
+                SortSheets.sortSheet((SheetHandle)this.firstArg, (SortOption)this.thirdArg, (Callback1)this.secondArg, (Modifier)this.fourthArg, (Composer)o, Modifier.Companion.changedFlags(3073));
+                return Unit.INSTANCE;
             }
             case 15: {
                 final int intValue = (int)o2;
                 final boolean changed = (intValue & 0x3) != 0x2;
-                final UiComposerImpl composer = (UiComposerImpl)o;
+                final ComposerImpl composer = (ComposerImpl)o;
                 if (composer.shouldRender(intValue & 0x1, changed)) {
                     final Callback1 onAction = (Callback1)this.secondArg;
                     final boolean callbackChanged = composer.changed(onAction);
                     Object navigationClick = composer.rememberedValue();
-                    if (callbackChanged || navigationClick == ComposerEmpty.EMPTY) {
+                    if (callbackChanged || navigationClick == Composer.Companion.getEmpty()) {
                         composer.updateRememberedValue(navigationClick = new PlaylistActionLambda(onAction, (byte)13));
                     }
                     TopBars.topBar((TopBarNavigation)this.firstArg, (Callback0)navigationClick, null, null, (TopBarScrollState)this.thirdArg, ((TitleSource)this.fourthArg).title(), false, null, composer, 0, 204);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
-                PlaylistDialogs.popupMenu((Callback1)this.secondArg, (PopupItemClickListener)this.firstArg, (Callback0)this.thirdArg, (String)this.fourthArg, (UiComposer)o, ModifierCompanion.changedFlags(1));
-                return UnitValue.INSTANCE;
+                PlaylistDialogs.popupMenu((Callback1)this.secondArg, (PopupItemClickListener)this.firstArg, (Callback0)this.thirdArg, (String)this.fourthArg, (Composer)o, Modifier.Companion.changedFlags(1));
+                return Unit.INSTANCE;
             }
             case 13: {
-                PlaylistDialogs.playlistSheet((SheetHandle)this.firstArg, (LoadedPlaylist)this.secondArg, (TopBarScrollState)this.thirdArg, (Modifier2)this.fourthArg, (UiComposer)o, ModifierCompanion.changedFlags(3073));
-                return UnitValue.INSTANCE;
+                PlaylistDialogs.playlistSheet((SheetHandle)this.firstArg, (LoadedPlaylist)this.secondArg, (TopBarScrollState)this.thirdArg, (Modifier)this.fourthArg, (Composer)o, Modifier.Companion.changedFlags(3073));
+                return Unit.INSTANCE;
             }
             case 12: {
                 final int intValue = (int)o2;
                 final boolean changed = (intValue & 0x3) != 0x2;
-                final UiComposerImpl composer = (UiComposerImpl)o;
+                final ComposerImpl composer = (ComposerImpl)o;
                 if (composer.shouldRender(intValue & 0x1, changed)) {
-                    final Modifier2 modifier = SizeModifiers.fillWidth(ModifierBase.EMPTY, 1.0f);
+                    final Modifier modifier = SizeModifiers.fillWidth(ModifierBase.EMPTY, 1.0f);
                     final PlaylistState playlistState = (PlaylistState)this.firstArg;
                     // The title string is resolved from the state's resource id while composing.
-                    final String title = StringResources.text(composer, playlistState.titleRes());
+                    final String title = StringResources_androidKt.text(composer, playlistState.titleRes());
                     final Callback1 onAction = (Callback1)this.secondArg;
                     List actions;
                     final boolean loaded = playlistState instanceof LoadedPlaylist;
@@ -264,35 +272,35 @@ public final class ComposeContentLambda4 implements ComposeFunction2 {
                     final TopBarActionGroup actionGroup = new TopBarActionGroup(2, actions);
                     final boolean callbackChanged = composer.changed(onAction);
                     Object navigationClick = composer.rememberedValue();
-                    if (callbackChanged || navigationClick == ComposerEmpty.EMPTY) {
+                    if (callbackChanged || navigationClick == Composer.Companion.getEmpty()) {
                         composer.updateRememberedValue(navigationClick = new PlaylistActionLambda(onAction, (byte)0));
                     }
                     TopBars.topBar((TopBarNavigation)this.thirdArg, (Callback0)navigationClick, modifier, actionGroup, (TopBarScrollState)this.fourthArg, title, false, null, composer, 384, 192);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final int intValue = (int)o2;
                 final boolean changed = (intValue & 0x3) != 0x2;
-                final UiComposerImpl composer = (UiComposerImpl)o;
+                final ComposerImpl composer = (ComposerImpl)o;
                 if (composer.shouldRender(intValue & 0x1, changed)) {
                     // This is remembered once, with no key, and gives the semantics applied to the
                     // merged column modifier.
                     Object semanticsLambda = composer.rememberedValue();
-                    if (semanticsLambda == ComposerEmpty.EMPTY) {
+                    if (semanticsLambda == Composer.Companion.getEmpty()) {
                         composer.updateRememberedValue(semanticsLambda = new SemanticsLambda((byte)7));
                     }
-                    final Modifier2 modifier = StretchModifiers.modifyMerged(ModifierBase.EMPTY, true, (Callback1)semanticsLambda);
+                    final Modifier modifier = StretchModifiers.modifyMerged(ModifierBase.EMPTY, true, (Callback1)semanticsLambda);
                     final float spacing = ThemeAccess.dimension(ThemeToken.MESSAGE_SPACING, composer);
                     final VerticalAlignment alignment = LayoutConstants.SPACING_ALIGNMENT;
-                    final RowPolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing, false, new AlignmentLambda(alignment, (byte)1)), LayoutConstants.COLUMN_ALIGNMENT, composer, 0);
+                    final MeasurePolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing, false, new AlignmentLambda(alignment, (byte)1)), LayoutConstants.COLUMN_ALIGNMENT, composer, 0);
                     // The compound key is folded to an int before it is written into the node as
                     // its composite key.
                     final int hashCode = Long.hashCode(composer.compoundKey);
                     final LocalsMap locals = composer.currentLocals();
-                    final Modifier2 materialized = SharedUiUtils.materialize(composer, modifier);
+                    final Modifier materialized = SharedUiUtils.materialize(composer, modifier);
                     NodeFactoryHolder.COMPANION.getClass();
                     composer.startNode();
                     // While inserting, a new layout node is created; on recomposition the existing
@@ -322,7 +330,7 @@ public final class ComposeContentLambda4 implements ComposeFunction2 {
                         Headlines.headline(s, HeadlineSize.H6, null, ThemeAccess.color(ThemeToken.HEADLINE_COLOR, composer), null, 0, false, 0, 0, false, composer, 48, 2036);
                         composer.endGroup(false);
                     }
-                    ((androidx.compose.runtime.internal.a)this.secondArg).invoke(ColumnScopeHolder.INSTANCE, composer, 6);
+                    ((androidx.compose.runtime.internal.ComposableLambda)this.secondArg).invoke(ColumnScopeHolder.INSTANCE, composer, 6);
                     composer.startGroup(-1635858682);
                     final ChatMessageDeliveryStatus status = (ChatMessageDeliveryStatus)this.thirdArg;
                     String statusText;
@@ -330,7 +338,7 @@ public final class ComposeContentLambda4 implements ComposeFunction2 {
                     switch (status) {
                         case SENDING: {
                             composer.startGroup(1257534877);
-                            statusText = StringResources.text(composer, R.string.studio_feedback_message_sending);
+                            statusText = StringResources_androidKt.text(composer, R.string.studio_feedback_message_sending);
                             composer.endGroup(false);
                             break;
                         }
@@ -344,7 +352,7 @@ public final class ComposeContentLambda4 implements ComposeFunction2 {
                         }
                         case ERROR: {
                             composer.startGroup(1257541499);
-                            statusText = StringResources.text(composer, R.string.studio_feedback_message_error);
+                            statusText = StringResources_androidKt.text(composer, R.string.studio_feedback_message_error);
                             composer.endGroup(false);
                             break;
                         }
@@ -372,77 +380,77 @@ public final class ComposeContentLambda4 implements ComposeFunction2 {
                     composer.endGroup(false);
                     // Passing true ends the node group opened by startNode.
                     composer.endGroup(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
-                InfoBoxes.infoBox((String)this.firstArg, (String)this.secondArg, (Callback0)this.thirdArg, (Modifier2)this.fourthArg, (UiComposer)o, ModifierCompanion.changedFlags(24625));
-                return UnitValue.INSTANCE;
+                InfoBoxes.infoBox((String)this.firstArg, (String)this.secondArg, (Callback0)this.thirdArg, (Modifier)this.fourthArg, (Composer)o, Modifier.Companion.changedFlags(24625));
+                return Unit.INSTANCE;
             }
             case 21: {
-                ConfirmDialogs.dialog((String)this.firstArg, (Callback0)this.thirdArg, (Callback0)this.secondArg, (Modifier2)this.fourthArg, (UiComposer)o, ModifierCompanion.changedFlags(3073));
-                return UnitValue.INSTANCE;
+                ConfirmDialogs.dialog((String)this.firstArg, (Callback0)this.thirdArg, (Callback0)this.secondArg, (Modifier)this.fourthArg, (Composer)o, Modifier.Companion.changedFlags(3073));
+                return Unit.INSTANCE;
             }
             case 9: {
-                PrefetchComposables.prefetchList((Callback0)this.thirdArg, (Modifier2)this.fourthArg, (PrefetchScheduler)this.firstArg, (ResultProvider)this.secondArg, (UiComposer)o, ModifierCompanion.changedFlags(1));
-                return UnitValue.INSTANCE;
+                PrefetchComposables.prefetchList((Callback0)this.thirdArg, (Modifier)this.fourthArg, (PrefetchScheduler)this.firstArg, (ResultProvider)this.secondArg, (Composer)o, Modifier.Companion.changedFlags(1));
+                return Unit.INSTANCE;
             }
             case 8: {
-                ComposeHelpers3.errorContent((ImageErrorInfo)this.firstArg, (Callback1)this.secondArg, (PaddingValues2)this.thirdArg, (Modifier2)this.fourthArg, (UiComposer)o, ModifierCompanion.changedFlags(1));
-                return UnitValue.INSTANCE;
+                ComposeHelpers3.errorContent((ImageErrorInfo)this.firstArg, (Callback1)this.secondArg, (PaddingValues)this.thirdArg, (Modifier)this.fourthArg, (Composer)o, Modifier.Companion.changedFlags(1));
+                return Unit.INSTANCE;
             }
             case 7: {
-                de.dradefen.apps.ui.settings.mobile.downloads.DownloadsSettings.downloadsSettings((DownloadsState)this.firstArg, (Callback1)this.secondArg, (Modifier2)this.fourthArg, (Settings3)this.thirdArg, (UiComposer)o, ModifierCompanion.changedFlags(1));
-                return UnitValue.INSTANCE;
+                de.dradefen.apps.ui.settings.mobile.downloads.DownloadsSettings.downloadsSettings((DownloadsState)this.firstArg, (Callback1)this.secondArg, (Modifier)this.fourthArg, (Settings3)this.thirdArg, (Composer)o, Modifier.Companion.changedFlags(1));
+                return Unit.INSTANCE;
             }
             case 6: {
                 final int intValue = (int)o2;
                 final boolean changed = (intValue & 0x3) != 0x2;
-                final UiComposerImpl composer = (UiComposerImpl)o;
+                final ComposerImpl composer = (ComposerImpl)o;
                 if (composer.shouldRender(intValue & 0x1, changed)) {
                     final ThemeSetting themeSetting = (ThemeSetting)this.firstArg;
                     if (themeSetting.isAudiothek()) {
                         composer.startGroup(370813467);
-                        final Modifier2 modifier = SizeModifiers.fillWidth(ModifierBase.EMPTY, 1.0f);
+                        final Modifier modifier = SizeModifiers.fillWidth(ModifierBase.EMPTY, 1.0f);
                         final Callback1 onAction = (Callback1)this.secondArg;
                         final boolean callbackChanged = composer.changed(onAction);
                         Object navigationClick = composer.rememberedValue();
-                        if (callbackChanged || navigationClick == ComposerEmpty.EMPTY) {
+                        if (callbackChanged || navigationClick == Composer.Companion.getEmpty()) {
                             composer.updateRememberedValue(navigationClick = new ClickLambda(onAction, (byte)15));
                         }
                         TopBars.topBar((TopBarNavigation)this.thirdArg, (Callback0)navigationClick, modifier, null, (ModifierSlot)this.fourthArg, null, false, null, composer, 384, 232);
                         composer.endGroup(false);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     composer.startGroup(371203633);
                     Surfaces.toolbar(SizeModifiers.fillWidth(ModifierBase.EMPTY, 1.0f), 0L, null, null, ComposeFactories.composableLambda(325381215, new ToolbarContentLambda((Callback1)this.secondArg, (byte)0), composer), null, composer, 24582, 46);
                     composer.endGroup(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This body and body 3 share the box layout but differ in the boxPolicy flag and in
             // what follows the content.
             case 5: {
                 final int intValue = (int)o2;
                 final boolean changed = (intValue & 0x3) != 0x2;
-                final UiComposerImpl composer = (UiComposerImpl)o;
+                final ComposerImpl composer = (ComposerImpl)o;
                 if (composer.shouldRender(intValue & 0x1, changed)) {
                     final FlowSource flowSource = (FlowSource)this.firstArg;
                     Object positionLambda = composer.rememberedValue();
                     // This is remembered without a key, so it keeps the flowSource captured at
                     // first composition.
-                    if (positionLambda == ComposerEmpty.EMPTY) {
+                    if (positionLambda == Composer.Companion.getEmpty()) {
                         composer.updateRememberedValue(positionLambda = new FlowSourceLambda(flowSource, (byte)7));
                     }
-                    final Modifier2 modifier = ComposeFactories.onPositioned((Modifier2)this.fourthArg, (Callback1)positionLambda);
+                    final Modifier modifier = ComposeFactories.onPositioned((Modifier)this.fourthArg, (Callback1)positionLambda);
                     final LayoutPolicy policy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, true);
                     final int hashCode = Long.hashCode(composer.compoundKey);
                     final LocalsMap locals = composer.currentLocals();
-                    final Modifier2 materialized = SharedUiUtils.materialize(composer, modifier);
+                    final Modifier materialized = SharedUiUtils.materialize(composer, modifier);
                     NodeFactoryHolder.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -456,36 +464,36 @@ public final class ComposeContentLambda4 implements ComposeFunction2 {
                     NodeUpdater.update(composer, LayoutConstants.SET_COMPOSITE_KEY, hashCode);
                     NodeUpdater.initialize(composer);
                     NodeUpdater.update(composer, LayoutConstants.SET_MODIFIER, materialized);
-                    ((androidx.compose.runtime.internal.a)this.secondArg).invoke(composer, (Object)0);
+                    ((androidx.compose.runtime.internal.ComposableLambda)this.secondArg).invoke(composer, (Object)0);
                     Object dismissCallback = composer.rememberedValue();
                     // This is also remembered without a key and is passed as the dismiss callback
                     // to the third argument.
-                    if (dismissCallback == ComposerEmpty.EMPTY) {
+                    if (dismissCallback == Composer.Companion.getEmpty()) {
                         composer.updateRememberedValue(dismissCallback = new FlowSourceCallback(flowSource, (byte)5));
                     }
                     ((androidx.compose.foundation.text.contextmenu.provider.a)this.thirdArg).b((Callback0)dismissCallback, composer, 6);
                     composer.endGroup(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final int intValue = (int)o2;
                 final boolean changed = (intValue & 0x3) != 0x2;
-                final UiComposerImpl composer = (UiComposerImpl)o;
+                final ComposerImpl composer = (ComposerImpl)o;
                 if (composer.shouldRender(intValue & 0x1, changed)) {
                     final FlowSource flowSource = (FlowSource)this.firstArg;
                     Object positionLambda = composer.rememberedValue();
-                    if (positionLambda == ComposerEmpty.EMPTY) {
+                    if (positionLambda == Composer.Companion.getEmpty()) {
                         composer.updateRememberedValue(positionLambda = new FlowSourceLambda(flowSource, (byte)4));
                     }
-                    final Modifier2 modifier = ComposeFactories.onPositioned((Modifier2)this.fourthArg, (Callback1)positionLambda);
+                    final Modifier modifier = ComposeFactories.onPositioned((Modifier)this.fourthArg, (Callback1)positionLambda);
                     // False here is the only policy difference from body 5.
                     final LayoutPolicy policy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, false);
                     final int hashCode = Long.hashCode(composer.compoundKey);
                     final LocalsMap locals = composer.currentLocals();
-                    final Modifier2 materialized = SharedUiUtils.materialize(composer, modifier);
+                    final Modifier materialized = SharedUiUtils.materialize(composer, modifier);
                     NodeFactoryHolder.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -500,7 +508,7 @@ public final class ComposeContentLambda4 implements ComposeFunction2 {
                     LocalsUpdater.applyLocals(composer, locals, LayoutConstants.SET_LOCALS, hashCode, composer);
                     NodeUpdater.initialize(composer);
                     NodeUpdater.update(composer, LayoutConstants.SET_MODIFIER, materialized);
-                    ((androidx.compose.runtime.internal.a)this.secondArg).invoke(composer, (Object)0);
+                    ((androidx.compose.runtime.internal.ComposableLambda)this.secondArg).invoke(composer, (Object)0);
                     composer.startGroup(2022459206);
                     final BalloonState balloonState = (BalloonState)this.thirdArg;
                     final ListCursor overlayCursor = (ListCursor)balloonState.overlays.listIterator();
@@ -518,7 +526,7 @@ public final class ComposeContentLambda4 implements ComposeFunction2 {
                         composer.startMovableGroup(545980257, (Object)entry);
                         // Content is read from a state cell, so a change to it triggers
                         // recomposition.
-                        final ComposeFunction2 content = (ComposeFunction2)((StateCell)entry.content).getValue();
+                        final Function2 content = (Function2)((StateCell)entry.content).getValue();
                         // With no content, an empty group with its own key keeps the group
                         // structure of this entry consistent.
                         if (content == null) {
@@ -534,31 +542,31 @@ public final class ComposeContentLambda4 implements ComposeFunction2 {
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                de.dradefen.audiothek.ui.auto.downloads.AutoDownloads.downloadList((ExtendedList)this.firstArg, (Callback1)this.secondArg, (Modifier2)this.fourthArg, (Settings3)this.thirdArg, (UiComposer)o, ModifierCompanion.changedFlags(1));
-                return UnitValue.INSTANCE;
+                de.dradefen.audiothek.ui.auto.downloads.AutoDownloads.downloadList((ExtendedList)this.firstArg, (Callback1)this.secondArg, (Modifier)this.fourthArg, (Settings3)this.thirdArg, (Composer)o, Modifier.Companion.changedFlags(1));
+                return Unit.INSTANCE;
             }
             case 1: {
-                de.dradefen.audiothek.account.ams.AmsScreens.amsContent((String)this.firstArg, (AmsState)this.thirdArg, (Callback1)this.secondArg, (Callback1)this.fourthArg, (UiComposer)o, ModifierCompanion.changedFlags(1));
-                return UnitValue.INSTANCE;
+                de.dradefen.audiothek.account.ams.AmsScreens.amsContent((String)this.firstArg, (AmsState)this.thirdArg, (Callback1)this.secondArg, (Callback1)this.fourthArg, (Composer)o, Modifier.Companion.changedFlags(1));
+                return Unit.INSTANCE;
             }
             case 0: {
-                SectionLists.optionList((List)this.firstArg, (Callback1)this.secondArg, (Callback0)this.thirdArg, (Modifier2)this.fourthArg, (UiComposer)o, ModifierCompanion.changedFlags(385));
-                return UnitValue.INSTANCE;
+                SectionLists.optionList((List)this.firstArg, (Callback1)this.secondArg, (Callback0)this.thirdArg, (Modifier)this.fourthArg, (Composer)o, Modifier.Companion.changedFlags(385));
+                return Unit.INSTANCE;
             }
             case 4: {
-                SectionLists.labeledEntry((String)this.firstArg, (Modifier2)this.fourthArg, (String)this.secondArg, (Callback3)this.thirdArg, (UiComposer)o, ModifierCompanion.changedFlags(1));
-                return UnitValue.INSTANCE;
+                SectionLists.labeledEntry((String)this.firstArg, (Modifier)this.fourthArg, (String)this.secondArg, (Callback3)this.thirdArg, (Composer)o, Modifier.Companion.changedFlags(1));
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ComposeContentLambda4(final Object firstArg, final Object secondArg, final Object thirdArg, final Modifier2 fourthArg, final int selector, final byte b) {
+    public ComposeContentLambda4(final Object firstArg, final Object secondArg, final Object thirdArg, final Modifier fourthArg, final int selector, final byte b) {
         this.selector = b;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

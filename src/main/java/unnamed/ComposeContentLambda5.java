@@ -31,6 +31,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.time.Instant;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One composable body serving several screens, chosen by caseIndex each time invoke runs. The four
@@ -39,14 +46,14 @@ import kotlin.time.Instant;
  * Indices 0 to 22 each have their own case; any other byte value runs the seek interval sheet in
  * the default branch.
  */
-public final class ComposeContentLambda5 implements ComposableFunction3 {
+public final class ComposeContentLambda5 implements Function3 {
     public final byte caseIndex;
     public final Object firstValue;
     public final Object secondValue;
     public final Object thirdValue;
     public final Object fourthValue;
 
-    public ComposeContentLambda5(ScreenContent firstValue, UnaryCallback thirdValue, ContentPadding fourthValue, UiModifier secondValue) {
+    public ComposeContentLambda5(ScreenContent firstValue, UnaryCallback thirdValue, ContentPadding fourthValue, Modifier secondValue) {
         caseIndex = 18;
         this.firstValue = firstValue;
         this.thirdValue = thirdValue;
@@ -78,11 +85,11 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         // When shouldExecute returns false, skipToGroupEnd keeps whatever the last run emitted for
         // this group. Removing the else branch would leave the group unbalanced.
         if (composer.shouldExecute(skipFlag, hasChanges)) {
-            LayoutHelpers.contentBox(48, 0, composer, ComposeHelpers3.nestedScroll(SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F), scrollHandler), ComposableLambdas.rememberComposableLambda(-436858747, new ComposeContentLambda5(sectionState, listState, paddingProvider, onAction, (byte) 12), composer));
+            LayoutHelpers.contentBox(48, 0, composer, ComposeHelpers3.nestedScroll(SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F), scrollHandler), ComposableLambdaKt.rememberComposableLambda(-436858747, new ComposeContentLambda5(sectionState, listState, paddingProvider, onAction, (byte) 12), composer));
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderStatusSwitch(Object scope, Object composerArg, Object changedArg) {
@@ -117,7 +124,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                     throw ComposeErrors.noBranchMatched(composer, 1085541028, false);
                 }
                 composer.startReplaceGroup(-707765122);
-                UiModifier listModifier = ListModifiers.prepare(SizeModifiers.fillMaxSize(baseModifier, 1.0F), null, 3);
+                Modifier listModifier = ListModifiers.prepare(SizeModifiers.fillMaxSize(baseModifier, 1.0F), null, 3);
                 ContentPadding contentPadding = paddingProvider.contentPadding();
                 // The row content is rebuilt only when the state, the action callback or the key
                 // provider changes. Otherwise the remembered ContentSlot is handed back to
@@ -137,7 +144,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderLazyContent(Object scope, Object composerArg, Object changedArg) {
@@ -155,11 +162,11 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         int skipFlag = dirty & 1;
         ComposerInstance composer = (ComposerInstance) composerHandle;
         if (composer.shouldExecute(skipFlag, hasChanges)) {
-            LayoutHelpers.contentBox(54, 0, composer, SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F), ComposableLambdas.rememberComposableLambda(-1494051421, new ItemContentLambda(section, paddingProvider, scrollHandler, onAction, listState, (byte) 7), composer));
+            LayoutHelpers.contentBox(54, 0, composer, SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F), ComposableLambdaKt.rememberComposableLambda(-1494051421, new ItemContentLambda(section, paddingProvider, scrollHandler, onAction, listState, (byte) 7), composer));
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderLazyContentAlt(Object scope, Object composerArg, Object changedArg) {
@@ -177,11 +184,11 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         int skipFlag = dirty & 1;
         ComposerInstance composer = (ComposerInstance) composerHandle;
         if (composer.shouldExecute(skipFlag, hasChanges)) {
-            LayoutHelpers.contentBox(54, 0, composer, SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F), ComposableLambdas.rememberComposableLambda(1006339936, new ItemContentLambda(section, paddingProvider, scrollHandler, onAction, listState, (byte) 8), composer));
+            LayoutHelpers.contentBox(54, 0, composer, SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F), ComposableLambdaKt.rememberComposableLambda(1006339936, new ItemContentLambda(section, paddingProvider, scrollHandler, onAction, listState, (byte) 8), composer));
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderAnimatedCard(Object scope, Object composerArg, Object changedArg) {
@@ -199,14 +206,14 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         int skipFlag = dirty & 1;
         ComposerInstance composer = (ComposerInstance) composerHandle;
         if (composer.shouldExecute(skipFlag, hasChanges)) {
-            UiModifier modifier = SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F);
             // dirty & 0xe keeps only the scope's change bits in their own slot before 0x30000 is
             // added. For example, dirty 0x14 becomes 0x4 | 0x30000 = 0x30004.
             PagedContent.render(paddingProvider, (PageUiState) pageState.getValue(), onAction, scrollHandler, header, modifier, false, composer, dirty & 0xe | 0x30000, 32);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderBoxContent(Object scope, Object composerArg, Object changedArg) {
@@ -225,11 +232,11 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         ComposerInstance composer = (ComposerInstance) composerHandle;
         if (composer.shouldExecute(skipFlag, hasChanges)) {
             LayoutHelpers.contentBox(48, 0, composer, ComposeHelpers3.nestedScroll(SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F), scrollHandler),
-                    ComposableLambdas.rememberComposableLambda(2122343967, new ItemContentLambda(feedState, onAction, paddingProvider, scrollHandler, listActions, (byte) 9), composer));
+                    ComposableLambdaKt.rememberComposableLambda(2122343967, new ItemContentLambda(feedState, onAction, paddingProvider, scrollHandler, listActions, (byte) 9), composer));
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderLazyListContent(Object scope, Object composerArg, Object changedArg) {
@@ -261,16 +268,16 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 composer.startReplaceGroup(-1167334142);
                 // The header background spans the full width at 400 units tall and takes the
                 // primary colour resolved from the page style.
-                UiModifier headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 400.0F);
+                Modifier headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 400.0F);
                 HeaderBackground.draw(headerState, colors.primary, headerModifier, composer, 384);
                 composer.end(false);
             }
             LazyListState listState = LazyListHelpers.rememberLazyListState(composer);
             LinkedHashMap sectionMap = SectionMaps.rememberSectionMap(pageState.sections, composer);
-            UiModifier modifier = ComposeHelpers3.nestedScroll(ListModifiers.prepare(SizeModifiers.fillMaxSize(baseModifier, 1.0F), null, 3), scrollHandler);
+            Modifier modifier = ComposeHelpers3.nestedScroll(ListModifiers.prepare(SizeModifiers.fillMaxSize(baseModifier, 1.0F), null, 3), scrollHandler);
             // The collapsing header's nested connection is attached to the list only when a header
             // exists. Without one, the list keeps just the nested scroll handler.
-            UiModifier listModifier = header != null ? ListUtils.applyLazyModifier(modifier, listState, header.nestedConnection(), composer) : modifier;
+            Modifier listModifier = header != null ? ListUtils.applyLazyModifier(modifier, listState, header.nestedConnection(), composer) : modifier;
             ContentPadding contentPadding = paddingProvider.contentPadding();
             // The section content lambda is rebuilt when the page state compares unequal or the
             // remembered section map is a different instance.
@@ -284,7 +291,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderAlphaImage(Object scope, Object composerArg, Object changedArg) {
@@ -324,7 +331,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 String imageUrl = pageState.details.image.url;
                 // The placeholder colour is parsed from the image's colour string and shows until
                 // the image at the URL is drawn.
-                UiModifier imageModifier = ImageModifiers.placeholder(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), ComposeBasics.parseColor(pageState.details.image.color).getValue(), false);
+                Modifier imageModifier = ImageModifiers.placeholder(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), ComposeBasics.parseColor(pageState.details.image.color).getValue(), false);
                 boolean alphaChanged = composer.changed(animatedAlpha);
                 Object rememberedLayer = composer.rememberedValue();
                 // The layer lambda is keyed on the animated state object, so it reads the current
@@ -333,7 +340,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                     rememberedLayer = new AlphaLambda(animatedAlpha, (byte) 10);
                     composer.updateRememberedValue(rememberedLayer);
                 }
-                UiModifier layerModifier = UiComponents.withLayer(imageModifier, (UnaryCallback) rememberedLayer);
+                Modifier layerModifier = UiComponents.withLayer(imageModifier, (UnaryCallback) rememberedLayer);
                 // The background colour comes from the colour token local. The drawBehind lambda
                 // is replaced only when that colour value changes, for example after a theme
                 // switch.
@@ -351,8 +358,8 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             }
             LazyListState listState = LazyListHelpers.rememberLazyListState(composer);
             LinkedHashMap sectionMap = SectionMaps.rememberSectionMap(pageState.sections, composer);
-            UiModifier modifier = ComposeHelpers3.nestedScroll(ListModifiers.prepare(SizeModifiers.fillMaxSize(baseModifier, 1.0F), null, 3), scrollHandler);
-            UiModifier listModifier = header != null ? ListUtils.applyLazyModifier(modifier, listState, header.nestedConnection(), composer) : modifier;
+            Modifier modifier = ComposeHelpers3.nestedScroll(ListModifiers.prepare(SizeModifiers.fillMaxSize(baseModifier, 1.0F), null, 3), scrollHandler);
+            Modifier listModifier = header != null ? ListUtils.applyLazyModifier(modifier, listState, header.nestedConnection(), composer) : modifier;
             ContentPadding contentPadding = paddingProvider.contentPadding();
             boolean changed = composer.changed(pageState) | composer.changedInstance(sectionMap);
             Object remembered = composer.rememberedValue();
@@ -364,7 +371,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSearchCollection(Object scope, Object composerArg, Object changedArg) {
@@ -383,11 +390,11 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         ComposerInstance composer = (ComposerInstance) composerHandle;
         if (composer.shouldExecute(skipFlag, hasChanges)) {
             LayoutHelpers.contentBox(48, 0, composer, ComposeHelpers3.nestedScroll(SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F), scrollHandler),
-                    ComposableLambdas.rememberComposableLambda(-1483037367, new SearchCollectionsBody(searchState, paddingProvider, onAction, listState), composer));
+                    ComposableLambdaKt.rememberComposableLambda(-1483037367, new SearchCollectionsBody(searchState, paddingProvider, onAction, listState), composer));
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSearchItem(Object scope, Object composerArg, Object changedArg) {
@@ -406,11 +413,11 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         ComposerInstance composer = (ComposerInstance) composerHandle;
         if (composer.shouldExecute(skipFlag, hasChanges)) {
             LayoutHelpers.contentBox(48, 0, composer, ComposeHelpers3.nestedScroll(SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F), scrollHandler),
-                    ComposableLambdas.rememberComposableLambda(1569397405, new SearchItemsBody(searchState, paddingProvider, onAction, listState), composer));
+                    ComposableLambdaKt.rememberComposableLambda(1569397405, new SearchItemsBody(searchState, paddingProvider, onAction, listState), composer));
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSearchProgram(Object scope, Object composerArg, Object changedArg) {
@@ -429,11 +436,11 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         ComposerInstance composer = (ComposerInstance) composerHandle;
         if (composer.shouldExecute(skipFlag, hasChanges)) {
             LayoutHelpers.contentBox(48, 0, composer, ComposeHelpers3.nestedScroll(SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F), scrollHandler),
-                    ComposableLambdas.rememberComposableLambda(-282771239, new SearchProgramSetsBody(searchState, paddingProvider, onAction, listState), composer));
+                    ComposableLambdaKt.rememberComposableLambda(-282771239, new SearchProgramSetsBody(searchState, paddingProvider, onAction, listState), composer));
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -442,7 +449,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         ActionLambda nodeFactory = LayoutNode.Constructor;
         SentinelValue emptyMarker = ComposerSentinels.EMPTY;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourthValue;
         Object third = this.thirdValue;
         Object second = this.secondValue;
@@ -455,7 +462,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                     // layout holder are each remembered without keys, so each is created once per
                     // position in the composition and lives until that group leaves it.
                     LazyPrefetchState prefetchState = (LazyPrefetchState) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     LazyMeasurePolicy measurePolicy = (LazyMeasurePolicy) third;
                     MutableValueState itemProviderState = (MutableValueState) fourth;
                     StateSaver stateSaver = (StateSaver) scope;
@@ -545,7 +552,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                     if (prefetchState != null) {
                         // The prefetch modifier is appended only when prefetch is enabled. Without
                         // prefetch the caller's modifier passes through unchanged.
-                        UiModifier prefetchModifier = modifier.then(new PrefetchModifier(prefetchState));
+                        Modifier prefetchModifier = modifier.then(new PrefetchModifier(prefetchState));
                         if (prefetchModifier != null) {
                             modifier = prefetchModifier;
                         }
@@ -611,7 +618,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             composer.startReplaceGroup(843320705);
                             composer.end(false);
                         } else {
-                            if (!Equality.areEqual(value, EmptyState.INSTANCE) && !loaded) {
+                            if (!Intrinsics.areEqual(value, EmptyState.INSTANCE) && !loaded) {
                                 throw ComposeErrors.noBranchMatched(composer, -665548338, false);
                             }
                             composer.startReplaceGroup(-665529345);
@@ -659,13 +666,13 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                     ComposerInstance composer = (ComposerInstance) composerHandle;
                     if (composer.shouldExecute(dirty & 1, hasChanges)) {
                         BaseModifier rootModifier = BaseModifier.INSTANCE;
-                        UiModifier modifier = ComposeHelpers3.nestedScroll(SizeModifiers.fillMaxSize(rootModifier, 1.0F), scrollHandler);
+                        Modifier modifier = ComposeHelpers3.nestedScroll(SizeModifiers.fillMaxSize(rootModifier, 1.0F), scrollHandler);
                         // The loading state emits only an empty group, so nothing is drawn until
                         // the state moves on. An unknown subtype throws.
-                        if (Equality.areEqual(downloadsState, LoadingPage.INSTANCE)) {
+                        if (Intrinsics.areEqual(downloadsState, LoadingPage.INSTANCE)) {
                             composer.startReplaceGroup(-2061985822);
                             composer.end(false);
-                        } else if (Equality.areEqual(downloadsState, AutoDownloadsEmpty.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(downloadsState, AutoDownloadsEmpty.INSTANCE)) {
                             composer.startReplaceGroup(503075843);
                             // Compact width decides three things together: the empty column
                             // scrolls vertically, it takes the grid's bottom margin, and the empty
@@ -673,8 +680,8 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             // bottom margin, and the empty state is given weight 1 so it fills the
                             // remaining height.
                             boolean isCompact = WindowInfo.widthClass(composer).equals(WidthClass.COMPACT);
-                            UiModifier paddedModifier = Paddings.padding(modifier, paddingProvider.contentPadding());
-                            UiModifier scrollModifier;
+                            Modifier paddedModifier = Paddings.padding(modifier, paddingProvider.contentPadding());
+                            Modifier scrollModifier;
                             if (isCompact) {
                                 composer.startReplaceGroup(503300686);
                                 scrollModifier = UiComponents.scrollable(rootModifier, UiComponents.rememberScroll(composer), true);
@@ -684,7 +691,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                                 composer.end(false);
                                 scrollModifier = rootModifier;
                             }
-                            UiModifier combinedModifier = paddedModifier.then(scrollModifier);
+                            Modifier combinedModifier = paddedModifier.then(scrollModifier);
                             float bottomMargin;
                             if (isCompact) {
                                 composer.startReplaceGroup(503628108);
@@ -695,14 +702,14 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                                 composer.end(false);
                                 bottomMargin = 0.0F;
                             }
-                            UiModifier columnModifier = Paddings.paddingDefaults(combinedModifier, 0.0F, 0.0F, 0.0F, bottomMargin, 7);
-                            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(ComposeBasics.TOP_ARRANGEMENT, LayoutSlots.START, composer, 0);
+                            Modifier columnModifier = Paddings.paddingDefaults(combinedModifier, 0.0F, 0.0F, 0.0F, bottomMargin, 7);
+                            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(ComposeBasics.TOP_ARRANGEMENT, LayoutSlots.START, composer, 0);
                             // The composite key hash is folded to an int with Long.hashCode, which
                             // XORs the high and low halves. For example, 0x1_0000_0002 gives 1 ^ 2
                             // = 3.
                             int hashCode = Long.hashCode(composer.compositeKeyHash);
                             LocalsMap locals = composer.currentCompositionLocalMap();
-                            UiModifier materialized = LayoutPrimitives.materializeModifier(composer, columnModifier);
+                            Modifier materialized = LayoutPrimitives.materializeModifier(composer, columnModifier);
                             // A reusable node is started. A new node is created from the layout
                             // node factory only while inserting; otherwise the existing node is
                             // reused and only its setters run.
@@ -724,13 +731,13 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                                     Paddings.paddingDefaults(rootModifier, DesignTokens3.dimension(ArdLayoutGridKeyTokens.SpacingMarginLeft, composer), 0.0F,
                                     DesignTokens3.dimension(ArdLayoutGridKeyTokens.SpacingMarginRight, composer), 0.0F, 10));
                             int im_auto_downloads_empty_state = de.dradefen.audiothek.ui.auto.downloads.R.drawable.im_auto_downloads_empty_state;
-                            String title = StringResources.stringResource(composer,
+                            String title = StringResources_androidKt.stringResource(composer,
                                     de.dradefen.audiothek.ui.auto.downloads.R.string.auto_downloads_empty_state_title);
-                            String message = StringResources.stringResource(composer,
+                            String message = StringResources_androidKt.stringResource(composer,
                                     de.dradefen.audiothek.ui.auto.downloads.R.string.auto_downloads_empty_state_message);
                             EmptyStates.emptyState(im_auto_downloads_empty_state, title,
                                     isCompact ? SizeModifiers.fillMaxWidth(rootModifier, 1.0F) : SizeModifiers.fillMaxWidth(new WeightElement(1.0F, true), 1.0F), message, !isCompact, null,
-                                    ComposableLambdas.rememberComposableLambda(801900373, new AutoDownloadsActionLambda(onAction, (byte) 0), composer), composer, 1572864, 32);
+                                    ComposableLambdaKt.rememberComposableLambda(801900373, new AutoDownloadsActionLambda(onAction, (byte) 0), composer), composer, 1572864, 32);
                             // end(true) closes the column node started above. end(false) then
                             // closes the empty-state replace group. Reversing them would end the
                             // wrong group.
@@ -747,7 +754,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             }
                             // The retry callback is rebuilt only when onAction changes. The error
                             // view gets the same content padding as the empty state.
-                            ComposableLambdas.errorContent(error, (NoArgCallback) remembered, Paddings.padding(modifier, paddingProvider.contentPadding()), false, composer, 0, 8);
+                            ComposableLambdaKt.errorContent(error, (NoArgCallback) remembered, Paddings.padding(modifier, paddingProvider.contentPadding()), false, composer, 0, 8);
                             composer.end(false);
                         } else {
                             if (!(downloadsState instanceof AutoDownloadsContent)) {
@@ -778,8 +785,8 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                         // The link info is built from the page id on every run, and it is among
                         // the keys of the sections lambda.
                         LinkInfo linkInfo = new LinkInfo(pageState.details.id);
-                        UiModifier modifier = ComposeHelpers3.nestedScroll(ListModifiers.prepare(SizeModifiers.fillMaxSize(baseModifier, 1.0F), null, 3), scrollHandler);
-                        UiModifier listModifier = header != null ? ListUtils.applyLazyModifier(modifier, listState, header.nestedConnection(), composer) : modifier;
+                        Modifier modifier = ComposeHelpers3.nestedScroll(ListModifiers.prepare(SizeModifiers.fillMaxSize(baseModifier, 1.0F), null, 3), scrollHandler);
+                        Modifier listModifier = header != null ? ListUtils.applyLazyModifier(modifier, listState, header.nestedConnection(), composer) : modifier;
                         ContentPadding contentPadding = paddingProvider.contentPadding();
                         boolean changed = composer.changed(pageState) | composer.changedInstance(sectionMap) | composer.changedInstance(linkInfo);
                         Object remembered = composer.rememberedValue();
@@ -796,7 +803,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             case 4:
                 {
                     BinaryCallback labelProvider = (BinaryCallback) first;
-                    ComposableFunction3 content = (ComposableFunction3) third;
+                    Function3 content = (Function3) third;
                     NoArgCallback onClick = (NoArgCallback) fourth;
                     ItemScope itemScope = (ItemScope) scope;
                     ComposerHandle composerHandle = (ComposerHandle) composerArg;
@@ -867,8 +874,8 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             float sectionEnd = Paddings.endPadding(SectionPaddings.current(composer), direction);
                             float sectionBottom = SectionPaddings.current(composer).bottom;
                             FixedContentPadding sectionPadding = new FixedContentPadding(sectionStart, 0.0F, sectionEnd, sectionBottom);
-                            UiModifier modifier = ComposeHelpers3.nestedScroll(ListModifiers.prepare(SizeModifiers.fillMaxSize(baseModifier, 1.0F), null, 3), scrollHandler);
-                            UiModifier listModifier = header != null ? ListUtils.applyLazyModifier(modifier, listState, header.nestedConnection(), composer) : modifier;
+                            Modifier modifier = ComposeHelpers3.nestedScroll(ListModifiers.prepare(SizeModifiers.fillMaxSize(baseModifier, 1.0F), null, 3), scrollHandler);
+                            Modifier listModifier = header != null ? ListUtils.applyLazyModifier(modifier, listState, header.nestedConnection(), composer) : modifier;
                             // The sections lambda is rebuilt when the content instance, the page
                             // state or the padding provider instance changes.
                             boolean changed = composer.changedInstance(content) | composer.changed(pageState) | composer.changedInstance(paddingProvider);
@@ -896,7 +903,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                     boolean hasChanges = (dirty & 0x11) != 16;
                     ComposerInstance composer = (ComposerInstance) composerHandle;
                     if (composer.shouldExecute(dirty & 1, hasChanges)) {
-                        UiModifier modifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        Modifier modifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         // The cast has no check, so this case must only be created for loaded
                         // episode content. Anything else throws ClassCastException here.
                         EpisodeLoaded loaded = (EpisodeLoaded) content;
@@ -936,7 +943,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                         // Case 7 hands the body to case 8 with the fields reordered to pageState,
                         // paddingProvider, headerState, onAction. That is the order case 8 reads
                         // them in.
-                        InfoScaffold.render(pageState.clientType().isSoundsApp(), scrollHandler, ComposableLambdas.rememberComposableLambda(-156176341, new ComposeContentLambda5(pageState, paddingProvider, headerState, onAction, (byte) 8), composer), composer,
+                        InfoScaffold.render(pageState.clientType().isSoundsApp(), scrollHandler, ComposableLambdaKt.rememberComposableLambda(-156176341, new ComposeContentLambda5(pageState, paddingProvider, headerState, onAction, (byte) 8), composer), composer,
                                 384);
                     } else {
                         composer.skipToGroupEnd();
@@ -968,11 +975,11 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             // end(false) closes the branch group.
                             if (pageState instanceof InfoPageLoading) {
                                 composer.startReplaceGroup(-1199697836);
-                                UiModifier modifier = Paddings.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingProvider.contentPadding());
+                                Modifier modifier = Paddings.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingProvider.contentPadding());
                                 BoxPolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
                                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                                 LocalsMap locals = composer.currentCompositionLocalMap();
-                                UiModifier materialized = LayoutPrimitives.materializeModifier(composer, modifier);
+                                Modifier materialized = LayoutPrimitives.materializeModifier(composer, modifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -990,7 +997,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             }
                             if (pageState instanceof InfoPageError) {
                                 composer.startReplaceGroup(-1199261108);
-                                UiModifier modifier = Paddings.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingProvider.contentPadding());
+                                Modifier modifier = Paddings.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingProvider.contentPadding());
                                 GenericError error = new GenericError(null);
                                 Object remembered = composer.rememberedValue();
                                 // The retry action for the generic error takes no inputs, so it is
@@ -999,7 +1006,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                                     remembered = new ActionLambda((byte) 2);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                ComposableLambdas.errorContent(error, (NoArgCallback) remembered, modifier, false, composer, 48, 8);
+                                ComposableLambdaKt.errorContent(error, (NoArgCallback) remembered, modifier, false, composer, 48, 8);
                                 composer.end(false);
                                 return unit;
                             }
@@ -1059,7 +1066,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                                 } else {
                                     isAndroid12OrNewer = false;
                                 }
-                                UiModifier modifier = Paddings.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingProvider.contentPadding());
+                                Modifier modifier = Paddings.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingProvider.contentPadding());
                                 boolean urlChanged = composer.changed(url);
                                 Object rememberedHandler = composer.rememberedValue();
                                 // The link handler is recreated whenever the URL changes, because
@@ -1085,11 +1092,11 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                                 // is emitted.
                                 if (!((WebLoadingState) ((SnapshotValue) webViewState.loadingState).getValue() instanceof WebLoadingFinished)) {
                                     composer.startReplaceGroup(-1195975325);
-                                    UiModifier overlayModifier = Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxSize(baseModifier, 1.0F), ((ColorTokens) composer.consume(DesignTokens3.colorKey)).value, LayoutPrimitives.RECTANGLE_SHAPE), paddingProvider.contentPadding());
+                                    Modifier overlayModifier = Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxSize(baseModifier, 1.0F), ((ColorTokens) composer.consume(DesignTokens3.colorKey)).value, LayoutPrimitives.RECTANGLE_SHAPE), paddingProvider.contentPadding());
                                     BoxPolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
                                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                                     LocalsMap locals = composer.currentCompositionLocalMap();
-                                    UiModifier materialized = LayoutPrimitives.materializeModifier(composer, overlayModifier);
+                                    Modifier materialized = LayoutPrimitives.materializeModifier(composer, overlayModifier);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(nodeFactory);
@@ -1140,7 +1147,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                         // listState, onAction, paddingProvider and listActions in the order case
                         // 10 casts them.
                         LayoutHelpers.contentBox(48, 0, composer, ComposeHelpers3.nestedScroll(SizeModifiers.fillMaxSize(baseModifier, 1.0F), scrollHandler),
-                                ComposableLambdas.rememberComposableLambda(-2120497217, new ComposeContentLambda5(listState, onAction, paddingProvider, listActions, (byte) 10), composer));
+                                ComposableLambdaKt.rememberComposableLambda(-2120497217, new ComposeContentLambda5(listState, onAction, paddingProvider, listActions, (byte) 10), composer));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1163,7 +1170,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                         if (listState != null) {
                             if (listState instanceof EpisodeListError) {
                                 composer.startReplaceGroup(-1353475845);
-                                UiModifier modifier = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
+                                Modifier modifier = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
                                 ErrorModel error = ((EpisodeListError) listState).error;
                                 boolean actionChanged = composer.changed(onAction);
                                 Object remembered = composer.rememberedValue();
@@ -1171,7 +1178,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                                     remembered = new ErrorRetryLambda(onAction, (byte) 5);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                ComposableLambdas.errorContent(error, (NoArgCallback) remembered, modifier, false, composer, 384, 8);
+                                ComposableLambdaKt.errorContent(error, (NoArgCallback) remembered, modifier, false, composer, 384, 8);
                                 composer.end(false);
                                 return unit;
                             }
@@ -1183,10 +1190,10 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             }
                             if (listState instanceof EpisodeListEmpty) {
                                 composer.startReplaceGroup(-1352900826);
-                                UiModifier modifier = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
+                                Modifier modifier = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
                                 EpisodeListEmpty emptyList = (EpisodeListEmpty) listState;
                                 int imageRes = emptyList.imageRes;
-                                String title = StringResources.stringResource(composer, emptyList.titleRes);
+                                String title = StringResources_androidKt.stringResource(composer, emptyList.titleRes);
                                 Number messageRes = emptyList.messageRes;
                                 String message;
                                 // A null message resource gives a null message. No string lookup
@@ -1198,10 +1205,10 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                                     message = null;
                                 } else {
                                     composer.startReplaceGroup(-1352649943);
-                                    message = StringResources.stringResource(composer, messageRes.intValue());
+                                    message = StringResources_androidKt.stringResource(composer, messageRes.intValue());
                                     composer.end(false);
                                 }
-                                EmptyStates.emptyState(imageRes, title, modifier, message, false, ComposableLambdas.rememberComposableLambda(-2097736347, new EmptyActionLambda(listState, onAction, (byte) 9), composer), null, composer,
+                                EmptyStates.emptyState(imageRes, title, modifier, message, false, ComposableLambdaKt.rememberComposableLambda(-2097736347, new EmptyActionLambda(listState, onAction, (byte) 9), composer), null, composer,
                                         196992, 80);
                                 FooterData footer = emptyList.footer;
                                 // Both footer branches open a group, and the first end(false)
@@ -1262,7 +1269,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                     ScreenContent screenContent = (ScreenContent) first;
                     UnaryCallback onAction = (UnaryCallback) third;
                     ContentPadding contentPadding = (ContentPadding) fourth;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     ComposerHandle composerHandle = (ComposerHandle) composerArg;
                     int dirty = (Integer) changedArg;
                     boolean hasChanges = (dirty & 0x11) != 16 ? true : noChanges;
@@ -1315,13 +1322,13 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                         ComposeShortcuts.spacer(spacing, composer, baseModifier, composer);
                         SeekIntervalComposables.SeekIntervalOptions(interval, onSelect, Paddings.padding(baseModifier, PaddingUtils.horizontal(padding, composer)), composer, 0);
                         ComposeShortcuts.spacer(spacing, composer, baseModifier, composer);
-                        UiModifier rowModifier = Paddings.paddingDefaults(Paddings.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), PaddingUtils.horizontal(padding, composer)), 0.0F, 0.0F, 0.0F, padding.bottomPadding(), 7);
+                        Modifier rowModifier = Paddings.paddingDefaults(Paddings.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), PaddingUtils.horizontal(padding, composer)), 0.0F, 0.0F, 0.0F, padding.bottomPadding(), 7);
                         // The row places its content at the end and centres it vertically. It
                         // holds only the cancel button.
-                        RowPolicy rowPolicy = RowPolicies.measurePolicy(ComposeBasics.END_ARRANGEMENT, LayoutSlots.CENTER_VERTICALLY, composer, 6);
+                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(ComposeBasics.END_ARRANGEMENT, LayoutSlots.CENTER_VERTICALLY, composer, 6);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
-                        UiModifier materialized = LayoutPrimitives.materializeModifier(composer, rowModifier);
+                        Modifier materialized = LayoutPrimitives.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1334,7 +1341,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                         NodeUpdater.set(composer, LayoutSlots.SET_KEY_HASH, boxedHash);
                         NodeUpdater.commit(composer);
                         NodeUpdater.set(composer, LayoutSlots.SET_MODIFIER, materialized);
-                        CommonComponents.textButton(onCancel, StringResources.stringResource(composer, de.dradefen.apps.ui.settings.mobile.R.string.settings_dialog_cancel), null, false,
+                        CommonComponents.textButton(onCancel, StringResources_androidKt.stringResource(composer, de.dradefen.apps.ui.settings.mobile.R.string.settings_dialog_cancel), null, false,
                                 null, null, composer, 0, 60);
                         // end(true) closes the row node. The sheet opens no replace group, so
                         // nothing else needs closing.
@@ -1351,7 +1358,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
      * Builds case 4 directly: the label provider, the scope, the content body and the click
      * callback.
      */
-    public ComposeContentLambda5(BinaryCallback firstValue, LabelScope secondValue, ComposableFunction3 thirdValue, NoArgCallback fourthValue) {
+    public ComposeContentLambda5(BinaryCallback firstValue, LabelScope secondValue, Function3 thirdValue, NoArgCallback fourthValue) {
         caseIndex = 4;
         this.firstValue = firstValue;
         this.secondValue = secondValue;

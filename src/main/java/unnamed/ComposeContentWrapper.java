@@ -1,18 +1,25 @@
 package unnamed;
 
 import de.dradefen.apps.ui.design.system.icons.R;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One composable body, chosen by kind, that closes over content. Kinds 0 to 2 draw UI, 3 passes
  * both arguments to content as a ValuePair, and any other kind calls content with the first
  * argument.
  */
-public final class ComposeContentWrapper implements ComposeFunction2 {
+public final class ComposeContentWrapper implements Function2 {
 
     public final byte kind;
-    public final UnaryFunction content;
+    public final Function1 content;
 
-    public ComposeContentWrapper(UnaryFunction content, byte kind) {
+    public ComposeContentWrapper(Function1 content, byte kind) {
         this.kind = kind;
         this.content = content;
     }
@@ -22,13 +29,13 @@ public final class ComposeContentWrapper implements ComposeFunction2 {
         Object remembered;
         final byte kind = this.kind;
         final EmptySlot empty = ComposerDefaults.EMPTY;
-        final UnitValue unit = UnitValue.INSTANCE;
-        final UnaryFunction content = this.content;
+        final Unit unit = Unit.INSTANCE;
+        final Function1 content = this.content;
         switch (kind) {
             case 0: {
-                final UiComposer composerApi = (UiComposer) composer;
+                final Composer composerApi = (Composer) composer;
                 final int changed = (int) i;
-                final UiComposerImpl composer2 = (UiComposerImpl) composerApi;
+                final ComposerImpl composer2 = (ComposerImpl) composerApi;
                 // When shouldExecute returns false, skipToGroupEnd skips the group and keeps its
                 // previous output.
                 if (composer2.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
@@ -51,9 +58,9 @@ public final class ComposeContentWrapper implements ComposeFunction2 {
                 return unit;
             }
             case 1: {
-                final UiComposer composerApi = (UiComposer) composer;
+                final Composer composerApi = (Composer) composer;
                 final int changed = (int) i;
-                final UiComposerImpl composer3 = (UiComposerImpl) composerApi;
+                final ComposerImpl composer3 = (ComposerImpl) composerApi;
                 if (composer3.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     final String description = ResourceStrings.stringResource(composer3, de.dradefen.apps.ui.design.system.common.R.string.content_description_navigate_back);
                     final int chevronIcon = R.drawable.ic_chevron_left;
@@ -71,11 +78,11 @@ public final class ComposeContentWrapper implements ComposeFunction2 {
                 return unit;
             }
             case 2: {
-                final UiComposer composerApi = (UiComposer) composer;
+                final Composer composerApi = (Composer) composer;
                 final int changed = (int) i;
-                final UiComposerImpl composer4 = (UiComposerImpl) composerApi;
+                final ComposerImpl composer4 = (ComposerImpl) composerApi;
                 if (composer4.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final Modifier2 fullWidth = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    final Modifier fullWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     final LocalKey gridKey = DesignTokens3.layoutGridKey;
                     // All four margins come from the same grid token, and are passed as start,
                     // top, end, bottom.
@@ -83,8 +90,8 @@ public final class ComposeContentWrapper implements ComposeFunction2 {
                     final float bottomMargin = ((LayoutGridTokens) composer4.consume(gridKey)).bottomMargin;
                     final float startMargin = ((LayoutGridTokens) composer4.consume(gridKey)).startMargin;
                     final float endMargin = ((LayoutGridTokens) composer4.consume(gridKey)).endMargin;
-                    final Modifier2 modifier = ModifierChains.combine(
-                            InsetPadding.withPadding(fullWidth, new PaddingValues2(startMargin, topMargin, endMargin, bottomMargin)),
+                    final Modifier modifier = ModifierChains.combine(
+                            InsetPadding.withPadding(fullWidth, new PaddingValues(startMargin, topMargin, endMargin, bottomMargin)),
                             SystemInsets.of(composer4));
                     final boolean contentChanged = composer4.changed(content);
                     remembered = composer4.rememberedValue();
@@ -111,7 +118,7 @@ public final class ComposeContentWrapper implements ComposeFunction2 {
             default: {
                 // The cast only checks that the second argument is a UnitValue; its value is not
                 // used.
-                final UnitValue ignored = (UnitValue) i;
+                final Unit ignored = (Unit) i;
                 content.invoke(composer);
                 return unit;
             }

@@ -31,6 +31,7 @@ import java.util.concurrent.Future;
 
 import kotlin.collections.EmptyList;
 import kotlin.time.Instant;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers sit beside instance event hooks. Being abstract, the class is used through
@@ -1082,7 +1083,7 @@ public abstract class ComposeHelpers {
                 semantics = new mq0((byte) 0);
                 composerImpl.l0(semantics);
             }
-            wta.c(onClick, qu9.b(sizedModifier, false, (a34) semantics), enabled, shapeValue, background, 0L, 0.0F, border, interactionValue,
+            wta.c(onClick, qu9.b(sizedModifier, false, (Function1) semantics), enabled, shapeValue, background, 0L, 0.0F, border, interactionValue,
                     rtb.Y(818764365, new jy(contentPadding, content, (byte) 3), composerImpl), composerImpl,
                     flags & 0xe | flags >> 3 & 0x380 | flags << 3 & 0xe000000 | flags << 9 & 0x70000000, 224);
         } else {
@@ -1970,7 +1971,7 @@ public abstract class ComposeHelpers {
      * The loop starts at the paragraph containing m9b.f(j) and stops at the first one whose b is
      * at or past m9b.e(j). A paragraph with b == c is empty and is skipped.
      */
-    public static final void forEachLineInRange(ArrayList arrayList, long j, a34 block) {
+    public static final void forEachLineInRange(ArrayList arrayList, long j, Function1 block) {
         int startIndex = findParagraphIndex(m9b.f(j), arrayList);
         int size = arrayList.size();
         for (int i = startIndex; i < size; i++) {

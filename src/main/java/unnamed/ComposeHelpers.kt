@@ -10,6 +10,8 @@ import java.security.InvalidAlgorithmParameterException
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.internal.ComposableLambdaKt as ComposableLambdas
+import androidx.compose.ui.Modifier as UiModifier
 
 /**
  * A set bit in defaults makes the matching argument take its default: 0x10 error, 0x40 onLoading,

@@ -26,14 +26,21 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import com.squareup.moshi.JsonWriter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeHelpers2 {
     public static ExecutorService backgroundExecutor;
     public static final int STATE_NONE = 0;
     public static final int DEFAULT_MODE;
     public static final DefaultSpec defaultSpec;
-    public static final androidx.compose.runtime.internal.a composableLambda4;
-    public static final androidx.compose.runtime.internal.a composableLambda5;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda4;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda5;
     public static final DefaultProvider defaultProvider;
     public static final FlagSpec flagSpecF;
     public static final FlagSpec flagSpecG;
@@ -52,15 +59,15 @@ public abstract class ComposeHelpers2 {
         DEFAULT_MODE = 0;
         defaultSpec = new DefaultSpec((byte) 1);
         ComposableBodies body1 = new ComposableBodies((byte) 20);
-        new androidx.compose.runtime.internal.a(-1934846669, false, body1);
+        new androidx.compose.runtime.internal.ComposableLambda(-1934846669, false, body1);
         ComposableBodies body2 = new ComposableBodies((byte) 21);
-        new androidx.compose.runtime.internal.a(755979811, false, body2);
+        new androidx.compose.runtime.internal.ComposableLambda(755979811, false, body2);
         ComposableBodies body3 = new ComposableBodies((byte) 22);
-        new androidx.compose.runtime.internal.a(-217073148, false, body3);
+        new androidx.compose.runtime.internal.ComposableLambda(-217073148, false, body3);
         ComposableBodies body4 = new ComposableBodies((byte) 23);
-        composableLambda4 = new androidx.compose.runtime.internal.a(1351724099, false, body4);
+        composableLambda4 = new androidx.compose.runtime.internal.ComposableLambda(1351724099, false, body4);
         ExtraComposableBodies extraBody = new ExtraComposableBodies((byte) 21);
-        composableLambda5 = new androidx.compose.runtime.internal.a(1067329669, false, extraBody);
+        composableLambda5 = new androidx.compose.runtime.internal.ComposableLambda(1067329669, false, extraBody);
         defaultProvider = new DefaultProvider();
         flagSpecF = new FlagSpec((byte) 5, true);
         flagSpecG = new FlagSpec((byte) 1, true);
@@ -121,11 +128,11 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final Modifier2 withPointerCallback(Modifier2 modifier, Lambda1 block) {
+    public static final Modifier withPointerCallback(Modifier modifier, Lambda1 block) {
         return modifier.then(new PointerCallbackElement(block));
     }
 
-    public static final Modifier2 withScrollCallback(Modifier2 modifier, Lambda1 block) {
+    public static final Modifier withScrollCallback(Modifier modifier, Lambda1 block) {
         return modifier.then(new ScrollCallbackElement(block));
     }
 
@@ -232,7 +239,7 @@ public abstract class ComposeHelpers2 {
                 StringConcat.concatWithIndex("index (", index, ") is out of bound of [0, ", ")", size));
     }
 
-    public static final Modifier2 withDrawLambda(Modifier2 modifier, ElementCallback callback) {
+    public static final Modifier withDrawLambda(Modifier modifier, ElementCallback callback) {
         return modifier.then(new DrawLambdaElement(callback));
     }
 
@@ -286,7 +293,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void CompositeLayout(ContentInsets insets, CompositeState compositeState, Lambda0 onRefresh,
-            ListDecoration decoration, ScrollbarStyle scrollbar, Modifier2 modifier, boolean refreshEnabled,
+            ListDecoration decoration, ScrollbarStyle scrollbar, Modifier modifier, boolean refreshEnabled,
             Composer composer, int changed) {
         compositeState.getClass();
         onRefresh.getClass();
@@ -307,13 +314,13 @@ public abstract class ComposeHelpers2 {
             PullRefreshState refreshState = PullRefresh.rememberState(composerImpl);
             // Pull-to-refresh is attached only when refreshEnabled is true; otherwise the caller's
             // modifier is used unchanged.
-            Modifier2 containerModifier = refreshEnabled
+            Modifier containerModifier = refreshEnabled
                     ? PullRefresh.pullToRefresh(modifier, compositeState.isRefreshing, refreshState, onRefresh)
                     : modifier;
             MeasurePolicyRef measurePolicy = BoxMeasure.measurePolicy(FieldSetRegistry.topStart, false);
             int keyHash = Long.hashCode(composerImpl.T);
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = SharedUiUtils.materializeModifier(composerImpl, containerModifier);
+            Modifier materialized = SharedUiUtils.materializeModifier(composerImpl, containerModifier);
             LayoutKeys.LAYOUT_KEY.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -330,10 +337,10 @@ public abstract class ComposeHelpers2 {
             androidx.compose.foundation.lazy.b listState = LazyListStates.remember(composerImpl);
             LinkedHashMap sectionIndex = SectionIndex.remember(compositeState.sections, composerImpl);
             PlayoutEvent playoutEvent = new PlayoutEvent(compositeState.page.key);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 listModifier = ModifierDecorations.decorate(
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier listModifier = ModifierDecorations.decorate(
                     LayoutUtils.wrapContent(SizeModifiers.fillMax(companion, 1.0F), null, 3), decoration);
-            Modifier2 scrollModifier = scrollbar != null
+            Modifier scrollModifier = scrollbar != null
                     ? LazyListHelpers.withScrollbar(listModifier, listState, scrollbar.config(), composerImpl)
                     : listModifier;
             PaddingSpec contentPadding = insets.padding();
@@ -342,7 +349,7 @@ public abstract class ComposeHelpers2 {
             boolean invalid = (dirty & 0x70) == 32 | composerImpl.changedInstance(sectionIndex)
                     | composerImpl.changedInstance(playoutEvent);
             Object content = composerImpl.rememberedValue();
-            if (invalid || content == ComposerEmpty.EMPTY) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 content = new ListContent(compositeState, sectionIndex, playoutEvent, (byte) 7);
                 composerImpl.updateRememberedValue(content);
             }
@@ -355,7 +362,7 @@ public abstract class ComposeHelpers2 {
                 PainterHolder indicators = PainterHolder.INSTANCE;
                 BiasAlignmentHolder topCenter = FieldSetRegistry.topCenter;
                 // The indicator sits top-centre, pushed down by the top inset.
-                Modifier2 indicatorModifier = PaddingHelper.padding(
+                Modifier indicatorModifier = PaddingHelper.padding(
                         BoxScopeInstance.INSTANCE.align(companion, topCenter), 0.0F, insets.padding().top(), 0.0F,
                         0.0F, 13);
                 indicators.indicator(refreshState, compositeState.isRefreshing, indicatorModifier, 0L, 0L, 0.0F,
@@ -369,7 +376,7 @@ public abstract class ComposeHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             // The restart lambda gets the original changed flags rather than dirty, so the
             // comparisons above are made again on restart.
@@ -379,7 +386,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void animateDragItem(ItemScope scope, DragDropState dragDropState, Object key,
-            Modifier2 modifier, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+            Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         dragDropState.getClass();
         key.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -398,7 +405,7 @@ public abstract class ComposeHelpers2 {
         // compared by instance.
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(key) ? 256 : 128) : dirty) | 0xc00;
         int dirty3 = (changed & 0x6000) == 0 ? dirty2 | (composerImpl.changedInstance(content) ? 16384 : 8192) : dirty2;
-        Modifier2 restartModifier;
+        Modifier restartModifier;
         // (dirty3 & 0x2493) equals 9362 (0x2492) only when bit 0 is clear and the scope, state,
         // key and content slots all report "same".
         if (composerImpl.T(dirty3 & 1, (dirty3 & 0x2493) != 9362)) {
@@ -425,8 +432,8 @@ public abstract class ComposeHelpers2 {
             }
             MutableFloatState dragRotation = androidx.compose.animation.core.c.b(targetRotation,
                     LayoutUtils.tween(200, 0, easing, 2), "dragRotation", composerImpl, 3072, 20);
-            EmptyValue empty = ComposerEmpty.EMPTY;
-            Modifier2 itemModifier;
+            EmptyValue empty = Composer.Companion.getEmpty();
+            Modifier itemModifier;
             if (dragging) {
                 composerImpl.startReplaceGroup(-1927478003);
                 // Both the dragged item and the drop target get z-index 1 so they draw above their
@@ -476,7 +483,7 @@ public abstract class ComposeHelpers2 {
             MeasurePolicyRef measurePolicy = BoxMeasure.measurePolicy(FieldSetRegistry.topStart, true);
             int keyHash = Long.hashCode(composerImpl.T);
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = SharedUiUtils.materializeModifier(composerImpl, itemModifier);
+            Modifier materialized = SharedUiUtils.materializeModifier(composerImpl, itemModifier);
             LayoutKeys.LAYOUT_KEY.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -494,18 +501,18 @@ public abstract class ComposeHelpers2 {
             // slot (0x6000) down into the 0x70 slot of the flags passed to it.
             content.invoke(Boolean.valueOf(dragging), composerImpl, Integer.valueOf(dirty3 >> 9 & 0x70));
             composerImpl.s(true);
-            restartModifier = ModifierCompanion.INSTANCE;
+            restartModifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new DragItemRestart(scope, dragDropState, key, restartModifier, content, changed);
         }
     }
 
-    public static final void CoilImage(String url, Modifier2 modifier, String contentDescription,
+    public static final void CoilImage(String url, Modifier modifier, String contentDescription,
             ContentScaleHolder contentScale, AlignmentHolder alignment, ColorFilterHolder colorFilter,
             long placeholderColor, Lambda1 onState, Composer composer, int changed, int defaults) {
         url.getClass();
@@ -644,7 +651,7 @@ public abstract class ComposeHelpers2 {
                 MeasurePolicyRef measurePolicy = BoxMeasure.measurePolicy(FieldSetRegistry.topStart, false);
                 int keyHash = Long.hashCode(composerImpl.T);
                 LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 materialized = SharedUiUtils.materializeModifier(composerImpl, modifier);
+                Modifier materialized = SharedUiUtils.materializeModifier(composerImpl, modifier);
                 LayoutKeys.LAYOUT_KEY.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -658,8 +665,8 @@ public abstract class ComposeHelpers2 {
                 ComposerSetters.set(composerImpl, FieldSetRegistry.setCompositeKeyHash, keyHashValue);
                 ComposerSetters.updateCompositeKeyHash(composerImpl);
                 ComposerSetters.set(composerImpl, FieldSetRegistry.setModifier, materialized);
-                SharedUiUtils.box(SizeModifiers.fillMax(ModifierCompanion.INSTANCE, 1.0F), null,
-                        ComposableLambdas.rememberLambda(1509553776, new ComposeLambdaWrapper(url, request,
+                SharedUiUtils.box(SizeModifiers.fillMax(Modifier.Companion, 1.0F), null,
+                        ComposableLambdaKt.rememberLambda(1509553776, new ComposeLambdaWrapper(url, request,
                                 usedDescription = description, align, scale, filter, (byte) 4), composerImpl),
                         composerImpl, 3078, 6);
                 composerImpl.s(true);
@@ -675,7 +682,7 @@ public abstract class ComposeHelpers2 {
                 int onStateBits = dirtyAll & 0x1c00000;
                 int onLoadingChanged = onStateBits == 8388608 ? 1 : 0;
                 Object onLoading = composerImpl.rememberedValue();
-                EmptyValue empty = ComposerEmpty.EMPTY;
+                EmptyValue empty = Composer.Companion.getEmpty();
                 if (onLoadingChanged != 0 || onLoading == empty) {
                     onLoading = new CapturedLambda(usedOnState, (byte) 6);
                     composerImpl.updateRememberedValue(onLoading);
@@ -705,7 +712,7 @@ public abstract class ComposeHelpers2 {
             usedDescription = description;
             usedOnState = onState;
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             // The restart lambda is given the resolved scale, alignment, filter and placeholder
             // colour together with the original defaults bits.
@@ -714,7 +721,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void provideLocalValues(androidx.compose.runtime.internal.a content, Composer composer,
+    public static final void provideLocalValues(androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-709502251);
@@ -733,7 +740,7 @@ public abstract class ComposeHelpers2 {
             StreamListener saver = new StreamListener(saveFunction, restoreFunction, (byte) 17);
             boolean invalid = composerImpl.changedInstance(registry) | composerImpl.changedInstance(holder);
             Object init = composerImpl.rememberedValue();
-            if (invalid || init == ComposerEmpty.EMPTY) {
+            if (invalid || init == Composer.Companion.getEmpty()) {
                 init = new TaskRunner(registry, holder, (byte) 13);
                 composerImpl.updateRememberedValue(init);
             }
@@ -742,12 +749,12 @@ public abstract class ComposeHelpers2 {
             // Content runs with the registry local replaced by the remembered state, so lookups
             // below it see that state instead of the outer registry.
             CompositionProviders.provide(registryLocal.provides(state),
-                    ComposableLambdas.rememberLambda(-412824043, new StateBox(content, state, (byte) 17), composerImpl),
+                    ComposableLambdaKt.rememberLambda(-412824043, new StateBox(content, state, (byte) 17), composerImpl),
                     composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new IteratorHolder(content, changed, (byte) 8);
         }
@@ -812,7 +819,7 @@ public abstract class ComposeHelpers2 {
                 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F);
     }
 
-    public static final Modifier2 withPlacementCallback(Modifier2 modifier, ElementCallback callback) {
+    public static final Modifier withPlacementCallback(Modifier modifier, ElementCallback callback) {
         return modifier.then(new PlacementCallbackElement(callback));
     }
 

@@ -39,6 +39,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ComposeHelpers3 {
     public static final AdapterType EMPTY_HELPER;
@@ -51,33 +58,33 @@ public abstract class ComposeHelpers3 {
     public static final TokenKind ZERO_CODE   = new TokenKind((byte) 0);
     public static final TokenKind ONE_CODE    = new TokenKind((byte) 1);
     public static final TokenKind TWO_CODE    = new TokenKind((byte) 2);
-    public static final androidx.compose.runtime.internal.a
+    public static final androidx.compose.runtime.internal.ComposableLambda
             CACHED_LAMBDA_A;
-    public static final androidx.compose.runtime.internal.a
+    public static final androidx.compose.runtime.internal.ComposableLambda
             CACHED_LAMBDA_B;
-    public static final androidx.compose.runtime.internal.a
+    public static final androidx.compose.runtime.internal.ComposableLambda
             CACHED_LAMBDA_C;
-    public static final androidx.compose.runtime.internal.a
+    public static final androidx.compose.runtime.internal.ComposableLambda
             CACHED_LAMBDA_D;
 
     public static final androidx.compose.foundation.lazy.layout.e[]
             EMPTY_LAZY_ITEMS;
     static {
         ProcessTextHandler firstHandler = new ProcessTextHandler((byte)  0);
-        CACHED_LAMBDA_A = new androidx.compose.runtime.internal.a(
+        CACHED_LAMBDA_A = new androidx.compose.runtime.internal.ComposableLambda(
                 636288403, false, firstHandler);
 
         ProcessTextHandler secondHandler = new ProcessTextHandler(
                 (byte) 1);
-        CACHED_LAMBDA_B = new androidx.compose.runtime.internal.a(
+        CACHED_LAMBDA_B = new androidx.compose.runtime.internal.ComposableLambda(
                 -1357803046, false, secondHandler);
         ComposableContentLambda firstContent = new ComposableContentLambda(
                 (byte) 27);
-        CACHED_LAMBDA_C = new androidx.compose.runtime.internal.a(
+        CACHED_LAMBDA_C = new androidx.compose.runtime.internal.ComposableLambda(
                 2146569562, false, firstContent);
         ComposableContentLambda secondContent =
                 new ComposableContentLambda((byte) 28);
-        CACHED_LAMBDA_D = new androidx.compose.runtime.internal.a(
+        CACHED_LAMBDA_D = new androidx.compose.runtime.internal.ComposableLambda(
                 839171930, false, secondContent);
 
         // Zero-length arrays cannot be modified, so one shared instance serves every caller.
@@ -550,16 +557,16 @@ public abstract class ComposeHelpers3 {
             ValueCallback onCheckedChange,
                                                    boolean
             withoutShadow,
-            Modifier3
+            Modifier
                                                        modifier,
-                                                   UiComposer
+                                                   Composer
             composer,
             int
                                                            changed) {
         onCheckedChange.getClass();
 
-        UiComposerImpl
-                composerImpl = (UiComposerImpl) composer;
+        ComposerImpl
+                composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(1905457059);
         int dirty;
         if ((changed & 6) == 0) {
@@ -582,7 +589,7 @@ public abstract class ComposeHelpers3 {
         // the modifier parameter always uses its default
         dirty |= 0xc00;
 
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         // The second argument is false only when bit 0 is clear and bits 1, 4, 7 and 10 are set,
         // which are the "unchanged" values stored above. Any changed slot makes the body run.
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -628,12 +635,12 @@ public abstract class ComposeHelpers3 {
             AnimatedState dotPositionState = androidx.compose.animation.core.c.a(
                     targetDotPosition, UtilityFunctions.tweenSpec(150, 0, null, 6), composerImpl, 48);
 
-            Modifier3
-                    base = ModifierCompanion.b;
-            Modifier3
+            Modifier
+                    base = Modifier.Companion.b;
+            Modifier
                     toggleModifier = UtilityFunctions.u(PaddingModifiers.p(
                     base, clickZoneWidth, actingHeight), shapes);
-            Modifier3
+            Modifier
                     paintOnlyShapeModifier = !withoutShadow ?
                     ShadowHelpers.e(toggleModifier, glowElevation) : toggleModifier;
 
@@ -641,7 +648,7 @@ public abstract class ComposeHelpers3 {
                     fillColorValue = ((ColorConstants) fillColorState.getValue()).a;
             ShapeSpec
                     shapeModifier = SharedUiUtils.e;
-            Modifier3
+            Modifier
                     shapeRefinement = ComposeInternalUtils.n(
                     paintOnlyShapeModifier, fillColorValue, shapeModifier);
             // A border is drawn only for a non-zero width.
@@ -657,14 +664,14 @@ public abstract class ComposeHelpers3 {
             Object
                     it = composerImpl.O();
             EmptyMarker
-                    empty = ComposerEmpty.a;
+                    empty = Object.a;
             // The click lambda is cached in the composer slot. It is rebuilt only when the
             // onCheckedChange slot reports a change (0b100000) or the slot is still empty.
             if (callbackChanged || it == empty) {
                 it = new ToggleClickLambda(onCheckedChange, (byte) 0);
                 composerImpl.storeSlotValue(it);
             }
-            Modifier3
+            Modifier
                     triggerDoubleMotion = ToggleableModifiers.toggleableModifier(
                     shapeRefinement, checked, false, triggerOnPointerDown, (ValueCallback) it, 10);
 
@@ -674,7 +681,7 @@ public abstract class ComposeHelpers3 {
                     compositeKeyHash3 = Long.hashCode(composerImpl.T);
             LocalsMap
                     currentCompositionLocalMap3 = composerImpl.n();
-            Modifier3
+            Modifier
                     combinedModifier3 =
                     SharedUiUtils.v(composerImpl, triggerDoubleMotion);
             LayoutKeys.k.getClass();
@@ -715,7 +722,7 @@ public abstract class ComposeHelpers3 {
                 composerImpl.storeSlotValue(offset);
             }
 
-            Modifier3
+            Modifier
                     finalModifier = ComposeInternalUtils.n(
                     UtilityFunctions.u(PaddingModifiers.o(OffsetModifiers.E(
                             base, (ValueCallback) offset), clickZoneSize), ShapeDefaults.a),
@@ -730,7 +737,7 @@ public abstract class ComposeHelpers3 {
             composerImpl.W();
             usedModifier = modifier;
         }
-        ScopeUpdater restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.v();
         if (restartScope != null) {
             restartScope.d = new ComposeCallWrapper(
                     checked, onCheckedChange, withoutShadow, usedModifier, changed);
@@ -750,13 +757,13 @@ public abstract class ComposeHelpers3 {
                                                       onClick,
                                                     int
             iconRes,
-            Modifier3
+            Modifier
                                                         modifier,
                                                     String
             label,
             ItemColors
                                                           colors,
-                                                    UiComposer
+                                                    Composer
             composer,
             int
                                                             changed,
@@ -773,8 +780,8 @@ public abstract class ComposeHelpers3 {
         Integer zero = 0;
 
         onClick.getClass();
-        UiComposerImpl
-                composerImpl = (UiComposerImpl) composer;
+        ComposerImpl
+                composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(780383778);
         int dirty;
         if ((changed & 6) == 0) {
@@ -800,7 +807,7 @@ public abstract class ComposeHelpers3 {
         }
 
         int modifierDefault = defaults & 16;
-        Modifier3 usedModifier = modifier;
+        Modifier usedModifier = modifier;
         if (modifierDefault != 0) {
             // A defaulted modifier sets both low bits of its slot (0x6000) without comparing.
             dirty |= 24576;
@@ -833,7 +840,7 @@ public abstract class ComposeHelpers3 {
                 shapeSpec = colors;
             } else {
                 if (modifierDefault != 0) {
-                    usedModifier = ModifierCompanion.b;
+                    usedModifier = Modifier.Companion.b;
                 }
                 ThemeColors themeColors = ComposeHelpers4.t(composerImpl);
                 shapeSpec = ComposeHelpers4.s().o;
@@ -867,19 +874,19 @@ public abstract class ComposeHelpers3 {
                     | (0x70000 & resolvedDirty) == 131072)
                     | composerImpl.h(shapeSpec);
             Object content = composerImpl.O();
-            EmptyMarker empty = ComposerEmpty.a;
+            EmptyMarker empty = Object.a;
             if (contentChanged || content == empty) {
                 ComposeCallWrapper
                         itemContainer = new ComposeCallWrapper(shapeSpec, selected, vertical, label, iconRes);
-                androidx.compose.runtime.internal.a labelLambda =
-                        new androidx.compose.runtime.internal.a(-1054958259, true, itemContainer);
+                androidx.compose.runtime.internal.ComposableLambda labelLambda =
+                        new androidx.compose.runtime.internal.ComposableLambda(-1054958259, true, itemContainer);
                 ContentWrapperLambda wrapper = new ContentWrapperLambda(labelLambda, (byte) 1);
-                androidx.compose.runtime.internal.a wrapperLambda =
-                        new androidx.compose.runtime.internal.a(-703201834, true, wrapper);
+                androidx.compose.runtime.internal.ComposableLambda wrapperLambda =
+                        new androidx.compose.runtime.internal.ComposableLambda(-703201834, true, wrapper);
                 ContentHolder holder = new ContentHolder(wrapperLambda);
                 ItemContentLambda itemContent = new ItemContentLambda(holder, (byte) 9);
-                androidx.compose.runtime.internal.a itemLambda =
-                        new androidx.compose.runtime.internal.a(-328108779, true, itemContent);
+                androidx.compose.runtime.internal.ComposableLambda itemLambda =
+                        new androidx.compose.runtime.internal.ComposableLambda(-328108779, true, itemContent);
                 composerImpl.storeSlotValue(itemLambda);
                 content = itemLambda;
             }
@@ -896,25 +903,25 @@ public abstract class ComposeHelpers3 {
                         spacing = DesignTokens3.i(NavItemTokens.f, composerImpl);
                 SpacedArrangement arrangement = new SpacedArrangement(
                         spacing, false, null);
-                Modifier3
+                Modifier
                         horizontalPadded = PaddingHelper.L(usedModifier,
                         DesignTokens3.i(ButtonTokens.h, composerImpl));
                 Object
                         it = composerImpl.O();
-                Modifier3
+                Modifier
                         boxModifier2 = ClickableModifiers.U(
                         horizontalPadded, selected,
                         (InteractionTracker) (it == empty ? SharedHelpers.f(composerImpl) : it),
                         RippleFactory.a(false, 40.0F, DesignTokens3.j(ButtonTokens.rippleColor, composerImpl)),
                         false, new RoleSpec(4), onClick, 8);
                 RowMeasurePolicy rowMeasure2 =
-                        RowPolicy.a(arrangement, alignment, composerImpl,
+                        MeasurePolicy.a(arrangement, alignment, composerImpl,
                                 48);
                 int
                         compositeKeyHash6 = Long.hashCode(composerImpl.T);
                 LocalsMap
                         currentCompositionLocalMap6 = composerImpl.n();
-                Modifier3
+                Modifier
                         combinedModifier6 =
                         SharedUiUtils.v(composerImpl, boxModifier2);
                 LayoutKeys.k.getClass();
@@ -952,24 +959,24 @@ public abstract class ComposeHelpers3 {
                         spacing = DesignTokens3.i(NavItemTokens.e, composerImpl);
                 SpacedArrangement arrangement = new SpacedArrangement(
                         spacing, false, null);
-                Modifier3
+                Modifier
                         horizontalPadded = PaddingHelper.L(usedModifier,
                         DesignTokens3.i(ButtonTokens.h, composerImpl));
                 Object
                         it2 = composerImpl.O();
-                Modifier3
+                Modifier
                         boxModifier5 = ClickableModifiers.U(
                         horizontalPadded, selected,
                         (InteractionTracker) (it2 == empty ? SharedHelpers.f(composerImpl) : it2),
                         RippleFactory.a(false, 40.0F, DesignTokens3.j(ButtonTokens.rippleColor, composerImpl)),
                         false, new RoleSpec(4), onClick, 8);
-                ColumnMeasurePolicy colMeasure = ColumnPolicy.a(
+                ColumnMeasurePolicy colMeasure = MeasurePolicy.a(
                         arrangement, alignment, composerImpl, 48);
                 int
                         compositeKeyHash7 = Long.hashCode(composerImpl.T);
                 LocalsMap
                         currentCompositionLocalMap7 = composerImpl.n();
-                Modifier3
+                Modifier
                         combinedModifier7 =
                         SharedUiUtils.v(composerImpl, boxModifier5);
                 LayoutKeys.k.getClass();
@@ -1003,7 +1010,7 @@ public abstract class ComposeHelpers3 {
             composerImpl.W();
             shapeSpec = colors;
         }
-        ScopeUpdater restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.v();
         if (restartScope != null) {
             restartScope.d = new NavItemRestarter(selected, vertical,
                     onClick, iconRes, usedModifier, label, shapeSpec, changed, defaults);
@@ -1011,12 +1018,12 @@ public abstract class ComposeHelpers3 {
     }
 
     public static final void renderTextInputLabel(TextInputSpec
-                                                   input, Modifier3
+                                                   input, Modifier
             modifier,
-                                                   UiComposer composer,
+                                                   Composer composer,
                                                    int changed) {
-        UiComposerImpl
-                composerImpl = (UiComposerImpl) composer;
+        ComposerImpl
+                composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(2139469007);
         int
                 dirty = changed;
@@ -1043,7 +1050,7 @@ public abstract class ComposeHelpers3 {
         } else {
             composerImpl.W();
         }
-        ScopeUpdater restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.v();
         if (restartScope != null) {
             restartScope.d = new TextInputRestarter(input, modifier, changed, (byte)
                     17);
@@ -1051,12 +1058,12 @@ public abstract class ComposeHelpers3 {
     }
 
     public static final void renderCardContainer(
-            Modifier3 modifier,
-            androidx.compose.runtime.internal.a content,
-                                                   UiComposer composer,
+            Modifier modifier,
+            androidx.compose.runtime.internal.ComposableLambda content,
+                                                   Composer composer,
                                                    int changed) {
-        UiComposerImpl
-                composerImpl = (UiComposerImpl) composer;
+        ComposerImpl
+                composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(1230662953);
         // OR-ing 6 fills the modifier slot without comparing, since the passed modifier is
         // replaced below.
@@ -1065,18 +1072,18 @@ public abstract class ComposeHelpers3 {
         if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
             SurfaceShape
                     shape = CardShapes.f;
-            androidx.compose.runtime.internal.a
-                    wrappedContent = ComposableLambdas.Y(451047694,
+            androidx.compose.runtime.internal.ComposableLambda
+                    wrappedContent = ComposableLambdaKt.Y(451047694,
                     new CardContentLambda(content, (byte) 2), composerImpl);
-            Modifier3
-                    base = ModifierCompanion.b;
+            Modifier
+                    base = Modifier.Companion.b;
             SurfaceComposable.f(base, shape, null, null, 0, 0, wrappedContent, composerImpl, 1572918, 60);
             // The restart lambda receives the default modifier rather than the one passed in.
             modifier = base;
         } else {
             composerImpl.W();
         }
-        ScopeUpdater restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.v();
         if (restartScope != null) {
             restartScope.d = new CardRestarter(modifier,
                     content, changed, (byte) 1);
@@ -1084,15 +1091,15 @@ public abstract class ComposeHelpers3 {
     }
 
     public static final void renderRadioScreen(PaddingSpec
-                                           padding, Modifier3
+                                           padding, Modifier
             modifier,
                                                    PageViewModel
             pageViewModel,
-                                                   UiComposer composer,
+                                                   Composer composer,
                                                    int
                                          changed) {
-        UiComposerImpl
-                composerImpl = (UiComposerImpl) composer;
+        ComposerImpl
+                composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(1171533046);
         // 0x80 marks the viewModel slot (bits 7-9) with its "unchanged" value. That leaves
         // padding, the modifier bits from changed, and bit 0 to decide skipping.
@@ -1120,13 +1127,13 @@ public abstract class ComposeHelpers3 {
             ShowContentState
                     contentState = (ShowContentState) collectedState.getValue();
             ViewModelResolver.f(contentState, composerImpl, 0);
-            ScreenScaffold.c(ComposableLambdas.Y(-845070883,
+            ScreenScaffold.c(ComposableLambdaKt.Y(-845070883,
                     new RadioScreenContent(viewModel, padding, modifier, collectedState), composerImpl),
                     composerImpl, 6);
         } else {
             composerImpl.W();
         }
-        ScopeUpdater restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.v();
         if (restartScope != null) {
             restartScope.d = new ScreenRestarter(padding, modifier, viewModel, changed, (byte)
                     8);
@@ -1137,13 +1144,13 @@ public abstract class ComposeHelpers3 {
                                            state, ValueCallback
             onAction,
                                                    PaddingSpec
-            padding, Modifier3
+            padding, Modifier
             modifier,
-                                                   UiComposer composer,
+                                                   Composer composer,
                                                    int
                                          changed) {
-        UiComposerImpl
-                composerImpl = (UiComposerImpl) composer;
+        ComposerImpl
+                composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(-986448178);
         int dirty = changed | (composerImpl.h(state) ? 4 : 2) | (composerImpl.j(onAction) ? 32 : 16)
                 | (composerImpl.h(padding) ? 256 : 128) | (composerImpl.h(modifier) ? 2048 : 1024);
@@ -1156,15 +1163,15 @@ public abstract class ComposeHelpers3 {
             // is the first argument there. dirty & 0x380 keeps the padding slot where it is,
             // because padding is the third argument in both places.
             ComposeErrors.c(modifier, 0L, padding,
-                    ComposableLambdas.J,
-                    null, null, ComposableLambdas.Y(-1567160742,
+                    ComposableLambdaKt.J,
+                    null, null, ComposableLambdaKt.Y(-1567160742,
                             listContent, composerImpl), composerImpl,
                     dirty >> 9 & 0xe | 0x180000 | dirty & 0x380,
                     50);
         } else {
             composerImpl.W();
         }
-        ScopeUpdater restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.v();
         if (restartScope != null) {
             restartScope.d = new ContentRestarter(state, onAction, padding, modifier, changed, (byte) 8);
         }
@@ -1176,14 +1183,14 @@ public abstract class ComposeHelpers3 {
             ValueCallback
                                                    onClick,
             ValueCallback
-                                                   onSelect, Modifier3
-            modifier, UiComposer composer,
+                                                   onSelect, Modifier
+            modifier, Composer composer,
                                                    int changed) {
         onClick.getClass();
         onSelect.getClass();
 
-        UiComposerImpl
-                composerImpl = (UiComposerImpl) composer;
+        ComposerImpl
+                composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(287370656);
         int dirty = changed | (composerImpl.j(callButton) ? 4 : 2) | (composerImpl.i(selected) ? 32 : 16)
                 | (composerImpl.i(vertical) ? 256 : 128) | (composerImpl.j(onClick) ? 2048 : 1024)
@@ -1195,7 +1202,7 @@ public abstract class ComposeHelpers3 {
             int
                     stringRes2 = selected ? callButton.c : callButton.b;
             String
-                    text2 = StringResources.z(composerImpl, callButton.a);
+                    text2 = StringResources_androidKt.z(composerImpl, callButton.a);
             int
                     flagsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
             // The click action is rebuilt when callButton, selected, onClick or onSelect changes.
@@ -1205,7 +1212,7 @@ public abstract class ComposeHelpers3 {
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object
                     value = composerImpl.O();
-            if (invalid != 0 || value == ComposerEmpty.a) {
+            if (invalid != 0 || value == Object.a) {
                 value =
                         new NavButtonClick(selected, onSelect, callButton, onClick);
                 composerImpl.storeSlotValue(value);
@@ -1221,7 +1228,7 @@ public abstract class ComposeHelpers3 {
         } else {
             composerImpl.W();
         }
-        ScopeUpdater restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.v();
         if (restartScope != null) {
             restartScope.d = new NavButtonRestarter(
                     callButton, selected, vertical, onClick,
@@ -1393,7 +1400,7 @@ public abstract class ComposeHelpers3 {
         return sb.toString();
     }
 
-    public static Modifier3 withFocusElement(Modifier3 modifier, FocusController controller) {
+    public static Modifier withFocusElement(Modifier modifier, FocusController controller) {
         modifier.getClass();
         controller.getClass();
         return modifier.f(new FocusElement(controller));

@@ -38,6 +38,9 @@ import java.util.UUID;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.time.Instant;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holder for static helpers and shared constants; being abstract, it is not instantiated.
@@ -78,8 +81,8 @@ public abstract class ComposeHelpers4 {
      * The selection modifier is appended with then, so it comes after everything already in the
      * chain.
      */
-    public static final Modifier2 applyTextSelectionModifier(
-            Modifier2 modifier,
+    public static final Modifier applyTextSelectionModifier(
+            Modifier modifier,
             androidx.compose.foundation.text.input.internal.b b,
             TextFieldLayoutState layoutState,
             androidx.compose.foundation.text.selection.k k
@@ -163,7 +166,7 @@ public abstract class ComposeHelpers4 {
      */
     public static final void invalidateLayoutIfAttached(
             androidx.compose.ui.node.b b,
-            UnaryFunction layerBlock
+            Function1 layerBlock
     ) {
         if (((ModifierNodeBase) b).node.isAttached) {
             androidx.compose.ui.node.h coordinator = NodeTraversal.requireCoordinator(b, 2).Q;
@@ -400,7 +403,7 @@ public abstract class ComposeHelpers4 {
                 | (composer.changed(overlayContent) ? 256 : 128)
                 | (composer.changedLong(delayedShowTime) ? 2048 : 1024)
                 | (composer.changedBoolean(shouldBlockBackInteraction) ? 16384 : 8192);
-        ScopeUpdater scope;
+        ScopeUpdateScope scope;
         OverlayLambda restart;
         if (composer.shouldExecute(composerLocalMap & 1, (composerLocalMap & 0x2493) != 9362)) {
             BalloonOverlayState currentState = (BalloonOverlayState) ((MutableValueHolder) balloon.a).getValue();
@@ -443,7 +446,7 @@ public abstract class ComposeHelpers4 {
                 return;
             }
 
-            Modifier2 baseModifier = OverlayModifiers.INSTANCE.fullSize();
+            Modifier baseModifier = OverlayModifiers.INSTANCE.fullSize();
             Boolean pointerKey = Boolean.TRUE;
             // Each rememberedValue call reads the next slot in order, so the sequence of
             // remembered blocks in this body must stay the same from one composition to the next.
@@ -455,7 +458,7 @@ public abstract class ComposeHelpers4 {
                 composer.updateRememberedValue(pointerHandler);
             }
 
-            Modifier2 pointerModifier = PointerInputModifiers.pointerInput(baseModifier, pointerKey, (PointerInputEventHandler) pointerHandler);
+            Modifier pointerModifier = PointerInputModifiers.pointerInput(baseModifier, pointerKey, (PointerInputEventHandler) pointerHandler);
             boolean alphaChanged = composer.changed(alphaState);
             Object layerBlock = composer.rememberedValue();
             if (alphaChanged || layerBlock == empty) {
@@ -463,7 +466,7 @@ public abstract class ComposeHelpers4 {
                 composer.updateRememberedValue(layerBlock);
             }
 
-            Modifier2 layerModifier = LayoutHelpers.withLayerBlock(pointerModifier, (UnaryFunction) layerBlock);
+            Modifier layerModifier = LayoutHelpers.withLayerBlock(pointerModifier, (Function1) layerBlock);
             // The draw block is rebuilt when the state, overlayContent, delayedShowTime or layout
             // direction changes. shouldBlockBackInteraction is not one of its keys.
             boolean drawChanged = composer.changed(currentState) | (composerLocalMap & 0x380) == 256
@@ -475,7 +478,7 @@ public abstract class ComposeHelpers4 {
                 drawBlock = draw;
             }
 
-            BoxLayout.emptyBox(DrawModifiers.drawBehind(layerModifier, (UnaryFunction) drawBlock), composer, 0);
+            BoxLayout.emptyBox(DrawModifiers.drawBehind(layerModifier, (Function1) drawBlock), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -492,7 +495,7 @@ public abstract class ComposeHelpers4 {
      * When (n & 6) is 0 the caller gave no change state for modifier, so the composer compares it.
      * The body is skipped only when (flags & 3) == 2.
      */
-    public static final void AspectRatioBox(Modifier2 modifier, ComposerRef composerRef, int n) {
+    public static final void AspectRatioBox(Modifier modifier, ComposerRef composerRef, int n) {
         ComposerCore composer = (ComposerCore) composerRef;
         composer.startRestartGroup(-1733193543);
         int flags;
@@ -506,7 +509,7 @@ public abstract class ComposeHelpers4 {
             PlaceholderBrush brush = PainterHelpers.rememberPlaceholder(composer);
             // Forces the WIDESCREEN ratio and clips all four corners with the same token radius
             // before the placeholder is applied.
-            Modifier2 ratioModified = SizeModifiers.aspectRatio(modifier, AspectRatio.WIDESCREEN.getValue(), false);
+            Modifier ratioModified = SizeModifiers.aspectRatio(modifier, AspectRatio.WIDESCREEN.getValue(), false);
             DimensionValue corner = DesignTokens3.resolveSpacing(DimensionTokens.PLACEHOLDER_RADIUS, composer);
             ShapeValue defaultShape = ShapeDefaults.DEFAULT;
             BoxLayout.emptyBox(PlaceholderModifiers.placeholder(ClipModifiers.clipRounded(corner, corner, corner, corner, ratioModified), brush), composer, 0);
@@ -514,7 +517,7 @@ public abstract class ComposeHelpers4 {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ModifierLambda(modifier, n, (byte) 4);
         }
@@ -525,7 +528,7 @@ public abstract class ComposeHelpers4 {
      * and START_ALIGNMENT), not caller arguments. Bit 8 of n2 selects the default modifier.
      */
     public static final void HeadlineWithSubtitle(String headline,
-                                                  Modifier2 modifier2,
+                                                  Modifier modifier2,
                                                   String subtitle,
                                                   TernaryFunction content,
                                                   ComposerRef composerRef,
@@ -551,7 +554,7 @@ public abstract class ComposeHelpers4 {
         }
 
         int useDefaultModifier = n2 & 8;
-        Modifier2 modifier;
+        Modifier modifier;
         if (useDefaultModifier != 0) {
             // With the default modifier, the slot is marked static (0xc00), and the body swaps in
             // ModifierCompanion.
@@ -575,7 +578,7 @@ public abstract class ComposeHelpers4 {
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, meaning all six slots are unchanged and bit
         // 0 is clear.
         if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (useDefaultModifier != 0) {
                 modifier = companion;
             }
@@ -586,7 +589,7 @@ public abstract class ComposeHelpers4 {
             ColumnMeasurePolicy policy = ColumnPolicies.create(ArdComposables.COLUMN_ARRANGEMENT, alignment, composer, policyFlags >> 3 & 0x70);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactories.COMPANION.getClass();
             composer.startReusableNode();
             // On first composition a new node is created; on later compositions the existing node
@@ -632,7 +635,7 @@ public abstract class ComposeHelpers4 {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // n and n2 are passed back unchanged so a restart re-applies the same defaults.
             scope.block = new LambdaDispatcher5(headline, modifier, subtitle, content, n, n2, (byte) 2);
@@ -645,7 +648,7 @@ public abstract class ComposeHelpers4 {
      */
     public static final void SettingsSwitchRow(NullaryFunction onClick,
                                                ButtonState modifierRef,
-                                               Modifier2 modifier,
+                                               Modifier modifier,
                                                ComposerRef composerRef,
                                                int n) {
         onClick.getClass();
@@ -665,7 +668,7 @@ public abstract class ComposeHelpers4 {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SettingsRowLambda(onClick, modifierRef, modifier, n, (byte) 11);
         }
@@ -695,7 +698,7 @@ public abstract class ComposeHelpers4 {
             ButtonState actionButtonState,
             boolean uiVisible,
             NullaryFunction settingsButtonClickListener,
-            Modifier2 modifier,
+            Modifier modifier,
             ComposerRef composerRef,
             int n,
             int n2
@@ -755,7 +758,7 @@ public abstract class ComposeHelpers4 {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MediaCardLambda(state, identifier, aspectRatio, start, end, label, description, onClick, isActionButtonVisible, actionButtonClickListener, actionButtonState, uiVisible, settingsButtonClickListener, modifier,
                     n,
@@ -852,7 +855,7 @@ public abstract class ComposeHelpers4 {
                 composer.updateRememberedValue(disposeEffect);
             }
 
-            EffectHelpers.disposableEffect(host, (UnaryFunction) disposeEffect, composer);
+            EffectHelpers.disposableEffect(host, (Function1) disposeEffect, composer);
             // The update block is rebuilt when the host, onCloseClick (4), sheetSlotKey (256),
             // behaviour (32) or layout direction changes. Density is a key only for the host
             // itself.
@@ -869,15 +872,15 @@ public abstract class ComposeHelpers4 {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DialogHostLambda(onCloseClick, behaviour, sheetSlotKey, spec, content, n);
         }
 
     }
 
-    public static final Modifier2 onPointerEvent(
-            Modifier2 modifier,
+    public static final Modifier onPointerEvent(
+            Modifier modifier,
             BinaryFunction onPointerEvent
     ) {
         return modifier.then(new PointerEventElement(onPointerEvent));

@@ -18,6 +18,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.time.Instant
 import kotlinx.datetime.LocalDateTime
+import androidx.compose.runtime.internal.ComposableLambdaKt as ComposableLambdas
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import kotlinx.coroutines.flow.Flow
+import androidx.compose.ui.Modifier as Modifier3
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 
 // Unrelated static helpers and composables, together with abstract writer methods.
 abstract class ComposeInternalUtils {
@@ -37,13 +43,13 @@ abstract class ComposeInternalUtils {
         const val NO_FLAGS = 0
 
         @JvmField
-        val composableLambda1 = androidx.compose.runtime.internal.a(555026613, false, ComposeScreenFunction(7))
+        val composableLambda1 = androidx.compose.runtime.internal.ComposableLambda(555026613, false, ComposeScreenFunction(7))
 
         @JvmField
-        val composableLambda2 = androidx.compose.runtime.internal.a(210605363, false, ComposeSlotLambda(1))
+        val composableLambda2 = androidx.compose.runtime.internal.ComposableLambda(210605363, false, ComposeSlotLambda(1))
 
         @JvmField
-        val composableLambda3 = androidx.compose.runtime.internal.a(621354549, false, ComposeSlotLambda(2))
+        val composableLambda3 = androidx.compose.runtime.internal.ComposableLambda(621354549, false, ComposeSlotLambda(2))
 
         @JvmField
         val defaultSpec = ComposableLambdas(3)
@@ -315,7 +321,7 @@ abstract class ComposeInternalUtils {
         }
 
         @JvmStatic
-        fun provideLocalContext(context: LocalsContext, content: androidx.compose.runtime.internal.a, currentComposer: Composer?, changed: Int) {
+        fun provideLocalContext(context: LocalsContext, content: androidx.compose.runtime.internal.ComposableLambda, currentComposer: Composer?, changed: Int) {
             val composer = currentComposer as ComposerImpl
             composer.startRestartGroup(-1162003659)
             val dirty = (if (composer.changed(context)) 4 else 2) or changed

@@ -1,16 +1,20 @@
 package unnamed;
 
 import de.dradefen.audiothek.ui.auto.downloads.AutoDownloadsComposables;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * kind 0 renders through ListHelpers; any other kind renders the downloads description text.
  */
-public final class ComposeLambda implements ComposeFunction2 {
+public final class ComposeLambda implements Function2 {
     public final byte kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
 
-    public ComposeLambda(byte kind, int i, int flags, Modifier2 modifier) {
+    public ComposeLambda(byte kind, int i, int flags, Modifier modifier) {
         this.kind = kind;
         this.modifier = modifier;
         // Any nonzero flags value enables the content; it is passed on as 1 or 0.
@@ -22,7 +26,7 @@ public final class ComposeLambda implements ComposeFunction2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int enabled = this.enabled ? 1 : 0;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The second argument is only null-checked; a null there throws NullPointerException.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Runs one of five composable bodies chosen by kind. The type of captured depends on kind, and a
  * mismatch fails with ClassCastException at the cast.
  */
-public final class ComposeLambda implements ComposeFunction2 {
+public final class ComposeLambda implements Function2 {
     public final byte kind;
     public final Object captured;
     public final int groupKey;
@@ -19,7 +23,7 @@ public final class ComposeLambda implements ComposeFunction2 {
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
         boolean defaultFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int group = this.groupKey;
         Object captured = this.captured;
         switch (kind) {
@@ -49,7 +53,7 @@ public final class ComposeLambda implements ComposeFunction2 {
                         // 5 becomes 2.
                         final Window2 window = provider.content.intervals.intervalAt(group);
                         int index = group - window.startIndex;
-                        final androidx.compose.runtime.internal.a lambda = ((GridInterval) window.source).item;
+                        final androidx.compose.runtime.internal.ComposableLambda lambda = ((GridInterval) window.source).item;
                         final Integer indexArg = index;
                         // This branch hands 6 to the item lambda as its changed flags, while the
                         // list and pager branches hand 0.
@@ -79,7 +83,7 @@ public final class ComposeLambda implements ComposeFunction2 {
                 }
             case 3:
                 {
-                    final ComposableFunction3 fn = (ComposableFunction3) captured;
+                    final Function3 fn = (Function3) captured;
                     final ComposerHandle current = (ComposerHandle) composer;
                     final int intValue = (Integer) changed;
                     boolean notSkipped = (intValue & 3) != 2;

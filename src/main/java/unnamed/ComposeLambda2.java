@@ -2,6 +2,8 @@ package unnamed;
 
 import de.dradefen.apps.ui.design.system.icons.R;
 import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * mode picks one invoke body. Values 0 to 28 select a case, and every other byte, negatives
@@ -65,13 +67,13 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 4:
                 ModelNode node = (ModelNode) p0;
                 ar1 composer1 = (ar1) p1;
                 node.getClass();
                 ThemedComposables.AppTheme(ThemedContent.ZERO_CODE, composer1, 6);
-                return bqb.a;
+                return Unit.INSTANCE;
             case 5:
                 il5 scope = (il5) p0;
                 e54 composer2 = (e54) p1;
@@ -85,7 +87,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer2.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 6:
                 y24 provider = (y24) p0;
                 e54 composer3 = (e54) p1;
@@ -101,7 +103,7 @@ public final class ComposeLambda2 implements q34 {
                     // added. An int14 of 4 gives 388.
                     yz0.i(provider, R.drawable.ic_replay, "Erneut versuchen", null, false, null, composer3, (int14 & 14) | 384, 120);
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 7:
                 il5 scope1 = (il5) p0;
                 e54 composer4 = (e54) p1;
@@ -113,7 +115,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer4.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 8:
                 il5 scope2 = (il5) p0;
                 e54 composer5 = (e54) p1;
@@ -128,7 +130,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer5.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 9:
                 sl1 sl1 = (sl1) p0;
                 e54 composer6 = (e54) p1;
@@ -140,7 +142,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer6.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 10:
                 ib9 it3 = (ib9) p0;
                 e54 composer7 = (e54) p1;
@@ -152,7 +154,7 @@ public final class ComposeLambda2 implements q34 {
                 if (!composer7.T(int18 & 1, !skipped)) {
                     composer7.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 11:
                 ib9 it4 = (ib9) p0;
                 e54 composer8 = (e54) p1;
@@ -162,7 +164,7 @@ public final class ComposeLambda2 implements q34 {
                 if (!composer8.T(int19 & 1, !value)) {
                     composer8.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 12:
                 ib9 it5 = (ib9) p0;
                 e54 composer9 = (e54) p1;
@@ -172,7 +174,7 @@ public final class ComposeLambda2 implements q34 {
                 if (!composer9.T(int20 & 1, !value1)) {
                     composer9.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 13:
                 ib9 it6 = (ib9) p0;
                 e54 composer10 = (e54) p1;
@@ -186,7 +188,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer10.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 14:
                 ib9 it7 = (ib9) p0;
                 e54 composer11 = (e54) p1;
@@ -199,7 +201,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer11.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 15:
                 ib9 it8 = (ib9) p0;
                 e54 composer12 = (e54) p1;
@@ -213,7 +215,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer12.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 16:
                 ib9 it9 = (ib9) p0;
                 e54 composer13 = (e54) p1;
@@ -226,7 +228,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer13.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 17:
                 nx0 transformer = (nx0) p0;
                 e54 composer14 = (e54) p1;
@@ -236,7 +238,7 @@ public final class ComposeLambda2 implements q34 {
                 if (!composer14.T(int25 & 1, !value6)) {
                     composer14.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 18:
                 sl1 it10 = (sl1) p0;
                 e54 composer15 = (e54) p1;
@@ -246,7 +248,7 @@ public final class ComposeLambda2 implements q34 {
                 if (!composer15.T(int26 & 1, !value7)) {
                     composer15.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 19:
                 fw3 factory = (fw3) p0;
                 e54 composer16 = (e54) p1;
@@ -256,7 +258,7 @@ public final class ComposeLambda2 implements q34 {
                 if (!composer16.T(int27 & 1, !value8)) {
                     composer16.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 20:
                 String text = (String) p0;
                 e54 composer17 = (e54) p1;
@@ -282,11 +284,11 @@ public final class ComposeLambda2 implements q34 {
                         rememberedValue = new DeepLinkOptions(text, (byte) 10);
                         composer17.l0(rememberedValue);
                     }
-                    x8b.b(text, qu9.b(tu6.b, false, (a34) rememberedValue), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 1, null, textStyle, composer17, int28 & 14, 221568, 77816);
+                    x8b.b(text, qu9.b(tu6.b, false, (Function1) rememberedValue), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 1, null, textStyle, composer17, int28 & 14, 221568, 77816);
                 } else {
                     composer17.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 21:
                 String text1 = (String) p0;
                 e54 composer18 = (e54) p1;
@@ -307,11 +309,11 @@ public final class ComposeLambda2 implements q34 {
                         rememberedValue1 = new DeepLinkOptions(text1, (byte) 12);
                         composer18.l0(rememberedValue1);
                     }
-                    x8b.b(text1, qu9.b(tu6.b, false, (a34) rememberedValue1), textColor1, 0L, null, 0L, null, 0L, 2, false, 1, 1, null, textStyle1, composer18, int29 & 14, 221568, 77816);
+                    x8b.b(text1, qu9.b(tu6.b, false, (Function1) rememberedValue1), textColor1, 0L, null, 0L, null, 0L, 2, false, 1, 1, null, textStyle1, composer18, int29 & 14, 221568, 77816);
                 } else {
                     composer18.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 22:
                 String text2 = (String) p0;
                 e54 composer19 = (e54) p1;
@@ -335,11 +337,11 @@ public final class ComposeLambda2 implements q34 {
                     // Modes 20 to 22 differ only in text color, the DeepLinkOptions byte (10, 12,
                     // 11) and this call's eleventh argument, which is 2 here and 1 in the other
                     // two.
-                    x8b.b(text2, qu9.b(tu6.b, false, (a34) rememberedValue2), textColor2, 0L, null, 0L, null, 0L, 2, false, 2, 1, null, textStyle2, composer19, int30 & 14, 221568, 77816);
+                    x8b.b(text2, qu9.b(tu6.b, false, (Function1) rememberedValue2), textColor2, 0L, null, 0L, null, 0L, 2, false, 2, 1, null, textStyle2, composer19, int30 & 14, 221568, 77816);
                 } else {
                     composer19.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 23:
                 String text3 = (String) p0;
                 e54 composer20 = (e54) p1;
@@ -351,7 +353,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer20.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 24:
                 ib9 it11 = (ib9) p0;
                 e54 composer21 = (e54) p1;
@@ -383,7 +385,7 @@ public final class ComposeLambda2 implements q34 {
                     }
                     yz0.j((y24) rememberedValue5, R.drawable.ic_check, "", null, null, null, false, false, composer21, 390, 248);
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 25:
                 y24 provider1 = (y24) p0;
                 e54 composer22 = (e54) p1;
@@ -397,7 +399,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer22.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 26:
                 ib9 it12 = (ib9) p0;
                 e54 composer23 = (e54) p1;
@@ -431,7 +433,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer23.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 27:
                 ib9 it13 = (ib9) p0;
                 e54 composer24 = (e54) p1;
@@ -446,7 +448,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer24.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 28:
                 sl1 it14 = (sl1) p0;
                 e54 composer25 = (e54) p1;
@@ -483,7 +485,7 @@ public final class ComposeLambda2 implements q34 {
                     }
                     ContextMenuKt.ContextMenuItem((y24) rememberedValue9, "Label 4", null, null, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_check, false, null, composer25, 54, 108);
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             default:
                 sl1 it15 = (sl1) p0;
                 e54 composer26 = (e54) p1;
@@ -520,7 +522,7 @@ public final class ComposeLambda2 implements q34 {
                     }
                     ContextMenuKt.ContextMenuItem((y24) rememberedValue13, "Label 4", null, null, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_check, false, null, composer26, 54, 108);
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One composable lambda class for several containers that take the same modifier and content. The
@@ -8,10 +13,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class ComposeLambda3 implements ComposeFunction {
     public final byte variant;
-    public final UiModifier content;
+    public final Modifier content;
     public final ComposableLambdaImpl block;
 
-    public ComposeLambda3(UiModifier modifier, ComposableLambdaImpl block) {
+    public ComposeLambda3(Modifier modifier, ComposableLambdaImpl block) {
         // The two-argument constructor always selects the surface variant 2. The four-argument
         // constructor takes the variant directly and ignores its int.
         this.variant = 2;
@@ -24,7 +29,7 @@ public final class ComposeLambda3 implements ComposeFunction {
         Composer composer = (Composer) obj;
         // obj2 must be a non-null Integer; unboxing null throws.
         int integerValue = (Integer) obj2;
-        UiModifier modifier = this.content;
+        Modifier modifier = this.content;
         ComposableLambdaImpl lambda = this.block;
         switch (this.variant) {
             case 0:
@@ -45,7 +50,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                     // All four corners use the same radius, read from the container-shape token.
                     RoundedShape shape = new RoundedShape(value, value, value, value);
                     long color = DesignTokens.colorValue(SurfaceTokens.containerColor, composerImpl);
-                    ComposableLambdaImpl surfaceContent = ComposableLambdas.remember(-827605389, new SlotContentLambda(lambda, (byte) 10), composerImpl);
+                    ComposableLambdaImpl surfaceContent = ComposableLambdaKt.remember(-827605389, new SlotContentLambda(lambda, (byte) 10), composerImpl);
                     // The surface gets this variant's modifier, the rounded shape, the container
                     // color and the remembered content.
                     SurfaceComposable.surface(this.content, shape, color, 0L, 0.0f, 0.0f, null, surfaceContent, composerImpl, 12582912, 120);
@@ -63,7 +68,7 @@ public final class ComposeLambda3 implements ComposeFunction {
         return Unit.INSTANCE;
     }
 
-    public ComposeLambda3(UiModifier modifier, ComposableLambdaImpl block, int i, byte variant) {
+    public ComposeLambda3(Modifier modifier, ComposableLambdaImpl block, int i, byte variant) {
         this.variant = variant;
         this.content = modifier;
         this.block = block;

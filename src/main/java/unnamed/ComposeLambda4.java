@@ -19,6 +19,14 @@ import java.util.List;
 
 import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
 /**
  * Shared three-argument lambda; {@link #kind} selects which body runs with the two captured values.
@@ -69,11 +77,11 @@ public final class ComposeLambda4 implements Function3 {
                     // It also captures menuState, which is not part of the key.
                     boolean entryChanged = composerImpl.changedInstance(entry);
                     Object remembered = composerImpl.rememberedValue();
-                    if (entryChanged || remembered == ComposerEmpty.EMPTY) {
+                    if (entryChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ItemClickLambda(entry, menuState, (byte) 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ContextMenuKt.ContextMenuItem((Function0) remembered, StringResources.string(composerImpl, entry.titleRes), null, null, null, false, null, composerImpl, 196608, 92);
+                    ContextMenuKt.ContextMenuItem((Function0) remembered, StringResources_androidKt.string(composerImpl, entry.titleRes), null, null, null, false, null, composerImpl, 196608, 92);
                 }
                 composerImpl.end(false);
             }
@@ -92,7 +100,7 @@ public final class ComposeLambda4 implements Function3 {
     private final Object buildModifier(Object p1, Object p2, Object p3) {
         DragCallbacks callbacks = (DragCallbacks) this.first;
         InteractionKey key = (InteractionKey) this.second;
-        UiModifier modifier = (UiModifier) p1;
+        Modifier modifier = (Modifier) p1;
         Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -100,7 +108,7 @@ public final class ComposeLambda4 implements Function3 {
         // The coroutine scope is created once, on first composition, and reused afterwards because
         // nothing keys it.
         Object rememberedScope = composerImpl.rememberedValue();
-        EmptyValue empty = ComposerEmpty.EMPTY;
+        EmptyValue empty = Composer.Companion.getEmpty();
         if (rememberedScope == empty) {
             rememberedScope = ComposeErrors.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.updateRememberedValue(rememberedScope);
@@ -133,7 +141,7 @@ public final class ComposeLambda4 implements Function3 {
             composerImpl.updateRememberedValue(handlerValue);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-        UiModifier result = PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, key, handler);
+        Modifier result = PointerInputModifiers.pointerInput(Modifier.Companion, key, handler);
         // Ends the replace group opened at the start; the modifier is returned, not emitted.
         composerImpl.end(false);
         return result;
@@ -143,8 +151,8 @@ public final class ComposeLambda4 implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         NodeFactory nodeConstructor = androidx.compose.ui.node.d.m0;
-        EmptyValue empty = ComposerEmpty.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        EmptyValue empty = Composer.Companion.getEmpty();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
@@ -154,7 +162,7 @@ public final class ComposeLambda4 implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) firstValue;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstValue;
                     androidx.compose.material3.o sheetState = (androidx.compose.material3.o) secondValue;
                     LayoutScope scope = (LayoutScope) p1;
                     Composer composer = (Composer) p2;
@@ -362,7 +370,7 @@ public final class ComposeLambda4 implements Function3 {
                         // padded equally on both sides.
                         float start = DesignTokens.spacing(paddingToken, composerImpl);
                         float end = DesignTokens.spacing(paddingToken, composerImpl);
-                        TextComposable.Text(label, PaddingHelper.paddingWithMask(ModifierCompanion.INSTANCE, start, 0.0F, end, 0.0F, 10), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextComposable.Text(label, PaddingHelper.paddingWithMask(Modifier.Companion, start, 0.0F, end, 0.0F, 10), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((TypographyTokens) composerImpl.consume(DesignTokens.LocalTypography)).label, composerImpl, 0, 0, 131068);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -431,10 +439,10 @@ public final class ComposeLambda4 implements Function3 {
                     int force = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, changed != 0)) {
-                        UiModifier bannerModifier = PaddingHelper.padding(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), shapeState.contentPadding());
+                        Modifier bannerModifier = PaddingHelper.padding(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), shapeState.contentPadding());
                         UiComponentBase.Banner(R.drawable.img_at_login_banner_16_9,
-                                StringResources.string(composerImpl, de.dradefen.audiothek.ui.myard.R.string.login_banner_description),
-                                StringResources.string(composerImpl, de.dradefen.audiothek.ui.myard.R.string.login_banner_primary_button), onLogin, bannerModifier, null,
+                                StringResources_androidKt.string(composerImpl, de.dradefen.audiothek.ui.myard.R.string.login_banner_description),
+                                StringResources_androidKt.string(composerImpl, de.dradefen.audiothek.ui.myard.R.string.login_banner_primary_button), onLogin, bannerModifier, null,
                                 ColorConstants.TINT, composerImpl, 12582912);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -509,7 +517,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
             case 13:
                 {
-                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) firstValue;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstValue;
                     Function0 onClick = (Function0) secondValue;
                     ContentScope scope = (ContentScope) p1;
                     Composer composer = (Composer) p2;
@@ -714,7 +722,7 @@ public final class ComposeLambda4 implements Function3 {
                     int force = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
-                        UiModifier paddedModifier = PaddingHelper.padding(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), contentPadding);
+                        Modifier paddedModifier = PaddingHelper.padding(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), contentPadding);
                         // The semantics lambda has no keys, so it is created once and kept for the
                         // lifetime of this slot.
                         Object remembered = composerImpl.rememberedValue();
@@ -722,16 +730,16 @@ public final class ComposeLambda4 implements Function3 {
                             remembered = new ComposeLambda6((byte) 17);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        UiModifier rowModifier = RetainedStateModifiers.semantics(paddedModifier, true, (Function1) remembered);
+                        Modifier rowModifier = RetainedStateModifiers.semantics(paddedModifier, true, (Function1) remembered);
                         VerticalAlignment verticalAlignment = FieldSetRegistry.rowAlignment;
                         float itemSpacing = DesignTokens.spacing(FooterTokens.itemSpacing, composerImpl);
                         ArrangementLambda arrangementLambda = new ArrangementLambda((byte) 3);
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(itemSpacing, true, arrangementLambda), verticalAlignment, composerImpl, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(itemSpacing, true, arrangementLambda), verticalAlignment, composerImpl, 48);
                         // The compound key hash and the current locals are read before the node
                         // starts, so they describe this call site rather than the child.
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-                        UiModifier materialized = SharedUiUtils.materialize(composerImpl, rowModifier);
+                        Modifier materialized = SharedUiUtils.materialize(composerImpl, rowModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         // Node setup must follow this order: start the reusable node, create it
                         // when inserting or reuse it otherwise, then set the measure policy,
@@ -760,15 +768,15 @@ public final class ComposeLambda4 implements Function3 {
                         // The image box is a fixed 72 in size. Its background comes from parsing
                         // image.colorHex, and all four corners are clipped with the same token
                         // corner size.
-                        UiModifier imageModifier = BackgroundModifiers.background(PaddingModifiers.size(modifierCompanion, 72.0F), ArrangementSpacing.parseColor(image.colorHex).getValue(), false);
+                        Modifier imageModifier = BackgroundModifiers.background(PaddingModifiers.size(modifierCompanion, 72.0F), ArrangementSpacing.parseColor(image.colorHex).getValue(), false);
                         CornerSize corner = DesignTokens.corner(FooterTokens.imageCorner, composerImpl);
                         CornerShape defaultShape = CornerShapes.DEFAULT;
                         ImageComposables.RemoteImage(imageUrl, CommonHelpers.clipCorners(corner, corner, corner, corner, imageModifier), null, null, null, null, 0L, null, composerImpl, 0, 252);
                         composerImpl.end(false);
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementSpacing.topArrangement, FieldSetRegistry.columnAlignment, composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementSpacing.topArrangement, FieldSetRegistry.columnAlignment, composerImpl, 6);
                         int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
-                        UiModifier columnModifier = SharedUiUtils.materialize(composerImpl, modifierCompanion);
+                        Modifier columnModifier = SharedUiUtils.materialize(composerImpl, modifierCompanion);
                         // The column is a second node nested inside the row; it reads its own key
                         // hash and locals before it starts.
                         composerImpl.startReusableNode();
@@ -850,10 +858,10 @@ public final class ComposeLambda4 implements Function3 {
                     int force = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, changed != 0)) {
-                        UiModifier panelModifier = PaddingHelper.padding(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), contentPadding);
+                        Modifier panelModifier = PaddingHelper.padding(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), contentPadding);
                         UiComponentBase.InfoPanel(de.dradefen.apps.ui.design.system.icons.R.drawable.im_sounds_my_channel,
-                                StringResources.string(composerImpl, de.dradefen.audiothek.ui.radio.mobile.R.string.info_empty_favorites_title), panelModifier,
-                                StringResources.string(composerImpl, de.dradefen.audiothek.ui.radio.mobile.R.string.info_empty_favorites_message), false,
+                                StringResources_androidKt.string(composerImpl, de.dradefen.audiothek.ui.radio.mobile.R.string.info_empty_favorites_title), panelModifier,
+                                StringResources_androidKt.string(composerImpl, de.dradefen.audiothek.ui.radio.mobile.R.string.info_empty_favorites_message), false,
                                 null, ComposableLambdaHolder.rememberLambda(-800233047, new EmptyFavoritesActions(favoritesState, (byte) 18), composerImpl), composerImpl, 1572864, 48);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -910,16 +918,16 @@ public final class ComposeLambda4 implements Function3 {
                     int force = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, changed != 0)) {
-                        UiModifier fullWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier fullWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         float marginLeft = DesignTokens.gridSpacing(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl);
                         float marginRight = DesignTokens.gridSpacing(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl);
                         float bottom = DesignTokens.spacing(SpacingTokens.bottom, composerImpl);
-                        UiModifier paddedModifier = PaddingHelper.paddingEach(fullWidth, marginLeft, DesignTokens.spacing(SpacingTokens.top, composerImpl), marginRight, bottom);
+                        Modifier paddedModifier = PaddingHelper.paddingEach(fullWidth, marginLeft, DesignTokens.spacing(SpacingTokens.top, composerImpl), marginRight, bottom);
                         HorizontalAlignment alignment = FieldSetRegistry.centeredColumnAlignment;
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementSpacing.centerArrangement, alignment, composerImpl, 48);
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementSpacing.centerArrangement, alignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-                        UiModifier materialized = SharedUiUtils.materialize(composerImpl, paddedModifier);
+                        Modifier materialized = SharedUiUtils.materialize(composerImpl, paddedModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -933,10 +941,10 @@ public final class ComposeLambda4 implements Function3 {
                         ComposerSetters.set(composerImpl, FieldSetRegistry.SET_KEY_HASH, keyHash);
                         ComposerSetters.applyKeyHash(composerImpl);
                         ComposerSetters.set(composerImpl, FieldSetRegistry.SET_MODIFIER, materialized);
-                        String legalText = StringResources.string(composerImpl, de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_media_legal);
+                        String legalText = StringResources_androidKt.string(composerImpl, de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_media_legal);
                         boolean accepted = successState.accepted;
                         RadioBranding branding = successState.branding;
-                        UiModifier dialogModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier dialogModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         // All three callbacks are keyed only on onEvent. Each one takes its own
                         // remembered slot in this order, so adding or reordering them shifts every
                         // later slot.
@@ -977,7 +985,7 @@ public final class ComposeLambda4 implements Function3 {
                     // The default branch handles every kind not listed above. It expects a String
                     // title and a UiModifier in first and second.
                     String title = (String) firstValue;
-                    UiModifier modifier = (UiModifier) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     LazyListScope itemScope = (LazyListScope) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;

@@ -4,6 +4,12 @@ import de.dradefen.apps.ui.design.system.icons.R;
 import de.briritra.ardplayer.lib.compose.ArdPlayerColors;
 
 import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Adapts one two-argument callback to ten behaviours chosen by selector. Each selector expects its
@@ -42,9 +48,9 @@ public final class ComposeLambda5 implements BiAction {
                 // Bit 0 and whether the low two bits differ from 2 decide if the body runs.
                 // Otherwise the group is skipped and its earlier output is kept.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier modifier = ModifierCompanion.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     Object remembered = composerImpl.rememberedValue();
-                    ComposerEmpty composerEmpty = ComposerConstants.INSTANCE;
+                    Object composerEmpty = ComposerConstants.INSTANCE;
                     // The semantics lambda is built only while the slot still holds the empty
                     // sentinel, then reused on later recompositions.
                     if (remembered == composerEmpty) {
@@ -126,7 +132,7 @@ public final class ComposeLambda5 implements BiAction {
                     // A true state turns the chevron to -180 degrees and false returns it to 0.
                     // The change animates rather than jumps.
                     AnimatedState rotation = androidx.compose.animation.core.c.b(((Boolean) stateHolder.getValue()).booleanValue() ? -180.0f : 0.0f, AnimationSpecs.tween(0, 0, null, 7), "chevronRotation", composerImpl5, 3120, 20);
-                    IconComposables.icon(AppHelpers.loadPainterResource(R.drawable.ic_chevron_down, 0, composerImpl5), "Nach Sender filtern", ByteStringUtil.rotate(PaddingModifiers.size(ModifierCompanion.INSTANCE, DesignTokens.dimension(SizeTokens.iconSize, composerImpl5)), ((Number) rotation.getValue()).floatValue()), 0L, composerImpl5, 56, 8);
+                    IconComposables.icon(AppHelpers.loadPainterResource(R.drawable.ic_chevron_down, 0, composerImpl5), "Nach Sender filtern", ByteStringUtil.rotate(PaddingModifiers.size(Modifier.Companion, DesignTokens.dimension(SizeTokens.iconSize, composerImpl5)), ((Number) rotation.getValue()).floatValue()), 0L, composerImpl5, 56, 8);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }

@@ -16,6 +16,9 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.time.Instant;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
 // Three-argument lambdas; caseIndex selects the body, captured holds the captured value.
 public final class ComposeLambda6 implements TriFunction {
@@ -39,12 +42,12 @@ public final class ComposeLambda6 implements TriFunction {
         // Hoisted once per call. empty is the sentinel that rememberedValue returns for a slot
         // that has never been written.
         NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
-        ModifierCompanion m = ModifierCompanion.INSTANCE;
+        Modifier.Companion m = Modifier.Companion;
         EmptyMarker empty = Composers.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
-                ButtonState c = (ButtonState) captured; UiModifier mod = (UiModifier) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3;
+                ButtonState c = (ButtonState) captured; Modifier mod = (Modifier) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3;
                 // Dereferences the argument so a null value fails here with NullPointerException.
                 mod.getClass();
                 // Bits 6 carry what the caller already knows about p1. When they are 0, the
@@ -138,13 +141,13 @@ public final class ComposeLambda6 implements TriFunction {
                 ContentScope c = (ContentScope) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3;
                 c.getClass();
                 if (s.shouldExecute(f & 1, (f & 0x11) != 16)) {
-                    UiModifier padded = SpacingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(m, 1.0f), ScrollModifiers.rememberScrollState(s), true), 16.0f);
+                    Modifier padded = SpacingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(m, 1.0f), ScrollModifiers.rememberScrollState(s), true), 16.0f);
                     ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(ArrangementSpacing.TOP, FieldSetRegistry.ALIGN_START, s, 0);
                     // compoundKeyHash is a long folded to an int. 0x0000000100000002 becomes 1 ^ 2
                     // = 3.
                     int hash = Long.hashCode(s.compoundKeyHash);
                     FlagHolder holder = s.currentCompositionLocalMap();
-                    UiModifier eventMod = ModifierUtils.materialize(s, padded);
+                    Modifier eventMod = ModifierUtils.materialize(s, padded);
                     // Each startReusableNode must be closed by end(true) after the node's
                     // children, or the node tree and the slot table fall out of step.
                     s.startReusableNode();
@@ -231,7 +234,7 @@ public final class ComposeLambda6 implements TriFunction {
             }
             case 10: {
                 ArdPlayerSettings settings = (ArdPlayerSettings) captured;
-                UiModifier mod = (UiModifier) p1; RuntimeComposer s = (RuntimeComposer) p2; ((Integer) p3).getClass();
+                Modifier mod = (Modifier) p1; RuntimeComposer s = (RuntimeComposer) p2; ((Integer) p3).getClass();
                 mod.getClass();
                 s.startReplaceGroup(-1956311937);
                 Object scopeObj = s.rememberedValue();
@@ -247,7 +250,7 @@ public final class ComposeLambda6 implements TriFunction {
                 // Creates a new FocusKeyHandler whenever the focus handle, the settings or the
                 // coroutine scope changes. Otherwise the remembered handler is reused.
                 if (cb || currentObj == empty) { currentObj = new FocusKeyHandler(focus, settings, coroutineScope); s.updateRememberedValue(currentObj); }
-                UiModifier ret = UiHelpers.onKeyEvent(mod, (ValueCallback) currentObj);
+                Modifier ret = UiHelpers.onKeyEvent(mod, (ValueCallback) currentObj);
                 s.end(false);
                 return ret;
             }
@@ -283,7 +286,7 @@ public final class ComposeLambda6 implements TriFunction {
                         // a duration of 300 is formatted as 180.
                         if (c || value == empty) { value = LabelUtils.formatDuration(DurationMath.minus(duration, position)); s.updateRememberedValue(value); }
                         Object[] args = { (String) value };
-                        text = SingleLists.of(StringResources.stringResource(R.string.label_audio_remaining_duration, args, s));
+                        text = SingleLists.of(StringResources_androidKt.stringResource(R.string.label_audio_remaining_duration, args, s));
                         s.end(false);
                     } else if (state instanceof PausedAudio) {
                         s.startReplaceGroup(-1758633650);
@@ -294,15 +297,15 @@ public final class ComposeLambda6 implements TriFunction {
                         Object value = s.rememberedValue();
                         if (c || value == empty) { value = LabelUtils.formatDuration(DurationMath.minus(duration, position)); s.updateRememberedValue(value); }
                         Object[] args = { (String) value };
-                        text = SingleLists.of(StringResources.stringResource(R.string.label_audio_remaining_duration, args, s));
+                        text = SingleLists.of(StringResources_androidKt.stringResource(R.string.label_audio_remaining_duration, args, s));
                         s.end(false);
                     } else if (state instanceof CompletedAudio) {
-                        s.startReplaceGroup(1882950680); text = SingleLists.of(StringResources.stringResource(s, R.string.label_audio_completed)); s.end(false);
+                        s.startReplaceGroup(1882950680); text = SingleLists.of(StringResources_androidKt.stringResource(s, R.string.label_audio_completed)); s.end(false);
                     } else {
                         // Every type other than the five handled variants throws here. As a
                         // result, each later instanceof chain sees only these five.
                         if (!(state instanceof DisabledAudio)) throw ComposeErrors.invalidState(s, 1882903708, false);
-                        s.startReplaceGroup(1882954007); text = SingleLists.of(StringResources.stringResource(s, R.string.label_audio_disabled)); s.end(false);
+                        s.startReplaceGroup(1882954007); text = SingleLists.of(StringResources_androidKt.stringResource(s, R.string.label_audio_disabled)); s.end(false);
                     }
                     ProgressValue progress;
                     // Only ElapsedAudio and PausedAudio produce a progress value. The
@@ -332,12 +335,12 @@ public final class ComposeLambda6 implements TriFunction {
                 PlaceholderState placeholder = (PlaceholderState) captured; ContentScope scope = (ContentScope) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3; scope.getClass();
                 if (s.shouldExecute(f & 1, (f & 0x11) != 16)) {
                     // outer column
-                    UiModifier lens = SizeModifiers.fillMaxWidth(SpacingModifiers.padding(m, ThemeTokens.spacing(DesignTokens.CONTENT_PADDING, s)), 1.0f);
+                    Modifier lens = SizeModifiers.fillMaxWidth(SpacingModifiers.padding(m, ThemeTokens.spacing(DesignTokens.CONTENT_PADDING, s)), 1.0f);
                     float padding = ThemeTokens.spacing(DesignTokens.ITEM_SPACING, s);
                     SpacedArrangement card1 = new SpacedArrangement(padding, true, new AlignmentLambda((byte) 3));
                     HorizontalAlign start = FieldSetRegistry.ALIGN_START;
                     ColumnMeasurePolicy layout1 = ColumnLayouts.columnMeasurePolicy(card1, start, s, 0);
-                    int hash1 = Long.hashCode(s.compoundKeyHash); FlagHolder flags1 = s.currentCompositionLocalMap(); UiModifier mergedLens = ModifierUtils.materialize(s, lens);
+                    int hash1 = Long.hashCode(s.compoundKeyHash); FlagHolder flags1 = s.currentCompositionLocalMap(); Modifier mergedLens = ModifierUtils.materialize(s, lens);
                     s.startReusableNode();
                     if (s.inserting) s.createNode(nodeFactory); else s.useNode();
                     NodeSetter setPolicy = FieldSetRegistry.SET_MEASURE_POLICY; ComposerSetters.set(s, setPolicy, layout1);
@@ -346,23 +349,23 @@ public final class ComposeLambda6 implements TriFunction {
                     ComposerSetters.applyPending(s);
                     NodeSetter setModifier = FieldSetRegistry.SET_MODIFIER; ComposerSetters.set(s, setModifier, mergedLens);
                     // row with image and text placeholders
-                    UiModifier fill = SizeModifiers.fillMaxWidth(m, 1.0f);
+                    Modifier fill = SizeModifiers.fillMaxWidth(m, 1.0f);
                     RowMeasurePolicy layout = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 3)), FieldSetRegistry.ALIGN_TOP, s, 6);
-                    int hash = Long.hashCode(s.compoundKeyHash); FlagHolder flags = s.currentCompositionLocalMap(); UiModifier mergedFill = ModifierUtils.materialize(s, fill);
+                    int hash = Long.hashCode(s.compoundKeyHash); FlagHolder flags = s.currentCompositionLocalMap(); Modifier mergedFill = ModifierUtils.materialize(s, fill);
                     s.startReusableNode();
                     if (s.inserting) s.createNode(nodeFactory); else s.useNode();
                     ComposerSetters.set(s, setPolicy, layout); ComposerSetters.set(s, setLocals, flags); KeyHashSetter.set(hash, s, setHash, s); ComposerSetters.set(s, setModifier, mergedFill);
-                    UiModifier mColA = IconComposable.aspectRatio(SizeModifiers.width(m, ThemeTokens.size(DesignTokens.IMAGE_SIZE, s)), AspectRatio.SQUARE.getValue(), false);
+                    Modifier mColA = IconComposable.aspectRatio(SizeModifiers.width(m, ThemeTokens.size(DesignTokens.IMAGE_SIZE, s)), AspectRatio.SQUARE.getValue(), false);
                     Insets pad = ThemeTokens.insets(DesignTokens.IMAGE_PADDING, s);
                     // The image padding is applied on all four sides around a square of IMAGE_SIZE
                     // width, and the whole area shows the placeholder.
-                    UiModifier cardLens = PlaceholderModifiers.placeholder(ContainerBox.padding(pad, pad, pad, pad, mColA), placeholder); BoxMeasure.Box(cardLens, s, 0);
+                    Modifier cardLens = PlaceholderModifiers.placeholder(ContainerBox.padding(pad, pad, pad, pad, mColA), placeholder); BoxMeasure.Box(cardLens, s, 0);
                     ColumnMeasurePolicy layout3 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 3)), start, s, 6);
-                    int hash3 = Long.hashCode(s.compoundKeyHash); FlagHolder flags3 = s.currentCompositionLocalMap(); UiModifier mergedRoot3 = ModifierUtils.materialize(s, m);
+                    int hash3 = Long.hashCode(s.compoundKeyHash); FlagHolder flags3 = s.currentCompositionLocalMap(); Modifier mergedRoot3 = ModifierUtils.materialize(s, m);
                     s.startReusableNode();
                     if (s.inserting) s.createNode(nodeFactory); else s.useNode();
                     ComposerSetters.set(s, setPolicy, layout3); ComposerSetters.set(s, setLocals, flags3); KeyHashSetter.set(hash3, s, setHash, s); ComposerSetters.set(s, setModifier, mergedRoot3);
-                    UiModifier colCrop = PlaceholderModifiers.placeholder(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(m, 80.0f), 20.0f), CornerShapes.DEFAULT), placeholder); BoxMeasure.Box(colCrop, s, 0);
+                    Modifier colCrop = PlaceholderModifiers.placeholder(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(m, 80.0f), 20.0f), CornerShapes.DEFAULT), placeholder); BoxMeasure.Box(colCrop, s, 0);
                     IconComposable.HeadlinePlaceholder(HeadlineSize.H4, SizeModifiers.fillMaxWidth(m, 1.0f), placeholder, s, 54);
                     IconComposable.HeadlinePlaceholder(HeadlineSize.H5, SizeModifiers.fillMaxWidth(m, 1.0f), placeholder, s, 54);
                     // Closes the inner text column first and then the row, in reverse order of
@@ -371,13 +374,13 @@ public final class ComposeLambda6 implements TriFunction {
                     s.end(true);
                     // box with wide image and icon placeholders
                     ArdSizingKeyTokens imageHeight = SizingKeys.IMAGE_HEIGHT;
-                    UiModifier mColRight = SizeModifiers.fillMaxWidth(SizeModifiers.height(m, ThemeTokens.size(imageHeight, s)), 1.0f);
+                    Modifier mColRight = SizeModifiers.fillMaxWidth(SizeModifiers.height(m, ThemeTokens.size(imageHeight, s)), 1.0f);
                     BoxMeasurePolicy stackPolicy = BoxMeasure.measurePolicy(FieldSetRegistry.ALIGN_TOP_START, false);
-                    int stackHash = Long.hashCode(s.compoundKeyHash); FlagHolder stackFlags = s.currentCompositionLocalMap(); UiModifier mergedStack = ModifierUtils.materialize(s, mColRight);
+                    int stackHash = Long.hashCode(s.compoundKeyHash); FlagHolder stackFlags = s.currentCompositionLocalMap(); Modifier mergedStack = ModifierUtils.materialize(s, mColRight);
                     s.startReusableNode();
                     if (s.inserting) s.createNode(nodeFactory); else s.useNode();
                     ComposerSetters.set(s, setPolicy, stackPolicy); ComposerSetters.set(s, setLocals, stackFlags); KeyHashSetter.set(stackHash, s, setHash, s); ComposerSetters.set(s, setModifier, mergedStack);
-                    UiModifier wide = IconComposable.aspectRatio(SizeModifiers.height(m, ThemeTokens.size(imageHeight, s)), AspectRatio.WIDESCREEN.getValue(), false);
+                    Modifier wide = IconComposable.aspectRatio(SizeModifiers.height(m, ThemeTokens.size(imageHeight, s)), AspectRatio.WIDESCREEN.getValue(), false);
                     BoxAlignment align1 = FieldSetRegistry.ALIGN_TOP_END;
                     BoxAlignScope boxScope = BoxAlignScope.INSTANCE;
                     BoxMeasure.Box(PlaceholderModifiers.placeholder(boxScope.align(wide, align1), placeholder), s, 0);
@@ -392,9 +395,9 @@ public final class ComposeLambda6 implements TriFunction {
             case 13: {
                 Instant instant = (Instant) captured; LazyItemReceiver scope = (LazyItemReceiver) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3; scope.getClass();
                 if (s.shouldExecute(f & 1, (f & 0x11) != 16)) {
-                    UiModifier mLens = SizeModifiers.fillMaxWidth(m, 1.0f);
+                    Modifier mLens = SizeModifiers.fillMaxWidth(m, 1.0f);
                     BoxMeasurePolicy boxPolicy = BoxMeasure.measurePolicy(FieldSetRegistry.ALIGN_CENTER, false);
-                    int hash = Long.hashCode(s.compoundKeyHash); FlagHolder flags = s.currentCompositionLocalMap(); UiModifier mergedLens = ModifierUtils.materialize(s, mLens);
+                    int hash = Long.hashCode(s.compoundKeyHash); FlagHolder flags = s.currentCompositionLocalMap(); Modifier mergedLens = ModifierUtils.materialize(s, mLens);
                     s.startReusableNode();
                     if (s.inserting) s.createNode(nodeFactory); else s.useNode();
                     ComposerSetters.set(s, FieldSetRegistry.SET_MEASURE_POLICY, boxPolicy); ComposerSetters.set(s, FieldSetRegistry.SET_LOCALS, flags); ComposerSetters.set(s, FieldSetRegistry.SET_KEY_HASH, hash); ComposerSetters.applyPending(s); ComposerSetters.set(s, FieldSetRegistry.SET_MODIFIER, mergedLens);
@@ -415,7 +418,7 @@ public final class ComposeLambda6 implements TriFunction {
             }
             // The throwable, the unit value and the context are ignored, so every cancellation
             // cause is handled the same way. The field x is reset to null before d is called.
-            case 15: { kotlinx.coroutines.sync.a mutex = (kotlinx.coroutines.sync.a) captured; Throwable t = (Throwable) p1; UnitValue u = (UnitValue) p2; CancellationContext ctx = (CancellationContext) p3; kotlinx.coroutines.sync.a.x.set(mutex, null); mutex.d(null); return unit; }
+            case 15: { kotlinx.coroutines.sync.a mutex = (kotlinx.coroutines.sync.a) captured; Throwable t = (Throwable) p1; Unit u = (Unit) p2; CancellationContext ctx = (CancellationContext) p3; kotlinx.coroutines.sync.a.x.set(mutex, null); mutex.d(null); return unit; }
             case 16: {
                 PermanentLivestreamLabel label = (PermanentLivestreamLabel) captured;
                 ScopeReceiver c = (ScopeReceiver) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3; c.getClass();
@@ -440,19 +443,19 @@ public final class ComposeLambda6 implements TriFunction {
                 return unit;
             }
             case 18: {
-                FavoriteState state = (FavoriteState) captured; UiModifier mod = (UiModifier) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3; mod.getClass();
+                FavoriteState state = (FavoriteState) captured; Modifier mod = (Modifier) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3; mod.getClass();
                 if (s.shouldExecute(f & 1, (f & 0x11) != 16)) {
                     boolean changed = s.changed(state);
                     Object callback = s.rememberedValue();
                     // The favorites-add callback is recreated only when the favorite state
                     // changes.
                     if (changed || callback == empty) { callback = new CallbackHandler(state, (byte) 3); s.updateRememberedValue(callback); }
-                    AudioComposables.ActionButton(0, 60, null, s, (ResultProvider) callback, null, null, StringResources.stringResource(s, de.dradefen.audiothek.ui.radio.mobile.R.string.action_favorites_add), false);
+                    AudioComposables.ActionButton(0, 60, null, s, (ResultProvider) callback, null, null, StringResources_androidKt.stringResource(s, de.dradefen.audiothek.ui.radio.mobile.R.string.action_favorites_add), false);
                 } else s.skipToGroupEnd();
                 return unit;
             }
             case 19: {
-                androidx.compose.foundation.text.selection.j state = (androidx.compose.foundation.text.selection.j) captured; UiModifier mod = (UiModifier) p1; RuntimeComposer s = (RuntimeComposer) p2; ((Integer) p3).getClass();
+                androidx.compose.foundation.text.selection.j state = (androidx.compose.foundation.text.selection.j) captured; Modifier mod = (Modifier) p1; RuntimeComposer s = (RuntimeComposer) p2; ((Integer) p3).getClass();
                 s.startReplaceGroup(-1914520728);
                 ScreenDensity density = (ScreenDensity) s.consume(CompositionLocals.LOCAL_DENSITY);
                 Object slot = s.rememberedValue();
@@ -470,13 +473,13 @@ public final class ComposeLambda6 implements TriFunction {
                 Object sizeCallback = s.rememberedValue();
                 if (densityChanged || sizeCallback == empty) { sizeCallback = new BoundCallback(density, state2, (byte) 0); s.updateRememberedValue(sizeCallback); }
                 ValueCallback onSize = (ValueCallback) sizeCallback;
-                UiModifier ret = ModifierUtils.then(mod, new androidx.compose.foundation.text.selection.f(center, onSize));
+                Modifier ret = ModifierUtils.then(mod, new androidx.compose.foundation.text.selection.f(center, onSize));
                 s.end(false);
                 return ret;
             }
             // All three arguments are ignored, and the same call runs for every cancellation
             // cause.
-            case 20: { kotlinx.coroutines.sync.b sem = (kotlinx.coroutines.sync.b) captured; Throwable t = (Throwable) p1; UnitValue u = (UnitValue) p2; CancellationContext ctx = (CancellationContext) p3; sem.e(); return unit; }
+            case 20: { kotlinx.coroutines.sync.b sem = (kotlinx.coroutines.sync.b) captured; Throwable t = (Throwable) p1; Unit u = (Unit) p2; CancellationContext ctx = (CancellationContext) p3; sem.e(); return unit; }
             case 21: {
                 PlayerInfo item = (PlayerInfo) captured; LazyItemReceiver scope = (LazyItemReceiver) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3; scope.getClass();
                 if (s.shouldExecute(f & 1, (f & 0x11) != 16)) {
@@ -488,7 +491,7 @@ public final class ComposeLambda6 implements TriFunction {
                     // this slot lives.
                     if (slot == empty) { slot = new ActionLambda((byte) 15); s.updateRememberedValue(slot); }
                     ResultProvider box = (ResultProvider) slot;
-                    UiHelpers.ListItem(new ListItemSpec(box, null, subtitle, null, null, false, 26), StringResources.stringResource(s, de.dradefen.apps.ui.settings.mobile.R.string.settings_info_player_version), null, false, s, 0, 12);
+                    UiHelpers.ListItem(new ListItemSpec(box, null, subtitle, null, null, false, 26), StringResources_androidKt.stringResource(s, de.dradefen.apps.ui.settings.mobile.R.string.settings_info_player_version), null, false, s, 0, 12);
                 } else s.skipToGroupEnd();
                 return unit;
             }
@@ -498,7 +501,7 @@ public final class ComposeLambda6 implements TriFunction {
                     SnackbarData sb = ((SnackbarStateImpl) state).data;
                     String target = sb.actionLabel;
                     ResultProvider callp = sb.onAction;
-                    UiModifier mod = SizeModifiers.fillMaxWidth(m, 1.0f);
+                    Modifier mod = SizeModifiers.fillMaxWidth(m, 1.0f);
                     String message = sb.message;
                     Integer icon = sb.icon;
                     ResultProvider p = null;
@@ -521,7 +524,7 @@ public final class ComposeLambda6 implements TriFunction {
                 return unit;
             }
             default: {
-                androidx.compose.foundation.text.selection.k state = (androidx.compose.foundation.text.selection.k) captured; UiModifier mod = (UiModifier) p1; RuntimeComposer s = (RuntimeComposer) p2; ((Integer) p3).getClass();
+                androidx.compose.foundation.text.selection.k state = (androidx.compose.foundation.text.selection.k) captured; Modifier mod = (Modifier) p1; RuntimeComposer s = (RuntimeComposer) p2; ((Integer) p3).getClass();
                 s.startReplaceGroup(1980580247);
                 ScreenDensity density = (ScreenDensity) s.consume(CompositionLocals.LOCAL_DENSITY);
                 Object slot = s.rememberedValue();
@@ -538,7 +541,7 @@ public final class ComposeLambda6 implements TriFunction {
                 Object sizeCallback = s.rememberedValue();
                 if (densityChanged || sizeCallback == empty) { sizeCallback = new BoundCallback(density, state2, (byte) 2); s.updateRememberedValue(sizeCallback); }
                 ValueCallback onSize = (ValueCallback) sizeCallback;
-                UiModifier ret = ModifierUtils.then(mod, new androidx.compose.foundation.text.selection.f(center, onSize));
+                Modifier ret = ModifierUtils.then(mod, new androidx.compose.foundation.text.selection.f(center, onSize));
                 s.end(false);
                 return ret;
             }

@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * One class serves two composable lambdas. kind records which constructor ran, and invoke casts
  * first and second according to it.
  */
-final public class ComposeLambda7 implements ComposeFunction2 {
+final public class ComposeLambda7 implements Function2 {
     public final byte kind;
     public final boolean enabled;
     public final ResultProvider provider;
     public final Object first;
     public final Object second;
-    public final Modifier2 scope;
+    public final Modifier scope;
 
-    public ComposeLambda7(boolean enabled, ResultProvider provider, androidx.compose.runtime.internal.a content, androidx.compose.runtime.internal.a content2, Modifier2 scope, int value) {
+    public ComposeLambda7(boolean enabled, ResultProvider provider, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda content2, Modifier scope, int value) {
         this.kind = 1;
         this.enabled = enabled;
         this.provider = provider;
@@ -37,7 +42,7 @@ final public class ComposeLambda7 implements ComposeFunction2 {
             default:
                 ((Integer) changed).getClass();
                 int value2 = AppUtils.mixBits(3073);
-                ComposerSetters.renderSlots(this.enabled, this.provider, (androidx.compose.runtime.internal.a) this.first, (androidx.compose.runtime.internal.a) this.second, this.scope, (Composer) composer, value2);
+                ComposerSetters.renderSlots(this.enabled, this.provider, (androidx.compose.runtime.internal.ComposableLambda) this.first, (androidx.compose.runtime.internal.ComposableLambda) this.second, this.scope, (Composer) composer, value2);
                 return Unit.INSTANCE;
         }
     }
@@ -45,7 +50,7 @@ final public class ComposeLambda7 implements ComposeFunction2 {
     /**
      * This constructor sets kind 0. The mask argument is not stored.
      */
-    public ComposeLambda7(boolean enabled, ResultProvider provider, String value, Modifier2 selected, ArdMarker marker, int mask) {
+    public ComposeLambda7(boolean enabled, ResultProvider provider, String value, Modifier selected, ArdMarker marker, int mask) {
         this.kind = 0;
         this.enabled = enabled;
         this.provider = provider;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument for a later call from the composer. The last int of the constructor is not
  * stored, so it has no effect.
  */
-public final class ComposeLambda8 implements ComposeFunction2 {
-    public final Modifier2 playerState;
+public final class ComposeLambda8 implements Function2 {
+    public final Modifier playerState;
     public final PlayerConfig config;
     public final PlayerScope scope;
     public final boolean autoPlay;
@@ -20,7 +23,7 @@ public final class ComposeLambda8 implements ComposeFunction2 {
     public final boolean fullscreen;
     public final boolean muted;
 
-    public ComposeLambda8(Modifier2 playerState, PlayerConfig config, PlayerScope scope, boolean autoPlay, PlayerCallbacks callbacks, EventHandler onEvent, ErrorHandler onError, CloseHandler onClose, PlayerModifier modifier, PlayerTheme theme, boolean showControls, boolean showTitle, boolean fullscreen, boolean muted, int i) {
+    public ComposeLambda8(Modifier playerState, PlayerConfig config, PlayerScope scope, boolean autoPlay, PlayerCallbacks callbacks, EventHandler onEvent, ErrorHandler onError, CloseHandler onClose, PlayerModifier modifier, PlayerTheme theme, boolean showControls, boolean showTitle, boolean fullscreen, boolean muted, int i) {
         this.playerState = playerState;
         this.config = config;
         this.scope = scope;

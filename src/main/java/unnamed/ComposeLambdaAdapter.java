@@ -5,6 +5,10 @@ import de.dradefen.apps.ui.page.mobile.teaser.TeaserKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One class serves two lambdas, selected by kind. Kind 0 renders a playlist card row, and any
@@ -52,12 +56,12 @@ public final class ComposeLambdaAdapter implements BaseFunction2 {
                         arrayList2.add(imageInfo.templateUrl);
                     }
                     // Only the row at index 0 gets top padding of 8.
-                    Modifier2 modifier = DoubleUtils.padding(ModifierCompanion.INSTANCE, 0.0f, index == 0 ? 8.0f : 0.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier = DoubleUtils.padding(Modifier.Companion, 0.0f, index == 0 ? 8.0f : 0.0f, 0.0f, 0.0f, 13);
                     // The click action is rebuilt when the handler or the teaser changes, and
                     // otherwise the remembered one is reused.
                     boolean invalid = composerImpl2.changed(clickHandler) | composerImpl2.changedInstance(playlistTeaser);
                     Object clickAction = composerImpl2.rememberedValue();
-                    ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+                    Object composerEmpty = Composer.Companion.getEmpty();
                     if (invalid || clickAction == composerEmpty) {
                         clickAction = new CapturedAction(clickHandler, playlistTeaser, (byte) 2);
                         composerImpl2.updateRememberedValue(clickAction);
@@ -85,7 +89,7 @@ public final class ComposeLambdaAdapter implements BaseFunction2 {
                 // A null link fails here. This branch has no skip check and always renders the
                 // Teaser.
                 audioStreamLink.getClass();
-                Modifier2 modifier = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier modifier = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                 int stability = ContentPadding.stability;
                 // Remaps the lambda's change bits to match Teaser's parameter order. The link's
                 // bits move from 4–6 down to 1–3, and the index's bits move from 1–3 up to 10–12.

@@ -17,11 +17,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
 /**
  * Runs one of several composable and callback lambda bodies, selected by {@code kind}, against {@code target}.
  */
-public final class ComposeLambdaDispatcher implements ComposeFunction2 {
+public final class ComposeLambdaDispatcher implements Function2 {
 
     /**
      * Kinds 0 to 28 have their own branch; any other value runs the groupings screen.
@@ -117,13 +127,13 @@ public final class ComposeLambdaDispatcher implements ComposeFunction2 {
                 final ComposerImpl composerImpl = (ComposerImpl) a;
                 final boolean b3 = composerImpl.shouldExecute(i & 1, b2);
                 if (b3) {
-                    final Modifier2 l = ModifierCompanion.INSTANCE;
+                    final Modifier l = Modifier.Companion;
                     final float a3 = DimensionTokenLocals.spacingValue(ThemeTokens.gap08, composerImpl);
-                    final Modifier2 i2 = PaddingHelper.paddingSymmetric(l, a3, 0.0F, 0x2);
+                    final Modifier i2 = PaddingHelper.paddingSymmetric(l, a3, 0.0F, 0x2);
                     final MeasurePolicy q = BoxMeasure.rememberBoxPolicy(FieldSetRegistry.topStart, false);
                     final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     final PersistentHashMap localMap = composerImpl.currentLocalMap();
-                    final Modifier2 l2 = SharedUiUtils.rememberModifierState(composerImpl, i2);
+                    final Modifier l2 = SharedUiUtils.rememberModifierState(composerImpl, i2);
                     final LayoutKeys valueHint = LayoutKeys.LAYOUT_KEY;
                     valueHint.getClass();
                     final UkiLayoutNode uKI_LAYOUT_NODE = androidx.compose.ui.node.d.m0;
@@ -168,10 +178,10 @@ public final class ComposeLambdaDispatcher implements ComposeFunction2 {
                 final ComposerImpl composerImpl = (ComposerImpl) a;
                 final boolean b3 = composerImpl.shouldExecute(i & 1, b2);
                 if (b3) {
-                    final Modifier2 l = ModifierCompanion.INSTANCE;
+                    final Modifier l = Modifier.Companion;
                     final float n = 1;
-                    final Modifier2 fillMaxSize = PaddingModifiers.fillMaxSize(l, n);
-                    final Modifier2 modifier = de.dradefen.apps.ui.design.system.mobile.components.appbar.scrim.GradientOverlays.bottomGradient(fillMaxSize, contentType, composerImpl, 0x6);
+                    final Modifier fillMaxSize = PaddingModifiers.fillMaxSize(l, n);
+                    final Modifier modifier = de.dradefen.apps.ui.design.system.mobile.components.appbar.scrim.GradientOverlays.bottomGradient(fillMaxSize, contentType, composerImpl, 0x6);
                     BoxMeasure.box(modifier, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -223,15 +233,15 @@ public final class ComposeLambdaDispatcher implements ComposeFunction2 {
                 Navigator2 context = (Navigator2) this.target;
                 Composer a = (Composer) p1;
                 int i = (int) p2;
-                final ComposerEmpty a2 = ComposerConstants.EMPTY;
+                final Object a2 = Composer.Companion.getEmpty();
                 final boolean b = (i & 3) != 2;
                 final ComposerImpl composerImpl = (ComposerImpl) a;
                 final boolean b2 = composerImpl.shouldExecute(i & 1, b);
                 if (b2) {
-                    final String string = StringResources.stringResource(composerImpl, R.string.notification_permission_dialog_title);
-                    final String string2 = StringResources.stringResource(composerImpl, R.string.notification_permission_dialog_text);
-                    final String string3 = StringResources.stringResource(composerImpl, R.string.notification_permission_dialog_positive);
-                    final String string4 = StringResources.stringResource(composerImpl, R.string.notification_permission_dialog_negative);
+                    final String string = StringResources_androidKt.stringResource(composerImpl, R.string.notification_permission_dialog_title);
+                    final String string2 = StringResources_androidKt.stringResource(composerImpl, R.string.notification_permission_dialog_text);
+                    final String string3 = StringResources_androidKt.stringResource(composerImpl, R.string.notification_permission_dialog_positive);
+                    final String string4 = StringResources_androidKt.stringResource(composerImpl, R.string.notification_permission_dialog_negative);
                     final boolean b3 = composerImpl.changedInstance(context);
                     Object obj2 = composerImpl.rememberedValue();
                     // Each rememberedValue call reads the next slot, so these three remember
@@ -274,17 +284,17 @@ public final class ComposeLambdaDispatcher implements ComposeFunction2 {
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
                 final boolean b3 = composerImpl.shouldExecute(i & 1, b2);
                 if (b3) {
-                    final Modifier2 l = ModifierCompanion.INSTANCE;
+                    final Modifier l = Modifier.Companion;
                     final float n = 1;
-                    final Modifier2 fillMaxWidth = PaddingModifiers.fillMaxWidth(l, n);
+                    final Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(l, n);
                     final DimensionTokens dimensionTokens = (DimensionTokens) composerImpl.consume(DimensionLocals.local);
                     final float a5 = dimensionTokens.verticalPadding;
                     final float n2 = 0;
-                    final Modifier2 i2 = PaddingHelper.paddingSymmetric(fillMaxWidth, n2, a5, 0x1);
-                    final RowPolicy rowPolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.top, FieldSetRegistry.start, composerImpl, 0);
+                    final Modifier i2 = PaddingHelper.paddingSymmetric(fillMaxWidth, n2, a5, 0x1);
+                    final MeasurePolicy rowPolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.top, FieldSetRegistry.start, composerImpl, 0);
                     final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     final PersistentHashMap localMap = composerImpl.currentLocalMap();
-                    final Modifier2 l2 = SharedUiUtils.rememberModifierState(composerImpl, i2);
+                    final Modifier l2 = SharedUiUtils.rememberModifierState(composerImpl, i2);
                     final LayoutKeys valueHint = LayoutKeys.LAYOUT_KEY;
                     valueHint.getClass();
                     final UkiLayoutNode uKI_LAYOUT_NODE = androidx.compose.ui.node.d.m0;
@@ -344,16 +354,16 @@ public final class ComposeLambdaDispatcher implements ComposeFunction2 {
             }
             case 14: {
                 final Composer composer3 = (Composer) this.target;
-                final Modifier2 a = (Modifier2) p1;
-                Modifier2 a2 = (ModifierElement) p2;
+                final Modifier a = (Modifier) p1;
+                Modifier a2 = (ModifierElement) p2;
                 // A composed modifier is turned into a real one here. Its factory is checked for
                 // arity 3, invoked with the empty modifier companion, this composer and 0, and the
                 // result goes through rememberIfNotEmpty. Any other element is appended unchanged,
                 // which keeps the accumulated chain in p1 in element order.
                 if (a2 instanceof ComposedModifier) {
-                    final ComposableFunction3 factory = ((ComposedModifier) a2).factory;
+                    final Function3 factory = ((ComposedModifier) a2).factory;
                     InternalUtils.checkFunctionArity(0x3, factory);
-                    a2 = SharedUiUtils.rememberIfNotEmpty(composer3, (Modifier2) factory.invoke(ModifierCompanion.INSTANCE, composer3, 0));
+                    a2 = SharedUiUtils.rememberIfNotEmpty(composer3, (Modifier) factory.invoke(Modifier.Companion, composer3, 0));
                 }
                 return a.then(a2);
             }
@@ -379,8 +389,8 @@ public final class ComposeLambdaDispatcher implements ComposeFunction2 {
                 if (p2 instanceof NodeLifecycle) {
                     provisionEntry.release((NodeLifecycle) p2);
                 }
-                if (p2 instanceof ScopeUpdater) {
-                    ((ScopeUpdater) p2).invalidate();
+                if (p2 instanceof ScopeUpdateScope) {
+                    ((ScopeUpdateScope) p2).invalidate();
                 }
                 return Unit.INSTANCE;
             }
@@ -422,12 +432,12 @@ public final class ComposeLambdaDispatcher implements ComposeFunction2 {
                     final Shape2 shape = CornerShapes.createShape(((ArdCornerRadius) composerImpl.consume(DimensionTokenLocals.cornerRadiusKey)).baseCornerRadius12);
                     final ColorTokens tokens = (ColorTokens) composerImpl.consume(DimensionTokenLocals.colorKey);
                     final CardColors2 m = TeaserComposables.cardColors(tokens.surface, composerImpl);
-                    final Modifier2 l = ModifierCompanion.INSTANCE;
+                    final Modifier l = Modifier.Companion;
                     // The card gets 48 above and below and nothing at the sides.
-                    final Modifier2 i2 = PaddingHelper.paddingSymmetric(l, 0.0F, 48.0F, 0x1);
+                    final Modifier i2 = PaddingHelper.paddingSymmetric(l, 0.0F, 48.0F, 0x1);
                     final int n = 196614;
                     final int n2 = 0x18;
-                    SharedUiUtils.ProgressBarSection(i2, shape, m, null, ComposableLambdas.rememberLambda(-1354514291, new ContentLambda(arg0, (byte) 7), composerImpl), composerImpl, n, n2);
+                    SharedUiUtils.ProgressBarSection(i2, shape, m, null, ComposableLambdaKt.rememberLambda(-1354514291, new ContentLambda(arg0, (byte) 7), composerImpl), composerImpl, n, n2);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -467,7 +477,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction2 {
                     }
                     final LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) composerImpl.consume(LifecycleLocals.local);
                     Object remembered = composerImpl.rememberedValue();
-                    final ComposerEmpty videoFrameMillis = ComposerConstants.EMPTY;
+                    final Object videoFrameMillis = Composer.Companion.getEmpty();
                     // The state holder is seeded from the profile only on the first composition,
                     // when the slot still holds EMPTY. Later changes to viewModel.profile do not
                     // reseed it here.
@@ -552,14 +562,14 @@ public final class ComposeLambdaDispatcher implements ComposeFunction2 {
                 final NodeSetter setModifier = FieldSetRegistry.setModifier;
                 final NodeSetter setLocalMap = FieldSetRegistry.setLocalMap;
                 final NodeSetter setMeasurePolicy = FieldSetRegistry.setMeasurePolicy;
-                final ModifierCompanion l = ModifierCompanion.INSTANCE;
+                final Modifier.Companion l = Modifier.Companion;
                 DisplayList item = (DisplayList) this.target;
                 Composer a = (Composer) p1;
                 int i = (int) p2;
                 final UkiLayoutNode uKI_LAYOUT_NODE = androidx.compose.ui.node.d.m0;
                 final AlignmentHorizontal horizontal = FieldSetRegistry.start;
                 final VerticalArrangement ripple = ArrangementSpacing.top;
-                final ComposerEmpty empty = ComposerConstants.EMPTY;
+                final Object empty = Composer.Companion.getEmpty();
                 final boolean b = (i & 3) != 2;
                 final ComposerImpl composerImpl = (ComposerImpl) a;
                 final boolean b2 = composerImpl.shouldExecute(i & 1, b);
@@ -569,26 +579,26 @@ public final class ComposeLambdaDispatcher implements ComposeFunction2 {
                     // second rememberState call.
                     final StyleParams scrollState = Assertions.rememberState(composerImpl);
                     final WeakHashMap contentPadding = InsetsHolder.instances;
-                    final InsetsValues value = ComposableLambdas.rememberInsets(TypeMapper.current(composerImpl).insets, composerImpl);
+                    final InsetsValues value = ComposableLambdaKt.rememberInsets(TypeMapper.current(composerImpl).insets, composerImpl);
                     final SheetSettings value2 = (SheetSettings) composerImpl.consume(de.briritra.ardplayer.lib.compose.DisplayListRendererKt.ContentPaddingLocal);
                     scrollState.getClass();
-                    final Modifier2 click = SharedUiUtils.withKeyHandler(l, new ContentLambda(scrollState, (byte) 10));
+                    final Modifier click = SharedUiUtils.withKeyHandler(l, new ContentLambda(scrollState, (byte) 10));
                     final Transformer a2;
                     if ((Boolean) value2.animate.getValue()) {
                         a2 = ModifierAnimations.noAnimation();
                     } else {
                         a2 = ModifierAnimations.defaultSpring(0.0F, 0.0F, null, 0x7);
                     }
-                    final Modifier2 gradient = ModifierAnimations.animateSize(click, a2, 0x2);
+                    final Modifier gradient = ModifierAnimations.animateSize(click, a2, 0x2);
                     final LayoutDirection direction2 = LayoutDirection.Ltr;
                     // Both sides get the larger of the two horizontal insets, so content stays
                     // centred. For example, insets of 0 on the left and 24 on the right give 24 on
                     // each side. Left and right are resolved for Ltr.
-                    final Modifier2 i2 = PaddingHelper.paddingSymmetric(gradient, Math.max(value.left(direction2), value.right(direction2)), 0.0F, 0x2);
-                    final RowPolicy rowPolicy = RippleDefaults.rememberRippleConfig(ripple, horizontal, composerImpl, 0);
+                    final Modifier i2 = PaddingHelper.paddingSymmetric(gradient, Math.max(value.left(direction2), value.right(direction2)), 0.0F, 0x2);
+                    final MeasurePolicy rowPolicy = RippleDefaults.rememberRippleConfig(ripple, horizontal, composerImpl, 0);
                     final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     final PersistentHashMap localMap = composerImpl.currentLocalMap();
-                    final Modifier2 l2 = SharedUiUtils.rememberModifierState(composerImpl, i2);
+                    final Modifier l2 = SharedUiUtils.rememberModifierState(composerImpl, i2);
                     final LayoutKeys valueHint = LayoutKeys.LAYOUT_KEY;
                     valueHint.getClass();
                     // This is the outer column, closed by the last endGroup(true) of this branch.
@@ -603,7 +613,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction2 {
                     ComposerSetters.reconcile(composerImpl);
                     ComposerSetters.set(composerImpl, setModifier, l2);
                     final ColorSchemeLocal fillMaxSize = DimensionLocals.local;
-                    Modifier2 l3;
+                    Modifier l3;
                     // On compact screens the header reacts to clicks through a remembered click
                     // action; on large screens it keeps the plain modifier.
                     if (!((DimensionTokens) composerImpl.consume(fillMaxSize)).isLargeScreen) {
@@ -623,11 +633,11 @@ public final class ComposeLambdaDispatcher implements ComposeFunction2 {
                         composerImpl.endGroup(false);
                         l3 = l;
                     }
-                    final Modifier2 fillMaxWidth2 = PaddingModifiers.fillMaxWidth(Assertions.scrollable(l3, Assertions.rememberState(composerImpl), true), 1.0F);
-                    final RowPolicy rowPolicy2 = RippleDefaults.rememberRippleConfig(ripple, horizontal, composerImpl, 0);
+                    final Modifier fillMaxWidth2 = PaddingModifiers.fillMaxWidth(Assertions.scrollable(l3, Assertions.rememberState(composerImpl), true), 1.0F);
+                    final MeasurePolicy rowPolicy2 = RippleDefaults.rememberRippleConfig(ripple, horizontal, composerImpl, 0);
                     final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                     final PersistentHashMap localMap2 = composerImpl.currentLocalMap();
-                    final Modifier2 l4 = SharedUiUtils.rememberModifierState(composerImpl, fillMaxWidth2);
+                    final Modifier l4 = SharedUiUtils.rememberModifierState(composerImpl, fillMaxWidth2);
                     // This is the header column, which holds the drag handle and the header box.
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -645,7 +655,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction2 {
                     // horizontally.
                     if (!((DimensionTokens) composerImpl.consume(fillMaxSize)).isLargeScreen) {
                         composerImpl.startReplaceGroup(-133819794);
-                        final Modifier2 handle = BackgroundModifiers.background(AlphaModifiers.alpha(ModifierAnimations.clip(
+                        final Modifier handle = BackgroundModifiers.background(AlphaModifiers.alpha(ModifierAnimations.clip(
                                 PaddingModifiers.paddingAll(PaddingModifiers.paddingHorizontalRelative(PaddingHelper.paddingAll(l, 8.0F), 36.0F), 4.0F),
                                 CornerShapes.createShape(2.0F)), 0.1F), ((ColorScheme2) composerImpl.consume(ColorLocals.local)).dividerColor, rectangleShape);
                         final AlignmentHorizontal centerHorizontally = FieldSetRegistry.centerHorizontally;
@@ -658,7 +668,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction2 {
                     final float a15 = ((DimensionTokens) composerImpl.consume(fillMaxSize)).verticalPadding;
                     // One vertical edge gets a fifth of verticalPadding and the other gets the
                     // full value; a verticalPadding of 20 gives 4 and 20.
-                    final Modifier2 i4 = PaddingHelper.paddingEachDefaults(l, 0.0F, ((DimensionTokens) composerImpl.consume(fillMaxSize)).verticalPadding / 5.0F, 0.0F, a15, 0x5);
+                    final Modifier i4 = PaddingHelper.paddingEachDefaults(l, 0.0F, ((DimensionTokens) composerImpl.consume(fillMaxSize)).verticalPadding / 5.0F, 0.0F, a15, 0x5);
                     final float a19;
                     // A compact header with a blank title uses 24; every other case uses 48.
                     if (!((DimensionTokens) composerImpl.consume(fillMaxSize)).isLargeScreen && StringsJVM.isBlank(item.title)) {
@@ -672,11 +682,11 @@ public final class ComposeLambdaDispatcher implements ComposeFunction2 {
                         composerImpl.endGroup(false);
                         a19 = 48.0F;
                     }
-                    final Modifier2 clip2 = PaddingModifiers.fillMaxWidth(PaddingModifiers.paddingAll(i4, a19), 1.0F);
+                    final Modifier clip2 = PaddingModifiers.fillMaxWidth(PaddingModifiers.paddingAll(i4, a19), 1.0F);
                     final MeasurePolicy measure5 = BoxMeasure.rememberBoxPolicy(FieldSetRegistry.topStart, false);
                     final int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
                     final PersistentHashMap localMap3 = composerImpl.currentLocalMap();
-                    final Modifier2 l6 = SharedUiUtils.rememberModifierState(composerImpl, clip2);
+                    final Modifier l6 = SharedUiUtils.rememberModifierState(composerImpl, clip2);
                     // This is the header box, where the back button, title and close button or
                     // divider overlap.
                     composerImpl.startReusableNode();
@@ -714,7 +724,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction2 {
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-1154690657);
-                        final Modifier2 grayAlpha = gradientWithWidthProvider.align(l, ((DimensionTokens) composerImpl.consume(fillMaxSize)).isLargeScreen ? FieldSetRegistry.centerStart : FieldSetRegistry.center);
+                        final Modifier grayAlpha = gradientWithWidthProvider.align(l, ((DimensionTokens) composerImpl.consume(fillMaxSize)).isLargeScreen ? FieldSetRegistry.centerStart : FieldSetRegistry.center);
                         // The start padding is 48 when a back button is shown, which leaves room
                         // for it, and horizontalPadding otherwise.
                         final float n15;
@@ -759,7 +769,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction2 {
                         composerImpl.endGroup(false);
                     } else if (!StringsJVM.isBlank(title)) {
                         composerImpl.startReplaceGroup(-1152942908);
-                        final Modifier2 divider = BackgroundModifiers.background(AlphaModifiers.alpha(PaddingModifiers.paddingAll(PaddingModifiers.fillMaxWidth(
+                        final Modifier divider = BackgroundModifiers.background(AlphaModifiers.alpha(PaddingModifiers.paddingAll(PaddingModifiers.fillMaxWidth(
                                 PaddingHelper.paddingSymmetric(l, ((DimensionTokens) composerImpl.consume(fillMaxSize)).horizontalPadding, 0.0F, 0x2), 1.0F), 1.0F), 0.1F),
                                 ((ColorScheme2) composerImpl.consume(ColorLocals.local)).dividerColor, rectangleShape);
                         BoxMeasure.box(gradientWithWidthProvider.align(divider, FieldSetRegistry.bottomCenter), composerImpl, 0);
@@ -774,7 +784,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction2 {
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(true);
                     // The list only scrolls by itself when it holds no select group.
-                    Modifier2 modifier;
+                    Modifier modifier;
                     resolved: {
                         noSelectGroup: {
                             // An empty children list also takes the scrollable path. The scan
@@ -792,11 +802,11 @@ public final class ComposeLambdaDispatcher implements ComposeFunction2 {
                         }
                         modifier = Assertions.scrollable(l, scrollState, true);
                     }
-                    final Modifier2 fillMaxWidth3 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
-                    final RowPolicy rowPolicy3 = RippleDefaults.rememberRippleConfig(ripple, horizontal, composerImpl, 0);
+                    final Modifier fillMaxWidth3 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    final MeasurePolicy rowPolicy3 = RippleDefaults.rememberRippleConfig(ripple, horizontal, composerImpl, 0);
                     final int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                     final PersistentHashMap localMap4 = composerImpl.currentLocalMap();
-                    final Modifier2 l7 = SharedUiUtils.rememberModifierState(composerImpl, fillMaxWidth3);
+                    final Modifier l7 = SharedUiUtils.rememberModifierState(composerImpl, fillMaxWidth3);
                     final LayoutKeys valueHint2 = LayoutKeys.LAYOUT_KEY;
                     valueHint2.getClass();
                     // This is the list column, a sibling of the header column inside the outer
@@ -863,7 +873,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                ComposableFunction3 pageContent = (ComposableFunction3) this.target;
+                Function3 pageContent = (Function3) this.target;
                 Composer p = (Composer) p1;
                 int i = (int) p2;
                 final boolean b2 = (i & 3) != 2;

@@ -5,8 +5,15 @@ import android.os.Build;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import de.dradefen.apps.ui.design.system.common.foundation.AspectRatio;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ComposeLambdaPanel implements ComposeFunction2 {
+public final class ComposeLambdaPanel implements Function2 {
 
     public final byte variant;
     public final float cornerRadius;
@@ -17,7 +24,7 @@ public final class ComposeLambdaPanel implements ComposeFunction2 {
     public final Object aspectRatio;
     public final Object label;
 
-    public ComposeLambdaPanel(float cornerRadius, ComposableLambdaImpl content, String title, String description, ComposableFunction3 action, AspectRatio aspectRatio, String label) {
+    public ComposeLambdaPanel(float cornerRadius, ComposableLambdaImpl content, String title, String description, Function3 action, AspectRatio aspectRatio, String label) {
         this.variant = 0;
         this.cornerRadius = cornerRadius;
         this.content = content;
@@ -46,7 +53,7 @@ public final class ComposeLambdaPanel implements ComposeFunction2 {
                     ComposeLambda setPolicy = ComposeUiDefaults.setMeasurePolicy;
                     String titleText = (String) title;
                     String descriptionText = (String) description;
-                    ComposableFunction3 actionContent = (ComposableFunction3) action;
+                    Function3 actionContent = (Function3) action;
                     AspectRatio ratio = (AspectRatio) aspectRatio;
                     String labelText = (String) label;
                     ComposerHandle handle = (ComposerHandle) composer;
@@ -65,11 +72,11 @@ public final class ComposeLambdaPanel implements ComposeFunction2 {
                         if (stacked) {
                             // Stacked layout: text below the image in a column
                             composerImpl.startReplaceGroup(-835505256);
-                            UiModifier boxModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                            Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                             LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(alignment, false);
                             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                             LocalsMap boxLocals = composerImpl.currentCompositionLocalMap();
-                            UiModifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+                            Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
@@ -90,11 +97,11 @@ public final class ComposeLambdaPanel implements ComposeFunction2 {
                                 composerImpl.startReplaceGroup(-634999340);
                                 composerImpl.end(false);
                             }
-                            UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-                            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.verticalDefault, ComposeUiDefaults.columnAlignment, composerImpl, 0);
+                            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.verticalDefault, ComposeUiDefaults.columnAlignment, composerImpl, 0);
                             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                             LocalsMap columnLocals = composerImpl.currentCompositionLocalMap();
-                            UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
@@ -105,16 +112,16 @@ public final class ComposeLambdaPanel implements ComposeFunction2 {
                             NodeUpdater.set(composerImpl, setLocals, columnLocals);
                             CommonHelpers.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
                             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-                            DetailHeaderParts.imageArea(ComposableLambdas.remember(88559293, new DualArgLambda(ratio, labelText, (byte) 13), composerImpl), content, composerImpl, 6);
+                            DetailHeaderParts.imageArea(ComposableLambdaKt.remember(88559293, new DualArgLambda(ratio, labelText, (byte) 13), composerImpl), content, composerImpl, 6);
                             DetailHeaderParts.textArea(titleText, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), ThemeTokens.resolvePadding(ThemeToken.compactPadding, composerImpl)), descriptionText, actionContent, composerImpl, 0);
                         } else {
                             // Wide layout: image and text side by side in a row
                             composerImpl.startReplaceGroup(-833534307);
-                            UiModifier boxModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                            Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                             LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(alignment, false);
                             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                             LocalsMap boxLocals = composerImpl.currentCompositionLocalMap();
-                            UiModifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+                            Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
@@ -134,11 +141,11 @@ public final class ComposeLambdaPanel implements ComposeFunction2 {
                                 composerImpl.startReplaceGroup(-927420053);
                                 composerImpl.end(false);
                             }
-                            UiModifier rowModifier = SizeModifiers.wrapContent(modifierRoot, 3);
-                            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.horizontalDefault, ComposeUiDefaults.rowAlignment, composerImpl, 0);
+                            Modifier rowModifier = SizeModifiers.wrapContent(modifierRoot, 3);
+                            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.horizontalDefault, ComposeUiDefaults.rowAlignment, composerImpl, 0);
                             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                             LocalsMap rowLocals = composerImpl.currentCompositionLocalMap();
-                            UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                            Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
@@ -149,7 +156,7 @@ public final class ComposeLambdaPanel implements ComposeFunction2 {
                             NodeUpdater.set(composerImpl, setLocals, rowLocals);
                             CommonHelpers.applyKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
                             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-                            DetailHeaderParts.imageArea(ComposableLambdas.remember(71994484, new SingleArgLambda(labelText, (byte) 3), composerImpl), content, composerImpl, 6);
+                            DetailHeaderParts.imageArea(ComposableLambdaKt.remember(71994484, new SingleArgLambda(labelText, (byte) 3), composerImpl), content, composerImpl, 6);
                             DetailHeaderParts.textArea(titleText, PaddingModifiers.padding(modifierRoot, ThemeTokens.resolvePadding(ThemeToken.widePadding, composerImpl)), descriptionText, actionContent, composerImpl, 0);
                         }
                         ComposerGroups.endNodeGroups(composerImpl, true, true, false);
@@ -163,7 +170,7 @@ public final class ComposeLambdaPanel implements ComposeFunction2 {
                     ContentState state = (ContentState) title;
                     ComposeFunction1 callback = (ComposeFunction1) description;
                     ContentConfig config = (ContentConfig) label;
-                    UiModifier modifier = (UiModifier) action;
+                    Modifier modifier = (Modifier) action;
                     MutableValue value = (MutableValue) aspectRatio;
                     ComposerHandle handle = (ComposerHandle) composer;
                     int flags = (Integer) changed;
@@ -172,7 +179,7 @@ public final class ComposeLambdaPanel implements ComposeFunction2 {
                     ComposerImpl composerImpl = (ComposerImpl) handle;
                     if (composerImpl.shouldExecute(forced, changedFlag)) {
                         Object remembered = composerImpl.rememberedValue();
-                        if (remembered == ComposerEmpty.value) {
+                        if (remembered == Object.value) {
                             remembered = new CallbackLambda(value, (byte) 9);
                             composerImpl.updateRememberedValue(remembered);
                         }
@@ -185,7 +192,7 @@ public final class ComposeLambdaPanel implements ComposeFunction2 {
         }
     }
 
-    public ComposeLambdaPanel(ContentState state, ComposeFunction1 callback, ContentConfig config, float cornerRadius, UiModifier modifier, ComposableLambdaImpl content, MutableValue value) {
+    public ComposeLambdaPanel(ContentState state, ComposeFunction1 callback, ContentConfig config, float cornerRadius, Modifier modifier, ComposableLambdaImpl content, MutableValue value) {
         this.variant = 1;
         this.title = state;
         this.description = callback;

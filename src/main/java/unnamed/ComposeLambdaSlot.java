@@ -10,12 +10,18 @@ import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
 import kotlin.time.Instant;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Shared two-argument composable lambda; {@link #switchId} selects which content is rendered
  * with the captured values.
  */
-public final class ComposeLambdaSlot implements ComposeFunction2 {
+public final class ComposeLambdaSlot implements Function2 {
     /**
      * Each field's meaning depends on switchId, and the constructors fill them in different
      * orders, so a case must read the fields in the same layout its constructor wrote them.
@@ -46,7 +52,7 @@ public final class ComposeLambdaSlot implements ComposeFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // rememberedValue returns this sentinel when a slot holds nothing yet, so comparing
         // against it tells a first composition from a reuse.
-        Object empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // switchId values 0 to 12 have their own case. Any other value falls to default and is
         // read as a lazy list section.
@@ -57,7 +63,7 @@ public final class ComposeLambdaSlot implements ComposeFunction2 {
                 Float position = (Float) third;
                 ResultProvider onFirst = (ResultProvider) fourth;
                 ResultProvider onSecond = (ResultProvider) fifth;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) sixth;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 com.skydoves.balloon.a.a(properties, orientation, position, onFirst, onSecond, content, composer, ChangedFlags.update(196609));
@@ -89,7 +95,7 @@ public final class ComposeLambdaSlot implements ComposeFunction2 {
                         activeComposer.updateRememberedValue(remembered);
                     }
                     Function1 modifierBlock = (Function1) remembered;
-                    Modifier3 modifier = RetainedStateModifiers.pointerInputWithFlag(ModifierCompanion.INSTANCE, false, modifierBlock);
+                    Modifier modifier = RetainedStateModifiers.pointerInputWithFlag(Modifier.Companion, false, modifierBlock);
                     // Throws NullPointerException when balloonAnimation is null, before ordinal()
                     // is used to index the switch map.
                     animation.getClass();
@@ -147,7 +153,7 @@ public final class ComposeLambdaSlot implements ComposeFunction2 {
                             return null;
                     }
                     androidx.compose.animation.a.g(visibleState, modifier, enter, exit, null,
-                            ComposableLambdas.rememberLambda(1009749421, new ComposeContentLambda(properties, orientation, contentParams, balloonState, eventSource, (byte) 0), activeComposer),
+                            ComposableLambdaKt.rememberLambda(1009749421, new ComposeContentLambda(properties, orientation, contentParams, balloonState, eventSource, (byte) 0), activeComposer),
                             activeComposer, 196608, 16);
                 } else {
                     // Skipping keeps the slots of the last run unchanged.
@@ -156,24 +162,24 @@ public final class ComposeLambdaSlot implements ComposeFunction2 {
                 return unit;
             }
             case 2: {
-                Modifier2 scope = (Modifier2) first;
+                Modifier scope = (Modifier) first;
                 DetailPageState state = (DetailPageState) second;
                 ResultProvider onClick = (ResultProvider) fourth;
                 ContentSlot header = (ContentSlot) third;
                 ModifierSlot slot = (ModifierSlot) fifth;
-                Modifier3 modifier = (Modifier3) sixth;
+                Modifier modifier = (Modifier) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 HvHorizontalAlignedUseCase.DetailPageContent(scope, state, onClick, header, slot, modifier, composer, ChangedFlags.update(196609));
                 return unit;
             }
             case 3: {
-                Modifier2 scope = (Modifier2) first;
+                Modifier scope = (Modifier) first;
                 EpisodeUiState episodeUiState = (EpisodeUiState) second;
                 ResultProvider onClick = (ResultProvider) fourth;
                 ContentSlot header = (ContentSlot) third;
                 ModifierSlot slot = (ModifierSlot) fifth;
-                Modifier3 modifier = (Modifier3) sixth;
+                Modifier modifier = (Modifier) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ComposeHelpers.TabbedContent(scope, episodeUiState, onClick, header, slot, modifier, composer, ChangedFlags.update(196609));
@@ -185,7 +191,7 @@ public final class ComposeLambdaSlot implements ComposeFunction2 {
                 Function1 onSecond = (Function1) third;
                 Function1 function1 = (Function1) fourth;
                 Settings3 settings3 = (Settings3) fifth;
-                Modifier3 modifier = (Modifier3) sixth;
+                Modifier modifier = (Modifier) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 MainPermanentLivestreamTeaserWidgetKt.ShowItemsRow(list, uiTeaserTrackingData, onSecond, function1, settings3, modifier, composer, ChangedFlags.update(196993));
@@ -200,7 +206,7 @@ public final class ComposeLambdaSlot implements ComposeFunction2 {
                 ResultProvider onThird = (ResultProvider) first;
                 ResultProvider onFourth = (ResultProvider) second;
                 ResultProvider onFifth = (ResultProvider) third;
-                Modifier3 modifier = (Modifier3) sixth;
+                Modifier modifier = (Modifier) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ActionButtons.ActionButtonsRow(onFirst, onSecond, onThird, onFourth, onFifth, modifier, composer, ChangedFlags.update(196615));
@@ -212,7 +218,7 @@ public final class ComposeLambdaSlot implements ComposeFunction2 {
                 MessageStyle messageStyle = (MessageStyle) third;
                 PlaybackState playbackState = (PlaybackState) fourth;
                 Function1 function1 = (Function1) fifth;
-                Modifier3 modifier = (Modifier3) sixth;
+                Modifier modifier = (Modifier) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 FeedbackAudioKt.FeedbackContent(chatMessage, str, messageStyle, playbackState, function1, modifier, composer, ChangedFlags.update(1));
@@ -224,7 +230,7 @@ public final class ComposeLambdaSlot implements ComposeFunction2 {
                 DateStyle dateStyle = (DateStyle) third;
                 Instant instant = (Instant) fifth;
                 ResultProvider onClick = (ResultProvider) fourth;
-                Modifier3 modifier = (Modifier3) sixth;
+                Modifier modifier = (Modifier) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 TimedItemKt.TimedItem(title, subtitle, dateStyle, instant, onClick, modifier, composer, ChangedFlags.update(1));
@@ -260,14 +266,14 @@ public final class ComposeLambdaSlot implements ComposeFunction2 {
                     } else {
                         title = null;
                     }
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // PublisherUiState, DetailPageState and EpisodeUiState each return early with
                     // their own top bar. Everything else, including null and Rubric, reaches the
                     // generic bar below.
                     if (uiState != null) {
                         if (uiState instanceof PublisherUiState) {
                             activeComposer.startReplaceGroup(-378463043);
-                            Modifier3 modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                            Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                             PublisherHeaderKt.PublisherHeader((PublisherUiState) uiState, header, slot, action, modifier, activeComposer, 24576);
                             // Every early return closes its replace group first, so the group
                             // opened on entry is always ended.
@@ -291,7 +297,7 @@ public final class ComposeLambdaSlot implements ComposeFunction2 {
                             int iconRes = R.drawable.ic_share;
                             List list = ListUtils.listOfOne(new ArdTopBarIcon(iconRes, 24, onShare, companion, "Teilen"));
                             TopBarActions actions = new TopBarActions(2, list);
-                            Modifier3 modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                            Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                             boolean actionChanged = activeComposer.changedInstance(action);
                             Object rememberedBack = activeComposer.rememberedValue();
                             if (actionChanged || rememberedBack == empty) {
@@ -312,7 +318,7 @@ public final class ComposeLambdaSlot implements ComposeFunction2 {
                         }
                         if (uiState instanceof EpisodeUiState) {
                             activeComposer.startReplaceGroup(-377097555);
-                            Modifier3 modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                            Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                             boolean actionChanged = activeComposer.changedInstance(action);
                             Object rememberedBack = activeComposer.rememberedValue();
                             if (actionChanged || rememberedBack == empty) {
@@ -355,7 +361,7 @@ public final class ComposeLambdaSlot implements ComposeFunction2 {
                     // This closes the inner group opened before the list was built.
                     activeComposer.endGroup(false);
                     TopBarActions actions = new TopBarActions(2, list);
-                    Modifier3 modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     boolean actionChanged = activeComposer.changedInstance(action);
                     Object rememberedBack = activeComposer.rememberedValue();
                     if (actionChanged || rememberedBack == empty) {
@@ -381,43 +387,43 @@ public final class ComposeLambdaSlot implements ComposeFunction2 {
                 String secondText = (String) third;
                 String thirdText = (String) fifth;
                 ResultProvider onClick = (ResultProvider) fourth;
-                Modifier3 modifier = (Modifier3) sixth;
+                Modifier modifier = (Modifier) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 InfoCardKt.InfoCard(image, text, secondText, thirdText, onClick, modifier, composer, ChangedFlags.update(1769481));
                 return unit;
             }
             case 10: {
-                Modifier2 scope = (Modifier2) first;
+                Modifier scope = (Modifier) first;
                 PublisherUiState publisherUiState = (PublisherUiState) second;
                 Function1 setOpeningUrl = (Function1) third;
                 ContentSlot header = (ContentSlot) fourth;
                 ModifierSlot slot = (ModifierSlot) fifth;
-                Modifier3 modifier = (Modifier3) sixth;
+                Modifier modifier = (Modifier) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 PublisherPageKt.PublisherPage(scope, publisherUiState, setOpeningUrl, header, slot, modifier, composer, ChangedFlags.update(196609));
                 return unit;
             }
             case 11: {
-                Modifier2 scope = (Modifier2) first;
+                Modifier scope = (Modifier) first;
                 ListPageState state = (ListPageState) second;
                 ResultProvider onClick = (ResultProvider) fourth;
                 ContentSlot header = (ContentSlot) third;
                 ModifierSlot slot = (ModifierSlot) fifth;
-                Modifier3 modifier = (Modifier3) sixth;
+                Modifier modifier = (Modifier) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ListPageKt.ListPage(scope, state, onClick, header, slot, modifier, composer, ChangedFlags.update(196609));
                 return unit;
             }
             case 12: {
-                Modifier2 scope = (Modifier2) first;
+                Modifier scope = (Modifier) first;
                 Rubric rubric = (Rubric) second;
                 ResultProvider onClick = (ResultProvider) fourth;
                 ModifierSlot slot = (ModifierSlot) third;
                 ContentSlot header = (ContentSlot) fifth;
-                Modifier3 modifier = (Modifier3) sixth;
+                Modifier modifier = (Modifier) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ReflectionHelper.RubricPage(scope, rubric, onClick, slot, header, modifier, composer, ChangedFlags.update(196609));
@@ -430,7 +436,7 @@ public final class ComposeLambdaSlot implements ComposeFunction2 {
                 Function1 onFirst = (Function1) third;
                 Function1 function1 = (Function1) fourth;
                 Settings3 shareRouter = (Settings3) fifth;
-                Modifier3 modifier = (Modifier3) sixth;
+                Modifier modifier = (Modifier) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 UiUtils.LazyListSection(item, scope, onFirst, function1, shareRouter, modifier, composer, ChangedFlags.update(1));
@@ -443,7 +449,7 @@ public final class ComposeLambdaSlot implements ComposeFunction2 {
      * This constructor always selects case 5. onFirst and onSecond go to fourth and fifth, while
      * onThird, onFourth and onFifth go to first, second and third. flags is not stored.
      */
-    public ComposeLambdaSlot(ResultProvider onFirst, ResultProvider onSecond, ResultProvider onThird, ResultProvider onFourth, ResultProvider onFifth, Modifier3 modifier, int flags) {
+    public ComposeLambdaSlot(ResultProvider onFirst, ResultProvider onSecond, ResultProvider onThird, ResultProvider onFourth, ResultProvider onFifth, Modifier modifier, int flags) {
         this.switchId = (byte) 5;
         this.fourth = onFirst;
         this.fifth = onSecond;
@@ -471,7 +477,7 @@ public final class ComposeLambdaSlot implements ComposeFunction2 {
      * onClick goes to fourth, with the other two values in third and fifth, matching the layout
      * read by cases 2, 3, 11 and 12. flags is not stored.
      */
-    public ComposeLambdaSlot(Modifier2 scope, HvValue hvValue, ResultProvider onClick, Object thirdValue, Object fifthValue, Modifier3 modifier, int flags, byte switchId) {
+    public ComposeLambdaSlot(Modifier scope, HvValue hvValue, ResultProvider onClick, Object thirdValue, Object fifthValue, Modifier modifier, int flags, byte switchId) {
         this.switchId = switchId;
         this.first = scope;
         this.second = hvValue;
@@ -497,7 +503,7 @@ public final class ComposeLambdaSlot implements ComposeFunction2 {
     /**
      * The text goes to second and onClick to fourth, matching cases 7 and 9. flags is not stored.
      */
-    public ComposeLambdaSlot(Object firstValue, String text, Object thirdValue, Object fifthValue, ResultProvider onClick, Modifier3 modifier, int flags, byte switchId) {
+    public ComposeLambdaSlot(Object firstValue, String text, Object thirdValue, Object fifthValue, ResultProvider onClick, Modifier modifier, int flags, byte switchId) {
         this.switchId = switchId;
         this.first = firstValue;
         this.second = text;

@@ -8,9 +8,16 @@ import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 // Holds the captured values of several composable lambdas; caseIndex selects which body invoke runs.
-public final class ComposeLambdaWrapper implements ComposableFunction3 {
+public final class ComposeLambdaWrapper implements Function3 {
 
     /**
      * This chooses the body run by invoke: cases 0 to 6 have their own branches, and every other
@@ -108,10 +115,10 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
         Object third = this.third;
         Object fourth = this.fourth;
         Object fifth = this.fifth;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // This sentinel marks a slot that has not been written yet, so any remembered value equal
         // to it gets created.
-        ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+        Object composerEmpty = Composer.Companion.getEmpty();
         ModifierCompineDecompine companion = ModifierCompineDecompine.INSTANCE;
         switch (caseIndex) {
             case 0: {
@@ -125,20 +132,20 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 ParamCallback firstCallback = (ParamCallback) fourth;
                 ParamCallback secondCallback = (ParamCallback) fifth;
                 PaddedScope scope = (PaddedScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Bits 1-2 of changed describe the scope argument. If the caller left them at 0,
                 // they are filled in here: 4 if the scope changed, 2 if not. Bit 8 chooses
                 // changedInstance over changed for that comparison.
                 if ((changed & 6) == 0) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     changed |= !((changed & 8) == 0 ? composerImpl.changed(scope) : composerImpl.changedInstance(scope)) ? 2 : 4;
                 }
                 // The body is skipped only when bits 0x13 equal exactly 18, meaning bit 1 is
                 // clear, the scope is reported unchanged (2) and bit 16 is set. Any other
                 // combination runs the body.
                 boolean forceRun = (changed & 0x13) != 18;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, forceRun)) {
                     Settings3 paddingValues = scope.paddingValues();
                     // The alpha target is 1 only while the web app state equals LOADED, otherwise
@@ -146,7 +153,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     StateHolder alpha = androidx.compose.animation.core.c.b(Equality.isEqual(webAppState, WebAppStatus.LOADED) ? 1.0F : 0.0F,
                             AnimationSpecs.tween(300, 0, null, 6), "webAppAlpha", composerImpl, 3120, 20);
                     ImageComposable.Box(48, 0, composerImpl, ComposeHelpers3.slotModifier(PaddingModifiers.fillMaxSize(companion, 1.0F), slot),
-                            ComposableLambdas.composableLambda(1531638179, new ContentLambda6(text, navigator, firstCallback, secondCallback, paddingValues, webAppState, alpha, (byte) 0), composerImpl));
+                            ComposableLambdaKt.composableLambda(1531638179, new ContentLambda6(text, navigator, firstCallback, secondCallback, paddingValues, webAppState, alpha, (byte) 0), composerImpl));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -155,19 +162,19 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
             case 1: {
                 // For this case, state must be an ArrayList, not just a List.
                 ArrayList list = (ArrayList) state;
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 Settings3 paddingValues = (Settings3) second;
                 ContentPadding contentPadding = (ContentPadding) third;
                 PageRepository repository = (PageRepository) fourth;
                 AppNavigator navigator = (AppNavigator) fifth;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Here there is no scope argument, so the body is skipped only when bit 1 is clear
                 // and bit 16 is set. Any other value runs it.
                 boolean forceRun = (changed & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, forceRun)) {
-                    Field3.ItemsSection(list, modifier, paddingValues, ComposableLambdas.composableLambda(560964055, new TeaserLambda((byte) 0, repository, navigator, contentPadding), composerImpl), composerImpl, 3072);
+                    Field3.ItemsSection(list, modifier, paddingValues, ComposableLambdaKt.composableLambda(560964055, new TeaserLambda((byte) 0, repository, navigator, contentPadding), composerImpl), composerImpl, 3072);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -180,10 +187,10 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 StateHolder bookmarkedState = (StateHolder) third;
                 String firstText = (String) fourth;
                 String secondText = (String) fifth;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean forceRun = (changed & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, forceRun)) {
                     MediaMarker mediaMarker = (MediaMarker) markerState.getValue();
                     if (mediaMarker instanceof ExtendedMarker) {
@@ -236,7 +243,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     IntrinsicMeasurePolicy2 measurePolicy = BoxMeasure.measurePolicy(FieldSetRegistry.BOX_ALIGNMENT, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValuesMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-                    Modifier2 modifier = SharedUiUtils.rememberModifierState(composerImpl, companion);
+                    Modifier modifier = SharedUiUtils.rememberModifierState(composerImpl, companion);
                     // On first insertion a new node is created; on recomposition the existing node
                     // is reused. The group this opens is closed by endGroup(true) at the end of
                     // the branch.
@@ -269,7 +276,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                         composerImpl.updateRememberedValue(dismissMenu);
                     }
                     ContextMenuKt.ContextMenuPopup(expanded, (ResultProvider) dismissMenu, null, null, null,
-                            ComposableLambdas.composableLambda(522663143, new ComposeContentLambda(text, firstText, secondText, interactor, flowSource, (byte) 3), composerImpl), composerImpl, 196656, 28);
+                            ComposableLambdaKt.composableLambda(522663143, new ComposeContentLambda(text, firstText, secondText, interactor, flowSource, (byte) 3), composerImpl), composerImpl, 196656, 28);
                     // This closes the reusable node group opened above. Its endGroup(true) differs
                     // from the replace groups, which use false.
                     composerImpl.endGroup(true);
@@ -281,21 +288,21 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
             case 3: {
                 // Here state holds the modifier and first the list, the reverse of case 1's
                 // layout.
-                Modifier2 modifier = (Modifier2) state;
+                Modifier modifier = (Modifier) state;
                 List list = (List) first;
                 Settings3 paddingValues = (Settings3) second;
                 ContentPadding contentPadding = (ContentPadding) third;
                 PageRepository repository = (PageRepository) fourth;
                 AppNavigator navigator = (AppNavigator) fifth;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean forceRun = (changed & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, forceRun)) {
-                    RowPolicy rowPolicyRememberRippleConfig = RippleDefaults.rememberRippleConfig(ArrangementSpacing.SPACED, FieldSetRegistry.CENTER_HORIZONTALLY, composerImpl, 6);
+                    MeasurePolicy rowPolicyRememberRippleConfig = RippleDefaults.rememberRippleConfig(ArrangementSpacing.SPACED, FieldSetRegistry.CENTER_HORIZONTALLY, composerImpl, 6);
                     int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValuesMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-                    Modifier2 modifierRememberModifierState2 = SharedUiUtils.rememberModifierState(composerImpl, modifier);
+                    Modifier modifierRememberModifierState2 = SharedUiUtils.rememberModifierState(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(androidx.compose.ui.node.d.m0);
@@ -324,7 +331,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     // The bottom padding uses the small vertical component gap, and the other
                     // sides are 0. Items are spaced by the horizontal gap token.
                     LazyListDsl.LazyRow(listScrollStateRememberListScrollState, DoubleUtils.paddingSides(companion, 0.0F, 0.0F, 0.0F, bottomGap, 7), paddingValues, null, 0, layoutGridValue, verticalAlignment, bVarRememberPagerSnapBehavior, false, null, null,
-                            null, ComposableLambdas.composableLambda(122425805, new ALlLambda6(list, contentPadding, repository, navigator, modifier), composerImpl), composerImpl, 1572864,
+                            null, ComposableLambdaKt.composableLambda(122425805, new ALlLambda6(list, contentPadding, repository, navigator, modifier), composerImpl), composerImpl, 1572864,
                             24576, 16152);
                     // Only lists with more than one entry get the animateToItem call with the list
                     // size. The empty group in the else branch keeps the group structure stable
@@ -355,15 +362,15 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 ImageScale contentScale = (ImageScale) fourth;
                 ImageColorFilter colorFilter = (ImageColorFilter) fifth;
                 SizeProvider teaserImageTokens = (SizeProvider) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // This fills in the bits for the size-provider argument only when the caller left
                 // them unset. The equality check always uses changed here, never changedInstance.
                 if ((changed & 6) == 0) {
-                    changed |= ((UiComposerImpl) composer).changed(teaserImageTokens) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(teaserImageTokens) ? 4 : 2;
                 }
                 boolean forceRun = (changed & 0x13) != 18;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 if (composerImpl2.shouldExecute(changed & 1, forceRun)) {
                     // The width is truncated to an int before packing.
                     int width = (int) teaserImageTokens.width();
@@ -456,10 +463,10 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 ContentPadding contentPadding = (ContentPadding) second;
                 PageRepository repository = (PageRepository) third;
                 ResultProvider onMore = (ResultProvider) fifth;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean forceRun = (changed & 0x11) != 16;
-                UiComposerImpl composerImpl3 = (UiComposerImpl) composer6;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer6;
                 if (composerImpl3.shouldExecute(1 & changed, forceRun)) {
                     List teasers = holder.teasers;
                     // The click handler is rebuilt if any of its five captured inputs changes.
@@ -483,10 +490,10 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 androidx.compose.foundation.lazy.b lazyState = (androidx.compose.foundation.lazy.b) third;
                 ParamCallback callback = (ParamCallback) fourth;
                 ConfigurableDefaults defaults = (ConfigurableDefaults) fifth;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean forceRun = (changed & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer7;
+                ComposerImpl composerImpl = (ComposerImpl) composer7;
                 if (composerImpl.shouldExecute(changed & 1, forceRun)) {
                     // A null item, or a type not listed below, falls through to the noWhenBranch
                     // throw after the checks.
@@ -506,7 +513,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                         if (labeledItem instanceof CarouselItemState) {
                             composerImpl.startReplaceGroup(476982554);
                             CarouselItemState carouselItemState = (CarouselItemState) labeledItem;
-                            Modifier2 modifierSlotModifier = ComposeHelpers3.slotModifier(PaddingModifiers.fillMaxSize(companion, 1.0F), slot);
+                            Modifier modifierSlotModifier = ComposeHelpers3.slotModifier(PaddingModifiers.fillMaxSize(companion, 1.0F), slot);
                             Settings3 paddingValues2 = scope.paddingValues();
                             // The three carousel callbacks differ only by the byte tag. Each is
                             // remembered in its own slot and rebuilt when the callback or the item
@@ -537,14 +544,14 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                         }
                         if (labeledItem instanceof EmptySearchState) {
                             composerImpl.startReplaceGroup(477900867);
-                            Modifier2 modifierSlotModifier = ComposeHelpers3.slotModifier(DoubleUtils.padding(PaddingModifiers.fillMaxSize(companion, 1.0F), scope.paddingValues()), slot);
+                            Modifier modifierSlotModifier = ComposeHelpers3.slotModifier(DoubleUtils.padding(PaddingModifiers.fillMaxSize(companion, 1.0F), scope.paddingValues()), slot);
                             CommonUtils.NoResultsMessage(((EmptySearchState) labeledItem).message, modifierSlotModifier, composerImpl, 0);
                             composerImpl.endGroup(false);
                             return unit;
                         }
                         if (labeledItem instanceof ErrorItemState) {
                             composerImpl.startReplaceGroup(478265644);
-                            Modifier2 modifierSlotModifier2 = ComposeHelpers3.slotModifier(DoubleUtils.padding(PaddingModifiers.fillMaxSize(companion, 1.0F), scope.paddingValues()), slot);
+                            Modifier modifierSlotModifier2 = ComposeHelpers3.slotModifier(DoubleUtils.padding(PaddingModifiers.fillMaxSize(companion, 1.0F), scope.paddingValues()), slot);
                             ErrorCause errorCause = ((ErrorItemState) labeledItem).cause;
                             // The retry action depends only on the callback. A new error cause
                             // alone does not rebuild it.
@@ -554,7 +561,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                                 item11 = new EventLambda(callback, (byte) 23);
                                 composerImpl.updateRememberedValue(item11);
                             }
-                            ComposableLambdas.errorView(errorCause, (ResultProvider) item11, modifierSlotModifier2, false, composerImpl, 0, 8);
+                            ComposableLambdaKt.errorView(errorCause, (ResultProvider) item11, modifierSlotModifier2, false, composerImpl, 0, 8);
                             composerImpl.endGroup(false);
                             return unit;
                         }
@@ -566,7 +573,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                         }
                         if (labeledItem instanceof ItemListState) {
                             composerImpl.startReplaceGroup(479058562);
-                            Modifier2 modifierSlotModifier3 = ComposeHelpers3.slotModifier(PaddingModifiers.fillMaxSize(companion, 1.0F), slot);
+                            Modifier modifierSlotModifier3 = ComposeHelpers3.slotModifier(PaddingModifiers.fillMaxSize(companion, 1.0F), slot);
                             ItemListState itemListState = (ItemListState) labeledItem;
                             Settings3 paddingValues3 = scope.paddingValues();
                             // This is rebuilt when either the defaults instance or the callback
@@ -599,7 +606,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                         if (labeledItem instanceof SectionItemState) {
                             composerImpl.startReplaceGroup(479932483);
                             SectionItemState sectionItemState = (SectionItemState) labeledItem;
-                            Modifier2 modifierSlotModifier4 = ComposeHelpers3.slotModifier(PaddingModifiers.fillMaxSize(companion, 1.0F), slot);
+                            Modifier modifierSlotModifier4 = ComposeHelpers3.slotModifier(PaddingModifiers.fillMaxSize(companion, 1.0F), slot);
                             Settings3 paddingValues4 = scope.paddingValues();
                             boolean zChanged12 = composerImpl.changedInstance(defaults) | composerImpl.changed(callback);
                             Object item15 = composerImpl.rememberedValue();
@@ -636,18 +643,18 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 androidx.compose.foundation.lazy.b lazyState = (androidx.compose.foundation.lazy.b) fifth;
                 ParamCallback callback = (ParamCallback) fourth;
                 PaddedScope showScreenPadding = (PaddedScope) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // This fills in the scope bits the same way as case 0 when the caller left them
                 // unset.
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer8).changed(showScreenPadding) : ((UiComposerImpl) composer8).changedInstance(showScreenPadding)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer8).changed(showScreenPadding) : ((ComposerImpl) composer8).changedInstance(showScreenPadding)) ? 4 : 2;
                 }
                 boolean forceRun = (changed & 0x13) != 18;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer8;
+                ComposerImpl composerImpl = (ComposerImpl) composer8;
                 if (composerImpl.shouldExecute(1 & changed, forceRun)) {
                     ImageComposable.Box(48, 0, composerImpl, ComposeHelpers3.slotModifier(PaddingModifiers.fillMaxSize(companion, 1.0F), slot),
-                            ComposableLambdas.composableLambda(457693291, new de.dradefen.audiothek.ui.show.mobile.ShowScreenContent(showState, showScreenPadding, firstAction, secondAction, lazyState, callback), composerImpl));
+                            ComposableLambdaKt.composableLambda(457693291, new de.dradefen.audiothek.ui.show.mobile.ShowScreenContent(showState, showScreenPadding, firstAction, secondAction, lazyState, callback), composerImpl));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

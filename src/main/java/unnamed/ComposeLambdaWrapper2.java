@@ -1,12 +1,17 @@
 package unnamed;
 
 import de.dradefen.apps.ui.page.mobile.episode.component.stage.EpisodePageStageKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One class serves three composable call sites. The constructor used sets kind, and invoke reads
  * kind to choose which function to call.
  */
-public final class ComposeLambdaWrapper2 implements ComposeFunction2 {
+public final class ComposeLambdaWrapper2 implements Function2 {
 
     /**
      * first through fourth hold different types for each kind. Each constructor must store them in
@@ -17,7 +22,7 @@ public final class ComposeLambdaWrapper2 implements ComposeFunction2 {
     public final Object third;
     public final Object fourth;
     public final int changed;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long longValue;
     public final byte flags;
     public final byte kind;
@@ -26,7 +31,7 @@ public final class ComposeLambdaWrapper2 implements ComposeFunction2 {
      * Kind 0 stores the config in first, content in second, the two-argument function in third and
      * the three-argument function in fourth.
      */
-    public ComposeLambdaWrapper2(ButtonBarConfig buttonBarConfig, Modifier2 modifier, long longValue, androidx.compose.runtime.internal.a content, ComposeFunction2 composeFunction2, ComposableFunction3 composableFunction3, int changed, int flags) {
+    public ComposeLambdaWrapper2(ButtonBarConfig buttonBarConfig, Modifier modifier, long longValue, androidx.compose.runtime.internal.ComposableLambda content, Function2 composeFunction2, Function3 composableFunction3, int changed, int flags) {
         this.kind = 0;
         this.first = buttonBarConfig;
         this.modifier = modifier;
@@ -41,7 +46,7 @@ public final class ComposeLambdaWrapper2 implements ComposeFunction2 {
     /**
      * Kind 1 stores the three strings in first, second and third, and the alignment in fourth.
      */
-    public ComposeLambdaWrapper2(int flags, String str, String str2, String str3, long longValue, AlignmentHorizontal alignmentHorizontal, Modifier2 modifier, int changed) {
+    public ComposeLambdaWrapper2(int flags, String str, String str2, String str3, long longValue, AlignmentHorizontal alignmentHorizontal, Modifier modifier, int changed) {
         this.kind = 1;
         this.flags = (byte) flags;
         this.first = str;
@@ -57,7 +62,7 @@ public final class ComposeLambdaWrapper2 implements ComposeFunction2 {
      * Kind 2 stores the spec in first, content in second, the function in third and the modifier
      * slot in fourth.
      */
-    public ComposeLambdaWrapper2(Modifier2 modifier, long longValue, SectionSpec sectionSpec, ComposeFunction2 composeFunction2, androidx.compose.runtime.internal.a content, ModifierSlot modifierSlot, int changed, int flags) {
+    public ComposeLambdaWrapper2(Modifier modifier, long longValue, SectionSpec sectionSpec, Function2 composeFunction2, androidx.compose.runtime.internal.ComposableLambda content, ModifierSlot modifierSlot, int changed, int flags) {
         this.kind = 2;
         this.modifier = modifier;
         this.longValue = longValue;
@@ -82,9 +87,9 @@ public final class ComposeLambdaWrapper2 implements ComposeFunction2 {
         switch (b) {
             case 0:
                 ButtonBarConfig buttonBarConfig = (ButtonBarConfig) obj;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) obj2;
-                ComposeFunction2 composeFunction2 = (ComposeFunction2) obj3;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) nod;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) obj2;
+                Function2 composeFunction2 = (Function2) obj3;
+                Function3 composableFunction3 = (Function3) nod;
                 Composer composer = (Composer) composition;
                 ComposeHelpers.ExpandableSection(buttonBarConfig, this.modifier, this.longValue, content, composeFunction2, composableFunction3, composer, mixBits, this.flags);
                 break;
@@ -99,8 +104,8 @@ public final class ComposeLambdaWrapper2 implements ComposeFunction2 {
             // Only the constructors assign kind, so this branch is reached only for kind 2.
             default:
                 SectionSpec sectionSpec = (SectionSpec) obj;
-                ComposeFunction2 composeFunction22 = (ComposeFunction2) obj3;
-                androidx.compose.runtime.internal.a content2 = (androidx.compose.runtime.internal.a) obj2;
+                Function2 composeFunction22 = (Function2) obj3;
+                androidx.compose.runtime.internal.ComposableLambda content2 = (androidx.compose.runtime.internal.ComposableLambda) obj2;
                 ModifierSlot modifierSlot = (ModifierSlot) nod;
                 Composer composer3 = (Composer) composition;
                 DoubleUtils.renderPadded(this.modifier, this.longValue, sectionSpec, composeFunction22, content2, modifierSlot, composer3, mixBits, this.flags);

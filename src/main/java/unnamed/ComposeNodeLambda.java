@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class ComposeNodeLambda implements TwoArgFunction {
     public final String title;
-    public final androidx.compose.runtime.internal.a contentBlock;
+    public final androidx.compose.runtime.internal.ComposableLambda contentBlock;
     public final int changed;
     public final short kind;
     public final boolean enabled;
-    public final androidx.compose.runtime.internal.a trailingBlock;
-    public final Modifier3 modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda trailingBlock;
+    public final Modifier modifier;
     public final boolean visible;
 
-    public ComposeNodeLambda(String title, boolean enabled, boolean visible, Modifier3 modifier, int kind,
-            androidx.compose.runtime.internal.a contentBlock, androidx.compose.runtime.internal.a trailingBlock,
+    public ComposeNodeLambda(String title, boolean enabled, boolean visible, Modifier modifier, int kind,
+            androidx.compose.runtime.internal.ComposableLambda contentBlock, androidx.compose.runtime.internal.ComposableLambda trailingBlock,
             int changed) {
         this.title = title;
         this.enabled = enabled;

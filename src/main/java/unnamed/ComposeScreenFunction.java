@@ -3,6 +3,10 @@ package unnamed;
 import android.app.Activity;
 
 import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget$BottomTabRoot$Radio$RadioTab;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One four-argument function whose whole behaviour is chosen by switchId. Each value from 0 to 28
@@ -27,8 +31,8 @@ public final class ComposeScreenFunction implements BaseFunction2 {
         byte b = this.switchId;
         // Sentinel for a remembered slot that has never been written. Seeing it forces the value
         // to be computed and stored even when nothing reported a change.
-        ComposerEmpty composerEmpty = ComposerDefaults.EMPTY;
-        bqb unit = bqb.a;
+        Object composerEmpty = ComposerDefaults.EMPTY;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 ComposeScope composeScope = (ComposeScope) obj;
@@ -96,11 +100,11 @@ public final class ComposeScreenFunction implements BaseFunction2 {
                 // The InfoPageRoute is looked up on this node, and the dispatcher built with byte
                 // 9 carries it into the page content lambda.
                 InfoPageRoute infoPageRoute = (InfoPageRoute) ColumnComposable.findProvider(modelNode9, d19.a.b(InfoPageRoute.class));
-                InfoPageScreenKt.InfoPageScreen(null, ComposableLambdas.composableLambda(635893380, new ComposeLambdaDispatcher(infoPageRoute, (byte) 9), composer), composer, 48);
+                InfoPageScreenKt.InfoPageScreen(null, ComposableLambdaKt.composableLambda(635893380, new ComposeLambdaDispatcher(infoPageRoute, (byte) 9), composer), composer, 48);
                 return unit;
             case 9:
                 ((Integer) obj).intValue();
-                Modifier2 modifier2 = (Modifier2) obj2;
+                Modifier modifier2 = (Modifier) obj2;
                 composer = (ar1) obj3;
                 i = ((Integer) obj4).intValue();
                 e54 composerImpl = (e54) composer;
@@ -149,7 +153,7 @@ public final class ComposeScreenFunction implements BaseFunction2 {
                 ModelNode modelNode11 = (ModelNode) obj2;
                 composer = (ar1) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope11, modelNode11);
-                ComposableLambdas.render(null, composer, 0);
+                ComposableLambdaKt.render(null, composer, 0);
                 return unit;
             case 14:
                 ComposeScope composeScope12 = (ComposeScope) obj;
@@ -299,7 +303,7 @@ public final class ComposeScreenFunction implements BaseFunction2 {
                     rememberedValue3 = new de.dradefen.audiothek.settings.AppInfoCopyAction(activity, rememberNavigator);
                     composerImpl7.l0(rememberedValue3);
                 }
-                de.dradefen.apps.ui.settings.mobile.SettingsScreenKt.SettingsScreen((a34) rememberedValue3, null, composerImpl7, 0);
+                de.dradefen.apps.ui.settings.mobile.SettingsScreenKt.SettingsScreen((Function1) rememberedValue3, null, composerImpl7, 0);
                 return unit;
             case 27:
                 ComposeScope composeScope25 = (ComposeScope) obj;

@@ -11,8 +11,11 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ComposeSlotLambda implements ComposeFunction2 {
+public final class ComposeSlotLambda implements Function2 {
     public final byte id;
 
     public ComposeSlotLambda(int ignored) {
@@ -21,7 +24,7 @@ public final class ComposeSlotLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object arg, Object arg2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 {
@@ -67,7 +70,7 @@ public final class ComposeSlotLambda implements ComposeFunction2 {
                     SlotComposerImpl composer = (SlotComposerImpl) arg;
                     int changed = (Integer) arg2;
                     if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                        Modifier3 modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 32.0F);
+                        Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 32.0F);
                         ImageContent.image(PainterResources.painter(
                                 de.dradefen.apps.ui.design.system.common.R.drawable.im_ard_sounds, 0, composer), null,
                                 modifier, null, null, 0.0F, null, composer, 440, 120);
@@ -121,7 +124,7 @@ public final class ComposeSlotLambda implements ComposeFunction2 {
                     return unit;
                 }
             case 9:
-                ((androidx.compose.ui.node.d) arg).h0((Modifier3) arg2);
+                ((androidx.compose.ui.node.d) arg).h0((Modifier) arg2);
                 return unit;
             case 10:
                 {

@@ -22,17 +22,22 @@ import de.dradefen.audiothek.myard.playlists.PlaylistScreenContent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ComposeUiUtils {
 
-    public static final void FeedbackSection(int backgroundColor, int changedFlags, UiComposer composer, ResultProvider onClick, Modifier2 modifier, String imageUrl, String title) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void FeedbackSection(int backgroundColor, int changedFlags, Composer composer, ResultProvider onClick, Modifier modifier, String imageUrl, String title) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1506678602);
         // Each parameter owns three bits: 4, 32, 256 and 2048 mark a changed argument, while 2,
         // 16, 128 and 1024 mark an unchanged one. 0x6000 marks the fifth slot, the modifier, as
         // static.
         int dirty = changedFlags | (impl.changed(imageUrl) ? 4 : 2) | (impl.changed(title) ? 32 : 16) | (impl.changedInt(backgroundColor) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         // The mask 0x2493 keeps bit 0 and each slot's unchanged bit. The body is skipped only when
         // all five slots report unchanged and nothing forces a run, which gives exactly 0x2492 =
         // 9362.
@@ -40,13 +45,13 @@ public abstract class ComposeUiUtils {
             CornerSize corner = DesignTokens3.cornerSize(DesignTokens3Keys.CORNER, impl);
             RoundedShape defaultShape = RoundedShapes.DEFAULT;
             RoundedShape rounded = new RoundedShape(corner, corner, corner, corner);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 clickableModifier = MediaUtilsKt.applyPlaceholderModifier(ComposeUtilsKt.clip(modifierCompanion, rounded), false, null, null, onClick, 15);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clickableModifier = MediaUtilsKt.applyPlaceholderModifier(ComposeUtilsKt.clip(modifierCompanion, rounded), false, null, null, onClick, 15);
             AlignmentHorizontal alignment = FieldSetRegistry.CENTER_HORIZONTALLY;
-            RowPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementSpacing.spaceStart, alignment, impl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementSpacing.spaceStart, alignment, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
-            Modifier2 modifierRememberModifierState = SharedUiUtils.rememberModifierState(impl, clickableModifier);
+            Modifier modifierRememberModifierState = SharedUiUtils.rememberModifierState(impl, clickableModifier);
             LayoutKeys.LAYOUT_KEY.getClass();
             impl.startNode();
             boolean inserting = impl.inserting;
@@ -68,11 +73,11 @@ public abstract class ComposeUiUtils {
             ComposerSetters.reconcile(impl);
             NodeSetter setModifier = FieldSetRegistry.SET_MODIFIER;
             ComposerSetters.setValue(impl, setModifier, modifierRememberModifierState);
-            Modifier2 boxModifier = ComposeUtilsKt.clip(BackgroundModifiers.background(modifierCompanion, ColorConversions.fromArgb(backgroundColor), rounded), rounded);
+            Modifier boxModifier = ComposeUtilsKt.clip(BackgroundModifiers.background(modifierCompanion, ColorConversions.fromArgb(backgroundColor), rounded), rounded);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(FieldSetRegistry.TOP_START, false);
             int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap boxLocalMap = impl.currentCompositionLocalMap();
-            Modifier2 boxRememberedModifier = SharedUiUtils.rememberModifierState(impl, boxModifier);
+            Modifier boxRememberedModifier = SharedUiUtils.rememberModifierState(impl, boxModifier);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
@@ -89,12 +94,12 @@ public abstract class ComposeUiUtils {
             impl.endGroup(true);
             HeadlineSize headlineSize = HeadlineSize.H5;
             long textColor = DesignTokens3.color(ArdColorTokens.BACKGROUND, impl);
-            Modifier2 paddedModifier = DoubleUtils.paddingEachSide(modifierCompanion, 0.0F, DesignTokens3.spacing(DesignTokens3Keys.SPACING, impl), 0.0F, 0.0F, 13);
+            Modifier paddedModifier = DoubleUtils.paddingEachSide(modifierCompanion, 0.0F, DesignTokens3.spacing(DesignTokens3Keys.SPACING, impl), 0.0F, 0.0F, 13);
             // True only when the title slot holds 32, the changed marker. The remembered object is
             // then rebuilt for the new title; otherwise it is reused across recompositions.
             int titleChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object objRememberedValue = impl.rememberedValue();
-            if (titleChanged != 0 || objRememberedValue == ComposerConstants.EMPTY) {
+            if (titleChanged != 0 || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new DatabaseQuery(title, (byte) 2);
                 impl.updateRememberedValue(objRememberedValue);
             }
@@ -115,13 +120,13 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void ListSection(ArrayList items, UnaryCallback onItemClick, Modifier2 modifier, UiComposer composer, int changedFlags) {
+    public static final void ListSection(ArrayList items, UnaryCallback onItemClick, Modifier modifier, Composer composer, int changedFlags) {
         // Fails immediately with a NullPointerException on a null callback.
         onItemClick.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(858657903);
         int dirty = (impl.changed(items) ? 4 : 2) | changedFlags | (impl.changedInstance(onItemClick) ? 32 : 16) | 0x180;
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         // Mask 0x93 covers bit 0 and the unchanged bits of the first three slots. 146 (0x92) means
         // all three are unchanged.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -132,8 +137,8 @@ public abstract class ComposeUiUtils {
             SpacedArrangement spacedArrangement = new SpacedArrangement(horizontalGap, true, new SuccessListener(alignmentHorizontal, (byte) 2));
             float verticalGap = DesignTokens3.spacing(ardSpacingKeyTokens, impl);
             SpacedArrangement spacedArrangement2 = new SpacedArrangement(verticalGap, true, new CoroutineErrors((byte) 3));
-            androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(-1038212438, new ComposeLambda4(items, onItemClick, (byte) 11), impl);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.composableLambda(-1038212438, new ComposeLambda4(items, onItemClick, (byte) 11), impl);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             TeaserUiUtils.flowLayout(modifierCompanion, spacedArrangement, spacedArrangement2, null, 3, 0, content, impl, 1597446, 40);
             resultModifier = modifierCompanion;
         } else {
@@ -146,8 +151,8 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void PlaylistScreen(PlaylistPageViewModel model, UiComposer composer, int changedFlags) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void PlaylistScreen(PlaylistPageViewModel model, Composer composer, int changedFlags) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1103376923);
         // Setting 2 marks the model slot as unchanged, because the model may be replaced by a
         // resolved default below.
@@ -177,7 +182,7 @@ public abstract class ComposeUiUtils {
             Object objRememberedValue = impl.rememberedValue();
             // The stop handler is rebuilt only for a new model instance. It runs on every ON_STOP
             // lifecycle event.
-            if (modelChanged || objRememberedValue == ComposerConstants.EMPTY) {
+            if (modelChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new PlaylistStopHandler(model, (byte) 0);
                 impl.updateRememberedValue(objRememberedValue);
             }
@@ -204,7 +209,7 @@ public abstract class ComposeUiUtils {
                 StateContent(new LoadedState(ComposeHelpers2.toImmutableList(((ContentModel) playlistModel).items)), impl, 0);
                 impl.endGroup(false);
             }
-            ShowContentWithHost.show(ComposableLambdas.composableLambda(-876298860, new PlaylistScreenContent(model, uiState, (byte) 0), impl), impl, 6);
+            ShowContentWithHost.show(ComposableLambdaKt.composableLambda(-876298860, new PlaylistScreenContent(model, uiState, (byte) 0), impl), impl, 6);
         } else {
             impl.skipToGroupEnd();
         }
@@ -214,8 +219,8 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void HelpSection(Modifier2 modifier, HelpAction helpAction, UiComposer composer, int changedFlags) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void HelpSection(Modifier modifier, HelpAction helpAction, Composer composer, int changedFlags) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1947090847);
         int dirty = (impl.changed(modifier) ? 4 : 2) | changedFlags | (impl.changedInstance(helpAction) ? 32 : 16);
         // Mask 0x13 covers bit 0 and the unchanged bits of both slots. 18 (0x12) means both are
@@ -223,10 +228,10 @@ public abstract class ComposeUiUtils {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             float gap = DesignTokens3.spacing(DesignTokens7.GAP, impl);
             VerticalAlignment verticalAlignment = FieldSetRegistry.CENTER_VERTICALLY;
-            RowPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(gap, false, new SuccessListener(verticalAlignment, (byte) 1)), FieldSetRegistry.START, impl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(gap, false, new SuccessListener(verticalAlignment, (byte) 1)), FieldSetRegistry.START, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
-            Modifier2 modifierRememberModifierState = SharedUiUtils.rememberModifierState(impl, modifier);
+            Modifier modifierRememberModifierState = SharedUiUtils.rememberModifierState(impl, modifier);
             LayoutKeys.LAYOUT_KEY.getClass();
             impl.startNode();
             if (impl.inserting) {
@@ -253,9 +258,9 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void KeyValueContent(Map data, UiComposer composer, int changedFlags) {
+    public static final void KeyValueContent(Map data, Composer composer, int changedFlags) {
         data.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1052641252);
         int dirty = (impl.changed(data) ? 4 : 2) | changedFlags;
         boolean dataUnchanged = false;
@@ -268,7 +273,7 @@ public abstract class ComposeUiUtils {
             // meaning changed.
             boolean invalid = contextChanged | (dataFlags == 4 ? true : dataUnchanged);
             Object objRememberedValue = impl.rememberedValue();
-            if (invalid || objRememberedValue == ComposerConstants.EMPTY) {
+            if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new DispatchFunction3(platformContext, data, (byte) 13);
                 impl.updateRememberedValue(objRememberedValue);
             }
@@ -282,9 +287,9 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void StateContent(ContentState uiState, UiComposer composer, int changedFlags) {
+    public static final void StateContent(ContentState uiState, Composer composer, int changedFlags) {
         uiState.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1159446339);
         int dirty;
         // When the caller already supplied this slot's bits they are trusted; otherwise the
@@ -301,7 +306,7 @@ public abstract class ComposeUiUtils {
             int stateFlags = dirty & 0xe;
             boolean invalid = contextChanged | (stateFlags == 4 ? true : stateUnchanged);
             Object objRememberedValue = impl.rememberedValue();
-            if (invalid || objRememberedValue == ComposerConstants.EMPTY) {
+            if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new DispatchFunction3(platformContext, uiState, (byte) 14);
                 impl.updateRememberedValue(objRememberedValue);
             }
@@ -371,13 +376,13 @@ public abstract class ComposeUiUtils {
         return builder.build();
     }
 
-    public static androidx.compose.foundation.gestures.snapping.b rememberPagerSnapBehavior(androidx.compose.foundation.pager.d pagerState, UiComposer composer, int changedFlags) {
+    public static androidx.compose.foundation.gestures.snapping.b rememberPagerSnapBehavior(androidx.compose.foundation.pager.d pagerState, Composer composer, int changedFlags) {
         SnapCalculatorState snapLayoutInfoProvider = new SnapCalculatorState();
         FlingDecaySpec decayAnimationSpec = FlingDecayHelper.rememberDecaySpec(composer);
         TextBounds defaultCalculator = DefaultBounds.DEFAULT_BOUNDS;
         SnapSpring snapAnimationSpec = ComposeUtilsKt.floatSpringSpec(0.0f, 400.0f, 1.0f, 1);
         ColorSchemeLocal colorSchemeLocal = CompositionLocals.LOCAL_DENSITY;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         DensityProvider density = (DensityProvider) impl.consume(colorSchemeLocal);
         LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
         // A caller slot value of 4 forces a rebuild. Values that are neither known-same nor
@@ -386,7 +391,7 @@ public abstract class ComposeUiUtils {
         boolean invalid = ((changedFlags & 0xe ^ 6) > 4 && impl.changed(pagerState) || (changedFlags & 6) == 4) | impl.changed(decayAnimationSpec) | impl.changed(snapAnimationSpec)
                 | ((changedFlags & 0x70 ^ 0x30) > 32 && impl.changed(snapLayoutInfoProvider) || (changedFlags & 0x30) == 32) | impl.changed(density) | impl.changedInt(layoutDirection.ordinal());
         Object objRememberedValue = impl.rememberedValue();
-        if (invalid || objRememberedValue == ComposerConstants.EMPTY) {
+        if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
             ComposeLambda4 offsetLambda = new ComposeLambda4(pagerState, layoutDirection, (byte) 14);
             PagerSnapFling snapFling = new PagerSnapFling(pagerState, offsetLambda, snapLayoutInfoProvider);
             androidx.compose.foundation.gestures.snapping.b snapBehavior = new androidx.compose.foundation.gestures.snapping.b(snapFling, decayAnimationSpec, snapAnimationSpec);
@@ -471,14 +476,14 @@ public abstract class ComposeUiUtils {
         return bundle.containsKey(key) && bundle.get(key) == null;
     }
 
-    public static final Object rememberWithKeys(Object[] inputs, ResultProvider init, UiComposer composer, int changedFlags) {
+    public static final Object rememberWithKeys(Object[] inputs, ResultProvider init, Composer composer, int changedFlags) {
         // Here init is the second parameter (bits 4-6). A shift of 6 moves it to bits 10-12, where
         // rememberKeyedSaveable expects it. 0x180 marks the saver slot as static.
         return rememberKeyedSaveable(Arrays.copyOf(inputs, inputs.length), ListUtils.AUTO_SAVER, init, composer, changedFlags << 6 & 0x1c00 | 0x180);
     }
 
-    public static final Object rememberKeyedSaveable(Object[] inputs, StateSaver saver, ResultProvider init, UiComposer composer, int changedFlags) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final Object rememberKeyedSaveable(Object[] inputs, StateSaver saver, ResultProvider init, Composer composer, int changedFlags) {
+        ComposerImpl impl = (ComposerImpl) composer;
         long keyHash = impl.compoundKeyHash;
         IconComposable.checkRadix(36);
         // The key is the compound key hash in base 36, for example 35 becomes "z". Restored state
@@ -489,7 +494,7 @@ public abstract class ComposeUiUtils {
         SaverHolder saverHolder = (SaverHolder) impl.consume(SaverLocal.LOCAL);
         Object objRememberedValue = impl.rememberedValue();
         Object value = null;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
             Object restored;
             Object restoredValue;
@@ -531,7 +536,7 @@ public abstract class ComposeUiUtils {
         return result;
     }
 
-    public static final Object rememberWithSaver(Object[] inputs, StateSaver saver, ResultProvider init, UiComposer composer, int changedFlags) {
+    public static final Object rememberWithSaver(Object[] inputs, StateSaver saver, ResultProvider init, Composer composer, int changedFlags) {
         // Here init is the third parameter (bits 7-9), so a shift of 3 lands it on bits 10-12 as
         // well.
         return rememberKeyedSaveable(Arrays.copyOf(inputs, inputs.length), saver, init, composer, changedFlags << 3 & 0x1c00 | 0x180);

@@ -13,12 +13,21 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeUtils {
     public static final int ZERO_INT_A = 0;
     public static final int ZERO_INT_B = 0;
 
-    public static final void TeaserPreview(Modifier3 modifier, Composer composer, int i) {
+    public static final void TeaserPreview(Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(567895636);
         if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -32,7 +41,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void TeaserImageGrid(List list, String str, Modifier3 modifier, Composer composer, int i) {
+    public static final void TeaserImageGrid(List list, String str, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2109625721);
         // Each parameter owns a group of change bits: list uses 2/4, str uses 16/32 and modifier
@@ -41,18 +50,18 @@ public abstract class ComposeUtils {
         int i2 = i | (composerImpl.changedInstance(list) ? 4 : 2) | (composerImpl.changedInstance(str) ? 32 : 16)
                 | (composerImpl.changedInstance(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            Modifier3 widthModifier = PaddingModifiers.paddingHorizontalRelative(modifier,
+            Modifier widthModifier = PaddingModifiers.paddingHorizontalRelative(modifier,
                     DesignTokens3.sizingValue(ArdSizingKeyTokens.WidthSpecificsFullWidthTeaserImage, composerImpl));
             AspectRatio aspectRatio = AspectRatio.SQUARE;
-            Modifier3 modifierAspectRatio = AspectRatioModifier.aspectRatio(widthModifier, aspectRatio.getValue(), false);
+            Modifier modifierAspectRatio = AspectRatioModifier.aspectRatio(widthModifier, aspectRatio.getValue(), false);
             Dp2 cornerRadius = DesignTokens3.cornerRadiusValue(CornerRadiusTokens.DEFAULT, composerImpl);
             CornerShape defaultShape = CornerShapes.defaultShape;
-            Modifier3 modifierRounded = StringUtils2.combineTransform(cornerRadius, cornerRadius, cornerRadius,
+            Modifier modifierRounded = StringUtils2.combineTransform(cornerRadius, cornerRadius, cornerRadius,
                     cornerRadius, modifierAspectRatio);
             MeasurePolicy boxMeasurePolicy = CenterVertically.boxMeasurePolicy(Alignments.BOTTOM_START, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierRounded);
+            Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierRounded);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
             NodeFactory nodeFactory = androidx.compose.ui.node.LayoutNode.Constructor;
@@ -72,7 +81,7 @@ public abstract class ComposeUtils {
             NodeSetter setModifier = Alignments.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materializedModifier);
             boolean empty = list.isEmpty();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // An empty list adds no image content at all. Exactly four URLs produce a two-by-two
             // grid. Any other size shows only the first image.
             if (empty) {
@@ -81,12 +90,12 @@ public abstract class ComposeUtils {
             } else if (list.size() == 4) {
                 // Two rows of two images each
                 composerImpl.startReplaceGroup(-881487518);
-                Modifier3 columnModifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
+                Modifier columnModifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
                 ColumnMeasurePolicy columnMeasurePolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.TOP,
                         Alignments.CENTER_HORIZONTALLY, composerImpl, 0);
                 int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier3 columnMaterialized = ComposedModifiers.materializeModifier(composerImpl, columnModifier);
+                Modifier columnMaterialized = ComposedModifiers.materializeModifier(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -97,13 +106,13 @@ public abstract class ComposeUtils {
                 NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
                 KeyHashUpdater.setKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
                 NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-                Modifier3 firstRowModifier = ColumnWeights.weighted(PaddingModifiers.fillMaxWidth(companion, 1.0F));
+                Modifier firstRowModifier = ColumnWeights.weighted(PaddingModifiers.fillMaxWidth(companion, 1.0F));
                 HorizontalArrangement rowArrangement = ArrangementSpacing.START;
                 VerticalAlignment rowAlignment = Alignments.TOP;
                 RowMeasurePolicy firstRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
                 int firstRowHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap firstRowLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier3 firstRowMaterialized = ComposedModifiers.materializeModifier(composerImpl, firstRowModifier);
+                Modifier firstRowMaterialized = ComposedModifiers.materializeModifier(composerImpl, firstRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -119,11 +128,11 @@ public abstract class ComposeUtils {
                 // This closes the first row's node so that the second row is created as its
                 // sibling inside the column, not as its child.
                 composerImpl.endReplaceGroup(true);
-                Modifier3 secondRowModifier = ColumnWeights.weighted(PaddingModifiers.fillMaxWidth(companion, 1.0F));
+                Modifier secondRowModifier = ColumnWeights.weighted(PaddingModifiers.fillMaxWidth(companion, 1.0F));
                 RowMeasurePolicy secondRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
                 int secondRowHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap secondRowLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier3 secondRowMaterialized = ComposedModifiers.materializeModifier(composerImpl, secondRowModifier);
+                Modifier secondRowMaterialized = ComposedModifiers.materializeModifier(composerImpl, secondRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -167,7 +176,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void SocialMediaSection(List list, Modifier3 modifier, SocialMediaCallback socialMediaCallback,
+    public static final void SocialMediaSection(List list, Modifier modifier, SocialMediaCallback socialMediaCallback,
             Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1545354568);
@@ -179,13 +188,13 @@ public abstract class ComposeUtils {
             ArdSpacingKeyTokens gapBase = DesignTokens7.gapBase;
             float fSpacingValue = DesignTokens3.spacingValue(gapBase, composerImpl);
             SpacedArrangement spacedAligned = new SpacedArrangement(fSpacingValue, true, new ComposeErrors((byte) 3));
-            Modifier3 columnModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier columnModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnMeasurePolicy = RippleDefaults.rememberRippleConfig(spacedAligned,
                     centerHorizontally, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposedModifiers.materializeModifier(composerImpl, columnModifier);
+            Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(androidx.compose.ui.node.LayoutNode.Constructor);
@@ -211,9 +220,9 @@ public abstract class ComposeUtils {
                     new NoSpacePolicy(centerVertically, (byte) 1));
             // All three gaps come from the same gapBase token. Items are centred horizontally
             // within each row and vertically within the flow.
-            TeaserUiUtils.RenderFlowLayoutDefaults(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+            TeaserUiUtils.RenderFlowLayoutDefaults(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     spacedAligned2, spacedAligned3, null, 0, 0,
-                    ComposableLambdas.rememberComposableLambda(1465154701,
+                    ComposableLambdaKt.rememberComposableLambda(1465154701,
                             new SocialMediaItemsLambda(list, socialMediaCallback, (byte) 16), composerImpl),
                     composerImpl, 1572870, 56);
             composerImpl.endReplaceGroup(true);
@@ -226,7 +235,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void WeightedLabel(String str, Modifier3 modifier, Composer composer, int i) {
+    public static final void WeightedLabel(String str, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(23580656);
         // The change bits for str are placed at 16/32, and 0x180 fixes the modifier's bits as
@@ -244,7 +253,7 @@ public abstract class ComposeUtils {
                     null, null, null, null, 0L, null, composerImpl, i2 >> 3 & 0xe, 252);
             // The restart lambda captures this default, so a recomposition passes Modifier instead
             // of the null that callers supply.
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -254,7 +263,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final BaseStore resolveJavaType(AdapterRegistry adapterRegistry, TypeReference typeReference) {
+    public static final JsonAdapter resolveJavaType(Moshi adapterRegistry, TypeReference typeReference) {
         Type kotlinType;
         if (typeReference instanceof KotlinTypeRef) {
             TypeProvider typeProvider = ((KotlinTypeRef) typeReference).typeProvider;
@@ -273,7 +282,7 @@ public abstract class ComposeUtils {
         }
         // Wrapper adapters pass through unchanged. A nullable reference gets asNullable(). Any
         // other adapter is wrapped in WrappedStore.
-        BaseStore adapter = adapterRegistry.adapterFor(kotlinType, TypeAdapters.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = adapterRegistry.adapterFor(kotlinType, TypeAdapters.NO_ANNOTATIONS, null);
         if (!(adapter instanceof NonNullStore)) {
             boolean z = adapter instanceof WrappedStore;
             if (!z) {
@@ -414,7 +423,7 @@ public abstract class ComposeUtils {
         // The factory is created once and then remembered. rememberSaveable therefore sees the
         // same init function on every recomposition. The empty key array means the holder is never
         // reset by keys.
-        if (objRememberedValue == ComposerConstants.EMPTY) {
+        if (objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new ServiceFactory((byte) 26);
             composerImpl.updateValue(objRememberedValue);
         }

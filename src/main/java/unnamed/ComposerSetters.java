@@ -31,6 +31,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposerSetters {
     public static long traceTag;
@@ -79,7 +84,7 @@ public abstract class ComposerSetters {
             // The dispatcher is created on first composition only and then reused, so
             // nested-scroll wiring survives recomposition.
             Object dispatcherValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (dispatcherValue == empty) {
                 dispatcherValue = new NestedScrollDispatcher();
                 composerImpl.updateRememberedValue(dispatcherValue);
@@ -105,7 +110,7 @@ public abstract class ComposerSetters {
             // Descendants read the drag state through LocalDragDropState rather than as a
             // parameter.
             ComposeInternalUtils.provideLocal(DragDropLocals.LocalDragDropState.provides(dragDropState),
-                    ComposableLambdas.composableLambda(-1961405699, new ReorderableListLambda(modifier, contentSlot,
+                    ComposableLambdaKt.composableLambda(-1961405699, new ReorderableListLambda(modifier, contentSlot,
                             screenState, items, listState, uiState, onItemClick), composerImpl),
                     composerImpl, 56);
         } else {
@@ -172,12 +177,12 @@ public abstract class ComposerSetters {
                     ? 0
                     : 1;
             Object semanticsValue = composerImpl.rememberedValue();
-            if (channelChanged != 0 || semanticsValue == ComposerConstants.EMPTY) {
+            if (channelChanged != 0 || semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new NameDialogLambda(channel, (byte) 28);
                 composerImpl.updateRememberedValue(semanticsValue);
             }
             Callback1 semanticsBlock = (Callback1) semanticsValue;
-            TextComposable.render(label, SemanticsModifiers.semantics(ModifierCompanion.Empty, false, semanticsBlock),
+            TextComposable.render(label, SemanticsModifiers.semantics(Modifier.Companion, false, semanticsBlock),
                     color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
         } else {
             composerImpl.skipToGroupEnd();
@@ -247,7 +252,7 @@ public abstract class ComposerSetters {
             NodeSetter setModifier = FieldSetRegistry.SetModifier;
             updateValue(composerImpl, setModifier, outerModifier);
             long background = AppGlobals.toColor(backgroundColor);
-            Modifier empty = ModifierCompanion.Empty;
+            Modifier empty = Modifier.Companion;
             Modifier innerModifier = ComposeInternalUtils.background(empty, background, shape);
             BoxMeasurePolicy innerPolicy = BoxMeasure.boxPolicy(topStart, false);
             int innerHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -354,7 +359,7 @@ public abstract class ComposerSetters {
         if (composerImpl.shouldExecute(fullDirty & 1,
                 (fullDirty & 0x12492493) != 306783378 || (secondDirty & 0x13) != 18)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Bit 0 of changed with valid defaults means default values were already computed. The
             // group is skipped and the passed-in values are reused, so remembered defaults are not
             // recreated.
@@ -449,12 +454,12 @@ public abstract class ComposerSetters {
             ContentSlot contentSlot = (ContentSlot) composerImpl.consume(SettingsHolder.settings);
             ScreenState screenState = ScreenStateProvider.rememberScreenState(composerImpl);
             ScaffoldLayout scrollConnection = screenState.scrollConnection;
-            ModifierCompanion empty = ModifierCompanion.Empty;
+            Modifier.Companion empty = Modifier.Companion;
             SharedHelpers.screenScaffold(ScrollModifiers.nestedScroll(empty, scrollConnection, null), 0L, null, null,
-                    ComposableLambdas.composableLambda(129261876,
+                    ComposableLambdaKt.composableLambda(129261876,
                             new TopBarLambda(episode, onAction, contentSlot, screenState, (byte) 18), composerImpl),
                     null,
-                    ComposableLambdas.composableLambda(-965597283,
+                    ComposableLambdaKt.composableLambda(-965597283,
                             new ScaffoldContentLambda(contentSlot, episode, onAction, screenState, (byte) 16),
                             composerImpl),
                     composerImpl, 1597440, 46);
@@ -484,7 +489,7 @@ public abstract class ComposerSetters {
             // equal across recompositions.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object clickValue = composerImpl.rememberedValue();
-            if (clickChanged != 0 || clickValue == ComposerConstants.EMPTY) {
+            if (clickChanged != 0 || clickValue == Composer.Companion.getEmpty()) {
                 clickValue = new DetailScreenLambda(onClick, (byte) 18);
                 composerImpl.updateRememberedValue(clickValue);
             }
@@ -516,7 +521,7 @@ public abstract class ComposerSetters {
             applyUnit(composerImpl);
             NodeSetter setModifier = FieldSetRegistry.SetModifier;
             updateValue(composerImpl, setModifier, materialized);
-            ModifierCompanion empty = ModifierCompanion.Empty;
+            Modifier.Companion empty = Modifier.Companion;
             // The two branches use different replace-group keys. Toggling compact discards the
             // other branch's slots instead of reusing them.
             if (compact) {
@@ -573,7 +578,7 @@ public abstract class ComposerSetters {
             BoxMeasurePolicy outerPolicy = BoxMeasure.boxPolicy(FieldSetRegistry.Center, false);
             int outerHash = Long.hashCode(composerImpl.compositeKeyHash);
             LocalsMap outerLocals = composerImpl.currentCompositionLocals();
-            ModifierCompanion empty = ModifierCompanion.Empty;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier outerModifier = SharedUiUtils.materialize(composerImpl, empty);
             UiNodeDefaults.INSTANCE.getClass();
             composerImpl.startNode();
@@ -617,7 +622,7 @@ public abstract class ComposerSetters {
             androidx.compose.animation.a.i(loading, null,
                     androidx.compose.animation.k.f(ComposeUtils.tween(300, 0, null, 6), 2),
                     androidx.compose.animation.k.g(ComposeUtils.tween(300, 0, null, 6), 2), null,
-                    ComposableLambdas.composableLambda(-1950203143,
+                    ComposableLambdaKt.composableLambda(-1950203143,
                             new SkeletonContentLambda(overlay, action, (byte) 13), composerImpl),
                     composerImpl, 0x30d80 | dirty & 0xe, 18);
             composerImpl.end(true);
@@ -877,7 +882,7 @@ public abstract class ComposerSetters {
     public static final void updateValue(Composer composer, Callback2 setter, Object value) {
         // While not inserting, an equal remembered value skips the setter, so nodes are touched
         // only on real changes. A newly inserted node always gets the value.
-        if (!((ComposerImpl) composer).inserting && Equality.areEqual(((ComposerImpl) composer).rememberedValue(), value)) {
+        if (!((ComposerImpl) composer).inserting && Intrinsics.areEqual(((ComposerImpl) composer).rememberedValue(), value)) {
             return;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Merges several scopes in array order. That order decides which classifier wins and the iteration
@@ -33,7 +34,7 @@ public final class CompositeMemberScope implements DeclarationScope {
    }
 
    @Override
-   public final Collection getContributedDescriptors(KindFilter kindFilter, UnaryFunction nameFilter) {
+   public final Collection getContributedDescriptors(KindFilter kindFilter, Function1 nameFilter) {
       // getClass() works only as a null check and throws NullPointerException on a null
       // kindFilter. nameFilter is passed on unchecked.
       kindFilter.getClass();

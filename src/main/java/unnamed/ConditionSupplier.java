@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+
 public final class ConditionSupplier implements ResultProvider {
   public final byte kind;
   public final PlaylistTeaserLike dataSource;
@@ -37,7 +40,7 @@ public final class ConditionSupplier implements ResultProvider {
         if (playbackState2 instanceof ConfigMarker) {
           AudioItem configuredAudioItem = ((ConfigMarker) playbackState2).getItem();
           String str = ((DefaultEventLivestreamTeaser) dataSource).id;
-          if (Equality.areEqual(configuredAudioItem, new EventLivestream2(str))) {
+          if (Intrinsics.areEqual(configuredAudioItem, new EventLivestream2(str))) {
             return LiveBadgeVisible.INSTANCE;
           }
         }

@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class ConfigurableInvoker implements ComposeFunction2 {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
+public final class ConfigurableInvoker implements Function2 {
     public final ResultProvider context;
     public final ButtonContext state;
-    public final Modifier2 options;
+    public final Modifier options;
     public final boolean enabled;
     public final boolean visible;
     public final byte flags;
@@ -12,7 +17,7 @@ public final class ConfigurableInvoker implements ComposeFunction2 {
      * changed is accepted but not stored. flags is narrowed to a byte and keeps only its low 8
      * bits, so 255 becomes -1 and 256 becomes 0.
      */
-    public ConfigurableInvoker(ResultProvider context, ButtonContext state, Modifier2 options, boolean enabled, boolean visible, int changed, int flags) {
+    public ConfigurableInvoker(ResultProvider context, ButtonContext state, Modifier options, boolean enabled, boolean visible, int changed, int flags) {
         this.context = context;
         this.state = state;
         this.options = options;
@@ -27,6 +32,6 @@ public final class ConfigurableInvoker implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         // the incoming change mask is ignored; a fixed one is passed on
         ListUtils.Button(this.context, this.state, this.options, this.enabled, this.visible, composer, AppUtils.mixBits(3073), this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.squareup.moshi.JsonAdapter;
 
 public final class ConnectionAdapter implements JsonAdapter {
     public static final ConnectionAdapter INSTANCE = new ConnectionAdapter();

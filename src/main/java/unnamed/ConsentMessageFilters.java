@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConsentMessageFilters {
 
@@ -27,7 +28,7 @@ public abstract class ConsentMessageFilters {
         section.getClass();
         if (section instanceof PromotionMessage) {
             Map map = ConsentMaps.defaultMap;
-            if (Equality.areEqual(((PromotionMessage)section).title, "Entdecke das neue ARD/ZDF-Konto")) {
+            if (Intrinsics.areEqual(((PromotionMessage)section).title, "Entdecke das neue ARD/ZDF-Konto")) {
                 return true;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContainerEntryIterator implements Iterator, Map.Entry {
     public final ArrayMap2 container;
@@ -20,7 +21,7 @@ public final class ContainerEntryIterator implements Iterator, Map.Entry {
         if (valid) {
             if (object instanceof Map.Entry<?, ?>) {
                 Map.Entry<?, ?> entry = (Map.Entry<?, ?>) object;
-                return Equality.areEqual(entry.getKey(), container.keyAt(index)) && Equality.areEqual(entry.getValue(), container.valueAt(index));
+                return Intrinsics.areEqual(entry.getKey(), container.keyAt(index)) && Intrinsics.areEqual(entry.getValue(), container.valueAt(index));
             } else {
                 return false;
             }

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class ContentInvoker implements ComposeFunction2 {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
+public final class ContentInvoker implements Function2 {
     public final byte kind;
     public final String title;
     public final String subtitle;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ContentInvoker(String title, String subtitle, Modifier2 modifier, int flags, byte kind) {
+    public ContentInvoker(String title, String subtitle, Modifier modifier, int flags, byte kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;
@@ -16,11 +21,11 @@ public final class ContentInvoker implements ComposeFunction2 {
     @Override
     public final Object invoke(final Object p0, final Object p1) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        Modifier2 modifier = this.modifier;
+        Unit unit = Unit.INSTANCE;
+        Modifier modifier = this.modifier;
         String subtitle = this.subtitle;
         String title = this.title;
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         switch (kind) {
             case 0:
                 TextRowComposables.TitleRow(title, subtitle, modifier, composer, AppUtils.mixBits(1));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+
 public final class ContentItemRenderer implements FiveArgFunction {
     public final ContentPadding scope;
     public final PageRepository colors;

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class ContentLambda implements ComposeFunction2 {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
+public final class ContentLambda implements Function2 {
 
 	public final ContentState state;
 	public final ContentHandler handler;
-	public final Modifier3 modifier;
+	public final Modifier modifier;
 	public final byte flags;
 	public final boolean enabled;
 	public final int width;
 	public final int height;
 	public final byte mask;
 
-	public ContentLambda(ContentState state, ContentHandler handler, Modifier3 modifier, int flags, boolean enabled, int width,
+	public ContentLambda(ContentState state, ContentHandler handler, Modifier modifier, int flags, boolean enabled, int width,
 		int height, int mask) {
 		this.state = state;
 		this.handler = handler;
@@ -32,6 +36,6 @@ public final class ContentLambda implements ComposeFunction2 {
 			this.state, this.handler, this.modifier, this.flags, this.enabled, this.width, composer,
 			AppUtils.mixBits(this.height | 1), this.mask
 		);
-		return bqb.a;
+		return Unit.INSTANCE;
 	}
 }

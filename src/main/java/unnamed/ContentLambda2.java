@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+
 /**
  * kind 0 wraps content in the current body typography and color. Any other kind renders content
  * through a material3 helper, using argument as the text style.
  */
-public final class ContentLambda2 implements ComposeFunction2 {
+public final class ContentLambda2 implements Function2 {
     public final byte kind;
     public final long color;
     public final Object argument;
-    public final ComposeFunction2 content;
+    public final Function2 content;
 
-    public ContentLambda2(long color, Object argument, ComposeFunction2 content, byte kind) {
+    public ContentLambda2(long color, Object argument, Function2 content, byte kind) {
         this.kind = kind;
         this.color = color;
         this.argument = argument;
@@ -38,7 +44,7 @@ public final class ContentLambda2 implements ComposeFunction2 {
                     // For kind 0, argument must be a Settings3 and content a composable lambda.
                     // Other kinds need a TextStyle2 as argument. A wrong pairing throws
                     // ClassCastException.
-                    androidx.compose.runtime.internal.a styledContent = ComposableLambdas.rememberLambda(417635459, new ComposeContentLambda2((Settings3) argument, (androidx.compose.runtime.internal.a) this.content, (byte) 1), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda styledContent = ComposableLambdaKt.rememberLambda(417635459, new ComposeContentLambda2((Settings3) argument, (androidx.compose.runtime.internal.ComposableLambda) this.content, (byte) 1), composerImpl);
                     long j = this.color;
                     PaddingValuesFactory.ProvideStyledContent(j, textStyle2, styledContent, composerImpl, 384);
                 } else {

@@ -1,15 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * One composable body for two layouts, chosen by variant: 0 wraps the content in label typography,
  * and any other value lays the content out in a row.
  */
-public final class ContentLambda3 implements ComposeFunction2 {
+public final class ContentLambda3 implements Function2 {
     public final byte variant;
     public final Settings3 state;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ContentLambda3(Settings3 settings, androidx.compose.runtime.internal.a content, byte variant) {
+    public ContentLambda3(Settings3 settings, androidx.compose.runtime.internal.ComposableLambda content, byte variant) {
         this.variant = variant;
         this.state = settings;
         this.content = content;
@@ -32,7 +39,7 @@ public final class ContentLambda3 implements ComposeFunction2 {
                 if (impl.shouldExecute(flg, skip)) {
                     // The inner body is built with variant 1, so it takes the row branch below
                     // with the same settings and content.
-                    TextComposable.render(DesignTokens3.typographyValue(DesignTokens8.LABEL_TYPOGRAPHY, impl), ComposableLambdas.composableLambda(-1664530248, new ContentLambda3(settings, content, c), impl), impl, 48);
+                    TextComposable.render(DesignTokens3.typographyValue(DesignTokens8.LABEL_TYPOGRAPHY, impl), ComposableLambdaKt.composableLambda(-1664530248, new ContentLambda3(settings, content, c), impl), impl, 48);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -43,14 +50,14 @@ public final class ContentLambda3 implements ComposeFunction2 {
                 Composer composableA = (Composer) composerObj;
                 int flags = (Integer) changedObj;
                 final Settings3 settingsHolder = state;
-                androidx.compose.runtime.internal.a composableLambda = content;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = content;
                 boolean changedFlag = (flags & 3) != 2;
                 int i1 = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composableA;
                 if (composerImpl.shouldExecute(i1, changedFlag)) {
                     Dispatcher dispatcher = ArrangementSpacing.VERTICAL;
                     VerticalAlignment verticalAlignment = FieldSetRegistry.VERTICAL_ALIGNMENT;
-                    Modifier mod = DoubleUtils.applyState(ModifierCompanion.DEFAULT, settingsHolder);
+                    Modifier mod = DoubleUtils.applyState(Modifier.Companion, settingsHolder);
 
                     RowMeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(dispatcher, verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.keyHash);

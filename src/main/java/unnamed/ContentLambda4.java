@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 // Builds a switch-like modifier element with a remembered interaction source; caseIndex picks the element type.
-public final class ContentLambda4 implements ComposableFunction3 {
+public final class ContentLambda4 implements Function3 {
     public final ElementRole style;
     public final IndicationProvider modifier;
     public final BaseFunction content;
@@ -32,11 +37,11 @@ public final class ContentLambda4 implements ComposableFunction3 {
         BaseFunction content = this.content;
         IndicationProvider modifier = this.modifier;
 
-        ModifierCompanion companion = ModifierCompanion.instance;
-        ComposerEmpty empty = ComposerConstants.empty;
+        Modifier.Companion companion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         switch (caseIndex) {
             case 0: {
-                Modifier2 receiver = (Modifier2) object1;
+                Modifier receiver = (Modifier) object1;
                 ar1 composer = (ar1) object2;
                 ((Number) object3).intValue();
                 e54 composerImpl = (e54) composer;
@@ -45,30 +50,30 @@ public final class ContentLambda4 implements ComposableFunction3 {
                 // A new tracker is made only when the stored value is the empty marker; otherwise
                 // the stored one is reused.
                 InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? StringConcat.rememberInteractionTracker(composerImpl) : remembered);
-                Modifier2 indicated = IndicationModifiers.applyIndication(companion, interactionSource, modifier);
+                Modifier indicated = IndicationModifiers.applyIndication(companion, interactionSource, modifier);
                 ElementRole style = this.style;
                 ResultProvider onChange = (ResultProvider) content;
                 boolean enabled = this.enabled;
                 boolean readOnly = this.readOnly;
                 // The same interaction source feeds both the indication and the element.
-                Modifier2 result = indicated.then(new SwitchElement2(enabled, interactionSource, null, false, readOnly, style, onChange));
+                Modifier result = indicated.then(new SwitchElement2(enabled, interactionSource, null, false, readOnly, style, onChange));
                 composerImpl.s(false);
                 return result;
             }
             default: {
-                Modifier2 receiver = (Modifier2) object1;
+                Modifier receiver = (Modifier) object1;
                 ar1 composer = (ar1) object2;
                 ((Number) object3).intValue();
                 e54 composerImpl = (e54) composer;
                 composerImpl.c0(-1525724089);
                 Object remembered = composerImpl.O();
                 InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? StringConcat.rememberInteractionTracker(composerImpl) : remembered);
-                Modifier2 indicated = IndicationModifiers.applyIndication(companion, interactionSource, modifier);
+                Modifier indicated = IndicationModifiers.applyIndication(companion, interactionSource, modifier);
                 ElementRole style = this.style;
-                a34 onChange = (a34) content;
+                Function1 onChange = (Function1) content;
                 boolean enabled = this.enabled;
                 boolean readOnly = this.readOnly;
-                Modifier2 result = indicated.then(new CallbackSwitchElement(enabled, interactionSource, null, false, readOnly, style, onChange));
+                Modifier result = indicated.then(new CallbackSwitchElement(enabled, interactionSource, null, false, readOnly, style, onChange));
                 composerImpl.s(false);
                 return result;
             }

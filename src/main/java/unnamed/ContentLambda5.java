@@ -17,13 +17,24 @@ import de.dradefen.audiothek.ui.studio.feedback.VideoPreviewPlayerKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
 /**
  * Runs one of several composable bodies, chosen by $id. first, second and third are cast
  * differently in each branch, so the same field holds different types per id. Any id outside 0 to
  * 26, including a negative byte, takes the default sort-menu branch.
  */
-public final class ContentLambda5 implements ComposableFunction3 {
+public final class ContentLambda5 implements Function3 {
     public final byte $id;
     public final Object first;
     public final Object second;
@@ -64,7 +75,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
         if (composer.shouldExecute(force, shouldRun)) {
             // rememberedValue returns EMPTY when a slot has never been filled. Every remember step
             // below builds its value in that case, and again when its keys changed.
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The group header is emitted only when at least one option is selected.
             header: {
                 noneSelected: {
@@ -143,7 +154,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
             // Mask 13 (binary 1101) leaves start, end and bottom at their defaults, so only the
             // top value applies. The indicator sits top centre, pushed down by the holder's top
             // padding.
-            Modifier3 modifier = PaddingHelper.paddingDefault(boxScope.align(ModifierCompanion.EMPTY, Alignment.TOP_CENTER), 0.0F, paddingHolder.padding().top(), 0.0F, 0.0F, 13);
+            Modifier modifier = PaddingHelper.paddingDefault(boxScope.align(Modifier.Companion, Alignment.TOP_CENTER), 0.0F, paddingHolder.padding().top(), 0.0F, 0.0F, 13);
             iconDefaults.indicator(refreshState, rubric.isRefreshing, modifier, 0L, 0L, 0.0F, composer, 1572864);
         } else {
             composer.skipToGroupEnd();
@@ -153,7 +164,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
 
     private final Object provideSnackbarState(Object scopeArg, Object composerArg, Object changedArg) {
         NotificationSnackbarHostState hostState = (NotificationSnackbarHostState) this.first;
-        androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) second;
+        androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
         ContentPadding extraPadding = (ContentPadding) this.third;
         ContentPadding innerPadding = (ContentPadding) scopeArg;
         Composer composerBase = (Composer) composerArg;
@@ -172,7 +183,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
             composer.startReplaceGroup(1175623169);
             boolean hostChanged = composer.changed(hostState);
             Object remembered = composer.rememberedValue();
-            if (hostChanged || remembered == ComposerConstants.EMPTY) {
+            if (hostChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ContentPaddingHolder(innerPadding, hostState);
                 composer.updateRememberedValue(remembered);
             }
@@ -210,12 +221,12 @@ public final class ContentLambda5 implements ComposableFunction3 {
             // SECTION_VERTICAL above and below. Mask 7 (binary 0111) then defaults start, top and
             // end, so only SECTION_BOTTOM is added. The bottom edge therefore gets
             // SECTION_VERTICAL plus SECTION_BOTTOM.
-            Modifier3 modifier = PaddingHelper.paddingDefault(PaddingHelper.paddingSymmetricDefault(PaddingHelper.paddingValues(PaddingModifiers.fillMaxWidth(ModifierCompanion.EMPTY, 1.0F), listPadding.contentPadding()), 0.0F, ThemeValueDefaults.dimen(SpacingKeys.SECTION_VERTICAL, composer), 1), 0.0F, 0.0F, 0.0F,
+            Modifier modifier = PaddingHelper.paddingDefault(PaddingHelper.paddingSymmetricDefault(PaddingHelper.paddingValues(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), listPadding.contentPadding()), 0.0F, ThemeValueDefaults.dimen(SpacingKeys.SECTION_VERTICAL, composer), 1), 0.0F, 0.0F, 0.0F,
                     ThemeValueDefaults.dimen(SpacingKeys.SECTION_BOTTOM, composer), 7);
             MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = SharedUiUtils.materialize(composer, modifier);
+            Modifier materialized = SharedUiUtils.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             // The node is created on first insertion and reused with useNode on recomposition.
             // Only then are the measure policy, local map, key hash and modifier set. The
@@ -232,7 +243,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
             ComposerSetters.set(composer, Alignment.SET_KEY_HASH, keyHashValue);
             ComposerSetters.syncKeyHash(composer);
             ComposerSetters.set(composer, Alignment.SET_MODIFIER, materialized);
-            LayoutKt.provide(null, ComposableLambdas.remember(1586430906, new ContentLambda6((byte) 0, onEvent, headerState), composer), composer, 48);
+            LayoutKt.provide(null, ComposableLambdaKt.remember(1586430906, new ContentLambda6((byte) 0, onEvent, headerState), composer), composer, 48);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -245,7 +256,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
      * and laid out with modifier.
      */
     private final Object drawHeadline(Object scopeArg, Object composerArg, Object changedArg) {
-        Modifier3 modifier = (Modifier3) this.first;
+        Modifier modifier = (Modifier) this.first;
         String title = (String) second;
         Function2 trailing = (Function2) this.third;
         LazyListScope itemScope = (LazyListScope) scopeArg;
@@ -256,10 +267,10 @@ public final class ContentLambda5 implements ComposableFunction3 {
         int force = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerBase;
         if (composer.shouldExecute(force, shouldRun)) {
-            RowPolicy rowPolicy = MeasurePolicies.rowPolicy(LayoutKt.START_ARRANGEMENT, Alignment.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(LayoutKt.START_ARRANGEMENT, Alignment.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = SharedUiUtils.materialize(composer, modifier);
+            Modifier materialized = SharedUiUtils.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -289,8 +300,8 @@ public final class ContentLambda5 implements ComposableFunction3 {
      * fallback.
      */
     private final Object drawToggleContent(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.runtime.internal.a presentContent = (androidx.compose.runtime.internal.a) second;
-        androidx.compose.runtime.internal.a fallbackContent = (androidx.compose.runtime.internal.a) this.third;
+        androidx.compose.runtime.internal.ComposableLambda presentContent = (androidx.compose.runtime.internal.ComposableLambda) second;
+        androidx.compose.runtime.internal.ComposableLambda fallbackContent = (androidx.compose.runtime.internal.ComposableLambda) this.third;
         boolean active = (Boolean) scopeArg;
         Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -325,9 +336,9 @@ public final class ContentLambda5 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte id = this.$id;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         int changedBit = 4;
-        ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = second;
@@ -341,7 +352,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     ScrollMode scrollMode = (ScrollMode) firstValue;
                     SnapConfig snapConfig = (SnapConfig) secondValue;
                     ScrollConfig scrollConfig = (ScrollConfig) thirdValue;
-                    Modifier3 modifier = (Modifier3) receiver;
+                    Modifier modifier = (Modifier) receiver;
                     Composer composerBase = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     modifier.getClass();
@@ -352,11 +363,11 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     composer.startReplaceGroup(126567020);
                     // The lifecycle state is read during composition and handed to ScrollModifier
                     // as a value.
-                    Modifier3 scrollModifier = new ScrollModifier<>(scrollMode, snapConfig, scrollConfig, ((LifecycleOwner) composer.consume(AppModules.LOCAL_LIFECYCLE_OWNER)).currentState());
+                    Modifier scrollModifier = new ScrollModifier<>(scrollMode, snapConfig, scrollConfig, ((LifecycleOwner) composer.consume(AppModules.LOCAL_LIFECYCLE_OWNER)).currentState());
                     // Only PAGED mode adds the layer. Mask 1048575 is 2^20 - 1, with twenty bits
                     // set, so every layerDefault argument takes its default and the zeros passed
                     // here have no effect.
-                    Modifier3 result = scrollMode == ScrollModes.PAGED
+                    Modifier result = scrollMode == ScrollModes.PAGED
                             ? AlignmentHelper.layerDefault(scrollModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048575).then(TextStyleDefault.DEFAULT) : scrollModifier;
                     composer.end(false);
                     return result;
@@ -384,12 +395,12 @@ public final class ContentLambda5 implements ComposableFunction3 {
                         // from invalidBranch.
                         if (accountState instanceof SignedIn) {
                             composer.startReplaceGroup(-1136004144);
-                            androidx.compose.runtime.internal.a icon = ComposableLambdas.remember(-1781102449, new AccountIconLambda(accountState, (byte) 0), composer);
+                            androidx.compose.runtime.internal.ComposableLambda icon = ComposableLambdaKt.remember(-1781102449, new AccountIconLambda(accountState, (byte) 0), composer);
                             // The info text is the signed-in-as string, then a newline, then the
                             // account name.
-                            String info = StringResources.stringResource(composer, de.dradefen.audiothek.R.string.account_overview_signed_in_as) + "\n"
+                            String info = StringResources_androidKt.stringResource(composer, de.dradefen.audiothek.R.string.account_overview_signed_in_as) + "\n"
                                     + ((SignedIn) accountState).accountName;
-                            String primaryLabel = StringResources.stringResource(composer, de.dradefen.audiothek.R.string.account_overview_edit_account);
+                            String primaryLabel = StringResources_androidKt.stringResource(composer, de.dradefen.audiothek.R.string.account_overview_edit_account);
                             // Each handler is remembered in its own slot and rebuilt only when
                             // onEvent changes. The two differ only in their byte code: 3 goes with
                             // the edit label and 4 with the logout label.
@@ -400,7 +411,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                                 composer.updateRememberedValue(primaryHandler);
                             }
                             Function0 onPrimary = (Function0) primaryHandler;
-                            String secondaryLabel = StringResources.stringResource(composer, de.dradefen.audiothek.R.string.account_overview_logout);
+                            String secondaryLabel = StringResources_androidKt.stringResource(composer, de.dradefen.audiothek.R.string.account_overview_logout);
                             boolean secondaryChanged = composer.changed(onEvent);
                             Object secondaryHandler = composer.rememberedValue();
                             if (secondaryChanged || secondaryHandler == empty) {
@@ -411,14 +422,14 @@ public final class ContentLambda5 implements ComposableFunction3 {
                                     PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), composer, 100663302);
                             composer.end(false);
                         } else {
-                            if (!Equality.areEqual(accountState, SignedOut.INSTANCE)) {
+                            if (!Intrinsics.areEqual(accountState, SignedOut.INSTANCE)) {
                                 throw NullChecks.invalidBranch(composer, -1136005234, false);
                             }
                             // The signed-out handlers use codes 0 (register label) and 1 (login
                             // label). The fixed info icon replaces the account icon.
                             composer.startReplaceGroup(-1135969873);
-                            String info = StringResources.stringResource(composer, de.dradefen.audiothek.R.string.account_overview_info_text);
-                            String primaryLabel = StringResources.stringResource(composer, de.dradefen.audiothek.R.string.account_overview_register);
+                            String info = StringResources_androidKt.stringResource(composer, de.dradefen.audiothek.R.string.account_overview_info_text);
+                            String primaryLabel = StringResources_androidKt.stringResource(composer, de.dradefen.audiothek.R.string.account_overview_register);
                             boolean primaryChanged = composer.changed(onEvent);
                             Object primaryHandler = composer.rememberedValue();
                             if (primaryChanged || primaryHandler == empty) {
@@ -426,7 +437,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                                 composer.updateRememberedValue(primaryHandler);
                             }
                             Function0 onPrimary = (Function0) primaryHandler;
-                            String secondaryLabel = StringResources.stringResource(composer, de.dradefen.audiothek.R.string.account_overview_login);
+                            String secondaryLabel = StringResources_androidKt.stringResource(composer, de.dradefen.audiothek.R.string.account_overview_login);
                             boolean secondaryChanged = composer.changed(onEvent);
                             Object secondaryHandler = composer.rememberedValue();
                             if (secondaryChanged || secondaryHandler == empty) {
@@ -435,7 +446,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                             }
                             Function0 onSecondary = (Function0) secondaryHandler;
                             ContentPadding padding = paddingHolder.padding();
-                            Modifier3 modifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                            Modifier modifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
                             AccountOverviewScreenKt.accountOverview(AccountLambdas.INFO_ICON, info, primaryLabel, onPrimary, secondaryLabel, onSecondary, insets, padding, modifier, composer, 100663302);
                             composer.end(false);
                         }
@@ -461,7 +472,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     ComposerImpl composer = (ComposerImpl) composerBase;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
-                        ContainerComposable.container(54, 0, composer, PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), ComposableLambdas.remember(1141987134, new ComposeContentLambda5(insets, screenData, paddingHolder, onEvent, (byte) 2), composer));
+                        ContainerComposable.container(54, 0, composer, PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), ComposableLambdaKt.remember(1141987134, new ComposeContentLambda5(insets, screenData, paddingHolder, onEvent, (byte) 2), composer));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -486,7 +497,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                         // Same top-centre indicator placement as drawIcon. Only the state object
                         // that supplies isRefreshing differs; the same holds for cases 8, 18 and
                         // 19.
-                        Modifier3 modifier = PaddingHelper.paddingDefault(boxScope.align(emptyModifier, Alignment.TOP_CENTER), 0.0F, paddingHolder.padding().top(), 0.0F, 0.0F, 13);
+                        Modifier modifier = PaddingHelper.paddingDefault(boxScope.align(emptyModifier, Alignment.TOP_CENTER), 0.0F, paddingHolder.padding().top(), 0.0F, 0.0F, 13);
                         iconDefaults.indicator(refreshState, iconCarrier.isRefreshing, modifier, 0L, 0L, 0.0F, composer, 1572864);
                     } else {
                         composer.skipToGroupEnd();
@@ -496,7 +507,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
             case 4:
                 {
                     String logo = (String) firstValue;
-                    Modifier3 logoModifier = (Modifier3) secondValue;
+                    Modifier logoModifier = (Modifier) secondValue;
                     String subtitle = (String) thirdValue;
                     RowScope rowScope = (RowScope) receiver;
                     Composer composerBase = (Composer) composerArg;
@@ -557,10 +568,10 @@ public final class ContentLambda5 implements ComposableFunction3 {
                             if (downloadsState.allEnabled || (Boolean) (index >= 0 && index < enabledFlags.size() ? enabledFlags.get(index) : Boolean.FALSE)) {
                                 // Only the item at focusedIndex carries focusRequester. If that
                                 // item is hidden, no shown item has it.
-                                Modifier3 itemModifier = ModifierDefaults.focusableDefault(downloadsState.focusedIndex == index ? FocusHelpers.withFocusRequester(emptyModifier, focusRequester) : emptyModifier, null, null, null, 15);
+                                Modifier itemModifier = ModifierDefaults.focusableDefault(downloadsState.focusedIndex == index ? FocusHelpers.withFocusRequester(emptyModifier, focusRequester) : emptyModifier, null, null, null, 15);
                                 boolean enabled = (Boolean) (index >= 0 && index < enabledFlags.size() ? enabledFlags.get(index) : Boolean.FALSE);
                                 FixedPadding contentPadding = MenuItemPaddings.DEFAULT;
-                                androidx.compose.runtime.internal.a text = ComposableLambdas.remember(-1180628199, new MenuTextLambda(label, (byte) 4), composer);
+                                androidx.compose.runtime.internal.ComposableLambda text = ComposableLambdaKt.remember(-1180628199, new MenuTextLambda(label, (byte) 4), composer);
                                 // The handler is keyed on the state instance and the index, so a
                                 // new state or a shifted index rebuilds it. flowSource is not a
                                 // key.
@@ -656,7 +667,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     ComposerImpl composer = (ComposerImpl) composerBase;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         IconDefaults iconDefaults = IconDefaults.INSTANCE;
-                        Modifier3 modifier = PaddingHelper.paddingDefault(boxScope.align(emptyModifier, Alignment.TOP_CENTER), 0.0F, paddingHolder.padding().top(), 0.0F, 0.0F, 13);
+                        Modifier modifier = PaddingHelper.paddingDefault(boxScope.align(emptyModifier, Alignment.TOP_CENTER), 0.0F, paddingHolder.padding().top(), 0.0F, 0.0F, 13);
                         iconDefaults.indicator(refreshState, episodeUiState.isRefreshing, modifier, 0L, 0L, 0.0F, composer, 1572864);
                     } else {
                         composer.skipToGroupEnd();
@@ -698,9 +709,9 @@ public final class ContentLambda5 implements ComposableFunction3 {
                         // The list state is remembered here, and the snap fling is built on that
                         // same state, so snapping follows the row's scroll position.
                         androidx.compose.foundation.lazy.b listState = LazyListStates.remember(composer);
-                        androidx.compose.foundation.gestures.snapping.b flingBehavior = ComposableLambdas.rememberSnapFling(listState, composer, 0);
+                        androidx.compose.foundation.gestures.snapping.b flingBehavior = ComposableLambdaKt.rememberSnapFling(listState, composer, 0);
                         ItemRenderer.lazyRow(widget.teasers, null, listState, ThemeValueDefaults.gridSpacing(ArdLayoutGridKeyTokens.SpacingGapHorizontal, composer), padding, null, null,
-                                flingBehavior, ComposableLambdas.remember(-1812712601, new RadioTabLambda(onEvent, viewConfiguration), composer), composer, 805306368, 226);
+                                flingBehavior, ComposableLambdaKt.remember(-1812712601, new RadioTabLambda(onEvent, viewConfiguration), composer), composer, 805306368, 226);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -722,16 +733,16 @@ public final class ContentLambda5 implements ComposableFunction3 {
                         // A full-width box on the theme background. It shows a video preview or an
                         // image, and while media.isLoading() a translucent overlay with a spinner
                         // on top.
-                        Modifier3 fullWidth = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                        Modifier fullWidth = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         ColorTokenKey colorsKey = ThemeValueDefaults.LOCAL_COLORS;
                         long background = ((ColorTokens) composer.consume(colorsKey)).background;
                         ShapeType rectangle = SharedUiUtils.RECTANGLE;
-                        Modifier3 backgroundModifier = ColorModifiers.background(fullWidth, background, rectangle);
+                        Modifier backgroundModifier = ColorModifiers.background(fullWidth, background, rectangle);
                         BoxAlignment topStart = Alignment.TOP_START;
                         MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        Modifier3 materialized = SharedUiUtils.materialize(composer, backgroundModifier);
+                        Modifier materialized = SharedUiUtils.materialize(composer, backgroundModifier);
                         UiNodeFactory.COMPANION.getClass();
                         composer.startNode();
                         boolean inserting = composer.inserting;
@@ -766,7 +777,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                             }
                             composer.startReplaceGroup(1671530595);
                             String imageUrl = ((ImageContent) media).url;
-                            Modifier3 imageModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                            Modifier imageModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
                             // The tap handler and the semantics lambda are remembered with no
                             // keys. The viewerState and flowSource from the first composition stay
                             // in use for as long as this group lives, even if new ones are passed
@@ -781,7 +792,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                             }
                             // Keying pointerInput on the constant unit means the gesture handler
                             // never restarts on recomposition.
-                            Modifier3 pointerModifier = PointerInputModifiers.pointerInput(imageModifier, unit, (PointerInputEventHandler) tapHandler);
+                            Modifier pointerModifier = PointerInputModifiers.pointerInput(imageModifier, unit, (PointerInputEventHandler) tapHandler);
                             Object semantics = composer.rememberedValue();
                             if (semantics == empty) {
                                 semantics = new SemanticsLambda(viewerState, source, (byte) 24);
@@ -795,11 +806,11 @@ public final class ContentLambda5 implements ComposableFunction3 {
                             composer.startReplaceGroup(1673094018);
                             // The overlay uses the same background color at alpha 0.6, so the
                             // media stays faintly visible under the spinner.
-                            Modifier3 overlay = ColorModifiers.background(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), ColorConstants.withAlpha(0.6F, ((ColorTokens) composer.consume(colorsKey)).background), rectangle);
+                            Modifier overlay = ColorModifiers.background(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), ColorConstants.withAlpha(0.6F, ((ColorTokens) composer.consume(colorsKey)).background), rectangle);
                             MeasurePolicy overlayPolicy = BoxMeasure.boxPolicy(topStart, false);
                             int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap overlayLocalMap = composer.currentLocalMap();
-                            Modifier3 overlayMaterialized = SharedUiUtils.materialize(composer, overlay);
+                            Modifier overlayMaterialized = SharedUiUtils.materialize(composer, overlay);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -875,8 +886,8 @@ public final class ContentLambda5 implements ComposableFunction3 {
                             composer.updateRememberedValue(remembered);
                         }
                         List channelIdList = (List) remembered;
-                        String label = StringResources.stringResource(composer, de.dradefen.apps.ui.page.mobile.R.string.publisher_page_notification_switch_off);
-                        Modifier3 modifier = PaddingHelper.paddingDefault(PaddingModifiers.fillMaxSize(emptyModifier, 1.0F), 0.0F, ThemeValueDefaults.dimen(DividerSpacing.TOP, composer), 0.0F, 0.0F, 13);
+                        String label = StringResources_androidKt.stringResource(composer, de.dradefen.apps.ui.page.mobile.R.string.publisher_page_notification_switch_off);
+                        Modifier modifier = PaddingHelper.paddingDefault(PaddingModifiers.fillMaxSize(emptyModifier, 1.0F), 0.0F, ThemeValueDefaults.dimen(DividerSpacing.TOP, composer), 0.0F, 0.0F, 13);
                         // The list instance changes only with topics, so the handler is rebuilt
                         // only when onEvent, the topics or onDismiss change.
                         boolean argsChanged = composer.changed(onEvent) | composer.changedInstance(channelIdList) | composer.changed(onDismiss);
@@ -910,12 +921,12 @@ public final class ContentLambda5 implements ComposableFunction3 {
                         // settings off, even an active topic shows "paused".
                         if (enabled && topic.active) {
                             composer.startReplaceGroup(-930388474);
-                            subtitle = new ListSubtitle(StringResources.stringResource(composer, de.dradefen.audiothek.ui.notificationsettings.R.string.topic_on),
+                            subtitle = new ListSubtitle(StringResources_androidKt.stringResource(composer, de.dradefen.audiothek.ui.notificationsettings.R.string.topic_on),
                                     ListItemType$Item$Subtitle$SubtitlePlacement.BOTTOM);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-930021310);
-                            subtitle = new ListSubtitle(StringResources.stringResource(composer, de.dradefen.audiothek.ui.notificationsettings.R.string.topic_paused),
+                            subtitle = new ListSubtitle(StringResources_androidKt.stringResource(composer, de.dradefen.audiothek.ui.notificationsettings.R.string.topic_paused),
                                     ListItemType$Item$Subtitle$SubtitlePlacement.BOTTOM);
                             composer.end(false);
                         }
@@ -978,7 +989,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     if (composer.shouldExecute(force, shouldRun)) {
                         // EmptyContent draws nothing in its own group and LoadedContent draws the
                         // page. Any other PageContent throws from invalidBranch.
-                        if (Equality.areEqual(pageContent, EmptyContent.INSTANCE)) {
+                        if (Intrinsics.areEqual(pageContent, EmptyContent.INSTANCE)) {
                             composer.startReplaceGroup(-1971346410);
                             composer.end(false);
                         } else {
@@ -986,7 +997,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                                 throw NullChecks.invalidBranch(composer, -1971348034, false);
                             }
                             composer.startReplaceGroup(-982118165);
-                            Modifier3 modifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                            Modifier modifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
                             PageContentKt.pageContent(paddingHolder, (LoadedContent) pageContent, onEvent, modifier, composer, 3072);
                             composer.end(false);
                         }
@@ -1031,7 +1042,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     ComposerImpl composer = (ComposerImpl) composerBase;
                     if (composer.shouldExecute(force, shouldRun)) {
                         IconDefaults iconDefaults = IconDefaults.INSTANCE;
-                        Modifier3 modifier = PaddingHelper.paddingDefault(boxScope.align(emptyModifier, Alignment.TOP_CENTER), 0.0F, paddingHolder.padding().top(), 0.0F, 0.0F, 13);
+                        Modifier modifier = PaddingHelper.paddingDefault(boxScope.align(emptyModifier, Alignment.TOP_CENTER), 0.0F, paddingHolder.padding().top(), 0.0F, 0.0F, 13);
                         iconDefaults.indicator(refreshState, publisherUiState.isRefreshing, modifier, 0L, 0L, 0.0F, composer, 1572864);
                     } else {
                         composer.skipToGroupEnd();
@@ -1055,7 +1066,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     ComposerImpl composer = (ComposerImpl) composerBase;
                     if (composer.shouldExecute(force, shouldRun)) {
                         IconDefaults iconDefaults = IconDefaults.INSTANCE;
-                        Modifier3 modifier = PaddingHelper.paddingDefault(boxScope.align(emptyModifier, Alignment.TOP_CENTER), 0.0F, paddingHolder.padding().top(), 0.0F, 0.0F, 13);
+                        Modifier modifier = PaddingHelper.paddingDefault(boxScope.align(emptyModifier, Alignment.TOP_CENTER), 0.0F, paddingHolder.padding().top(), 0.0F, 0.0F, 13);
                         iconDefaults.indicator(refreshState, rubricState.isRefreshing, modifier, 0L, 0L, 0.0F, composer, 1572864);
                     } else {
                         composer.skipToGroupEnd();
@@ -1114,14 +1125,14 @@ public final class ContentLambda5 implements ComposableFunction3 {
                         for (SortOrder order : (Iterable<SortOrder>) SortOrder.getEntries()) {
                             // Menu colors are read from the theme on each iteration.
                             MenuColors colors = ((ThemeComponents) composer.consume(ThemeLocals.LOCAL_THEME)).menuItemColors;
-                            androidx.compose.runtime.internal.a text = ComposableLambdas.remember(-671147721, new SortLabelLambda(order, (byte) 7), composer);
+                            androidx.compose.runtime.internal.ComposableLambda text = ComposableLambdaKt.remember(-671147721, new SortLabelLambda(order, (byte) 7), composer);
                             boolean argsChanged = composer.changed(onEvent) | composer.changedInt(order.ordinal());
                             Object clickHandler = composer.rememberedValue();
                             if (argsChanged || clickHandler == empty) {
                                 clickHandler = new ChoiceClickHandler(onEvent, order, flowSource, (byte) 2);
                                 composer.updateRememberedValue(clickHandler);
                             }
-                            MenuItems.dropdownItem(text, (Function0) clickHandler, null, ComposableLambdas.remember(1609254996, new SortIconLambda(sortState, order, (byte) 19), composer), null, false,
+                            MenuItems.dropdownItem(text, (Function0) clickHandler, null, ComposableLambdaKt.remember(1609254996, new SortIconLambda(sortState, order, (byte) 19), composer), null, false,
                                     colors, null, null, composer, 3078, 436);
                         }
                     } else {

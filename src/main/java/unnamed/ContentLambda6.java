@@ -19,6 +19,16 @@ import java.util.ListIterator;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One composable lambda that takes a scope argument, a Composer and an int of change flags. `kind`
@@ -26,7 +36,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * title, text and actions block, and any other value is the radio content box. Each body casts
  * arg1..arg7 to its own types, so the slot layout must match the kind.
  */
-public final class ContentLambda6 implements ComposableFunction3 {
+public final class ContentLambda6 implements Function3 {
     public final byte kind;
     public final Object arg1;
     public final Object arg2;
@@ -66,7 +76,7 @@ public final class ContentLambda6 implements ComposableFunction3 {
         this.arg7 = flowSource;
     }
 
-    public ContentLambda6(Navigator navigator, ArrayList items, Modifier2 modifier, String title, ContentPadding contentPadding, PageRepository pageRepository, Settings3 settings) {
+    public ContentLambda6(Navigator navigator, ArrayList items, Modifier modifier, String title, ContentPadding contentPadding, PageRepository pageRepository, Settings3 settings) {
         this.kind = 1;
         this.arg2 = navigator;
         this.arg4 = items;
@@ -103,16 +113,16 @@ public final class ContentLambda6 implements ComposableFunction3 {
                     AmsScreenKt.AmsWebViewSurface(url, webViewNavigator, onPageStart, onPageEnd, AlphaModifiers.alpha(DoubleUtils.paddingValues(PaddingModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), settings), ((Number) alpha.getValue()).floatValue()), composerImpl, 0);
                     // Loading and Pending share one overlay: a spinner centred over the same
                     // padded area as the web view.
-                    if (Equality.areEqual(state, AmsLoadingState.INSTANCE) || Equality.areEqual(state, AmsPendingState.INSTANCE)) {
+                    if (Intrinsics.areEqual(state, AmsLoadingState.INSTANCE) || Intrinsics.areEqual(state, AmsPendingState.INSTANCE)) {
                         // Each branch opens a replace group with its own key, so a change of state
                         // replaces the overlay's slots instead of reusing them. The keys must stay
                         // distinct.
                         composerImpl.startReplaceGroup(-1269474539);
-                        Modifier2 boxModifier = DoubleUtils.paddingValues(PaddingModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), settings);
+                        Modifier boxModifier = DoubleUtils.paddingValues(PaddingModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), settings);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(FieldSetRegistry.CENTER, false);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                         PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier2 materialized = SharedUiUtils.materialize(composerImpl, boxModifier);
+                        Modifier materialized = SharedUiUtils.materialize(composerImpl, boxModifier);
                         LayoutKeys layoutKeys = LayoutKeys.LAYOUT_KEY;
                         layoutKeys.getClass();
                         composerImpl.startReusableNode();
@@ -148,7 +158,7 @@ public final class ContentLambda6 implements ComposableFunction3 {
                         }
                         ComposableLambdaHolder.errorView(error, (ResultProvider) retryAction, DoubleUtils.paddingValues(PaddingModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), settings), false, composerImpl, 0, 8);
                         composerImpl.end(false);
-                    } else if (Equality.areEqual(state, AmsFailedState.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(state, AmsFailedState.INSTANCE)) {
                         composerImpl.startReplaceGroup(-1269450334);
                         boolean changedStart = composerImpl.changed(onPageStart);
                         Object reloadAction = composerImpl.rememberedValue();
@@ -163,7 +173,7 @@ public final class ContentLambda6 implements ComposableFunction3 {
                     } else {
                         // The content state draws nothing over the web view. Any AmsState without
                         // a branch here throws, so a new state needs its own branch.
-                        if (!Equality.areEqual(state, AmsContentState.INSTANCE)) {
+                        if (!Intrinsics.areEqual(state, AmsContentState.INSTANCE)) {
                             throw GroupErrors.unexpectedBranch(composerImpl, -1269476316, false);
                         }
                         // An empty group is still opened so that every state produces a group at
@@ -179,7 +189,7 @@ public final class ContentLambda6 implements ComposableFunction3 {
             case 1: {
                 Navigator navigator = (Navigator) this.arg2;
                 ArrayList items = (ArrayList) this.arg4;
-                Modifier2 modifier = (Modifier2) this.arg5;
+                Modifier modifier = (Modifier) this.arg5;
                 String title = (String) this.arg1;
                 ContentPadding contentPadding = (ContentPadding) this.arg6;
                 PageRepository pageRepository = (PageRepository) this.arg7;
@@ -193,7 +203,7 @@ public final class ContentLambda6 implements ComposableFunction3 {
                         scopeValue = ScopeFactory.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                         composerImpl.updateRememberedValue(scopeValue);
                     }
-                    CancellableJob cancellableJob = (CancellableJob) scopeValue;
+                    CoroutineScope cancellableJob = (CoroutineScope) scopeValue;
                     // This requires the navigator to be a TeaserInteractorImpl; any other type
                     // fails with ClassCastException.
                     LoopstreamStore store = ((LoopstreamLocalDataSourceImpl) ((TeaserInteractorImpl) navigator).dependencies.loopstream.local).store;
@@ -230,11 +240,11 @@ public final class ContentLambda6 implements ComposableFunction3 {
                     // items and favorites at indexes 0 and 1, the scan stops at 1 and i2 is 2.
                     // With no favorite, i2 is 0.
                     final int i2 = lastFavoriteIndex + 1;
-                    Modifier2 columnModifier = DoubleUtils.paddingSymmetric(ComposeInternalUtils.background(modifier, DesignTokens3.colorValue(LoopstreamTokens.BACKGROUND, composerImpl), SharedUiUtils.RECTANGLE_SHAPE), 0.0f, DesignTokens3.spacingValue(LoopstreamTokens.VERTICAL_PADDING, composerImpl), 1);
-                    RowPolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementSpacing.TOP, FieldSetRegistry.START, composerImpl, 0);
+                    Modifier columnModifier = DoubleUtils.paddingSymmetric(ComposeInternalUtils.background(modifier, DesignTokens3.colorValue(LoopstreamTokens.BACKGROUND, composerImpl), SharedUiUtils.RECTANGLE_SHAPE), 0.0f, DesignTokens3.spacingValue(LoopstreamTokens.VERTICAL_PADDING, composerImpl), 1);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementSpacing.TOP, FieldSetRegistry.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = SharedUiUtils.materialize(composerImpl, columnModifier);
+                    Modifier materialized = SharedUiUtils.materialize(composerImpl, columnModifier);
                     LayoutKeys layoutKeys = LayoutKeys.LAYOUT_KEY;
                     layoutKeys.getClass();
                     composerImpl.startReusableNode();
@@ -260,7 +270,7 @@ public final class ContentLambda6 implements ComposableFunction3 {
                         float marginLeft = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl);
                         float marginRight = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl);
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                        Modifier2 titleModifier = DoubleUtils.paddingEdges(emptyModifier, marginLeft, 0.0f, marginRight, 0.0f, 10);
+                        Modifier titleModifier = DoubleUtils.paddingEdges(emptyModifier, marginLeft, 0.0f, marginRight, 0.0f, 10);
                         // The pointer action has no keys, so it is created only once for this
                         // position.
                         Object semanticsAction = composerImpl.rememberedValue();
@@ -321,7 +331,7 @@ public final class ContentLambda6 implements ComposableFunction3 {
                     ArrangementSpacing.headline(title, HeadlineSize.H4, DoubleUtils.paddingEdges(DoubleUtils.paddingValues(PaddingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), PaddingHelper.horizontalOnly(insets, composerImpl)), 0.0f, insets.top(), 0.0f, 0.0f, 13), 0L, null, 0, false, 0, 0, false, composerImpl, 48, 2040);
                     ArdSpacingKeyTokens ardSpacingKeyTokens = SpacingTokens.SMALL;
                     StringConcat.tokenSpacer(ardSpacingKeyTokens, composerImpl, EmptyModifier.INSTANCE, composerImpl);
-                    Modifier2 textModifier = DoubleUtils.paddingValues(PaddingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), PaddingHelper.horizontalOnly(insets, composerImpl));
+                    Modifier textModifier = DoubleUtils.paddingValues(PaddingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), PaddingHelper.horizontalOnly(insets, composerImpl));
                     TextStyle bodyStyle = ((AppTypography) composerImpl.consume(DesignTokens3.LOCAL_TYPOGRAPHY)).body;
                     TextComposable.text(description, textModifier, DesignTokens3.colorValue(TextColors.SECONDARY, composerImpl), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131064);
                     ReflectionHelper.spacer(composerImpl, PaddingModifiers.verticalTop(EmptyModifier.INSTANCE, DesignTokens3.spacingValue(ardSpacingKeyTokens, composerImpl)));
@@ -329,12 +339,12 @@ public final class ContentLambda6 implements ComposableFunction3 {
                     // full width. Wider layouts use a row with the secondary button first.
                     if (ReflectionHelper.currentWidthClass(composerImpl).equals(WindowWidthClass.COMPACT)) {
                         composerImpl.startReplaceGroup(1144465768);
-                        Modifier2 columnModifier = DoubleUtils.paddingEdges(DoubleUtils.paddingValues(EmptyModifier.INSTANCE, PaddingHelper.horizontalOnly(insets, composerImpl)), 0.0f, 0.0f, 0.0f, insets.bottom(), 7);
+                        Modifier columnModifier = DoubleUtils.paddingEdges(DoubleUtils.paddingValues(EmptyModifier.INSTANCE, PaddingHelper.horizontalOnly(insets, composerImpl)), 0.0f, 0.0f, 0.0f, insets.bottom(), 7);
                         float spacingValue = DesignTokens3.spacingValue(SpacingTokens.MEDIUM, composerImpl);
-                        RowPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacingValue, true, new AlignmentLambda((byte) 3)), FieldSetRegistry.START, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacingValue, true, new AlignmentLambda((byte) 3)), FieldSetRegistry.START, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                         PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier2 materialized = SharedUiUtils.materialize(composerImpl, columnModifier);
+                        Modifier materialized = SharedUiUtils.materialize(composerImpl, columnModifier);
                         LayoutKeys layoutKeys = LayoutKeys.LAYOUT_KEY;
                         layoutKeys.getClass();
                         composerImpl.startReusableNode();
@@ -363,13 +373,13 @@ public final class ContentLambda6 implements ComposableFunction3 {
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(1145393598);
-                        Modifier2 rowModifier = DoubleUtils.paddingEdges(DoubleUtils.paddingValues(PaddingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), PaddingHelper.horizontalOnly(insets, composerImpl)), 0.0f, 0.0f, 0.0f, insets.bottom(), 7);
+                        Modifier rowModifier = DoubleUtils.paddingEdges(DoubleUtils.paddingValues(PaddingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), PaddingHelper.horizontalOnly(insets, composerImpl)), 0.0f, 0.0f, 0.0f, insets.bottom(), 7);
                         float spacingValue = DesignTokens3.spacingValue(SpacingTokens.MEDIUM, composerImpl);
                         AlignmentHorizontal alignmentHorizontal = FieldSetRegistry.CENTER_HORIZONTALLY;
                         RowLayoutPolicy rowPolicy = MeasurePolicies.rowPolicy(new SpacedArrangement(spacingValue, true, new SuccessListener(alignmentHorizontal, (byte) 2)), FieldSetRegistry.TOP, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                         PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier2 materialized = SharedUiUtils.materialize(composerImpl, rowModifier);
+                        Modifier materialized = SharedUiUtils.materialize(composerImpl, rowModifier);
                         LayoutKeys layoutKeys = LayoutKeys.LAYOUT_KEY;
                         layoutKeys.getClass();
                         composerImpl.startReusableNode();

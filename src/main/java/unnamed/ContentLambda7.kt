@@ -14,6 +14,9 @@ import de.dradefen.audiothek.ui.show.settings.dialog.ShowSettingsDialogViewModel
 import de.dradefen.audiothek.ui.studio.feedback.StudioFeedbackScreenKt
 import de.dradefen.audiothek.ui.studio.feedback.model.UnreadSeparatorType
 import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.jvm.functions.Function2 as ComposeFunction2
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 
 /** Two-argument lambda shared by several screens; [switchId] selects which body runs. */
 class ContentLambda7 : ComposeFunction2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentMeasurePolicy implements IntrinsicMeasurePolicy2 {
     public final byte mode;
@@ -22,7 +23,7 @@ public final class ContentMeasurePolicy implements IntrinsicMeasurePolicy2 {
             default:
                 Object next = null;
 
-                if ((ComposeFunction2) content == null) {
+                if ((Function2) content == null) {
                     next = null;
                 } else {
                     int iterCount = measurables.size();

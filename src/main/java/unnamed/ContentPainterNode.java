@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentPainterNode extends ModifierNode implements DrawNode, ObserverNode, SemanticsNode {
     public LayoutSizer painter;
@@ -46,7 +47,7 @@ public final class ContentPainterNode extends ModifierNode implements DrawNode, 
             AppUtils cachedVector = this.cachedVector;
             if (!SizeValues.isEqual(drawScope.f(), lastSize)
                     || scope.getLayoutDirection() != lastDirection
-                    || !Equality.areEqual(lastPainter, painter)) {
+                    || !Intrinsics.areEqual(lastPainter, painter)) {
                 PaddingValuesFactory.observeSnapshotChanges(this, new ScopedAction(this, scope, (byte) 10));
                 cachedVector = pendingVector;
                 pendingVector = null;

@@ -2,12 +2,18 @@ package unnamed;
 
 import de.dradefen.apps.ui.design.system.icons.R;
 import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * One class holds several composable bodies; variant picks the body and how the three arguments
  * are read, and content is the value or callback that body uses.
  */
-public final class ContentSlot implements ComposableFunction3 {
+public final class ContentSlot implements Function3 {
     public final byte variant;
     public final ResultProvider content;
 
@@ -23,7 +29,7 @@ public final class ContentSlot implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (this.variant) {
             case 0:
                 ItemScope itemScope = (ItemScope) obj;
@@ -40,7 +46,7 @@ public final class ContentSlot implements ComposableFunction3 {
                     break;
                 }
             case 1:
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
@@ -58,13 +64,13 @@ public final class ContentSlot implements ComposableFunction3 {
                     composerImpl2.startReplaceGroup(-1604549624);
                     Object objO = composerImpl2.rememberedValue();
                     // EMPTY means nothing is stored yet, so a tracker is created.
-                    if (objO == ComposerConstants.EMPTY) {
+                    if (objO == Composer.Companion.getEmpty()) {
                         objO = StringConcat.createTracker(composerImpl2);
                     }
                     tracker = (InteractionTracker) objO;
                     composerImpl2.end(false);
                 }
-                Modifier2 clickableModifier = MediaUtilsKt.applyClickableModifier(modifierCompanion, tracker, indication, true, null, null, this.content);
+                Modifier clickableModifier = MediaUtilsKt.applyClickableModifier(modifierCompanion, tracker, indication, true, null, null, this.content);
                 // Closes the outer group before the modifier is returned.
                 composerImpl2.end(false);
                 return clickableModifier;
@@ -81,7 +87,7 @@ public final class ContentSlot implements ComposableFunction3 {
                 // With 2 marking an unchanged argument, 18 means nothing changed and execution is
                 // not forced, so the group is skipped.
                 if (composerImpl3.shouldExecute(iIntValue & 1, (iIntValue & 0x13) != 18)) {
-                    Modifier2 modifier2Transform = transformer2.transform(DoubleUtils.withPadding(modifierCompanion, DesignTokens3.spacingValue(SpacingTokens.LINK_ICON, composerImpl3)), FieldSetRegistry.linkAlignment);
+                    Modifier modifier2Transform = transformer2.transform(DoubleUtils.withPadding(modifierCompanion, DesignTokens3.spacingValue(SpacingTokens.LINK_ICON, composerImpl3)), FieldSetRegistry.linkAlignment);
                     DoubleUtils.LinkMedium(this.content, R.drawable.ic_external_link, "Link im Browserfenster öffnen", modifier2Transform, null, null, false, true, composerImpl3, 12583296, 112);
                     break;
                 } else {
@@ -101,7 +107,7 @@ public final class ContentSlot implements ComposableFunction3 {
                     break;
                 }
             case 5:
-                Modifier2 modifier22 = (Modifier2) obj;
+                Modifier modifier22 = (Modifier) obj;
                 Composer composer5 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 // Same change-bit derivation as case 3, here for the incoming modifier.
@@ -125,14 +131,14 @@ public final class ContentSlot implements ComposableFunction3 {
                 int flags6 = (Integer) obj3;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 if (composerImpl6.shouldExecute(flags6 & 1, (flags6 & 0x11) != 16)) {
-                    Modifier2 modifier2FillMaxWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier modifier2FillMaxWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     VerticalAlignment vertical = FieldSetRegistry.centerVertical;
-                    RowPolicy measurePolicyA = MeasurePolicies.rowPolicy(ArrangementSpacing.defaultArrangement, vertical, composerImpl6, 54);
+                    MeasurePolicy measurePolicyA = MeasurePolicies.rowPolicy(ArrangementSpacing.defaultArrangement, vertical, composerImpl6, 54);
                     // The key hash, locals and modifier are read before the node is started,
                     // because the setters below store them on that node.
                     int iHashCode = Long.hashCode(composerImpl6.compoundKeyHash);
                     LocalsMap localsMap = composerImpl6.currentLocals();
-                    Modifier2 modifier2RememberModifierState = SharedUiUtils.rememberModifierState(composerImpl6, modifier2FillMaxWidth);
+                    Modifier modifier2RememberModifierState = SharedUiUtils.rememberModifierState(composerImpl6, modifier2FillMaxWidth);
                     composerImpl6.startReusableNode();
                     // A new layout node is created only while inserting; otherwise the existing
                     // node is reused.
@@ -156,12 +162,12 @@ public final class ContentSlot implements ComposableFunction3 {
                     break;
                 }
             case 2:
-                Modifier2 modifier23 = (Modifier2) obj;
+                Modifier modifier23 = (Modifier) obj;
                 Composer composer7 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 if (composerImpl7.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
-                    Modifier2 modifier2FillMaxWidth2 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier modifier2FillMaxWidth2 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     ComposeHelpers.TextBlockWithTokens(432, 56, null, composerImpl7, this.content, null, modifier2FillMaxWidth2, "Erneut versuchen", false);
                     break;
                 } else {

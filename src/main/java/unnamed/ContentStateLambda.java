@@ -1,20 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composable slot with two bodies chosen by kind. Kind 0 renders a page state by its subtype. Kind
  * 1 draws an animated app bar title. state, scope and contentPadding are stored as Object because
  * each constructor stores different types in them, and invoke casts them back according to kind.
  */
-public final class ContentStateLambda implements ComposableFunction3 {
+public final class ContentStateLambda implements Function3 {
     public final byte kind;
     public final Object state;
     public final Object scope;
     public final Object contentPadding;
-    public final a34 handler;
+    public final Function1 handler;
     public final ModifierSlot colors;
     public final boolean selected;
 
-    public ContentStateLambda(ImageErrorInfo state, PageScope scope, ContentSlot contentPadding, a34 handler, ModifierSlot colors, boolean selected) {
+    public ContentStateLambda(ImageErrorInfo state, PageScope scope, ContentSlot contentPadding, Function1 handler, ModifierSlot colors, boolean selected) {
         this.kind = (byte) 0;
         this.state = state;
         this.scope = scope;
@@ -24,7 +31,7 @@ public final class ContentStateLambda implements ComposableFunction3 {
         this.selected = selected;
     }
 
-    public ContentStateLambda(boolean selected, String state, a34 handler, ModifierSlot colors, AppBarState scope, ResultProvider contentPadding) {
+    public ContentStateLambda(boolean selected, String state, Function1 handler, ModifierSlot colors, AppBarState scope, ResultProvider contentPadding) {
         this.kind = (byte) 1;
         this.selected = selected;
         this.state = state;
@@ -37,9 +44,9 @@ public final class ContentStateLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte b = this.kind;
-        bqb unit = bqb.a;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         switch (b) {
             case 0: {
                 ImageErrorInfo imageErrorInfo = (ImageErrorInfo) this.state;
@@ -59,7 +66,7 @@ public final class ContentStateLambda implements ComposableFunction3 {
                     // A null state skips every branch and reaches the throw below, just like an
                     // unknown subtype.
                     if (imageErrorInfo != null) {
-                        a34 function1 = this.handler;
+                        Function1 function1 = this.handler;
                         if (imageErrorInfo instanceof ErrorState) {
                             // Every branch opens with c0 and its own constant and closes with
                             // s(false) before returning. An added branch or early return must keep
@@ -68,7 +75,7 @@ public final class ContentStateLambda implements ComposableFunction3 {
                             // The error and placeholder views get the content padding applied to
                             // their modifier. The page renderers below receive contentSlot as an
                             // argument instead.
-                            Modifier2 modifier = ComposeHelpers3.withPadding(DoubleUtils.combine(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f), pageScope.modifier()), contentSlot);
+                            Modifier modifier = ComposeHelpers3.withPadding(DoubleUtils.combine(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f), pageScope.modifier()), contentSlot);
                             ErrorCause errorCause = ((ErrorState) imageErrorInfo).errorReason;
                             boolean handlerChanged = composerImpl.h(function1);
                             Object remembered = composerImpl.O();
@@ -82,7 +89,7 @@ public final class ContentStateLambda implements ComposableFunction3 {
                                 remembered = new AccountActionInvoker(function1, (byte) 21);
                                 composerImpl.l0(remembered);
                             }
-                            ComposableLambdas.ErrorView(errorCause, (ResultProvider) remembered, modifier, false, composerImpl, 0, 8);
+                            ComposableLambdaKt.ErrorView(errorCause, (ResultProvider) remembered, modifier, false, composerImpl, 0, 8);
                             composerImpl.s(false);
                             return unit;
                         }
@@ -95,7 +102,7 @@ public final class ContentStateLambda implements ComposableFunction3 {
                         ModifierSlot colors = this.colors;
                         if (imageErrorInfo instanceof SectionPageState) {
                             composerImpl.c0(-1610089857);
-                            Modifier2 modifier = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f);
+                            Modifier modifier = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f);
                             SectionPageState sectionPageState = (SectionPageState) imageErrorInfo;
                             boolean handlerChanged = composerImpl.h(function1);
                             Object remembered = composerImpl.O();
@@ -109,7 +116,7 @@ public final class ContentStateLambda implements ComposableFunction3 {
                         }
                         if (imageErrorInfo instanceof CompositePageState) {
                             composerImpl.c0(-1609667575);
-                            Modifier2 modifier = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f);
+                            Modifier modifier = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f);
                             CompositePageState compositePageState = (CompositePageState) imageErrorInfo;
                             boolean handlerChanged = composerImpl.h(function1);
                             Object remembered = composerImpl.O();
@@ -123,7 +130,7 @@ public final class ContentStateLambda implements ComposableFunction3 {
                         }
                         if (imageErrorInfo instanceof FeaturePageState) {
                             composerImpl.c0(-1609220834);
-                            Modifier2 modifier = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f);
+                            Modifier modifier = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f);
                             FeaturePageState featurePageState = (FeaturePageState) imageErrorInfo;
                             boolean handlerChanged = composerImpl.h(function1);
                             Object remembered = composerImpl.O();
@@ -178,7 +185,7 @@ public final class ContentStateLambda implements ComposableFunction3 {
                         }
                         if (imageErrorInfo instanceof DetailPageState) {
                             composerImpl.c0(-1607909565);
-                            Modifier2 modifier = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f);
+                            Modifier modifier = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f);
                             DetailPageState detailPageState = (DetailPageState) imageErrorInfo;
                             boolean handlerChanged = composerImpl.h(function1);
                             Object remembered = composerImpl.O();
@@ -192,7 +199,7 @@ public final class ContentStateLambda implements ComposableFunction3 {
                         }
                         if (imageErrorInfo instanceof TabbedPageState) {
                             composerImpl.c0(-1607491902);
-                            Modifier2 modifier = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f);
+                            Modifier modifier = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f);
                             TabbedPageState tabbedPageState = (TabbedPageState) imageErrorInfo;
                             boolean handlerChanged = composerImpl.h(function1);
                             Object remembered = composerImpl.O();
@@ -250,8 +257,8 @@ public final class ContentStateLambda implements ComposableFunction3 {
                         composerImpl.l0(remembered);
                     }
                     MutableBooleanState mutableBooleanState = (MutableBooleanState) remembered;
-                    Modifier2 modifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                    androidx.compose.animation.a.b(selected, modifier, null, null, null, null, ComposableLambdas.rememberLambda(1491693292, new AppBarContent(this.handler, text, qVar, animatedStyle, fontSize, mutableBooleanState, this.colors, appBarState, resultProvider), composerImpl), composerImpl, 1572912, 60);
+                    Modifier modifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    androidx.compose.animation.a.b(selected, modifier, null, null, null, null, ComposableLambdaKt.rememberLambda(1491693292, new AppBarContent(this.handler, text, qVar, animatedStyle, fontSize, mutableBooleanState, this.colors, appBarState, resultProvider), composerImpl), composerImpl, 1572912, 60);
                 } else {
                     composerImpl.W();
                 }

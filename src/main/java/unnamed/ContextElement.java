@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * All CoroutineContext operations go through ByteOrder2. Identity comes from the shared static
  * Key, not from the wrapped provider.
  */
 public final class ContextElement implements ContextElementBase {
     public static final ByteTag Key = new ByteTag((byte) 26);
-    public final CoroutineContextProvider wrapped;
+    public final CoroutineDispatcher wrapped;
 
     @Override
-    public final Object fold(Object object, ComposeFunction2 composeFunction2) {
+    public final Object fold(Object object, Function2 composeFunction2) {
         Object fold;
         fold = ByteOrder2.fold(this, object, composeFunction2);
         return fold;
@@ -36,7 +39,7 @@ public final class ContextElement implements ContextElementBase {
         return ByteOrder2.plus(coroutineContext, this);
     }
 
-    public ContextElement(CoroutineContextProvider wrapped) {
+    public ContextElement(CoroutineDispatcher wrapped) {
         this.wrapped = wrapped;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A context element whose mode picks its variant. Primary is built with mode 1 and secondary with
  * mode 2.
@@ -21,7 +23,7 @@ public final class ContextElement2 implements ContextElementBase, ContextKey {
     }
 
     @Override
-    public final Object fold(final Object o, final ComposeFunction2 function2) {
+    public final Object fold(final Object o, final Function2 function2) {
         // All modes delegate to ByteOrder2 in the same way. Only getKey actually depends on the
         // mode.
         switch (this.mode) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Calls the menu provider with the stored content, whatever kind was given.
  */
@@ -18,10 +21,10 @@ public final class ContextMenuInvoker implements BiAction
    @Override
    public final Object invoke( Object composerArg,  Object changedArg) {
       final byte kind = this.kind;
-      final UnitValue unit = UnitValue.INSTANCE;
+      final Unit unit = Unit.INSTANCE;
       final NullaryAction content = this.content;
       final androidx.compose.foundation.text.contextmenu.provider.a menuProvider = this.menuProvider;
-      final UiComposer composer = (UiComposer)composerArg;
+      final Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       switch (kind)
       {

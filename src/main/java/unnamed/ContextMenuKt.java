@@ -6,6 +6,13 @@ import de.dradefen.apps.ui.design.system.common.R;
 import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composables for the context menu: the popup, its animated surface and a single menu row.
@@ -18,7 +25,7 @@ public abstract class ContextMenuKt {
      */
     public static final void ContextMenuContent(MutableStatePair animationStates, ResultProvider sizeProvider,
             ResultProvider onDismiss, StyleParams style, float maxHeight, Modifier modifier,
-            androidx.compose.runtime.internal.a items, Composer $composer, int $changed) {
+            androidx.compose.runtime.internal.ComposableLambda items, Composer $composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1947831259);
         int $dirty;
@@ -59,7 +66,7 @@ public abstract class ContextMenuKt {
             TokenPair transitionConfig = ConverterHolder.primaryTokenPair;
             boolean idle = visibilityState.isIdle();
             TransitionStateHolder transitionState = visibilityState.state;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             Object initialScaleState;
             // While the transition runs, the start value is remembered and read with observation
             // turned off. A later change of the current state then doesn't restart this scope. The
@@ -188,8 +195,8 @@ public abstract class ContextMenuKt {
             // The reduced-motion setting is one of the keys of the remembered click handler below.
             boolean shouldUseMinimalAnimations = (Boolean) $composer2.consume(SpecHolder.LocalReducedMotion);
             float paddingSmall = DesignTokens.spacingValue(ContextMenuTokens.contentPadding, $composer2);
-            String menuLabel = StringResources.stringResource($composer2, R.string.ac_context_menu);
-            String closeLabel = StringResources.stringResource($composer2, R.string.ac_close_context_menu);
+            String menuLabel = StringResources_androidKt.stringResource($composer2, R.string.ac_context_menu);
+            String closeLabel = StringResources_androidKt.stringResource($composer2, R.string.ac_close_context_menu);
             // 0x380 is onDismiss's slot, and 256 means "changed". The semantics block is rebuilt
             // when either label or onDismiss changes.
             boolean invalidSemantics = $composer2.changed(menuLabel) | $composer2.changed(closeLabel)
@@ -225,7 +232,7 @@ public abstract class ContextMenuKt {
                     SurfaceDefaults.DEFAULT,
                     BorderStrokes.borderStroke(DesignTokens.borderValue(ContextMenuTokens.borderToken, $composer2),
                             DesignTokens.colorValue(ContextMenuTokens.outlineToken, $composer2)),
-                    ComposableLambdas.rememberComposableLambda(1189740662,
+                    ComposableLambdaKt.rememberComposableLambda(1189740662,
                             new ContextMenuItemContent(paddingSmall, style, items), $composer2),
                     $composer2, 12582912, 8);
         } else {
@@ -233,7 +240,7 @@ public abstract class ContextMenuKt {
         }
         // This is null when the body read no observable state. Otherwise the stored block
         // re-invokes this function with the original $changed.
-        ScopeUpdater endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContextMenuContentWrapper(animationStates, sizeProvider, onDismiss, style,
                     maxHeight, modifier, items, $changed);
@@ -296,7 +303,7 @@ public abstract class ContextMenuKt {
         Modifier modifier2;
         InteractionSource interactionSource2;
         if ($composer2.shouldExecute($dirty5 & 1, (0x92493 & $dirty5) != 599186)) {
-            androidx.compose.runtime.internal.a trailingIconContent = null;
+            androidx.compose.runtime.internal.ComposableLambda trailingIconContent = null;
             // Default values are applied only when the body runs. The restart block later receives
             // these resolved values.
             if (leadingIconDefault != 0) {
@@ -309,9 +316,9 @@ public abstract class ContextMenuKt {
                 reserveIconSpace = true;
             }
             Object remembered = $composer2.rememberedValue();
-            interactionSource2 = (InteractionSource) (remembered == ComposerConstants.EMPTY
+            interactionSource2 = (InteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? InteractionSources.create($composer2) : remembered);
-            androidx.compose.runtime.internal.a content = ComposableLambdas.rememberComposableLambda(784560019,
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(784560019,
                     new LabelLambda(ariaLabel, (byte) 5), $composer2);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier fillWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
@@ -320,12 +327,12 @@ public abstract class ContextMenuKt {
             CornerShape cornerShape = CornerShapes.defaultShape;
             Modifier contextMenuItemModifier = ShapeModifiers.clipRounded(borderRadiusContainer, borderRadiusContainer,
                     borderRadiusContainer, borderRadiusContainer, fillWidthModifier);
-            androidx.compose.runtime.internal.a leadingIconContent;
+            androidx.compose.runtime.internal.ComposableLambda leadingIconContent;
             // The three outcomes use separate group keys. Switching between icon, placeholder and
             // none replaces the leading slot instead of reusing its state.
             if (leadingIcon2 != null) {
                 $composer2.startReplaceableGroup(-1682179983);
-                leadingIconContent = ComposableLambdas.rememberComposableLambda(1545279864,
+                leadingIconContent = ComposableLambdaKt.rememberComposableLambda(1545279864,
                         new IconContent(leadingIcon2, (byte) 0), $composer2);
                 $composer2.endReplaceableGroup(false);
             } else if (reserveIconSpace) {
@@ -342,7 +349,7 @@ public abstract class ContextMenuKt {
                 $composer2.endReplaceableGroup(false);
             } else {
                 $composer2.startReplaceableGroup(-1681369364);
-                trailingIconContent = ComposableLambdas.rememberComposableLambda(-917574616,
+                trailingIconContent = ComposableLambdaKt.rememberComposableLambda(-917574616,
                         new IconContent(trailingIcon2, (byte) 1), $composer2);
                 $composer2.endReplaceableGroup(false);
             }
@@ -372,7 +379,7 @@ public abstract class ContextMenuKt {
             modifier2 = modifier;
             interactionSource2 = interactionSource;
         }
-        ScopeUpdater endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new FunctionWrapper(onClick, ariaLabel, modifier2, leadingIcon2, trailingIcon2,
                     reserveIconSpace, interactionSource2, $changed, $defaults);
@@ -385,7 +392,7 @@ public abstract class ContextMenuKt {
      * menu stays until its exit animation ends. The style always comes from the defaults.
      */
     public static final void ContextMenuPopup(boolean visible, ResultProvider onDismiss, Modifier modifier,
-            ContentSlot anchor, StyleParams style, androidx.compose.runtime.internal.a items, Composer $composer,
+            ContentSlot anchor, StyleParams style, androidx.compose.runtime.internal.ComposableLambda items, Composer $composer,
             int $changed, int $defaults) {
         onDismiss.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;
@@ -446,7 +453,7 @@ public abstract class ContextMenuKt {
             }
             $composer2.endDefaults();
             Object animStateValue = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The pair starts out hidden. The first time visible is true, the menu enters with its
             // opening animation instead of appearing at full size.
             if (animStateValue == empty) {
@@ -459,7 +466,7 @@ public abstract class ContextMenuKt {
             // exactly once.
             if (!(Boolean) ((SnapshotState) animState.first).getValue()
                     && !(Boolean) ((SnapshotState) animState.second).getValue()) {
-                ScopeUpdater endRestartGroup = $composer2.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new ComposeCallWrapper(visible, onDismiss, modifier2, anchor2, style2, items,
                             $changed, $defaults, (byte) 0);
@@ -514,7 +521,7 @@ public abstract class ContextMenuKt {
                 ContextMenuContent(animState, (ResultProvider) sizeProvider, onDismiss, style2, maxHeightDp, modifier2,
                         items, $composer2, $dirty4 << 9 & 0x70000 | 0x1801b0);
                 $composer2.endReplaceableGroup(false);
-                ScopeUpdater endRestartGroup = $composer2.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new ComposeCallWrapper(visible, onDismiss, modifier2, anchor2, style2, items,
                             $changed, $defaults, (byte) 1);
@@ -526,14 +533,14 @@ public abstract class ContextMenuKt {
             $composer2.endReplaceableGroup(false);
             style3 = style2;
             androidx.compose.ui.window.b.a(positionProvider, onDismiss, new PopupFlags(30, true),
-                    ComposableLambdas.rememberComposableLambda(911873859, new ComposeLambdaPanel(animState, onDismiss,
+                    ComposableLambdaKt.rememberComposableLambda(911873859, new ComposeLambdaPanel(animState, onDismiss,
                             style3, maxHeightDp, modifier2, items, popupSize), $composer2),
                     $composer2, 3504, 0);
         } else {
             $composer2.skipToGroupEnd();
             style3 = style;
         }
-        ScopeUpdater endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeCallWrapper(visible, onDismiss, modifier2, anchor2, style3, items,
                     $changed, $defaults, (byte) 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every context operation goes to the wrapped context, and none of them read cause.
  */
@@ -14,7 +16,7 @@ public final class ContextWithThrowable implements ChildNode2 {
     }
 
     @Override
-    public final Object fold(Object obj, ComposeFunction2 composeFunction2) {
+    public final Object fold(Object obj, Function2 composeFunction2) {
         return this.context.fold(obj, composeFunction2);
     }
 

@@ -4,8 +4,9 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CompletionHandlerException;
+import kotlinx.coroutines.CoroutineScope;
 
-public abstract class ContinuationJob extends kotlinx.coroutines.JobSupport implements Continuation, CancellableJob {
+public abstract class ContinuationJob extends kotlinx.coroutines.JobSupport implements Continuation, CoroutineScope {
     public final ChildNode2 scopeContext;
 
     public ContinuationJob(ChildNode2 scopeContext, boolean active) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import de.dradefen.apps.ui.designTokens.CornerRadiusKeyTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Resolves a corner radius token against the theme read from a composition local, then applies the

@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.DispatchException;
+import kotlin.Unit;
 
 /**
  * Runs a composed function as a coroutine. The continuation is created once, in the constructor,

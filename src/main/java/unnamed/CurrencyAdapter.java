@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Currency;
+import com.squareup.moshi.JsonWriter;
 
 public class CurrencyAdapter extends TypeAdapter {
    

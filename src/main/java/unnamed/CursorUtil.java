@@ -33,6 +33,12 @@ import kotlin.time.DurationUnit;
 import kotlin.time.Instant;
 
 import kotlinx.serialization.json.internal.WriteMode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
 
 /**
  * Static helpers for Compose screens, serialization descriptors, database columns, image URLs and
@@ -117,7 +123,7 @@ public abstract class CursorUtil {
                 composerImpl.end(false);
             }
             ListItemImpl.SnackbarHostCommon((ImageErrorInfo) uiState.getValue(), composerImpl, 0);
-            PaddingValuesFactory.ShowContentWithHost(ComposableLambdas.composableLambda(1858907166, new PageScreenContent(viewModel, uiState), composerImpl), composerImpl, 6);
+            PaddingValuesFactory.ShowContentWithHost(ComposableLambdaKt.composableLambda(1858907166, new PageScreenContent(viewModel, uiState), composerImpl), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -167,8 +173,8 @@ public abstract class CursorUtil {
                 statePersisted.setValue(state);
             }
             ZinHelpers.Scaffold(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), 0L, null, null,
-                    ComposableLambdas.composableLambda(-185126947, new ShowContentLambda(state, spacings, scrollBehavior, onAction, eventPage, pageTitle), composerImpl), null,
-                    ComposableLambdas.composableLambda(915766100, new SharedComposableLambda(onAction, spacings, scrollBehavior, statePersisted, (byte) 15), composerImpl),
+                    ComposableLambdaKt.composableLambda(-185126947, new ShowContentLambda(state, spacings, scrollBehavior, onAction, eventPage, pageTitle), composerImpl), null,
+                    ComposableLambdaKt.composableLambda(915766100, new SharedComposableLambda(onAction, spacings, scrollBehavior, statePersisted, (byte) 15), composerImpl),
                     composerImpl, 1597446, 46);
         } else {
             composerImpl.skipToGroupEnd();
@@ -287,13 +293,13 @@ public abstract class CursorUtil {
     /**
      * Resolves each token to a float through the composer, keeping start, top, end, bottom order.
      */
-    public static final PaddingValues2 resolvePaddingValues(SpacingTokenSet tokens, Composer composer) {
+    public static final PaddingValues resolvePaddingValues(SpacingTokenSet tokens, Composer composer) {
         tokens.getClass();
         float start = DesignTokens3.spacingValue(tokens.start, composer);
         float top = DesignTokens3.spacingValue(tokens.top, composer);
         float end = DesignTokens3.spacingValue(tokens.end, composer);
         float bottom = DesignTokens3.spacingValue(tokens.bottom, composer);
-        return new PaddingValues2(start, top, end, bottom);
+        return new PaddingValues(start, top, end, bottom);
     }
 
     /**
@@ -431,7 +437,7 @@ public abstract class CursorUtil {
     /**
      * modifier and click must be non-null; teaser is passed on without a null check.
      */
-    public static final Modifier2 wrapModifier(Modifier2 modifier, UiTeaserTrackingData teaser, TeaserSource click) {
+    public static final Modifier wrapModifier(Modifier modifier, UiTeaserTrackingData teaser, TeaserSource click) {
         modifier.getClass();
         click.getClass();
         return ModifierUtils.applyTracking(modifier, teaser, new DispatchFunction3(click, teaser, (byte) 4));

@@ -5,9 +5,11 @@ import android.os.Bundle;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // The kind picks which of the bundled actions runs with the stored argument.
-public final class DaoQueryAction implements a34 {
+public final class DaoQueryAction implements Function1 {
     /**
      * The SQL kinds bind this as their only parameter. The other kinds write it, format it or
      * store it, and kind 14 skips it when it is null.
@@ -113,15 +115,15 @@ public final class DaoQueryAction implements a34 {
             case 2:
                 DatabaseConnection databaseConnection = (DatabaseConnection) object;
                 DatabaseStatements.setText(databaseConnection, TextFormatter.format(this.arg));
-                return bqb.a;
+                return Unit.INSTANCE;
             case 3:
                 DatabaseConnection databaseConnection2 = (DatabaseConnection) object;
                 DatabaseStatements.setText(databaseConnection2, TextFormatter.format(this.arg));
-                return bqb.a;
+                return Unit.INSTANCE;
             case 4:
                 DatabaseConnection databaseConnection3 = (DatabaseConnection) object;
                 DatabaseStatements.setText(databaseConnection3, TextFormatter.format(this.arg));
-                return bqb.a;
+                return Unit.INSTANCE;
             case 5:
                 DatabaseConnection databaseConnection4 = (DatabaseConnection) object;
                 // Kind 5 sets modeKey to a ModeValue of 1 and only then writes arg with setValue,
@@ -130,42 +132,42 @@ public final class DaoQueryAction implements a34 {
                 ModeValue modeValue = new ModeValue(1);
                 databaseConnection4.set(modeKey, modeValue);
                 DatabaseStatements.setValue(databaseConnection4, this.arg);
-                return bqb.a;
+                return Unit.INSTANCE;
             case 6:
                 // Kinds 6, 9 and 13 write arg as given, without TextFormatter.format.
                 DatabaseStatements.setText((DatabaseConnection) object, this.arg);
-                return bqb.a;
+                return Unit.INSTANCE;
             case 7:
                 // Kind 7 writes to a TextTarget rather than a DatabaseConnection.
                 TextTarget textTarget = (TextTarget) object;
                 textTarget.setText(this.arg);
-                return bqb.a;
+                return Unit.INSTANCE;
             case 8:
                 DatabaseConnection databaseConnection5 = (DatabaseConnection) object;
                 // Kind 8 only stores arg under labelKey and makes no DatabaseStatements call.
                 zu9 labelKey = PropertyKeys.labelKey;
                 databaseConnection5.set(labelKey, this.arg);
-                return bqb.a;
+                return Unit.INSTANCE;
             case 9:
                 DatabaseConnection databaseConnection6 = (DatabaseConnection) object;
                 DatabaseStatements.setText(databaseConnection6, this.arg);
-                return bqb.a;
+                return Unit.INSTANCE;
             case 10:
                 DatabaseConnection databaseConnection7 = (DatabaseConnection) object;
                 DatabaseStatements.setText(databaseConnection7, TextFormatter.format(this.arg));
-                return bqb.a;
+                return Unit.INSTANCE;
             case 11:
                 DatabaseConnection databaseConnection8 = (DatabaseConnection) object;
                 DatabaseStatements.setText(databaseConnection8, TextFormatter.format(this.arg));
-                return bqb.a;
+                return Unit.INSTANCE;
             case 12:
                 DatabaseConnection databaseConnection9 = (DatabaseConnection) object;
                 DatabaseStatements.setText(databaseConnection9, TextFormatter.format(this.arg));
-                return bqb.a;
+                return Unit.INSTANCE;
             case 13:
                 DatabaseConnection databaseConnection10 = (DatabaseConnection) object;
                 DatabaseStatements.setText(databaseConnection10, this.arg);
-                return bqb.a;
+                return Unit.INSTANCE;
             case 14:
                 Bundle bundle = (Bundle) object;
                 String deliveryId = this.arg;
@@ -174,7 +176,7 @@ public final class DaoQueryAction implements a34 {
                 if (deliveryId != null) {
                     bundle.putString("pushDeliveryId", deliveryId);
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 15:
                 Database database = (Database) object;
                 // COUNT(*)>0 yields 1 when any dependency row names arg as its prerequisite,
@@ -266,7 +268,7 @@ public final class DaoQueryAction implements a34 {
                     // bqb.a.
                     statement6.step();
                     statement6.close();
-                    return bqb.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     statement6.close();
                     throw th;
@@ -284,24 +286,24 @@ public final class DaoQueryAction implements a34 {
                 // Kinds 22 and 23 write arg, then set role 5. The default branch does the same
                 // with role 0.
                 DatabaseStatements.setRole(databaseConnection11, 5);
-                return bqb.a;
+                return Unit.INSTANCE;
             case 23:
                 DatabaseConnection databaseConnection12 = (DatabaseConnection) object;
                 DatabaseStatements.setText(databaseConnection12, this.arg);
                 DatabaseStatements.setRole(databaseConnection12, 5);
-                return bqb.a;
+                return Unit.INSTANCE;
             case 24:
                 DatabaseConnection databaseConnection13 = (DatabaseConnection) object;
                 DatabaseStatements.setText(databaseConnection13, TextFormatter.format(this.arg));
-                return bqb.a;
+                return Unit.INSTANCE;
             case 25:
                 DatabaseConnection databaseConnection14 = (DatabaseConnection) object;
                 DatabaseStatements.setText(databaseConnection14, TextFormatter.format(this.arg));
-                return bqb.a;
+                return Unit.INSTANCE;
             case 26:
                 DatabaseConnection databaseConnection15 = (DatabaseConnection) object;
                 DatabaseStatements.setText(databaseConnection15, TextFormatter.format(this.arg));
-                return bqb.a;
+                return Unit.INSTANCE;
             case 27:
                 Database database7 = (Database) object;
                 SqlStatement statement7 = database7.prepare("\n            DELETE \n            FROM loopstream\n            WHERE id = ?\n        ");
@@ -310,7 +312,7 @@ public final class DaoQueryAction implements a34 {
                     // Like kind 20, a missing id deletes nothing and still returns bqb.a.
                     statement7.step();
                     statement7.close();
-                    return bqb.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable th2) {
                     statement7.close();
                     throw th2;
@@ -332,7 +334,7 @@ public final class DaoQueryAction implements a34 {
                 DatabaseConnection databaseConnection16 = (DatabaseConnection) object;
                 DatabaseStatements.setText(databaseConnection16, this.arg);
                 DatabaseStatements.setRole(databaseConnection16, 0);
-                return bqb.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds loaded data together with an error and a loading flag.
  */
@@ -24,7 +26,7 @@ public final class DataState implements LoadableState {
         }
         DataState otherData = (DataState) other;
         // Value equality over all three fields; data and error may be null.
-        return Equality.areEqual(this.data, otherData.data) && Equality.areEqual(this.error, otherData.error) && this.isLoading == otherData.isLoading;
+        return Intrinsics.areEqual(this.data, otherData.data) && Intrinsics.areEqual(this.error, otherData.error) && this.isLoading == otherData.isLoading;
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class DataStoreSerializer implements StoreSerializer {
     public final SessionGenerator defaultProvider;

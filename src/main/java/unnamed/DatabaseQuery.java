@@ -4,6 +4,7 @@ import androidx.work.WorkInfo.State;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of several fixed operations chosen by queryId, using the single string argument. The
@@ -30,17 +31,17 @@ public final class DatabaseQuery implements Action2 {
                 DatabaseStatements.setTextValue(connection, argument);
                 // The float property is reset to 0.0f only after the text value has been stored.
                 connection.set(PropertyKeys.FLOAT_PROPERTY, 0.0f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DatabaseConnection connection = (DatabaseConnection) receiver;
                 DatabaseStatements.setStringValue(connection, TextHelpers.toText(argument));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DatabaseConnection connection = (DatabaseConnection) receiver;
                 DatabaseStatements.setStringValue(connection, TextHelpers.toText(argument));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PreferenceMap preferenceMap = (PreferenceMap) receiver;
@@ -87,7 +88,7 @@ public final class DatabaseQuery implements Action2 {
                 } finally {
                     statement.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Database database = (Database) receiver;
@@ -110,7 +111,7 @@ public final class DatabaseQuery implements Action2 {
                 } finally {
                     statement.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Database database = (Database) receiver;
@@ -166,13 +167,13 @@ public final class DatabaseQuery implements Action2 {
             case 10: {
                 DatabaseConnection connection = (DatabaseConnection) receiver;
                 DatabaseStatements.setStringValue(connection, TextHelpers.toText(argument));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
                 // Unlike cases 1, 2 and 10, the argument is passed as-is without
                 // TextHelpers.toText.
                 DatabaseStatements.setStringValue((DatabaseConnection) receiver, argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12: {
                 String str = (String) receiver;
                 // A blank part keeps whichever of the two texts is longer
@@ -195,12 +196,12 @@ public final class DatabaseQuery implements Action2 {
                 } finally {
                     statement.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 DatabaseConnection connection = (DatabaseConnection) receiver;
                 connection.set(PropertyKeys.STRING_PROPERTY, argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Database database = (Database) receiver;
@@ -272,7 +273,7 @@ public final class DatabaseQuery implements Action2 {
                 } finally {
                     statement.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Database database = (Database) receiver;
@@ -284,7 +285,7 @@ public final class DatabaseQuery implements Action2 {
                 } finally {
                     statement.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Database database = (Database) receiver;
@@ -314,7 +315,7 @@ public final class DatabaseQuery implements Action2 {
             case 22: {
                 DatabaseConnection connection = (DatabaseConnection) receiver;
                 DatabaseStatements.setStringValue(connection, argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Database database = (Database) receiver;
@@ -325,7 +326,7 @@ public final class DatabaseQuery implements Action2 {
                 } finally {
                     statement.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Database database = (Database) receiver;
@@ -371,7 +372,7 @@ public final class DatabaseQuery implements Action2 {
                 } finally {
                     statement.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Database database = (Database) receiver;

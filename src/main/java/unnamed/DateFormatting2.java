@@ -9,6 +9,7 @@ import kotlin.time.Instant;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalDateTime;
 import kotlinx.datetime.Month;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DateFormatting2 {
    /**
@@ -35,14 +36,14 @@ public abstract class DateFormatting2 {
       LocalDate today = DateTimeConverter.toLocalDateTime(now, TimeZones.systemDefault()).getDate();
       LocalDateTime time = DateTimeConverter.toLocalDateTime(instant, TimeZones.systemDefault());
       LocalDate date = time.getDate();
-      if (Equality.areEqual(date, today)) {
+      if (Intrinsics.areEqual(date, today)) {
          return "Heute";
       }
       DateUnit day = DateUnits.DAY;
-      if (Equality.areEqual(date, DateMath.addUnits(today, -1L, day))) {
+      if (Intrinsics.areEqual(date, DateMath.addUnits(today, -1L, day))) {
          return "Gestern";
       }
-      if (Equality.areEqual(date, DateMath.addUnits(today, 1L, day))) {
+      if (Intrinsics.areEqual(date, DateMath.addUnits(today, 1L, day))) {
          return "Morgen";
       }
       Object[] args = new Object[3];
@@ -106,7 +107,7 @@ public abstract class DateFormatting2 {
          printer.print(values, output, false);
          return output.toString();
       }
-      if (Equality.areEqual(today, time.getDate())) {
+      if (Intrinsics.areEqual(today, time.getDate())) {
          DateTimeFormatBuilder builder = new DateTimeFormatBuilder(new FormatOptions((byte) 1));
          builder.appendLiteral("Heute, ");
          FormatParts.appendHour(builder);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultEventLivestreamTeaser implements EventLivestreamTeaser {
     public final Instant firstPublicationDate;
@@ -52,7 +53,7 @@ public final class DefaultEventLivestreamTeaser implements EventLivestreamTeaser
                     // true and target never tells two teasers apart.
                     final TargetHolder target = TargetHolder.INSTANCE;
                     if (target.equals(target) && this.title.equals(defaultEventLivestreamTeaser.title)) {
-                        if (Equality.areEqual(this.tracking, defaultEventLivestreamTeaser.tracking) && this.assetId.equals(defaultEventLivestreamTeaser.assetId) && this.image.equals(defaultEventLivestreamTeaser.image) && this.isTitleHidden == defaultEventLivestreamTeaser.isTitleHidden && this.showTitle.equals(defaultEventLivestreamTeaser.showTitle) && Equality.areEqual(this.firstPublicationDate, defaultEventLivestreamTeaser.firstPublicationDate)) {
+                        if (Intrinsics.areEqual(this.tracking, defaultEventLivestreamTeaser.tracking) && this.assetId.equals(defaultEventLivestreamTeaser.assetId) && this.image.equals(defaultEventLivestreamTeaser.image) && this.isTitleHidden == defaultEventLivestreamTeaser.isTitleHidden && this.showTitle.equals(defaultEventLivestreamTeaser.showTitle) && Intrinsics.areEqual(this.firstPublicationDate, defaultEventLivestreamTeaser.firstPublicationDate)) {
                             return true;
                         }
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultTeaser implements PlaylistTeaserLike {
     public final String id;
@@ -35,7 +36,7 @@ public final class DefaultTeaser implements PlaylistTeaserLike {
             mismatch: {
                 if(other instanceof DefaultTeaser) {
                     DefaultTeaser that = (DefaultTeaser)other;
-                    if(!this.id.equals(that.id) || !this.title.equals(that.title) || !Equality.areEqual(this.tracking, that.tracking) || !this.target.equals(that.target) || !this.description.equals(that.description) || !this.image.equals(that.image)) {
+                    if(!this.id.equals(that.id) || !this.title.equals(that.title) || !Intrinsics.areEqual(this.tracking, that.tracking) || !this.target.equals(that.target) || !this.description.equals(that.description) || !this.image.equals(that.image)) {
                         break mismatch;
                     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class DeferredAction implements ResultProvider {
     public final byte kind;
-    public final a34 sink;
+    public final Function1 sink;
     public final RequestContext context;
     public final RequestParams request;
 
-    public DeferredAction(a34 function1, RequestContext requestContext, RequestParams requestParams, byte kind) {
+    public DeferredAction(Function1 function1, RequestContext requestContext, RequestParams requestParams, byte kind) {
         this.kind = kind;
         this.sink = function1;
         this.context = requestContext;
@@ -16,10 +19,10 @@ public final class DeferredAction implements ResultProvider {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        final bqb unit = bqb.a;
+        final Unit unit = Unit.INSTANCE;
         final RequestParams requestParams = this.request;
         final RequestContext requestContext = this.context;
-        final a34 function1 = this.sink;
+        final Function1 function1 = this.sink;
         switch (i) {
             case 0:
                 function1.invoke(new Bookmark2(requestContext.id, (UiTeaserTrackingData) requestParams.data));

@@ -10,6 +10,8 @@ import de.briritra.ardplayer.lib.compose.layouts.components.LayoutComponentsCont
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Undoes one earlier registration. first is the registration target and second is what was

@@ -5,6 +5,8 @@ import com.google.gson.reflect.TypeToken;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * On first write, finds the first factory after skipPast that yields an adapter and caches it in
@@ -36,11 +38,11 @@ public final class DelegatingTypeAdapter extends JsonTypeAdapter {
             Gson gson = this.gson;
             Object skipPast = this.skipPast;
             TypeToken type = this.typeToken;
-            AdapterRegistry adapterRegistry = gson.jsonAdapterFactory;
+            Moshi adapterRegistry = gson.jsonAdapterFactory;
             ConcurrentHashMap adapterFactoryMap = adapterRegistry.adapterFactoryMap;
             // With the tree-type dummy factory, the registry itself becomes the marker to skip
             // past.
-            if (skipPast != AdapterRegistry.TREE_TYPE_CLASS_DUMMY_FACTORY) {
+            if (skipPast != Moshi.TREE_TYPE_CLASS_DUMMY_FACTORY) {
                 Class rawType = type.getRawType();
                 TypeAdapterFactory cachedFactory = (TypeAdapterFactory) adapterFactoryMap.get(rawType);
                 if (cachedFactory != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash include the mutable subscriber. Reassigning it changes the hash, so an
@@ -17,7 +18,7 @@ public final class Dependency {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof Dependency) && this.latch.equals(((Dependency) other).latch) && Equality.areEqual(this.subscriber, ((Dependency) other).subscriber));
+        return this == other || ((other instanceof Dependency) && this.latch.equals(((Dependency) other).latch) && Intrinsics.areEqual(this.subscriber, ((Dependency) other).subscriber));
     }
 
     @Override

@@ -15,6 +15,9 @@ import de.dradefen.apps.ui.design.system.tokens.ArdShadowKeyTokens;
 import de.dradefen.apps.ui.design.system.tokens.ArdSizingKeyTokens;
 import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
 import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Provides the design token sets through composition locals and resolves single key tokens
@@ -75,7 +78,7 @@ public abstract class DesignTokens3 {
             // This is remembered without keys. The first composition stores
             // ScopeHolderDefaults.DEFAULT, and every later pass provides the same stored object.
             Object resolver = composerImpl.rememberedValue();
-            if (resolver == ComposerConstants.EMPTY) {
+            if (resolver == Composer.Companion.getEmpty()) {
                 resolver = ScopeHolderDefaults.DEFAULT;
                 composerImpl.updateRememberedValue(resolver);
             }
@@ -116,7 +119,7 @@ public abstract class DesignTokens3 {
         // endRestartGroup returns null when nothing can recompose this group on its own. Otherwise
         // the block re-calls the function with the same arguments and the original changedFlags,
         // so the comparisons run again rather than reusing this pass's dirty bits.
-        ScopeUpdater scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.block = new ThemeContentLambda(typography, colors, cornerRadius, border, shadow, spacing, sizing, layerBlur, layerOffset, layoutGrid, component, opacity, scale, wordingResolver, extra, content, changedFlags);
         }
@@ -175,7 +178,7 @@ public abstract class DesignTokens3 {
                 scale = 1.0F;
             }
             composerImpl.endDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             ColorTokens colors;
             // Colors are computed only when none were supplied. The two branches open replace
             // groups with different keys. That keeps the remembered palette slot inside the first
@@ -520,7 +523,7 @@ public abstract class DesignTokens3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // colorTokens2 is null when colorTokens was defaulted. Passing it with the original
             // defaultFlags lets the next pass take the default path again.

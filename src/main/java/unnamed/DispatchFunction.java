@@ -4,9 +4,11 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // One class for many small lambdas; the kind selects which body runs.
-public final class DispatchFunction implements UnaryFunction {
+public final class DispatchFunction implements Function1 {
    public final byte kind;
 
    public DispatchFunction(ErrorOwner owner) {
@@ -17,7 +19,7 @@ public final class DispatchFunction implements UnaryFunction {
    public final Object invoke(Object o) {
       try {
          byte kind = this.kind;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          switch (kind) {
             case 0: {
                GraphNode node = (GraphNode) o;

@@ -31,6 +31,10 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.internal.connection.RealCall;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Single-argument lambda whose body is chosen by {@code opcode}.
@@ -165,7 +169,7 @@ public final class DispatchFunction1 implements Function1 {
                 DownloadItem item = (DownloadItem) input;
                 item.getClass();
                 // Matches a download item whose id equals the failed download's id.
-                return Equality.areEqual(item.getId(), exception.download.id);
+                return Intrinsics.areEqual(item.getId(), exception.download.id);
             }
             case 6: {
                 RealCall call = (RealCall) captured;
@@ -253,7 +257,7 @@ public final class DispatchFunction1 implements Function1 {
                         // empty string is stored as null.
                         for (int destId : backStackDestIds) {
                             int next = index + 1;
-                            navigatorState.backStackIdMap.put(destId, !Equality.areEqual(backStackIds.get(index), "")
+                            navigatorState.backStackIdMap.put(destId, !Intrinsics.areEqual(backStackIds.get(index), "")
                                     ? (String) backStackIds.get(index)
                                     : null);
                             index = next;
@@ -414,7 +418,7 @@ public final class DispatchFunction1 implements Function1 {
                         viewModelFactory.onboardingInteractor(),
                         new GetOnboardingStepUseCase((OnboardingRepository) services.onboardingRepositoryProvider.get()),
                         new ResetOnboardingUseCase((OnboardingRepository) services.onboardingRepositoryProvider.get()),
-                        (CancellableJob) serviceContainer.cancellableJobProvider.get(),
+                        (CoroutineScope) serviceContainer.cancellableJobProvider.get(),
                         serviceContainer.dispatchers(),
                         viewModelFactory.consentInteractor());
 

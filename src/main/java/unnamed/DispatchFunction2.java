@@ -19,6 +19,8 @@ import io.piano.android.analytics.model.PrivacyStorageFeature;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by kind. Each case casts the argument to a different
@@ -50,36 +52,36 @@ public final class DispatchFunction2 implements Function1 {
         switch (this.kind) {
             case 0:
                 ((PropertyReceiver) obj).getClass();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((ArdPlayerLayoutState) obj).getClass();
                 return true;
             case 2:
                 ((Long) obj).getClass();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((View) obj).getClass();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((View) obj).getClass();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((PropertyReceiver) obj).getClass();
                 // rethrowUnchecked passes checked exceptions up unwrapped. Case 18 below does the
                 // same as this case.
                 try {
                     PropertySetters.applyFlag((PropertyReceiver) obj);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable error) {
                     throw rethrowUnchecked(error);
                 }
             case 6:
                 ((ExtendedBridge) obj).getClass();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ViewModelEvent viewModelEvent = (ViewModelEvent) obj;
                 viewModelEvent.getClass();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 PopupLayout popupLayout = (PopupLayout) obj;
                 DispatchFunction2 positionCallback = PopupLayout.a0;
@@ -88,7 +90,7 @@ public final class DispatchFunction2 implements Function1 {
                 if (popupLayout.isAttachedToWindow()) {
                     popupLayout.p();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 return PreferenceDataStoreDelegateKt.a((Context) obj);
             case 10:
@@ -101,7 +103,7 @@ public final class DispatchFunction2 implements Function1 {
                 return true;
             case 12:
                 ((PropertyReceiver) obj).getClass();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13: {
                 Context context = (Context) obj;
                 // Collects the activities that accept the text-processing action for plain text. A
@@ -136,7 +138,7 @@ public final class DispatchFunction2 implements Function1 {
             }
             case 14:
                 ((androidx.compose.ui.graphics.drawscope.a) obj).getClass();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 AnimationTrack animationTrack = (AnimationTrack) obj;
                 // The track lasts 6000. The value steps 90, 180, 270, 360: each step changes over
@@ -151,18 +153,18 @@ public final class DispatchFunction2 implements Function1 {
                 animationTrack.addKeyframe(4500, Float.valueOf(270.0f));
                 animationTrack.addKeyframe(4800, Float.valueOf(360.0f));
                 animationTrack.addKeyframe(6000, Float.valueOf(360.0f));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 PropertySetters.applyValue((PropertyReceiver) obj, PropertyValues.DEFAULT);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((PropertyReceiver) obj).getClass();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((PropertyReceiver) obj).getClass();
                 try {
                     PropertySetters.applyFlag((PropertyReceiver) obj);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable error) {
                     throw rethrowUnchecked(error);
                 }
@@ -223,7 +225,7 @@ public final class DispatchFunction2 implements Function1 {
                     SqlStatement statement = connection.prepare("\n            DELETE\n            FROM publisher\n        ");
                     try {
                         statement.step();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -276,7 +278,7 @@ public final class DispatchFunction2 implements Function1 {
                     // requestScrollTo runs with the size captured before drawing on both paths. On
                     // failure it runs before the error is rethrown.
                     ArdPlayerUtilsKt.requestScrollTo(releasable, size);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable error) {
                     ArdPlayerUtilsKt.requestScrollTo(releasable, size);
                     throw error;
@@ -290,7 +292,7 @@ public final class DispatchFunction2 implements Function1 {
                 BooleanFlag flag = (BooleanFlag) obj;
                 flag.getClass();
                 flag.isSet = true;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27: {
                 SqlConnection connection = (SqlConnection) obj;
                 connection.getClass();

@@ -9,12 +9,19 @@ import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget$B
 import java.util.List;
 
 import kotlin.time.Instant;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls one of several composables, chosen by {@code opcode},
  * with the captured arguments, the caller's composer and the updated change flags.
  */
-public final class DispatchLambda implements ComposeFunction2 {
+public final class DispatchLambda implements Function2 {
     public final byte opcode;
     public final int changedFlags;
     public final Object value0;
@@ -53,9 +60,9 @@ public final class DispatchLambda implements ComposeFunction2 {
                 String primaryText = (String) value0;
                 String secondaryText = (String) value1;
                 String tertiaryText = (String) value2;
-                Modifier2 modifier = (Modifier2) value4;
-                ComposeFunction2 leadingContent = (ComposeFunction2) value3;
-                ComposeFunction2 trailingContent = (ComposeFunction2) value5;
+                Modifier modifier = (Modifier) value4;
+                Function2 leadingContent = (Function2) value3;
+                Function2 trailingContent = (Function2) value5;
                 // Bit 0 is ORed into changedFlags before mixBits here, and in cases 2, 3, 5 and 6.
                 AudioStatus.AudioStatusSubtitle(primaryText, secondaryText, tertiaryText, modifier, leadingContent,
                         trailingContent, composer, AppUtils.mixBits(changedFlags | 1));
@@ -63,7 +70,7 @@ public final class DispatchLambda implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.internal.a lambda = (androidx.compose.runtime.internal.a) value0;
+                androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) value0;
                 Boolean p2 = (Boolean) value2;
                 // Unlike the other cases, bit 0 is ORed in after mixBits.
                 int flags = AppUtils.mixBits(changedFlags) | 1;
@@ -91,7 +98,7 @@ public final class DispatchLambda implements ComposeFunction2 {
                 String start = (String) value0;
                 String end = (String) value1;
                 TimeRangeInfo layout = (TimeRangeInfo) value5;
-                Modifier2 modifier = (Modifier2) value4;
+                Modifier modifier = (Modifier) value4;
                 ComposeInternalUtils.renderTimeRange(a, b, start, end, layout, modifier, composer,
                         AppUtils.mixBits(changedFlags | 1));
 
@@ -103,7 +110,7 @@ public final class DispatchLambda implements ComposeFunction2 {
                 MutableState state = (MutableState) value2;
                 ContentPadding contentPadding = (ContentPadding) value4;
                 PageRepository repository = (PageRepository) value3;
-                CancellableJob job = (CancellableJob) value5;
+                CoroutineScope job = (CoroutineScope) value5;
                 // Here changedFlags is passed as an ordinary argument. The trailing flags are a
                 // fixed constant, not derived from the captured flags.
                 LoopStreamWidgetKt.LoopStreamWidgetCompact(items, navigator, state, contentPadding, repository, job,
@@ -117,7 +124,7 @@ public final class DispatchLambda implements ComposeFunction2 {
                 String color = (String) value0;
                 Function1 onItemClick = (Function1) value3;
                 ResultProvider target = (ResultProvider) value5;
-                Modifier2 modifier = (Modifier2) value4;
+                Modifier modifier = (Modifier) value4;
                 ListSectionHelper.renderListSection(list, links, color, onItemClick, target, modifier, composer,
                         AppUtils.mixBits(changedFlags | 1));
 
@@ -142,8 +149,8 @@ public final class DispatchLambda implements ComposeFunction2 {
                 NavigationBarState navigationBarState = (NavigationBarState) value1;
                 Function1 onNavigation = (Function1) value2;
                 Function1 onBadgeClear = (Function1) value3;
-                Modifier2 modifier = (Modifier2) value4;
-                Modifier2 contentModifier = (Modifier2) value5;
+                Modifier modifier = (Modifier) value4;
+                Modifier contentModifier = (Modifier) value5;
                 // As in case 4, changedFlags goes in as an argument and the trailing flags are a
                 // fixed constant.
                 AppContentComposables.NavigationBar(changedFlags, items, navigationBarState, onNavigation, onBadgeClear,
@@ -164,8 +171,8 @@ public final class DispatchLambda implements ComposeFunction2 {
             NavigationBarState navigationBarState,
             Function1 onNavigation,
             Function1 onBadgeClear,
-            Modifier2 modifier,
-            Modifier2 contentModifier,
+            Modifier modifier,
+            Modifier contentModifier,
             int extra) {
         opcode = 7;
 
@@ -188,7 +195,7 @@ public final class DispatchLambda implements ComposeFunction2 {
             String start,
             String end,
             TimeRangeInfo layout,
-            Modifier2 modifier,
+            Modifier modifier,
             int changedFlags) {
         opcode = 3;
 
@@ -210,7 +217,7 @@ public final class DispatchLambda implements ComposeFunction2 {
             String color,
             Function1 onItemClick,
             ResultProvider target,
-            Modifier2 modifier,
+            Modifier modifier,
             int changedFlags) {
         opcode = 5;
 
@@ -229,7 +236,7 @@ public final class DispatchLambda implements ComposeFunction2 {
      * case 1 reverses this.
      */
     public DispatchLambda(
-            androidx.compose.runtime.internal.a lambda,
+            androidx.compose.runtime.internal.ComposableLambda lambda,
             Object p1,
             Boolean p2,
             Object p3,
@@ -278,7 +285,7 @@ public final class DispatchLambda implements ComposeFunction2 {
             MutableState state,
             ContentPadding contentPadding,
             PageRepository repository,
-            CancellableJob job,
+            CoroutineScope job,
             int changedFlags,
             int extra) {
         // Opcode 4. Only here are value3 and value4 crossed against the parameter order:

@@ -31,6 +31,7 @@ import java.util.ArrayDeque;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one action chosen by type. Each case casts target to a different class, so a target must be
@@ -121,7 +122,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 7:
-                CancellableJob cancellableJob = (CancellableJob) this.target;
+                CoroutineScope cancellableJob = (CoroutineScope) this.target;
                 // A null target is accepted and does nothing.
                 if (cancellableJob != null) {
                     cancellableJob.cancel(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serialized under the name shown in the annotation.
  */
@@ -29,7 +31,7 @@ public final class DisplayListEvent {
         if (!(other instanceof DisplayListEvent)) {
             return false;
         }
-        return Equality.areEqual(this.data, ((DisplayListEvent) other).data);
+        return Intrinsics.areEqual(this.data, ((DisplayListEvent) other).data);
     }
 
     @Override

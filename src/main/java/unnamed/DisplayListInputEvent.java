@@ -3,6 +3,7 @@ package unnamed;
 import de.briritra.ardplayer.lib.model.displayList.DisplayListInputEventType;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * forId and type are required, while data and isActive are optional and default to null.
@@ -69,7 +70,7 @@ public final class DisplayListInputEvent {
             return false;
         }
         DisplayListInputEvent displayListInputEvent = (DisplayListInputEvent) obj;
-        return Equality.areEqual(this.forId, displayListInputEvent.forId) && this.type == displayListInputEvent.type && Equality.areEqual(this.data, displayListInputEvent.data) && Equality.areEqual(this.isActive, displayListInputEvent.isActive);
+        return Intrinsics.areEqual(this.forId, displayListInputEvent.forId) && this.type == displayListInputEvent.type && Intrinsics.areEqual(this.data, displayListInputEvent.data) && Intrinsics.areEqual(this.isActive, displayListInputEvent.isActive);
     }
 
     @Override

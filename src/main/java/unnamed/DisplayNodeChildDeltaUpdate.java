@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @ContentSerializer
 public final class DisplayNodeChildDeltaUpdate {
     public final String listId;
@@ -29,7 +31,7 @@ public final class DisplayNodeChildDeltaUpdate {
             return false;
         }
         DisplayNodeChildDeltaUpdate displayNodeChildDeltaUpdate = (DisplayNodeChildDeltaUpdate) obj;
-        return Equality.areEqual(this.listId, displayNodeChildDeltaUpdate.listId) && Equality.areEqual(this.nodeId, displayNodeChildDeltaUpdate.nodeId) && Equality.areEqual(this.delta, displayNodeChildDeltaUpdate.delta);
+        return Intrinsics.areEqual(this.listId, displayNodeChildDeltaUpdate.listId) && Intrinsics.areEqual(this.nodeId, displayNodeChildDeltaUpdate.nodeId) && Intrinsics.areEqual(this.delta, displayNodeChildDeltaUpdate.delta);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializationType("chip")
 @ContentSerializer
 public final class DisplayNodeChip extends DisplayNode {
@@ -61,10 +63,10 @@ public final class DisplayNodeChip extends DisplayNode {
         if (!(o instanceof DisplayNodeChip)) return false;
         DisplayNodeChip that = (DisplayNodeChip) o;
         if (highlight != that.highlight) return false;
-        if (!Equality.areEqual(content, that.content)) return false;
-        if (!Equality.areEqual(cssClass, that.cssClass)) return false;
-        if (!Equality.areEqual(ariaLabel, that.ariaLabel)) return false;
-        if (!Equality.areEqual(ariaRole, that.ariaRole)) return false;
+        if (!Intrinsics.areEqual(content, that.content)) return false;
+        if (!Intrinsics.areEqual(cssClass, that.cssClass)) return false;
+        if (!Intrinsics.areEqual(ariaLabel, that.ariaLabel)) return false;
+        if (!Intrinsics.areEqual(ariaRole, that.ariaRole)) return false;
         return allowHtml == that.allowHtml;
     }
 

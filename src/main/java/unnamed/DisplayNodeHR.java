@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerialName("hr")
 @ContentSerializer
 public final class DisplayNodeHR extends qu2 {
@@ -53,13 +55,13 @@ public final class DisplayNodeHR extends qu2 {
 			return false;
 		} else {
 			DisplayNodeHR other = ((DisplayNodeHR) arg1);
-			if (!Equality.areEqual(this.content, other.content)) {
+			if (!Intrinsics.areEqual(this.content, other.content)) {
 				return false;
-			} else if (!Equality.areEqual(this.cssClass, other.cssClass)) {
+			} else if (!Intrinsics.areEqual(this.cssClass, other.cssClass)) {
 				return false;
-			} else if (!Equality.areEqual(this.ariaLabel, other.ariaLabel)) {
+			} else if (!Intrinsics.areEqual(this.ariaLabel, other.ariaLabel)) {
 				return false;
-			} else if (!Equality.areEqual(this.ariaRole, other.ariaRole)) {
+			} else if (!Intrinsics.areEqual(this.ariaRole, other.ariaRole)) {
 				return false;
 			} else {
 				return true;

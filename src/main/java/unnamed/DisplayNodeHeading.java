@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerialTypeName("h")
 @SerializableModel
 public final class DisplayNodeHeading extends DisplayNode {
@@ -78,14 +80,14 @@ public final class DisplayNodeHeading extends DisplayNode {
             DisplayNodeHeading heading = (DisplayNodeHeading)other;
             if (this.level != heading.level) {
                 return false;
-            } else if (!Equality.areEqual(this.content, heading.content)) {
+            } else if (!Intrinsics.areEqual(this.content, heading.content)) {
                 return false;
-            } else if (!Equality.areEqual(this.cssClass, heading.cssClass)) {
+            } else if (!Intrinsics.areEqual(this.cssClass, heading.cssClass)) {
                 return false;
-            } else if (!Equality.areEqual(this.ariaLabel, heading.ariaLabel)) {
+            } else if (!Intrinsics.areEqual(this.ariaLabel, heading.ariaLabel)) {
                 return false;
             } else {
-                return Equality.areEqual(this.ariaRole, heading.ariaRole);
+                return Intrinsics.areEqual(this.ariaRole, heading.ariaRole);
             }
         }
     }

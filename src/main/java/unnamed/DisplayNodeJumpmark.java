@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serialized model under the type name "x-jumpmark". Optional fields not marked in seenFields stay
  * null, and equality and hashing cover every field declared here.
@@ -157,36 +159,36 @@ public final class DisplayNodeJumpmark extends InputEventReporter {
          return false;
       } else {
          DisplayNodeJumpmark jumpmark = (DisplayNodeJumpmark)other;
-         if (!Equality.areEqual(this.content, jumpmark.content)) {
+         if (!Intrinsics.areEqual(this.content, jumpmark.content)) {
             return false;
-         } else if (!Equality.areEqual(this.subtitle, jumpmark.subtitle)) {
+         } else if (!Intrinsics.areEqual(this.subtitle, jumpmark.subtitle)) {
             return false;
-         } else if (!Equality.areEqual(this.synopsis, jumpmark.synopsis)) {
+         } else if (!Intrinsics.areEqual(this.synopsis, jumpmark.synopsis)) {
             return false;
-         } else if (!Equality.areEqual(this.image, jumpmark.image)) {
+         } else if (!Intrinsics.areEqual(this.image, jumpmark.image)) {
             return false;
-         } else if (!Equality.areEqual(this.isEPG, jumpmark.isEPG)) {
+         } else if (!Intrinsics.areEqual(this.isEPG, jumpmark.isEPG)) {
             return false;
-         } else if (!Equality.areEqual(this.isSelected, jumpmark.isSelected)) {
+         } else if (!Intrinsics.areEqual(this.isSelected, jumpmark.isSelected)) {
             return false;
-         } else if (!Equality.areEqual(this.gutterIconUrl, jumpmark.gutterIconUrl)) {
+         } else if (!Intrinsics.areEqual(this.gutterIconUrl, jumpmark.gutterIconUrl)) {
             return false;
-         } else if (!Equality.areEqual(this.gutterIconA11yDescription, jumpmark.gutterIconA11yDescription)) {
+         } else if (!Intrinsics.areEqual(this.gutterIconA11yDescription, jumpmark.gutterIconA11yDescription)) {
             return false;
-         } else if (!Equality.areEqual(this.highlightIconUrl, jumpmark.highlightIconUrl)) {
+         } else if (!Intrinsics.areEqual(this.highlightIconUrl, jumpmark.highlightIconUrl)) {
             return false;
-         } else if (!Equality.areEqual(this.highlightIconA11yDescription, jumpmark.highlightIconA11yDescription)) {
+         } else if (!Intrinsics.areEqual(this.highlightIconA11yDescription, jumpmark.highlightIconA11yDescription)) {
             return false;
-         } else if (!Equality.areEqual(this.highlightTime, jumpmark.highlightTime)) {
+         } else if (!Intrinsics.areEqual(this.highlightTime, jumpmark.highlightTime)) {
             return false;
-         } else if (!Equality.areEqual(this.cssClass, jumpmark.cssClass)) {
+         } else if (!Intrinsics.areEqual(this.cssClass, jumpmark.cssClass)) {
             return false;
-         } else if (!Equality.areEqual(this.ariaLabel, jumpmark.ariaLabel)) {
+         } else if (!Intrinsics.areEqual(this.ariaLabel, jumpmark.ariaLabel)) {
             return false;
-         } else if (!Equality.areEqual(this.ariaRole, jumpmark.ariaRole)) {
+         } else if (!Intrinsics.areEqual(this.ariaRole, jumpmark.ariaRole)) {
             return false;
          } else {
-            return Equality.areEqual(this.id, jumpmark.id);
+            return Intrinsics.areEqual(this.id, jumpmark.id);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serialized under this type name. Renaming it breaks decoding of existing payloads.
  */
@@ -113,40 +115,40 @@ public final class DisplayNodeRadioScene extends DisplayNode {
             return false;
         }
         DisplayNodeRadioScene displayNodeRadioScene = (DisplayNodeRadioScene) obj;
-        if (!Equality.areEqual(this.content, displayNodeRadioScene.content)) {
+        if (!Intrinsics.areEqual(this.content, displayNodeRadioScene.content)) {
             return false;
         }
-        if (!Equality.areEqual(this.subtitle, displayNodeRadioScene.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, displayNodeRadioScene.subtitle)) {
             return false;
         }
-        if (!Equality.areEqual(this.highlightIconUrl, displayNodeRadioScene.highlightIconUrl)) {
+        if (!Intrinsics.areEqual(this.highlightIconUrl, displayNodeRadioScene.highlightIconUrl)) {
             return false;
         }
-        if (!Equality.areEqual(this.highlightIconA11yDescription, displayNodeRadioScene.highlightIconA11yDescription)) {
+        if (!Intrinsics.areEqual(this.highlightIconA11yDescription, displayNodeRadioScene.highlightIconA11yDescription)) {
             return false;
         }
-        if (!Equality.areEqual(this.highlightTime, displayNodeRadioScene.highlightTime)) {
+        if (!Intrinsics.areEqual(this.highlightTime, displayNodeRadioScene.highlightTime)) {
             return false;
         }
-        if (!Equality.areEqual(this.gutterIconUrl, displayNodeRadioScene.gutterIconUrl)) {
+        if (!Intrinsics.areEqual(this.gutterIconUrl, displayNodeRadioScene.gutterIconUrl)) {
             return false;
         }
-        if (!Equality.areEqual(this.gutterIconA11yDescription, displayNodeRadioScene.gutterIconA11yDescription)) {
+        if (!Intrinsics.areEqual(this.gutterIconA11yDescription, displayNodeRadioScene.gutterIconA11yDescription)) {
             return false;
         }
         if (this.disabled != displayNodeRadioScene.disabled) {
             return false;
         }
-        if (!Equality.areEqual(this.cssClass, displayNodeRadioScene.cssClass)) {
+        if (!Intrinsics.areEqual(this.cssClass, displayNodeRadioScene.cssClass)) {
             return false;
         }
-        if (!Equality.areEqual(this.ariaLabel, displayNodeRadioScene.ariaLabel)) {
+        if (!Intrinsics.areEqual(this.ariaLabel, displayNodeRadioScene.ariaLabel)) {
             return false;
         }
-        if (!Equality.areEqual(this.ariaRole, displayNodeRadioScene.ariaRole)) {
+        if (!Intrinsics.areEqual(this.ariaRole, displayNodeRadioScene.ariaRole)) {
             return false;
         }
-        return Equality.areEqual(this.id, displayNodeRadioScene.id);
+        return Intrinsics.areEqual(this.id, displayNodeRadioScene.id);
     }
 
     /**

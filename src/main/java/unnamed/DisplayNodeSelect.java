@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each field's position in constructor order is one bit in seen: bit 0 base flag, 1 values, 2
@@ -94,10 +95,10 @@ public final class DisplayNodeSelect extends InputEventReporter {
          return false;
       }
       DisplayNodeSelect node = (DisplayNodeSelect) other;
-      if (!Equality.areEqual(values, node.values)) {
+      if (!Intrinsics.areEqual(values, node.values)) {
          return false;
       }
-      if (!Equality.areEqual(enabled, node.enabled)) {
+      if (!Intrinsics.areEqual(enabled, node.enabled)) {
          return false;
       }
       if (showDisabledOptions != node.showDisabledOptions) {
@@ -106,22 +107,22 @@ public final class DisplayNodeSelect extends InputEventReporter {
       if (selectedIndex != node.selectedIndex) {
          return false;
       }
-      if (!Equality.areEqual(icon, node.icon)) {
+      if (!Intrinsics.areEqual(icon, node.icon)) {
          return false;
       }
-      if (!Equality.areEqual(content, node.content)) {
+      if (!Intrinsics.areEqual(content, node.content)) {
          return false;
       }
-      if (!Equality.areEqual(id, node.id)) {
+      if (!Intrinsics.areEqual(id, node.id)) {
          return false;
       }
-      if (!Equality.areEqual(cssClass, node.cssClass)) {
+      if (!Intrinsics.areEqual(cssClass, node.cssClass)) {
          return false;
       }
-      if (!Equality.areEqual(ariaLabel, node.ariaLabel)) {
+      if (!Intrinsics.areEqual(ariaLabel, node.ariaLabel)) {
          return false;
       }
-      if (!Equality.areEqual(ariaRole, node.ariaRole)) {
+      if (!Intrinsics.areEqual(ariaRole, node.ariaRole)) {
          return false;
       }
       return true;

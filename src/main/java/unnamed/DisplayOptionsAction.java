@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * classId 0 writes a CountInfo, and any other value writes a PositionInfo. Both are built from x
  * and y.

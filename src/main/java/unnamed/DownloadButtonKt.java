@@ -1,6 +1,12 @@
 package unnamed;
 
 import de.dradefen.apps.ui.design.system.icons.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composables for the download action button.
@@ -59,7 +65,7 @@ public abstract class DownloadButtonKt {
             if (!downloadState.equals(downloadStateIdle) && !downloadState.equals(downloadStateQueued)) {
                 if (downloadState instanceof DownloadStateActive) {
                     $composer2.startReplaceableGroup(-737071959);
-                    label = StringResources.stringResource($composer2,
+                    label = StringResources_androidKt.stringResource($composer2,
                             de.dradefen.apps.functionality.shared.wording_matrix.R.string.wm_notification_download_cancel);
                     $composer2.endReplaceableGroup(false);
                 } else {
@@ -67,13 +73,13 @@ public abstract class DownloadButtonKt {
                         throw ComposeErrors.unmatchedBranch($composer2, -737079107, false);
                     }
                     $composer2.startReplaceableGroup(-737067895);
-                    label = StringResources.stringResource($composer2,
+                    label = StringResources_androidKt.stringResource($composer2,
                             de.dradefen.apps.functionality.shared.wording_matrix.R.string.wm_teaser_action_offline_delete);
                     $composer2.endReplaceableGroup(false);
                 }
             } else {
                 $composer2.startReplaceableGroup(-737076085);
-                label = StringResources.stringResource($composer2,
+                label = StringResources_androidKt.stringResource($composer2,
                         de.dradefen.apps.functionality.shared.wording_matrix.R.string.wm_teaser_action_offline_download);
                 $composer2.endReplaceableGroup(false);
             }
@@ -86,7 +92,7 @@ public abstract class DownloadButtonKt {
                 boolean stateChanged = ($dirty2 & 0xe) != 4 ? false : stateUnchangedFlag;
                 boolean invalid = $composer2.changed(size) | stateChanged | $composer2.changed(progressColor);
                 Object drawHandler = $composer2.rememberedValue();
-                if (invalid || drawHandler == ComposerConstants.EMPTY) {
+                if (invalid || drawHandler == Composer.Companion.getEmpty()) {
                     drawHandler = new DownloadClickHandler(downloadState, size, progressColor);
                     $composer2.updateRememberedValue(drawHandler);
                 }
@@ -103,7 +109,7 @@ public abstract class DownloadButtonKt {
             $composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdater endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DownloadButtonWrapper(downloadState, onClick, modifier2, isEnabled, $changed,
                     $defaults, (byte) 1);

@@ -4,8 +4,10 @@ import de.dradefen.apps.functionality.media.download.DownloadFailureReason;
 import de.dradefen.apps.functionality.shared.wording_matrix.R;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class DownloadEventCollector implements ValueCollector {
+public final class DownloadEventCollector implements FlowCollector {
     public final DownloadsScreenModel model;
 
     public DownloadEventCollector(DownloadsScreenModel model) {
@@ -27,6 +29,6 @@ public final class DownloadEventCollector implements ValueCollector {
                 InfoMessages.show(model.messageHost, de.dradefen.apps.ui.compound.common.R.string.info_msg_downloads_finished);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,24 @@ import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 import de.dradefen.apps.ui.settings.mobile.R;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class draws four settings rows, chosen by kind. Kind 0 is delete-completed, kind 1 is
  * external storage, kind 2 is my-downloads, and any other value is mobile network. Each row reads
  * a different DownloadsState field but shares the callback.
  */
-public final class DownloadsSettingsSection implements ComposableFunction3 {
+public final class DownloadsSettingsSection implements Function3 {
     public final byte kind;
     public final DownloadsState state;
-    public final a34 callback;
+    public final Function1 callback;
 
-    public DownloadsSettingsSection(DownloadsState downloadsState, a34 callback, byte kind) {
+    public DownloadsSettingsSection(DownloadsState downloadsState, Function1 callback, byte kind) {
         this.kind = kind;
         this.state = downloadsState;
         this.callback = callback;
@@ -25,10 +31,10 @@ public final class DownloadsSettingsSection implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        bqb unit = bqb.a;
-        rxc composerEmpty = ComposerConstants.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        rxc composerEmpty = Composer.Companion.getEmpty();
         boolean changed = false;
-        final a34 callback = this.callback;
+        final Function1 callback = this.callback;
         final DownloadsState downloadsState = this.state;
         switch (kind) {
             case 0:
@@ -57,10 +63,10 @@ public final class DownloadsSettingsSection implements ComposableFunction3 {
                         remembered = new EventTranslator(callback, (byte) 3);
                         composerImpl.l0(remembered);
                     }
-                    a34 onChange = (a34) remembered;
+                    Function1 onChange = (Function1) remembered;
                     final SwitchItemType switchItem = new SwitchItemType(deleteCompletedEnabled, onChange, null, true, 12);
-                    final String str = StringResources.stringResource(composerImpl, R.string.settings_downloads_delete_completed_title);
-                    CollectionUtils.listItem(switchItem, str, PaddingHelper.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, LayoutTokens.resolve(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl), 7), false, composerImpl, 0, 8);
+                    final String str = StringResources_androidKt.stringResource(composerImpl, R.string.settings_downloads_delete_completed_title);
+                    CollectionUtils.listItem(switchItem, str, PaddingHelper.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, LayoutTokens.resolve(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl), 7), false, composerImpl, 0, 8);
                 } else {
                     composerImpl.W();
                 }
@@ -82,13 +88,13 @@ public final class DownloadsSettingsSection implements ComposableFunction3 {
                         remembered2 = new EventTranslator(callback, (byte) 2);
                         composerImpl2.l0(remembered2);
                     }
-                    a34 onChange2 = (a34) remembered2;
+                    Function1 onChange2 = (Function1) remembered2;
                     final SwitchItemType switchItem2 = new SwitchItemType(externalDownloadsEnabled, onChange2, null, true, 12);
-                    final String str2 = StringResources.stringResource(composerImpl2, R.string.settings_downloads_external_title);
+                    final String str2 = StringResources_androidKt.stringResource(composerImpl2, R.string.settings_downloads_external_title);
                     // This is the only row whose fourth listItem argument depends on state. It is
                     // true when external storage is not available, and the other rows pass false.
                     final boolean externalUnavailable = !downloadsState.externalStorageAvailable;
-                    CollectionUtils.listItem(switchItem2, str2, ModifierCompanion.INSTANCE, externalUnavailable, composerImpl2, 384, 0);
+                    CollectionUtils.listItem(switchItem2, str2, Modifier.Companion, externalUnavailable, composerImpl2, 384, 0);
                 } else {
                     composerImpl2.W();
                 }
@@ -127,8 +133,8 @@ public final class DownloadsSettingsSection implements ComposableFunction3 {
                     ItemTrailing trailing = ItemTrailing.NAVIGATION;
                     final ClickableItemType clickableItem = new ClickableItemType(resultProvider, null, subtitleItem, null, trailing, true, 10);
                     int titleRes = R.string.settings_downloads_my_downloads;
-                    final String str3 = StringResources.stringResource(composerImpl3, titleRes);
-                    CollectionUtils.listItem(clickableItem, str3, PaddingHelper.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, LayoutTokens.resolve(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl3), 7), false, composerImpl3, 0, 8);
+                    final String str3 = StringResources_androidKt.stringResource(composerImpl3, titleRes);
+                    CollectionUtils.listItem(clickableItem, str3, PaddingHelper.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, LayoutTokens.resolve(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl3), 7), false, composerImpl3, 0, 8);
                 } else {
                     composerImpl3.W();
                 }
@@ -152,9 +158,9 @@ public final class DownloadsSettingsSection implements ComposableFunction3 {
                         remembered4 = new EventTranslator(callback, (byte) 4);
                         composerImpl4.l0(remembered4);
                     }
-                    a34 onChange4 = (a34) remembered4;
+                    Function1 onChange4 = (Function1) remembered4;
                     final SwitchItemType switchItem3 = new SwitchItemType(mobileNetworkAllowed, onChange4, null, true, 12);
-                    final String str4 = StringResources.stringResource(composerImpl4, R.string.settings_downloads_mobile_network_title);
+                    final String str4 = StringResources_androidKt.stringResource(composerImpl4, R.string.settings_downloads_mobile_network_title);
                     CollectionUtils.listItem(switchItem3, str4, null, false, composerImpl4, 0, 12);
                 } else {
                     composerImpl4.W();

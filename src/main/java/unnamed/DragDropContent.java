@@ -4,15 +4,22 @@ import de.dradefen.apps.ui.compound.common.dragdrop.DragDropKt;
 import de.dradefen.apps.ui.compound.common.dragdrop.DragDropState;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class DragDropContent {
     /**
      * Composable that builds drag-and-drop state for a lazy list and provides it to the content
      * lambda.
      */
-    public static final void build(final Modifier2 modifier,
-                             final DragDropData dragDrop, final ComposeFunction2 onMove, final Function1 onDragStart,
-                             final Modifier3 cursorModifier, final Composer composeIn, int changed) {
+    public static final void build(final Modifier modifier,
+                             final DragDropData dragDrop, final Function2 onMove, final Function1 onDragStart,
+                             final Modifier cursorModifier, final Composer composeIn, int changed) {
         dragDrop.getClass();
         onMove.getClass();
         onDragStart.getClass();
@@ -26,7 +33,7 @@ public abstract class DragDropContent {
         // forces execution.
         if (composer.shouldExecute(cChanged & 1, (cChanged & 0x2493) != 9362)) {
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // Created once and then reused across recompositions.
             if (remembered == empty) {
                 remembered = new androidx.compose.ui.input.nestedscroll.a();
@@ -46,19 +53,19 @@ public abstract class DragDropContent {
             }
 
             // 160 dp and 96 dp converted to pixels. Example: density 2.0 gives 320 px and 192 px.
-            DragDropState dragDropState = DragDropKt.createDragDropState(lazyListState, nestedScrollConnection, dragDrop.dragEnabled, 160.0f * density, 96.0f * density, (ComposeFunction2) moveCallback, composer);
+            DragDropState dragDropState = DragDropKt.createDragDropState(lazyListState, nestedScrollConnection, dragDrop.dragEnabled, 160.0f * density, 96.0f * density, (Function2) moveCallback, composer);
 
             LinkedHashMap defaultState = ComposeMaps.rememberMap(dragDrop.items, composer);
 
             ComposeInternalUtils.provideLocal(DefaultsHolder.DEFAULT.provides(dragDropState),
-                    ComposableLambdas.composableLambda(160590539, new ScreenContentLambda2(cursorModifier, dragDropState, modifier, lazyListState, dragDrop, onDragStart, defaultState), composer),
+                    ComposableLambdaKt.composableLambda(160590539, new ScreenContentLambda2(cursorModifier, dragDropState, modifier, lazyListState, dragDrop, onDragStart, defaultState), composer),
                     composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
         // When recomposition is needed, the restart scope calls build again with the same
         // arguments.
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeContentLambda3(modifier, dragDrop, onMove, onDragStart, cursorModifier, changed, (byte) 13);
         }

@@ -2,6 +2,10 @@ package unnamed;
 
 import de.dradefen.apps.ui.compound.common.dragdrop.DragDropState;
 import de.dradefen.apps.ui.design.system.icons.R;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
 
 /**
  * Draws the move icon with base padding, tinted with the colour given as the first argument, plus
@@ -28,12 +32,12 @@ public final class DragHandleIcon implements Function3 {
 		}
 		if (gVar.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
 			androidx.compose.ui.graphics.painter.a aVarI = AppHelpers.painterResource(R.drawable.ic_move, 0, gVar);
-			PaddingValues2 paddingValues2N = CursorUtil.resolvePadding(PaddingToken.BASE, gVar);
-			Modifier2 modifier2K = PaddingHelper.padding(ModifierCompanion.INSTANCE, paddingValues2N);
+			PaddingValues paddingValues2N = CursorUtil.resolvePadding(PaddingToken.BASE, gVar);
+			Modifier modifier2K = PaddingHelper.padding(Modifier.Companion, paddingValues2N);
 			DragDropState dragDropState = this.dragDropState;
 			modifier2K.getClass();
 			String str = this.label;
-			Modifier2 modifier2O = PointerInputs.pointerInput(modifier2K, dragDropState, new um0(dragDropState, str, (byte) 1));
+			Modifier modifier2O = PointerInputs.pointerInput(modifier2K, dragDropState, new um0(dragDropState, str, (byte) 1));
 			// Shifts the tint's change bits left by 9 into the Icon's fourth-parameter slot (mask
 			// 7168); for example, 4 becomes 2048.
 			IconView.Icon(aVarI, null, modifier2O, j, gVar, 56 | ((iIntValue << 9) & 7168), 0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of five placement loops over $list, chosen by $id. Every branch returns the same shared
@@ -19,7 +20,7 @@ public final class DrawCommandRunner implements Action2 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.$id;
-        bqb value = bqb.a;
+        Unit value = Unit.INSTANCE;
         ArrayList list = this.$list;
         // Ids 0 and 1 place at the origin, 2 places measured items at their stored offsets, 3 uses
         // placeRelative, and any other id uses placeWithLayer.

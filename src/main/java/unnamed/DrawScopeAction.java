@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * kind 0 and kind 1 write the last update time for scope, and any other kind runs scope. The first
  * constructor ignores its layer argument and fixes kind to 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
-public final class ElapsedTimer extends ComposableLambdas {
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class ElapsedTimer extends ComposableLambdaKt {
     public long elapsedMicros;
 }

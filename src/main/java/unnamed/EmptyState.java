@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmptyState implements ExoPlayerSource {
     public final int titleResId;
     public final int emptyTitleResId;
@@ -35,15 +37,15 @@ public final class EmptyState implements ExoPlayerSource {
                 return false;
             } else if (this.emptyTitleResId != state.emptyTitleResId) {
                 return false;
-            } else if (!Equality.areEqual(this.messageResId, state.messageResId)) {
+            } else if (!Intrinsics.areEqual(this.messageResId, state.messageResId)) {
                 return false;
             } else if (this.imageResId != state.imageResId) {
                 return false;
-            } else if (!Equality.areEqual(this.modalAction, state.modalAction)) {
+            } else if (!Intrinsics.areEqual(this.modalAction, state.modalAction)) {
                 return false;
             } else if (this.hasCreatePlaylistOption != state.hasCreatePlaylistOption) {
                 return false;
-            } else if (!Equality.areEqual(this.pageTrackingContext, state.pageTrackingContext)) {
+            } else if (!Intrinsics.areEqual(this.pageTrackingContext, state.pageTrackingContext)) {
                 return false;
             } else {
                 return true;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches items against a list id. Each item must be a PageSource that is also a PageEntry, and it
@@ -26,7 +27,7 @@ public final class EntryFilter implements EntryLookup {
         if (!items.isEmpty()) {
             Iterator it = items.iterator();
             while (it.hasNext()) {
-                if (Equality.areEqual(((PageEntry) ((PageSource) it.next())).source, listId)) {
+                if (Intrinsics.areEqual(((PageEntry) ((PageSource) it.next())).source, listId)) {
                     return false;
                 }
             }
@@ -43,7 +44,7 @@ public final class EntryFilter implements EntryLookup {
         Iterator it = this.items.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (Equality.areEqual(((PageEntry) (PageSource) next).source, listId)) {
+            if (Intrinsics.areEqual(((PageEntry) (PageSource) next).source, listId)) {
                 target.add(next);
             }
         }

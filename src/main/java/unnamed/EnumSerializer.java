@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import de.briritra.ardplayer.lib.model.ContentAdvisoryType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnumSerializer implements Serializer {
    /**
@@ -47,7 +48,7 @@ public final class EnumSerializer implements Serializer {
                if (annotation == null || (serialName = annotation.value()) == null) {
                   serialName = match.name();
                }
-               if (Equality.areEqual(serialName, name)) {
+               if (Intrinsics.areEqual(serialName, name)) {
                   break;
                }
                i++;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.reflect.TypeToken;
+import com.squareup.moshi.JsonAdapter;
 
 public class EnumTypeAdapterFactory implements AdapterFactory {
     @Override

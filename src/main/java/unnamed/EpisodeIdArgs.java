@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EpisodeIdArgs implements ItemIdentity {
     public final String episodeId;
 
@@ -19,7 +21,7 @@ public final class EpisodeIdArgs implements ItemIdentity {
             return false;
         }
         EpisodeIdArgs other = (EpisodeIdArgs) obj;
-        if (!Equality.areEqual(episodeId, other.episodeId)) {
+        if (!Intrinsics.areEqual(episodeId, other.episodeId)) {
             return false;
         }
         return true;

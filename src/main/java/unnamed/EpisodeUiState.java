@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style state for an episode page. Equality and hash cover all five fields, but interactor
@@ -38,13 +39,13 @@ public final class EpisodeUiState implements RubricState {
       return false;
     }
     EpisodeUiState episodeUiState = (EpisodeUiState) other;
-    if (!Equality.areEqual(this.page, episodeUiState.page)) {
+    if (!Intrinsics.areEqual(this.page, episodeUiState.page)) {
       return false;
     }
     if (this.isRefreshing != episodeUiState.isRefreshing) {
       return false;
     }
-    if (!Equality.areEqual(this.userProfileImageUrl, episodeUiState.userProfileImageUrl)) {
+    if (!Intrinsics.areEqual(this.userProfileImageUrl, episodeUiState.userProfileImageUrl)) {
       return false;
     }
     // Two states holding equal but distinct interactor instances are unequal.

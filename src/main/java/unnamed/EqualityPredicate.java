@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.datetime.internal.format.OptionalFormatStructure$PropertyWithDefault$isDefaultComparisonPredicate$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches when the value taken from the parsed object equals expected.
@@ -19,6 +20,6 @@ public final class EqualityPredicate implements ParsePredicate {
     public final boolean test(Object parsedObject) {
         // extractor runs on every test call, and its result is not cached.
         Object obj = this.extractor.invoke(parsedObject);
-        return Equality.areEqual(obj, this.expected);
+        return Intrinsics.areEqual(obj, this.expected);
     }
 }

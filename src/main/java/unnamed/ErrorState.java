@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The url may be null and is compared null-aware. errorReason is dereferenced in equals and
  * hashCode, so it must not be null.
@@ -28,7 +30,7 @@ public final class ErrorState implements ImageErrorInfo {
             return false;
         }
         ErrorState that = (ErrorState) other;
-        return Equality.areEqual(this.userProfileImageUrl, that.userProfileImageUrl) && this.errorReason.equals(that.errorReason);
+        return Intrinsics.areEqual(this.userProfileImageUrl, that.userProfileImageUrl) && this.errorReason.equals(that.errorReason);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * kind picks which event is sent to listener for the payload playlist. invoke() always returns
  * Unit.

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards events to a listener and logs events that arrive while reconfiguring.
@@ -16,12 +17,12 @@ public abstract class EventDispatcher2 implements CallbackHolder {
     public final Thread thread;
     public final Handler mainHandler;
     public static final Lazy executor = kotlin.a.a(new SerializerFactory((byte) 21));
-    public ComposeFunction2 eventListener;
+    public Function2 eventListener;
     public boolean reconfiguring;
     public final Semaphore exclusivePermit;
     public final Semaphore concurrencyPermits;
 
-    public EventDispatcher2(Thread thread2, ComposeFunction2 onEvent) {
+    public EventDispatcher2(Thread thread2, Function2 onEvent) {
         super();
 
         this.thread = thread2;
@@ -69,7 +70,7 @@ public abstract class EventDispatcher2 implements CallbackHolder {
             }
             Log.v("[NOVAP][Threading]", "in-suppressible event while reconfiguring " + provider.getJsValue() + " -> " + str);
         }
-        ComposeFunction2 composeFunction2 = this.eventListener;
+        Function2 composeFunction2 = this.eventListener;
         // A null listener drops the event without logging.
         if (composeFunction2 != null) {
             composeFunction2.invoke(provider.getJsValue(), str);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EventDispatcher3
 implements Action
 {
@@ -29,7 +31,7 @@ implements Action
 			event.invoke(
 				new OnDismissMoreActionsTooltip(state.title)
 			);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		default: {
 			UnaryAction event = this.callback;
@@ -38,7 +40,7 @@ implements Action
 			event.invoke(
 				new OnMoreActionsSelected(state.title)
 			);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		}
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EventLivestream2 implements EventValue {
     public final String value;
 
@@ -14,7 +16,7 @@ public final class EventLivestream2 implements EventValue {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof EventLivestream2) {
-            return Equality.areEqual(this.value, ((EventLivestream2) obj).value);
+            return Intrinsics.areEqual(this.value, ((EventLivestream2) obj).value);
         }
         return false;
     }

@@ -9,16 +9,18 @@ import androidx.activity.result.ActivityResult;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The type byte picks the behaviour. Each case casts the argument to its own expected type, so a
  * wrong argument throws ClassCastException.
  */
-public final class EventTranslator implements UnaryFunction {
+public final class EventTranslator implements Function1 {
     public final byte type;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public EventTranslator(UnaryFunction function1, byte b) {
+    public EventTranslator(Function1 function1, byte b) {
         this.type = b;
         this.callback = function1;
     }
@@ -32,29 +34,29 @@ public final class EventTranslator implements UnaryFunction {
                 // runs.
                 touched.booleanValue();
                 this.callback.invoke(touched);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DrawingScope drawScope = (DrawingScope) obj;
                 this.callback.invoke(drawScope);
                 ((RecordingDrawingScope) drawScope).complete();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean enabled = (Boolean) obj;
                 this.callback.invoke(new ToggleChangedEvent(enabled));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean selected = (Boolean) obj;
                 this.callback.invoke(new SelectionChangedEvent(selected));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 boolean enabled = (Boolean) obj;
                 // The event carries the inverted flag, so true arrives as false.
                 this.callback.invoke(new InvertedToggleEvent(!enabled));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 TreeNode node = (TreeNode) obj;
@@ -75,21 +77,21 @@ public final class EventTranslator implements UnaryFunction {
                 if (this.callback != null) {
                     this.callback.invoke(Boolean.TRUE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 if (this.callback != null) {
                     this.callback.invoke(Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 if (this.callback != null) {
                     this.callback.invoke(Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9: {
                 String newValue = (String) obj;
                 this.callback.invoke(new QueryChangedEvent(newValue));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 TextMatchImpl matchResult = (TextMatchImpl) obj;
@@ -128,12 +130,12 @@ public final class EventTranslator implements UnaryFunction {
             case 13: {
                 String text = (String) obj;
                 this.callback.invoke(new QueryEnteredEvent(text));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 SliderPosition position = (SliderPosition) obj;
                 this.callback.invoke(new PositionChangedEvent(position.value));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Context context = (Context) obj;
@@ -144,37 +146,37 @@ public final class EventTranslator implements UnaryFunction {
                 FocusStatus focus = (FocusStatus) obj;
                 // Only the focus flag is forwarded, not the status object.
                 this.callback.invoke(focus.isFocused());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 boolean enabled = (Boolean) obj;
                 this.callback.invoke(new FlagChangedEvent(enabled));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 String text = (String) obj;
                 this.callback.invoke(new TextEnteredEvent(text));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 boolean enabled = (Boolean) obj;
                 this.callback.invoke(new PrimaryConsentEvent(enabled));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 boolean enabled = (Boolean) obj;
                 this.callback.invoke(new SecondaryConsentEvent(enabled));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 boolean enabled = (Boolean) obj;
                 this.callback.invoke(new AutoplayChangedEvent(enabled));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 boolean enabled = (Boolean) obj;
                 this.callback.invoke(new ShuffleChangedEvent(enabled));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 TrackedSnapshot snapshot = (TrackedSnapshot) this.callback.invoke((androidx.compose.runtime.snapshots.a) obj);
@@ -203,28 +205,28 @@ public final class EventTranslator implements UnaryFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 File file = (File) obj;
                 this.callback.invoke(new FileImportedEvent(file));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 File file = (File) obj;
                 this.callback.invoke(new FileExportedEvent(file));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 boolean booleanValue = (Boolean) obj;
-                UnaryFunction function1 = this.callback;
+                Function1 function1 = this.callback;
                 // True maps to EnabledAction and false to DisabledAction.
                 if (booleanValue) {
                     function1.invoke(EnabledAction.INSTANCE);
                 } else {
                     function1.invoke(DisabledAction.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28:
                 // Case 28 ignores the argument and wraps the callback in a new ChildRecord on
@@ -235,7 +237,7 @@ public final class EventTranslator implements UnaryFunction {
             default: {
                 SelectedItem item = (SelectedItem) obj;
                 this.callback.invoke(new ItemSelectedEvent(item));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,10 +3,15 @@ package unnamed;
 import de.dradefen.apps.functionality.shared.wording_matrix.R;
 import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens;
 import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ExpandableTextComposables {
-    public static final void ExpandableText(String text, Modifier2 modifier, int collapsedLines, UnaryCallback linkHandler, ComposeContext composer, int changed, int defaults) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void ExpandableText(String text, Modifier modifier, int collapsedLines, UnaryCallback linkHandler, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1317976638);
         int dirty;
         // changed holds per-parameter bits: text in mask 6, modifier in 48, handler in 3072. A
@@ -43,7 +48,7 @@ public abstract class ExpandableTextComposables {
             // The expanded and overflowing states are created once, both start false, and both
             // survive recomposition.
             Object expandedValue = composerImpl.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (expandedValue == composerEmpty) {
                 expandedValue = androidx.compose.runtime.l.g(Boolean.FALSE);
                 composerImpl.updateRememberedValue(expandedValue);
@@ -71,7 +76,7 @@ public abstract class ExpandableTextComposables {
             LayoutPolicy layoutPolicy = RippleDefaults.rememberRippleConfig(new SpacedArrangement(spacingValue, true, new CoroutineErrors((byte) 3)), NodeKeys.startAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rememberModifierState = SharedUiUtils.rememberModifierState(composerImpl, modifier);
+            Modifier rememberModifierState = SharedUiUtils.rememberModifierState(composerImpl, modifier);
             composerImpl.startReusableNode();
             // A new node is created on the first insertion; otherwise the existing node is reused
             // and only changed properties are set.
@@ -90,8 +95,8 @@ public abstract class ExpandableTextComposables {
             long colorValue2 = DesignTokens3.colorValue(colorToken, composerImpl);
             // Collapsed text is capped at 3 lines, and expanded text has no limit.
             int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 3;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 textModifier = SizeModifiers.animateContentSize(companion, null, 3);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier textModifier = SizeModifiers.animateContentSize(companion, null, 3);
             Object overflowCallback = composerImpl.rememberedValue();
             if (overflowCallback == composerEmpty) {
                 // Created once, so the text receives the same callback instance on every
@@ -114,14 +119,14 @@ public abstract class ExpandableTextComposables {
                 String label;
                 if ((Boolean) expanded.getValue()) {
                     composerImpl.startReplaceGroup(-94320781);
-                    label = StringResources.get(composerImpl, R.string.wm_collapsedText_showLess);
+                    label = StringResources_androidKt.get(composerImpl, R.string.wm_collapsedText_showLess);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-94212653);
-                    label = StringResources.get(composerImpl, R.string.wm_collapsedText_showMore);
+                    label = StringResources_androidKt.get(composerImpl, R.string.wm_collapsedText_showMore);
                     composerImpl.end(false);
                 }
-                Modifier2 buttonModifier = DoubleUtils.padding(companion, 0.0f, DesignTokens3.spacingValue(spacingToken, composerImpl), 0.0f, 0.0f, 13);
+                Modifier buttonModifier = DoubleUtils.padding(companion, 0.0f, DesignTokens3.spacingValue(spacingToken, composerImpl), 0.0f, 0.0f, 13);
                 collapsedLines = 3;
                 ComposeHelpers.TextBlockWithTokens(6, 56, null, composerImpl, resultProvider, null, SizeModifiers.animateContentSize(buttonModifier, null, 3), label, false);
                 composerImpl.end(false);
@@ -136,7 +141,7 @@ public abstract class ExpandableTextComposables {
         }
         // The update block is registered only when a restart scope exists, and it recomposes with
         // the stored arguments.
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updateBlock = new ExpandableTextRestart(text, modifier, collapsedLines, handler, changed, defaults);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition$Contract;
 import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition$Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settles overriding between same-named properties by whether each one is a field. It applies
@@ -22,7 +23,7 @@ public final class ExternalOverridabilityChecker implements OverridabilityCondit
             return ExternalOverridabilityCondition$Result.UNKNOWN;
         } else if (!(superDescriptor instanceof PropertyDescriptorRef)) {
             return ExternalOverridabilityCondition$Result.UNKNOWN;
-        } else if (!Equality.areEqual(((PropertyDescriptorRef)subDescriptor).getName(), ((PropertyDescriptorRef)superDescriptor).getName())) {
+        } else if (!Intrinsics.areEqual(((PropertyDescriptorRef)subDescriptor).getName(), ((PropertyDescriptorRef)superDescriptor).getName())) {
             return ExternalOverridabilityCondition$Result.UNKNOWN;
         } else if (FieldChecks.isField((PropertyDescriptorRef)subDescriptor) && FieldChecks.isField((PropertyDescriptorRef)superDescriptor)) {
             return ExternalOverridabilityCondition$Result.OVERRIDABLE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable teaser that points at an external target. equals and hashCode cover all eight fields,
@@ -43,7 +44,7 @@ public final class ExternalTeaser implements Teaser {
                 Map defaults = TrackingData.EMPTY;
                 // Fields are compared in declaration order, and the first mismatch gives false.
                 // The int background color is compared with plain ==.
-                if (Equality.areEqual(this.id, that.id) && Equality.areEqual(this.title, that.title) && Equality.areEqual(this.tracking, that.tracking) && this.target.equals(that.target) && Equality.areEqual(this.image, that.image) && this.backgroundColor == that.backgroundColor && Equality.areEqual(this.description, that.description) && Equality.areEqual(this.label, that.label)) {
+                if (Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.tracking, that.tracking) && this.target.equals(that.target) && Intrinsics.areEqual(this.image, that.image) && this.backgroundColor == that.backgroundColor && Intrinsics.areEqual(this.description, that.description) && Intrinsics.areEqual(this.label, that.label)) {
                     result = true;
                 } else {
                     result = false;

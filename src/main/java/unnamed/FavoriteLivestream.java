@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Analytics event with value equality over all three fields.
  */
@@ -24,7 +26,7 @@ public final class FavoriteLivestream implements AnalyticsEvent {
         FavoriteLivestream favoriteLivestream = (FavoriteLivestream) other;
         // livestreamId is compared null-safely; publisherId uses String.equals, and two nulls
         // count as equal.
-        if (!Equality.areEqual(this.livestreamId, favoriteLivestream.livestreamId)) {
+        if (!Intrinsics.areEqual(this.livestreamId, favoriteLivestream.livestreamId)) {
             return false;
         }
         String aString2 = this.publisherId;
@@ -40,7 +42,7 @@ public final class FavoriteLivestream implements AnalyticsEvent {
         } else {
             samePublisher = aString2.equals(aString3);
         }
-        if (samePublisher && Equality.areEqual(this.teaserTrackingData, favoriteLivestream.teaserTrackingData)) {
+        if (samePublisher && Intrinsics.areEqual(this.teaserTrackingData, favoriteLivestream.teaserTrackingData)) {
             return true;
         }
         return false;

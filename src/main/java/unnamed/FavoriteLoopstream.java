@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Analytics event for marking a livestream as favorite.
 public final class FavoriteLoopstream implements AnalyticsEvent {
 
@@ -20,7 +22,7 @@ public final class FavoriteLoopstream implements AnalyticsEvent {
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof FavoriteLoopstream that) {
-                if (this.livestreamId.equals(that.livestreamId) && Equality.areEqual(this.teaserTrackingData, that.teaserTrackingData)) {
+                if (this.livestreamId.equals(that.livestreamId) && Intrinsics.areEqual(this.teaserTrackingData, that.teaserTrackingData)) {
                     return true;
                 }
             }

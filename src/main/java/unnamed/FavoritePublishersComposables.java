@@ -8,6 +8,12 @@ import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl;
 import de.dradefen.apps.ui.page.mobile.publisherPage.component.bottomsheet.favoritePublishers.FavoritePublishersBottomSheetContentViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the favorite-publisher bottom sheet: the sheet entry point, a dispatcher over
@@ -22,14 +28,14 @@ public abstract class FavoritePublishersComposables {
      * the image background; any other publisher gets the surface color token.
      */
     public static final void PublisherItem(String displayName, String imageUrl, long publisherColor, boolean isDefault,
-            Function0 onClick, Modifier3 modifier, Composer composer, int $changed) {
+            Function0 onClick, Modifier modifier, Composer composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) composer;
         $composer2.startRestartGroup(207909578);
         // Change flags for every parameter; the modifier is always treated as unchanged
         int $dirty = $changed | ($composer2.changed(displayName) ? 4 : 2) | ($composer2.changed(imageUrl) ? 32 : 16)
                 | ($composer2.changed(publisherColor) ? 256 : 128) | ($composer2.changed(isDefault) ? 2048 : 1024)
                 | ($composer2.changedInstance(onClick) ? 16384 : 8192) | 0x30000;
-        Modifier3 modifier2;
+        Modifier modifier2;
         // When shouldExecute returns false, skipToGroupEnd keeps the previous output and the body
         // below does not run.
         if ($composer2.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
@@ -51,11 +57,11 @@ public abstract class FavoritePublishersComposables {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The click handler sits on the whole column, so image and name share one touch
             // target.
-            Modifier3 clickableModifier = ClickableModifiers.clickable(emptyModifier, false, null, null, onClick, 15);
+            Modifier clickableModifier = ClickableModifiers.clickable(emptyModifier, false, null, null, onClick, 15);
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(borderSpec, alignment, $composer2, 54);
             int compoundKeyHash = Long.hashCode($composer2.compoundKeyHash);
             PersistentHashMap persistentHashMap = $composer2.currentCompositionLocalMap();
-            Modifier3 viewOverlayModifier = ModifierUtils.materializeModifier($composer2, clickableModifier);
+            Modifier viewOverlayModifier = ModifierUtils.materializeModifier($composer2, clickableModifier);
             ComposeUiNodes.INSTANCE.getClass();
             // Emits the column layout node: created on first insertion, reused otherwise. Measure
             // policy, locals and key hash are applied before commit, and the modifier is applied
@@ -74,7 +80,7 @@ public abstract class FavoritePublishersComposables {
             Updater.set($composer2, FieldSetRegistry.setModifier, viewOverlayModifier);
             // Width 94 with a square aspect ratio gives a 94 by 94 image area; the grid's adaptive
             // minimum size uses the same 94.
-            Modifier3 imageBackgroundModifier = AspectRatioModifiers.aspectRatio(PaddingModifiers.size(emptyModifier, 94.0F),
+            Modifier imageBackgroundModifier = AspectRatioModifiers.aspectRatio(PaddingModifiers.size(emptyModifier, 94.0F),
                     AspectRatio.SQUARE.getValue(), false).then(new HorizontalAlignmentModifier(alignment));
             Dp2 radius = DesignTokens.cornerRadiusValue(ArdKeyTokens.imageCornerRadius, $composer2);
             ShapeToken shape = ShapeTokens.DEFAULT;
@@ -146,7 +152,7 @@ public abstract class FavoritePublishersComposables {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 if (isPainter) {
                     $composer2.startReplaceGroup(1683830214);
-                    Modifier3 fillModifier = PaddingModifiers.fillMaxSize(emptyModifier, 1.0F);
+                    Modifier fillModifier = PaddingModifiers.fillMaxSize(emptyModifier, 1.0F);
                     // $dirty >> 9 & 0x70 moves onClose's change bits from the fifth slot to the
                     // second, where content takes onClose.
                     ContentDispatcher.content(((TeaserStatePainter) state).title, onClose, fillModifier, false,
@@ -244,7 +250,7 @@ public abstract class FavoritePublishersComposables {
             // recompositions. Byte 0 builds onSuccess and byte 1 builds onClose.
             boolean invalid = $composer2.changedInstance(favoritePublishersBottomSheetContentViewModel2);
             Object onSuccessValue = $composer2.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (invalid || onSuccessValue == empty) {
                 onSuccessValue = new FavoritePublishersSheetAction(favoritePublishersBottomSheetContentViewModel2, (byte) 0);
                 $composer2.updateRememberedValue(onSuccessValue);
@@ -321,7 +327,7 @@ public abstract class FavoritePublishersComposables {
                 ArdSpacingKeyTokens emptyStateSpacing = ArdKeyTokens.emptyStateSpacing;
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 Spacers.spacer(emptyStateSpacing, $composer2, emptyModifier, $composer2);
-                Modifier3 contentModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier contentModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 HorizontalAlignment alignment = FieldSetRegistry.centerHorizontally;
                 // $dirty >> 9 & 0xe passes onSuccess's change bits in the first slot.
                 ComposeHelpers.ConditionalTextBlock($dirty >> 9 & 0xe | 0x30, 56, null, $composer2, onSuccess, null,

@@ -5,6 +5,11 @@ import de.dradefen.audiothek.studio.feedback.ui.R;
 import de.dradefen.audiothek.ui.studio.feedback.inlineplayer.InlinePlayer;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for feedback chat messages: an audio row with a play button, duration text and
@@ -15,8 +20,8 @@ public abstract class FeedbackAudioKt {
     * Draws one audio message row. Only the row whose mediaId matches the player's current media id
     * gets live play state and progress. Every other row shows the play icon and zero progress.
     */
-   public static final void audioMessageRow(PlaybackPlayer player, String mediaId, long duration, ChannelBranding branding, UiModifier modifier, UiComposer composer, int changed) {
-      UiComposerImpl impl = (UiComposerImpl) composer;
+   public static final void audioMessageRow(PlaybackPlayer player, String mediaId, long duration, ChannelBranding branding, Modifier modifier, Composer composer, int changed) {
+      ComposerImpl impl = (ComposerImpl) composer;
       impl.beginRestartGroup(-2066384518);
       // Each argument takes three bits, 4 when changed and 2 when unchanged. Player starts at bit
       // 1 and each later argument is shifted by 3, so mediaId uses 16/32, duration 128/256 and
@@ -35,23 +40,23 @@ public abstract class FeedbackAudioKt {
          String contentDescription = ResourceStrings.string(impl, R.string.studio_feedback_audio_content_description);
          SpacingValue padding = DesignTokens.spacing(FeedbackSpacingTokens.BUBBLE_PADDING, impl);
          UiShape shape = UiShapes.DEFAULT;
-         UiModifier paddedModifier = CommonHelpers.padding(padding, padding, padding, padding, modifier);
+         Modifier paddedModifier = CommonHelpers.padding(padding, padding, padding, padding, modifier);
          boolean descriptionChanged = impl.changed(contentDescription) | impl.changed(durationDescription);
          Object semantics = impl.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          // The merged description is rebuilt when either text changes. Otherwise the remembered
          // one is reused.
          if (descriptionChanged || semantics == empty) {
             semantics = new DescriptionSemanticsLambda(contentDescription, durationDescription, (byte) 1);
             impl.updateRememberedValue(semantics);
          }
-         UiModifier rowModifier = SemanticsModifiers.mergedSemantics(paddedModifier, true, (UnaryAction) semantics);
+         Modifier rowModifier = SemanticsModifiers.mergedSemantics(paddedModifier, true, (UnaryAction) semantics);
          VerticalAlignment alignment = UiNodeCompanion.CENTER_VERTICALLY;
          float gap = DesignTokens.dimension(FeedbackSpacingTokens.ROW_GAP, impl);
          RowMeasurePolicy measurePolicy = RowMeasurePolicies.row(new SpacedArrangement(gap, true, new AlignmentLambda((byte) 3)), alignment, impl, 48);
          int keyHash = Long.hashCode(impl.compoundKeyHash);
          LocalMap localMap = impl.currentLocalMap();
-         UiModifier materializedModifier = SharedUiUtils.materializeModifier(impl, rowModifier);
+         Modifier materializedModifier = SharedUiUtils.materializeModifier(impl, rowModifier);
          LayoutKeys.NODE_COMPANION.getClass();
          impl.beginReusableNode();
          // A new node is created only while inserting. On recomposition the existing node is
@@ -70,7 +75,7 @@ public abstract class FeedbackAudioKt {
          StateStream currentMediaId = ((InlinePlayer) player).currentMediaId;
          androidx.media3.ui.compose.state.a playPauseState = null;
          // Only the row of the media item currently loaded in the player observes playback state.
-         boolean isCurrent = Equality.areEqual((String) androidx.lifecycle.compose.a.a(currentMediaId, null, impl, 48).getValue(), mediaId);
+         boolean isCurrent = Intrinsics.areEqual((String) androidx.lifecycle.compose.a.a(currentMediaId, null, impl, 48).getValue(), mediaId);
          if (isCurrent) {
             // Both branches open a group, even the empty one. This keeps the slots of the two
             // branches apart when the row becomes current or stops being current.
@@ -142,9 +147,9 @@ public abstract class FeedbackAudioKt {
          if (!(1.0F > 0.0)) {
             Requirements.fail("invalid weight; must be greater than zero");
          }
-         UiModifier progressModifier = SizeModifiers.withSize(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), DesignTokens.size(ProgressTokens.HEIGHT, impl));
+         Modifier progressModifier = SizeModifiers.withSize(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), DesignTokens.size(ProgressTokens.HEIGHT, impl));
          SpacingValue progressPadding = DesignTokens.spacing(ProgressTokens.PADDING, impl);
-         UiModifier paddedProgress = CommonHelpers.padding(progressPadding, progressPadding, progressPadding, progressPadding, progressModifier);
+         Modifier paddedProgress = CommonHelpers.padding(progressPadding, progressPadding, progressPadding, progressPadding, progressModifier);
          Object progressSemantics = impl.rememberedValue();
          if (progressSemantics == empty) {
             progressSemantics = new SemanticsLambda((byte) 9);
@@ -167,12 +172,12 @@ public abstract class FeedbackAudioKt {
     * Shows one feedback message and keeps its expanded state. authorName, branding, player and
     * onAction must be non-null, since the checks below throw before any composition starts.
     */
-   public static final void feedbackMessage(FeedbackMessage message, String authorName, ChannelBranding branding, PlaybackPlayer player, UnaryAction onAction, UiModifier modifier, UiComposer composer, int changed) {
+   public static final void feedbackMessage(FeedbackMessage message, String authorName, ChannelBranding branding, PlaybackPlayer player, UnaryAction onAction, Modifier modifier, Composer composer, int changed) {
       authorName.getClass();
       branding.getClass();
       player.getClass();
       onAction.getClass();
-      UiComposerImpl impl = (UiComposerImpl) composer;
+      ComposerImpl impl = (ComposerImpl) composer;
       impl.beginRestartGroup(-759043401);
       int flags = changed | (impl.changed(message) ? 4 : 2) | (impl.changed(authorName) ? 32 : 16) | (impl.changed(branding) ? 256 : 128) | (impl.changed(player) ? 2048 : 1024)
             | (impl.changedInstance(onAction) ? 16384 : 8192) | (impl.changed(modifier) ? 131072 : 65536);
@@ -182,7 +187,7 @@ public abstract class FeedbackAudioKt {
          int messageChanged = messageFlags != 4 ? 0 : 1;
          // The expansion state starts collapsed again whenever the message changes.
          Object expanded = impl.rememberedValue();
-         if (messageChanged != 0 || expanded == ComposerConstants.EMPTY) {
+         if (messageChanged != 0 || expanded == Composer.Companion.getEmpty()) {
             expanded = androidx.compose.runtime.l.g(Boolean.FALSE);
             impl.updateRememberedValue(expanded);
          }
@@ -192,7 +197,7 @@ public abstract class FeedbackAudioKt {
          // container from comparing content itself. Modifier bits move from slot 5 to slot 4, e.g.
          // 131072 >> 3 = 16384.
          feedbackMessageContainer(message, authorName, message instanceof MediaFeedbackMessage || message instanceof RecordingFeedbackMessage ? true : isMedia, (Boolean) expandedState.getValue(), modifier,
-               ComposableLambdas.remember(1833654807, new MessageContentLambda(message, expandedState, onAction, player, branding, (byte) 8), impl), impl,
+               ComposableLambdaKt.remember(1833654807, new MessageContentLambda(message, expandedState, onAction, player, branding, (byte) 8), impl), impl,
                0x30000 | messageFlags | flags & 0x70 | flags >> 3 & 0xe000);
       } else {
          impl.skipToGroupEnd();
@@ -207,9 +212,9 @@ public abstract class FeedbackAudioKt {
     * Chooses the media or text bubble for a message. Change bits the caller already set are kept,
     * and only argument slots left at zero are compared here.
     */
-   public static final void feedbackMessageContainer(FeedbackMessage message, String authorName, boolean isMedia, boolean expanded, UiModifier modifier, androidx.compose.runtime.internal.a content,
-         UiComposer composer, int changed) {
-      UiComposerImpl impl = (UiComposerImpl) composer;
+   public static final void feedbackMessageContainer(FeedbackMessage message, String authorName, boolean isMedia, boolean expanded, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content,
+         Composer composer, int changed) {
+      ComposerImpl impl = (ComposerImpl) composer;
       impl.beginRestartGroup(-1062390668);
       int flags;
       if ((changed & 6) == 0) {
@@ -248,7 +253,7 @@ public abstract class FeedbackAudioKt {
             impl.endGroup(false);
          } else {
             impl.beginReplaceGroup(-65764767);
-            MessageBubbles.textBubble(message.getText(), modifier, shownName, message.getTimeLabel(), ComposableLambdas.remember(-410495753, new ContentLambda(content, (byte) 4), impl), impl, flags >> 9 & 0x70 | 0x6000);
+            MessageBubbles.textBubble(message.getText(), modifier, shownName, message.getTimeLabel(), ComposableLambdaKt.remember(-410495753, new ContentLambda(content, (byte) 4), impl), impl, flags >> 9 & 0x70 | 0x6000);
             impl.endGroup(false);
          }
       } else {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1 as SingleArgFunction
+
 internal class FilterElement(
     val filter: SingleArgFunction,
 ) : ModifierNodeElement<FilterNode>() {

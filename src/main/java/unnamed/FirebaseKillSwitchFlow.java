@@ -1,11 +1,12 @@
 package unnamed;
 
 import de.dradefen.apps.functionality.firebase.killswitch.abstractions.FirebaseKillSwitchMapperKt$mapToIsFirebaseBlocked$$inlined$transform$1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class FirebaseKillSwitchFlow {
     public final StateFlowHandle isBlocked;
 
-    public FirebaseKillSwitchFlow(DispatcherProvider dispatcherProvider, KillSwitchRepository killSwitchRepository, CoroutineContextProvider dispatchers) {
+    public FirebaseKillSwitchFlow(DispatcherProvider dispatcherProvider, KillSwitchRepository killSwitchRepository, CoroutineDispatcher dispatchers) {
         // The scope gets its own Job, so the shared flow runs until that job is cancelled; nothing
         // in this class cancels it.
         CoroutineScopeHandle scope = RegisterablesFactory.createScope(ByteOrder2.plus(dispatchers, Jobs.createJob()));

@@ -18,6 +18,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import com.squareup.moshi.Moshi;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class FirebaseSetup implements ObjectProvider {
   public static Retrofit buildAuthService(AuthConfig authConfig) {
@@ -28,7 +31,7 @@ public abstract class FirebaseSetup implements ObjectProvider {
     ArrayList converterFactories = builder.converterFactories;
     converterFactories.add(converterFactory);
     AdapterSourceFactory adapterSource = new AdapterSourceFactory((byte) 8);
-    converterFactories.add(QualifierAdapterFactory.of(new AdapterRegistry(adapterSource)));
+    converterFactories.add(QualifierAdapterFactory.of(new Moshi(adapterSource)));
     return builder.build();
   }
 
@@ -42,8 +45,8 @@ public abstract class FirebaseSetup implements ObjectProvider {
         Objects.requireNonNull(tokenApi));
   }
 
-  public static CancellableJob getAuthInstance() {
-    CancellableJob job = LazyServices.getCachedConfig();
+  public static CoroutineScope getAuthInstance() {
+    CoroutineScope job = LazyServices.getCachedConfig();
     ReflectionHelper.checkNotNull(job);
     return job;
   }
@@ -54,7 +57,7 @@ public abstract class FirebaseSetup implements ObjectProvider {
   }
 
   // The Firestore environment follows the accounts base URL.
-  public static FirestoreEnv resolveFirestoreEnv(ComposerEmpty composerEmpty,
+  public static FirestoreEnv resolveFirestoreEnv(Object composerEmpty,
       AuthConfig authConfig) {
     composerEmpty.getClass();
     authConfig.getClass();
@@ -70,7 +73,7 @@ public abstract class FirebaseSetup implements ObjectProvider {
     return firestoreEnv;
   }
 
-  public static RemoteConfigHolder createRemoteConfig(CoroutineContextProvider coroutineContextProvider) {
+  public static RemoteConfigHolder createRemoteConfig(CoroutineDispatcher coroutineContextProvider) {
     coroutineContextProvider.getClass();
     Components components = Components.getInstance();
     SettingsComponent settingsComponent = (SettingsComponent) components.get(SettingsComponent.class);

@@ -1,19 +1,20 @@
 package unnamed;
 
 import com.google.firestore.v1.Value$ValueTypeCase;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies one unary operation, chosen by operation, to the value that source computes from a
  * document. 0 negates a boolean, 1 counts code points, and 2, 3 and 4 turn an integer into a
  * timestamp. 5, 6 and the default turn a timestamp into an integer.
  */
-public final class FirestoreValueFunction implements UnaryFunction {
+public final class FirestoreValueFunction implements Function1 {
 
     public final byte operation;
-    public final UnaryFunction source;
+    public final Function1 source;
     public final Value$ValueTypeCase expectedType;
 
-    public FirestoreValueFunction(UnaryFunction source, Value$ValueTypeCase expectedType, byte operation) {
+    public FirestoreValueFunction(Function1 source, Value$ValueTypeCase expectedType, byte operation) {
         this.operation = operation;
         this.source = source;
         this.expectedType = expectedType;
@@ -24,7 +25,7 @@ public final class FirestoreValueFunction implements UnaryFunction {
         final byte source = this.operation;
         final Value$ValueTypeCase expectedType = this.expectedType;
         Value$ValueTypeCase valueType = null;
-        final UnaryFunction sourceFunction = this.source;
+        final Function1 sourceFunction = this.source;
         final com.google.firebase.firestore.model.a document = (com.google.firebase.firestore.model.a) input;
         // Every branch first evaluates source. An error result gives EvaluationError, a missing
         // value or a type mapped to 1 gives NULL_VALUE, and any other type than expectedType gives

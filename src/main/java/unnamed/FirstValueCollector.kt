@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects the first value from the flow and aborts the flow collection.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FloatCombiner {
     public final byte kind;
 
-    public final ComposeFunction2 operation;
+    public final Function2 operation;
 
-    public FloatCombiner(ComposeFunction2 function2, byte kind) {
+    public FloatCombiner(Function2 function2, byte kind) {
         this.kind = kind;
         this.operation = function2;
     }

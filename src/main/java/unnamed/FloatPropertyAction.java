@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each instance is one of twelve actions, chosen by $type. Every call reads valueSource afresh, so
  * the current value is used, not the value at construction time.
  */
-public final class FloatPropertyAction implements a34 {
+public final class FloatPropertyAction implements Function1 {
     public final byte $type;
     public final aka valueSource;
 
@@ -18,7 +20,7 @@ public final class FloatPropertyAction implements a34 {
     @Override
     public final Object invoke(Object obj) {
         aka mutableState = this.valueSource;
-        bqb unit = bqb.a;
+        Unit unit = Unit.INSTANCE;
         switch ($type) {
             case 0:
                 db4 ObjectRenderEffect = (db4) obj;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Every emitted value goes into the state holder, so all kinds behave alike. Kind 2 casts to
@@ -19,7 +21,7 @@ public final class FlowValueCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TokenProvider state = this.state;
         switch (kind) {
             case 0:

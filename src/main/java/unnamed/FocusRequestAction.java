@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 moves focus into the interop view. Other kinds only look up the view and change nothing.
@@ -18,7 +20,7 @@ public final class FocusRequestAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FocusHostNode modifierNode = this.node;
         switch (kind) {
             case 0:

@@ -4,15 +4,18 @@ import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Maps page states to whether itemId is in the loaded set of ids.
  */
-public final class FollowedIdsFilter implements ValueCollector {
+public final class FollowedIdsFilter implements FlowCollector {
     public final long itemId;
-    public final ValueCollector downstream;
+    public final FlowCollector downstream;
 
-    public FollowedIdsFilter(ValueCollector flowCollector, long itemId) {
+    public FollowedIdsFilter(FlowCollector flowCollector, long itemId) {
         this.itemId = itemId;
         this.downstream = flowCollector;
     }
@@ -40,10 +43,10 @@ public final class FollowedIdsFilter implements ValueCollector {
             if (z) {
                 return emit2;
             }
-        } else if (!Equality.areEqual(mutableResource, PageError.INSTANCE)) {
+        } else if (!Intrinsics.areEqual(mutableResource, PageError.INSTANCE)) {
             Unreachable.fail();
             return null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.Choreographer;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameAwaiter implements FrameClock {
     // 0: frames from a Choreographer, 1: frames from a FrameSource
@@ -40,7 +42,7 @@ public final class FrameAwaiter implements FrameClock {
                 final Continuation2 continuation3 = new Continuation2(1, ContinuationIntrinsics.intercepted(continuation));
                 continuation3.initCancellability();
                 final FrameCallbackTask callback = new FrameCallbackTask(continuation3, this, function1);
-                if (!Equality.areEqual(dispatcher.choreographer, (Choreographer)this.source)) {
+                if (!Intrinsics.areEqual(dispatcher.choreographer, (Choreographer)this.source)) {
                     ((Choreographer)this.source).postFrameCallback(callback);
                     continuation3.invokeOnCancellation(new CallbackRemover(this, callback, (byte)5));
                 }
@@ -60,7 +62,7 @@ public final class FrameAwaiter implements FrameClock {
     }
     
     @Override
-    public final Object fold(Object o, final ComposeFunction2 function2) {
+    public final Object fold(Object o, final Function2 function2) {
         switch (this.kind) {
             default: {
                 return ContextOperators.fold(this, o, function2);

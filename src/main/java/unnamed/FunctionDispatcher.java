@@ -7,6 +7,8 @@ import java.util.List;
 
 import kotlin.collections.builders.SetBuilder;
 import kotlin.reflect.KVariance;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FunctionDispatcher implements Function1 {
     public final byte kind;

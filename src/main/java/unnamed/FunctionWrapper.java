@@ -1,23 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * One class serves two composable call sites. kind is fixed by the constructor used, and it
  * decides how invoke reads the five Object slots; the slot layouts of the two constructors differ.
  */
-public final class FunctionWrapper implements ComposeFunction2 {
+public final class FunctionWrapper implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final boolean flag;
     public final int count;
     public final byte mode;
 
     // kind=0: ContextMenuItem wrapper
-    public FunctionWrapper(ResultProvider provider, String text, Modifier2 mod, Integer firstValue, Integer secondValue, boolean flag, ArdMarker marker, int count, int mode) {
+    public FunctionWrapper(ResultProvider provider, String text, Modifier mod, Integer firstValue, Integer secondValue, boolean flag, ArdMarker marker, int count, int mode) {
         this.kind = 0;
         this.first = provider;
         this.second = text;
@@ -34,7 +39,7 @@ public final class FunctionWrapper implements ComposeFunction2 {
     }
 
     // kind=1: AnimatedSection wrapper
-    public FunctionWrapper(SectionModel model, ImageErrorInfo infoWrapper, SectionCallback block, ContentSlot slot, ModifierSlot scale, Modifier2 pivot, boolean flag, int count, int mode) {
+    public FunctionWrapper(SectionModel model, ImageErrorInfo infoWrapper, SectionCallback block, ContentSlot slot, ModifierSlot scale, Modifier pivot, boolean flag, int count, int mode) {
         this.kind = 1;
         this.first = model;
         this.second = infoWrapper;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import de.dradefen.apps.ui.designTokens.GapKeyTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class GapTokenKt {
   public static final ColorSchemeLocal LocalGapKey = (new ColorSchemeLocal(

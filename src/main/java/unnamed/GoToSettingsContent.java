@@ -3,12 +3,18 @@ package unnamed;
 import de.dradefen.apps.ui.design.system.icons.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Composable top bar with a single settings action. Kind 0 shows a titled bar, and any other kind
  * shows the bar without a title.
  */
-public final class GoToSettingsContent implements ComposeFunction2 {
+public final class GoToSettingsContent implements Function2 {
 
     public final byte kind;
     public final ImageErrorInfo titleProvider;
@@ -28,7 +34,7 @@ public final class GoToSettingsContent implements ComposeFunction2 {
     public final Object invoke(Object composerObj, Object flags) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Function1 onClick = this.onSettingsClick;
         ImageErrorInfo titleProvider = this.titleProvider;
 
@@ -58,7 +64,7 @@ public final class GoToSettingsContent implements ComposeFunction2 {
                     ResultProvider cb = (ResultProvider) existing;
                     cb.getClass();
 
-                    ModifierCompanion outerModifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion outerModifier = Modifier.Companion;
 
                     TopBarIcon settingsIcon;
                     if (screenName != null) {
@@ -92,7 +98,7 @@ public final class GoToSettingsContent implements ComposeFunction2 {
                         rubricTitle = "Podcasts";
                     }
 
-                    Modifier2 layoutModifier = PaddingModifiers.fillMaxWidth(outerModifier, 1.0F);
+                    Modifier layoutModifier = PaddingModifiers.fillMaxWidth(outerModifier, 1.0F);
 
                     FloatArrayUtils.topBarWithTitle(
                             this.state,
@@ -132,7 +138,7 @@ public final class GoToSettingsContent implements ComposeFunction2 {
                     ResultProvider cb = (ResultProvider) existing;
                     cb.getClass();
 
-                    ModifierCompanion outerModifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion outerModifier = Modifier.Companion;
 
                     TopBarIcon settingsIcon;
                     if (screenName != null) {
@@ -145,7 +151,7 @@ public final class GoToSettingsContent implements ComposeFunction2 {
                     List actions = ListUtils.listOf(settingsIcon);
                     TopBarActions actionBar = new TopBarActions(2, actions);
 
-                    Modifier2 layoutModifier = PaddingModifiers.fillMaxWidth(outerModifier, 1.0F);
+                    Modifier layoutModifier = PaddingModifiers.fillMaxWidth(outerModifier, 1.0F);
 
                     FloatArrayUtils.topBar(
                             this.state,

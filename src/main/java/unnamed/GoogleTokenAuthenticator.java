@@ -14,6 +14,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.Route;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OkHttp calls this after an authentication challenge. Returning null gives up, and returning a
@@ -73,7 +74,7 @@ public final class GoogleTokenAuthenticator implements Authenticator {
 
             // Gives up when the token matches the rejected header or when no usable token is
             // available.
-            if (Equality.areEqual(expiredToken, notAuthorizedRequestToken)
+            if (Intrinsics.areEqual(expiredToken, notAuthorizedRequestToken)
                     || expiredToken == null || expiredToken.isEmpty()) {
                 return null;
             }

@@ -4,6 +4,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import okio.ByteString;
+import com.squareup.moshi.JsonAdapter;
 
 public final class GsonRequestBodyConverter implements Converter2 {
     public static final MediaType mediaType;
@@ -13,9 +14,9 @@ public final class GsonRequestBodyConverter implements Converter2 {
         mediaType = MediaType.Companion.get("application/json; charset=UTF-8");
     }
 
-    public final BaseStore gson;
+    public final JsonAdapter gson;
 
-    public GsonRequestBodyConverter(BaseStore gson) {
+    public GsonRequestBodyConverter(JsonAdapter gson) {
         this.gson = gson;
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface HasTitle {
     /**
      * Returns a ComposeFunction2 rather than a plain string.
      */
-    ComposeFunction2 getTitle();
+    Function2 getTitle();
 }

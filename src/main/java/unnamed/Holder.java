@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * All fields are public and mutable, and they start as null.
@@ -8,5 +9,5 @@ import java.util.ArrayList;
 public final class Holder {
    public Object value;
    public ArrayList items;
-   public ScopeUpdater scope;
+   public ScopeUpdateScope scope;
 }

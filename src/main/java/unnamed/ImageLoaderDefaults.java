@@ -5,6 +5,7 @@ import coil3.size.Precision;
 import coil3.size.Scale;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 public final class ImageLoaderDefaults {
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 @ContentSerializer
 public final class ImageTemplateConfig {
@@ -44,7 +45,7 @@ public final class ImageTemplateConfig {
 
         final ImageTemplateConfig other = (ImageTemplateConfig) o;
 
-        if (Equality.areEqual(this.width, other.width)) {
+        if (Intrinsics.areEqual(this.width, other.width)) {
             // Arrays are compared element by element, so distinct arrays with equal contents count
             // as equal.
             if (Arrays.equals(this.sizes, other.sizes)) {

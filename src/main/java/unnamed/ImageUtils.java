@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageUtils {
     public static final long defaultSize = ConstraintsFactory.create(0, 0, 0, 0, 5);
     public static final int defaultInt = 0;
 
     public static final SizeProvider rememberImageState(ContentScaling contentScaling, ComposeHost composer) {
-        boolean isUnscaled = Equality.areEqual(contentScaling, ContentScalings.NONE);
+        boolean isUnscaled = Intrinsics.areEqual(contentScaling, ContentScalings.NONE);
         ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
         boolean changed = composerImpl.changed(isUnscaled);
         Object value = composerImpl.rememberedValue();
         // The value is rebuilt when the content scaling starts or stops being NONE, or when
         // nothing has been remembered yet.
-        if (changed || value == ComposerConstants.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             // Unscaled content shares SizeProvider.DEFAULT. Any other scaling gets a fresh
             // resolver with defaultSize and an empty list.
             if (isUnscaled) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.briritra.ardplayer.lib.model.displayList.DisplayListInputEventType;
+import kotlin.Unit;
 
 public final class ImpressionClickAction implements ResultProvider {
     public final byte kind;
@@ -18,10 +19,10 @@ public final class ImpressionClickAction implements ResultProvider {
         switch (this.kind) {
             case 0:
                 InputEventReporter.sendInputEvent(this.tracker, DisplayListInputEventType.IMPRESSION, null, 6);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 InputEventReporter.sendInputEvent(this.tracker, DisplayListInputEventType.CLICK, null, 6);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

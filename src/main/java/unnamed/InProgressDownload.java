@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InProgressDownload extends DownloadItem {
 
@@ -67,8 +68,8 @@ public final class InProgressDownload extends DownloadItem {
 			return false;
 		}
 		var inProgressDownload = (InProgressDownload) obj;
-		return Equality.areEqual(this.mediaId, inProgressDownload.mediaId)
-			&& Equality.areEqual(this.startTime,
+		return Intrinsics.areEqual(this.mediaId, inProgressDownload.mediaId)
+			&& Intrinsics.areEqual(this.startTime,
 			inProgressDownload.startTime)
 			&& this.totalSize == inProgressDownload.totalSize
 			&& Float.compare(this.progressInPercent, inProgressDownload.progressInPercent)

@@ -5,6 +5,12 @@ import de.dradefen.apps.ui.info.pages.common.InfoPageType;
 import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * The haze effect list is built once when the class loads and is shared by every screen that
@@ -24,7 +30,7 @@ public abstract class InfoPageComposables {
      * With useSlot the content goes through the slot layout. Without it, the content sits in a
      * full-size box aligned top-start.
      */
-    public static final void showContent(boolean useSlot, ContentSlot contentSlot, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+    public static final void showContent(boolean useSlot, ContentSlot contentSlot, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(1748050793);
         // Each parameter has a 3-bit field: 4 or 32 marks it changed and 2 or 16 marks it
@@ -73,7 +79,7 @@ public abstract class InfoPageComposables {
         }
     }
 
-    public static final void infoPageWithBlur(InfoPageUiState state, Function1 callback, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+    public static final void infoPageWithBlur(InfoPageUiState state, Function1 callback, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-1878831384);
         // The three parameter fields use 4/2, 32/16 and 256/128 for changed and unchanged. The
@@ -87,8 +93,8 @@ public abstract class InfoPageComposables {
             AnimatedFractionState animatedFractionState = scrollBehavior.state;
             ContentSlot contentSlot = (ContentSlot) composerImpl.l(SettingsHolder.settings);
             AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), scrollBehavior.nestedConnection, null), 0L, null, null,
-                    ComposableLambdas.rememberLambda(-1927692123, new ComposeContentLambda3(state, contentSlot, scrollBehavior, callback, content), composerImpl), null,
-                    ComposableLambdas.rememberLambda(1612364508, new ComposeContentLambda5(state, contentSlot, animatedFractionState, callback, (byte) 7), composerImpl), composerImpl, 1597440, 46);
+                    ComposableLambdaKt.rememberLambda(-1927692123, new ComposeContentLambda3(state, contentSlot, scrollBehavior, callback, content), composerImpl), null,
+                    ComposableLambdaKt.rememberLambda(1612364508, new ComposeContentLambda5(state, contentSlot, animatedFractionState, callback, (byte) 7), composerImpl), composerImpl, 1597440, 46);
         } else {
             composerImpl.W();
         }
@@ -98,7 +104,7 @@ public abstract class InfoPageComposables {
         }
     }
 
-    public static final void infoPageScreen(InfoPageViewModel viewModel, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+    public static final void infoPageScreen(InfoPageViewModel viewModel, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(2027574350);
         // OR-ing 2 marks the view model slot as unchanged. Skipping then depends on force bit 0
@@ -163,7 +169,7 @@ public abstract class InfoPageComposables {
             // The haze effects are provided to the whole screen content, so everything inside
             // reads the same shared list.
             ComposeInternalUtils.provideLocal(HazeLocals.LOCAL_EFFECTS.provides(hazeState),
-                    ComposableLambdas.rememberLambda(-1777645298, new de.dradefen.apps.ui.info.pages.mobile.InfoPageScreenContent(viewModel, content, stateSource), composerImpl),
+                    ComposableLambdaKt.rememberLambda(-1777645298, new de.dradefen.apps.ui.info.pages.mobile.InfoPageScreenContent(viewModel, content, stateSource), composerImpl),
                     composerImpl, 56);
         } else {
             composerImpl.W();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.dradefen.push.PrivacyConsentState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the consent state, push token, optional device id and both configs. Equality and the hash
@@ -50,16 +51,16 @@ public final class InitializedState extends InitializingBase {
         if (this.privacyConsentState != initializedState.privacyConsentState) {
             return false;
         }
-        if (!Equality.areEqual(this.pushToken, initializedState.pushToken)) {
+        if (!Intrinsics.areEqual(this.pushToken, initializedState.pushToken)) {
             return false;
         }
-        if (!Equality.areEqual(this.externalDeviceId, initializedState.externalDeviceId)) {
+        if (!Intrinsics.areEqual(this.externalDeviceId, initializedState.externalDeviceId)) {
             return false;
         }
-        if (!Equality.areEqual(this.config, initializedState.config)) {
+        if (!Intrinsics.areEqual(this.config, initializedState.config)) {
             return false;
         }
-        if (!Equality.areEqual(this.remoteConfig, initializedState.remoteConfig)) {
+        if (!Intrinsics.areEqual(this.remoteConfig, initializedState.remoteConfig)) {
             return false;
         }
         return true;

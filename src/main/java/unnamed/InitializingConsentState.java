@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.dradefen.push.PrivacyConsentState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializingConsentState extends InitializingBase {
     public final PrivacyConsentState privacyConsentState;
@@ -32,7 +33,7 @@ public final class InitializingConsentState extends InitializingBase {
         }
         final InitializingConsentState initializingConsentState = (InitializingConsentState)o;
         // Consent state is compared by reference, config through Equality.areEqual.
-        return this.privacyConsentState == initializingConsentState.privacyConsentState && Equality.areEqual(this.config, initializingConsentState.config);
+        return this.privacyConsentState == initializingConsentState.privacyConsentState && Intrinsics.areEqual(this.config, initializingConsentState.config);
     }
 
     @Override

@@ -6,6 +6,10 @@ import de.dradefen.audiothek.ui.studio.feedback.inlineplayer.InlineMediaPlayerIm
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.time.DurationUnit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public abstract class InlinePlayerStateKt {
     /**
@@ -34,7 +38,7 @@ public abstract class InlinePlayerStateKt {
         }
         Context context = (Context) composerImpl.consume(ContextKeys.LocalContext);
         Object object2 = composerImpl.rememberedValue();
-        ComposerEmpty composer$Empty = ComposerConstants.Empty;
+        Object composer$Empty = Composer.Companion.getEmpty();
         // The scope is created once for this slot and reused on later recompositions.
         if (object2 == composer$Empty) {
             object2 = Encoder.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetsViewHost extends BaseComponent {
    public TokenPropertyHolder insetsHolder;
@@ -15,7 +16,7 @@ public final class InsetsViewHost extends BaseComponent {
       InsetsStore store = InsetsStores.getOrCreate(view);
       store.attach(view);
       InsetsSnapshot insets = store.insets;
-      if (!Equality.areEqual(insets, lastSnapshot)) {
+      if (!Intrinsics.areEqual(insets, lastSnapshot)) {
          lastSnapshot = insets;
          updateInsets();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InstallationToken {
     public final String fid;
     public final String authToken;
@@ -21,10 +23,10 @@ public final class InstallationToken {
             return false;
         }
         InstallationToken other = (InstallationToken) obj;
-        if (!Equality.areEqual(this.fid, other.fid)) {
+        if (!Intrinsics.areEqual(this.fid, other.fid)) {
             return false;
         }
-        if (!Equality.areEqual(this.authToken, other.authToken)) {
+        if (!Intrinsics.areEqual(this.authToken, other.authToken)) {
             return false;
         }
         return true;

@@ -2,12 +2,20 @@ package unnamed;
 
 import de.dradefen.audiothek.UiDefaults;
 import de.briritra.ardplayer.lib.compose.ArdPlayerColors;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Two composable bodies share this class, and `kind` picks which one runs. The fields are typed
  * Object and cast per kind, so a constructor must always be paired with its own branch.
  */
-public final class InteractionHighlightFunction implements ComposableFunction3 {
+public final class InteractionHighlightFunction implements Function3 {
     public final byte kind;
     public final Object interactionSource;
     public final Object overrideColor;
@@ -49,11 +57,11 @@ public final class InteractionHighlightFunction implements ComposableFunction3 {
         boolean isFab = this.isFab;
         switch (kind) {
             case 0:
-                Modifier3 modifier3 = (Modifier3) receiver;
+                Modifier modifier3 = (Modifier) receiver;
                 ArdMarker ardMarker = (ArdMarker) sourceValue;
                 ColorConstants colorConstants = (ColorConstants) colorValue;
                 LayoutSizer layoutSizer = (LayoutSizer) shapeValue;
-                Modifier3 modifier32 = modifier3;
+                Modifier modifier32 = modifier3;
                 modifier32.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // This group stays open until just before the return. Group keys must stay fixed,
@@ -102,9 +110,9 @@ public final class InteractionHighlightFunction implements ComposableFunction3 {
                     remembered3 = new ClickToggleHandler(flowSource, (byte) 10);
                     composerImpl.updateRememberedValue(remembered3);
                 }
-                Modifier3 modifier33 = UiComponentBase.withClickHandler(modifier32, (Function1) remembered3);
+                Modifier modifier33 = UiComponentBase.withClickHandler(modifier32, (Function1) remembered3);
                 boolean toggled = ((Boolean) flowSource.getValue()).booleanValue();
-                Modifier3 highlight = SelectLeafKt.modifier;
+                Modifier highlight = SelectLeafKt.modifier;
                 // When no state is active, the base modifier is used unchanged.
                 if (toggled || ((Boolean) pressedState.getValue()).booleanValue() || ((Boolean) focusedState.getValue()).booleanValue() || ((Boolean) hoveredState.getValue()).booleanValue() || ((Boolean) draggedState.getValue()).booleanValue()) {
                     if (isFab) {
@@ -116,7 +124,7 @@ public final class InteractionHighlightFunction implements ComposableFunction3 {
                     }
                 }
                 // The click handler comes before the highlight in the chain.
-                Modifier3 result = modifier33.then(highlight);
+                Modifier result = modifier33.then(highlight);
                 composerImpl.end(false);
                 return result;
             default:
@@ -154,7 +162,7 @@ public final class InteractionHighlightFunction implements ComposableFunction3 {
                         composerImpl2.updateRememberedValue(remembered4);
                     }
                     PivotOffset pivotOffset = (PivotOffset) remembered4;
-                    ComposeInternalUtils.provideLocal(OffsetModifiers.INSTANCE.offset(pivotOffset), ComposableLambdas.rememberComposableLambda(1298054885, new ContentLambda(stateHolder, colorProvider, function0), composerImpl2), composerImpl2, 56);
+                    ComposeInternalUtils.provideLocal(OffsetModifiers.INSTANCE.offset(pivotOffset), ComposableLambdaKt.rememberComposableLambda(1298054885, new ContentLambda(stateHolder, colorProvider, function0), composerImpl2), composerImpl2, 56);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

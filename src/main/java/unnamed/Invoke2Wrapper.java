@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class Invoke2Wrapper implements ComposeFunction2 {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class Invoke2Wrapper implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
-    public final a34 callback;
+    public final Function1 callback;
     public final byte flags;
     /**
      * Builds kind 1. flags is narrowed to a byte, keeping only the low 8 bits, e.g. 300 becomes
      * 44.
      */
-    public Invoke2Wrapper(Object first, zq5 second, a34 callback,  int flags){
+    public Invoke2Wrapper(Object first, zq5 second, Function1 callback,  int flags){
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -20,7 +25,7 @@ public final class Invoke2Wrapper implements ComposeFunction2 {
     /**
      * Builds kind 0; flags is narrowed to a byte the same way.
      */
-    public Invoke2Wrapper(Modifier2 first, lz1 second,a34 callback, int index, int flags){
+    public Invoke2Wrapper(Modifier first, lz1 second,Function1 callback, int index, int flags){
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -32,12 +37,12 @@ public final class Invoke2Wrapper implements ComposeFunction2 {
     @Override
     public Object  invoke(Object o, Object o2) {
         byte kind= this.kind;
-        bqb unit = bqb.a;
+        Unit unit = Unit.INSTANCE;
 
             switch (kind) {
                 case 0:
                     ar1 snapshot ;
-                    Modifier2 modifier = (Modifier2) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     lz1 colors = (lz1) this.second;
                     // o must be an ar1 and o2 an Integer, or the casts throw ClassCastException.
                     snapshot = (ar1) o;

@@ -7,6 +7,7 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 public final class InvokeWrapper implements ResultProvider{
     public final byte mode;
@@ -18,7 +19,7 @@ public final class InvokeWrapper implements ResultProvider{
     @Override
     public Object invoke() {
         byte mode= this.mode;
-        bqb unit = bqb.a;
+        Unit unit = Unit.INSTANCE;
         ResultProvider block= this.block;
         // Every mode runs the block exactly once and differs only in what it returns. Modes 0 to 4
         // break out to the unit return below.
@@ -105,7 +106,7 @@ public final class InvokeWrapper implements ResultProvider{
                 // Unlisted modes, including negative bytes, run the block and return unit.
                 default:
                     block.invoke();
-                    return bqb.a;
+                    return Unit.INSTANCE;
         }
 
         return unit;

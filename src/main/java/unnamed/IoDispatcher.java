@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IoDispatcher extends CoroutineContextProvider {
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class IoDispatcher extends CoroutineDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     @Override
@@ -20,7 +22,7 @@ public final class IoDispatcher extends CoroutineContextProvider {
     }
 
     @Override
-    public final CoroutineContextProvider limitedParallelism(int parallelism, String str) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism, String str) {
         ParallelismChecks.checkParallelism(parallelism);
         // Requests at or above IoLimits.maxParallelism add no limit. They return this dispatcher,
         // or a named wrapper when str is given.

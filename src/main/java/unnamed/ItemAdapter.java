@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes Item, which is the __typename field plus the livestream fields, all in one JSON

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import de.dradefen.audiothek.framework.network.graphql.type.ItemType;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ItemAdapter2 implements ModelAdapter {
     public static final List FIELD_NAMES = ListHelpers.listOf(new String[]{"coreType", "", "assetId", "title", "mediaCollection", "duration", "publishDate", "isPublished", "editorialDescription", "summary", "audios", "sharingUrl", "image", "programSet", "pianoTracking"});
@@ -28,7 +29,7 @@ public abstract class ItemAdapter2 implements ModelAdapter {
         while (true) {
             switch (reader.selectName(ItemAdapter2.FIELD_NAMES)) {
                 case 0:
-                    coreType = ComposableLambdas.readItemType(reader, context);
+                    coreType = ComposableLambdaKt.readItemType(reader, context);
                     continue;
                 case 1:
                     id = (String) BuiltInAdapters.stringAdapter.fromJson(reader, context);

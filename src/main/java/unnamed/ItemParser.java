@@ -6,6 +6,8 @@ import de.dradefen.audiothek.framework.network.graphql.type.ItemType;
 
 import java.util.List;
 import java.util.Set;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Reads one ItemData from a GraphQL response object, including the Item and EventLivestream inline

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Implementation of class reference which uses Java Class for comparison of class references.
  */
@@ -16,7 +18,7 @@ public final class JavaClassReference implements KClassProvider {
         // Equal when both wrap equal Class objects. hashCode hashes the same Class, so equal
         // references hash alike.
         return other instanceof JavaClassReference
-            && Equality.areEqual(this.type, ((JavaClassReference) other).type);
+            && Intrinsics.areEqual(this.type, ((JavaClassReference) other).type);
     }
 
     @Override

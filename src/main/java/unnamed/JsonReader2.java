@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.json.JsonReader$Token;
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.List;
+import com.squareup.moshi.JsonReader;
 
 public interface JsonReader2 extends Closeable {
     boolean hasNext();

@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Picks one of many small functions by kind. Each case casts obj to the type it expects, so an
@@ -219,7 +221,7 @@ public final class KindedFunction1 implements Function1 {
                 // search, profile. All share the outer builder's navigator provider.
                 NavigatorRegistry provider = builder.provider;
                 GraphBuilder entryBuilder = new GraphBuilder(provider, entryScreen, entryGraph, entryMap);
-                androidx.compose.runtime.internal.a entryContent = ComposeInternalUtils.defaultSpec;
+                androidx.compose.runtime.internal.ComposableLambda entryContent = ComposeInternalUtils.defaultSpec;
                 Map entryTypes = kotlin.collections.b.X();
                 EmptyList entryLinks = EmptyList.INSTANCE;
                 GraphDestinations.composable(entryBuilder, ReflectionFactory.factory.getKClass(EntryScreenRoute.class), entryTypes, entryLinks, entryContent);
@@ -231,7 +233,7 @@ public final class KindedFunction1 implements Function1 {
                 Map listMap = kotlin.collections.b.X();
                 ClassRef listGraph = factory.getKClass(ListGraphRoute.class);
                 GraphBuilder listBuilder = new GraphBuilder(provider, listScreen, listGraph, listMap);
-                androidx.compose.runtime.internal.a listContent = UiHelpers.screenContent;
+                androidx.compose.runtime.internal.ComposableLambda listContent = UiHelpers.screenContent;
                 Map listTypes = kotlin.collections.b.X();
                 EmptyList listLinks = EmptyList.INSTANCE;
                 GraphDestinations.composable(listBuilder, ReflectionFactory.factory.getKClass(ListScreenRoute.class), listTypes, listLinks, listContent);
@@ -240,7 +242,7 @@ public final class KindedFunction1 implements Function1 {
                 Map detailMap = kotlin.collections.b.X();
                 ClassRef detailGraph = factory.getKClass(DetailGraphRoute.class);
                 GraphBuilder detailBuilder = new GraphBuilder(provider, detailScreen, detailGraph, detailMap);
-                androidx.compose.runtime.internal.a detailContent = ComposeHelpers2.screenContent;
+                androidx.compose.runtime.internal.ComposableLambda detailContent = ComposeHelpers2.screenContent;
                 Map detailTypes = kotlin.collections.b.X();
                 EmptyList detailLinks = EmptyList.INSTANCE;
                 GraphDestinations.composable(detailBuilder, ReflectionFactory.factory.getKClass(DetailScreenRoute.class), detailTypes, detailLinks, detailContent);
@@ -249,7 +251,7 @@ public final class KindedFunction1 implements Function1 {
                 Map searchMap = kotlin.collections.b.X();
                 ClassRef searchGraph = factory.getKClass(SearchGraphRoute.class);
                 GraphBuilder searchBuilder = new GraphBuilder(provider, searchScreen, searchGraph, searchMap);
-                androidx.compose.runtime.internal.a searchContent = CharUtils.screenContent;
+                androidx.compose.runtime.internal.ComposableLambda searchContent = CharUtils.screenContent;
                 Map searchTypes = kotlin.collections.b.X();
                 EmptyList searchLinks = EmptyList.INSTANCE;
                 GraphDestinations.composable(searchBuilder, ReflectionFactory.factory.getKClass(SearchScreenRoute.class), searchTypes, searchLinks, searchContent);
@@ -258,7 +260,7 @@ public final class KindedFunction1 implements Function1 {
                 Map profileMap = kotlin.collections.b.X();
                 ClassRef profileGraph = factory.getKClass(ProfileGraphRoute.class);
                 GraphBuilder profileBuilder = new GraphBuilder(provider, profileScreen, profileGraph, profileMap);
-                androidx.compose.runtime.internal.a profileContent = XmlLayoutBuilder.screenContent;
+                androidx.compose.runtime.internal.ComposableLambda profileContent = XmlLayoutBuilder.screenContent;
                 Map profileTypes = kotlin.collections.b.X();
                 EmptyList profileLinks = EmptyList.INSTANCE;
                 GraphDestinations.composable(profileBuilder, ReflectionFactory.factory.getKClass(ProfileScreenRoute.class), profileTypes, profileLinks, profileContent);

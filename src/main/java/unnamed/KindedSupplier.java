@@ -35,6 +35,8 @@ import okhttp3.WebSocket;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Settings;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Packs many zero-argument suppliers into one class. kind picks the branch, and target must have

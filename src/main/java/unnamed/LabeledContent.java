@@ -1,22 +1,24 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposes LabeledSection.Content with the captured arguments, and the incoming composer is the
  * only new input.
  */
-public final class LabeledContent implements ComposeFunction2 {
+public final class LabeledContent implements Function2 {
     public final String text;
     public final float leftInset;
     public final float topInset;
     public final float rightInset;
     public final float bottomInset;
     public final List items;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int flags;
 
-    public LabeledContent(String text, float leftInset, float topInset, float rightInset, float bottomInset, List items, androidx.compose.runtime.internal.a content, int flags) {
+    public LabeledContent(String text, float leftInset, float topInset, float rightInset, float bottomInset, List items, androidx.compose.runtime.internal.ComposableLambda content, int flags) {
         this.text = text;
         this.leftInset = leftInset;
         this.topInset = topInset;
@@ -40,8 +42,8 @@ public final class LabeledContent implements ComposeFunction2 {
         float magic3 = rightInset;
         float magic4 = bottomInset;
         List items = this.items;
-        androidx.compose.runtime.internal.a content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         LabeledSection.Content(title, magic, magic2, magic3, magic4, items, content, current, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Adapts a five-argument item call to one of three bodies chosen by kind: 0 and 1 wrap a
  * ComposableLambdaImpl, and any other value wraps a Function1 drawn through ContentRenderer.

@@ -12,6 +12,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One Lambda2 class stands in for many two-argument bodies. The selector picks the body in invoke,
@@ -47,10 +52,10 @@ public final class LambdaDispatcher implements Lambda2 {
         // the current slot.
         EmptySlot composerEmpty = SlotMarkers.empty;
         NodeFactory mapRemeasure = androidx.compose.ui.node.d.m0;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // Only the radio list body uses this as its running widget index.
         int index = 0;
-        UnitResult unit = UnitResult.instance;
+        Unit unit = Unit.instance;
         Object first = this.first;
         Object third = this.third;
         Object second = this.second;
@@ -113,7 +118,7 @@ public final class LambdaDispatcher implements Lambda2 {
                 if (impl.shouldExecute(bit, changed)) {
                     VerticalAlignment alignment = LayoutConstants.rowAlignment;
                     Modifier padded = PaddingModifiers.padding(modifierCompanion, SpacingResolver.paddingValues(Dimens.contentPadding, impl));
-                    RowPolicy policy = RowPolicies.measurePolicy(Arrangements.horizontalStart, alignment, impl, 48);
+                    MeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.horizontalStart, alignment, impl, 48);
 
 
                     int hashCode = Long.hashCode(impl.compositeKey);

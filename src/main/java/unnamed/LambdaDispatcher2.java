@@ -19,6 +19,11 @@ import kotlin.text.Regex;
 
 import okhttp3.internal._UtilJvmKt;
 import okhttp3.internal.cache.DiskLruCache;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Runs one of many small behaviours chosen by kind; capture holds the object that behaviour works
@@ -296,7 +301,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 LayerDrawer layerDrawer = (LayerDrawer) this.capture;
                 androidx.compose.ui.graphics.drawscope.a aVar4 = (androidx.compose.ui.graphics.drawscope.a) object;
                 CanvasHandle canvas = aVar4.p0().p();
-                ComposeFunction2 composeFunction2 = layerDrawer.onDraw;
+                Function2 composeFunction2 = layerDrawer.onDraw;
                 if (composeFunction2 != null) {
                     composeFunction2.invoke(canvas, (androidx.compose.ui.graphics.layer.a) aVar4.p0().c);
                 }
@@ -341,7 +346,7 @@ public final class LambdaDispatcher2 implements Function1 {
                         break;
                     }
                     // Removes only the first equal entry.
-                    if (Equality.areEqual((RequestKey) pendingItems[index], pendingRequest)) {
+                    if (Intrinsics.areEqual((RequestKey) pendingItems[index], pendingRequest)) {
                         break;
                     }
                     index++;

@@ -23,6 +23,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import okhttp3.Call;
+import kotlin.Unit;
 
 /* Zero-argument lambda whose behaviour is selected by {@code kind}. */
 public final class LambdaDispatcher4 implements ZeroArgFunction {
@@ -39,7 +40,7 @@ public final class LambdaDispatcher4 implements ZeroArgFunction {
         byte b = this.kind;
         Object obj = this.target;
         Object obj2 = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 JobHolder jobHolder = (JobHolder) obj;
@@ -206,7 +207,7 @@ public final class LambdaDispatcher4 implements ZeroArgFunction {
                 PageViewModel pageViewModel = (PageViewModel) obj;
                 return kotlinx.coroutines.flow.r.c(pageViewModel.initialState, new PageViewModel$refreshablePage$lambda$0$$inlined$flatMapLatest$1(null, pageViewModel));
             case 26:
-                ((androidx.paging.s) obj).l.e(UnitValue.INSTANCE);
+                ((androidx.paging.s) obj).l.e(Unit.INSTANCE);
                 break;
             case 27:
                 androidx.room.coroutines.d holder = (androidx.room.coroutines.d) obj;

@@ -34,6 +34,8 @@ import java.io.FileOutputStream
 import java.util.ArrayList
 import java.util.HashSet
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.functions.Function1 as UnaryFunction
+import kotlin.Unit as UnitResult
 
 /**
  * One function object whose behaviour is chosen by kind; first, second and third hold that

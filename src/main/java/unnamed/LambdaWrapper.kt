@@ -31,6 +31,10 @@ import kotlin.Pair
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.flow.internal.SafeCollector
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.ComposerImpl as UiComposerImpl
+import kotlin.jvm.functions.Function1 as UnaryFunction
+import kotlin.Unit as UnitValue
 
 /**
  * Two-argument callback whose behaviour is selected by [kind]; [payload] is the captured value.
@@ -506,7 +510,7 @@ class LambdaWrapper(@JvmField val payload: Any?, @JvmField val kind: Byte) : Bin
                 // indices.
                 val keys = ListKeyLambda(items, 19.toByte())
                 val itemContent = ListItemLambda(items, results, parentMetadata, 5.toByte())
-                indexFn.items(size, null, keys, androidx.compose.runtime.internal.a(2039820996, true, itemContent))
+                indexFn.items(size, null, keys, androidx.compose.runtime.internal.ComposableLambda(2039820996, true, itemContent))
                 // The loading indicator is appended after the items, and only while more are
                 // loading.
                 if (section.loadingMore) {
@@ -530,7 +534,7 @@ class LambdaWrapper(@JvmField val payload: Any?, @JvmField val kind: Byte) : Bin
                 val loaded = collectionState as ShowResultsImpl
                 val shows = loaded.shows
                 val itemLambda = ShowItemLambda(collectionState, 9.toByte())
-                val itemContent = androidx.compose.runtime.internal.a(1657249583, true, itemLambda)
+                val itemContent = androidx.compose.runtime.internal.ComposableLambda(1657249583, true, itemLambda)
                 // One section keyed "search_result_shows" holds every show. Its key lambda reads
                 // the same shows list whose size is passed.
                 GridSections.section(

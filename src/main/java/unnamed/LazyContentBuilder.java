@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class LazyContentBuilder extends androidx.compose.foundation.lazy.layout.b {
    public final IntervalStore intervals = new IntervalStore();
@@ -9,7 +10,7 @@ public final class LazyContentBuilder extends androidx.compose.foundation.lazy.l
     * The block runs inside the constructor, so every item it adds is already in intervals when
     * construction returns.
     */
-   public LazyContentBuilder(UnaryFunction block) {
+   public LazyContentBuilder(Function1 block) {
       block.invoke(this);
    }
 
@@ -29,7 +30,7 @@ public final class LazyContentBuilder extends androidx.compose.foundation.lazy.l
    }
 
    // Adds count items; bits 1 and 2 of defaultsMask mean key and contentType were not given
-   public static void itemsWithDefaults(LazyContentBuilder builder, int count, UnaryFunction key, ContentTypeLambda contentType, ComposableLambdaImpl content, int defaultsMask) {
+   public static void itemsWithDefaults(LazyContentBuilder builder, int count, Function1 key, ContentTypeLambda contentType, ComposableLambdaImpl content, int defaultsMask) {
       // A mask of 2 drops the key, 4 swaps in the default content type, and 6 does both.
       builder.items(count, (defaultsMask & 2) != 0 ? null : key, (defaultsMask & 4) != 0 ? SharedLambdas.DEFAULT_CONTENT_TYPE : contentType, content);
    }
@@ -43,7 +44,7 @@ public final class LazyContentBuilder extends androidx.compose.foundation.lazy.l
     * One interval covers all count items, and they share the same key, contentType and content
     * functions.
     */
-   public final void items(int count, UnaryFunction key, UnaryFunction contentType, ComposableLambdaImpl itemContent) {
+   public final void items(int count, Function1 key, Function1 contentType, ComposableLambdaImpl itemContent) {
       ItemInterval interval = new ItemInterval(key, contentType, itemContent);
       this.intervals.add(count, interval);
    }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Holds every argument of a lazy list call so the same call can be replayed when its scope
  * recomposes.
  */
-public final class LazyListItemContent implements ComposeFunction2 {
-    public final Modifier2 modifier;
+public final class LazyListItemContent implements Function2 {
+    public final Modifier modifier;
     public final androidx.compose.foundation.lazy.b state;
     public final Settings3 itemProvider;
     public final boolean reverseLayout;
@@ -26,7 +32,7 @@ public final class LazyListItemContent implements ComposeFunction2 {
      */
     public final short defaultFlags;
 
-    public LazyListItemContent(Modifier2 modifier, androidx.compose.foundation.lazy.b state, Settings3 itemProvider,
+    public LazyListItemContent(Modifier modifier, androidx.compose.foundation.lazy.b state, Settings3 itemProvider,
             boolean reverseLayout, boolean vertical, SuspendableValueSetter verticalArrangement, boolean userScrollEnabled,
             androidx.compose.foundation.c flingBehavior, VerticalArrangement2 contentPadding, Arrangement horizontalAlignment,
             VerticalAlignment verticalAlignment, HorizontalArrangement overscrollEffect, Function1 placementPolicy,

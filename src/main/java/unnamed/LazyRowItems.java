@@ -3,15 +3,21 @@ package unnamed;
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable body that shows the items in a lazy list. Every item gets one size, computed from the
  * item count and the first item only.
  */
-public final class LazyRowItems implements ComposableFunction3 {
+public final class LazyRowItems implements Function3 {
     public final PageRepository contentColor;
     public final boolean reverseLayout;
-    public final Modifier2 layoutInfo;
+    public final Modifier layoutInfo;
     public final float spacing;
     public final Settings3 arrangement;
     public final List items;
@@ -19,7 +25,7 @@ public final class LazyRowItems implements ComposableFunction3 {
     public final Navigator typography;
 
     public LazyRowItems(final boolean reverseLayout, final List items, final float spacing,
-                        final Settings3 arrangement, final Modifier2 layoutInfo,
+                        final Settings3 arrangement, final Modifier layoutInfo,
                         final ContentPadding itemContent, final PageRepository contentColor,
                         final Navigator typography) {
         this.reverseLayout = reverseLayout;
@@ -38,7 +44,7 @@ public final class LazyRowItems implements ComposableFunction3 {
         // False only when bit 4 is set and bit 0 is clear. Only then may shouldExecute skip the
         // body.
         boolean changedAny = (changed & 0x11) != 16;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldExecute(changed & 1, changedAny)) {
             final androidx.compose.foundation.lazy.b lazyState = LazyStates.rememberListState(composer);
             SuspendableValueSetter snapBehavior = MediaUtils.rememberSnapBehavior(this.reverseLayout, lazyState, composer);
@@ -71,13 +77,13 @@ public final class LazyRowItems implements ComposableFunction3 {
                 composer.updateRememberedValue(o);
             }
 
-            final UnaryFunction offsetCallback = (UnaryFunction) o;
-            MiscUtils.LazyListImpl(items, ModifierUtils.attachCallback(this.layoutInfo, offsetCallback), lazyState, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapHorizontal, composer), arrangement, null, null, snapBehavior, ComposableLambdas.rememberLambda(-76515178,
+            final Function1 offsetCallback = (Function1) o;
+            MiscUtils.LazyListImpl(items, ModifierUtils.attachCallback(this.layoutInfo, offsetCallback), lazyState, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapHorizontal, composer), arrangement, null, null, snapBehavior, ComposableLambdaKt.rememberLambda(-76515178,
             new ContentItemRenderer(this.itemContent, this.contentColor, this.typography, itemWidth, offsetDp, itemHeight), composer), composer, 805306368, 224);
         } else {
             // Nothing relevant changed, so the previous output for this group is kept.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class LazyServices {
     public static final Lazy primaryLazy;
@@ -17,7 +18,7 @@ public abstract class LazyServices {
         tertiaryLazy = kotlin.a.b(mode, new DescriptorFactory((byte) 0));
     }
 
-    public static CancellableJob getCachedConfig() {
-        return (CancellableJob) tertiaryLazy.getValue();
+    public static CoroutineScope getCachedConfig() {
+        return (CoroutineScope) tertiaryLazy.getValue();
     }
 }

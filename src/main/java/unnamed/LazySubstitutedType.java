@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy producer whose result depends on kind: 0 builds a simple type, 1 an inner-classes scope,

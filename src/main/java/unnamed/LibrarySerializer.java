@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for Library. Element index, presence-mask bit and child serializer slot must stay
@@ -187,17 +188,17 @@ public final class LibrarySerializer implements GeneratedSerializer {
     composite.encodeNullableSerializableElement(descriptor, 7, ScmSerializer.INSTANCE, scm);
     // An optional set is written only when the encoder asks for defaults or the set is non-empty.
     // An empty licenses set is therefore left out of the output.
-    if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(set, EmptySet.INSTANCE)) {
+    if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(set, EmptySet.INSTANCE)) {
       composite.encodeSerializableElement(descriptor, 8, (Serializer) lazy[8].getValue(), set);
     }
-    if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(set2, EmptySet.INSTANCE)) {
+    if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(set2, EmptySet.INSTANCE)) {
       composite.encodeSerializableElement(descriptor, 9, (Serializer) lazy[9].getValue(), set2);
     }
     // tag is written only when it is non-null, unless the encoder asks for defaults.
     if (composite.shouldEncodeElementDefault(descriptor) || str3 != null) {
       composite.encodeNullableSerializableElement(descriptor, 10, stringSerializer, str3);
     }
-    if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(set3, EmptySet.INSTANCE)) {
+    if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(set3, EmptySet.INSTANCE)) {
       composite.encodeSerializableElement(descriptor, 11, (Serializer) lazy[11].getValue(), set3);
     }
     composite.endStructure(descriptor);

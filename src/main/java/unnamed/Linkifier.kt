@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.text.Regex
 import kotlin.time.DurationUnit
+import kotlin.jvm.functions.Function1 as SingleArgFunction
 
 abstract class Linkifier {
 

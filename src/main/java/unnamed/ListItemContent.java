@@ -3,6 +3,8 @@ package unnamed;
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ListItemContent implements BaseFunction2 {
     public final List items;
@@ -46,7 +48,7 @@ public final class ListItemContent implements BaseFunction2 {
         if(composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
             ListItemModel item = (ListItemModel)this.items.get(position);
             composerImpl.c0(1721344286);
-            Modifier2 modifier = ModifierCompanion.EMPTY;
+            Modifier modifier = Modifier.Companion;
             if(position == 0) {
                 composerImpl.c0(1721500215);
             } else {
@@ -61,6 +63,6 @@ public final class ListItemContent implements BaseFunction2 {
             composerImpl.W();
         }
 
-        return bqb.a;
+        return Unit.INSTANCE;
     }
 }

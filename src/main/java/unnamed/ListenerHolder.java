@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ListenerHolder {
     public final TypeToken2 dispatcher;
     public final Function1 callback;

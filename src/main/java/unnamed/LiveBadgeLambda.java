@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.compose.animation.core.RepeatMode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the "LIVE" badge, optionally led by a pulsing dot. Any other value renders
  * ImageComposable.content in the material3 scope.
  */
-public final class LiveBadgeLambda implements ComposableFunction3 {
+public final class LiveBadgeLambda implements Function3 {
     public final byte variant;
     public final boolean showDot;
 
@@ -17,7 +21,7 @@ public final class LiveBadgeLambda implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 RowContentScope scope = (RowContentScope) obj;
@@ -41,12 +45,12 @@ public final class LiveBadgeLambda implements ComposableFunction3 {
                         Object remembered = composer.rememberedValue();
                         // The alpha reader is rebuilt only when the animated state object changes.
                         // It is handed over as a lambda, not as a fixed value.
-                        if (changed || remembered == ComposerConstants.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateReader(dotAlpha, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Lambda1 alphaProvider = (Lambda1) remembered;
-                        TextComposables.text("\u2022 ", Assertions.withLayer(ModifierCompanion.INSTANCE, alphaProvider), 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 261116);
+                        TextComposables.text("\u2022 ", Assertions.withLayer(Modifier.Companion, alphaProvider), 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 261116);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(760302985);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveContent implements ContentTeaser, LivestreamTeaser {
     public final String id;
@@ -52,7 +53,7 @@ public final class LiveContent implements ContentTeaser, LivestreamTeaser {
         }
         LiveContent other = (LiveContent) obj;
         Map empty = TrackingData.EMPTY;
-        if (this.id.equals(other.id) && this.target.equals(other.target) && this.assetId.equals(other.assetId) && this.tracking.equals(other.tracking) && this.image.equals(other.image) && this.title.equals(other.title) && this.publisherTitle.equals(other.publisherTitle) && this.showTitle.equals(other.showTitle) && Equality.areEqual(this.firstPublicationDate, other.firstPublicationDate) && this.label.equals(other.label)) {
+        if (this.id.equals(other.id) && this.target.equals(other.target) && this.assetId.equals(other.assetId) && this.tracking.equals(other.tracking) && this.image.equals(other.image) && this.title.equals(other.title) && this.publisherTitle.equals(other.publisherTitle) && this.showTitle.equals(other.showTitle) && Intrinsics.areEqual(this.firstPublicationDate, other.firstPublicationDate) && this.label.equals(other.label)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds three nullable millisecond values. Equality and hash compare field by field, and each
  * field may be null.
@@ -24,13 +26,13 @@ public final class LivePlaybackSnapshot {
             return false;
         }
         LivePlaybackSnapshot other = (LivePlaybackSnapshot) obj;
-        if (!Equality.areEqual(liveOffsetMs, other.liveOffsetMs)) {
+        if (!Intrinsics.areEqual(liveOffsetMs, other.liveOffsetMs)) {
             return false;
         }
-        if (!Equality.areEqual(stalledAtUnixMs, other.stalledAtUnixMs)) {
+        if (!Intrinsics.areEqual(stalledAtUnixMs, other.stalledAtUnixMs)) {
             return false;
         }
-        if (!Equality.areEqual(windowDurationMs, other.windowDurationMs)) {
+        if (!Intrinsics.areEqual(windowDurationMs, other.windowDurationMs)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a URL with extra HTTP headers. Two instances are equal when both the URL and the header
@@ -27,7 +28,7 @@ public final class LoadUrl {
             return false;
         }
         LoadUrl loadUrl = (LoadUrl) other;
-        if (!Equality.areEqual(this.url, loadUrl.url) || !Equality.areEqual(this.additionalHttpHeaders, loadUrl.additionalHttpHeaders)) {
+        if (!Intrinsics.areEqual(this.url, loadUrl.url) || !Intrinsics.areEqual(this.additionalHttpHeaders, loadUrl.additionalHttpHeaders)) {
             return false;
         }
         return true;

@@ -3,13 +3,18 @@ package unnamed;
 import de.dradefen.apps.ui.design.system.icons.R;
 import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize;
 import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LoadingContentKt {
     /**
      * Loading row: a headline placeholder and a labelled icon. The changed bits tell which
      * parameters the caller already compared.
      */
-    public static final void LoadingContent(Modifier3 modifier, Composer composer, int changed) {
+    public static final void LoadingContent(Modifier modifier, Composer composer, int changed) {
         int i;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(927369734);
@@ -26,20 +31,20 @@ public abstract class LoadingContentKt {
             Painter painter = ContentColors.painter(composerImpl);
             VerticalAlignment verticalAlignment = FieldSetRegistry.alignment;
             Arrangement arrangement = ArrangementSpacing.arrangement;
-            Modifier3 fillWidth = PaddingModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier fillWidth = PaddingModifiers.fillMaxWidth(modifier, 1.0f);
             Dp2 dpValue = DesignTokens3.cornerRadiusValue(ArdTokenKeys.cornerRadius, composerImpl);
             Shape shape = CornerShapes.defaultShape;
             // Fills the width, applies the corner-radius token to all four corners, pads, then
             // sets the green token colour.
-            Modifier3 withLongModifier = ComposeInternalUtils.withLongModifier(PaddingModifiers.paddingSymmetricWithDefaults(ArdPlayerUtilsKt.combineTransform(dpValue, dpValue, dpValue, dpValue, fillWidth), 64.0f, 0.0f, 2), DesignTokens3.colorValue(ArdTokenKeys.green, composerImpl), SharedUiUtils.emptyLayout);
+            Modifier withLongModifier = ComposeInternalUtils.withLongModifier(PaddingModifiers.paddingSymmetricWithDefaults(ArdPlayerUtilsKt.combineTransform(dpValue, dpValue, dpValue, dpValue, fillWidth), 64.0f, 0.0f, 2), DesignTokens3.colorValue(ArdTokenKeys.green, composerImpl), SharedUiUtils.emptyLayout);
             float dpValue2 = DesignTokens3.spacingValue(ArdTokenKeys.padding, composerImpl);
             ArdSpacingKeyTokens ardSpacingKeyTokens = ArdTokenKeys.spacing;
             // The start side uses the padding token; the other three sides use the spacing token.
-            Modifier3 paddingEach = PaddingHelper.paddingEach(withLongModifier, dpValue2, DesignTokens3.spacingValue(ardSpacingKeyTokens, composerImpl), DesignTokens3.spacingValue(ardSpacingKeyTokens, composerImpl), DesignTokens3.spacingValue(ardSpacingKeyTokens, composerImpl));
+            Modifier paddingEach = PaddingHelper.paddingEach(withLongModifier, dpValue2, DesignTokens3.spacingValue(ardSpacingKeyTokens, composerImpl), DesignTokens3.spacingValue(ardSpacingKeyTokens, composerImpl), DesignTokens3.spacingValue(ardSpacingKeyTokens, composerImpl));
             MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(arrangement, verticalAlignment, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.compositeKey);
             PersistentHashMap currentCompositionLocalScope = composerImpl.currentCompositionLocalMap();
-            Modifier3 textEmphasisPosition = SharedUiUtils.rememberModifierState(composerImpl, paddingEach);
+            Modifier textEmphasisPosition = SharedUiUtils.rememberModifierState(composerImpl, paddingEach);
             LayoutKeys.LAYOUT_KEY.getClass();
             composerImpl.startReusableNode();
             // A new layout node is created only while inserting; on recomposition the existing
@@ -54,11 +59,11 @@ public abstract class LoadingContentKt {
             ComposerSetters.set(composerImpl, FieldSetRegistry.setCompositeKeyHash, Integer.valueOf(compositeKey));
             ComposerSetters.apply(composerImpl);
             ComposerSetters.set(composerImpl, FieldSetRegistry.setModifier, textEmphasisPosition);
-            TextRenderer.renderHeadline(HeadlineSize.H5, PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 0.6f), painter, composerImpl, 54);
+            TextRenderer.renderHeadline(HeadlineSize.H5, PaddingModifiers.fillMaxWidth(Modifier.Companion, 0.6f), painter, composerImpl, 54);
             Object rememberedValue = composerImpl.rememberedValue();
             // Created once and kept in the composition, so recomposition does not build a new
             // provider.
-            if (rememberedValue == ComposerEmpty.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ProviderFactory((byte) 14);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -69,7 +74,7 @@ public abstract class LoadingContentKt {
         }
         // Restart block lets this composable recompose on its own with the same modifier and the
         // original changed bits.
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroupScope();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroupScope();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LoadingContentUpdate(modifier, changed, (byte) 8);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loading state with a required query and an optional profile image URL. The title shows the query
  * and the subtitle the URL.
@@ -34,10 +36,10 @@ public final class LoadingState4 implements LabeledItem
          }
          else {
             final LoadingState4 loadingState4 = (LoadingState4)o;
-            if (!Equality.areEqual(this.profileImageUrl, loadingState4.profileImageUrl)) {
+            if (!Intrinsics.areEqual(this.profileImageUrl, loadingState4.profileImageUrl)) {
                return false;
             }
-            if (!Equality.areEqual(this.query, loadingState4.query)) {
+            if (!Intrinsics.areEqual(this.query, loadingState4.query)) {
                b = false;
             }
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingState5 implements b50 {
     public final Painter painter;
@@ -19,7 +20,7 @@ public final class LoadingState5 implements b50 {
         if (this == other) return true;
         if (!(other instanceof LoadingState5)) return false;
         LoadingState5 that = (LoadingState5) other;
-        if (!Equality.areEqual(this.painter, that.painter)) return false;
+        if (!Intrinsics.areEqual(this.painter, that.painter)) return false;
         return true;
     }
 

@@ -6,6 +6,8 @@ import de.briritra.ardplayer.lib.model.ContentRatingType;
 import de.briritra.ardplayer.lib.model.MediaType;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each index yields one default value. Some build a fresh object on every call, and some throw
@@ -55,7 +57,7 @@ public final class LocalDefaultFactory implements ResultProvider {
                 // 13 and 14, then the default time format.
                 Config value3 = (Config) ConfigSource.defaultFormat.getValue();
                 builder.appendDate(((LocalDateFormat) value3).structure);
-                IconComposable.alternatives(builder, new UnaryFunction[]{new MultiCaseFunction((byte) 13)}, new MultiCaseFunction((byte) 14));
+                IconComposable.alternatives(builder, new Function1[]{new MultiCaseFunction((byte) 13)}, new MultiCaseFunction((byte) 14));
                 LocalTimeFormat value4 = (LocalTimeFormat) TimeFormats.defaultFormat.getValue();
                 builder.appendTime(value4.structure);
                 FormatStructure build3 = builder.build();
@@ -92,7 +94,7 @@ public final class LocalDefaultFactory implements ResultProvider {
                 TimeFieldApplier.applyHour(timeBuilder);
                 IconComposable.appendChar(timeBuilder, ':');
                 TimeFieldApplier.applyMinute(timeBuilder);
-                IconComposable.alternatives(timeBuilder, new UnaryFunction[]{new MultiCaseFunction((byte) 16)}, new MultiCaseFunction((byte) 17));
+                IconComposable.alternatives(timeBuilder, new Function1[]{new MultiCaseFunction((byte) 16)}, new MultiCaseFunction((byte) 17));
                 FormatStructure build4 = timeBuilder.build();
                 return new LocalTimeFormat(build4);
             }
@@ -100,7 +102,7 @@ public final class LocalDefaultFactory implements ResultProvider {
                 return new androidx.compose.ui.node.d(2);
             case 16: {
                 int zero = MainActivity.zeroValue;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 return Boolean.FALSE;

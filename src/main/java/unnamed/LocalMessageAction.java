@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LocalMessageAction implements Action2 {
     public final byte variant;
     public final String first;
@@ -23,7 +25,7 @@ public final class LocalMessageAction implements Action2 {
                     statement.bindText(1, this.first);
                     statement.bindText(2, this.second);
                     statement.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     // The statement is closed even if a bind or step throws.
                     statement.close();
@@ -32,7 +34,7 @@ public final class LocalMessageAction implements Action2 {
                 DatabaseConnection databaseConnection = (DatabaseConnection) obj;
                 String value = this.first + ", Dauer " + this.second;
                 DatabaseStatements.setValue(databaseConnection, value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import de.dradefen.audiothek.framework.database.feedback.ChatMessageDeliveryStatusDto;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 loads one message by id. Any other mode loads all messages of a channel.

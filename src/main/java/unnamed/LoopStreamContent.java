@@ -6,6 +6,11 @@ import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl;
 import de.dradefen.apps.ui.page.mobile.widget.loopStreamWidget.WideLoopStreamClickAction;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composes one loop-stream teaser row in a lazy list, called per item with scope, index, item,
@@ -15,13 +20,13 @@ public final class LoopStreamContent implements FiveArgFunction {
     public final ContentPadding pageModifier;
     public final PageRepository pageState;
     public final Navigator navigator;
-    public final CancellableJob onEvent;
+    public final CoroutineScope onEvent;
     public final List items;
     public final int startIndex;
     public final androidx.compose.foundation.lazy.b lazyListState;
     public final MutableState itemState;
 
-    public LoopStreamContent(ContentPadding contentPadding, PageRepository pageRepository, Navigator navigator, CancellableJob cancellableJob, List list, int i, androidx.compose.foundation.lazy.b bVar, MutableState mutableState) {
+    public LoopStreamContent(ContentPadding contentPadding, PageRepository pageRepository, Navigator navigator, CoroutineScope cancellableJob, List list, int i, androidx.compose.foundation.lazy.b bVar, MutableState mutableState) {
         this.pageModifier = contentPadding;
         this.pageState = pageRepository;
         this.navigator = navigator;
@@ -65,7 +70,7 @@ public final class LoopStreamContent implements FiveArgFunction {
             // composition: active state, button source, click callback, action.
             boolean idChanged = composerImpl.changed(id);
             Object activeValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt when the id changes or the slot is empty, so the derived state always refers
             // to the current item.
             if (idChanged || activeValue == empty) {
@@ -108,7 +113,7 @@ public final class LoopStreamContent implements FiveArgFunction {
                 composerImpl.updateRememberedValue(clickValue);
             }
             NoArgFunction onItemClick = (NoArgFunction) clickValue;
-            CancellableJob onEvent = this.onEvent;
+            CoroutineScope onEvent = this.onEvent;
             boolean eventChanged = composerImpl.changedInstance(onEvent) | composerImpl.changed(activeState);
             List items = this.items;
             boolean itemsChanged = eventChanged | composerImpl.changedInstance(items);
@@ -129,7 +134,7 @@ public final class LoopStreamContent implements FiveArgFunction {
             }
             NoArgFunction onAction = (NoArgFunction) actionValue;
             TeaserTracker tracker = (TeaserTracker) composerImpl.consume(TrackingLocals.LOCAL_TRACKER);
-            ColumnItem1Kt.ColumnItem1(urlTemplate, name, title, active, value, onItemClick, onAction, TrackingModifiers.trackTeaser(ModifierCompanion.INSTANCE, actionTrackingData, tracker), composerImpl, 0);
+            ColumnItem1Kt.ColumnItem1(urlTemplate, name, title, active, value, onItemClick, onAction, TrackingModifiers.trackTeaser(Modifier.Companion, actionTrackingData, tracker), composerImpl, 0);
         } else {
             // Nothing relevant changed, so the previous output of this group is kept.
             composerImpl.skipToGroupEnd();

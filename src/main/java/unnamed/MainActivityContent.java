@@ -1,6 +1,10 @@
 package unnamed;
 
 import de.dradefen.audiothek.MainActivity;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 public final class MainActivityContent implements TwoArgFunction {
 
@@ -75,7 +79,7 @@ public final class MainActivityContent implements TwoArgFunction {
                     ProvidedValue[] providedValues = {providedAT1, providedAT2, providedAT3, providedAT4, snackbarKey.provides(snackbarHostController)};
 
                     ComposeInternalUtils.provideLocals(providedValues,
-                            ComposableLambdas.rememberLambda(440832570, new MainActivityContent(mainActivity, (byte) 1), composer),
+                            ComposableLambdaKt.rememberLambda(440832570, new MainActivityContent(mainActivity, (byte) 1), composer),
                             composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -90,7 +94,7 @@ public final class MainActivityContent implements TwoArgFunction {
                 ComposerImpl composer3 = (ComposerImpl) composer2;
                 if (composer3.shouldExecute(forceBit, shouldRun)) {
                     ThemedComposables.AudiothekTheme(
-                            ComposableLambdas.rememberLambda(-229492608, new de.dradefen.audiothek.AppContent(mainActivity), composer3),
+                            ComposableLambdaKt.rememberLambda(-229492608, new de.dradefen.audiothek.AppContent(mainActivity), composer3),
                             composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();

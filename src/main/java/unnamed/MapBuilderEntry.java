@@ -4,6 +4,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Map;
 
 import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry view of one slot in a MapBuilder. It is valid only while the map's modCount equals the
@@ -35,7 +36,7 @@ public final class MapBuilderEntry implements Map.Entry, MutableMapEntryMarker {
         // null-safe on both.
         if (o instanceof Map.Entry) {
             Map.Entry other = (Map.Entry) o;
-            if (Equality.areEqual(other.getKey(), this.getKey()) && Equality.areEqual(other.getValue(), this.getValue())) {
+            if (Intrinsics.areEqual(other.getKey(), this.getKey()) && Intrinsics.areEqual(other.getValue(), this.getValue())) {
                 return true;
             }
         }

@@ -6,12 +6,17 @@ import de.dradefen.audiothek.ui.studio.feedback.MediaPreviewScreenKt;
 import kotlin.time.Instant;
 
 import kotlinx.datetime.LocalDateTime;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
 /**
  * One lambda class with two bodies: variant 0, from the first constructor, draws a single preview
  * row, and variant 1 delegates to MediaPreviewContent.
  */
-public final class MediaPreviewItemLambda implements ComposeFunction2 {
+public final class MediaPreviewItemLambda implements Function2 {
     public final byte variant;
     public final SessionInfo2 item;
     public final UnaryCallback onAction;
@@ -25,10 +30,10 @@ public final class MediaPreviewItemLambda implements ComposeFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UnaryCallback onAction = this.onAction;
         SessionInfo2 item = this.item;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (variant) {
             case 0: {
@@ -37,13 +42,13 @@ public final class MediaPreviewItemLambda implements ComposeFunction2 {
                 // the force bit is clear.
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     String sender;
                     // Revoked items show the own-sender label instead of the item's token.
                     if (item.isRevoked()) {
                         composerImpl.startReplaceGroup(-1503853477);
-                        sender = StringResources.get(composerImpl, R.string.studio_feedback_media_preview_own_sender);
+                        sender = StringResources_androidKt.get(composerImpl, R.string.studio_feedback_media_preview_own_sender);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-1503744729);
@@ -68,7 +73,7 @@ public final class MediaPreviewItemLambda implements ComposeFunction2 {
                     String timestampText;
                     if (timestamp instanceof TodayTimestamp) {
                         composerImpl.startReplaceGroup(1614067705);
-                        timestampText = StringResources.format(R.string.studio_feedback_media_preview_timestamp_today,
+                        timestampText = StringResources_androidKt.format(R.string.studio_feedback_media_preview_timestamp_today,
                                 new Object[]{((TodayTimestamp) timestamp).text}, composerImpl);
                         composerImpl.end(false);
                     } else {
@@ -77,7 +82,7 @@ public final class MediaPreviewItemLambda implements ComposeFunction2 {
                             throw ComposeErrors.invalidBranch(composerImpl, 1614063338, false);
                         }
                         composerImpl.startReplaceGroup(1614073240);
-                        timestampText = StringResources.format(R.string.studio_feedback_media_preview_timestamp_date,
+                        timestampText = StringResources_androidKt.format(R.string.studio_feedback_media_preview_timestamp_date,
                                 new Object[]{((DateTimestamp) timestamp).text}, composerImpl);
                         composerImpl.end(false);
                     }
@@ -85,7 +90,7 @@ public final class MediaPreviewItemLambda implements ComposeFunction2 {
                     // otherwise gets stable instances.
                     boolean h1 = composerImpl.changed(onAction);
                     Object firstValue = composerImpl.rememberedValue();
-                    ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+                    Object composerEmpty = Composer.Companion.getEmpty();
                     if (h1 || firstValue == composerEmpty) {
                         firstValue = new ActionLambda(onAction, (byte) 26);
                         composerImpl.updateRememberedValue(firstValue);

@@ -8,6 +8,9 @@ import java.util.concurrent.Executor;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves many unrelated interfaces. The shared instances differ only in kind, which only
@@ -153,8 +156,8 @@ public final class MediaTypeTagHolder implements Converter2,
      * Dirty bits use a 2-bit pair per parameter. Modifier uses values 4/2, thickness 32/16 (0x30)
      * and color 256/128. A defaulted parameter counts as unchanged.
      */
-    public void divider(UiModifier modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+    public void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-1498258020);
         int dirty = changed | (composerImpl.changedObject(modifier) ? 4 : 2);
         int thicknessDefault = defaults & 2;

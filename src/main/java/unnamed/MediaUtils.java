@@ -49,6 +49,9 @@ import java.util.Scanner;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers with no shared state. Neither constructor keeps its arguments.
@@ -235,7 +238,7 @@ public final class MediaUtils {
      * The callback element is appended after the existing chain, so the modifiers already in the
      * chain apply first.
      */
-    public static Modifier2 withCallback(Modifier2 modifier2, NoArgCallback callback) {
+    public static Modifier withCallback(Modifier modifier2, NoArgCallback callback) {
         return modifier2.then(new CallbackModifierElement(callback));
     }
 
@@ -776,19 +779,19 @@ public final class MediaUtils {
      * The value element is appended after the existing chain; value and valueUpdate are handed to
      * the element as given.
      */
-    public static final Modifier2 withValue(Modifier2 modifier2, Object value, Function1 valueUpdate) {
+    public static final Modifier withValue(Modifier modifier2, Object value, Function1 valueUpdate) {
         return modifier2.then(
                 new ValueModifierElement(value, valueUpdate)
         );
     }
 
-    public static final androidx.compose.runtime.internal.a COMPOSABLE_LAMBDA_ONE =
-            new androidx.compose.runtime.internal.a(210148896, false,
+    public static final androidx.compose.runtime.internal.ComposableLambda COMPOSABLE_LAMBDA_ONE =
+            new androidx.compose.runtime.internal.ComposableLambda(210148896, false,
                     new ContentLambdas(
                             (byte) 18));
 
-    public static final androidx.compose.runtime.internal.a COMPOSABLE_LAMBDA_TWO =
-            new androidx.compose.runtime.internal.a(77840398, false,
+    public static final androidx.compose.runtime.internal.ComposableLambda COMPOSABLE_LAMBDA_TWO =
+            new androidx.compose.runtime.internal.ComposableLambda(77840398, false,
                     new SlotContentLambdas(
                             (byte) 19));
 
@@ -1181,7 +1184,7 @@ public final class MediaUtils {
      * backgroundColor in 7-9 and contentDescription in 10-12. Within a field, the higher bit means
      * changed and the lower means unchanged. A field of 0 means undecided, so the host is asked.
      */
-    public static final void TextBadge(String text, Modifier2 modifier, long backgroundColor, String contentDescription,
+    public static final void TextBadge(String text, Modifier modifier, long backgroundColor, String contentDescription,
             ComposeHost composer, int changed, int defaults) {
         ComposeHostImpl host = (ComposeHostImpl) composer;
         host.beginRestartGroup(1655456398);
@@ -1197,7 +1200,7 @@ public final class MediaUtils {
         // defaults bit 2 means the caller omitted modifier. It is reported as unchanged and
         // becomes ModifierRoot.EMPTY below.
         int modifierDefault = defaults & 2;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -1271,7 +1274,7 @@ public final class MediaUtils {
             long textColor = PlayerColorDefaults.badgeContent(host);
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.sp(20);
-            Modifier2 backgroundModifier = BackgroundModifiers.background(currentModifier, backgroundColor,
+            Modifier backgroundModifier = BackgroundModifiers.background(currentModifier, backgroundColor,
                     RoundedShapes.rounded(2.0F));
             // The semantics block is rebuilt when the description's field marks it changed, or
             // when the field is undecided and the host reports a change. Otherwise the remembered
@@ -1325,7 +1328,7 @@ public final class MediaUtils {
     }
 
     public static final void InfoCard(String title, String subtitle, String body, String caption, String detail,
-            CardStyle style, Modifier2 modifier, CardSlot slot, CardContent content, ComposeHost composer, int changed,
+            CardStyle style, Modifier modifier, CardSlot slot, CardContent content, ComposeHost composer, int changed,
             int defaults) {
         ComposeHostImpl host = (ComposeHostImpl) composer;
         host.beginRestartGroup(707443425);
@@ -1404,13 +1407,13 @@ public final class MediaUtils {
         // Skipping is allowed only when bit 0 is clear and all seven fields carry the unchanged
         // bit (mask 0x92493 against 0x92492).
         if (host.shouldExecute(allDirty & 1, (0x92493 & allDirty) != 599186)) {
-            Modifier2 widthModifier = SizeModifiers.width(width);
+            Modifier widthModifier = SizeModifiers.width(width);
             // A height of 0 dp means no fixed height, so only the width is constrained.
-            Modifier2 sizedModifier = !DpUtils.equal(height, 0.0F) ? SizeModifiers.height(widthModifier, height) : widthModifier;
+            Modifier sizedModifier = !DpUtils.equal(height, 0.0F) ? SizeModifiers.height(widthModifier, height) : widthModifier;
             Map extras = model.extras();
             int span = gridSpec.span;
             GridCell cell = gridSpec.cell;
-            Modifier2 teaserModifier = TeaserModifiers.attach(sizedModifier, new TeaserElement(extras, cell, sizing, span, index),
+            Modifier teaserModifier = TeaserModifiers.attach(sizedModifier, new TeaserElement(extras, cell, sizing, span, index),
                     (ModifierContext) host.consume(TeaserLocals.current));
             int columnCount = TeaserGridSpec.columnCount;
             TeaserKt.TeaserContent(model, gridSpec, sizing, index, actions, teaserModifier, false, host,
@@ -1426,19 +1429,19 @@ public final class MediaUtils {
 
     public static final void teaserHeaderItem(ListScope scope, TeaserListState state, TeaserPadding padding,
             TeaserGridSpec gridSpec, TeaserSizing sizing, TeaserActions actions, float width,
-            androidx.compose.runtime.internal.a header, Modifier2 modifier) {
+            androidx.compose.runtime.internal.ComposableLambda header, Modifier modifier) {
         // The header content is wrapped in a composable lambda and added to the list as a single
         // item.
         HeaderItemLambda content = new HeaderItemLambda(state, width, padding, modifier, header, gridSpec, sizing, actions);
-        ListScope.itemDefault(scope, null, new androidx.compose.runtime.internal.a(-1956280594, true, content), 3);
+        ListScope.itemDefault(scope, null, new androidx.compose.runtime.internal.ComposableLambda(-1956280594, true, content), 3);
     }
 
     public static final void teaserRowItem(ListScope scope, List teasers, TeaserPadding padding, TeaserGridSpec gridSpec,
-            TeaserSizing sizing, TeaserActions actions, float width, Modifier2 modifier, boolean expanded) {
+            TeaserSizing sizing, TeaserActions actions, float width, Modifier modifier, boolean expanded) {
         // The row content, including the expanded flag, is wrapped in a composable lambda and
         // added as a single item.
         RowItemLambda content = new RowItemLambda(expanded, teasers, width, padding, modifier, gridSpec, sizing, actions);
-        ListScope.itemDefault(scope, null, new androidx.compose.runtime.internal.a(-1605744567, true, content), 3);
+        ListScope.itemDefault(scope, null, new androidx.compose.runtime.internal.ComposableLambda(-1605744567, true, content), 3);
     }
 
     /**
@@ -1591,7 +1594,7 @@ public final class MediaUtils {
     public static final long computeTargetSize(int width, int height, SizeSpec size, Scale scale, SizeSpec maxSize) {
         // With ORIGINAL, the passed width and height are used as given. Otherwise they come from
         // size, possibly as FILL or FIT sentinels.
-        if (!Equality.areEqual(size, SizeSpec.ORIGINAL)) {
+        if (!Intrinsics.areEqual(size, SizeSpec.ORIGINAL)) {
             width = resolveDimension(size.width, scale);
             height = resolveDimension(size.height, scale);
         }

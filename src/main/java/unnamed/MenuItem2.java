@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MenuItem2 {
     public final int labelRes;
     public final ResultProvider onClick;
@@ -23,7 +25,7 @@ public final class MenuItem2 {
         if (this.labelRes != menuItem2.labelRes) {
             return false;
         }
-        if (!Equality.areEqual(this.onClick, menuItem2.onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, menuItem2.onClick)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @ContentSerializer
 public final class MessiMediaStats
 {
@@ -39,10 +41,10 @@ public final class MessiMediaStats
          return false;
       }
       final MessiMediaStats messiMediaStats = (MessiMediaStats)o;
-      if (!Equality.areEqual(this.width, messiMediaStats.width)) {
+      if (!Intrinsics.areEqual(this.width, messiMediaStats.width)) {
          return false;
       }
-      if (!Equality.areEqual(this.height, messiMediaStats.height)) {
+      if (!Intrinsics.areEqual(this.height, messiMediaStats.height)) {
          return false;
       }
       return true;

@@ -5,6 +5,7 @@ import de.briritra.ardplayer.lib.model.ImageAspectRatio;
 import de.briritra.ardplayer.lib.model.MetaImageType;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable image metadata. kind and url are required, url must not be blank, and the other six
@@ -163,20 +164,20 @@ public final class MetaImage {
          // Equality.areEqual.
          if (this.kind != image.kind) {
             return false;
-         } else if (!Equality.areEqual(this.url, image.url)) {
+         } else if (!Intrinsics.areEqual(this.url, image.url)) {
             return false;
          } else if (this.aspectRatio != image.aspectRatio) {
             return false;
-         } else if (!Equality.areEqual(this.imageSourceName, image.imageSourceName)) {
+         } else if (!Intrinsics.areEqual(this.imageSourceName, image.imageSourceName)) {
             return false;
-         } else if (!Equality.areEqual(this.title, image.title)) {
+         } else if (!Intrinsics.areEqual(this.title, image.title)) {
             return false;
-         } else if (!Equality.areEqual(this.alt, image.alt)) {
+         } else if (!Intrinsics.areEqual(this.alt, image.alt)) {
             return false;
          } else if (this.colorScheme != image.colorScheme) {
             return false;
          } else {
-            return Equality.areEqual(this.mimeType, image.mimeType);
+            return Intrinsics.areEqual(this.mimeType, image.mimeType);
          }
       }
    }

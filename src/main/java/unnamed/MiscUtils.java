@@ -18,6 +18,15 @@ import java.util.UUID;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import okhttp3.MultipartBody;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import com.squareup.moshi.JsonReader;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MiscUtils {
     public static final int RESERVED_FIRST = 0;
@@ -41,8 +50,8 @@ public abstract class MiscUtils {
      * Compose body for a lazy list. Each parameter has a 3-bit slot in i (bits 3k+1 to 3k+3)
      * saying whether it changed. A set bit in i2 means that parameter takes its default.
      */
-    public static final void LazyListImpl(List list, Modifier2 modifier2, androidx.compose.foundation.lazy.b listState, float f, Settings3 settings3, VerticalArrangement2 verticalArrangement2, ComposeFunction2 composeFunction2, SuspendableValueSetter suspendableValueSetter, androidx.compose.runtime.internal.a content, Composer composer, int i, int i2) {
-        ComposeFunction2 composeFunction22;
+    public static final void LazyListImpl(List list, Modifier modifier2, androidx.compose.foundation.lazy.b listState, float f, Settings3 settings3, VerticalArrangement2 verticalArrangement2, Function2 composeFunction2, SuspendableValueSetter suspendableValueSetter, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i, int i2) {
+        Function2 composeFunction22;
         SuspendableValueSetter suspendableValueSetter2;
         list.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -55,7 +64,7 @@ public abstract class MiscUtils {
         } else {
             i3 = i;
         }
-        Modifier2 modifier;
+        Modifier modifier;
         if ((i2 & 2) != 0) {
             i3 |= 48;
             modifier = modifier2;
@@ -110,7 +119,7 @@ public abstract class MiscUtils {
         // The body is skipped only when bit 0 is clear and every slot reports "unchanged".
         if (composerImpl.shouldExecute(i5 & 1, (i5 & 306783379) != 306783378)) {
             composerImpl.startDefaults();
-            ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // On recomposition with valid defaults, the defaults chosen last time are reused. The
             // slots of defaulted parameters are cleared so they are not taken as caller-supplied.
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -125,7 +134,7 @@ public abstract class MiscUtils {
                 suspendableValueSetter2 = suspendableValueSetter;
             } else {
                 if ((i2 & 2) != 0) {
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((i2 & 4) != 0) {
                     state = LazyListStates.rememberState(composerImpl);
@@ -145,7 +154,7 @@ public abstract class MiscUtils {
                         remembered = new SelectorFunction((byte) 26);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    composeFunction22 = (ComposeFunction2) remembered;
+                    composeFunction22 = (Function2) remembered;
                 } else {
                     composeFunction22 = composeFunction2;
                 }
@@ -190,7 +199,7 @@ public abstract class MiscUtils {
         }
         // A null scope means nothing here can be recomposed alone. Otherwise the lambda re-runs
         // this function with the same arguments.
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new LazyListRestartLambda(list, modifier, state, f, settings3, verticalArrangement2, composeFunction22, suspendableValueSetter2, content, i, i2);
         }
@@ -251,12 +260,12 @@ public abstract class MiscUtils {
     public static final de.dradefen.apps.ui.compound.common.webview.WebViewNavigator rememberWebViewNavigator(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+        Object composerEmpty = Composer.Companion.getEmpty();
         if (remembered == composerEmpty) {
             remembered = Encoder.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.updateRememberedValue(remembered);
         }
-        CancellableJob cancellableJob = (CancellableJob) remembered;
+        CoroutineScope cancellableJob = (CoroutineScope) remembered;
         boolean jobChanged = ((ComposerImpl) composer).changed(cancellableJob);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         Object navigator = composerImpl2.rememberedValue();
@@ -284,7 +293,7 @@ public abstract class MiscUtils {
                 Iterable iterable = attributes.entries;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
-                    if (!Equality.areEqual((AnnotationsAttribute) obj, existing)) {
+                    if (!Intrinsics.areEqual((AnnotationsAttribute) obj, existing)) {
                         arrayList.add(obj);
                     }
                 }

@@ -28,6 +28,10 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MiscUtils2 implements ViewTranslator {
     public static final int NONE = 0;
@@ -165,15 +169,15 @@ public abstract class MiscUtils2 implements ViewTranslator {
         return result.toString();
     }
 
-    public static final void DrawLayout(Modifier2 modifier, Composer composer, int i) {
+    public static final void DrawLayout(Modifier modifier, Composer composer, int i) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startGroup(560949462);
         if (startRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
-            Modifier2 scopedModifier = DoubleUtils.padded(modifier, 0.0f, 16.0f, 1);
+            Modifier scopedModifier = DoubleUtils.padded(modifier, 0.0f, 16.0f, 1);
             IntrinsicMeasurePolicy2 measurePolicy = BoxMeasure.boxMeasure(FieldSetRegistry.BOX_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode(startRestartGroup.compositeKeyHash);
             PersistentHashMap localMap = startRestartGroup.getCompositionLocals();
-            Modifier2 materializedModifier = SharedUiUtils.rememberModifierState(startRestartGroup, scopedModifier);
+            Modifier materializedModifier = SharedUiUtils.rememberModifierState(startRestartGroup, scopedModifier);
             LayoutKeys.LAYOUT_KEY.getClass();
             startRestartGroup.endGroup();
             if (startRestartGroup.inserting) {
@@ -187,12 +191,12 @@ public abstract class MiscUtils2 implements ViewTranslator {
             ComposerSetters.endSetters(startRestartGroup);
             ComposerSetters.set(startRestartGroup, FieldSetRegistry.SET_MODIFIER, materializedModifier);
             float thickness = DesignTokens3.sizingValue(SizingKeyTokens.DEFAULT, startRestartGroup);
-            MediaUtilsKt.LoadingIndicator(PaddingModifiers.paddingAllRelative(ModifierCompanion.DEFAULT, thickness), startRestartGroup, 0);
+            MediaUtilsKt.LoadingIndicator(PaddingModifiers.paddingAllRelative(Modifier.Companion, thickness), startRestartGroup, 0);
             startRestartGroup.endNode(true);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeRestartLambda(modifier, i, (byte) 6);
         }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.compose.material3.SheetValue;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Composable body that hosts a full-size box and draws the sheet's container and sheet layout
@@ -13,19 +21,19 @@ public final class ModalSheetContent implements BiAction {
     public final androidx.compose.material3.o sheetState;
     public final SecureFlagOptions dragState;
     public final androidx.compose.animation.core.b animationSpec;
-    public final CancellableJob scope;
+    public final CoroutineScope scope;
     public final Function1 density;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float peekHeight;
     public final boolean skipPartiallyExpanded;
     public final LayoutSizer sheetShape;
     public final long scrimColor;
     public final long shadowColor;
-    public final androidx.compose.runtime.internal.a dragHandle;
+    public final androidx.compose.runtime.internal.ComposableLambda dragHandle;
     public final BiAction bottomBar;
-    public final androidx.compose.runtime.internal.a snackbarHost;
+    public final androidx.compose.runtime.internal.ComposableLambda snackbarHost;
 
-    public ModalSheetContent(long containerColor, ResultProvider sheetContent, androidx.compose.material3.o sheetState, SecureFlagOptions dragState, androidx.compose.animation.core.b animationSpec, CancellableJob scope, Function1 density, Modifier2 modifier, float peekHeight, boolean skipPartiallyExpanded, LayoutSizer sheetShape, long scrimColor, long shadowColor, androidx.compose.runtime.internal.a dragHandle, BiAction bottomBar, androidx.compose.runtime.internal.a snackbarHost) {
+    public ModalSheetContent(long containerColor, ResultProvider sheetContent, androidx.compose.material3.o sheetState, SecureFlagOptions dragState, androidx.compose.animation.core.b animationSpec, CoroutineScope scope, Function1 density, Modifier modifier, float peekHeight, boolean skipPartiallyExpanded, LayoutSizer sheetShape, long scrimColor, long shadowColor, androidx.compose.runtime.internal.ComposableLambda dragHandle, BiAction bottomBar, androidx.compose.runtime.internal.ComposableLambda snackbarHost) {
         super();
         this.containerColor = containerColor;
         this.sheetContent = sheetContent;
@@ -55,20 +63,20 @@ public final class ModalSheetContent implements BiAction {
         int skipBit = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl)composer;
         if(composerImpl.shouldExecute(skipBit, shouldRun)) {
-            Modifier2 fillModifier = ModifierBuilders.toModifier(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f));
+            Modifier fillModifier = ModifierBuilders.toModifier(PaddingModifiers.fillMaxSize(Modifier.Companion, 1f));
             // The pointer handler is remembered, so the same instance reaches pointerInputWithFlag
             // on every recomposition.
             Object pointerHandler = composerImpl.rememberedValue();
-            if(pointerHandler == ComposerConstants.EMPTY) {
+            if(pointerHandler == Composer.Companion.getEmpty()) {
                 pointerHandler = new PointerHandler(((byte)15));
                 composerImpl.updateRememberedValue(pointerHandler);
             }
 
-            Modifier2 pointerModifier = RetainedStateModifiers.pointerInputWithFlag(fillModifier, false, ((Function1)pointerHandler));
+            Modifier pointerModifier = RetainedStateModifiers.pointerInputWithFlag(fillModifier, false, ((Function1)pointerHandler));
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(FieldSetRegistry.TopStart, false);
             int keyHash = ComposeHelpers2.getCompositeKeyHash(composerImpl);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = SharedUiUtils.rememberModifierState(composerImpl, pointerModifier);
+            Modifier materializedModifier = SharedUiUtils.rememberModifierState(composerImpl, pointerModifier);
             LayoutKeys.LAYOUT_KEY.getClass();
             // When inserting, a new node is created. Otherwise the existing node at this slot is
             // reused and only updated by the setters below.
@@ -85,7 +93,7 @@ public final class ModalSheetContent implements BiAction {
             ComposeSlotLambda setKeyHash = FieldSetRegistry.SetCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the stored
             // value.
-            if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 SlotUtils.emitBoxed(keyHash, composerImpl, keyHash, setKeyHash);
             }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
 import de.dradefen.apps.ui.design.system.common.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class MoreButtonComposables {
-   public static final void MoreButton(int changed, ComposeHost composer, ResultProvider onClick, Modifier2 modifier) {
+   public static final void MoreButton(int changed, ComposeHost composer, ResultProvider onClick, Modifier modifier) {
       onClick.getClass();
       ComposeHostImpl host = (ComposeHostImpl)composer;
       host.startRestartGroup(594401574);
@@ -11,16 +14,16 @@ public abstract class MoreButtonComposables {
       // asked. The passed modifier is ignored, and the button always gets the empty companion.
       int dirty = changed | 48;
       if (host.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-         String label = StringResources.get(host, R.string.action_more);
+         String label = StringResources_androidKt.get(host, R.string.action_more);
          int icContextMenu = de.dradefen.apps.ui.design.system.icons.R.drawable.ic_context_menu;
-         ModifierCompanion empty = ModifierCompanion.INSTANCE;
+         Modifier.Companion empty = Modifier.Companion;
          DoubleUtils.iconButton(onClick, icContextMenu, label, empty, null, null, false, false, host, 3078, 240);
          modifier = empty;
       } else {
          host.skipToGroupEnd();
       }
 
-      ScopeUpdater scope = host.endRestartGroup();
+      ScopeUpdateScope scope = host.endRestartGroup();
       if (scope != null) {
          scope.block = new RestartSwitch(onClick, modifier, changed, (byte)2);
       }

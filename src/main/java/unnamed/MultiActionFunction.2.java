@@ -15,8 +15,10 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class MultiActionFunction implements a34 {
+public final class MultiActionFunction implements Function1 {
     public final byte kind;
 
     @Override
@@ -29,10 +31,10 @@ public final class MultiActionFunction implements a34 {
                     List observers = ObserverRegistry.observers;
                     int size = observers.size();
                     for(int index = 0; index < size; ++index) {
-                        ((a34)observers.get(index)).invoke(obj);
+                        ((Function1)observers.get(index)).invoke(obj);
                     }
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 1:
                 ValueHolder holder = (ValueHolder)obj;
                 return holder.value;
@@ -46,7 +48,7 @@ public final class MultiActionFunction implements a34 {
                 finally {
                     deleteStatement.close();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 3: {
                 Database database1 = (Database)obj;
                 SqlStatement limitedStatement = database1.prepare("\n            SELECT *\n            FROM grouping\n            ORDER BY createdOn DESC\n            LIMIT ?\n        ");
@@ -98,7 +100,7 @@ public final class MultiActionFunction implements a34 {
                 effectScope.setMask(null);
                 effectScope.reset();
                 effectScope.setMode(EffectMode.DEFAULT);
-                return bqb.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 MutablePreferences preferences = (MutablePreferences)obj;
@@ -142,10 +144,10 @@ public final class MultiActionFunction implements a34 {
                 return Boolean.TRUE;
             }
             case 8: {
-                return bqb.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                return bqb.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // 45 is '-'.
@@ -172,7 +174,7 @@ public final class MultiActionFunction implements a34 {
                 return '0' <= digit && digit < 58 ? true : false;
             }
             case 16: {
-                return bqb.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 DescriptorBuilder builder = (DescriptorBuilder)obj;
@@ -183,7 +185,7 @@ public final class MultiActionFunction implements a34 {
                 DescriptorBuilder.element(builder, "JsonLiteral", new DeferredDescriptor(new LayoutNodeFactory((byte) 13)));
                 DescriptorBuilder.element(builder, "JsonObject", new DeferredDescriptor(new LayoutNodeFactory((byte) 14)));
                 DescriptorBuilder.element(builder, "JsonArray", new DeferredDescriptor(new LayoutNodeFactory((byte) 15)));
-                return bqb.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Map.Entry entry = (Map.Entry)obj;
@@ -197,7 +199,7 @@ public final class MultiActionFunction implements a34 {
             }
             case 19: {
                 ((androidx.compose.ui.node.d)obj).Y = true;
-                return bqb.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 return null;
@@ -207,7 +209,7 @@ public final class MultiActionFunction implements a34 {
                 return new PagingPlaceholderKey(index);
             }
             case 22: {
-                return bqb.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 List pair = (List)obj;
@@ -226,7 +228,7 @@ public final class MultiActionFunction implements a34 {
                 return null;
             }
             case 27: {
-                return bqb.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 List pair = (List)obj;
@@ -235,7 +237,7 @@ public final class MultiActionFunction implements a34 {
             default: {
                 // Kind 29, set by the (int, Owner) constructor, and every value outside 0 to 28
                 // land here.
-                return bqb.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,8 @@ import java.util.List;
 
 import kotlin.text.Regex;
 import kotlin.time.DurationUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class MultiCaseFunction implements Function1 {
    public final byte variant;

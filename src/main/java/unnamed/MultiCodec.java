@@ -28,6 +28,9 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 
 import okhttp3.ResponseBody;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Only convert reads code, so which TAG_ instance is used changes nothing but that method's
@@ -107,7 +110,7 @@ public final class MultiCodec implements ClassPartsSource, ClassMembersSource, C
                     builder.add(subTargetFactory
                             .withSubtype(PushNotification$PublisherSubTarget$PermanentLivestream.class, "PERMANENT_LIVESTREAM")
                             .withSubtype(PushNotification$PublisherSubTarget$EventLivestream.class, "EVENT_LIVESTREAM"));
-                    return (NotificationPayload) new AdapterRegistry(builder).adapter(NotificationPayload.class, JsonAnnotations.EMPTY, null).fromJson(str);
+                    return (NotificationPayload) new Moshi(builder).adapter(NotificationPayload.class, JsonAnnotations.EMPTY, null).fromJson(str);
                 }
                 CoroutineErrors.fail("Labels must be unique.");
                 return null;

@@ -31,6 +31,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many roles, chosen by the constructor used. What primary, label and holder hold
@@ -104,7 +105,7 @@ public final class MultiStateHolder implements ConsentChecker, SegmentLookup, Pr
         Reference reference;
         // Only a null check on property.
         property.getClass();
-        ComposeFunction2 composeFunction2 = (ComposeFunction2) this.holder;
+        Function2 composeFunction2 = (Function2) this.holder;
         if (composeFunction2 != null) {
             Reference reference2 = (WeakReference) this.primary;
             composeFunction2.invoke(reference2 != null ? reference2.get() : null, obj2);
@@ -589,7 +590,7 @@ public final class MultiStateHolder implements ConsentChecker, SegmentLookup, Pr
         this.label = new AtomicLong((DeviceIds.random.nextLong() & 0xffffL) * 10000L);
     }
 
-    public MultiStateHolder(Object obj, ResultProvider resultProvider, ComposeFunction2 composeFunction2) {
+    public MultiStateHolder(Object obj, ResultProvider resultProvider, Function2 composeFunction2) {
         this.variant = (byte) 4;
         this.label = resultProvider;
         this.holder = composeFunction2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class MutableStatePair extends TwoStateHolder {
     public final FlowSource first;
     public final FlowSource second;

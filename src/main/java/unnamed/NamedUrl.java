@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedUrl {
     public final String name;
     public final String url;
@@ -12,10 +14,10 @@ public final class NamedUrl {
             return false;
         } else {
             NamedUrl namedUrl = (NamedUrl) other;
-            if (!Equality.areEqual(this.name, namedUrl.name)) {
+            if (!Intrinsics.areEqual(this.name, namedUrl.name)) {
                 return false;
             } else {
-                if (!Equality.areEqual(this.url, namedUrl.url)) {
+                if (!Intrinsics.areEqual(this.url, namedUrl.url)) {
                     return false;
                 }
                 return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateAction implements AnalyticsEvent {
     public final Target target;
     public final TeaserTrackingData teaserTrackingData;
@@ -20,10 +22,10 @@ public final class NavigateAction implements AnalyticsEvent {
             return false;
         }
         NavigateAction navigateAction = (NavigateAction) other;
-        if (!Equality.areEqual(this.target, navigateAction.target)) {
+        if (!Intrinsics.areEqual(this.target, navigateAction.target)) {
             return false;
         }
-        if (!Equality.areEqual(this.teaserTrackingData, navigateAction.teaserTrackingData)) {
+        if (!Intrinsics.areEqual(this.teaserTrackingData, navigateAction.teaserTrackingData)) {
             return false;
         }
         return true;

@@ -3,6 +3,8 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Adapter for the next-episode response: it reads and writes __typename, nextEpisode, the item

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A label with its color and no icon. The label is never null once constructed.
  */
@@ -14,7 +16,7 @@ public final class NoIcon {
                return false;
             } else {
                NoIcon that = (NoIcon)other;
-               if (!Equality.areEqual(this.label, that.label)) {
+               if (!Intrinsics.areEqual(this.label, that.label)) {
                   return false;
                } else {
                   int colorDefault = ColorConstants.DEFAULT;

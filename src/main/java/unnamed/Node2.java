@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Node2 {
     public final String coreId;
 
@@ -27,12 +29,12 @@ public final class Node2 {
     public final boolean equals(final Object o) {
         if (this != o) {
             if (!(o instanceof Node2 other &&
-                    Equality.areEqual(this.coreId, other.coreId) &&
+                    Intrinsics.areEqual(this.coreId, other.coreId) &&
                     this.title.equals(other.title) &&
-                    Equality.areEqual(this.image, other.image) &&
-                    Equality.areEqual(this.sharingUrl, other.sharingUrl) &&
-                    Equality.areEqual(this.mediaCollection, other.mediaCollection) &&
-                    Equality.areEqual(this.tracking, other.tracking))
+                    Intrinsics.areEqual(this.image, other.image) &&
+                    Intrinsics.areEqual(this.sharingUrl, other.sharingUrl) &&
+                    Intrinsics.areEqual(this.mediaCollection, other.mediaCollection) &&
+                    Intrinsics.areEqual(this.tracking, other.tracking))
             ) return false;
         }
         return true;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Node callbacks chosen by kind: 0 sets up the subcomposition state, 1 sets the parent
  * composition, others set the measure policy.
  */
-public final class NodeCallback implements ComposeFunction2 {
+public final class NodeCallback implements Function2 {
     public final byte kind;
     public final SubcomposeLayoutHolder state;
 
@@ -48,7 +51,7 @@ public final class NodeCallback implements ComposeFunction2 {
             }
             default: {
                 androidx.compose.ui.node.d node = (androidx.compose.ui.node.d) receiver;
-                ComposeFunction2 content = (ComposeFunction2) arg;
+                Function2 content = (Function2) arg;
                 SubcomposeLayoutHolder holder = this.state;
                 SubcompositionState layout = holder.requireLayoutState();
                 String id = layout.intrinsicsMessage;

@@ -4,6 +4,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.squareup.moshi.JsonAdapter;
 
 public final class NodesAdapter implements JsonAdapter {
     public static final NodesAdapter instance = new NodesAdapter();

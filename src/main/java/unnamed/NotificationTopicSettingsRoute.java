@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @ContentSerializer
 public final class NotificationTopicSettingsRoute {
     public static final NotificationTopicSettingsRouteCompanion Companion = new NotificationTopicSettingsRouteCompanion();
@@ -35,8 +37,8 @@ public final class NotificationTopicSettingsRoute {
             return false;
         }
         NotificationTopicSettingsRoute route = (NotificationTopicSettingsRoute) other;
-        if (!Equality.areEqual(this.topicId, route.topicId)) return false;
-        if (!Equality.areEqual(this.topicTitle, route.topicTitle)) return false;
+        if (!Intrinsics.areEqual(this.topicId, route.topicId)) return false;
+        if (!Intrinsics.areEqual(this.topicTitle, route.topicTitle)) return false;
         return true;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 public final class NullableAdapter implements JsonAdapter {
     public final JsonAdapter delegate;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a descriptor as its nullable form. isNullable is always true, the serial name gains '?',
@@ -34,7 +35,7 @@ public final class NullableSerialDescriptor implements ValueDescriptor, SerialNa
             return false;
         }
         // Equality depends only on the delegate, so wrappers around equal descriptors are equal.
-        return Equality.areEqual(this.delegate, ((NullableSerialDescriptor) obj).delegate);
+        return Intrinsics.areEqual(this.delegate, ((NullableSerialDescriptor) obj).delegate);
     }
 
     @Override

@@ -20,6 +20,9 @@ import kotlin.math.abs
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf
+import androidx.compose.runtime.internal.ComposableLambdaKt as ComposableLambdas
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier as Modifier2
 
 abstract class ObfuscatedUtils {
 

@@ -13,6 +13,7 @@ import java.time.temporal.ChronoField;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import okhttp3.OkHttpClient;
+import kotlin.Unit;
 
 /**
  * classId picks the object that invoke() builds. Most cases build a new instance on each call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectLocation {
     public final Integer dataOffset;
     public final int group;
@@ -19,7 +21,7 @@ public final class ObjectLocation {
         }
         ObjectLocation that = (ObjectLocation) o;
         // dataOffset may be null, and null equals only null.
-        return this.group == that.group && Equality.areEqual(this.dataOffset, that.dataOffset);
+        return this.group == that.group && Intrinsics.areEqual(this.dataOffset, that.dataOffset);
     }
 
     @Override

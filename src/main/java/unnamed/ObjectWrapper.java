@@ -33,6 +33,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.NoSuchPaddingException;
+import kotlin.jvm.functions.Function1;
 
 public final class ObjectWrapper implements ParserSource, SplitterIterable, TimeSource, ResultCallback3, EventSink, Continuation, OnCompleteListener, CharSequenceSplitter, CipherProvider {
     public final byte kind;
@@ -195,7 +196,7 @@ public final class ObjectWrapper implements ParserSource, SplitterIterable, Time
         return true;
     }
 
-    public final LinkedHashMap updateFields(ArrayList<ContentContainer> arrayList, UnaryFunction mapper) {
+    public final LinkedHashMap updateFields(ArrayList<ContentContainer> arrayList, Function1 mapper) {
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.target;
         ArrayList keys = new ArrayList(CollectionHelpers.collectionSizeOrDefault(arrayList, 10));
         for (ContentContainer container : arrayList) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OffsetDataSourceFactory implements SourceFactory {
     public final SourceFactory delegate;
     public final long offset;
@@ -20,7 +22,7 @@ public final class OffsetDataSourceFactory implements SourceFactory {
             return false;
         }
         OffsetDataSourceFactory offsetDataSourceFactory = (OffsetDataSourceFactory) obj;
-        return offsetDataSourceFactory.offset == this.offset && Equality.areEqual(offsetDataSourceFactory.delegate, this.delegate);
+        return offsetDataSourceFactory.offset == this.offset && Intrinsics.areEqual(offsetDataSourceFactory.delegate, this.delegate);
     }
 
     @Override

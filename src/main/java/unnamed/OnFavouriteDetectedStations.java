@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the detected stations. Equality and hash follow the list contents.
@@ -21,7 +22,7 @@ public final class OnFavouriteDetectedStations implements FavouriteStationsEvent
         if (!(obj instanceof OnFavouriteDetectedStations)) {
             return false;
         }
-        if (!Equality.areEqual(this.detectedStations, ((OnFavouriteDetectedStations) obj).detectedStations)) {
+        if (!Intrinsics.areEqual(this.detectedStations, ((OnFavouriteDetectedStations) obj).detectedStations)) {
             return false;
         }
         return true;

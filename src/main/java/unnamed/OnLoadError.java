@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a failed load. equals and hashCode both cover url, errorCode and description, and
  * any of them may be null.
@@ -22,9 +24,9 @@ public final class OnLoadError implements ErrorSink {
     if (this == other) return true;
     if (!(other instanceof OnLoadError)) return false;
     OnLoadError onLoadError = (OnLoadError) other;
-    if (!Equality.areEqual(this.url, onLoadError.url)) return false;
-    if (!Equality.areEqual(this.errorCode, onLoadError.errorCode)) return false;
-    if (!Equality.areEqual(this.description, onLoadError.description)) return false;
+    if (!Intrinsics.areEqual(this.url, onLoadError.url)) return false;
+    if (!Intrinsics.areEqual(this.errorCode, onLoadError.errorCode)) return false;
+    if (!Intrinsics.areEqual(this.description, onLoadError.description)) return false;
     return true;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Send event. Two instances are equal exactly when their texts are equal.
  */
@@ -21,7 +23,7 @@ public final class OnSendClicked implements ExtendedCallback {
             return false;
         }
         String otherText = ((OnSendClicked) obj).text;
-        if (!Equality.areEqual(this.text, otherText)) {
+        if (!Intrinsics.areEqual(this.text, otherText)) {
             return false;
         }
         return true;

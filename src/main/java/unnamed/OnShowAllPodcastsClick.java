@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event carrying a search query. Two instances are equal exactly when their queries are equal, and
  * the hash follows the query.
@@ -17,7 +19,7 @@ public final class OnShowAllPodcastsClick implements QueryEvent {
             return false;
         }
         String otherQuery = ((OnShowAllPodcastsClick) obj).query;
-        return Equality.areEqual(this.query, otherQuery);
+        return Intrinsics.areEqual(this.query, otherQuery);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnSuggestionClick implements QueryEvent {
     public final Suggestion suggestion;
 
@@ -22,7 +24,7 @@ public final class OnSuggestionClick implements QueryEvent {
             if (other instanceof OnSuggestionClick) {
 
                 final OnSuggestionClick onSuggestionClick = (OnSuggestionClick) other;
-                return Equality.areEqual(this.suggestion, onSuggestionClick.suggestion);
+                return Intrinsics.areEqual(this.suggestion, onSuggestionClick.suggestion);
 
 
             }

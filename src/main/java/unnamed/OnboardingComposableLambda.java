@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * One class serves two composables. The constructor used decides which one: the first constructor
  * sets flags to 0 and the second sets it to 1.
  */
-public final class OnboardingComposableLambda implements ComposeFunction2 {
+public final class OnboardingComposableLambda implements Function2 {
     public final String label;
     public final String description;
     public final int mask;
     public final ResultProvider modifier;
-    public final Modifier2 style;
+    public final Modifier style;
     public final byte flags;
 
     /**
      * unusedFlags is ignored.
      */
-    public OnboardingComposableLambda(int mask, int unusedFlags, ResultProvider modifier, Modifier2 style, String label, String description) {
+    public OnboardingComposableLambda(int mask, int unusedFlags, ResultProvider modifier, Modifier style, String label, String description) {
         this.flags = 0;
         this.label = label;
         this.description = description;
@@ -47,7 +52,7 @@ public final class OnboardingComposableLambda implements ComposeFunction2 {
         }
     }
 
-    public OnboardingComposableLambda(String label, String description, ResultProvider modifier, Modifier2 style, int mask) {
+    public OnboardingComposableLambda(String label, String description, ResultProvider modifier, Modifier style, int mask) {
         this.flags = 1;
         this.label = label;
         this.description = description;

@@ -4,9 +4,16 @@ import de.dradefen.audiothek.ui.onboarding.R;
 import de.dradefen.audiothek.ui.onboarding.components.pages.PageLaunchAction;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class OnboardingIntroScreen {
-    public static final void OnboardingIntro(OnboardingPage onboardingPage, Settings3 settings3, float f, ResultProvider onOnboardingFinished, Modifier2 modifier2, Composer composer, int i) {
+    public static final void OnboardingIntro(OnboardingPage onboardingPage, Settings3 settings3, float f, ResultProvider onOnboardingFinished, Modifier modifier2, Composer composer, int i) {
         int i2;
         int settingsBits;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -45,17 +52,17 @@ public abstract class OnboardingIntroScreen {
         // parameter is reported unchanged, bit 0 is clear and the composer allows skipping.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             Object u = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The coroutine scope is created on first composition only and reused on every
             // recomposition.
             if (u == empty) {
                 u = Encoder.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(u);
             }
-            CancellableJob scope = (CancellableJob) u;
-            String title = StringResources.stringResource(composerImpl, R.string.onboarding_intro_title);
-            String text = StringResources.stringResource(composerImpl, R.string.onboarding_intro_text);
-            String buttonLabel = StringResources.stringResource(composerImpl, R.string.onboarding_intro_button_next);
+            CoroutineScope scope = (CoroutineScope) u;
+            String title = StringResources_androidKt.stringResource(composerImpl, R.string.onboarding_intro_title);
+            String text = StringResources_androidKt.stringResource(composerImpl, R.string.onboarding_intro_text);
+            String buttonLabel = StringResources_androidKt.stringResource(composerImpl, R.string.onboarding_intro_button_next);
             // The launch action is rebuilt only when the scope changed, the page slot reads 4
             // (changed) or the finish callback slot reads 2048 (changed).
             boolean invalid = composerImpl.changedInstance(scope) | ((i2 & 14) == 4) | ((i2 & 7168) == 2048);
@@ -66,13 +73,13 @@ public abstract class OnboardingIntroScreen {
             }
             // Moves the flag slots to Content's parameter positions: the settings slot shifts up
             // one slot to 0x380 and the modifier slot shifts down one to 7168.
-            OnboardingContent.Content(title, text, settings3, modifier2, buttonLabel, (ResultProvider) u2, null, null, null, ComposableLambdas.composableLambda(-1521957314, new IntroLambda(f, (byte) 1), composerImpl), composerImpl, (i2 << 3 & 0x380) | 805306368 | (i2 >> 3 & 7168), 448);
+            OnboardingContent.Content(title, text, settings3, modifier2, buttonLabel, (ResultProvider) u2, null, null, null, ComposableLambdaKt.composableLambda(-1521957314, new IntroLambda(f, (byte) 1), composerImpl), composerImpl, (i2 << 3 & 0x380) | 805306368 | (i2 >> 3 & 7168), 448);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A non-null updater means this group can be invalidated. It then re-runs this function
         // with the same arguments and the original flags.
-        ScopeUpdater u3 = composerImpl.endRestartGroup();
+        ScopeUpdateScope u3 = composerImpl.endRestartGroup();
         if (u3 != null) {
             u3.updateBlock = new OnboardingIntroUpdate(onboardingPage, settings3, f, onOnboardingFinished, modifier2, i, (byte) 0);
         }

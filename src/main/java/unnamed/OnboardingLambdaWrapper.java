@@ -1,18 +1,22 @@
 package unnamed;
 
 import de.dradefen.audiothek.ui.onboarding.components.OnboardingComponents;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class OnboardingLambdaWrapper implements ComposeFunction2 {
+public final class OnboardingLambdaWrapper implements Function2 {
     public final byte flag;
     public final byte mask;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float weight;
 
     /**
      * flag and mask are narrowed to byte, so a value outside -128..127 wraps. For example, 300
      * becomes 44, and mask 200 reaches the call as -56.
      */
-    public OnboardingLambdaWrapper(final Modifier2 modifier, final float weight, final int flag, final int mask) {
+    public OnboardingLambdaWrapper(final Modifier modifier, final float weight, final int flag, final int mask) {
         this.modifier = modifier;
         this.weight = weight;
         this.flag = (byte)flag;
@@ -24,7 +28,7 @@ public final class OnboardingLambdaWrapper implements ComposeFunction2 {
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // flag is ORed with 1 before mixing.
-        OnboardingComponents.BackgroundCircleImage((Modifier2)this.modifier, this.weight, composer, AppUtils.mixBits(this.flag | 0x1), this.mask);
+        OnboardingComponents.BackgroundCircleImage((Modifier)this.modifier, this.weight, composer, AppUtils.mixBits(this.flag | 0x1), this.mask);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.compose.ui.graphics.Path$Direction;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Draws the content, then fills one path in color. The path is the whole canvas rectangle plus a

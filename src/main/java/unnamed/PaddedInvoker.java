@@ -1,23 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Recomposition callback that calls lazyList again with the arguments captured at construction.
  */
 public final class PaddedInvoker implements BiAction {
    public final LazyItemsSource itemsSource;
-   public final androidx.compose.runtime.internal.a firstContent;
-   public final androidx.compose.runtime.internal.a secondContent;
-   public final Modifier3 modifier;
+   public final androidx.compose.runtime.internal.ComposableLambda firstContent;
+   public final androidx.compose.runtime.internal.ComposableLambda secondContent;
+   public final Modifier modifier;
    public final androidx.compose.foundation.lazy.b listState;
    public final float spacing;
    public final Settings3 settings;
    public final VerticalArrangement2 arrangement;
    public final SuspendableValueSetter valueSetter;
-   public final androidx.compose.runtime.internal.a thirdContent;
+   public final androidx.compose.runtime.internal.ComposableLambda thirdContent;
    public final int changed;
    public final short defaults;
 
-   public PaddedInvoker(LazyItemsSource itemsSource, androidx.compose.runtime.internal.a firstContent, androidx.compose.runtime.internal.a secondContent, Modifier3 modifier, androidx.compose.foundation.lazy.b listState, float spacing, Settings3 settings, VerticalArrangement2 arrangement, SuspendableValueSetter valueSetter, androidx.compose.runtime.internal.a thirdContent, int changed, int defaults) {
+   public PaddedInvoker(LazyItemsSource itemsSource, androidx.compose.runtime.internal.ComposableLambda firstContent, androidx.compose.runtime.internal.ComposableLambda secondContent, Modifier modifier, androidx.compose.foundation.lazy.b listState, float spacing, Settings3 settings, VerticalArrangement2 arrangement, SuspendableValueSetter valueSetter, androidx.compose.runtime.internal.ComposableLambda thirdContent, int changed, int defaults) {
       this.itemsSource = itemsSource;
       this.firstContent = firstContent;
       this.secondContent = secondContent;

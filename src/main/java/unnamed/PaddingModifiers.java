@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Direction;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared modifier instances plus padding, fill and size helpers. Helpers ending in WithDefaults
@@ -49,17 +51,17 @@ public abstract class PaddingModifiers {
 
     }
 
-    public static final Modifier2 sizeIn(Modifier2 modifier, float minWidth, float minHeight) {
+    public static final Modifier sizeIn(Modifier modifier, float minWidth, float minHeight) {
         Object sizeRange;
         sizeRange = new SizeRange(minWidth, minHeight);
-        return modifier.then((Modifier2) sizeRange);
+        return modifier.then((Modifier) sizeRange);
     }
 
 
     /**
      * Mask bit 1 replaces min_w and bit 2 replaces min_h with NaN.
      */
-    public static Modifier2 sizeInWithDefaults(Modifier2 modifier, float min_w, float min_h, int mask) {
+    public static Modifier sizeInWithDefaults(Modifier modifier, float min_w, float min_h, int mask) {
         float v1 = min_w;
         if ((mask & 1) != 0) {
             v1 = Float.NaN;
@@ -71,7 +73,7 @@ public abstract class PaddingModifiers {
         return sizeIn(modifier, v1, v2);
     }
 
-    public static final Modifier2 fillMaxSize(Modifier2 modifier, float fraction) {
+    public static final Modifier fillMaxSize(Modifier modifier, float fraction) {
         Object element;
         // This is an exact float compare. Any other fraction, including 0 or above 1, allocates a
         // new element.
@@ -80,32 +82,32 @@ public abstract class PaddingModifiers {
         } else {
             element = new FillElement(Direction.Both, fraction);
         }
-        return modifier.then((Modifier2) element);
+        return modifier.then((Modifier) element);
     }
 
-    public static final Modifier2 fillMaxWidth(Modifier2 modifier, float fraction) {
+    public static final Modifier fillMaxWidth(Modifier modifier, float fraction) {
         Object element;
         if (fraction == 1.0F) {
             element = fillHorizontal;
         } else {
             element = new FillElement(Direction.Horizontal, fraction);
         }
-        return modifier.then((Modifier2) element);
+        return modifier.then((Modifier) element);
     }
 
-    public static Modifier2 fillMaxWidthFull(Modifier2 modifier) {
+    public static Modifier fillMaxWidthFull(Modifier modifier) {
         return fillMaxWidth(modifier, 1.0F);
     }
 
-    public static final Modifier2 paddingAll(Modifier2 modifier, float value) {
-        return modifier.then((Modifier2) new PaddingElement(0.0F, value, 0.0F, value, true, 5));
+    public static final Modifier paddingAll(Modifier modifier, float value) {
+        return modifier.then((Modifier) new PaddingElement(0.0F, value, 0.0F, value, true, 5));
     }
 
-    public static final Modifier2 paddingSymmetric(Modifier2 modifier, float first, float second) {
-        return modifier.then((Modifier2) new PaddingElement(0.0F, first, 0.0F, second, true, 5));
+    public static final Modifier paddingSymmetric(Modifier modifier, float first, float second) {
+        return modifier.then((Modifier) new PaddingElement(0.0F, first, 0.0F, second, true, 5));
     }
 
-    public static Modifier2 paddingSymmetricWithDefaults(Modifier2 modifier, float horizontalVal, float verticalVal, int mask) {
+    public static Modifier paddingSymmetricWithDefaults(Modifier modifier, float horizontalVal, float verticalVal, int mask) {
         float hTop = horizontalVal;
         if ((mask & 1) != 0) {
             hTop = Float.NaN;
@@ -119,7 +121,7 @@ public abstract class PaddingModifiers {
 
 
 
-    public static final Modifier2 paddingAllRaw(ModifierCompanion companion, float padding) {
+    public static final Modifier paddingAllRaw(Modifier.Companion companion, float padding) {
         return new PaddingElement(0.0F, padding, 0.0F, padding, false, 5);
     }
 
@@ -127,7 +129,7 @@ public abstract class PaddingModifiers {
      * Top defaults to a fixed 48 rather than to an argument. Mask bit 1 turns it into NaN, and bit
      * 2 does the same to bottomValue.
      */
-    public static Modifier2 paddingTopBottom(Modifier2 modifier, float bottomValue, int mask) {
+    public static Modifier paddingTopBottom(Modifier modifier, float bottomValue, int mask) {
         float topValue = 48.0F;
         if ((mask & 1) != 0) {
             topValue = Float.NaN;
@@ -141,7 +143,7 @@ public abstract class PaddingModifiers {
         return modifier.then(new PaddingElement(0.0F, topValue, 0.0F, actualBottom, false, 5));
     }
 
-    public static final Modifier2 paddingUniform(Modifier2 modifier, float value) {
+    public static final Modifier paddingUniform(Modifier modifier, float value) {
         PaddingElement paddingElement = new PaddingElement(value, value, value, value, false);
         return modifier.then(paddingElement);
     }
@@ -150,7 +152,7 @@ public abstract class PaddingModifiers {
      * Mask bits 2, 4 and 8 replace top, right and bottom. Left has no bit and is always passed
      * through as given.
      */
-    public static Modifier2 paddingEachSide(Modifier2 modifier, float left, float top, float right, float bottom, int mask) {
+    public static Modifier paddingEachSide(Modifier modifier, float left, float top, float right, float bottom, int mask) {
         float topValue = top;
         if ((mask & 2) != 0) {
             topValue = Float.NaN;
@@ -169,28 +171,28 @@ public abstract class PaddingModifiers {
         return modifier.then(new PaddingElement(left, topValue, rightValue, bottomValue, false));
     }
 
-    public static final Modifier2 paddingStartEnd(Modifier2 modifier, float value) {
-        return modifier.then((Modifier2) new PaddingElement(value, 0.0F, value, 0.0F, false, 10));
+    public static final Modifier paddingStartEnd(Modifier modifier, float value) {
+        return modifier.then((Modifier) new PaddingElement(value, 0.0F, value, 0.0F, false, 10));
     }
 
     /**
      * This returns a bare element rather than chaining onto a modifier. The first slot is always
      * NaN.
      */
-    public static Modifier2 paddingEnd(float dp) {
+    public static Modifier paddingEnd(float dp) {
         return new PaddingElement(Float.NaN, 0.0F, dp, 0.0F, false, 10);
     }
 
-    public static final Modifier2 paddingAllRelative(Modifier2 modifier, float value) {
-        Modifier2 paddingElement = new PaddingElement(value, value, value, value, true);
+    public static final Modifier paddingAllRelative(Modifier modifier, float value) {
+        Modifier paddingElement = new PaddingElement(value, value, value, value, true);
         return modifier.then(paddingElement);
     }
 
-    public static final Modifier2 paddingSymmetricRelative(Modifier2 modifier, float horizontal, float vertical) {
+    public static final Modifier paddingSymmetricRelative(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical, true));
     }
 
-    public static final Modifier2 paddingEachRelative(Modifier2 modifier, float start, float top, float end, float bottom) {
+    public static final Modifier paddingEachRelative(Modifier modifier, float start, float top, float end, float bottom) {
         return modifier.then(new PaddingElement(start, top, end, bottom, true));
     }
 
@@ -198,7 +200,7 @@ public abstract class PaddingModifiers {
      * Only mask bits 1 and 4 are honoured. Top is always passed as given, and bottom is always NaN
      * whatever the mask.
      */
-    public static Modifier2 paddingEachRelativeWithDefaults(Modifier2 modifier, float start, float top, float end, int mask) {
+    public static Modifier paddingEachRelativeWithDefaults(Modifier modifier, float start, float top, float end, int mask) {
         float actualStart = start;
         if ((mask & 1) != 0) {
             actualStart = Float.NaN;
@@ -214,16 +216,16 @@ public abstract class PaddingModifiers {
         return paddingEachRelative(modifier, actualStart, top, actualEnd, actualBottom);
     }
 
-    public static final Modifier2 paddingHorizontalRelative(Modifier2 modifier, float padding) {
+    public static final Modifier paddingHorizontalRelative(Modifier modifier, float padding) {
         return modifier.then(new PaddingElement(padding, 0f, padding, 0f, true, 10));
     }
 
-    public static final Modifier2 paddingStartEndRelative(Modifier2 modifier, float start, float end) {
+    public static final Modifier paddingStartEndRelative(Modifier modifier, float start, float end) {
         PaddingElement paddingElement = new PaddingElement(start, 0.0F, end, 0.0F, true, 10);
         return modifier.then(paddingElement);
     }
 
-    public static Modifier2 paddingStartEndRelativeWithDefaults(Modifier2 modifier, float left, float right, int mask) {
+    public static Modifier paddingStartEndRelativeWithDefaults(Modifier modifier, float left, float right, int mask) {
         float leftValue = left;
         if ((mask & 1) != 0) {
             leftValue = Float.NaN;
@@ -241,14 +243,14 @@ public abstract class PaddingModifiers {
      * Alignment is fixed to bottom. With mask bit 2 set the shared verticalBottom is returned;
      * otherwise a new element is built with matchParentSize true.
      */
-    public static Modifier2 horizontalAlignment(Modifier2 modifier, int mask) {
+    public static Modifier horizontalAlignment(Modifier modifier, int mask) {
         VerticalAlignment alignment = FieldSetRegistry.alignBottom;
         boolean matchParentSize = (mask & 2) == 0;
 
-        Modifier2 mod;
-        if (Equality.areEqual(alignment, alignment) && !matchParentSize) {
+        Modifier mod;
+        if (Intrinsics.areEqual(alignment, alignment) && !matchParentSize) {
             mod = verticalBottom;
-        } else if (Equality.areEqual(alignment, FieldSetRegistry.alignTop) && !matchParentSize) {
+        } else if (Intrinsics.areEqual(alignment, FieldSetRegistry.alignTop) && !matchParentSize) {
             mod = verticalTop;
         } else {
             mod = new SizeModifier(Direction.Vertical, matchParentSize, new AlignmentWrapper(alignment, (byte) 18), alignment);
@@ -256,7 +258,7 @@ public abstract class PaddingModifiers {
         return modifier.then(mod);
     }
 
-    public static Modifier2 verticalAlignment(Modifier2 modifier, int mask) {
+    public static Modifier verticalAlignment(Modifier modifier, int mask) {
         // Mask bit 1 picks end and anything else picks start. Both have cached instances, so the
         // shared modifier is what gets chained.
         AlignmentHorizontal alignmentHorizontal = (mask & 1) != 0 ?
@@ -270,10 +272,10 @@ public abstract class PaddingModifiers {
         );
     }
 
-    public static Modifier2 bothAlignment(Modifier2 modifier, int mask) {
+    public static Modifier bothAlignment(Modifier modifier, int mask) {
         BiasAlignment biasAlignment = FieldSetRegistry.alignBothStart;
 
-        Modifier2 mod;
+        Modifier mod;
         if (biasAlignment.equals(biasAlignment)) {
             mod = bothStart;
         } else if (biasAlignment.equals(FieldSetRegistry.alignBothEnd)) {

@@ -27,6 +27,10 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$VersionRequirementTabl
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public abstract class PaddingValuesFactory {
 
@@ -90,7 +94,7 @@ public abstract class PaddingValuesFactory {
             }
             // The auth-state wrapper is provided after the state-specific content, whichever
             // branch ran.
-            provideAuthState(ComposableLambdas.rememberLambda(755712952, new PlayHistoryScreenContent(resolvedViewModel, mutableBooleanState), composerImpl), composerImpl, 6);
+            provideAuthState(ComposableLambdaKt.rememberLambda(755712952, new PlayHistoryScreenContent(resolvedViewModel, mutableBooleanState), composerImpl), composerImpl, 6);
             // The LambdaWrapper below then captures the resolved view model, not the argument.
             playHistoryViewModel = resolvedViewModel;
         } else {
@@ -102,7 +106,7 @@ public abstract class PaddingValuesFactory {
         }
     }
 
-    public static final void provideContentStyle(long color, final TextStyle2 textStyle2, final ComposeFunction2 composeFunction2, ar1 composer, int changed) {
+    public static final void provideContentStyle(long color, final TextStyle2 textStyle2, final Function2 composeFunction2, ar1 composer, int changed) {
         e54 composerImpl = (e54) composer;
         composerImpl.d0(-684938728);
         // Each argument owns a bit pair: color 2 or 4, textStyle 16 or 32, composeFunction2 128 or
@@ -127,7 +131,7 @@ public abstract class PaddingValuesFactory {
         }
     }
 
-    public static final void provideAuthState(final androidx.compose.runtime.internal.a content, ar1 composer, final int changed) {
+    public static final void provideAuthState(final androidx.compose.runtime.internal.ComposableLambda content, ar1 composer, final int changed) {
         e54 composerImpl = (e54) composer;
         composerImpl.d0(-159605962);
         // As in the other functions, the second argument is false only when changed & 3 is exactly
@@ -136,18 +140,18 @@ public abstract class PaddingValuesFactory {
             Object cachedState = composerImpl.O();
             // Created only while the slot reads ComposerEmpty.marker; any other value read back is
             // reused, so the same AuthStateHolder state carries over to later passes.
-            if (cachedState == ComposerEmpty.marker) {
+            if (cachedState == Object.marker) {
                 cachedState = androidx.compose.runtime.l.g(new AuthStateHolder());
                 composerImpl.l0(cachedState);
             }
             MutableBooleanState mutableBooleanState = (MutableBooleanState) cachedState;
             Object cachedEffect = composerImpl.O();
             // The effect is cached the same way and captures the state read above.
-            if (cachedEffect == ComposerEmpty.marker) {
+            if (cachedEffect == Object.marker) {
                 cachedEffect = new nd(mutableBooleanState, (byte) 23);
                 composerImpl.l0(cachedEffect);
             }
-            Encoder.launchEffect(bqb.a, null, (a34) cachedEffect, composerImpl, 390);
+            Encoder.launchEffect(Unit.INSTANCE, null, (Function1) cachedEffect, composerImpl, 390);
             // content sees the holder's current value through Defaults3.DEFAULT_SPEC.
             ComposeInternalUtils.provideLocal(Defaults3.DEFAULT_SPEC.provides((AuthStateHolder) mutableBooleanState.getValue()), content, composerImpl, 48);
         } else {
@@ -334,7 +338,7 @@ public abstract class PaddingValuesFactory {
             Object cached = composerImpl.O();
             // Root insets are read again only when composerImpl.h(view) is true or nothing is
             // cached yet; otherwise the cached result is returned.
-            if (viewChanged || cached == ComposerEmpty.marker) {
+            if (viewChanged || cached == Object.marker) {
                 WindowInsets windowInsets = view.getRootWindowInsets();
                 if (windowInsets != null) {
                     InsetBounds bounds = qac.h(view, windowInsets).a.i(655);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl;
+import kotlin.Unit;
 
 /**
  * kind picks which teaser event is sent for pageId. Every event carries empty tracking data, and
@@ -25,20 +26,20 @@ public final class PageInteractorAction implements ResultProvider {
             // Any kind other than 0 to 3 sends a Bookmark2 event.
             default:
                 interactor.onTeaserEvent(new Bookmark2(s, UiTeaserTrackingData.EMPTY));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kinds 3 and 1 send the same toggle action, with false for 3 and true for 1.
             case 3:
                 interactor.onTeaserEvent(new ToggleAction2(s, false, UiTeaserTrackingData.EMPTY));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 0:
                 interactor.onTeaserEvent(new AddToPlaylistAction(s, UiTeaserTrackingData.EMPTY));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 interactor.onTeaserEvent(new PlayHistoryAction(s, UiTeaserTrackingData.EMPTY));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 interactor.onTeaserEvent(new ToggleAction2(s, true, UiTeaserTrackingData.EMPTY));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,12 +6,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Single invoke entry whose behaviour is picked by classId: 0 applies a select or deselect action
  * to the filter state, 1 clears it, and any other value builds a paged flow for a container.
  */
-public final class PageStateUpdater implements a34 {
+public final class PageStateUpdater implements Function1 {
     public final byte classId;
     public final PageViewModel page;
 
@@ -23,7 +26,7 @@ public final class PageStateUpdater implements a34 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.classId;
-        bqb unit = bqb.a;
+        Unit unit = Unit.INSTANCE;
         PageStateEmpty pageStateEmpty = PageStateEmpty.INSTANCE;
         PageViewModel pageViewModel = this.page;
         switch (b) {
@@ -60,7 +63,7 @@ public final class PageStateUpdater implements a34 {
                             Iterator it = iterable.iterator();
                             while (it.hasNext()) {
                                 Object next = it.next();
-                                if (!Equality.areEqual(((SelectItem) next).getUrlParameter(), ((Toggle) selectItem).urlParameter)) {
+                                if (!Intrinsics.areEqual(((SelectItem) next).getUrlParameter(), ((Toggle) selectItem).urlParameter)) {
                                     arrayList2.add(next);
                                 }
                             }
@@ -75,7 +78,7 @@ public final class PageStateUpdater implements a34 {
                             Iterator it2 = iterable.iterator();
                             while (it2.hasNext()) {
                                 Object next2 = it2.next();
-                                if (!Equality.areEqual(((SelectItem) next2).getUrlParameter(), ((SingleSelect) selectItem).urlParameter)) {
+                                if (!Intrinsics.areEqual(((SelectItem) next2).getUrlParameter(), ((SingleSelect) selectItem).urlParameter)) {
                                     arrayList3.add(next2);
                                 }
                             }
@@ -91,7 +94,7 @@ public final class PageStateUpdater implements a34 {
                         Iterator it3 = iterable.iterator();
                         while (it3.hasNext()) {
                             Object next3 = it3.next();
-                            if (!Equality.areEqual(((SelectItem) next3).getUrlParameter(), ((DeselectAction) extendedBridge).urlParameter)) {
+                            if (!Intrinsics.areEqual(((SelectItem) next3).getUrlParameter(), ((DeselectAction) extendedBridge).urlParameter)) {
                                 arrayList4.add(next3);
                             }
                         }

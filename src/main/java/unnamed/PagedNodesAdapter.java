@@ -4,6 +4,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Reads and writes the paged node result. totalCount, pageInfo and nodes are required; tracking

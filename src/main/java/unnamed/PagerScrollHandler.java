@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * variant 0 applies a scroll delta; any other variant runs a prefetch.
  */

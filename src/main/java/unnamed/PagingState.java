@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the loaded pages together with the most recently accessed position, the paging
@@ -31,7 +32,7 @@ public final class PagingState {
         if (other instanceof PagingState) {
             PagingState pagingState = (PagingState) other;
             // config matches only when both states hold the same instance.
-            return Equality.areEqual(this.pages, pagingState.pages) && Equality.areEqual(this.anchorPosition, pagingState.anchorPosition) && this.config == pagingState.config && this.leadingPlaceholderCount == pagingState.leadingPlaceholderCount;
+            return Intrinsics.areEqual(this.pages, pagingState.pages) && Intrinsics.areEqual(this.anchorPosition, pagingState.anchorPosition) && this.config == pagingState.config && this.leadingPlaceholderCount == pagingState.leadingPlaceholderCount;
         }
         return false;
     }

@@ -3,6 +3,10 @@ package unnamed;
 import de.dradefen.apps.ui.design.system.common.foundation.AspectRatio;
 
 import kotlin.time.Instant;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws one of three composables with the same stored arguments;
@@ -23,14 +27,14 @@ public final class PendingCallInvoker implements BiAction {
    public final PlayButtonState playButtonState;
    public final boolean secondFlag;
    public final Function0 thirdAction;
-   public final Modifier3 modifier;
+   public final Modifier modifier;
    public final int defaults;
 
    /**
     * The changed argument is not stored, so every call builds its flags from the constant 1
     * instead.
     */
-   public PendingCallInvoker(BroadcastItemState state, String text, AspectRatio aspectRatio, Instant start, Instant end, String primaryText, String secondaryText, Function0 firstAction, boolean firstFlag, Function0 secondAction, PlayButtonState playButtonState, boolean secondFlag, Function0 thirdAction, Modifier3 modifier, int changed, int defaults, byte variant) {
+   public PendingCallInvoker(BroadcastItemState state, String text, AspectRatio aspectRatio, Instant start, Instant end, String primaryText, String secondaryText, Function0 firstAction, boolean firstFlag, Function0 secondAction, PlayButtonState playButtonState, boolean secondFlag, Function0 thirdAction, Modifier modifier, int changed, int defaults, byte variant) {
       this.variant = variant;
       this.state = state;
       this.text = text;

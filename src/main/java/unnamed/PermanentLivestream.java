@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermanentLivestream implements Identifiable {
     public final String id;
@@ -36,7 +37,7 @@ public final class PermanentLivestream implements Identifiable {
             PermanentLivestream permanentLivestream = (PermanentLivestream) other;
             // id, mediaCollection and publicationServiceId are compared null-safely. The other
             // strings call equals directly on this instance's value.
-            if (!Equality.areEqual(this.id, permanentLivestream.id) || !this.title.equals(permanentLivestream.title) || !this.imageUrl.equals(permanentLivestream.imageUrl) || !Equality.areEqual(this.mediaCollection, permanentLivestream.mediaCollection) || !this.shareUrl.equals(permanentLivestream.shareUrl) || !Equality.areEqual(this.publicationServiceId, permanentLivestream.publicationServiceId) || !this.publicationServiceName.equals(permanentLivestream.publicationServiceName)) {
+            if (!Intrinsics.areEqual(this.id, permanentLivestream.id) || !this.title.equals(permanentLivestream.title) || !this.imageUrl.equals(permanentLivestream.imageUrl) || !Intrinsics.areEqual(this.mediaCollection, permanentLivestream.mediaCollection) || !this.shareUrl.equals(permanentLivestream.shareUrl) || !Intrinsics.areEqual(this.publicationServiceId, permanentLivestream.publicationServiceId) || !this.publicationServiceName.equals(permanentLivestream.publicationServiceName)) {
                 return false;
             }
             Map emptyMap = TrackingData.EMPTY_MAP;

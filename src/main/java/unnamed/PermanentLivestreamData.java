@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class. Equality, hash and text form all cover the same seven fields.
  */
@@ -33,7 +35,7 @@ public final class PermanentLivestreamData implements RouteMarkerBase {
         PermanentLivestreamData permanentLivestreamData = (PermanentLivestreamData) other;
         // Only title is compared with equals, so this.title must be non-null. All other fields may
         // be null on either side.
-        return Equality.areEqual(this.coreId, permanentLivestreamData.coreId) && this.title.equals(permanentLivestreamData.title) && Equality.areEqual(this.publicationService, permanentLivestreamData.publicationService) && Equality.areEqual(this.mediaCollection, permanentLivestreamData.mediaCollection) && Equality.areEqual(this.sharingUrl, permanentLivestreamData.sharingUrl) && Equality.areEqual(this.image, permanentLivestreamData.image) && Equality.areEqual(this.tracking, permanentLivestreamData.tracking);
+        return Intrinsics.areEqual(this.coreId, permanentLivestreamData.coreId) && this.title.equals(permanentLivestreamData.title) && Intrinsics.areEqual(this.publicationService, permanentLivestreamData.publicationService) && Intrinsics.areEqual(this.mediaCollection, permanentLivestreamData.mediaCollection) && Intrinsics.areEqual(this.sharingUrl, permanentLivestreamData.sharingUrl) && Intrinsics.areEqual(this.image, permanentLivestreamData.image) && Intrinsics.areEqual(this.tracking, permanentLivestreamData.tracking);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the state of a permanent livestream teaser card. equals and hashCode cover all four
@@ -31,7 +32,7 @@ public final class PermanentLivestreamTeaserCardType {
                 final PermanentLivestreamTeaserCardType permanentLivestreamTeaserCardType = (PermanentLivestreamTeaserCardType)o;
                 // The click handler takes part in equality, so two cards differing only in handler
                 // instances are not equal.
-                if (Equality.areEqual(this.playButtonState, permanentLivestreamTeaserCardType.playButtonState) && Equality.areEqual(this.onPlayButtonClick, permanentLivestreamTeaserCardType.onPlayButtonClick) && this.contentReleaseInformation.equals(permanentLivestreamTeaserCardType.contentReleaseInformation) && Equality.areEqual(this.startTime, permanentLivestreamTeaserCardType.startTime)) {
+                if (Intrinsics.areEqual(this.playButtonState, permanentLivestreamTeaserCardType.playButtonState) && Intrinsics.areEqual(this.onPlayButtonClick, permanentLivestreamTeaserCardType.onPlayButtonClick) && this.contentReleaseInformation.equals(permanentLivestreamTeaserCardType.contentReleaseInformation) && Intrinsics.areEqual(this.startTime, permanentLivestreamTeaserCardType.startTime)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each kind returns one accessor of the owner. Any kind outside 0 to 3 falls through to the
  * pointer icon service.

@@ -1,8 +1,13 @@
 package unnamed;
 
 import de.dradefen.apps.ui.design.system.icons.R;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
-public final class PlayButtonContent implements ComposableFunction3 {
+public final class PlayButtonContent implements Function3 {
     public final ResultProvider label;
     public final ButtonContext playState;
     public final BroadcastItemState contentState;
@@ -38,7 +43,7 @@ public final class PlayButtonContent implements ComposableFunction3 {
             // PlayingState shows pause, and every other state shows play.
             boolean stateChanged = impl.changed(playState);
             Object value = impl.rememberedValue();
-            if (stateChanged || value == ComposerConstants.EMPTY) {
+            if (stateChanged || value == Composer.Companion.getEmpty()) {
                 value = new IconPainterSource(new DrawableIcon((playState instanceof PlayingState) ? R.drawable.ic_pause : R.drawable.ic_play_m_filled));
                 impl.updateRememberedValue(value);
             }
@@ -67,7 +72,7 @@ public final class PlayButtonContent implements ComposableFunction3 {
             // contactAction maps to the contact button, the studio feedback button, or an empty
             // group for NoneState. Any other value throws.
             final boolean hasContact = contactAction instanceof DefaultClickAction;
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            final Modifier.Companion companion = Modifier.Companion;
             if (hasContact) {
                 impl.startGroup(914886782);
                 DoubleUtils.IconTextButton(((DefaultClickAction) contactAction).action, R.drawable.ic_letter, "Kontakt", PaddingModifiers.verticalAlignment(companion, 3), null, null, false, false, impl, 3456, 240);
@@ -85,11 +90,11 @@ public final class PlayButtonContent implements ComposableFunction3 {
             }
             // The tooltip becomes the bookmark button's modifier, so it is shown on that button
             // when showTooltip is true.
-            final UiModifier tooltipModifier = de.dradefen.apps.ui.tooltips.TooltipKt.tooltip(StringResources.stringResource(impl, de.dradefen.apps.ui.tooltips.R.string.onboarding_tooltip_radio_favorites), tooltipText, null, null, showTooltip, impl, 6, 12);
+            final Modifier tooltipModifier = de.dradefen.apps.ui.tooltips.TooltipKt.tooltip(StringResources_androidKt.stringResource(impl, de.dradefen.apps.ui.tooltips.R.string.onboarding_tooltip_radio_favorites), tooltipText, null, null, showTooltip, impl, 6, 12);
             de.dradefen.apps.ui.design.system.mobile.components.button.bookmark.BookmarkButtonKt.BookmarkButton(buttonLabel, buttonEnabled, tooltipModifier, false, false, impl, 0, 56);
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

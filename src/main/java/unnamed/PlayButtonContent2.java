@@ -1,12 +1,15 @@
 package unnamed;
 
 import de.dradefen.apps.ui.design.system.mobile.components.button.play.PlayButtonKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders a list section whose content is this class again with kind 1; any other kind
  * renders the play button.
  */
-public final /* synthetic */ class PlayButtonContent2 implements ComposeFunction2 {
+public final /* synthetic */ class PlayButtonContent2 implements Function2 {
     public final byte kind;
     public final PlayItemState state;
     public final long seed;
@@ -33,11 +36,11 @@ public final /* synthetic */ class PlayButtonContent2 implements ComposeFunction
                     long seed = this.seed;
                     // The nested content carries the same state and seed, only switching kind to
                     // 1.
-                    ComposeHelpers.ListSection(new ButtonBarConfig(ListUtils.of(state.data), null, 6), null, ComposableLambdas.composableLambda(-1947823266, new PlayButtonContent2(state, seed, (byte) 1), composerImpl), composerImpl, 384, 2);
+                    ComposeHelpers.ListSection(new ButtonBarConfig(ListUtils.of(state.data), null, 6), null, ComposableLambdaKt.composableLambda(-1947823266, new PlayButtonContent2(state, seed, (byte) 1), composerImpl), composerImpl, 384, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeScope composer2 = (ComposeScope) o;
                 int intValue2 = ((Integer) o2).intValue();
@@ -50,7 +53,7 @@ public final /* synthetic */ class PlayButtonContent2 implements ComposeFunction
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

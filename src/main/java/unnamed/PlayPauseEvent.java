@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayPauseEvent implements AnalyticsEvent {
     public final AudioItem id;
     public final PlaylistContext playlistContext;
@@ -21,7 +23,7 @@ public final class PlayPauseEvent implements AnalyticsEvent {
             return true;
         } else if (other instanceof PlayPauseEvent) {
             PlayPauseEvent event = (PlayPauseEvent) other;
-            if (this.id.equals(event.id) && this.playlistContext.equals(event.playlistContext) && Equality.areEqual(this.teaserTrackingData, event.teaserTrackingData) && Equality.areEqual(this.timestamp, event.timestamp)) {
+            if (this.id.equals(event.id) && this.playlistContext.equals(event.playlistContext) && Intrinsics.areEqual(this.teaserTrackingData, event.teaserTrackingData) && Intrinsics.areEqual(this.timestamp, event.timestamp)) {
                 return true;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Analytics event for a play/pause action, with value equality over the id, the name and the
  * tracking data.
@@ -31,14 +33,14 @@ public final class PlayPauseItem implements AnalyticsEvent {
         }
 
         PlayPauseItem playPauseItem = (PlayPauseItem) obj;
-        if (!Equality.areEqual(this.id, playPauseItem.id)) {
+        if (!Intrinsics.areEqual(this.id, playPauseItem.id)) {
             return false;
         }
-        if (!Equality.areEqual(this.name, playPauseItem.name)) {
+        if (!Intrinsics.areEqual(this.name, playPauseItem.name)) {
             return false;
         }
 
-        if (!Equality.areEqual(this.teaserTrackingData, playPauseItem.teaserTrackingData)) {
+        if (!Intrinsics.areEqual(this.teaserTrackingData, playPauseItem.teaserTrackingData)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PlaybackPositionResolver implements Function0 {
     public final String key;
     public final long offset;

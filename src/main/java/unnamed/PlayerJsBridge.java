@@ -27,6 +27,7 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 // JavaScript interface exposed to the player web view. Methods are invoked from
 // the WebView's binder thread, not from the UI thread.
@@ -142,7 +143,7 @@ public final class PlayerJsBridge {
                         Iterator iterator = menuObject.items.iterator();
                         while (iterator.hasNext()) {
                             AudioContextMenuItem item = (AudioContextMenuItem) iterator.next();
-                            if (Equality.areEqual(item.menuId, id)) {
+                            if (Intrinsics.areEqual(item.menuId, id)) {
                                 entry = item;
                                 break;
                             }
@@ -480,7 +481,7 @@ public final class PlayerJsBridge {
                         }
                         JsonValue timerValue = (JsonValue) payloadMap.get("timer");
                         if (timerValue != null) {
-                            Equality.areEqual(JsonParser.booleanOrNull(JsonParser.asPrimitive(timerValue)),
+                            Intrinsics.areEqual(JsonParser.booleanOrNull(JsonParser.asPrimitive(timerValue)),
                                     Boolean.TRUE);
                         }
                         JsonValue teaserPayload = (JsonValue) payloadMap.get("payload");
@@ -515,7 +516,7 @@ public final class PlayerJsBridge {
             }
             // A blank payload or a literal "{}" reaches the event factory as null, so listeners
             // never see an empty object as data.
-            String eventPayload = StringChecks.isBlank(payload) || Equality.areEqual(payload, "{}") ? null : payload;
+            String eventPayload = StringChecks.isBlank(payload) || Intrinsics.areEqual(payload, "{}") ? null : payload;
             PlayerEvent ardPlayerEvent = PlayerEventFactory.create(eventName, eventPayload);
             player.onPlayerEvent(ardPlayerEvent);
             PlayerCallbackHandler callbackHandler = player.getPlayerCallbackHandler();
@@ -756,7 +757,7 @@ public final class PlayerJsBridge {
                 // Cast calls go out directly only on the element's owner thread. From any other
                 // thread the update runs on the shared executor together with the element's
                 // semaphore and handler.
-                if (Equality.areEqual(Thread.currentThread(), castElement.ownerThread)) {
+                if (Intrinsics.areEqual(Thread.currentThread(), castElement.ownerThread)) {
                     Log.v("[ARDP][CCPlayer]", "set cast volume " + vol);
                     // The bridge volume is treated as a percentage and scaled for the cast
                     // session, so 50 becomes 0.5. It is compared against the pending value if one

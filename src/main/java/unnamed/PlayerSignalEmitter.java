@@ -3,12 +3,14 @@ package unnamed;
 import de.briritra.ardplayer.lib.AbstractArdPlayer;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards collected values to the player: mode 0 passes the light-mode flag,
  * every other mode triggers {@code A()}.
  */
-public final class PlayerSignalEmitter implements ValueCollector {
+public final class PlayerSignalEmitter implements FlowCollector {
 
     public final byte mode;
     public final AbstractArdPlayer player;
@@ -20,7 +22,7 @@ public final class PlayerSignalEmitter implements ValueCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte mode = this.mode;
         AbstractArdPlayer player = this.player;
         switch (mode) {

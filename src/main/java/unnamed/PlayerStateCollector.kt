@@ -3,6 +3,7 @@ package unnamed
 import de.briritra.ardplayer.lib.AbstractArdPlayer
 import de.briritra.ardplayer.lib.PlaybackStateTracker
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
  * Kind 0 expects a tracker, an ObjectRef and a player; other kinds expect a TokenProvider, a

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import de.briritra.ardplayer.lib.AbstractArdPlayer;
 import de.briritra.ardplayer.lib.ArdPlayerMediaSessionController;
+import kotlin.Unit;
 
 /**
  * Runs one of several player actions chosen by kind. Any kind above 10 falls through to the reveal

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 @ContentSerializer
 public final class Playlist {
@@ -76,10 +77,10 @@ public final class Playlist {
             return false;
         }
         Playlist playlist = (Playlist) other;
-        if (!Equality.areEqual(this.items, playlist.items)) return false;
-        if (!Equality.areEqual(this.moreOf, playlist.moreOf)) return false;
+        if (!Intrinsics.areEqual(this.items, playlist.items)) return false;
+        if (!Intrinsics.areEqual(this.moreOf, playlist.moreOf)) return false;
         if (this.currentIndex != playlist.currentIndex) return false;
-        if (!Equality.areEqual(this.moreOfTitle, playlist.moreOfTitle)) return false;
+        if (!Intrinsics.areEqual(this.moreOfTitle, playlist.moreOfTitle)) return false;
         return true;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import de.dradefen.apps.ui.design.system.mobile.components.modal.TextInputModalKt;
 import de.dradefen.audiothek.ui.myard.R;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable entry points for the playlist list and its create, rename and delete dialogs. Each
@@ -57,7 +59,7 @@ public abstract class PlaylistDialogs {
      * null onSubmit or onDismiss before anything is drawn. identifierLookupEntry is not checked.
      */
     public static final void CreatePlaylistDialog(
-        a34 onSubmit,
+        Function1 onSubmit,
         StringDelegateFunction identifierLookupEntry,
         y24 onDismiss,
         ar1 composer,
@@ -88,7 +90,7 @@ public abstract class PlaylistDialogs {
                 submitLambda = new ActionLambda(onSubmit, onDismiss, (byte) 1);
                 composer2.l0(submitLambda);
             }
-            a34 submitAction = (a34) submitLambda;
+            Function1 submitAction = (Function1) submitLambda;
             dismissChanged = dismissBits == 256;
             dismissLambda = composer2.O();
             if (dismissChanged || dismissLambda == composerEmpty) {
@@ -107,7 +109,7 @@ public abstract class PlaylistDialogs {
                 "Neue Playlist",
                 submitAction,
                 dismissAction,
-                (a34) valueLambda,
+                (Function1) valueLambda,
                 null,
                 null,
                 null,
@@ -145,10 +147,10 @@ public abstract class PlaylistDialogs {
         rxc composerEmpty;
         // 0x13 tests the low bit plus the unchanged bits of both callbacks: 18 = 2 + 16.
         if (composer2.T(changed & 1, (changed & 0x13) != 18)) {
-            title = StringResources.stringResource(composer2, R.string.playlist_delete_title);
-            message = StringResources.stringResource(composer2, R.string.playlist_delete_message);
-            confirmLabel = StringResources.stringResource(composer2, R.string.dialog_delete_now);
-            String cancelLabel = StringResources.stringResource(composer2, R.string.dialog_cancel);
+            title = StringResources_androidKt.stringResource(composer2, R.string.playlist_delete_title);
+            message = StringResources_androidKt.stringResource(composer2, R.string.playlist_delete_message);
+            confirmLabel = StringResources_androidKt.stringResource(composer2, R.string.dialog_delete_now);
+            String cancelLabel = StringResources_androidKt.stringResource(composer2, R.string.dialog_cancel);
             int tagSelectBits = changed & 0x70;
             // Rebuilt when either captured callback changed.
             confirmChanged = (changed & 0xe) == 4 || tagSelectBits == 32;
@@ -193,7 +195,7 @@ public abstract class PlaylistDialogs {
      * null-checked too and is compared with h() rather than j().
      */
     public static final void RenamePlaylistDialog(
-        a34 onSubmit,
+        Function1 onSubmit,
         StringDelegateFunction identifierLookupEntry,
         y24 onDismiss,
         String initialValue,
@@ -224,7 +226,7 @@ public abstract class PlaylistDialogs {
                 submitLambda = new ActionLambda(onSubmit, onDismiss, (byte) 0);
                 composer2.l0(submitLambda);
             }
-            a34 submitAction = (a34) submitLambda;
+            Function1 submitAction = (Function1) submitLambda;
             dismissChanged = dismissBits == 256;
             dismissLambda = composer2.O();
             if (dismissChanged || dismissLambda == composerEmpty) {
@@ -246,7 +248,7 @@ public abstract class PlaylistDialogs {
                 "Playlist Umbenennen",
                 submitAction,
                 dismissAction,
-                (a34) valueLambda,
+                (Function1) valueLambda,
                 null,
                 initialValue,
                 null,
@@ -267,7 +269,7 @@ public abstract class PlaylistDialogs {
      * Wraps onAction in a stored dismiss callback and hands that one instance both to oyc.j and to
      * the content lambda.
      */
-    public static final void PlaylistHost(UiState viewState, a34 onAction, ar1 composer, int i) {
+    public static final void PlaylistHost(UiState viewState, Function1 onAction, ar1 composer, int i) {
         e54 composer2 = (e54) composer;
         composer2.d0(919331195);
         int changed = (composer2.h(viewState) ? 4 : 2) | i | (composer2.j(onAction) ? 32 : 16);
@@ -306,7 +308,7 @@ public abstract class PlaylistDialogs {
 
     public static final void PlaylistScaffold(
         PlaylistScaffoldParams data,
-        a34 onAction,
+        Function1 onAction,
         wu6 modifier,
         ar1 composer,
         int i

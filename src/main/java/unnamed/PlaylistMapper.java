@@ -7,6 +7,7 @@ import de.dradefen.audiothek.framework.network.api.ApiKeys;
 import java.util.ArrayList;
 
 import kotlin.text.Regex;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PlaylistMapper {
    public static final int ZERO;
@@ -20,7 +21,7 @@ public abstract class PlaylistMapper {
     * InsertedItem entries become upcoming and RemovedItem entries become played. Other item types
     * are dropped, and each list keeps queue order.
     */
-   public static final Playlist toPlaylistModel(QueueSnapshot snapshot, MapperContext mapperContext, UnaryFunction urlMapper) {
+   public static final Playlist toPlaylistModel(QueueSnapshot snapshot, MapperContext mapperContext, Function1 urlMapper) {
       snapshot.getClass();
       mapperContext.getClass();
       // The queue is iterated twice, so snapshot.items must be re-iterable.
@@ -60,7 +61,7 @@ public abstract class PlaylistMapper {
     * getState() is called for every field, so each value is read separately rather than from one
     * snapshot.
     */
-   public static final MediaItemModel toMediaMetadata(StateProvider stateProvider, MapperContext mapperContext, UnaryFunction urlMapper) {
+   public static final MediaItemModel toMediaMetadata(StateProvider stateProvider, MapperContext mapperContext, Function1 urlMapper) {
       stateProvider.getClass();
       mapperContext.getClass();
       String rawImageUrl = stateProvider.getState().getImageUrl();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistTeaser implements PlaylistTeaserLike {
 
@@ -47,15 +48,15 @@ public final class PlaylistTeaser implements PlaylistTeaserLike {
 				return false;
 			}
 			var playlistTeaser = (PlaylistTeaser) obj;
-			return Equality.areEqual(
+			return Intrinsics.areEqual(
 					this.id,
 					playlistTeaser.id)
 				&& this.target.equals(
 				playlistTeaser.target)
 				&& this.tracking.equals(
 				playlistTeaser.tracking)
-				&& Equality.areEqual(this.title, playlistTeaser.title)
-				&& Equality.areEqual(this.playlistId, playlistTeaser.playlistId)
+				&& Intrinsics.areEqual(this.title, playlistTeaser.title)
+				&& Intrinsics.areEqual(this.playlistId, playlistTeaser.playlistId)
 				&& this.episodeCount == playlistTeaser.episodeCount
 				&& this.squareImageUrls.equals(
 				playlistTeaser.squareImageUrls);

@@ -8,15 +8,21 @@ import de.dradefen.audiothek.ui.myard.playlist.PlaylistHeaderKt$PlaylistHeader$$
 import de.dradefen.audiothek.ui.myard.playlist.PlaylistHeaderKt$PlaylistHeader$$inlined$ConstraintLayout$5;
 
 import java.util.Locale;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 public abstract class PlaylistUi {
-    public static final void PlaylistHeaderTitle(String title, String subtitle, Modifier2 modifier, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void PlaylistHeaderTitle(String title, String subtitle, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(968353864);
         // Bits 16/32 record whether title is unchanged or changed, and 128/256 do the same for
         // subtitle. 0xc00 is always set for the modifier slot.
         int dirty = changed | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changed(subtitle) ? 256 : 128) | 0xc00;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // Mask 0x491 keeps bits 1, 16, 128 and 1024. The body is skipped only when the masked
         // value equals 1168, meaning bit 1 is clear and title and subtitle are both unchanged. A
         // changed title sets 32 instead of 16, so the body runs.
@@ -27,16 +33,16 @@ public abstract class PlaylistUi {
             float marginLeft = DesignTokens3.layoutGridValue(marginLeftToken, composerImpl);
             ArdLayoutGridKeyTokens marginRightToken = ArdLayoutGridKeyTokens.SpacingMarginRight;
             float marginRight = DesignTokens3.layoutGridValue(marginRightToken, composerImpl);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 paddedModifier = DoubleUtils.paddingDefault(modifierCompanion, marginLeft, spacing, marginRight, 0.0F, 8);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = DoubleUtils.paddingDefault(modifierCompanion, marginLeft, spacing, marginRight, 0.0F, 8);
             // The lambda is created once and reused in later recompositions, so
             // pointerInputWithFlag always receives the same instance.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchFunction2((byte) 5);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier2 titleModifier = RetainedStateModifiers.pointerInputWithFlag(paddedModifier, false, (Invokable1) remembered);
+            Modifier titleModifier = RetainedStateModifiers.pointerInputWithFlag(paddedModifier, false, (Invokable1) remembered);
             // dirty >> 3 & 0xe moves the title bits into this call's first slot: 32 becomes 4, and
             // 16 becomes 2.
             ArrangementSpacing.headline(title, HeadlineSize.H2, titleModifier, DesignTokens3.colorValue(HeaderTokens.titleColor, composerImpl),
@@ -58,17 +64,17 @@ public abstract class PlaylistUi {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new TextPairRestartLambda(title, subtitle, usedModifier, changed, (byte) 1);
         }
     }
 
-    public static final void PlaylistHeader(PlaylistItem playlistItem, Invokable1 onPlaylistClick, ComposeContext composer, int changed) {
+    public static final void PlaylistHeader(PlaylistItem playlistItem, Invokable1 onPlaylistClick, Composer composer, int changed) {
         // getClass() throws NullPointerException right away if either argument is null.
         playlistItem.getClass();
         onPlaylistClick.getClass();
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1826905364);
         int dirty = (composerImpl.changed(playlistItem) ? 4 : 2) | changed | (composerImpl.changedInstance(onPlaylistClick) ? 32 : 16);
         // Mask 0x13 keeps bits 1, 2 and 16. A value of 18 means both arguments are unchanged and
@@ -111,7 +117,7 @@ public abstract class PlaylistUi {
             // Remembered slots are read in call order, so these lookups must keep their sequence
             // across recompositions. Each value is created only on first composition.
             Object measurerValue = composerImpl.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (measurerValue == composerEmpty) {
                 measurerValue = new androidx.constraintlayout.compose.c(density);
                 composerImpl.updateRememberedValue(measurerValue);
@@ -137,7 +143,7 @@ public abstract class PlaylistUi {
             androidx.constraintlayout.compose.b layoutScope = (androidx.constraintlayout.compose.b) scopeValue;
             Object invalidationValue = composerImpl.rememberedValue();
             if (invalidationValue == composerEmpty) {
-                invalidationValue = androidx.compose.runtime.l.f(UnitValue.INSTANCE, SnapshotPolicies.defaultPolicy);
+                invalidationValue = androidx.compose.runtime.l.f(Unit.INSTANCE, SnapshotPolicies.defaultPolicy);
                 composerImpl.updateRememberedValue(invalidationValue);
             }
             FlowSource invalidationState = (FlowSource) invalidationValue;
@@ -167,8 +173,8 @@ public abstract class PlaylistUi {
             Invokable1 semantics = (Invokable1) semanticsValue;
             // Key 1200550679 identifies the content lambda and must stay stable between
             // compositions.
-            LayoutComposables.layout(RetainedStateModifiers.pointerInputWithFlag(ModifierCompanion.INSTANCE, false, semantics),
-                    ComposableLambdas.composableLambda(1200550679,
+            LayoutComposables.layout(RetainedStateModifiers.pointerInputWithFlag(Modifier.Companion, false, semantics),
+                    ComposableLambdaKt.composableLambda(1200550679,
                     new PlaylistHeaderKt$PlaylistHeader$$inlined$ConstraintLayout$5(invalidationState, constraintState, onHelpersChanged, playlistItem,
                             onPlaylistClick, initial, subtitle), composerImpl), measurePolicy,
                     composerImpl, 48);
@@ -176,7 +182,7 @@ public abstract class PlaylistUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new PlaylistHeaderRestartLambda(playlistItem, onPlaylistClick, changed);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayoutEvent implements PageRepository {
     public final Map trackingData;
@@ -20,7 +21,7 @@ public final class PlayoutEvent implements PageRepository {
             Map other = ((PlayoutEvent) obj).trackingData;
             Map map = TrackingData.EMPTY_MAP;
             // Equality and hashCode depend only on the tracking map's contents.
-            return Equality.areEqual(this.trackingData, other);
+            return Intrinsics.areEqual(this.trackingData, other);
         }
         return false;
     }

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Descriptor for a class with elementCount elements, filled in order by addElement. Lookup by name
@@ -99,8 +100,8 @@ public class PluginGeneratedSerialDescriptor implements ValueDescriptor, CachedN
                         int count = this.elementCount;
                         if (count == otherCount) {
                             for (int i2 = 0; i2 < count; i2++) {
-                                if (!Equality.areEqual(getElementDescriptor(i2).getSerialName(), descriptor.getElementDescriptor(i2).getSerialName())
-                                        || !Equality.areEqual(getElementDescriptor(i2).getKind(), descriptor.getElementDescriptor(i2).getKind())) {
+                                if (!Intrinsics.areEqual(getElementDescriptor(i2).getSerialName(), descriptor.getElementDescriptor(i2).getSerialName())
+                                        || !Intrinsics.areEqual(getElementDescriptor(i2).getKind(), descriptor.getElementDescriptor(i2).getKind())) {
                                     return false;
                                 }
                             }

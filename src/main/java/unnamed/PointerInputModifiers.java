@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
 
 public abstract class PointerInputModifiers {
   /**
@@ -12,8 +13,8 @@ public abstract class PointerInputModifiers {
           EmptyList.INSTANCE,
           null);
 
-  public static final Modifier2 pointerInput(
-          Modifier2 object,
+  public static final Modifier pointerInput(
+          Modifier object,
           Object stateKey,
           PointerInputEventHandler block) {
     // Appended with then, so this element follows any modifiers already in the chain.

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 /**
  * Variants 0 and 1 are identical composable bodies that render text content. Any other variant
@@ -20,26 +23,26 @@ public final class ProcessTextHandler implements FiveArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         byte b = this.variant;
         boolean z2 = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 ClosableResource closableResource = (ClosableResource) obj;
                 RenderState renderState = (RenderState) obj2;
                 NoArgFunction function0 = (NoArgFunction) obj3;
-                ComposeContext composer = (ComposeContext) obj4;
+                Composer composer = (Composer) obj4;
                 // The Integer is the changed-flags mask. Each parameter owns three bits starting
                 // at bit 1: masks 6, 48 and 384 hold its state, and bits 8 and 64 select instance
                 // comparison. A group still at 0 is resolved by asking the composer. The composer
                 // writes 4, 32 or 256 when the argument changed and 2, 16 or 128 when it did not.
                 int iIntValue2 = ((Integer) obj5).intValue();
                 if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= ((iIntValue2 & 8) == 0 ? ((ComposeContextImpl) composer).changed(closableResource) : ((ComposeContextImpl) composer).changedInstance(closableResource)) ? 4 : 2;
+                    iIntValue2 |= ((iIntValue2 & 8) == 0 ? ((ComposerImpl) composer).changed(closableResource) : ((ComposerImpl) composer).changedInstance(closableResource)) ? 4 : 2;
                 }
                 if ((iIntValue2 & 48) == 0) {
-                    iIntValue2 |= ((iIntValue2 & 64) == 0 ? ((ComposeContextImpl) composer).changed(renderState) : ((ComposeContextImpl) composer).changedInstance(renderState)) ? 32 : 16;
+                    iIntValue2 |= ((iIntValue2 & 64) == 0 ? ((ComposerImpl) composer).changed(renderState) : ((ComposerImpl) composer).changedInstance(renderState)) ? 32 : 16;
                 }
                 if ((iIntValue2 & 384) == 0) {
-                    iIntValue2 |= ((ComposeContextImpl) composer).changedInstance(function0) ? 256 : 128;
+                    iIntValue2 |= ((ComposerImpl) composer).changedInstance(function0) ? 256 : 128;
                 }
                 // z2 becomes false only when bit 0 is clear and bits 1, 4, 7 and 10 all report
                 // unchanged. That lets shouldExecute skip the body.
@@ -47,7 +50,7 @@ public final class ProcessTextHandler implements FiveArgFunction {
                     z2 = false;
                 }
                 int i3 = iIntValue2 & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(i3, z2)) {
                     // Masking with 1022 keeps bits 1 to 9, dropping bit 0 and everything above.
                     TextRenderer.renderContent(closableResource, renderState, function0, composerImpl, iIntValue2 & 1022);
@@ -60,22 +63,22 @@ public final class ProcessTextHandler implements FiveArgFunction {
                 ClosableResource closableResource2 = (ClosableResource) obj;
                 RenderState renderState2 = (RenderState) obj2;
                 NoArgFunction function02 = (NoArgFunction) obj3;
-                ComposeContext composer2 = (ComposeContext) obj4;
+                Composer composer2 = (Composer) obj4;
                 int iIntValue3 = ((Integer) obj5).intValue();
                 if ((iIntValue3 & 6) == 0) {
-                    iIntValue3 |= ((iIntValue3 & 8) == 0 ? ((ComposeContextImpl) composer2).changed(closableResource2) : ((ComposeContextImpl) composer2).changedInstance(closableResource2)) ? 4 : 2;
+                    iIntValue3 |= ((iIntValue3 & 8) == 0 ? ((ComposerImpl) composer2).changed(closableResource2) : ((ComposerImpl) composer2).changedInstance(closableResource2)) ? 4 : 2;
                 }
                 if ((iIntValue3 & 48) == 0) {
-                    iIntValue3 |= ((iIntValue3 & 64) == 0 ? ((ComposeContextImpl) composer2).changed(renderState2) : ((ComposeContextImpl) composer2).changedInstance(renderState2)) ? 32 : 16;
+                    iIntValue3 |= ((iIntValue3 & 64) == 0 ? ((ComposerImpl) composer2).changed(renderState2) : ((ComposerImpl) composer2).changedInstance(renderState2)) ? 32 : 16;
                 }
                 if ((iIntValue3 & 384) == 0) {
-                    iIntValue3 |= ((ComposeContextImpl) composer2).changedInstance(function02) ? 256 : 128;
+                    iIntValue3 |= ((ComposerImpl) composer2).changedInstance(function02) ? 256 : 128;
                 }
                 if ((iIntValue3 & 1171) == 1170) {
                     z2 = false;
                 }
                 int i4 = iIntValue3 & 1;
-                ComposeContextImpl composerImpl2 = (ComposeContextImpl) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(i4, z2)) {
                     TextRenderer.renderContent(closableResource2, renderState2, function02, composerImpl2, iIntValue3 & 1022);
                 } else {

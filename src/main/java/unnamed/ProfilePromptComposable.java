@@ -1,26 +1,30 @@
 package unnamed;
 
 import de.dradefen.apps.functionality.shared.wording_matrix.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ProfilePromptComposable {
-    public static final void ProfilePrompt(int changed, long color, UiComposer composer, ResultProvider onCancel, ResultProvider onContinue, UiModifier modifier) {
-        UiComposerImpl mainHandlerHybridAdapter = (UiComposerImpl) composer;
+    public static final void ProfilePrompt(int changed, long color, Composer composer, ResultProvider onCancel, ResultProvider onContinue, Modifier modifier) {
+        ComposerImpl mainHandlerHybridAdapter = (ComposerImpl) composer;
         mainHandlerHybridAdapter.startRestartGroup(417529132);
         // Each parameter adds one of two bits to dirty: changed 4 or unchanged 2 for color, 32/16
         // for onCancel, 256/128 for onContinue. 0xc00 is always set.
         int dirty = changed | (mainHandlerHybridAdapter.changed(color) ? 4 : 2) | (mainHandlerHybridAdapter.changedInstance(onCancel) ? 32 : 16) | (mainHandlerHybridAdapter.changedInstance(onContinue) ? 256 : 128) | 0xc00;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // The body may be skipped only when all three parameters are unchanged and bit 1 is clear.
         // That gives 2|16|128|0xc00, which masked with 0x493 is 0x492 = 1170.
         if (mainHandlerHybridAdapter.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            String stringResource = StringResources.stringResource(mainHandlerHybridAdapter, R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_headline);
-            String stringResource2 = StringResources.stringResource(mainHandlerHybridAdapter, R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_text_cta);
-            String stringResource3 = StringResources.stringResource(mainHandlerHybridAdapter, R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_button_continue);
+            String stringResource = StringResources_androidKt.stringResource(mainHandlerHybridAdapter, R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_headline);
+            String stringResource2 = StringResources_androidKt.stringResource(mainHandlerHybridAdapter, R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_text_cta);
+            String stringResource3 = StringResources_androidKt.stringResource(mainHandlerHybridAdapter, R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_button_continue);
             TeaserColors colors = TeaserColors.of(InternalUtils.getSecondaryColorScheme(mainHandlerHybridAdapter), color, 0L, 0L, 0L, 0L, 0L, color, 0L, 2064382);
-            String stringResource4 = StringResources.stringResource(mainHandlerHybridAdapter, R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_button_cancel);
+            String stringResource4 = StringResources_androidKt.stringResource(mainHandlerHybridAdapter, R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_button_cancel);
             // The executed branch always uses the default modifier. The passed modifier is kept
             // only when skipping.
-            resultModifier = ModifierCompanion.defaultModifier;
+            resultModifier = Modifier.Companion.defaultModifier;
             UiComponentBase.renderLabeledRow(stringResource, stringResource2, stringResource3, onContinue, stringResource4, onCancel, resultModifier, null, colors, mainHandlerHybridAdapter, dirty << 12 & 0x70000 | dirty << 3 & 0x1c00 | 0x180000, 128);
         } else {
             mainHandlerHybridAdapter.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
+import com.squareup.moshi.JsonReader;
 
 public abstract class ProgramJsonParser implements za {
     /**

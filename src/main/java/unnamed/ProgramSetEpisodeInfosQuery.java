@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+
 public final class ProgramSetEpisodeInfosQuery implements GraphQlQuery {
     public static final AbstractSink ADAPTER;
 
@@ -53,7 +56,7 @@ public final class ProgramSetEpisodeInfosQuery implements GraphQlQuery {
         if (this != o) {
             if (o instanceof ProgramSetEpisodeInfosQuery) {
                 final ProgramSetEpisodeInfosQuery that = (ProgramSetEpisodeInfosQuery) o;
-                if (!Equality.areEqual(this.programId, that.programId) || !this.offset.equals(that.offset) || !this.order.equals(that.order)) {
+                if (!Intrinsics.areEqual(this.programId, that.programId) || !this.offset.equals(that.offset) || !this.order.equals(that.order)) {
                     return false;
                 }
             } else {

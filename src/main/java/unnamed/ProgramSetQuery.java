@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.squareup.moshi.Json;
 
 /**
  * GraphQL query for one program set. Equality, hash code and toString depend only on programId.

@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.Pair;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ProgressGradients {
     public static final GradientBrush gradientBrush;
@@ -31,8 +36,8 @@ public abstract class ProgressGradients {
         gradientBrush = new GradientBrush(colors, stops, 0L, 9187343241974906880L);
     }
 
-    public static final void ShowGradient(ResultProvider content, Modifier2 modifier, float maxWidth, UiComposer composer, int $changed, int $default) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+    public static final void ShowGradient(ResultProvider content, Modifier modifier, float maxWidth, Composer composer, int $changed, int $default) {
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(639695918);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -41,7 +46,7 @@ public abstract class ProgressGradients {
             $dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             currentModifier = modifier;
@@ -66,7 +71,7 @@ public abstract class ProgressGradients {
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
             } else {
-                currentModifier = modifierDefault != 0 ? ModifierCompanion.DEFAULT : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if (($default & 4) != 0) {
                     maxWidth = DesignTokens3.resolveFloat(DesignToken.SIZE, $composer);
                 }
@@ -76,12 +81,12 @@ public abstract class ProgressGradients {
             Dp2 rc = DesignTokens3.resolveCorner(DesignToken.CORNER, $composer);
             CornerShape shape = CornerShapes.DEFAULT;
             SurfaceComponents.surface(new CornerShape(rc, rc, rc, rc), DesignTokens3.resolveToken(DesignToken.CONTAINER, $composer), MediaUtilsKt.clickable(currentModifier, false, null, null, content, 15), null,
-                    ComposableLambdas.composableLambda(-866243198, new GradientContent(maxWidth, (byte) 0), $composer), $composer, 24576, 8);
+                    ComposableLambdaKt.composableLambda(-866243198, new GradientContent(maxWidth, (byte) 0), $composer), $composer, 24576, 8);
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdater endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new GradientRestart(content, currentModifier, maxWidth, $changed, $default);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // 根据 kind 返回属性的 getter（缺失时创建默认 getter），或返回属性调用器。
 public final class PropertyAccessor3 implements Function0 {
     public final byte kind;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads compile-time constant values of properties from compiled classes. The data for each binary
@@ -31,7 +32,7 @@ public final class PropertyAnnotationLoader extends kotlin.reflect.jvm.internal.
      * Returns null in three cases: no binary class is found, no member signature can be built, or
      * the transform yields null.
      */
-    public final Object loadPropertyAnnotation(ComposeNodeStack container, ProtoBuf$Property proto, AnnotatedCallableKind kind, KotlinType proto2, ComposeFunction2 transform) {
+    public final Object loadPropertyAnnotation(ComposeNodeStack container, ProtoBuf$Property proto, AnnotatedCallableKind kind, KotlinType proto2, Function2 transform) {
         BinaryClass c = ClassLocator.findClass(container, true, true, Flags.PROPERTY_FLAG.isSet(proto.getFlags()), PropertyProtoUtil.isSpecial(proto), a_2, this.defaultValue);
         // Fallback: a deserialized class whose source element is binary supplies its own class.
         // Any other container gives null.

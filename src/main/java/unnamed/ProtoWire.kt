@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.max
 
 import okhttp3.WebSocket
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.ui.Modifier as Modifier2
 
 public abstract class ProtoWire(
 ) {

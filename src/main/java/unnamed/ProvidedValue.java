@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 public final class ProvidedValue {
     public final androidx.compose.runtime.f compositionLocal;
     public final boolean canOverride;

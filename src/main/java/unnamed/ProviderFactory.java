@@ -12,6 +12,7 @@ import de.briritra.ardplayer.lib.utils.Haptics$Pattern;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 /**
  * Returns one value per kind, and every kind above 28 falls into the default branch. Several kinds
@@ -108,7 +109,7 @@ public final class ProviderFactory implements ResultProvider {
                     return new SealedSerializer("de.briritra.ardplayer.lib.ExternalArdPlayerEvent", token, subclasses, subclassSerializers, annotations);
                 }
             case 14:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 return Boolean.FALSE;
             case 16:

@@ -15,6 +15,7 @@ import java.util.ServiceConfigurationError;
 import kotlin.text.Regex;
 
 import okhttp3.MediaType;
+import kotlin.Unit;
 
 public final class ProviderFactory2 implements ResultProvider
 {

@@ -3,6 +3,7 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Reads and writes PublicationInfo as a JSON object with the fields coreId, title and

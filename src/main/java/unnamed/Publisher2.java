@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @ContentSerializer
 public final class Publisher2 {
     public static final SerializerHolder Companion = new SerializerHolder();
@@ -46,7 +48,7 @@ public final class Publisher2 {
         }
         Publisher2 publisher = (Publisher2) obj;
         // All four fields are compared null-safely.
-        return Equality.areEqual(this.name, publisher.name) && Equality.areEqual(this.publisherType, publisher.publisherType) && Equality.areEqual(this.partner, publisher.partner) && Equality.areEqual(this.publisherId, publisher.publisherId);
+        return Intrinsics.areEqual(this.name, publisher.name) && Intrinsics.areEqual(this.publisherType, publisher.publisherType) && Intrinsics.areEqual(this.partner, publisher.partner) && Intrinsics.areEqual(this.publisherId, publisher.publisherId);
     }
 
     @Override // java.lang.Object

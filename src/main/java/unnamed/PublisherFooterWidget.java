@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable footer section. Equality and hashing cover all eight fields, so two widgets with the
@@ -50,7 +51,7 @@ public final class PublisherFooterWidget implements Section {
 
                 // id, trackingContext and image are dereferenced directly, so a null in any of
                 // them makes equals throw. The other fields are compared null-safely.
-                if (this.id.equals(other.id) && Equality.areEqual(this.title, other.title) && this.trackingContext.equals(other.trackingContext) && Equality.areEqual(this.subtitle, other.subtitle) && this.image.equals(other.image) && Equality.areEqual(this.contacts, other.contacts) && Equality.areEqual(this.description, other.description) && Equality.areEqual(this.socials, other.socials)) {
+                if (this.id.equals(other.id) && Intrinsics.areEqual(this.title, other.title) && this.trackingContext.equals(other.trackingContext) && Intrinsics.areEqual(this.subtitle, other.subtitle) && this.image.equals(other.image) && Intrinsics.areEqual(this.contacts, other.contacts) && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.socials, other.socials)) {
                     return true;
                 }
             }

@@ -4,6 +4,7 @@ import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PublisherUiState implements RubricState {
     public final String userProfileImageUrl;
@@ -82,7 +83,7 @@ public final class PublisherUiState implements RubricState {
         if (this != obj) {
             if (obj instanceof PublisherUiState) {
                 PublisherUiState publisherUiState = (PublisherUiState) obj;
-                if (Equality.areEqual(this.userProfileImageUrl, publisherUiState.userProfileImageUrl) && Equality.areEqual(this.page, publisherUiState.page) && this.isRefreshing == publisherUiState.isRefreshing && this.interactor == publisherUiState.interactor && this.widgetPagingFlows.equals(publisherUiState.widgetPagingFlows) && Equality.areEqual(this.subscribedPushChannelIds, publisherUiState.subscribedPushChannelIds) && this.showMessiAuthModal == publisherUiState.showMessiAuthModal && this.publisherImageUrl.equals(publisherUiState.publisherImageUrl) && this.showFavoritePublisherSelection == publisherUiState.showFavoritePublisherSelection && this.showPublisherPushSettings == publisherUiState.showPublisherPushSettings && this.arePublisherSubscriptionsActive == publisherUiState.arePublisherSubscriptionsActive && this.shouldShowNotificationTooltip == publisherUiState.shouldShowNotificationTooltip && this.shouldShowMoreActionsTooltip == publisherUiState.shouldShowMoreActionsTooltip && this.shouldObserveLeaveScreen == publisherUiState.shouldObserveLeaveScreen) {
+                if (Intrinsics.areEqual(this.userProfileImageUrl, publisherUiState.userProfileImageUrl) && Intrinsics.areEqual(this.page, publisherUiState.page) && this.isRefreshing == publisherUiState.isRefreshing && this.interactor == publisherUiState.interactor && this.widgetPagingFlows.equals(publisherUiState.widgetPagingFlows) && Intrinsics.areEqual(this.subscribedPushChannelIds, publisherUiState.subscribedPushChannelIds) && this.showMessiAuthModal == publisherUiState.showMessiAuthModal && this.publisherImageUrl.equals(publisherUiState.publisherImageUrl) && this.showFavoritePublisherSelection == publisherUiState.showFavoritePublisherSelection && this.showPublisherPushSettings == publisherUiState.showPublisherPushSettings && this.arePublisherSubscriptionsActive == publisherUiState.arePublisherSubscriptionsActive && this.shouldShowNotificationTooltip == publisherUiState.shouldShowNotificationTooltip && this.shouldShowMoreActionsTooltip == publisherUiState.shouldShowMoreActionsTooltip && this.shouldObserveLeaveScreen == publisherUiState.shouldObserveLeaveScreen) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.dradefen.apps.functionality.firestore.entities.SyncableEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable preference record for one publisher; create changed instances with copy, which always
@@ -40,10 +41,10 @@ public final class PublisherUserPreferencesEntity implements SyncableEntity {
         if (this == o) return true;
         if (!(o instanceof PublisherUserPreferencesEntity)) return false;
         PublisherUserPreferencesEntity other = (PublisherUserPreferencesEntity) o;
-        if (!Equality.areEqual(this.entityId, other.entityId)) {
+        if (!Intrinsics.areEqual(this.entityId, other.entityId)) {
             return false;
         }
-        if (!Equality.areEqual(this.streamId, other.streamId)) {
+        if (!Intrinsics.areEqual(this.streamId, other.streamId)) {
             return false;
         }
 

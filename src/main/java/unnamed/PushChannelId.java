@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper: equality and hash follow value alone, and toString gives
  * "PushChannelId(value=...)".
@@ -17,7 +19,7 @@ public final class PushChannelId {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof PushChannelId) || !Equality.areEqual(this.value, ((PushChannelId) obj).value)) {
+        if (!(obj instanceof PushChannelId) || !Intrinsics.areEqual(this.value, ((PushChannelId) obj).value)) {
             return false;
         }
         return true;

@@ -2,11 +2,14 @@ package unnamed;
 
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 import de.dradefen.audiothek.ui.notificationsettings.R;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PushTopicComposable implements q34 {
 
     public final byte kind;
-    public final a34 onToggle;
+    public final Function1 onToggle;
     public final MenuHolder topicState;
 
     /**
@@ -14,7 +17,7 @@ public final class PushTopicComposable implements q34 {
      * and (MenuHolder, a34) gives kind 1. Swapping the arguments at a call site changes what is
      * rendered.
      */
-    public PushTopicComposable(a34 onToggle, MenuHolder topicState) {
+    public PushTopicComposable(Function1 onToggle, MenuHolder topicState) {
         this.kind = 0;
         this.onToggle = onToggle;
         this.topicState = topicState;
@@ -40,7 +43,7 @@ public final class PushTopicComposable implements q34 {
                         rememberedValue = new SettingsLambda(this.onToggle, this.topicState, (byte) 27);
                         composer.l0(rememberedValue);
                     }
-                    androidx.compose.runtime.internal.a content = NotificationSettingsSingletons.composableLambda;
+                    androidx.compose.runtime.internal.ComposableLambda content = NotificationSettingsSingletons.composableLambda;
                     ActionButtonModel button = new ActionButtonModel((y24) rememberedValue, null, null, null, content, true, 14);
                     String label;
                     // Each branch opens its own group with a distinct key and closes it with
@@ -58,7 +61,7 @@ public final class PushTopicComposable implements q34 {
                 } else {
                     composer.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 falls through to this branch.
             default: {
@@ -70,7 +73,7 @@ public final class PushTopicComposable implements q34 {
                     // (variant 11 or 12).
                     if (this.topicState.hasChannels) {
                         composer3.c0(-4976796);
-                        a34 toggle = this.onToggle;
+                        Function1 toggle = this.onToggle;
                         boolean changedInstance = composer3.h(toggle);
                         Object rememberedValue = composer3.O();
                         // This handler is keyed on onToggle only, so a change to topicState alone
@@ -84,20 +87,20 @@ public final class PushTopicComposable implements q34 {
                     } else {
                         composer3.c0(-4750186);
                         GenericCause emptyState = new GenericCause("this push topic has no channels");
-                        a34 toggle2 = this.onToggle;
+                        Function1 toggle2 = this.onToggle;
                         boolean changedInstance2 = composer3.h(toggle2);
                         Object rememberedValue2 = composer3.O();
                         if (changedInstance2 || rememberedValue2 == zq1.a) {
                             rememberedValue2 = new AccountActionInvoker(toggle2, (byte) 12);
                             composer3.l0(rememberedValue2);
                         }
-                        ComposableLambdas.render(emptyState, (y24) rememberedValue2, null, false, composer3, 3072, 4);
+                        ComposableLambdaKt.render(emptyState, (y24) rememberedValue2, null, false, composer3, 3072, 4);
                         composer3.s(false);
                     }
                 } else {
                     composer3.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -106,7 +109,7 @@ public final class PushTopicComposable implements q34 {
      * The parameter order is the reverse of the kind-0 constructor, which is how the two are told
      * apart.
      */
-    public PushTopicComposable(MenuHolder topicState, a34 onToggle) {
+    public PushTopicComposable(MenuHolder topicState, Function1 onToggle) {
         this.kind = 1;
         this.topicState = topicState;
         this.onToggle = onToggle;

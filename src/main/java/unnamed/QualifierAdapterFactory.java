@@ -5,22 +5,24 @@ import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Builds body converters from adapters in the registry, looked up by type together with qualifier
  * annotations.
  */
 public final class QualifierAdapterFactory extends ConverterFactory {
-   public final AdapterRegistry moshi;
+   public final Moshi moshi;
 
-   public QualifierAdapterFactory(AdapterRegistry moshi) {
+   public QualifierAdapterFactory(Moshi moshi) {
       this.moshi = moshi;
    }
 
    /**
     * A null registry is reported through NullChecks.fail.
     */
-   public static QualifierAdapterFactory of(AdapterRegistry registry) {
+   public static QualifierAdapterFactory of(Moshi registry) {
       if (registry == null) {
          NullChecks.fail("moshi == null");
          return null;
@@ -31,17 +33,17 @@ public final class QualifierAdapterFactory extends ConverterFactory {
 
    @Override
    public final BodyConverter create(Type type, Annotation[] annotations, ConverterContext context) {
-      AdapterRegistry registry = this.moshi;
+      Moshi registry = this.moshi;
       Set qualifiers = qualifierAnnotations(annotations);
-      BaseStore adapter = registry.adapter(type, qualifiers, (String)null);
+      JsonAdapter adapter = registry.adapter(type, qualifiers, (String)null);
       return new AdapterResponseConverter(adapter);
    }
 
    @Override
    public final BodyConverter create(Type type, Annotation[] annotations) {
-      AdapterRegistry registry = this.moshi;
+      Moshi registry = this.moshi;
       Set qualifiers = qualifierAnnotations(annotations);
-      BaseStore adapter = registry.adapter(type, qualifiers, (String)null);
+      JsonAdapter adapter = registry.adapter(type, qualifiers, (String)null);
       return new AdapterRequestConverter(adapter);
    }
 

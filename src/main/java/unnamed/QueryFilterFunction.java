@@ -5,6 +5,8 @@ import com.google.firestore.v1.Value;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of several behaviours chosen by kind. Kinds 0, 1, 2, 11, 12 and 13 take a document,

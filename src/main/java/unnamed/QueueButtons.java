@@ -1,19 +1,23 @@
 package unnamed;
 
 import de.dradefen.apps.ui.design.system.common.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class QueueButtons {
     /**
      * Composable add-to-queue icon button. The modifier argument is never applied; the empty
      * modifier is used instead, and that is what the restart lambda passes on recomposition.
      */
-    public static final void addQueueEpisodeButton(int changed, Composer composer, ResultProvider onClick, UiModifier modifier) {
+    public static final void addQueueEpisodeButton(int changed, Composer composer, ResultProvider onClick, Modifier modifier) {
         onClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1178204894);
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 48;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            String label = StringResources.string(composerImpl, R.string.action_queue_episode_add);
+            String label = StringResources_androidKt.string(composerImpl, R.string.action_queue_episode_add);
             int icQueueAdd = de.dradefen.apps.ui.design.system.icons.R.drawable.ic_queue_add;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             DoubleUtils.iconButton(onClick, icQueueAdd, label, emptyModifier, null, null, false, false, composerImpl, (dirty & 14) | 3072, 240);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QueueTrackSelected implements Trackable {
     public final String id;
     public final int indexInCombinedPlaylist;
@@ -27,7 +29,7 @@ public final class QueueTrackSelected implements Trackable {
             return false;
         }
         QueueTrackSelected queueTrackSelected = (QueueTrackSelected) obj;
-        if (!Equality.areEqual(this.id, queueTrackSelected.id)) {
+        if (!Intrinsics.areEqual(this.id, queueTrackSelected.id)) {
             return false;
         }
         if (this.indexInCombinedPlaylist != queueTrackSelected.indexInCombinedPlaylist) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat screen state once loaded. Every field except lastReadMessageId must be non-null, and the
@@ -52,19 +53,19 @@ public final class RadioChatSuccessState implements RadioChatUiState
             return false;
          }
          final RadioChatSuccessState radioChatSuccessState = (RadioChatSuccessState)o;
-         if (!Equality.areEqual(this.radioName, radioChatSuccessState.radioName)) {
+         if (!Intrinsics.areEqual(this.radioName, radioChatSuccessState.radioName)) {
             return false;
          }
-         if (!Equality.areEqual(this.channelBranding, radioChatSuccessState.channelBranding)) {
+         if (!Intrinsics.areEqual(this.channelBranding, radioChatSuccessState.channelBranding)) {
             return false;
          }
-         if (!Equality.areEqual(this.input, radioChatSuccessState.input)) {
+         if (!Intrinsics.areEqual(this.input, radioChatSuccessState.input)) {
             return false;
          }
          if (this.isConnected != radioChatSuccessState.isConnected) {
             return false;
          }
-         if (!Equality.areEqual(this.messages, radioChatSuccessState.messages)) {
+         if (!Intrinsics.areEqual(this.messages, radioChatSuccessState.messages)) {
             return false;
          }
          // lastReadMessageId matches when both are null or both are equal strings.
@@ -79,16 +80,16 @@ public final class RadioChatSuccessState implements RadioChatUiState
             }
             return false;
          }
-         if (!Equality.areEqual(this.userName, radioChatSuccessState.userName)) {
+         if (!Intrinsics.areEqual(this.userName, radioChatSuccessState.userName)) {
             return false;
          }
-         if (!Equality.areEqual(this.recordingState, radioChatSuccessState.recordingState)) {
+         if (!Intrinsics.areEqual(this.recordingState, radioChatSuccessState.recordingState)) {
             return false;
          }
          if (this.isConsentChecked != radioChatSuccessState.isConsentChecked) {
             return false;
          }
-         if (!Equality.areEqual(this.mediaConsent, radioChatSuccessState.mediaConsent)) {
+         if (!Intrinsics.areEqual(this.mediaConsent, radioChatSuccessState.mediaConsent)) {
             b = false;
          }
       }

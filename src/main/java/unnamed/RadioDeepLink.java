@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RadioDeepLink implements DeepLink {
 
     public final Publisher3 publisher;
@@ -25,7 +27,7 @@ public final class RadioDeepLink implements DeepLink {
             label0:
             {
                 radioDeepLink = (RadioDeepLink) o;
-                if (!this.publisher.equals(radioDeepLink.publisher) || !this.canonicalPath.equals(radioDeepLink.canonicalPath) || !this.shortcut.equals(radioDeepLink.shortcut) || !Equality.areEqual(this.tracking, radioDeepLink.tracking)) {
+                if (!this.publisher.equals(radioDeepLink.publisher) || !this.canonicalPath.equals(radioDeepLink.canonicalPath) || !this.shortcut.equals(radioDeepLink.shortcut) || !Intrinsics.areEqual(this.tracking, radioDeepLink.tracking)) {
                     break label0;
                 }
                 return true;

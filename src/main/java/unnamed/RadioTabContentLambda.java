@@ -1,6 +1,10 @@
 package unnamed;
 
 import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Passes its captured arguments through to ChatMessageItem.renderToggleAnimation and returns
@@ -17,12 +21,12 @@ public final class RadioTabContentLambda implements BiAction {
     public final boolean $visible;
     public final Action2 $onClick;
     public final Function0 $onAction;
-    public final Modifier3 $modifier;
+    public final Modifier $modifier;
 
     /**
      * The trailing int is not stored, so it has no effect on rendering.
      */
-    public RadioTabContentLambda(String string, String string2, Duration2 duration2, int n, int n2, boolean bl, ChatMessageDeliveryStatus chatMessageDeliveryStatus, boolean bl2, Action2 action2, Function0 function0, Modifier3 modifier3, int n3) {
+    public RadioTabContentLambda(String string, String string2, Duration2 duration2, int n, int n2, boolean bl, ChatMessageDeliveryStatus chatMessageDeliveryStatus, boolean bl2, Action2 action2, Function0 function0, Modifier modifier3, int n3) {
         this.$title = string;
         this.$subtitle = string2;
         this.$tabModel = duration2;

@@ -4,6 +4,8 @@ import de.dradefen.apps.ui.design.system.tokens.ArdSizingKeyTokens;
 import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget$BottomTabRoot$Radio$RadioTab;
 
 import kotlin.time.Instant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * The constructor picks the variant. Variant 0 draws broadcast teasers with captured as the
@@ -29,7 +31,7 @@ public final class RadioTabLambda implements FiveArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         VoidResult unit = VoidResult.INSTANCE;
-        ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+        Object composerEmpty = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0: {
                 TeaserTracker tracker = (TeaserTracker) this.captured;
@@ -81,7 +83,7 @@ public final class RadioTabLambda implements FiveArgFunction {
                         }
                         ResultProvider onClick = (ResultProvider) remembered2;
                         float width = SizingTokens.resolve(ArdSizingKeyTokens.WidthSpecificsTeaserTeaser1x1, composerImpl);
-                        UiModifier modifier = PaddingModifiers.width(ModifierCompanion.INSTANCE, width);
+                        Modifier modifier = PaddingModifiers.width(Modifier.Companion, width);
                         TeaserTag tag = new TeaserTag(item.id);
                         // Click handling is rebuilt when the tracker instance or the item changes.
                         boolean z3 = composerImpl.changedInstance(tracker) | (itemBits == 256 || (intValue & 512) != 0 && composerImpl.changedInstance(item));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget$BottomTabRoot$Radio$RadioTab;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style state for the radio screen.
@@ -29,7 +30,7 @@ public final class RadioUiState {
     if (this.selectedTab != radioUiState.selectedTab) {
       return false;
     }
-    return Equality.areEqual(this.userProfileImageUrl, radioUiState.userProfileImageUrl);
+    return Intrinsics.areEqual(this.userProfileImageUrl, radioUiState.userProfileImageUrl);
   }
 
   @Override

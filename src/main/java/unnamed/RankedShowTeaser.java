@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankedShowTeaser implements RankedTeaser {
 
@@ -70,7 +71,7 @@ public final class RankedShowTeaser implements RankedTeaser {
                 if (id.equals(that.id) && title.equals(that.title) && isTitleHidden == that.isTitleHidden &&
                         target.equals(that.target)) {
                     Map defaultTracking = TrackingData.DEFAULT;
-                    if (Equality.areEqual(assets, that.assets) &&
+                    if (Intrinsics.areEqual(assets, that.assets) &&
                             assetId.equals(that.assetId) && image.equals(that.image)) {
                         return true;
                     }

@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class RecomposeAction implements ComposeFunction2 {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
+public final class RecomposeAction implements Function2 {
     public final ResultProvider owner;
     public final int id;
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final long timeout;
     public final int flags;
     public final byte defaults;
 
-    public RecomposeAction(ResultProvider owner, int id, String label, Modifier2 modifier, boolean enabled, long timeout, int flags, int defaults) {
+    public RecomposeAction(ResultProvider owner, int id, String label, Modifier modifier, boolean enabled, long timeout, int flags, int defaults) {
         this.owner = owner;
         this.id = id;
         this.label = label;
@@ -27,6 +31,6 @@ public final class RecomposeAction implements ComposeFunction2 {
         ((Integer)changed).getClass();
         int updatedFlags = AppUtils.mixBits(this.flags | 1);
         ComposeInternalUtils.renderLabelText(this.owner, this.id, this.label, this.modifier, this.enabled, this.timeout, composerArg, updatedFlags, this.defaults);
-        return bqb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class RecomposeLambda implements TwoArgFunction {
     public final int flags;
-    public final Modifier3 state;
+    public final Modifier state;
     public final int key;
     public final byte mode;
 
-    public RecomposeLambda(int flags, Modifier3 state, int key, int mode) {
+    public RecomposeLambda(int flags, Modifier state, int key, int mode) {
         this.flags = flags;
         this.state = state;
         this.key = key;

@@ -1,14 +1,19 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Captures every argument needed to call TextComposable.renderText again with a new composer.
  */
 public final class RecomposeLambda2
-        implements ComposeFunction2 {
+        implements Function2 {
     public final AnnotatedString modifier;
-    public final Modifier2 style;
+    public final Modifier style;
     public final Map attributes;
     public final Function1 onClick;
     public final long startTime;
@@ -25,7 +30,7 @@ public final class RecomposeLambda2
     public final byte flags;
     public final boolean visible;
 
-    public RecomposeLambda2(AnnotatedString modifier, Modifier2 styleWrapper, long startTime, long endTime,
+    public RecomposeLambda2(AnnotatedString modifier, Modifier styleWrapper, long startTime, long endTime,
                             TextStyleDefault flags, long offset, long extent, int color, boolean enabled,
                             int maxLines, int provides, Map attributes, Function1 onClick,
                             TextStyle2 lineCache, int forceStart, int changed, int changed1) {

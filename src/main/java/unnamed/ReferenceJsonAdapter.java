@@ -7,12 +7,16 @@ import de.dradefen.apps.functionality.shared.playout.api.model.PublisherNetwork;
 import de.dradefen.apps.functionality.shared.playout.api.model.PublisherReferenceNetworkImpl;
 import de.dradefen.apps.functionality.shared.playout.api.model.TeaserReferenceNetworkImpl;
 import de.dradefen.apps.functionality.shared.playout.api.model.WidgetReferenceNetworkImpl;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Decodes either a full model or a reference form. kind 0 is a page, 1 a publisher, 2 a teaser,
  * and any other kind a widget.
  */
-public final class ReferenceJsonAdapter extends BaseStore {
+public final class ReferenceJsonAdapter extends JsonAdapter {
     public final byte kind;
     public final LazyValue adapterProvider;
 
@@ -35,9 +39,9 @@ public final class ReferenceJsonAdapter extends BaseStore {
                     if (AppHelpers.containsJsonName(reader, "pageType")) {
                         // The adapter registry comes from the lazy provider and is fetched again
                         // on each decode.
-                        final AdapterRegistry value = (AdapterRegistry) adapterProvider.getValue();
+                        final Moshi value = (Moshi) adapterProvider.getValue();
                         value.getClass();
-                        final Object result = value.adapter(PageNetwork.class, JsonErrors.NONE, null).fromJson(reader);
+                        final Object result = value.adapter(PageNetwork.class, Util.NONE, null).fromJson(reader);
                         // A JSON null decodes to null, which is rejected with JsonDataException
                         // naming the expected type.
                         if (result == null) {
@@ -45,9 +49,9 @@ public final class ReferenceJsonAdapter extends BaseStore {
                         }
                         return result;
                     }
-                    final AdapterRegistry value = (AdapterRegistry) adapterProvider.getValue();
+                    final Moshi value = (Moshi) adapterProvider.getValue();
                     value.getClass();
-                    final Object result = value.adapter(PageReferenceNetworkImpl.class, JsonErrors.NONE, null).fromJson(reader);
+                    final Object result = value.adapter(PageReferenceNetworkImpl.class, Util.NONE, null).fromJson(reader);
                     if (result == null) {
                         throw new JsonDataException(PlayerUtilsKt.concatStrings("null is not a valid value for ", ReflectionFactoryHolder.factory.classOf(PageReferenceNetworkImpl.class).displayName()));
                     }
@@ -58,17 +62,17 @@ public final class ReferenceJsonAdapter extends BaseStore {
                     // For publishers the key that selects the full model is "title", and its
                     // absence means a reference.
                     if (AppHelpers.containsJsonName(reader, "title")) {
-                        final AdapterRegistry value = (AdapterRegistry) adapterProvider.getValue();
+                        final Moshi value = (Moshi) adapterProvider.getValue();
                         value.getClass();
-                        final Object result = value.adapter(PublisherNetwork.class, JsonErrors.NONE, null).fromJson(reader);
+                        final Object result = value.adapter(PublisherNetwork.class, Util.NONE, null).fromJson(reader);
                         if (result == null) {
                             throw new JsonDataException(PlayerUtilsKt.concatStrings("null is not a valid value for ", ReflectionFactoryHolder.factory.classOf(PublisherNetwork.class).displayName()));
                         }
                         return result;
                     }
-                    final AdapterRegistry value = (AdapterRegistry) adapterProvider.getValue();
+                    final Moshi value = (Moshi) adapterProvider.getValue();
                     value.getClass();
-                    final Object result = value.adapter(PublisherReferenceNetworkImpl.class, JsonErrors.NONE, null).fromJson(reader);
+                    final Object result = value.adapter(PublisherReferenceNetworkImpl.class, Util.NONE, null).fromJson(reader);
                     if (result == null) {
                         throw new JsonDataException(PlayerUtilsKt.concatStrings("null is not a valid value for ", ReflectionFactoryHolder.factory.classOf(PublisherReferenceNetworkImpl.class).displayName()));
                     }
@@ -79,17 +83,17 @@ public final class ReferenceJsonAdapter extends BaseStore {
                     // "teaserType" selects the full teaser model, and its absence means a teaser
                     // reference.
                     if (AppHelpers.containsJsonName(reader, "teaserType")) {
-                        final AdapterRegistry value = (AdapterRegistry) adapterProvider.getValue();
+                        final Moshi value = (Moshi) adapterProvider.getValue();
                         value.getClass();
-                        final Object result = value.adapter(TeaserNetwork.class, JsonErrors.NONE, null).fromJson(reader);
+                        final Object result = value.adapter(TeaserNetwork.class, Util.NONE, null).fromJson(reader);
                         if (result == null) {
                             throw new JsonDataException(PlayerUtilsKt.concatStrings("null is not a valid value for ", ReflectionFactoryHolder.factory.classOf(TeaserNetwork.class).displayName()));
                         }
                         return result;
                     }
-                    final AdapterRegistry value = (AdapterRegistry) adapterProvider.getValue();
+                    final Moshi value = (Moshi) adapterProvider.getValue();
                     value.getClass();
-                    final Object result = value.adapter(TeaserReferenceNetworkImpl.class, JsonErrors.NONE, null).fromJson(reader);
+                    final Object result = value.adapter(TeaserReferenceNetworkImpl.class, Util.NONE, null).fromJson(reader);
                     if (result == null) {
                         throw new JsonDataException(PlayerUtilsKt.concatStrings("null is not a valid value for ", ReflectionFactoryHolder.factory.classOf(TeaserReferenceNetworkImpl.class).displayName()));
                     }
@@ -100,17 +104,17 @@ public final class ReferenceJsonAdapter extends BaseStore {
                     // "widgetType" selects the full widget model, and its absence means a widget
                     // reference.
                     if (AppHelpers.containsJsonName(reader, "widgetType")) {
-                        final AdapterRegistry value = (AdapterRegistry) adapterProvider.getValue();
+                        final Moshi value = (Moshi) adapterProvider.getValue();
                         value.getClass();
-                        final Object result = value.adapter(NetworkWidget.class, JsonErrors.NONE, null).fromJson(reader);
+                        final Object result = value.adapter(NetworkWidget.class, Util.NONE, null).fromJson(reader);
                         if (result == null) {
                             throw new JsonDataException(PlayerUtilsKt.concatStrings("null is not a valid value for ", ReflectionFactoryHolder.factory.classOf(NetworkWidget.class).displayName()));
                         }
                         return result;
                     }
-                    final AdapterRegistry value = (AdapterRegistry) adapterProvider.getValue();
+                    final Moshi value = (Moshi) adapterProvider.getValue();
                     value.getClass();
-                    final Object result = value.adapter(WidgetReferenceNetworkImpl.class, JsonErrors.NONE, null).fromJson(reader);
+                    final Object result = value.adapter(WidgetReferenceNetworkImpl.class, Util.NONE, null).fromJson(reader);
                     if (result == null) {
                         throw new JsonDataException(PlayerUtilsKt.concatStrings("null is not a valid value for ", ReflectionFactoryHolder.factory.classOf(WidgetReferenceNetworkImpl.class).displayName()));
                     }
@@ -120,7 +124,7 @@ public final class ReferenceJsonAdapter extends BaseStore {
     }
 
     @Override
-    public final void toJson(JsonWriter3 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         // Only decoding is supported. Every kind throws IllegalAccessError here, so this adapter
         // cannot write JSON.
         switch (kind) {

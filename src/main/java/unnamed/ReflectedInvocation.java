@@ -6,6 +6,8 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public abstract class ReflectedInvocation extends ReflectionCaller {
 
@@ -43,7 +45,7 @@ public abstract class ReflectedInvocation extends ReflectionCaller {
     public Object call(Object[] args) throws IllegalAccessException, InvocationTargetException {
         validate(args);
         ((Field) member).set(instanceClass != null ? ArrayUtils.first(args) : null, ArrayUtils.last(args));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ReflectedInvocation(Method method, boolean isInstanceApi, int flags) {
@@ -57,12 +59,12 @@ public abstract class ReflectedInvocation extends ReflectionCaller {
         mode = 1;
         // In method mode nonNull means a void return, so invokeMethod yields UnitValue instead of
         // null.
-        nonNull = Equality.areEqual(method.getGenericReturnType(), Void.TYPE);
+        nonNull = Intrinsics.areEqual(method.getGenericReturnType(), Void.TYPE);
     }
 
     public Object invokeMethod(Object instance, Object[] args) throws IllegalAccessException, InvocationTargetException {
         // Passes a copy, so the callee cannot change the caller's args array.
         Object invoke = ((Method) member).invoke(instance, Arrays.copyOf(args, args.length));
-        return nonNull ? UnitValue.INSTANCE : invoke;
+        return nonNull ? Unit.INSTANCE : invoke;
     }
 }

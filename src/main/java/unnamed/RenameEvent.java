@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RenameEvent implements ViewModelEvent {
     public final String id;
     public final String name;
@@ -25,12 +27,12 @@ public final class RenameEvent implements ViewModelEvent {
             return false;
         } else {
             RenameEvent that = (RenameEvent) other;
-            if (!Equality.areEqual(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!Equality.areEqual(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else {
-                return Equality.areEqual(this.trackingData, that.trackingData);
+                return Intrinsics.areEqual(this.trackingData, that.trackingData);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RenamePlaylistEvent implements CustomAction {
     public final String id;
     public final String name;
@@ -20,7 +22,7 @@ public final class RenamePlaylistEvent implements CustomAction {
         RenamePlaylistEvent renamePlaylistEvent = (RenamePlaylistEvent) obj;
         // Two events are equal when both id and name match; id is compared through Equality, name
         // through equals.
-        if (Equality.areEqual(id, renamePlaylistEvent.id) && name.equals(renamePlaylistEvent.name)) {
+        if (Intrinsics.areEqual(id, renamePlaylistEvent.id) && name.equals(renamePlaylistEvent.name)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Drawing layer contract: draw, pivot, size, matrix mapping and hit testing, with destroy to
  * release it.
@@ -13,7 +15,7 @@ public interface RenderNodeLayer {
 
     void drawInto(MutableBounds bounds, boolean z);
 
-    void drawWith(ComposeFunction2 drawBlock, ResultProvider resultProvider);
+    void drawWith(Function2 drawBlock, ResultProvider resultProvider);
 
     float[] getUnderlyingMatrix_sQKQjiQ();
 

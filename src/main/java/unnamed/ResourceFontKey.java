@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cache key for a resource font. Equality uses resId, weight and variationSettings, and hashCode
  * mixes the same three.
@@ -24,7 +26,7 @@ public final class ResourceFontKey {
             return false;
         }
         ResourceFontKey other2 = (ResourceFontKey) other;
-        if (this.resId != other2.resId || !Equality.areEqual(this.weight, other2.weight) || !this.variationSettings.equals(other2.variationSettings)) {
+        if (this.resId != other2.resId || !Intrinsics.areEqual(this.weight, other2.weight) || !this.variationSettings.equals(other2.variationSettings)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One action whose behavior is chosen by resumeMode; invoke always returns Unit.

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.play.core.review.ReviewInfo;
 
 import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 serves three callbacks, and kind chooses which one. Each path resumes the

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public abstract class RippleDefaults {
-    public static final RowPolicy DEFAULT;
+    public static final MeasurePolicy DEFAULT;
     static {
-        DEFAULT = new RowPolicy(ArrangementSpacing.DEFAULT, FieldSetRegistry.DEFAULT);
+        DEFAULT = new MeasurePolicy(ArrangementSpacing.DEFAULT, FieldSetRegistry.DEFAULT);
     }
 
-    public static final RowPolicy rememberRippleConfig(ArrangementSpec arrangement, AlignmentHorizontal horizontalAlignment, ComposerHandle composerHandle, int changedFlags) {
-        RowPolicy policy;
+    public static final MeasurePolicy rememberRippleConfig(ArrangementSpec arrangement, AlignmentHorizontal horizontalAlignment, ComposerHandle composerHandle, int changedFlags) {
+        MeasurePolicy policy;
         if (arrangement.equals(ArrangementSpacing.DEFAULT) && horizontalAlignment.equals(FieldSetRegistry.DEFAULT)) {
             RecordingComposer composer = (RecordingComposer) composerHandle;
             composer.startGroup(-1446604504);
@@ -20,12 +23,12 @@ public abstract class RippleDefaults {
             int changed = ((changedFlags & 0xe ^ 6) > 4 && composer.changed(arrangement) || (changedFlags & 6) == 4 ? 1 : 0)
                     | (((changedFlags & 0x70 ^ 0x30) <= 32 || !composer.changed(horizontalAlignment)) && (changedFlags & 0x30) != 32 ? 0 : 1);
             Object remembered = composer.rememberedValue();
-            if (changed != 0 || remembered == ComposerConstants.EMPTY) {
-                remembered = new RowPolicy(arrangement, horizontalAlignment);
+            if (changed != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = new MeasurePolicy(arrangement, horizontalAlignment);
                 composer.updateRememberedValue(remembered);
             }
 
-            policy = (RowPolicy)remembered;
+            policy = (MeasurePolicy)remembered;
             composer.endGroup(false);
         }
 

@@ -5,6 +5,8 @@ import androidx.room.coroutines.RoomTransactionFlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class RoomTransactionFlow implements SuspendingRequestHandler {
     public final SuspendingRequestHandler upstream;
@@ -20,7 +22,7 @@ public final class RoomTransactionFlow implements SuspendingRequestHandler {
     }
 
     @Override
-    public final Object collect(ValueCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         boolean inTransaction = this.inTransaction;
         FlowBlock dispatcher = this.dispatcher;
         RoomDatabase database = this.database;
@@ -28,7 +30,7 @@ public final class RoomTransactionFlow implements SuspendingRequestHandler {
         Object result = this.upstream.collect(wrapped, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any completed upstream
         // result is replaced by Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
 }

@@ -14,12 +14,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated bodies chosen by id. Each case casts its argument to a fixed type,
  * so passing the wrong type throws ClassCastException.
  */
-public final class RoutedFunction implements UnaryFunction {
+public final class RoutedFunction implements Function1 {
     // Selects which function body invoke runs.
     public final byte id;
 
@@ -91,7 +93,7 @@ public final class RoutedFunction implements UnaryFunction {
                 // section.
                 ElementDescriptor descriptor = new ElementDescriptor(kotlinx.datetime.format.h.d, ElementDescriptor.defaultElements);
                 sectionBuilder.add(new DescriptorWrapper(descriptor));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SerialDescriptorBuilder fallbackBuilder = (SerialDescriptorBuilder) obj;
@@ -102,7 +104,7 @@ public final class RoutedFunction implements UnaryFunction {
                 cachedFormat.getClass();
                 FieldDescriptor fieldDescriptor = cachedFormat.offsetFormat;
                 fallbackBuilder.parts.add(fieldDescriptor);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SerialDescriptorBuilder offsetBuilder = (SerialDescriptorBuilder) obj;
@@ -111,7 +113,7 @@ public final class RoutedFunction implements UnaryFunction {
                 cachedFormat.getClass();
                 FieldDescriptor fieldDescriptor = cachedFormat.offsetFormat;
                 offsetBuilder.parts.add(fieldDescriptor);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SerialDescriptorBuilder parserBuilder = (SerialDescriptorBuilder) obj;
@@ -132,9 +134,9 @@ public final class RoutedFunction implements UnaryFunction {
                 // The case 5 section comes after the seconds, then the offset choice built from
                 // cases 6 and 7.
                 IconComposable.appendSection(parserBuilder, "", new RoutedFunction((byte) 5));
-                UnaryFunction[] section = {new RoutedFunction((byte) 6)};
+                Function1[] section = {new RoutedFunction((byte) 6)};
                 IconComposable.appendOptional(parserBuilder, section, new RoutedFunction((byte) 7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Holder0 scope = (Holder0) obj;
@@ -164,7 +166,7 @@ public final class RoutedFunction implements UnaryFunction {
             }
             case 13: {
                 Token token = (Token) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Database db = (Database) obj;
@@ -187,7 +189,7 @@ public final class RoutedFunction implements UnaryFunction {
                 DatabaseConnection connection = (DatabaseConnection) obj;
                 connection.getClass();
                 DatabaseStatements.createTables(connection);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String text = (String) obj;
@@ -208,7 +210,7 @@ public final class RoutedFunction implements UnaryFunction {
             }
             case 20: {
                 Token token = (Token) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String text = (String) obj;
@@ -223,7 +225,7 @@ public final class RoutedFunction implements UnaryFunction {
                 Row row = (Row) obj;
                 row.getClass();
                 ((RowCursor) row).moveTo(1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 File file = (File) obj;
@@ -250,19 +252,19 @@ public final class RoutedFunction implements UnaryFunction {
             }
             case 26: {
                 Token token = (Token) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Token token = (Token) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Placeholder placeholder = (Placeholder) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Placeholder placeholder = (Placeholder) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Rubric implements RubricState {
     public final RubricPage page;
@@ -32,7 +33,7 @@ public final class Rubric implements RubricState {
         if (this != other) {
             if (other instanceof Rubric) {
                 Rubric rubric = (Rubric)other;
-                if (Equality.areEqual(this.page, rubric.page) && this.isRefreshing == rubric.isRefreshing && Equality.areEqual(this.userProfileImageUrl, rubric.userProfileImageUrl)) {
+                if (Intrinsics.areEqual(this.page, rubric.page) && this.isRefreshing == rubric.isRefreshing && Intrinsics.areEqual(this.userProfileImageUrl, rubric.userProfileImageUrl)) {
                     // The interactor is compared by identity, not equals. This stays consistent
                     // with hashCode, because the same instance gives the same hash.
                     if (this.interactor != rubric.interactor) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleModifier implements UnaryAction
 {
    public final OffsetState state;
@@ -35,6 +37,6 @@ public final class ScaleModifier implements UnaryAction
       layer.setShadowElevation(b ? layer.densitySource.getDensity() * this.invoke2 : 0.0f);
       layer.setShape(this.x);
       layer.setClip(true);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
 }
 }

@@ -6,6 +6,12 @@ import de.dradefen.apps.ui.design.system.tokens.ArdSizingKeyTokens;
 import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
 
 import kotlin.time.Instant;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public abstract class ScheduleTileComposables {
    /**
@@ -13,7 +19,7 @@ public abstract class ScheduleTileComposables {
     * and buttons. $changed and $changed1 carry the caller's per-parameter change state into this
     * restart group.
     */
-   public static final void RadioShowTile(BroadcastItemState details, String title, AspectRatio aspectRatio, Instant startTime, Instant endTime, String startLabel, String endLabel, ResultProvider onPlayClick, boolean isLive, ResultProvider onShareClick, ButtonContext shareButtonContext, boolean showShareButton, ResultProvider onShareTooltipClick, Modifier2 modifier, Composer composer, int $changed, int $changed1) {
+   public static final void RadioShowTile(BroadcastItemState details, String title, AspectRatio aspectRatio, Instant startTime, Instant endTime, String startLabel, String endLabel, ResultProvider onPlayClick, boolean isLive, ResultProvider onShareClick, ButtonContext shareButtonContext, boolean showShareButton, ResultProvider onShareTooltipClick, Modifier modifier, Composer composer, int $changed, int $changed1) {
       BroadcastLabel label = details.label;
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(1631854332);
@@ -61,15 +67,15 @@ public abstract class ScheduleTileComposables {
          VerticalAlignment rowAlignment = LayoutStatics.rowVerticalAlignment;
          CornerSize containerCorner = TokenValues.shape(RadioShowTileTokens.containerShape, composerImpl);
          Shape defaultShape = CornerShapes.defaultShape;
-         Modifier2 clipped = ShapeModifiers.clipCorners(containerCorner, containerCorner, containerCorner, containerCorner, modifier);
+         Modifier clipped = ShapeModifiers.clipCorners(containerCorner, containerCorner, containerCorner, containerCorner, modifier);
          long containerColor = TokenValues.color(RadioShowTileTokens.containerColor, composerImpl);
-         Modifier2 containerModifier = PaddingModifiers.padding(TileUi.background(clipped, Colors.withAlpha(TokenValues.opacity(RadioShowTileTokens.containerOpacity, composerImpl), containerColor), ModifierNodes.RectangleShape), TokenValues.spacing(RadioShowTileTokens.containerPadding, composerImpl));
+         Modifier containerModifier = PaddingModifiers.padding(TileUi.background(clipped, Colors.withAlpha(TokenValues.opacity(RadioShowTileTokens.containerOpacity, composerImpl), containerColor), ModifierNodes.RectangleShape), TokenValues.spacing(RadioShowTileTokens.containerPadding, composerImpl));
          RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
          // The key hash and locals are captured before the node is started so they describe this
          // position.
          int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-         Modifier2 rowModifier = ModifierNodes.materialize(composerImpl, containerModifier);
+         Modifier rowModifier = ModifierNodes.materialize(composerImpl, containerModifier);
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.inserting;
          Function0 nodeFactory = androidx.compose.ui.node.LayoutNode.m0;
@@ -96,18 +102,18 @@ public abstract class ScheduleTileComposables {
 
          // image box
          float imageBottomPadding = TokenValues.spacing(RadioShowTileTokens.imageBottomSpacing, composerImpl) - TokenValues.spacing(contentSpacing, composerImpl);
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
          // Mask 7 marks the first three padding values as defaulted, so only the bottom value
          // applies.
-         Modifier2 paddedImage = PaddingModifiers.paddingDefault(companion, 0.0F, 0.0F, 0.0F, imageBottomPadding, 7);
+         Modifier paddedImage = PaddingModifiers.paddingDefault(companion, 0.0F, 0.0F, 0.0F, imageBottomPadding, 7);
          ArdSizingKeyTokens imageSize = RadioShowTileTokens.imageSize;
-         Modifier2 sizedImage = SizeModifiers.size(paddedImage, TokenValues.sizing(imageSize, composerImpl));
+         Modifier sizedImage = SizeModifiers.size(paddedImage, TokenValues.sizing(imageSize, composerImpl));
          CornerSize imageCorner = TokenValues.shape(RadioShowTileTokens.imageShape, composerImpl);
-         Modifier2 imageModifier = ShapeModifiers.clipCorners(imageCorner, imageCorner, imageCorner, imageCorner, sizedImage);
+         Modifier imageModifier = ShapeModifiers.clipCorners(imageCorner, imageCorner, imageCorner, imageCorner, sizedImage);
          MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(LayoutStatics.boxContentAlignment, false);
          int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-         Modifier2 boxModifier = ModifierNodes.materialize(composerImpl, imageModifier);
+         Modifier boxModifier = ModifierNodes.materialize(composerImpl, imageModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -120,7 +126,7 @@ public abstract class ScheduleTileComposables {
          KeyHashUpdater.update(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
          NodeUpdater.set(composerImpl, setModifier, boxModifier);
          // The title area is as wide as the image and takes its height from the aspect ratio.
-         Modifier2 titleModifier = AspectRatioModifiers.aspectRatio(SizeModifiers.width(companion, TokenValues.sizing(imageSize, composerImpl)), aspectRatio.getValue(), false);
+         Modifier titleModifier = AspectRatioModifiers.aspectRatio(SizeModifiers.width(companion, TokenValues.sizing(imageSize, composerImpl)), aspectRatio.getValue(), false);
          int shifted = dirty >> 6;
          // Moves the change bits of title, startTime and endTime into the callee's slots 0 to 2.
          // The modifier slot is given fixed bits.
@@ -137,7 +143,7 @@ public abstract class ScheduleTileComposables {
          ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
          int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-         Modifier2 columnModifier = ModifierNodes.materialize(composerImpl, companion);
+         Modifier columnModifier = ModifierNodes.materialize(composerImpl, companion);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -161,7 +167,7 @@ public abstract class ScheduleTileComposables {
             Object icon = composerImpl.rememberedValue();
             // The chip icon is rebuilt only when isActive changed or nothing has been remembered
             // yet.
-            if (activeChanged || icon == ComposerConstants.EMPTY) {
+            if (activeChanged || icon == Composer.Companion.getEmpty()) {
                int iconResId = R.drawable.ic_location_filled;
                IconResource iconResource = new IconResource(iconResId);
                ItemLambdas contentLambda = new ItemLambdas(details, (byte)3);
@@ -205,7 +211,7 @@ public abstract class ScheduleTileComposables {
          // The buttons wrap onto new lines, using infoSpacing both between buttons and between
          // lines. Padding mask 13 leaves only the top value set.
          FlowLayouts.FlowRow(PaddingModifiers.paddingDefault(companion, 0.0F, TokenValues.spacing(RadioShowTileTokens.buttonsTopSpacing, composerImpl), 0.0F, 0.0F, 13), horizontalArrangement, verticalArrangement, null, 0, 0,
-               ComposableLambdas.composableLambdaWithKey(-2023626787, new RadioShowTileButtons(onShareClick, shareButtonContext, details, onShareTooltipClick, showShareButton, onPlayClick, isLive), composerImpl), composerImpl, 1572864, 56);
+               ComposableLambdaKt.composableLambdaWithKey(-2023626787, new RadioShowTileButtons(onShareClick, shareButtonContext, details, onShareTooltipClick, showShareButton, onPlayClick, isLive), composerImpl), composerImpl, 1572864, 56);
          // Closes the info column and then the outer row, in reverse order of opening.
          composerImpl.endGroup(true);
          composerImpl.endGroup(true);

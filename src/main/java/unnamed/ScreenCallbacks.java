@@ -6,7 +6,7 @@ package unnamed;
  */
 public interface ScreenCallbacks {
 
-    default void onResult(ComposerEmpty request) {
+    default void onResult(Object request) {
     }
 
     default void onCancel() {

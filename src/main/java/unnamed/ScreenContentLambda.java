@@ -1,12 +1,19 @@
 package unnamed;
 
 import de.dradefen.audiothek.R;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
 /**
  * Composable lambda that draws a top bar. The variant picks the title and the wrapper built around
  * callback, while event and style pass straight through to TopBars.topBar.
  */
-public final class ScreenContentLambda implements ComposeFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final byte variant;
     public final ContentSlot event;
     public final Function1 callback;
@@ -42,7 +49,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     // yet, so recompositions with the same callback reuse one handler instance.
                     boolean hChanged = composerImpl.changed(function1);
                     Object next = composerImpl.rememberedValue();
-                    if (hChanged || next == ComposerConstants.EMPTY) {
+                    if (hChanged || next == Composer.Companion.getEmpty()) {
                         // The tag byte travels with the callback into the wrapper; each case uses
                         // its own value, and these must not be swapped between cases.
                         next = new CallbackInvoker(function1, (byte) 2);
@@ -50,7 +57,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     }
                     // The title is read from a string resource on every executed run; it is not
                     // remembered.
-                    String accountOverviewTitle = StringResources.stringResource(composerImpl, R.string.account_overview_title);
+                    String accountOverviewTitle = StringResources_androidKt.stringResource(composerImpl, R.string.account_overview_title);
                     TopBars.topBar(this.event, (Invokable) next, null, null, this.style, accountOverviewTitle, false, null, composerImpl, 0, 204);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -65,7 +72,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     Function1 function12 = this.callback;
                     boolean hChanged2 = composerImpl2.changed(function12);
                     Object next2 = composerImpl2.rememberedValue();
-                    if (hChanged2 || next2 == ComposerConstants.EMPTY) {
+                    if (hChanged2 || next2 == Composer.Companion.getEmpty()) {
                         next2 = new CallbackInvoker(function12, (byte) 6);
                         composerImpl2.updateRememberedValue(next2);
                     }
@@ -80,17 +87,17 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 int intValue3 = (Integer) p1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    String autoDownloadsTitle = StringResources.stringResource(composerImpl3, de.dradefen.audiothek.ui.auto.downloads.R.string.auto_downloads_title);
+                    String autoDownloadsTitle = StringResources_androidKt.stringResource(composerImpl3, de.dradefen.audiothek.ui.auto.downloads.R.string.auto_downloads_title);
                     Function1 function13 = this.callback;
                     boolean hChanged3 = composerImpl3.changed(function13);
                     Object next3 = composerImpl3.rememberedValue();
-                    if (hChanged3 || next3 == ComposerConstants.EMPTY) {
+                    if (hChanged3 || next3 == Composer.Companion.getEmpty()) {
                         next3 = new CallbackInvoker(function13, (byte) 7);
                         composerImpl3.updateRememberedValue(next3);
                     }
                     // Only this case and default add a full-width modifier, and both pass
                     // different trailing integers from the other cases.
-                    TopBars.topBar(this.event, (Invokable) next3, PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, this.style, autoDownloadsTitle, false, null, composerImpl3, 384, 200);
+                    TopBars.topBar(this.event, (Invokable) next3, PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, this.style, autoDownloadsTitle, false, null, composerImpl3, 384, 200);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -103,13 +110,13 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     Function1 function14 = this.callback;
                     boolean hChanged4 = composerImpl4.changed(function14);
                     Object next4 = composerImpl4.rememberedValue();
-                    if (hChanged4 || next4 == ComposerConstants.EMPTY) {
+                    if (hChanged4 || next4 == Composer.Companion.getEmpty()) {
                         // Cases 3 to 6 wrap the callback in other classes than CallbackInvoker,
                         // each with its own tag.
                         next4 = new AccountActionInvoker(function14, (byte) 9);
                         composerImpl4.updateRememberedValue(next4);
                     }
-                    String notificationDefaultText = StringResources.stringResource(composerImpl4, de.dradefen.audiothek.ui.notificationsettings.R.string.notification_topbar_default);
+                    String notificationDefaultText = StringResources_androidKt.stringResource(composerImpl4, de.dradefen.audiothek.ui.notificationsettings.R.string.notification_topbar_default);
                     TopBars.topBar(this.event, (Invokable) next4, null, null, this.style, notificationDefaultText, false, null, composerImpl4, 0, 204);
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -123,11 +130,11 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     Function1 function15 = this.callback;
                     boolean hChanged5 = composerImpl5.changed(function15);
                     Object next5 = composerImpl5.rememberedValue();
-                    if (hChanged5 || next5 == ComposerConstants.EMPTY) {
+                    if (hChanged5 || next5 == Composer.Companion.getEmpty()) {
                         next5 = new ResultCallbackInvoker(function15, (byte) 17);
                         composerImpl5.updateRememberedValue(next5);
                     }
-                    String resultCollections = StringResources.stringResource(composerImpl5, de.dradefen.audiothek.datalegacy.R.string.result_collections);
+                    String resultCollections = StringResources_androidKt.stringResource(composerImpl5, de.dradefen.audiothek.datalegacy.R.string.result_collections);
                     TopBars.topBar(this.event, (Invokable) next5, null, null, this.style, resultCollections, false, null, composerImpl5, 0, 204);
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -141,11 +148,11 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     Function1 function16 = this.callback;
                     boolean hChanged6 = composerImpl6.changed(function16);
                     Object next6 = composerImpl6.rememberedValue();
-                    if (hChanged6 || next6 == ComposerConstants.EMPTY) {
+                    if (hChanged6 || next6 == Composer.Companion.getEmpty()) {
                         next6 = new ResultCallbackInvoker(function16, (byte) 19);
                         composerImpl6.updateRememberedValue(next6);
                     }
-                    String resultItemsAndLivestreams = StringResources.stringResource(composerImpl6, de.dradefen.audiothek.datalegacy.R.string.result_items_and_livestreams);
+                    String resultItemsAndLivestreams = StringResources_androidKt.stringResource(composerImpl6, de.dradefen.audiothek.datalegacy.R.string.result_items_and_livestreams);
                     TopBars.topBar(this.event, (Invokable) next6, null, null, this.style, resultItemsAndLivestreams, false, null, composerImpl6, 0, 204);
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -159,11 +166,11 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     Function1 function17 = this.callback;
                     boolean hChanged7 = composerImpl7.changed(function17);
                     Object next7 = composerImpl7.rememberedValue();
-                    if (hChanged7 || next7 == ComposerConstants.EMPTY) {
+                    if (hChanged7 || next7 == Composer.Companion.getEmpty()) {
                         next7 = new ResultCallbackInvoker(function17, (byte) 21);
                         composerImpl7.updateRememberedValue(next7);
                     }
-                    String resultProgramSets = StringResources.stringResource(composerImpl7, de.dradefen.audiothek.datalegacy.R.string.result_program_sets);
+                    String resultProgramSets = StringResources_androidKt.stringResource(composerImpl7, de.dradefen.audiothek.datalegacy.R.string.result_program_sets);
                     TopBars.topBar(this.event, (Invokable) next7, null, null, this.style, resultProgramSets, false, null, composerImpl7, 0, 204);
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -179,11 +186,11 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     Function1 function18 = this.callback;
                     boolean hChanged8 = composerImpl8.changed(function18);
                     Object next8 = composerImpl8.rememberedValue();
-                    if (hChanged8 || next8 == ComposerConstants.EMPTY) {
+                    if (hChanged8 || next8 == Composer.Companion.getEmpty()) {
                         next8 = new ActionInvoker(function18, (byte) 8);
                         composerImpl8.updateRememberedValue(next8);
                     }
-                    TopBars.topBar(this.event, (Invokable) next8, PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, this.style, null, false, null, composerImpl8, 384, 232);
+                    TopBars.topBar(this.event, (Invokable) next8, PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, this.style, null, false, null, composerImpl8, 384, 232);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }

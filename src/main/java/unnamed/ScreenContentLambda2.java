@@ -12,6 +12,13 @@ import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget$B
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * One class serves nine composable bodies. Each constructor sets kind and packs its arguments into
@@ -32,7 +39,7 @@ public final class ScreenContentLambda2 implements BiAction {
      * Kind 1. The fifth field holds onClick and the sixth holds displayItems, so both slots must
      * match the casts in case 1.
      */
-    public ScreenContentLambda2(Modifier3 rootModifier, ContentSlot slotContent, ListItemLayout itemLayout, Modifier2 modifier2, androidx.compose.foundation.lazy.b listState, PlaylistItem displayItems, Action2 onClick) {
+    public ScreenContentLambda2(Modifier rootModifier, ContentSlot slotContent, ListItemLayout itemLayout, Modifier modifier2, androidx.compose.foundation.lazy.b listState, PlaylistItem displayItems, Action2 onClick) {
         this.kind = 1;
         this.first = slotContent;
         this.second = itemLayout;
@@ -47,7 +54,7 @@ public final class ScreenContentLambda2 implements BiAction {
      * Kind 3. The fifth field holds the LinkedHashMap and the sixth holds reorderHandler. The
      * names do not follow the slot order.
      */
-    public ScreenContentLambda2(Modifier3 rootModifier, DragDropState dragDropState, Modifier2 modifier2, androidx.compose.foundation.lazy.b listState, DragItemStore dragItemStore, Action2 reorderHandler, LinkedHashMap displayItemsState) {
+    public ScreenContentLambda2(Modifier rootModifier, DragDropState dragDropState, Modifier modifier2, androidx.compose.foundation.lazy.b listState, DragItemStore dragItemStore, Action2 reorderHandler, LinkedHashMap displayItemsState) {
         this.kind = 3;
         this.first = dragDropState;
         this.second = modifier2;
@@ -61,7 +68,7 @@ public final class ScreenContentLambda2 implements BiAction {
     /**
      * Kind 4. The trailing int is not stored; case 4 always passes mixBits(1).
      */
-    public ScreenContentLambda2(NavigationState navState, Action2 onBack, BiAction content, ContentSlot slotContent, Modifier3 rootModifier, PaddingValues2 modifier2, Action2 onOpen, int n) {
+    public ScreenContentLambda2(NavigationState navState, Action2 onBack, BiAction content, ContentSlot slotContent, Modifier rootModifier, PaddingValues modifier2, Action2 onOpen, int n) {
         this.kind = 4;
         this.first = navState;
         this.third = onBack;
@@ -75,7 +82,7 @@ public final class ScreenContentLambda2 implements BiAction {
     /**
      * Kind 2. The sixth field holds a BiAction, which case 2 names $listState.
      */
-    public ScreenContentLambda2(Modifier2 modifier2, PlaylistItem distinctItems, Action2 onClick, ContentSlot slotContent, ListItemLayout itemLayout, BiAction content, Modifier3 rootModifier, int n) {
+    public ScreenContentLambda2(Modifier modifier2, PlaylistItem distinctItems, Action2 onClick, ContentSlot slotContent, ListItemLayout itemLayout, BiAction content, Modifier rootModifier, int n) {
         this.kind = 2;
         this.first = modifier2;
         this.second = distinctItems;
@@ -89,7 +96,7 @@ public final class ScreenContentLambda2 implements BiAction {
     /**
      * Kind 6. The trailing int is ignored.
      */
-    public ScreenContentLambda2(SectionItems sectionItems, androidx.compose.foundation.lazy.b listState, Action2 onAddToRadio, Action2 onAddToPlaylist, Function0 onTeaserClick, Settings3 settings, Modifier3 rootModifier, int n) {
+    public ScreenContentLambda2(SectionItems sectionItems, androidx.compose.foundation.lazy.b listState, Action2 onAddToRadio, Action2 onAddToPlaylist, Function0 onTeaserClick, Settings3 settings, Modifier rootModifier, int n) {
         this.kind = 6;
         this.first = sectionItems;
         this.fourth = listState;
@@ -103,7 +110,7 @@ public final class ScreenContentLambda2 implements BiAction {
     /**
      * Kind 7. The trailing int is ignored.
      */
-    public ScreenContentLambda2(SectionData podcasts, androidx.compose.foundation.lazy.b listState, Settings3 settings, Modifier3 rootModifier, Function0 onEditClick, Function0 onPodcastsClick, Function0 onSearchClick, int n) {
+    public ScreenContentLambda2(SectionData podcasts, androidx.compose.foundation.lazy.b listState, Settings3 settings, Modifier rootModifier, Function0 onEditClick, Function0 onPodcastsClick, Function0 onSearchClick, int n) {
         this.kind = 7;
         this.first = podcasts;
         this.fourth = listState;
@@ -132,7 +139,7 @@ public final class ScreenContentLambda2 implements BiAction {
     /**
      * Kind 0. The trailing int is ignored; case 0 always passes mixBits(12583345).
      */
-    public ScreenContentLambda2(List items, PaddingValues2 paddingValues, Modifier3 modifier, VerticalArrangement2 verticalArrangement, androidx.compose.foundation.lazy.b layoutState, BiAction itemContent, androidx.compose.runtime.internal.a headerContent, int n) {
+    public ScreenContentLambda2(List items, PaddingValues paddingValues, Modifier modifier, VerticalArrangement2 verticalArrangement, androidx.compose.foundation.lazy.b layoutState, BiAction itemContent, androidx.compose.runtime.internal.ComposableLambda headerContent, int n) {
         this.kind = 0;
         this.first = items;
         this.second = paddingValues;
@@ -146,7 +153,7 @@ public final class ScreenContentLambda2 implements BiAction {
     /**
      * Kind 8. Any kind value other than 0 to 7 also runs this body through the default branch.
      */
-    public ScreenContentLambda2(Interactor interactor, Teaser2 teaser, Action2 onClick, Modifier3 imageModifier, Modifier3 modifier, MutableStateHolder imageState, State spacingState) {
+    public ScreenContentLambda2(Interactor interactor, Teaser2 teaser, Action2 onClick, Modifier imageModifier, Modifier modifier, MutableStateHolder imageState, State spacingState) {
         this.kind = 8;
         this.first = interactor;
         this.second = teaser;
@@ -165,22 +172,22 @@ public final class ScreenContentLambda2 implements BiAction {
         switch (this.kind) {
             case 0: {
                 List list = (List)this.first;
-                PaddingValues2 paddingValues2 = (PaddingValues2)this.second;
-                Modifier3 modifier3 = (Modifier3)this.modifier;
+                PaddingValues paddingValues2 = (PaddingValues)this.second;
+                Modifier modifier3 = (Modifier)this.modifier;
                 VerticalArrangement2 verticalArrangement2 = (VerticalArrangement2)this.third;
                 androidx.compose.foundation.lazy.b listState = (androidx.compose.foundation.lazy.b)this.fourth;
                 BiAction biAction = (BiAction)this.sixth;
-                androidx.compose.runtime.internal.a headerContent = (androidx.compose.runtime.internal.a)this.fifth;
+                androidx.compose.runtime.internal.ComposableLambda headerContent = (androidx.compose.runtime.internal.ComposableLambda)this.fifth;
                 Composer composer = (Composer)object;
                 // The $changed argument is not read here; the flags are fixed.
                 ArrangementSpacing.renderList(list, paddingValues2, modifier3, verticalArrangement2, listState, biAction, headerContent, composer, AppUtils.mixBits(12583345));
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifier3 $rootModifier = (Modifier3)this.modifier;
+                Modifier $rootModifier = (Modifier)this.modifier;
                 ContentSlot $slotContent = (ContentSlot)this.first;
                 ListItemLayout $itemLayout = (ListItemLayout)this.second;
-                Modifier2 $modifier2 = (Modifier2)this.third;
+                Modifier $modifier2 = (Modifier)this.third;
                 androidx.compose.foundation.lazy.b $listState = (androidx.compose.foundation.lazy.b)this.fourth;
                 PlaylistItem $displayItems = (PlaylistItem)this.sixth;
                 Action2 $onClick = (Action2)this.fifth;
@@ -193,17 +200,17 @@ public final class ScreenContentLambda2 implements BiAction {
                     return Unit.INSTANCE;
                 }
                 LayoutDirection layoutDirection = (LayoutDirection)$composer.l(CompositionLocals.localLayoutDirection);
-                Modifier3 modifier4 = LazyListHelpers.withLazyLayout(ComposeHelpers3.withContentSlot(CharUtils.withBackground(PaddingModifiers.fillMaxSize($rootModifier, 1.0f), null, 3), $slotContent), $listState, $itemLayout.layoutConfig, $composer);
-                PaddingValues2 paddingValues = PaddingHelper.paddingValues(0.0f, 0.0f, 0.0f, $modifier2.settings().bottomPadding(), 7);
+                Modifier modifier4 = LazyListHelpers.withLazyLayout(ComposeHelpers3.withContentSlot(CharUtils.withBackground(PaddingModifiers.fillMaxSize($rootModifier, 1.0f), null, 3), $slotContent), $listState, $itemLayout.layoutConfig, $composer);
+                PaddingValues paddingValues = PaddingHelper.paddingValues(0.0f, 0.0f, 0.0f, $modifier2.settings().bottomPadding(), 7);
                 float spacing = ThemeSpacing.spacingOf($composer).spacing;
                 // Both the start and end insets are resolved against the same layoutDirection read
                 // above.
-                PaddingValues2 contentPadding = PaddingHelper.paddingValues(PaddingHelper.startInset(ThemeSpacing.spacingOf($composer), layoutDirection), 0.0f, PaddingHelper.endInset(ThemeSpacing.spacingOf($composer), layoutDirection), spacing, 2);
+                PaddingValues contentPadding = PaddingHelper.paddingValues(PaddingHelper.startInset(ThemeSpacing.spacingOf($composer), layoutDirection), 0.0f, PaddingHelper.endInset(ThemeSpacing.spacingOf($composer), layoutDirection), spacing, 2);
                 // The cached handler is rebuilt only when displayItems or onClick changes, or when
                 // the slot holds ComposerEmpty.EMPTY.
                 boolean invalid = $composer.h($displayItems) | $composer.h($onClick);
                 Object it = $composer.O();
-                if (invalid || it == ComposerEmpty.EMPTY) {
+                if (invalid || it == Composer.Companion.getEmpty()) {
                     PlaylistItemHandler playlistItemHandler = new PlaylistItemHandler($displayItems, $onClick);
                     $composer.l0(playlistItemHandler);
                     it = playlistItemHandler;
@@ -213,21 +220,21 @@ public final class ScreenContentLambda2 implements BiAction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Modifier2 $modifier2 = (Modifier2)this.first;
+                Modifier $modifier2 = (Modifier)this.first;
                 PlaylistItem $distinctItems = (PlaylistItem)this.second;
                 Action2 $onClick = (Action2)this.third;
                 ContentSlot $slotContent = (ContentSlot)this.fourth;
                 ListItemLayout $itemLayout = (ListItemLayout)this.fifth;
                 BiAction $listState = (BiAction)this.sixth;
-                Modifier3 $rootModifier = (Modifier3)this.modifier;
+                Modifier $rootModifier = (Modifier)this.modifier;
                 Composer $composer = (Composer)object;
                 ComposerSetters.renderPlaylistItem($modifier2, $distinctItems, $onClick, $slotContent, $itemLayout, $listState, $rootModifier, $composer, AppUtils.mixBits(1572865));
                 return Unit.INSTANCE;
             }
             case 3: {
-                Modifier3 $rootModifier = (Modifier3)this.modifier;
+                Modifier $rootModifier = (Modifier)this.modifier;
                 DragDropState dragDropState = (DragDropState)this.first;
-                Modifier2 $modifier2 = (Modifier2)this.second;
+                Modifier $modifier2 = (Modifier)this.second;
                 DragItemStore dragItemStore = (DragItemStore)this.third;
                 androidx.compose.foundation.lazy.b dragListState = (androidx.compose.foundation.lazy.b)this.fourth;
                 LinkedHashMap displayItemsState = (LinkedHashMap)this.fifth;
@@ -240,16 +247,16 @@ public final class ScreenContentLambda2 implements BiAction {
                 }
                 GridConfig gridConfig = new GridConfig();
                 // Fills the size before the padding step is applied.
-                Modifier3 modifier5 = PaddingModifiers.paddingStartEndRelativeWithDefaults(PaddingModifiers.fillMaxSize($rootModifier, 1.0f), 0.0f, 1280.0f, 1);
+                Modifier modifier5 = PaddingModifiers.paddingStartEndRelativeWithDefaults(PaddingModifiers.fillMaxSize($rootModifier, 1.0f), 0.0f, 1280.0f, 1);
                 // The drag pointer input is keyed on dragDropState, and its handler captures that
                 // same state.
-                Modifier3 dragModifier = PointerInputModifiers.pointerInput(modifier5, dragDropState, new DragInputHandler(dragDropState, (byte)0));
+                Modifier dragModifier = PointerInputModifiers.pointerInput(modifier5, dragDropState, new DragInputHandler(dragDropState, (byte)0));
                 Settings3 gridSettings = $modifier2.settings();
                 // The content lambda is rebuilt when the store, the handler or the map changes, or
                 // when nothing is cached yet.
                 boolean invalid2 = $composer.h(dragItemStore) | $composer.h(reorderHandler) | $composer.j(displayItemsState);
                 Object it2 = $composer.O();
-                if (invalid2 || it2 == ComposerEmpty.EMPTY) {
+                if (invalid2 || it2 == Composer.Companion.getEmpty()) {
                     LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(dragItemStore, reorderHandler, displayItemsState, (byte)26);
                     $composer.l0(lambdaDispatcher);
                     it2 = lambdaDispatcher;
@@ -265,8 +272,8 @@ public final class ScreenContentLambda2 implements BiAction {
                 Action2 $onBack = (Action2)this.third;
                 BiAction $content = (BiAction)this.sixth;
                 ContentSlot $slotContent = (ContentSlot)this.fourth;
-                Modifier3 $rootModifier = (Modifier3)this.modifier;
-                PaddingValues2 $modifier2 = (PaddingValues2)this.second;
+                Modifier $rootModifier = (Modifier)this.modifier;
+                PaddingValues $modifier2 = (PaddingValues)this.second;
                 Action2 $onOpen = (Action2)this.fifth;
                 Composer $composer = (Composer)object;
                 ViewModelStoreKeys.renderRoot($navState, $onBack, $content, $slotContent, $rootModifier, $modifier2, $onOpen, $composer, AppUtils.mixBits(1));
@@ -287,15 +294,15 @@ public final class ScreenContentLambda2 implements BiAction {
                     return Unit.INSTANCE;
                 }
                 // The gradient follows the scroll behaviour of the passed RadioItem.
-                Modifier3 gradientModifier = GradientOverlays.scrollGradient($slotContent, data.scrollBehavior, false, 0L, $composer, 6, 12);
+                Modifier gradientModifier = GradientOverlays.scrollGradient($slotContent, data.scrollBehavior, false, 0L, $composer, 6, 12);
                 WeakHashMap insetsCache = InsetsRegistry.viewMap;
-                Modifier3 sectionModifier = PaddingModifiers.fillMaxWidth(ComposeHelpers2.withPlacementCallback(PaddingHelper.withBackdrop(gradientModifier, ComposableLambdaHolder.lambdaOf(TypeMapper.themeOf($composer).palette, $composer)), TypeMapper.themeOf($composer).palette), 1.0f);
-                RowPolicy sectionPolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.defaultSpacing, FieldSetRegistry.CONTENT_COLOR, $composer, 0);
+                Modifier sectionModifier = PaddingModifiers.fillMaxWidth(ComposeHelpers2.withPlacementCallback(PaddingHelper.withBackdrop(gradientModifier, ComposableLambdaHolder.lambdaOf(TypeMapper.themeOf($composer).palette, $composer)), TypeMapper.themeOf($composer).palette), 1.0f);
+                MeasurePolicy sectionPolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.defaultSpacing, FieldSetRegistry.CONTENT_COLOR, $composer, 0);
                 // Long.hashCode folds the high and low halves with XOR. For example, 0x100000001L
                 // hashes to 0.
                 int compositeKeyHash = Long.hashCode($composer.T);
                 LocalValuesMap localValues = $composer.n();
-                Modifier3 modifier3 = LazyListLayout.rememberModifierState($composer, sectionModifier);
+                Modifier modifier3 = LazyListLayout.rememberModifierState($composer, sectionModifier);
                 $composer.f0();
                 if ($composer.S) {
                     $composer.m(androidx.compose.ui.node.d.m0);
@@ -308,14 +315,14 @@ public final class ScreenContentLambda2 implements BiAction {
                 ComposerSetters.set($composer, FieldSetRegistry.SET_COMPOSITE_KEY_HASH, boxedKeyHash);
                 ComposerSetters.reconcile($composer);
                 ComposerSetters.set($composer, FieldSetRegistry.SET_MODIFIER, modifier3);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Modifier3 appBarModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier appBarModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                 // A null label falls back to the drawable account icon below.
                 String sourcesIconUrl = state.label;
                 boolean invalid2 = $composer.h($onManageSources);
                 Object it = $composer.O();
                 // The settings click handler is recreated only when onManageSources changes.
-                if (invalid2 || it == ComposerEmpty.EMPTY) {
+                if (invalid2 || it == Composer.Companion.getEmpty()) {
                     NavigateAction lambdaDispatcher = new NavigateAction($onManageSources, (byte)16);
                     $composer.l0(lambdaDispatcher);
                     it = lambdaDispatcher;
@@ -332,11 +339,11 @@ public final class ScreenContentLambda2 implements BiAction {
                 List actions = LazyListHelpers.listOf(ardTopBarIcon);
                 RadioTabsSpec spec = new RadioTabsSpec(2, actions);
                 NullChecks.renderTabBar($slotContent, spec, appBarModifier, data, "Radio", false, false, $composer, 1794432, 0);
-                Modifier3 tabListModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier tabListModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                 // This cache has no key, so the sorted tab list is built once and then reused even
                 // if the entries would change.
                 Object result = $composer.O();
-                if (result == ComposerEmpty.EMPTY) {
+                if (result == Composer.Companion.getEmpty()) {
                     // Sorts all RadioTab entries with the comparator built from byte 6.
                     result = kotlin.collections.a.d1(AtMobileNavTarget$BottomTabRoot$Radio$RadioTab.getEntries(), new MultiComparator((byte)6));
                     $composer.l0(result);
@@ -344,11 +351,11 @@ public final class ScreenContentLambda2 implements BiAction {
                 ArrangementSpacing.renderList((List)result, PaddingHelper.verticalSpacing(2, 16.0f), tabListModifier, null, null, null, ComposableLambdaHolder.composableLambda(1519060351, new RadioTabLambda(selectedTab, $onTeaserClick), $composer), $composer, 12583344);
                 // The animated block targets true only for the PUBLISHERS tab.
                 boolean isTargetPodcastTab = selectedTab == AtMobileNavTarget$BottomTabRoot$Radio$RadioTab.PUBLISHERS;
-                Modifier3 animatedModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier animatedModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                 Boolean targetState = isTargetPodcastTab;
                 Object result2 = $composer.O();
                 // The transition lambda is created once and then reused from the slot.
-                if (result2 == ComposerEmpty.EMPTY) {
+                if (result2 == Composer.Companion.getEmpty()) {
                     result2 = new ToggleAction((byte)4);
                     $composer.l0(result2);
                 }
@@ -363,7 +370,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 Action2 onAddToPlaylist = (Action2)this.third;
                 Function0 onTeaserClick = (Function0)this.sixth;
                 Settings3 settings = (Settings3)this.fifth;
-                Modifier3 $rootModifier = (Modifier3)this.modifier;
+                Modifier $rootModifier = (Modifier)this.modifier;
                 Composer $composer = (Composer)object;
                 NullChecks.renderPlayerSection(items, listState, $onAddToRadio, onAddToPlaylist, onTeaserClick, settings, $rootModifier, $composer, AppUtils.mixBits(1));
                 return Unit.INSTANCE;
@@ -372,7 +379,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 SectionData podcasts = (SectionData)this.first;
                 androidx.compose.foundation.lazy.b listState = (androidx.compose.foundation.lazy.b)this.fourth;
                 Settings3 settings = (Settings3)this.second;
-                Modifier3 $rootModifier = (Modifier3)this.modifier;
+                Modifier $rootModifier = (Modifier)this.modifier;
                 Function0 onEditClick = (Function0)this.third;
                 Function0 onPodcastsClick = (Function0)this.sixth;
                 Function0 onSearchClick = (Function0)this.fifth;
@@ -385,8 +392,8 @@ public final class ScreenContentLambda2 implements BiAction {
                 Interactor interactor = (Interactor)this.first;
                 Teaser2 $teaser = (Teaser2)this.second;
                 Action2 $onClick = (Action2)this.third;
-                Modifier3 imageModifier = (Modifier3)this.modifier;
-                Modifier3 modifier = (Modifier3)this.fourth;
+                Modifier imageModifier = (Modifier)this.modifier;
+                Modifier modifier = (Modifier)this.fourth;
                 State imageState = (State)this.sixth;
                 State spacingState = (State)this.fifth;
                 ComposerImpl $composer = (ComposerImpl)object;
@@ -407,7 +414,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 // The click handler is rebuilt when onClick or the teaser changes.
                 boolean invalid = $composer.h($onClick) | $composer.j($teaser);
                 Object it = $composer.O();
-                if (invalid || it == ComposerEmpty.EMPTY) {
+                if (invalid || it == Composer.Companion.getEmpty()) {
                     TeaserAction lambdaDispatcher = new TeaserAction($onClick, $teaser, (byte)2);
                     it = lambdaDispatcher;
                     $composer.l0(lambdaDispatcher);
@@ -440,7 +447,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 }
                 PlayButtonState playState = (PlayButtonState)contentState.getValue();
                 // The image modifier is applied before the outer modifier.
-                Modifier3 combinedModifier = imageModifier.then(modifier);
+                Modifier combinedModifier = imageModifier.then(modifier);
                 String altText = publisherTitle;
                 UiComponentBase.renderAspectBanner(teaserClick, imageUrl, aspect, logoUrl, logoAspect, titleText, subtitleText, subtitleText2, playState, combinedModifier, altText, $composer, 24576);
                 return Unit.INSTANCE;

@@ -3,13 +3,20 @@ package unnamed;
 import kotlin.collections.EmptyList;
 
 import de.dradefen.apps.ui.design.system.mobile.components.button.play.PlayButtonKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
 
 /**
  * Three-argument composable body. Variant 0 shows the next-episode countdown column, and any other
  * variant shows a cover image with a play button in a box. The fields are stored untyped and cast
  * per variant, so each variant relies on its own argument types.
  */
-public final class ScreenLambda implements ComposableFunction3 {
+public final class ScreenLambda implements Function3 {
     public final byte variant;
     public final float widthFraction;
     public final Object state;
@@ -56,7 +63,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     MeasurePolicy measurePolicy = BoxMeasure.createPolicy(FieldSetRegistry.BOX_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composerImpl.keyHash);
                     PersistentHashMap localMapA = composerImpl.localMap();
-                    Modifier merged = SharedUiUtils.rememberModifierState(composerImpl, ModifierCompanion.DEFAULT);
+                    Modifier merged = SharedUiUtils.rememberModifierState(composerImpl, Modifier.Companion);
                     LayoutKeys.LAYOUT_KEY.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -72,7 +79,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     ComposerSetters.set(composerImpl, FieldSetRegistry.SET_MODIFIER, merged);
                     // The image is padded on all sides by widthFraction, which is used here as a
                     // distance.
-                    Modifier mod2 = PaddingModifiers.paddingAllRelative(ModifierCompanion.DEFAULT, imageWidth);
+                    Modifier mod2 = PaddingModifiers.paddingAllRelative(Modifier.Companion, imageWidth);
 
                     ContentScale crop = ImageScales.DEFAULT;
 
@@ -83,7 +90,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     Alignment biasAlignment = FieldSetRegistry.BIAS_ALIGNMENT;
 
                     // Play button aligned inside the box and sized from the spacing tokens
-                    Modifier finalModifier = DoubleUtils.applySize(AlignmentModifiers.INSTANCE.align(ModifierCompanion.DEFAULT, biasAlignment), DesignTokens3.spacingValue(SpacingTokens.LARGE, composerImpl));
+                    Modifier finalModifier = DoubleUtils.applySize(AlignmentModifiers.INSTANCE.align(Modifier.Companion, biasAlignment), DesignTokens3.spacingValue(SpacingTokens.LARGE, composerImpl));
 
                     PlayButtonKt.PlayButton(clickHandler, buttonContext, finalModifier, true, false, false, composerImpl, 3072, 48);
                     composerImpl.endNode(true);
@@ -115,7 +122,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 // remembered yet, so recomposition with the same colour reuses it.
                 boolean colorChanged = composerImpl.changedLong(alphaColor);
                 Object drawCallback = composerImpl.rememberedValue();
-                ComposerMarker empty = ComposerConstants.EMPTY;
+                ComposerMarker empty = Composer.Companion.getEmpty();
                 if (colorChanged || drawCallback == empty) {
                     drawCallback = new DimmedColorLambda(alphaColor, (byte) 6);
                     composerImpl.updateRememberedValue(drawCallback);
@@ -186,7 +193,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 small2.getClass();
                 RoundedShape roundedShape = new RoundedShape(cornerSize, cornerSize, cornerSize, cornerSize);
                 FiveFloats fiveDp = ButtonDefaults.createButtonPadding(2.0f, 8.0f, 4.0f, 4.0f, 0);
-                Modifier buttonModifier = DoubleUtils.applyPadding(PaddingModifiers.fillMaxWidth(ModifierCompanion.DEFAULT, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                Modifier buttonModifier = DoubleUtils.applyPadding(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
                 CornerSize size = CornerSizes.percent(50);
 
                 RoundedShape shape = new RoundedShape(size, size, size, size);
@@ -194,7 +201,7 @@ public final class ScreenLambda implements ComposableFunction3 {
 
                 // The end padding is half the base spacing from the dimension tokens; for example,
                 // 16 gives 8.
-                PaddingValues2 conveniencePadding = new PaddingValues2(2.0f, 0F, ((DimensionTokens) composerImpl.consume(DimensionLocals.DIMENSION_KEY)).baseSpacing / 2, 0.0f);
+                PaddingValues conveniencePadding = new PaddingValues(2.0f, 0F, ((DimensionTokens) composerImpl.consume(DimensionLocals.DIMENSION_KEY)).baseSpacing / 2, 0.0f);
                 // The click lambda is keyed on canvasNode and configurableDefaults. nextController
                 // is captured when the lambda is built, so a new controller alone does not rebuild
                 // it.
@@ -209,7 +216,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 CornerSize size5 = CornerSizes.percent(50);
                 RoundedShape outlineShape = new RoundedShape(size5, size5, size5, size5);
 
-                Modifier mod3 = DoubleUtils.applyPadding(PaddingModifiers.fillMaxWidth(ModifierCompanion.DEFAULT, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                Modifier mod3 = DoubleUtils.applyPadding(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
                 CornerSize cornerSizeReal1 = CornerSizes.percent(50);
                 Modifier clipped = ShapeModifiers.clipShape(mod3, null, new RoundedShape(cornerSizeReal1, cornerSizeReal1, cornerSizeReal1, cornerSizeReal1), null, 13);
 
@@ -218,7 +225,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 // The outline is 2 wide in the accent colour and follows the same pill shape as
                 // the clip.
                 Modifier mod4 = ImageComposable.border(clipped, 2.0f, accentColor, new RoundedShape(cornerSize2, cornerSize2, cornerSize2, cornerSize2));
-                PaddingValues2 conveniencePadding2 = Dimensions.defaultPadding;
+                PaddingValues conveniencePadding2 = Dimensions.defaultPadding;
 
                 // The outlined button's action is keyed only on configurableDefaults, with
                 // nextController captured when the action is built.

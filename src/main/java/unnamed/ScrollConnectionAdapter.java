@@ -8,6 +8,7 @@ import de.briritra.ardplayer.lib.compose.modifiers.BoundedAnchoredDraggableState
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One nested-scroll connection serving two kinds of sheet state, chosen by $id. Id 0 expects a
@@ -18,10 +19,10 @@ public final class ScrollConnectionAdapter implements o87 {
 
     public final byte $id;
     public final Object state;
-    public final a34 callback;
+    public final Function1 callback;
     public final Orientation orientation;
 
-    public ScrollConnectionAdapter(Object state, a34 callback, Orientation orientation, byte id) {
+    public ScrollConnectionAdapter(Object state, Function1 callback, Orientation orientation, byte id) {
         this.$id = id;
         this.state = state;
         this.callback = callback;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScrollFlingBehavior implements uba {
 
     public final androidx.compose.foundation.gestures.j state;
 
-    public final a34 positionalThreshold;
+    public final Function1 positionalThreshold;
 
     public final cf velocityThreshold;
 
-    public ScrollFlingBehavior(androidx.compose.foundation.gestures.j state, a34 positionalThreshold, cf velocityThreshold) {
+    public ScrollFlingBehavior(androidx.compose.foundation.gestures.j state, Function1 positionalThreshold, cf velocityThreshold) {
         this.state = state;
         this.positionalThreshold = positionalThreshold;
         this.velocityThreshold = velocityThreshold;

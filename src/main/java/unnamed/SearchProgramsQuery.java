@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query object for the searchPrograms operation. Equality and hashing use only the query text and
@@ -50,7 +51,7 @@ public final class SearchProgramsQuery implements GraphQlQuery {
             return false;
         }
         SearchProgramsQuery other = (SearchProgramsQuery) obj;
-        return Equality.areEqual(this.query, other.query) && this.offset == other.offset;
+        return Intrinsics.areEqual(this.query, other.query) && this.offset == other.offset;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type over five nullable parts. equals and hashCode cover the same fields, so equal results
  * hash alike.
@@ -29,7 +31,7 @@ public final class SearchResult {
             return false;
         }
         SearchResult searchResult = (SearchResult) obj;
-        return Equality.areEqual(this.items, searchResult.items) && Equality.areEqual(this.programSets, searchResult.programSets) && Equality.areEqual(this.editorialCollections, searchResult.editorialCollections) && Equality.areEqual(this.editorialCategories, searchResult.editorialCategories) && Equality.areEqual(this.tracking, searchResult.tracking);
+        return Intrinsics.areEqual(this.items, searchResult.items) && Intrinsics.areEqual(this.programSets, searchResult.programSets) && Intrinsics.areEqual(this.editorialCollections, searchResult.editorialCollections) && Intrinsics.areEqual(this.editorialCategories, searchResult.editorialCategories) && Intrinsics.areEqual(this.tracking, searchResult.tracking);
     }
 
     @Override

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Two composable lambdas share this class. Variant 0 renders the search section through a
@@ -11,9 +14,9 @@ import java.util.List;
 public final class SearchResultsRenderer implements ComposeFunction {
     public final byte variant;
     public final SearchUiState state;
-    public final UnaryFunction content;
+    public final Function1 content;
 
-    public SearchResultsRenderer(SearchUiState state, UnaryFunction content) {
+    public SearchResultsRenderer(SearchUiState state, Function1 content) {
         // The two-argument constructor selects the lazy-list variant. The three-argument one
         // selects variant 0 and ignores its int.
         this.variant = 1;
@@ -52,7 +55,7 @@ public final class SearchResultsRenderer implements ComposeFunction {
         }
     }
 
-    public SearchResultsRenderer(SearchUiState state, UnaryFunction content, int i) {
+    public SearchResultsRenderer(SearchUiState state, Function1 content, int i) {
         this.variant = 0;
         this.state = state;
         this.content = content;

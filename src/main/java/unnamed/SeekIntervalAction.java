@@ -4,12 +4,17 @@ import de.dradefen.apps.ui.design.system.mobile.components.list.ListItemType$Ite
 import de.dradefen.apps.ui.settings.mobile.R;
 
 import kotlin.time.DurationUnit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
 /**
  * Renders one seek interval settings row. A mode of 0 shows the forward interval and any other
  * value shows the backward one.
  */
-public final class SeekIntervalAction implements ComposableFunction3 {
+public final class SeekIntervalAction implements Function3 {
     public final byte mode;
     public final SeekIntervalSettings player;
     public final FlowSource navigator;
@@ -24,7 +29,7 @@ public final class SeekIntervalAction implements ComposableFunction3 {
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
         final int mode = this.mode;
         final Unit a = Unit.INSTANCE;
-        final ComposerEmpty empty = ComposerConstants.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         final boolean b = false;
         final SeekIntervalSettings player = this.player;
         final FlowSource navigator = this.navigator;
@@ -55,7 +60,7 @@ public final class SeekIntervalAction implements ComposableFunction3 {
                     // The interval is passed to the format string as a count of seconds. For
                     // example, a ten-second interval is shown as 10.
                     array2[0] = Duration2.toLong(duration_UwyO8pc, DurationUnit.SECONDS);
-                    final String y = StringResources.formatString(settings_playback_seek_interval_seconds, array, composerImpl);
+                    final String y = StringResources_androidKt.formatString(settings_playback_seek_interval_seconds, array, composerImpl);
                     final ListItemType$Item$Subtitle$SubtitlePlacement bottom = ListItemType$Item$Subtitle$SubtitlePlacement.BOTTOM;
                     final SubtitleItem subtitleItem = new SubtitleItem(y, bottom);
                     Object value;
@@ -68,7 +73,7 @@ public final class SeekIntervalAction implements ComposableFunction3 {
                         composerImpl.writeCachedValue(value);
                     }
                     final ResultProvider resultProvider = (ResultProvider)value;
-                    final String z = StringResources.getString(composerImpl, R.string.settings_playback_seek_interval_backward);
+                    final String z = StringResources_androidKt.getString(composerImpl, R.string.settings_playback_seek_interval_backward);
                     // The backward row passes true as the sixth config argument, and the forward
                     // row passes false.
                     SettingsListItem.render(new SettingsItemConfig(resultProvider, null, subtitleItem, null, null, true, 26), z, null, false, composerImpl, 0, 12);
@@ -99,7 +104,7 @@ public final class SeekIntervalAction implements ComposableFunction3 {
                     final long duration_UwyO8pc2 = player.forward.getDuration_UwyO8pc();
                     final Dispatcher b3 = Duration2.companion;
                     array2[0] = Duration2.toLong(duration_UwyO8pc2, DurationUnit.SECONDS);
-                    final String y2 = StringResources.formatString(settings_playback_seek_interval_seconds, array3, composerImpl2);
+                    final String y2 = StringResources_androidKt.formatString(settings_playback_seek_interval_seconds, array3, composerImpl2);
                     final ListItemType$Item$Subtitle$SubtitlePlacement bottom2 = ListItemType$Item$Subtitle$SubtitlePlacement.BOTTOM;
                     final SubtitleItem subtitleItem2 = new SubtitleItem(y2, bottom2);
                     Object value2;
@@ -109,7 +114,7 @@ public final class SeekIntervalAction implements ComposableFunction3 {
                         composerImpl2.writeCachedValue(value2);
                     }
                     final ResultProvider resultProvider2 = (ResultProvider)value2;
-                    final String z2 = StringResources.getString(composerImpl2, R.string.settings_playback_seek_interval_forward);
+                    final String z2 = StringResources_androidKt.getString(composerImpl2, R.string.settings_playback_seek_interval_forward);
                     SettingsListItem.render(new SettingsItemConfig(resultProvider2, null, subtitleItem2, null, null, b, 26), z2, null, false, composerImpl2, 0, 12);
                     return a;
                 }

@@ -1,23 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one material3 call and passes them on unchanged each time invoke runs.
  * invoke always returns Unit.
  */
-public final class SegmentedContent implements ComposeFunction2 {
+public final class SegmentedContent implements Function2 {
 
     public final float elevation;
     public final ValueCallback shape;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final boolean enabled;
     public final ResultProvider contentProvider;
     public final ContentState state;
     public final ContentConfig config;
-    public final androidx.compose.runtime.internal.a leadingContent;
-    public final androidx.compose.runtime.internal.a trailingContent;
+    public final androidx.compose.runtime.internal.ComposableLambda leadingContent;
+    public final androidx.compose.runtime.internal.ComposableLambda trailingContent;
     public final ModifierSpec modifier;
 
-    public SegmentedContent(float elevation, ValueCallback shape, Modifier2 colors, boolean enabled, ResultProvider contentProvider, ContentState state, ContentConfig config, androidx.compose.runtime.internal.a leadingContent, androidx.compose.runtime.internal.a trailingContent, ModifierSpec modifier, int changed) {
+    public SegmentedContent(float elevation, ValueCallback shape, Modifier colors, boolean enabled, ResultProvider contentProvider, ContentState state, ContentConfig config, androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda trailingContent, ModifierSpec modifier, int changed) {
         this.elevation = elevation;
         this.shape = shape;
         this.colors = colors;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registered under the serial name "selectGroup".
@@ -85,7 +86,7 @@ public final class SelectGroupNode extends SerializerHolder3 {
         final SelectGroupNode selectGroupNode = (SelectGroupNode)o;
         // Compares the same five fields that hashCode uses. Null optional fields are equal to each
         // other.
-        return Equality.areEqual(this.children, selectGroupNode.children) && Equality.areEqual(this.content, selectGroupNode.content) && Equality.areEqual(this.cssClass, selectGroupNode.cssClass) && Equality.areEqual(this.ariaLabel, selectGroupNode.ariaLabel) && Equality.areEqual(this.ariaRole, selectGroupNode.ariaRole);
+        return Intrinsics.areEqual(this.children, selectGroupNode.children) && Intrinsics.areEqual(this.content, selectGroupNode.content) && Intrinsics.areEqual(this.cssClass, selectGroupNode.cssClass) && Intrinsics.areEqual(this.ariaLabel, selectGroupNode.ariaLabel) && Intrinsics.areEqual(this.ariaRole, selectGroupNode.ariaRole);
     }
 
     @Override

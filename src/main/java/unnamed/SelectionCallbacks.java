@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 serves several callbacks. callbackId selects the branch, and any id above 7 falls
@@ -94,7 +97,7 @@ public final class SelectionCallbacks implements Function1 {
 					PackedOffset offset = layoutCoordinates2 != null ? new PackedOffset(layoutCoordinates2.toWindowOffset(0L)) : null;
 					// D is updated, and s() and u() rerun, only when the window offset differs;
 					// null coordinates give a null offset.
-					if (!Equality.areEqual(manager.D, offset)) {
+					if (!Intrinsics.areEqual(manager.D, offset)) {
 						manager.D = offset;
 						manager.s();
 						manager.u();

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.text.HandleState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectionHandleCallback implements SingleArgFunction {
+public final class SelectionHandleCallback implements Function1 {
     public final EditorState textState;
     public final boolean isStartHandle;
     public final LayoutDirectionState handleDragger;
@@ -58,7 +60,7 @@ public final class SelectionHandleCallback implements SingleArgFunction {
                             LayoutLambda transform = new LayoutLambda(startCoords, (byte) 3);
                             TextBounds innerRect = InternalUtils.toLocalBounds(startCoords);
                             TextBounds outerRect = startCoords.boundsOf(endCoords, false);
-                            if (Equality.areEqual((InputSession) dragger.owner.current.get(), dragger)) {
+                            if (Intrinsics.areEqual((InputSession) dragger.owner.current.get(), dragger)) {
                                 dragger.platform.notifyLayout(layoutInfo, handleModifier, content, transform, innerRect, outerRect);
                             }
                         }

@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+
 /**
  * Body 0 renders the selection container around body 1. Body 1 runs content with the text
  * selection local provided.
  */
-public final class SelectionLambda implements ComposeFunction2 {
+public final class SelectionLambda implements Function2 {
    // Selects which composable body this lambda runs.
    public final byte classId;
-   public final androidx.compose.runtime.internal.a contentLambda;
+   public final androidx.compose.runtime.internal.ComposableLambda contentLambda;
    public final androidx.compose.foundation.text.selection.j selectionContainer;
    public final TextLayout state;
 
-   public SelectionLambda(androidx.compose.foundation.text.selection.j selectionContainer, TextLayout state, androidx.compose.runtime.internal.a contentLambda) {
+   public SelectionLambda(androidx.compose.foundation.text.selection.j selectionContainer, TextLayout state, androidx.compose.runtime.internal.ComposableLambda contentLambda) {
       this.classId = 0;
       this.selectionContainer = selectionContainer;
       this.state = state;
@@ -21,7 +26,7 @@ public final class SelectionLambda implements ComposeFunction2 {
    /**
     * The argument order differs from the other constructor only to select classId 1.
     */
-   public SelectionLambda(TextLayout state, androidx.compose.runtime.internal.a contentLambda, androidx.compose.foundation.text.selection.j selectionContainer) {
+   public SelectionLambda(TextLayout state, androidx.compose.runtime.internal.ComposableLambda contentLambda, androidx.compose.foundation.text.selection.j selectionContainer) {
       this.classId = 1;
       this.state = state;
       this.contentLambda = contentLambda;
@@ -34,7 +39,7 @@ public final class SelectionLambda implements ComposeFunction2 {
       Object result = Unit.INSTANCE;
       boolean shouldRun = false;
       androidx.compose.foundation.text.selection.j container = this.selectionContainer;
-      androidx.compose.runtime.internal.a content = this.contentLambda;
+      androidx.compose.runtime.internal.ComposableLambda content = this.contentLambda;
       TextLayout layout = this.state;
       int changed = (Integer) changedArg;
       switch (this.classId) {
@@ -50,7 +55,7 @@ public final class SelectionLambda implements ComposeFunction2 {
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                // The key 201187952 must stay fixed so the remembered inner lambda is found again
                // on recomposition.
-               androidx.compose.runtime.internal.a inner = ComposableLambdaKt.rememberComposableLambda(201187952, new SelectionLambda(layout, content, container), composerImpl);
+               androidx.compose.runtime.internal.ComposableLambda inner = ComposableLambdaKt.rememberComposableLambda(201187952, new SelectionLambda(layout, content, container), composerImpl);
                Components.render(container, inner, composerImpl, 48);
             } else {
                composerImpl.skipToGroupEnd();
@@ -65,7 +70,7 @@ public final class SelectionLambda implements ComposeFunction2 {
             int forceFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-               androidx.compose.runtime.internal.a inner = ComposableLambdaKt.rememberComposableLambda(1199015344, new SelectionContent(content, container), composerImpl);
+               androidx.compose.runtime.internal.ComposableLambda inner = ComposableLambdaKt.rememberComposableLambda(1199015344, new SelectionContent(content, container), composerImpl);
                // content runs with LocalTextSelection created from layout.
                ComposeInternalUtils.provideLocal(LocalTextSelection.INSTANCE.create(layout), inner, composerImpl, 56);
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 looks operand up in a KeyedCollection. Any other mode acts as a predicate over
  * ClassSource values.

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * One two-argument function per mergeType; what parent and child are, and what comes back, depends

@@ -14,6 +14,9 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.EmptyList;
+import com.squareup.moshi.Moshi;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Provider chosen by kind. Most kinds build a new value on each call. Kinds 6, 16 and 19 return
@@ -102,7 +105,7 @@ public final class SerializerFactory implements ResultProvider {
             }
             case 23:
                 // Each call builds a new registry and a new Map adapter.
-                return new AdapterRegistry(new SerializerContext((byte) 8)).adapter(Map.class, AnnotationSets.EMPTY, null);
+                return new Moshi(new SerializerContext((byte) 8)).adapter(Map.class, AnnotationSets.EMPTY, null);
             case 24:
                 return new DefaultSerializers();
             case 25:
@@ -127,7 +130,7 @@ public final class SerializerFactory implements ResultProvider {
             case 26: {
                 ParameterizedTypeRef mapType = Reflection.mapType(Map.class, String.class, Integer.class);
                 // Same as kind 23, but typed as Map<String, Integer>.
-                return new AdapterRegistry(new SerializerContext((byte) 8)).adapter(mapType, AnnotationSets.EMPTY, null);
+                return new Moshi(new SerializerContext((byte) 8)).adapter(mapType, AnnotationSets.EMPTY, null);
             }
             case 27: {
                 FormatBuilder builder = new SerializerBuilderImpl(new FormatConfig((byte) 1));

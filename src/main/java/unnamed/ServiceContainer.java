@@ -22,6 +22,7 @@ import de.dradefen.audiothek.functionality.player.data.PlayerImpl;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository;
 import de.dradefen.audiothek.functionality.search.data.SearchRepositoryImpl;
 import de.dradefen.audiothek.functionality.search.data.predictive.search.api.PredictiveSearchDataSource;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dependency container. Every InstanceProvider field is assigned once in the constructor and read
@@ -587,7 +588,7 @@ public final class ServiceContainer extends ComponentBase {
         DownloadStore downloads = (DownloadStore) downloadStore.get();
         DownloadedImageStoreImpl images = (DownloadedImageStoreImpl) imageStoreImpl.get();
         AudioRepository audioRepository = (AudioRepository) downloadAudioRepository.get();
-        CoroutineContextProvider contextProvider = (CoroutineContextProvider) coroutineContextProvider.get();
+        CoroutineDispatcher contextProvider = (CoroutineDispatcher) coroutineContextProvider.get();
         DispatcherProvider dispatchers = (DispatcherProvider) dispatcherProvider.get();
         return new DeleteDownloadUseCase(
                 downloads,
@@ -611,7 +612,7 @@ public final class ServiceContainer extends ComponentBase {
                 (ConnectivityMonitor) connectivityMonitor.get(),
                 new DeleteObsoleteAutoDownloadsUseCase(createDownloadUseCase(), createDownloadQueueUseCase()),
                 createDownloadStateUseCase(),
-                (CoroutineContextProvider) coroutineContextProvider.get(),
+                (CoroutineDispatcher) coroutineContextProvider.get(),
                 (DispatcherProvider) dispatcherProvider.get()
         );
     }
@@ -727,7 +728,7 @@ public final class ServiceContainer extends ComponentBase {
     public final SearchRepositoryImpl createSearchRepository() {
         return new SearchRepositoryImpl(new SearchApi(
                 new SearchGateway((ApolloExecutor) graphqlDataSource.get()),
-                (CoroutineContextProvider) coroutineContextProvider.get(),
+                (CoroutineDispatcher) coroutineContextProvider.get(),
                 (SearchResultMapper) searchResultMapper.get()
         ), new PredictiveSearchDataSource(
                 (PredictiveSearchApi) predictiveSearchApi.get(),
@@ -744,7 +745,7 @@ public final class ServiceContainer extends ComponentBase {
         DownloadStore downloads = (DownloadStore) downloadStore.get();
         DownloadStateReader downloadStateReader = new DownloadStateReader(downloads);
         NotificationHelper notifications = (NotificationHelper) notificationHelper.get();
-        CoroutineContextProvider contextProvider = (CoroutineContextProvider) coroutineContextProvider.get();
+        CoroutineDispatcher contextProvider = (CoroutineDispatcher) coroutineContextProvider.get();
         return new DownloadCompletedNotificationsUseCase(
                 audioRepository,
                 downloadStateReader,

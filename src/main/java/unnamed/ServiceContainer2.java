@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import de.dradefen.audiothek.datalegacy.account.AccountManager;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ServiceContainer2 {
   public final Context context;
   public final AccountManager accountManager;
-  public final CoroutineContextProvider scope;
+  public final CoroutineDispatcher scope;
   public final AppSettings settings;
   public final ServiceScope coroutineScope;
 
@@ -15,7 +16,7 @@ public final class ServiceContainer2 {
    * getClass() calls are null checks; context is not checked. scope is stored, and
    * coroutineContextProvider only builds coroutineScope.
    */
-  public ServiceContainer2(Context context, AccountManager accountManager, CoroutineContextProvider scope, CoroutineContextProvider coroutineContextProvider, AppSettings settings) {
+  public ServiceContainer2(Context context, AccountManager accountManager, CoroutineDispatcher scope, CoroutineDispatcher coroutineContextProvider, AppSettings settings) {
     accountManager.getClass();
     scope.getClass();
     coroutineContextProvider.getClass();

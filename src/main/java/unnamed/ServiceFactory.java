@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import com.squareup.moshi.Moshi;
 
 // Lazy value factories; the variant picks which value is built.
 public final class ServiceFactory implements Invokable {
@@ -158,7 +159,7 @@ public final class ServiceFactory implements Invokable {
             default:
                 TypeRef type = TypeBuilder.parameterized(List.class, String.class);
                 RegistryInitializer initializer = new RegistryInitializer((byte) 8);
-                AdapterRegistry adapterRegistry = new AdapterRegistry(initializer);
+                Moshi adapterRegistry = new Moshi(initializer);
                 return adapterRegistry.adapter(type, AnnotationSetConstants.EMPTY, null);
         }
     }

@@ -168,6 +168,7 @@ import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.internal._UtilJvmKt
 import okhttp3.logging.HttpLoggingInterceptor
+import androidx.compose.ui.res.StringResources_androidKt as StringResources
 
 /**
  * Builds one object per call to get(), chosen by factoryId. Ids 0–99 are handled in create(),

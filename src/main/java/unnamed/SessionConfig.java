@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import kotlin.coroutines.Continuation;
 import kotlin.time.DurationUnit;
+import kotlin.Unit;
 
 public final class SessionConfig implements SessionSource {
 
@@ -60,7 +61,7 @@ public final class SessionConfig implements SessionSource {
     @Override
     public final Object awaitReady(Continuation continuation) {
         // Values are fixed at construction, so nothing is awaited.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions without declaring them

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.concurrent.Semaphore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 waits for the permit on the calling thread and posts a cast load that receives it. Mode 1
@@ -103,7 +105,7 @@ public final class SetMediaRunnable implements Runnable {
                         jSExoplayerWrapper.startReported = false;
                         // HLS given either by Apple's mime type or a .m3u8 ending is normalised to
                         // application/x-mpegURL.
-                        if (Equality.areEqual(mimeType, "application/vnd.apple.mpegurl") || IntParser.endsWith(mediaUri, ".m3u8", false)) {
+                        if (Intrinsics.areEqual(mimeType, "application/vnd.apple.mpegurl") || IntParser.endsWith(mediaUri, ".m3u8", false)) {
                             mimeType = "application/x-mpegURL";
                         }
                         ArdPlayerMediaSessionController mediaSession = abstractArdPlayer.getMediaSession();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetSelectedAction implements AnalyticsEvent {
   public final String itemId;
   public final boolean selected;
@@ -26,7 +28,7 @@ public final class SetSelectedAction implements AnalyticsEvent {
       return false;
     }
     SetSelectedAction that = (SetSelectedAction) other;
-    if (Equality.areEqual(this.itemId, that.itemId) && this.selected == that.selected) {
+    if (Intrinsics.areEqual(this.itemId, that.itemId) && this.selected == that.selected) {
       return this.teaserTrackingData.equals(that.teaserTrackingData);
     }
     return false;

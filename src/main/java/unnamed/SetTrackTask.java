@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.concurrent.Semaphore;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetTrackTask implements Runnable {
 
@@ -51,7 +52,7 @@ public final class SetTrackTask implements Runnable {
                     Log.v("", "set audio " + trackId + " - " + kind);
                     String language = trackId.length() == 0 ? "" : trackId;
                     AudioSelection selection = new AudioSelection(language, kind);
-                    if (!Equality.areEqual(wrapper.t, selection)) {
+                    if (!Intrinsics.areEqual(wrapper.t, selection)) {
                         wrapper.t = selection;
                         PlayerEngine engine = (PlayerEngine) player;
                         TrackParameters parameters = (TrackParameters) engine.getTrackParameters();
@@ -97,14 +98,14 @@ public final class SetTrackTask implements Runnable {
                 try {
                     ExoPlayer player = (ExoPlayer) target;
                     Log.v("[ARDP][JSExoWrapper][SUB]", "set subtitle " + trackId + " " + kind);
-                    if (!Equality.areEqual(wrapper.r, trackId) || !Equality.areEqual(wrapper.s, kind)) {
+                    if (!Intrinsics.areEqual(wrapper.r, trackId) || !Intrinsics.areEqual(wrapper.s, kind)) {
                         wrapper.r = trackId;
                         wrapper.s = kind;
                         PlayerEngine engine = (PlayerEngine) player;
                         TrackParameters parameters = (TrackParameters) engine.getTrackParameters();
                         TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
                         builder.setPreferredTextLanguage(trackId);
-                        builder.setPreferredTextRoleFlags(Equality.areEqual(kind, SubtitleKind.CLOSED_CAPTIONS.getStringVal()) ? 1024 : 0);
+                        builder.setPreferredTextRoleFlags(Intrinsics.areEqual(kind, SubtitleKind.CLOSED_CAPTIONS.getStringVal()) ? 1024 : 0);
                         builder.setTrackTypeDisabled(3, false);
                         builder.clearOverridesOfType(3);
                         Iterable groups = engine.getCurrentTracks().groups;
@@ -130,9 +131,9 @@ public final class SetTrackTask implements Runnable {
                                     index = ((IntValueIterator) indexIterator).next();
                                     int formatIndex = ((Number) index).intValue();
                                     format = trackGroup.formats[formatIndex];
-                                } while (!Equality.areEqual(format.language, trackId)
-                                        || Equality.areEqual(kind, SubtitleKind.CLOSED_CAPTIONS.getStringVal()) != (format.roleFlags & 0x400) > 0
-                                        || Equality.areEqual(kind, SubtitleKind.FORCED.getStringVal()) != (format.selectionFlags & 2) > 0);
+                                } while (!Intrinsics.areEqual(format.language, trackId)
+                                        || Intrinsics.areEqual(kind, SubtitleKind.CLOSED_CAPTIONS.getStringVal()) != (format.roleFlags & 0x400) > 0
+                                        || Intrinsics.areEqual(kind, SubtitleKind.FORCED.getStringVal()) != (format.selectionFlags & 2) > 0);
                                 Number number = (Integer) index;
                                 if (number != null) {
                                     Integer formatIndex = number.intValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Settings2 {
     public final List settings;
@@ -28,7 +29,7 @@ public final class Settings2 {
             return false;
         }
         Settings2 settings = (Settings2) other;
-        return Equality.areEqual(this.settings, settings.settings);
+        return Intrinsics.areEqual(this.settings, settings.settings);
     }
 
     @Override

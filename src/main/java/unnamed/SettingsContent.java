@@ -7,13 +7,21 @@ import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 import de.dradefen.apps.ui.settings.mobile.R;
 import de.dradefen.audiothek.dialog.DecisionModalOutcome;
 import de.dradefen.audiothek.dialog.DecisionModalResults;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
 /**
  * One class serves many composable bodies. The byte given at construction picks the body, and each
  * body expects its own argument types, so passing the wrong kind of obj raises ClassCastException
  * at the first cast.
  */
-public final class SettingsContent implements ComposableFunction3 {
+public final class SettingsContent implements Function3 {
 
     /**
      * Indices 0 to 28 have their own case. Any other byte value, negatives included, runs the
@@ -43,7 +51,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 // is marked unchanged the value is 18, and only then may the composer skip. Bit 0
                 // set forces execution either way.
                 if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    BoxMeasure.render(ComposeInternalUtils.withLongModifier(PaddingModifiers.paddingAll(PaddingModifiers.fillMaxWidth(DoubleUtils.symmetricPadding(ModifierCompanion.INSTANCE, 0.0f, DividerDefaults.verticalPadding, 1), 1.0f), DividerDefaults.thickness), colors.dividerColor, ArdText.defaultShape), (ComposerImpl) composer, 0);
+                    BoxMeasure.render(ComposeInternalUtils.withLongModifier(PaddingModifiers.paddingAll(PaddingModifiers.fillMaxWidth(DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, DividerDefaults.verticalPadding, 1), 1.0f), DividerDefaults.thickness), colors.dividerColor, ArdText.defaultShape), (ComposerImpl) composer, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -61,7 +69,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 DecisionDialogRoute decisionRoute = (DecisionDialogRoute) NavRoutes.toRoute(modelNode, ReflectionHolder.factory.kotlinClass(DecisionDialogRoute.class));
                 // Remembered values are read back by position. The four rememberedValue calls in
                 // this case must keep their order and count on every pass.
-                ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+                Object composerEmpty = Composer.Companion.getEmpty();
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 Context context = (Context) composerImpl.consume(ContextKeys.localContext);
                 boolean contextChanged = composerImpl.changed(context);
@@ -113,7 +121,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 Function1 onDismiss = (Function1) rememberedDismiss;
                 // The route and the remembered dismiss callback both go into the dialog content.
                 // Passing the remembered one keeps its identity stable across passes.
-                ModalDialogTheme.themed(ComposableLambdas.rememberLambda(1216769387, new LambdaDispatcher3(decisionRoute, onDismiss, (byte) 20), composerImpl), composerImpl, 6);
+                ModalDialogTheme.themed(ComposableLambdaKt.rememberLambda(1216769387, new LambdaDispatcher3(decisionRoute, onDismiss, (byte) 20), composerImpl), composerImpl, 6);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj3).intValue();
@@ -126,11 +134,11 @@ public final class SettingsContent implements ComposableFunction3 {
                 // Only bits 0 and 4 are tested here (mask 17), so the scope argument's change
                 // state is never consulted. A value of 16 without bit 0 lets the composer skip.
                 if (((ComposerImpl) composer3).shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    String description = StringResources.stringResource((ComposerImpl) composer3, R.string.settings_downloads_description);
+                    String description = StringResources_androidKt.stringResource((ComposerImpl) composer3, R.string.settings_downloads_description);
                     ArdTextStyle descriptionStyle = ((ArdTypography) ((ComposerImpl) composer3).consume(DesignTokens3.localTypography)).body;
                     long descriptionColor = DesignTokens3.color(ColorsTokens.textSecondary, (ComposerImpl) composer3);
                     float bottomSpacing = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (ComposerImpl) composer3);
-                    ArdText.text(description, DoubleUtils.edgePadding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, bottomSpacing, 7), descriptionStyle, descriptionColor, 0, false, 0, 0, false, (ComposerImpl) composer3, 0, 2032);
+                    ArdText.text(description, DoubleUtils.edgePadding(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomSpacing, 7), descriptionStyle, descriptionColor, 0, false, 0, 0, false, (ComposerImpl) composer3, 0, 2032);
                     break;
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
@@ -142,7 +150,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 itemScope4.getClass();
                 if (((ComposerImpl) composer4).shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, StringResources.stringResource((ComposerImpl) composer4, R.string.settings_downloads_settings), DoubleUtils.edgePadding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, DesignTokens3.spacing(SpacingKeyTokenOrdinals.sectionGap, (ComposerImpl) composer4), 7), false, (ComposerImpl) composer4, 6, 8);
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, StringResources_androidKt.stringResource((ComposerImpl) composer4, R.string.settings_downloads_settings), DoubleUtils.edgePadding(Modifier.Companion, 0.0f, 0.0f, 0.0f, DesignTokens3.spacing(SpacingKeyTokenOrdinals.sectionGap, (ComposerImpl) composer4), 7), false, (ComposerImpl) composer4, 6, 8);
                     break;
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();
@@ -158,7 +166,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 }
                 break;
             case 6:
-                Modifier2 modifier6 = (Modifier2) obj;
+                Modifier modifier6 = (Modifier) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 modifier6.getClass();
@@ -172,8 +180,8 @@ public final class SettingsContent implements ComposableFunction3 {
                 int intValue7 = ((Integer) obj3).intValue();
                 itemScope7.getClass();
                 if (((ComposerImpl) composer7).shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    SettingsDividers.divider(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), (ComposerImpl) composer7, 6);
-                    Spacers.spacer((ComposerImpl) composer7, PaddingModifiers.paddingTopBottom(ModifierCompanion.INSTANCE, 2000.0f));
+                    SettingsDividers.divider(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (ComposerImpl) composer7, 6);
+                    Spacers.spacer((ComposerImpl) composer7, PaddingModifiers.paddingTopBottom(Modifier.Companion, 2000.0f));
                     break;
                 } else {
                     ((ComposerImpl) composer7).skipToGroupEnd();
@@ -185,7 +193,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 int intValue8 = ((Integer) obj3).intValue();
                 itemScope8.getClass();
                 if (((ComposerImpl) composer8).shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    FooterSection.render(FooterItems.defaults, (ComposerImpl) composer8, ModifierCompanion.INSTANCE, (ComposerImpl) composer8);
+                    FooterSection.render(FooterItems.defaults, (ComposerImpl) composer8, Modifier.Companion, (ComposerImpl) composer8);
                     break;
                 } else {
                     ((ComposerImpl) composer8).skipToGroupEnd();
@@ -208,7 +216,7 @@ public final class SettingsContent implements ComposableFunction3 {
                     // The spacer size is the vertical gap token minus the gutter token, for
                     // example 24 − 16 = 8. It goes negative whenever the gutter token is the
                     // larger one.
-                    Spacers.spacer((ComposerImpl) composer10, PaddingModifiers.paddingAll(ModifierCompanion.INSTANCE,
+                    Spacers.spacer((ComposerImpl) composer10, PaddingModifiers.paddingAll(Modifier.Companion,
                             DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVertical, (ComposerImpl) composer10)
                             - DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGutterBase, (ComposerImpl) composer10)));
                     break;
@@ -225,7 +233,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 // value. The route is decoded again and handed to the dialog content on every
                 // pass.
                 SettingsDetailRoute settingsDetailRoute = (SettingsDetailRoute) NavRoutes.toRoute(modelNode11, ReflectionHolder.factory.kotlinClass(SettingsDetailRoute.class));
-                ComposerEmpty composerEmpty11 = ComposerConstants.EMPTY;
+                Object composerEmpty11 = Composer.Companion.getEmpty();
                 ComposerImpl composerImpl11 = (ComposerImpl) composer11;
                 Context context11 = (Context) composerImpl11.consume(ContextKeys.localContext);
                 boolean contextChanged11 = composerImpl11.changed(context11);
@@ -236,7 +244,7 @@ public final class SettingsContent implements ComposableFunction3 {
                     composerImpl11.updateRememberedValue(rememberedNavigator11);
                 }
                 Navigator2 navigator11 = (Navigator2) rememberedNavigator11;
-                ModalDialogTheme.themed(ComposableLambdas.rememberLambda(346548683, new LambdaDispatcher3(navigator11, settingsDetailRoute, (byte) 21), composerImpl11), composerImpl11, 6);
+                ModalDialogTheme.themed(ComposableLambdaKt.rememberLambda(346548683, new LambdaDispatcher3(navigator11, settingsDetailRoute, (byte) 21), composerImpl11), composerImpl11, 6);
                 return Unit.INSTANCE;
             case 12:
                 ModelNode modelNode12 = (ModelNode) obj;
@@ -245,7 +253,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 modelNode12.getClass();
                 // No route is decoded here. The node is only null-checked, and the dialog content
                 // receives just the navigator.
-                ComposerEmpty composerEmpty12 = ComposerConstants.EMPTY;
+                Object composerEmpty12 = Composer.Companion.getEmpty();
                 ComposerImpl composerImpl12 = (ComposerImpl) composer12;
                 Context context12 = (Context) composerImpl12.consume(ContextKeys.localContext);
                 boolean contextChanged12 = composerImpl12.changed(context12);
@@ -256,7 +264,7 @@ public final class SettingsContent implements ComposableFunction3 {
                     composerImpl12.updateRememberedValue(rememberedNavigator12);
                 }
                 Navigator2 navigator12 = (Navigator2) rememberedNavigator12;
-                ModalDialogTheme.themed(ComposableLambdas.rememberLambda(711936121, new NavigatorDispatcher(navigator12, (byte) 10), composerImpl12), composerImpl12, 6);
+                ModalDialogTheme.themed(ComposableLambdaKt.rememberLambda(711936121, new NavigatorDispatcher(navigator12, (byte) 10), composerImpl12), composerImpl12, 6);
                 return Unit.INSTANCE;
             case 13:
                 LazyListScope itemScope13 = (LazyListScope) obj;
@@ -264,8 +272,8 @@ public final class SettingsContent implements ComposableFunction3 {
                 int intValue13 = ((Integer) obj3).intValue();
                 itemScope13.getClass();
                 if (((ComposerImpl) composer13).shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    Modifier2 fillMaxWidth = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-                    String topicOverview = StringResources.stringResource((ComposerImpl) composer13,
+                    Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+                    String topicOverview = StringResources_androidKt.stringResource((ComposerImpl) composer13,
                             de.dradefen.audiothek.ui.notificationsettings.R.string.notification_description_topic_overview);
                     ArdTextStyle topicOverviewStyle = ((ArdTypography) ((ComposerImpl) composer13).consume(DesignTokens3.localTypography)).body;
                     TextComposable.text(topicOverview, fillMaxWidth, DesignTokens3.color(ColorsTokens.textSecondary, (ComposerImpl) composer13), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, topicOverviewStyle, (ComposerImpl) composer13, 48, 0, 131064);
@@ -281,8 +289,8 @@ public final class SettingsContent implements ComposableFunction3 {
                 itemScope14.getClass();
                 if (((ComposerImpl) composer14).shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
                     float topicsSpacing = DesignTokens3.spacing(SpacingKeyTokenOrdinals.sectionGap, (ComposerImpl) composer14);
-                    Modifier2 topicsModifier = DoubleUtils.edgePadding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, topicsSpacing, 7);
-                    String topicsTitle = StringResources.stringResource((ComposerImpl) composer14,
+                    Modifier topicsModifier = DoubleUtils.edgePadding(Modifier.Companion, 0.0f, 0.0f, 0.0f, topicsSpacing, 7);
+                    String topicsTitle = StringResources_androidKt.stringResource((ComposerImpl) composer14,
                             de.dradefen.audiothek.ui.notificationsettings.R.string.notification_settings_topics_title);
                     DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, topicsTitle, topicsModifier, true, (ComposerImpl) composer14, 3078, 0);
                     break;
@@ -298,7 +306,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 // Uses the same navigator caching as the other dialog cases; only the route type
                 // handed to the content differs.
                 SelectionDetailRoute selectionDetailRoute = (SelectionDetailRoute) NavRoutes.toRoute(modelNode15, ReflectionHolder.factory.kotlinClass(SelectionDetailRoute.class));
-                ComposerEmpty composerEmpty15 = ComposerConstants.EMPTY;
+                Object composerEmpty15 = Composer.Companion.getEmpty();
                 ComposerImpl composerImpl15 = (ComposerImpl) composer15;
                 Context context15 = (Context) composerImpl15.consume(ContextKeys.localContext);
                 boolean contextChanged15 = composerImpl15.changed(context15);
@@ -309,7 +317,7 @@ public final class SettingsContent implements ComposableFunction3 {
                     composerImpl15.updateRememberedValue(rememberedNavigator15);
                 }
                 Navigator2 navigator15 = (Navigator2) rememberedNavigator15;
-                ModalDialogTheme.themed(ComposableLambdas.rememberLambda(-382276265, new LambdaDispatcher3(navigator15, selectionDetailRoute, (byte) 22), composerImpl15), composerImpl15, 6);
+                ModalDialogTheme.themed(ComposableLambdaKt.rememberLambda(-382276265, new LambdaDispatcher3(navigator15, selectionDetailRoute, (byte) 22), composerImpl15), composerImpl15, 6);
                 return Unit.INSTANCE;
             case 16:
                 LazyListScope itemScope16 = (LazyListScope) obj;
@@ -317,8 +325,8 @@ public final class SettingsContent implements ComposableFunction3 {
                 int intValue16 = ((Integer) obj3).intValue();
                 itemScope16.getClass();
                 if (((ComposerImpl) composer16).shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    Modifier2 fillMaxWidth2 = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-                    SectionHeader.headline(StringResources.stringResource((ComposerImpl) composer16, de.dradefen.apps.ui.page.mobile.R.string.publisher_page_livestream_selection_title),
+                    Modifier fillMaxWidth2 = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+                    SectionHeader.headline(StringResources_androidKt.stringResource((ComposerImpl) composer16, de.dradefen.apps.ui.page.mobile.R.string.publisher_page_livestream_selection_title),
                             HeadlineSize.H4, fillMaxWidth2, 0L, null, 0, false, 0, 0, false, (ComposerImpl) composer16, 432, 2040);
                     break;
                 } else {
@@ -340,7 +348,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 int intValue18 = ((Integer) obj3).intValue();
                 itemScope18.getClass();
                 if (((ComposerImpl) composer18).shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
-                    SettingsSpacer.spacer(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), (ComposerImpl) composer18, 6);
+                    SettingsSpacer.spacer(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (ComposerImpl) composer18, 6);
                     break;
                 } else {
                     ((ComposerImpl) composer18).skipToGroupEnd();
@@ -352,7 +360,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 int intValue19 = ((Integer) obj3).intValue();
                 itemScope19.getClass();
                 if (((ComposerImpl) composer19).shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    SettingsSpacer.spacer(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), (ComposerImpl) composer19, 6);
+                    SettingsSpacer.spacer(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (ComposerImpl) composer19, 6);
                     break;
                 } else {
                     ((ComposerImpl) composer19).skipToGroupEnd();
@@ -364,7 +372,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 int intValue20 = ((Integer) obj3).intValue();
                 itemScope20.getClass();
                 if (((ComposerImpl) composer20).shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
-                    SettingsSpacer.spacer(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), (ComposerImpl) composer20, 6);
+                    SettingsSpacer.spacer(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (ComposerImpl) composer20, 6);
                     break;
                 } else {
                     ((ComposerImpl) composer20).skipToGroupEnd();
@@ -376,9 +384,9 @@ public final class SettingsContent implements ComposableFunction3 {
                 int intValue21 = ((Integer) obj3).intValue();
                 itemScope21.getClass();
                 if (((ComposerImpl) composer21).shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
-                    String uiGroupTitle = StringResources.stringResource((ComposerImpl) composer21, R.string.settings_ui_group);
+                    String uiGroupTitle = StringResources_androidKt.stringResource((ComposerImpl) composer21, R.string.settings_ui_group);
                     float spacing21 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (ComposerImpl) composer21);
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, uiGroupTitle, DoubleUtils.symmetricPadding(ModifierCompanion.INSTANCE, 0.0f, spacing21, 1), false, (ComposerImpl) composer21, 6, 8);
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, uiGroupTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing21, 1), false, (ComposerImpl) composer21, 6, 8);
                     break;
                 } else {
                     ((ComposerImpl) composer21).skipToGroupEnd();
@@ -390,9 +398,9 @@ public final class SettingsContent implements ComposableFunction3 {
                 int intValue22 = ((Integer) obj3).intValue();
                 itemScope22.getClass();
                 if (((ComposerImpl) composer22).shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
-                    String playbackGroupTitle = StringResources.stringResource((ComposerImpl) composer22, R.string.settings_playback_group);
+                    String playbackGroupTitle = StringResources_androidKt.stringResource((ComposerImpl) composer22, R.string.settings_playback_group);
                     float spacing22 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (ComposerImpl) composer22);
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, playbackGroupTitle, DoubleUtils.symmetricPadding(ModifierCompanion.INSTANCE, 0.0f, spacing22, 1), false, (ComposerImpl) composer22, 6, 8);
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, playbackGroupTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing22, 1), false, (ComposerImpl) composer22, 6, 8);
                     break;
                 } else {
                     ((ComposerImpl) composer22).skipToGroupEnd();
@@ -404,9 +412,9 @@ public final class SettingsContent implements ComposableFunction3 {
                 int intValue23 = ((Integer) obj3).intValue();
                 itemScope23.getClass();
                 if (((ComposerImpl) composer23).shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
-                    String downloadsGroupTitle = StringResources.stringResource((ComposerImpl) composer23, R.string.settings_downloads_group);
+                    String downloadsGroupTitle = StringResources_androidKt.stringResource((ComposerImpl) composer23, R.string.settings_downloads_group);
                     float spacing23 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (ComposerImpl) composer23);
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, downloadsGroupTitle, DoubleUtils.symmetricPadding(ModifierCompanion.INSTANCE, 0.0f, spacing23, 1), false, (ComposerImpl) composer23, 6, 8);
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, downloadsGroupTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing23, 1), false, (ComposerImpl) composer23, 6, 8);
                     break;
                 } else {
                     ((ComposerImpl) composer23).skipToGroupEnd();
@@ -418,9 +426,9 @@ public final class SettingsContent implements ComposableFunction3 {
                 int intValue24 = ((Integer) obj3).intValue();
                 itemScope24.getClass();
                 if (((ComposerImpl) composer24).shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
-                    String notificationTitle = StringResources.stringResource((ComposerImpl) composer24, R.string.settings_notification);
+                    String notificationTitle = StringResources_androidKt.stringResource((ComposerImpl) composer24, R.string.settings_notification);
                     float spacing24 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (ComposerImpl) composer24);
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, notificationTitle, DoubleUtils.symmetricPadding(ModifierCompanion.INSTANCE, 0.0f, spacing24, 1), false, (ComposerImpl) composer24, 6, 8);
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, notificationTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing24, 1), false, (ComposerImpl) composer24, 6, 8);
                     break;
                 } else {
                     ((ComposerImpl) composer24).skipToGroupEnd();
@@ -432,10 +440,10 @@ public final class SettingsContent implements ComposableFunction3 {
                 int intValue25 = ((Integer) obj3).intValue();
                 itemScope25.getClass();
                 if (((ComposerImpl) composer25).shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
-                    String informationTitle = StringResources.stringResource((ComposerImpl) composer25,
+                    String informationTitle = StringResources_androidKt.stringResource((ComposerImpl) composer25,
                             de.dradefen.apps.functionality.shared.wording_matrix.R.string.wm_information_settings_title);
                     float spacing25 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (ComposerImpl) composer25);
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, informationTitle, DoubleUtils.symmetricPadding(ModifierCompanion.INSTANCE, 0.0f, spacing25, 1), false, (ComposerImpl) composer25, 6, 8);
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, informationTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing25, 1), false, (ComposerImpl) composer25, 6, 8);
                     break;
                 } else {
                     ((ComposerImpl) composer25).skipToGroupEnd();
@@ -447,9 +455,9 @@ public final class SettingsContent implements ComposableFunction3 {
                 int intValue26 = ((Integer) obj3).intValue();
                 itemScope26.getClass();
                 if (((ComposerImpl) composer26).shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
-                    String debugGroupTitle = StringResources.stringResource((ComposerImpl) composer26, R.string.settings_debug_group);
+                    String debugGroupTitle = StringResources_androidKt.stringResource((ComposerImpl) composer26, R.string.settings_debug_group);
                     float spacing26 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (ComposerImpl) composer26);
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, debugGroupTitle, DoubleUtils.symmetricPadding(ModifierCompanion.INSTANCE, 0.0f, spacing26, 1), false, (ComposerImpl) composer26, 6, 8);
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, debugGroupTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing26, 1), false, (ComposerImpl) composer26, 6, 8);
                     break;
                 } else {
                     ((ComposerImpl) composer26).skipToGroupEnd();
@@ -461,7 +469,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 int intValue27 = ((Integer) obj3).intValue();
                 itemScope27.getClass();
                 if (((ComposerImpl) composer27).shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
-                    SettingsDividers.divider(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), (ComposerImpl) composer27, 6);
+                    SettingsDividers.divider(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (ComposerImpl) composer27, 6);
                     break;
                 } else {
                     ((ComposerImpl) composer27).skipToGroupEnd();

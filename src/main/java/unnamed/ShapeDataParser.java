@@ -7,6 +7,7 @@ import com.airbnb.lottie.parser.moshi.JsonReader$Token;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Parses a shape object with keys c (closed flag), v (vertices), i (in-tangents) and o

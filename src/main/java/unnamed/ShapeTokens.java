@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Resolves Material shape key tokens to concrete shapes from the ShapeScheme supplied through the

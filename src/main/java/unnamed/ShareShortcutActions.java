@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import de.dradefen.audiothek.ui.compound.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ShareShortcutActions {
     public static final ShareShortcutActions INSTANCE = new ShareShortcutActions();
@@ -17,7 +21,7 @@ public final class ShareShortcutActions {
         // Skips the body when nothing changed and the force bit is clear.
         if (composerImpl.shouldExecute(rowCount & 1, (rowCount & 3) != 2)) {
             Context context = (Context) composerImpl.consume(ContextKeys.localContext);
-            String label = StringResources.stringResource(composerImpl, R.string.action_share);
+            String label = StringResources_androidKt.stringResource(composerImpl, R.string.action_share);
             int icShare = de.dradefen.apps.ui.design.system.icons.R.drawable.ic_share;
             // The action is rebuilt when the context instance changes or onClick's changed bits
             // read 4.
@@ -34,7 +38,7 @@ public final class ShareShortcutActions {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             // The restart lambda replays this call with the same arguments. The byte selects which
             // button is replayed.
@@ -50,11 +54,11 @@ public final class ShareShortcutActions {
         int rowCount = (composerImpl.changedInstance(onClick) ? 4 : 2) | flags;
         if (composerImpl.shouldExecute(rowCount & 1, (rowCount & 3) != 2)) {
             // Passes onClick's changed bits through to iconButton. The share button passes 0.
-            IconButtonKt.iconButton(onClick, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_bookmark_add, StringResources.stringResource(composerImpl, R.string.action_shortcut), null, null, null, false, false, composerImpl, rowCount & 14, 248);
+            IconButtonKt.iconButton(onClick, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_bookmark_add, StringResources_androidKt.stringResource(composerImpl, R.string.action_shortcut), null, null, null, false, false, composerImpl, rowCount & 14, 248);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updateBlock = new SwitchLambda2(this, onClick, flags, (byte) 2);
         }

@@ -30,6 +30,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.ui.Modifier as UiModifier
 
 /**
  * Static helpers live in the companion object. Subclasses supply the per-target behaviour declared

@@ -39,6 +39,13 @@ import java.util.HashSet;
 import java.util.Set;
 
 import kotlin.time.Instant;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public abstract class SharedUiUtils {
 
@@ -428,7 +435,7 @@ public abstract class SharedUiUtils {
             // elevation.
             Surface2.Surface(actualModifier, shape, primaryColor, secondaryColor, 0.0F,
                     ((Dp) elevationState.getValue()).value, null,
-                    ComposableLambdas.rememberComposableLambda(-97109725, new ProgressBarContentLambda(content, (byte) 0),
+                    ComposableLambdaKt.rememberComposableLambda(-97109725, new ProgressBarContentLambda(content, (byte) 0),
                             composer),
                     composer, dirty & 0xe | 0xc00000 | dirty & 0x70 | dirty << 6 & 0x380000, 16);
         } else {
@@ -614,7 +621,7 @@ public abstract class SharedUiUtils {
                     throw BranchErrors.unexpected(composer, 2003409165, false);
             }
             androidx.compose.material3.b.a(onClick, sizedModifier, false, shape, colors, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(-1023389127,
+                    ComposableLambdaKt.rememberComposableLambda(-1023389127,
                             new ButtonContentLambda(labelHolder, label, (byte) 7), composer),
                     composer, dirty >> 6 & 0xe | 0x30000000, 484);
         } else {
@@ -775,7 +782,7 @@ public abstract class SharedUiUtils {
             // The alignment passed here is null. The $default value 6 sets bit 2, so
             // SectionContent puts TOP_START in its place.
             SectionContent(modifier, null,
-                    ComposableLambdas.rememberComposableLambda(-168910209,
+                    ComposableLambdaKt.rememberComposableLambda(-168910209,
                             new GridContentLambda(actualArrangement, horizontalPadding, horizontalGap, listState,
                                     verticalPadding, content, gutter),
                             composer),
@@ -841,7 +848,7 @@ public abstract class SharedUiUtils {
         return Integer.MIN_VALUE;
     }
 
-    public static Modifier withKeyHandler(Modifier modifier, ComposableFunction3 action) {
+    public static Modifier withKeyHandler(Modifier modifier, Function3 action) {
         return modifier.then(new KeyHandlerElement(action));
     }
 
@@ -941,7 +948,7 @@ public abstract class SharedUiUtils {
      * loadorder of 0 throws ArithmeticException.
      */
     public static final void LazyColumnItems(LazyContentBuilder builder, String key, LazyListModifier state,
-            int elementCount, ItemFunction componentType, int loadorder, ComposableFunction3 block,
+            int elementCount, ItemFunction componentType, int loadorder, Function3 block,
             ComposableLambdaImpl decorationContent) {
         int itemsPerRow = ((IntValueState) state.width).intValue() / loadorder;
         if (itemsPerRow < 1) {
@@ -1408,7 +1415,7 @@ public abstract class SharedUiUtils {
                                 int visitDelegates;
                                 if (node instanceof FocusTarget) {
                                     FocusTarget ancestor = (FocusTarget) node;
-                                    if (Equality.areEqual(previousAncestors != null
+                                    if (Intrinsics.areEqual(previousAncestors != null
                                             ? Boolean.valueOf(previousAncestors.contains(ancestor)) : null,
                                             Boolean.TRUE)) {
                                         int newSize = commonCount + 1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Mode 0 stretches the row vertically by the sheet's overshoot; any other mode applies the inverse
  * factor. Scaling is anchored at the horizontal centre of the top edge.
@@ -17,7 +20,7 @@ public final class SheetScaleFunction implements Function1 {
     public final Object invoke(Object obj) {
         float f;
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         androidx.compose.material3.o sheet = this.owner;
         switch (mode) {
             case 0:

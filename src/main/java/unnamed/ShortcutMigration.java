@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A migration for a shortcut to a [successorPath].
  *
@@ -36,7 +38,7 @@ public final class ShortcutMigration {
         ShortcutMigration that = (ShortcutMigration) other;
         // The same three fields are compared here and combined in hashCode, so equal migrations
         // hash equally.
-        return Equality.areEqual(shortcut, that.shortcut) && successorPath.equals(that.successorPath) && isActionUriOutdated == that.isActionUriOutdated;
+        return Intrinsics.areEqual(shortcut, that.shortcut) && successorPath.equals(that.successorPath) && isActionUriOutdated == that.isActionUriOutdated;
     }
 
     /**

@@ -5,8 +5,12 @@ import android.content.res.Configuration;
 import de.dradefen.apps.ui.design.system.icons.R;
 import de.dradefen.audiothek.ui.show.mobile.model.PlayableContentType;
 import de.dradefen.audiothek.ui.show.mobile.widgets.DetailPageHeaderWidgetFormFactor;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ShowContentLambda implements ComposableFunction3 {
+public final class ShowContentLambda implements Function3 {
     public final byte mode;
     public final ShowPageData state;
     public final Callback1 onBookmarkToggle;
@@ -20,8 +24,8 @@ public final class ShowContentLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         float f = 0.0f;
         ShowPageData showPageData = this.state;
         boolean z = false;
@@ -50,7 +54,7 @@ public final class ShowContentLambda implements ComposableFunction3 {
                     Callback1 callback = this.onBookmarkToggle;
                     boolean changed = composer.changed(callback) | composer.changed(showPageData);
                     Object remembered = composer.rememberedValue();
-                    SharedSentinel empty = ComposerEmpty.EMPTY;
+                    SharedSentinel empty = Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         remembered = new ShowActionLambda((byte) 0, callback, showPageData);
                         composer.updateRememberedValue(remembered);
@@ -108,7 +112,7 @@ public final class ShowContentLambda implements ComposableFunction3 {
                     if (isCompact) {
                         detailPageHeaderWidgetFormFactor = DetailPageHeaderWidgetFormFactor.COMPACT;
                     }
-                    Modifier3 fillMaxWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     // No bottom padding only for a compact width in portrait orientation.
                     if (((Configuration) composer.currentValue(ContextKeys.LOCAL_CONFIGURATION)).orientation == 1) {
                         composer.startGroup(-1206580765);
@@ -118,7 +122,7 @@ public final class ShowContentLambda implements ComposableFunction3 {
                         composer.startGroup(1250703186);
                         composer.endGroup(false);
                     }
-                    Modifier3 headerModifier = DoubleUtils.paddingEdges(fillMaxWidth, 0.0f, 0.0f, 0.0f, !z ? 24.0f : f, 7);
+                    Modifier headerModifier = DoubleUtils.paddingEdges(fillMaxWidth, 0.0f, 0.0f, 0.0f, !z ? 24.0f : f, 7);
                     ArrangementSpacing.headerWidget(title, publisherTitle, imageUrl, playableContentType, buttonContext, this.onBookmarkToggle, detailPageHeaderWidgetFormFactor, headerModifier, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

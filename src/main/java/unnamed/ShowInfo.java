@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowInfo {
     public final String assetId;
     public final boolean isSubscribed;
@@ -21,7 +23,7 @@ public final class ShowInfo {
         if (this != obj) {
             if (obj instanceof ShowInfo) {
                 ShowInfo showInfo = (ShowInfo) obj;
-                if (!Equality.areEqual(this.assetId, showInfo.assetId) || this.isSubscribed != showInfo.isSubscribed || !this.teaserTarget.equals(showInfo.teaserTarget)) {
+                if (!Intrinsics.areEqual(this.assetId, showInfo.assetId) || this.isSubscribed != showInfo.isSubscribed || !this.teaserTarget.equals(showInfo.teaserTarget)) {
                     return false;
                 }
                 return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SignedInState implements RefreshState {
     public final UserProfile profile;
 
@@ -20,7 +22,7 @@ public final class SignedInState implements RefreshState {
             return false;
         }
         // Equality depends only on the profile.
-        if (!Equality.areEqual(this.profile, ((SignedInState) obj).profile)) {
+        if (!Intrinsics.areEqual(this.profile, ((SignedInState) obj).profile)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleButtonTeaser implements PlaylistTeaserLike {
     public final String id;
@@ -25,7 +26,7 @@ public final class SimpleButtonTeaser implements PlaylistTeaserLike {
      */
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SimpleButtonTeaser) && this.id.equals(((SimpleButtonTeaser) obj).id) && this.target.equals(((SimpleButtonTeaser) obj).target) && this.title.equals(((SimpleButtonTeaser) obj).title) && Equality.areEqual(this.tracking, ((SimpleButtonTeaser) obj).tracking);
+            return (obj instanceof SimpleButtonTeaser) && this.id.equals(((SimpleButtonTeaser) obj).id) && this.target.equals(((SimpleButtonTeaser) obj).target) && this.title.equals(((SimpleButtonTeaser) obj).title) && Intrinsics.areEqual(this.tracking, ((SimpleButtonTeaser) obj).tracking);
         }
         return true;
     }

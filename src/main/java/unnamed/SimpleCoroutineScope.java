@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SimpleCoroutineScope implements CancellableJob {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SimpleCoroutineScope implements CoroutineScope {
     public final ChildNode2 context;
 
     public SimpleCoroutineScope(ChildNode2 context) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.moshi.internal.Util;
+
 /**
  * Byte sink view of a JSON writer. Writes and flushes go straight to delegate.sink, with no
  * timeout.
@@ -38,6 +40,6 @@ public final class SinkWrapper implements ByteSink {
             writer.pathIndices[previousSize - 2]++;
             return;
         }
-        JsonErrors.nestingProblem();
+        Util.nestingProblem();
     }
 }

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Caches factory results per class behind soft references, so entries can be dropped under memory
@@ -18,12 +20,12 @@ public final class SoftCachedResolver implements CacheFactory, ParameterizedCach
      * The constructor chosen fixes the factory's shape: resolve casts it to the one-argument form,
      * compose to the two-argument form.
      */
-    public SoftCachedResolver(UnaryFunction function1) {
+    public SoftCachedResolver(Function1 function1) {
         this.factory = function1;
         this.cache = new SoftHolderClassValue();
     }
     
-    public SoftCachedResolver(ComposeFunction2 composeFunction2) {
+    public SoftCachedResolver(Function2 composeFunction2) {
         this.factory = composeFunction2;
         this.cache = new SoftHolderClassValue();
     }
@@ -42,7 +44,7 @@ public final class SoftCachedResolver implements CacheFactory, ParameterizedCach
                 if (stored == null) {
                     // The wrapper keeps a null serializer cacheable, since a null referent means
                     // the entry was cleared.
-                    stored = new ValueHolder5((Serializer) ((UnaryFunction) this.factory).invoke(key));
+                    stored = new ValueHolder5((Serializer) ((Function1) this.factory).invoke(key));
                     softCache.reference = new SoftReference(stored);
                 }
             }
@@ -78,7 +80,7 @@ public final class SoftCachedResolver implements CacheFactory, ParameterizedCach
             // A factory failure is stored as a failed Result, so it is cached and returned just
             // like a success.
             try {
-                Serializer serializer = (Serializer) ((ComposeFunction2) this.factory).invoke(key, array);
+                Serializer serializer = (Serializer) ((Function2) this.factory).invoke(key, array);
                 outcome = Result.constructor_impl(serializer);
             } catch (Throwable th) {
                 outcome = PlayerUtilsKt.failureResult(th);

@@ -13,13 +13,14 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SortingSettingsViewModel extends ClearableStore {
     public final Navigator2 navigator;
     public final Context context;
     public final Dispatcher2 dispatcher;
     public final SettingsRepository tracker;
-    public final CancellableJob sortingSource;
+    public final CoroutineScope sortingSource;
     public final EmptyList emptyItems;
     public final boolean reorderable;
     public final Lazy lazyState;
@@ -30,7 +31,7 @@ public abstract class SortingSettingsViewModel extends ClearableStore {
     public final RefreshableImpl refreshController;
     public final Lazy lazyEditor;
 
-    public SortingSettingsViewModel(Navigator2 navigator2, Context context, SortLoader sortLoader, Dispatcher2 dispatcher2, SettingsRepository settingsRepository, CancellableJob sortingSource) {
+    public SortingSettingsViewModel(Navigator2 navigator2, Context context, SortLoader sortLoader, Dispatcher2 dispatcher2, SettingsRepository settingsRepository, CoroutineScope sortingSource) {
         navigator2.getClass();
         sortingSource.getClass();
         this.navigator = navigator2;

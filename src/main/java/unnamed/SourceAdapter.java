@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps another zero-argument function and post-processes its result according to the variant.
  */
@@ -23,7 +25,7 @@ public final class SourceAdapter implements NoArgFunction {
             case 1:
                 // The source runs only for its effects, and its result is discarded.
                 function0.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Wrapper wrapper = (Wrapper) function0.invoke();
                 // The result is unwrapped once if it is Unwrappable. A null result is returned as

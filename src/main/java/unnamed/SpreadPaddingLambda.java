@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One class for two layouts, and the constructor sets the mode. In mode 1, startWidth is the chain
  * spacing and endWidth is a top margin, whatever the names say.

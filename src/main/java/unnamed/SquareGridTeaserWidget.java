@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SquareGridTeaserWidget
         implements LazySectionData {
@@ -60,9 +61,9 @@ public final class SquareGridTeaserWidget
         }
         if (obj instanceof SquareGridTeaserWidget) {
             SquareGridTeaserWidget sh = (SquareGridTeaserWidget) obj;
-            if (this.id.equals(sh.id) && Equality.areEqual(this.title, sh.title) &&
-                    Equality.areEqual(this.trackingContext, sh.trackingContext) &&
-                    Equality.areEqual(this.teasers, sh.teasers)) {
+            if (this.id.equals(sh.id) && Intrinsics.areEqual(this.title, sh.title) &&
+                    Intrinsics.areEqual(this.trackingContext, sh.trackingContext) &&
+                    Intrinsics.areEqual(this.teasers, sh.teasers)) {
                 return this.teaserPaging.equals(sh.teaserPaging);
             }
         }

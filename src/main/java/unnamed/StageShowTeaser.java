@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable teaser. All twelve fields take part in equals and hashCode, which must stay in step.
@@ -73,7 +74,7 @@ public final class StageShowTeaser implements RankedTeaser {
                return false;
             } else if (!this.target.equals(that.target)) {
                return false;
-            } else if (!Equality.areEqual(this.tracking, that.tracking)) {
+            } else if (!Intrinsics.areEqual(this.tracking, that.tracking)) {
                return false;
             } else if (!this.assetId.equals(that.assetId)) {
                return false;
@@ -81,15 +82,15 @@ public final class StageShowTeaser implements RankedTeaser {
                return false;
             } else if (!this.description.equals(that.description)) {
                return false;
-            } else if (!Equality.areEqual(this.rubricTitle, that.rubricTitle)) {
+            } else if (!Intrinsics.areEqual(this.rubricTitle, that.rubricTitle)) {
                // Only rubricTitle, contentReleaseInformation and label are compared null-safely.
                // The other reference fields are dereferenced directly.
                return false;
             } else if (!this.backgroundColor.equals(that.backgroundColor)) {
                return false;
-            } else if (!Equality.areEqual(this.contentReleaseInformation, that.contentReleaseInformation)) {
+            } else if (!Intrinsics.areEqual(this.contentReleaseInformation, that.contentReleaseInformation)) {
                return false;
-            } else if (!Equality.areEqual(this.label, that.label)) {
+            } else if (!Intrinsics.areEqual(this.label, that.label)) {
                return false;
             }
          }

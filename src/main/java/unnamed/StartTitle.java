@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class StartTitle implements HasTitle {
 
-	public final androidx.compose.runtime.internal.a title;
+	public final androidx.compose.runtime.internal.ComposableLambda title;
 
 
-	public StartTitle(androidx.compose.runtime.internal.a title) {
+	public StartTitle(androidx.compose.runtime.internal.ComposableLambda title) {
 		this.title = title;
 	}
 
@@ -21,7 +23,7 @@ public final class StartTitle implements HasTitle {
 
 
 	@Override
-	public final ComposeFunction2 getTitle() {
+	public final Function2 getTitle() {
 		return this.title;
 	}
 

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.Set;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class StateActionHandler implements UnaryFunction {
+public final class StateActionHandler implements Function1 {
     public final byte opcode;
     public final SortingSettingsViewModel state;
 
@@ -36,7 +38,7 @@ public final class StateActionHandler implements UnaryFunction {
                     } while (!flow.compareAndSet(expected, updated));
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1 -> {
@@ -45,14 +47,14 @@ public final class StateActionHandler implements UnaryFunction {
                 StateFlowImpl flow = state.pendingSection;
                 flow.getClass();
                 flow.updateState(null, event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default -> {
                 SyncAction action = (SyncAction) obj;
                 action.getClass();
                 state.setSections(ListUtils.singleton(action.itemId));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

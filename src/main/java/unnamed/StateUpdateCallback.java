@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * One Function1 for two roles chosen by kind: 0 stores a layout result, any other kind registers
  * the callback.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class StateUpdater implements Function1 {
     public final byte kind;
     public final Function1 onChanged;
@@ -27,7 +31,7 @@ public final class StateUpdater implements Function1 {
                 valueState.setValue(snapshot);
                 // This comparison must run before textState.setValue, or it would always see equal
                 // text.
-                boolean unchanged = Equality.areEqual((String) textState.getValue(), snapshot.annotatedString.text);
+                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), snapshot.annotatedString.text);
                 AnnotatedString annotatedString = snapshot.annotatedString;
                 textState.setValue(annotatedString.text);
                 if (!unchanged) {
@@ -42,7 +46,7 @@ public final class StateUpdater implements Function1 {
                 String text = (String) obj;
                 text.getClass();
                 Destination destination = (Destination) onChanged.invoke(text);
-                valueState.setValue(Equality.areEqual(destination, UnitValue.INSTANCE));
+                valueState.setValue(Intrinsics.areEqual(destination, Unit.INSTANCE));
                 if ((Boolean) valueState.getValue()) {
                     textState.setValue(text);
                 }

@@ -4,6 +4,7 @@ import de.briritra.ardplayer.lib.model.AudioStreamChannels;
 import de.briritra.ardplayer.lib.model.AudioStreamKind;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 @ContentSerializer
 public final class StreamAudioInfo {
@@ -79,20 +80,20 @@ public final class StreamAudioInfo {
         if (this.kind != rhs.kind) {
             return false;
         }
-        if (!Equality.areEqual(this.languageCode, rhs.languageCode)) {
+        if (!Intrinsics.areEqual(this.languageCode, rhs.languageCode)) {
             return false;
         }
         // channels is compared by reference, not equals.
         if (this.channels != rhs.channels) {
             return false;
         }
-        if (!Equality.areEqual(this.channelCount, rhs.channelCount)) {
+        if (!Intrinsics.areEqual(this.channelCount, rhs.channelCount)) {
             return false;
         }
-        if (!Equality.areEqual(this.isAtmos, rhs.isAtmos)) {
+        if (!Intrinsics.areEqual(this.isAtmos, rhs.isAtmos)) {
             return false;
         }
-        return Equality.areEqual(this.codec, rhs.codec);
+        return Intrinsics.areEqual(this.codec, rhs.codec);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.dradefen.audiothek.framework.database.migration.ColumnType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column definition whose type is always STRING. Because the type is fixed, equals and hashCode
@@ -42,7 +43,7 @@ public final class StringColumn implements ColumnDefinition {
         if (this != obj) {
             if (obj instanceof StringColumn) {
                 StringColumn stringColumn = (StringColumn) obj;
-                if (Equality.areEqual(this.columnName, stringColumn.columnName) && this.nullable == stringColumn.nullable && Equality.areEqual(this.defaultValue, stringColumn.defaultValue)) {
+                if (Intrinsics.areEqual(this.columnName, stringColumn.columnName) && this.nullable == stringColumn.nullable && Intrinsics.areEqual(this.defaultValue, stringColumn.defaultValue)) {
                     return true;
                 }
             }

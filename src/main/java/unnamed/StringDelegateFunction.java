@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the string to SortingSettingsViewModel.createDestination. Both argMode branches do the
  * same thing.

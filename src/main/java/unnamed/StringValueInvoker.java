@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * Both kinds do the same thing: they pass the state's current String value to callback and return
  * Unit.

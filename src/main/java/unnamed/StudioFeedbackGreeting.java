@@ -1,11 +1,16 @@
 package unnamed;
 
 import de.dradefen.audiothek.studio.feedback.ui.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class StudioFeedbackGreeting {
-    public static final void showGreeting(String str, UiModifier modifier, ComposeContext composer, int i) {
+    public static final void showGreeting(String str, Modifier modifier, Composer composer, int i) {
         str.getClass();
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(1774389127);
         // Bits 2 and 4 record whether str changed, and bits 16 and 32 whether modifier changed.
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
@@ -13,11 +18,11 @@ public abstract class StudioFeedbackGreeting {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             // Shifting by 3 moves the modifier bits (16 and 32 to 128 and 256) into mask 896, the
             // third argument's slot.
-            UiComponentBase.renderTextButton(de.dradefen.apps.ui.design.system.icons.R.drawable.im_sounds_chat, StringResources.formattedString(R.string.studio_feedback_chat_screen_greetings, new Object[]{str}, composerImpl), modifier, StringResources.plainString(composerImpl, R.string.studio_feedback_chat_screen_greetings_text), false, null, null, composerImpl, (i2 << 3) & 896, 112);
+            UiComponentBase.renderTextButton(de.dradefen.apps.ui.design.system.icons.R.drawable.im_sounds_chat, StringResources_androidKt.formattedString(R.string.studio_feedback_chat_screen_greetings, new Object[]{str}, composerImpl), modifier, StringResources_androidKt.plainString(composerImpl, R.string.studio_feedback_chat_screen_greetings_text), false, null, null, composerImpl, (i2 << 3) & 896, 112);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endGroup();
         if (scopeUpdater != null) {
             // Recomposition reruns with the same arguments.
             scopeUpdater.updateBlock = new TextLambda(str, modifier, i, (byte) 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StudioStartListener implements LifecycleObserver {
 
     public final StartTarget target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Cancels the pending job of every registered entry when cleared.
  */
@@ -45,7 +47,7 @@ public final class SubscriptionCanceller extends ClearableStore {
                             int size = entries.size;
                             for (int position = 0; position < size; position++) {
                                 SubscriptionEntry entry = (SubscriptionEntry) content[position];
-                                CancellableJob job = entry.job;
+                                CoroutineScope job = entry.job;
                                 if (job != null) {
                                     job.cancel();
                                 }

@@ -1,9 +1,14 @@
 package unnamed;
 
 import de.dradefen.apps.ui.design.system.icons.R;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SubscriptionsEmptyStateKt {
-    public static final void SubscriptionsEmptyState(int i, Composer composer, ResultProvider onAction, Modifier2 modifier) {
+    public static final void SubscriptionsEmptyState(int i, Composer composer, ResultProvider onAction, Modifier modifier) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1728301438);
         // onAction adds 4 when changed and 2 when not, and 0x30 is always set.
@@ -16,15 +21,15 @@ public abstract class SubscriptionsEmptyStateKt {
                     de.dradefen.audiothek.ui.notificationsettings.R.string.notification_settings_empty_state_subscriptions_title);
             String message = ResourceUtils.stringResource(composerImpl,
                     de.dradefen.audiothek.ui.notificationsettings.R.string.notification_settings_empty_state_subscriptions_message);
-            androidx.compose.runtime.internal.a content = ComposableLambdas.rememberComposableLambda(-19065598, new ContentSlot(onAction, (byte) 5), composerImpl);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-19065598, new ContentSlot(onAction, (byte) 5), composerImpl);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             UiComponentBase.render(im_sounds_show, title, modifierCompanion, message, false, null, content, composerImpl, 1573248, 48);
             modifier = modifierCompanion;
         } else {
             // Nothing changed, so the previous output is kept.
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // On recomposition the block calls back with the same onAction, modifier and flags.
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new SubscriptionsEmptyStateBlock(onAction, modifier, i, (byte) 3);

@@ -8,6 +8,7 @@ import de.briritra.ardplayer.lib.model.SubtitleKind;
 
 import java.util.ArrayList;
 import java.util.concurrent.Semaphore;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubtitleAddTask implements Runnable {
     public final Semaphore semaphore;
@@ -74,8 +75,8 @@ public final class SubtitleAddTask implements Runnable {
                 builder.mimeType = MimeTypeUtils.normalize(mimeType);
                 builder.label = label;
                 builder.language = language;
-                builder.roleFlags = Equality.areEqual(kind, SubtitleKind.CLOSED_CAPTIONS.getStringVal()) ? 1024 : 0;
-                builder.selectionFlags = Equality.areEqual(kind, SubtitleKind.FORCED.getStringVal()) ? 2 : 0;
+                builder.roleFlags = Intrinsics.areEqual(kind, SubtitleKind.CLOSED_CAPTIONS.getStringVal()) ? 1024 : 0;
+                builder.selectionFlags = Intrinsics.areEqual(kind, SubtitleKind.FORCED.getStringVal()) ? 2 : 0;
                 subtitleItems.add(new SubtitleConfig(builder));
             } finally {
                 semaphore.release();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.dradefen.apps.ui.design.system.mobile.components.list.ListItemType$Item$Subtitle$SubtitlePlacement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for subtitle text and its placement. Equality compares text with Equality.areEqual
@@ -24,7 +25,7 @@ public final class SubtitleItem {
             return false;
         }
         SubtitleItem subtitleItem = (SubtitleItem) obj;
-        return Equality.areEqual(this.text, subtitleItem.text) && this.placement == subtitleItem.placement;
+        return Intrinsics.areEqual(this.text, subtitleItem.text) && this.placement == subtitleItem.placement;
     }
 
     @Override

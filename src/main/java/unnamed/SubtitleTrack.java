@@ -3,6 +3,7 @@ package unnamed;
 import de.briritra.ardplayer.lib.model.SubtitleKind;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 @ContentSerializer
 public final class SubtitleTrack {
@@ -56,16 +57,16 @@ public final class SubtitleTrack {
             return false;
         } else {
             SubtitleTrack that = (SubtitleTrack) other;
-            if (!Equality.areEqual(this.languageCode, that.languageCode)) {
+            if (!Intrinsics.areEqual(this.languageCode, that.languageCode)) {
                 return false;
             } else if (this.kind != that.kind) {
                 return false;
             } else if (this.active != that.active) {
                 return false;
-            } else if (!Equality.areEqual(this.label, that.label)) {
+            } else if (!Intrinsics.areEqual(this.label, that.label)) {
                 return false;
             } else {
-                if (!Equality.areEqual(this.forced, that.forced)) {
+                if (!Intrinsics.areEqual(this.forced, that.forced)) {
                     return false;
                 }
                 return true;

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 public final class SuspendResultHolder extends SuspendLambdaBase implements Continuation {
-    public ComposableFunction3 delegate;
+    public Function3 delegate;
     public Continuation resumeTarget;
     public Object result;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open-addressing map from object keys to long values. Slots are described by one control byte
@@ -65,7 +66,7 @@ public final class SwissTableMap {
             // candidate is confirmed with areEqual before returning.
             for (long candidates = ~matches & matches - 72340172838076673L & 0x8080808080808080L; candidates != 0L; candidates &= candidates - 1L) {
                 int slot = (Long.numberOfTrailingZeros(candidates) >> 3) + index & capacity;
-                if (Equality.areEqual(this.keys[slot], key)) {
+                if (Intrinsics.areEqual(this.keys[slot], key)) {
                     return slot;
                 }
             }

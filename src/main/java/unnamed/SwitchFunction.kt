@@ -16,6 +16,7 @@ import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget
 import de.briritra.ardplayer.lib.ArdPlayerLayoutState
 import de.briritra.ardplayer.lib.compose.layouts.components.PlayerAudioLayoutController
 import kotlin.jvm.internal.Ref
+import kotlin.Unit as UnitResult
 
 /**
  * Shared single-argument function; [opcode] selects which behavior runs on the captured values.

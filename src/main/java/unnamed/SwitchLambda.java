@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class SwitchLambda implements ComposeFunction2 {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
+public final class SwitchLambda implements Function2 {
 	public final byte mode;
 	public final String label;
 	public final ResultProvider owner;
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 
-	public SwitchLambda(String label, ResultProvider owner, Modifier2 modifier, int i, byte mode) {
+	public SwitchLambda(String label, ResultProvider owner, Modifier modifier, int i, byte mode) {
 		this.mode = mode;
 		this.label = label;
 		this.owner = owner;
@@ -16,11 +21,11 @@ public final class SwitchLambda implements ComposeFunction2 {
 	@Override
 	public final Object invoke(Object value, Object changed) {
 		byte mode = this.mode;
-		UnitValue unit = UnitValue.INSTANCE;
-		Modifier2 modifier = this.modifier;
+		Unit unit = Unit.INSTANCE;
+		Modifier modifier = this.modifier;
 		ResultProvider owner = this.owner;
 		String label = this.label;
-		UiComposer composer = (UiComposer) value;
+		Composer composer = (Composer) value;
 		((Integer) changed).getClass();
 		switch (mode) {
 			case 0:

@@ -7,6 +7,9 @@ import de.dradefen.apps.ui.settings.mobile.R;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda shared by many call sites; {@code kind} selects which body runs
@@ -32,8 +35,8 @@ public final class SwitchLambda2 implements BiAction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte k = kind;
-        EmptyMarker empty = ComposerEmpty.INSTANCE;
-        bqb unit = bqb.a;
+        EmptyMarker empty = Object.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (k) {
@@ -97,7 +100,7 @@ public final class SwitchLambda2 implements BiAction {
             }
             case 6: {
                 PlayerRenderState renderState = (PlayerRenderState) first;
-                Modifier3 modifier3 = (Modifier3) second;
+                Modifier modifier3 = (Modifier) second;
                 ar1 composer = (ar1) p1;
                 ((Integer) p2).intValue();
                 de.briritra.ardplayer.lib.compose.RenderRootKt.RenderRoot(renderState, modifier3, composer, AppUtils.mixBits(1));
@@ -115,10 +118,10 @@ public final class SwitchLambda2 implements BiAction {
                 int skipFlag = changed & 1;
                 e54 composerImpl = (e54) composer;
                 if (composerImpl.T(skipFlag, dirty)) {
-                    String title = StringResources.getString(composerImpl, R.string.settings_downloads_managing);
+                    String title = StringResources_androidKt.getString(composerImpl, R.string.settings_downloads_managing);
                     ContentSlot slot = (ContentSlot) composerImpl.l(LocalHolder.local);
                     float bottomPadding = DesignTokens3.resolveSize(WhiteBalance.sectionSpacing, composerImpl);
-                    Modifier3 modifier = PaddingModifiers.fillWidth(PaddingHelper.withPadding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, bottomPadding, 7), 1.0F);
+                    Modifier modifier = PaddingModifiers.fillWidth(PaddingHelper.withPadding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, bottomPadding, 7), 1.0F);
                     boolean actionChanged = composerImpl.h(action2);
                     Object remembered = composerImpl.O();
                     if (actionChanged || remembered == empty) {
@@ -184,7 +187,7 @@ public final class SwitchLambda2 implements BiAction {
             }
             case 12: {
                 LayoutConfig config = (LayoutConfig) first;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) second;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                 ar1 composer = (ar1) p1;
                 ((Integer) p2).intValue();
                 LayoutHostKt.LayoutHost(config, content, composer, AppUtils.mixBits(49));
@@ -303,7 +306,7 @@ public final class SwitchLambda2 implements BiAction {
                 return policy.measure(new ItemMeasureScope(factory, measureScope), constraints.value);
             }
             case 17: {
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) first;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) first;
                 ContentScope contentScope = (ContentScope) second;
                 ar1 composer = (ar1) p1;
                 int changed = (Integer) p2;
@@ -346,7 +349,7 @@ public final class SwitchLambda2 implements BiAction {
             }
             case 21: {
                 BackStackEntry entry = (BackStackEntry) first;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) second;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                 ar1 composer = (ar1) p1;
                 int changed = (Integer) p2;
                 boolean dirty = true;
@@ -364,7 +367,7 @@ public final class SwitchLambda2 implements BiAction {
             }
             case 22: {
                 ContextValues values = (ContextValues) first;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) second;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                 ar1 composer = (ar1) p1;
                 ((Integer) p2).intValue();
                 EffectsKt.ScopedContent(values, content, composer, AppUtils.mixBits(49));
@@ -433,7 +436,7 @@ public final class SwitchLambda2 implements BiAction {
                 return unit;
             }
             case 27: {
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) first;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) first;
                 ItemScope itemScope = (ItemScope) second;
                 ar1 composer = (ar1) p1;
                 int changed = (Integer) p2;
@@ -453,7 +456,7 @@ public final class SwitchLambda2 implements BiAction {
             }
             case 28: {
                 de.dradefen.apps.ui.compound.mobile.snackbar.SnackbarMessage snackbarVisuals = (de.dradefen.apps.ui.compound.mobile.snackbar.SnackbarMessage) first;
-                Modifier3 modifier = (Modifier3) second;
+                Modifier modifier = (Modifier) second;
                 ar1 composer = (ar1) p1;
                 ((Integer) p2).intValue();
                 de.dradefen.apps.ui.compound.mobile.snackbar.SnackbarHostKt.AppSnackbar(snackbarVisuals, modifier, composer, AppUtils.mixBits(0x181));

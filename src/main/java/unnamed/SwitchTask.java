@@ -31,6 +31,10 @@ import kotlin.Pair;
 import kotlin.collections.builders.ListBuilder;
 
 import okhttp3.Handshake;
+import com.squareup.moshi.JsonAdapter;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions picked by kind. Target must have the type that case casts it to, or
@@ -70,7 +74,7 @@ public final class SwitchTask implements ResultProvider {
             case 5: {
                 // Reads the tracking id from the legacy account store, or creates a new one
                 AnonymousPushIdProviderImpl provider = (AnonymousPushIdProviderImpl)this.target;
-                BaseStore baseStore = JsonStores.DEFAULT;
+                JsonAdapter baseStore = JsonStores.DEFAULT;
                 String string = provider.context.getApplicationContext().getSharedPreferences("userAccounts", 0).getString("data", null);
                 Object object = null;
                 // Missing or blank preferences skip decoding. Parse failures are only logged, and
@@ -130,7 +134,7 @@ public final class SwitchTask implements ResultProvider {
                 PlaybackActiveRepository repository = (PlaybackActiveRepository)this.target;
                 Flow flow = repository.interactionService.controller.getPlaybackState();
                 PlaybackActiveFlow playbackActiveFlow = new PlaybackActiveFlow(flow);
-                CoroutineContextProvider coroutineContextProvider = repository.coroutineContextProvider;
+                CoroutineDispatcher coroutineContextProvider = repository.coroutineContextProvider;
                 DispatcherContext dispatcherContext = Dispatchers.getDefault();
                 CoroutineScope scope = ColumnComposable.createScope(ByteOrder2.combine(dispatcherContext, coroutineContextProvider));
                 // The initial value comes from the current playback state, so the result holds a
@@ -167,7 +171,7 @@ public final class SwitchTask implements ResultProvider {
             }
             case 16: {
                 CarBrowserService service = (CarBrowserService)this.target;
-                CoroutineContextProvider ioDispatcher = service.ioDispatcher;
+                CoroutineDispatcher ioDispatcher = service.ioDispatcher;
                 // Reading the property before it is set reports an uninitialized property. The
                 // throw after it ends the branch.
                 if (ioDispatcher == null) {

@@ -5,6 +5,7 @@ import de.briritra.ardplayer.lib.impl.cast.CastTargetType;
 import de.briritra.ardplayer.lib.model.ColorScheme;
 
 import java.lang.annotation.Annotation;
+import kotlin.Unit;
 
 /**
  * Zero-argument function whose result is picked by the variant byte fixed at construction, so one
@@ -20,7 +21,7 @@ public final class SwitchValueProvider implements NoArgFunction {
     @Override // unnamed.NoArgFunction
     public final Object invoke() {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Variants 0 and 13 to 26 return the shared unit instance. Variants 1 and 2, and any byte
         // outside 0 to 28 (including negatives), return null, so callers must handle null.
         switch (b) {

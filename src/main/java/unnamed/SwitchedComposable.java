@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Picks one of seven layouts by variant. 0 and 1 are size-bounded boxes, 2 to 5 are unbounded
  * boxes, and any other value renders content with a primary-coloured text style. Every path
  * returns unit, whether rendered or skipped.
  */
-public final class SwitchedComposable implements ComposeFunction2 {
-   public final ComposeFunction2 content;
+public final class SwitchedComposable implements Function2 {
+   public final Function2 content;
    public final byte variant;
 
-   public SwitchedComposable(ComposeFunction2 content, byte variant) {
+   public SwitchedComposable(Function2 content, byte variant) {
       this.variant = variant;
       this.content = content;
    }
@@ -19,9 +24,9 @@ public final class SwitchedComposable implements ComposeFunction2 {
       byte variant = this.variant;
       // Read once before the switch. Every box case passes it to m.
       NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
-      ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-      bqb unit = bqb.a;
-      ComposeFunction2 content = this.content;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
+      Unit unit = Unit.INSTANCE;
+      Function2 content = this.content;
       switch(variant) {
       case 0: {
          ar1 composer = (ar1)composerArg;
@@ -33,11 +38,11 @@ public final class SwitchedComposable implements ComposeFunction2 {
          e54 composerImpl = (e54)composer;
          if (composerImpl.T(force, shouldRender)) {
             // Bounded by IconSize. Variant 1 is identical except that it uses TrailingIconSize.
-            Modifier2 sizedModifier = PaddingModifiers.sizeInWithDefaults(modifierCompanion, ComponentTokens.IconSize, 0.0F, 2);
+            Modifier sizedModifier = PaddingModifiers.sizeInWithDefaults(modifierCompanion, ComponentTokens.IconSize, 0.0F, 2);
             ve6 measurePolicy = BoxMeasure.boxMeasurePolicy(FieldSetRegistry.BOX_ALIGNMENT, false);
             int compositeKeyHash = ComposeHelpers2.getCompositeKeyHash(composerImpl);
             f28 localMap = composerImpl.n();
-            Modifier2 materializedModifier = SharedUiUtils.rememberModifierState(composerImpl, sizedModifier);
+            Modifier materializedModifier = SharedUiUtils.rememberModifierState(composerImpl, sizedModifier);
             LayoutKeys.LAYOUT_KEY.getClass();
             composerImpl.f0();
             if (composerImpl.S) {
@@ -51,7 +56,7 @@ public final class SwitchedComposable implements ComposeFunction2 {
             ComposeSlotLambda setHash = FieldSetRegistry.SET_COMPOSITE_KEY_HASH;
             // The hash is emitted when S is set or when the stored value differs from it. An
             // unchanged hash is not written again.
-            if (composerImpl.S || !Equality.areEqual(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
                ComposeUtils.emitBoxed(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
             }
 
@@ -73,11 +78,11 @@ public final class SwitchedComposable implements ComposeFunction2 {
          e54 composerImpl = (e54)composer;
          if (composerImpl.T(force, shouldRender)) {
             // Same as variant 0, with TrailingIconSize as the bound.
-            Modifier2 sizedModifier = PaddingModifiers.sizeInWithDefaults(modifierCompanion, ComponentTokens.TrailingIconSize, 0.0F, 2);
+            Modifier sizedModifier = PaddingModifiers.sizeInWithDefaults(modifierCompanion, ComponentTokens.TrailingIconSize, 0.0F, 2);
             ve6 measurePolicy = BoxMeasure.boxMeasurePolicy(FieldSetRegistry.BOX_ALIGNMENT, false);
             int compositeKeyHash = ComposeHelpers2.getCompositeKeyHash(composerImpl);
             f28 localMap = composerImpl.n();
-            Modifier2 materializedModifier = SharedUiUtils.rememberModifierState(composerImpl, sizedModifier);
+            Modifier materializedModifier = SharedUiUtils.rememberModifierState(composerImpl, sizedModifier);
             LayoutKeys.LAYOUT_KEY.getClass();
             composerImpl.f0();
             if (composerImpl.S) {
@@ -89,7 +94,7 @@ public final class SwitchedComposable implements ComposeFunction2 {
             ComposerSetters.set(composerImpl, FieldSetRegistry.SET_MEASURE_POLICY, measurePolicy);
             ComposerSetters.set(composerImpl, FieldSetRegistry.SET_DENSITY, localMap);
             ComposeSlotLambda setHash = FieldSetRegistry.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.S || !Equality.areEqual(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
                ComposeUtils.emitBoxed(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
             }
 
@@ -114,7 +119,7 @@ public final class SwitchedComposable implements ComposeFunction2 {
             int compositeKeyHash = ComposeHelpers2.getCompositeKeyHash(composerImpl);
             f28 localMap = composerImpl.n();
             // Unlike variants 0 and 1, no size bound is applied here.
-            Modifier2 materializedModifier = SharedUiUtils.rememberModifierState(composerImpl, modifierCompanion);
+            Modifier materializedModifier = SharedUiUtils.rememberModifierState(composerImpl, modifierCompanion);
             LayoutKeys.LAYOUT_KEY.getClass();
             composerImpl.f0();
             if (composerImpl.S) {
@@ -126,7 +131,7 @@ public final class SwitchedComposable implements ComposeFunction2 {
             ComposerSetters.set(composerImpl, FieldSetRegistry.SET_MEASURE_POLICY, measurePolicy);
             ComposerSetters.set(composerImpl, FieldSetRegistry.SET_DENSITY, localMap);
             ComposeSlotLambda setHash = FieldSetRegistry.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.S || !Equality.areEqual(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
                ComposeUtils.emitBoxed(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
             }
 
@@ -149,7 +154,7 @@ public final class SwitchedComposable implements ComposeFunction2 {
             ve6 measurePolicy = BoxMeasure.boxMeasurePolicy(FieldSetRegistry.BOX_ALIGNMENT, false);
             int compositeKeyHash = ComposeHelpers2.getCompositeKeyHash(composerImpl);
             f28 localMap = composerImpl.n();
-            Modifier2 materializedModifier = SharedUiUtils.rememberModifierState(composerImpl, modifierCompanion);
+            Modifier materializedModifier = SharedUiUtils.rememberModifierState(composerImpl, modifierCompanion);
             LayoutKeys.LAYOUT_KEY.getClass();
             composerImpl.f0();
             if (composerImpl.S) {
@@ -161,7 +166,7 @@ public final class SwitchedComposable implements ComposeFunction2 {
             ComposerSetters.set(composerImpl, FieldSetRegistry.SET_MEASURE_POLICY, measurePolicy);
             ComposerSetters.set(composerImpl, FieldSetRegistry.SET_DENSITY, localMap);
             ComposeSlotLambda setHash = FieldSetRegistry.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.S || !Equality.areEqual(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
                ComposeUtils.emitBoxed(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
             }
 
@@ -184,7 +189,7 @@ public final class SwitchedComposable implements ComposeFunction2 {
             ve6 measurePolicy = BoxMeasure.boxMeasurePolicy(FieldSetRegistry.BOX_ALIGNMENT, false);
             int compositeKeyHash = ComposeHelpers2.getCompositeKeyHash(composerImpl);
             f28 localMap = composerImpl.n();
-            Modifier2 materializedModifier = SharedUiUtils.rememberModifierState(composerImpl, modifierCompanion);
+            Modifier materializedModifier = SharedUiUtils.rememberModifierState(composerImpl, modifierCompanion);
             LayoutKeys.LAYOUT_KEY.getClass();
             composerImpl.f0();
             if (composerImpl.S) {
@@ -196,7 +201,7 @@ public final class SwitchedComposable implements ComposeFunction2 {
             ComposerSetters.set(composerImpl, FieldSetRegistry.SET_MEASURE_POLICY, measurePolicy);
             ComposerSetters.set(composerImpl, FieldSetRegistry.SET_DENSITY, localMap);
             ComposeSlotLambda setHash = FieldSetRegistry.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.S || !Equality.areEqual(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
                ComposeUtils.emitBoxed(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
             }
 
@@ -219,7 +224,7 @@ public final class SwitchedComposable implements ComposeFunction2 {
             ve6 measurePolicy = BoxMeasure.boxMeasurePolicy(FieldSetRegistry.BOX_ALIGNMENT, false);
             int compositeKeyHash = ComposeHelpers2.getCompositeKeyHash(composerImpl);
             f28 localMap = composerImpl.n();
-            Modifier2 materializedModifier = SharedUiUtils.rememberModifierState(composerImpl, modifierCompanion);
+            Modifier materializedModifier = SharedUiUtils.rememberModifierState(composerImpl, modifierCompanion);
             LayoutKeys.LAYOUT_KEY.getClass();
             composerImpl.f0();
             if (composerImpl.S) {
@@ -231,7 +236,7 @@ public final class SwitchedComposable implements ComposeFunction2 {
             ComposerSetters.set(composerImpl, FieldSetRegistry.SET_MEASURE_POLICY, measurePolicy);
             ComposerSetters.set(composerImpl, FieldSetRegistry.SET_DENSITY, localMap);
             ComposeSlotLambda setHash = FieldSetRegistry.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.S || !Equality.areEqual(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
                ComposeUtils.emitBoxed(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
             }
 

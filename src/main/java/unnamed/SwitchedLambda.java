@@ -13,6 +13,8 @@ import de.dradefen.audiothek.framework.database.publisher.PublisherUserPreferenc
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback class whose behaviour is picked by $switchingField. Each case casts firstCapture,
@@ -43,7 +45,7 @@ public final class SwitchedLambda implements UnaryCallback {
                 // A value equal to the expected string returns at once and never reaches the
                 // delegate.
                 if (value.equals(expected)) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return (CheckResult)stringDelegateFunction.invoke(value);
             }
@@ -60,7 +62,7 @@ public final class SwitchedLambda implements UnaryCallback {
                 // A node that is not a NodeGroup returns here with popUpToId and saveState left
                 // unchanged.
                 if (!(node instanceof NodeGroup)) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final int kind = Node.KIND;
                 final Iterator iterator = MediaComposable.createProxy(node).iterator();
@@ -80,8 +82,8 @@ public final class SwitchedLambda implements UnaryCallback {
                     // The current node is read again on every step. When it is null, each entry is
                     // compared against null.
                     current = sessionStore.currentNode();
-                } while (!Equality.areEqual(next, current != null ? current.parent : null));
-                return UnitResult.INSTANCE;
+                } while (!Intrinsics.areEqual(next, current != null ? current.parent : null));
+                return Unit.INSTANCE;
             }
             case 2: {
                 final TaggedHolder taggedHolder = (TaggedHolder)this.firstCapture;
@@ -133,13 +135,13 @@ public final class SwitchedLambda implements UnaryCallback {
                 // radio entry in list order.
                 LazyContentBuilder.addItem(builder, null, ComposableSingletons.headerItem, 3);
                 final ContentWrapper contentWrapper = new ContentWrapper(callback, (byte) 4);
-                LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.a(1445375087, true, contentWrapper), 3);
+                LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambda(1445375087, true, contentWrapper), 3);
                 LazyContentBuilder.addItem(builder, null, ComposableSingletons.subheaderItem, 3);
                 for (final RadioItem radioItem : (ArrayList<RadioItem>)((ListOwner)listHolder).items) {
                     final ListItemContent content = new ListItemContent(listHolder, radioItem, callback, (byte) 14);
-                    LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.a(240732592, true, content), 3);
+                    LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambda(240732592, true, content), 3);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final UnaryCallback callback = (UnaryCallback)this.firstCapture;
@@ -147,7 +149,7 @@ public final class SwitchedLambda implements UnaryCallback {
                 // Unboxing throws NullPointerException if o is null.
                 final boolean checked = (Boolean)o;
                 callback.invoke(new ClickEvent(itemData.id, checked));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final MenuHolder menuHolder = (MenuHolder)this.firstCapture;
@@ -155,26 +157,26 @@ public final class SwitchedLambda implements UnaryCallback {
                 final LazyContentBuilder builder = (LazyContentBuilder)o;
                 builder.getClass();
                 final MenuItemContent menuItemContent = new MenuItemContent(menuHolder, (byte) 1);
-                LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.a(-1771227407, true, menuItemContent), 3);
+                LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambda(-1771227407, true, menuItemContent), 3);
                 // The push-topic item is added only on API level 26 and above. Below that, the
                 // list goes straight to the second menu item.
                 if (Build.VERSION.SDK_INT >= 26) {
                     final PushTopicComposable pushTopicComposable = new PushTopicComposable(callback, menuHolder);
-                    LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.a(845494028, true, pushTopicComposable), 3);
+                    LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambda(845494028, true, pushTopicComposable), 3);
                 }
                 final MenuItemContent menuItemContent2 = new MenuItemContent(menuHolder, (byte) 0);
-                LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.a(-401845272, true, menuItemContent2), 3);
+                LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambda(-401845272, true, menuItemContent2), 3);
                 for (final ItemData itemData : (ArrayList<ItemData>)menuHolder.uiState.entries) {
                     final ListItemContent content = new ListItemContent(itemData, callback, menuHolder, (byte) 15);
-                    LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.a(-256002577, true, content), 3);
+                    LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambda(-256002577, true, content), 3);
                 }
                 // When there are no entries, the empty-state item goes last, after the loop has
                 // added nothing.
                 if (menuHolder.uiState.entries.isEmpty()) {
                     final PushTopicComposable emptyContent = new PushTopicComposable(menuHolder, callback);
-                    LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.a(1711585603, true, emptyContent), 3);
+                    LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambda(1711585603, true, emptyContent), 3);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final PlaceableLayoutModifier placeableLayoutModifier = (PlaceableLayoutModifier)this.firstCapture;
@@ -187,7 +189,7 @@ public final class SwitchedLambda implements UnaryCallback {
                 } else {
                     token.place(content, token.roundToPx(scaleX), token.roundToPx(placeableLayoutModifier.scaleY), 0.0f);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final BoxOwner boxOwner = (BoxOwner)this.firstCapture;
@@ -202,11 +204,11 @@ public final class SwitchedLambda implements UnaryCallback {
                 else {
                     Token.placeWithLayer(token, content, (int)(offset >> 32), (int)(offset & 0xFFFFFFFFL), null, 12);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((ValueDispatcher)this.firstCapture).invoke((InputSnapshot)this.secondCapture);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final PaintSource paintSource = (PaintSource)this.firstCapture;
@@ -233,7 +235,7 @@ public final class SwitchedLambda implements UnaryCallback {
                             (long)Float.floatToRawIntBits(filledWidth) << 32
                             | Float.floatToRawIntBits(height) & 0xFFFFFFFFL, 0.0f, null, 9, 56);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final ShapeOwner shapeOwner = (ShapeOwner)this.firstCapture;
@@ -246,13 +248,13 @@ public final class SwitchedLambda implements UnaryCallback {
                 } else {
                     token.place(content, token.roundToPx(offsetX), token.roundToPx(shapeOwner.offsetY), 0.0f);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final PairCallback pairCallback = (PairCallback)this.firstCapture;
                 final SearchApi searchApi = (SearchApi)this.secondCapture;
                 pairCallback.invoke(((PointerInput)o).position, searchApi.state().current);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final ValueState flowSource = (FlowSource)this.firstCapture;
@@ -265,7 +267,7 @@ public final class SwitchedLambda implements UnaryCallback {
                 runner.invoke(token);
                 token.inPlacement = false;
                 flowSource.getValue();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final ListPresenter listPresenter = (ListPresenter)this.firstCapture;
@@ -273,7 +275,7 @@ public final class SwitchedLambda implements UnaryCallback {
                 final DbConnection connection = (DbConnection)o;
                 connection.getClass();
                 listPresenter.writer.insert(connection, playHistoryItem);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final CategoryController categoryController = (CategoryController)this.firstCapture;
@@ -281,7 +283,7 @@ public final class SwitchedLambda implements UnaryCallback {
                 final DbConnection connection = (DbConnection)o;
                 connection.getClass();
                 categoryController.writer.update(connection, categoryEntity);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final PublisherUserPreferencesDao_Impl publisherUserPreferencesDao_Impl = (PublisherUserPreferencesDao_Impl)this.firstCapture;
@@ -306,7 +308,7 @@ public final class SwitchedLambda implements UnaryCallback {
                     androidx.room.util.a.b(publisherUserPreferencesDao_Impl.db, false, true, new PublisherQuery(value, position));
                     position = nextPosition;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final PublisherUserPreferencesDao_Impl publisherUserPreferencesDao_Impl2 = (PublisherUserPreferencesDao_Impl)this.firstCapture;
@@ -314,7 +316,7 @@ public final class SwitchedLambda implements UnaryCallback {
                 final DbConnection connection = (DbConnection)o;
                 connection.getClass();
                 publisherUserPreferencesDao_Impl2.writeQueue.insertAll(connection, array);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final QueueDao queueDao = (QueueDao)this.firstCapture;
@@ -322,7 +324,7 @@ public final class SwitchedLambda implements UnaryCallback {
                 final DbConnection connection = (DbConnection)o;
                 connection.getClass();
                 queueDao.updateAdapter.update(connection, queueDatabaseItem);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final QueueDao queueDao2 = (QueueDao)this.firstCapture;
@@ -330,7 +332,7 @@ public final class SwitchedLambda implements UnaryCallback {
                 final DbConnection connection = (DbConnection)o;
                 connection.getClass();
                 queueDao2.insertAdapter.insertAll(connection, array2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final ValueState colorState = (ValueState)this.firstCapture;
@@ -350,7 +352,7 @@ public final class SwitchedLambda implements UnaryCallback {
                     androidx.compose.ui.graphics.drawscope.a.m0(scope, ((ColorConstants)colorState.getValue()).value,
                             scope.l0(((DpValue)widthState.getValue()).value) - halfStroke, 0L, NoBrush.INSTANCE, 108);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final UnaryCallback callback = (UnaryCallback)this.firstCapture;
@@ -369,7 +371,7 @@ public final class SwitchedLambda implements UnaryCallback {
                 // The back stack is popped up to the graph's start node. saveState and
                 // restoreState together keep each tab's own stack across switches.
                 nodeHolder2.popUpToId = stateHolder3.sessionStore.graph().startInfo.id;
-                final UnitResult result = UnitResult.INSTANCE;
+                final Unit result = Unit.INSTANCE;
                 nodeHolder2.saveState = true;
                 nodeHolder2.singleTop = true;
                 nodeHolder2.restoreState = true;
@@ -392,7 +394,7 @@ public final class SwitchedLambda implements UnaryCallback {
                 if (authStore != null) {
                     authStore.accept(o);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final androidx.compose.runtime.i recomposer = (androidx.compose.runtime.i)this.firstCapture;
@@ -419,7 +421,7 @@ public final class SwitchedLambda implements UnaryCallback {
                     recomposer.e_2 = closeCause;
                     recomposer.u.setValue(Recomposer$State.ShutDown);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final BrushPaint brushPaint = (BrushPaint)this.firstCapture;
@@ -431,7 +433,7 @@ public final class SwitchedLambda implements UnaryCallback {
                 // these calls changes which layer covers which.
                 androidx.compose.ui.graphics.drawscope.a.m(drawTarget, brushPaint, 0L, 0L, 0.0f, null, 3, 62);
                 androidx.compose.ui.graphics.drawscope.a.m(drawTarget, paintSource, 0L, 0L, 0.0f, null, 6, 62);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final StateDelegatingMeasurer stateDelegatingMeasurer = (StateDelegatingMeasurer)this.firstCapture;
@@ -439,7 +441,7 @@ public final class SwitchedLambda implements UnaryCallback {
                 final InputSnapshot snapshot = (InputSnapshot)o;
                 final PendingUpdate pendingUpdate = new PendingUpdate(paletteSpec, snapshot);
                 ((MutableValue)stateDelegatingMeasurer.state).setValue(pendingUpdate);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final androidx.compose.foundation.text.selection.j selectionManager = (androidx.compose.foundation.text.selection.j)this.firstCapture;
@@ -449,7 +451,7 @@ public final class SwitchedLambda implements UnaryCallback {
                 // already in effect.
                 selectionManager.p(range);
                 callback.invoke(range);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final androidx.compose.foundation.text.selection.j selectionManager = (androidx.compose.foundation.text.selection.j)this.firstCapture;
@@ -502,14 +504,14 @@ public final class SwitchedLambda implements UnaryCallback {
                     menuItems.add(new TextMenuItem(selectAll.getKey(), resources2.getString(selectAll.getStringId_9Hzcbyc()), selectAll.getDrawableId_3I4p1mQ(), selectAllHandler));
                 }
                 menuScope.separator();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final MeasuredContent content = (MeasuredContent)this.firstCapture;
                 final LayerOwner layerOwner = (LayerOwner)this.secondCapture;
                 // Places the content at 0, 0 using the owner's layer block.
                 Token.placeWithLayer((Token)o, content, 0, 0, layerOwner.layerBlock, 4);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonGroup;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selects one of several strategies by kind; argument must have the type that kind expects,
@@ -28,7 +29,7 @@ public final class SwitchingComparator implements Comparator {
                 return ((Number) ((BinaryFunction) argument).invoke(obj1, obj2)).intValue();
 
             case 2:
-                UnaryFunction[] selectors = (UnaryFunction[]) argument;
+                Function1[] selectors = (Function1[]) argument;
 
                 // Selectors are tried in order and the first non-zero result wins; with no
                 // selectors or all ties, the result is 0.

@@ -24,6 +24,11 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.time.Instant;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 // Flow collector whose behaviour is picked by caseId.
 public final class SwitchingFlowCollector implements FlowCollector {
@@ -112,7 +117,7 @@ public final class SwitchingFlowCollector implements FlowCollector {
                 ((MutableState) ((LazyItemsSource) obj3).state).setValue((LazyItemsSnapshot) obj);
                 return obj2;
             case 9:
-                Object invokeResult = ((ComposeFunction2) obj3).invoke(obj, continuation);
+                Object invokeResult = ((Function2) obj3).invoke(obj, continuation);
                 return invokeResult == CoroutineSingletons.COROUTINE_SUSPENDED ? invokeResult : obj2;
             case 10:
                 float floatValue = ((Number) obj).floatValue();

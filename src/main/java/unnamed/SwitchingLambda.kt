@@ -23,6 +23,7 @@ import de.dradefen.audiothek.ui.studio.feedback.state.FeedbackState
 import kotlin.Result
 import kotlin.jvm.internal.Ref.LongRef
 import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.Unit as UnitResult
 
 // Several small lambda bodies merged into one class; the tag selects which body runs.
 class SwitchingLambda(val first: Any?, val second: Any?, val tag: Byte) : ResultProvider {

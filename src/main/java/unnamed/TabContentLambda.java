@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for a lazy list; the index argument selects the element from items. Variant 0 draws
@@ -50,7 +52,7 @@ public final class TabContentLambda implements BaseFunction2 {
                     Object remembered = composerImpl.rememberedValue();
                     // EMPTY means nothing is remembered yet. On first composition the click lambda
                     // is always created.
-                    if (changed || remembered == ComposerConstants.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CallbackLambda(onSelect, element, (byte) 6);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -79,12 +81,12 @@ public final class TabContentLambda implements BaseFunction2 {
                 if (composerImpl2.shouldExecute(intValue4 & 0x1, b2)) {
                     EventItem element2 = (EventItem) this.items.get(intValue3);
                     composerImpl2.startReplaceGroup(1278666879);
-                    UiModifier itemModifier = ItemScope.defaultItemModifier(lazyListScope2);
+                    Modifier itemModifier = ItemScope.defaultItemModifier(lazyListScope2);
                     // The card callback is rebuilt only when onSelect or the element instance
                     // changes.
                     boolean changed2 = composerImpl2.changed(onSelect2) | composerImpl2.changedInstance(element2);
                     Object remembered2 = composerImpl2.rememberedValue();
-                    if (changed2 || remembered2 == ComposerConstants.EMPTY) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new CallbackLambda(onSelect2, element2, (byte) 10);
                         composerImpl2.updateRememberedValue(remembered2);
                     }
@@ -113,7 +115,7 @@ public final class TabContentLambda implements BaseFunction2 {
                     // holds.
                     Object element3 = this.items.get(intValue5);
                     composerImpl3.startReplaceGroup(943552254);
-                    ((androidx.compose.runtime.internal.a) this.callback)
+                    ((androidx.compose.runtime.internal.ComposableLambda) this.callback)
                             .invoke(lazyListScope3, Integer.valueOf(intValue5), element3, composerImpl3, Integer.valueOf(intValue6 & 0x7E));
                     composerImpl3.endReplaceGroup(false);
                 } else {

@@ -28,6 +28,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 import org.json.JSONObject
+import kotlin.jvm.functions.Function1
 
 /**
  * One function object serves many call sites, and the tag picks the behaviour. target must have

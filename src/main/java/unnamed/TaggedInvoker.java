@@ -35,6 +35,8 @@ import kotlin.collections.builders.ListBuilder;
 import okhttp3.internal._UtilCommonKt;
 import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.internal.ws.WebSocketWriter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs one of many unrelated actions chosen by tag. The target must have the type that the tag's
@@ -69,10 +71,10 @@ public final class TaggedInvoker implements Producer {
                     return uuid;
                 case 2:
                     ((SwitchingLambda) this.target).invoke();
-                    return bqb.a;
+                    return Unit.INSTANCE;
                 case 3:
                     ((FilterStateHolder) this.target).actions.dispatch(ClearFiltersAction.INSTANCE);
-                    return bqb.a;
+                    return Unit.INSTANCE;
                 case 4:
                     // Gives 1.0f when the supplier returns at least 1, else 0.3f. For example,
                     // 0.99 gives 0.3f. NaN fails the >= test and also gives 0.3f.
@@ -83,12 +85,12 @@ public final class TaggedInvoker implements Producer {
                     RealWebSocket realWebSocket = (RealWebSocket) this.target;
                     List list = RealWebSocket.Q;
                     realWebSocket.cancel();
-                    return bqb.a;
+                    return Unit.INSTANCE;
                 case 7:
                     WebSocketWriter webSocketWriter = (WebSocketWriter) this.target;
                     List list2 = RealWebSocket.Q;
                     _UtilCommonKt.b(webSocketWriter);
-                    return bqb.a;
+                    return Unit.INSTANCE;
                 // Rebuilds the stage list so that it always holds a sort. The first
                 // order-sensitive stage without an earlier sort gets SortStage.DEFAULT in front of
                 // it. Later order-sensitive stages get no second default. With no sort at all,
@@ -118,7 +120,7 @@ public final class TaggedInvoker implements Producer {
                                     FieldKey fieldKey = fieldBase instanceof FieldKey ? (FieldKey) fieldBase : null;
                                     // Only FieldKey expressions can match; any other expression
                                     // compares null with "__name__" and never matches.
-                                    if (Equality.areEqual(fieldKey != null ? fieldKey.path : null, "__name__")) {
+                                    if (Intrinsics.areEqual(fieldKey != null ? fieldKey.path : null, "__name__")) {
                                         i2 = i;
                                         break;
                                     }
@@ -166,7 +168,7 @@ public final class TaggedInvoker implements Producer {
                     try {
                         positionedDispatcher.dispatch();
                         Trace.endSection();
-                        return bqb.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable th) {
                         Trace.endSection();
                         throw th;
@@ -196,7 +198,7 @@ public final class TaggedInvoker implements Producer {
                         Object next = it.next();
                         URL url = (URL) next;
                         url.getClass();
-                        if (Equality.areEqual(url.getProtocol(), "file")) {
+                        if (Intrinsics.areEqual(url.getProtocol(), "file")) {
                             String str = FsPath.SEPARATOR;
                             // A malformed URI throws URISyntaxException, which invoke rethrows.
                             URI uri = url.toURI();
@@ -239,7 +241,7 @@ public final class TaggedInvoker implements Producer {
                     return ((Callable) this.target).call();
                 case 14:
                     ((Runnable) this.target).run();
-                    return bqb.a;
+                    return Unit.INSTANCE;
                 case 15:
                     // Gives true only when WindowExtensionsProvider declares a parameterless
                     // getWindowExtensions that is public and returns exactly WindowExtensions. A
@@ -293,7 +295,7 @@ public final class TaggedInvoker implements Producer {
                     PageRenderer pageRenderer = (PageRenderer) this.target;
                     // Each call adds another RendererObserver; two calls register two observers.
                     pageRenderer.observers().add(new RendererObserver(pageRenderer, (byte) 0));
-                    return bqb.a;
+                    return Unit.INSTANCE;
                 case 20:
                     OverscrollNode overscrollNode = (OverscrollNode) this.target;
                     // The configuration is stored even when null, and a null configuration also
@@ -302,10 +304,10 @@ public final class TaggedInvoker implements Producer {
                     overscrollNode.configuration = touchHandler;
                     androidx.compose.foundation.c effect = touchHandler != null ? new androidx.compose.foundation.c(touchHandler.context, touchHandler.density, touchHandler.color, touchHandler.padding) : null;
                     overscrollNode.effect = effect;
-                    return bqb.a;
+                    return Unit.INSTANCE;
                 case 21:
                     ConfigurableDefaults.configure((ConfigurableDefaults) this.target);
-                    return bqb.a;
+                    return Unit.INSTANCE;
                 case 22:
                     TeaserCollectionData teaserCollectionData = ((CollectionNode) this.target).collectionData;
                     EditorialCollection editorialCollection = new EditorialCollection();
@@ -384,7 +386,7 @@ public final class TaggedInvoker implements Producer {
                     }
                     audioModel.setImageLink(itemImageLink);
                     // A null isPublished counts as unpublished.
-                    audioModel.setPublished(Equality.areEqual(searchItem.isPublished, Boolean.TRUE));
+                    audioModel.setPublished(Intrinsics.areEqual(searchItem.isPublished, Boolean.TRUE));
                     Number num2 = searchItem.duration;
                     if (num2 != null) {
                         audioModel.setDuration(num2.intValue());
@@ -432,7 +434,7 @@ public final class TaggedInvoker implements Producer {
                     TimedState timedState = animation.e;
                     // Without a timed state the play time is 0.
                     animation.f_2 = timedState != null ? ((Number) timedState.playTime.getValue()).longValue() : 0L;
-                    return bqb.a;
+                    return Unit.INSTANCE;
                 case 25:
                     return this.target;
                 case 26:
@@ -449,7 +451,7 @@ public final class TaggedInvoker implements Producer {
                     // Every tag not listed above lands here, including tags above 28 and negative
                     // ones.
                     Tracker.INSTANCE.registry.addObserver((qg2) this.target);
-                    return bqb.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             // sneakyThrow always throws, so its return value is never used.

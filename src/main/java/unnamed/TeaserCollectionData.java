@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TeaserCollectionData implements RouteMarkerBase {
     public final String id;
     public final String title;
@@ -26,7 +28,7 @@ public final class TeaserCollectionData implements RouteMarkerBase {
         }
         if ((obj instanceof TeaserCollectionData) && this.id.equals(((TeaserCollectionData) obj).id) && this.title.equals(((TeaserCollectionData) obj).title)) {
             TeaserCollectionData teaserCollectionData = (TeaserCollectionData) obj;
-            return Equality.areEqual(this.tracking, teaserCollectionData.tracking) && Equality.areEqual(this.image, teaserCollectionData.image) && Equality.areEqual(this.numberOfElements, teaserCollectionData.numberOfElements) && Equality.areEqual(this.broadcastDuration, teaserCollectionData.broadcastDuration) && Equality.areEqual(this.sharingUrl, teaserCollectionData.sharingUrl);
+            return Intrinsics.areEqual(this.tracking, teaserCollectionData.tracking) && Intrinsics.areEqual(this.image, teaserCollectionData.image) && Intrinsics.areEqual(this.numberOfElements, teaserCollectionData.numberOfElements) && Intrinsics.areEqual(this.broadcastDuration, teaserCollectionData.broadcastDuration) && Intrinsics.areEqual(this.sharingUrl, teaserCollectionData.sharingUrl);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class. Equality and hash use id, title, image and tracking.
  */
@@ -27,7 +29,7 @@ public final class TeaserEditorialCategoryData implements RouteMarkerBase {
         TeaserEditorialCategoryData teaserEditorialCategoryData = (TeaserEditorialCategoryData) obj;
         // id and title are compared with equals and must be non-null. image and tracking may be
         // null.
-        return this.id.equals(teaserEditorialCategoryData.id) && this.title.equals(teaserEditorialCategoryData.title) && Equality.areEqual(this.image, teaserEditorialCategoryData.image) && Equality.areEqual(this.tracking, teaserEditorialCategoryData.tracking);
+        return this.id.equals(teaserEditorialCategoryData.id) && this.title.equals(teaserEditorialCategoryData.title) && Intrinsics.areEqual(this.image, teaserEditorialCategoryData.image) && Intrinsics.areEqual(this.tracking, teaserEditorialCategoryData.tracking);
     }
 
     public final int hashCode() {

@@ -3,6 +3,12 @@ package unnamed;
 import de.dradefen.apps.ui.design.system.mobile.components.grid.TeaserLayoutContext;
 import de.dradefen.apps.ui.design.system.mobile.components.grid.TeaserWidthClass;
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
 
 /**
  * Lays out items in a horizontal lazy grid whose row count comes from the rows mode and the
@@ -10,14 +16,14 @@ import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
  */
 public final class TeaserGridContent implements Function3 {
 	public final GridRowsMode widthState;
-	public final PaddingValues2 modifier;
+	public final PaddingValues modifier;
 	public final float spacing;
 	public final androidx.compose.foundation.lazy.b lazyState;
-	public final PaddingValues2 gridModifier;
+	public final PaddingValues gridModifier;
 	public final Function2 itemContent;
 	public final float itemSpacing;
 
-	public TeaserGridContent(GridRowsMode widthState, PaddingValues2 modifier, float spacing, androidx.compose.foundation.lazy.b lazyState, PaddingValues2 gridModifier, Function2 itemContent, float itemSpacing) {
+	public TeaserGridContent(GridRowsMode widthState, PaddingValues modifier, float spacing, androidx.compose.foundation.lazy.b lazyState, PaddingValues gridModifier, Function2 itemContent, float itemSpacing) {
 		this.widthState = widthState;
 		this.modifier = modifier;
 		this.spacing = spacing;
@@ -46,11 +52,11 @@ public final class TeaserGridContent implements Function3 {
 				i = 1;
 			} else {
 				// Any rows mode other than SingleRowMode or AdaptiveRowsMode throws.
-				if (!Equality.areEqual(rowsMode, AdaptiveRowsMode.INSTANCE)) {
+				if (!Intrinsics.areEqual(rowsMode, AdaptiveRowsMode.INSTANCE)) {
 					throw ResourceUtils.noWhenBranch(gVar, 886060903, false);
 				}
 				gVar.startReplaceGroup(886073231);
-				PaddingValues2 padding = this.modifier;
+				PaddingValues padding = this.modifier;
 				int iL = TeaserUiUtils.computeRowCount(TeaserWidthClass.COMPACT_SQUARE, scope.getMaxWidth(), padding, this.spacing, TeaserLayoutContext.GRID, gVar, 24582);
 				// Counts below 2 are ignored, so adaptive mode never gives fewer than 2 rows: 1
 				// stays 2, while 3 gives 3.
@@ -61,8 +67,8 @@ public final class TeaserGridContent implements Function3 {
 			}
 			Object objO = gVar.rememberedValue();
 			float f = this.itemSpacing;
-			PaddingValues2 contentPadding = this.modifier;
-			ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
+			PaddingValues contentPadding = this.modifier;
+			Object composerEmpty = ComposerCompanion.EMPTY;
 			// Created once from the first row count, padding, spacing and max width. Later changes
 			// to these values do not recreate it.
 			if (objO == composerEmpty) {
@@ -70,7 +76,7 @@ public final class TeaserGridContent implements Function3 {
 				gVar.updateRememberedValue(objO);
 			}
 			AnimatedShapeState animatedShapeState = (AnimatedShapeState) objO;
-			Modifier2 modifier2F = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+			Modifier modifier2F = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
 			float fLayoutGridValue = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGutterBase, gVar);
 			SpacedArrangement arrangement = new SpacedArrangement(fLayoutGridValue, true, new fq((byte) 3));
 			Function2 content = this.itemContent;

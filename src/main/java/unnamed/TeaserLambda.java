@@ -3,6 +3,7 @@ package unnamed;
 import de.dradefen.apps.ui.page.mobile.teaser.TeaserKt;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for a lazy list of playlist teasers. Variant 0 requires a non-null teaser. Other
@@ -54,7 +55,7 @@ public final class TeaserLambda implements FiveArgFunction {
                     int sectionIndex = contentPadding.sectionIndex;
                     PageSection section = contentPadding.section;
                     PageRepository pageRepository = this.pageRepository;
-                    UiModifier modifier = TrackingModifiers.trackTeaser(ModifierCompanion.INSTANCE, new UiTeaserTrackingData(tracking, section, pageRepository, sectionIndex, intValue), (TeaserTracker) composerImpl.consume(TrackingLocals.TRACKER));
+                    Modifier modifier = TrackingModifiers.trackTeaser(Modifier.Companion, new UiTeaserTrackingData(tracking, section, pageRepository, sectionIndex, intValue), (TeaserTracker) composerImpl.consume(TrackingLocals.TRACKER));
                     int stability = ContentPadding.stability;
                     // This packs our change bits for Teaser: teaser bits 128/256 shift to 2/4, and
                     // index bits 16/32 shift to 1024/2048. For example, 288 gives 4|64|2048 =
@@ -93,7 +94,7 @@ public final class TeaserLambda implements FiveArgFunction {
                         int sectionIndex2 = contentPadding2.sectionIndex;
                         PageSection section2 = contentPadding2.section;
                         PageRepository pageRepository2 = this.pageRepository;
-                        UiModifier modifier2 = TrackingModifiers.trackTeaser(ModifierCompanion.INSTANCE, new UiTeaserTrackingData(tracking2, section2, pageRepository2, sectionIndex2, intValue3), (TeaserTracker) composerImpl2.consume(TrackingLocals.TRACKER));
+                        Modifier modifier2 = TrackingModifiers.trackTeaser(Modifier.Companion, new UiTeaserTrackingData(tracking2, section2, pageRepository2, sectionIndex2, intValue3), (TeaserTracker) composerImpl2.consume(TrackingLocals.TRACKER));
                         int stability2 = ContentPadding.stability;
                         TeaserKt.Teaser(playlistTeaserLike2, contentPadding2, pageRepository2, intValue3, this.navigator, modifier2, false, composerImpl2, (intValue4 >> 6) & 14 | 64 | (intValue4 << 6) & 7168, 64);
                         composerImpl2.endReplaceGroup(false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeaserListData implements TeaserState {
     public final List teasers;
@@ -19,7 +20,7 @@ public final class TeaserListData implements TeaserState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof TeaserListData) || !Equality.areEqual(this.teasers, ((TeaserListData) obj).teasers)) {
+        if (!(obj instanceof TeaserListData) || !Intrinsics.areEqual(this.teasers, ((TeaserListData) obj).teasers)) {
             return false;
         }
         return true;

@@ -4,6 +4,10 @@ import de.dradefen.apps.ui.page.mobile.teaser.AnnouncementViewKt;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Lazy list item body that renders the teaser at the given index, with tracking attached.
@@ -63,7 +67,7 @@ public final class TeaserListLambda implements BaseFunction2 {
          // index must lie within items, or get throws.
          PlaylistTeaserLike teaser = (PlaylistTeaserLike) this.items.get(index);
          composerImpl.startReplaceableGroup(764560841);
-         Modifier paddedModifier = PaddingHelper.applyPadding(ModifierCompanion.DEFAULT, this.style);
+         Modifier paddedModifier = PaddingHelper.applyPadding(Modifier.Companion, this.style);
          Map tracking = teaser.getTracking();
          ContentPadding padding = this.pagingState;
          int widgetIndex = padding.widgetIndex;

@@ -4,6 +4,10 @@ import de.dradefen.apps.ui.page.mobile.teaser.TeaserKt;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TeaserListLambda2 implements BaseFunction2 {
     public final byte kind;
@@ -11,10 +15,10 @@ public final class TeaserListLambda2 implements BaseFunction2 {
     public final Object value;
     public final Object primary;
     public final Object secondary;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public TeaserListLambda2(List teasers, SectionItem value, Modifier2 modifier, 
-                            a34 primary, a34 secondary) {
+    public TeaserListLambda2(List teasers, SectionItem value, Modifier modifier, 
+                            Function1 primary, Function1 secondary) {
         this.kind = (byte) 1;
         this.teasers = teasers;
         this.value = value;
@@ -26,7 +30,7 @@ public final class TeaserListLambda2 implements BaseFunction2 {
     @Override
     public final Object invoke(Object first, Object second, Object composerObj, Object third) {
         byte currentKind = this.kind;
-        bqb unit = bqb.a;
+        Unit unit = Unit.INSTANCE;
         int defaultBits = 16;
 
         switch (currentKind) {
@@ -70,7 +74,7 @@ public final class TeaserListLambda2 implements BaseFunction2 {
                         int teaserIndex;
 
                         
-                        Modifier2 modifier = CursorUtil.composedModifier((Modifier2) this.modifier, new UiTeaserTrackingData(map, sortOrder, pageRepository, widgetIndex, teaserIndex=index), (ContextValue) composerImpl.l(CompositionLocals.LocalContext));
+                        Modifier modifier = CursorUtil.composedModifier((Modifier) this.modifier, new UiTeaserTrackingData(map, sortOrder, pageRepository, widgetIndex, teaserIndex=index), (ContextValue) composerImpl.l(CompositionLocals.LocalContext));
                         int spacing = ContentPadding.spacing;
                         TeaserKt.Teaser(teaser, contentPadding, pageRepository, teaserIndex, navigator, modifier, false, composerImpl, ((changed << 6) & 7168) | 0x40, 0x40);
                         composerImpl.s(false);
@@ -85,8 +89,8 @@ public final class TeaserListLambda2 implements BaseFunction2 {
             default:
             {
                 SectionItem current = (SectionItem) this.value;
-                a34 primaryFn = (a34) this.primary;
-                a34 secondaryFn = (a34) this.secondary;
+                Function1 primaryFn = (Function1) this.primary;
+                Function1 secondaryFn = (Function1) this.secondary;
                 ItemScope itemScope = (ItemScope) first;
                 boolean selected = (Boolean) second;
                 ar1 composer = (ar1) composerObj;
@@ -127,10 +131,10 @@ public final class TeaserListLambda2 implements BaseFunction2 {
                     for (int loopIndex = 0; loopIndex < count; loopIndex++) {
                         SectionItem item = (SectionItem) this.teasers.get(loopIndex);
                         composerImpl.a0(744634284, item.key);
-                        boolean sameKey = Equality.areEqual(current, item);
+                        boolean sameKey = Intrinsics.areEqual(current, item);
                         boolean isRadio = item.equals(NavigationItems.radioItem);
-                        Modifier2 empty = ModifierCompanion.Default;
-                        Modifier2 modifier1;
+                        Modifier empty = Modifier.Companion;
+                        Modifier modifier1;
 
                         if (rtl) {
                             modifier1 = ItemScope.selectionModifier(itemScope);
@@ -141,7 +145,7 @@ public final class TeaserListLambda2 implements BaseFunction2 {
                         LayoutPolicy measurePolicy = BoxMeasure.boxMeasurePolicy(FieldSetRegistry.contentAlignment, false);
                         int hash = Long.hashCode(composerImpl.T);
                         f28 localMap = composerImpl.n();
-                        Modifier2 modifierState = SharedUiUtils.rememberModifierState(composerImpl, modifier1);
+                        Modifier modifierState = SharedUiUtils.rememberModifierState(composerImpl, modifier1);
                         LayoutKeys.LAYOUT_KEY.getClass();
                         composerImpl.f0();
                         if (composerImpl.S) {
@@ -156,7 +160,7 @@ public final class TeaserListLambda2 implements BaseFunction2 {
                         ComposerSetters.set(composerImpl, FieldSetRegistry.SET_COMPOSITE_KEY_HASH, hashBoxed);
                         ComposerSetters.reconcileScope(composerImpl);
                         ComposerSetters.set(composerImpl, FieldSetRegistry.SET_MODIFIER, modifierState);
-                        Modifier2 itemModifier;
+                        Modifier itemModifier;
 
                         if (rtl) {
                             itemModifier = PaddingModifiers.fillMaxWidth(empty, 1.0F);
@@ -164,7 +168,7 @@ public final class TeaserListLambda2 implements BaseFunction2 {
                             itemModifier = empty;
                         }
 
-                        ComposeHelpers3.sectionItem(item, sameKey, rtl, primaryFn, secondaryFn, itemModifier.then(isRadio ? (Modifier2) modifier : empty), composerImpl, 8);
+                        ComposeHelpers3.sectionItem(item, sameKey, rtl, primaryFn, secondaryFn, itemModifier.then(isRadio ? (Modifier) modifier : empty), composerImpl, 8);
                         composerImpl.s(true);
                         composerImpl.s(false);
                     }
@@ -179,7 +183,7 @@ public final class TeaserListLambda2 implements BaseFunction2 {
     }
 
     public TeaserListLambda2(List teasers, ContentPadding value, PageRepository primary,
-                            Navigator secondary, Modifier2 modifier) {
+                            Navigator secondary, Modifier modifier) {
         this.kind = (byte) 0;
         this.teasers = teasers;
         this.value = value;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeaserProgramSetData implements RouteMarkerBase {
     public final String coreId;
@@ -28,7 +29,7 @@ public final class TeaserProgramSetData implements RouteMarkerBase {
         if (this != obj) {
             if (obj instanceof TeaserProgramSetData) {
                 TeaserProgramSetData teaserProgramSetData = (TeaserProgramSetData) obj;
-                return Equality.areEqual(this.coreId, teaserProgramSetData.coreId) && this.title.equals(teaserProgramSetData.title) && Equality.areEqual(this.image, teaserProgramSetData.image) && Equality.areEqual(this.sharingUrl, teaserProgramSetData.sharingUrl) && Equality.areEqual(this.publicationService, teaserProgramSetData.publicationService) && this.editorialCategoriesList.equals(teaserProgramSetData.editorialCategoriesList) && Equality.areEqual(this.lastItemAdded, teaserProgramSetData.lastItemAdded) && Equality.areEqual(this.tracking, teaserProgramSetData.tracking);
+                return Intrinsics.areEqual(this.coreId, teaserProgramSetData.coreId) && this.title.equals(teaserProgramSetData.title) && Intrinsics.areEqual(this.image, teaserProgramSetData.image) && Intrinsics.areEqual(this.sharingUrl, teaserProgramSetData.sharingUrl) && Intrinsics.areEqual(this.publicationService, teaserProgramSetData.publicationService) && this.editorialCategoriesList.equals(teaserProgramSetData.editorialCategoriesList) && Intrinsics.areEqual(this.lastItemAdded, teaserProgramSetData.lastItemAdded) && Intrinsics.areEqual(this.tracking, teaserProgramSetData.tracking);
             }
             return false;
         }

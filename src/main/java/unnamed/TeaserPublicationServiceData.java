@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality covers all ten fields.
  */
@@ -37,7 +39,7 @@ public final class TeaserPublicationServiceData implements PublicationServiceDat
         if (this != obj) {
             // Fields other than title and permanentLivestreams go through areEqual, so a null
             // there only matches null. tracking relies on its own equals.
-            return (obj instanceof TeaserPublicationServiceData) && Equality.areEqual(this.coreId, ((TeaserPublicationServiceData) obj).coreId) && this.title.equals(((TeaserPublicationServiceData) obj).title) && Equality.areEqual(this.synopsis, ((TeaserPublicationServiceData) obj).synopsis) && Equality.areEqual(this.image, ((TeaserPublicationServiceData) obj).image) && Equality.areEqual(this.numberOfElements, ((TeaserPublicationServiceData) obj).numberOfElements) && Equality.areEqual(this.brandingColor, ((TeaserPublicationServiceData) obj).brandingColor) && Equality.areEqual(this.genre, ((TeaserPublicationServiceData) obj).genre) && Equality.areEqual(this.self, ((TeaserPublicationServiceData) obj).self) && this.permanentLivestreams.equals(((TeaserPublicationServiceData) obj).permanentLivestreams) && Equality.areEqual(this.tracking, ((TeaserPublicationServiceData) obj).tracking);
+            return (obj instanceof TeaserPublicationServiceData) && Intrinsics.areEqual(this.coreId, ((TeaserPublicationServiceData) obj).coreId) && this.title.equals(((TeaserPublicationServiceData) obj).title) && Intrinsics.areEqual(this.synopsis, ((TeaserPublicationServiceData) obj).synopsis) && Intrinsics.areEqual(this.image, ((TeaserPublicationServiceData) obj).image) && Intrinsics.areEqual(this.numberOfElements, ((TeaserPublicationServiceData) obj).numberOfElements) && Intrinsics.areEqual(this.brandingColor, ((TeaserPublicationServiceData) obj).brandingColor) && Intrinsics.areEqual(this.genre, ((TeaserPublicationServiceData) obj).genre) && Intrinsics.areEqual(this.self, ((TeaserPublicationServiceData) obj).self) && this.permanentLivestreams.equals(((TeaserPublicationServiceData) obj).permanentLivestreams) && Intrinsics.areEqual(this.tracking, ((TeaserPublicationServiceData) obj).tracking);
         }
         return true;
     }

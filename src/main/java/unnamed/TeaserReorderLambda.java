@@ -4,6 +4,10 @@ import de.dradefen.apps.ui.compound.common.dragdrop.DragDropState;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class TeaserReorderLambda implements BaseFunction2 {
     public final byte kind;
@@ -34,7 +38,7 @@ public final class TeaserReorderLambda implements BaseFunction2 {
         this.navigator = navigator;
     }
 
-    public TeaserReorderLambda(final LazyItemsSource items, final androidx.compose.runtime.internal.a itemContent, final ContentPadding padding, final PageRepository repository, final Navigator navigator, final Modifier2 modifier) {
+    public TeaserReorderLambda(final LazyItemsSource items, final androidx.compose.runtime.internal.ComposableLambda itemContent, final ContentPadding padding, final PageRepository repository, final Navigator navigator, final Modifier modifier) {
         this.kind = 0;
         this.source = items;
         this.content = itemContent;
@@ -49,8 +53,8 @@ public final class TeaserReorderLambda implements BaseFunction2 {
         switch (kind) {
             case 0: {
                 final LazyItemsSource items = (LazyItemsSource) source;
-                final androidx.compose.runtime.internal.a itemContent = (androidx.compose.runtime.internal.a) content;
-                final Modifier2 modifier = (Modifier2) extra;
+                final androidx.compose.runtime.internal.ComposableLambda itemContent = (androidx.compose.runtime.internal.ComposableLambda) content;
+                final Modifier modifier = (Modifier) extra;
                 final int n = (Integer) p1;
                 final ComposerImpl composer = (ComposerImpl) p2;
                 int n2 = (Integer) p3;
@@ -59,8 +63,8 @@ public final class TeaserReorderLambda implements BaseFunction2 {
                 }
                 if (composer.T(n2 & 0x1, (n2 & 0x91) != 0x90)) {
                     final PlaylistTeaserLike playlistTeaserLike = (PlaylistTeaserLike) items.b(n);
-                    final androidx.compose.runtime.internal.a y = ComposableLambdas.Y(312879733, new IndexedContentLambda(itemContent, n, (byte) 0), composer);
-                    final androidx.compose.runtime.internal.a y2 = ComposableLambdas.Y(-1762756410, new TeaserItemContent(this.padding, this.repository, n, this.navigator, modifier), composer);
+                    final androidx.compose.runtime.internal.ComposableLambda y = ComposableLambdaKt.Y(312879733, new IndexedContentLambda(itemContent, n, (byte) 0), composer);
+                    final androidx.compose.runtime.internal.ComposableLambda y2 = ComposableLambdaKt.Y(-1762756410, new TeaserItemContent(this.padding, this.repository, n, this.navigator, modifier), composer);
 
                     SerializationErrors.b(playlistTeaserLike, y, y2, composer, 432);
                 }
@@ -83,8 +87,8 @@ public final class TeaserReorderLambda implements BaseFunction2 {
                 }
                 if (composer.T(n2 & 0x1, (n2 & 0x91) != 0x90)) {
                     final PlaylistTeaserLike playlistTeaserLike = (PlaylistTeaserLike) items.b(n);
-                    final androidx.compose.runtime.internal.a y = ComposableLambdas.Y(-1114620632, new ItemLambda(itemContent, n, modifier, (byte) 23), composer);
-                    final androidx.compose.runtime.internal.a y2 = ComposableLambdas.Y(-2036787335, new TeaserItemContent(modifier, this.padding, this.repository, n, this.navigator), composer);
+                    final androidx.compose.runtime.internal.ComposableLambda y = ComposableLambdaKt.Y(-1114620632, new ItemLambda(itemContent, n, modifier, (byte) 23), composer);
+                    final androidx.compose.runtime.internal.ComposableLambda y2 = ComposableLambdaKt.Y(-2036787335, new TeaserItemContent(modifier, this.padding, this.repository, n, this.navigator), composer);
 
                     SerializationErrors.b(playlistTeaserLike, y, y2, composer, 432);
                 }
@@ -123,11 +127,11 @@ public final class TeaserReorderLambda implements BaseFunction2 {
                     final Map map = playlistTeaserLike.b();
                     final UiTeaserTrackingData uiTeaserTrackingData = new UiTeaserTrackingData(map, this.padding.a, this.repository, this.padding.b, n);
                     final TrackingContext trackingContext = (TrackingContext) composerImpl.l(TrackingLocals.a);
-                    final Modifier2 itemModifier = DoubleUtils.K(CursorUtil.v(ModifierCompanion.b, uiTeaserTrackingData, trackingContext), modifier);
-                    androidx.compose.runtime.internal.a dragHandle;
+                    final Modifier itemModifier = DoubleUtils.K(CursorUtil.v(Modifier.Companion.b, uiTeaserTrackingData, trackingContext), modifier);
+                    androidx.compose.runtime.internal.ComposableLambda dragHandle;
                     if (reorderEnabled) {
                         composerImpl.c0(-1458435555);
-                        dragHandle = ComposableLambdas.Y(-921630023, new DragHandleIcon(itemKey, dragDropState), composerImpl);
+                        dragHandle = ComposableLambdaKt.Y(-921630023, new DragHandleIcon(itemKey, dragDropState), composerImpl);
                         composerImpl.s(false);
                     }
                     else {
@@ -135,10 +139,10 @@ public final class TeaserReorderLambda implements BaseFunction2 {
                         composerImpl.s(false);
                         dragHandle = null;
                     }
-                    androidx.compose.runtime.internal.a slot;
+                    androidx.compose.runtime.internal.ComposableLambda slot;
                     if (playlistTeaserLike instanceof ExternalLink) {
                         composerImpl.c0(1338444839);
-                        slot = ComposableLambdas.Y(1110151320, new TeaserSlotLambda(playlistTeaserLike, this.navigator, this.padding, this.repository, n, itemModifier, dragHandle), composerImpl);
+                        slot = ComposableLambdaKt.Y(1110151320, new TeaserSlotLambda(playlistTeaserLike, this.navigator, this.padding, this.repository, n, itemModifier, dragHandle), composerImpl);
                         composerImpl.s(false);
                     }
                     else {
@@ -151,12 +155,12 @@ public final class TeaserReorderLambda implements BaseFunction2 {
                             throw new IllegalStateException(sb.toString().toString());
                         }
                         composerImpl.c0(1338461114);
-                        slot = ComposableLambdas.Y(277396097, new TeaserSlotLambda(playlistTeaserLike, dragHandle, this.navigator, this.padding, this.repository, n, itemModifier), composerImpl);
+                        slot = ComposableLambdaKt.Y(277396097, new TeaserSlotLambda(playlistTeaserLike, dragHandle, this.navigator, this.padding, this.repository, n, itemModifier), composerImpl);
                         composerImpl.s(false);
                     }
                     if (reorderEnabled) {
                         composerImpl.c0(-1456759695);
-                        final androidx.compose.runtime.internal.a y3 = ComposableLambdas.Y(-908673584, new WrappedContentLambda(slot, (byte) 3), composerImpl);
+                        final androidx.compose.runtime.internal.ComposableLambda y3 = ComposableLambdaKt.Y(-908673584, new WrappedContentLambda(slot, (byte) 3), composerImpl);
                         ComposeHelpers2.b(lazyListScope, dragDropState, itemKey, null, y3, composerImpl, n4 & 0xE | 0x6040);
                         composerImpl.s(false);
                     }

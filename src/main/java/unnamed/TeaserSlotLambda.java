@@ -1,6 +1,9 @@
 package unnamed;
 
 import de.dradefen.apps.ui.page.mobile.teaser.TeaserKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Composable slot with two bodies chosen by kind. The first constructor sets kind 0 and draws
@@ -8,17 +11,17 @@ import de.dradefen.apps.ui.page.mobile.teaser.TeaserKt;
  * UnsupportedTile. The content passed in must match that cast, or invoke throws
  * ClassCastException.
  */
-public final class TeaserSlotLambda implements ComposableFunction3 {
+public final class TeaserSlotLambda implements Function3 {
     public final byte kind;
     public final PlaylistTeaserLike content;
     public final e3b teaserData;
     public final ContentPadding layout;
     public final PageRepository actions;
     public final int index;
-    public final Modifier2 theme;
-    public final ComposableFunction3 slotContent;
+    public final Modifier theme;
+    public final Function3 slotContent;
 
-    public TeaserSlotLambda(PlaylistTeaserLike content, e3b teaserData, ContentPadding layout, PageRepository actions, int index, Modifier2 theme, androidx.compose.runtime.internal.a slotContent) {
+    public TeaserSlotLambda(PlaylistTeaserLike content, e3b teaserData, ContentPadding layout, PageRepository actions, int index, Modifier theme, androidx.compose.runtime.internal.ComposableLambda slotContent) {
         this.kind = (byte) 0;
         this.content = content;
         this.teaserData = teaserData;
@@ -29,7 +32,7 @@ public final class TeaserSlotLambda implements ComposableFunction3 {
         this.slotContent = slotContent;
     }
 
-    public TeaserSlotLambda(PlaylistTeaserLike content, androidx.compose.runtime.internal.a slotContent, e3b teaserData, ContentPadding layout, PageRepository actions, int index, Modifier2 theme) {
+    public TeaserSlotLambda(PlaylistTeaserLike content, androidx.compose.runtime.internal.ComposableLambda slotContent, e3b teaserData, ContentPadding layout, PageRepository actions, int index, Modifier theme) {
         this.kind = (byte) 1;
         this.content = content;
         this.slotContent = slotContent;
@@ -43,7 +46,7 @@ public final class TeaserSlotLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte b = this.kind;
-        bqb unit = bqb.a;
+        Unit unit = Unit.INSTANCE;
         int i = 2;
         PlaylistTeaserLike content = this.content;
         switch (b) {
@@ -88,7 +91,7 @@ public final class TeaserSlotLambda implements ComposableFunction3 {
                 } else {
                     UnsupportedTile unsupportedTile = (UnsupportedTile) content;
                     // the slot content is only passed on when the tile asks for it
-                    ComposableFunction3 slot = unsupportedTile.hasSlot ? this.slotContent : null;
+                    Function3 slot = unsupportedTile.hasSlot ? this.slotContent : null;
                     int stable = ContentPadding.stable;
                     // Same flag layout as the kind 0 branch, because booleanValue is again the
                     // seventh argument.

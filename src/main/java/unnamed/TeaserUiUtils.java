@@ -49,6 +49,11 @@ import kotlin.time.Instant;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalDateTime;
 import kotlinx.serialization.SerializationException;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers for teaser UI, serialization messages, dates, text ranges, maps and media URIs.
@@ -365,7 +370,7 @@ public abstract class TeaserUiUtils {
          // Created once and shared by the clickable and the focusable modifiers, so both see the
          // same interactions.
          InteractionSourceState interactionSource = (InteractionSourceState) (remembered == empty ? StringBuilderFactory.rememberInteractionSource(impl) : remembered);
-         ColumnPolicy verticalArrangement = Arrangements.TOP;
+         MeasurePolicy verticalArrangement = Arrangements.TOP;
          Modifier paddedModifier = Paddings.paddingSymmetric(modifier.then(new FractionModifier(1.0F)), 3.0F, 0.0F);
          boolean dataChanged = impl.changedInstance(data);
          Object rememberedCallback = impl.rememberedValue();
@@ -415,7 +420,7 @@ public abstract class TeaserUiUtils {
          MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
          int boxHashCode = Long.hashCode(impl.compoundKeyHash);
          LocalValues boxLocals = impl.currentLocals();
-         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier boxModifier = ModifierMaterializer.materialize(impl, emptyModifier);
          impl.startReusableNode();
          if (impl.inserting) {
@@ -548,7 +553,7 @@ public abstract class TeaserUiUtils {
             AnimatedVisibilityKt.AnimatedVisibility(((Boolean) effectExpired.getValue()).booleanValue() || ((SnapshotIntState) remaining).getIntValue() <= 0 ? false
                   : visible, null, EnterExitTransitionKt.fadeIn(null, 3).plus(EnterExitTransitionKt.expandVertically()),
                   EnterExitTransitionKt.fadeOut(null, 3).plus(EnterExitTransitionKt.shrinkVertically()), null,
-                  ComposableLambdas.rememberLambda(1741067143, new TeaserTimerContent(250.0F, data, effectServices, remaining, effectExpired, (byte) 0), impl), impl, 200064, 18);
+                  ComposableLambdaKt.rememberLambda(1741067143, new TeaserTimerContent(250.0F, data, effectServices, remaining, effectExpired, (byte) 0), impl), impl, 200064, 18);
             impl.end(false);
          } else {
             impl.startReplaceGroup(-1959293746);
@@ -577,7 +582,7 @@ public abstract class TeaserUiUtils {
     */
    public static final void flowRowLayout(
       Modifier modifier,
-      RowPolicy horizontalArrangement,
+      MeasurePolicy horizontalArrangement,
       VerticalRowPolicy verticalArrangement,
       int maxItemsInEachRow,
       FlowOverflow overflow,
@@ -702,7 +707,7 @@ public abstract class TeaserUiUtils {
     */
    public static final void flowRow(
       Modifier modifier,
-      RowPolicy horizontalArrangement,
+      MeasurePolicy horizontalArrangement,
       VerticalRowPolicy verticalArrangement,
       Alignment itemVerticalAlignment,
       int maxItemsInEachRow,
@@ -745,7 +750,7 @@ public abstract class TeaserUiUtils {
       }
       Alignment resolvedAlignment;
       VerticalRowPolicy resolvedVertical;
-      RowPolicy resolvedHorizontal;
+      MeasurePolicy resolvedHorizontal;
       if (impl.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
          resolvedHorizontal = horizontalDefault != 0 ? Arrangements.START : horizontalArrangement;
          if (verticalDefault != 0) {
@@ -799,7 +804,7 @@ public abstract class TeaserUiUtils {
       }
       if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          if (modifierDefault != 0) {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
          }
          Object remembered = impl.rememberedValue();
          if (remembered == ComposerDefaults.EMPTY) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.dradefen.apps.ui.design.system.icons.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A message given by resource ids. getPriority returns the icon id, and getSource returns the
@@ -38,7 +39,7 @@ public final class TextById implements NamedValueProvider {
         }
         TextById textById = (TextById) obj;
         // The action is compared too, so texts with different actions are never equal.
-        return this.textResId == textById.textResId && this.iconResId == textById.iconResId && Equality.areEqual(this.action, textById.action);
+        return this.textResId == textById.textResId && this.iconResId == textById.iconResId && Intrinsics.areEqual(this.action, textById.action);
     }
 
     public final int hashCode() {

@@ -1,12 +1,18 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable body of a text field. It builds the modifier chain (padding, line-limit indicator,
  * scroll, icons, placeholder, label, cursor) and renders the content inside it.
  */
-public final class TextFieldLambda implements ComposeFunction2 {
+public final class TextFieldLambda implements Function2 {
    public final boolean enabled;
    public final IteratorUtils visualTransformation;
    public final boolean singleLine;
@@ -15,20 +21,20 @@ public final class TextFieldLambda implements ComposeFunction2 {
    public final DensityProvider density;
    public final DecorationBox decorationBox;
    public final LayoutDirectionState keyboardOptions;
-   public final CancellableJob keyboardActions;
+   public final CoroutineScope keyboardActions;
    public final InteractionHandler interactionSource;
    public final TextStyle2 state;
    public final FieldLayoutState textFieldState;
    public final TextScrollState scrollState;
    public final EditorValue textStyle;
-   public final Modifier2 leadingIcons;
-   public final Modifier2 trailingIcons;
-   public final Modifier2 placeholderSlot;
-   public final Modifier2 labelSlot;
+   public final Modifier leadingIcons;
+   public final Modifier trailingIcons;
+   public final Modifier placeholderSlot;
+   public final Modifier labelSlot;
    public final androidx.compose.foundation.text.selection.k selectionController;
    public final boolean readOnly;
 
-   public TextFieldLambda(TextStyle2 state, FieldLayoutState textFieldState, int singleLine, int maxLines, boolean enabled, TextScrollState scrollState, EditorValue textStyle, IteratorUtils visualTransformation, Modifier2 leadingIcons, Modifier2 trailingIcons, Modifier2 placeholderSlot, Modifier2 labelSlot, CursorPaint cursorBrush, androidx.compose.foundation.text.selection.k selectionController, boolean readOnly, LayoutDirectionState keyboardOptions, CancellableJob keyboardActions, InteractionHandler interactionSource, DecorationBox decorationBox, DensityProvider density) {
+   public TextFieldLambda(TextStyle2 state, FieldLayoutState textFieldState, int singleLine, int maxLines, boolean enabled, TextScrollState scrollState, EditorValue textStyle, IteratorUtils visualTransformation, Modifier leadingIcons, Modifier trailingIcons, Modifier placeholderSlot, Modifier labelSlot, CursorPaint cursorBrush, androidx.compose.foundation.text.selection.k selectionController, boolean readOnly, LayoutDirectionState keyboardOptions, CoroutineScope keyboardActions, InteractionHandler interactionSource, DecorationBox decorationBox, DensityProvider density) {
       this.state = state;
       this.textFieldState = textFieldState;
       // Any nonzero value means single line.
@@ -57,7 +63,7 @@ public final class TextFieldLambda implements ComposeFunction2 {
       EditorValue value = this.textStyle;
       long selection = value.selection;
       int changed = (Integer)changedArg;
-      UiComposerImpl composer = (UiComposerImpl)(UiComposer)composerArg;
+      ComposerImpl composer = (ComposerImpl)(Composer)composerArg;
       // The changed flags decide whether this group recomposes. Otherwise the whole group is
       // skipped.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -69,7 +75,7 @@ public final class TextFieldLambda implements ComposeFunction2 {
             maxWidth = Float.NaN;
          }
 
-         Modifier2 modifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, width, maxWidth);
+         Modifier modifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, width, maxWidth);
          int singleLineFlag = this.singleLine ? 1 : 0;
          int maxLines = this.maxLines;
          ComposeHelpers4.checkLineLimits(singleLineFlag, maxLines);
@@ -84,7 +90,7 @@ public final class TextFieldLambda implements ComposeFunction2 {
          Object remembered = composer.rememberedValue();
          // The supplier is rebuilt only when layoutState changed or nothing is remembered yet, so
          // it survives recompositions.
-         if (layoutChanged || remembered == ComposerConstants.EMPTY) {
+         if (layoutChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new KindedSupplier(layoutState, (byte)1);
             composer.updateRememberedValue(remembered);
          }
@@ -110,7 +116,7 @@ public final class TextFieldLambda implements ComposeFunction2 {
          scrollState.lastSelection = selection;
          StyledText text = value.text;
          TransformedResult transformed = MediaUtilsKt.wrapWithOffsetMapping(this.visualTransformation, text);
-         Modifier2 scrollModifier;
+         Modifier scrollModifier;
          // Only Vertical and Horizontal are valid. Any other orientation ends in throwUnreachable.
          switch (orientation) {
             case Vertical:
@@ -126,12 +132,12 @@ public final class TextFieldLambda implements ComposeFunction2 {
 
          // Modifiers apply in the order of these then calls, so reordering them changes layout and
          // drawing.
-         Modifier2 chain = ModifierExtensions.asModifier(ModifierChain.wrap(modifier)).then(scrollModifier).then(this.leadingIcons).then(this.trailingIcons).then(new DirectionalSizeElement(style)).then(this.placeholderSlot).then(this.labelSlot);
+         Modifier chain = ModifierExtensions.asModifier(ModifierChain.wrap(modifier)).then(scrollModifier).then(this.leadingIcons).then(this.trailingIcons).then(new DirectionalSizeElement(style)).then(this.placeholderSlot).then(this.labelSlot);
          CursorPaint cursorBrush = this.cursorBrush;
-         Modifier2 withCursor = ObfuscatedUtils.modifierWith(chain, cursorBrush);
+         Modifier withCursor = ObfuscatedUtils.modifierWith(chain, cursorBrush);
          TextFieldContent content = new TextFieldContent(this.selectionController, layoutState, this.readOnly, this.keyboardOptions, this.keyboardActions, this.interactionSource, value, this.decorationBox, this.density, cursorBrush, maxLines);
          // The lambda key must stay stable for the content to be remembered across recompositions.
-         ViewModelResolver.renderContent(withCursor, ComposableLambdas.composableLambda(1412697320, content, composer), composer, 48);
+         ViewModelResolver.renderContent(withCursor, ComposableLambdaKt.composableLambda(1412697320, content, composer), composer, 48);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class TextFieldLambda2 implements ComposeFunction2 {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
+public final class TextFieldLambda2 implements Function2 {
 
     public final boolean $enabled$inlined;
     public final Function1 $onValueChange$inlined;
     public final IteratorUtils $keyboardActions$inlined;
-    public final androidx.compose.runtime.internal.a $content$inlined;
+    public final androidx.compose.runtime.internal.ComposableLambda $content$inlined;
     public final boolean $singleLine$inlined;
     public final Function1 $onKeyboardAction$inlined;
     public final boolean $readOnly$inlined;
@@ -14,13 +20,13 @@ public final class TextFieldLambda2 implements ComposeFunction2 {
     public final int $changed1$inlined;
     public final ArdMarker $colors$inlined;
     public final DecorationBox $decorationBox$inlined;
-    public final Modifier2 $filter$inlined;
+    public final Modifier $filter$inlined;
     public final Brush $cursorBrush$inlined;
     public final TextStyle2 $keyboardOptions$inlined;
     public final PaddingValues $contentPadding$inlined;
     public final TextFieldState $state$inlined;
 
-    public TextFieldLambda2(TextFieldState textFieldState, Function1 function1, Modifier2 modifier2, TextStyle2 textStyle2, IteratorUtils iteratorUtils, Function1 onKeyboardAction, ArdMarker ardMarker, DecorationBox decorationBox, boolean enabled, int maxLines, int singleLine, Brush brush, PaddingValues paddingValues, boolean readOnly, androidx.compose.runtime.internal.a content, int changed, int changed1) {
+    public TextFieldLambda2(TextFieldState textFieldState, Function1 function1, Modifier modifier2, TextStyle2 textStyle2, IteratorUtils iteratorUtils, Function1 onKeyboardAction, ArdMarker ardMarker, DecorationBox decorationBox, boolean enabled, int maxLines, int singleLine, Brush brush, PaddingValues paddingValues, boolean readOnly, androidx.compose.runtime.internal.ComposableLambda content, int changed, int changed1) {
         this.$state$inlined = textFieldState;
         this.$onValueChange$inlined = function1;
         this.$filter$inlined = modifier2;

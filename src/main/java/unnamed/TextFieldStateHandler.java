@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.text.HandleState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 /**
  * kind selects the handler. 0 stores layout coordinates and 1 handles a value change. 2 and 3
@@ -34,7 +39,7 @@ public final class TextFieldStateHandler implements Function1 {
                 TextValue value = (TextValue) obj;
                 String str = value.annotatedText.text;
                 AnnotatedText untransformedText = textFieldState.untransformedText;
-                boolean sameText = Equality.areEqual(str, untransformedText != null ? untransformedText.text : null);
+                boolean sameText = Intrinsics.areEqual(str, untransformedText != null ? untransformedText.text : null);
                 // Only a change in the text itself, not a selection-only change, hides the handles
                 // and touches autofill state.
                 if (!sameText) {
@@ -52,7 +57,7 @@ public final class TextFieldStateHandler implements Function1 {
                 textFieldState.setDeletionPreviewHighlight(TextRangeValues.ZERO);
                 // The value is forwarded only after local state is reset.
                 textFieldState.onValueChange.invoke(value);
-                ScopeUpdater recomposeScope = textFieldState.recomposeScope;
+                ScopeUpdateScope recomposeScope = textFieldState.recomposeScope;
                 RecomposeScopeOwner owner = recomposeScope.owner;
                 // Requests recomposition. This is skipped while the scope has no owner.
                 if (owner != null) {

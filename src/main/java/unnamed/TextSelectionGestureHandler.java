@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Pointer handler in which both kinds run the same selection gesture loop on the controller.
@@ -20,7 +21,7 @@ public final class TextSelectionGestureHandler implements PointerInputEventHandl
     @Override
     public final Object invoke(PointerInputContext scope, Continuation continuation) {
         byte kind = this.kind;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         SelectionController selectionState = this.selectionState;
         switch (kind) {
             case 0: {

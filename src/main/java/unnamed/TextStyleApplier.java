@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.Unit;
 
 public final class TextStyleApplier implements OneArgFunction {
   public final float fontSize;
@@ -36,7 +37,7 @@ public final class TextStyleApplier implements OneArgFunction {
         StylePreset fontFamily = StyleConstants.DEFAULT_STYLE;
         // On API 31 and later the shadow color is used as background; earlier, the text color.
         spanStyle.setBackgroundColor(Build.VERSION.SDK_INT >= 31 ? str : color);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       ComposeErrors.fail("color must be specified");
       return null;

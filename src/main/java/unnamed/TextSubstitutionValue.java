@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a text with its replacement. The substitution, the flag and the layout cache are mutable
  * and all feed equals and hashCode, so an instance must not be changed while it is a key in a hash
@@ -28,7 +30,7 @@ public final class TextSubstitutionValue {
             return false;
         }
         final TextSubstitutionValue textSubstitutionValue = (TextSubstitutionValue) o;
-        return Equality.areEqual(this.original, textSubstitutionValue.original) && Equality.areEqual(this.substitution, textSubstitutionValue.substitution) && this.showingSubstitution == textSubstitutionValue.showingSubstitution && Equality.areEqual(this.layoutCache, textSubstitutionValue.layoutCache);
+        return Intrinsics.areEqual(this.original, textSubstitutionValue.original) && Intrinsics.areEqual(this.substitution, textSubstitutionValue.substitution) && this.showingSubstitution == textSubstitutionValue.showingSubstitution && Intrinsics.areEqual(this.layoutCache, textSubstitutionValue.layoutCache);
     }
 
     @Override

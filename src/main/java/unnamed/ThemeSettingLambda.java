@@ -1,18 +1,20 @@
 package unnamed;
 
 import de.dradefen.apps.ui.design.system.common.ThemeSetting;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ThemeSettingLambda implements ComposeFunction2 {
+public final class ThemeSettingLambda implements Function2 {
 
 	public final ThemeSetting themeSetting;
 	public final ColorTokens modifier;
 	public final float width;
-	public final androidx.compose.runtime.internal.a content;
+	public final androidx.compose.runtime.internal.ComposableLambda content;
 	public final short flags;
 	public final byte mask;
 
 	public ThemeSettingLambda(
-		ThemeSetting themeSetting, ColorTokens colorTokens, float f, androidx.compose.runtime.internal.a content, int i, int i2) {
+		ThemeSetting themeSetting, ColorTokens colorTokens, float f, androidx.compose.runtime.internal.ComposableLambda content, int i, int i2) {
 		this.themeSetting = themeSetting;
 		this.modifier = colorTokens;
 		this.width = f;
@@ -28,6 +30,6 @@ public final class ThemeSettingLambda implements ComposeFunction2 {
 		int changedFlags = AppUtils.mixBits(this.flags | 1);
 		DesignTokens3.ProvideThemeSetting(
 			this.themeSetting, this.modifier, this.width, this.content, composer, changedFlags, this.mask);
-		return bqb.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -3,12 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import de.dradefen.apps.ui.design.system.common.ThemeSetting;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables that choose a light or dark theme setting and provide it to their content.
  */
 public abstract class ThemedComposables {
-    public static final void AudiothekTheme(androidx.compose.runtime.internal.a content, Composer composer, int i) {
+    public static final void AudiothekTheme(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(953225301);
         // Bit 0 of i forces the body to run. Otherwise the low two bits equal to 2 mark the inputs
@@ -20,18 +24,18 @@ public abstract class ThemedComposables {
             // There are only two outcomes here: AudiothekDark when the dark theme is detected, and
             // AudiothekLight otherwise.
             ThemeSetting themeSetting = z ? ThemeSetting.AudiothekDark : ThemeSetting.AudiothekLight;
-            DesignTokens3.ProvideThemeSetting(themeSetting, null, 0.0f, ComposableLambdas.rememberLambda(234134941, new ThemeContentLambda(themeSetting, content, (byte) 1), composerImpl), composerImpl, 24576, 14);
+            DesignTokens3.ProvideThemeSetting(themeSetting, null, 0.0f, ComposableLambdaKt.rememberLambda(234134941, new ThemeContentLambda(themeSetting, content, (byte) 1), composerImpl), composerImpl, 24576, 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition the scope calls this again with the same content and flags.
             scope.updateScope = new ContentRestartLambda(content, i, (byte) 5);
         }
     }
 
-    public static final void ThemedContent(ThemeSetting themeSetting, androidx.compose.runtime.internal.a content, Composer composer, int i) {
+    public static final void ThemedContent(ThemeSetting themeSetting, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1357435958);
         // themeSetting's change bits are 4 when changed and 2 when the same. content adds 32 or
@@ -50,7 +54,7 @@ public abstract class ThemedComposables {
             Object remembered = composerImpl.rememberedValue();
             // The factory is rebuilt only on first composition or when context, wordingResolver or
             // extraTokens change.
-            if (h3 || remembered == ComposerConstants.EMPTY) {
+            if (h3 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ErrorSnackbarFactory(wordingResolver, context, themeSetting);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -59,13 +63,13 @@ public abstract class ThemedComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ThemeContentLambda(themeSetting, content, i);
         }
     }
 
-    public static final void ThemedText(String str, androidx.compose.runtime.internal.a content, Composer composer, int i) {
+    public static final void ThemedText(String str, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1184557528);
         int h = composerImpl.changed(str) ? 4 : 2;
@@ -78,11 +82,11 @@ public abstract class ThemedComposables {
             boolean z = DarkThemeDetector.isDarkTheme(composerImpl);
             companion.getClass();
             ThemeSetting themeSetting = z ? ThemeSetting.AudiothekDark : ThemeSetting.AudiothekLight;
-            DesignTokens3.ProvideThemeSetting(themeSetting, colors, 0.0f, ComposableLambdas.rememberLambda(-390023904, new ThemeContentLambda(themeSetting, content, (byte) 0), composerImpl), composerImpl, 24576, 12);
+            DesignTokens3.ProvideThemeSetting(themeSetting, colors, 0.0f, ComposableLambdaKt.rememberLambda(-390023904, new ThemeContentLambda(themeSetting, content, (byte) 0), composerImpl), composerImpl, 24576, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new LambdaDispatcher3(str, content, i, (byte) 9);
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 public abstract class TitleCleanParser implements JsonAdapter {
     public static final List titleCleanPath = ListUtils.listOf("titleClean");

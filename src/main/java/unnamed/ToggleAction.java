@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Writes the captured enabled flag through the connection. A null connection throws
  * NullPointerException.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * kind 0 sends a link action with the page's sharing URL. Any other kind sends a share action with
  * the page id, title, publisher image and sharing URL.

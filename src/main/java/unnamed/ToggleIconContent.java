@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Toggle slot content: a 16dp circular progress indicator while checked, the toggle icon
  * otherwise.
  */
-public final class ToggleIconContent implements ComposableFunction3 {
+public final class ToggleIconContent implements Function3 {
     public final long toggleColor;
     public final ToggleTracker toggleStartTracker;
 
@@ -31,7 +36,7 @@ public final class ToggleIconContent implements ComposableFunction3 {
             if (checked) {
                 // Separate group keys for the two branches keep their remembered state apart.
                 groupComposer.startReplaceGroup(-499784343);
-                ProgressIndicators.circular(PaddingModifiers.size(ModifierCompanion.INSTANCE, 16), this.toggleColor, 2.5f, 0L, 0, 0.0f, groupComposer, 390, 56);
+                ProgressIndicators.circular(PaddingModifiers.size(Modifier.Companion, 16), this.toggleColor, 2.5f, 0L, 0, 0.0f, groupComposer, 390, 56);
                 groupComposer.end(false);
             } else {
                 groupComposer.startReplaceGroup(-499540745);
@@ -40,7 +45,7 @@ public final class ToggleIconContent implements ComposableFunction3 {
                 Object remembered = groupComposer.rememberedValue();
                 // TrackerStartAction is rebuilt only when the tracker instance changes or nothing
                 // has been remembered yet.
-                if (trackerChanged || remembered == ComposerConstants.EMPTY) {
+                if (trackerChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new TrackerStartAction(tracker);
                     groupComposer.updateRememberedValue(remembered);
                 }

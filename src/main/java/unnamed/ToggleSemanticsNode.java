@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ToggleSemanticsNode extends ModifierNode implements SemanticsSource {
 
 	public boolean checked;
 
 	public final boolean enabled;
 
-	public a34 onChange;
+	public Function1 onChange;
 
 
 	public ToggleSemanticsNode(boolean z,
-		boolean z2, a34 function1) {
+		boolean z2, Function1 function1) {
 		this.checked = z;
 		this.enabled = z2;
 		this.onChange = function1;

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import okio.ByteString;
+import com.squareup.moshi.JsonAdapter;
 
 public final class TokenPayloadParser {
 
@@ -25,7 +26,7 @@ public final class TokenPayloadParser {
             ByteString decoded = ByteStringDecoder.decodeBase64((String) parts.get(1));
             if (decoded == null) throw new IllegalArgumentException("decoded string is null");
 
-            BaseStore mapper = (BaseStore) jsonMapper.getValue();
+            JsonAdapter mapper = (JsonAdapter) jsonMapper.getValue();
             Object parsed = mapper.parse(decoded.utf8());
             parsed.getClass();
             payloads = (Map) parsed;

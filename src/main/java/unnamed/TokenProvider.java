@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface TokenProvider extends FlowSource, CancellableJob {
+import kotlinx.coroutines.CoroutineScope;
+
+public interface TokenProvider extends FlowSource, CoroutineScope {
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
 import de.dradefen.apps.ui.design.system.common.R;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 /**
  * One class for five toolbar bodies. classId picks the body, and content is handed to each.
  */
-public final class ToolbarLambda implements ComposeFunction2 {
+public final class ToolbarLambda implements Function2 {
    // Selects which composable body this lambda runs.
    public final byte classId;
    public final ResultProvider content;
@@ -41,7 +45,7 @@ public final class ToolbarLambda implements ComposeFunction2 {
             int forceFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-               androidx.compose.runtime.internal.a lambda = ComposableSingletons.LAMBDA;
+               androidx.compose.runtime.internal.ComposableLambda lambda = ComposableSingletons.LAMBDA;
                MediaUtilsKt.StyledTextBlock(1572864, composerImpl, this.content, null, null, null, lambda, false);
             } else {
                composerImpl.skipToGroupEnd();

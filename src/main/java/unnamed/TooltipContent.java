@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import de.dradefen.apps.ui.tooltips.BalloonRootPointerHandler;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Fills the available size, attaches a pointer handler keyed on anchor, and draws behind the
@@ -11,10 +16,10 @@ public final class TooltipContent implements Function2 {
 	public final TooltipAnchor anchor;
 	public final float offset;
 	public final long delayMillis;
-	public final androidx.compose.runtime.internal.a content;
+	public final androidx.compose.runtime.internal.ComposableLambda content;
 	public final FlowSource visibleState;
 
-	public TooltipContent(TooltipAnchor anchor, float offset, long delayMillis, androidx.compose.runtime.internal.a content, FlowSource mutableState) {
+	public TooltipContent(TooltipAnchor anchor, float offset, long delayMillis, androidx.compose.runtime.internal.ComposableLambda content, FlowSource mutableState) {
 		this.anchor = anchor;
 		this.offset = offset;
 		this.delayMillis = delayMillis;
@@ -29,15 +34,15 @@ public final class TooltipContent implements Function2 {
 		// The body runs unless the changed flags allow skipping, in which case the whole group is
 		// skipped.
 		if (gVar.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-			Modifier2 modifier2M = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+			Modifier modifier2M = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
 			FlowSource mutableState = this.visibleState;
 			Object objO = gVar.rememberedValue();
-			ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
+			Object composerEmpty = ComposerCompanion.EMPTY;
 			if (objO == composerEmpty) {
 				objO = new nd(mutableState, (byte) 3);
 				gVar.updateRememberedValue(objO);
 			}
-			Modifier2 modifierCallback = ComposableLambdas.withCallback(modifier2M, (Function1) objO);
+			Modifier modifierCallback = ComposableLambdaKt.withCallback(modifier2M, (Function1) objO);
 			float f = this.offset;
 			boolean zE = gVar.changed(f);
 			Object objO2 = gVar.rememberedValue();
@@ -47,7 +52,7 @@ public final class TooltipContent implements Function2 {
 				objO2 = new BalloonRootPointerHandler(this.anchor, f, mutableState);
 				gVar.updateRememberedValue(objO2);
 			}
-			Modifier2 modifierO = PointerInputs.pointerInput(modifierCallback, this.anchor, (PointerInputEventHandler) objO2);
+			Modifier modifierO = PointerInputs.pointerInput(modifierCallback, this.anchor, (PointerInputEventHandler) objO2);
 			// The draw callback depends on both offset and delayMillis, so a change to either
 			// rebuilds it.
 			boolean zE2 = gVar.changed(f) | gVar.changed(this.delayMillis);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend on trackId alone; hashCode throws NullPointerException if trackId is
  * null.
@@ -23,7 +25,7 @@ public final class TrackEndedEvent implements TrackEvent {
         if (!(o instanceof TrackEndedEvent))
             return false;
         final TrackEndedEvent trackEndedEvent = (TrackEndedEvent)o;
-        return Equality.areEqual(this.trackId, trackEndedEvent.trackId);
+        return Intrinsics.areEqual(this.trackId, trackEndedEvent.trackId);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Maps a modifier and an alignment to a modifier.
  */
 public interface Transformer2 {
-   Modifier2 transform(Modifier2 modifier, BiasAlignment alignment);
+   Modifier transform(Modifier modifier, BiasAlignment alignment);
 }

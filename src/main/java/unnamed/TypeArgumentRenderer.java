@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns either a projected type argument (variant 0) or a bare th5 type (any other variant) into
  * text through renderer.W.
  */
-public final class TypeArgumentRenderer implements a34 {
+public final class TypeArgumentRenderer implements Function1 {
     public final kotlin.reflect.jvm.internal.impl.renderer.a renderer;
     public final byte variant;
 

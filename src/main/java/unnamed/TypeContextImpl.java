@@ -23,6 +23,9 @@ import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
 
 public class TypeContextImpl implements TypeCheckerContext, JsonAdapter, TypeRefiner,
         TypeFactory, SeekTableSource, ItemResolver,
@@ -135,7 +138,7 @@ public class TypeContextImpl implements TypeCheckerContext, JsonAdapter, TypeRef
     @Override
     public boolean hasDifferentConstructors(ResolverRequest type) {
         // A non-flexible type compares against itself.
-        return !Equality.areEqual(CollectionUtils.typeConstructor(flexibleLowerBound(type)),
+        return !Intrinsics.areEqual(CollectionUtils.typeConstructor(flexibleLowerBound(type)),
                 CollectionUtils.typeConstructor(flexibleUpperBound(type)));
     }
 
@@ -290,7 +293,7 @@ public class TypeContextImpl implements TypeCheckerContext, JsonAdapter, TypeRef
 
     @Override
     public Object read(JsonReader2 reader, AdapterContext adapterContext) {
-        Object obj = ComposableLambdas.readObject(reader);
+        Object obj = ComposableLambdaKt.readObject(reader);
         return obj;
     }
 

@@ -17,6 +17,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each instance is one single-argument conversion, chosen at construction by the switching byte.
@@ -36,7 +38,7 @@ public final class TypeConverter implements ValueFunction {
         switch (this.$switching_field) {
             case 0: {
                 // bit pattern used for an unspecified offset
-                if (Equality.areEqual(p0, (Object) false)) {
+                if (Intrinsics.areEqual(p0, (Object) false)) {
                     return new PackedOffset(9205357640488583168L);
                 }
                 // Apart from the false marker, the input must be a list with non-null Floats at
@@ -68,7 +70,7 @@ public final class TypeConverter implements ValueFunction {
                     // Each entry must restore to a non-null locale. A false or null entry leaves
                     // localeKey null and getClass throws, so one bad entry fails the whole list.
                     // The output keeps the input order.
-                    if (!Equality.areEqual(item, (Object) false) && item != null) {
+                    if (!Intrinsics.areEqual(item, (Object) false) && item != null) {
                         localeKey = (LocaleKey) ((ValueFunction) streamListener.restorer).invoke(item);
                     }
                     localeKey.getClass();
@@ -84,7 +86,7 @@ public final class TypeConverter implements ValueFunction {
                 // as "en_US", yields the undetermined locale, whose tag is "und". The check
                 // therefore also warns for an empty string or a literal "und" tag. The locale is
                 // returned either way.
-                boolean wellFormed = !Equality.areEqual(locale.toLanguageTag(), "und");
+                boolean wellFormed = !Intrinsics.areEqual(locale.toLanguageTag(), "und");
                 if (!wellFormed) {
                     System.err.println("The language tag " + mc + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
                 }
@@ -101,7 +103,7 @@ public final class TypeConverter implements ValueFunction {
                 Object stylesItem = list2.get(1);
                 StreamListener stylesSaver = Savers.annotationStyleSaver;
                 AnnotationStyle styles = null;
-                if (!Equality.areEqual(stylesItem, (Object) false) && stylesItem != null) {
+                if (!Intrinsics.areEqual(stylesItem, (Object) false) && stylesItem != null) {
                     styles = (AnnotationStyle) ((ValueFunction) stylesSaver.restorer).invoke(stylesItem);
                 }
                 return new TimeAnnotation(string, styles, null);
@@ -115,19 +117,19 @@ public final class TypeConverter implements ValueFunction {
                 float defaultAlignment = LineAlignment.DEFAULT;
                 SaverEntry alignmentSaver = Savers.alignmentSaver;
                 Boolean noValue = Boolean.FALSE;
-                Equality.areEqual(alignmentItem, noValue);
+                Intrinsics.areEqual(alignmentItem, noValue);
                 LineAlignment alignment = alignmentItem != null ? (LineAlignment) alignmentSaver.restorer.invoke(alignmentItem) : null;
                 alignment.getClass();
                 float alignmentValue = alignment.value;
                 Object trimItem = list3.get(1);
                 SaverEntry trimSaver = Savers.trimSaver;
-                Equality.areEqual(trimItem, noValue);
+                Intrinsics.areEqual(trimItem, noValue);
                 LineTrim trim = trimItem != null ? (LineTrim) trimSaver.restorer.invoke(trimItem) : null;
                 trim.getClass();
                 int trimValue = trim.value;
                 Object modeItem = list3.get(2);
                 SaverEntry modeSaver = Savers.modeSaver;
-                Equality.areEqual(modeItem, noValue);
+                Intrinsics.areEqual(modeItem, noValue);
                 LineMode mode = modeItem != null ? (LineMode) modeSaver.restorer.invoke(modeItem) : null;
                 mode.getClass();
                 int modeValue = mode.value;
@@ -172,20 +174,20 @@ public final class TypeConverter implements ValueFunction {
                 Object textAlignItem = list4.get(0);
                 SaverEntry textAlignSaver = Savers.textAlignSaver;
                 Boolean noValue = Boolean.FALSE;
-                Equality.areEqual(textAlignItem, noValue);
+                Intrinsics.areEqual(textAlignItem, noValue);
                 TextAlignValue textAlign = textAlignItem != null ? (TextAlignValue) textAlignSaver.restorer.invoke(textAlignItem) : null;
                 textAlign.getClass();
                 int textAlignValue = textAlign.value;
                 Object textDirectionItem = list4.get(1);
                 SaverEntry textDirectionSaver = Savers.textDirectionSaver;
-                Equality.areEqual(textDirectionItem, noValue);
+                Intrinsics.areEqual(textDirectionItem, noValue);
                 TextDirectionValue textDirection = textDirectionItem != null ? (TextDirectionValue) textDirectionSaver.restorer.invoke(textDirectionItem) : null;
                 textDirection.getClass();
                 int textDirectionValue = textDirection.value;
                 Object lineHeightItem = list4.get(2);
                 TextUnitKind[] unitKinds = TextUnitValue.KINDS;
                 SaverEntry textUnitSaver = Savers.textUnitSaver;
-                Equality.areEqual(lineHeightItem, noValue);
+                Intrinsics.areEqual(lineHeightItem, noValue);
                 TextUnitValue lineHeight = lineHeightItem != null ? (TextUnitValue) textUnitSaver.restorer.invoke(lineHeightItem) : null;
                 lineHeight.getClass();
                 long lineHeightValue = lineHeight.value;
@@ -193,40 +195,40 @@ public final class TypeConverter implements ValueFunction {
                 TextIndentValue noIndent = TextIndentValue.NONE;
                 StreamListener textIndentSaver = Savers.textIndentSaver;
                 TextIndentValue textIndent = null;
-                if (!Equality.areEqual(textIndentItem, noValue) && textIndentItem != null) {
+                if (!Intrinsics.areEqual(textIndentItem, noValue) && textIndentItem != null) {
                     textIndent = (TextIndentValue) ((ValueFunction) textIndentSaver.restorer).invoke(textIndentItem);
                 }
                 Object colorSpecItem = list4.get(4);
                 StreamListener colorSpecSaver = Equality.colorSpecSaver;
                 ColorSpec colorSpecInvoke = null;
-                if (!Equality.areEqual(colorSpecItem, noValue) && colorSpecItem != null) {
+                if (!Intrinsics.areEqual(colorSpecItem, noValue) && colorSpecItem != null) {
                     colorSpecInvoke = (ColorSpec) ((ValueFunction) colorSpecSaver.restorer).invoke(colorSpecItem);
                 }
                 Object lineHeightSpecItem = list4.get(5);
                 LineHeightSpec defaultSpec = LineHeightSpec.DEFAULT;
                 StreamListener lineHeightSaver = Savers.lineHeightSaver;
                 LineHeightSpec lineHeightSpec = null;
-                if (!Equality.areEqual(lineHeightSpecItem, noValue) && lineHeightSpecItem != null) {
+                if (!Intrinsics.areEqual(lineHeightSpecItem, noValue) && lineHeightSpecItem != null) {
                     lineHeightSpec = (LineHeightSpec) ((ValueFunction) lineHeightSaver.restorer).invoke(lineHeightSpecItem);
                 }
                 Object lineBreakItem = list4.get(6);
                 StreamListener lineBreakSaver = Equality.lineBreakSaver;
                 LineBreakValue lineBreak = null;
-                if (!Equality.areEqual(lineBreakItem, noValue) && lineBreakItem != null) {
+                if (!Intrinsics.areEqual(lineBreakItem, noValue) && lineBreakItem != null) {
                     lineBreak = (LineBreakValue) ((ValueFunction) lineBreakSaver.restorer).invoke(lineBreakItem);
                 }
                 lineBreak.getClass();
                 int lineBreakValue = lineBreak.value;
                 Object hyphensItem = list4.get(7);
                 SaverEntry hyphensSaver = Savers.hyphensSaver;
-                Equality.areEqual(hyphensItem, noValue);
+                Intrinsics.areEqual(hyphensItem, noValue);
                 HyphensValue hyphens = hyphensItem != null ? (HyphensValue) hyphensSaver.restorer.invoke(hyphensItem) : null;
                 hyphens.getClass();
                 int hyphensValue = hyphens.value;
                 Object textMotionItem = list4.get(8);
                 StreamListener textMotionSaver = Equality.textMotionSaver;
                 TextMotionValue textMotion = null;
-                if (!Equality.areEqual(textMotionItem, noValue) && textMotionItem != null) {
+                if (!Intrinsics.areEqual(textMotionItem, noValue) && textMotionItem != null) {
                     textMotion = (TextMotionValue) ((ValueFunction) textMotionSaver.restorer).invoke(textMotionItem);
                 }
                 return new ParagraphSpec(textAlignValue, textDirectionValue, lineHeightValue, textIndent, colorSpecInvoke, lineHeightSpec, lineBreakValue, hyphensValue, textMotion);
@@ -243,13 +245,13 @@ public final class TypeConverter implements ValueFunction {
                 Object colorItem = list5.get(0);
                 int defaultArgb = ColorConstants.DEFAULT_ARGB;
                 Boolean noValue = Boolean.FALSE;
-                Equality.areEqual(colorItem, noValue);
+                Intrinsics.areEqual(colorItem, noValue);
                 ColorConstants colorConstants;
                 // A colour stored as false restores to ColorConstants.UNSPECIFIED. Any other
                 // non-null value must be an Integer, converted by toColorLong, or the cast throws
                 // ClassCastException. The background at index 11 follows the same rule.
                 if (colorItem != null) {
-                    if (Equality.areEqual(colorItem, (Object) false)) {
+                    if (Intrinsics.areEqual(colorItem, (Object) false)) {
                         colorConstants = new ColorConstants(ColorConstants.UNSPECIFIED);
                     } else {
                         colorConstants = new ColorConstants(Assertions.toColorLong((Integer) colorItem));
@@ -262,7 +264,7 @@ public final class TypeConverter implements ValueFunction {
                 Object fontSizeItem = list5.get(1);
                 TextUnitKind[] unitKinds = TextUnitValue.KINDS;
                 ValueFunction textUnitRestorer = Savers.textUnitSaver.restorer;
-                Equality.areEqual(fontSizeItem, noValue);
+                Intrinsics.areEqual(fontSizeItem, noValue);
                 TextUnitValue fontSizeUnit = fontSizeItem != null ? (TextUnitValue) textUnitRestorer.invoke(fontSizeItem) : null;
                 fontSizeUnit.getClass();
                 long fontSize = fontSizeUnit.value;
@@ -270,52 +272,52 @@ public final class TypeConverter implements ValueFunction {
                 TextStyleDefault defaultStyle = TextStyleDefault.DEFAULT;
                 StreamListener textStyleSaver = Savers.textStyleDefaultSaver;
                 TextStyleDefault textStyleInvoke = null;
-                if (!Equality.areEqual(textStyleItem, noValue) && textStyleItem != null) {
+                if (!Intrinsics.areEqual(textStyleItem, noValue) && textStyleItem != null) {
                     textStyleInvoke = (TextStyleDefault) ((ValueFunction) textStyleSaver.restorer).invoke(textStyleItem);
                 }
                 Object fontStyleItem = list5.get(3);
                 StreamListener fontStyleSaver = Savers.fontStyleSaver;
                 FontStyleValue fontStyle = null;
-                if (!Equality.areEqual(fontStyleItem, noValue) && fontStyleItem != null) {
+                if (!Intrinsics.areEqual(fontStyleItem, noValue) && fontStyleItem != null) {
                     fontStyle = (FontStyleValue) ((ValueFunction) fontStyleSaver.restorer).invoke(fontStyleItem);
                 }
                 Object fontSynthesisItem = list5.get(4);
                 StreamListener fontSynthesisSaver = Savers.fontSynthesisSaver;
                 FontSynthesisValue fontSynthesis = null;
-                if (!Equality.areEqual(fontSynthesisItem, noValue) && fontSynthesisItem != null) {
+                if (!Intrinsics.areEqual(fontSynthesisItem, noValue) && fontSynthesisItem != null) {
                     fontSynthesis = (FontSynthesisValue) ((ValueFunction) fontSynthesisSaver.restorer).invoke(fontSynthesisItem);
                 }
                 Object fontFamilyItem = list5.get(6);
                 String fontFamily = fontFamilyItem != null ? (String) fontFamilyItem : null;
                 Object letterSpacingItem = list5.get(7);
-                Equality.areEqual(letterSpacingItem, noValue);
+                Intrinsics.areEqual(letterSpacingItem, noValue);
                 TextUnitValue letterSpacingUnit = letterSpacingItem != null ? (TextUnitValue) textUnitRestorer.invoke(letterSpacingItem) : null;
                 letterSpacingUnit.getClass();
                 long letterSpacing = letterSpacingUnit.value;
                 Object baselineShiftItem = list5.get(8);
                 StreamListener baselineShiftSaver = Savers.baselineShiftSaver;
                 BaselineShiftValue baselineShift = null;
-                if (!Equality.areEqual(baselineShiftItem, noValue) && baselineShiftItem != null) {
+                if (!Intrinsics.areEqual(baselineShiftItem, noValue) && baselineShiftItem != null) {
                     baselineShift = (BaselineShiftValue) ((ValueFunction) baselineShiftSaver.restorer).invoke(baselineShiftItem);
                 }
                 Object transformItem = list5.get(9);
                 StreamListener transformSaver = Savers.geometricTransformSaver;
                 GeometricTransformValue transform = null;
-                if (!Equality.areEqual(transformItem, noValue) && transformItem != null) {
+                if (!Intrinsics.areEqual(transformItem, noValue) && transformItem != null) {
                     transform = (GeometricTransformValue) ((ValueFunction) transformSaver.restorer).invoke(transformItem);
                 }
                 Object localeListItem = list5.get(10);
                 ViewStateHolder emptyLocales = ViewStateHolder.EMPTY;
                 StreamListener localeListSaver = Savers.localeListSaver;
                 ViewStateHolder localeList = null;
-                if (!Equality.areEqual(localeListItem, noValue) && localeListItem != null) {
+                if (!Intrinsics.areEqual(localeListItem, noValue) && localeListItem != null) {
                     localeList = (ViewStateHolder) ((ValueFunction) localeListSaver.restorer).invoke(localeListItem);
                 }
                 Object backgroundItem = list5.get(11);
-                Equality.areEqual(backgroundItem, noValue);
+                Intrinsics.areEqual(backgroundItem, noValue);
                 ColorConstants backgroundConstants;
                 if (backgroundItem != null) {
-                    if (Equality.areEqual(backgroundItem, (Object) false)) {
+                    if (Intrinsics.areEqual(backgroundItem, (Object) false)) {
                         backgroundConstants = new ColorConstants(ColorConstants.UNSPECIFIED);
                     } else {
                         backgroundConstants = new ColorConstants(Assertions.toColorLong((Integer) backgroundItem));
@@ -328,14 +330,14 @@ public final class TypeConverter implements ValueFunction {
                 Object decorationItem = list5.get(12);
                 StreamListener decorationSaver = Savers.textDecorationSaver;
                 TextDecorationValue decoration = null;
-                if (!Equality.areEqual(decorationItem, noValue) && decorationItem != null) {
+                if (!Intrinsics.areEqual(decorationItem, noValue) && decorationItem != null) {
                     decoration = (TextDecorationValue) ((ValueFunction) decorationSaver.restorer).invoke(decorationItem);
                 }
                 Object shadowItem = list5.get(13);
                 ShadowValue noShadow = ShadowValue.NONE;
                 StreamListener shadowSaver = Savers.shadowSaver;
                 ShadowValue shadow = null;
-                if (!Equality.areEqual(shadowItem, noValue) && shadowItem != null) {
+                if (!Intrinsics.areEqual(shadowItem, noValue) && shadowItem != null) {
                     shadow = (ShadowValue) ((ValueFunction) shadowSaver.restorer).invoke(shadowItem);
                 }
                 return new TextSpec(color, fontSize, textStyleInvoke, fontStyle, fontSynthesis, null, fontFamily, letterSpacing, baselineShift, transform, localeList, background, decoration, shadow, 49184);
@@ -350,7 +352,7 @@ public final class TypeConverter implements ValueFunction {
                 Object emojiItem = list6.get(1);
                 StreamListener emojiSaver = Equality.emojiSupportSaver;
                 EmojiSupportValue emojiSupport = null;
-                if (!Equality.areEqual(emojiItem, (Object) false) && emojiItem != null) {
+                if (!Intrinsics.areEqual(emojiItem, (Object) false) && emojiItem != null) {
                     emojiSupport = (EmojiSupportValue) ((ValueFunction) emojiSaver.restorer).invoke(emojiItem);
                 }
                 emojiSupport.getClass();
@@ -375,7 +377,7 @@ public final class TypeConverter implements ValueFunction {
                 Object linearityItem = list7.get(0);
                 StreamListener linearitySaver = Equality.linearitySaver;
                 LinearityValue linearity = null;
-                if (!Equality.areEqual(linearityItem, (Object) false) && linearityItem != null) {
+                if (!Intrinsics.areEqual(linearityItem, (Object) false) && linearityItem != null) {
                     linearity = (LinearityValue) ((ValueFunction) linearitySaver.restorer).invoke(linearityItem);
                 }
                 linearity.getClass();
@@ -547,7 +549,7 @@ public final class TypeConverter implements ValueFunction {
                 DatabaseConnection connection = (DatabaseConnection) p0;
                 PropertyReference[] references = DatabaseStatements.references;
                 PropertyKey propertyKey = SemanticsKeys.marker;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 connection.put(propertyKey, unit);
                 return unit;
             }

@@ -6,6 +6,7 @@ import java.lang.reflect.TypeVariable;
 import java.util.Collection;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a reflection type variable. Equality and hashing go entirely through that variable, so two
@@ -27,7 +28,7 @@ public final class TypeParameterRef extends TypeParameterBase implements Annotat
         }
         TypeVariable typeVariable = ((TypeParameterRef) obj).typeVariable;
         TypeVariable typeVariable2 = this.typeVariable;
-        return Equality.areEqual(typeVariable2, typeVariable);
+        return Intrinsics.areEqual(typeVariable2, typeVariable);
     }
 
     @Override

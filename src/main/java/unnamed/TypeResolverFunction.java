@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 builds a ContentNodeResolver. Every other kind turns a ResolutionRequest into a
  * NotFoundClassDescriptor.
  */
-public final class TypeResolverFunction implements UnaryFunction {
+public final class TypeResolverFunction implements Function1 {
     public final byte kind;
     public final TaggedHolder typeResolver;
 

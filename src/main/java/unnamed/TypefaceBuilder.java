@@ -30,6 +30,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.time.DurationUnit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class TypefaceBuilder {
     public static final int NONE = 0;
@@ -279,7 +283,7 @@ public abstract class TypefaceBuilder {
                 break;
             }
             Annotation annotation2 = annotationArr[i];
-            if (Equality.areEqual(NameMangler.mangle(ComposeHelpers4.getJavaClass(ComposeHelpers4.annotationTypeKotlinClass(annotation2))).asString(), classSource)) {
+            if (Intrinsics.areEqual(NameMangler.mangle(ComposeHelpers4.getJavaClass(ComposeHelpers4.annotationTypeKotlinClass(annotation2))).asString(), classSource)) {
                 annotation = annotation2;
                 break;
             }
@@ -620,7 +624,7 @@ public abstract class TypefaceBuilder {
         // to either one rebuilds the vector tree.
         boolean composerChanged = c.changed(Float.floatToRawIntBits(density) & 0x00000000FFFFFFFFL | l << 32);
         Object value = c.rememberedValue();
-        if (composerChanged || value == ComposerConstants.EMPTY) {
+        if (composerChanged || value == Composer.Companion.getEmpty()) {
             GroupBuilder groupBuilder = new GroupBuilder();
             copyVectorGroupChildren(groupBuilder, vectorSpec.root);
             float width = vectorSpec.width;
@@ -642,7 +646,7 @@ public abstract class TypefaceBuilder {
         return (VectorRoot) value;
     }
 
-    public static final VectorRoot rememberVectorGroupRoot(androidx.compose.runtime.internal.a content, Composer composer2) {
+    public static final VectorRoot rememberVectorGroupRoot(androidx.compose.runtime.internal.ComposableLambda content, Composer composer2) {
         long color = Colors.DEFAULT_TINT;
         CompositionLocalKey compositionLocal = CompositionLocals.LocalDensity;
         ComposerImpl composer = (ComposerImpl) composer2;
@@ -657,7 +661,7 @@ public abstract class TypefaceBuilder {
         // blend mode passed below.
         boolean result = composer.changed(color) | composer.changed(5);
         Object resultValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (result || resultValue == empty) {
             if (color != 16L) {
                 resultValue = new BlendModeColorFilter(color, 5);
@@ -689,7 +693,7 @@ public abstract class TypefaceBuilder {
                 currentValue = control;
             }
             ContentHolder holder = new ContentHolder(content, l8, (byte) 4);
-            control.setListener(new androidx.compose.runtime.internal.a(1749374910, true, holder));
+            control.setListener(new androidx.compose.runtime.internal.ComposableLambda(1749374910, true, holder));
             composer.updateRememberedValue(currentValue);
         }
         PlaybackControl trvar2 = (PlaybackControl) currentValue;

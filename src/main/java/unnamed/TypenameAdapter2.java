@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.squareup.moshi.JsonAdapter;
 
 public final class TypenameAdapter2 implements JsonAdapter {
     public static final TypenameAdapter2 INSTANCE;

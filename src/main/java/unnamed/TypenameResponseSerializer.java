@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.squareup.moshi.JsonAdapter;
 
 public final class TypenameResponseSerializer implements JsonAdapter {
     public static final TypenameResponseSerializer INSTANCE = new TypenameResponseSerializer();

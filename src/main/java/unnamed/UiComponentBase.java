@@ -26,6 +26,14 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UiComponentBase
 {
@@ -86,7 +94,7 @@ public abstract class UiComponentBase
     return name;
   }
 
-  public static Boolean anyMatch(List paramList, NeighborFunction neighbors, UnaryFunction predicate)
+  public static Boolean anyMatch(List paramList, NeighborFunction neighbors, Function1 predicate)
   {
     // throwArgumentError always throws; `throw null` only marks the path as ending for the
     // compiler.
@@ -118,7 +126,7 @@ public abstract class UiComponentBase
     return false;
   }
 
-  public static final Modifier2 withClickHandler(Modifier2 paramModifier2, UnaryFunction paramFunction1) {
+  public static final Modifier withClickHandler(Modifier paramModifier2, Function1 paramFunction1) {
     return paramModifier2.then(new ClickHandler(paramFunction1));
   }
 
@@ -419,7 +427,7 @@ public abstract class UiComponentBase
     throw new IllegalArgumentException(str);
   }
 
-  public static final void renderAdaptiveSection(int paramInt, String paramString1, String paramString2, AccountActionInvoker paramAccountActionInvoker, Modifier2 paramModifier2, ResultProvider paramTeaserColors, long paramLong, Composer paramComposer, int paramInt4) {
+  public static final void renderAdaptiveSection(int paramInt, String paramString1, String paramString2, AccountActionInvoker paramAccountActionInvoker, Modifier paramModifier2, ResultProvider paramTeaserColors, long paramLong, Composer paramComposer, int paramInt4) {
     ComposerImpl localComposerImpl = (ComposerImpl)paramComposer;
     localComposerImpl.startRestartGroup(1627751113);
     // 0x1b0000 writes Static (0b11) into slot 5 (bits 16–17, the one compared against null in the
@@ -444,7 +452,7 @@ public abstract class UiComponentBase
         // make changedInstance in the callee report a change. In this branch paramTeaserColors is
         // not used.
         Object remembered = localComposerImpl.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new NoOpAction((byte)0);
           localComposerImpl.updateRememberedValue(remembered);
         }
@@ -475,13 +483,13 @@ public abstract class UiComponentBase
     }
     // The restart block re-invokes with the original arguments and the caller's paramInt4, not k,
     // so the flags are recomputed on every restart.
-    ScopeUpdater localScopeUpdater = localComposerImpl.endRestartGroup();
+    ScopeUpdateScope localScopeUpdater = localComposerImpl.endRestartGroup();
     if (localScopeUpdater != null) {
       localScopeUpdater.block = new AdaptiveSectionLambda(paramInt, paramString1, paramString2, paramAccountActionInvoker, paramModifier2, onClick, paramLong, paramInt4);
     }
   }
 
-  public static final void renderWideSection(final int imageRes, final String title, final String subtitle, final AccountActionInvoker action, final Modifier2 modifier, final ResultProvider colors0, final long colors1, final Composer composer, final int flags) {
+  public static final void renderWideSection(final int imageRes, final String title, final String subtitle, final AccountActionInvoker action, final Modifier modifier, final ResultProvider colors0, final long colors1, final Composer composer, final int flags) {
     ComposerImpl comp = (ComposerImpl)composer;
     comp.startRestartGroup(2008526616);
     int m1;
@@ -524,12 +532,12 @@ public abstract class UiComponentBase
       comp.endDefaults();
 
       Dp2 dimen = DesignTokens3.cornerRadiusValue(DesignTokens5.cornerRadius, comp);
-      Modifier2 modifier2 = ComposeInternalUtils.background(ArdPlayerUtilsKt.clipRounded(dimen, dimen, dimen, dimen, modifier), colors1, SharedUiUtils.baseShape);
-      ColumnPolicy spacing = ColumnMeasurePolicies.columnMeasurePolicy(ArrangementSpacing.horizontalSpacing, FieldSetRegistry.RIPPLE_CONFIG_KEY, comp, 0);
+      Modifier modifier2 = ComposeInternalUtils.background(ArdPlayerUtilsKt.clipRounded(dimen, dimen, dimen, dimen, modifier), colors1, SharedUiUtils.baseShape);
+      MeasurePolicy spacing = ColumnMeasurePolicies.columnMeasurePolicy(ArrangementSpacing.horizontalSpacing, FieldSetRegistry.RIPPLE_CONFIG_KEY, comp, 0);
 
       int resetGroup = Long.hashCode(comp.groupKey);
       LocalValueMap map = comp.currentCompositionLocalScope();
-      Modifier2 realModifier2 = SharedUiUtils.rememberModifierState(comp, modifier2);
+      Modifier realModifier2 = SharedUiUtils.rememberModifierState(comp, modifier2);
 
       // Each layout node follows the same order: startNode, then createNode on first insertion or
       // useNode on recomposition, then setters for measure policy, composition locals, composite
@@ -555,18 +563,18 @@ public abstract class UiComponentBase
       // `m1 & 14` hands only imageRes's slot (bits 1–3) to the callee as its slot 0.
       Painter painter = AppHelpers.loadPainterResource(imageRes, m1 & 14, comp);
 
-      Modifier2 default2 = ModifierCompanion.Default;
+      Modifier default2 = Modifier.Companion;
       ImageComposables.ImageBox(painter, null, LayoutUtils.aspectRatio(PaddingModifiers.fillMaxWidth(default2, 1.0f), AspectRatio.WIDESCREEN.getValue(), false), null,
               ImageDefaults.crop, 0.0f, null, comp, 24632, 104);
-      Modifier2 paddedModifier = DoubleUtils.applyPadding(default2, DesignTokens3.spacingValue(DesignTokens5.padding, comp));
+      Modifier paddedModifier = DoubleUtils.applyPadding(default2, DesignTokens3.spacingValue(DesignTokens5.padding, comp));
 
       ArdSpacingKeyTokens gap = DesignTokens5.gap;
       float base = DesignTokens3.spacingValue(gap, comp);
-      ColumnPolicy object = ColumnMeasurePolicies.columnMeasurePolicy(new SpacingLayout(base, true, new CoroutineErrors((byte)3)), FieldSetRegistry.CENTER_ALIGNMENT_KEY, comp, 48);
+      MeasurePolicy object = ColumnMeasurePolicies.columnMeasurePolicy(new SpacingLayout(base, true, new CoroutineErrors((byte)3)), FieldSetRegistry.CENTER_ALIGNMENT_KEY, comp, 48);
 
       int resetGroup2 = Long.hashCode(comp.groupKey);
       LocalValueMap map2 = comp.currentCompositionLocalScope();
-      Modifier2 modifier6 = SharedUiUtils.rememberModifierState(comp, paddedModifier);
+      Modifier modifier6 = SharedUiUtils.rememberModifierState(comp, paddedModifier);
 
       comp.startNode();
       if (comp.inserting) {
@@ -588,11 +596,11 @@ public abstract class UiComponentBase
       ArrangementSpacing.renderText(title, headlineSize, null, 0L, alignmentPolicy, 0, false, 0, 0, false, comp, shifted & 14 | 0x30, 2028);
 
       float base2 = DesignTokens3.spacingValue(gap, comp);
-      RowPolicy localObject5 = MeasurePolicies.measurePolicyOf(new SpacingLayout(base2, true, new CoroutineErrors((byte)3)), FieldSetRegistry.SPACING_MEASURE_KEY, comp, 0);
+      MeasurePolicy localObject5 = MeasurePolicies.measurePolicyOf(new SpacingLayout(base2, true, new CoroutineErrors((byte)3)), FieldSetRegistry.SPACING_MEASURE_KEY, comp, 0);
 
       int keyValue7 = Long.hashCode(comp.groupKey);
       LocalValueMap map3 = comp.currentCompositionLocalScope();
-      Modifier2 modifier7 = SharedUiUtils.rememberModifierState(comp, default2);
+      Modifier modifier7 = SharedUiUtils.rememberModifierState(comp, default2);
 
       comp.startNode();
       if (comp.inserting) {
@@ -616,7 +624,7 @@ public abstract class UiComponentBase
     } else {
       comp.skipToGroupEnd();
     }
-    ScopeUpdater localScopeUpdater = comp.endRestartGroup();
+    ScopeUpdateScope localScopeUpdater = comp.endRestartGroup();
 
     if (localScopeUpdater != null) {
       // BoundCallback is shared with renderNarrowSection; the trailing byte is 1 here and 0 there.
@@ -625,7 +633,7 @@ public abstract class UiComponentBase
     }
   }
 
-  public static final void renderNarrowSection(final int paramInt, String paramString1, String paramString2, final AccountActionInvoker paramAccountActionInvoker, final Modifier2 paramModifier2, ResultProvider paramTeaserColors, final long paramLong, final Composer paramComposer, final int paramInt4) {
+  public static final void renderNarrowSection(final int paramInt, String paramString1, String paramString2, final AccountActionInvoker paramAccountActionInvoker, final Modifier paramModifier2, ResultProvider paramTeaserColors, final long paramLong, final Composer paramComposer, final int paramInt4) {
 
     ComposerImpl comp = (ComposerImpl)paramComposer;
     comp.startRestartGroup(-1453677316);
@@ -655,14 +663,14 @@ public abstract class UiComponentBase
       comp.endDefaults();
 
       Dp2 f = DesignTokens3.cornerRadiusValue(DesignTokens5.cornerRadius, comp);
-      Modifier2 localModifier2 = ComposeInternalUtils.background(ArdPlayerUtilsKt.clipRounded(f, f, f, f, paramModifier2), paramLong, SharedUiUtils.baseShape);
+      Modifier localModifier2 = ComposeInternalUtils.background(ArdPlayerUtilsKt.clipRounded(f, f, f, f, paramModifier2), paramLong, SharedUiUtils.baseShape);
       VerticalAlignment localVerticalAlignment = FieldSetRegistry.ALIGNMENT_KEY;
 
-      RowPolicy localObject4 = MeasurePolicies.measurePolicyOf(ArrangementSpacing.verticalSpacing, localVerticalAlignment, comp, 48);
+      MeasurePolicy localObject4 = MeasurePolicies.measurePolicyOf(ArrangementSpacing.verticalSpacing, localVerticalAlignment, comp, 48);
 
       int keyValue4 = Long.hashCode(comp.groupKey);
       LocalValueMap localObject5 = comp.currentCompositionLocalScope();
-      Modifier2 localObject3 = SharedUiUtils.rememberModifierState(comp, localModifier2);
+      Modifier localObject3 = SharedUiUtils.rememberModifierState(comp, localModifier2);
 
       comp.startNode();
       boolean inserting = comp.inserting;
@@ -689,15 +697,15 @@ public abstract class UiComponentBase
       ImageComposables.ImageBox(painter, null, LayoutUtils.aspectRatio(AspectRatios.fromRatio(aspectRatio), AspectRatio.WIDESCREEN.getValue(), false), null,
               ImageDefaults.crop, 0.0f, null, comp, 24632, 104);
 
-      Modifier2 modifierWithPadding2 = DoubleUtils.applyPadding(AspectRatios.fromRatio(aspectRatio), DesignTokens3.spacingValue(DesignTokens5.padding, comp));
+      Modifier modifierWithPadding2 = DoubleUtils.applyPadding(AspectRatios.fromRatio(aspectRatio), DesignTokens3.spacingValue(DesignTokens5.padding, comp));
       ArdSpacingKeyTokens gap = DesignTokens5.gap;
       float localFloat2 = DesignTokens3.spacingValue(gap, comp);
 
-      ColumnPolicy object2 = ColumnMeasurePolicies.columnMeasurePolicy(new SpacingLayout(localFloat2, false, new SuccessListener(localVerticalAlignment, (byte)1)), FieldSetRegistry.RIPPLE_CONFIG_KEY, comp, 0);
+      MeasurePolicy object2 = ColumnMeasurePolicies.columnMeasurePolicy(new SpacingLayout(localFloat2, false, new SuccessListener(localVerticalAlignment, (byte)1)), FieldSetRegistry.RIPPLE_CONFIG_KEY, comp, 0);
 
       int keyValue5 = Long.hashCode(comp.groupKey);
       LocalValueMap compBoolean = comp.currentCompositionLocalScope();
-      Modifier2 modifier5 = SharedUiUtils.rememberModifierState(comp, modifierWithPadding2);
+      Modifier modifier5 = SharedUiUtils.rememberModifierState(comp, modifierWithPadding2);
 
       comp.startNode();
       if (comp.inserting) {
@@ -717,11 +725,11 @@ public abstract class UiComponentBase
       ArrangementSpacing.renderText(paramString1, headlineSize2, null, 0L, null, 0, false, 0, 0, false, comp, shifted & 0xE | 0x30, 2044);
 
       float localFloat3 = DesignTokens3.spacingValue(gap, comp);
-      RowPolicy object3 = MeasurePolicies.measurePolicyOf(new SpacingLayout(localFloat3, true, new CoroutineErrors((byte)3)), FieldSetRegistry.SPACING_MEASURE_KEY, comp, 0);
+      MeasurePolicy object3 = MeasurePolicies.measurePolicyOf(new SpacingLayout(localFloat3, true, new CoroutineErrors((byte)3)), FieldSetRegistry.SPACING_MEASURE_KEY, comp, 0);
 
       int keyValue6 = Long.hashCode(comp.groupKey);
       LocalValueMap modifier6 = comp.currentCompositionLocalScope();
-      Modifier2 modifier7 = SharedUiUtils.rememberModifierState(comp, ModifierCompanion.Default);
+      Modifier modifier7 = SharedUiUtils.rememberModifierState(comp, Modifier.Companion);
 
       comp.startNode();
       if (comp.inserting) {
@@ -744,7 +752,7 @@ public abstract class UiComponentBase
     } else {
       comp.skipToGroupEnd();
     }
-    ScopeUpdater localScopeUpdater = comp.endRestartGroup();
+    ScopeUpdateScope localScopeUpdater = comp.endRestartGroup();
 
     if (localScopeUpdater != null) {
       localScopeUpdater.block = new BoundCallback(paramInt, paramString1, paramString2, paramAccountActionInvoker,
@@ -752,7 +760,7 @@ public abstract class UiComponentBase
     }
   }
 
-  public static final void renderHeader(String paramString1, String paramString2, String paramString3, ResultProvider paramResultProvider1, String paramString4, ResultProvider paramResultProvider2, Modifier2 paramModifier2, ResultProvider paramResultProvider3, TeaserColors paramTeaserColors, Composer paramComposer, int paramInt4) {
+  public static final void renderHeader(String paramString1, String paramString2, String paramString3, ResultProvider paramResultProvider1, String paramString4, ResultProvider paramResultProvider2, Modifier paramModifier2, ResultProvider paramResultProvider3, TeaserColors paramTeaserColors, Composer paramComposer, int paramInt4) {
 
     ComposerImpl localComposer = (ComposerImpl)paramComposer;
     localComposer.startRestartGroup(-896517618);
@@ -787,7 +795,7 @@ public abstract class UiComponentBase
       }
       localComposer.endDefaults();
 
-      ComposableLambdaImpl localb = ComposableLambdas.composableLambda(316779793, new ContentLambda6(paramString1, paramString2, paramResultProvider1, paramString3, paramTeaserColors, paramString4, paramResultProvider2, (byte) 2), localComposer);
+      ComposableLambdaImpl localb = ComposableLambdaKt.composableLambda(316779793, new ContentLambda6(paramString1, paramString2, paramResultProvider1, paramString3, paramTeaserColors, paramString4, paramResultProvider2, (byte) 2), localComposer);
 
       // `i >> 18` lowers slots by six positions. paramModifier2 (slot 6, bits 19–21) lands in bits
       // 1–3 and paramResultProvider3 (slot 7, bits 22–24) in bits 4–6, becoming renderWrapped's
@@ -798,14 +806,14 @@ public abstract class UiComponentBase
       localComposer.skipToGroupEnd();
     }
 
-    ScopeUpdater localScopeUpdater = localComposer.endRestartGroup();
+    ScopeUpdateScope localScopeUpdater = localComposer.endRestartGroup();
 
     if (localScopeUpdater != null) {
       localScopeUpdater.block = new HeaderContentLambda(paramString1, paramString2, paramString3, paramResultProvider1, paramString4, paramResultProvider2, paramModifier2, paramResultProvider3, paramTeaserColors, paramInt4);
     }
   }
 
-  public static final void renderOverlay(ImageErrorInfo paramImageErrorInfo, UnaryFunction paramFunction1, Composer paramComposer, int paramInt4) {
+  public static final void renderOverlay(ImageErrorInfo paramImageErrorInfo, Function1 paramFunction1, Composer paramComposer, int paramInt4) {
 
     ComposerImpl comp = (ComposerImpl)paramComposer;
     comp.startRestartGroup(853066544);
@@ -820,14 +828,14 @@ public abstract class UiComponentBase
 
       WindowSize windowSize = WindowSizeProvider.rememberWindowSizeClass(comp);
 
-      AppHelpers.ShowSnackbar(PaddingModifiers.fillMaxSize(ModifierCompanion.Default, 1.0f), 0L, null, null,
-              ComposableLambdas.composableLambda(898642733, new GoToSettingsContent(paramImageErrorInfo, paramFunction1, contentSlot, windowSize, (byte) 0), comp), null,
-              ComposableLambdas.composableLambda(-68917212, new OverlayContent(paramImageErrorInfo, paramFunction1, contentSlot, windowSize, (byte) 0), comp), comp, 1597446, 46);
+      AppHelpers.ShowSnackbar(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), 0L, null, null,
+              ComposableLambdaKt.composableLambda(898642733, new GoToSettingsContent(paramImageErrorInfo, paramFunction1, contentSlot, windowSize, (byte) 0), comp), null,
+              ComposableLambdaKt.composableLambda(-68917212, new OverlayContent(paramImageErrorInfo, paramFunction1, contentSlot, windowSize, (byte) 0), comp), comp, 1597446, 46);
     } else {
       comp.skipToGroupEnd();
     }
 
-    ScopeUpdater localScopeUpdater = comp.endRestartGroup();
+    ScopeUpdateScope localScopeUpdater = comp.endRestartGroup();
 
     if (localScopeUpdater != null) {
       localScopeUpdater.block = new OverlayContentWrapper(paramImageErrorInfo, paramFunction1, paramInt4, (byte)0);
@@ -857,19 +865,19 @@ public abstract class UiComponentBase
 
       ObservedState state = androidx.lifecycle.compose.a.c(paramPageViewModel.uiState, null, null, null, comp, 7);
       PageEffects.ObserveState((ImageErrorInfo) state.getValue(), comp, 0);
-      PageLayouts.PageContainer(ComposableLambdas.composableLambda(-223893809, new DefaultPageContent(paramPageViewModel, state, (byte) 0), comp), comp, 6);
+      PageLayouts.PageContainer(ComposableLambdaKt.composableLambda(-223893809, new DefaultPageContent(paramPageViewModel, state, (byte) 0), comp), comp, 6);
     } else {
       comp.skipToGroupEnd();
     }
 
-    ScopeUpdater localScopeUpdater = comp.endRestartGroup();
+    ScopeUpdateScope localScopeUpdater = comp.endRestartGroup();
 
     if (localScopeUpdater != null) {
       localScopeUpdater.block = new GoToContentWrapper(paramPageViewModel, paramInt4, (byte)0);
     }
   }
 
-  public static final void renderTextButton(int itemCount, String paramString1, Modifier2 paramModifier2, String descriptionText, boolean paramBoolean, ComposableFunction3 paramb1, ComposableFunction3 paramb2, Composer paramComposer, int paramInt4, int paramInt5) {
+  public static final void renderTextButton(int itemCount, String paramString1, Modifier paramModifier2, String descriptionText, boolean paramBoolean, Function3 paramb1, Function3 paramb2, Composer paramComposer, int paramInt4, int paramInt5) {
     // getClass() throws NullPointerException for a null paramString1 before any group is opened.
     paramString1.getClass();
     ComposerImpl comp = (ComposerImpl)paramComposer;
@@ -893,7 +901,7 @@ public abstract class UiComponentBase
     else if ((paramInt4 & 0x6000) == 0) i |= comp.changedBoolean(paramBoolean) ? 16384 : 8192;
 
     int firstContentDefault = paramInt5 & 0x20;
-    ComposableFunction3 firstContent = paramb1;
+    Function3 firstContent = paramb1;
     if (firstContentDefault != 0) i |= 0x30000;
     else if ((paramInt4 & 0x30000) == 0) i |= comp.changedInstance(paramb1) ? 131072 : 65536;
 
@@ -901,7 +909,7 @@ public abstract class UiComponentBase
     if (secondContentDefault != 0) i |= 0x180000;
     else if ((paramInt4 & 0x180000) == 0) i |= comp.changedInstance(paramb2) ? 1048576 : 524288;
 
-    ComposableFunction3 secondContent;
+    Function3 secondContent;
     // Seven slots: skip only when `i & 0x92493` equals 0x92492 (599186).
     if (comp.shouldExecute(i & 1, (i & 0x92493) != 599186)) {
 
@@ -935,7 +943,7 @@ public abstract class UiComponentBase
       comp.skipToGroupEnd();
       secondContent = paramb2;
     }
-    ScopeUpdater localScopeUpdater = comp.endRestartGroup();
+    ScopeUpdateScope localScopeUpdater = comp.endRestartGroup();
     // paramInt5 goes along, so defaulted positions are derived again on restart rather than taken
     // from these values.
     if (localScopeUpdater != null) localScopeUpdater.block = new TextButtonContent(itemCount, paramString1, paramModifier2, description, paramBoolean, firstContent, secondContent, paramInt4, paramInt5);
@@ -945,7 +953,7 @@ public abstract class UiComponentBase
     return new IndexedEntry(index, source, new EntryState());
   }
 
-  public static final void renderAspectBanner(ResultProvider paramResultProvider1, String headlineText, AspectRatio ratio, String imageUrl, AspectRatio defaultAspectRatio, String fallbackImageUrl, String fallbackText, String buttonText, ButtonContext buttonAction, Modifier2 paramModifier2, String contentDescription, Composer paramComposer, int paramInt4) {
+  public static final void renderAspectBanner(ResultProvider paramResultProvider1, String headlineText, AspectRatio ratio, String imageUrl, AspectRatio defaultAspectRatio, String fallbackImageUrl, String fallbackText, String buttonText, ButtonContext buttonAction, Modifier paramModifier2, String contentDescription, Composer paramComposer, int paramInt4) {
     ComposerImpl localComposerImpl = (ComposerImpl)paramComposer;
     localComposerImpl.startRestartGroup(-1250906830);
     // ratio is compared by ordinal through changedInt.
@@ -965,18 +973,18 @@ public abstract class UiComponentBase
       TokenLocal colorKey = DesignTokens3.colorKey;
       SharedUiUtils.ProgressBarSection(paramModifier2, localRoundedCornerShape,
               SurfaceColors.withColors(baseColors, ((ColorTokens)localComposerImpl.consume(colorKey)).surface, ((ColorTokens)localComposerImpl.consume(colorKey)).onSurface, 12), null,
-              ComposableLambdas.composableLambda(700608896, new SectionContentLambda(ratio, headlineText, contentDescription, fallbackImageUrl, fallbackText, buttonText, defaultAspectRatio, imageUrl, paramResultProvider1, buttonAction), localComposerImpl),
+              ComposableLambdaKt.composableLambda(700608896, new SectionContentLambda(ratio, headlineText, contentDescription, fallbackImageUrl, fallbackText, buttonText, defaultAspectRatio, imageUrl, paramResultProvider1, buttonAction), localComposerImpl),
               localComposerImpl, i >> 27 & 0xE | 0x30000, 24);
     } else {
       localComposerImpl.skipToGroupEnd();
     }
-    ScopeUpdater localScopeUpdater = localComposerImpl.endRestartGroup();
+    ScopeUpdateScope localScopeUpdater = localComposerImpl.endRestartGroup();
     if (localScopeUpdater != null) {
       localScopeUpdater.block = new AspectBannerRestart(paramResultProvider1, headlineText, ratio, imageUrl, defaultAspectRatio, fallbackImageUrl, fallbackText, buttonText, buttonAction, paramModifier2, contentDescription, paramInt4);
     }
   }
 
-  public static final void renderWrapped(Modifier2 paramModifier2, ResultProvider paramResultProvider, ComposableLambdaImpl paramb,
+  public static final void renderWrapped(Modifier paramModifier2, ResultProvider paramResultProvider, ComposableLambdaImpl paramb,
                                           Composer paramComposer, int paramInt4) {
 
     ComposerImpl comp = (ComposerImpl)paramComposer;
@@ -995,7 +1003,7 @@ public abstract class UiComponentBase
     // Three slots: skip only when `i & 0x93` equals 0x92 (146).
     if (comp.shouldExecute(i & 1, (i & 0x93) != 146)) {
 
-      final ComposableLambdaImpl localb2 = ComposableLambdas.composableLambda(722558574, new ComposeLambda3(paramModifier2, paramb), comp);
+      final ComposableLambdaImpl localb2 = ComposableLambdaKt.composableLambda(722558574, new ComposeLambda3(paramModifier2, paramb), comp);
 
       // With inlineMode set, the content is composed in place with flags 6 (slot 0 Static).
       // Otherwise it goes through ScreenHost.show. Each path has its own group key.
@@ -1023,14 +1031,14 @@ public abstract class UiComponentBase
       comp.skipToGroupEnd();
     }
 
-    ScopeUpdater localScopeUpdater = comp.endRestartGroup();
+    ScopeUpdateScope localScopeUpdater = comp.endRestartGroup();
 
     if (localScopeUpdater != null) {
       localScopeUpdater.block = new ComposeRequest((byte) 13, paramInt4, paramModifier2, paramResultProvider, paramb);
     }
   }
 
-  public static final void renderLabeledRow(String title, String subtitle, String caption, ResultProvider titleProvider, String badge, ResultProvider badgeProvider, Modifier2 paramModifier2, ResultProvider paramTeaserColors, TeaserColors theme, Composer paramComposer, int paramInt4, int paramInt5) {
+  public static final void renderLabeledRow(String title, String subtitle, String caption, ResultProvider titleProvider, String badge, ResultProvider badgeProvider, Modifier paramModifier2, ResultProvider paramTeaserColors, TeaserColors theme, Composer paramComposer, int paramInt4, int paramInt5) {
     ComposerImpl localComposerImpl = (ComposerImpl)paramComposer;
     localComposerImpl.startRestartGroup(1154960157);
     int i;
@@ -1057,7 +1065,7 @@ public abstract class UiComponentBase
     // For this function the default bits start at 0x40 for the modifier (parameter 6); 0x80 is
     // onClick and 0x100 the theme.
     int modifierDefault = paramInt5 & 0x40;
-    Modifier2 modifier = paramModifier2;
+    Modifier modifier = paramModifier2;
     if (modifierDefault != 0) {
       i |= 0x180000;
     } else if ((paramInt4 & 0x180000) == 0) {
@@ -1095,13 +1103,13 @@ public abstract class UiComponentBase
         i = (paramInt5 & 0x100) != 0 ? i & 0xF1FFFFFF : i;
       } else {
         if (modifierDefault != 0) {
-          modifier = ModifierCompanion.Default;
+          modifier = Modifier.Companion;
         }
         if (clickDefault != 0) {
           // The default click handler is remembered, so its identity stays stable across
           // recompositions.
           Object colorScheme = localComposerImpl.rememberedValue();
-          if (colorScheme == ComposerConstants.EMPTY) {
+          if (colorScheme == Composer.Companion.getEmpty()) {
             colorScheme = new PathInitializer((byte)8);
             localComposerImpl.updateRememberedValue(colorScheme);
           }
@@ -1122,7 +1130,7 @@ public abstract class UiComponentBase
     } else {
       localComposerImpl.skipToGroupEnd();
     }
-    ScopeUpdater localScopeUpdater = localComposerImpl.endRestartGroup();
+    ScopeUpdateScope localScopeUpdater = localComposerImpl.endRestartGroup();
     if (localScopeUpdater != null) {
       // modifier, onClick and colors may hold defaults here. paramInt5 is passed too, so a restart
       // applies the defaults again.

@@ -41,6 +41,12 @@ import kotlin.time.DurationUnit;
 import kotlin.time.Instant;
 
 import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class UiHelpers {
     public static final int ZERO_INDEX = 0;
@@ -137,7 +143,7 @@ public abstract class UiHelpers {
         return builder.append(" Min.").toString();
     }
 
-    public static final void ContentBlock(Modifier2 modifier, Invokable content, Composer composer, int i) {
+    public static final void ContentBlock(Modifier modifier, Invokable content, Composer composer, int i) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(-932836462);
         // (i & 6) == 0 means the caller gave no change state for modifier, so it is compared here;
@@ -149,13 +155,13 @@ public abstract class UiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updateBlock = new ContentBlockUpdate(modifier, content, i, (byte) 0);
         }
     }
 
-    public static final void PlayerBackground(DisplayNodeHR displayNodeHR, Modifier2 modifier2, Composer composer, int i) {
+    public static final void PlayerBackground(DisplayNodeHR displayNodeHR, Modifier modifier2, Composer composer, int i) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(1811712235);
         int dirty;
@@ -167,18 +173,18 @@ public abstract class UiHelpers {
             dirty = i;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            Modifier2 padded = DoubleUtils.padding(FillModifiers.fillMaxWidth(modifier2, 1.0F), 0.0F, 10.0F, 0.0F, 10.0F, 5);
-            Modifier3.horizontalDivider(padded, 1.0F, ColorConstants.copyWithAlpha(0.5F, ColorSchemeProvider.themeColor(composerImpl)), composerImpl, 48, 0);
+            Modifier padded = DoubleUtils.padding(FillModifiers.fillMaxWidth(modifier2, 1.0F), 0.0F, 10.0F, 0.0F, 10.0F, 5);
+            Modifier.horizontalDivider(padded, 1.0F, ColorConstants.copyWithAlpha(0.5F, ColorSchemeProvider.themeColor(composerImpl)), composerImpl, 48, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updateBlock = new LambdaDispatcher(displayNodeHR, modifier2, i, (byte) 8);
         }
     }
 
-    public static final void EventCard(EventItem eventItem, Invokable onClick, Modifier2 modifier2, Composer composer, int i) {
+    public static final void EventCard(EventItem eventItem, Invokable onClick, Modifier modifier2, Composer composer, int i) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(373399142);
         int dirty = i | (composerImpl.changedInstance(eventItem) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16)
@@ -186,20 +192,20 @@ public abstract class UiHelpers {
         // 0x93 keeps bit 0 and the "same" bit of the eventItem, onClick and modifier2 slots. 146
         // (0x92) means all three are unchanged, the only case in which the body may be skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 padded = DoubleUtils.paddingAll(modifier2, 16.0F);
+            Modifier padded = DoubleUtils.paddingAll(modifier2, 16.0F);
             // The click handler captures both onClick and eventItem. It is replaced when the
             // onClick slot reports a change (32) or when eventItem differs by instance.
             boolean invalid = (dirty & 0x70) == 32 | composerImpl.changedInstance(eventItem);
             Object clickHandler = composerImpl.rememberedValue();
-            if (invalid || clickHandler == ComposerConstants.EMPTY) {
+            if (invalid || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new BoundCallback(onClick, eventItem, (byte) 14);
                 composerImpl.updateRememberedValue(clickHandler);
             }
-            Modifier2 clickable = ClickModifiers.clickable(padded, false, null, null, (Action) clickHandler, 15);
+            Modifier clickable = ClickModifiers.clickable(padded, false, null, null, (Action) clickHandler, 15);
             MeasurePolicySpec measurePolicy = ColumnLayout.measurePolicy(ArrangementSpacing.DEFAULT_VERTICAL, FieldSetRegistry.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, clickable);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickable);
             composerImpl.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and its measure policy, locals, key hash and modifier are set again below.
@@ -256,15 +262,15 @@ public abstract class UiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updateBlock = new ComposableRestarter(eventItem, onClick, modifier2, i, (byte) 15);
         }
     }
 
     public static final void GroupedList(List<ChatMessage> list, GroupHeaderRenderer groupHeaderRenderer, String str,
-            androidx.compose.foundation.lazy.b bVar, GroupItemRenderer groupItemRenderer, String str2, PaddingValues2 paddingValues2,
-            Invokable function1, Modifier2 modifier2, Composer composer, int i) {
+            androidx.compose.foundation.lazy.b bVar, GroupItemRenderer groupItemRenderer, String str2, PaddingValues paddingValues2,
+            Invokable function1, Modifier modifier2, Composer composer, int i) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(-679113354);
         int dirty = i | (composerImpl.changed(list) ? 4 : 2) | (composerImpl.changed(groupHeaderRenderer) ? 32 : 16)
@@ -282,7 +288,7 @@ public abstract class UiHelpers {
             int listChanged = dirty & 0xe;
             boolean groupsInvalid = listChanged == 4;
             Object grouped = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Days are cut at local midnight in the default Calendar time zone, so messages at
             // 23:59 and 00:01 land in different groups. The LinkedHashMap keeps each day's
             // messages in list order. The groups are then sorted with MultiComparator before being
@@ -322,7 +328,7 @@ public abstract class UiHelpers {
                         break;
                     }
                     String id = iterator.next().getId();
-                    if (str == null ? false : Equality.areEqual(id, str)) {
+                    if (str == null ? false : Intrinsics.areEqual(id, str)) {
                         break;
                     }
                     readIndex++;
@@ -357,7 +363,7 @@ public abstract class UiHelpers {
                 composerImpl.updateRememberedValue(indicator);
             }
             UnreadMessageIndicator unreadMessageIndicator = (UnreadMessageIndicator) indicator;
-            Modifier2 listModifier = DoubleUtils.padding(modifier2, 0.0F, DesignTokens3.spacing(SpacingTokens.DEFAULT, composerImpl), 0.0F, 0.0F, 13);
+            Modifier listModifier = DoubleUtils.padding(modifier2, 0.0F, DesignTokens3.spacing(SpacingTokens.DEFAULT, composerImpl), 0.0F, 0.0F, 13);
             VerticalArrangement arrangement = ArrangementSpacing.DEFAULT_VERTICAL;
             // The item content is rebuilt when groups or the indicator change by identity. It is
             // also rebuilt when str2, groupItemRenderer, groupHeaderRenderer or function1 report a
@@ -380,7 +386,7 @@ public abstract class UiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updateBlock = new ComposableInvoker2(list, groupHeaderRenderer, str, bVar, groupItemRenderer, str2, paddingValues2,
                     function1, modifier2, i);
@@ -817,7 +823,7 @@ public abstract class UiHelpers {
 
     public static TypeMapping mapRemoveParamType(Container container, ComposableNode parameter) {
         MappingMode mappingMode = MappingMode.DEFAULT;
-        boolean isRemove = Equality.areEqual(((NamedMember) container).getName().asString(), "remove");
+        boolean isRemove = Intrinsics.areEqual(((NamedMember) container).getName().asString(), "remove");
         InteractionStyle parameterClass = null;
         // A one-parameter function named remove whose parameter maps to JVM int gets its parameter
         // mapped as nullable, not as a primitive. This applies only when it overrides a function
@@ -910,14 +916,14 @@ public abstract class UiHelpers {
         }
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         Object scope = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         // The coroutine scope is created once for this slot and kept across recompositions. The
         // label state is rebuilt when the scope, instant or instant2 change.
         if (scope == empty) {
             scope = ScopeFactory.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.updateRememberedValue(scope);
         }
-        CancellableJob cancellableJob = (CancellableJob) scope;
+        CoroutineScope cancellableJob = (CoroutineScope) scope;
         boolean invalid = composerImpl.changed(cancellableJob) | composerImpl.changed(instant) | composerImpl.changed(instant2);
         Object state = composerImpl.rememberedValue();
         if (invalid || state == empty) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiTeaserTrackingData {
     /**
@@ -41,9 +42,9 @@ public final class UiTeaserTrackingData {
             if ((other instanceof UiTeaserTrackingData)) {
                 final UiTeaserTrackingData that = (UiTeaserTrackingData) other;
                 Map emptyMap = TrackingData.EMPTY_MAP;
-                if (Equality.areEqual(this.trackingData, that.trackingData)) {
-                    if (Equality.areEqual(this.widgetTrackingContext, that.widgetTrackingContext)) {
-                        if (Equality.areEqual(this.pageTrackingContext, that.pageTrackingContext)) {
+                if (Intrinsics.areEqual(this.trackingData, that.trackingData)) {
+                    if (Intrinsics.areEqual(this.widgetTrackingContext, that.widgetTrackingContext)) {
+                        if (Intrinsics.areEqual(this.pageTrackingContext, that.pageTrackingContext)) {
                             if (this.widgetIndex == that.widgetIndex) {
                                 if (this.teaserIndex == that.teaserIndex) {
                                     return true;

@@ -19,6 +19,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds static Compose helpers plus instance hooks for creating workers. Subclasses must supply
@@ -30,7 +37,7 @@ public abstract class UiUtils {
      * means unchanged and 4 means changed. A nonzero slot from the caller is kept as is. Bit 0 of
      * $dirty1 is never read here.
      */
-    public static final void AnimatedSection(Modifier2 contentAlignment, ImageErrorInfo contentKey, Function1 contentComposableLambda, ContentSlot contentTransformSlot, ModifierSlot paddingValuesSlot, Modifier3 backgroundColorSlot, boolean modifier, Composer seed, int composer, int $dirty1) {
+    public static final void AnimatedSection(Modifier contentAlignment, ImageErrorInfo contentKey, Function1 contentComposableLambda, ContentSlot contentTransformSlot, ModifierSlot paddingValuesSlot, Modifier backgroundColorSlot, boolean modifier, Composer seed, int composer, int $dirty1) {
         contentKey.getClass();
         contentComposableLambda.getClass();
         contentTransformSlot.getClass();
@@ -81,11 +88,11 @@ public abstract class UiUtils {
             // The slot of backgroundColorSlot sits at bits 16-17. Shifting right by 15 and masking
             // with 14 moves it into the first slot for renderContent. For example, 131072 >> 15
             // gives 4 (changed). The 48 marks the second argument.
-            ImageComposable.renderContent(($dirty3 >> 15 & 14) | 48, 0, $composer2, backgroundColorSlot, ComposableLambdas.composableLambda(1476534663, new ContentStateLambda(contentKey, contentAlignment, contentTransformSlot, contentComposableLambda, paddingValuesSlot, modifier), $composer2));
+            ImageComposable.renderContent(($dirty3 >> 15 & 14) | 48, 0, $composer2, backgroundColorSlot, ComposableLambdaKt.composableLambda(1476534663, new ContentStateLambda(contentKey, contentAlignment, contentTransformSlot, contentComposableLambda, paddingValuesSlot, modifier), $composer2));
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The recompose block gets the caller's original flag words, not $dirty3, so each
             // rerun recomputes them.
@@ -93,7 +100,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void LazyListSection(SectionItems titleContent, LazyListState lazyListState, Function1 elementContent, Function1 elementKey, Settings3 modifier, Modifier3 nudgeApiToggleEnabled, Composer seed, int semanticsModifier) {
+    public static final void LazyListSection(SectionItems titleContent, LazyListState lazyListState, Function1 elementContent, Function1 elementKey, Settings3 modifier, Modifier nudgeApiToggleEnabled, Composer seed, int semanticsModifier) {
         titleContent.getClass();
         lazyListState.getClass();
         elementContent.getClass();
@@ -112,7 +119,7 @@ public abstract class UiUtils {
                 | ($composer2.changed(nudgeApiToggleEnabled) ? 131072 : 65536);
         // 74898 is the sum of the six "unchanged" bits (2+16+128+1024+8192+65536).
         if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 74899) != 74898)) {
-            Modifier3 modifier2 = DoubleUtils.addPadding(nudgeApiToggleEnabled, 16.0f, 0.0f, 2);
+            Modifier modifier2 = DoubleUtils.addPadding(nudgeApiToggleEnabled, 16.0f, 0.0f, 2);
             // the remembered key function is rebuilt when the items or either callback changed
             boolean invalid = (($dirty2 & 14) == 4) | (($dirty2 & 896) == 256) | (($dirty2 & 7168) == 2048);
             Object it$iv = $composer2.rememberedValue();
@@ -128,7 +135,7 @@ public abstract class UiUtils {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ComposeLambdaSlot(titleContent, lazyListState, elementContent, elementKey, modifier, nudgeApiToggleEnabled, semanticsModifier, (byte) 13);
         }
@@ -182,11 +189,11 @@ public abstract class UiUtils {
             }
             // The host content is composed for every state, including loading and error. It reads
             // uiModel itself.
-            PaddingValuesFactory.ShowContentWithHost(ComposableLambdas.composableLambda(1317502537, new ShowScreenContent(viewModel, uiModel), $composer), $composer, 6);
+            PaddingValuesFactory.ShowContentWithHost(ComposableLambdaKt.composableLambda(1317502537, new ShowScreenContent(viewModel, uiModel), $composer), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ShowScreenUpdate(viewModel, composer, (byte) 2);
         }

@@ -6,6 +6,10 @@ import de.dradefen.apps.functionality.shared.buildinfo.entities.ClientType;
 import de.dradefen.apps.ui.app.update.mobile.R;
 import de.dradefen.apps.ui.app.update.mobile.UpdateModalStyle;
 import de.dradefen.apps.ui.designTokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * A full screen modal that asks the user to update the app.
@@ -24,7 +28,7 @@ public abstract class UpdateDialogKt {
      * changed and defaultFlags are Compose bitmasks. Bit 8 of defaultFlags means onDismiss was
      * omitted; it is then treated as null, giving the required-update layout.
      */
-    public static final void UpdateDialogContent(ClientType clientType, ResultProvider onButtonClick, Modifier2 modifier, ResultProvider onDismiss, Composer2 composer, int changed, int defaultFlags) {
+    public static final void UpdateDialogContent(ClientType clientType, ResultProvider onButtonClick, Modifier modifier, ResultProvider onDismiss, Composer2 composer, int changed, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1608346456);
         // Three bits per parameter after bit 0. clientType uses 4 for changed and 2 for same,
@@ -71,12 +75,12 @@ public abstract class UpdateDialogKt {
             boolean optional = dismiss != null;
 
             // Outer box holding the background image
-            Modifier2 outerModifier = PaddingModifiers.paddingStartEndRelativeWithDefaults(modifier, 0.0F, 440.0F, 1);
+            Modifier outerModifier = PaddingModifiers.paddingStartEndRelativeWithDefaults(modifier, 0.0F, 440.0F, 1);
             // The outer box centres its children; the inner box below aligns them to top start.
             IntrinsicMeasurePolicy2 outerPolicy = BoxMeasure.createMeasurePolicy(FieldSetRegistry.center, false);
             int outerKey = Long.hashCode(composerImpl.compositeKey);
             PersistentHashMap outerLocals = composerImpl.currentLocals();
-            Modifier2 outerMaterialized = SharedUiUtils.rememberModifierState(composerImpl, outerModifier);
+            Modifier outerMaterialized = SharedUiUtils.rememberModifierState(composerImpl, outerModifier);
             composerImpl.endNode();
             // A node is created only while inserting; on recomposition the existing node is
             // reused. Its measure policy, locals, composite key hash and modifier are then set in
@@ -99,8 +103,8 @@ public abstract class UpdateDialogKt {
             ComposeSlotLambda setModifier = FieldSetRegistry.setModifier;
             ComposerSetters.set(composerImpl, setModifier, outerMaterialized);
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 backgroundModifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier backgroundModifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
             ColorSchemeKeyTokens cardToken = UpdateModalStyle.cardBackgroundToken;
             ClientType soundsMobile = ClientType.AS_MOBILE;
             boolean darkBackground;
@@ -128,11 +132,11 @@ public abstract class UpdateDialogKt {
             composerImpl.endGroup(false);
 
             // Inner box with the side padding
-            Modifier2 paddingWithDefaults = DoubleUtils.paddingWithDefaults(companion, horizontalPadding, 0.0F, 2);
+            Modifier paddingWithDefaults = DoubleUtils.paddingWithDefaults(companion, horizontalPadding, 0.0F, 2);
             IntrinsicMeasurePolicy2 innerPolicy = BoxMeasure.createMeasurePolicy(FieldSetRegistry.topStart, false);
             int innerKey = Long.hashCode(composerImpl.compositeKey);
             PersistentHashMap innerLocals = composerImpl.currentLocals();
-            Modifier2 innerMaterialized = SharedUiUtils.rememberModifierState(composerImpl, paddingWithDefaults);
+            Modifier innerMaterialized = SharedUiUtils.rememberModifierState(composerImpl, paddingWithDefaults);
             composerImpl.endNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -147,7 +151,7 @@ public abstract class UpdateDialogKt {
             ComposerSetters.set(composerImpl, setModifier, innerMaterialized);
 
             // Card column
-            Modifier2 clipped = FlowKt.clipToShape(companion, CornerShapes.createShape(16.0F));
+            Modifier clipped = FlowKt.clipToShape(companion, CornerShapes.createShape(16.0F));
             // Card colour is the theme token for non-AS_MOBILE clients and for AS_MOBILE in dark
             // theme. AS_MOBILE in light theme gets the fixed cardBackgroundColor.
             boolean themedCard;
@@ -170,15 +174,15 @@ public abstract class UpdateDialogKt {
                 composerImpl.endGroup(false);
                 cardColor = UpdateModalStyle.cardBackgroundColor;
             }
-            Modifier2 withLongModifier = ComposeInternalUtils.withLongModifier(clipped, cardColor, SharedUiUtils.emptyLayout);
+            Modifier withLongModifier = ComposeInternalUtils.withLongModifier(clipped, cardColor, SharedUiUtils.emptyLayout);
             float verticalPadding = UpdateModalStyle.cardVerticalPadding;
             // Horizontal padding inside the card is 24 for the REFERENCE variant and 32 otherwise.
-            Modifier2 paddingSymmetric = DoubleUtils.paddingSymmetric(withLongModifier, C2MResourceLoader.currentTheme(composerImpl).palette.current().equals(reference) ? 24.0F : 32.0F, verticalPadding);
+            Modifier paddingSymmetric = DoubleUtils.paddingSymmetric(withLongModifier, C2MResourceLoader.currentTheme(composerImpl).palette.current().equals(reference) ? 24.0F : 32.0F, verticalPadding);
             AlignmentHorizontal horizontal = FieldSetRegistry.centerHorizontally;
-            RowPolicy columnPolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.center, horizontal, composerImpl, 48);
+            MeasurePolicy columnPolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.center, horizontal, composerImpl, 48);
             int columnKey = Long.hashCode(composerImpl.compositeKey);
             PersistentHashMap columnLocals = composerImpl.currentLocals();
-            Modifier2 columnMaterialized = SharedUiUtils.rememberModifierState(composerImpl, paddingSymmetric);
+            Modifier columnMaterialized = SharedUiUtils.rememberModifierState(composerImpl, paddingSymmetric);
             composerImpl.endNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -196,15 +200,15 @@ public abstract class UpdateDialogKt {
             // Spacers of 24 separate image, title, description and update button; the optional
             // button follows a 12 spacer.
             WidgetKt.spacer(composerImpl, PaddingModifiers.paddingAll(companion, 24.0F));
-            Modifier2 fillMaxWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             String stringResource;
             if (optional) {
                 composerImpl.startGroup(-332104421);
-                stringResource = StringResources.stringResource(composerImpl, de.dradefen.apps.ui.app.update.common.R.string.optional_update_title);
+                stringResource = StringResources_androidKt.stringResource(composerImpl, de.dradefen.apps.ui.app.update.common.R.string.optional_update_title);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startGroup(-331990341);
-                stringResource = StringResources.stringResource(composerImpl, de.dradefen.apps.ui.app.update.common.R.string.required_update_title);
+                stringResource = StringResources_androidKt.stringResource(composerImpl, de.dradefen.apps.ui.app.update.common.R.string.required_update_title);
                 composerImpl.endGroup(false);
             }
             LocalKey typographyLocal = TypographyLocals.TYPOGRAPHY;
@@ -213,25 +217,25 @@ public abstract class UpdateDialogKt {
             TextComposable.text(stringResource, fillMaxWidth, UpdateModalStyle.resolveModalBackground(clientType, composerImpl), 0L, null, 0L, new IntArgLambda(3), 0L, 0, false, 0, 0,
                     null, textStyle, composerImpl, 48, 0, 130040);
             WidgetKt.spacer(composerImpl, PaddingModifiers.paddingAll(companion, 24.0F));
-            Modifier2 fillMaxWidth2 = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier fillMaxWidth2 = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             String stringResource2;
             if (optional) {
                 composerImpl.startGroup(-331495147);
-                stringResource2 = StringResources.stringResourceFormatted(de.dradefen.apps.ui.app.update.common.R.string.optional_update_description, new Object[]{appName}, composerImpl);
+                stringResource2 = StringResources_androidKt.stringResourceFormatted(de.dradefen.apps.ui.app.update.common.R.string.optional_update_description, new Object[]{appName}, composerImpl);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startGroup(-331279883);
-                stringResource2 = StringResources.stringResourceFormatted(de.dradefen.apps.ui.app.update.common.R.string.required_update_description, new Object[]{appName}, composerImpl);
+                stringResource2 = StringResources_androidKt.stringResourceFormatted(de.dradefen.apps.ui.app.update.common.R.string.required_update_description, new Object[]{appName}, composerImpl);
                 composerImpl.endGroup(false);
             }
             TextStyle2 textStyle2 = ((MobileArdTypography) composerImpl.consume(typographyLocal)).body02;
             TextComposable.text(stringResource2, fillMaxWidth2, UpdateModalStyle.resolveModalBackground(clientType, composerImpl), 0L, null, 0L, new IntArgLambda(3), 0L, 0, false, 0, 0,
                     null, textStyle2, composerImpl, 48, 0, 130040);
             WidgetKt.spacer(composerImpl, PaddingModifiers.paddingAll(companion, 24.0F));
-            Modifier2 buttonModifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier buttonModifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             // The update button always uses the required-update text, also in the optional dialog.
             // dirty >> 3 & 0xe moves onButtonClick's bits 4-6 down to the callee's bits 1-3.
-            MediaUtilsKt.StyledButton(onButtonClick, StringResources.stringResource(composerImpl, de.dradefen.apps.ui.app.update.common.R.string.required_update_button_text), buttonModifier, false, null,
+            MediaUtilsKt.StyledButton(onButtonClick, StringResources_androidKt.stringResource(composerImpl, de.dradefen.apps.ui.app.update.common.R.string.required_update_button_text), buttonModifier, false, null,
                     composerImpl, dirty >> 3 & 0xe | 0x180);
             if (optional) {
                 composerImpl.startGroup(-330503395);
@@ -241,8 +245,8 @@ public abstract class UpdateDialogKt {
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.startGroup(-330409775);
-                    Modifier2 dismissModifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
-                    String dismissText = StringResources.stringResource(composerImpl, de.dradefen.apps.ui.app.update.common.R.string.optional_update_button_text);
+                    Modifier dismissModifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+                    String dismissText = StringResources_androidKt.stringResource(composerImpl, de.dradefen.apps.ui.app.update.common.R.string.optional_update_button_text);
                     ButtonColorSet baseColors = IconComposable.buttonColors(composerImpl);
                     // Container and content colours follow the card's rule: theme tokens unless
                     // AS_MOBILE is in light theme, which gets fixed style colours.

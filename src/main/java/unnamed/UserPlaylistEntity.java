@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.dradefen.apps.functionality.firestore.entities.SyncableEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports its own dirty flag as the children's dirtiness, so a dirty playlist counts as having
@@ -39,7 +40,7 @@ public final class UserPlaylistEntity implements SyncableEntity {
         UserPlaylistEntity userPlaylistEntity = (UserPlaylistEntity) obj;
         // equals and hashCode use the same four fields. A changed updatedOn or dirty flag makes
         // two otherwise identical playlists unequal.
-        return Equality.areEqual(this.entityId, userPlaylistEntity.entityId) && Equality.areEqual(this.name, userPlaylistEntity.name) && this.updatedOn == userPlaylistEntity.updatedOn && this.dirty == userPlaylistEntity.dirty;
+        return Intrinsics.areEqual(this.entityId, userPlaylistEntity.entityId) && Intrinsics.areEqual(this.name, userPlaylistEntity.name) && this.updatedOn == userPlaylistEntity.updatedOn && this.dirty == userPlaylistEntity.dirty;
     }
 
     @Override // de.dradefen.apps.functionality.firestore.entities.SyncableEntity

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ValueClassChecks {
 
     public static final int INIT_MARKER;
@@ -69,7 +71,7 @@ public abstract class ValueClassChecks {
                 className = named.name;
             }
         }
-        return Equality.areEqual(className, value.getName());
+        return Intrinsics.areEqual(className, value.getName());
     }
 
     public static final boolean isValueClassOrAlias(TypeReference2 declaration) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.firestore.v1.Value$ValueTypeCase;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects which function is built. Kinds 0 and 1 map to variants 0 and 1, kind 2 builds a

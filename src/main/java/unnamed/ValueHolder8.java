@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ValueHolder8 {
     public final Object value;
 
@@ -27,7 +29,7 @@ public abstract class ValueHolder8 {
                 otherValue = holder.getValue();
             }
 
-            return !Equality.areEqual(ownValue, otherValue) ? false : true;
+            return !Intrinsics.areEqual(ownValue, otherValue) ? false : true;
         }
     }
 

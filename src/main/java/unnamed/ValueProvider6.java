@@ -9,6 +9,7 @@ import de.briritra.ardplayer.lib.impl.cast.ActiveConnection;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Action0 whose invoke result is chosen by the variant byte. Each variant is a separate producer,
@@ -32,13 +33,13 @@ public final class ValueProvider6 implements Action0 {
                 // Reading this static array forces AbstractArdPlayer to be initialized before Unit
                 // is returned. Cases 1 and 2 do the same read.
                 PropertyRef[] playerProperties = AbstractArdPlayer.delegatedProperties;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PropertyRef[] playerProperties2 = AbstractArdPlayer.delegatedProperties;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 PropertyRef[] playerProperties3 = AbstractArdPlayer.delegatedProperties;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // The serializer is built from a literal name string, not from the class itself.
                 // Renaming or moving AccountOverviewRoute leaves this name unchanged. The same
@@ -57,7 +58,7 @@ public final class ValueProvider6 implements Action0 {
                 String uuid = randomUUID.toString();
                 return uuid;
             case 7:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 return new DefaultValue();
             case 9:
@@ -93,13 +94,13 @@ public final class ValueProvider6 implements Action0 {
                 return UUID.randomUUID();
             case 20:
                 ViewHolderCallback holderCallback = AndroidViewHolder.T;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ViewHolderCallback holderCallback2 = AndroidViewHolder.T;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ViewHolderCallback holderCallback3 = AndroidViewHolder.T;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 String uuid2 = UUID.randomUUID().toString();
                 return uuid2;

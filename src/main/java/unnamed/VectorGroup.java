@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A vector group node holding its transform, its clip path data and its child list. Iteration uses
@@ -50,7 +51,7 @@ public final class VectorGroup extends VectorNode implements Iterable, IterableM
         }
         if (obj != null && (obj instanceof VectorGroup)) {
             VectorGroup vectorGroup = (VectorGroup) obj;
-            if (Equality.areEqual(this.name, vectorGroup.name)) {
+            if (Intrinsics.areEqual(this.name, vectorGroup.name)) {
                 // Floats are compared with ==, so a NaN field never equals anything, including
                 // itself, and 0.0 equals -0.0.
                 if (this.rotation == vectorGroup.rotation) {
@@ -62,7 +63,7 @@ public final class VectorGroup extends VectorNode implements Iterable, IterableM
                                         if (this.translationY == vectorGroup.translationY) {
                                             // children is compared with equals and must not be
                                             // null.
-                                            return Equality.areEqual(this.clipPathData, vectorGroup.clipPathData) && this.children.equals(vectorGroup.children);
+                                            return Intrinsics.areEqual(this.clipPathData, vectorGroup.clipPathData) && this.children.equals(vectorGroup.children);
                                         }
                                         return false;
                                     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.ui.viewinterop.ViewFactoryHolder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each invoke builds a new ViewFactoryHolder and returns its layout node. The holder itself is not

@@ -7,6 +7,8 @@ import com.google.common.collect.ImmutableMap;
 import java.io.Closeable;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates view models in one of three ways, chosen by $id: 0 through the activity's entry point, 1
@@ -91,7 +93,7 @@ public final class ViewModelFactory implements ViewModelKey {
                 HiltViewModelProvider hiltViewModelProvider2 = (HiltViewModelProvider) hiltViewModelMap.get(clazz.getName());
 
                 // The creation callback is optional in the extras and may be null.
-                a34 callback = (a34) extras.a.get(CreationExtrasKeys.CREATION_CALLBACK_KEY);
+                Function1 callback = (Function1) extras.a.get(CreationExtrasKeys.CREATION_CALLBACK_KEY);
 
                 UseCaseProvider assistedEntryPoint = (UseCaseProvider) (ComponentScope) InternalUtils.asEntryPoint(provider, ComponentScope.class);
                 // Classes listed here use assisted injection and must receive the creation
@@ -171,13 +173,13 @@ public final class ViewModelFactory implements ViewModelKey {
                         break;
                     }
                     entry = entries[index];
-                    if (Equality.areEqual(entry.type, modelType)) {
+                    if (Intrinsics.areEqual(entry.type, modelType)) {
                         break;
                     }
                     index++;
                 }
                 ClearableStore created;
-                a34 initializer;
+                Function1 initializer;
                 if (entry != null && (initializer = entry.initializer) != null) {
                     created = (ClearableStore) initializer.invoke(extras);
                 } else {

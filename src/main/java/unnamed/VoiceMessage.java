@@ -3,6 +3,7 @@ package unnamed;
 import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus;
 
 import kotlin.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable voice chat message. equals compares all seven fields, so two messages with the same id
@@ -71,7 +72,7 @@ public final class VoiceMessage implements ChatMessage {
         VoiceMessage voiceMessage = (VoiceMessage) obj;
         // Status is compared by reference, and audioDuration through Duration2.isEqual rather than
         // plain ==.
-        return Equality.areEqual(this.id, voiceMessage.id) && Equality.areEqual(this.timestamp, voiceMessage.timestamp) && Equality.areEqual(this.channelId, voiceMessage.channelId) && this.status == voiceMessage.status && this.isOwnMessage == voiceMessage.isOwnMessage && Equality.areEqual(this.audioUrl, voiceMessage.audioUrl) && Duration2.isEqual(this.audioDuration, voiceMessage.audioDuration);
+        return Intrinsics.areEqual(this.id, voiceMessage.id) && Intrinsics.areEqual(this.timestamp, voiceMessage.timestamp) && Intrinsics.areEqual(this.channelId, voiceMessage.channelId) && this.status == voiceMessage.status && this.isOwnMessage == voiceMessage.isOwnMessage && Intrinsics.areEqual(this.audioUrl, voiceMessage.audioUrl) && Duration2.isEqual(this.audioDuration, voiceMessage.audioDuration);
     }
 
     public String toString() {

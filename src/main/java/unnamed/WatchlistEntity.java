@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.dradefen.apps.functionality.firestore.entities.SyncableEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WatchlistEntity implements SyncableEntity {
     public final String entityId;
@@ -24,7 +25,7 @@ public final class WatchlistEntity implements SyncableEntity {
             return false;
         }
         WatchlistEntity other = (WatchlistEntity) obj;
-        if (!Equality.areEqual(this.entityId, other.entityId)) {
+        if (!Intrinsics.areEqual(this.entityId, other.entityId)) {
             return false;
         }
         // The same id with a different updatedOn is not equal.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Deserialized configuration. Only baseUrl is required; every other field is null when it was
  * absent from the input.
@@ -127,7 +129,7 @@ public final class WebConfig {
         final WebConfig webConfig = (WebConfig) o;
         // Compares all fifteen fields. Adding a field means updating equals, hashCode and toString
         // together, or equal configs could hash differently.
-        return Equality.areEqual(this.baseUrl, webConfig.baseUrl) && Equality.areEqual(this.forcedVolumePercent, webConfig.forcedVolumePercent) && Equality.areEqual(this.isForcedAutoplay, webConfig.isForcedAutoplay) && Equality.areEqual(this.enablePostMessage, webConfig.enablePostMessage) && Equality.areEqual(this.enableMaturityLogin, webConfig.enableMaturityLogin) && Equality.areEqual(this.disablePosterImage, webConfig.disablePosterImage) && Equality.areEqual(this.disablePosterTitle, webConfig.disablePosterTitle) && Equality.areEqual(this.enableBackButton, webConfig.enableBackButton) && Equality.areEqual(this.showBackButtonAsClose, webConfig.showBackButtonAsClose) && Equality.areEqual(this.allowBackButtonInFullscreen, webConfig.allowBackButtonInFullscreen) && Equality.areEqual(this.disableBackButtonTitle, webConfig.disableBackButtonTitle) && Equality.areEqual(this.isAudioSticky, webConfig.isAudioSticky) && Equality.areEqual(this.showFavoriteSelector, webConfig.showFavoriteSelector) && Equality.areEqual(this.isForcedVideoView, webConfig.isForcedVideoView) && Equality.areEqual(this.isTooltipOptIn, webConfig.isTooltipOptIn);
+        return Intrinsics.areEqual(this.baseUrl, webConfig.baseUrl) && Intrinsics.areEqual(this.forcedVolumePercent, webConfig.forcedVolumePercent) && Intrinsics.areEqual(this.isForcedAutoplay, webConfig.isForcedAutoplay) && Intrinsics.areEqual(this.enablePostMessage, webConfig.enablePostMessage) && Intrinsics.areEqual(this.enableMaturityLogin, webConfig.enableMaturityLogin) && Intrinsics.areEqual(this.disablePosterImage, webConfig.disablePosterImage) && Intrinsics.areEqual(this.disablePosterTitle, webConfig.disablePosterTitle) && Intrinsics.areEqual(this.enableBackButton, webConfig.enableBackButton) && Intrinsics.areEqual(this.showBackButtonAsClose, webConfig.showBackButtonAsClose) && Intrinsics.areEqual(this.allowBackButtonInFullscreen, webConfig.allowBackButtonInFullscreen) && Intrinsics.areEqual(this.disableBackButtonTitle, webConfig.disableBackButtonTitle) && Intrinsics.areEqual(this.isAudioSticky, webConfig.isAudioSticky) && Intrinsics.areEqual(this.showFavoriteSelector, webConfig.showFavoriteSelector) && Intrinsics.areEqual(this.isForcedVideoView, webConfig.isForcedVideoView) && Intrinsics.areEqual(this.isTooltipOptIn, webConfig.isTooltipOptIn);
     }
 
     @Override

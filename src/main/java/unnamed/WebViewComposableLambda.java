@@ -2,12 +2,17 @@ package unnamed;
 
 import de.dradefen.apps.ui.compound.common.webview.WebViewKt;
 import de.dradefen.apps.ui.compound.common.webview.WebViewNavigator;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class WebViewComposableLambda implements ComposeFunction2 {
+public final class WebViewComposableLambda implements Function2 {
     public final WebViewColors colors;
     public final ContentPaddingValues contentPadding;
     public final int flags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final short retryCount;
     public final WebViewState webViewState;
     public final WebViewNavigator webViewClient;
@@ -16,7 +21,7 @@ public final class WebViewComposableLambda implements ComposeFunction2 {
     public final boolean allowsBackForward;
     public final long timeoutMillis;
 
-    public WebViewComposableLambda(WebViewState webViewState, Modifier2 modifier, boolean allowsBackForward, WebViewNavigator webViewClient, Function1 onPageStarted, Function1 onPageFinished, WebViewColors colors, ContentPaddingValues contentPadding, long timeoutMillis, int flags, int retryCount) {
+    public WebViewComposableLambda(WebViewState webViewState, Modifier modifier, boolean allowsBackForward, WebViewNavigator webViewClient, Function1 onPageStarted, Function1 onPageFinished, WebViewColors colors, ContentPaddingValues contentPadding, long timeoutMillis, int flags, int retryCount) {
         this.webViewState = webViewState;
         this.modifier = modifier;
         this.allowsBackForward = allowsBackForward;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class WhereStage extends com.google.firebase.firestore.pipeline.c {
     public final FieldBase condition;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WriteResult {
     public static final WriteResult EMPTY = new WriteResult();
     public final WriteResponse response;
@@ -19,7 +21,7 @@ public final class WriteResult {
         if (this == other) return true;
         if (!(other instanceof WriteResult)) return false;
         WriteResult that = (WriteResult) other;
-        if (!Equality.areEqual(this.response, that.response)) return false;
+        if (!Intrinsics.areEqual(this.response, that.response)) return false;
         return true;
     }
 
