@@ -3,6 +3,7 @@ package unnamed;
 import io.piano.android.analytics.model.Property$Type;
 
 import java.util.Locale;
+import kotlin.Lazy;
 
 public final class AnalyticsProperty {
 

@@ -44,6 +44,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AndroidCompat {
     /**
@@ -106,7 +107,7 @@ public abstract class AndroidCompat {
                 arrayList.add(element);
             }
         }
-        ArrayList result = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo2 : (ArrayList<ActivityManager.RunningAppProcessInfo>) arrayList) {
             String processName = runningAppProcessInfo2.processName;
             // A process with a null name throws here instead of producing an entry.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 public final class AnimatedFloatNode extends ModifierNode implements androidx.compose.ui.node.b {
     public AnimatableGroup animators;
     public ResultProvider firstValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
+
 public final class AnimatedFractionState {
     public static final StreamListener SAVER = ArrangementSpacing.create(new TaggedSaveFunction((byte) 1), new TaggedRestoreFunction((byte) 16));
     public final FloatState offset;

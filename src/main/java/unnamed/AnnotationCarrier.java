@@ -24,6 +24,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$TypeParameter;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$ValueParameter;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The byte `type` decides what `data` holds. Each method casts `data` to the shape its own variant
@@ -261,7 +262,7 @@ public abstract class AnnotationCarrier implements AnnotationLoader, KeyframeSou
         } else {
             iterable3 = iterable;
         }
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable3, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         Iterator it = iterable3.iterator();
         while (it.hasNext()) {
             arrayList.add(((DeserializedAnnotationLoader) this).deserializeAnnotation((ProtoBuf$Annotation) it.next(), (StringTable) deserializedDeclaration.stringTable));
@@ -297,7 +298,7 @@ public abstract class AnnotationCarrier implements AnnotationLoader, KeyframeSou
         AnnotationExtensions extensions = (AnnotationExtensions) this.data;
         List list = (List) protoBuf$EnumEntry.getExtension(extensions.enumEntryAnnotation);
         Iterable iterable = list == null ? EmptyList.INSTANCE : list;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((DeserializedAnnotationLoader) this).deserializeAnnotation((ProtoBuf$Annotation) it.next(), (StringTable) deserializedDeclaration.stringTable));
@@ -342,7 +343,7 @@ public abstract class AnnotationCarrier implements AnnotationLoader, KeyframeSou
                     return null;
             }
         }
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((DeserializedAnnotationLoader) this).deserializeAnnotation((ProtoBuf$Annotation) it.next(), (StringTable) deserializedDeclaration.stringTable));
@@ -356,7 +357,7 @@ public abstract class AnnotationCarrier implements AnnotationLoader, KeyframeSou
         stringTable.getClass();
         List list = (List) protoBuf$Type.getExtension(((AnnotationExtensions) this.data).typeAnnotation);
         Iterable iterable = list == null ? EmptyList.INSTANCE : list;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((DeserializedAnnotationLoader) this).deserializeAnnotation((ProtoBuf$Annotation) it.next(), stringTable));
@@ -396,7 +397,7 @@ public abstract class AnnotationCarrier implements AnnotationLoader, KeyframeSou
     @Override
     public List loadPropertyBackingFieldAnnotations(DeserializedDeclaration deserializedDeclaration, ProtoBuf$Property protoBuf$Property) {
         EmptyList emptyList = EmptyList.INSTANCE;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(emptyList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(emptyList, 10));
         Iterator it = emptyList.iterator();
         while (it.hasNext()) {
             arrayList.add(((DeserializedAnnotationLoader) this).deserializeAnnotation((ProtoBuf$Annotation) it.next(), (StringTable) deserializedDeclaration.stringTable));
@@ -414,7 +415,7 @@ public abstract class AnnotationCarrier implements AnnotationLoader, KeyframeSou
         deserializedClassDescriptor.getClass();
         List list = (List) deserializedClassDescriptor.classProto.getExtension(((AnnotationExtensions) this.data).classAnnotation);
         Iterable iterable = list == null ? EmptyList.INSTANCE : list;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((DeserializedAnnotationLoader) this).deserializeAnnotation((ProtoBuf$Annotation) it.next(), (StringTable) deserializedClassDescriptor.stringTable));
@@ -448,7 +449,7 @@ public abstract class AnnotationCarrier implements AnnotationLoader, KeyframeSou
         stringTable.getClass();
         List list = (List) protoBuf$TypeParameter.getExtension(((AnnotationExtensions) this.data).typeParameterAnnotation);
         Iterable iterable = list == null ? EmptyList.INSTANCE : list;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((DeserializedAnnotationLoader) this).deserializeAnnotation((ProtoBuf$Annotation) it.next(), stringTable));
@@ -464,7 +465,7 @@ public abstract class AnnotationCarrier implements AnnotationLoader, KeyframeSou
         protoBuf$ValueParameter.getClass();
         List list = (List) protoBuf$ValueParameter.getExtension(((AnnotationExtensions) this.data).parameterAnnotation);
         Iterable iterable = list == null ? EmptyList.INSTANCE : list;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((DeserializedAnnotationLoader) this).deserializeAnnotation((ProtoBuf$Annotation) it.next(), (StringTable) deserializedDeclaration.stringTable));
@@ -511,7 +512,7 @@ public abstract class AnnotationCarrier implements AnnotationLoader, KeyframeSou
     @Override
     public List loadPropertyDelegateFieldAnnotations(DeserializedDeclaration deserializedDeclaration, ProtoBuf$Property protoBuf$Property) {
         EmptyList emptyList = EmptyList.INSTANCE;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(emptyList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(emptyList, 10));
         Iterator it = emptyList.iterator();
         while (it.hasNext()) {
             arrayList.add(((DeserializedAnnotationLoader) this).deserializeAnnotation((ProtoBuf$Annotation) it.next(), (StringTable) deserializedDeclaration.stringTable));

@@ -4,6 +4,7 @@ import com.apollographql.apollo.network.IncrementalDeliveryProtocol;
 
 import java.io.Closeable;
 import java.util.ArrayList;
+import kotlin.Lazy;
 
 public final class ApolloSession implements Closeable {
     public final ApolloConfig config;

@@ -48,6 +48,7 @@ import kotlin.collections.EmptySet;
 
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppHelpers {
 
@@ -96,7 +97,7 @@ public abstract class AppHelpers {
 				composer.l0(factory);
 				stateFactory = factory;
 			}
-			rua dismissState = (rua) fk7.t(inputs, saver, (y24) stateFactory, composer, 0);
+			rua dismissState = (rua) fk7.t(inputs, saver, (Function0) stateFactory, composer, 0);
 			resultModifier = tu6.b;
 			wu6 fillModifier = q9a.d(resultModifier, 1.0F);
 			androidx.compose.material3.b.b(dismissState, t84.e, fillModifier, false, false, false, null,
@@ -822,7 +823,7 @@ public abstract class AppHelpers {
 	 * arrays need one; maps, Map.Entry and Pair need two; Triple needs three. Fewer throws
 	 * IndexOutOfBoundsException. Other classes fall back to kg7.h with all argument adapters.
 	 */
-	public static final fd5 createTypeAdapter(ha5 kClass, ArrayList argumentSerializers, y24 elementClassProvider) {
+	public static final fd5 createTypeAdapter(ha5 kClass, ArrayList argumentSerializers, Function0 elementClassProvider) {
 		h19 reflection = d19.a;
 		fd5 serializer;
 		if (!kClass.equals(reflection.b(Collection.class)) && !kClass.equals(reflection.b(List.class))
@@ -1270,9 +1271,9 @@ public abstract class AppHelpers {
 	 * Each mask bit drops its argument to null: 1 drops defaultValue, 2 drops factory and 4 drops
 	 * validator. Mask 5 keeps only the factory.
 	 */
-	public static fsb createWithDefaults(Object defaultValue, y24 factory, o34 validator, int mask) {
+	public static fsb createWithDefaults(Object defaultValue, Function0 factory, o34 validator, int mask) {
 		Object resolvedDefault = (mask & 1) != 0 ? null : defaultValue;
-		y24 resolvedFactory = (mask & 2) != 0 ? null : factory;
+		Function0 resolvedFactory = (mask & 2) != 0 ? null : factory;
 		o34 resolvedValidator = (mask & 4) != 0 ? null : validator;
 		return new fsb(resolvedDefault, resolvedFactory, resolvedValidator);
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.briritra.ardplayer.lib.ArdPlayerEvents;
+import kotlin.Lazy;
 
 /**
  * Reads and writes ArdPlayerEvent as a structure of three elements. The element indices used below

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.caverock.androidsvg.PreserveAspectRatio$Alignment;
 import com.caverock.androidsvg.PreserveAspectRatio$Scale;
+import androidx.compose.ui.Alignment;
 
 public final class AspectRatioSpec {
     /**

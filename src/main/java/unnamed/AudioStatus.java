@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AudioStatus {
     /**
@@ -291,7 +292,7 @@ public abstract class AudioStatus {
         // 0x492493 covers bit 0 and slots 0 to 7; 4793490 (0x492492) means all of them read
         // "same".
         if (composerImpl.shouldExecute(dirty1 & 1, (0x492493 & dirty1) != 4793490)) {
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.horizontalStart, FieldSetRegistry.topAlignment, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.horizontalStart, FieldSetRegistry.topAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
@@ -442,7 +443,7 @@ public abstract class AudioStatus {
             LayoutDefaults.headline(title, size, SemanticsModifiers.semantics(baseModifier, false, (ComposeFunction1) titleSemantics), titleColor, null, 2, false, 2, 0, false, composerImpl, dirty2 >> 3 & 0xe | 0xc30030, 1872);
             CommonHelpers.tokenSpacer(ArdTokens.itemSpacingToken, composerImpl, baseModifier, composerImpl);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.horizontalStart, FieldSetRegistry.topAlignment, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.horizontalStart, FieldSetRegistry.topAlignment, composerImpl, 0);
             int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap rowLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, fullWidth);

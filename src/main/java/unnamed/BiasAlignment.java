@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
 
 /**
  * Places content by bias: -1 at start or top, 0 centered, 1 at end or bottom; values outside that

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+
 /**
  * Two elements are equal exactly when their requesters are equal, and hashCode uses the same
  * requester, so the two stay consistent.

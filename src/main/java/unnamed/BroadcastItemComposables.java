@@ -9,6 +9,7 @@ import kotlin.time.Instant;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class BroadcastItemComposables {
    /**
@@ -135,7 +136,7 @@ public abstract class BroadcastItemComposables {
          float actionsTopPadding = DesignTokens.spacing(BroadcastItemTokens.actionsTopPadding, host);
          Modifier.Companion empty = Modifier.Companion;
          Modifier rowModifier = PaddingModifiers.fillMaxWidth(DoubleUtils.padding(empty, 0.0F, actionsTopPadding, 0.0F, 0.0F, 13), 1.0F);
-         RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.START, FieldSetRegistry.ACTIONS_ALIGNMENT, host, 0);
+         MeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.START, FieldSetRegistry.ACTIONS_ALIGNMENT, host, 0);
          int rowKeyHash = Long.hashCode(host.compoundKeyHash);
          LocalsMap rowLocals = host.currentLocals();
          Modifier rowMaterialized = SharedUiUtils.materialize(host, rowModifier);
@@ -231,7 +232,7 @@ public abstract class BroadcastItemComposables {
          AlignmentVertical rowAlignment = FieldSetRegistry.VERTICAL_ALIGNMENT;
          Modifier.Companion empty = Modifier.Companion;
          Modifier rowModifier = PaddingModifiers.fillMaxWidth(empty, 1.0F);
-         RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.START, rowAlignment, host, 48);
+         MeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.START, rowAlignment, host, 48);
          int keyHash = Long.hashCode(host.compoundKeyHash);
          LocalsMap locals = host.currentLocals();
          Modifier rowMaterialized = SharedUiUtils.materialize(host, rowModifier);

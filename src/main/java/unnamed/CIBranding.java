@@ -4,6 +4,7 @@ import de.briritra.ardplayer.lib.model.ColorScheme;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 @ContentSerializer
 public final class CIBranding {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.briritra.ardplayer.lib.model.ColorScheme;
+import kotlin.Lazy;
 
 public final class CIBrandingSerializer implements GeneratedSerializer {
     public static final CIBrandingSerializer INSTANCE;

@@ -37,6 +37,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
 import javax.crypto.NoSuchPaddingException;
+import com.google.android.gms.cast.framework.CastSession;
 
 /**
  * Serves many callback roles from one class. `type` picks the role and `delegate` holds the object

@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+import kotlin.Lazy;
 
 // 该类用于管理 Chip 的选中状态（选中的 ID、单选模式），并在状态变化时通知 ChipGroup。
 public final class ChipSelectionHelper {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+
 public final class ClickableInteractionState {
     public static final DefaultConfigFactory DEFAULT_CONFIG = new DefaultConfigFactory((byte) 12);
     public static final InteractionSaver DEFAULT_SAVER = new InteractionSaver();

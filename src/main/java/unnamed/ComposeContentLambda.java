@@ -643,7 +643,7 @@ public final class ComposeContentLambda implements Function3 {
                     // responds to clicks.
                     Modifier rowModifier = DoubleUtils.paddingAll(PaddingModifiers.fillWidth(
                             MediaUtilsKt.clickable(background, false, null, null, (Action0) onClick, 15), 1.0F), DesignTokens3.spacing(gapTokens, s));
-                    RowMeasurePolicy rowPolicy = MeasurePolicies.row(arrangement, vAlign, s, 48);
+                    MeasurePolicy rowPolicy = MeasurePolicies.row(arrangement, vAlign, s, 48);
                     int rowKeyHash = Long.hashCode(s.compoundKeyHash);
                     LocalValueMap rowLocals = s.currentLocalMap();
                     Modifier rowMaterialized = SharedUiUtils.materialize(s, rowModifier);

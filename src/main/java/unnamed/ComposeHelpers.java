@@ -32,6 +32,8 @@ import java.util.concurrent.Future;
 import kotlin.collections.EmptyList;
 import kotlin.time.Instant;
 import kotlin.jvm.functions.Function1;
+import com.squareup.moshi.Types;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers sit beside instance event hooks. Being abstract, the class is used through
@@ -420,7 +422,7 @@ public abstract class ComposeHelpers {
         throw new GeneralSecurityException(valueOf.length() != 0 ? "Unsupported DEM parameters: ".concat(valueOf) : new String("Unsupported DEM parameters: "));
     }
 
-    public static final void TeaserTextBlock(int changed, int defaults, TeaserColors colors, ar1 composer, y24 onClick, fn4 icon, wu6 modifier, String text, boolean enabled) {
+    public static final void TeaserTextBlock(int changed, int defaults, TeaserColors colors, ar1 composer, Function0 onClick, fn4 icon, wu6 modifier, String text, boolean enabled) {
         e54 composerImpl = (e54) composer;
         composerImpl.d0(-1331240865);
         int dirty;
@@ -567,7 +569,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void StyledLabel(y24 onClick, String text, wu6 modifier, TeaserColors colors, boolean enabled, fn4 icon, int maxLines, ar1 composer, int changed, int defaults) {
+    public static final void StyledLabel(Function0 onClick, String text, wu6 modifier, TeaserColors colors, boolean enabled, fn4 icon, int maxLines, ar1 composer, int changed, int defaults) {
         e54 composerImpl = (e54) composer;
         composerImpl.d0(37892664);
         int dirty = changed | (composerImpl.j(onClick) ? 4 : 2) | (composerImpl.h(text) ? 32 : 16);
@@ -648,7 +650,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void GradientBackground(y24 onClick, String text, wu6 modifier, TeaserColors colors, fn4 icon, ar1 composer, int changed) {
+    public static final void GradientBackground(Function0 onClick, String text, wu6 modifier, TeaserColors colors, fn4 icon, ar1 composer, int changed) {
         e54 composerImpl = (e54) composer;
         composerImpl.d0(-2000260332);
         int dirty;
@@ -732,7 +734,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ProgressIndicator(y24 onClick, String text, wu6 modifier, boolean enabled, fn4 icon, qr7 contentPadding, ar1 composer, int changed, int defaults) {
+    public static final void ProgressIndicator(Function0 onClick, String text, wu6 modifier, boolean enabled, fn4 icon, qr7 contentPadding, ar1 composer, int changed, int defaults) {
         e54 composerImpl = (e54) composer;
         composerImpl.d0(-1142320426);
         int dirty = changed | (composerImpl.j(onClick) ? 4 : 2);
@@ -960,7 +962,7 @@ public abstract class ComposeHelpers {
                 }
                 // The k7 handler is rebuilt only when the image changes. dirty << 3 moves the
                 // color slot from bits 7-9 to 10-12.
-                tf7.b((y24) onImageClick, imageModifier, color, composerImpl, dirty << 3 & 0x1c00 | 0x30, 4);
+                Types.b((Function0) onImageClick, imageModifier, color, composerImpl, dirty << 3 & 0x1c00 | 0x30, 4);
                 composerImpl.s(true);
                 composerImpl.s(false);
             }
@@ -1020,7 +1022,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SectionWithDivider(y24 onClick, ot colors, wu6 modifier, boolean enabled, e1a shape, sr7 contentPadding, f07 interactionSource, zu0 border, ComposableLambdaImpl content, ar1 composer, int changed) {
+    public static final void SectionWithDivider(Function0 onClick, ot colors, wu6 modifier, boolean enabled, e1a shape, sr7 contentPadding, f07 interactionSource, zu0 border, ComposableLambdaImpl content, ar1 composer, int changed) {
         e54 composerImpl = (e54) composer;
         composerImpl.d0(-371302472);
         int dirty;
@@ -1231,7 +1233,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void TabbedContent(ai9 modifier, dv7 state, y24 content, sf4 tabContent, zdb contentSlot, wu6 modifier2, ar1 composer, int changed) {
+    public static final void TabbedContent(ai9 modifier, dv7 state, Function0 content, sf4 tabContent, zdb contentSlot, wu6 modifier2, ar1 composer, int changed) {
         e54 composerImpl = (e54) composer;
         composerImpl.d0(-1637811078);
         int dirty = changed | (composerImpl.h(modifier) ? 4 : 2) | (composerImpl.h(state) ? 32 : 16) | (composerImpl.j(content) ? 256 : 128)
@@ -1289,7 +1291,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ConditionalTextBlock(int changed, int defaults, TeaserColors colors, ar1 composer, y24 onClick, fn4 icon, wu6 modifier, String text, boolean enabled) {
+    public static final void ConditionalTextBlock(int changed, int defaults, TeaserColors colors, ar1 composer, Function0 onClick, fn4 icon, wu6 modifier, String text, boolean enabled) {
         e54 composerImpl = (e54) composer;
         composerImpl.d0(1016808018);
         int dirty;
@@ -1677,7 +1679,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void TextBlockWithTokens(int changed, int defaults, TeaserColors colors, ar1 composer, y24 onClick, fn4 icon, wu6 modifier, String text, boolean enabled) {
+    public static final void TextBlockWithTokens(int changed, int defaults, TeaserColors colors, ar1 composer, Function0 onClick, fn4 icon, wu6 modifier, String text, boolean enabled) {
         e54 composerImpl = (e54) composer;
         composerImpl.d0(-1061653024);
         int dirty;

@@ -33,6 +33,8 @@ import com.squareup.moshi.JsonWriter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import coil3.request.ImageRequest;
+import androidx.compose.runtime.MutableFloatState;
 
 public abstract class ComposeHelpers2 {
     public static ExecutorService backgroundExecutor;

@@ -914,7 +914,7 @@ public abstract class ComposeHelpers3 {
                         (InteractionTracker) (it == empty ? SharedHelpers.f(composerImpl) : it),
                         RippleFactory.a(false, 40.0F, DesignTokens3.j(ButtonTokens.rippleColor, composerImpl)),
                         false, new RoleSpec(4), onClick, 8);
-                RowMeasurePolicy rowMeasure2 =
+                MeasurePolicy rowMeasure2 =
                         MeasurePolicy.a(arrangement, alignment, composerImpl,
                                 48);
                 int

@@ -41,6 +41,7 @@ import kotlin.time.Instant;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holder for static helpers and shared constants; being abstract, it is not instantiated.
@@ -917,13 +918,13 @@ public abstract class ComposeHelpers4 {
         first.typeParameters().size();
         second.typeParameters().size();
         Iterable firstItems = first.typeParameters();
-        ArrayList left = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(firstItems, 10));
+        ArrayList left = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstItems, 10));
         for (TypeParameterItem item : (Iterable<TypeParameterItem>) firstItems) {
             left.add(item.typeConstructor());
         }
 
         Iterable secondItems = second.typeParameters();
-        ArrayList right = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(secondItems, 10));
+        ArrayList right = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondItems, 10));
         for (TypeParameterItem item : (Iterable<TypeParameterItem>) secondItems) {
             SimpleTypeRef type = item.defaultType();
             type.getClass();

@@ -24,6 +24,7 @@ import androidx.compose.runtime.ComposerImpl
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.Modifier as Modifier3
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import kotlinx.coroutines.flow.StateFlow
 
 // Unrelated static helpers and composables, together with abstract writer methods.
 abstract class ComposeInternalUtils {

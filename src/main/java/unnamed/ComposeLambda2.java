@@ -4,6 +4,7 @@ import de.dradefen.apps.ui.design.system.icons.R;
 import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode picks one invoke body. Values 0 to 28 select a case, and every other byte, negatives
@@ -89,7 +90,7 @@ public final class ComposeLambda2 implements q34 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                y24 provider = (y24) p0;
+                Function0 provider = (Function0) p0;
                 e54 composer3 = (e54) p1;
                 int int14 = ((Integer) p2).intValue();
                 provider.getClass();
@@ -371,23 +372,23 @@ public final class ComposeLambda2 implements q34 {
                         rememberedValue3 = new SwitchValueProvider((byte) 14);
                         composer21.l0(rememberedValue3);
                     }
-                    yz0.j((y24) rememberedValue3, R.drawable.ic_download, "", null, null, null, false, false, composer21, 390, 248);
+                    yz0.j((Function0) rememberedValue3, R.drawable.ic_download, "", null, null, null, false, false, composer21, 390, 248);
                     Object rememberedValue4 = composer21.O();
                     if (rememberedValue4 == zq1.a) {
                         rememberedValue4 = new SwitchValueProvider((byte) 15);
                         composer21.l0(rememberedValue4);
                     }
-                    yz0.j((y24) rememberedValue4, R.drawable.ic_queue_add, "", null, null, null, false, false, composer21, 390, 248);
+                    yz0.j((Function0) rememberedValue4, R.drawable.ic_queue_add, "", null, null, null, false, false, composer21, 390, 248);
                     Object rememberedValue5 = composer21.O();
                     if (rememberedValue5 == zq1.a) {
                         rememberedValue5 = new SwitchValueProvider((byte) 16);
                         composer21.l0(rememberedValue5);
                     }
-                    yz0.j((y24) rememberedValue5, R.drawable.ic_check, "", null, null, null, false, false, composer21, 390, 248);
+                    yz0.j((Function0) rememberedValue5, R.drawable.ic_check, "", null, null, null, false, false, composer21, 390, 248);
                 }
                 return Unit.INSTANCE;
             case 25:
-                y24 provider1 = (y24) p0;
+                Function0 provider1 = (Function0) p0;
                 e54 composer22 = (e54) p1;
                 int int33 = ((Integer) p2).intValue();
                 provider1.getClass();
@@ -465,25 +466,25 @@ public final class ComposeLambda2 implements q34 {
                         rememberedValue6 = new SwitchValueProvider((byte) 19);
                         composer25.l0(rememberedValue6);
                     }
-                    ContextMenuKt.ContextMenuItem((y24) rememberedValue6, "Label 1", null, null, null, false, null, composer25, 54, 124);
+                    ContextMenuKt.ContextMenuItem((Function0) rememberedValue6, "Label 1", null, null, null, false, null, composer25, 54, 124);
                     Object rememberedValue7 = composer25.O();
                     if (rememberedValue7 == zq1.a) {
                         rememberedValue7 = new SwitchValueProvider((byte) 20);
                         composer25.l0(rememberedValue7);
                     }
-                    ContextMenuKt.ContextMenuItem((y24) rememberedValue7, "Label 2", null, null, null, false, null, composer25, 54, 124);
+                    ContextMenuKt.ContextMenuItem((Function0) rememberedValue7, "Label 2", null, null, null, false, null, composer25, 54, 124);
                     Object rememberedValue8 = composer25.O();
                     if (rememberedValue8 == zq1.a) {
                         rememberedValue8 = new SwitchValueProvider((byte) 21);
                         composer25.l0(rememberedValue8);
                     }
-                    ContextMenuKt.ContextMenuItem((y24) rememberedValue8, "Label 3", null, null, null, false, null, composer25, 54, 124);
+                    ContextMenuKt.ContextMenuItem((Function0) rememberedValue8, "Label 3", null, null, null, false, null, composer25, 54, 124);
                     Object rememberedValue9 = composer25.O();
                     if (rememberedValue9 == zq1.a) {
                         rememberedValue9 = new SwitchValueProvider((byte) 22);
                         composer25.l0(rememberedValue9);
                     }
-                    ContextMenuKt.ContextMenuItem((y24) rememberedValue9, "Label 4", null, null, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_check, false, null, composer25, 54, 108);
+                    ContextMenuKt.ContextMenuItem((Function0) rememberedValue9, "Label 4", null, null, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_check, false, null, composer25, 54, 108);
                 }
                 return Unit.INSTANCE;
             default:
@@ -502,25 +503,25 @@ public final class ComposeLambda2 implements q34 {
                         rememberedValue10 = new SwitchValueProvider((byte) 23);
                         composer26.l0(rememberedValue10);
                     }
-                    ContextMenuKt.ContextMenuItem((y24) rememberedValue10, "Label 1", null, null, null, false, null, composer26, 54, 124);
+                    ContextMenuKt.ContextMenuItem((Function0) rememberedValue10, "Label 1", null, null, null, false, null, composer26, 54, 124);
                     Object rememberedValue11 = composer26.O();
                     if (rememberedValue11 == zq1.a) {
                         rememberedValue11 = new SwitchValueProvider((byte) 24);
                         composer26.l0(rememberedValue11);
                     }
-                    ContextMenuKt.ContextMenuItem((y24) rememberedValue11, "Label 2", null, null, null, false, null, composer26, 54, 124);
+                    ContextMenuKt.ContextMenuItem((Function0) rememberedValue11, "Label 2", null, null, null, false, null, composer26, 54, 124);
                     Object rememberedValue12 = composer26.O();
                     if (rememberedValue12 == zq1.a) {
                         rememberedValue12 = new SwitchValueProvider((byte) 25);
                         composer26.l0(rememberedValue12);
                     }
-                    ContextMenuKt.ContextMenuItem((y24) rememberedValue12, "Label 3", null, null, null, false, null, composer26, 54, 124);
+                    ContextMenuKt.ContextMenuItem((Function0) rememberedValue12, "Label 3", null, null, null, false, null, composer26, 54, 124);
                     Object rememberedValue13 = composer26.O();
                     if (rememberedValue13 == zq1.a) {
                         rememberedValue13 = new SwitchValueProvider((byte) 18);
                         composer26.l0(rememberedValue13);
                     }
-                    ContextMenuKt.ContextMenuItem((y24) rememberedValue13, "Label 4", null, null, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_check, false, null, composer26, 54, 108);
+                    ContextMenuKt.ContextMenuItem((Function0) rememberedValue13, "Label 4", null, null, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_check, false, null, composer26, 54, 108);
                 }
                 return Unit.INSTANCE;
         }

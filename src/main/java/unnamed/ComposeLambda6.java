@@ -19,6 +19,8 @@ import kotlin.time.Instant;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.SnackbarData;
 
 // Three-argument lambdas; caseIndex selects the body, captured holds the captured value.
 public final class ComposeLambda6 implements TriFunction {
@@ -350,7 +352,7 @@ public final class ComposeLambda6 implements TriFunction {
                     NodeSetter setModifier = FieldSetRegistry.SET_MODIFIER; ComposerSetters.set(s, setModifier, mergedLens);
                     // row with image and text placeholders
                     Modifier fill = SizeModifiers.fillMaxWidth(m, 1.0f);
-                    RowMeasurePolicy layout = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 3)), FieldSetRegistry.ALIGN_TOP, s, 6);
+                    MeasurePolicy layout = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 3)), FieldSetRegistry.ALIGN_TOP, s, 6);
                     int hash = Long.hashCode(s.compoundKeyHash); FlagHolder flags = s.currentCompositionLocalMap(); Modifier mergedFill = ModifierUtils.materialize(s, fill);
                     s.startReusableNode();
                     if (s.inserting) s.createNode(nodeFactory); else s.useNode();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves two lambdas, selected by kind. Kind 0 renders a playlist card row, and any
@@ -51,7 +52,7 @@ public final class ComposeLambdaAdapter implements BaseFunction2 {
                     ArrayList<ImageInfo> arrayList = playlistTeaser.squareImageUrls;
                     // Only the template URLs are passed on, and the list is presized from the
                     // image list.
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     for (ImageInfo imageInfo : arrayList) {
                         arrayList2.add(imageInfo.templateUrl);
                     }

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeUtils {
     public static final int ZERO_INT_A = 0;
@@ -109,7 +111,7 @@ public abstract class ComposeUtils {
                 Modifier firstRowModifier = ColumnWeights.weighted(PaddingModifiers.fillMaxWidth(companion, 1.0F));
                 HorizontalArrangement rowArrangement = ArrangementSpacing.START;
                 VerticalAlignment rowAlignment = Alignments.TOP;
-                RowMeasurePolicy firstRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
+                MeasurePolicy firstRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
                 int firstRowHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap firstRowLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier firstRowMaterialized = ComposedModifiers.materializeModifier(composerImpl, firstRowModifier);
@@ -129,7 +131,7 @@ public abstract class ComposeUtils {
                 // sibling inside the column, not as its child.
                 composerImpl.endReplaceGroup(true);
                 Modifier secondRowModifier = ColumnWeights.weighted(PaddingModifiers.fillMaxWidth(companion, 1.0F));
-                RowMeasurePolicy secondRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
+                MeasurePolicy secondRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
                 int secondRowHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap secondRowLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier secondRowMaterialized = ComposedModifiers.materializeModifier(composerImpl, secondRowModifier);

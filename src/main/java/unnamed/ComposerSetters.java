@@ -36,6 +36,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposerSetters {
     public static long traceTag;
@@ -531,7 +532,7 @@ public abstract class ComposerSetters {
             } else {
                 composerImpl.startReplaceGroup(1787415154);
                 Modifier rowModifier = PaddingModifiers.fillMaxWidth(empty, 1.0F);
-                RowMeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(ArrangementSpacing.DefaultSpacing,
+                MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(ArrangementSpacing.DefaultSpacing,
                         FieldSetRegistry.CenterVertically, composerImpl, 0);
                 int rowHash = Long.hashCode(composerImpl.compositeKeyHash);
                 LocalsMap rowLocals = composerImpl.currentCompositionLocals();

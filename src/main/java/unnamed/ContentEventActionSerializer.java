@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.briritra.ardplayer.lib.model.ContentEvent$Action;
+import kotlin.Lazy;
 
 /**
  * kotlinx.serialization serializer for ContentEventActionEvent with three required fields: type,

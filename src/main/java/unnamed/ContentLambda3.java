@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One composable body for two layouts, chosen by variant: 0 wraps the content in label typography,
@@ -59,7 +60,7 @@ public final class ContentLambda3 implements Function2 {
                     VerticalAlignment verticalAlignment = FieldSetRegistry.VERTICAL_ALIGNMENT;
                     Modifier mod = DoubleUtils.applyState(Modifier.Companion, settingsHolder);
 
-                    RowMeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(dispatcher, verticalAlignment, composerImpl, 54);
+                    MeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(dispatcher, verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.keyHash);
                     PersistentHashMap localMap = composerImpl.localMap();
                     Modifier composed = SharedUiUtils.rememberModifierState(composerImpl, mod);

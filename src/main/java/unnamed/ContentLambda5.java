@@ -28,6 +28,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Runs one of several composable bodies, chosen by $id. first, second and third are cast
@@ -877,7 +882,7 @@ public final class ContentLambda5 implements Function3 {
                         if (topicsChanged || remembered == empty) {
                             // collectionSizeOrDefault presizes to the size of topics when it is a
                             // collection, and to 10 otherwise.
-                            ArrayList channelIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(topics, 10));
+                            ArrayList channelIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topics, 10));
                             remembered = channelIds;
                             for (PushTopic topic : (Iterable<PushTopic>) topics) {
                                 String topicId = topic.id();

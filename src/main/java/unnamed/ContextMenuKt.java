@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Composables for the context menu: the popup, its animated surface and a single menu row.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.request.RequestCoordinator$RequestState;
+import coil3.request.ImageRequest;
 
 /**
  * Coordinates a thumbnail request and a full request under one lock. The full request's state

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
+import androidx.compose.ui.Alignment;
 
 public final class CueLayout {
     public final CueStyle style;

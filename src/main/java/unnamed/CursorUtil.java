@@ -39,6 +39,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static helpers for Compose screens, serialization descriptors, database columns, image URLs and

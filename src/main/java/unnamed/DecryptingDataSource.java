@@ -17,6 +17,7 @@ import javax.crypto.CipherInputStream;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import com.google.android.gms.cast.framework.CastSession;
 
 /**
  * Decrypts the upstream bytes with AES in CBC mode with PKCS7 padding, using the key and IV given

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Undoes one earlier registration. first is the registration target and second is what was

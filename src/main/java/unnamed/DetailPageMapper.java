@@ -7,6 +7,7 @@ import de.dradefen.audiothek.framework.network.model.NetworkException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DetailPageMapper {
     /**
@@ -127,7 +128,7 @@ public abstract class DetailPageMapper {
                     audioModels.add(audioModel);
                 }
             }
-            ArrayList mappedTeasers = new ArrayList(CollectionUtils2.collectionSizeOrDefault(audioModels, 10));
+            ArrayList mappedTeasers = new ArrayList(CollectionsKt.collectionSizeOrDefault(audioModels, 10));
             Iterator it = audioModels.iterator();
             while (it.hasNext()) {
                 mappedTeasers.add(Teaser.Companion.from((AudioModel) it.next()));

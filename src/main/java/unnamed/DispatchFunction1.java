@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Single-argument lambda whose body is chosen by {@code opcode}.

@@ -8,6 +8,7 @@ import androidx.work.NetworkType
 import androidx.work.WorkInfo
 
 import kotlin.jvm.internal.Ref
+import coil3.map.Mapper
 
 /**
  * Function of one argument whose branch is picked by kind. Target and argument are the captured

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 
 /**
  * Root of a display tree. Updates never mutate it; they return a rebuilt DisplayList, or this one
@@ -222,7 +224,7 @@ public final class DisplayList implements DisplayNode {
 
             Iterable siblings = parent.getChildren();
             // The capacity follows the sibling count, with 10 as the fallback.
-            ArrayList list = new ArrayList(CollectionUtils2.collectionSizeOrDefault(siblings, 10));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(siblings, 10));
             for (Object sibling : siblings) {
                 SerializableBase child = (SerializableBase) sibling;
                 // Matching uses equals, not identity, so every sibling equal to current is

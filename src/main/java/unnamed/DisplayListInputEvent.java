@@ -4,6 +4,7 @@ import de.briritra.ardplayer.lib.model.displayList.DisplayListInputEventType;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * forId and type are required, while data and isActive are optional and default to null.

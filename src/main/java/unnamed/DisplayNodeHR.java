@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.SerialName;
 
 @SerialName("hr")
 @ContentSerializer

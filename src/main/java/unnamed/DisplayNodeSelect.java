@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Each field's position in constructor order is one bit in seen: bit 0 base flag, 1 values, 2

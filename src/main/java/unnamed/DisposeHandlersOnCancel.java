@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class DisposeHandlersOnCancel implements CancelHandler {
    public final DisposeHandle[] handles;
    

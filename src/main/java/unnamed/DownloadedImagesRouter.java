@@ -7,6 +7,7 @@ import de.dradefen.apps.functionality.downloaded.images.data.DownloadedImageStor
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.Lazy;
 
 public final class DownloadedImagesRouter {
     public final Context context;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public abstract class DrawableSizes {
     public static final Lazy lazyHolder = kotlin.a.b(LazyThreadSafetyMode.NONE, new ProviderFactory((byte) 12));

@@ -8,6 +8,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 
 import java.util.WeakHashMap;
+import androidx.compose.foundation.ScrollState;
 
 // Scrolls the list while a touch lies inside one of its edge zones.
 public final class EdgeAutoScrollListener implements View.OnTouchListener {

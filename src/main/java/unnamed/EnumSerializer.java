@@ -4,6 +4,7 @@ import android.util.Log;
 
 import de.briritra.ardplayer.lib.model.ContentAdvisoryType;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class EnumSerializer implements Serializer {
    /**

@@ -7,6 +7,7 @@ import androidx.compose.material3.SnackbarDuration;
 import de.dradefen.apps.ui.design.system.common.ArdWordingType;
 import de.dradefen.apps.ui.design.system.common.ThemeSetting;
 import de.dradefen.apps.ui.design.system.icons.R;
+import androidx.compose.material3.SnackbarVisuals;
 
 /**
  * Builds snackbar visuals from a UiError: the message, an icon that is set only in the audiothek

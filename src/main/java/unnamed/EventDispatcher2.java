@@ -7,6 +7,7 @@ import android.util.Log;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.ThreadPoolExecutor;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 /**
  * Forwards events to a listener and logs events that arrive while reconfiguring.

@@ -21,6 +21,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /** Maps player listener callbacks to [MediaElementEvents]. */
 public final class ExoPlayerEventListener implements PlayerListenerCompat {
@@ -141,7 +142,7 @@ public final class ExoPlayerEventListener implements PlayerListenerCompat {
                 arrayList.add(element);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object obj : arrayList) {
             arrayList2.add(new Pair((TrackGroupState) obj, ((TrackGroupState) obj).trackGroup));
         }
@@ -212,7 +213,7 @@ public final class ExoPlayerEventListener implements PlayerListenerCompat {
                 audioTracks.add(element);
             }
         }
-        ArrayList arrayList6 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(audioTracks, 10));
+        ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(audioTracks, 10));
         Iterator<Object> it3 = audioTracks.iterator();
         while (it3.hasNext()) {
             TrackGroupState t = (TrackGroupState) it3.next();
@@ -228,7 +229,7 @@ public final class ExoPlayerEventListener implements PlayerListenerCompat {
             TrackGroupInfo trackGroupInfo2 = (TrackGroupInfo) component22;
 
             IntRange2 range2 = ByteStringUtil.range(0, trackGroupInfo2.length);
-            ArrayList entries = new ArrayList(CollectionUtils2.collectionSizeOrDefault(range2, 10));
+            ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(range2, 10));
             Iterator it4 = range2.iterator();
             while (((IntRangeIterator) it4).hasNext) {
                 int intValue = ((PrimitiveIntIterator) it4).nextInt();
@@ -295,7 +296,7 @@ public final class ExoPlayerEventListener implements PlayerListenerCompat {
             TrackGroupInfo formatInfo = matchedTrackGroupState.trackGroup;
 
             IntRange2 range3 = ByteStringUtil.range(0, formatInfo.length);
-            ArrayList<Format> rawFormats = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(range3, 10));
+            ArrayList<Format> rawFormats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range3, 10));
             Iterator it5 = range3.iterator();
             while (((IntRangeIterator) it5).hasNext) {
                 int index = ((PrimitiveIntIterator) it5).nextInt();
@@ -329,7 +330,7 @@ public final class ExoPlayerEventListener implements PlayerListenerCompat {
 
             }
 
-            ArrayList levelList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(collectedTracks, 10));
+            ArrayList levelList = new ArrayList(CollectionsKt.collectionSizeOrDefault(collectedTracks, 10));
 
             for (Object formatObj : collectedTracks) {
                 Format fmt = (Format) formatObj;

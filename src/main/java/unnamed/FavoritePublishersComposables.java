@@ -14,6 +14,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composables for the favorite-publisher bottom sheet: the sheet entry point, a dispatcher over
@@ -236,7 +240,7 @@ public abstract class FavoritePublishersComposables {
                     return;
                 }
                 ViewModelFactory factory = ViewModelFactories.remember(ViewModelOwners.defaultFactory(owner), $composer2);
-                ViewModelExtras extras = ViewModelOwners.defaultExtras(owner);
+                CreationExtras extras = ViewModelOwners.defaultExtras(owner);
                 favoritePublishersBottomSheetContentViewModel2 = (FavoritePublishersBottomSheetContentViewModel) ViewModelResolver.resolve(
                         Reflection.factory.classFor(FavoritePublishersBottomSheetContentViewModel.class), owner, null,
                         factory, extras, $composer2);

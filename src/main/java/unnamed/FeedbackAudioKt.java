@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for feedback chat messages: an audio row with a play button, duration text and
@@ -53,7 +54,7 @@ public abstract class FeedbackAudioKt {
          Modifier rowModifier = SemanticsModifiers.mergedSemantics(paddedModifier, true, (UnaryAction) semantics);
          VerticalAlignment alignment = UiNodeCompanion.CENTER_VERTICALLY;
          float gap = DesignTokens.dimension(FeedbackSpacingTokens.ROW_GAP, impl);
-         RowMeasurePolicy measurePolicy = RowMeasurePolicies.row(new SpacedArrangement(gap, true, new AlignmentLambda((byte) 3)), alignment, impl, 48);
+         MeasurePolicy measurePolicy = RowMeasurePolicies.row(new SpacedArrangement(gap, true, new AlignmentLambda((byte) 3)), alignment, impl, 48);
          int keyHash = Long.hashCode(impl.compoundKeyHash);
          LocalMap localMap = impl.currentLocalMap();
          Modifier materializedModifier = SharedUiUtils.materializeModifier(impl, rowModifier);

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.Map;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The lifecycle registry and the saved-state controller are built on first access, not in the
@@ -20,7 +21,7 @@ public final class FragmentLifecycleOwner implements ScopedTypeProvider, PageRen
     public SavedStateHolder savedStateController = null;
     public LifecycleStateRegistry lifecycleRegistry = null;
     public final FragmentTask restoreCallback;
-    public ViewModelKey defaultFactory;
+    public ViewModelProvider.Factory defaultFactory;
 
     public FragmentLifecycleOwner(Fragment fragment, ModelStore hostLifecycleOwner, FragmentTask restoreCallback) {
         this.fragment = fragment;
@@ -49,15 +50,15 @@ public final class FragmentLifecycleOwner implements ScopedTypeProvider, PageRen
     }
 
     @Override
-    public final ViewModelKey getScope() {
+    public final ViewModelProvider.Factory getScope() {
         Fragment fragment = this.fragment;
-        ViewModelKey currentFactory = fragment.g();
+        ViewModelProvider.Factory currentFactory = fragment.g();
         // A factory other than m0 is returned and replaces the cached default.
         if (currentFactory != fragment.m0) {
             this.defaultFactory = currentFactory;
             return currentFactory;
         }
-        ViewModelKey defaultFactory = this.defaultFactory;
+        ViewModelProvider.Factory defaultFactory = this.defaultFactory;
         if (defaultFactory == null) {
             Application application;
             Context appContext = fragment.N().getApplicationContext();

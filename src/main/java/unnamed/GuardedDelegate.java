@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.map.Mapper;
+
 /**
  * Wraps a delegate key; when the given delegate is itself a GuardedDelegate,
  * its inner delegate is stored instead, so wrappers never nest.

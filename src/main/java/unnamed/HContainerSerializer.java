@@ -3,6 +3,7 @@ package unnamed;
 import de.briritra.ardplayer.lib.model.displayList.HContainerAlign;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class HContainerSerializer implements GeneratedSerializer {
     public static final HContainerSerializer INSTANCE;

@@ -11,6 +11,10 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The haze effect list is built once when the class loads and is shared by every screen that
@@ -125,8 +129,8 @@ public abstract class InfoPageComposables {
                     return;
                 }
                 ScopeHandle scopeHandle = SharedHelpers.rememberScope(ViewModelKeyKt.scopeSource(owner), composerImpl);
-                ViewModelExtras extras = ViewModelKeyKt.extrasOf(owner);
-                viewModel = (InfoPageViewModel) ViewModelResolver.resolve(ViewModelKey.factory.classOf(InfoPageViewModel.class), owner, null, scopeHandle, extras, composerImpl);
+                CreationExtras extras = ViewModelKeyKt.extrasOf(owner);
+                viewModel = (InfoPageViewModel) ViewModelResolver.resolve(ViewModelProvider.Factory.factory.classOf(InfoPageViewModel.class), owner, null, scopeHandle, extras, composerImpl);
             }
             composerImpl.t();
             FlowSource stateSource = androidx.lifecycle.compose.a.c(viewModel.state, null, null, null, composerImpl, 7);

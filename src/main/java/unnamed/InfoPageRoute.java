@@ -3,6 +3,7 @@ package unnamed;
 import de.dradefen.apps.ui.info.pages.common.InfoPageType;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @ContentSerializer
 public final class InfoPageRoute {

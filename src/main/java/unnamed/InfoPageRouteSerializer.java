@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.dradefen.apps.ui.info.pages.common.InfoPageType;
+import kotlin.Lazy;
 
 public final class InfoPageRouteSerializer implements GeneratedSerializer {
    public static final InfoPageRouteSerializer INSTANCE;

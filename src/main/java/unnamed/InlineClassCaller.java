@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds an inline-class value. It unboxes each argument, calls constructor-impl, then box-impl
@@ -29,7 +30,7 @@ public final class InlineClassCaller implements ReflectionCaller {
         // type.
         this.boxImpl = klass.findMethod("box-impl", StringHelpers.removeSuffix(constructorDesc, "V").concat(NameMangler.mangle(klass.getClassName())));
 
-        ArrayList unboxMethods = new ArrayList<>(CollectionUtils2.sizeOrDefault(argumentTypes, 10));
+        ArrayList unboxMethods = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(argumentTypes, 10));
         Iterator iterator = argumentTypes.iterator();
         while (iterator.hasNext()) {
             TypeModel type = ((TypedParameter) iterator.next()).getType();
@@ -47,7 +48,7 @@ public final class InlineClassCaller implements ReflectionCaller {
         }
         this.unboxMethods = unboxMethods;
 
-        ArrayList typeBuffer = new ArrayList<>(CollectionUtils2.sizeOrDefault(argumentTypes, 10));
+        ArrayList typeBuffer = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(argumentTypes, 10));
         Iterator parameterIterator = argumentTypes.iterator();
         int index = 0;
         while (parameterIterator.hasNext()) {
@@ -63,7 +64,7 @@ public final class InlineClassCaller implements ReflectionCaller {
             Iterable methods = (List) this.unboxMethods.get(index);
             List types;
             if (methods != null) {
-                ArrayList returnTypes = new ArrayList<>(CollectionUtils2.sizeOrDefault(methods, 10));
+                ArrayList returnTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
                 types = returnTypes;
                 for (Method method : (Iterable<Method>) methods) {
                     returnTypes.add(method.getReturnType());
@@ -99,7 +100,7 @@ public final class InlineClassCaller implements ReflectionCaller {
         int length = args.length;
         // Arguments are paired with unbox lists up to the shorter length, so surplus arguments are
         // ignored.
-        ArrayList pairs = new ArrayList<>(Math.min(CollectionUtils2.sizeOrDefault(unboxMethods, 10), length));
+        ArrayList pairs = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(unboxMethods, 10), length));
         int i = 0;
         for (Object methods : unboxMethods) {
             if (i >= length) {
@@ -116,7 +117,7 @@ public final class InlineClassCaller implements ReflectionCaller {
             Iterable methods = (List) pair.component2();
             List values;
             if (methods != null) {
-                ArrayList invoked = new ArrayList<>(CollectionUtils2.sizeOrDefault(methods, 10));
+                ArrayList invoked = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
                 values = invoked;
                 for (Method method : (Iterable<Method>) methods) {
                     // A null argument array calls the no-argument unbox method on the argument.

@@ -3,6 +3,7 @@ package unnamed;
 import de.briritra.ardplayer.lib.model.displayList.DisplayListInputEventType;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @SerializableClass
 public abstract class InputEventReporter extends SerializableBase {

@@ -37,6 +37,7 @@ import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Settings;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Packs many zero-argument suppliers into one class. kind picks the branch, and target must have

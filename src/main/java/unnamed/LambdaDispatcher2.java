@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * Runs one of many small behaviours chosen by kind; capture holds the object that behaviour works

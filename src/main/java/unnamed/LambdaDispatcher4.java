@@ -24,6 +24,7 @@ import java.util.Iterator;
 
 import okhttp3.Call;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelProvider;
 
 /* Zero-argument lambda whose behaviour is selected by {@code kind}. */
 public final class LambdaDispatcher4 implements ZeroArgFunction {
@@ -165,7 +166,7 @@ public final class LambdaDispatcher4 implements ZeroArgFunction {
                 } else if (modelNode.lifecycle.currentState == Lifecycle$State.DESTROYED) {
                     CoroutineErrors.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                 } else {
-                    ViewModelKey viewModelKey = (ViewModelKey) modelNode.factory.getValue();
+                    ViewModelProvider.Factory viewModelKey = (ViewModelProvider.Factory) modelNode.factory.getValue();
                     CreationParams creationParams = ViewModelStoreKeys.extrasOf(modelNode);
                     ModelStore modelStore = modelNode.getModelStore();
                     TaggedHolder taggedHolder = new TaggedHolder(modelStore, viewModelKey, creationParams);

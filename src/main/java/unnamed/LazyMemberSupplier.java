@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind picks what invoke builds: 0 returns the nested classes of context.o.jClass, 1 returns its
@@ -45,7 +46,7 @@ public final class LazyMemberSupplier implements Producer {
                     }
                 }
 
-                int size = kotlin.collections.b.Z(CollectionUtils2.sizeOrDefault(enumFields, 10));
+                int size = kotlin.collections.b.Z(CollectionsKt.collectionSizeOrDefault(enumFields, 10));
                 // The map capacity never goes below 16.
                 int capacity = size < 16 ? 16 : size;
 

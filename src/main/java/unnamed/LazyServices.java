@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
 
 public abstract class LazyServices {
     public static final Lazy primaryLazy;

@@ -5,6 +5,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Serializer for Library. Element index, presence-mask bit and child serializer slot must stay

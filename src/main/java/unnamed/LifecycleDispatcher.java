@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle$Event;
 import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleDispatcher {
     public LifecycleEventObserver observer;

@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.time.Instant;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns teasers from a content container into pairs of a browse MediaItem and the key used to
@@ -32,7 +33,7 @@ public final class MediaItemMapper {
     public static ArrayList toMediaItems(MediaItemMapper mapper, ContentContainer container) {
         List<PlaylistTeaserLike> items = container.getItems();
         // The size is only a starting capacity for the list; it still grows if more items arrive.
-        ArrayList mediaItems = new ArrayList(CollectionUtils2.collectionSizeOrDefault((Iterable<?>) items, 10));
+        ArrayList mediaItems = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable<?>) items, 10));
         int index = 0;
         for (Object element : items) {
             int nextIndex = index + 1;

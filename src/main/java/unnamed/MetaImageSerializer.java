@@ -3,6 +3,7 @@ package unnamed;
 import de.briritra.ardplayer.lib.model.ColorScheme;
 import de.briritra.ardplayer.lib.model.ImageAspectRatio;
 import de.briritra.ardplayer.lib.model.MetaImageType;
+import kotlin.Lazy;
 
 /**
  * Serializer for MetaImage; element indices 0 to 7 must agree across the descriptor,

@@ -32,6 +32,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MiscUtils2 implements ViewTranslator {
     public static final int NONE = 0;
@@ -61,14 +62,14 @@ public abstract class MiscUtils2 implements ViewTranslator {
                     }
                 }
                 List<StateProvider> actualInserted = arrayList2;
-                Collection<RemovedItem> removedItems = new ArrayList(CollectionUtils2.collectionSizeOrDefault(oldMediaItems, 10));
+                Collection<RemovedItem> removedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(oldMediaItems, 10));
                 for (MediaItem it : oldMediaItems) {
                     removedItems.add(new RemovedItem(it));
                 }
                 List<StateProvider> items = kotlin.collections.a.S0((List) removedItems, (List) actualInserted);
                 return new QueueState(items, PlaybackState.copy$default(state, 0, moreOfMediaId, null, 5));
             }
-            Collection<RemovedItem> removedItems2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(oldMediaItems, 10));
+            Collection<RemovedItem> removedItems2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(oldMediaItems, 10));
             for (MediaItem it2 : oldMediaItems) {
                 removedItems2.add(new RemovedItem(it2));
             }
@@ -247,7 +248,7 @@ public abstract class MiscUtils2 implements ViewTranslator {
         parameters.size();
         data.size();
         ArrayList tuples = kotlin.collections.a.u1(parameters, data);
-        int capacity = CollectionUtils2.collectionSizeOrDefault(tuples, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(tuples, 10);
         ArrayList result = new ArrayList(capacity);
         for (Pair pair : (ArrayList<Pair>) tuples) {
             KotlinType type = (KotlinType) pair.component1();
@@ -420,7 +421,7 @@ public abstract class MiscUtils2 implements ViewTranslator {
         } else {
             currentIndex = state.index;
         }
-        Collection destination = new ArrayList(CollectionUtils2.collectionSizeOrDefault(oldQueueList, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(oldQueueList, 10));
         for (Object item : oldQueueList) {
             int nextIndex = putIndex + 1;
             if (putIndex < 0) {
@@ -437,7 +438,7 @@ public abstract class MiscUtils2 implements ViewTranslator {
         if (shifted && !oldQueueList.isEmpty()) {
             copy.remove(firstIndex);
         }
-        Collection destination2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(mediaItems, 10));
+        Collection destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(mediaItems, 10));
         for (MediaItem it2 : mediaItems) {
             destination2.add(new InsertedItem(it2));
         }

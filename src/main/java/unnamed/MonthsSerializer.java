@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.MissingFieldException;
+import kotlin.Lazy;
 
 public final class MonthsSerializer implements Serializer {
     public static final MonthsSerializer INSTANCE = new MonthsSerializer();

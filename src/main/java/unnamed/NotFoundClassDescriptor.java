@@ -9,6 +9,7 @@ import kotlin.collections.EmptySet;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Describes a class reported as not found: a final plain class with empty member scopes, no
@@ -27,7 +28,7 @@ public final class NotFoundClassDescriptor extends AbstractClassDescriptorBase {
         // Creates typeParameterCount invariant parameters with default bounds, each named by its
         // index. A count of 3 gives T0, T1 and T2.
         IntRange2 range = ByteStringUtil.until(0, typeParameterCount);
-        int capacity = CollectionUtils2.sizeOrDefault(range, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
         ArrayList arrayList = new ArrayList(capacity);
         Iterator it = range.iterator();
         while (((IntIterator) it).hasNext) {

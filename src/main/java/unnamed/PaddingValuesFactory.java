@@ -31,6 +31,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PaddingValuesFactory {
 
@@ -63,8 +66,8 @@ public abstract class PaddingValuesFactory {
                     ErrorHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelKey viewModelKey = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(owner), composerImpl);
-                ViewModelExtras extras = ViewModelOwners.extrasOf(owner);
+                ViewModelProvider.Factory viewModelKey = ViewModelFactories.rememberFactory(ViewModelOwners.factoryOf(owner), composerImpl);
+                CreationExtras extras = ViewModelOwners.extrasOf(owner);
                 resolvedViewModel = (PlayHistoryViewModel) ViewModelResolver.resolve(ReflectionBridge.instance.kotlinClass(PlayHistoryViewModel.class), owner, null, viewModelKey, extras, composerImpl);
             } else {
                 composerImpl.W();
@@ -313,7 +316,7 @@ public abstract class PaddingValuesFactory {
         return xmlPullParser.getEventType() == 2 && xmlPullParser.getName().equals(str);
     }
 
-    public static final void observeNodeReads(ModifierNode modifierNode, y24 block) {
+    public static final void observeNodeReads(ModifierNode modifierNode, Function0 block) {
         NodeWrapper nodeWrapper = modifierNode.observerWrapper;
         // The wrapper is created once per node and stored on it, so every call observes reads
         // under the same wrapper.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 public final class PlaceableLayoutModifier extends ModifierNode implements androidx.compose.ui.node.b {
     public float scaleX;
     public float scaleY;

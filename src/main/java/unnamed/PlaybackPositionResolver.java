@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class PlaybackPositionResolver implements Function0 {
     public final String key;

@@ -4,6 +4,7 @@ import de.dradefen.apps.ui.design.system.mobile.components.modal.TextInputModalK
 import de.dradefen.audiothek.ui.myard.R;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable entry points for the playlist list and its create, rename and delete dialogs. Each
@@ -61,7 +62,7 @@ public abstract class PlaylistDialogs {
     public static final void CreatePlaylistDialog(
         Function1 onSubmit,
         StringDelegateFunction identifierLookupEntry,
-        y24 onDismiss,
+        Function0 onDismiss,
         ar1 composer,
         int i
     ) {
@@ -97,7 +98,7 @@ public abstract class PlaylistDialogs {
                 dismissLambda = new InvokeWrapper(onDismiss, (byte) 14);
                 composer2.l0(dismissLambda);
             }
-            y24 dismissAction = (y24) dismissLambda;
+            Function0 dismissAction = (Function0) dismissLambda;
             valueChanged = (changed & 0x70) == 32;
             valueLambda = composer2.O();
             if (valueChanged || valueLambda == composerEmpty) {
@@ -131,8 +132,8 @@ public abstract class PlaylistDialogs {
      * captures both callbacks. Cancel wraps onTagSelect alone.
      */
     public static final void DeletePlaylistDialog(
-        y24 onDeleteConfirm,
-        y24 onTagSelect,
+        Function0 onDeleteConfirm,
+        Function0 onTagSelect,
         ar1 composer,
         int i
     ) {
@@ -160,7 +161,7 @@ public abstract class PlaylistDialogs {
                 confirmLambda = new DeleteConfirmLambda(onDeleteConfirm, onTagSelect, (byte) 4);
                 composer2.l0(confirmLambda);
             }
-            y24 confirmAction = (y24) confirmLambda;
+            Function0 confirmAction = (Function0) confirmLambda;
             boolean cancelChanged = tagSelectBits == 32;
             Object cancelLambda = composer2.O();
             if (cancelChanged || cancelLambda == composerEmpty) {
@@ -173,7 +174,7 @@ public abstract class PlaylistDialogs {
                 confirmLabel,
                 confirmAction,
                 cancelLabel,
-                (y24) cancelLambda,
+                (Function0) cancelLambda,
                 null,
                 null,
                 null,
@@ -197,7 +198,7 @@ public abstract class PlaylistDialogs {
     public static final void RenamePlaylistDialog(
         Function1 onSubmit,
         StringDelegateFunction identifierLookupEntry,
-        y24 onDismiss,
+        Function0 onDismiss,
         String initialValue,
         ar1 composer,
         int i
@@ -233,7 +234,7 @@ public abstract class PlaylistDialogs {
                 dismissLambda = new InvokeWrapper(onDismiss, (byte) 13);
                 composer2.l0(dismissLambda);
             }
-            y24 dismissAction = (y24) dismissLambda;
+            Function0 dismissAction = (Function0) dismissLambda;
             // The value wrapper captures initialValue and identifierLookupEntry, so a change to
             // either rebuilds it.
             valueChanged = (changed & 0x1c00) == 2048 || (changed & 0x70) == 32;
@@ -284,7 +285,7 @@ public abstract class PlaylistDialogs {
                 dismissLambda = new HostLambda(onAction, (byte) 29);
                 composer2.l0(dismissLambda);
             }
-            y24 onDismiss = (y24) dismissLambda;
+            Function0 onDismiss = (Function0) dismissLambda;
             oyc.j(
                 onDismiss,
                 null,

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.text.Regex;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PlaylistMapper {
    public static final int ZERO;
@@ -34,7 +35,7 @@ public abstract class PlaylistMapper {
       }
 
       // The capacity hint comes from the filtered list, not the whole queue.
-      ArrayList upcoming = new ArrayList<>(CollectionUtils2.sizeOrDefault(inserted, 10));
+      ArrayList upcoming = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inserted, 10));
       for (InsertedItem item : (ArrayList<InsertedItem>) inserted) {
          upcoming.add(toMediaMetadata(item, mapperContext, urlMapper));
       }
@@ -46,7 +47,7 @@ public abstract class PlaylistMapper {
          }
       }
 
-      ArrayList played = new ArrayList<>(CollectionUtils2.sizeOrDefault(removed, 10));
+      ArrayList played = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removed, 10));
       for (RemovedItem item : (ArrayList<RemovedItem>) removed) {
          played.add(toMediaMetadata(item, mapperContext, urlMapper));
       }

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Descriptor for a class with elementCount elements, filled in order by addElement. Lookup by name

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PushParentOp extends BaseLayout {
     public static final PushParentOp DEFAULT_INSTANCE;

@@ -5,6 +5,7 @@ import de.dradefen.audiothek.ui.notificationsettings.R;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PushTopicComposable implements q34 {
 
@@ -44,7 +45,7 @@ public final class PushTopicComposable implements q34 {
                         composer.l0(rememberedValue);
                     }
                     androidx.compose.runtime.internal.ComposableLambda content = NotificationSettingsSingletons.composableLambda;
-                    ActionButtonModel button = new ActionButtonModel((y24) rememberedValue, null, null, null, content, true, 14);
+                    ActionButtonModel button = new ActionButtonModel((Function0) rememberedValue, null, null, null, content, true, 14);
                     String label;
                     // Each branch opens its own group with a distinct key and closes it with
                     // s(false). The c0/s pairs must stay balanced in both branches.
@@ -82,7 +83,7 @@ public final class PushTopicComposable implements q34 {
                             rememberedValue = new AccountActionInvoker(toggle, (byte) 11);
                             composer3.l0(rememberedValue);
                         }
-                        SubscriptionsEmptyStateKt.SubscriptionsEmptyState(0, composer3, (y24) rememberedValue, null);
+                        SubscriptionsEmptyStateKt.SubscriptionsEmptyState(0, composer3, (Function0) rememberedValue, null);
                         composer3.s(false);
                     } else {
                         composer3.c0(-4750186);
@@ -94,7 +95,7 @@ public final class PushTopicComposable implements q34 {
                             rememberedValue2 = new AccountActionInvoker(toggle2, (byte) 12);
                             composer3.l0(rememberedValue2);
                         }
-                        ComposableLambdaKt.render(emptyState, (y24) rememberedValue2, null, false, composer3, 3072, 4);
+                        ComposableLambdaKt.render(emptyState, (Function0) rememberedValue2, null, false, composer3, 3072, 4);
                         composer3.s(false);
                     }
                 } else {

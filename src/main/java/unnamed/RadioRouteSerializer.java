@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget$BottomTabRoot$Radio$RadioTab;
+import kotlin.Lazy;
 
 public final class RadioRouteSerializer implements GeneratedSerializer {
     public static final RadioRouteSerializer INSTANCE;

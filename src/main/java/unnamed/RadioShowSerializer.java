@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for VideoNode under the serial name "x-RadioShow", with 13 elements. Element indices

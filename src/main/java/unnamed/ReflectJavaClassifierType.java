@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class ReflectJavaClassifierType extends TypeAdapter {
     public final Type javaType;
@@ -60,7 +61,7 @@ public final class ReflectJavaClassifierType extends TypeAdapter {
 
     public ArrayList getTypeArguments() {
         Iterable inferredTypes = NameMangler.typeArgumentsOf(this.javaType);
-        ArrayList resultList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(inferredTypes, 0xa));
+        ArrayList resultList = new ArrayList(CollectionsKt.collectionSizeOrDefault(inferredTypes, 0xa));
         Iterator iterator = inferredTypes.iterator();
 
         while (iterator.hasNext()) {

@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.emoji2.text.EmojiCompatInitializer;
 
 import java.util.LinkedHashMap;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * kind selects the resume behaviour. 0 schedules emoji loading and then detaches, 1 asks the node

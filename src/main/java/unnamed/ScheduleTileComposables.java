@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ScheduleTileComposables {
    /**
@@ -70,7 +71,7 @@ public abstract class ScheduleTileComposables {
          Modifier clipped = ShapeModifiers.clipCorners(containerCorner, containerCorner, containerCorner, containerCorner, modifier);
          long containerColor = TokenValues.color(RadioShowTileTokens.containerColor, composerImpl);
          Modifier containerModifier = PaddingModifiers.padding(TileUi.background(clipped, Colors.withAlpha(TokenValues.opacity(RadioShowTileTokens.containerOpacity, composerImpl), containerColor), ModifierNodes.RectangleShape), TokenValues.spacing(RadioShowTileTokens.containerPadding, composerImpl));
-         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
          // The key hash and locals are captured before the node is started so they describe this
          // position.
          int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Pairs a scope key with a type key.
  */
 public interface ScopedTypeProvider {
-    ViewModelKey getScope();
+    ViewModelProvider.Factory getScope();
 
     TypeKey getType();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class SelectGroupSerializer implements GeneratedSerializer {
     public static final SelectGroupSerializer INSTANCE = new SelectGroupSerializer();

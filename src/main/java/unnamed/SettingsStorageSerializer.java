@@ -4,6 +4,7 @@ import de.briritra.ardplayer.lib.SeekInterval;
 import de.briritra.ardplayer.lib.model.AudioStreamKind;
 import de.briritra.ardplayer.lib.model.StreamKind;
 import de.briritra.ardplayer.lib.model.SubtitleKind;
+import kotlin.Lazy;
 
 /**
  * Serializer for SettingsStorage with eleven nullable elements. For each element, the descriptor

@@ -31,6 +31,7 @@ import java.util.concurrent.Executors
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.Modifier as UiModifier
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
 /**
  * Static helpers live in the companion object. Subclasses supply the per-target behaviour declared

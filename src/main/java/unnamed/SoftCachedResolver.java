@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Caches factory results per class behind soft references, so entries can be dropped under memory
@@ -69,7 +70,7 @@ public final class SoftCachedResolver implements CacheFactory, ParameterizedCach
         }
         ParameterizedCache holder = (ParameterizedCache) stored;
         // The cache key is the list of wrapped type arguments in their given order.
-        ArrayList keyList = new ArrayList(CollectionUtils2.sizeOrDefault(array, 10));
+        ArrayList keyList = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
         for (TypeRef t : (ArrayList<TypeRef>) array) {
             keyList.add(new TypeKey(t));
         }

@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
 
 public abstract class SortingSettingsViewModel extends ClearableStore {
     public final Navigator2 navigator;

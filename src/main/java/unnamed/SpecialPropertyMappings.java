@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static tables linking Kotlin built-in properties to the JVM member names they compile to. They
@@ -39,7 +40,7 @@ public abstract class SpecialPropertyMappings {
         Map mappings = kotlin.collections.b.b0(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11});
         propertyJvmNames = mappings;
         Iterable<Map.Entry> iterable = mappings.entrySet();
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Map.Entry entry : iterable) {
             arrayList.add(new Pair(((ClassSource) entry.getKey()).path.lastSegment(), entry.getValue()));
         }
@@ -72,7 +73,7 @@ public abstract class SpecialPropertyMappings {
         // This is the key set of propertyJvmNames, so it changes only if the map itself changes.
         specialProperties = propertyJvmNames.keySet();
         Iterable iterable2 = specialProperties;
-        ArrayList shortNames = new ArrayList(CollectionUtils2.sizeOrDefault(iterable2, 10));
+        ArrayList shortNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (Object property : iterable2) {
             shortNames.add(((ClassSource) property).path.lastSegment());
         }

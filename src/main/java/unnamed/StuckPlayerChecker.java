@@ -6,6 +6,7 @@ import androidx.media3.common.util.StuckPlayerException;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
 import java.util.Objects;
+import androidx.media3.common.Timeline;
 
 /**
  * Raises a playback error when the player keeps playing at or past the end of the current period

@@ -35,6 +35,7 @@ import com.squareup.moshi.JsonAdapter;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several actions picked by kind. Target must have the type that case casts it to, or

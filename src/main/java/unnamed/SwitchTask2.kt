@@ -21,6 +21,7 @@ import kotlinx.datetime.LocalTime
 import okhttp3.Address
 import okhttp3.CertificatePinner
 import okhttp3.Handshake
+import androidx.media3.common.Timeline
 
 /**
  * A single callable whose behaviour is fixed by mode. appName, cast and job hold that mode's

@@ -43,6 +43,9 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$PackageFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The four slots mean different things for each tag. Each method casts them the way its own
@@ -275,8 +278,8 @@ public final class TaggedHolder implements CueParser, ClassDataLookup, HolderCon
 
    public TaggedHolder(
       ModelStore store,
-      ViewModelKey factory,
-      ViewModelExtras viewModelCreationExtras
+      ViewModelProvider.Factory factory,
+      CreationExtras viewModelCreationExtras
    ) {
       this.tag = 20;
       store.getClass();
@@ -306,7 +309,7 @@ public final class TaggedHolder implements CueParser, ClassDataLookup, HolderCon
 
       classList.getClass();
 
-      int expectedSize = kotlin.collections.b.Z(CollectionUtils2.sizeOrDefault(classList, 10));
+      int expectedSize = kotlin.collections.b.Z(CollectionsKt.collectionSizeOrDefault(classList, 10));
 
       // The capacity is never below 16.
       int capacity = expectedSize < 16 ? 16 : expectedSize;
@@ -1235,7 +1238,7 @@ public final class TaggedHolder implements CueParser, ClassDataLookup, HolderCon
          // A missing model, or one of another class, is replaced by a new one, and the old one is
          // cleared.
          if (modelClass.isInstance(model)) {
-            ViewModelKey factory = (ViewModelKey) this.secondary;
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) this.secondary;
             if (factory instanceof StateAwareFactory) {
                StateAwareFactory stateFactory = (StateAwareFactory) factory;
                model.getClass();
@@ -1248,11 +1251,11 @@ public final class TaggedHolder implements CueParser, ClassDataLookup, HolderCon
             }
             model.getClass();
          } else {
-            MutableExtras extras = new MutableExtras((ViewModelExtras) this.tertiary);
+            MutableExtras extras = new MutableExtras((CreationExtras) this.tertiary);
             ExtrasKey keyEntry = ModelKeys.VIEW_MODEL_KEY;
             // The key is added to a copy of the creation extras so the factory can see it.
             extras.entries.put(keyEntry, key);
-            ViewModelKey factory = (ViewModelKey) this.secondary;
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) this.secondary;
             factory.getClass();
             // If the factory lacks the newer methods (AbstractMethodError), older entry points are
             // tried, ending with one that gets no extras.

@@ -54,6 +54,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import coil3.request.ImageRequest;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Static helpers for teaser UI, serialization messages, dates, text ranges, maps and media URIs.

@@ -5,6 +5,7 @@ import android.graphics.Path;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Draws pathData with an optional fill and stroke, trimmed to trimStart..trimEnd and shifted by

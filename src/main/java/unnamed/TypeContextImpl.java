@@ -26,6 +26,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
+import kotlin.collections.CollectionsKt;
 
 public class TypeContextImpl implements TypeCheckerContext, JsonAdapter, TypeRefiner,
         TypeFactory, SeekTableSource, ItemResolver,
@@ -556,7 +557,7 @@ public class TypeContextImpl implements TypeCheckerContext, JsonAdapter, TypeRef
         if (size != 0) {
             if (size != 1) {
                 List list = types;
-                ArrayList lowerBounds = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
+                ArrayList lowerBounds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 boolean hasError = false;
                 Iterator iterator = list.iterator();
                 boolean hasFlexible = false;
@@ -588,7 +589,7 @@ public class TypeContextImpl implements TypeCheckerContext, JsonAdapter, TypeRef
                     // intersects all the lower bounds, and its upper bound intersects all the
                     // upper bounds.
                     Iterator upperIterator = list.iterator();
-                    list = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     while (upperIterator.hasNext())
                         list.add(ArdUtils.upperBoundIfFlexible((UnwrappedType) upperIterator.next()));
                     unwrappedType = FlowKt.flexibleType(checker.b(lowerBounds), checker.b(list));

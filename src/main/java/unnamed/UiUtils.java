@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Holds static Compose helpers plus instance hooks for creating workers. Subclasses must supply
@@ -161,8 +163,8 @@ public abstract class UiUtils {
                 }
                 // The key is remembered, so the same owner yields the same ViewModel across
                 // recompositions.
-                ViewModelKey key = ListUtils.rememberKey(ViewModelStoreKeys.keyOf(viewModelStoreOwner), $composer);
-                ViewModelExtras extras = ViewModelStoreKeys.extrasOf(viewModelStoreOwner);
+                ViewModelProvider.Factory key = ListUtils.rememberKey(ViewModelStoreKeys.keyOf(viewModelStoreOwner), $composer);
+                CreationExtras extras = ViewModelStoreKeys.extrasOf(viewModelStoreOwner);
                 viewModel = (ShowViewModel) ViewModelResolver.resolveViewModel(ReflectionFactoryHolder.factory.kotlinClass(ShowViewModel.class), viewModelStoreOwner, null, key, extras, $composer);
             }
             $composer.endDefaults();

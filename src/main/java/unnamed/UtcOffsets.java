@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import kotlinx.datetime.DateTimeFormatException;
 import kotlinx.datetime.UtcOffset;
+import kotlin.Lazy;
 
 public abstract class UtcOffsets {
     public static final Lazy PARTS_PARSER = kotlin.a.a(new ObjectFactory((byte) 0));

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class ViewInputMethodProvider implements InputMethodProvider {
     public final Lazy inputMethodManagerLazy;

@@ -9,12 +9,14 @@ import java.util.Arrays;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Creates view models in one of three ways, chosen by $id: 0 through the activity's entry point, 1
  * through the Hilt maps, and anything else through an initializer list.
  */
-public final class ViewModelFactory implements ViewModelKey {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public final byte $id;
     public final Object source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 public final class ViewOptions {
     /**
      * Shared instance built from a builder created with a zero byte.

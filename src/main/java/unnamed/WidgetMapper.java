@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 // Maps playout network widgets to section models.
 public abstract class WidgetMapper {
@@ -198,7 +199,7 @@ public abstract class WidgetMapper {
                     Iterable options = dropdown.options;
                     // The size only presizes the list; its contents come from the loop below, one
                     // option per network value, in the same order.
-                    Collection destination = new ArrayList(CollectionUtils2.collectionSizeOrDefault(options, 10));
+                    Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                     Iterator optionIterator = options.iterator();
                     while (optionIterator.hasNext()) {
                         SingleSelectValueNetwork option = (SingleSelectValueNetwork) optionIterator.next();
@@ -210,7 +211,7 @@ public abstract class WidgetMapper {
                     FlatSingleSelectQueryParameter flat = (FlatSingleSelectQueryParameter) parameter;
 
                     Iterable options = flat.options;
-                    Collection destination = new ArrayList(CollectionUtils2.collectionSizeOrDefault(options, 10));
+                    Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
 
                     Iterator optionIterator = options.iterator();
                     while (optionIterator.hasNext()) {
