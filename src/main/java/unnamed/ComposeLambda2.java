@@ -2,6 +2,9 @@ package unnamed;
 
 import de.dradefen.apps.ui.design.system.icons.R;
 import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode picks one invoke body. Values 0 to 28 select a case, and every other byte, negatives
@@ -65,13 +68,13 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 4:
                 ModelNode node = (ModelNode) p0;
                 ar1 composer1 = (ar1) p1;
                 node.getClass();
                 ThemedComposables.AppTheme(ThemedContent.ZERO_CODE, composer1, 6);
-                return bqb.a;
+                return Unit.INSTANCE;
             case 5:
                 il5 scope = (il5) p0;
                 e54 composer2 = (e54) p1;
@@ -85,9 +88,9 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer2.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 6:
-                y24 provider = (y24) p0;
+                Function0 provider = (Function0) p0;
                 e54 composer3 = (e54) p1;
                 int int14 = ((Integer) p2).intValue();
                 provider.getClass();
@@ -101,7 +104,7 @@ public final class ComposeLambda2 implements q34 {
                     // added. An int14 of 4 gives 388.
                     yz0.i(provider, R.drawable.ic_replay, "Erneut versuchen", null, false, null, composer3, (int14 & 14) | 384, 120);
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 7:
                 il5 scope1 = (il5) p0;
                 e54 composer4 = (e54) p1;
@@ -113,7 +116,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer4.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 8:
                 il5 scope2 = (il5) p0;
                 e54 composer5 = (e54) p1;
@@ -128,7 +131,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer5.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 9:
                 sl1 sl1 = (sl1) p0;
                 e54 composer6 = (e54) p1;
@@ -140,7 +143,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer6.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 10:
                 ib9 it3 = (ib9) p0;
                 e54 composer7 = (e54) p1;
@@ -152,7 +155,7 @@ public final class ComposeLambda2 implements q34 {
                 if (!composer7.T(int18 & 1, !skipped)) {
                     composer7.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 11:
                 ib9 it4 = (ib9) p0;
                 e54 composer8 = (e54) p1;
@@ -162,7 +165,7 @@ public final class ComposeLambda2 implements q34 {
                 if (!composer8.T(int19 & 1, !value)) {
                     composer8.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 12:
                 ib9 it5 = (ib9) p0;
                 e54 composer9 = (e54) p1;
@@ -172,7 +175,7 @@ public final class ComposeLambda2 implements q34 {
                 if (!composer9.T(int20 & 1, !value1)) {
                     composer9.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 13:
                 ib9 it6 = (ib9) p0;
                 e54 composer10 = (e54) p1;
@@ -186,7 +189,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer10.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 14:
                 ib9 it7 = (ib9) p0;
                 e54 composer11 = (e54) p1;
@@ -199,7 +202,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer11.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 15:
                 ib9 it8 = (ib9) p0;
                 e54 composer12 = (e54) p1;
@@ -213,7 +216,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer12.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 16:
                 ib9 it9 = (ib9) p0;
                 e54 composer13 = (e54) p1;
@@ -226,7 +229,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer13.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 17:
                 nx0 transformer = (nx0) p0;
                 e54 composer14 = (e54) p1;
@@ -236,7 +239,7 @@ public final class ComposeLambda2 implements q34 {
                 if (!composer14.T(int25 & 1, !value6)) {
                     composer14.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 18:
                 sl1 it10 = (sl1) p0;
                 e54 composer15 = (e54) p1;
@@ -246,7 +249,7 @@ public final class ComposeLambda2 implements q34 {
                 if (!composer15.T(int26 & 1, !value7)) {
                     composer15.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 19:
                 fw3 factory = (fw3) p0;
                 e54 composer16 = (e54) p1;
@@ -256,7 +259,7 @@ public final class ComposeLambda2 implements q34 {
                 if (!composer16.T(int27 & 1, !value8)) {
                     composer16.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 20:
                 String text = (String) p0;
                 e54 composer17 = (e54) p1;
@@ -282,11 +285,11 @@ public final class ComposeLambda2 implements q34 {
                         rememberedValue = new DeepLinkOptions(text, (byte) 10);
                         composer17.l0(rememberedValue);
                     }
-                    x8b.b(text, qu9.b(tu6.b, false, (a34) rememberedValue), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 1, null, textStyle, composer17, int28 & 14, 221568, 77816);
+                    x8b.b(text, qu9.b(tu6.b, false, (Function1) rememberedValue), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 1, null, textStyle, composer17, int28 & 14, 221568, 77816);
                 } else {
                     composer17.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 21:
                 String text1 = (String) p0;
                 e54 composer18 = (e54) p1;
@@ -307,11 +310,11 @@ public final class ComposeLambda2 implements q34 {
                         rememberedValue1 = new DeepLinkOptions(text1, (byte) 12);
                         composer18.l0(rememberedValue1);
                     }
-                    x8b.b(text1, qu9.b(tu6.b, false, (a34) rememberedValue1), textColor1, 0L, null, 0L, null, 0L, 2, false, 1, 1, null, textStyle1, composer18, int29 & 14, 221568, 77816);
+                    x8b.b(text1, qu9.b(tu6.b, false, (Function1) rememberedValue1), textColor1, 0L, null, 0L, null, 0L, 2, false, 1, 1, null, textStyle1, composer18, int29 & 14, 221568, 77816);
                 } else {
                     composer18.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 22:
                 String text2 = (String) p0;
                 e54 composer19 = (e54) p1;
@@ -335,11 +338,11 @@ public final class ComposeLambda2 implements q34 {
                     // Modes 20 to 22 differ only in text color, the DeepLinkOptions byte (10, 12,
                     // 11) and this call's eleventh argument, which is 2 here and 1 in the other
                     // two.
-                    x8b.b(text2, qu9.b(tu6.b, false, (a34) rememberedValue2), textColor2, 0L, null, 0L, null, 0L, 2, false, 2, 1, null, textStyle2, composer19, int30 & 14, 221568, 77816);
+                    x8b.b(text2, qu9.b(tu6.b, false, (Function1) rememberedValue2), textColor2, 0L, null, 0L, null, 0L, 2, false, 2, 1, null, textStyle2, composer19, int30 & 14, 221568, 77816);
                 } else {
                     composer19.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 23:
                 String text3 = (String) p0;
                 e54 composer20 = (e54) p1;
@@ -351,7 +354,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer20.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 24:
                 ib9 it11 = (ib9) p0;
                 e54 composer21 = (e54) p1;
@@ -369,23 +372,23 @@ public final class ComposeLambda2 implements q34 {
                         rememberedValue3 = new SwitchValueProvider((byte) 14);
                         composer21.l0(rememberedValue3);
                     }
-                    yz0.j((y24) rememberedValue3, R.drawable.ic_download, "", null, null, null, false, false, composer21, 390, 248);
+                    yz0.j((Function0) rememberedValue3, R.drawable.ic_download, "", null, null, null, false, false, composer21, 390, 248);
                     Object rememberedValue4 = composer21.O();
                     if (rememberedValue4 == zq1.a) {
                         rememberedValue4 = new SwitchValueProvider((byte) 15);
                         composer21.l0(rememberedValue4);
                     }
-                    yz0.j((y24) rememberedValue4, R.drawable.ic_queue_add, "", null, null, null, false, false, composer21, 390, 248);
+                    yz0.j((Function0) rememberedValue4, R.drawable.ic_queue_add, "", null, null, null, false, false, composer21, 390, 248);
                     Object rememberedValue5 = composer21.O();
                     if (rememberedValue5 == zq1.a) {
                         rememberedValue5 = new SwitchValueProvider((byte) 16);
                         composer21.l0(rememberedValue5);
                     }
-                    yz0.j((y24) rememberedValue5, R.drawable.ic_check, "", null, null, null, false, false, composer21, 390, 248);
+                    yz0.j((Function0) rememberedValue5, R.drawable.ic_check, "", null, null, null, false, false, composer21, 390, 248);
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 25:
-                y24 provider1 = (y24) p0;
+                Function0 provider1 = (Function0) p0;
                 e54 composer22 = (e54) p1;
                 int int33 = ((Integer) p2).intValue();
                 provider1.getClass();
@@ -397,7 +400,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer22.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 26:
                 ib9 it12 = (ib9) p0;
                 e54 composer23 = (e54) p1;
@@ -431,7 +434,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer23.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 27:
                 ib9 it13 = (ib9) p0;
                 e54 composer24 = (e54) p1;
@@ -446,7 +449,7 @@ public final class ComposeLambda2 implements q34 {
                 } else {
                     composer24.W();
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             case 28:
                 sl1 it14 = (sl1) p0;
                 e54 composer25 = (e54) p1;
@@ -463,27 +466,27 @@ public final class ComposeLambda2 implements q34 {
                         rememberedValue6 = new SwitchValueProvider((byte) 19);
                         composer25.l0(rememberedValue6);
                     }
-                    ContextMenuKt.ContextMenuItem((y24) rememberedValue6, "Label 1", null, null, null, false, null, composer25, 54, 124);
+                    ContextMenuKt.ContextMenuItem((Function0) rememberedValue6, "Label 1", null, null, null, false, null, composer25, 54, 124);
                     Object rememberedValue7 = composer25.O();
                     if (rememberedValue7 == zq1.a) {
                         rememberedValue7 = new SwitchValueProvider((byte) 20);
                         composer25.l0(rememberedValue7);
                     }
-                    ContextMenuKt.ContextMenuItem((y24) rememberedValue7, "Label 2", null, null, null, false, null, composer25, 54, 124);
+                    ContextMenuKt.ContextMenuItem((Function0) rememberedValue7, "Label 2", null, null, null, false, null, composer25, 54, 124);
                     Object rememberedValue8 = composer25.O();
                     if (rememberedValue8 == zq1.a) {
                         rememberedValue8 = new SwitchValueProvider((byte) 21);
                         composer25.l0(rememberedValue8);
                     }
-                    ContextMenuKt.ContextMenuItem((y24) rememberedValue8, "Label 3", null, null, null, false, null, composer25, 54, 124);
+                    ContextMenuKt.ContextMenuItem((Function0) rememberedValue8, "Label 3", null, null, null, false, null, composer25, 54, 124);
                     Object rememberedValue9 = composer25.O();
                     if (rememberedValue9 == zq1.a) {
                         rememberedValue9 = new SwitchValueProvider((byte) 22);
                         composer25.l0(rememberedValue9);
                     }
-                    ContextMenuKt.ContextMenuItem((y24) rememberedValue9, "Label 4", null, null, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_check, false, null, composer25, 54, 108);
+                    ContextMenuKt.ContextMenuItem((Function0) rememberedValue9, "Label 4", null, null, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_check, false, null, composer25, 54, 108);
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
             default:
                 sl1 it15 = (sl1) p0;
                 e54 composer26 = (e54) p1;
@@ -500,27 +503,27 @@ public final class ComposeLambda2 implements q34 {
                         rememberedValue10 = new SwitchValueProvider((byte) 23);
                         composer26.l0(rememberedValue10);
                     }
-                    ContextMenuKt.ContextMenuItem((y24) rememberedValue10, "Label 1", null, null, null, false, null, composer26, 54, 124);
+                    ContextMenuKt.ContextMenuItem((Function0) rememberedValue10, "Label 1", null, null, null, false, null, composer26, 54, 124);
                     Object rememberedValue11 = composer26.O();
                     if (rememberedValue11 == zq1.a) {
                         rememberedValue11 = new SwitchValueProvider((byte) 24);
                         composer26.l0(rememberedValue11);
                     }
-                    ContextMenuKt.ContextMenuItem((y24) rememberedValue11, "Label 2", null, null, null, false, null, composer26, 54, 124);
+                    ContextMenuKt.ContextMenuItem((Function0) rememberedValue11, "Label 2", null, null, null, false, null, composer26, 54, 124);
                     Object rememberedValue12 = composer26.O();
                     if (rememberedValue12 == zq1.a) {
                         rememberedValue12 = new SwitchValueProvider((byte) 25);
                         composer26.l0(rememberedValue12);
                     }
-                    ContextMenuKt.ContextMenuItem((y24) rememberedValue12, "Label 3", null, null, null, false, null, composer26, 54, 124);
+                    ContextMenuKt.ContextMenuItem((Function0) rememberedValue12, "Label 3", null, null, null, false, null, composer26, 54, 124);
                     Object rememberedValue13 = composer26.O();
                     if (rememberedValue13 == zq1.a) {
                         rememberedValue13 = new SwitchValueProvider((byte) 18);
                         composer26.l0(rememberedValue13);
                     }
-                    ContextMenuKt.ContextMenuItem((y24) rememberedValue13, "Label 4", null, null, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_check, false, null, composer26, 54, 108);
+                    ContextMenuKt.ContextMenuItem((Function0) rememberedValue13, "Label 4", null, null, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_check, false, null, composer26, 54, 108);
                 }
-                return bqb.a;
+                return Unit.INSTANCE;
         }
     }
 }

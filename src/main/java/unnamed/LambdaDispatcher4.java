@@ -23,6 +23,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import okhttp3.Call;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelProvider;
 
 /* Zero-argument lambda whose behaviour is selected by {@code kind}. */
 public final class LambdaDispatcher4 implements ZeroArgFunction {
@@ -39,7 +41,7 @@ public final class LambdaDispatcher4 implements ZeroArgFunction {
         byte b = this.kind;
         Object obj = this.target;
         Object obj2 = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 JobHolder jobHolder = (JobHolder) obj;
@@ -164,7 +166,7 @@ public final class LambdaDispatcher4 implements ZeroArgFunction {
                 } else if (modelNode.lifecycle.currentState == Lifecycle$State.DESTROYED) {
                     CoroutineErrors.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                 } else {
-                    ViewModelKey viewModelKey = (ViewModelKey) modelNode.factory.getValue();
+                    ViewModelProvider.Factory viewModelKey = (ViewModelProvider.Factory) modelNode.factory.getValue();
                     CreationParams creationParams = ViewModelStoreKeys.extrasOf(modelNode);
                     ModelStore modelStore = modelNode.getModelStore();
                     TaggedHolder taggedHolder = new TaggedHolder(modelStore, viewModelKey, creationParams);
@@ -206,7 +208,7 @@ public final class LambdaDispatcher4 implements ZeroArgFunction {
                 PageViewModel pageViewModel = (PageViewModel) obj;
                 return kotlinx.coroutines.flow.r.c(pageViewModel.initialState, new PageViewModel$refreshablePage$lambda$0$$inlined$flatMapLatest$1(null, pageViewModel));
             case 26:
-                ((androidx.paging.s) obj).l.e(UnitValue.INSTANCE);
+                ((androidx.paging.s) obj).l.e(Unit.INSTANCE);
                 break;
             case 27:
                 androidx.room.coroutines.d holder = (androidx.room.coroutines.d) obj;

@@ -28,6 +28,11 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MiscUtils2 implements ViewTranslator {
     public static final int NONE = 0;
@@ -57,14 +62,14 @@ public abstract class MiscUtils2 implements ViewTranslator {
                     }
                 }
                 List<StateProvider> actualInserted = arrayList2;
-                Collection<RemovedItem> removedItems = new ArrayList(CollectionUtils2.collectionSizeOrDefault(oldMediaItems, 10));
+                Collection<RemovedItem> removedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(oldMediaItems, 10));
                 for (MediaItem it : oldMediaItems) {
                     removedItems.add(new RemovedItem(it));
                 }
                 List<StateProvider> items = kotlin.collections.a.S0((List) removedItems, (List) actualInserted);
                 return new QueueState(items, PlaybackState.copy$default(state, 0, moreOfMediaId, null, 5));
             }
-            Collection<RemovedItem> removedItems2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(oldMediaItems, 10));
+            Collection<RemovedItem> removedItems2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(oldMediaItems, 10));
             for (MediaItem it2 : oldMediaItems) {
                 removedItems2.add(new RemovedItem(it2));
             }
@@ -165,15 +170,15 @@ public abstract class MiscUtils2 implements ViewTranslator {
         return result.toString();
     }
 
-    public static final void DrawLayout(Modifier2 modifier, Composer composer, int i) {
+    public static final void DrawLayout(Modifier modifier, Composer composer, int i) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startGroup(560949462);
         if (startRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
-            Modifier2 scopedModifier = DoubleUtils.padded(modifier, 0.0f, 16.0f, 1);
+            Modifier scopedModifier = DoubleUtils.padded(modifier, 0.0f, 16.0f, 1);
             IntrinsicMeasurePolicy2 measurePolicy = BoxMeasure.boxMeasure(FieldSetRegistry.BOX_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode(startRestartGroup.compositeKeyHash);
             PersistentHashMap localMap = startRestartGroup.getCompositionLocals();
-            Modifier2 materializedModifier = SharedUiUtils.rememberModifierState(startRestartGroup, scopedModifier);
+            Modifier materializedModifier = SharedUiUtils.rememberModifierState(startRestartGroup, scopedModifier);
             LayoutKeys.LAYOUT_KEY.getClass();
             startRestartGroup.endGroup();
             if (startRestartGroup.inserting) {
@@ -187,12 +192,12 @@ public abstract class MiscUtils2 implements ViewTranslator {
             ComposerSetters.endSetters(startRestartGroup);
             ComposerSetters.set(startRestartGroup, FieldSetRegistry.SET_MODIFIER, materializedModifier);
             float thickness = DesignTokens3.sizingValue(SizingKeyTokens.DEFAULT, startRestartGroup);
-            MediaUtilsKt.LoadingIndicator(PaddingModifiers.paddingAllRelative(ModifierCompanion.DEFAULT, thickness), startRestartGroup, 0);
+            MediaUtilsKt.LoadingIndicator(PaddingModifiers.paddingAllRelative(Modifier.Companion, thickness), startRestartGroup, 0);
             startRestartGroup.endNode(true);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeRestartLambda(modifier, i, (byte) 6);
         }
@@ -243,7 +248,7 @@ public abstract class MiscUtils2 implements ViewTranslator {
         parameters.size();
         data.size();
         ArrayList tuples = kotlin.collections.a.u1(parameters, data);
-        int capacity = CollectionUtils2.collectionSizeOrDefault(tuples, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(tuples, 10);
         ArrayList result = new ArrayList(capacity);
         for (Pair pair : (ArrayList<Pair>) tuples) {
             KotlinType type = (KotlinType) pair.component1();
@@ -416,7 +421,7 @@ public abstract class MiscUtils2 implements ViewTranslator {
         } else {
             currentIndex = state.index;
         }
-        Collection destination = new ArrayList(CollectionUtils2.collectionSizeOrDefault(oldQueueList, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(oldQueueList, 10));
         for (Object item : oldQueueList) {
             int nextIndex = putIndex + 1;
             if (putIndex < 0) {
@@ -433,7 +438,7 @@ public abstract class MiscUtils2 implements ViewTranslator {
         if (shifted && !oldQueueList.isEmpty()) {
             copy.remove(firstIndex);
         }
-        Collection destination2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(mediaItems, 10));
+        Collection destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(mediaItems, 10));
         for (MediaItem it2 : mediaItems) {
             destination2.add(new InsertedItem(it2));
         }

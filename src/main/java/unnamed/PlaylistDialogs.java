@@ -2,6 +2,9 @@ package unnamed;
 
 import de.dradefen.apps.ui.design.system.mobile.components.modal.TextInputModalKt;
 import de.dradefen.audiothek.ui.myard.R;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable entry points for the playlist list and its create, rename and delete dialogs. Each
@@ -57,9 +60,9 @@ public abstract class PlaylistDialogs {
      * null onSubmit or onDismiss before anything is drawn. identifierLookupEntry is not checked.
      */
     public static final void CreatePlaylistDialog(
-        a34 onSubmit,
+        Function1 onSubmit,
         StringDelegateFunction identifierLookupEntry,
-        y24 onDismiss,
+        Function0 onDismiss,
         ar1 composer,
         int i
     ) {
@@ -88,14 +91,14 @@ public abstract class PlaylistDialogs {
                 submitLambda = new ActionLambda(onSubmit, onDismiss, (byte) 1);
                 composer2.l0(submitLambda);
             }
-            a34 submitAction = (a34) submitLambda;
+            Function1 submitAction = (Function1) submitLambda;
             dismissChanged = dismissBits == 256;
             dismissLambda = composer2.O();
             if (dismissChanged || dismissLambda == composerEmpty) {
                 dismissLambda = new InvokeWrapper(onDismiss, (byte) 14);
                 composer2.l0(dismissLambda);
             }
-            y24 dismissAction = (y24) dismissLambda;
+            Function0 dismissAction = (Function0) dismissLambda;
             valueChanged = (changed & 0x70) == 32;
             valueLambda = composer2.O();
             if (valueChanged || valueLambda == composerEmpty) {
@@ -107,7 +110,7 @@ public abstract class PlaylistDialogs {
                 "Neue Playlist",
                 submitAction,
                 dismissAction,
-                (a34) valueLambda,
+                (Function1) valueLambda,
                 null,
                 null,
                 null,
@@ -129,8 +132,8 @@ public abstract class PlaylistDialogs {
      * captures both callbacks. Cancel wraps onTagSelect alone.
      */
     public static final void DeletePlaylistDialog(
-        y24 onDeleteConfirm,
-        y24 onTagSelect,
+        Function0 onDeleteConfirm,
+        Function0 onTagSelect,
         ar1 composer,
         int i
     ) {
@@ -145,10 +148,10 @@ public abstract class PlaylistDialogs {
         rxc composerEmpty;
         // 0x13 tests the low bit plus the unchanged bits of both callbacks: 18 = 2 + 16.
         if (composer2.T(changed & 1, (changed & 0x13) != 18)) {
-            title = StringResources.stringResource(composer2, R.string.playlist_delete_title);
-            message = StringResources.stringResource(composer2, R.string.playlist_delete_message);
-            confirmLabel = StringResources.stringResource(composer2, R.string.dialog_delete_now);
-            String cancelLabel = StringResources.stringResource(composer2, R.string.dialog_cancel);
+            title = StringResources_androidKt.stringResource(composer2, R.string.playlist_delete_title);
+            message = StringResources_androidKt.stringResource(composer2, R.string.playlist_delete_message);
+            confirmLabel = StringResources_androidKt.stringResource(composer2, R.string.dialog_delete_now);
+            String cancelLabel = StringResources_androidKt.stringResource(composer2, R.string.dialog_cancel);
             int tagSelectBits = changed & 0x70;
             // Rebuilt when either captured callback changed.
             confirmChanged = (changed & 0xe) == 4 || tagSelectBits == 32;
@@ -158,7 +161,7 @@ public abstract class PlaylistDialogs {
                 confirmLambda = new DeleteConfirmLambda(onDeleteConfirm, onTagSelect, (byte) 4);
                 composer2.l0(confirmLambda);
             }
-            y24 confirmAction = (y24) confirmLambda;
+            Function0 confirmAction = (Function0) confirmLambda;
             boolean cancelChanged = tagSelectBits == 32;
             Object cancelLambda = composer2.O();
             if (cancelChanged || cancelLambda == composerEmpty) {
@@ -171,7 +174,7 @@ public abstract class PlaylistDialogs {
                 confirmLabel,
                 confirmAction,
                 cancelLabel,
-                (y24) cancelLambda,
+                (Function0) cancelLambda,
                 null,
                 null,
                 null,
@@ -193,9 +196,9 @@ public abstract class PlaylistDialogs {
      * null-checked too and is compared with h() rather than j().
      */
     public static final void RenamePlaylistDialog(
-        a34 onSubmit,
+        Function1 onSubmit,
         StringDelegateFunction identifierLookupEntry,
-        y24 onDismiss,
+        Function0 onDismiss,
         String initialValue,
         ar1 composer,
         int i
@@ -224,14 +227,14 @@ public abstract class PlaylistDialogs {
                 submitLambda = new ActionLambda(onSubmit, onDismiss, (byte) 0);
                 composer2.l0(submitLambda);
             }
-            a34 submitAction = (a34) submitLambda;
+            Function1 submitAction = (Function1) submitLambda;
             dismissChanged = dismissBits == 256;
             dismissLambda = composer2.O();
             if (dismissChanged || dismissLambda == composerEmpty) {
                 dismissLambda = new InvokeWrapper(onDismiss, (byte) 13);
                 composer2.l0(dismissLambda);
             }
-            y24 dismissAction = (y24) dismissLambda;
+            Function0 dismissAction = (Function0) dismissLambda;
             // The value wrapper captures initialValue and identifierLookupEntry, so a change to
             // either rebuilds it.
             valueChanged = (changed & 0x1c00) == 2048 || (changed & 0x70) == 32;
@@ -246,7 +249,7 @@ public abstract class PlaylistDialogs {
                 "Playlist Umbenennen",
                 submitAction,
                 dismissAction,
-                (a34) valueLambda,
+                (Function1) valueLambda,
                 null,
                 initialValue,
                 null,
@@ -267,7 +270,7 @@ public abstract class PlaylistDialogs {
      * Wraps onAction in a stored dismiss callback and hands that one instance both to oyc.j and to
      * the content lambda.
      */
-    public static final void PlaylistHost(UiState viewState, a34 onAction, ar1 composer, int i) {
+    public static final void PlaylistHost(UiState viewState, Function1 onAction, ar1 composer, int i) {
         e54 composer2 = (e54) composer;
         composer2.d0(919331195);
         int changed = (composer2.h(viewState) ? 4 : 2) | i | (composer2.j(onAction) ? 32 : 16);
@@ -282,7 +285,7 @@ public abstract class PlaylistDialogs {
                 dismissLambda = new HostLambda(onAction, (byte) 29);
                 composer2.l0(dismissLambda);
             }
-            y24 onDismiss = (y24) dismissLambda;
+            Function0 onDismiss = (Function0) dismissLambda;
             oyc.j(
                 onDismiss,
                 null,
@@ -306,7 +309,7 @@ public abstract class PlaylistDialogs {
 
     public static final void PlaylistScaffold(
         PlaylistScaffoldParams data,
-        a34 onAction,
+        Function1 onAction,
         wu6 modifier,
         ar1 composer,
         int i

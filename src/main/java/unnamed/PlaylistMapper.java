@@ -7,6 +7,8 @@ import de.dradefen.audiothek.framework.network.api.ApiKeys;
 import java.util.ArrayList;
 
 import kotlin.text.Regex;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PlaylistMapper {
    public static final int ZERO;
@@ -20,7 +22,7 @@ public abstract class PlaylistMapper {
     * InsertedItem entries become upcoming and RemovedItem entries become played. Other item types
     * are dropped, and each list keeps queue order.
     */
-   public static final Playlist toPlaylistModel(QueueSnapshot snapshot, MapperContext mapperContext, UnaryFunction urlMapper) {
+   public static final Playlist toPlaylistModel(QueueSnapshot snapshot, MapperContext mapperContext, Function1 urlMapper) {
       snapshot.getClass();
       mapperContext.getClass();
       // The queue is iterated twice, so snapshot.items must be re-iterable.
@@ -33,7 +35,7 @@ public abstract class PlaylistMapper {
       }
 
       // The capacity hint comes from the filtered list, not the whole queue.
-      ArrayList upcoming = new ArrayList<>(CollectionUtils2.sizeOrDefault(inserted, 10));
+      ArrayList upcoming = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inserted, 10));
       for (InsertedItem item : (ArrayList<InsertedItem>) inserted) {
          upcoming.add(toMediaMetadata(item, mapperContext, urlMapper));
       }
@@ -45,7 +47,7 @@ public abstract class PlaylistMapper {
          }
       }
 
-      ArrayList played = new ArrayList<>(CollectionUtils2.sizeOrDefault(removed, 10));
+      ArrayList played = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removed, 10));
       for (RemovedItem item : (ArrayList<RemovedItem>) removed) {
          played.add(toMediaMetadata(item, mapperContext, urlMapper));
       }
@@ -60,7 +62,7 @@ public abstract class PlaylistMapper {
     * getState() is called for every field, so each value is read separately rather than from one
     * snapshot.
     */
-   public static final MediaItemModel toMediaMetadata(StateProvider stateProvider, MapperContext mapperContext, UnaryFunction urlMapper) {
+   public static final MediaItemModel toMediaMetadata(StateProvider stateProvider, MapperContext mapperContext, Function1 urlMapper) {
       stateProvider.getClass();
       mapperContext.getClass();
       String rawImageUrl = stateProvider.getState().getImageUrl();

@@ -23,6 +23,10 @@ import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import kotlin.collections.CollectionsKt;
 
 public class TypeContextImpl implements TypeCheckerContext, JsonAdapter, TypeRefiner,
         TypeFactory, SeekTableSource, ItemResolver,
@@ -135,7 +139,7 @@ public class TypeContextImpl implements TypeCheckerContext, JsonAdapter, TypeRef
     @Override
     public boolean hasDifferentConstructors(ResolverRequest type) {
         // A non-flexible type compares against itself.
-        return !Equality.areEqual(CollectionUtils.typeConstructor(flexibleLowerBound(type)),
+        return !Intrinsics.areEqual(CollectionUtils.typeConstructor(flexibleLowerBound(type)),
                 CollectionUtils.typeConstructor(flexibleUpperBound(type)));
     }
 
@@ -290,7 +294,7 @@ public class TypeContextImpl implements TypeCheckerContext, JsonAdapter, TypeRef
 
     @Override
     public Object read(JsonReader2 reader, AdapterContext adapterContext) {
-        Object obj = ComposableLambdas.readObject(reader);
+        Object obj = ComposableLambdaKt.readObject(reader);
         return obj;
     }
 
@@ -553,7 +557,7 @@ public class TypeContextImpl implements TypeCheckerContext, JsonAdapter, TypeRef
         if (size != 0) {
             if (size != 1) {
                 List list = types;
-                ArrayList lowerBounds = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
+                ArrayList lowerBounds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 boolean hasError = false;
                 Iterator iterator = list.iterator();
                 boolean hasFlexible = false;
@@ -585,7 +589,7 @@ public class TypeContextImpl implements TypeCheckerContext, JsonAdapter, TypeRef
                     // intersects all the lower bounds, and its upper bound intersects all the
                     // upper bounds.
                     Iterator upperIterator = list.iterator();
-                    list = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     while (upperIterator.hasNext())
                         list.add(ArdUtils.upperBoundIfFlexible((UnwrappedType) upperIterator.next()));
                     unwrappedType = FlowKt.flexibleType(checker.b(lowerBounds), checker.b(list));

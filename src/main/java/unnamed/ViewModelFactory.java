@@ -7,12 +7,16 @@ import com.google.common.collect.ImmutableMap;
 import java.io.Closeable;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Creates view models in one of three ways, chosen by $id: 0 through the activity's entry point, 1
  * through the Hilt maps, and anything else through an initializer list.
  */
-public final class ViewModelFactory implements ViewModelKey {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public final byte $id;
     public final Object source;
@@ -91,7 +95,7 @@ public final class ViewModelFactory implements ViewModelKey {
                 HiltViewModelProvider hiltViewModelProvider2 = (HiltViewModelProvider) hiltViewModelMap.get(clazz.getName());
 
                 // The creation callback is optional in the extras and may be null.
-                a34 callback = (a34) extras.a.get(CreationExtrasKeys.CREATION_CALLBACK_KEY);
+                Function1 callback = (Function1) extras.a.get(CreationExtrasKeys.CREATION_CALLBACK_KEY);
 
                 UseCaseProvider assistedEntryPoint = (UseCaseProvider) (ComponentScope) InternalUtils.asEntryPoint(provider, ComponentScope.class);
                 // Classes listed here use assisted injection and must receive the creation
@@ -171,13 +175,13 @@ public final class ViewModelFactory implements ViewModelKey {
                         break;
                     }
                     entry = entries[index];
-                    if (Equality.areEqual(entry.type, modelType)) {
+                    if (Intrinsics.areEqual(entry.type, modelType)) {
                         break;
                     }
                     index++;
                 }
                 ClearableStore created;
-                a34 initializer;
+                Function1 initializer;
                 if (entry != null && (initializer = entry.initializer) != null) {
                     created = (ClearableStore) initializer.invoke(extras);
                 } else {
