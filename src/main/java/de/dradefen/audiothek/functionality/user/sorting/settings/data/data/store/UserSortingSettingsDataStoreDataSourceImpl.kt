@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.withContext
-import unnamed.JsonMapAdapter
+import com.google.gson.Gson as JsonMapAdapter
 import unnamed.SettingKey
 import unnamed.SortingSettingsKeys
 import unnamed.UserSortingSettingsDataSource
@@ -160,7 +160,7 @@ public class UserSortingSettingsDataStoreDataSourceImpl(
         // Values are cast to Number rather than Int and then converted with toInt, so a value
         // decoded as 2.0 still matches id 2. A null parse result yields an empty map.
         val rawMap =
-            gsonHolder.fromJson(rawSettings) as Map<String, Number>? ?: return emptyMap()
+            gsonHolder.fromJson(rawSettings, Map::class.java) as Map<String, Number>? ?: return emptyMap()
 
         return rawMap
             .mapNotNull { entry ->
