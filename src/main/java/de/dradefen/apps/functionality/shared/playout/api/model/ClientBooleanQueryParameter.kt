@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are required except iconType, which may be null. isActive has no default, so it must

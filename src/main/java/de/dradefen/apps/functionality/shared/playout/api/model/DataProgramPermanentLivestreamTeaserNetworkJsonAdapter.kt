@@ -1,13 +1,13 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import java.lang.reflect.Type
-import unnamed.AdapterRegistry
-import unnamed.BaseStore
+import com.squareup.moshi.Moshi as AdapterRegistry
+import com.squareup.moshi.JsonAdapter as BaseStore
 import unnamed.Failures
-import unnamed.JsonErrors
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import unnamed.PublisherReferenceNetwork
 import unnamed.StringConcat
 import unnamed.stringBuilderOf

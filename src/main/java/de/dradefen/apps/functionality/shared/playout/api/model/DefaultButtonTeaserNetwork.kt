@@ -2,8 +2,8 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import unnamed.ButtonTargetNetwork
 import unnamed.ButtonTeaserNetwork
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The generated adapter requires every property except iconType, which may be absent or null.

@@ -1,8 +1,8 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import de.dradefen.apps.functionality.shared.playout.api.model.ClientBooleanQueryParameter.IconTypeNetwork
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * values must be present and non-null but may be an empty array. iconType is optional.

@@ -1,14 +1,14 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.AdapterRegistry
-import unnamed.BaseStore
+import com.squareup.moshi.Moshi as AdapterRegistry
+import com.squareup.moshi.JsonAdapter as BaseStore
 import unnamed.JsonErrors.missingProperty
 import unnamed.JsonErrors.unexpectedNull
-import unnamed.JsonOptions
-import unnamed.JsonReader
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter3
 import unnamed.TeaserReferenceNetwork
-import unnamed.Types
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes GridButtonTeaserWidgetNetwork. The field adapters are looked up once here and

@@ -1,6 +1,6 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 enum class ImageAspectRatio {
   @Json(name = "ar16X9") ar16X9,

@@ -1,6 +1,6 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * These are serialized as the lowercase strings "loop" and "program". Any other string does not

@@ -1,10 +1,10 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.AdapterRegistry
-import unnamed.BaseStore
-import unnamed.JsonErrors
-import unnamed.JsonOptions
-import unnamed.JsonReader
+import com.squareup.moshi.Moshi as AdapterRegistry
+import com.squareup.moshi.JsonAdapter as BaseStore
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter3
 
 class PlayerTargetNetworkJsonAdapter(

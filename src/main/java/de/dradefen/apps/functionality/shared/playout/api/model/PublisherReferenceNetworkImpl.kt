@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.PublisherReference
 
 /**

@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All five fields are required non-null strings, and their JSON names match the property names one

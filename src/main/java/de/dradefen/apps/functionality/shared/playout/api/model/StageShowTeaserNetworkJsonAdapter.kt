@@ -1,11 +1,11 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.JsonErrors
-import unnamed.JsonOptions
-import unnamed.JsonReader
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
 import unnamed.JsonStore
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes StageShowTeaserNetwork as one JSON object. Every property except tracking,

@@ -1,13 +1,13 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.JsonErrors
-import unnamed.JsonOptions
-import unnamed.JsonReader
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
 import unnamed.JsonStore
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.TeaserReferenceNetwork
-import unnamed.Types
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes SwiperButtonTeaserWidgetNetwork as one JSON object. Only title and tracking may

@@ -1,6 +1,6 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.TeaserReferenceNetwork
 
 @JsonClass(generateAdapter = true)

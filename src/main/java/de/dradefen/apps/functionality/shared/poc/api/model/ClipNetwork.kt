@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.shared.poc.api.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Property subtitle maps to the JSON key subTitle. start and end stay as raw strings and are not

@@ -1,6 +1,6 @@
 package de.dradefen.apps.functionality.shared.poc.api.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 enum class ClipTypeNetwork {
     @Json(name = "audio")

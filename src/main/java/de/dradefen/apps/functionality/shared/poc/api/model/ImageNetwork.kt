@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.shared.poc.api.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required and non-null. url and format are kept as plain strings.

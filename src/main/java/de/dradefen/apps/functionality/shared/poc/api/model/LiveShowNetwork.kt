@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.shared.poc.api.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * subTitle and clip may be absent or null. images must be present, though an empty list is
