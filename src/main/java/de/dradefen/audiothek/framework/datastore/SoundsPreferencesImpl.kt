@@ -47,7 +47,7 @@ class SoundsPreferencesImpl(private val dataStore: DataStore<Preferences>) {
 
     suspend fun setRadiofusionSchlagerweltFavoritesMigrated() {
         dataStore.edit {
-            it[PreferenceKeys.areRadiofusionSchlagerweltFavoritesMigrated] = true
+            it[PreferenceKeys.areRadiofusionSchlagerweltFavoritesMigrated1] = true
         }
     }
 

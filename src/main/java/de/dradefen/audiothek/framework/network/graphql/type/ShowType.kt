@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.framework.network.graphql.type
 
-import unnamed.GraphQLEnumType
+import com.apollographql.apollo.api.EnumType as GraphQLEnumType
 
 enum class ShowType(val rawValue: String) {
   INFINITE_SERIES("INFINITE_SERIES"),
