@@ -4,11 +4,11 @@ import android.util.Log;
 
 import unnamed.Guard;
 import unnamed.PlaybackController;
-import unnamed.ResultProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.SessionCleanup;
-import unnamed.Unit;
 
-public final class DestroyAction implements ResultProvider {
+public final class DestroyAction implements Function0 {
     public final AbstractArdPlayer player;
 
     public DestroyAction(AbstractArdPlayer player) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.f0;
 import unnamed.CallbackHolder;
 import unnamed.CurrentMedia;
 import unnamed.Encoder;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Playlist;
 import unnamed.PlaylistItem;
 import unnamed.Releasable;
@@ -225,7 +225,7 @@ public final class PlaybackStateTracker {
                             int itemIndex = -1;
                             for (int i = 0; i < itemsList.size(); i++) {
                                 PlaylistItem item = (PlaylistItem) itemsList.get(i);
-                                if (Equality.areEqual(item.id, mediaId)) {
+                                if (Intrinsics.areEqual(item.id, mediaId)) {
                                     itemIndex = i;
                                     break;
                                 }
@@ -235,7 +235,7 @@ public final class PlaybackStateTracker {
                                 int offset = -1;
                                 for (int j = 0; j < moreList.size(); j++) {
                                     PlaylistItem item2 = (PlaylistItem) moreList.get(j);
-                                    if (Equality.areEqual(item2.id, mediaId)) {
+                                    if (Intrinsics.areEqual(item2.id, mediaId)) {
                                         offset = j;
                                         break;
                                     }

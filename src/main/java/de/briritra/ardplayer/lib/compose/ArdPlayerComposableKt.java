@@ -17,12 +17,13 @@ import unnamed.BackDispatcherOwner;
 import unnamed.BackDispatcherOwners;
 import unnamed.CapturingCallback;
 import unnamed.ColumnComposable;
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
-import unnamed.ComposeFunction2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposeLambda8;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
 import unnamed.CompositionLocals;
 import unnamed.ControllerCallback;
 import unnamed.DensityProvider;
@@ -39,11 +40,8 @@ import unnamed.PlayerLayoutSpec;
 import unnamed.PlayerListenerHandler;
 import unnamed.PlayerOptionsHandler;
 import unnamed.PlayerSettingsHandler;
-import unnamed.ScopeUpdater;
 import unnamed.SizedModifier;
 import unnamed.StatelessCallback;
-import unnamed.UiModifier;
-import unnamed.UnaryFunction;
 
 /**
  * Holds the ArdPlayer composable, which binds a controller's player to the Compose UI.
@@ -54,14 +52,14 @@ public abstract class ArdPlayerComposableKt {
      * Resolves handlers and option flags, starts one effect per option and one for the player
      * wiring, registers back handling, and lays out the player column.
      */
-    public static final void ArdPlayer(UiModifier modifier, ArdPlayerController viewModel, PlayerLayoutSpec layoutSpec,
+    public static final void ArdPlayer(Modifier modifier, ArdPlayerController viewModel, PlayerLayoutSpec layoutSpec,
                                        boolean active, PlayerHandlerSet handlerSet,
                                        PlayerCallbackHandler playerCallbackHandler, PlayerListenerHandler listenerHandler,
                                        ArdPlayerEventHandler ardPlayerEventHandler, PlayerOptionsHandler optionsHandler,
                                        PlayerSettingsHandler settingsHandler, boolean enablePlaybackControls,
                                        boolean enableFullscreen, boolean enableSeek, boolean enableVolume,
-                                       ComposeContext reusableComposer, int changed) {
-        ComposeContextImpl e2 = (ComposeContextImpl) reusableComposer;
+                                       Composer reusableComposer, int changed) {
+        ComposerImpl e2 = (ComposerImpl) reusableComposer;
         e2.startRestartGroup(611841968);
         // Each of the first four parameters adds one bit pair, for example 4 if the modifier
         // changed and 2 if not. This mask decides skipping and which remembered objects are
@@ -78,7 +76,7 @@ public abstract class ArdPlayerComposableKt {
         // passed arguments are kept for the restart lambda.
         if (e2.shouldExecute(power & 1, (0x12492493 & power) != 306783378)) {
             e2.startDefaults();
-            ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             int dirty;
             // When defaults are still valid, the passed handlers and flags are used unchanged.
             if ((changed & 1) != 0 && !e2.getDefaultsInvalid()) {
@@ -163,7 +161,7 @@ public abstract class ArdPlayerComposableKt {
                 e2.updateRememberedValue(sizedModifier);
                 obj3 = sizedModifier;
             }
-            UiModifier modifier4 = (UiModifier) obj3;
+            Modifier modifier4 = (Modifier) obj3;
             boolean handlersChanged = e2.changed(ardPlayerEventHandler2) | e2.changed(handlerSet2);
             Object obj4 = e2.rememberedValue();
             if (handlersChanged || obj4 == composerEmpty) {
@@ -183,28 +181,28 @@ public abstract class ArdPlayerComposableKt {
                 e2.updateRememberedValue(effect10);
             }
             // Keyed on the flag value, so the effect restarts whenever that flag changes.
-            Encoder.launchEffect(e2, (ComposeFunction2) effect10, seekKey);
+            Encoder.launchEffect(e2, (Function2) effect10, seekKey);
             Boolean fullscreenKey = enableFullscreen;
             Object effect11 = e2.rememberedValue();
             if (viewModelChanged || effect11 == composerEmpty) {
                 effect11 = new ArdPlayerComposableKt$ArdPlayer$11$1(viewModel, enableFullscreen, null);
                 e2.updateRememberedValue(effect11);
             }
-            Encoder.launchEffect(e2, (ComposeFunction2) effect11, fullscreenKey);
+            Encoder.launchEffect(e2, (Function2) effect11, fullscreenKey);
             Boolean volumeKey = enableVolume;
             Object effect12 = e2.rememberedValue();
             if (viewModelChanged || effect12 == composerEmpty) {
                 effect12 = new ArdPlayerComposableKt$ArdPlayer$12$1(viewModel, enableVolume, null);
                 e2.updateRememberedValue(effect12);
             }
-            Encoder.launchEffect(e2, (ComposeFunction2) effect12, volumeKey);
+            Encoder.launchEffect(e2, (Function2) effect12, volumeKey);
             Boolean controlsKey = enablePlaybackControls;
             Object effect13 = e2.rememberedValue();
             if (viewModelChanged || effect13 == composerEmpty) {
                 effect13 = new ArdPlayerComposableKt$ArdPlayer$13$1(viewModel, enablePlaybackControls, null);
                 e2.updateRememberedValue(effect13);
             }
-            Encoder.launchEffect(e2, (ComposeFunction2) effect13, controlsKey);
+            Encoder.launchEffect(e2, (Function2) effect13, controlsKey);
             // The wiring effect restarts when any of these eight keys differs from the previous
             // composition.
             Object[] keys = new Object[8];
@@ -230,7 +228,7 @@ public abstract class ArdPlayerComposableKt {
                         playerCallbackHandler2, listenerHandler2, flowSource, optionsHandler2, settingsHandler2, null);
                 e2.updateRememberedValue(effect14);
             }
-            Encoder.launchEffectForKeys(keys, (ComposeFunction2) effect14, e2);
+            Encoder.launchEffectForKeys(keys, (Function2) effect14, e2);
             // Back handling is registered only when a dispatcher owner exists. Both branches open
             // a replace group so the group structure stays aligned when the owner appears or goes
             // away.
@@ -250,7 +248,7 @@ public abstract class ArdPlayerComposableKt {
                 }
                 // Keyed on lifecycle owner and dispatcher, so its callback is disposed and
                 // registered again when either one changes.
-                Encoder.disposableEffectWithTwoKeys(lifecycleOwner, b2, (UnaryFunction) obj5, e2);
+                Encoder.disposableEffectWithTwoKeys(lifecycleOwner, b2, (Function1) obj5, e2);
                 e2.endReplaceGroup(false);
             }
             Object O6 = e2.rememberedValue();
@@ -259,21 +257,21 @@ public abstract class ArdPlayerComposableKt {
                 e2.updateRememberedValue(O6);
             }
             // Disposed and run again when the context changes.
-            Encoder.disposableEffect(context, (UnaryFunction) O6, e2);
+            Encoder.disposableEffect(context, (Function1) O6, e2);
             // The sizing modifier comes first, and the caller's modifier is applied after it.
-            UiModifier combinedModifier = modifier4.then(modifier);
+            Modifier combinedModifier = modifier4.then(modifier);
             Object O7 = e2.rememberedValue();
             if (viewModelChanged || O7 == composerEmpty) {
                 O7 = new ControllerCallback(viewModel, (byte) 1);
                 e2.updateRememberedValue(O7);
             }
-            UnaryFunction function12 = (UnaryFunction) O7;
+            Function1 function12 = (Function1) O7;
             Object O8 = e2.rememberedValue();
             if (O8 == composerEmpty) {
                 O8 = new StatelessCallback((byte) 0);
                 e2.updateRememberedValue(O8);
             }
-            UnaryFunction function13 = (UnaryFunction) O8;
+            Function1 function13 = (Function1) O8;
             // True when the active bit pair reports a change (2048).
             boolean activeChanged = (dirty & 0x1c00) == 2048;
             Object O9 = e2.rememberedValue();
@@ -281,7 +279,7 @@ public abstract class ArdPlayerComposableKt {
                 O9 = new FlagCallback((byte) 1, active);
                 e2.updateRememberedValue(O9);
             }
-            ColumnComposable.compose(function12, combinedModifier, null, function13, (UnaryFunction) O9, e2, 3072, 4);
+            ColumnComposable.compose(function12, combinedModifier, null, function13, (Function1) O9, e2, 3072, 4);
             // Shifts the viewModel's change bits (0x70) down into the first parameter position
             // (0xe) for the callee.
             ArdPlayerSideEffects.register(viewModel, e2, dirty >> 3 & 0xe);
@@ -296,7 +294,7 @@ public abstract class ArdPlayerComposableKt {
         }
         // The restart block calls this composable again with the resolved handlers and flags, not
         // the raw arguments.
-        ScopeUpdater v2 = e2.endRestartGroup();
+        ScopeUpdateScope v2 = e2.endRestartGroup();
         if (v2 != null) {
             v2.updateBlock = new ComposeLambda8(modifier, viewModel, layoutSpec, active, handlerSet2,
                 playerCallbackHandler2, listenerHandler2, ardPlayerEventHandler2, optionsHandler2, settingsHandler2,

@@ -1,27 +1,25 @@
 package de.briritra.ardplayer.lib.compose;
 
 import unnamed.ArrangementSpacing;
-import unnamed.ComposeContextImpl;
-import unnamed.ComposeFunction2;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.ComposeHelpers;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
 import unnamed.CompositionLocals;
 import unnamed.ConfigurableDefaults;
 import unnamed.DisplayList;
 import unnamed.Encoder;
-import unnamed.ModifierCompanion;
 import unnamed.OverlayConfig;
-import unnamed.ResultProvider;
 import unnamed.SheetCallback;
-import unnamed.UiModifier;
-import unnamed.UnitResult;
 
 /**
  * Content of the bottom sheet. While expanded it runs an effect for the sheet, and it renders the
  * sheet whenever one is present.
  */
-public final class BottomSheetContent implements ComposeFunction2 {
+public final class BottomSheetContent implements Function2 {
     public final boolean isExpanded;
 
     public final DisplayList sheet;
@@ -41,11 +39,11 @@ public final class BottomSheetContent implements ComposeFunction2 {
         // permits skipping.
         boolean isInnerModifierPresent = (modifierAndFlags & 3) != 2;
         int isAnyInnerModifierPresent = modifierAndFlags & 1;
-        ComposeContextImpl bottomSheetComposable = (ComposeContextImpl)composer;
+        ComposerImpl bottomSheetComposable = (ComposerImpl)composer;
         if (bottomSheetComposable.shouldExecute(isAnyInnerModifierPresent, isInnerModifierPresent)) {
             boolean isExpanded = this.isExpanded;
             DisplayList sheet = this.sheet;
-            ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (isExpanded) {
                 // Both branches open a replace group so the slot layout stays aligned when the
                 // sheet expands or collapses.
@@ -63,7 +61,7 @@ public final class BottomSheetContent implements ComposeFunction2 {
                     bottomSheetComposable.updateRememberedValue(ld);
                 }
 
-                Encoder.launchEffect(bottomSheetComposable, (ComposeFunction2)ld, expandedKey);
+                Encoder.launchEffect(bottomSheetComposable, (Function2)ld, expandedKey);
                 bottomSheetComposable.endReplaceGroup(false);
             } else {
                 bottomSheetComposable.startReplaceGroup(-1149128304);
@@ -85,12 +83,12 @@ public final class BottomSheetContent implements ComposeFunction2 {
                     bottomSheetComposable.updateRememberedValue(finalContainer);
                 }
 
-                ArrangementSpacing.handle(false, (ResultProvider)finalContainer, bottomSheetComposable, 0, 1);
-                UiModifier defaultModifier = ModifierCompanion.DEFAULT;
+                ArrangementSpacing.handle(false, (Function0)finalContainer, bottomSheetComposable, 0, 1);
+                Modifier defaultModifier = Modifier.Companion;
                 OverlayConfig overlayModifier = this.modifier;
                 // The overlay is applied only when one is configured. Otherwise the plain default
                 // modifier is used.
-                UiModifier modifier = overlayModifier != null ?
+                Modifier modifier = overlayModifier != null ?
                     ComposeHelpers.applyOverlay(defaultModifier, overlayModifier, null)
                     : defaultModifier;
 
@@ -101,6 +99,6 @@ public final class BottomSheetContent implements ComposeFunction2 {
             bottomSheetComposable.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.RoutedFunction;
-import unnamed.Function1;
-import unnamed.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import unnamed.AlignmentHorizontal;
 import unnamed.AlignedRowNode;
 import unnamed.MediaNode;
@@ -18,7 +24,6 @@ import unnamed.ComposerSetters;
 import unnamed.ComposeSlotLambda;
 import unnamed.ListLambda;
 import unnamed.BoxNode;
-import unnamed.ScopeUpdater;
 import unnamed.CollectionUtils;
 import unnamed.OffsetModifiers;
 import unnamed.NodeLambda;
@@ -26,14 +31,12 @@ import unnamed.DisplayNodeHR;
 import unnamed.AudioNode;
 import unnamed.BoxMeasure;
 import unnamed.FocusRequester;
-import unnamed.ComposerImpl;
 import unnamed.ComposeLambdaDispatcher;
 import unnamed.PersistentHashMap;
 import unnamed.DisplayNodeCheckbox;
 import unnamed.FlowNode;
 import unnamed.MeasurePolicies;
 import unnamed.DisplayNodeHeading;
-import unnamed.MeasurePolicy;
 import unnamed.VideoNode;
 import unnamed.ColorSchemeLocal;
 import unnamed.ByteOrder2;
@@ -54,7 +57,6 @@ import unnamed.UiHelpers;
 import unnamed.BringIntoViewRequester;
 import unnamed.DisplayNodeSelect;
 import unnamed.TextStyleDefault;
-import unnamed.ComposeFunction2;
 import unnamed.ImageComposable;
 import unnamed.DimensionTokens;
 import unnamed.DisplayNodeChip;
@@ -72,19 +74,15 @@ import unnamed.RetainedStateModifiers;
 import unnamed.SelectGroupNode;
 import unnamed.ComposeLambda6;
 import unnamed.ArrangementSpacing;
-import unnamed.RowPolicy;
 import unnamed.MediaComposable;
 import unnamed.PlaceholderNode;
-import unnamed.ComposableLambdas;
 import unnamed.HeadingNode;
 import unnamed.IconComposable;
-import unnamed.ComposerEmpty;
 import unnamed.SharedUiUtils;
 import unnamed.FieldSetRegistry;
 import unnamed.SequenceKt;
 import unnamed.ImageNodeComposable;
 import unnamed.LayoutKeys;
-import unnamed.ModifierCompanion;
 import unnamed.ImageNode2;
 import unnamed.SpacerNode;
 import unnamed.ViewNode;
@@ -95,7 +93,6 @@ import unnamed.HorizontalArrangement;
 import unnamed.Encoder;
 import unnamed.SerializableBase;
 import unnamed.Surface2;
-import unnamed.Modifier2;
 import unnamed.CanvasNode;
 import unnamed.TextComposable;
 import unnamed.ColorLocals;
@@ -107,7 +104,6 @@ import unnamed.ListUtils;
 import unnamed.Assertions;
 import unnamed.DoubleUtils;
 import unnamed.ArdPlayerUtilsKt;
-import unnamed.ComposerConstants;
 import unnamed.DisplayList;
 import unnamed.TextNode;
 import unnamed.TextFieldNode;
@@ -134,7 +130,7 @@ public abstract class DisplayListRendererKt {
     /**
      * Renders a DisplayList.
      */
-    public static final void RenderRoot(DisplayList displayList, Modifier2 modifier2, Composer composer, int i) {
+    public static final void RenderRoot(DisplayList displayList, Modifier modifier2, Composer composer, int i) {
         displayList.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1662088128);
@@ -148,11 +144,11 @@ public abstract class DisplayListRendererKt {
             // The surface's content colour is the scheme's content colour at 0.87 alpha. The shape
             // comes from the current dimension tokens.
             Surface2.surface(modifier2, ((DimensionTokens) impl.consume(DimensionLocals.local)).surfaceShape, 0L, ColorConstants.withAlpha(0.87F, ((ColorScheme2) impl.consume(ColorLocals.local)).contentColor), 0.0F, 0.0F, null,
-                    ComposableLambdas.composableLambda(1735894683, new ComposeLambdaDispatcher(displayList, (byte) 23), impl), impl, i3 >> 3 & 0xe | 0xc00000, 116);
+                    ComposableLambdaKt.composableLambda(1735894683, new ComposeLambdaDispatcher(displayList, (byte) 23), impl), impl, i3 >> 3 & 0xe | 0xc00000, 116);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater updateScope = impl.endRestartGroup();
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
             // On invalidation, this call is re-run with the same list, modifier and change bits.
             updateScope.block = new SwitchLambda2(displayList, modifier2, i, (byte) 6);
@@ -171,26 +167,26 @@ public abstract class DisplayListRendererKt {
         impl.startRestartGroup(1268093060);
         int i3 = (impl.changedInstance(list) ? 4 : 2) | i;
         if (impl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier2 fillMaxWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             ColorSchemeLocal dimensionLocal = DimensionLocals.local;
             // Half the vertical spacing goes above and half below each entry, so two neighbours
             // add up to one full spacing. For example, with a spacing of 16, each side gets 8 and
             // the gap between two entries is 16.
-            Modifier2 horizontalPaddingModifier = DoubleUtils.padding(fillMaxWidth, ((DimensionTokens) impl.consume(dimensionLocal)).horizontalPadding, ((DimensionTokens) impl.consume(dimensionLocal)).verticalSpacing / 2.0F);
+            Modifier horizontalPaddingModifier = DoubleUtils.padding(fillMaxWidth, ((DimensionTokens) impl.consume(dimensionLocal)).horizontalPadding, ((DimensionTokens) impl.consume(dimensionLocal)).verticalSpacing / 2.0F);
 
             // Group consecutive inline nodes together for FlowRow rendering
             ListItemLambda selector = new ListItemLambda(list, (byte) 1);
             // Created only on first composition and reused on every recomposition, so the grouping
             // always receives the same key function instance.
             Object groupKey = impl.rememberedValue();
-            if (groupKey == ComposerConstants.empty) {
+            if (groupKey == Composer.Companion.getEmpty()) {
                 groupKey = new ComposeSlotLambda((byte) 21);
                 impl.updateRememberedValue(groupKey);
             }
             // Groups only runs of consecutive nodes. Nodes of the same kind that are separated by
             // another node stay in separate groups.
-            SequenceIterator groupIterator = SequenceKt.iterator((ComposeFunction2) SequenceGrouping.groupConsecutive(selector, (ComposeFunction2) groupKey).block);
+            SequenceIterator groupIterator = SequenceKt.iterator((Function2) SequenceGrouping.groupConsecutive(selector, (Function2) groupKey).block);
 
             int index = 0;
             while (groupIterator.hasNext()) {
@@ -217,7 +213,7 @@ public abstract class DisplayListRendererKt {
                         IntrinsicMeasurePolicy2 measurePolicy = BoxMeasure.boxMeasurePolicy(FieldSetRegistry.topStart, false);
                         int hashCode = Long.hashCode(impl.compoundKeyHash);
                         PersistentHashMap localMap = impl.currentCompositionLocalMap();
-                        Modifier2 modifierResult = SharedUiUtils.rememberModifierState(impl, horizontalPaddingModifier);
+                        Modifier modifierResult = SharedUiUtils.rememberModifierState(impl, horizontalPaddingModifier);
 
                         LayoutKeys.LAYOUT_KEY.getClass();
                         impl.startReusableNode();
@@ -252,7 +248,7 @@ public abstract class DisplayListRendererKt {
                         impl.startReplaceGroup(1024294552);
                         // Render single node
                         boolean needsSpace = index > 0;  // Add space for subsequent entries
-                        Modifier2 modifierResult;
+                        Modifier modifierResult;
                         // A column list runs full width with vertical padding only. Its own
                         // children add the horizontal padding at its first and last child.
                         if (node instanceof ColumnListNode) {
@@ -281,7 +277,7 @@ public abstract class DisplayListRendererKt {
                 } else {
                     impl.startReplaceGroup(-1863714812);
                     // Multiple consecutive inline nodes - render in FlowRow
-                    TeaserUiUtils.RenderFlowLayoutDefaults(horizontalPaddingModifier, null, null, null, 0, 0, ComposableLambdas.composableLambda(-1550026174, new ComposeLambda6(group, (byte) 8), impl), impl, 1572864, 62);
+                    TeaserUiUtils.RenderFlowLayoutDefaults(horizontalPaddingModifier, null, null, null, 0, 0, ComposableLambdaKt.composableLambda(-1550026174, new ComposeLambda6(group, (byte) 8), impl), impl, 1572864, 62);
                     impl.end(false);
                 }
                 index = nextIndex;
@@ -289,7 +285,7 @@ public abstract class DisplayListRendererKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater updateScope = impl.endRestartGroup();
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
             // On invalidation, the list is rendered again with the original change bits.
             updateScope.block = new ListLambda(i, list);
@@ -299,7 +295,7 @@ public abstract class DisplayListRendererKt {
     /**
      * Renders a single DisplayNode with boolean spacing flag.
      */
-    public static final void RenderNode(SerializableBase serializableBase, boolean z, Modifier2 modifier2, Composer composer, int i, int i2) {
+    public static final void RenderNode(SerializableBase serializableBase, boolean z, Modifier modifier2, Composer composer, int i, int i2) {
         ComposeSlotLambda setModifier = FieldSetRegistry.setModifier;
         ComposeSlotLambda setHash = FieldSetRegistry.setCompositeKeyHash;
         ComposeSlotLambda setMeasurePolicy = FieldSetRegistry.setMeasurePolicy;
@@ -321,7 +317,7 @@ public abstract class DisplayListRendererKt {
         // below.
         int defaultModifier = i2 & 4;
         int dirty;
-        Modifier2 modifierResult;
+        Modifier modifierResult;
         if (defaultModifier != 0) {
             dirty = i3 | 0x180;
             modifierResult = modifier2;
@@ -333,18 +329,18 @@ public abstract class DisplayListRendererKt {
         // forced: 146 is 0x92, the "same" code for the node (2), the flag (16) and the modifier
         // (128), with bit 0 clear.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifierResult = companion;
             }
 
-            Modifier2 modifier;
+            Modifier modifier;
             // Only enabled nodes get the focus and bring-into-view handling. Disabled nodes use
             // the caller's modifier unchanged.
             if (serializableBase.getIsEnabled()) {
                 impl.startReplaceGroup(835864299);
                 boolean focusEnabled = ((FocusEnabledState) impl.consume(DisplayListRendererKt.FocusEnabledLocal)).enabled;
-                ComposerEmpty companionEmpty = ComposerConstants.empty;
+                Object companionEmpty = Composer.Companion.getEmpty();
                 if (focusEnabled) {
                     impl.startReplaceGroup(835892199);
 
@@ -365,7 +361,7 @@ public abstract class DisplayListRendererKt {
                     }
                     // The effect is keyed on the node instance, so it starts again whenever a
                     // different node is rendered at this position.
-                    Encoder.launchedEffect(impl, (ComposeFunction2) autoFocusSideEffect, serializableBase);
+                    Encoder.launchedEffect(impl, (Function2) autoFocusSideEffect, serializableBase);
                     impl.end(false);
                 } else {
                     impl.startReplaceGroup(836052686);
@@ -390,7 +386,7 @@ public abstract class DisplayListRendererKt {
                     impl.updateRememberedValue(layoutDirectionSideEffect);
                 }
 
-                Encoder.launchedEffect(impl, (ComposeFunction2) layoutDirectionSideEffect, serializableBase);
+                Encoder.launchedEffect(impl, (Function2) layoutDirectionSideEffect, serializableBase);
                 // The bring-into-view requester is attached to whatever modifier was chosen above,
                 // whether that was the default or the caller's.
                 modifier = ObfuscatedUtils.modifierWith(modifierResult, bringIntoViewRequester_);
@@ -489,7 +485,7 @@ public abstract class DisplayListRendererKt {
                 // The row is stretched to full width and shifted up by half the vertical spacing,
                 // offsetting the half spacing the list adds above each entry. For example, with a
                 // spacing of 16 the row moves up by 8.
-                Modifier2 nextModifier = OffsetModifiers.offset(PaddingModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, -((DimensionTokens) impl.consume(DimensionLocals.local)).verticalSpacing / 2.0F);
+                Modifier nextModifier = OffsetModifiers.offset(PaddingModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, -((DimensionTokens) impl.consume(DimensionLocals.local)).verticalSpacing / 2.0F);
                 HContainerAlign align = ((AlignedRowNode) serializableBase).align;
                 // START keeps the default start arrangement. The other values replace it before
                 // the flow layout is built.
@@ -509,7 +505,7 @@ public abstract class DisplayListRendererKt {
                         Unreachable.noWhenBranchMatched();
                         return;
                 }
-                TeaserUiUtils.RenderFlowLayoutDefaults(nextModifier, horizontalArrangement, null, null, 0, 0, ComposableLambdas.composableLambda(1490843039, new ComposeLambda6(serializableBase, (byte) 9), impl), impl, 1572864, 60);
+                TeaserUiUtils.RenderFlowLayoutDefaults(nextModifier, horizontalArrangement, null, null, 0, 0, ComposableLambdaKt.composableLambda(1490843039, new ComposeLambda6(serializableBase, (byte) 9), impl), impl, 1572864, 60);
                 impl.end(false);
             } else {
                 boolean isColumnList = serializableBase instanceof ColumnListNode;
@@ -518,12 +514,12 @@ public abstract class DisplayListRendererKt {
                     impl.startReplaceGroup(-1496945449);
                     // A column list scrolls horizontally, using a scroll state remembered at this
                     // position.
-                    Modifier2 nestedModifierResult = Assertions.horizontalScroll(modifier, Assertions.rememberScrollState(impl), false);
+                    Modifier nestedModifierResult = Assertions.horizontalScroll(modifier, Assertions.rememberScrollState(impl), false);
 
                     MeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(horizontalArrangement, FieldSetRegistry.top, impl, 0);
                     int hashCode = Long.hashCode(impl.compoundKeyHash);
                     PersistentHashMap localMap = impl.currentCompositionLocalMap();
-                    Modifier2 materialized = SharedUiUtils.rememberModifierState(impl, nestedModifierResult);
+                    Modifier materialized = SharedUiUtils.rememberModifierState(impl, nestedModifierResult);
 
                     LayoutKeys.LAYOUT_KEY.getClass();
                     impl.startReusableNode();
@@ -555,7 +551,7 @@ public abstract class DisplayListRendererKt {
 
                         SerializableBase childNode = (SerializableBase) item;
                         // First and last child get outer padding
-                        Modifier2 childModifier;
+                        Modifier childModifier;
                         // The first-child test comes before the last-child test. A single child
                         // (lastIndex 0) therefore gets only the start padding, and an empty list
                         // (lastIndex -1) never enters the loop.
@@ -583,10 +579,10 @@ public abstract class DisplayListRendererKt {
                     ArdPlayerUtilsKt.setBooleans3(impl, false, true, false);
                 } else if (serializableBase instanceof RowNode) {
                     impl.startReplaceGroup(-1496923147);
-                    RowPolicy measurePolicy = RippleDefaults.rememberRippleConfig(verticalArrangement, alignment, impl, 0);
+                    MeasurePolicy measurePolicy = RippleDefaults.rememberRippleConfig(verticalArrangement, alignment, impl, 0);
                     int hashCode = Long.hashCode(impl.compoundKeyHash);
                     PersistentHashMap localMap = impl.currentCompositionLocalMap();
-                    Modifier2 materialized = SharedUiUtils.rememberModifierState(impl, modifier);
+                    Modifier materialized = SharedUiUtils.rememberModifierState(impl, modifier);
 
                     LayoutKeys.LAYOUT_KEY.getClass();
                     impl.startReusableNode();
@@ -622,10 +618,10 @@ public abstract class DisplayListRendererKt {
                     ArdPlayerUtilsKt.setBooleans3(impl, false, true, false);
                 } else if (serializableBase instanceof FlowNode) {
                     impl.startReplaceGroup(-1496915531);
-                    RowPolicy measurePolicy = RippleDefaults.rememberRippleConfig(verticalArrangement, alignment, impl, 0);
+                    MeasurePolicy measurePolicy = RippleDefaults.rememberRippleConfig(verticalArrangement, alignment, impl, 0);
                     int hashCode = Long.hashCode(impl.compoundKeyHash);
                     PersistentHashMap localMap = impl.currentCompositionLocalMap();
-                    Modifier2 materialized = SharedUiUtils.rememberModifierState(impl, modifier);
+                    Modifier materialized = SharedUiUtils.rememberModifierState(impl, modifier);
 
                     LayoutKeys.LAYOUT_KEY.getClass();
                     impl.startReusableNode();
@@ -670,7 +666,7 @@ public abstract class DisplayListRendererKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater updateScope = impl.endRestartGroup();
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
             // On invalidation, this call is re-run with the same node, flag and resolved modifier,
             // and the original change and default bits.
@@ -681,7 +677,7 @@ public abstract class DisplayListRendererKt {
     /**
      * Simple text renderer.
      */
-    public static final void RenderText(String str, Modifier2 modifier2, Composer composer, int i) {
+    public static final void RenderText(String str, Modifier modifier2, Composer composer, int i) {
         str.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-566602015);
@@ -691,7 +687,7 @@ public abstract class DisplayListRendererKt {
             long fontSize = ((DimensionTokens) impl.consume(DimensionLocals.local)).textSize;
             // The semantics function is created once and reused across recompositions.
             Object semantics = impl.rememberedValue();
-            if (semantics == ComposerConstants.empty) {
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new RoutedFunction((byte) 15);
                 impl.updateRememberedValue(semantics);
             }
@@ -702,7 +698,7 @@ public abstract class DisplayListRendererKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = impl.endRestartGroup();
         if (scopeUpdater != null) {
             // On invalidation, the same text is rendered again with the same modifier and change
             // bits.

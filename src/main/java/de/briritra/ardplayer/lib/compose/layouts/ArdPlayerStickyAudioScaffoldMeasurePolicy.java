@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Constraints;
 import unnamed.ConstraintsHelper;
 import unnamed.DefaultConstraints;
@@ -25,24 +25,24 @@ import unnamed.TopBarSlot;
  * lays out the scaffold slots in a fixed order: top bar, snackbar, fab, bottom bar, main content,
  * player sheet. Later slots depend on earlier results, so keep this order
  */
-public final class ArdPlayerStickyAudioScaffoldMeasurePolicy implements ComposeFunction2 {
+public final class ArdPlayerStickyAudioScaffoldMeasurePolicy implements Function2 {
     public final byte alignment;
     public final boolean audioVisible;
-    public final androidx.compose.runtime.internal.a bottomBar;
-    public final androidx.compose.runtime.internal.a fab;
+    public final androidx.compose.runtime.internal.ComposableLambda bottomBar;
+    public final androidx.compose.runtime.internal.ComposableLambda fab;
     public final TextFieldValue insets;
-    public final androidx.compose.runtime.internal.a layoutContent;
+    public final androidx.compose.runtime.internal.ComposableLambda layoutContent;
     public final LayoutStateProvider layoutState;
     public final float peekHeightPx;
     public final PlayerController player;
     public final float sheetMaxHeightPx;
     public final float sheetMinHeightPx;
-    public final androidx.compose.runtime.internal.a snackbar;
-    public final androidx.compose.runtime.internal.a topBar;
+    public final androidx.compose.runtime.internal.ComposableLambda snackbar;
+    public final androidx.compose.runtime.internal.ComposableLambda topBar;
 
-    public ArdPlayerStickyAudioScaffoldMeasurePolicy(int alignment, TextFieldValue insets, boolean audioVisible, androidx.compose.runtime.internal.a topBar,
-                                                     androidx.compose.runtime.internal.a snackbar, androidx.compose.runtime.internal.a fab,
-                                                     androidx.compose.runtime.internal.a bottomBar, androidx.compose.runtime.internal.a layoutContent,
+    public ArdPlayerStickyAudioScaffoldMeasurePolicy(int alignment, TextFieldValue insets, boolean audioVisible, androidx.compose.runtime.internal.ComposableLambda topBar,
+                                                     androidx.compose.runtime.internal.ComposableLambda snackbar, androidx.compose.runtime.internal.ComposableLambda fab,
+                                                     androidx.compose.runtime.internal.ComposableLambda bottomBar, androidx.compose.runtime.internal.ComposableLambda layoutContent,
                                                      LayoutStateProvider layoutState, float peekHeightPx, float sheetMinHeightPx,
                                                      float sheetMaxHeightPx, PlayerController player) {
         // the int is narrowed to a byte, and only 0, 2 and 3 are told apart below
@@ -72,10 +72,10 @@ public final class ArdPlayerStickyAudioScaffoldMeasurePolicy implements ComposeF
         long fixed = Constraints.constrain(((Constraints) constraintsObj).value, 0, 0, 0, 0, 10);
         final TextFieldValue insets = this.insets;
         final ArdPlayerStickyAudioScaffoldLayoutContent topBar = ArdPlayerStickyAudioScaffoldLayoutContent.TopBar;
-        final androidx.compose.runtime.internal.a topBar2 = this.topBar;
+        final androidx.compose.runtime.internal.ComposableLambda topBar2 = this.topBar;
         final boolean audioVisible = this.audioVisible;
         // TopBarSlot wraps four slots and tells them apart only by its trailing byte, 0 to 3
-        List topBarPlaceables = collector.collectItems(topBar, new androidx.compose.runtime.internal.a(-1200129855, true, new TopBarSlot(audioVisible, topBar2, (byte) 0)));
+        List topBarPlaceables = collector.collectItems(topBar, new androidx.compose.runtime.internal.ComposableLambda(-1200129855, true, new TopBarSlot(audioVisible, topBar2, (byte) 0)));
         final ArrayList topBarPlaceables2 = new ArrayList(topBarPlaceables.size());
         int size = topBarPlaceables.size();
         for (int i = 0; i < size; i++) {
@@ -90,8 +90,8 @@ public final class ArdPlayerStickyAudioScaffoldMeasurePolicy implements ComposeF
             }
         }
         final ArdPlayerStickyAudioScaffoldLayoutContent snackbar = ArdPlayerStickyAudioScaffoldLayoutContent.Snackbar;
-        final androidx.compose.runtime.internal.a snackbar2 = this.snackbar;
-        List snackbarPlaceables = collector.collectItems(snackbar, new androidx.compose.runtime.internal.a(701909658, true, new TopBarSlot(audioVisible, snackbar2, (byte) 1)));
+        final androidx.compose.runtime.internal.ComposableLambda snackbar2 = this.snackbar;
+        List snackbarPlaceables = collector.collectItems(snackbar, new androidx.compose.runtime.internal.ComposableLambda(701909658, true, new TopBarSlot(audioVisible, snackbar2, (byte) 1)));
         final ArrayList snackbarPlaceables2 = new ArrayList(snackbarPlaceables.size());
         int size2 = snackbarPlaceables.size();
         for (int i3 = 0; i3 < size2; i3++) {
@@ -116,8 +116,8 @@ public final class ArdPlayerStickyAudioScaffoldMeasurePolicy implements ComposeF
             }
         }
         final ArdPlayerStickyAudioScaffoldLayoutContent fab = ArdPlayerStickyAudioScaffoldLayoutContent.Fab;
-        final androidx.compose.runtime.internal.a fab2 = this.fab;
-        List fabPlaceables = collector.collectItems(fab, new androidx.compose.runtime.internal.a(-555395308, true, new TopBarSlot(audioVisible, fab2, (byte) 2)));
+        final androidx.compose.runtime.internal.ComposableLambda fab2 = this.fab;
+        List fabPlaceables = collector.collectItems(fab, new androidx.compose.runtime.internal.ComposableLambda(-555395308, true, new TopBarSlot(audioVisible, fab2, (byte) 2)));
         final ArrayList fabPlaceables2 = new ArrayList(fabPlaceables.size());
         int size3 = fabPlaceables.size();
         for (int i6 = 0; i6 < size3; i6++) {
@@ -170,8 +170,8 @@ public final class ArdPlayerStickyAudioScaffoldMeasurePolicy implements ComposeF
             defaultConstraints = null;
         }
         final ArdPlayerStickyAudioScaffoldLayoutContent bottomBar = ArdPlayerStickyAudioScaffoldLayoutContent.BottomBar;
-        final androidx.compose.runtime.internal.a bottomBar2 = this.bottomBar;
-        List bottomBarMeasurables = collector.collectItems(bottomBar, new androidx.compose.runtime.internal.a(1096198569, true, new TopBarSlot(audioVisible, bottomBar2, (byte) 3)));
+        final androidx.compose.runtime.internal.ComposableLambda bottomBar2 = this.bottomBar;
+        List bottomBarMeasurables = collector.collectItems(bottomBar, new androidx.compose.runtime.internal.ComposableLambda(1096198569, true, new TopBarSlot(audioVisible, bottomBar2, (byte) 3)));
         final ArrayList bottomBarPlaceables = new ArrayList(bottomBarMeasurables.size());
         int size4 = bottomBarMeasurables.size();
         for (int i7 = 0; i7 < size4; i7++) {
@@ -209,7 +209,7 @@ public final class ArdPlayerStickyAudioScaffoldMeasurePolicy implements ComposeF
         final int snackbarOffset = snackbarHeight != 0 ? snackbarHeight + (fabOffset != null ? fabOffset.intValue() : bottomBarHeight != null ? bottomBarHeight.intValue() : insets.getBottom(collector)) : 0;
         final ArdPlayerStickyAudioScaffoldLayoutContent mainContent = ArdPlayerStickyAudioScaffoldLayoutContent.MainContent;
         // measured after both bars because MainContentSlot takes their placeables and heights
-        List mainContentMeasurables = collector.collectItems(mainContent, new androidx.compose.runtime.internal.a(179062266, true, new MainContentSlot(insets, collector, topBarPlaceables2, topBarHeight, bottomBarPlaceables, bottomBarHeight, audioVisible, this.layoutContent)));
+        List mainContentMeasurables = collector.collectItems(mainContent, new androidx.compose.runtime.internal.ComposableLambda(179062266, true, new MainContentSlot(insets, collector, topBarPlaceables2, topBarHeight, bottomBarPlaceables, bottomBarHeight, audioVisible, this.layoutContent)));
         final ArrayList mainContentPlaceables = new ArrayList(mainContentMeasurables.size());
         int size5 = mainContentMeasurables.size();
         for (int i9 = 0; i9 < size5; i9++) {
@@ -222,7 +222,7 @@ public final class ArdPlayerStickyAudioScaffoldMeasurePolicy implements ComposeF
         final float sheetMaxHeightPx = this.sheetMaxHeightPx;
         final PlayerController playerController = this.player;
         // the sheet gets the full size and the bottom bar height, which may be null
-        List playerMeasurables = collector.collectItems(player, new androidx.compose.runtime.internal.a(69635838, true, new PlayerSlot(layoutState, peekHeightPx, maxHeight, maxWidth, bottomBarHeight, sheetMinHeightPx, sheetMaxHeightPx, playerController)));
+        List playerMeasurables = collector.collectItems(player, new androidx.compose.runtime.internal.ComposableLambda(69635838, true, new PlayerSlot(layoutState, peekHeightPx, maxHeight, maxWidth, bottomBarHeight, sheetMinHeightPx, sheetMaxHeightPx, playerController)));
         final ArrayList sheetContentPlaceables = new ArrayList(playerMeasurables.size());
         int size6 = playerMeasurables.size();
         for (int i10 = 0; i10 < size6; i10++) {

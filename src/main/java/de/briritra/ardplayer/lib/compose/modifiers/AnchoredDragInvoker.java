@@ -1,12 +1,12 @@
 package de.briritra.ardplayer.lib.compose.modifiers;
 
-import unnamed.ResultProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback over one draggable state; kind chooses which of two anchored-drag results
  * invoke returns.
  */
-public final class AnchoredDragInvoker implements ResultProvider {
+public final class AnchoredDragInvoker implements Function0 {
     public final byte kind;
     public final BoundedAnchoredDraggableState state;
 

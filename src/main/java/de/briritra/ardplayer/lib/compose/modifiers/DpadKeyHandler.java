@@ -2,7 +2,8 @@ package de.briritra.ardplayer.lib.compose.modifiers;
 
 import android.view.KeyEvent;
 
-import unnamed.CancellableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import unnamed.ConfigurableDefaults;
 import unnamed.Field3;
 import unnamed.FocusHandler;
@@ -11,15 +12,14 @@ import unnamed.KeyCodes;
 import unnamed.KeyEventWrapper;
 import unnamed.ListUtils;
 import unnamed.MediaUtilsKt;
-import unnamed.SingleArgFunction;
 import unnamed.StyleParams;
 
-public final class DpadKeyHandler implements SingleArgFunction {
+public final class DpadKeyHandler implements Function1 {
     public final ConfigurableDefaults focusOwner;
     public final StyleParams scrollState;
-    public final CancellableJob scope;
+    public final CoroutineScope scope;
 
-    public DpadKeyHandler(ConfigurableDefaults focusOwner, StyleParams scrollState, CancellableJob scope) {
+    public DpadKeyHandler(ConfigurableDefaults focusOwner, StyleParams scrollState, CoroutineScope scope) {
         this.focusOwner = focusOwner;
         this.scrollState = scrollState;
         this.scope = scope;

@@ -28,7 +28,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import unnamed.CCPlayer
-import unnamed.CancellableJob
+import kotlinx.coroutines.CoroutineScope as CancellableJob
 import unnamed.CastConnectionState
 import unnamed.CastRouter
 import unnamed.CastSessionStateCallback

@@ -4,7 +4,7 @@ import de.dradefen.audiothek.functionality.playhistory.data.local.MappedHistoryF
 import unnamed.AssetTeaser
 import unnamed.AudioKey
 import unnamed.SuspendingRequestHandler
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
  * Emits the play history entries keyed by their audio.

@@ -2,7 +2,7 @@ package de.dradefen.audiothek.functionality.player.useCases
 
 import unnamed.AssetTeaser
 import unnamed.AudioKey
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 internal class ProgressMapCollector(
     private val downstream: ValueCollector<Map<AudioKey, AssetTeaser>>

@@ -4,13 +4,13 @@ import de.briritra.ardplayer.lib.ArdPlayerLayoutState;
 
 import java.util.LinkedHashSet;
 
-import unnamed.CancellableJob;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import unnamed.GestureEvent;
 import unnamed.LayoutController;
 import unnamed.LayoutStateHolder;
 import unnamed.LayoutStateProvider;
 import unnamed.LazyListHelpers;
-import unnamed.MutableState;
 import unnamed.PlayerController;
 import unnamed.PlayerViewModelBase;
 
@@ -22,11 +22,11 @@ public final class PlayerAudioLayoutController implements LayoutController {
     public final PlayerController player;
     public ArdPlayerLayoutState layoutState;
     public final LayoutStateProvider stateProvider;
-    public final CancellableJob scope;
+    public final CoroutineScope scope;
     public final LinkedHashSet lockReasons = new LinkedHashSet();
     public boolean playerActive = false;
 
-    public PlayerAudioLayoutController(PlayerController player, LayoutStateProvider stateProvider, CancellableJob scope) {
+    public PlayerAudioLayoutController(PlayerController player, LayoutStateProvider stateProvider, CoroutineScope scope) {
         LayoutStateHolder holder;
         ArdPlayerLayoutState ardPlayerLayoutState;
         this.player = player;

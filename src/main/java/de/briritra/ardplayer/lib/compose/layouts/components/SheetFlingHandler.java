@@ -1,19 +1,19 @@
 package de.briritra.ardplayer.lib.compose.layouts.components;
 
-import unnamed.CancellableJob;
-import unnamed.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.LayoutStateProvider;
 import unnamed.LazyListHelpers;
-import unnamed.Unit;
 
 /**
  * expects a Float argument; anything else fails the cast
  */
 public final class SheetFlingHandler implements Function1 {
-    public final CancellableJob scope;
+    public final CoroutineScope scope;
     public final LayoutStateProvider stateProvider;
 
-    public SheetFlingHandler(CancellableJob scope, LayoutStateProvider stateProvider) {
+    public SheetFlingHandler(CoroutineScope scope, LayoutStateProvider stateProvider) {
         this.scope = scope;
         this.stateProvider = stateProvider;
     }

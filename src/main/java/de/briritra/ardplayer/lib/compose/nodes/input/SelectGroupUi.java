@@ -17,14 +17,19 @@ import unnamed.ColorConstants;
 import unnamed.ColorLocals;
 import unnamed.ColorScheme2;
 import unnamed.ColumnPolicies;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposableRestarter;
-import unnamed.ComposeFunction2;
 import unnamed.ComposeLambda6;
 import unnamed.ComposeSlotLambda;
-import unnamed.ComposerConstants;
 import unnamed.ComposerCore;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerHandle;
 import unnamed.ComposerSetters;
 import unnamed.CoroutineErrors;
@@ -44,26 +49,19 @@ import unnamed.LayoutKeys;
 import unnamed.ListUtils;
 import unnamed.LocalValueMap;
 import unnamed.MeasurePolicies;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
 import unnamed.ModifierDefaults;
 import unnamed.NodeSemantics;
 import unnamed.OptionLabelContent;
 import unnamed.OptionSemantics;
 import unnamed.PaddingModifiers;
-import unnamed.PaddingValues2;
 import unnamed.PagerPageContent;
 import unnamed.PagerStates;
-import unnamed.ResultProvider;
 import unnamed.RetainedStateModifiers;
 import unnamed.RowLayoutPolicy;
-import unnamed.RowPolicy;
-import unnamed.ScopeUpdater;
 import unnamed.ScrollModifiers;
 import unnamed.SelectGroupNode;
 import unnamed.SemanticsLambdas;
 import unnamed.SharedUiUtils;
-import unnamed.SingleArgFunction;
 import unnamed.SpacedArrangement;
 import unnamed.SwitchTask;
 import unnamed.TabRowSlots;
@@ -77,7 +75,7 @@ public abstract class SelectGroupUi {
     /**
      * Draws one select node as a column holding one button per visible option.
      */
-    public static final void renderSelectGroup(DisplayNodeSelect node, Modifier2 modifier, ComposerHandle composer, int changed) {
+    public static final void renderSelectGroup(DisplayNodeSelect node, Modifier modifier, ComposerHandle composer, int changed) {
         node.getClass();
         List enabled2 = node.enabled2;
         ComposerCore composer2 = (ComposerCore) composer;
@@ -88,20 +86,20 @@ public abstract class SelectGroupUi {
         // may skip the whole body.
         if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             long accentColor = ((ColorScheme2) composer2.consume(ColorLocals.colorScheme)).accentColor;
-            PaddingValues2 paddingValues2 = ButtonStyleDefaults.buttonPadding;
+            PaddingValues paddingValues2 = ButtonStyleDefaults.buttonPadding;
             ButtonColorSet buttonColors = ButtonStyleDefaults.getTextColors(((ColorScheme2) composer2.consume(ColorLocals.colorScheme)).contentColor, ColorConstants.withAlpha(0.38f, ((ColorScheme2) composer2.consume(ColorLocals.colorScheme)).contentColor), composer2);
             Object columnSemantics = composer2.rememberedValue();
-            ComposerEmpty companion = ComposerConstants.EMPTY;
+            Object companion = Composer.Companion.getEmpty();
             // Created only on first composition and reused afterwards, since no input keys it.
             if (columnSemantics == companion) {
                 columnSemantics = new SemanticsLambdas((byte) 22);
                 composer2.updateRememberedValue(columnSemantics);
             }
-            Modifier2 columnModifier = RetainedStateModifiers.pointerInputWithFlag(modifier, false, (SingleArgFunction) columnSemantics);
-            RowPolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementSpacing.top, FieldSetRegistry.COLUMN_ALIGNMENT, composer2, 0);
+            Modifier columnModifier = RetainedStateModifiers.pointerInputWithFlag(modifier, false, (Function1) columnSemantics);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementSpacing.top, FieldSetRegistry.COLUMN_ALIGNMENT, composer2, 0);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValueMap currentValues = composer2.currentLocalMap();
-            Modifier2 materializedModifier = SharedUiUtils.rememberModifierState(composer2, columnModifier);
+            Modifier materializedModifier = SharedUiUtils.rememberModifierState(composer2, columnModifier);
             LayoutKeys.LAYOUT_KEY.getClass();
             // A fresh node is created while inserting; on recomposition the existing node is
             // reused.
@@ -134,7 +132,7 @@ public abstract class SelectGroupUi {
                 // An option shows if disabled options are shown, or if its own flag is true; an
                 // index past the end of enabled2 counts as false.
                 if (showDisabled || (Boolean) (index >= 0 && index < enabled2.size() ? enabled2.get(index) : Boolean.FALSE)) {
-                    Modifier2 optionModifier = ModifierDefaults.withDefaults(ModifierCompanion.INSTANCE, null, null, null, 15);
+                    Modifier optionModifier = ModifierDefaults.withDefaults(Modifier.Companion, null, null, null, 15);
                     // Rebuilt when index or node changes, so a reused slot never keeps a stale
                     // index.
                     boolean semanticsChanged = composer2.changedInt(index) | composer2.changedInstance(node);
@@ -143,9 +141,9 @@ public abstract class SelectGroupUi {
                         optionSemantics = new OptionSemantics(index, node, (byte) 0);
                         composer2.updateRememberedValue(optionSemantics);
                     }
-                    Modifier2 buttonModifier = RetainedStateModifiers.pointerInputWithFlag(optionModifier, false, (SingleArgFunction) optionSemantics);
+                    Modifier buttonModifier = RetainedStateModifiers.pointerInputWithFlag(optionModifier, false, (Function1) optionSemantics);
                     ButtonShape shape = Dimensions.shape;
-                    PaddingValues2 contentPadding = Dimensions.contentPadding;
+                    PaddingValues contentPadding = Dimensions.contentPadding;
                     // Same bounds-checked lookup as above; options without a flag are passed as
                     // disabled.
                     boolean enabled = (Boolean) (index >= 0 && index < enabled2.size() ? enabled2.get(index) : Boolean.FALSE);
@@ -157,7 +155,7 @@ public abstract class SelectGroupUi {
                         onClick = new IndexedNodeAction(node, index, (byte) 2);
                         composer2.updateRememberedValue(onClick);
                     }
-                    b.c((ResultProvider) onClick, buttonModifier, enabled, shape, buttonColors, contentPadding, ComposableLambdas.composableLambda(-98916844, new OptionLabelContent(label, index, node, accentColor), composer2), composer2, 817892352, 352);
+                    b.c((Function0) onClick, buttonModifier, enabled, shape, buttonColors, contentPadding, ComposableLambdaKt.composableLambda(-98916844, new OptionLabelContent(label, index, node, accentColor), composer2), composer2, 817892352, 352);
                 }
                 index = nextIndex;
             }
@@ -168,7 +166,7 @@ public abstract class SelectGroupUi {
             composer2.skipToGroupEnd();
         }
         // A null scope means nothing read here can trigger recomposition of this group.
-        ScopeUpdater updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             // On restart this method runs again with the same node, modifier and change bits.
             updateScope.block = new LambdaDispatcher3(node, modifier, changed, (byte) 25);
@@ -178,7 +176,7 @@ public abstract class SelectGroupUi {
     /**
      * Draws all select nodes of a group, either as side-by-side columns or as tabs over a pager.
      */
-    public static final void renderSelectGroups(SelectGroupNode group, Modifier2 modifier, ComposerHandle composer, int changed) {
+    public static final void renderSelectGroups(SelectGroupNode group, Modifier modifier, ComposerHandle composer, int changed) {
         ComposeSlotLambda slotModifier = FieldSetRegistry.SET_MODIFIER;
         ComposeSlotLambda slotLocals = FieldSetRegistry.SET_LOCALS;
         ComposeSlotLambda slotPolicy = FieldSetRegistry.SET_POLICY;
@@ -196,7 +194,7 @@ public abstract class SelectGroupUi {
         // Same skip rule as in renderSelectGroup: both parameters unchanged and bit 1 clear.
         if (composer2.shouldExecute(i & 1, (i & 19) != 18)) {
             boolean focusEnabled = ((FocusEnabledState) composer2.consume(DisplayListRendererKt.FocusEnabledLocal)).enabled;
-            ComposerEmpty companion = ComposerConstants.EMPTY;
+            Object companion = Composer.Companion.getEmpty();
             // With focus navigation all groups sit side by side; otherwise they are tabs over a pager
             if (focusEnabled) {
                 composer2.startReplaceGroup(-1005717769);
@@ -204,7 +202,7 @@ public abstract class SelectGroupUi {
                 RowLayoutPolicy policy = MeasurePolicies.rowPolicy(new SpacedArrangement(12.0f, true, new CoroutineErrors((byte) 3)), FieldSetRegistry.ROW_ALIGNMENT, composer2, 6);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 LocalValueMap currentValues = composer2.currentLocalMap();
-                Modifier2 materializedModifier = SharedUiUtils.rememberModifierState(composer2, modifier);
+                Modifier materializedModifier = SharedUiUtils.rememberModifierState(composer2, modifier);
                 LayoutKeys.LAYOUT_KEY.getClass();
                 composer2.startReusableNode();
                 if (composer2.inserting) {
@@ -221,7 +219,7 @@ public abstract class SelectGroupUi {
                 while (it.hasNext()) {
                     DisplayNodeSelect displayNodeSelect = (DisplayNodeSelect) it.next();
                     // Equal weight 1 per column splits the row width evenly among the nodes.
-                    Modifier2 weightedModifier = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f).then(new WeightElement(1.0f, true));
+                    Modifier weightedModifier = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f).then(new WeightElement(1.0f, true));
                     boolean nodeChanged = composer2.changedInstance(displayNodeSelect);
                     Object nodeSemantics = composer2.rememberedValue();
                     if (nodeChanged || nodeSemantics == companion) {
@@ -229,11 +227,11 @@ public abstract class SelectGroupUi {
                         composer2.updateRememberedValue(nodeSemantics);
                     }
                     // Semantics are rebuilt only when this child node instance changes.
-                    Modifier2 columnModifier = RetainedStateModifiers.pointerInputWithFlag(weightedModifier, false, (SingleArgFunction) nodeSemantics);
-                    RowPolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementSpacing.top, FieldSetRegistry.COLUMN_ALIGNMENT, composer2, 0);
+                    Modifier columnModifier = RetainedStateModifiers.pointerInputWithFlag(weightedModifier, false, (Function1) nodeSemantics);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementSpacing.top, FieldSetRegistry.COLUMN_ALIGNMENT, composer2, 0);
                     int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalValueMap columnValues = composer2.currentLocalMap();
-                    Modifier2 columnMaterialized = SharedUiUtils.rememberModifierState(composer2, columnModifier);
+                    Modifier columnMaterialized = SharedUiUtils.rememberModifierState(composer2, columnModifier);
                     LayoutKeys.LAYOUT_KEY.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -253,10 +251,10 @@ public abstract class SelectGroupUi {
                         titleSemantics = new SemanticsLambdas((byte) 21);
                         composer2.updateRememberedValue(titleSemantics);
                     }
-                    TextComposable.text(title, RetainedStateModifiers.pointerInput(ModifierCompanion.INSTANCE, (SingleArgFunction) titleSemantics), 0L, textSize, textStyle2, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 1572864, 24960, 241580);
+                    TextComposable.text(title, RetainedStateModifiers.pointerInput(Modifier.Companion, (Function1) titleSemantics), 0L, textSize, textStyle2, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 1572864, 24960, 241580);
                     // Each group gets its own remembered scroll state, so columns scroll
                     // independently.
-                    renderSelectGroup(displayNodeSelect, ScrollModifiers.scroll(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f).then(new WeightElement(1.0f, true)), ScrollModifiers.rememberScrollState(composer2), true), composer2, 0);
+                    renderSelectGroup(displayNodeSelect, ScrollModifiers.scroll(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f).then(new WeightElement(1.0f, true)), ScrollModifiers.rememberScrollState(composer2), true), composer2, 0);
                     composer2.endGroup(true);
                 }
                 // Closes the loop group and the row node opened above.
@@ -272,7 +270,7 @@ public abstract class SelectGroupUi {
                     composer2.updateRememberedValue(pageCount);
                 }
                 // The pager starts on page 0.
-                androidx.compose.foundation.pager.d pagerState = PagerStates.rememberPagerState(0, (ResultProvider) pageCount, composer2, 3);
+                androidx.compose.foundation.pager.d pagerState = PagerStates.rememberPagerState(0, (Function0) pageCount, composer2, 3);
                 Object selectedHolder = composer2.rememberedValue();
                 if (selectedHolder == companion) {
                     // The selected tab index starts at 0; no input keys it, so it persists across
@@ -281,11 +279,11 @@ public abstract class SelectGroupUi {
                     composer2.updateRememberedValue(selectedHolder);
                 }
                 ValueAccessor valueAccessor = (ValueAccessor) selectedHolder;
-                Modifier2 tabRowModifier = DoubleUtils.padding(modifier, 0.0f, 0.0f, 0.0f, ((DimensionTokens) composer2.consume(DimensionLocals.dimensions)).spacing, 7);
+                Modifier tabRowModifier = DoubleUtils.padding(modifier, 0.0f, 0.0f, 0.0f, ((DimensionTokens) composer2.consume(DimensionLocals.dimensions)).spacing, 7);
                 IntStateHolder mutableState = (IntStateHolder) valueAccessor;
                 // The tab row reads the selected index from the same holder that both effects
                 // below use.
-                KeyType.tabRow(mutableState.currentValue(), tabRowModifier, ColorConstants.CONTAINER, ((ColorScheme2) composer2.consume(ColorLocals.colorScheme)).contentColor, ComposableLambdas.composableLambda(-636748245, new ComposeLambda6(valueAccessor, (byte) 5), composer2), TabRowSlots.divider, ComposableLambdas.composableLambda(2039843029, new LambdaDispatcher3(group, valueAccessor, (byte) 26), composer2), composer2, 1794432);
+                KeyType.tabRow(mutableState.currentValue(), tabRowModifier, ColorConstants.CONTAINER, ((ColorScheme2) composer2.consume(ColorLocals.colorScheme)).contentColor, ComposableLambdaKt.composableLambda(-636748245, new ComposeLambda6(valueAccessor, (byte) 5), composer2), TabRowSlots.divider, ComposableLambdaKt.composableLambda(2039843029, new LambdaDispatcher3(group, valueAccessor, (byte) 26), composer2), composer2, 1794432);
                 Integer selectedTab = mutableState.currentValue();
                 boolean pagerChanged = composer2.changed(pagerState);
                 Object syncPager = composer2.rememberedValue();
@@ -294,7 +292,7 @@ public abstract class SelectGroupUi {
                     composer2.updateRememberedValue(syncPager);
                 }
                 // Relaunched whenever the selected tab index changes.
-                EffectLaunchers.launchEffect(composer2, (ComposeFunction2) syncPager, selectedTab);
+                EffectLaunchers.launchEffect(composer2, (Function2) syncPager, selectedTab);
                 Integer pagerPage = pagerState.d.b();
                 Boolean pagerFlag = pagerState.k.a();
                 boolean pagerChanged2 = composer2.changed(pagerState);
@@ -305,15 +303,15 @@ public abstract class SelectGroupUi {
                 }
                 // Keyed on the pager's current page and flag, the opposite side of the effect
                 // above.
-                EffectLaunchers.launchEffect2(pagerPage, pagerFlag, (ComposeFunction2) syncTab, composer2);
+                EffectLaunchers.launchEffect2(pagerPage, pagerFlag, (Function2) syncTab, composer2);
                 // The i & 112 bits forward the modifier's change state to the pager.
-                ViewModelStoreKeys.pager(pagerState, modifier, null, null, 0, 0.0f, null, null, false, null, null, null, ComposableLambdas.composableLambda(1091913454, new PagerPageContent(group, (byte) 2), composer2), composer2, i & 112, 24576, 16380);
+                ViewModelStoreKeys.pager(pagerState, modifier, null, null, 0, 0.0f, null, null, false, null, null, null, ComposableLambdaKt.composableLambda(1091913454, new PagerPageContent(group, (byte) 2), composer2), composer2, i & 112, 24576, 16380);
                 composer2.endGroup(false);
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdater updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             // On restart this method runs again with the same group, modifier and change bits.
             updateScope.block = new ComposableRestarter(group, modifier, changed, (byte) 14);

@@ -3,7 +3,7 @@ package de.briritra.ardplayer.lib.compose.nodes.views
 import androidx.compose.runtime.l
 import unnamed.AccordionAnimationCollector
 import unnamed.AccordionRenderState
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.MutableStatePair
 
 /**

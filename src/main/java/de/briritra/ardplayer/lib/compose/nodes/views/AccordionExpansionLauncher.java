@@ -2,8 +2,8 @@ package de.briritra.ardplayer.lib.compose.nodes.views;
 
 import unnamed.AccordionExpansionState;
 import unnamed.ExpansionObserver;
-import unnamed.Function1;
-import unnamed.CancellableJob;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Job;
 import unnamed.MutableStatePair;
 import unnamed.Scope2;
@@ -16,12 +16,12 @@ import unnamed.ListUtils;
  * expansion observer job, and returns both together with the observer and key.
  */
 public final class AccordionExpansionLauncher implements Function1 {
-    public final CancellableJob scope;
+    public final CoroutineScope scope;
     public final MutableStatePair expansionState;
     public final ExpansionObserver expansionObserver;
     public final String key;
 
-    public AccordionExpansionLauncher(CancellableJob scope, MutableStatePair expansionState, ExpansionObserver expansionObserver, String key) {
+    public AccordionExpansionLauncher(CoroutineScope scope, MutableStatePair expansionState, ExpansionObserver expansionObserver, String key) {
         this.scope = scope;
         this.expansionState = expansionState;
         this.expansionObserver = expansionObserver;

@@ -2,12 +2,12 @@ package de.briritra.ardplayer.lib.compose.nodes.views;
 
 import unnamed.ExpansionObserver;
 import unnamed.MutableStatePair;
-import unnamed.ResultProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provider that dispatches on {@code kind} to one of the accordion job helpers.
  */
-public final class AccordionJobProvider implements ResultProvider {
+public final class AccordionJobProvider implements Function0 {
     public final byte kind;
 
     public final Object property;

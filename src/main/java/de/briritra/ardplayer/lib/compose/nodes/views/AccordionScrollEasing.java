@@ -1,10 +1,10 @@
 package de.briritra.ardplayer.lib.compose.nodes.views;
 
 import unnamed.BringIntoViewRequester;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import unnamed.FloatUnaryOperator;
 import unnamed.ListUtils;
-import unnamed.MutableState;
 import unnamed.MutableStatePair;
 
 /**
@@ -15,10 +15,10 @@ import unnamed.MutableStatePair;
  */
 public final class AccordionScrollEasing implements FloatUnaryOperator {
     public final MutableStatePair expansionState;
-    public final CancellableJob scope;
+    public final CoroutineScope scope;
     public final BringIntoViewRequester scrollTrigger;
 
-    public AccordionScrollEasing(MutableStatePair expansionState, CancellableJob scope, BringIntoViewRequester scrollTrigger) {
+    public AccordionScrollEasing(MutableStatePair expansionState, CoroutineScope scope, BringIntoViewRequester scrollTrigger) {
         this.expansionState = expansionState;
         this.scope = scope;
         this.scrollTrigger = scrollTrigger;

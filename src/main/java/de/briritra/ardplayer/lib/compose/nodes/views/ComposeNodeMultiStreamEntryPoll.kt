@@ -1,7 +1,7 @@
 package de.briritra.ardplayer.lib.compose.nodes.views
 
 import kotlin.time.DurationUnit
-import unnamed.Duration2
+import kotlin.time.Duration as Duration2
 import unnamed.FlowSource
 import unnamed.PlatformSpecificProvider
 

@@ -26,20 +26,24 @@ import unnamed.BorderModifiers;
 import unnamed.BoxMeasure;
 import unnamed.BoxScopes;
 import unnamed.BringIntoViewRequester;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ClickInteraction;
 import unnamed.ColorUtils;
-import unnamed.ColumnPolicy;
-import unnamed.ComposableLambdas;
 import unnamed.ComposableWrapper;
-import unnamed.ComposeFunction2;
 import unnamed.ComposeInternalUtils;
 import unnamed.ComposeNodeLambda;
 import unnamed.ComposeSlotLambda;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ComposerSetters;
 import unnamed.ContextKeys;
 import unnamed.CornerShapes;
@@ -53,13 +57,11 @@ import unnamed.DoubleUtils;
 import unnamed.EasingCurves;
 import unnamed.Encoder;
 import unnamed.EnterTransition;
-import unnamed.Equality;
 import unnamed.ExitTransition;
 import unnamed.FieldSetRegistry;
 import unnamed.FloatUnaryOperator;
 import unnamed.FlowKt;
 import unnamed.FlowSource;
-import unnamed.Function1;
 import unnamed.HorizontalArrangement;
 import unnamed.ImageComposables;
 import unnamed.ImageLoaderProvider;
@@ -70,12 +72,8 @@ import unnamed.InstantParser;
 import unnamed.LabelRenderer;
 import unnamed.LayoutNodeFactory;
 import unnamed.MeasurePolicies;
-import unnamed.MeasurePolicy;
 import unnamed.MediaUtilsKt;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableState;
 import unnamed.MutableStatePair;
 import unnamed.OptionalContentBlock;
 import unnamed.Options;
@@ -84,13 +82,10 @@ import unnamed.PlatformSpecificProvider;
 import unnamed.ProducedValueState;
 import unnamed.ProvidableLocal;
 import unnamed.RelocationModifiers;
-import unnamed.ResultProvider;
 import unnamed.RetainedStateModifiers;
 import unnamed.RippleConfig;
 import unnamed.RippleDefaults;
 import unnamed.RippleFactory;
-import unnamed.RowPolicy;
-import unnamed.ScopeUpdater;
 import unnamed.ScopedBlock;
 import unnamed.SearchApi;
 import unnamed.SemanticsAction;
@@ -115,9 +110,9 @@ import unnamed.WeightElement;
 import unnamed.WeightScopes;
 
 public abstract class PlayerViews {
-    public static final void AccordionContainer(String title, boolean isEnabled, boolean isVisible, Modifier2 modifier,
-            int animationDuration, androidx.compose.runtime.internal.a contentHeader,
-            androidx.compose.runtime.internal.a trailingContent, Composer composer, int changedFlags) {
+    public static final void AccordionContainer(String title, boolean isEnabled, boolean isVisible, Modifier modifier,
+            int animationDuration, androidx.compose.runtime.internal.ComposableLambda contentHeader,
+            androidx.compose.runtime.internal.ComposableLambda trailingContent, Composer composer, int changedFlags) {
         // Throws NullPointerException at once when title is null.
         title.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -154,7 +149,7 @@ public abstract class PlayerViews {
             // same order on each pass, or a slot is read back as the wrong type. A slot holding
             // EMPTY marks a first composition, and its value is created and stored.
             Object nextSlot = composerImpl.nextSlot();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (nextSlot == empty) {
                 nextSlot = new androidx.compose.foundation.relocation.a();
                 composerImpl.updateValue(nextSlot);
@@ -174,7 +169,7 @@ public abstract class PlayerViews {
             if (stateChanged || nextSlot2 == empty) {
                 // Expanded starts true only for the container whose title equals the holder's open
                 // title. Every other container starts collapsed.
-                nextSlot2 = new MutableStatePair(Equality.areEqual((String) ((SnapshotMutableState) currentTitleState).getValue(), title));
+                nextSlot2 = new MutableStatePair(Intrinsics.areEqual((String) ((SnapshotMutableState) currentTitleState).getValue(), title));
                 composerImpl.updateValue(nextSlot2);
             }
             MutableStatePair mutableStatePair = (MutableStatePair) nextSlot2;
@@ -183,7 +178,7 @@ public abstract class PlayerViews {
                 nextSlot3 = Encoder.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateValue(nextSlot3);
             }
-            CancellableJob cancellableJob = (CancellableJob) nextSlot3;
+            CoroutineScope cancellableJob = (CoroutineScope) nextSlot3;
             // The launcher captures the scope, pair, holder and title, so it is rebuilt whenever
             // any of them differs from the remembered instance.
             boolean launcherChanged = composerImpl.consumeSlot(cancellableJob) | composerImpl.consumeSlot(mutableStatePair)
@@ -221,7 +216,7 @@ public abstract class PlayerViews {
                     nextSlot7 = new AccordionContainerKt$AccordionContainer$2$1(animatable, 600, floatUnaryOperator, null);
                     composerImpl.updateValue(nextSlot7);
                 }
-                Encoder.runEffectKeyed(composerImpl, (ComposeFunction2) nextSlot7, mutableStatePair);
+                Encoder.runEffectKeyed(composerImpl, (Function2) nextSlot7, mutableStatePair);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.beginGroup(-2126710998);
@@ -233,12 +228,12 @@ public abstract class PlayerViews {
                 nextSlot8 = new ScopedBlock(accordionStateHolder, title, (byte) 1);
                 composerImpl.updateValue(nextSlot8);
             }
-            ResultProvider resultProvider = (ResultProvider) nextSlot8;
-            Modifier2 clipped = FlowKt.clipToShape(modifier, CornerShapes.createShape(8.0F));
-            ColumnPolicy columnPolicy = RippleDefaults.rememberRowPolicy(ArrangementSpacing.CENTER, FieldSetRegistry.VERTICAL_CENTER, composerImpl, 0);
+            Function0 resultProvider = (Function0) nextSlot8;
+            Modifier clipped = FlowKt.clipToShape(modifier, CornerShapes.createShape(8.0F));
+            MeasurePolicy columnPolicy = RippleDefaults.rememberRowPolicy(ArrangementSpacing.CENTER, FieldSetRegistry.VERTICAL_CENTER, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             PersistentHashMap currentLocals = composerImpl.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, clipped);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, clipped);
             UiNodeConstants.COMPANION.getClass();
             composerImpl.finishDefaults();
             // The layout node is created on first composition and reused afterwards. Measure
@@ -257,11 +252,11 @@ public abstract class PlayerViews {
             ComposerSetters.finishNode(composerImpl);
             ComposeSlotLambda setModifier = FieldSetRegistry.SET_MODIFIER;
             ComposerSetters.setValue(composerImpl, setModifier, materialized);
-            Modifier2 modifierWith = RelocationModifiers.modifierWith(ModifierCompanion.INSTANCE, bringIntoViewRequester);
+            Modifier modifierWith = RelocationModifiers.modifierWith(Modifier.Companion, bringIntoViewRequester);
             MeasurePolicy boxPolicy = BoxMeasure.createBoxPolicy(FieldSetRegistry.BOX_CENTER, false);
             int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
             PersistentHashMap currentLocals2 = composerImpl.currentLocals();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(composerImpl, modifierWith);
+            Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, modifierWith);
             composerImpl.finishDefaults();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -294,7 +289,7 @@ public abstract class PlayerViews {
                     composerImpl.updateValue(exitTransition);
                 }
                 ExitTransition exitTransition2 = (ExitTransition) exitTransition;
-                androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(-1879871775,
+                androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.composableLambda(-1879871775,
                         new OptionalContentBlock(trailingContent, (byte) 0), composerImpl);
                 androidx.compose.animation.a.e(DefaultObserver.INSTANCE, mutableStatePair, null, enterTransition2, exitTransition2, null,
                         content, composerImpl, 1600518, 18);
@@ -310,7 +305,7 @@ public abstract class PlayerViews {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater finishRestart = composerImpl.finishRestart();
+        ScopeUpdateScope finishRestart = composerImpl.finishRestart();
         if (finishRestart != null) {
             // The restart block replays the call later with the same arguments and the caller's
             // flags.
@@ -319,7 +314,7 @@ public abstract class PlayerViews {
         }
     }
 
-    public static final void ProgramItem(ViewNode viewNode, Modifier2 modifier, float cornerRadius, float itemHeight,
+    public static final void ProgramItem(ViewNode viewNode, Modifier modifier, float cornerRadius, float itemHeight,
             float rippleRadius, Composer composer, int changedFlags) {
         CoroutineContexts defaultContext = CoroutineContexts.DEFAULT;
         String imageUrl = viewNode.imageUrl;
@@ -339,7 +334,7 @@ public abstract class PlayerViews {
         // combination, or bit 0 set, recomposes instead of skipping.
         if (composerImpl.shouldUpdate(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             Object nextSlot = composerImpl.nextSlot();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ArdMarker ardMarker = (ArdMarker) (nextSlot == empty ? StringConcat.createMarker(composerImpl) : nextSlot);
             boolean startChanged = composerImpl.changed(startTime);
             Object parsedStart = composerImpl.nextSlot();
@@ -421,10 +416,10 @@ public abstract class PlayerViews {
                 composerImpl.updateValue(tickSlot);
             }
             // Ticks nowState. Keyed on the start instant, so a new instant restarts it.
-            Encoder.runEffectKeyed(composerImpl, (ComposeFunction2) tickSlot, instant);
+            Encoder.runEffectKeyed(composerImpl, (Function2) tickSlot, instant);
             HorizontalArrangement spaceBetween = ArrangementSpacing.SPACE_BETWEEN;
             VerticalAlignment centerVertical = FieldSetRegistry.CENTER_VERTICAL;
-            Modifier2 paddingEach = DoubleUtils.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier paddingEach = DoubleUtils.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             // Each colour branch opens its own group, so the branches can differ without
             // misaligning the slots that follow.
             composerImpl.beginGroup(-1681288594);
@@ -444,7 +439,7 @@ public abstract class PlayerViews {
                 background = colors.getCurrent(composerImpl, 6);
                 composerImpl.endGroup(false);
                 composerImpl.endGroup(false);
-            } else if (Equality.areEqual(composerImpl.consume(DimensionLocals.DIMENSION_SIZE), DimensionTokens.COMPACT)) {
+            } else if (Intrinsics.areEqual(composerImpl.consume(DimensionLocals.DIMENSION_SIZE), DimensionTokens.COMPACT)) {
                 composerImpl.beginGroup(-1681283246);
                 ArdPlayerColors.Companion.getClass();
                 background = TokenColors.primaryColor(composerImpl);
@@ -465,7 +460,7 @@ public abstract class PlayerViews {
                 composerImpl.endGroup(false);
             }
             composerImpl.endGroup(false);
-            Modifier2 backgroundModifier = ComposeInternalUtils.withLongModifier(paddingEach, background, CornerShapes.createShape(4.0F));
+            Modifier backgroundModifier = ComposeInternalUtils.withLongModifier(paddingEach, background, CornerShapes.createShape(4.0F));
             String description = viewNode.description;
             // Resolves to 250.
             RippleConfig ripple = RippleFactory.createRipple(Math.max(80.0F, 250.0F), 4, 0L, true);
@@ -479,13 +474,13 @@ public abstract class PlayerViews {
             // Modifiers apply in chain order: top padding, background, click handler and border,
             // then 16dp padding, full width and an 80dp height. The padding and fixed height
             // therefore lie inside the clickable, bordered area.
-            Modifier2 rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(DoubleUtils.padding(BorderModifiers.interactionBorder(
-                    MediaUtilsKt.clickable(backgroundModifier, ardMarker, ripple, false, description, clickInteraction, (ResultProvider) onClick, 4),
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(DoubleUtils.padding(BorderModifiers.interactionBorder(
+                    MediaUtilsKt.clickable(backgroundModifier, ardMarker, ripple, false, description, clickInteraction, (Function0) onClick, 4),
                     ardMarker, CornerShapes.createShape(4.0F), null, 12), 16.0F), 1.0F), 80.0F);
-            RowPolicy rowPolicy = MeasurePolicies.createRowPolicy(spaceBetween, centerVertical, composerImpl, 54);
+            MeasurePolicy rowPolicy = MeasurePolicies.createRowPolicy(spaceBetween, centerVertical, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             PersistentHashMap currentLocals = composerImpl.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             UiNodeConstants.COMPANION.getClass();
             composerImpl.finishDefaults();
             boolean inserting = composerImpl.inserting;
@@ -505,7 +500,7 @@ public abstract class PlayerViews {
             // The image is shown only for a non-blank imageUrl. Otherwise an empty group is
             // emitted and the text box takes the whole row.
             boolean noImage = StringUtils.isNullOrBlank(imageUrl);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (!noImage) {
                 composerImpl.beginGroup(1060837785);
                 ProvidableLocal localContext;
@@ -530,13 +525,13 @@ public abstract class PlayerViews {
                 composerImpl.beginGroup(1061562689);
                 composerImpl.endGroup(false);
             }
-            Modifier2 fillSize = SizeModifiers.fillVertical;
-            Modifier2 weighted = fillSize.then(new WeightElement(1.0F, true));
+            Modifier fillSize = SizeModifiers.fillVertical;
+            Modifier weighted = fillSize.then(new WeightElement(1.0F, true));
             Alignment boxAlignment = FieldSetRegistry.BOX_CENTER;
             MeasurePolicy boxPolicy = BoxMeasure.createBoxPolicy(boxAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
             PersistentHashMap currentLocals2 = composerImpl.currentLocals();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(composerImpl, weighted);
+            Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, weighted);
             composerImpl.finishDefaults();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -547,11 +542,11 @@ public abstract class PlayerViews {
             ArdPlayerUtilsKt.composeLazyPhase(composerImpl, currentLocals2, setLocals, hashCode2, composerImpl);
             ComposerSetters.finishNode(composerImpl);
             ComposerSetters.setValue(composerImpl, setModifier, materialized2);
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ColumnPolicy columnPolicy = RippleDefaults.rememberRowPolicy(ArrangementSpacing.CENTER, FieldSetRegistry.VERTICAL_CENTER, composerImpl, 0);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy columnPolicy = RippleDefaults.rememberRowPolicy(ArrangementSpacing.CENTER, FieldSetRegistry.VERTICAL_CENTER, composerImpl, 0);
             int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
             PersistentHashMap currentLocals3 = composerImpl.currentLocals();
-            Modifier2 materialized3 = ModifierMaterializer.materialize(composerImpl, fullWidth);
+            Modifier materialized3 = ModifierMaterializer.materialize(composerImpl, fullWidth);
             composerImpl.finishDefaults();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -562,10 +557,10 @@ public abstract class PlayerViews {
             ArdPlayerUtilsKt.composeLazyPhase(composerImpl, currentLocals3, setLocals, hashCode3, composerImpl);
             ComposerSetters.finishNode(composerImpl);
             ComposerSetters.setValue(composerImpl, setModifier, materialized3);
-            RowPolicy labelRowPolicy = MeasurePolicies.createRowPolicy(ArrangementSpacing.START, centerVertical, composerImpl, 0);
+            MeasurePolicy labelRowPolicy = MeasurePolicies.createRowPolicy(ArrangementSpacing.START, centerVertical, composerImpl, 0);
             int hashCode4 = Long.hashCode(composerImpl.compositeKeyHash);
             PersistentHashMap currentLocals4 = composerImpl.currentLocals();
-            Modifier2 materialized4 = ModifierMaterializer.materialize(composerImpl, companion);
+            Modifier materialized4 = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.finishDefaults();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -593,13 +588,13 @@ public abstract class PlayerViews {
             Badge(timeText, null, timeColor, null, composerImpl, 0, 10);
             composerImpl.endGroup(true);
             String title = viewNode.title;
-            Modifier2 titlePadding = DoubleUtils.paddingEach(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier titlePadding = DoubleUtils.paddingEach(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             Object semanticsSlot = composerImpl.nextSlot();
             if (semanticsSlot == empty) {
                 semanticsSlot = new SemanticsAction((byte) 20);
                 composerImpl.updateValue(semanticsSlot);
             }
-            Modifier2 titleModifier = RetainedStateModifiers.pointerInputWithFlag(titlePadding, false, (Function1) semanticsSlot);
+            Modifier titleModifier = RetainedStateModifiers.pointerInputWithFlag(titlePadding, false, (Function1) semanticsSlot);
             TextStyleDefault fontWeight = TextStyleDefault.DEFAULT_WEIGHT;
             long fontSize = TextUnits.sp(16);
             TextComposable.displayText(title, titleModifier, TokenColors.textColor(composerImpl), fontSize, fontWeight, 0L, null, 0L, 2,
@@ -611,13 +606,13 @@ public abstract class PlayerViews {
                 Alignment endAlignment = FieldSetRegistry.BOX_END_ALIGNMENT;
                 // The track is 4dp high at the bottom end of the box, in the text colour at 30%
                 // alpha, with 2dp corners.
-                Modifier2 trackModifier = ComposeInternalUtils.withLongModifier(
+                Modifier trackModifier = ComposeInternalUtils.withLongModifier(
                         SizeModifiers.height(SizeModifiers.fillMaxWidth(BoxScopes.INSTANCE.align(companion, endAlignment), 1.0F), 4.0F),
                         ColorUtils.withAlpha(0.3F, TokenColors.textColor(composerImpl)), CornerShapes.createShape(2.0F));
                 MeasurePolicy trackPolicy = BoxMeasure.createBoxPolicy(boxAlignment, false);
                 int hashCode5 = Long.hashCode(composerImpl.compositeKeyHash);
                 PersistentHashMap currentLocals5 = composerImpl.currentLocals();
-                Modifier2 materialized5 = ModifierMaterializer.materialize(composerImpl, trackModifier);
+                Modifier materialized5 = ModifierMaterializer.materialize(composerImpl, trackModifier);
                 composerImpl.finishDefaults();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -646,13 +641,13 @@ public abstract class PlayerViews {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater finishRestart = composerImpl.finishRestart();
+        ScopeUpdateScope finishRestart = composerImpl.finishRestart();
         if (finishRestart != null) {
             finishRestart.block = new ComposableWrapper(viewNode, modifier, cornerRadius, itemHeight, rippleRadius, changedFlags, (byte) 1);
         }
     }
 
-    public static final void Badge(String label, Modifier2 modifier, long color, String text, Composer composer, int changedFlags,
+    public static final void Badge(String label, Modifier modifier, long color, String text, Composer composer, int changedFlags,
             int defaultFlags) {
         // Throws NullPointerException at once when label is null.
         label.getClass();
@@ -676,7 +671,7 @@ public abstract class PlayerViews {
         if ((changedFlags & 0xc00) == 0) {
             dirtyAll |= (defaultFlags & 8) == 0 && composerImpl.changed(text) ? 2048 : 1024;
         }
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         String resolvedText;
         // 1170 is 0x492, the all-unchanged pattern for the four parameter slots. Anything else
         // recomposes.
@@ -698,7 +693,7 @@ public abstract class PlayerViews {
                 resolvedText = text;
             } else {
                 if (modifierDefault != 0) {
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 4) != 0) {
                     ArdPlayerColors.Companion.getClass();
@@ -728,7 +723,7 @@ public abstract class PlayerViews {
             resolvedText = text;
             resolvedModifier = modifier;
         }
-        ScopeUpdater finishRestart = composerImpl.finishRestart();
+        ScopeUpdateScope finishRestart = composerImpl.finishRestart();
         if (finishRestart != null) {
             // The restart block stores the resolved modifier and text together with the original
             // defaultFlags.

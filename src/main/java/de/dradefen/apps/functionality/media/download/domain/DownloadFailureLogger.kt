@@ -3,7 +3,7 @@ package de.dradefen.apps.functionality.media.download.domain
 import unnamed.AppLoggers
 import unnamed.DownloadItem
 import unnamed.FailedDownloadItem
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.MediaDownloadRequest
 
 /**

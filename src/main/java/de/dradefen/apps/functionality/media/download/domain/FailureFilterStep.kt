@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.media.download.domain
 
 import unnamed.DownloadItem
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.TerminalDownloadItem
 
 /**

@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.i;
 import kotlinx.coroutines.flow.j;
 
 import unnamed.AppLoggers;
-import unnamed.CancellableJob;
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DoubleBits;
 import unnamed.Download;
 import unnamed.DownloadException;
@@ -47,15 +47,15 @@ import unnamed.ValueFlow;
  */
 public final class MediaDownloadsImpl implements MediaDownloads {
     public final Context context;
-    public final CoroutineContextProvider dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final MutableStateFlow downloadsState;
     public Job updaterJob;
     public final Download manager;
-    public final CancellableJob scope;
+    public final CoroutineScope scope;
     public final SharedStateFlow downloadsFlow;
     public final kotlinx.coroutines.channels.a updates;
 
-    public MediaDownloadsImpl(Context context, Download download, CancellableJob cancellableJob, CoroutineContextProvider coroutineContextProvider) {
+    public MediaDownloadsImpl(Context context, Download download, CoroutineScope cancellableJob, CoroutineDispatcher coroutineContextProvider) {
         download.getClass();
         cancellableJob.getClass();
         coroutineContextProvider.getClass();

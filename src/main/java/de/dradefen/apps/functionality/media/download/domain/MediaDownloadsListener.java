@@ -15,7 +15,7 @@ import unnamed.MediaDownload;
 import unnamed.SharedUiUtils;
 import unnamed.StateFlowUpdates;
 import unnamed.TransferListener;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueExtension2;
 
 /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformWhile
 import unnamed.DownloadItem
 import unnamed.FailedDownloadItem
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.MediaDownloadRequest
 
 private class StartDownloadFlow(

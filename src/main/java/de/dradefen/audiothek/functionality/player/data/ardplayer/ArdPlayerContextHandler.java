@@ -12,7 +12,7 @@ import unnamed.AppUtils;
 import unnamed.ArdPlayerEventHandler;
 import unnamed.ByteOrder2;
 import unnamed.ColumnComposable;
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineErrors;
 import unnamed.DeepLinkIntentFactory;
 import unnamed.TransformingFlow;
@@ -29,7 +29,7 @@ public final class ArdPlayerContextHandler implements ArdPlayerEventHandler {
 
     public androidx.fragment.app.d fragmentManager;
 
-    public ArdPlayerContextHandler(ActivityFlowHolder activityFlowHolder, CoroutineContextProvider coroutineContextProvider, DeepLinkIntentFactory contextProvider) {
+    public ArdPlayerContextHandler(ActivityFlowHolder activityFlowHolder, CoroutineDispatcher coroutineContextProvider, DeepLinkIntentFactory contextProvider) {
         this.contextProvider = contextProvider;
         // Nothing in this class cancels this scope, so the collection started below runs as long
         // as the scope stays active.

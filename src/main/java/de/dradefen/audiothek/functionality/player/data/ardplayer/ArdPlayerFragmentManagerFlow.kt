@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.functionality.player.data.ardplayer
 
 import de.dradefen.apps.functionality.shared.activity.provider.CurrentActivityFlow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SuspendingRequestHandler
 
 /** Passes every value of [provider] on to the collector through [ArdPlayerFragmentManagerCollector]. */
