@@ -11,7 +11,7 @@ public final class SeekIntervalPair {
     public final SeekInterval forwardInterval;
 
     static {
-        SeekInterval interval = SeekInterval.INTERVAL_10;
+        SeekInterval interval = SeekInterval.SECONDS_10;
         DEFAULT = new SeekIntervalPair(interval, interval);
     }
 

@@ -7,6 +7,6 @@ public abstract class SkipIntervalSettings {
     /**
      * The key names are what DataStore persists. Renaming them loses previously stored intervals.
      */
-    public static final Preferences.Key forwardIntervalKey = PreferencesKeys.longKey("key_forward_interval_setting");
-    public static final Preferences.Key backwardIntervalKey = PreferencesKeys.longKey("key_backward_interval_setting");
+    public static final Preferences.Key<Long> forwardIntervalKey = PreferencesKeys.longKey("key_forward_interval_setting");
+    public static final Preferences.Key<Long> backwardIntervalKey = PreferencesKeys.longKey("key_backward_interval_setting");
 }

@@ -22,10 +22,10 @@ internal class SeekIntervalMapCollector(
 			?.toDuration(DurationUnit.MILLISECONDS)
 		downstream.emit(
 			SeekIntervalPair(
-				forwardInterval = SeekInterval.entries
+				SeekInterval.entries
 					.firstOrNull { entry -> entry.duration == forwardMs }
 					?: SeekIntervalPair.DEFAULT.forwardInterval,
-				backwardInterval = SeekInterval.entries
+				SeekInterval.entries
 					.firstOrNull { entry -> entry.duration == backwardMs }
 					?: SeekIntervalPair.DEFAULT.backwardInterval,
 			)
