@@ -3,9 +3,9 @@ package de.dradefen.apps.functionality.media.download.service;
 import androidx.media3.exoplayer.offline.DownloadService;
 
 import unnamed.ComponentHolder;
-import unnamed.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
 import unnamed.DownloadMigrationNotification;
-import unnamed.DownloadServiceDependency;
+import androidx.media3.exoplayer.scheduler.Scheduler;
 import unnamed.MediaDownloadServiceInjector;
 import unnamed.ServiceComponentHolder;
 import unnamed.ServiceComponentImpl;
@@ -19,6 +19,10 @@ public abstract class Hilt_MediaDownloadService extends DownloadService implemen
     public volatile ServiceComponentHolder componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
+
+    public Hilt_MediaDownloadService(int foregroundNotificationId, long foregroundNotificationUpdateInterval) {
+        super(foregroundNotificationId, foregroundNotificationUpdateInterval);
+    }
 
     @Override
     public final Object generatedComponent() {
@@ -43,8 +47,8 @@ public abstract class Hilt_MediaDownloadService extends DownloadService implemen
             // This cast holds only for MediaDownloadService instances.
             MediaDownloadService service = (MediaDownloadService) this;
             SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) injector).singletonComponent;
-            service.downloadManager = (Download) singletonComponent.downloadProvider.get();
-            service.serviceDependency = (DownloadServiceDependency) singletonComponent.serviceDependencyProvider.get();
+            service.downloadManager = (DownloadManager) singletonComponent.downloadProvider.get();
+            service.serviceDependency = (Scheduler) singletonComponent.serviceDependencyProvider.get();
             DownloadMigrationNotification notification = (DownloadMigrationNotification) singletonComponent.migrationNotificationProvider.get();
             notification.getClass();
             service.migrationNotification = notification;
