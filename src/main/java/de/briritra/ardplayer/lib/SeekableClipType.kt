@@ -1,9 +1,9 @@
 package de.briritra.ardplayer.lib
 
-import unnamed.ContentSerializer
-import unnamed.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerialName
 
-@ContentSerializer
+@Serializable
 enum class SeekableClipType {
 
     @SerialName("news")
