@@ -1,9 +1,11 @@
 package de.dradefen.apps.functionality.seekinterval.data.datastore
 
+import androidx.datastore.preferences.core.preferencesOf
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.SeekIntervalPair
+import unnamed.SkipIntervalSettings
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -27,7 +30,14 @@ class SeekIntervalDataStoreDataSourceImplTest {
     }
 
     @Test
-    fun nothingStoredGivesTheDefaults() = runBlocking {
-        assertEquals(SeekIntervalPair.DEFAULT, dataSource.getSeekIntervals().first())
+    fun storedValueOfNoIntervalFallsBackForItsDirectionOnly() = runBlocking {
+        val stored = preferencesOf(
+            SkipIntervalSettings.forwardIntervalKey to 12_345L,
+            SkipIntervalSettings.backwardIntervalKey to 90_000L,
+        )
+
+        val pair = SeekIntervalFlow(flowOf(stored)).first()
+
+        assertEquals(SeekIntervalPair(SeekIntervalPair.DEFAULT.forwardInterval, SeekInterval.SECONDS_90), pair)
     }
 }
