@@ -36,7 +36,7 @@ class ArdPlayerMediaSessionController(
     /**
      * May read as null, so every use of player below is null-safe.
      */
-    private val player: AbstractArdPlayer? by referenceDelegate(player)
+    internal val player: AbstractArdPlayer? by referenceDelegate(player)
     private val context = player.context
 
     /**
@@ -73,7 +73,7 @@ class ArdPlayerMediaSessionController(
         null
     }
 
-    private val sessionCallback = MediaSessionCallback(this)
+    internal val sessionCallback = MediaSessionCallback(this)
 
     private val delegate: ArdPlayerMediaSession.Delegate? by referenceDelegate(null, provider = { this.player?.playerDelegate })
     private var fallbackImageUrl: String? = null

@@ -29,7 +29,9 @@ internal class ArdPlayerMediaSessionImpl {
         SKIPPING_TO_QUEUE_ITEM(PlaybackStateCompat.STATE_SKIPPING_TO_QUEUE_ITEM)
     }
 
-    internal inner class MediaControlReceiver : BroadcastReceiver() {
+    internal class MediaControlReceiver(
+        private val controller: ArdPlayerMediaSessionController,
+    ) : BroadcastReceiver() {
 
         /**
          * The request code is the action flag. Each ACTION_ constant is a distinct bit, so every
@@ -49,7 +51,8 @@ internal class ArdPlayerMediaSessionImpl {
                 // A missing extra yields 0. No handled ACTION_ constant is 0, so that case falls
                 // through to the error log.
                 val action = it.getLongExtra("ACTION", 0)
-                val sessionCallback = this@ArdPlayerMediaSessionImpl.sessionCallback
+                val sessionCallback = controller.sessionCallback
+                val player = controller.player
                 Log.v("[ARDP][MediaControlReceiver]", "received media control broadcast, action: $action")
                 when (action) {
                     PlaybackStateCompat.ACTION_PLAY -> sessionCallback.onPlay()
