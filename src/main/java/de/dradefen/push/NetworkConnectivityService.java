@@ -3,7 +3,7 @@ package de.dradefen.push;
 import android.content.Context;
 
 import unnamed.Lazy;
-import unnamed.ResultProvider;
+import kotlin.jvm.functions.Function0;
 
 public final class NetworkConnectivityService {
     public Context context;
@@ -11,5 +11,5 @@ public final class NetworkConnectivityService {
      * The network request is built on first access, not when the service is constructed.
      */
     public final Lazy networkRequest$delegate = kotlin.a.a(NetworkConnectivityService$networkRequest$2.INSTANCE);
-    public final ResultProvider callbackBuilder = new NetworkConnectivityService$callbackBuilder$1(this);
+    public final Function0 callbackBuilder = new NetworkConnectivityService$callbackBuilder$1(this);
 }

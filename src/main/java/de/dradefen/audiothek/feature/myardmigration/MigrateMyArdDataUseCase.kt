@@ -9,7 +9,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.DurationUnit
 import unnamed.AppLoggers
 import unnamed.AudioDao
-import unnamed.CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.LegacyDataReader
 import unnamed.ListPresenter
 import unnamed.PlayHistoryItem

@@ -1,6 +1,6 @@
 package de.dradefen.digitaleprodukte.auth.api
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.SerializedKey
 
 /**

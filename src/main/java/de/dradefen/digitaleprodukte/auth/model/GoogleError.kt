@@ -1,6 +1,6 @@
 package de.dradefen.digitaleprodukte.auth.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps a nested error object whose "error" key is required and non-null.

@@ -1,6 +1,6 @@
 package de.dradefen.digitaleprodukte.auth.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required and must not be null in the JSON.

@@ -1,7 +1,7 @@
 package de.dradefen.digitaleprodukte.auth.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All six fields are strings, expires_in included; snake_case JSON names map to camelCase

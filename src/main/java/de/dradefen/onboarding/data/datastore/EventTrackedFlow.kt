@@ -2,7 +2,7 @@ package de.dradefen.onboarding.data.datastore
 
 import androidx.datastore.preferences.core.Preferences
 import de.dradefen.audiothek.functionality.onboarding.entities.OnboardingTrackingEventType
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SuspendingRequestHandler
 
 /**

@@ -1,7 +1,7 @@
 package de.dradefen.onboarding.data.datastore
 
 import androidx.datastore.preferences.core.Preferences
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Reads the flag stored under the key of [OnboardingDataStoreDataSourceImpl] from [Preferences]

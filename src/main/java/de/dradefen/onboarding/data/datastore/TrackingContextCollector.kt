@@ -2,7 +2,7 @@ package de.dradefen.onboarding.data.datastore
 
 import androidx.datastore.preferences.core.Preferences
 import org.json.JSONObject
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Decodes preferences to [Map<String, Any>] of the tracking context.

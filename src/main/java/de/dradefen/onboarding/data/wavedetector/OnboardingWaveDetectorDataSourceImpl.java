@@ -2,7 +2,7 @@ package de.dradefen.onboarding.data.wavedetector;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.WaveDetectorSource;
 import unnamed.ListUtils;
 
@@ -12,9 +12,9 @@ import unnamed.ListUtils;
 public final class OnboardingWaveDetectorDataSourceImpl {
 
     public final WaveDetectorSource source;
-    public final CoroutineContextProvider dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public OnboardingWaveDetectorDataSourceImpl(final WaveDetectorSource source, final CoroutineContextProvider dispatcher) {
+    public OnboardingWaveDetectorDataSourceImpl(final WaveDetectorSource source, final CoroutineDispatcher dispatcher) {
         // Both dependencies are required, and a null one throws at construction.
         source.getClass();
         dispatcher.getClass();

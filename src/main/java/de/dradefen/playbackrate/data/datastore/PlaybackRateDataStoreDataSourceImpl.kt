@@ -8,8 +8,8 @@ import java.io.IOException
 import kotlin.properties.ReadOnlyProperty
 import unnamed.AppLoggers
 import unnamed.DataStore
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Logger3
 import unnamed.PlaybackRateDefaults
 import unnamed.catch

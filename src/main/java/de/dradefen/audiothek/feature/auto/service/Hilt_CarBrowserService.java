@@ -24,7 +24,7 @@ import unnamed.AudioCache;
 import unnamed.CarBrowserServiceInjector;
 import unnamed.ComponentHolder;
 import unnamed.ContentLoader;
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CounterSet;
 import unnamed.DownloadStateUseCase;
 import unnamed.GroupingsRepository;
@@ -144,8 +144,8 @@ public abstract class Hilt_CarBrowserService extends MediaBrowserServiceCompat i
             AutoUtils autoUtils = (AutoUtils) serviceContainer.autoUtilsProvider.get();
             carBrowserService.contentLoader = (ContentLoader) serviceContainer.contentLoaderProvider.get();
             carBrowserService.getCachedWatchlistUseCase = new SimpleUseCase((BookmarkedEpisodesCacheImpl) serviceContainer.bookmarkedEpisodesCacheProvider.get());
-            carBrowserService.recentPageCache = (CoroutineContextProvider) serviceContainer.dispatcherProvider.get();
-            carBrowserService.mainDispatcher = (CoroutineContextProvider) serviceContainer.mainDispatcherProvider.get();
+            carBrowserService.recentPageCache = (CoroutineDispatcher) serviceContainer.dispatcherProvider.get();
+            carBrowserService.mainDispatcher = (CoroutineDispatcher) serviceContainer.mainDispatcherProvider.get();
         }
         // Runs after injection, so the fields above are already set when the base onCreate runs.
         super.onCreate();

@@ -28,6 +28,7 @@ import unnamed.TeaserTarget;
 import unnamed.TypedWrapper;
 import unnamed.Unreachable;
 import unnamed.UrlUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds Android Auto browse items. Routes come from toCarRoute, and artwork is served through

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.feature.auto.utils
 
 import unnamed.AudioKey
-import unnamed.CancellableJob
+import kotlinx.coroutines.CoroutineScope as CancellableJob
 import unnamed.PlaybackProgress
 
 internal class PlayableListProgress(

@@ -2,7 +2,7 @@ package de.dradefen.audiothek.functionality.pushnotifications.data
 
 import unnamed.fe3
 import unnamed.fr8
-import unnamed.nv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 import unnamed.ny5
 import unnamed.qy5
 import unnamed.ry5

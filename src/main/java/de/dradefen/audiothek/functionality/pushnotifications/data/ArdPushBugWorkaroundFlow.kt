@@ -1,8 +1,8 @@
 package de.dradefen.audiothek.functionality.pushnotifications.data
 
 import unnamed.ff9
-import unnamed.lv3
-import unnamed.nv3
+import kotlinx.coroutines.flow.Flow as lv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 
 /**
  * The ARD Push SDK reports an unexpected server response as an error.

@@ -4,7 +4,7 @@ import de.dradefen.audiothek.functionality.anonymous.push.id.data.AnonymousPushI
 import unnamed.id0
 import unnamed.jd0
 import unnamed.kd0
-import unnamed.nv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 
 internal class AuthStateEmitter(
     private val downstream: nv3,

@@ -4,7 +4,7 @@ import unnamed.fe3
 import unnamed.hr8
 import unnamed.gr8
 import unnamed.ir8
-import unnamed.nv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 import unnamed.oy5
 import unnamed.ny5
 import unnamed.qy5

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.functionality.pushnotifications.entities
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every payload kind exposes a type, so callers can branch on it without checking the concrete

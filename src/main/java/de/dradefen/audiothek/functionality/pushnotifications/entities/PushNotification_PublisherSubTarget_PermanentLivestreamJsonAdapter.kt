@@ -1,11 +1,11 @@
 package de.dradefen.audiothek.functionality.pushnotifications.entities
 
-import unnamed.AdapterRegistry
-import unnamed.BaseStore
-import unnamed.JsonErrors
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter3
+import com.squareup.moshi.Moshi as AdapterRegistry
+import com.squareup.moshi.JsonAdapter as BaseStore
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter as JsonWriter3
 
 /**
  * Same one-key shape as the other sub-targets. permanentLivestreamId must be present and non-null,

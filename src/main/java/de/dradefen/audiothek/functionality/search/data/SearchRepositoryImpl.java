@@ -11,10 +11,10 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.a0;
 import kotlinx.coroutines.flow.i;
 
-import unnamed.CancellableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ComposeInternalUtils;
 import unnamed.ConstantFlow;
-import unnamed.CoroutineContextProvider;
 import unnamed.FlowExtensions;
 import unnamed.PageLoaded;
 import unnamed.SearchApi;
@@ -30,13 +30,13 @@ public final class SearchRepositoryImpl {
     public final SearchApi searchApi;
     public final PredictiveSearchDataSourceImpl predictiveSearchDataSource;
     public final SearchHistoryStore searchHistoryStore;
-    public final CoroutineContextProvider coroutineContextProvider;
+    public final CoroutineDispatcher coroutineContextProvider;
 
     /**
      * Only searchHistoryStore and coroutineContextProvider are null-checked here; searchApi and
      * predictiveSearchDataSource are stored as given.
      */
-    public SearchRepositoryImpl(SearchApi searchApi, PredictiveSearchDataSourceImpl predictiveSearchDataSource, SearchHistoryStore searchHistoryStore, CoroutineContextProvider coroutineContextProvider) {
+    public SearchRepositoryImpl(SearchApi searchApi, PredictiveSearchDataSourceImpl predictiveSearchDataSource, SearchHistoryStore searchHistoryStore, CoroutineDispatcher coroutineContextProvider) {
         searchHistoryStore.getClass();
         coroutineContextProvider.getClass();
         this.searchApi = searchApi;
@@ -78,7 +78,7 @@ public final class SearchRepositoryImpl {
         SearchApi api = this.searchApi;
         // A new SearchPager is built on every call and is passed, together with the query, to
         // onEach below.
-        SearchPager pager = new SearchPager(query, (SearchGateway) api.gateway, (CancellableJob) api.job, (SearchSettings) api.settings);
+        SearchPager pager = new SearchPager(query, (SearchGateway) api.gateway, (CoroutineScope) api.job, (SearchSettings) api.settings);
         TypeConverter converter = new TypeConverter((byte) 23);
         SuspendingRequestHandler results = UtilsKt.mapWith(pager.results, converter);
         SearchRepositoryImpl$search$2 onEach = new SearchRepositoryImpl$search$2(this, query, pager, null);

@@ -1,6 +1,6 @@
 package de.dradefen.digitaleprodukte.auth.model.token
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Read and written by IdTokenRequestJsonAdapter under the JSON name idToken.

@@ -1,11 +1,11 @@
 package de.dradefen.digitaleprodukte.auth.model.token
 
-import unnamed.JsonAdapter
-import unnamed.JsonErrors
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class IdTokenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<IdTokenRequest>() {
   /**

@@ -1,7 +1,7 @@
 package de.dradefen.onboarding.data.wavedetector.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so an object with none of these keys still parses.

@@ -1,12 +1,12 @@
 package de.dradefen.onboarding.data.wavedetector.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
 import unnamed.Logger4
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
 
 public class DetectedAppJsonAdapter(
   moshi: Moshi

@@ -1,7 +1,7 @@
 package de.dradefen.onboarding.data.wavedetector.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * count is nullable, and its adapter reads it as a boxed Integer.

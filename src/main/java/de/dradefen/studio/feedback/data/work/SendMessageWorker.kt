@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import unnamed.AppLoggers
 import unnamed.ChatMessage
 import unnamed.ChatRepository
-import unnamed.Duration2
+import kotlin.time.Duration as Duration2
 import unnamed.GenericCause
 import unnamed.ImageChatMessage
 import unnamed.NetworkRequestError

@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.app.review.abstractions
 
 import unnamed.PageLoaded
 import unnamed.TaskResult
-import unnamed.nv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 
 internal class AppReviewFlagEmitter<T>(
     val downstream: nv3<Boolean>,

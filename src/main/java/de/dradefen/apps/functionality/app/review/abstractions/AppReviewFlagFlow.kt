@@ -2,8 +2,8 @@ package de.dradefen.apps.functionality.app.review.abstractions
 
 import kotlinx.coroutines.flow.internal.e
 import unnamed.TaskResult
-import unnamed.lv3
-import unnamed.nv3
+import kotlinx.coroutines.flow.Flow as lv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class AppReviewFlagFlow<T>(
     val flow: e<TaskResult<T>>,

@@ -5,7 +5,7 @@ import android.util.Log
 import java.util.Objects
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import unnamed.CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.LibrariesResult
 import unnamed.Library
 import unnamed.License

@@ -7,7 +7,7 @@ import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 import unnamed.AppLoggers
-import unnamed.CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.ImageRequestSized
 import unnamed.isNonEmptyFile
 

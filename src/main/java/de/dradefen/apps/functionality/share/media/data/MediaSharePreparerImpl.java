@@ -17,7 +17,7 @@ import okhttp3.internal.connection.RealCall;
 import unnamed.AbstractReadOnlyList;
 import unnamed.CharUtils;
 import unnamed.Closeables;
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.FileUtils;
 import unnamed.GenericCause;
 import unnamed.HexFormatSettings;
@@ -44,11 +44,11 @@ import unnamed.ValueFlow;
  * type.
  */
 public final class MediaSharePreparerImpl implements MediaSharePreparer {
-    public final CoroutineContextProvider dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final OkHttpClient httpClient;
     public final Context context;
 
-    public MediaSharePreparerImpl(Context context, OkHttpClient okHttpClient, CoroutineContextProvider coroutineContextProvider) {
+    public MediaSharePreparerImpl(Context context, OkHttpClient okHttpClient, CoroutineDispatcher coroutineContextProvider) {
         okHttpClient.getClass();
         coroutineContextProvider.getClass();
         this.context = context;

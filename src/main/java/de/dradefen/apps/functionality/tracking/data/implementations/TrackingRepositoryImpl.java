@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.e;
 import unnamed.ByteOrder2;
 import unnamed.ColumnComposable;
 import unnamed.ConsentSource;
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DispatcherFactory;
 import unnamed.FieldSetRegistry;
 import unnamed.LaunchHandle;
@@ -37,7 +37,7 @@ public final class TrackingRepositoryImpl {
 
     public LaunchHandle initJob;
 
-    public TrackingRepositoryImpl(Context context, CoroutineContextProvider coroutineContextProvider, PianoDataSourceImpl pianoDataSourceImpl, TrackingStoreSource trackingStore, MultiSwitchAdapter sdkInitializer, TrackingSettings settings, ConsentSource consentFlow) {
+    public TrackingRepositoryImpl(Context context, CoroutineDispatcher coroutineContextProvider, PianoDataSourceImpl pianoDataSourceImpl, TrackingStoreSource trackingStore, MultiSwitchAdapter sdkInitializer, TrackingSettings settings, ConsentSource consentFlow) {
         this.context = context;
         this.pianoDataSource = pianoDataSourceImpl;
         this.trackingStore = trackingStore;

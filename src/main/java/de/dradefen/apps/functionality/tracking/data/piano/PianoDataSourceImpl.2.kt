@@ -28,7 +28,7 @@ import unnamed.CampaignAttribution
 import unnamed.CampaignExpiry
 import unnamed.CollectEndpoint
 import unnamed.ColumnComposable
-import unnamed.CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.CounterSet
 import unnamed.CrashlyticsFileManager
 import unnamed.CustomPropertiesStore

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.BadgeRepository;
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ListUtils;
 import unnamed.UnitObject;
 
@@ -16,10 +16,10 @@ import unnamed.UnitObject;
  */
 public final class MigrateGroupingBadgesUseCase {
     public final BadgeRepository badgeRepository;
-    public final CoroutineContextProvider dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final LinkedHashSet migratedIds;
 
-    public MigrateGroupingBadgesUseCase(BadgeRepository badgeRepository, CoroutineContextProvider coroutineContextProvider) {
+    public MigrateGroupingBadgesUseCase(BadgeRepository badgeRepository, CoroutineDispatcher coroutineContextProvider) {
         badgeRepository.getClass();
         this.badgeRepository = badgeRepository;
         this.dispatcher = coroutineContextProvider;

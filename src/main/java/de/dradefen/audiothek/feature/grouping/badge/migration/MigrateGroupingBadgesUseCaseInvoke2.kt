@@ -3,7 +3,7 @@ package de.dradefen.audiothek.feature.grouping.badge.migration
 import kotlinx.coroutines.flow.j
 import unnamed.AppLoggers
 import unnamed.BadgeMigrationCollector
-import unnamed.CancellableJob
+import kotlinx.coroutines.CoroutineScope as CancellableJob
 
 internal class MigrateGroupingBadgesUseCaseInvoke2(private val owner: MigrateGroupingBadgesUseCase) {
     suspend operator fun invoke(scope: CancellableJob) {

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.feature.grouping.badge.migration
 
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 class NonEmptyListCollector(
     val delegate: ValueCollector<Any?>,

@@ -2,7 +2,7 @@ package de.dradefen.audiothek.feature.grouping.badge.migration
 
 import unnamed.GroupingItem
 import unnamed.UrlUtils
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 class UnbadgedItemCollector(
     val delegate: ValueCollector<Any?>,

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.functionality.groupings.data.local
 
 import unnamed.DeviceGroupingEntity
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class AutoDownloadCollector(
     @JvmField val downstream: FlowCollector<Boolean>

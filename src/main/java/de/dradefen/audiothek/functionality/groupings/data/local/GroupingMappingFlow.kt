@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.functionality.groupings.data.local
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Grouping
 import unnamed.GroupingEntity
 import unnamed.RoomTransactionFlow

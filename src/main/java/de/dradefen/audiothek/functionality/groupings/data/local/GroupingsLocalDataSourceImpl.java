@@ -9,7 +9,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ByteOrder2;
 import unnamed.ColumnComposable;
 import unnamed.ComposeHelpers3;
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
 import unnamed.CoroutineJobs;
 import unnamed.Database;
 import unnamed.GroupingEntity;
@@ -18,7 +19,6 @@ import unnamed.LocalScope;
 import unnamed.MultiActionFunction;
 import unnamed.RemoteStore;
 import unnamed.SuspendingRequestHandler;
-import unnamed.UnitValue;
 
 /**
  * Local store for groupings. Writes run in this class's own scope, so they are not cancelled with
@@ -32,7 +32,7 @@ public final class GroupingsLocalDataSourceImpl implements RemoteStore {
     public GroupingsLocalDataSourceImpl(
             Database database,
             DeviceSpecificGroupingDao deviceDatabase,
-            CoroutineContextProvider contextProvider
+            CoroutineDispatcher contextProvider
     ) {
         this.database = database;
         this.deviceDatabase = deviceDatabase;
@@ -69,7 +69,7 @@ public final class GroupingsLocalDataSourceImpl implements RemoteStore {
         if (d == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return d;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

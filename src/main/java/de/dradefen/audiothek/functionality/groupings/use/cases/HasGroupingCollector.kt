@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.functionality.groupings.use.cases
 
 import unnamed.GroupingEntity
-import unnamed.nv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class HasGroupingCollector(private val upstream: nv3<Boolean>) :
     nv3<GroupingEntity?> {

@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.time.Instant;
 
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
 import unnamed.GroupingGetRepository;
 import unnamed.ListUtils;
-import unnamed.UnitValue;
 
 public final class TouchGroupingUseCase {
     public final GroupingGetRepository repository;
-    public final CoroutineContextProvider dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public TouchGroupingUseCase(GroupingGetRepository repository, CoroutineContextProvider dispatcher) {
+    public TouchGroupingUseCase(GroupingGetRepository repository, CoroutineDispatcher dispatcher) {
         this.repository = repository;
         this.dispatcher = dispatcher;
     }
@@ -24,6 +24,6 @@ public final class TouchGroupingUseCase {
      */
     public final Object invoke(String str, Instant instant, Continuation continuation) {
         Object f0 = ListUtils.withContext(this.dispatcher, new TouchGroupingUseCase$invoke$2(this, str, instant, null), continuation);
-        return f0 == CoroutineSingletons.COROUTINE_SUSPENDED ? f0 : UnitValue.INSTANCE;
+        return f0 == CoroutineSingletons.COROUTINE_SUSPENDED ? f0 : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.functionality.loopstream.data.local
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.LoopstreamEntity
 
 public class LikedCollector(

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.functionality.loopstream.data.local
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.RoomTransactionFlow
 import unnamed.SuspendingRequestHandler
 

@@ -2,7 +2,7 @@ package de.dradefen.audiothek.functionality.loopstream.data.local
 
 import unnamed.AssetSourceImpl
 import unnamed.CollectionUtils2
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.LoopstreamEntity
 
 public class LoopstreamIdsCollector(

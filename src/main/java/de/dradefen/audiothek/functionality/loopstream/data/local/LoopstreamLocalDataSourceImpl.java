@@ -10,7 +10,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ByteOrder2;
 import unnamed.ColumnComposable;
 import unnamed.ComposeHelpers3;
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
 import unnamed.CoroutineJobs;
 import unnamed.FlowUtils;
 import unnamed.ListUtils;
@@ -19,7 +20,6 @@ import unnamed.LoopstreamEntity;
 import unnamed.MultiCaseFunction;
 import unnamed.RemoteStore;
 import unnamed.SuspendingRequestHandler;
-import unnamed.UnitValue;
 
 /**
  * Loopstream store. Reads and clear run on the injected dispatcher; delete, toggle and save are
@@ -29,9 +29,9 @@ public final class LoopstreamLocalDataSourceImpl implements RemoteStore {
 
     public final LocalScope scope;
     public final LoopstreamDao database;
-    public final CoroutineContextProvider dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public LoopstreamLocalDataSourceImpl(LoopstreamDao loopstreamDao, CoroutineContextProvider coroutineContextProvider) {
+    public LoopstreamLocalDataSourceImpl(LoopstreamDao loopstreamDao, CoroutineDispatcher coroutineContextProvider) {
         database = loopstreamDao;
         this.dispatcher = coroutineContextProvider;
         this.scope = ColumnComposable.createScope(ByteOrder2.plus(coroutineContextProvider, CoroutineJobs.newJob()));
@@ -48,7 +48,7 @@ public final class LoopstreamLocalDataSourceImpl implements RemoteStore {
     public final Object clear(Continuation continuation) {
         // Waits for the clear to finish, unlike delete and save, which do not wait.
         Object f0 = ListUtils.withContext(this.dispatcher, new LoopstreamLocalDataSourceImpl$clear$2(this, null), continuation);
-        return f0 == CoroutineSingletons.COROUTINE_SUSPENDED ? f0 : UnitValue.INSTANCE;
+        return f0 == CoroutineSingletons.COROUTINE_SUSPENDED ? f0 : Unit.INSTANCE;
     }
 
     @Override // unnamed.RemoteStore

@@ -2,7 +2,7 @@ package de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi;
 
 import de.dradefen.apps.functionality.shared.utils.network.rest.StatefulRestApiCallKt;
 
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.FlowExtensions;
 import unnamed.PlayoutApi;
 import unnamed.SuspendingRequestHandler;
@@ -10,13 +10,13 @@ import unnamed.SuspendingRequestHandler;
 public final class PushTopicsRemoteDataSourceImpl {
 
     public final PlayoutApi playoutApi;
-    public final CoroutineContextProvider coroutineContextProvider;
+    public final CoroutineDispatcher coroutineContextProvider;
 
     /**
      * Both arguments are required: getClass() throws NullPointerException on null before any field
      * is set.
      */
-    public PushTopicsRemoteDataSourceImpl(PlayoutApi playoutApi, CoroutineContextProvider coroutineContextProvider) {
+    public PushTopicsRemoteDataSourceImpl(PlayoutApi playoutApi, CoroutineDispatcher coroutineContextProvider) {
         playoutApi.getClass();
         coroutineContextProvider.getClass();
         this.playoutApi = playoutApi;

@@ -8,7 +8,7 @@ import de.dradefen.audiothek.functionality.shared.firebase.remote.config.datasou
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import java.net.URI
-import unnamed.CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.ExternalLink
 import unnamed.PreferencesStore
 import unnamed.RemoteConfigSource

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import de.dradefen.apps.functionality.shared.entities.teaser.Publisher.BrandColorRequires
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.ExternalLink
 import unnamed.ItemStreamRef
 import unnamed.Publisher3

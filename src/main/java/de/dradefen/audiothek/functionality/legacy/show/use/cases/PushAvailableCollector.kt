@@ -2,7 +2,7 @@ package de.dradefen.audiothek.functionality.legacy.show.use.cases
 
 import unnamed.PageLoaded
 import unnamed.PageState
-import unnamed.nv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class PushAvailableCollector(private val upstream: nv3<Boolean>) :
     nv3<PageState<Boolean>> {

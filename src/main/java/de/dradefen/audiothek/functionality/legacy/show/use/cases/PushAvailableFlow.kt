@@ -1,8 +1,8 @@
 package de.dradefen.audiothek.functionality.legacy.show.use.cases
 
 import unnamed.PageState
-import unnamed.lv3
-import unnamed.nv3
+import kotlinx.coroutines.flow.Flow as lv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 
 /**
  * Transform a [PageState] flow into a Boolean that is true only while

@@ -6,20 +6,20 @@ import java.util.Objects;
 import kotlin.coroutines.Continuation;
 
 import unnamed.ChatRepository;
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ListUtils;
 import unnamed.SendMessageScheduler;
 
 public final class SendVideoMessageUseCase {
     public final ChatRepository messageRepository;
-    public final CoroutineContextProvider dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final SendMessageScheduler mediaRepository;
 
     /**
      * All three collaborators are required. A null argument throws NullPointerException here
      * instead of later inside the block.
      */
-    public SendVideoMessageUseCase(ChatRepository chatRepository, SendMessageScheduler sendMessageScheduler, CoroutineContextProvider coroutineContextProvider) {
+    public SendVideoMessageUseCase(ChatRepository chatRepository, SendMessageScheduler sendMessageScheduler, CoroutineDispatcher coroutineContextProvider) {
         Objects.requireNonNull(chatRepository);
         Objects.requireNonNull(sendMessageScheduler);
         Objects.requireNonNull(coroutineContextProvider);

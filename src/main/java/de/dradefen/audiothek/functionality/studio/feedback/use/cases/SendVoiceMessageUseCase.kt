@@ -5,7 +5,7 @@ import java.io.File
 import java.util.UUID
 import kotlin.time.Duration
 import unnamed.ChatRepository
-import unnamed.CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.MediaDurationExtractor
 import unnamed.PlatformSpecificProvider
 import unnamed.SendMessageScheduler

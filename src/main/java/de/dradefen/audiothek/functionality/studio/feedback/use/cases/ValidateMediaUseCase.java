@@ -5,19 +5,19 @@ import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ListUtils;
 
 public final class ValidateMediaUseCase {
     // 0 validates images, any other value validates videos
     public final byte mediaType;
-    public final CoroutineContextProvider dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     /**
      * Both branches store the same non-null dispatcher, so mediaType is the only difference
      * between the two modes. It stays fixed for the life of the instance.
      */
-    public ValidateMediaUseCase(CoroutineContextProvider coroutineContextProvider, byte mediaType) {
+    public ValidateMediaUseCase(CoroutineDispatcher coroutineContextProvider, byte mediaType) {
         this.mediaType = mediaType;
         if (this.mediaType == 0) {
             Objects.requireNonNull(coroutineContextProvider);
@@ -30,7 +30,7 @@ public final class ValidateMediaUseCase {
 
     public final Object invoke(File file, Continuation continuation) {
         int type = this.mediaType;
-        CoroutineContextProvider coroutineContextProvider = this.dispatcher;
+        CoroutineDispatcher coroutineContextProvider = this.dispatcher;
         // Any nonzero byte takes the video path, negative values included. For example, (byte) -1
         // widens to -1.
         if (type != 0) {

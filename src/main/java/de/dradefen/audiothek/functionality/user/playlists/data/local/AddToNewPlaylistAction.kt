@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.functionality.user.playlists.data.local
 
-import unnamed.CancellableJob
+import kotlinx.coroutines.CoroutineScope as CancellableJob
 import unnamed.UserPlaylist
 
 internal class AddToNewPlaylistAction(

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.functionality.user.playlists.data.local
 
 import java.time.Instant
-import unnamed.CancellableJob
+import kotlinx.coroutines.CoroutineScope as CancellableJob
 import unnamed.UserPlaylistItemEntity
 
 internal class AddToUserPlaylistAction(

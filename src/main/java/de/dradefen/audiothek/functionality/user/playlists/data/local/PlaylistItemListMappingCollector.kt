@@ -3,7 +3,7 @@ package de.dradefen.audiothek.functionality.user.playlists.data.local
 import unnamed.UserPlaylistItem
 import unnamed.UserPlaylistItemEntity
 import unnamed.kw4
-import unnamed.nv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class PlaylistItemListMappingCollector(
     val downstream: nv3<List<UserPlaylistItem>>

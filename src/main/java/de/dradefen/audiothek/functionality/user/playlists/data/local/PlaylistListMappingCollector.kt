@@ -3,7 +3,7 @@ package de.dradefen.audiothek.functionality.user.playlists.data.local
 import unnamed.UserPlaylist
 import unnamed.UserPlaylistEntity
 import unnamed.kw4
-import unnamed.nv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class PlaylistListMappingCollector(
     val downstream: nv3<List<UserPlaylist>>

@@ -3,8 +3,8 @@ package de.dradefen.audiothek.functionality.user.playlists.data.local
 import unnamed.UserPlaylist
 import unnamed.UserPlaylistEntity
 import unnamed.gw3
-import unnamed.lv3
-import unnamed.nv3
+import kotlinx.coroutines.flow.Flow as lv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class PlaylistListMappingFlow(
     val upstream: gw3<List<UserPlaylistEntity>>

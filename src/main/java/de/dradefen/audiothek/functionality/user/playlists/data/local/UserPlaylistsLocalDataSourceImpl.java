@@ -11,7 +11,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.ByteOrder2;
 import unnamed.ColumnComposable;
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
 import unnamed.FunctionDispatcher;
 import unnamed.IdQuery;
 import unnamed.ListUtils;
@@ -21,7 +22,6 @@ import unnamed.SuspendingRequestHandler;
 import unnamed.UserPlaylist;
 import unnamed.UserPlaylistEntity;
 import unnamed.UserPlaylistItemDao;
-import unnamed.bqb;
 import unnamed.q02;
 import unnamed.to7;
 
@@ -33,7 +33,7 @@ public final class UserPlaylistsLocalDataSourceImpl implements RemoteStore {
     public final UserPlaylistItemDao database;
     public final q02 scope;
 
-    public UserPlaylistsLocalDataSourceImpl(UserPlaylistItemDao userPlaylistItemDao, CoroutineContextProvider coroutineContextProvider) {
+    public UserPlaylistsLocalDataSourceImpl(UserPlaylistItemDao userPlaylistItemDao, CoroutineDispatcher coroutineContextProvider) {
         Objects.requireNonNull(userPlaylistItemDao);
         Objects.requireNonNull(coroutineContextProvider);
         this.database = userPlaylistItemDao;
@@ -65,7 +65,7 @@ public final class UserPlaylistsLocalDataSourceImpl implements RemoteStore {
         // Returns COROUTINE_SUSPENDED when the call suspends and bqb.a otherwise. The value from
         // the FunctionDispatcher block is never handed back.
         Object d = androidx.room.util.a.d(this.database.database, false, true, new FunctionDispatcher((byte) 22), continuation);
-        return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : bqb.a;
+        return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : Unit.INSTANCE;
     }
 
     /**

@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.app.review.data.data.store
 
 import androidx.datastore.preferences.core.Preferences
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ReviewState
 
 internal class ReviewStateCollector(

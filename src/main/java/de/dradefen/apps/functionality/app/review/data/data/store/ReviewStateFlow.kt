@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.app.review.data.data.store
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.j
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ReviewState
 import unnamed.SuspendingRequestHandler
 

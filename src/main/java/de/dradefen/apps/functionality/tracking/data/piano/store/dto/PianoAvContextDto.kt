@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.tracking.data.piano.store.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with a null default, so an object missing any or all of these keys still

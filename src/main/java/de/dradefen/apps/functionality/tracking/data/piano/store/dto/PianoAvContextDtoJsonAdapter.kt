@@ -1,10 +1,10 @@
 package de.dradefen.apps.functionality.tracking.data.piano.store.dto
 
-import unnamed.AdapterRegistry
-import unnamed.BaseStore
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter3
+import com.squareup.moshi.Moshi as AdapterRegistry
+import com.squareup.moshi.JsonAdapter as BaseStore
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter as JsonWriter3
 import unnamed.Logger4
 import unnamed.stringBuilderOf
 

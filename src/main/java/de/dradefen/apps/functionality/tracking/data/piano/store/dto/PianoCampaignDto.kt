@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.tracking.data.piano.store.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * If the key is absent, the timestamp falls back to 0, not the current time.

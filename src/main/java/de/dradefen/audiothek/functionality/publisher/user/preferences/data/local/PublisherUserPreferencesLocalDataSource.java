@@ -13,13 +13,13 @@ import unnamed.ByteOrder2;
 import unnamed.ColumnComposable;
 import unnamed.ComposeHelpers3;
 import unnamed.ComposeInternalUtils;
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
 import unnamed.DispatchFunction2;
 import unnamed.LazyListHelpers;
 import unnamed.PublisherUserPreferencesEntity;
 import unnamed.RoomTransactionFlow;
 import unnamed.SuspendingRequestHandler;
-import unnamed.bqb;
 import unnamed.lb2;
 import unnamed.mva;
 import unnamed.q02;
@@ -34,11 +34,11 @@ public final class PublisherUserPreferencesLocalDataSource implements mva {
 
     public final PublisherUserPreferencesDao database;
 
-    public final CoroutineContextProvider dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public final q02 coroutineScope;
 
-    public PublisherUserPreferencesLocalDataSource(PublisherUserPreferencesDao database, CoroutineContextProvider dispatcher) {
+    public PublisherUserPreferencesLocalDataSource(PublisherUserPreferencesDao database, CoroutineDispatcher dispatcher) {
         this.database = database;
         this.dispatcher = dispatcher;
         // This scope carries every write launched below.
@@ -52,7 +52,7 @@ public final class PublisherUserPreferencesLocalDataSource implements mva {
         Object withContext = LazyListHelpers.withContext(this.dispatcher, new PublisherUserPreferencesLocalDataSourceImpl$clear$2(this, null), continuation);
         // COROUTINE_SUSPENDED must be passed back unchanged so the caller is resumed later; any
         // other result is replaced by a fixed completion value.
-        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : bqb.a;
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
     @Override

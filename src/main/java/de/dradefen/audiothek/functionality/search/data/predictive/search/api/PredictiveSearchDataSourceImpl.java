@@ -2,7 +2,7 @@ package de.dradefen.audiothek.functionality.search.data.predictive.search.api;
 
 import de.dradefen.apps.functionality.shared.utils.network.rest.StatefulRestApiCallKt;
 
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.FlowExtensions;
 import unnamed.PredictiveSearchApi;
 import unnamed.SuspendingRequestHandler;
@@ -10,12 +10,12 @@ import unnamed.SuspendingRequestHandler;
 public final class PredictiveSearchDataSourceImpl {
 
     public final PredictiveSearchApi predictiveSearchApi;
-    public final CoroutineContextProvider coroutineContextProvider;
+    public final CoroutineDispatcher coroutineContextProvider;
 
     /**
      * Both dependencies are required; a null argument throws NullPointerException here.
      */
-    public PredictiveSearchDataSourceImpl(PredictiveSearchApi predictiveSearchApi, CoroutineContextProvider coroutineContextProvider) {
+    public PredictiveSearchDataSourceImpl(PredictiveSearchApi predictiveSearchApi, CoroutineDispatcher coroutineContextProvider) {
         predictiveSearchApi.getClass();
         coroutineContextProvider.getClass();
         this.predictiveSearchApi = predictiveSearchApi;

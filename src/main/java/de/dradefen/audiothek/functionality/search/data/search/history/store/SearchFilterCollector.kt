@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.functionality.search.data.search.history.store
 
 import unnamed.SearchHistoryEntry
-import unnamed.nv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 import unnamed.xna
 
 class SearchFilterCollector(val downstream: nv3<List<SearchHistoryEntry>>,

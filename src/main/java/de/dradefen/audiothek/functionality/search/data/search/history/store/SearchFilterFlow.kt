@@ -1,8 +1,8 @@
 package de.dradefen.audiothek.functionality.search.data.search.history.store
 
 import unnamed.SearchHistoryEntry
-import unnamed.lv3
-import unnamed.nv3
+import kotlinx.coroutines.flow.Flow as lv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 
 /**
  * The query is fixed at construction; a new query needs a new SearchFilterFlow.

@@ -2,7 +2,7 @@ package de.dradefen.audiothek.functionality.search.data.search.history.store
 
 import androidx.datastore.preferences.core.Preferences
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SearchHistoryItem
 
 class SearchHistoryCollector(

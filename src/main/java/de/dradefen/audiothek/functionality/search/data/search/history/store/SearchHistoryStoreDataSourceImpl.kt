@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.e
 import kotlinx.coroutines.flow.e0
 import kotlinx.coroutines.flow.j
 
-import unnamed.BaseStore
+import com.squareup.moshi.JsonAdapter as BaseStore
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.ContextJoiner
-import unnamed.CoroutineContextProvider
 import unnamed.Dispatchers
 import unnamed.FlowContexts
 import unnamed.ScopeBuilder

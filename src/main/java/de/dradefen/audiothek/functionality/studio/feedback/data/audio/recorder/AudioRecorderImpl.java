@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.f0;
 import unnamed.AppLoggers;
 import unnamed.ByteOrder2;
 import unnamed.ColumnComposable;
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineJob;
 import unnamed.Encoder;
 import unnamed.IdleState;
@@ -45,7 +45,7 @@ public final class AudioRecorderImpl implements AutoCloseable {
     public volatile File outputFile;
     public Instant recordingStart;
 
-    public AudioRecorderImpl(Context applicationContext, CoroutineContextProvider coroutineContextProvider) {
+    public AudioRecorderImpl(Context applicationContext, CoroutineDispatcher coroutineContextProvider) {
         coroutineContextProvider.getClass();
         this.context = applicationContext;
         this.scope = ColumnComposable.createScope(ByteOrder2.plus(coroutineContextProvider, JobFactory.create()));

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.first
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
 import unnamed.AdapterQualifiers
-import unnamed.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlin.time.Duration as Duration2
 import unnamed.AdapterRegistryBuilder
-import unnamed.CoroutineContextProvider
 import unnamed.DispatcherProvider
-import unnamed.Duration2
 import unnamed.RemoteMessagesDataSource
 import unnamed.extension
 import unnamed.flowOn

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.functionality.search.data.predictive.search.api.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * pageId is required; targetType and url may be absent or null.

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.di
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PageData
 import unnamed.PageLoaded
 import unnamed.PageState

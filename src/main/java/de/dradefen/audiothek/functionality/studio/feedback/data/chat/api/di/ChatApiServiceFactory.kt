@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.di
 
 import okhttp3.OkHttpClient
-import unnamed.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import unnamed.ChatApiService
 import unnamed.QualifierAdapterFactory
 import unnamed.ServiceBuilder

@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.r;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.AdapterRegistry;
+import com.squareup.moshi.Moshi;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.AdapterRegistryBuilder;
 import unnamed.ByteOrder2;
 import unnamed.ChatApiServiceProvider;
 import unnamed.ChatConfigSource;
 import unnamed.ColumnComposable;
 import unnamed.ComposeInternalUtils;
-import unnamed.CoroutineContextProvider;
 import unnamed.JobFactory;
 import unnamed.ManagedScope;
 import unnamed.ObjectProvider;
@@ -29,7 +29,7 @@ public abstract class NetworkModule implements ObjectProvider {
      * Each call creates its own scope with a fresh job. Nothing here cancels it, so the shared
      * chat API flow lives as long as that scope.
      */
-    public static ChatApiServiceProvider provideChatApiServiceProvider(OkHttpClient okHttpClient, ChatConfigSource chatConfigSource, CoroutineContextProvider coroutineContextProvider) {
+    public static ChatApiServiceProvider provideChatApiServiceProvider(OkHttpClient okHttpClient, ChatConfigSource chatConfigSource, CoroutineDispatcher coroutineContextProvider) {
         okHttpClient.getClass();
         chatConfigSource.getClass();
         coroutineContextProvider.getClass();
@@ -39,7 +39,7 @@ public abstract class NetworkModule implements ObjectProvider {
         // nullSafe().
         builder.add(Instant.class, new TypeAdapters((byte) 0));
         builder.add(MediaType.class, new TypeAdapters((byte) 1).nullSafe());
-        AdapterRegistry adapterRegistry = new AdapterRegistry(builder);
+        Moshi adapterRegistry = new Moshi(builder);
         // The API client is rebuilt from configFlow values using okHttpClient and the adapters,
         // and it is shared within managedScope.
         return new ChatApiServiceProvider(e.u(r.a(ComposeInternalUtils.ensureWrapped(r.c(chatConfigSource.configFlow, new NetworkModule$provideChatApiServiceProvider$chatApiFlow$1(null))), new NetworkModule$provideChatApiServiceProvider$chatApiFlow$2(okHttpClient, adapterRegistry, null)), managedScope, new e0(0L, Long.MAX_VALUE)));

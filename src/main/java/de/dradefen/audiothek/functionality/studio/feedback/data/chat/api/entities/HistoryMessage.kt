@@ -1,8 +1,8 @@
 package de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities
 
 import kotlin.time.Instant
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A message may have no media. The "media" key may be absent or null, and both give mediaDetails =

@@ -1,12 +1,12 @@
 package de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities
 
 import kotlin.time.Instant
-import unnamed.AdapterRegistry
-import unnamed.BaseStore
-import unnamed.JsonErrors
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.Moshi as AdapterRegistry
+import com.squareup.moshi.JsonAdapter as BaseStore
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 public class HistoryMessageJsonAdapter(
   moshi: AdapterRegistry,

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is optional. An empty object gives a MediaStats with all fields null.

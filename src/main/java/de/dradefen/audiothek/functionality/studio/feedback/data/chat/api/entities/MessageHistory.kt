@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The message list comes wrapped under the "data" key. An empty array gives an empty list.

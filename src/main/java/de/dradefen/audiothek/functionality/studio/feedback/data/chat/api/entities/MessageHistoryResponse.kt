@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The generated adapter rejects a missing or null "history" value.

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is optional, so absent keys stay null.

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
