@@ -2,7 +2,7 @@ package de.dradefen.push;
 
 import android.content.Context;
 
-import unnamed.Lazy;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 public final class NetworkConnectivityService {

@@ -2,13 +2,21 @@ package de.dradefen.audiothek.tracking
 
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.node.JsonNodeFactory
-import model.ApiModel
 
 /**
- * Creates an [ApiModel] whose tracking node holds the given entries.
+ * A model that carries its own tracking data: its API self link and the tracking node sent with
+ * screen and media events.
  */
-fun ApiTrackingModel(entries: Map<String, String>): ApiModel {
-    return object : ApiModel {
+interface ApiTrackingModel {
+    val self: String?
+    val trackingNode: JsonNode?
+}
+
+/**
+ * Creates an [ApiTrackingModel] whose tracking node holds the given entries.
+ */
+fun ApiTrackingModel(entries: Map<String, String>): ApiTrackingModel {
+    return object : ApiTrackingModel {
         override val self = ""
 
         // Built lazily on first access.

@@ -11,10 +11,10 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposeInternalUtils;
 import unnamed.ListUtils;
-import unnamed.SuspendingRequestHandler;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.TransformFlow;
 import de.dradefen.audiothek.functionality.onboarding.CombinedFlow;
 
@@ -33,8 +33,8 @@ public final class GetOnboardingEndTrackingDataUseCase {
         // One entry only: "onboarding_publisher" mapped to publisherId.
         Map trackingParams = kotlin.collections.b.a0(new Pair("onboarding_publisher", publisherId));
 
-        SuspendingRequestHandler startEvent = onboardingDataSource.getTrackingEvent(OnboardingTrackingEventType.WAVE_TOOLTIPS_START);
-        SuspendingRequestHandler endEvent = onboardingDataSource.getTrackingEvent(OnboardingTrackingEventType.WAVE_TOOLTIPS_END);
+        Flow startEvent = onboardingDataSource.getTrackingEvent(OnboardingTrackingEventType.WAVE_TOOLTIPS_START);
+        Flow endEvent = onboardingDataSource.getTrackingEvent(OnboardingTrackingEventType.WAVE_TOOLTIPS_END);
         // Favorite teasers are filtered against firstContentId before they join the combination.
         EventNameFilterFlow favoritesFlow = new EventNameFilterFlow(publisherPreferences.localDataSource.getFavoriteTeasers(), firstContentId);
         // This order (favorites, notifications, other functionalities) is the order in which
@@ -42,17 +42,17 @@ public final class GetOnboardingEndTrackingDataUseCase {
         Iterable tooltipTypes = ListUtils.listOf(new TooltipType[]{TooltipType.RADIO_SCREEN_FAVORITES, TooltipType.RADIO_SCREEN_NOTIFICATIONS, TooltipType.RADIO_SCREEN_OTHER_FUNCTIONALITIES});
         // With a three-element list, the capacity is 3. The fallback of 10 applies only to a
         // source that is not a collection.
-        ArrayList tooltipFlows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(tooltipTypes, 10));
+        ArrayList tooltipFlows = new ArrayList(CollectionsKt.collectionSizeOrDefault(tooltipTypes, 10));
         for (TooltipType tooltipType : (Iterable<TooltipType>) tooltipTypes) {
             tooltipFlows.add(tooltipsDataSource.getTooltipState(tooltipType));
         }
-        SuspendingRequestHandler[] tooltipStates = (SuspendingRequestHandler[]) kotlin.collections.a.m1(tooltipFlows).toArray(new SuspendingRequestHandler[0]);
+        Flow[] tooltipStates = (Flow[]) kotlin.collections.a.m1(tooltipFlows).toArray(new Flow[0]);
         TooltipStatesFlow tooltipsFlow = new TooltipStatesFlow(tooltipStates);
         GetOnboardingEndTrackingDataUseCase$invoke$1 combiner = new GetOnboardingEndTrackingDataUseCase$invoke$1(this, trackingParams, hasNotificationPermission, null);
         // The combiner receives the four flows by position: start event, end event, favorites,
         // tooltips. Reordering this array changes what each argument means.
-        SuspendingRequestHandler n = ComposeInternalUtils.wrapFlow(
-                new CombinedFlow(new SuspendingRequestHandler[]{startEvent, endEvent, favoritesFlow, tooltipsFlow}, combiner, (byte) 1));
+        Flow n = ComposeInternalUtils.wrapFlow(
+                new CombinedFlow(new Flow[]{startEvent, endEvent, favoritesFlow, tooltipsFlow}, combiner, (byte) 1));
         // The second block runs on each combined result before anything reaches the caller.
         return new TransformFlow(n, new GetOnboardingEndTrackingDataUseCase$invoke$2(this, null), (byte) 1);
     }

@@ -6,7 +6,7 @@ import de.dradefen.onboarding.data.datastore.OnboardingDataStoreDataSource;
 import kotlinx.coroutines.flow.a0;
 
 import unnamed.ComposeInternalUtils;
-import unnamed.SuspendingRequestHandler;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ShouldShowOnboardingUseCase {
     public final OnboardingRepositoryImpl onboardingDataSource;
@@ -16,10 +16,10 @@ public final class ShouldShowOnboardingUseCase {
         this.onboardingDataSource = onboardingDataSource;
     }
 
-    public final SuspendingRequestHandler invoke() {
+    public final Flow invoke() {
         // The cast requires dataStore to be an OnboardingDataStoreDataSource; any other
         // implementation throws here.
-        SuspendingRequestHandler flow = ((OnboardingDataStoreDataSource) this.onboardingDataSource.dataStore).onboardingState;
+        Flow flow = ((OnboardingDataStoreDataSource) this.onboardingDataSource.dataStore).onboardingState;
         // The stored onboarding state is paired with the enabled flag, and the block decides from
         // both.
         return ComposeInternalUtils.wrapFlow(new a0(flow, this.onboardingDataSource.isOnboardingEnabled(), new ShouldShowOnboardingUseCase$invoke$1(null)));

@@ -9,7 +9,7 @@ import java.util.Objects;
 import kotlinx.coroutines.flow.a0;
 
 import unnamed.ComposeInternalUtils;
-import unnamed.SuspendingRequestHandler;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ShouldShowFavoritePublisherTooltipUseCase {
     public final PublisherUserPreferencesRepository preferencesRepository;
@@ -27,7 +27,7 @@ public final class ShouldShowFavoritePublisherTooltipUseCase {
      * for publisherId. It also receives the invoke$1 block, so the outcome depends on both
      * sources.
      */
-    public final SuspendingRequestHandler invoke(String publisherId) {
+    public final Flow invoke(String publisherId) {
         TooltipType tooltipType = TooltipType.RADIO_SCREEN_FAVORITES;
         a0 combined = new a0(this.tooltipsRepository.shouldShowTooltip(tooltipType), this.preferencesRepository.getPublisher(publisherId), new ShouldShowFavoritePublisherTooltipUseCase$invoke$1(null));
         // ensureWrapped turns the a0 into the SuspendingRequestHandler this method returns.

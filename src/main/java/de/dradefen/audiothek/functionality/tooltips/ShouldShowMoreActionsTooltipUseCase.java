@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import unnamed.CombineFlow;
 import unnamed.ComposeInternalUtils;
-import unnamed.SuspendingRequestHandler;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Unlike the favorite and notification variants, this one also reads the
@@ -25,11 +25,11 @@ public final class ShouldShowMoreActionsTooltipUseCase {
         this.preferencesRepository = publisherUserPreferencesRepository;
     }
 
-    public final SuspendingRequestHandler invoke(String publisherId) {
+    public final Flow invoke(String publisherId) {
         // Array order: favorites flag, publisher preferences, notifications flag,
         // other-functionalities flag. This array is handed to CombineFlow together with the
         // invoke$1 block, so changing the order or count here means changing that block too.
-        CombineFlow combined = new CombineFlow(new SuspendingRequestHandler[]{this.tooltipsRepository.shouldShowTooltip(TooltipType.RADIO_SCREEN_FAVORITES), this.preferencesRepository.getPublisher(publisherId), this.tooltipsRepository.shouldShowTooltip(TooltipType.RADIO_SCREEN_NOTIFICATIONS), this.tooltipsRepository.shouldShowTooltip(TooltipType.RADIO_SCREEN_OTHER_FUNCTIONALITIES)}, new ShouldShowMoreActionsTooltipUseCase$invoke$1(null), (byte) 1);
+        CombineFlow combined = new CombineFlow(new Flow[]{this.tooltipsRepository.shouldShowTooltip(TooltipType.RADIO_SCREEN_FAVORITES), this.preferencesRepository.getPublisher(publisherId), this.tooltipsRepository.shouldShowTooltip(TooltipType.RADIO_SCREEN_NOTIFICATIONS), this.tooltipsRepository.shouldShowTooltip(TooltipType.RADIO_SCREEN_OTHER_FUNCTIONALITIES)}, new ShouldShowMoreActionsTooltipUseCase$invoke$1(null), (byte) 1);
         return ComposeInternalUtils.ensureWrapped(combined);
     }
 }

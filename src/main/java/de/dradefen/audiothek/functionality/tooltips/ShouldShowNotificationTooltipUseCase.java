@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import unnamed.ComposeInternalUtils;
 import unnamed.ImageComposable;
-import unnamed.SuspendingRequestHandler;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ShouldShowNotificationTooltipUseCase {
     public final PublisherUserPreferencesRepository preferencesRepository;
@@ -21,7 +21,7 @@ public final class ShouldShowNotificationTooltipUseCase {
         this.preferencesRepository = publisherUserPreferencesRepository;
     }
 
-    public final SuspendingRequestHandler invoke(String publisherId) {
+    public final Flow invoke(String publisherId) {
         // ImageComposable.combine gets three sources, followed by the invoke$1 block: favorites
         // flag, publisher preferences for publisherId, notifications flag. The favorites flag is
         // read even though this decides the notification tooltip.

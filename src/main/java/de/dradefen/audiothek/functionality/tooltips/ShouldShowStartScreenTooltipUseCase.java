@@ -9,7 +9,7 @@ import java.util.Objects;
 import kotlinx.coroutines.flow.a0;
 
 import unnamed.ComposeInternalUtils;
-import unnamed.SuspendingRequestHandler;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ShouldShowStartScreenTooltipUseCase {
     public final TooltipsRepositoryImpl tooltipsRepository;
@@ -19,7 +19,7 @@ public final class ShouldShowStartScreenTooltipUseCase {
         this.tooltipsRepository = tooltipsRepositoryImpl;
     }
 
-    public final SuspendingRequestHandler invoke() {
+    public final Flow invoke() {
         // The cast works only when dataStore is a TooltipsDataStoreDataSourceImpl, and any other
         // implementation throws ClassCastException here. The START_SCREEN_RADIO flag is paired
         // with wasOnboardingCancelled.

@@ -2,7 +2,7 @@ package de.dradefen.onboarding.data.datastore
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 /**
  * Decodes preferences to [Map<String, Any>] of the tracking context.

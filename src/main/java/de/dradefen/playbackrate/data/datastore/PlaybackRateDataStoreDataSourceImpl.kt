@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.preferencesOf
 import java.io.IOException
 import kotlin.properties.ReadOnlyProperty
 import unnamed.AppLoggers
-import unnamed.DataStore
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Logger3

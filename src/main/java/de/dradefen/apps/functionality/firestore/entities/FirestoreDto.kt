@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.firestore.entities
 
 import com.google.firebase.Timestamp
 import kotlin.time.Duration.Companion.milliseconds
-import unnamed.kg3
+import com.google.firebase.firestore.Exclude as kg3
 
 /**
  * Basisklasse für alle Firebase DTOs.

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import unnamed.Encoder;
-import unnamed.FlowUtils;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.MemoizedProvider;
-import unnamed.SuspendingRequestHandler;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SettingsPreferences {
     public final MemoizedProvider scope;
@@ -18,9 +18,9 @@ public final class SettingsPreferences {
         this.preferences = context.getSharedPreferences("config_settings", 0);
     }
 
-    public final SuspendingRequestHandler booleanFlow(String str, boolean z) {
+    public final Flow booleanFlow(String str, boolean z) {
         // Equal consecutive values are dropped, so collectors see only changes.
-        return FlowUtils.distinctUntilChanged(Encoder.callbackFlow(new SettingsPreferencesRepositoryImpl$booleanFlow$1(this, str, z, null)));
+        return FlowKt.distinctUntilChanged(Encoder.callbackFlow(new SettingsPreferencesRepositoryImpl$booleanFlow$1(this, str, z, null)));
     }
 
     public final void setBoolean(String str, boolean z) {

@@ -22,7 +22,7 @@ import unnamed.SearchHistoryStore;
 import unnamed.SearchPager;
 import unnamed.SearchSettings;
 import unnamed.StringUtils;
-import unnamed.SuspendingRequestHandler;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.TypeConverter;
 
 public final class SearchRepositoryImpl {
@@ -45,17 +45,17 @@ public final class SearchRepositoryImpl {
         this.coroutineContextProvider = coroutineContextProvider;
     }
 
-    public final SuspendingRequestHandler getSearchSuggestions(String query) {
+    public final Flow getSearchSuggestions(String query) {
         query.getClass();
         // The store must be a SearchHistoryStoreDataSourceImpl, otherwise this cast throws
         // ClassCastException.
         SearchHistoryStoreDataSourceImpl historyStore = (SearchHistoryStoreDataSourceImpl) this.searchHistoryStore;
         historyStore.getClass();
-        SuspendingRequestHandler history = historyStore.searchHistory;
+        Flow history = historyStore.searchHistory;
         // History is filtered by the same query whether or not it is blank, unlike the predictive
         // suggestions below.
-        SuspendingRequestHandler filteredHistory = ComposeInternalUtils.ensureWrapped(new SearchFilterFlow(history, query));
-        SuspendingRequestHandler suggestions;
+        Flow filteredHistory = ComposeInternalUtils.ensureWrapped(new SearchFilterFlow(history, query));
+        Flow suggestions;
         // A blank query yields no predictive suggestions
         if (StringUtils.isBlank(query)) {
             // No predictive request is made here; an empty loaded page is emitted instead, so the
@@ -74,13 +74,13 @@ public final class SearchRepositoryImpl {
     /**
      * Unlike getSearchSuggestions, query is not null-checked here.
      */
-    public final SuspendingRequestHandler search(String query) {
+    public final Flow search(String query) {
         SearchApi api = this.searchApi;
         // A new SearchPager is built on every call and is passed, together with the query, to
         // onEach below.
         SearchPager pager = new SearchPager(query, (SearchGateway) api.gateway, (CoroutineScope) api.job, (SearchSettings) api.settings);
         TypeConverter converter = new TypeConverter((byte) 23);
-        SuspendingRequestHandler results = UtilsKt.mapWith(pager.results, converter);
+        Flow results = UtilsKt.mapWith(pager.results, converter);
         SearchRepositoryImpl$search$2 onEach = new SearchRepositoryImpl$search$2(this, query, pager, null);
         // Results are converted before onEach sees them, and all of it runs in the provider's
         // context.

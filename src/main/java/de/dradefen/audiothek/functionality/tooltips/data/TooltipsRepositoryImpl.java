@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.r;
 
 import unnamed.ComposeInternalUtils;
 import unnamed.PreferencesStore;
-import unnamed.SuspendingRequestHandler;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.TooltipsDataStoreDataSource;
 
 public final class TooltipsRepositoryImpl {
@@ -30,7 +30,7 @@ public final class TooltipsRepositoryImpl {
      */
     public final a0 shouldShowTooltip(TooltipType tooltipType) {
         Objects.requireNonNull(tooltipType);
-        SuspendingRequestHandler preferences = ComposeInternalUtils.ensureWrapped(r.c(this.preferencesStore.data, new TooltipsRepositoryImpl$shouldShowTooltip$1(null)));
+        Flow preferences = ComposeInternalUtils.ensureWrapped(r.c(this.preferencesStore.data, new TooltipsRepositoryImpl$shouldShowTooltip$1(null)));
         // The constructor accepts any TooltipsDataStoreDataSource, but this cast requires
         // TooltipsDataStoreDataSourceImpl. Another implementation fails only here, with
         // ClassCastException.

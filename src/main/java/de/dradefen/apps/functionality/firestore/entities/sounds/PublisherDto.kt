@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.firestore.entities.sounds
 
 import de.dradefen.apps.functionality.firestore.entities.FirestoreDto
-import unnamed.gn8
+import com.google.firebase.firestore.PropertyName as gn8
 
 /**
  * Written next to id, which stays the identifier of the entry.

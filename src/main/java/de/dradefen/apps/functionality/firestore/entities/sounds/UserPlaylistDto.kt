@@ -16,7 +16,7 @@ data class UserPlaylistDto(
      * Keys are the stored field names; updatedOn and type come from FirestoreDto, with type passed
      * as "playlist".
      */
-    override fun toMapOut(): Map<String?, Any?> {
+    override fun toMapOut(): Map<String, Any?> {
         return mapOf(
             "id" to id,
             "updatedOn" to updatedOn,

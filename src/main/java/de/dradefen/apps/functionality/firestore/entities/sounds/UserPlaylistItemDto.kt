@@ -11,7 +11,7 @@ data class UserPlaylistItemDto(
     /**
      * Keys are the stored field names; order is written next to the shared id, updatedOn and type.
      */
-    override fun toMapOut(): Map<String?, Any?> {
+    override fun toMapOut(): Map<String, Any?> {
         return mapOf(
             "id" to id,
             "updatedOn" to updatedOn,

@@ -10,7 +10,7 @@ data class WatchlistDto(
     override val id: String = ""
 ) : FirestoreDto(updateTime, "aod", id) {
 
-    override fun toMapOut(): Map<String?, Any?> {
+    override fun toMapOut(): Map<String, Any?> {
         return mapOf(
             "id" to id,
             "updatedOn" to updatedOn,

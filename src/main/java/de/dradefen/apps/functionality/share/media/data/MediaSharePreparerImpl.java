@@ -30,7 +30,7 @@ import unnamed.RemoteUrl;
 import unnamed.ShareFiles;
 import unnamed.SharedFile;
 import unnamed.StringUtils2;
-import unnamed.SuspendingRequestHandler;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.TaskFailure;
 import unnamed.TaskResult;
 import unnamed.TaskSuccess;
@@ -56,7 +56,7 @@ public final class MediaSharePreparerImpl implements MediaSharePreparer {
         this.dispatcher = coroutineContextProvider;
     }
 
-    public final SuspendingRequestHandler prepare(UrlSource urlSource) {
+    public final Flow prepare(UrlSource urlSource) {
         // prepareFile does blocking file and network I/O, so the work runs on the injected
         // dispatcher.
         return CharUtils.flowOn(new ValueFlow(new MediaSharePreparerImpl$prepare$1(this, urlSource, "studiofeedback_appsounds", null)), this.dispatcher);

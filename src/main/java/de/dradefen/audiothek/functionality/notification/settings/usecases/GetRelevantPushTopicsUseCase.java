@@ -7,7 +7,7 @@ import de.dradefen.audiothek.functionality.onboarding.CombinedFlow;
 import unnamed.FavoritePublisherIdsUseCase;
 import unnamed.ImageComposable;
 import unnamed.SubscribedPushChannelIdsUseCase;
-import unnamed.SuspendingRequestHandler;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ValueHolder3;
 
 public final class GetRelevantPushTopicsUseCase {
@@ -26,7 +26,7 @@ public final class GetRelevantPushTopicsUseCase {
     }
 
     public final CombinedFlow invoke() {
-        SuspendingRequestHandler invoke = this.settingsSource.invoke();
+        Flow invoke = this.settingsSource.invoke();
         // pushTopicsSource.value must be a PushNotificationRepositoryImpl, or this cast throws on
         // every call. The three sources are passed as favorites, topics, subscriptions.
         return ImageComposable.combine(invoke, new PushTopicsFlow(((PushNotificationRepositoryImpl) this.pushTopicsSource.value).playoutApi.invoke()), this.preferencesSource.invoke(), new GetRelevantPushTopicsUseCase$invoke$1(null));

@@ -33,7 +33,7 @@ import unnamed.DeepLinkIntentFactory
 import unnamed.DeepLinkOptions
 import unnamed.DeepLinkTarget
 import unnamed.DeepLinkTargetMapper
-import unnamed.ImageRequest
+import coil3.request.ImageRequest
 import unnamed.ImageRequestSized
 import unnamed.MessagingMessage
 import unnamed.MessagingStyle

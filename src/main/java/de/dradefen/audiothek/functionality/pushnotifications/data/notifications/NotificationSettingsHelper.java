@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.a0;
 import kotlinx.coroutines.flow.f0;
 
 import unnamed.ChannelConfig;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.CounterSet;
 import unnamed.NotificationChannelHelper;
 import unnamed.NotificationManagerApi;
@@ -64,7 +64,7 @@ public final class NotificationSettingsHelper implements NotificationSettingsPro
     public final LinkedHashMap buildChannelStates() {
         NotificationManagerWrapper notificationManagerWrapper = new NotificationManagerWrapper(this.context);
         Iterable channels = notificationManagerWrapper.getChannels();
-        int capacity = kotlin.collections.b.Z(CollectionUtils2.collectionSizeOrDefault(channels, 10));
+        int capacity = kotlin.collections.b.Z(CollectionsKt.collectionSizeOrDefault(channels, 10));
         // Never below 16, the default LinkedHashMap capacity, so short channel lists use the
         // floor.
         if (capacity < 16) {

@@ -5,7 +5,7 @@ import de.dradefen.apps.functionality.shared.utils.network.rest.StatefulRestApiC
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.FlowExtensions;
 import unnamed.PlayoutApi;
-import unnamed.SuspendingRequestHandler;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PushTopicsRemoteDataSourceImpl {
 
@@ -27,7 +27,7 @@ public final class PushTopicsRemoteDataSourceImpl {
      * Each call builds a new request flow, and its upstream work runs in the context supplied by
      * coroutineContextProvider.
      */
-    public final SuspendingRequestHandler getPushTopics() {
+    public final Flow getPushTopics() {
         return FlowExtensions.flowOn(StatefulRestApiCallKt.statefulRestApiCall(new PushTopicsRemoteDataSourceImpl$getPushTopics$1(null),
                 new PushTopicsRemoteDataSourceImpl$getPushTopics$2(this, null)), this.coroutineContextProvider);
     }

@@ -8,7 +8,7 @@ import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local
 import kotlinx.coroutines.flow.a0;
 
 import unnamed.RoomTransactionFlow;
-import unnamed.SuspendingRequestHandler;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.lb2;
 
 public final class PublisherUserPreferencesRepository {
@@ -27,12 +27,12 @@ public final class PublisherUserPreferencesRepository {
      * publishers; the combining block decides which teasers are returned.
      */
     public final a0 getFavoritePublisherButtonTeasers() {
-        SuspendingRequestHandler allPublisherButtonTeasers = this.teaserDataSource.getAllPublisherButtonTeasers();
-        SuspendingRequestHandler publishers = this.localDataSource.observePublishers();
+        Flow allPublisherButtonTeasers = this.teaserDataSource.getAllPublisherButtonTeasers();
+        Flow publishers = this.localDataSource.observePublishers();
         return new a0(allPublisherButtonTeasers, publishers, new PublisherUserPreferencesRepositoryImpl$getFavoritePublisherButtonTeasers$1(null));
     }
 
-    public final SuspendingRequestHandler getPublisher(String publisherId) {
+    public final Flow getPublisher(String publisherId) {
         PublisherUserPreferencesLocalDataSource localDataSource = this.localDataSource;
         // Requires the DAO to be PublisherUserPreferencesDao_Impl; any other implementation fails
         // with a ClassCastException.

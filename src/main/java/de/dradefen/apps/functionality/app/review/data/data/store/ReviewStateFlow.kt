@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.j
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ReviewState
-import unnamed.SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 // Maps the stored preferences to review states.
 internal class ReviewStateFlow(

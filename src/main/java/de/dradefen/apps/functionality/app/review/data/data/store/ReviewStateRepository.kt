@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.j
 import unnamed.AppLoggers
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
-import unnamed.DataStore
+import androidx.datastore.core.DataStore
 import unnamed.ReviewState
 import unnamed.ReviewStateKeys
 import unnamed.ReviewStateStore

@@ -5,7 +5,7 @@ import de.dradefen.apps.functionality.shared.utils.network.rest.StatefulRestApiC
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.FlowExtensions;
 import unnamed.PredictiveSearchApi;
-import unnamed.SuspendingRequestHandler;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PredictiveSearchDataSourceImpl {
 
@@ -26,7 +26,7 @@ public final class PredictiveSearchDataSourceImpl {
      * query must be non-null. SearchRepositoryImpl never calls this for a blank query. The query
      * is captured by the second block, and the flow runs in the provider's context.
      */
-    public final SuspendingRequestHandler getSuggestions(String query) {
+    public final Flow getSuggestions(String query) {
         query.getClass();
         return FlowExtensions.flowOn(StatefulRestApiCallKt.statefulRestApiCall(new PredictiveSearchDataSourceImpl$getSuggestions$1(this, null),
                 new PredictiveSearchDataSourceImpl$getSuggestions$2(this, query, null)), this.coroutineContextProvider);

@@ -21,7 +21,7 @@ import unnamed.SearchHistoryItem
 import unnamed.SearchHistoryKeys
 import unnamed.SearchHistoryStore
 import unnamed.SharedFlows
-import unnamed.SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 class SearchHistoryStoreDataSourceImpl(
     private val context: Context,
