@@ -8,5 +8,5 @@ public abstract class TrackingPreferences {
      * The stored name "tracking_enabled" must stay fixed, or previously saved values are no longer
      * found.
      */
-    public static final Preferences.Key TRACKING_ENABLED_KEY = PreferencesKeys.booleanKey("tracking_enabled");
+    public static final Preferences.Key<Boolean> TRACKING_ENABLED_KEY = PreferencesKeys.booleanKey("tracking_enabled");
 }

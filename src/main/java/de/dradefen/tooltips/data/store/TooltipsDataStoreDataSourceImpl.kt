@@ -1,96 +1,108 @@
 package de.dradefen.tooltips.data.store
 
 import android.content.Context
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.preferencesOf
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStore
 import de.dradefen.audiothek.functionality.tooltips.entities.TooltipType
 import java.io.IOException
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
+import unnamed.TooltipsDataStoreDataSource
 
 class TooltipsDataStoreDataSourceImpl(
-    private val context: Context
+    private val context: Context,
+    private val coroutineContext: CoroutineDispatcher
 ) : TooltipsDataStoreDataSource {
+    private val Context.dataStore by preferencesDataStore(
+        name = "tooltips_data_store",
+    )
 
     /**
-     * DataStore allows only one active instance per file name in a process, so this class must be
-     * created only once.
+     * These key strings name persisted entries. Renaming one leaves earlier stored values unread,
+     * and the flag reads false again.
      */
-    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "tooltips")
-
-    private val onboardingCancelledKey = booleanPreferencesKey("onboarding_cancelled")
-
-    // One boolean preference per tooltip type
-    private fun getKey(tooltipType: TooltipType): Preferences.Key<Boolean> =
-        booleanPreferencesKey("tooltip_shown_${tooltipType.name}")
-
-    override fun wasTooltipShown(tooltipType: TooltipType): Flow<Boolean> {
-        return context
-            .dataStore
-            .data
-            .catch { exception ->
-                when (exception) {
-                    is IOException -> {
-                        logger.debug("Error when reading was tooltip $tooltipType shown preference: $exception")
-                        // A read failure counts as "not shown". The flow then completes after this
-                        // value instead of emitting later updates.
-                        emit(preferencesOf(getKey(tooltipType) to false))
-                    }
-
-                    else -> throw exception
-                }
-            }
-            .map { preferences ->
-                preferences[getKey(tooltipType)] ?: false
-            }
-    }
+    val startScreenRadioShownKey =
+        booleanPreferencesKey("key_was_ard_sounds_tooltip_start_screen_radio_shown_preference")
+    val radioScreenFavoritesShownKey =
+        booleanPreferencesKey("key_was_ard_sounds_tooltip_radio_screen_favorites_shown_preference")
+    val radioScreenNotificationsShownKey =
+        booleanPreferencesKey("key_was_ard_sounds_tooltip_radio_screen_notifications_shown_preference")
+    val radioScreenOtherFunctionalitiesShownKey =
+        booleanPreferencesKey("key_was_ard_sounds_tooltip_radio_screen_other_functionalities_shown_preference")
+    val onboardingCancelledKey =
+        booleanPreferencesKey("key_was_ard_sounds_onboarding_cancelled_preference")
 
     /**
-     * edit runs as one atomic read-modify-write, so concurrent calls for different types do not
-     * overwrite each other.
+     * This when has no else branch, so a new TooltipType does not compile until it gets a key
+     * here.
      */
-    override suspend fun setWasTooltipShown(tooltipType: TooltipType, wasShown: Boolean) {
-        withContext(Dispatchers.IO) {
-            context.dataStore.edit { preferences ->
-                preferences[getKey(tooltipType)] = wasShown
-            }
-        }
+    fun getKey(type: TooltipType) = when (type) {
+        TooltipType.START_SCREEN_RADIO -> startScreenRadioShownKey
+        TooltipType.RADIO_SCREEN_FAVORITES -> radioScreenFavoritesShownKey
+        TooltipType.RADIO_SCREEN_NOTIFICATIONS -> radioScreenNotificationsShownKey
+        TooltipType.RADIO_SCREEN_OTHER_FUNCTIONALITIES -> radioScreenOtherFunctionalitiesShownKey
     }
 
-    override fun wasOnboardingCancelled(): Flow<Boolean> {
-        return context
-            .dataStore
-            .data
-            .catch { exception ->
-                when (exception) {
-                    is IOException -> {
-                        logger.debug("Error when reading was onboarding cancelled preference: $exception")
-                        emit(preferencesOf(onboardingCancelledKey to false))
-                    }
-
-                    else -> throw exception
-                }
-            }
-            .map { preferences ->
-                preferences[onboardingCancelledKey] ?: false
-            }
-    }
-
-    /**
-     * Only ever writes true, so this flag cannot be reset here.
-     */
     override suspend fun setOnboardingWasCancelled() {
-        withContext(Dispatchers.IO) {
-            context.dataStore.edit { preferences ->
-                preferences[onboardingCancelledKey] = true
+        withContext(coroutineContext) {
+            context.dataStore.edit {
+                it[onboardingCancelledKey] = true
             }
         }
     }
+
+    /**
+     * flowOn runs the reading and mapping on the given dispatcher. Every edit re-emits the whole
+     * Preferences, so distinctUntilChanged drops repeats caused by changes to other keys.
+     */
+    override fun wasOnboardingCancelled(): Flow<Boolean> =
+        OnboardingCancelledFlow(
+            sourceFlow = context.dataStore.data
+                .catch {
+                    // A read failure yields empty preferences, so collectors see false instead of
+                    // an error. Any other exception still ends the flow.
+                    if (it is IOException) {
+                        emit(emptyPreferences())
+                    } else {
+                        throw it
+                    }
+                },
+            store = this
+        ).flowOn(coroutineContext)
+            .distinctUntilChanged()
+
+    /**
+     * Passing false clears the flag, so the tooltip counts as not shown again.
+     */
+    override suspend fun setWasTooltipShown(type: TooltipType, state: Boolean) {
+        withContext(coroutineContext) {
+            context.dataStore.edit {
+                it[getKey(type)] = state
+            }
+        }
+    }
+
+    /**
+     * Handles IOException and repeated values the same way as wasOnboardingCancelled.
+     */
+    override fun wasTooltipShown(type: TooltipType): Flow<Boolean> =
+        TooltipShownFlow(
+            sourceFlow = context.dataStore.data
+                .catch {
+                    if (it is IOException) {
+                        emit(emptyPreferences())
+                    } else {
+                        throw it
+                    }
+                },
+            store = this,
+            type = type
+        ).flowOn(coroutineContext)
+            .distinctUntilChanged()
 }

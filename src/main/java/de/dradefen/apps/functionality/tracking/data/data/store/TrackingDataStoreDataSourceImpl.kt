@@ -9,12 +9,12 @@ import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import java.io.IOException
 import unnamed.TrackingDataStoreDataSource
 import unnamed.TrackingPreferences
-import unnamed.u84
 
 internal class TrackingDataStoreDataSourceImpl(
     private val context: Context,
@@ -35,7 +35,7 @@ internal class TrackingDataStoreDataSourceImpl(
                 }
             }
             .let(::TrackingEnabledFlow)
-            .let { u84.v(it) }
+            .distinctUntilChanged()
             .flowOn(scope)
 
     override suspend fun setTrackingEnabled(enabled: Boolean) {
