@@ -17,7 +17,7 @@ import okhttp3.internal.connection.RealCall;
 import unnamed.AbstractReadOnlyList;
 import unnamed.CharUtils;
 import unnamed.Closeables;
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.FileUtils;
 import unnamed.GenericCause;
 import unnamed.HexFormatSettings;
@@ -30,7 +30,7 @@ import unnamed.RemoteUrl;
 import unnamed.ShareFiles;
 import unnamed.SharedFile;
 import unnamed.StringUtils2;
-import unnamed.SuspendingRequestHandler;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.TaskFailure;
 import unnamed.TaskResult;
 import unnamed.TaskSuccess;
@@ -44,11 +44,11 @@ import unnamed.ValueFlow;
  * type.
  */
 public final class MediaSharePreparerImpl implements MediaSharePreparer {
-    public final CoroutineContextProvider dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final OkHttpClient httpClient;
     public final Context context;
 
-    public MediaSharePreparerImpl(Context context, OkHttpClient okHttpClient, CoroutineContextProvider coroutineContextProvider) {
+    public MediaSharePreparerImpl(Context context, OkHttpClient okHttpClient, CoroutineDispatcher coroutineContextProvider) {
         okHttpClient.getClass();
         coroutineContextProvider.getClass();
         this.context = context;
@@ -56,7 +56,7 @@ public final class MediaSharePreparerImpl implements MediaSharePreparer {
         this.dispatcher = coroutineContextProvider;
     }
 
-    public final SuspendingRequestHandler prepare(UrlSource urlSource) {
+    public final Flow prepare(UrlSource urlSource) {
         // prepareFile does blocking file and network I/O, so the work runs on the injected
         // dispatcher.
         return CharUtils.flowOn(new ValueFlow(new MediaSharePreparerImpl$prepare$1(this, urlSource, "studiofeedback_appsounds", null)), this.dispatcher);

@@ -2,21 +2,21 @@ package de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi;
 
 import de.dradefen.apps.functionality.shared.utils.network.rest.StatefulRestApiCallKt;
 
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.FlowExtensions;
 import unnamed.PlayoutApi;
-import unnamed.SuspendingRequestHandler;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PushTopicsRemoteDataSourceImpl {
 
     public final PlayoutApi playoutApi;
-    public final CoroutineContextProvider coroutineContextProvider;
+    public final CoroutineDispatcher coroutineContextProvider;
 
     /**
      * Both arguments are required: getClass() throws NullPointerException on null before any field
      * is set.
      */
-    public PushTopicsRemoteDataSourceImpl(PlayoutApi playoutApi, CoroutineContextProvider coroutineContextProvider) {
+    public PushTopicsRemoteDataSourceImpl(PlayoutApi playoutApi, CoroutineDispatcher coroutineContextProvider) {
         playoutApi.getClass();
         coroutineContextProvider.getClass();
         this.playoutApi = playoutApi;
@@ -27,7 +27,7 @@ public final class PushTopicsRemoteDataSourceImpl {
      * Each call builds a new request flow, and its upstream work runs in the context supplied by
      * coroutineContextProvider.
      */
-    public final SuspendingRequestHandler getPushTopics() {
+    public final Flow getPushTopics() {
         return FlowExtensions.flowOn(StatefulRestApiCallKt.statefulRestApiCall(new PushTopicsRemoteDataSourceImpl$getPushTopics$1(null),
                 new PushTopicsRemoteDataSourceImpl$getPushTopics$2(this, null)), this.coroutineContextProvider);
     }

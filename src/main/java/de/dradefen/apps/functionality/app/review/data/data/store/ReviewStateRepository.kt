@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.j
 import unnamed.AppLoggers
-import unnamed.CoroutineContextProvider
-import unnamed.DataStore
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import androidx.datastore.core.DataStore
 import unnamed.ReviewState
 import unnamed.ReviewStateKeys
 import unnamed.ReviewStateStore

@@ -2,20 +2,20 @@ package de.dradefen.audiothek.functionality.search.data.predictive.search.api;
 
 import de.dradefen.apps.functionality.shared.utils.network.rest.StatefulRestApiCallKt;
 
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.FlowExtensions;
 import unnamed.PredictiveSearchApi;
-import unnamed.SuspendingRequestHandler;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PredictiveSearchDataSourceImpl {
 
     public final PredictiveSearchApi predictiveSearchApi;
-    public final CoroutineContextProvider coroutineContextProvider;
+    public final CoroutineDispatcher coroutineContextProvider;
 
     /**
      * Both dependencies are required; a null argument throws NullPointerException here.
      */
-    public PredictiveSearchDataSourceImpl(PredictiveSearchApi predictiveSearchApi, CoroutineContextProvider coroutineContextProvider) {
+    public PredictiveSearchDataSourceImpl(PredictiveSearchApi predictiveSearchApi, CoroutineDispatcher coroutineContextProvider) {
         predictiveSearchApi.getClass();
         coroutineContextProvider.getClass();
         this.predictiveSearchApi = predictiveSearchApi;
@@ -26,7 +26,7 @@ public final class PredictiveSearchDataSourceImpl {
      * query must be non-null. SearchRepositoryImpl never calls this for a blank query. The query
      * is captured by the second block, and the flow runs in the provider's context.
      */
-    public final SuspendingRequestHandler getSuggestions(String query) {
+    public final Flow getSuggestions(String query) {
         query.getClass();
         return FlowExtensions.flowOn(StatefulRestApiCallKt.statefulRestApiCall(new PredictiveSearchDataSourceImpl$getSuggestions$1(this, null),
                 new PredictiveSearchDataSourceImpl$getSuggestions$2(this, query, null)), this.coroutineContextProvider);
