@@ -4,8 +4,8 @@ package de.dradefen.audiothek.myard
 
 import kotlinx.coroutines.flow.internal.combineInternal
 import unnamed.ArrayFactory
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SortingSettingsViewModel
 import unnamed.TeaserInteractorInjections
 

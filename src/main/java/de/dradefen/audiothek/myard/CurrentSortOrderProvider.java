@@ -8,7 +8,7 @@ import unnamed.ColumnComposable;
 import unnamed.Dispatcher;
 import unnamed.Duration2;
 import unnamed.JobScope;
-import unnamed.ResultProvider;
+import kotlin.jvm.functions.Function0;
 import unnamed.SortingSettingsViewModel;
 import unnamed.ValueFlow;
 import unnamed.ViewModelScopes;
@@ -17,7 +17,7 @@ import unnamed.ViewModelScopes;
  * Provides the current sort order as a flow that is shared in the view model's scope instead of
  * the caller's.
  */
-public final class CurrentSortOrderProvider implements ResultProvider {
+public final class CurrentSortOrderProvider implements Function0 {
     public final SortingSettingsViewModel viewModel;
 
     public CurrentSortOrderProvider(SortingSettingsViewModel viewModel) {

@@ -2,7 +2,7 @@ package de.dradefen.audiothek.myard
 
 import kotlinx.coroutines.flow.emitAll
 import unnamed.AudioItem
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.TeaserId
 
 class LastPlayedTeasersFlatMapKt {

@@ -2,18 +2,17 @@ package de.dradefen.audiothek.myard;
 
 import de.dradefen.audiothek.ui.myard.MyArdContentKt;
 
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
-import unnamed.ComposeFunction2;
-import unnamed.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.FlowSource;
 import unnamed.FunctionModifiers;
 import unnamed.MyArdViewState;
 import unnamed.StateValue;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
 
-public final class MyArdScreenContent implements ComposeFunction2 {
+public final class MyArdScreenContent implements Function2 {
     public final MyArdViewModel viewModel;
 
     public MyArdScreenContent(MyArdViewModel myArdViewModel, FlowSource mutableState) {
@@ -29,12 +28,12 @@ public final class MyArdScreenContent implements ComposeFunction2 {
      */
     @Override
     public final Object invoke(Object composerObj, Object parameterObj) {
-        ComposeContext composer = (ComposeContext) composerObj;
+        Composer composer = (Composer) composerObj;
         int parameter = (Integer) parameterObj;
         // Recompose only when the changed flags ask for it
         boolean shouldRedraw = (parameter & 3) != 2;
         int position = parameter & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldCompose(position, shouldRedraw)) {
             // The state is read only inside the composing branch, so skipped passes never read it.
             MyArdViewState myArdViewState = (MyArdViewState) this.state.getValue();
@@ -43,14 +42,14 @@ public final class MyArdScreenContent implements ComposeFunction2 {
             Object composerObject = composerImpl.getCached();
             // The callback is cached in the composition. It is rebuilt only when the view model
             // changes or nothing is cached yet, so unchanged passes reuse the same instance.
-            if (changed || composerObject == ComposerEmpty.VALUE) {
+            if (changed || composerObject == Composer.Companion.getEmpty()) {
                 composerObject = new MyArdScreenKt$MyArdScreen$1$1$1(viewModel);
                 composerImpl.setCached(composerObject);
             }
-            MyArdContentKt.MyArdContent(myArdViewState, (UnaryFunction) ((FunctionModifiers) composerObject), composerImpl, 384);
+            MyArdContentKt.MyArdContent(myArdViewState, (Function1) ((FunctionModifiers) composerObject), composerImpl, 384);
         } else {
             composerImpl.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

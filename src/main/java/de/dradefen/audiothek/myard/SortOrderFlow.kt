@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.myard
 
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SortingSettingsViewModel
 
 class SortOrderFlow(

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.myard
 
 import de.dradefen.audiothek.functionality.user.sorting.settings.entities.MyArdSortOrder
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SortingSettingsViewModel
 
 /**

@@ -22,14 +22,14 @@ import unnamed.ListUtils;
 import unnamed.SelectAction;
 import unnamed.SortItem;
 import unnamed.SortingSettingsViewModel;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.Unreachable;
 
 /**
  * Handles one select or deselect action. Which state it changes depends on isSortSelection.
  */
-public final class SortSelectionHandler implements UnaryFunction {
+public final class SortSelectionHandler implements Function1 {
     public final boolean isSortSelection;
     public final SortingSettingsViewModel viewModel;
     public final DataState sections;
@@ -51,7 +51,7 @@ public final class SortSelectionHandler implements UnaryFunction {
             MyArdSection section = sortingSettingsViewModel.getSection();
             // If no section is set, the action is ignored.
             if (section == null) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             MyArdSortOrder order = null;
             if (action instanceof DeselectAction) {
@@ -134,6 +134,6 @@ public final class SortSelectionHandler implements UnaryFunction {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ import unnamed.ServiceContainer;
 import unnamed.ServiceContainer2;
 import unnamed.SettingsEvent;
 import unnamed.Unreachable;
-import unnamed.a34;
-import unnamed.bqb;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.c22;
 import unnamed.xz4;
 
@@ -24,7 +24,7 @@ import unnamed.xz4;
  * Handles settings events: it restarts the activity after a delay or copies app info to the
  * clipboard. Any other event fails.
  */
-public final class AppInfoCopyAction implements a34 {
+public final class AppInfoCopyAction implements Function1 {
     public final Activity activity;
     public final AppDependencies dependencies;
 
@@ -66,6 +66,6 @@ public final class AppInfoCopyAction implements a34 {
             return null;
         }
 
-        return bqb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.r;
 import unnamed.DownloadManager;
 import unnamed.DownloadStorageDataStore;
 import unnamed.StorageStateHolder;
-import unnamed.lv3;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.o84;
 import unnamed.sw8;
 import unnamed.u84;
@@ -39,9 +39,9 @@ public final class DownloadStorageTextProvider {
      * Combines the saveExternal setting, the storage state and the downloaded files into the storage usage text.
      */
     public final kotlinx.coroutines.flow.internal.e storageUsageText() {
-        lv3 saveExternal = settingsRepository.booleanFlow("saveExternal", false);
+        Flow saveExternal = settingsRepository.booleanFlow("saveExternal", false);
         f0 storageState = settingsSource.state;
-        lv3 storageStateFlow = u84.v(new StorageStateFlow(storageState));
+        Flow storageStateFlow = u84.v(new StorageStateFlow(storageState));
         // This cast requires downloadManager to be a DownloadManagerImpl. Any other implementation
         // throws ClassCastException when the text flow is built.
         sw8 downloadedFiles = ((de.dradefen.apps.functionality.media.download.domain.DownloadManagerImpl) downloadManager).downloadedFiles;

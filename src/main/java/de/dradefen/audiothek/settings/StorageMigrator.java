@@ -3,7 +3,7 @@ package de.dradefen.audiothek.settings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.bqb;
+import kotlin.Unit;
 import unnamed.j22;
 import unnamed.xz4;
 
@@ -30,6 +30,6 @@ public final class StorageMigrator {
         // suspends too.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
 
-        return bqb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package de.dradefen.audiothek.show;
 
 import unnamed.ShowContentKt;
 import unnamed.ShowUiState;
-import unnamed.a34;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ab5;
 import unnamed.ar1;
-import unnamed.bqb;
 import unnamed.e54;
 import unnamed.f17;
 import unnamed.o34;
@@ -47,7 +47,7 @@ public final class ShowScreenContent implements o34 {
                 composerImpl.l0(lambda);
             }
             // The first callback takes one argument (a34), while the other two take none (y24).
-            a34 onPrimary = (a34) (ab5) lambda;
+            Function1 onPrimary = (Function1) (ab5) lambda;
             // Each callback checks model on its own, so a model change rebuilds all three on the
             // same pass.
             boolean modelChanged1 = composerImpl.j(model);
@@ -68,6 +68,6 @@ public final class ShowScreenContent implements o34 {
         } else {
             composerImpl.W();
         }
-        return bqb.a;
+        return Unit.INSTANCE;
     }
 }

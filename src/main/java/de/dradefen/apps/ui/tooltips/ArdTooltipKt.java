@@ -25,12 +25,17 @@ import unnamed.ClickableModifiers;
 import unnamed.CloseClickLambda;
 import unnamed.ColorConstants;
 import unnamed.ColorConversion;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 import unnamed.ComposeFoundation;
-import unnamed.ComposeFunction2;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
 import unnamed.ComposerSetters;
 import unnamed.CompositionLocalsHolder;
 import unnamed.DarkTheme;
@@ -41,27 +46,22 @@ import unnamed.EmptyValue;
 import unnamed.ErrorReporter;
 import unnamed.FieldSetRegistry;
 import unnamed.FixedPadding;
-import unnamed.Function1;
 import unnamed.HighlightConfig;
 import unnamed.IconHelper;
 import unnamed.KotlinHelpers;
 import unnamed.LayoutKeys;
 import unnamed.LocalKey;
 import unnamed.LocalValuesMap;
-import unnamed.ModifierCompanion;
 import unnamed.MultiActionFunction;
 import unnamed.Paddings;
 import unnamed.PreviewModeLocal;
-import unnamed.ResultProvider;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
-import unnamed.ScopeUpdater;
 import unnamed.SettableState;
 import unnamed.SharedUiUtils;
 import unnamed.SizeModifiers;
 import unnamed.SizePacking;
 import unnamed.StateContentLambda;
-import unnamed.StringResources;
 import unnamed.StyleColorAction;
 import unnamed.SwitchLambda;
 import unnamed.TaggedFunction;
@@ -69,8 +69,6 @@ import unnamed.TextComposable;
 import unnamed.TextStyleDefaults;
 import unnamed.TooltipColors;
 import unnamed.TooltipHostLocals;
-import unnamed.UiModifier;
-import unnamed.UnitValue;
 import unnamed.UpdatedState;
 import unnamed.VerticalAlignment;
 
@@ -87,20 +85,20 @@ public abstract class ArdTooltipKt {
         closeButtonSize = 24.0F;
     }
 
-    public static final void TooltipCloseButton(String text, ResultProvider onClose, UiModifier modifier, Composer composer, int changed) {
+    public static final void TooltipCloseButton(String text, Function0 onClose, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1541583019);
         // 0x180 fills the modifier slot, so only text, onClose or bit 0 can force the body to run.
         // The mask 0x93 against 146 tests exactly those bits.
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedInstance(onClose) ? 32 : 16) | 0x180;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             VerticalAlignment verticalAlignment = FieldSetRegistry.centerVertically;
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ComposeFoundation.START, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentLocalValues();
-            ModifierCompanion companion = ModifierCompanion.Companion;
-            UiModifier materializedModifier = SharedUiUtils.rememberModifierState(composerImpl, companion);
+            Modifier.Companion companion = Modifier.Companion.Companion;
+            Modifier materializedModifier = SharedUiUtils.rememberModifierState(composerImpl, companion);
             LayoutKeys.LAYOUT_KEY.getClass();
             // Emits a row node by hand: a new node while inserting, the existing one otherwise.
             // The setters below must run before end(true) closes the node.
@@ -123,17 +121,17 @@ public abstract class ArdTooltipKt {
                     composerImpl, dirty & 0xe, 0, 131066);
             androidx.compose.ui.graphics.painter.a closeIcon = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_close, 0,
                     composerImpl);
-            String closeDescription = StringResources.stringResource(composerImpl, R.string.onboarding_tooltip_close_content_description);
+            String closeDescription = StringResources_androidKt.stringResource(composerImpl, R.string.onboarding_tooltip_close_content_description);
             // The close icon sits 15 from the text on its left and is 24 square.
-            UiModifier closeModifier = SizeModifiers.size(Paddings.padding(companion, contentPadding, 0.0F, 0.0F, 0.0F, 14), closeButtonSize);
+            Modifier closeModifier = SizeModifiers.size(Paddings.padding(companion, contentPadding, 0.0F, 0.0F, 0.0F, 14), closeButtonSize);
             // A value of 32 under mask 0x70 means onClose changed, so the click lambda is rebuilt.
             int onCloseChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickAction = composerImpl.rememberedValue();
-            if (onCloseChanged != 0 || clickAction == ComposerConstants.EMPTY) {
+            if (onCloseChanged != 0 || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new CloseClickLambda(onClose, (byte) 0);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            IconHelper.Icon(closeIcon, closeDescription, ClickableModifiers.clickable(closeModifier, false, null, null, (ResultProvider) clickAction, 15),
+            IconHelper.Icon(closeIcon, closeDescription, ClickableModifiers.clickable(closeModifier, false, null, null, (Function0) clickAction, 15),
                     null, null, 0.0F, new BlendModeColorFilter(contentColor, 5), composerImpl, 8, 56);
             composerImpl.end(true);
             // The restart lambda is given the modifier actually used for the row, the companion.
@@ -142,13 +140,13 @@ public abstract class ArdTooltipKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new SwitchLambda(text, onClose, usedModifier, changed, (byte) 0);
         }
     }
 
-    public static final UiModifier ardTooltip(String text, ResultProvider callback, TooltipAlignment tooltipAlignment,
+    public static final Modifier ardTooltip(String text, Function0 callback, TooltipAlignment tooltipAlignment,
             ArdTooltipHostState ardTooltipHostState, boolean enabled, Composer composer, int changed, int defaults) {
         // These getClass calls throw NullPointerException for a null text or callback before any
         // group is opened.
@@ -193,7 +191,7 @@ public abstract class ArdTooltipKt {
         // changes.
         boolean colorChanged = composerImpl.changedLong(backgroundColor);
         Object styleAction = composerImpl.rememberedValue();
-        EmptyValue empty = ComposerConstants.EMPTY;
+        EmptyValue empty = Composer.Companion.getEmpty();
         if (colorChanged || styleAction == empty) {
             styleAction = new StyleColorAction(backgroundColor, (byte) 1);
             composerImpl.updateRememberedValue(styleAction);
@@ -289,7 +287,7 @@ public abstract class ArdTooltipKt {
             hidden = (Boolean) composerImpl.consume(PreviewModeLocal.key);
             composerImpl.end(false);
         }
-        ModifierCompanion companion = ModifierCompanion.Companion;
+        Modifier.Companion companion = Modifier.Companion.Companion;
         if (hidden) {
             // Closes the outer replace group before the early return, so groups stay balanced.
             composerImpl.end(false);
@@ -311,7 +309,7 @@ public abstract class ArdTooltipKt {
             dismissAction = new BalloonDismissLambda(balloon, (byte) 0);
             composerImpl.updateRememberedValue(dismissAction);
         }
-        ComposeFoundation.BackHandler(showing, (ResultProvider) dismissAction, composerImpl, 0, 0);
+        ComposeFoundation.BackHandler(showing, (Function0) dismissAction, composerImpl, 0, 0);
         boolean visibilityKeyChanged = composerImpl.changed(balloon) | composerImpl.changed(callbackState);
         Object visibilityEffect = composerImpl.rememberedValue();
         if (visibilityKeyChanged || visibilityEffect == empty) {
@@ -319,7 +317,7 @@ public abstract class ArdTooltipKt {
             composerImpl.updateRememberedValue(visibilityEffect);
         }
         // Keyed on the balloon alone: the effect restarts only for a different balloon instance.
-        Effects.LaunchedEffect(composerImpl, (ComposeFunction2) visibilityEffect, balloon);
+        Effects.LaunchedEffect(composerImpl, (Function2) visibilityEffect, balloon);
         // The hostState slot sits in bits 12 to 14, and 0x4000 means the caller reports it
         // changed. When the caller gives no definite answer, the composer compares the value
         // itself.
@@ -334,7 +332,7 @@ public abstract class ArdTooltipKt {
             composerImpl.updateRememberedValue(showEffect);
         }
         // Keyed on Unit, so this effect is launched once while the modifier stays in composition.
-        Effects.LaunchedEffect(composerImpl, (ComposeFunction2) showEffect, UnitValue.INSTANCE);
+        Effects.LaunchedEffect(composerImpl, (Function2) showEffect, Unit.INSTANCE);
         // Registers the handle with the root layout. Disposal undoes it when either key changes or
         // the caller leaves composition.
         boolean registrationKeyChanged = composerImpl.changed(rootLayout) | composerImpl.changedInstance(handle);
@@ -352,8 +350,8 @@ public abstract class ArdTooltipKt {
         }
         // The anchor modifier is created per composition through the remembered factory for this
         // handle.
-        UiModifier anchoredModifier = ComposableLambdas.composed(companion, (Function1) anchorFactory);
-        androidx.compose.runtime.internal.a content = ComposableLambdas.rememberComposableLambda(17065642, new TooltipContent(text, balloon),
+        Modifier anchoredModifier = ComposableLambdaKt.composed(companion, (Function1) anchorFactory);
+        androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(17065642, new TooltipContent(text, balloon),
                 composerImpl);
         LocalKey hostKey = BalloonHostLocals.localHost;
         anchoredModifier.getClass();
@@ -372,7 +370,7 @@ public abstract class ArdTooltipKt {
                 BalloonEntry newEntry = new BalloonEntry(balloon);
                 rememberedEntry = newEntry;
                 StateContentLambda entryContent = new StateContentLambda(localsState, contentState, (byte) 12);
-                androidx.compose.runtime.internal.a entryLambda = new androidx.compose.runtime.internal.a(-1768656051, true, entryContent);
+                androidx.compose.runtime.internal.ComposableLambda entryLambda = new androidx.compose.runtime.internal.ComposableLambda(-1768656051, true, entryContent);
                 ((SettableState) newEntry.content).setValue(entryLambda);
                 composerImpl.updateRememberedValue(rememberedEntry);
             }
@@ -394,7 +392,7 @@ public abstract class ArdTooltipKt {
             }
             // Chains the entry modifier after the anchor modifier. The group is closed before
             // returning.
-            UiModifier result = ComposableLambdas.composed(anchoredModifier, (Function1) entryModifierFactory);
+            Modifier result = ComposableLambdaKt.composed(anchoredModifier, (Function1) entryModifierFactory);
             composerImpl.end(false);
             return result;
         }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.BalloonRootLayout;
 import unnamed.PointerScope;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.UpdatedState;
 
 public final class BalloonRootPointerHandler implements PointerInputEventHandler {
@@ -33,6 +33,6 @@ public final class BalloonRootPointerHandler implements PointerInputEventHandler
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

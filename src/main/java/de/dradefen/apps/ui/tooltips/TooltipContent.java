@@ -1,17 +1,16 @@
 package de.dradefen.apps.ui.tooltips;
 
-import unnamed.Composer;
-import unnamed.ComposeFunction2;
-import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.FunctionBase;
-import unnamed.ResultProvider;
-import unnamed.UnitValue;
 
 /**
  * Composable body of a tooltip: the text plus a close button that acts on the captured balloon.
  */
-public final class TooltipContent implements ComposeFunction2 {
+public final class TooltipContent implements Function2 {
     public final String text;
     public final com.skydoves.balloon.d balloon;
 
@@ -34,15 +33,15 @@ public final class TooltipContent implements ComposeFunction2 {
             Object onClose = composerImpl.rememberedValue();
             // The close callback is rebuilt only for a different balloon, so the button keeps a
             // stable lambda.
-            if (balloonChanged || onClose == ComposerConstants.EMPTY) {
+            if (balloonChanged || onClose == Composer.Companion.getEmpty()) {
                 onClose = new ArdTooltipKt$ardTooltip$6$1$1(balloon);
                 composerImpl.updateRememberedValue(onClose);
             }
-            ResultProvider closeAction = (ResultProvider) (FunctionBase) onClose;
+            Function0 closeAction = (Function0) (FunctionBase) onClose;
             ArdTooltipKt.TooltipCloseButton(text, closeAction, null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package de.dradefen.apps.ui.tooltips;
 
 import unnamed.ComposeState;
-import unnamed.ResultProvider;
+import kotlin.jvm.functions.Function0;
 
-public final class TooltipDismissAction implements ResultProvider {
+public final class TooltipDismissAction implements Function0 {
     public final ComposeState state;
 
     public TooltipDismissAction(ComposeState state) {

@@ -1,21 +1,19 @@
 package de.dradefen.audiothek.account.ams;
 
 import unnamed.AmsState;
-import unnamed.ComposeFunction2;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import unnamed.FlowSource;
 import unnamed.FunctionModifiers;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
 import unnamed.UnaryCallback;
-import unnamed.UnitValue;
 
 /**
  * Composable body with the (composer, flags) signature that feeds the view model's navigation
  * target and the current state into AmsWebViewContent.
  */
-public final class AmsScreenContent implements ComposeFunction2 {
+public final class AmsScreenContent implements Function2 {
     public final AmsViewModel viewModel;
     public final FlowSource uiState;
 
@@ -30,18 +28,18 @@ public final class AmsScreenContent implements ComposeFunction2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         boolean changed = (flags & 3) != 2;
         int skipBit = flags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skipBit, changed)) {
             AmsViewModel amsViewModel = this.viewModel;
             String str = (String) amsViewModel.lazyNavigation.getValue();
             AmsState state = (AmsState) this.uiState.getValue();
             boolean viewModelChanged = composerImpl.changedInstance(amsViewModel);
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // EMPTY marks a slot never written. The callback is rebuilt on first composition or
             // when a different view model instance arrives, so it never calls a stale one.
             if (viewModelChanged || remembered == composerEmpty) {
@@ -61,6 +59,6 @@ public final class AmsScreenContent implements ComposeFunction2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,21 +34,25 @@ import unnamed.ArdWordingResolver;
 import unnamed.BlurConfig;
 import unnamed.BlurState;
 import unnamed.BlurStates;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposeContentLambda3;
 import unnamed.ComposeContentLambda4;
-import unnamed.ComposeFunction2;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambdaDispatcher;
 import unnamed.ComposeLambdaWrapper;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
 import unnamed.CompositionLocals;
 import unnamed.ConstantsHolder;
 import unnamed.ContentSlot;
 import unnamed.ContextKeys;
 import unnamed.Encoder;
-import unnamed.Equality;
 import unnamed.ErrorCause;
 import unnamed.ErrorCauses;
 import unnamed.ErrorContentRestartLambda;
@@ -62,16 +66,12 @@ import unnamed.LinkHandler;
 import unnamed.MessageEffects;
 import unnamed.MessageEvent;
 import unnamed.MiscUtils;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
 import unnamed.ObservedState;
 import unnamed.PaddingModifiers;
 import unnamed.PaddingValuesFactory;
 import unnamed.ReflectionFactoryHolder;
 import unnamed.ResourceUtils;
-import unnamed.ResultProvider;
 import unnamed.RetryButtonLambda;
-import unnamed.ScopeUpdater;
 import unnamed.ScreenContentLambda;
 import unnamed.ScrollBehavior;
 import unnamed.ScrollBehaviors;
@@ -82,12 +82,9 @@ import unnamed.StateForwardLambda;
 import unnamed.StateLambda;
 import unnamed.StateNotifyLambda;
 import unnamed.StoreOwner;
-import unnamed.StringResources;
 import unnamed.TaggedFunction;
 import unnamed.ThemeSettingHolder;
 import unnamed.UiComponentBase;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
 import unnamed.UnaryCallback;
 import unnamed.Unreachable;
 import unnamed.ViewModelExtras;
@@ -119,8 +116,8 @@ public abstract class AmsScreenKt {
      * Resolves the view model from the current ViewModelStoreOwner unless the caller's value is
      * kept. It then maps the state to a one-shot message and hosts the web view content.
      */
-    public static final void AmsScreen(AmsViewModel amsViewModel, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AmsScreen(AmsViewModel amsViewModel, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-790647159);
         // OR-ing 2 marks the parameter as unchanged. The body is then skipped only when bit 0 of i
         // is clear and the composer allows skipping.
@@ -149,17 +146,17 @@ public abstract class AmsScreenKt {
             Object remembered = composerImpl.rememberedValue();
             // The ON_STOP action is rebuilt only for a new view model instance or on first
             // composition.
-            if (viewModelChanged || remembered == ComposerConstants.EMPTY) {
+            if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AmsRouteAction(amsViewModel, (byte) 0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ResultProvider onStop = (ResultProvider) remembered;
+            Function0 onStop = (Function0) remembered;
             String message = null;
             Encoder.lifecycleEventEffect(event, null, onStop, composerImpl, 6);
             AmsState state = (AmsState) uiState.getValue();
             // These three states show no message, so message stays null. Each branch uses its own
             // replace-group key so its slots never mix with another branch's.
-            if (Equality.areEqual(state, AmsStateInitial.INSTANCE) || Equality.areEqual(state, AmsStateLoading.INSTANCE) || Equality.areEqual(state, AmsStateCompleted.INSTANCE)) {
+            if (Intrinsics.areEqual(state, AmsStateInitial.INSTANCE) || Intrinsics.areEqual(state, AmsStateLoading.INSTANCE) || Intrinsics.areEqual(state, AmsStateCompleted.INSTANCE)) {
                 composerImpl.startReplaceGroup(-1936153288);
                 composerImpl.endGroup(false);
             } else if (state instanceof AmsStateError) {
@@ -181,29 +178,29 @@ public abstract class AmsScreenKt {
                 composerImpl.endGroup(false);
             } else {
                 // Any state outside the handled ones throws instead of composing.
-                if (!Equality.areEqual(state, AmsStateWebViewError.INSTANCE)) {
+                if (!Intrinsics.areEqual(state, AmsStateWebViewError.INSTANCE)) {
                     throw ResourceUtils.noWhenBranch(composerImpl, -1447932221, false);
                 }
                 composerImpl.startReplaceGroup(-1447918893);
-                message = StringResources.string(composerImpl, R.string.webview_error_message);
+                message = StringResources_androidKt.string(composerImpl, R.string.webview_error_message);
                 composerImpl.endGroup(false);
             }
             // Called on every composition, with null for states that have no message.
             MessageEffects.showMessage(new MessageEvent(message), composerImpl, 0);
-            PaddingValuesFactory.ShowContentWithHost(ComposableLambdas.composableLambda(-604967376, new ComposeLambdaDispatcher(amsViewModel, uiState, (byte) 1), composerImpl), composerImpl, 6);
+            PaddingValuesFactory.ShowContentWithHost(ComposableLambdaKt.composableLambda(-604967376, new ComposeLambdaDispatcher(amsViewModel, uiState, (byte) 1), composerImpl), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The scope is null when nothing in the body can trigger a restart. Otherwise it
         // re-invokes with the same view model and flags.
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new AmsScreenRestartLambda(amsViewModel, i, (byte) 2);
         }
     }
 
-    public static final void AmsWebViewContent(String str, AmsState state, UnaryCallback function1, UnaryCallback function12, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AmsWebViewContent(String str, AmsState state, UnaryCallback function1, UnaryCallback function12, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(973394801);
         // Two bits per parameter: 4/2 for str, 32/16 for state, 256/128 and 2048/1024 for the
         // callbacks, with the higher value meaning changed.
@@ -222,16 +219,16 @@ public abstract class AmsScreenKt {
             Object remembered = composerImpl.rememberedValue();
             // The effect body is rebuilt when the link handler or the state changes. The launch
             // below is keyed on state, so it restarts per state value.
-            if (effectChanged || remembered == ComposerConstants.EMPTY) {
+            if (effectChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AmsScreenKt$AmsScreen$4$1(state, linkHandler, null);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Encoder.launchedEffect(composerImpl, (ComposeFunction2) remembered, state);
-            AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), scrollBehavior.nestedScrollConnection, null), 0L, null, null, ComposableLambdas.composableLambda(-1447612178, new ScreenContentLambda(contentSlot, function1, scrollBehavior, (byte) 1), composerImpl), null, ComposableLambdas.composableLambda(844476005, new ComposeLambdaWrapper(state, contentSlot, str, rememberWebViewState, function1, function12, (byte) 0), composerImpl), composerImpl, 1597440, 46);
+            Encoder.launchedEffect(composerImpl, (Function2) remembered, state);
+            AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), scrollBehavior.nestedScrollConnection, null), 0L, null, null, ComposableLambdaKt.composableLambda(-1447612178, new ScreenContentLambda(contentSlot, function1, scrollBehavior, (byte) 1), composerImpl), null, ComposableLambdaKt.composableLambda(844476005, new ComposeLambdaWrapper(state, contentSlot, str, rememberWebViewState, function1, function12, (byte) 0), composerImpl), composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposeContentLambda4(str, state, function1, function12, i, (byte) 1);
         }
@@ -240,8 +237,8 @@ public abstract class AmsScreenKt {
     /**
      * Hosts the web view with remembered client, chrome, SDK-flag and link callbacks.
      */
-    public static final void AmsWebViewSurface(String str, WebViewNavigator navigator, UnaryCallback onAuthCookie, UnaryCallback onEvent, Modifier2 modifier, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AmsWebViewSurface(String str, WebViewNavigator navigator, UnaryCallback onAuthCookie, UnaryCallback onEvent, Modifier modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-898479839);
         int dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(navigator) ? 32 : 16) | (composerImpl.changedInstance(onAuthCookie) ? 256 : 128) | (composerImpl.changedInstance(onEvent) ? 2048 : 1024)
                 | (composerImpl.changed(modifier) ? 16384 : 8192);
@@ -263,7 +260,7 @@ public abstract class AmsScreenKt {
             FlowSource rememberUpdatedState2 = l.j(onEvent, composerImpl);
             LinkHandler linkHandler = (LinkHandler) composerImpl.consume(CompositionLocals.localLinkHandler);
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // No key is checked, so these objects live for the whole composition. Passing the raw
             // callbacks here would freeze the first ones.
             if (remembered == composerEmpty) {
@@ -303,7 +300,7 @@ public abstract class AmsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposeContentLambda3(str, navigator, onAuthCookie, onEvent, modifier, i, (byte) 0);
         }
@@ -313,8 +310,8 @@ public abstract class AmsScreenKt {
      * Shows the generic error image and web view message with a retry button that also knows
      * whether a store app is present.
      */
-    public static final void AmsErrorContent(int i, UiComposer composer, ResultProvider resultProvider, Modifier2 modifier) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AmsErrorContent(int i, Composer composer, Function0 resultProvider, Modifier modifier) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1883795216);
         // 0x13 covers bit 0 and the change bits of both parameters. 18 is 2+16, meaning both
         // unchanged.
@@ -325,7 +322,7 @@ public abstract class AmsScreenKt {
             boolean contextChanged = composerImpl.changed(context);
             Object remembered = composerImpl.rememberedValue();
             // The package lookup runs once per Context and its result is cached in the slot.
-            if (contextChanged || remembered == ComposerConstants.EMPTY) {
+            if (contextChanged || remembered == Composer.Companion.getEmpty()) {
                 // Looks for an installed and enabled Play Store app
                 List list = KotlinHelpers.listOf(new String[]{"com.google.market", "com.android.vending"});
                 // The default of true survives only if some package is installed and enabled. A
@@ -351,12 +348,12 @@ public abstract class AmsScreenKt {
             ArdImageResourceType type = ArdImageResourceType.EMPTY_STATE_GENERIC_ERROR_IMAGE;
             // dirty << 3 & 0x380 moves the modifier's bits 4-6 to bits 7-9, the slot for the third
             // argument.
-            UiComponentBase.renderTextButton(((ThemeSettingHolder) imageResolver).resolve(type), StringResources.string(composerImpl, R.string.webview_error_message), modifier, null, false, null,
-                    ComposableLambdas.composableLambda(1230753648, new RetryButtonLambda(hasStore, resultProvider, (byte) 0), composerImpl), composerImpl, dirty << 3 & 0x380 | 0x180000, 56);
+            UiComponentBase.renderTextButton(((ThemeSettingHolder) imageResolver).resolve(type), StringResources_androidKt.string(composerImpl, R.string.webview_error_message), modifier, null, false, null,
+                    ComposableLambdaKt.composableLambda(1230753648, new RetryButtonLambda(hasStore, resultProvider, (byte) 0), composerImpl), composerImpl, dirty << 3 & 0x380 | 0x180000, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ErrorContentRestartLambda(resultProvider, modifier, i, (byte) 0);
         }

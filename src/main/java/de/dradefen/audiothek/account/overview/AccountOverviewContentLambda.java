@@ -1,20 +1,19 @@
 package de.dradefen.audiothek.account.overview;
 
 import unnamed.MutableFloatState;
-import unnamed.Composer;
-import unnamed.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 import unnamed.AccountOverviewUiState;
-import unnamed.ComposerImpl;
 import unnamed.ContentHolder2;
 import unnamed.MutableBooleanState;
-import unnamed.ComposeFunction2;
-import unnamed.ComposerConstants;
 
 /**
  * Composable body handed to setContent. It reads the collected UI state each time it runs, so a
  * new state value recomposes only this lambda.
  */
-public final class AccountOverviewContentLambda implements ComposeFunction2 {
+public final class AccountOverviewContentLambda implements Function2 {
     public final AccountOverviewViewModel viewModel;
     public final MutableFloatState uiState;
 
@@ -37,7 +36,7 @@ public final class AccountOverviewContentLambda implements ComposeFunction2 {
             Object rememberedValue = composer2.rememberedValue();
             // The callback holder is rebuilt only for a different view model instance or an empty
             // slot. Otherwise the content gets the same object on every recomposition.
-            if (changed || rememberedValue == ComposerConstants.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new AccountOverviewScreenKt$AccountOverviewScreen$3$1$1(accountOverviewViewModel);
                 composer2.updateRememberedValue(rememberedValue);
             }

@@ -4,15 +4,20 @@ import androidx.lifecycle.Lifecycle$Event;
 
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposerSetters;
 import unnamed.AppHelpers;
 import unnamed.ComposeHelpers;
-import unnamed.Unit;
 import unnamed.AccountOverviewUiState;
-import unnamed.ScopeUpdater;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.ComposerImpl;
 import unnamed.MutableBooleanState;
 import unnamed.ComposeLambdaDispatcher;
 import unnamed.CompositionLocalsMap;
@@ -25,7 +30,6 @@ import unnamed.DesignTokens3;
 import unnamed.SwitchTask;
 import unnamed.ScaffoldContentLambda;
 import unnamed.ComposableInvoker2;
-import unnamed.ComposeFunction2;
 import unnamed.AccountActionRowUpdate;
 import unnamed.ImageComposable;
 import unnamed.ScreenContentLambda;
@@ -36,25 +40,19 @@ import unnamed.ComposeHelpers3;
 import unnamed.PaddingModifiers;
 import unnamed.Settings3;
 import unnamed.NestedScrollState;
-import unnamed.RowPolicy;
 import unnamed.ContentDefaults;
-import unnamed.ComposableLambdas;
 import unnamed.SharedUiUtils;
 import unnamed.ContentSlot;
 import unnamed.PaddingValuesFactory;
 import unnamed.FieldSetRegistry;
 import unnamed.ContentLambda5;
 import unnamed.LayoutKeys;
-import unnamed.ModifierCompanion;
 import unnamed.Encoder;
 import unnamed.ViewModelStoreKeys;
 import unnamed.ViewModelOwner;
-import unnamed.Modifier3;
 import unnamed.RippleSpec;
 import unnamed.ListUtils;
-import unnamed.ResultProvider;
 import unnamed.NestedScrollHelpers;
-import unnamed.ComposerConstants;
 
 public abstract class AccountOverviewScreenKt {
     /**
@@ -89,28 +87,28 @@ public abstract class AccountOverviewScreenKt {
             MutableBooleanState collectAsStateWithLifecycle = androidx.lifecycle.compose.a.c(accountOverviewViewModel.uiState, null, null, null, composer2, 7);
             boolean changed = composer2.changedInstance(accountOverviewViewModel);
             Object rememberedValue = composer2.rememberedValue();
-            if (changed || rememberedValue == ComposerConstants.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new AccountOverviewScreenKt$AccountOverviewScreen$1$1(accountOverviewViewModel, null);
                 composer2.updateRememberedValue(rememberedValue);
             }
             // Keyed on Unit, so the effect starts once when the screen enters composition, not on
             // each recomposition.
-            Encoder.launchedEffect(composer2, (ComposeFunction2) rememberedValue, Unit.INSTANCE);
+            Encoder.launchedEffect(composer2, (Function2) rememberedValue, Unit.INSTANCE);
             changed = composer2.changedInstance(accountOverviewViewModel);
             rememberedValue = composer2.rememberedValue();
-            if (changed || rememberedValue == ComposerConstants.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SwitchTask(accountOverviewViewModel, (byte) 0);
                 composer2.updateRememberedValue(rememberedValue);
             }
             // Runs the remembered action each time the lifecycle reaches ON_RESUME, the first
             // resume included.
-            Encoder.lifecycleEventEffect(Lifecycle$Event.ON_RESUME, null, (ResultProvider) rememberedValue, composer2, 6);
+            Encoder.lifecycleEventEffect(Lifecycle$Event.ON_RESUME, null, (Function0) rememberedValue, composer2, 6);
             ComposeUiUtils.StateContent(ContentDefaults.DEFAULT, composer2, 6);
-            PaddingValuesFactory.setContent(ComposableLambdas.composableLambda(-2103337509, new AccountOverviewContentLambda(accountOverviewViewModel, collectAsStateWithLifecycle), composer2), composer2, 6);
+            PaddingValuesFactory.setContent(ComposableLambdaKt.composableLambda(-2103337509, new AccountOverviewContentLambda(accountOverviewViewModel, collectAsStateWithLifecycle), composer2), composer2, 6);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved view model, so a restart reuses it.
             endRestartGroup.block = new ComposeLambdaDispatcher(accountOverviewViewModel, i, (byte) 1);
@@ -129,20 +127,20 @@ public abstract class AccountOverviewScreenKt {
             NestedScrollState rememberNestedScrollState = NestedScrollHelpers.rememberNestedScrollState(composer2);
             // The same nested-scroll state also goes to the first slot lambda, so both parts share
             // one connection.
-            Modifier3 nestedScroll = ComposeHelpers.nestedScroll(PaddingModifiers.fillMaxSize(ModifierCompanion.Companion, 1.0F), rememberNestedScrollState.connection, null);
+            Modifier nestedScroll = ComposeHelpers.nestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion.Companion, 1.0F), rememberNestedScrollState.connection, null);
             AppHelpers.ShowSnackbar(nestedScroll, 0L, null, null,
-                    ComposableLambdas.composableLambda(708995513, new ScreenContentLambda(contentSlot, contentHolder2, rememberNestedScrollState, (byte) 0), composer2), null,
-                    ComposableLambdas.composableLambda(1089319472, new ContentLambda5(accountOverviewUiState, contentHolder2, contentSlot, (byte) 1), composer2), composer2, 1597440, 46);
+                    ComposableLambdaKt.composableLambda(708995513, new ScreenContentLambda(contentSlot, contentHolder2, rememberNestedScrollState, (byte) 0), composer2), null,
+                    ComposableLambdaKt.composableLambda(1089319472, new ContentLambda5(accountOverviewUiState, contentHolder2, contentSlot, (byte) 1), composer2), composer2, 1597440, 46);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LambdaDispatcher3(accountOverviewUiState, contentHolder2, i, (byte) 0);
         }
     }
 
-    public static final void AccountActionRow(int i, Composer composer, ResultProvider resultProvider, ResultProvider resultProvider2, Modifier3 modifier3, String str, String str2) {
+    public static final void AccountActionRow(int i, Composer composer, Function0 resultProvider, Function0 resultProvider2, Modifier modifier3, String str, String str2) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1849258994);
         // Change bits per argument: str 4/2, resultProvider 32/16, str2 256/128, resultProvider2
@@ -150,10 +148,10 @@ public abstract class AccountOverviewScreenKt {
         // 9362: every pair unchanged and that caller bit set.
         int i2 = i | (composer2.changed(str) ? 4 : 2) | (composer2.changedInstance(resultProvider) ? 32 : 16) | (composer2.changed(str2) ? 256 : 128) | (composer2.changedInstance(resultProvider2) ? 2048 : 1024);
         if (composer2.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            RowPolicy rememberRippleConfig = RippleDefaults.rememberRippleConfig(new RippleSpec(DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer2), true, new ComposeErrors((byte) 3)), FieldSetRegistry.RIPPLE_CONFIG, composer2, 0);
+            MeasurePolicy rememberRippleConfig = RippleDefaults.rememberRippleConfig(new RippleSpec(DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer2), true, new ComposeErrors((byte) 3)), FieldSetRegistry.RIPPLE_CONFIG, composer2, 0);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalsMap currentCompositionLocalScope = composer2.currentCompositionLocalScope();
-            Modifier3 rememberModifierState = SharedUiUtils.rememberModifierState(composer2, modifier3);
+            Modifier rememberModifierState = SharedUiUtils.rememberModifierState(composer2, modifier3);
             LayoutKeys.LAYOUT_KEY.getClass();
             // A new layout node is created only while inserting; later passes reuse the existing
             // node. The setters below must run between startNode and endNode.
@@ -170,7 +168,7 @@ public abstract class AccountOverviewScreenKt {
             // Keep this order.
             ComposerSetters.commitUpdates(composer2);
             ComposerSetters.set(composer2, FieldSetRegistry.MODIFIER, rememberModifierState);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion.Companion;
             // The flags are remapped into the callee's slots. resultProvider's bits 16/32 shift
             // right by 3 to 2/4, and str's bits 2/4 shift left by 3 to 16/32. For example, a
             // changed str (4) becomes 32.
@@ -182,13 +180,13 @@ public abstract class AccountOverviewScreenKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new AccountActionRowUpdate(str, resultProvider, str2, resultProvider2, modifier3, i);
         }
     }
 
-    public static final void AccountScaffold(androidx.compose.runtime.internal.a colors, String str, String str2, ResultProvider resultProvider, String str3, ResultProvider resultProvider2, ContentSlot contentSlot, Settings3 contentHolder2, Modifier3 modifier3, Composer composer, int i) {
+    public static final void AccountScaffold(androidx.compose.runtime.internal.ComposableLambda colors, String str, String str2, Function0 resultProvider, String str3, Function0 resultProvider2, ContentSlot contentSlot, Settings3 contentHolder2, Modifier modifier3, Composer composer, int i) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1460634625);
         int i2 = i | (composer2.changed(str) ? 32 : 16) | (composer2.changed(str2) ? 256 : 128) | (composer2.changedInstance(resultProvider) ? 2048 : 1024) | (composer2.changed(str3) ? 16384 : 8192) | (composer2.changedInstance(resultProvider2) ? 131072 : 65536) | (composer2.changed(contentSlot) ? 1048576 : 524288) | (composer2.changed(contentHolder2) ? 8388608 : 4194304);
@@ -198,11 +196,11 @@ public abstract class AccountOverviewScreenKt {
             // Read here and passed into the content lambda, so the lambda does not look up the
             // token itself.
             float spacing = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer2);
-            ImageComposable.render(48, 0, composer2, ComposeHelpers3.modifierWithSlot(modifier3, contentSlot), ComposableLambdas.composableLambda(1149774339, new ScaffoldContentLambda(contentHolder2, str2, resultProvider, str3, resultProvider2, colors, spacing, str), composer2));
+            ImageComposable.render(48, 0, composer2, ComposeHelpers3.modifierWithSlot(modifier3, contentSlot), ComposableLambdaKt.composableLambda(1149774339, new ScaffoldContentLambda(contentHolder2, str2, resultProvider, str3, resultProvider2, colors, spacing, str), composer2));
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures every argument and the original flags, so a restart
             // reruns with the same inputs.

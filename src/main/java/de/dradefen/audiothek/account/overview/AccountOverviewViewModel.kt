@@ -10,7 +10,7 @@ import unnamed.ActivityLauncher
 import unnamed.AccountPreferences
 import unnamed.AccountSettings
 import unnamed.ClearableStore
-import unnamed.Duration2
+import kotlin.time.Duration as Duration2
 import unnamed.DurationUtils
 import unnamed.ListUtils
 import unnamed.Logout

@@ -2,7 +2,7 @@ package de.dradefen.audiothek.account.overview
 
 import unnamed.RecentAssetTeasersSource
 import unnamed.SuspendingRequestHandler
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
  * Passes every account state to an [AccountOverviewCollector], which maps it for the overview screen.

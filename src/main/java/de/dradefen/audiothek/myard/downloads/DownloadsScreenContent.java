@@ -1,17 +1,16 @@
 package de.dradefen.audiothek.myard.downloads;
 
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
-import unnamed.ComposeFunction2;
-import unnamed.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.FlowSource;
 import unnamed.FunctionModifiers;
 import unnamed.PlaylistDialogs;
 import unnamed.ScreenState;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
 
-public final class DownloadsScreenContent  implements ComposeFunction2 {
+public final class DownloadsScreenContent  implements Function2 {
     public final DownloadsViewModel viewModel;
     public final FlowSource state;
 
@@ -26,12 +25,12 @@ public final class DownloadsScreenContent  implements ComposeFunction2 {
      */
     @Override
     public final Object invoke(Object composerObj, Object parameterObj) {
-        ComposeContext composer = (ComposeContext) composerObj;
+        Composer composer = (Composer) composerObj;
         int parameter = (Integer) parameterObj;
         // Recompose only when the changed flags ask for it
         boolean shouldRedraw = (parameter & 3) != 2;
         int position = parameter & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldCompose(position, shouldRedraw)) {
             // The state is read only while composing, never on a skipped pass.
             ScreenState ScreenState = (ScreenState) this.state.getValue();
@@ -41,14 +40,14 @@ public final class DownloadsScreenContent  implements ComposeFunction2 {
             // The callback is cached in the composition. It is rebuilt only when the view model
             // changes or nothing is stored yet, so recompositions with the same view model hand
             // over the same instance.
-            if (changed || composerObject == ComposerEmpty.VALUE) {
+            if (changed || composerObject == Composer.Companion.getEmpty()) {
                 composerObject = new DownloadsScreenKt$DownloadsScreen$1$1$1(viewModel);
                 composerImpl.setCached(composerObject);
             }
-            PlaylistDialogs.PlaylistScaffold(ScreenState, (UnaryFunction) ((FunctionModifiers) composerObject), null, composerImpl, 0);
+            PlaylistDialogs.PlaylistScaffold(ScreenState, (Function1) ((FunctionModifiers) composerObject), null, composerImpl, 0);
         } else {
             composerImpl.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.time.Duration.Companion.seconds
 import unnamed.AlphabeticalSortOrder
 import unnamed.AudioKey
 import unnamed.AudioTracker
-import unnamed.CancellableJob
+import kotlinx.coroutines.CoroutineScope as CancellableJob
 import unnamed.DefaultGrouping
 import unnamed.DefaultSortOrder
 import unnamed.Dispatcher2

@@ -14,7 +14,7 @@ import unnamed.PageLoading
 import unnamed.TaskResult
 import unnamed.Unreachable
 import unnamed.UrlUtils
-import unnamed.nv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 
 /**
  * Maps each page state of the subscribed shows to dated teaser items for the grid.

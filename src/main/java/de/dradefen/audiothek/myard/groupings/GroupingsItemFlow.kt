@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.myard.groupings
 
-import unnamed.lv3
-import unnamed.nv3
+import kotlinx.coroutines.flow.Flow as lv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 import unnamed.sw8
 
 class GroupingsItemFlow(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.e0
 import kotlinx.coroutines.flow.r
 import kotlinx.coroutines.launch
 import unnamed.AlphabeticalSortOrder
-import unnamed.CancellableJob
+import kotlinx.coroutines.CoroutineScope as CancellableJob
 import unnamed.Dispatcher2
 import unnamed.EmptyState
 import unnamed.EmptyStateImage

@@ -6,7 +6,7 @@ import unnamed.PageLoaded
 import unnamed.ResultState
 import unnamed.ShowTimestamp
 import unnamed.UrlUtils
-import unnamed.nv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class NewEpisodeCollector(
     val upstream: nv3<Any?>,

@@ -4,8 +4,8 @@ import de.dradefen.audiothek.functionality.groupings.data.local.ShowTimestampsFl
 import kotlin.time.Instant
 import unnamed.ResultState
 import unnamed.UrlUtils
-import unnamed.lv3
-import unnamed.nv3
+import kotlinx.coroutines.flow.Flow as lv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class NewEpisodeFlow(
     val localDataSource: ShowTimestampsFlow,

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.myard.groupings
 
 import unnamed.ShowTimestamp
-import unnamed.nv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class ShowIdCollector(
     val upstream: nv3<Any?>,

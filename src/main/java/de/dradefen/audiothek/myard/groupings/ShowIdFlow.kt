@@ -1,8 +1,8 @@
 package de.dradefen.audiothek.myard.groupings
 
 import de.dradefen.audiothek.functionality.groupings.data.local.ShowTimestampsFlow
-import unnamed.lv3
-import unnamed.nv3
+import kotlinx.coroutines.flow.Flow as lv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class ShowIdFlow(
     val localDataSource: ShowTimestampsFlow,

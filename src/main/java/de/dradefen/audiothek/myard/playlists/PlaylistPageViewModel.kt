@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AddAllToQueue
 import unnamed.AddShortcut
-import unnamed.CancellableJob
+import kotlinx.coroutines.CoroutineScope as CancellableJob
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import unnamed.DeletePlaylistEntriesUseCase
 import unnamed.DeleteSelected

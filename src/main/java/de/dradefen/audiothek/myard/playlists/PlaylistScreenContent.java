@@ -1,10 +1,11 @@
 package de.dradefen.audiothek.myard.playlists;
 
 import unnamed.ClearableStore;
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
-import unnamed.ComposeFunction2;
-import unnamed.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ComposerSetters;
 import unnamed.EmptyMarker;
 import unnamed.FlowSource;
@@ -13,13 +14,11 @@ import unnamed.PageState;
 import unnamed.PlaylistDialogs;
 import unnamed.ScreenState;
 import unnamed.StateValue;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
 
 /**
  * One class renders two screens. The variant decides how screen and state are cast.
  */
-public final class PlaylistScreenContent implements ComposeFunction2 {
+public final class PlaylistScreenContent implements Function2 {
     public final byte variant;
     public final ClearableStore screen;
     public final FlowSource state;
@@ -33,8 +32,8 @@ public final class PlaylistScreenContent implements ComposeFunction2 {
     @Override
     public final Object invoke(Object composerObj, Object parameterObj) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.VALUE;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         StateValue stateHolder = this.state;
         ClearableStore screen = this.screen;
         // Variant 0 renders a single playlist page, any other value the playlists overview
@@ -44,13 +43,13 @@ public final class PlaylistScreenContent implements ComposeFunction2 {
                     // For variant 0, screen must be a PlaylistPageViewModel and state must hold a
                     // PageState. Any other types throw ClassCastException.
                     PlaylistPageViewModel viewModel = (PlaylistPageViewModel) screen;
-                    ComposeContext composer = (ComposeContext) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int parameter = (Integer) parameterObj;
                     // The content is redrawn only when the changed flags require it. Skipped
                     // passes keep the previous page.
                     boolean shouldRedraw = (parameter & 3) != 2;
                     int position = parameter & 1;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(position, shouldRedraw)) {
                         PageState pageState = (PageState) stateHolder.getValue();
                         boolean changed = composerImpl.hasChanged(viewModel);
@@ -61,7 +60,7 @@ public final class PlaylistScreenContent implements ComposeFunction2 {
                             composerObject = new PlaylistPageScreenKt$PlaylistPageScreen$2$1$1(viewModel);
                             composerImpl.setCached(composerObject);
                         }
-                        ComposerSetters.renderPage(pageState, (UnaryFunction) ((FunctionModifiers) composerObject), null, composerImpl, 0);
+                        ComposerSetters.renderPage(pageState, (Function1) ((FunctionModifiers) composerObject), null, composerImpl, 0);
                     } else {
                         composerImpl.skipGroup();
                     }
@@ -72,13 +71,13 @@ public final class PlaylistScreenContent implements ComposeFunction2 {
                     // For any other variant, screen must be a PlaylistsViewModel and state must
                     // hold a ScreenState. Any other types throw ClassCastException.
                     PlaylistsViewModel viewModel = (PlaylistsViewModel) screen;
-                    ComposeContext composer = (ComposeContext) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int parameter = (Integer) parameterObj;
                     // The content is redrawn only when the changed flags require it. Skipped
                     // passes keep the previous overview.
                     boolean shouldRedraw = (parameter & 3) != 2;
                     int position = parameter & 1;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(position, shouldRedraw)) {
                         ScreenState ScreenState = (ScreenState) stateHolder.getValue();
                         boolean changed = composerImpl.hasChanged(viewModel);
@@ -89,7 +88,7 @@ public final class PlaylistScreenContent implements ComposeFunction2 {
                             composerObject = new PlaylistsScreenKt$PlaylistsScreen$1$1$1(viewModel);
                             composerImpl.setCached(composerObject);
                         }
-                        PlaylistDialogs.PlaylistScaffold(ScreenState, (UnaryFunction) ((FunctionModifiers) composerObject), null, composerImpl, 0);
+                        PlaylistDialogs.PlaylistScaffold(ScreenState, (Function1) ((FunctionModifiers) composerObject), null, composerImpl, 0);
                     } else {
                         composerImpl.skipGroup();
                     }

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.myard.watchlist
 
 import de.dradefen.audiothek.functionality.playhistory.data.local.MappedHistoryFlow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SuspendingRequestHandler
 
 /**

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.myard.watchlist
 
 import unnamed.AssetTeaser
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Forwards the ids of the selected entries of each emitted list. */
 class SelectedIdsCollector(private val upstream: FlowCollector<Any?>): FlowCollector<List<AssetTeaser>> {

@@ -1,21 +1,20 @@
 package de.dradefen.audiothek.myard.watchlist;
 
-import unnamed.ComposeFunction2;
-import unnamed.ComposerEmpty;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.FlowSource;
 import unnamed.PlaylistDialogs;
 import unnamed.ReferenceFunction;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
 import unnamed.WatchlistUiState;
 
 /**
  * Composable content for the watchlist screen. It reads the current watchlist state and hands it
  * to the playlist scaffold with an action callback bound to the view model.
  */
-public final class WatchlistScreenContent implements ComposeFunction2 {
+public final class WatchlistScreenContent implements Function2 {
     public final WatchlistCallbacks viewModel;
     public final FlowSource state;
 
@@ -26,12 +25,12 @@ public final class WatchlistScreenContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        UiComposer uiComposer = (UiComposer) obj;
+        Composer uiComposer = (Composer) obj;
         int changedFlags = (Integer) changed;
         // Content is skipped when nothing has changed since the last composition.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        ComposerImpl composer = (ComposerImpl) uiComposer;
         if (composer.shouldExecute(forceFlag, shouldRun)) {
             // The state value is read on every run that is not skipped, so the scaffold always
             // gets the latest watchlist state.
@@ -41,15 +40,15 @@ public final class WatchlistScreenContent implements ComposeFunction2 {
             // been remembered yet. Other recompositions reuse the same object.
             boolean viewModelUpdated = composer.changedInstance(viewModel);
             Object onAction = composer.rememberedValue();
-            if (viewModelUpdated || onAction == ComposerEmpty.EMPTY) {
+            if (viewModelUpdated || onAction == Composer.Companion.getEmpty()) {
                 onAction = new WatchlistScreenKt$WatchlistScreen$1$1$1(viewModel);
                 composer.updateRememberedValue(onAction);
             }
-            PlaylistDialogs.PlaylistScaffold(watchlistUiState, (UnaryFunction) (ReferenceFunction) onAction, null, composer, 0);
+            PlaylistDialogs.PlaylistScaffold(watchlistUiState, (Function1) (ReferenceFunction) onAction, null, composer, 0);
         } else {
             // The whole group is skipped, and the remembered callback stays as it is.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

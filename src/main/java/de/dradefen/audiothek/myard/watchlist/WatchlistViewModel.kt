@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AlphabeticalSortOrder
 import unnamed.AscendingSortItem
-import unnamed.CancellableJob
+import kotlinx.coroutines.CoroutineScope as CancellableJob
 import unnamed.DateSortOrder
 import unnamed.DatedItem
 import unnamed.DefaultSortOrder

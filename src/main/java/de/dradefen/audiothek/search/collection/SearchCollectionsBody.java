@@ -3,12 +3,16 @@ package de.dradefen.audiothek.search.collection;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import unnamed.ColorProvider;
-import unnamed.ComposableFunction3;
-import unnamed.ComposableLambdas;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ComposeErrors;
-import unnamed.ComposeFunction2;
 import unnamed.ComposeHelpers;
-import unnamed.ComposerEmpty;
 import unnamed.ContentPadding;
 import unnamed.ContentScope;
 import unnamed.DefaultSink;
@@ -19,7 +23,6 @@ import unnamed.ErrorCause;
 import unnamed.LambdaAdapter;
 import unnamed.LazyListLayout;
 import unnamed.LazyStateSupplier;
-import unnamed.ModifierCompanion;
 import unnamed.PaddingModifiers;
 import unnamed.SearchCollectionsError;
 import unnamed.SearchCollectionsLoaded;
@@ -27,24 +30,19 @@ import unnamed.SearchCollectionsUiState;
 import unnamed.SearchResultsRenderer;
 import unnamed.SimpleAction;
 import unnamed.StateFactory;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
 import unnamed.ValueState;
 
 /**
  * Renders the collection search body from the UI state. DefaultSink shows a full-size footer bar,
  * an error shows the error view with retry, and a loaded state shows a lazy list.
  */
-public final class SearchCollectionsBody implements ComposableFunction3 {
+public final class SearchCollectionsBody implements Function3 {
     public final SearchCollectionsUiState uiState;
     public final ColorProvider colors;
-    public final UnaryFunction onItemClick;
+    public final Function1 onItemClick;
     public final LazyListState listState;
 
-    public SearchCollectionsBody(SearchCollectionsUiState uiState, ColorProvider colorProvider, UnaryFunction onItemClick, LazyListState listState) {
+    public SearchCollectionsBody(SearchCollectionsUiState uiState, ColorProvider colorProvider, Function1 onItemClick, LazyListState listState) {
         this.uiState = uiState;
         this.colors = colorProvider;
         this.onItemClick = onItemClick;
@@ -54,13 +52,13 @@ public final class SearchCollectionsBody implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object composerObj, Object changed) {
         ContentScope scope = (ContentScope) obj;
-        UiComposer uiComposer = (UiComposer) composerObj;
+        Composer uiComposer = (Composer) composerObj;
         int changedFlags = (Integer) changed;
         scope.getClass();
         // Content is skipped when nothing has changed since the last composition.
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        ComposerImpl composer = (ComposerImpl) uiComposer;
         if (composer.shouldExecute(forceFlag, shouldRun)) {
             SearchCollectionsUiState uiState = this.uiState;
             // A null state and any unmatched state type both throw, and both use the same group
@@ -68,7 +66,7 @@ public final class SearchCollectionsBody implements ComposableFunction3 {
             if (uiState == null) {
                 throw ComposeErrors.noBranchMatched(composer, 730236496, false);
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             ColorProvider colors = this.colors;
             if (uiState instanceof DefaultSink) {
                 // Each state type gets its own replace group key. When the state type changes, the
@@ -77,11 +75,11 @@ public final class SearchCollectionsBody implements ComposableFunction3 {
                 ComposeHelpers.FooterBar(DoubleUtils.padding(PaddingModifiers.fillMaxSize(modifier, 1.0f), colors.contentPadding()), composer, 0);
                 composer.endReplaceGroup(false);
             } else {
-                UnaryFunction onItemClick = this.onItemClick;
-                EmptyValue empty = ComposerEmpty.EMPTY;
+                Function1 onItemClick = this.onItemClick;
+                EmptyValue empty = Composer.Companion.getEmpty();
                 if (uiState instanceof SearchCollectionsError) {
                     composer.startReplaceGroup(1162732916);
-                    UiModifier errorModifier = DoubleUtils.padding(PaddingModifiers.fillMaxSize(modifier, 1.0f), colors.contentPadding());
+                    Modifier errorModifier = DoubleUtils.padding(PaddingModifiers.fillMaxSize(modifier, 1.0f), colors.contentPadding());
                     ErrorCause cause = ((SearchCollectionsError) uiState).cause;
                     // The retry action wraps onItemClick and is rebuilt only when that callback
                     // changes.
@@ -91,7 +89,7 @@ public final class SearchCollectionsBody implements ComposableFunction3 {
                         onRetry = new LambdaAdapter(onItemClick, (byte) 18);
                         composer.updateRememberedValue(onRetry);
                     }
-                    ComposableLambdas.showError(cause, (SimpleAction) onRetry, errorModifier, false, composer, 0, 8);
+                    ComposableLambdaKt.showError(cause, (SimpleAction) onRetry, errorModifier, false, composer, 0, 8);
                     composer.endReplaceGroup(false);
                 } else {
                     if (!(uiState instanceof SearchCollectionsLoaded)) {
@@ -117,8 +115,8 @@ public final class SearchCollectionsBody implements ComposableFunction3 {
                         effect = new SearchCollectionsScreenKt$SearchCollectionsScreen$4$1$2$1(onItemClick, listFlagState, null);
                         composer.updateRememberedValue(effect);
                     }
-                    EffectRunner.launchEffect(composer, (ComposeFunction2) effect, value);
-                    UiModifier listModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0f);
+                    EffectRunner.launchEffect(composer, (Function2) effect, value);
+                    Modifier listModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0f);
                     ContentPadding contentPadding = colors.contentPadding();
                     // Single | instead of || makes both changed() checks run on every pass. The
                     // row content is rebuilt when either the state or the callback changes.
@@ -130,13 +128,13 @@ public final class SearchCollectionsBody implements ComposableFunction3 {
                     }
                     // This list fills the width only, while the loading and error views fill the
                     // full size.
-                    LazyListLayout.lazyColumn(listModifier, listState, null, contentPadding, null, (ComposeFunction2) content, composer, 6, 20);
+                    LazyListLayout.lazyColumn(listModifier, listState, null, contentPadding, null, (Function2) content, composer, 6, 20);
                     composer.endReplaceGroup(false);
                 }
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,21 @@
 package de.dradefen.audiothek.search.collection;
 
 import unnamed.CollectionSearchViewModel;
-import unnamed.ComposeFunction2;
-import unnamed.ComposerEmpty;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.FlowSource;
 import unnamed.ReferenceFunction;
 import unnamed.SearchCollectionsScreen;
 import unnamed.SearchCollectionsUiState;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
 
 /**
  * Composable content for the collection search screen. It reads the current UI state and renders
  * the screen with an action callback bound to the view model.
  */
-public final class SearchCollectionsScreenContent implements ComposeFunction2 {
+public final class SearchCollectionsScreenContent implements Function2 {
     public final CollectionSearchViewModel viewModel;
     public final FlowSource state;
 
@@ -27,12 +26,12 @@ public final class SearchCollectionsScreenContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        UiComposer uiComposer = (UiComposer) obj;
+        Composer uiComposer = (Composer) obj;
         int changedFlags = (Integer) changed;
         // Content is skipped when nothing has changed since the last composition.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        ComposerImpl composer = (ComposerImpl) uiComposer;
         if (composer.shouldExecute(forceFlag, shouldRun)) {
             // The state is read again on each run that is not skipped, so the screen always gets
             // the latest value.
@@ -42,14 +41,14 @@ public final class SearchCollectionsScreenContent implements ComposeFunction2 {
             // remembered yet. Otherwise the same object is passed on every recomposition.
             boolean viewModelUpdated = composer.changedInstance(viewModel);
             Object onAction = composer.rememberedValue();
-            if (viewModelUpdated || onAction == ComposerEmpty.EMPTY) {
+            if (viewModelUpdated || onAction == Composer.Companion.getEmpty()) {
                 onAction = new SearchCollectionsScreenKt$SearchCollectionsScreen$1$1$1(viewModel);
                 composer.updateRememberedValue(onAction);
             }
-            SearchCollectionsScreen.render(searchCollectionsUiState, (UnaryFunction) (ReferenceFunction) onAction, composer, 0);
+            SearchCollectionsScreen.render(searchCollectionsUiState, (Function1) (ReferenceFunction) onAction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

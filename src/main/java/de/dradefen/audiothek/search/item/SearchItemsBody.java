@@ -3,12 +3,16 @@ package de.dradefen.audiothek.search.item;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import unnamed.ColorProvider;
-import unnamed.ComposableFunction3;
-import unnamed.ComposableLambdas;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ComposeErrors;
-import unnamed.ComposeFunction2;
 import unnamed.ComposeHelpers;
-import unnamed.ComposerEmpty;
 import unnamed.ContentPadding;
 import unnamed.ContentScope;
 import unnamed.DoubleUtils;
@@ -20,31 +24,25 @@ import unnamed.LambdaWrapper;
 import unnamed.LazyListLayout;
 import unnamed.LazyStateSupplier;
 import unnamed.ListState;
-import unnamed.ModifierCompanion;
 import unnamed.PaddingModifiers;
 import unnamed.SearchItemsError;
 import unnamed.SearchItemsLoading;
 import unnamed.SearchItemsUiState;
 import unnamed.SimpleAction;
 import unnamed.StateFactory;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
 import unnamed.ValueState;
 
 /**
  * Renders the item search body from the UI state. Loading shows a full-size footer bar, an error
  * shows the error view with retry, and a ListState shows a lazy list.
  */
-public final class SearchItemsBody implements ComposableFunction3 {
+public final class SearchItemsBody implements Function3 {
     public final SearchItemsUiState uiState;
     public final ColorProvider colors;
-    public final UnaryFunction onItemClick;
+    public final Function1 onItemClick;
     public final LazyListState listState;
 
-    public SearchItemsBody(SearchItemsUiState uiState, ColorProvider colorProvider, UnaryFunction onItemClick, LazyListState listState) {
+    public SearchItemsBody(SearchItemsUiState uiState, ColorProvider colorProvider, Function1 onItemClick, LazyListState listState) {
         this.uiState = uiState;
         this.colors = colorProvider;
         this.onItemClick = onItemClick;
@@ -54,13 +52,13 @@ public final class SearchItemsBody implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object composerObj, Object changed) {
         ContentScope scope = (ContentScope) obj;
-        UiComposer uiComposer = (UiComposer) composerObj;
+        Composer uiComposer = (Composer) composerObj;
         int changedFlags = (Integer) changed;
         scope.getClass();
         // Content is skipped when nothing has changed since the last composition.
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        ComposerImpl composer = (ComposerImpl) uiComposer;
         if (composer.shouldExecute(forceFlag, shouldRun)) {
             SearchItemsUiState uiState = this.uiState;
             // A null state and any state that is neither loading, error nor ListState both throw,
@@ -68,7 +66,7 @@ public final class SearchItemsBody implements ComposableFunction3 {
             if (uiState == null) {
                 throw ComposeErrors.noBranchMatched(composer, 657388281, false);
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             ColorProvider colors = this.colors;
             if (uiState instanceof SearchItemsLoading) {
                 // Each branch has its own replace group key, so switching state types discards the
@@ -77,11 +75,11 @@ public final class SearchItemsBody implements ComposableFunction3 {
                 ComposeHelpers.FooterBar(DoubleUtils.padding(PaddingModifiers.fillMaxSize(modifier, 1.0f), colors.contentPadding()), composer, 0);
                 composer.endReplaceGroup(false);
             } else {
-                UnaryFunction onItemClick = this.onItemClick;
-                EmptyValue empty = ComposerEmpty.EMPTY;
+                Function1 onItemClick = this.onItemClick;
+                EmptyValue empty = Composer.Companion.getEmpty();
                 if (uiState instanceof SearchItemsError) {
                     composer.startReplaceGroup(-1095544730);
-                    UiModifier errorModifier = DoubleUtils.padding(PaddingModifiers.fillMaxSize(modifier, 1.0f), colors.contentPadding());
+                    Modifier errorModifier = DoubleUtils.padding(PaddingModifiers.fillMaxSize(modifier, 1.0f), colors.contentPadding());
                     ErrorCause cause = ((SearchItemsError) uiState).reason;
                     // The retry action wraps onItemClick and is rebuilt only when that callback
                     // changes.
@@ -91,7 +89,7 @@ public final class SearchItemsBody implements ComposableFunction3 {
                         onRetry = new LambdaAdapter(onItemClick, (byte) 20);
                         composer.updateRememberedValue(onRetry);
                     }
-                    ComposableLambdas.showError(cause, (SimpleAction) onRetry, errorModifier, false, composer, 0, 8);
+                    ComposableLambdaKt.showError(cause, (SimpleAction) onRetry, errorModifier, false, composer, 0, 8);
                     composer.endReplaceGroup(false);
                 } else {
                     if (!(uiState instanceof ListState)) {
@@ -117,9 +115,9 @@ public final class SearchItemsBody implements ComposableFunction3 {
                         effect = new SearchItemsScreenKt$SearchItemsScreen$4$1$2$1(onItemClick, listFlagState, null);
                         composer.updateRememberedValue(effect);
                     }
-                    EffectRunner.launchEffect(composer, (ComposeFunction2) effect, value);
+                    EffectRunner.launchEffect(composer, (Function2) effect, value);
                     // Unlike the collection list, this list fills the full size.
-                    UiModifier listModifier = PaddingModifiers.fillMaxSize(modifier, 1.0f);
+                    Modifier listModifier = PaddingModifiers.fillMaxSize(modifier, 1.0f);
                     ContentPadding contentPadding = colors.contentPadding();
                     // The row content depends only on the UI state here, so a changed onItemClick
                     // alone does not rebuild it.
@@ -129,13 +127,13 @@ public final class SearchItemsBody implements ComposableFunction3 {
                         content = new LambdaWrapper(uiState, (byte) 25);
                         composer.updateRememberedValue(content);
                     }
-                    LazyListLayout.lazyColumn(listModifier, listState, null, contentPadding, null, (ComposeFunction2) content, composer, 6, 20);
+                    LazyListLayout.lazyColumn(listModifier, listState, null, contentPadding, null, (Function2) content, composer, 6, 20);
                     composer.endReplaceGroup(false);
                 }
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,21 @@
 package de.dradefen.audiothek.search.item;
 
-import unnamed.ComposeFunction2;
-import unnamed.ComposerEmpty;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.FlowSource;
 import unnamed.ReferenceFunction;
 import unnamed.SearchItemsScreen;
 import unnamed.SearchItemsUiState;
 import unnamed.SearchItemsViewModel;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
 
 /**
  * Composable content for the item search screen. It reads the current UI state and renders the
  * screen with an action callback tied to the view model.
  */
-public final class SearchItemsScreenContent implements ComposeFunction2 {
+public final class SearchItemsScreenContent implements Function2 {
     public final SearchItemsViewModel viewModel;
     public final FlowSource state;
 
@@ -27,12 +26,12 @@ public final class SearchItemsScreenContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        UiComposer uiComposer = (UiComposer) obj;
+        Composer uiComposer = (Composer) obj;
         int changedFlags = (Integer) changed;
         // Content is skipped when nothing has changed since the last composition.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        ComposerImpl composer = (ComposerImpl) uiComposer;
         if (composer.shouldExecute(forceFlag, shouldRun)) {
             // The state is read fresh on every run that is not skipped.
             SearchItemsUiState searchItemsUiState = (SearchItemsUiState) state.getValue();
@@ -41,14 +40,14 @@ public final class SearchItemsScreenContent implements ComposeFunction2 {
             // remembered yet. This keeps the same object across ordinary recompositions.
             boolean viewModelUpdated = composer.changedInstance(viewModel);
             Object onAction = composer.rememberedValue();
-            if (viewModelUpdated || onAction == ComposerEmpty.EMPTY) {
+            if (viewModelUpdated || onAction == Composer.Companion.getEmpty()) {
                 onAction = new SearchItemsScreenKt$SearchItemsScreen$1$1$1(viewModel);
                 composer.updateRememberedValue(onAction);
             }
-            SearchItemsScreen.render(searchItemsUiState, (UnaryFunction) (ReferenceFunction) onAction, composer, 0);
+            SearchItemsScreen.render(searchItemsUiState, (Function1) (ReferenceFunction) onAction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package de.dradefen.audiothek.search.program;
 
 import unnamed.CallbackLambda;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ComposeHelpers;
 import unnamed.ContentPaddingProvider;
 import unnamed.ErrorCause;
@@ -13,10 +15,8 @@ import unnamed.SearchProgramSetsLoading;
 import unnamed.SearchProgramSetsSuccess;
 import unnamed.SearchProgramSetsUiState;
 import unnamed.SharedUiUtils;
-import unnamed.a34;
 import unnamed.aka;
 import unnamed.ar1;
-import unnamed.bqb;
 import unnamed.e54;
 import unnamed.nx0;
 import unnamed.o34;
@@ -38,10 +38,10 @@ import unnamed.zq1;
 public final class SearchProgramSetsBody implements q34 {
     public final SearchProgramSetsUiState state;
     public final ContentPaddingProvider colors;
-    public final a34 onSelect;
+    public final Function1 onSelect;
     public final androidx.compose.foundation.lazy.b listState;
 
-    public SearchProgramSetsBody(SearchProgramSetsUiState state, ContentPaddingProvider colors, a34 onSelect, androidx.compose.foundation.lazy.b listState) {
+    public SearchProgramSetsBody(SearchProgramSetsUiState state, ContentPaddingProvider colors, Function1 onSelect, androidx.compose.foundation.lazy.b listState) {
         this.state = state;
         this.colors = colors;
         this.onSelect = onSelect;
@@ -78,7 +78,7 @@ public final class SearchProgramSetsBody implements q34 {
                 composerImpl.s(false);
             } else {
                 boolean isError = state instanceof SearchProgramSetsError;
-                a34 onSelect = this.onSelect;
+                Function1 onSelect = this.onSelect;
                 rxc empty = zq1.a;
                 if (isError) {
                     composerImpl.c0(-1606754332);
@@ -92,7 +92,7 @@ public final class SearchProgramSetsBody implements q34 {
                         o3 = new CallbackLambda(onSelect, (byte) 22);
                         composerImpl.l0(o3);
                     }
-                    ComposableLambdas.ErrorContent(cause, (y24) o3, fillModifier, false, composerImpl, 0, 8);
+                    ComposableLambdaKt.ErrorContent(cause, (y24) o3, fillModifier, false, composerImpl, 0, 8);
                     composerImpl.s(false);
                 } else {
                     if (!(state instanceof SearchProgramSetsSuccess)) {
@@ -139,6 +139,6 @@ public final class SearchProgramSetsBody implements q34 {
         } else {
             composerImpl.W();
         }
-        return bqb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package de.dradefen.audiothek.search.program;
 
 import unnamed.SearchProgramSetsContentKt;
 import unnamed.SearchProgramSetsUiState;
-import unnamed.a34;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ab5;
 import unnamed.ar1;
-import unnamed.bqb;
 import unnamed.e54;
 import unnamed.f17;
 import unnamed.o34;
@@ -45,10 +45,10 @@ public final class SearchProgramSetsScreenContent implements o34 {
             }
             // The stored callback is cast through ab5 to a34, so whatever was stored must
             // implement both.
-            SearchProgramSetsContentKt.SearchProgramSetsContent(value, (a34) (ab5) lambda, composerImpl, 0);
+            SearchProgramSetsContentKt.SearchProgramSetsContent(value, (Function1) (ab5) lambda, composerImpl, 0);
         } else {
             composerImpl.W();
         }
-        return bqb.a;
+        return Unit.INSTANCE;
     }
 }

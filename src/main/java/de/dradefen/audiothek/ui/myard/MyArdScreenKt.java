@@ -4,14 +4,19 @@ import androidx.compose.ui.node.d;
 
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposerSetters;
 import unnamed.AppHelpers;
 import unnamed.ComposeHelpers;
-import unnamed.ScopeUpdater;
 import unnamed.MyArdState;
-import unnamed.ComposerImpl;
 import unnamed.MenuItem;
 import unnamed.PersistentHashMap;
 import unnamed.SettingsHolder;
@@ -25,19 +30,12 @@ import unnamed.PaddingModifiers;
 import unnamed.ComposeContentLambda3;
 import unnamed.TopBarTokens;
 import unnamed.ArrangementSpacing;
-import unnamed.RowPolicy;
-import unnamed.ComposableLambdas;
 import unnamed.SharedUiUtils;
 import unnamed.ContentSlot;
 import unnamed.FieldSetRegistry;
-import unnamed.ModifierCompanion;
 import unnamed.MyArdScreenRestart;
-import unnamed.Modifier;
-import unnamed.StringResources;
-import unnamed.ResultProvider;
 import unnamed.TopBarDefaults;
 import unnamed.ComposeContentLambda5;
-import unnamed.ComposerConstants;
 
 public abstract class MyArdScreenKt {
     public static final void MyArdScreen(MyArdState state, Function1 onNavigate, Composer composer, int i) {
@@ -54,16 +52,16 @@ public abstract class MyArdScreenKt {
             // Remembered here so the list's scroll position outlives recompositions of the content
             // lambda it is passed into.
             androidx.compose.foundation.lazy.b lazyListState = LazyListStates.rememberLazyListState(composerImplStartRestartGroup);
-            String strStringResource = StringResources.stringResource(composerImplStartRestartGroup, R.string.app_bar_title);
+            String strStringResource = StringResources_androidKt.stringResource(composerImplStartRestartGroup, R.string.app_bar_title);
             // The fixed numbers are the group keys that tie each lambda to its slot across
             // recompositions; both lambdas share the same contentSlot.
-            AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), topBarTokens.padding, null), 0L, null, null, ComposableLambdas.composable(-613782640, new ComposeContentLambda3(onNavigate, strStringResource, state, contentSlot, topBarTokens), composerImplStartRestartGroup), null, ComposableLambdas.composable(-142822457, new ComposeContentLambda5(contentSlot, state, lazyListState, onNavigate, (byte) 11), composerImplStartRestartGroup), composerImplStartRestartGroup, 1597440, 46);
+            AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), topBarTokens.padding, null), 0L, null, null, ComposableLambdaKt.composable(-613782640, new ComposeContentLambda3(onNavigate, strStringResource, state, contentSlot, topBarTokens), composerImplStartRestartGroup), null, ComposableLambdaKt.composable(-142822457, new ComposeContentLambda5(contentSlot, state, lazyListState, onNavigate, (byte) 11), composerImplStartRestartGroup), composerImplStartRestartGroup, 1597440, 46);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
         // The composer returns a scope only when this group can be restarted; the block reruns the
         // screen with the same arguments and the caller's original flags.
-        ScopeUpdater scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             scopeUpdaterEndRestartGroup.block = new MyArdScreenRestart(state, onNavigate, i);
         }
@@ -76,7 +74,7 @@ public abstract class MyArdScreenKt {
         // only at 2|16|128 = 146, when list, translator and modifier all report unchanged.
         int dirty = (composerImplStartRestartGroup.changed(list) ? 4 : 2) | i | (composerImplStartRestartGroup.changedInstance(eventTranslator) ? 32 : 16) | (composerImplStartRestartGroup.changed(modifier) ? 256 : 128);
         if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            RowPolicy rowPolicyRememberRippleConfig = RippleDefaults.rememberRippleConfig(ArrangementSpacing.START, FieldSetRegistry.ROW_ALIGNMENT, composerImplStartRestartGroup, 0);
+            MeasurePolicy rowPolicyRememberRippleConfig = RippleDefaults.rememberRippleConfig(ArrangementSpacing.START, FieldSetRegistry.ROW_ALIGNMENT, composerImplStartRestartGroup, 0);
             // The compound key hash becomes the node's ID at the SET_ID call below.
             int currentCompositeKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             PersistentHashMap currentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
@@ -99,26 +97,26 @@ public abstract class MyArdScreenKt {
             // Each element is cast to MenuItem, so any other element type throws
             // ClassCastException. An empty list yields the row node with no children.
             for (MenuItem item : (List<MenuItem>) list) {
-                Modifier modifierFillMaxWidth = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-                String strStringResource = StringResources.stringResource(composerImplStartRestartGroup, item.titleRes);
+                Modifier modifierFillMaxWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+                String strStringResource = StringResources_androidKt.stringResource(composerImplStartRestartGroup, item.titleRes);
                 String subtitle = item.subtitle;
                 // The click handler is recreated when the event translator or the item changes.
                 boolean invalid = (dirty & 0x70) == 32 | composerImplStartRestartGroup.changedInstance(item);
                 // Remembered slots are taken in loop order, so the item at index n reuses slot n.
                 // If a different item lands at that index, the handler is rebuilt.
                 Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-                if (invalid || objRememberedValue == ComposerConstants.EMPTY) {
+                if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new TaskRunner(eventTranslator, item, (byte) 21);
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
-                ListItems.ListItem(strStringResource, subtitle, (ResultProvider) objRememberedValue, modifierFillMaxWidth, composerImplStartRestartGroup, 24624);
+                ListItems.ListItem(strStringResource, subtitle, (Function0) objRememberedValue, modifierFillMaxWidth, composerImplStartRestartGroup, 24624);
             }
             composerImplStartRestartGroup.endNode(false);
             composerImplStartRestartGroup.endNode(true);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             // Reruns this list with the same arguments and flags when the scope is invalidated.
             scopeUpdaterEndRestartGroup.block = new LambdaDispatcher(list, eventTranslator, modifier, i, (byte) 20);

@@ -1,21 +1,20 @@
 package de.dradefen.audiothek.ui.onboarding;
 
-import unnamed.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 import unnamed.FunctionModifiers;
 import unnamed.ObservableValue;
 import unnamed.MutableValue;
-import unnamed.ComposeContext;
 import unnamed.OnboardingContent;
-import unnamed.UnitResult;
-import unnamed.ComposeContextImpl;
-import unnamed.ComposeFunction2;
-import unnamed.ComposerConstants;
 import unnamed.OnboardingUiState;
 
 /**
  * Composable body that renders the current onboarding state and sends events to the view model.
  */
-public final class OnboardingScreenContent implements ComposeFunction2 {
+public final class OnboardingScreenContent implements Function2 {
 
     public final OnboardingViewModel viewModel;
 
@@ -28,13 +27,13 @@ public final class OnboardingScreenContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext context = (ComposeContext) composer;
+        Composer context = (Composer) composer;
         int changedFlags = (Integer) changed;
         // The body is skipped only when the flags report "unchanged" (2 in the low bits) and bit
         // 0, the force bit, is clear.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) context;
+        ComposerImpl composerImpl = (ComposerImpl) context;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             // uiState is read inside this body, so a new value recomposes only this lambda.
             OnboardingUiState state = (OnboardingUiState) uiState.getValue();
@@ -42,17 +41,17 @@ public final class OnboardingScreenContent implements ComposeFunction2 {
             boolean changedViewModel = composerImpl.changedInstance(model);
             Object onEvent = composerImpl.rememberedValue();
             // The callback is rebuilt only when the view model instance changes.
-            if (changedViewModel || onEvent == ComposerConstants.EMPTY) {
+            if (changedViewModel || onEvent == Composer.Companion.getEmpty()) {
                 onEvent = new OnboardingScreenKt$OnboardingScreen$1$1$1(model);
                 composerImpl.updateRememberedValue(onEvent);
             }
             // Passing 0 leaves change detection to the content.
-            OnboardingContent.show(state, (SingleArgFunction) (FunctionModifiers) onEvent, composerImpl, 0);
+            OnboardingContent.show(state, (Function1) (FunctionModifiers) onEvent, composerImpl, 0);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

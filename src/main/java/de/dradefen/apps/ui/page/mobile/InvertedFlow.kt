@@ -1,7 +1,7 @@
 package de.dradefen.apps.ui.page.mobile
 
 import kotlinx.coroutines.flow.a0
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SuspendingRequestHandler
 
 class InvertedFlow(

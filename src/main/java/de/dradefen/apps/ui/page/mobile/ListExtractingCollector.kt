@@ -1,6 +1,6 @@
 package de.dradefen.apps.ui.page.mobile
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PageLoaded
 import unnamed.PageState
 

@@ -1,10 +1,10 @@
 package de.dradefen.apps.ui.page.mobile;
 
-import unnamed.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.ListUtils;
-import unnamed.ResultProvider;
 
-public final class PageLeaveAction implements ResultProvider {
+public final class PageLeaveAction implements Function0 {
 
 	public final PageViewModel viewModel;
 
@@ -21,6 +21,6 @@ public final class PageLeaveAction implements ResultProvider {
 	public final Object invoke() {
 		PageViewModel pageViewModel = this.viewModel;
 		ListUtils.launch(pageViewModel.coroutineScope, null, null, new PageViewModel$onLeaveScreen$1(pageViewModel, null), 3);
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,20 +1,20 @@
 package de.dradefen.apps.ui.page.mobile;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import unnamed.FunctionModifiers;
-import unnamed.UnitResult;
 import unnamed.ComposerHandle;
 import unnamed.FlowSource;
 import unnamed.ImageErrorInfo;
 import unnamed.CursorUtil;
-import unnamed.ComposeFunction2;
-import unnamed.ComposerConstants;
 
 /**
  * Body of the page screen: reads the current uiState and renders it with a callback that stays
  * stable across recompositions.
  */
-public final class PageScreenContent implements ComposeFunction2 {
+public final class PageScreenContent implements Function2 {
 
 	public final PageViewModel viewModel;
 	public final FlowSource uiState;
@@ -38,14 +38,14 @@ public final class PageScreenContent implements ComposeFunction2 {
 			Object remembered = composer.rememberedValue();
 			// A new callback is created only when the view model changed or no value is remembered
 			// yet; otherwise the remembered one is passed on unchanged.
-			if (viewModelChanged || remembered == ComposerConstants.EMPTY) {
+			if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
 				remembered = new PageScreenKt$PageScreen$2$1$1(pageViewModel);
 				composer.updateRememberedValue(remembered);
 			}
-			CursorUtil.pageContent(imageErrorInfo, (UnaryFunction) ((FunctionModifiers) remembered), composer, 0);
+			CursorUtil.pageContent(imageErrorInfo, (Function1) ((FunctionModifiers) remembered), composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

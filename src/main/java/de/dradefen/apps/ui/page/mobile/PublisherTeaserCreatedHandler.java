@@ -2,13 +2,13 @@ package de.dradefen.apps.ui.page.mobile;
 
 import java.util.Objects;
 
-import unnamed.UnaryFunction;
-import unnamed.UnitResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ViewModelScopes;
 import unnamed.TeaserEvent;
 import unnamed.ListUtils;
 
-public final class PublisherTeaserCreatedHandler implements UnaryFunction {
+public final class PublisherTeaserCreatedHandler implements Function1 {
 
 	public final PageViewModel viewModel;
 
@@ -27,6 +27,6 @@ public final class PublisherTeaserCreatedHandler implements UnaryFunction {
 		Objects.requireNonNull(teaser);
 		PageViewModel pageViewModel = this.viewModel;
 		ListUtils.launch(ViewModelScopes.scopeOf(pageViewModel), null, null, new PageViewModel$createPublisherTeaserInteractor$1$1(pageViewModel, teaser, null), 3);
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,14 +2,14 @@ package de.dradefen.apps.ui.page.mobile;
 
 import java.util.Objects;
 
-import unnamed.UnaryFunction;
-import unnamed.UnitResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ViewModelScopes;
 import unnamed.PublisherInteractor;
 import unnamed.TeaserAction;
 import unnamed.ListUtils;
 
-public final class PublisherTeaserInteractorHandler implements UnaryFunction {
+public final class PublisherTeaserInteractorHandler implements Function1 {
 
 	public final PageViewModel viewModel;
 	public final PublisherInteractor interactor;
@@ -30,6 +30,6 @@ public final class PublisherTeaserInteractorHandler implements UnaryFunction {
 		Objects.requireNonNull(teaser);
 		PageViewModel pageViewModel = this.viewModel;
 		ListUtils.launch(ViewModelScopes.scopeOf(pageViewModel), null, null, new PageViewModel$createPublisherTeaserInteractor$2$1(pageViewModel, this.interactor, teaser, null), 3);
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

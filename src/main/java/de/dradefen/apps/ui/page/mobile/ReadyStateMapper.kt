@@ -1,7 +1,7 @@
 package de.dradefen.apps.ui.page.mobile
 
 import unnamed.DataState
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.LoadState
 import unnamed.PublisherPage
 

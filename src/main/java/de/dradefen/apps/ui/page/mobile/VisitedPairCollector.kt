@@ -2,7 +2,7 @@ package de.dradefen.apps.ui.page.mobile
 
 import kotlin.time.Instant
 import unnamed.DataState
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.LoadState
 import unnamed.ShowDetails
 import unnamed.ShowPage

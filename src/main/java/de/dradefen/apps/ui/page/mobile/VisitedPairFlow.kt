@@ -1,7 +1,7 @@
 package de.dradefen.apps.ui.page.mobile
 
 import kotlin.time.Instant
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.RecentAssetTeasersSource
 import unnamed.SuspendingRequestHandler
 import unnamed.UrlUtils

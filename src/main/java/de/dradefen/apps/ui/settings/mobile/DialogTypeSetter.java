@@ -1,10 +1,10 @@
 package de.dradefen.apps.ui.settings.mobile;
 
 import unnamed.FlowSource;
-import unnamed.ResultProvider;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class DialogTypeSetter implements ResultProvider {
+public final class DialogTypeSetter implements Function0 {
     public final byte kind;
     public final FlowSource state;
 

@@ -4,9 +4,9 @@ import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval;
 
 import unnamed.FlowSource;
 import unnamed.ForwardSeekIntervalSelected;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.OnBackwardSeekIntervalSelected;
-import unnamed.Unit;
 import unnamed.Unreachable;
 
 public final class SeekIntervalClickHandler implements Function1 {

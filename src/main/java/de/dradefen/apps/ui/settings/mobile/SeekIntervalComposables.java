@@ -12,23 +12,24 @@ import unnamed.ArdTypography;
 import unnamed.Arrangements;
 import unnamed.ColorUtils;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
-import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.CompositionLocalsMap;
 import unnamed.DesignTokens;
 import unnamed.DialogContentLambda;
 import unnamed.DialogRestartLambda;
 import unnamed.DurationCompanion;
 import unnamed.Durations;
-import unnamed.Function1;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutConstants;
 import unnamed.MaterialComponents;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
@@ -36,10 +37,7 @@ import unnamed.PaddingModifiers;
 import unnamed.RadioButtonColorSet;
 import unnamed.RadioButtonColorTokens;
 import unnamed.RadioColorTokens;
-import unnamed.ResultProvider;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
-import unnamed.ScopeUpdater;
 import unnamed.SelectableModifiers;
 import unnamed.SelectionHandler;
 import unnamed.SemanticsLambda;
@@ -47,7 +45,6 @@ import unnamed.SemanticsModifiers;
 import unnamed.SemanticsRole;
 import unnamed.SizeModifiers;
 import unnamed.SpacingTokens;
-import unnamed.StringResources;
 import unnamed.TextColorTokens;
 import unnamed.TextStyleSpec;
 import unnamed.ThemeColorScheme;
@@ -63,7 +60,7 @@ public abstract class SeekIntervalComposables {
      * A null title, interval, onSelect or onDismiss throws through getClass() before any
      * composition work starts.
      */
-    public static final void SeekIntervalLabel(String title, SeekInterval interval, Function1 onSelect, ResultProvider onDismiss, Modifier modifier, Composer composer, int changed) {
+    public static final void SeekIntervalLabel(String title, SeekInterval interval, Function1 onSelect, Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
         title.getClass();
         interval.getClass();
         onSelect.getClass();
@@ -81,9 +78,9 @@ public abstract class SeekIntervalComposables {
         if (composerImpl.T(flags & 1, (flags & 0x2493) != 9362)) {
             // The content lambda captures all four arguments and is rebuilt under the same key on
             // every run of this branch.
-            ComposableLambdaImpl content = ComposableLambdas.composableLambda(1550042530,
+            ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(1550042530,
                     new DialogContentLambda(title, interval, onSelect, onDismiss, (byte) 23), composerImpl);
-            ModifierCompanion base = ModifierCompanion.Empty;
+            Modifier.Companion base = Modifier.Companion;
             UiComponentBase.renderWrapped(base, onDismiss, content, composerImpl, 438);
             // The Empty modifier is what gets drawn, so it is also what the restart lambda
             // receives. When the body is skipped, the caller's modifier is passed on unchanged.
@@ -92,7 +89,7 @@ public abstract class SeekIntervalComposables {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the caller's original changed bits, not flags, so a restart
             // recomputes every slot.
@@ -118,7 +115,7 @@ public abstract class SeekIntervalComposables {
                 | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.T(flags & 1, (flags & 0x93) != 146)) {
             Modifier groupModifier = SemanticsModifiers.semantics(modifier, false, new SemanticsLambda((byte) 26));
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
                     LayoutConstants.columnHorizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -146,7 +143,7 @@ public abstract class SeekIntervalComposables {
                 ArdSpacingKeyTokens spacingToken = SpacingTokens.defaultSpacing;
                 float top = DesignTokens.spacing(spacingToken, composerImpl);
                 float bottom = DesignTokens.spacing(spacingToken, composerImpl);
-                ModifierCompanion base = ModifierCompanion.Empty;
+                Modifier.Companion base = Modifier.Companion;
                 Modifier rowBase = SizeModifiers.fillWidth(PaddingModifiers.paddingDefault(base, 0.0F, top, 0.0F, bottom, 5), 1.0F);
                 boolean selected = option == interval;
                 SemanticsRole role = new SemanticsRole(3);
@@ -160,13 +157,13 @@ public abstract class SeekIntervalComposables {
                 Object handler = composerImpl.rememberedValue();
                 // One handler is remembered per row. It is rebuilt when its option or onSelect
                 // changes, so a click always reports the row's own option to the current callback.
-                if (invalid || handler == ComposerEmpty.empty) {
+                if (invalid || handler == Object.empty) {
                     handler = new SelectionHandler(onSelect, option, (byte) 12);
                     composerImpl.updateRememberedValue(handler);
                 }
-                Modifier rowModifier = SelectableModifiers.selectable(rowBase, selected, role, (ResultProvider) handler);
+                Modifier rowModifier = SelectableModifiers.selectable(rowBase, selected, role, (Function0) handler);
                 VerticalAlignment alignment = LayoutConstants.rowVerticalAlignment;
-                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, alignment, composerImpl, 48);
+                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, alignment, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 CompositionLocalsMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = UiComposables.materializeModifier(composerImpl, rowModifier);
@@ -217,7 +214,7 @@ public abstract class SeekIntervalComposables {
                 long duration = option.getDuration_UwyO8pc();
                 DurationCompanion durationCompanion = Durations.companion;
                 formatArgs[0] = Durations.toLong(duration, DurationUnit.SECONDS);
-                String label = StringResources.getFormattedString(secondsLabelRes, formatArgs, composerImpl);
+                String label = StringResources_androidKt.getFormattedString(secondsLabelRes, formatArgs, composerImpl);
                 TextStyleSpec style = ((ArdTypography) composerImpl.consume(DesignTokens.localTypography)).body;
                 long textColor = DesignTokens.color(TextColorTokens.labelColor, composerImpl);
                 UiComposables.text(label,
@@ -230,7 +227,7 @@ public abstract class SeekIntervalComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new LambdaDispatcher(interval, onSelect, modifier, changed, (byte) 29);
         }

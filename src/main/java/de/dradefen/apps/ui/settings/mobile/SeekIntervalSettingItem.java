@@ -6,26 +6,25 @@ import androidx.compose.runtime.l;
 import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval;
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ContentPadding;
 import unnamed.DesignTokens;
 import unnamed.EmptyMarker;
 import unnamed.FlowSource;
-import unnamed.Function1;
 import unnamed.LazyContentBuilder;
 import unnamed.ListUtils;
-import unnamed.Modifier;
 import unnamed.PaddingModifiers;
 import unnamed.PaddingSpec;
-import unnamed.ResultProvider;
-import unnamed.ScopeUpdater;
 import unnamed.SeekIntervalPair;
 import unnamed.SeekIntervalSettingLambda;
 import unnamed.SettingItemContent;
 import unnamed.StateResetLambda;
-import unnamed.StringResources;
 import unnamed.SwitchFunction;
 import unnamed.Unreachable;
 
@@ -46,7 +45,7 @@ public abstract class SeekIntervalSettingItem {
                 | (composerImpl.changed(contentPadding) ? 2048 : 1024);
         if (composerImpl.T(flags & 1, (flags & 0x493) != 1170)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = Object.empty;
             // The dialog state is created once and survives recompositions. null means no dialog
             // is open.
             if (remembered == empty) {
@@ -75,7 +74,7 @@ public abstract class SeekIntervalSettingItem {
                         Unreachable.fail();
                         return;
                 }
-                String title = StringResources.getString(composerImpl, titleRes);
+                String title = StringResources_androidKt.getString(composerImpl, titleRes);
                 SeekInterval currentInterval;
                 switch (mapping[dialogType.ordinal()]) {
                     case 1:
@@ -105,7 +104,7 @@ public abstract class SeekIntervalSettingItem {
                     dismissHandler = new StateResetLambda(dialogState, (byte) 24);
                     composerImpl.updateRememberedValue(dismissHandler);
                 }
-                ResultProvider onDismiss = (ResultProvider) dismissHandler;
+                Function0 onDismiss = (Function0) dismissHandler;
                 // The modifier is passed as null, and SeekIntervalLabel draws with the Empty
                 // modifier instead.
                 SeekIntervalComposables.SeekIntervalLabel(title, currentInterval, onIntervalSelected, onDismiss, null, composerImpl, 3072);
@@ -128,13 +127,13 @@ public abstract class SeekIntervalSettingItem {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new SeekIntervalSettingLambda(seekIntervalPair, onSelect, modifier, contentPadding, changed);
         }
     }
 
-    public static final void addSettingItem(LazyContentBuilder builder, int titleRes, boolean enabled, ResultProvider onClick) {
+    public static final void addSettingItem(LazyContentBuilder builder, int titleRes, boolean enabled, Function0 onClick) {
         SettingItemContent content = new SettingItemContent(onClick, enabled, titleRes);
         LazyContentBuilder.item(builder, null, new ComposableLambdaImpl(-1992446468, true, content), 3);
     }

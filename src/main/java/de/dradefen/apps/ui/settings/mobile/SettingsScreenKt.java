@@ -5,29 +5,28 @@ import androidx.lifecycle.Lifecycle;
 
 import unnamed.ArdColors;
 import unnamed.ArdTheme;
-import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ContentSlot;
 import unnamed.Effects;
 import unnamed.EmptyMarker;
 import unnamed.Errors;
 import unnamed.FlowSource;
-import unnamed.Function1;
 import unnamed.Function2;
 import unnamed.FunctionRef;
 import unnamed.ListUtils;
 import unnamed.MaterialComponents;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
 import unnamed.NestedScrollModifiers;
 import unnamed.PaddingModifiers;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.ResultProvider;
 import unnamed.ResumeLambda;
 import unnamed.ScaffoldLambda;
-import unnamed.ScopeUpdater;
 import unnamed.ScreenRestartLambda;
 import unnamed.SettingsBodyLambda;
 import unnamed.SettingsHolder;
@@ -35,7 +34,6 @@ import unnamed.SettingsTopBarLambda;
 import unnamed.SettingsUiState;
 import unnamed.SizeModifiers;
 import unnamed.StateValue;
-import unnamed.StringResources;
 import unnamed.TopAppBars;
 import unnamed.TopBarContentLambda;
 import unnamed.UiStateEffects;
@@ -85,7 +83,7 @@ public abstract class SettingsScreenKt {
             // changes.
             boolean effectInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(currentOnNavigate);
             Object effect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = Object.empty;
             if (effectInvalid || effect == empty) {
                 effect = new SettingsScreenKt$SettingsScreen$2$1(viewModel, currentOnNavigate, null);
                 composerImpl.updateRememberedValue(effect);
@@ -102,7 +100,7 @@ public abstract class SettingsScreenKt {
             }
             // The resume callback is recreated per view model, so ON_RESUME always reaches the
             // current one.
-            Effects.lifecycleEventEffect(event, null, (ResultProvider) onResume, composerImpl, 6);
+            Effects.lifecycleEventEffect(event, null, (Function0) onResume, composerImpl, 6);
             UiStateEffects.apply(UiStates.Loading, composerImpl, 6);
             SettingsUiState value = (SettingsUiState) uiState.getValue();
             boolean mediathekApp = viewModel.clientType.isMediathekApp();
@@ -118,7 +116,7 @@ public abstract class SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestartLambda(onNavigate, viewModel, changed, (byte) 13);
         }
@@ -137,14 +135,14 @@ public abstract class SettingsScreenKt {
                 | (composerImpl.changedInstance(onUiEvent) ? 256 : 128);
         if (composerImpl.T(flags & 1, (flags & 0x93) != 146)) {
             ArdColors colors = ArdTheme.colors(composerImpl);
-            MaterialComponents.scaffold(NestedScrollModifiers.nestedScroll(SizeModifiers.fillSize(ModifierCompanion.Empty, 1.0F), colors.nestedScrollConnection, null), 0L, null, null,
-                    ComposableLambdas.composableLambda(-1059166207, new ScaffoldLambda((byte) 5, colors, onUiEvent, isMediathekApp), composerImpl), null,
-                    ComposableLambdas.composableLambda(562003576, new SettingsBodyLambda((byte) 0, uiState, onUiEvent, isMediathekApp), composerImpl),
+            MaterialComponents.scaffold(NestedScrollModifiers.nestedScroll(SizeModifiers.fillSize(Modifier.Companion, 1.0F), colors.nestedScrollConnection, null), 0L, null, null,
+                    ComposableLambdaKt.composableLambda(-1059166207, new ScaffoldLambda((byte) 5, colors, onUiEvent, isMediathekApp), composerImpl), null,
+                    ComposableLambdaKt.composableLambda(562003576, new SettingsBodyLambda((byte) 0, uiState, onUiEvent, isMediathekApp), composerImpl),
                     composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ScaffoldLambda(uiState, isMediathekApp, onUiEvent, changed, (byte) 6);
         }
@@ -154,7 +152,7 @@ public abstract class SettingsScreenKt {
      * Shows either a custom surface bar or the standard top app bar titled with the settings
      * title. Either way, onBack handles navigation back.
      */
-    public static final void SettingsTopBar(boolean showCustomBar, ArdColors ardColors, ResultProvider onBack, Modifier modifier, Composer composer, int changed) {
+    public static final void SettingsTopBar(boolean showCustomBar, ArdColors ardColors, Function0 onBack, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-320394418);
         int flags = changed | (composerImpl.changed(showCustomBar) ? 4 : 2) | (composerImpl.changed(ardColors) ? 32 : 16)
@@ -163,12 +161,12 @@ public abstract class SettingsScreenKt {
             if (showCustomBar) {
                 composerImpl.c0(-1452570076);
                 PaddingModifiers.surface(modifier, 0L, null, null,
-                        ComposableLambdas.composableLambda(544538681, new TopBarContentLambda(onBack, (byte) 2), composerImpl), null,
+                        ComposableLambdaKt.composableLambda(544538681, new TopBarContentLambda(onBack, (byte) 2), composerImpl), null,
                         composerImpl, 24582, 46);
                 composerImpl.s(false);
             } else {
                 composerImpl.c0(-1452099620);
-                String title = StringResources.getString(composerImpl, R.string.settings_title);
+                String title = StringResources_androidKt.getString(composerImpl, R.string.settings_title);
                 // The shifts move this call's slots to the callee's positions. ardColors moves
                 // from bits 4-6 to 13-15 (<<9). onBack moves from bits 7-9 to 4-6, and modifier
                 // from bits 10-12 to 7-9 (>>3).
@@ -179,7 +177,7 @@ public abstract class SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new SettingsTopBarLambda(showCustomBar, ardColors, onBack, modifier, changed, (byte) 4);
         }

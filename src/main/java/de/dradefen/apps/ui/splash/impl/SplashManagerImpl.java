@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.f0;
 
 import unnamed.ClickAction;
 import unnamed.ContextScope;
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineContexts;
 import unnamed.CoroutineJobs;
 import unnamed.Effects;
@@ -35,7 +35,7 @@ public final class SplashManagerImpl implements SplashManager {
      * The scope gets its own job, so coroutines launched here are not tied to a caller's job. The
      * state starts at INITIALIZING, and only a read-only view of it is exposed.
      */
-    public SplashManagerImpl(CoroutineContextProvider coroutineContextProvider) {
+    public SplashManagerImpl(CoroutineDispatcher coroutineContextProvider) {
         coroutineContextProvider.getClass();
         scope = KotlinHelpers.createScope(CoroutineContexts.plus(coroutineContextProvider, CoroutineJobs.createJob()));
         this.mutableState = Effects.mutableStateFlow(SplashState.INITIALIZING);

@@ -7,29 +7,28 @@ import unnamed.ArdTypography;
 import unnamed.ColorSchemeHolder;
 import unnamed.ColorSchemeProvider;
 import unnamed.ColorTokens;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda;
 import unnamed.ComposeLambdaDispatcher;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.DesignTokens3;
 import unnamed.DownloadsUiState;
 import unnamed.ExtendedList;
-import unnamed.Function1;
 import unnamed.FunctionType;
 import unnamed.LambdaDispatcher3;
 import unnamed.LazyListHelpers;
 import unnamed.LazyListLayout;
 import unnamed.LocalViewModelStoreOwner;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
 import unnamed.MultiActionFunction;
 import unnamed.PaddingHelper;
 import unnamed.PaddingModifiers;
-import unnamed.PaddingValues2;
 import unnamed.ReflectionFactory;
 import unnamed.RowContent;
 import unnamed.ScopeUpdateScope;
@@ -38,7 +37,6 @@ import unnamed.ScreenRestartLambda;
 import unnamed.ScrollModifiers;
 import unnamed.Settings3;
 import unnamed.SettingsHolder;
-import unnamed.StringResources;
 import unnamed.TypographyTokens;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelKey;
@@ -52,7 +50,7 @@ public abstract class AutoDownloadsComposables {
      * Shows the podcast list as a lazy column. Horizontal insets and the bottom margin come from
      * the modifier padding, and only the vertical part comes from contentPadding.
      */
-    public static final void DownloadsContent(final ExtendedList podcasts, final Function1 onShowsDownloadOptionsClick, Modifier3 modifier, Settings3 contentPadding, Composer composer, final int changed) {
+    public static final void DownloadsContent(final ExtendedList podcasts, final Function1 onShowsDownloadOptionsClick, Modifier modifier, Settings3 contentPadding, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(945279310);
         // Each parameter gets its own bit pair, with the higher bit set when the value changed and
@@ -63,13 +61,13 @@ public abstract class AutoDownloadsComposables {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The extra 16 on the bottom margin keeps the last row clear of the screen edge. The
             // top is left at 0.
-            Modifier3 stackInsets = PaddingHelper.padding(modifier, DesignTokens3.spacing(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0f, DesignTokens3.spacing(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), DesignTokens3.spacing(ArdLayoutGridKeyTokens.SpacingMarginBottom, composerImpl) + 16.0f, 2);
-            PaddingValues2 gridSpacingPadding = PaddingHelper.paddingValues(0.0f, contentPadding.calculateTopPadding(), 0.0f, contentPadding.calculateBottomPadding(), 5);
+            Modifier stackInsets = PaddingHelper.padding(modifier, DesignTokens3.spacing(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0f, DesignTokens3.spacing(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), DesignTokens3.spacing(ArdLayoutGridKeyTokens.SpacingMarginBottom, composerImpl) + 16.0f, 2);
+            PaddingValues gridSpacingPadding = PaddingHelper.paddingValues(0.0f, contentPadding.calculateTopPadding(), 0.0f, contentPadding.calculateBottomPadding(), 5);
             // The list content is rebuilt when the podcasts instance or the click handler changes;
             // 32 in bits 0x70 marks the handler as changed.
             boolean invalid = composerImpl.changedInstance(podcasts) | ((dirty & 0x70) == 32);
             Object it = composerImpl.rememberedValue();
-            if (invalid || it == ComposerEmpty.Empty) {
+            if (invalid || it == Object.Empty) {
                 it = new MultiActionFunction(podcasts, onShowsDownloadOptionsClick, (byte) 8);
                 composerImpl.updateRememberedValue(it);
             }
@@ -85,14 +83,14 @@ public abstract class AutoDownloadsComposables {
         }
     }
 
-    public static final void DescriptionText(int changed, int defaultFlags, Composer composer, final Modifier3 modifier) {
+    public static final void DescriptionText(int changed, int defaultFlags, Composer composer, final Modifier modifier) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1238974843);
         // Bit 1 of defaultFlags means the caller omitted the modifier. It is then treated as
         // static and replaced by the empty Modifier below.
         int modifierDefault = defaultFlags & 1;
         int dirty;
-        Modifier3 it;
+        Modifier it;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             it = modifier;
@@ -102,9 +100,9 @@ public abstract class AutoDownloadsComposables {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (modifierDefault != 0) {
-                it = ModifierCompanion.INSTANCE;
+                it = Modifier.Companion;
             }
-            final var stringRes = StringResources.stringResource(composerImpl, R.string.auto_downloads_description);
+            final var stringRes = StringResources_androidKt.stringResource(composerImpl, R.string.auto_downloads_description);
             TypographyTokens style = ((ArdTypography) composerImpl.consume(DesignTokens3.LocalTypography)).bodyText;
             final long color = DesignTokens3.color(ColorTokens.textSecondary, composerImpl);
             // Only bottom spacing is added, separating the description from the content below.
@@ -129,8 +127,8 @@ public abstract class AutoDownloadsComposables {
             final ColorSchemeHolder scrollState = ColorSchemeProvider.rememberState(composerImpl);
             // The nested scroll connection links list scrolling to the remembered scroll state
             // used by the scaffold's lambdas.
-            final var mod2 = ScrollModifiers.nestedScroll(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), scrollState.scrollConnection, null);
-            ComposeHelpers.scaffold(mod2, 0L, null, null, ComposableLambdas.rememberLambda(1448117779, new ScreenContentLambda(settings, onShowsDownloadOptionsClick, scrollState, (byte) 2), composerImpl), null, ComposableLambdas.rememberLambda(-824602820, new RowContent(settings, uiState, onShowsDownloadOptionsClick, (byte) 2), composerImpl), composerImpl, 1597440, 46);
+            final var mod2 = ScrollModifiers.nestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), scrollState.scrollConnection, null);
+            ComposeHelpers.scaffold(mod2, 0L, null, null, ComposableLambdaKt.rememberLambda(1448117779, new ScreenContentLambda(settings, onShowsDownloadOptionsClick, scrollState, (byte) 2), composerImpl), null, ComposableLambdaKt.rememberLambda(-824602820, new RowContent(settings, uiState, onShowsDownloadOptionsClick, (byte) 2), composerImpl), composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -170,7 +168,7 @@ public abstract class AutoDownloadsComposables {
             Object it = composerImpl.rememberedValue();
             // The handler is kept for as long as the view model instance is unchanged, so
             // DownloadsScaffold receives the same object and can skip.
-            if (invalid || it == ComposerEmpty.Empty) {
+            if (invalid || it == Object.Empty) {
                 it = new AutoDownloadsScreenKt$AutoDownloadsScreen$1$1(viewModel);
                 composerImpl.updateRememberedValue(it);
             }

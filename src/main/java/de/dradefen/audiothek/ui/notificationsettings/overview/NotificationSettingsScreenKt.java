@@ -1,13 +1,15 @@
 package de.dradefen.audiothek.ui.notificationsettings.overview;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import unnamed.FunctionModifiers;
-import unnamed.Composer;
 import unnamed.AppHelpers;
 import unnamed.ComposeHelpers;
-import unnamed.ScopeUpdater;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.ComposerImpl;
 import unnamed.CoroutineErrors;
 import unnamed.ViewModelResolver;
 import unnamed.SettingsHolder;
@@ -20,16 +22,13 @@ import unnamed.ContentHolder2;
 import unnamed.PaddingModifiers;
 import unnamed.SwitchLambda2;
 import unnamed.TopBarTokens;
-import unnamed.ComposableLambdas;
 import unnamed.ContentSlot;
 import unnamed.ListHolder;
-import unnamed.ModifierCompanion;
 import unnamed.ViewModelStoreKeys;
 import unnamed.ViewModelExtras;
 import unnamed.ListUtils;
 import unnamed.TopBarDefaults;
 import unnamed.ComposeContentLambda5;
-import unnamed.ComposerConstants;
 
 public abstract class NotificationSettingsScreenKt {
     public static final void NotificationSettingsContent(ListHolder listHolder, Function1 onAction, Composer composer, int i) {
@@ -42,11 +41,11 @@ public abstract class NotificationSettingsScreenKt {
             ContentSlot contentSlot = (ContentSlot) composerImplStartRestartGroup.consume(SettingsHolder.settings);
             TopBarTokens topBarTokens = TopBarDefaults.rememberTokens(composerImplStartRestartGroup);
             androidx.compose.foundation.lazy.b lazyListState = LazyListStates.rememberLazyListState(composerImplStartRestartGroup);
-            AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), topBarTokens.padding, null), 0L, null, null, ComposableLambdas.composable(1213578744, new ScreenContentLambda(contentSlot, onAction, topBarTokens, (byte) 3), composerImplStartRestartGroup), null, ComposableLambdas.composable(-55630175, new ComposeContentLambda5(listHolder, contentSlot, onAction, lazyListState, (byte) 13), composerImplStartRestartGroup), composerImplStartRestartGroup, 1597440, 46);
+            AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), topBarTokens.padding, null), 0L, null, null, ComposableLambdaKt.composable(1213578744, new ScreenContentLambda(contentSlot, onAction, topBarTokens, (byte) 3), composerImplStartRestartGroup), null, ComposableLambdaKt.composable(-55630175, new ComposeContentLambda5(listHolder, contentSlot, onAction, lazyListState, (byte) 13), composerImplStartRestartGroup), composerImplStartRestartGroup, 1597440, 46);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             scopeUpdaterEndRestartGroup.block = new SwitchLambda2(listHolder, onAction, i, (byte) 26);
         }
@@ -86,7 +85,7 @@ public abstract class NotificationSettingsScreenKt {
             // NotificationSettingsContent sees an unchanged onAction and can skip.
             boolean invalid = composerImplStartRestartGroup.changedInstance(notificationSettingsViewModel);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            if (invalid || objRememberedValue == ComposerConstants.EMPTY) {
+            if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new NotificationSettingsScreenKt$NotificationSettingsScreen$1$1(notificationSettingsViewModel);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
@@ -95,7 +94,7 @@ public abstract class NotificationSettingsScreenKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             // The restart block holds the view model as it stands after defaults were resolved.
             scopeUpdaterEndRestartGroup.block = new LambdaWrapper(notificationSettingsViewModel, i, (byte) 14);

@@ -1,14 +1,16 @@
 package de.dradefen.audiothek.ui.notificationsettings.topic;
 
-import unnamed.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import unnamed.FunctionModifiers;
 import unnamed.RelativePadding;
-import unnamed.ComposeContext;
 import unnamed.AppHelpers;
 import unnamed.ComposeHelpers;
-import unnamed.ScopeUpdater;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.ComposeContextImpl;
 import unnamed.CoroutineErrors;
 import unnamed.ViewModelResolver;
 import unnamed.SettingsHolder;
@@ -25,17 +27,13 @@ import unnamed.ComposeContentLambda3;
 import unnamed.SwitchLambda2;
 import unnamed.Settings3;
 import unnamed.ScrollBehavior;
-import unnamed.ComposableLambdas;
 import unnamed.ContentSlot;
-import unnamed.ModifierCompanion;
 import unnamed.SwitchedLambda;
 import unnamed.ViewModelStoreKeys;
 import unnamed.ViewModelExtras;
 import unnamed.ListUtils;
 import unnamed.ComposeContentLambda4;
 import unnamed.ComposeContentLambda5;
-import unnamed.ComposerConstants;
-import unnamed.Modifier2;
 import unnamed.ScrollBehaviors;
 
 public abstract class NotificationTopicSettingsScreenKt {
@@ -48,11 +46,11 @@ public abstract class NotificationTopicSettingsScreenKt {
             RelativePadding modifier,
             MenuHolder topics,
             androidx.compose.foundation.lazy.b lazyListState,
-            SingleArgFunction onEvent,
-            Modifier2 scrollModifier,
-            ComposeContext composer,
+            Function1 onEvent,
+            Modifier scrollModifier,
+            Composer composer,
             int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(118811100);
         // one bit pair per parameter: which of them changed since the last composition
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(topics) ? 32 : 16)
@@ -61,24 +59,24 @@ public abstract class NotificationTopicSettingsScreenKt {
         // 9362 means every slot reads "unchanged" and bit 0 is clear. Only then can the body be
         // skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            Modifier2 modifier2 = ListModifiers.decorate(scrollModifier, null, 3);
+            Modifier modifier2 = ListModifiers.decorate(scrollModifier, null, 3);
             Settings3 contentPadding = modifier.contentPadding();
             // 32 and 2048 are the "changed" values of the topics and onEvent slots. The item
             // lambda is rebuilt only when one of them changed, so the column otherwise gets the
             // same instance.
             boolean changedArgs = ((dirty & 112) == 32 || composerImpl.changedInstance(topics)) | ((dirty & 7168) == 2048);
             Object content = composerImpl.rememberedValue();
-            if (changedArgs || content == ComposerConstants.EMPTY) {
+            if (changedArgs || content == Composer.Companion.getEmpty()) {
                 content = new SwitchedLambda(topics, onEvent, (byte) 7);
                 composerImpl.updateRememberedValue(content);
             }
             // Shifting right by 3 moves lazyListState from slot 2 into slot 1, which is the
             // column's second argument. For example, 256 >> 3 = 32.
-            ListUtils.lazyColumn(modifier2, lazyListState, contentPadding, false, null, null, null, false, null, (SingleArgFunction) content, composerImpl, ((dirty >> 3) & 112), 504);
+            ListUtils.lazyColumn(modifier2, lazyListState, contentPadding, false, null, null, null, false, null, (Function1) content, composerImpl, ((dirty >> 3) & 112), 504);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -87,8 +85,8 @@ public abstract class NotificationTopicSettingsScreenKt {
         endRestartGroup.updateScope = new ComposeContentLambda3(modifier, topics, lazyListState, onEvent, scrollModifier, changed, (byte) 10);
     }
 
-    public static final void NotificationTopicSettingsScreen(NotificationTopicViewModel viewModel, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void NotificationTopicSettingsScreen(NotificationTopicViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(583435180);
         // The viewModel slot is always marked as unchanged. The real choice is made by the
         // defaults block below.
@@ -118,27 +116,27 @@ public abstract class NotificationTopicSettingsScreenKt {
             Object onEvent = composerImpl.rememberedValue();
             // The event callback is recreated only for a different viewModel instance. This keeps
             // the content's onEvent stable across recompositions.
-            if (changedViewModel || onEvent == ComposerConstants.EMPTY) {
+            if (changedViewModel || onEvent == Composer.Companion.getEmpty()) {
                 onEvent = new NotificationTopicSettingsScreenKt$NotificationTopicSettingsScreen$1$1(viewModel);
                 composerImpl.updateRememberedValue(onEvent);
             }
             // Passing 0 means the content compares both arguments itself.
-            NotificationTopicSettingsContent(uiState, (SingleArgFunction) (FunctionModifiers) onEvent, composerImpl, 0);
+            NotificationTopicSettingsContent(uiState, (Function1) (FunctionModifiers) onEvent, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.updateScope = new LambdaWrapper(viewModel, changed, (byte) 15);
     }
 
-    public static final void NotificationTopicSettingsContent(TopicSettingsUiState uiState, SingleArgFunction onEvent, ComposeContext composer, int changed) {
+    public static final void NotificationTopicSettingsContent(TopicSettingsUiState uiState, Function1 onEvent, Composer composer, int changed) {
         // getClass() throws NullPointerException if uiState or onEvent is null.
         uiState.getClass();
         onEvent.getClass();
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1980556590);
         int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         // 19 covers bit 0 and both slots. 18 means both arguments are unchanged and nothing is
@@ -147,16 +145,16 @@ public abstract class NotificationTopicSettingsScreenKt {
             ContentSlot settings = (ContentSlot) composerImpl.consume(SettingsHolder.settings);
             ScrollBehavior scrollBehavior = ScrollBehaviors.rememberScrollBehavior(composerImpl);
             androidx.compose.foundation.lazy.b listState = LazyListStates.rememberLazyListState(composerImpl);
-            Modifier2 modifier = ComposeHelpers.applyNestedScroll(PaddingModifiers.fillBoth(ModifierCompanion.DEFAULT, 1.0F), scrollBehavior.connection, null);
-            androidx.compose.runtime.internal.a topBar = ComposableLambdas.rememberLambda(-1956390859, new ComposeContentLambda4(settings, onEvent, scrollBehavior, uiState, (byte) 15), composerImpl);
+            Modifier modifier = ComposeHelpers.applyNestedScroll(PaddingModifiers.fillBoth(Modifier.Companion, 1.0F), scrollBehavior.connection, null);
+            androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberLambda(-1956390859, new ComposeContentLambda4(settings, onEvent, scrollBehavior, uiState, (byte) 15), composerImpl);
             ComposeContentLambda5 appScaffold = new ComposeContentLambda5(uiState, settings, onEvent, listState, (byte) 14);
             // The scaffold content lambda captures uiState, onEvent and listState, so it reads the
             // current values on each run.
-            AppHelpers.ShowSnackbar(modifier, 0L, null, null, topBar, null, ComposableLambdas.rememberLambda(828410718, appScaffold, composerImpl), composerImpl, 1597440, 46);
+            AppHelpers.ShowSnackbar(modifier, 0L, null, null, topBar, null, ComposableLambdaKt.rememberLambda(828410718, appScaffold, composerImpl), composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }

@@ -17,17 +17,20 @@ import kotlin.Triple;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import unnamed.ComposeContext;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposerSetters;
-import unnamed.UnitResult;
 import unnamed.StationsContentLambda;
 import unnamed.AlignmentValue;
 import unnamed.ModifierRestartLambda;
-import unnamed.ScopeUpdater;
 import unnamed.OnboardingLambdaWrapper;
 import unnamed.BoxMeasure;
 import unnamed.ValueAccessor;
-import unnamed.ComposeContextImpl;
 import unnamed.ContextKeys;
 import unnamed.LocalsMap;
 import unnamed.TypefaceBuilder;
@@ -36,23 +39,17 @@ import unnamed.TintFilter;
 import unnamed.DesignTokens3;
 import unnamed.IntValueState;
 import unnamed.ColorPalette;
-import unnamed.ComposeFunction2;
 import unnamed.ImageComposables;
 import unnamed.AlignScope;
 import unnamed.PaddingModifiers;
-import unnamed.ComposableLambdas;
-import unnamed.ComposerEmpty;
 import unnamed.SharedUiUtils;
 import unnamed.FieldSetRegistry;
 import unnamed.LayoutKeys;
-import unnamed.ModifierCompanion;
 import unnamed.ScaleModes;
 import unnamed.IntrinsicMeasurePolicy2;
 import unnamed.Encoder;
-import unnamed.Modifier2;
 import unnamed.ListUtils;
 import unnamed.VectorImage;
-import unnamed.ComposerConstants;
 
 public abstract class OnboardingComponentsKt {
 
@@ -62,8 +59,8 @@ public abstract class OnboardingComponentsKt {
      */
     public static final List stationLogoTriples = ListUtils.listOf(new Triple[]{new Triple<>(R.drawable.station_wdr_1_live, R.drawable.station_ndr_njoy, R.drawable.station_bremen_vier), new Triple<>(R.drawable.station_swr_3, R.drawable.station_bremen_next, R.drawable.station_mdr_jump), new Triple<>(R.drawable.station_hr_3, R.drawable.station_wdr_cosmo, R.drawable.station_rbb_radio_eins), new Triple<>(R.drawable.station_br_3, R.drawable.station_wdr_2, R.drawable.station_swr_1), new Triple<>(R.drawable.station_ndr_2, R.drawable.station_hr_1, R.drawable.station_sr_3), new Triple<>(R.drawable.station_sr_1, R.drawable.station_rbb_fritz, R.drawable.station_mdr_kultur)});
 
-    public static final void OnboardingPageDataContent(Modifier2 modifier, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void OnboardingPageDataContent(Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
 
         composerImpl.startRestartGroup(1635973406);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -73,7 +70,7 @@ public abstract class OnboardingComponentsKt {
 
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = SharedUiUtils.materialize(composerImpl, modifier);
+            Modifier materialized = SharedUiUtils.materialize(composerImpl, modifier);
 
             LayoutKeys.LAYOUT_KEY.getClass();
 
@@ -95,11 +92,11 @@ public abstract class OnboardingComponentsKt {
             ComposerSetters.applyPending(composerImpl);
             ComposerSetters.set(composerImpl, FieldSetRegistry.setModifier, materialized);
 
-            ModifierCompanion modifier1 = ModifierCompanion.DEFAULT;
+            Modifier.Companion modifier1 = Modifier.Companion;
             // Three concentric circles: full size at 0.3, 75% at 0.75, and 50% centred at the
             // default 1.0.
             OnboardingComponentsKt.BackgroundCircleImage(PaddingModifiers.fillBoth(modifier1, 1.0f), 0.3f, composerImpl, 54, 0);
-            Modifier2 modifier2 = PaddingModifiers.fillBoth(modifier1, 0.75f);
+            Modifier modifier2 = PaddingModifiers.fillBoth(modifier1, 0.75f);
             AlignmentValue centerAlignment = FieldSetRegistry.center;
             AlignScope alignScope = AlignScope.INSTANCE;
 
@@ -114,7 +111,7 @@ public abstract class OnboardingComponentsKt {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -122,9 +119,9 @@ public abstract class OnboardingComponentsKt {
         endRestartGroup.updateScope = new ModifierRestartLambda(modifier, changed, (byte) 4);
     }
 
-    public static final void BackgroundCircleImage(Modifier2 modifier, float imageRatio, ComposeContext composer, int changed, int defaults) {
+    public static final void BackgroundCircleImage(Modifier modifier, float imageRatio, Composer composer, int changed, int defaults) {
         try {
-            ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startRestartGroup(-1096183816);
             int dirty;
             // A slot value of 0 means the caller gave no change info for modifier, so it is
@@ -155,7 +152,7 @@ public abstract class OnboardingComponentsKt {
                 boolean changedResource = composerImpl.changedInt(resId) | composerImpl.changed(res) | composerImpl.changed(theme);
                 boolean changedConfiguration = composerImpl.changed(configuration) | changedResource;
                 Object image = composerImpl.rememberedValue();
-                if (changedConfiguration || image == ComposerConstants.EMPTY) {
+                if (changedConfiguration || image == Composer.Companion.getEmpty()) {
                     TypedValue value = new TypedValue();
                     res.getValue(resId, value, true);
                     XmlResourceParser parser = res.getXml(resId);
@@ -182,7 +179,7 @@ public abstract class OnboardingComponentsKt {
                 composerImpl.skipToGroupEnd();
             }
 
-            ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+            ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {
                 // The restart keeps the original changed and defaults values, so a defaulted
                 // imageRatio resolves to 1.0f again.
@@ -194,15 +191,15 @@ public abstract class OnboardingComponentsKt {
         }
     }
 
-    public static final void StationsAnimation(Modifier2 modifier, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void StationsAnimation(Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
 
         composerImpl.startRestartGroup(1760821369);
         // modifier is never compared here; the caller's flags are used as given. A caller passing
         // 0 forces the body on every pass.
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The index starts at 0, so the first group of three logos shows first.
                 remembered = l.d(0);
@@ -250,7 +247,7 @@ public abstract class OnboardingComponentsKt {
                 effect = anim;
             }
 
-            Encoder.launchedEffect(composerImpl, (ComposeFunction2) effect, UnitResult.INSTANCE);
+            Encoder.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
             int index = ((IntValueState) stationIndex).getIntValue();
             // get throws IndexOutOfBoundsException if the effect moves the index outside 0..5.
             Triple triple = (Triple) OnboardingComponentsKt.stationLogoTriples.get(index);
@@ -260,12 +257,12 @@ public abstract class OnboardingComponentsKt {
             // Each logo is paired with the animatable that follows it. The fourth animatable is
             // passed first.
             StationsContentLambda content = new StationsContentLambda(animatedFloat4State, firstLogo, animatedFloat1State, secondLogo, animatedFloat2State, thirdLogo, animatedFloat3State);
-            SharedUiUtils.box(modifier, FieldSetRegistry.center, ComposableLambdas.rememberLambda(866685647, content, composerImpl), composerImpl, 3126, 4);
+            SharedUiUtils.box(modifier, FieldSetRegistry.center, ComposableLambdaKt.rememberLambda(866685647, content, composerImpl), composerImpl, 3126, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }

@@ -4,25 +4,23 @@ import androidx.compose.runtime.l;
 
 import java.util.List;
 
-import unnamed.ComposeContext;
-import unnamed.UnitResult;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierRestartLambda;
-import unnamed.ScopeUpdater;
-import unnamed.ComposeContextImpl;
 import unnamed.MutableValue;
 import unnamed.ComposableSlotLambda;
 import unnamed.ColorConstants;
 import unnamed.BezierEasing;
 import unnamed.Assertions;
-import unnamed.ComposeFunction2;
 import unnamed.ListUtils;
 import unnamed.Encoder;
 import unnamed.SharedUiUtils;
 import unnamed.FieldSetRegistry;
-import unnamed.ComposableLambdas;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerConstants;
-import unnamed.Modifier2;
 
 public abstract class OnboardingLogoAnimationKt {
 
@@ -45,15 +43,15 @@ public abstract class OnboardingLogoAnimationKt {
         easing = new BezierEasing(0.2f, 0.5f, 0.8f, 0.5f);
     }
 
-    public static final void OnboardingLogoAnimation(Modifier2 modifier, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void OnboardingLogoAnimation(Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(334726174);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The started flag is created once, starting at false. It survives recomposition and
             // is reset only when this composable leaves the composition.
             Object started = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (started == empty) {
                 started = l.g(Boolean.FALSE);
                 composerImpl.updateRememberedValue(started);
@@ -76,15 +74,15 @@ public abstract class OnboardingLogoAnimationKt {
                 effect = new OnboardingLogoAnimationKt$OnboardingLogoAnimation$1$1(startedState, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            Encoder.launchedEffect(composerImpl, (ComposeFunction2) effect, UnitResult.INSTANCE);
+            Encoder.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
             // dirty & 14 passes the modifier's change bits through to the box unchanged.
-            SharedUiUtils.box(modifier, FieldSetRegistry.center, ComposableLambdas.rememberLambda(63756532, new ComposableSlotLambda(startedState, intValue, (byte) 2), composerImpl), composerImpl, dirty & 14 | 3120, 4);
+            SharedUiUtils.box(modifier, FieldSetRegistry.center, ComposableLambdaKt.rememberLambda(63756532, new ComposableSlotLambda(startedState, intValue, (byte) 2), composerImpl), composerImpl, dirty & 14 | 3120, 4);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }

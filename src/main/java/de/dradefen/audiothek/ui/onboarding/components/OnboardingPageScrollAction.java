@@ -2,23 +2,23 @@ package de.dradefen.audiothek.ui.onboarding.components;
 
 import androidx.compose.foundation.pager.d;
 
-import unnamed.SingleArgFunction;
-import unnamed.UnitResult;
-import unnamed.CancellableJob;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.ListUtils;
 import unnamed.PagerStateHolder;
-import unnamed.ResultProvider;
 
 /**
  * Each invoke launches a new coroutine in scope. Nothing here cancels or merges earlier launches.
  */
-public final class OnboardingPageScrollAction implements ResultProvider {
+public final class OnboardingPageScrollAction implements Function0 {
 
-    public final CancellableJob scope;
+    public final CoroutineScope scope;
     public final d pagerState;
-    public final SingleArgFunction onPageChanged;
+    public final Function1 onPageChanged;
 
-    public OnboardingPageScrollAction(CancellableJob scope, PagerStateHolder pagerState, SingleArgFunction onPageChanged) {
+    public OnboardingPageScrollAction(CoroutineScope scope, PagerStateHolder pagerState, Function1 onPageChanged) {
         this.scope = scope;
         this.pagerState = pagerState;
         this.onPageChanged = onPageChanged;
@@ -30,6 +30,6 @@ public final class OnboardingPageScrollAction implements ResultProvider {
         // The returned job is not kept, so the caller cannot cancel a single launch through this
         // object.
         ListUtils.launch(this.scope, null, null, coroutine, 3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

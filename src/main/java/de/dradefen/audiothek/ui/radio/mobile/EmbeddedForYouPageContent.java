@@ -2,30 +2,29 @@ package de.dradefen.audiothek.ui.radio.mobile;
 
 import de.dradefen.apps.ui.page.mobile.PageViewModel;
 
-import unnamed.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
 import unnamed.ComposeHelpers3;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
 import unnamed.FlowSource;
-import unnamed.Function1;
 import unnamed.FunctionModifiers;
 import unnamed.ImageErrorInfo;
-import unnamed.Modifier3;
-import unnamed.PaddingValues2;
-import unnamed.Unit;
 
 /**
  * Renders the page from the current uiState value. The field named navigator holds the padding
  * values passed through to PageContent.
  */
-public final class EmbeddedForYouPageContent implements ComposeFunction2 {
+public final class EmbeddedForYouPageContent implements Function2 {
     public final FlowSource uiState;
-    public final Modifier3 modifier;
-    public final PaddingValues2 navigator;
+    public final Modifier modifier;
+    public final PaddingValues navigator;
     public final PageViewModel pageViewModel;
 
-    public EmbeddedForYouPageContent(PageViewModel pageViewModel, PaddingValues2 paddingValues2, Modifier3 modifier3, FlowSource stateFlow) {
+    public EmbeddedForYouPageContent(PageViewModel pageViewModel, PaddingValues paddingValues2, Modifier modifier3, FlowSource stateFlow) {
         this.pageViewModel = pageViewModel;
         this.navigator = paddingValues2;
         this.modifier = modifier3;
@@ -48,7 +47,7 @@ public final class EmbeddedForYouPageContent implements ComposeFunction2 {
             // instance arrives.
             boolean changed = composer.changedInstance(pageViewModel);
             Object obj3 = composer.rememberedValue();
-            if (changed || obj3 == ComposerConstants.EMPTY) {
+            if (changed || obj3 == Composer.Companion.getEmpty()) {
                 obj3 = new EmbeddedForYouPageScreenKt$EmbeddedForYouPageScreen$1$1$1(pageViewModel);
                 composer.updateRememberedValue(obj3);
             }

@@ -5,50 +5,46 @@ import androidx.compose.runtime.l;
 import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget$BottomTabRoot$Radio$RadioTab;
 
 import unnamed.ArrangementSpacing;
-import unnamed.ComposableFunction3;
-import unnamed.ComposeFunction2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 import unnamed.ComposeHelpers3;
 import unnamed.ComposeUiUtils;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ComposerSetters;
 import unnamed.ContentSlot;
 import unnamed.Encoder;
 import unnamed.FieldSetRegistry;
 import unnamed.FlowSource;
-import unnamed.Function1;
-import unnamed.Modifier2;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
 import unnamed.PaddingModifiers;
 import unnamed.PersistentHashMap;
 import unnamed.RadioUiState;
-import unnamed.ResultProvider;
 import unnamed.RippleDefaults;
-import unnamed.RowPolicy;
 import unnamed.SharedUiUtils;
 import unnamed.StateHolder;
 import unnamed.SwitchFunction;
 import unnamed.TaggedInvoker;
-import unnamed.Unit;
 
 /**
  * Scaffold body of the radio screen. It holds a full-size padded node with the nav host inside,
  * plus an effect keyed on the requested tab.
  */
-public final class RadioNavHostContent implements ComposableFunction3 {
+public final class RadioNavHostContent implements Function3 {
     public final ContentSlot paddingValues;
     public final StateHolder navController;
     public final RadioUiState viewModel;
-    public final Modifier2 navigationTarget;
+    public final Modifier navigationTarget;
     public final Function1 onBack;
-    public final ResultProvider onTabSelected;
+    public final Function0 onTabSelected;
     public final AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab;
     public final FlowSource selectedTab;
 
-    public RadioNavHostContent(ContentSlot contentSlot, StateHolder stateHolder, RadioUiState radioUiState, Modifier2 navigationTarget, Function1 onBack, ResultProvider onTabSelected, AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab, FlowSource selectedTab) {
+    public RadioNavHostContent(ContentSlot contentSlot, StateHolder stateHolder, RadioUiState radioUiState, Modifier navigationTarget, Function1 onBack, Function0 onTabSelected, AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab, FlowSource selectedTab) {
         this.paddingValues = contentSlot;
         this.navController = stateHolder;
         this.viewModel = radioUiState;
@@ -69,15 +65,15 @@ public final class RadioNavHostContent implements ComposableFunction3 {
         ComposerImpl composer = (ComposerImpl) it;
 
         if (composer.shouldExecute(i & 1, shouldCompose)) {
-            ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
-            Modifier3 fillMaxSize = PaddingModifiers.fillMaxSize(modifier3, 1f);
+            Modifier.Companion modifier3 = Modifier.Companion;
+            Modifier fillMaxSize = PaddingModifiers.fillMaxSize(modifier3, 1f);
 
             ContentSlot paddingValues = this.paddingValues;
-            Modifier3 paddedModifier = ComposeHelpers3.applyPadding(fillMaxSize, paddingValues);
-            RowPolicy rowMeasurePolicy2 = RippleDefaults.rememberRippleConfig(ArrangementSpacing.TOP, FieldSetRegistry.START, composer, 0);
+            Modifier paddedModifier = ComposeHelpers3.applyPadding(fillMaxSize, paddingValues);
+            MeasurePolicy rowMeasurePolicy2 = RippleDefaults.rememberRippleConfig(ArrangementSpacing.TOP, FieldSetRegistry.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
-            Modifier3 composedModifier = SharedUiUtils.rememberModifierState(composer, paddedModifier);
+            Modifier composedModifier = SharedUiUtils.rememberModifierState(composer, paddedModifier);
             // As with any node here, it is started and created or reused before its setters run.
             // The nav host and effect below are emitted inside it.
             composer.startNode();
@@ -99,14 +95,14 @@ public final class RadioNavHostContent implements ComposableFunction3 {
 
             boolean changed = composer.changedInstance(radioUiState);
             Object obj4 = composer.rememberedValue();
-            ComposerEmpty obj5 = ComposerConstants.EMPTY;
+            Object obj5 = Composer.Companion.getEmpty();
             if (changed || obj4 == obj5) {
                 obj4 = new TaggedInvoker(radioUiState, (byte) 5);
                 composer.updateRememberedValue(obj4);
             }
-            String label = (String) ComposeUiUtils.rememberWithKeys(objArr, (ResultProvider) obj4, composer, 0);
-            Modifier3 fillMaxSize2 = PaddingModifiers.fillMaxSize(modifier3, 1f);
-            Modifier2 radioAtInternalRoute = this.navigationTarget;
+            String label = (String) ComposeUiUtils.rememberWithKeys(objArr, (Function0) obj4, composer, 0);
+            Modifier fillMaxSize2 = PaddingModifiers.fillMaxSize(modifier3, 1f);
+            Modifier radioAtInternalRoute = this.navigationTarget;
 
             // Rebuilt when the route target instance or the padding slot changes. selectedTab is
             // captured but not keyed, because it is the holder created once in RadioScreenContent.
@@ -133,7 +129,7 @@ public final class RadioNavHostContent implements ComposableFunction3 {
             }
             // Keyed on tabToRestore, so each newly requested tab, including null, gives a new
             // effect key.
-            Encoder.launchedEffect(composer, (ComposeFunction2) obj8, tabToRestore);
+            Encoder.launchedEffect(composer, (Function2) obj8, tabToRestore);
             // Closes the node opened by startNode.
             composer.end(true);
         } else {

@@ -6,36 +6,33 @@ import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget$B
 
 import kotlinx.coroutines.flow.b0;
 
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeHelpers;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.CompositionLocalHolder;
 import unnamed.ContentHolder2;
 import unnamed.ContentLambda6;
 import unnamed.ContentSlot;
 import unnamed.CoroutineErrors;
 import unnamed.DispatchLambda;
-import unnamed.Equality;
 import unnamed.FlowSource;
-import unnamed.Function1;
 import unnamed.FunctionModifiers;
 import unnamed.LambdaDispatcher;
 import unnamed.ListUtils;
 import unnamed.Loader;
 import unnamed.ModelNode;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
-import unnamed.MutableState;
 import unnamed.Node;
 import unnamed.PaddingModifiers;
 import unnamed.RadioUiState;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.ResultProvider;
 import unnamed.ScaffoldLayout;
-import unnamed.ScopeUpdater;
 import unnamed.ScreenContentLambda2;
 import unnamed.ScreenMetrics;
 import unnamed.ScreenMetricsProvider;
@@ -59,7 +56,7 @@ public abstract class RadioScreenKt {
      * paddingValues and navController are defaulted parameters. Callers pass null with those flag
      * slots unset, and the values are computed in the startDefaults block.
      */
-    public static final void RadioScreenContent(RadioUiState viewModel, Function1 onBack, AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab, ResultProvider onTabSelected, ContentSlot paddingValues, StateHolder navController, Composer composer, int i) {
+    public static final void RadioScreenContent(RadioUiState viewModel, Function1 onBack, AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab, Function0 onTabSelected, ContentSlot paddingValues, StateHolder navController, Composer composer, int i) {
         ContentSlot paddingValues2;
         StateHolder stateHolder2;
 
@@ -133,7 +130,7 @@ public abstract class RadioScreenKt {
                 if (value != null && (node = value.destination) != null) {
                     label = (String) node.details.route;
                 }
-                if (Equality.areEqual(internal, label)) {
+                if (Intrinsics.areEqual(internal, label)) {
                     atInternalRoute2 = atInternalRoute;
                     break;
                 }
@@ -148,7 +145,7 @@ public abstract class RadioScreenKt {
             boolean changed2 = changed | ((flags & 112) == 32);
 
             Object obj = composer2.rememberedValue();
-            ComposerEmpty composer3 = ComposerConstants.EMPTY;
+            Object composer3 = Composer.Companion.getEmpty();
 
             if (changed2 || obj == composer3) {
                 obj = new SwitchedLambda(onBack, stateHolder2, (byte) 22);
@@ -165,14 +162,14 @@ public abstract class RadioScreenKt {
             }
             FlowSource selectedTab = (FlowSource) obj2;
 
-            Modifier3 modifier3;
-            modifier3 = PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f);
+            Modifier modifier3;
+            modifier3 = PaddingModifiers.fillMaxSize(Modifier.Companion, 1f);
 
             modifier3 = ComposeHelpers.applyNestedScroll(modifier3, scaffoldUiState.scrollConnection, null);
 
             // Both slot lambdas get the same onBackAction and selectedTab. The first gets the
             // resolved tab atInternalRoute2, the second the requested tab.
-            ScaffoldLayout.scaffold(modifier3, 0L, null, null, ComposableLambdas.rememberLambda(1180169579, new ScreenContentLambda2(paddingValues2, scaffoldUiState, viewModel, onBack, atInternalRoute2, onBackAction, selectedTab), composer2), null, ComposableLambdas.rememberLambda(-328634398, new ContentLambda6(paddingValues2, stateHolder2, viewModel, onBackAction, onTabSelected, tab, selectedTab), composer2), composer2, 1597440, 46);
+            ScaffoldLayout.scaffold(modifier3, 0L, null, null, ComposableLambdaKt.rememberLambda(1180169579, new ScreenContentLambda2(paddingValues2, scaffoldUiState, viewModel, onBack, atInternalRoute2, onBackAction, selectedTab), composer2), null, ComposableLambdaKt.rememberLambda(-328634398, new ContentLambda6(paddingValues2, stateHolder2, viewModel, onBackAction, onTabSelected, tab, selectedTab), composer2), composer2, 1597440, 46);
         } else {
             composer2.skipToGroupEnd();
 
@@ -180,7 +177,7 @@ public abstract class RadioScreenKt {
             stateHolder2 = navController;
         }
 
-        ScopeUpdater scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
 
         if (scope != null) {
             // The restart lambda carries the original i and the resolved defaults, so a
@@ -193,7 +190,7 @@ public abstract class RadioScreenKt {
      * Resolves RadioViewModel from the current owner when the caller leaves it defaulted, then
      * renders RadioScreenContent from its collected state.
      */
-    public static final void RadioScreen(AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab, ResultProvider onTabSelected, RadioViewModel viewModel, Composer composer, int i) {
+    public static final void RadioScreen(AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab, Function0 onTabSelected, RadioViewModel viewModel, Composer composer, int i) {
         RadioViewModel radioViewModel;
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -234,7 +231,7 @@ public abstract class RadioScreenKt {
             RadioViewModel radioViewModel2 = radioViewModel;
             boolean changed = composerImpl.changedInstance(radioViewModel2);
             Object obj = composerImpl.rememberedValue();
-            if (changed || obj == ComposerConstants.EMPTY) {
+            if (changed || obj == Composer.Companion.getEmpty()) {
                 obj = new RadioScreenKt$RadioScreen$1$1(radioViewModel2);
                 composerImpl.updateRememberedValue(obj);
             }
@@ -248,7 +245,7 @@ public abstract class RadioScreenKt {
             radioViewModel = viewModel;
         }
 
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new LambdaDispatcher((byte) 27, i, tab, onTabSelected, radioViewModel);
         }

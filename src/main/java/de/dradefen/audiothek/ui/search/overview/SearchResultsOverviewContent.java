@@ -11,7 +11,10 @@ import kotlin.collections.builders.ListBuilder;
 
 import unnamed.AnimatedShapeState;
 import unnamed.CollectionResultsSection;
-import unnamed.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.ComposeHelpers;
 import unnamed.GridColumns;
 import unnamed.ItemResultsSection;
@@ -19,11 +22,8 @@ import unnamed.LazyContentBuilder;
 import unnamed.LazyGridSpans;
 import unnamed.LazyItemsProvider;
 import unnamed.ListUtils;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
 import unnamed.PaddingModifiers;
 import unnamed.PodcastResultsSection;
-import unnamed.ResultProvider;
 import unnamed.SearchResultGroups;
 import unnamed.SearchResultsState;
 import unnamed.SearchWidget;
@@ -36,20 +36,19 @@ import unnamed.TeaserLayouts;
 import unnamed.TeaserListItem;
 import unnamed.TeaserListKeys;
 import unnamed.TeaserRows;
-import unnamed.Unit;
 import unnamed.Unreachable;
 
 /**
  * Fills the search overview list with one block per non-empty result group. Blocks always come in
  * the order podcasts, collections, items, with a divider between them.
  */
-public final class SearchResultsOverviewContent implements ComposeFunction2 {
+public final class SearchResultsOverviewContent implements Function2 {
     public final SearchResultsState $searchState;
-    public final ResultProvider $podcastAction;
-    public final ResultProvider $collectionAction;
-    public final ResultProvider $itemAction;
+    public final Function0 $podcastAction;
+    public final Function0 $collectionAction;
+    public final Function0 $itemAction;
 
-    public SearchResultsOverviewContent(SearchResultsState searchResultsState, ResultProvider resultProvider, ResultProvider resultProvider2, ResultProvider resultProvider3) {
+    public SearchResultsOverviewContent(SearchResultsState searchResultsState, Function0 resultProvider, Function0 resultProvider2, Function0 resultProvider3) {
         this.$searchState = searchResultsState;
         this.$podcastAction = resultProvider;
         this.$collectionAction = resultProvider2;
@@ -96,7 +95,7 @@ public final class SearchResultsOverviewContent implements ComposeFunction2 {
                     // The position records the section and its index among the shown blocks. For
                     // example, collections get 0 when there are no podcasts.
                     LazyItemsProvider position = new LazyItemsProvider(PodcastResultsSection.INSTANCE, i);
-                    ResultProvider resultProvider = this.$podcastAction;
+                    Function0 resultProvider = this.$podcastAction;
                     resultProvider.getClass();
                     // two rows of the grid
                     int limit = ((GridColumns) animatedShapeState.columns).count() * 2;
@@ -119,13 +118,13 @@ public final class SearchResultsOverviewContent implements ComposeFunction2 {
                 }
                 case Collection: {
                     LazyItemsProvider position = new LazyItemsProvider(CollectionResultsSection.INSTANCE, i);
-                    ResultProvider resultProvider2 = this.$collectionAction;
+                    Function0 resultProvider2 = this.$collectionAction;
                     resultProvider2.getClass();
                     // Collections are capped at 10 teasers and laid out as a single row.
                     List teasers = CollectionsKt.take(collections.teasers, 10);
                     SearchWidgetHeader header = new SearchWidgetHeader(animatedShapeState, collections, (byte) 0);
                     LazyContentBuilder.item(lazyContentBuilder, null, new ComposableLambdaImpl(1176525809, true, header), 3);
-                    Modifier3 fillWidth = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fillWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     Settings3 shape = animatedShapeState.getShape();
                     float endOffset = animatedShapeState.getEndOffset();
                     TeaserRows.collectionRow(lazyContentBuilder, teasers, shape, position, TeaserLayouts.DEFAULT, teaserInteractorImpl, endOffset, fillWidth, false);
@@ -137,7 +136,7 @@ public final class SearchResultsOverviewContent implements ComposeFunction2 {
                 }
                 case Item: {
                     LazyItemsProvider position = new LazyItemsProvider(ItemResultsSection.INSTANCE, i);
-                    ResultProvider resultProvider3 = this.$itemAction;
+                    Function0 resultProvider3 = this.$itemAction;
                     resultProvider3.getClass();
                     // Items are capped at 5, each rendered as one plain list entry.
                     List teasers = CollectionsKt.take(items.teasers, 5);

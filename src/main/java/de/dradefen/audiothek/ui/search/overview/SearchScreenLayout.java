@@ -11,12 +11,16 @@ import unnamed.AppBarAction;
 import unnamed.AppBarActions;
 import unnamed.AppUtils;
 import unnamed.ArrangementSpacing;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeFunction2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 import unnamed.ComposeHelpers;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ComposerSetters;
 import unnamed.ConfigurableDefaults;
 import unnamed.ContentSlot;
@@ -25,34 +29,28 @@ import unnamed.EmptyMarker;
 import unnamed.Encoder;
 import unnamed.FieldSetRegistry;
 import unnamed.FocusRequester;
-import unnamed.Function1;
 import unnamed.Image2;
 import unnamed.InsetsModifiers;
 import unnamed.LabeledItem;
 import unnamed.LayoutKeys;
 import unnamed.Layouts;
 import unnamed.ListUtils;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
 import unnamed.PaddingModifiers;
 import unnamed.PersistentHashMap;
 import unnamed.QueryAction;
-import unnamed.ResultProvider;
 import unnamed.RippleDefaults;
-import unnamed.RowPolicy;
 import unnamed.SearchFieldAction;
 import unnamed.SharedHelpers;
 import unnamed.SubmitAction;
 import unnamed.TopBarConfig;
 import unnamed.TypeMapper;
-import unnamed.Unit;
 import unnamed.WindowInsetsHolder;
 
 /**
  * Builds the search screen header: a top app bar with a settings action, then the search field,
  * plus an effect keyed on the UI state.
  */
-public final class SearchScreenLayout implements ComposeFunction2 {
+public final class SearchScreenLayout implements Function2 {
     public final ContentSlot $boxScope;
     public final AnimatedFractionState $appBarConfig;
     public final LabeledItem $searchUiState;
@@ -79,16 +77,16 @@ public final class SearchScreenLayout implements ComposeFunction2 {
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             ContentSlot containerScope = this.$boxScope;
-            Modifier3 modifier3BoxTopScrimGradient = de.dradefen.apps.ui.design.system.mobile.components.appbar.scrim.TopScrim.scrollGradient(containerScope, this.$appBarConfig, false, 0L, item, 6, 12);
+            Modifier modifier3BoxTopScrimGradient = de.dradefen.apps.ui.design.system.mobile.components.appbar.scrim.TopScrim.scrollGradient(containerScope, this.$appBarConfig, false, 0L, item, 6, 12);
             WeakHashMap insetsHolders = WindowInsetsHolder.instances;
             // Pads by the window insets and then marks them consumed, so content inside does not
             // pad for them a second time.
-            Modifier3 modifier3FillMaxWidth = PaddingModifiers.fillMaxWidth(InsetsModifiers.consumeWindowInsets(DoubleUtils.padding(modifier3BoxTopScrimGradient, ComposableLambdas.asPaddingValues(TypeMapper.current(item).windowInsets, item)), TypeMapper.current(item).windowInsets), 1.0f);
-            RowPolicy rowPolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.TOP, FieldSetRegistry.START, item, 0);
+            Modifier modifier3FillMaxWidth = PaddingModifiers.fillMaxWidth(InsetsModifiers.consumeWindowInsets(DoubleUtils.padding(modifier3BoxTopScrimGradient, ComposableLambdaKt.asPaddingValues(TypeMapper.current(item).windowInsets, item)), TypeMapper.current(item).windowInsets), 1.0f);
+            MeasurePolicy rowPolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.TOP, FieldSetRegistry.START, item, 0);
             // The composite key hash is stored on the node below as an Integer.
             int hashCode = Long.hashCode(item.compositeKeyHash);
             PersistentHashMap map = item.currentLocalMap();
-            Modifier3 materializedModifier = ComposeHelpers.materializeModifier(item, modifier3FillMaxWidth);
+            Modifier materializedModifier = ComposeHelpers.materializeModifier(item, modifier3FillMaxWidth);
             LayoutKeys.LAYOUT_KEY.getClass();
             // Node setup runs before any child content. A new node is created while inserting;
             // otherwise the existing node is reused and only its properties are set again.
@@ -106,20 +104,20 @@ public final class SearchScreenLayout implements ComposeFunction2 {
             ComposerSetters.set(item, FieldSetRegistry.SET_COMPOSITE_KEY_HASH, integer);
             ComposerSetters.updateCompositeKeyHash(item);
             ComposerSetters.set(item, FieldSetRegistry.SET_MODIFIER, materializedModifier);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier3FillMaxWidth2 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier3FillMaxWidth2 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             LabeledItem labeledItem = this.$searchUiState;
             String subtitle = labeledItem.getSubtitle();
             Function1 function1 = this.$onNavigate;
             boolean changed = item.changed(function1);
             Object settingsCallback = item.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The settings callback is rebuilt only when the navigation function changes.
             if (changed || settingsCallback == empty) {
                 settingsCallback = new ActionCallback(function1, (byte) 25);
                 item.updateRememberedValue(settingsCallback);
             }
-            ResultProvider resultProvider = (ResultProvider) settingsCallback;
+            Function0 resultProvider = (Function0) settingsCallback;
             resultProvider.getClass();
             AppBarAction action;
             // show the account image when available, otherwise the account icon
@@ -141,7 +139,7 @@ public final class SearchScreenLayout implements ComposeFunction2 {
             FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             // Full-width search field with 16 of symmetric padding and 8 more on one side, tied to
             // the shared focus requester.
-            Modifier3 modifier3M = DoubleUtils.paddingEach(DoubleUtils.paddingSymmetric(SharedHelpers.withScrollHandler(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), focusRequester), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Modifier modifier3M = DoubleUtils.paddingEach(DoubleUtils.paddingSymmetric(SharedHelpers.withScrollHandler(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), focusRequester), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             String title = labeledItem.getTitle();
             boolean changed3 = item.changed(function1);
             Object queryChangeCallback = item.rememberedValue();
@@ -173,7 +171,7 @@ public final class SearchScreenLayout implements ComposeFunction2 {
                 fieldCallback = new SearchFieldAction(searchController, function1);
                 item.updateRememberedValue(fieldCallback);
             }
-            ResultProvider resultProvider2 = (ResultProvider) fieldCallback;
+            Function0 resultProvider2 = (Function0) fieldCallback;
             boolean changed5 = item.changed(function1);
             Object focusCallback = item.rememberedValue();
             if (changed5 || focusCallback == empty) {
@@ -182,7 +180,7 @@ public final class SearchScreenLayout implements ComposeFunction2 {
                 focusCallback = new SearchFieldAction(function1, focusRequester, (byte) 10);
                 item.updateRememberedValue(focusCallback);
             }
-            AppUtils.AnimatedIconSection(title, function13, function15, function16, resultProvider2, (ResultProvider) focusCallback, modifier3M, null, item, 0, 128);
+            AppUtils.AnimatedIconSection(title, function13, function15, function16, resultProvider2, (Function0) focusCallback, modifier3M, null, item, 0, 128);
             // The effect is rebuilt whenever the UI state changes, capturing that state together
             // with the focus requester.
             boolean changed6 = item.changed(labeledItem);
@@ -191,7 +189,7 @@ public final class SearchScreenLayout implements ComposeFunction2 {
                 effect = new SearchScreenKt$SearchScreen$3$1$7$1(labeledItem, focusRequester, null);
                 item.updateRememberedValue(effect);
             }
-            Encoder.launchedEffect(item, (ComposeFunction2) effect, unit);
+            Encoder.launchedEffect(item, (Function2) effect, unit);
             // Closes the node opened by startReusableNode; without it the composer's groups are
             // unbalanced.
             item.end(true);

@@ -2,22 +2,21 @@ package de.dradefen.audiothek.ui.search.overview;
 
 import de.dradefen.audiothek.ui.search.overview.state.SearchViewModel;
 
-import unnamed.ComposeFunction2;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.FlowSource;
-import unnamed.Function1;
 import unnamed.FunctionRef;
 import unnamed.LabeledItem;
 import unnamed.SearchScreenContent;
-import unnamed.Unit;
 
 /**
  * Composable body of the search screen. It reads the current state and passes it on with a
  * callback bound to the view model.
  */
-public final class SearchScreenStateContent implements ComposeFunction2 {
+public final class SearchScreenStateContent implements Function2 {
     public final SearchViewModel $uiState;
     public final FlowSource $stateHolder;
 
@@ -39,7 +38,7 @@ public final class SearchScreenStateContent implements ComposeFunction2 {
             Object stateCallback = composerImpl.rememberedValue();
             // Rebuilt only when the view-model instance changes, so the content gets the same
             // function object across passes.
-            if (changed || stateCallback == ComposerEmpty.VALUE) {
+            if (changed || stateCallback == Composer.Companion.getEmpty()) {
                 stateCallback = new SearchScreenKt$SearchScreen$1$1$1(stateChangeAction);
                 composerImpl.updateRememberedValue(stateCallback);
             }

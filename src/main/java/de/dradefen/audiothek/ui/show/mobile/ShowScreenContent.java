@@ -3,11 +3,16 @@ package de.dradefen.audiothek.ui.show.mobile;
 import androidx.compose.foundation.lazy.b;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import unnamed.ComposableFunction3;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeFunction2;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import unnamed.CompositionLocals;
 import unnamed.ContentLambda7;
 import unnamed.DesignTokens3;
@@ -16,40 +21,32 @@ import unnamed.Encoder;
 import unnamed.IconComposable;
 import unnamed.LayoutGridTokens;
 import unnamed.LazyStateSupplier;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
 import unnamed.ObservableState;
 import unnamed.PaddingModifiers;
-import unnamed.PaddingValues2;
 import unnamed.Require;
 import unnamed.ResourceUtils;
-import unnamed.ResultProvider;
 import unnamed.SharedUiUtils;
 import unnamed.ShowPageData;
 import unnamed.ShowPageLoadingState;
 import unnamed.ShowPageState;
 import unnamed.ShowPageWidgetsState;
-import unnamed.SingleArgFunction;
 import unnamed.SpacingProvider;
 import unnamed.StateFactory;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UnitResult;
 
 /**
  * Composable body of the show screen. It picks its content from the concrete ShowPageState
  * subtype: loading, widgets or page data. Any other subtype throws.
  */
-public final class ShowScreenContent implements ComposableFunction3 {
+public final class ShowScreenContent implements Function3 {
 
     public final SpacingProvider spacing;
     public final b listState;
     public final ShowPageState state;
-    public final SingleArgFunction onShowClick;
-    public final ResultProvider onItemClick;
-    public final ResultProvider onRetry;
+    public final Function1 onShowClick;
+    public final Function0 onItemClick;
+    public final Function0 onRetry;
 
-    public ShowScreenContent(ShowPageState showPageState, SpacingProvider spacingProvider, ResultProvider resultProvider, ResultProvider resultProvider2, b bVar, SingleArgFunction function1) {
+    public ShowScreenContent(ShowPageState showPageState, SpacingProvider spacingProvider, Function0 resultProvider, Function0 resultProvider2, b bVar, Function1 function1) {
         this.state = showPageState;
         this.spacing = spacingProvider;
         this.onItemClick = resultProvider;
@@ -61,9 +58,9 @@ public final class ShowScreenContent implements ComposableFunction3 {
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj1, Object obj2) {
         Object obj3;
-        UiComposer composer = (UiComposer) obj1;
+        Composer composer = (Composer) obj1;
         int intValue = ((Integer) obj2).intValue();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The body runs when bit 0 is set or when (intValue & 17) is not 16. Otherwise the group
         // is skipped and the previous output is kept.
         if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -73,7 +70,7 @@ public final class ShowScreenContent implements ComposableFunction3 {
                 throw ResourceUtils.noWhenBranch(composerImpl, 1756591455, false);
             }
             boolean z = showPageState instanceof ShowPageLoadingState;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (z) {
                 // Each branch opens its own replace group with its own key. Switching state
                 // therefore replaces the slot contents instead of reusing another branch's.
@@ -82,8 +79,8 @@ public final class ShowScreenContent implements ComposableFunction3 {
                 composerImpl.endGroup(false);
             } else if (showPageState instanceof ShowPageWidgetsState) {
                 composerImpl.startReplaceGroup(-1380055818);
-                Modifier2 paddedModifier = DoubleUtils.padding(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f), this.spacing.padding());
-                ComposableLambdas.widgetList(((ShowPageWidgetsState) this.state).widgets, this.onItemClick, paddedModifier, false, composerImpl, 0, 8);
+                Modifier paddedModifier = DoubleUtils.padding(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f), this.spacing.padding());
+                ComposableLambdaKt.widgetList(((ShowPageWidgetsState) this.state).widgets, this.onItemClick, paddedModifier, false, composerImpl, 0, 8);
                 composerImpl.endGroup(false);
             } else if (showPageState instanceof ShowPageData) {
                 composerImpl.startReplaceGroup(-1379626220);
@@ -91,7 +88,7 @@ public final class ShowScreenContent implements ComposableFunction3 {
                 // recomposition.
                 Object remembered = composerImpl.rememberedValue();
                 b bVar = this.listState;
-                ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+                Object composerEmpty = Composer.Companion.getEmpty();
                 if (remembered == composerEmpty) {
                     obj3 = StateFactory.derivedStateOf(new LazyStateSupplier(bVar, (byte) 6));
                     composerImpl.updateRememberedValue(obj3);
@@ -102,7 +99,7 @@ public final class ShowScreenContent implements ComposableFunction3 {
                 // The current value is passed as the effect key, so each change of the derived
                 // value restarts the launched effect.
                 Object value = observableState.getValue();
-                ResultProvider resultProvider = this.onRetry;
+                Function0 resultProvider = this.onRetry;
                 boolean retryChanged = composerImpl.changed(resultProvider);
                 Object effect = composerImpl.rememberedValue();
                 // The effect is rebuilt when onRetry changes, so a restarted effect calls the
@@ -111,7 +108,7 @@ public final class ShowScreenContent implements ComposableFunction3 {
                     effect = new ShowScreenKt$ShowScreen$1$2$1$1$1(observableState, resultProvider, null);
                     composerImpl.updateRememberedValue(effect);
                 }
-                Encoder.launchedEffect(composerImpl, (ComposeFunction2) effect, value);
+                Encoder.launchedEffect(composerImpl, (Function2) effect, value);
                 float top = ((LayoutGridTokens) composerImpl.consume(DesignTokens3.layoutGrid)).marginTop;
                 float bottom = ((LayoutGridTokens) composerImpl.consume(DesignTokens3.layoutGrid)).marginBottom;
                 float start = ((LayoutGridTokens) composerImpl.consume(DesignTokens3.layoutGrid)).marginStart;
@@ -126,11 +123,11 @@ public final class ShowScreenContent implements ComposableFunction3 {
                 // Both direction checks come out the same in Ltr and Rtl: start is always the
                 // first argument and end the third. For example, start 16 and end 24 give 16 and
                 // 24. Top is 0 and bottom is the grid's bottom margin.
-                PaddingValues2 sidePadding = DoubleUtils.paddingValues((layoutDirection == layoutDirection2 ? layoutDirection != layoutDirection2 : layoutDirection == layoutDirection2) ? end : start, 0.0f, (layoutDirection == layoutDirection2 ? layoutDirection == layoutDirection2 : layoutDirection != layoutDirection2) ? end : start, bottom, 2);
-                Modifier2 fillMaxSize = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f);
+                PaddingValues sidePadding = DoubleUtils.paddingValues((layoutDirection == layoutDirection2 ? layoutDirection != layoutDirection2 : layoutDirection == layoutDirection2) ? end : start, 0.0f, (layoutDirection == layoutDirection2 ? layoutDirection == layoutDirection2 : layoutDirection != layoutDirection2) ? end : start, bottom, 2);
+                Modifier fillMaxSize = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f);
                 // Only the bottom padding of the spacing provider is used here. It is passed to
                 // the list separately from sidePadding.
-                PaddingValues2 bottomInset = DoubleUtils.paddingValues(0.0f, 0.0f, 0.0f, this.spacing.padding().bottomPadding(), 7);
+                PaddingValues bottomInset = DoubleUtils.paddingValues(0.0f, 0.0f, 0.0f, this.spacing.padding().bottomPadding(), 7);
                 // Uses | rather than || so both changed() calls always run. Each call records its
                 // value in the slot table, and skipping one would shift later slots.
                 boolean contentChanged = composerImpl.changed(showPageState) | composerImpl.changed(this.onShowClick);
@@ -139,7 +136,7 @@ public final class ShowScreenContent implements ComposableFunction3 {
                     content = new ContentLambda7(showPageState, this.onShowClick, (byte) 15);
                     composerImpl.updateRememberedValue(content);
                 }
-                SharedUiUtils.lazyColumn(fillMaxSize, bVar, null, bottomInset, sidePadding, (ComposeFunction2) content, composerImpl, 6, 4);
+                SharedUiUtils.lazyColumn(fillMaxSize, bVar, null, bottomInset, sidePadding, (Function2) content, composerImpl, 6, 4);
                 composerImpl.endGroup(false);
             } else {
                 throw ResourceUtils.noWhenBranch(composerImpl, 1756591455, false);
@@ -147,6 +144,6 @@ public final class ShowScreenContent implements ComposableFunction3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

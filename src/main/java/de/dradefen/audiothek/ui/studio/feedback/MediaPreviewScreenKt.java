@@ -4,14 +4,16 @@ import androidx.compose.runtime.l;
 
 import de.dradefen.audiothek.ui.studio.feedback.state.MediaPreviewViewModel;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import unnamed.FunctionModifiers;
 import unnamed.OffsetMath;
-import unnamed.Composer;
 import unnamed.AppHelpers;
-import unnamed.ScopeUpdater;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.ComposerImpl;
 import unnamed.FlowSource;
 import unnamed.CoroutineErrors;
 import unnamed.ViewModelResolver;
@@ -22,10 +24,7 @@ import unnamed.SessionInfo2;
 import unnamed.ViewModelKey;
 import unnamed.ContentHolder2;
 import unnamed.PaddingModifiers;
-import unnamed.ComposableLambdas;
-import unnamed.ComposerEmpty;
 import unnamed.ContentLambda5;
-import unnamed.ModifierCompanion;
 import unnamed.ViewModelStoreKeys;
 import unnamed.ViewModelExtras;
 import unnamed.ListUtils;
@@ -45,7 +44,7 @@ public abstract class MediaPreviewScreenKt {
       int dirty = (composerImpl.h(uiState) ? 4 : 2) | changed | (composerImpl.j(onEvent) ? 32 : 16);
       if(composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
          Object remembered = composerImpl.O();
-         ComposerEmpty empty = ComposerConstants.a;
+         Object empty = ComposerConstants.a;
          if(remembered == empty) {
             remembered = l.c(1.0F);
             composerImpl.l0(remembered);
@@ -61,12 +60,12 @@ public abstract class MediaPreviewScreenKt {
          }
 
          FlowSource offsetState = (FlowSource)rememberedOffset;
-         AppHelpers.c(PaddingModifiers.c(ModifierCompanion.b, 1.0F), (long)0, null, null, ComposableLambdas.Y(1342460190, new MediaPreviewItemLambda(uiState, onEvent), composerImpl), null, ComposableLambdas.Y(-228618105, new ContentLambda5(uiState, floatState, offsetState, (byte)11), composerImpl), composerImpl, 1597446, 46);
+         AppHelpers.c(PaddingModifiers.c(Modifier.Companion.b, 1.0F), (long)0, null, null, ComposableLambdaKt.Y(1342460190, new MediaPreviewItemLambda(uiState, onEvent), composerImpl), null, ComposableLambdaKt.Y(-228618105, new ContentLambda5(uiState, floatState, offsetState, (byte)11), composerImpl), composerImpl, 1597446, 46);
       } else {
          composerImpl.W();
       }
 
-      ScopeUpdater scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.v();
       if(scope != null) {
          // The restart lambda gets changed as received, not dirty.
          scope.d = new MediaPreviewItemLambda(uiState, onEvent, changed);
@@ -114,7 +113,7 @@ public abstract class MediaPreviewScreenKt {
          composerImpl.W();
       }
 
-      ScopeUpdater scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.v();
       if(scope != null) {
          scope.d = new LambdaWrapper(viewModel, changed, (byte)6);
       }

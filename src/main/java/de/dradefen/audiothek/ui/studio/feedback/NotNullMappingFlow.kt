@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.ui.studio.feedback
 
 import unnamed.SuspendingRequestHandler
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import unnamed.ValueFlow
 
 class NotNullMappingFlow(val source: ValueFlow) : SuspendingRequestHandler {

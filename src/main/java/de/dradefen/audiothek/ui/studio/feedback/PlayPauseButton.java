@@ -3,21 +3,21 @@ package de.dradefen.audiothek.ui.studio.feedback;
 import de.dradefen.apps.ui.design.system.icons.R;
 
 import unnamed.ButtonTokenDefaults;
-import unnamed.ComposableFunction3;
-import unnamed.ComposerConstants;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 import unnamed.DesignTokens3;
 import unnamed.DoubleUtils;
-import unnamed.Function0;
 import unnamed.FunctionModifiers;
 import unnamed.RuntimeComposer;
-import unnamed.StringResources;
-import unnamed.Unit;
 
 /**
  * Content lambda for the video overlay: one icon button whose icon and label both follow
  * playerState.a(), so the two always agree.
  */
-public final class PlayPauseButton implements ComposableFunction3 {
+public final class PlayPauseButton implements Function3 {
     public final androidx.media3.ui.compose.state.a $playerState;
 
     public PlayPauseButton(androidx.media3.ui.compose.state.a playerState) {
@@ -37,7 +37,7 @@ public final class PlayPauseButton implements ComposableFunction3 {
             Object onClick = composer.rememberedValue();
             // The click handler is rebuilt only for a new playerState instance, which keeps its
             // identity stable for iconButton.
-            if (stateChanged || onClick == ComposerConstants.EMPTY) {
+            if (stateChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new VideoPreviewPlayerKt$VideoPreviewPlayer$3$1$1$1(playerState);
                 composer.updateRememberedValue(onClick);
             }
@@ -45,7 +45,7 @@ public final class PlayPauseButton implements ComposableFunction3 {
             // for both.
             DoubleUtils.iconButton((Function0) (FunctionModifiers) onClick,
                     playerState.a() ? R.drawable.ic_play_m_filled : R.drawable.ic_pause,
-                    StringResources.stringResource(composer,
+                    StringResources_androidKt.stringResource(composer,
                             playerState.a() ? de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_video_play
                                     : de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_video_pause),
                     DesignTokens3.resolveColor(ButtonTokenDefaults.colorOnNeutralFixed, composer), null, 0L, false,

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.ui.studio.feedback
 
 import unnamed.ListLayoutInfo
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 class ScrollTargetCollector(val downstream: ValueCollector<Int>) : ValueCollector<ListLayoutInfo> {
 

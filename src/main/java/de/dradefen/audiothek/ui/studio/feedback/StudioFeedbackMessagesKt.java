@@ -16,18 +16,26 @@ import unnamed.InlinePlayerState;
 
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerSetters;
 import unnamed.ComposeSlotLambda;
 import unnamed.StudioFeedbackMessagesRestart;
 import unnamed.StringConcat;
 import unnamed.SwitchingLambda;
 import unnamed.BiasAlignment;
-import unnamed.ScopeUpdater;
 import unnamed.MediaPickerActions;
 import unnamed.BoxMeasure;
-import unnamed.ComposerImpl;
 import unnamed.ContextKeys;
 import unnamed.LauncherResultLambda;
 import unnamed.WeightModifier;
@@ -54,7 +62,6 @@ import unnamed.UiHelpers;
 import unnamed.ResultLauncher;
 import unnamed.CallbackDispatcher;
 import unnamed.EventTranslator;
-import unnamed.ComposeFunction2;
 import unnamed.StudioFeedbackGreeting;
 import unnamed.BoxAlignScope;
 import unnamed.RippleDefaults;
@@ -62,24 +69,16 @@ import unnamed.ComposeHelpers3;
 import unnamed.PaddingModifiers;
 import unnamed.Settings3;
 import unnamed.ArrangementSpacing;
-import unnamed.RowPolicy;
-import unnamed.ComposableLambdas;
 import unnamed.IconComposable;
-import unnamed.ComposerEmpty;
 import unnamed.SharedUiUtils;
 import unnamed.ContentSlot;
-import unnamed.PaddingValues2;
 import unnamed.InlinePlayerStateKt;
 import unnamed.FieldSetRegistry;
 import unnamed.SheetOpenState;
 import unnamed.RadioChatSuccessState;
-import unnamed.ModifierCompanion;
 import unnamed.IntrinsicMeasurePolicy2;
 import unnamed.Encoder;
-import unnamed.Modifier2;
-import unnamed.StringResources;
 import unnamed.ListUtils;
-import unnamed.ResultProvider;
 import unnamed.LambdaDispatcher5;
 import unnamed.SpacingTokens;
 import unnamed.DoubleUtils;
@@ -95,7 +94,7 @@ public abstract class StudioFeedbackMessagesKt {
     * AudioInputIdle, and a bottom sheet when dialog is a SheetOpenState. Launchers and holders are
     * set up before any branch, so the order of stored values is the same on every pass.
     */
-   public static final void StudioFeedbackMessages(RadioChatSuccessState state, Function1 onEvent, Function1 onSecondaryEvent, Settings3 contentPadding, ModifierSlot snackbarController, Modifier2 modifier, Composer composer, int changed, int defaults) {
+   public static final void StudioFeedbackMessages(RadioChatSuccessState state, Function1 onEvent, Function1 onSecondaryEvent, Settings3 contentPadding, ModifierSlot snackbarController, Modifier modifier, Composer composer, int changed, int defaults) {
       List messages = state.messages;
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.d0(759367136);
@@ -113,7 +112,7 @@ public abstract class StudioFeedbackMessagesKt {
 
       int dirtyAll = ((changed & 3072) == 0 ? dirty | (composerImpl.h(contentPadding) ? 2048 : 1024) : dirty) | (composerImpl.h(snackbarController) ? 16384 : 8192);
       int modifierDefault = defaults & 32;
-      Modifier2 actualModifier;
+      Modifier actualModifier;
       if(modifierDefault != 0) {
          // A defaulted modifier sets both of its bits: 196608 = 65536 | 131072. After masking with
          // 74898 only 65536 remains, the "same" value, so a default never blocks skipping.
@@ -129,7 +128,7 @@ public abstract class StudioFeedbackMessagesKt {
       // 74898 = 2 | 16 | 128 | 1024 | 8192 | 65536, the "same" value of all six parameters.
       // Equality with bit 0 clear means nothing differs.
       if(composerImpl.T(dirtyAll & 1, (dirtyAll & 74898) != 74898)) {
-         ModifierCompanion companion = ModifierCompanion.b;
+         Modifier.Companion companion = Modifier.Companion.b;
          if(modifierDefault != 0) {
             actualModifier = companion;
          }
@@ -139,7 +138,7 @@ public abstract class StudioFeedbackMessagesKt {
          // onEvent-based lambda below as stored.
          boolean onEventChanged = onEventBits == 32;
          Object remembered = composerImpl.O();
-         ComposerEmpty empty = ComposerConstants.a;
+         Object empty = ComposerConstants.a;
          if(onEventChanged || remembered == empty) {
             remembered = new EventTranslator(onEvent, (byte)25);
             composerImpl.l0(remembered);
@@ -210,7 +209,7 @@ public abstract class StudioFeedbackMessagesKt {
             composerImpl.l0(remembered);
          }
 
-         ResultProvider launchPick = (ResultProvider)remembered;
+         Function0 launchPick = (Function0)remembered;
          boolean launchAltPickChanged = composerImpl.j(context) | composerImpl.j(altPickLauncher);
          remembered = composerImpl.O();
          if(launchAltPickChanged || remembered == empty) {
@@ -218,7 +217,7 @@ public abstract class StudioFeedbackMessagesKt {
             composerImpl.l0(remembered);
          }
 
-         ResultProvider launchAltPick = (ResultProvider)remembered;
+         Function0 launchAltPick = (Function0)remembered;
          boolean launchCaptureChanged = composerImpl.j(captureLauncher);
          remembered = composerImpl.O();
          if(launchCaptureChanged || remembered == empty) {
@@ -226,7 +225,7 @@ public abstract class StudioFeedbackMessagesKt {
             composerImpl.l0(remembered);
          }
 
-         ResultProvider launchCapture = (ResultProvider)remembered;
+         Function0 launchCapture = (Function0)remembered;
          // pickerActions is a new object on every pass. The three CallbackDispatcher lambdas below
          // are keyed on it.
          MediaPickerActions pickerActions = new MediaPickerActions(launchPick, launchAltPick, launchCapture);
@@ -260,7 +259,7 @@ public abstract class StudioFeedbackMessagesKt {
             composerImpl.l0(remembered);
          }
 
-         Encoder.k(composerImpl, (ComposeFunction2)remembered, messageCount);
+         Encoder.k(composerImpl, (Function2)remembered, messageCount);
          // This block captures only listState and snackbarController, so a change in state alone
          // does not rebuild it.
          boolean snackbarScrollChanged = composerImpl.h(listState) | snackbarBits == 16384;
@@ -270,7 +269,7 @@ public abstract class StudioFeedbackMessagesKt {
             composerImpl.l0(remembered);
          }
 
-         Encoder.l(snackbarController, listState, (ComposeFunction2)remembered, composerImpl);
+         Encoder.l(snackbarController, listState, (Function2)remembered, composerImpl);
          remembered = composerImpl.O();
          if(onEventChanged || remembered == empty) {
             remembered = new EventTranslator(onEvent, (byte)28);
@@ -282,7 +281,7 @@ public abstract class StudioFeedbackMessagesKt {
          IntrinsicMeasurePolicy2 boxPolicy = BoxMeasure.c(topStart, false);
          int compositeKey = Long.hashCode(composerImpl.T);
          CompositionLocalSnapshot localMap = composerImpl.n();
-         Modifier2 materialized = SharedUiUtils.v(composerImpl, actualModifier);
+         Modifier materialized = SharedUiUtils.v(composerImpl, actualModifier);
          composerImpl.f0();
          boolean inserting = composerImpl.S;
          LayoutNodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
@@ -302,13 +301,13 @@ public abstract class StudioFeedbackMessagesKt {
          ComposerSetters.s(composerImpl);
          ComposeSlotLambda setModifier = FieldSetRegistry.N;
          ComposerSetters.u(composerImpl, setModifier, materialized);
-         Modifier2 columnBase = DoubleUtils.P(PaddingModifiers.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, contentPadding.a(), 7);
+         Modifier columnBase = DoubleUtils.P(PaddingModifiers.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, contentPadding.a(), 7);
          ColorSchemeLocal layoutDirectionLocal = CompositionLocals.n;
-         Modifier2 columnModifier = DoubleUtils.P(DoubleUtils.P(columnBase, DoubleUtils.u(contentPadding, (LayoutDirection)composerImpl.l(layoutDirectionLocal)), 0.0F, DoubleUtils.t(contentPadding, (LayoutDirection)composerImpl.l(layoutDirectionLocal)), 0.0F, 10), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-         RowPolicy columnPolicy = RippleDefaults.a(ArrangementSpacing.c, FieldSetRegistry.G, composerImpl, 0);
+         Modifier columnModifier = DoubleUtils.P(DoubleUtils.P(columnBase, DoubleUtils.u(contentPadding, (LayoutDirection)composerImpl.l(layoutDirectionLocal)), 0.0F, DoubleUtils.t(contentPadding, (LayoutDirection)composerImpl.l(layoutDirectionLocal)), 0.0F, 10), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+         MeasurePolicy columnPolicy = RippleDefaults.a(ArrangementSpacing.c, FieldSetRegistry.G, composerImpl, 0);
          int columnKey = Long.hashCode(composerImpl.T);
          CompositionLocalSnapshot columnLocalMap = composerImpl.n();
-         Modifier2 columnMaterialized = SharedUiUtils.v(composerImpl, columnModifier);
+         Modifier columnMaterialized = SharedUiUtils.v(composerImpl, columnModifier);
          composerImpl.f0();
          if(composerImpl.S) {
             composerImpl.m(nodeFactory);
@@ -320,11 +319,11 @@ public abstract class StudioFeedbackMessagesKt {
          ComposerSetters.u(composerImpl, setLocalMap, columnLocalMap);
          StringConcat.u(columnKey, composerImpl, setCompositeKey, composerImpl);
          ComposerSetters.u(composerImpl, setModifier, columnMaterialized);
-         Modifier2 boxModifier = PaddingModifiers.d(new WeightModifier(1.0F, true), 1.0F);
+         Modifier boxModifier = PaddingModifiers.d(new WeightModifier(1.0F, true), 1.0F);
          IntrinsicMeasurePolicy2 innerBoxPolicy = BoxMeasure.c(topStart, false);
          int boxKey = Long.hashCode(composerImpl.T);
          CompositionLocalSnapshot boxLocalMap = composerImpl.n();
-         Modifier2 boxMaterialized = SharedUiUtils.v(composerImpl, boxModifier);
+         Modifier boxMaterialized = SharedUiUtils.v(composerImpl, boxModifier);
          composerImpl.f0();
          if(composerImpl.S) {
             composerImpl.m(nodeFactory);
@@ -342,7 +341,7 @@ public abstract class StudioFeedbackMessagesKt {
          BoxAlignScope boxScope = BoxAlignScope.a;
          if(noMessages) {
             composerImpl.c0(-1694477221);
-            Modifier2 greetingModifier = boxScope.a(companion, FieldSetRegistry.f);
+            Modifier greetingModifier = boxScope.a(companion, FieldSetRegistry.f);
             StudioFeedbackGreeting.a(state.greeting, greetingModifier, composerImpl, 0);
             composerImpl.s(false);
          } else {
@@ -351,12 +350,12 @@ public abstract class StudioFeedbackMessagesKt {
             String selectedId = state.selectedId;
             // The list gets its own padding built from contentPadding: start and end follow the
             // layout direction, and the bottom is 0.
-            Modifier2 listModifier = ListUtils.S(ComposeHelpers3.x(PaddingModifiers.c(companion, 1.0F), slot), listState, snackbarController.a(), composerImpl);
+            Modifier listModifier = ListUtils.S(ComposeHelpers3.x(PaddingModifiers.c(companion, 1.0F), slot), listState, snackbarController.a(), composerImpl);
             InputStatus listStatus = state.status;
             String title = state.title;
             float start = DoubleUtils.u(contentPadding, (LayoutDirection)composerImpl.l(layoutDirectionLocal));
             float end = DoubleUtils.t(contentPadding, (LayoutDirection)composerImpl.l(layoutDirectionLocal));
-            PaddingValues2 listPadding = DoubleUtils.h(start, contentPadding.d(), end, 0.0F, 8);
+            PaddingValues listPadding = DoubleUtils.h(start, contentPadding.d(), end, 0.0F, 8);
             InlinePlayerState player = InlinePlayerStateKt.a(composerImpl);
             remembered = composerImpl.O();
             if(onEventChanged || remembered == empty) {
@@ -367,8 +366,8 @@ public abstract class StudioFeedbackMessagesKt {
             UiHelpers.d(messageList, player, selectedId, listState, listStatus, title, listPadding, (Function1)remembered, listModifier, composerImpl, 0);
             if(!state.online) {
                composerImpl.c0(-1692698441);
-               Modifier2 bannerModifier = DoubleUtils.P(boxScope.a(companion, FieldSetRegistry.x), DesignTokens3.e(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F, DesignTokens3.e(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), 0.0F, 10);
-               IconComposable.h(StringResources.z(composerImpl, R.string.studio_feedback_no_internet_notification_text), bannerModifier, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_offline, null, null, composerImpl, 0, 52);
+               Modifier bannerModifier = DoubleUtils.P(boxScope.a(companion, FieldSetRegistry.x), DesignTokens3.e(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F, DesignTokens3.e(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), 0.0F, 10);
+               IconComposable.h(StringResources_androidKt.z(composerImpl, R.string.studio_feedback_no_internet_notification_text), bannerModifier, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_offline, null, null, composerImpl, 0, 52);
                composerImpl.s(false);
             } else {
                composerImpl.c0(-1692114432);
@@ -395,7 +394,7 @@ public abstract class StudioFeedbackMessagesKt {
             composerImpl.l0(remembered);
          }
 
-         ResultProvider onSend = (ResultProvider)remembered;
+         Function0 onSend = (Function0)remembered;
          boolean pickActionChanged = composerImpl.j(pickerActions);
          remembered = composerImpl.O();
          if(pickActionChanged || remembered == empty) {
@@ -403,14 +402,14 @@ public abstract class StudioFeedbackMessagesKt {
             composerImpl.l0(remembered);
          }
 
-         ResultProvider onPick = (ResultProvider)remembered;
+         Function0 onPick = (Function0)remembered;
          remembered = composerImpl.O();
          if(onSecondaryChanged || remembered == empty) {
             remembered = new ActionInvoker(onSecondaryEvent, (byte)11);
             composerImpl.l0(remembered);
          }
 
-         ResultProvider onSecondaryAction = (ResultProvider)remembered;
+         Function0 onSecondaryAction = (Function0)remembered;
          boolean altPickActionChanged = composerImpl.j(pickerActions);
          remembered = composerImpl.O();
          if(altPickActionChanged || remembered == empty) {
@@ -418,7 +417,7 @@ public abstract class StudioFeedbackMessagesKt {
             composerImpl.l0(remembered);
          }
 
-         ResultProvider onAltPick = (ResultProvider)remembered;
+         Function0 onAltPick = (Function0)remembered;
          boolean captureActionChanged = composerImpl.j(pickerActions);
          remembered = composerImpl.O();
          if(captureActionChanged || remembered == empty) {
@@ -426,11 +425,11 @@ public abstract class StudioFeedbackMessagesKt {
             composerImpl.l0(remembered);
          }
 
-         ResultProvider onCapture = (ResultProvider)remembered;
+         Function0 onCapture = (Function0)remembered;
          InputStatus inputStatus = state.status;
          long statusValue = inputStatus.value;
          boolean statusEnabled = inputStatus.enabled;
-         Modifier2 inputModifier = PaddingModifiers.d(companion, 1.0F);
+         Modifier inputModifier = PaddingModifiers.d(companion, 1.0F);
          float marginLeft = DesignTokens3.e(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl);
          float marginRight = DesignTokens3.e(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl);
          MessageInputBar.a(inputText, onInputChange, onSend, onPick, onSecondaryAction, onAltPick, onCapture, statusValue, statusEnabled, DoubleUtils.P(inputModifier, marginLeft, DesignTokens3.i(SpacingTokens.b, composerImpl), marginRight, 0.0F, 8), composerImpl, 0, 0);
@@ -447,7 +446,7 @@ public abstract class StudioFeedbackMessagesKt {
                composerImpl.l0(remembered);
             }
 
-            ResultProvider onAudioFirst = (ResultProvider)remembered;
+            Function0 onAudioFirst = (Function0)remembered;
             boolean audioLauncherChanged = composerImpl.j(audioLauncher);
             remembered = composerImpl.O();
             if(audioLauncherChanged || remembered == empty) {
@@ -455,14 +454,14 @@ public abstract class StudioFeedbackMessagesKt {
                composerImpl.l0(remembered);
             }
 
-            ResultProvider launchAudio = (ResultProvider)remembered;
+            Function0 launchAudio = (Function0)remembered;
             remembered = composerImpl.O();
             if(onSecondaryChanged || remembered == empty) {
                remembered = new ActionInvoker(onSecondaryEvent, (byte)15);
                composerImpl.l0(remembered);
             }
 
-            ResultProvider onAudioSecond = (ResultProvider)remembered;
+            Function0 onAudioSecond = (Function0)remembered;
             remembered = composerImpl.O();
             if(onSecondaryChanged || remembered == empty) {
                remembered = new EventCallbackLambda(onSecondaryEvent, (byte)2);
@@ -476,7 +475,7 @@ public abstract class StudioFeedbackMessagesKt {
                composerImpl.l0(remembered);
             }
 
-            ResultProvider onAudioThird = (ResultProvider)remembered;
+            Function0 onAudioThird = (Function0)remembered;
             InputStatus sheetStatus = state.status;
             remembered = composerImpl.O();
             if(onSecondaryChanged || remembered == empty) {
@@ -484,7 +483,7 @@ public abstract class StudioFeedbackMessagesKt {
                composerImpl.l0(remembered);
             }
 
-            AudioInputSheetKt.c(sheetState, audioInput, audioBusy, onAudioFirst, launchAudio, onAudioSecond, onAudioEvent, onAudioThird, sheetStatus, null, (ResultProvider)remembered, composerImpl, 0);
+            AudioInputSheetKt.c(sheetState, audioInput, audioBusy, onAudioFirst, launchAudio, onAudioSecond, onAudioEvent, onAudioThird, sheetStatus, null, (Function0)remembered, composerImpl, 0);
             composerImpl.s(false);
          } else {
             composerImpl.c0(-1774318778);
@@ -504,7 +503,7 @@ public abstract class StudioFeedbackMessagesKt {
                composerImpl.l0(remembered);
             }
 
-            k.a((ResultProvider)remembered, companion, dialogSheetState, 0.0F, false, null, containerColor, 0L, scrimColor, SharedHelpers.dragHandle, null, null, ComposableLambdas.Y(-1609258996, new ComposeLambda4(state, onEvent, (byte)21), composerImpl), composerImpl, 48, 3078, 6584);
+            k.a((Function0)remembered, companion, dialogSheetState, 0.0F, false, null, containerColor, 0L, scrimColor, SharedHelpers.dragHandle, null, null, ComposableLambdaKt.Y(-1609258996, new ComposeLambda4(state, onEvent, (byte)21), composerImpl), composerImpl, 48, 3078, 6584);
             composerImpl.s(false);
          } else {
             composerImpl.c0(-1771959802);
@@ -519,7 +518,7 @@ public abstract class StudioFeedbackMessagesKt {
          composerImpl.W();
       }
 
-      ScopeUpdater scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.v();
       if(scope != null) {
          // The restart gets actualModifier plus changed and defaults as received. When defaults
          // bit 32 was set on a pass that ran, actualModifier is already ModifierCompanion.b, and

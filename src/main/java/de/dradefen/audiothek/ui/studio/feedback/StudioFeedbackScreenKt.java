@@ -5,10 +5,12 @@ import de.dradefen.audiothek.ui.studio.feedback.state.StudioFeedbackViewModel;
 import unnamed.AnimatedFractionState;
 import unnamed.AppHelpers;
 import unnamed.ColorConstants;
-import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 import unnamed.CompositionLocalHolder;
 import unnamed.ContentHolder2;
 import unnamed.ContentLambda7;
@@ -18,21 +20,16 @@ import unnamed.EffectLambda;
 import unnamed.Encoder;
 import unnamed.FeedbackContentLambda;
 import unnamed.FeedbackSheetLambda;
-import unnamed.Function1;
 import unnamed.FunctionModifiers;
 import unnamed.ListUtils;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
 import unnamed.PaddingModifiers;
 import unnamed.ReflectionFactoryHolder;
 import unnamed.RuntimeComposer;
 import unnamed.ScaffoldSheetState;
 import unnamed.ScaffoldStates;
-import unnamed.ScopeUpdater;
 import unnamed.ScreenRestartLambda;
 import unnamed.SettingsHolder;
 import unnamed.StudioFeedbackUiState;
-import unnamed.Unit;
 import unnamed.ValueState;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelKey;
@@ -59,7 +56,7 @@ public abstract class StudioFeedbackScreenKt {
             boolean colorChanged = $composer2.changed(state.backgroundColor());
             Object rememberedColor = $composer2.rememberedValue();
             // the colour is remembered boxed and only re-read when it changes
-            if (colorChanged || rememberedColor == ComposerConstants.EMPTY) {
+            if (colorChanged || rememberedColor == Composer.Companion.getEmpty()) {
                 long color = state.backgroundColor().value;
                 ColorConstants boxedColor = new ColorConstants(color);
                 $composer2.updateRememberedValue(boxedColor);
@@ -70,17 +67,17 @@ public abstract class StudioFeedbackScreenKt {
             // Only the main content receives the sheet's fraction state, while the sheet lambda
             // gets the whole scaffold state.
             AnimatedFractionState scrimAlphaFraction = scaffoldState.fractionState;
-            Modifier fillMaxSize = PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
-            androidx.compose.runtime.internal.a sheetContent = ComposableLambdas.rememberComposableLambda(723328551,
+            Modifier fillMaxSize = PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0F);
+            androidx.compose.runtime.internal.ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(723328551,
                     new FeedbackSheetLambda(state, surfaceBackgroundColor, settings, onEvent, scaffoldState), $composer2);
             FeedbackContentLambda mainContent = new FeedbackContentLambda(state, scrimAlphaFraction, onEvent, scaffoldState,
                     settings, surfaceBackgroundColor);
             AppHelpers.scaffold(fillMaxSize, 0L, null, null, sheetContent, null,
-                    ComposableLambdas.rememberComposableLambda(-1204065584, mainContent, $composer2), $composer2, 1597446, 46);
+                    ComposableLambdaKt.rememberComposableLambda(-1204065584, mainContent, $composer2), $composer2, 1597446, 46);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // restarts this composable with the same arguments on recomposition
             endRestartGroup.updateBlock = new ContentLambda7(state, onEvent, $changed, (byte) 22);
@@ -124,7 +121,7 @@ public abstract class StudioFeedbackScreenKt {
             // The effect lambda is rebuilt only when a different view model instance arrives.
             boolean viewModelChanged = $composer2.changedInstance(viewModel);
             Object effectValue = $composer2.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || effectValue == empty) {
                 effectValue = new EffectLambda(viewModel, (byte) 18);
                 $composer2.updateRememberedValue(effectValue);
@@ -147,7 +144,7 @@ public abstract class StudioFeedbackScreenKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ScreenRestartLambda(viewModel, $changed, (byte) 10);
         }

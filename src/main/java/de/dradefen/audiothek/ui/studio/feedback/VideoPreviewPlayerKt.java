@@ -11,26 +11,23 @@ import unnamed.AspectRatioModifiers;
 import unnamed.BoxMeasure;
 import unnamed.BoxMeasurePolicies;
 import unnamed.ColorTokens;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeFunction2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeInternalUtils;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerSetters;
 import unnamed.CompositionLocalValues;
 import unnamed.DesignTokens3;
 import unnamed.Encoder;
 import unnamed.FieldSetRegistry;
 import unnamed.FlowSource;
-import unnamed.Function0;
 import unnamed.InlinePlayerStateKt;
 import unnamed.MediaUtilsKt;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
 import unnamed.PackedSize;
 import unnamed.RuntimeComposer;
-import unnamed.ScopeUpdater;
 import unnamed.SharedUiUtils;
 import unnamed.SnapshotValue;
 import unnamed.TextLambda;
@@ -52,13 +49,13 @@ public abstract class VideoPreviewPlayerKt {
             // each time.
             boolean loadInvalid = ($dirty & 0xe) == 4 | $composer2.changed(playerState);
             Object loadEffect = $composer2.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (loadInvalid || loadEffect == empty) {
                 loadEffect = new VideoPreviewPlayerKt$VideoPreviewPlayer$1$1(playerState, mediaUrl, null);
                 $composer2.updateRememberedValue(loadEffect);
             }
             // Keyed on playerState and mediaUrl, so loading restarts when either of them changes.
-            Encoder.launchedEffect(playerState, mediaUrl, (ComposeFunction2) loadEffect, $composer2);
+            Encoder.launchedEffect(playerState, mediaUrl, (Function2) loadEffect, $composer2);
             androidx.media3.ui.compose.state.a playPauseState = androidx.media3.ui.compose.state.b.a(playerState, $composer2, 0);
             androidx.media3.ui.compose.state.d presentationState = androidx.media3.ui.compose.state.b.b(playerState, $composer2);
             Object visibleValue = $composer2.rememberedValue();
@@ -122,19 +119,19 @@ public abstract class VideoPreviewPlayerKt {
             // The video surface gets its size from the computed ratio, not from the outer
             // modifier.
             androidx.media3.ui.compose.c.a(playerState,
-                    AspectRatioModifiers.aspectRatio(ModifierCompanion.INSTANCE, aspectRatioWidthByHeight, false), 0,
+                    AspectRatioModifiers.aspectRatio(Modifier.Companion, aspectRatioWidthByHeight, false), 0,
                     $composer2, 0);
             // The overlay button's visibility follows visible$delegate. The 250 ms tween sets the
             // duration of one of the transitions.
             androidx.compose.animation.a.i((Boolean) visible$delegate.getValue(), null, k.f(null, 1),
                     k.g(AnimationSpecs.tween(250, 0, null, 6), 2), null,
-                    ComposableLambdas.rememberComposableLambda(1193505289, new PlayPauseButton(playPauseState), $composer2),
+                    ComposableLambdaKt.rememberComposableLambda(1193505289, new PlayPauseButton(playPauseState), $composer2),
                     $composer2, 200064, 18);
             $composer2.end(true);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new TextLambda(mediaUrl, modifier, i, (byte) 6);
         }

@@ -5,8 +5,8 @@ import de.dradefen.apps.ui.designTokens.ColorSchemeKeyTokens;
 
 import unnamed.ColorPalette;
 import unnamed.ColorSchemeTokens;
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.SharedHelpers;
 import unnamed.StudioColorTokens;
 
@@ -32,19 +32,19 @@ public abstract class UpdateModalStyle {
 
     public static final float cornerRadius = 40f;
 
-    public static long resolveModalBackground(ClientType clientType, ComposeContext composer) {
+    public static long resolveModalBackground(ClientType clientType, Composer composer) {
         boolean isNightMode;
         // Only AS_MOBILE follows the system night setting. Every other client type is treated as
         // night mode.
         if (clientType != ClientType.AS_MOBILE) {
-            ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // Each branch opens and closes its own group under its own key, so start and end stay
             // balanced on every path. Keep the keys distinct when editing.
             composerImpl.startGroup(-1981813629);
             composerImpl.endGroup(false);
             isNightMode = true;
         } else {
-            ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startGroup(-479570305);
             isNightMode = SharedHelpers.isNightMode(composerImpl);
             composerImpl.endGroup(false);
@@ -53,13 +53,13 @@ public abstract class UpdateModalStyle {
         // Night mode resolves textColorKey from the current colour scheme. Otherwise the fixed
         // textColor is returned, so the result is a text colour either way.
         if (isNightMode) {
-            ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startGroup(-1981749479);
             long color = ColorSchemeTokens.currentColor(textColorKey, composerImpl);
             composerImpl.endGroup(false);
             return color;
         } else {
-            ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startGroup(-1981712806);
             composerImpl.endGroup(false);
             return textColor;

@@ -6,7 +6,7 @@ import androidx.lifecycle.b;
 
 import unnamed.ActivityLifecycle;
 import unnamed.SuspendingRequestHandler;
-import unnamed.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ListUtils;
 
 public abstract class LifecycleExtensionsKt {
@@ -14,7 +14,7 @@ public abstract class LifecycleExtensionsKt {
      * Starts collection from the activity's own lifecycle. The trailing 3 flags the two null
      * launch arguments as left at their defaults.
      */
-    public static void observe(ComponentActivity componentActivity, SuspendingRequestHandler suspendingRequestHandler, ComposeFunction2 composeFunction2) {
+    public static void observe(ComponentActivity componentActivity, SuspendingRequestHandler suspendingRequestHandler, Function2 composeFunction2) {
         Lifecycle$State lifecycle$State = Lifecycle$State.STARTED;
         ActivityLifecycle lifecycle = componentActivity.a_2;
         // Collects in the activity's lifecycle scope while it is at least started.

@@ -3,9 +3,14 @@ package de.dradefen.apps.ui.compound.common.webview;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import unnamed.a34;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import unnamed.ar1;
-import unnamed.ScopeUpdater;
 import unnamed.MiscUtils;
 import unnamed.TokenPropertyHolder;
 import unnamed.e54;
@@ -17,21 +22,14 @@ import unnamed.WebViewOverlayComposableLambda;
 import unnamed.TaggedCallback;
 import unnamed.ColorTokens;
 import unnamed.RequestParams;
-import unnamed.ComposeFunction2;
 import unnamed.oca;
 import unnamed.ColumnComposable;
 import unnamed.WebPageState;
 import unnamed.ArrangementSpacing;
-import unnamed.ComposableLambdas;
-import unnamed.ComposerEmpty;
 import unnamed.SharedUiUtils;
-import unnamed.ModifierCompanion;
 import unnamed.Encoder;
-import unnamed.Modifier2;
 import unnamed.StateChromeClient;
-import unnamed.ResultProvider;
 import unnamed.StateWebViewClient;
-import unnamed.ComposerConstants;
 
 public abstract class WebViewKt {
     /**
@@ -39,7 +37,7 @@ public abstract class WebViewKt {
      * navigator 10, function1 13, function12 16, client 19, chromeClient 22, j 25. i2 flags
      * defaulted parameters: 8 is navigator, 32 is function12, 128 is chromeClient.
      */
-    public static final void WebViewScreen(WebPageState state, Modifier2 modifier2, boolean z, WebViewNavigator webViewNavigator, a34 function1, a34 function12, StateWebViewClient client, StateChromeClient chromeClient, long j, ar1 composer, int i, int i2) {
+    public static final void WebViewScreen(WebPageState state, Modifier modifier2, boolean z, WebViewNavigator webViewNavigator, Function1 function1, Function1 function12, StateWebViewClient client, StateChromeClient chromeClient, long j, ar1 composer, int i, int i2) {
         StateChromeClient chromeClient2 = chromeClient;
         e54 c10 = (e54) composer;
         c10.d0(-640301527);
@@ -74,7 +72,7 @@ public abstract class WebViewKt {
         }
         // Set when the last callback was left at its default.
         int defaultCallback = i2 & 32;
-        a34 function13;
+        Function1 function13;
         if (defaultCallback != 0) {
             i4 |= 196608;
             function13 = function12;
@@ -113,7 +111,7 @@ public abstract class WebViewKt {
                     webViewNavigatorRememberWebViewState = MiscUtils.rememberWebViewState(c10);
                     i10 &= -7169;
                 }
-                ComposerEmpty composerEmpty = ComposerConstants.empty;
+                Object composerEmpty = Composer.Companion.getEmpty();
                 if (defaultCallback != 0) {
                     // Remembered, so the default callback keeps one instance across
                     // recompositions.
@@ -122,7 +120,7 @@ public abstract class WebViewKt {
                         zN = new TokenPropertyHolder((byte) 25);
                         c10.l0(zN);
                     }
-                    function13 = (a34) zN;
+                    function13 = (Function1) zN;
                 }
                 if ((i2 & 128) != 0) {
                     Object zN = c10.O();
@@ -142,11 +140,11 @@ public abstract class WebViewKt {
             c10.t();
             // i6 >> 3 & 14 moves modifier's slot (bits 4–6) into SectionContent's first-argument
             // slot.
-            SharedUiUtils.SectionContent(modifier2, null, ComposableLambdas.rememberLambda(61066131, new WebViewContentLambda(state, z, webViewNavigatorRememberWebViewState, function1, function13, client, chromeClient2, j), c10), c10, (i6 >> 3 & 14) | 3072, 6);
+            SharedUiUtils.SectionContent(modifier2, null, ComposableLambdaKt.rememberLambda(61066131, new WebViewContentLambda(state, z, webViewNavigatorRememberWebViewState, function1, function13, client, chromeClient2, j), c10), c10, (i6 >> 3 & 14) | 3072, 6);
         } else {
             c10.W();
         }
-        ScopeUpdater scopeUpdaterV = c10.v();
+        ScopeUpdateScope scopeUpdaterV = c10.v();
         if (scopeUpdaterV != null) {
             // Recomposition re-invokes this with the original i and i2, so defaults are resolved
             // again.
@@ -159,7 +157,7 @@ public abstract class WebViewKt {
      * layoutParams 4, z 10, navigator 13, function1 16, function12 19, client 22, chromeClient 25
      * and j 28.
      */
-    public static final void WebViewOverlay(WebPageState state, FrameLayout.LayoutParams layoutParams, boolean z, WebViewNavigator webViewNavigator, a34 function1, a34 function12, StateWebViewClient client, StateChromeClient chromeClient, long j, ar1 composer, int i) {
+    public static final void WebViewOverlay(WebPageState state, FrameLayout.LayoutParams layoutParams, boolean z, WebViewNavigator webViewNavigator, Function1 function1, Function1 function12, StateWebViewClient client, StateChromeClient chromeClient, long j, ar1 composer, int i) {
         e54 c10 = (e54) composer;
         c10.d0(-774030213);
         int i3 = i | (c10.h(state) ? 4 : 2) | (c10.j(layoutParams) ? 32 : 16) | (c10.i(z) ? 2048 : 1024) | (c10.h(webViewNavigator) ? 16384 : 8192) | (c10.j(function1) ? 131072 : 65536) | (c10.j(function12) ? 1048576 : 524288) | (c10.j(client) ? 8388608 : 4194304) | (c10.j(chromeClient) ? 67108864 : 33554432) | (c10.g(j) ? 536870912 : 268435456);
@@ -176,14 +174,14 @@ public abstract class WebViewKt {
             boolean z3 = z && (Boolean) ((oca) webViewNavigator.canGoBack).getValue();
             boolean webViewChanged = c10.j(webview);
             Object zN = c10.O();
-            ComposerEmpty composerEmpty = ComposerConstants.empty;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // Rebuilt whenever the WebView instance changes, so HandleBack always gets the current
             // view.
             if (webViewChanged || zN == composerEmpty) {
                 zN = new RequestParams(webview, (byte) 23);
                 c10.l0(zN);
             }
-            ArrangementSpacing.HandleBack(z3, (ResultProvider) zN, c10, 0, 0);
+            ArrangementSpacing.HandleBack(z3, (Function0) zN, c10, 0, 0);
             // With no WebView yet, an empty group under its own key keeps the group structure
             // stable. Both effects below need a non-null view.
             if (webview == null) {
@@ -200,7 +198,7 @@ public abstract class WebViewKt {
                     zN2 = new WebViewKt$WebView$12$1$1(webViewNavigator, webview, null);
                     c10.l0(zN2);
                 }
-                Encoder.launchEffect(webview, webViewNavigator, (ComposeFunction2) zN2, c10);
+                Encoder.launchEffect(webview, webViewNavigator, (Function2) zN2, c10);
                 boolean stateChanged = (i3 & 14) == 4;
                 boolean z4 = c10.j(webview) | stateChanged;
                 Object zN3 = c10.O();
@@ -208,7 +206,7 @@ public abstract class WebViewKt {
                     zN3 = new WebViewKt$WebView$12$2$1(state, webview, null);
                     c10.l0(zN3);
                 }
-                Encoder.launchEffect(webview, state, (ComposeFunction2) zN3, c10);
+                Encoder.launchEffect(webview, state, (Function2) zN3, c10);
                 c10.s(false);
             }
             // Point the clients at the current state and navigator.
@@ -228,7 +226,7 @@ public abstract class WebViewKt {
                 c10.l0(wrapperLambda);
                 zN4 = wrapperLambda;
             }
-            a34 wrapper = (a34) zN4;
+            Function1 wrapper = (Function1) zN4;
             // 3670016 is function12's slot (7 << 19). The callback is rebuilt only when that slot
             // reads 1048576, meaning changed.
             boolean releaseChanged = (3670016 & i3) == 1048576;
@@ -237,11 +235,11 @@ public abstract class WebViewKt {
                 zN5 = new TaggedCallback(function12, (byte) 4);
                 c10.l0(zN5);
             }
-            ColumnComposable.HostView(wrapper, ModifierCompanion.INSTANCE, null, (a34) zN5, null, c10, 48, 20);
+            ColumnComposable.HostView(wrapper, Modifier.Companion, null, (Function1) zN5, null, c10, 48, 20);
         } else {
             c10.W();
         }
-        ScopeUpdater scopeUpdaterV = c10.v();
+        ScopeUpdateScope scopeUpdaterV = c10.v();
         if (scopeUpdaterV != null) {
             // This is the same restart hook as in WebViewScreen and carries the original mask.
             scopeUpdaterV.updateBlock = new WebViewOverlayComposableLambda(state, layoutParams, z, webViewNavigator, function1, function12, client, chromeClient, j, i);

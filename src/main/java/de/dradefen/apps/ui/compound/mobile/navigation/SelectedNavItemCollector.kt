@@ -1,6 +1,6 @@
 package de.dradefen.apps.ui.compound.mobile.navigation
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.NavBackStackEntry
 import unnamed.NavEntry
 import unnamed.hasRoute

@@ -1,7 +1,7 @@
 package de.dradefen.apps.ui.compound.mobile.navigation
 
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.NavBackStackEntry
 import unnamed.NavEntry
 

@@ -8,20 +8,21 @@ import de.dradefen.apps.ui.design.system.common.ThemeSetting;
 
 import unnamed.ActionLambda;
 import unnamed.ClientSettings;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeHelpers3;
 import unnamed.ComposeLambdaDispatcher;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ContentPaddings;
 import unnamed.ContentSlot;
 import unnamed.CoroutineErrors;
 import unnamed.DialogHelpers;
 import unnamed.DoubleUtils;
-import unnamed.Function0;
-import unnamed.Function1;
 import unnamed.FunctionReference;
 import unnamed.LazyListStates;
 import unnamed.LibraryItems;
@@ -29,12 +30,8 @@ import unnamed.LicenseLibrary;
 import unnamed.LicensesRunner;
 import unnamed.LicensesState;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
 import unnamed.MultiActionFunction;
 import unnamed.PaddingModifiers;
-import unnamed.PaddingValues2;
-import unnamed.ScopeUpdater;
 import unnamed.ScreenRestartLambda;
 import unnamed.ScrollState;
 import unnamed.ScrollStateHelpers;
@@ -83,11 +80,11 @@ public abstract class DependencyLicensesScreenKt {
             }
             ScrollState scrollState = ScrollStateHelpers.rememberScrollState(composerImpl);
             LazyListState listState = LazyListStates.rememberLazyListState(composerImpl);
-            ThemeWrapper2.wrap(theme, null, 0.0F, ComposableLambdas.rememberComposableLambda(-1790008454, new LicensesRunner(scrollState, theme, onAction, state, listState, (byte) 4), composerImpl), composerImpl, 24576, 14);
+            ThemeWrapper2.wrap(theme, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1790008454, new LicensesRunner(scrollState, theme, onAction, state, listState, (byte) 4), composerImpl), composerImpl, 24576, 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block reruns this function with the same arguments when only this scope
             // is invalidated.
@@ -110,7 +107,7 @@ public abstract class DependencyLicensesScreenKt {
             // calls into an older view model.
             boolean invalid = ((dirty & 0xe ^ 6) > 4 && composerImpl.changedInstance(viewModel)) || (dirty & 6) == 4;
             Object obj = composerImpl.rememberedValue();
-            if (invalid || obj == ComposerConstants.EMPTY) {
+            if (invalid || obj == Composer.Companion.getEmpty()) {
                 obj = new DependencyLicensesScreenKt$DependencyLicensesScreen$1$1(viewModel);
                 composerImpl.updateRememberedValue(obj);
             }
@@ -118,7 +115,7 @@ public abstract class DependencyLicensesScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambdaDispatcher(viewModel, changed, (byte) 18);
         }
@@ -132,15 +129,15 @@ public abstract class DependencyLicensesScreenKt {
         // 0x2493 keeps bit 0 and the five argument markers; 2 + 16 + 128 + 1024 + 8192 = 9362, so
         // only a call with every argument unchanged can skip.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier2 modifier = ComposeHelpers3.applyPadding(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), contentSlot);
-            PaddingValues2 padding = ContentPaddings.resolve(settings, DoubleUtils.paddingOf(2, 16.0F), composerImpl);
+            Modifier modifier = ComposeHelpers3.applyPadding(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), contentSlot);
+            PaddingValues padding = ContentPaddings.resolve(settings, DoubleUtils.paddingOf(2, 16.0F), composerImpl);
             LibraryItems arrangement = new LibraryItems(12.0F, true, new CoroutineErrors((byte) 3));
             int onActionBits = dirty & 0x70;
             // Item content is rebuilt when state changed (bits equal 4) or onAction changed (bits
             // equal 32).
             boolean invalid = (dirty & 0xe) == 4 | onActionBits == 32;
             Object content = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || content == empty) {
                 content = new MultiActionFunction(state, onAction, (byte) 26);
                 composerImpl.updateRememberedValue(content);
@@ -174,13 +171,13 @@ public abstract class DependencyLicensesScreenKt {
                     onDismiss = new ActionLambda(onAction, (byte) 16);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
-                DialogHelpers.dialog((Function0) onDismiss, null, ComposableLambdas.rememberComposableLambda(-75544641, new ComposeLambdaDispatcher(selectedLibrary, (byte) 19), composerImpl), composerImpl, 384, 2);
+                DialogHelpers.dialog((Function0) onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-75544641, new ComposeLambdaDispatcher(selectedLibrary, (byte) 19), composerImpl), composerImpl, 384, 2);
                 composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new LicensesRunner(state, onAction, contentSlot, listState, settings, changed);
         }

@@ -1,13 +1,13 @@
 package de.dradefen.apps.ui.info.pages.mobile;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import unnamed.FunctionModifiers;
-import unnamed.UnitResult;
 import unnamed.ComposerHandle;
 import unnamed.FlowSource;
 import unnamed.InfoPageComposables;
-import unnamed.ComposeFunction2;
-import unnamed.ComposerConstants;
 import unnamed.InfoPageUiState;
 import unnamed.InfoPageViewModel;
 
@@ -15,14 +15,14 @@ import unnamed.InfoPageViewModel;
  * Body of the info page screen: reads the current uiState and renders it with a callback that
  * stays stable across recompositions.
  */
-public final class InfoPageScreenContent implements ComposeFunction2 {
+public final class InfoPageScreenContent implements Function2 {
 
 	public final InfoPageViewModel viewModel;
-	public final androidx.compose.runtime.internal.a content;
+	public final androidx.compose.runtime.internal.ComposableLambda content;
 	public final FlowSource uiState;
 
 
-	public InfoPageScreenContent(InfoPageViewModel infoPageViewModel, androidx.compose.runtime.internal.a content, FlowSource flowSource) {
+	public InfoPageScreenContent(InfoPageViewModel infoPageViewModel, androidx.compose.runtime.internal.ComposableLambda content, FlowSource flowSource) {
 		this.viewModel = infoPageViewModel;
 		this.content = content;
 		this.uiState = flowSource;
@@ -41,16 +41,16 @@ public final class InfoPageScreenContent implements ComposeFunction2 {
 			Object remembered = composer.rememberedValue();
 			// Rebuild the callback only when the view model changed or nothing is remembered yet.
 			// Otherwise the same instance is reused, so the child sees an unchanged argument.
-			if (viewModelChanged || remembered == ComposerConstants.EMPTY) {
+			if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
 				remembered = new InfoPageScreenKt$InfoPageScreen$1$1$1(infoPageViewModel);
 				composer.updateRememberedValue(remembered);
 			}
-			InfoPageComposables.infoPageWithBlur(uiStateValue, (UnaryFunction) ((FunctionModifiers) remembered), this.content, composer, 0);
+			InfoPageComposables.infoPageWithBlur(uiStateValue, (Function1) ((FunctionModifiers) remembered), this.content, composer, 0);
 		} else {
 			// When execution is skipped, the composer must still jump past this group so its
 			// remembered slots stay in place.
 			composer.skipToGroupEnd();
 		}
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -3,8 +3,10 @@ package de.dradefen.apps.ui.page.mobile.defaultPage;
 import de.dradefen.apps.ui.page.mobile.PageViewModel;
 
 import unnamed.ActionCallback;
-import unnamed.ComposeFunction2;
-import unnamed.ComposerEmpty;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import unnamed.EmptyMarker;
 import unnamed.FlowSource;
 import unnamed.FunctionModifiers;
@@ -12,14 +14,12 @@ import unnamed.ImageErrorInfo;
 import unnamed.ReadableState;
 import unnamed.StartPageContent;
 import unnamed.UiComponentBase;
-import unnamed.UiComposerImpl;
-import unnamed.UnitValue;
 
 /**
  * Two content lambdas share this class. Variant 0 renders the overlay with a category overview
  * click handler, and every other variant renders the start page content.
  */
-public final class DefaultPageContent implements ComposeFunction2 {
+public final class DefaultPageContent implements Function2 {
     public final byte variant;
     public final PageViewModel pageHost;
     public final FlowSource screenState;
@@ -34,8 +34,8 @@ public final class DefaultPageContent implements ComposeFunction2 {
 
     public final Object invoke( Object input, Object changed) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker emptyComposer = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker emptyComposer = Composer.Companion.getEmpty();
 
         ReadableState pageState = this.screenState;
         PageViewModel pageHost = this.pageHost;
@@ -44,7 +44,7 @@ public final class DefaultPageContent implements ComposeFunction2 {
             case 0:
             {
 
-                UiComposerImpl composer = (UiComposerImpl) input;
+                ComposerImpl composer = (ComposerImpl) input;
                 // Skipping is allowed only when the low two bits of changed are exactly 2. Any
                 // other value makes shouldRender run the body.
                 boolean stable = (changed1 & 3 ) != 2;
@@ -71,7 +71,7 @@ public final class DefaultPageContent implements ComposeFunction2 {
             break;
             default:
             {
-                UiComposerImpl composer = (UiComposerImpl) input;
+                ComposerImpl composer = (ComposerImpl) input;
                 boolean stable = (changed1 & 3 ) != 2;
                 if (composer.shouldRender(changed1&1,stable))
                 {

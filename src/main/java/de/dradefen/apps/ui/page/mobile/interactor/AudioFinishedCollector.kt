@@ -2,7 +2,7 @@ package de.dradefen.apps.ui.page.mobile.interactor
 
 import unnamed.AssetTeaser
 import unnamed.AudioKey
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class AudioFinishedCollector(
     val downstream: FlowCollector<Boolean>, val key: String

@@ -1,7 +1,7 @@
 package de.dradefen.apps.ui.page.mobile.interactor
 
 import unnamed.ContentItem
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class ContentIdSetCollector(val downstream: FlowCollector<Set<String>>) :
     FlowCollector<List<ContentItem>> {

@@ -1,7 +1,7 @@
 package de.dradefen.apps.ui.page.mobile.interactor
 
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingListMappingFlow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SuspendingRequestHandler
 
 class ContentIdSetFlow(val source: GroupingListMappingFlow) :

@@ -1,7 +1,7 @@
 package de.dradefen.apps.ui.page.mobile.interactor
 
 import unnamed.AssetSourceImpl
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class ListingIdSetCollector(val downstream: FlowCollector<Set<String>>) :
     FlowCollector<List<AssetSourceImpl>> {

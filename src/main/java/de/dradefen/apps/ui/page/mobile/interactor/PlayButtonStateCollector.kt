@@ -2,7 +2,7 @@ package de.dradefen.apps.ui.page.mobile.interactor
 
 import unnamed.ButtonStateIdle
 import unnamed.ButtonStatePlaying
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps true to ButtonStatePlaying and false to ButtonStateIdle, nothing else.

@@ -1,6 +1,6 @@
 package de.dradefen.apps.ui.page.mobile.interactor
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SuspendingRequestHandler
 
 class PlayButtonStateSourceFlow(val upstream: PlayingFlow) :

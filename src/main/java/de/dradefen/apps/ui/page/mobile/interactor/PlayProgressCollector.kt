@@ -2,8 +2,8 @@ package de.dradefen.apps.ui.page.mobile.interactor
 
 import unnamed.AssetTeaser
 import unnamed.AudioKey
-import unnamed.Duration2
-import unnamed.FlowCollector
+import kotlin.time.Duration as Duration2
+import kotlinx.coroutines.flow.FlowCollector
 
 class PlayProgressCollector(
     val downstream: FlowCollector<Duration2?>, val key: String

@@ -51,13 +51,14 @@ import unnamed.CollectionUtils2;
 import unnamed.ColorConstants;
 import unnamed.CommonUtils;
 import unnamed.ComposableContent;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeErrors;
 import unnamed.ComposeLambda4;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
 import unnamed.ConditionSupplier;
 import unnamed.ContentPadding;
@@ -122,8 +123,6 @@ import unnamed.MediaTeasers;
 import unnamed.MediaUtilsKt;
 import unnamed.MenuItem2;
 import unnamed.MenuVisibilityAction;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
 import unnamed.MutableStateHolder;
 import unnamed.Navigator;
 import unnamed.NoProgress;
@@ -156,12 +155,10 @@ import unnamed.RankedShowTeaser;
 import unnamed.ReadableState;
 import unnamed.RequestParams;
 import unnamed.ResourceUtils;
-import unnamed.ResultProvider;
 import unnamed.RetainedStateModifiers;
 import unnamed.RoleValue;
 import unnamed.RubricPageTeaser;
 import unnamed.ScheduledItem;
-import unnamed.ScopeUpdater;
 import unnamed.ScreenContentLambda2;
 import unnamed.SeriesEpisode;
 import unnamed.SeriesEpisodeTeaserKt;
@@ -213,7 +210,7 @@ public abstract class TeaserKt {
      * defaulted.
      */
     public static final void TeaserCard(ExternalLink teaser, Navigator navigator, ContentPadding contentPadding,
-            PageRepository pageRepository, int widgetIndex, Modifier2 modifier, boolean readOnly,
+            PageRepository pageRepository, int widgetIndex, Modifier modifier, boolean readOnly,
             ComposableContent trailingContent, Composer composer, int changed, int defaults) {
         // teaser is dereferenced before any other check, so a null teaser fails here with
         // NullPointerException.
@@ -294,7 +291,7 @@ public abstract class TeaserKt {
                     widgetIndex);
             boolean publisherChanged = composerImpl.changed(publisherId);
             Object favoriteFlow = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The favourite flow is remembered per publisher id. A new id replaces the flow;
             // otherwise the same flow is kept across recompositions. EMPTY, not null, marks a slot
             // that was never written.
@@ -360,7 +357,7 @@ public abstract class TeaserKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Action onClick = (Action) remembered;
-            androidx.compose.runtime.internal.a image = ComposableLambdas.composableLambda(-1227457010,
+            androidx.compose.runtime.internal.ComposableLambda image = ComposableLambdaKt.composableLambda(-1227457010,
                     new TeaserImageContent(teaser, (byte) 4), composerImpl);
             int shifted = dirty << 3;
             // The flags for PublisherCard move this function's slots to the callee's positions.
@@ -376,7 +373,7 @@ public abstract class TeaserKt {
             // touched.
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The restart block re-enters with the original changed and defaults values, so defaulted
         // parameters are resolved again. It is set only when a restart scope exists.
         if (scope != null) {
@@ -393,7 +390,7 @@ public abstract class TeaserKt {
      * makes it false.
      */
     public static final void Teaser(Teaser2 teaser, ContentPadding contentPadding, PageRepository pageRepository,
-            int widgetIndex, Navigator navigator, Modifier2 modifier, boolean readOnly, Composer composer, int changed,
+            int widgetIndex, Navigator navigator, Modifier modifier, boolean readOnly, Composer composer, int changed,
             int defaults) {
         teaser.getClass();
         contentPadding.getClass();
@@ -448,7 +445,7 @@ public abstract class TeaserKt {
             // menuExpanded is created once and starts false. It lives across recompositions, and
             // both the long press and the popup below read and set it.
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = l.g(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
@@ -490,8 +487,8 @@ public abstract class TeaserKt {
             LambdaDispatcher2 positionTracker = new LambdaDispatcher2(menuAnchor, (byte) 4);
             // menuModifier starts as the empty modifier and gains long press and accessibility
             // actions only when readOnly is false.
-            Modifier2 menuModifier = ModifierCompanion.instance;
-            Modifier2 anchoredModifier = ComposableLambdas.trackPosition(menuModifier, positionTracker);
+            Modifier menuModifier = Modifier.Companion;
+            Modifier anchoredModifier = ComposableLambdaKt.trackPosition(menuModifier, positionTracker);
             boolean accessibilityActive = MediaUtilsKt.isAccessibilityActive(composerImpl);
             List menuItems;
             // The menu entries are only built while the menu is open or when accessibility actions need them.
@@ -523,8 +520,8 @@ public abstract class TeaserKt {
                 }
                 // The long-press modifier wraps anchoredModifier, so the position tracker sits
                 // beneath it on every teaser that uses menuModifier.
-                Modifier2 longPressModifier = SharedHelpers.longPressMenu(anchoredModifier, onClick, (Action) remembered4,
-                        ResultProvider.string(composerImpl, R.string.ac_expand_context_menu), feedback);
+                Modifier longPressModifier = SharedHelpers.longPressMenu(anchoredModifier, onClick, (Action) remembered4,
+                        Function0.string(composerImpl, R.string.ac_expand_context_menu), feedback);
                 longPressModifier.getClass();
                 // menuItems is null when the menu is closed and accessibility is inactive. No
                 // custom actions are attached when the resulting list is empty.
@@ -543,7 +540,7 @@ public abstract class TeaserKt {
                                 new CustomActionsSemantics(accessibilityActions, (byte) 13));
                         composerImpl.updateRememberedValue(remembered5);
                     }
-                    longPressModifier = longPressModifier.then((Modifier2) remembered5);
+                    longPressModifier = longPressModifier.then((Modifier) remembered5);
                     composerImpl.end(false);
                 }
                 menuModifier = longPressModifier;
@@ -620,7 +617,7 @@ public abstract class TeaserKt {
                         }
                         ReadableState liveShowState = (ReadableState) cached;
                         ThemedComposables.Themed(teaserAudio.publisher.id,
-                                ComposableLambdas.composableLambda(-314340093, new ScreenContentLambda2(navigator, teaser,
+                                ComposableLambdaKt.composableLambda(-314340093, new ScreenContentLambda2(navigator, teaser,
                                         onPlay, modifier, menuModifier, liveShow, liveShowState), composerImpl),
                                 composerImpl, 48);
                         composerImpl.endReplaceGroup();
@@ -646,9 +643,9 @@ public abstract class TeaserKt {
                         String title = unsupportedTeaser.title;
                         String showTitle = unsupportedTeaser.showTitle;
                         String publisher = unsupportedTeaser.publisher;
-                        Modifier2 teaserModifier = modifier.then(menuModifier);
+                        Modifier teaserModifier = modifier.then(menuModifier);
                         PlaybackState value = (PlaybackState) playbackState.getValue();
-                        androidx.compose.runtime.internal.a playButton;
+                        androidx.compose.runtime.internal.ComposableLambda playButton;
                         // In read-only mode the episode teaser gets no play button.
                         if (readOnly) {
                             composerImpl.startReplaceGroup(1596598044);
@@ -656,7 +653,7 @@ public abstract class TeaserKt {
                             playButton = null;
                         } else {
                             composerImpl.startReplaceGroup(1596655642);
-                            playButton = ComposableLambdas.composableLambda(-409358397,
+                            playButton = ComposableLambdaKt.composableLambda(-409358397,
                                     new PlayButtonContent(onPlay, teaser, buttonState, (byte) 2), composerImpl);
                             composerImpl.endReplaceGroup();
                         }
@@ -802,7 +799,7 @@ public abstract class TeaserKt {
                         Instant startsAt = eventTeaser.startsAt;
                         // The click goes on the caller's modifier without menuModifier, so this
                         // card has no long press.
-                        Modifier2 clickModifier = MediaUtilsKt.clickable(modifier, false, null, new RoleValue(0),
+                        Modifier clickModifier = MediaUtilsKt.clickable(modifier, false, null, new RoleValue(0),
                                 onClick, 11);
                         boolean invalid = composerImpl.changed(onPlay)
                                 | (teaserFlags == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(teaser));
@@ -842,7 +839,7 @@ public abstract class TeaserKt {
                         AudioStreamLink streamLink = (AudioStreamLink) teaser;
                         String linkUrl = streamLink.linkUrl;
                         String imageUrl = streamLink.image.url;
-                        Modifier2 teaserModifier = modifier.then(menuModifier);
+                        Modifier teaserModifier = modifier.then(menuModifier);
                         // Only link teasers without a URL get the extra semantics, keyed on the
                         // teaser.
                         if (linkUrl == null) {
@@ -872,7 +869,7 @@ public abstract class TeaserKt {
                         // null here.
                         ReadableState playbackState = ByteOrder2.rememberPlaybackState(navigator, episode.getAudioId(),
                                 episode.duration, null, true, composerImpl, dirty >> 12 & 0xe | 0x6c00);
-                        Modifier2 teaserModifier = modifier.then(menuModifier);
+                        Modifier teaserModifier = modifier.then(menuModifier);
                         PlaybackState value = (PlaybackState) playbackState.getValue();
                         String imageUrl = episode.getImage().url;
                         AspectRatio ratio = ArrangementSpacing.aspectRatioOf(episode.getImage().aspectRatio);
@@ -910,7 +907,7 @@ public abstract class TeaserKt {
                         Instant startsAt = eventLivestream.startsAt;
                         String description = eventLivestream.getDescription();
                         long color = Assertions.toColor(eventLivestream.getBackgroundColor());
-                        Modifier2 clickModifier = MediaUtilsKt.clickable(modifier, false, null, new RoleValue(0),
+                        Modifier clickModifier = MediaUtilsKt.clickable(modifier, false, null, new RoleValue(0),
                                 onClick, 11);
                         boolean invalid = composerImpl.changed(onPlay)
                                 | (teaserFlags == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(teaser));
@@ -927,7 +924,7 @@ public abstract class TeaserKt {
                 case 15:
                     {
                         composerImpl.startReplaceGroup(1604436363);
-                        Modifier2 teaserModifier = modifier.then(menuModifier);
+                        Modifier teaserModifier = modifier.then(menuModifier);
                         ExternalTeaser externalTeaser = (ExternalTeaser) teaser;
                         String imageUrl = externalTeaser.getImage().url;
                         AspectRatio ratio = ArrangementSpacing.aspectRatioOf(externalTeaser.getImage().aspectRatio);
@@ -941,7 +938,7 @@ public abstract class TeaserKt {
                 case 16:
                     {
                         composerImpl.startReplaceGroup(1604974306);
-                        Modifier2 teaserModifier = modifier.then(menuModifier);
+                        Modifier teaserModifier = modifier.then(menuModifier);
                         VideoStreamLink videoTeaser = (VideoStreamLink) teaser;
                         VideoCardKt.VideoCard(videoTeaser.image.url,
                                 ArrangementSpacing.aspectRatioOf(videoTeaser.getImage().aspectRatio), videoTeaser.date,
@@ -994,7 +991,7 @@ public abstract class TeaserKt {
                         // Rank is one-based: widgetIndex 0 shows rank 1.
                         int rank = widgetIndex + 1;
                         String imageUrl = ((RankedShowTeaser) teaser).image.url;
-                        Modifier2 teaserModifier = modifier.then(menuModifier);
+                        Modifier teaserModifier = modifier.then(menuModifier);
                         // The rank is a key as well, so moving the teaser to another index
                         // rebuilds its semantics.
                         boolean invalid = composerImpl.changed(rank)
@@ -1004,7 +1001,7 @@ public abstract class TeaserKt {
                             semantics = new RankSemantics(rank, teaser, (byte) 4);
                             composerImpl.updateRememberedValue(semantics);
                         }
-                        Modifier2 rankedModifier = RetainedStateModifiers.addSemantics(teaserModifier,
+                        Modifier rankedModifier = RetainedStateModifiers.addSemantics(teaserModifier,
                                 (Action1) semantics);
                         // The static semantics block is created once and applied after the rank
                         // semantics.
@@ -1041,7 +1038,7 @@ public abstract class TeaserKt {
                         // Color.parseColor throws IllegalArgumentException for an unparseable
                         // colorHex. Here it is parsed again on each recomposition.
                         long color = Assertions.toColor(Color.parseColor(collection.colorHex));
-                        Modifier2 teaserModifier = modifier.then(menuModifier);
+                        Modifier teaserModifier = modifier.then(menuModifier);
                         boolean invalid = composerImpl.changed(onPlay)
                                 | (teaserFlags == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(teaser));
                         Object playAction = composerImpl.rememberedValue();
@@ -1183,12 +1180,12 @@ public abstract class TeaserKt {
                         ReadableState playbackState = ByteOrder2.rememberPlaybackState(navigator, schemaTeaser.audioId,
                                 schemaTeaser.duration, DateFormatting2.format(schemaTeaser.publishedAt), true,
                                 composerImpl, dirty >> 12 & 0xe | 0x6000);
-                        Modifier2 teaserModifier = modifier.then(menuModifier);
+                        Modifier teaserModifier = modifier.then(menuModifier);
                         String imageUrl = schemaTeaser.image.url;
                         String title = schemaTeaser.title;
                         EpisodeTeaserKt.EpisodeTeaser(imageUrl, schemaTeaser.showTitle, schemaTeaser.publisher, title,
                                 null, (PlaybackState) playbackState.getValue(), teaserModifier, null,
-                                ComposableLambdas.composableLambda(-1374622367,
+                                ComposableLambdaKt.composableLambda(-1374622367,
                                         new PlayButtonContent(onPlay, teaser, playbackState, (byte) 0), composerImpl),
                                 composerImpl, 805503024, 256);
                         composerImpl.end(false);
@@ -1280,14 +1277,14 @@ public abstract class TeaserKt {
                         DeferredAction timeLabel = (DeferredAction) cached;
                         MutableStateHolder buttonState = observeContent(navigator, liveContent.item, composerImpl,
                                 dirty >> 12 & 0xe);
-                        Modifier2 teaserModifier = modifier.then(menuModifier);
+                        Modifier teaserModifier = modifier.then(menuModifier);
                         String imageUrl = liveContent.image.url;
                         String title = liveContent.title;
                         String subtitle = liveContent.subtitle;
                         String description = liveContent.description;
                         LiveContentTeaserKt.LiveContentTeaser(imageUrl, liveContent.startsAt, subtitle, description,
                                 title, timeLabel, teaserModifier,
-                                ComposableLambdas.composableLambda(1564495525,
+                                ComposableLambdaKt.composableLambda(1564495525,
                                         new PlayButtonContent(onPlay, teaser, buttonState, (byte) 1), composerImpl),
                                 composerImpl, 806879280);
                         composerImpl.end(false);
@@ -1306,14 +1303,14 @@ public abstract class TeaserKt {
                 composerImpl.updateRememberedValue(dismiss);
             }
             ContextMenuPopupKt.ContextMenuPopup(expanded, (Action) dismiss, null, menuAnchor, null,
-                    ComposableLambdas.composableLambda(136716268, new ComposeLambda4(menuItems, menuExpanded, (byte) 22),
+                    ComposableLambdaKt.composableLambda(136716268, new ComposeLambda4(menuItems, menuExpanded, (byte) 22),
                             composerImpl),
                     composerImpl, 196656, 20);
         } else {
             // With nothing changed, the earlier output stays and no menu or flow state is touched.
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // Re-enters with the original changed and defaults values, so a defaulted readOnly is
         // reset to false again.
         if (scope != null) {
@@ -1335,7 +1332,7 @@ public abstract class TeaserKt {
                 || (changed & 0x30) == 32 ? 1 : 0;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        if (itemChanged != 0 || remembered == ComposerConstants.EMPTY) {
+        if (itemChanged != 0 || remembered == Composer.Companion.getEmpty()) {
             TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
             interactor.getClass();
             // A null item fails here with NullPointerException, but only when the source is built
@@ -1361,7 +1358,7 @@ public abstract class TeaserKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(1686880902);
         boolean isTrue = true;
-        ComposerEmpty empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         List items;
         // Types with a menu of their own close their group and leave this block with break.
         // Falling out of the block means the teaser goes through the target-based path below.

@@ -58,13 +58,12 @@ import unnamed.SharedUiUtils;
 import unnamed.ContentSectionWidget;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ContentLambda5;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.RecentSwiperClientWidget;
 import unnamed.SquareGridTeaserWidget;
 import unnamed.TeaserLambda;
 import unnamed.TeaserRenderer;
 import unnamed.TeaserSliderWidget;
-import unnamed.Modifier2;
 import unnamed.TeaserItem2;
 import unnamed.ProgramListWidget;
 import unnamed.LazyContentBuilder;
@@ -121,7 +120,7 @@ public abstract class WidgetKt {
         // These types render their own heading inside their content, so the generic title item is
         // left out for them.
         boolean isUntitled = untitledWidgetTypes.contains(ReflectionFactoryHolder.factory.getOrCreateKotlinClass(section.getClass()));
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         if (!isUntitled) {
             String title = section.getTitle();
             // A titled type with a null title gets no header item, only its content.
@@ -174,7 +173,7 @@ public abstract class WidgetKt {
                 ComposeContentLambda lambda = new ComposeContentLambda((PlaylistTeaserLike) teasers2.get(0), padding, pageRepository, navigator, lazyModifier, (byte) 15);
                 LazyContentBuilder.addItem$default(renderWidget, null, new ComposableLambdaImpl(1236487390, true, lambda), 3);
             } else {
-                Modifier2 modifier2 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier modifier2 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                 TeaserRenderer.renderTeaserRow(renderWidget, teasers2, lazyModifier.getShape(), padding, pageRepository, navigator, lazyModifier.getEndOffset(), modifier2, false);
             }
         } else if (section instanceof LazyTeaserWidget) {
@@ -206,7 +205,7 @@ public abstract class WidgetKt {
             }
         } else if (section instanceof PromotionMessage) {
             if (swipeItems != null) {
-                Modifier2 modifier3 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier modifier3 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                 Settings3 settings = lazyModifier.getShape();
                 // Only the first promotion teaser is used for the leading slot. The remaining
                 // items come from swipeItems.
@@ -216,7 +215,7 @@ public abstract class WidgetKt {
                 ComposeLambdaWithContent lambda2 = new ComposeLambdaWithContent(modifier3, swipeItems, settings, firstSlot, padding, pageRepository, navigator);
                 LazyContentBuilder.addItem$default(renderWidget, null, new ComposableLambdaImpl(921662351, true, lambda2), 3);
             } else {
-                Modifier2 modifier4 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier modifier4 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                 Settings3 settings2 = lazyModifier.getShape();
                 List teasers3 = ((PromotionMessage) section).teasers;
                 settings2.getClass();
@@ -278,7 +277,7 @@ public abstract class WidgetKt {
             ComposeContentLambda5 content2 = new ComposeContentLambda5(contentWidget, navigationAction, settings4, modifier);
             LazyContentBuilder.addItem$default(renderWidget, null, new ComposableLambdaImpl(1311938793, true, content2), 3);
         } else if (section instanceof RecentSwiperClientWidget) {
-            Modifier2 modifier5 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier modifier5 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
             Settings3 settings5 = lazyModifier.getShape();
             TeaserRenderer.renderTeaserRow(renderWidget, ((RecentSwiperClientWidget) section).teasers, settings5, padding, pageRepository, navigator, lazyModifier.getEndOffset(), modifier5, false);
         } else if (section instanceof SquareGridTeaserWidget) {
@@ -294,16 +293,16 @@ public abstract class WidgetKt {
                 // With a swipe source the slider is shown as a grid fed by swipeItems. Without one
                 // it falls back to a row, passing true where group and recent rows pass false.
                 ComposableLambdaImpl firstContent = firstItemSlot(sliderWidget.teasers);
-                Modifier2 modifier6 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier modifier6 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                 TeaserRenderer.renderTeaserGrid(renderWidget, swipeItems, lazyModifier.getShape(), padding, pageRepository, navigator, lazyModifier.getEndOffset(), firstContent, modifier6);
             } else {
-                Modifier2 modifier7 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier modifier7 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                 Settings3 settings6 = lazyModifier.getShape();
                 TeaserRenderer.renderTeaserRow(renderWidget, ((TeaserSliderWidget) section).teasers, settings6, padding, pageRepository, navigator, lazyModifier.getEndOffset(), modifier7, true);
             }
         } else if (section instanceof ProgramListWidget) {
             if (swipeItems != null) {
-                Modifier2 modifier8 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier modifier8 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                 ComposableLambdaImpl firstContent2 = firstItemSlot(((ProgramListWidget) section).teasers);
                 Settings3 settings7 = lazyModifier.getShape();
                 settings7.getClass();
@@ -311,7 +310,7 @@ public abstract class WidgetKt {
                 ComposeLambdaWithContent lambda8 = new ComposeLambdaWithContent(swipeItems, modifier8, settings7, firstContent2, padding, pageRepository, navigator);
                 LazyContentBuilder.addItem$default(renderWidget, null, new ComposableLambdaImpl(-1394815936, true, lambda8), 3);
             } else {
-                Modifier2 modifier9 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier modifier9 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                 ArrayList teasers4 = ((ProgramListWidget) section).teasers;
                 Settings3 settings8 = lazyModifier.getShape();
                 settings8.getClass();
@@ -323,16 +322,16 @@ public abstract class WidgetKt {
             if (swipeItems != null) {
                 // Same grid-or-row fallback as TeaserSliderWidget.
                 ComposableLambdaImpl firstContent3 = firstItemSlot(((TeaserGridWidget) section).teasers);
-                Modifier2 modifier10 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier modifier10 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                 TeaserRenderer.renderTeaserGrid(renderWidget, swipeItems, lazyModifier.getShape(), padding, pageRepository, navigator, lazyModifier.getEndOffset(), firstContent3, modifier10);
             } else {
-                Modifier2 modifier11 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier modifier11 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                 Settings3 settings9 = lazyModifier.getShape();
                 TeaserRenderer.renderTeaserRow(renderWidget, ((TeaserGridWidget) section).teasers, settings9, padding, pageRepository, navigator, lazyModifier.getEndOffset(), modifier11, true);
             }
         } else if (section instanceof TeaserRowWidget) {
             if (swipeItems != null) {
-                Modifier2 modifier12 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier modifier12 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                 Settings3 settings10 = lazyModifier.getShape();
                 ComposableLambdaImpl firstContent4 = firstItemSlot(((TeaserRowWidget) section).teasers);
                 settings10.getClass();
@@ -340,7 +339,7 @@ public abstract class WidgetKt {
                 ComposeLambdaWithContent content3 = new ComposeLambdaWithContent(swipeItems, settings10, modifier12, firstContent4, padding, pageRepository, navigator);
                 LazyContentBuilder.addItem$default(renderWidget, null, new ComposableLambdaImpl(1666297636, true, content3), 3);
             } else {
-                Modifier2 modifier13 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier modifier13 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                 Settings3 settings11 = lazyModifier.getShape();
                 List teasers5 = ((TeaserRowWidget) section).teasers;
                 ComposeLambda8 lambda10 = new ComposeLambda8(teasers5, lazyModifier.getEndOffset(), settings11, modifier13, padding, pageRepository, navigator);
@@ -391,7 +390,7 @@ public abstract class WidgetKt {
      * Adds the title as one standalone item ahead of the widget's own items. All three arguments
      * must be non-null.
      */
-    public static final void renderTitle(LazyContentBuilder scope, String title, Modifier2 modifier) {
+    public static final void renderTitle(LazyContentBuilder scope, String title, Modifier modifier) {
         scope.getClass();
         title.getClass();
         modifier.getClass();

@@ -5,32 +5,30 @@ import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 import unnamed.AppHelpers;
 import unnamed.Backgrounds;
 import unnamed.ColorScheme;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeContentLambda4;
 import unnamed.ComposeLambda4;
 import unnamed.ComposeLambdaDispatcher;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
 import unnamed.CompositionLocalHolder;
 import unnamed.ContentPadding;
 import unnamed.DownloadSettingsState;
 import unnamed.DownloadsState;
 import unnamed.ErrorReporter;
 import unnamed.FixedPadding;
-import unnamed.Function1;
 import unnamed.FunctionBase;
 import unnamed.LayoutGridValues;
 import unnamed.ListUtils;
-import unnamed.ModifierCompanion;
 import unnamed.MultiActionFunction;
 import unnamed.Paddings;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.ScopeUpdater;
 import unnamed.SizeModifiers;
 import unnamed.SwitchLambda2;
 import unnamed.ThemeProvider;
-import unnamed.UiModifier;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelKey;
 import unnamed.ViewModelOwner;
@@ -38,7 +36,7 @@ import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreKeys;
 
 public abstract class DownloadSettingsScreenKt {
-    public static final void DownloadSettingsContent(DownloadsState downloadsState, Function1 onAction, UiModifier modifier,
+    public static final void DownloadSettingsContent(DownloadsState downloadsState, Function1 onAction, Modifier modifier,
             ContentPadding contentPadding, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-206881972);
@@ -53,7 +51,7 @@ public abstract class DownloadSettingsScreenKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Horizontal margins come from the layout grid. The bottom margin adds a fixed 16 to
             // the grid value. The top stays 0 because the list padding supplies it.
-            UiModifier paddedModifier = Paddings.padding(modifier,
+            Modifier paddedModifier = Paddings.padding(modifier,
                     LayoutGridValues.resolve(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F,
                     LayoutGridValues.resolve(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl),
                     16.0F + LayoutGridValues.resolve(ArdLayoutGridKeyTokens.SpacingMarginBottom, composerImpl), 2);
@@ -69,7 +67,7 @@ public abstract class DownloadSettingsScreenKt {
             Object listContent = composerImpl.rememberedValue();
             // EMPTY marks a slot that has never been filled. On first composition the content is
             // always built, whatever the flags say.
-            if (invalid != 0 || listContent == ComposerConstants.EMPTY) {
+            if (invalid != 0 || listContent == Composer.Companion.getEmpty()) {
                 listContent = new MultiActionFunction(downloadsState, onAction, (byte) 29);
                 composerImpl.updateRememberedValue(listContent);
             }
@@ -80,7 +78,7 @@ public abstract class DownloadSettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             // The restart lambda gets the caller's original flags, not dirty, so a recomposition
             // starts from the same inputs.
@@ -101,18 +99,18 @@ public abstract class DownloadSettingsScreenKt {
             // remembered under fixed keys, so recomposition updates their captured values instead
             // of replacing them.
             AppHelpers.Scaffold(
-                    Backgrounds.background(SizeModifiers.fillMaxSize(ModifierCompanion.Companion, 1.0F), colorScheme.background, null),
+                    Backgrounds.background(SizeModifiers.fillMaxSize(Modifier.Companion.Companion, 1.0F), colorScheme.background, null),
                     0L, null, null,
-                    ComposableLambdas.rememberComposableLambda(-2036487336, new SwitchLambda2(onAction, colorScheme, (byte) 7),
+                    ComposableLambdaKt.rememberComposableLambda(-2036487336, new SwitchLambda2(onAction, colorScheme, (byte) 7),
                             composerImpl),
                     null,
-                    ComposableLambdas.rememberComposableLambda(203295503, new ComposeLambda4(downloadSettingsState, onAction, (byte) 5),
+                    ComposableLambdaKt.rememberComposableLambda(203295503, new ComposeLambda4(downloadSettingsState, onAction, (byte) 5),
                             composerImpl),
                     composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new SwitchLambda2(downloadSettingsState, onAction, changed, (byte) 8);
         }
@@ -155,7 +153,7 @@ public abstract class DownloadSettingsScreenKt {
             Object onAction = composerImpl.rememberedValue();
             // The action callback is rebuilt only when a different view model instance arrives,
             // which keeps DownloadSettingsBody skippable.
-            if (viewModelChanged || onAction == ComposerConstants.EMPTY) {
+            if (viewModelChanged || onAction == Composer.Companion.getEmpty()) {
                 onAction = new DownloadSettingsScreenKt$DownloadSettingsScreen$1$1(downloadSettingsViewModel);
                 composerImpl.updateRememberedValue(onAction);
             }
@@ -163,7 +161,7 @@ public abstract class DownloadSettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new ComposeLambdaDispatcher(downloadSettingsViewModel, changed, (byte) 24);
         }

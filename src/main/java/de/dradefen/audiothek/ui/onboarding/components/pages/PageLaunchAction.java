@@ -1,22 +1,22 @@
 package de.dradefen.audiothek.ui.onboarding.components.pages;
 
-import unnamed.CancellableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.ListUtils;
 import unnamed.PageState;
-import unnamed.ResultProvider;
-import unnamed.Unit;
 
 /**
  * Starts one page's coroutine in scope and returns at once. Which block runs depends only on
  * variant; pageState and callback go to either block unchanged.
  */
-public final class PageLaunchAction implements ResultProvider {
+public final class PageLaunchAction implements Function0 {
     public final byte variant;
-    public final CancellableJob scope;
+    public final CoroutineScope scope;
     public final PageState pageState;
-    public final ResultProvider callback;
+    public final Function0 callback;
 
-    public PageLaunchAction(CancellableJob cancellableJob, PageState pageState, ResultProvider resultProvider, byte b) {
+    public PageLaunchAction(CoroutineScope cancellableJob, PageState pageState, Function0 resultProvider, byte b) {
         this.variant = b;
         this.scope = cancellableJob;
         this.pageState = pageState;
@@ -29,14 +29,14 @@ public final class PageLaunchAction implements ResultProvider {
         switch (this.variant) {
             case 0:
                 PageState pageState = this.pageState;
-                ResultProvider resultProvider = this.callback;
+                Function0 resultProvider = this.callback;
                 // The two nulls with mask 3 leave both optional launch arguments at their
                 // defaults.
                 ListUtils.launch(this.scope, null, null, new InitialPageKt$InitialPage$1$1$1(pageState, resultProvider, null), 3);
                 return Unit.INSTANCE;
             default:
                 PageState pageState2 = this.pageState;
-                ResultProvider resultProvider2 = this.callback;
+                Function0 resultProvider2 = this.callback;
                 ListUtils.launch(this.scope, null, null, new LoginPageKt$LoginPage$1$1$1(pageState2, resultProvider2, null), 3);
                 return Unit.INSTANCE;
         }

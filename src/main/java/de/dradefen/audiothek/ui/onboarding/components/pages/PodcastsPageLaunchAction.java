@@ -1,23 +1,23 @@
 package de.dradefen.audiothek.ui.onboarding.components.pages;
 
-import unnamed.CancellableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.ListUtils;
 import unnamed.PageState;
-import unnamed.ResultProvider;
-import unnamed.Unit;
 
 /**
  * Starts the podcasts page coroutine in scope. The enabled flag and both callbacks are fixed at
  * construction, since every field is final.
  */
-public final class PodcastsPageLaunchAction implements ResultProvider {
-    public final CancellableJob scope;
+public final class PodcastsPageLaunchAction implements Function0 {
+    public final CoroutineScope scope;
     public final PageState pageState;
     public final boolean enabled;
-    public final ResultProvider primaryCallback;
-    public final ResultProvider secondaryCallback;
+    public final Function0 primaryCallback;
+    public final Function0 secondaryCallback;
 
-    public PodcastsPageLaunchAction(CancellableJob cancellableJob, PageState pageState, boolean z, ResultProvider resultProvider, ResultProvider secondResultProvider) {
+    public PodcastsPageLaunchAction(CoroutineScope cancellableJob, PageState pageState, boolean z, Function0 resultProvider, Function0 secondResultProvider) {
         this.scope = cancellableJob;
         this.pageState = pageState;
         this.enabled = z;
@@ -27,11 +27,11 @@ public final class PodcastsPageLaunchAction implements ResultProvider {
 
     @Override
     public final Object invoke() {
-        CancellableJob cancellableJob = this.scope;
+        CoroutineScope cancellableJob = this.scope;
         PageState pageState = this.pageState;
         boolean z = this.enabled;
-        ResultProvider resultProvider = this.primaryCallback;
-        ResultProvider secondResultProvider = this.secondaryCallback;
+        Function0 resultProvider = this.primaryCallback;
+        Function0 secondResultProvider = this.secondaryCallback;
         // Returns as soon as the coroutine is started, not when it finishes. The two nulls with
         // mask 3 keep launch's optional arguments at their defaults.
         ListUtils.launch(cancellableJob, null, null, new PodcastsPageKt$PodcastsPage$1$1$1(pageState, z, resultProvider, secondResultProvider, null), 3);

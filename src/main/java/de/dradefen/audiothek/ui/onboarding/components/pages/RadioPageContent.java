@@ -5,34 +5,31 @@ import androidx.compose.runtime.l;
 import java.util.ArrayList;
 
 import unnamed.BoxMeasure;
-import unnamed.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.ComposeUiUtils;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ComposerSetters;
 import unnamed.Encoder;
 import unnamed.FieldSetRegistry;
 import unnamed.FlowSource;
-import unnamed.Function1;
 import unnamed.IntrinsicMeasurePolicy2;
 import unnamed.ItemCallbackInvoker;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
 import unnamed.PaddingModifiers;
 import unnamed.PersistentHashMap;
 import unnamed.PublisherInfo;
-import unnamed.ResultProvider;
 import unnamed.SharedUiUtils;
-import unnamed.Unit;
 import unnamed.Unreachable;
 
 /**
  * Content of a centred box on the radio onboarding page. It shows either the publisher logo or the
  * station list, and always registers an effect built from the list and the navigator state.
  */
-public final class RadioPageContent implements ComposeFunction2 {
+public final class RadioPageContent implements Function2 {
     public final Function1 navigator;
     public final ArrayList radioStations;
     public final boolean showBrand;
@@ -64,19 +61,19 @@ public final class RadioPageContent implements ComposeFunction2 {
             // changes; otherwise the remembered block is reused.
             boolean changed = composer.changed(navigatorState) | composer.changedInstance(arrayList2);
             Object it3 = composer.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || it3 == empty) {
                 it3 = new RadioPageKt$RadioPage$3$1$1(arrayList2, navigatorState, null);
                 composer.updateRememberedValue(it3);
             }
             // The key passed is the constant Unit.
-            Encoder.launchedEffect(composer, (ComposeFunction2) it3, unit);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier3 = PaddingModifiers.padding(companion, 0.0f, this.padding, 1);
+            Encoder.launchedEffect(composer, (Function2) it3, unit);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier3 = PaddingModifiers.padding(companion, 0.0f, this.padding, 1);
             IntrinsicMeasurePolicy2 intrinsicMeasurePolicy2 = BoxMeasure.measurePolicy(FieldSetRegistry.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
-            Modifier3 composedModifier = SharedUiUtils.rememberModifierState(composer, modifier3);
+            Modifier composedModifier = SharedUiUtils.rememberModifierState(composer, modifier3);
             // The node must be started and then created or reused before its measure policy,
             // locals, key hash and modifier are set. Children are emitted after that.
             composer.startNode();
@@ -96,7 +93,7 @@ public final class RadioPageContent implements ComposeFunction2 {
                 // showBrand flips.
                 composer.startReplaceGroup(1093792378);
                 // The logo spans 60% of the available width.
-                Modifier3 m2 = PaddingModifiers.fillMaxWidth(companion, 0.6f);
+                Modifier m2 = PaddingModifiers.fillMaxWidth(companion, 0.6f);
                 PublisherInfo publisher = this.publisher;
                 String s5;
                 // LIGHT picks the light logo and DARK the dark one. Any other value reaches
@@ -125,7 +122,7 @@ public final class RadioPageContent implements ComposeFunction2 {
                     callback = new ItemCallbackInvoker(function1, arrayList2, (byte) 1);
                     composer.updateRememberedValue(callback);
                 }
-                ComposerSetters.PublisherLogo(s5, c, m2, (ResultProvider) callback, composer, 384, 0);
+                ComposerSetters.PublisherLogo(s5, c, m2, (Function0) callback, composer, 384, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1094667787);

@@ -1,23 +1,23 @@
 package de.dradefen.audiothek.ui.onboarding.components.pages;
 
-import unnamed.CancellableJob;
-import unnamed.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.ListUtils;
 import unnamed.PageState;
-import unnamed.ResultProvider;
-import unnamed.Unit;
 
 /**
  * Same shape as PageLaunchAction, but the callback is a one-argument Function1 handed to the
  * launched block.
  */
-public final class RadioPageLaunchAction implements ResultProvider {
+public final class RadioPageLaunchAction implements Function0 {
     public final byte variant;
-    public final CancellableJob scope;
+    public final CoroutineScope scope;
     public final PageState pageState;
     public final Function1 callback;
 
-    public RadioPageLaunchAction(CancellableJob cancellableJob, PageState pageState, Function1 function1, byte b) {
+    public RadioPageLaunchAction(CoroutineScope cancellableJob, PageState pageState, Function1 function1, byte b) {
         this.variant = b;
         this.scope = cancellableJob;
         this.pageState = pageState;

@@ -7,10 +7,10 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.EndEditMode;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ListUtils;
 import unnamed.PublisherPreferences;
-import unnamed.Unit;
 import unnamed.ViewModelScopes;
 
 /**

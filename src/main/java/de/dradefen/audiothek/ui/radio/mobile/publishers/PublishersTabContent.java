@@ -1,33 +1,32 @@
 package de.dradefen.audiothek.ui.radio.mobile.publishers;
 
-import unnamed.ComposeFunction2;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
 import unnamed.ContentSlot;
 import unnamed.EmptyMarker;
 import unnamed.FlowSource;
-import unnamed.Function1;
 import unnamed.FunctionRef;
-import unnamed.Modifier3;
-import unnamed.PaddingValues2;
 import unnamed.PublishersUiState;
-import unnamed.Unit;
 import unnamed.ViewModelStoreKeys;
 
 /**
  * Composable body of the publishers tab. It reads the current UI state and passes it to the shared
  * renderer along with two view-model callbacks.
  */
-public final class PublishersTabContent implements ComposeFunction2 {
+public final class PublishersTabContent implements Function2 {
     public final PublishersViewModel $viewModel;
     public final ContentSlot $listState;
-    public final Modifier3 $modifier;
-    public final PaddingValues2 $padding;
+    public final Modifier $modifier;
+    public final PaddingValues $padding;
     public final Function1 $onClickPublisher;
     public final FlowSource $uiState;
 
-    public PublishersTabContent(PublishersViewModel publishersViewModel, ContentSlot contentSlot, Modifier3 modifier3, PaddingValues2 paddingValues2, Function1 function1, FlowSource flowSource) {
+    public PublishersTabContent(PublishersViewModel publishersViewModel, ContentSlot contentSlot, Modifier modifier3, PaddingValues paddingValues2, Function1 function1, FlowSource flowSource) {
         this.$viewModel = publishersViewModel;
         this.$listState = contentSlot;
         this.$modifier = modifier3;
@@ -52,7 +51,7 @@ public final class PublishersTabContent implements ComposeFunction2 {
             // Each rememberedValue call takes the next remembered slot. These two lookups must
             // keep their order and count on every pass.
             Object unaryCallback = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Both callbacks are rebuilt only when the view-model instance changes; otherwise the
             // same objects are reused.
             if (changed || unaryCallback == empty) {
@@ -68,7 +67,7 @@ public final class PublishersTabContent implements ComposeFunction2 {
             }
             FunctionRef binaryRef = (FunctionRef) binaryCallback;
             // Passing 0 as the change flags makes the renderer compare every argument itself.
-            ViewModelStoreKeys.render(uiState, (Function1) unaryRef, (ComposeFunction2) binaryRef, this.$listState, this.$modifier, this.$padding, this.$onClickPublisher, composerImpl, 0);
+            ViewModelStoreKeys.render(uiState, (Function1) unaryRef, (Function2) binaryRef, this.$listState, this.$modifier, this.$padding, this.$onClickPublisher, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -4,17 +4,16 @@ import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl;
 
 import unnamed.ComponentRenderers;
 import unnamed.ComposeFunction3;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import unnamed.FunctionRef;
-import unnamed.Modifier3;
 import unnamed.PublisherActions;
 import unnamed.Section;
 import unnamed.SectionWidget;
 import unnamed.Settings3;
-import unnamed.Unit;
 
 /**
  * Composable body for the publishers section widget. The page state must be a SectionWidget, or
@@ -33,7 +32,7 @@ public final class PublishersWidgetsContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier3 modifier3 = (Modifier3) obj;
+        Modifier modifier3 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         modifier3.getClass();
@@ -53,7 +52,7 @@ public final class PublishersWidgetsContent implements ComposeFunction3 {
             Object teaserCallback = composerImpl.rememberedValue();
             // Keep one callback per interactor, so the renderer gets the same instance until the
             // interactor changes.
-            if (changed || teaserCallback == ComposerEmpty.VALUE) {
+            if (changed || teaserCallback == Composer.Companion.getEmpty()) {
                 teaserCallback = new PublishersQueryResultPageScreenContentKt$publishersWidgets$1$1$1$1(teaserInteractorImpl);
                 composerImpl.updateRememberedValue(teaserCallback);
             }

@@ -5,14 +5,14 @@ import de.dradefen.audiothek.functionality.search.data.SearchRepository;
 import unnamed.ListenerHolder2;
 import unnamed.SearchEmptyResult;
 import unnamed.SearchResultFlow;
-import unnamed.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.StringUtils;
 
 /**
  * Turns a submitted query into a search result. A blank query returns the empty result and leaves
  * saved state untouched; any other query is saved first, then searched.
  */
-public final class SearchSubmitHandler implements SingleArgFunction {
+public final class SearchSubmitHandler implements Function1 {
     public final SearchViewModel viewModel;
 
     public SearchSubmitHandler(SearchViewModel viewModel) {

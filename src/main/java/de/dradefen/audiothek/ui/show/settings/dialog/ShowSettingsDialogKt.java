@@ -14,13 +14,20 @@ import unnamed.BoxMeasure;
 import unnamed.BoxScopeHolder;
 import unnamed.CollectionUtils;
 import unnamed.ColorTokens;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposeContentLambda4;
-import unnamed.ComposeFunction2;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeSlotLambda;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerSetters;
 import unnamed.CompositionLocalHolder;
 import unnamed.ContentHolder2;
@@ -30,7 +37,6 @@ import unnamed.CoroutineErrors;
 import unnamed.DesignTokens3;
 import unnamed.DialogRowSlots;
 import unnamed.Encoder;
-import unnamed.Equality;
 import unnamed.EventTranslator;
 import unnamed.FieldSetRegistry;
 import unnamed.FlowSource;
@@ -39,29 +45,20 @@ import unnamed.IntrinsicMeasurePolicy2;
 import unnamed.LayoutNodeFactory;
 import unnamed.ListUtils;
 import unnamed.LocalValuesMap;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
 import unnamed.ObfuscatedUtils;
 import unnamed.PaddingModifiers;
 import unnamed.ReflectionFactoryHolder;
 import unnamed.ResourceUtils;
-import unnamed.ResultProvider;
 import unnamed.RippleDefaults;
 import unnamed.RowConfig;
-import unnamed.RowPolicy;
-import unnamed.ScopeUpdater;
 import unnamed.SharedUiUtils;
 import unnamed.ShowDialogContent;
 import unnamed.ShowDialogLoading;
 import unnamed.ShowDialogPushState;
 import unnamed.ShowDialogState;
-import unnamed.SingleArgFunction;
 import unnamed.SpacingTokens;
 import unnamed.StringConcat;
-import unnamed.StringResources;
 import unnamed.ToggleRowConfig;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelKey;
 import unnamed.ViewModelLambda;
@@ -72,8 +69,8 @@ import unnamed.ViewModelStoreKeys;
  * Composables for the show settings dialog: the sheet host and its content.
  */
 public abstract class ShowSettingsDialogKt {
-    public static final void ShowSettingsDialog(Modifier2 modifier, ShowSettingsDialogViewModel viewModel, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ShowSettingsDialog(Modifier modifier, ShowSettingsDialogViewModel viewModel, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-566716613);
         int changed = i | 22;
         if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
@@ -95,13 +92,13 @@ public abstract class ShowSettingsDialogKt {
                 viewModel = (ShowSettingsDialogViewModel) ViewModelResolver.resolve(ReflectionFactoryHolder.factory.classReference(ShowSettingsDialogViewModel.class), owner, null, key, extras, composerImpl);
                 // On the default path the modifier is reset to the plain companion along with the
                 // resolved view model.
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             FlowSource uiState = androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, composerImpl, 7);
             o sheetState = k.f(0, 3, composerImpl);
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // showDialog starts as true and is remembered without keys. The same state object
             // lives as long as this group.
             if (remembered == composerEmpty) {
@@ -119,7 +116,7 @@ public abstract class ShowSettingsDialogKt {
                 effect = new ShowSettingsDialogKt$ShowSettingsDialog$1$1(sheetState, viewModel, showDialog, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            Encoder.launchedEffectTwoKeys(Boolean.valueOf(booleanValue), sheetState, (ComposeFunction2) effect, composerImpl);
+            Encoder.launchedEffectTwoKeys(Boolean.valueOf(booleanValue), sheetState, (Function2) effect, composerImpl);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object onDismiss = composerImpl.rememberedValue();
             if (viewModelChanged || onDismiss == composerEmpty) {
@@ -128,14 +125,14 @@ public abstract class ShowSettingsDialogKt {
             }
             // Content is wrapped in a keyed composable lambda so the sheet receives the same slot
             // across recompositions.
-            ObfuscatedUtils.DrawerSlot((ResultProvider) onDismiss, modifier, sheetState, ComposableLambdas.composableLambda(-2022625254, new ShowSettingsDialogSheet(viewModel, uiState, showDialog), composerImpl), composerImpl, 3120, 0);
+            ObfuscatedUtils.DrawerSlot((Function0) onDismiss, modifier, sheetState, ComposableLambdaKt.composableLambda(-2022625254, new ShowSettingsDialogSheet(viewModel, uiState, showDialog), composerImpl), composerImpl, 3120, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
         // When a scope is returned, it gets a block that recomposes this function with the same
         // modifier, view model and flags.
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updateBlock = new ContentLambda7(modifier, viewModel, i, (byte) 16);
         }
@@ -145,14 +142,14 @@ public abstract class ShowSettingsDialogKt {
      * Accepts two states only. ShowDialogContent draws the settings rows, ShowDialogLoading draws
      * a centred indicator, and anything else throws.
      */
-    public static final void SettingsDialogContent(ShowDialogState state, SingleArgFunction action, ResultProvider onUnsubscribeClicked, Modifier2 modifier, UiComposer composer, int i) {
+    public static final void SettingsDialogContent(ShowDialogState state, Function1 action, Function0 onUnsubscribeClicked, Modifier modifier, Composer composer, int i) {
         ComposeSlotLambda setModifierSlot = FieldSetRegistry.SET_MODIFIER;
         ComposeSlotLambda setCompositeKeyHash = FieldSetRegistry.SET_COMPOSITE_KEY_HASH;
         ComposeSlotLambda setLocalMap = FieldSetRegistry.SET_LOCAL_MAP;
         ComposeSlotLambda setMeasurePolicy = FieldSetRegistry.SET_MEASURE_POLICY;
-        Modifier2 modifier3;
+        Modifier modifier3;
 
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1755181114);
         // state adds 4 when changed and 2 when not. action adds 32 when a different instance is
         // passed and 16 otherwise.
@@ -160,13 +157,13 @@ public abstract class ShowSettingsDialogKt {
         // Skipped only when the masked flags equal 1170. Any reported change runs the body.
         if (composerImpl.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
             LayoutNodeFactory layoutNodeFactory = androidx.compose.ui.node.d.m0;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (state instanceof ShowDialogContent) {
                 composerImpl.startReplaceGroup(1669082973);
-                RowPolicy measurePolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.TOP, FieldSetRegistry.START, composerImpl, 0);
+                MeasurePolicy measurePolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.TOP, FieldSetRegistry.START, composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValuesMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 materialized = SharedUiUtils.rememberModifierState(composerImpl, modifierCompanion);
+                Modifier materialized = SharedUiUtils.rememberModifierState(composerImpl, modifierCompanion);
                 // A new node is created while inserting and the existing one is reused otherwise.
                 // The setters below run in both cases, so a reused node gets the current policy,
                 // locals, key hash and modifier.
@@ -181,7 +178,7 @@ public abstract class ShowSettingsDialogKt {
                 StringConcat.applyKeyHash(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
                 ComposerSetters.set(composerImpl, setModifierSlot, materialized);
                 HeadlineSize headlineSize = HeadlineSize.H4;
-                String title = StringResources.stringResource(composerImpl, R.string.show_settings_dialog_title);
+                String title = StringResources_androidKt.stringResource(composerImpl, R.string.show_settings_dialog_title);
                 // modifier3 is the companion whenever the body runs. The restart block receives
                 // it, not the caller's modifier.
                 modifier3 = modifierCompanion;
@@ -189,7 +186,7 @@ public abstract class ShowSettingsDialogKt {
                 ArdSpacingKeyTokens vertical = SpacingTokens.VERTICAL;
                 StringConcat.spacer(vertical, composerImpl, modifierCompanion, composerImpl);
                 ShowDialogContent showDialogContent = (ShowDialogContent) state;
-                ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+                Object composerEmpty = Composer.Companion.getEmpty();
                 // The push row takes one of three forms: a toggle when push is available and the
                 // state carries pushEnabled, an action row with the push slot when it is available
                 // without that state, and an unavailable-label row with no click handler.
@@ -206,7 +203,7 @@ public abstract class ShowSettingsDialogKt {
                             onPushToggle = new EventTranslator(action, (byte) 21);
                             composerImpl.updateRememberedValue(onPushToggle);
                         }
-                        rowConfig = new ToggleRowConfig(pushEnabled, (SingleArgFunction) onPushToggle, null, false, 28);
+                        rowConfig = new ToggleRowConfig(pushEnabled, (Function1) onPushToggle, null, false, 28);
                         composerImpl.endGroup(false);
                     } else {
                         // An empty group is opened and closed so that both sub-branches leave a
@@ -216,13 +213,13 @@ public abstract class ShowSettingsDialogKt {
                         rowConfig = new ActionRowConfig(null, null, null, null, DialogRowSlots.pushSlot, false, 47);
                     }
 
-                    CollectionUtils.settingsRow(rowConfig, StringResources.stringResource(composerImpl, R.string.show_settings_dialog_push_label), null, false, composerImpl, 0, 12);
+                    CollectionUtils.settingsRow(rowConfig, StringResources_androidKt.stringResource(composerImpl, R.string.show_settings_dialog_push_label), null, false, composerImpl, 0, 12);
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-606791229);
                     ActionRowConfig actionRowConfig = new ActionRowConfig(null, null, null, null, null, true, 31);
 
-                    CollectionUtils.settingsRow(actionRowConfig, StringResources.stringResource(composerImpl, R.string.show_settings_dialog_push_label_unavailable), null, false, composerImpl, 0, 12);
+                    CollectionUtils.settingsRow(actionRowConfig, StringResources_androidKt.stringResource(composerImpl, R.string.show_settings_dialog_push_label_unavailable), null, false, composerImpl, 0, 12);
                     composerImpl.endGroup(false);
                 }
                 // The auto-download toggle is shown whether or not push is available.
@@ -233,7 +230,7 @@ public abstract class ShowSettingsDialogKt {
                     composerImpl.updateRememberedValue(onAutoDownloadToggle);
                 }
 
-                CollectionUtils.settingsRow(new ToggleRowConfig(isAutoDownload, (SingleArgFunction) onAutoDownloadToggle, null, true, 12), StringResources.stringResource(composerImpl, R.string.show_settings_dialog_auto_download_label), null, false, composerImpl, 0, 12);
+                CollectionUtils.settingsRow(new ToggleRowConfig(isAutoDownload, (Function1) onAutoDownloadToggle, null, true, 12), StringResources_androidKt.stringResource(composerImpl, R.string.show_settings_dialog_auto_download_label), null, false, composerImpl, 0, 12);
 
                 Object onDownloadSettings = composerImpl.rememberedValue();
                 if ((changed & 112) == 32 || onDownloadSettings == composerEmpty) {
@@ -241,11 +238,11 @@ public abstract class ShowSettingsDialogKt {
                     composerImpl.updateRememberedValue(onDownloadSettings);
                 }
 
-                CollectionUtils.settingsRow(new ActionRowConfig((ResultProvider) onDownloadSettings, null, null, null, DialogRowSlots.downloadSettingsSlot, false, 46), StringResources.stringResource(composerImpl, R.string.show_settings_dialog_download_settings_link), null, false, composerImpl, 0, 12);
+                CollectionUtils.settingsRow(new ActionRowConfig((Function0) onDownloadSettings, null, null, null, DialogRowSlots.downloadSettingsSlot, false, 46), StringResources_androidKt.stringResource(composerImpl, R.string.show_settings_dialog_download_settings_link), null, false, composerImpl, 0, 12);
                 StringConcat.spacer(vertical, composerImpl, modifierCompanion, composerImpl);
 
-                Modifier2 w = PaddingModifiers.fillMaxWidth(modifier3, 1.0f);
-                String str = StringResources.stringResource(composerImpl, R.string.show_settings_dialog_unsubsceibe_show);
+                Modifier w = PaddingModifiers.fillMaxWidth(modifier3, 1.0f);
+                String str = StringResources_androidKt.stringResource(composerImpl, R.string.show_settings_dialog_unsubsceibe_show);
 
                 Object onUnsubscribe = composerImpl.rememberedValue();
                 // Rebuilt only when the action bits report a change. A new onUnsubscribeClicked
@@ -254,7 +251,7 @@ public abstract class ShowSettingsDialogKt {
                     onUnsubscribe = new ComposeContentLambda4(action, onUnsubscribeClicked, (byte) 17);
                     composerImpl.updateRememberedValue(onUnsubscribe);
                 }
-                ComposeHelpers.TextBlockWithTokens(384, 56, null, composerImpl, (ResultProvider) onUnsubscribe, null, w, str, false);
+                ComposeHelpers.TextBlockWithTokens(384, 56, null, composerImpl, (Function0) onUnsubscribe, null, w, str, false);
                 // endGroup(true) closes the layout node and endGroup(false) closes the replace
                 // group. These calls must mirror the start order.
                 composerImpl.endGroup(true);
@@ -262,15 +259,15 @@ public abstract class ShowSettingsDialogKt {
             } else {
                 modifier3 = modifierCompanion;
                 // The loading state is matched by equality with its single instance.
-                if (!Equality.areEqual(state, ShowDialogLoading.INSTANCE)) {
+                if (!Intrinsics.areEqual(state, ShowDialogLoading.INSTANCE)) {
                     throw ResourceUtils.noWhenBranch(composerImpl, -1193086550, false);
                 }
                 composerImpl.startReplaceGroup(1672349412);
-                Modifier2 fillMaxWidth = PaddingModifiers.fillMaxWidth(modifier3, 1.0f);
+                Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(modifier3, 1.0f);
                 IntrinsicMeasurePolicy2 boxPolicy = BoxMeasure.measurePolicy(FieldSetRegistry.TOP_START, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
-                Modifier2 materialized = SharedUiUtils.rememberModifierState(composerImpl, fillMaxWidth);
+                Modifier materialized = SharedUiUtils.rememberModifierState(composerImpl, fillMaxWidth);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(layoutNodeFactory);
@@ -283,7 +280,7 @@ public abstract class ShowSettingsDialogKt {
                 ComposerSetters.set(composerImpl, setModifierSlot, materialized);
 
                 // The indicator is inset 32 on every side and centred in a full-width box.
-                Modifier2 indicatorModifier = PaddingModifiers.paddingAllRelative(modifier3, 32.0f);
+                Modifier indicatorModifier = PaddingModifiers.paddingAllRelative(modifier3, 32.0f);
 
                 IconImage.render(BoxScopeHolder.INSTANCE.align(indicatorModifier, FieldSetRegistry.CENTER), ((ColorTokens) composerImpl.consume(DesignTokens3.colors)).accent, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 60);
                 composerImpl.endGroup(true);
@@ -296,7 +293,7 @@ public abstract class ShowSettingsDialogKt {
             modifier3 = modifier;
         }
 
-        ScopeUpdater r = composerImpl.endRestartGroup();
+        ScopeUpdateScope r = composerImpl.endRestartGroup();
         if (r != null) {
             r.updateBlock = new ContentRestartLambda(state, action, onUnsubscribeClicked, modifier3, i, (byte) 22);
         }

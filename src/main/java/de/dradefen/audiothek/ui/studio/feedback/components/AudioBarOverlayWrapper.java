@@ -1,16 +1,16 @@
 package de.dradefen.audiothek.ui.studio.feedback.components;
 
 import unnamed.ChangedFlags;
-import unnamed.ComposeFunction2;
-import unnamed.Composer;
-import unnamed.Function0;
-import unnamed.Modifier;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart block that calls RecordingIndicator again with the captured arguments.
  */
-public final class AudioBarOverlayWrapper implements ComposeFunction2 {
+public final class AudioBarOverlayWrapper implements Function2 {
     public final short $$changed;
     public final byte $$default;
     public final long $elapsedTime;

@@ -1,17 +1,17 @@
 package de.dradefen.audiothek.ui.studio.feedback.components;
 
 import unnamed.ChangedFlags;
-import unnamed.ComposeFunction2;
-import unnamed.Composer;
-import unnamed.Function0;
-import unnamed.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import unnamed.RecordingSession;
-import unnamed.Unit;
 
 /**
  * Restart block that calls RecordingInfo again with the captured arguments.
  */
-public final class RecordingBarWrapper implements ComposeFunction2 {
+public final class RecordingBarWrapper implements Function2 {
     public final Modifier $contentModifier;
     public final long $elapsedTime;
     public final AudioBarMode $mode;

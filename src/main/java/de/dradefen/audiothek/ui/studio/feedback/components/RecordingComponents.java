@@ -10,8 +10,14 @@ import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
 import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens;
 import de.dradefen.audiothek.ui.studio.feedback.inlineplayer.InlinePlayerController;
 
-import unnamed.ComposeFunction2;
-import unnamed.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentHorizontal;
 import unnamed.PreviewLayout;
 import unnamed.ComposerSetters;
@@ -19,17 +25,14 @@ import unnamed.ComposeHelpers;
 import unnamed.VerticalAlignment;
 import unnamed.StringConcat;
 import unnamed.AudioBarTokens;
-import unnamed.ScopeUpdater;
 import unnamed.CollectionUtils;
 import unnamed.ProgressIndicators;
-import unnamed.ComposerImpl;
 import unnamed.FlowSource;
 import unnamed.PersistentHashMap;
 import unnamed.AudioIndicatorTokens;
 import unnamed.ComposeErrors;
 import unnamed.MeasurePolicies;
 import unnamed.ArdTypography;
-import unnamed.MeasurePolicy;
 import unnamed.ServiceFactory;
 import unnamed.RowScopeModifiers;
 import unnamed.DesignTokens3;
@@ -49,28 +52,22 @@ import unnamed.RippleDefaults;
 import unnamed.HashUtils;
 import unnamed.PaddingModifiers;
 import unnamed.ArrangementSpacing;
-import unnamed.RowPolicy;
 import unnamed.ComposableLambdaHolder;
-import unnamed.ComposerEmpty;
 import unnamed.LazyListLayout;
 import unnamed.InlinePlayerStateKt;
 import unnamed.FieldSetRegistry;
 import unnamed.ActionLambda;
 import unnamed.CornerShapeHolder;
 import unnamed.LayoutKeys;
-import unnamed.ModifierCompanion;
 import unnamed.ComposeInternalUtils;
 import unnamed.CornerShapes;
 import unnamed.TextStyle2;
 import unnamed.Encoder;
-import unnamed.Modifier2;
 import unnamed.SpacedArrangement;
 import unnamed.Dp2;
 import unnamed.TextComposable;
 import unnamed.TextColorTokens;
-import unnamed.StringResources;
 import unnamed.InternalUtils;
-import unnamed.ResultProvider;
 import unnamed.PaddingHelper;
 import unnamed.ColorPalette;
 import unnamed.ArdPlayerUtilsKt;
@@ -85,9 +82,9 @@ public abstract class RecordingComponents {
      * A bar with a mode-dependent indicator, a duration label and a main button. IDLE starts,
      * RECORDING stops, and PREVIEW plays or pauses and also gets a dismiss button.
      */
-    public static final void RecordButton(AudioBarMode mode, long duration, ColorPalette colors, Modifier2 modifier,
-            ResultProvider onButtonStop, ResultProvider onButtonStart, ResultProvider onButtonDismiss,
-            Float previewProgress, ResultProvider onButtonPlay, boolean isPlaying, Composer composer, int changed,
+    public static final void RecordButton(AudioBarMode mode, long duration, ColorPalette colors, Modifier modifier,
+            Function0 onButtonStop, Function0 onButtonStart, Function0 onButtonDismiss,
+            Float previewProgress, Function0 onButtonPlay, boolean isPlaying, Composer composer, int changed,
             int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(489623850);
@@ -116,7 +113,7 @@ public abstract class RecordingComponents {
         // play, 0x200 isPlaying) marks an argument the caller omitted. Its slot is then filled as
         // static and the default is substituted below.
         int stopDefault = defaults & 0x10;
-        ResultProvider stopAction;
+        Function0 stopAction;
         if (stopDefault != 0) {
             dirty |= 0x6000;
             stopAction = onButtonStop;
@@ -127,7 +124,7 @@ public abstract class RecordingComponents {
             stopAction = onButtonStop;
         }
         int startDefault = defaults & 0x20;
-        ResultProvider startAction;
+        Function0 startAction;
         if (startDefault != 0) {
             dirty |= 0x30000;
             startAction = onButtonStart;
@@ -138,7 +135,7 @@ public abstract class RecordingComponents {
             startAction = onButtonStart;
         }
         int dismissDefault = defaults & 0x40;
-        ResultProvider dismissAction;
+        Function0 dismissAction;
         if (dismissDefault != 0) {
             dirty |= 0x180000;
             dismissAction = onButtonDismiss;
@@ -167,19 +164,19 @@ public abstract class RecordingComponents {
             dirty |= impl.changedBoolean(isPlaying) ? 536870912 : 268435456;
         }
         Float progress;
-        ResultProvider playAction;
+        Function0 playAction;
         // Each parameter owns a 3-bit slot starting at bit 1, and bit 0 forces execution.
         // 0x12492492 (306783378) is the "unchanged" pattern 0b01 in all ten slots, so the body is
         // skipped only when every slot reports unchanged.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            ComposerEmpty empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (stopDefault != 0) {
                 Object remembered = impl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new ServiceFactory((byte) 21);
                     impl.updateRememberedValue(remembered);
                 }
-                stopAction = (ResultProvider) remembered;
+                stopAction = (Function0) remembered;
             }
             if (startDefault != 0) {
                 Object remembered = impl.rememberedValue();
@@ -187,7 +184,7 @@ public abstract class RecordingComponents {
                     remembered = new ServiceFactory((byte) 22);
                     impl.updateRememberedValue(remembered);
                 }
-                startAction = (ResultProvider) remembered;
+                startAction = (Function0) remembered;
             }
             if (dismissDefault != 0) {
                 Object remembered = impl.rememberedValue();
@@ -195,7 +192,7 @@ public abstract class RecordingComponents {
                     remembered = new ServiceFactory((byte) 23);
                     impl.updateRememberedValue(remembered);
                 }
-                dismissAction = (ResultProvider) remembered;
+                dismissAction = (Function0) remembered;
             }
             if (progressDefault != 0) {
                 progress = 0.0F;
@@ -208,7 +205,7 @@ public abstract class RecordingComponents {
                     remembered = new ServiceFactory((byte) 17);
                     impl.updateRememberedValue(remembered);
                 }
-                playAction = (ResultProvider) remembered;
+                playAction = (Function0) remembered;
             } else {
                 playAction = onButtonPlay;
             }
@@ -228,18 +225,18 @@ public abstract class RecordingComponents {
             long accentColor = ((ColorValue) rememberedColor).value;
             Dp2 cornerSize = DesignTokens3.toShape(AudioBarTokens.ContainerShape, impl);
             CornerShapeHolder cornerShapes = CornerShapes.Default;
-            Modifier2 background = ComposeInternalUtils.background(
+            Modifier background = ComposeInternalUtils.background(
                     ArdPlayerUtilsKt.clipCorners(cornerSize, cornerSize, cornerSize, cornerSize, modifier),
                     DesignTokens3.toColor(AudioBarTokens.ContainerColor, impl), LazyListLayout.DefaultShape);
             ArdSpacingKeyTokens contentPadding = AudioBarTokens.ContentPadding;
-            Modifier2 padded = PaddingHelper.padding(background, DesignTokens3.toDp(contentPadding, impl));
+            Modifier padded = PaddingHelper.padding(background, DesignTokens3.toDp(contentPadding, impl));
             VerticalAlignment centerVertically = FieldSetRegistry.CenterVertically;
             float spacing = DesignTokens3.toDp(contentPadding, impl);
             MeasurePolicy rowPolicy = MeasurePolicies.rowMeasurePolicy(
                     new SpacedArrangement(spacing, true, new ComposeErrors((byte) 3)), centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             PersistentHashMap locals = impl.currentCompositionLocalMap();
-            Modifier2 materialized = LazyListLayout.materializeModifier(impl, padded);
+            Modifier materialized = LazyListLayout.materializeModifier(impl, padded);
             LayoutKeys.Companion.getClass();
             impl.startReusableNode();
             // A new node is created on first insertion; on recomposition the existing node is
@@ -261,13 +258,13 @@ public abstract class RecordingComponents {
                     {
                         impl.startReplaceGroup(-545999994);
                         AudioBarMode indicatorMode = AudioBarMode.IDLE;
-                        Modifier2 weighted = RowScopeModifiers.weightModifier(rowScope);
+                        Modifier weighted = RowScopeModifiers.weightModifier(rowScope);
                         Object remembered = impl.rememberedValue();
                         if (remembered == empty) {
                             remembered = new ServiceFactory((byte) 18);
                             impl.updateRememberedValue(remembered);
                         }
-                        AudioIndicator(indicatorMode, accentColor, weighted, (ResultProvider) remembered, impl, 3126, 0);
+                        AudioIndicator(indicatorMode, accentColor, weighted, (Function0) remembered, impl, 3126, 0);
                         impl.end(false);
                         break;
                     }
@@ -282,7 +279,7 @@ public abstract class RecordingComponents {
                 case PREVIEW:
                     impl.startReplaceGroup(-545425905);
                     PaddingHelper.iconButton(dismissAction, R.drawable.ic_close,
-                            StringResources.get(impl,
+                            StringResources_androidKt.get(impl,
                             de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_button_record_dismiss), null,
                             null, null, false, false, impl, dirty >> 18 & 0xe, 248);
                     // Both branches open and close their own replace group, so the slot table
@@ -296,16 +293,16 @@ public abstract class RecordingComponents {
                         impl.startReplaceGroup(-545084223);
                         float floatValue = progress.floatValue();
                         AudioBarMode indicatorMode = AudioBarMode.PREVIEW;
-                        Modifier2 weighted = RowScopeModifiers.weightModifier(rowScope);
+                        Modifier weighted = RowScopeModifiers.weightModifier(rowScope);
                         // The provider is rebuilt only when the float changes, so the indicator
                         // gets a new instance exactly when the value moves.
                         boolean progressChanged = impl.changedFloat(floatValue);
                         Object remembered = impl.rememberedValue();
                         if (progressChanged || remembered == empty) {
-                            remembered = (ResultProvider) () -> Float.valueOf(floatValue);
+                            remembered = (Function0) () -> Float.valueOf(floatValue);
                             impl.updateRememberedValue(remembered);
                         }
-                        AudioIndicator(indicatorMode, accentColor, weighted, (ResultProvider) remembered, impl, 54, 0);
+                        AudioIndicator(indicatorMode, accentColor, weighted, (Function0) remembered, impl, 54, 0);
                         impl.end(false);
                     }
                     impl.end(false);
@@ -348,7 +345,7 @@ public abstract class RecordingComponents {
                     Unreachable.noWhenBranchMatched();
                     return;
             }
-            ResultProvider buttonAction;
+            Function0 buttonAction;
             switch (mode) {
                 case IDLE:
                     buttonAction = startAction;
@@ -380,7 +377,7 @@ public abstract class RecordingComponents {
                     Unreachable.noWhenBranchMatched();
                     return;
             }
-            PaddingHelper.filledIconButton(buttonAction, icon, StringResources.get(impl, buttonLabel), null, false,
+            PaddingHelper.filledIconButton(buttonAction, icon, StringResources_androidKt.get(impl, buttonLabel), null, false,
                     TeaserColors.iconButtonColors(InternalUtils.iconButtonDefaults(impl), colors.accent,
                             ColorValue.defaultContentColor, 0L, 0L, 0L, 0L, 0L, 0L, 2097146),
                     impl, 0, 56);
@@ -394,7 +391,7 @@ public abstract class RecordingComponents {
             playAction = onButtonPlay;
         }
         // The scope is null when the body read no state, so no restart lambda is needed.
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new RecordButtonRestart(mode, duration, colors, modifier, stopAction, startAction,
                     dismissAction, progress, playAction, isPlaying, changed, defaults);
@@ -405,13 +402,13 @@ public abstract class RecordingComponents {
      * RECORDING draws the recording indicator with extra start padding and ignores progress. Every
      * other mode draws a progress bar fed by the provider.
      */
-    public static final void AudioIndicator(AudioBarMode mode, long color, Modifier2 modifier,
-            ResultProvider progress, Composer composer, int changed, int defaults) {
+    public static final void AudioIndicator(AudioBarMode mode, long color, Modifier modifier,
+            Function0 progress, Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1471002417);
         int dirty = (impl.changed(modifier) ? 256 : 128) | changed;
         int progressDefault = defaults & 8;
-        ResultProvider progressProvider;
+        Function0 progressProvider;
         if (progressDefault != 0) {
             dirty |= 0xc00;
             progressProvider = progress;
@@ -432,7 +429,7 @@ public abstract class RecordingComponents {
                 case RECORDING:
                     {
                         impl.startReplaceGroup(-1081476026);
-                        Modifier2 sized = PaddingHelper.paddingDefault(
+                        Modifier sized = PaddingHelper.paddingDefault(
                                 PaddingModifiers.size(modifier, DesignTokens3.toSize(AudioIndicatorTokens.Size, impl)),
                                 DesignTokens3.toDp(AudioBarTokens.IndicatorPaddingStart, impl), 0.0F, 0.0F, 0.0F, 14);
                         Dp2 cornerSize = DesignTokens3.toShape(AudioIndicatorTokens.Shape, impl);
@@ -446,11 +443,11 @@ public abstract class RecordingComponents {
                 default:
                     impl.startReplaceGroup(-1080968897);
                     if (progressProvider != null) {
-                        Modifier2 sized = PaddingModifiers.size(modifier,
+                        Modifier sized = PaddingModifiers.size(modifier,
                                 DesignTokens3.toSize(AudioIndicatorTokens.Size, impl));
                         Dp2 cornerSize = DesignTokens3.toShape(AudioIndicatorTokens.Shape, impl);
                         CornerShapeHolder cornerShapes = CornerShapes.Default;
-                        Modifier2 clipped = ArdPlayerUtilsKt.clipCorners(cornerSize, cornerSize, cornerSize,
+                        Modifier clipped = ArdPlayerUtilsKt.clipCorners(cornerSize, cornerSize, cornerSize,
                                 cornerSize, sized);
                         long trackColor = DesignTokens3.toColor(AudioIndicatorTokens.Color, impl);
                         Object remembered = impl.rememberedValue();
@@ -460,7 +457,7 @@ public abstract class RecordingComponents {
                             impl.updateRememberedValue(remembered);
                         }
                         ProgressIndicators.progressIndicator(progressProvider, clipped, color, trackColor, 0.0F,
-                                (ComposeFunction2) remembered, impl, 1573248, 32);
+                                (Function2) remembered, impl, 1573248, 32);
                         impl.end(false);
                         break;
                     }
@@ -472,7 +469,7 @@ public abstract class RecordingComponents {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new AudioIndicatorRestart(mode, color, modifier, progressProvider, changed, defaults);
         }
@@ -483,9 +480,9 @@ public abstract class RecordingComponents {
      * callbacks go to the remembered sheet content.
      */
     public static final void RecordingBottomSheet(o sheetState, RecordingUiState uiState, boolean legalAccepted,
-            ResultProvider onPrimaryAction, ResultProvider onSecondaryAction, ResultProvider onDismissRequest,
-            ComposeFunction2 onLegalAcceptedChange, ResultProvider onTertiaryAction, ColorPalette colors,
-            Modifier2 modifier, ResultProvider onClose, Composer composer, int changed) {
+            Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onDismissRequest,
+            Function2 onLegalAcceptedChange, Function0 onTertiaryAction, ColorPalette colors,
+            Modifier modifier, Function0 onClose, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(171823504);
         int dirty = changed | (impl.changed(sheetState) ? 4 : 2) | (impl.changed(uiState) ? 32 : 16)
@@ -497,20 +494,20 @@ public abstract class RecordingComponents {
                 | (impl.changedInstance(onTertiaryAction) ? 8388608 : 4194304)
                 | (impl.changed(colors) ? 67108864 : 33554432) | 0x30000000;
         int dirty1 = !impl.changedInstance(onClose) ? 2 : 4;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // Skipping also requires onClose to be unchanged. That is tracked separately in dirty1
         // because the first flag word has no room for an eleventh slot.
         if (impl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
             long scrimColor = DesignTokens3.toColor(ArdColorsKeyTokens.Overlay, impl);
             long containerColor = DesignTokens3.toColor(BottomSheetTokens.ContainerColor, impl);
-            androidx.compose.runtime.internal.a dragHandle = SheetComposables.DragHandle;
+            androidx.compose.runtime.internal.ComposableLambda dragHandle = SheetComposables.DragHandle;
             // The content lambda is remembered under a fixed key, so new captured values update it
             // instead of replacing the sheet content.
-            androidx.compose.runtime.internal.a content = ComposableLambdaHolder.rememberComposableLambda(1365167986,
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaHolder.rememberComposableLambda(1365167986,
                     new RecordingSheetContent(uiState, colors, onDismissRequest, onSecondaryAction, onPrimaryAction,
                             legalAccepted, onLegalAcceptedChange, onTertiaryAction, onClose),
                     impl);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // sheetState's slot (bits 1-3) is moved to bits 7-9, and onDismissRequest's slot (bits
             // 16-18) to bits 1-3. For example, 0x6 << 6 = 0x180 and 0x30000 >> 15 = 0x6.
             k.a(onDismissRequest, companion, sheetState, 0.0F, false, null, containerColor, 0L, scrimColor, dragHandle,
@@ -520,7 +517,7 @@ public abstract class RecordingComponents {
             impl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new RecordingBottomSheetUpdate(sheetState, uiState, legalAccepted, onPrimaryAction,
                     onSecondaryAction, onDismissRequest, onLegalAcceptedChange, onTertiaryAction, colors, usedModifier,
@@ -534,8 +531,8 @@ public abstract class RecordingComponents {
      * defaults.
      */
     public static final void RecordingContent(long duration, ColorPalette colors, String title, String description,
-            AudioBarMode mode, ResultProvider onCancel, Modifier2 modifier, ResultProvider onStop,
-            ResultProvider onStart, Composer composer, int changed, int defaults) {
+            AudioBarMode mode, Function0 onCancel, Modifier modifier, Function0 onStop,
+            Function0 onStart, Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-516025991);
         int dirty = changed | (impl.changedLong(duration) ? 4 : 2) | (impl.changed(colors) ? 32 : 16)
@@ -543,7 +540,7 @@ public abstract class RecordingComponents {
                 | (impl.changedInstance(onCancel) ? 131072 : 65536);
         int stopDefault = defaults & 0x80;
         int dirtyWithStop;
-        ResultProvider stopAction;
+        Function0 stopAction;
         if (stopDefault != 0) {
             dirtyWithStop = dirty | 0xc00000;
             stopAction = onStop;
@@ -553,7 +550,7 @@ public abstract class RecordingComponents {
         }
         int startDefault = defaults & 0x100;
         int dirtyAll;
-        ResultProvider startAction;
+        Function0 startAction;
         if (startDefault != 0) {
             dirtyAll = dirtyWithStop | 0x6000000;
             startAction = onStart;
@@ -564,14 +561,14 @@ public abstract class RecordingComponents {
         // 0x2492492 is "unchanged" across the nine parameter slots. mode and modifier are never
         // compared here, so they count as unchanged unless the caller's bits say otherwise.
         if (impl.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
-            ComposerEmpty empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (stopDefault != 0) {
                 Object remembered = impl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new ServiceFactory((byte) 19);
                     impl.updateRememberedValue(remembered);
                 }
-                stopAction = (ResultProvider) remembered;
+                stopAction = (Function0) remembered;
             }
             if (startDefault != 0) {
                 Object remembered = impl.rememberedValue();
@@ -579,18 +576,18 @@ public abstract class RecordingComponents {
                     remembered = new ServiceFactory((byte) 20);
                     impl.updateRememberedValue(remembered);
                 }
-                startAction = (ResultProvider) remembered;
+                startAction = (Function0) remembered;
             }
-            Modifier2 padded = PaddingHelper.paddingDefault(PaddingHelper.paddingDefault(modifier,
+            Modifier padded = PaddingHelper.paddingDefault(PaddingHelper.paddingDefault(modifier,
                     DesignTokens3.toGridDp(ArdLayoutGridKeyTokens.SpacingMarginLeft, impl), 0.0F,
                     DesignTokens3.toGridDp(ArdLayoutGridKeyTokens.SpacingMarginRight, impl), 0.0F, 10), 0.0F, 0.0F,
                     0.0F, DesignTokens3.toDp(BottomSheetTokens.BottomPadding, impl), 7);
             AlignmentHorizontal centerHorizontally = FieldSetRegistry.CenterHorizontally;
-            RowPolicy columnPolicy = RippleDefaults.columnMeasurePolicy(ArrangementSpacing.Top, centerHorizontally,
+            MeasurePolicy columnPolicy = RippleDefaults.columnMeasurePolicy(ArrangementSpacing.Top, centerHorizontally,
                     impl, 48);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             PersistentHashMap locals = impl.currentCompositionLocalMap();
-            Modifier2 materialized = LazyListLayout.materializeModifier(impl, padded);
+            Modifier materialized = LazyListLayout.materializeModifier(impl, padded);
             LayoutKeys.Companion.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
@@ -610,9 +607,9 @@ public abstract class RecordingComponents {
             TextComposable.text(title, null, DesignTokens3.toColor(textColorToken, impl), 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, titleStyle, impl, dirtyAll >> 6 & 0xe, 0, 131066);
             ArdSpacingKeyTokens spacingToken = BottomSheetTokens.ContentSpacing;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             StringConcat.spacer(spacingToken, impl, companion, impl);
-            Modifier2 fullWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             int shiftedLeft = dirtyAll << 3;
             int shiftedRight = dirtyAll >> 9;
             // The flag word moves this function's change bits into RecordButton's slots. Duration
@@ -632,18 +629,18 @@ public abstract class RecordingComponents {
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, descriptionStyle, impl, shiftedRight & 0xe, 0,
                     130042);
             StringConcat.spacer(spacingToken, impl, companion, impl);
-            Modifier2 cancelModifier = PaddingHelper.paddingDefault(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F,
+            Modifier cancelModifier = PaddingHelper.paddingDefault(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F,
                     DesignTokens3.toDp(spacingToken, impl), 0.0F, 0.0F, 13);
             // The onCancel slot (bits 16-18) is moved to bit 1 for textButton.
             ComposeHelpers.textButton(dirtyAll >> 15 & 0xe, 48, InternalUtils.textButtonDefaults(impl), impl, onCancel,
                     null, cancelModifier,
-                    StringResources.get(impl,
+                    StringResources_androidKt.get(impl,
                     de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_audio_recording_cancel_button), false);
             impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart receives the resolved actions, so remembered defaults are passed on as
             // explicit values.
@@ -657,8 +654,8 @@ public abstract class RecordingComponents {
      * primary and secondary actions.
      */
     public static final void RecordingPreviewContent(RecordingPreview preview, boolean legalAccepted,
-            ColorPalette colors, ComposeFunction2 onLegalAcceptedChange, ResultProvider onPrimaryAction,
-            ResultProvider onSecondaryAction, Modifier2 modifier, ResultProvider onPreviewAction, Composer composer,
+            ColorPalette colors, Function2 onLegalAcceptedChange, Function0 onPrimaryAction,
+            Function0 onSecondaryAction, Modifier modifier, Function0 onPreviewAction, Composer composer,
             int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-2032097999);
@@ -682,16 +679,16 @@ public abstract class RecordingComponents {
             // Keyed on preview, so a new preview cancels the running effect and launches the
             // rebuilt one.
             Encoder.launchedEffect(impl, (SuspendBlock) effect, preview);
-            Modifier2 padded = PaddingHelper.paddingDefault(modifier,
+            Modifier padded = PaddingHelper.paddingDefault(modifier,
                     DesignTokens3.toGridDp(ArdLayoutGridKeyTokens.SpacingMarginLeft, impl), 0.0F,
                     DesignTokens3.toGridDp(ArdLayoutGridKeyTokens.SpacingMarginRight, impl),
                     DesignTokens3.toDp(BottomSheetTokens.BottomPadding, impl), 2);
             AlignmentHorizontal centerHorizontally = FieldSetRegistry.CenterHorizontally;
-            RowPolicy columnPolicy = RippleDefaults.columnMeasurePolicy(ArrangementSpacing.Top, centerHorizontally,
+            MeasurePolicy columnPolicy = RippleDefaults.columnMeasurePolicy(ArrangementSpacing.Top, centerHorizontally,
                     impl, 48);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             PersistentHashMap locals = impl.currentCompositionLocalMap();
-            Modifier2 materialized = LazyListLayout.materializeModifier(impl, padded);
+            Modifier materialized = LazyListLayout.materializeModifier(impl, padded);
             LayoutKeys.Companion.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
@@ -708,10 +705,10 @@ public abstract class RecordingComponents {
             // Progress starts at 0.0F until the player's flow emits.
             FlowSource progressState = androidx.lifecycle.compose.a.a(player.progress, 0.0F, impl, 48);
             androidx.media3.ui.compose.state.a playPauseState = androidx.media3.ui.compose.state.b.a(player, impl, 0);
-            String legalText = StringResources.get(impl,
+            String legalText = StringResources_androidKt.get(impl,
                     de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_text_record_legal);
-            Modifier2 fullWidth = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            androidx.compose.runtime.internal.a content = ComposableLambdaHolder.rememberComposableLambda(-1655950778,
+            Modifier fullWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaHolder.rememberComposableLambda(-1655950778,
                     new PreviewPlayerContent(preview, playPauseState, colors, onPreviewAction, progressState), impl);
             int shifted = dirty >> 3;
             PreviewLayout.content(legalText, legalAccepted, onLegalAcceptedChange, onPrimaryAction, colors,
@@ -723,7 +720,7 @@ public abstract class RecordingComponents {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ActionLambda(preview, legalAccepted, colors, onLegalAcceptedChange,
                     onPrimaryAction, onSecondaryAction, modifier, onPreviewAction, changed);

@@ -1,25 +1,24 @@
 package de.dradefen.audiothek.ui.studio.feedback.components;
 
-import unnamed.ComposeFunction2;
-import unnamed.ComposerConstants;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import unnamed.FlowSource;
-import unnamed.Function0;
 import unnamed.FunctionModifiers;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
 import unnamed.PaddingModifiers;
 import unnamed.RecordedAudio;
 import unnamed.RecordingSession;
 import unnamed.RuntimeComposer;
 import unnamed.SpacerHelpers;
 import unnamed.SpacingTokens;
-import unnamed.Unit;
 import unnamed.ValueState;
 
 /**
  * Preview bar for recorded audio: a RecordButton in PREVIEW mode followed by a spacer.
  */
-public final class RecordingPreviewBar implements ComposeFunction2 {
+public final class RecordingPreviewBar implements Function2 {
     public final Function0 $onSeek;
     public final androidx.media3.ui.compose.state.a $playerState;
     public final RecordedAudio $recordingState;
@@ -51,14 +50,14 @@ public final class RecordingPreviewBar implements ComposeFunction2 {
             boolean stateChanged = composer.changedInstance(playerState);
             Object togglePlayback = composer.rememberedValue();
             // The toggle handler is rebuilt only for a new playerState instance.
-            if (stateChanged || togglePlayback == ComposerConstants.EMPTY) {
+            if (stateChanged || togglePlayback == Composer.Companion.getEmpty()) {
                 togglePlayback = new RecordingBottomSheetKt$RecordingPreviewContent$3$1$1$1(playerState);
                 composer.updateRememberedValue(togglePlayback);
             }
             FunctionModifiers toggleFunction = (FunctionModifiers) togglePlayback;
             // showPlay is read again from playerState.a() on every pass.
             boolean showPlay = playerState.a();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             Float progressValue = progress;
             Function0 onToggle = (Function0) toggleFunction;

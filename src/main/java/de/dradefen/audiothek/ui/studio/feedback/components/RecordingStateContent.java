@@ -4,11 +4,12 @@ import de.dradefen.audiothek.studio.feedback.ui.R;
 
 import unnamed.BarStyle;
 import unnamed.BarStyles;
-import unnamed.ComposableFunction3;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 import unnamed.PaddingModifiers;
 import unnamed.RecordedAudio;
 import unnamed.RecordingActive;
@@ -16,15 +17,13 @@ import unnamed.RecordingIdle;
 import unnamed.RecordingSession;
 import unnamed.RecordingState;
 import unnamed.RuntimeComposer;
-import unnamed.StringResources;
-import unnamed.Unit;
 
 /**
  * Picks the recording UI for the current RecordingState: a start prompt when idle, progress while
  * recording, and a preview once audio is recorded. $modifier holds the RecordingSession that every
  * branch receives.
  */
-public final class RecordingStateContent implements ComposableFunction3 {
+public final class RecordingStateContent implements Function3 {
     public final Function0 $onCancelClick;
     public final Function0 $onDiscard;
     public final boolean $isPlaying;
@@ -60,7 +59,7 @@ public final class RecordingStateContent implements ComposableFunction3 {
             // nothing is drawn.
             if (recordingState != null) {
                 boolean isIdle = recordingState instanceof RecordingIdle;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 RecordingSession session = this.$modifier;
                 Function0 onStartClick = this.$onStartClick;
                 if (isIdle) {
@@ -71,8 +70,8 @@ public final class RecordingStateContent implements ComposableFunction3 {
                     // The idle prompt always shows an elapsed time of 0 and passes the cancel
                     // callback in the last callback slot.
                     RecordingComponents.RecordingInfo(0L, session,
-                            StringResources.stringResource(composer, R.string.studio_feedback_recordStart_headline),
-                            StringResources.stringResource(composer, R.string.studio_feedback_recordStart_text),
+                            StringResources_androidKt.stringResource(composer, R.string.studio_feedback_recordStart_headline),
+                            StringResources_androidKt.stringResource(composer, R.string.studio_feedback_recordStart_text),
                             AudioBarMode.IDLE, onStartClick, PaddingModifiers.fillMaxWidth(companion, 1.0F), null,
                             this.$onCancelClick, composer, 1597440, 128);
                     composer.end(false);
@@ -80,8 +79,8 @@ public final class RecordingStateContent implements ComposableFunction3 {
                     composer.startReplaceGroup(674861483);
                     // The elapsed time is read from the active state on each pass.
                     RecordingComponents.RecordingInfo(((RecordingActive) recordingState).elapsedTime, session,
-                            StringResources.stringResource(composer, R.string.studio_feedback_recordProgress_headline),
-                            StringResources.stringResource(composer, R.string.studio_feedback_recordProgress_text),
+                            StringResources_androidKt.stringResource(composer, R.string.studio_feedback_recordProgress_headline),
+                            StringResources_androidKt.stringResource(composer, R.string.studio_feedback_recordProgress_text),
                             AudioBarMode.RECORDING, onStartClick, PaddingModifiers.fillMaxWidth(companion, 1.0F),
                             this.$onPauseClick, null, composer, 1597440, 256);
                     composer.end(false);

@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.e0;
 
 import unnamed.BlockFlow;
 import unnamed.MediaEntry;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.Encoder;
 import unnamed.TrackSelectionSettings;
 import unnamed.PlayerListener;
@@ -23,7 +24,6 @@ import unnamed.SortedItemList;
 import unnamed.CameraMotionListener;
 import unnamed.InlineMediaPlayer;
 import unnamed.RecentAssetTeasersSource;
-import unnamed.ResultProvider;
 import unnamed.Timeline;
 import unnamed.PlaybackSource;
 import unnamed.TrackInfo;
@@ -39,7 +39,7 @@ public final class InlineMediaPlayerImpl implements InlineMediaPlayer, PlayerCon
     public final RecentAssetTeasersSource currentPlayingMediaUrl;
     public final RecentAssetTeasersSource progress;
 
-    public InlineMediaPlayerImpl(final ResultProvider playerProvider, final CancellableJob job) {
+    public InlineMediaPlayerImpl(final Function0 playerProvider, final CoroutineScope job) {
         // Rejects a null job with a NullPointerException before the provider is invoked.
         job.getClass();
         // Must be assigned before getCurrentMediaItem() below, which delegates to this field. The

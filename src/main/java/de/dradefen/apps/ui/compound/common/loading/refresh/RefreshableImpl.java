@@ -5,34 +5,34 @@ import kotlinx.coroutines.flow.internal.e;
 import kotlinx.coroutines.flow.r;
 
 import unnamed.RefreshLoadingState;
-import unnamed.bqb;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import unnamed.SharingPolicy;
 import unnamed.ValueFlow;
 import unnamed.CoroutineHelpers;
-import unnamed.CancellableJob;
 import unnamed.TaggedInvoker;
-import unnamed.ComposeFunction2;
 import unnamed.FlowTransform;
 import unnamed.RecentAssetTeasersSource;
 import unnamed.ListUtils;
-import unnamed.ResultProvider;
 
 public final class RefreshableImpl {
     public final RecentAssetTeasersSource flow;
     public final b0 events;
-    public final CancellableJob scope;
+    public final CoroutineScope scope;
     public RefreshLoadingState state;
 
     /**
      * Builds a shared loading state that is fed by refresh events. initialState is also the shared
      * flow's starting value, before any load result arrives.
      */
-    public RefreshableImpl(CancellableJob cancellableJob, SharingPolicy sharingPolicy, RefreshLoadingState initialState, ComposeFunction2 composeFunction2, ResultProvider resultProvider) {
+    public RefreshableImpl(CoroutineScope cancellableJob, SharingPolicy sharingPolicy, RefreshLoadingState initialState, Function2 composeFunction2, Function0 resultProvider) {
         this.scope = cancellableJob;
         // A replay of one keeps the seed event for a collector that subscribes after construction.
         b0 stateFlowSlice = CoroutineHelpers.sharedFlow(1, 0, null, 6);
         // Seed the event stream so the first load starts without an explicit refresh.
-        stateFlowSlice.e(bqb.a);
+        stateFlowSlice.e(Unit.INSTANCE);
         this.events = stateFlowSlice;
         this.state = initialState;
         // Every event, including the seed, is turned into a load through resultProvider.

@@ -4,25 +4,25 @@ import kotlinx.coroutines.flow.b0;
 import kotlinx.coroutines.flow.i;
 import kotlinx.coroutines.flow.r;
 
-import unnamed.a34;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import unnamed.SharingPolicy;
 import unnamed.CoroutineHelpers;
-import unnamed.CancellableJob;
 import unnamed.SubmitLoadingState;
-import unnamed.ComposeFunction2;
 import unnamed.FlowTransform;
 import unnamed.RecentAssetTeasersSource;
 
 public final class SubmittableImpl {
     public final RecentAssetTeasersSource flow;
     public final b0 events;
-    public final CancellableJob scope;
+    public final CoroutineScope scope;
     public SubmitLoadingState state;
 
     /**
      * Unlike RefreshableImpl, nothing is seeded here, so no work runs until a value is submitted.
      */
-    public SubmittableImpl(CancellableJob cancellableJob, SharingPolicy sharingPolicy, SubmitLoadingState initialState, ComposeFunction2 composeFunction2, a34 function1) {
+    public SubmittableImpl(CoroutineScope cancellableJob, SharingPolicy sharingPolicy, SubmitLoadingState initialState, Function2 composeFunction2, Function1 function1) {
         this.scope = cancellableJob;
         // Replay is 0 here, against 1 in RefreshableImpl, so past submissions are not replayed to
         // new subscribers.

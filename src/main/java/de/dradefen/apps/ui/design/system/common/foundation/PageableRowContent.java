@@ -1,31 +1,30 @@
 package de.dradefen.apps.ui.design.system.common.foundation;
 
-import unnamed.ComposableLambdas;
-import unnamed.ComposeFunction2;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.ComposerSetters;
-import unnamed.Function0;
 import unnamed.FunctionReference;
 import unnamed.LazyItemsSource;
 import unnamed.LazyListScope;
 import unnamed.PageableRowItems;
-import unnamed.Unit;
 
 /**
  * Row content lambda; every input is captured at construction and never reassigned.
  */
-public final class PageableRowContent implements ComposeFunction2 {
+public final class PageableRowContent implements Function2 {
 
     public final boolean visible;
     public final LazyItemsSource itemsSource;
-    public final androidx.compose.runtime.internal.a leadingContent;
-    public final androidx.compose.runtime.internal.a itemContent;
+    public final androidx.compose.runtime.internal.ComposableLambda leadingContent;
+    public final androidx.compose.runtime.internal.ComposableLambda itemContent;
     public final LazyListScope listScope;
     public final int flags;
 
-    public PageableRowContent(boolean visible, LazyItemsSource itemsSource, androidx.compose.runtime.internal.a leadingContent, androidx.compose.runtime.internal.a itemContent, LazyListScope listScope, int flags) {
+    public PageableRowContent(boolean visible, LazyItemsSource itemsSource, androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda itemContent, LazyListScope listScope, int flags) {
         this.visible = visible;
         this.itemsSource = itemsSource;
         this.leadingContent = leadingContent;
@@ -48,12 +47,12 @@ public final class PageableRowContent implements ComposeFunction2 {
             // it never acts on a replaced source.
             boolean sourceChanged = composerImpl.changedInstance(itemsSource);
             Object onClick = composerImpl.rememberedValue();
-            if (sourceChanged || onClick == ComposerConstants.EMPTY) {
+            if (sourceChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new PageableRowKt$PageableRow$1$1$1$1$1$1(itemsSource);
                 composerImpl.updateRememberedValue(onClick);
             }
             Function0 action = (Function0) (FunctionReference) onClick;
-            androidx.compose.runtime.internal.a items = ComposableLambdas.rememberComposableLambda(-1041504103, new PageableRowItems(this.itemContent, this.listScope, this.flags, (byte) 25), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda items = ComposableLambdaKt.rememberComposableLambda(-1041504103, new PageableRowItems(this.itemContent, this.listScope, this.flags, (byte) 25), composerImpl);
             ComposerSetters.row(this.visible, action, this.leadingContent, items, null, composerImpl, 3072);
         } else {
             composerImpl.skipToGroupEnd();

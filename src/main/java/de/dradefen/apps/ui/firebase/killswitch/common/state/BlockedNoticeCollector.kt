@@ -2,7 +2,7 @@ package de.dradefen.apps.ui.firebase.killswitch.common.state
 
 import de.dradefen.apps.functionality.firebase.killswitch.entities.FirebaseBlockedNotice
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.KillSwitchBlocked
 import unnamed.KillSwitchInactive
 

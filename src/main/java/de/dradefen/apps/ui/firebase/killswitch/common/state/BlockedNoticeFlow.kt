@@ -4,7 +4,7 @@ import de.dradefen.apps.functionality.firebase.killswitch.entities.FirebaseBlock
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SuspendingRequestHandler
 
 class BlockedNoticeFlow(

@@ -9,7 +9,7 @@ import unnamed.Navigator;
 import unnamed.TeaserItem;
 import unnamed.UiTeaserTrackingData;
 import unnamed.aka;
-import unnamed.bqb;
+import kotlin.Unit;
 import unnamed.j22;
 import unnamed.lh2;
 import unnamed.xz4;
@@ -51,6 +51,6 @@ public final class CompactLoopStreamClickAction implements y24 {
         LoopStreamWidgetKt$LoopStreamWidgetCompact$3$1$1$1 loopStreamWidgetKt$LoopStreamWidgetCompact$3$1$1$1 = new LoopStreamWidgetKt$LoopStreamWidgetCompact$3$1$1$1(this.$items, this.$item, this.$index, this.$isLooping, this.$size, this.$pagerState, this.$bookmarkState, null);
         xz4.L(this.$scope, null, null, loopStreamWidgetKt$LoopStreamWidgetCompact$3$1$1$1, 3);
         ((TeaserInteractorImpl) this.$interactor).invoke(new FavoriteLoopstream(this.$item.id, this.$trackingInfo));
-        return bqb.a;
+        return Unit.INSTANCE;
     }
 }

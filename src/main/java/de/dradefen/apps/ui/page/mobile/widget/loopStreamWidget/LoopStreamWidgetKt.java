@@ -54,7 +54,7 @@ import unnamed.js1;
 import unnamed.k9c;
 import unnamed.ko5;
 import unnamed.lh2;
-import unnamed.lv3;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.o34;
 import unnamed.p73;
 import unnamed.q9a;
@@ -141,7 +141,7 @@ public abstract class LoopStreamWidgetKt {
             gt7 pageSize = new gt7(itemWidth);
             p73 pagerPosition = p73.M;
             float gutter = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGutterBase, composerImpl);
-            androidx.compose.runtime.internal.a pageContent = rtb.Y(-509575920, new LoopStreamPageContent(size, list, contentPadding, pageRepository, pagerState, itemWidthPx), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda pageContent = rtb.Y(-509575920, new LoopStreamPageContent(size, list, contentPadding, pageRepository, pagerState, itemWidthPx), composerImpl);
             wk7.a(pagerState, null, pagerPadding, pageSize, 2, gutter, null, null, false, null, pagerPosition, null, pageContent, composerImpl, 24576, 24960, 12226);
             // The raw page counter can be much larger than the list. Example: page 13 with 5 items
             // gives 3. An empty list would throw ArithmeticException here.
@@ -162,7 +162,7 @@ public abstract class LoopStreamWidgetKt {
                 playStateFlow = new PlayButtonContextFlow(playbackStateFlow);
                 composerImpl.l0(playStateFlow);
             }
-            aka aka2 = androidx.lifecycle.compose.a.a((lv3) playStateFlow, DefaultButtonContext.INSTANCE, composerImpl, 48);
+            aka aka2 = androidx.lifecycle.compose.a.a((Flow) playStateFlow, DefaultButtonContext.INSTANCE, composerImpl, 48);
             boolean idChanged = composerImpl.h(currentItem.id);
             Object bookmarked = composerImpl.O();
             // This is keyed on the item id only, so a new item object with the same id keeps the
@@ -249,7 +249,7 @@ public abstract class LoopStreamWidgetKt {
             float value = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapHorizontal, composerImpl);
             androidx.compose.foundation.gestures.snapping.b flingBehavior = rtb.Z(listState, composerImpl, 0);
             wu6 fillMaxWidth = q9a.d(modifier, 1.0F);
-            androidx.compose.runtime.internal.a content = rtb.Y(208376665, new LoopStreamContent(contentPadding, pageRepository, navigator, scope, list, index, listState, mutableState), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda content = rtb.Y(208376665, new LoopStreamContent(contentPadding, pageRepository, navigator, scope, list, index, listState, mutableState), composerImpl);
             // List's change bits are shifted down by three and parameters' bits up by six before
             // masking. These shifts must follow any change in parameter order.
             TeaserRowKt.TeaserRow(list, fillMaxWidth, listState, value, parameters, null, null, flingBehavior, content, composerImpl, dirty << 6 & 0xe000 | (dirty >> 3 & 0xe | 0x30000000), 224);
@@ -266,7 +266,7 @@ public abstract class LoopStreamWidgetKt {
         // Nothing is added for an empty list. This also keeps the compact pager away from a modulo
         // by zero.
         if (!items.isEmpty()) {
-            xn5.g(scope, null, new androidx.compose.runtime.internal.a(1012433326, true, new ContentLambda6(interactor, items, tu6.b, title, contentPadding, pageRepository, parameters)), 3);
+            xn5.g(scope, null, new androidx.compose.runtime.internal.ComposableLambda(1012433326, true, new ContentLambda6(interactor, items, tu6.b, title, contentPadding, pageRepository, parameters)), 3);
         }
     }
 }

@@ -9,7 +9,7 @@ import unnamed.Navigator;
 import unnamed.TeaserItem;
 import unnamed.UiTeaserTrackingData;
 import unnamed.aka;
-import unnamed.bqb;
+import kotlin.Unit;
 import unnamed.j22;
 import unnamed.xz4;
 import unnamed.y24;
@@ -46,6 +46,6 @@ public final class WideLoopStreamClickAction implements y24 {
         LoopStreamWidgetKt$LoopStreamWidgetWide$1$2$1$1 loopStreamWidgetKt$LoopStreamWidgetWide$1$2$1$1 = new LoopStreamWidgetKt$LoopStreamWidgetWide$1$2$1$1(this.$items, this.$item, this.$index, this.$listState, this.$state, null);
         xz4.L(this.$scope, null, null, loopStreamWidgetKt$LoopStreamWidgetWide$1$2$1$1, 3);
         ((TeaserInteractorImpl) this.$interactor).invoke(new FavoriteLoopstream(this.$item.id, this.$trackingInfo));
-        return bqb.a;
+        return Unit.INSTANCE;
     }
 }

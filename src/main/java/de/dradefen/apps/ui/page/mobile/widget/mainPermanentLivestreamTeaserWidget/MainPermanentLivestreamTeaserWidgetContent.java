@@ -8,12 +8,14 @@ import unnamed.AlignmentHorizontal;
 import unnamed.AnimatedShapeState;
 import unnamed.ArrangementSpacing;
 import unnamed.CallableRef;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 import unnamed.ComposeUiNode;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ComposerSetters;
 import unnamed.ContentPadding;
 import unnamed.CoroutineErrors;
@@ -24,17 +26,13 @@ import unnamed.FieldSetRegistry;
 import unnamed.FlowSource;
 import unnamed.HorizontalAlignModifier;
 import unnamed.LazyListScope;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
 import unnamed.Navigator;
 import unnamed.PaddingModifiers;
 import unnamed.PageRepository;
 import unnamed.PermanentLivestreamState;
 import unnamed.PersistentHashMap;
-import unnamed.ResultProvider;
 import unnamed.RetainedStateModifiers;
 import unnamed.RippleDefaults;
-import unnamed.RowPolicy;
 import unnamed.SemanticsLambda;
 import unnamed.Settings3;
 import unnamed.SharedUiUtils;
@@ -46,14 +44,13 @@ import unnamed.TeaserItem2;
 import unnamed.TrackingContext;
 import unnamed.TrackingLocals;
 import unnamed.UiTeaserTrackingData;
-import unnamed.Unit;
 import unnamed.ValueCallback;
 
 /**
  * Item content for the permanent livestream teaser. It draws the live card and an optional label
  * row in one row node, then the bottom sheets.
  */
-public final class MainPermanentLivestreamTeaserWidgetContent implements ComposableFunction3 {
+public final class MainPermanentLivestreamTeaserWidgetContent implements Function3 {
     public final PermanentLivestreamState teaserState;
     public final TeaserItem2 teaserData;
     public final UiTeaserTrackingData trackingData;
@@ -94,7 +91,7 @@ public final class MainPermanentLivestreamTeaserWidgetContent implements Composa
             // rememberedValue/updateRememberedValue pair must keep its place and order. Moving one
             // hands later reads another slot's object, and their casts then fail.
             Object O = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (O == empty) {
                 // Starts false. This one flag feeds both the card's isLoading and the info sheet's
                 // showInfo.
@@ -111,11 +108,11 @@ public final class MainPermanentLivestreamTeaserWidgetContent implements Composa
             FlowSource liveShowState = (FlowSource) O2;
             float spacing = DesignTokens3.spacingValue(SpacingTokens.ROW_GAP, composerImpl);
             ArrangementSpacing rowSpacing = new ArrangementSpacing(spacing, true, new CoroutineErrors((byte) 3));
-            Modifier3 fillParentMaxWidth = LazyListScope.fillParentMaxWidth(lazyRow);
-            RowPolicy lds = RippleDefaults.rememberRippleConfig(rowSpacing, FieldSetRegistry.VERTICAL_CENTER, composerImpl, 0);
+            Modifier fillParentMaxWidth = LazyListScope.fillParentMaxWidth(lazyRow);
+            MeasurePolicy lds = RippleDefaults.rememberRippleConfig(rowSpacing, FieldSetRegistry.VERTICAL_CENTER, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             PersistentHashMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifier = SharedUiUtils.rememberModifierState(composerImpl, fillParentMaxWidth);
+            Modifier modifier = SharedUiUtils.rememberModifierState(composerImpl, fillParentMaxWidth);
             ComposeUiNode.COMPANION.getClass();
             // Opens one layout node for the card and label row. It is created on first
             // composition, reused afterwards, and closed by endGroup(true) after the label row.
@@ -135,18 +132,18 @@ public final class MainPermanentLivestreamTeaserWidgetContent implements Composa
             ComposerSetters.set(composerImpl, FieldSetRegistry.SET_MODIFIER, modifier);
             boolean booleanValue = (Boolean) isLoadingState.getValue();
             AlignmentHorizontal alignment = FieldSetRegistry.HORIZONTAL_CENTER;
-            Modifier3 contentModifier = PaddingModifiers.horizontalStart(new HorizontalAlignModifier(alignment), 1.0F);
+            Modifier contentModifier = PaddingModifiers.horizontalStart(new HorizontalAlignModifier(alignment), 1.0F);
             AnimatedShapeState shapeState = this.shapeState;
-            Modifier3 stateModifier = DoubleUtils.withState(contentModifier, shapeState.current());
+            Modifier stateModifier = DoubleUtils.withState(contentModifier, shapeState.current());
             Object O3 = composerImpl.rememberedValue();
             if (O3 == empty) {
                 O3 = new SemanticsLambda((byte) 1);
                 composerImpl.updateRememberedValue(O3);
             }
-            Modifier3 semanticsModifier = RetainedStateModifiers.pointerInputWithFlag(stateModifier, true, (ValueCallback) O3);
+            Modifier semanticsModifier = RetainedStateModifiers.pointerInputWithFlag(stateModifier, true, (ValueCallback) O3);
             TrackingContext trackingContext = (TrackingContext) composerImpl.consume(TrackingLocals.LOCAL_TRACKING_CONTEXT);
             UiTeaserTrackingData trackingData = this.trackingData;
-            Modifier3 modifier2 = CursorUtil.withTracking(semanticsModifier, trackingData, trackingContext);
+            Modifier modifier2 = CursorUtil.withTracking(semanticsModifier, trackingData, trackingContext);
             Object O4 = composerImpl.rememberedValue();
             if (O4 == empty) {
                 O4 = new StateSetterLambda(isLoadingState, (byte) 12);
@@ -165,7 +162,7 @@ public final class MainPermanentLivestreamTeaserWidgetContent implements Composa
             // slot layout aligned across recompositions.
             if (!teaserItem.labels.isEmpty()) {
                 composerImpl.startReplaceGroup(-1353698857);
-                Modifier3 modifier3 = PaddingModifiers.horizontalStart(ModifierCompanion.EMPTY, 1.0F);
+                Modifier modifier3 = PaddingModifiers.horizontalStart(Modifier.Companion, 1.0F);
                 List list = teaserItem.labels;
                 boolean navigatorChanged = composerImpl.changed(navigator);
                 Object O5 = composerImpl.rememberedValue();
@@ -199,13 +196,13 @@ public final class MainPermanentLivestreamTeaserWidgetContent implements Composa
                 O7 = new StateResetLambda(isLoadingState, (byte) 17);
                 composerImpl.updateRememberedValue(O7);
             }
-            ResultProvider onDismissInfo = (ResultProvider) O7;
+            Function0 onDismissInfo = (Function0) O7;
             Object O8 = composerImpl.rememberedValue();
             if (O8 == empty) {
                 O8 = new StateResetLambda(liveShowState, (byte) 18);
                 composerImpl.updateRememberedValue(O8);
             }
-            ResultProvider onDismissSheet = (ResultProvider) O8;
+            Function0 onDismissSheet = (Function0) O8;
             boolean navigatorChanged = composerImpl.changed(navigator);
             Object O9 = composerImpl.rememberedValue();
             if (navigatorChanged || O9 == empty) {

@@ -28,12 +28,13 @@ import unnamed.ClickableLiveCardAction;
 import unnamed.Clip;
 import unnamed.ClipLiveCardInfo;
 import unnamed.ClipTypeWhenMappings;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeLambdaSlot;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ConstantFlow;
 import unnamed.ContentPadding;
 import unnamed.DataFlow;
@@ -56,8 +57,6 @@ import unnamed.LiveShow;
 import unnamed.LiveTeaserCards;
 import unnamed.MainTeaserLiveCardRestart;
 import unnamed.MainTeaserSheetsRestart;
-import unnamed.Modifier3;
-import unnamed.MutableState;
 import unnamed.Navigator;
 import unnamed.PageError;
 import unnamed.PageRepository;
@@ -67,7 +66,6 @@ import unnamed.PlaybackInfo;
 import unnamed.PlayerActionLambda;
 import unnamed.PlayingLiveCardAction;
 import unnamed.RestartScope;
-import unnamed.ResultProvider;
 import unnamed.Settings3;
 import unnamed.SheetContent;
 import unnamed.SheetContentLambda;
@@ -87,7 +85,7 @@ import unnamed.Unreachable;
 import unnamed.ValueCallback;
 
 public abstract class MainPermanentLivestreamTeaserWidgetKt {
-    public static final void LiveContentSheet(SheetContent sheetContent, TeaserItem2 teaserData, UiTeaserTrackingData trackingData, ResultProvider onDismiss, ValueCallback teaserMediaPlayerCallback, Composer composer, int n) {
+    public static final void LiveContentSheet(SheetContent sheetContent, TeaserItem2 teaserData, UiTeaserTrackingData trackingData, Function0 onDismiss, ValueCallback teaserMediaPlayerCallback, Composer composer, int n) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2037252047);
         int n2;
@@ -109,7 +107,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
         }
         int dirty = (n & 0x6000) == 0 ? n2 | (composerImpl.changedInstance(teaserMediaPlayerCallback) ? 16384 : 8192) : n2;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            BottomSheetHost.show(onDismiss, null, null, ComposableLambdas.rememberLambda(781956816, new SheetContentLambda(sheetContent, teaserData, teaserMediaPlayerCallback, trackingData, onDismiss, (byte) 4), composerImpl), composerImpl,
+            BottomSheetHost.show(onDismiss, null, null, ComposableLambdaKt.rememberLambda(781956816, new SheetContentLambda(sheetContent, teaserData, teaserMediaPlayerCallback, trackingData, onDismiss, (byte) 4), composerImpl), composerImpl,
                     dirty >> 9 & 0xe | 0xc00, 6);
         } else {
             composerImpl.skipToGroupEnd();
@@ -126,7 +124,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
      * Builds the live card from the teaser, the live show, and the favorite and publisher-live
      * flows.
      */
-    public static final void MainTeaserLiveCard(PermanentLivestreamState pillContentState, TeaserItem2 teaserData, UiTeaserTrackingData trackingData, Navigator navigator, boolean isLoading, ValueCallback onToggleInfo, boolean isCompact, Modifier3 modifier, Composer composer,
+    public static final void MainTeaserLiveCard(PermanentLivestreamState pillContentState, TeaserItem2 teaserData, UiTeaserTrackingData trackingData, Navigator navigator, boolean isLoading, ValueCallback onToggleInfo, boolean isCompact, Modifier modifier, Composer composer,
             int n) {
         List channels = pillContentState.channels;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -142,7 +140,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
             String title = teaserData.title;
             boolean idChanged = composerImpl.changed(id);
             Object o = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (idChanged || o == empty) {
                 // navigator must be a TeaserInteractorImpl, since every flow here is read from its
                 // fields. Any other Navigator throws ClassCastException.
@@ -389,14 +387,14 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
                 composerImpl.updateRememberedValue(onClickCallback);
                 o8 = onClickCallback;
             }
-            ResultProvider onClick = (ResultProvider) o8;
+            Function0 onClick = (Function0) o8;
             boolean actionChanged = navigatorBits == 2048 | composerImpl.changedInstance(teaserData) | trackingBits == 256;
             Object o9 = composerImpl.rememberedValue();
             if (actionChanged || o9 == empty) {
                 o9 = new TeaserActionCallbacks(navigator, teaserData, trackingData, (byte) 22);
                 composerImpl.updateRememberedValue(o9);
             }
-            ResultProvider onAction = (ResultProvider) o9;
+            Function0 onAction = (Function0) o9;
             // Also keyed on the isFavorite state object, so the toggle always captures the current
             // one.
             boolean favoriteChanged = composerImpl.changedInstance(teaserData) | navigatorBits == 2048 | composerImpl.changed(isFavorite) | trackingBits == 256;
@@ -408,7 +406,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
             }
             // n2 >> 12 & 0x1c00 moves the modifier's flags from bits 22-24 to bits 10-12 of the
             // second mask. That is slot 3 of the second mask, parameter 13 overall.
-            LiveTeaserCards.LiveTeaserCard(cardState, imageUrl, ratio, start, end, title, subtitle, onClick, favorite, onAction, status, publisherLive, (ResultProvider) o10, modifier,
+            LiveTeaserCards.LiveTeaserCard(cardState, imageUrl, ratio, start, end, title, subtitle, onClick, favorite, onAction, status, publisherLive, (Function0) o10, modifier,
                     composerImpl, 0, n2 >> 12 & 0x1c00);
         } else {
             composerImpl.skipToGroupEnd();
@@ -419,7 +417,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
         }
     }
 
-    public static final void TeaserLabelRow(List list, UiTeaserTrackingData uiTeaserTrackingData, ValueCallback onLabelSelected, ValueCallback onLabelClick, Settings3 settings3, Modifier3 modifier, Composer composer, int n) {
+    public static final void TeaserLabelRow(List list, UiTeaserTrackingData uiTeaserTrackingData, ValueCallback onLabelSelected, ValueCallback onLabelClick, Settings3 settings3, Modifier modifier, Composer composer, int n) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1126800215);
         int n2 = n | (composerImpl.changed(list) ? 4 : 2) | (composerImpl.changed(uiTeaserTrackingData) ? 32 : 16) | (composerImpl.changedInstance(onLabelClick) ? 2048 : 1024)
@@ -435,7 +433,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
             // onLabelSelected is not a key.
             int inputsChanged = ((n2 & 0xe) != 4 ? 0 : 1) | ((n2 & 0x1c00) == 2048 ? 1 : 0) | ((n2 & 0x70) == 32 ? 1 : none);
             Object o = composerImpl.rememberedValue();
-            if (inputsChanged != 0 || o == ComposerConstants.EMPTY) {
+            if (inputsChanged != 0 || o == Composer.Companion.getEmpty()) {
                 DispatchLambda2 rowContent = new DispatchLambda2(list, onLabelClick, uiTeaserTrackingData, onLabelSelected, (byte) 4);
                 composerImpl.updateRememberedValue(rowContent);
                 o = rowContent;
@@ -455,7 +453,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
     /**
      * Shows at most one bottom sheet, either the info sheet or the live content sheet.
      */
-    public static final void MainTeaserSheets(boolean showInfo, SheetContent sheetContent, PermanentLivestreamState teaserState, TeaserItem2 teaserData, UiTeaserTrackingData uiTeaserTrackingData, ContentPadding contentPadding, PageRepository pageRepository, ResultProvider onDismissInfo, ResultProvider onDismissSheet, ValueCallback onPlay,
+    public static final void MainTeaserSheets(boolean showInfo, SheetContent sheetContent, PermanentLivestreamState teaserState, TeaserItem2 teaserData, UiTeaserTrackingData uiTeaserTrackingData, ContentPadding contentPadding, PageRepository pageRepository, Function0 onDismissInfo, Function0 onDismissSheet, ValueCallback onPlay,
             Composer composer, int n) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(122088584);
@@ -467,7 +465,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
             // composed even if sheetContent is set.
             if (showInfo) {
                 composerImpl.startReplaceGroup(-695771044);
-                BottomSheetHost.show(onDismissInfo, null, null, ComposableLambdas.rememberLambda(1113298796, new LiveInfoSheetContent(teaserData, teaserState, onPlay, contentPadding, pageRepository, onDismissInfo), composerImpl), composerImpl, 3078, 6);
+                BottomSheetHost.show(onDismissInfo, null, null, ComposableLambdaKt.rememberLambda(1113298796, new LiveInfoSheetContent(teaserData, teaserState, onPlay, contentPadding, pageRepository, onDismissInfo), composerImpl), composerImpl, 3078, 6);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-694684432);

@@ -2,7 +2,7 @@ package de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidg
 
 import unnamed.FlowHolder
 import unnamed.TeaserFilterState
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import unnamed.ValueFlow
 
 /**

@@ -1,7 +1,7 @@
 package de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidget
 
 import unnamed.FlowHolder
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import unnamed.ValueFlow
 import unnamed.ValueState
 

@@ -10,27 +10,25 @@ import unnamed.BiasAlignment;
 import unnamed.BlurPainter;
 import unnamed.BlurResult;
 import unnamed.ByteOrder2;
-import unnamed.CancellableJob;
-import unnamed.ComposeFunction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 import unnamed.ComposeHelpers2;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ContentScales;
 import unnamed.ContextKeys;
 import unnamed.Encoder;
 import unnamed.FieldSetRegistry;
 import unnamed.FlowSource;
 import unnamed.ImageRestartLambda;
-import unnamed.Modifier2;
-import unnamed.ScopeUpdater;
-import unnamed.Unit;
 import unnamed.ViewModelFactories;
 
 public abstract class LegacyBlurKt {
 
-    public static final void LegacyBlur(String url, float blurRadius, Modifier2 modifier, Composer composer, int changed) {
+    public static final void LegacyBlur(String url, float blurRadius, Modifier modifier, Composer composer, int changed) {
         // Throws NullPointerException on a null url before any composition group is opened.
         url.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -50,14 +48,14 @@ public abstract class LegacyBlurKt {
         if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             Context context = (Context) composerImpl.consume(ContextKeys.LocalContext);
             Object scope = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is remembered once with no key, so it lives as long as this call
             // site stays in composition.
             if (scope == empty) {
                 scope = Encoder.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scope);
             }
-            CancellableJob coroutineScope = (CancellableJob) scope;
+            CoroutineScope coroutineScope = (CoroutineScope) scope;
             int urlBits = dirty2 & 0xe;
             boolean urlChanged = urlBits == 4;
             Object state = composerImpl.rememberedValue();
@@ -79,7 +77,7 @@ public abstract class LegacyBlurKt {
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect restarts only when url or radius changes.
-            Encoder.launchedEffect(url, radius, (ComposeFunction2) effect, composerImpl);
+            Encoder.launchedEffect(url, radius, (Function2) effect, composerImpl);
             BlurResult value = (BlurResult) blurred.getValue();
             if (value == null) {
                 composerImpl.startReplaceGroup(-79754786);
@@ -113,7 +111,7 @@ public abstract class LegacyBlurKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater updater = composerImpl.endRestartGroup();
+        ScopeUpdateScope updater = composerImpl.endRestartGroup();
         if (updater != null) {
             updater.block = new ImageRestartLambda(url, blurRadius, modifier, changed, (byte) 1);
         }

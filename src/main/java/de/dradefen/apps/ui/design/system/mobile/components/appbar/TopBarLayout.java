@@ -8,7 +8,8 @@ import kotlin.collections.EmptyList;
 
 import unnamed.ActionMenuContent;
 import unnamed.ByteStringUtil;
-import unnamed.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeLambdaDispatcher;
 import unnamed.Constraints;
 import unnamed.ConstraintsFactory;
@@ -18,7 +19,6 @@ import unnamed.FlowSource;
 import unnamed.HasTitle;
 import unnamed.ItemCollector;
 import unnamed.Measurable;
-import unnamed.Modifier2;
 import unnamed.NavigationIconContent;
 import unnamed.TopBarPlacementCallback;
 
@@ -27,17 +27,17 @@ import unnamed.TopBarPlacementCallback;
  * how many actions stay visible, writes the rest to overflowState, and gives the title whatever
  * width is left.
  */
-public final class TopBarLayout implements ComposeFunction2 {
+public final class TopBarLayout implements Function2 {
     public final float itemSpacing;
     public final FlowSource overflowState;
     public final float edgePadding;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float itemWidth;
     public final HasTitle title;
     public final List items;
-    public final ComposeFunction2 navigationIcon;
+    public final Function2 navigationIcon;
 
-    public TopBarLayout(float itemWidth, float itemSpacing, float edgePadding, List items, ComposeFunction2 navigationIcon, HasTitle title, FlowSource overflowState, Modifier2 modifier) {
+    public TopBarLayout(float itemWidth, float itemSpacing, float edgePadding, List items, Function2 navigationIcon, HasTitle title, FlowSource overflowState, Modifier modifier) {
         this.itemWidth = itemWidth;
         this.itemSpacing = itemSpacing;
         this.edgePadding = edgePadding;

@@ -2,7 +2,7 @@ package de.dradefen.apps.ui.design.system.mobile.components.bottomBar;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import unnamed.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLambdaDispatcher;
 import unnamed.Constraints;
 import unnamed.ConstraintsFactory;
@@ -22,7 +22,7 @@ import unnamed.WidthMeasureContent;
  * Measures a bottom bar from up to four slots: a width check, the bar, a blur layer and a gradient
  * layer. Both extra layers are sized exactly to the bar.
  */
-public final class BottomBarLayout implements ComposeFunction2 {
+public final class BottomBarLayout implements Function2 {
     public final ContentSlot modifier;
     public final ComposableLambdaImpl content;
     public final FlowSource visibleState;

@@ -7,11 +7,16 @@ import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize;
 import unnamed.AlignmentAdapter;
 import unnamed.AlignmentHorizontal;
 import unnamed.ArrangementSpacing;
-import unnamed.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 import unnamed.ComposeHelpers;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.DesignTokens3;
 import unnamed.Effects;
@@ -19,29 +24,21 @@ import unnamed.Empty;
 import unnamed.FlowSource;
 import unnamed.FocusModifiers;
 import unnamed.FocusRequester;
-import unnamed.Function1;
 import unnamed.HeadlineText;
 import unnamed.KeyTokens;
 import unnamed.LayoutKeys;
 import unnamed.LayoutNodeFactory;
 import unnamed.MeasurePolicies;
-import unnamed.MeasurePolicy;
 import unnamed.ModalButtons;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeKeys;
 import unnamed.NodeSetter;
 import unnamed.PaddingModifiers;
 import unnamed.ParentPaddingHelper;
 import unnamed.ReadableState;
-import unnamed.ResultProvider;
 import unnamed.RowMeasurePolicy;
-import unnamed.RowPolicy;
 import unnamed.StateCallback;
 import unnamed.StateValueCallback;
-import unnamed.StringResources;
-import unnamed.Unit;
 import unnamed.Updater;
 
 /**
@@ -49,7 +46,7 @@ import unnamed.Updater;
  * end-aligned button row. All state and callbacks come from TextInputModal, which remembers them,
  * so each new instance built on recomposition shares the same state objects.
  */
-public final class TextInputModalContent implements ComposeFunction2 {
+public final class TextInputModalContent implements Function2 {
     public final String title;
     public final FocusRequester focusRequester;
     public final String initialText;
@@ -57,9 +54,9 @@ public final class TextInputModalContent implements ComposeFunction2 {
     public final FlowSource textState;
     public final Function1 onDone;
     public final FlowSource validState;
-    public final ResultProvider onDismiss;
+    public final Function0 onDismiss;
 
-    public TextInputModalContent(String title, FocusRequester focusRequester, String initialText, Function1 onValueChange, FlowSource textState, Function1 onDone, FlowSource validState, ResultProvider onDismiss) {
+    public TextInputModalContent(String title, FocusRequester focusRequester, String initialText, Function1 onValueChange, FlowSource textState, Function1 onDone, FlowSource validState, Function0 onDismiss) {
         this.title = title;
         this.focusRequester = focusRequester;
         this.initialText = initialText;
@@ -84,13 +81,13 @@ public final class TextInputModalContent implements ComposeFunction2 {
         if (execute) {
             // Column holding the headline, the text field and the buttons
             float padding = DesignTokens3.spacing(KeyTokens.contentPadding, composerImpl);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = ParentPaddingHelper.padding(modifierCompanion, padding);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ParentPaddingHelper.padding(modifierCompanion, padding);
             float columnSpacing = DesignTokens3.spacing(KeyTokens.contentSpacing, composerImpl);
             MeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(new ArrangementSpacing(columnSpacing, false, null), LayoutKeys.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedColumn = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materializedColumn = ModifierMaterializer.materialize(composerImpl, columnModifier);
             NodeKeys.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
@@ -113,13 +110,13 @@ public final class TextInputModalContent implements ComposeFunction2 {
             NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, materializedColumn);
             HeadlineSize size = HeadlineSize.H4;
-            Modifier2 headlineModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier headlineModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             HeadlineText.headline(title, size, headlineModifier, 0L, null, 0, false, 0, 0, false, composerImpl, 432, 2040);
             composerImpl.startReplaceGroup(-23645497);
             composerImpl.end(false);
-            Modifier2 fieldWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier fieldWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             FocusRequester focusRequester = this.focusRequester;
-            Modifier2 fieldModifier = FocusModifiers.focusRequester(fieldWidth, focusRequester);
+            Modifier fieldModifier = FocusModifiers.focusRequester(fieldWidth, focusRequester);
             Function1 onValueChange = this.onValueChange;
             // Each remembered callback is rebuilt only when one of its keys changes, or on first
             // composition when the slot holds EMPTY. Remembered slots are positional, so these
@@ -128,14 +125,14 @@ public final class TextInputModalContent implements ComposeFunction2 {
             FlowSource textState = this.textState;
             boolean imeDoneChanged = valueCallbackChanged | composerImpl.changed(textState);
             Object imeDoneCallback = composerImpl.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            Empty empty = Composer.Companion.getEmpty();
             if (imeDoneChanged || imeDoneCallback == empty) {
                 // This is passed to InputText as its IME done handler. It captures onValueChange
                 // and textState, not onDone.
                 imeDoneCallback = new StateCallback((byte) 0, onValueChange, textState);
                 composerImpl.updateRememberedValue(imeDoneCallback);
             }
-            ResultProvider onImeDone = (ResultProvider) imeDoneCallback;
+            Function0 onImeDone = (Function0) imeDoneCallback;
             Function1 onDone = this.onDone;
             boolean textChangeChanged = composerImpl.changed(onDone) | composerImpl.changed(textState);
             Object textChangeCallback = composerImpl.rememberedValue();
@@ -161,17 +158,17 @@ public final class TextInputModalContent implements ComposeFunction2 {
                 focusEffect = new TextInputModalKt$TextInputModal$1$1$4$1(focusRequester, null);
                 composerImpl.updateRememberedValue(focusEffect);
             }
-            Effects.launchedEffect(composerImpl, (ComposeFunction2) focusEffect, unit);
+            Effects.launchedEffect(composerImpl, (Function2) focusEffect, unit);
             // Row of cancel and OK buttons aligned to the end
-            Modifier2 rowModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier rowModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             float buttonSpacing = DesignTokens3.spacing(KeyTokens.buttonSpacing, composerImpl);
             AlignmentHorizontal end = LayoutKeys.END;
             // Buttons are spaced by buttonSpacing and packed toward the end edge of the full-width
             // row, with TOP vertical alignment.
-            RowMeasurePolicy rowPolicy = RowPolicy.rowMeasurePolicy(new ArrangementSpacing(buttonSpacing, true, new AlignmentAdapter(end, (byte) 2)), LayoutKeys.TOP, composerImpl, 0);
+            RowMeasurePolicy rowPolicy = MeasurePolicy.rowMeasurePolicy(new ArrangementSpacing(buttonSpacing, true, new AlignmentAdapter(end, (byte) 2)), LayoutKeys.TOP, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -183,10 +180,10 @@ public final class TextInputModalContent implements ComposeFunction2 {
             ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
             Updater.set(composerImpl, setModifier, materializedRow);
             // android.R.string.cancel
-            String cancelText = StringResources.stringResource(composerImpl, 17039360);
+            String cancelText = StringResources_androidKt.stringResource(composerImpl, 17039360);
             ModalButtons.secondaryButton(0, 60, null, composerImpl, onDismiss, null, null, cancelText, false);
             // android.R.string.ok
-            String okText = StringResources.stringResource(composerImpl, 17039370);
+            String okText = StringResources_androidKt.stringResource(composerImpl, 17039370);
             // Reading validState here ties the OK button's enabled flag to it. It starts as TRUE,
             // and the cast throws if a non-Boolean value is ever stored.
             boolean enabled = (Boolean) validity.getValue();
@@ -199,7 +196,7 @@ public final class TextInputModalContent implements ComposeFunction2 {
                 confirmCallback = new StateCallback((byte) 1, onValueChange, textState);
                 composerImpl.updateRememberedValue(confirmCallback);
             }
-            ModalButtons.primaryButton(0, 52, null, composerImpl, (ResultProvider) confirmCallback, null, null, okText, enabled);
+            ModalButtons.primaryButton(0, 52, null, composerImpl, (Function0) confirmCallback, null, null, okText, enabled);
             // Close the row node, then the column node. Each end matches one startReusableNode
             // above, and dropping either one unbalances the composer's groups.
             composerImpl.end(true);

@@ -7,13 +7,16 @@ import unnamed.ArdShapes;
 import unnamed.ArdTheme;
 import unnamed.ArdTypography;
 import unnamed.ColorConstants;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeContentLambda3;
-import unnamed.ComposeFunction2;
 import unnamed.ComposeHelpers;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.CornerSize;
 import unnamed.DesignTokens3;
 import unnamed.Effects;
@@ -21,7 +24,6 @@ import unnamed.Empty;
 import unnamed.FieldSetRegistry;
 import unnamed.FlowSource;
 import unnamed.FocusRequester;
-import unnamed.Function1;
 import unnamed.InputTextRestart;
 import unnamed.InteractionSource;
 import unnamed.InvalidState;
@@ -30,14 +32,10 @@ import unnamed.KeyTokens;
 import unnamed.KeyType;
 import unnamed.KeyboardActions;
 import unnamed.KeyboardOptions;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
 import unnamed.PaddingModifiers;
 import unnamed.PlaceholderContent;
-import unnamed.ResultProvider;
 import unnamed.RoundedCornerShapes;
 import unnamed.RoundedShape;
-import unnamed.ScopeUpdater;
 import unnamed.StateContent;
 import unnamed.StateSetter;
 import unnamed.Surface2;
@@ -53,7 +51,7 @@ import unnamed.ValidationState;
  * 1, and bit 0 is the force flag.
  */
 public abstract class TextInputModalKt {
-    public static final void InputText(String initialText, ResultProvider onImeDone, Function1 onTextChange, Modifier2 modifier, InteractionSource interactionSource, Composer composer, int changed) {
+    public static final void InputText(String initialText, Function0 onImeDone, Function1 onTextChange, Modifier modifier, InteractionSource interactionSource, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(898181600);
         // Parameter i uses bits 3i+1 to 3i+3: 4<<3i marks it changed and 2<<3i marks it unchanged.
@@ -65,7 +63,7 @@ public abstract class TextInputModalKt {
         // skipped only when all six are set and bit 0 is clear.
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object rememberedSource = composerImpl.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            Empty empty = Composer.Companion.getEmpty();
             source = (InteractionSource) (rememberedSource == empty ? ComposeHelpers.newInteractionSource(composerImpl) : rememberedSource);
             Object[] inputs = new Object[0];
             // If slot 0 reports a change (its 0xe bits equal 4), the initializer is rebuilt.
@@ -76,7 +74,7 @@ public abstract class TextInputModalKt {
                 textInit = new KeyType(initialText, (byte) 2);
                 composerImpl.updateRememberedValue(textInit);
             }
-            FlowSource textState = (FlowSource) FieldSetRegistry.rememberSaveable(inputs, (ResultProvider) textInit, composerImpl, 0);
+            FlowSource textState = (FlowSource) FieldSetRegistry.rememberSaveable(inputs, (Function0) textInit, composerImpl, 0);
             Object rememberedValidation = composerImpl.rememberedValue();
             if (rememberedValidation == empty) {
                 // The validation state is remembered once and starts as ValidState. Only an
@@ -95,7 +93,7 @@ public abstract class TextInputModalKt {
                 validationEffect = new TextInputModalKt$InputText$2$1(onTextChange, textState, validationState, null);
                 composerImpl.updateRememberedValue(validationEffect);
             }
-            Effects.launchedEffectWithKeys(value, onTextChange, (ComposeFunction2) validationEffect, composerImpl);
+            Effects.launchedEffectWithKeys(value, onTextChange, (Function2) validationEffect, composerImpl);
             boolean isError = (ValidationState) validationState.getValue() instanceof InvalidState;
             String text = (String) textState.getValue();
             TextStyle2 textStyle = ((ArdTypography) composerImpl.consume(DesignTokens3.LocalTypography)).body;
@@ -139,8 +137,8 @@ public abstract class TextInputModalKt {
                 valueChange = new StateSetter(textState, (byte) 25);
                 composerImpl.updateRememberedValue(valueChange);
             }
-            TextFields.outlinedTextField(text, (Function1) valueChange, modifier, false, textStyle, ComposableLambdas.composableLambda(820506183, new PlaceholderContent((byte) 27), composerImpl), null,
-                    ComposableLambdas.composableLambda(-964897079, new StateContent(textState, (byte) 9), composerImpl), ComposableLambdas.composableLambda(-1104532711, new StateContent(validationState, (byte) 10), composerImpl), isError, null,
+            TextFields.outlinedTextField(text, (Function1) valueChange, modifier, false, textStyle, ComposableLambdaKt.composableLambda(820506183, new PlaceholderContent((byte) 27), composerImpl), null,
+                    ComposableLambdaKt.composableLambda(-964897079, new StateContent(textState, (byte) 9), composerImpl), ComposableLambdaKt.composableLambda(-1104532711, new StateContent(validationState, (byte) 10), composerImpl), isError, null,
                     keyboardOptions, keyboardActions, true, 0, 0, source, shape, fieldColors, composerImpl, shiftedDirty & 0x380 | 0x36c00000, 12583296, 6, 805976);
         } else {
             composerImpl.skipToGroupEnd();
@@ -148,13 +146,13 @@ public abstract class TextInputModalKt {
         }
         // The restart block replays this call with the original changed flags and the interaction
         // source used in this pass.
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new InputTextRestart(initialText, onImeDone, onTextChange, modifier, source, changed);
         }
     }
 
-    public static final void TextInputModal(String id, Function1 onValueChange, ResultProvider onDismiss, Function1 onDone, Modifier2 modifier, String initialText, String extraText, Composer composer, int changed, int defaults) {
+    public static final void TextInputModal(String id, Function1 onValueChange, Function0 onDismiss, Function1 onDone, Modifier modifier, String initialText, String extraText, Composer composer, int changed, int defaults) {
         // getClass() throws NullPointerException on null, so all three callbacks are required.
         onValueChange.getClass();
         onDismiss.getClass();
@@ -194,7 +192,7 @@ public abstract class TextInputModalKt {
             text = initialText;
         }
         int finalFlags = flags | 0xc00000;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         String usedExtraText;
         if (composerImpl.shouldExecute(finalFlags & 1, (0x492493 & finalFlags) != 4793490)) {
             if (textDefault != 0) {
@@ -205,12 +203,12 @@ public abstract class TextInputModalKt {
             // initializer is rebuilt.
             int textChanged = (finalFlags & 0x380000) == 1048576 ? 1 : 0;
             Object textInit = composerImpl.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            Empty empty = Composer.Companion.getEmpty();
             if (textChanged != 0 || textInit == empty) {
                 textInit = new KeyType(text, (byte) 1);
                 composerImpl.updateRememberedValue(textInit);
             }
-            FlowSource textState = (FlowSource) FieldSetRegistry.rememberSaveable(inputs, (ResultProvider) textInit, composerImpl, 0);
+            FlowSource textState = (FlowSource) FieldSetRegistry.rememberSaveable(inputs, (Function0) textInit, composerImpl, 0);
             Object rememberedValid = composerImpl.rememberedValue();
             if (rememberedValid == empty) {
                 // Starts as TRUE, so the OK button is enabled before any validation result. It is
@@ -228,14 +226,14 @@ public abstract class TextInputModalKt {
             }
             FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             float maxWidth = DesignTokens3.size(KeyTokens.modalMaxWidth, composerImpl);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Width is capped at modalMaxWidth with no minimum, and all four corners use
             // modalCornerRadius.
-            Modifier2 surfaceModifier = PaddingModifiers.widthIn(modifierCompanion, 0.0F, maxWidth, 1);
+            Modifier surfaceModifier = PaddingModifiers.widthIn(modifierCompanion, 0.0F, maxWidth, 1);
             CornerSize corner = DesignTokens3.cornerSize(KeyTokens.modalCornerRadius, composerImpl);
             RoundedShape circleShape = RoundedCornerShapes.CircleShape;
             Surface2.surface(surfaceModifier, new RoundedShape(corner, corner, corner, corner), DesignTokens3.color(KeyTokens.modalBackground, composerImpl), 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.composableLambda(-72742848, new TextInputModalContent(id, focusRequester, text, onValueChange, textState, onDone, validState, onDismiss), composerImpl), composerImpl, 12582912, 120);
+                    ComposableLambdaKt.composableLambda(-72742848, new TextInputModalContent(id, focusRequester, text, onValueChange, textState, onDone, validState, onDismiss), composerImpl), composerImpl, 12582912, 120);
             // When the body ran, the restart block receives the companion modifier and an empty
             // extra text. When the body was skipped, the caller's values pass through.
             usedModifier = modifierCompanion;
@@ -245,7 +243,7 @@ public abstract class TextInputModalKt {
             usedModifier = modifier;
             usedExtraText = extraText;
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeContentLambda3(id, onValueChange, onDismiss, onDone, usedModifier, text, usedExtraText, changed, defaults);
         }

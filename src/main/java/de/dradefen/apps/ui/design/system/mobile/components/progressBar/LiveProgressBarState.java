@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.e;
 import unnamed.Dispatcher;
 import unnamed.ValueFlow;
 import unnamed.FloatStateHolder;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.FlowOperators;
 import unnamed.SuspendingRequestHandler;
 import unnamed.ColumnComposable;
@@ -33,7 +33,7 @@ public final class LiveProgressBarState {
 	 * All three arguments must be non-null. Progress starts at 0, and a ticker flow is set up as
 	 * soon as the object is built.
 	 */
-	public LiveProgressBarState(CancellableJob cancellableJob, Instant startTime, Instant endTime) {
+	public LiveProgressBarState(CoroutineScope cancellableJob, Instant startTime, Instant endTime) {
 		Objects.requireNonNull(startTime);
 		Objects.requireNonNull(endTime);
 		Objects.requireNonNull(cancellableJob);

@@ -30,14 +30,18 @@ import unnamed.ButtonAction;
 import unnamed.ButtonContext;
 import unnamed.ButtonStateCalculation;
 import unnamed.ColumnPolicies;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposeErrors;
-import unnamed.ComposeFunction2;
 import unnamed.ComposeHelpers2;
 import unnamed.ComposeHelpers4;
 import unnamed.ComposeInternalUtils;
 import unnamed.ComposeLambdaWrapper2;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerSetters;
 import unnamed.CornerRadius;
 import unnamed.CornerShape;
@@ -68,16 +72,12 @@ import unnamed.LocalKey;
 import unnamed.LocalValueMap;
 import unnamed.MeasurePolicies;
 import unnamed.MetaTextTokens;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
 import unnamed.NodeSetter;
 import unnamed.PaddingModifiers;
 import unnamed.ReadableState;
 import unnamed.RemoteImage;
 import unnamed.RestartScope;
-import unnamed.ResultProvider;
 import unnamed.RowMeasurePolicy;
-import unnamed.RowPolicy;
 import unnamed.ScreenInfo;
 import unnamed.ScreenLayoutClass;
 import unnamed.Settings3;
@@ -92,8 +92,6 @@ import unnamed.TeaserUiUtils;
 import unnamed.TextDefaults4;
 import unnamed.TextStyle2;
 import unnamed.TextStyleSpec;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
 import unnamed.UiHelpers;
 import unnamed.VerticalAlignment;
 import unnamed.VerticalArrangement;
@@ -112,13 +110,13 @@ public abstract class EpisodePageStageKt {
         STAGE_DURATION = DurationBuilders.toDuration(5, DurationUnit.SECONDS);
     }
 
-    public static final void EpisodePageStage( String trackId, String title, String headline, String category,  Instant publishedAt, long durationMillis, String description,  String teaserImageUrl,  Settings3 pageContentPadding, float topPadding, String pageTitle,  TeaserInteractorImpl interactor, Modifier2 modifier, UiComposer composer, int changed)  {
+    public static final void EpisodePageStage( String trackId, String title, String headline, String category,  Instant publishedAt, long durationMillis, String description,  String teaserImageUrl,  Settings3 pageContentPadding, float topPadding, String pageTitle,  TeaserInteractorImpl interactor, Modifier modifier, Composer composer, int changed)  {
         // These calls throw NullPointerException on a null publishedAt, teaserImageUrl or
         // pageContentPadding before the restart group is opened.
         publishedAt.getClass();
         teaserImageUrl.getClass();
         pageContentPadding.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(481086892);
         // Per-parameter change bits, used to decide whether this call can be skipped.
         int changedFlags = changed | (composerImpl.changed(trackId) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changed(headline) ? 256 : 128) | (composerImpl.changed(category) ? 2048 : 1024) | (composerImpl.changedInstance(publishedAt) ? 16384 : 8192) | (composerImpl.changedLong(durationMillis) ? 131072 : 65536) | (composerImpl.changed(description) ? 1048576 : 524288) | (composerImpl.changed(teaserImageUrl) ? 8388608 : 4194304) | (composerImpl.changed(pageContentPadding) ? 67108864 : 33554432) | (composerImpl.changedFloat(topPadding) ? 536870912 : 268435456);
@@ -143,7 +141,7 @@ public abstract class EpisodePageStageKt {
             // for a new track and reused across other recompositions.
             boolean one = (changedFlags & 14) == 4;
             Object currentRevisionDate = composerImpl.rememberedValue();
-            EmptyMarker emptyComposer = ComposerEmpty.EMPTY;
+            EmptyMarker emptyComposer = Composer.Companion.getEmpty();
             if (one || currentRevisionDate == emptyComposer) {
 
                 currentRevisionDate = ComposeInternalUtils.ensureWrapped(new DownloadStateFlow(interactor.downloads, trackId));
@@ -214,7 +212,7 @@ public abstract class EpisodePageStageKt {
             }
             // The effect is keyed on the current flag value, so it restarts each time the flag
             // flips. Its block is recreated when the flag holder or the snapshot instance changes.
-            Encoder.launchedEffect(composerImpl, (ComposeFunction2) currentRevisionDate6, valueOf);
+            Encoder.launchedEffect(composerImpl, (Function2) currentRevisionDate6, valueOf);
             boolean one7 = composerImpl.changed(publishedAt);
             Object currentRevisionDate7 = composerImpl.rememberedValue();
             if (one7 || currentRevisionDate7 == emptyComposer) {
@@ -230,10 +228,10 @@ public abstract class EpisodePageStageKt {
             // Outer column holding the stage and the details below it.
             VerticalArrangement verticalArrangement = ArrangementSpacing.TOP;
             AlignmentHorizontal alignmentHorizontal = FieldSetRegistry.OVERLAY_ALIGNMENT;
-            RowPolicy stageColumnPolicy = ColumnPolicies.columnPolicy(verticalArrangement, alignmentHorizontal, composerImpl, 0);
+            MeasurePolicy stageColumnPolicy = ColumnPolicies.columnPolicy(verticalArrangement, alignmentHorizontal, composerImpl, 0);
             int stageKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap stageLocals = composerImpl.currentLocalMap();
-            Modifier2 stageModifier = SharedUiUtils.rememberModifierState(composerImpl, modifier);
+            Modifier stageModifier = SharedUiUtils.rememberModifierState(composerImpl, modifier);
             LayoutKeys.LAYOUT_KEY.getClass();
             // Opens the outer column. Five nodes are opened in this method: outer column, header
             // box, backdrop box, stage row and later the details column. Each endGroup(true)
@@ -261,13 +259,13 @@ public abstract class EpisodePageStageKt {
             NodeSetter setModifier = FieldSetRegistry.SET_MODIFIER;
             ComposerSetters.set(composerImpl, setModifier, stageModifier);
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.EMPTY;
-            Modifier2 headerModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier headerModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             BoxAlignment boxAlignment = FieldSetRegistry.BOX_ALIGNMENT;
             IntrinsicMeasurePolicy2 headerPolicy = BoxMeasure.measurePolicy(boxAlignment, false);
             int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap headerLocals = composerImpl.currentLocalMap();
-            Modifier2 headerNodeModifier = SharedUiUtils.rememberModifierState(composerImpl, headerModifier);
+            Modifier headerNodeModifier = SharedUiUtils.rememberModifierState(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -281,11 +279,11 @@ public abstract class EpisodePageStageKt {
 
             // Full-width backdrop whose height is IntrinsicSize.Min, so it follows the minimum
             // intrinsic height of its children rather than a fixed value.
-            Modifier2 backdropModifier = IntrinsicModifiers.height(DoubleUtils.padding(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, h, 7), IntrinsicSize.Min);
+            Modifier backdropModifier = IntrinsicModifiers.height(DoubleUtils.padding(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, h, 7), IntrinsicSize.Min);
             IntrinsicMeasurePolicy2 backdropPolicy = BoxMeasure.measurePolicy(boxAlignment, false);
             int backdropKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap backdropLocals = composerImpl.currentLocalMap();
-            Modifier2 backdropNodeModifier = SharedUiUtils.rememberModifierState(composerImpl, backdropModifier);
+            Modifier backdropNodeModifier = SharedUiUtils.rememberModifierState(composerImpl, backdropModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -298,10 +296,10 @@ public abstract class EpisodePageStageKt {
             ComposerSetters.set(composerImpl, setModifier, backdropNodeModifier);
 
             float fH = DesignTokens3.dimension(StageTokens.BLUR_RADIUS, composerImpl);
-            Modifier2 modifierFillMaxWidth$default2 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier modifierFillMaxWidth$default2 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             ArdSizingKeyTokens ardSizingKeyTokens = StageTokens.IMAGE_SIZE;
             // The blurred image is padded on all sides by the image size plus topPadding and i.
-            Modifier2 blurModifier = ComposeHelpers2.coilImageModifier(PaddingModifiers.paddingAll(modifierFillMaxWidth$default2, DesignTokens3.sizing(ardSizingKeyTokens, composerImpl) + (topPadding + i)), 0.6f);
+            Modifier blurModifier = ComposeHelpers2.coilImageModifier(PaddingModifiers.paddingAll(modifierFillMaxWidth$default2, DesignTokens3.sizing(ardSizingKeyTokens, composerImpl) + (topPadding + i)), 0.6f);
             // Moves teaserImageUrl's slot (bits 22-24) into slot 0 for both image calls. A changed
             // URL, 8388608, becomes 4.
             int imageFlags = (changedFlags >> 21) & 14;
@@ -310,11 +308,11 @@ public abstract class EpisodePageStageKt {
             VerticalAlignment rowAlignment = FieldSetRegistry.ROW_ALIGNMENT;
             BoxAlignment stageAlignment = FieldSetRegistry.STAGE_ALIGNMENT;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Modifier2 rowModifier = PaddingModifiers.paddingStartEndRelativeWithDefaults(DoubleUtils.padding(DoubleUtils.paddingValues(boxScope.align(modifierCompanion, stageAlignment), pageContentPadding), 0.0f, 0.0f, 0.0f, i, 7), 0.0f, DesignTokens3.sizing(StageTokens.ROW_HEIGHT, composerImpl), 1);
+            Modifier rowModifier = PaddingModifiers.paddingStartEndRelativeWithDefaults(DoubleUtils.padding(DoubleUtils.paddingValues(boxScope.align(modifierCompanion, stageAlignment), pageContentPadding), 0.0f, 0.0f, 0.0f, i, 7), 0.0f, DesignTokens3.sizing(StageTokens.ROW_HEIGHT, composerImpl), 1);
             RowMeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(ArrangementSpacing.START, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap rowLocals = composerImpl.currentLocalMap();
-            Modifier2 rowNodeModifier = SharedUiUtils.rememberModifierState(composerImpl, rowModifier);
+            Modifier rowNodeModifier = SharedUiUtils.rememberModifierState(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -325,7 +323,7 @@ public abstract class EpisodePageStageKt {
             ComposerSetters.set(composerImpl, setLocalMap, rowLocals);
             StringConcat.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposerSetters.set(composerImpl, setModifier, rowNodeModifier);
-            Modifier2 modifierM = AspectRatioModifiers.aspectRatio(PaddingModifiers.paddingAllRelative(modifierCompanion, DesignTokens3.sizing(ardSizingKeyTokens, composerImpl)), AspectRatio.SQUARE.getValue(), false);
+            Modifier modifierM = AspectRatioModifiers.aspectRatio(PaddingModifiers.paddingAllRelative(modifierCompanion, DesignTokens3.sizing(ardSizingKeyTokens, composerImpl)), AspectRatio.SQUARE.getValue(), false);
             CornerRadius cornerRadius = DesignTokens3.cornerSize(StageTokens.IMAGE_CORNER, composerImpl);
             CornerShape defaultShape = CornerShapes.defaultShape;
             RemoteImage.show(teaserImageUrl, StringUtils2.combineTransform(cornerRadius, cornerRadius, cornerRadius, cornerRadius, modifierM), null, null, null, null, 0L, null, composerImpl, 384 | imageFlags, 248);
@@ -348,7 +346,7 @@ public abstract class EpisodePageStageKt {
             }
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);
-            Modifier2 modifierA2 = boxScope.align(modifierCompanion, stageAlignment);
+            Modifier modifierA2 = boxScope.align(modifierCompanion, stageAlignment);
             // The button action captures interactor, the flag holder, buttonState and trackId, and
             // it is rebuilt when any of them changes.
             boolean one8 = ((extraFlags & 112) == 32) | composerImpl.changed(showPlayButtonFlow) | composerImpl.changed(buttonState) | ((changedFlags & 14) == 4);
@@ -362,15 +360,15 @@ public abstract class EpisodePageStageKt {
             }
             // The button sits in the header box after the backdrop has closed, aligned with
             // stageAlignment.
-            ComposeHelpers4.SettingsSwitchRow((ResultProvider) currentRevisionDate11, buttonState, modifierA2, composerImpl, 0);
+            ComposeHelpers4.SettingsSwitchRow((Function0) currentRevisionDate11, buttonState, modifierA2, composerImpl, 0);
             composerImpl.endGroup(true);
 
-            Modifier2 modifierK2 = DoubleUtils.paddingValues(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), pageContentPadding);
+            Modifier modifierK2 = DoubleUtils.paddingValues(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), pageContentPadding);
             AlignmentHorizontal alignmentHorizontal2 = FieldSetRegistry.COLUMN_ALIGNMENT;
-            RowPolicy rowPolicyRememberRippleConfig = ColumnPolicies.columnPolicy(verticalArrangement, alignmentHorizontal2, composerImpl, 48);
+            MeasurePolicy rowPolicyRememberRippleConfig = ColumnPolicies.columnPolicy(verticalArrangement, alignmentHorizontal2, composerImpl, 48);
             int detailsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap detailsLocals = composerImpl.currentLocalMap();
-            Modifier2 modifier2RememberModifierState5 = SharedUiUtils.rememberModifierState(composerImpl, modifierK2);
+            Modifier modifier2RememberModifierState5 = SharedUiUtils.rememberModifierState(composerImpl, modifierK2);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -395,11 +393,11 @@ public abstract class EpisodePageStageKt {
             float horizontalSpacing = DesignTokens3.spacing(StageTokens.BUTTON_SPACING, composerImpl);
             SpacedArrangement config = new SpacedArrangement(horizontalSpacing, true,  new ComposeErrors((byte)3));
 
-            TeaserUiUtils.RenderFlowLayoutDefaults(DoubleUtils.paddingVertical(modifierCompanion, 0.0f, DesignTokens3.spacing(StageTokens.BUTTON_ROW_PADDING, composerImpl), 1), config, null, null, 0, 0, ComposableLambdas.lambda(1956102651, new StageActionsContent(trackId, interactor, downloadFlow, watchlistFlow, title, pageTitle, (byte) 2), composerImpl), composerImpl, 1572864, 60);
+            TeaserUiUtils.RenderFlowLayoutDefaults(DoubleUtils.paddingVertical(modifierCompanion, 0.0f, DesignTokens3.spacing(StageTokens.BUTTON_ROW_PADDING, composerImpl), 1), config, null, null, 0, 0, ComposableLambdaKt.lambda(1956102651, new StageActionsContent(trackId, interactor, downloadFlow, watchlistFlow, title, pageTitle, (byte) 2), composerImpl), composerImpl, 1572864, 60);
 
             float spacing3_2 = DesignTokens3.sizing(StageTokens.DESCRIPTION_HEIGHT, composerImpl);
-            Modifier2 modifierPaddingStartEndRelativeWithDefaults2 = PaddingModifiers.paddingStartEndRelativeWithDefaults(modifierCompanion, 0.0f, spacing3_2, 1);
-            Modifier2 modifierVc4 = DoubleUtils.paddingVertical(modifierPaddingStartEndRelativeWithDefaults2, 0.0f, DesignTokens3.spacing(MetaTextTokens.DESCRIPTION_SPACING, composerImpl), 1);
+            Modifier modifierPaddingStartEndRelativeWithDefaults2 = PaddingModifiers.paddingStartEndRelativeWithDefaults(modifierCompanion, 0.0f, spacing3_2, 1);
+            Modifier modifierVc4 = DoubleUtils.paddingVertical(modifierPaddingStartEndRelativeWithDefaults2, 0.0f, DesignTokens3.spacing(MetaTextTokens.DESCRIPTION_SPACING, composerImpl), 1);
             // Rebuilt when interactor or trackId changes, since both are captured.
             boolean one9 = ((extraFlags & 112) == 32) | ((changedFlags & 14) == 4);
             Object currentRevisionDate13 = composerImpl.rememberedValue();
@@ -428,9 +426,9 @@ public abstract class EpisodePageStageKt {
      * Column with the category overline, the headline aligned by style, and a date and duration
      * line. The stage passes style 5 inside the row and style 3 in the details column.
      */
-    public static final void EpisodeMetaText( int style, String category, String headline, String publishedDate, long durationMillis, AlignmentHorizontal alignmentHorizontal, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void EpisodeMetaText( int style, String category, String headline, String publishedDate, long durationMillis, AlignmentHorizontal alignmentHorizontal, Modifier modifier, Composer composer, int changed) {
 
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(170403637);
         int metaFlags = changed | (composerImpl.changedInt(style) ? 4 : 2);
         // A nonzero caller slot is taken as given. category, durationMillis and modifier are
@@ -449,10 +447,10 @@ public abstract class EpisodePageStageKt {
         // 599186 holds 2 in each of the seven slots, so the body is skipped only when all seven
         // report unchanged.
         if (composerImpl.shouldRender(metaFlags & 1, (599187 & metaFlags) != 599186)) {
-            RowPolicy rowPolicyRememberRippleConfig = ColumnPolicies.columnPolicy(ArrangementSpacing.TOP, alignmentHorizontal, composerImpl, 48);
+            MeasurePolicy rowPolicyRememberRippleConfig = ColumnPolicies.columnPolicy(ArrangementSpacing.TOP, alignmentHorizontal, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier2 modifier2RememberModifierState = SharedUiUtils.rememberModifierState(composerImpl, modifier);
+            Modifier modifier2RememberModifierState = SharedUiUtils.rememberModifierState(composerImpl, modifier);
             LayoutKeys.LAYOUT_KEY.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -471,7 +469,7 @@ public abstract class EpisodePageStageKt {
             LocalKey typographyKey = DesignTokens3.TYPOGRAPHY;
             TextStyleSpec overlineStyle = ((TextStyle2) composerImpl.consume(typographyKey)).info01;
             float overlineSpacing = DesignTokens3.spacing(MetaTextTokens.OVERLINE_SPACING, composerImpl);
-            ModifierCompanion modifierCompanion = ModifierCompanion.EMPTY;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Moves category's slot (bits 4-6) to slot 0 of the text call.
             TextDefaults4.text(category, DoubleUtils.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, overlineSpacing, 7), jJ, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, overlineStyle, composerImpl, (metaFlags >> 3) & 14, 0, 131064);
             composerImpl.endGroup(false);

@@ -4,7 +4,7 @@ import unnamed.ColorConstants;
 import unnamed.DensityScope;
 import unnamed.Directive;
 import unnamed.EventTranslator;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ListUtils;
 import unnamed.PainterWrapper;
 import unnamed.Unreachable;

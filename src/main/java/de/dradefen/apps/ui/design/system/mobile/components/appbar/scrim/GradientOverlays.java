@@ -7,17 +7,15 @@ import unnamed.ColorMath;
 import unnamed.ColorSchemeLocal;
 import unnamed.ColorToken;
 import unnamed.ColorTokens;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 import unnamed.ContentLambda5;
 import unnamed.ContentSlot;
 import unnamed.DesignTokens3;
 import unnamed.DrawModifiers;
-import unnamed.Function1;
 import unnamed.LambdaCache;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
 import unnamed.MultiCodec;
 import unnamed.ProvidedValues;
 import unnamed.ProviderWrapper;
@@ -32,25 +30,25 @@ import unnamed.ThemeTokens;
  * GradientOverlayDrawer.
  */
 public abstract class GradientOverlays {
-    public static final Modifier2 bottomGradient(Modifier2 modifier, ContentSlot slot, ComposerImpl composer, int changedFlags) {
+    public static final Modifier bottomGradient(Modifier modifier, ContentSlot slot, ComposerImpl composer, int changedFlags) {
         long surfaceColor = DesignTokens3.resolveColor(ColorToken.SURFACE, composer);
         long backgroundColor = ((ColorTokens) composer.consume(DesignTokens3.colorKey)).value;
         boolean changed = composer.changed(surfaceColor) | composer.changed(backgroundColor);
         Object rememberedValue = composer.rememberedValue();
         // The composite of surface over background is cached and rebuilt only when either color
         // changes.
-        if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             long composite = ColorMath.compositeOver(surfaceColor, backgroundColor);
             rememberedValue = new ColorConstants(composite);
             composer.updateRememberedValue(rememberedValue);
         }
         long color = ((ColorConstants) rememberedValue).value;
-        Modifier2 gradient = gradientModifier(modifier, slot, 20.0f, color, composer, changedFlags & 0x3fe);
+        Modifier gradient = gradientModifier(modifier, slot, 20.0f, color, composer, changedFlags & 0x3fe);
         // The bottom variant always draws its scrim, with a fixed radius of 20.
         return DrawModifiers.drawBehind(gradient, new GradientOverlayDrawer(VerticalPosition.BOTTOM, color));
     }
 
-    public static final Modifier2 gradientModifier(Modifier2 modifier, ContentSlot slot, float radius, long color, Composer composer, int changedFlags) {
+    public static final Modifier gradientModifier(Modifier modifier, ContentSlot slot, float radius, long color, Composer composer, int changedFlags) {
         float alpha = ColorConstants.alpha(color);
         // The alpha is capped per stop: an opaque color yields 0.65 and 0.9, while alpha 0.5 stays
         // 0.5 in both.
@@ -66,7 +64,7 @@ public abstract class GradientOverlays {
         // composer's slot order stable.
         boolean changed = radiusChanged | composerImpl.changed(strongColor) | composerImpl.changed(midColor) | ((changedFlags & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(color) || (changedFlags & 0xc00) == 2048);
         Object rememberedValue = composerImpl.rememberedValue();
-        if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             TextStyleApplier applier = new TextStyleApplier(radius, strongColor, midColor, color);
             composerImpl.updateRememberedValue(applier);
             rememberedValue = applier;
@@ -85,7 +83,7 @@ public abstract class GradientOverlays {
         return modifier.then(new ProvidedValues(objArr, content));
     }
 
-    public static final Modifier2 scrollGradient(ContentSlot slot, AnimatedFractionState scrollState, boolean showTop, long color, Composer composer, int changedFlags, int defaultFlags) {
+    public static final Modifier scrollGradient(ContentSlot slot, AnimatedFractionState scrollState, boolean showTop, long color, Composer composer, int changedFlags, int defaultFlags) {
         // Bit 4 of defaultFlags means showTop was omitted and defaults to true. Bit 8 means color
         // falls back to the background gradient token.
         boolean showTopGradient = (defaultFlags & 4) != 0 ? true : showTop;
@@ -104,7 +102,7 @@ public abstract class GradientOverlays {
         boolean colorChanged = !(((0xe000 & changedFlags ^ 0x6000) <= 16384 || !composerImpl.changed(color)) && (changedFlags & 0x6000) != 16384);
         boolean changed = composerImpl.changed(backgroundColor) | colorChanged;
         Object rememberedValue = composerImpl.rememberedValue();
-        if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             long composite = ColorMath.compositeOver(color, backgroundColor);
             rememberedValue = new ColorConstants(composite);
             composerImpl.updateRememberedValue(rememberedValue);
@@ -113,7 +111,7 @@ public abstract class GradientOverlays {
         // Only this overlay color fades with the animation. The top scrim below uses the unfaded
         // baseColor.
         long copyWithAlpha = ColorConstants.copyWithAlpha(((Number) alpha.getValue()).floatValue(), baseColor);
-        Modifier2 gradientModifier = gradientModifier(ModifierCompanion.INSTANCE, slot, radius, copyWithAlpha, composerImpl, changedFlags & 0x7e);
+        Modifier gradientModifier = gradientModifier(Modifier.Companion, slot, radius, copyWithAlpha, composerImpl, changedFlags & 0x7e);
         // The top scrim appears as soon as scrolled turns true, without waiting for the alpha
         // animation.
         if (scrolled && showTopGradient) {

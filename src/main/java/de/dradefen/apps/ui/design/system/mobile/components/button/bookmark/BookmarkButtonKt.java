@@ -9,20 +9,17 @@ import unnamed.Assertions;
 import unnamed.BookmarkButtonContent;
 import unnamed.BookmarkButtonScopeUpdate;
 import unnamed.BookmarkTextIconButtonScopeUpdate;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeFunction2;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.DoubleUtils;
 import unnamed.Encoder;
 import unnamed.InternalUtils;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.ResultProvider;
-import unnamed.ScopeUpdater;
-import unnamed.StringResources;
 import unnamed.TeaserColors;
 import unnamed.ValueAccessor;
 
@@ -32,7 +29,7 @@ public abstract class BookmarkButtonKt {
      * at bit 1 (onClick 0xe, isBookmarked 0x70, modifier 0x380, useHeartIcon 0x1c00). In each
      * slot, 2 means unchanged, 4 means changed and 6 means static. Bit 0 forces the body to run.
      */
-    public static final void BookmarkButton(ResultProvider onClick, boolean isBookmarked, Modifier2 modifier, boolean useHeartIcon, boolean enabled, Composer $composer, int $changed, int $default) {
+    public static final void BookmarkButton(Function0 onClick, boolean isBookmarked, Modifier modifier, boolean useHeartIcon, boolean enabled, Composer $composer, int $changed, int $default) {
         // Throws NullPointerException on a null onClick before any group is opened.
         onClick.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;
@@ -47,7 +44,7 @@ public abstract class BookmarkButtonKt {
             dirty |= $composer2.changedBoolean(isBookmarked) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier2 = modifier;
@@ -69,7 +66,7 @@ public abstract class BookmarkButtonKt {
         // result is 74898, meaning every slot is unchanged or static and no run is forced.
         if ($composer2.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
             if (modifierDefault != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if (useHeartIconDefault != 0) {
                 useHeartIcon = true;
@@ -77,7 +74,7 @@ public abstract class BookmarkButtonKt {
             // Remembered values are matched by call order. The scale, icon and effect must be
             // remembered in this same order on every run.
             Object rememberedScale = $composer2.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScale == empty) {
                 rememberedScale = Encoder.createAnimatable(1.0F);
                 $composer2.updateRememberedValue(rememberedScale);
@@ -101,15 +98,15 @@ public abstract class BookmarkButtonKt {
                 effect = new BookmarkButtonKt$BookmarkButton$1$1(isBookmarked, useHeartIcon, scale, iconState, null);
                 $composer2.updateRememberedValue(effect);
             }
-            Encoder.launchedEffectTwoKeys(bookmarkedKey, heartIconKey, (ComposeFunction2) effect, $composer2);
+            Encoder.launchedEffectTwoKeys(bookmarkedKey, heartIconKey, (Function2) effect, $composer2);
             DoubleUtils.circleButton(onClick, InternalUtils.bookmarkButtonColors($composer2), modifier2, true, false, null, null,
-                    ComposableLambdas.rememberComposableLambda(-1177903139, new BookmarkButtonContent((byte) 1, scale, iconState, isBookmarked), $composer2),
+                    ComposableLambdaKt.rememberComposableLambda(-1177903139, new BookmarkButtonContent((byte) 1, scale, iconState, isBookmarked), $composer2),
                     $composer2, dirty2 >> 6 & 0x1c00 | (0xc00000 | dirty2 & 0xe | dirty2 & 0x380) | 0xe000 & dirty2);
             enabled = true;
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdater scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // This block re-runs the function when the scope is invalidated. It receives the
             // modifier and useHeartIcon resolved above, together with the original flags.
@@ -117,7 +114,7 @@ public abstract class BookmarkButtonKt {
         }
     }
 
-    public static final void BookmarkTextIconButton(ResultProvider onClick, boolean isBookmarked, Modifier2 modifier, boolean useHeartIcon, boolean enabled, Composer $composer, int $changed) {
+    public static final void BookmarkTextIconButton(Function0 onClick, boolean isBookmarked, Modifier modifier, boolean useHeartIcon, boolean enabled, Composer $composer, int $changed) {
         onClick.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-652909882);
@@ -133,11 +130,11 @@ public abstract class BookmarkButtonKt {
         if (($changed & 0x6000) == 0) {
             dirty2 |= $composer2.changedBoolean(enabled) ? 16384 : 8192;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         // 9362 is the all-unchanged pattern for the first five slots, with no forced run.
         if ($composer2.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             Object rememberedScale = $composer2.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScale == empty) {
                 rememberedScale = Encoder.createAnimatable(1.0F);
                 $composer2.updateRememberedValue(rememberedScale);
@@ -153,15 +150,15 @@ public abstract class BookmarkButtonKt {
                 effect = new BookmarkButtonKt$BookmarkTextIconButton$1$1(scale, null);
                 $composer2.updateRememberedValue(effect);
             }
-            Encoder.launchedEffect($composer2, (ComposeFunction2) effect, bookmarkedKey);
+            Encoder.launchedEffect($composer2, (Function2) effect, bookmarkedKey);
             TeaserColors colors = InternalUtils.textIconButtonColors($composer2);
             float scaleX = ((Number) scale.d()).floatValue();
             float scaleY = ((Number) scale.d()).floatValue();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The passed modifier is not applied; the button is always scaled from the plain companion modifier.
-            Modifier2 scaledModifier = Assertions.graphicsLayer(companion, scaleX, scaleY, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572);
+            Modifier scaledModifier = Assertions.graphicsLayer(companion, scaleX, scaleY, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572);
             modifier2 = companion;
-            String label = StringResources.stringResource($composer2, isBookmarked ? R.string.action_bookmark_episode_remove : R.string.action_bookmark_episode_add);
+            String label = StringResources_androidKt.stringResource($composer2, isBookmarked ? R.string.action_bookmark_episode_remove : R.string.action_bookmark_episode_add);
             int shifted = dirty2 << 6;
             // Shifting the flags 6 bits left moves enabled from 0x6000 into textIconButton's
             // seventh slot (0x380000). onClick keeps 0xe.
@@ -171,7 +168,7 @@ public abstract class BookmarkButtonKt {
             $composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdater scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BookmarkTextIconButtonScopeUpdate(onClick, isBookmarked, modifier2, useHeartIcon, enabled, $changed);
         }

@@ -6,25 +6,22 @@ import androidx.compose.runtime.l;
 import unnamed.ButtonContext;
 import unnamed.ButtonLabels;
 import unnamed.ButtonTokenDefaults;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeFunction2;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.DesignTokens3;
 import unnamed.DoubleUtils;
 import unnamed.Encoder;
 import unnamed.InternalUtils;
 import unnamed.LambdaDispatcher;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
 import unnamed.MonochromePlayButtonScopeUpdate;
 import unnamed.MutableIntState;
 import unnamed.PlayButtonScopeUpdate;
 import unnamed.PlayButtonStates;
-import unnamed.ResultProvider;
-import unnamed.ScopeUpdater;
 import unnamed.TeaserColors;
 import unnamed.ValueAccessor;
 
@@ -34,7 +31,7 @@ public abstract class PlayButtonKt {
      * 0x70, circleColor 0x380, modifier 0x1c00, contentColor 0xe000, enabled 0x70000, isPlaying
      * 0x380000.
      */
-    public static final void MonochromePlayButton(ResultProvider onClick, ButtonContext buttonContext, long circleColor, Modifier2 modifier, long contentColor, boolean enabled, boolean isPlaying, Composer $composer, int $changed, int $default) {
+    public static final void MonochromePlayButton(Function0 onClick, ButtonContext buttonContext, long circleColor, Modifier modifier, long contentColor, boolean enabled, boolean isPlaying, Composer $composer, int $changed, int $default) {
         onClick.getClass();
         buttonContext.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;
@@ -52,7 +49,7 @@ public abstract class PlayButtonKt {
             dirty |= $composer2.changedLong(circleColor) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             modifier2 = modifier;
@@ -100,7 +97,7 @@ public abstract class PlayButtonKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = ModifierCompanion.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (($default & 0x10) != 0) {
                     // The default color is read inside the defaults group, so the read is skipped
@@ -117,7 +114,7 @@ public abstract class PlayButtonKt {
             }
             $composer2.endDefaults();
             Object rememberedScale = $composer2.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScale == empty) {
                 rememberedScale = Encoder.createAnimatable(1.0F);
                 $composer2.updateRememberedValue(rememberedScale);
@@ -137,7 +134,7 @@ public abstract class PlayButtonKt {
                 effect = new MonochromePlayButtonKt$MonochromePlayButton$1$1(scale, buttonContext, iconState, null);
                 $composer2.updateRememberedValue(effect);
             }
-            Encoder.launchedEffect($composer2, (ComposeFunction2) effect, buttonContext);
+            Encoder.launchedEffect($composer2, (Function2) effect, buttonContext);
             // Read on every run, so a value written to iconState by the effect shows up on the
             // next composition.
             int icon = ((MutableIntState) iconState).getIntValue();
@@ -152,7 +149,7 @@ public abstract class PlayButtonKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdater scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MonochromePlayButtonScopeUpdate(onClick, buttonContext, circleColor, modifier2, contentColor, enabled, isPlaying, $changed, $default);
         }
@@ -162,7 +159,7 @@ public abstract class PlayButtonKt {
      * Slots are onClick 0xe, buttonContext 0x70, modifier 0x380, enabled 0x1c00, isPlaying 0xe000
      * and isPrimary 0x70000.
      */
-    public static final void PlayButton(ResultProvider onClick, ButtonContext buttonContext, Modifier2 modifier, boolean enabled, boolean isPlaying, boolean isPrimary, Composer $composer, int $changed, int $default) {
+    public static final void PlayButton(Function0 onClick, ButtonContext buttonContext, Modifier modifier, boolean enabled, boolean isPlaying, boolean isPrimary, Composer $composer, int $changed, int $default) {
         onClick.getClass();
         buttonContext.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;
@@ -177,7 +174,7 @@ public abstract class PlayButtonKt {
             dirty |= $composer2.changed(buttonContext) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier2 = modifier;
@@ -212,7 +209,7 @@ public abstract class PlayButtonKt {
                 dirty2 = dirty & ~0xe000;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = ModifierCompanion.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = false;
@@ -225,7 +222,7 @@ public abstract class PlayButtonKt {
             }
             $composer2.endDefaults();
             Object rememberedScale = $composer2.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScale == empty) {
                 rememberedScale = Encoder.createAnimatable(1.0F);
                 $composer2.updateRememberedValue(rememberedScale);
@@ -243,7 +240,7 @@ public abstract class PlayButtonKt {
                 effect = new PlayButtonKt$PlayButton$1$1(buttonContext, scale, iconState, null);
                 $composer2.updateRememberedValue(effect);
             }
-            Encoder.launchedEffect($composer2, (ComposeFunction2) effect, buttonContext);
+            Encoder.launchedEffect($composer2, (Function2) effect, buttonContext);
             TeaserColors circleColor;
             // Each color branch opens its own replaceable group with a distinct key, so switching
             // isPrimary replaces that group's state rather than mixing it.
@@ -257,12 +254,12 @@ public abstract class PlayButtonKt {
                 $composer2.endGroup(false);
             }
             DoubleUtils.circleButton(onClick, circleColor, modifier2, isPlaying, enabled, null, null,
-                    ComposableLambdas.rememberComposableLambda(-2115134750, new LambdaDispatcher(buttonContext, scale, iconState, (byte) 22), $composer2),
+                    ComposableLambdaKt.rememberComposableLambda(-2115134750, new LambdaDispatcher(buttonContext, scale, iconState, (byte) 22), $composer2),
                     $composer2, 0xc00000 | dirty2 & 0xe | dirty2 & 0x380 | dirty2 << 3 & 0xe000);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdater scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PlayButtonScopeUpdate(onClick, buttonContext, modifier2, enabled, isPlaying, isPrimary, $changed, $default);
         }

@@ -8,7 +8,7 @@ import kotlin.time.Instant;
 
 import unnamed.FlowSource;
 import unnamed.CoroutineContexts;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatcherProvider;
 import unnamed.DispatcherInstance;
 import unnamed.ListUtils;
@@ -26,7 +26,7 @@ public final class EventTimeLabelStateImpl {
 	 * cancellableJob and startTime must be non-null, but endTime is stored unchecked. Label and
 	 * description start as null and visibility as false until the launched coroutine runs.
 	 */
-	public EventTimeLabelStateImpl(CancellableJob cancellableJob, Instant startTime, Instant endTime) {
+	public EventTimeLabelStateImpl(CoroutineScope cancellableJob, Instant startTime, Instant endTime) {
 		Objects.requireNonNull(cancellableJob);
 		Objects.requireNonNull(startTime);
 		this.startTime = startTime;

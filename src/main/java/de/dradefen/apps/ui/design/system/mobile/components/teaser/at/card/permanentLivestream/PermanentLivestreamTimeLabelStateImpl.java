@@ -8,7 +8,7 @@ import kotlin.time.Instant;
 
 import unnamed.FlowSource;
 import unnamed.CoroutineContexts;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatcherProvider;
 import unnamed.DispatcherInstance;
 import unnamed.ListUtils;
@@ -23,7 +23,7 @@ public final class PermanentLivestreamTimeLabelStateImpl {
 	 * Both arguments must be non-null. The label starts as null, so callers must handle a missing
 	 * label before the coroutine below runs.
 	 */
-	public PermanentLivestreamTimeLabelStateImpl(CancellableJob cancellableJob, Instant startTime) {
+	public PermanentLivestreamTimeLabelStateImpl(CoroutineScope cancellableJob, Instant startTime) {
 		Objects.requireNonNull(cancellableJob);
 		Objects.requireNonNull(startTime);
 		this.startTime = startTime;
