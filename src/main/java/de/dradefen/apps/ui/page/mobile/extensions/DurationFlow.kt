@@ -1,6 +1,7 @@
 package de.dradefen.apps.ui.page.mobile.extensions
 
 import kotlinx.coroutines.flow.Flow
+import kotlin.time.Duration
 import kotlinx.coroutines.flow.FlowCollector
 
 class DurationFlow(

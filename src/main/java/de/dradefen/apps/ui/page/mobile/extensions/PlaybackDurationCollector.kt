@@ -1,5 +1,6 @@
 package de.dradefen.apps.ui.page.mobile.extensions
 
+import kotlin.time.Duration
 import kotlinx.coroutines.flow.FlowCollector
 
 class PlaybackDurationCollector(
