@@ -4,6 +4,7 @@ import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.SnackbarData
@@ -22,7 +23,10 @@ class NotificationSnackbarHostState {
     suspend fun showSnackbar(visuals: SnackbarVisuals): SnackbarResult =
         mutex.withLock {
             try {
-                TODO()
+                // Suspends until the continuation handed to the SnackbarData is resumed.
+                suspendCancellableCoroutine { continuation ->
+                    currentSnackbarData = SnackbarData(visuals, continuation)
+                }
             } finally {
                 // Cleared in finally so the data is also dropped when the call is cancelled or
                 // throws.
