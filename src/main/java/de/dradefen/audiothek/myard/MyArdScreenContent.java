@@ -3,7 +3,6 @@ package de.dradefen.audiothek.myard;
 import de.dradefen.audiothek.ui.myard.MyArdContentKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -33,22 +32,22 @@ public final class MyArdScreenContent implements Function2 {
         // Recompose only when the changed flags ask for it
         boolean shouldRedraw = (parameter & 3) != 2;
         int position = parameter & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldCompose(position, shouldRedraw)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRedraw, position)) {
             // The state is read only inside the composing branch, so skipped passes never read it.
             MyArdViewState myArdViewState = (MyArdViewState) this.state.getValue();
             MyArdViewModel viewModel = this.viewModel;
-            boolean changed = composerImpl.hasChanged(viewModel);
-            Object composerObject = composerImpl.getCached();
+            boolean changed = composerImpl.changed(viewModel);
+            Object composerObject = composerImpl.rememberedValue();
             // The callback is cached in the composition. It is rebuilt only when the view model
             // changes or nothing is cached yet, so unchanged passes reuse the same instance.
             if (changed || composerObject == Composer.Companion.getEmpty()) {
                 composerObject = new MyArdScreenKt$MyArdScreen$1$1$1(viewModel);
-                composerImpl.setCached(composerObject);
+                composerImpl.updateRememberedValue(composerObject);
             }
             MyArdContentKt.MyArdContent(myArdViewState, (Function1) ((FunctionModifiers) composerObject), composerImpl, 384);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,6 @@ import unnamed.ColorConversion;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -86,24 +85,24 @@ public abstract class ArdTooltipKt {
     }
 
     public static final void TooltipCloseButton(String text, Function0 onClose, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1541583019);
         // 0x180 fills the modifier slot, so only text, onClose or bit 0 can force the body to run.
         // The mask 0x93 against 146 tests exactly those bits.
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedInstance(onClose) ? 32 : 16) | 0x180;
         Modifier usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             VerticalAlignment verticalAlignment = FieldSetRegistry.centerVertically;
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ComposeFoundation.START, verticalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentLocalValues();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion.Companion;
             Modifier materializedModifier = SharedUiUtils.rememberModifierState(composerImpl, companion);
             LayoutKeys.LAYOUT_KEY.getClass();
             // Emits a row node by hand: a new node while inserting, the existing one otherwise.
             // The setters below must run before end(true) closes the node.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(androidx.compose.ui.node.d.m0);
             } else {
                 composerImpl.useNode();
@@ -133,7 +132,7 @@ public abstract class ArdTooltipKt {
             }
             IconHelper.Icon(closeIcon, closeDescription, ClickableModifiers.clickable(closeModifier, false, null, null, (Function0) clickAction, 15),
                     null, null, 0.0F, new BlendModeColorFilter(contentColor, 5), composerImpl, 8, 56);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The restart lambda is given the modifier actually used for the row, the companion.
             usedModifier = companion;
         } else {
@@ -142,7 +141,7 @@ public abstract class ArdTooltipKt {
         }
         ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new SwitchLambda(text, onClose, usedModifier, changed, (byte) 0);
+            scopeUpdater.updateScope(new SwitchLambda(text, onClose, usedModifier, changed, (byte) 0));
         }
     }
 
@@ -152,7 +151,7 @@ public abstract class ArdTooltipKt {
         // group is opened.
         text.getClass();
         callback.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(1675169224);
         TooltipAlignment alignment;
         // Defaults bit 4 selects TOP alignment. Bit 8 takes the host state from the composition
@@ -170,12 +169,12 @@ public abstract class ArdTooltipKt {
                 // Each branch opens and closes its own replace group, so the slot layout stays
                 // consistent whichever branch runs.
                 composerImpl.startReplaceGroup(1706238506);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 hostState = new ArdTooltipHostState();
             } else {
                 composerImpl.startReplaceGroup(1706281751);
                 hostState = (ArdTooltipHostState) composerImpl.consume(TooltipHostLocals.localHostState);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             hostState = ardTooltipHostState;
@@ -189,7 +188,7 @@ public abstract class ArdTooltipKt {
         }
         // The style action captures the background color and is rebuilt only when that color
         // changes.
-        boolean colorChanged = composerImpl.changedLong(backgroundColor);
+        boolean colorChanged = composerImpl.changed(backgroundColor);
         Object styleAction = composerImpl.rememberedValue();
         EmptyValue empty = Composer.Companion.getEmpty();
         if (colorChanged || styleAction == empty) {
@@ -280,17 +279,17 @@ public abstract class ArdTooltipKt {
         // A disabled tooltip, or any preview, gets a plain modifier with no balloon wiring.
         if (!enabled) {
             composerImpl.startReplaceGroup(1741745183);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             hidden = true;
         } else {
             composerImpl.startReplaceGroup(-775097681);
             hidden = (Boolean) composerImpl.consume(PreviewModeLocal.key);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         Modifier.Companion companion = Modifier.Companion.Companion;
         if (hidden) {
             // Closes the outer replace group before the early return, so groups stay balanced.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return companion;
         }
         BalloonRootLayout rootLayout = (BalloonRootLayout) composerImpl.consume(BalloonRootLocals.local);
@@ -324,7 +323,7 @@ public abstract class ArdTooltipKt {
         boolean hostStateChanged = (0xe000 & changed ^ 0x6000) > 16384 && composerImpl.changed(hostState) || (changed & 0x6000) == 16384;
         // Alignment uses bits 10 to 12, where 2048 means changed. Otherwise it is compared by
         // ordinal.
-        boolean showKeyChanged = ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changedInt(alignment.ordinal()) || (changed & 0xc00) == 2048)
+        boolean showKeyChanged = ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(alignment.ordinal()) || (changed & 0xc00) == 2048)
                 | hostStateChanged | composerImpl.changed(balloon);
         Object showEffect = composerImpl.rememberedValue();
         if (showKeyChanged || showEffect == empty) {
@@ -393,7 +392,7 @@ public abstract class ArdTooltipKt {
             // Chains the entry modifier after the anchor modifier. The group is closed before
             // returning.
             Modifier result = ComposableLambdaKt.composed(anchoredModifier, (Function1) entryModifierFactory);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return result;
         }
         // Without a BalloonHost in scope the error is reported and null is returned.

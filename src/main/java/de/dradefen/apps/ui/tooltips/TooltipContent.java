@@ -2,7 +2,6 @@ package de.dradefen.apps.ui.tooltips;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import unnamed.FunctionBase;
@@ -26,8 +25,8 @@ public final class TooltipContent implements Function2 {
         // Bits 0 and 1 of changed: a value of 2 with bit 0 clear lets the body be skipped.
         boolean shouldRun = (changed & 3) != 2;
         int skipBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             com.skydoves.balloon.d balloon = this.balloon;
             boolean balloonChanged = composerImpl.changed(balloon);
             Object onClose = composerImpl.rememberedValue();

@@ -3,7 +3,6 @@ package de.dradefen.audiothek.account.ams;
 import unnamed.AmsState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import unnamed.FlowSource;
 import unnamed.FunctionModifiers;
@@ -32,8 +31,8 @@ public final class AmsScreenContent implements Function2 {
         int flags = (Integer) obj2;
         boolean changed = (flags & 3) != 2;
         int skipBit = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipBit, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, skipBit)) {
             AmsViewModel amsViewModel = this.viewModel;
             String str = (String) amsViewModel.lazyNavigation.getValue();
             AmsState state = (AmsState) this.uiState.getValue();

@@ -42,7 +42,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposeContentLambda3;
 import unnamed.ComposeContentLambda4;
 import unnamed.ComposeHelpers;
@@ -117,16 +116,16 @@ public abstract class AmsScreenKt {
      * kept. It then maps the state to a one-shot message and hosts the web view content.
      */
     public static final void AmsScreen(AmsViewModel amsViewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-790647159);
         // OR-ing 2 marks the parameter as unchanged. The body is then skipped only when bit 0 of i
         // is clear and the composer allows skipping.
         int dirty = i | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // With bit 0 set and defaults still valid, the passed view model is kept. Otherwise it
             // is resolved again from the store owner.
-            if ((i & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 StoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
@@ -158,7 +157,7 @@ public abstract class AmsScreenKt {
             // replace-group key so its slots never mix with another branch's.
             if (Intrinsics.areEqual(state, AmsStateInitial.INSTANCE) || Intrinsics.areEqual(state, AmsStateLoading.INSTANCE) || Intrinsics.areEqual(state, AmsStateCompleted.INSTANCE)) {
                 composerImpl.startReplaceGroup(-1936153288);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof AmsStateError) {
                 composerImpl.startReplaceGroup(-1447927350);
                 WordingResolver wordingResolver = (WordingResolver) composerImpl.consume(ConstantsHolder.codec);
@@ -175,7 +174,7 @@ public abstract class AmsScreenKt {
                     return;
                 }
                 message = ((ArdWordingResolver) wordingResolver).resolve(type);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any state outside the handled ones throws instead of composing.
                 if (!Intrinsics.areEqual(state, AmsStateWebViewError.INSTANCE)) {
@@ -183,7 +182,7 @@ public abstract class AmsScreenKt {
                 }
                 composerImpl.startReplaceGroup(-1447918893);
                 message = StringResources_androidKt.string(composerImpl, R.string.webview_error_message);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Called on every composition, with null for states that have no message.
             MessageEffects.showMessage(new MessageEvent(message), composerImpl, 0);
@@ -195,12 +194,12 @@ public abstract class AmsScreenKt {
         // re-invokes with the same view model and flags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AmsScreenRestartLambda(amsViewModel, i, (byte) 2);
+            scope.updateScope(new AmsScreenRestartLambda(amsViewModel, i, (byte) 2));
         }
     }
 
     public static final void AmsWebViewContent(String str, AmsState state, UnaryCallback function1, UnaryCallback function12, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(973394801);
         // Two bits per parameter: 4/2 for str, 32/16 for state, 256/128 and 2048/1024 for the
         // callbacks, with the higher value meaning changed.
@@ -208,7 +207,7 @@ public abstract class AmsScreenKt {
         boolean unchanged = false;
         // 0x493 keeps bit 0 and the four change bits. 1170 is 2+16+128+1024, meaning all four
         // unchanged and no forced run, the only case where skipping is allowed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ContentSlot contentSlot = (ContentSlot) composerImpl.consume(SettingsHolder.settings);
             ScrollBehavior scrollBehavior = ScrollBehaviors.rememberScrollBehavior(composerImpl);
             WebViewNavigator rememberWebViewState = MiscUtils.rememberWebViewState(composerImpl);
@@ -230,7 +229,7 @@ public abstract class AmsScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeContentLambda4(str, state, function1, function12, i, (byte) 1);
+            scope.updateScope(new ComposeContentLambda4(str, state, function1, function12, i, (byte) 1));
         }
     }
 
@@ -238,13 +237,13 @@ public abstract class AmsScreenKt {
      * Hosts the web view with remembered client, chrome, SDK-flag and link callbacks.
      */
     public static final void AmsWebViewSurface(String str, WebViewNavigator navigator, UnaryCallback onAuthCookie, UnaryCallback onEvent, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-898479839);
         int dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(navigator) ? 32 : 16) | (composerImpl.changedInstance(onAuthCookie) ? 256 : 128) | (composerImpl.changedInstance(onEvent) ? 2048 : 1024)
                 | (composerImpl.changed(modifier) ? 16384 : 8192);
         // 0x2493 adds the modifier's bits (16384/8192). 9362 is 2+16+128+1024+8192, meaning all
         // five unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             WebContentState webViewState = WebViewStateFactory.rememberState(str, composerImpl);
             BlurState blurState = BlurStates.DEFAULT;
             boolean isApi31;
@@ -276,7 +275,7 @@ public abstract class AmsScreenKt {
             WebChromeCallbacks chromeCallbacks = (WebChromeCallbacks) remembered2;
             // The flag depends on SDK_INT, so the remembered lambda is rebuilt only if that flag
             // differs from the stored one.
-            boolean apiChanged = composerImpl.changedFlag(isApi31);
+            boolean apiChanged = composerImpl.changed(isApi31);
             Object remembered3 = composerImpl.rememberedValue();
             if (apiChanged || remembered3 == composerEmpty) {
                 remembered3 = new SdkFlagLambda((byte) 0, isApi31);
@@ -302,7 +301,7 @@ public abstract class AmsScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeContentLambda3(str, navigator, onAuthCookie, onEvent, modifier, i, (byte) 0);
+            scope.updateScope(new ComposeContentLambda3(str, navigator, onAuthCookie, onEvent, modifier, i, (byte) 0));
         }
     }
 
@@ -311,13 +310,13 @@ public abstract class AmsScreenKt {
      * whether a store app is present.
      */
     public static final void AmsErrorContent(int i, Composer composer, Function0 resultProvider, Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1883795216);
         // 0x13 covers bit 0 and the change bits of both parameters. 18 is 2+16, meaning both
         // unchanged.
         int dirty = (composerImpl.changedInstance(resultProvider) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
         boolean storeAvailable = true;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composerImpl.consume(ContextKeys.localContext);
             boolean contextChanged = composerImpl.changed(context);
             Object remembered = composerImpl.rememberedValue();
@@ -355,7 +354,7 @@ public abstract class AmsScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ErrorContentRestartLambda(resultProvider, modifier, i, (byte) 0);
+            scope.updateScope(new ErrorContentRestartLambda(resultProvider, modifier, i, (byte) 0));
         }
     }
 }

@@ -3,7 +3,6 @@ package de.dradefen.audiothek.account.overview;
 import unnamed.MutableFloatState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import unnamed.AccountOverviewUiState;
 import unnamed.ContentHolder2;
@@ -26,10 +25,10 @@ public final class AccountOverviewContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         // Bit 0 of the flags forces the body to run. With no force bit and bits 0-1 equal to 2,
         // the composer may skip it.
-        if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             AccountOverviewUiState value = (AccountOverviewUiState) uiState.getValue();
             AccountOverviewViewModel accountOverviewViewModel = viewModel;
             boolean changed = composer2.changedInstance(accountOverviewViewModel);

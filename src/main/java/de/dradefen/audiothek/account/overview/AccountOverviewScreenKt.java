@@ -7,7 +7,6 @@ import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -60,12 +59,12 @@ public abstract class AccountOverviewScreenKt {
      * state with the lifecycle, starts a one-time effect and reruns an action on every resume.
      */
     public static final void AccountOverviewScreen(AccountOverviewViewModel accountOverviewViewModel, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-344304222);
         // Bit 1 is always set, so the view model argument counts as unchanged. Skipping then
         // depends only on the force bit 0.
         int i2 = i | 2;
-        if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composer2.startDefaults();
             // A restart with bit 0 set and valid defaults keeps the view model passed in instead
             // of resolving it again.
@@ -111,18 +110,18 @@ public abstract class AccountOverviewScreenKt {
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved view model, so a restart reuses it.
-            endRestartGroup.block = new ComposeLambdaDispatcher(accountOverviewViewModel, i, (byte) 1);
+            endRestartGroup.updateScope(new ComposeLambdaDispatcher(accountOverviewViewModel, i, (byte) 1));
         }
     }
 
     public static final void AccountOverviewContent(AccountOverviewUiState accountOverviewUiState, ContentHolder2 contentHolder2, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(419525436);
         // Each parameter gets a bit pair: 4/2 for the state (changed/unchanged) and 32/16 for the
         // callbacks. The mask 19 keeps bits 0, 1 and 4. Skipping needs the value 18, meaning both
         // unchanged (2|16) and no force bit.
         int i2 = (composer2.changed(accountOverviewUiState) ? 4 : 2) | i | (composer2.changedInstance(contentHolder2) ? 32 : 16);
-        if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ContentSlot contentSlot = (ContentSlot) composer2.consume(SettingsHolder.settings);
             NestedScrollState rememberNestedScrollState = NestedScrollHelpers.rememberNestedScrollState(composer2);
             // The same nested-scroll state also goes to the first slot lambda, so both parts share
@@ -136,27 +135,27 @@ public abstract class AccountOverviewScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaDispatcher3(accountOverviewUiState, contentHolder2, i, (byte) 0);
+            endRestartGroup.updateScope(new LambdaDispatcher3(accountOverviewUiState, contentHolder2, i, (byte) 0));
         }
     }
 
     public static final void AccountActionRow(int i, Composer composer, Function0 resultProvider, Function0 resultProvider2, Modifier modifier3, String str, String str2) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1849258994);
         // Change bits per argument: str 4/2, resultProvider 32/16, str2 256/128, resultProvider2
         // 2048/1024. The modifier's bit 8192 comes only from the caller's flags. Skipping needs
         // 9362: every pair unchanged and that caller bit set.
         int i2 = i | (composer2.changed(str) ? 4 : 2) | (composer2.changedInstance(resultProvider) ? 32 : 16) | (composer2.changed(str2) ? 256 : 128) | (composer2.changedInstance(resultProvider2) ? 2048 : 1024);
-        if (composer2.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer2.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             MeasurePolicy rememberRippleConfig = RippleDefaults.rememberRippleConfig(new RippleSpec(DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer2), true, new ComposeErrors((byte) 3)), FieldSetRegistry.RIPPLE_CONFIG, composer2, 0);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalsMap currentCompositionLocalScope = composer2.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalsMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
             Modifier rememberModifierState = SharedUiUtils.rememberModifierState(composer2, modifier3);
             LayoutKeys.LAYOUT_KEY.getClass();
             // A new layout node is created only while inserting; later passes reuse the existing
             // node. The setters below must run between startNode and endNode.
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(androidx.compose.ui.node.d.m0);
             } else {
                 composer2.useNode();
@@ -182,17 +181,17 @@ public abstract class AccountOverviewScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AccountActionRowUpdate(str, resultProvider, str2, resultProvider2, modifier3, i);
+            endRestartGroup.updateScope(new AccountActionRowUpdate(str, resultProvider, str2, resultProvider2, modifier3, i));
         }
     }
 
     public static final void AccountScaffold(androidx.compose.runtime.internal.ComposableLambda colors, String str, String str2, Function0 resultProvider, String str3, Function0 resultProvider2, ContentSlot contentSlot, Settings3 contentHolder2, Modifier modifier3, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1460634625);
         int i2 = i | (composer2.changed(str) ? 32 : 16) | (composer2.changed(str2) ? 256 : 128) | (composer2.changedInstance(resultProvider) ? 2048 : 1024) | (composer2.changed(str3) ? 16384 : 8192) | (composer2.changedInstance(resultProvider2) ? 131072 : 65536) | (composer2.changed(contentSlot) ? 1048576 : 524288) | (composer2.changed(contentHolder2) ? 8388608 : 4194304);
         // colors has no change bits computed here. Skipping needs every checked argument unchanged
         // and no force bit.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 38347923) != 38347922)) {
+        if (composer2.shouldExecute((i2 & 38347923) != 38347922, i2 & 1)) {
             // Read here and passed into the content lambda, so the lambda does not look up the
             // token itself.
             float spacing = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer2);
@@ -204,7 +203,7 @@ public abstract class AccountOverviewScreenKt {
         if (endRestartGroup != null) {
             // The restart block captures every argument and the original flags, so a restart
             // reruns with the same inputs.
-            endRestartGroup.block = new ComposableInvoker2(colors, str, str2, resultProvider, str3, resultProvider2, contentSlot, contentHolder2, modifier3, i);
+            endRestartGroup.updateScope(new ComposableInvoker2(colors, str, str2, resultProvider, str3, resultProvider2, contentSlot, contentHolder2, modifier3, i));
         }
     }
 

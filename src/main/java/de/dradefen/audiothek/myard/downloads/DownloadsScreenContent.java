@@ -1,7 +1,6 @@
 package de.dradefen.audiothek.myard.downloads;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -30,23 +29,23 @@ public final class DownloadsScreenContent  implements Function2 {
         // Recompose only when the changed flags ask for it
         boolean shouldRedraw = (parameter & 3) != 2;
         int position = parameter & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldCompose(position, shouldRedraw)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRedraw, position)) {
             // The state is read only while composing, never on a skipped pass.
             ScreenState ScreenState = (ScreenState) this.state.getValue();
             DownloadsViewModel viewModel = this.viewModel;
-            boolean changed = composerImpl.hasChanged(viewModel);
-            Object composerObject = composerImpl.getCached();
+            boolean changed = composerImpl.changed(viewModel);
+            Object composerObject = composerImpl.rememberedValue();
             // The callback is cached in the composition. It is rebuilt only when the view model
             // changes or nothing is stored yet, so recompositions with the same view model hand
             // over the same instance.
             if (changed || composerObject == Composer.Companion.getEmpty()) {
                 composerObject = new DownloadsScreenKt$DownloadsScreen$1$1$1(viewModel);
-                composerImpl.setCached(composerObject);
+                composerImpl.updateRememberedValue(composerObject);
             }
             PlaylistDialogs.PlaylistScaffold(ScreenState, (Function1) ((FunctionModifiers) composerObject), null, composerImpl, 0);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

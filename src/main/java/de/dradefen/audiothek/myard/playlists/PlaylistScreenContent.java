@@ -2,7 +2,6 @@ package de.dradefen.audiothek.myard.playlists;
 
 import unnamed.ClearableStore;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -49,20 +48,20 @@ public final class PlaylistScreenContent implements Function2 {
                     // passes keep the previous page.
                     boolean shouldRedraw = (parameter & 3) != 2;
                     int position = parameter & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(position, shouldRedraw)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRedraw, position)) {
                         PageState pageState = (PageState) stateHolder.getValue();
-                        boolean changed = composerImpl.hasChanged(viewModel);
-                        Object composerObject = composerImpl.getCached();
+                        boolean changed = composerImpl.changed(viewModel);
+                        Object composerObject = composerImpl.rememberedValue();
                         // The page callback is cached in the composition. It is rebuilt only when
                         // the view model changes or the slot is empty.
                         if (changed || composerObject == empty) {
                             composerObject = new PlaylistPageScreenKt$PlaylistPageScreen$2$1$1(viewModel);
-                            composerImpl.setCached(composerObject);
+                            composerImpl.updateRememberedValue(composerObject);
                         }
                         ComposerSetters.renderPage(pageState, (Function1) ((FunctionModifiers) composerObject), null, composerImpl, 0);
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -77,20 +76,20 @@ public final class PlaylistScreenContent implements Function2 {
                     // passes keep the previous overview.
                     boolean shouldRedraw = (parameter & 3) != 2;
                     int position = parameter & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(position, shouldRedraw)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRedraw, position)) {
                         ScreenState ScreenState = (ScreenState) stateHolder.getValue();
-                        boolean changed = composerImpl.hasChanged(viewModel);
-                        Object composerObject = composerImpl.getCached();
+                        boolean changed = composerImpl.changed(viewModel);
+                        Object composerObject = composerImpl.rememberedValue();
                         // The overview callback is cached in the same way and rebuilt only for a
                         // changed view model or an empty slot.
                         if (changed || composerObject == empty) {
                             composerObject = new PlaylistsScreenKt$PlaylistsScreen$1$1$1(viewModel);
-                            composerImpl.setCached(composerObject);
+                            composerImpl.updateRememberedValue(composerObject);
                         }
                         PlaylistDialogs.PlaylistScaffold(ScreenState, (Function1) ((FunctionModifiers) composerObject), null, composerImpl, 0);
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

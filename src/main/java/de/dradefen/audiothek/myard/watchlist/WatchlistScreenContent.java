@@ -2,7 +2,6 @@ package de.dradefen.audiothek.myard.watchlist;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import unnamed.FlowSource;
@@ -30,8 +29,8 @@ public final class WatchlistScreenContent implements Function2 {
         // Content is skipped when nothing has changed since the last composition.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composer = (ComposerImpl) uiComposer;
-        if (composer.shouldExecute(forceFlag, shouldRun)) {
+        Composer composer = (Composer) uiComposer;
+        if (composer.shouldExecute(shouldRun, forceFlag)) {
             // The state value is read on every run that is not skipped, so the scaffold always
             // gets the latest watchlist state.
             WatchlistUiState watchlistUiState = (WatchlistUiState) state.getValue();

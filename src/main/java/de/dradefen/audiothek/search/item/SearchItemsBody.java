@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import unnamed.ComposeErrors;
@@ -58,8 +57,8 @@ public final class SearchItemsBody implements Function3 {
         // Content is skipped when nothing has changed since the last composition.
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composer = (ComposerImpl) uiComposer;
-        if (composer.shouldExecute(forceFlag, shouldRun)) {
+        Composer composer = (Composer) uiComposer;
+        if (composer.shouldExecute(shouldRun, forceFlag)) {
             SearchItemsUiState uiState = this.uiState;
             // A null state and any state that is neither loading, error nor ListState both throw,
             // and both use the same group key.

@@ -2,7 +2,6 @@ package de.dradefen.audiothek.search.item;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import unnamed.FlowSource;
@@ -31,8 +30,8 @@ public final class SearchItemsScreenContent implements Function2 {
         // Content is skipped when nothing has changed since the last composition.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composer = (ComposerImpl) uiComposer;
-        if (composer.shouldExecute(forceFlag, shouldRun)) {
+        Composer composer = (Composer) uiComposer;
+        if (composer.shouldExecute(shouldRun, forceFlag)) {
             // The state is read fresh on every run that is not skipped.
             SearchItemsUiState searchItemsUiState = (SearchItemsUiState) state.getValue();
             SearchItemsViewModel viewModel = this.viewModel;

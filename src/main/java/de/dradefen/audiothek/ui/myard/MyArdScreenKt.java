@@ -7,7 +7,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -39,14 +38,14 @@ import unnamed.ComposeContentLambda5;
 
 public abstract class MyArdScreenKt {
     public static final void MyArdScreen(MyArdState state, Function1 onNavigate, Composer composer, int i) {
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(21422035);
         // Change flags: each parameter gets 3 bits after bit 0, with 4/2 for state and 32/16 for
         // onNavigate meaning changed or unchanged. With state changed and onNavigate unchanged,
         // dirty is 4|16 = 20, OR'd with the caller's flags.
         int dirty = (composerImplStartRestartGroup.changed(state) ? 4 : 2) | i | (composerImplStartRestartGroup.changedInstance(onNavigate) ? 32 : 16);
         // The changed mask decides whether this group runs or is skipped.
-        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImplStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ContentSlot contentSlot = (ContentSlot) composerImplStartRestartGroup.consume(SettingsHolder.settings);
             TopBarTokens topBarTokens = TopBarDefaults.rememberTokens(composerImplStartRestartGroup);
             // Remembered here so the list's scroll position outlives recompositions of the content
@@ -63,26 +62,26 @@ public abstract class MyArdScreenKt {
         // screen with the same arguments and the caller's original flags.
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.block = new MyArdScreenRestart(state, onNavigate, i);
+            scopeUpdaterEndRestartGroup.updateScope(new MyArdScreenRestart(state, onNavigate, i));
         }
     }
 
     public static final void MenuItemList(List list, EventTranslator eventTranslator, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-1421260024);
         // Three parameters, so 0x93 tests bit 0 plus the 'unchanged' bit of each. The group skips
         // only at 2|16|128 = 146, when list, translator and modifier all report unchanged.
         int dirty = (composerImplStartRestartGroup.changed(list) ? 4 : 2) | i | (composerImplStartRestartGroup.changedInstance(eventTranslator) ? 32 : 16) | (composerImplStartRestartGroup.changed(modifier) ? 256 : 128);
-        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImplStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MeasurePolicy rowPolicyRememberRippleConfig = RippleDefaults.rememberRippleConfig(ArrangementSpacing.START, FieldSetRegistry.ROW_ALIGNMENT, composerImplStartRestartGroup, 0);
             // The compound key hash becomes the node's ID at the SET_ID call below.
-            int currentCompositeKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
+            int currentCompositeKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalScope = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierRememberModifierState = SharedUiUtils.rememberModifierState(composerImplStartRestartGroup, modifier);
             composerImplStartRestartGroup.startReusableNode();
             // A node is created on first composition and reused afterwards; the setters below
             // write to whichever node is current, so they must follow this branch.
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(d.m0);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -119,7 +118,7 @@ public abstract class MyArdScreenKt {
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             // Reruns this list with the same arguments and flags when the scope is invalidated.
-            scopeUpdaterEndRestartGroup.block = new LambdaDispatcher(list, eventTranslator, modifier, i, (byte) 20);
+            scopeUpdaterEndRestartGroup.updateScope(new LambdaDispatcher(list, eventTranslator, modifier, i, (byte) 20));
         }
     }
 }

@@ -3,7 +3,6 @@ package de.dradefen.audiothek.ui.onboarding;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import unnamed.FunctionModifiers;
 import unnamed.ObservableValue;
@@ -33,8 +32,8 @@ public final class OnboardingScreenContent implements Function2 {
         // 0, the force bit, is clear.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) context;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+        Composer composerImpl = (Composer) context;
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             // uiState is read inside this body, so a new value recomposes only this lambda.
             OnboardingUiState state = (OnboardingUiState) uiState.getValue();
             OnboardingViewModel model = viewModel;

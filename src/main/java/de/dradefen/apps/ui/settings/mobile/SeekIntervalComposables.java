@@ -15,7 +15,6 @@ import unnamed.ColumnPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +64,7 @@ public abstract class SeekIntervalComposables {
         interval.getClass();
         onSelect.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-678606753);
         // Each parameter gets a 3-bit slot: 2 means unchanged and 4 means changed. title uses bits
         // 1-3 (4/2), interval bits 4-6 (32/16) and onSelect bits 7-9 (256/128). interval is
@@ -75,7 +74,7 @@ public abstract class SeekIntervalComposables {
         Modifier usedModifier;
         // The mask keeps bit 0 plus one bit per checked slot. The second argument is false only
         // when every checked slot holds the unchanged pattern 0x2492.
-        if (composerImpl.T(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // The content lambda captures all four arguments and is rebuilt under the same key on
             // every run of this branch.
             ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(1550042530,
@@ -93,7 +92,7 @@ public abstract class SeekIntervalComposables {
         if (scope != null) {
             // The restart lambda gets the caller's original changed bits, not flags, so a restart
             // recomputes every slot.
-            scope.block = new DialogRestartLambda(title, interval, onSelect, onDismiss, usedModifier, changed, (byte) 15);
+            scope.updateScope(new DialogRestartLambda(title, interval, onSelect, onDismiss, usedModifier, changed, (byte) 15));
         }
     }
 
@@ -107,13 +106,13 @@ public abstract class SeekIntervalComposables {
         NodeSetter setCompositeKeyHash = LayoutConstants.setCompositeKeyHash;
         NodeSetter setCompositionLocalMap = LayoutConstants.setCompositionLocalMap;
         NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1456215710);
         // Slots: interval in bits 1-3 (by ordinal), onSelect in bits 4-6, modifier in bits 7-9.
         // The mask 0x93 against 146 (0x92) requires all three to report unchanged.
         int flags = changed | (composerImpl.changed(interval.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onSelect) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.T(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Modifier groupModifier = SemanticsModifiers.semantics(modifier, false, new SemanticsLambda((byte) 26));
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
                     LayoutConstants.columnHorizontalAlignment, composerImpl, 0);
@@ -122,7 +121,7 @@ public abstract class SeekIntervalComposables {
             Modifier columnModifier = UiComposables.materializeModifier(composerImpl, groupModifier);
             UiNodeHolder.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory factory = androidx.compose.ui.node.d.m0;
             // A new node is created only while inserting. Otherwise the node already in the slot
             // table is reused, and the setters below update it.
@@ -138,7 +137,7 @@ public abstract class SeekIntervalComposables {
             NodeUpdater.set(composerImpl, setCompositeKeyHash, keyHash);
             NodeUpdater.finishNodeSetup(composerImpl);
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
-            composerImpl.c0(-1071581879);
+            composerImpl.startReplaceGroup(-1071581879);
             for (SeekInterval option : (Iterable<SeekInterval>) SeekInterval.getEntries()) {
                 ArdSpacingKeyTokens spacingToken = SpacingTokens.defaultSpacing;
                 float top = DesignTokens.spacing(spacingToken, composerImpl);
@@ -169,7 +168,7 @@ public abstract class SeekIntervalComposables {
                 Modifier rowMaterialized = UiComposables.materializeModifier(composerImpl, rowModifier);
                 UiNodeHolder.companion.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -220,16 +219,16 @@ public abstract class SeekIntervalComposables {
                 UiComposables.text(label,
                         PaddingModifiers.paddingDefault(base, DesignTokens.spacing(SpacingTokens.labelSpacing, composerImpl), 0.0F, 0.0F, 0.0F, 14),
                         style, textColor, 0, false, 0, 0, false, composerImpl, 0, 2032);
-                composerImpl.s(true);
+                composerImpl.endNode();
             }
-            composerImpl.s(false);
-            composerImpl.s(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LambdaDispatcher(interval, onSelect, modifier, changed, (byte) 29);
+            scope.updateScope(new LambdaDispatcher(interval, onSelect, modifier, changed, (byte) 29));
         }
     }
 }

@@ -7,7 +7,6 @@ import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval;
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -36,14 +35,14 @@ public abstract class SeekIntervalSettingItem {
     public static final void SeekIntervalSetting(SeekIntervalPair seekIntervalPair, Function1 onSelect, Modifier modifier, ContentPadding contentPadding, Composer composer, int changed) {
         seekIntervalPair.getClass();
         onSelect.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2031110592);
         int partialFlags = (composerImpl.changed(seekIntervalPair) ? 4 : 2) | changed | (composerImpl.changedInstance(onSelect) ? 32 : 16);
         // The modifier slot (bits 7-9) is checked only when the caller left it empty (changed &
         // 0x180 == 0). contentPadding uses bits 10-12.
         int flags = ((changed & 0x180) == 0 ? partialFlags | (composerImpl.changed(modifier) ? 256 : 128) : partialFlags)
                 | (composerImpl.changed(contentPadding) ? 2048 : 1024);
-        if (composerImpl.T(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = Object.empty;
             // The dialog state is created once and survives recompositions. null means no dialog
@@ -55,10 +54,10 @@ public abstract class SeekIntervalSettingItem {
             FlowSource dialogState = (FlowSource) remembered;
             SeekIntervalDialogType dialogType = (SeekIntervalDialogType) dialogState.getValue();
             if (dialogType == null) {
-                composerImpl.c0(1316715769);
-                composerImpl.s(false);
+                composerImpl.startReplaceGroup(1316715769);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(1316715770);
+                composerImpl.startReplaceGroup(1316715770);
                 int[] mapping = WhenMappings.$SwitchMap$de$ard$apps$ui$settings$mobile$SeekIntervalDialogType;
                 int titleRes;
                 // Both switches rely on the same mapping, so the title and the interval shown
@@ -108,7 +107,7 @@ public abstract class SeekIntervalSettingItem {
                 // The modifier is passed as null, and SeekIntervalLabel draws with the Empty
                 // modifier instead.
                 SeekIntervalComposables.SeekIntervalLabel(title, currentInterval, onIntervalSelected, onDismiss, null, composerImpl, 3072);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier listModifier = PaddingModifiers.paddingDefault(modifier,
                     DesignTokens.layoutGrid(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F,
@@ -129,7 +128,7 @@ public abstract class SeekIntervalSettingItem {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeekIntervalSettingLambda(seekIntervalPair, onSelect, modifier, contentPadding, changed);
+            scope.updateScope(new SeekIntervalSettingLambda(seekIntervalPair, onSelect, modifier, contentPadding, changed));
         }
     }
 

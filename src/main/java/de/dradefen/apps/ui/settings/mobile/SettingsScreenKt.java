@@ -7,7 +7,6 @@ import unnamed.ArdColors;
 import unnamed.ArdTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -52,12 +51,12 @@ public abstract class SettingsScreenKt {
      * SettingsContent.
      */
     public static final void SettingsScreen(Function1 onNavigate, SettingsViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(287599001);
         // 0x10 marks the viewModel slot (bits 4-6) as unchanged. This way only onNavigate and the
         // caller's bits decide whether the body runs.
         int flags = (composerImpl.changedInstance(onNavigate) ? 4 : 2) | changed | 0x10;
-        if (composerImpl.T(flags & 1, (flags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             composerImpl.startDefaults();
             // If the caller already supplied defaults (bit 0) and they are still valid, the passed
             // viewModel is kept. Otherwise a new one is resolved.
@@ -118,7 +117,7 @@ public abstract class SettingsScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartLambda(onNavigate, viewModel, changed, (byte) 13);
+            scope.updateScope(new ScreenRestartLambda(onNavigate, viewModel, changed, (byte) 13));
         }
     }
 
@@ -127,13 +126,13 @@ public abstract class SettingsScreenKt {
      * and the body are built from the same state, flag and event callback.
      */
     public static final void SettingsContent(SettingsUiState uiState, boolean isMediathekApp, Function1 onUiEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-512829564);
         // Slots: uiState in bits 1-3, isMediathekApp in bits 4-6, onUiEvent in bits 7-9. All three
         // must be unchanged for the body to be skipped.
         int flags = (composerImpl.changed(uiState) ? 4 : 2) | changed | (composerImpl.changed(isMediathekApp) ? 32 : 16)
                 | (composerImpl.changedInstance(onUiEvent) ? 256 : 128);
-        if (composerImpl.T(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ArdColors colors = ArdTheme.colors(composerImpl);
             MaterialComponents.scaffold(NestedScrollModifiers.nestedScroll(SizeModifiers.fillSize(Modifier.Companion, 1.0F), colors.nestedScrollConnection, null), 0L, null, null,
                     ComposableLambdaKt.composableLambda(-1059166207, new ScaffoldLambda((byte) 5, colors, onUiEvent, isMediathekApp), composerImpl), null,
@@ -144,7 +143,7 @@ public abstract class SettingsScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaffoldLambda(uiState, isMediathekApp, onUiEvent, changed, (byte) 6);
+            scope.updateScope(new ScaffoldLambda(uiState, isMediathekApp, onUiEvent, changed, (byte) 6));
         }
     }
 
@@ -153,33 +152,33 @@ public abstract class SettingsScreenKt {
      * title. Either way, onBack handles navigation back.
      */
     public static final void SettingsTopBar(boolean showCustomBar, ArdColors ardColors, Function0 onBack, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-320394418);
         int flags = changed | (composerImpl.changed(showCustomBar) ? 4 : 2) | (composerImpl.changed(ardColors) ? 32 : 16)
                 | (composerImpl.changedInstance(onBack) ? 256 : 128);
-        if (composerImpl.T(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (showCustomBar) {
-                composerImpl.c0(-1452570076);
+                composerImpl.startReplaceGroup(-1452570076);
                 PaddingModifiers.surface(modifier, 0L, null, null,
                         ComposableLambdaKt.composableLambda(544538681, new TopBarContentLambda(onBack, (byte) 2), composerImpl), null,
                         composerImpl, 24582, 46);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(-1452099620);
+                composerImpl.startReplaceGroup(-1452099620);
                 String title = StringResources_androidKt.getString(composerImpl, R.string.settings_title);
                 // The shifts move this call's slots to the callee's positions. ardColors moves
                 // from bits 4-6 to 13-15 (<<9). onBack moves from bits 7-9 to 4-6, and modifier
                 // from bits 10-12 to 7-9 (>>3).
                 TopAppBars.topAppBar((ContentSlot) composerImpl.consume(SettingsHolder.localSlot), onBack, modifier, null, ardColors, title, false, null,
                         composerImpl, flags << 9 & 0xe000 | flags >> 3 & 0x3f0, 200);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsTopBarLambda(showCustomBar, ardColors, onBack, modifier, changed, (byte) 4);
+            scope.updateScope(new SettingsTopBarLambda(showCustomBar, ardColors, onBack, modifier, changed, (byte) 4));
         }
     }
 }

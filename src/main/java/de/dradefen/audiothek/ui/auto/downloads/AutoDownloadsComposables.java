@@ -9,7 +9,6 @@ import unnamed.ColorSchemeProvider;
 import unnamed.ColorTokens;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -51,14 +50,14 @@ public abstract class AutoDownloadsComposables {
      * the modifier padding, and only the vertical part comes from contentPadding.
      */
     public static final void DownloadsContent(final ExtendedList podcasts, final Function1 onShowsDownloadOptionsClick, Modifier modifier, Settings3 contentPadding, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(945279310);
         // Each parameter gets its own bit pair, with the higher bit set when the value changed and
         // the lower bit set when it is unchanged.
         int dirty = changed | (composerImpl.changedInstance(podcasts) ? 4 : 2) | (composerImpl.changedInstance(onShowsDownloadOptionsClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changed(contentPadding) ? 2048 : 1024);
         // The body is skipped only when all four parameters are marked unchanged (1170 = 2 | 16 |
         // 128 | 1024) and bit 0 of changed is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The extra 16 on the bottom margin keeps the last row clear of the screen edge. The
             // top is left at 0.
             Modifier stackInsets = PaddingHelper.padding(modifier, DesignTokens3.spacing(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0f, DesignTokens3.spacing(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), DesignTokens3.spacing(ArdLayoutGridKeyTokens.SpacingMarginBottom, composerImpl) + 16.0f, 2);
@@ -79,12 +78,12 @@ public abstract class AutoDownloadsComposables {
         if (scopeUpdateScope != null) {
             // On restart this composable runs again with the same arguments and the original
             // changed flags.
-            scopeUpdateScope.updateBlock = new ComposeLambdaDispatcher(podcasts, onShowsDownloadOptionsClick, modifier, contentPadding, changed, (byte) 2);
+            scopeUpdateScope.updateScope(new ComposeLambdaDispatcher(podcasts, onShowsDownloadOptionsClick, modifier, contentPadding, changed, (byte) 2));
         }
     }
 
     public static final void DescriptionText(int changed, int defaultFlags, Composer composer, final Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1238974843);
         // Bit 1 of defaultFlags means the caller omitted the modifier. It is then treated as
         // static and replaced by the empty Modifier below.
@@ -98,7 +97,7 @@ public abstract class AutoDownloadsComposables {
             it = modifier;
             dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
                 it = Modifier.Companion;
             }
@@ -113,16 +112,16 @@ public abstract class AutoDownloadsComposables {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ComposeLambda((byte) 1, changed, defaultFlags, it);
+            scopeUpdateScope.updateScope(new ComposeLambda((byte) 1, changed, defaultFlags, it));
         }
     }
 
     public static final void DownloadsScaffold(final DownloadsUiState uiState, final Function1 onShowsDownloadOptionsClick, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(844912304);
         int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed | (composerImpl.changedInstance(onShowsDownloadOptionsClick) ? 32 : 16);
         // Skipped only when both uiState and the click handler are marked unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             final AppSettings settings = (AppSettings) composerImpl.consume(SettingsHolder.settings);
             final ColorSchemeHolder scrollState = ColorSchemeProvider.rememberState(composerImpl);
             // The nested scroll connection links list scrolling to the remembered scroll state
@@ -139,11 +138,11 @@ public abstract class AutoDownloadsComposables {
     }
 
     public static final void AutoDownloadsScreen(AutoDownloadsViewModel viewModel, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-623877238);
         // viewModel is never compared, so whether the body runs depends only on bit 0 of changed.
         int dirty = changed | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // When defaults were already computed and are still valid, the view model passed in is
             // kept instead of being resolved again.
@@ -178,7 +177,7 @@ public abstract class AutoDownloadsComposables {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ScreenRestartLambda(viewModel, changed, (byte) 7);
+            scopeUpdateScope.updateScope(new ScreenRestartLambda(viewModel, changed, (byte) 7));
         }
     }
 }

@@ -3,7 +3,6 @@ package de.dradefen.audiothek.ui.notificationsettings.overview;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import unnamed.FunctionModifiers;
@@ -32,12 +31,12 @@ import unnamed.ComposeContentLambda5;
 
 public abstract class NotificationSettingsScreenKt {
     public static final void NotificationSettingsContent(ListHolder listHolder, Function1 onAction, Composer composer, int i) {
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-1532607467);
         int dirty = (composerImplStartRestartGroup.changed(listHolder) ? 4 : 2) | i | (composerImplStartRestartGroup.changedInstance(onAction) ? 32 : 16);
         // The 0x13 mask tests bit 0 and the 'unchanged' bits of both parameters. 2|16 = 18 skips;
         // a changed listHolder gives 4|16 = 20 and runs.
-        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImplStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ContentSlot contentSlot = (ContentSlot) composerImplStartRestartGroup.consume(SettingsHolder.settings);
             TopBarTokens topBarTokens = TopBarDefaults.rememberTokens(composerImplStartRestartGroup);
             androidx.compose.foundation.lazy.b lazyListState = LazyListStates.rememberLazyListState(composerImplStartRestartGroup);
@@ -47,17 +46,17 @@ public abstract class NotificationSettingsScreenKt {
         }
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.block = new SwitchLambda2(listHolder, onAction, i, (byte) 26);
+            scopeUpdaterEndRestartGroup.updateScope(new SwitchLambda2(listHolder, onAction, i, (byte) 26));
         }
     }
 
     public static final void NotificationSettingsScreen(NotificationSettingsViewModel notificationSettingsViewModel, Composer composer, int i) {
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(1545933167);
         // Bit 1 is always set, so (dirty & 3) != 2 holds only when bit 0 of i is set. i = 0 gives
         // 2 and the second argument is false; i = 1 gives 3.
         int dirty = i | 2;
-        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImplStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImplStartRestartGroup.startDefaults();
             // Defaults are kept only when the caller set bit 0 and the composer reports them still
             // valid. Otherwise the branch below resolves the view model and replaces any argument
@@ -97,7 +96,7 @@ public abstract class NotificationSettingsScreenKt {
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             // The restart block holds the view model as it stands after defaults were resolved.
-            scopeUpdaterEndRestartGroup.block = new LambdaWrapper(notificationSettingsViewModel, i, (byte) 14);
+            scopeUpdaterEndRestartGroup.updateScope(new LambdaWrapper(notificationSettingsViewModel, i, (byte) 14));
         }
     }
 }

@@ -3,7 +3,6 @@ package de.dradefen.audiothek.ui.notificationsettings.topic;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import unnamed.FunctionModifiers;
@@ -50,7 +49,7 @@ public abstract class NotificationTopicSettingsScreenKt {
             Modifier scrollModifier,
             Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(118811100);
         // one bit pair per parameter: which of them changed since the last composition
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(topics) ? 32 : 16)
@@ -58,7 +57,7 @@ public abstract class NotificationTopicSettingsScreenKt {
                 | (composerImpl.changed(scrollModifier) ? 16384 : 8192);
         // 9362 means every slot reads "unchanged" and bit 0 is clear. Only then can the body be
         // skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Modifier modifier2 = ListModifiers.decorate(scrollModifier, null, 3);
             Settings3 contentPadding = modifier.contentPadding();
             // 32 and 2048 are the "changed" values of the topics and onEvent slots. The item
@@ -82,16 +81,16 @@ public abstract class NotificationTopicSettingsScreenKt {
         }
         // The restart reuses the caller's original changed value, not dirty, so the flags are
         // computed again on recomposition.
-        endRestartGroup.updateScope = new ComposeContentLambda3(modifier, topics, lazyListState, onEvent, scrollModifier, changed, (byte) 10);
+        endRestartGroup.updateScope(new ComposeContentLambda3(modifier, topics, lazyListState, onEvent, scrollModifier, changed, (byte) 10));
     }
 
     public static final void NotificationTopicSettingsScreen(NotificationTopicViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(583435180);
         // The viewModel slot is always marked as unchanged. The real choice is made by the
         // defaults block below.
         int dirty = changed | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // When a restart keeps valid defaults, the viewModel passed in is kept. Otherwise it
             // is replaced by one resolved from the current owner.
@@ -129,19 +128,19 @@ public abstract class NotificationTopicSettingsScreenKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope = new LambdaWrapper(viewModel, changed, (byte) 15);
+        endRestartGroup.updateScope(new LambdaWrapper(viewModel, changed, (byte) 15));
     }
 
     public static final void NotificationTopicSettingsContent(TopicSettingsUiState uiState, Function1 onEvent, Composer composer, int changed) {
         // getClass() throws NullPointerException if uiState or onEvent is null.
         uiState.getClass();
         onEvent.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1980556590);
         int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         // 19 covers bit 0 and both slots. 18 means both arguments are unchanged and nothing is
         // forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ContentSlot settings = (ContentSlot) composerImpl.consume(SettingsHolder.settings);
             ScrollBehavior scrollBehavior = ScrollBehaviors.rememberScrollBehavior(composerImpl);
             androidx.compose.foundation.lazy.b listState = LazyListStates.rememberLazyListState(composerImpl);
@@ -158,6 +157,6 @@ public abstract class NotificationTopicSettingsScreenKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope = new SwitchLambda2(uiState, onEvent, changed, (byte) 29);
+        endRestartGroup.updateScope(new SwitchLambda2(uiState, onEvent, changed, (byte) 29));
     }
 }

@@ -20,7 +20,6 @@ import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -60,16 +59,16 @@ public abstract class OnboardingComponentsKt {
     public static final List stationLogoTriples = ListUtils.listOf(new Triple[]{new Triple<>(R.drawable.station_wdr_1_live, R.drawable.station_ndr_njoy, R.drawable.station_bremen_vier), new Triple<>(R.drawable.station_swr_3, R.drawable.station_bremen_next, R.drawable.station_mdr_jump), new Triple<>(R.drawable.station_hr_3, R.drawable.station_wdr_cosmo, R.drawable.station_rbb_radio_eins), new Triple<>(R.drawable.station_br_3, R.drawable.station_wdr_2, R.drawable.station_swr_1), new Triple<>(R.drawable.station_ndr_2, R.drawable.station_hr_1, R.drawable.station_sr_3), new Triple<>(R.drawable.station_sr_1, R.drawable.station_rbb_fritz, R.drawable.station_mdr_kultur)});
 
     public static final void OnboardingPageDataContent(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
 
         composerImpl.startRestartGroup(1635973406);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Centre-aligned box layout, drawn with the children stacked in call order.
             IntrinsicMeasurePolicy2 maybeCachedBoxMeasurePolicy = BoxMeasure.measurePolicy(FieldSetRegistry.boxAlignment, false);
 
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = SharedUiUtils.materialize(composerImpl, modifier);
 
             LayoutKeys.LAYOUT_KEY.getClass();
@@ -78,7 +77,7 @@ public abstract class OnboardingComponentsKt {
 
             // The layout node is created only on first insertion. Later passes reuse it and the
             // setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(d.m0);
             } else {
                 composerImpl.useNode();
@@ -106,7 +105,7 @@ public abstract class OnboardingComponentsKt {
             // Drawn last, the stations sit on top of the circles.
             OnboardingComponentsKt.StationsAnimation(PaddingModifiers.fillBoth(modifier1, 1.0f), composerImpl, 6);
             // Closes the node group opened by startReusableNode. The two calls must stay paired.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -116,12 +115,12 @@ public abstract class OnboardingComponentsKt {
             return;
         }
 
-        endRestartGroup.updateScope = new ModifierRestartLambda(modifier, changed, (byte) 4);
+        endRestartGroup.updateScope(new ModifierRestartLambda(modifier, changed, (byte) 4));
     }
 
     public static final void BackgroundCircleImage(Modifier modifier, float imageRatio, Composer composer, int changed, int defaults) {
         try {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startRestartGroup(-1096183816);
             int dirty;
             // A slot value of 0 means the caller gave no change info for modifier, so it is
@@ -136,9 +135,9 @@ public abstract class OnboardingComponentsKt {
             if (ratioDefault != 0) {
                 dirty |= 48;
             } else if ((changed & 48) == 0) {
-                dirty |= composerImpl.changedFloat(imageRatio) ? 32 : 16;
+                dirty |= composerImpl.changed(imageRatio) ? 32 : 16;
             }
-            if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                 if (ratioDefault != 0) {
                     imageRatio = 1.0f;
                 }
@@ -149,7 +148,7 @@ public abstract class OnboardingComponentsKt {
                 Configuration configuration = res.getConfiguration();
                 // The vector is parsed again only when the resource id, the Resources, the theme
                 // or the configuration changes. Otherwise the remembered image is reused.
-                boolean changedResource = composerImpl.changedInt(resId) | composerImpl.changed(res) | composerImpl.changed(theme);
+                boolean changedResource = composerImpl.changed(resId) | composerImpl.changed(res) | composerImpl.changed(theme);
                 boolean changedConfiguration = composerImpl.changed(configuration) | changedResource;
                 Object image = composerImpl.rememberedValue();
                 if (changedConfiguration || image == Composer.Companion.getEmpty()) {
@@ -183,7 +182,7 @@ public abstract class OnboardingComponentsKt {
             if (endRestartGroup != null) {
                 // The restart keeps the original changed and defaults values, so a defaulted
                 // imageRatio resolves to 1.0f again.
-                endRestartGroup.updateScope = new OnboardingLambdaWrapper(modifier, imageRatio, changed, defaults);
+                endRestartGroup.updateScope(new OnboardingLambdaWrapper(modifier, imageRatio, changed, defaults));
             }
         } catch (Throwable thrown) {
             // This lets the checked XmlPullParserException escape without a throws clause.
@@ -192,12 +191,12 @@ public abstract class OnboardingComponentsKt {
     }
 
     public static final void StationsAnimation(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
 
         composerImpl.startRestartGroup(1760821369);
         // modifier is never compared here; the caller's flags are used as given. A caller passing
         // 0 forces the body on every pass.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -267,7 +266,7 @@ public abstract class OnboardingComponentsKt {
             return;
         }
 
-        endRestartGroup.updateScope = new ModifierRestartLambda(modifier, changed, (byte) 5);
+        endRestartGroup.updateScope(new ModifierRestartLambda(modifier, changed, (byte) 5));
     }
 
     // rethrows checked exceptions without declaring them

@@ -7,7 +7,6 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -44,10 +43,10 @@ public abstract class OnboardingLogoAnimationKt {
     }
 
     public static final void OnboardingLogoAnimation(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(334726174);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The started flag is created once, starting at false. It survives recomposition and
             // is reset only when this composable leaves the composition.
             Object started = composerImpl.rememberedValue();
@@ -87,6 +86,6 @@ public abstract class OnboardingLogoAnimationKt {
             return;
         }
 
-        endRestartGroup.updateScope = new ModifierRestartLambda(modifier, changed, ((byte) 3));
+        endRestartGroup.updateScope(new ModifierRestartLambda(modifier, changed, ((byte) 3)));
     }
 }

@@ -4,7 +4,6 @@ import de.dradefen.apps.ui.page.mobile.PageViewModel;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -36,9 +35,9 @@ public final class EmbeddedForYouPageContent implements Function2 {
         Composer it = (Composer) obj;
         int i = (Integer) obj2;
         boolean shouldCompose = (i & 3) != 2;
-        ComposerImpl composer = (ComposerImpl) it;
+        Composer composer = (Composer) it;
 
-        if (composer.shouldExecute(i & 1, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, i & 1)) {
             // Read on every run, so a new state value appears at the next recomposition.
             ImageErrorInfo pageUiState = (ImageErrorInfo) this.uiState.getValue();
 

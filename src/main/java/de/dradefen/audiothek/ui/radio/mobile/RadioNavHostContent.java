@@ -8,7 +8,6 @@ import unnamed.ArrangementSpacing;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -62,22 +61,22 @@ public final class RadioNavHostContent implements Function3 {
         // Mask 17 covers bit 0 (forced run) and bit 4. The body is skipped only when these bits
         // equal exactly 16.
         boolean shouldCompose = (i & 17) != 16;
-        ComposerImpl composer = (ComposerImpl) it;
+        Composer composer = (Composer) it;
 
-        if (composer.shouldExecute(i & 1, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, i & 1)) {
             Modifier.Companion modifier3 = Modifier.Companion;
             Modifier fillMaxSize = PaddingModifiers.fillMaxSize(modifier3, 1f);
 
             ContentSlot paddingValues = this.paddingValues;
             Modifier paddedModifier = ComposeHelpers3.applyPadding(fillMaxSize, paddingValues);
             MeasurePolicy rowMeasurePolicy2 = RippleDefaults.rememberRippleConfig(ArrangementSpacing.TOP, FieldSetRegistry.START, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.currentLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = SharedUiUtils.rememberModifierState(composer, paddedModifier);
             // As with any node here, it is started and created or reused before its setters run.
             // The nav host and effect below are emitted inside it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(androidx.compose.ui.node.d.m0);
             } else {
                 composer.useNode();
@@ -121,7 +120,7 @@ public final class RadioNavHostContent implements Function3 {
             AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tabToRestore = this.tab;
             // A null tab maps to -1 so it differs from ordinal 0. The block is also rebuilt when
             // either callback state changes.
-            boolean changed2 = (composer.changedInt(tabToRestore == null ? -1 : tabToRestore.ordinal()) | composer.changed(onBackState)) | composer.changed(onTabSelectedState);
+            boolean changed2 = (composer.changed(tabToRestore == null ? -1 : tabToRestore.ordinal()) | composer.changed(onBackState)) | composer.changed(onTabSelectedState);
             Object obj8 = composer.rememberedValue();
             if (changed2 || obj8 == obj5) {
                 obj8 = new RadioScreenKt$RadioScreen$5$1$1$3$1(tabToRestore, onBackState, onTabSelectedState, null);
@@ -131,7 +130,7 @@ public final class RadioNavHostContent implements Function3 {
             // effect key.
             Encoder.launchedEffect(composer, (Function2) obj8, tabToRestore);
             // Closes the node opened by startNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

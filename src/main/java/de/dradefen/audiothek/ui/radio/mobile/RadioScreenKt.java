@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.b0;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -60,7 +59,7 @@ public abstract class RadioScreenKt {
         ContentSlot paddingValues2;
         StateHolder stateHolder2;
 
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(382834926);
 
         // Each parameter owns a 3-bit slot from bit 1 up: 1 means unchanged, 2 changed, and 0
@@ -78,7 +77,7 @@ public abstract class RadioScreenKt {
         }
         if ((i & 384) == 0) {
             // A null tab is keyed as -1 so it differs from ordinal 0.
-            flags |= composer2.changedInt(tab == null ? -1 : tab.ordinal()) ? 256 : 128;
+            flags |= composer2.changed(tab == null ? -1 : tab.ordinal()) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             flags |= composer2.changedInstance(onTabSelected) ? 2048 : 1024;
@@ -94,7 +93,7 @@ public abstract class RadioScreenKt {
 
         // 74899 is bit 0 plus the low bit of all six slots. The result equals 74898 only when
         // every parameter is unchanged and nothing is forced, and only then is the body skipped.
-        if (composer2.shouldExecute(flags & 1, (74899 & flags) != 74898)) {
+        if (composer2.shouldExecute((74899 & flags) != 74898, flags & 1)) {
             composer2.startDefaults();
 
             // Bit 0 with valid defaults means the defaults were resolved on an earlier run, so the
@@ -182,7 +181,7 @@ public abstract class RadioScreenKt {
         if (scope != null) {
             // The restart lambda carries the original i and the resolved defaults, so a
             // recomposition of this scope reruns with the same arguments.
-            scope.updateScope = new DispatchLambda(viewModel, onBack, tab, onTabSelected, paddingValues2, stateHolder2, i, (byte) 6);
+            scope.updateScope(new DispatchLambda(viewModel, onBack, tab, onTabSelected, paddingValues2, stateHolder2, i, (byte) 6));
         }
     }
 
@@ -193,16 +192,16 @@ public abstract class RadioScreenKt {
     public static final void RadioScreen(AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab, Function0 onTabSelected, RadioViewModel viewModel, Composer composer, int i) {
         RadioViewModel radioViewModel;
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1426267298);
 
         // tab takes slot 1 and onTabSelected slot 2, and viewModel is always marked unchanged
         // (128). For example, i = 0 with both changed gives 4|32|128 = 164.
-        int flags = (composerImpl.changedInt(tab == null ? -1 : tab.ordinal()) ? 4 : 2) | i | (composerImpl.changedInstance(onTabSelected) ? 32 : 16) | 128;
+        int flags = (composerImpl.changed(tab == null ? -1 : tab.ordinal()) ? 4 : 2) | i | (composerImpl.changedInstance(onTabSelected) ? 32 : 16) | 128;
 
         // 147 is bit 0 plus the low bit of each slot. 146 means all unchanged, the only case that
         // skips.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             composerImpl.startDefaults();
 
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -247,7 +246,7 @@ public abstract class RadioScreenKt {
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new LambdaDispatcher((byte) 27, i, tab, onTabSelected, radioViewModel);
+            scope.updateScope(new LambdaDispatcher((byte) 27, i, tab, onTabSelected, radioViewModel));
         }
     }
 }

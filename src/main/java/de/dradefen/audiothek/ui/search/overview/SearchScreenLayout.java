@@ -14,7 +14,6 @@ import unnamed.ArrangementSpacing;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -72,8 +71,8 @@ public final class SearchScreenLayout implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         boolean shouldRender = (intValue & 3) != 2;
-        ComposerImpl item = (ComposerImpl) composer;
-        boolean shouldExecute = item.shouldExecute(intValue & 1, shouldRender);
+        Composer item = (Composer) composer;
+        boolean shouldExecute = item.shouldExecute(shouldRender, intValue & 1);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             ContentSlot containerScope = this.$boxScope;
@@ -84,14 +83,14 @@ public final class SearchScreenLayout implements Function2 {
             Modifier modifier3FillMaxWidth = PaddingModifiers.fillMaxWidth(InsetsModifiers.consumeWindowInsets(DoubleUtils.padding(modifier3BoxTopScrimGradient, ComposableLambdaKt.asPaddingValues(TypeMapper.current(item).windowInsets, item)), TypeMapper.current(item).windowInsets), 1.0f);
             MeasurePolicy rowPolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.TOP, FieldSetRegistry.START, item, 0);
             // The composite key hash is stored on the node below as an Integer.
-            int hashCode = Long.hashCode(item.compositeKeyHash);
-            PersistentHashMap map = item.currentLocalMap();
+            int hashCode = Long.hashCode(item.getCompositeKeyHashCode());
+            PersistentHashMap map = item.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeHelpers.materializeModifier(item, modifier3FillMaxWidth);
             LayoutKeys.LAYOUT_KEY.getClass();
             // Node setup runs before any child content. A new node is created while inserting;
             // otherwise the existing node is reused and only its properties are set again.
             item.startReusableNode();
-            if (item.inserting) {
+            if (item.getInserting()) {
                 item.createNode(androidx.compose.ui.node.d.m0);
             } else {
                 item.useNode();
@@ -192,7 +191,7 @@ public final class SearchScreenLayout implements Function2 {
             Encoder.launchedEffect(item, (Function2) effect, unit);
             // Closes the node opened by startReusableNode; without it the composer's groups are
             // unbalanced.
-            item.end(true);
+            item.endNode();
             return unit;
         }
         item.skipToGroupEnd();

@@ -4,7 +4,6 @@ import de.dradefen.audiothek.ui.search.overview.state.SearchViewModel;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import unnamed.FlowSource;
@@ -30,8 +29,8 @@ public final class SearchScreenStateContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         boolean shouldRender = (intValue & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
             LabeledItem stateHolder = (LabeledItem) this.$stateHolder.getValue();
             SearchViewModel stateChangeAction = this.$uiState;
             boolean changed = composerImpl.changedInstance(stateChangeAction);

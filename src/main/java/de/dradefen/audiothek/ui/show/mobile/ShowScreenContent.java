@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import unnamed.CompositionLocals;
 import unnamed.ContentLambda7;
@@ -60,10 +59,10 @@ public final class ShowScreenContent implements Function3 {
         Object obj3;
         Composer composer = (Composer) obj1;
         int intValue = ((Integer) obj2).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The body runs when bit 0 is set or when (intValue & 17) is not 16. Otherwise the group
         // is skipped and the previous output is kept.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ShowPageState showPageState = this.state;
             // A null state ends in the same no-branch exception as an unknown subtype.
             if (showPageState == null) {
@@ -76,12 +75,12 @@ public final class ShowScreenContent implements Function3 {
                 // therefore replaces the slot contents instead of reusing another branch's.
                 composerImpl.startReplaceGroup(-1380241229);
                 IconComposable.loadingIndicator(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f), composerImpl, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (showPageState instanceof ShowPageWidgetsState) {
                 composerImpl.startReplaceGroup(-1380055818);
                 Modifier paddedModifier = DoubleUtils.padding(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f), this.spacing.padding());
                 ComposableLambdaKt.widgetList(((ShowPageWidgetsState) this.state).widgets, this.onItemClick, paddedModifier, false, composerImpl, 0, 8);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (showPageState instanceof ShowPageData) {
                 composerImpl.startReplaceGroup(-1379626220);
                 // The derived state is built once for this group and reused on every later
@@ -137,7 +136,7 @@ public final class ShowScreenContent implements Function3 {
                     composerImpl.updateRememberedValue(content);
                 }
                 SharedUiUtils.lazyColumn(fillMaxSize, bVar, null, bottomInset, sidePadding, (Function2) content, composerImpl, 6, 4);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 throw ResourceUtils.noWhenBranch(composerImpl, 1756591455, false);
             }

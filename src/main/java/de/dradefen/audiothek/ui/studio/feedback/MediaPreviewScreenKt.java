@@ -7,7 +7,6 @@ import de.dradefen.audiothek.ui.studio.feedback.state.MediaPreviewViewModel;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import unnamed.FunctionModifiers;
@@ -37,52 +36,52 @@ public abstract class MediaPreviewScreenKt {
     * is built only when nothing is stored yet, then handed to the content lambda on every pass.
     */
    public static final void MediaPreviewContent(SessionInfo2 uiState, Function1 onEvent, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.d0(-1424644869);
+      Composer composerImpl = (Composer)composer;
+      composerImpl.startRestartGroup(-1424644869);
       // uiState adds 4 when it differs and 2 when not, and onEvent adds 32 or 16. Masked with 19,
       // the result is 18 only when both are unchanged and bit 0 is clear.
-      int dirty = (composerImpl.h(uiState) ? 4 : 2) | changed | (composerImpl.j(onEvent) ? 32 : 16);
-      if(composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
-         Object remembered = composerImpl.O();
+      int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
+      if(composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+         Object remembered = composerImpl.rememberedValue();
          Object empty = ComposerConstants.a;
          if(remembered == empty) {
             remembered = l.c(1.0F);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          FloatStateHolder floatState = (FloatStateHolder)remembered;
-         Object rememberedOffset = composerImpl.O();
+         Object rememberedOffset = composerImpl.rememberedValue();
          if(rememberedOffset == empty) {
             // both coordinates packed into one long: x in the high bits, y in the low bits
             long zeroOffset = (long)Float.floatToRawIntBits(0.0F) << 32 | 0xffffffffL & Float.floatToRawIntBits(0.0F);
             rememberedOffset = l.g(new OffsetMath(zeroOffset));
-            composerImpl.l0(rememberedOffset);
+            composerImpl.updateRememberedValue(rememberedOffset);
          }
 
          FlowSource offsetState = (FlowSource)rememberedOffset;
          AppHelpers.c(PaddingModifiers.c(Modifier.Companion.b, 1.0F), (long)0, null, null, ComposableLambdaKt.Y(1342460190, new MediaPreviewItemLambda(uiState, onEvent), composerImpl), null, ComposableLambdaKt.Y(-228618105, new ContentLambda5(uiState, floatState, offsetState, (byte)11), composerImpl), composerImpl, 1597446, 46);
       } else {
-         composerImpl.W();
+         composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // The restart lambda gets changed as received, not dirty.
-         scope.d = new MediaPreviewItemLambda(uiState, onEvent, changed);
+         scope.updateScope(new MediaPreviewItemLambda(uiState, onEvent, changed));
       }
 
    }
 
    public static final void MediaPreviewScreen(MediaPreviewViewModel viewModel, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.d0(205435349);
+      Composer composerImpl = (Composer)composer;
+      composerImpl.startRestartGroup(205435349);
       // viewModel is never compared; its bits are forced to 2. So (dirty & 3) != 2 holds only when
       // bit 0 of changed is set.
       int dirty = changed | 2;
-      if(composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-         composerImpl.Y();
-         if((changed & 1) != 0 && !composerImpl.B()) {
-            composerImpl.W();
+      if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         composerImpl.startDefaults();
+         if((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
          } else {
             ContentHolder2 owner = CompositionLocalHolder.currentLocal(composerImpl);
             if(owner == null) {
@@ -97,25 +96,25 @@ public abstract class MediaPreviewScreenKt {
             viewModel = (MediaPreviewViewModel)ViewModelResolver.r(ReflectionFactoryHolder.factory.b(MediaPreviewViewModel.class), owner, (String)null, factory, extras, composerImpl);
          }
 
-         composerImpl.t();
+         composerImpl.endDefaults();
          SessionInfo2 uiState = (SessionInfo2)androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, composerImpl, 7).getValue();
-         boolean viewModelChanged = composerImpl.j(viewModel);
-         Object onEvent = composerImpl.O();
+         boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+         Object onEvent = composerImpl.rememberedValue();
          if(viewModelChanged || onEvent == ComposerConstants.a) {
             onEvent = new MediaPreviewScreenKt$MediaPreviewScreen$1$1(viewModel);
-            composerImpl.l0(onEvent);
+            composerImpl.updateRememberedValue(onEvent);
          }
 
          // Passing 0 leaves MediaPreviewContent's dirty bits to its own comparisons of both
          // arguments.
          MediaPreviewContent(uiState, (Function1)(FunctionModifiers)onEvent, composerImpl, 0);
       } else {
-         composerImpl.W();
+         composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.d = new LambdaWrapper(viewModel, changed, (byte)6);
+         scope.updateScope(new LambdaWrapper(viewModel, changed, (byte)6));
       }
 
    }

@@ -19,7 +19,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -96,21 +95,21 @@ public abstract class StudioFeedbackMessagesKt {
     */
    public static final void StudioFeedbackMessages(RadioChatSuccessState state, Function1 onEvent, Function1 onSecondaryEvent, Settings3 contentPadding, ModifierSlot snackbarController, Modifier modifier, Composer composer, int changed, int defaults) {
       List messages = state.messages;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.d0(759367136);
+      Composer composerImpl = (Composer)composer;
+      composerImpl.startRestartGroup(759367136);
       // state and snackbarController are always compared. onEvent, onSecondaryEvent and
       // contentPadding are compared only when the caller left their bits at 0. Each uses a
       // "differs" value (4, 32, 256, 2048, 16384) and a "same" value half as large.
-      int dirty = (composerImpl.h(state) ? 4 : 2) | changed;
+      int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
       if((changed & 48) == 0) {
-         dirty |= composerImpl.j(onEvent) ? 32 : 16;
+         dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
       }
 
       if((changed & 384) == 0) {
-         dirty |= composerImpl.j(onSecondaryEvent) ? 256 : 128;
+         dirty |= composerImpl.changedInstance(onSecondaryEvent) ? 256 : 128;
       }
 
-      int dirtyAll = ((changed & 3072) == 0 ? dirty | (composerImpl.h(contentPadding) ? 2048 : 1024) : dirty) | (composerImpl.h(snackbarController) ? 16384 : 8192);
+      int dirtyAll = ((changed & 3072) == 0 ? dirty | (composerImpl.changed(contentPadding) ? 2048 : 1024) : dirty) | (composerImpl.changed(snackbarController) ? 16384 : 8192);
       int modifierDefault = defaults & 32;
       Modifier actualModifier;
       if(modifierDefault != 0) {
@@ -121,13 +120,13 @@ public abstract class StudioFeedbackMessagesKt {
       } else {
          actualModifier = modifier;
          if((changed & 196608) == 0) {
-            dirtyAll |= composerImpl.h(modifier) ? 131072 : 65536;
+            dirtyAll |= composerImpl.changed(modifier) ? 131072 : 65536;
          }
       }
 
       // 74898 = 2 | 16 | 128 | 1024 | 8192 | 65536, the "same" value of all six parameters.
       // Equality with bit 0 clear means nothing differs.
-      if(composerImpl.T(dirtyAll & 1, (dirtyAll & 74898) != 74898)) {
+      if(composerImpl.shouldExecute((dirtyAll & 74898) != 74898, dirtyAll & 1)) {
          Modifier.Companion companion = Modifier.Companion.b;
          if(modifierDefault != 0) {
             actualModifier = companion;
@@ -137,92 +136,92 @@ public abstract class StudioFeedbackMessagesKt {
          // Only exactly 32 counts as changed. 16, or 48 supplied by the caller, leaves every
          // onEvent-based lambda below as stored.
          boolean onEventChanged = onEventBits == 32;
-         Object remembered = composerImpl.O();
+         Object remembered = composerImpl.rememberedValue();
          Object empty = ComposerConstants.a;
          if(onEventChanged || remembered == empty) {
             remembered = new EventTranslator(onEvent, (byte)25);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Function1 onPickResult = (Function1)remembered;
-         remembered = composerImpl.O();
+         remembered = composerImpl.rememberedValue();
          if(onEventChanged || remembered == empty) {
             remembered = new EventTranslator(onEvent, (byte)26);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Function1 onAltPickResult = (Function1)remembered;
-         remembered = composerImpl.O();
+         remembered = composerImpl.rememberedValue();
          if(remembered == empty) {
             remembered = l.g(null);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          // Both holders start null. Each is given to one result handler and to the matching launch
          // lambda, so both sides of a pick see the same holder.
          FlowSource pendingPick = (FlowSource)remembered;
-         remembered = composerImpl.O();
+         remembered = composerImpl.rememberedValue();
          if(remembered == empty) {
             remembered = l.g(null);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          FlowSource pendingAltPick = (FlowSource)remembered;
          PickerContract pickContract = new PickerContract((byte)5);
-         boolean pickChanged = composerImpl.h(onPickResult);
-         remembered = composerImpl.O();
+         boolean pickChanged = composerImpl.changed(onPickResult);
+         remembered = composerImpl.rememberedValue();
          if(pickChanged || remembered == empty) {
             remembered = new LauncherResultLambda((byte)0, onPickResult, pendingPick);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          // Launchers and stored values are read back by position on every pass. Keep them outside
          // branches and in this order, or later values pair up with the wrong slots.
          ResultLauncher pickLauncher = Equality.d0(pickContract, (Function1)remembered, composerImpl);
          PickerContract altPickContract = new PickerContract((byte)0);
-         boolean altPickChanged = composerImpl.h(onAltPickResult);
-         remembered = composerImpl.O();
+         boolean altPickChanged = composerImpl.changed(onAltPickResult);
+         remembered = composerImpl.rememberedValue();
          if(altPickChanged || remembered == empty) {
             remembered = new LauncherResultLambda((byte)1, onAltPickResult, pendingAltPick);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          ResultLauncher altPickLauncher = Equality.d0(altPickContract, (Function1)remembered, composerImpl);
-         Context context = (Context)composerImpl.l(ContextKeys.b);
+         Context context = (Context)composerImpl.consume(ContextKeys.b);
          PickerContract captureContract = new PickerContract((byte)1);
          // This uses non-short-circuit |, so every comparison runs on each pass. || would skip the
          // later ones after the first true result.
-         boolean captureChanged = composerImpl.j(context) | composerImpl.h(onPickResult) | composerImpl.h(onAltPickResult);
-         remembered = composerImpl.O();
+         boolean captureChanged = composerImpl.changedInstance(context) | composerImpl.changed(onPickResult) | composerImpl.changed(onAltPickResult);
+         remembered = composerImpl.rememberedValue();
          if(captureChanged || remembered == empty) {
             // The capture handler needs context and both pick result handlers, so a change in any
             // of them rebuilds it.
             remembered = new LambdaDispatcher5(context, onPickResult, onAltPickResult, (byte)27);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          ResultLauncher captureLauncher = Equality.d0(captureContract, (Function1)remembered, composerImpl);
-         boolean launchPickChanged = composerImpl.j(context) | composerImpl.j(pickLauncher);
-         remembered = composerImpl.O();
+         boolean launchPickChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(pickLauncher);
+         remembered = composerImpl.rememberedValue();
          if(launchPickChanged || remembered == empty) {
             remembered = new LaunchPickerLambda(context, pickLauncher, pendingPick, (byte)0);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Function0 launchPick = (Function0)remembered;
-         boolean launchAltPickChanged = composerImpl.j(context) | composerImpl.j(altPickLauncher);
-         remembered = composerImpl.O();
+         boolean launchAltPickChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(altPickLauncher);
+         remembered = composerImpl.rememberedValue();
          if(launchAltPickChanged || remembered == empty) {
             remembered = new LaunchPickerLambda(context, altPickLauncher, pendingAltPick, (byte)1);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Function0 launchAltPick = (Function0)remembered;
-         boolean launchCaptureChanged = composerImpl.j(captureLauncher);
-         remembered = composerImpl.O();
+         boolean launchCaptureChanged = composerImpl.changedInstance(captureLauncher);
+         remembered = composerImpl.rememberedValue();
          if(launchCaptureChanged || remembered == empty) {
             remembered = new LauncherLaunchLambda(captureLauncher, (byte)0);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Function0 launchCapture = (Function0)remembered;
@@ -231,16 +230,16 @@ public abstract class StudioFeedbackMessagesKt {
          MediaPickerActions pickerActions = new MediaPickerActions(launchPick, launchAltPick, launchCapture);
          o sheetState = k.f(6, 2, composerImpl);
          b listState = LazyListStates.a(composerImpl);
-         ContentSlot slot = (ContentSlot)composerImpl.l(SettingsHolder.a);
+         ContentSlot slot = (ContentSlot)composerImpl.consume(SettingsHolder.a);
          PickerContract audioContract = new PickerContract((byte)3);
          int onSecondaryBits = dirtyAll & 896;
          // Only exactly 256 counts as changed. All onSecondaryEvent-based lambdas, including those
          // inside the audio branch, follow this flag.
          boolean onSecondaryChanged = onSecondaryBits == 256;
-         remembered = composerImpl.O();
+         remembered = composerImpl.rememberedValue();
          if(onSecondaryChanged || remembered == empty) {
             remembered = new EventTranslator(onSecondaryEvent, (byte)27);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          // This is registered even when no audio sheet shows. The stored order then stays the same
@@ -252,43 +251,43 @@ public abstract class StudioFeedbackMessagesKt {
          // stateBits == 4 and snackbarBits == 16384 mean those arguments differ. The block
          // captures state, listState and snackbarController, so it is rebuilt when any of them
          // changes. It is passed together with the current message count.
-         boolean scrollChanged = stateBits == 4 | composerImpl.h(listState) | snackbarBits == 16384;
-         remembered = composerImpl.O();
+         boolean scrollChanged = stateBits == 4 | composerImpl.changed(listState) | snackbarBits == 16384;
+         remembered = composerImpl.rememberedValue();
          if(scrollChanged || remembered == empty) {
             remembered = new StudioFeedbackMessagesKt$StudioFeedbackMessages$1$1(state, listState, snackbarController, null);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Encoder.k(composerImpl, (Function2)remembered, messageCount);
          // This block captures only listState and snackbarController, so a change in state alone
          // does not rebuild it.
-         boolean snackbarScrollChanged = composerImpl.h(listState) | snackbarBits == 16384;
-         remembered = composerImpl.O();
+         boolean snackbarScrollChanged = composerImpl.changed(listState) | snackbarBits == 16384;
+         remembered = composerImpl.rememberedValue();
          if(snackbarScrollChanged || remembered == empty) {
             remembered = new StudioFeedbackMessagesKt$StudioFeedbackMessages$2$1(listState, snackbarController, null);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Encoder.l(snackbarController, listState, (Function2)remembered, composerImpl);
-         remembered = composerImpl.O();
+         remembered = composerImpl.rememberedValue();
          if(onEventChanged || remembered == empty) {
             remembered = new EventTranslator(onEvent, (byte)28);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Encoder.g(onEvent, (Function1)remembered, composerImpl);
          BiasAlignment topStart = FieldSetRegistry.b;
          IntrinsicMeasurePolicy2 boxPolicy = BoxMeasure.c(topStart, false);
          int compositeKey = Long.hashCode(composerImpl.T);
-         CompositionLocalSnapshot localMap = composerImpl.n();
+         CompositionLocalSnapshot localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = SharedUiUtils.v(composerImpl, actualModifier);
-         composerImpl.f0();
+         composerImpl.startReusableNode();
          boolean inserting = composerImpl.S;
          LayoutNodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
          if(inserting) {
-            composerImpl.m(nodeFactory);
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.o0();
+            composerImpl.useNode();
          }
 
          ComposeSlotLambda setMeasurePolicy = FieldSetRegistry.P;
@@ -303,16 +302,16 @@ public abstract class StudioFeedbackMessagesKt {
          ComposerSetters.u(composerImpl, setModifier, materialized);
          Modifier columnBase = DoubleUtils.P(PaddingModifiers.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, contentPadding.a(), 7);
          ColorSchemeLocal layoutDirectionLocal = CompositionLocals.n;
-         Modifier columnModifier = DoubleUtils.P(DoubleUtils.P(columnBase, DoubleUtils.u(contentPadding, (LayoutDirection)composerImpl.l(layoutDirectionLocal)), 0.0F, DoubleUtils.t(contentPadding, (LayoutDirection)composerImpl.l(layoutDirectionLocal)), 0.0F, 10), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+         Modifier columnModifier = DoubleUtils.P(DoubleUtils.P(columnBase, DoubleUtils.u(contentPadding, (LayoutDirection)composerImpl.consume(layoutDirectionLocal)), 0.0F, DoubleUtils.t(contentPadding, (LayoutDirection)composerImpl.consume(layoutDirectionLocal)), 0.0F, 10), 0.0F, 0.0F, 0.0F, 8.0F, 7);
          MeasurePolicy columnPolicy = RippleDefaults.a(ArrangementSpacing.c, FieldSetRegistry.G, composerImpl, 0);
          int columnKey = Long.hashCode(composerImpl.T);
-         CompositionLocalSnapshot columnLocalMap = composerImpl.n();
+         CompositionLocalSnapshot columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = SharedUiUtils.v(composerImpl, columnModifier);
-         composerImpl.f0();
+         composerImpl.startReusableNode();
          if(composerImpl.S) {
-            composerImpl.m(nodeFactory);
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.o0();
+            composerImpl.useNode();
          }
 
          ComposerSetters.u(composerImpl, setMeasurePolicy, columnPolicy);
@@ -322,13 +321,13 @@ public abstract class StudioFeedbackMessagesKt {
          Modifier boxModifier = PaddingModifiers.d(new WeightModifier(1.0F, true), 1.0F);
          IntrinsicMeasurePolicy2 innerBoxPolicy = BoxMeasure.c(topStart, false);
          int boxKey = Long.hashCode(composerImpl.T);
-         CompositionLocalSnapshot boxLocalMap = composerImpl.n();
+         CompositionLocalSnapshot boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = SharedUiUtils.v(composerImpl, boxModifier);
-         composerImpl.f0();
+         composerImpl.startReusableNode();
          if(composerImpl.S) {
-            composerImpl.m(nodeFactory);
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.o0();
+            composerImpl.useNode();
          }
 
          ComposerSetters.u(composerImpl, setMeasurePolicy, innerBoxPolicy);
@@ -340,12 +339,12 @@ public abstract class StudioFeedbackMessagesKt {
          boolean noMessages = messages.isEmpty();
          BoxAlignScope boxScope = BoxAlignScope.a;
          if(noMessages) {
-            composerImpl.c0(-1694477221);
+            composerImpl.startReplaceGroup(-1694477221);
             Modifier greetingModifier = boxScope.a(companion, FieldSetRegistry.f);
             StudioFeedbackGreeting.a(state.greeting, greetingModifier, composerImpl, 0);
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.c0(-1694226152);
+            composerImpl.startReplaceGroup(-1694226152);
             List messageList = state.messages;
             String selectedId = state.selectedId;
             // The list gets its own padding built from contentPadding: start and end follow the
@@ -353,76 +352,76 @@ public abstract class StudioFeedbackMessagesKt {
             Modifier listModifier = ListUtils.S(ComposeHelpers3.x(PaddingModifiers.c(companion, 1.0F), slot), listState, snackbarController.a(), composerImpl);
             InputStatus listStatus = state.status;
             String title = state.title;
-            float start = DoubleUtils.u(contentPadding, (LayoutDirection)composerImpl.l(layoutDirectionLocal));
-            float end = DoubleUtils.t(contentPadding, (LayoutDirection)composerImpl.l(layoutDirectionLocal));
+            float start = DoubleUtils.u(contentPadding, (LayoutDirection)composerImpl.consume(layoutDirectionLocal));
+            float end = DoubleUtils.t(contentPadding, (LayoutDirection)composerImpl.consume(layoutDirectionLocal));
             PaddingValues listPadding = DoubleUtils.h(start, contentPadding.d(), end, 0.0F, 8);
             InlinePlayerState player = InlinePlayerStateKt.a(composerImpl);
-            remembered = composerImpl.O();
+            remembered = composerImpl.rememberedValue();
             if(onEventChanged || remembered == empty) {
                remembered = new EventTranslator(onEvent, (byte)29);
-               composerImpl.l0(remembered);
+               composerImpl.updateRememberedValue(remembered);
             }
 
             UiHelpers.d(messageList, player, selectedId, listState, listStatus, title, listPadding, (Function1)remembered, listModifier, composerImpl, 0);
             if(!state.online) {
-               composerImpl.c0(-1692698441);
+               composerImpl.startReplaceGroup(-1692698441);
                Modifier bannerModifier = DoubleUtils.P(boxScope.a(companion, FieldSetRegistry.x), DesignTokens3.e(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F, DesignTokens3.e(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), 0.0F, 10);
                IconComposable.h(StringResources_androidKt.z(composerImpl, R.string.studio_feedback_no_internet_notification_text), bannerModifier, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_offline, null, null, composerImpl, 0, 52);
-               composerImpl.s(false);
+               composerImpl.endReplaceGroup();
             } else {
-               composerImpl.c0(-1692114432);
-               composerImpl.s(false);
+               composerImpl.startReplaceGroup(-1692114432);
+               composerImpl.endReplaceGroup();
             }
 
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
          }
 
-         composerImpl.s(true);
+         composerImpl.endNode();
          String inputText = state.inputText;
-         remembered = composerImpl.O();
+         remembered = composerImpl.rememberedValue();
          if(onEventChanged || remembered == empty) {
             remembered = new EventCallbackLambda(onEvent, (byte)0);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Function1 onInputChange = (Function1)remembered;
          // The send lambda captures state as well as onEvent, so a changed state also rebuilds it.
          boolean sendChanged = stateBits == 4 | onEventChanged;
-         remembered = composerImpl.O();
+         remembered = composerImpl.rememberedValue();
          if(sendChanged || remembered == empty) {
             remembered = new SwitchingLambda(onEvent, state, (byte)21);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Function0 onSend = (Function0)remembered;
-         boolean pickActionChanged = composerImpl.j(pickerActions);
-         remembered = composerImpl.O();
+         boolean pickActionChanged = composerImpl.changedInstance(pickerActions);
+         remembered = composerImpl.rememberedValue();
          if(pickActionChanged || remembered == empty) {
             remembered = new CallbackDispatcher(pickerActions, (byte)0);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Function0 onPick = (Function0)remembered;
-         remembered = composerImpl.O();
+         remembered = composerImpl.rememberedValue();
          if(onSecondaryChanged || remembered == empty) {
             remembered = new ActionInvoker(onSecondaryEvent, (byte)11);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Function0 onSecondaryAction = (Function0)remembered;
-         boolean altPickActionChanged = composerImpl.j(pickerActions);
-         remembered = composerImpl.O();
+         boolean altPickActionChanged = composerImpl.changedInstance(pickerActions);
+         remembered = composerImpl.rememberedValue();
          if(altPickActionChanged || remembered == empty) {
             remembered = new CallbackDispatcher(pickerActions, (byte)1);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Function0 onAltPick = (Function0)remembered;
-         boolean captureActionChanged = composerImpl.j(pickerActions);
-         remembered = composerImpl.O();
+         boolean captureActionChanged = composerImpl.changedInstance(pickerActions);
+         remembered = composerImpl.rememberedValue();
          if(captureActionChanged || remembered == empty) {
             remembered = new CallbackDispatcher(pickerActions, (byte)2);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Function0 onCapture = (Function0)remembered;
@@ -437,93 +436,93 @@ public abstract class StudioFeedbackMessagesKt {
          // onSecondaryEvent's bits read 256. The audio launcher obtained earlier is used only
          // here.
          if(!(state.audioInput instanceof AudioInputIdle)) {
-            composerImpl.c0(-1775783342);
+            composerImpl.startReplaceGroup(-1775783342);
             AudioInputState audioInput = state.audioInput;
             boolean audioBusy = state.audioBusy;
-            remembered = composerImpl.O();
+            remembered = composerImpl.rememberedValue();
             if(onSecondaryChanged || remembered == empty) {
                remembered = new ActionInvoker(onSecondaryEvent, (byte)14);
-               composerImpl.l0(remembered);
+               composerImpl.updateRememberedValue(remembered);
             }
 
             Function0 onAudioFirst = (Function0)remembered;
-            boolean audioLauncherChanged = composerImpl.j(audioLauncher);
-            remembered = composerImpl.O();
+            boolean audioLauncherChanged = composerImpl.changedInstance(audioLauncher);
+            remembered = composerImpl.rememberedValue();
             if(audioLauncherChanged || remembered == empty) {
                remembered = new LauncherLaunchLambda(audioLauncher, (byte)2);
-               composerImpl.l0(remembered);
+               composerImpl.updateRememberedValue(remembered);
             }
 
             Function0 launchAudio = (Function0)remembered;
-            remembered = composerImpl.O();
+            remembered = composerImpl.rememberedValue();
             if(onSecondaryChanged || remembered == empty) {
                remembered = new ActionInvoker(onSecondaryEvent, (byte)15);
-               composerImpl.l0(remembered);
+               composerImpl.updateRememberedValue(remembered);
             }
 
             Function0 onAudioSecond = (Function0)remembered;
-            remembered = composerImpl.O();
+            remembered = composerImpl.rememberedValue();
             if(onSecondaryChanged || remembered == empty) {
                remembered = new EventCallbackLambda(onSecondaryEvent, (byte)2);
-               composerImpl.l0(remembered);
+               composerImpl.updateRememberedValue(remembered);
             }
 
             Function1 onAudioEvent = (Function1)remembered;
-            remembered = composerImpl.O();
+            remembered = composerImpl.rememberedValue();
             if(onSecondaryChanged || remembered == empty) {
                remembered = new ActionInvoker(onSecondaryEvent, (byte)16);
-               composerImpl.l0(remembered);
+               composerImpl.updateRememberedValue(remembered);
             }
 
             Function0 onAudioThird = (Function0)remembered;
             InputStatus sheetStatus = state.status;
-            remembered = composerImpl.O();
+            remembered = composerImpl.rememberedValue();
             if(onSecondaryChanged || remembered == empty) {
                remembered = new ActionInvoker(onSecondaryEvent, (byte)17);
-               composerImpl.l0(remembered);
+               composerImpl.updateRememberedValue(remembered);
             }
 
             AudioInputSheetKt.c(sheetState, audioInput, audioBusy, onAudioFirst, launchAudio, onAudioSecond, onAudioEvent, onAudioThird, sheetStatus, null, (Function0)remembered, composerImpl, 0);
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.c0(-1774318778);
-            composerImpl.s(false);
+            composerImpl.startReplaceGroup(-1774318778);
+            composerImpl.endReplaceGroup();
          }
 
          // This is checked after the input bar and the audio branch, so an open dialog and an
          // active audio sheet can both be emitted on the same pass.
          if(state.dialog instanceof SheetOpenState) {
-            composerImpl.c0(-1774175868);
+            composerImpl.startReplaceGroup(-1774175868);
             o dialogSheetState = k.f(6, 2, composerImpl);
             long scrimColor = DesignTokens3.j(ArdColorsKeyTokens.Overlay, composerImpl);
             long containerColor = DesignTokens3.j(ContainerColorKeys.a, composerImpl);
-            remembered = composerImpl.O();
+            remembered = composerImpl.rememberedValue();
             if(onEventChanged || remembered == empty) {
                remembered = new ActionInvoker(onEvent, (byte)18);
-               composerImpl.l0(remembered);
+               composerImpl.updateRememberedValue(remembered);
             }
 
             k.a((Function0)remembered, companion, dialogSheetState, 0.0F, false, null, containerColor, 0L, scrimColor, SharedHelpers.dragHandle, null, null, ComposableLambdaKt.Y(-1609258996, new ComposeLambda4(state, onEvent, (byte)21), composerImpl), composerImpl, 48, 3078, 6584);
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.c0(-1771959802);
-            composerImpl.s(false);
+            composerImpl.startReplaceGroup(-1771959802);
+            composerImpl.endReplaceGroup();
          }
 
          // These two match the column and the outer node opened earlier. The s(true) after the
          // greeting/list branch matches the inner weighted node.
-         composerImpl.s(true);
-         composerImpl.s(true);
+         composerImpl.endNode();
+         composerImpl.endNode();
       } else {
-         composerImpl.W();
+         composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // The restart gets actualModifier plus changed and defaults as received. When defaults
          // bit 32 was set on a pass that ran, actualModifier is already ModifierCompanion.b, and
          // the restart passes bit 32 again.
-         scope.d = new StudioFeedbackMessagesRestart(state, onEvent, onSecondaryEvent, contentPadding, snackbarController, actualModifier, changed, defaults);
+         scope.updateScope(new StudioFeedbackMessagesRestart(state, onEvent, onSecondaryEvent, contentPadding, snackbarController, actualModifier, changed, defaults));
       }
 
    }

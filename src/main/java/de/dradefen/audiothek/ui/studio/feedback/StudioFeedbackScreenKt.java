@@ -80,7 +80,7 @@ public abstract class StudioFeedbackScreenKt {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // restarts this composable with the same arguments on recomposition
-            endRestartGroup.updateBlock = new ContentLambda7(state, onEvent, $changed, (byte) 22);
+            endRestartGroup.updateScope(new ContentLambda7(state, onEvent, $changed, (byte) 22));
         }
     }
 
@@ -146,7 +146,7 @@ public abstract class StudioFeedbackScreenKt {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenRestartLambda(viewModel, $changed, (byte) 10);
+            endRestartGroup.updateScope(new ScreenRestartLambda(viewModel, $changed, (byte) 10));
         }
     }
 }

@@ -133,7 +133,7 @@ public abstract class VideoPreviewPlayerKt {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TextLambda(mediaUrl, modifier, i, (byte) 6);
+            endRestartGroup.updateScope(new TextLambda(mediaUrl, modifier, i, (byte) 6));
         }
     }
 }

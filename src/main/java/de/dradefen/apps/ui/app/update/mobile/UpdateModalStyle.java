@@ -6,7 +6,6 @@ import de.dradefen.apps.ui.designTokens.ColorSchemeKeyTokens;
 import unnamed.ColorPalette;
 import unnamed.ColorSchemeTokens;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.SharedHelpers;
 import unnamed.StudioColorTokens;
 
@@ -37,31 +36,31 @@ public abstract class UpdateModalStyle {
         // Only AS_MOBILE follows the system night setting. Every other client type is treated as
         // night mode.
         if (clientType != ClientType.AS_MOBILE) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // Each branch opens and closes its own group under its own key, so start and end stay
             // balanced on every path. Keep the keys distinct when editing.
-            composerImpl.startGroup(-1981813629);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(-1981813629);
+            composerImpl.endReplaceGroup();
             isNightMode = true;
         } else {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(-479570305);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(-479570305);
             isNightMode = SharedHelpers.isNightMode(composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
 
         // Night mode resolves textColorKey from the current colour scheme. Otherwise the fixed
         // textColor is returned, so the result is a text colour either way.
         if (isNightMode) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(-1981749479);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(-1981749479);
             long color = ColorSchemeTokens.currentColor(textColorKey, composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return color;
         } else {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(-1981712806);
-            composerImpl.endGroup(false);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(-1981712806);
+            composerImpl.endReplaceGroup();
             return textColor;
         }
     }

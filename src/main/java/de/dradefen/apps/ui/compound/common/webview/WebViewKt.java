@@ -148,7 +148,7 @@ public abstract class WebViewKt {
         if (scopeUpdaterV != null) {
             // Recomposition re-invokes this with the original i and i2, so defaults are resolved
             // again.
-            scopeUpdaterV.updateBlock = new WebViewComposableLambda(state, modifier2, z, webViewNavigatorRememberWebViewState, function1, function13, client, chromeClient2, j, i, i2);
+            scopeUpdaterV.updateScope(new WebViewComposableLambda(state, modifier2, z, webViewNavigatorRememberWebViewState, function1, function13, client, chromeClient2, j, i, i2));
         }
     }
 
@@ -242,7 +242,7 @@ public abstract class WebViewKt {
         ScopeUpdateScope scopeUpdaterV = c10.v();
         if (scopeUpdaterV != null) {
             // This is the same restart hook as in WebViewScreen and carries the original mask.
-            scopeUpdaterV.updateBlock = new WebViewOverlayComposableLambda(state, layoutParams, z, webViewNavigator, function1, function12, client, chromeClient, j, i);
+            scopeUpdaterV.updateScope(new WebViewOverlayComposableLambda(state, layoutParams, z, webViewNavigator, function1, function12, client, chromeClient, j, i));
         }
     }
 }

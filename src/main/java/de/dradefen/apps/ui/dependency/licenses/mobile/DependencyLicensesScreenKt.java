@@ -10,7 +10,6 @@ import unnamed.ActionLambda;
 import unnamed.ClientSettings;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -42,14 +41,14 @@ import unnamed.ThemeWrapper2;
 public abstract class DependencyLicensesScreenKt {
 
     public static final void LicensesThemeWrapper(LicensesState state, Function1 onAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-278549966);
         // Bit 4 or 2 marks state as changed or unchanged, and 32 or 16 does the same for onAction,
         // merged with the caller's bits.
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onAction) ? 32 : 16);
         // 0x13 keeps bit 0 and both argument markers; 2 + 16 = 18 means neither argument changed,
         // so the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ClientType client = state.getClientType();
             ThemeSetting theme;
             switch (client) {
@@ -57,7 +56,7 @@ public abstract class DependencyLicensesScreenKt {
                     // Each branch opens and closes its own replace group with a distinct key, so
                     // the slot table keeps the branches apart.
                     composerImpl.startReplaceGroup(1814803683);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     theme = ThemeSetting.MediathekDark;
                     break;
                 case AS_MOBILE:
@@ -67,14 +66,14 @@ public abstract class DependencyLicensesScreenKt {
                         // always dark.
                         boolean isNightMode = SharedHelpers.isSystemInDarkTheme(composerImpl);
                         theme = isNightMode ? ThemeSetting.AudiothekDark : ThemeSetting.AudiothekLight;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
                     // Any other client type is refused; its group is closed first so group nesting
                     // stays balanced.
                     composerImpl.startReplaceGroup(424473061);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     CoroutineErrors.error("mobile dependency licenses screen is not supported for tv");
                     return;
             }
@@ -88,15 +87,15 @@ public abstract class DependencyLicensesScreenKt {
         if (scope != null) {
             // The restart block reruns this function with the same arguments when only this scope
             // is invalidated.
-            scope.block = new ScreenRestartLambda(state, onAction, changed, (byte) 1);
+            scope.updateScope(new ScreenRestartLambda(state, onAction, changed, (byte) 1));
         }
     }
 
     public static final void DependencyLicensesScreen(DependencyLicensesViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1900607004);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -117,18 +116,18 @@ public abstract class DependencyLicensesScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaDispatcher(viewModel, changed, (byte) 18);
+            scope.updateScope(new ComposeLambdaDispatcher(viewModel, changed, (byte) 18));
         }
     }
 
     public static final void LicensesList(LicensesState state, Function1 onAction, ContentSlot contentSlot, LazyListState listState, Settings3 settings, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-497215284);
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(onAction) ? 32 : 16) | (composerImpl.changed(contentSlot) ? 256 : 128) | (composerImpl.changed(listState) ? 2048 : 1024)
                 | (composerImpl.changed(settings) ? 16384 : 8192);
         // 0x2493 keeps bit 0 and the five argument markers; 2 + 16 + 128 + 1024 + 8192 = 9362, so
         // only a call with every argument unchanged can skip.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier modifier = ComposeHelpers3.applyPadding(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), contentSlot);
             PaddingValues padding = ContentPaddings.resolve(settings, DoubleUtils.paddingOf(2, 16.0F), composerImpl);
             LibraryItems arrangement = new LibraryItems(12.0F, true, new CoroutineErrors((byte) 3));
@@ -160,7 +159,7 @@ public abstract class DependencyLicensesScreenKt {
             // Shows the license dialog only while a library is selected
             if (selectedLibrary == null) {
                 composerImpl.startReplaceGroup(802916308);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(802916309);
                 boolean onActionChanged = onActionBits == 32;
@@ -172,14 +171,14 @@ public abstract class DependencyLicensesScreenKt {
                     composerImpl.updateRememberedValue(onDismiss);
                 }
                 DialogHelpers.dialog((Function0) onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-75544641, new ComposeLambdaDispatcher(selectedLibrary, (byte) 19), composerImpl), composerImpl, 384, 2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LicensesRunner(state, onAction, contentSlot, listState, settings, changed);
+            scope.updateScope(new LicensesRunner(state, onAction, contentSlot, listState, settings, changed));
         }
     }
 }

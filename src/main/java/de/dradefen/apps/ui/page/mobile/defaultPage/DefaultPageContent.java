@@ -5,7 +5,6 @@ import de.dradefen.apps.ui.page.mobile.PageViewModel;
 import unnamed.ActionCallback;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import unnamed.EmptyMarker;
 import unnamed.FlowSource;
@@ -44,11 +43,11 @@ public final class DefaultPageContent implements Function2 {
             case 0:
             {
 
-                ComposerImpl composer = (ComposerImpl) input;
+                Composer composer = (Composer) input;
                 // Skipping is allowed only when the low two bits of changed are exactly 2. Any
                 // other value makes shouldRender run the body.
                 boolean stable = (changed1 & 3 ) != 2;
-                if (composer.shouldRender(changed1&1,stable))
+                if (composer.shouldExecute(stable, changed1&1))
                 {
                     // The screen state is read inside the rendering branch, so a skipped pass
                     // never reads it.
@@ -71,9 +70,9 @@ public final class DefaultPageContent implements Function2 {
             break;
             default:
             {
-                ComposerImpl composer = (ComposerImpl) input;
+                Composer composer = (Composer) input;
                 boolean stable = (changed1 & 3 ) != 2;
-                if (composer.shouldRender(changed1&1,stable))
+                if (composer.shouldExecute(stable, changed1&1))
                 {
                     ImageErrorInfo currentPageState = (ImageErrorInfo) pageState.getValue();
                     boolean captureObservers = composer.changedInstance(pageHost);

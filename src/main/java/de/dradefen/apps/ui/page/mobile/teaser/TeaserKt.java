@@ -53,7 +53,6 @@ import unnamed.CommonUtils;
 import unnamed.ComposableContent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -220,7 +219,7 @@ public abstract class TeaserKt {
         navigator.getClass();
         contentPadding.getClass();
         pageRepository.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1583967022);
         int dirty;
         // A zero teaser slot from the caller means its state is unknown, so it is compared here
@@ -272,7 +271,7 @@ public abstract class TeaserKt {
         // Skipping is possible only when bit 0 is clear and all eight parameter slots hold their
         // "unchanged" bit. 0x492492 (4793490) is that bit at positions 1, 4, 7, 10, 13, 16, 19 and
         // 22, and 0x492493 adds bit 0. Any other combination runs the body.
-        if (composerImpl.T(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             // Defaults are applied only inside the running body. On the skip path the raw
             // arguments reach the restart block, and the defaults are applied again when it runs.
             if (readOnlyDefault != 0) {
@@ -318,7 +317,7 @@ public abstract class TeaserKt {
             // uses.
             if (livestreamId == null) {
                 composerImpl.startReplaceGroup(-842904342);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 tracking2 = tracking;
             } else {
                 composerImpl.startReplaceGroup(-842904341);
@@ -341,7 +340,7 @@ public abstract class TeaserKt {
                 // onLivestreamClick stays null when no livestream id is found, and the card then
                 // gets no livestream action.
                 onLivestreamClick = (Action) action;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String title = teaser.title;
             boolean favorite = (Boolean) isFavorite.getValue();
@@ -377,8 +376,8 @@ public abstract class TeaserKt {
         // The restart block re-enters with the original changed and defaults values, so defaulted
         // parameters are resolved again. It is set only when a restart scope exists.
         if (scope != null) {
-            scope.block = new TeaserCardRestart(teaser, navigator, contentPadding, pageRepository, widgetIndex, modifier,
-                    readOnly, trailing, changed, defaults, (byte) 1);
+            scope.updateScope(new TeaserCardRestart(teaser, navigator, contentPadding, pageRepository, widgetIndex, modifier,
+                    readOnly, trailing, changed, defaults, (byte) 1));
         }
     }
 
@@ -396,7 +395,7 @@ public abstract class TeaserKt {
         contentPadding.getClass();
         pageRepository.getClass();
         navigator.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-36421574);
         int dirty;
         if ((changed & 6) == 0) {
@@ -433,7 +432,7 @@ public abstract class TeaserKt {
         // The same test for seven slots: 0x92492 (599186) is the "unchanged" bit at positions 1,
         // 4, 7, 10, 13, 16 and 19. The body is skipped only when each slot carries it and bit 0 is
         // clear.
-        if (composerImpl.T(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             if (readOnlyDefault != 0) {
                 readOnly = false;
             }
@@ -494,7 +493,7 @@ public abstract class TeaserKt {
             // The menu entries are only built while the menu is open or when accessibility actions need them.
             if (!(Boolean) menuExpanded.getValue() && !accessibilityActive) {
                 composerImpl.startReplaceGroup(1593113396);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 menuItems = null;
             } else {
                 composerImpl.startReplaceGroup(1593035710);
@@ -504,13 +503,13 @@ public abstract class TeaserKt {
                 // remembers are dropped when that group is left out, and they are created again on
                 // the next open.
                 menuItems = toContextMenuConfig(teaser, navigator, tracking, composerImpl, dirty >> 9 & 0x70 | teaserFlags);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // A read-only teaser gets neither long press nor custom accessibility actions. The
             // popup below is still composed.
             if (readOnly) {
                 composerImpl.startReplaceGroup(1593181968);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1593222733);
                 Object remembered4 = composerImpl.rememberedValue();
@@ -528,7 +527,7 @@ public abstract class TeaserKt {
                 List accessibilityActions = MediaUtilsKt.toAccessibilityActions(menuItems, composerImpl);
                 if (accessibilityActions.isEmpty()) {
                     composerImpl.startReplaceGroup(-2106171527);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-2106143441);
                     // The semantics modifier is cached per action list and rebuilt only when the
@@ -541,10 +540,10 @@ public abstract class TeaserKt {
                         composerImpl.updateRememberedValue(remembered5);
                     }
                     longPressModifier = longPressModifier.then((Modifier) remembered5);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 menuModifier = longPressModifier;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Order matters: the first matching instanceof wins, so a type that also matches a
             // later entry must stay above it. A type matched by none gets -2 and ends in the
@@ -1088,7 +1087,7 @@ public abstract class TeaserKt {
                                 Assertions.toColor(Color.parseColor(liveEvent.colorHex)), logoUrl,
                                 MediaUtilsKt.clickable(modifier, false, null, new RoleValue(0), onClick, 11),
                                 composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 24:
@@ -1131,7 +1130,7 @@ public abstract class TeaserKt {
                         TypeMapper.PermanentLivestreamCard(cardType, imageUrl, title, description,
                                 ((ColorConstants) cachedColor).value, logoUrl, modifier.then(menuModifier),
                                 composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 25:
@@ -1146,7 +1145,7 @@ public abstract class TeaserKt {
                                 stageTeaser.description, stageTeaser.title, stageTeaser.date,
                                 Assertions.toColor(Color.parseColor(stageTeaser.colorHex)),
                                 modifier.then(menuModifier), composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 26:
@@ -1155,7 +1154,7 @@ public abstract class TeaserKt {
                         CollectionTeaser collectionTeaser = (CollectionTeaser) teaser;
                         LinkTeasers.PageLink(dirty >> 6 & 0x1c00, 0, composerImpl, onClick, modifier,
                                 collectionTeaser.title, collectionTeaser.image.url);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 27:
@@ -1164,14 +1163,14 @@ public abstract class TeaserKt {
                         RubricPageTeaser rubricTeaser = (RubricPageTeaser) teaser;
                         CommonUtils.RubricTeaser(rubricTeaser.title, rubricTeaser.image.url, onClick, modifier,
                                 composerImpl, dirty >> 6 & 0x1c00);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 28:
                     composerImpl.startReplaceGroup(1610827726);
                     LinkTeasers.AddFavoritePublisher(0, composerImpl, onClick,
                             PaddingModifiers.fillWidthFraction(modifier, 1.0F));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 29:
                     {
@@ -1188,7 +1187,7 @@ public abstract class TeaserKt {
                                 ComposableLambdaKt.composableLambda(-1374622367,
                                         new PlayButtonContent(onPlay, teaser, playbackState, (byte) 0), composerImpl),
                                 composerImpl, 805503024, 256);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 30:
@@ -1206,7 +1205,7 @@ public abstract class TeaserKt {
                                 dirty >> 9 & 0x70 | teaserFlags | 0x200 | shifted & 0x380 | shifted & 0x1c00
                                         | shifted & 0xe000 | dirty & 0x70000,
                                 192);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 31:
@@ -1242,7 +1241,7 @@ public abstract class TeaserKt {
                         // long-press menuModifier, even when readOnly is false.
                         PlaylistCardKt.PlaylistCard(title, itemCount, imageUrls, openAction, (Action) showMenu,
                                 modifier.then(anchoredModifier), false, 0.0F, composerImpl, 24576, 192);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 32:
@@ -1257,7 +1256,7 @@ public abstract class TeaserKt {
                         }
                         CreatePlaylistButtonKt.CreatePlaylistButton((Action) cached, modifier, 0.0F, composerImpl,
                                 dirty >> 12 & 0x70, 4);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 33:
@@ -1287,7 +1286,7 @@ public abstract class TeaserKt {
                                 ComposableLambdaKt.composableLambda(1564495525,
                                         new PlayButtonContent(onPlay, teaser, buttonState, (byte) 1), composerImpl),
                                 composerImpl, 806879280);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
@@ -1314,8 +1313,8 @@ public abstract class TeaserKt {
         // Re-enters with the original changed and defaults values, so a defaulted readOnly is
         // reset to false again.
         if (scope != null) {
-            scope.block = new TeaserRestart(teaser, contentPadding, pageRepository, widgetIndex, navigator, modifier,
-                    readOnly, changed, defaults);
+            scope.updateScope(new TeaserRestart(teaser, contentPadding, pageRepository, widgetIndex, navigator, modifier,
+                    readOnly, changed, defaults));
         }
     }
 
@@ -1328,9 +1327,9 @@ public abstract class TeaserKt {
         // The item is compared only when its slot carries no answer. Callers pass only navigator
         // bits, so the item slot is 0, (0 ^ 0x30) = 48 exceeds 32, and changed(item) runs. A slot
         // value of 32 means "known changed" and forces a new source without comparing.
-        int itemChanged = (changed & 0x70 ^ 0x30) > 32 && ((ComposerImpl) composer).changed(item)
+        int itemChanged = (changed & 0x70 ^ 0x30) > 32 && ((Composer) composer).changed(item)
                 || (changed & 0x30) == 32 ? 1 : 0;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();
         if (itemChanged != 0 || remembered == Composer.Companion.getEmpty()) {
             TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
@@ -1355,7 +1354,7 @@ public abstract class TeaserKt {
      */
     public static final List toContextMenuConfig(Teaser2 teaser, Navigator navigator, UiTeaserTrackingData tracking,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(1686880902);
         boolean isTrue = true;
         Object empty = Composer.Companion.getEmpty();
@@ -1386,7 +1385,7 @@ public abstract class TeaserKt {
                         composerImpl.updateRememberedValue(cached);
                     }
                     items = ((ContextMenuItems) cached).items;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break resolved;
                 }
                 if (teaser instanceof PlaylistTeaser) {
@@ -1437,7 +1436,7 @@ public abstract class TeaserKt {
                         composerImpl.updateRememberedValue(cached);
                     }
                     items = ((ContextMenuItems) cached).items;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break resolved;
                 }
                 if (teaser instanceof TeaserAudio) {
@@ -1477,7 +1476,7 @@ public abstract class TeaserKt {
                         composerImpl.updateRememberedValue(cachedItems);
                     }
                     items = ((ContextMenuItems) cachedItems).items;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break resolved;
                 }
                 if (teaser instanceof LoopstreamTeaser) {
@@ -1533,7 +1532,7 @@ public abstract class TeaserKt {
                         composerImpl.updateRememberedValue(cachedItems);
                     }
                     items = ((ContextMenuItems) cachedItems).items;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break resolved;
                 }
                 if (teaser instanceof LivestreamTeaser) {
@@ -1568,7 +1567,7 @@ public abstract class TeaserKt {
                         composerImpl.updateRememberedValue(cachedItems);
                     }
                     items = ((ContextMenuItems) cachedItems).items;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break resolved;
                 }
             }
@@ -1584,8 +1583,8 @@ public abstract class TeaserKt {
             // opened and the outer group from the start of the function, because the closing calls
             // at the end are skipped.
             if (streamRef == null) {
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 return null;
             }
             // Resolve the key that decides which kind of menu the teaser gets.
@@ -1795,7 +1794,7 @@ public abstract class TeaserKt {
                         composerImpl.updateRememberedValue(cachedItems);
                     }
                     items = ((ContextMenuItems) cachedItems).items;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (key instanceof ShowKey) {
                     composerImpl.startReplaceGroup(-1537618561);
                     String showId = ((ShowKey) key).id;
@@ -1837,7 +1836,7 @@ public abstract class TeaserKt {
                         composerImpl.updateRememberedValue(cachedItems);
                     }
                     items = ((ContextMenuItems) cachedItems).items;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (key instanceof AssetSourceImpl) {
                     composerImpl.startReplaceGroup(-1536845576);
                     String livestreamId = ((AssetSourceImpl) key).id;
@@ -1870,25 +1869,25 @@ public abstract class TeaserKt {
                         composerImpl.updateRememberedValue(cachedItems);
                     }
                     items = ((ContextMenuItems) cachedItems).items;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1536293033);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     items = null;
                 }
             } else {
                 // Same key as the fallback above, so both ways of reaching "no items" leave the
                 // same group layout.
                 composerImpl.startReplaceGroup(-1536293033);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 items = null;
             }
             // Closes the group opened for the target-based path.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         // Closes the outer group from the start. Every path that gets here, including the breaks
         // out of the labelled block, has already closed its inner group.
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return items;
     }
 }

@@ -7,7 +7,6 @@ import unnamed.Backgrounds;
 import unnamed.ColorScheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -38,7 +37,7 @@ import unnamed.ViewModelStoreKeys;
 public abstract class DownloadSettingsScreenKt {
     public static final void DownloadSettingsContent(DownloadsState downloadsState, Function1 onAction, Modifier modifier,
             ContentPadding contentPadding, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-206881972);
         // Each parameter owns a three-bit slot in the change flags: 4, 32, 256 or 2048 means
         // changed, and 2, 16, 128 or 1024 means the same as last time.
@@ -48,7 +47,7 @@ public abstract class DownloadSettingsScreenKt {
         // The mask 0x493 keeps bit 0 plus the low bit of each slot. It equals 1170 only when all
         // four parameters report unchanged and bit 0 is clear, which is the one case where the
         // body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Horizontal margins come from the layout grid. The bottom margin adds a fixed 16 to
             // the grid value. The top stays 0 because the list padding supplies it.
             Modifier paddedModifier = Paddings.padding(modifier,
@@ -82,18 +81,18 @@ public abstract class DownloadSettingsScreenKt {
         if (scopeUpdater != null) {
             // The restart lambda gets the caller's original flags, not dirty, so a recomposition
             // starts from the same inputs.
-            scopeUpdater.block = new ComposeContentLambda4(downloadsState, onAction, modifier, contentPadding, changed, (byte) 7);
+            scopeUpdater.updateScope(new ComposeContentLambda4(downloadsState, onAction, modifier, contentPadding, changed, (byte) 7));
         }
     }
 
     public static final void DownloadSettingsBody(DownloadSettingsState downloadSettingsState, Function1 onAction, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1913852645);
         // The view-model screen always passes 0 here, so only the composer comparisons decide the
         // state and callback slots.
         int dirty = (composerImpl.changed(downloadSettingsState) ? 4 : 2) | changed | (composerImpl.changedInstance(onAction) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme colorScheme = ThemeProvider.currentColors(composerImpl);
             // A full-size scaffold painted with the theme background. Both slot lambdas are
             // remembered under fixed keys, so recomposition updates their captured values instead
@@ -112,17 +111,17 @@ public abstract class DownloadSettingsScreenKt {
         }
         ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new SwitchLambda2(downloadSettingsState, onAction, changed, (byte) 8);
+            scopeUpdater.updateScope(new SwitchLambda2(downloadSettingsState, onAction, changed, (byte) 8));
         }
     }
 
     public static final void DownloadSettingsScreen(DownloadSettingsViewModel downloadSettingsViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(577754497);
         // The view-model slot is forced to "unchanged", so the skip test below depends only on bit
         // 0 of changed.
         int dirty = changed | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // When the caller supplied a view model and defaults are still valid, it is kept.
             // Otherwise one is resolved from the current ViewModelStoreOwner.
@@ -163,7 +162,7 @@ public abstract class DownloadSettingsScreenKt {
         }
         ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new ComposeLambdaDispatcher(downloadSettingsViewModel, changed, (byte) 24);
+            scopeUpdater.updateScope(new ComposeLambdaDispatcher(downloadSettingsViewModel, changed, (byte) 24));
         }
     }
 }

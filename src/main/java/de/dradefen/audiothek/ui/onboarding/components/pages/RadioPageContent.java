@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import unnamed.BoxMeasure;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -51,9 +50,9 @@ public final class RadioPageContent implements Function2 {
         // Low two bits equal to 2 mean no change was reported and no run is forced, so this group
         // may be skipped.
         boolean shouldCompose = (i & 3) != 2;
-        ComposerImpl composer = (ComposerImpl) it;
+        Composer composer = (Composer) it;
         Unit unit = Unit.INSTANCE;
-        if (composer.shouldExecute(i & 1, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, i & 1)) {
             Function1 function1 = this.navigator;
             FlowSource navigatorState = l.j(function1, composer);
             ArrayList arrayList2 = this.radioStations;
@@ -71,13 +70,13 @@ public final class RadioPageContent implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier3 = PaddingModifiers.padding(companion, 0.0f, this.padding, 1);
             IntrinsicMeasurePolicy2 intrinsicMeasurePolicy2 = BoxMeasure.measurePolicy(FieldSetRegistry.CENTER, false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.currentLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = SharedUiUtils.rememberModifierState(composer, modifier3);
             // The node must be started and then created or reused before its measure policy,
             // locals, key hash and modifier are set. Children are emitted after that.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(androidx.compose.ui.node.d.m0);
             } else {
                 composer.useNode();
@@ -123,14 +122,14 @@ public final class RadioPageContent implements Function2 {
                     composer.updateRememberedValue(callback);
                 }
                 ComposerSetters.PublisherLogo(s5, c, m2, (Function0) callback, composer, 384, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1094667787);
                 ComposeUiUtils.ListSection(arrayList2, function1, null, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the box node opened by startNode.
-            composer.end(true);
+            composer.endNode();
             return unit;
         }
         composer.skipToGroupEnd();

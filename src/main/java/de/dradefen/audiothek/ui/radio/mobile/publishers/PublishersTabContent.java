@@ -2,7 +2,6 @@ package de.dradefen.audiothek.ui.radio.mobile.publishers;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -42,8 +41,8 @@ public final class PublishersTabContent implements Function2 {
         // Work is skipped only when the flags report no change (value 2 under mask 3) and skipping
         // is allowed.
         boolean shouldRender = (intValue & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
             // The state is read inside the body, so each pass hands on its latest value.
             PublishersUiState uiState = (PublishersUiState) this.$uiState.getValue();
             PublishersViewModel publishersViewModel = this.$viewModel;

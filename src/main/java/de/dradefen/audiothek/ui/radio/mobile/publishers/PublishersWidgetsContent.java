@@ -5,7 +5,6 @@ import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl;
 import unnamed.ComponentRenderers;
 import unnamed.ComposeFunction3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -39,13 +38,13 @@ public final class PublishersWidgetsContent implements ComposeFunction3 {
         // When the caller passed no change info for the modifier (bits 1-2 clear), compare it
         // here: 4 means changed and 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(modifier3) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(modifier3) ? 4 : 2;
         }
         // Skipping is allowed only when the masked flags equal 18, for example an unchanged
         // modifier (2) plus 16, with bit 0 clear.
         boolean shouldRender = (intValue & 0x13) != 18;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
             SectionWidget sectionWidget = (SectionWidget) this.$pageState;
             TeaserInteractorImpl teaserInteractorImpl = this.$publisherActions.teaserInteractor;
             boolean changed = composerImpl.changed(teaserInteractorImpl);

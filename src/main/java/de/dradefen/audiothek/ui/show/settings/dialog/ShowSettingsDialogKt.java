@@ -24,7 +24,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposeContentLambda4;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeSlotLambda;
@@ -70,10 +69,10 @@ import unnamed.ViewModelStoreKeys;
  */
 public abstract class ShowSettingsDialogKt {
     public static final void ShowSettingsDialog(Modifier modifier, ShowSettingsDialogViewModel viewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-566716613);
         int changed = i | 22;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
             composerImpl.startDefaults();
             // If the caller set bit 0 and the defaults are still valid, the defaults block is
             // skipped, and the passed modifier and view model are kept.
@@ -134,7 +133,7 @@ public abstract class ShowSettingsDialogKt {
         // modifier, view model and flags.
         ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateBlock = new ContentLambda7(modifier, viewModel, i, (byte) 16);
+            scopeUpdater.updateScope(new ContentLambda7(modifier, viewModel, i, (byte) 16));
         }
     }
 
@@ -149,26 +148,26 @@ public abstract class ShowSettingsDialogKt {
         ComposeSlotLambda setMeasurePolicy = FieldSetRegistry.SET_MEASURE_POLICY;
         Modifier modifier3;
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1755181114);
         // state adds 4 when changed and 2 when not. action adds 32 when a different instance is
         // passed and 16 otherwise.
         int changed = i | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(action) ? 32 : 16) | 3072;
         // Skipped only when the masked flags equal 1170. Any reported change runs the body.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((changed & 1171) != 1170, changed & 1)) {
             LayoutNodeFactory layoutNodeFactory = androidx.compose.ui.node.d.m0;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (state instanceof ShowDialogContent) {
                 composerImpl.startReplaceGroup(1669082973);
                 MeasurePolicy measurePolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.TOP, FieldSetRegistry.START, composerImpl, 0);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValuesMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValuesMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = SharedUiUtils.rememberModifierState(composerImpl, modifierCompanion);
                 // A new node is created while inserting and the existing one is reused otherwise.
                 // The setters below run in both cases, so a reused node gets the current policy,
                 // locals, key hash and modifier.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(layoutNodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -204,23 +203,23 @@ public abstract class ShowSettingsDialogKt {
                             composerImpl.updateRememberedValue(onPushToggle);
                         }
                         rowConfig = new ToggleRowConfig(pushEnabled, (Function1) onPushToggle, null, false, 28);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // An empty group is opened and closed so that both sub-branches leave a
                         // group at the same slot position.
                         composerImpl.startReplaceGroup(-607358591);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         rowConfig = new ActionRowConfig(null, null, null, null, DialogRowSlots.pushSlot, false, 47);
                     }
 
                     CollectionUtils.settingsRow(rowConfig, StringResources_androidKt.stringResource(composerImpl, R.string.show_settings_dialog_push_label), null, false, composerImpl, 0, 12);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-606791229);
                     ActionRowConfig actionRowConfig = new ActionRowConfig(null, null, null, null, null, true, 31);
 
                     CollectionUtils.settingsRow(actionRowConfig, StringResources_androidKt.stringResource(composerImpl, R.string.show_settings_dialog_push_label_unavailable), null, false, composerImpl, 0, 12);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The auto-download toggle is shown whether or not push is available.
                 boolean isAutoDownload = showDialogContent.isAutoDownloadEnabled();
@@ -254,8 +253,8 @@ public abstract class ShowSettingsDialogKt {
                 ComposeHelpers.TextBlockWithTokens(384, 56, null, composerImpl, (Function0) onUnsubscribe, null, w, str, false);
                 // endGroup(true) closes the layout node and endGroup(false) closes the replace
                 // group. These calls must mirror the start order.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 modifier3 = modifierCompanion;
                 // The loading state is matched by equality with its single instance.
@@ -265,11 +264,11 @@ public abstract class ShowSettingsDialogKt {
                 composerImpl.startReplaceGroup(1672349412);
                 Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(modifier3, 1.0f);
                 IntrinsicMeasurePolicy2 boxPolicy = BoxMeasure.measurePolicy(FieldSetRegistry.TOP_START, false);
-                int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = SharedUiUtils.rememberModifierState(composerImpl, fillMaxWidth);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(layoutNodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -283,8 +282,8 @@ public abstract class ShowSettingsDialogKt {
                 Modifier indicatorModifier = PaddingModifiers.paddingAllRelative(modifier3, 32.0f);
 
                 IconImage.render(BoxScopeHolder.INSTANCE.align(indicatorModifier, FieldSetRegistry.CENTER), ((ColorTokens) composerImpl.consume(DesignTokens3.colors)).accent, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 60);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -295,7 +294,7 @@ public abstract class ShowSettingsDialogKt {
 
         ScopeUpdateScope r = composerImpl.endRestartGroup();
         if (r != null) {
-            r.updateBlock = new ContentRestartLambda(state, action, onUnsubscribeClicked, modifier3, i, (byte) 22);
+            r.updateScope(new ContentRestartLambda(state, action, onUnsubscribeClicked, modifier3, i, (byte) 22));
         }
     }
 }

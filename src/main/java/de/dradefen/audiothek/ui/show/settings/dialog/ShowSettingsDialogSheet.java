@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import unnamed.FlowSource;
 import unnamed.FunctionModifiers;
@@ -32,8 +31,8 @@ public final class ShowSettingsDialogSheet implements Function3 {
         Object obj4;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Reading the state here ties this scope to uiState, so every new state recomposes the
             // sheet content.
             ShowDialogState showDialogState = (ShowDialogState) this.uiState.getValue();

@@ -13,7 +13,6 @@ import de.dradefen.audiothek.ui.studio.feedback.inlineplayer.InlinePlayerControl
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -86,7 +85,7 @@ public abstract class RecordingComponents {
             Function0 onButtonStop, Function0 onButtonStart, Function0 onButtonDismiss,
             Float previewProgress, Function0 onButtonPlay, boolean isPlaying, Composer composer, int changed,
             int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(489623850);
         // Compose change flags, one bit group per parameter
         int dirty;
@@ -94,12 +93,12 @@ public abstract class RecordingComponents {
         // upward. A slot already set by the caller is trusted; otherwise this composable compares
         // the value itself and records 0b10 (changed) or 0b01 (same).
         if ((changed & 6) == 0) {
-            dirty = (impl.changedInt(mode.ordinal()) ? 4 : 2) | changed;
+            dirty = (impl.changed(mode.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedLong(duration) ? 32 : 16;
+            dirty |= impl.changed(duration) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // The upper bit of the colors slot (0x200) switches the check from equals to identity
@@ -161,14 +160,14 @@ public abstract class RecordingComponents {
         if (playingDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= impl.changedBoolean(isPlaying) ? 536870912 : 268435456;
+            dirty |= impl.changed(isPlaying) ? 536870912 : 268435456;
         }
         Float progress;
         Function0 playAction;
         // Each parameter owns a 3-bit slot starting at bit 1, and bit 0 forces execution.
         // 0x12492492 (306783378) is the "unchanged" pattern 0b01 in all ten slots, so the body is
         // skipped only when every slot reports unchanged.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             Object empty = ComposerCompanion.Empty;
             if (stopDefault != 0) {
                 Object remembered = impl.rememberedValue();
@@ -234,14 +233,14 @@ public abstract class RecordingComponents {
             float spacing = DesignTokens3.toDp(contentPadding, impl);
             MeasurePolicy rowPolicy = MeasurePolicies.rowMeasurePolicy(
                     new SpacedArrangement(spacing, true, new ComposeErrors((byte) 3)), centerVertically, impl, 48);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            PersistentHashMap locals = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            PersistentHashMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = LazyListLayout.materializeModifier(impl, padded);
             LayoutKeys.Companion.getClass();
             impl.startReusableNode();
             // A new node is created on first insertion; on recomposition the existing node is
             // reused and only its setters are reapplied.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(androidx.compose.ui.node.d.m0);
             } else {
                 impl.useNode();
@@ -265,7 +264,7 @@ public abstract class RecordingComponents {
                             impl.updateRememberedValue(remembered);
                         }
                         AudioIndicator(indicatorMode, accentColor, weighted, (Function0) remembered, impl, 3126, 0);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         break;
                     }
                 case RECORDING:
@@ -274,7 +273,7 @@ public abstract class RecordingComponents {
                     // becomes the default. RECORDING ignores progress anyway.
                     AudioIndicator(AudioBarMode.RECORDING, accentColor, RowScopeModifiers.weightModifier(rowScope), null,
                             impl, 54, 8);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     break;
                 case PREVIEW:
                     impl.startReplaceGroup(-545425905);
@@ -288,7 +287,7 @@ public abstract class RecordingComponents {
                     // instead.
                     if (progress == null) {
                         impl.startReplaceGroup(-545084224);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-545084223);
                         float floatValue = progress.floatValue();
@@ -296,16 +295,16 @@ public abstract class RecordingComponents {
                         Modifier weighted = RowScopeModifiers.weightModifier(rowScope);
                         // The provider is rebuilt only when the float changes, so the indicator
                         // gets a new instance exactly when the value moves.
-                        boolean progressChanged = impl.changedFloat(floatValue);
+                        boolean progressChanged = impl.changed(floatValue);
                         Object remembered = impl.rememberedValue();
                         if (progressChanged || remembered == empty) {
                             remembered = (Function0) () -> Float.valueOf(floatValue);
                             impl.updateRememberedValue(remembered);
                         }
                         AudioIndicator(indicatorMode, accentColor, weighted, (Function0) remembered, impl, 54, 0);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     break;
                 default:
                     // Only reachable if AudioBarMode gains a constant that this switch does not
@@ -319,12 +318,12 @@ public abstract class RecordingComponents {
             // branch.
             if (mode == AudioBarMode.RECORDING) {
                 impl.startReplaceGroup(-987398000);
-                impl.end(false);
+                impl.endReplaceGroup();
                 textColor = colors.accent;
             } else {
                 impl.startReplaceGroup(-987396725);
                 textColor = DesignTokens3.toColor(TextColorTokens.Primary, impl);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             TextComposable.text(durationText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     durationStyle, impl, 0, 0, 131066);
@@ -382,7 +381,7 @@ public abstract class RecordingComponents {
                             ColorValue.defaultContentColor, 0L, 0L, 0L, 0L, 0L, 0L, 2097146),
                     impl, 0, 56);
             // Closes the node group opened by startReusableNode.
-            impl.end(true);
+            impl.endNode();
         } else {
             // On skip, the raw arguments are handed to the restart lambda. The defaults mask lets
             // the next run substitute defaults again.
@@ -393,8 +392,8 @@ public abstract class RecordingComponents {
         // The scope is null when the body read no state, so no restart lambda is needed.
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RecordButtonRestart(mode, duration, colors, modifier, stopAction, startAction,
-                    dismissAction, progress, playAction, isPlaying, changed, defaults);
+            scope.updateScope(new RecordButtonRestart(mode, duration, colors, modifier, stopAction, startAction,
+                    dismissAction, progress, playAction, isPlaying, changed, defaults));
         }
     }
 
@@ -404,7 +403,7 @@ public abstract class RecordingComponents {
      */
     public static final void AudioIndicator(AudioBarMode mode, long color, Modifier modifier,
             Function0 progress, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1471002417);
         int dirty = (impl.changed(modifier) ? 256 : 128) | changed;
         int progressDefault = defaults & 8;
@@ -420,7 +419,7 @@ public abstract class RecordingComponents {
         }
         // 0x492 (1170) is "unchanged" in all four slots. mode and color are never compared here,
         // so their slots come only from the caller's changed bits.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (progressDefault != 0) {
                 // An omitted progress argument means no provider.
                 progressProvider = null;
@@ -437,7 +436,7 @@ public abstract class RecordingComponents {
                         ProgressIndicators.recordingIndicator(
                                 ArdPlayerUtilsKt.clipCorners(cornerSize, cornerSize, cornerSize, cornerSize, sized),
                                 color, DesignTokens3.toColor(AudioIndicatorTokens.Color, impl), 0.0F, impl, 48);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         break;
                     }
                 default:
@@ -458,7 +457,7 @@ public abstract class RecordingComponents {
                         }
                         ProgressIndicators.progressIndicator(progressProvider, clipped, color, trackColor, 0.0F,
                                 (Function2) remembered, impl, 1573248, 32);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         break;
                     }
                     // Reached in any mode other than RECORDING when progress is null. IDLE and
@@ -471,7 +470,7 @@ public abstract class RecordingComponents {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new AudioIndicatorRestart(mode, color, modifier, progressProvider, changed, defaults);
+            scope.updateScope(new AudioIndicatorRestart(mode, color, modifier, progressProvider, changed, defaults));
         }
     }
 
@@ -483,10 +482,10 @@ public abstract class RecordingComponents {
             Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onDismissRequest,
             Function2 onLegalAcceptedChange, Function0 onTertiaryAction, ColorPalette colors,
             Modifier modifier, Function0 onClose, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(171823504);
         int dirty = changed | (impl.changed(sheetState) ? 4 : 2) | (impl.changed(uiState) ? 32 : 16)
-                | (impl.changedBoolean(legalAccepted) ? 256 : 128)
+                | (impl.changed(legalAccepted) ? 256 : 128)
                 | (impl.changedInstance(onPrimaryAction) ? 2048 : 1024)
                 | (impl.changedInstance(onSecondaryAction) ? 16384 : 8192)
                 | (impl.changedInstance(onDismissRequest) ? 131072 : 65536)
@@ -497,7 +496,7 @@ public abstract class RecordingComponents {
         Modifier usedModifier;
         // Skipping also requires onClose to be unchanged. That is tracked separately in dirty1
         // because the first flag word has no room for an eleventh slot.
-        if (impl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+        if (impl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             long scrimColor = DesignTokens3.toColor(ArdColorsKeyTokens.Overlay, impl);
             long containerColor = DesignTokens3.toColor(BottomSheetTokens.ContainerColor, impl);
             androidx.compose.runtime.internal.ComposableLambda dragHandle = SheetComposables.DragHandle;
@@ -519,9 +518,9 @@ public abstract class RecordingComponents {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RecordingBottomSheetUpdate(sheetState, uiState, legalAccepted, onPrimaryAction,
+            scope.updateScope(new RecordingBottomSheetUpdate(sheetState, uiState, legalAccepted, onPrimaryAction,
                     onSecondaryAction, onDismissRequest, onLegalAcceptedChange, onTertiaryAction, colors, usedModifier,
-                    onClose, changed);
+                    onClose, changed));
         }
     }
 
@@ -533,9 +532,9 @@ public abstract class RecordingComponents {
     public static final void RecordingContent(long duration, ColorPalette colors, String title, String description,
             AudioBarMode mode, Function0 onCancel, Modifier modifier, Function0 onStop,
             Function0 onStart, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-516025991);
-        int dirty = changed | (impl.changedLong(duration) ? 4 : 2) | (impl.changed(colors) ? 32 : 16)
+        int dirty = changed | (impl.changed(duration) ? 4 : 2) | (impl.changed(colors) ? 32 : 16)
                 | (impl.changed(title) ? 256 : 128) | (impl.changed(description) ? 2048 : 1024)
                 | (impl.changedInstance(onCancel) ? 131072 : 65536);
         int stopDefault = defaults & 0x80;
@@ -560,7 +559,7 @@ public abstract class RecordingComponents {
         }
         // 0x2492492 is "unchanged" across the nine parameter slots. mode and modifier are never
         // compared here, so they count as unchanged unless the caller's bits say otherwise.
-        if (impl.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+        if (impl.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             Object empty = ComposerCompanion.Empty;
             if (stopDefault != 0) {
                 Object remembered = impl.rememberedValue();
@@ -585,12 +584,12 @@ public abstract class RecordingComponents {
             AlignmentHorizontal centerHorizontally = FieldSetRegistry.CenterHorizontally;
             MeasurePolicy columnPolicy = RippleDefaults.columnMeasurePolicy(ArrangementSpacing.Top, centerHorizontally,
                     impl, 48);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            PersistentHashMap locals = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            PersistentHashMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = LazyListLayout.materializeModifier(impl, padded);
             LayoutKeys.Companion.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(androidx.compose.ui.node.d.m0);
             } else {
                 impl.useNode();
@@ -636,7 +635,7 @@ public abstract class RecordingComponents {
                     null, cancelModifier,
                     StringResources_androidKt.get(impl,
                     de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_audio_recording_cancel_button), false);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -644,8 +643,8 @@ public abstract class RecordingComponents {
         if (scope != null) {
             // The restart receives the resolved actions, so remembered defaults are passed on as
             // explicit values.
-            scope.updateScope = new RecordingContentRestart(duration, colors, title, description, mode, onCancel,
-                    modifier, stopAction, startAction, changed, defaults);
+            scope.updateScope(new RecordingContentRestart(duration, colors, title, description, mode, onCancel,
+                    modifier, stopAction, startAction, changed, defaults));
         }
     }
 
@@ -657,16 +656,16 @@ public abstract class RecordingComponents {
             ColorPalette colors, Function2 onLegalAcceptedChange, Function0 onPrimaryAction,
             Function0 onSecondaryAction, Modifier modifier, Function0 onPreviewAction, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-2032097999);
-        int dirty = changed | (impl.changedInstance(preview) ? 4 : 2) | (impl.changedBoolean(legalAccepted) ? 32 : 16)
+        int dirty = changed | (impl.changedInstance(preview) ? 4 : 2) | (impl.changed(legalAccepted) ? 32 : 16)
                 | (impl.changed(colors) ? 256 : 128) | (impl.changedInstance(onLegalAcceptedChange) ? 2048 : 1024)
                 | (impl.changedInstance(onPrimaryAction) ? 16384 : 8192)
                 | (impl.changedInstance(onSecondaryAction) ? 131072 : 65536)
                 | (impl.changedInstance(onPreviewAction) ? 8388608 : 4194304);
         // 0x492492 covers the eight parameter slots. modifier is never compared here and relies on
         // the caller's bits.
-        if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             InlinePlayerController player = InlinePlayerStateKt.rememberInlinePlayer(impl);
             // The effect is recreated when either the player or the preview changes, so it never
             // holds a stale pair.
@@ -686,12 +685,12 @@ public abstract class RecordingComponents {
             AlignmentHorizontal centerHorizontally = FieldSetRegistry.CenterHorizontally;
             MeasurePolicy columnPolicy = RippleDefaults.columnMeasurePolicy(ArrangementSpacing.Top, centerHorizontally,
                     impl, 48);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            PersistentHashMap locals = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            PersistentHashMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = LazyListLayout.materializeModifier(impl, padded);
             LayoutKeys.Companion.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(androidx.compose.ui.node.d.m0);
             } else {
                 impl.useNode();
@@ -716,14 +715,14 @@ public abstract class RecordingComponents {
                     dirty & 0x70 | 0xd80000 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & dirty << 6
                             | 0x70000 & dirty,
                     0);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ActionLambda(preview, legalAccepted, colors, onLegalAcceptedChange,
-                    onPrimaryAction, onSecondaryAction, modifier, onPreviewAction, changed);
+            scope.updateScope(new ActionLambda(preview, legalAccepted, colors, onLegalAcceptedChange,
+                    onPrimaryAction, onSecondaryAction, modifier, onPreviewAction, changed));
         }
     }
 }

@@ -3,7 +3,6 @@ package de.dradefen.apps.ui.design.system.common.foundation;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import unnamed.ComposerSetters;
@@ -40,8 +39,8 @@ public final class PageableRowContent implements Function2 {
         // Low bits equal to 2 mark the call as unchanged, letting shouldExecute skip the body.
         boolean shouldExecute = (changed & 3) != 2;
         int skipBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipBit, shouldExecute)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldExecute, skipBit)) {
             LazyItemsSource itemsSource = this.itemsSource;
             // The click action is rebuilt whenever a different items source instance arrives, so
             // it never acts on a replaced source.

@@ -10,7 +10,6 @@ import unnamed.ArrangementSpacing;
 import unnamed.CallableRef;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -79,14 +78,14 @@ public final class MainPermanentLivestreamTeaserWidgetContent implements Functio
         // When the caller left the scope's slot undetermined, compare it here: 4 marks it changed
         // and 2 unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(lazyRow) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(lazyRow) ? 4 : 2;
         }
         // Skips only when bit 0 is clear and the masked bits read 18 (0x12), the all-unchanged
         // pattern; any other value runs the body.
         boolean needsRecompose = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, needsRecompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(needsRecompose, forceFlag)) {
             // Remembered values are read back by position, so every
             // rememberedValue/updateRememberedValue pair must keep its place and order. Moving one
             // hands later reads another slot's object, and their casts then fail.
@@ -110,14 +109,14 @@ public final class MainPermanentLivestreamTeaserWidgetContent implements Functio
             ArrangementSpacing rowSpacing = new ArrangementSpacing(spacing, true, new CoroutineErrors((byte) 3));
             Modifier fillParentMaxWidth = LazyListScope.fillParentMaxWidth(lazyRow);
             MeasurePolicy lds = RippleDefaults.rememberRippleConfig(rowSpacing, FieldSetRegistry.VERTICAL_CENTER, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = SharedUiUtils.rememberModifierState(composerImpl, fillParentMaxWidth);
             ComposeUiNode.COMPANION.getClass();
             // Opens one layout node for the card and label row. It is created on first
             // composition, reused afterwards, and closed by endGroup(true) after the label row.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(androidx.compose.ui.node.d.m0);
             } else {
                 composerImpl.useNode();
@@ -182,12 +181,12 @@ public final class MainPermanentLivestreamTeaserWidgetContent implements Functio
                 // 196992 is 0x30180. It marks the onLabelSelected and modifier slots as static,
                 // because TeaserLabelRow never compares those two parameters itself.
                 MainPermanentLivestreamTeaserWidgetKt.TeaserLabelRow(list, trackingData, (ValueCallback) O6, (ValueCallback) onLabelClick, listState, modifier3, composerImpl, 196992);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1353282310);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Read after the row node is closed, because the sheets are emitted outside the row.
             boolean booleanValue2 = (Boolean) isLoadingState.getValue();
             SheetContent content0 = (SheetContent) liveShowState.getValue();

@@ -30,7 +30,6 @@ import unnamed.ClipLiveCardInfo;
 import unnamed.ClipTypeWhenMappings;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +85,7 @@ import unnamed.ValueCallback;
 
 public abstract class MainPermanentLivestreamTeaserWidgetKt {
     public static final void LiveContentSheet(SheetContent sheetContent, TeaserItem2 teaserData, UiTeaserTrackingData trackingData, Function0 onDismiss, ValueCallback teaserMediaPlayerCallback, Composer composer, int n) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2037252047);
         int n2;
         if ((n & 6) == 0) {
@@ -106,7 +105,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
             n2 |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
         }
         int dirty = (n & 0x6000) == 0 ? n2 | (composerImpl.changedInstance(teaserMediaPlayerCallback) ? 16384 : 8192) : n2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             BottomSheetHost.show(onDismiss, null, null, ComposableLambdaKt.rememberLambda(781956816, new SheetContentLambda(sheetContent, teaserData, teaserMediaPlayerCallback, trackingData, onDismiss, (byte) 4), composerImpl), composerImpl,
                     dirty >> 9 & 0xe | 0xc00, 6);
         } else {
@@ -127,14 +126,14 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
     public static final void MainTeaserLiveCard(PermanentLivestreamState pillContentState, TeaserItem2 teaserData, UiTeaserTrackingData trackingData, Navigator navigator, boolean isLoading, ValueCallback onToggleInfo, boolean isCompact, Modifier modifier, Composer composer,
             int n) {
         List channels = pillContentState.channels;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1563194922);
         int n2 = n | (composerImpl.changedInstance(pillContentState) ? 4 : 2) | (composerImpl.changedInstance(teaserData) ? 32 : 16) | (composerImpl.changed(trackingData) ? 256 : 128)
                 | (composerImpl.changed(navigator) ? 2048 : 1024) | (composerImpl.changed(isLoading) ? 16384 : 8192) | (composerImpl.changed(isCompact) ? 1048576 : 524288)
                 | (composerImpl.changed(modifier) ? 8388608 : 4194304);
         // Skips only when bit 0 is clear and all eight slots report unchanged. 0x492492 is the
         // "same" bit of each three-bit slot.
-        if (composerImpl.shouldExecute(n2 & 1, (0x492493 & n2) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & n2) != 4793490, n2 & 1)) {
             String id = teaserData.id;
             TeaserImage image = teaserData.image;
             String title = teaserData.title;
@@ -163,7 +162,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
             DataFlow favoriteFlow;
             if (s == null) {
                 composerImpl.startReplaceGroup(-1189373313);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 favoriteFlow = null;
             } else {
                 composerImpl.startReplaceGroup(-1189373312);
@@ -175,7 +174,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
                     composerImpl.updateRememberedValue(o2);
                 }
                 favoriteFlow = (DataFlow) o2;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (favoriteFlow == null) {
                 composerImpl.startReplaceGroup(-1189250800);
@@ -188,10 +187,10 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
                     composerImpl.updateRememberedValue(o2);
                 }
                 favoriteFlow = (DataFlow) o2;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1008198501);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Boolean falseValue = Boolean.FALSE;
             MutableState isFavorite = androidx.lifecycle.compose.a.a(favoriteFlow, falseValue, composerImpl, 48);
@@ -418,14 +417,14 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
     }
 
     public static final void TeaserLabelRow(List list, UiTeaserTrackingData uiTeaserTrackingData, ValueCallback onLabelSelected, ValueCallback onLabelClick, Settings3 settings3, Modifier modifier, Composer composer, int n) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1126800215);
         int n2 = n | (composerImpl.changed(list) ? 4 : 2) | (composerImpl.changed(uiTeaserTrackingData) ? 32 : 16) | (composerImpl.changedInstance(onLabelClick) ? 2048 : 1024)
                 | (composerImpl.changed(settings3) ? 16384 : 8192);
         int none = 0;
         // Skips when bit 0 is clear and all six slots read unchanged (0x12492). Slots 2 and 5
         // carry only the caller's flags.
-        if (composerImpl.shouldExecute(n2 & 1, (0x12493 & n2) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & n2) != 74898, n2 & 1)) {
             float spacing = DesignTokens3.spacingValue(LabelSpacingTokens.GAP, composerImpl);
             AlignmentHorizontal alignment = FieldSetRegistry.HORIZONTAL_CENTER;
             ArrangementSpacing arrangement = new ArrangementSpacing(spacing, true, new SuccessListener(alignment, (byte) 2));
@@ -455,25 +454,25 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
      */
     public static final void MainTeaserSheets(boolean showInfo, SheetContent sheetContent, PermanentLivestreamState teaserState, TeaserItem2 teaserData, UiTeaserTrackingData uiTeaserTrackingData, ContentPadding contentPadding, PageRepository pageRepository, Function0 onDismissInfo, Function0 onDismissSheet, ValueCallback onPlay,
             Composer composer, int n) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(122088584);
         int n2 = n | (composerImpl.changed(showInfo) ? 4 : 2) | (composerImpl.changed(sheetContent) ? 32 : 16) | (composerImpl.changedInstance(teaserState) ? 256 : 128) | (composerImpl.changedInstance(teaserData) ? 2048 : 1024)
                 | (composerImpl.changed(uiTeaserTrackingData) ? 16384 : 8192) | (composerImpl.changedInstance(contentPadding) ? 131072 : 65536) | (composerImpl.changed(pageRepository) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onPlay) ? 536870912 : 268435456);
-        if (composerImpl.shouldExecute(n2 & 1, (0x12492493 & n2) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & n2) != 306783378, n2 & 1)) {
             // The info sheet takes priority. While showInfo is true, the content sheet is not
             // composed even if sheetContent is set.
             if (showInfo) {
                 composerImpl.startReplaceGroup(-695771044);
                 BottomSheetHost.show(onDismissInfo, null, null, ComposableLambdaKt.rememberLambda(1113298796, new LiveInfoSheetContent(teaserData, teaserState, onPlay, contentPadding, pageRepository, onDismissInfo), composerImpl), composerImpl, 3078, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-694684432);
                 // Nested groups with distinct keys keep the null and non-null sheetContent cases
                 // from sharing slots.
                 if (sheetContent == null) {
                     composerImpl.startReplaceGroup(-694684433);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-694684432);
                     UiTeaserTrackingData emptyTracking = UiTeaserTrackingData.EMPTY;
@@ -482,9 +481,9 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
                     // moves onPlay from bits 28-30 to 13-15. The sheetContent slot stays 0, so
                     // LiveContentSheet compares it itself.
                     LiveContentSheet(sheetContent, teaserData, uiTeaserTrackingData, onDismissSheet, onPlay, composerImpl, n2 >> 6 & 0x3f0 | 0xc00 | n2 >> 15 & 0xe000);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -13,7 +13,6 @@ import unnamed.ByteOrder2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
@@ -31,7 +30,7 @@ public abstract class LegacyBlurKt {
     public static final void LegacyBlur(String url, float blurRadius, Modifier modifier, Composer composer, int changed) {
         // Throws NullPointerException on a null url before any composition group is opened.
         url.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-542946782);
         int dirty;
         // Each argument is compared only when the caller left its slot at zero, i.e. did not
@@ -42,10 +41,10 @@ public abstract class LegacyBlurKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedValue(blurRadius) ? 32 : 16;
+            dirty |= composerImpl.changed(blurRadius) ? 32 : 16;
         }
         int dirty2 = (changed & 0x180) == 0 ? dirty | (composerImpl.changed(modifier) ? 256 : 128) : dirty;
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             Context context = (Context) composerImpl.consume(ContextKeys.LocalContext);
             Object scope = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -81,7 +80,7 @@ public abstract class LegacyBlurKt {
             BlurResult value = (BlurResult) blurred.getValue();
             if (value == null) {
                 composerImpl.startReplaceGroup(-79754786);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-79754785);
                 int flags = dirty2 & 0x380 | 0x6030;
@@ -94,7 +93,7 @@ public abstract class LegacyBlurKt {
                     composerImpl.updateRememberedValue(painter);
                 }
                 ViewModelFactories.image((BlurPainter) painter, null, modifier, alignment, ContentScales.DEFAULT, 1.0F, null, composerImpl, flags & 0x380 | 0x6038, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 shown = Unit.INSTANCE;
             }
             // Without a blurred bitmap the plain image is loaded instead
@@ -103,17 +102,17 @@ public abstract class LegacyBlurKt {
                 // dirty2 >> 3 & 0x70 moves the modifier marker into the second-argument slot, e.g.
                 // 256 >> 3 = 32.
                 ComposeHelpers2.loadImage(url, modifier, null, null, null, null, 0L, null, composerImpl, urlBits | dirty2 >> 3 & 0x70, 252);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2080783110);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope updater = composerImpl.endRestartGroup();
         if (updater != null) {
-            updater.block = new ImageRestartLambda(url, blurRadius, modifier, changed, (byte) 1);
+            updater.updateScope(new ImageRestartLambda(url, blurRadius, modifier, changed, (byte) 1));
         }
     }
 }

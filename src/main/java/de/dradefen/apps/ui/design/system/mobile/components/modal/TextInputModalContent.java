@@ -9,7 +9,6 @@ import unnamed.AlignmentHorizontal;
 import unnamed.ArrangementSpacing;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -75,8 +74,8 @@ public final class TextInputModalContent implements Function2 {
         // applies, the body is skipped and the previous output is kept.
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean execute = composerImpl.shouldExecute(forceFlag, parametersChanged);
+        Composer composerImpl = (Composer) composer;
+        boolean execute = composerImpl.shouldExecute(parametersChanged, forceFlag);
         Unit unit = Unit.INSTANCE;
         if (execute) {
             // Column holding the headline, the text field and the buttons
@@ -85,12 +84,12 @@ public final class TextInputModalContent implements Function2 {
             Modifier columnModifier = ParentPaddingHelper.padding(modifierCompanion, padding);
             float columnSpacing = DesignTokens3.spacing(KeyTokens.contentSpacing, composerImpl);
             MeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(new ArrangementSpacing(columnSpacing, false, null), LayoutKeys.START, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierMaterializer.materialize(composerImpl, columnModifier);
             NodeKeys.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             LayoutNodeFactory factory = d.m0;
             // The same factory serves the column and the row. A node is created only on first
             // insertion; on recomposition the existing node is reused.
@@ -113,7 +112,7 @@ public final class TextInputModalContent implements Function2 {
             Modifier headlineModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             HeadlineText.headline(title, size, headlineModifier, 0L, null, 0, false, 0, 0, false, composerImpl, 432, 2040);
             composerImpl.startReplaceGroup(-23645497);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier fieldWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             FocusRequester focusRequester = this.focusRequester;
             Modifier fieldModifier = FocusModifiers.focusRequester(fieldWidth, focusRequester);
@@ -166,11 +165,11 @@ public final class TextInputModalContent implements Function2 {
             // Buttons are spaced by buttonSpacing and packed toward the end edge of the full-width
             // row, with TOP vertical alignment.
             RowMeasurePolicy rowPolicy = MeasurePolicy.rowMeasurePolicy(new ArrangementSpacing(buttonSpacing, true, new AlignmentAdapter(end, (byte) 2)), LayoutKeys.TOP, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -199,8 +198,8 @@ public final class TextInputModalContent implements Function2 {
             ModalButtons.primaryButton(0, 52, null, composerImpl, (Function0) confirmCallback, null, null, okText, enabled);
             // Close the row node, then the column node. Each end matches one startReusableNode
             // above, and dropping either one unbalances the composer's groups.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             return unit;
         }
         composerImpl.skipToGroupEnd();

@@ -10,7 +10,6 @@ import unnamed.ColorConstants;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +51,7 @@ import unnamed.ValidationState;
  */
 public abstract class TextInputModalKt {
     public static final void InputText(String initialText, Function0 onImeDone, Function1 onTextChange, Modifier modifier, InteractionSource interactionSource, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(898181600);
         // Parameter i uses bits 3i+1 to 3i+3: 4<<3i marks it changed and 2<<3i marks it unchanged.
         // 0x30000 presets slot 5 (interactionSource), so that slot always passes the skip check.
@@ -61,7 +60,7 @@ public abstract class TextInputModalKt {
         InteractionSource source;
         // 0x12492 = 2+16+128+1024+8192+65536, the unchanged bit of slots 0 to 5. The body is
         // skipped only when all six are set and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object rememberedSource = composerImpl.rememberedValue();
             Empty empty = Composer.Companion.getEmpty();
             source = (InteractionSource) (rememberedSource == empty ? ComposeHelpers.newInteractionSource(composerImpl) : rememberedSource);
@@ -148,7 +147,7 @@ public abstract class TextInputModalKt {
         // source used in this pass.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new InputTextRestart(initialText, onImeDone, onTextChange, modifier, source, changed);
+            scope.updateScope(new InputTextRestart(initialText, onImeDone, onTextChange, modifier, source, changed));
         }
     }
 
@@ -157,7 +156,7 @@ public abstract class TextInputModalKt {
         onValueChange.getClass();
         onDismiss.getClass();
         onDone.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1797750789);
         int dirty;
         // A slot's bits are computed only when the caller left them clear. Otherwise the caller's
@@ -194,7 +193,7 @@ public abstract class TextInputModalKt {
         int finalFlags = flags | 0xc00000;
         Modifier usedModifier;
         String usedExtraText;
-        if (composerImpl.shouldExecute(finalFlags & 1, (0x492493 & finalFlags) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & finalFlags) != 4793490, finalFlags & 1)) {
             if (textDefault != 0) {
                 text = "";
             }
@@ -245,7 +244,7 @@ public abstract class TextInputModalKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeContentLambda3(id, onValueChange, onDismiss, onDone, usedModifier, text, usedExtraText, changed, defaults);
+            scope.updateScope(new ComposeContentLambda3(id, onValueChange, onDismiss, onDone, usedModifier, text, usedExtraText, changed, defaults));
         }
     }
 }

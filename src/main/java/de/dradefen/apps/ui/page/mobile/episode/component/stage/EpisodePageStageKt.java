@@ -36,7 +36,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers2;
 import unnamed.ComposeHelpers4;
@@ -116,10 +115,10 @@ public abstract class EpisodePageStageKt {
         publishedAt.getClass();
         teaserImageUrl.getClass();
         pageContentPadding.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(481086892);
         // Per-parameter change bits, used to decide whether this call can be skipped.
-        int changedFlags = changed | (composerImpl.changed(trackId) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changed(headline) ? 256 : 128) | (composerImpl.changed(category) ? 2048 : 1024) | (composerImpl.changedInstance(publishedAt) ? 16384 : 8192) | (composerImpl.changedLong(durationMillis) ? 131072 : 65536) | (composerImpl.changed(description) ? 1048576 : 524288) | (composerImpl.changed(teaserImageUrl) ? 8388608 : 4194304) | (composerImpl.changed(pageContentPadding) ? 67108864 : 33554432) | (composerImpl.changedFloat(topPadding) ? 536870912 : 268435456);
+        int changedFlags = changed | (composerImpl.changed(trackId) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changed(headline) ? 256 : 128) | (composerImpl.changed(category) ? 2048 : 1024) | (composerImpl.changedInstance(publishedAt) ? 16384 : 8192) | (composerImpl.changed(durationMillis) ? 131072 : 65536) | (composerImpl.changed(description) ? 1048576 : 524288) | (composerImpl.changed(teaserImageUrl) ? 8388608 : 4194304) | (composerImpl.changed(pageContentPadding) ? 67108864 : 33554432) | (composerImpl.changed(topPadding) ? 536870912 : 268435456);
         // Second flag word: pageTitle in slot 0, interactor in slot 1, and a fixed 384 in slot 2,
         // which the skip test treats as unchanged.
         int extraFlags = (composerImpl.changed(pageTitle) ? 4 : 2) | 384 | (composerImpl.changed(interactor) ? 32 : 16);
@@ -127,7 +126,7 @@ public abstract class EpisodePageStageKt {
         // bit 0 clear, so equality means every parameter reported unchanged. The second test uses
         // 146 = 2 + 16 + 128 for pageTitle, interactor and the fixed third slot. The body is
         // skipped only if both words match.
-        if (composerImpl.shouldRender(changedFlags & 1, (306783379 & changedFlags) != 306783378 || (extraFlags & 147) != 146)) {
+        if (composerImpl.shouldExecute((306783379 & changedFlags) != 306783378 || (extraFlags & 147) != 146, changedFlags & 1)) {
             // Compact layouts show the meta text in the details column below the stage. Other
             // layouts put it inside the stage row next to the image.
             boolean isM150 = ScreenInfo.layoutClass(composerImpl).equals(ScreenLayoutClass.COMPACT);
@@ -180,7 +179,7 @@ public abstract class EpisodePageStageKt {
             // The derived button state captures trackId and durationMillis as plain values, so it
             // is rebuilt when either of them changes, using the same slot tests as above.
             boolean trackIdChanged = ((forwardedFlags & 112) ^ 48) > 32 && composerImpl.changed(trackId) || (forwardedFlags & 48) == 32;
-            boolean one5 = (((forwardedFlags & 896) ^ 384) > 256 && composerImpl.changedLong(durationMillis)) | ((forwardedFlags & 384) == 256) | trackIdChanged;
+            boolean one5 = (((forwardedFlags & 896) ^ 384) > 256 && composerImpl.changed(durationMillis)) | ((forwardedFlags & 384) == 256) | trackIdChanged;
             Object currentRevisionDate4 = composerImpl.rememberedValue();
             if (one5 || currentRevisionDate4 == emptyComposer) {
 
@@ -229,8 +228,8 @@ public abstract class EpisodePageStageKt {
             VerticalArrangement verticalArrangement = ArrangementSpacing.TOP;
             AlignmentHorizontal alignmentHorizontal = FieldSetRegistry.OVERLAY_ALIGNMENT;
             MeasurePolicy stageColumnPolicy = ColumnPolicies.columnPolicy(verticalArrangement, alignmentHorizontal, composerImpl, 0);
-            int stageKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap stageLocals = composerImpl.currentLocalMap();
+            int stageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap stageLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier stageModifier = SharedUiUtils.rememberModifierState(composerImpl, modifier);
             LayoutKeys.LAYOUT_KEY.getClass();
             // Opens the outer column. Five nodes are opened in this method: outer column, header
@@ -239,7 +238,7 @@ public abstract class EpisodePageStageKt {
             // button, the header closes before the details column starts, and the outer column
             // closes last. Adding or moving one breaks this pairing.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             LayoutNodeFactory nodeFactory = d.m0;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and the setters below update it.
@@ -263,11 +262,11 @@ public abstract class EpisodePageStageKt {
             Modifier headerModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             BoxAlignment boxAlignment = FieldSetRegistry.BOX_ALIGNMENT;
             IntrinsicMeasurePolicy2 headerPolicy = BoxMeasure.measurePolicy(boxAlignment, false);
-            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap headerLocals = composerImpl.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = SharedUiUtils.rememberModifierState(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -281,11 +280,11 @@ public abstract class EpisodePageStageKt {
             // intrinsic height of its children rather than a fixed value.
             Modifier backdropModifier = IntrinsicModifiers.height(DoubleUtils.padding(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, h, 7), IntrinsicSize.Min);
             IntrinsicMeasurePolicy2 backdropPolicy = BoxMeasure.measurePolicy(boxAlignment, false);
-            int backdropKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap backdropLocals = composerImpl.currentLocalMap();
+            int backdropKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap backdropLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier backdropNodeModifier = SharedUiUtils.rememberModifierState(composerImpl, backdropModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -310,11 +309,11 @@ public abstract class EpisodePageStageKt {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingStartEndRelativeWithDefaults(DoubleUtils.padding(DoubleUtils.paddingValues(boxScope.align(modifierCompanion, stageAlignment), pageContentPadding), 0.0f, 0.0f, 0.0f, i, 7), 0.0f, DesignTokens3.sizing(StageTokens.ROW_HEIGHT, composerImpl), 1);
             RowMeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(ArrangementSpacing.START, rowAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocals = composerImpl.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = SharedUiUtils.rememberModifierState(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -339,13 +338,13 @@ public abstract class EpisodePageStageKt {
                 // in slot 5 as fixed. publishedDate and the modifier get slot 0, so the callee
                 // compares them itself.
                 EpisodeMetaText(5, category, headline, publishedDate, durationMillis, alignmentHorizontal, DoubleUtils.padding(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), DesignTokens3.spacing(ardSpacingKeyTokens, composerImpl), 0.0f, 0.0f, 0.0f, 14), composerImpl, ((changedFlags >> 6) & 112) | 196608 | (changedFlags & 896) | ((changedFlags >> 3) & 57344));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(861892444);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             Modifier modifierA2 = boxScope.align(modifierCompanion, stageAlignment);
             // The button action captures interactor, the flag holder, buttonState and trackId, and
             // it is rebuilt when any of them changes.
@@ -361,16 +360,16 @@ public abstract class EpisodePageStageKt {
             // The button sits in the header box after the backdrop has closed, aligned with
             // stageAlignment.
             ComposeHelpers4.SettingsSwitchRow((Function0) currentRevisionDate11, buttonState, modifierA2, composerImpl, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
 
             Modifier modifierK2 = DoubleUtils.paddingValues(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), pageContentPadding);
             AlignmentHorizontal alignmentHorizontal2 = FieldSetRegistry.COLUMN_ALIGNMENT;
             MeasurePolicy rowPolicyRememberRippleConfig = ColumnPolicies.columnPolicy(verticalArrangement, alignmentHorizontal2, composerImpl, 48);
-            int detailsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap detailsLocals = composerImpl.currentLocalMap();
+            int detailsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap detailsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2RememberModifierState5 = SharedUiUtils.rememberModifierState(composerImpl, modifierK2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -385,10 +384,10 @@ public abstract class EpisodePageStageKt {
                 // Same forwarding as in the row, but 1769472 also marks the modifier slot (bits
                 // 19-21) as fixed, since a plain full-width modifier is passed.
                 EpisodeMetaText(3, category, headline, publishedDate, durationMillis, alignmentHorizontal2, PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), composerImpl, ((changedFlags >> 6) & 112) | 1769472 | (changedFlags & 896) | ((changedFlags >> 3) & 57344));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1786595874);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             float horizontalSpacing = DesignTokens3.spacing(StageTokens.BUTTON_SPACING, composerImpl);
             SpacedArrangement config = new SpacedArrangement(horizontalSpacing, true,  new ComposeErrors((byte)3));
@@ -408,8 +407,8 @@ public abstract class EpisodePageStageKt {
             }
             // Moves description's slot (bits 19-21) to slot 0.
             ExpandableTextComposables.ExpandableText(description, modifierVc4, 0, (ActionCallback) currentRevisionDate13, composerImpl, (changedFlags >> 18) & 14, 4);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -428,9 +427,9 @@ public abstract class EpisodePageStageKt {
      */
     public static final void EpisodeMetaText( int style, String category, String headline, String publishedDate, long durationMillis, AlignmentHorizontal alignmentHorizontal, Modifier modifier, Composer composer, int changed) {
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(170403637);
-        int metaFlags = changed | (composerImpl.changedInt(style) ? 4 : 2);
+        int metaFlags = changed | (composerImpl.changed(style) ? 4 : 2);
         // A nonzero caller slot is taken as given. category, durationMillis and modifier are
         // compared by the composer only when the caller left their slot at 0. style, headline and
         // publishedDate are always compared.
@@ -439,21 +438,21 @@ public abstract class EpisodePageStageKt {
         }
         metaFlags = metaFlags | (composerImpl.changed(headline) ? 256 : 128) | (composerImpl.changed(publishedDate) ? 2048 : 1024);
         if ((changed & 24576) == 0) {
-            metaFlags |= composerImpl.changedLong(durationMillis) ? 16384 : 8192;
+            metaFlags |= composerImpl.changed(durationMillis) ? 16384 : 8192;
         }
         if ((changed & 1572864) == 0) {
             metaFlags |= composerImpl.changed(modifier) ? 1048576 : 524288;
         }
         // 599186 holds 2 in each of the seven slots, so the body is skipped only when all seven
         // report unchanged.
-        if (composerImpl.shouldRender(metaFlags & 1, (599187 & metaFlags) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & metaFlags) != 599186, metaFlags & 1)) {
             MeasurePolicy rowPolicyRememberRippleConfig = ColumnPolicies.columnPolicy(ArrangementSpacing.TOP, alignmentHorizontal, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2RememberModifierState = SharedUiUtils.rememberModifierState(composerImpl, modifier);
             LayoutKeys.LAYOUT_KEY.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(d.m0);
             } else {
                 composerImpl.useNode();
@@ -472,7 +471,7 @@ public abstract class EpisodePageStageKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Moves category's slot (bits 4-6) to slot 0 of the text call.
             TextDefaults4.text(category, DoubleUtils.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, overlineSpacing, 7), jJ, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, overlineStyle, composerImpl, (metaFlags >> 3) & 14, 0, 131064);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Moves headline's slot to slot 0 (>>6), and moves style's slot to bits 13-15 (<<12)
             // next to the HeadlineAlign built from it.
             ArrangementSpacing.headline(headline, HeadlineSize.H2, null, 0L, new HeadlineAlign(style), 2, false, 4, 0, false, composerImpl, (metaFlags >> 6) & 14 | 12779568 | ((metaFlags << 12) & 57344), 1868);
@@ -483,7 +482,7 @@ public abstract class EpisodePageStageKt {
             TextStyleSpec infoStyle = ((TextStyle2) composerImpl.consume(typographyKey)).info02;
 
             TextDefaults4.text(strX, DoubleUtils.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, DesignTokens3.spacing(MetaTextTokens.INFO_SPACING, composerImpl), 7), infoColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, infoStyle, composerImpl, 0, 0, 131064);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -8,7 +8,6 @@ import unnamed.ColorSchemeLocal;
 import unnamed.ColorToken;
 import unnamed.ColorTokens;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import unnamed.ContentLambda5;
@@ -30,7 +29,7 @@ import unnamed.ThemeTokens;
  * GradientOverlayDrawer.
  */
 public abstract class GradientOverlays {
-    public static final Modifier bottomGradient(Modifier modifier, ContentSlot slot, ComposerImpl composer, int changedFlags) {
+    public static final Modifier bottomGradient(Modifier modifier, ContentSlot slot, Composer composer, int changedFlags) {
         long surfaceColor = DesignTokens3.resolveColor(ColorToken.SURFACE, composer);
         long backgroundColor = ((ColorTokens) composer.consume(DesignTokens3.colorKey)).value;
         boolean changed = composer.changed(surfaceColor) | composer.changed(backgroundColor);
@@ -58,8 +57,8 @@ public abstract class GradientOverlays {
         SlotHolder slotHolder = new SlotHolder(slot);
         // Radius and color are compared only when the caller's changed flags don't already settle
         // them.
-        boolean radiusChanged = (changedFlags & 0x380 ^ 0x180) > 256 && ((ComposerImpl) composer).changed(radius) || (changedFlags & 0x180) == 256;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean radiusChanged = (changedFlags & 0x380 ^ 0x180) > 256 && ((Composer) composer).changed(radius) || (changedFlags & 0x180) == 256;
+        Composer composerImpl = (Composer) composer;
         // Uses `|` rather than `||` so every changed() call runs on each composition, keeping the
         // composer's slot order stable.
         boolean changed = radiusChanged | composerImpl.changed(strongColor) | composerImpl.changed(midColor) | ((changedFlags & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(color) || (changedFlags & 0xc00) == 2048);
@@ -97,7 +96,7 @@ public abstract class GradientOverlays {
         // The radius follows the animation, so at alpha 0.5 it is 10.
         float radius = ((Number) alpha.getValue()).floatValue() * 20.0f;
         ColorSchemeLocal colorSchemeLocal = DesignTokens3.colorKey;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         long backgroundColor = ((ColorTokens) composerImpl.consume(colorSchemeLocal)).value;
         boolean colorChanged = !(((0xe000 & changedFlags ^ 0x6000) <= 16384 || !composerImpl.changed(color)) && (changedFlags & 0x6000) != 16384);
         boolean changed = composerImpl.changed(backgroundColor) | colorChanged;

@@ -12,7 +12,6 @@ import unnamed.BookmarkTextIconButtonScopeUpdate;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -32,7 +31,7 @@ public abstract class BookmarkButtonKt {
     public static final void BookmarkButton(Function0 onClick, boolean isBookmarked, Modifier modifier, boolean useHeartIcon, boolean enabled, Composer $composer, int $changed, int $default) {
         // Throws NullPointerException on a null onClick before any group is opened.
         onClick.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1859487100);
         int dirty;
         if (($changed & 6) == 0) {
@@ -41,7 +40,7 @@ public abstract class BookmarkButtonKt {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= $composer2.changedBoolean(isBookmarked) ? 32 : 16;
+            dirty |= $composer2.changed(isBookmarked) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
         Modifier modifier2;
@@ -58,13 +57,13 @@ public abstract class BookmarkButtonKt {
         if (useHeartIconDefault != 0) {
             dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            dirty |= $composer2.changedBoolean(useHeartIcon) ? 2048 : 1024;
+            dirty |= $composer2.changed(useHeartIcon) ? 2048 : 1024;
         }
         // The enabled slot and the next one are marked static, so they never make the body run.
         int dirty2 = 0x36000 | dirty;
         // 0x12493 keeps bit 0 and the low bit of each slot. The body is skipped only when the
         // result is 74898, meaning every slot is unchanged or static and no run is forced.
-        if ($composer2.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if ($composer2.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -110,13 +109,13 @@ public abstract class BookmarkButtonKt {
         if (scope != null) {
             // This block re-runs the function when the scope is invalidated. It receives the
             // modifier and useHeartIcon resolved above, together with the original flags.
-            scope.updateBlock = new BookmarkButtonScopeUpdate(onClick, isBookmarked, modifier2, useHeartIcon, enabled, $changed, $default);
+            scope.updateScope(new BookmarkButtonScopeUpdate(onClick, isBookmarked, modifier2, useHeartIcon, enabled, $changed, $default));
         }
     }
 
     public static final void BookmarkTextIconButton(Function0 onClick, boolean isBookmarked, Modifier modifier, boolean useHeartIcon, boolean enabled, Composer $composer, int $changed) {
         onClick.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-652909882);
         int dirty;
         if (($changed & 6) == 0) {
@@ -126,13 +125,13 @@ public abstract class BookmarkButtonKt {
         }
         // 0xd80 marks modifier and useHeartIcon as static, because neither value is read in the
         // body.
-        int dirty2 = (($changed & 0x30) == 0 ? dirty | ($composer2.changedBoolean(isBookmarked) ? 32 : 16) : dirty) | 0xd80;
+        int dirty2 = (($changed & 0x30) == 0 ? dirty | ($composer2.changed(isBookmarked) ? 32 : 16) : dirty) | 0xd80;
         if (($changed & 0x6000) == 0) {
-            dirty2 |= $composer2.changedBoolean(enabled) ? 16384 : 8192;
+            dirty2 |= $composer2.changed(enabled) ? 16384 : 8192;
         }
         Modifier modifier2;
         // 9362 is the all-unchanged pattern for the first five slots, with no forced run.
-        if ($composer2.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if ($composer2.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             Object rememberedScale = $composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScale == empty) {
@@ -170,7 +169,7 @@ public abstract class BookmarkButtonKt {
         }
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BookmarkTextIconButtonScopeUpdate(onClick, isBookmarked, modifier2, useHeartIcon, enabled, $changed);
+            scope.updateScope(new BookmarkTextIconButtonScopeUpdate(onClick, isBookmarked, modifier2, useHeartIcon, enabled, $changed));
         }
     }
 

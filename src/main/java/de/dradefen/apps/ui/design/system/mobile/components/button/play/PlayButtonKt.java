@@ -9,7 +9,6 @@ import unnamed.ButtonTokenDefaults;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -34,7 +33,7 @@ public abstract class PlayButtonKt {
     public static final void MonochromePlayButton(Function0 onClick, ButtonContext buttonContext, long circleColor, Modifier modifier, long contentColor, boolean enabled, boolean isPlaying, Composer $composer, int $changed, int $default) {
         onClick.getClass();
         buttonContext.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(460211685);
         int dirty;
         if (($changed & 6) == 0) {
@@ -46,7 +45,7 @@ public abstract class PlayButtonKt {
             dirty |= $composer2.changed(buttonContext) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= $composer2.changedLong(circleColor) ? 256 : 128;
+            dirty |= $composer2.changed(circleColor) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
         Modifier modifier2;
@@ -63,7 +62,7 @@ public abstract class PlayButtonKt {
             int contentColorFlag;
             // contentColor is reported changed only when the caller passed it and its value
             // differs.
-            if (($default & 0x10) == 0 && $composer2.changedLong(contentColor)) {
+            if (($default & 0x10) == 0 && $composer2.changed(contentColor)) {
                 contentColorFlag = 16384;
             } else {
                 contentColorFlag = 8192;
@@ -74,17 +73,17 @@ public abstract class PlayButtonKt {
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
-            dirty |= $composer2.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= $composer2.changed(enabled) ? 131072 : 65536;
         }
         int isPlayingDefault = $default & 0x40;
         if (isPlayingDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & $changed) == 0) {
-            dirty |= $composer2.changedBoolean(isPlaying) ? 1048576 : 524288;
+            dirty |= $composer2.changed(isPlaying) ? 1048576 : 524288;
         }
         // 599186 is the all-unchanged pattern for the seven slots (mask 0x92493), with no forced
         // run.
-        if ($composer2.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if ($composer2.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             $composer2.startDefaults();
             // On a forced restart with valid defaults, the defaults group is skipped and the
             // arguments from the scope update are reused as already resolved.
@@ -151,7 +150,7 @@ public abstract class PlayButtonKt {
         }
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MonochromePlayButtonScopeUpdate(onClick, buttonContext, circleColor, modifier2, contentColor, enabled, isPlaying, $changed, $default);
+            scope.updateScope(new MonochromePlayButtonScopeUpdate(onClick, buttonContext, circleColor, modifier2, contentColor, enabled, isPlaying, $changed, $default));
         }
     }
 
@@ -162,7 +161,7 @@ public abstract class PlayButtonKt {
     public static final void PlayButton(Function0 onClick, ButtonContext buttonContext, Modifier modifier, boolean enabled, boolean isPlaying, boolean isPrimary, Composer $composer, int $changed, int $default) {
         onClick.getClass();
         buttonContext.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-348462839);
         int dirty;
         if (($changed & 6) == 0) {
@@ -188,7 +187,7 @@ public abstract class PlayButtonKt {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            dirty |= $composer2.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= $composer2.changed(enabled) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
             dirty |= 0x2000;
@@ -197,9 +196,9 @@ public abstract class PlayButtonKt {
         if (isPrimaryDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
-            dirty |= $composer2.changedBoolean(isPrimary) ? 131072 : 65536;
+            dirty |= $composer2.changed(isPrimary) ? 131072 : 65536;
         }
-        if ($composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if ($composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             $composer2.startDefaults();
             int dirty2;
             if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
@@ -247,11 +246,11 @@ public abstract class PlayButtonKt {
             if (isPrimary) {
                 $composer2.startReplaceGroup(-119560585);
                 circleColor = InternalUtils.primaryButtonColors($composer2);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-119489068);
                 circleColor = InternalUtils.secondaryButtonColors($composer2);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
             }
             DoubleUtils.circleButton(onClick, circleColor, modifier2, isPlaying, enabled, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-2115134750, new LambdaDispatcher(buttonContext, scale, iconState, (byte) 22), $composer2),
@@ -261,7 +260,7 @@ public abstract class PlayButtonKt {
         }
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlayButtonScopeUpdate(onClick, buttonContext, modifier2, enabled, isPlaying, isPrimary, $changed, $default);
+            scope.updateScope(new PlayButtonScopeUpdate(onClick, buttonContext, modifier2, enabled, isPlaying, isPrimary, $changed, $default));
         }
     }
 }
