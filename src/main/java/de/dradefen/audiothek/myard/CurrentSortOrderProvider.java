@@ -11,7 +11,7 @@ import unnamed.JobScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.SortingSettingsViewModel;
 import unnamed.ValueFlow;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Provides the current sort order as a flow that is shared in the view model's scope instead of
@@ -29,7 +29,7 @@ public final class CurrentSortOrderProvider implements Function0 {
         SortingSettingsViewModel viewModel;
         MyArdEditableContentViewModel$currentSortOrder$2$1 action = new MyArdEditableContentViewModel$currentSortOrder$2$1(viewModel = this.viewModel, null);
         ValueFlow flow = new ValueFlow(action);
-        JobScope scope = ViewModelScopes.scopeOf(viewModel);
+        JobScope scope = ViewModelKt.getViewModelScope(viewModel);
         Dispatcher dispatcher = Duration2.DEFAULT;
         // Both durations go to e0 in milliseconds: five seconds becomes 5000, and MAX_VALUE is
         // converted the same way.

@@ -11,7 +11,7 @@ import kotlin.collections.EmptySet;
 
 import kotlinx.coroutines.flow.f0;
 
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.Checks;
 import unnamed.DataState;
 import unnamed.DatedItem;
@@ -118,7 +118,7 @@ public final class SortSelectionHandler implements Function1 {
                     items.getClass();
                     Iterable iterable = selected.matching(items);
                     // The size hint falls back to 10 when the iterable does not report a size.
-                    ids = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+                    ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (DatedItem item : (Iterable<DatedItem>) iterable) {
                         ids.add(item.content.getId());
                     }

@@ -10,7 +10,7 @@ import unnamed.e54;
 import unnamed.f17;
 import unnamed.o34;
 import unnamed.rxc;
-import unnamed.y24;
+import kotlin.jvm.functions.Function0;
 import unnamed.zq1;
 
 /**
@@ -56,7 +56,7 @@ public final class ShowScreenContent implements o34 {
                 lambda2 = new ShowScreenKt$ShowScreen$1$2$1(model);
                 composerImpl.l0(lambda2);
             }
-            y24 onSecondary = (y24) (ab5) lambda2;
+            Function0 onSecondary = (Function0) (ab5) lambda2;
             boolean modelChanged2 = composerImpl.j(model);
             Object lambda3 = composerImpl.O();
             if (modelChanged2 || lambda3 == empty) {
@@ -64,7 +64,7 @@ public final class ShowScreenContent implements o34 {
                 composerImpl.l0(lambda3);
             }
             // The third callback is cast inline. All three stored objects must also implement ab5.
-            ShowContentKt.ShowContent(value, onPrimary, onSecondary, (y24) (ab5) lambda3, composerImpl, 0);
+            ShowContentKt.ShowContent(value, onPrimary, onSecondary, (Function0) (ab5) lambda3, composerImpl, 0);
         } else {
             composerImpl.W();
         }

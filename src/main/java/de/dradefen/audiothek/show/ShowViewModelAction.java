@@ -2,12 +2,12 @@ package de.dradefen.audiothek.show;
 
 import unnamed.ScreenArgument;
 import unnamed.ShowScreenArgument;
-import unnamed.y24;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds one of three view model accessors, chosen by kind, to a show argument.
  */
-public final class ShowViewModelAction implements y24 {
+public final class ShowViewModelAction implements Function0 {
     public final byte kind;
     public final ShowViewModel viewModel;
     public final ScreenArgument argument;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerEventPass
 import unnamed.OffsetMath
-import unnamed.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import unnamed.PointerRegistry
 import unnamed.TextBounds
 

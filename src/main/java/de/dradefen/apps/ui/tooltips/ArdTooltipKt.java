@@ -54,7 +54,7 @@ import unnamed.LocalValuesMap;
 import unnamed.MultiActionFunction;
 import unnamed.Paddings;
 import unnamed.PreviewModeLocal;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.SettableState;
 import unnamed.SharedUiUtils;
@@ -93,7 +93,7 @@ public abstract class ArdTooltipKt {
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             VerticalAlignment verticalAlignment = FieldSetRegistry.centerVertically;
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ComposeFoundation.START, verticalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ComposeFoundation.START, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion.Companion;

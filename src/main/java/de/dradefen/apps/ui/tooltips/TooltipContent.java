@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Composable body of a tooltip: the text plus a close button that acts on the captured balloon.

@@ -86,7 +86,7 @@ import unnamed.ThemeSettingHolder;
 import unnamed.UiComponentBase;
 import unnamed.UnaryCallback;
 import unnamed.Unreachable;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelScopeKey;
@@ -135,7 +135,7 @@ public abstract class AmsScreenKt {
                     return;
                 }
                 ViewModelScopeKey scopeKey = KotlinHelpers.scopeKeyOf(ViewModelOwners.storeOf(owner), composerImpl);
-                ViewModelExtras extras = ViewModelOwners.extrasOf(owner);
+                CreationExtras extras = ViewModelOwners.extrasOf(owner);
                 amsViewModel = (AmsViewModel) ViewModelResolver.resolve(ReflectionFactoryHolder.factory.classOf(AmsViewModel.class), owner, null, scopeKey, extras, composerImpl);
             }
             composerImpl.endDefaults();

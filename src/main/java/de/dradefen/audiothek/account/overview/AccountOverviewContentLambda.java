@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.account.overview;
 
-import unnamed.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -28,7 +28,7 @@ import unnamed.rxc;
 import unnamed.tu6;
 import unnamed.w82;
 import unnamed.wu6;
-import unnamed.y24;
+import kotlin.jvm.functions.Function0;
 import unnamed.yz0;
 import unnamed.zq1;
 
@@ -92,7 +92,7 @@ public final class SearchProgramSetsBody implements q34 {
                         o3 = new CallbackLambda(onSelect, (byte) 22);
                         composerImpl.l0(o3);
                     }
-                    ComposableLambdaKt.ErrorContent(cause, (y24) o3, fillModifier, false, composerImpl, 0, 8);
+                    ComposableLambdaKt.ErrorContent(cause, (Function0) o3, fillModifier, false, composerImpl, 0, 8);
                     composerImpl.s(false);
                 } else {
                     if (!(state instanceof SearchProgramSetsSuccess)) {

@@ -21,7 +21,6 @@ import kotlinx.datetime.UtcOffset;
 import unnamed.DoubleBits;
 import unnamed.ComparatorWrapper;
 import unnamed.TimeConstants;
-import unnamed.CollectionUtils2;
 import unnamed.GroupedStreams;
 import unnamed.BitFlags;
 import unnamed.ZoneProviders;
@@ -44,7 +43,7 @@ public abstract class ShowSorter {
 
         // Pairs keep the input order. An event without a publication start gets a null instant and
         // later lands in UPCOMING.
-        List<Pair<AudioModel, kotlin.time.Instant>> startEventPairs = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(events, 10));
+        List<Pair<AudioModel, kotlin.time.Instant>> startEventPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
         for (AudioModel audioModel : events) {
             kotlin.time.Instant instant;
             String date = audioModel.getPublicationStartDateAndTime();
@@ -143,7 +142,7 @@ public abstract class ShowSorter {
         BitFlags startSelector = new BitFlags((byte) 5);
         Iterable<Pair<AudioModel, kotlin.time.Instant>> sorted = CollectionsKt.sortedWith(events, new ComparatorWrapper(startSelector, (byte) 0));
         if (sorted != null) {
-            ArrayList<AudioModel> models = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sorted, 10));
+            ArrayList<AudioModel> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (Pair<AudioModel, kotlin.time.Instant> pair : sorted) {
                 models.add(pair.component1());
             }

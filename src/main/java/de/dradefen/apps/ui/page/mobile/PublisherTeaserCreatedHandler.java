@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.TeaserEvent;
 import unnamed.ListUtils;
 
@@ -26,7 +26,7 @@ public final class PublisherTeaserCreatedHandler implements Function1 {
 		TeaserEvent teaser = (TeaserEvent) obj;
 		Objects.requireNonNull(teaser);
 		PageViewModel pageViewModel = this.viewModel;
-		ListUtils.launch(ViewModelScopes.scopeOf(pageViewModel), null, null, new PageViewModel$createPublisherTeaserInteractor$1$1(pageViewModel, teaser, null), 3);
+		ListUtils.launch(ViewModelKt.getViewModelScope(pageViewModel), null, null, new PageViewModel$createPublisherTeaserInteractor$1$1(pageViewModel, teaser, null), 3);
 		return Unit.INSTANCE;
 	}
 }

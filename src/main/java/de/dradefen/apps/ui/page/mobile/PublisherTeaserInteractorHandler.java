@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.PublisherInteractor;
 import unnamed.TeaserAction;
 import unnamed.ListUtils;
@@ -29,7 +29,7 @@ public final class PublisherTeaserInteractorHandler implements Function1 {
 		TeaserAction teaser = (TeaserAction) obj;
 		Objects.requireNonNull(teaser);
 		PageViewModel pageViewModel = this.viewModel;
-		ListUtils.launch(ViewModelScopes.scopeOf(pageViewModel), null, null, new PageViewModel$createPublisherTeaserInteractor$2$1(pageViewModel, this.interactor, teaser, null), 3);
+		ListUtils.launch(ViewModelKt.getViewModelScope(pageViewModel), null, null, new PageViewModel$createPublisherTeaserInteractor$2$1(pageViewModel, this.interactor, teaser, null), 3);
 		return Unit.INSTANCE;
 	}
 }

@@ -17,7 +17,8 @@ import unnamed.Effects;
 import unnamed.EmptyMarker;
 import unnamed.Errors;
 import unnamed.FlowSource;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.FunctionRef;
 import unnamed.ListUtils;
 import unnamed.MaterialComponents;
@@ -37,7 +38,6 @@ import unnamed.TopAppBars;
 import unnamed.TopBarContentLambda;
 import unnamed.UiStateEffects;
 import unnamed.UiStates;
-import unnamed.ViewModelExtras;
 import unnamed.ViewModelHelpers;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelOwners;
@@ -71,7 +71,7 @@ public abstract class SettingsScreenKt {
                     return;
                 }
                 ViewModelScope viewModelScope = ListUtils.rememberScope(ViewModelHelpers.scopeKey(owner), composerImpl);
-                ViewModelExtras extras = ViewModelHelpers.creationExtras(owner);
+                CreationExtras extras = ViewModelHelpers.creationExtras(owner);
                 viewModel = (SettingsViewModel) ViewModelResolver.resolve(
                         ReflectionFactoryHolder.factory.getOrCreateKotlinClass(SettingsViewModel.class), owner, null, viewModelScope, extras, composerImpl);
             }

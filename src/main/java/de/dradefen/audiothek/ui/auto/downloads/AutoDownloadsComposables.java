@@ -24,24 +24,24 @@ import unnamed.FunctionType;
 import unnamed.LambdaDispatcher3;
 import unnamed.LazyListHelpers;
 import unnamed.LazyListLayout;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.MultiActionFunction;
 import unnamed.PaddingHelper;
 import unnamed.PaddingModifiers;
-import unnamed.ReflectionFactory;
 import unnamed.RowContent;
-import unnamed.ScopeUpdateScope;
 import unnamed.ScreenContentLambda;
 import unnamed.ScreenRestartLambda;
 import unnamed.ScrollModifiers;
 import unnamed.Settings3;
 import unnamed.SettingsHolder;
 import unnamed.TypographyTokens;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelKey;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreKeys;
-import unnamed.ViewModelStoreOwner;
 
 public abstract class AutoDownloadsComposables {
 
@@ -157,9 +157,9 @@ public abstract class AutoDownloadsComposables {
                 }
                 // The key is remembered per owner, so recomposition gets the same view model
                 // instance back.
-                ViewModelKey key = LazyListHelpers.rememberKey(ViewModelStoreKeys.keyOf(owner), composerImpl);
-                ViewModelExtras extras = ViewModelStoreKeys.defaultExtras(owner);
-                viewModel = (AutoDownloadsViewModel) ViewModelResolver.resolveViewModel(ReflectionFactory.factory.createKotlinClass(AutoDownloadsViewModel.class), owner, null, key, extras, composerImpl);
+                ViewModelProvider.Factory key = LazyListHelpers.rememberKey(ViewModelStoreKeys.keyOf(owner), composerImpl);
+                CreationExtras extras = ViewModelStoreKeys.defaultExtras(owner);
+                viewModel = (AutoDownloadsViewModel) ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(AutoDownloadsViewModel.class), owner, null, key, extras, composerImpl);
             }
             composerImpl.endDefaults();
             DownloadsUiState uiState = (DownloadsUiState) androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, composerImpl, 7).getValue();

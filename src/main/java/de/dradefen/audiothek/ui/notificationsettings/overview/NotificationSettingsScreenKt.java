@@ -8,14 +8,15 @@ import androidx.compose.ui.Modifier;
 import unnamed.FunctionModifiers;
 import unnamed.AppHelpers;
 import unnamed.ComposeHelpers;
-import unnamed.ReflectionFactoryHolder;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CoroutineErrors;
 import unnamed.ViewModelResolver;
 import unnamed.SettingsHolder;
 import unnamed.CompositionLocalHolder;
 import unnamed.LambdaWrapper;
 import unnamed.LazyListStates;
-import unnamed.ViewModelKey;
 import unnamed.ScreenContentLambda;
 import unnamed.ContentHolder2;
 import unnamed.PaddingModifiers;
@@ -24,7 +25,6 @@ import unnamed.TopBarTokens;
 import unnamed.ContentSlot;
 import unnamed.ListHolder;
 import unnamed.ViewModelStoreKeys;
-import unnamed.ViewModelExtras;
 import unnamed.ListUtils;
 import unnamed.TopBarDefaults;
 import unnamed.ComposeContentLambda5;
@@ -72,9 +72,9 @@ public abstract class NotificationSettingsScreenKt {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelKey viewModelKey = ListUtils.rememberKey(ViewModelStoreKeys.storeKey(contentHolder2Current), composerImplStartRestartGroup);
-                ViewModelExtras viewModelExtras = ViewModelStoreKeys.extrasOf(contentHolder2Current);
-                notificationSettingsViewModel = (NotificationSettingsViewModel) ViewModelResolver.resolve(ReflectionFactoryHolder.factory.createKotlinClass(NotificationSettingsViewModel.class), contentHolder2Current, null, viewModelKey, viewModelExtras, composerImplStartRestartGroup);
+                ViewModelProvider.Factory viewModelKey = ListUtils.rememberKey(ViewModelStoreKeys.storeKey(contentHolder2Current), composerImplStartRestartGroup);
+                CreationExtras viewModelExtras = ViewModelStoreKeys.extrasOf(contentHolder2Current);
+                notificationSettingsViewModel = (NotificationSettingsViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), contentHolder2Current, null, viewModelKey, viewModelExtras, composerImplStartRestartGroup);
             }
             composerImplStartRestartGroup.endDefaults();
             // Reading the collected state's value here makes each new uiState recompose this

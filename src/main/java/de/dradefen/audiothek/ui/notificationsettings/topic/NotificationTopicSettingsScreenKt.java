@@ -18,7 +18,8 @@ import unnamed.LambdaWrapper;
 import unnamed.LazyListStates;
 import unnamed.ListModifiers;
 import unnamed.MenuHolder;
-import unnamed.ViewModelKey;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.TopicSettingsUiState;
 import unnamed.ContentHolder2;
 import unnamed.PaddingModifiers;
@@ -29,7 +30,6 @@ import unnamed.ScrollBehavior;
 import unnamed.ContentSlot;
 import unnamed.SwitchedLambda;
 import unnamed.ViewModelStoreKeys;
-import unnamed.ViewModelExtras;
 import unnamed.ListUtils;
 import unnamed.ComposeContentLambda4;
 import unnamed.ComposeContentLambda5;
@@ -104,8 +104,8 @@ public abstract class NotificationTopicSettingsScreenKt {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelKey factory = ListUtils.rememberFactory(ViewModelStoreKeys.factoryOf(owner), composerImpl);
-                ViewModelExtras extras = ViewModelStoreKeys.extrasOf(owner);
+                ViewModelProvider.Factory factory = ListUtils.rememberFactory(ViewModelStoreKeys.factoryOf(owner), composerImpl);
+                CreationExtras extras = ViewModelStoreKeys.extrasOf(owner);
                 viewModel = (NotificationTopicViewModel) ViewModelResolver.resolveViewModel(ReflectionFactoryHolder.factory.classFor(NotificationTopicViewModel.class), owner, null, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();

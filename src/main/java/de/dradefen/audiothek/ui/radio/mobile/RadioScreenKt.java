@@ -30,7 +30,9 @@ import unnamed.ModelNode;
 import unnamed.Node;
 import unnamed.PaddingModifiers;
 import unnamed.RadioUiState;
-import unnamed.ReflectionFactoryHolder;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ScaffoldLayout;
 import unnamed.ScreenContentLambda2;
 import unnamed.ScreenMetrics;
@@ -41,8 +43,6 @@ import unnamed.SwitchedLambda;
 import unnamed.TabSelectionCollector;
 import unnamed.TeaserUiUtils;
 import unnamed.UrlEncoder;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelKey;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreKeys;
 
@@ -216,10 +216,10 @@ public abstract class RadioScreenKt {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelKey key = ListUtils.viewModelKey(ViewModelStoreKeys.keyOf(it), composerImpl);
+                ViewModelProvider.Factory key = ListUtils.viewModelKey(ViewModelStoreKeys.keyOf(it), composerImpl);
 
-                ViewModelExtras extras = ViewModelStoreKeys.extrasOf(it);
-                radioViewModel = (RadioViewModel) ViewModelResolver.resolve(ReflectionFactoryHolder.factory.createKotlinClass(RadioViewModel.class), it, null, key, extras, composerImpl);
+                CreationExtras extras = ViewModelStoreKeys.extrasOf(it);
+                radioViewModel = (RadioViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(RadioViewModel.class), it, null, key, extras, composerImpl);
 
                 flags &= ~896;
             }

@@ -27,7 +27,7 @@ import unnamed.DoubleUtils;
 import unnamed.EmptyMarker;
 import unnamed.Encoder;
 import unnamed.FieldSetRegistry;
-import unnamed.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.Image2;
 import unnamed.InsetsModifiers;
 import unnamed.LabeledItem;

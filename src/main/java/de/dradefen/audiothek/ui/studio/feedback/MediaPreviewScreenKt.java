@@ -20,12 +20,12 @@ import unnamed.FloatStateHolder;
 import unnamed.CompositionLocalHolder;
 import unnamed.LambdaWrapper;
 import unnamed.SessionInfo2;
-import unnamed.ViewModelKey;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ContentHolder2;
 import unnamed.PaddingModifiers;
 import unnamed.ContentLambda5;
 import unnamed.ViewModelStoreKeys;
-import unnamed.ViewModelExtras;
 import unnamed.ListUtils;
 import unnamed.MediaPreviewItemLambda;
 import unnamed.ComposerConstants;
@@ -89,8 +89,8 @@ public abstract class MediaPreviewScreenKt {
                return;
             }
 
-            ViewModelKey factory = ListUtils.V(ViewModelStoreKeys.p(owner), composerImpl);
-            ViewModelExtras extras = ViewModelStoreKeys.o(owner);
+            ViewModelProvider.Factory factory = ListUtils.V(ViewModelStoreKeys.p(owner), composerImpl);
+            CreationExtras extras = ViewModelStoreKeys.o(owner);
             // This overwrites the viewModel argument, so a caller's value is kept only on the path
             // that skips resolution.
             viewModel = (MediaPreviewViewModel)ViewModelResolver.r(ReflectionFactoryHolder.factory.b(MediaPreviewViewModel.class), owner, (String)null, factory, extras, composerImpl);

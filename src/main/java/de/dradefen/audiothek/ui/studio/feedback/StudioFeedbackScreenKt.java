@@ -31,8 +31,8 @@ import unnamed.ScreenRestartLambda;
 import unnamed.SettingsHolder;
 import unnamed.StudioFeedbackUiState;
 import unnamed.ValueState;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelKey;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreKeys;
 
@@ -110,8 +110,8 @@ public abstract class StudioFeedbackScreenKt {
                     CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelKey key = ListUtils.rememberViewModelKey(ViewModelStoreKeys.defaultFactory(owner), $composer2);
-                ViewModelExtras defaultExtras = ViewModelStoreKeys.defaultExtras(owner);
+                ViewModelProvider.Factory key = ListUtils.rememberViewModelKey(ViewModelStoreKeys.defaultFactory(owner), $composer2);
+                CreationExtras defaultExtras = ViewModelStoreKeys.defaultExtras(owner);
                 viewModel = (StudioFeedbackViewModel) ViewModelResolver.resolve(
                         ReflectionFactoryHolder.factory.kotlinClass(StudioFeedbackViewModel.class), owner, null, key,
                         defaultExtras, $composer2);

@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import unnamed.ChannelFactory;
 import unnamed.Converters;
-import unnamed.FloatState;
+import androidx.compose.runtime.FloatState;
 import unnamed.IntState;
 import unnamed.IntStateRef;
 import unnamed.Launcher;

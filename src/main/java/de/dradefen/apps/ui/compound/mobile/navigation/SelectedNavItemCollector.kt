@@ -1,7 +1,7 @@
 package de.dradefen.apps.ui.compound.mobile.navigation
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import unnamed.NavEntry
 import unnamed.hasRoute
 

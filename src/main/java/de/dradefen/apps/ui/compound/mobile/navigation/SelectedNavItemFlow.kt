@@ -2,7 +2,7 @@ package de.dradefen.apps.ui.compound.mobile.navigation
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import unnamed.NavEntry
 
 /**

@@ -18,8 +18,8 @@ import unnamed.AccessibilityManagerCompat
 import unnamed.AccessibilityState
 import unnamed.LocalAccessibilityManager
 import unnamed.ManagerHolder
-import unnamed.SnackbarData
-import unnamed.SnackbarVisuals
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarVisuals
 
 @Composable
 fun NotificationSnackbarHost(

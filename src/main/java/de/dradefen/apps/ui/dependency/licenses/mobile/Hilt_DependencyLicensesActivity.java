@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ActivityInjector;
-import unnamed.GeneratedComponentManager;
-import unnamed.SavedStateHandleHolder;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelKey;
 
 /**
  * Lazily creates and holds the activity's component manager, and installs its view model factory
@@ -34,7 +34,7 @@ public abstract class Hilt_DependencyLicensesActivity extends ComponentActivity 
     }
 
     @Override
-    public final ViewModelKey getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -24,7 +24,9 @@ import unnamed.AudiothekSettings;
 import unnamed.BffWidgetTrackingEvent;
 import unnamed.Bookmark;
 import unnamed.ClearFilters;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.DeleteAction;
 import unnamed.DeleteDownload;
 import unnamed.EndEditMode;
@@ -69,10 +71,8 @@ import unnamed.RoomFlows;
 import unnamed.SeekToJumpMark;
 import unnamed.SelectRegion;
 import unnamed.SetSelected;
-import unnamed.SharingStarted;
 import unnamed.StartEditMode;
 import unnamed.StartEditModeHandler;
-import unnamed.StateFlow;
 import unnamed.SwitchingLambda;
 import unnamed.TeaserDependencies;
 import unnamed.TextById;
@@ -130,7 +130,7 @@ public final class TeaserInteractorImpl implements Interactor {
         this.hasRemoveFromPlayHistoryHandler2 = onRemoveFromPlayHistory != null;
         // The player state is shared eagerly, so it is collected from construction on and starts
         // as IDLE. All other flows below only run while they have subscribers.
-        this.playerState = kotlinx.coroutines.flow.e.v(new PlayerStateFlow(dependencies.player.observeState()), scope, SharingStarted.EAGERLY, PlayerState.IDLE);
+        this.playerState = kotlinx.coroutines.flow.e.v(new PlayerStateFlow(dependencies.player.observeState()), scope, SharingStarted.Companion.getEagerly(), PlayerState.IDLE);
         // Until the local source emits, watchlist reads as an empty set. The same holds for
         // downloads, groupings, subscriptions, loopstream and play history.
         this.watchlist = kotlinx.coroutines.flow.e.v(new LocalWatchlistFlow(dependencies.watchlistRepository.localSource.observeWatchlist()), scope, SharingStarted.whileSubscribed(), EmptySet.INSTANCE);

@@ -47,7 +47,8 @@ import unnamed.ByteOrder2;
 import unnamed.CollectionCardKt;
 import unnamed.CollectionTeaser;
 import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ColorConstants;
 import unnamed.CommonUtils;
 import unnamed.ComposableContent;
@@ -95,7 +96,6 @@ import unnamed.FeedbackHandler;
 import unnamed.FinishableTeaser;
 import unnamed.FlowOperators;
 import unnamed.FlowSource;
-import unnamed.FlowUtils;
 import unnamed.ImageInfo;
 import unnamed.ItemStreamRef;
 import unnamed.LambdaDispatcher2;
@@ -296,7 +296,7 @@ public abstract class TeaserKt {
             // that was never written.
             if (publisherChanged || favoriteFlow == empty) {
                 FlowSource favoritePublishers = ((TeaserInteractorImpl) navigator).favoritePublishers;
-                favoriteFlow = FlowUtils.distinctUntilChanged(new FavoritePublisherFlow(favoritePublishers, publisherId));
+                favoriteFlow = FlowKt.distinctUntilChanged(new FavoritePublisherFlow(favoritePublishers, publisherId));
                 composerImpl.updateRememberedValue(favoriteFlow);
             }
             // Boolean.FALSE is passed as the starting value, so the card can first draw as not
@@ -599,7 +599,7 @@ public abstract class TeaserKt {
                         // distinctUntilChanged, so repeated equal values do not change the
                         // collected state.
                         if (idChanged || liveShowFlow == empty) {
-                            liveShowFlow = FlowOperators.map(FlowUtils.distinctUntilChanged(
+                            liveShowFlow = FlowOperators.map(FlowKt.distinctUntilChanged(
                                     ((de.dradefen.audiothek.data.publicationservice.repository.LiveShowRepository) ((TeaserInteractorImpl) navigator).dependencies.liveShowRepository.value)
                                             .getLiveShowByPermanentLivestreamId(livestreamId)),
                                     new TeaserKt$Teaser$liveShow$2$1(null));
@@ -685,7 +685,7 @@ public abstract class TeaserKt {
                             Object progressFlow = composerImpl.rememberedValue();
                             if (idChanged || progressFlow == empty) {
                                 FlowSource playProgress = ((TeaserInteractorImpl) navigator).playProgress;
-                                progressFlow = FlowUtils.distinctUntilChanged(new PlayProgressFlow(playProgress, audioId));
+                                progressFlow = FlowKt.distinctUntilChanged(new PlayProgressFlow(playProgress, audioId));
                                 composerImpl.updateRememberedValue(progressFlow);
                             }
                             MutableStateHolder progressState = androidx.lifecycle.compose.a.a(
@@ -1217,7 +1217,7 @@ public abstract class TeaserKt {
                         ArrayList images = playlist.images;
                         // The size is only a capacity hint. The loop adds one URL per image, in
                         // the images' order.
-                        int size = CollectionUtils2.collectionSizeOrDefault(images, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(images, 10);
                         ArrayList imageUrls = new ArrayList<>(size);
                         for (ImageInfo image : (ArrayList<ImageInfo>) images) {
                             imageUrls.add(image.url);
@@ -1450,7 +1450,7 @@ public abstract class TeaserKt {
                     if (idChanged || cached == empty) {
                         AssetSourceImpl key = new AssetSourceImpl(livestreamId);
                         FlowSource favoriteLivestreams = ((TeaserInteractorImpl) navigator).favoriteLivestreams;
-                        cached = FlowUtils.distinctUntilChanged(new FavoriteLivestreamFlow(favoriteLivestreams, key));
+                        cached = FlowKt.distinctUntilChanged(new FavoriteLivestreamFlow(favoriteLivestreams, key));
                         composerImpl.updateRememberedValue(cached);
                     }
                     // Boolean.FALSE is passed as the starting favourite value, so the menu is
@@ -1491,7 +1491,7 @@ public abstract class TeaserKt {
                         TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
                         interactor.getClass();
                         FlowSource favoriteLoopstreams = interactor.favoriteLoopstreams;
-                        cached = FlowUtils.distinctUntilChanged(new LoopstreamFavoriteFlow(favoriteLoopstreams, key));
+                        cached = FlowKt.distinctUntilChanged(new LoopstreamFavoriteFlow(favoriteLoopstreams, key));
                         composerImpl.updateRememberedValue(cached);
                     }
                     ReadableState isFavorite = androidx.lifecycle.compose.a.a((SuspendingRequestHandler) cached,
@@ -1546,7 +1546,7 @@ public abstract class TeaserKt {
                     if (idChanged || cached == empty) {
                         AssetSourceImpl key = new AssetSourceImpl(livestreamId);
                         FlowSource favoriteLivestreams = ((TeaserInteractorImpl) navigator).favoriteLivestreams;
-                        cached = FlowUtils.distinctUntilChanged(new FavoriteLivestreamFlow(favoriteLivestreams, key));
+                        cached = FlowKt.distinctUntilChanged(new FavoriteLivestreamFlow(favoriteLivestreams, key));
                         composerImpl.updateRememberedValue(cached);
                     }
                     ReadableState isFavorite = androidx.lifecycle.compose.a.a((SuspendingRequestHandler) cached,
@@ -1630,7 +1630,7 @@ public abstract class TeaserKt {
                         interactor.getClass();
                         audioId.getClass();
                         FlowSource bookmarks = interactor.bookmarks;
-                        bookmarkFlow = FlowUtils.distinctUntilChanged(new BookmarkedFlow(bookmarks, audioId));
+                        bookmarkFlow = FlowKt.distinctUntilChanged(new BookmarkedFlow(bookmarks, audioId));
                         composerImpl.updateRememberedValue(bookmarkFlow);
                     }
                     SuspendingRequestHandler bookmarkSource = (SuspendingRequestHandler) bookmarkFlow;
@@ -1644,11 +1644,10 @@ public abstract class TeaserKt {
                         interactor.getClass();
                         audioId.getClass();
                         FlowSource downloads = interactor.downloads;
-                        SuspendingRequestHandler downloadState = FlowUtils
-                                .distinctUntilChanged(new DownloadStateFlow(downloads, audioId));
+                        SuspendingRequestHandler downloadState = FlowKt.distinctUntilChanged(new DownloadStateFlow(downloads, audioId));
                         // The download state is narrowed to a yes/no flag, and both stages drop
                         // repeated values, so only a flip of that flag reaches the menu.
-                        downloadFlow = FlowUtils.distinctUntilChanged(new IsDownloadedFlow(downloadState));
+                        downloadFlow = FlowKt.distinctUntilChanged(new IsDownloadedFlow(downloadState));
                         composerImpl.updateRememberedValue(downloadFlow);
                     }
                     ReadableState isDownloaded = androidx.lifecycle.compose.a.a((SuspendingRequestHandler) downloadFlow,
@@ -1672,7 +1671,7 @@ public abstract class TeaserKt {
                         interactor.getClass();
                         audioId.getClass();
                         FlowSource playProgress = interactor.playProgress;
-                        finishedFlow = FlowUtils.distinctUntilChanged(new AudioFinishedFlow(playProgress, audioId));
+                        finishedFlow = FlowKt.distinctUntilChanged(new AudioFinishedFlow(playProgress, audioId));
                         composerImpl.updateRememberedValue(finishedFlow);
                     }
                     boolean canMarkAsFinished;
@@ -1805,7 +1804,7 @@ public abstract class TeaserKt {
                         interactor.getClass();
                         showId.getClass();
                         FlowSource subscriptions = interactor.subscriptions;
-                        subscribedFlow = FlowUtils.distinctUntilChanged(new SubscribedFlow(subscriptions, showId));
+                        subscribedFlow = FlowKt.distinctUntilChanged(new SubscribedFlow(subscriptions, showId));
                         composerImpl.updateRememberedValue(subscribedFlow);
                     }
                     ReadableState isSubscribed = androidx.lifecycle.compose.a.a((SuspendingRequestHandler) subscribedFlow,

@@ -22,7 +22,7 @@ import unnamed.NavigationLambda;
 import unnamed.PlaylistTeaserLike;
 import unnamed.Navigator;
 import unnamed.ComposeLambdaWithContent;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.LogChannel;
 import unnamed.KClassProvider;
 import unnamed.ComposeLambda1;
@@ -148,7 +148,7 @@ public abstract class WidgetKt {
             ArrayList arrayList = loopStreamWidget.teasers;
             // Converts each livestream teaser into a TeaserItem in list order, so the loop-stream
             // renderer sees one item type for both loop-stream widgets.
-            ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 DefaultPermanentLivestreamTeaser defaultPermanentLivestreamTeaser = (DefaultPermanentLivestreamTeaser) it.next();
@@ -159,7 +159,7 @@ public abstract class WidgetKt {
             FavoriteLoopstreamWidget favoriteLoopstreamWidget = (FavoriteLoopstreamWidget) section;
             String str2 = favoriteLoopstreamWidget.title;
             Iterable iterable = favoriteLoopstreamWidget.teasers;
-            ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object obj : iterable) {
                 FavoriteWidget favoriteWidget = (FavoriteWidget) obj;
                 arrayList3.add(new TeaserItem(favoriteWidget.id, favoriteWidget.title, favoriteWidget.image, favoriteWidget.tracking));

@@ -19,17 +19,17 @@ import unnamed.DownloadSettingsState;
 import unnamed.DownloadsState;
 import unnamed.ErrorReporter;
 import unnamed.FixedPadding;
-import unnamed.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.LayoutGridValues;
 import unnamed.ListUtils;
 import unnamed.MultiActionFunction;
 import unnamed.Paddings;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.SizeModifiers;
 import unnamed.SwitchLambda2;
 import unnamed.ThemeProvider;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelKey;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreKeys;
@@ -137,10 +137,10 @@ public abstract class DownloadSettingsScreenKt {
                 }
                 // The key is remembered, so the same store entry and the same view model instance
                 // are returned on every recomposition.
-                ViewModelKey key = ListUtils.rememberKey(ViewModelStoreKeys.storeKey(owner), composerImpl);
-                ViewModelExtras extras = ViewModelStoreKeys.defaultExtras(owner);
+                ViewModelProvider.Factory key = ListUtils.rememberKey(ViewModelStoreKeys.storeKey(owner), composerImpl);
+                CreationExtras extras = ViewModelStoreKeys.defaultExtras(owner);
                 downloadSettingsViewModel = (DownloadSettingsViewModel) ViewModelResolver.resolveViewModel(
-                        ReflectionFactoryHolder.factory.createKotlinClass(DownloadSettingsViewModel.class), owner, null, key, extras,
+                        Reflection.getOrCreateKotlinClass(DownloadSettingsViewModel.class), owner, null, key, extras,
                         composerImpl);
             }
             composerImpl.endDefaults();

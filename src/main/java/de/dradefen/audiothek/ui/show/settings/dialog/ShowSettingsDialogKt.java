@@ -58,8 +58,8 @@ import unnamed.ShowDialogState;
 import unnamed.SpacingTokens;
 import unnamed.StringConcat;
 import unnamed.ToggleRowConfig;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelKey;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelLambda;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreKeys;
@@ -86,8 +86,8 @@ public abstract class ShowSettingsDialogKt {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelKey key = ListUtils.resolveKey(ViewModelStoreKeys.storeOf(owner), composerImpl);
-                ViewModelExtras extras = ViewModelStoreKeys.defaultExtras(owner);
+                ViewModelProvider.Factory key = ListUtils.resolveKey(ViewModelStoreKeys.storeOf(owner), composerImpl);
+                CreationExtras extras = ViewModelStoreKeys.defaultExtras(owner);
                 viewModel = (ShowSettingsDialogViewModel) ViewModelResolver.resolve(ReflectionFactoryHolder.factory.classReference(ShowSettingsDialogViewModel.class), owner, null, key, extras, composerImpl);
                 // On the default path the modifier is reset to the plain companion along with the
                 // resolved view model.

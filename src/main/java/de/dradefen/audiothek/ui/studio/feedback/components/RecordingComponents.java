@@ -36,7 +36,7 @@ import unnamed.ServiceFactory;
 import unnamed.RowScopeModifiers;
 import unnamed.DesignTokens3;
 import unnamed.RecordingPreview;
-import unnamed.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import unnamed.ColorValue;
 import unnamed.RecordingBottomSheetUpdate;
 import unnamed.RecordingUiState;

@@ -24,7 +24,7 @@ import unnamed.SortedItemList;
 import unnamed.CameraMotionListener;
 import unnamed.InlineMediaPlayer;
 import unnamed.RecentAssetTeasersSource;
-import unnamed.Timeline;
+import androidx.media3.common.Timeline;
 import unnamed.PlaybackSource;
 import unnamed.TrackInfo;
 

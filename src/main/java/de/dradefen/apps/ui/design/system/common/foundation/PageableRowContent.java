@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import unnamed.ComposerSetters;
-import unnamed.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.LazyItemsSource;
 import unnamed.LazyListScope;
 import unnamed.PageableRowItems;

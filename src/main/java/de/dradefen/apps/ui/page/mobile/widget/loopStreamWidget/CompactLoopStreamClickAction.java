@@ -13,13 +13,13 @@ import kotlin.Unit;
 import unnamed.j22;
 import unnamed.lh2;
 import unnamed.xz4;
-import unnamed.y24;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bookmark click handler for the compact pager. Unlike the wide variant, it also passes the
  * looping flag, the item count and the pager state to the launched block.
  */
-public final class CompactLoopStreamClickAction implements y24 {
+public final class CompactLoopStreamClickAction implements Function0 {
     public final TeaserItem $item;
     public final UiTeaserTrackingData $trackingInfo;
     public final Navigator $interactor;

@@ -71,7 +71,7 @@ import unnamed.wk7;
 import unnamed.wu6;
 import unnamed.x10;
 import unnamed.xn5;
-import unnamed.y24;
+import kotlin.jvm.functions.Function0;
 import unnamed.yz0;
 import unnamed.zq1;
 
@@ -106,7 +106,7 @@ public abstract class LoopStreamWidgetKt {
                 pageCount = new PageCountProvider(size, isLooping);
                 composerImpl.l0(pageCount);
             }
-            lh2 pagerState = hw7.b(initialPage, (y24) pageCount, composerImpl, 2);
+            lh2 pagerState = hw7.b(initialPage, (Function0) pageCount, composerImpl, 2);
             if (isLooping) {
                 composerImpl.c0(-375618041);
                 // The effect restarts whenever this pager value changes. The effect object itself
@@ -209,7 +209,7 @@ public abstract class LoopStreamWidgetKt {
                 A5 = new CompactLoopStreamClickAction(scope, navigator, currentItem, mpb, list, index, isLooping, size, pagerState, aka3);
                 composerImpl.l0(A5);
             }
-            BookmarkButtonKt.BookmarkButton((y24) A5, (Boolean) aka3.getValue(), null, false, false, composerImpl, 0, 60);
+            BookmarkButtonKt.BookmarkButton((Function0) A5, (Boolean) aka3.getValue(), null, false, false, composerImpl, 0, 60);
             boolean P7 = composerImpl.j(currentItem) | navigatorBits == 256 | composerImpl.j(mpb);
             Object A6 = composerImpl.O();
             if (P7 || A6 == empty) {
@@ -217,7 +217,7 @@ public abstract class LoopStreamWidgetKt {
                 A6 = new PlayClickAction(navigator, currentItem, mpb, (byte) 1);
                 composerImpl.l0(A6);
             }
-            PlayButtonKt.PlayButton((y24) A6, (ButtonContext) aka2.getValue(), null, false, false, false, composerImpl, 0, 60);
+            PlayButtonKt.PlayButton((Function0) A6, (ButtonContext) aka2.getValue(), null, false, false, false, composerImpl, 0, 60);
             composerImpl.s(true);
         } else {
             composerImpl.W();

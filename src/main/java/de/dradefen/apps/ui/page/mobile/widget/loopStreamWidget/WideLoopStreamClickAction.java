@@ -12,13 +12,13 @@ import unnamed.aka;
 import kotlin.Unit;
 import unnamed.j22;
 import unnamed.xz4;
-import unnamed.y24;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bookmark click handler for the wide row. It keeps everything the launched block needs, so one
  * remembered instance can be reused until one of these inputs changes.
  */
-public final class WideLoopStreamClickAction implements y24 {
+public final class WideLoopStreamClickAction implements Function0 {
     public final j22 $scope;
     public final TeaserItem $item;
     public final UiTeaserTrackingData $trackingInfo;

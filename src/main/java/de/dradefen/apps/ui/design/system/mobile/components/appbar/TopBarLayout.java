@@ -18,7 +18,7 @@ import unnamed.ElementFactory;
 import unnamed.FlowSource;
 import unnamed.HasTitle;
 import unnamed.ItemCollector;
-import unnamed.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import unnamed.NavigationIconContent;
 import unnamed.TopBarPlacementCallback;
 

@@ -14,7 +14,7 @@ import unnamed.FlowSource;
 import unnamed.GradientContent;
 import unnamed.ItemCollector;
 import unnamed.LambdaDispatcher3;
-import unnamed.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import unnamed.Preconditions;
 import unnamed.WidthMeasureContent;
 

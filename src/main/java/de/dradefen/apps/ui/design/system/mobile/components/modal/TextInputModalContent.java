@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import unnamed.ComposeHelpers;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.DesignTokens3;
 import unnamed.Effects;
 import unnamed.Empty;
 import unnamed.FlowSource;
 import unnamed.FocusModifiers;
-import unnamed.FocusRequester;
 import unnamed.HeadlineText;
 import unnamed.KeyTokens;
 import unnamed.LayoutKeys;
@@ -35,7 +35,6 @@ import unnamed.NodeSetter;
 import unnamed.PaddingModifiers;
 import unnamed.ParentPaddingHelper;
 import unnamed.ReadableState;
-import unnamed.RowMeasurePolicy;
 import unnamed.StateCallback;
 import unnamed.StateValueCallback;
 import unnamed.Updater;
@@ -164,7 +163,7 @@ public final class TextInputModalContent implements Function2 {
             AlignmentHorizontal end = LayoutKeys.END;
             // Buttons are spaced by buttonSpacing and packed toward the end edge of the full-width
             // row, with TOP vertical alignment.
-            RowMeasurePolicy rowPolicy = MeasurePolicy.rowMeasurePolicy(new ArrangementSpacing(buttonSpacing, true, new AlignmentAdapter(end, (byte) 2)), LayoutKeys.TOP, composerImpl, 0);
+            MeasurePolicy rowPolicy = MeasurePolicy.rowMeasurePolicy(new ArrangementSpacing(buttonSpacing, true, new AlignmentAdapter(end, (byte) 2)), LayoutKeys.TOP, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);

@@ -1,6 +1,6 @@
 package de.dradefen.apps.ui.design.system.mobile.components.modal
 
-import unnamed.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * Calls requestFocus on every call; nothing here tracks earlier calls.

@@ -76,7 +76,6 @@ import unnamed.PaddingModifiers;
 import unnamed.ReadableState;
 import unnamed.RemoteImage;
 import unnamed.RestartScope;
-import unnamed.RowMeasurePolicy;
 import unnamed.ScreenInfo;
 import unnamed.ScreenLayoutClass;
 import unnamed.Settings3;
@@ -308,7 +307,7 @@ public abstract class EpisodePageStageKt {
             BoxAlignment stageAlignment = FieldSetRegistry.STAGE_ALIGNMENT;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingStartEndRelativeWithDefaults(DoubleUtils.padding(DoubleUtils.paddingValues(boxScope.align(modifierCompanion, stageAlignment), pageContentPadding), 0.0f, 0.0f, 0.0f, i, 7), 0.0f, DesignTokens3.sizing(StageTokens.ROW_HEIGHT, composerImpl), 1);
-            RowMeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(ArrangementSpacing.START, rowAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(ArrangementSpacing.START, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = SharedUiUtils.rememberModifierState(composerImpl, rowModifier);
