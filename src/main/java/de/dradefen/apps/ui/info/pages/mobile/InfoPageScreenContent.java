@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.FunctionModifiers;
 import unnamed.ComposerHandle;
 import unnamed.FlowSource;
 import unnamed.InfoPageComposables;
@@ -42,10 +41,10 @@ public final class InfoPageScreenContent implements Function2 {
 			// Rebuild the callback only when the view model changed or nothing is remembered yet.
 			// Otherwise the same instance is reused, so the child sees an unchanged argument.
 			if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
-				remembered = new InfoPageScreenKt$InfoPageScreen$1$1$1(infoPageViewModel);
+				remembered = new InfoPageUiEventHandler(infoPageViewModel);
 				composer.updateRememberedValue(remembered);
 			}
-			InfoPageComposables.infoPageWithBlur(uiStateValue, (Function1) ((FunctionModifiers) remembered), this.content, composer, 0);
+			InfoPageComposables.infoPageWithBlur(uiStateValue, (Function1) remembered, this.content, composer, 0);
 		} else {
 			// When execution is skipped, the composer must still jump past this group so its
 			// remembered slots stay in place.

@@ -47,10 +47,10 @@ public final class PageableRowContent implements Function2 {
             boolean sourceChanged = composerImpl.changedInstance(itemsSource);
             Object onClick = composerImpl.rememberedValue();
             if (sourceChanged || onClick == Composer.Companion.getEmpty()) {
-                onClick = new PageableRowKt$PageableRow$1$1$1$1$1$1(itemsSource);
+                onClick = new PageableRowRetry(itemsSource);
                 composerImpl.updateRememberedValue(onClick);
             }
-            Function0 action = (Function0) (FunctionReference) onClick;
+            Function0 action = (Function0) onClick;
             androidx.compose.runtime.internal.ComposableLambda items = ComposableLambdaKt.rememberComposableLambda(-1041504103, new PageableRowItems(this.itemContent, this.listScope, this.flags, (byte) 25), composerImpl);
             ComposerSetters.row(this.visible, action, this.leadingContent, items, null, composerImpl, 3072);
         } else {
