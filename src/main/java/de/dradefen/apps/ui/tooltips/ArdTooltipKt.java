@@ -120,7 +120,7 @@ public abstract class ArdTooltipKt {
                     composerImpl, dirty & 0xe, 0, 131066);
             androidx.compose.ui.graphics.painter.a closeIcon = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_close, 0,
                     composerImpl);
-            String closeDescription = StringResources_androidKt.stringResource(composerImpl, R.string.onboarding_tooltip_close_content_description);
+            String closeDescription = StringResources_androidKt.stringResource(R.string.onboarding_tooltip_close_content_description, composerImpl, 0);
             // The close icon sits 15 from the text on its left and is 24 square.
             Modifier closeModifier = SizeModifiers.size(Paddings.padding(companion, contentPadding, 0.0F, 0.0F, 0.0F, 14), closeButtonSize);
             // A value of 32 under mask 0x70 means onClose changed, so the click lambda is rebuilt.
@@ -350,8 +350,7 @@ public abstract class ArdTooltipKt {
         // The anchor modifier is created per composition through the remembered factory for this
         // handle.
         Modifier anchoredModifier = ComposableLambdaKt.composed(companion, (Function1) anchorFactory);
-        androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(17065642, new TooltipContent(text, balloon),
-                composerImpl);
+        androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(17065642, true, new TooltipContent(text, balloon), composerImpl, 54);
         LocalKey hostKey = BalloonHostLocals.localHost;
         anchoredModifier.getClass();
         BalloonHostState host = (BalloonHostState) composerImpl.consume(BalloonHostLocals.localHost);

@@ -1,5 +1,6 @@
 package de.dradefen.audiothek.account.ams;
 
+import androidx.compose.runtime.EffectsKt;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -181,12 +182,12 @@ public abstract class AmsScreenKt {
                     throw ResourceUtils.noWhenBranch(composerImpl, -1447932221, false);
                 }
                 composerImpl.startReplaceGroup(-1447918893);
-                message = StringResources_androidKt.string(composerImpl, R.string.webview_error_message);
+                message = StringResources_androidKt.stringResource(R.string.webview_error_message, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // Called on every composition, with null for states that have no message.
             MessageEffects.showMessage(new MessageEvent(message), composerImpl, 0);
-            PaddingValuesFactory.ShowContentWithHost(ComposableLambdaKt.composableLambda(-604967376, new ComposeLambdaDispatcher(amsViewModel, uiState, (byte) 1), composerImpl), composerImpl, 6);
+            PaddingValuesFactory.ShowContentWithHost(ComposableLambdaKt.rememberComposableLambda(-604967376, true, new ComposeLambdaDispatcher(amsViewModel, uiState, (byte) 1), composerImpl, 54), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -222,8 +223,8 @@ public abstract class AmsScreenKt {
                 remembered = new AmsScreenKt$AmsScreen$4$1(state, linkHandler, null);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Encoder.launchedEffect(composerImpl, (Function2) remembered, state);
-            AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), scrollBehavior.nestedScrollConnection, null), 0L, null, null, ComposableLambdaKt.composableLambda(-1447612178, new ScreenContentLambda(contentSlot, function1, scrollBehavior, (byte) 1), composerImpl), null, ComposableLambdaKt.composableLambda(844476005, new ComposeLambdaWrapper(state, contentSlot, str, rememberWebViewState, function1, function12, (byte) 0), composerImpl), composerImpl, 1597440, 46);
+            EffectsKt.LaunchedEffect(state, (Function2) remembered, composerImpl, 0);
+            AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), scrollBehavior.nestedScrollConnection, null), 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1447612178, true, new ScreenContentLambda(contentSlot, function1, scrollBehavior, (byte) 1), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(844476005, true, new ComposeLambdaWrapper(state, contentSlot, str, rememberWebViewState, function1, function12, (byte) 0), composerImpl, 54), composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -347,8 +348,8 @@ public abstract class AmsScreenKt {
             ArdImageResourceType type = ArdImageResourceType.EMPTY_STATE_GENERIC_ERROR_IMAGE;
             // dirty << 3 & 0x380 moves the modifier's bits 4-6 to bits 7-9, the slot for the third
             // argument.
-            UiComponentBase.renderTextButton(((ThemeSettingHolder) imageResolver).resolve(type), StringResources_androidKt.string(composerImpl, R.string.webview_error_message), modifier, null, false, null,
-                    ComposableLambdaKt.composableLambda(1230753648, new RetryButtonLambda(hasStore, resultProvider, (byte) 0), composerImpl), composerImpl, dirty << 3 & 0x380 | 0x180000, 56);
+            UiComponentBase.renderTextButton(((ThemeSettingHolder) imageResolver).resolve(type), StringResources_androidKt.stringResource(R.string.webview_error_message, composerImpl, 0), modifier, null, false, null,
+                    ComposableLambdaKt.rememberComposableLambda(1230753648, true, new RetryButtonLambda(hasStore, resultProvider, (byte) 0), composerImpl, 54), composerImpl, dirty << 3 & 0x380 | 0x180000, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package de.dradefen.audiothek.account.overview;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.Lifecycle$Event;
 
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
@@ -92,7 +93,7 @@ public abstract class AccountOverviewScreenKt {
             }
             // Keyed on Unit, so the effect starts once when the screen enters composition, not on
             // each recomposition.
-            Encoder.launchedEffect(composer2, (Function2) rememberedValue, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue, composer2, 0);
             changed = composer2.changedInstance(accountOverviewViewModel);
             rememberedValue = composer2.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -103,7 +104,7 @@ public abstract class AccountOverviewScreenKt {
             // resume included.
             Encoder.lifecycleEventEffect(Lifecycle$Event.ON_RESUME, null, (Function0) rememberedValue, composer2, 6);
             ComposeUiUtils.StateContent(ContentDefaults.DEFAULT, composer2, 6);
-            PaddingValuesFactory.setContent(ComposableLambdaKt.composableLambda(-2103337509, new AccountOverviewContentLambda(accountOverviewViewModel, collectAsStateWithLifecycle), composer2), composer2, 6);
+            PaddingValuesFactory.setContent(ComposableLambdaKt.rememberComposableLambda(-2103337509, true, new AccountOverviewContentLambda(accountOverviewViewModel, collectAsStateWithLifecycle), composer2, 54), composer2, 6);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -128,8 +129,8 @@ public abstract class AccountOverviewScreenKt {
             // one connection.
             Modifier nestedScroll = ComposeHelpers.nestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion.Companion, 1.0F), rememberNestedScrollState.connection, null);
             AppHelpers.ShowSnackbar(nestedScroll, 0L, null, null,
-                    ComposableLambdaKt.composableLambda(708995513, new ScreenContentLambda(contentSlot, contentHolder2, rememberNestedScrollState, (byte) 0), composer2), null,
-                    ComposableLambdaKt.composableLambda(1089319472, new ContentLambda5(accountOverviewUiState, contentHolder2, contentSlot, (byte) 1), composer2), composer2, 1597440, 46);
+                    ComposableLambdaKt.rememberComposableLambda(708995513, true, new ScreenContentLambda(contentSlot, contentHolder2, rememberNestedScrollState, (byte) 0), composer2, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1089319472, true, new ContentLambda5(accountOverviewUiState, contentHolder2, contentSlot, (byte) 1), composer2, 54), composer2, 1597440, 46);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -195,7 +196,7 @@ public abstract class AccountOverviewScreenKt {
             // Read here and passed into the content lambda, so the lambda does not look up the
             // token itself.
             float spacing = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer2);
-            ImageComposable.render(48, 0, composer2, ComposeHelpers3.modifierWithSlot(modifier3, contentSlot), ComposableLambdaKt.composableLambda(1149774339, new ScaffoldContentLambda(contentHolder2, str2, resultProvider, str3, resultProvider2, colors, spacing, str), composer2));
+            ImageComposable.render(48, 0, composer2, ComposeHelpers3.modifierWithSlot(modifier3, contentSlot), ComposableLambdaKt.rememberComposableLambda(1149774339, true, new ScaffoldContentLambda(contentHolder2, str2, resultProvider, str3, resultProvider2, colors, spacing, str), composer2, 54));
         } else {
             composer2.skipToGroupEnd();
         }

@@ -51,10 +51,10 @@ public abstract class MyArdScreenKt {
             // Remembered here so the list's scroll position outlives recompositions of the content
             // lambda it is passed into.
             androidx.compose.foundation.lazy.b lazyListState = LazyListStates.rememberLazyListState(composerImplStartRestartGroup);
-            String strStringResource = StringResources_androidKt.stringResource(composerImplStartRestartGroup, R.string.app_bar_title);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.app_bar_title, composerImplStartRestartGroup, 0);
             // The fixed numbers are the group keys that tie each lambda to its slot across
             // recompositions; both lambdas share the same contentSlot.
-            AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), topBarTokens.padding, null), 0L, null, null, ComposableLambdaKt.composable(-613782640, new ComposeContentLambda3(onNavigate, strStringResource, state, contentSlot, topBarTokens), composerImplStartRestartGroup), null, ComposableLambdaKt.composable(-142822457, new ComposeContentLambda5(contentSlot, state, lazyListState, onNavigate, (byte) 11), composerImplStartRestartGroup), composerImplStartRestartGroup, 1597440, 46);
+            AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), topBarTokens.padding, null), 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-613782640, true, new ComposeContentLambda3(onNavigate, strStringResource, state, contentSlot, topBarTokens), composerImplStartRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(-142822457, true, new ComposeContentLambda5(contentSlot, state, lazyListState, onNavigate, (byte) 11), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 1597440, 46);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -97,7 +97,7 @@ public abstract class MyArdScreenKt {
             // ClassCastException. An empty list yields the row node with no children.
             for (MenuItem item : (List<MenuItem>) list) {
                 Modifier modifierFillMaxWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                String strStringResource = StringResources_androidKt.stringResource(composerImplStartRestartGroup, item.titleRes);
+                String strStringResource = StringResources_androidKt.stringResource(item.titleRes, composerImplStartRestartGroup, 0);
                 String subtitle = item.subtitle;
                 // The click handler is recreated when the event translator or the item changes.
                 boolean invalid = (dirty & 0x70) == 32 | composerImplStartRestartGroup.changedInstance(item);

@@ -77,8 +77,7 @@ public abstract class SeekIntervalComposables {
         if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // The content lambda captures all four arguments and is rebuilt under the same key on
             // every run of this branch.
-            ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(1550042530,
-                    new DialogContentLambda(title, interval, onSelect, onDismiss, (byte) 23), composerImpl);
+            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1550042530, true, new DialogContentLambda(title, interval, onSelect, onDismiss, (byte) 23), composerImpl, 54);
             Modifier.Companion base = Modifier.Companion;
             UiComponentBase.renderWrapped(base, onDismiss, content, composerImpl, 438);
             // The Empty modifier is what gets drawn, so it is also what the restart lambda
@@ -213,7 +212,7 @@ public abstract class SeekIntervalComposables {
                 long duration = option.getDuration_UwyO8pc();
                 DurationCompanion durationCompanion = Durations.companion;
                 formatArgs[0] = Durations.toLong(duration, DurationUnit.SECONDS);
-                String label = StringResources_androidKt.getFormattedString(secondsLabelRes, formatArgs, composerImpl);
+                String label = StringResources_androidKt.stringResource(secondsLabelRes, formatArgs, composerImpl, 0);
                 TextStyleSpec style = ((ArdTypography) composerImpl.consume(DesignTokens.localTypography)).body;
                 long textColor = DesignTokens.color(TextColorTokens.labelColor, composerImpl);
                 UiComposables.text(label,

@@ -73,7 +73,7 @@ public abstract class SeekIntervalSettingItem {
                         Unreachable.fail();
                         return;
                 }
-                String title = StringResources_androidKt.getString(composerImpl, titleRes);
+                String title = StringResources_androidKt.stringResource(titleRes, composerImpl, 0);
                 SeekInterval currentInterval;
                 switch (mapping[dialogType.ordinal()]) {
                     case 1:

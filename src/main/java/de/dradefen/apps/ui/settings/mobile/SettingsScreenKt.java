@@ -135,8 +135,8 @@ public abstract class SettingsScreenKt {
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ArdColors colors = ArdTheme.colors(composerImpl);
             MaterialComponents.scaffold(NestedScrollModifiers.nestedScroll(SizeModifiers.fillSize(Modifier.Companion, 1.0F), colors.nestedScrollConnection, null), 0L, null, null,
-                    ComposableLambdaKt.composableLambda(-1059166207, new ScaffoldLambda((byte) 5, colors, onUiEvent, isMediathekApp), composerImpl), null,
-                    ComposableLambdaKt.composableLambda(562003576, new SettingsBodyLambda((byte) 0, uiState, onUiEvent, isMediathekApp), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1059166207, true, new ScaffoldLambda((byte) 5, colors, onUiEvent, isMediathekApp), composerImpl, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(562003576, true, new SettingsBodyLambda((byte) 0, uiState, onUiEvent, isMediathekApp), composerImpl, 54),
                     composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();
@@ -160,12 +160,12 @@ public abstract class SettingsScreenKt {
             if (showCustomBar) {
                 composerImpl.startReplaceGroup(-1452570076);
                 PaddingModifiers.surface(modifier, 0L, null, null,
-                        ComposableLambdaKt.composableLambda(544538681, new TopBarContentLambda(onBack, (byte) 2), composerImpl), null,
+                        ComposableLambdaKt.rememberComposableLambda(544538681, true, new TopBarContentLambda(onBack, (byte) 2), composerImpl, 54), null,
                         composerImpl, 24582, 46);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1452099620);
-                String title = StringResources_androidKt.getString(composerImpl, R.string.settings_title);
+                String title = StringResources_androidKt.stringResource(R.string.settings_title, composerImpl, 0);
                 // The shifts move this call's slots to the callee's positions. ardColors moves
                 // from bits 4-6 to 13-15 (<<9). onBack moves from bits 7-9 to 4-6, and modifier
                 // from bits 10-12 to 7-9 (>>3).

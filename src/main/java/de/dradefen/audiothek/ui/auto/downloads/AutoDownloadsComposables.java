@@ -101,7 +101,7 @@ public abstract class AutoDownloadsComposables {
             if (modifierDefault != 0) {
                 it = Modifier.Companion;
             }
-            final var stringRes = StringResources_androidKt.stringResource(composerImpl, R.string.auto_downloads_description);
+            final var stringRes = StringResources_androidKt.stringResource(R.string.auto_downloads_description, composerImpl, 0);
             TypographyTokens style = ((ArdTypography) composerImpl.consume(DesignTokens3.LocalTypography)).bodyText;
             final long color = DesignTokens3.color(ColorTokens.textSecondary, composerImpl);
             // Only bottom spacing is added, separating the description from the content below.
@@ -127,7 +127,7 @@ public abstract class AutoDownloadsComposables {
             // The nested scroll connection links list scrolling to the remembered scroll state
             // used by the scaffold's lambdas.
             final var mod2 = ScrollModifiers.nestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), scrollState.scrollConnection, null);
-            ComposeHelpers.scaffold(mod2, 0L, null, null, ComposableLambdaKt.rememberLambda(1448117779, new ScreenContentLambda(settings, onShowsDownloadOptionsClick, scrollState, (byte) 2), composerImpl), null, ComposableLambdaKt.rememberLambda(-824602820, new RowContent(settings, uiState, onShowsDownloadOptionsClick, (byte) 2), composerImpl), composerImpl, 1597440, 46);
+            ComposeHelpers.scaffold(mod2, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1448117779, true, new ScreenContentLambda(settings, onShowsDownloadOptionsClick, scrollState, (byte) 2), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-824602820, true, new RowContent(settings, uiState, onShowsDownloadOptionsClick, (byte) 2), composerImpl, 54), composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();
         }

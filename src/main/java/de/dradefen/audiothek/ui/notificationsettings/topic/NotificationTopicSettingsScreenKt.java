@@ -145,11 +145,11 @@ public abstract class NotificationTopicSettingsScreenKt {
             ScrollBehavior scrollBehavior = ScrollBehaviors.rememberScrollBehavior(composerImpl);
             androidx.compose.foundation.lazy.b listState = LazyListStates.rememberLazyListState(composerImpl);
             Modifier modifier = ComposeHelpers.applyNestedScroll(PaddingModifiers.fillBoth(Modifier.Companion, 1.0F), scrollBehavior.connection, null);
-            androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberLambda(-1956390859, new ComposeContentLambda4(settings, onEvent, scrollBehavior, uiState, (byte) 15), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1956390859, true, new ComposeContentLambda4(settings, onEvent, scrollBehavior, uiState, (byte) 15), composerImpl, 54);
             ComposeContentLambda5 appScaffold = new ComposeContentLambda5(uiState, settings, onEvent, listState, (byte) 14);
             // The scaffold content lambda captures uiState, onEvent and listState, so it reads the
             // current values on each run.
-            AppHelpers.ShowSnackbar(modifier, 0L, null, null, topBar, null, ComposableLambdaKt.rememberLambda(828410718, appScaffold, composerImpl), composerImpl, 1597440, 46);
+            AppHelpers.ShowSnackbar(modifier, 0L, null, null, topBar, null, ComposableLambdaKt.rememberComposableLambda(828410718, true, appScaffold, composerImpl, 54), composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();
         }

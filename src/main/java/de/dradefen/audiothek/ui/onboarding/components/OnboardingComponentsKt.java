@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.ui.onboarding.components;
 
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.EffectsKt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -209,28 +211,28 @@ public abstract class OnboardingComponentsKt {
             Object remembered1 = composerImpl.rememberedValue();
             if (remembered1 == empty) {
                 // Four animatables, each starting at 0f and each created once.
-                remembered1 = Encoder.animatable(0f);
+                remembered1 = AnimatableKt.Animatable(0f, 0.01F);
                 composerImpl.updateRememberedValue(remembered1);
             }
             androidx.compose.animation.core.b animatedFloat1State = (androidx.compose.animation.core.b) remembered1;
 
             Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = Encoder.animatable(0f);
+                remembered2 = AnimatableKt.Animatable(0f, 0.01F);
                 composerImpl.updateRememberedValue(remembered2);
             }
             androidx.compose.animation.core.b animatedFloat2State = (androidx.compose.animation.core.b) remembered2;
 
             Object remembered3 = composerImpl.rememberedValue();
             if (remembered3 == empty) {
-                remembered3 = Encoder.animatable(0f);
+                remembered3 = AnimatableKt.Animatable(0f, 0.01F);
                 composerImpl.updateRememberedValue(remembered3);
             }
             androidx.compose.animation.core.b animatedFloat3State = (androidx.compose.animation.core.b) remembered3;
 
             Object remembered4 = composerImpl.rememberedValue();
             if (remembered4 == empty) {
-                remembered4 = Encoder.animatable(0f);
+                remembered4 = AnimatableKt.Animatable(0f, 0.01F);
                 composerImpl.updateRememberedValue(remembered4);
             }
             androidx.compose.animation.core.b animatedFloat4State = (androidx.compose.animation.core.b) remembered4;
@@ -246,7 +248,7 @@ public abstract class OnboardingComponentsKt {
                 effect = anim;
             }
 
-            Encoder.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
             int index = ((IntValueState) stationIndex).getIntValue();
             // get throws IndexOutOfBoundsException if the effect moves the index outside 0..5.
             Triple triple = (Triple) OnboardingComponentsKt.stationLogoTriples.get(index);
@@ -256,7 +258,7 @@ public abstract class OnboardingComponentsKt {
             // Each logo is paired with the animatable that follows it. The fourth animatable is
             // passed first.
             StationsContentLambda content = new StationsContentLambda(animatedFloat4State, firstLogo, animatedFloat1State, secondLogo, animatedFloat2State, thirdLogo, animatedFloat3State);
-            SharedUiUtils.box(modifier, FieldSetRegistry.center, ComposableLambdaKt.rememberLambda(866685647, content, composerImpl), composerImpl, 3126, 4);
+            SharedUiUtils.box(modifier, FieldSetRegistry.center, ComposableLambdaKt.rememberComposableLambda(866685647, true, content, composerImpl, 54), composerImpl, 3126, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package de.dradefen.audiothek.ui.onboarding.components;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.l;
 
 import java.util.List;
@@ -73,9 +74,9 @@ public abstract class OnboardingLogoAnimationKt {
                 effect = new OnboardingLogoAnimationKt$OnboardingLogoAnimation$1$1(startedState, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            Encoder.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
             // dirty & 14 passes the modifier's change bits through to the box unchanged.
-            SharedUiUtils.box(modifier, FieldSetRegistry.center, ComposableLambdaKt.rememberLambda(63756532, new ComposableSlotLambda(startedState, intValue, (byte) 2), composerImpl), composerImpl, dirty & 14 | 3120, 4);
+            SharedUiUtils.box(modifier, FieldSetRegistry.center, ComposableLambdaKt.rememberComposableLambda(63756532, true, new ComposableSlotLambda(startedState, intValue, (byte) 2), composerImpl, 54), composerImpl, dirty & 14 | 3120, 4);
         }
         else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package de.dradefen.audiothek.ui.radio.mobile;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.l;
 
 import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget$BottomTabRoot$Radio$RadioTab;
@@ -128,7 +129,7 @@ public final class RadioNavHostContent implements Function3 {
             }
             // Keyed on tabToRestore, so each newly requested tab, including null, gives a new
             // effect key.
-            Encoder.launchedEffect(composer, (Function2) obj8, tabToRestore);
+            EffectsKt.LaunchedEffect(tabToRestore, (Function2) obj8, composer, 0);
             // Closes the node opened by startNode.
             composer.endNode();
         } else {

@@ -168,7 +168,7 @@ public abstract class RadioScreenKt {
 
             // Both slot lambdas get the same onBackAction and selectedTab. The first gets the
             // resolved tab atInternalRoute2, the second the requested tab.
-            ScaffoldLayout.scaffold(modifier3, 0L, null, null, ComposableLambdaKt.rememberLambda(1180169579, new ScreenContentLambda2(paddingValues2, scaffoldUiState, viewModel, onBack, atInternalRoute2, onBackAction, selectedTab), composer2), null, ComposableLambdaKt.rememberLambda(-328634398, new ContentLambda6(paddingValues2, stateHolder2, viewModel, onBackAction, onTabSelected, tab, selectedTab), composer2), composer2, 1597440, 46);
+            ScaffoldLayout.scaffold(modifier3, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1180169579, true, new ScreenContentLambda2(paddingValues2, scaffoldUiState, viewModel, onBack, atInternalRoute2, onBackAction, selectedTab), composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(-328634398, true, new ContentLambda6(paddingValues2, stateHolder2, viewModel, onBackAction, onTabSelected, tab, selectedTab), composer2, 54), composer2, 1597440, 46);
         } else {
             composer2.skipToGroupEnd();
 

@@ -1,5 +1,6 @@
 package de.dradefen.audiothek.ui.search.overview;
 
+import androidx.compose.runtime.EffectsKt;
 import de.dradefen.apps.ui.design.system.icons.R;
 
 import java.util.List;
@@ -188,7 +189,7 @@ public final class SearchScreenLayout implements Function2 {
                 effect = new SearchScreenKt$SearchScreen$3$1$7$1(labeledItem, focusRequester, null);
                 item.updateRememberedValue(effect);
             }
-            Encoder.launchedEffect(item, (Function2) effect, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) effect, item, 0);
             // Closes the node opened by startReusableNode; without it the composer's groups are
             // unbalanced.
             item.endNode();

@@ -1,5 +1,6 @@
 package de.dradefen.audiothek.ui.show.mobile;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.lazy.b;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -107,7 +108,7 @@ public final class ShowScreenContent implements Function3 {
                     effect = new ShowScreenKt$ShowScreen$1$2$1$1$1(observableState, resultProvider, null);
                     composerImpl.updateRememberedValue(effect);
                 }
-                Encoder.launchedEffect(composerImpl, (Function2) effect, value);
+                EffectsKt.LaunchedEffect(value, (Function2) effect, composerImpl, 0);
                 float top = ((LayoutGridTokens) composerImpl.consume(DesignTokens3.layoutGrid)).marginTop;
                 float bottom = ((LayoutGridTokens) composerImpl.consume(DesignTokens3.layoutGrid)).marginBottom;
                 float start = ((LayoutGridTokens) composerImpl.consume(DesignTokens3.layoutGrid)).marginStart;

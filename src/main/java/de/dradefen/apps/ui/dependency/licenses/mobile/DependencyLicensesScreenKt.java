@@ -79,7 +79,7 @@ public abstract class DependencyLicensesScreenKt {
             }
             ScrollState scrollState = ScrollStateHelpers.rememberScrollState(composerImpl);
             LazyListState listState = LazyListStates.rememberLazyListState(composerImpl);
-            ThemeWrapper2.wrap(theme, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1790008454, new LicensesRunner(scrollState, theme, onAction, state, listState, (byte) 4), composerImpl), composerImpl, 24576, 14);
+            ThemeWrapper2.wrap(theme, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1790008454, true, new LicensesRunner(scrollState, theme, onAction, state, listState, (byte) 4), composerImpl, 54), composerImpl, 24576, 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -170,7 +170,7 @@ public abstract class DependencyLicensesScreenKt {
                     onDismiss = new ActionLambda(onAction, (byte) 16);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
-                DialogHelpers.dialog((Function0) onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-75544641, new ComposeLambdaDispatcher(selectedLibrary, (byte) 19), composerImpl), composerImpl, 384, 2);
+                DialogHelpers.dialog((Function0) onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-75544641, true, new ComposeLambdaDispatcher(selectedLibrary, (byte) 19), composerImpl, 54), composerImpl, 384, 2);
                 composerImpl.endReplaceGroup();
             }
         } else {

@@ -356,8 +356,7 @@ public abstract class TeaserKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Action onClick = (Action) remembered;
-            androidx.compose.runtime.internal.ComposableLambda image = ComposableLambdaKt.composableLambda(-1227457010,
-                    new TeaserImageContent(teaser, (byte) 4), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda image = ComposableLambdaKt.rememberComposableLambda(-1227457010, true, new TeaserImageContent(teaser, (byte) 4), composerImpl, 54);
             int shifted = dirty << 3;
             // The flags for PublisherCard move this function's slots to the callee's positions.
             // modifier (bits 16-18) and readOnly (19-21) shift left by 3 into 19-21 and 22-24,
@@ -616,8 +615,8 @@ public abstract class TeaserKt {
                         }
                         ReadableState liveShowState = (ReadableState) cached;
                         ThemedComposables.Themed(teaserAudio.publisher.id,
-                                ComposableLambdaKt.composableLambda(-314340093, new ScreenContentLambda2(navigator, teaser,
-                                        onPlay, modifier, menuModifier, liveShow, liveShowState), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(-314340093, true, new ScreenContentLambda2(navigator, teaser,
+                                        onPlay, modifier, menuModifier, liveShow, liveShowState), composerImpl, 54),
                                 composerImpl, 48);
                         composerImpl.endReplaceGroup();
                         break;
@@ -652,8 +651,7 @@ public abstract class TeaserKt {
                             playButton = null;
                         } else {
                             composerImpl.startReplaceGroup(1596655642);
-                            playButton = ComposableLambdaKt.composableLambda(-409358397,
-                                    new PlayButtonContent(onPlay, teaser, buttonState, (byte) 2), composerImpl);
+                            playButton = ComposableLambdaKt.rememberComposableLambda(-409358397, true, new PlayButtonContent(onPlay, teaser, buttonState, (byte) 2), composerImpl, 54);
                             composerImpl.endReplaceGroup();
                         }
                         EpisodeTeaserKt.EpisodeTeaser(imageUrl, showTitle, publisher, title, null, value, teaserModifier,
@@ -1184,8 +1182,7 @@ public abstract class TeaserKt {
                         String title = schemaTeaser.title;
                         EpisodeTeaserKt.EpisodeTeaser(imageUrl, schemaTeaser.showTitle, schemaTeaser.publisher, title,
                                 null, (PlaybackState) playbackState.getValue(), teaserModifier, null,
-                                ComposableLambdaKt.composableLambda(-1374622367,
-                                        new PlayButtonContent(onPlay, teaser, playbackState, (byte) 0), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(-1374622367, true, new PlayButtonContent(onPlay, teaser, playbackState, (byte) 0), composerImpl, 54),
                                 composerImpl, 805503024, 256);
                         composerImpl.endReplaceGroup();
                         break;
@@ -1283,8 +1280,7 @@ public abstract class TeaserKt {
                         String description = liveContent.description;
                         LiveContentTeaserKt.LiveContentTeaser(imageUrl, liveContent.startsAt, subtitle, description,
                                 title, timeLabel, teaserModifier,
-                                ComposableLambdaKt.composableLambda(1564495525,
-                                        new PlayButtonContent(onPlay, teaser, buttonState, (byte) 1), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(1564495525, true, new PlayButtonContent(onPlay, teaser, buttonState, (byte) 1), composerImpl, 54),
                                 composerImpl, 806879280);
                         composerImpl.endReplaceGroup();
                         break;
@@ -1302,8 +1298,7 @@ public abstract class TeaserKt {
                 composerImpl.updateRememberedValue(dismiss);
             }
             ContextMenuPopupKt.ContextMenuPopup(expanded, (Action) dismiss, null, menuAnchor, null,
-                    ComposableLambdaKt.composableLambda(136716268, new ComposeLambda4(menuItems, menuExpanded, (byte) 22),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(136716268, true, new ComposeLambda4(menuItems, menuExpanded, (byte) 22), composerImpl, 54),
                     composerImpl, 196656, 20);
         } else {
             // With nothing changed, the earlier output stays and no menu or flow state is touched.

@@ -100,11 +100,9 @@ public abstract class DownloadSettingsScreenKt {
             AppHelpers.Scaffold(
                     Backgrounds.background(SizeModifiers.fillMaxSize(Modifier.Companion.Companion, 1.0F), colorScheme.background, null),
                     0L, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2036487336, new SwitchLambda2(onAction, colorScheme, (byte) 7),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-2036487336, true, new SwitchLambda2(onAction, colorScheme, (byte) 7), composerImpl, 54),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(203295503, new ComposeLambda4(downloadSettingsState, onAction, (byte) 5),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(203295503, true, new ComposeLambda4(downloadSettingsState, onAction, (byte) 5), composerImpl, 54),
                     composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package de.dradefen.audiothek.ui.onboarding.components.pages;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.l;
 
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public final class RadioPageContent implements Function2 {
                 composer.updateRememberedValue(it3);
             }
             // The key passed is the constant Unit.
-            Encoder.launchedEffect(composer, (Function2) it3, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) it3, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier3 = PaddingModifiers.padding(companion, 0.0f, this.padding, 1);
             IntrinsicMeasurePolicy2 intrinsicMeasurePolicy2 = BoxMeasure.measurePolicy(FieldSetRegistry.CENTER, false);

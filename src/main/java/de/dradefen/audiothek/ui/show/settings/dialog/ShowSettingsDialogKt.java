@@ -1,5 +1,6 @@
 package de.dradefen.audiothek.ui.show.settings.dialog;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.k;
 import androidx.compose.material3.o;
 import androidx.compose.runtime.l;
@@ -115,7 +116,7 @@ public abstract class ShowSettingsDialogKt {
                 effect = new ShowSettingsDialogKt$ShowSettingsDialog$1$1(sheetState, viewModel, showDialog, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            Encoder.launchedEffectTwoKeys(Boolean.valueOf(booleanValue), sheetState, (Function2) effect, composerImpl);
+            EffectsKt.LaunchedEffect(Boolean.valueOf(booleanValue), sheetState, (Function2) effect, composerImpl, 0);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object onDismiss = composerImpl.rememberedValue();
             if (viewModelChanged || onDismiss == composerEmpty) {
@@ -124,7 +125,7 @@ public abstract class ShowSettingsDialogKt {
             }
             // Content is wrapped in a keyed composable lambda so the sheet receives the same slot
             // across recompositions.
-            ObfuscatedUtils.DrawerSlot((Function0) onDismiss, modifier, sheetState, ComposableLambdaKt.composableLambda(-2022625254, new ShowSettingsDialogSheet(viewModel, uiState, showDialog), composerImpl), composerImpl, 3120, 0);
+            ObfuscatedUtils.DrawerSlot((Function0) onDismiss, modifier, sheetState, ComposableLambdaKt.rememberComposableLambda(-2022625254, true, new ShowSettingsDialogSheet(viewModel, uiState, showDialog), composerImpl, 54), composerImpl, 3120, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -177,7 +178,7 @@ public abstract class ShowSettingsDialogKt {
                 StringConcat.applyKeyHash(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
                 ComposerSetters.set(composerImpl, setModifierSlot, materialized);
                 HeadlineSize headlineSize = HeadlineSize.H4;
-                String title = StringResources_androidKt.stringResource(composerImpl, R.string.show_settings_dialog_title);
+                String title = StringResources_androidKt.stringResource(R.string.show_settings_dialog_title, composerImpl, 0);
                 // modifier3 is the companion whenever the body runs. The restart block receives
                 // it, not the caller's modifier.
                 modifier3 = modifierCompanion;
@@ -212,13 +213,13 @@ public abstract class ShowSettingsDialogKt {
                         rowConfig = new ActionRowConfig(null, null, null, null, DialogRowSlots.pushSlot, false, 47);
                     }
 
-                    CollectionUtils.settingsRow(rowConfig, StringResources_androidKt.stringResource(composerImpl, R.string.show_settings_dialog_push_label), null, false, composerImpl, 0, 12);
+                    CollectionUtils.settingsRow(rowConfig, StringResources_androidKt.stringResource(R.string.show_settings_dialog_push_label, composerImpl, 0), null, false, composerImpl, 0, 12);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-606791229);
                     ActionRowConfig actionRowConfig = new ActionRowConfig(null, null, null, null, null, true, 31);
 
-                    CollectionUtils.settingsRow(actionRowConfig, StringResources_androidKt.stringResource(composerImpl, R.string.show_settings_dialog_push_label_unavailable), null, false, composerImpl, 0, 12);
+                    CollectionUtils.settingsRow(actionRowConfig, StringResources_androidKt.stringResource(R.string.show_settings_dialog_push_label_unavailable, composerImpl, 0), null, false, composerImpl, 0, 12);
                     composerImpl.endReplaceGroup();
                 }
                 // The auto-download toggle is shown whether or not push is available.
@@ -229,7 +230,7 @@ public abstract class ShowSettingsDialogKt {
                     composerImpl.updateRememberedValue(onAutoDownloadToggle);
                 }
 
-                CollectionUtils.settingsRow(new ToggleRowConfig(isAutoDownload, (Function1) onAutoDownloadToggle, null, true, 12), StringResources_androidKt.stringResource(composerImpl, R.string.show_settings_dialog_auto_download_label), null, false, composerImpl, 0, 12);
+                CollectionUtils.settingsRow(new ToggleRowConfig(isAutoDownload, (Function1) onAutoDownloadToggle, null, true, 12), StringResources_androidKt.stringResource(R.string.show_settings_dialog_auto_download_label, composerImpl, 0), null, false, composerImpl, 0, 12);
 
                 Object onDownloadSettings = composerImpl.rememberedValue();
                 if ((changed & 112) == 32 || onDownloadSettings == composerEmpty) {
@@ -237,11 +238,11 @@ public abstract class ShowSettingsDialogKt {
                     composerImpl.updateRememberedValue(onDownloadSettings);
                 }
 
-                CollectionUtils.settingsRow(new ActionRowConfig((Function0) onDownloadSettings, null, null, null, DialogRowSlots.downloadSettingsSlot, false, 46), StringResources_androidKt.stringResource(composerImpl, R.string.show_settings_dialog_download_settings_link), null, false, composerImpl, 0, 12);
+                CollectionUtils.settingsRow(new ActionRowConfig((Function0) onDownloadSettings, null, null, null, DialogRowSlots.downloadSettingsSlot, false, 46), StringResources_androidKt.stringResource(R.string.show_settings_dialog_download_settings_link, composerImpl, 0), null, false, composerImpl, 0, 12);
                 StringConcat.spacer(vertical, composerImpl, modifierCompanion, composerImpl);
 
                 Modifier w = PaddingModifiers.fillMaxWidth(modifier3, 1.0f);
-                String str = StringResources_androidKt.stringResource(composerImpl, R.string.show_settings_dialog_unsubsceibe_show);
+                String str = StringResources_androidKt.stringResource(R.string.show_settings_dialog_unsubsceibe_show, composerImpl, 0);
 
                 Object onUnsubscribe = composerImpl.rememberedValue();
                 // Rebuilt only when the action bits report a change. A new onUnsubscribeClicked

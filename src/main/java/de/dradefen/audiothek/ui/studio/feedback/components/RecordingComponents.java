@@ -1,5 +1,6 @@
 package de.dradefen.audiothek.ui.studio.feedback.components;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.k;
 import androidx.compose.material3.o;
 
@@ -278,8 +279,7 @@ public abstract class RecordingComponents {
                 case PREVIEW:
                     impl.startReplaceGroup(-545425905);
                     PaddingHelper.iconButton(dismissAction, R.drawable.ic_close,
-                            StringResources_androidKt.get(impl,
-                            de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_button_record_dismiss), null,
+                            StringResources_androidKt.stringResource(de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_button_record_dismiss, impl, 0), null,
                             null, null, false, false, impl, dirty >> 18 & 0xe, 248);
                     // Both branches open and close their own replace group, so the slot table
                     // keeps the same structure whether or not progress is null. A null progress
@@ -376,7 +376,7 @@ public abstract class RecordingComponents {
                     Unreachable.noWhenBranchMatched();
                     return;
             }
-            PaddingHelper.filledIconButton(buttonAction, icon, StringResources_androidKt.get(impl, buttonLabel), null, false,
+            PaddingHelper.filledIconButton(buttonAction, icon, StringResources_androidKt.stringResource(buttonLabel, impl, 0), null, false,
                     TeaserColors.iconButtonColors(InternalUtils.iconButtonDefaults(impl), colors.accent,
                             ColorValue.defaultContentColor, 0L, 0L, 0L, 0L, 0L, 0L, 2097146),
                     impl, 0, 56);
@@ -633,8 +633,7 @@ public abstract class RecordingComponents {
             // The onCancel slot (bits 16-18) is moved to bit 1 for textButton.
             ComposeHelpers.textButton(dirtyAll >> 15 & 0xe, 48, InternalUtils.textButtonDefaults(impl), impl, onCancel,
                     null, cancelModifier,
-                    StringResources_androidKt.get(impl,
-                    de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_audio_recording_cancel_button), false);
+                    StringResources_androidKt.stringResource(de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_audio_recording_cancel_button, impl, 0), false);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -677,7 +676,7 @@ public abstract class RecordingComponents {
             }
             // Keyed on preview, so a new preview cancels the running effect and launches the
             // rebuilt one.
-            Encoder.launchedEffect(impl, (SuspendBlock) effect, preview);
+            EffectsKt.LaunchedEffect(preview, (Function2) effect, impl, 0);
             Modifier padded = PaddingHelper.paddingDefault(modifier,
                     DesignTokens3.toGridDp(ArdLayoutGridKeyTokens.SpacingMarginLeft, impl), 0.0F,
                     DesignTokens3.toGridDp(ArdLayoutGridKeyTokens.SpacingMarginRight, impl),
@@ -704,8 +703,7 @@ public abstract class RecordingComponents {
             // Progress starts at 0.0F until the player's flow emits.
             FlowSource progressState = androidx.lifecycle.compose.a.a(player.progress, 0.0F, impl, 48);
             androidx.media3.ui.compose.state.a playPauseState = androidx.media3.ui.compose.state.b.a(player, impl, 0);
-            String legalText = StringResources_androidKt.get(impl,
-                    de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_text_record_legal);
+            String legalText = StringResources_androidKt.stringResource(de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_text_record_legal, impl, 0);
             Modifier fullWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaHolder.rememberComposableLambda(-1655950778,
                     new PreviewPlayerContent(preview, playPauseState, colors, onPreviewAction, progressState), impl);

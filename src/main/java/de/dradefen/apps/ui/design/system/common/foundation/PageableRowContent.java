@@ -51,7 +51,7 @@ public final class PageableRowContent implements Function2 {
                 composerImpl.updateRememberedValue(onClick);
             }
             Function0 action = (Function0) onClick;
-            androidx.compose.runtime.internal.ComposableLambda items = ComposableLambdaKt.rememberComposableLambda(-1041504103, new PageableRowItems(this.itemContent, this.listScope, this.flags, (byte) 25), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda items = ComposableLambdaKt.rememberComposableLambda(-1041504103, true, new PageableRowItems(this.itemContent, this.listScope, this.flags, (byte) 25), composerImpl, 54);
             ComposerSetters.row(this.visible, action, this.leadingContent, items, null, composerImpl, 3072);
         } else {
             composerImpl.skipToGroupEnd();

@@ -106,7 +106,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
         }
         int dirty = (n & 0x6000) == 0 ? n2 | (composerImpl.changedInstance(teaserMediaPlayerCallback) ? 16384 : 8192) : n2;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            BottomSheetHost.show(onDismiss, null, null, ComposableLambdaKt.rememberLambda(781956816, new SheetContentLambda(sheetContent, teaserData, teaserMediaPlayerCallback, trackingData, onDismiss, (byte) 4), composerImpl), composerImpl,
+            BottomSheetHost.show(onDismiss, null, null, ComposableLambdaKt.rememberComposableLambda(781956816, true, new SheetContentLambda(sheetContent, teaserData, teaserMediaPlayerCallback, trackingData, onDismiss, (byte) 4), composerImpl, 54), composerImpl,
                     dirty >> 9 & 0xe | 0xc00, 6);
         } else {
             composerImpl.skipToGroupEnd();
@@ -464,7 +464,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
             // composed even if sheetContent is set.
             if (showInfo) {
                 composerImpl.startReplaceGroup(-695771044);
-                BottomSheetHost.show(onDismissInfo, null, null, ComposableLambdaKt.rememberLambda(1113298796, new LiveInfoSheetContent(teaserData, teaserState, onPlay, contentPadding, pageRepository, onDismissInfo), composerImpl), composerImpl, 3078, 6);
+                BottomSheetHost.show(onDismissInfo, null, null, ComposableLambdaKt.rememberComposableLambda(1113298796, true, new LiveInfoSheetContent(teaserData, teaserState, onPlay, contentPadding, pageRepository, onDismissInfo), composerImpl, 54), composerImpl, 3078, 6);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-694684432);

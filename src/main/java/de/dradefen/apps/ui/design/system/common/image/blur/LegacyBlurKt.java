@@ -1,5 +1,6 @@
 package de.dradefen.apps.ui.design.system.common.image.blur;
 
+import androidx.compose.runtime.EffectsKt;
 import android.content.Context;
 
 import androidx.compose.runtime.l;
@@ -76,7 +77,7 @@ public abstract class LegacyBlurKt {
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect restarts only when url or radius changes.
-            Encoder.launchedEffect(url, radius, (Function2) effect, composerImpl);
+            EffectsKt.LaunchedEffect(url, radius, (Function2) effect, composerImpl, 0);
             BlurResult value = (BlurResult) blurred.getValue();
             if (value == null) {
                 composerImpl.startReplaceGroup(-79754786);

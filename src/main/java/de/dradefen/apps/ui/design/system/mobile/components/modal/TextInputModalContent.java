@@ -178,10 +178,10 @@ public final class TextInputModalContent implements Function2 {
             ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
             Updater.set(composerImpl, setModifier, materializedRow);
             // android.R.string.cancel
-            String cancelText = StringResources_androidKt.stringResource(composerImpl, 17039360);
+            String cancelText = StringResources_androidKt.stringResource(17039360, composerImpl, 0);
             ModalButtons.secondaryButton(0, 60, null, composerImpl, onDismiss, null, null, cancelText, false);
             // android.R.string.ok
-            String okText = StringResources_androidKt.stringResource(composerImpl, 17039370);
+            String okText = StringResources_androidKt.stringResource(17039370, composerImpl, 0);
             // Reading validState here ties the OK button's enabled flag to it. It starts as TRUE,
             // and the cast throws if a non-Boolean value is ever stored.
             boolean enabled = (Boolean) validity.getValue();

@@ -136,8 +136,8 @@ public abstract class TextInputModalKt {
                 valueChange = new StateSetter(textState, (byte) 25);
                 composerImpl.updateRememberedValue(valueChange);
             }
-            TextFields.outlinedTextField(text, (Function1) valueChange, modifier, false, textStyle, ComposableLambdaKt.composableLambda(820506183, new PlaceholderContent((byte) 27), composerImpl), null,
-                    ComposableLambdaKt.composableLambda(-964897079, new StateContent(textState, (byte) 9), composerImpl), ComposableLambdaKt.composableLambda(-1104532711, new StateContent(validationState, (byte) 10), composerImpl), isError, null,
+            TextFields.outlinedTextField(text, (Function1) valueChange, modifier, false, textStyle, ComposableLambdaKt.rememberComposableLambda(820506183, true, new PlaceholderContent((byte) 27), composerImpl, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-964897079, true, new StateContent(textState, (byte) 9), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-1104532711, true, new StateContent(validationState, (byte) 10), composerImpl, 54), isError, null,
                     keyboardOptions, keyboardActions, true, 0, 0, source, shape, fieldColors, composerImpl, shiftedDirty & 0x380 | 0x36c00000, 12583296, 6, 805976);
         } else {
             composerImpl.skipToGroupEnd();
@@ -232,7 +232,7 @@ public abstract class TextInputModalKt {
             CornerSize corner = DesignTokens3.cornerSize(KeyTokens.modalCornerRadius, composerImpl);
             RoundedShape circleShape = RoundedCornerShapes.CircleShape;
             Surface2.surface(surfaceModifier, new RoundedShape(corner, corner, corner, corner), DesignTokens3.color(KeyTokens.modalBackground, composerImpl), 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.composableLambda(-72742848, new TextInputModalContent(id, focusRequester, text, onValueChange, textState, onDone, validState, onDismiss), composerImpl), composerImpl, 12582912, 120);
+                    ComposableLambdaKt.rememberComposableLambda(-72742848, true, new TextInputModalContent(id, focusRequester, text, onValueChange, textState, onDone, validState, onDismiss), composerImpl, 54), composerImpl, 12582912, 120);
             // When the body ran, the restart block receives the companion modifier and an empty
             // extra text. When the body was skipped, the caller's values pass through.
             usedModifier = modifierCompanion;

@@ -1,5 +1,6 @@
 package de.dradefen.apps.ui.page.mobile.episode.component.stage;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.l;
 import androidx.compose.ui.node.d;
@@ -210,7 +211,7 @@ public abstract class EpisodePageStageKt {
             }
             // The effect is keyed on the current flag value, so it restarts each time the flag
             // flips. Its block is recreated when the flag holder or the snapshot instance changes.
-            Encoder.launchedEffect(composerImpl, (Function2) currentRevisionDate6, valueOf);
+            EffectsKt.LaunchedEffect(valueOf, (Function2) currentRevisionDate6, composerImpl, 0);
             boolean one7 = composerImpl.changed(publishedAt);
             Object currentRevisionDate7 = composerImpl.rememberedValue();
             if (one7 || currentRevisionDate7 == emptyComposer) {

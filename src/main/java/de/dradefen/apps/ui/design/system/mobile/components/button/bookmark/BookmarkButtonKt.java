@@ -1,5 +1,7 @@
 package de.dradefen.apps.ui.design.system.mobile.components.button.bookmark;
 
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.core.b;
 import androidx.compose.runtime.l;
 
@@ -75,7 +77,7 @@ public abstract class BookmarkButtonKt {
             Object rememberedScale = $composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScale == empty) {
-                rememberedScale = Encoder.createAnimatable(1.0F);
+                rememberedScale = AnimatableKt.Animatable(1.0F, 0.01F);
                 $composer2.updateRememberedValue(rememberedScale);
             }
             b scale = (b) rememberedScale;
@@ -97,9 +99,9 @@ public abstract class BookmarkButtonKt {
                 effect = new BookmarkButtonKt$BookmarkButton$1$1(isBookmarked, useHeartIcon, scale, iconState, null);
                 $composer2.updateRememberedValue(effect);
             }
-            Encoder.launchedEffectTwoKeys(bookmarkedKey, heartIconKey, (Function2) effect, $composer2);
+            EffectsKt.LaunchedEffect(bookmarkedKey, heartIconKey, (Function2) effect, $composer2, 0);
             DoubleUtils.circleButton(onClick, InternalUtils.bookmarkButtonColors($composer2), modifier2, true, false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1177903139, new BookmarkButtonContent((byte) 1, scale, iconState, isBookmarked), $composer2),
+                    ComposableLambdaKt.rememberComposableLambda(-1177903139, true, new BookmarkButtonContent((byte) 1, scale, iconState, isBookmarked), $composer2, 54),
                     $composer2, dirty2 >> 6 & 0x1c00 | (0xc00000 | dirty2 & 0xe | dirty2 & 0x380) | 0xe000 & dirty2);
             enabled = true;
         } else {
@@ -135,7 +137,7 @@ public abstract class BookmarkButtonKt {
             Object rememberedScale = $composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScale == empty) {
-                rememberedScale = Encoder.createAnimatable(1.0F);
+                rememberedScale = AnimatableKt.Animatable(1.0F, 0.01F);
                 $composer2.updateRememberedValue(rememberedScale);
             }
             b scale = (b) rememberedScale;
@@ -149,7 +151,7 @@ public abstract class BookmarkButtonKt {
                 effect = new BookmarkButtonKt$BookmarkTextIconButton$1$1(scale, null);
                 $composer2.updateRememberedValue(effect);
             }
-            Encoder.launchedEffect($composer2, (Function2) effect, bookmarkedKey);
+            EffectsKt.LaunchedEffect(bookmarkedKey, (Function2) effect, $composer2, 0);
             TeaserColors colors = InternalUtils.textIconButtonColors($composer2);
             float scaleX = ((Number) scale.d()).floatValue();
             float scaleY = ((Number) scale.d()).floatValue();
@@ -157,7 +159,7 @@ public abstract class BookmarkButtonKt {
             // The passed modifier is not applied; the button is always scaled from the plain companion modifier.
             Modifier scaledModifier = Assertions.graphicsLayer(companion, scaleX, scaleY, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572);
             modifier2 = companion;
-            String label = StringResources_androidKt.stringResource($composer2, isBookmarked ? R.string.action_bookmark_episode_remove : R.string.action_bookmark_episode_add);
+            String label = StringResources_androidKt.stringResource(isBookmarked ? R.string.action_bookmark_episode_remove : R.string.action_bookmark_episode_add, $composer2, 0);
             int shifted = dirty2 << 6;
             // Shifting the flags 6 bits left moves enabled from 0x6000 into textIconButton's
             // seventh slot (0x380000). onClick keeps 0xe.

@@ -1,5 +1,7 @@
 package de.dradefen.apps.ui.design.system.mobile.components.button.play;
 
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.core.b;
 import androidx.compose.runtime.l;
 
@@ -115,7 +117,7 @@ public abstract class PlayButtonKt {
             Object rememberedScale = $composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScale == empty) {
-                rememberedScale = Encoder.createAnimatable(1.0F);
+                rememberedScale = AnimatableKt.Animatable(1.0F, 0.01F);
                 $composer2.updateRememberedValue(rememberedScale);
             }
             b scale = (b) rememberedScale;
@@ -133,7 +135,7 @@ public abstract class PlayButtonKt {
                 effect = new MonochromePlayButtonKt$MonochromePlayButton$1$1(scale, buttonContext, iconState, null);
                 $composer2.updateRememberedValue(effect);
             }
-            Encoder.launchedEffect($composer2, (Function2) effect, buttonContext);
+            EffectsKt.LaunchedEffect(buttonContext, (Function2) effect, $composer2, 0);
             // Read on every run, so a value written to iconState by the effect shows up on the
             // next composition.
             int icon = ((MutableIntState) iconState).getIntValue();
@@ -223,7 +225,7 @@ public abstract class PlayButtonKt {
             Object rememberedScale = $composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScale == empty) {
-                rememberedScale = Encoder.createAnimatable(1.0F);
+                rememberedScale = AnimatableKt.Animatable(1.0F, 0.01F);
                 $composer2.updateRememberedValue(rememberedScale);
             }
             b scale = (b) rememberedScale;
@@ -239,7 +241,7 @@ public abstract class PlayButtonKt {
                 effect = new PlayButtonKt$PlayButton$1$1(buttonContext, scale, iconState, null);
                 $composer2.updateRememberedValue(effect);
             }
-            Encoder.launchedEffect($composer2, (Function2) effect, buttonContext);
+            EffectsKt.LaunchedEffect(buttonContext, (Function2) effect, $composer2, 0);
             TeaserColors circleColor;
             // Each color branch opens its own replaceable group with a distinct key, so switching
             // isPrimary replaces that group's state rather than mixing it.
@@ -253,7 +255,7 @@ public abstract class PlayButtonKt {
                 $composer2.endReplaceGroup();
             }
             DoubleUtils.circleButton(onClick, circleColor, modifier2, isPlaying, enabled, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2115134750, new LambdaDispatcher(buttonContext, scale, iconState, (byte) 22), $composer2),
+                    ComposableLambdaKt.rememberComposableLambda(-2115134750, true, new LambdaDispatcher(buttonContext, scale, iconState, (byte) 22), $composer2, 54),
                     $composer2, 0xc00000 | dirty2 & 0xe | dirty2 & 0x380 | dirty2 << 3 & 0xe000);
         } else {
             $composer2.skipToGroupEnd();
