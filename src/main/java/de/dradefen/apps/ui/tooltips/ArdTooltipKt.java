@@ -368,7 +368,7 @@ public abstract class ArdTooltipKt {
                 BalloonEntry newEntry = new BalloonEntry(balloon);
                 rememberedEntry = newEntry;
                 StateContentLambda entryContent = new StateContentLambda(localsState, contentState, (byte) 12);
-                androidx.compose.runtime.internal.ComposableLambda entryLambda = new androidx.compose.runtime.internal.ComposableLambda(-1768656051, true, entryContent);
+                androidx.compose.runtime.internal.ComposableLambda entryLambda = ComposableLambdaKt.composableLambdaInstance(-1768656051, true, entryContent);
                 ((SettableState) newEntry.content).setValue(entryLambda);
                 composerImpl.updateRememberedValue(rememberedEntry);
             }

@@ -176,7 +176,7 @@ public abstract class AccountOverviewScreenKt {
             // Same remap for the second row: resultProvider2's 1024/2048 shift right by 9 to 2/4,
             // and str2's 128/256 shift right by 3 to 16/32.
             ComposeHelpers.ConditionalTextBlock(((i2 >> 9) & 14) | 384 | ((i2 >> 3) & 112), 56, null, composer2, resultProvider2, null, PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), str2, false);
-            composer2.endNode(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

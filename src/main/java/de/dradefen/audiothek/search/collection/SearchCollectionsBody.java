@@ -72,7 +72,7 @@ public final class SearchCollectionsBody implements Function3 {
                 // previous branch's remembered values are replaced instead of reused.
                 composer.startReplaceGroup(730235764);
                 ComposeHelpers.FooterBar(DoubleUtils.padding(PaddingModifiers.fillMaxSize(modifier, 1.0f), colors.contentPadding()), composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 Function1 onItemClick = this.onItemClick;
                 EmptyValue empty = Composer.Companion.getEmpty();
@@ -89,7 +89,7 @@ public final class SearchCollectionsBody implements Function3 {
                         composer.updateRememberedValue(onRetry);
                     }
                     ComposableLambdaKt.showError(cause, (SimpleAction) onRetry, errorModifier, false, composer, 0, 8);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(uiState instanceof SearchCollectionsLoaded)) {
                         throw ComposeErrors.noBranchMatched(composer, 730236496, false);
@@ -128,7 +128,7 @@ public final class SearchCollectionsBody implements Function3 {
                     // This list fills the width only, while the loading and error views fill the
                     // full size.
                     LazyListLayout.lazyColumn(listModifier, listState, null, contentPadding, null, (Function2) content, composer, 6, 20);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {

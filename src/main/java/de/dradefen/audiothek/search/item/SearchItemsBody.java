@@ -72,7 +72,7 @@ public final class SearchItemsBody implements Function3 {
                 // other branch's remembered values.
                 composer.startReplaceGroup(657388296);
                 ComposeHelpers.FooterBar(DoubleUtils.padding(PaddingModifiers.fillMaxSize(modifier, 1.0f), colors.contentPadding()), composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 Function1 onItemClick = this.onItemClick;
                 EmptyValue empty = Composer.Companion.getEmpty();
@@ -89,7 +89,7 @@ public final class SearchItemsBody implements Function3 {
                         composer.updateRememberedValue(onRetry);
                     }
                     ComposableLambdaKt.showError(cause, (SimpleAction) onRetry, errorModifier, false, composer, 0, 8);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(uiState instanceof ListState)) {
                         throw ComposeErrors.noBranchMatched(composer, 657388281, false);
@@ -127,7 +127,7 @@ public final class SearchItemsBody implements Function3 {
                         composer.updateRememberedValue(content);
                     }
                     LazyListLayout.lazyColumn(listModifier, listState, null, contentPadding, null, (Function2) content, composer, 6, 20);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {

@@ -110,8 +110,8 @@ public abstract class MyArdScreenKt {
                 }
                 ListItems.ListItem(strStringResource, subtitle, (Function0) objRememberedValue, modifierFillMaxWidth, composerImplStartRestartGroup, 24624);
             }
-            composerImplStartRestartGroup.endNode(false);
-            composerImplStartRestartGroup.endNode(true);
+            composerImplStartRestartGroup.endReplaceGroup();
+            composerImplStartRestartGroup.endNode();
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
