@@ -11,7 +11,7 @@ import kotlin.collections.EmptySet;
 
 import kotlinx.coroutines.flow.f0;
 
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.Checks;
 import unnamed.DataState;
 import unnamed.DatedItem;
@@ -22,14 +22,14 @@ import unnamed.ListUtils;
 import unnamed.SelectAction;
 import unnamed.SortItem;
 import unnamed.SortingSettingsViewModel;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.Unreachable;
 
 /**
  * Handles one select or deselect action. Which state it changes depends on isSortSelection.
  */
-public final class SortSelectionHandler implements UnaryFunction {
+public final class SortSelectionHandler implements Function1 {
     public final boolean isSortSelection;
     public final SortingSettingsViewModel viewModel;
     public final DataState sections;
@@ -51,7 +51,7 @@ public final class SortSelectionHandler implements UnaryFunction {
             MyArdSection section = sortingSettingsViewModel.getSection();
             // If no section is set, the action is ignored.
             if (section == null) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             MyArdSortOrder order = null;
             if (action instanceof DeselectAction) {
@@ -118,7 +118,7 @@ public final class SortSelectionHandler implements UnaryFunction {
                     items.getClass();
                     Iterable iterable = selected.matching(items);
                     // The size hint falls back to 10 when the iterable does not report a size.
-                    ids = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+                    ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (DatedItem item : (Iterable<DatedItem>) iterable) {
                         ids.add(item.content.getId());
                     }
@@ -134,6 +134,6 @@ public final class SortSelectionHandler implements UnaryFunction {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

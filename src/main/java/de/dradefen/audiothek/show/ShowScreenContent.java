@@ -2,15 +2,15 @@ package de.dradefen.audiothek.show;
 
 import unnamed.ShowContentKt;
 import unnamed.ShowUiState;
-import unnamed.a34;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ab5;
 import unnamed.ar1;
-import unnamed.bqb;
 import unnamed.e54;
 import unnamed.f17;
 import unnamed.o34;
 import unnamed.rxc;
-import unnamed.y24;
+import kotlin.jvm.functions.Function0;
 import unnamed.zq1;
 
 /**
@@ -47,7 +47,7 @@ public final class ShowScreenContent implements o34 {
                 composerImpl.l0(lambda);
             }
             // The first callback takes one argument (a34), while the other two take none (y24).
-            a34 onPrimary = (a34) (ab5) lambda;
+            Function1 onPrimary = (Function1) (ab5) lambda;
             // Each callback checks model on its own, so a model change rebuilds all three on the
             // same pass.
             boolean modelChanged1 = composerImpl.j(model);
@@ -56,7 +56,7 @@ public final class ShowScreenContent implements o34 {
                 lambda2 = new ShowScreenKt$ShowScreen$1$2$1(model);
                 composerImpl.l0(lambda2);
             }
-            y24 onSecondary = (y24) (ab5) lambda2;
+            Function0 onSecondary = (Function0) (ab5) lambda2;
             boolean modelChanged2 = composerImpl.j(model);
             Object lambda3 = composerImpl.O();
             if (modelChanged2 || lambda3 == empty) {
@@ -64,10 +64,10 @@ public final class ShowScreenContent implements o34 {
                 composerImpl.l0(lambda3);
             }
             // The third callback is cast inline. All three stored objects must also implement ab5.
-            ShowContentKt.ShowContent(value, onPrimary, onSecondary, (y24) (ab5) lambda3, composerImpl, 0);
+            ShowContentKt.ShowContent(value, onPrimary, onSecondary, (Function0) (ab5) lambda3, composerImpl, 0);
         } else {
             composerImpl.W();
         }
-        return bqb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package de.dradefen.audiothek.account.ams;
 
+import androidx.compose.runtime.EffectsKt;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -34,21 +35,24 @@ import unnamed.ArdWordingResolver;
 import unnamed.BlurConfig;
 import unnamed.BlurState;
 import unnamed.BlurStates;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ComposeContentLambda3;
 import unnamed.ComposeContentLambda4;
-import unnamed.ComposeFunction2;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambdaDispatcher;
 import unnamed.ComposeLambdaWrapper;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
 import unnamed.CompositionLocals;
 import unnamed.ConstantsHolder;
 import unnamed.ContentSlot;
 import unnamed.ContextKeys;
 import unnamed.Encoder;
-import unnamed.Equality;
 import unnamed.ErrorCause;
 import unnamed.ErrorCauses;
 import unnamed.ErrorContentRestartLambda;
@@ -62,16 +66,12 @@ import unnamed.LinkHandler;
 import unnamed.MessageEffects;
 import unnamed.MessageEvent;
 import unnamed.MiscUtils;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
 import unnamed.ObservedState;
 import unnamed.PaddingModifiers;
 import unnamed.PaddingValuesFactory;
 import unnamed.ReflectionFactoryHolder;
 import unnamed.ResourceUtils;
-import unnamed.ResultProvider;
 import unnamed.RetryButtonLambda;
-import unnamed.ScopeUpdater;
 import unnamed.ScreenContentLambda;
 import unnamed.ScrollBehavior;
 import unnamed.ScrollBehaviors;
@@ -82,15 +82,12 @@ import unnamed.StateForwardLambda;
 import unnamed.StateLambda;
 import unnamed.StateNotifyLambda;
 import unnamed.StoreOwner;
-import unnamed.StringResources;
 import unnamed.TaggedFunction;
 import unnamed.ThemeSettingHolder;
 import unnamed.UiComponentBase;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
 import unnamed.UnaryCallback;
 import unnamed.Unreachable;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelScopeKey;
@@ -119,17 +116,17 @@ public abstract class AmsScreenKt {
      * Resolves the view model from the current ViewModelStoreOwner unless the caller's value is
      * kept. It then maps the state to a one-shot message and hosts the web view content.
      */
-    public static final void AmsScreen(AmsViewModel amsViewModel, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AmsScreen(AmsViewModel amsViewModel, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-790647159);
         // OR-ing 2 marks the parameter as unchanged. The body is then skipped only when bit 0 of i
         // is clear and the composer allows skipping.
         int dirty = i | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // With bit 0 set and defaults still valid, the passed view model is kept. Otherwise it
             // is resolved again from the store owner.
-            if ((i & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 StoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
@@ -139,7 +136,7 @@ public abstract class AmsScreenKt {
                     return;
                 }
                 ViewModelScopeKey scopeKey = KotlinHelpers.scopeKeyOf(ViewModelOwners.storeOf(owner), composerImpl);
-                ViewModelExtras extras = ViewModelOwners.extrasOf(owner);
+                CreationExtras extras = ViewModelOwners.extrasOf(owner);
                 amsViewModel = (AmsViewModel) ViewModelResolver.resolve(ReflectionFactoryHolder.factory.classOf(AmsViewModel.class), owner, null, scopeKey, extras, composerImpl);
             }
             composerImpl.endDefaults();
@@ -149,19 +146,19 @@ public abstract class AmsScreenKt {
             Object remembered = composerImpl.rememberedValue();
             // The ON_STOP action is rebuilt only for a new view model instance or on first
             // composition.
-            if (viewModelChanged || remembered == ComposerConstants.EMPTY) {
+            if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AmsRouteAction(amsViewModel, (byte) 0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ResultProvider onStop = (ResultProvider) remembered;
+            Function0 onStop = (Function0) remembered;
             String message = null;
             Encoder.lifecycleEventEffect(event, null, onStop, composerImpl, 6);
             AmsState state = (AmsState) uiState.getValue();
             // These three states show no message, so message stays null. Each branch uses its own
             // replace-group key so its slots never mix with another branch's.
-            if (Equality.areEqual(state, AmsStateInitial.INSTANCE) || Equality.areEqual(state, AmsStateLoading.INSTANCE) || Equality.areEqual(state, AmsStateCompleted.INSTANCE)) {
+            if (Intrinsics.areEqual(state, AmsStateInitial.INSTANCE) || Intrinsics.areEqual(state, AmsStateLoading.INSTANCE) || Intrinsics.areEqual(state, AmsStateCompleted.INSTANCE)) {
                 composerImpl.startReplaceGroup(-1936153288);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof AmsStateError) {
                 composerImpl.startReplaceGroup(-1447927350);
                 WordingResolver wordingResolver = (WordingResolver) composerImpl.consume(ConstantsHolder.codec);
@@ -178,32 +175,32 @@ public abstract class AmsScreenKt {
                     return;
                 }
                 message = ((ArdWordingResolver) wordingResolver).resolve(type);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any state outside the handled ones throws instead of composing.
-                if (!Equality.areEqual(state, AmsStateWebViewError.INSTANCE)) {
+                if (!Intrinsics.areEqual(state, AmsStateWebViewError.INSTANCE)) {
                     throw ResourceUtils.noWhenBranch(composerImpl, -1447932221, false);
                 }
                 composerImpl.startReplaceGroup(-1447918893);
-                message = StringResources.string(composerImpl, R.string.webview_error_message);
-                composerImpl.endGroup(false);
+                message = StringResources_androidKt.stringResource(R.string.webview_error_message, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
             // Called on every composition, with null for states that have no message.
             MessageEffects.showMessage(new MessageEvent(message), composerImpl, 0);
-            PaddingValuesFactory.ShowContentWithHost(ComposableLambdas.composableLambda(-604967376, new ComposeLambdaDispatcher(amsViewModel, uiState, (byte) 1), composerImpl), composerImpl, 6);
+            PaddingValuesFactory.ShowContentWithHost(ComposableLambdaKt.rememberComposableLambda(-604967376, true, new ComposeLambdaDispatcher(amsViewModel, uiState, (byte) 1), composerImpl, 54), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The scope is null when nothing in the body can trigger a restart. Otherwise it
         // re-invokes with the same view model and flags.
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AmsScreenRestartLambda(amsViewModel, i, (byte) 2);
+            scope.updateScope(new AmsScreenRestartLambda(amsViewModel, i, (byte) 2));
         }
     }
 
-    public static final void AmsWebViewContent(String str, AmsState state, UnaryCallback function1, UnaryCallback function12, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AmsWebViewContent(String str, AmsState state, UnaryCallback function1, UnaryCallback function12, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(973394801);
         // Two bits per parameter: 4/2 for str, 32/16 for state, 256/128 and 2048/1024 for the
         // callbacks, with the higher value meaning changed.
@@ -211,7 +208,7 @@ public abstract class AmsScreenKt {
         boolean unchanged = false;
         // 0x493 keeps bit 0 and the four change bits. 1170 is 2+16+128+1024, meaning all four
         // unchanged and no forced run, the only case where skipping is allowed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ContentSlot contentSlot = (ContentSlot) composerImpl.consume(SettingsHolder.settings);
             ScrollBehavior scrollBehavior = ScrollBehaviors.rememberScrollBehavior(composerImpl);
             WebViewNavigator rememberWebViewState = MiscUtils.rememberWebViewState(composerImpl);
@@ -222,32 +219,32 @@ public abstract class AmsScreenKt {
             Object remembered = composerImpl.rememberedValue();
             // The effect body is rebuilt when the link handler or the state changes. The launch
             // below is keyed on state, so it restarts per state value.
-            if (effectChanged || remembered == ComposerConstants.EMPTY) {
+            if (effectChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AmsScreenKt$AmsScreen$4$1(state, linkHandler, null);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Encoder.launchedEffect(composerImpl, (ComposeFunction2) remembered, state);
-            AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), scrollBehavior.nestedScrollConnection, null), 0L, null, null, ComposableLambdas.composableLambda(-1447612178, new ScreenContentLambda(contentSlot, function1, scrollBehavior, (byte) 1), composerImpl), null, ComposableLambdas.composableLambda(844476005, new ComposeLambdaWrapper(state, contentSlot, str, rememberWebViewState, function1, function12, (byte) 0), composerImpl), composerImpl, 1597440, 46);
+            EffectsKt.LaunchedEffect(state, (Function2) remembered, composerImpl, 0);
+            AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), scrollBehavior.nestedScrollConnection, null), 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1447612178, true, new ScreenContentLambda(contentSlot, function1, scrollBehavior, (byte) 1), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(844476005, true, new ComposeLambdaWrapper(state, contentSlot, str, rememberWebViewState, function1, function12, (byte) 0), composerImpl, 54), composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeContentLambda4(str, state, function1, function12, i, (byte) 1);
+            scope.updateScope(new ComposeContentLambda4(str, state, function1, function12, i, (byte) 1));
         }
     }
 
     /**
      * Hosts the web view with remembered client, chrome, SDK-flag and link callbacks.
      */
-    public static final void AmsWebViewSurface(String str, WebViewNavigator navigator, UnaryCallback onAuthCookie, UnaryCallback onEvent, Modifier2 modifier, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AmsWebViewSurface(String str, WebViewNavigator navigator, UnaryCallback onAuthCookie, UnaryCallback onEvent, Modifier modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-898479839);
         int dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(navigator) ? 32 : 16) | (composerImpl.changedInstance(onAuthCookie) ? 256 : 128) | (composerImpl.changedInstance(onEvent) ? 2048 : 1024)
                 | (composerImpl.changed(modifier) ? 16384 : 8192);
         // 0x2493 adds the modifier's bits (16384/8192). 9362 is 2+16+128+1024+8192, meaning all
         // five unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             WebContentState webViewState = WebViewStateFactory.rememberState(str, composerImpl);
             BlurState blurState = BlurStates.DEFAULT;
             boolean isApi31;
@@ -263,7 +260,7 @@ public abstract class AmsScreenKt {
             FlowSource rememberUpdatedState2 = l.j(onEvent, composerImpl);
             LinkHandler linkHandler = (LinkHandler) composerImpl.consume(CompositionLocals.localLinkHandler);
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // No key is checked, so these objects live for the whole composition. Passing the raw
             // callbacks here would freeze the first ones.
             if (remembered == composerEmpty) {
@@ -279,7 +276,7 @@ public abstract class AmsScreenKt {
             WebChromeCallbacks chromeCallbacks = (WebChromeCallbacks) remembered2;
             // The flag depends on SDK_INT, so the remembered lambda is rebuilt only if that flag
             // differs from the stored one.
-            boolean apiChanged = composerImpl.changedFlag(isApi31);
+            boolean apiChanged = composerImpl.changed(isApi31);
             Object remembered3 = composerImpl.rememberedValue();
             if (apiChanged || remembered3 == composerEmpty) {
                 remembered3 = new SdkFlagLambda((byte) 0, isApi31);
@@ -303,9 +300,9 @@ public abstract class AmsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeContentLambda3(str, navigator, onAuthCookie, onEvent, modifier, i, (byte) 0);
+            scope.updateScope(new ComposeContentLambda3(str, navigator, onAuthCookie, onEvent, modifier, i, (byte) 0));
         }
     }
 
@@ -313,19 +310,19 @@ public abstract class AmsScreenKt {
      * Shows the generic error image and web view message with a retry button that also knows
      * whether a store app is present.
      */
-    public static final void AmsErrorContent(int i, UiComposer composer, ResultProvider resultProvider, Modifier2 modifier) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AmsErrorContent(int i, Composer composer, Function0 resultProvider, Modifier modifier) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1883795216);
         // 0x13 covers bit 0 and the change bits of both parameters. 18 is 2+16, meaning both
         // unchanged.
         int dirty = (composerImpl.changedInstance(resultProvider) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
         boolean storeAvailable = true;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composerImpl.consume(ContextKeys.localContext);
             boolean contextChanged = composerImpl.changed(context);
             Object remembered = composerImpl.rememberedValue();
             // The package lookup runs once per Context and its result is cached in the slot.
-            if (contextChanged || remembered == ComposerConstants.EMPTY) {
+            if (contextChanged || remembered == Composer.Companion.getEmpty()) {
                 // Looks for an installed and enabled Play Store app
                 List list = KotlinHelpers.listOf(new String[]{"com.google.market", "com.android.vending"});
                 // The default of true survives only if some package is installed and enabled. A
@@ -351,14 +348,14 @@ public abstract class AmsScreenKt {
             ArdImageResourceType type = ArdImageResourceType.EMPTY_STATE_GENERIC_ERROR_IMAGE;
             // dirty << 3 & 0x380 moves the modifier's bits 4-6 to bits 7-9, the slot for the third
             // argument.
-            UiComponentBase.renderTextButton(((ThemeSettingHolder) imageResolver).resolve(type), StringResources.string(composerImpl, R.string.webview_error_message), modifier, null, false, null,
-                    ComposableLambdas.composableLambda(1230753648, new RetryButtonLambda(hasStore, resultProvider, (byte) 0), composerImpl), composerImpl, dirty << 3 & 0x380 | 0x180000, 56);
+            UiComponentBase.renderTextButton(((ThemeSettingHolder) imageResolver).resolve(type), StringResources_androidKt.stringResource(R.string.webview_error_message, composerImpl, 0), modifier, null, false, null,
+                    ComposableLambdaKt.rememberComposableLambda(1230753648, true, new RetryButtonLambda(hasStore, resultProvider, (byte) 0), composerImpl, 54), composerImpl, dirty << 3 & 0x380 | 0x180000, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ErrorContentRestartLambda(resultProvider, modifier, i, (byte) 0);
+            scope.updateScope(new ErrorContentRestartLambda(resultProvider, modifier, i, (byte) 0));
         }
     }
 }

@@ -1,20 +1,18 @@
 package de.dradefen.audiothek.account.overview;
 
-import unnamed.MutableFloatState;
-import unnamed.Composer;
-import unnamed.Unit;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import unnamed.AccountOverviewUiState;
-import unnamed.ComposerImpl;
 import unnamed.ContentHolder2;
 import unnamed.MutableBooleanState;
-import unnamed.ComposeFunction2;
-import unnamed.ComposerConstants;
 
 /**
  * Composable body handed to setContent. It reads the collected UI state each time it runs, so a
  * new state value recomposes only this lambda.
  */
-public final class AccountOverviewContentLambda implements ComposeFunction2 {
+public final class AccountOverviewContentLambda implements Function2 {
     public final AccountOverviewViewModel viewModel;
     public final MutableFloatState uiState;
 
@@ -27,17 +25,17 @@ public final class AccountOverviewContentLambda implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         // Bit 0 of the flags forces the body to run. With no force bit and bits 0-1 equal to 2,
         // the composer may skip it.
-        if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             AccountOverviewUiState value = (AccountOverviewUiState) uiState.getValue();
             AccountOverviewViewModel accountOverviewViewModel = viewModel;
             boolean changed = composer2.changedInstance(accountOverviewViewModel);
             Object rememberedValue = composer2.rememberedValue();
             // The callback holder is rebuilt only for a different view model instance or an empty
             // slot. Otherwise the content gets the same object on every recomposition.
-            if (changed || rememberedValue == ComposerConstants.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new AccountOverviewScreenKt$AccountOverviewScreen$3$1$1(accountOverviewViewModel);
                 composer2.updateRememberedValue(rememberedValue);
             }

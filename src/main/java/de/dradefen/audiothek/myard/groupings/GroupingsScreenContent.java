@@ -1,17 +1,15 @@
 package de.dradefen.audiothek.myard.groupings;
 
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
-import unnamed.ComposeFunction2;
-import unnamed.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.FlowSource;
 import unnamed.FunctionModifiers;
 import unnamed.PlaylistDialogs;
 import unnamed.ScreenState;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
 
-public final class GroupingsScreenContent implements ComposeFunction2 {
+public final class GroupingsScreenContent implements Function2 {
     public final SubscriptionsViewModel viewModel;
     public final FlowSource state;
 
@@ -26,29 +24,29 @@ public final class GroupingsScreenContent implements ComposeFunction2 {
      */
     @Override
     public final Object invoke(Object composerObj, Object parameterObj) {
-        ComposeContext composer = (ComposeContext) composerObj;
+        Composer composer = (Composer) composerObj;
         int parameter = (Integer) parameterObj;
         // Recompose only when the changed flags ask for it
         boolean shouldRedraw = (parameter & 3) != 2;
         int position = parameter & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-        if (composerImpl.shouldCompose(position, shouldRedraw)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRedraw, position)) {
             // The state is read only while composing, never on a skipped pass.
             ScreenState ScreenState = (ScreenState) this.state.getValue();
             SubscriptionsViewModel viewModel = this.viewModel;
-            boolean changed = composerImpl.hasChanged(viewModel);
-            Object composerObject = composerImpl.getCached();
+            boolean changed = composerImpl.changed(viewModel);
+            Object composerObject = composerImpl.rememberedValue();
             // The callback is cached in the composition. It is rebuilt only when the view model
             // changes or the slot is still empty, so recompositions with the same view model pass
             // the same instance.
-            if (changed || composerObject == ComposerEmpty.VALUE) {
+            if (changed || composerObject == Composer.Companion.getEmpty()) {
                 composerObject = new GroupingsScreenKt$GroupingsScreen$1$1$1(viewModel);
-                composerImpl.setCached(composerObject);
+                composerImpl.updateRememberedValue(composerObject);
             }
-            PlaylistDialogs.PlaylistScaffold(ScreenState, (UnaryFunction) ((FunctionModifiers) composerObject), null, composerImpl, 0);
+            PlaylistDialogs.PlaylistScaffold(ScreenState, (Function1) ((FunctionModifiers) composerObject), null, composerImpl, 0);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

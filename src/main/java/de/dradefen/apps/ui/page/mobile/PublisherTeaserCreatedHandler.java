@@ -2,13 +2,13 @@ package de.dradefen.apps.ui.page.mobile;
 
 import java.util.Objects;
 
-import unnamed.UnaryFunction;
-import unnamed.UnitResult;
-import unnamed.ViewModelScopes;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.TeaserEvent;
 import unnamed.ListUtils;
 
-public final class PublisherTeaserCreatedHandler implements UnaryFunction {
+public final class PublisherTeaserCreatedHandler implements Function1 {
 
 	public final PageViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class PublisherTeaserCreatedHandler implements UnaryFunction {
 		TeaserEvent teaser = (TeaserEvent) obj;
 		Objects.requireNonNull(teaser);
 		PageViewModel pageViewModel = this.viewModel;
-		ListUtils.launch(ViewModelScopes.scopeOf(pageViewModel), null, null, new PageViewModel$createPublisherTeaserInteractor$1$1(pageViewModel, teaser, null), 3);
-		return UnitResult.INSTANCE;
+		ListUtils.launch(ViewModelKt.getViewModelScope(pageViewModel), null, null, new PageViewModel$createPublisherTeaserInteractor$1$1(pageViewModel, teaser, null), 3);
+		return Unit.INSTANCE;
 	}
 }

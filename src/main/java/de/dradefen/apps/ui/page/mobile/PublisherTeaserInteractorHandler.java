@@ -2,14 +2,14 @@ package de.dradefen.apps.ui.page.mobile;
 
 import java.util.Objects;
 
-import unnamed.UnaryFunction;
-import unnamed.UnitResult;
-import unnamed.ViewModelScopes;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.PublisherInteractor;
 import unnamed.TeaserAction;
 import unnamed.ListUtils;
 
-public final class PublisherTeaserInteractorHandler implements UnaryFunction {
+public final class PublisherTeaserInteractorHandler implements Function1 {
 
 	public final PageViewModel viewModel;
 	public final PublisherInteractor interactor;
@@ -29,7 +29,7 @@ public final class PublisherTeaserInteractorHandler implements UnaryFunction {
 		TeaserAction teaser = (TeaserAction) obj;
 		Objects.requireNonNull(teaser);
 		PageViewModel pageViewModel = this.viewModel;
-		ListUtils.launch(ViewModelScopes.scopeOf(pageViewModel), null, null, new PageViewModel$createPublisherTeaserInteractor$2$1(pageViewModel, this.interactor, teaser, null), 3);
-		return UnitResult.INSTANCE;
+		ListUtils.launch(ViewModelKt.getViewModelScope(pageViewModel), null, null, new PageViewModel$createPublisherTeaserInteractor$2$1(pageViewModel, this.interactor, teaser, null), 3);
+		return Unit.INSTANCE;
 	}
 }

@@ -12,23 +12,23 @@ import unnamed.ArdTypography;
 import unnamed.Arrangements;
 import unnamed.ColorUtils;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
-import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.CompositionLocalsMap;
 import unnamed.DesignTokens;
 import unnamed.DialogContentLambda;
 import unnamed.DialogRestartLambda;
 import unnamed.DurationCompanion;
 import unnamed.Durations;
-import unnamed.Function1;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutConstants;
 import unnamed.MaterialComponents;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
@@ -36,10 +36,7 @@ import unnamed.PaddingModifiers;
 import unnamed.RadioButtonColorSet;
 import unnamed.RadioButtonColorTokens;
 import unnamed.RadioColorTokens;
-import unnamed.ResultProvider;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
-import unnamed.ScopeUpdater;
 import unnamed.SelectableModifiers;
 import unnamed.SelectionHandler;
 import unnamed.SemanticsLambda;
@@ -47,7 +44,6 @@ import unnamed.SemanticsModifiers;
 import unnamed.SemanticsRole;
 import unnamed.SizeModifiers;
 import unnamed.SpacingTokens;
-import unnamed.StringResources;
 import unnamed.TextColorTokens;
 import unnamed.TextStyleSpec;
 import unnamed.ThemeColorScheme;
@@ -63,12 +59,12 @@ public abstract class SeekIntervalComposables {
      * A null title, interval, onSelect or onDismiss throws through getClass() before any
      * composition work starts.
      */
-    public static final void SeekIntervalLabel(String title, SeekInterval interval, Function1 onSelect, ResultProvider onDismiss, Modifier modifier, Composer composer, int changed) {
+    public static final void SeekIntervalLabel(String title, SeekInterval interval, Function1 onSelect, Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
         title.getClass();
         interval.getClass();
         onSelect.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-678606753);
         // Each parameter gets a 3-bit slot: 2 means unchanged and 4 means changed. title uses bits
         // 1-3 (4/2), interval bits 4-6 (32/16) and onSelect bits 7-9 (256/128). interval is
@@ -78,12 +74,11 @@ public abstract class SeekIntervalComposables {
         Modifier usedModifier;
         // The mask keeps bit 0 plus one bit per checked slot. The second argument is false only
         // when every checked slot holds the unchanged pattern 0x2492.
-        if (composerImpl.T(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // The content lambda captures all four arguments and is rebuilt under the same key on
             // every run of this branch.
-            ComposableLambdaImpl content = ComposableLambdas.composableLambda(1550042530,
-                    new DialogContentLambda(title, interval, onSelect, onDismiss, (byte) 23), composerImpl);
-            ModifierCompanion base = ModifierCompanion.Empty;
+            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1550042530, true, new DialogContentLambda(title, interval, onSelect, onDismiss, (byte) 23), composerImpl, 54);
+            Modifier.Companion base = Modifier.Companion;
             UiComponentBase.renderWrapped(base, onDismiss, content, composerImpl, 438);
             // The Empty modifier is what gets drawn, so it is also what the restart lambda
             // receives. When the body is skipped, the caller's modifier is passed on unchanged.
@@ -92,11 +87,11 @@ public abstract class SeekIntervalComposables {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the caller's original changed bits, not flags, so a restart
             // recomputes every slot.
-            scope.block = new DialogRestartLambda(title, interval, onSelect, onDismiss, usedModifier, changed, (byte) 15);
+            scope.updateScope(new DialogRestartLambda(title, interval, onSelect, onDismiss, usedModifier, changed, (byte) 15));
         }
     }
 
@@ -110,22 +105,22 @@ public abstract class SeekIntervalComposables {
         NodeSetter setCompositeKeyHash = LayoutConstants.setCompositeKeyHash;
         NodeSetter setCompositionLocalMap = LayoutConstants.setCompositionLocalMap;
         NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1456215710);
         // Slots: interval in bits 1-3 (by ordinal), onSelect in bits 4-6, modifier in bits 7-9.
         // The mask 0x93 against 146 (0x92) requires all three to report unchanged.
         int flags = changed | (composerImpl.changed(interval.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onSelect) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.T(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Modifier groupModifier = SemanticsModifiers.semantics(modifier, false, new SemanticsLambda((byte) 26));
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
                     LayoutConstants.columnHorizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = UiComposables.materializeModifier(composerImpl, groupModifier);
             UiNodeHolder.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory factory = androidx.compose.ui.node.d.m0;
             // A new node is created only while inserting. Otherwise the node already in the slot
             // table is reused, and the setters below update it.
@@ -141,12 +136,12 @@ public abstract class SeekIntervalComposables {
             NodeUpdater.set(composerImpl, setCompositeKeyHash, keyHash);
             NodeUpdater.finishNodeSetup(composerImpl);
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
-            composerImpl.c0(-1071581879);
+            composerImpl.startReplaceGroup(-1071581879);
             for (SeekInterval option : (Iterable<SeekInterval>) SeekInterval.getEntries()) {
                 ArdSpacingKeyTokens spacingToken = SpacingTokens.defaultSpacing;
                 float top = DesignTokens.spacing(spacingToken, composerImpl);
                 float bottom = DesignTokens.spacing(spacingToken, composerImpl);
-                ModifierCompanion base = ModifierCompanion.Empty;
+                Modifier.Companion base = Modifier.Companion;
                 Modifier rowBase = SizeModifiers.fillWidth(PaddingModifiers.paddingDefault(base, 0.0F, top, 0.0F, bottom, 5), 1.0F);
                 boolean selected = option == interval;
                 SemanticsRole role = new SemanticsRole(3);
@@ -160,19 +155,19 @@ public abstract class SeekIntervalComposables {
                 Object handler = composerImpl.rememberedValue();
                 // One handler is remembered per row. It is rebuilt when its option or onSelect
                 // changes, so a click always reports the row's own option to the current callback.
-                if (invalid || handler == ComposerEmpty.empty) {
+                if (invalid || handler == Object.empty) {
                     handler = new SelectionHandler(onSelect, option, (byte) 12);
                     composerImpl.updateRememberedValue(handler);
                 }
-                Modifier rowModifier = SelectableModifiers.selectable(rowBase, selected, role, (ResultProvider) handler);
+                Modifier rowModifier = SelectableModifiers.selectable(rowBase, selected, role, (Function0) handler);
                 VerticalAlignment alignment = LayoutConstants.rowVerticalAlignment;
-                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, alignment, composerImpl, 48);
+                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, alignment, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 CompositionLocalsMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = UiComposables.materializeModifier(composerImpl, rowModifier);
                 UiNodeHolder.companion.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -217,22 +212,22 @@ public abstract class SeekIntervalComposables {
                 long duration = option.getDuration_UwyO8pc();
                 DurationCompanion durationCompanion = Durations.companion;
                 formatArgs[0] = Durations.toLong(duration, DurationUnit.SECONDS);
-                String label = StringResources.getFormattedString(secondsLabelRes, formatArgs, composerImpl);
+                String label = StringResources_androidKt.stringResource(secondsLabelRes, formatArgs, composerImpl, 0);
                 TextStyleSpec style = ((ArdTypography) composerImpl.consume(DesignTokens.localTypography)).body;
                 long textColor = DesignTokens.color(TextColorTokens.labelColor, composerImpl);
                 UiComposables.text(label,
                         PaddingModifiers.paddingDefault(base, DesignTokens.spacing(SpacingTokens.labelSpacing, composerImpl), 0.0F, 0.0F, 0.0F, 14),
                         style, textColor, 0, false, 0, 0, false, composerImpl, 0, 2032);
-                composerImpl.s(true);
+                composerImpl.endNode();
             }
-            composerImpl.s(false);
-            composerImpl.s(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LambdaDispatcher(interval, onSelect, modifier, changed, (byte) 29);
+            scope.updateScope(new LambdaDispatcher(interval, onSelect, modifier, changed, (byte) 29));
         }
     }
 }

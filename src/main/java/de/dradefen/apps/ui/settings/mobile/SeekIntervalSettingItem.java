@@ -6,26 +6,24 @@ import androidx.compose.runtime.l;
 import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval;
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ContentPadding;
 import unnamed.DesignTokens;
 import unnamed.EmptyMarker;
 import unnamed.FlowSource;
-import unnamed.Function1;
 import unnamed.LazyContentBuilder;
 import unnamed.ListUtils;
-import unnamed.Modifier;
 import unnamed.PaddingModifiers;
 import unnamed.PaddingSpec;
-import unnamed.ResultProvider;
-import unnamed.ScopeUpdater;
 import unnamed.SeekIntervalPair;
 import unnamed.SeekIntervalSettingLambda;
 import unnamed.SettingItemContent;
 import unnamed.StateResetLambda;
-import unnamed.StringResources;
 import unnamed.SwitchFunction;
 import unnamed.Unreachable;
 
@@ -37,16 +35,16 @@ public abstract class SeekIntervalSettingItem {
     public static final void SeekIntervalSetting(SeekIntervalPair seekIntervalPair, Function1 onSelect, Modifier modifier, ContentPadding contentPadding, Composer composer, int changed) {
         seekIntervalPair.getClass();
         onSelect.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2031110592);
         int partialFlags = (composerImpl.changed(seekIntervalPair) ? 4 : 2) | changed | (composerImpl.changedInstance(onSelect) ? 32 : 16);
         // The modifier slot (bits 7-9) is checked only when the caller left it empty (changed &
         // 0x180 == 0). contentPadding uses bits 10-12.
         int flags = ((changed & 0x180) == 0 ? partialFlags | (composerImpl.changed(modifier) ? 256 : 128) : partialFlags)
                 | (composerImpl.changed(contentPadding) ? 2048 : 1024);
-        if (composerImpl.T(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = Object.empty;
             // The dialog state is created once and survives recompositions. null means no dialog
             // is open.
             if (remembered == empty) {
@@ -56,10 +54,10 @@ public abstract class SeekIntervalSettingItem {
             FlowSource dialogState = (FlowSource) remembered;
             SeekIntervalDialogType dialogType = (SeekIntervalDialogType) dialogState.getValue();
             if (dialogType == null) {
-                composerImpl.c0(1316715769);
-                composerImpl.s(false);
+                composerImpl.startReplaceGroup(1316715769);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(1316715770);
+                composerImpl.startReplaceGroup(1316715770);
                 int[] mapping = WhenMappings.$SwitchMap$de$ard$apps$ui$settings$mobile$SeekIntervalDialogType;
                 int titleRes;
                 // Both switches rely on the same mapping, so the title and the interval shown
@@ -75,7 +73,7 @@ public abstract class SeekIntervalSettingItem {
                         Unreachable.fail();
                         return;
                 }
-                String title = StringResources.getString(composerImpl, titleRes);
+                String title = StringResources_androidKt.stringResource(titleRes, composerImpl, 0);
                 SeekInterval currentInterval;
                 switch (mapping[dialogType.ordinal()]) {
                     case 1:
@@ -105,11 +103,11 @@ public abstract class SeekIntervalSettingItem {
                     dismissHandler = new StateResetLambda(dialogState, (byte) 24);
                     composerImpl.updateRememberedValue(dismissHandler);
                 }
-                ResultProvider onDismiss = (ResultProvider) dismissHandler;
+                Function0 onDismiss = (Function0) dismissHandler;
                 // The modifier is passed as null, and SeekIntervalLabel draws with the Empty
                 // modifier instead.
                 SeekIntervalComposables.SeekIntervalLabel(title, currentInterval, onIntervalSelected, onDismiss, null, composerImpl, 3072);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier listModifier = PaddingModifiers.paddingDefault(modifier,
                     DesignTokens.layoutGrid(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F,
@@ -128,13 +126,13 @@ public abstract class SeekIntervalSettingItem {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeekIntervalSettingLambda(seekIntervalPair, onSelect, modifier, contentPadding, changed);
+            scope.updateScope(new SeekIntervalSettingLambda(seekIntervalPair, onSelect, modifier, contentPadding, changed));
         }
     }
 
-    public static final void addSettingItem(LazyContentBuilder builder, int titleRes, boolean enabled, ResultProvider onClick) {
+    public static final void addSettingItem(LazyContentBuilder builder, int titleRes, boolean enabled, Function0 onClick) {
         SettingItemContent content = new SettingItemContent(onClick, enabled, titleRes);
         LazyContentBuilder.item(builder, null, new ComposableLambdaImpl(-1992446468, true, content), 3);
     }

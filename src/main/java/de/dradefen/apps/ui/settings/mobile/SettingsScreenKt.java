@@ -5,29 +5,28 @@ import androidx.lifecycle.Lifecycle;
 
 import unnamed.ArdColors;
 import unnamed.ArdTheme;
-import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ContentSlot;
 import unnamed.Effects;
 import unnamed.EmptyMarker;
 import unnamed.Errors;
 import unnamed.FlowSource;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.FunctionRef;
 import unnamed.ListUtils;
 import unnamed.MaterialComponents;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
 import unnamed.NestedScrollModifiers;
 import unnamed.PaddingModifiers;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.ResultProvider;
 import unnamed.ResumeLambda;
 import unnamed.ScaffoldLambda;
-import unnamed.ScopeUpdater;
 import unnamed.ScreenRestartLambda;
 import unnamed.SettingsBodyLambda;
 import unnamed.SettingsHolder;
@@ -35,12 +34,10 @@ import unnamed.SettingsTopBarLambda;
 import unnamed.SettingsUiState;
 import unnamed.SizeModifiers;
 import unnamed.StateValue;
-import unnamed.StringResources;
 import unnamed.TopAppBars;
 import unnamed.TopBarContentLambda;
 import unnamed.UiStateEffects;
 import unnamed.UiStates;
-import unnamed.ViewModelExtras;
 import unnamed.ViewModelHelpers;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelOwners;
@@ -54,12 +51,12 @@ public abstract class SettingsScreenKt {
      * SettingsContent.
      */
     public static final void SettingsScreen(Function1 onNavigate, SettingsViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(287599001);
         // 0x10 marks the viewModel slot (bits 4-6) as unchanged. This way only onNavigate and the
         // caller's bits decide whether the body runs.
         int flags = (composerImpl.changedInstance(onNavigate) ? 4 : 2) | changed | 0x10;
-        if (composerImpl.T(flags & 1, (flags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             composerImpl.startDefaults();
             // If the caller already supplied defaults (bit 0) and they are still valid, the passed
             // viewModel is kept. Otherwise a new one is resolved.
@@ -74,7 +71,7 @@ public abstract class SettingsScreenKt {
                     return;
                 }
                 ViewModelScope viewModelScope = ListUtils.rememberScope(ViewModelHelpers.scopeKey(owner), composerImpl);
-                ViewModelExtras extras = ViewModelHelpers.creationExtras(owner);
+                CreationExtras extras = ViewModelHelpers.creationExtras(owner);
                 viewModel = (SettingsViewModel) ViewModelResolver.resolve(
                         ReflectionFactoryHolder.factory.getOrCreateKotlinClass(SettingsViewModel.class), owner, null, viewModelScope, extras, composerImpl);
             }
@@ -85,7 +82,7 @@ public abstract class SettingsScreenKt {
             // changes.
             boolean effectInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(currentOnNavigate);
             Object effect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = Object.empty;
             if (effectInvalid || effect == empty) {
                 effect = new SettingsScreenKt$SettingsScreen$2$1(viewModel, currentOnNavigate, null);
                 composerImpl.updateRememberedValue(effect);
@@ -102,7 +99,7 @@ public abstract class SettingsScreenKt {
             }
             // The resume callback is recreated per view model, so ON_RESUME always reaches the
             // current one.
-            Effects.lifecycleEventEffect(event, null, (ResultProvider) onResume, composerImpl, 6);
+            Effects.lifecycleEventEffect(event, null, (Function0) onResume, composerImpl, 6);
             UiStateEffects.apply(UiStates.Loading, composerImpl, 6);
             SettingsUiState value = (SettingsUiState) uiState.getValue();
             boolean mediathekApp = viewModel.clientType.isMediathekApp();
@@ -118,9 +115,9 @@ public abstract class SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartLambda(onNavigate, viewModel, changed, (byte) 13);
+            scope.updateScope(new ScreenRestartLambda(onNavigate, viewModel, changed, (byte) 13));
         }
     }
 
@@ -129,24 +126,24 @@ public abstract class SettingsScreenKt {
      * and the body are built from the same state, flag and event callback.
      */
     public static final void SettingsContent(SettingsUiState uiState, boolean isMediathekApp, Function1 onUiEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-512829564);
         // Slots: uiState in bits 1-3, isMediathekApp in bits 4-6, onUiEvent in bits 7-9. All three
         // must be unchanged for the body to be skipped.
         int flags = (composerImpl.changed(uiState) ? 4 : 2) | changed | (composerImpl.changed(isMediathekApp) ? 32 : 16)
                 | (composerImpl.changedInstance(onUiEvent) ? 256 : 128);
-        if (composerImpl.T(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ArdColors colors = ArdTheme.colors(composerImpl);
-            MaterialComponents.scaffold(NestedScrollModifiers.nestedScroll(SizeModifiers.fillSize(ModifierCompanion.Empty, 1.0F), colors.nestedScrollConnection, null), 0L, null, null,
-                    ComposableLambdas.composableLambda(-1059166207, new ScaffoldLambda((byte) 5, colors, onUiEvent, isMediathekApp), composerImpl), null,
-                    ComposableLambdas.composableLambda(562003576, new SettingsBodyLambda((byte) 0, uiState, onUiEvent, isMediathekApp), composerImpl),
+            MaterialComponents.scaffold(NestedScrollModifiers.nestedScroll(SizeModifiers.fillSize(Modifier.Companion, 1.0F), colors.nestedScrollConnection, null), 0L, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1059166207, true, new ScaffoldLambda((byte) 5, colors, onUiEvent, isMediathekApp), composerImpl, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(562003576, true, new SettingsBodyLambda((byte) 0, uiState, onUiEvent, isMediathekApp), composerImpl, 54),
                     composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaffoldLambda(uiState, isMediathekApp, onUiEvent, changed, (byte) 6);
+            scope.updateScope(new ScaffoldLambda(uiState, isMediathekApp, onUiEvent, changed, (byte) 6));
         }
     }
 
@@ -154,34 +151,34 @@ public abstract class SettingsScreenKt {
      * Shows either a custom surface bar or the standard top app bar titled with the settings
      * title. Either way, onBack handles navigation back.
      */
-    public static final void SettingsTopBar(boolean showCustomBar, ArdColors ardColors, ResultProvider onBack, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SettingsTopBar(boolean showCustomBar, ArdColors ardColors, Function0 onBack, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-320394418);
         int flags = changed | (composerImpl.changed(showCustomBar) ? 4 : 2) | (composerImpl.changed(ardColors) ? 32 : 16)
                 | (composerImpl.changedInstance(onBack) ? 256 : 128);
-        if (composerImpl.T(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (showCustomBar) {
-                composerImpl.c0(-1452570076);
+                composerImpl.startReplaceGroup(-1452570076);
                 PaddingModifiers.surface(modifier, 0L, null, null,
-                        ComposableLambdas.composableLambda(544538681, new TopBarContentLambda(onBack, (byte) 2), composerImpl), null,
+                        ComposableLambdaKt.rememberComposableLambda(544538681, true, new TopBarContentLambda(onBack, (byte) 2), composerImpl, 54), null,
                         composerImpl, 24582, 46);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(-1452099620);
-                String title = StringResources.getString(composerImpl, R.string.settings_title);
+                composerImpl.startReplaceGroup(-1452099620);
+                String title = StringResources_androidKt.stringResource(R.string.settings_title, composerImpl, 0);
                 // The shifts move this call's slots to the callee's positions. ardColors moves
                 // from bits 4-6 to 13-15 (<<9). onBack moves from bits 7-9 to 4-6, and modifier
                 // from bits 10-12 to 7-9 (>>3).
                 TopAppBars.topAppBar((ContentSlot) composerImpl.consume(SettingsHolder.localSlot), onBack, modifier, null, ardColors, title, false, null,
                         composerImpl, flags << 9 & 0xe000 | flags >> 3 & 0x3f0, 200);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsTopBarLambda(showCustomBar, ardColors, onBack, modifier, changed, (byte) 4);
+            scope.updateScope(new SettingsTopBarLambda(showCustomBar, ardColors, onBack, modifier, changed, (byte) 4));
         }
     }
 }

@@ -1,64 +1,62 @@
 package de.dradefen.audiothek.ui.notificationsettings.overview;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import unnamed.FunctionModifiers;
-import unnamed.Composer;
 import unnamed.AppHelpers;
 import unnamed.ComposeHelpers;
-import unnamed.ScopeUpdater;
-import unnamed.ReflectionFactoryHolder;
-import unnamed.ComposerImpl;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CoroutineErrors;
 import unnamed.ViewModelResolver;
 import unnamed.SettingsHolder;
 import unnamed.CompositionLocalHolder;
 import unnamed.LambdaWrapper;
 import unnamed.LazyListStates;
-import unnamed.ViewModelKey;
 import unnamed.ScreenContentLambda;
 import unnamed.ContentHolder2;
 import unnamed.PaddingModifiers;
 import unnamed.SwitchLambda2;
 import unnamed.TopBarTokens;
-import unnamed.ComposableLambdas;
 import unnamed.ContentSlot;
 import unnamed.ListHolder;
-import unnamed.ModifierCompanion;
 import unnamed.ViewModelStoreKeys;
-import unnamed.ViewModelExtras;
 import unnamed.ListUtils;
 import unnamed.TopBarDefaults;
 import unnamed.ComposeContentLambda5;
-import unnamed.ComposerConstants;
 
 public abstract class NotificationSettingsScreenKt {
     public static final void NotificationSettingsContent(ListHolder listHolder, Function1 onAction, Composer composer, int i) {
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-1532607467);
         int dirty = (composerImplStartRestartGroup.changed(listHolder) ? 4 : 2) | i | (composerImplStartRestartGroup.changedInstance(onAction) ? 32 : 16);
         // The 0x13 mask tests bit 0 and the 'unchanged' bits of both parameters. 2|16 = 18 skips;
         // a changed listHolder gives 4|16 = 20 and runs.
-        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImplStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ContentSlot contentSlot = (ContentSlot) composerImplStartRestartGroup.consume(SettingsHolder.settings);
             TopBarTokens topBarTokens = TopBarDefaults.rememberTokens(composerImplStartRestartGroup);
             androidx.compose.foundation.lazy.b lazyListState = LazyListStates.rememberLazyListState(composerImplStartRestartGroup);
-            AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), topBarTokens.padding, null), 0L, null, null, ComposableLambdas.composable(1213578744, new ScreenContentLambda(contentSlot, onAction, topBarTokens, (byte) 3), composerImplStartRestartGroup), null, ComposableLambdas.composable(-55630175, new ComposeContentLambda5(listHolder, contentSlot, onAction, lazyListState, (byte) 13), composerImplStartRestartGroup), composerImplStartRestartGroup, 1597440, 46);
+            AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), topBarTokens.padding, null), 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1213578744, true, new ScreenContentLambda(contentSlot, onAction, topBarTokens, (byte) 3), composerImplStartRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(-55630175, true, new ComposeContentLambda5(listHolder, contentSlot, onAction, lazyListState, (byte) 13), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 1597440, 46);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.block = new SwitchLambda2(listHolder, onAction, i, (byte) 26);
+            scopeUpdaterEndRestartGroup.updateScope(new SwitchLambda2(listHolder, onAction, i, (byte) 26));
         }
     }
 
     public static final void NotificationSettingsScreen(NotificationSettingsViewModel notificationSettingsViewModel, Composer composer, int i) {
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(1545933167);
         // Bit 1 is always set, so (dirty & 3) != 2 holds only when bit 0 of i is set. i = 0 gives
         // 2 and the second argument is false; i = 1 gives 3.
         int dirty = i | 2;
-        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImplStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImplStartRestartGroup.startDefaults();
             // Defaults are kept only when the caller set bit 0 and the composer reports them still
             // valid. Otherwise the branch below resolves the view model and replaces any argument
@@ -74,9 +72,9 @@ public abstract class NotificationSettingsScreenKt {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelKey viewModelKey = ListUtils.rememberKey(ViewModelStoreKeys.storeKey(contentHolder2Current), composerImplStartRestartGroup);
-                ViewModelExtras viewModelExtras = ViewModelStoreKeys.extrasOf(contentHolder2Current);
-                notificationSettingsViewModel = (NotificationSettingsViewModel) ViewModelResolver.resolve(ReflectionFactoryHolder.factory.createKotlinClass(NotificationSettingsViewModel.class), contentHolder2Current, null, viewModelKey, viewModelExtras, composerImplStartRestartGroup);
+                ViewModelProvider.Factory viewModelKey = ListUtils.rememberKey(ViewModelStoreKeys.storeKey(contentHolder2Current), composerImplStartRestartGroup);
+                CreationExtras viewModelExtras = ViewModelStoreKeys.extrasOf(contentHolder2Current);
+                notificationSettingsViewModel = (NotificationSettingsViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), contentHolder2Current, null, viewModelKey, viewModelExtras, composerImplStartRestartGroup);
             }
             composerImplStartRestartGroup.endDefaults();
             // Reading the collected state's value here makes each new uiState recompose this
@@ -86,7 +84,7 @@ public abstract class NotificationSettingsScreenKt {
             // NotificationSettingsContent sees an unchanged onAction and can skip.
             boolean invalid = composerImplStartRestartGroup.changedInstance(notificationSettingsViewModel);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            if (invalid || objRememberedValue == ComposerConstants.EMPTY) {
+            if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new NotificationSettingsScreenKt$NotificationSettingsScreen$1$1(notificationSettingsViewModel);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
@@ -95,10 +93,10 @@ public abstract class NotificationSettingsScreenKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             // The restart block holds the view model as it stands after defaults were resolved.
-            scopeUpdaterEndRestartGroup.block = new LambdaWrapper(notificationSettingsViewModel, i, (byte) 14);
+            scopeUpdaterEndRestartGroup.updateScope(new LambdaWrapper(notificationSettingsViewModel, i, (byte) 14));
         }
     }
 }

@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.ui.onboarding.components;
 
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.EffectsKt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -17,17 +19,19 @@ import kotlin.Triple;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import unnamed.ComposeContext;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposerSetters;
-import unnamed.UnitResult;
 import unnamed.StationsContentLambda;
 import unnamed.AlignmentValue;
 import unnamed.ModifierRestartLambda;
-import unnamed.ScopeUpdater;
 import unnamed.OnboardingLambdaWrapper;
 import unnamed.BoxMeasure;
 import unnamed.ValueAccessor;
-import unnamed.ComposeContextImpl;
 import unnamed.ContextKeys;
 import unnamed.LocalsMap;
 import unnamed.TypefaceBuilder;
@@ -36,23 +40,17 @@ import unnamed.TintFilter;
 import unnamed.DesignTokens3;
 import unnamed.IntValueState;
 import unnamed.ColorPalette;
-import unnamed.ComposeFunction2;
 import unnamed.ImageComposables;
 import unnamed.AlignScope;
 import unnamed.PaddingModifiers;
-import unnamed.ComposableLambdas;
-import unnamed.ComposerEmpty;
 import unnamed.SharedUiUtils;
 import unnamed.FieldSetRegistry;
 import unnamed.LayoutKeys;
-import unnamed.ModifierCompanion;
 import unnamed.ScaleModes;
 import unnamed.IntrinsicMeasurePolicy2;
 import unnamed.Encoder;
-import unnamed.Modifier2;
 import unnamed.ListUtils;
 import unnamed.VectorImage;
-import unnamed.ComposerConstants;
 
 public abstract class OnboardingComponentsKt {
 
@@ -62,18 +60,18 @@ public abstract class OnboardingComponentsKt {
      */
     public static final List stationLogoTriples = ListUtils.listOf(new Triple[]{new Triple<>(R.drawable.station_wdr_1_live, R.drawable.station_ndr_njoy, R.drawable.station_bremen_vier), new Triple<>(R.drawable.station_swr_3, R.drawable.station_bremen_next, R.drawable.station_mdr_jump), new Triple<>(R.drawable.station_hr_3, R.drawable.station_wdr_cosmo, R.drawable.station_rbb_radio_eins), new Triple<>(R.drawable.station_br_3, R.drawable.station_wdr_2, R.drawable.station_swr_1), new Triple<>(R.drawable.station_ndr_2, R.drawable.station_hr_1, R.drawable.station_sr_3), new Triple<>(R.drawable.station_sr_1, R.drawable.station_rbb_fritz, R.drawable.station_mdr_kultur)});
 
-    public static final void OnboardingPageDataContent(Modifier2 modifier, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void OnboardingPageDataContent(Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
 
         composerImpl.startRestartGroup(1635973406);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Centre-aligned box layout, drawn with the children stacked in call order.
             IntrinsicMeasurePolicy2 maybeCachedBoxMeasurePolicy = BoxMeasure.measurePolicy(FieldSetRegistry.boxAlignment, false);
 
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = SharedUiUtils.materialize(composerImpl, modifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = SharedUiUtils.materialize(composerImpl, modifier);
 
             LayoutKeys.LAYOUT_KEY.getClass();
 
@@ -81,7 +79,7 @@ public abstract class OnboardingComponentsKt {
 
             // The layout node is created only on first insertion. Later passes reuse it and the
             // setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(d.m0);
             } else {
                 composerImpl.useNode();
@@ -95,11 +93,11 @@ public abstract class OnboardingComponentsKt {
             ComposerSetters.applyPending(composerImpl);
             ComposerSetters.set(composerImpl, FieldSetRegistry.setModifier, materialized);
 
-            ModifierCompanion modifier1 = ModifierCompanion.DEFAULT;
+            Modifier.Companion modifier1 = Modifier.Companion;
             // Three concentric circles: full size at 0.3, 75% at 0.75, and 50% centred at the
             // default 1.0.
             OnboardingComponentsKt.BackgroundCircleImage(PaddingModifiers.fillBoth(modifier1, 1.0f), 0.3f, composerImpl, 54, 0);
-            Modifier2 modifier2 = PaddingModifiers.fillBoth(modifier1, 0.75f);
+            Modifier modifier2 = PaddingModifiers.fillBoth(modifier1, 0.75f);
             AlignmentValue centerAlignment = FieldSetRegistry.center;
             AlignScope alignScope = AlignScope.INSTANCE;
 
@@ -109,22 +107,22 @@ public abstract class OnboardingComponentsKt {
             // Drawn last, the stations sit on top of the circles.
             OnboardingComponentsKt.StationsAnimation(PaddingModifiers.fillBoth(modifier1, 1.0f), composerImpl, 6);
             // Closes the node group opened by startReusableNode. The two calls must stay paired.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
 
-        endRestartGroup.updateScope = new ModifierRestartLambda(modifier, changed, (byte) 4);
+        endRestartGroup.updateScope(new ModifierRestartLambda(modifier, changed, (byte) 4));
     }
 
-    public static final void BackgroundCircleImage(Modifier2 modifier, float imageRatio, ComposeContext composer, int changed, int defaults) {
+    public static final void BackgroundCircleImage(Modifier modifier, float imageRatio, Composer composer, int changed, int defaults) {
         try {
-            ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startRestartGroup(-1096183816);
             int dirty;
             // A slot value of 0 means the caller gave no change info for modifier, so it is
@@ -139,9 +137,9 @@ public abstract class OnboardingComponentsKt {
             if (ratioDefault != 0) {
                 dirty |= 48;
             } else if ((changed & 48) == 0) {
-                dirty |= composerImpl.changedFloat(imageRatio) ? 32 : 16;
+                dirty |= composerImpl.changed(imageRatio) ? 32 : 16;
             }
-            if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                 if (ratioDefault != 0) {
                     imageRatio = 1.0f;
                 }
@@ -152,10 +150,10 @@ public abstract class OnboardingComponentsKt {
                 Configuration configuration = res.getConfiguration();
                 // The vector is parsed again only when the resource id, the Resources, the theme
                 // or the configuration changes. Otherwise the remembered image is reused.
-                boolean changedResource = composerImpl.changedInt(resId) | composerImpl.changed(res) | composerImpl.changed(theme);
+                boolean changedResource = composerImpl.changed(resId) | composerImpl.changed(res) | composerImpl.changed(theme);
                 boolean changedConfiguration = composerImpl.changed(configuration) | changedResource;
                 Object image = composerImpl.rememberedValue();
-                if (changedConfiguration || image == ComposerConstants.EMPTY) {
+                if (changedConfiguration || image == Composer.Companion.getEmpty()) {
                     TypedValue value = new TypedValue();
                     res.getValue(resId, value, true);
                     XmlResourceParser parser = res.getXml(resId);
@@ -182,11 +180,11 @@ public abstract class OnboardingComponentsKt {
                 composerImpl.skipToGroupEnd();
             }
 
-            ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+            ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {
                 // The restart keeps the original changed and defaults values, so a defaulted
                 // imageRatio resolves to 1.0f again.
-                endRestartGroup.updateScope = new OnboardingLambdaWrapper(modifier, imageRatio, changed, defaults);
+                endRestartGroup.updateScope(new OnboardingLambdaWrapper(modifier, imageRatio, changed, defaults));
             }
         } catch (Throwable thrown) {
             // This lets the checked XmlPullParserException escape without a throws clause.
@@ -194,15 +192,15 @@ public abstract class OnboardingComponentsKt {
         }
     }
 
-    public static final void StationsAnimation(Modifier2 modifier, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void StationsAnimation(Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
 
         composerImpl.startRestartGroup(1760821369);
         // modifier is never compared here; the caller's flags are used as given. A caller passing
         // 0 forces the body on every pass.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The index starts at 0, so the first group of three logos shows first.
                 remembered = l.d(0);
@@ -213,28 +211,28 @@ public abstract class OnboardingComponentsKt {
             Object remembered1 = composerImpl.rememberedValue();
             if (remembered1 == empty) {
                 // Four animatables, each starting at 0f and each created once.
-                remembered1 = Encoder.animatable(0f);
+                remembered1 = AnimatableKt.Animatable(0f, 0.01F);
                 composerImpl.updateRememberedValue(remembered1);
             }
             androidx.compose.animation.core.b animatedFloat1State = (androidx.compose.animation.core.b) remembered1;
 
             Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = Encoder.animatable(0f);
+                remembered2 = AnimatableKt.Animatable(0f, 0.01F);
                 composerImpl.updateRememberedValue(remembered2);
             }
             androidx.compose.animation.core.b animatedFloat2State = (androidx.compose.animation.core.b) remembered2;
 
             Object remembered3 = composerImpl.rememberedValue();
             if (remembered3 == empty) {
-                remembered3 = Encoder.animatable(0f);
+                remembered3 = AnimatableKt.Animatable(0f, 0.01F);
                 composerImpl.updateRememberedValue(remembered3);
             }
             androidx.compose.animation.core.b animatedFloat3State = (androidx.compose.animation.core.b) remembered3;
 
             Object remembered4 = composerImpl.rememberedValue();
             if (remembered4 == empty) {
-                remembered4 = Encoder.animatable(0f);
+                remembered4 = AnimatableKt.Animatable(0f, 0.01F);
                 composerImpl.updateRememberedValue(remembered4);
             }
             androidx.compose.animation.core.b animatedFloat4State = (androidx.compose.animation.core.b) remembered4;
@@ -250,7 +248,7 @@ public abstract class OnboardingComponentsKt {
                 effect = anim;
             }
 
-            Encoder.launchedEffect(composerImpl, (ComposeFunction2) effect, UnitResult.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
             int index = ((IntValueState) stationIndex).getIntValue();
             // get throws IndexOutOfBoundsException if the effect moves the index outside 0..5.
             Triple triple = (Triple) OnboardingComponentsKt.stationLogoTriples.get(index);
@@ -260,17 +258,17 @@ public abstract class OnboardingComponentsKt {
             // Each logo is paired with the animatable that follows it. The fourth animatable is
             // passed first.
             StationsContentLambda content = new StationsContentLambda(animatedFloat4State, firstLogo, animatedFloat1State, secondLogo, animatedFloat2State, thirdLogo, animatedFloat3State);
-            SharedUiUtils.box(modifier, FieldSetRegistry.center, ComposableLambdas.rememberLambda(866685647, content, composerImpl), composerImpl, 3126, 4);
+            SharedUiUtils.box(modifier, FieldSetRegistry.center, ComposableLambdaKt.rememberComposableLambda(866685647, true, content, composerImpl, 54), composerImpl, 3126, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
 
-        endRestartGroup.updateScope = new ModifierRestartLambda(modifier, changed, (byte) 5);
+        endRestartGroup.updateScope(new ModifierRestartLambda(modifier, changed, (byte) 5));
     }
 
     // rethrows checked exceptions without declaring them

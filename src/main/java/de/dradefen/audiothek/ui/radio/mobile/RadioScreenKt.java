@@ -6,36 +6,34 @@ import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget$B
 
 import kotlinx.coroutines.flow.b0;
 
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeHelpers;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.CompositionLocalHolder;
 import unnamed.ContentHolder2;
 import unnamed.ContentLambda6;
 import unnamed.ContentSlot;
 import unnamed.CoroutineErrors;
 import unnamed.DispatchLambda;
-import unnamed.Equality;
 import unnamed.FlowSource;
-import unnamed.Function1;
 import unnamed.FunctionModifiers;
 import unnamed.LambdaDispatcher;
 import unnamed.ListUtils;
 import unnamed.Loader;
 import unnamed.ModelNode;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
-import unnamed.MutableState;
 import unnamed.Node;
 import unnamed.PaddingModifiers;
 import unnamed.RadioUiState;
-import unnamed.ReflectionFactoryHolder;
-import unnamed.ResultProvider;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ScaffoldLayout;
-import unnamed.ScopeUpdater;
 import unnamed.ScreenContentLambda2;
 import unnamed.ScreenMetrics;
 import unnamed.ScreenMetricsProvider;
@@ -45,8 +43,6 @@ import unnamed.SwitchedLambda;
 import unnamed.TabSelectionCollector;
 import unnamed.TeaserUiUtils;
 import unnamed.UrlEncoder;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelKey;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreKeys;
 
@@ -59,11 +55,11 @@ public abstract class RadioScreenKt {
      * paddingValues and navController are defaulted parameters. Callers pass null with those flag
      * slots unset, and the values are computed in the startDefaults block.
      */
-    public static final void RadioScreenContent(RadioUiState viewModel, Function1 onBack, AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab, ResultProvider onTabSelected, ContentSlot paddingValues, StateHolder navController, Composer composer, int i) {
+    public static final void RadioScreenContent(RadioUiState viewModel, Function1 onBack, AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab, Function0 onTabSelected, ContentSlot paddingValues, StateHolder navController, Composer composer, int i) {
         ContentSlot paddingValues2;
         StateHolder stateHolder2;
 
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(382834926);
 
         // Each parameter owns a 3-bit slot from bit 1 up: 1 means unchanged, 2 changed, and 0
@@ -81,7 +77,7 @@ public abstract class RadioScreenKt {
         }
         if ((i & 384) == 0) {
             // A null tab is keyed as -1 so it differs from ordinal 0.
-            flags |= composer2.changedInt(tab == null ? -1 : tab.ordinal()) ? 256 : 128;
+            flags |= composer2.changed(tab == null ? -1 : tab.ordinal()) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             flags |= composer2.changedInstance(onTabSelected) ? 2048 : 1024;
@@ -97,7 +93,7 @@ public abstract class RadioScreenKt {
 
         // 74899 is bit 0 plus the low bit of all six slots. The result equals 74898 only when
         // every parameter is unchanged and nothing is forced, and only then is the body skipped.
-        if (composer2.shouldExecute(flags & 1, (74899 & flags) != 74898)) {
+        if (composer2.shouldExecute((74899 & flags) != 74898, flags & 1)) {
             composer2.startDefaults();
 
             // Bit 0 with valid defaults means the defaults were resolved on an earlier run, so the
@@ -133,7 +129,7 @@ public abstract class RadioScreenKt {
                 if (value != null && (node = value.destination) != null) {
                     label = (String) node.details.route;
                 }
-                if (Equality.areEqual(internal, label)) {
+                if (Intrinsics.areEqual(internal, label)) {
                     atInternalRoute2 = atInternalRoute;
                     break;
                 }
@@ -148,7 +144,7 @@ public abstract class RadioScreenKt {
             boolean changed2 = changed | ((flags & 112) == 32);
 
             Object obj = composer2.rememberedValue();
-            ComposerEmpty composer3 = ComposerConstants.EMPTY;
+            Object composer3 = Composer.Companion.getEmpty();
 
             if (changed2 || obj == composer3) {
                 obj = new SwitchedLambda(onBack, stateHolder2, (byte) 22);
@@ -165,14 +161,14 @@ public abstract class RadioScreenKt {
             }
             FlowSource selectedTab = (FlowSource) obj2;
 
-            Modifier3 modifier3;
-            modifier3 = PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f);
+            Modifier modifier3;
+            modifier3 = PaddingModifiers.fillMaxSize(Modifier.Companion, 1f);
 
             modifier3 = ComposeHelpers.applyNestedScroll(modifier3, scaffoldUiState.scrollConnection, null);
 
             // Both slot lambdas get the same onBackAction and selectedTab. The first gets the
             // resolved tab atInternalRoute2, the second the requested tab.
-            ScaffoldLayout.scaffold(modifier3, 0L, null, null, ComposableLambdas.rememberLambda(1180169579, new ScreenContentLambda2(paddingValues2, scaffoldUiState, viewModel, onBack, atInternalRoute2, onBackAction, selectedTab), composer2), null, ComposableLambdas.rememberLambda(-328634398, new ContentLambda6(paddingValues2, stateHolder2, viewModel, onBackAction, onTabSelected, tab, selectedTab), composer2), composer2, 1597440, 46);
+            ScaffoldLayout.scaffold(modifier3, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1180169579, true, new ScreenContentLambda2(paddingValues2, scaffoldUiState, viewModel, onBack, atInternalRoute2, onBackAction, selectedTab), composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(-328634398, true, new ContentLambda6(paddingValues2, stateHolder2, viewModel, onBackAction, onTabSelected, tab, selectedTab), composer2, 54), composer2, 1597440, 46);
         } else {
             composer2.skipToGroupEnd();
 
@@ -180,12 +176,12 @@ public abstract class RadioScreenKt {
             stateHolder2 = navController;
         }
 
-        ScopeUpdater scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
 
         if (scope != null) {
             // The restart lambda carries the original i and the resolved defaults, so a
             // recomposition of this scope reruns with the same arguments.
-            scope.updateScope = new DispatchLambda(viewModel, onBack, tab, onTabSelected, paddingValues2, stateHolder2, i, (byte) 6);
+            scope.updateScope(new DispatchLambda(viewModel, onBack, tab, onTabSelected, paddingValues2, stateHolder2, i, (byte) 6));
         }
     }
 
@@ -193,19 +189,19 @@ public abstract class RadioScreenKt {
      * Resolves RadioViewModel from the current owner when the caller leaves it defaulted, then
      * renders RadioScreenContent from its collected state.
      */
-    public static final void RadioScreen(AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab, ResultProvider onTabSelected, RadioViewModel viewModel, Composer composer, int i) {
+    public static final void RadioScreen(AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab, Function0 onTabSelected, RadioViewModel viewModel, Composer composer, int i) {
         RadioViewModel radioViewModel;
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1426267298);
 
         // tab takes slot 1 and onTabSelected slot 2, and viewModel is always marked unchanged
         // (128). For example, i = 0 with both changed gives 4|32|128 = 164.
-        int flags = (composerImpl.changedInt(tab == null ? -1 : tab.ordinal()) ? 4 : 2) | i | (composerImpl.changedInstance(onTabSelected) ? 32 : 16) | 128;
+        int flags = (composerImpl.changed(tab == null ? -1 : tab.ordinal()) ? 4 : 2) | i | (composerImpl.changedInstance(onTabSelected) ? 32 : 16) | 128;
 
         // 147 is bit 0 plus the low bit of each slot. 146 means all unchanged, the only case that
         // skips.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             composerImpl.startDefaults();
 
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -220,10 +216,10 @@ public abstract class RadioScreenKt {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelKey key = ListUtils.viewModelKey(ViewModelStoreKeys.keyOf(it), composerImpl);
+                ViewModelProvider.Factory key = ListUtils.viewModelKey(ViewModelStoreKeys.keyOf(it), composerImpl);
 
-                ViewModelExtras extras = ViewModelStoreKeys.extrasOf(it);
-                radioViewModel = (RadioViewModel) ViewModelResolver.resolve(ReflectionFactoryHolder.factory.createKotlinClass(RadioViewModel.class), it, null, key, extras, composerImpl);
+                CreationExtras extras = ViewModelStoreKeys.extrasOf(it);
+                radioViewModel = (RadioViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(RadioViewModel.class), it, null, key, extras, composerImpl);
 
                 flags &= ~896;
             }
@@ -234,7 +230,7 @@ public abstract class RadioScreenKt {
             RadioViewModel radioViewModel2 = radioViewModel;
             boolean changed = composerImpl.changedInstance(radioViewModel2);
             Object obj = composerImpl.rememberedValue();
-            if (changed || obj == ComposerConstants.EMPTY) {
+            if (changed || obj == Composer.Companion.getEmpty()) {
                 obj = new RadioScreenKt$RadioScreen$1$1(radioViewModel2);
                 composerImpl.updateRememberedValue(obj);
             }
@@ -248,9 +244,9 @@ public abstract class RadioScreenKt {
             radioViewModel = viewModel;
         }
 
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new LambdaDispatcher((byte) 27, i, tab, onTabSelected, radioViewModel);
+            scope.updateScope(new LambdaDispatcher((byte) 27, i, tab, onTabSelected, radioViewModel));
         }
     }
 }

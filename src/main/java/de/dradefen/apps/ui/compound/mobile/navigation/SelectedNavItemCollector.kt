@@ -1,7 +1,7 @@
 package de.dradefen.apps.ui.compound.mobile.navigation
 
-import unnamed.FlowCollector
-import unnamed.NavBackStackEntry
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.navigation.NavBackStackEntry
 import unnamed.NavEntry
 import unnamed.hasRoute
 

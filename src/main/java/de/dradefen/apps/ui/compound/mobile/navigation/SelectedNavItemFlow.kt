@@ -1,8 +1,8 @@
 package de.dradefen.apps.ui.compound.mobile.navigation
 
-import unnamed.Flow
-import unnamed.FlowCollector
-import unnamed.NavBackStackEntry
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.navigation.NavBackStackEntry
 import unnamed.NavEntry
 
 /**

@@ -4,10 +4,11 @@ import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.SnackbarData
-import unnamed.SnackbarVisuals
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarVisuals
 
 class NotificationSnackbarHostState {
     /**
@@ -22,7 +23,10 @@ class NotificationSnackbarHostState {
     suspend fun showSnackbar(visuals: SnackbarVisuals): SnackbarResult =
         mutex.withLock {
             try {
-                TODO()
+                // Suspends until the continuation handed to the SnackbarData is resumed.
+                suspendCancellableCoroutine { continuation ->
+                    currentSnackbarData = SnackbarData(visuals, continuation)
+                }
             } finally {
                 // Cleared in finally so the data is also dropped when the call is cancelled or
                 // throws.

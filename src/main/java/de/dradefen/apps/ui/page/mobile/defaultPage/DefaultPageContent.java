@@ -3,8 +3,9 @@ package de.dradefen.apps.ui.page.mobile.defaultPage;
 import de.dradefen.apps.ui.page.mobile.PageViewModel;
 
 import unnamed.ActionCallback;
-import unnamed.ComposeFunction2;
-import unnamed.ComposerEmpty;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import unnamed.EmptyMarker;
 import unnamed.FlowSource;
 import unnamed.FunctionModifiers;
@@ -12,14 +13,12 @@ import unnamed.ImageErrorInfo;
 import unnamed.ReadableState;
 import unnamed.StartPageContent;
 import unnamed.UiComponentBase;
-import unnamed.UiComposerImpl;
-import unnamed.UnitValue;
 
 /**
  * Two content lambdas share this class. Variant 0 renders the overlay with a category overview
  * click handler, and every other variant renders the start page content.
  */
-public final class DefaultPageContent implements ComposeFunction2 {
+public final class DefaultPageContent implements Function2 {
     public final byte variant;
     public final PageViewModel pageHost;
     public final FlowSource screenState;
@@ -34,8 +33,8 @@ public final class DefaultPageContent implements ComposeFunction2 {
 
     public final Object invoke( Object input, Object changed) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker emptyComposer = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker emptyComposer = Composer.Companion.getEmpty();
 
         ReadableState pageState = this.screenState;
         PageViewModel pageHost = this.pageHost;
@@ -44,11 +43,11 @@ public final class DefaultPageContent implements ComposeFunction2 {
             case 0:
             {
 
-                UiComposerImpl composer = (UiComposerImpl) input;
+                Composer composer = (Composer) input;
                 // Skipping is allowed only when the low two bits of changed are exactly 2. Any
                 // other value makes shouldRender run the body.
                 boolean stable = (changed1 & 3 ) != 2;
-                if (composer.shouldRender(changed1&1,stable))
+                if (composer.shouldExecute(stable, changed1&1))
                 {
                     // The screen state is read inside the rendering branch, so a skipped pass
                     // never reads it.
@@ -71,9 +70,9 @@ public final class DefaultPageContent implements ComposeFunction2 {
             break;
             default:
             {
-                UiComposerImpl composer = (UiComposerImpl) input;
+                Composer composer = (Composer) input;
                 boolean stable = (changed1 & 3 ) != 2;
-                if (composer.shouldRender(changed1&1,stable))
+                if (composer.shouldExecute(stable, changed1&1))
                 {
                     ImageErrorInfo currentPageState = (ImageErrorInfo) pageState.getValue();
                     boolean captureObservers = composer.changedInstance(pageHost);

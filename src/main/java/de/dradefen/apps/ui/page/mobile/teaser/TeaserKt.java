@@ -47,17 +47,18 @@ import unnamed.ByteOrder2;
 import unnamed.CollectionCardKt;
 import unnamed.CollectionTeaser;
 import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ColorConstants;
 import unnamed.CommonUtils;
 import unnamed.ComposableContent;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeErrors;
 import unnamed.ComposeLambda4;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
 import unnamed.ConditionSupplier;
 import unnamed.ContentPadding;
@@ -95,7 +96,6 @@ import unnamed.FeedbackHandler;
 import unnamed.FinishableTeaser;
 import unnamed.FlowOperators;
 import unnamed.FlowSource;
-import unnamed.FlowUtils;
 import unnamed.ImageInfo;
 import unnamed.ItemStreamRef;
 import unnamed.LambdaDispatcher2;
@@ -122,8 +122,6 @@ import unnamed.MediaTeasers;
 import unnamed.MediaUtilsKt;
 import unnamed.MenuItem2;
 import unnamed.MenuVisibilityAction;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
 import unnamed.MutableStateHolder;
 import unnamed.Navigator;
 import unnamed.NoProgress;
@@ -156,12 +154,10 @@ import unnamed.RankedShowTeaser;
 import unnamed.ReadableState;
 import unnamed.RequestParams;
 import unnamed.ResourceUtils;
-import unnamed.ResultProvider;
 import unnamed.RetainedStateModifiers;
 import unnamed.RoleValue;
 import unnamed.RubricPageTeaser;
 import unnamed.ScheduledItem;
-import unnamed.ScopeUpdater;
 import unnamed.ScreenContentLambda2;
 import unnamed.SeriesEpisode;
 import unnamed.SeriesEpisodeTeaserKt;
@@ -213,7 +209,7 @@ public abstract class TeaserKt {
      * defaulted.
      */
     public static final void TeaserCard(ExternalLink teaser, Navigator navigator, ContentPadding contentPadding,
-            PageRepository pageRepository, int widgetIndex, Modifier2 modifier, boolean readOnly,
+            PageRepository pageRepository, int widgetIndex, Modifier modifier, boolean readOnly,
             ComposableContent trailingContent, Composer composer, int changed, int defaults) {
         // teaser is dereferenced before any other check, so a null teaser fails here with
         // NullPointerException.
@@ -223,7 +219,7 @@ public abstract class TeaserKt {
         navigator.getClass();
         contentPadding.getClass();
         pageRepository.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1583967022);
         int dirty;
         // A zero teaser slot from the caller means its state is unknown, so it is compared here
@@ -275,7 +271,7 @@ public abstract class TeaserKt {
         // Skipping is possible only when bit 0 is clear and all eight parameter slots hold their
         // "unchanged" bit. 0x492492 (4793490) is that bit at positions 1, 4, 7, 10, 13, 16, 19 and
         // 22, and 0x492493 adds bit 0. Any other combination runs the body.
-        if (composerImpl.T(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             // Defaults are applied only inside the running body. On the skip path the raw
             // arguments reach the restart block, and the defaults are applied again when it runs.
             if (readOnlyDefault != 0) {
@@ -294,13 +290,13 @@ public abstract class TeaserKt {
                     widgetIndex);
             boolean publisherChanged = composerImpl.changed(publisherId);
             Object favoriteFlow = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The favourite flow is remembered per publisher id. A new id replaces the flow;
             // otherwise the same flow is kept across recompositions. EMPTY, not null, marks a slot
             // that was never written.
             if (publisherChanged || favoriteFlow == empty) {
                 FlowSource favoritePublishers = ((TeaserInteractorImpl) navigator).favoritePublishers;
-                favoriteFlow = FlowUtils.distinctUntilChanged(new FavoritePublisherFlow(favoritePublishers, publisherId));
+                favoriteFlow = FlowKt.distinctUntilChanged(new FavoritePublisherFlow(favoritePublishers, publisherId));
                 composerImpl.updateRememberedValue(favoriteFlow);
             }
             // Boolean.FALSE is passed as the starting value, so the card can first draw as not
@@ -321,7 +317,7 @@ public abstract class TeaserKt {
             // uses.
             if (livestreamId == null) {
                 composerImpl.startReplaceGroup(-842904342);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 tracking2 = tracking;
             } else {
                 composerImpl.startReplaceGroup(-842904341);
@@ -344,7 +340,7 @@ public abstract class TeaserKt {
                 // onLivestreamClick stays null when no livestream id is found, and the card then
                 // gets no livestream action.
                 onLivestreamClick = (Action) action;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String title = teaser.title;
             boolean favorite = (Boolean) isFavorite.getValue();
@@ -360,8 +356,7 @@ public abstract class TeaserKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Action onClick = (Action) remembered;
-            androidx.compose.runtime.internal.a image = ComposableLambdas.composableLambda(-1227457010,
-                    new TeaserImageContent(teaser, (byte) 4), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda image = ComposableLambdaKt.rememberComposableLambda(-1227457010, true, new TeaserImageContent(teaser, (byte) 4), composerImpl, 54);
             int shifted = dirty << 3;
             // The flags for PublisherCard move this function's slots to the callee's positions.
             // modifier (bits 16-18) and readOnly (19-21) shift left by 3 into 19-21 and 22-24,
@@ -376,12 +371,12 @@ public abstract class TeaserKt {
             // touched.
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The restart block re-enters with the original changed and defaults values, so defaulted
         // parameters are resolved again. It is set only when a restart scope exists.
         if (scope != null) {
-            scope.block = new TeaserCardRestart(teaser, navigator, contentPadding, pageRepository, widgetIndex, modifier,
-                    readOnly, trailing, changed, defaults, (byte) 1);
+            scope.updateScope(new TeaserCardRestart(teaser, navigator, contentPadding, pageRepository, widgetIndex, modifier,
+                    readOnly, trailing, changed, defaults, (byte) 1));
         }
     }
 
@@ -393,13 +388,13 @@ public abstract class TeaserKt {
      * makes it false.
      */
     public static final void Teaser(Teaser2 teaser, ContentPadding contentPadding, PageRepository pageRepository,
-            int widgetIndex, Navigator navigator, Modifier2 modifier, boolean readOnly, Composer composer, int changed,
+            int widgetIndex, Navigator navigator, Modifier modifier, boolean readOnly, Composer composer, int changed,
             int defaults) {
         teaser.getClass();
         contentPadding.getClass();
         pageRepository.getClass();
         navigator.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-36421574);
         int dirty;
         if ((changed & 6) == 0) {
@@ -436,7 +431,7 @@ public abstract class TeaserKt {
         // The same test for seven slots: 0x92492 (599186) is the "unchanged" bit at positions 1,
         // 4, 7, 10, 13, 16 and 19. The body is skipped only when each slot carries it and bit 0 is
         // clear.
-        if (composerImpl.T(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             if (readOnlyDefault != 0) {
                 readOnly = false;
             }
@@ -448,7 +443,7 @@ public abstract class TeaserKt {
             // menuExpanded is created once and starts false. It lives across recompositions, and
             // both the long press and the popup below read and set it.
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = l.g(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
@@ -490,14 +485,14 @@ public abstract class TeaserKt {
             LambdaDispatcher2 positionTracker = new LambdaDispatcher2(menuAnchor, (byte) 4);
             // menuModifier starts as the empty modifier and gains long press and accessibility
             // actions only when readOnly is false.
-            Modifier2 menuModifier = ModifierCompanion.instance;
-            Modifier2 anchoredModifier = ComposableLambdas.trackPosition(menuModifier, positionTracker);
+            Modifier menuModifier = Modifier.Companion;
+            Modifier anchoredModifier = ComposableLambdaKt.trackPosition(menuModifier, positionTracker);
             boolean accessibilityActive = MediaUtilsKt.isAccessibilityActive(composerImpl);
             List menuItems;
             // The menu entries are only built while the menu is open or when accessibility actions need them.
             if (!(Boolean) menuExpanded.getValue() && !accessibilityActive) {
                 composerImpl.startReplaceGroup(1593113396);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 menuItems = null;
             } else {
                 composerImpl.startReplaceGroup(1593035710);
@@ -507,13 +502,13 @@ public abstract class TeaserKt {
                 // remembers are dropped when that group is left out, and they are created again on
                 // the next open.
                 menuItems = toContextMenuConfig(teaser, navigator, tracking, composerImpl, dirty >> 9 & 0x70 | teaserFlags);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // A read-only teaser gets neither long press nor custom accessibility actions. The
             // popup below is still composed.
             if (readOnly) {
                 composerImpl.startReplaceGroup(1593181968);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1593222733);
                 Object remembered4 = composerImpl.rememberedValue();
@@ -523,15 +518,15 @@ public abstract class TeaserKt {
                 }
                 // The long-press modifier wraps anchoredModifier, so the position tracker sits
                 // beneath it on every teaser that uses menuModifier.
-                Modifier2 longPressModifier = SharedHelpers.longPressMenu(anchoredModifier, onClick, (Action) remembered4,
-                        ResultProvider.string(composerImpl, R.string.ac_expand_context_menu), feedback);
+                Modifier longPressModifier = SharedHelpers.longPressMenu(anchoredModifier, onClick, (Action) remembered4,
+                        Function0.string(composerImpl, R.string.ac_expand_context_menu), feedback);
                 longPressModifier.getClass();
                 // menuItems is null when the menu is closed and accessibility is inactive. No
                 // custom actions are attached when the resulting list is empty.
                 List accessibilityActions = MediaUtilsKt.toAccessibilityActions(menuItems, composerImpl);
                 if (accessibilityActions.isEmpty()) {
                     composerImpl.startReplaceGroup(-2106171527);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-2106143441);
                     // The semantics modifier is cached per action list and rebuilt only when the
@@ -543,11 +538,11 @@ public abstract class TeaserKt {
                                 new CustomActionsSemantics(accessibilityActions, (byte) 13));
                         composerImpl.updateRememberedValue(remembered5);
                     }
-                    longPressModifier = longPressModifier.then((Modifier2) remembered5);
-                    composerImpl.end(false);
+                    longPressModifier = longPressModifier.then((Modifier) remembered5);
+                    composerImpl.endReplaceGroup();
                 }
                 menuModifier = longPressModifier;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Order matters: the first matching instanceof wins, so a type that also matches a
             // later entry must stay above it. A type matched by none gets -2 and ends in the
@@ -603,7 +598,7 @@ public abstract class TeaserKt {
                         // distinctUntilChanged, so repeated equal values do not change the
                         // collected state.
                         if (idChanged || liveShowFlow == empty) {
-                            liveShowFlow = FlowOperators.map(FlowUtils.distinctUntilChanged(
+                            liveShowFlow = FlowOperators.map(FlowKt.distinctUntilChanged(
                                     ((de.dradefen.audiothek.data.publicationservice.repository.LiveShowRepository) ((TeaserInteractorImpl) navigator).dependencies.liveShowRepository.value)
                                             .getLiveShowByPermanentLivestreamId(livestreamId)),
                                     new TeaserKt$Teaser$liveShow$2$1(null));
@@ -620,8 +615,8 @@ public abstract class TeaserKt {
                         }
                         ReadableState liveShowState = (ReadableState) cached;
                         ThemedComposables.Themed(teaserAudio.publisher.id,
-                                ComposableLambdas.composableLambda(-314340093, new ScreenContentLambda2(navigator, teaser,
-                                        onPlay, modifier, menuModifier, liveShow, liveShowState), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(-314340093, true, new ScreenContentLambda2(navigator, teaser,
+                                        onPlay, modifier, menuModifier, liveShow, liveShowState), composerImpl, 54),
                                 composerImpl, 48);
                         composerImpl.endReplaceGroup();
                         break;
@@ -646,9 +641,9 @@ public abstract class TeaserKt {
                         String title = unsupportedTeaser.title;
                         String showTitle = unsupportedTeaser.showTitle;
                         String publisher = unsupportedTeaser.publisher;
-                        Modifier2 teaserModifier = modifier.then(menuModifier);
+                        Modifier teaserModifier = modifier.then(menuModifier);
                         PlaybackState value = (PlaybackState) playbackState.getValue();
-                        androidx.compose.runtime.internal.a playButton;
+                        androidx.compose.runtime.internal.ComposableLambda playButton;
                         // In read-only mode the episode teaser gets no play button.
                         if (readOnly) {
                             composerImpl.startReplaceGroup(1596598044);
@@ -656,8 +651,7 @@ public abstract class TeaserKt {
                             playButton = null;
                         } else {
                             composerImpl.startReplaceGroup(1596655642);
-                            playButton = ComposableLambdas.composableLambda(-409358397,
-                                    new PlayButtonContent(onPlay, teaser, buttonState, (byte) 2), composerImpl);
+                            playButton = ComposableLambdaKt.rememberComposableLambda(-409358397, true, new PlayButtonContent(onPlay, teaser, buttonState, (byte) 2), composerImpl, 54);
                             composerImpl.endReplaceGroup();
                         }
                         EpisodeTeaserKt.EpisodeTeaser(imageUrl, showTitle, publisher, title, null, value, teaserModifier,
@@ -689,7 +683,7 @@ public abstract class TeaserKt {
                             Object progressFlow = composerImpl.rememberedValue();
                             if (idChanged || progressFlow == empty) {
                                 FlowSource playProgress = ((TeaserInteractorImpl) navigator).playProgress;
-                                progressFlow = FlowUtils.distinctUntilChanged(new PlayProgressFlow(playProgress, audioId));
+                                progressFlow = FlowKt.distinctUntilChanged(new PlayProgressFlow(playProgress, audioId));
                                 composerImpl.updateRememberedValue(progressFlow);
                             }
                             MutableStateHolder progressState = androidx.lifecycle.compose.a.a(
@@ -802,7 +796,7 @@ public abstract class TeaserKt {
                         Instant startsAt = eventTeaser.startsAt;
                         // The click goes on the caller's modifier without menuModifier, so this
                         // card has no long press.
-                        Modifier2 clickModifier = MediaUtilsKt.clickable(modifier, false, null, new RoleValue(0),
+                        Modifier clickModifier = MediaUtilsKt.clickable(modifier, false, null, new RoleValue(0),
                                 onClick, 11);
                         boolean invalid = composerImpl.changed(onPlay)
                                 | (teaserFlags == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(teaser));
@@ -842,7 +836,7 @@ public abstract class TeaserKt {
                         AudioStreamLink streamLink = (AudioStreamLink) teaser;
                         String linkUrl = streamLink.linkUrl;
                         String imageUrl = streamLink.image.url;
-                        Modifier2 teaserModifier = modifier.then(menuModifier);
+                        Modifier teaserModifier = modifier.then(menuModifier);
                         // Only link teasers without a URL get the extra semantics, keyed on the
                         // teaser.
                         if (linkUrl == null) {
@@ -872,7 +866,7 @@ public abstract class TeaserKt {
                         // null here.
                         ReadableState playbackState = ByteOrder2.rememberPlaybackState(navigator, episode.getAudioId(),
                                 episode.duration, null, true, composerImpl, dirty >> 12 & 0xe | 0x6c00);
-                        Modifier2 teaserModifier = modifier.then(menuModifier);
+                        Modifier teaserModifier = modifier.then(menuModifier);
                         PlaybackState value = (PlaybackState) playbackState.getValue();
                         String imageUrl = episode.getImage().url;
                         AspectRatio ratio = ArrangementSpacing.aspectRatioOf(episode.getImage().aspectRatio);
@@ -910,7 +904,7 @@ public abstract class TeaserKt {
                         Instant startsAt = eventLivestream.startsAt;
                         String description = eventLivestream.getDescription();
                         long color = Assertions.toColor(eventLivestream.getBackgroundColor());
-                        Modifier2 clickModifier = MediaUtilsKt.clickable(modifier, false, null, new RoleValue(0),
+                        Modifier clickModifier = MediaUtilsKt.clickable(modifier, false, null, new RoleValue(0),
                                 onClick, 11);
                         boolean invalid = composerImpl.changed(onPlay)
                                 | (teaserFlags == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(teaser));
@@ -927,7 +921,7 @@ public abstract class TeaserKt {
                 case 15:
                     {
                         composerImpl.startReplaceGroup(1604436363);
-                        Modifier2 teaserModifier = modifier.then(menuModifier);
+                        Modifier teaserModifier = modifier.then(menuModifier);
                         ExternalTeaser externalTeaser = (ExternalTeaser) teaser;
                         String imageUrl = externalTeaser.getImage().url;
                         AspectRatio ratio = ArrangementSpacing.aspectRatioOf(externalTeaser.getImage().aspectRatio);
@@ -941,7 +935,7 @@ public abstract class TeaserKt {
                 case 16:
                     {
                         composerImpl.startReplaceGroup(1604974306);
-                        Modifier2 teaserModifier = modifier.then(menuModifier);
+                        Modifier teaserModifier = modifier.then(menuModifier);
                         VideoStreamLink videoTeaser = (VideoStreamLink) teaser;
                         VideoCardKt.VideoCard(videoTeaser.image.url,
                                 ArrangementSpacing.aspectRatioOf(videoTeaser.getImage().aspectRatio), videoTeaser.date,
@@ -994,7 +988,7 @@ public abstract class TeaserKt {
                         // Rank is one-based: widgetIndex 0 shows rank 1.
                         int rank = widgetIndex + 1;
                         String imageUrl = ((RankedShowTeaser) teaser).image.url;
-                        Modifier2 teaserModifier = modifier.then(menuModifier);
+                        Modifier teaserModifier = modifier.then(menuModifier);
                         // The rank is a key as well, so moving the teaser to another index
                         // rebuilds its semantics.
                         boolean invalid = composerImpl.changed(rank)
@@ -1004,7 +998,7 @@ public abstract class TeaserKt {
                             semantics = new RankSemantics(rank, teaser, (byte) 4);
                             composerImpl.updateRememberedValue(semantics);
                         }
-                        Modifier2 rankedModifier = RetainedStateModifiers.addSemantics(teaserModifier,
+                        Modifier rankedModifier = RetainedStateModifiers.addSemantics(teaserModifier,
                                 (Action1) semantics);
                         // The static semantics block is created once and applied after the rank
                         // semantics.
@@ -1041,7 +1035,7 @@ public abstract class TeaserKt {
                         // Color.parseColor throws IllegalArgumentException for an unparseable
                         // colorHex. Here it is parsed again on each recomposition.
                         long color = Assertions.toColor(Color.parseColor(collection.colorHex));
-                        Modifier2 teaserModifier = modifier.then(menuModifier);
+                        Modifier teaserModifier = modifier.then(menuModifier);
                         boolean invalid = composerImpl.changed(onPlay)
                                 | (teaserFlags == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(teaser));
                         Object playAction = composerImpl.rememberedValue();
@@ -1091,7 +1085,7 @@ public abstract class TeaserKt {
                                 Assertions.toColor(Color.parseColor(liveEvent.colorHex)), logoUrl,
                                 MediaUtilsKt.clickable(modifier, false, null, new RoleValue(0), onClick, 11),
                                 composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 24:
@@ -1134,7 +1128,7 @@ public abstract class TeaserKt {
                         TypeMapper.PermanentLivestreamCard(cardType, imageUrl, title, description,
                                 ((ColorConstants) cachedColor).value, logoUrl, modifier.then(menuModifier),
                                 composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 25:
@@ -1149,7 +1143,7 @@ public abstract class TeaserKt {
                                 stageTeaser.description, stageTeaser.title, stageTeaser.date,
                                 Assertions.toColor(Color.parseColor(stageTeaser.colorHex)),
                                 modifier.then(menuModifier), composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 26:
@@ -1158,7 +1152,7 @@ public abstract class TeaserKt {
                         CollectionTeaser collectionTeaser = (CollectionTeaser) teaser;
                         LinkTeasers.PageLink(dirty >> 6 & 0x1c00, 0, composerImpl, onClick, modifier,
                                 collectionTeaser.title, collectionTeaser.image.url);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 27:
@@ -1167,14 +1161,14 @@ public abstract class TeaserKt {
                         RubricPageTeaser rubricTeaser = (RubricPageTeaser) teaser;
                         CommonUtils.RubricTeaser(rubricTeaser.title, rubricTeaser.image.url, onClick, modifier,
                                 composerImpl, dirty >> 6 & 0x1c00);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 28:
                     composerImpl.startReplaceGroup(1610827726);
                     LinkTeasers.AddFavoritePublisher(0, composerImpl, onClick,
                             PaddingModifiers.fillWidthFraction(modifier, 1.0F));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 29:
                     {
@@ -1183,15 +1177,14 @@ public abstract class TeaserKt {
                         ReadableState playbackState = ByteOrder2.rememberPlaybackState(navigator, schemaTeaser.audioId,
                                 schemaTeaser.duration, DateFormatting2.format(schemaTeaser.publishedAt), true,
                                 composerImpl, dirty >> 12 & 0xe | 0x6000);
-                        Modifier2 teaserModifier = modifier.then(menuModifier);
+                        Modifier teaserModifier = modifier.then(menuModifier);
                         String imageUrl = schemaTeaser.image.url;
                         String title = schemaTeaser.title;
                         EpisodeTeaserKt.EpisodeTeaser(imageUrl, schemaTeaser.showTitle, schemaTeaser.publisher, title,
                                 null, (PlaybackState) playbackState.getValue(), teaserModifier, null,
-                                ComposableLambdas.composableLambda(-1374622367,
-                                        new PlayButtonContent(onPlay, teaser, playbackState, (byte) 0), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(-1374622367, true, new PlayButtonContent(onPlay, teaser, playbackState, (byte) 0), composerImpl, 54),
                                 composerImpl, 805503024, 256);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 30:
@@ -1209,7 +1202,7 @@ public abstract class TeaserKt {
                                 dirty >> 9 & 0x70 | teaserFlags | 0x200 | shifted & 0x380 | shifted & 0x1c00
                                         | shifted & 0xe000 | dirty & 0x70000,
                                 192);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 31:
@@ -1221,7 +1214,7 @@ public abstract class TeaserKt {
                         ArrayList images = playlist.images;
                         // The size is only a capacity hint. The loop adds one URL per image, in
                         // the images' order.
-                        int size = CollectionUtils2.collectionSizeOrDefault(images, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(images, 10);
                         ArrayList imageUrls = new ArrayList<>(size);
                         for (ImageInfo image : (ArrayList<ImageInfo>) images) {
                             imageUrls.add(image.url);
@@ -1245,7 +1238,7 @@ public abstract class TeaserKt {
                         // long-press menuModifier, even when readOnly is false.
                         PlaylistCardKt.PlaylistCard(title, itemCount, imageUrls, openAction, (Action) showMenu,
                                 modifier.then(anchoredModifier), false, 0.0F, composerImpl, 24576, 192);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 32:
@@ -1260,7 +1253,7 @@ public abstract class TeaserKt {
                         }
                         CreatePlaylistButtonKt.CreatePlaylistButton((Action) cached, modifier, 0.0F, composerImpl,
                                 dirty >> 12 & 0x70, 4);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 33:
@@ -1280,17 +1273,16 @@ public abstract class TeaserKt {
                         DeferredAction timeLabel = (DeferredAction) cached;
                         MutableStateHolder buttonState = observeContent(navigator, liveContent.item, composerImpl,
                                 dirty >> 12 & 0xe);
-                        Modifier2 teaserModifier = modifier.then(menuModifier);
+                        Modifier teaserModifier = modifier.then(menuModifier);
                         String imageUrl = liveContent.image.url;
                         String title = liveContent.title;
                         String subtitle = liveContent.subtitle;
                         String description = liveContent.description;
                         LiveContentTeaserKt.LiveContentTeaser(imageUrl, liveContent.startsAt, subtitle, description,
                                 title, timeLabel, teaserModifier,
-                                ComposableLambdas.composableLambda(1564495525,
-                                        new PlayButtonContent(onPlay, teaser, buttonState, (byte) 1), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(1564495525, true, new PlayButtonContent(onPlay, teaser, buttonState, (byte) 1), composerImpl, 54),
                                 composerImpl, 806879280);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
@@ -1306,19 +1298,18 @@ public abstract class TeaserKt {
                 composerImpl.updateRememberedValue(dismiss);
             }
             ContextMenuPopupKt.ContextMenuPopup(expanded, (Action) dismiss, null, menuAnchor, null,
-                    ComposableLambdas.composableLambda(136716268, new ComposeLambda4(menuItems, menuExpanded, (byte) 22),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(136716268, true, new ComposeLambda4(menuItems, menuExpanded, (byte) 22), composerImpl, 54),
                     composerImpl, 196656, 20);
         } else {
             // With nothing changed, the earlier output stays and no menu or flow state is touched.
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // Re-enters with the original changed and defaults values, so a defaulted readOnly is
         // reset to false again.
         if (scope != null) {
-            scope.block = new TeaserRestart(teaser, contentPadding, pageRepository, widgetIndex, navigator, modifier,
-                    readOnly, changed, defaults);
+            scope.updateScope(new TeaserRestart(teaser, contentPadding, pageRepository, widgetIndex, navigator, modifier,
+                    readOnly, changed, defaults));
         }
     }
 
@@ -1331,11 +1322,11 @@ public abstract class TeaserKt {
         // The item is compared only when its slot carries no answer. Callers pass only navigator
         // bits, so the item slot is 0, (0 ^ 0x30) = 48 exceeds 32, and changed(item) runs. A slot
         // value of 32 means "known changed" and forces a new source without comparing.
-        int itemChanged = (changed & 0x70 ^ 0x30) > 32 && ((ComposerImpl) composer).changed(item)
+        int itemChanged = (changed & 0x70 ^ 0x30) > 32 && ((Composer) composer).changed(item)
                 || (changed & 0x30) == 32 ? 1 : 0;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();
-        if (itemChanged != 0 || remembered == ComposerConstants.EMPTY) {
+        if (itemChanged != 0 || remembered == Composer.Companion.getEmpty()) {
             TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
             interactor.getClass();
             // A null item fails here with NullPointerException, but only when the source is built
@@ -1358,10 +1349,10 @@ public abstract class TeaserKt {
      */
     public static final List toContextMenuConfig(Teaser2 teaser, Navigator navigator, UiTeaserTrackingData tracking,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(1686880902);
         boolean isTrue = true;
-        ComposerEmpty empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         List items;
         // Types with a menu of their own close their group and leave this block with break.
         // Falling out of the block means the teaser goes through the target-based path below.
@@ -1389,7 +1380,7 @@ public abstract class TeaserKt {
                         composerImpl.updateRememberedValue(cached);
                     }
                     items = ((ContextMenuItems) cached).items;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break resolved;
                 }
                 if (teaser instanceof PlaylistTeaser) {
@@ -1440,7 +1431,7 @@ public abstract class TeaserKt {
                         composerImpl.updateRememberedValue(cached);
                     }
                     items = ((ContextMenuItems) cached).items;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break resolved;
                 }
                 if (teaser instanceof TeaserAudio) {
@@ -1454,7 +1445,7 @@ public abstract class TeaserKt {
                     if (idChanged || cached == empty) {
                         AssetSourceImpl key = new AssetSourceImpl(livestreamId);
                         FlowSource favoriteLivestreams = ((TeaserInteractorImpl) navigator).favoriteLivestreams;
-                        cached = FlowUtils.distinctUntilChanged(new FavoriteLivestreamFlow(favoriteLivestreams, key));
+                        cached = FlowKt.distinctUntilChanged(new FavoriteLivestreamFlow(favoriteLivestreams, key));
                         composerImpl.updateRememberedValue(cached);
                     }
                     // Boolean.FALSE is passed as the starting favourite value, so the menu is
@@ -1480,7 +1471,7 @@ public abstract class TeaserKt {
                         composerImpl.updateRememberedValue(cachedItems);
                     }
                     items = ((ContextMenuItems) cachedItems).items;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break resolved;
                 }
                 if (teaser instanceof LoopstreamTeaser) {
@@ -1495,7 +1486,7 @@ public abstract class TeaserKt {
                         TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
                         interactor.getClass();
                         FlowSource favoriteLoopstreams = interactor.favoriteLoopstreams;
-                        cached = FlowUtils.distinctUntilChanged(new LoopstreamFavoriteFlow(favoriteLoopstreams, key));
+                        cached = FlowKt.distinctUntilChanged(new LoopstreamFavoriteFlow(favoriteLoopstreams, key));
                         composerImpl.updateRememberedValue(cached);
                     }
                     ReadableState isFavorite = androidx.lifecycle.compose.a.a((SuspendingRequestHandler) cached,
@@ -1536,7 +1527,7 @@ public abstract class TeaserKt {
                         composerImpl.updateRememberedValue(cachedItems);
                     }
                     items = ((ContextMenuItems) cachedItems).items;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break resolved;
                 }
                 if (teaser instanceof LivestreamTeaser) {
@@ -1550,7 +1541,7 @@ public abstract class TeaserKt {
                     if (idChanged || cached == empty) {
                         AssetSourceImpl key = new AssetSourceImpl(livestreamId);
                         FlowSource favoriteLivestreams = ((TeaserInteractorImpl) navigator).favoriteLivestreams;
-                        cached = FlowUtils.distinctUntilChanged(new FavoriteLivestreamFlow(favoriteLivestreams, key));
+                        cached = FlowKt.distinctUntilChanged(new FavoriteLivestreamFlow(favoriteLivestreams, key));
                         composerImpl.updateRememberedValue(cached);
                     }
                     ReadableState isFavorite = androidx.lifecycle.compose.a.a((SuspendingRequestHandler) cached,
@@ -1571,7 +1562,7 @@ public abstract class TeaserKt {
                         composerImpl.updateRememberedValue(cachedItems);
                     }
                     items = ((ContextMenuItems) cachedItems).items;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break resolved;
                 }
             }
@@ -1587,8 +1578,8 @@ public abstract class TeaserKt {
             // opened and the outer group from the start of the function, because the closing calls
             // at the end are skipped.
             if (streamRef == null) {
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 return null;
             }
             // Resolve the key that decides which kind of menu the teaser gets.
@@ -1634,7 +1625,7 @@ public abstract class TeaserKt {
                         interactor.getClass();
                         audioId.getClass();
                         FlowSource bookmarks = interactor.bookmarks;
-                        bookmarkFlow = FlowUtils.distinctUntilChanged(new BookmarkedFlow(bookmarks, audioId));
+                        bookmarkFlow = FlowKt.distinctUntilChanged(new BookmarkedFlow(bookmarks, audioId));
                         composerImpl.updateRememberedValue(bookmarkFlow);
                     }
                     SuspendingRequestHandler bookmarkSource = (SuspendingRequestHandler) bookmarkFlow;
@@ -1648,11 +1639,10 @@ public abstract class TeaserKt {
                         interactor.getClass();
                         audioId.getClass();
                         FlowSource downloads = interactor.downloads;
-                        SuspendingRequestHandler downloadState = FlowUtils
-                                .distinctUntilChanged(new DownloadStateFlow(downloads, audioId));
+                        SuspendingRequestHandler downloadState = FlowKt.distinctUntilChanged(new DownloadStateFlow(downloads, audioId));
                         // The download state is narrowed to a yes/no flag, and both stages drop
                         // repeated values, so only a flip of that flag reaches the menu.
-                        downloadFlow = FlowUtils.distinctUntilChanged(new IsDownloadedFlow(downloadState));
+                        downloadFlow = FlowKt.distinctUntilChanged(new IsDownloadedFlow(downloadState));
                         composerImpl.updateRememberedValue(downloadFlow);
                     }
                     ReadableState isDownloaded = androidx.lifecycle.compose.a.a((SuspendingRequestHandler) downloadFlow,
@@ -1676,7 +1666,7 @@ public abstract class TeaserKt {
                         interactor.getClass();
                         audioId.getClass();
                         FlowSource playProgress = interactor.playProgress;
-                        finishedFlow = FlowUtils.distinctUntilChanged(new AudioFinishedFlow(playProgress, audioId));
+                        finishedFlow = FlowKt.distinctUntilChanged(new AudioFinishedFlow(playProgress, audioId));
                         composerImpl.updateRememberedValue(finishedFlow);
                     }
                     boolean canMarkAsFinished;
@@ -1798,7 +1788,7 @@ public abstract class TeaserKt {
                         composerImpl.updateRememberedValue(cachedItems);
                     }
                     items = ((ContextMenuItems) cachedItems).items;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (key instanceof ShowKey) {
                     composerImpl.startReplaceGroup(-1537618561);
                     String showId = ((ShowKey) key).id;
@@ -1809,7 +1799,7 @@ public abstract class TeaserKt {
                         interactor.getClass();
                         showId.getClass();
                         FlowSource subscriptions = interactor.subscriptions;
-                        subscribedFlow = FlowUtils.distinctUntilChanged(new SubscribedFlow(subscriptions, showId));
+                        subscribedFlow = FlowKt.distinctUntilChanged(new SubscribedFlow(subscriptions, showId));
                         composerImpl.updateRememberedValue(subscribedFlow);
                     }
                     ReadableState isSubscribed = androidx.lifecycle.compose.a.a((SuspendingRequestHandler) subscribedFlow,
@@ -1840,7 +1830,7 @@ public abstract class TeaserKt {
                         composerImpl.updateRememberedValue(cachedItems);
                     }
                     items = ((ContextMenuItems) cachedItems).items;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (key instanceof AssetSourceImpl) {
                     composerImpl.startReplaceGroup(-1536845576);
                     String livestreamId = ((AssetSourceImpl) key).id;
@@ -1873,25 +1863,25 @@ public abstract class TeaserKt {
                         composerImpl.updateRememberedValue(cachedItems);
                     }
                     items = ((ContextMenuItems) cachedItems).items;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1536293033);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     items = null;
                 }
             } else {
                 // Same key as the fallback above, so both ways of reaching "no items" leave the
                 // same group layout.
                 composerImpl.startReplaceGroup(-1536293033);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 items = null;
             }
             // Closes the group opened for the target-based path.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         // Closes the outer group from the start. Every path that gets here, including the breaks
         // out of the labelled block, has already closed its inner group.
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return items;
     }
 }

@@ -5,42 +5,39 @@ import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 import unnamed.AppHelpers;
 import unnamed.Backgrounds;
 import unnamed.ColorScheme;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeContentLambda4;
 import unnamed.ComposeLambda4;
 import unnamed.ComposeLambdaDispatcher;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
 import unnamed.CompositionLocalHolder;
 import unnamed.ContentPadding;
 import unnamed.DownloadSettingsState;
 import unnamed.DownloadsState;
 import unnamed.ErrorReporter;
 import unnamed.FixedPadding;
-import unnamed.Function1;
-import unnamed.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.LayoutGridValues;
 import unnamed.ListUtils;
-import unnamed.ModifierCompanion;
 import unnamed.MultiActionFunction;
 import unnamed.Paddings;
-import unnamed.ReflectionFactoryHolder;
-import unnamed.ScopeUpdater;
 import unnamed.SizeModifiers;
 import unnamed.SwitchLambda2;
 import unnamed.ThemeProvider;
-import unnamed.UiModifier;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelKey;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreKeys;
 
 public abstract class DownloadSettingsScreenKt {
-    public static final void DownloadSettingsContent(DownloadsState downloadsState, Function1 onAction, UiModifier modifier,
+    public static final void DownloadSettingsContent(DownloadsState downloadsState, Function1 onAction, Modifier modifier,
             ContentPadding contentPadding, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-206881972);
         // Each parameter owns a three-bit slot in the change flags: 4, 32, 256 or 2048 means
         // changed, and 2, 16, 128 or 1024 means the same as last time.
@@ -50,10 +47,10 @@ public abstract class DownloadSettingsScreenKt {
         // The mask 0x493 keeps bit 0 plus the low bit of each slot. It equals 1170 only when all
         // four parameters report unchanged and bit 0 is clear, which is the one case where the
         // body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Horizontal margins come from the layout grid. The bottom margin adds a fixed 16 to
             // the grid value. The top stays 0 because the list padding supplies it.
-            UiModifier paddedModifier = Paddings.padding(modifier,
+            Modifier paddedModifier = Paddings.padding(modifier,
                     LayoutGridValues.resolve(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F,
                     LayoutGridValues.resolve(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl),
                     16.0F + LayoutGridValues.resolve(ArdLayoutGridKeyTokens.SpacingMarginBottom, composerImpl), 2);
@@ -69,7 +66,7 @@ public abstract class DownloadSettingsScreenKt {
             Object listContent = composerImpl.rememberedValue();
             // EMPTY marks a slot that has never been filled. On first composition the content is
             // always built, whatever the flags say.
-            if (invalid != 0 || listContent == ComposerConstants.EMPTY) {
+            if (invalid != 0 || listContent == Composer.Companion.getEmpty()) {
                 listContent = new MultiActionFunction(downloadsState, onAction, (byte) 29);
                 composerImpl.updateRememberedValue(listContent);
             }
@@ -80,51 +77,49 @@ public abstract class DownloadSettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             // The restart lambda gets the caller's original flags, not dirty, so a recomposition
             // starts from the same inputs.
-            scopeUpdater.block = new ComposeContentLambda4(downloadsState, onAction, modifier, contentPadding, changed, (byte) 7);
+            scopeUpdater.updateScope(new ComposeContentLambda4(downloadsState, onAction, modifier, contentPadding, changed, (byte) 7));
         }
     }
 
     public static final void DownloadSettingsBody(DownloadSettingsState downloadSettingsState, Function1 onAction, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1913852645);
         // The view-model screen always passes 0 here, so only the composer comparisons decide the
         // state and callback slots.
         int dirty = (composerImpl.changed(downloadSettingsState) ? 4 : 2) | changed | (composerImpl.changedInstance(onAction) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme colorScheme = ThemeProvider.currentColors(composerImpl);
             // A full-size scaffold painted with the theme background. Both slot lambdas are
             // remembered under fixed keys, so recomposition updates their captured values instead
             // of replacing them.
             AppHelpers.Scaffold(
-                    Backgrounds.background(SizeModifiers.fillMaxSize(ModifierCompanion.Companion, 1.0F), colorScheme.background, null),
+                    Backgrounds.background(SizeModifiers.fillMaxSize(Modifier.Companion.Companion, 1.0F), colorScheme.background, null),
                     0L, null, null,
-                    ComposableLambdas.rememberComposableLambda(-2036487336, new SwitchLambda2(onAction, colorScheme, (byte) 7),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-2036487336, true, new SwitchLambda2(onAction, colorScheme, (byte) 7), composerImpl, 54),
                     null,
-                    ComposableLambdas.rememberComposableLambda(203295503, new ComposeLambda4(downloadSettingsState, onAction, (byte) 5),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(203295503, true, new ComposeLambda4(downloadSettingsState, onAction, (byte) 5), composerImpl, 54),
                     composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new SwitchLambda2(downloadSettingsState, onAction, changed, (byte) 8);
+            scopeUpdater.updateScope(new SwitchLambda2(downloadSettingsState, onAction, changed, (byte) 8));
         }
     }
 
     public static final void DownloadSettingsScreen(DownloadSettingsViewModel downloadSettingsViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(577754497);
         // The view-model slot is forced to "unchanged", so the skip test below depends only on bit
         // 0 of changed.
         int dirty = changed | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // When the caller supplied a view model and defaults are still valid, it is kept.
             // Otherwise one is resolved from the current ViewModelStoreOwner.
@@ -140,10 +135,10 @@ public abstract class DownloadSettingsScreenKt {
                 }
                 // The key is remembered, so the same store entry and the same view model instance
                 // are returned on every recomposition.
-                ViewModelKey key = ListUtils.rememberKey(ViewModelStoreKeys.storeKey(owner), composerImpl);
-                ViewModelExtras extras = ViewModelStoreKeys.defaultExtras(owner);
+                ViewModelProvider.Factory key = ListUtils.rememberKey(ViewModelStoreKeys.storeKey(owner), composerImpl);
+                CreationExtras extras = ViewModelStoreKeys.defaultExtras(owner);
                 downloadSettingsViewModel = (DownloadSettingsViewModel) ViewModelResolver.resolveViewModel(
-                        ReflectionFactoryHolder.factory.createKotlinClass(DownloadSettingsViewModel.class), owner, null, key, extras,
+                        Reflection.getOrCreateKotlinClass(DownloadSettingsViewModel.class), owner, null, key, extras,
                         composerImpl);
             }
             composerImpl.endDefaults();
@@ -155,7 +150,7 @@ public abstract class DownloadSettingsScreenKt {
             Object onAction = composerImpl.rememberedValue();
             // The action callback is rebuilt only when a different view model instance arrives,
             // which keeps DownloadSettingsBody skippable.
-            if (viewModelChanged || onAction == ComposerConstants.EMPTY) {
+            if (viewModelChanged || onAction == Composer.Companion.getEmpty()) {
                 onAction = new DownloadSettingsScreenKt$DownloadSettingsScreen$1$1(downloadSettingsViewModel);
                 composerImpl.updateRememberedValue(onAction);
             }
@@ -163,9 +158,9 @@ public abstract class DownloadSettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new ComposeLambdaDispatcher(downloadSettingsViewModel, changed, (byte) 24);
+            scopeUpdater.updateScope(new ComposeLambdaDispatcher(downloadSettingsViewModel, changed, (byte) 24));
         }
     }
 }

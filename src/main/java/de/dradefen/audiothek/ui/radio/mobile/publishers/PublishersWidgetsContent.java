@@ -4,17 +4,15 @@ import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl;
 
 import unnamed.ComponentRenderers;
 import unnamed.ComposeFunction3;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import unnamed.FunctionRef;
-import unnamed.Modifier3;
 import unnamed.PublisherActions;
 import unnamed.Section;
 import unnamed.SectionWidget;
 import unnamed.Settings3;
-import unnamed.Unit;
 
 /**
  * Composable body for the publishers section widget. The page state must be a SectionWidget, or
@@ -33,27 +31,27 @@ public final class PublishersWidgetsContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier3 modifier3 = (Modifier3) obj;
+        Modifier modifier3 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         modifier3.getClass();
         // When the caller passed no change info for the modifier (bits 1-2 clear), compare it
         // here: 4 means changed and 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(modifier3) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(modifier3) ? 4 : 2;
         }
         // Skipping is allowed only when the masked flags equal 18, for example an unchanged
         // modifier (2) plus 16, with bit 0 clear.
         boolean shouldRender = (intValue & 0x13) != 18;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
             SectionWidget sectionWidget = (SectionWidget) this.$pageState;
             TeaserInteractorImpl teaserInteractorImpl = this.$publisherActions.teaserInteractor;
             boolean changed = composerImpl.changed(teaserInteractorImpl);
             Object teaserCallback = composerImpl.rememberedValue();
             // Keep one callback per interactor, so the renderer gets the same instance until the
             // interactor changes.
-            if (changed || teaserCallback == ComposerEmpty.VALUE) {
+            if (changed || teaserCallback == Composer.Companion.getEmpty()) {
                 teaserCallback = new PublishersQueryResultPageScreenContentKt$publishersWidgets$1$1$1$1(teaserInteractorImpl);
                 composerImpl.updateRememberedValue(teaserCallback);
             }

@@ -28,12 +28,12 @@ import unnamed.ClickableLiveCardAction;
 import unnamed.Clip;
 import unnamed.ClipLiveCardInfo;
 import unnamed.ClipTypeWhenMappings;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeLambdaSlot;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ConstantFlow;
 import unnamed.ContentPadding;
 import unnamed.DataFlow;
@@ -56,8 +56,6 @@ import unnamed.LiveShow;
 import unnamed.LiveTeaserCards;
 import unnamed.MainTeaserLiveCardRestart;
 import unnamed.MainTeaserSheetsRestart;
-import unnamed.Modifier3;
-import unnamed.MutableState;
 import unnamed.Navigator;
 import unnamed.PageError;
 import unnamed.PageRepository;
@@ -67,7 +65,6 @@ import unnamed.PlaybackInfo;
 import unnamed.PlayerActionLambda;
 import unnamed.PlayingLiveCardAction;
 import unnamed.RestartScope;
-import unnamed.ResultProvider;
 import unnamed.Settings3;
 import unnamed.SheetContent;
 import unnamed.SheetContentLambda;
@@ -87,8 +84,8 @@ import unnamed.Unreachable;
 import unnamed.ValueCallback;
 
 public abstract class MainPermanentLivestreamTeaserWidgetKt {
-    public static final void LiveContentSheet(SheetContent sheetContent, TeaserItem2 teaserData, UiTeaserTrackingData trackingData, ResultProvider onDismiss, ValueCallback teaserMediaPlayerCallback, Composer composer, int n) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void LiveContentSheet(SheetContent sheetContent, TeaserItem2 teaserData, UiTeaserTrackingData trackingData, Function0 onDismiss, ValueCallback teaserMediaPlayerCallback, Composer composer, int n) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2037252047);
         int n2;
         if ((n & 6) == 0) {
@@ -108,8 +105,8 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
             n2 |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
         }
         int dirty = (n & 0x6000) == 0 ? n2 | (composerImpl.changedInstance(teaserMediaPlayerCallback) ? 16384 : 8192) : n2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            BottomSheetHost.show(onDismiss, null, null, ComposableLambdas.rememberLambda(781956816, new SheetContentLambda(sheetContent, teaserData, teaserMediaPlayerCallback, trackingData, onDismiss, (byte) 4), composerImpl), composerImpl,
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            BottomSheetHost.show(onDismiss, null, null, ComposableLambdaKt.rememberComposableLambda(781956816, true, new SheetContentLambda(sheetContent, teaserData, teaserMediaPlayerCallback, trackingData, onDismiss, (byte) 4), composerImpl, 54), composerImpl,
                     dirty >> 9 & 0xe | 0xc00, 6);
         } else {
             composerImpl.skipToGroupEnd();
@@ -126,23 +123,23 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
      * Builds the live card from the teaser, the live show, and the favorite and publisher-live
      * flows.
      */
-    public static final void MainTeaserLiveCard(PermanentLivestreamState pillContentState, TeaserItem2 teaserData, UiTeaserTrackingData trackingData, Navigator navigator, boolean isLoading, ValueCallback onToggleInfo, boolean isCompact, Modifier3 modifier, Composer composer,
+    public static final void MainTeaserLiveCard(PermanentLivestreamState pillContentState, TeaserItem2 teaserData, UiTeaserTrackingData trackingData, Navigator navigator, boolean isLoading, ValueCallback onToggleInfo, boolean isCompact, Modifier modifier, Composer composer,
             int n) {
         List channels = pillContentState.channels;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1563194922);
         int n2 = n | (composerImpl.changedInstance(pillContentState) ? 4 : 2) | (composerImpl.changedInstance(teaserData) ? 32 : 16) | (composerImpl.changed(trackingData) ? 256 : 128)
                 | (composerImpl.changed(navigator) ? 2048 : 1024) | (composerImpl.changed(isLoading) ? 16384 : 8192) | (composerImpl.changed(isCompact) ? 1048576 : 524288)
                 | (composerImpl.changed(modifier) ? 8388608 : 4194304);
         // Skips only when bit 0 is clear and all eight slots report unchanged. 0x492492 is the
         // "same" bit of each three-bit slot.
-        if (composerImpl.shouldExecute(n2 & 1, (0x492493 & n2) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & n2) != 4793490, n2 & 1)) {
             String id = teaserData.id;
             TeaserImage image = teaserData.image;
             String title = teaserData.title;
             boolean idChanged = composerImpl.changed(id);
             Object o = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (idChanged || o == empty) {
                 // navigator must be a TeaserInteractorImpl, since every flow here is read from its
                 // fields. Any other Navigator throws ClassCastException.
@@ -165,7 +162,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
             DataFlow favoriteFlow;
             if (s == null) {
                 composerImpl.startReplaceGroup(-1189373313);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 favoriteFlow = null;
             } else {
                 composerImpl.startReplaceGroup(-1189373312);
@@ -177,7 +174,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
                     composerImpl.updateRememberedValue(o2);
                 }
                 favoriteFlow = (DataFlow) o2;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (favoriteFlow == null) {
                 composerImpl.startReplaceGroup(-1189250800);
@@ -190,10 +187,10 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
                     composerImpl.updateRememberedValue(o2);
                 }
                 favoriteFlow = (DataFlow) o2;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1008198501);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Boolean falseValue = Boolean.FALSE;
             MutableState isFavorite = androidx.lifecycle.compose.a.a(favoriteFlow, falseValue, composerImpl, 48);
@@ -389,14 +386,14 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
                 composerImpl.updateRememberedValue(onClickCallback);
                 o8 = onClickCallback;
             }
-            ResultProvider onClick = (ResultProvider) o8;
+            Function0 onClick = (Function0) o8;
             boolean actionChanged = navigatorBits == 2048 | composerImpl.changedInstance(teaserData) | trackingBits == 256;
             Object o9 = composerImpl.rememberedValue();
             if (actionChanged || o9 == empty) {
                 o9 = new TeaserActionCallbacks(navigator, teaserData, trackingData, (byte) 22);
                 composerImpl.updateRememberedValue(o9);
             }
-            ResultProvider onAction = (ResultProvider) o9;
+            Function0 onAction = (Function0) o9;
             // Also keyed on the isFavorite state object, so the toggle always captures the current
             // one.
             boolean favoriteChanged = composerImpl.changedInstance(teaserData) | navigatorBits == 2048 | composerImpl.changed(isFavorite) | trackingBits == 256;
@@ -408,7 +405,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
             }
             // n2 >> 12 & 0x1c00 moves the modifier's flags from bits 22-24 to bits 10-12 of the
             // second mask. That is slot 3 of the second mask, parameter 13 overall.
-            LiveTeaserCards.LiveTeaserCard(cardState, imageUrl, ratio, start, end, title, subtitle, onClick, favorite, onAction, status, publisherLive, (ResultProvider) o10, modifier,
+            LiveTeaserCards.LiveTeaserCard(cardState, imageUrl, ratio, start, end, title, subtitle, onClick, favorite, onAction, status, publisherLive, (Function0) o10, modifier,
                     composerImpl, 0, n2 >> 12 & 0x1c00);
         } else {
             composerImpl.skipToGroupEnd();
@@ -419,15 +416,15 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
         }
     }
 
-    public static final void TeaserLabelRow(List list, UiTeaserTrackingData uiTeaserTrackingData, ValueCallback onLabelSelected, ValueCallback onLabelClick, Settings3 settings3, Modifier3 modifier, Composer composer, int n) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void TeaserLabelRow(List list, UiTeaserTrackingData uiTeaserTrackingData, ValueCallback onLabelSelected, ValueCallback onLabelClick, Settings3 settings3, Modifier modifier, Composer composer, int n) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1126800215);
         int n2 = n | (composerImpl.changed(list) ? 4 : 2) | (composerImpl.changed(uiTeaserTrackingData) ? 32 : 16) | (composerImpl.changedInstance(onLabelClick) ? 2048 : 1024)
                 | (composerImpl.changed(settings3) ? 16384 : 8192);
         int none = 0;
         // Skips when bit 0 is clear and all six slots read unchanged (0x12492). Slots 2 and 5
         // carry only the caller's flags.
-        if (composerImpl.shouldExecute(n2 & 1, (0x12493 & n2) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & n2) != 74898, n2 & 1)) {
             float spacing = DesignTokens3.spacingValue(LabelSpacingTokens.GAP, composerImpl);
             AlignmentHorizontal alignment = FieldSetRegistry.HORIZONTAL_CENTER;
             ArrangementSpacing arrangement = new ArrangementSpacing(spacing, true, new SuccessListener(alignment, (byte) 2));
@@ -435,7 +432,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
             // onLabelSelected is not a key.
             int inputsChanged = ((n2 & 0xe) != 4 ? 0 : 1) | ((n2 & 0x1c00) == 2048 ? 1 : 0) | ((n2 & 0x70) == 32 ? 1 : none);
             Object o = composerImpl.rememberedValue();
-            if (inputsChanged != 0 || o == ComposerConstants.EMPTY) {
+            if (inputsChanged != 0 || o == Composer.Companion.getEmpty()) {
                 DispatchLambda2 rowContent = new DispatchLambda2(list, onLabelClick, uiTeaserTrackingData, onLabelSelected, (byte) 4);
                 composerImpl.updateRememberedValue(rowContent);
                 o = rowContent;
@@ -455,27 +452,27 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
     /**
      * Shows at most one bottom sheet, either the info sheet or the live content sheet.
      */
-    public static final void MainTeaserSheets(boolean showInfo, SheetContent sheetContent, PermanentLivestreamState teaserState, TeaserItem2 teaserData, UiTeaserTrackingData uiTeaserTrackingData, ContentPadding contentPadding, PageRepository pageRepository, ResultProvider onDismissInfo, ResultProvider onDismissSheet, ValueCallback onPlay,
+    public static final void MainTeaserSheets(boolean showInfo, SheetContent sheetContent, PermanentLivestreamState teaserState, TeaserItem2 teaserData, UiTeaserTrackingData uiTeaserTrackingData, ContentPadding contentPadding, PageRepository pageRepository, Function0 onDismissInfo, Function0 onDismissSheet, ValueCallback onPlay,
             Composer composer, int n) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(122088584);
         int n2 = n | (composerImpl.changed(showInfo) ? 4 : 2) | (composerImpl.changed(sheetContent) ? 32 : 16) | (composerImpl.changedInstance(teaserState) ? 256 : 128) | (composerImpl.changedInstance(teaserData) ? 2048 : 1024)
                 | (composerImpl.changed(uiTeaserTrackingData) ? 16384 : 8192) | (composerImpl.changedInstance(contentPadding) ? 131072 : 65536) | (composerImpl.changed(pageRepository) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onPlay) ? 536870912 : 268435456);
-        if (composerImpl.shouldExecute(n2 & 1, (0x12492493 & n2) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & n2) != 306783378, n2 & 1)) {
             // The info sheet takes priority. While showInfo is true, the content sheet is not
             // composed even if sheetContent is set.
             if (showInfo) {
                 composerImpl.startReplaceGroup(-695771044);
-                BottomSheetHost.show(onDismissInfo, null, null, ComposableLambdas.rememberLambda(1113298796, new LiveInfoSheetContent(teaserData, teaserState, onPlay, contentPadding, pageRepository, onDismissInfo), composerImpl), composerImpl, 3078, 6);
-                composerImpl.endGroup(false);
+                BottomSheetHost.show(onDismissInfo, null, null, ComposableLambdaKt.rememberComposableLambda(1113298796, true, new LiveInfoSheetContent(teaserData, teaserState, onPlay, contentPadding, pageRepository, onDismissInfo), composerImpl, 54), composerImpl, 3078, 6);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-694684432);
                 // Nested groups with distinct keys keep the null and non-null sheetContent cases
                 // from sharing slots.
                 if (sheetContent == null) {
                     composerImpl.startReplaceGroup(-694684433);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-694684432);
                     UiTeaserTrackingData emptyTracking = UiTeaserTrackingData.EMPTY;
@@ -484,9 +481,9 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
                     // moves onPlay from bits 28-30 to 13-15. The sheetContent slot stays 0, so
                     // LiveContentSheet compares it itself.
                     LiveContentSheet(sheetContent, teaserData, uiTeaserTrackingData, onDismissSheet, onPlay, composerImpl, n2 >> 6 & 0x3f0 | 0xc00 | n2 >> 15 & 0xe000);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package de.dradefen.apps.ui.design.system.common.image.blur;
 
+import androidx.compose.runtime.EffectsKt;
 import android.content.Context;
 
 import androidx.compose.runtime.l;
@@ -10,30 +11,27 @@ import unnamed.BiasAlignment;
 import unnamed.BlurPainter;
 import unnamed.BlurResult;
 import unnamed.ByteOrder2;
-import unnamed.CancellableJob;
-import unnamed.ComposeFunction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 import unnamed.ComposeHelpers2;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ContentScales;
 import unnamed.ContextKeys;
 import unnamed.Encoder;
 import unnamed.FieldSetRegistry;
 import unnamed.FlowSource;
 import unnamed.ImageRestartLambda;
-import unnamed.Modifier2;
-import unnamed.ScopeUpdater;
-import unnamed.Unit;
 import unnamed.ViewModelFactories;
 
 public abstract class LegacyBlurKt {
 
-    public static final void LegacyBlur(String url, float blurRadius, Modifier2 modifier, Composer composer, int changed) {
+    public static final void LegacyBlur(String url, float blurRadius, Modifier modifier, Composer composer, int changed) {
         // Throws NullPointerException on a null url before any composition group is opened.
         url.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-542946782);
         int dirty;
         // Each argument is compared only when the caller left its slot at zero, i.e. did not
@@ -44,20 +42,20 @@ public abstract class LegacyBlurKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedValue(blurRadius) ? 32 : 16;
+            dirty |= composerImpl.changed(blurRadius) ? 32 : 16;
         }
         int dirty2 = (changed & 0x180) == 0 ? dirty | (composerImpl.changed(modifier) ? 256 : 128) : dirty;
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             Context context = (Context) composerImpl.consume(ContextKeys.LocalContext);
             Object scope = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is remembered once with no key, so it lives as long as this call
             // site stays in composition.
             if (scope == empty) {
                 scope = Encoder.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scope);
             }
-            CancellableJob coroutineScope = (CancellableJob) scope;
+            CoroutineScope coroutineScope = (CoroutineScope) scope;
             int urlBits = dirty2 & 0xe;
             boolean urlChanged = urlBits == 4;
             Object state = composerImpl.rememberedValue();
@@ -79,11 +77,11 @@ public abstract class LegacyBlurKt {
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect restarts only when url or radius changes.
-            Encoder.launchedEffect(url, radius, (ComposeFunction2) effect, composerImpl);
+            EffectsKt.LaunchedEffect(url, radius, (Function2) effect, composerImpl, 0);
             BlurResult value = (BlurResult) blurred.getValue();
             if (value == null) {
                 composerImpl.startReplaceGroup(-79754786);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-79754785);
                 int flags = dirty2 & 0x380 | 0x6030;
@@ -96,7 +94,7 @@ public abstract class LegacyBlurKt {
                     composerImpl.updateRememberedValue(painter);
                 }
                 ViewModelFactories.image((BlurPainter) painter, null, modifier, alignment, ContentScales.DEFAULT, 1.0F, null, composerImpl, flags & 0x380 | 0x6038, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 shown = Unit.INSTANCE;
             }
             // Without a blurred bitmap the plain image is loaded instead
@@ -105,17 +103,17 @@ public abstract class LegacyBlurKt {
                 // dirty2 >> 3 & 0x70 moves the modifier marker into the second-argument slot, e.g.
                 // 256 >> 3 = 32.
                 ComposeHelpers2.loadImage(url, modifier, null, null, null, null, 0L, null, composerImpl, urlBits | dirty2 >> 3 & 0x70, 252);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2080783110);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater updater = composerImpl.endRestartGroup();
+        ScopeUpdateScope updater = composerImpl.endRestartGroup();
         if (updater != null) {
-            updater.block = new ImageRestartLambda(url, blurRadius, modifier, changed, (byte) 1);
+            updater.updateScope(new ImageRestartLambda(url, blurRadius, modifier, changed, (byte) 1));
         }
     }
 }

@@ -1,30 +1,28 @@
 package de.dradefen.apps.ui.design.system.mobile.components.button.play;
 
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.core.b;
 import androidx.compose.runtime.l;
 
 import unnamed.ButtonContext;
 import unnamed.ButtonLabels;
 import unnamed.ButtonTokenDefaults;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeFunction2;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.DesignTokens3;
 import unnamed.DoubleUtils;
 import unnamed.Encoder;
 import unnamed.InternalUtils;
 import unnamed.LambdaDispatcher;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
 import unnamed.MonochromePlayButtonScopeUpdate;
 import unnamed.MutableIntState;
 import unnamed.PlayButtonScopeUpdate;
 import unnamed.PlayButtonStates;
-import unnamed.ResultProvider;
-import unnamed.ScopeUpdater;
 import unnamed.TeaserColors;
 import unnamed.ValueAccessor;
 
@@ -34,10 +32,10 @@ public abstract class PlayButtonKt {
      * 0x70, circleColor 0x380, modifier 0x1c00, contentColor 0xe000, enabled 0x70000, isPlaying
      * 0x380000.
      */
-    public static final void MonochromePlayButton(ResultProvider onClick, ButtonContext buttonContext, long circleColor, Modifier2 modifier, long contentColor, boolean enabled, boolean isPlaying, Composer $composer, int $changed, int $default) {
+    public static final void MonochromePlayButton(Function0 onClick, ButtonContext buttonContext, long circleColor, Modifier modifier, long contentColor, boolean enabled, boolean isPlaying, Composer $composer, int $changed, int $default) {
         onClick.getClass();
         buttonContext.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(460211685);
         int dirty;
         if (($changed & 6) == 0) {
@@ -49,10 +47,10 @@ public abstract class PlayButtonKt {
             dirty |= $composer2.changed(buttonContext) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= $composer2.changedLong(circleColor) ? 256 : 128;
+            dirty |= $composer2.changed(circleColor) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             modifier2 = modifier;
@@ -66,7 +64,7 @@ public abstract class PlayButtonKt {
             int contentColorFlag;
             // contentColor is reported changed only when the caller passed it and its value
             // differs.
-            if (($default & 0x10) == 0 && $composer2.changedLong(contentColor)) {
+            if (($default & 0x10) == 0 && $composer2.changed(contentColor)) {
                 contentColorFlag = 16384;
             } else {
                 contentColorFlag = 8192;
@@ -77,17 +75,17 @@ public abstract class PlayButtonKt {
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
-            dirty |= $composer2.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= $composer2.changed(enabled) ? 131072 : 65536;
         }
         int isPlayingDefault = $default & 0x40;
         if (isPlayingDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & $changed) == 0) {
-            dirty |= $composer2.changedBoolean(isPlaying) ? 1048576 : 524288;
+            dirty |= $composer2.changed(isPlaying) ? 1048576 : 524288;
         }
         // 599186 is the all-unchanged pattern for the seven slots (mask 0x92493), with no forced
         // run.
-        if ($composer2.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if ($composer2.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             $composer2.startDefaults();
             // On a forced restart with valid defaults, the defaults group is skipped and the
             // arguments from the scope update are reused as already resolved.
@@ -100,7 +98,7 @@ public abstract class PlayButtonKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = ModifierCompanion.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (($default & 0x10) != 0) {
                     // The default color is read inside the defaults group, so the read is skipped
@@ -117,9 +115,9 @@ public abstract class PlayButtonKt {
             }
             $composer2.endDefaults();
             Object rememberedScale = $composer2.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScale == empty) {
-                rememberedScale = Encoder.createAnimatable(1.0F);
+                rememberedScale = AnimatableKt.Animatable(1.0F, 0.01F);
                 $composer2.updateRememberedValue(rememberedScale);
             }
             b scale = (b) rememberedScale;
@@ -137,7 +135,7 @@ public abstract class PlayButtonKt {
                 effect = new MonochromePlayButtonKt$MonochromePlayButton$1$1(scale, buttonContext, iconState, null);
                 $composer2.updateRememberedValue(effect);
             }
-            Encoder.launchedEffect($composer2, (ComposeFunction2) effect, buttonContext);
+            EffectsKt.LaunchedEffect(buttonContext, (Function2) effect, $composer2, 0);
             // Read on every run, so a value written to iconState by the effect shows up on the
             // next composition.
             int icon = ((MutableIntState) iconState).getIntValue();
@@ -152,9 +150,9 @@ public abstract class PlayButtonKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdater scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MonochromePlayButtonScopeUpdate(onClick, buttonContext, circleColor, modifier2, contentColor, enabled, isPlaying, $changed, $default);
+            scope.updateScope(new MonochromePlayButtonScopeUpdate(onClick, buttonContext, circleColor, modifier2, contentColor, enabled, isPlaying, $changed, $default));
         }
     }
 
@@ -162,10 +160,10 @@ public abstract class PlayButtonKt {
      * Slots are onClick 0xe, buttonContext 0x70, modifier 0x380, enabled 0x1c00, isPlaying 0xe000
      * and isPrimary 0x70000.
      */
-    public static final void PlayButton(ResultProvider onClick, ButtonContext buttonContext, Modifier2 modifier, boolean enabled, boolean isPlaying, boolean isPrimary, Composer $composer, int $changed, int $default) {
+    public static final void PlayButton(Function0 onClick, ButtonContext buttonContext, Modifier modifier, boolean enabled, boolean isPlaying, boolean isPrimary, Composer $composer, int $changed, int $default) {
         onClick.getClass();
         buttonContext.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-348462839);
         int dirty;
         if (($changed & 6) == 0) {
@@ -177,7 +175,7 @@ public abstract class PlayButtonKt {
             dirty |= $composer2.changed(buttonContext) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier2 = modifier;
@@ -191,7 +189,7 @@ public abstract class PlayButtonKt {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            dirty |= $composer2.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= $composer2.changed(enabled) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
             dirty |= 0x2000;
@@ -200,9 +198,9 @@ public abstract class PlayButtonKt {
         if (isPrimaryDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
-            dirty |= $composer2.changedBoolean(isPrimary) ? 131072 : 65536;
+            dirty |= $composer2.changed(isPrimary) ? 131072 : 65536;
         }
-        if ($composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if ($composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             $composer2.startDefaults();
             int dirty2;
             if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
@@ -212,7 +210,7 @@ public abstract class PlayButtonKt {
                 dirty2 = dirty & ~0xe000;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = ModifierCompanion.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = false;
@@ -225,9 +223,9 @@ public abstract class PlayButtonKt {
             }
             $composer2.endDefaults();
             Object rememberedScale = $composer2.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScale == empty) {
-                rememberedScale = Encoder.createAnimatable(1.0F);
+                rememberedScale = AnimatableKt.Animatable(1.0F, 0.01F);
                 $composer2.updateRememberedValue(rememberedScale);
             }
             b scale = (b) rememberedScale;
@@ -243,28 +241,28 @@ public abstract class PlayButtonKt {
                 effect = new PlayButtonKt$PlayButton$1$1(buttonContext, scale, iconState, null);
                 $composer2.updateRememberedValue(effect);
             }
-            Encoder.launchedEffect($composer2, (ComposeFunction2) effect, buttonContext);
+            EffectsKt.LaunchedEffect(buttonContext, (Function2) effect, $composer2, 0);
             TeaserColors circleColor;
             // Each color branch opens its own replaceable group with a distinct key, so switching
             // isPrimary replaces that group's state rather than mixing it.
             if (isPrimary) {
                 $composer2.startReplaceGroup(-119560585);
                 circleColor = InternalUtils.primaryButtonColors($composer2);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-119489068);
                 circleColor = InternalUtils.secondaryButtonColors($composer2);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
             }
             DoubleUtils.circleButton(onClick, circleColor, modifier2, isPlaying, enabled, null, null,
-                    ComposableLambdas.rememberComposableLambda(-2115134750, new LambdaDispatcher(buttonContext, scale, iconState, (byte) 22), $composer2),
+                    ComposableLambdaKt.rememberComposableLambda(-2115134750, true, new LambdaDispatcher(buttonContext, scale, iconState, (byte) 22), $composer2, 54),
                     $composer2, 0xc00000 | dirty2 & 0xe | dirty2 & 0x380 | dirty2 << 3 & 0xe000);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdater scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlayButtonScopeUpdate(onClick, buttonContext, modifier2, enabled, isPlaying, isPrimary, $changed, $default);
+            scope.updateScope(new PlayButtonScopeUpdate(onClick, buttonContext, modifier2, enabled, isPlaying, isPrimary, $changed, $default));
         }
     }
 }
