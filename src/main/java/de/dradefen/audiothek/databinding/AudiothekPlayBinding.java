@@ -27,9 +27,9 @@ public abstract class AudiothekPlayBinding extends ViewDataBinding {
   @NonNull
   public static AudiothekPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.b as the component. The deprecated overload below takes the component
+    // Uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overload below takes the component
     // explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -41,7 +41,7 @@ public abstract class AudiothekPlayBinding extends ViewDataBinding {
 
   @NonNull
   public static AudiothekPlayBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class AudiothekPlayBinding extends ViewDataBinding {
    * type.
    */
   public static AudiothekPlayBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -44,9 +44,9 @@ public abstract class AudiothekPlaySpeederBinding extends ViewDataBinding {
   @NonNull
   public static AudiothekPlaySpeederBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.b as the component. The deprecated overload takes the component
+    // Uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overload takes the component
     // explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class AudiothekPlaySpeederBinding extends ViewDataBinding {
 
   @NonNull
   public static AudiothekPlaySpeederBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class AudiothekPlaySpeederBinding extends ViewDataBinding {
    * The view must come from audiothek_play_speeder for the cast to this type to succeed.
    */
   public static AudiothekPlaySpeederBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

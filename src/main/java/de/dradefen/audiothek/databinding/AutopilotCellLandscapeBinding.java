@@ -81,9 +81,9 @@ public abstract class AutopilotCellLandscapeBinding extends ViewDataBinding {
   @NonNull
   public static AutopilotCellLandscapeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.b as the component. The deprecated overload takes the component
+    // Uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overload takes the component
     // explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class AutopilotCellLandscapeBinding extends ViewDataBinding {
 
   @NonNull
   public static AutopilotCellLandscapeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class AutopilotCellLandscapeBinding extends ViewDataBinding {
    * The view must come from autopilot_cell_landscape for the cast to this type to succeed.
    */
   public static AutopilotCellLandscapeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -40,7 +40,7 @@ public abstract class AutopilotOnboardingHeaderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The non-deprecated overloads forward with the default binding component, so both paths
     // inflate the same layout.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class AutopilotOnboardingHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public static AutopilotOnboardingHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class AutopilotOnboardingHeaderBinding extends ViewDataBinding {
   }
 
   public static AutopilotOnboardingHeaderBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -39,7 +39,7 @@ public abstract class AutopilotOnboardingSerendipityBinding extends ViewDataBind
   public static AutopilotOnboardingSerendipityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Forwards with the default binding component, so both overloads inflate the same layout.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class AutopilotOnboardingSerendipityBinding extends ViewDataBind
 
   @NonNull
   public static AutopilotOnboardingSerendipityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class AutopilotOnboardingSerendipityBinding extends ViewDataBind
   }
 
   public static AutopilotOnboardingSerendipityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -53,7 +53,7 @@ public abstract class AutopilotOnboardingStartBinding extends ViewDataBinding {
   public static AutopilotOnboardingStartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Forwards with the default binding component, so both overloads inflate the same layout.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class AutopilotOnboardingStartBinding extends ViewDataBinding {
 
   @NonNull
   public static AutopilotOnboardingStartBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class AutopilotOnboardingStartBinding extends ViewDataBinding {
   }
 
   public static AutopilotOnboardingStartBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

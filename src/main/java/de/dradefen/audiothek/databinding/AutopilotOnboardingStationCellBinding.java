@@ -74,7 +74,7 @@ public abstract class AutopilotOnboardingStationCellBinding extends ViewDataBind
   public static AutopilotOnboardingStationCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Forwards with the default binding component, so both overloads inflate the same layout.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class AutopilotOnboardingStationCellBinding extends ViewDataBind
 
   @NonNull
   public static AutopilotOnboardingStationCellBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class AutopilotOnboardingStationCellBinding extends ViewDataBind
   }
 
   public static AutopilotOnboardingStationCellBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -326,7 +326,7 @@ public class DetailHeaderCellLandscapeBindingImpl extends DetailHeaderCellLandsc
         if (transitionDirty != 0) {
             // Only the three transition names depend on this check; mostPlayedIndicator always
             // receives the bundle.
-            if (ViewDataBinding.b >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.card.setTransitionName(cardTransitionName);
                 this.imageCard.setTransitionName(imageContainerTransitionName);
                 this.image.setTransitionName(imageTransitionName);

@@ -256,7 +256,7 @@ public class MagazineStagePageBindingImpl extends MagazineStagePageBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // api target 21
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.card.setTransitionName(cardTransitionNametoString);
                 this.imageCard.setTransitionName(imageContainerTransitionNametoString);
                 this.imageView.setTransitionName(imageTransitionNametoString);

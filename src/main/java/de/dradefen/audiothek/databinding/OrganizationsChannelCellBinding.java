@@ -80,9 +80,9 @@ public abstract class OrganizationsChannelCellBinding extends ViewDataBinding {
     @NonNull
     public static OrganizationsChannelCellBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component use DataBindingUtil.sDefaultComponent. The deprecated ones
+        // Overloads without a component use DataBindingUtil.getDefaultComponent(). The deprecated ones
         // take it explicitly.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -97,7 +97,7 @@ public abstract class OrganizationsChannelCellBinding extends ViewDataBinding {
 
     @NonNull
     public static OrganizationsChannelCellBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -109,7 +109,7 @@ public abstract class OrganizationsChannelCellBinding extends ViewDataBinding {
     }
 
     public static OrganizationsChannelCellBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

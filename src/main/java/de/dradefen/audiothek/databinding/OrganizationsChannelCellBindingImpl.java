@@ -283,7 +283,7 @@ public class OrganizationsChannelCellBindingImpl extends OrganizationsChannelCel
         if ((dirtyFlags & 0xdL) != 0) {
             // transition names need API 21
 
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
                 this.card.setTransitionName(cardTransitionName);
                 this.imageCard.setTransitionName(imageContainerTransitionName);

@@ -33,9 +33,9 @@ public abstract class OrganizationsChannelListBinding extends ViewDataBinding {
     @NonNull
     public static OrganizationsChannelListBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component use DataBindingUtil.sDefaultComponent. The deprecated ones
+        // Overloads without a component use DataBindingUtil.getDefaultComponent(). The deprecated ones
         // take it explicitly.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,7 +49,7 @@ public abstract class OrganizationsChannelListBinding extends ViewDataBinding {
 
     @NonNull
     public static OrganizationsChannelListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class OrganizationsChannelListBinding extends ViewDataBinding {
     }
 
     public static OrganizationsChannelListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -70,9 +70,9 @@ public abstract class OrganizationsRootBinding extends ViewDataBinding {
     @NonNull
     public static OrganizationsRootBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component use DataBindingUtil.sDefaultComponent. The deprecated ones
+        // Overloads without a component use DataBindingUtil.getDefaultComponent(). The deprecated ones
         // take it explicitly.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class OrganizationsRootBinding extends ViewDataBinding {
 
     @NonNull
     public static OrganizationsRootBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -98,7 +98,7 @@ public abstract class OrganizationsRootBinding extends ViewDataBinding {
     }
 
     public static OrganizationsRootBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

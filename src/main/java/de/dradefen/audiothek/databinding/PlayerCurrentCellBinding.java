@@ -95,7 +95,7 @@ public abstract class PlayerCurrentCellBinding extends ViewDataBinding {
   @NonNull
   public static PlayerCurrentCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class PlayerCurrentCellBinding extends ViewDataBinding {
    */
   @NonNull
   public static PlayerCurrentCellBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class PlayerCurrentCellBinding extends ViewDataBinding {
    * The view must be the root of a player_current_cell layout, or the cast to this type fails.
    */
   public static PlayerCurrentCellBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -129,7 +129,7 @@ public abstract class PlayerItemCellBinding extends ViewDataBinding {
   @NonNull
   public static PlayerItemCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -138,7 +138,7 @@ public abstract class PlayerItemCellBinding extends ViewDataBinding {
    */
   @NonNull
   public static PlayerItemCellBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -159,7 +159,7 @@ public abstract class PlayerItemCellBinding extends ViewDataBinding {
    * The view must be the root of a player_item_cell layout, or the cast to this type fails.
    */
   public static PlayerItemCellBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

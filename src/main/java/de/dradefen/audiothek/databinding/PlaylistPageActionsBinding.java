@@ -79,9 +79,9 @@ public abstract class PlaylistPageActionsBinding extends ViewDataBinding {
   @NonNull
   public static PlaylistPageActionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component argument delegate with DataBindingUtil.b. The deprecated
+    // Overloads without a component argument delegate with DataBindingUtil.getDefaultComponent(). The deprecated
     // overloads accept any Object as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class PlaylistPageActionsBinding extends ViewDataBinding {
    */
   @NonNull
   public static PlaylistPageActionsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -125,7 +125,7 @@ public abstract class PlaylistPageActionsBinding extends ViewDataBinding {
    * @return The bound view.
    */
   public static PlaylistPageActionsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

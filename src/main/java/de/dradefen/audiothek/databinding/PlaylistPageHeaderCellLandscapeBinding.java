@@ -65,9 +65,9 @@ public abstract class PlaylistPageHeaderCellLandscapeBinding extends ViewDataBin
   @NonNull
   public static PlaylistPageHeaderCellLandscapeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component argument delegate with DataBindingUtil.b. root and
+    // Overloads without a component argument delegate with DataBindingUtil.getDefaultComponent(). root and
     // attachToRoot are passed through unchanged.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -88,7 +88,7 @@ public abstract class PlaylistPageHeaderCellLandscapeBinding extends ViewDataBin
    */
   @NonNull
   public static PlaylistPageHeaderCellLandscapeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -109,7 +109,7 @@ public abstract class PlaylistPageHeaderCellLandscapeBinding extends ViewDataBin
    * @return The bound view.
    */
   public static PlaylistPageHeaderCellLandscapeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

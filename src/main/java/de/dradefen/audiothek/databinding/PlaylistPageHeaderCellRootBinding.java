@@ -77,7 +77,7 @@ public abstract class PlaylistPageHeaderCellRootBinding extends ViewDataBinding 
   @NonNull
   public static PlaylistPageHeaderCellRootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -93,7 +93,7 @@ public abstract class PlaylistPageHeaderCellRootBinding extends ViewDataBinding 
 
   @NonNull
   public static PlaylistPageHeaderCellRootBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -110,7 +110,7 @@ public abstract class PlaylistPageHeaderCellRootBinding extends ViewDataBinding 
    * The view must come from playlist_page_header_cell_root for the cast to this type to hold.
    */
   public static PlaylistPageHeaderCellRootBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

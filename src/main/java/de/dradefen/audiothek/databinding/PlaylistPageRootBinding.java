@@ -61,7 +61,7 @@ public abstract class PlaylistPageRootBinding extends ViewDataBinding {
   @NonNull
   public static PlaylistPageRootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class PlaylistPageRootBinding extends ViewDataBinding {
 
   @NonNull
   public static PlaylistPageRootBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -90,7 +90,7 @@ public abstract class PlaylistPageRootBinding extends ViewDataBinding {
    * The view must come from playlist_page_root for the cast to this type to hold.
    */
   public static PlaylistPageRootBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

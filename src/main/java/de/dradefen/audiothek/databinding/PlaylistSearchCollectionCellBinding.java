@@ -79,7 +79,7 @@ public abstract class PlaylistSearchCollectionCellBinding extends ViewDataBindin
   @NonNull
   public static PlaylistSearchCollectionCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -95,7 +95,7 @@ public abstract class PlaylistSearchCollectionCellBinding extends ViewDataBindin
 
   @NonNull
   public static PlaylistSearchCollectionCellBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -112,7 +112,7 @@ public abstract class PlaylistSearchCollectionCellBinding extends ViewDataBindin
    * The view must come from playlist_search_collection_cell for the cast to this type to hold.
    */
   public static PlaylistSearchCollectionCellBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

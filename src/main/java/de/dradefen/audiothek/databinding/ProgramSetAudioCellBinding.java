@@ -85,7 +85,7 @@ public abstract class ProgramSetAudioCellBinding extends ViewDataBinding {
   @NonNull
   public static ProgramSetAudioCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -109,14 +109,14 @@ public abstract class ProgramSetAudioCellBinding extends ViewDataBinding {
 
   @NonNull
   public static ProgramSetAudioCellBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must be the root of a program_set_audio_cell layout.
    */
   public static ProgramSetAudioCellBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -330,7 +330,7 @@ public class ProgramSetAudioCellBindingImpl extends ProgramSetAudioCellBinding {
 
         if ((dirtyFlags & 0x10L) != 0) {
             // setTransitionName is available only from API 21, so older devices skip it.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.card.setTransitionName(cardTransitionName);
                 this.imageCard.setTransitionName(imageContainerTransitionName);
                 this.imageView.setTransitionName(imageTransitionName);

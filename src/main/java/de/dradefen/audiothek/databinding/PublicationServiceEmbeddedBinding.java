@@ -31,7 +31,7 @@ public abstract class PublicationServiceEmbeddedBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The four-argument overload carries the same behaviour
     // with an explicit component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,7 +45,7 @@ public abstract class PublicationServiceEmbeddedBinding extends ViewDataBinding 
 
   @NonNull
   public static PublicationServiceEmbeddedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class PublicationServiceEmbeddedBinding extends ViewDataBinding 
   }
 
   public static PublicationServiceEmbeddedBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

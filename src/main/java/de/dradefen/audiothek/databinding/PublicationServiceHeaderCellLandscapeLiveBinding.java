@@ -82,7 +82,7 @@ public abstract class PublicationServiceHeaderCellLandscapeLiveBinding extends V
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. A null root with attachToRoot false returns an
     // unattached view.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class PublicationServiceHeaderCellLandscapeLiveBinding extends V
   @NonNull
   public static PublicationServiceHeaderCellLandscapeLiveBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class PublicationServiceHeaderCellLandscapeLiveBinding extends V
   }
 
   public static PublicationServiceHeaderCellLandscapeLiveBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -314,7 +314,7 @@ public class PublicationServiceHeaderCellLandscapeLiveBindingImpl extends Public
             numberOfElementsText = null;
         }
         // batch finished
-        if ((dirtyFlags & 0xdL) != 0 && ViewDataBinding.SDK_INT >= 21) {
+        if ((dirtyFlags & 0xdL) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
 
             // Transition names need API 21 or higher. On older versions these calls are skipped.
             this.card.setTransitionName(transitionCardTransition);

@@ -155,7 +155,7 @@ public abstract class StickyPlayerBinding extends ViewDataBinding {
    */
   @NonNull
   public static StickyPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -174,7 +174,7 @@ public abstract class StickyPlayerBinding extends ViewDataBinding {
    */
   @NonNull
   public static StickyPlayerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -187,7 +187,7 @@ public abstract class StickyPlayerBinding extends ViewDataBinding {
    * view must be the root of an inflated R.layout.sticky_player. The result is cast to this type.
    */
   public static StickyPlayerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

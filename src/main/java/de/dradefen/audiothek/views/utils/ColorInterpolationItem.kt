@@ -1,6 +1,7 @@
 package de.dradefen.audiothek.views.utils
 
 import androidx.annotation.ColorInt
+import androidx.core.graphics.ColorUtils
 
 abstract class ColorInterpolationItem(@ColorInt private val startColor: Int,
                                  @ColorInt private val endColor: Int) {

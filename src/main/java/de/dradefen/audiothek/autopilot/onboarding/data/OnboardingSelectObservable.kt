@@ -2,7 +2,7 @@ package de.dradefen.audiothek.autopilot.onboarding.data
 
 import androidx.databinding.BaseObservable
 
-import collection.CompactArraySet
+import androidx.collection.ArraySet as CompactArraySet
 
 /**
  * Holds the onboarding selection; every change to activeIds through these methods calls

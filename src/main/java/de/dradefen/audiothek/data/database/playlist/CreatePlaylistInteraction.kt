@@ -5,7 +5,7 @@ package de.dradefen.audiothek.data.database.playlist
  * accountId.
  */
 data class CreatePlaylistInteraction(
-    override var playlistId: String,
+    override var key: String,
     val title: String,
     val itemIds: List<String>,
     private val accountId: String
