@@ -17,7 +17,7 @@ public class MediaCompatBuilder {
     public static MediaSessionCompat.QueueItem buildQueueItem(MediaTrack track, PlayerCoverProvider<? extends MediaTrack> coverProvider) {
 
         // The queue id is derived from the model id, so equal model ids give equal queue ids.
-        return new MediaSessionCompat.QueueItem(null, getMetadata(track, coverProvider).getDescription(),
+        return new MediaSessionCompat.QueueItem(getMetadata(track, coverProvider).getDescription(),
                 getModelIdCode(track));
     }
 
