@@ -9,13 +9,17 @@ import unnamed.AmsRequestState;
 import unnamed.AppEnvironment;
 import unnamed.AppNavController;
 import unnamed.AppNavigator;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeFunction2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeInternalUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
 import unnamed.ConsumableMessagesSender;
 import unnamed.DataFlow;
@@ -25,15 +29,12 @@ import unnamed.EffectContext;
 import unnamed.EmptyMarker;
 import unnamed.EnvironmentLocals;
 import unnamed.FlowSource;
-import unnamed.Function1;
 import unnamed.InfoPageRoute;
 import unnamed.InsetValues;
 import unnamed.KClassRef;
 import unnamed.LegalRoute;
 import unnamed.LicensesRoute;
 import unnamed.ListUtils;
-import unnamed.Modifier;
-import unnamed.MutableState;
 import unnamed.NavigationBarContent;
 import unnamed.NavigationBarRestart;
 import unnamed.NavigationBarScaffold;
@@ -41,7 +42,6 @@ import unnamed.NavigationItems;
 import unnamed.ReadOnlyFlow;
 import unnamed.Reflection;
 import unnamed.RestartScope;
-import unnamed.ResultProvider;
 import unnamed.ScreenDensity;
 import unnamed.SettingsRoute;
 import unnamed.SnackbarHolder;
@@ -50,7 +50,6 @@ import unnamed.SoundsAppContentRestart;
 import unnamed.SoundsContentLambda;
 import unnamed.SplashManager;
 import unnamed.StateDataFlow;
-import unnamed.StateFactoryMarker;
 import unnamed.StateHolder;
 import unnamed.SwitchingLambda;
 import unnamed.ThemeColors;
@@ -63,7 +62,7 @@ public abstract class AppContentComposables {
     /**
      * Kotlin class references for six route and state types, built once when the class loads.
      */
-    public static final List SupportedTypes = ListUtils.listOf(new KClassRef[]{Reflection.factory.createKotlinClass(AmsRequestState.class), Reflection.factory.createKotlinClass(DetailRoute.class), Reflection.factory.createKotlinClass(SettingsRoute.class), Reflection.factory.createKotlinClass(InfoPageRoute.class), Reflection.factory.createKotlinClass(LegalRoute.class), Reflection.factory.createKotlinClass(LicensesRoute.class)});
+    public static final List SupportedTypes = ListUtils.listOf(new KClassRef[]{Reflection.getOrCreateKotlinClass(AmsRequestState.class), Reflection.getOrCreateKotlinClass(DetailRoute.class), Reflection.getOrCreateKotlinClass(SettingsRoute.class), Reflection.getOrCreateKotlinClass(InfoPageRoute.class), Reflection.getOrCreateKotlinClass(LegalRoute.class), Reflection.getOrCreateKotlinClass(LicensesRoute.class)});
 
     public static final float DefaultSize = 72.0F;
 
@@ -72,7 +71,7 @@ public abstract class AppContentComposables {
      * supplies its selected index here.
      */
     public static final void NavigationBar(int unselectedItemIndex, List items, Destination route, Function1 onItemSelect, Function1 onItemReSelect, Modifier containerModifier, Modifier navigationBarModifier, Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1511754282);
         // Parameter i owns bits 3i+1 to 3i+3. A group value of 2 means changed and 1 means
         // unchanged; for parameter 0 these are 4 and 2. containerModifier is never compared, so
@@ -83,7 +82,7 @@ public abstract class AppContentComposables {
         // 0x92492 (599186) only when every group reads unchanged or static and force is clear;
         // then the body is skipped.
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            NavigationBarScaffold.layout((ScreenDensity) composerImpl.consume(CompositionLocals.localDensity), containerModifier, unselectedItemIndex, ComposableLambdas.composableLambda(-294681892, new NavigationBarContent(items, route, navigationBarModifier, onItemSelect, onItemReSelect), composerImpl), composerImpl,
+            NavigationBarScaffold.layout((ScreenDensity) composerImpl.consume(CompositionLocals.localDensity), containerModifier, unselectedItemIndex, ComposableLambdaKt.composableLambda(-294681892, new NavigationBarContent(items, route, navigationBarModifier, onItemSelect, onItemReSelect), composerImpl), composerImpl,
                     0xc30 | dirty << 6 & 0x380, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -96,9 +95,9 @@ public abstract class AppContentComposables {
         }
     }
 
-    public static final void SoundsAppContent(StateHolder viewModel, AppNavController navController, ResultProvider navigationActions, UiStateSource uiState, SplashManager splashScreen, ArdTooltipHostState tooltipConfig, AppViewState viewState, boolean useTopBar, ConsumableMessagesSender queue, Modifier modifier, Composer composer, int $changed) {
+    public static final void SoundsAppContent(StateHolder viewModel, AppNavController navController, Function0 navigationActions, UiStateSource uiState, SplashManager splashScreen, ArdTooltipHostState tooltipConfig, AppViewState viewState, boolean useTopBar, ConsumableMessagesSender queue, Modifier modifier, Composer composer, int $changed) {
         AppNavigator navigator = viewModel.navigator;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1497896661);
         int dirty = $changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(navController) ? 32 : 16) | (composerImpl.changedInstance(navigationActions) ? 256 : 128) | (composerImpl.changed(uiState) ? 2048 : 1024)
                 | (composerImpl.changed(splashScreen) ? 16384 : 8192) | (composerImpl.changed(tooltipConfig) ? 131072 : 65536) | (composerImpl.changedInstance(viewState) ? 1048576 : 524288)
@@ -116,12 +115,12 @@ public abstract class AppContentComposables {
             // Bitwise | is used so that every change check runs and keeps its slot.
             boolean taskInputsChanged = composerImpl.changedInstance(environment) | queueChanged | composerImpl.changed(snackbarController);
             Object task = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.value;
+            EmptyMarker empty = Object.value;
             if (taskInputsChanged || task == empty) {
                 task = new SoundsAppContentKt$SoundsAppContent$1$1(queue, environment, snackbarController, null);
                 composerImpl.updateRememberedValue(task);
             }
-            ComposeFunction2 messageTask = (ComposeFunction2) task;
+            Function2 messageTask = (Function2) task;
             EffectContext effectContext = composerImpl.applyContext;
             // The effect is recreated when snackbarController, environment or queue changes. These
             // checks use their own slots, separate from the task's checks.
@@ -157,7 +156,7 @@ public abstract class AppContentComposables {
             if (loadingState == empty) {
                 // Created once without keys, so it stays tied to the first route and
                 // currentDestination states.
-                loadingState = StateFactoryMarker.derivedStateOf(new SwitchingLambda(route, currentDestination, (byte) 19));
+                loadingState = SnapshotStateKt.derivedStateOf(new SwitchingLambda(route, currentDestination, (byte) 19));
                 composerImpl.updateRememberedValue(loadingState);
             }
             MutableState isLoading = (MutableState) loadingState;
@@ -165,8 +164,8 @@ public abstract class AppContentComposables {
             InsetValues insets = new InsetValues(0, 0, 0, 0);
             // dirty & 0x70 forwards navController's change group unshifted, because navController
             // is the second argument here too. All four insets are zero.
-            ComposeHelpers.scaffold(modifier, navController, ComposeInternalUtils.emptyContent, ComposableLambdas.composableLambda(-1731503692, new StartRadioTooltipContent(uiState, splashScreen, viewState, tooltipConfig, viewModel, isLoading, pageIndex, route), composerImpl), ComposeInternalUtils.emptyOverlay, null, 0, containerColor,
-                    0L, insets, ComposableLambdas.composableLambda(-1362564571, new SoundsContentLambda(useTopBar, viewModel, uiState, navigationActions), composerImpl), composerImpl, 0x6d86 | dirty & 0x70);
+            ComposeHelpers.scaffold(modifier, navController, ComposeInternalUtils.emptyContent, ComposableLambdaKt.composableLambda(-1731503692, new StartRadioTooltipContent(uiState, splashScreen, viewState, tooltipConfig, viewModel, isLoading, pageIndex, route), composerImpl), ComposeInternalUtils.emptyOverlay, null, 0, containerColor,
+                    0L, insets, ComposableLambdaKt.composableLambda(-1362564571, new SoundsContentLambda(useTopBar, viewModel, uiState, navigationActions), composerImpl), composerImpl, 0x6d86 | dirty & 0x70);
         } else {
             composerImpl.skipToGroupEnd();
         }

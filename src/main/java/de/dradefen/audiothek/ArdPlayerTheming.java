@@ -5,17 +5,14 @@ import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer;
 
 import java.util.Map;
 
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposableSingletons1;
-import unnamed.ComposeFunction2;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.DesignTokens3;
 import unnamed.Encoder;
 import unnamed.FlowSource;
-import unnamed.ScopeUpdater;
 import unnamed.ThemingRestart;
 
 /**
@@ -23,18 +20,18 @@ import unnamed.ThemingRestart;
  */
 public abstract class ArdPlayerTheming {
     public static final void setArdPlayerTheming(ExoArdPlayer exoArdPlayer, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1914564658);
         // Bit 8 set means the caller already checked the instance; otherwise the player is
         // compared here. 4 is ORed in when it changed, 2 when it did not.
         int dirty = (((changed & 8) == 0 ? composerImpl.changed(exoArdPlayer) : composerImpl.changedInstance(exoArdPlayer)) ? 4 : 2) | changed;
-        ScopeUpdater scopeUpdater;
+        ScopeUpdateScope scopeUpdater;
         ThemingRestart restart;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int playerBits = dirty & 0xe;
             int playerChanged = playerBits != 4 && ((dirty & 8) == 0 || !composerImpl.changed(exoArdPlayer)) ? 0 : 1;
             Object appliedState = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The applied flag is reset to false whenever the player changes, so a new player is
             // themed again.
             if (playerChanged != 0 || appliedState == empty) {
@@ -69,9 +66,9 @@ public abstract class ArdPlayerTheming {
             }
             FlowSource lightColors = (FlowSource) lightState;
             DesignTokens3.ProvideThemeSetting(ThemeSetting.AudiothekDark, null, 0.0F,
-                    ComposableLambdas.composableLambda(-1470665962, new ComposableSingletons1(darkColors, (byte) 7), composerImpl), composerImpl, 24582, 14);
+                    ComposableLambdaKt.composableLambda(-1470665962, new ComposableSingletons1(darkColors, (byte) 7), composerImpl), composerImpl, 24582, 14);
             DesignTokens3.ProvideThemeSetting(ThemeSetting.AudiothekLight, null, 0.0F,
-                    ComposableLambdas.composableLambda(1407076799, new ComposableSingletons1(lightColors, (byte) 8), composerImpl), composerImpl, 24582, 14);
+                    ComposableLambdaKt.composableLambda(1407076799, new ComposableSingletons1(lightColors, (byte) 8), composerImpl), composerImpl, 24582, 14);
             Map darkValue = (Map) darkColors.getValue();
             Map lightValue = (Map) lightColors.getValue();
             // The effect is rebuilt when the player or the applied flag changes, and relaunched
@@ -85,7 +82,7 @@ public abstract class ArdPlayerTheming {
                 composerImpl.updateRememberedValue(effect);
                 themingEffect = effect;
             }
-            Encoder.launchedEffectForTwoKeys(darkValue, lightValue, (ComposeFunction2) themingEffect, composerImpl);
+            Encoder.launchedEffectForTwoKeys(darkValue, lightValue, (Function2) themingEffect, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,8 +1,8 @@
 package de.dradefen.audiothek;
 
 import unnamed.LazyListHelpers;
-import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lifecycle observer that launches the sync initialization when the lifecycle starts.

@@ -2,8 +2,8 @@ package de.dradefen.audiothek
 
 import kotlinx.coroutines.flow.internal.b
 import unnamed.MainUiState
-import unnamed.lv3
-import unnamed.nv3
+import kotlinx.coroutines.flow.Flow as lv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 
 // Combines the latest values of all source flows into one state.
 class CombinedFlow(

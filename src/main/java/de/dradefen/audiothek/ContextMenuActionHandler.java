@@ -11,7 +11,9 @@ import unnamed.EpisodeIdArgs;
 import unnamed.EventLivestream2;
 import unnamed.EventLivestreamItem;
 import unnamed.FavoriteLivestream;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.ItemIdArgs;
 import unnamed.LazyListHelpers;
 import unnamed.MediaItem;
@@ -20,10 +22,8 @@ import unnamed.StartDownload;
 import unnamed.ToggleBookmark;
 import unnamed.UiRunnable;
 import unnamed.UiTeaserTrackingData;
-import unnamed.Unit;
 import unnamed.Unreachable;
 import unnamed.UrlArgs;
-import unnamed.ViewModelScopes;
 
 /**
  * Runs the action chosen for a context menu entry on the given media item. Navigation is posted to
@@ -116,7 +116,7 @@ public final class ContextMenuActionHandler implements Function0 {
                     // Sharing runs in the view model's scope; the callback gets the target and the
                     // activity.
                     ActivityCallback callback = new ActivityCallback(target, activity, (byte) 22);
-                    LazyListHelpers.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                    LazyListHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new MainViewModel$shareTrack$1(viewModel, id, callback, null), 3);
                     break;
                 }

@@ -2,8 +2,8 @@ package de.dradefen.audiothek
 
 import unnamed.ContextMenuUiState
 import unnamed.PlayerUiState
-import unnamed.lv3
-import unnamed.nv3
+import kotlinx.coroutines.flow.Flow as lv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class ContextMenuFlow(
     val source: lv3<PlayerUiState>,

@@ -3,7 +3,7 @@ package de.dradefen.audiothek
 import unnamed.ContextMenuEntry
 import unnamed.ContextMenuUiState
 import unnamed.PlayerUiState
-import unnamed.nv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class ContextMenuMapCollector(
     val downstream: nv3<ContextMenuUiState>,

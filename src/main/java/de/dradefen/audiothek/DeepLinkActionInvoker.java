@@ -1,13 +1,13 @@
 package de.dradefen.audiothek;
 
 import unnamed.DeepLinkHandler;
-import unnamed.ResultProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback. Each invoke runs processAction for the held handler and activity and
  * returns its result.
  */
-public final class DeepLinkActionInvoker implements ResultProvider {
+public final class DeepLinkActionInvoker implements Function0 {
     public final DeepLinkHandler deepLinkHandler;
     public final MainActivity activity;
 

@@ -5,7 +5,7 @@ import unnamed.AudioKey
 import unnamed.MediaItem
 import unnamed.a65
 import unnamed.i65
-import unnamed.nv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 import unnamed.q65
 
 class DownloadEnabledCollector(

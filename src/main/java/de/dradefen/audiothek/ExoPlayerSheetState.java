@@ -2,7 +2,7 @@ package de.dradefen.audiothek;
 
 import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred supplier: the layout controller for the player is looked up only when invoked, not when

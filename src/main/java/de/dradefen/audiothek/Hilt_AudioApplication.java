@@ -41,15 +41,15 @@ import unnamed.AppComponentManager;
 import unnamed.AppConfig;
 import unnamed.AppDataStore;
 import unnamed.AppReviewStore;
-import unnamed.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.AudioModelRepository;
 import unnamed.AutoDownloadSettingMigrationUseCase;
-import unnamed.CancellableJob;
 import unnamed.ChannelHolder;
 import unnamed.ChatRepository;
 import unnamed.CoilInitializer;
 import unnamed.ComponentManager;
-import unnamed.CoroutineContextProvider;
 import unnamed.LaunchCounter;
 import unnamed.LegacyPreferences;
 import unnamed.ListPresenter;
@@ -110,7 +110,7 @@ public abstract class Hilt_AudioApplication extends Application implements Compo
             audioApplication.checkOnboardingEndTrackingUseCase = new CheckOnboardingEndTrackingUseCase((OnboardingRepositoryImpl) serviceContainer.onboardingRepositoryProvider.get(), (TrackingRepositoryImpl) serviceContainer.trackingRepository.get());
             audioApplication.playerController = (PlayerController) serviceContainer.playerProvider.get();
             audioApplication.downloadCompletedNotificationsUseCase = serviceContainer.downloadCompletedNotificationsUseCase();
-            audioApplication.playProgressObserver = new PlayProgressObserver((PlayerImpl) serviceContainer.playerImpl.get(), (PlayHistoryRepositoryImpl) serviceContainer.playHistoryProvider.get(), new RepositoryWrapper((MediaCollectionRepositoryImpl) serviceContainer.mediaCollectionProvider.get()), (CoroutineContextProvider) serviceContainer.coroutineContextProvider.get());
+            audioApplication.playProgressObserver = new PlayProgressObserver((PlayerImpl) serviceContainer.playerImpl.get(), (PlayHistoryRepositoryImpl) serviceContainer.playHistoryProvider.get(), new RepositoryWrapper((MediaCollectionRepositoryImpl) serviceContainer.mediaCollectionProvider.get()), (CoroutineDispatcher) serviceContainer.coroutineContextProvider.get());
             StartupDependency startupDependency = (StartupDependency) serviceContainer.startupDependencyProvider.get();
             audioApplication.appDataWrapper = new RepositoryWrapper((AppDataStore) serviceContainer.appDataStoreProvider.get());
             ((StartupSingleton) serviceContainer.startupSingletonProvider.get()).getClass();
@@ -128,29 +128,29 @@ public abstract class Hilt_AudioApplication extends Application implements Compo
             autoDownloadSettingMigrationUseCase.legacyPreferences = legacyPreferences;
             autoDownloadSettingMigrationUseCase.userSettingsStore = userSettingsStore;
             audioApplication.autoDownloadSettingMigrationUseCase = autoDownloadSettingMigrationUseCase;
-            audioApplication.migrateGroupingBadges = new MigrateGroupingBadgesUseCase((LegacyPreferences) serviceContainer.legacyPreferencesProvider.get(), (CoroutineContextProvider) serviceContainer.coroutineContextProvider.get());
-            audioApplication.migrateAccountData = new MigrateAccountDataUseCase(contextModule.applicationContext, (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get(), (AccountDataStore) serviceContainer.accountDataStoreProvider.get(), (ListPresenter) serviceContainer.listPresenterProvider.get(), (CoroutineContextProvider) serviceContainer.coroutineContextProvider.get());
+            audioApplication.migrateGroupingBadges = new MigrateGroupingBadgesUseCase((LegacyPreferences) serviceContainer.legacyPreferencesProvider.get(), (CoroutineDispatcher) serviceContainer.coroutineContextProvider.get());
+            audioApplication.migrateAccountData = new MigrateAccountDataUseCase(contextModule.applicationContext, (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get(), (AccountDataStore) serviceContainer.accountDataStoreProvider.get(), (ListPresenter) serviceContainer.listPresenterProvider.get(), (CoroutineDispatcher) serviceContainer.coroutineContextProvider.get());
             audioApplication.migratePublisherPushChannels = new MigratePublisherPushChannels((AppDataStore) serviceContainer.appDataStoreProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
             Object shortcutMigrationCompanion = ShortcutMigrationUseCase.Companion;
             // shortcutMigration and migrateShortcuts receive identical arguments but are separate
             // objects of different classes.
-            audioApplication.shortcutMigration = new ShortcutMigrationUseCase(contextModule.applicationContext, (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appConfigProvider.get(), (PublisherPreferences) serviceContainer.publisherPreferencesProvider.get(), (CoroutineContextProvider) serviceContainer.coroutineContextProvider.get());
+            audioApplication.shortcutMigration = new ShortcutMigrationUseCase(contextModule.applicationContext, (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appConfigProvider.get(), (PublisherPreferences) serviceContainer.publisherPreferencesProvider.get(), (CoroutineDispatcher) serviceContainer.coroutineContextProvider.get());
             Object migrateShortcutsCompanion = MigrateShortcutsUseCase.Companion;
-            audioApplication.migrateShortcuts = new MigrateShortcutsUseCase(contextModule.applicationContext, (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appConfigProvider.get(), (PublisherPreferences) serviceContainer.publisherPreferencesProvider.get(), (CoroutineContextProvider) serviceContainer.coroutineContextProvider.get());
+            audioApplication.migrateShortcuts = new MigrateShortcutsUseCase(contextModule.applicationContext, (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appConfigProvider.get(), (PublisherPreferences) serviceContainer.publisherPreferencesProvider.get(), (CoroutineDispatcher) serviceContainer.coroutineContextProvider.get());
             audioApplication.migrateLegacyFavorites = new MigrateLegacyFavoritesUseCase((PublisherUserPreferencesLocalDataSource) serviceContainer.publisherLocalProvider.get(), (AccountManager) serviceContainer.accountManagerProvider.get(), (AppConfig) serviceContainer.appConfigProvider.get(), (PublisherPreferences) serviceContainer.publisherPreferencesProvider.get());
             audioApplication.pushDisplaySettingMigrationUseCase = new de.dradefen.audiothek.migration.PushDisplaySettingMigrationUseCase((PushNotificationRepository) serviceContainer.pushNotificationRepositoryProvider.get(), (UserSettingsStore) serviceContainer.userSettingsStoreProvider.get());
             audioApplication.wifiOnlyAutoDownloadObserver = new WifiOnlyDownloadObserver((SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), new ScheduleNewEpisodeAutoDownloadsUseCase(contextModule.applicationContext, (WorkScheduler) serviceContainer.workSchedulerProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get()));
             audioApplication.settingsPreferences = (SettingsPreferences) serviceContainer.settingsPreferencesProvider.get();
             audioApplication.initializeTrackingSdksUseCase = new TypedWrapper((TrackingRepositoryImpl) serviceContainer.trackingRepository.get());
-            audioApplication.storeMissingDownloadedImages = new StoreMissingDownloadedImagesUseCase(serviceContainer.downloadsDependencies(), (DownloadedImageStoreImpl) serviceContainer.downloadedImagesStore.get(), (CoroutineContextProvider) serviceContainer.coroutineContextProvider.get());
+            audioApplication.storeMissingDownloadedImages = new StoreMissingDownloadedImagesUseCase(serviceContainer.downloadsDependencies(), (DownloadedImageStoreImpl) serviceContainer.downloadedImagesStore.get(), (CoroutineDispatcher) serviceContainer.coroutineContextProvider.get());
             // channelHolderProvider is asked twice, and appReviewEligibilityUseCase() is called
             // twice, once for this use case and once inside MaybeRequestAppReviewUseCase.
-            audioApplication.initializeAppReview = new InitializeAppReviewUseCase(new RecordColdStartUseCase((AppReviewStore) serviceContainer.appReviewStoreProvider.get(), (LaunchCounter) serviceContainer.launchCounterProvider.get(), (ReviewClock) serviceContainer.reviewClockProvider.get()), new MaybeRequestAppReviewUseCase(serviceContainer.appReviewEligibilityUseCase(), (ReviewRequestState) serviceContainer.reviewRequestStateProvider.get(), (PlayAppReviewLauncherImpl) serviceContainer.playReviewStore.get(), (AppReviewStore) serviceContainer.appReviewStoreProvider.get(), (ReviewClock) serviceContainer.reviewClockProvider.get()), serviceContainer.appReviewEligibilityUseCase(), new UseCaseCallback(serviceContainer.downloadCompletedNotificationsUseCase(), (byte) 7), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ReviewSettings) serviceContainer.reviewSettingsProvider.get(), (PositiveEventSource) serviceContainer.positiveEventSourceProvider.get(), (CoroutineContextProvider) serviceContainer.coroutineContextProvider.get());
+            audioApplication.initializeAppReview = new InitializeAppReviewUseCase(new RecordColdStartUseCase((AppReviewStore) serviceContainer.appReviewStoreProvider.get(), (LaunchCounter) serviceContainer.launchCounterProvider.get(), (ReviewClock) serviceContainer.reviewClockProvider.get()), new MaybeRequestAppReviewUseCase(serviceContainer.appReviewEligibilityUseCase(), (ReviewRequestState) serviceContainer.reviewRequestStateProvider.get(), (PlayAppReviewLauncherImpl) serviceContainer.playReviewStore.get(), (AppReviewStore) serviceContainer.appReviewStoreProvider.get(), (ReviewClock) serviceContainer.reviewClockProvider.get()), serviceContainer.appReviewEligibilityUseCase(), new UseCaseCallback(serviceContainer.downloadCompletedNotificationsUseCase(), (byte) 7), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ReviewSettings) serviceContainer.reviewSettingsProvider.get(), (PositiveEventSource) serviceContainer.positiveEventSourceProvider.get(), (CoroutineDispatcher) serviceContainer.coroutineContextProvider.get());
             audioApplication.removeCompletedMediaFiles = new RemoveCompletedMediaFilesUseCase((WorkScheduler) serviceContainer.workSchedulerProvider.get(), (SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), (MediaFileStore) serviceContainer.mediaFileStoreProvider.get());
             audioApplication.audioModelRepository = (AudioModelRepository) serviceContainer.audioModelRepositoryProvider.get();
             audioApplication.programSetRepository = (ProgramSetRepository) serviceContainer.programSetRepositoryProvider.get();
             audioApplication.graphQLGateway = (ApolloExecutor) serviceContainer.graphqlDataSource.get();
-            audioApplication.appScope = (CancellableJob) serviceContainer.appScopeProvider.get();
+            audioApplication.appScope = (CoroutineScope) serviceContainer.appScopeProvider.get();
             // Runs only after every field above is assigned, so anything it starts sees a fully
             // injected application.
             serviceContainer.onApplicationCreated();

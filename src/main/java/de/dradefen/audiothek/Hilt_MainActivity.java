@@ -11,7 +11,7 @@ import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.StreamListener;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelKey;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base that owns a lazily created component manager and registers its injection hooks and
@@ -38,7 +38,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Com
     }
 
     @Override
-    public final ViewModelKey getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
     }
 

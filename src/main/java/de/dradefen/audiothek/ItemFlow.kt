@@ -2,8 +2,8 @@ package de.dradefen.audiothek
 
 import unnamed.MediaItem
 import unnamed.PlayerState
-import unnamed.lv3
-import unnamed.nv3
+import kotlinx.coroutines.flow.Flow as lv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 import unnamed.uw8
 
 class ItemFlow(

@@ -2,7 +2,7 @@ package de.dradefen.audiothek
 
 import unnamed.MediaItem
 import unnamed.PlayerState
-import unnamed.nv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class ItemMapCollector(val downstream: nv3<MediaItem?>) : nv3<PlayerState> {
     /**

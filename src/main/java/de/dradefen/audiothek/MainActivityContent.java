@@ -14,17 +14,17 @@ import unnamed.ArdPlayerManager;
 import unnamed.ArdPlayerProvider;
 import unnamed.Assertions;
 import unnamed.BuildInfoProvider;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeFunction2;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import unnamed.ContextKeys;
 import unnamed.Encoder;
 import unnamed.FlowSource;
-import unnamed.Function0;
-import unnamed.Function1;
 import unnamed.FunctionModifiers;
 import unnamed.GetPlayerStateUseCase;
 import unnamed.KillSwitchBlocked;
@@ -35,9 +35,6 @@ import unnamed.LazyRef;
 import unnamed.LogLevelChecker;
 import unnamed.LoginCustomTabHelper;
 import unnamed.MainUiState;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.MutableState;
 import unnamed.NavControllers;
 import unnamed.NavEventProvider;
 import unnamed.Navigator;
@@ -47,7 +44,6 @@ import unnamed.PlayerViewModelBase;
 import unnamed.ResourceUtils;
 import unnamed.StateHolder;
 import unnamed.SuspendingRequestHandler;
-import unnamed.Unit;
 import unnamed.UpdateDialogKt;
 import unnamed.ValueFlow;
 import unnamed.WrappedFlow;
@@ -56,7 +52,7 @@ import unnamed.WrappedFlow;
  * Root composable content of MainActivity. It shows either the blocking update dialog or the main
  * content with the player sheet and the kill switch dialog.
  */
-public final class MainActivityContent implements ComposeFunction2 {
+public final class MainActivityContent implements Function2 {
     public final MainActivity activity;
 
     public MainActivityContent(MainActivity activity) {
@@ -75,7 +71,7 @@ public final class MainActivityContent implements ComposeFunction2 {
         // changed, so unless bit 1 forces execution the whole group is skipped.
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceBit, shouldRender)) {
             FlowSource uiState = androidx.lifecycle.compose.a.c(activity.getMainViewModel().uiState, null, null, null, composerImpl, 7);
             StateHolder navController = NavControllers.rememberNavController(new Navigator[0], composerImpl);
@@ -85,7 +81,7 @@ public final class MainActivityContent implements ComposeFunction2 {
             // remember blocks must stay the same on every recomposition.
             boolean navEffectChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(navController);
             Object navEffect = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (navEffectChanged || navEffect == empty) {
                 navEffect = new ActivityCallback(navController, activity, (byte) 21);
                 composerImpl.updateRememberedValue(navEffect);
@@ -126,21 +122,21 @@ public final class MainActivityContent implements ComposeFunction2 {
                 navEventsEffect = new MainActivity$onCreate$2$1$1$2$1(activity, navController, context, null);
                 composerImpl.updateRememberedValue(navEventsEffect);
             }
-            Encoder.launchedEffectForKeys(effectKeys, (ComposeFunction2) navEventsEffect, composerImpl);
+            Encoder.launchedEffectForKeys(effectKeys, (Function2) navEventsEffect, composerImpl);
             boolean navStateChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(navController);
             Object navStateEffect = composerImpl.rememberedValue();
             if (navStateChanged || navStateEffect == empty) {
                 navStateEffect = new MainActivity$onCreate$2$1$1$3$1(activity, navController, null);
                 composerImpl.updateRememberedValue(navStateEffect);
             }
-            Encoder.launchedEffectForKey(composerImpl, (ComposeFunction2) navStateEffect, navController);
+            Encoder.launchedEffectForKey(composerImpl, (Function2) navStateEffect, navController);
             // A required update replaces the whole UI. Only the dialog is composed, with no
             // dismiss callback, so content, player sheet and kill switch dialog are not shown.
             if (((MainUiState) uiState.getValue()).appUpdateState == AppUpdateState.REQUIRED_UPDATE_AVAILABLE) {
                 // Each branch opens a replace group with its own key, so switching branches
                 // discards the other branch's remembered state instead of reusing its slots.
                 composerImpl.startReplaceGroup(775914298);
-                Modifier2 modifier = PaddingModifiers.fillMaxSize(ModifierCompanion.instance, 1.0F);
+                Modifier modifier = PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0F);
                 MainViewModel viewModel = activity.getMainViewModel();
                 boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                 Object updateAction = composerImpl.rememberedValue();
@@ -236,13 +232,13 @@ public final class MainActivityContent implements ComposeFunction2 {
                         sheetEffect = new MainActivity$onCreate$2$1$1$6$1$1(activity, currentPlayer, null);
                         composerImpl.updateRememberedValue(sheetEffect);
                     }
-                    Encoder.launchedEffectForKey(composerImpl, (ComposeFunction2) sheetEffect, currentPlayer);
+                    Encoder.launchedEffectForKey(composerImpl, (Function2) sheetEffect, currentPlayer);
                     PlayerSheetVisibilityKt.PlayerSheetVisibility(currentPlayer, playerSheetVisible, composerImpl, 8);
                     composerImpl.end(false);
                 }
                 // Main content is composed in every non-required-update pass; playerSheetVisible
                 // is passed by value and recomputed on each recomposition.
-                Assertions.render(null, 0L, ComposableLambdas.composableLambda(269545863,
+                Assertions.render(null, 0L, ComposableLambdaKt.composableLambda(269545863,
                         new UpdateBannerContent(activity, navController, playerSheetVisible, playerState, uiState), composerImpl), composerImpl, 3072);
                 KillSwitchState killSwitchState = (KillSwitchState) androidx.lifecycle.compose.a.c(
                         ((FirebaseKillSwitchViewModel) killSwitchViewModel.getValue()).state, null, null, null, composerImpl, 7).getValue();

@@ -22,7 +22,7 @@ import unnamed.AppUpdateChecker
 import unnamed.AppUpdateComponent
 import unnamed.ContentDiscovery
 import unnamed.ContentListState
-import unnamed.CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.DownloadComponent
 import unnamed.MainUiState
 import unnamed.Navigator2

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek
 
-import unnamed.lv3
-import unnamed.nv3
+import kotlinx.coroutines.flow.Flow as lv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 import unnamed.uw8
 
 class MappedSoundsFlow(

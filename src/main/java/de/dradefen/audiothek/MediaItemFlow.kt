@@ -2,8 +2,8 @@ package de.dradefen.audiothek
 
 import unnamed.MainUiState
 import unnamed.PlayerUiState
-import unnamed.lv3
-import unnamed.nv3
+import kotlinx.coroutines.flow.Flow as lv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 import unnamed.uw8
 
 class MediaItemFlow(val source: uw8<MainUiState>) : lv3<PlayerUiState> {

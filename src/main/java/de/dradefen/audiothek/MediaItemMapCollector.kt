@@ -2,7 +2,7 @@ package de.dradefen.audiothek
 
 import unnamed.MainUiState
 import unnamed.PlayerUiState
-import unnamed.nv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class MediaItemMapCollector(val downstream: nv3<PlayerUiState>) : nv3<MainUiState> {
     /**

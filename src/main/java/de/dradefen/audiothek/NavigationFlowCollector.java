@@ -9,11 +9,11 @@ import de.dradefen.audiothek.navigation.NavigationEvents;
 import unnamed.AccountBrowserLink;
 import unnamed.AmsEndpointProvider;
 import unnamed.ConsumableMessagesSender;
-import unnamed.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 import unnamed.LogLevelChecker;
 import unnamed.RouteKey;
 import unnamed.StateHolder;
-import unnamed.Unit;
 
 /**
  * Forwards each emitted RouteKey to NavigationEvents.handle, together with the activity's

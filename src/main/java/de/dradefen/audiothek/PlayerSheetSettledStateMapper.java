@@ -2,7 +2,7 @@ package de.dradefen.audiothek;
 
 import de.briritra.ardplayer.lib.ArdPlayerLayoutState;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate over ArdPlayerLayoutState, bound to one expanded flag. A non-null argument of another

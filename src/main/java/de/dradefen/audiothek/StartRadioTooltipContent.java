@@ -8,49 +8,46 @@ import de.dradefen.apps.ui.splash.impl.SplashManagerImpl;
 import de.dradefen.apps.ui.tooltips.ArdTooltipKt;
 import de.dradefen.apps.ui.tooltips.ArdTooltipHostState;
 import unnamed.CallableRef;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeFunction2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeInternalUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
 import unnamed.DataFlow;
 import unnamed.Destination;
 import unnamed.EmptyMarker;
 import unnamed.FlowSource;
-import unnamed.Function1;
 import unnamed.IndexCallback;
 import unnamed.InsetsModifiers;
 import unnamed.InsetsProvider;
 import unnamed.InsetsRegistry;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.MutableState;
 import unnamed.NavigationItems;
 import unnamed.ReadOnlyFlow;
-import unnamed.ResultProvider;
 import unnamed.ScreenDensity;
 import unnamed.SizeModifiers;
 import unnamed.Spacers;
 import unnamed.SplashManager;
 import unnamed.StateDataFlow;
-import unnamed.StateFactoryMarker;
 import unnamed.StateHolder;
 import unnamed.StateHolderCallback;
-import unnamed.StringResources;
 import unnamed.SwitchingAction;
 import unnamed.SwitchingLambda;
 import unnamed.UiStateSource;
-import unnamed.Unit;
 import unnamed.ValueAccessor;
 
 /**
  * Bottom-bar content for the scaffold built in SoundsAppContent. Every input is captured at
  * construction and read again on each invocation.
  */
-public final class StartRadioTooltipContent implements ComposeFunction2 {
+public final class StartRadioTooltipContent implements Function2 {
     public final UiStateSource uiState;
     public final StateHolder sharedModel;
     public final MutableState isLoading;
@@ -79,14 +76,14 @@ public final class StartRadioTooltipContent implements ComposeFunction2 {
         // forces execution anyway.
         boolean shouldRender = (changed & 3) != 2;
         int force = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean execute = composerImpl.shouldExecute(force, shouldRender);
         Unit unit = Unit.INSTANCE;
         if (execute) {
             boolean loading = (Boolean) isLoading.getValue();
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ValueAccessor pageIndex = this.pageIndex;
-            EmptyMarker empty = ComposerEmpty.value;
+            EmptyMarker empty = Object.value;
             // Each branch opens a group with its own key, so when loading flips, the composer
             // replaces slots instead of reusing the other branch's remembered values.
             if (!loading) {
@@ -97,7 +94,7 @@ public final class StartRadioTooltipContent implements ComposeFunction2 {
                     effect = new SwitchingAction(pageIndex, (byte) 7);
                     composerImpl.updateRememberedValue(effect);
                 }
-                ComposeHelpers.sideEffect((ResultProvider) effect, composerImpl);
+                ComposeHelpers.sideEffect((Function0) effect, composerImpl);
                 Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                 WeakHashMap insetsInstances = InsetsRegistry.instances;
                 Spacers.spacer(GradientOverlays.gradientOverlay(InsetsModifiers.windowInsetsPadding(fullWidth, InsetsProvider.current(composerImpl).statusBars),
@@ -113,7 +110,7 @@ public final class StartRadioTooltipContent implements ComposeFunction2 {
             if (selectedIndexState == empty) {
                 // This is remembered without keys, so it stays bound to the first uiStateValue and
                 // pageIndex for the life of this slot.
-                selectedIndexState = StateFactoryMarker.derivedStateOf(new SwitchingLambda(uiStateValue, pageIndex, (byte) 20));
+                selectedIndexState = SnapshotStateKt.derivedStateOf(new SwitchingLambda(uiStateValue, pageIndex, (byte) 20));
                 composerImpl.updateRememberedValue(selectedIndexState);
             }
             MutableState selectedIndex = (MutableState) selectedIndexState;
@@ -169,13 +166,13 @@ public final class StartRadioTooltipContent implements ComposeFunction2 {
                 indexCallback = new IndexCallback(pageIndex, (byte) 1);
                 composerImpl.updateRememberedValue(indexCallback);
             }
-            Modifier containerModifier = ComposableLambdas.observeLayout(fullWidth, (Function1) indexCallback);
+            Modifier containerModifier = ComposableLambdaKt.observeLayout(fullWidth, (Function1) indexCallback);
             int selected = ((Number) selectedIndex.getValue()).intValue();
             List items = NavigationItems.items;
             Destination destination = (Destination) uiModelState.getValue();
             // The tooltip appears only after the splash has finished.
             boolean tooltipVisible = (Boolean) splashCompleted.getValue() && showTooltip;
-            String tooltipText = StringResources.stringResource(composerImpl, de.dradefen.apps.ui.tooltips.R.string.onboarding_tooltip_start_radio);
+            String tooltipText = StringResources_androidKt.stringResource(composerImpl, de.dradefen.apps.ui.tooltips.R.string.onboarding_tooltip_start_radio);
             // dismissAction is rebuilt whenever viewState is a different instance, so it never
             // calls back into an older one.
             boolean viewStateChanged = composerImpl.changedInstance(viewState);
@@ -184,7 +181,7 @@ public final class StartRadioTooltipContent implements ComposeFunction2 {
                 dismissAction = new SoundsAppContentKt$SoundsAppContent$2$3$1(viewState);
                 composerImpl.updateRememberedValue(dismissAction);
             }
-            Modifier tooltipModifier = ArdTooltipKt.tooltipAnchor(tooltipText, (ResultProvider) (CallableRef) dismissAction, null, this.tooltipConfig, tooltipVisible, composerImpl, 6, 4);
+            Modifier tooltipModifier = ArdTooltipKt.tooltipAnchor(tooltipText, (Function0) (CallableRef) dismissAction, null, this.tooltipConfig, tooltipVisible, composerImpl, 6, 4);
             // Each callback gets its own check, because every changedInstance call compares
             // against its own stored slot. The matching check for onReselect cannot be dropped.
             boolean selectChanged = composerImpl.changedInstance(sharedModel);

@@ -5,32 +5,28 @@ import de.dradefen.apps.ui.tooltips.ArdTooltipHostState;
 
 import unnamed.ArdPlayerUiStateProvider;
 import unnamed.BuildInfoProvider;
-import unnamed.ComposeFunction2;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import unnamed.ConsumableMessagesSender;
 import unnamed.FlowSource;
-import unnamed.Function0;
 import unnamed.FunctionModifiers;
 import unnamed.LogLevelChecker;
 import unnamed.MainUiState;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.MutableState;
 import unnamed.PaddingModifiers;
 import unnamed.PlayerViewModelBase;
 import unnamed.SplashManager;
 import unnamed.StateHolder;
-import unnamed.Unit;
 import unnamed.UpdateDialogKt;
 
 /**
  * Content of the main screen: the app content plus the optional update dialog while an optional
  * update is available and has not been dismissed.
  */
-public final class UpdateBannerContent implements ComposeFunction2 {
+public final class UpdateBannerContent implements Function2 {
     public final MainActivity activity;
     /**
      * MainActivityContent passes its navigation controller here.
@@ -64,13 +60,13 @@ public final class UpdateBannerContent implements ComposeFunction2 {
         // forces execution.
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceBit, shouldRender)) {
             PlayerViewModelBase player = (PlayerViewModelBase) playerState.getValue();
             MainActivity activity = this.activity;
             boolean activityChanged = composerImpl.changedInstance(activity);
             Object contentAction = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The content callback is rebuilt only when the activity instance changes and is
             // otherwise reused across recompositions.
             if (activityChanged || contentAction == empty) {
@@ -78,8 +74,8 @@ public final class UpdateBannerContent implements ComposeFunction2 {
                 composerImpl.updateRememberedValue(contentAction);
             }
             FunctionModifiers contentCallback = (FunctionModifiers) contentAction;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier2 contentModifier = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier contentModifier = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F);
             MainViewModel viewModel = activity.getMainViewModel();
             SplashManager splashManager = activity.splashManager;
             // Every injected dependency is checked before the content is composed, so an
@@ -112,7 +108,7 @@ public final class UpdateBannerContent implements ComposeFunction2 {
             if (((MainUiState) uiState.getValue()).appUpdateState == AppUpdateState.OPTIONAL_UPDATE_AVAILABLE
                     && !((MainUiState) uiState.getValue()).wasOptionalUpdateDialogDismissed) {
                 composerImpl.startReplaceGroup(-1546980483);
-                Modifier2 dialogModifier = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                Modifier dialogModifier = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F);
                 MainViewModel confirmViewModel = activity.getMainViewModel();
                 boolean confirmChanged = composerImpl.changedInstance(confirmViewModel);
                 Object confirmAction = composerImpl.rememberedValue();

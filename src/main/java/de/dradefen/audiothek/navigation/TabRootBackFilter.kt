@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.navigation
 
 import unnamed.ExcludedRoute
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ModelNode
 import unnamed.NavigationItems
 import unnamed.StateHolder

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.navigation
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.FlowHolder
 import unnamed.StateHolder
 import unnamed.ValueFlow

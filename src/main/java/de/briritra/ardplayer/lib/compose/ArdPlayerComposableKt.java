@@ -18,7 +18,6 @@ import unnamed.BackDispatcherOwners;
 import unnamed.CapturingCallback;
 import unnamed.ColumnComposable;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -59,7 +58,7 @@ public abstract class ArdPlayerComposableKt {
                                        PlayerSettingsHandler settingsHandler, boolean enablePlaybackControls,
                                        boolean enableFullscreen, boolean enableSeek, boolean enableVolume,
                                        Composer reusableComposer, int changed) {
-        ComposerImpl e2 = (ComposerImpl) reusableComposer;
+        Composer e2 = (Composer) reusableComposer;
         e2.startRestartGroup(611841968);
         // Each of the first four parameters adds one bit pair, for example 4 if the modifier
         // changed and 2 if not. This mask decides skipping and which remembered objects are

@@ -1,7 +1,6 @@
 package de.briritra.ardplayer.lib.compose;
 
 import unnamed.ArrangementSpacing;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -39,7 +38,7 @@ public final class BottomSheetContent implements Function2 {
         // permits skipping.
         boolean isInnerModifierPresent = (modifierAndFlags & 3) != 2;
         int isAnyInnerModifierPresent = modifierAndFlags & 1;
-        ComposerImpl bottomSheetComposable = (ComposerImpl)composer;
+        Composer bottomSheetComposable = (Composer)composer;
         if (bottomSheetComposable.shouldExecute(isAnyInnerModifierPresent, isInnerModifierPresent)) {
             boolean isExpanded = this.isExpanded;
             DisplayList sheet = this.sheet;

@@ -12,7 +12,8 @@ import unnamed.RoutedFunction;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -30,7 +31,6 @@ import unnamed.NodeLambda;
 import unnamed.DisplayNodeHR;
 import unnamed.AudioNode;
 import unnamed.BoxMeasure;
-import unnamed.FocusRequester;
 import unnamed.ComposeLambdaDispatcher;
 import unnamed.PersistentHashMap;
 import unnamed.DisplayNodeCheckbox;
@@ -54,7 +54,6 @@ import unnamed.Unreachable;
 import unnamed.FlowKt;
 import unnamed.LayoutNodeFactory;
 import unnamed.UiHelpers;
-import unnamed.BringIntoViewRequester;
 import unnamed.DisplayNodeSelect;
 import unnamed.TextStyleDefault;
 import unnamed.ImageComposable;
@@ -132,7 +131,7 @@ public abstract class DisplayListRendererKt {
      */
     public static final void RenderRoot(DisplayList displayList, Modifier modifier2, Composer composer, int i) {
         displayList.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1662088128);
         // Change bits for this call. Bits 1-2 hold the list's state (4 for changed, 2 for same)
         // and bits 4-5 hold the modifier's state (32 or 16). They are ORed into the caller's bits,
@@ -163,7 +162,7 @@ public abstract class DisplayListRendererKt {
      */
     public static final void RenderNodeList(List list, Composer composer, int i) {
         list.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1268093060);
         int i3 = (impl.changedInstance(list) ? 4 : 2) | i;
         if (impl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
@@ -304,7 +303,7 @@ public abstract class DisplayListRendererKt {
         VerticalArrangement verticalArrangement = ArrangementSpacing.top;
         HorizontalArrangement horizontalArrangement = ArrangementSpacing.start;
         serializableBase.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(400676372);
         int i3 = i | (impl.changedInstance(serializableBase) ? 4 : 2);
         // If the caller already set the flag's bits (0x30), they are kept as given and
@@ -679,7 +678,7 @@ public abstract class DisplayListRendererKt {
      */
     public static final void RenderText(String str, Modifier modifier2, Composer composer, int i) {
         str.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-566602015);
         int i3 = i | (impl.changed(str) ? 4 : 2) | (impl.changed(modifier2) ? 32 : 16);
         if (impl.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {

@@ -11,9 +11,9 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.b;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.FunctionModifiers;
-import unnamed.Unit;
 import unnamed.LoadTask;
 import unnamed.CrashReporterCore;
 import unnamed.FlowKt;

@@ -23,7 +23,7 @@ import de.dradefen.audiothek.datalegacy.account.AccountLoginState
 import unnamed.AppCoroutineScope
 import unnamed.AppLoggers
 import unnamed.CompletedJob
-import unnamed.CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.ListenerHolder2
 import unnamed.MemoizedProvider
 import unnamed.NoOpResultSource

@@ -3,12 +3,12 @@ package de.dradefen.audiothek.datalegacy.base;
 import java.util.concurrent.Callable;
 
 import unnamed.BackgroundDispatcher;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import unnamed.CounterSet;
 import unnamed.DataSource;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatcherRegistry;
-import unnamed.Job;
 import unnamed.ListUtils;
 
 /**
@@ -20,13 +20,13 @@ public final class FlowBasedTask implements Callable {
 
     public final CounterSet mapper;
 
-    public final CancellableJob scope;
+    public final CoroutineScope scope;
 
     public boolean started;
 
     public Job job;
 
-    public FlowBasedTask(DataSource dataSource, CounterSet counterSet, CancellableJob scope) {
+    public FlowBasedTask(DataSource dataSource, CounterSet counterSet, CoroutineScope scope) {
         this.dataSource = dataSource;
         this.mapper = counterSet;
         this.scope = scope;

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.datalegacy.base
 
 import kotlinx.coroutines.CompletableDeferred
-import unnamed.CancellableJob
+import kotlinx.coroutines.CoroutineScope as CancellableJob
 import unnamed.ParsedData
 import unnamed.startAsync
 

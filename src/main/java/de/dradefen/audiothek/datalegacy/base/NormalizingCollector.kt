@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.datalegacy.base
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ParsedData
 
 class NormalizingCollector(val downstream: FlowCollector<*>) : FlowCollector<Any?> {

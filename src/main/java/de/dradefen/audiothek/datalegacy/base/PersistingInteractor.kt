@@ -3,8 +3,8 @@ package de.dradefen.audiothek.datalegacy.base
 import java.util.concurrent.CancellationException
 
 import unnamed.AppLoggers
-import unnamed.CancellableJob
-import unnamed.DataStore
+import kotlinx.coroutines.CoroutineScope as CancellableJob
+import androidx.datastore.core.DataStore
 import unnamed.PersistenceState
 import unnamed.PersistenceValue
 import unnamed.ScopedComponent

@@ -3,7 +3,7 @@ package de.dradefen.audiothek.datalegacy.base
 import de.dradefen.audiothek.datalegacy.layer.programSet.PersistenceService
 
 import unnamed.SuspendingRequestHandler
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 class ProgramSetFlow(
     val programSet: PersistenceService,

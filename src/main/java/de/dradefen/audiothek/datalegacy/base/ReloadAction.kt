@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.datalegacy.base
 
-import unnamed.CancellableJob
+import kotlinx.coroutines.CoroutineScope as CancellableJob
 import unnamed.startLaunch
 
 internal suspend fun reloadAction(

@@ -6,7 +6,7 @@ import de.dradefen.audiothek.datalegacy.model.AudioModel
 import kotlin.coroutines.coroutineContext
 
 import unnamed.AppLoggers
-import unnamed.CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.EpisodeDatabase
 import unnamed.logThrowable
 import unnamed.runIn

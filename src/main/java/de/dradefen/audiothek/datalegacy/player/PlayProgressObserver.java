@@ -6,7 +6,7 @@ import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositor
 import unnamed.ByteOrder2;
 import unnamed.ColumnComposable;
 import unnamed.ContextScope;
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.Dispatchers;
 import unnamed.ListUtils;
 import unnamed.ProgressRepository;
@@ -20,7 +20,7 @@ public final class PlayProgressObserver {
 
     public final ContextScope scope;
 
-    public PlayProgressObserver(PlayerImpl playerImpl, PlayHistoryRepositoryImpl playHistoryRepositoryImpl, ProgressRepository progressRepository, CoroutineContextProvider coroutineContextProvider) {
+    public PlayProgressObserver(PlayerImpl playerImpl, PlayHistoryRepositoryImpl playHistoryRepositoryImpl, ProgressRepository progressRepository, CoroutineDispatcher coroutineContextProvider) {
         this.player = playerImpl;
         this.playHistory = playHistoryRepositoryImpl;
         this.progressRepository = progressRepository;

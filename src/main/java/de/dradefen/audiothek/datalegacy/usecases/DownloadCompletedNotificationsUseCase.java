@@ -8,8 +8,8 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.b0;
 
-import unnamed.CancellableJob;
-import unnamed.CollectionUtils2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 import unnamed.CompletedDownload;
 import unnamed.Dispatcher2;
 import unnamed.FailedDownload;
@@ -25,7 +25,7 @@ public final class DownloadCompletedNotificationsUseCase {
 
     public final NotificationHelper settings;
 
-    public final CancellableJob scope;
+    public final CoroutineScope scope;
 
     /**
      * Written to internally, and exposed to callers only through the read-only flow below.
@@ -34,7 +34,7 @@ public final class DownloadCompletedNotificationsUseCase {
 
     public final ReadOnlyFlow flow;
 
-    public DownloadCompletedNotificationsUseCase(AudioRepository audioRepository, Dispatcher2 dispatcher2, NotificationHelper notificationHelper, CancellableJob scope) {
+    public DownloadCompletedNotificationsUseCase(AudioRepository audioRepository, Dispatcher2 dispatcher2, NotificationHelper notificationHelper, CoroutineScope scope) {
         this.repository = audioRepository;
         this.notifier = dispatcher2;
         this.settings = notificationHelper;
@@ -58,7 +58,7 @@ public final class DownloadCompletedNotificationsUseCase {
             }
         }
         // The size of the filtered list sets the initial capacity.
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(result, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
         Iterator iterator2 = result.iterator();
         while (iterator2.hasNext()) {
             arrayList.add(((CompletedDownload) iterator2.next()).id);
@@ -79,7 +79,7 @@ public final class DownloadCompletedNotificationsUseCase {
                 result.add(next);
             }
         }
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(result, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
         Iterator iterator2 = result.iterator();
         while (iterator2.hasNext()) {
             arrayList.add(((FailedDownload) iterator2.next()).id);

@@ -3,14 +3,14 @@ package de.dradefen.audiothek.datalegacy.utils;
 import unnamed.LoadingObserver;
 import unnamed.LoadingValue;
 import unnamed.ObservableValue;
-import unnamed.ResultProvider;
+import kotlin.jvm.functions.Function0;
 import unnamed.StateHolder2;
 import unnamed.ValueObserver;
 
 /**
  * Holds one of three unsubscribe actions, selected by kind.
  */
-public final class FlowSupplier implements ResultProvider {
+public final class FlowSupplier implements Function0 {
     public final byte kind;
 
     public final ObservableValue source;

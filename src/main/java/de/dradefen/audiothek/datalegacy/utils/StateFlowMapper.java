@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.datalegacy.utils;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.StartTarget;
 
 public final class StateFlowMapper implements Function1 {

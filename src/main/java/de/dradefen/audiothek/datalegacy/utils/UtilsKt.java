@@ -2,7 +2,7 @@ package de.dradefen.audiothek.datalegacy.utils;
 
 import unnamed.ComposeInternalUtils;
 import unnamed.Encoder;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LoadingValue;
 import unnamed.ObservableValue;
 import unnamed.StateHolder2;

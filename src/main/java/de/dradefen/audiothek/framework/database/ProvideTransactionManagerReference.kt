@@ -3,7 +3,7 @@ package de.dradefen.audiothek.framework.database
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ListUtils
-import unnamed.ResultProvider
+import kotlin.jvm.functions.Function0 as ResultProvider
 
 /**
  * Function reference of arity 1 with a continuation parameter. invoke calls the receiver directly

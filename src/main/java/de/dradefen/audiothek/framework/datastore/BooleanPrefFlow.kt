@@ -1,8 +1,8 @@
 package de.dradefen.audiothek.framework.datastore
 
 import androidx.datastore.preferences.core.Preferences
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits booleanSetting for each snapshot. Values are never null.

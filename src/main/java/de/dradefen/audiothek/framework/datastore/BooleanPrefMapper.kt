@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.framework.datastore
 
 import androidx.datastore.preferences.core.Preferences
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PreferenceKeys
 
 class BooleanPrefMapper(val upstream: FlowCollector<Boolean?>) : FlowCollector<Preferences> {

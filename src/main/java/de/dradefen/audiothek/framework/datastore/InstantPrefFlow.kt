@@ -2,8 +2,8 @@ package de.dradefen.audiothek.framework.datastore
 
 import androidx.datastore.preferences.core.Preferences
 import kotlin.time.Instant
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits lastAutoDownloadDate for each snapshot, using the fallback when it is unset.

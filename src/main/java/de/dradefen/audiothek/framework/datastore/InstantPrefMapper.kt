@@ -2,7 +2,7 @@ package de.dradefen.audiothek.framework.datastore
 
 import androidx.datastore.preferences.core.Preferences
 import kotlin.time.Instant
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.InstantFactory
 import unnamed.PreferenceKeys
 

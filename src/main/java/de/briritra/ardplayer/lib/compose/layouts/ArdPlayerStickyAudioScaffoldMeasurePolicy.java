@@ -14,7 +14,7 @@ import unnamed.ElementFactory;
 import unnamed.ItemCollector;
 import unnamed.LayoutStateProvider;
 import unnamed.MainContentSlot;
-import unnamed.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import unnamed.PlayerController;
 import unnamed.PlayerSlot;
 import unnamed.ScaffoldLayoutCallback;

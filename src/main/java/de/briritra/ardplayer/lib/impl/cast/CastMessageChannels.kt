@@ -11,7 +11,7 @@ import kotlinx.coroutines.yield
 import unnamed.AppHelpers
 import unnamed.CCEventChannelDelegate
 import unnamed.CastMessageListener
-import unnamed.CastSession
+import com.google.android.gms.cast.framework.CastSession
 import unnamed.JsonFormat
 import unnamed.MediaCollection
 import unnamed.MediaCollectionMessage

@@ -5,13 +5,13 @@ import java.util.Iterator;
 import unnamed.Dimension;
 import unnamed.IteratorUtils;
 import unnamed.PixelDimension;
-import unnamed.ResultProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chooses the ApiAspectRatioValues entry whose ratio lies nearest to width / height. Both
  * dimensions must be PixelDimension, because the casts below fail for any other Dimension.
  */
-public final class ClosestAspectRatioProvider implements ResultProvider {
+public final class ClosestAspectRatioProvider implements Function0 {
     public final Dimension width;
     public final Dimension height;
 

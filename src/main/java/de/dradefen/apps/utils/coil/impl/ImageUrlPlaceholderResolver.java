@@ -5,7 +5,7 @@ import unnamed.ByteStringUtil;
 import unnamed.Dimension;
 import unnamed.IntParser;
 import unnamed.LogChannel;
-import unnamed.Mapper;
+import coil3.map.Mapper;
 import unnamed.Options;
 import unnamed.PixelDimension;
 import unnamed.Size;

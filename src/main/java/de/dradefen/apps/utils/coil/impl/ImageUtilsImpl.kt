@@ -10,7 +10,7 @@ import java.util.Locale
 import unnamed.ConstantSizeResolver
 import unnamed.DualProvider
 import unnamed.ImageLoaderProvider
-import unnamed.ImageRequest
+import coil3.request.ImageRequest
 import unnamed.ImageRequestBase
 import unnamed.ImageRequestSized
 import unnamed.ImageSize

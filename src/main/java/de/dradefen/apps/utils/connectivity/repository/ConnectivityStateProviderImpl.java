@@ -5,8 +5,8 @@ import android.net.NetworkRequest;
 
 import unnamed.DoubleBits;
 import unnamed.ContextElement;
-import unnamed.SharingStarted;
-import unnamed.Lazy;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlin.Lazy;
 import unnamed.ByteOrder2;
 import unnamed.SwitchTask;
 import unnamed.ColumnComposable;

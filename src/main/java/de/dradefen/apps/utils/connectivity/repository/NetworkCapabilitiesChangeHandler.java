@@ -5,14 +5,14 @@ import android.net.NetworkCapabilities;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.StartTarget;
 
 /**
  * Passes network-capability changes on to onCapabilitiesChanged, together with the shared cache,
  * provider and scope. The arguments must be a Network and NetworkCapabilities.
  */
-public final class NetworkCapabilitiesChangeHandler implements ComposeFunction2 {
+public final class NetworkCapabilitiesChangeHandler implements Function2 {
     
     public final ConcurrentHashMap cache;
     public final ConnectivityStateProviderImpl provider;

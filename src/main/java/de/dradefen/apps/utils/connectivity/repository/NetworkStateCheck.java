@@ -4,7 +4,7 @@ import android.net.Network;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.StartTarget;
 
 /**

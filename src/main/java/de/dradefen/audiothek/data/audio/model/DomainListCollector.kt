@@ -2,7 +2,7 @@ package de.dradefen.audiothek.data.audio.model
 
 import unnamed.DomainConverter
 import unnamed.DomainMapping
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Converts each emitted list with [converter] before passing it on to [downstream]. */
 class DomainListCollector(

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.data.audio.model
 
 import unnamed.DomainConverter
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SuspendingRequestHandler
 
 class DomainListFlow(

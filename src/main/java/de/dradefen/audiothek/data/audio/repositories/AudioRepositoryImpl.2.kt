@@ -15,7 +15,7 @@ import unnamed.Audio
 import unnamed.AudioEntity
 import unnamed.AudioKey
 import unnamed.BlockFlow
-import unnamed.CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.NetworkAudio
 import unnamed.TableQuery
 import unnamed.distinctFlow

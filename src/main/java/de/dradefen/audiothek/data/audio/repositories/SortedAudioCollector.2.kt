@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.data.audio.repositories
 
 import unnamed.AudioEntity
-import unnamed.nv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 import unnamed.toAudios
 
 /**

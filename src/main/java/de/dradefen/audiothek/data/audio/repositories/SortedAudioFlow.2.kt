@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.data.audio.repositories
 
 import unnamed.SuspendingRequestHandler
-import unnamed.nv3
+import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class SortedAudioFlow(
     val upstream: SuspendingRequestHandler,

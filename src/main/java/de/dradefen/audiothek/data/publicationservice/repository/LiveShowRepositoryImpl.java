@@ -2,7 +2,7 @@ package de.dradefen.audiothek.data.publicationservice.repository;
 
 import de.dradefen.apps.functionality.shared.live.show.data.source.LiveShowRemoteDataSource;
 
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ValueFlow;
 import unnamed.ComposeInternalUtils;
 

@@ -6,7 +6,7 @@ import de.dradefen.audiothek.datalegacy.model.PaginationModel
 
 import kotlinx.coroutines.launch
 
-import unnamed.CancellableJob
+import kotlinx.coroutines.CoroutineScope as CancellableJob
 import unnamed.ContextWrapper2
 import unnamed.ErrorReporter
 import unnamed.ModelState

@@ -3,8 +3,8 @@ package de.dradefen.audiothek.datalegacy.layer.programSet
 import de.dradefen.audiothek.datalegacy.graphql.ResponseFlowMapper
 import de.dradefen.audiothek.datalegacy.model.ProgramSet
 
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class ProgramSetFlow(
     private val gateway: ResponseFlowMapper,

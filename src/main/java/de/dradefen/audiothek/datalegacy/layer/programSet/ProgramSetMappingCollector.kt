@@ -7,7 +7,7 @@ import de.dradefen.audiothek.framework.network.graphql.type.ShowType as GraphqlS
 import de.dradefen.audiothek.framework.network.model.NetworkException
 
 import unnamed.EditorialCategoryMapper
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ProgramSetQueryData
 import unnamed.PublicationServiceRegistry
 import unnamed.RegistryEntry

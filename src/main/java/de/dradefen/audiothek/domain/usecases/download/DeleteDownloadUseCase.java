@@ -5,8 +5,8 @@ import de.dradefen.audiothek.domain.repositories.AudioRepository;
 
 import java.util.List;
 
-import unnamed.CancellableJob;
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DownloadRepository;
 import unnamed.ListUtils;
 
@@ -17,11 +17,11 @@ public final class DeleteDownloadUseCase {
 
     public final AudioRepository repository;
 
-    public final CoroutineContextProvider dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public final CancellableJob scope;
+    public final CoroutineScope scope;
 
-    public DeleteDownloadUseCase(DownloadRepository downloadRepository, DownloadedImageStoreImpl downloadedImageStoreImpl, AudioRepository audioRepository, CancellableJob scope, CoroutineContextProvider coroutineContextProvider) {
+    public DeleteDownloadUseCase(DownloadRepository downloadRepository, DownloadedImageStoreImpl downloadedImageStoreImpl, AudioRepository audioRepository, CoroutineScope scope, CoroutineDispatcher coroutineContextProvider) {
         this.downloadRepository = downloadRepository;
         this.imageStore = downloadedImageStoreImpl;
         this.repository = audioRepository;

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.domain.usecases.download
 
 import unnamed.DownloadsDependencies
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SuspendingRequestHandler
 
 /**

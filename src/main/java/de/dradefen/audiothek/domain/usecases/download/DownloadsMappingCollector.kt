@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AudioKey
 import unnamed.DownloadItem
 import unnamed.DownloadsDependencies
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each emitted list of download entries to the resolved downloads and forwards the result downstream.

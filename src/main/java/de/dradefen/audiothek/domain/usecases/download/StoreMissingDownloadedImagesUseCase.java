@@ -5,19 +5,19 @@ import de.dradefen.apps.functionality.downloaded.images.data.DownloadedImageStor
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
 import unnamed.DownloadsDependencies;
 import unnamed.ListUtils;
-import unnamed.Unit;
 
 public final class StoreMissingDownloadedImagesUseCase {
     public final DownloadsDependencies repository;
 
     public final DownloadedImageStoreImpl imageStore;
 
-    public final CoroutineContextProvider dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public StoreMissingDownloadedImagesUseCase(DownloadsDependencies downloadsDependencies, DownloadedImageStoreImpl downloadedImageStoreImpl, CoroutineContextProvider coroutineContextProvider) {
+    public StoreMissingDownloadedImagesUseCase(DownloadsDependencies downloadsDependencies, DownloadedImageStoreImpl downloadedImageStoreImpl, CoroutineDispatcher coroutineContextProvider) {
         this.repository = downloadsDependencies;
         this.imageStore = downloadedImageStoreImpl;
         this.dispatcher = coroutineContextProvider;

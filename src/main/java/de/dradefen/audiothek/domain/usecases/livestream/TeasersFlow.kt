@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.domain.usecases.livestream
 
 import kotlinx.coroutines.flow.internal.e
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SuspendingRequestHandler
 
 /**

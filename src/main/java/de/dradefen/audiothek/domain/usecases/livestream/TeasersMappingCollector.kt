@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.domain.usecases.livestream
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PageState
 
 /**

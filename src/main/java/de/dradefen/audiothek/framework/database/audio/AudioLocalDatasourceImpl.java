@@ -7,7 +7,7 @@ import unnamed.AudioDao;
 import unnamed.AudioEntity;
 import unnamed.AudioQuery;
 import unnamed.ComposeHelpers3;
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.FlowExtensions;
 import unnamed.ListUtils;
 import unnamed.SuspendingRequestHandler;
@@ -15,9 +15,9 @@ import unnamed.UnitObject;
 
 public final class AudioLocalDatasourceImpl {
     public final AudioDao database;
-    public final CoroutineContextProvider dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public AudioLocalDatasourceImpl(AudioDao audioDao, CoroutineContextProvider coroutineContextProvider) {
+    public AudioLocalDatasourceImpl(AudioDao audioDao, CoroutineDispatcher coroutineContextProvider) {
         audioDao.getClass();
         coroutineContextProvider.getClass();
         this.database = audioDao;

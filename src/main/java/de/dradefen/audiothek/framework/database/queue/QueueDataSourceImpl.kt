@@ -2,7 +2,7 @@ package de.dradefen.audiothek.framework.database.queue
 
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.i
-import unnamed.CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.QueueDaoImpl
 import unnamed.QueueDatabaseItem
 import unnamed.ReadQueryBlock

@@ -3,14 +3,14 @@ package de.dradefen.audiothek.framework.network.datasource;
 import kotlin.coroutines.Continuation;
 
 import unnamed.ApolloSession;
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ListUtils;
 
 public final class MoreOfRemoteDataSourceImpl {
     public final ApolloSession api;
-    public final CoroutineContextProvider dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public MoreOfRemoteDataSourceImpl(ApolloSession apolloSession, CoroutineContextProvider coroutineContextProvider) {
+    public MoreOfRemoteDataSourceImpl(ApolloSession apolloSession, CoroutineDispatcher coroutineContextProvider) {
         apolloSession.getClass();
         coroutineContextProvider.getClass();
         this.api = apolloSession;

@@ -4,7 +4,7 @@ import unnamed.AccordionExpansionState;
 import unnamed.ExpansionObserver;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.MutableStatePair;
 import unnamed.Scope2;
 import unnamed.ListUtils;

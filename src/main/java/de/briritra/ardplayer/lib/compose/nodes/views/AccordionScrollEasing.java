@@ -1,6 +1,6 @@
 package de.briritra.ardplayer.lib.compose.nodes.views;
 
-import unnamed.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import unnamed.FloatUnaryOperator;

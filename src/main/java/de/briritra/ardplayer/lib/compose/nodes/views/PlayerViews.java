@@ -17,7 +17,12 @@ import kotlin.time.Instant;
 import kotlinx.datetime.LocalTime;
 
 import unnamed.AccordionStateHolder;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import coil3.request.ImageRequest;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import unnamed.ArdMarker;
 import unnamed.ArdPlayerUtilsKt;
 import unnamed.ArrangementSpacing;
@@ -25,13 +30,11 @@ import unnamed.BadgeRecomposeBlock;
 import unnamed.BorderModifiers;
 import unnamed.BoxMeasure;
 import unnamed.BoxScopes;
-import unnamed.BringIntoViewRequester;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -56,8 +59,6 @@ import unnamed.DimensionTokens;
 import unnamed.DoubleUtils;
 import unnamed.EasingCurves;
 import unnamed.Encoder;
-import unnamed.EnterTransition;
-import unnamed.ExitTransition;
 import unnamed.FieldSetRegistry;
 import unnamed.FloatUnaryOperator;
 import unnamed.FlowKt;
@@ -65,7 +66,6 @@ import unnamed.FlowSource;
 import unnamed.HorizontalArrangement;
 import unnamed.ImageComposables;
 import unnamed.ImageLoaderProvider;
-import unnamed.ImageRequest;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageRequestDefaults;
 import unnamed.InstantParser;
@@ -90,7 +90,6 @@ import unnamed.ScopedBlock;
 import unnamed.SearchApi;
 import unnamed.SemanticsAction;
 import unnamed.SizeModifiers;
-import unnamed.SnapshotMutableState;
 import unnamed.SnapshotStates;
 import unnamed.StringConcat;
 import unnamed.StringUtils;
@@ -115,7 +114,7 @@ public abstract class PlayerViews {
             androidx.compose.runtime.internal.ComposableLambda trailingContent, Composer composer, int changedFlags) {
         // Throws NullPointerException at once when title is null.
         title.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.beginRestartGroup(1837518840);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -320,7 +319,7 @@ public abstract class PlayerViews {
         String imageUrl = viewNode.imageUrl;
         String endTime = viewNode.endTime;
         String startTime = viewNode.startTime;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.beginRestartGroup(-256497923);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -651,7 +650,7 @@ public abstract class PlayerViews {
             int defaultFlags) {
         // Throws NullPointerException at once when label is null.
         label.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.beginRestartGroup(1620566169);
         int dirty;
         if ((changedFlags & 6) == 0) {

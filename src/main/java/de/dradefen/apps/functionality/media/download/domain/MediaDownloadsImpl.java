@@ -29,15 +29,15 @@ import unnamed.Download;
 import unnamed.DownloadException;
 import unnamed.DownloadStore;
 import unnamed.Encoder;
-import unnamed.FlowUtils;
-import unnamed.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.SharingStarted;
 import unnamed.ListUtils;
 import unnamed.Logger3;
 import unnamed.MediaDownloadRequest;
 import unnamed.MediaDownloads;
 import unnamed.ReceivedFlow;
 import unnamed.SharedStateFlow;
-import unnamed.SharingStarted;
 import unnamed.TimeSearchKt;
 import unnamed.ValueFlow;
 
@@ -71,7 +71,7 @@ public final class MediaDownloadsImpl implements MediaDownloads {
         i runningDownloads = new i(controller, new MediaDownloadsImpl$runningDownloads$2(this, null));
         // The shared flow combines running downloads with downloadsState and emits only when the
         // combined value differs from the last one.
-        this.downloadsFlow = kotlinx.coroutines.flow.e.u(FlowUtils.distinctUntilChanged(new a0(runningDownloads, this.downloadsState, new MediaDownloadsImpl$downloads$1(null))), cancellableJob, SharingStarted.DEFAULT);
+        this.downloadsFlow = kotlinx.coroutines.flow.e.u(FlowKt.distinctUntilChanged(new a0(runningDownloads, this.downloadsState, new MediaDownloadsImpl$downloads$1(null))), cancellableJob, SharingStarted.DEFAULT);
         // From here on, every manager callback updates this instance.
         download.listeners.add(new MediaDownloadsListener(this));
         ListUtils.launch(cancellableJob, null, null, new MediaDownloadsImpl$updateTerminalDownloads$1(this, null), 3);

@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.shared.page.data
 
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each collect wraps the given collector, so upstream values reach it only through

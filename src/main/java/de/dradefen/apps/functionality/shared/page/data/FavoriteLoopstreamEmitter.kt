@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.shared.page.data
 
 import unnamed.FavoriteLoopstreamWidget
 import unnamed.FavoriteWidget
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.PageLoading

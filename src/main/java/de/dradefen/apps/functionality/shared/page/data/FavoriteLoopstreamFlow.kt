@@ -2,8 +2,8 @@ package de.dradefen.apps.functionality.shared.page.data
 
 import kotlinx.coroutines.flow.internal.e
 import unnamed.FavoriteLoopstreamWidget
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class FavoriteLoopstreamFlow(
     val source: e<*>,

@@ -1,6 +1,6 @@
 package de.dradefen.apps.functionality.shared.page.data
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.LoginDestination
 import unnamed.PageLoaded
 import unnamed.RefreshState

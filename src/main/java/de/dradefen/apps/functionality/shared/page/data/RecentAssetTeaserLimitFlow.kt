@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.shared.page.data
 
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.RecentAssetTeasersSource
 
 class RecentAssetTeaserLimitFlow(

@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.shared.page.data
 
 import unnamed.AssetTeaser
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class RecentAssetTeasersEmitter(
     val downstream: FlowCollector<Any?>,

@@ -1,8 +1,8 @@
 package de.dradefen.apps.functionality.shared.page.data
 
 import de.dradefen.audiothek.functionality.playhistory.data.local.MappedHistoryFlow
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class RecentAssetTeasersFlow(
     val store: MappedHistoryFlow,

@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.shared.page.data
 
 import unnamed.ExtendedSchema
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.PageLoading

@@ -1,8 +1,8 @@
 package de.dradefen.apps.functionality.shared.page.data
 
 import kotlinx.coroutines.flow.internal.e
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.RecentSwiperClientWidget
 
 class RecentSwiperClientFlow(

@@ -4,8 +4,8 @@ import de.dradefen.apps.functionality.shared.utils.network.rest.StatefulRestApiC
 
 import java.util.Map;
 
-import unnamed.CoroutineContextProvider;
-import unnamed.FlowUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.PlayoutApi;
 import unnamed.SuspendingRequestHandler;
 
@@ -15,9 +15,9 @@ import unnamed.SuspendingRequestHandler;
  */
 public final class PageRemoteDataSource {
     public final PlayoutApi api;
-    public final CoroutineContextProvider dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public PageRemoteDataSource(PlayoutApi api, CoroutineContextProvider dispatcher) {
+    public PageRemoteDataSource(PlayoutApi api, CoroutineDispatcher dispatcher) {
         this.api = api;
         this.dispatcher = dispatcher;
     }
@@ -25,7 +25,7 @@ public final class PageRemoteDataSource {
     public final SuspendingRequestHandler getByCanonicalWebUrl(String canonicalWebUrl) {
         PageRemoteDataSourceImpl$getByCanonicalWebUrl$1 onSuccessBlock = new PageRemoteDataSourceImpl$getByCanonicalWebUrl$1(null);
         PageRemoteDataSourceImpl$getByCanonicalWebUrl$2 apiCall = new PageRemoteDataSourceImpl$getByCanonicalWebUrl$2(this, canonicalWebUrl, null);
-        return FlowUtils.convertToFlow(StatefulRestApiCallKt.statefulRestApiCall(onSuccessBlock, apiCall), dispatcher);
+        return FlowKt.flowOn(StatefulRestApiCallKt.statefulRestApiCall(onSuccessBlock, apiCall), dispatcher);
     }
 
     public final SuspendingRequestHandler getById(Map<?, ?> parameterMap,String pageId) {
@@ -33,6 +33,6 @@ public final class PageRemoteDataSource {
         // The block takes pageId before parameterMap, the reverse of this method's parameter
         // order, so keep both in step when changing either signature.
         PageRemoteDataSourceImpl$getById$2 apiCall = new PageRemoteDataSourceImpl$getById$2(this, pageId, parameterMap, null);
-        return FlowUtils.convertToFlow(StatefulRestApiCallKt.statefulRestApiCall(onSuccessBlock, apiCall), dispatcher);
+        return FlowKt.flowOn(StatefulRestApiCallKt.statefulRestApiCall(onSuccessBlock, apiCall), dispatcher);
     }
 }

@@ -1,12 +1,12 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import unnamed.StringHelpers
-import unnamed.c75
-import unnamed.cw6
-import unnamed.e75
-import unnamed.g55
-import unnamed.s75
-import unnamed.ttb
+import com.squareup.moshi.JsonReader.Options as c75
+import com.squareup.moshi.Moshi as cw6
+import com.squareup.moshi.JsonReader as e75
+import com.squareup.moshi.JsonAdapter as g55
+import com.squareup.moshi.JsonWriter as s75
+import com.squareup.moshi.internal.Util as ttb
 
 class DefaultEpisodeTeaserNetworkJsonAdapter(moshi: cw6) :
     g55<DefaultEpisodeTeaserNetwork>() {
@@ -16,7 +16,7 @@ class DefaultEpisodeTeaserNetworkJsonAdapter(moshi: cw6) :
      * 0 and "showTitle" is 15. Reordering or inserting a name without renumbering those branches
      * sends values to the wrong fields.
      */
-    private val options = c75.a(
+    private val options = c75.of(
         "id",
         "type",
         "target",
@@ -90,35 +90,35 @@ class DefaultEpisodeTeaserNetworkJsonAdapter(moshi: cw6) :
                 }
                 0 -> {
                     id = stringAdapter.a(reader)
-                        ?: throw ttb.l("id", "id", reader)
+                        ?: throw ttb.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     type = stringAdapter.a(reader)
-                        ?: throw ttb.l("type", "type", reader)
+                        ?: throw ttb.unexpectedNull("type", "type", reader)
                 }
                 2 -> {
                     target = pageTargetNetworkAdapter.a(reader)
-                        ?: throw ttb.l("target", "target", reader)
+                        ?: throw ttb.unexpectedNull("target", "target", reader)
                 }
                 3 -> {
                     teaserType = stringAdapter.a(reader)
-                        ?: throw ttb.l("teaserType", "teaserType", reader)
+                        ?: throw ttb.unexpectedNull("teaserType", "teaserType", reader)
                 }
                 4 -> {
                     title = stringAdapter.a(reader)
-                        ?: throw ttb.l("title", "title", reader)
+                        ?: throw ttb.unexpectedNull("title", "title", reader)
                 }
                 5 -> {
                     tracking = trackingAdapter.a(reader)
-                        ?: throw ttb.l("tracking", "tracking", reader)
+                        ?: throw ttb.unexpectedNull("tracking", "tracking", reader)
                 }
                 6 -> {
                     assetId = stringAdapter.a(reader)
-                        ?: throw ttb.l("assetId", "assetId", reader)
+                        ?: throw ttb.unexpectedNull("assetId", "assetId", reader)
                 }
                 7 -> {
                     image = squareImageNetworkAdapter.a(reader)
-                        ?: throw ttb.l("image", "image", reader)
+                        ?: throw ttb.unexpectedNull("image", "image", reader)
                 }
                 8 -> {
                     // assetDownloadURL and availableTo accept null and may be absent. A later null
@@ -127,30 +127,30 @@ class DefaultEpisodeTeaserNetworkJsonAdapter(moshi: cw6) :
                 }
                 9 -> {
                     isTitleHidden = booleanAdapter.a(reader)
-                        ?: throw ttb.l("isTitleHidden", "isTitleHidden", reader)
+                        ?: throw ttb.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
                 }
                 10 -> {
                     duration = intAdapter.a(reader)
-                        ?: throw ttb.l("duration", "duration", reader)
+                        ?: throw ttb.unexpectedNull("duration", "duration", reader)
                 }
                 11 -> {
                     firstPublicationDate = stringAdapter.a(reader)
-                        ?: throw ttb.l("firstPublicationDate", "firstPublicationDate", reader)
+                        ?: throw ttb.unexpectedNull("firstPublicationDate", "firstPublicationDate", reader)
                 }
                 12 -> {
                     availableTo = nullableStringAdapter.a(reader)
                 }
                 13 -> {
                     publisherTitle = stringAdapter.a(reader)
-                        ?: throw ttb.l("publisherTitle", "publisherTitle", reader)
+                        ?: throw ttb.unexpectedNull("publisherTitle", "publisherTitle", reader)
                 }
                 14 -> {
                     showId = stringAdapter.a(reader)
-                        ?: throw ttb.l("showId", "showId", reader)
+                        ?: throw ttb.unexpectedNull("showId", "showId", reader)
                 }
                 15 -> {
                     showTitle = stringAdapter.a(reader)
-                        ?: throw ttb.l("showTitle", "showTitle", reader)
+                        ?: throw ttb.unexpectedNull("showTitle", "showTitle", reader)
                 }
             }
         }
@@ -160,35 +160,35 @@ class DefaultEpisodeTeaserNetworkJsonAdapter(moshi: cw6) :
         // availableTo may stay null.
         return DefaultEpisodeTeaserNetwork(
             id = id
-                ?: throw ttb.f("id", "id", reader),
+                ?: throw ttb.missingProperty("id", "id", reader),
             type = type
-                ?: throw ttb.f("type", "type", reader),
+                ?: throw ttb.missingProperty("type", "type", reader),
             target = target
-                ?: throw ttb.f("target", "target", reader),
+                ?: throw ttb.missingProperty("target", "target", reader),
             teaserType = teaserType
-                ?: throw ttb.f("teaserType", "teaserType", reader),
+                ?: throw ttb.missingProperty("teaserType", "teaserType", reader),
             title = title
-                ?: throw ttb.f("title", "title", reader),
+                ?: throw ttb.missingProperty("title", "title", reader),
             tracking = tracking
-                ?: throw ttb.f("tracking", "tracking", reader),
+                ?: throw ttb.missingProperty("tracking", "tracking", reader),
             assetId = assetId
-                ?: throw ttb.f("assetId", "assetId", reader),
+                ?: throw ttb.missingProperty("assetId", "assetId", reader),
             image = image
-                ?: throw ttb.f("image", "image", reader),
+                ?: throw ttb.missingProperty("image", "image", reader),
             assetDownloadURL = assetDownloadURL,
             isTitleHidden = isTitleHidden
-                ?: throw ttb.f("isTitleHidden", "isTitleHidden", reader),
+                ?: throw ttb.missingProperty("isTitleHidden", "isTitleHidden", reader),
             duration = duration
-                ?: throw ttb.f("duration", "duration", reader),
+                ?: throw ttb.missingProperty("duration", "duration", reader),
             firstPublicationDate = firstPublicationDate
-                ?: throw ttb.f("firstPublicationDate", "firstPublicationDate", reader),
+                ?: throw ttb.missingProperty("firstPublicationDate", "firstPublicationDate", reader),
             availableTo = availableTo,
             publisherTitle = publisherTitle
-                ?: throw ttb.f("publisherTitle", "publisherTitle", reader),
+                ?: throw ttb.missingProperty("publisherTitle", "publisherTitle", reader),
             showId = showId
-                ?: throw ttb.f("showId", "showId", reader),
+                ?: throw ttb.missingProperty("showId", "showId", reader),
             showTitle = showTitle
-                ?: throw ttb.f("showTitle", "showTitle", reader)
+                ?: throw ttb.missingProperty("showTitle", "showTitle", reader)
         )
     }
 

@@ -1,8 +1,8 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import unnamed.LivestreamTeaserNetwork
-import unnamed.d55
-import unnamed.q55
+import com.squareup.moshi.Json as d55
+import com.squareup.moshi.JsonClass as q55
 
 /**
  * Every property is non-null with no default, so all eleven must be supplied. Unlike the episode

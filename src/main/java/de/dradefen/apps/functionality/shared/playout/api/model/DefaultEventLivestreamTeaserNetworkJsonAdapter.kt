@@ -1,12 +1,12 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import unnamed.StringHelpers
-import unnamed.c75
-import unnamed.cw6
-import unnamed.e75
-import unnamed.g55
-import unnamed.s75
-import unnamed.ttb
+import com.squareup.moshi.JsonReader.Options as c75
+import com.squareup.moshi.Moshi as cw6
+import com.squareup.moshi.JsonReader as e75
+import com.squareup.moshi.JsonAdapter as g55
+import com.squareup.moshi.JsonWriter as s75
+import com.squareup.moshi.internal.Util as ttb
 
 class DefaultEventLivestreamTeaserNetworkJsonAdapter(moshi: cw6) :
     g55<DefaultEventLivestreamTeaserNetwork>() {
@@ -16,7 +16,7 @@ class DefaultEventLivestreamTeaserNetworkJsonAdapter(moshi: cw6) :
      * "showTitle" is 10. The order differs from the episode adapter, so branches cannot be copied
      * between the two.
      */
-    private val options = c75.a(
+    private val options = c75.of(
         "id",
         "target",
         "teaserType",
@@ -72,47 +72,47 @@ class DefaultEventLivestreamTeaserNetworkJsonAdapter(moshi: cw6) :
                 }
                 0 -> {
                     id = stringAdapter.a(reader)
-                        ?: throw ttb.l("id", "id", reader)
+                        ?: throw ttb.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     target = playerTargetNetworkAdapter.a(reader)
-                        ?: throw ttb.l("target", "target", reader)
+                        ?: throw ttb.unexpectedNull("target", "target", reader)
                 }
                 2 -> {
                     teaserType = stringAdapter.a(reader)
-                        ?: throw ttb.l("teaserType", "teaserType", reader)
+                        ?: throw ttb.unexpectedNull("teaserType", "teaserType", reader)
                 }
                 3 -> {
                     title = stringAdapter.a(reader)
-                        ?: throw ttb.l("title", "title", reader)
+                        ?: throw ttb.unexpectedNull("title", "title", reader)
                 }
                 4 -> {
                     tracking = trackingAdapter.a(reader)
-                        ?: throw ttb.l("tracking", "tracking", reader)
+                        ?: throw ttb.unexpectedNull("tracking", "tracking", reader)
                 }
                 5 -> {
                     type = stringAdapter.a(reader)
-                        ?: throw ttb.l("type", "type", reader)
+                        ?: throw ttb.unexpectedNull("type", "type", reader)
                 }
                 6 -> {
                     assetId = stringAdapter.a(reader)
-                        ?: throw ttb.l("assetId", "assetId", reader)
+                        ?: throw ttb.unexpectedNull("assetId", "assetId", reader)
                 }
                 7 -> {
                     image = squareImageNetworkAdapter.a(reader)
-                        ?: throw ttb.l("image", "image", reader)
+                        ?: throw ttb.unexpectedNull("image", "image", reader)
                 }
                 8 -> {
                     firstPublicationDate = stringAdapter.a(reader)
-                        ?: throw ttb.l("firstPublicationDate", "firstPublicationDate", reader)
+                        ?: throw ttb.unexpectedNull("firstPublicationDate", "firstPublicationDate", reader)
                 }
                 9 -> {
                     isTitleHidden = booleanAdapter.a(reader)
-                        ?: throw ttb.l("isTitleHidden", "isTitleHidden", reader)
+                        ?: throw ttb.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
                 }
                 10 -> {
                     showTitle = stringAdapter.a(reader)
-                        ?: throw ttb.l("showTitle", "showTitle", reader)
+                        ?: throw ttb.unexpectedNull("showTitle", "showTitle", reader)
                 }
             }
         }
@@ -120,27 +120,27 @@ class DefaultEventLivestreamTeaserNetworkJsonAdapter(moshi: cw6) :
         reader.z()
         return DefaultEventLivestreamTeaserNetwork(
             id = id
-                ?: throw ttb.f("id", "id", reader),
+                ?: throw ttb.missingProperty("id", "id", reader),
             target = target
-                ?: throw ttb.f("target", "target", reader),
+                ?: throw ttb.missingProperty("target", "target", reader),
             teaserType = teaserType
-                ?: throw ttb.f("teaserType", "teaserType", reader),
+                ?: throw ttb.missingProperty("teaserType", "teaserType", reader),
             title = title
-                ?: throw ttb.f("title", "title", reader),
+                ?: throw ttb.missingProperty("title", "title", reader),
             tracking = tracking
-                ?: throw ttb.f("tracking", "tracking", reader),
+                ?: throw ttb.missingProperty("tracking", "tracking", reader),
             type = type
-                ?: throw ttb.f("type", "type", reader),
+                ?: throw ttb.missingProperty("type", "type", reader),
             assetId = assetId
-                ?: throw ttb.f("assetId", "assetId", reader),
+                ?: throw ttb.missingProperty("assetId", "assetId", reader),
             image = image
-                ?: throw ttb.f("image", "image", reader),
+                ?: throw ttb.missingProperty("image", "image", reader),
             firstPublicationDate = firstPublicationDate
-                ?: throw ttb.f("firstPublicationDate", "firstPublicationDate", reader),
+                ?: throw ttb.missingProperty("firstPublicationDate", "firstPublicationDate", reader),
             isTitleHidden = isTitleHidden
-                ?: throw ttb.f("isTitleHidden", "isTitleHidden", reader),
+                ?: throw ttb.missingProperty("isTitleHidden", "isTitleHidden", reader),
             showTitle = showTitle
-                ?: throw ttb.f("showTitle", "showTitle", reader)
+                ?: throw ttb.missingProperty("showTitle", "showTitle", reader)
         )
     }
 

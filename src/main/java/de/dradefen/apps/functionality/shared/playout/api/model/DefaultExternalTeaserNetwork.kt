@@ -2,8 +2,8 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import unnamed.ExternalTargetNetwork
 import unnamed.ExternalTeaserNetwork
-import unnamed.d55
-import unnamed.q55
+import com.squareup.moshi.Json as d55
+import com.squareup.moshi.JsonClass as q55
 
 /**
  * All eight properties are non-null without defaults. Unlike the other teasers it has a

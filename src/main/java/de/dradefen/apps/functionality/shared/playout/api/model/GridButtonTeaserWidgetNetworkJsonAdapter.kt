@@ -6,7 +6,7 @@ import unnamed.JsonErrors.missingProperty
 import unnamed.JsonErrors.unexpectedNull
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter3
+import com.squareup.moshi.JsonWriter as JsonWriter3
 import unnamed.TeaserReferenceNetwork
 import com.squareup.moshi.Types
 

@@ -1,13 +1,13 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import unnamed.TeaserReferenceNetwork
-import unnamed.c75
-import unnamed.cw6
-import unnamed.e75
-import unnamed.g55
-import unnamed.s75
-import unnamed.tf7
-import unnamed.ttb
+import com.squareup.moshi.JsonReader.Options as c75
+import com.squareup.moshi.Moshi as cw6
+import com.squareup.moshi.JsonReader as e75
+import com.squareup.moshi.JsonAdapter as g55
+import com.squareup.moshi.JsonWriter as s75
+import com.squareup.moshi.Types as tf7
+import com.squareup.moshi.internal.Util as ttb
 
 /**
  * Reads and writes MainPermanentLivestreamTeaserWidgetNetwork as a JSON object. Five fields are
@@ -18,7 +18,7 @@ class MainPermanentLivestreamTeaserWidgetNetworkJsonAdapter(moshi: cw6) : g55<An
      * Each name's position here is its branch number in the loop below (id is 0, teaserPaging is
      * 6). Inserting or reordering names means renumbering those branches.
      */
-    private val options: c75 = c75.a(
+    private val options: c75 = c75.of(
             "id", "type", "title", "tracking", "widgetType", "teasers", "teaserPaging")
 
     /**
@@ -31,7 +31,7 @@ class MainPermanentLivestreamTeaserWidgetNetworkJsonAdapter(moshi: cw6) : g55<An
 
     private val nullableTrackingAdapter: g55<Any?> = moshi.a(Tracking::class.java, emptySet(), "tracking")
 
-    private val listOfTeaserReferenceNetworkAdapter: g55<Any?> = moshi.a(tf7.o(List::class.java, TeaserReferenceNetwork::class.java), emptySet(), "teasers")
+    private val listOfTeaserReferenceNetworkAdapter: g55<Any?> = moshi.a(tf7.newParameterizedType(List::class.java, TeaserReferenceNetwork::class.java), emptySet(), "teasers")
 
     private val teaserPagingNetworkAdapter: g55<Any?> = moshi.a(TeaserPagingNetwork::class.java, emptySet(), "teaserPaging")
 
@@ -57,13 +57,13 @@ class MainPermanentLivestreamTeaserWidgetNetworkJsonAdapter(moshi: cw6) : g55<An
                     // after the loop, when the object is built.
                     id = stringAdapter.a(reader) as String?
                     if (id == null) {
-                        throw ttb.l("id", "id", reader)
+                        throw ttb.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     type = stringAdapter.a(reader) as String?
                     if (type == null) {
-                        throw ttb.l("type", "type", reader)
+                        throw ttb.unexpectedNull("type", "type", reader)
                     }
                 }
                 2 -> {
@@ -77,19 +77,19 @@ class MainPermanentLivestreamTeaserWidgetNetworkJsonAdapter(moshi: cw6) : g55<An
                 4 -> {
                     widgetType = stringAdapter.a(reader) as String?
                     if (widgetType == null) {
-                        throw ttb.l("widgetType", "widgetType", reader)
+                        throw ttb.unexpectedNull("widgetType", "widgetType", reader)
                     }
                 }
                 5 -> {
                     teasers = listOfTeaserReferenceNetworkAdapter.a(reader) as List<TeaserReferenceNetwork>?
                     if (teasers == null) {
-                        throw ttb.l("teasers", "teasers", reader)
+                        throw ttb.unexpectedNull("teasers", "teasers", reader)
                     }
                 }
                 6 -> {
                     teaserPaging = teaserPagingNetworkAdapter.a(reader) as TeaserPagingNetwork?
                     if (teaserPaging == null) {
-                        throw ttb.l("teaserPaging", "teaserPaging", reader)
+                        throw ttb.unexpectedNull("teaserPaging", "teaserPaging", reader)
                     }
                 }
             }
@@ -98,13 +98,13 @@ class MainPermanentLivestreamTeaserWidgetNetworkJsonAdapter(moshi: cw6) : g55<An
         // reported only after the whole object has been consumed.
         reader.z()
         return MainPermanentLivestreamTeaserWidgetNetwork(
-                id = id ?: throw ttb.f("id", "id", reader),
-                type = type ?: throw ttb.f("type", "type", reader),
+                id = id ?: throw ttb.missingProperty("id", "id", reader),
+                type = type ?: throw ttb.missingProperty("type", "type", reader),
                 title = title,
                 tracking = tracking,
-                widgetType = widgetType ?: throw ttb.f("widgetType", "widgetType", reader),
-                teasers = teasers ?: throw ttb.f("teasers", "teasers", reader),
-                teaserPaging = teaserPaging ?: throw ttb.f("teaserPaging", "teaserPaging", reader)
+                widgetType = widgetType ?: throw ttb.missingProperty("widgetType", "widgetType", reader),
+                teasers = teasers ?: throw ttb.missingProperty("teasers", "teasers", reader),
+                teaserPaging = teaserPaging ?: throw ttb.missingProperty("teaserPaging", "teaserPaging", reader)
         )
     }
 

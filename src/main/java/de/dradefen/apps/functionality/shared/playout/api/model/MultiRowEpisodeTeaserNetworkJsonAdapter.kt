@@ -1,11 +1,11 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.c75
-import unnamed.cw6
-import unnamed.e75
-import unnamed.g55
-import unnamed.s75
-import unnamed.ttb
+import com.squareup.moshi.JsonReader.Options as c75
+import com.squareup.moshi.Moshi as cw6
+import com.squareup.moshi.JsonReader as e75
+import com.squareup.moshi.JsonAdapter as g55
+import com.squareup.moshi.JsonWriter as s75
+import com.squareup.moshi.internal.Util as ttb
 
 /**
  * Reads and writes MultiRowEpisodeTeaserNetwork. Eleven of its thirteen fields are required; only
@@ -16,7 +16,7 @@ class MultiRowEpisodeTeaserNetworkJsonAdapter(moshi: cw6) : g55<Any?>() {
      * Each position here is a branch number below: id is 0 and availableTo is 12. Inserting a name
      * shifts every later branch.
      */
-    private val options: c75 = c75.a(
+    private val options: c75 = c75.of(
             "id", "type", "target", "teaserType", "title", "tracking", "assetId", "image",
             "assetDownloadURL", "isTitleHidden", "duration", "firstPublicationDate", "availableTo")
 
@@ -73,50 +73,50 @@ class MultiRowEpisodeTeaserNetworkJsonAdapter(moshi: cw6) : g55<Any?>() {
                     // An explicit null fails at this key. A missing key fails only after the loop.
                     id = stringAdapter.a(reader) as String?
                     if (id == null) {
-                        throw ttb.l("id", "id", reader)
+                        throw ttb.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     type = stringAdapter.a(reader) as String?
                     if (type == null) {
-                        throw ttb.l("type", "type", reader)
+                        throw ttb.unexpectedNull("type", "type", reader)
                     }
                 }
                 2 -> {
                     target = pageTargetNetworkAdapter.a(reader) as PageTargetNetwork?
                     if (target == null) {
-                        throw ttb.l("target", "target", reader)
+                        throw ttb.unexpectedNull("target", "target", reader)
                     }
                 }
                 3 -> {
                     teaserType = stringAdapter.a(reader) as String?
                     if (teaserType == null) {
-                        throw ttb.l("teaserType", "teaserType", reader)
+                        throw ttb.unexpectedNull("teaserType", "teaserType", reader)
                     }
                 }
                 4 -> {
                     // title is required here, unlike on the widget classes, where it may be null.
                     title = stringAdapter.a(reader) as String?
                     if (title == null) {
-                        throw ttb.l("title", "title", reader)
+                        throw ttb.unexpectedNull("title", "title", reader)
                     }
                 }
                 5 -> {
                     tracking = trackingAdapter.a(reader) as Tracking?
                     if (tracking == null) {
-                        throw ttb.l("tracking", "tracking", reader)
+                        throw ttb.unexpectedNull("tracking", "tracking", reader)
                     }
                 }
                 6 -> {
                     assetId = stringAdapter.a(reader) as String?
                     if (assetId == null) {
-                        throw ttb.l("assetId", "assetId", reader)
+                        throw ttb.unexpectedNull("assetId", "assetId", reader)
                     }
                 }
                 7 -> {
                     image = squareImageNetworkAdapter.a(reader) as SquareImageNetwork?
                     if (image == null) {
-                        throw ttb.l("image", "image", reader)
+                        throw ttb.unexpectedNull("image", "image", reader)
                     }
                 }
                 8 -> {
@@ -126,19 +126,19 @@ class MultiRowEpisodeTeaserNetworkJsonAdapter(moshi: cw6) : g55<Any?>() {
                 9 -> {
                     isTitleHidden = booleanAdapter.a(reader) as Boolean?
                     if (isTitleHidden == null) {
-                        throw ttb.l("isTitleHidden", "isTitleHidden", reader)
+                        throw ttb.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
                     }
                 }
                 10 -> {
                     duration = intAdapter.a(reader) as Int?
                     if (duration == null) {
-                        throw ttb.l("duration", "duration", reader)
+                        throw ttb.unexpectedNull("duration", "duration", reader)
                     }
                 }
                 11 -> {
                     firstPublicationDate = stringAdapter.a(reader) as String?
                     if (firstPublicationDate == null) {
-                        throw ttb.l("firstPublicationDate", "firstPublicationDate", reader)
+                        throw ttb.unexpectedNull("firstPublicationDate", "firstPublicationDate", reader)
                     }
                 }
                 12 -> {
@@ -150,18 +150,18 @@ class MultiRowEpisodeTeaserNetworkJsonAdapter(moshi: cw6) : g55<Any?>() {
         // consumed before a missing field is reported.
         reader.z()
         return MultiRowEpisodeTeaserNetwork(
-                id = id ?: throw ttb.f("id", "id", reader),
-                type = type ?: throw ttb.f("type", "type", reader),
-                target = target ?: throw ttb.f("target", "target", reader),
-                teaserType = teaserType ?: throw ttb.f("teaserType", "teaserType", reader),
-                title = title ?: throw ttb.f("title", "title", reader),
-                tracking = tracking ?: throw ttb.f("tracking", "tracking", reader),
-                assetId = assetId ?: throw ttb.f("assetId", "assetId", reader),
-                image = image ?: throw ttb.f("image", "image", reader),
+                id = id ?: throw ttb.missingProperty("id", "id", reader),
+                type = type ?: throw ttb.missingProperty("type", "type", reader),
+                target = target ?: throw ttb.missingProperty("target", "target", reader),
+                teaserType = teaserType ?: throw ttb.missingProperty("teaserType", "teaserType", reader),
+                title = title ?: throw ttb.missingProperty("title", "title", reader),
+                tracking = tracking ?: throw ttb.missingProperty("tracking", "tracking", reader),
+                assetId = assetId ?: throw ttb.missingProperty("assetId", "assetId", reader),
+                image = image ?: throw ttb.missingProperty("image", "image", reader),
                 assetDownloadURL = assetDownloadURL,
-                isTitleHidden = isTitleHidden ?: throw ttb.f("isTitleHidden", "isTitleHidden", reader),
-                duration = duration ?: throw ttb.f("duration", "duration", reader),
-                firstPublicationDate = firstPublicationDate ?: throw ttb.f(
+                isTitleHidden = isTitleHidden ?: throw ttb.missingProperty("isTitleHidden", "isTitleHidden", reader),
+                duration = duration ?: throw ttb.missingProperty("duration", "duration", reader),
+                firstPublicationDate = firstPublicationDate ?: throw ttb.missingProperty(
                         "firstPublicationDate", "firstPublicationDate", reader),
                 availableTo = availableTo
         )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter as BaseStore
 import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter3
+import com.squareup.moshi.JsonWriter as JsonWriter3
 import unnamed.Logger4
 import unnamed.TeaserReferenceNetwork
 import unnamed.TypeUtils

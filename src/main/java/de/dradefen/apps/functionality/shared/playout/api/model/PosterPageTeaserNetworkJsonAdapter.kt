@@ -6,7 +6,7 @@ import unnamed.ImageNetwork
 import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter3
+import com.squareup.moshi.JsonWriter as JsonWriter3
 
 class PosterPageTeaserNetworkJsonAdapter(
   moshi: AdapterRegistry,

@@ -2,8 +2,8 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import unnamed.NetworkPage
 import unnamed.WidgetReference
-import unnamed.d55
-import unnamed.q55
+import com.squareup.moshi.Json as d55
+import com.squareup.moshi.JsonClass as q55
 
 /**
  * Every property is non-null, so a page must carry all seven keys with non-null values. An empty

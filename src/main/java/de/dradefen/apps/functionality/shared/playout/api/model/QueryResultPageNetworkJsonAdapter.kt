@@ -4,12 +4,12 @@ import com.squareup.moshi.Moshi as AdapterRegistry
 import com.squareup.moshi.JsonAdapter as BaseStore
 import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
-import unnamed.JsonWriter3
+import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonReader as e75
 import unnamed.Logger4
 import unnamed.StringUtils2
 import unnamed.TypeUtils
 import unnamed.WidgetReference
-import unnamed.e75
 
 /**
  * Reads and writes QueryResultPageNetwork objects. A null or missing value for any property is

@@ -1,8 +1,8 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import unnamed.TeaserBase
-import unnamed.d55
-import unnamed.q55
+import com.squareup.moshi.Json as d55
+import com.squareup.moshi.JsonClass as q55
 
 /**
  * Every property, including the Boolean isTitleHidden, has a non-null type. A teaser therefore

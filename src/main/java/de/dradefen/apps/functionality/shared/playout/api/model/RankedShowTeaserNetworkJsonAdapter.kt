@@ -1,12 +1,12 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import unnamed.Logger4
-import unnamed.c75
-import unnamed.cw6
-import unnamed.e75
-import unnamed.g55
-import unnamed.s75
-import unnamed.ttb
+import com.squareup.moshi.JsonReader.Options as c75
+import com.squareup.moshi.Moshi as cw6
+import com.squareup.moshi.JsonReader as e75
+import com.squareup.moshi.JsonAdapter as g55
+import com.squareup.moshi.JsonWriter as s75
+import com.squareup.moshi.internal.Util as ttb
 
 /**
  * Reads and writes RankedShowTeaserNetwork as a JSON object. All nine fields are required and
@@ -22,7 +22,7 @@ public class RankedShowTeaserNetworkJsonAdapter(
      * Order matters. The position of a key here is the branch index in the read loop, from "id" at
      * 0 to "image" at 8. A new key needs a branch with the same index.
      */
-    private val options: c75 = c75.a(
+    private val options: c75 = c75.of(
         "id",
         "type",
         "target",
@@ -91,55 +91,55 @@ public class RankedShowTeaserNetworkJsonAdapter(
 
                 // An explicit JSON null for a required field throws here at once, naming the
                 // field. If a key repeats, the later value overwrites the earlier one.
-                0 -> id = stringAdapter.a(reader) ?: throw ttb.l(
+                0 -> id = stringAdapter.a(reader) ?: throw ttb.unexpectedNull(
                     "id",
                     "id",
                     reader
                 )
 
-                1 -> type = stringAdapter.a(reader) ?: throw ttb.l(
+                1 -> type = stringAdapter.a(reader) ?: throw ttb.unexpectedNull(
                     "type",
                     "type",
                     reader
                 )
 
-                2 -> target = pageTargetNetworkAdapter.a(reader) ?: throw ttb.l(
+                2 -> target = pageTargetNetworkAdapter.a(reader) ?: throw ttb.unexpectedNull(
                     "target",
                     "target",
                     reader
                 )
 
-                3 -> teaserType = stringAdapter.a(reader) ?: throw ttb.l(
+                3 -> teaserType = stringAdapter.a(reader) ?: throw ttb.unexpectedNull(
                     "teaserType",
                     "teaserType",
                     reader
                 )
 
-                4 -> title = stringAdapter.a(reader) ?: throw ttb.l(
+                4 -> title = stringAdapter.a(reader) ?: throw ttb.unexpectedNull(
                     "title",
                     "title",
                     reader
                 )
 
-                5 -> isTitleHidden = booleanAdapter.a(reader) ?: throw ttb.l(
+                5 -> isTitleHidden = booleanAdapter.a(reader) ?: throw ttb.unexpectedNull(
                     "isTitleHidden",
                     "isTitleHidden",
                     reader
                 )
 
-                6 -> tracking = trackingAdapter.a(reader) ?: throw ttb.l(
+                6 -> tracking = trackingAdapter.a(reader) ?: throw ttb.unexpectedNull(
                     "tracking",
                     "tracking",
                     reader
                 )
 
-                7 -> assetId = stringAdapter.a(reader) ?: throw ttb.l(
+                7 -> assetId = stringAdapter.a(reader) ?: throw ttb.unexpectedNull(
                     "assetId",
                     "assetId",
                     reader
                 )
 
-                8 -> image = squareImageNetworkAdapter.a(reader) ?: throw ttb.l(
+                8 -> image = squareImageNetworkAdapter.a(reader) ?: throw ttb.unexpectedNull(
                     "image",
                     "image",
                     reader
@@ -150,47 +150,47 @@ public class RankedShowTeaserNetworkJsonAdapter(
         // the first absent field in constructor order throws.
         reader.z()
         return RankedShowTeaserNetwork(
-            id = id ?: throw ttb.f(
+            id = id ?: throw ttb.missingProperty(
                 "id",
                 "id",
                 reader
             ),
-            type = type ?: throw ttb.f(
+            type = type ?: throw ttb.missingProperty(
                 "type",
                 "type",
                 reader
             ),
-            target = target ?: throw ttb.f(
+            target = target ?: throw ttb.missingProperty(
                 "target",
                 "target",
                 reader
             ),
-            teaserType = teaserType ?: throw ttb.f(
+            teaserType = teaserType ?: throw ttb.missingProperty(
                 "teaserType",
                 "teaserType",
                 reader
             ),
-            title = title ?: throw ttb.f(
+            title = title ?: throw ttb.missingProperty(
                 "title",
                 "title",
                 reader
             ),
-            isTitleHidden = isTitleHidden ?: throw ttb.f(
+            isTitleHidden = isTitleHidden ?: throw ttb.missingProperty(
                 "isTitleHidden",
                 "isTitleHidden",
                 reader
             ),
-            tracking = tracking ?: throw ttb.f(
+            tracking = tracking ?: throw ttb.missingProperty(
                 "tracking",
                 "tracking",
                 reader
             ),
-            assetId = assetId ?: throw ttb.f(
+            assetId = assetId ?: throw ttb.missingProperty(
                 "assetId",
                 "assetId",
                 reader
             ),
-            image = image ?: throw ttb.f(
+            image = image ?: throw ttb.missingProperty(
                 "image",
                 "image",
                 reader

@@ -2,8 +2,8 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import unnamed.TeaserReferenceNetwork
 import unnamed.WidgetNetwork
-import unnamed.d55
-import unnamed.q55
+import com.squareup.moshi.Json as d55
+import com.squareup.moshi.JsonClass as q55
 
 @q55(generateAdapter = true)
 public data class RankedSwiperTeaserWidgetNetwork(

@@ -2,13 +2,13 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import unnamed.Logger4
 import unnamed.TeaserReferenceNetwork
-import unnamed.c75
-import unnamed.cw6
-import unnamed.e75
-import unnamed.g55
-import unnamed.s75
-import unnamed.tf7
-import unnamed.ttb
+import com.squareup.moshi.JsonReader.Options as c75
+import com.squareup.moshi.Moshi as cw6
+import com.squareup.moshi.JsonReader as e75
+import com.squareup.moshi.JsonAdapter as g55
+import com.squareup.moshi.JsonWriter as s75
+import com.squareup.moshi.Types as tf7
+import com.squareup.moshi.internal.Util as ttb
 
 /**
  * Unlike the show teaser, title and tracking are optional here. The other five fields must be
@@ -24,7 +24,7 @@ public class RankedSwiperTeaserWidgetNetworkJsonAdapter(
      * The position of each key is the index matched in the read loop, from "id" at 0 to
      * "teaserPaging" at 6.
      */
-    private val options: c75 = c75.a(
+    private val options: c75 = c75.of(
         "id",
         "type",
         "title",
@@ -57,7 +57,7 @@ public class RankedSwiperTeaserWidgetNetworkJsonAdapter(
 
     private val listOfTeaserReferenceNetworkAdapter: g55<List<TeaserReferenceNetwork>> =
         moshi.a<List<TeaserReferenceNetwork>>(
-            tf7.o(
+            tf7.newParameterizedType(
                 List::class.java,
                 TeaserReferenceNetwork::class.java
             ),
@@ -89,13 +89,13 @@ public class RankedSwiperTeaserWidgetNetworkJsonAdapter(
                     reader.v()
                 }
 
-                0 -> id = stringAdapter.a(reader) ?: throw ttb.l(
+                0 -> id = stringAdapter.a(reader) ?: throw ttb.unexpectedNull(
                     "id",
                     "id",
                     reader
                 )
 
-                1 -> type = stringAdapter.a(reader) ?: throw ttb.l(
+                1 -> type = stringAdapter.a(reader) ?: throw ttb.unexpectedNull(
                     "type",
                     "type",
                     reader
@@ -107,20 +107,20 @@ public class RankedSwiperTeaserWidgetNetworkJsonAdapter(
 
                 3 -> tracking = nullableTrackingAdapter.a(reader)
 
-                4 -> widgetType = stringAdapter.a(reader) ?: throw ttb.l(
+                4 -> widgetType = stringAdapter.a(reader) ?: throw ttb.unexpectedNull(
                     "widgetType",
                     "widgetType",
                     reader
                 )
 
                 // An empty array is accepted. Only null or an absent key is rejected.
-                5 -> teasers = listOfTeaserReferenceNetworkAdapter.a(reader) ?: throw ttb.l(
+                5 -> teasers = listOfTeaserReferenceNetworkAdapter.a(reader) ?: throw ttb.unexpectedNull(
                     "teasers",
                     "teasers",
                     reader
                 )
 
-                6 -> teaserPaging = teaserPagingNetworkAdapter.a(reader) ?: throw ttb.l(
+                6 -> teaserPaging = teaserPagingNetworkAdapter.a(reader) ?: throw ttb.unexpectedNull(
                     "teaserPaging",
                     "teaserPaging",
                     reader
@@ -131,29 +131,29 @@ public class RankedSwiperTeaserWidgetNetworkJsonAdapter(
         // pass through as read.
         reader.z()
         return RankedSwiperTeaserWidgetNetwork(
-            id = id ?: throw ttb.f(
+            id = id ?: throw ttb.missingProperty(
                 "id",
                 "id",
                 reader
             ),
-            type = type ?: throw ttb.f(
+            type = type ?: throw ttb.missingProperty(
                 "type",
                 "type",
                 reader
             ),
             title = title,
             tracking = tracking,
-            widgetType = widgetType ?: throw ttb.f(
+            widgetType = widgetType ?: throw ttb.missingProperty(
                 "widgetType",
                 "widgetType",
                 reader
             ),
-            teasers = teasers ?: throw ttb.f(
+            teasers = teasers ?: throw ttb.missingProperty(
                 "teasers",
                 "teasers",
                 reader
             ),
-            teaserPaging = teaserPaging ?: throw ttb.f(
+            teaserPaging = teaserPaging ?: throw ttb.missingProperty(
                 "teaserPaging",
                 "teaserPaging",
                 reader

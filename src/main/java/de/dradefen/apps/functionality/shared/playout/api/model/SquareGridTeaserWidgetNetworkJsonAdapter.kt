@@ -3,13 +3,13 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 import unnamed.Logger4
 import unnamed.StringUtils2
 import unnamed.TeaserReferenceNetwork
-import unnamed.c75
-import unnamed.cw6
-import unnamed.e75
-import unnamed.g55
-import unnamed.s75
-import unnamed.tf7
-import unnamed.ttb
+import com.squareup.moshi.JsonReader.Options as c75
+import com.squareup.moshi.Moshi as cw6
+import com.squareup.moshi.JsonReader as e75
+import com.squareup.moshi.JsonAdapter as g55
+import com.squareup.moshi.JsonWriter as s75
+import com.squareup.moshi.Types as tf7
+import com.squareup.moshi.internal.Util as ttb
 
 public class SquareGridTeaserWidgetNetworkJsonAdapter(
   moshi: cw6
@@ -18,7 +18,7 @@ public class SquareGridTeaserWidgetNetworkJsonAdapter(
    * Each name's position here is its branch number in a(): 0 is id, 6 is teaserPaging. Reordering
    * or inserting names breaks that mapping.
    */
-  private val options: c75 = c75.a("id", "type", "tracking", "widgetType", "title",
+  private val options: c75 = c75.of("id", "type", "tracking", "widgetType", "title",
       "teasers", "teaserPaging")
 
   private val stringAdapter: g55<String> = moshi.a(String::class.java, emptySet(), "id")
@@ -34,7 +34,7 @@ public class SquareGridTeaserWidgetNetworkJsonAdapter(
       moshi.a(String::class.java, emptySet(), "title")
 
   private val listOfTeaserReferenceNetworkAdapter: g55<List<TeaserReferenceNetwork>> =
-      moshi.a(tf7.o(List::class.java,
+      moshi.a(tf7.newParameterizedType(List::class.java,
       TeaserReferenceNetwork::class.java), emptySet(), "teasers")
 
   private val teaserPagingNetworkAdapter: g55<TeaserPagingNetwork> =
@@ -59,17 +59,17 @@ public class SquareGridTeaserWidgetNetworkJsonAdapter(
         }
         // A key present with a null value fails at once. A repeated key overwrites the earlier
         // value, so the last one wins.
-        0 -> id = stringAdapter.a(reader) ?: throw ttb.l("id", "id", reader)
-        1 -> type = stringAdapter.a(reader) ?: throw ttb.l("type", "type", reader)
-        2 -> tracking = trackingAdapter.a(reader) ?: throw ttb.l("tracking", "tracking", reader)
-        3 -> widgetType = stringAdapter.a(reader) ?: throw ttb.l("widgetType", "widgetType",
+        0 -> id = stringAdapter.a(reader) ?: throw ttb.unexpectedNull("id", "id", reader)
+        1 -> type = stringAdapter.a(reader) ?: throw ttb.unexpectedNull("type", "type", reader)
+        2 -> tracking = trackingAdapter.a(reader) ?: throw ttb.unexpectedNull("tracking", "tracking", reader)
+        3 -> widgetType = stringAdapter.a(reader) ?: throw ttb.unexpectedNull("widgetType", "widgetType",
             reader)
         // No null check here, so a null or absent title stays null.
         4 -> title = nullableStringAdapter.a(reader)
-        5 -> teasers = listOfTeaserReferenceNetworkAdapter.a(reader) ?: throw ttb.l("teasers",
+        5 -> teasers = listOfTeaserReferenceNetworkAdapter.a(reader) ?: throw ttb.unexpectedNull("teasers",
             "teasers", reader)
         6 -> teaserPaging =
-            teaserPagingNetworkAdapter.a(reader) ?: throw ttb.l("teaserPaging", "teaserPaging",
+            teaserPagingNetworkAdapter.a(reader) ?: throw ttb.unexpectedNull("teaserPaging", "teaserPaging",
             reader)
       }
     }
@@ -77,13 +77,13 @@ public class SquareGridTeaserWidgetNetworkJsonAdapter(
     // A required key that never appeared fails here. Checks run in argument order, so if both id
     // and teasers are missing, the error names id.
     return SquareGridTeaserWidgetNetwork(
-        id = id ?: throw ttb.f("id", "id", reader),
-        type = type ?: throw ttb.f("type", "type", reader),
-        tracking = tracking ?: throw ttb.f("tracking", "tracking", reader),
-        widgetType = widgetType ?: throw ttb.f("widgetType", "widgetType", reader),
+        id = id ?: throw ttb.missingProperty("id", "id", reader),
+        type = type ?: throw ttb.missingProperty("type", "type", reader),
+        tracking = tracking ?: throw ttb.missingProperty("tracking", "tracking", reader),
+        widgetType = widgetType ?: throw ttb.missingProperty("widgetType", "widgetType", reader),
         title = title,
-        teasers = teasers ?: throw ttb.f("teasers", "teasers", reader),
-        teaserPaging = teaserPaging ?: throw ttb.f("teaserPaging", "teaserPaging", reader)
+        teasers = teasers ?: throw ttb.missingProperty("teasers", "teasers", reader),
+        teaserPaging = teaserPaging ?: throw ttb.missingProperty("teaserPaging", "teaserPaging", reader)
     )
   }
 

@@ -1,8 +1,8 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import unnamed.BaseImageNetwork
-import unnamed.d55
-import unnamed.q55
+import com.squareup.moshi.Json as d55
+import com.squareup.moshi.JsonClass as q55
 
 /**
  * All seven fields are required and non-null. The adapter rejects a missing or null value for any

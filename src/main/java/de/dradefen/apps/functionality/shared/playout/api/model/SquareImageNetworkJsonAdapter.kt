@@ -2,12 +2,12 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import unnamed.Logger4
 import unnamed.StringUtils2
-import unnamed.c75
-import unnamed.cw6
-import unnamed.e75
-import unnamed.g55
-import unnamed.s75
-import unnamed.ttb
+import com.squareup.moshi.JsonReader.Options as c75
+import com.squareup.moshi.Moshi as cw6
+import com.squareup.moshi.JsonReader as e75
+import com.squareup.moshi.JsonAdapter as g55
+import com.squareup.moshi.JsonWriter as s75
+import com.squareup.moshi.internal.Util as ttb
 
 public class SquareImageNetworkJsonAdapter(
   moshi: cw6
@@ -16,7 +16,7 @@ public class SquareImageNetworkJsonAdapter(
    * Branch numbers in a() follow this order, from 0 for alt through 6 for producer. Keep the two
    * in step.
    */
-  private val options: c75 = c75.a("alt", "aspectRatio", "blurHash", "imageType",
+  private val options: c75 = c75.of("alt", "aspectRatio", "blurHash", "imageType",
       "templateURL", "title", "producer")
 
   /**
@@ -45,28 +45,28 @@ public class SquareImageNetworkJsonAdapter(
         }
         // A null value fails here at once. If a key repeats, the later value replaces the earlier
         // one.
-        0 -> alt = stringAdapter.a(reader) ?: throw ttb.l("alt", "alt", reader)
-        1 -> aspectRatio = imageAspectRatioAdapter.a(reader) ?: throw ttb.l("aspectRatio",
+        0 -> alt = stringAdapter.a(reader) ?: throw ttb.unexpectedNull("alt", "alt", reader)
+        1 -> aspectRatio = imageAspectRatioAdapter.a(reader) ?: throw ttb.unexpectedNull("aspectRatio",
             "aspectRatio", reader)
-        2 -> blurHash = stringAdapter.a(reader) ?: throw ttb.l("blurHash", "blurHash", reader)
-        3 -> imageType = stringAdapter.a(reader) ?: throw ttb.l("imageType", "imageType", reader)
-        4 -> templateURL = stringAdapter.a(reader) ?: throw ttb.l("templateURL", "templateURL",
+        2 -> blurHash = stringAdapter.a(reader) ?: throw ttb.unexpectedNull("blurHash", "blurHash", reader)
+        3 -> imageType = stringAdapter.a(reader) ?: throw ttb.unexpectedNull("imageType", "imageType", reader)
+        4 -> templateURL = stringAdapter.a(reader) ?: throw ttb.unexpectedNull("templateURL", "templateURL",
             reader)
-        5 -> title = stringAdapter.a(reader) ?: throw ttb.l("title", "title", reader)
-        6 -> producer = stringAdapter.a(reader) ?: throw ttb.l("producer", "producer", reader)
+        5 -> title = stringAdapter.a(reader) ?: throw ttb.unexpectedNull("title", "title", reader)
+        6 -> producer = stringAdapter.a(reader) ?: throw ttb.unexpectedNull("producer", "producer", reader)
       }
     }
     reader.z()
     // Missing keys fail in argument order, alt first. There are no defaults, so any absent field
     // rejects the whole image.
     return SquareImageNetwork(
-        alt = alt ?: throw ttb.f("alt", "alt", reader),
-        aspectRatio = aspectRatio ?: throw ttb.f("aspectRatio", "aspectRatio", reader),
-        blurHash = blurHash ?: throw ttb.f("blurHash", "blurHash", reader),
-        imageType = imageType ?: throw ttb.f("imageType", "imageType", reader),
-        templateURL = templateURL ?: throw ttb.f("templateURL", "templateURL", reader),
-        title = title ?: throw ttb.f("title", "title", reader),
-        producer = producer ?: throw ttb.f("producer", "producer", reader)
+        alt = alt ?: throw ttb.missingProperty("alt", "alt", reader),
+        aspectRatio = aspectRatio ?: throw ttb.missingProperty("aspectRatio", "aspectRatio", reader),
+        blurHash = blurHash ?: throw ttb.missingProperty("blurHash", "blurHash", reader),
+        imageType = imageType ?: throw ttb.missingProperty("imageType", "imageType", reader),
+        templateURL = templateURL ?: throw ttb.missingProperty("templateURL", "templateURL", reader),
+        title = title ?: throw ttb.missingProperty("title", "title", reader),
+        producer = producer ?: throw ttb.missingProperty("producer", "producer", reader)
     )
   }
 

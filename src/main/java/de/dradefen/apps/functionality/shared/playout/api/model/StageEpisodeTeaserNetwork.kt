@@ -1,8 +1,8 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import unnamed.BaseTeaserNetwork
-import unnamed.d55
-import unnamed.q55
+import com.squareup.moshi.Json as d55
+import com.squareup.moshi.JsonClass as q55
 
 /**
  * Only tracking, assetDownloadURL, label, rubricTitle and showImage may be null. image and

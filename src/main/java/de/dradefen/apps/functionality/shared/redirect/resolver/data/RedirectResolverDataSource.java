@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ListUtils;
 
 public final class RedirectResolverDataSource {
     public final OkHttpClient httpClient;
-    public final CoroutineContextProvider dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public RedirectResolverDataSource(OkHttpClient httpClient, CoroutineContextProvider dispatcher) {
+    public RedirectResolverDataSource(OkHttpClient httpClient, CoroutineDispatcher dispatcher) {
         this.httpClient = httpClient;
         this.dispatcher = dispatcher;
     }

@@ -5,8 +5,8 @@ import de.dradefen.apps.functionality.shared.utils.network.rest.StatefulRestApiC
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CoroutineContextProvider;
-import unnamed.FlowUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.PlayoutApi;
 import unnamed.SuspendingRequestHandler;
 
@@ -16,9 +16,9 @@ import unnamed.SuspendingRequestHandler;
  */
 public final class TeaserRemoteDataSource {
     public final PlayoutApi api;
-    public final CoroutineContextProvider dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public TeaserRemoteDataSource(PlayoutApi api, CoroutineContextProvider dispatcher) {
+    public TeaserRemoteDataSource(PlayoutApi api, CoroutineDispatcher dispatcher) {
         this.api = api;
         this.dispatcher = dispatcher;
     }
@@ -29,7 +29,7 @@ public final class TeaserRemoteDataSource {
     public final SuspendingRequestHandler getAllPublisherButtonTeasers() {
         TeaserRemoteDataSourceImpl$getAllPublisherButtonTeasers$1 onSuccessBlock = new TeaserRemoteDataSourceImpl$getAllPublisherButtonTeasers$1(null);
         TeaserRemoteDataSourceImpl$getAllPublisherButtonTeasers$2 apiCall = new TeaserRemoteDataSourceImpl$getAllPublisherButtonTeasers$2(this, null);
-        return FlowUtils.convertToFlow(StatefulRestApiCallKt.statefulRestApiCall(onSuccessBlock, apiCall), dispatcher);
+        return FlowKt.flowOn(StatefulRestApiCallKt.statefulRestApiCall(onSuccessBlock, apiCall), dispatcher);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class TeaserRemoteDataSource {
     public final SuspendingRequestHandler getDataTeasersByAssetIds(List assetIds) {
         TeaserRemoteDataSourceImpl$getDataTeasersByAssetIds$1 onSuccessBlock = new TeaserRemoteDataSourceImpl$getDataTeasersByAssetIds$1(null);
         TeaserRemoteDataSourceImpl$getDataTeasersByAssetIds$2 apiCall = new TeaserRemoteDataSourceImpl$getDataTeasersByAssetIds$2(this, assetIds, null);
-        return FlowUtils.convertToFlow(StatefulRestApiCallKt.statefulRestApiCall(onSuccessBlock, apiCall), dispatcher);
+        return FlowKt.flowOn(StatefulRestApiCallKt.statefulRestApiCall(onSuccessBlock, apiCall), dispatcher);
     }
 
     /**
@@ -48,6 +48,6 @@ public final class TeaserRemoteDataSource {
     public final SuspendingRequestHandler getRecentAssetTeasers(ArrayList idList) {
         TeaserRemoteDataSourceImpl$getRecentAssetTeasers$1 onSuccessBlock = new TeaserRemoteDataSourceImpl$getRecentAssetTeasers$1(null);
         TeaserRemoteDataSourceImpl$getRecentAssetTeasers$2 apiCall = new TeaserRemoteDataSourceImpl$getRecentAssetTeasers$2(this, idList, null);
-        return FlowUtils.convertToFlow(StatefulRestApiCallKt.statefulRestApiCall(onSuccessBlock, apiCall), dispatcher);
+        return FlowKt.flowOn(StatefulRestApiCallKt.statefulRestApiCall(onSuccessBlock, apiCall), dispatcher);
     }
 }

@@ -1,11 +1,11 @@
 package de.dradefen.apps.functionality.shared.utils.network.rest;
 
-import unnamed.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposeInternalUtils;
 import unnamed.IndexedLambda;
 import unnamed.PageError;
 import unnamed.SuspendingRequestHandler;
-import unnamed.UnaryFunction;
 import unnamed.ValueFlow;
 
 /**
@@ -17,7 +17,7 @@ public abstract class StatefulRestApiCallKt {
      * PageError.DEFAULT and the retry lambda, into the outer block. Callers pass their
      * capture-free block first.
      */
-    public static final SuspendingRequestHandler statefulRestApiCall(ComposeFunction2 apiCall, UnaryFunction onSuccessBlock) {
+    public static final SuspendingRequestHandler statefulRestApiCall(Function2 apiCall, Function1 onSuccessBlock) {
         DefaultResponseHandler responseHandlerModeFlow = new DefaultResponseHandler(apiCall);
         IndexedLambda errorStateWithRetryAction = new IndexedLambda((byte) 18);
         StatefulRestApiCallKt$statefulRestApiCall$3 resultBlock = new StatefulRestApiCallKt$statefulRestApiCall$3(responseHandlerModeFlow, null);

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.functionality.shared.account.data.accountdatasource
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.RefreshState
 import unnamed.SignedInState
 import unnamed.SignedOutState

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.functionality.shared.account.data.accountdatasource
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.RecentAssetTeasersSource
 import unnamed.SuspendingRequestHandler
 

@@ -2,8 +2,8 @@ package de.dradefen.apps.functionality.shared.live.show.data.source;
 
 import de.dradefen.apps.functionality.shared.utils.network.rest.StatefulRestApiCallKt;
 
-import unnamed.CoroutineContextProvider;
-import unnamed.FlowUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.LiveShowApi;
 import unnamed.SuspendingRequestHandler;
 
@@ -13,9 +13,9 @@ import unnamed.SuspendingRequestHandler;
  */
 public final class LiveShowRemoteDataSource {
     public final LiveShowApi api;
-    public final CoroutineContextProvider dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public LiveShowRemoteDataSource(LiveShowApi api, CoroutineContextProvider dispatcher) {
+    public LiveShowRemoteDataSource(LiveShowApi api, CoroutineDispatcher dispatcher) {
         this.api = api;
         this.dispatcher = dispatcher;
     }
@@ -27,6 +27,6 @@ public final class LiveShowRemoteDataSource {
     public final SuspendingRequestHandler getLiveShowByPermanentLivestreamId(String permanentLivestreamId) {
         LiveShowRemoteDataSourceImpl$getLiveShowByPermanentLivestreamId$1 onSuccessBlock = new LiveShowRemoteDataSourceImpl$getLiveShowByPermanentLivestreamId$1(null);
         LiveShowRemoteDataSourceImpl$getLiveShowByPermanentLivestreamId$2 apiCall = new LiveShowRemoteDataSourceImpl$getLiveShowByPermanentLivestreamId$2(this, permanentLivestreamId, null);
-        return FlowUtils.convertToFlow(StatefulRestApiCallKt.statefulRestApiCall(onSuccessBlock, apiCall), dispatcher);
+        return FlowKt.flowOn(StatefulRestApiCallKt.statefulRestApiCall(onSuccessBlock, apiCall), dispatcher);
     }
 }

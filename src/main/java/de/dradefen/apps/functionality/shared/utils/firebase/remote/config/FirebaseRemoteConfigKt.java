@@ -5,7 +5,7 @@ import java.util.Set;
 
 import kotlinx.coroutines.flow.r;
 
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.Encoder;
 import unnamed.RemoteConfigKey;
 import unnamed.SettingsStore;
@@ -26,7 +26,7 @@ public abstract class FirebaseRemoteConfigKt {
         Iterable<RemoteConfigKey> keysIterable = keys;
         // The capacity comes from sizeOrDefault with 10 as the default. It affects only
         // allocation, not content.
-        ArrayList stringKeys = new ArrayList<>(CollectionUtils2.sizeOrDefault(keysIterable, 10));
+        ArrayList stringKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keysIterable, 10));
 
         for (RemoteConfigKey key : keysIterable) {
             stringKeys.add(key.key);

@@ -2,7 +2,7 @@ package de.dradefen.audiothek.functionality.shared.legacy.page.data.source.data;
 
 import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor;
 
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.FlowExtensions;
 import unnamed.PageMapper;
 import unnamed.SuspendingRequestHandler;
@@ -12,12 +12,12 @@ public final class LegacyPageRemoteDataSourceImpl {
 
     public final ApolloExecutor apolloExecutor;
     public final PageMapper pageMapper;
-    public final CoroutineContextProvider coroutineContextProvider;
+    public final CoroutineDispatcher coroutineContextProvider;
 
     /**
      * All three dependencies are required: getClass() throws NullPointerException on null.
      */
-    public LegacyPageRemoteDataSourceImpl(ApolloExecutor apolloExecutor, PageMapper pageMapper, CoroutineContextProvider coroutineContextProvider) {
+    public LegacyPageRemoteDataSourceImpl(ApolloExecutor apolloExecutor, PageMapper pageMapper, CoroutineDispatcher coroutineContextProvider) {
         apolloExecutor.getClass();
         pageMapper.getClass();
         coroutineContextProvider.getClass();
