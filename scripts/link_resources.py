@@ -21,6 +21,13 @@ target = os.path.join(base, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'de.dradefen.audiothek'
 merged = os.path.join(target, 'aar-res')
+app_res = os.path.join(target, 'app-res')
+# Type ids of the given R.java files (aapt 2 numbers the types alphabetically). aapt 1 insists on attr as
+# type 1: it links with link_ids, and the ids in the linked apk are then turned into these.
+TYPES = ['anim', 'animator', 'array', 'attr', 'bool', 'color', 'dimen', 'drawable', 'font', 'id', 'integer',
+         'interpolator', 'layout', 'menu', 'mipmap', 'plurals', 'raw', 'string', 'style', 'transition', 'xml']
+type_ids = {t: i + 1 for i, t in enumerate(TYPES)}
+link_ids = {t: 1 if t == 'attr' else i + 1 if i < type_ids['attr'] else i for t, i in type_ids.items()}
 r_out = os.path.join(target, 'generated-sources', 'aar-r')
 
 dump = subprocess.run(['aapt', 'dump', 'resources', FRAMEWORK], capture_output=True, text=True).stdout
@@ -222,6 +229,123 @@ for (d, f), (src, tree) in files.items():
     else:
         shutil.copyfile(src, os.path.join(merged, d, f))
 
+
+def retype(apk_path):
+    """Gives each type of the linked apk its id of type_ids: the table's type chunks and type names, and every
+    reference to a resource of the app (values, style parents and keys, compiled XML). Returns the id map."""
+    import struct, zipfile
+    with zipfile.ZipFile(apk_path) as z:
+        infos = z.infolist()
+        data = {i.filename: bytearray(z.read(i)) for i in infos}
+    arsc = data['resources.arsc']
+    hsize, = struct.unpack_from('<H', arsc, 2)
+    pos = hsize
+    while struct.unpack_from('<H', arsc, pos)[0] != 0x0200:  # skip the global string pool
+        pos += struct.unpack_from('<I', arsc, pos + 4)[0]
+    pkg = pos
+    phsize, psize = struct.unpack_from('<HI', arsc, pkg + 2)
+    type_strings, = struct.unpack_from('<I', arsc, pkg + 268)
+
+    def pool_strings(at):
+        count, _, flags, strings_start = struct.unpack_from('<IIII', arsc, at + 8)
+        offs = struct.unpack_from('<%dI' % count, arsc, at + 28)
+        out = []
+        for o in offs:
+            p = at + strings_start + o
+            if flags & 0x100:  # UTF-8: char count, byte count, bytes
+                p += 2 if arsc[p] & 0x80 else 1
+                n = arsc[p] if not arsc[p] & 0x80 else ((arsc[p] & 0x7f) << 8) | arsc[p + 1]
+                p += 2 if arsc[p] & 0x80 else 1
+                out.append((bytes(arsc[p:p + n]).decode('utf-8'), o))
+            else:
+                n, = struct.unpack_from('<H', arsc, p)
+                out.append((bytes(arsc[p + 2:p + 2 + 2 * n]).decode('utf-16-le'), o))
+        return out, count, strings_start
+
+    names, count, strings_start = pool_strings(pkg + type_strings)
+    extra = iter(range(len(TYPES) + 1, 256))
+    new_id = {i + 1: type_ids.get(n) or next(extra) for i, (n, _) in enumerate(names) if n != '<empty>'}
+    # a new type name pool: each name at its new id, '<empty>' where no type is (as aapt 1 writes it)
+    utf8 = struct.unpack_from('<I', arsc, pkg + type_strings + 16)[0] & 0x100
+    by_new = {v: names[k - 1][0] for k, v in new_id.items()}
+    strings, offsets = b'', []
+    for i in range(1, max(by_new) + 1):
+        raw = by_new.get(i, '<empty>').encode('utf-8' if utf8 else 'utf-16-le')
+        offsets.append(len(strings))
+        strings += bytes([len(raw), len(raw)]) + raw + b'\0' if utf8 else struct.pack('<H', len(raw) // 2) + raw + b'\0\0'
+    strings += b'\0' * (-len(strings) % 4)
+    n = len(offsets)
+    pool = struct.pack('<HHIIIIII', 1, 28, 28 + 4 * n + len(strings), n, 0, utf8, 28 + 4 * n, 0)
+    pool += struct.pack('<%dI' % n, *offsets) + strings
+    old_size, = struct.unpack_from('<I', arsc, pkg + type_strings + 4)
+    arsc[pkg + type_strings:pkg + type_strings + old_size] = pool
+    delta = len(pool) - old_size
+    key_strings, = struct.unpack_from('<I', arsc, pkg + 276)
+    struct.pack_into('<I', arsc, pkg + 276, key_strings + delta)
+    struct.pack_into('<I', arsc, pkg + 4, psize + delta)
+    struct.pack_into('<I', arsc, 4, len(arsc))
+    psize += delta
+
+    def fix(v):
+        return (v & 0xff00ffff) | (new_id[(v >> 16) & 0xff] << 16) if v >> 24 == 0x7f and (v >> 16) & 0xff in new_id else v
+
+    def fix_value(buf, at):  # Res_value: size, res0, dataType, data
+        if buf[at + 3] in (1, 2, 7, 8):
+            struct.pack_into('<I', buf, at + 4, fix(struct.unpack_from('<I', buf, at + 4)[0]))
+
+    pos = pkg + phsize
+    end = pkg + psize
+    chunks = []
+    while pos < end:
+        ctype, chsize, csize = struct.unpack_from('<HHI', arsc, pos)
+        if ctype in (0x0201, 0x0202):
+            arsc[pos + 8] = new_id[arsc[pos + 8]]
+        if ctype == 0x0201:
+            n, entries_start = struct.unpack_from('<II', arsc, pos + 12)
+            for off in struct.unpack_from('<%dI' % n, arsc, pos + chsize):
+                if off == 0xffffffff:
+                    continue
+                e = pos + entries_start + off
+                esize, eflags = struct.unpack_from('<HH', arsc, e)
+                if eflags & 1:  # a bag: parent, count, then (key, value) pairs
+                    parent, cnt = struct.unpack_from('<II', arsc, e + 8)
+                    struct.pack_into('<I', arsc, e + 8, fix(parent))
+                    for k in range(cnt):
+                        m = e + esize + 12 * k
+                        struct.pack_into('<I', arsc, m, fix(struct.unpack_from('<I', arsc, m)[0]))
+                        fix_value(arsc, m + 4)
+                else:
+                    fix_value(arsc, e + esize)
+        chunks.append((arsc[pos + 8] if ctype in (0x0201, 0x0202) else 0, pos, bytes(arsc[pos:pos + csize])))
+        pos += csize
+    # type chunks in the order of their new ids (pools first, a spec before its types)
+    body = b''.join(c for _, _, c in sorted(chunks, key=lambda c: (c[0], c[1])))
+    arsc[pkg + phsize:end] = body
+
+    for name, buf in data.items():  # compiled XML: the attribute id map and the attribute values
+        if not name.endswith('.xml') or struct.unpack_from('<H', buf, 0)[0] != 0x0003:
+            continue
+        pos = struct.unpack_from('<H', buf, 2)[0]
+        while pos < len(buf):
+            ctype, chsize, csize = struct.unpack_from('<HHI', buf, pos)
+            if ctype == 0x0180:
+                for k in range((csize - chsize) // 4):
+                    a = pos + chsize + 4 * k
+                    struct.pack_into('<I', buf, a, fix(struct.unpack_from('<I', buf, a)[0]))
+            elif ctype == 0x0102:
+                ext = pos + chsize
+                astart, asize, acount = struct.unpack_from('<HHH', buf, ext + 8)
+                for k in range(acount):
+                    fix_value(buf, ext + astart + asize * k + 12)
+            elif ctype == 0x0104:
+                fix_value(buf, pos + chsize + 4)
+            pos += csize
+    with zipfile.ZipFile(apk_path, 'w') as z:
+        for i in infos:
+            z.writestr(i, bytes(data[i.filename]))
+    return fix
+
+
 # link
 sym_dir = os.path.join(target, 'res-symbols')
 java_tmp = os.path.join(target, 'res-java-unused')
@@ -230,7 +354,15 @@ for d in (sym_dir, java_tmp):
     os.makedirs(d)
 apk = os.path.join(target, 'audiothek.ap_')
 manifest = os.path.join(base, 'src', 'main', 'AndroidManifest.xml')
-cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '-M', manifest, '-S', os.path.join(base, 'src', 'main', 'res'),
+shutil.rmtree(app_res, ignore_errors=True)
+shutil.copytree(os.path.join(base, 'src', 'main', 'res'), app_res)
+public = os.path.join(app_res, 'values', 'public.xml')
+if os.path.isfile(public):
+    text = open(public).read()
+    text = re.sub(r'type="(\w+)"(.*?)id="0x7f(\w\w)', lambda m: 'type="%s"%sid="0x7f%02x' % (
+        m.group(1), m.group(2), link_ids[m.group(1)]), text)
+    open(public, 'w').write(text)
+cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '-M', manifest, '-S', app_res,
        '-S', merged, '-I', FRAMEWORK, '-F', apk, '-J', java_tmp, '--output-text-symbols', sym_dir]
 res = subprocess.run(cmd, capture_output=True, text=True)
 sys.stderr.write(res.stderr)
@@ -238,11 +370,12 @@ if res.returncode:
     sys.exit('aapt failed')
 shutil.rmtree(java_tmp)  # the app's own R classes are the given R.java files
 
+remap = retype(apk)
 linked = {}
 for line in open(os.path.join(sym_dir, 'R.txt')):
     kind, rtype, name, value = line.split(' ', 3)
     if kind == 'int' and rtype != 'styleable':
-        linked[(rtype, name)] = int(value, 16)
+        linked[(rtype, name)] = remap(int(value, 16))
 
 # R classes of the AAR packages (symbols of their R.txt, values of the linked table)
 given = set()
