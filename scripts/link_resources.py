@@ -79,8 +79,29 @@ for path, _ in value_files:
         elif el.tag == 'style':
             styles.add(el.get('name'))
 
+def rkey(el):
+    t = {'string-array': 'array', 'integer-array': 'array', 'item': el.get('type')}.get(el.tag, el.tag)
+    return t, el.get('name')
+
+
+def names_in(folder_root):
+    out = set()
+    for d in os.listdir(folder_root) if os.path.isdir(folder_root) else ():
+        for f in os.listdir(os.path.join(folder_root, d)):
+            if d.startswith('values'):
+                for el in ET.parse(os.path.join(folder_root, d, f)).getroot():
+                    out.add(rkey(el))
+                    out.update(('attr', a.get('name')) for a in el if el.tag == 'declare-styleable')
+            else:
+                out.add((d.split('-')[0], f.split('.')[0]))
+                out.update(('id', m) for m in re.findall(r'@\+id/(\w+)', open(os.path.join(folder_root, d, f), errors='ignore').read()))
+    return out
+
+
+defined = names_in(os.path.join(base, 'src', 'main', 'res'))
 shutil.rmtree(merged, ignore_errors=True)
-values, seen, attrs, styleables = {'values': []}, set(), set(), {}
+values, seen, styleables = {'values': []}, set(), {}
+attrs = set()  # attrs defined so far (an app attr that an AAR defines too must have its format)
 for path, folder in value_files:
     out = values.setdefault(folder, [])
     for el in ET.parse(path).getroot():
@@ -142,25 +163,6 @@ for path, folder in value_files:
         out.append(el)
 
 
-def rkey(el):
-    t = {'string-array': 'array', 'integer-array': 'array', 'item': el.get('type')}.get(el.tag, el.tag)
-    return t, el.get('name')
-
-
-def names_in(folder_root):
-    out = set()
-    for d in os.listdir(folder_root) if os.path.isdir(folder_root) else ():
-        for f in os.listdir(os.path.join(folder_root, d)):
-            if d.startswith('values'):
-                for el in ET.parse(os.path.join(folder_root, d, f)).getroot():
-                    out.add(rkey(el))
-                    out.update(('attr', a.get('name')) for a in el if el.tag == 'declare-styleable')
-            else:
-                out.add((d.split('-')[0], f.split('.')[0]))
-                out.update(('id', m) for m in re.findall(r'@\+id/(\w+)', open(os.path.join(folder_root, d, f), errors='ignore').read()))
-    return out
-
-
 files = {}  # (folder, file name) -> (source, parsed tree or None)
 for r in aars:
     for d in sorted(os.listdir(r)):
@@ -188,7 +190,6 @@ def file_refs(tree):
 
 
 # drop, round by round, what refers to a resource nobody defines (e.g. one dropped above)
-defined = names_in(os.path.join(base, 'src', 'main', 'res'))
 while True:
     have = defined | {rkey(el) for els in values.values() for el in els}
     have |= {('attr', a.get('name')) for els in values.values() for el in els if el.tag == 'declare-styleable' for a in el}
