@@ -34,7 +34,6 @@ import java.util.logging.Logger;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -946,7 +945,7 @@ public abstract class AppUtils {
       onStateChange.getClass();
       onImeAction.getClass();
       trailingContent.getClass();
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       // The group key must stay the same across recompositions so the slot table lines up.
       composerImpl.startRestartGroup(-2072023389);
       // dirty records, per parameter, whether it changed. The runtime compares a parameter only

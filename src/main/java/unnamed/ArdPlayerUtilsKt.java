@@ -13,7 +13,7 @@ import java.util.Map;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.Result;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
@@ -177,7 +177,7 @@ public abstract class ArdPlayerUtilsKt implements HelperMarker {
         sb.append(i2);
     }
 
-    public static void emitBoxed(int i, ComposerImpl composerImpl, int i2, ComposeSlotLambda composeSlotLambda) {
+    public static void emitBoxed(int i, Composer composerImpl, int i2, ComposeSlotLambda composeSlotLambda) {
         composerImpl.updateRememberedValue(i);
         composerImpl.apply(i2, composeSlotLambda);
     }
@@ -186,7 +186,7 @@ public abstract class ArdPlayerUtilsKt implements HelperMarker {
         SharedHelpers.logWarning(tag, new StringBuilder(prefix).append(value).toString());
     }
 
-    public static void composeLazyPhase(ComposerImpl composerImpl, PersistentHashMap persistentHashMap, ComposeSlotLambda composeSlotLambda, int i, ComposerImpl composerImpl2) {
+    public static void composeLazyPhase(Composer composerImpl, PersistentHashMap persistentHashMap, ComposeSlotLambda composeSlotLambda, int i, Composer composerImpl2) {
         ComposerSetters.updateSlot(composerImpl, composeSlotLambda, persistentHashMap);
         Integer num = Integer.valueOf(i);
         ComposeSlotLambda intSetter = FieldSetRegistry.INT_SETTER;
@@ -196,7 +196,7 @@ public abstract class ArdPlayerUtilsKt implements HelperMarker {
         }
     }
 
-    public static void setBooleans3(ComposerImpl composerImpl, boolean z, boolean z2, boolean z3) {
+    public static void setBooleans3(Composer composerImpl, boolean z, boolean z2, boolean z3) {
         composerImpl.changedValue(z);
         composerImpl.changedValue(z2);
         composerImpl.changedValue(z3);

@@ -12,7 +12,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AudioStatus {
@@ -27,7 +26,7 @@ public abstract class AudioStatus {
         // title and displayStyle must be non-null; getClass throws otherwise.
         title.getClass();
         displayStyle.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1740925090);
         // Collect which arguments changed since the last composition
         int dirty;
@@ -263,7 +262,7 @@ public abstract class AudioStatus {
      * constant null.
      */
     public static final void AudioStatusTitle(String title, String status, String artistName, String caption, Modifier modifier, Function2 icon, Function2 audioSwitch, Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2002261620);
         int dirty;
         if (($changed & 6) == 0) {
@@ -344,7 +343,7 @@ public abstract class AudioStatus {
      * and a full-width meta row.
      */
     public static final void AudioStatusSubtitle(String title, String status, String artistName, Modifier modifier, Function2 icon, Function2 audioSwitch, Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1909153755);
         int dirty;
         if (($changed & 6) == 0) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Build;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -20,7 +19,7 @@ public abstract class BlurImageKt {
           int $changed) {
     imageUrl.getClass();
 
-    ComposerImpl p = ((ComposerImpl) $composer);
+    Composer p = ((Composer) $composer);
     int $dirty = $changed;
     p.startRestartGroup(1356760628);
     if (($changed & 0x6) == 0) {

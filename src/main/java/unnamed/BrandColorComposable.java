@@ -6,7 +6,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 public final class BrandColorComposable implements Function2 {
@@ -48,7 +47,7 @@ public final class BrandColorComposable implements Function2 {
                 // renders. Bit 0 is passed separately as the changed flag.
                 boolean shouldRender = (intValue & 3) != 2;
                 int changed = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, shouldRender)) {
                     // Fixed color literal. Variant 1 takes its color from the theme instead.
                     ListComposables.renderList(list, null, new ListItemContent(Assertions.colorOf(4281098411L)), this.spacing, 0.0f, 0.0f, 0.0f, composerImpl, 3072);
@@ -63,7 +62,7 @@ public final class BrandColorComposable implements Function2 {
                 int intValue = (Integer) p2;
                 boolean shouldRender = (intValue & 3) != 2;
                 int changed = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, shouldRender)) {
                     ListComposables.renderList(list, null, new ListItemContent(DesignTokens3.colorValue(ColorKeys.PRIMARY, composerImpl)), this.spacing, 0.0f, 0.0f, 0.0f, composerImpl, 0);
                 } else {
@@ -77,7 +76,7 @@ public final class BrandColorComposable implements Function2 {
                 int intValue = (Integer) p2;
                 boolean shouldRender = (intValue & 3) != 2;
                 int changed = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, shouldRender)) {
                     Modifier.Companion companion = Modifier.Companion;
                     // spacing is used as padding around the logo box, not as list spacing.

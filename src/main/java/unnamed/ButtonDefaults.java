@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class ButtonDefaults {
@@ -55,7 +54,7 @@ public abstract class ButtonDefaults {
         // The color scheme is read from the composition local, and the filled defaults are then
         // copied with the four given colors.
         ColorSchemeLocal colorSchemeProvider = ColorLocals.COLOR_SCHEME;
-        ComposerImpl colorScheme = (ComposerImpl)composer;
+        Composer colorScheme = (Composer)composer;
         Object fontFamilyResolver = colorScheme.consume(colorSchemeProvider);
 
         return getFilledColors((ColorScheme2)fontFamilyResolver).copy(
@@ -148,7 +147,7 @@ public abstract class ButtonDefaults {
     public static ButtonColors getTextColors(long textColor, long themeColor, Composer composer) {
         long unspecified = ColorConstants.UNSPECIFIED;
         ColorSchemeLocal colorSchemeProvider = ColorLocals.COLOR_SCHEME;
-        ComposerImpl colorScheme = (ComposerImpl)composer;
+        Composer colorScheme = (Composer)composer;
         Object fontFamilyResolver = colorScheme.consume(colorSchemeProvider);
 
         // Copies the outlined colors: unspecified container, textColor as content, unspecified

@@ -2,7 +2,6 @@ package unnamed;
 
 import de.dradefen.apps.ui.designTokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Maps design token keys to the packed long colors of an AppColorScheme.
@@ -23,7 +22,7 @@ public abstract class ColorSchemeTokens {
     public static final long currentColor(ColorSchemeKeyTokens colorSchemeKeyTokens, Composer composer) {
         colorSchemeKeyTokens.getClass();
         ThemeValueKey key = ColorSchemeTokens.LocalColorScheme;
-        return resolveColor((AppColorScheme) ((ComposerImpl) composer).l(key), colorSchemeKeyTokens);
+        return resolveColor((AppColorScheme) ((Composer) composer).l(key), colorSchemeKeyTokens);
     }
 
     /**

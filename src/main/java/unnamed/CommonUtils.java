@@ -14,7 +14,6 @@ import java.util.logging.Logger;
 
 import kotlin.collections.builders.ListBuilder;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -25,7 +24,7 @@ public abstract class CommonUtils {
      * it with the same arguments.
      */
     public static final void SearchHeadline(String headline, String imageUrl, ResultProvider onboardingState, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-461355560);
         int dirty;
         // Each parameter owns a bit group in changed, in steps of 3 bits: headline 6, imageUrl 48,
@@ -94,7 +93,7 @@ public abstract class CommonUtils {
     }
 
     public static final void NoResultsMessage(String query, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(445834437);
         // Both parameters are always compared, ignoring any bits the caller set, and the result is
         // ORed with changed.

@@ -5,7 +5,6 @@ import de.dradefen.apps.functionality.shared.entities.teaser.IconType;
 import java.util.Iterator;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -24,7 +23,7 @@ public abstract class ComponentRenderers {
       Modifier modifier,
       Composer composer,
       int i) {
-    ComposerImpl gVarF = (ComposerImpl) composer;
+    Composer gVarF = (Composer) composer;
     gVarF.startRestartGroup(-388985282);
     // Each parameter has a 3-bit change slot: state at 6, actionList at 48, modifier at 384. A
     // slot the caller left at 0 is compared now, with the higher value meaning changed.
@@ -142,7 +141,7 @@ public abstract class ComponentRenderers {
       Modifier modifier,
       Composer composer,
       int changed) {
-    ComposerImpl gVarF = (ComposerImpl) composer;
+    Composer gVarF = (Composer) composer;
     gVarF.startRestartGroup(1300888773);
     // When bit 8 is set, contentUi is compared by instance instead of by equality.
     int i2 =
@@ -236,7 +235,7 @@ public abstract class ComponentRenderers {
     indicator.getClass();
     action.getClass();
     expansion.getClass();
-    ComposerImpl gVarF = (ComposerImpl) composer;
+    Composer gVarF = (Composer) composer;
     gVarF.startRestartGroup(999164340);
     int i = (changed & 6) == 0 ? (gVarF.changedInstance(indicator) ? 4 : 2) | changed : changed;
     if ((changed & 48) == 0) i |= gVarF.changedInstance(action) ? 32 : 16;

@@ -6,7 +6,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ComponentsKt {
 	public static final MenuColors DefaultColors;
@@ -21,7 +20,7 @@ public abstract class ComponentsKt {
 	}
 
 	public static final void SurfaceContent(MenuColors colors, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-		ComposerImpl impl = (ComposerImpl) composer;
+		Composer impl = (Composer) composer;
 		impl.startRestartGroup(-527864079);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -69,7 +68,7 @@ public abstract class ComponentsKt {
 	}
 
 	public static final void DialogSurface(Modifier modifier, MenuColors colors, ComposableContent content, Composer composer, int changed, int defaults) {
-		ComposerImpl impl = (ComposerImpl) composer;
+		Composer impl = (Composer) composer;
 		impl.startRestartGroup(-625529233);
 		int modifierDefault = defaults & 1;
 		int dirtyBase;
@@ -105,7 +104,7 @@ public abstract class ComponentsKt {
 	}
 
 	public static final void ActionButton(String label, boolean enabled, MenuColors colors, Modifier modifier, IconContent icon, ResultProvider onClick, Composer composer, int changed) {
-		ComposerImpl impl = (ComposerImpl) composer;
+		Composer impl = (Composer) composer;
 		impl.startRestartGroup(-2001167027);
 		int dirty;
 		if ((changed & 6) == 0) {

@@ -3,7 +3,6 @@ package unnamed;
 import de.dradefen.apps.ui.design.system.mobile.components.button.play.PlayButtonKt;
 import de.briritra.ardplayer.lib.R;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -47,7 +46,7 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 // Only bit 0 reaches shouldCompose: 6 gives 0 and 7 gives 1.
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (!composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     composerImpl.skipGroup();
                 } return unit;
@@ -58,7 +57,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     // Reads the slot value stored at this position by an earlier composition.
                     Object object = composerImpl.rememberedValue();
@@ -82,7 +81,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (!composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     composerImpl.skipGroup();
                 } return unit;
@@ -93,7 +92,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (!composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     composerImpl.skipGroup();
                 } return unit;
@@ -104,7 +103,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     // The size is read from the design tokens at composition time, so it follows
                     // whichever token values are provided.
@@ -121,7 +120,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     androidx.compose.ui.graphics.painter.a painterResource = AppHelpers.loadPainterResource(R.drawable.ardplayer_icon_back, 0, composerImpl);
                     // getClass throws NullPointerException if the dimension local resolves to
@@ -143,7 +142,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     // Same as case 5, with the close icon and its own literal label.
                     androidx.compose.ui.graphics.painter.a painterResource = AppHelpers.loadPainterResource(R.drawable.ardplayer_icon_close, 0, composerImpl);
@@ -161,7 +160,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     // Cases 7, 8, 14, 25, 26 and 28 have identical bodies. Editing one leaves the
                     // others unchanged.
@@ -176,7 +175,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     helper.renderAlternate(null, composerImpl, 48);
                 } else {
@@ -189,7 +188,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     // The badge text comes from string resources, so it follows the device locale,
                     // unlike the literal labels in other cases.
@@ -205,7 +204,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (!composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     composerImpl.skipGroup();
                 } return unit;
@@ -216,7 +215,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (!composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     composerImpl.skipGroup();
                 } return unit;
@@ -227,7 +226,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     String placeholderText = StringResources_androidKt.get(composerImpl, de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_text_message_hint);
                     // The placeholder color comes from HintTokens and the style from label01 of
@@ -246,7 +245,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     // Cases 13 and 15 call render, where the similar cases call renderAlternate.
                     helper.render(null, composerImpl, 48);
@@ -260,7 +259,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     helper.renderAlternate(null, composerImpl, 48);
                 } else {
@@ -273,7 +272,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     helper.render(null, composerImpl, 48);
                 } else {
@@ -286,7 +285,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     float iconSize = DesignTokens3.sizingValue(AvatarTokens.containerSize, composerImpl);
                     Modifier modifier = PaddingModifiers.paddingAllRelative(modifierCompanion, iconSize);
@@ -335,7 +334,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     // The indicator color comes from IndicatorTokens at composition time.
                     long iconColor = DesignTokens3.colorValue(IndicatorTokens.color, composerImpl);
@@ -350,7 +349,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (!composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     composerImpl.skipGroup();
                 } return unit;
@@ -361,7 +360,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (!composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     composerImpl.skipGroup();
                 } return unit;
@@ -372,7 +371,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     // The hint is a literal and is the same in every locale, unlike the
                     // resource-based hint in case 12.
@@ -393,7 +392,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     androidx.compose.ui.graphics.painter.a painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_search, 0, composerImpl);
                     ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokens3.colorKey);
@@ -411,7 +410,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     androidx.compose.ui.graphics.painter.a painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_remove, 0, composerImpl);
                     String label = "Eingabe löschen";
@@ -428,7 +427,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     androidx.compose.ui.graphics.painter.a painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_microphone, 0, composerImpl);
                     String label = "Spracheingabe";
@@ -445,7 +444,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     // Same icon as case 22, with a different literal label.
                     androidx.compose.ui.graphics.painter.a painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_remove, 0, composerImpl);
@@ -463,7 +462,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     helper.renderAlternate(null, composerImpl, 48);
                 } else {
@@ -476,7 +475,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     helper.renderAlternate(null, composerImpl, 48);
                 } else {
@@ -489,7 +488,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     // A fixed 20, not a token, so it does not follow the design tokens.
                     float dividerInset = 20.0f;
@@ -508,7 +507,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     helper.renderAlternate(null, composerImpl, 48);
                 } else {
@@ -522,7 +521,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     Modifier filledModifier = UiHelpers.weight(modifierCompanion, 1.0f, false);
                     MediaUtilsKt.RenderDetailsSection(filledModifier, false, false, composerImpl, 6, 6);

@@ -8,7 +8,6 @@ import de.dradefen.audiothek.ui.onboarding.R;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -53,13 +52,13 @@ public final class ComposableSlotLambda implements Function3 {
                 // an instance comparison instead of equality.
                 if ((intValue & 6) == 0) {
                     intValue |= ((intValue & 8) == 0
-                            ? ((ComposerImpl) composer).changed(p0)
-                            : ((ComposerImpl) composer).changedInstance(p0)) ? 4 : 2;
+                            ? ((Composer) composer).changed(p0)
+                            : ((Composer) composer).changedInstance(p0)) ? 4 : 2;
                 }
                 // The body may be skipped only when the mask says p0 is the same (2) with bit 16
                 // set. Bit 1 forces a run regardless.
                 boolean shouldRun = (intValue & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     // Shifting left by 3 and masking with 112 moves p0's bits from 2..8 up to
                     // 16..64, its slot as the second argument after index. For example, 4 becomes
@@ -78,10 +77,10 @@ public final class ComposableSlotLambda implements Function3 {
                 int intValue = (Integer) p2;
                 scope.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 boolean shouldRun = (intValue & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     FontResolver fontResolver = (FontResolver) composerImpl.consume(UiLocals.FONT_RESOLVER);
                     LocalKey densityKey = UiLocals.DENSITY;
@@ -253,10 +252,10 @@ public final class ComposableSlotLambda implements Function3 {
                 Integer zero = 0;
                 scope.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 boolean shouldRun = (intValue & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     // All sizes scale from max width. For example, 431 gives a base size of about
                     // 100, a gap of 8, an overlay of 37.5 and a second part of 33.75.

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 /**
@@ -45,7 +44,7 @@ public final class ComposeContentLambda2 implements Function2 {
         Object valueObj = this.value;
         switch (index) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int number = ((Number) p2).intValue();
                 String text = (String) valueObj;
                 // The skip branch must call skipToGroupEnd so the slot table stays aligned with
@@ -100,7 +99,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Constrains the size with the two button heights, then applies padding from
@@ -150,7 +149,7 @@ public final class ComposeContentLambda2 implements Function2 {
             }
 
             case 5: {
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) contentObj;
@@ -161,7 +160,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             }
             case 4: {
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) contentObj;
@@ -200,7 +199,7 @@ public final class ComposeContentLambda2 implements Function2 {
             }
 
             case 3: {
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComposable.render(((TextSpec) valueObj).text, (androidx.compose.runtime.internal.ComposableLambda) contentObj, composer, 0);
@@ -211,7 +210,7 @@ public final class ComposeContentLambda2 implements Function2 {
             }
 
             case 6: {
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Function3 function3 = (Function3) valueObj;
@@ -235,7 +234,7 @@ public final class ComposeContentLambda2 implements Function2 {
             }
 
             default: {
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int number = ((Number) p2).intValue();
                 if (composer.shouldExecute(number & 1, (number & 3) != 2)) {
                     FlowSource flow = (FlowSource) valueObj;

@@ -26,7 +26,6 @@ import kotlin.text.Regex;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -233,7 +232,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 Modifier modifier23 = (Modifier) this.fifth;
                 HasTitle hasTitle = (HasTitle) this.first;
                 FlowSource flowSource = (FlowSource) this.fourth;
-                ComposerImpl composer3 = (ComposerImpl) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of the flags equal 2 when the caller reports nothing changed.
                 // Only then may the composer skip this body.
@@ -279,7 +278,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 Function1 function14 = (Function1) this.first;
                 LicenseItems licenseItems2 = (LicenseItems) this.fourth;
                 androidx.compose.foundation.lazy.b listState2 = (androidx.compose.foundation.lazy.b) this.fifth;
-                ComposerImpl composer5 = (ComposerImpl) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean shouldRender2 = (intValue2 & 3) != 2;
                 Unit unit2 = Unit.INSTANCE;
@@ -300,7 +299,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 TrackingModel trackingModel = (TrackingModel) this.first;
                 SnapshotStateList snapshotStateList = (SnapshotStateList) this.fourth;
                 ClickHandlerHolder eventHandler = (ClickHandlerHolder) this.fifth;
-                ComposerImpl composer6 = (ComposerImpl) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 boolean shouldRender3 = (intValue3 & 3) != 2;
                 Object composerEmpty3 = Composer.Companion.getEmpty();
@@ -338,7 +337,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 DetailState detailState = (DetailState) this.fourth;
                 Function1 function15 = (Function1) this.first;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.fifth;
-                ComposerImpl composer8 = (ComposerImpl) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean shouldRender4 = (intValue4 & 3) != 2;
                 Object composerEmpty4 = Composer.Companion.getEmpty();
@@ -415,7 +414,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 Function1 function16 = (Function1) this.first;
                 AudioPlayer audioPlayer = (AudioPlayer) this.fourth;
                 AudioState audioState = (AudioState) this.fifth;
-                ComposerImpl composer9 = (ComposerImpl) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 boolean shouldRender5 = (intValue5 & 3) != 2;
                 Object composerEmpty5 = Composer.Companion.getEmpty();
@@ -573,7 +572,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 IconUrlProvider imageProvider = (IconUrlProvider) this.third;
                 ContentSlot modifier = (ContentSlot) this.fourth;
                 DetailState state = (DetailState) this.fifth;
-                ComposerImpl composer10 = (ComposerImpl) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 boolean shouldRender6 = (intValue6 & 3) != 2;
                 Object composerEmpty6 = Composer.Companion.getEmpty();
@@ -622,7 +621,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda composable2 = (androidx.compose.runtime.internal.ComposableLambda) this.third;
                 androidx.compose.foundation.text.contextmenu.provider.a contextMenu = (androidx.compose.foundation.text.contextmenu.provider.a) this.first;
                 Function0 function03 = (Function0) this.fourth;
-                ComposerImpl composer11 = (ComposerImpl) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 boolean shouldRender7 = (intValue7 & 3) != 2;
                 Object composerEmpty7 = Composer.Companion.getEmpty();

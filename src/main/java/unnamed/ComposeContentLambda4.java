@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 /**
@@ -125,7 +124,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 // Bits 0–1 of the changed flags: the value 2 means the arguments are unchanged and
                 // rendering is not forced. For example, flags 2 give false and flags 3 give true.
                 final boolean changed = (intValue & 0x3) != 0x2;
-                final ComposerImpl composer = (ComposerImpl)o;
+                final Composer composer = (Composer)o;
                 // Bit 0 forces rendering. When nothing needs rendering, the group must be skipped
                 // as a whole so the slot table stays aligned.
                 if (composer.shouldRender(intValue & 0x1, changed)) {
@@ -170,7 +169,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 17: {
                 final int intValue = (int)o2;
                 final boolean changed = (intValue & 0x3) != 0x2;
-                final ComposerImpl composer = (ComposerImpl)o;
+                final Composer composer = (Composer)o;
                 if (composer.shouldRender(intValue & 0x1, changed)) {
                     final PlayerHandle player = (PlayerHandle)this.firstArg;
                     // With no player, an empty group with its own key still runs, so the group
@@ -216,7 +215,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 15: {
                 final int intValue = (int)o2;
                 final boolean changed = (intValue & 0x3) != 0x2;
-                final ComposerImpl composer = (ComposerImpl)o;
+                final Composer composer = (Composer)o;
                 if (composer.shouldRender(intValue & 0x1, changed)) {
                     final Callback1 onAction = (Callback1)this.secondArg;
                     final boolean callbackChanged = composer.changed(onAction);
@@ -241,7 +240,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 12: {
                 final int intValue = (int)o2;
                 final boolean changed = (intValue & 0x3) != 0x2;
-                final ComposerImpl composer = (ComposerImpl)o;
+                final Composer composer = (Composer)o;
                 if (composer.shouldRender(intValue & 0x1, changed)) {
                     final Modifier modifier = SizeModifiers.fillWidth(ModifierBase.EMPTY, 1.0f);
                     final PlaylistState playlistState = (PlaylistState)this.firstArg;
@@ -284,7 +283,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 11: {
                 final int intValue = (int)o2;
                 final boolean changed = (intValue & 0x3) != 0x2;
-                final ComposerImpl composer = (ComposerImpl)o;
+                final Composer composer = (Composer)o;
                 if (composer.shouldRender(intValue & 0x1, changed)) {
                     // This is remembered once, with no key, and gives the semantics applied to the
                     // merged column modifier.
@@ -408,7 +407,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 6: {
                 final int intValue = (int)o2;
                 final boolean changed = (intValue & 0x3) != 0x2;
-                final ComposerImpl composer = (ComposerImpl)o;
+                final Composer composer = (Composer)o;
                 if (composer.shouldRender(intValue & 0x1, changed)) {
                     final ThemeSetting themeSetting = (ThemeSetting)this.firstArg;
                     if (themeSetting.isAudiothek()) {
@@ -437,7 +436,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 5: {
                 final int intValue = (int)o2;
                 final boolean changed = (intValue & 0x3) != 0x2;
-                final ComposerImpl composer = (ComposerImpl)o;
+                final Composer composer = (Composer)o;
                 if (composer.shouldRender(intValue & 0x1, changed)) {
                     final FlowSource flowSource = (FlowSource)this.firstArg;
                     Object positionLambda = composer.rememberedValue();
@@ -481,7 +480,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 3: {
                 final int intValue = (int)o2;
                 final boolean changed = (intValue & 0x3) != 0x2;
-                final ComposerImpl composer = (ComposerImpl)o;
+                final Composer composer = (Composer)o;
                 if (composer.shouldRender(intValue & 0x1, changed)) {
                     final FlowSource flowSource = (FlowSource)this.firstArg;
                     Object positionLambda = composer.rememberedValue();

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -35,7 +34,7 @@ public final class ComposeContentWrapper implements Function2 {
             case 0: {
                 final Composer composerApi = (Composer) composer;
                 final int changed = (int) i;
-                final ComposerImpl composer2 = (ComposerImpl) composerApi;
+                final Composer composer2 = (Composer) composerApi;
                 // When shouldExecute returns false, skipToGroupEnd skips the group and keeps its
                 // previous output.
                 if (composer2.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
@@ -60,7 +59,7 @@ public final class ComposeContentWrapper implements Function2 {
             case 1: {
                 final Composer composerApi = (Composer) composer;
                 final int changed = (int) i;
-                final ComposerImpl composer3 = (ComposerImpl) composerApi;
+                final Composer composer3 = (Composer) composerApi;
                 if (composer3.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     final String description = ResourceStrings.stringResource(composer3, de.dradefen.apps.ui.design.system.common.R.string.content_description_navigate_back);
                     final int chevronIcon = R.drawable.ic_chevron_left;
@@ -80,7 +79,7 @@ public final class ComposeContentWrapper implements Function2 {
             case 2: {
                 final Composer composerApi = (Composer) composer;
                 final int changed = (int) i;
-                final ComposerImpl composer4 = (ComposerImpl) composerApi;
+                final Composer composer4 = (Composer) composerApi;
                 if (composer4.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     final Modifier fullWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     final LocalKey gridKey = DesignTokens3.layoutGridKey;

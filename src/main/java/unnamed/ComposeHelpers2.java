@@ -28,7 +28,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import com.squareup.moshi.JsonWriter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -300,7 +299,7 @@ public abstract class ComposeHelpers2 {
         compositeState.getClass();
         onRefresh.getClass();
         decoration.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1691724111);
         // Each parameter owns a three-bit slot in dirty. 4, 32, 256 and so on mark "changed"; 2,
         // 16, 128 and so on mark "same". The modifier slot is not compared here and keeps whatever
@@ -391,7 +390,7 @@ public abstract class ComposeHelpers2 {
             Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         dragDropState.getClass();
         key.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(914837843);
         int dirty;
         if ((changed & 6) == 0) {
@@ -518,7 +517,7 @@ public abstract class ComposeHelpers2 {
             ContentScaleHolder contentScale, AlignmentHolder alignment, ColorFilterHolder colorFilter,
             long placeholderColor, Lambda1 onState, Composer composer, int changed, int defaults) {
         url.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-299819385);
         int dirty;
         if ((changed & 6) == 0) {
@@ -725,7 +724,7 @@ public abstract class ComposeHelpers2 {
 
     public static final void provideLocalValues(androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-709502251);
         // (changed & 3) equals 2 only when bit 0 is clear and the content slot reports "same";
         // that is the only case that skips.
@@ -1092,7 +1091,7 @@ public abstract class ComposeHelpers2 {
 
     public static final int getCompositeKeyHash(Composer composer) {
         composer.getClass();
-        return Long.hashCode(((ComposerImpl) composer).T);
+        return Long.hashCode(((Composer) composer).T);
     }
 
     public static Object lastElement(Iterable iterable) {

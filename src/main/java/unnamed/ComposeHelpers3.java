@@ -45,7 +45,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ComposeHelpers3 {
     public static final AdapterType EMPTY_HELPER;
@@ -565,8 +564,8 @@ public abstract class ComposeHelpers3 {
                                                            changed) {
         onCheckedChange.getClass();
 
-        ComposerImpl
-                composerImpl = (ComposerImpl) composer;
+        Composer
+                composerImpl = (Composer) composer;
         composerImpl.beginRestartGroup(1905457059);
         int dirty;
         if ((changed & 6) == 0) {
@@ -780,8 +779,8 @@ public abstract class ComposeHelpers3 {
         Integer zero = 0;
 
         onClick.getClass();
-        ComposerImpl
-                composerImpl = (ComposerImpl) composer;
+        Composer
+                composerImpl = (Composer) composer;
         composerImpl.beginRestartGroup(780383778);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1022,8 +1021,8 @@ public abstract class ComposeHelpers3 {
             modifier,
                                                    Composer composer,
                                                    int changed) {
-        ComposerImpl
-                composerImpl = (ComposerImpl) composer;
+        Composer
+                composerImpl = (Composer) composer;
         composerImpl.beginRestartGroup(2139469007);
         int
                 dirty = changed;
@@ -1062,8 +1061,8 @@ public abstract class ComposeHelpers3 {
             androidx.compose.runtime.internal.ComposableLambda content,
                                                    Composer composer,
                                                    int changed) {
-        ComposerImpl
-                composerImpl = (ComposerImpl) composer;
+        Composer
+                composerImpl = (Composer) composer;
         composerImpl.beginRestartGroup(1230662953);
         // OR-ing 6 fills the modifier slot without comparing, since the passed modifier is
         // replaced below.
@@ -1098,8 +1097,8 @@ public abstract class ComposeHelpers3 {
                                                    Composer composer,
                                                    int
                                          changed) {
-        ComposerImpl
-                composerImpl = (ComposerImpl) composer;
+        Composer
+                composerImpl = (Composer) composer;
         composerImpl.beginRestartGroup(1171533046);
         // 0x80 marks the viewModel slot (bits 7-9) with its "unchanged" value. That leaves
         // padding, the modifier bits from changed, and bit 0 to decide skipping.
@@ -1149,8 +1148,8 @@ public abstract class ComposeHelpers3 {
                                                    Composer composer,
                                                    int
                                          changed) {
-        ComposerImpl
-                composerImpl = (ComposerImpl) composer;
+        Composer
+                composerImpl = (Composer) composer;
         composerImpl.beginRestartGroup(-986448178);
         int dirty = changed | (composerImpl.h(state) ? 4 : 2) | (composerImpl.j(onAction) ? 32 : 16)
                 | (composerImpl.h(padding) ? 256 : 128) | (composerImpl.h(modifier) ? 2048 : 1024);
@@ -1189,8 +1188,8 @@ public abstract class ComposeHelpers3 {
         onClick.getClass();
         onSelect.getClass();
 
-        ComposerImpl
-                composerImpl = (ComposerImpl) composer;
+        Composer
+                composerImpl = (Composer) composer;
         composerImpl.beginRestartGroup(287370656);
         int dirty = changed | (composerImpl.j(callButton) ? 4 : 2) | (composerImpl.i(selected) ? 32 : 16)
                 | (composerImpl.i(vertical) ? 256 : 128) | (composerImpl.j(onClick) ? 2048 : 1024)

@@ -20,7 +20,7 @@ import kotlin.time.Instant
 import kotlinx.datetime.LocalDateTime
 import androidx.compose.runtime.internal.ComposableLambdaKt as ComposableLambdas
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.Modifier as Modifier3
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion

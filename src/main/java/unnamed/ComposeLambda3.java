@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -43,7 +42,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                 // to shouldExecute, and a false result skips the group.
                 boolean changed = (integerValue & 3) != 2;
                 int lowBit = 1 & integerValue;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(lowBit, changed)) {
                     CornerValue value = DesignTokens.cornerRadiusValue(SurfaceTokens.containerShape, composerImpl);
                     RoundedShape defaultShape = CornerShapes.DEFAULT;

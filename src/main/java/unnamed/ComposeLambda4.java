@@ -21,7 +21,6 @@ import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -60,7 +59,7 @@ public final class ComposeLambda4 implements Function3 {
         // change and does not force. That is the only case in which shouldExecute may skip.
         boolean changed = (intValue & 0x11) != 16;
         int force = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(force, changed)) {
             if (items == null) {
                 items = null;
@@ -103,7 +102,7 @@ public final class ComposeLambda4 implements Function3 {
         Modifier modifier = (Modifier) p1;
         Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-102778667);
         // The coroutine scope is created once, on first composition, and reused afterwards because
         // nothing keys it.
@@ -172,11 +171,11 @@ public final class ComposeLambda4 implements Function3 {
                     // computed here: 4 means changed and 2 means unchanged. The skip test below
                     // then needs bits 1 and 4 set and bit 0 clear, i.e. (intValue & 0x13) == 18.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(scope) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
                     int force = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         Object offsetResult;
                         // If reading the sheet offset throws, the offset falls back to 0F instead
@@ -208,7 +207,7 @@ public final class ComposeLambda4 implements Function3 {
                     rowScope.getClass();
                     int changed = (intValue & 0x11) != 16 ? 1 : flag;
                     int force = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed != 0)) {
                         // iconType must be an ImageIcon here, because the cast throws
                         // ClassCastException for any other type.
@@ -230,7 +229,7 @@ public final class ComposeLambda4 implements Function3 {
                     scope.getClass();
                     int changed = (intValue & 0x11) != 16 ? 1 : flag;
                     int force = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed != 0)) {
                         for (ArdTopBarIcon icon : (List<ArdTopBarIcon>) iconsState.getValue()) {
                             String title = icon.title;
@@ -261,7 +260,7 @@ public final class ComposeLambda4 implements Function3 {
                     scope.getClass();
                     int changed = (intValue & 0x11) != 16 ? 1 : flag;
                     int force = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed != 0)) {
                         boolean booleanValue = (Boolean) ((PlayerViewModelBase) holder).visibleState.getValue();
                         DisplayList displayList = (DisplayList) ComposerSetters.collectValue(((PlayerViewModelBase) holder).displaySource.displayList, composerImpl);
@@ -281,7 +280,7 @@ public final class ComposeLambda4 implements Function3 {
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         // The builder is created once and reused. Its items are cleared before
                         // buildMenu runs, so entries do not pile up across recompositions.
@@ -310,10 +309,10 @@ public final class ComposeLambda4 implements Function3 {
                     if ((intValue & 6) == 0) {
                         // Bit 8 decides how the scope is compared: changedInstance when it is set,
                         // otherwise changed.
-                        intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(scope) : ((ComposerImpl) composer).changedInstance(scope)) ? 4 : 2;
+                        intValue |= ((intValue & 8) == 0 ? ((Composer) composer).changed(scope) : ((Composer) composer).changedInstance(scope)) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         // IdleState emits an empty group. Anything other than IdleState or
                         // ActiveState throws, so a new state type must be handled here.
@@ -343,7 +342,7 @@ public final class ComposeLambda4 implements Function3 {
                     rowScope.getClass();
                     int changed = (intValue & 0x11) != 16 ? 1 : flag;
                     int force = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed != 0)) {
                         PlayButtonKt.PlayButton(onClick, playTheme.playState(), null, true, false,
                                 false, composerImpl, 3072, 52);
@@ -361,7 +360,7 @@ public final class ComposeLambda4 implements Function3 {
                     int intValue = (Integer) p3;
                     rowScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         IconRenderer.render(iconHolder.icon, 0, composerImpl);
                         String label = PlayButtonLabel.text(buttonState, composerImpl);
@@ -387,7 +386,7 @@ public final class ComposeLambda4 implements Function3 {
                     scope.getClass();
                     int changed = (intValue & 0x11) != 16 ? 1 : flag;
                     int force = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed != 0)) {
                         ImageComposables.RemoteImage(url, PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F), contentDescription, null, null, null, 0L, null, composerImpl, 48, 248);
                     } else {
@@ -404,7 +403,7 @@ public final class ComposeLambda4 implements Function3 {
                     int intValue = (Integer) p3;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         // The action is shown only when showAction is true. The two branches use
                         // different group keys so toggling the flag replaces the group.
@@ -437,7 +436,7 @@ public final class ComposeLambda4 implements Function3 {
                     itemScope.getClass();
                     int changed = (intValue & 0x11) != 16 ? 1 : flag;
                     int force = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed != 0)) {
                         Modifier bannerModifier = PaddingHelper.padding(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), shapeState.contentPadding());
                         UiComponentBase.Banner(R.drawable.img_at_login_banner_16_9,
@@ -458,7 +457,7 @@ public final class ComposeLambda4 implements Function3 {
                     int intValue = (Integer) p3;
                     flowScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         for (ExternalLink link : (ArrayList<ExternalLink>) links) {
                             PublisherInfo publisher = link.publisher;
@@ -504,10 +503,10 @@ public final class ComposeLambda4 implements Function3 {
                     int intValue = (Integer) p3;
                     scope.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(scope) : ((ComposerImpl) composer).changedInstance(scope)) ? 4 : 2;
+                        intValue |= ((intValue & 8) == 0 ? ((Composer) composer).changed(scope) : ((Composer) composer).changedInstance(scope)) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         ContainerComposable.render(54, 0, composerImpl, PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F), ComposableLambdaHolder.rememberLambda(6887186, new RowContent(itemHolder, scope, onAction, (byte) 16), composerImpl));
                     } else {
@@ -524,7 +523,7 @@ public final class ComposeLambda4 implements Function3 {
                     int intValue = (Integer) p3;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         content.invoke(onClick, composerImpl, Integer.valueOf(0));
                     } else {
@@ -618,7 +617,7 @@ public final class ComposeLambda4 implements Function3 {
                     int intValue = (Integer) p3;
                     itemScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         PlaylistUi.render(playlistItem, onSelect, composerImpl, 0);
                     } else {
@@ -636,7 +635,7 @@ public final class ComposeLambda4 implements Function3 {
                     flowScope.getClass();
                     int changed = (intValue & 0x11) != 16 ? 1 : flag;
                     int force = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed != 0)) {
                         for (SocialLink socialLink : (Iterable<SocialLink>) iterable) {
                             // The click lambda is rebuilt when the socialLinks holder or this link
@@ -720,7 +719,7 @@ public final class ComposeLambda4 implements Function3 {
                     itemScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int force = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         Modifier paddedModifier = PaddingHelper.padding(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), contentPadding);
                         // The semantics lambda has no keys, so it is created once and kept for the
@@ -838,7 +837,7 @@ public final class ComposeLambda4 implements Function3 {
                     itemScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int force = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         ComposeUiUtils.HelpSection(PaddingHelper.padding(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), contentPadding), helpLinks, composerImpl, 0);
                     } else {
@@ -856,7 +855,7 @@ public final class ComposeLambda4 implements Function3 {
                     itemScope.getClass();
                     int changed = (intValue & 0x11) != 16 ? 1 : flag;
                     int force = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed != 0)) {
                         Modifier panelModifier = PaddingHelper.padding(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), contentPadding);
                         UiComponentBase.InfoPanel(de.dradefen.apps.ui.design.system.icons.R.drawable.im_sounds_my_channel,
@@ -916,7 +915,7 @@ public final class ComposeLambda4 implements Function3 {
                     scope.getClass();
                     int changed = (intValue & 0x11) != 16 ? 1 : flag;
                     int force = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed != 0)) {
                         Modifier fullWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         float marginLeft = DesignTokens.gridSpacing(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl);
@@ -992,7 +991,7 @@ public final class ComposeLambda4 implements Function3 {
                     itemScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int force = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         HeadlineSize size = HeadlineSize.H3;
                         Object remembered = composerImpl.rememberedValue();

@@ -5,7 +5,6 @@ import de.briritra.ardplayer.lib.compose.ArdPlayerColors;
 
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -44,7 +43,7 @@ public final class ComposeLambda5 implements BiAction {
             case 1:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Bit 0 and whether the low two bits differ from 2 decide if the body runs.
                 // Otherwise the group is skipped and its earlier output is kept.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -100,7 +99,7 @@ public final class ComposeLambda5 implements BiAction {
             case 3:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                Composer composerImpl3 = (Composer) composer2;
                 if (composerImpl3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     ((BiAction) stateHolder.getValue()).invoke(composerImpl3, 0);
                 } else {
@@ -110,7 +109,7 @@ public final class ComposeLambda5 implements BiAction {
             case 4:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer3;
+                Composer composerImpl4 = (Composer) composer3;
                 if (composerImpl4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     ((BiAction) stateHolder.getValue()).invoke(composerImpl4, 0);
                 } else {
@@ -127,7 +126,7 @@ public final class ComposeLambda5 implements BiAction {
             case 6:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer4;
+                Composer composerImpl5 = (Composer) composer4;
                 if (composerImpl5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // A true state turns the chevron to -180 degrees and false returns it to 0.
                     // The change animates rather than jumps.
@@ -140,7 +139,7 @@ public final class ComposeLambda5 implements BiAction {
             case 7:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl6 = (ComposerImpl) composer5;
+                Composer composerImpl6 = (Composer) composer5;
                 if (composerImpl6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // Builds the dark palette from design tokens while composing, so the map
                     // follows the current theme. Both live keys read the same token.
@@ -164,7 +163,7 @@ public final class ComposeLambda5 implements BiAction {
             case 8:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl7 = (ComposerImpl) composer6;
+                Composer composerImpl7 = (Composer) composer6;
                 if (composerImpl7.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // This is the light counterpart of selector 7 and uses the same token for each
                     // key.
@@ -188,7 +187,7 @@ public final class ComposeLambda5 implements BiAction {
             case 9:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl8 = (ComposerImpl) composer7;
+                Composer composerImpl8 = (Composer) composer7;
                 if (composerImpl8.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     // A blank value shows no clear button but still opens its own empty group.
                     if (!StringUtils.isBlank((String) stateHolder.getValue())) {
@@ -216,7 +215,7 @@ public final class ComposeLambda5 implements BiAction {
             default:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl9 = (ComposerImpl) composer8;
+                Composer composerImpl9 = (Composer) composer8;
                 if (composerImpl9.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     Link destination = (Link) stateHolder.getValue();
                     ResolvedDestination resolvedDestination = destination instanceof ResolvedDestination ? (ResolvedDestination) destination : null;

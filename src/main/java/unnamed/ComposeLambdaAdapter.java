@@ -6,7 +6,6 @@ import de.dradefen.apps.ui.page.mobile.teaser.TeaserKt;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -40,9 +39,9 @@ public final class ComposeLambdaAdapter implements BaseFunction2 {
                 // When the caller left both index bits clear, record 32 if the index changed or 16
                 // if it did not.
                 if ((changed & 48) == 0) {
-                    changed |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    changed |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 // The body is skipped only when changed & 145 is exactly 144. Any other value
                 // renders the card.
                 if (composerImpl2.shouldExecute(changed & 1, (changed & 145) != 144)) {

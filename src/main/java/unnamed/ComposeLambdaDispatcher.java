@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -66,7 +65,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // = 6) makes b false and lets shouldExecute skip the body. The values 0, 1 and 3
                 // in those bits make b true. Bit 0 is passed on separately as i & 1.
                 final boolean b = (i & 3) != 2;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(i & 1, b)) {
                     receiver.a(composerImpl, 0);
                 } else {
@@ -124,7 +123,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer a = (Composer) p1;
                 int i = (int) p2;
                 final boolean b2 = (i & 3) != 2;
-                final ComposerImpl composerImpl = (ComposerImpl) a;
+                final Composer composerImpl = (Composer) a;
                 final boolean b3 = composerImpl.shouldExecute(i & 1, b2);
                 if (b3) {
                     final Modifier l = Modifier.Companion;
@@ -175,7 +174,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer a = (Composer) p1;
                 int i = (int) p2;
                 final boolean b2 = (i & 3) != 2;
-                final ComposerImpl composerImpl = (ComposerImpl) a;
+                final Composer composerImpl = (Composer) a;
                 final boolean b3 = composerImpl.shouldExecute(i & 1, b2);
                 if (b3) {
                     final Modifier l = Modifier.Companion;
@@ -209,7 +208,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer a = (Composer) p1;
                 int i = (int) p2;
                 final boolean b = (i & 3) != 2;
-                final ComposerImpl composerImpl = (ComposerImpl) a;
+                final Composer composerImpl = (Composer) a;
                 final boolean b2 = composerImpl.shouldExecute(i & 1, b);
                 if (b2) {
                     final InfoPageType infoPageType = route.infoPageType;
@@ -235,7 +234,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int i = (int) p2;
                 final Object a2 = Composer.Companion.getEmpty();
                 final boolean b = (i & 3) != 2;
-                final ComposerImpl composerImpl = (ComposerImpl) a;
+                final Composer composerImpl = (Composer) a;
                 final boolean b2 = composerImpl.shouldExecute(i & 1, b);
                 if (b2) {
                     final String string = StringResources_androidKt.stringResource(composerImpl, R.string.notification_permission_dialog_title);
@@ -281,7 +280,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 int i = (int) p2;
                 final boolean b2 = (i & 3) != 2;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final Composer composerImpl = (Composer) composer;
                 final boolean b3 = composerImpl.shouldExecute(i & 1, b2);
                 if (b3) {
                     final Modifier l = Modifier.Companion;
@@ -320,7 +319,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer a = (Composer) p1;
                 int i = (int) p2;
                 final boolean b = (i & 3) != 2;
-                final ComposerImpl composerImpl = (ComposerImpl) a;
+                final Composer composerImpl = (Composer) a;
                 final boolean b2 = composerImpl.shouldExecute(i & 1, b);
                 if (b2) {
                     final String s = data.label;
@@ -405,7 +404,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ContextMenuItem2 menuItem = (ContextMenuItem2) this.target;
                 Composer p = (Composer) p1;
                 ((Integer) p2).getClass();
-                final ComposerImpl composerImpl = (ComposerImpl) p;
+                final Composer composerImpl = (Composer) p;
                 // Reading the label is wrapped in its own replace group, and this branch returns
                 // the String itself instead of Unit.
                 composerImpl.startReplaceGroup(666084174);
@@ -426,7 +425,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 int i = (int) p2;
                 final boolean b = (i & 3) != 2;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final Composer composerImpl = (Composer) composer;
                 final boolean b2 = composerImpl.shouldExecute(i & 1, b);
                 if (b2) {
                     final Shape2 shape = CornerShapes.createShape(((ArdCornerRadius) composerImpl.consume(DimensionTokenLocals.cornerRadiusKey)).baseCornerRadius12);
@@ -462,7 +461,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer p = (Composer) p1;
                 int i = (int) p2;
                 final boolean b = (i & 3) != 2;
-                final ComposerImpl composerImpl = (ComposerImpl) p;
+                final Composer composerImpl = (Composer) p;
                 final boolean b2 = composerImpl.shouldExecute(i & 1, b);
                 if (b2) {
                     final boolean expanded = (Boolean) fragment.expandOnOpen.getValue();
@@ -571,7 +570,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 final VerticalArrangement ripple = ArrangementSpacing.top;
                 final Object empty = Composer.Companion.getEmpty();
                 final boolean b = (i & 3) != 2;
-                final ComposerImpl composerImpl = (ComposerImpl) a;
+                final Composer composerImpl = (Composer) a;
                 final boolean b2 = composerImpl.shouldExecute(i & 1, b);
                 if (b2) {
                     // This scroll state drives the key handler and, when the list holds no select
@@ -853,7 +852,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 int i = (int) p2;
                 final boolean b = (i & 3) != 2;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final Composer composerImpl = (Composer) composer;
                 final boolean b2 = composerImpl.shouldExecute(i & 1, b);
                 if (b2) {
                     TeaserComposables.eventTeaserCard(arg0, null, composerImpl, 0);
@@ -877,7 +876,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer p = (Composer) p1;
                 int i = (int) p2;
                 final boolean b2 = (i & 3) != 2;
-                final ComposerImpl composerImpl = (ComposerImpl) p;
+                final Composer composerImpl = (Composer) p;
                 final boolean b3 = composerImpl.shouldExecute(i & 1, b2);
                 if (b3) {
                     final ElevationFactory instance = ElevationFactory.INSTANCE;

@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -61,7 +61,7 @@ public final class ComposeLambdaPanel implements Function2 {
                     BoxAlignment alignment = ComposeUiDefaults.boxAlignment;
                     boolean changedFlag = (flags & 3) != 2;
                     int forced = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) handle;
+                    Composer composerImpl = (Composer) handle;
                     if (composerImpl.shouldExecute(forced, changedFlag)) {
                         boolean stacked = LayoutModes.current(composerImpl).equals(LayoutMode.stacked);
                         ModifierRoot modifierRoot = ModifierRoot.instance;
@@ -176,7 +176,7 @@ public final class ComposeLambdaPanel implements Function2 {
                     int flags = (Integer) changed;
                     boolean changedFlag = (flags & 3) != 2;
                     int forced = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) handle;
+                    Composer composerImpl = (Composer) handle;
                     if (composerImpl.shouldExecute(forced, changedFlag)) {
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == Object.value) {

@@ -13,7 +13,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 // Holds the captured values of several composable lambdas; caseIndex selects which body invoke runs.
@@ -138,14 +137,14 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // they are filled in here: 4 if the scope changed, 2 if not. Bit 8 chooses
                 // changedInstance over changed for that comparison.
                 if ((changed & 6) == 0) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     changed |= !((changed & 8) == 0 ? composerImpl.changed(scope) : composerImpl.changedInstance(scope)) ? 2 : 4;
                 }
                 // The body is skipped only when bits 0x13 equal exactly 18, meaning bit 1 is
                 // clear, the scope is reported unchanged (2) and bit 16 is set. Any other
                 // combination runs the body.
                 boolean forceRun = (changed & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, forceRun)) {
                     Settings3 paddingValues = scope.paddingValues();
                     // The alpha target is 1 only while the web app state equals LOADED, otherwise
@@ -172,7 +171,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // Here there is no scope argument, so the body is skipped only when bit 1 is clear
                 // and bit 16 is set. Any other value runs it.
                 boolean forceRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, forceRun)) {
                     Field3.ItemsSection(list, modifier, paddingValues, ComposableLambdaKt.composableLambda(560964055, new TeaserLambda((byte) 0, repository, navigator, contentPadding), composerImpl), composerImpl, 3072);
                 } else {
@@ -190,7 +189,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean forceRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, forceRun)) {
                     MediaMarker mediaMarker = (MediaMarker) markerState.getValue();
                     if (mediaMarker instanceof ExtendedMarker) {
@@ -297,7 +296,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean forceRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, forceRun)) {
                     MeasurePolicy rowPolicyRememberRippleConfig = RippleDefaults.rememberRippleConfig(ArrangementSpacing.SPACED, FieldSetRegistry.CENTER_HORIZONTALLY, composerImpl, 6);
                     int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -367,10 +366,10 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // This fills in the bits for the size-provider argument only when the caller left
                 // them unset. The equality check always uses changed here, never changedInstance.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(teaserImageTokens) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(teaserImageTokens) ? 4 : 2;
                 }
                 boolean forceRun = (changed & 0x13) != 18;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 if (composerImpl2.shouldExecute(changed & 1, forceRun)) {
                     // The width is truncated to an int before packing.
                     int width = (int) teaserImageTokens.width();
@@ -466,7 +465,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean forceRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer6;
+                Composer composerImpl3 = (Composer) composer6;
                 if (composerImpl3.shouldExecute(1 & changed, forceRun)) {
                     List teasers = holder.teasers;
                     // The click handler is rebuilt if any of its five captured inputs changes.
@@ -493,7 +492,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean forceRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer7;
+                Composer composerImpl = (Composer) composer7;
                 if (composerImpl.shouldExecute(changed & 1, forceRun)) {
                     // A null item, or a type not listed below, falls through to the noWhenBranch
                     // throw after the checks.
@@ -648,10 +647,10 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // This fills in the scope bits the same way as case 0 when the caller left them
                 // unset.
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer8).changed(showScreenPadding) : ((ComposerImpl) composer8).changedInstance(showScreenPadding)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? ((Composer) composer8).changed(showScreenPadding) : ((Composer) composer8).changedInstance(showScreenPadding)) ? 4 : 2;
                 }
                 boolean forceRun = (changed & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer8;
+                Composer composerImpl = (Composer) composer8;
                 if (composerImpl.shouldExecute(1 & changed, forceRun)) {
                     ImageComposable.Box(48, 0, composerImpl, ComposeHelpers3.slotModifier(PaddingModifiers.fillMaxSize(companion, 1.0F), slot),
                             ComposableLambdaKt.composableLambda(457693291, new de.dradefen.audiothek.ui.show.mobile.ShowScreenContent(showState, showScreenPadding, firstAction, secondAction, lazyState, callback), composerImpl));

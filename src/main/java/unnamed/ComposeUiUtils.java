@@ -26,13 +26,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 
 public abstract class ComposeUiUtils {
 
     public static final void FeedbackSection(int backgroundColor, int changedFlags, Composer composer, ResultProvider onClick, Modifier modifier, String imageUrl, String title) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1506678602);
         // Each parameter owns three bits: 4, 32, 256 and 2048 mark a changed argument, while 2,
         // 16, 128 and 1024 mark an unchanged one. 0x6000 marks the fifth slot, the modifier, as
@@ -124,7 +123,7 @@ public abstract class ComposeUiUtils {
     public static final void ListSection(ArrayList items, UnaryCallback onItemClick, Modifier modifier, Composer composer, int changedFlags) {
         // Fails immediately with a NullPointerException on a null callback.
         onItemClick.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(858657903);
         int dirty = (impl.changed(items) ? 4 : 2) | changedFlags | (impl.changedInstance(onItemClick) ? 32 : 16) | 0x180;
         Modifier resultModifier;
@@ -153,7 +152,7 @@ public abstract class ComposeUiUtils {
     }
 
     public static final void PlaylistScreen(PlaylistPageViewModel model, Composer composer, int changedFlags) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1103376923);
         // Setting 2 marks the model slot as unchanged, because the model may be replaced by a
         // resolved default below.
@@ -221,7 +220,7 @@ public abstract class ComposeUiUtils {
     }
 
     public static final void HelpSection(Modifier modifier, HelpAction helpAction, Composer composer, int changedFlags) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1947090847);
         int dirty = (impl.changed(modifier) ? 4 : 2) | changedFlags | (impl.changedInstance(helpAction) ? 32 : 16);
         // Mask 0x13 covers bit 0 and the unchanged bits of both slots. 18 (0x12) means both are
@@ -261,7 +260,7 @@ public abstract class ComposeUiUtils {
 
     public static final void KeyValueContent(Map data, Composer composer, int changedFlags) {
         data.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1052641252);
         int dirty = (impl.changed(data) ? 4 : 2) | changedFlags;
         boolean dataUnchanged = false;
@@ -290,7 +289,7 @@ public abstract class ComposeUiUtils {
 
     public static final void StateContent(ContentState uiState, Composer composer, int changedFlags) {
         uiState.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1159446339);
         int dirty;
         // When the caller already supplied this slot's bits they are trusted; otherwise the
@@ -383,7 +382,7 @@ public abstract class ComposeUiUtils {
         TextBounds defaultCalculator = DefaultBounds.DEFAULT_BOUNDS;
         SnapSpring snapAnimationSpec = ComposeUtilsKt.floatSpringSpec(0.0f, 400.0f, 1.0f, 1);
         ColorSchemeLocal colorSchemeLocal = CompositionLocals.LOCAL_DENSITY;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         DensityProvider density = (DensityProvider) impl.consume(colorSchemeLocal);
         LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
         // A caller slot value of 4 forces a rebuild. Values that are neither known-same nor
@@ -484,7 +483,7 @@ public abstract class ComposeUiUtils {
     }
 
     public static final Object rememberKeyedSaveable(Object[] inputs, StateSaver saver, ResultProvider init, Composer composer, int changedFlags) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         long keyHash = impl.compoundKeyHash;
         IconComposable.checkRadix(36);
         // The key is the compound key hash in base 36, for example 35 becomes "z". Restored state

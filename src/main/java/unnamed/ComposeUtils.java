@@ -17,7 +17,6 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -30,7 +29,7 @@ public abstract class ComposeUtils {
     public static final int ZERO_INT_B = 0;
 
     public static final void TeaserPreview(Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(567895636);
         if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
             InternalUtils.LoadingIndicator(modifier, composerImpl, 6);
@@ -44,7 +43,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void TeaserImageGrid(List list, String str, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2109625721);
         // Each parameter owns a group of change bits: list uses 2/4, str uses 16/32 and modifier
         // uses 128/256. With the force bit clear, the body is skipped only when every group reads
@@ -180,7 +179,7 @@ public abstract class ComposeUtils {
 
     public static final void SocialMediaSection(List list, Modifier modifier, SocialMediaCallback socialMediaCallback,
             Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1545354568);
         // The callback is compared with changed (equality), while the list and modifier use
         // changedInstance (identity).
@@ -238,7 +237,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void WeightedLabel(String str, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(23580656);
         // The change bits for str are placed at 16/32, and 0x180 fixes the modifier's bits as
         // unchanged. The skip check therefore depends only on str and the incoming flags.
@@ -418,7 +417,7 @@ public abstract class ComposeUtils {
     }
 
     public static final RememberedHolder rememberLazyValue(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(1967007413);
         Object[] objArr = new Object[0];
         Object objRememberedValue = composerImpl.rememberedValue();

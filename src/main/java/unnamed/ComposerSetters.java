@@ -33,7 +33,6 @@ import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -55,7 +54,7 @@ public abstract class ComposerSetters {
     public static final void ReorderableList(ListItems items, ListUiState uiState, Callback1 onItemClick,
             ContentSlot contentSlot, ScreenState screenState, Callback2 onMove, Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1075126723);
         // Each parameter owns 3 bits, starting at bit 1. The group gets 4 if the value changed
         // since the last composition and 2 if not. For example, uiState is the second group, so 32
@@ -128,7 +127,7 @@ public abstract class ComposerSetters {
 
     public static final void buildChannelLabel(ChannelType channel, Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-619208813);
         int channelDirty;
         // The flag bits are used only when the caller left the channel's group empty. Bit 8
@@ -198,7 +197,7 @@ public abstract class ComposerSetters {
             Composer composer, int changed, int defaults) {
         // Fails with a NullPointerException when url is null, before any group is opened.
         url.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-661230355);
         int baseDirty = changed | (composerImpl.changed(url) ? 4 : 2)
                 | (composerImpl.changed(backgroundColor) ? 32 : 16);
@@ -293,7 +292,7 @@ public abstract class ComposerSetters {
             ContentPadding contentPadding, HorizontalAlignment horizontalAlignment, FlingSpec flingBehavior,
             ComposableLambdaImpl headerContent, Composer composer, int changed, int defaults) {
         items.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-178576395);
         int dirty;
         // Each parameter's flags are computed only when the caller left its group at 0. A non-zero
@@ -443,7 +442,7 @@ public abstract class ComposerSetters {
         // Both arguments are null-checked up front. A null fails with a NullPointerException.
         episode.getClass();
         onAction.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-254375919);
         // The modifier group is forced to static (0x180), so the skip check ignores it.
         int dirty = changed | (composerImpl.changed(episode) ? 4 : 2)
@@ -479,7 +478,7 @@ public abstract class ComposerSetters {
             ResultProvider onClick, Composer composer, int changed) {
         channel.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(609737752);
         int dirty = changed | (composerImpl.changed(channel) ? 4 : 2) | (composerImpl.changed(compact) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128)
@@ -567,7 +566,7 @@ public abstract class ComposerSetters {
 
     public static final void SkeletonContainer(boolean loading, ResultProvider action, ComposableLambdaImpl overlay,
             ComposableLambdaImpl content, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(720015003);
         int dirty = changed | (composerImpl.changed(loading) ? 4 : 2) | (composerImpl.changedInstance(action) ? 32 : 16)
                 | (composerImpl.changedInstance(overlay) ? 256 : 128) | 0x6000;
@@ -849,7 +848,7 @@ public abstract class ComposerSetters {
 
     public static final void applyUnit(Composer composer) {
         UnitApplier applier = new UnitApplier((byte) 2);
-        ((ComposerImpl) composer).apply(Units.UNIT, applier);
+        ((Composer) composer).apply(Units.UNIT, applier);
     }
 
     public static final Direction combineDirections(Direction first, Direction second) {
@@ -883,10 +882,10 @@ public abstract class ComposerSetters {
     public static final void updateValue(Composer composer, Callback2 setter, Object value) {
         // While not inserting, an equal remembered value skips the setter, so nodes are touched
         // only on real changes. A newly inserted node always gets the value.
-        if (!((ComposerImpl) composer).inserting && Intrinsics.areEqual(((ComposerImpl) composer).rememberedValue(), value)) {
+        if (!((Composer) composer).inserting && Intrinsics.areEqual(((Composer) composer).rememberedValue(), value)) {
             return;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.updateRememberedValue(value);
         composerImpl.apply(value, setter);
     }
@@ -905,7 +904,7 @@ public abstract class ComposerSetters {
         CompositionLocalKey lifecycleOwnerLocal = LifecycleLocals.localLifecycleOwner;
         // STARTED is passed as the minimum lifecycle state for collecting the flow.
         return androidx.lifecycle.compose.a.c(flow,
-                (LifecycleOwnerRef) ((ComposerImpl) composer).consume(lifecycleOwnerLocal), Lifecycle$State.STARTED,
+                (LifecycleOwnerRef) ((Composer) composer).consume(lifecycleOwnerLocal), Lifecycle$State.STARTED,
                 EmptyCoroutineContext.INSTANCE, composer, 0).getValue();
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class CompositionLocalHolder {
     public static final CompositionLocalRef LocalHolder;
@@ -16,6 +15,6 @@ public abstract class CompositionLocalHolder {
      * emptyState.
      */
     public static ContentHolder2 currentLocal(Composer composer) {
-        return (ContentHolder2) ((ComposerImpl) composer).consume(LocalHolder);
+        return (ContentHolder2) ((Composer) composer).consume(LocalHolder);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 public final class ContentItemRenderer implements FiveArgFunction {
@@ -34,14 +33,14 @@ public final class ContentItemRenderer implements FiveArgFunction {
         // Fills in change bits the caller left unset. The index uses 16 or 32, and the item uses
         // 256 or 128.
         if ((changed & 48) == 0) {
-            changed |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+            changed |= ((Composer) composer).changedInt(index) ? 32 : 16;
         }
         int i = changed;
         // When bit 512 is set, the item is compared by instance instead of by equals.
         if ((i & 384) == 0) {
-            i |= ((changed & 512) == 0 ? ((ComposerImpl) composer).changed(playlistTeaserLike) : ((ComposerImpl) composer).changedInstance(playlistTeaserLike)) ? 256 : 128;
+            i |= ((changed & 512) == 0 ? ((Composer) composer).changed(playlistTeaserLike) : ((Composer) composer).changedInstance(playlistTeaserLike)) ? 256 : 128;
         }
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         // Skipped only when i & 1169 equals 1168, meaning nothing relevant changed and bit value 1
         // is clear.
         if (composerImpl2.shouldExecute(i & 1, (i & 1169) != 1168)) {

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 /**
@@ -38,7 +37,7 @@ public final class ContentLambda2 implements Function2 {
                     z = true;
                 }
                 int i2 = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(i2, z)) {
                     TextStyle2 textStyle2 = ((TypographyScheme) composerImpl.consume(TypographyLocals.localTypography)).bodyStyle;
                     // For kind 0, argument must be a Settings3 and content a composable lambda.
@@ -58,7 +57,7 @@ public final class ContentLambda2 implements Function2 {
                     z = true;
                 }
                 int i3 = changedFlags2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(i3, z)) {
                     androidx.compose.material3.internal.c.b(this.color, (TextStyle2) argument, this.content, composerImpl2, 0);
                 } else {

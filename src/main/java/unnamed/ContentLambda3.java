@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -36,7 +35,7 @@ public final class ContentLambda3 implements Function2 {
                 // shouldExecute decides this together with the force bit in flg.
                 boolean skip = (flag & 3) != 2;
                 final int flg = flag & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(flg, skip)) {
                     // The inner body is built with variant 1, so it takes the row branch below
                     // with the same settings and content.
@@ -54,7 +53,7 @@ public final class ContentLambda3 implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda composableLambda = content;
                 boolean changedFlag = (flags & 3) != 2;
                 int i1 = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composableA;
+                Composer composerImpl = (Composer) composableA;
                 if (composerImpl.shouldExecute(i1, changedFlag)) {
                     Dispatcher dispatcher = ArrangementSpacing.VERTICAL;
                     VerticalAlignment verticalAlignment = FieldSetRegistry.VERTICAL_ALIGNMENT;

@@ -20,7 +20,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +75,7 @@ public final class ContentLambda5 implements Function3 {
         // instead.
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(force, shouldRun)) {
             // rememberedValue returns EMPTY when a slot has never been filled. Every remember step
             // below builds its value in that case, and again when its keys changed.
@@ -146,14 +145,14 @@ public final class ContentLambda5 implements Function3 {
         // When bits 1 and 2 are both clear, the caller has not said whether boxScope changed. It
         // is compared here and recorded as 4 (changed) or 2 (same) before the skip test reads it.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composerBase).changed(boxScope) ? 4 : 2;
+            changed |= ((Composer) composerBase).changed(boxScope) ? 4 : 2;
         }
         // With mask 0x13, bit 1 (receiver unchanged) joins the test. changed = 0x12 means receiver
         // same, bit 4 set and not forced; it gives 18, so shouldRun is false. 0x14 gives 16 and
         // 0x13 gives 19, so both of those run.
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(force, shouldRun)) {
             IconDefaults iconDefaults = IconDefaults.INSTANCE;
             // Mask 13 (binary 1101) leaves start, end and bottom at their defaults, so only the
@@ -176,11 +175,11 @@ public final class ContentLambda5 implements Function3 {
         int changed = (Integer) changedArg;
         innerPadding.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composerBase).changed(innerPadding) ? 4 : 2;
+            changed |= ((Composer) composerBase).changed(innerPadding) ? 4 : 2;
         }
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(force, shouldRun)) {
             // The holder is remembered with hostState as its only key. A new innerPadding keeps
             // the same holder; its padding is updated below instead. Content therefore receives a
@@ -220,7 +219,7 @@ public final class ContentLambda5 implements Function3 {
         itemScope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(force, shouldRun)) {
             // Mask 1 on the symmetric call leaves horizontal at its default and applies
             // SECTION_VERTICAL above and below. Mask 7 (binary 0111) then defaults start, top and
@@ -270,7 +269,7 @@ public final class ContentLambda5 implements Function3 {
         itemScope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(force, shouldRun)) {
             MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(LayoutKt.START_ARRANGEMENT, Alignment.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -314,11 +313,11 @@ public final class ContentLambda5 implements Function3 {
         if ((changed & 6) == 0) {
             // The flag is compared with changedBoolean and recorded as 4 or 2, like the object
             // receivers.
-            changed |= ((ComposerImpl) composerBase).changedBoolean(active) ? 4 : 2;
+            changed |= ((Composer) composerBase).changedBoolean(active) ? 4 : 2;
         }
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(force, shouldRun)) {
             Object value;
             // Each branch uses its own group key, so switching between present and fallback
@@ -361,7 +360,7 @@ public final class ContentLambda5 implements Function3 {
                     Composer composerBase = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     modifier.getClass();
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     // Case 0 is a modifier factory, not a skippable body. It always runs, only
                     // unboxes changedArg and throws if that is null, and returns the modifier
                     // instead of Unit.
@@ -391,10 +390,10 @@ public final class ContentLambda5 implements Function3 {
                     // changed() and set uses changedInstance(). Either way the result is stored as
                     // 4 or 2.
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((ComposerImpl) composerBase).changed(paddingHolder) : ((ComposerImpl) composerBase).changedInstance(paddingHolder)) ? 4 : unchangedBit;
+                        changed |= ((changed & 8) == 0 ? ((Composer) composerBase).changed(paddingHolder) : ((Composer) composerBase).changedInstance(paddingHolder)) ? 4 : unchangedBit;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         // Only SignedIn and SignedOut are handled. Any other account state throws
                         // from invalidBranch.
@@ -472,10 +471,10 @@ public final class ContentLambda5 implements Function3 {
                     if ((changed & 6) == 0) {
                         // This is the same comparison rule as case 1, written negated: unchanged
                         // gives 2 and changed gives 4.
-                        changed |= !((changed & 8) == 0 ? ((ComposerImpl) composerBase).changed(paddingHolder) : ((ComposerImpl) composerBase).changedInstance(paddingHolder)) ? 2 : changedBit;
+                        changed |= !((changed & 8) == 0 ? ((Composer) composerBase).changed(paddingHolder) : ((Composer) composerBase).changedInstance(paddingHolder)) ? 2 : changedBit;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         ContainerComposable.container(54, 0, composer, PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), ComposableLambdaKt.remember(1141987134, new ComposeContentLambda5(insets, screenData, paddingHolder, onEvent, (byte) 2), composer));
                     } else {
@@ -493,10 +492,10 @@ public final class ContentLambda5 implements Function3 {
                     int changed = (Integer) changedArg;
                     boxScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(boxScope) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(boxScope) ? 2 : changedBit;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         IconDefaults iconDefaults = IconDefaults.INSTANCE;
                         // Same top-centre indicator placement as drawIcon. Only the state object
@@ -519,7 +518,7 @@ public final class ContentLambda5 implements Function3 {
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         LogoImage.logo(logo, logoModifier, null, 0.0F, 0L, composer, 0, 28);
                         // A null or blank subtitle gets an empty group under its own key in place
@@ -548,7 +547,7 @@ public final class ContentLambda5 implements Function3 {
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         // The item loop sits in its own replace group because the number of shown
                         // items changes with labels and flags.
@@ -615,7 +614,7 @@ public final class ContentLambda5 implements Function3 {
                     int changed = (Integer) changedArg;
                     boxScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         // settingsState must be a DownloadSettingsData. Any other type fails this
                         // cast with ClassCastException, and the same applies to the casts in cases
@@ -641,11 +640,11 @@ public final class ContentLambda5 implements Function3 {
                     int changed = (Integer) changedArg;
                     paddingHolder.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((changed & 8) == 0 ? ((ComposerImpl) composerBase).changed(paddingHolder) : ((ComposerImpl) composerBase).changedInstance(paddingHolder)) ? 2 : changedBit;
+                        changed |= !((changed & 8) == 0 ? ((Composer) composerBase).changed(paddingHolder) : ((Composer) composerBase).changedInstance(paddingHolder)) ? 2 : changedBit;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(force, shouldRun)) {
                         // changed & 0xe keeps bits 1 to 3, the receiver's comparison state, and
                         // passes them on as showContent's bits for paddingHolder. The bits in
@@ -666,10 +665,10 @@ public final class ContentLambda5 implements Function3 {
                     int changed = (Integer) changedArg;
                     boxScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(boxScope) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(boxScope) ? 2 : changedBit;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         IconDefaults iconDefaults = IconDefaults.INSTANCE;
                         Modifier modifier = PaddingHelper.paddingDefault(boxScope.align(emptyModifier, Alignment.TOP_CENTER), 0.0F, paddingHolder.padding().top(), 0.0F, 0.0F, 13);
@@ -689,7 +688,7 @@ public final class ContentLambda5 implements Function3 {
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         EpisodeData episodeData = (EpisodeData) episodeHolder;
                         ProgressIndicators.progress(episodeData.primaryProgress, episodeData.secondaryProgress, episodeUiState.progressStyle, PaddingHelper.paddingValues(PaddingModifiers.fillMaxSize(emptyModifier, 1.0F), listPadding.contentPadding()), composer, 0);
@@ -708,7 +707,7 @@ public final class ContentLambda5 implements Function3 {
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.LOCAL_VIEW_CONFIGURATION);
                         // The list state is remembered here, and the snap fling is built on that
@@ -733,7 +732,7 @@ public final class ContentLambda5 implements Function3 {
                     paddingHolder.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(force, shouldRun)) {
                         // A full-width box on the theme background. It shows a video preview or an
                         // image, and while media.isLoading() a translucent overlay with a spinner
@@ -853,7 +852,7 @@ public final class ContentLambda5 implements Function3 {
                     itemScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(force, shouldRun)) {
                         MyArdScreenKt.myArdSection(sections, eventTranslator, PaddingHelper.paddingValues(PaddingModifiers.fillMaxSize(emptyModifier, 1.0F), listPadding.contentPadding()), composer, 0);
                     } else {
@@ -872,7 +871,7 @@ public final class ContentLambda5 implements Function3 {
                     itemScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : fallback;
                     int force = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(force, shouldRun)) {
                         // changed compares by equality, so the id list is rebuilt only when topics
                         // differs from the previous list. It holds one PushChannelId per topic, in
@@ -918,7 +917,7 @@ public final class ContentLambda5 implements Function3 {
                     itemScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(force, shouldRun)) {
                         boolean enabled = ((TopicSettingsState) topicSettings).enabled;
                         ListSubtitle subtitle;
@@ -960,7 +959,7 @@ public final class ContentLambda5 implements Function3 {
                     itemScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : fallback;
                     int force = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(force, shouldRun)) {
                         boolean checked = switchItem.checked;
                         // The handler is keyed on onEvent and the switch item instance. checked is
@@ -990,7 +989,7 @@ public final class ContentLambda5 implements Function3 {
                     boxScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(force, shouldRun)) {
                         // EmptyContent draws nothing in its own group and LoadedContent draws the
                         // page. Any other PageContent throws from invalidBranch.
@@ -1022,7 +1021,7 @@ public final class ContentLambda5 implements Function3 {
                     itemScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(force, shouldRun)) {
                         SocialMediaSection.section(links, PaddingHelper.paddingValues(PaddingModifiers.fillMaxSize(emptyModifier, 1.0F), padding), linkHandler, composer, 0);
                     } else {
@@ -1040,11 +1039,11 @@ public final class ContentLambda5 implements Function3 {
                     int changed = (Integer) changedArg;
                     boxScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(boxScope) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(boxScope) ? 2 : changedBit;
                     }
                     boolean shouldRun = (changed & 0x13) != 18 ? true : fallback;
                     int force = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(force, shouldRun)) {
                         IconDefaults iconDefaults = IconDefaults.INSTANCE;
                         Modifier modifier = PaddingHelper.paddingDefault(boxScope.align(emptyModifier, Alignment.TOP_CENTER), 0.0F, paddingHolder.padding().top(), 0.0F, 0.0F, 13);
@@ -1064,11 +1063,11 @@ public final class ContentLambda5 implements Function3 {
                     int changed = (Integer) changedArg;
                     boxScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(boxScope) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(boxScope) ? 2 : changedBit;
                     }
                     boolean shouldRun = (changed & 0x13) != 18 ? true : fallback;
                     int force = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(force, shouldRun)) {
                         IconDefaults iconDefaults = IconDefaults.INSTANCE;
                         Modifier modifier = PaddingHelper.paddingDefault(boxScope.align(emptyModifier, Alignment.TOP_CENTER), 0.0F, paddingHolder.padding().top(), 0.0F, 0.0F, 13);
@@ -1095,7 +1094,7 @@ public final class ContentLambda5 implements Function3 {
                     boxScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : fallback;
                     int force = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(force, shouldRun)) {
                         SettingsData data = (SettingsData) settingsState;
                         ContentPadding padding = paddingHolder.padding();
@@ -1122,7 +1121,7 @@ public final class ContentLambda5 implements Function3 {
                     columnScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : fallback;
                     int force = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(force, shouldRun)) {
                         // One dropdown item per SortOrder entry, in enum order. The handler is
                         // keyed on onEvent and the entry's ordinal, so a new flowSource or

@@ -22,7 +22,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -103,7 +102,7 @@ public final class ContentLambda6 implements Function3 {
                 final Settings3 settings = (Settings3) this.arg3;
                 final AmsState state = (AmsState) this.arg6;
                 final MutableState alpha = (MutableState) this.arg7;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The second argument is false only when (flags & 0x11) == 16. In that case the
                 // composer may skip, and skipToGroupEnd keeps the earlier output.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -194,7 +193,7 @@ public final class ContentLambda6 implements Function3 {
                 ContentPadding contentPadding = (ContentPadding) this.arg6;
                 PageRepository pageRepository = (PageRepository) this.arg7;
                 Settings3 settings = (Settings3) this.arg3;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The coroutine scope is created once, on first composition at this position,
                     // and is then reused. Both widgets receive it.
@@ -317,7 +316,7 @@ public final class ContentLambda6 implements Function3 {
                 ResultProvider onSecondaryClick = (ResultProvider) this.arg7;
                 // For this kind the first argument is the insets.
                 Settings3 insets = (Settings3) obj;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When the caller has not set the bits for this argument (flags & 6 == 0), they
                 // are computed here: 4 if it changed, 2 if not.
                 if ((intValue & 6) == 0) {
@@ -420,7 +419,7 @@ public final class ContentLambda6 implements Function3 {
                 AtMobileNavTarget$BottomTabRoot$Radio$RadioTab atMobileNavTarget$BottomTabRoot$Radio$RadioTab = (AtMobileNavTarget$BottomTabRoot$Radio$RadioTab) this.arg6;
                 FlowSource flowSource = (FlowSource) this.arg7;
                 LayoutScope layoutScope = (LayoutScope) obj;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When bit 8 is set, the scope is compared by instance instead of by equality. The
                 // result is stored as 4 (changed) or 2 (unchanged).
                 if ((intValue & 6) == 0) {

@@ -4,7 +4,6 @@ import de.dradefen.apps.ui.design.system.icons.R;
 import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -35,7 +34,7 @@ public final class ContentSlot implements Function3 {
                 ItemScope itemScope = (ItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags0 = (Integer) obj3;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Passes bit 0 and whether flags & 0x11 differ from 16; when the composer
                 // declines, the whole group is skipped.
                 if (composerImpl.shouldExecute(flags0 & 1, (flags0 & 0x11) != 16)) {
@@ -49,7 +48,7 @@ public final class ContentSlot implements Function3 {
                 Modifier modifier2 = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 // Each group key must match the same call in every recomposition; the inner groups
                 // are closed before the outer one.
                 composerImpl2.startReplaceGroup(-756081143);
@@ -81,9 +80,9 @@ public final class ContentSlot implements Function3 {
                 // If the caller left the argument's change bits unset, they are filled in here: 4
                 // when the transformer changed, 2 when it did not.
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= ((ComposerImpl) composer3).changed(transformer2) ? 4 : 2;
+                    iIntValue |= ((Composer) composer3).changed(transformer2) ? 4 : 2;
                 }
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 // With 2 marking an unchanged argument, 18 means nothing changed and execution is
                 // not forced, so the group is skipped.
                 if (composerImpl3.shouldExecute(iIntValue & 1, (iIntValue & 0x13) != 18)) {
@@ -98,7 +97,7 @@ public final class ContentSlot implements Function3 {
                 ContentScope contentScope = (ContentScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int flags4 = (Integer) obj3;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute(flags4 & 1, (flags4 & 0x11) != 16)) {
                     DoubleUtils.LinkMedium(this.content, R.drawable.ic_external_link, "Link im Browserfenster öffnen", modifierCompanion, null, null, false, true, composerImpl4, 12586368, 112);
                     break;
@@ -112,9 +111,9 @@ public final class ContentSlot implements Function3 {
                 int iIntValue2 = (Integer) obj3;
                 // Same change-bit derivation as case 3, here for the incoming modifier.
                 if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= ((ComposerImpl) composer5).changed(modifier22) ? 4 : 2;
+                    iIntValue2 |= ((Composer) composer5).changed(modifier22) ? 4 : 2;
                 }
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute(iIntValue2 & 1, (iIntValue2 & 0x13) != 18)) {
                     String strZ = Strings.resolveString(composerImpl5, de.dradefen.audiothek.ui.notificationsettings.R.string.notification_settings_empty_state_subscriptions_action);
                     // The flags are shifted by 6 and masked with 0x380 before being passed on;
@@ -129,7 +128,7 @@ public final class ContentSlot implements Function3 {
                 ItemScope itemScope2 = (ItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int flags6 = (Integer) obj3;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.shouldExecute(flags6 & 1, (flags6 & 0x11) != 16)) {
                     Modifier modifier2FillMaxWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     VerticalAlignment vertical = FieldSetRegistry.centerVertical;
@@ -165,7 +164,7 @@ public final class ContentSlot implements Function3 {
                 Modifier modifier23 = (Modifier) obj;
                 Composer composer7 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
                     Modifier modifier2FillMaxWidth2 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     ComposeHelpers.TextBlockWithTokens(432, 56, null, composerImpl7, this.content, null, modifier2FillMaxWidth2, "Erneut versuchen", false);

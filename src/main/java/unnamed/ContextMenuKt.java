@@ -8,7 +8,6 @@ import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -27,7 +26,7 @@ public abstract class ContextMenuKt {
     public static final void ContextMenuContent(MutableStatePair animationStates, ResultProvider sizeProvider,
             ResultProvider onDismiss, StyleParams style, float maxHeight, Modifier modifier,
             androidx.compose.runtime.internal.ComposableLambda items, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1947831259);
         int $dirty;
         // Each parameter owns three bits of $changed and $dirty, starting at bit 1. In a slot, 4
@@ -259,7 +258,7 @@ public abstract class ContextMenuKt {
         // getClass() throws NullPointerException when either required argument is null.
         onClick.getClass();
         ariaLabel.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1800482147);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -396,7 +395,7 @@ public abstract class ContextMenuKt {
             ContentSlot anchor, StyleParams style, androidx.compose.runtime.internal.ComposableLambda items, Composer $composer,
             int $changed, int $defaults) {
         onDismiss.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1173260511);
         int $dirty;
         if (($changed & 6) == 0) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import de.dradefen.apps.ui.designTokens.CornerRadiusKeyTokens;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Resolves a corner radius token against the theme read from a composition local, then applies the
@@ -18,7 +17,7 @@ public abstract class CornerRadiusResolver {
 
     public static final TextUnitConverter resolveCornerRadius(CornerRadiusKeyTokens token, Composer composer) {
         TextUnitConverter none;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Reads the theme from the composition, so a different provided theme changes the result.
         CornerRadiusTheme cornerRadiusTheme = (CornerRadiusTheme) composerImpl.consume(CornerRadiusResolver.cornerRadiusLocal);
         // getClass throws NullPointerException if no theme was provided.

@@ -35,7 +35,6 @@ import kotlin.time.Instant;
 import kotlinx.serialization.json.internal.WriteMode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
@@ -55,7 +54,7 @@ public abstract class CursorUtil {
      * the latest onLeave or the lifecycle owner changes.
      */
     public static final void renderToggleAnimation(ResultProvider onLeave, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(649804673);
         int dirty = (composerImpl.changedInstance(onLeave) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -88,7 +87,7 @@ public abstract class CursorUtil {
      * Shows a page for route, then overlays a snackbar host and the page content.
      */
     public static final void renderPageScreen(PageRoute route, PageViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-202536731);
         int dirty = (composerImpl.changed(route) ? 4 : 2) | changed | 16;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -140,7 +139,7 @@ public abstract class CursorUtil {
      * slot.
      */
     public static final void renderShowContent(ImageErrorInfo state, ActionCallback onAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-244828064);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onAction) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {

@@ -16,7 +16,6 @@ import de.dradefen.apps.ui.design.system.tokens.ArdSizingKeyTokens;
 import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
 import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
@@ -53,7 +52,7 @@ public abstract class DesignTokens3 {
      * scope set at the end.
      */
     public static final void ProvideThemeValues(ArdTypography typography, ColorTokens colors, ArdCornerRadius cornerRadius, BorderTokens border, ShadowTokens shadow, SpacingTokens spacing, SizingTokens sizing, LayerBlurTokens layerBlur, LayerOffsetTokens layerOffset, LayoutGridTokens layoutGrid, ComponentTokens component, OpacityTokens opacity, float scale, WordingResolver wordingResolver, ExtraTokens extra, ComposableLambdaImpl content, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1142766037);
         // Per parameter slot: 4/2 = changed/unchanged, shifted by 3 bits for each following parameter
         int dirty = changedFlags | (composerImpl.changed(typography) ? 4 : 2);
@@ -132,7 +131,7 @@ public abstract class DesignTokens3 {
      * used. Bits 1 to 3 of changedFlags describe setting, and bit 0 forces a run.
      */
     public static final void ProvideThemeSetting(ThemeSetting setting, ColorTokens colorTokens, float scale, ComposableLambdaImpl content, Composer composer, int changedFlags, int defaultFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-559702626);
         int dirty;
         // A nonzero value in bits 1 and 2 means the caller already knows whether setting changed.
@@ -537,7 +536,7 @@ public abstract class DesignTokens3 {
      * key reaches noBranchMatched() and then returns 0 without reading it.
      */
     public static final float borderValue(ArdBorderKeyTokens tokens, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         BorderTokens borderTokens = (BorderTokens) composerImpl.consume(borderKey);
         float baseValue;
         switch (tokens) {
@@ -631,7 +630,7 @@ public abstract class DesignTokens3 {
      * settings.
      */
     public static final float layerBlurValue(ArdLayerBlurKeyTokens tokens, Composer composer) {
-        LayerBlurTokens layerBlurTokens = (LayerBlurTokens) ((ComposerImpl) composer).consume(layerBlurKey);
+        LayerBlurTokens layerBlurTokens = (LayerBlurTokens) ((Composer) composer).consume(layerBlurKey);
         switch (tokens) {
             case BaseBlur120:
                 return layerBlurTokens.baseBlur120;
@@ -645,7 +644,7 @@ public abstract class DesignTokens3 {
      * Layout grid values are multiplied by scale. A stored 16 at scale 1.25 gives 20.0.
      */
     public static final float layoutGridValue(ArdLayoutGridKeyTokens tokens, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         LayoutGridTokens layoutGridTokens = (LayoutGridTokens) composerImpl.consume(layoutGridKey);
         float baseValue;
         switch (tokens) {
@@ -697,7 +696,7 @@ public abstract class DesignTokens3 {
      * noBranchMatched().
      */
     public static final float opacityValue(ArdOpacityKeyTokens tokens, Composer composer) {
-        OpacityTokens opacityTokens = (OpacityTokens) ((ComposerImpl) composer).consume(opacityKey);
+        OpacityTokens opacityTokens = (OpacityTokens) ((Composer) composer).consume(opacityKey);
         switch (tokens) {
             case BaseOpacity00:
                 return opacityTokens.baseOpacity00;
@@ -724,7 +723,7 @@ public abstract class DesignTokens3 {
      * kept.
      */
     public static final float shadowValue(ArdShadowKeyTokens tokens, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         ShadowTokens shadowTokens = (ShadowTokens) composerImpl.consume(shadowKey);
         float baseValue;
         switch (tokens) {
@@ -838,7 +837,7 @@ public abstract class DesignTokens3 {
      * Heights and widths are multiplied by scale. A stored 48 at scale 0.5 gives 24.0.
      */
     public static final float sizingValue(ArdSizingKeyTokens tokens, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         SizingTokens sizingTokens = (SizingTokens) composerImpl.consume(sizingKey);
         float baseValue;
         switch (tokens) {
@@ -1298,7 +1297,7 @@ public abstract class DesignTokens3 {
      * unmatched key returns 0 after noBranchMatched().
      */
     public static final float spacingValue(ArdSpacingKeyTokens tokens, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         SpacingTokens spacingTokens = (SpacingTokens) composerImpl.consume(spacingKey);
         float baseValue;
         switch (tokens) {
@@ -1640,7 +1639,7 @@ public abstract class DesignTokens3 {
      * Colors are resolved from the consumed set by KidsPalettes.resolveColor and are never scaled.
      */
     public static final long colorValue(ArdColorsKeyTokens tokens, Composer composer) {
-        return KidsPalettes.resolveColor((ColorTokens) ((ComposerImpl) composer).consume(colorKey), tokens);
+        return KidsPalettes.resolveColor((ColorTokens) ((Composer) composer).consume(colorKey), tokens);
     }
 
     /**
@@ -1648,7 +1647,7 @@ public abstract class DesignTokens3 {
      * value: at 1.25 it becomes 1248.75. An unmatched key returns null, not a zero radius.
      */
     public static final Dp2 cornerRadiusValue(ArdCornerRadiusKeyTokens tokens, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         ArdCornerRadius ardCornerRadius = (ArdCornerRadius) composerImpl.consume(cornerRadiusKey);
         float baseValue;
         switch (tokens) {
@@ -1756,7 +1755,7 @@ public abstract class DesignTokens3 {
      * noBranchMatched().
      */
     public static final TextStyle2 typographyValue(ArdTypographyKeyTokens tokens, Composer composer) {
-        ArdTypography ardTypography = (ArdTypography) ((ComposerImpl) composer).consume(typographyKey);
+        ArdTypography ardTypography = (ArdTypography) ((Composer) composer).consume(typographyKey);
         switch (tokens) {
             case Heading01:
                 return ardTypography.heading01;

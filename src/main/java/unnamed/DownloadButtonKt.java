@@ -2,7 +2,6 @@ package unnamed;
 
 import de.dradefen.apps.ui.design.system.icons.R;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -21,7 +20,7 @@ public abstract class DownloadButtonKt {
     public static final void DownloadButton(DownloadState downloadState, ResultProvider onClick, Modifier modifier,
             boolean isEnabled, Composer $composer, int $changed, int $defaults) {
         onClick.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-782889052);
         // The modifier slot is preset to 0x180 and is never compared.
         int $dirty = (($changed & 6) == 0 ? ($composer2.changed(downloadState) ? 4 : 2) | $changed : $changed)

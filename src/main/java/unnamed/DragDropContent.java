@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -24,7 +23,7 @@ public abstract class DragDropContent {
         onMove.getClass();
         onDragStart.getClass();
 
-        ComposerImpl composer = (ComposerImpl) composeIn;
+        Composer composer = (Composer) composeIn;
         composer.startRestartGroup(1694656011);
         // Each of the first four parameters adds one of two bits: the larger one when changed, the
         // smaller when the same.

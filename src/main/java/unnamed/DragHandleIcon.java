@@ -2,7 +2,7 @@ package unnamed;
 
 import de.dradefen.apps.ui.compound.common.dragdrop.DragDropState;
 import de.dradefen.apps.ui.design.system.icons.R;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class DragHandleIcon implements Function3 {
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		long j = ((TintColor) obj).value;
-		ComposerImpl gVar = (ComposerImpl) obj2;
+		Composer gVar = (Composer) obj2;
 		int iIntValue = ((Number) obj3).intValue();
 		// When the caller supplied no change bits for the tint (bits 1-2 are zero), it is compared
 		// now: 4 means changed, 2 means unchanged.

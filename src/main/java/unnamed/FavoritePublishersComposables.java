@@ -9,7 +9,6 @@ import de.dradefen.apps.ui.page.mobile.publisherPage.component.bottomsheet.favor
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -33,7 +32,7 @@ public abstract class FavoritePublishersComposables {
      */
     public static final void PublisherItem(String displayName, String imageUrl, long publisherColor, boolean isDefault,
             Function0 onClick, Modifier modifier, Composer composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) composer;
+        Composer $composer2 = (Composer) composer;
         $composer2.startRestartGroup(207909578);
         // Change flags for every parameter; the modifier is always treated as unchanged
         int $dirty = $changed | ($composer2.changed(displayName) ? 4 : 2) | ($composer2.changed(imageUrl) ? 32 : 16)
@@ -124,7 +123,7 @@ public abstract class FavoritePublishersComposables {
     public static final void PublisherContent(ColumnScope columnScope, TeaserState state,
             String successfulSelectionMessage, Function0 onSuccess, Function0 onClose, TeaserInteractorImpl interactor,
             Composer composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) composer;
+        Composer $composer2 = (Composer) composer;
         $composer2.startRestartGroup(2020598507);
         int $dirty;
         // Change bits are computed only for parameters whose slot the caller left at zero; bits
@@ -201,7 +200,7 @@ public abstract class FavoritePublishersComposables {
             TeaserInteractorImpl interactor,
             FavoritePublishersBottomSheetContentViewModel favoritePublishersBottomSheetContentViewModel,
             Composer composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) composer;
+        Composer $composer2 = (Composer) composer;
         $composer2.startRestartGroup(816702844);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -289,7 +288,7 @@ public abstract class FavoritePublishersComposables {
     public static final void FavoritePublisherList(ColumnScope columnScope, List teasers,
             String successfulSelectionMessage, Function0 onSuccess, TeaserInteractorImpl interactor, Composer composer,
             int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) composer;
+        Composer $composer2 = (Composer) composer;
         $composer2.startRestartGroup(1466890225);
         int $dirty;
         if (($changed & 6) == 0) {

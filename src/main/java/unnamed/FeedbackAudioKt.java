@@ -8,7 +8,6 @@ import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -22,7 +21,7 @@ public abstract class FeedbackAudioKt {
     * gets live play state and progress. Every other row shows the play icon and zero progress.
     */
    public static final void audioMessageRow(PlaybackPlayer player, String mediaId, long duration, ChannelBranding branding, Modifier modifier, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl) composer;
+      Composer impl = (Composer) composer;
       impl.beginRestartGroup(-2066384518);
       // Each argument takes three bits, 4 when changed and 2 when unchanged. Player starts at bit
       // 1 and each later argument is shifted by 3, so mediaId uses 16/32, duration 128/256 and
@@ -178,7 +177,7 @@ public abstract class FeedbackAudioKt {
       branding.getClass();
       player.getClass();
       onAction.getClass();
-      ComposerImpl impl = (ComposerImpl) composer;
+      Composer impl = (Composer) composer;
       impl.beginRestartGroup(-759043401);
       int flags = changed | (impl.changed(message) ? 4 : 2) | (impl.changed(authorName) ? 32 : 16) | (impl.changed(branding) ? 256 : 128) | (impl.changed(player) ? 2048 : 1024)
             | (impl.changedInstance(onAction) ? 16384 : 8192) | (impl.changed(modifier) ? 131072 : 65536);
@@ -215,7 +214,7 @@ public abstract class FeedbackAudioKt {
     */
    public static final void feedbackMessageContainer(FeedbackMessage message, String authorName, boolean isMedia, boolean expanded, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content,
          Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl) composer;
+      Composer impl = (Composer) composer;
       impl.beginRestartGroup(-1062390668);
       int flags;
       if ((changed & 6) == 0) {

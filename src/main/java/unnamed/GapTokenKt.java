@@ -2,7 +2,6 @@ package unnamed;
 
 import de.dradefen.apps.ui.designTokens.GapKeyTokens;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class GapTokenKt {
   public static final ColorSchemeLocal LocalGapKey = (new ColorSchemeLocal(
@@ -13,7 +12,7 @@ public abstract class GapTokenKt {
           GapKeyTokens $this$gapSize,
           Composer $composer) {
     $this$gapSize.getClass();
-    ComposerImpl p = ((ComposerImpl) $composer);
+    Composer p = ((Composer) $composer);
     ((GapTokenSet) p.consume(LocalGapKey)).getClass();
     float f1 = 0.0f;
     // Maps each token to a base gap. None stays 0, and Medium and MediumVariant share 16.

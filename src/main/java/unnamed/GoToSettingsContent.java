@@ -5,7 +5,6 @@ import de.dradefen.apps.ui.design.system.icons.R;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -46,7 +45,7 @@ public final class GoToSettingsContent implements Function2 {
                 // group is skipped.
                 boolean required = (flagsInt & 3) != 2;
                 int mask = 1 & flagsInt;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(mask, required)) {
                     // When this value is non-null, the icon shows it as an image. Otherwise it
                     // shows the account drawable at size 24.
@@ -124,7 +123,7 @@ public final class GoToSettingsContent implements Function2 {
                 int flagsInt = (Integer) flags;
                 boolean required = (flagsInt & 3) != 2;
                 int mask = 1 & flagsInt;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(mask, required)) {
                     String screenName = titleProvider.getAvatarUrl();
 

@@ -7,7 +7,6 @@ import java.util.List;
 import kotlin.collections.builders.ListBuilder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -35,7 +34,7 @@ public abstract class InfoPageComposables {
      * full-size box aligned top-start.
      */
     public static final void showContent(boolean useSlot, ContentSlot contentSlot, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.d0(1748050793);
         // Each parameter has a 3-bit field: 4 or 32 marks it changed and 2 or 16 marks it
         // unchanged. The body is skipped only when the masked bits equal 146, meaning every field
@@ -84,7 +83,7 @@ public abstract class InfoPageComposables {
     }
 
     public static final void infoPageWithBlur(InfoPageUiState state, Function1 callback, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.d0(-1878831384);
         // The three parameter fields use 4/2, 32/16 and 256/128 for changed and unchanged. The
         // skip test works the same way as in showContent.
@@ -109,7 +108,7 @@ public abstract class InfoPageComposables {
     }
 
     public static final void infoPageScreen(InfoPageViewModel viewModel, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.d0(2027574350);
         // OR-ing 2 marks the view model slot as unchanged. Skipping then depends on force bit 0
         // and the content bits.

@@ -7,7 +7,6 @@ import de.dradefen.audiothek.ui.studio.feedback.inlineplayer.InlineMediaPlayerIm
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.time.DurationUnit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,7 +27,7 @@ public abstract class InlinePlayerStateKt {
     }
 
     public static final InlineMediaPlayerImpl rememberInlinePlayerState(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Every return path must end this group with endGroup, or the composer's group structure
         // breaks.
         composerImpl.startReplaceableGroup(1466380514);

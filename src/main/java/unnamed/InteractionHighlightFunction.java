@@ -4,7 +4,7 @@ import de.dradefen.audiothek.UiDefaults;
 import de.briritra.ardplayer.lib.compose.ArdPlayerColors;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -63,7 +63,7 @@ public final class InteractionHighlightFunction implements Function3 {
                 LayoutSizer layoutSizer = (LayoutSizer) shapeValue;
                 Modifier modifier32 = modifier3;
                 modifier32.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // This group stays open until just before the return. Group keys must stay fixed,
                 // or the composer mismatches remembered slots.
                 composerImpl.startReplaceGroup(1056663487);
@@ -132,7 +132,7 @@ public final class InteractionHighlightFunction implements Function3 {
                 StateHolder stateHolder = (StateHolder) sourceValue;
                 ColorProvider colorProvider = (ColorProvider) colorValue;
                 Function0 function0 = (Function0) shapeValue;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 int intValue2 = ((Number) changedFlags).intValue();
                 settings3.getClass();
                 // Bits 1–2 are zero when the caller did not report whether settings3 changed. The

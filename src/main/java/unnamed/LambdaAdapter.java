@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -43,24 +42,24 @@ public final class LambdaAdapter implements FiveArgFunction {
         // so the composer is asked: 0x4 marks changed and 0x2 unchanged. The next slots use
         // 0x20/0x10 and 0x100/0x80.
         if (($changed & 0x6) == 0) {
-          $dirty |= ((ComposerImpl) $composer).changed($this$item)
+          $dirty |= ((Composer) $composer).changed($this$item)
                   ? 0x4
                   : 0x2;
         }
         if (($changed & 0x30) == 0) {
-          $dirty |= ((ComposerImpl) $composer).changed(index)
+          $dirty |= ((Composer) $composer).changed(index)
                   ? 0x20
                   : 0x10;
         }
         if (($changed & 0x180) == 0) {
           // Bit 0x200 picks changedInstance over changed for the item.
           $dirty |= (($changed & 0x200) == 0
-                  ? ((ComposerImpl) $composer).changed(item)
-                  : ((ComposerImpl) $composer).changedInstance(item))
+                  ? ((Composer) $composer).changed(item)
+                  : ((Composer) $composer).changedInstance(item))
                   ? 0x100
                   : 0x80;
         }
-        ComposerImpl $composer$iv = (ComposerImpl) $composer;
+        Composer $composer$iv = (Composer) $composer;
         // Skips only when the masked bits equal 0x492 exactly: bit 0 clear, 0x400 set and every
         // slot reading unchanged (0x2, 0x10, 0x80).
         if ($composer$iv.shouldExecute(
@@ -92,23 +91,23 @@ public final class LambdaAdapter implements FiveArgFunction {
         $this$item.getClass();
         int $dirty = $changed;
         if (($changed & 0x6) == 0) {
-          $dirty |= ((ComposerImpl) $composer).changed($this$item)
+          $dirty |= ((Composer) $composer).changed($this$item)
                   ? 0x4
                   : 0x2;
         }
         if (($changed & 0x30) == 0) {
-          $dirty |= ((ComposerImpl) $composer).changed(item)
+          $dirty |= ((Composer) $composer).changed(item)
                   ? 0x20
                   : 0x10;
         }
         if (($changed & 0x180) == 0) {
           $dirty |= (($changed & 0x200) == 0
-                  ? ((ComposerImpl) $composer).changed(element)
-                  : ((ComposerImpl) $composer).changedInstance(element))
+                  ? ((Composer) $composer).changed(element)
+                  : ((Composer) $composer).changedInstance(element))
                   ? 0x100
                   : 0x80;
         }
-        ComposerImpl $composer$iv = (ComposerImpl) $composer;
+        Composer $composer$iv = (Composer) $composer;
         if ($composer$iv.shouldExecute(
                 $dirty & 0x1,
                 ($dirty & 0x493) != 0x492)) {
@@ -137,12 +136,12 @@ public final class LambdaAdapter implements FiveArgFunction {
         // Only the item slot is tracked here; the index and scope slots are never filled.
         if (($changed & 0x180) == 0) {
           $dirty |= (($changed & 0x200) == 0
-                  ? ((ComposerImpl) $composer).changed(item_)
-                  : ((ComposerImpl) $composer).changedInstance(item_))
+                  ? ((Composer) $composer).changed(item_)
+                  : ((Composer) $composer).changedInstance(item_))
                   ? 0x100
                   : 0x80;
         }
-        ComposerImpl $composer$iv = (ComposerImpl) $composer;
+        Composer $composer$iv = (Composer) $composer;
         // Skips only when the item reads unchanged (0x80), 0x400 is set and bit 0 is clear.
         if ($composer$iv.shouldExecute(
                 $dirty & 0x1,

@@ -13,7 +13,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -71,7 +70,7 @@ public final class LambdaDispatcher implements Lambda2 {
                 // forces the body to run.
                 boolean changed = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(bit, changed)) {
                     // The updater is created once on first composition and then reused, so later
                     // recompositions hand the same instance to the modifier.
@@ -115,7 +114,7 @@ public final class LambdaDispatcher implements Lambda2 {
                 Integer integer = 0;
                 boolean changed = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(bit, changed)) {
                     VerticalAlignment alignment = LayoutConstants.rowAlignment;
                     Modifier padded = PaddingModifiers.padding(modifierCompanion, SpacingResolver.paddingValues(Dimens.contentPadding, impl));
@@ -171,7 +170,7 @@ public final class LambdaDispatcher implements Lambda2 {
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(bit, changed)) {
                     // The ripple indication always uses fixed default arguments. Only the ripple
                     // settings vary per instance.
@@ -421,7 +420,7 @@ public final class LambdaDispatcher implements Lambda2 {
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(bit, changed)) {
                     // A null target, or a subtype not handled below, reaches the throw. Every
                     // handled branch returns after closing its own replace group.
@@ -529,7 +528,7 @@ public final class LambdaDispatcher implements Lambda2 {
                 int intValue = (Integer) changedObj;
                 boolean changed = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(bit, changed)) {
                     Alignment alignment = LayoutConstants.iconAlignment;
                     Modifier sized = SizeModifiers.size(modifierCompanion, DimensionResolver.resolveSize(IconSizes.container, impl));

@@ -32,9 +32,10 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.flow.internal.SafeCollector
 import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.runtime.ComposerImpl as UiComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.Unit as UnitValue
+import androidx.compose.runtime.Composer as UiComposerImpl
 
 /**
  * Two-argument callback whose behaviour is selected by [kind]; [payload] is the captured value.

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class LazyRowItems implements Function3 {
         // False only when bit 4 is set and bit 0 is clear. Only then may shouldExecute skip the
         // body.
         boolean changedAny = (changed & 0x11) != 16;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(changed & 1, changedAny)) {
             final androidx.compose.foundation.lazy.b lazyState = LazyStates.rememberListState(composer);
             SuspendableValueSetter snapBehavior = MediaUtils.rememberSnapBehavior(this.reverseLayout, lazyState, composer);

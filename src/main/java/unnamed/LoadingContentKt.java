@@ -4,7 +4,6 @@ import de.dradefen.apps.ui.design.system.icons.R;
 import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize;
 import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -16,7 +15,7 @@ public abstract class LoadingContentKt {
      */
     public static final void LoadingContent(Modifier modifier, Composer composer, int changed) {
         int i;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(927369734);
         // Bits 1–2 all zero mean the modifier's state is unknown, so compare it here and record
         // changed (4) or unchanged (2).

@@ -8,7 +8,6 @@ import de.dradefen.apps.ui.page.mobile.widget.loopStreamWidget.WideLoopStreamCli
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
@@ -52,19 +51,19 @@ public final class LoopStreamContent implements FiveArgFunction {
         // When bits 0x30 are unset, the index's change state is unknown, so it is compared against
         // the slot table: 32 means changed, 16 means same.
         if ((changed & 0x30) == 0) {
-            dirty = (((ComposerImpl) composer).changedInt(index) ? 32 : 16) | changed;
+            dirty = (((Composer) composer).changedInt(index) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         // Bits 0x180 hold the item's state in the same way (256 changed, 128 same). Bit 0x200
         // switches the check from equals to identity.
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? ((ComposerImpl) composer).changed(item) : ((ComposerImpl) composer).changedInstance(item)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? ((Composer) composer).changed(item) : ((Composer) composer).changedInstance(item)) ? 256 : 128;
         }
         // Skip the group when nothing relevant changed and recomposition is not forced
         boolean notSkippable = (dirty & 0x491) != 1168;
         int forceFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
             // Remembered slots are read by position, so this order must stay fixed on every
             // composition: active state, button source, click callback, action.

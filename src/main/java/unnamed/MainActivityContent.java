@@ -3,7 +3,6 @@ package unnamed;
 import de.dradefen.audiothek.MainActivity;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 public final class MainActivityContent implements TwoArgFunction {
@@ -32,7 +31,7 @@ public final class MainActivityContent implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int forceBit = changed & 1;
 
-                ComposerImpl composer = (ComposerImpl) composer2;
+                Composer composer = (Composer) composer2;
                 if (composer.shouldExecute(forceBit, shouldRun)) {
                     de.dradefen.apps.ui.compound.mobile.CompoundContent.Content(composer, 0);
 
@@ -91,7 +90,7 @@ public final class MainActivityContent implements TwoArgFunction {
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int forceBit = changed & 1;
 
-                ComposerImpl composer3 = (ComposerImpl) composer2;
+                Composer composer3 = (Composer) composer2;
                 if (composer3.shouldExecute(forceBit, shouldRun)) {
                     ThemedComposables.AudiothekTheme(
                             ComposableLambdaKt.rememberLambda(-229492608, new de.dradefen.audiothek.AppContent(mainActivity), composer3),

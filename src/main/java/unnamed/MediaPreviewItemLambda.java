@@ -7,7 +7,6 @@ import kotlin.time.Instant;
 
 import kotlinx.datetime.LocalDateTime;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
@@ -42,7 +41,7 @@ public final class MediaPreviewItemLambda implements Function2 {
                 // the force bit is clear.
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     String sender;
                     // Revoked items show the own-sender label instead of the item's token.

@@ -9,7 +9,6 @@ import java.util.concurrent.Executor;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -157,7 +156,7 @@ public final class MediaTypeTagHolder implements Converter2,
      * and color 256/128. A defaulted parameter counts as unchanged.
      */
     public void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1498258020);
         int dirty = changed | (composerImpl.changedObject(modifier) ? 4 : 2);
         int thicknessDefault = defaults & 2;

@@ -21,7 +21,6 @@ import okhttp3.MultipartBody;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import com.squareup.moshi.JsonReader;
@@ -54,7 +53,7 @@ public abstract class MiscUtils {
         Function2 composeFunction22;
         SuspendableValueSetter suspendableValueSetter2;
         list.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1026561232);
         int i3;
         // A zero slot means the caller did not know, so it is compared here. Bit 3 picks an
@@ -258,7 +257,7 @@ public abstract class MiscUtils {
      * changes.
      */
     public static final de.dradefen.apps.ui.compound.common.webview.WebViewNavigator rememberWebViewNavigator(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();
         Object composerEmpty = Composer.Companion.getEmpty();
         if (remembered == composerEmpty) {
@@ -266,8 +265,8 @@ public abstract class MiscUtils {
             composerImpl.updateRememberedValue(remembered);
         }
         CoroutineScope cancellableJob = (CoroutineScope) remembered;
-        boolean jobChanged = ((ComposerImpl) composer).changed(cancellableJob);
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        boolean jobChanged = ((Composer) composer).changed(cancellableJob);
+        Composer composerImpl2 = (Composer) composer;
         Object navigator = composerImpl2.rememberedValue();
         if (jobChanged || navigator == composerEmpty) {
             navigator = new de.dradefen.apps.ui.compound.common.webview.WebViewNavigator(cancellableJob);

@@ -29,7 +29,6 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.collections.CollectionsKt;
@@ -171,7 +170,7 @@ public abstract class MiscUtils2 implements ViewTranslator {
     }
 
     public static final void DrawLayout(Modifier modifier, Composer composer, int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startGroup(560949462);
         if (startRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
             Modifier scopedModifier = DoubleUtils.padded(modifier, 0.0f, 16.0f, 1);

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.material3.SheetValue;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -62,7 +61,7 @@ public final class ModalSheetContent implements BiAction {
         // the composer skip the body.
         boolean shouldRun = (flags & 3) != 2;
         int skipBit = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         if(composerImpl.shouldExecute(skipBit, shouldRun)) {
             Modifier fillModifier = ModifierBuilders.toModifier(PaddingModifiers.fillMaxSize(Modifier.Companion, 1f));
             // The pointer handler is remembered, so the same instance reaches pointerInputWithFlag

@@ -7,7 +7,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -16,7 +15,7 @@ public abstract class OnboardingIntroScreen {
     public static final void OnboardingIntro(OnboardingPage onboardingPage, Settings3 settings3, float f, ResultProvider onOnboardingFinished, Modifier modifier2, Composer composer, int i) {
         int i2;
         int settingsBits;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Each of the five parameters owns a 3-bit slot in the flags, starting at bit 1. A value
         // of 4 means changed and 2 means unchanged. If the caller already set bits in a slot, the
         // comparison is skipped.

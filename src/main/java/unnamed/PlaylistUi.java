@@ -10,14 +10,13 @@ import de.dradefen.audiothek.ui.myard.playlist.PlaylistHeaderKt$PlaylistHeader$$
 import java.util.Locale;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 
 public abstract class PlaylistUi {
     public static final void PlaylistHeaderTitle(String title, String subtitle, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(968353864);
         // Bits 16/32 record whether title is unchanged or changed, and 128/256 do the same for
         // subtitle. 0xc00 is always set for the modifier slot.
@@ -74,7 +73,7 @@ public abstract class PlaylistUi {
         // getClass() throws NullPointerException right away if either argument is null.
         playlistItem.getClass();
         onPlaylistClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1826905364);
         int dirty = (composerImpl.changed(playlistItem) ? 4 : 2) | changed | (composerImpl.changedInstance(onPlaylistClick) ? 32 : 16);
         // Mask 0x13 keeps bits 1, 2 and 16. A value of 18 means both arguments are unchanged and

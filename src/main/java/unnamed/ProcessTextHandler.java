@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 /**
@@ -36,13 +35,13 @@ public final class ProcessTextHandler implements FiveArgFunction {
                 // writes 4, 32 or 256 when the argument changed and 2, 16 or 128 when it did not.
                 int iIntValue2 = ((Integer) obj5).intValue();
                 if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= ((iIntValue2 & 8) == 0 ? ((ComposerImpl) composer).changed(closableResource) : ((ComposerImpl) composer).changedInstance(closableResource)) ? 4 : 2;
+                    iIntValue2 |= ((iIntValue2 & 8) == 0 ? ((Composer) composer).changed(closableResource) : ((Composer) composer).changedInstance(closableResource)) ? 4 : 2;
                 }
                 if ((iIntValue2 & 48) == 0) {
-                    iIntValue2 |= ((iIntValue2 & 64) == 0 ? ((ComposerImpl) composer).changed(renderState) : ((ComposerImpl) composer).changedInstance(renderState)) ? 32 : 16;
+                    iIntValue2 |= ((iIntValue2 & 64) == 0 ? ((Composer) composer).changed(renderState) : ((Composer) composer).changedInstance(renderState)) ? 32 : 16;
                 }
                 if ((iIntValue2 & 384) == 0) {
-                    iIntValue2 |= ((ComposerImpl) composer).changedInstance(function0) ? 256 : 128;
+                    iIntValue2 |= ((Composer) composer).changedInstance(function0) ? 256 : 128;
                 }
                 // z2 becomes false only when bit 0 is clear and bits 1, 4, 7 and 10 all report
                 // unchanged. That lets shouldExecute skip the body.
@@ -50,7 +49,7 @@ public final class ProcessTextHandler implements FiveArgFunction {
                     z2 = false;
                 }
                 int i3 = iIntValue2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(i3, z2)) {
                     // Masking with 1022 keeps bits 1 to 9, dropping bit 0 and everything above.
                     TextRenderer.renderContent(closableResource, renderState, function0, composerImpl, iIntValue2 & 1022);
@@ -66,19 +65,19 @@ public final class ProcessTextHandler implements FiveArgFunction {
                 Composer composer2 = (Composer) obj4;
                 int iIntValue3 = ((Integer) obj5).intValue();
                 if ((iIntValue3 & 6) == 0) {
-                    iIntValue3 |= ((iIntValue3 & 8) == 0 ? ((ComposerImpl) composer2).changed(closableResource2) : ((ComposerImpl) composer2).changedInstance(closableResource2)) ? 4 : 2;
+                    iIntValue3 |= ((iIntValue3 & 8) == 0 ? ((Composer) composer2).changed(closableResource2) : ((Composer) composer2).changedInstance(closableResource2)) ? 4 : 2;
                 }
                 if ((iIntValue3 & 48) == 0) {
-                    iIntValue3 |= ((iIntValue3 & 64) == 0 ? ((ComposerImpl) composer2).changed(renderState2) : ((ComposerImpl) composer2).changedInstance(renderState2)) ? 32 : 16;
+                    iIntValue3 |= ((iIntValue3 & 64) == 0 ? ((Composer) composer2).changed(renderState2) : ((Composer) composer2).changedInstance(renderState2)) ? 32 : 16;
                 }
                 if ((iIntValue3 & 384) == 0) {
-                    iIntValue3 |= ((ComposerImpl) composer2).changedInstance(function02) ? 256 : 128;
+                    iIntValue3 |= ((Composer) composer2).changedInstance(function02) ? 256 : 128;
                 }
                 if ((iIntValue3 & 1171) == 1170) {
                     z2 = false;
                 }
                 int i4 = iIntValue3 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(i4, z2)) {
                     TextRenderer.renderContent(closableResource2, renderState2, function02, composerImpl2, iIntValue3 & 1022);
                 } else {

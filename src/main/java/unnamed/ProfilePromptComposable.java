@@ -4,11 +4,10 @@ import de.dradefen.apps.functionality.shared.wording_matrix.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ProfilePromptComposable {
     public static final void ProfilePrompt(int changed, long color, Composer composer, ResultProvider onCancel, ResultProvider onContinue, Modifier modifier) {
-        ComposerImpl mainHandlerHybridAdapter = (ComposerImpl) composer;
+        Composer mainHandlerHybridAdapter = (Composer) composer;
         mainHandlerHybridAdapter.startRestartGroup(417529132);
         // Each parameter adds one of two bits to dirty: changed 4 or unchanged 2 for color, 32/16
         // for onCancel, 256/128 for onContinue. 0xc00 is always set.

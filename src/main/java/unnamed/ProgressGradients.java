@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ProgressGradients {
     public static final GradientBrush gradientBrush;
@@ -37,7 +36,7 @@ public abstract class ProgressGradients {
     }
 
     public static final void ShowGradient(ResultProvider content, Modifier modifier, float maxWidth, Composer composer, int $changed, int $default) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(639695918);
         int $dirty;
         if (($changed & 6) == 0) {

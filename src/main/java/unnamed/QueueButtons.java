@@ -2,7 +2,6 @@ package unnamed;
 
 import de.dradefen.apps.ui.design.system.common.R;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 
@@ -13,7 +12,7 @@ public abstract class QueueButtons {
      */
     public static final void addQueueEpisodeButton(int changed, Composer composer, ResultProvider onClick, Modifier modifier) {
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1178204894);
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 48;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {

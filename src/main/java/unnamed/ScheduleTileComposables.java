@@ -8,7 +8,6 @@ import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
 import kotlin.time.Instant;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -22,7 +21,7 @@ public abstract class ScheduleTileComposables {
     */
    public static final void RadioShowTile(BroadcastItemState details, String title, AspectRatio aspectRatio, Instant startTime, Instant endTime, String startLabel, String endLabel, ResultProvider onPlayClick, boolean isLive, ResultProvider onShareClick, ButtonContext shareButtonContext, boolean showShareButton, ResultProvider onShareTooltipClick, Modifier modifier, Composer composer, int $changed, int $changed1) {
       BroadcastLabel label = details.label;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1631854332);
       // Each parameter has a 3-bit slot in dirty. The higher value marks it changed and the lower
       // one unchanged: details uses 4/2, title 32/16, and so on up to onShareClick at

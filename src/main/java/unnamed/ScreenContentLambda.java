@@ -3,7 +3,6 @@ package unnamed;
 import de.dradefen.audiothek.R;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -39,7 +38,7 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // shouldExecute gets the low bit and whether the low two bits differ from 2. When
                 // it returns false, skipToGroupEnd keeps the previous output instead of drawing
                 // again.
@@ -67,7 +66,7 @@ public final class ScreenContentLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) p0;
                 int intValue2 = (Integer) p1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Function1 function12 = this.callback;
                     boolean hChanged2 = composerImpl2.changed(function12);
@@ -85,7 +84,7 @@ public final class ScreenContentLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) p0;
                 int intValue3 = (Integer) p1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     String autoDownloadsTitle = StringResources_androidKt.stringResource(composerImpl3, de.dradefen.audiothek.ui.auto.downloads.R.string.auto_downloads_title);
                     Function1 function13 = this.callback;
@@ -105,7 +104,7 @@ public final class ScreenContentLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) p0;
                 int intValue4 = (Integer) p1;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     Function1 function14 = this.callback;
                     boolean hChanged4 = composerImpl4.changed(function14);
@@ -125,7 +124,7 @@ public final class ScreenContentLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) p0;
                 int intValue5 = (Integer) p1;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     Function1 function15 = this.callback;
                     boolean hChanged5 = composerImpl5.changed(function15);
@@ -143,7 +142,7 @@ public final class ScreenContentLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) p0;
                 int intValue6 = (Integer) p1;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     Function1 function16 = this.callback;
                     boolean hChanged6 = composerImpl6.changed(function16);
@@ -161,7 +160,7 @@ public final class ScreenContentLambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) p0;
                 int intValue7 = (Integer) p1;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     Function1 function17 = this.callback;
                     boolean hChanged7 = composerImpl7.changed(function17);
@@ -181,7 +180,7 @@ public final class ScreenContentLambda implements Function2 {
             default:
                 Composer composer8 = (Composer) p0;
                 int intValue8 = (Integer) p1;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                Composer composerImpl8 = (Composer) composer8;
                 if (composerImpl8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     Function1 function18 = this.callback;
                     boolean hChanged8 = composerImpl8.changed(function18);

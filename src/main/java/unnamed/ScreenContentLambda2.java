@@ -13,7 +13,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -191,7 +190,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 androidx.compose.foundation.lazy.b $listState = (androidx.compose.foundation.lazy.b)this.fourth;
                 PlaylistItem $displayItems = (PlaylistItem)this.sixth;
                 Action2 $onClick = (Action2)this.fifth;
-                ComposerImpl $composer = (ComposerImpl)object;
+                Composer $composer = (Composer)object;
                 int n = (Integer)$changed0;
                 // Receives the low bit of n and whether the low two bits differ from 2. For
                 // example, n = 2 gives false and n = 3 gives true.
@@ -239,7 +238,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 androidx.compose.foundation.lazy.b dragListState = (androidx.compose.foundation.lazy.b)this.fourth;
                 LinkedHashMap displayItemsState = (LinkedHashMap)this.fifth;
                 Action2 reorderHandler = (Action2)this.sixth;
-                ComposerImpl $composer = (ComposerImpl)object;
+                Composer $composer = (Composer)object;
                 int n = (Integer)$changed0;
                 if (!($composer.T(n & 1, (n & 3) != 2))) {
                     $composer.W();
@@ -287,7 +286,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 AtMobileNavTarget$BottomTabRoot$Radio$RadioTab selectedTab = (AtMobileNavTarget$BottomTabRoot$Radio$RadioTab)this.fourth;
                 Action2 $onTeaserClick = (Action2)this.sixth;
                 MutableStateHolder visible = (MutableStateHolder)this.fifth;
-                ComposerImpl $composer = (ComposerImpl)object;
+                Composer $composer = (Composer)object;
                 int n = (Integer)$changed0;
                 if (!($composer.T(n & 1, (n & 3) != 2))) {
                     $composer.W();
@@ -396,7 +395,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 Modifier modifier = (Modifier)this.fourth;
                 State imageState = (State)this.sixth;
                 State spacingState = (State)this.fifth;
-                ComposerImpl $composer = (ComposerImpl)object;
+                Composer $composer = (Composer)object;
                 int n = (Integer)$changed0;
                 if (!($composer.T(n & 1, (n & 3) != 2))) {
                     $composer.W();

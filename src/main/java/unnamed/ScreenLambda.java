@@ -5,7 +5,6 @@ import kotlin.collections.EmptyList;
 import de.dradefen.apps.ui.design.system.mobile.components.button.play.PlayButtonKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -59,7 +58,7 @@ public final class ScreenLambda implements Function3 {
                 final int flg = flag & 17;
                 boolean skip = flg != 16;
                 final int executeBit = flag & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composableA;
+                Composer composerImpl = (Composer) composableA;
                 if (composerImpl.shouldExecute(executeBit, skip)) {
                     MeasurePolicy measurePolicy = BoxMeasure.createPolicy(FieldSetRegistry.BOX_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composerImpl.keyHash);
@@ -114,7 +113,7 @@ public final class ScreenLambda implements Function3 {
                 ((Integer) changedObj).getClass();
                 columnScope.getClass();
                 ColorSchemeLocal colorSchemeLocal = ColorLocals.COLOR_SCHEME;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The background is the surface colour at 75% alpha.
                 long alphaColor = ColorConstants.withAlpha(0.75f, ((ColorScheme2) composerImpl.consume(colorSchemeLocal)).surfaceColor);
 

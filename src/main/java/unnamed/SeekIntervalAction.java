@@ -6,7 +6,6 @@ import de.dradefen.apps.ui.settings.mobile.R;
 import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 
@@ -49,7 +48,7 @@ public final class SeekIntervalAction implements Function3 {
                     n = 0;
                 }
                 final int n2 = i & 0x1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 // When this is false the row is not emitted and its group is skipped instead.
                 if (composerImpl.shouldRender(n2, (boolean)(n != 0))) {
                     final int settings_playback_seek_interval_seconds = R.string.settings_playback_seek_interval_seconds;
@@ -95,7 +94,7 @@ public final class SeekIntervalAction implements Function3 {
                     n4 = 0;
                 }
                 final int n5 = n3 & 0x1;
-                final ComposerImpl composerImpl2 = (ComposerImpl)composer2;
+                final Composer composerImpl2 = (Composer)composer2;
                 // The same bit test as the backward row decides whether to render or skip.
                 if (composerImpl2.shouldRender(n5, (boolean)(n4 != 0))) {
                     final int settings_playback_seek_interval_seconds = R.string.settings_playback_seek_interval_seconds;

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 /**
@@ -51,7 +50,7 @@ public final class SelectionLambda implements Function2 {
             }
 
             int forceFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                // The key 201187952 must stay fixed so the remembered inner lambda is found again
                // on recomposition.
@@ -68,7 +67,7 @@ public final class SelectionLambda implements Function2 {
             }
 
             int forceFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                androidx.compose.runtime.internal.ComposableLambda inner = ComposableLambdaKt.rememberComposableLambda(1199015344, new SelectionContent(content, container), composerImpl);
                // content runs with LocalTextSelection created from layout.

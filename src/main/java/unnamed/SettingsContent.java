@@ -10,7 +10,6 @@ import de.dradefen.audiothek.dialog.DecisionModalResults;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -45,16 +44,16 @@ public final class SettingsContent implements Function3 {
                 // 2 unchanged, 0 unknown. The composer is asked only when it is unknown, and its
                 // answer is folded into intValue for the check below.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(colors) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(colors) ? 4 : 2;
                 }
                 // Worked example: a value of 16 gives 16 & 19 = 16, so the body runs. Once colors
                 // is marked unchanged the value is 18, and only then may the composer skip. Bit 0
                 // set forces execution either way.
-                if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    BoxMeasure.render(ComposeInternalUtils.withLongModifier(PaddingModifiers.paddingAll(PaddingModifiers.fillMaxWidth(DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, DividerDefaults.verticalPadding, 1), 1.0f), DividerDefaults.thickness), colors.dividerColor, ArdText.defaultShape), (ComposerImpl) composer, 0);
+                if (((Composer) composer).shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    BoxMeasure.render(ComposeInternalUtils.withLongModifier(PaddingModifiers.paddingAll(PaddingModifiers.fillMaxWidth(DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, DividerDefaults.verticalPadding, 1), 1.0f), DividerDefaults.thickness), colors.dividerColor, ArdText.defaultShape), (Composer) composer, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
             case 1:
@@ -70,7 +69,7 @@ public final class SettingsContent implements Function3 {
                 // Remembered values are read back by position. The four rememberedValue calls in
                 // this case must keep their order and count on every pass.
                 Object composerEmpty = Composer.Companion.getEmpty();
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 Context context = (Context) composerImpl.consume(ContextKeys.localContext);
                 boolean contextChanged = composerImpl.changed(context);
                 Object rememberedNavigator = composerImpl.rememberedValue();
@@ -133,15 +132,15 @@ public final class SettingsContent implements Function3 {
                 itemScope3.getClass();
                 // Only bits 0 and 4 are tested here (mask 17), so the scope argument's change
                 // state is never consulted. A value of 16 without bit 0 lets the composer skip.
-                if (((ComposerImpl) composer3).shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    String description = StringResources_androidKt.stringResource((ComposerImpl) composer3, R.string.settings_downloads_description);
-                    ArdTextStyle descriptionStyle = ((ArdTypography) ((ComposerImpl) composer3).consume(DesignTokens3.localTypography)).body;
-                    long descriptionColor = DesignTokens3.color(ColorsTokens.textSecondary, (ComposerImpl) composer3);
-                    float bottomSpacing = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (ComposerImpl) composer3);
-                    ArdText.text(description, DoubleUtils.edgePadding(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomSpacing, 7), descriptionStyle, descriptionColor, 0, false, 0, 0, false, (ComposerImpl) composer3, 0, 2032);
+                if (((Composer) composer3).shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    String description = StringResources_androidKt.stringResource((Composer) composer3, R.string.settings_downloads_description);
+                    ArdTextStyle descriptionStyle = ((ArdTypography) ((Composer) composer3).consume(DesignTokens3.localTypography)).body;
+                    long descriptionColor = DesignTokens3.color(ColorsTokens.textSecondary, (Composer) composer3);
+                    float bottomSpacing = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (Composer) composer3);
+                    ArdText.text(description, DoubleUtils.edgePadding(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomSpacing, 7), descriptionStyle, descriptionColor, 0, false, 0, 0, false, (Composer) composer3, 0, 2032);
                     break;
                 } else {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    ((Composer) composer3).skipToGroupEnd();
                     break;
                 }
             case 4:
@@ -149,11 +148,11 @@ public final class SettingsContent implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 itemScope4.getClass();
-                if (((ComposerImpl) composer4).shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, StringResources_androidKt.stringResource((ComposerImpl) composer4, R.string.settings_downloads_settings), DoubleUtils.edgePadding(Modifier.Companion, 0.0f, 0.0f, 0.0f, DesignTokens3.spacing(SpacingKeyTokenOrdinals.sectionGap, (ComposerImpl) composer4), 7), false, (ComposerImpl) composer4, 6, 8);
+                if (((Composer) composer4).shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, StringResources_androidKt.stringResource((Composer) composer4, R.string.settings_downloads_settings), DoubleUtils.edgePadding(Modifier.Companion, 0.0f, 0.0f, 0.0f, DesignTokens3.spacing(SpacingKeyTokenOrdinals.sectionGap, (Composer) composer4), 7), false, (Composer) composer4, 6, 8);
                     break;
                 } else {
-                    ((ComposerImpl) composer4).skipToGroupEnd();
+                    ((Composer) composer4).skipToGroupEnd();
                     break;
                 }
             case 5:
@@ -161,8 +160,8 @@ public final class SettingsContent implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 columnScope5.getClass();
-                if (!((ComposerImpl) composer5).shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    ((ComposerImpl) composer5).skipToGroupEnd();
+                if (!((Composer) composer5).shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    ((Composer) composer5).skipToGroupEnd();
                 }
                 break;
             case 6:
@@ -170,8 +169,8 @@ public final class SettingsContent implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 modifier6.getClass();
-                if (!((ComposerImpl) composer6).shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    ((ComposerImpl) composer6).skipToGroupEnd();
+                if (!((Composer) composer6).shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    ((Composer) composer6).skipToGroupEnd();
                 }
                 break;
             case 7:
@@ -179,12 +178,12 @@ public final class SettingsContent implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 itemScope7.getClass();
-                if (((ComposerImpl) composer7).shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    SettingsDividers.divider(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (ComposerImpl) composer7, 6);
-                    Spacers.spacer((ComposerImpl) composer7, PaddingModifiers.paddingTopBottom(Modifier.Companion, 2000.0f));
+                if (((Composer) composer7).shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    SettingsDividers.divider(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (Composer) composer7, 6);
+                    Spacers.spacer((Composer) composer7, PaddingModifiers.paddingTopBottom(Modifier.Companion, 2000.0f));
                     break;
                 } else {
-                    ((ComposerImpl) composer7).skipToGroupEnd();
+                    ((Composer) composer7).skipToGroupEnd();
                     break;
                 }
             case 8:
@@ -192,19 +191,19 @@ public final class SettingsContent implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 itemScope8.getClass();
-                if (((ComposerImpl) composer8).shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    FooterSection.render(FooterItems.defaults, (ComposerImpl) composer8, Modifier.Companion, (ComposerImpl) composer8);
+                if (((Composer) composer8).shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    FooterSection.render(FooterItems.defaults, (Composer) composer8, Modifier.Companion, (Composer) composer8);
                     break;
                 } else {
-                    ((ComposerImpl) composer8).skipToGroupEnd();
+                    ((Composer) composer8).skipToGroupEnd();
                     break;
                 }
             case 9:
                 ((Integer) obj).intValue();
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
-                if (!((ComposerImpl) composer9).shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    ((ComposerImpl) composer9).skipToGroupEnd();
+                if (!((Composer) composer9).shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    ((Composer) composer9).skipToGroupEnd();
                 }
                 break;
             case 10:
@@ -212,16 +211,16 @@ public final class SettingsContent implements Function3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 itemScope10.getClass();
-                if (((ComposerImpl) composer10).shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (((Composer) composer10).shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     // The spacer size is the vertical gap token minus the gutter token, for
                     // example 24 − 16 = 8. It goes negative whenever the gutter token is the
                     // larger one.
-                    Spacers.spacer((ComposerImpl) composer10, PaddingModifiers.paddingAll(Modifier.Companion,
-                            DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVertical, (ComposerImpl) composer10)
-                            - DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGutterBase, (ComposerImpl) composer10)));
+                    Spacers.spacer((Composer) composer10, PaddingModifiers.paddingAll(Modifier.Companion,
+                            DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVertical, (Composer) composer10)
+                            - DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGutterBase, (Composer) composer10)));
                     break;
                 } else {
-                    ((ComposerImpl) composer10).skipToGroupEnd();
+                    ((Composer) composer10).skipToGroupEnd();
                     break;
                 }
             case 11:
@@ -234,7 +233,7 @@ public final class SettingsContent implements Function3 {
                 // pass.
                 SettingsDetailRoute settingsDetailRoute = (SettingsDetailRoute) NavRoutes.toRoute(modelNode11, ReflectionHolder.factory.kotlinClass(SettingsDetailRoute.class));
                 Object composerEmpty11 = Composer.Companion.getEmpty();
-                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                Composer composerImpl11 = (Composer) composer11;
                 Context context11 = (Context) composerImpl11.consume(ContextKeys.localContext);
                 boolean contextChanged11 = composerImpl11.changed(context11);
                 Object rememberedNavigator11 = composerImpl11.rememberedValue();
@@ -254,7 +253,7 @@ public final class SettingsContent implements Function3 {
                 // No route is decoded here. The node is only null-checked, and the dialog content
                 // receives just the navigator.
                 Object composerEmpty12 = Composer.Companion.getEmpty();
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
+                Composer composerImpl12 = (Composer) composer12;
                 Context context12 = (Context) composerImpl12.consume(ContextKeys.localContext);
                 boolean contextChanged12 = composerImpl12.changed(context12);
                 Object rememberedNavigator12 = composerImpl12.rememberedValue();
@@ -271,15 +270,15 @@ public final class SettingsContent implements Function3 {
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 itemScope13.getClass();
-                if (((ComposerImpl) composer13).shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (((Composer) composer13).shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
                     Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    String topicOverview = StringResources_androidKt.stringResource((ComposerImpl) composer13,
+                    String topicOverview = StringResources_androidKt.stringResource((Composer) composer13,
                             de.dradefen.audiothek.ui.notificationsettings.R.string.notification_description_topic_overview);
-                    ArdTextStyle topicOverviewStyle = ((ArdTypography) ((ComposerImpl) composer13).consume(DesignTokens3.localTypography)).body;
-                    TextComposable.text(topicOverview, fillMaxWidth, DesignTokens3.color(ColorsTokens.textSecondary, (ComposerImpl) composer13), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, topicOverviewStyle, (ComposerImpl) composer13, 48, 0, 131064);
+                    ArdTextStyle topicOverviewStyle = ((ArdTypography) ((Composer) composer13).consume(DesignTokens3.localTypography)).body;
+                    TextComposable.text(topicOverview, fillMaxWidth, DesignTokens3.color(ColorsTokens.textSecondary, (Composer) composer13), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, topicOverviewStyle, (Composer) composer13, 48, 0, 131064);
                     break;
                 } else {
-                    ((ComposerImpl) composer13).skipToGroupEnd();
+                    ((Composer) composer13).skipToGroupEnd();
                     break;
                 }
             case 14:
@@ -287,15 +286,15 @@ public final class SettingsContent implements Function3 {
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 itemScope14.getClass();
-                if (((ComposerImpl) composer14).shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    float topicsSpacing = DesignTokens3.spacing(SpacingKeyTokenOrdinals.sectionGap, (ComposerImpl) composer14);
+                if (((Composer) composer14).shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                    float topicsSpacing = DesignTokens3.spacing(SpacingKeyTokenOrdinals.sectionGap, (Composer) composer14);
                     Modifier topicsModifier = DoubleUtils.edgePadding(Modifier.Companion, 0.0f, 0.0f, 0.0f, topicsSpacing, 7);
-                    String topicsTitle = StringResources_androidKt.stringResource((ComposerImpl) composer14,
+                    String topicsTitle = StringResources_androidKt.stringResource((Composer) composer14,
                             de.dradefen.audiothek.ui.notificationsettings.R.string.notification_settings_topics_title);
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, topicsTitle, topicsModifier, true, (ComposerImpl) composer14, 3078, 0);
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, topicsTitle, topicsModifier, true, (Composer) composer14, 3078, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer14).skipToGroupEnd();
+                    ((Composer) composer14).skipToGroupEnd();
                     break;
                 }
             case 15:
@@ -307,7 +306,7 @@ public final class SettingsContent implements Function3 {
                 // handed to the content differs.
                 SelectionDetailRoute selectionDetailRoute = (SelectionDetailRoute) NavRoutes.toRoute(modelNode15, ReflectionHolder.factory.kotlinClass(SelectionDetailRoute.class));
                 Object composerEmpty15 = Composer.Companion.getEmpty();
-                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
+                Composer composerImpl15 = (Composer) composer15;
                 Context context15 = (Context) composerImpl15.consume(ContextKeys.localContext);
                 boolean contextChanged15 = composerImpl15.changed(context15);
                 Object rememberedNavigator15 = composerImpl15.rememberedValue();
@@ -324,13 +323,13 @@ public final class SettingsContent implements Function3 {
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 itemScope16.getClass();
-                if (((ComposerImpl) composer16).shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (((Composer) composer16).shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
                     Modifier fillMaxWidth2 = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    SectionHeader.headline(StringResources_androidKt.stringResource((ComposerImpl) composer16, de.dradefen.apps.ui.page.mobile.R.string.publisher_page_livestream_selection_title),
-                            HeadlineSize.H4, fillMaxWidth2, 0L, null, 0, false, 0, 0, false, (ComposerImpl) composer16, 432, 2040);
+                    SectionHeader.headline(StringResources_androidKt.stringResource((Composer) composer16, de.dradefen.apps.ui.page.mobile.R.string.publisher_page_livestream_selection_title),
+                            HeadlineSize.H4, fillMaxWidth2, 0L, null, 0, false, 0, 0, false, (Composer) composer16, 432, 2040);
                     break;
                 } else {
-                    ((ComposerImpl) composer16).skipToGroupEnd();
+                    ((Composer) composer16).skipToGroupEnd();
                     break;
                 }
             case 17:
@@ -338,8 +337,8 @@ public final class SettingsContent implements Function3 {
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 listItemScope17.getClass();
-                if (!((ComposerImpl) composer17).shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
-                    ((ComposerImpl) composer17).skipToGroupEnd();
+                if (!((Composer) composer17).shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
+                    ((Composer) composer17).skipToGroupEnd();
                 }
                 break;
             case 18:
@@ -347,11 +346,11 @@ public final class SettingsContent implements Function3 {
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 itemScope18.getClass();
-                if (((ComposerImpl) composer18).shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
-                    SettingsSpacer.spacer(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (ComposerImpl) composer18, 6);
+                if (((Composer) composer18).shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
+                    SettingsSpacer.spacer(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (Composer) composer18, 6);
                     break;
                 } else {
-                    ((ComposerImpl) composer18).skipToGroupEnd();
+                    ((Composer) composer18).skipToGroupEnd();
                     break;
                 }
             case 19:
@@ -359,11 +358,11 @@ public final class SettingsContent implements Function3 {
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 itemScope19.getClass();
-                if (((ComposerImpl) composer19).shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    SettingsSpacer.spacer(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (ComposerImpl) composer19, 6);
+                if (((Composer) composer19).shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
+                    SettingsSpacer.spacer(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (Composer) composer19, 6);
                     break;
                 } else {
-                    ((ComposerImpl) composer19).skipToGroupEnd();
+                    ((Composer) composer19).skipToGroupEnd();
                     break;
                 }
             case 20:
@@ -371,11 +370,11 @@ public final class SettingsContent implements Function3 {
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 itemScope20.getClass();
-                if (((ComposerImpl) composer20).shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
-                    SettingsSpacer.spacer(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (ComposerImpl) composer20, 6);
+                if (((Composer) composer20).shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
+                    SettingsSpacer.spacer(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (Composer) composer20, 6);
                     break;
                 } else {
-                    ((ComposerImpl) composer20).skipToGroupEnd();
+                    ((Composer) composer20).skipToGroupEnd();
                     break;
                 }
             case 21:
@@ -383,13 +382,13 @@ public final class SettingsContent implements Function3 {
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 itemScope21.getClass();
-                if (((ComposerImpl) composer21).shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
-                    String uiGroupTitle = StringResources_androidKt.stringResource((ComposerImpl) composer21, R.string.settings_ui_group);
-                    float spacing21 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (ComposerImpl) composer21);
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, uiGroupTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing21, 1), false, (ComposerImpl) composer21, 6, 8);
+                if (((Composer) composer21).shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
+                    String uiGroupTitle = StringResources_androidKt.stringResource((Composer) composer21, R.string.settings_ui_group);
+                    float spacing21 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (Composer) composer21);
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, uiGroupTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing21, 1), false, (Composer) composer21, 6, 8);
                     break;
                 } else {
-                    ((ComposerImpl) composer21).skipToGroupEnd();
+                    ((Composer) composer21).skipToGroupEnd();
                     break;
                 }
             case 22:
@@ -397,13 +396,13 @@ public final class SettingsContent implements Function3 {
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 itemScope22.getClass();
-                if (((ComposerImpl) composer22).shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
-                    String playbackGroupTitle = StringResources_androidKt.stringResource((ComposerImpl) composer22, R.string.settings_playback_group);
-                    float spacing22 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (ComposerImpl) composer22);
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, playbackGroupTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing22, 1), false, (ComposerImpl) composer22, 6, 8);
+                if (((Composer) composer22).shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
+                    String playbackGroupTitle = StringResources_androidKt.stringResource((Composer) composer22, R.string.settings_playback_group);
+                    float spacing22 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (Composer) composer22);
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, playbackGroupTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing22, 1), false, (Composer) composer22, 6, 8);
                     break;
                 } else {
-                    ((ComposerImpl) composer22).skipToGroupEnd();
+                    ((Composer) composer22).skipToGroupEnd();
                     break;
                 }
             case 23:
@@ -411,13 +410,13 @@ public final class SettingsContent implements Function3 {
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 itemScope23.getClass();
-                if (((ComposerImpl) composer23).shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
-                    String downloadsGroupTitle = StringResources_androidKt.stringResource((ComposerImpl) composer23, R.string.settings_downloads_group);
-                    float spacing23 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (ComposerImpl) composer23);
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, downloadsGroupTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing23, 1), false, (ComposerImpl) composer23, 6, 8);
+                if (((Composer) composer23).shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
+                    String downloadsGroupTitle = StringResources_androidKt.stringResource((Composer) composer23, R.string.settings_downloads_group);
+                    float spacing23 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (Composer) composer23);
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, downloadsGroupTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing23, 1), false, (Composer) composer23, 6, 8);
                     break;
                 } else {
-                    ((ComposerImpl) composer23).skipToGroupEnd();
+                    ((Composer) composer23).skipToGroupEnd();
                     break;
                 }
             case 24:
@@ -425,13 +424,13 @@ public final class SettingsContent implements Function3 {
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 itemScope24.getClass();
-                if (((ComposerImpl) composer24).shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
-                    String notificationTitle = StringResources_androidKt.stringResource((ComposerImpl) composer24, R.string.settings_notification);
-                    float spacing24 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (ComposerImpl) composer24);
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, notificationTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing24, 1), false, (ComposerImpl) composer24, 6, 8);
+                if (((Composer) composer24).shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
+                    String notificationTitle = StringResources_androidKt.stringResource((Composer) composer24, R.string.settings_notification);
+                    float spacing24 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (Composer) composer24);
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, notificationTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing24, 1), false, (Composer) composer24, 6, 8);
                     break;
                 } else {
-                    ((ComposerImpl) composer24).skipToGroupEnd();
+                    ((Composer) composer24).skipToGroupEnd();
                     break;
                 }
             case 25:
@@ -439,14 +438,14 @@ public final class SettingsContent implements Function3 {
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 itemScope25.getClass();
-                if (((ComposerImpl) composer25).shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
-                    String informationTitle = StringResources_androidKt.stringResource((ComposerImpl) composer25,
+                if (((Composer) composer25).shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
+                    String informationTitle = StringResources_androidKt.stringResource((Composer) composer25,
                             de.dradefen.apps.functionality.shared.wording_matrix.R.string.wm_information_settings_title);
-                    float spacing25 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (ComposerImpl) composer25);
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, informationTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing25, 1), false, (ComposerImpl) composer25, 6, 8);
+                    float spacing25 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (Composer) composer25);
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, informationTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing25, 1), false, (Composer) composer25, 6, 8);
                     break;
                 } else {
-                    ((ComposerImpl) composer25).skipToGroupEnd();
+                    ((Composer) composer25).skipToGroupEnd();
                     break;
                 }
             case 26:
@@ -454,13 +453,13 @@ public final class SettingsContent implements Function3 {
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 itemScope26.getClass();
-                if (((ComposerImpl) composer26).shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
-                    String debugGroupTitle = StringResources_androidKt.stringResource((ComposerImpl) composer26, R.string.settings_debug_group);
-                    float spacing26 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (ComposerImpl) composer26);
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, debugGroupTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing26, 1), false, (ComposerImpl) composer26, 6, 8);
+                if (((Composer) composer26).shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
+                    String debugGroupTitle = StringResources_androidKt.stringResource((Composer) composer26, R.string.settings_debug_group);
+                    float spacing26 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (Composer) composer26);
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, debugGroupTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing26, 1), false, (Composer) composer26, 6, 8);
                     break;
                 } else {
-                    ((ComposerImpl) composer26).skipToGroupEnd();
+                    ((Composer) composer26).skipToGroupEnd();
                     break;
                 }
             case 27:
@@ -468,11 +467,11 @@ public final class SettingsContent implements Function3 {
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 itemScope27.getClass();
-                if (((ComposerImpl) composer27).shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
-                    SettingsDividers.divider(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (ComposerImpl) composer27, 6);
+                if (((Composer) composer27).shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
+                    SettingsDividers.divider(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (Composer) composer27, 6);
                     break;
                 } else {
-                    ((ComposerImpl) composer27).skipToGroupEnd();
+                    ((Composer) composer27).skipToGroupEnd();
                     break;
                 }
             case 28:
@@ -494,15 +493,15 @@ public final class SettingsContent implements Function3 {
                 settingsStructure.getClass();
                 // Same change-bit handling as case 0, applied to settingsStructure.
                 if ((intValueDefault & 6) == 0) {
-                    intValueDefault |= ((ComposerImpl) composerDefault).changed(settingsStructure) ? 4 : 2;
+                    intValueDefault |= ((Composer) composerDefault).changed(settingsStructure) ? 4 : 2;
                 }
-                if (((ComposerImpl) composerDefault).shouldExecute(intValueDefault & 1, (intValueDefault & 19) != 18)) {
+                if (((Composer) composerDefault).shouldExecute(intValueDefault & 1, (intValueDefault & 19) != 18)) {
                     // Masking with 14 forwards only bits 1 to 3, the change state of
                     // settingsStructure, so 18 & 14 = 2 tells the callee "unchanged". The force
                     // bit 0 and bit 4 are dropped.
-                    AppHelpers.settingsList(settingsStructure, null, (ComposerImpl) composerDefault, intValueDefault & 14);
+                    AppHelpers.settingsList(settingsStructure, null, (Composer) composerDefault, intValueDefault & 14);
                 } else {
-                    ((ComposerImpl) composerDefault).skipToGroupEnd();
+                    ((Composer) composerDefault).skipToGroupEnd();
                 }
                 // Returns directly, while the cases that end in break reach the shared return
                 // below.

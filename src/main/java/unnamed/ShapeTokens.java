@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.material3.tokens.ShapeKeyTokens;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Resolves Material shape key tokens to concrete shapes from the ShapeScheme supplied through the
@@ -19,7 +18,7 @@ public abstract class ShapeTokens {
 
     public static final LayoutSizer resolveShape(ShapeKeyTokens token, Composer composer) {
         ThemeValueKey key = ShapeTokens.tokenKey;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The scheme comes from the composition local behind tokenKey, so the result depends on
         // the nearest provider of that local.
         Object obj = composerImpl.readLocal(key);

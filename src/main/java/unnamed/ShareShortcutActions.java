@@ -4,7 +4,6 @@ import android.content.Context;
 
 import de.dradefen.audiothek.ui.compound.R;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -12,7 +11,7 @@ public final class ShareShortcutActions {
     public static final ShareShortcutActions INSTANCE = new ShareShortcutActions();
 
     public final void shareButton(ShareContent onClick, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The fixed key identifies this restart group between compositions.
         composerImpl.startRestartGroup(1082104083);
         // Bit value 4 means onClick changed and 2 means unchanged. The result is combined with the
@@ -49,7 +48,7 @@ public final class ShareShortcutActions {
     public final void shortcutButton(ResultProvider onClick, Composer composer, int flags) {
         // onClick must not be null.
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(245798478);
         int rowCount = (composerImpl.changedInstance(onClick) ? 4 : 2) | flags;
         if (composerImpl.shouldExecute(rowCount & 1, (rowCount & 3) != 2)) {

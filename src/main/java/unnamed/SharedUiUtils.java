@@ -42,7 +42,6 @@ import kotlin.time.Instant;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -232,7 +231,7 @@ public abstract class SharedUiUtils {
     public static final void MediaTitleRow(String text, Modifier modifier, TextStyle style, long color, int overflow,
             boolean softWrap, int maxLines, int minLines, boolean enabled, Composer $composer, int $changed,
             int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(270676757);
         int changedFlags;
         // Each parameter takes a 3-bit slot starting at bit 1. The value is 2 when the composer
@@ -309,7 +308,7 @@ public abstract class SharedUiUtils {
 
     public static final void SectionContent(Modifier modifier, Alignment alignment, ComposableLambdaImpl content,
             Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(380139498);
         int changedFlags;
         if (($changed & 6) == 0) {
@@ -357,7 +356,7 @@ public abstract class SharedUiUtils {
 
     public static final void ProgressBarSection(Modifier modifier, Shape shape, ProgressValue setColors,
             ElevationSpec elevation, ComposableLambdaImpl content, Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1359693790);
         int modifierDefault = $default & 1;
         int changedFlags;
@@ -451,7 +450,7 @@ public abstract class SharedUiUtils {
 
     public static final void HeadlineCard(int $changed, int $default, Composer $composer, ResultProvider onClick,
             Modifier modifier, String text, String value) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-626060516);
         int dirty;
         if (($changed & 6) == 0) {
@@ -575,7 +574,7 @@ public abstract class SharedUiUtils {
 
     public static final void VariantButton(ButtonVariant variant, ButtonLabel label, ResultProvider onClick,
             Modifier modifier, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1485881929);
         // Only the variant slot honours a caller-supplied $changed. Label, onClick and modifier
         // are always compared.
@@ -636,7 +635,7 @@ public abstract class SharedUiUtils {
 
     public static final void FavoritesPlaceholder(int $changed, Composer $composer, ResultProvider onAddFavorites,
             Modifier modifier) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1400138671);
         int dirty = $changed | (composer.changedInstance(onAddFavorites) ? 4 : 2)
                 | (composer.changed(modifier) ? 32 : 16);
@@ -703,7 +702,7 @@ public abstract class SharedUiUtils {
     public static final void PaddedLazyContent(Modifier modifier, androidx.compose.foundation.lazy.b listState,
             Arrangement arrangement, PaddingProvider contentPadding, PaddingProvider extraPadding,
             ContentFunction content, Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-899872215);
         int dirty;
         if (($changed & 6) == 0) {
@@ -1076,15 +1075,15 @@ public abstract class SharedUiUtils {
         if (modifier.all(new ModifierPredicate((byte) 25))) {
             return modifier;
         }
-        ((ComposerImpl) composer).startGroup(null, 1219399079, 0, null);
+        ((Composer) composer).startGroup(null, 1219399079, 0, null);
         ComposeLambdaDispatcher lambda = new ComposeLambdaDispatcher(composer, (byte) 14);
         Modifier modifier2 = (Modifier) modifier.foldIn(EmptyModifier.INSTANCE, lambda);
-        ((ComposerImpl) composer).end(false);
+        ((Composer) composer).end(false);
         return modifier2;
     }
 
     public static final Modifier rememberModifierState(Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The fixed group key keeps the slot table layout the same whichever branch
         // rememberIfNotEmpty takes.
         composerImpl.startReplaceGroup(439770924);

@@ -2,7 +2,6 @@ package unnamed;
 
 import de.dradefen.audiothek.studio.feedback.ui.R;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
@@ -10,7 +9,7 @@ import androidx.compose.ui.Modifier;
 public abstract class StudioFeedbackGreeting {
     public static final void showGreeting(String str, Modifier modifier, Composer composer, int i) {
         str.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startGroup(1774389127);
         // Bits 2 and 4 record whether str changed, and bits 16 and 32 whether modifier changed.
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);

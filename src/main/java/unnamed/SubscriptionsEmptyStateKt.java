@@ -3,13 +3,12 @@ package unnamed;
 import de.dradefen.apps.ui.design.system.icons.R;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SubscriptionsEmptyStateKt {
     public static final void SubscriptionsEmptyState(int i, Composer composer, ResultProvider onAction, Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1728301438);
         // onAction adds 4 when changed and 2 when not, and 0x30 is always set.
         int changed = (composerImpl.changed(onAction) ? 4 : 2) | i | 0x30;

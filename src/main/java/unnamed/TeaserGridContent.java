@@ -3,7 +3,7 @@ package unnamed;
 import de.dradefen.apps.ui.design.system.mobile.components.grid.TeaserLayoutContext;
 import de.dradefen.apps.ui.design.system.mobile.components.grid.TeaserWidthClass;
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -37,7 +37,7 @@ public final class TeaserGridContent implements Function3 {
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		ConstraintsScope scope = (ConstraintsScope) obj;
-		ComposerImpl gVar = (ComposerImpl) obj2;
+		Composer gVar = (Composer) obj2;
 		int iIntValue = (Integer) obj3;
 		// Row count defaults to 2. SingleRowMode sets 1, and adaptive mode replaces the default
 		// only with a computed count of 2 or more.

@@ -5,7 +5,6 @@ import de.dradefen.apps.ui.page.mobile.teaser.AnnouncementViewKt;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -36,7 +35,7 @@ public final class TeaserListLambda implements BaseFunction2 {
       // Bits 1-2 (mask 6) hold the scope's change state. When unset, the composer is asked: 4
       // means changed, 2 means unchanged.
       if ((changed & 6) == 0) {
-         if (((ComposerImpl) composer).changed(scope)) {
+         if (((Composer) composer).changed(scope)) {
             changed |= 4;
          } else {
             changed |= 2;
@@ -45,7 +44,7 @@ public final class TeaserListLambda implements BaseFunction2 {
 
       // Bits 4-5 (mask 48) hold the index's change state: 32 means changed, 16 means unchanged.
       if ((changed & 48) == 0) {
-         if (((ComposerImpl) composer).changed(index)) {
+         if (((Composer) composer).changed(index)) {
             changed |= 32;
          } else {
             changed |= 16;
@@ -62,7 +61,7 @@ public final class TeaserListLambda implements BaseFunction2 {
       }
 
       int forceFlag = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
          // index must lie within items, or get throws.
          PlaylistTeaserLike teaser = (PlaylistTeaserLike) this.items.get(index);

@@ -5,7 +5,7 @@ import de.dradefen.apps.ui.compound.common.dragdrop.DragDropState;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -56,7 +56,7 @@ public final class TeaserReorderLambda implements BaseFunction2 {
                 final androidx.compose.runtime.internal.ComposableLambda itemContent = (androidx.compose.runtime.internal.ComposableLambda) content;
                 final Modifier modifier = (Modifier) extra;
                 final int n = (Integer) p1;
-                final ComposerImpl composer = (ComposerImpl) p2;
+                final Composer composer = (Composer) p2;
                 int n2 = (Integer) p3;
                 if ((n2 & 0x30) == 0x0) {
                     n2 |= (composer.f(n) ? 32 : 16);
@@ -79,7 +79,7 @@ public final class TeaserReorderLambda implements BaseFunction2 {
                 final Settings3 modifier = (Settings3) extra;
                 final LazyListScope lazyListScope = (LazyListScope) p0;
                 final int n = (Integer) p1;
-                final ComposerImpl composer = (ComposerImpl) p2;
+                final Composer composer = (Composer) p2;
                 int n2 = (Integer) p3;
                 lazyListScope.getClass();
                 if ((n2 & 0x30) == 0x0) {
@@ -103,7 +103,7 @@ public final class TeaserReorderLambda implements BaseFunction2 {
                 final boolean reorderEnabled = ((ReorderListState) extra).b;
                 final LazyListScope lazyListScope = (LazyListScope) p0;
                 final int n = (Integer) p1;
-                final ComposerImpl composerImpl = (ComposerImpl) p2;
+                final Composer composerImpl = (Composer) p2;
                 final int n2 = (Integer) p3;
                 lazyListScope.getClass();
                 int n3;

@@ -52,7 +52,6 @@ import kotlinx.serialization.SerializationException;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import coil3.request.ImageRequest;
@@ -354,7 +353,7 @@ public abstract class TeaserUiUtils {
       Integer countdown = data.countdown;
       String cornerLabel = data.cornerLabel;
       String topLabel = data.topLabel;
-      ComposerImpl impl = (ComposerImpl) composer;
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(-1041261548);
       int dirty;
       if ((changed & 6) == 0) {
@@ -594,7 +593,7 @@ public abstract class TeaserUiUtils {
       int changed
    ) {
       Alignment itemVerticalAlignment = UiConstants.TOP;
-      ComposerImpl impl = (ComposerImpl) composer;
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(-1956591841);
       int dirty;
       if ((changed & 6) == 0) {
@@ -720,7 +719,7 @@ public abstract class TeaserUiUtils {
       int changed,
       int defaults
    ) {
-      ComposerImpl impl = (ComposerImpl) composer;
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(-1303174015);
       int dirty;
       if ((changed & 6) == 0) {
@@ -791,7 +790,7 @@ public abstract class TeaserUiUtils {
     * keys, so it lives as long as this call site.
     */
    public static final void subcomposeLayout(Modifier modifier, TwoArgFunction measurePolicy, Composer composer, int changed, int defaults) {
-      ComposerImpl impl = (ComposerImpl) composer;
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(-1298353104);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -832,7 +831,7 @@ public abstract class TeaserUiUtils {
     * measure policy.
     */
    public static final void subcomposeLayoutWithState(RenderStateHolderData state, Modifier modifier, TwoArgFunction measurePolicy, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl) composer;
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(-511989831);
       int dirty;
       if ((changed & 6) == 0) {
@@ -929,7 +928,7 @@ public abstract class TeaserUiUtils {
       ColumnSpacing contentPadding,
       float spacing,
       TeaserLayoutContext context,
-      ComposerImpl composer,
+      Composer composer,
       int changed
    ) {
       widthClass.getClass();
@@ -989,7 +988,7 @@ public abstract class TeaserUiUtils {
       float parentWidth,
       ColumnSpacing contentPadding,
       boolean fullWidth,
-      ComposerImpl composer,
+      Composer composer,
       int defaults
    ) {
       contentPadding.getClass();
@@ -1256,7 +1255,7 @@ public abstract class TeaserUiUtils {
     * portrait, square and charts classes, 1.5 for landscape and recent teasers in a swiper on a
     * compact screen, and 1 otherwise.
     */
-   public static final float getWidthFactor(TeaserWidthClass widthClass, TeaserLayoutContext context, ComposerImpl composer) {
+   public static final float getWidthFactor(TeaserWidthClass widthClass, TeaserLayoutContext context, Composer composer) {
       switch (widthClass) {
          case COMPACT_PORTRAIT:
          case CHARTS_SQUARE:
@@ -1334,7 +1333,7 @@ public abstract class TeaserUiUtils {
     */
    public static final SubcomposeHolder rememberLoaderWith(ProviderEntry[] providers, Composer composer) {
       CompositionLocalKey localContext = AndroidLocals.LOCAL_CONTEXT;
-      ComposerImpl impl = (ComposerImpl) composer;
+      Composer impl = (Composer) composer;
       Context context = (Context) impl.consume(localContext);
       // The keys are a copy, not the caller's array.
       Object[] inputs = Arrays.copyOf(providers, providers.length);

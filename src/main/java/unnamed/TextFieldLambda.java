@@ -6,7 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable body of a text field. It builds the modifier chain (padding, line-limit indicator,
@@ -63,7 +62,7 @@ public final class TextFieldLambda implements Function2 {
       EditorValue value = this.textStyle;
       long selection = value.selection;
       int changed = (Integer)changedArg;
-      ComposerImpl composer = (ComposerImpl)(Composer)composerArg;
+      Composer composer = (Composer)(Composer)composerArg;
       // The changed flags decide whether this group recomposes. Otherwise the whole group is
       // skipped.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

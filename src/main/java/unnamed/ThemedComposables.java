@@ -5,7 +5,6 @@ import android.content.Context;
 import de.dradefen.apps.ui.design.system.common.ThemeSetting;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
@@ -13,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public abstract class ThemedComposables {
     public static final void AudiothekTheme(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(953225301);
         // Bit 0 of i forces the body to run. Otherwise the low two bits equal to 2 mark the inputs
         // as unchanged, and the group is skipped.
@@ -36,7 +35,7 @@ public abstract class ThemedComposables {
     }
 
     public static final void ThemedContent(ThemeSetting themeSetting, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1357435958);
         // themeSetting's change bits are 4 when changed and 2 when the same. content adds 32 or
         // 16, and the caller's flags are OR-ed in.
@@ -70,7 +69,7 @@ public abstract class ThemedComposables {
     }
 
     public static final void ThemedText(String str, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1184557528);
         int h = composerImpl.changed(str) ? 4 : 2;
         int i2 = h | i;

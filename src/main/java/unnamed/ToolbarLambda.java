@@ -3,7 +3,6 @@ package unnamed;
 import de.dradefen.apps.ui.design.system.common.R;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 /**
@@ -43,7 +42,7 @@ public final class ToolbarLambda implements Function2 {
             // is forced.
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                androidx.compose.runtime.internal.ComposableLambda lambda = ComposableSingletons.LAMBDA;
                MediaUtilsKt.StyledTextBlock(1572864, composerImpl, this.content, null, null, null, lambda, false);
@@ -56,7 +55,7 @@ public final class ToolbarLambda implements Function2 {
             int changed = (Integer) changedArg;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                // The description comes from a string resource, so it follows the app's locale.
                String description = StringResources_androidKt.stringResource(composerImpl, R.string.content_description_navigate_back);
@@ -70,7 +69,7 @@ public final class ToolbarLambda implements Function2 {
             int changed = (Integer) changedArg;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                // Case 3 and the default render the same back icon with the fixed label "Zurück"
                // rather than a resource.
@@ -85,7 +84,7 @@ public final class ToolbarLambda implements Function2 {
             int changed = (Integer) changedArg;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                ComposeInternalUtils.renderLabelText(this.content, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_back, "Zurück", null, false, 0L, composerImpl, 384, 56);
             } else {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import de.dradefen.apps.ui.tooltips.BalloonRootPointerHandler;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class TooltipContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		ComposerImpl gVar = (ComposerImpl) obj;
+		Composer gVar = (Composer) obj;
 		int intValue = ((Integer) obj2).intValue();
 		// The body runs unless the changed flags allow skipping, in which case the whole group is
 		// skipped.

@@ -31,7 +31,6 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.time.DurationUnit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
@@ -615,7 +614,7 @@ public abstract class TypefaceBuilder {
 
     public static final VectorRoot rememberVectorImage(VectorSpec vectorSpec, Composer composer2) {
         CompositionLocalKey compositionLocal = CompositionLocals.LocalDensity;
-        ComposerImpl c = (ComposerImpl) composer2;
+        Composer c = (Composer) composer2;
         Density scope = (Density) c.consume(compositionLocal);
         float genId = vectorSpec.genId;
         float density = scope.getDensity();
@@ -649,7 +648,7 @@ public abstract class TypefaceBuilder {
     public static final VectorRoot rememberVectorGroupRoot(androidx.compose.runtime.internal.ComposableLambda content, Composer composer2) {
         long color = Colors.DEFAULT_TINT;
         CompositionLocalKey compositionLocal = CompositionLocals.LocalDensity;
-        ComposerImpl composer = (ComposerImpl) composer2;
+        Composer composer = (Composer) composer2;
         Density scope = (Density) composer.consume(compositionLocal);
         // The default root is 150 x 150 dp, drawn with a 60 x 60 viewport.
         float width = scope.toPx(150.0f);

@@ -30,7 +30,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
@@ -428,7 +427,7 @@ public abstract class UiComponentBase
   }
 
   public static final void renderAdaptiveSection(int paramInt, String paramString1, String paramString2, AccountActionInvoker paramAccountActionInvoker, Modifier paramModifier2, ResultProvider paramTeaserColors, long paramLong, Composer paramComposer, int paramInt4) {
-    ComposerImpl localComposerImpl = (ComposerImpl)paramComposer;
+    Composer localComposerImpl = (Composer)paramComposer;
     localComposerImpl.startRestartGroup(1627751113);
     // 0x1b0000 writes Static (0b11) into slot 5 (bits 16–17, the one compared against null in the
     // callee) and slot 6 (bits 19–20, colors0). The callee's `(flags & 0x30000) == 0` and `(flags
@@ -490,7 +489,7 @@ public abstract class UiComponentBase
   }
 
   public static final void renderWideSection(final int imageRes, final String title, final String subtitle, final AccountActionInvoker action, final Modifier modifier, final ResultProvider colors0, final long colors1, final Composer composer, final int flags) {
-    ComposerImpl comp = (ComposerImpl)composer;
+    Composer comp = (Composer)composer;
     comp.startRestartGroup(2008526616);
     int m1;
     // If the caller already wrote a slot (either bit of 0x6 set), that value is used and no
@@ -635,7 +634,7 @@ public abstract class UiComponentBase
 
   public static final void renderNarrowSection(final int paramInt, String paramString1, String paramString2, final AccountActionInvoker paramAccountActionInvoker, final Modifier paramModifier2, ResultProvider paramTeaserColors, final long paramLong, final Composer paramComposer, final int paramInt4) {
 
-    ComposerImpl comp = (ComposerImpl)paramComposer;
+    Composer comp = (Composer)paramComposer;
     comp.startRestartGroup(-1453677316);
 
     int i;
@@ -762,7 +761,7 @@ public abstract class UiComponentBase
 
   public static final void renderHeader(String paramString1, String paramString2, String paramString3, ResultProvider paramResultProvider1, String paramString4, ResultProvider paramResultProvider2, Modifier paramModifier2, ResultProvider paramResultProvider3, TeaserColors paramTeaserColors, Composer paramComposer, int paramInt4) {
 
-    ComposerImpl localComposer = (ComposerImpl)paramComposer;
+    Composer localComposer = (Composer)paramComposer;
     localComposer.startRestartGroup(-896517618);
 
     int i;
@@ -815,7 +814,7 @@ public abstract class UiComponentBase
 
   public static final void renderOverlay(ImageErrorInfo paramImageErrorInfo, Function1 paramFunction1, Composer paramComposer, int paramInt4) {
 
-    ComposerImpl comp = (ComposerImpl)paramComposer;
+    Composer comp = (Composer)paramComposer;
     comp.startRestartGroup(853066544);
 
     int i = (comp.changed(paramImageErrorInfo) ? 4 : 2) | paramInt4 | (comp.changedInstance(paramFunction1) ? 32 : 16);
@@ -843,7 +842,7 @@ public abstract class UiComponentBase
   }
 
   public static final void renderRubricsOverviewPage(PageViewModel paramPageViewModel, Composer paramComposer, int paramInt4) {
-    ComposerImpl comp = (ComposerImpl)paramComposer;
+    Composer comp = (Composer)paramComposer;
     comp.startRestartGroup(1296114454);
 
     // `| 2` writes Same into slot 0 without comparing the view model. Only the force bit (bit 0)
@@ -880,7 +879,7 @@ public abstract class UiComponentBase
   public static final void renderTextButton(int itemCount, String paramString1, Modifier paramModifier2, String descriptionText, boolean paramBoolean, Function3 paramb1, Function3 paramb2, Composer paramComposer, int paramInt4, int paramInt5) {
     // getClass() throws NullPointerException for a null paramString1 before any group is opened.
     paramString1.getClass();
-    ComposerImpl comp = (ComposerImpl)paramComposer;
+    Composer comp = (Composer)paramComposer;
     comp.startRestartGroup(1795045641);
     int i;
     if ((paramInt4 & 6) == 0) { i = (comp.changedInt(itemCount) ? 4 : 2) | paramInt4; }
@@ -954,7 +953,7 @@ public abstract class UiComponentBase
   }
 
   public static final void renderAspectBanner(ResultProvider paramResultProvider1, String headlineText, AspectRatio ratio, String imageUrl, AspectRatio defaultAspectRatio, String fallbackImageUrl, String fallbackText, String buttonText, ButtonContext buttonAction, Modifier paramModifier2, String contentDescription, Composer paramComposer, int paramInt4) {
-    ComposerImpl localComposerImpl = (ComposerImpl)paramComposer;
+    Composer localComposerImpl = (Composer)paramComposer;
     localComposerImpl.startRestartGroup(-1250906830);
     // ratio is compared by ordinal through changedInt.
     int i = paramInt4 | (localComposerImpl.changedInstance(paramResultProvider1) ? 4 : 2) | (localComposerImpl.changed(headlineText) ? 32 : 16)
@@ -987,7 +986,7 @@ public abstract class UiComponentBase
   public static final void renderWrapped(Modifier paramModifier2, ResultProvider paramResultProvider, ComposableLambdaImpl paramb,
                                           Composer paramComposer, int paramInt4) {
 
-    ComposerImpl comp = (ComposerImpl)paramComposer;
+    Composer comp = (Composer)paramComposer;
     comp.startRestartGroup(-32001305);
 
     int i;
@@ -1039,7 +1038,7 @@ public abstract class UiComponentBase
   }
 
   public static final void renderLabeledRow(String title, String subtitle, String caption, ResultProvider titleProvider, String badge, ResultProvider badgeProvider, Modifier paramModifier2, ResultProvider paramTeaserColors, TeaserColors theme, Composer paramComposer, int paramInt4, int paramInt5) {
-    ComposerImpl localComposerImpl = (ComposerImpl)paramComposer;
+    Composer localComposerImpl = (Composer)paramComposer;
     localComposerImpl.startRestartGroup(1154960157);
     int i;
     if ((paramInt4 & 0x6) == 0) {

@@ -21,7 +21,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -43,7 +42,7 @@ public abstract class UiUtils {
         contentKey.getClass();
         contentComposableLambda.getClass();
         contentTransformSlot.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) seed;
+        Composer $composer2 = (Composer) seed;
         $composer2.startRestartGroup(-621633787);
         // bit flags recording which parameters changed since the last composition
         int $dirty2;
@@ -108,7 +107,7 @@ public abstract class UiUtils {
         elementContent.getClass();
         elementKey.getClass();
         modifier.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) seed;
+        Composer $composer2 = (Composer) seed;
         $composer2.startRestartGroup(2002713515);
         // Unlike AnimatedSection, every argument is compared on each call and OR-ed over the
         // caller's bits.
@@ -144,7 +143,7 @@ public abstract class UiUtils {
     }
 
     public static final void ShowScreen(ShowViewModel viewModel, Composer seed, int composer) {
-        ComposerImpl $composer = (ComposerImpl) seed;
+        Composer $composer = (Composer) seed;
         $composer.startRestartGroup(1057903394);
         // OR-ing in 2 pins the viewModel slot to unchanged. The skip test then depends only on bit
         // 0.

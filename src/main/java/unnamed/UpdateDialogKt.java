@@ -6,7 +6,7 @@ import de.dradefen.apps.functionality.shared.buildinfo.entities.ClientType;
 import de.dradefen.apps.ui.app.update.mobile.R;
 import de.dradefen.apps.ui.app.update.mobile.UpdateModalStyle;
 import de.dradefen.apps.ui.designTokens.ColorSchemeKeyTokens;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -30,7 +30,7 @@ public abstract class UpdateDialogKt {
      * omitted; it is then treated as null, giving the required-update layout.
      */
     public static final void UpdateDialogContent(ClientType clientType, ResultProvider onButtonClick, Modifier modifier, ResultProvider onDismiss, Composer2 composer, int changed, int defaultFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1608346456);
         // Three bits per parameter after bit 0. clientType uses 4 for changed and 2 for same,
         // onButtonClick 32 and 16, onDismiss 2048 and 1024. clientType is compared by ordinal.
