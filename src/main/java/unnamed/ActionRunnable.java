@@ -50,6 +50,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runnable that performs one of several deferred actions; {@code kind} selects the action,
@@ -189,7 +190,7 @@ public final class ActionRunnable implements Runnable {
                 if (playlist == null) {
                     queue = null;
                 } else {
-                    Iterable combined = kotlin.collections.a.S0(playlist.moreOf, playlist.items);
+                    Iterable combined = CollectionsKt.plus(playlist.moreOf, playlist.items);
                     Collection target = new ArrayList(CollectionHelpers.sizeOrDefault(combined, 10));
                     Iterator iterator = combined.iterator();
                     int counter = 0;
@@ -228,7 +229,7 @@ public final class ActionRunnable implements Runnable {
                         target.add(new MediaSessionCompat$QueueItem(null, descriptionCompat, counter));
                         counter = i;
                     }
-                    queue = kotlin.collections.a.m1((List) target);
+                    queue = CollectionsKt.toList((List) target);
                 }
                 if (holder != null) {
                     if (queue != null) {

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class AlphabeticalSortOrder extends FileSizeGrouping {
     public static final AlphabeticalSortOrder ALPHABETICAL = new AlphabeticalSortOrder(R.string.profile_tag_title, "alpha", MyArdSortOrder.ALPHABETICAL);
@@ -63,7 +64,7 @@ public final class AlphabeticalSortOrder extends FileSizeGrouping {
 
     @Override
     public final List sortBySize(List list) {
-        return kotlin.collections.a.d1(list, new MultiComparator((byte) 11));
+        return CollectionsKt.sortedWith(list, new MultiComparator((byte) 11));
     }
 
     public AlphabeticalSortOrder(int i, String str, MyArdSortOrder myArdSortOrder) {

@@ -9,6 +9,7 @@ import kotlin.text.Regex;
 
 import okhttp3.HttpUrl;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One action type covers three jobs, picked by which: 0 forwards AccountDefaults to the view
@@ -66,7 +67,7 @@ public final class AmsRouteAction implements Invokable0 {
                 AccountUrls.addRequiredAction(builder, requiredAction);
                 // The token comes from the authorization value split on single spaces. It may be
                 // null, so it is checked next.
-                String idToken = (String) kotlin.collections.a.K0(StringUtils.split(
+                String idToken = (String) CollectionsKt.lastOrNull(StringUtils.split(
                         ((AccountManager) amsViewModel.getAccount()).getSession().getAuthorization(),
                         new String[]{" "}));
                 // The idToken= part is added only when the token is present and not blank, so the

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads annotations for one callable of the given kind. Variant 0 uses loadCallableAnnotations;
@@ -36,7 +37,7 @@ public final class AnnotationsProvider implements NoArgFunction {
                 // A missing declaration, or a null from the loader, yields the empty list. Callers
                 // never receive null.
                 if (declaration != null) {
-                    list = kotlin.collections.a.m1(((Components) contextHolder.components).annotationCarrier.loadCallableAnnotations(declaration, this.receiver, this.callableKind));
+                    list = CollectionsKt.toList(((Components) contextHolder.components).annotationCarrier.loadCallableAnnotations(declaration, this.receiver, this.callableKind));
                 }
                 return list == null ? EmptyList.INSTANCE : list;
             }

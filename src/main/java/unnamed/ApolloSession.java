@@ -5,6 +5,8 @@ import com.apollographql.apollo.network.IncrementalDeliveryProtocol;
 import java.io.Closeable;
 import java.util.ArrayList;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ApolloSession implements Closeable {
     public final ApolloConfig config;
@@ -27,9 +29,9 @@ public final class ApolloSession implements Closeable {
     public ApolloSession(ApolloConfig config) {
         this.config = config;
         ArrayList interceptors = config.interceptors;
-        ArrayList list = kotlin.collections.a.S0(config.innerInterceptors, interceptors);
-        ArrayList list1 = kotlin.collections.a.S0(config.middleInterceptors, list);
-        kotlin.collections.a.S0(config.outerInterceptors, list1);
+        ArrayList list = CollectionsKt.plus(config.innerInterceptors, interceptors);
+        ArrayList list1 = CollectionsKt.plus(config.middleInterceptors, list);
+        CollectionsKt.plus(config.outerInterceptors, list1);
         ScalarAdaptersBuilder scalarAdapters = config.scalarAdapters;
         com.apollographql.apollo.network.http.d httpEngine = null;
         this.context = new AdapterContext(scalarAdapters.adapters, null, null, null);
@@ -79,7 +81,7 @@ public final class ApolloSession implements Closeable {
         this.scope = new SessionScope(ioDispatcher, scopeContext);
         this.networkTransport = new RequestHandler(this.httpNetwork, this.webSocketNetwork);
         // The dispatcher is created lazily on first use.
-        this.lazyDispatcher = kotlin.a.a(new SwitchItemKt3(this, (byte) 6));
+        this.lazyDispatcher = LazyKt.lazy(new SwitchItemKt3(this, (byte) 6));
     }
 
     @Override // java.io.Closeable, java.lang.AutoCloseable

@@ -49,6 +49,7 @@ import kotlin.collections.EmptySet;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppHelpers {
 
@@ -311,7 +312,7 @@ public abstract class AppHelpers {
 			reusableComposeHost.getClass();
 			hostKey.getClass();
 			// An empty registry gives null, which never equals hostKey, so nothing is shown.
-			mba topEntry = (mba) kotlin.collections.a.K0(reusableComposeHost.a);
+			mba topEntry = (mba) CollectionsKt.lastOrNull(reusableComposeHost.a);
 			// Only the most recently registered host shows the window
 			if ((topEntry != null ? topEntry.a : null) != hostKey) {
 				cy8 scope = composerImpl.v();

@@ -10,6 +10,7 @@ import de.dradefen.audiothek.framework.network.model.NetworkException;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ArdModelMapper {
   public static AudioModel toAudioModel(Item item, Object programSetTrackingData,
@@ -126,7 +127,7 @@ public abstract class ArdModelMapper {
       }
 
       programSet.setPublicationService(service);
-      CategoryListItem first = (CategoryListItem) kotlin.collections.a.A0(programSetData.editorialCategoriesList);
+      CategoryListItem first = (CategoryListItem) CollectionsKt.firstOrNull(programSetData.editorialCategoriesList);
       programSet.setCategory((first != null) ? toEditorialCategory(first.teaserData) : null);
       programSet.setLastUpdate(String.valueOf(programSetData.lastItemAdded));
       Object tmpTrackingDataSchema = programSetData.tracking;

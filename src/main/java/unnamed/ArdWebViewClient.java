@@ -27,6 +27,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serves app-local asset paths and forwards other requests through OkHttp. It also remaps
@@ -204,7 +205,7 @@ public final class ArdWebViewClient extends WebViewClient {
          Uri registryUrl = request.getUrl();
          if (Intrinsics.areEqual(registryUrl.getAuthority(), "appassets.androidplatform.net") && registryUrl.getPathSegments().size() > 1) {
             List<String> pathSegments = registryUrl.getPathSegments();
-            String key = CommonHelpers.joinWithPrefix(kotlin.collections.a.y0(pathSegments), "/", "/");
+            String key = CommonHelpers.joinWithPrefix(CollectionsKt.first(pathSegments), "/", "/");
             WebResourceInterceptor interceptor = (WebResourceInterceptor)registry.assets.get(key);
             if (interceptor != null) {
                String registryPath = registryUrl.getPath();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Singleton route. Equality is by type only, and the constant hash code stays consistent with
@@ -13,7 +14,7 @@ public final class AutoDownloadsRoute {
      * Under PUBLICATION, concurrent first calls may each run the initializer, but only one result
      * is kept and returned.
      */
-    public static final gk5 serializerDelegate = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new ThemeValueDefaults((byte) 26));
+    public static final gk5 serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ThemeValueDefaults((byte) 26));
 
     @Override
     public final boolean equals(Object obj) {

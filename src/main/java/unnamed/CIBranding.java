@@ -5,11 +5,12 @@ import de.briritra.ardplayer.lib.model.ColorScheme;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @ContentSerializer
 public final class CIBranding {
     public static final CIBrandingCompanion Companion = new CIBrandingCompanion();
-    public static final Lazy[] $childSerializers = new Lazy[]{kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new SwitchValueProvider((byte) 4)), null, null, null, null};
+    public static final Lazy[] $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchValueProvider((byte) 4)), null, null, null, null};
     public final ColorScheme preferredColorScheme;
     public final String textColor;
     public final String backgroundColor;

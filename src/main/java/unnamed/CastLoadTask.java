@@ -15,6 +15,7 @@ import de.briritra.ardplayer.lib.ArdPlayerMediaSessionController;
 
 import java.util.ArrayList;
 import java.util.concurrent.Semaphore;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a one-item cast queue from the captured arguments and submits a load request.
@@ -65,7 +66,7 @@ public final class CastLoadTask implements Runnable {
             ArdPlayerMediaSessionController mediaSession = localPlayer.getMediaSession();
             // Uses the first image's address for the session artwork, or null when there is no
             // image or it has no address.
-            WebImage firstImage = (WebImage) kotlin.collections.a.A0(images);
+            WebImage firstImage = (WebImage) CollectionsKt.firstOrNull(images);
             Uri imageUri;
             String imageUrl;
             if (firstImage != null && (imageUri = firstImage.b) != null) {

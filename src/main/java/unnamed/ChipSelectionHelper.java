@@ -19,6 +19,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 // 该类用于管理 Chip 的选中状态（选中的 ID、单选模式），并在状态变化时通知 ChipGroup。
 public final class ChipSelectionHelper {
@@ -150,7 +151,7 @@ public final class ChipSelectionHelper {
                         }
                         // Evaluated only when no bound has a qualifier. NONE means no locking, so
                         // this value must stay on one thread.
-                        Lazy enhancedBounds = kotlin.a.b(LazyThreadSafetyMode.NONE, new UpperBoundsFilter(upperBounds, this));
+                        Lazy enhancedBounds = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UpperBoundsFilter(upperBounds, this));
                         List bounds;
                         if (!qualifiedBounds.isEmpty()) {
                             Iterator qualifiedIterator = qualifiedBounds.iterator();

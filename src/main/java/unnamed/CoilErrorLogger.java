@@ -6,6 +6,7 @@ import coil3.util.Logger$Level;
 import java.util.Iterator;
 
 import okhttp3.HttpUrl;
+import kotlin.collections.CollectionsKt;
 
 public final class CoilErrorLogger implements ImageLoaderLogger {
     public Logger$Level logLevel;
@@ -31,7 +32,7 @@ public final class CoilErrorLogger implements ImageLoaderLogger {
                     }
                     if (url != null) {
                         // the last path segment of the first URL in the message
-                        imageId = (String) kotlin.collections.a.I0(url.f);
+                        imageId = (String) CollectionsKt.last(url.f);
                         break;
                     }
                 } else {

@@ -34,6 +34,7 @@ import kotlin.time.Instant;
 import kotlin.jvm.functions.Function1;
 import com.squareup.moshi.Types;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers sit beside instance event hooks. Being abstract, the class is used through
@@ -1877,10 +1878,10 @@ public abstract class ComposeHelpers {
      * With paragraphs [0, 5) and [5, 12), i = 5 gives 1.
      */
     public static final int findParagraphIndex(int i, List list) {
-        int lastEnd = ((rx7) kotlin.collections.a.I0(list)).c;
+        int lastEnd = ((rx7) CollectionsKt.last(list)).c;
         // An index past c of the element picked by I0 is reported through ku4.a before the search
         // runs.
-        if (i > ((rx7) kotlin.collections.a.I0(list)).c) {
+        if (i > ((rx7) CollectionsKt.last(list)).c) {
             ku4.a("Index " + i + " should be less or equal than last line's end " + lastEnd);
         }
         int high = list.size() - 1;
@@ -1948,7 +1949,7 @@ public abstract class ComposeHelpers {
         if (f <= 0.0f) {
             return 0;
         }
-        if (f >= ((rx7) kotlin.collections.a.I0(arrayList)).g) {
+        if (f >= ((rx7) CollectionsKt.last(arrayList)).g) {
             return arrayList.size() - 1;
         }
         int low = 0;

@@ -45,6 +45,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
+import kotlin.LazyKt;
 
 public abstract class ComposeHelpers3 {
     public static final AdapterType EMPTY_HELPER;
@@ -1304,11 +1305,11 @@ public abstract class ComposeHelpers3 {
         list.getClass();
 
         LazyValue
-                mapLookup = kotlin.a.a(
+                mapLookup = LazyKt.lazy(
                 new MapLookupLambda(map, (byte) 3));
 
         LazyValue
-                classLookup = kotlin.a.a(new ClassMapLambda(
+                classLookup = LazyKt.lazy(new ClassMapLambda(
                 (byte) 2, type, map, false));
         InvocationHandler invocationHandler = new ProxyHandler(type,
                 map,

@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One composable lambda that takes a scope argument, a Composer and an int of change flags. `kind`
@@ -214,7 +215,7 @@ public final class ContentLambda6 implements Function3 {
                     MutableState favorites = androidx.lifecycle.compose.a.a(ComposeInternalUtils.distinct(FlowOps.flowOn(new FavoriteLoopstreamsFlow(tableFlow), store.dispatcher)), EmptyList.INSTANCE, composerImpl, 48);
                     // list is derived from items using the favorites state. The scan and both
                     // widgets use list, not items.
-                    List list = kotlin.collections.a.d1(items, new ComparatorWrapper(favorites, (byte) 3));
+                    List list = CollectionsKt.sortedWith(items, new ComparatorWrapper(favorites, (byte) 3));
                     // index of the last item that is already a favorite, or -1
                     ListIterator iterator = list.listIterator(list.size());
                     int lastFavoriteIndex;

@@ -5,6 +5,7 @@ import de.briritra.ardplayer.lib.model.displayList.DisplayListInputEventType;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * forId and type are required, while data and isActive are optional and default to null.
@@ -24,7 +25,7 @@ public final class DisplayListInputEvent {
         // Slots follow the field order forId, type, data, isActive, and only type gets a
         // serializer. PUBLICATION mode may build it more than once under contention, but every
         // caller sees one published value.
-        childSerializers = new Lazy[]{null, kotlin.a.b(lazyThreadSafetyMode, namedElementIndexMap), null, null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(lazyThreadSafetyMode, namedElementIndexMap), null, null};
     }
 
     // Bits of seenMask mark which fields were present in the serialized input.

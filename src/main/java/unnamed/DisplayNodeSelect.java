@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Each field's position in constructor order is one bit in seen: bit 0 base flag, 1 values, 2
@@ -35,8 +36,8 @@ public final class DisplayNodeSelect extends InputEventReporter {
       // With PUBLICATION the initializer may run on several threads at once, but only the first
       // result is kept.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      serializers = new Lazy[]{null, kotlin.a.b(mode, new SerializerProvider((byte) 2)),
-            kotlin.a.b(mode, new SerializerProvider((byte) 3)), null, null, null, null, null, null, null, null};
+      serializers = new Lazy[]{null, LazyKt.lazy(mode, new SerializerProvider((byte) 2)),
+            LazyKt.lazy(mode, new SerializerProvider((byte) 3)), null, null, null, null, null, null, null, null};
    }
 
    public DisplayNodeSelect(int seen, boolean baseFlag, List values, List enabled, boolean showDisabledOptions,

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializableType
 public final class DownloadSettingsRoute {
@@ -10,7 +11,7 @@ public final class DownloadSettingsRoute {
      * PUBLICATION mode may build the serializer more than once under contention, but only one
      * value is kept.
      */
-    public static final Lazy serializerLazy = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 10));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 10));
 
     @Override
     public final boolean equals(Object other) {

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DownloadedImagesRouter {
     public final Context context;
@@ -24,6 +25,6 @@ public final class DownloadedImagesRouter {
         // There is a single route: paths under "/downloaded-image/" go to handler.
         Map map = kotlin.collections.b.a0(new Pair<>("/downloaded-image/", handler));
         this.router = new PathRouter(map);
-        this.lazyValue = kotlin.a.a(new KindedSupplier(this, (byte) 11));
+        this.lazyValue = LazyKt.lazy(new KindedSupplier(this, (byte) 11));
     }
 }

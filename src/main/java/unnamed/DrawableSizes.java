@@ -4,9 +4,10 @@ import android.graphics.drawable.Drawable;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class DrawableSizes {
-    public static final Lazy lazyHolder = kotlin.a.b(LazyThreadSafetyMode.NONE, new ProviderFactory((byte) 12));
+    public static final Lazy lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory((byte) 12));
 
     // Packs width and height into one long; the fixed value stands for an unspecified size.
     public static final long getIntrinsicSize(Drawable drawable) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mutable effect settings filled through setters. An invalid value skips the assignment and goes
@@ -58,7 +59,7 @@ public final class EffectBuilder implements BlurEffectScope {
         list.getClass();
         // Stores the result of kotlin.collections.a.m1 for the list, not the list passed in. A
         // null list throws first.
-        this.tints = kotlin.collections.a.m1(list);
+        this.tints = CollectionsKt.toList(list);
     }
 
     @Override

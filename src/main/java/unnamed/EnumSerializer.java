@@ -5,6 +5,7 @@ import android.util.Log;
 import de.briritra.ardplayer.lib.model.ContentAdvisoryType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class EnumSerializer implements Serializer {
    /**
@@ -18,8 +19,8 @@ public final class EnumSerializer implements Serializer {
 
    public EnumSerializer(TypeToken2 enumClass) {
       this.enumClass = enumClass;
-      defaultValue = kotlin.a.a(new EnumSerializerLookup(this, (byte) 0));
-      this.descriptor = kotlin.a.a(new EnumSerializerLookup(this, (byte) 1));
+      defaultValue = LazyKt.lazy(new EnumSerializerLookup(this, (byte) 0));
+      this.descriptor = LazyKt.lazy(new EnumSerializerLookup(this, (byte) 1));
    }
 
    @Override

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorEntity;
+import kotlin.LazyKt;
 
 /**
  * Singleton placeholder node. Queries get empty, null or false answers instead of real data.
@@ -23,7 +24,7 @@ public final class ErrorClassDescriptor implements ContentNode {
     static {
         EmptySet set = EmptySet.INSTANCE;
         // Meta info is built once, on the first getMeta call.
-        classifierLazy = kotlin.a.a(Initializers.errorMeta);
+        classifierLazy = LazyKt.lazy(Initializers.errorMeta);
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.ThreadPoolExecutor;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Forwards events to a listener and logs events that arrive while reconfiguring.
@@ -17,7 +18,7 @@ public abstract class EventDispatcher2 implements CallbackHolder {
     public boolean started;
     public final Thread thread;
     public final Handler mainHandler;
-    public static final Lazy executor = kotlin.a.a(new SerializerFactory((byte) 21));
+    public static final Lazy executor = LazyKt.lazy(new SerializerFactory((byte) 21));
     public Function2 eventListener;
     public boolean reconfiguring;
     public final Semaphore exclusivePermit;

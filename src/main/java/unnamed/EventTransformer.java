@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 adds matching profile properties to each event. Kind 1 adds user properties.
@@ -40,7 +41,7 @@ public final class EventTransformer implements EventFilter {
                     List entries = (List) store.entries;
                     List matching;
                     if (matchesAll) {
-                        matching = kotlin.collections.a.m1(entries);
+                        matching = CollectionsKt.toList(entries);
                     } else {
                         ArrayList filtered = new ArrayList();
                         Iterator iterator = entries.iterator();

@@ -195,7 +195,7 @@ public final class ExoPlayerEventListener implements PlayerListenerCompat {
             }
             CollectionAppender.appendAll(track_list, subtitleTracks);
         }
-        Set subtitleSet = kotlin.collections.a.r1(subtitleTracks);
+        Set subtitleSet = CollectionsKt.toSet(subtitleTracks);
         if (subtitleSet.isEmpty()) {
             Log.d("[ARDP][JSExoWrapper][SUB]", "none found");
         } else {
@@ -264,7 +264,7 @@ public final class ExoPlayerEventListener implements PlayerListenerCompat {
             }
             CollectionAppender.appendAll(entries, trackList);
         }
-        Set audioSet = kotlin.collections.a.r1(trackList);
+        Set audioSet = CollectionsKt.toSet(trackList);
         // AUDIO is emitted only when at least one entry exists, unlike VIDEO_LEVELS, which is
         // always emitted.
         if (!audioSet.isEmpty()) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds a position, title and sort order, and provides size-based grouping and sorting of lists.
@@ -77,6 +78,6 @@ public abstract class FileSizeGrouping {
      * The ordering is whatever OrderingComparator variant 22 defines.
      */
     public List sortBySize(List list) {
-        return kotlin.collections.a.d1(list, new OrderingComparator((byte) 22));
+        return CollectionsKt.sortedWith(list, new OrderingComparator((byte) 22));
     }
 }

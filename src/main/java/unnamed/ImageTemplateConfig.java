@@ -4,6 +4,7 @@ import java.util.Arrays;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 @ContentSerializer
 public final class ImageTemplateConfig {
@@ -14,7 +15,7 @@ public final class ImageTemplateConfig {
      * width needs no serializer entry here; the second entry is built lazily in PUBLICATION mode,
      * so concurrent first uses may each build one, but only one value is kept.
      */
-    public static final LazyValue[] childSerializers = {null, kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 29))};
+    public static final LazyValue[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 29))};
 
     public final ImageWidth width;
 

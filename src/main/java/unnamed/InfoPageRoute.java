@@ -4,6 +4,7 @@ import de.dradefen.apps.ui.info.pages.common.InfoPageType;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @ContentSerializer
 public final class InfoPageRoute {
@@ -12,7 +13,7 @@ public final class InfoPageRoute {
      * With publication mode, concurrent first calls may each build the serializer, but only one
      * result is kept.
      */
-    public static final Lazy[] childSerializers = {kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new SerializerInitLambda((byte) 1))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitLambda((byte) 1))};
     public final InfoPageType infoPageType;
 
     /**

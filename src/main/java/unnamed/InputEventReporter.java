@@ -4,11 +4,12 @@ import de.briritra.ardplayer.lib.model.displayList.DisplayListInputEventType;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializableClass
 public abstract class InputEventReporter extends SerializableBase {
     public static final InputEventReporterCompanion Companion = new InputEventReporterCompanion();
-    public static final Lazy serializerLazy = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new DescriptorFactory((byte) 28));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorFactory((byte) 28));
 
     public InputEventReporter() {
     }

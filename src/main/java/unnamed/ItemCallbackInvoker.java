@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reports one item event to the callback whenever it is invoked.
@@ -24,10 +25,10 @@ public final class ItemCallbackInvoker implements ResultProvider {
         // kotlin.collections.a.y0(items).
         switch (this.kind) {
             case 0:
-                this.callback.invoke(new ItemEvent(((ListEntry) kotlin.collections.a.y0(this.items)).id));
+                this.callback.invoke(new ItemEvent(((ListEntry) CollectionsKt.first(this.items)).id));
                 return Unit.INSTANCE;
             default:
-                this.callback.invoke(new ItemEvent(((ListEntry) kotlin.collections.a.y0(this.items)).id));
+                this.callback.invoke(new ItemEvent(((ListEntry) CollectionsKt.first(this.items)).id));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.LazyKt;
 
 public final class ItemOffsetTracker {
     public int size;
@@ -28,7 +29,7 @@ public final class ItemOffsetTracker {
             offset += length;
         }
         this.offsetMap = lookupTable;
-        this.lazyState = kotlin.a.a(new MultiLambda(this, (byte) 12));
+        this.lazyState = LazyKt.lazy(new MultiLambda(this, (byte) 12));
     }
 
     public final boolean setItemSize(int key, int newSize) {

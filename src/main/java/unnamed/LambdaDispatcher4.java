@@ -25,6 +25,7 @@ import java.util.Iterator;
 import okhttp3.Call;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.collections.CollectionsKt;
 
 /* Zero-argument lambda whose behaviour is selected by {@code kind}. */
 public final class LambdaDispatcher4 implements ZeroArgFunction {
@@ -142,7 +143,7 @@ public final class LambdaDispatcher4 implements ZeroArgFunction {
                 break;
             case 8:
                 // Last recorded event, if it is a refresh load
-                PagingEvent pagingEvent = (PagingEvent) kotlin.collections.a.A0(((PagingItemsHolder) obj).presenter.eventLog.buffer.snapshot());
+                PagingEvent pagingEvent = (PagingEvent) CollectionsKt.firstOrNull(((PagingItemsHolder) obj).presenter.eventLog.buffer.snapshot());
                 if (pagingEvent instanceof LoadEvent) {
                     LoadEvent loadEvent = (LoadEvent) pagingEvent;
                     if (loadEvent.loadType == LoadType.REFRESH) {

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.time.Instant;
+import kotlin.collections.CollectionsKt;
 
 public final class LastUpdatedSortOrder extends FileSizeGrouping {
     public static final LastUpdatedSortOrder LAST_UPDATED = new LastUpdatedSortOrder(R.string.profile_tag_last_updated, "lastUpdated", MyArdSortOrder.LAST_UPDATED);
@@ -54,6 +55,6 @@ public final class LastUpdatedSortOrder extends FileSizeGrouping {
 
     @Override
     public final List sortBySize(List list) {
-        return kotlin.collections.a.d1(list, new MultiComparator((byte) 13));
+        return CollectionsKt.sortedWith(list, new MultiComparator((byte) 13));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public final class Lazies {
 
@@ -9,7 +10,7 @@ public final class Lazies {
 
 	static {
 		lazyValue =
-			kotlin.a.b(
+			LazyKt.lazy(
 				LazyThreadSafetyMode.PUBLICATION,
 				ValueInitializers.DEFAULT
 			);

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 builds the constructor descriptors for the Java class. Any other kind returns the
@@ -100,7 +101,7 @@ public final class LazyConstructorsValue implements NoArgFunction {
                         ((TypeParameterResolver) ctorContext.typeParameterResolver).resolveTypeParameter(typeParameter);
                   ctorTypeParameters.add(param);
                }
-               ArrayList allTypeParameters = kotlin.collections.a.S0(ctorTypeParameters, classTypeParameters);
+               ArrayList allTypeParameters = CollectionsKt.plus(ctorTypeParameters, classTypeParameters);
                ctor.initializeWithTypeParameters(resolved.descriptors,
                      VisibilityMapper.toDescriptorVisibility(constructor.visibility()), allTypeParameters);
                // Parameter names read through reflection are marked as not stable.
@@ -186,7 +187,7 @@ public final class LazyConstructorsValue implements NoArgFunction {
                      Pair pair = new Pair<>(valueMethods, otherMethods);
                      List valueList = (List) pair.component1();
                      Iterable others = (List) pair.component2();
-                     ReflectMethod valueMethod = (ReflectMethod) kotlin.collections.a.A0(valueList);
+                     ReflectMethod valueMethod = (ReflectMethod) CollectionsKt.firstOrNull(valueList);
                      if (valueMethod != null) {
                         ReflectType returnType = valueMethod.returnType();
                         Pair types;
@@ -231,12 +232,12 @@ public final class LazyConstructorsValue implements NoArgFunction {
                constructorList = result;
             }
             // Every constructor goes through the signature enhancer before it is returned.
-            return kotlin.collections.a.m1(enhancer.enhance(context, constructorList));
+            return CollectionsKt.toList(enhancer.enhance(context, constructorList));
          }
          default: {
             SyntheticParts parts = ((ResolverComponents) context.components).syntheticParts;
             LazyClassDescriptor classDescriptor = this.descriptor.n;
-            return kotlin.collections.a.r1(((CompositeSyntheticParts) parts).collectGeneratedNames(classDescriptor, context));
+            return CollectionsKt.toSet(((CompositeSyntheticParts) parts).collectGeneratedNames(classDescriptor, context));
          }
       }
    }

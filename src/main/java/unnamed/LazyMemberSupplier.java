@@ -31,7 +31,7 @@ public final class LazyMemberSupplier implements Producer {
 
                 ValueSequence classes = ArrayExtensions.asSequence(declaredClasses);
                 DeclaredClassFunctions predicate = DeclaredClassFunctions.CLASS_FILTER;
-                return kotlin.collections.a.r1(kotlin.sequences.a.N(kotlin.sequences.a.M(
+                return CollectionsKt.toSet(kotlin.sequences.a.N(kotlin.sequences.a.M(
                         new FilterSequence(classes, false, predicate), DeclaredClassFunctions.CLASS_MAPPER)));
             case 1:
                 Iterable allFields = context.o.getFields();

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body that shows the items in a lazy list. Every item gets one size, computed from the
@@ -50,7 +51,7 @@ public final class LazyRowItems implements Function3 {
             SuspendableValueSetter snapBehavior = MediaUtils.rememberSnapBehavior(this.reverseLayout, lazyState, composer);
             List items = this.items;
             int size = items.size();
-            PlaylistTeaserLike firstItem = (PlaylistTeaserLike) kotlin.collections.a.A0(items);
+            PlaylistTeaserLike firstItem = (PlaylistTeaserLike) CollectionsKt.firstOrNull(items);
             Settings3 arrangement = this.arrangement;
             long packedSize = MediaUtils.computeItemSize(size, firstItem, this.spacing, arrangement, composer);
             float itemWidth = PackedSize.width(packedSize);

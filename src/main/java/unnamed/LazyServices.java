@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class LazyServices {
     public static final Lazy primaryLazy;
@@ -14,9 +15,9 @@ public abstract class LazyServices {
         // Reads SharedDefaults so that it is initialized before the lazies are created
         SharedDefault defaults = SharedDefaults.INSTANCE;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        primaryLazy = kotlin.a.b(mode, primaryInitializer);
-        secondaryLazy = kotlin.a.b(mode, new LazyInitializer((byte) 29));
-        tertiaryLazy = kotlin.a.b(mode, new DescriptorFactory((byte) 0));
+        primaryLazy = LazyKt.lazy(mode, primaryInitializer);
+        secondaryLazy = LazyKt.lazy(mode, new LazyInitializer((byte) 29));
+        tertiaryLazy = LazyKt.lazy(mode, new DescriptorFactory((byte) 0));
     }
 
     public static CoroutineScope getCachedConfig() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public final class LazySetterHolder extends ReflectiveProperty2 implements SetterProvider {
     public final LazyValue setterDelegate;
@@ -9,7 +10,7 @@ public final class LazySetterHolder extends ReflectiveProperty2 implements Sette
         super(a, descriptorRef);
         // The setter is built on the first getSetter call. PUBLICATION may run the initializer
         // more than once under contention, but all callers see the one published value.
-        this.setterDelegate = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new SetterInitializer(this, (byte)22));
+        this.setterDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SetterInitializer(this, (byte)22));
     }
 
     @Override

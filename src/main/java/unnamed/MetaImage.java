@@ -6,6 +6,7 @@ import de.briritra.ardplayer.lib.model.MetaImageType;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Serializable image metadata. kind and url are required, url must not be blank, and the other six
@@ -27,7 +28,7 @@ public final class MetaImage {
    static {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // serializers for kind, aspectRatio and colorScheme; null for the other properties
-      childSerializers = new LazyRef[]{kotlin.a.b(mode, new EnumSerializerFactory((byte) 0)), null, kotlin.a.b(mode, new EnumSerializerFactory((byte) 1)), null, null, null, kotlin.a.b(mode, new EnumSerializerFactory((byte) 2)), null};
+      childSerializers = new LazyRef[]{LazyKt.lazy(mode, new EnumSerializerFactory((byte) 0)), null, LazyKt.lazy(mode, new EnumSerializerFactory((byte) 1)), null, null, null, LazyKt.lazy(mode, new EnumSerializerFactory((byte) 2)), null};
    }
 
    public MetaImage(MetaImageType kind, String url, ImageAspectRatio aspectRatio, String imageSourceName, String title, String alt, ColorScheme colorScheme, String mimeType) {

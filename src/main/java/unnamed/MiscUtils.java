@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import com.squareup.moshi.JsonReader;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MiscUtils {
     public static final int RESERVED_FIRST = 0;
@@ -313,7 +314,7 @@ public abstract class MiscUtils {
             // The new entry is added only when the filtered set has no entry under the annotations
             // attribute's id.
             if (filtered.entries.get(factory.getId(qualifiedName)) == null) {
-                return filtered.isEmpty() ? new TypeAttributeSet(ListUtils.listOf(attribute)) : TypeAttributeSetFactory.create(kotlin.collections.a.U0(attribute, kotlin.collections.a.m1(filtered)));
+                return filtered.isEmpty() ? new TypeAttributeSet(ListUtils.listOf(attribute)) : TypeAttributeSetFactory.create(kotlin.collections.a.U0(attribute, CollectionsKt.toList(filtered)));
             }
         }
         return filtered;

@@ -65,14 +65,14 @@ public abstract class MiscUtils2 implements ViewTranslator {
                 for (MediaItem it : oldMediaItems) {
                     removedItems.add(new RemovedItem(it));
                 }
-                List<StateProvider> items = kotlin.collections.a.S0((List) removedItems, (List) actualInserted);
+                List<StateProvider> items = CollectionsKt.plus((List) removedItems, (List) actualInserted);
                 return new QueueState(items, PlaybackState.copy$default(state, 0, moreOfMediaId, null, 5));
             }
             Collection<RemovedItem> removedItems2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(oldMediaItems, 10));
             for (MediaItem it2 : oldMediaItems) {
                 removedItems2.add(new RemovedItem(it2));
             }
-            List<StateProvider> items2 = kotlin.collections.a.S0((List) removedItems2, (List) originalItems);
+            List<StateProvider> items2 = CollectionsKt.plus((List) removedItems2, (List) originalItems);
             return new QueueState(items2, PlaybackState.copy$default(state, 0, moreOfMediaId, null, 5));
         }
         CoroutineErrors.reportIllegalState("Can not set More-Of when no track is active");

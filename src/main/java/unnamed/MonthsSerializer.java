@@ -4,10 +4,11 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.MissingFieldException;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class MonthsSerializer implements Serializer {
     public static final MonthsSerializer INSTANCE = new MonthsSerializer();
-    public static final Lazy descriptor = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new PathInitializer((byte) 9));
+    public static final Lazy descriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PathInitializer((byte) 9));
 
     @Override
     public final ValueDescriptor getDescriptor() {

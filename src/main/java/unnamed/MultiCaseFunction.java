@@ -11,6 +11,7 @@ import kotlin.text.Regex;
 import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiCaseFunction implements Function1 {
    public final byte variant;
@@ -137,7 +138,7 @@ public final class MultiCaseFunction implements Function1 {
             case 19: {
                StackTraceElement element = (StackTraceElement)p0;
                String className = element.getClassName();
-               Object simpleName = kotlin.collections.a.I0(StringUtils.split(className, new String[]{"."}));
+               Object simpleName = CollectionsKt.last(StringUtils.split(className, new String[]{"."}));
                String methodName = element.getMethodName();
                return simpleName + "." + methodName + "()";
             }

@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.LazyKt;
 
 /**
  * One class serves many roles, chosen by the constructor used. What primary, label and holder hold
@@ -68,7 +69,7 @@ public final class MultiStateHolder implements ConsentChecker, SegmentLookup, Pr
         SdkConfig.instance.getClass();
         this.primary = modelStore;
         this.label = "androidx.navigation.NavControllerViewModel";
-        this.holder = kotlin.a.a(new RequestParams(this, (byte) 22));
+        this.holder = LazyKt.lazy(new RequestParams(this, (byte) 22));
     }
 
     /**

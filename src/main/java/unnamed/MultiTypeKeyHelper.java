@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.crypto.Cipher;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One object serves many single-method interfaces. The byte kind picks which branch each switch
@@ -66,7 +67,7 @@ public final class MultiTypeKeyHelper implements KeyTypeSupport, KeyTypeRegistra
             }
             CollectionAdds.addAll(row, pairs);
         }
-        kotlin.collections.a.r1(pairs);
+        CollectionsKt.toSet(pairs);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.media3.exoplayer.offline.DownloadService;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class NotificationStateUpdater {
 	public Object downloads;
@@ -46,7 +47,7 @@ public final class NotificationStateUpdater {
 		int anyStopped = 0;
 		AudioItem firstItem;
 		int firstStopped;
-		if (foreground && (firstItem = (AudioItem) kotlin.collections.a.A0(downloads)) != null && isStopped(firstItem)) {
+		if (foreground && (firstItem = (AudioItem) CollectionsKt.firstOrNull(downloads)) != null && isStopped(firstItem)) {
 			firstStopped = 1;
 		} else {
 			firstStopped = 0;

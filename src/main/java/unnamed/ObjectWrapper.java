@@ -34,6 +34,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.NoSuchPaddingException;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class ObjectWrapper implements ParserSource, SplitterIterable, TimeSource, ResultCallback3, EventSink, Continuation, OnCompleteListener, CharSequenceSplitter, CipherProvider {
     public final byte kind;
@@ -202,7 +203,7 @@ public final class ObjectWrapper implements ParserSource, SplitterIterable, Time
         for (ContentContainer container : arrayList) {
             keys.add(new KeyWrapper(container.getKey()));
         }
-        linkedHashMap.keySet().retainAll((Collection) kotlin.collections.a.r1(keys));
+        linkedHashMap.keySet().retainAll((Collection) CollectionsKt.toSet(keys));
         for (ContentContainer container : arrayList) {
             ValueEntry existing = (ValueEntry) linkedHashMap.get(new KeyWrapper(container.getKey()));
             if (!(existing != null && Equality.equal(existing.content, container.getItemContent()) && Equality.equal(existing.state, container.getItemState()))) {

@@ -34,6 +34,7 @@ import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PaddingValuesFactory {
 
@@ -495,7 +496,7 @@ public abstract class PaddingValuesFactory {
                         sb.append("(");
                     }
                     kotlin.collections.a.F0(kotlin.collections.a.v0(typeRef.arguments()), sb, null, "(", ") -> ", null, 114);
-                    sb.append(kotlin.collections.a.I0(typeRef.arguments()));
+                    sb.append(CollectionsKt.last(typeRef.arguments()));
                     if (typeRef.isNullable()) {
                         sb.append(")?");
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PagerPrefetchState implements PrefetchIndexSource {
     public final byte beyondBoundsCount;
@@ -16,7 +17,7 @@ public final class PagerPrefetchState implements PrefetchIndexSource {
         int lastPageIndex = this.pagerState.m() - 1;
         // Capped at pageCount - 1. For example, with 10 pages, an index of 4 and a count of 2
         // gives 6, while an index of 8 gives 9.
-        return Math.min(lastPageIndex, ((VisiblePage) kotlin.collections.a.I0(this.pagerState.l().a_2)).index + this.beyondBoundsCount);
+        return Math.min(lastPageIndex, ((VisiblePage) CollectionsKt.last(this.pagerState.l().a_2)).index + this.beyondBoundsCount);
     }
 
     public PagerPrefetchState(androidx.compose.foundation.pager.d pagerState, int beyondBoundsCount) {

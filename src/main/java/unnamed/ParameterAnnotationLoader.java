@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$ValueParameter;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads the annotations of one value parameter from proto metadata. Kind 0 loads the parameter's
@@ -35,9 +36,9 @@ public final class ParameterAnnotationLoader implements ResultProvider {
         // it.
         switch (kind) {
             default:
-                return kotlin.collections.a.m1(((DeserializerComponents)context.deserialization.components).annotationLoader.loadParameterTypeAnnotations(this.container, this.nameResolver, this.callableKind, this.index, this.parameter));
+                return CollectionsKt.toList(((DeserializerComponents)context.deserialization.components).annotationLoader.loadParameterTypeAnnotations(this.container, this.nameResolver, this.callableKind, this.index, this.parameter));
             case 0:
-                return kotlin.collections.a.m1(((DeserializerComponents)context.deserialization.components).annotationLoader.loadParameterAnnotations(this.container, this.nameResolver, this.callableKind, this.index, this.parameter));
+                return CollectionsKt.toList(((DeserializerComponents)context.deserialization.components).annotationLoader.loadParameterAnnotations(this.container, this.nameResolver, this.callableKind, this.index, this.parameter));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 requires the second parameter's type to be a supertype of KProperty<*>. kind 1 fails when
@@ -40,7 +41,7 @@ public final class ParameterCheck implements DescriptorCheck {
                     TypeAttributes emptyAttributes = TypeAttributes.EMPTY;
                     List parameters = classNode.getTypeConstructor().getParameters();
                     parameters.getClass();
-                    Object single = kotlin.collections.a.Z0(parameters);
+                    Object single = CollectionsKt.single(parameters);
                     single.getClass();
                     TypeParameterNode typeParameter = (TypeParameterNode) single;
                     // Builds a non-null KProperty type with a star projection over its type

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import de.briritra.ardplayer.lib.BottomSheetStyle;
 import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer;
+import kotlin.LazyKt;
 
 /**
  * Forwards display actions, sheet requests and updates to playerController. State queries go to
@@ -25,7 +26,7 @@ public abstract class PlayerViewModelBase extends AppViewModel implements Bottom
         // this instance.
         this.viewModelData = player.getViewModelData();
         this.player = player;
-        this.lazyContext = kotlin.a.a(new SwitchTask(application, (byte) 7));
+        this.lazyContext = LazyKt.lazy(new SwitchTask(application, (byte) 7));
         this.lazyState = new StateFlowDelegate(new LambdaDispatcher3(this, application, (byte) 6));
         this.stateHolder = new ModeHolder((byte) 1);
         this.playerController = playerController;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 @ContentSerializer
 public final class Playlist {
@@ -19,8 +20,8 @@ public final class Playlist {
      * serializers; the int and string slots hold none.
      */
     public static final LazyValue[] serializers = new LazyValue[]{
-            kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory((byte) 2)),
-            kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory((byte) 3)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory((byte) 2)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory((byte) 3)),
             null,
             null
     };

@@ -10,6 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Descriptor for a class with elementCount elements, filled in order by addElement. Lookup by name
@@ -53,9 +54,9 @@ public class PluginGeneratedSerialDescriptor implements ValueDescriptor, CachedN
         // PUBLICATION mode may run an initializer more than once under concurrent access, but only
         // one result is kept.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        this.childSerializers = kotlin.a.b(lazyThreadSafetyMode, new DescriptorLazyInitializer(this, (byte) 0));
-        this.typeParameterDescriptors = kotlin.a.b(lazyThreadSafetyMode, new DescriptorLazyInitializer(this, (byte) 1));
-        this.hashCodeValue = kotlin.a.b(lazyThreadSafetyMode, new DescriptorLazyInitializer(this, (byte) 2));
+        this.childSerializers = LazyKt.lazy(lazyThreadSafetyMode, new DescriptorLazyInitializer(this, (byte) 0));
+        this.typeParameterDescriptors = LazyKt.lazy(lazyThreadSafetyMode, new DescriptorLazyInitializer(this, (byte) 1));
+        this.hashCodeValue = LazyKt.lazy(lazyThreadSafetyMode, new DescriptorLazyInitializer(this, (byte) 2));
     }
 
     @Override

@@ -8,11 +8,12 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import de.dradefen.audiothek.config.battery.ConfigBatteryItem;
 
 import java.io.Serializable;
+import kotlin.LazyKt;
 
 public abstract class PreferenceBackedStore {
     public final Context context;
     public final Class valueClass;
-    public final gk5 objectMapper = kotlin.a.a(new ServiceFactory((byte) 9));
+    public final gk5 objectMapper = LazyKt.lazy(new ServiceFactory((byte) 9));
     public Serializable value;
 
 

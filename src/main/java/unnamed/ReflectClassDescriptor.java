@@ -15,6 +15,8 @@ import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ReflectClassDescriptor extends DeclarationContainerImpl implements ClassType, DescriptorHolder, ClassifierContainer {
     public static final HashSet classIdStrings;
@@ -36,7 +38,7 @@ public final class ReflectClassDescriptor extends DeclarationContainerImpl imple
         this.jClass = jClass;
         // PUBLICATION mode lets racing threads each run the initializer but keeps only one result,
         // so initialization must tolerate running more than once.
-        this.lazyData = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new DataInitializer(this, (byte) 0));
+        this.lazyData = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DataInitializer(this, (byte) 0));
     }
 
     /**
@@ -128,7 +130,7 @@ public final class ReflectClassDescriptor extends DeclarationContainerImpl imple
         Collection functions = memberScope.getContributedFunctions(classContext, noLookupLocation);
         DescriptorScope staticScope = ((InteractionStyle) getState()).getStaticScope();
         staticScope.getClass();
-        return kotlin.collections.a.S0((Iterable) staticScope.getContributedFunctions(classContext, noLookupLocation), functions);
+        return CollectionsKt.plus((Iterable) staticScope.getContributedFunctions(classContext, noLookupLocation), functions);
     }
 
     @Override
@@ -167,7 +169,7 @@ public final class ReflectClassDescriptor extends DeclarationContainerImpl imple
         Collection variables = memberScope.getContributedVariables(classContext, noLookupLocation);
         DescriptorScope staticScope = ((InteractionStyle) getState()).getStaticScope();
         staticScope.getClass();
-        return kotlin.collections.a.S0((Iterable) staticScope.getContributedVariables(classContext, noLookupLocation), variables);
+        return CollectionsKt.plus((Iterable) staticScope.getContributedVariables(classContext, noLookupLocation), variables);
     }
 
     @Override

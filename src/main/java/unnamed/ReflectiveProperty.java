@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Member;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * The getter and the Java member are built on first use. With PUBLICATION mode, concurrent threads
@@ -16,15 +17,15 @@ public class ReflectiveProperty extends ReflectivePropertyBase implements Single
         super(container, name, signature, null, boundReceiver);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // selector 0 builds the getter, selector 1 resolves the Java member
-        this.caller = kotlin.a.b(lazyThreadSafetyMode, new PropertyLazyInitializer(this, (byte) 0));
-        this.javaMember = kotlin.a.b(lazyThreadSafetyMode, new PropertyLazyInitializer(this, (byte) 1));
+        this.caller = LazyKt.lazy(lazyThreadSafetyMode, new PropertyLazyInitializer(this, (byte) 0));
+        this.javaMember = LazyKt.lazy(lazyThreadSafetyMode, new PropertyLazyInitializer(this, (byte) 1));
     }
 
     public ReflectiveProperty(PropertyContainer container, PropertyDescription descriptor) {
         super(container, descriptor);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        this.caller = kotlin.a.b(lazyThreadSafetyMode, new PropertyLazyInitializer(this, (byte) 0));
-        this.javaMember = kotlin.a.b(lazyThreadSafetyMode, new PropertyLazyInitializer(this, (byte) 1));
+        this.caller = LazyKt.lazy(lazyThreadSafetyMode, new PropertyLazyInitializer(this, (byte) 0));
+        this.javaMember = LazyKt.lazy(lazyThreadSafetyMode, new PropertyLazyInitializer(this, (byte) 1));
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves nine composable bodies. Each constructor sets kind and packs its arguments into
@@ -344,7 +345,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 Object result = $composer.O();
                 if (result == Composer.Companion.getEmpty()) {
                     // Sorts all RadioTab entries with the comparator built from byte 6.
-                    result = kotlin.collections.a.d1(AtMobileNavTarget$BottomTabRoot$Radio$RadioTab.getEntries(), new MultiComparator((byte)6));
+                    result = CollectionsKt.sortedWith(AtMobileNavTarget$BottomTabRoot$Radio$RadioTab.getEntries(), new MultiComparator((byte)6));
                     $composer.l0(result);
                 }
                 ArrangementSpacing.renderList((List)result, PaddingHelper.verticalSpacing(2, 16.0f), tabListModifier, null, null, null, ComposableLambdaHolder.composableLambda(1519060351, new RadioTabLambda(selectedTab, $onTeaserClick), $composer), $composer, 12583344);

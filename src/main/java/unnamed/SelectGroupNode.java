@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Registered under the serial name "selectGroup".
@@ -17,7 +18,7 @@ public final class SelectGroupNode extends SerializerHolder3 {
      * mode, concurrent first reads may each build one, but a single value is kept.
      */
     public static final LazyValue[] childSerializers = {null,
-            kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 4)), null, null, null, null};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 4)), null, null, null, null};
     public final List children;
     public final String content;
     public final String cssClass;

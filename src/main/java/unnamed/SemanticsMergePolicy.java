@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One two-argument function per mergeType; what parent and child are, and what comes back, depends
@@ -29,7 +30,7 @@ public final class SemanticsMergePolicy implements RefreshRateUtils {
             case 0: {
                 List parentList = (List) parent;
                 // A null parent is treated as an empty list.
-                return kotlin.collections.a.S0((List) child, parentList == null ? EmptyList.INSTANCE : parentList);
+                return CollectionsKt.plus((List) child, parentList == null ? EmptyList.INSTANCE : parentList);
             }
             case 1: {
                 List parentList = (List) parent;

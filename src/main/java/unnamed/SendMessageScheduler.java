@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Queues one SendMessageWorker run per message through WorkManager.
@@ -37,7 +38,7 @@ public final class SendMessageScheduler {
         NetworkType networkType = NetworkType.CONNECTED;
         networkType.getClass();
         ContentUriTriggers networkRequest = new ContentUriTriggers(null);
-        Set triggerSet = kotlin.collections.a.r1(triggers);
+        Set triggerSet = CollectionsKt.toSet(triggers);
         Constraints constraints = new Constraints(networkRequest, networkType, false, false, false, false, -1L, -1L, triggerSet);
         // The worker input holds the keys message_id and publisher_id.
         Pair[] pairs = {new Pair<>("message_id", messageId), new Pair<>("publisher_id", publisherId)};

@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import com.squareup.moshi.Moshi;
+import kotlin.collections.CollectionsKt;
 
 // Lazy value factories; the variant picks which value is built.
 public final class ServiceFactory implements Invokable {
@@ -101,7 +102,7 @@ public final class ServiceFactory implements Invokable {
                         RadioTabRootGraph.INSTANCE,
                         new Annotation[]{});
             case 15:
-                List sortedEntries = kotlin.collections.a.d1((List) Registries.sortables.getValue(), new MultiComparator((byte) 7));
+                List sortedEntries = CollectionsKt.sortedWith((List) Registries.sortables.getValue(), new MultiComparator((byte) 7));
                 ArrayList arrayList = new ArrayList();
                 int itemCount = sortedEntries.size();
                 // The pairs keep the order of sortedEntries. The result has at most itemCount
@@ -119,7 +120,7 @@ public final class ServiceFactory implements Invokable {
                 }
                 return arrayList;
             case 16:
-                List sortedHolders = kotlin.collections.a.d1((List) Registries.pageDataHolders.getValue(), new MultiComparator((byte) 8));
+                List sortedHolders = CollectionsKt.sortedWith((List) Registries.pageDataHolders.getValue(), new MultiComparator((byte) 8));
                 ArrayList arrayList2 = new ArrayList();
                 int itemCount2 = sortedHolders.size();
                 // One detail-page entry per holder, in sorted order.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @ContentSerializer
 public final class SettingsRoute {
@@ -9,7 +10,7 @@ public final class SettingsRoute {
      * Created on first use. PUBLICATION mode may run the initializer more than once concurrently,
      * but only one result is kept.
      */
-    public static final LazyValue serializer$delegate = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 16));
+    public static final LazyValue serializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 16));
 
     @Override
     public final boolean equals(Object other) {

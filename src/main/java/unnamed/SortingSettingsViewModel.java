@@ -15,6 +15,8 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SortingSettingsViewModel extends ClearableStore {
     public final Navigator2 navigator;
@@ -42,13 +44,13 @@ public abstract class SortingSettingsViewModel extends ClearableStore {
         this.sortingSource = sortingSource;
         this.emptyItems = EmptyList.INSTANCE;
         this.reorderable = true;
-        this.lazyState = kotlin.a.a(new CurrentSortOrderProvider(this));
+        this.lazyState = LazyKt.lazy(new CurrentSortOrderProvider(this));
         this.sectionsState = Encoder.MutableStateFlow(null);
         this.refreshingState = Encoder.MutableStateFlow(Boolean.FALSE);
         this.selectedSections = Encoder.MutableStateFlow(EmptySet.INSTANCE);
         this.pendingSection = Encoder.MutableStateFlow(null);
         this.refreshController = RefreshableKt.refreshable(this, null, new LambdaDispatcher4(this, (byte) 9), 15);
-        this.lazyEditor = kotlin.a.a(new TaskRunner(this, sortLoader, (byte) 20));
+        this.lazyEditor = LazyKt.lazy(new TaskRunner(this, sortLoader, (byte) 20));
     }
 
     public void handleAction(CustomAction customAction) {
@@ -88,7 +90,7 @@ public abstract class SortingSettingsViewModel extends ClearableStore {
         boolean equals4 = viewAction.equals(ActionSave.INSTANCE);
         kotlinx.coroutines.flow.f0 f0Var2 = this.sectionsState;
         if (equals4) {
-            setSections(kotlin.collections.a.m1((Iterable) (Set) this.selectedSections.getValue()));
+            setSections(CollectionsKt.toList((Iterable) (Set) this.selectedSections.getValue()));
             // Retry until the sections state is cleared
             while (!f0Var2.c(f0Var2.getValue(), null)) {
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps another zero-argument function and post-processes its result according to the variant.
@@ -21,7 +22,7 @@ public final class SourceAdapter implements NoArgFunction {
         switch (b) {
             case 0:
                 // The source must return an Iterable, or the cast throws.
-                return kotlin.collections.a.r1((Iterable) function0.invoke());
+                return CollectionsKt.toSet((Iterable) function0.invoke());
             case 1:
                 // The source runs only for its effects, and its result is discarded.
                 function0.invoke();

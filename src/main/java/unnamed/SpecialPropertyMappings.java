@@ -78,6 +78,6 @@ public abstract class SpecialPropertyMappings {
             shortNames.add(((ClassSource) property).path.lastSegment());
         }
         // Five keys end in "size". Because the field is a Set, that short name appears in it once.
-        specialShortNames = kotlin.collections.a.r1(shortNames);
+        specialShortNames = CollectionsKt.toSet(shortNames);
     }
 }

@@ -5,6 +5,7 @@ import de.briritra.ardplayer.lib.model.AudioStreamKind;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 @ContentSerializer
 public final class StreamAudioInfo {
@@ -24,9 +25,9 @@ public final class StreamAudioInfo {
     public static final LazyValue[] $childSerializers;
     static {
         $childSerializers = new LazyValue[]{
-                kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 1)),
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 1)),
                 null,
-                kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 2)),
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 2)),
                 null,
                 null,
                 null

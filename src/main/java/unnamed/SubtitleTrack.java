@@ -4,6 +4,7 @@ import de.briritra.ardplayer.lib.model.SubtitleKind;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 @ContentSerializer
 public final class SubtitleTrack {
@@ -14,7 +15,7 @@ public final class SubtitleTrack {
      */
     public static final gk5[] serializers = new gk5[]{
             null,
-            kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 12)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 12)),
             null,
             null,
             null

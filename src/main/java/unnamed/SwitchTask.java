@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several actions picked by kind. Target must have the type that case casts it to, or
@@ -193,7 +194,7 @@ public final class SwitchTask implements ResultProvider {
                 return Boolean.TRUE;
             }
             case 19: {
-                return kotlin.collections.a.m1((Iterable)((TypeCondition)this.target).types);
+                return CollectionsKt.toList((Iterable)((TypeCondition)this.target).types);
             }
             case 20: {
                 return ListUtils.pairToList((Pair)this.target);

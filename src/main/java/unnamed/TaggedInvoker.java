@@ -37,6 +37,7 @@ import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.internal.ws.WebSocketWriter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many unrelated actions chosen by tag. The target must have the type that the tag's
@@ -235,7 +236,7 @@ public final class TaggedInvoker implements Producer {
                             arrayList2.add(pair2);
                         }
                     }
-                    return kotlin.collections.a.S0(arrayList2, arrayList);
+                    return CollectionsKt.plus(arrayList2, arrayList);
                 case 13:
                     // Checked exceptions from call() pass through unwrapped.
                     return ((Callable) this.target).call();

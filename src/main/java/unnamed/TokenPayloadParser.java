@@ -5,10 +5,11 @@ import java.util.Map;
 
 import okio.ByteString;
 import com.squareup.moshi.JsonAdapter;
+import kotlin.LazyKt;
 
 public final class TokenPayloadParser {
 
-    public final LazyValue jsonMapper = kotlin.a.a(new SerializerFactory((byte) 23));
+    public final LazyValue jsonMapper = LazyKt.lazy(new SerializerFactory((byte) 23));
 
     /**
      * Reads the claims from the middle segment of a three-part dot-separated token. Returns null

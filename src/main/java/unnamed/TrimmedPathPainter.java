@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Draws pathData with an optional fill and stroke, trimmed to trimStart..trimEnd and shifted by
@@ -48,7 +49,7 @@ public final class TrimmedPathPainter extends DrawPainter {
         this.fullPath = AnimatableFactory.create();
         this.trimmedPath = this.fullPath;
         // NONE does no locking, so the measure must only be touched from the drawing thread.
-        this.pathMeasure = kotlin.a.b(LazyThreadSafetyMode.NONE, new SharedLambdas((byte) 22));
+        this.pathMeasure = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SharedLambdas((byte) 22));
     }
 
     @Override

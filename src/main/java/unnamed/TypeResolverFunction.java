@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 builds a ContentNodeResolver. Every other kind turns a ResolutionRequest into a
@@ -39,7 +40,7 @@ public final class TypeResolverFunction implements Function1 {
                     final boolean g = c.isNested();
                     final ModuleDescriptor moduleDescriptor = (ModuleDescriptor) this.typeResolver.primary;
                     // A missing first count becomes 0.
-                    final Integer a = (Integer) kotlin.collections.a.A0(b);
+                    final Integer a = (Integer) CollectionsKt.firstOrNull(b);
                     int intValue = 0;
                     if (a != null) {
                         intValue = a;

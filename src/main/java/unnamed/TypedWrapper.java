@@ -22,6 +22,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single wrapper serves many roles. Kind records which constructor built it and so what type
@@ -278,7 +279,7 @@ public final class TypedWrapper implements GhostViewHandle, ItemResolver, ClassL
             }
             else if (source != null) {
                 // Only the first fragment returned for the package is searched.
-                final PackageFragmentNode fragment = (PackageFragmentNode) kotlin.collections.a.A0(CollectionUtils.asList(((PackageFragmentSource) this.delegate).fragmentsFor(source.parent())));
+                final PackageFragmentNode fragment = (PackageFragmentNode) CollectionsKt.firstOrNull(CollectionUtils.asList(((PackageFragmentSource) this.delegate).fragmentsFor(source.parent())));
                 if (fragment != null) {
                     final PackageClassScope classScope = fragment.scopeHolder.classScope;
                     classScope.getClass();

@@ -33,6 +33,7 @@ import kotlin.time.DurationUnit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TypefaceBuilder {
     public static final int NONE = 0;
@@ -412,7 +413,7 @@ public abstract class TypefaceBuilder {
         ArrayList list = query.stages;
         if (getSourceType(query) == PipelineSourceType.COLLECTION) {
             Assert.checkArgument(!list.isEmpty(), "Pipeline source is Collection but stages are empty.");
-            com.google.firebase.firestore.pipeline.c firstStage = (com.google.firebase.firestore.pipeline.c) kotlin.collections.a.y0(list);
+            com.google.firebase.firestore.pipeline.c firstStage = (com.google.firebase.firestore.pipeline.c) CollectionsKt.first(list);
             if (firstStage instanceof CollectionStage) {
                 return ((CollectionStage) firstStage).path.canonicalString();
             }
@@ -428,7 +429,7 @@ public abstract class TypefaceBuilder {
         ArrayList list = query.stages;
         if (getSourceType(query) == PipelineSourceType.DOCUMENTS) {
             Assert.checkArgument(!list.isEmpty(), "Pipeline source is Documents but stages are empty.");
-            com.google.firebase.firestore.pipeline.c firstStage = (com.google.firebase.firestore.pipeline.c) kotlin.collections.a.y0(list);
+            com.google.firebase.firestore.pipeline.c firstStage = (com.google.firebase.firestore.pipeline.c) CollectionsKt.first(list);
             if (firstStage instanceof com.google.firebase.firestore.pipeline.a) {
                 DocumentKey[] documentKeyArr = ((com.google.firebase.firestore.pipeline.a) firstStage).c;
                 ArrayList arrayList = new ArrayList(documentKeyArr.length);
@@ -448,7 +449,7 @@ public abstract class TypefaceBuilder {
     public static final PipelineSourceType getSourceType(PipelineQuery query) {
         ArrayList list = query.stages;
         Assert.checkArgument(!list.isEmpty(), "Pipeline must have at least one stage to determine its source.");
-        com.google.firebase.firestore.pipeline.c firstStage = (com.google.firebase.firestore.pipeline.c) kotlin.collections.a.y0(list);
+        com.google.firebase.firestore.pipeline.c firstStage = (com.google.firebase.firestore.pipeline.c) CollectionsKt.first(list);
         if (firstStage instanceof CollectionStage) {
             return PipelineSourceType.COLLECTION;
         }

@@ -47,6 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UiHelpers {
     public static final int ZERO_INDEX = 0;
@@ -311,7 +312,7 @@ public abstract class UiHelpers {
                     }
                     ((List) bucket).add(chatMessage);
                 }
-                grouped = kotlin.collections.a.d1((Iterable) map.entrySet(), new MultiComparator((byte) 2));
+                grouped = CollectionsKt.sortedWith((Iterable) map.entrySet(), new MultiComparator((byte) 2));
                 composerImpl.updateRememberedValue(grouped);
             }
             List groups = (List) grouped;
@@ -352,7 +353,7 @@ public abstract class UiHelpers {
                         // SINGULAR only when the first unread message equals the element I0
                         // returns for the list; otherwise PLURAL.
                         indicator = new UnreadMessageIndicator(firstUnread.getId(),
-                                firstUnread.equals(kotlin.collections.a.I0(list)) ? UnreadSeparatorType.SINGULAR
+                                firstUnread.equals(CollectionsKt.last(list)) ? UnreadSeparatorType.SINGULAR
                                 : UnreadSeparatorType.PLURAL);
                     } else {
                         indicator = null;
@@ -832,7 +833,7 @@ public abstract class UiHelpers {
                 && !(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.i(container).getContainingDeclaration() instanceof ExcludedContainer)
                 && !DescriptorChecks.isSpecialFunction(container)) {
             List listL = container.getOriginal().getValueParameters();
-            TypeInfo type = ((ValueParameterNode) (ComposableNode) kotlin.collections.a.Z0(listL)).getType();
+            TypeInfo type = ((ValueParameterNode) (ComposableNode) CollectionsKt.single(listL)).getType();
             TypeMapping typeMapping = (TypeMapping) MiscFunctions.mapType(type, SpecialTypeMode.DEFAULT, mappingMode);
             PrimitiveTypeMapping primitiveTypeMapping;
             if (typeMapping instanceof PrimitiveTypeMapping) {
@@ -844,7 +845,7 @@ public abstract class UiHelpers {
                 Container overridden = BuiltinOverrides.findOverridden(container);
                 if (overridden != null) {
                     List listL2 = overridden.getOriginal().getValueParameters();
-                    TypeInfo type2 = ((ValueParameterNode) (ComposableNode) kotlin.collections.a.Z0(listL2)).getType();
+                    TypeInfo type2 = ((ValueParameterNode) (ComposableNode) CollectionsKt.single(listL2)).getType();
                     TypeMapping overriddenMapping = (TypeMapping) MiscFunctions.mapType(type2, SpecialTypeMode.DEFAULT, mappingMode);
                     TypeReference2 owner = overridden.getContainingDeclaration();
                     QualifiedName qualifiedName = VisibilityChecks.qualifiedNameOf(owner);
@@ -873,7 +874,7 @@ public abstract class UiHelpers {
             return (TypeMapping) MiscFunctions.mapType(type, SpecialTypeMode.DEFAULT, mappingMode);
         }
         List valueParameters = container.getValueParameters();
-        ClassifierHolder classifier = ((ValueParameterNode) (ComposableNode) kotlin.collections.a.Z0(valueParameters)).getType().getConstructor().getDeclaration();
+        ClassifierHolder classifier = ((ValueParameterNode) (ComposableNode) CollectionsKt.single(valueParameters)).getType().getConstructor().getDeclaration();
         if (classifier instanceof InteractionStyle) {
             parameterClass = (InteractionStyle) classifier;
         }

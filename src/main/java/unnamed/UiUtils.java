@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds static Compose helpers plus instance hooks for creating workers. Subclasses must supply
@@ -256,7 +257,7 @@ public abstract class UiUtils {
         lazyListState.getClass();
         // With no visible items this is always false, even when the list has zero items.
         if (!((ListLayoutInfo) lazyListState.getLayoutInfo()).visibleItems.isEmpty()) {
-            LazyItemLayout visibleItemInfo = (LazyItemLayout) kotlin.collections.a.K0(((ListLayoutInfo) lazyListState.getLayoutInfo()).visibleItems);
+            LazyItemLayout visibleItemInfo = (LazyItemLayout) CollectionsKt.lastOrNull(((ListLayoutInfo) lazyListState.getLayoutInfo()).visibleItems);
             // The comparison is against the last index. With 20 items, an index of 19 or more
             // returns true.
             if ((visibleItemInfo != null ? visibleItemInfo.index : 0) >= ((ListLayoutInfo) lazyListState.getLayoutInfo()).totalItemsCount - 1) {

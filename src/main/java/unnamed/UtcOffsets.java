@@ -8,11 +8,12 @@ import java.util.Objects;
 import kotlinx.datetime.DateTimeFormatException;
 import kotlinx.datetime.UtcOffset;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class UtcOffsets {
-    public static final Lazy PARTS_PARSER = kotlin.a.a(new ObjectFactory((byte) 0));
-    public static final Lazy OFFSET_SERIALIZER = kotlin.a.a(new ObjectFactory((byte) 1));
-    public static final Lazy SECONDS_SERIALIZER = kotlin.a.a(new ObjectFactory((byte) 2));
+    public static final Lazy PARTS_PARSER = LazyKt.lazy(new ObjectFactory((byte) 0));
+    public static final Lazy OFFSET_SERIALIZER = LazyKt.lazy(new ObjectFactory((byte) 1));
+    public static final Lazy SECONDS_SERIALIZER = LazyKt.lazy(new ObjectFactory((byte) 2));
 
     /**
      * Builds an offset from optional parts. With hours present, missing minutes and seconds count

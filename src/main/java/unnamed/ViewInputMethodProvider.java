@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ViewInputMethodProvider implements InputMethodProvider {
     public final Lazy inputMethodManagerLazy;
@@ -12,7 +13,7 @@ public final class ViewInputMethodProvider implements InputMethodProvider {
 
     public ViewInputMethodProvider(View view) {
         this.view = view;
-        this.inputMethodManagerLazy = kotlin.a.b(LazyThreadSafetyMode.NONE, new KindedSupplier(this, (byte) 26));
+        this.inputMethodManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new KindedSupplier(this, (byte) 26));
     }
 
     public final InputMethodManager getInputMethodManager() {

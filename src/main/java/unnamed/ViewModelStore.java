@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class ViewModelStore {
     public final LinkedHashMap map = new LinkedHashMap<>();
@@ -25,7 +26,7 @@ public final class ViewModelStore {
         int hashCode = hashCode();
         RadixChecks.checkRadix(16);
         String hex = Integer.toString(hashCode, 16);
-        Set keys = kotlin.collections.a.r1((Iterable) map.keySet());
+        Set keys = CollectionsKt.toSet((Iterable) map.keySet());
         return new StringBuilder(name).append("@").append(hex).append("(keys=").append(keys).append(")").toString();
     }
 }
