@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for read-only lists. Every index-based mutator throws UnsupportedOperationException.
@@ -46,7 +47,7 @@ public abstract class AbstractReadOnlyList extends AbstractCollectionBase implem
                 if (!it.hasNext()) {
                     return true;
                 }
-            } while (Equality.equal(it.next(), otherIt.next()));
+            } while (Intrinsics.areEqual(it.next(), otherIt.next()));
         }
         return false;
     }
@@ -68,7 +69,7 @@ public abstract class AbstractReadOnlyList extends AbstractCollectionBase implem
         Iterator<Object> it = iterator();
         int i = 0;
         while (it.hasNext()) {
-            if (Equality.equal(it.next(), obj)) {
+            if (Intrinsics.areEqual(it.next(), obj)) {
                 return i;
             }
             i++;
@@ -87,7 +88,7 @@ public abstract class AbstractReadOnlyList extends AbstractCollectionBase implem
         // returned.
         ListIterator<Object> listIterator = listIterator(size());
         while (listIterator.hasPrevious()) {
-            if (Equality.equal(listIterator.previous(), obj)) {
+            if (Intrinsics.areEqual(listIterator.previous(), obj)) {
                 return listIterator.nextIndex();
             }
         }

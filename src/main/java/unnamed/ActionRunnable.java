@@ -199,7 +199,7 @@ public final class ActionRunnable implements Runnable {
                         // counter turns negative only after int overflow; the queue is then
                         // abandoned with an exception instead of getting negative ids.
                         if (counter < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         QueueEntry item = (QueueEntry) iterator.next();

@@ -45,6 +45,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AndroidCompat {
     /**
@@ -112,7 +113,7 @@ public abstract class AndroidCompat {
             String processName = runningAppProcessInfo2.processName;
             // A process with a null name throws here instead of producing an entry.
             processName.getClass();
-            result.add(new ProcessInfo(runningAppProcessInfo2.pid, runningAppProcessInfo2.importance, processName, EqualityUtils.areEqual(runningAppProcessInfo2.processName, str)));
+            result.add(new ProcessInfo(runningAppProcessInfo2.pid, runningAppProcessInfo2.importance, processName, Intrinsics.areEqual(runningAppProcessInfo2.processName, str)));
         }
         return result;
     }

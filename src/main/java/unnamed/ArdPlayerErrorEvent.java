@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableModel
 public final class ArdPlayerErrorEvent {
@@ -19,7 +20,7 @@ public final class ArdPlayerErrorEvent {
      */
     public ArdPlayerErrorEvent(final String message, final int n, final String info, final boolean isCritical) {
         if (3 != (n & 0x3)) {
-            SerializationErrors.throwMissingFields(n, 3, ErrorEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 3, ErrorEventSerializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns, and then it raises a NullPointerException.
             throw null;
         }

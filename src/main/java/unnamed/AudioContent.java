@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.dradefen.audiothek.ui.compound.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioContent implements ShareContent {
     public final String text;
@@ -18,7 +19,7 @@ public final class AudioContent implements ShareContent {
         if (!(obj instanceof AudioContent)) {
             return false;
         }
-        return LogLevelChecker.areEqual(this.text, ((AudioContent) obj).text);
+        return Intrinsics.areEqual(this.text, ((AudioContent) obj).text);
     }
 
     @Override

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AudioStatus {
     /**
@@ -128,7 +129,7 @@ public abstract class AudioStatus {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Object[] formatArgs = {(String) remembered};
-                labels = ListUtils.listOf(StringFormatter.formatString(R.string.label_audio_remaining_duration, formatArgs, composerImpl));
+                labels = CollectionsKt.listOf(StringFormatter.formatString(R.string.label_audio_remaining_duration, formatArgs, composerImpl));
                 composerImpl.end(false);
             } else if (displayStyle instanceof AudioStateActive) {
                 composerImpl.startReplaceGroup(-2124480410);
@@ -142,11 +143,11 @@ public abstract class AudioStatus {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Object[] formatArgs = {(String) remembered};
-                labels = ListUtils.listOf(StringFormatter.formatString(R.string.label_audio_remaining_duration, formatArgs, composerImpl));
+                labels = CollectionsKt.listOf(StringFormatter.formatString(R.string.label_audio_remaining_duration, formatArgs, composerImpl));
                 composerImpl.end(false);
             } else if (displayStyle instanceof AudioStateCompleted) {
                 composerImpl.startReplaceGroup(-2008179112);
-                labels = ListUtils.listOf(StringFormatter.getString(composerImpl, R.string.label_audio_completed));
+                labels = CollectionsKt.listOf(StringFormatter.getString(composerImpl, R.string.label_audio_completed));
                 composerImpl.end(false);
             } else {
                 // Any displayStyle outside these five types is an error.
@@ -154,7 +155,7 @@ public abstract class AudioStatus {
                     throw ComposeErrors.unexpectedBranch(composerImpl, -2008219373, false);
                 }
                 composerImpl.startReplaceGroup(-2008176041);
-                labels = ListUtils.listOf(StringFormatter.getString(composerImpl, R.string.label_audio_disabled));
+                labels = CollectionsKt.listOf(StringFormatter.getString(composerImpl, R.string.label_audio_disabled));
                 composerImpl.end(false);
             }
             AudioProgress progress;

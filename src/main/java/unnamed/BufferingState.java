@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose identity is only trackId.
  */
@@ -23,7 +25,7 @@ public final class BufferingState implements ConfigMarker {
         if (!(o instanceof BufferingState)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.trackId, ((BufferingState)o).trackId)) {
+        if (!Intrinsics.areEqual(this.trackId, ((BufferingState)o).trackId)) {
             return false;
         }
         return true;

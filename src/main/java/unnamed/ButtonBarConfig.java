@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonBarConfig {
    public final List textSections;
@@ -48,12 +49,12 @@ public final class ButtonBarConfig {
          ButtonBarConfig config = (ButtonBarConfig) other;
          // All three fields use null-tolerant comparison, so two configs whose nullable fields are
          // both null are equal.
-         if (!EqualityUtils.areEqual(this.textSections, config.textSections)) {
+         if (!Intrinsics.areEqual(this.textSections, config.textSections)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.textLeadingIconResId, config.textLeadingIconResId)) {
+         } else if (!Intrinsics.areEqual(this.textLeadingIconResId, config.textLeadingIconResId)) {
             return false;
          } else {
-            return EqualityUtils.areEqual(this.progressBarConfig, config.progressBarConfig);
+            return Intrinsics.areEqual(this.progressBarConfig, config.progressBarConfig);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheKey {
    public final Object key;
    public final Hasher hasher;
@@ -19,7 +21,7 @@ public final class CacheKey {
          return false;
       }
       CacheKey that = (CacheKey) other;
-      if (ObjectUtils.areEqual(this.hasher, that.hasher) && this.hasher.equivalent(this.key, that.key) && this.options.equals(that.options)) {
+      if (Intrinsics.areEqual(this.hasher, that.hasher) && this.hasher.equivalent(this.key, that.key) && this.options.equals(that.options)) {
          return true;
       } else {
          return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignAttribution {
    public final Instant lastUpdateTime;
@@ -29,20 +30,20 @@ public final class CampaignAttribution {
          return false;
       }
       CampaignAttribution that = (CampaignAttribution) other;
-      if (!ObjectUtils.areEqual(this.lastUpdateTime, that.lastUpdateTime)) {
+      if (!Intrinsics.areEqual(this.lastUpdateTime, that.lastUpdateTime)) {
          return false;
-      } else if (!ObjectUtils.areEqual(this.srcMedium, that.srcMedium)) {
+      } else if (!Intrinsics.areEqual(this.srcMedium, that.srcMedium)) {
          return false;
-      } else if (!ObjectUtils.areEqual(this.srcCampaign, that.srcCampaign)) {
+      } else if (!Intrinsics.areEqual(this.srcCampaign, that.srcCampaign)) {
          return false;
-      } else if (!ObjectUtils.areEqual(this.srcTarget, that.srcTarget)) {
+      } else if (!Intrinsics.areEqual(this.srcTarget, that.srcTarget)) {
          return false;
-      } else if (!ObjectUtils.areEqual(this.srcExtra, that.srcExtra)) {
+      } else if (!Intrinsics.areEqual(this.srcExtra, that.srcExtra)) {
          return false;
-      } else if (!ObjectUtils.areEqual(this.srcAd, that.srcAd)) {
+      } else if (!Intrinsics.areEqual(this.srcAd, that.srcAd)) {
          return false;
       } else {
-         return ObjectUtils.areEqual(this.srcTerm, that.srcTerm);
+         return Intrinsics.areEqual(this.srcTerm, that.srcTerm);
       }
    }
 

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CancelableDialogFragment extends DialogFragment {
     public Dialog dialog;
@@ -34,7 +35,7 @@ public class CancelableDialogFragment extends DialogFragment {
             if (result == null) {
                 Activity activity = getActivity();
                 // Requires an attached fragment, because getActivity() returns null otherwise.
-                NullChecks.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 AlertDialog created = new AlertDialog.Builder(activity).create();
                 result = created;
                 alertDialog = created;

@@ -95,7 +95,7 @@ public final class CastLoadTask implements Runnable {
             MediaQueueData queueData = new MediaQueueData();
             queueData.k();
             parts[0] = item.getValidatedItem();
-            ArrayList itemList = ListUtils.toList(parts);
+            ArrayList itemList = CollectionsKt.toList(parts);
             ArrayList queueItems = new ArrayList(itemList);
             queueData.g = queueItems;
             queueData.c = 0;

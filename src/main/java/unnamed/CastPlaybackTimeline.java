@@ -38,6 +38,7 @@ import java.util.regex.Pattern;
 
 import javax.crypto.NoSuchPaddingException;
 import com.google.android.gms.cast.framework.CastSession;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves many callback roles from one class. `type` picks the role and `delegate` holds the object
@@ -272,7 +273,7 @@ public final class CastPlaybackTimeline implements TimeSource, ResultCallback3, 
                 stateSnapshotBuilder.enabled = ((ConnectionInfo) exceptionMapper.connection).type == 2;
                 exceptionMapper.post(new StateSnapshot(stateSnapshotBuilder));
                 SessionTracker sessionTracker = (SessionTracker) exceptionMapper.tracker;
-                NullChecks.checkNotNull(sessionTracker);
+                Intrinsics.checkNotNull(sessionTracker);
                 sessionTracker.attach(castSessionHandle);
                 castSessionHandle.callback = (SessionCallback) exceptionMapper.callback;
                 return;
@@ -298,7 +299,7 @@ public final class CastPlaybackTimeline implements TimeSource, ResultCallback3, 
                 ExceptionMapper exceptionMapper = (ExceptionMapper) this.delegate;
                 exceptionMapper.post(stateSnapshot);
                 SessionTracker sessionTracker = (SessionTracker) exceptionMapper.tracker;
-                NullChecks.checkNotNull(sessionTracker);
+                Intrinsics.checkNotNull(sessionTracker);
                 sessionTracker.attach(castSessionHandle);
                 return;
         }
@@ -317,7 +318,7 @@ public final class CastPlaybackTimeline implements TimeSource, ResultCallback3, 
             Long liveStartTime = getLiveStartTime();
             // getLiveStartTime() is null when the media status, or the field it checks, is
             // missing.
-            NullChecks.checkNotNull(liveStartTime);
+            Intrinsics.checkNotNull(liveStartTime);
             long start = liveStartTime - getStreamPosition();
             int progressMax = getProgressMax();
             Pattern pattern = MathUtils.PATTERN;
@@ -348,7 +349,7 @@ public final class CastPlaybackTimeline implements TimeSource, ResultCallback3, 
                 return 0;
             }
             Long liveEndTime = getLiveEndTime();
-            NullChecks.checkNotNull(liveEndTime);
+            Intrinsics.checkNotNull(liveEndTime);
             long end = liveEndTime - getStreamPosition();
             int progressMax = getProgressMax();
             Pattern pattern = MathUtils.PATTERN;
@@ -419,7 +420,7 @@ public final class CastPlaybackTimeline implements TimeSource, ResultCallback3, 
                 ExceptionMapper exceptionMapper = (ExceptionMapper) this.delegate;
                 exceptionMapper.post(new StateSnapshot(new StateSnapshotBuilder(4)));
                 SessionTracker sessionTracker = (SessionTracker) exceptionMapper.tracker;
-                NullChecks.checkNotNull(sessionTracker);
+                Intrinsics.checkNotNull(sessionTracker);
                 sessionTracker.attach(castSessionHandle);
                 return;
         }
@@ -533,10 +534,10 @@ public final class CastPlaybackTimeline implements TimeSource, ResultCallback3, 
                 ExceptionMapper exceptionMapper = (ExceptionMapper) this.delegate;
                 exceptionMapper.post(new StateSnapshot(new StateSnapshotBuilder(7)));
                 SessionTracker sessionTracker = (SessionTracker) exceptionMapper.tracker;
-                NullChecks.checkNotNull(sessionTracker);
+                Intrinsics.checkNotNull(sessionTracker);
                 sessionTracker.attach(castSessionHandle);
                 SessionTracker sessionTracker2 = (SessionTracker) exceptionMapper.tracker;
-                NullChecks.checkNotNull(sessionTracker2);
+                Intrinsics.checkNotNull(sessionTracker2);
                 // The first id seen is recorded. A different id resets the tracker, while a repeat
                 // of the same id keeps it. TextUtils.equals accepts nulls.
                 String currentSessionId = sessionTracker2.sessionId;
@@ -587,10 +588,10 @@ public final class CastPlaybackTimeline implements TimeSource, ResultCallback3, 
                 ExceptionMapper exceptionMapper = (ExceptionMapper) this.delegate;
                 exceptionMapper.post(new StateSnapshot(new StateSnapshotBuilder(4)));
                 SessionTracker sessionTracker = (SessionTracker) exceptionMapper.tracker;
-                NullChecks.checkNotNull(sessionTracker);
+                Intrinsics.checkNotNull(sessionTracker);
                 sessionTracker.attach(castSessionHandle);
                 SessionTracker sessionTracker2 = (SessionTracker) exceptionMapper.tracker;
-                NullChecks.checkNotNull(sessionTracker2);
+                Intrinsics.checkNotNull(sessionTracker2);
                 String currentSessionId = sessionTracker2.sessionId;
                 if (currentSessionId == null) {
                     sessionTracker2.sessionId = sessionId;
@@ -655,7 +656,7 @@ public final class CastPlaybackTimeline implements TimeSource, ResultCallback3, 
             // elapsed-time branch.
             if (--mode != 0) {
                 Long startTime = getStreamDuration();
-                NullChecks.checkNotNull(startTime);
+                Intrinsics.checkNotNull(startTime);
                 // The base is treated as epoch milliseconds and formatted with the default
                 // locale's time format.
                 long wallClockTime = startTime + timeMs;

@@ -26,6 +26,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one router action chosen by taskType: 0 tears down, 1 starts the cast stack, 2 publishes
@@ -215,7 +216,7 @@ public final class CastRouterTask implements Runnable {
                     for (CastSessionInfo castSessionInfo4 : unmodifiableList3) {
                         arrayList6.add(castSessionInfo4.id);
                     }
-                    List routeIds = arrayList6.isEmpty() ? ListUtils.listOf(castSessionInfo3.id) : arrayList6;
+                    List routeIds = arrayList6.isEmpty() ? CollectionsKt.listOf(castSessionInfo3.id) : arrayList6;
                     ArrayList arrayList7 = new ArrayList(CollectionUtils2.hint(routeIds, 10));
                     Iterator it8 = routeIds.iterator();
                     while (it8.hasNext()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.dradefen.audiothek.framework.database.feedback.ChatMessageDeliveryStatusDto;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record. equals, hashCode and toString each cover all sixteen fields in declaration
@@ -75,16 +76,16 @@ public final class ChatMessageDto {
             return false;
         }
         final ChatMessageDto chatMessageDto = (ChatMessageDto)o;
-        if (!EqualityUtils.areEqual(this.messageId, chatMessageDto.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, chatMessageDto.messageId)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.text, chatMessageDto.text)) {
+        if (!Intrinsics.areEqual(this.text, chatMessageDto.text)) {
             return false;
         }
         if (this.timestamp != chatMessageDto.timestamp) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.channelId, chatMessageDto.channelId)) {
+        if (!Intrinsics.areEqual(this.channelId, chatMessageDto.channelId)) {
             return false;
         }
         // status is compared with != (by reference), not with equals.
@@ -94,34 +95,34 @@ public final class ChatMessageDto {
         if (this.isOwnMessage != chatMessageDto.isOwnMessage) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.audioUrl, chatMessageDto.audioUrl)) {
+        if (!Intrinsics.areEqual(this.audioUrl, chatMessageDto.audioUrl)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.audioDurationMs, chatMessageDto.audioDurationMs)) {
+        if (!Intrinsics.areEqual(this.audioDurationMs, chatMessageDto.audioDurationMs)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.imageUrl, chatMessageDto.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, chatMessageDto.imageUrl)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.imageWidth, chatMessageDto.imageWidth)) {
+        if (!Intrinsics.areEqual(this.imageWidth, chatMessageDto.imageWidth)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.imageHeight, chatMessageDto.imageHeight)) {
+        if (!Intrinsics.areEqual(this.imageHeight, chatMessageDto.imageHeight)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.videoUrl, chatMessageDto.videoUrl)) {
+        if (!Intrinsics.areEqual(this.videoUrl, chatMessageDto.videoUrl)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.videoDurationMs, chatMessageDto.videoDurationMs)) {
+        if (!Intrinsics.areEqual(this.videoDurationMs, chatMessageDto.videoDurationMs)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.videoWidth, chatMessageDto.videoWidth)) {
+        if (!Intrinsics.areEqual(this.videoWidth, chatMessageDto.videoWidth)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.videoHeight, chatMessageDto.videoHeight)) {
+        if (!Intrinsics.areEqual(this.videoHeight, chatMessageDto.videoHeight)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.videoThumbnailUrl, chatMessageDto.videoThumbnailUrl)) {
+        if (!Intrinsics.areEqual(this.videoThumbnailUrl, chatMessageDto.videoThumbnailUrl)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassData {
     public final NameResolver nameResolver;
@@ -30,7 +31,7 @@ public final class ClassData {
         }
         if (obj instanceof ClassData) {
             ClassData classData = (ClassData) obj;
-            if (LogLevelChecker.areEqual(this.nameResolver, classData.nameResolver) && LogLevelChecker.areEqual(this.classProto, classData.classProto) && this.metadataVersion.equals(classData.metadataVersion) && LogLevelChecker.areEqual(this.sourceElement, classData.sourceElement)) {
+            if (Intrinsics.areEqual(this.nameResolver, classData.nameResolver) && Intrinsics.areEqual(this.classProto, classData.classProto) && this.metadataVersion.equals(classData.metadataVersion) && Intrinsics.areEqual(this.sourceElement, classData.sourceElement)) {
                 return true;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import de.dradefen.apps.functionality.shared.buildinfo.entities.ClientType;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientSettings implements LibrariesUiState {
     /**
@@ -47,16 +48,16 @@ public final class ClientSettings implements LibrariesUiState {
         }
         // The remaining fields are compared in declaration order, and any difference returns
         // false.
-        if (!LogLevelChecker.areEqual(this.libraries, clientSettings.libraries)) {
+        if (!Intrinsics.areEqual(this.libraries, clientSettings.libraries)) {
             return false;
         }
-        if (!LogLevelChecker.areEqual(this.selectedLibrary, clientSettings.selectedLibrary)) {
+        if (!Intrinsics.areEqual(this.selectedLibrary, clientSettings.selectedLibrary)) {
             return false;
         }
         if (this.isRefreshing != clientSettings.isRefreshing) {
             return false;
         }
-        if (!LogLevelChecker.areEqual(this.error, clientSettings.error)) {
+        if (!Intrinsics.areEqual(this.error, clientSettings.error)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @ContentSerializer
 public final class Clip {
@@ -20,7 +21,7 @@ public final class Clip {
      */
     public Clip(final String title, final int n, final String type, final String image, final String imageTitle) {
         if (0xF != (n & 0xF)) {
-            SerializationErrors.throwMissingFields(n, 15, ClipSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 15, ClipSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;

@@ -3,9 +3,10 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CollectionAdapter implements ModelAdapter {
-    public static final List FIELD_NAMES = ListHelpers.listOf(new String[]{"coreId", "title", "synopsis", "image", "numberOfElements", "brandingColor", "genre", "self", "permanentLivestreams", "tracking"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"coreId", "title", "synopsis", "image", "numberOfElements", "brandingColor", "genre", "self", "permanentLivestreams", "tracking"});
 
     public static TeaserPublicationServiceData fromJson(final JsonReader2 jsonReader2, final AdapterContext adapterContext) {
         String coreId = null;

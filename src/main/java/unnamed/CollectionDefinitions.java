@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import com.squareup.moshi.Moshi;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static field selections. Order matters: urlFields must exist before image uses it, and
@@ -19,7 +20,7 @@ public abstract class CollectionDefinitions {
         Field2[] mediaFieldArray = new Field2[6];
         EmptyList emptyList = EmptyList.INSTANCE;
         ViewTransition viewTransition = UrlFieldSpec.INSTANCE;
-        urlFields = ListUtils.listOf(new Field2("url1X1", viewTransition, emptyList, emptyList, emptyList));
+        urlFields = CollectionsKt.listOf(new Field2("url1X1", viewTransition, emptyList, emptyList, emptyList));
         mediaFieldArray[0] = new Field2("coreId", viewTransition, emptyList, emptyList, emptyList);
         mediaFieldArray[1] = new Field2("title", new Adapter2(), emptyList, emptyList, emptyList);
         ObjectType imageType = Field4.INSTANCE;
@@ -28,7 +29,7 @@ public abstract class CollectionDefinitions {
         mediaFieldArray[3] = new Field2("sharingUrl", SharingUrlAdapters.INSTANCE, emptyList, emptyList, emptyList);
         ObjectType nodeType = NodeAdapters.INSTANCE;
         // mediaCollection is the only field here that carries a directive.
-        List collectionDirectives = ListUtils.listOf(new Directive((byte) 16));
+        List collectionDirectives = CollectionsKt.listOf(new Directive((byte) 16));
         // One adapter instance serves mediaCollection and both tracking fields.
         ViewTransition trackingAdapter = Adapter3.INSTANCE;
         mediaFieldArray[4] = new Field2("mediaCollection", trackingAdapter, emptyList, collectionDirectives, emptyList);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body that builds a surface box with click handling and centred alignment, then emits
@@ -88,7 +89,7 @@ public final class ComposableContentBlock implements Function2 {
             ComposeSlotLambda companion = FieldSetRegistry.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when the stored slot differs, which
             // avoids redundant updates.
-            if (composerImpl.inserting || !LogLevelChecker.areEqual(composerImpl.nextSlot(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(compositeKeyHash))) {
                 ArdPlayerUtilsKt.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, companion);
             }
 

@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds sixteen separate composable bodies in one class. caseIndex selects which one invoke runs,
@@ -218,7 +219,7 @@ public final class ComposeContentLambda implements Function3 {
                             int shareRes = R.string.context_menu_share;
                             PageInteractorAction share = new PageInteractorAction(teaserInteractorImpl, shareValue, (byte) 2);
                             entries[3] = new MenuItem2(shareRes, share);
-                            List list = ListUtils.listOf(entries);
+                            List list = CollectionsKt.listOf(entries);
                             list.getClass();
                             menu = new MenuItems(list);
                             s.updateRememberedValue(menu);

@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One two-argument composable body shared by many call sites. The selector picks the branch in
@@ -603,7 +604,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // it falls back to the bundled drawable. Both variants carry the same
                     // accessibility label.
                     ArdTopBarIcon accountAction = url != null ? new ArdTopBarIcon(new Image2(url), function02, "Zu den Einstellungen", "Zu den Einstellungen", modifierCompanion4) : new ArdTopBarIcon(R.drawable.ic_account, 24, function02, modifierCompanion4, "Zu den Einstellungen");
-                    List listOf = ListUtils.listOf(new ArdTopBarIcon[]{bookmarkAction, accountAction});
+                    List listOf = CollectionsKt.listOf(new ArdTopBarIcon[]{bookmarkAction, accountAction});
                     // The bookmark action comes before the account action, so the list order sets
                     // the icon order.
                     FloatArrayUtils.renderTopBar(modifier, new IconList(2, listOf), modifier2FillMaxWidth7, state, str10, false, false, composer10, 384, 96);

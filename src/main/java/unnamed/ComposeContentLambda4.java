@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content whose body is picked by {@link #selector}; the four argument fields hold the captured values.
@@ -140,7 +141,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // A favorite shows the primary action before the toggle. Otherwise the toggle
                     // appears only once loaded, and the overflow action is always last.
                     if (favorite) {
-                        actions = ListUtils.listOf(new TopBarAction[] { TopBarActionFactory.primary(new EpisodeActionLambda(onAction, (byte)5)), toggleAction });
+                        actions = CollectionsKt.listOf(new TopBarAction[] { TopBarActionFactory.primary(new EpisodeActionLambda(onAction, (byte)5)), toggleAction });
                     }
                     else {
                         final ListBuilder builder = ListUtils.builder();
@@ -257,7 +258,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // by the overflow action.
                     if (favorite) {
                         actions = ((LoadedPlaylist)playlistState).shareable
-                                ? ListUtils.listOf(new TopBarAction[] { TopBarActionFactory.primary(new PlaylistActionLambda(onAction, (byte)3)), toggleAction })
+                                ? CollectionsKt.listOf(new TopBarAction[] { TopBarActionFactory.primary(new PlaylistActionLambda(onAction, (byte)3)), toggleAction })
                                 : ListUtils.singletonList(toggleAction);
                     }
                     else {

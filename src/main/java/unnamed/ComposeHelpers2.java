@@ -34,6 +34,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import coil3.request.ImageRequest;
 import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeHelpers2 {
     public static ExecutorService backgroundExecutor;
@@ -107,7 +108,7 @@ public abstract class ComposeHelpers2 {
             ImmutableItems newList = builder.build();
             // An unchanged list skips the write entirely, so no writable record is requested and
             // no write is notified.
-            if (!Equality.equal(newList, orgList)) {
+            if (!Intrinsics.areEqual(newList, orgList)) {
                 StateListRecord record = list.a;
                 record.getClass();
                 SnapshotHandle currentSnapshot;
@@ -420,9 +421,9 @@ public abstract class ComposeHelpers2 {
             float targetRotation;
             // Direction true tilts to 0.5, false to -0.5, and null to 0, each animated over 200
             // ms.
-            if (Equality.equal(direction, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(direction, Boolean.TRUE)) {
                 targetRotation = 0.5F;
-            } else if (Equality.equal(direction, Boolean.FALSE)) {
+            } else if (Intrinsics.areEqual(direction, Boolean.FALSE)) {
                 targetRotation = -0.5F;
             } else {
                 if (direction != null) {

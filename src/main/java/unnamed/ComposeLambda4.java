@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared three-argument lambda; {@link #kind} selects which body runs with the two captured values.
@@ -316,7 +317,7 @@ public final class ComposeLambda4 implements Function3 {
                     if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         // IdleState emits an empty group. Anything other than IdleState or
                         // ActiveState throws, so a new state type must be handled here.
-                        if (LogLevelChecker.areEqual(stateHolder, IdleState.INSTANCE)) {
+                        if (Intrinsics.areEqual(stateHolder, IdleState.INSTANCE)) {
                             composerImpl.startReplaceGroup(2093452435);
                             composerImpl.end(false);
                         } else {

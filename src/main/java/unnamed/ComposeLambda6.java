@@ -21,6 +21,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.SnackbarData;
+import kotlin.collections.CollectionsKt;
 
 // Three-argument lambdas; caseIndex selects the body, captured holds the captured value.
 public final class ComposeLambda6 implements TriFunction {
@@ -274,7 +275,7 @@ public final class ComposeLambda6 implements TriFunction {
                         // two-entry list is rebuilt only when the label or duration changes.
                         boolean c = s.changed(label) | s.changed(duration);
                         Object value = s.rememberedValue();
-                        if (c || value == empty) { value = ListUtils.listOf(new String[] { label, LabelUtils.formatDuration(duration) }); s.updateRememberedValue(value); }
+                        if (c || value == empty) { value = CollectionsKt.listOf(new String[] { label, LabelUtils.formatDuration(duration) }); s.updateRememberedValue(value); }
                         text = (List) value;
                         s.end(false);
                     } else if (state instanceof ElapsedAudio) {

@@ -14,6 +14,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ComposeSlotLambda implements Function2 {
     public final byte id;
@@ -263,7 +265,7 @@ public final class ComposeSlotLambda implements Function2 {
                     values[0] = state.position.index();
                     values[1] = MathUtils.clamp(state.offsetFraction(), -0.5F, 0.5F);
                     values[2] = state.targetIndex();
-                    return ListFactory.listOf(values);
+                    return CollectionsKt.listOf(values);
                 }
             case 21:
                 {
@@ -291,7 +293,7 @@ public final class ComposeSlotLambda implements Function2 {
                 Log.i("[ARDP]ExoplayerConfig", "setting media item mapper to " + arg2);
                 return unit;
             case 26:
-                return Equality.equal(arg, arg2);
+                return Intrinsics.areEqual(arg, arg2);
             case 27:
                 SlotContent.render((SlotComposer) arg, ComposeUtils.updateChangedFlags(1));
                 return unit;
@@ -303,7 +305,7 @@ public final class ComposeSlotLambda implements Function2 {
                     androidx.compose.foundation.lazy.grid.b gridState = (androidx.compose.foundation.lazy.grid.b) arg2;
                     values[0] = gridState.d.a();
                     values[1] = gridState.d.b();
-                    return ListFactory.listOf(values);
+                    return CollectionsKt.listOf(values);
                 }
         }
     }

@@ -956,7 +956,7 @@ public abstract class ComposerSetters {
         Context context = AppGlobals.applicationContext;
         // Throws if applicationContext was never initialised.
         if (context == null) {
-            Equality.throwUninitializedProperty("applicationContext");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
             throw null;
         }
         String text = context.getString(textRes);

@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
+import kotlin.collections.CollectionsKt;
 
 public final class ConnectionAdapter implements JsonAdapter {
     public static final ConnectionAdapter INSTANCE = new ConnectionAdapter();
-    public static final List typenameFields = ListUtils.listOf("__typename");
+    public static final List typenameFields = CollectionsKt.listOf("__typename");
 
     @Override // unnamed.JsonAdapter
     public final Object fromJson(JsonReader2 jsonReader2, AdapterContext adapterContext) {

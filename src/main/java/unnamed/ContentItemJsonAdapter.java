@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
+import kotlin.collections.CollectionsKt;
 
 public final class ContentItemJsonAdapter implements JsonAdapter {
    
@@ -10,7 +11,7 @@ public final class ContentItemJsonAdapter implements JsonAdapter {
    /**
     * This order fixes the selectName results: 0 id, 1 assetId, 2 publishDate.
     */
-   public static final List OPTIONS = ListUtils.listOf(new String[]{"id", "assetId", "publishDate"});
+   public static final List OPTIONS = CollectionsKt.listOf(new String[]{"id", "assetId", "publishDate"});
    
    @Override
    public final Object fromJson(JsonReader2 reader, AdapterContext customScalarAdapters) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentMeasurePolicy implements IntrinsicMeasurePolicy2 {
     public final byte mode;
@@ -42,7 +43,7 @@ public final class ContentMeasurePolicy implements IntrinsicMeasurePolicy2 {
 
                             qe6 measurable = (qe6) measurables.get(i);
 
-                            if (!LogLevelChecker.areEqual(CharUtils.layoutIdOf(measurable), "text")) {
+                            if (!Intrinsics.areEqual(CharUtils.layoutIdOf(measurable), "text")) {
                                 i++;
                                 iterationValue = null;
                             } else {

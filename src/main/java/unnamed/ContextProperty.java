@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value; equals and hashCode both use all three fields, so changing one field changes
@@ -53,13 +54,13 @@ public final class ContextProperty {
             return false;
         }
         ContextProperty contextProperty = (ContextProperty) obj;
-        if (!LogLevelChecker.areEqual(this.properties, contextProperty.properties)) {
+        if (!Intrinsics.areEqual(this.properties, contextProperty.properties)) {
             return false;
         }
         if (this.persistent != contextProperty.persistent) {
             return false;
         }
-        return LogLevelChecker.areEqual(this.eventNames, contextProperty.eventNames);
+        return Intrinsics.areEqual(this.eventNames, contextProperty.eventNames);
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.work.WorkInfo.State;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several fixed operations chosen by queryId, using the single string argument. The
@@ -47,7 +48,7 @@ public final class DatabaseQuery implements Action2 {
                 PreferenceMap preferenceMap = (PreferenceMap) receiver;
                 // Only a stored Boolean.FALSE gives false. A missing key or any other value gives
                 // true.
-                return !LogLevelChecker.areEqual(preferenceMap.values.get(argument), Boolean.FALSE);
+                return !Intrinsics.areEqual(preferenceMap.values.get(argument), Boolean.FALSE);
             }
             case 4: {
                 Database database = (Database) receiver;

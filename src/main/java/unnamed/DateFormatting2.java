@@ -10,21 +10,22 @@ import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalDateTime;
 import kotlinx.datetime.Month;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DateFormatting2 {
    /**
     * Names must start with Monday and hold all seven days.
     */
    public static final kotlinx.datetime.format.DayOfWeekNames shortWeekdays = new kotlinx.datetime.format.DayOfWeekNames(
-         ListHelpers.listOf(new String[]{"Mo", "Di", "Mi", "Do", "Fr", "Sa", "So"}));
+         CollectionsKt.listOf(new String[]{"Mo", "Di", "Mi", "Do", "Fr", "Sa", "So"}));
    public static final kotlinx.datetime.format.DayOfWeekNames longWeekdays = new kotlinx.datetime.format.DayOfWeekNames(
-         ListHelpers.listOf(new String[]{"Montag", "Dienstag", "Mittwoch", "Donnerstag", "Freitag", "Samstag",
+         CollectionsKt.listOf(new String[]{"Montag", "Dienstag", "Mittwoch", "Donnerstag", "Freitag", "Samstag",
                "Sonntag"}));
    /**
     * Twelve names starting with January.
     */
    public static final kotlinx.datetime.format.MonthNames monthNames = new kotlinx.datetime.format.MonthNames(
-         ListHelpers.listOf(new String[]{"Januar", "Februar", "M\u00e4rz", "April", "Mai", "Juni", "Juli", "August",
+         CollectionsKt.listOf(new String[]{"Januar", "Februar", "M\u00e4rz", "April", "Mai", "Juni", "Juli", "August",
                "September", "Oktober", "November", "Dezember"}));
 
    /**

@@ -3,6 +3,7 @@ package unnamed;
 import de.dradefen.apps.functionality.shared.entities.teaser2.Teaser;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A teaser shown as a button with a title, tracking data, a target and an icon type.
@@ -88,7 +89,7 @@ public final class DefaultButtonTeaser implements PlaylistTeaserLike {
         Map defaultTracking = TrackingData.EMPTY;
         // Only tracking is compared through LogLevelChecker.areEqual; the other fields use equals
         // or ==.
-        if (!(LogLevelChecker.areEqual(this.tracking, other1.tracking))) {
+        if (!(Intrinsics.areEqual(this.tracking, other1.tracking))) {
             return false;
         }
         if (!(this.target.equals(other1.target))) {

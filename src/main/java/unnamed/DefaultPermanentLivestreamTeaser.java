@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every instance shares the same target, so it is not stored per object.
@@ -57,7 +58,7 @@ public final class DefaultPermanentLivestreamTeaser implements LivestreamTeaser 
                     if (target.equals(target)) {
                         Map otherTracking = defaultPermanentLivestreamTeaser.tracking;
                         Map emptyTracking = TrackingData.EMPTY_MAP;
-                        if (Equality.equal(this.tracking, otherTracking) && this.publisherTitle.equals(defaultPermanentLivestreamTeaser.publisherTitle) && this.assetId.equals(defaultPermanentLivestreamTeaser.assetId) && this.image.equals(defaultPermanentLivestreamTeaser.image)) {
+                        if (Intrinsics.areEqual(this.tracking, otherTracking) && this.publisherTitle.equals(defaultPermanentLivestreamTeaser.publisherTitle) && this.assetId.equals(defaultPermanentLivestreamTeaser.assetId) && this.image.equals(defaultPermanentLivestreamTeaser.image)) {
                             return true;
                         }
                     }

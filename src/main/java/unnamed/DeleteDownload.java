@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeleteDownload implements AnalyticsEvent {
     public final String id;
     public final UiTeaserTrackingData teaserTrackingData;
@@ -24,10 +26,10 @@ public final class DeleteDownload implements AnalyticsEvent {
             return false;
         }
         DeleteDownload deleteDownload = (DeleteDownload) obj;
-        if (!LogLevelChecker.areEqual(this.id, deleteDownload.id)) {
+        if (!Intrinsics.areEqual(this.id, deleteDownload.id)) {
             return false;
         }
-        return LogLevelChecker.areEqual(this.teaserTrackingData, deleteDownload.teaserTrackingData);
+        return Intrinsics.areEqual(this.teaserTrackingData, deleteDownload.teaserTrackingData);
     }
 
     @Override

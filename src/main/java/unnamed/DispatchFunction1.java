@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.navigation.NavBackStackEntry;
+import androidx.media3.exoplayer.offline.Download;
 
 /**
  * Single-argument lambda whose body is chosen by {@code opcode}.
@@ -166,7 +167,7 @@ public final class DispatchFunction1 implements Function1 {
                 return lookup.lookup((Integer) input);
             }
             case 5: {
-                DownloadException exception = (DownloadException) captured;
+                Download exception = (Download) captured;
                 DownloadItem item = (DownloadItem) input;
                 item.getClass();
                 // Matches a download item whose id equals the failed download's id.

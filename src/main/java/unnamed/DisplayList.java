@@ -14,6 +14,8 @@ import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Root of a display tree. Updates never mutate it; they return a rebuilt DisplayList, or this one
@@ -42,7 +44,7 @@ public final class DisplayList implements DisplayNode {
         // 15 = 7, which means children is missing and an error is raised. The throw null ensures
         // construction never goes on.
         if (15 != (seenFields & 0xf)) {
-            SerializationErrors.throwMissingFields(seenFields, 15, DisplayListSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, DisplayListSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -77,7 +79,7 @@ public final class DisplayList implements DisplayNode {
      */
     public final DisplayList applyUpdate(DisplayNodeChildDeltaUpdate update) {
         ChildDelta delta = update.delta;
-        if (Equality.equal(id, update.listId)) {
+        if (Intrinsics.areEqual(id, update.listId)) {
             InputEventReporter found = findNodeById(this, update.nodeId);
             ContainerNode container;
             if (found instanceof ContainerNode) {
@@ -102,7 +104,7 @@ public final class DisplayList implements DisplayNode {
 
                     for (int nodeIndex = 0; nodeIndex < nodeCount; ++nodeIndex) {
                         InputEventReporter node = nodes[nodeIndex];
-                        if (Equality.equal(node.getEventSource(), childId)) {
+                        if (Intrinsics.areEqual(node.getEventSource(), childId)) {
                             match = node;
                             break;
                         }
@@ -133,7 +135,7 @@ public final class DisplayList implements DisplayNode {
 
                                 // A child that is not an InputEventReporter has a null source, so
                                 // it matches only a null id.
-                                if (!Equality.equal(source, childId)) {
+                                if (!Intrinsics.areEqual(source, childId)) {
                                     continue;
                                 }
                             } else {
@@ -165,7 +167,7 @@ public final class DisplayList implements DisplayNode {
      */
     public final DisplayList withNewChildUpdate(ChildrenUpdate update) {
         ContainerNode container = update.container;
-        if (Equality.equal(id, update.id)) {
+        if (Intrinsics.areEqual(id, update.id)) {
             InputEventReporter found = findNodeById(this, container.getEventSource());
             ContainerNode existing;
             if (found instanceof ContainerNode) {
@@ -229,7 +231,7 @@ public final class DisplayList implements DisplayNode {
                 SerializableBase child = (SerializableBase) sibling;
                 // Matching uses equals, not identity, so every sibling equal to current is
                 // replaced.
-                if (Equality.equal(child, current)) {
+                if (Intrinsics.areEqual(child, current)) {
                     child = currentReplacement;
                 }
                 list.add(child);
@@ -382,20 +384,20 @@ public final class DisplayList implements DisplayNode {
             return false;
         } else {
             DisplayList list = (DisplayList) other;
-            if (!Equality.equal(id, list.id)) {
+            if (!Intrinsics.areEqual(id, list.id)) {
                 return false;
-            } else if (!Equality.equal(title, list.title)) {
+            } else if (!Intrinsics.areEqual(title, list.title)) {
                 return false;
             } else if (showBack != list.showBack) {
                 return false;
-            } else if (!Equality.equal(children, list.children)) {
+            } else if (!Intrinsics.areEqual(children, list.children)) {
                 return false;
-            } else if (!Equality.equal(focusRequest, list.focusRequest)) {
+            } else if (!Intrinsics.areEqual(focusRequest, list.focusRequest)) {
                 return false;
             } else {
                 // WeakReference keeps Object's equals, so two lists compare equal only when they
                 // share the same reference object, not just the same player.
-                return Equality.equal(player, list.player);
+                return Intrinsics.areEqual(player, list.player);
             }
         }
     }
@@ -418,7 +420,7 @@ public final class DisplayList implements DisplayNode {
             if (item instanceof InputEventReporter) {
                 InputEventReporter interactive = (InputEventReporter) item;
 
-                if (Equality.equal(interactive.getEventSource(), id)) {
+                if (Intrinsics.areEqual(interactive.getEventSource(), id)) {
                     return interactive;
                 }
             }

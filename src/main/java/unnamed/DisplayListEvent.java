@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serialized under the name shown in the annotation.
@@ -17,7 +18,7 @@ public final class DisplayListEvent {
      */
     public DisplayListEvent(int seen, DisplayList displayList) {
         if (1 != (seen & 1)) {
-            SerializationErrors.throwMissingFields(seen, 1, BottomSheetDisplayListSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, BottomSheetDisplayListSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.data = displayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Checkbox node. seen is the bitmask of the fields that were read during deserialization.
  */
@@ -48,7 +50,7 @@ public final class DisplayNodeCheckbox extends DisplayNode {
    private static int checkRequiredFields(int seen) {
       // 198 = 2+4+64+128, so all four bits must be set. For example, seen 70 lacks 128 and fails.
       if (198 != (seen & 198)) {
-         SerializationErrors.throwMissingFieldException(seen, 198, CheckboxSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 198, CheckboxSerializer.INSTANCE.getDescriptor());
          // Reached only if the call above returns, and then throws NullPointerException.
          throw null;
       }

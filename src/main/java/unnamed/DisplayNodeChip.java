@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializationType("chip")
 @ContentSerializer
@@ -18,7 +19,7 @@ public final class DisplayNodeChip extends DisplayNode {
     public DisplayNodeChip(int seenFields, boolean baseProperty, boolean highlight, String content, String cssClass, String ariaLabel, String ariaRole, boolean allowHtml) {
         // highlight, content and allowHtml are required
         if (70 != (seenFields & 0x46)) {
-            SerializationErrors.throwMissingFields(seenFields, 70, DisplayNodeChipSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 70, DisplayNodeChipSerializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null raises a NullPointerException, so
             // construction never continues past a missing required field.
             throw null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serialized model under the type name "x-jumpmark". Optional fields not marked in seenFields stay
@@ -53,7 +54,7 @@ public final class DisplayNodeJumpmark extends InputEventReporter {
       if (32770 != (seenFields & '耂')) {
          // throwMissingFields is expected to throw. If it ever returned, the following throw null
          // would raise a NullPointerException.
-         SerializationErrors.throwMissingFields(seenFields, '耂', JumpmarkSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, '耂', JumpmarkSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serialized under this type name. Renaming it breaks decoding of existing payloads.
@@ -29,7 +30,7 @@ public final class DisplayNodeRadioScene extends DisplayNode {
     public DisplayNodeRadioScene(int seenMask, boolean isTeaser, String content, String subtitle, String highlightIconUrl, String highlightIconA11yDescription, String highlightTime, String gutterIconUrl, String gutterIconA11yDescription, boolean disabled, String cssClass, String ariaLabel, String ariaRole, String id) {
         // content and id are required
         if (4098 != (seenMask & 4098)) {
-            SerializationErrors.throwMissingFields(seenMask, 4098, RadioSceneSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 4098, RadioSceneSerializer.INSTANCE.getDescriptor());
             // throwMissingFields is expected to throw. If it returned, throw null raises a
             // NullPointerException, so construction never continues.
             throw null;

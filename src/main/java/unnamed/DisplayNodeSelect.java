@@ -6,6 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Each field's position in constructor order is one bit in seen: bit 0 base flag, 1 values, 2
@@ -45,7 +46,7 @@ public final class DisplayNodeSelect extends InputEventReporter {
          String ariaRole) {
       // 222 marks the fields that have no default value
       if (222 != (seen & 0xde)) {
-         SerializationErrors.throwMissingFieldException(seen, 222, SelectSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 222, SelectSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       super(seen, baseFlag);

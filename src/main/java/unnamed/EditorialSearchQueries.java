@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class EditorialSearchQueries {
     public static final List editorialConnectionFields;
@@ -21,13 +22,13 @@ public abstract class EditorialSearchQueries {
 
         // Every editorial connection selects __typename, plus an inline fragment that applies only
         // when the type is EditorialCollectionsConnection.
-        editorialConnectionFields = ListUtils.listOf(new Field3[]{typeName, SelectionBuilders.inlineFragment(connectionSelections, "EditorialCollectionsConnection", possibleTypes, empty, connectionSelections)});
+        editorialConnectionFields = CollectionsKt.listOf(new Field3[]{typeName, SelectionBuilders.inlineFragment(connectionSelections, "EditorialCollectionsConnection", possibleTypes, empty, connectionSelections)});
         final CompiledObjectType editorialType = EditorialCollectionsAdapters.type;
         editorialCollectionsSelections = ListUtils.singletonListOf(new Field2("editorialCollections", editorialType, empty, empty, editorialConnectionFields));
         final CompiledObjectType searchType = SearchTypeAdapters.type;
         final CompiledObjectType resultType = SearchResultTypes.type;
         // Three identical directives are attached to the search field.
-        final List directives = ListUtils.listOf(new Directive[]{new Directive((byte) 16), new Directive((byte) 16), new Directive((byte) 16)});
+        final List directives = CollectionsKt.listOf(new Directive[]{new Directive((byte) 16), new Directive((byte) 16), new Directive((byte) 16)});
         searchSelections = ListUtils.singletonListOf(new Field2("search", searchType, empty, directives, editorialCollectionsSelections));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Search state shown when there are no results. It reuses LabeledItem: the title is the query and
  * the subtitle is the profile image URL.
@@ -33,12 +35,12 @@ public final class EmptySearchState implements LabeledItem {
          return false;
       } else {
          EmptySearchState state = (EmptySearchState)other;
-         if (!EqualityUtil.areEqual(this.profileImageUrl, state.profileImageUrl)) {
+         if (!Intrinsics.areEqual(this.profileImageUrl, state.profileImageUrl)) {
             return false;
-         } else if (!EqualityUtil.areEqual(this.query, state.query)) {
+         } else if (!Intrinsics.areEqual(this.query, state.query)) {
             return false;
          } else {
-            return EqualityUtil.areEqual(this.lastSubmittedQuery, state.lastSubmittedQuery);
+            return Intrinsics.areEqual(this.lastSubmittedQuery, state.lastSubmittedQuery);
          }
       }
    }

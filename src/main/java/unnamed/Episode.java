@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Teaser data for one episode. tracking and firstPublicationDate must be non-null, and the
@@ -82,7 +83,7 @@ public final class Episode implements TrackedItem, TeaserItem {
             Map emptyMap = TrackingData.EMPTY_MAP;
             // hasDownloadUrl is not compared because it follows from assetDownloadUrl. duration is
             // compared through Duration2.isEqual, not as a raw long.
-            if (!LogLevelChecker.areEqual(this.tracking, map) || !this.image.equals(episode.image) || this.backgroundColor != episode.backgroundColor || !this.description.equals(episode.description) || !this.target.equals(episode.target) || !this.publisherTitle.equals(episode.publisherTitle) || !this.assetId.equals(episode.assetId) || !LogLevelChecker.areEqual(this.firstPublicationDate, episode.firstPublicationDate) || !this.showId.equals(episode.showId) || !this.showTitle.equals(episode.showTitle) || !Duration2.isEqual(this.duration, episode.duration) || !LogLevelChecker.areEqual(this.assetDownloadUrl, episode.assetDownloadUrl) || this.isTitleHidden != episode.isTitleHidden || !this.squareImage.equals(episode.squareImage) || !LogLevelChecker.areEqual(this.label, episode.label)) {
+            if (!Intrinsics.areEqual(this.tracking, map) || !this.image.equals(episode.image) || this.backgroundColor != episode.backgroundColor || !this.description.equals(episode.description) || !this.target.equals(episode.target) || !this.publisherTitle.equals(episode.publisherTitle) || !this.assetId.equals(episode.assetId) || !Intrinsics.areEqual(this.firstPublicationDate, episode.firstPublicationDate) || !this.showId.equals(episode.showId) || !this.showTitle.equals(episode.showTitle) || !Duration2.isEqual(this.duration, episode.duration) || !Intrinsics.areEqual(this.assetDownloadUrl, episode.assetDownloadUrl) || this.isTitleHidden != episode.isTitleHidden || !this.squareImage.equals(episode.squareImage) || !Intrinsics.areEqual(this.label, episode.label)) {
                 return false;
             }
             return true;

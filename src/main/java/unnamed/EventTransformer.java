@@ -94,7 +94,7 @@ public final class EventTransformer implements EventFilter {
                 // Without a user the list is returned as is. Otherwise every event gets the user
                 // id and recognition, plus the category when set.
                 if (user != null) {
-                    ArrayList list2 = ListUtils.arrayListOf(new AnalyticsProperty[]{new AnalyticsProperty(PropertyKey.USER_ID, user.a), new AnalyticsProperty(PropertyKey.USER_RECOGNITION, userHolder.recognition)});
+                    ArrayList list2 = CollectionsKt.arrayListOf(new AnalyticsProperty[]{new AnalyticsProperty(PropertyKey.USER_ID, user.a), new AnalyticsProperty(PropertyKey.USER_RECOGNITION, userHolder.recognition)});
                     String str = user.b;
                     if (str != null) {
                         list2.add(new AnalyticsProperty(PropertyKey.USER_CATEGORY, str));

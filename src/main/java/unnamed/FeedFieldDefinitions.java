@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class FeedFieldDefinitions {
     /**
@@ -12,7 +14,7 @@ public abstract class FeedFieldDefinitions {
     /**
      * Sub-selection for publicationService: id, title and tracking.
      */
-    public static final List titleFields = ListUtils.listOf(new Field2[]{
+    public static final List titleFields = CollectionsKt.listOf(new Field2[]{
             new Field2("coreId", IdScalar.TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new Field2("title", new Adapter2(), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new Field2("tracking", Adapter3.TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
@@ -21,9 +23,9 @@ public abstract class FeedFieldDefinitions {
      * __typename lets a response be matched against the EditorialCategory fragment's type
      * condition.
      */
-    public static final List editorialCategoryFields = ListUtils.listOf(new Selection[]{
+    public static final List editorialCategoryFields = CollectionsKt.listOf(new Selection[]{
             new Field2("__typename", new Adapter2(), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            StringConcat.buildFragment(EditorialCategorySelections.FIELDS, "EditorialCategory", SetUtils.setOf("EditorialCategory"), EmptyList.INSTANCE, EditorialCategorySelections.FIELDS)
+            StringConcat.buildFragment(EditorialCategorySelections.FIELDS, "EditorialCategory", SetsKt.setOf("EditorialCategory"), EmptyList.INSTANCE, EditorialCategorySelections.FIELDS)
     });
 
     static {
@@ -35,7 +37,7 @@ public abstract class FeedFieldDefinitions {
      * Static fields initialise in textual order, so the nested lists used here must stay declared
      * above. Otherwise they would still be null.
      */
-    public static final List feedItemFields = ListUtils.listOf(new Field2[]{
+    public static final List feedItemFields = CollectionsKt.listOf(new Field2[]{
             new Field2("coreId", IdScalar.TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new Field2("title", new Adapter2(), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new Field2("image", Field4.TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, urlImageFields),

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable top bar with a single settings action. Kind 0 shows a titled bar, and any other kind
@@ -75,7 +76,7 @@ public final class GoToSettingsContent implements Function2 {
                         settingsIcon = new TopBarIcon(settingsDrawable, 24, cb, outerModifier, "Zu den Einstellungen");
                     }
 
-                    List actions = ListUtils.listOf(settingsIcon);
+                    List actions = CollectionsKt.listOf(settingsIcon);
                     TopBarActions actionBar = new TopBarActions(2, actions);
 
                     // The title falls back to "Podcasts" when the provider is not a RubricState,
@@ -147,7 +148,7 @@ public final class GoToSettingsContent implements Function2 {
                         settingsIcon = new TopBarIcon(settingsDrawable, 24, cb, outerModifier, "Zu den Einstellungen");
                     }
 
-                    List actions = ListUtils.listOf(settingsIcon);
+                    List actions = CollectionsKt.listOf(settingsIcon);
                     TopBarActions actionBar = new TopBarActions(2, actions);
 
                     Modifier layoutModifier = PaddingModifiers.fillMaxWidth(outerModifier, 1.0F);

@@ -5,6 +5,7 @@ import de.dradefen.audiothek.framework.network.graphql.type.ItemType;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GraphQlFieldSets {
     public static final List audioFields;
@@ -21,9 +22,9 @@ public abstract class GraphQlFieldSets {
         EmptyList emptyList2 = emptyList;
         EmptyList emptyList3 = emptyList;
         ScalarType urlType = UrlScalar.type;
-        audioFields = ListUtils.listOf(new CompiledField("downloadUrl", urlType, emptyList, emptyList2, emptyList3));
+        audioFields = CollectionsKt.listOf(new CompiledField("downloadUrl", urlType, emptyList, emptyList2, emptyList3));
         ScalarType idType = IdScalar.type;
-        imageFields = ListUtils.listOf(new CompiledField("url1X1", idType, emptyList, emptyList2, emptyList3));
+        imageFields = CollectionsKt.listOf(new CompiledField("url1X1", idType, emptyList, emptyList2, emptyList3));
         CompiledField[] ms = new CompiledField[2];
         ms[0] = new CompiledField("coreId", idType, emptyList, emptyList2, emptyList3);
         FieldType titleType = new FieldType();
@@ -41,7 +42,7 @@ public abstract class GraphQlFieldSets {
         assetFields.getClass();
         ms2[2] = new CompiledField("publicationService", publicationServiceType, emptyList, emptyList2, assetFields);
         programSetFields = ListUtils.listOfAll(ms2);
-        editorialFields = ListUtils.listOf(new CompiledField("title", new FieldType(), emptyList, emptyList2, emptyList3));
+        editorialFields = CollectionsKt.listOf(new CompiledField("title", new FieldType(), emptyList, emptyList2, emptyList3));
         // The array size must match the 14 fields assigned below, and every nested list used below
         // must be built above this point.
         CompiledField[] fieldArr = new CompiledField[14];
@@ -52,7 +53,7 @@ public abstract class GraphQlFieldSets {
         fieldArr[3] = new CompiledField("title", new FieldType(), emptyList, emptyList2, emptyList3);
         ObjectType itemObjectType = ItemObjectHolder.type;
         // mediaCollection and tracking both carry a single directive and no nested selection.
-        List mediaCollectionDirectives = ListUtils.listOf(new Directive((byte) 16));
+        List mediaCollectionDirectives = CollectionsKt.listOf(new Directive((byte) 16));
         ScalarType jsonType = JsonScalar.type;
         fieldArr[4] = new CompiledField("mediaCollection", jsonType, emptyList, mediaCollectionDirectives, emptyList3);
         fieldArr[5] = new CompiledField("duration", DurationScalar.type, emptyList, emptyList2, emptyList3);
@@ -71,7 +72,7 @@ public abstract class GraphQlFieldSets {
         ObjectType editorialCategoryType = EditorialCategoryObject.type;
         editorialCategoryType.getClass();
         fieldArr[12] = new CompiledField("editorialCategory", editorialCategoryType, emptyList, emptyList2, editorialFields);
-        List trackingDirectives = ListUtils.listOf(new Directive((byte) 16));
+        List trackingDirectives = CollectionsKt.listOf(new Directive((byte) 16));
         fieldArr[13] = new CompiledField("tracking", jsonType, emptyList, trackingDirectives, emptyList2);
         itemFields = ListUtils.listOfAll(fieldArr);
     }

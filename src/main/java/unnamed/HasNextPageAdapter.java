@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
+import kotlin.collections.CollectionsKt;
 
 public final class HasNextPageAdapter implements JsonAdapter {
     public static final List NAMES;
     public static final HasNextPageAdapter INSTANCE;
     static {
         INSTANCE = new HasNextPageAdapter();
-        NAMES = ListUtils.listOf("hasNextPage");
+        NAMES = CollectionsKt.listOf("hasNextPage");
     }
 
     @Override

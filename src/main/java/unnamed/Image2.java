@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Image2 implements IconType2 {
     public final String url;
 
@@ -15,7 +17,7 @@ public final class Image2 implements IconType2 {
             return false;
         } else {
             Image2 other = (Image2)o;
-            if (!Equality.equal(this.url, other.url)) {
+            if (!Intrinsics.areEqual(this.url, other.url)) {
                 return false;
             } else {
                 return true;

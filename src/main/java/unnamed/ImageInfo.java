@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.dradefen.apps.functionality.shared.entities.teaser.ImageAspectRatio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. Two instances are equal only when all seven fields match.
@@ -31,20 +32,20 @@ public final class ImageInfo {
       } else if (!(other instanceof ImageInfo)) {
          return false;
       } else {
-         if (!KotlinUtils.areEqual(this.alt, ((ImageInfo) other).alt)) {
+         if (!Intrinsics.areEqual(this.alt, ((ImageInfo) other).alt)) {
             return false;
          } else if (this.aspectRatio != ((ImageInfo) other).aspectRatio) {
             return false;
-         } else if (!KotlinUtils.areEqual(this.blurHash, ((ImageInfo) other).blurHash)) {
+         } else if (!Intrinsics.areEqual(this.blurHash, ((ImageInfo) other).blurHash)) {
             return false;
-         } else if (!KotlinUtils.areEqual(this.imageType, ((ImageInfo) other).imageType)) {
+         } else if (!Intrinsics.areEqual(this.imageType, ((ImageInfo) other).imageType)) {
             return false;
-         } else if (!KotlinUtils.areEqual(this.templateUrl, ((ImageInfo) other).templateUrl)) {
+         } else if (!Intrinsics.areEqual(this.templateUrl, ((ImageInfo) other).templateUrl)) {
             return false;
-         } else if (!KotlinUtils.areEqual(this.title, ((ImageInfo) other).title)) {
+         } else if (!Intrinsics.areEqual(this.title, ((ImageInfo) other).title)) {
             return false;
          } else {
-            return KotlinUtils.areEqual(this.producer, ((ImageInfo) other).producer);
+            return Intrinsics.areEqual(this.producer, ((ImageInfo) other).producer);
          }
       }
    }

@@ -6,6 +6,7 @@ import coil3.size.Scale;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoaderDefaults {
 
@@ -59,7 +60,7 @@ public final class ImageLoaderDefaults {
             return false;
         }
         ImageLoaderDefaults imageLoaderDefaults = (ImageLoaderDefaults) obj;
-        return Equality.equal(this.fileSystem, imageLoaderDefaults.fileSystem) && Equality.equal(this.interceptorCoroutineContext, imageLoaderDefaults.interceptorCoroutineContext) && Equality.equal(this.fetcherCoroutineContext, imageLoaderDefaults.fetcherCoroutineContext) && Equality.equal(this.decoderCoroutineContext, imageLoaderDefaults.decoderCoroutineContext) && this.memoryCachePolicy == imageLoaderDefaults.memoryCachePolicy && this.diskCachePolicy == imageLoaderDefaults.diskCachePolicy && this.networkCachePolicy == imageLoaderDefaults.networkCachePolicy && Equality.equal(this.placeholderFactory, imageLoaderDefaults.placeholderFactory) && Equality.equal(this.errorFactory, imageLoaderDefaults.errorFactory) && Equality.equal(this.fallbackFactory, imageLoaderDefaults.fallbackFactory) && Equality.equal(this.sizeResolver, imageLoaderDefaults.sizeResolver) && this.scale == imageLoaderDefaults.scale && this.precision == imageLoaderDefaults.precision && Equality.equal(this.extras, imageLoaderDefaults.extras);
+        return Intrinsics.areEqual(this.fileSystem, imageLoaderDefaults.fileSystem) && Intrinsics.areEqual(this.interceptorCoroutineContext, imageLoaderDefaults.interceptorCoroutineContext) && Intrinsics.areEqual(this.fetcherCoroutineContext, imageLoaderDefaults.fetcherCoroutineContext) && Intrinsics.areEqual(this.decoderCoroutineContext, imageLoaderDefaults.decoderCoroutineContext) && this.memoryCachePolicy == imageLoaderDefaults.memoryCachePolicy && this.diskCachePolicy == imageLoaderDefaults.diskCachePolicy && this.networkCachePolicy == imageLoaderDefaults.networkCachePolicy && Intrinsics.areEqual(this.placeholderFactory, imageLoaderDefaults.placeholderFactory) && Intrinsics.areEqual(this.errorFactory, imageLoaderDefaults.errorFactory) && Intrinsics.areEqual(this.fallbackFactory, imageLoaderDefaults.fallbackFactory) && Intrinsics.areEqual(this.sizeResolver, imageLoaderDefaults.sizeResolver) && this.scale == imageLoaderDefaults.scale && this.precision == imageLoaderDefaults.precision && Intrinsics.areEqual(this.extras, imageLoaderDefaults.extras);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageWithExtras {
    public final ImageData image;
@@ -21,7 +22,7 @@ public final class ImageWithExtras {
       } else if (!(other instanceof ImageWithExtras)) {
          return false;
       } else {
-         if (KotlinUtils.areEqual(this.image, ((ImageWithExtras) other).image) && KotlinUtils.areEqual(this.extras, ((ImageWithExtras) other).extras)) {
+         if (Intrinsics.areEqual(this.image, ((ImageWithExtras) other).image) && Intrinsics.areEqual(this.extras, ((ImageWithExtras) other).extras)) {
             return true;
          } else {
             return false;

@@ -5,6 +5,7 @@ import de.dradefen.apps.ui.info.pages.common.InfoPageType;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @ContentSerializer
 public final class InfoPageRoute {
@@ -22,7 +23,7 @@ public final class InfoPageRoute {
      */
     public InfoPageRoute(int seen, InfoPageType infoPageType) {
         if (1 != (seen & 1)) {
-            SerializationErrors.throwMissingFields(seen, 1, InfoPageRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, InfoPageRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.infoPageType = infoPageType;

@@ -56,7 +56,7 @@ public final class InlineClassCaller implements ReflectionCaller {
             int nextIndex = index + 1;
             // The index has wrapped past Integer.MAX_VALUE.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ClassModel classModel = (ClassModel) ((TypedParameter) parameter).getType().getConstructor().getDeclaration();

@@ -5,6 +5,7 @@ import de.briritra.ardplayer.lib.model.displayList.DisplayListInputEventType;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableClass
 public abstract class InputEventReporter extends SerializableBase {
@@ -29,7 +30,7 @@ public abstract class InputEventReporter extends SerializableBase {
     @Override
     public final boolean isEnabled() {
         DisplayList displayList = this.owner;
-        return Equality.equal(displayList != null ? displayList.activeSource : null, getEventSource());
+        return Intrinsics.areEqual(displayList != null ? displayList.activeSource : null, getEventSource());
     }
 
     public final void dispatchInputEvent(DisplayListInputEventType type, String content, Boolean isReadoutEvent) {

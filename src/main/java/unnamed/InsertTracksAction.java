@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A queue action that inserts tracks at a position, optionally tied to a playlist.
@@ -26,7 +27,7 @@ public final class InsertTracksAction implements QueueAction {
         }
 
         InsertTracksAction insertTracksAction = (InsertTracksAction) obj;
-        if (!LogLevelChecker.areEqual(this.tracks, insertTracksAction.tracks)) {
+        if (!Intrinsics.areEqual(this.tracks, insertTracksAction.tracks)) {
             return false;
         }
 
@@ -35,7 +36,7 @@ public final class InsertTracksAction implements QueueAction {
         if (!this.position.equals(insertTracksAction.position)) {
             return false;
         }
-        if (!LogLevelChecker.areEqual(this.playlistId, insertTracksAction.playlistId)) {
+        if (!Intrinsics.areEqual(this.playlistId, insertTracksAction.playlistId)) {
             return false;
         }
 

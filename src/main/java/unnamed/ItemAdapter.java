@@ -4,6 +4,7 @@ import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes Item, which is the __typename field plus the livestream fields, all in one JSON
@@ -16,7 +17,7 @@ public final class ItemAdapter implements JsonAdapter {
     public static final List RESPONSE_FIELDS;
 
     static {
-        List fields = ListUtils.listOf("__typename");
+        List fields = CollectionsKt.listOf("__typename");
         RESPONSE_FIELDS = fields;
     }
 

@@ -6,9 +6,10 @@ import de.dradefen.audiothek.framework.network.graphql.type.ItemType;
 
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ItemAdapter2 implements ModelAdapter {
-    public static final List FIELD_NAMES = ListHelpers.listOf(new String[]{"coreType", "", "assetId", "title", "mediaCollection", "duration", "publishDate", "isPublished", "editorialDescription", "summary", "audios", "sharingUrl", "image", "programSet", "pianoTracking"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"coreType", "", "assetId", "title", "mediaCollection", "duration", "publishDate", "isPublished", "editorialDescription", "summary", "audios", "sharingUrl", "image", "programSet", "pianoTracking"});
 
     public static Item fromJson(JsonReader2 reader, AdapterContext context) {
         Boolean isPublished = null;

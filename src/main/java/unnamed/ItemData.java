@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Most fields may be null, but title and publishDate are dereferenced directly in equals and
@@ -73,16 +74,16 @@ public final class ItemData implements RouteMarkerBase {
         }
         // Fields that hashCode treats as nullable go through LogLevelChecker.areEqual; title and
         // publishDate use equals directly.
-        if (!(LogLevelChecker.areEqual(this.assetId, other1.assetId))) {
+        if (!(Intrinsics.areEqual(this.assetId, other1.assetId))) {
             return false;
         }
         if (!(this.title.equals(other1.title))) {
             return false;
         }
-        if (!(LogLevelChecker.areEqual(this.mediaCollection, other1.mediaCollection))) {
+        if (!(Intrinsics.areEqual(this.mediaCollection, other1.mediaCollection))) {
             return false;
         }
-        if (!(LogLevelChecker.areEqual(this.description, other1.description))) {
+        if (!(Intrinsics.areEqual(this.description, other1.description))) {
             return false;
         }
         if (!(this.publishDate.equals(other1.publishDate))) {
@@ -91,21 +92,21 @@ public final class ItemData implements RouteMarkerBase {
         if (this.isPublished != other1.isPublished) {
             return false;
         }
-        if (!(LogLevelChecker.areEqual(this.duration, other1.duration))) {
+        if (!(Intrinsics.areEqual(this.duration, other1.duration))) {
             return false;
         }
-        if (!(LogLevelChecker.areEqual(this.sharingUrl, other1.sharingUrl))) {
+        if (!(Intrinsics.areEqual(this.sharingUrl, other1.sharingUrl))) {
             return false;
         }
-        if (!(LogLevelChecker.areEqual(this.image, other1.image))) {
+        if (!(Intrinsics.areEqual(this.image, other1.image))) {
             return false;
         }
-        if (!(LogLevelChecker.areEqual(this.audios, other1.audios))) {
+        if (!(Intrinsics.areEqual(this.audios, other1.audios))) {
             return false;
         }
-        if (!(LogLevelChecker.areEqual(this.programSet, other1.programSet))) {
+        if (!(Intrinsics.areEqual(this.programSet, other1.programSet))) {
             return false;
         }
-        return LogLevelChecker.areEqual(this.tracking, other1.tracking);
+        return Intrinsics.areEqual(this.tracking, other1.tracking);
     }
 }

@@ -5,6 +5,7 @@ import de.dradefen.audiothek.framework.network.graphql.type.ItemType;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static field selections for an item. Later lists reference earlier ones, so the build order in
@@ -27,7 +28,7 @@ public abstract class ItemFields  {
         graphqlFields[2] = new GraphqlField("description", StringScalar.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
         // Must exist before the image field below, which uses it as its sub-selection.
-        linkFields = ListUtils.listOf(graphqlFields);
+        linkFields = CollectionsKt.listOf(graphqlFields);
 
         // Reusing the local is harmless: the array already holds the earlier field, so linkFields
         // keeps "url1X1".
@@ -35,12 +36,12 @@ public abstract class ItemFields  {
         // The feed item fields are applied only when programSet resolves to the ProgramSet type.
         Selection typeCondition = Selections.fragment(FeedFieldDefinitions.feedItemFields, "ProgramSet", ByteStringUtil.setOf("ProgramSet"), EmptyList.INSTANCE, FeedFieldDefinitions.feedItemFields);
 
-        programSetTypeFields = ListUtils.listOf(new Selection[]{graphqlField, typeCondition});
+        programSetTypeFields = CollectionsKt.listOf(new Selection[]{graphqlField, typeCondition});
         GraphqlField[] audioFields = new GraphqlField[2];
         audioFields[0] = new GraphqlField("url", new StringType(), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         audioFields[1] = new GraphqlField("downloadUrl", UrlScalar.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // Sub-selection for the audios field: a plain url and a downloadUrl.
-        downloadLinkFields = ListUtils.listOf(audioFields);
+        downloadLinkFields = CollectionsKt.listOf(audioFields);
 
         graphqlField = new GraphqlField("titleClean", StringScalar.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         titleCleanFields = ListUtils.singletonList(graphqlField);
@@ -76,5 +77,5 @@ public abstract class ItemFields  {
 
         // Fields appear in the order listed: fifteen plain fields first, then the two type
         // conditions, for seventeen entries in all.
-        itemFields = ListUtils.listOf(new Selection[]{graphqlField3, graphqlField4, graphqlField5, graphqlField6, graphqlField7, graphqlField8, graphqlField9, graphqlField10, graphqlField11, graphqlField12, graphqlField13, graphqlField14, graphqlField15, graphqlField16, graphqlField17, typeCondition2, typeCondition3});
+        itemFields = CollectionsKt.listOf(new Selection[]{graphqlField3, graphqlField4, graphqlField5, graphqlField6, graphqlField7, graphqlField8, graphqlField9, graphqlField10, graphqlField11, graphqlField12, graphqlField13, graphqlField14, graphqlField15, graphqlField16, graphqlField17, typeCondition2, typeCondition3});
       }}

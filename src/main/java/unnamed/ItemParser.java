@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads one ItemData from a GraphQL response object, including the Item and EventLivestream inline
@@ -19,7 +20,7 @@ public abstract class ItemParser implements JsonAdapter {
     static {
         // A name's position in this list is its case number in fromJson. Inserting or reordering a
         // name shifts every case after it.
-        List fieldNames = LazyListHelpers.listOf(new String[]{
+        List fieldNames = CollectionsKt.listOf(new String[]{
                 "__typename", "id", "assetId", "itemType", "title", "mediaCollection", "image", "publishDate", "isPublished", "duration", "programSet", "summary", "audios", "sharingUrl", "tracking"});
         RESPONSE_FIELD_NAMES = fieldNames;
     }

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ItemsFieldDefs {
 
@@ -27,7 +28,7 @@ public abstract class ItemsFieldDefs {
         Field3 field3 = StringConcat.buildFragment(fragmentSelections, "Item", itemTypes, selections, fragmentSelections);
         // __typename is selected together with the Item fragment so readers can tell the concrete
         // type.
-        typenameAndItemSelections = ListUtils.listOf(new Field3[]{field, field3});
+        typenameAndItemSelections = CollectionsKt.listOf(new Field3[]{field, field3});
 
         TypeWrappers.wrap(ItemTypeHolder.type);
 

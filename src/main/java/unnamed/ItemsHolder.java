@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemsHolder implements MarkerContract {
     public final NodeItems items;
 
@@ -15,7 +17,7 @@ public final class ItemsHolder implements MarkerContract {
         if (!(obj instanceof ItemsHolder)) {
             return false;
         }
-        if (!Equality.equal(this.items, ((ItemsHolder) obj).items)) {
+        if (!Intrinsics.areEqual(this.items, ((ItemsHolder) obj).items)) {
             return false;
         }
         return true;

@@ -5,13 +5,14 @@ import com.apollographql.apollo.api.json.JsonReader$Token;
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes an object with the single key "items". Null items round-trip as JSON null.
  */
 public final class ItemsJsonAdapter implements JsonAdapter {
    public static final ItemsJsonAdapter INSTANCE = new ItemsJsonAdapter();
-   public static final List RESPONSE_NAMES = ListUtils.listOf("items");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("items");
 
    @Override
    public final Object fromJson(JsonReader2 reader, AdapterContext context) {

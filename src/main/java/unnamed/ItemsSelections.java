@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class ItemsSelections {
     public static final List ITEMS_FIELDS;
@@ -13,7 +15,7 @@ public abstract class ItemsSelections {
     static {
         // Built first because NODES_FIELDS nests it, and ITEMS_FIELDS nests NODES_FIELDS. The
         // statements must stay in this order.
-        ITEM_FIELDS = LazyListHelpers.listOf(new Selection[]{new GraphqlField("__typename", new StringType(), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), StringBuilderFactory.buildFragment(GraphQlFieldSets.itemFields, "Item", SetFactory.setOf("Item"), EmptyList.INSTANCE, GraphQlFieldSets.itemFields)});
+        ITEM_FIELDS = CollectionsKt.listOf(new Selection[]{new GraphqlField("__typename", new StringType(), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), StringBuilderFactory.buildFragment(GraphQlFieldSets.itemFields, "Item", SetsKt.setOf("Item"), EmptyList.INSTANCE, GraphQlFieldSets.itemFields)});
         TypeWrappers.list(ItemObjectType.type);
         NODES_FIELDS = LazyListHelpers.singletonList(new GraphqlField("nodes", new StringType(), EmptyList.INSTANCE, EmptyList.INSTANCE, ItemsSelections.ITEM_FIELDS));
         ObjectType filterType = ItemsFilterHolder.itemsFilter;

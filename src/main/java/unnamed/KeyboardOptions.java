@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyboardOptions {
 
   /**
@@ -33,9 +35,9 @@ public final class KeyboardOptions {
     if (!(other instanceof KeyboardOptions)) return false;
     KeyboardOptions k = (KeyboardOptions) other;
     return this.capitalization == k.capitalization
-        && LogLevelChecker.areEqual(this.autoCorrectEnabled, k.autoCorrectEnabled)
+        && Intrinsics.areEqual(this.autoCorrectEnabled, k.autoCorrectEnabled)
         && this.imeAction == k.imeAction
-        && LogLevelChecker.areEqual(this.showKeyboardOnFocus, k.showKeyboardOnFocus);
+        && Intrinsics.areEqual(this.showKeyboardOnFocus, k.showKeyboardOnFocus);
   }
 
   /**

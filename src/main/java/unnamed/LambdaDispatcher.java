@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Lambda2 class stands in for many two-argument bodies. The selector picks the body in invoke,
@@ -232,7 +233,7 @@ public final class LambdaDispatcher implements Lambda2 {
                     // position turns negative only after overflowing past Integer.MAX_VALUE items,
                     // and that case is reported instead of passing on a wrong index.
                     if (position < 0) {
-                        CollectionErrors.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Widget widget = (Widget) next;
@@ -282,7 +283,7 @@ public final class LambdaDispatcher implements Lambda2 {
                     Object next = it2.next();
                     int nextPosition = position + 1;
                     if (position < 0) {
-                        CollectionErrors.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Widget widget = (Widget) next;
@@ -331,7 +332,7 @@ public final class LambdaDispatcher implements Lambda2 {
                     Object next = it.next();
                     int nextPosition = position + 1;
                     if (position < 0) {
-                        CollectionErrors.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Detail widgets always get a null RowState and a fresh ItemLayout built from
@@ -614,7 +615,7 @@ public final class LambdaDispatcher implements Lambda2 {
                     // This is the same overflow guard as in the other lists: index goes negative
                     // only after Integer.MAX_VALUE entries.
                     if (index < 0) {
-                        CollectionErrors.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Widget widget = (Widget) entry;

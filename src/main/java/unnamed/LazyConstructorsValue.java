@@ -14,6 +14,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 builds the constructor descriptors for the Java class. Any other kind returns the
@@ -178,7 +179,7 @@ public final class LazyConstructorsValue implements NoArgFunction {
                      // The method named DEFAULT_VALUE is set apart from the other annotation
                      // members.
                      for (Object method : methods) {
-                        if (LogLevelChecker.areEqual(((ReflectMethod) method).name(), AnnotationMemberNames.DEFAULT_VALUE)) {
+                        if (Intrinsics.areEqual(((ReflectMethod) method).name(), AnnotationMemberNames.DEFAULT_VALUE)) {
                            valueMethods.add(method);
                            continue;
                         }

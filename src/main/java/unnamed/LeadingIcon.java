@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality covers label, both colors and iconId.
  */
@@ -33,7 +35,7 @@ public final class LeadingIcon implements LabeledIcon {
             return true;
         } else if (o instanceof LeadingIcon) {
             LeadingIcon that = (LeadingIcon) o;
-            return Equality.equal(this.label, that.label)
+            return Intrinsics.areEqual(this.label, that.label)
                 && LongValues.isEqual(this.labelColor, that.labelColor)
                 && this.iconId.equals(that.iconId)
                 && LongValues.isEqual(this.iconColor, that.iconColor);

@@ -3,6 +3,7 @@ package unnamed;
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListState implements UiState {
     public final TeaserInteractorImpl interactor;
@@ -26,7 +27,7 @@ public final class ListState implements UiState {
         ListState data = (ListState) obj;
         // interactor is compared by identity, and hashCode uses its hashCode. Identical objects
         // hash alike, so equal states hash equally.
-        return Equality.equal(this.items, data.items) && this.isLoadingMore == data.isLoadingMore && this.interactor == data.interactor;
+        return Intrinsics.areEqual(this.items, data.items) && this.isLoadingMore == data.isLoadingMore && this.interactor == data.interactor;
     }
 
     @Override

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ListView implements List, MutableListMarker {
     public final byte kind;
@@ -55,7 +57,7 @@ public final class ListView implements List, MutableListMarker {
                             objArr2[i4 + i] = obj;
                             i4 = i5;
                         } else {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -192,7 +194,7 @@ public final class ListView implements List, MutableListMarker {
                     if (i6 < 0) {
                         i = -1;
                         break;
-                    } else if (EqualityUtils.areEqual(obj, objArr2[i6])) {
+                    } else if (Intrinsics.areEqual(obj, objArr2[i6])) {
                         i = i6;
                         break;
                     } else {

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 // Logger interface.
 public interface Logger3 {
@@ -31,7 +32,7 @@ public interface Logger3 {
                 StackTraceElement element = stackTrace[index];
                 names[0] = element.getClassName();
                 names[1] = element.getMethodName();
-                List list = ListUtils.listOf(names);
+                List list = CollectionsKt.listOf(names);
                 if (list == null || !list.isEmpty()) {
                     for (String name : (List<String>) list) {
                         String lowerName = name.toLowerCase(Locale.ROOT);

@@ -4,6 +4,7 @@ import de.dradefen.audiothek.MainActivity;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityContent implements TwoArgFunction {
 
@@ -39,7 +40,7 @@ public final class MainActivityContent implements TwoArgFunction {
                     ThemeValueKey trackerKey = AnalyticsEventTrackerLocal.KEY;
                     TrackerForwarder tracker = mainActivity.analyticsEventTracker;
                     if (tracker == null) {
-                        LogLevelChecker.throwUninitializedProperty("analyticsEventTracker");
+                        Intrinsics.throwUninitializedPropertyAccessException("analyticsEventTracker");
                         throw null;
                     }
                     ProvidedValue providedAT1 = trackerKey.provides(tracker);
@@ -47,7 +48,7 @@ public final class MainActivityContent implements TwoArgFunction {
                     ThemeValueKey statusBarKey = StatusBarControllerLocal.KEY;
                     StatusBarController statusBarController = mainActivity.statusBarController;
                     if (statusBarController == null) {
-                        LogLevelChecker.throwUninitializedProperty("statusBarController");
+                        Intrinsics.throwUninitializedPropertyAccessException("statusBarController");
                         throw null;
                     }
                     ProvidedValue providedAT2 = statusBarKey.provides(statusBarController);
@@ -55,7 +56,7 @@ public final class MainActivityContent implements TwoArgFunction {
                     ThemeValueKey tooltipKey = TooltipHostStateLocal.KEY;
                     de.dradefen.apps.ui.tooltips.ArdTooltipHostState ardTooltipHostState = mainActivity.ardTooltipHostState;
                     if (ardTooltipHostState == null) {
-                        LogLevelChecker.throwUninitializedProperty("ardTooltipHostState");
+                        Intrinsics.throwUninitializedPropertyAccessException("ardTooltipHostState");
                         throw null;
                     }
                     ProvidedValue providedAT3 = tooltipKey.provides(ardTooltipHostState);
@@ -63,7 +64,7 @@ public final class MainActivityContent implements TwoArgFunction {
                     ThemeValueKey hazeKey = HazeStateLocal.KEY;
                     ContentSlot contentSlot = mainActivity.hazeState;
                     if (contentSlot == null) {
-                        LogLevelChecker.throwUninitializedProperty("hazeState");
+                        Intrinsics.throwUninitializedPropertyAccessException("hazeState");
                         throw null;
                     }
                     ProvidedValue providedAT4 = hazeKey.provides(contentSlot);
@@ -71,7 +72,7 @@ public final class MainActivityContent implements TwoArgFunction {
                     ThemeValueKey snackbarKey = SnackbarHostControllerLocal.KEY;
                     SnackbarHostController snackbarHostController = mainActivity.snackbarHostController;
                     if (snackbarHostController == null) {
-                        LogLevelChecker.throwUninitializedProperty("snackbarHostController");
+                        Intrinsics.throwUninitializedPropertyAccessException("snackbarHostController");
                         throw null;
                     }
 

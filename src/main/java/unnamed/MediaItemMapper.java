@@ -40,7 +40,7 @@ public final class MediaItemMapper {
             // index only goes negative once the count passes Integer.MAX_VALUE and wraps around.
             // The throw null keeps this branch from ever falling through to the cast below.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PlaylistTeaserLike item = (PlaylistTeaserLike) element;

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
 import com.squareup.moshi.JsonReader;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MediaItemParser implements JsonModelAdapter {
     /**
@@ -11,7 +12,7 @@ public abstract class MediaItemParser implements JsonModelAdapter {
      * reordering the names means renumbering the cases.
      */
     public static final List FIELD_NAMES =
-            ListFactory.listOf(new String[]{"id", "title", "tracking", "image", "numberOfElements", "broadcastDuration", "sharingUrl"});
+            CollectionsKt.listOf(new String[]{"id", "title", "tracking", "image", "numberOfElements", "broadcastDuration", "sharingUrl"});
 
     public static TeaserCollectionData parse(JsonReader2 jsonReader, AdapterContext context) {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.dradefen.audiothek.functionality.shared.navigation.MediaPreviewType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaPreviewInfo implements ItemIdentity {
    public final String publisherName;
@@ -33,9 +34,9 @@ public final class MediaPreviewInfo implements ItemIdentity {
          MediaPreviewInfo info = (MediaPreviewInfo)other;
          // The checks run in the same field order as hashCode. The first mismatch returns false,
          // and mediaType is compared by reference.
-         if (!Equality.equal(this.publisherName, info.publisherName)) {
+         if (!Intrinsics.areEqual(this.publisherName, info.publisherName)) {
             return false;
-         } else if (!Equality.equal(this.url, info.url)) {
+         } else if (!Intrinsics.areEqual(this.url, info.url)) {
             return false;
          } else if (this.timeStamp != info.timeStamp) {
             return false;

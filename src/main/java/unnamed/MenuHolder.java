@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class whose equality and hash cover all four fields. Its toString prints the name Data.
  */
@@ -36,13 +38,13 @@ public final class MenuHolder implements TopicTitleHolder {
             return false;
         }
         MenuHolder menuHolder = (MenuHolder) obj;
-        if (!LogLevelChecker.areEqual(this.topicTitle, menuHolder.topicTitle)) {
+        if (!Intrinsics.areEqual(this.topicTitle, menuHolder.topicTitle)) {
             return false;
         }
         if (this.isTopicEnabled != menuHolder.isTopicEnabled) {
             return false;
         }
-        if (!LogLevelChecker.areEqual(this.topic, menuHolder.topic)) {
+        if (!Intrinsics.areEqual(this.topic, menuHolder.topic)) {
             return false;
         }
         return this.isShowSubscriptionsTopic == menuHolder.isShowSubscriptionsTopic;

@@ -314,7 +314,7 @@ public abstract class MiscUtils {
             // The new entry is added only when the filtered set has no entry under the annotations
             // attribute's id.
             if (filtered.entries.get(factory.getId(qualifiedName)) == null) {
-                return filtered.isEmpty() ? new TypeAttributeSet(ListUtils.listOf(attribute)) : TypeAttributeSetFactory.create(kotlin.collections.a.U0(attribute, CollectionsKt.toList(filtered)));
+                return filtered.isEmpty() ? new TypeAttributeSet(CollectionsKt.listOf(attribute)) : TypeAttributeSetFactory.create(kotlin.collections.a.U0(attribute, CollectionsKt.toList(filtered)));
             }
         }
         return filtered;
@@ -390,7 +390,7 @@ public abstract class MiscUtils {
             return TypeAttributeSet.EMPTY;
         }
         TypeAttributeSetFactory factory = TypeAttributeSet.FACTORY;
-        List attributes = ListUtils.listOf(new AnnotationsAttribute(annotations));
+        List attributes = CollectionsKt.listOf(new AnnotationsAttribute(annotations));
         factory.getClass();
         return TypeAttributeSetFactory.create(attributes);
     }

@@ -424,7 +424,7 @@ public abstract class MiscUtils2 implements ViewTranslator {
         for (Object item : oldQueueList) {
             int nextIndex = putIndex + 1;
             if (putIndex < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             StateProvider it = (StateProvider) item;

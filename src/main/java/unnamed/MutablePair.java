@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fields are mutable and not ordered, so first may exceed second; mutating a pair held in a hash
  * set breaks lookup.
@@ -34,7 +36,7 @@ public final class MutablePair implements IntegerRange, Holder {
         if (this != other) {
             if (other instanceof MutablePair) {
                 MutablePair mutablePair = (MutablePair) other;
-                if (LogLevelChecker.areEqual(this.first, mutablePair.first) && LogLevelChecker.areEqual(this.second, mutablePair.second)) {
+                if (Intrinsics.areEqual(this.first, mutablePair.first) && Intrinsics.areEqual(this.second, mutablePair.second)) {
                     return true;
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavType {
     public static final PrimitiveNavType PRIMITIVE_2 = new PrimitiveNavType((byte) 2, false);
@@ -55,7 +56,7 @@ public abstract class NavType {
     }
 
     public boolean valueEquals(Object obj, Object obj2) {
-        return LogLevelChecker.areEqual(obj, obj2);
+        return Intrinsics.areEqual(obj, obj2);
     }
 
     public abstract void put(Bundle bundle, String str, Object obj);

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.json.JsonReader$Token;
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the next-episode response: it reads and writes __typename, nextEpisode, the item
@@ -16,7 +17,7 @@ public final class NextEpisodeJsonAdapter implements JsonAdapter {
      * selectName returns an index into this list, so the order here must match cases 0 and 1
      * below.
      */
-    public static final List<String> FIELD_NAMES = LazyListHelpers.listOf(new String[]{"__typename", "nextEpisode"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "nextEpisode"});
 
     public NextEpisodeJsonAdapter() {
     }

@@ -5,10 +5,11 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.util.ArrayList;
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
+import kotlin.collections.CollectionsKt;
 
 public final class NodesAdapter implements JsonAdapter {
     public static final NodesAdapter instance = new NodesAdapter();
-    public static final List nodesField = ListUtils.listOf("nodes");
+    public static final List nodesField = CollectionsKt.listOf("nodes");
 
     @Override
     public final Object fromJson(JsonReader2 reader, AdapterContext customScalarAdapters) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationChannelActivationDialog implements DialogRequest {
     public final String notificationChannelId;
 
@@ -15,7 +17,7 @@ public final class NotificationChannelActivationDialog implements DialogRequest 
         if (!(obj instanceof NotificationChannelActivationDialog)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.notificationChannelId, ((NotificationChannelActivationDialog) obj).notificationChannelId);
+        return Intrinsics.areEqual(this.notificationChannelId, ((NotificationChannelActivationDialog) obj).notificationChannelId);
     }
 
     @Override

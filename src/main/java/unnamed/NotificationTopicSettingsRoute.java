@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @ContentSerializer
 public final class NotificationTopicSettingsRoute {
@@ -14,7 +15,7 @@ public final class NotificationTopicSettingsRoute {
      */
     public NotificationTopicSettingsRoute(int seen1, String topicId, String topicTitle) {
         if (3 != (seen1 & 3)) {
-            SerializationErrors.throwMissingFields(seen1, 3, NotificationTopicSettingsRouteSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, NotificationTopicSettingsRouteSerializer.INSTANCE.descriptor());
             // Ends the branch if throwMissingFields returns, so a partial route is never built.
             throw null;
         }

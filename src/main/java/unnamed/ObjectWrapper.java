@@ -35,6 +35,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import javax.crypto.NoSuchPaddingException;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectWrapper implements ParserSource, SplitterIterable, TimeSource, ResultCallback3, EventSink, Continuation, OnCompleteListener, CharSequenceSplitter, CipherProvider {
     public final byte kind;
@@ -199,14 +200,14 @@ public final class ObjectWrapper implements ParserSource, SplitterIterable, Time
 
     public final LinkedHashMap updateFields(ArrayList<ContentContainer> arrayList, Function1 mapper) {
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.target;
-        ArrayList keys = new ArrayList(CollectionHelpers.collectionSizeOrDefault(arrayList, 10));
+        ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (ContentContainer container : arrayList) {
             keys.add(new KeyWrapper(container.getKey()));
         }
         linkedHashMap.keySet().retainAll((Collection) CollectionsKt.toSet(keys));
         for (ContentContainer container : arrayList) {
             ValueEntry existing = (ValueEntry) linkedHashMap.get(new KeyWrapper(container.getKey()));
-            if (!(existing != null && Equality.equal(existing.content, container.getItemContent()) && Equality.equal(existing.state, container.getItemState()))) {
+            if (!(existing != null && Intrinsics.areEqual(existing.content, container.getItemContent()) && Intrinsics.areEqual(existing.state, container.getItemState()))) {
                 linkedHashMap.put(new KeyWrapper(container.getKey()), new ValueEntry(container.getItemContent(), container.getItemState(), (SuspendingRequestHandler) mapper.invoke(container)));
             }
         }

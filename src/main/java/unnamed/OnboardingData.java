@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingData implements OnboardingUiState {
 
@@ -22,7 +23,7 @@ public final class OnboardingData implements OnboardingUiState {
         }
         OnboardingData onboardingData = (OnboardingData) obj;
         // Equality and the hash depend only on the pages list.
-        return LogLevelChecker.areEqual(this.onboardingPages, onboardingData.onboardingPages);
+        return Intrinsics.areEqual(this.onboardingPages, onboardingData.onboardingPages);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value key made of two nullable strings. Two keys are equal when both fields match.
  */
@@ -22,10 +24,10 @@ public final class OneWaveKey implements KeyType {
         }
 
         OneWaveKey oneWaveKey = (OneWaveKey) obj;
-        if (!LogLevelChecker.areEqual(this.publisher, oneWaveKey.publisher)) {
+        if (!Intrinsics.areEqual(this.publisher, oneWaveKey.publisher)) {
             return false;
         }
-        if (!LogLevelChecker.areEqual(this.institution, oneWaveKey.institution)) {
+        if (!Intrinsics.areEqual(this.institution, oneWaveKey.institution)) {
             return false;
         }
         return true;

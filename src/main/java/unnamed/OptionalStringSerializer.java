@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class OptionalStringSerializer implements ValueAdapter {
     public static final OptionalStringSerializer INSTANCE = new OptionalStringSerializer();
-    public static final List KEY_NAMES = ListUtils.listOf("");
+    public static final List KEY_NAMES = CollectionsKt.listOf("");
 
     @Override
     public final Object fromJson(JsonReader2 jsonReader, AdapterContext adapterContext) {

@@ -17,6 +17,7 @@ import java.util.WeakHashMap;
 import kotlin.Pair;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the ordering. Any value outside 0 to 28 falls through to the label comparison at
@@ -94,7 +95,7 @@ public final class OrderingComparator implements Comparator {
 					androidx.compose.ui.node.d firstNode = PaddingHelper.nodeOf(a0);
 					androidx.compose.ui.node.d secondNode = PaddingHelper.nodeOf(b0);
 
-					if (!Equality.equal(firstNode, secondNode)) {
+					if (!Intrinsics.areEqual(firstNode, secondNode)) {
 						int capacity = 16;
 						Object[] firstPath = new Object[capacity];
 						int size0 = 0;
@@ -145,7 +146,7 @@ public final class OrderingComparator implements Comparator {
 						if (n >= 0) {
 							int i = 0;
 							while (true) {
-								if (!Equality.equal(firstPath[i], secondPath[i]))
+								if (!Intrinsics.areEqual(firstPath[i], secondPath[i]))
 									return Equality.compareInts(((androidx.compose.ui.node.d) firstPath[i]).w(), ((androidx.compose.ui.node.d) secondPath[i]).w());
 
 								if (i == n)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @ContentSerializer
 public final class Organization {
     public static final OrganizationCompanion Companion = new OrganizationCompanion();
@@ -8,7 +11,7 @@ public final class Organization {
 
     public Organization(int seenFields, String name, String url) {
         if (3 != (seenFields & 3)) {
-            SerializationErrors.throwMissingFields(seenFields, 3, OrganizationSerializerHolder.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, OrganizationSerializerHolder.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -24,7 +27,7 @@ public final class Organization {
             return false;
         }
         Organization organization = (Organization) other;
-        return Equality.equal(this.name, organization.name) && Equality.equal(this.url, organization.url);
+        return Intrinsics.areEqual(this.name, organization.name) && Intrinsics.areEqual(this.url, organization.url);
     }
 
     @Override

@@ -35,6 +35,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PaddingValuesFactory {
 
@@ -491,7 +492,7 @@ public abstract class PaddingValuesFactory {
                 // Plain function types render as "(A, B) -> R" and as "((A, B) -> R)?" when
                 // nullable; a star projection among the arguments falls back to the class-name
                 // form.
-                if (LogLevelChecker.areEqual(MediaUtilsKt.kindOf(className), FunctionKinds.FUNCTION) && !typeRef.arguments().contains(Projection.STAR)) {
+                if (Intrinsics.areEqual(MediaUtilsKt.kindOf(className), FunctionKinds.FUNCTION) && !typeRef.arguments().contains(Projection.STAR)) {
                     if (typeRef.isNullable()) {
                         sb.append("(");
                     }

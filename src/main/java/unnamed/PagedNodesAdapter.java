@@ -5,6 +5,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.util.ArrayList;
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the paged node result. totalCount, pageInfo and nodes are required; tracking
@@ -12,7 +13,7 @@ import com.squareup.moshi.JsonAdapter;
  */
 public final class PagedNodesAdapter implements JsonAdapter {
     public static final PagedNodesAdapter INSTANCE = new PagedNodesAdapter();
-    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"totalCount", "pageInfo", "tracking", "nodes"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"totalCount", "pageInfo", "tracking", "nodes"});
 
     @Override
     public final Object fromJson(JsonReader2 jsonReader, AdapterContext adapterContext) {

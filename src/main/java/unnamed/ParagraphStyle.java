@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Paragraph attributes. equals, hashCode and toString all cover the same nine fields.
  */
@@ -55,7 +57,7 @@ public final class ParagraphStyle implements StyleBase {
         ParagraphStyle rhs = (ParagraphStyle) other;
         // lineHeight is compared with TextUnitKt.sameValue, the same test the constructor applies,
         // rather than with ==.
-        return textAlign == rhs.textAlign && textDirection == rhs.textDirection && TextUnitKt.sameValue(lineHeight, rhs.lineHeight) && Equality.equal(textIndent, rhs.textIndent) && Equality.equal(platformStyle, rhs.platformStyle) && Equality.equal(lineHeightStyle, rhs.lineHeightStyle) && lineBreak == rhs.lineBreak && hyphens == rhs.hyphens && Equality.equal(textMotion, rhs.textMotion);
+        return textAlign == rhs.textAlign && textDirection == rhs.textDirection && TextUnitKt.sameValue(lineHeight, rhs.lineHeight) && Intrinsics.areEqual(textIndent, rhs.textIndent) && Intrinsics.areEqual(platformStyle, rhs.platformStyle) && Intrinsics.areEqual(lineHeightStyle, rhs.lineHeightStyle) && lineBreak == rhs.lineBreak && hyphens == rhs.hyphens && Intrinsics.areEqual(textMotion, rhs.textMotion);
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @ContentSerializer
 public final class Playlist {
@@ -32,7 +33,7 @@ public final class Playlist {
      */
     public Playlist(int seen1, List items, List moreOf, int currentIndex, String moreOfTitle) {
         if (15 != (seen1 & 15)) {
-            SerializationErrors.throwMissingFields(seen1, 15, PlaylistSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, PlaylistSerializer.INSTANCE.descriptor());
             // Ends the branch if throwMissingFields returns, so a partial object is never built.
             throw null;
         }

@@ -70,7 +70,7 @@ public abstract class PlaylistMapper {
       if (rawImageUrl != null && rawImageUrl.length() != 0) {
          // The list literal contains the checked URL, so isProduction is always true and only the
          // URL prefix decides the rewrite.
-         boolean isProduction = ListUtils.listOf(new String[]{"https://api.audio-service.example/", "https://api-beta.audio-service.example/"})
+         boolean isProduction = CollectionsKt.listOf(new String[]{"https://api.audio-service.example/", "https://api-beta.audio-service.example/"})
                .contains("https://api.audio-service.example/");
          String resized;
          if (IntParser.startsWith(rawImageUrl, "https://api.media-portal.example/image-service/images/", false) && isProduction) {

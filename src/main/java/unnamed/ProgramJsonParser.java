@@ -4,13 +4,14 @@ import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
 import com.squareup.moshi.JsonReader;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ProgramJsonParser implements za {
     /**
      * Order matters: selectName returns the index in this list, and the cases 0 to 11 in fromJson
      * depend on it. Inserting or reordering names shifts every field.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"assetId", "title", "mediaCollection", "description", "publishDate", "isPublished", "duration", "sharingUrl", "image", "audios", "programSet", "tracking"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"assetId", "title", "mediaCollection", "description", "publishDate", "isPublished", "duration", "sharingUrl", "image", "audios", "programSet", "tracking"});
 
     public static ItemData fromJson(JsonReader2 jsonReader2, AdapterContext adapterContext) {
         jsonReader2.getClass();

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection sets for GraphQL queries; field names must match the server schema.
@@ -25,7 +26,7 @@ public abstract class ProgramSchema {
         EmptyList empty = EmptyList.INSTANCE;
         ViewTransition idType = TransitionHolder.instance;
         // Images select only url1X1; idType is reused for assetId below.
-        imageFields = ListUtils.listOf(new GraphqlField("url1X1", idType, empty, empty, empty));
+        imageFields = CollectionsKt.listOf(new GraphqlField("url1X1", idType, empty, empty, empty));
         audioEntries[0] = new GraphqlField("url", new Adapter2(), empty, empty, empty);
         ViewTransition urlType = DownloadTransitionHolder.instance;
         audioEntries[1] = new GraphqlField("downloadUrl", urlType, empty, empty, empty);
@@ -40,7 +41,7 @@ public abstract class ProgramSchema {
         programEntries[0] = new GraphqlField("assetId", idType, empty, empty, empty);
         programEntries[1] = new GraphqlField("title", new Adapter2(), empty, empty, empty);
         ObjectType collectionObjectType = MediaCollectionType.instance;
-        List mediaDirectives = ListUtils.listOf(new Directive((byte) 16));
+        List mediaDirectives = CollectionsKt.listOf(new Directive((byte) 16));
         ViewTransition collectionType = Adapter3.instance;
         // mediaCollection and tracking share collectionType, and each gets its own directive list.
         programEntries[2] = new GraphqlField("mediaCollection", collectionType, empty, mediaDirectives, empty);
@@ -53,7 +54,7 @@ public abstract class ProgramSchema {
         TypeWrappers.wrap(AudioType.instance);
         programEntries[9] = new GraphqlField("audios", new Adapter2(), empty, empty, audioFields);
         programEntries[10] = new GraphqlField("programSet", Field5.instance, empty, empty, programSetFields);
-        List trackingDirectives = ListUtils.listOf(new Directive((byte) 16));
+        List trackingDirectives = CollectionsKt.listOf(new Directive((byte) 16));
         programEntries[11] = new GraphqlField("tracking", collectionType, empty, trackingDirectives, empty);
         // Entry order here is the order of the selected fields.
         programFields = ListUtils.listOfArray(programEntries);

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
 import com.squareup.moshi.JsonReader;
+import kotlin.collections.CollectionsKt;
 
 public final class ProgramSetAdapter implements ModelAdapter {
 
@@ -12,7 +13,7 @@ public final class ProgramSetAdapter implements ModelAdapter {
     /**
      * This is the only field name recognised; a match selects index 0.
      */
-    public static final List FIELD_NAMES = LazyListHelpers.listOf("programSet");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("programSet");
 
     @Override
     public final Object fromJson(ResponseReader reader, AdapterContext customScalarAdapters) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static GraphQL selection sets for the programSet query. Each list is built once when the class
@@ -18,7 +19,7 @@ public abstract class ProgramSetQueries {
         // ProgramSet.
         Selection typeCondition = Selections.fragment(ShowSchema.showFields, "ProgramSet", ByteStringUtil.setOf("ProgramSet"), EmptyList.INSTANCE, ShowSchema.showFields);
 
-        programSetTypeFields = ListUtils.listOf(new Selection[]{graphqlField, typeCondition});
+        programSetTypeFields = CollectionsKt.listOf(new Selection[]{graphqlField, typeCondition});
 
         ObjectType programSetArgumentType = ProgramSetArgumentType.type;
         // The programSet field carries one directive and uses the selection above as its

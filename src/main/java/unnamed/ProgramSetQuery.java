@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GraphQL query for one program set. Equality, hash code and toString depend only on programId.
@@ -58,7 +59,7 @@ public final class ProgramSetQuery implements GraphQlQuery {
             return false;
         }
         ProgramSetQuery programSetQuery = (ProgramSetQuery) o;
-        if (!LogLevelChecker.areEqual(this.programId, programSetQuery.programId)) {
+        if (!Intrinsics.areEqual(this.programId, programSetQuery.programId)) {
             return false;
         }
         return true;

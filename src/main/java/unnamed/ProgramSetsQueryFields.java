@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static GraphQL selection sets for the programSetsByIds query, built once when the class is
@@ -23,7 +24,7 @@ public abstract class ProgramSetsQueryFields {
         // This must be built first, because nodesField uses it as its sub-selection and nodesField
         // in turn feeds programSetsByIdsField. It selects __typename plus the shared fragment
         // selections on ProgramSet.
-        programSetField = ListUtils.listOf(new Selection[]{typenameField,
+        programSetField = CollectionsKt.listOf(new Selection[]{typenameField,
                 CommonFunctions.inlineFragment(fragmentSelections, "ProgramSet", possibleTypes, emptyList,
                         fragmentSelections)});
         GraphQlTypes.list(ProgramSetType.type);

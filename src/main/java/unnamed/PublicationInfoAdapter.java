@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
 import com.squareup.moshi.JsonReader;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes PublicationInfo as a JSON object with the fields coreId, title and
@@ -89,6 +90,6 @@ public final class PublicationInfoAdapter implements GraphQlAdapter {
     static {
         // The order is significant: fromJson maps selector 0, 1 and 2 to these names in this
         // order.
-        FIELD_NAMES = ListUtils.listOf(new String[]{"coreId", "title", "publicationService"});
+        FIELD_NAMES = CollectionsKt.listOf(new String[]{"coreId", "title", "publicationService"});
     }
 }

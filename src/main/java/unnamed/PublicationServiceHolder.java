@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PublicationServiceHolder {
     public static final ObjectType publicationService;
@@ -10,7 +11,7 @@ public abstract class PublicationServiceHolder {
     static {
         EmptyList list = EmptyList.INSTANCE;
         // Those three holders are initialised before this type is built.
-        List possibleTypes = ListUtils.listOf(new ObjectType[]{TeaserSections.coreTeaser, DefaultNodes.defaultNode, FallbackNodes.fallbackNode});
+        List possibleTypes = CollectionsKt.listOf(new ObjectType[]{TeaserSections.coreTeaser, DefaultNodes.defaultNode, FallbackNodes.fallbackNode});
         publicationService = new ObjectType("PublicationService", list, possibleTypes, (byte) 1);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PublisherPage implements Page {
     public final String id;
@@ -71,7 +72,7 @@ public final class PublisherPage implements Page {
         PublisherPage page = (PublisherPage) obj;
         // tracking is compared null-tolerantly. The other fields use equals and so must be
         // non-null.
-        if (!this.id.equals(page.id) || !this.title.equals(page.title) || !this.widgets.equals(page.widgets) || !LogLevelChecker.areEqual(this.tracking, page.tracking) || !this.shareUrl.equals(page.shareUrl) || !this.publisher.equals(page.publisher) || !this.pushChannels.equals(page.pushChannels)) {
+        if (!this.id.equals(page.id) || !this.title.equals(page.title) || !this.widgets.equals(page.widgets) || !Intrinsics.areEqual(this.tracking, page.tracking) || !this.shareUrl.equals(page.shareUrl) || !this.publisher.equals(page.publisher) || !this.pushChannels.equals(page.pushChannels)) {
             return false;
         }
         return true;

@@ -15,6 +15,7 @@ import kotlin.Pair;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds push notification entities from a payload's string map. Each parser returns null when a
@@ -126,7 +127,7 @@ public abstract class PushNotificationParser {
             Iterator iterator = PushNotification$PublisherSubTarget$SubTargetType.getEntries().iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (Equality.equal(((PushNotification$PublisherSubTarget$SubTargetType) next).getSerializedName(), target)) {
+                if (Intrinsics.areEqual(((PushNotification$PublisherSubTarget$SubTargetType) next).getSerializedName(), target)) {
                     subTargetType = (PushNotification$PublisherSubTarget$SubTargetType) next;
                     break;
                 }

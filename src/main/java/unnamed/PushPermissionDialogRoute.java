@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @ContentSerializer
 public final class PushPermissionDialogRoute {
     public static final PushPermissionDialogRouteCompanion Companion = new PushPermissionDialogRouteCompanion();
@@ -11,7 +14,7 @@ public final class PushPermissionDialogRoute {
      */
     public PushPermissionDialogRoute(int seen, String id) {
         if (1 != (seen & 1)) {
-            SerializationErrors.throwMissingFields(seen, 1, PushPermissionDialogRouteSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PushPermissionDialogRouteSerializer.INSTANCE.a());
             // Ends this path even if the call above returns.
             throw null;
         }
@@ -25,7 +28,7 @@ public final class PushPermissionDialogRoute {
         if (!(obj instanceof PushPermissionDialogRoute)) {
             return false;
         }
-        if (!LogLevelChecker.areEqual(this.notificationChannelId, ((PushPermissionDialogRoute) obj).notificationChannelId)) {
+        if (!Intrinsics.areEqual(this.notificationChannelId, ((PushPermissionDialogRoute) obj).notificationChannelId)) {
             return false;
         }
         return true;

@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several behaviours chosen by kind. Kinds 0, 1, 2, 11, 12 and 13 take a document,
@@ -76,7 +78,7 @@ public final class QueryFilterFunction implements Function1 {
 				// and 2.
 				for (FieldProto leftItem : (List<FieldProto>) leftValues) {
 					for (FieldProto rightItem : (List<FieldProto>) rightValues) {
-						if (ValueComparisons.areEqual(leftItem, rightItem)) {
+						if (Intrinsics.areEqual(leftItem, rightItem)) {
 							return EvalResult.TRUE;
 						}
 					}
@@ -122,7 +124,7 @@ public final class QueryFilterFunction implements Function1 {
 				outer:
 				for (FieldProto rightItem : (List<FieldProto>) rightValues) {
 					for (FieldProto leftItem : (List<FieldProto>) leftValues) {
-						if (ValueComparisons.areEqual(leftItem, rightItem)) {
+						if (Intrinsics.areEqual(leftItem, rightItem)) {
 							continue outer;
 						}
 					}
@@ -135,13 +137,13 @@ public final class QueryFilterFunction implements Function1 {
 				com.google.firebase.firestore.model.a document = (com.google.firebase.firestore.model.a) obj;
 				// Operands run outside the try, so an exception thrown by an operand propagates
 				// instead of becoming ERROR.
-				ArrayList results = new ArrayList(ListUtils.collectionSizeOrDefault(operands, 10));
+				ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(operands, 10));
 				Iterator it = operands.iterator();
 				while (it.hasNext()) {
 					results.add((EvalResult) ((Function1) it.next()).invoke(document));
 				}
 				try {
-					ArrayList values = new ArrayList(ListUtils.collectionSizeOrDefault(results, 10));
+					ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
 					for (EvalResult result : (ArrayList<EvalResult>) results) {
 						FieldProto value = result.getValue();
 						// Only a result with no value at all fails the array; a value of type
@@ -238,7 +240,7 @@ public final class QueryFilterFunction implements Function1 {
 			case 12: {
 				// keeps the largest non-null value
 				com.google.firebase.firestore.model.a document = (com.google.firebase.firestore.model.a) obj;
-				ArrayList results = new ArrayList(ListUtils.collectionSizeOrDefault(operands, 10));
+				ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(operands, 10));
 				Iterator it = operands.iterator();
 				while (it.hasNext()) {
 					results.add((EvalResult) ((Function1) it.next()).invoke(document));
@@ -286,7 +288,7 @@ public final class QueryFilterFunction implements Function1 {
 			case 13: {
 				// keeps the smallest non-null value
 				com.google.firebase.firestore.model.a document = (com.google.firebase.firestore.model.a) obj;
-				ArrayList results = new ArrayList(ListUtils.collectionSizeOrDefault(operands, 10));
+				ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(operands, 10));
 				Iterator it = operands.iterator();
 				while (it.hasNext()) {
 					results.add((EvalResult) ((Function1) it.next()).invoke(document));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error tied to a channel branding, exposed through getChannelBranding.
  */
@@ -27,9 +29,9 @@ public final class RadioError implements BrandedError {
          return false;
       } else {
          RadioError error = (RadioError) other;
-         if (!EqualityUtil.areEqual(this.radioName, error.radioName)) {
+         if (!Intrinsics.areEqual(this.radioName, error.radioName)) {
             return false;
-         } else if (!EqualityUtil.areEqual(this.channelBranding, error.channelBranding)) {
+         } else if (!Intrinsics.areEqual(this.channelBranding, error.channelBranding)) {
             return false;
          } else {
             return this.errorReason.equals(error.errorReason);

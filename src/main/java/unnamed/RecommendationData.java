@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecommendationData implements RouteMarkerBase {
     public final String algorithm;
@@ -32,7 +33,7 @@ public final class RecommendationData implements RouteMarkerBase {
         RecommendationData recommendationData = (RecommendationData) obj;
         // recommendationId is compared with equals directly, so it must be non-null. The other
         // fields may be null.
-        return Equality.equal(algorithm, recommendationData.algorithm) && Equality.equal(recommendationsPresentationTitle, recommendationData.recommendationsPresentationTitle) && recommendationId.equals(recommendationData.recommendationId) && Equality.equal(recommendations, recommendationData.recommendations) && Equality.equal(tracking, recommendationData.tracking);
+        return Intrinsics.areEqual(algorithm, recommendationData.algorithm) && Intrinsics.areEqual(recommendationsPresentationTitle, recommendationData.recommendationsPresentationTitle) && recommendationId.equals(recommendationData.recommendationId) && Intrinsics.areEqual(recommendations, recommendationData.recommendations) && Intrinsics.areEqual(tracking, recommendationData.tracking);
     }
 
     @Override

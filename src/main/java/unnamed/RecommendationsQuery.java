@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class RecommendationsQuery {
     public static final List connectionFields;
@@ -19,16 +21,16 @@ public abstract class RecommendationsQuery {
         GraphqlField[] fields = new GraphqlField[2];
         EmptyList list = EmptyList.INSTANCE;
         GraphqlField gfField = new GraphqlField("__typename", typenameType, list, list, list);
-        Set possibleTypes = SetUtils.setOf("RecommendationsConnection");
+        Set possibleTypes = SetsKt.setOf("RecommendationsConnection");
         List selections = RecommendationsConnectionSelections.selections;
 
-        connectionFields = ListUtils.listOf(new SelectionNode[] { gfField, FragmentBuilder.build(selections, "RecommendationsConnection", possibleTypes, list, selections) });
+        connectionFields = CollectionsKt.listOf(new SelectionNode[] { gfField, FragmentBuilder.build(selections, "RecommendationsConnection", possibleTypes, list, selections) });
 
         TypenameFieldType typenameType2 = new TypenameFieldType();
         GraphqlField gfTypename2 = new GraphqlField("__typename", typenameType2, list, list, list);
-        Set possibleTypes2 = SetUtils.setOf("RecommendationsConnection");
+        Set possibleTypes2 = SetsKt.setOf("RecommendationsConnection");
 
-        fragmentFields = ListUtils.listOf(new SelectionNode[] { gfTypename2, new TypeCondition("RecommendationsConnection", possibleTypes2, list, selections) });
+        fragmentFields = CollectionsKt.listOf(new SelectionNode[] { gfTypename2, new TypeCondition("RecommendationsConnection", possibleTypes2, list, selections) });
 
         GraphqlType type = RecommendationsConnectionType.type;
         List arguments = ListUtils.singletonList(new FieldArgument((byte) 16));
@@ -37,6 +39,6 @@ public abstract class RecommendationsQuery {
         List arguments2 = ListUtils.singletonList(new FieldArgument((byte) 16));
         fields[1] = new GraphqlField("recommendations", type, conditions, arguments2, fragmentFields);
 
-        recommendationsFields = ListUtils.listOf(fields);
+        recommendationsFields = CollectionsKt.listOf(fields);
     }
 }

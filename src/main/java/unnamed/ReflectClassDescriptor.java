@@ -48,7 +48,7 @@ public final class ReflectClassDescriptor extends DeclarationContainerImpl imple
     public static SyntheticClassDescriptor createSyntheticClass(ClassIdentifier signature, ModuleDataHolder reader) {
         ReflectComponents components = reader.components;
         EmptyPackageFragment packageFragment = new EmptyPackageFragment(components.module, signature.packageName, (byte) 0);
-        SyntheticClassDescriptor descriptor = new SyntheticClassDescriptor(packageFragment, signature.getShortName(), Modality.FINAL, ClassKind.CLASS, ListUtils.listOf(components.module.getBuiltIns().getBuiltInClassByName("Any").getDefaultType()), components.storageManager);
+        SyntheticClassDescriptor descriptor = new SyntheticClassDescriptor(packageFragment, signature.getShortName(), Modality.FINAL, ClassKind.CLASS, CollectionsKt.listOf(components.module.getBuiltIns().getBuiltInClassByName("Any").getDefaultType()), components.storageManager);
         descriptor.initialize(new EmptyListContainer(components.storageManager, descriptor), EmptySet.INSTANCE, null);
         return descriptor;
     }

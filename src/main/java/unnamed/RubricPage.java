@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page value object. Equality and hash cover all seven fields.
@@ -39,7 +40,7 @@ public final class RubricPage implements Page {
             if (pageId.equals(page.pageId) && title.equals(page.title) && widgets.equals(page.widgets)) {
                 Map otherTracking = page.tracking;
                 Map emptyTracking = TrackingData.EMPTY_MAP;
-                return Equality.equal(tracking, otherTracking) && shareUrl.equals(page.shareUrl) && image.equals(page.image) && Equality.equal(description, page.description);
+                return Intrinsics.areEqual(tracking, otherTracking) && shareUrl.equals(page.shareUrl) && image.equals(page.image) && Intrinsics.areEqual(description, page.description);
             } else {
                 return false;
             }

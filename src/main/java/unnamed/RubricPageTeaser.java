@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data-style teaser. equals and hashCode cover all seven fields, so both must change together.
@@ -56,7 +57,7 @@ public final class RubricPageTeaser implements PlaylistTeaserLike {
             if (this.id.equals(teaser.id) && this.target.equals(teaser.target) && this.title.equals(teaser.title)) {
                Map otherTracking = teaser.tracking;
                Map defaults = TrackingData.defaultMap;
-               if (EqualityUtils.areEqual(this.tracking, otherTracking) && this.isTitleHidden == teaser.isTitleHidden
+               if (Intrinsics.areEqual(this.tracking, otherTracking) && this.isTitleHidden == teaser.isTitleHidden
                      && this.image.equals(teaser.image) && this.squareImage.equals(teaser.squareImage)) {
                   return true;
                }

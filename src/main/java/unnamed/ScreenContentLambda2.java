@@ -336,7 +336,7 @@ public final class ScreenContentLambda2 implements BiAction {
                     // description.
                     ardTopBarIcon = new ArdTopBarIcon(R.drawable.ic_account, 24, onClick, modifierCompanion, "Zu den Einstellungen");
                 }
-                List actions = LazyListHelpers.listOf(ardTopBarIcon);
+                List actions = CollectionsKt.listOf(ardTopBarIcon);
                 RadioTabsSpec spec = new RadioTabsSpec(2, actions);
                 NullChecks.renderTabBar($slotContent, spec, appBarModifier, data, "Radio", false, false, $composer, 1794432, 0);
                 Modifier tabListModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);

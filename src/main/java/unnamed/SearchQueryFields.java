@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for the search query. search holds programSets, which holds __typename plus a
@@ -28,12 +29,12 @@ public abstract class SearchQueryFields {
       programSetsType.getClass();
       List connectionFields = searchConnectionFields;
       connectionFields.getClass();
-      programSetsFields = ListUtils.listOf(new Field2("programSets", programSetsType, emptyList, emptyList, connectionFields));
+      programSetsFields = CollectionsKt.listOf(new Field2("programSets", programSetsType, emptyList, emptyList, connectionFields));
       Field32 searchType = SearchTypeAdapters.INSTANCE;
       searchType.getClass();
       Field32 searchAdapter = SearchAdapters.INSTANCE;
       List directives = ListUtils.listOfAll(new Directive[]{new Directive((byte)16), new Directive((byte)16), new Directive((byte)16)});
       directives.getClass();
-      searchFields = ListUtils.listOf(new Field2("search", searchType, emptyList, directives, programSetsFields));
+      searchFields = CollectionsKt.listOf(new Field2("search", searchType, emptyList, directives, programSetsFields));
    }
 }

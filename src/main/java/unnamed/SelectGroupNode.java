@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Registered under the serial name "selectGroup".
@@ -41,7 +42,7 @@ public final class SelectGroupNode extends SerializerHolder3 {
     public SelectGroupNode(final int seen1, final boolean flag, final List children, final String content, final String cssClass, final String ariaLabel, final String ariaRole) {
         // Fields 1 and 2 are required
         if (6 != (seen1 & 6)) {
-            SerializationErrors.throwMissingFields(seen1, 6, SelectGroupSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 6, SelectGroupSerializer.INSTANCE.getDescriptor());
             // If throwMissingFields returns, throw null raises a NullPointerException, so
             // construction never continues past a missing required field.
             throw null;

@@ -188,7 +188,7 @@ public final class SemanticsMergePolicy implements RefreshRateUtils {
                 ScrollerPosition position = (ScrollerPosition) child;
                 // Saves a two-entry list: the offset first, then whether the orientation is
                 // Vertical.
-                return ListUtils.toList(position.offsetState.getFloatValue(), (Orientation) ((ObservableState) position.orientationState).getValue() == Orientation.Vertical);
+                return CollectionsKt.toList(position.offsetState.getFloatValue(), (Orientation) ((ObservableState) position.orientationState).getValue() == Orientation.Vertical);
             }
             case 27: {
                 BaseComposer composer = (BaseComposer) parent;

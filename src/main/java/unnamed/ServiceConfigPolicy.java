@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A named policy with its raw config map. Equality and hash cover both fields.
@@ -11,9 +12,9 @@ public final class ServiceConfigPolicy {
     public final Map rawConfigValue;
 
     public ServiceConfigPolicy(Map map, String policyName) {
-        NullChecks.checkNotNull(policyName, "policyName");
+        Intrinsics.checkNotNull(policyName, "policyName");
         this.policyName = policyName;
-        NullChecks.checkNotNull(map, "rawConfigValue");
+        Intrinsics.checkNotNull(map, "rawConfigValue");
         this.rawConfigValue = (Map) map;
     }
 

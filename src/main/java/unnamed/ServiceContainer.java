@@ -23,6 +23,7 @@ import de.dradefen.audiothek.functionality.publisher.user.preferences.data.Publi
 import de.dradefen.audiothek.functionality.search.data.SearchRepositoryImpl;
 import de.dradefen.audiothek.functionality.search.data.predictive.search.api.PredictiveSearchDataSource;
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.media3.exoplayer.offline.WritableDownloadIndex;
 
 /**
  * Dependency container. Every InstanceProvider field is assigned once in the constructor and read
@@ -585,7 +586,7 @@ public final class ServiceContainer extends ComponentBase {
      * dispatchers are whatever those providers return at call time.
      */
     public final DeleteDownloadUseCase createDownloadUseCase() {
-        DownloadStore downloads = (DownloadStore) downloadStore.get();
+        WritableDownloadIndex downloads = (WritableDownloadIndex) downloadStore.get();
         DownloadedImageStoreImpl images = (DownloadedImageStoreImpl) imageStoreImpl.get();
         AudioRepository audioRepository = (AudioRepository) downloadAudioRepository.get();
         CoroutineDispatcher contextProvider = (CoroutineDispatcher) coroutineContextProvider.get();
@@ -606,7 +607,7 @@ public final class ServiceContainer extends ComponentBase {
     public final DownloadAudioUseCase createDownloadAudioUseCase() {
         return new DownloadAudioUseCase(
                 (AudioRepository) downloadAudioRepository.get(),
-                (DownloadStore) downloadStore.get(),
+                (WritableDownloadIndex) downloadStore.get(),
                 (DownloadedImageStoreImpl) imageStoreImpl.get(),
                 (DownloadSettingsStore) downloadSettingsStore.get(),
                 (ConnectivityMonitor) connectivityMonitor.get(),
@@ -637,10 +638,10 @@ public final class ServiceContainer extends ComponentBase {
      */
     public final DownloadQueueUseCase createDownloadQueueUseCase() {
         AudioRepository audioRepository;
-        DownloadStore downloads;
+        WritableDownloadIndex downloads;
         DownloadedImageStoreImpl images;
         audioRepository = (AudioRepository) downloadAudioRepository.get();
-        downloads = (DownloadStore) downloadStore.get();
+        downloads = (WritableDownloadIndex) downloadStore.get();
         images = (DownloadedImageStoreImpl) imageStoreImpl.get();
         DispatcherProvider dispatchers = (DispatcherProvider) dispatcherProvider.get();
         return new DownloadQueueUseCase(
@@ -742,7 +743,7 @@ public final class ServiceContainer extends ComponentBase {
      */
     public final DownloadCompletedNotificationsUseCase createLegacyUseCase() {
         AudioRepository audioRepository = (AudioRepository) downloadAudioRepository.get();
-        DownloadStore downloads = (DownloadStore) downloadStore.get();
+        WritableDownloadIndex downloads = (WritableDownloadIndex) downloadStore.get();
         DownloadStateReader downloadStateReader = new DownloadStateReader(downloads);
         NotificationHelper notifications = (NotificationHelper) notificationHelper.get();
         CoroutineDispatcher contextProvider = (CoroutineDispatcher) coroutineContextProvider.get();

@@ -169,6 +169,8 @@ import okhttp3.OkHttpClient
 import okhttp3.internal._UtilJvmKt
 import okhttp3.logging.HttpLoggingInterceptor
 import androidx.compose.ui.res.StringResources_androidKt as StringResources
+import androidx.media3.datasource.cache.NoOpCacheEvictor as CacheSerializer
+import androidx.media3.exoplayer.offline.DownloadManager as Download
 
 /**
  * Builds one object per call to get(), chosen by factoryId. Ids 0–99 are handled in create(),

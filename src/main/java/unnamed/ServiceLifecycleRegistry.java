@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reference-counted lifecycle for a fixed set of components. Consumers are held weakly, so
@@ -25,7 +26,7 @@ public final class ServiceLifecycleRegistry {
    static {
       // The keys are fixed here, so calls for any other component return without doing anything.
       // LinkedHashMap keeps this order when iterating.
-      Iterable components = ListHelpers.listOf(new TaggedComponent[]{ComponentOne.COMPONENT, ComponentTwo.COMPONENT});
+      Iterable components = CollectionsKt.listOf(new TaggedComponent[]{ComponentOne.COMPONENT, ComponentTwo.COMPONENT});
       int capacity;
       LinkedHashMap map = new LinkedHashMap<>(
             (capacity = kotlin.collections.b.Z(IterableHelpers.sizeOrDefault(components, 10))) < 16 ? 16 : capacity);

@@ -5,6 +5,7 @@ import de.dradefen.audiothek.ui.show.mobile.model.PlayableContentType;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a show page's state. equals, hashCode and toString each cover all thirteen fields, so a
@@ -60,7 +61,7 @@ public final class ShowPageData implements ShowPageState {
             Map emptyTracking = TrackingData.EMPTY;
             // Fields are compared in the same order hashCode folds them in. playableContentType is
             // compared by reference, and imageUrl and shareUrl match when both are null.
-            if (Equality.equal(this.id, data.id) && Equality.equal(this.pageTracking, data.pageTracking) && Equality.equal(this.title, data.title) && (this.imageUrl == null ? data.imageUrl == null : this.imageUrl.equals(data.imageUrl)) && Equality.equal(this.publisherTitle, data.publisherTitle) && Equality.equal(this.description, data.description) && this.playableContentType == data.playableContentType && this.playButtonState.equals(data.playButtonState) && (this.shareUrl == null ? data.shareUrl == null : this.shareUrl.equals(data.shareUrl)) && this.isSubscribed == data.isSubscribed && this.widgets.equals(data.widgets) && this.isLoadingNextPage == data.isLoadingNextPage && this.interactor.equals(data.interactor)) {
+            if (Intrinsics.areEqual(this.id, data.id) && Intrinsics.areEqual(this.pageTracking, data.pageTracking) && Intrinsics.areEqual(this.title, data.title) && (this.imageUrl == null ? data.imageUrl == null : this.imageUrl.equals(data.imageUrl)) && Intrinsics.areEqual(this.publisherTitle, data.publisherTitle) && Intrinsics.areEqual(this.description, data.description) && this.playableContentType == data.playableContentType && this.playButtonState.equals(data.playButtonState) && (this.shareUrl == null ? data.shareUrl == null : this.shareUrl.equals(data.shareUrl)) && this.isSubscribed == data.isSubscribed && this.widgets.equals(data.widgets) && this.isLoadingNextPage == data.isLoadingNextPage && this.interactor.equals(data.interactor)) {
                result = true;
                return result;
             }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static selection set for a show. Every list is built once, in the static initializer, and is
@@ -24,7 +25,7 @@ public abstract class ShowSchema {
         EmptyList emptyList = EmptyList.INSTANCE;
         CustomScalarType textScalar = TextScalar.INSTANCE;
         // Must be built before fields[5], which uses it as the sub-selection of "image".
-        urlFields = ListUtils.listOf(new Field("url1X1", textScalar, emptyList, emptyList, emptyList));
+        urlFields = CollectionsKt.listOf(new Field("url1X1", textScalar, emptyList, emptyList, emptyList));
         Set publicationTypes = ByteStringUtil.setOf("PublicationService");
         List livestreamFields = LivestreamSchema.livestreamFields;
         // Both nested selections ask for __typename and add an inline fragment on a single type.
@@ -49,7 +50,7 @@ public abstract class ShowSchema {
         fields[9] = new Field("editorialCategoriesList", new WrappedType(), emptyList, emptyList, editorialFields);
         ObjectType trackingType = TrackingType.INSTANCE;
         // The tracking field is the only one that carries a directive.
-        List directives = ListUtils.listOf(new Directive((byte) 16));
+        List directives = CollectionsKt.listOf(new Directive((byte) 16));
         fields[10] = new Field("tracking", TrackingScalar.INSTANCE, emptyList, directives, emptyList);
         // The order of showFields follows the array indexes.
         showFields = ListUtils.listOfAll(fields);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper whose equality and hash follow the shows list alone. Its toString prints the name
  * Data.
@@ -22,7 +24,7 @@ public final class ShowsData implements ShowsState {
             return false;
         }
         ShowsData showsData = (ShowsData) obj;
-        if (!LogLevelChecker.areEqual(this.shows, showsData.shows)) {
+        if (!Intrinsics.areEqual(this.shows, showsData.shows)) {
             return false;
         }
         return true;

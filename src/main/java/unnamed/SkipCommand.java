@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @ContentSerializer
 public final class SkipCommand extends CommandBase {
     public static final PlaylistSkipCompanion Companion = new PlaylistSkipCompanion();
@@ -9,7 +11,7 @@ public final class SkipCommand extends CommandBase {
         super(name, 0);
         // Bits 0 and 1 of seen mark both fields as present; seen 1 or 2 reports the missing one.
         if (3 != (seen & 0x3)) {
-            SerializationErrors.throwMissingFieldException(seen, 3, SkipCommandSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SkipCommandSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.forward = forward;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @ContentSerializer
 public final class SkipToItem2 extends CommandBase {
 
@@ -18,7 +20,7 @@ public final class SkipToItem2 extends CommandBase {
 
         // Both low bits must be set, so seenFields 1 or 2 throws through throwMissingFields.
         if (3 != (seenFields & 3)) {
-            SerializationErrors.throwMissingFields(seenFields, 3, SkipToItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, SkipToItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

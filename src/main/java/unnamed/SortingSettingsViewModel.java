@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class SortingSettingsViewModel extends ClearableStore {
     public final Navigator2 navigator;
@@ -45,10 +46,10 @@ public abstract class SortingSettingsViewModel extends ClearableStore {
         this.emptyItems = EmptyList.INSTANCE;
         this.reorderable = true;
         this.lazyState = LazyKt.lazy(new CurrentSortOrderProvider(this));
-        this.sectionsState = Encoder.MutableStateFlow(null);
-        this.refreshingState = Encoder.MutableStateFlow(Boolean.FALSE);
-        this.selectedSections = Encoder.MutableStateFlow(EmptySet.INSTANCE);
-        this.pendingSection = Encoder.MutableStateFlow(null);
+        this.sectionsState = StateFlowKt.MutableStateFlow(null);
+        this.refreshingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.selectedSections = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
+        this.pendingSection = StateFlowKt.MutableStateFlow(null);
         this.refreshController = RefreshableKt.refreshable(this, null, new LambdaDispatcher4(this, (byte) 9), 15);
         this.lazyEditor = LazyKt.lazy(new TaskRunner(this, sortLoader, (byte) 20));
     }

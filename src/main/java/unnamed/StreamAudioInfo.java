@@ -6,6 +6,7 @@ import de.briritra.ardplayer.lib.model.AudioStreamKind;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @ContentSerializer
 public final class StreamAudioInfo {
@@ -42,7 +43,7 @@ public final class StreamAudioInfo {
         // kind and languageCode (mask 3) are required. For example, seen = 5 lacks bit 1 and
         // fails.
         if (3 != (seen & 3)) {
-            SerializationErrors.throwMissingFields(seen, 3, StreamAudioInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, StreamAudioInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;

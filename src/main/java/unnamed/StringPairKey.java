@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringPairKey extends UiComponentBase {
     public final String head;
     public final String tail;
@@ -25,10 +27,10 @@ public final class StringPairKey extends UiComponentBase {
             return false;
         }
         StringPairKey stringPairKey = (StringPairKey) obj;
-        if (!Equality.equal(this.head, stringPairKey.head)) {
+        if (!Intrinsics.areEqual(this.head, stringPairKey.head)) {
             return false;
         }
-        if (!Equality.equal(this.tail, stringPairKey.tail)) {
+        if (!Intrinsics.areEqual(this.tail, stringPairKey.tail)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a non-null string. Equality and hash come from the string alone.
@@ -27,7 +28,7 @@ public final class StringValueWrapper extends dg5 {
          return false;
       } else {
          StringValueWrapper wrapper = (StringValueWrapper)other;
-         return LogLevelChecker.areEqual(this.value, wrapper.value);
+         return Intrinsics.areEqual(this.value, wrapper.value);
       }
    }
 

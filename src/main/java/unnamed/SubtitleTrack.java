@@ -5,6 +5,7 @@ import de.briritra.ardplayer.lib.model.SubtitleKind;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @ContentSerializer
 public final class SubtitleTrack {
@@ -34,7 +35,7 @@ public final class SubtitleTrack {
     public SubtitleTrack(int seenFields, String languageCode, SubtitleKind kind, boolean active, String label, Boolean forced) {
         // The first four properties are required, "forced" is optional.
         if (15 != (seenFields & 0xf)) {
-            SerializationErrors.throwMissingFields(seenFields, 15, SubtitleTrackSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, SubtitleTrackSerializer.instance.getDescriptor());
             // If the helper returns, throw null raises a NullPointerException, so construction
             // never continues with missing fields.
             throw null;

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
 // Flow collector whose behaviour is picked by caseId.
 public final class SwitchingFlowCollector implements FlowCollector {
@@ -145,7 +146,7 @@ public final class SwitchingFlowCollector implements FlowCollector {
                 MediaDownloadsImpl mediaDownloadsImpl = (MediaDownloadsImpl) mediaDownloads;
                 mediaDownloadsImpl.getClass();
                 value2.getClass();
-                Download download = mediaDownloadsImpl.manager;
+                DownloadManager download = mediaDownloadsImpl.manager;
                 download.pendingMessageCount++;
                 download.internalHandler.obtainMessage(8, value2).sendToTarget();
                 return obj2;

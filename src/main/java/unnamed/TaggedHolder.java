@@ -46,6 +46,7 @@ import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The four slots mean different things for each tag. Each method casts them the way its own
@@ -136,10 +137,10 @@ public final class TaggedHolder implements CueParser, ClassDataLookup, HolderCon
    ) {
       this.tag = 26;
 
-      NullChecks.checkNotNull(context);
+      Intrinsics.checkNotNull(context);
       this.primary = context;
 
-      NullChecks.checkNotNull(app);
+      Intrinsics.checkNotNull(app);
       this.quaternary = app;
 
       // context and app must be non-null. tertiary holds the version prefix that addRequestHeaders
@@ -662,7 +663,7 @@ public final class TaggedHolder implements CueParser, ClassDataLookup, HolderCon
       for (int index = 0; index < size; ++index) {
          value = (AnimVector) this.secondary;
          if (value == null) {
-            LogLevelChecker.throwUninitialized("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
          }
 
@@ -671,7 +672,7 @@ public final class TaggedHolder implements CueParser, ClassDataLookup, HolderCon
 
       value = (AnimVector) this.secondary;
       if (value == null) {
-         LogLevelChecker.throwUninitialized("valueVector");
+         Intrinsics.throwUninitializedPropertyAccessException("valueVector");
          throw null;
       } else {
          return value;
@@ -692,7 +693,7 @@ public final class TaggedHolder implements CueParser, ClassDataLookup, HolderCon
       for (int index = 0; index < size; ++index) {
          velocity = (AnimVector) this.tertiary;
          if (velocity == null) {
-            LogLevelChecker.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
          }
 
@@ -701,7 +702,7 @@ public final class TaggedHolder implements CueParser, ClassDataLookup, HolderCon
 
       velocity = (AnimVector) this.tertiary;
       if (velocity == null) {
-         LogLevelChecker.throwUninitialized("velocityVector");
+         Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
          throw null;
       } else {
          return velocity;
@@ -722,7 +723,7 @@ public final class TaggedHolder implements CueParser, ClassDataLookup, HolderCon
       for (int index = 0; index < size; ++index) {
          endVelocity = (AnimVector) this.quaternary;
          if (endVelocity == null) {
-            LogLevelChecker.throwUninitialized("endVelocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
          }
 
@@ -731,7 +732,7 @@ public final class TaggedHolder implements CueParser, ClassDataLookup, HolderCon
 
       endVelocity = (AnimVector) this.quaternary;
       if (endVelocity == null) {
-         LogLevelChecker.throwUninitialized("endVelocityVector");
+         Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
          throw null;
       } else {
          return endVelocity;
@@ -765,7 +766,7 @@ public final class TaggedHolder implements CueParser, ClassDataLookup, HolderCon
                result = Tasks.forResult(it.getResult());
             } else {
                Exception exception = it.getException();
-               NullChecks.checkNotNull(exception);
+               Intrinsics.checkNotNull(exception);
 
                SparseArray errorCodes = AuthErrorTable.codes;
                // Only error codes ending in MISSING_RECAPTCHA_TOKEN switch to the token flow. Any
@@ -831,7 +832,7 @@ public final class TaggedHolder implements CueParser, ClassDataLookup, HolderCon
             // unchanged.
             if (!it.isSuccessful()) {
                Exception exception = it.getException();
-               NullChecks.checkNotNull(exception);
+               Intrinsics.checkNotNull(exception);
 
                SparseArray errorCodes = AuthErrorTable.codes;
                if (exception instanceof FirebaseAuthException

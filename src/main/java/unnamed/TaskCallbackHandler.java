@@ -43,6 +43,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import javax.crypto.KeyAgreement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class plays several roles, and type fixes what primary and secondary hold. Methods cast
@@ -467,9 +468,9 @@ public class TaskCallbackHandler implements Continuation, BinderCall, OnComplete
                     Throwable exception = task.getException();
                     // A failed task must carry an exception with a message, which becomes the zzbw
                     // message.
-                    NullChecks.checkNotNull(exception);
+                    Intrinsics.checkNotNull(exception);
                     String message = exception.getMessage();
-                    NullChecks.checkNotNull(message);
+                    Intrinsics.checkNotNull(message);
                     return Tasks.forException(new zzbw(message));
                 }
                 SiteKeyResponse siteKeyResponse = (SiteKeyResponse) task.getResult();

@@ -3,6 +3,7 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TeaserJsonAdapter implements ModelAdapter {
         public static final TeaserJsonAdapter INSTANCE = new TeaserJsonAdapter();
@@ -10,7 +11,7 @@ public final class TeaserJsonAdapter implements ModelAdapter {
          * The position in this list is the index that selectName returns for the switch below.
          * Reordering the names breaks the mapping.
          */
-        public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"coreId", "title", "image", "sharingUrl", "mediaCollection", "tracking"});
+        public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"coreId", "title", "image", "sharingUrl", "mediaCollection", "tracking"});
 
         @Override
         public final Object fromJson(JsonInput reader, AdapterScope customScalarAdapters) {

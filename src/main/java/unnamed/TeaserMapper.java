@@ -39,6 +39,7 @@ import java.util.Map;
 import kotlin.Result;
 import kotlin.time.DurationUnit;
 import kotlin.time.Instant;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts playout API teaser models into the app's teaser types. It holds no state; everything
@@ -170,7 +171,7 @@ public abstract class TeaserMapper {
                     }
                     // collectionSizeOrDefault only sizes the list up front. The loop below still
                     // adds exactly one AssetSourceImpl per non-blank id, in the same order.
-                    ArrayList assetSources = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(nonBlankIds, 10));
+                    ArrayList assetSources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlankIds, 10));
                     for (String assetId : (ArrayList<String>) nonBlankIds) {
                         assetSources.add(new AssetSourceImpl(assetId));
                     }
@@ -290,7 +291,7 @@ public abstract class TeaserMapper {
                     Iterable jumpmarkNetworks = network.jumpmarks;
                     // There is one mapped jumpmark per network jumpmark, in the same order. The
                     // size hint only affects capacity.
-                    ArrayList jumpmarks = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(jumpmarkNetworks, 10));
+                    ArrayList jumpmarks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jumpmarkNetworks, 10));
                     for (MainPermanentLivestreamTeaserNetwork.PlaylistJumpmark jumpmark : (Iterable<MainPermanentLivestreamTeaserNetwork.PlaylistJumpmark>) jumpmarkNetworks) {
                         MainPermanentLivestreamTeaserNetwork.PlaylistJumpmark.Type type = jumpmark.type;
                         TargetNetwork jumpmarkTarget = jumpmark.target;

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TitleCleanParser implements JsonAdapter {
-    public static final List titleCleanPath = ListUtils.listOf("titleClean");
+    public static final List titleCleanPath = CollectionsKt.listOf("titleClean");
 
     public static CleanTitle parse(JsonReader jsonReader, AdapterContext adapterContext) {
         jsonReader.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Visitor that collects entries into sourceEntries; flush hands them to consume as one String
@@ -73,7 +74,7 @@ public abstract class TokenCollector implements SourceVisitor {
    public void addEntryIfPresent(int index, Object value, SourceInfo info, Object extra) {
       // Records an entry only when value equals ComposerConstants.EMPTY; any other value is
       // ignored.
-      if (!EqualityUtil.areEqual(value, Composer.Companion.getEmpty())) {
+      if (!Intrinsics.areEqual(value, Composer.Companion.getEmpty())) {
          return;
       }
       addEntry(index, info, null);

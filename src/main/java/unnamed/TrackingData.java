@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackingData {
     public static final Map EMPTY_MAP = kotlin.collections.b.X();
@@ -24,7 +25,7 @@ public final class TrackingData {
     public final boolean equals(Object obj) {
         if (obj instanceof TrackingData) {
             Map other = ((TrackingData) obj).value;
-            if (LogLevelChecker.areEqual(this.value, other)) {
+            if (Intrinsics.areEqual(this.value, other)) {
                 return true;
             }
         }

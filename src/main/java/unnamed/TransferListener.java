@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.offline.Download;
+
 /**
  * Only onAdded and onError must be implemented. The other callbacks default to doing nothing.
  */
 public interface TransferListener {
-    void onAdded(Download download);
+    void onAdded(DownloadManager download);
 
-    void onError(Download download, DownloadException e, Exception exc);
+    void onError(DownloadManager download, Download e, Exception exc);
 
     default void onStopped() {
     }
@@ -14,9 +17,9 @@ public interface TransferListener {
     default void onStarted() {
     }
 
-    default void onCompleted(Download download) {
+    default void onCompleted(DownloadManager download) {
     }
 
-    default void onChanged(Download download, boolean z) {
+    default void onChanged(DownloadManager download, boolean z) {
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
+import kotlin.collections.CollectionsKt;
 
 public final class TypenameAdapter2 implements JsonAdapter {
     public static final TypenameAdapter2 INSTANCE;
@@ -10,7 +11,7 @@ public final class TypenameAdapter2 implements JsonAdapter {
     static {
         TypenameAdapter2 instance = new TypenameAdapter2();
         INSTANCE = instance;
-        RESPONSE_NAMES = ListUtils.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     @Override

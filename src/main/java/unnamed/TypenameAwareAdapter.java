@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
+import kotlin.collections.CollectionsKt;
 
 public final class TypenameAwareAdapter implements JsonAdapter {
    public static final TypenameAwareAdapter INSTANCE = new TypenameAwareAdapter();
-   public static final List typenameKeys = ListUtils.listOf("__typename");
+   public static final List typenameKeys = CollectionsKt.listOf("__typename");
 
    @Override
    public final Object fromJson(JsonReader2 reader, AdapterContext customScalarAdapters) {

@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
+import kotlin.collections.CollectionsKt;
 
 public final class TypenameResponseSerializer implements JsonAdapter {
     public static final TypenameResponseSerializer INSTANCE = new TypenameResponseSerializer();
-    public static final List RESPONSE_NAMES = ListUtils.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     /**
      * Every leading __typename field is read first, and the last value read wins. The remaining

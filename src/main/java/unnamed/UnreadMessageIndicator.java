@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.dradefen.audiothek.ui.studio.feedback.model.UnreadSeparatorType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnreadMessageIndicator {
     public final String messageId;
@@ -24,7 +25,7 @@ public final class UnreadMessageIndicator {
             return false;
         }
         UnreadMessageIndicator unreadMessageIndicator = (UnreadMessageIndicator) other;
-        if (!LogLevelChecker.areEqual(this.messageId, unreadMessageIndicator.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, unreadMessageIndicator.messageId)) {
             return false;
         }
         // Enum constants are singletons, so == matches equals.

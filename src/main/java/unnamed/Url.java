@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Url {
     public final String value;
 
@@ -12,7 +14,7 @@ public final class Url {
             return false;
         }
         // Null-tolerant comparison. hashCode, by contrast, requires a non-null value.
-        return LogLevelChecker.areEqual(this.value, ((Url) other).value);
+        return Intrinsics.areEqual(this.value, ((Url) other).value);
     }
 
     public final int hashCode() {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class UrlJsonAdapter implements ModelAdapter {
     public static final UrlJsonAdapter INSTANCE = new UrlJsonAdapter();
-    public static final List fieldNames = ListUtils.listOf("url1X1");
+    public static final List fieldNames = CollectionsKt.listOf("url1X1");
 
     @Override
     public final Object readJson(JsonReader2 reader2, AdapterContext adapterContext) {

@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
+import kotlin.collections.CollectionsKt;
 
 public final class UrlKeyObject implements JsonAdapter {
     public static final UrlKeyObject INSTANCE = new UrlKeyObject();
-    public static final List RESPONSE_NAMES = ListUtils.listOf("url1X1");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("url1X1");
 
     @Override
     public final Object fromJson(JsonReader2 jsonReader2, AdapterContext adapterContext) {

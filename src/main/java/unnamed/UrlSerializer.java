@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class UrlSerializer implements ValueAdapter {
     public static final UrlSerializer INSTANCE = new UrlSerializer();
-    public static final List KEY_NAMES = ListUtils.listOf("url");
+    public static final List KEY_NAMES = CollectionsKt.listOf("url");
 
     @Override
     public final Object fromJson(JsonReader2 jsonReader, AdapterContext adapterContext) {

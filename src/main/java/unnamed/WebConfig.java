@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Deserialized configuration. Only baseUrl is required; every other field is null when it was
@@ -39,7 +40,7 @@ public final class WebConfig {
         // returned, throw null would still raise a NullPointerException, so construction never
         // continues without baseUrl.
         if (0x1 != (n & 0x1)) {
-            SerializationErrors.throwMissingFields(n, 1, WebConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, WebConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.baseUrl = baseUrl;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import de.dradefen.audiothek.datalegacy.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeekAgoLabel extends ComposerSetters {
   public static final WeekAgoLabel INSTANCE = new WeekAgoLabel((byte) 4);
@@ -25,7 +26,7 @@ public final class WeekAgoLabel extends ComposerSetters {
     int timeline_week_ago = R.string.timeline_week_ago;
     Context context = Assertions.applicationContext;
     if (context == null) {
-      Equality.throwUninitializedProperty("applicationContext");
+      Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
       throw null;
     }
     String string = context.getString(timeline_week_ago);

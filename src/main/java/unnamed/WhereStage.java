@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhereStage extends com.google.firebase.firestore.pipeline.c {
     public final FieldBase condition;
@@ -49,7 +50,7 @@ public final class WhereStage extends com.google.firebase.firestore.pipeline.c {
         }
         else {
             if (this.condition.equals(((WhereStage) other).condition)) {
-                if (EqualityUtils.areEqual(b, ((WhereStage) other).b)) {
+                if (Intrinsics.areEqual(b, ((WhereStage) other).b)) {
                     ret_val = true;
                 } else {
                     ret_val = false;

@@ -190,7 +190,7 @@ public abstract class WidgetMapper {
                     } else {
                         filterType = QueryParameter$ClientBooleanQueryParameter$FilterType.UNKNOWN;
                     }
-                    mapped = ListFactory.listOf(new ClientBooleanQueryParameter2(title, urlParameter, icon, active, filterType));
+                    mapped = CollectionsKt.listOf(new ClientBooleanQueryParameter2(title, urlParameter, icon, active, filterType));
                 } else if (parameter instanceof DropdownSingleSelectQueryParameter) {
                     DropdownSingleSelectQueryParameter dropdown = (DropdownSingleSelectQueryParameter) parameter;
                     String title = dropdown.title;
@@ -206,7 +206,7 @@ public abstract class WidgetMapper {
                         destination.add(new SingleSelectOption(option.value, option.label, option.selected));
                     }
 
-                    mapped = ListFactory.listOf(new DropdownSingleSelectParameter(title, urlParameter, (List) destination));
+                    mapped = CollectionsKt.listOf(new DropdownSingleSelectParameter(title, urlParameter, (List) destination));
                 } else if (parameter instanceof FlatSingleSelectQueryParameter) {
                     FlatSingleSelectQueryParameter flat = (FlatSingleSelectQueryParameter) parameter;
 
