@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 adds matching profile properties to each event. Kind 1 adds user properties.
@@ -40,7 +41,7 @@ public final class EventTransformer implements EventFilter {
                     List entries = (List) store.entries;
                     List matching;
                     if (matchesAll) {
-                        matching = kotlin.collections.a.m1(entries);
+                        matching = CollectionsKt.toList(entries);
                     } else {
                         ArrayList filtered = new ArrayList();
                         Iterator iterator = entries.iterator();
@@ -93,7 +94,7 @@ public final class EventTransformer implements EventFilter {
                 // Without a user the list is returned as is. Otherwise every event gets the user
                 // id and recognition, plus the category when set.
                 if (user != null) {
-                    ArrayList list2 = ListUtils.arrayListOf(new AnalyticsProperty[]{new AnalyticsProperty(PropertyKey.USER_ID, user.a), new AnalyticsProperty(PropertyKey.USER_RECOGNITION, userHolder.recognition)});
+                    ArrayList list2 = CollectionsKt.arrayListOf(new AnalyticsProperty[]{new AnalyticsProperty(PropertyKey.USER_ID, user.a), new AnalyticsProperty(PropertyKey.USER_RECOGNITION, userHolder.recognition)});
                     String str = user.b;
                     if (str != null) {
                         list2.add(new AnalyticsProperty(PropertyKey.USER_CATEGORY, str));

@@ -4,6 +4,8 @@ import de.dradefen.apps.ui.info.pages.common.InfoPageType;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @ContentSerializer
 public final class InfoPageRoute {
@@ -12,7 +14,7 @@ public final class InfoPageRoute {
      * With publication mode, concurrent first calls may each build the serializer, but only one
      * result is kept.
      */
-    public static final Lazy[] childSerializers = {kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new SerializerInitLambda((byte) 1))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitLambda((byte) 1))};
     public final InfoPageType infoPageType;
 
     /**
@@ -21,7 +23,7 @@ public final class InfoPageRoute {
      */
     public InfoPageRoute(int seen, InfoPageType infoPageType) {
         if (1 != (seen & 1)) {
-            SerializationErrors.throwMissingFields(seen, 1, InfoPageRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, InfoPageRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.infoPageType = infoPageType;

@@ -59,7 +59,7 @@ public final class LambdaAdapter implements FiveArgFunction {
                   ? 0x100
                   : 0x80;
         }
-        ComposerImpl $composer$iv = (Composer) $composer;
+        Composer $composer$iv = (Composer) $composer;
         // Skips only when the masked bits equal 0x492 exactly: bit 0 clear, 0x400 set and every
         // slot reading unchanged (0x2, 0x10, 0x80).
         if ($composer$iv.shouldExecute(
@@ -107,7 +107,7 @@ public final class LambdaAdapter implements FiveArgFunction {
                   ? 0x100
                   : 0x80;
         }
-        ComposerImpl $composer$iv = (Composer) $composer;
+        Composer $composer$iv = (Composer) $composer;
         if ($composer$iv.shouldExecute(
                 $dirty & 0x1,
                 ($dirty & 0x493) != 0x492)) {
@@ -141,7 +141,7 @@ public final class LambdaAdapter implements FiveArgFunction {
                   ? 0x100
                   : 0x80;
         }
-        ComposerImpl $composer$iv = (Composer) $composer;
+        Composer $composer$iv = (Composer) $composer;
         // Skips only when the item reads unchanged (0x80), 0x400 is set and bit 0 is clear.
         if ($composer$iv.shouldExecute(
                 $dirty & 0x1,

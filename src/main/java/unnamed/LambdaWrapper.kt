@@ -35,6 +35,7 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as ComposerImpl
 import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.Unit as UnitValue
+import androidx.compose.runtime.Composer as UiComposerImpl
 
 /**
  * Two-argument callback whose behaviour is selected by [kind]; [payload] is the captured value.

@@ -34,6 +34,8 @@ import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PaddingValuesFactory {
 
@@ -490,12 +492,12 @@ public abstract class PaddingValuesFactory {
                 // Plain function types render as "(A, B) -> R" and as "((A, B) -> R)?" when
                 // nullable; a star projection among the arguments falls back to the class-name
                 // form.
-                if (LogLevelChecker.areEqual(MediaUtilsKt.kindOf(className), FunctionKinds.FUNCTION) && !typeRef.arguments().contains(Projection.STAR)) {
+                if (Intrinsics.areEqual(MediaUtilsKt.kindOf(className), FunctionKinds.FUNCTION) && !typeRef.arguments().contains(Projection.STAR)) {
                     if (typeRef.isNullable()) {
                         sb.append("(");
                     }
                     kotlin.collections.a.F0(kotlin.collections.a.v0(typeRef.arguments()), sb, null, "(", ") -> ", null, 114);
-                    sb.append(kotlin.collections.a.I0(typeRef.arguments()));
+                    sb.append(CollectionsKt.last(typeRef.arguments()));
                     if (typeRef.isNullable()) {
                         sb.append(")?");
                     }

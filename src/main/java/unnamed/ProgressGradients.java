@@ -36,7 +36,7 @@ public abstract class ProgressGradients {
     }
 
     public static final void ShowGradient(ResultProvider content, Modifier modifier, float maxWidth, Composer composer, int $changed, int $default) {
-        ComposerImpl $composer = (Composer) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(639695918);
         int $dirty;
         if (($changed & 6) == 0) {

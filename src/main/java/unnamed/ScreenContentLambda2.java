@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves nine composable bodies. Each constructor sets kind and packs its arguments into
@@ -190,7 +191,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 androidx.compose.foundation.lazy.b $listState = (androidx.compose.foundation.lazy.b)this.fourth;
                 PlaylistItem $displayItems = (PlaylistItem)this.sixth;
                 Action2 $onClick = (Action2)this.fifth;
-                ComposerImpl $composer = (Composer)object;
+                Composer $composer = (Composer)object;
                 int n = (Integer)$changed0;
                 // Receives the low bit of n and whether the low two bits differ from 2. For
                 // example, n = 2 gives false and n = 3 gives true.
@@ -238,7 +239,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 androidx.compose.foundation.lazy.b dragListState = (androidx.compose.foundation.lazy.b)this.fourth;
                 LinkedHashMap displayItemsState = (LinkedHashMap)this.fifth;
                 Action2 reorderHandler = (Action2)this.sixth;
-                ComposerImpl $composer = (Composer)object;
+                Composer $composer = (Composer)object;
                 int n = (Integer)$changed0;
                 if (!($composer.T(n & 1, (n & 3) != 2))) {
                     $composer.W();
@@ -286,7 +287,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 AtMobileNavTarget$BottomTabRoot$Radio$RadioTab selectedTab = (AtMobileNavTarget$BottomTabRoot$Radio$RadioTab)this.fourth;
                 Action2 $onTeaserClick = (Action2)this.sixth;
                 MutableStateHolder visible = (MutableStateHolder)this.fifth;
-                ComposerImpl $composer = (Composer)object;
+                Composer $composer = (Composer)object;
                 int n = (Integer)$changed0;
                 if (!($composer.T(n & 1, (n & 3) != 2))) {
                     $composer.W();
@@ -335,7 +336,7 @@ public final class ScreenContentLambda2 implements BiAction {
                     // description.
                     ardTopBarIcon = new ArdTopBarIcon(R.drawable.ic_account, 24, onClick, modifierCompanion, "Zu den Einstellungen");
                 }
-                List actions = LazyListHelpers.listOf(ardTopBarIcon);
+                List actions = CollectionsKt.listOf(ardTopBarIcon);
                 RadioTabsSpec spec = new RadioTabsSpec(2, actions);
                 NullChecks.renderTabBar($slotContent, spec, appBarModifier, data, "Radio", false, false, $composer, 1794432, 0);
                 Modifier tabListModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
@@ -344,7 +345,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 Object result = $composer.O();
                 if (result == Composer.Companion.getEmpty()) {
                     // Sorts all RadioTab entries with the comparator built from byte 6.
-                    result = kotlin.collections.a.d1(AtMobileNavTarget$BottomTabRoot$Radio$RadioTab.getEntries(), new MultiComparator((byte)6));
+                    result = CollectionsKt.sortedWith(AtMobileNavTarget$BottomTabRoot$Radio$RadioTab.getEntries(), new MultiComparator((byte)6));
                     $composer.l0(result);
                 }
                 ArrangementSpacing.renderList((List)result, PaddingHelper.verticalSpacing(2, 16.0f), tabListModifier, null, null, null, ComposableLambdaHolder.composableLambda(1519060351, new RadioTabLambda(selectedTab, $onTeaserClick), $composer), $composer, 12583344);
@@ -395,7 +396,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 Modifier modifier = (Modifier)this.fourth;
                 State imageState = (State)this.sixth;
                 State spacingState = (State)this.fifth;
-                ComposerImpl $composer = (Composer)object;
+                Composer $composer = (Composer)object;
                 int n = (Integer)$changed0;
                 if (!($composer.T(n & 1, (n & 3) != 2))) {
                     $composer.W();

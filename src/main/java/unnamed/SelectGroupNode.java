@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Registered under the serial name "selectGroup".
@@ -17,7 +19,7 @@ public final class SelectGroupNode extends SerializerHolder3 {
      * mode, concurrent first reads may each build one, but a single value is kept.
      */
     public static final LazyValue[] childSerializers = {null,
-            kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 4)), null, null, null, null};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 4)), null, null, null, null};
     public final List children;
     public final String content;
     public final String cssClass;
@@ -40,7 +42,7 @@ public final class SelectGroupNode extends SerializerHolder3 {
     public SelectGroupNode(final int seen1, final boolean flag, final List children, final String content, final String cssClass, final String ariaLabel, final String ariaRole) {
         // Fields 1 and 2 are required
         if (6 != (seen1 & 6)) {
-            SerializationErrors.throwMissingFields(seen1, 6, SelectGroupSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 6, SelectGroupSerializer.INSTANCE.getDescriptor());
             // If throwMissingFields returns, throw null raises a NullPointerException, so
             // construction never continues past a missing required field.
             throw null;

@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds static Compose helpers plus instance hooks for creating workers. Subclasses must supply
@@ -42,7 +43,7 @@ public abstract class UiUtils {
         contentKey.getClass();
         contentComposableLambda.getClass();
         contentTransformSlot.getClass();
-        ComposerImpl $composer2 = (Composer) seed;
+        Composer $composer2 = (Composer) seed;
         $composer2.startRestartGroup(-621633787);
         // bit flags recording which parameters changed since the last composition
         int $dirty2;
@@ -107,7 +108,7 @@ public abstract class UiUtils {
         elementContent.getClass();
         elementKey.getClass();
         modifier.getClass();
-        ComposerImpl $composer2 = (Composer) seed;
+        Composer $composer2 = (Composer) seed;
         $composer2.startRestartGroup(2002713515);
         // Unlike AnimatedSection, every argument is compared on each call and OR-ed over the
         // caller's bits.
@@ -143,7 +144,7 @@ public abstract class UiUtils {
     }
 
     public static final void ShowScreen(ShowViewModel viewModel, Composer seed, int composer) {
-        ComposerImpl $composer = (Composer) seed;
+        Composer $composer = (Composer) seed;
         $composer.startRestartGroup(1057903394);
         // OR-ing in 2 pins the viewModel slot to unchanged. The skip test then depends only on bit
         // 0.
@@ -256,7 +257,7 @@ public abstract class UiUtils {
         lazyListState.getClass();
         // With no visible items this is always false, even when the list has zero items.
         if (!((ListLayoutInfo) lazyListState.getLayoutInfo()).visibleItems.isEmpty()) {
-            LazyItemLayout visibleItemInfo = (LazyItemLayout) kotlin.collections.a.K0(((ListLayoutInfo) lazyListState.getLayoutInfo()).visibleItems);
+            LazyItemLayout visibleItemInfo = (LazyItemLayout) CollectionsKt.lastOrNull(((ListLayoutInfo) lazyListState.getLayoutInfo()).visibleItems);
             // The comparison is against the last index. With 20 items, an index of 19 or more
             // returns true.
             if ((visibleItemInfo != null ? visibleItemInfo.index : 0) >= ((ListLayoutInfo) lazyListState.getLayoutInfo()).totalItemsCount - 1) {
