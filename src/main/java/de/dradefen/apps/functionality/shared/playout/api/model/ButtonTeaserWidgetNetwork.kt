@@ -3,7 +3,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import unnamed.TeaserReferenceNetwork
-import unnamed.TrackedModel
+import unnamed.WidgetNetwork
 
 /**
  * Moshi builds this from JSON through the generated adapter. id, type, widgetType, teasers and
@@ -25,4 +25,4 @@ data class ButtonTeaserWidgetNetwork(
     val teasers: List<TeaserReferenceNetwork>,
     @param:Json(name = "teaserPaging")
     val teaserPaging: TeaserPagingNetwork,
-) : TrackedModel()
+) : WidgetNetwork()

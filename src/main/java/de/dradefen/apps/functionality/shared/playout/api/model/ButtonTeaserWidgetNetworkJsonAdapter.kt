@@ -1,6 +1,5 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.ErrorHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -9,7 +8,6 @@ import com.squareup.moshi.JsonReader.Options
 import unnamed.TeaserReferenceNetwork
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.stringBuilderOf
 
 /**
  * GeneratedJsonAdapter for [ButtonTeaserWidgetNetwork].
@@ -167,7 +165,7 @@ class ButtonTeaserWidgetNetworkJsonAdapter(moshi: Moshi) :
             writer.name("teaserPaging")
             teaserPagingNetworkAdapter.toJson(writer, it.teaserPaging)
             writer.endObject()
-        } ?: ErrorHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        } ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     /**
@@ -175,5 +173,5 @@ class ButtonTeaserWidgetNetworkJsonAdapter(moshi: Moshi) :
      * "ButtonTeaserWidgetNetwork" (25) + ")" (1), used as the builder's capacity.
      */
     override fun toString(): String =
-        stringBuilderOf(47, "GeneratedJsonAdapter(ButtonTeaserWidgetNetwork)")
+        "GeneratedJsonAdapter(ButtonTeaserWidgetNetwork)"
 }

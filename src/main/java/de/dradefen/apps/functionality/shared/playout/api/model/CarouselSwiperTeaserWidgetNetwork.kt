@@ -3,7 +3,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import unnamed.TeaserReferenceNetwork
-import unnamed.TrackedModel
+import unnamed.WidgetNetwork
 
 /**
  * This has the same shape as ButtonTeaserWidgetNetwork plus an optional subline. id, type,
@@ -27,4 +27,4 @@ data class CarouselSwiperTeaserWidgetNetwork(
     val teaserPaging: TeaserPagingNetwork,
     @param:Json(name = "subline")
     val subline: String?,
-) : TrackedModel()
+) : WidgetNetwork()

@@ -1,6 +1,5 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.ErrorHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -9,7 +8,6 @@ import com.squareup.moshi.JsonReader.Options
 import unnamed.TeaserReferenceNetwork
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.stringBuilderOf
 
 /**
  * GeneratedJsonAdapter for [CarouselSwiperTeaserWidgetNetwork].
@@ -171,7 +169,7 @@ class CarouselSwiperTeaserWidgetNetworkJsonAdapter(moshi: Moshi) :
             writer.name("subline")
             nullableStringAdapter.toJson(writer, it.subline)
             writer.endObject()
-        } ?: ErrorHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        } ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     /**
@@ -179,5 +177,5 @@ class CarouselSwiperTeaserWidgetNetworkJsonAdapter(moshi: Moshi) :
      * and 1 for ")".
      */
     override fun toString(): String =
-        stringBuilderOf(55, "GeneratedJsonAdapter(CarouselSwiperTeaserWidgetNetwork)")
+        "GeneratedJsonAdapter(CarouselSwiperTeaserWidgetNetwork)"
 }

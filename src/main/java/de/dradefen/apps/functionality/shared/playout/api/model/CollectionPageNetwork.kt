@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import unnamed.PageNetwork
+import unnamed.PageModel
 import unnamed.WidgetReferenceNetwork
 
 /**
@@ -24,7 +24,7 @@ public data class CollectionPageNetwork(
   @Json(name = "title")
   val title: String,
   @Json(name = "tracking")
-  val tracking: Tracking,
+  override val tracking: Tracking,
   @Json(name = "canonicalWebURL")
   val canonicalWebURL: String,
   @Json(name = "widgets")
@@ -35,11 +35,11 @@ public data class CollectionPageNetwork(
   val type: String,
   @Json(name = "description")
   val description: String?,
-) : PageNetwork() {
+) : PageModel() {
   /**
    * Returns the required tracking field, so for this page type the result is never null even
    * though the signature allows it; callers using the base type must still handle null.
    */
-  override fun pageTracking(): Tracking? = tracking
+  fun pageTracking(): Tracking? = tracking
 
 }

@@ -17,7 +17,7 @@ public data class DataPermanentLivestreamTeaserNetwork(
   @Json(name = "title")
   val title: String,
   @Json(name = "tracking")
-  val tracking: Tracking?,
+  override val tracking: Tracking?,
   @Json(name = "id")
   val id: String,
   @Json(name = "type")
@@ -31,6 +31,6 @@ public data class DataPermanentLivestreamTeaserNetwork(
    * tracking is the only nullable property here, so this can return null and callers must handle
    * it.
    */
-  override fun teaserTracking(): Tracking? = tracking
+  fun teaserTracking(): Tracking? = tracking
 
 }

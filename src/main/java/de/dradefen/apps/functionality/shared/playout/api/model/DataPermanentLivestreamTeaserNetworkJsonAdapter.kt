@@ -3,37 +3,34 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 import java.lang.reflect.Type
 import com.squareup.moshi.Moshi as AdapterRegistry
 import com.squareup.moshi.JsonAdapter as BaseStore
-import unnamed.Failures
 import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.StringConcat
-import unnamed.stringBuilderOf
 
 /**
  * Maps a JSON object to DataPermanentLivestreamTeaserNetwork and back. Every property except
  * tracking must be present and non-null.
  */
-class DataPermanentLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore() {
+class DataPermanentLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<Any>() {
     /**
      * The position of each name here is the index selectName returns, so the when branches in
      * fromJson rely on this order. Reordering or inserting a name means renumbering those
      * branches.
      */
     private val options = JsonOptions.of(*arrayOf("target", "assetId", "image", "teaserType", "title", "tracking", "id", "type", "isTitleHidden", "publisherTitle"))
-    private val playerTargetNetworkAdapter = moshi.adapter(PlayerTargetNetwork::class.java, emptySet(), "target")
+    private val playerTargetNetworkAdapter = moshi.adapter<PlayerTargetNetwork>(PlayerTargetNetwork::class.java, emptySet(), "target")
     /**
      * This one adapter reads and writes every String property, not only assetId.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "assetId")
-    private val squareImageNetworkAdapter = moshi.adapter(SquareImageNetwork::class.java, emptySet(), "image")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "assetId")
+    private val squareImageNetworkAdapter = moshi.adapter<SquareImageNetwork>(SquareImageNetwork::class.java, emptySet(), "image")
     /**
      * Tracking is the only property read without a null check, so an explicit null or an absent
      * key both reach the constructor as null.
      */
-    private val nullableTrackingAdapter = moshi.adapter(Tracking::class.java, emptySet(), "tracking")
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType as Type, emptySet(), "isTitleHidden")
+    private val nullableTrackingAdapter = moshi.adapter<Tracking>(Tracking::class.java, emptySet(), "tracking")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType as Type, emptySet(), "isTitleHidden")
 
     override fun fromJson(reader: JsonReader): Any {
         reader.beginObject()
@@ -180,18 +177,19 @@ class DataPermanentLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : 
             this.stringAdapter.toJson(writer, permanentLivestreamTeaserNetwork.type)
             writer.name("isTitleHidden")
             // writes isTitleHidden, then the name of the next property
-            StringConcat.writeBooleanThenName(permanentLivestreamTeaserNetwork.isTitleHidden, booleanAdapter, writer, "publisherTitle")
+            booleanAdapter.toJson(writer, permanentLivestreamTeaserNetwork.isTitleHidden)
+            writer.name("publisherTitle")
             this.stringAdapter.toJson(writer, permanentLivestreamTeaserNetwork.publisherTitle)
             writer.endObject()
             return
         }
         // A null top-level value is rejected here rather than written as a JSON null.
-        Failures.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String {
         // 58 is the length of the text passed with it. Keep the two in step if the class name
         // changes.
-        return stringBuilderOf(58, "GeneratedJsonAdapter(DataPermanentLivestreamTeaserNetwork)")
+        return "GeneratedJsonAdapter(DataPermanentLivestreamTeaserNetwork)"
     }
 }

@@ -15,7 +15,7 @@ data class DataProgramPermanentLivestreamTeaserNetwork(
     @Json(name = "target") val target: PageTargetNetwork,
     @Json(name = "teaserType") val teaserType: String,
     @Json(name = "title") val title: String,
-    @Json(name = "tracking") val tracking: Tracking,
+    @Json(name = "tracking") override val tracking: Tracking,
     @Json(name = "type") val type: String,
     @Json(name = "assetId") val assetId: String,
     @Json(name = "image") val image: SquareImageNetwork,
@@ -26,7 +26,7 @@ data class DataProgramPermanentLivestreamTeaserNetwork(
     /**
      * Always returns the required tracking, so the result is never null.
      */
-    override fun teaserTracking(): Tracking {
+    fun teaserTracking(): Tracking {
         return tracking
     }
 }

@@ -3,20 +3,17 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 import java.lang.reflect.Type
 import com.squareup.moshi.Moshi as AdapterRegistry
 import com.squareup.moshi.JsonAdapter as BaseStore
-import unnamed.Failures
 import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import unnamed.PublisherReferenceNetwork
-import unnamed.StringConcat
-import unnamed.stringBuilderOf
 
 /**
  * Maps a JSON object to DataProgramPermanentLivestreamTeaserNetwork and back. All ten properties
  * are required and none may be null.
  */
-class DataProgramPermanentLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore() {
+class DataProgramPermanentLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<Any>() {
     /**
      * Each name's position is the index selectName returns, and the when branches in fromJson use
      * these indices. Changing the order means renumbering those branches.
@@ -38,12 +35,12 @@ class DataProgramPermanentLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegis
     /**
      * This shared adapter handles id, teaserType, title, type and assetId.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val pageTargetNetworkAdapter = moshi.adapter(PageTargetNetwork::class.java, emptySet(), "target")
-    private val trackingAdapter = moshi.adapter(Tracking::class.java, emptySet(), "tracking")
-    private val squareImageNetworkAdapter = moshi.adapter(SquareImageNetwork::class.java, emptySet(), "image")
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType as Type, emptySet(), "isTitleHidden")
-    private val publisherReferenceNetworkAdapter = moshi.adapter(PublisherReferenceNetwork::class.java, emptySet(), "publisher")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
+    private val pageTargetNetworkAdapter = moshi.adapter<PageTargetNetwork>(PageTargetNetwork::class.java, emptySet(), "target")
+    private val trackingAdapter = moshi.adapter<Tracking>(Tracking::class.java, emptySet(), "tracking")
+    private val squareImageNetworkAdapter = moshi.adapter<SquareImageNetwork>(SquareImageNetwork::class.java, emptySet(), "image")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType as Type, emptySet(), "isTitleHidden")
+    private val publisherReferenceNetworkAdapter = moshi.adapter<PublisherReferenceNetwork>(PublisherReferenceNetwork::class.java, emptySet(), "publisher")
 
     override fun fromJson(reader: JsonReader): Any {
         reader.beginObject()
@@ -199,18 +196,19 @@ class DataProgramPermanentLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegis
             this.squareImageNetworkAdapter.toJson(writer, programPermanentLivestreamTeaser.image)
             writer.name("isTitleHidden")
             // writes isTitleHidden, then the name of the next property
-            StringConcat.writeBooleanThenName(programPermanentLivestreamTeaser.isTitleHidden, booleanAdapter, writer, "publisher")
+            booleanAdapter.toJson(writer, programPermanentLivestreamTeaser.isTitleHidden)
+            writer.name("publisher")
             this.publisherReferenceNetworkAdapter.toJson(writer, programPermanentLivestreamTeaser.publisher)
             writer.endObject()
             return
         }
         // A null top-level value is rejected here instead of being written as a JSON null.
-        Failures.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String {
         // 65 is the length of the accompanying text. Update it together with the text if the class
         // name changes.
-        return stringBuilderOf(65, "GeneratedJsonAdapter(DataProgramPermanentLivestreamTeaserNetwork)")
+        return "GeneratedJsonAdapter(DataProgramPermanentLivestreamTeaserNetwork)"
     }
 }

@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.ButtonTargetNetwork
-import unnamed.ButtonTeaserNetwork
+import unnamed.TargetNetwork
+import unnamed.TeaserNetwork
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -12,12 +12,12 @@ import com.squareup.moshi.JsonClass
 data class DefaultButtonTeaserNetwork(
     @Json(name = "id") val id: String,
     @Json(name = "type") val type: String,
-    @Json(name = "target") val target: ButtonTargetNetwork,
+    @Json(name = "target") val target: TargetNetwork,
     @Json(name = "teaserType") val teaserType: String,
     @Json(name = "title") val title: String,
-    @Json(name = "tracking") val tracking: Tracking,
+    @Json(name = "tracking") override val tracking: Tracking,
     @Json(name = "iconType") val iconType: IconType?
-): ButtonTeaserNetwork() {
+): TeaserNetwork() {
 
     /**
      * The only accepted JSON value is "external".
@@ -27,7 +27,7 @@ data class DefaultButtonTeaserNetwork(
         external
     }
 
-    override fun buttonTracking(): Tracking {
+    fun buttonTracking(): Tracking {
         return tracking
     }
 }

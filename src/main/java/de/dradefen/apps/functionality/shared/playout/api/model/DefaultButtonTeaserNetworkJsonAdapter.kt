@@ -2,13 +2,11 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Moshi as AdapterRegistry
 import com.squareup.moshi.JsonAdapter as BaseStore
-import unnamed.JsonErrors.missingProperty
-import unnamed.JsonErrors.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3
-import unnamed.Logger4
-import unnamed.StringConcat.stringBuilderOf
 import unnamed.TargetNetwork
 
 class DefaultButtonTeaserNetworkJsonAdapter(
@@ -71,7 +69,7 @@ class DefaultButtonTeaserNetworkJsonAdapter(
   public override fun toJson(writer: JsonWriter3, `value_`: DefaultButtonTeaserNetwork?) {
     if (`value_` == null) {
       // A null value is logged and nothing is written, not even a JSON null.
-      Logger4.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()
@@ -95,7 +93,7 @@ class DefaultButtonTeaserNetworkJsonAdapter(
   /**
    * The capacity 48 is the exact length of the label: 21 + 26 + 1.
    */
-  public override fun toString(): String = stringBuilderOf(48, "GeneratedJsonAdapter(DefaultButtonTeaserNetwork)")
+  public override fun toString(): String = "GeneratedJsonAdapter(DefaultButtonTeaserNetwork)"
 
   private val options: JsonOptions = JsonOptions.of("id", "type", "target", "teaserType", "title",
       "tracking", "iconType")

@@ -1,6 +1,6 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.BaseTeaserNetwork
+import unnamed.TeaserNetwork
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -19,4 +19,4 @@ public data class DefaultCollectionPageTeaserNetwork(
   @Json(name = "tracking") override val tracking: Tracking,
   @Json(name = "image") public val image: WideImageNetwork,
   @Json(name = "squareImage") public val squareImage: SquareImageNetwork,
-) : BaseTeaserNetwork()
+) : TeaserNetwork()

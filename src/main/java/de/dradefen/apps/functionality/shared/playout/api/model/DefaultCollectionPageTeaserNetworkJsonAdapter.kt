@@ -2,13 +2,11 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Moshi as AdapterRegistry
 import com.squareup.moshi.JsonAdapter as BaseStore
-import unnamed.JsonErrors.missingProperty
-import unnamed.JsonErrors.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3
-import unnamed.Logger4
-import unnamed.StringConcat.stringBuilderOf
 
 class DefaultCollectionPageTeaserNetworkJsonAdapter(
   moshi: AdapterRegistry,
@@ -75,7 +73,7 @@ class DefaultCollectionPageTeaserNetworkJsonAdapter(
       `value_`: DefaultCollectionPageTeaserNetwork?) {
     // A null value is logged and then skipped, so the writer receives no value at all.
     if (`value_` == null) {
-      Logger4.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()
@@ -103,7 +101,7 @@ class DefaultCollectionPageTeaserNetworkJsonAdapter(
   /**
    * The capacity 56 is the label length: 21 + 34 + 1.
    */
-  public override fun toString(): String = stringBuilderOf(56, "GeneratedJsonAdapter(DefaultCollectionPageTeaserNetwork)")
+  public override fun toString(): String = "GeneratedJsonAdapter(DefaultCollectionPageTeaserNetwork)"
 
   private val options: JsonOptions = JsonOptions.of("id", "type", "target", "teaserType", "title",
       "isTitleHidden", "tracking", "image", "squareImage")

@@ -1,6 +1,6 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.BaseEpisodeTeaserNetwork
+import unnamed.TeaserNetwork
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -26,4 +26,4 @@ public data class DefaultEpisodeTeaserNetwork(
   @Json(name = "publisherTitle") public val publisherTitle: String,
   @Json(name = "showId") public val showId: String,
   @Json(name = "showTitle") public val showTitle: String,
-) : BaseEpisodeTeaserNetwork()
+) : TeaserNetwork()

@@ -1,6 +1,5 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.StringHelpers
 import com.squareup.moshi.JsonReader.Options as c75
 import com.squareup.moshi.Moshi as cw6
 import com.squareup.moshi.JsonReader as e75
@@ -36,24 +35,24 @@ class DefaultEpisodeTeaserNetworkJsonAdapter(moshi: cw6) :
     )
 
     private val stringAdapter: g55<String> =
-        moshi.a(String::class.java, emptySet(), "id")
+        moshi.adapter(String::class.java, emptySet(), "id")
 
     private val pageTargetNetworkAdapter: g55<PageTargetNetwork> =
-        moshi.a(PageTargetNetwork::class.java, emptySet(), "target")
+        moshi.adapter(PageTargetNetwork::class.java, emptySet(), "target")
 
     private val trackingAdapter: g55<Tracking> =
-        moshi.a(Tracking::class.java, emptySet(), "tracking")
+        moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
     private val squareImageNetworkAdapter: g55<SquareImageNetwork> =
-        moshi.a(SquareImageNetwork::class.java, emptySet(), "image")
+        moshi.adapter(SquareImageNetwork::class.java, emptySet(), "image")
 
     private val nullableStringAdapter: g55<String?> =
-        moshi.a(String::class.java, emptySet(), "assetDownloadURL")
+        moshi.adapter(String::class.java, emptySet(), "assetDownloadURL")
 
     private val booleanAdapter: g55<Boolean> =
-        moshi.a(Boolean::class.javaPrimitiveType, emptySet(), "isTitleHidden")
+        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isTitleHidden")
 
-    private val intAdapter: g55<Int> = moshi.a(Int::class.javaPrimitiveType, emptySet(), "duration")
+    private val intAdapter: g55<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "duration")
 
 
     /**
@@ -61,7 +60,7 @@ class DefaultEpisodeTeaserNetworkJsonAdapter(moshi: cw6) :
      * given an explicit null fails inside the loop. A required field that is missing fails only
      * after the loop, so the two cases raise through different calls.
      */
-    override fun a(reader: e75): DefaultEpisodeTeaserNetwork? {
+    override fun fromJson(reader: e75): DefaultEpisodeTeaserNetwork? {
         // Everything starts as null so that a field that never appeared can be told apart after
         // the loop.
         var title: String? = null
@@ -80,82 +79,82 @@ class DefaultEpisodeTeaserNetworkJsonAdapter(moshi: cw6) :
         var publisherTitle: String? = null
         var showId: String? = null
         var showTitle: String? = null
-        reader.d()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.w0(options)) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it and its value
                 -1 -> {
-                    reader.y0()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    id = stringAdapter.a(reader)
+                    id = stringAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
-                    type = stringAdapter.a(reader)
+                    type = stringAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("type", "type", reader)
                 }
                 2 -> {
-                    target = pageTargetNetworkAdapter.a(reader)
+                    target = pageTargetNetworkAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("target", "target", reader)
                 }
                 3 -> {
-                    teaserType = stringAdapter.a(reader)
+                    teaserType = stringAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("teaserType", "teaserType", reader)
                 }
                 4 -> {
-                    title = stringAdapter.a(reader)
+                    title = stringAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("title", "title", reader)
                 }
                 5 -> {
-                    tracking = trackingAdapter.a(reader)
+                    tracking = trackingAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("tracking", "tracking", reader)
                 }
                 6 -> {
-                    assetId = stringAdapter.a(reader)
+                    assetId = stringAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("assetId", "assetId", reader)
                 }
                 7 -> {
-                    image = squareImageNetworkAdapter.a(reader)
+                    image = squareImageNetworkAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("image", "image", reader)
                 }
                 8 -> {
                     // assetDownloadURL and availableTo accept null and may be absent. A later null
                     // overwrites an earlier value here instead of failing.
-                    assetDownloadURL = nullableStringAdapter.a(reader)
+                    assetDownloadURL = nullableStringAdapter.fromJson(reader)
                 }
                 9 -> {
-                    isTitleHidden = booleanAdapter.a(reader)
+                    isTitleHidden = booleanAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
                 }
                 10 -> {
-                    duration = intAdapter.a(reader)
+                    duration = intAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("duration", "duration", reader)
                 }
                 11 -> {
-                    firstPublicationDate = stringAdapter.a(reader)
+                    firstPublicationDate = stringAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("firstPublicationDate", "firstPublicationDate", reader)
                 }
                 12 -> {
-                    availableTo = nullableStringAdapter.a(reader)
+                    availableTo = nullableStringAdapter.fromJson(reader)
                 }
                 13 -> {
-                    publisherTitle = stringAdapter.a(reader)
+                    publisherTitle = stringAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("publisherTitle", "publisherTitle", reader)
                 }
                 14 -> {
-                    showId = stringAdapter.a(reader)
+                    showId = stringAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("showId", "showId", reader)
                 }
                 15 -> {
-                    showTitle = stringAdapter.a(reader)
+                    showTitle = stringAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("showTitle", "showTitle", reader)
                 }
             }
         }
         // The absence checks below run only after z(), once the whole object has been consumed.
-        reader.z()
+        reader.endObject()
         // Fourteen of the sixteen fields must end up non-null. Only assetDownloadURL and
         // availableTo may stay null.
         return DefaultEpisodeTeaserNetwork(
@@ -197,42 +196,42 @@ class DefaultEpisodeTeaserNetworkJsonAdapter(moshi: cw6) :
      * including the two nullable ones, is always written in this fixed order, whatever order it
      * was read in.
      */
-    override fun e(writer: s75, value: DefaultEpisodeTeaserNetwork?) {
+    override fun toJson(writer: s75, value: DefaultEpisodeTeaserNetwork?) {
         requireNotNull(value) { "value_ was null! Wrap in .nullSafe() to write nullable values." }
-        writer.d()
-        writer.D("id")
-        stringAdapter.e(writer, value.id)
-        writer.D("type")
-        stringAdapter.e(writer, value.type)
-        writer.D("target")
-        pageTargetNetworkAdapter.e(writer, value.target)
-        writer.D("teaserType")
-        stringAdapter.e(writer, value.teaserType)
-        writer.D("title")
-        stringAdapter.e(writer, value.title)
-        writer.D("tracking")
-        trackingAdapter.e(writer, value.tracking)
-        writer.D("assetId")
-        stringAdapter.e(writer, value.assetId)
-        writer.D("image")
-        squareImageNetworkAdapter.e(writer, value.image)
-        writer.D("assetDownloadURL")
-        nullableStringAdapter.e(writer, value.assetDownloadURL)
-        writer.D("isTitleHidden")
-        booleanAdapter.e(writer, value.isTitleHidden)
-        writer.D("duration")
-        intAdapter.e(writer, value.duration)
-        writer.D("firstPublicationDate")
-        stringAdapter.e(writer, value.firstPublicationDate)
-        writer.D("availableTo")
-        nullableStringAdapter.e(writer, value.availableTo)
-        writer.D("publisherTitle")
-        stringAdapter.e(writer, value.publisherTitle)
-        writer.D("showId")
-        stringAdapter.e(writer, value.showId)
-        writer.D("showTitle")
-        stringAdapter.e(writer, value.showTitle)
-        writer.i()
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value.id)
+        writer.name("type")
+        stringAdapter.toJson(writer, value.type)
+        writer.name("target")
+        pageTargetNetworkAdapter.toJson(writer, value.target)
+        writer.name("teaserType")
+        stringAdapter.toJson(writer, value.teaserType)
+        writer.name("title")
+        stringAdapter.toJson(writer, value.title)
+        writer.name("tracking")
+        trackingAdapter.toJson(writer, value.tracking)
+        writer.name("assetId")
+        stringAdapter.toJson(writer, value.assetId)
+        writer.name("image")
+        squareImageNetworkAdapter.toJson(writer, value.image)
+        writer.name("assetDownloadURL")
+        nullableStringAdapter.toJson(writer, value.assetDownloadURL)
+        writer.name("isTitleHidden")
+        booleanAdapter.toJson(writer, value.isTitleHidden)
+        writer.name("duration")
+        intAdapter.toJson(writer, value.duration)
+        writer.name("firstPublicationDate")
+        stringAdapter.toJson(writer, value.firstPublicationDate)
+        writer.name("availableTo")
+        nullableStringAdapter.toJson(writer, value.availableTo)
+        writer.name("publisherTitle")
+        stringAdapter.toJson(writer, value.publisherTitle)
+        writer.name("showId")
+        stringAdapter.toJson(writer, value.showId)
+        writer.name("showTitle")
+        stringAdapter.toJson(writer, value.showTitle)
+        writer.endObject()
     }
 
     /**
@@ -240,6 +239,6 @@ class DefaultEpisodeTeaserNetworkJsonAdapter(moshi: cw6) :
      * and 1 for ")". Change both together.
      */
     override fun toString(): String {
-        return StringHelpers.stringBuilderOf(49, "GeneratedJsonAdapter(DefaultEpisodeTeaserNetwork)")
+        return "GeneratedJsonAdapter(DefaultEpisodeTeaserNetwork)"
     }
 }

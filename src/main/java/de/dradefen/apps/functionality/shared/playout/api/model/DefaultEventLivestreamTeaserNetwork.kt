@@ -1,6 +1,6 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.LivestreamTeaserNetwork
+import unnamed.TeaserNetwork
 import com.squareup.moshi.Json as d55
 import com.squareup.moshi.JsonClass as q55
 
@@ -21,4 +21,4 @@ data class DefaultEventLivestreamTeaserNetwork(
     @d55(name = "firstPublicationDate") val firstPublicationDate: String,
     @d55(name = "isTitleHidden") val isTitleHidden: Boolean,
     @d55(name = "showTitle") val showTitle: String
-) : LivestreamTeaserNetwork()
+) : TeaserNetwork()

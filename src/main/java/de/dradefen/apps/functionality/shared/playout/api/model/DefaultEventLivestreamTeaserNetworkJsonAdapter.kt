@@ -1,6 +1,5 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.StringHelpers
 import com.squareup.moshi.JsonReader.Options as c75
 import com.squareup.moshi.Moshi as cw6
 import com.squareup.moshi.JsonReader as e75
@@ -31,26 +30,26 @@ class DefaultEventLivestreamTeaserNetworkJsonAdapter(moshi: cw6) :
     )
 
     private val stringAdapter: g55<String> =
-        moshi.a(String::class.java, emptySet(), "id")
+        moshi.adapter(String::class.java, emptySet(), "id")
 
     private val playerTargetNetworkAdapter: g55<PlayerTargetNetwork> =
-        moshi.a(PlayerTargetNetwork::class.java, emptySet(), "target")
+        moshi.adapter(PlayerTargetNetwork::class.java, emptySet(), "target")
 
     private val trackingAdapter: g55<Tracking> =
-        moshi.a(Tracking::class.java, emptySet(), "tracking")
+        moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
     private val squareImageNetworkAdapter: g55<SquareImageNetwork> =
-        moshi.a(SquareImageNetwork::class.java, emptySet(), "image")
+        moshi.adapter(SquareImageNetwork::class.java, emptySet(), "image")
 
     private val booleanAdapter: g55<Boolean> =
-        moshi.a(Boolean::class.javaPrimitiveType, emptySet(), "isTitleHidden")
+        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isTitleHidden")
 
 
     /**
      * All eleven fields are required. An explicit null fails as soon as it is read, while a
      * missing key fails only after the loop. A repeated key keeps its last value.
      */
-    override fun a(reader: e75): DefaultEventLivestreamTeaserNetwork? {
+    override fun fromJson(reader: e75): DefaultEventLivestreamTeaserNetwork? {
         var id: String? = null
         var target: PlayerTargetNetwork? = null
         var teaserType: String? = null
@@ -62,62 +61,62 @@ class DefaultEventLivestreamTeaserNetworkJsonAdapter(moshi: cw6) :
         var firstPublicationDate: String? = null
         var isTitleHidden: Boolean? = null
         var showTitle: String? = null
-        reader.d()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.w0(options)) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it and its value
                 -1 -> {
-                    reader.y0()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    id = stringAdapter.a(reader)
+                    id = stringAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
-                    target = playerTargetNetworkAdapter.a(reader)
+                    target = playerTargetNetworkAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("target", "target", reader)
                 }
                 2 -> {
-                    teaserType = stringAdapter.a(reader)
+                    teaserType = stringAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("teaserType", "teaserType", reader)
                 }
                 3 -> {
-                    title = stringAdapter.a(reader)
+                    title = stringAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("title", "title", reader)
                 }
                 4 -> {
-                    tracking = trackingAdapter.a(reader)
+                    tracking = trackingAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("tracking", "tracking", reader)
                 }
                 5 -> {
-                    type = stringAdapter.a(reader)
+                    type = stringAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("type", "type", reader)
                 }
                 6 -> {
-                    assetId = stringAdapter.a(reader)
+                    assetId = stringAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("assetId", "assetId", reader)
                 }
                 7 -> {
-                    image = squareImageNetworkAdapter.a(reader)
+                    image = squareImageNetworkAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("image", "image", reader)
                 }
                 8 -> {
-                    firstPublicationDate = stringAdapter.a(reader)
+                    firstPublicationDate = stringAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("firstPublicationDate", "firstPublicationDate", reader)
                 }
                 9 -> {
-                    isTitleHidden = booleanAdapter.a(reader)
+                    isTitleHidden = booleanAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
                 }
                 10 -> {
-                    showTitle = stringAdapter.a(reader)
+                    showTitle = stringAdapter.fromJson(reader)
                         ?: throw ttb.unexpectedNull("showTitle", "showTitle", reader)
                 }
             }
         }
         // The absence checks run only after z(), once the whole object has been consumed.
-        reader.z()
+        reader.endObject()
         return DefaultEventLivestreamTeaserNetwork(
             id = id
                 ?: throw ttb.missingProperty("id", "id", reader),
@@ -148,32 +147,32 @@ class DefaultEventLivestreamTeaserNetworkJsonAdapter(moshi: cw6) :
      * A null value throws IllegalArgumentException. All eleven keys are always written, in this
      * order rather than the order they were read.
      */
-    override fun e(writer: s75, value: DefaultEventLivestreamTeaserNetwork?) {
+    override fun toJson(writer: s75, value: DefaultEventLivestreamTeaserNetwork?) {
         requireNotNull(value) { "value_ was null! Wrap in .nullSafe() to write nullable values." }
-        writer.d()
-        writer.D("id")
-        stringAdapter.e(writer, value.id)
-        writer.D("target")
-        playerTargetNetworkAdapter.e(writer, value.target)
-        writer.D("teaserType")
-        stringAdapter.e(writer, value.teaserType)
-        writer.D("title")
-        stringAdapter.e(writer, value.title)
-        writer.D("tracking")
-        trackingAdapter.e(writer, value.tracking)
-        writer.D("type")
-        stringAdapter.e(writer, value.type)
-        writer.D("assetId")
-        stringAdapter.e(writer, value.assetId)
-        writer.D("image")
-        squareImageNetworkAdapter.e(writer, value.image)
-        writer.D("firstPublicationDate")
-        stringAdapter.e(writer, value.firstPublicationDate)
-        writer.D("isTitleHidden")
-        booleanAdapter.e(writer, value.isTitleHidden)
-        writer.D("showTitle")
-        stringAdapter.e(writer, value.showTitle)
-        writer.i()
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value.id)
+        writer.name("target")
+        playerTargetNetworkAdapter.toJson(writer, value.target)
+        writer.name("teaserType")
+        stringAdapter.toJson(writer, value.teaserType)
+        writer.name("title")
+        stringAdapter.toJson(writer, value.title)
+        writer.name("tracking")
+        trackingAdapter.toJson(writer, value.tracking)
+        writer.name("type")
+        stringAdapter.toJson(writer, value.type)
+        writer.name("assetId")
+        stringAdapter.toJson(writer, value.assetId)
+        writer.name("image")
+        squareImageNetworkAdapter.toJson(writer, value.image)
+        writer.name("firstPublicationDate")
+        stringAdapter.toJson(writer, value.firstPublicationDate)
+        writer.name("isTitleHidden")
+        booleanAdapter.toJson(writer, value.isTitleHidden)
+        writer.name("showTitle")
+        stringAdapter.toJson(writer, value.showTitle)
+        writer.endObject()
     }
 
     /**
@@ -181,6 +180,6 @@ class DefaultEventLivestreamTeaserNetworkJsonAdapter(moshi: cw6) :
      * and 1 for ")".
      */
     override fun toString(): String {
-        return StringHelpers.stringBuilderOf(57, "GeneratedJsonAdapter(DefaultEventLivestreamTeaserNetwork)")
+        return "GeneratedJsonAdapter(DefaultEventLivestreamTeaserNetwork)"
     }
 }

@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.ExternalTargetNetwork
-import unnamed.ExternalTeaserNetwork
+import unnamed.TargetNetwork
+import unnamed.TeaserNetwork
 import com.squareup.moshi.Json as d55
 import com.squareup.moshi.JsonClass as q55
 
@@ -13,10 +13,10 @@ import com.squareup.moshi.JsonClass as q55
 data class DefaultExternalTeaserNetwork(
     @d55(name = "id") val id: String,
     @d55(name = "type") val type: String,
-    @d55(name = "target") val target: ExternalTargetNetwork,
+    @d55(name = "target") val target: TargetNetwork,
     @d55(name = "teaserType") val teaserType: String,
     @d55(name = "title") val title: String,
     @d55(name = "tracking") override val tracking: Tracking,
     @d55(name = "description") val description: String,
     @d55(name = "image") val image: SquareImageNetwork
-) : ExternalTeaserNetwork()
+) : TeaserNetwork()

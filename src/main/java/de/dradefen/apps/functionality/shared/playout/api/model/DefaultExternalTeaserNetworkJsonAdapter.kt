@@ -6,8 +6,7 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.NullErrors
-import unnamed.TeaserTargetNetwork
+import unnamed.TargetNetwork
 
 /**
  * Reads and writes DefaultExternalTeaserNetwork as a JSON object. All eight keys are required, and
@@ -36,8 +35,8 @@ class DefaultExternalTeaserNetworkJsonAdapter(
      */
     private val stringAdapter: BaseStore<String> =
         moshi.adapter<String>(String::class.java, emptySet(), "id")
-    private val teaserTargetNetworkAdapter: BaseStore<TeaserTargetNetwork> =
-        moshi.adapter<TeaserTargetNetwork>(TeaserTargetNetwork::class.java, emptySet(), "target")
+    private val teaserTargetNetworkAdapter: BaseStore<TargetNetwork> =
+        moshi.adapter<TargetNetwork>(TargetNetwork::class.java, emptySet(), "target")
     private val trackingAdapter: BaseStore<Tracking> =
         moshi.adapter<Tracking>(Tracking::class.java, emptySet(), "tracking")
     private val squareImageNetworkAdapter: BaseStore<SquareImageNetwork> =
@@ -46,7 +45,7 @@ class DefaultExternalTeaserNetworkJsonAdapter(
     override fun fromJson(reader: JsonReader): DefaultExternalTeaserNetwork {
         var id: String? = null
         var type: String? = null
-        var target: TeaserTargetNetwork? = null
+        var target: TargetNetwork? = null
         var teaserType: String? = null
         var title: String? = null
         var tracking: Tracking? = null
@@ -160,7 +159,7 @@ class DefaultExternalTeaserNetworkJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value: DefaultExternalTeaserNetwork?) {
         if (value == null) {
-            NullErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // All eight keys are written every time, in the same order as options.

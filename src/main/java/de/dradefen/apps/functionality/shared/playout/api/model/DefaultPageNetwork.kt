@@ -2,8 +2,8 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.PageBase
-import unnamed.WidgetReference
+import unnamed.PageModel
+import unnamed.WidgetReferenceNetwork
 
 @JsonClass(generateAdapter = true)
 data class DefaultPageNetwork(
@@ -26,5 +26,5 @@ data class DefaultPageNetwork(
     val canonicalWebURL: String,
 
     @Json(name = "widgets")
-    val widgets: List<WidgetReference>,
-) : PageBase()
+    val widgets: List<WidgetReferenceNetwork>,
+) : PageModel()

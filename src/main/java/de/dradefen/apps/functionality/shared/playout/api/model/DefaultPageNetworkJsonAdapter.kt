@@ -6,9 +6,8 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.NullErrors
 import com.squareup.moshi.Types
-import unnamed.WidgetReference
+import unnamed.WidgetReferenceNetwork
 
 /**
  * Reads and writes DefaultPageNetwork. All seven keys must be present and non-null.
@@ -40,8 +39,8 @@ class DefaultPageNetworkJsonAdapter(
      * List<WidgetReference> is requested as a parameterized type, so the element type reaches the
      * adapter lookup.
      */
-    private val listOfWidgetReferenceNetworkAdapter: BaseStore<List<WidgetReference>> = moshi.adapter<List<WidgetReference>>(
-        Types.newParameterizedType(List::class.java, WidgetReference::class.java),
+    private val listOfWidgetReferenceNetworkAdapter: BaseStore<List<WidgetReferenceNetwork>> = moshi.adapter<List<WidgetReferenceNetwork>>(
+        Types.newParameterizedType(List::class.java, WidgetReferenceNetwork::class.java),
         emptySet(), "widgets",
     )
 
@@ -52,7 +51,7 @@ class DefaultPageNetworkJsonAdapter(
         var title: String? = null
         var tracking: Tracking? = null
         var canonicalWebURL: String? = null
-        var widgets: List<WidgetReference>? = null
+        var widgets: List<WidgetReferenceNetwork>? = null
         reader.beginObject()
 
         while (reader.hasNext()) {
@@ -161,7 +160,7 @@ class DefaultPageNetworkJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value: DefaultPageNetwork?) {
         if (value == null) {
-            NullErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.TeaserBase
+import unnamed.TeaserNetwork
 
 /**
  * Every property is non-null and has no default. Each key, including isTitleHidden, must appear in
@@ -39,4 +39,4 @@ data class DefaultPermanentLivestreamTeaserNetwork(
 
     @Json(name = "publisherTitle")
     val publisherTitle: String,
-) : TeaserBase()
+) : TeaserNetwork()

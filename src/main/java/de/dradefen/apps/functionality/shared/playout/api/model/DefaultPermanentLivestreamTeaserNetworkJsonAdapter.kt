@@ -6,7 +6,6 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.NullErrors
 
 /**
  * Reads and writes DefaultPermanentLivestreamTeaserNetwork, with ten required, non-null keys. Here
@@ -178,7 +177,7 @@ class DefaultPermanentLivestreamTeaserNetworkJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value: DefaultPermanentLivestreamTeaserNetwork?) {
         if (value == null) {
-            NullErrors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // All ten keys are written in options order. isTitleHidden is always written, including

@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.RubricPageTeaserBase
+import unnamed.TeaserNetwork
 
 /**
  * Every property is non-null. A payload that lacks any of these nine keys, or holds null for one
@@ -30,4 +30,4 @@ public data class DefaultRubricPageTeaserNetwork(
     public val image: WideImageNetwork,
     @Json(name = "squareImage")
     public val squareImage: SquareImageNetwork,
-) : RubricPageTeaserBase()
+) : TeaserNetwork()

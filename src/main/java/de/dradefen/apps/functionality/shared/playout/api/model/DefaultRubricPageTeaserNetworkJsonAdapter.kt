@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3
 
-internal class DefaultRubricPageTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<DefaultRubricPageTeaserNetwork>() {
+class DefaultRubricPageTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<DefaultRubricPageTeaserNetwork>() {
     /**
      * The position of each name here is the index that selectName returns. The when branches below
      * depend on this order, so reordering only one side makes fields read into the wrong

@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.TeaserBase
+import unnamed.TeaserNetwork
 
 /**
  * Only contentReleaseInformation, rubricTitle and label are nullable, and each may be null or
@@ -40,4 +40,4 @@ public data class DefaultShowTeaserNetwork(
     public val publisherTitle: String,
     @Json(name = "label")
     public val label: String?,
-) : TeaserBase()
+) : TeaserNetwork()

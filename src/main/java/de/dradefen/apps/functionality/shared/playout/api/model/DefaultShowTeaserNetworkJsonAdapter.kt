@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3
 
-internal class DefaultShowTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<DefaultShowTeaserNetwork>() {
+class DefaultShowTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<DefaultShowTeaserNetwork>() {
     /**
      * Each name's position is the index that selectName returns, and the when branches rely on it.
      * These fourteen entries and the branch numbers 0 to 13 must stay in step.

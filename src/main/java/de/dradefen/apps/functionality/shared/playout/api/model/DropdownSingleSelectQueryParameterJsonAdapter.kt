@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-internal class DropdownSingleSelectQueryParameterJsonAdapter(
+class DropdownSingleSelectQueryParameterJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<DropdownSingleSelectQueryParameter>() {
     /**

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
 
-internal class ExternalTargetNetworkJsonAdapter(
+class ExternalTargetNetworkJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ExternalTargetNetwork>() {
     /**

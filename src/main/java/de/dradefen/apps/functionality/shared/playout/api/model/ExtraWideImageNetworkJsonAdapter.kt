@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
 
-internal class ExtraWideImageNetworkJsonAdapter(
+class ExtraWideImageNetworkJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ExtraWideImageNetwork>() {
     /**
@@ -22,15 +22,15 @@ internal class ExtraWideImageNetworkJsonAdapter(
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "alt")
 
-    private val imageAspectRatioAdapter: JsonAdapter<ImageNetwork.ImageAspectRatio> =
-            moshi.adapter(ImageNetwork.ImageAspectRatio::class.java, emptySet(), "aspectRatio")
+    private val imageAspectRatioAdapter: JsonAdapter<ImageAspectRatio> =
+            moshi.adapter(ImageAspectRatio::class.java, emptySet(), "aspectRatio")
 
     override fun fromJson(reader: JsonReader): ExtraWideImageNetwork {
         reader.beginObject()
 
         var alt: String? = null
 
-        var aspectRatio: ImageNetwork.ImageAspectRatio? = null
+        var aspectRatio: ImageAspectRatio? = null
 
         var blurHash: String? = null
 

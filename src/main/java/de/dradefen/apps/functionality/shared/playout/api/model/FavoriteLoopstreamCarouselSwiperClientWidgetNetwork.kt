@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.NetworkWidget
+import unnamed.WidgetNetwork
 
 /**
  * Only title and tracking may be null; id, type and widgetType are required.
@@ -14,4 +14,4 @@ data class FavoriteLoopstreamCarouselSwiperClientWidgetNetwork(
     @Json(name = "title") val title: String?,
     @Json(name = "tracking") override val tracking: Tracking?,
     @Json(name = "widgetType") val widgetType: String,
-) : NetworkWidget()
+) : WidgetNetwork()

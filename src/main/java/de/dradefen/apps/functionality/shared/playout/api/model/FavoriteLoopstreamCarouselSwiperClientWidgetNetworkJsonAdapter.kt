@@ -6,14 +6,12 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3
-import unnamed.Logger4
-import unnamed.stringBuilderOf
 
 /**
  * Reads and writes FavoriteLoopstreamCarouselSwiperClientWidgetNetwork. id, type and widgetType
  * are required, while title and tracking may be absent or null.
  */
-internal class FavoriteLoopstreamCarouselSwiperClientWidgetNetworkJsonAdapter(moshi: AdapterRegistry) :
+class FavoriteLoopstreamCarouselSwiperClientWidgetNetworkJsonAdapter(moshi: AdapterRegistry) :
   BaseStore<FavoriteLoopstreamCarouselSwiperClientWidgetNetwork>() {
   /**
    * selectName returns an index into this list, so its order must match the branch numbers in
@@ -103,7 +101,7 @@ internal class FavoriteLoopstreamCarouselSwiperClientWidgetNetworkJsonAdapter(mo
     if (value == null) {
       // A null value is rejected rather than written as JSON null. The later value.id access
       // relies on this call not returning.
-      Logger4.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("id")
@@ -122,6 +120,5 @@ internal class FavoriteLoopstreamCarouselSwiperClientWidgetNetworkJsonAdapter(mo
   /**
    * 73 is the length of the label text, so it has to change with the class name.
    */
-  override fun toString(): String = stringBuilderOf(73,
-      "GeneratedJsonAdapter(FavoriteLoopstreamCarouselSwiperClientWidgetNetwork)")
+  override fun toString(): String = "GeneratedJsonAdapter(FavoriteLoopstreamCarouselSwiperClientWidgetNetwork)"
 }

@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.NetworkWidget
+import unnamed.WidgetNetwork
 
 /**
  * Only title and tracking may be missing or null in the JSON. id, type and widgetType must be
@@ -15,4 +15,4 @@ data class FavoritePublisherLivestreamSwiperClientWidgetNetwork(
   @Json(name = "title") val title: String?,
   @Json(name = "tracking") override val tracking: Tracking?,
   @Json(name = "widgetType") val widgetType: String,
-) : NetworkWidget()
+) : WidgetNetwork()

@@ -6,14 +6,12 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3
-import unnamed.Logger4
-import unnamed.stringBuilderOf
 
 /**
  * Converts FavoritePublisherLivestreamSwiperClientWidgetNetwork. title and tracking stay null when
  * absent, and the other three fields are required.
  */
-internal class FavoritePublisherLivestreamSwiperClientWidgetNetworkJsonAdapter(moshi: AdapterRegistry) :
+class FavoritePublisherLivestreamSwiperClientWidgetNetworkJsonAdapter(moshi: AdapterRegistry) :
   BaseStore<FavoritePublisherLivestreamSwiperClientWidgetNetwork>() {
   /**
    * The position of each name is the number matched in fromJson, so reordering this list mislabels
@@ -100,7 +98,7 @@ internal class FavoritePublisherLivestreamSwiperClientWidgetNetworkJsonAdapter(m
   override fun toJson(writer: JsonWriter3, value: FavoritePublisherLivestreamSwiperClientWidgetNetwork?) {
     if (value == null) {
       // Null input is refused here rather than written as a JSON null.
-      Logger4.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("id")
@@ -119,6 +117,5 @@ internal class FavoritePublisherLivestreamSwiperClientWidgetNetworkJsonAdapter(m
   /**
    * 74 is the length of the label string.
    */
-  override fun toString(): String = stringBuilderOf(74,
-      "GeneratedJsonAdapter(FavoritePublisherLivestreamSwiperClientWidgetNetwork)")
+  override fun toString(): String = "GeneratedJsonAdapter(FavoritePublisherLivestreamSwiperClientWidgetNetwork)"
 }

@@ -7,15 +7,13 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3
-import unnamed.Logger4
 import com.squareup.moshi.Types
-import unnamed.stringBuilderOf
 
 /**
  * Converts FlatSingleSelectQueryParameter. parameterType, title, urlParameter and values are
  * required, and only iconType may be absent or null.
  */
-internal class FlatSingleSelectQueryParameterJsonAdapter(moshi: AdapterRegistry) :
+class FlatSingleSelectQueryParameterJsonAdapter(moshi: AdapterRegistry) :
   BaseStore<FlatSingleSelectQueryParameter>() {
   /**
    * selectName yields these positions, so the order must match the numbered branches below.
@@ -113,7 +111,7 @@ internal class FlatSingleSelectQueryParameterJsonAdapter(moshi: AdapterRegistry)
     // A null value is refused rather than written as JSON null. The later value.parameterType
     // access relies on this call not returning.
     if (value == null) {
-      Logger4.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("parameterType")
@@ -132,6 +130,5 @@ internal class FlatSingleSelectQueryParameterJsonAdapter(moshi: AdapterRegistry)
   /**
    * 52 is the length of the label text.
    */
-  override fun toString(): String = stringBuilderOf(52,
-      "GeneratedJsonAdapter(FlatSingleSelectQueryParameter)")
+  override fun toString(): String = "GeneratedJsonAdapter(FlatSingleSelectQueryParameter)"
 }

@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.Teaser
+import unnamed.TeaserReferenceNetwork
 import unnamed.WidgetNetwork
 
 /**
@@ -16,6 +16,6 @@ data class GridButtonTeaserWidgetNetwork(
   @Json(name = "title") val title: String?,
   @Json(name = "tracking") override val tracking: Tracking?,
   @Json(name = "widgetType") val widgetType: String,
-  @Json(name = "teasers") val teasers: List<Teaser>,
+  @Json(name = "teasers") val teasers: List<TeaserReferenceNetwork>,
   @Json(name = "teaserPaging") val teaserPaging: TeaserPagingNetwork,
 ) : WidgetNetwork()

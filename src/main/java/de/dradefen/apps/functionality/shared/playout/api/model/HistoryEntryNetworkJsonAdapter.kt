@@ -2,8 +2,8 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Moshi as AdapterRegistry
 import com.squareup.moshi.JsonAdapter as BaseStore
-import unnamed.JsonErrors.missingProperty
-import unnamed.JsonErrors.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3

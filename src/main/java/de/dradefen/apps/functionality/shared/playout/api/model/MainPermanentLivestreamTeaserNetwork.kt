@@ -2,8 +2,8 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.TeaserTargetNetwork
-import unnamed.TrackedTeaserNetwork
+import unnamed.TargetNetwork
+import unnamed.TeaserNetwork
 
 /**
  * Every property except contactTarget is non-null, so JSON that omits any other key, or sets it to
@@ -25,14 +25,14 @@ data class MainPermanentLivestreamTeaserNetwork(
     @Json(name = "contactTarget") val contactTarget: ExternalTargetNetwork?,
     @Json(name = "hasJumpmarks") val hasJumpmarks: Boolean,
     @Json(name = "publisherTitle") val publisherTitle: String,
-) : TrackedTeaserNetwork() {
+) : TeaserNetwork() {
     /**
      * type is required, while target may be null or absent.
      */
     @JsonClass(generateAdapter = true)
     data class PlaylistJumpmark(
         @Json(name = "type") val type: Type,
-        @Json(name = "target") val target: TeaserTargetNetwork?,
+        @Json(name = "target") val target: TargetNetwork?,
     ) {
         enum class Type {
             @Json(name = "news")

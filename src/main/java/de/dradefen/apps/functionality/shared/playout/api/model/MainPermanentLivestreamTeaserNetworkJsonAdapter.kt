@@ -3,7 +3,6 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Logger4
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -63,7 +62,7 @@ public class MainPermanentLivestreamTeaserNetworkJsonAdapter(
       moshi.adapter(ExternalTargetNetwork::class.java, emptySet(), "contactTarget")
 
   public override fun fromJson(reader: JsonReader): MainPermanentLivestreamTeaserNetwork {
-    reader.d()
+    reader.beginObject()
     // Every local starts null, the Booleans included, so a null after the loop means the key never
     // appeared.
     var id: String? = null
@@ -81,77 +80,77 @@ public class MainPermanentLivestreamTeaserNetworkJsonAdapter(
     var hasJumpmarks: Boolean? = null
     var publisherTitle: String? = null
     while (reader.hasNext()) {
-      when (reader.w0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.y0()
-          reader.v()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit JSON null throws here, while the key is being read; a missing key is only
         // caught after the loop.
         0 -> {
           id = stringAdapter.fromJson(reader)
           if (id == null) {
-            throw Util.l("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
         }
         1 -> {
           type = stringAdapter.fromJson(reader)
           if (type == null) {
-            throw Util.l("type", "type", reader)
+            throw Util.unexpectedNull("type", "type", reader)
           }
         }
         2 -> {
           teaserType = stringAdapter.fromJson(reader)
           if (teaserType == null) {
-            throw Util.l("teaserType", "teaserType", reader)
+            throw Util.unexpectedNull("teaserType", "teaserType", reader)
           }
         }
         3 -> {
           target = playerTargetNetworkAdapter.fromJson(reader)
           if (target == null) {
-            throw Util.l("target", "target", reader)
+            throw Util.unexpectedNull("target", "target", reader)
           }
         }
         4 -> {
           title = stringAdapter.fromJson(reader)
           if (title == null) {
-            throw Util.l("title", "title", reader)
+            throw Util.unexpectedNull("title", "title", reader)
           }
         }
         5 -> {
           tracking = trackingAdapter.fromJson(reader)
           if (tracking == null) {
-            throw Util.l("tracking", "tracking", reader)
+            throw Util.unexpectedNull("tracking", "tracking", reader)
           }
         }
         6 -> {
           assetId = stringAdapter.fromJson(reader)
           if (assetId == null) {
-            throw Util.l("assetId", "assetId", reader)
+            throw Util.unexpectedNull("assetId", "assetId", reader)
           }
         }
         7 -> {
           image = squareImageNetworkAdapter.fromJson(reader)
           if (image == null) {
-            throw Util.l("image", "image", reader)
+            throw Util.unexpectedNull("image", "image", reader)
           }
         }
         8 -> {
           isTitleHidden = booleanAdapter.fromJson(reader)
           if (isTitleHidden == null) {
-            throw Util.l("isTitleHidden", "isTitleHidden", reader)
+            throw Util.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
           }
         }
         9 -> {
           playlistJumpmarks = listOfPlaylistJumpmarkAdapter.fromJson(reader)
           if (playlistJumpmarks == null) {
-            throw Util.l("playlistJumpmarks", "playlistJumpmarks", reader)
+            throw Util.unexpectedNull("playlistJumpmarks", "playlistJumpmarks", reader)
           }
         }
         10 -> {
           showPlaylist = booleanAdapter.fromJson(reader)
           if (showPlaylist == null) {
-            throw Util.l("showPlaylist", "showPlaylist", reader)
+            throw Util.unexpectedNull("showPlaylist", "showPlaylist", reader)
           }
         }
         // There is no null check, so an explicit null and a missing key both leave contactTarget
@@ -162,58 +161,58 @@ public class MainPermanentLivestreamTeaserNetworkJsonAdapter(
         12 -> {
           hasJumpmarks = booleanAdapter.fromJson(reader)
           if (hasJumpmarks == null) {
-            throw Util.l("hasJumpmarks", "hasJumpmarks", reader)
+            throw Util.unexpectedNull("hasJumpmarks", "hasJumpmarks", reader)
           }
         }
         13 -> {
           publisherTitle = stringAdapter.fromJson(reader)
           if (publisherTitle == null) {
-            throw Util.l("publisherTitle", "publisherTitle", reader)
+            throw Util.unexpectedNull("publisherTitle", "publisherTitle", reader)
           }
         }
       }
     }
-    reader.z()
+    reader.endObject()
     // Absent required keys are checked in declaration order, so only the first missing one is
     // reported.
     if (id == null) {
-      throw Util.f("id", "id", reader)
+      throw Util.missingProperty("id", "id", reader)
     }
     if (type == null) {
-      throw Util.f("type", "type", reader)
+      throw Util.missingProperty("type", "type", reader)
     }
     if (teaserType == null) {
-      throw Util.f("teaserType", "teaserType", reader)
+      throw Util.missingProperty("teaserType", "teaserType", reader)
     }
     if (target == null) {
-      throw Util.f("target", "target", reader)
+      throw Util.missingProperty("target", "target", reader)
     }
     if (title == null) {
-      throw Util.f("title", "title", reader)
+      throw Util.missingProperty("title", "title", reader)
     }
     if (tracking == null) {
-      throw Util.f("tracking", "tracking", reader)
+      throw Util.missingProperty("tracking", "tracking", reader)
     }
     if (assetId == null) {
-      throw Util.f("assetId", "assetId", reader)
+      throw Util.missingProperty("assetId", "assetId", reader)
     }
     if (image == null) {
-      throw Util.f("image", "image", reader)
+      throw Util.missingProperty("image", "image", reader)
     }
     if (isTitleHidden == null) {
-      throw Util.f("isTitleHidden", "isTitleHidden", reader)
+      throw Util.missingProperty("isTitleHidden", "isTitleHidden", reader)
     }
     if (playlistJumpmarks == null) {
-      throw Util.f("playlistJumpmarks", "playlistJumpmarks", reader)
+      throw Util.missingProperty("playlistJumpmarks", "playlistJumpmarks", reader)
     }
     if (showPlaylist == null) {
-      throw Util.f("showPlaylist", "showPlaylist", reader)
+      throw Util.missingProperty("showPlaylist", "showPlaylist", reader)
     }
     if (hasJumpmarks == null) {
-      throw Util.f("hasJumpmarks", "hasJumpmarks", reader)
+      throw Util.missingProperty("hasJumpmarks", "hasJumpmarks", reader)
     }
     if (publisherTitle == null) {
-      throw Util.f("publisherTitle", "publisherTitle", reader)
+      throw Util.missingProperty("publisherTitle", "publisherTitle", reader)
     }
     // Every local except contactTarget is proven non-null above, which lets it pass to a non-null
     // parameter.
@@ -241,39 +240,39 @@ public class MainPermanentLivestreamTeaserNetworkJsonAdapter(
   public override fun toJson(writer: JsonWriter, value_: MainPermanentLivestreamTeaserNetwork?):
       Unit {
     if (value_ == null) {
-      Logger4.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     // Keys are written in declaration order, and contactTarget is always written.
-    writer.d()
-    writer.D("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.D("type")
+    writer.name("type")
     stringAdapter.toJson(writer, value_.type)
-    writer.D("teaserType")
+    writer.name("teaserType")
     stringAdapter.toJson(writer, value_.teaserType)
-    writer.D("target")
+    writer.name("target")
     playerTargetNetworkAdapter.toJson(writer, value_.target)
-    writer.D("title")
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.D("tracking")
+    writer.name("tracking")
     trackingAdapter.toJson(writer, value_.tracking)
-    writer.D("assetId")
+    writer.name("assetId")
     stringAdapter.toJson(writer, value_.assetId)
-    writer.D("image")
+    writer.name("image")
     squareImageNetworkAdapter.toJson(writer, value_.image)
-    writer.D("isTitleHidden")
+    writer.name("isTitleHidden")
     booleanAdapter.toJson(writer, value_.isTitleHidden)
-    writer.D("playlistJumpmarks")
+    writer.name("playlistJumpmarks")
     listOfPlaylistJumpmarkAdapter.toJson(writer, value_.playlistJumpmarks)
-    writer.D("showPlaylist")
+    writer.name("showPlaylist")
     booleanAdapter.toJson(writer, value_.showPlaylist)
-    writer.D("contactTarget")
+    writer.name("contactTarget")
     nullableExternalTargetNetworkAdapter.toJson(writer, value_.contactTarget)
-    writer.D("hasJumpmarks")
+    writer.name("hasJumpmarks")
     booleanAdapter.toJson(writer, value_.hasJumpmarks)
-    writer.D("publisherTitle")
+    writer.name("publisherTitle")
     stringAdapter.toJson(writer, value_.publisherTitle)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -3,9 +3,8 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Logger4
 import com.squareup.moshi.Moshi
-import unnamed.TeaserTargetNetwork
+import unnamed.TargetNetwork
 import com.squareup.moshi.internal.Util
 
 public class MainPermanentLivestreamTeaserNetwork_PlaylistJumpmarkJsonAdapter(
@@ -24,35 +23,35 @@ public class MainPermanentLivestreamTeaserNetwork_PlaylistJumpmarkJsonAdapter(
       moshi.adapter(MainPermanentLivestreamTeaserNetwork.PlaylistJumpmark.Type::class.java,
       emptySet(), "type")
 
-  private val nullableTeaserTargetNetworkAdapter: JsonAdapter<TeaserTargetNetwork?> =
-      moshi.adapter(TeaserTargetNetwork::class.java, emptySet(), "target")
+  private val nullableTeaserTargetNetworkAdapter: JsonAdapter<TargetNetwork?> =
+      moshi.adapter(TargetNetwork::class.java, emptySet(), "target")
 
   public override fun fromJson(reader: JsonReader):
       MainPermanentLivestreamTeaserNetwork.PlaylistJumpmark {
-    reader.d()
+    reader.beginObject()
     var type: MainPermanentLivestreamTeaserNetwork.PlaylistJumpmark.Type? = null
-    var target: TeaserTargetNetwork? = null
+    var target: TargetNetwork? = null
     while (reader.hasNext()) {
       // Branch 0 is "type" and branch 1 is "target", matching their positions in options.
-      when (reader.w0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.y0()
-          reader.v()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           type = typeAdapter.fromJson(reader)
           if (type == null) {
-            throw Util.l("type", "type", reader)
+            throw Util.unexpectedNull("type", "type", reader)
           }
         }
         // Both an explicit null and an absent key give a null target; only type is enforced.
         1 -> target = nullableTeaserTargetNetworkAdapter.fromJson(reader)
       }
     }
-    reader.z()
+    reader.endObject()
     // A jumpmark with no "type" key fails here, even if target is present.
     if (type == null) {
-      throw Util.f("type", "type", reader)
+      throw Util.missingProperty("type", "type", reader)
     }
     return MainPermanentLivestreamTeaserNetwork.PlaylistJumpmark(
         type = type,
@@ -64,14 +63,14 @@ public class MainPermanentLivestreamTeaserNetwork_PlaylistJumpmarkJsonAdapter(
       value_: MainPermanentLivestreamTeaserNetwork.PlaylistJumpmark?): Unit {
     // A null value is logged and nothing is written.
     if (value_ == null) {
-      Logger4.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.d()
-    writer.D("type")
+    writer.beginObject()
+    writer.name("type")
     typeAdapter.toJson(writer, value_.type)
-    writer.D("target")
+    writer.name("target")
     nullableTeaserTargetNetworkAdapter.toJson(writer, value_.target)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.TeaserNetwork
+import unnamed.TeaserReferenceNetwork
 import unnamed.WidgetNetwork
 
 /**
@@ -10,12 +10,12 @@ import unnamed.WidgetNetwork
  * missing, this class cannot be built.
  */
 @JsonClass(generateAdapter = true)
-internal data class MainPermanentLivestreamTeaserWidgetNetwork(
+data class MainPermanentLivestreamTeaserWidgetNetwork(
     @Json(name = "id") val id: String,
     @Json(name = "type") val type: String,
     @Json(name = "title") val title: String?,
     @Json(name = "tracking") override val tracking: Tracking?,
     @Json(name = "widgetType") val widgetType: String,
-    @Json(name = "teasers") val teasers: List<TeaserNetwork>,
+    @Json(name = "teasers") val teasers: List<TeaserReferenceNetwork>,
     @Json(name = "teaserPaging") val teaserPaging: TeaserPagingNetwork,
 ) : WidgetNetwork()

@@ -25,18 +25,18 @@ class MainPermanentLivestreamTeaserWidgetNetworkJsonAdapter(moshi: cw6) : g55<An
      * id, type and widgetType share this adapter. The null checks after each read are what reject
      * an explicit null for them.
      */
-    private val stringAdapter: g55<Any?> = moshi.a(String::class.java, emptySet(), "id")
+    private val stringAdapter: g55<Any?> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val nullableStringAdapter: g55<Any?> = moshi.a(String::class.java, emptySet(), "title")
+    private val nullableStringAdapter: g55<Any?> = moshi.adapter(String::class.java, emptySet(), "title")
 
-    private val nullableTrackingAdapter: g55<Any?> = moshi.a(Tracking::class.java, emptySet(), "tracking")
+    private val nullableTrackingAdapter: g55<Any?> = moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
-    private val listOfTeaserReferenceNetworkAdapter: g55<Any?> = moshi.a(tf7.newParameterizedType(List::class.java, TeaserReferenceNetwork::class.java), emptySet(), "teasers")
+    private val listOfTeaserReferenceNetworkAdapter: g55<Any?> = moshi.adapter(tf7.newParameterizedType(List::class.java, TeaserReferenceNetwork::class.java), emptySet(), "teasers")
 
-    private val teaserPagingNetworkAdapter: g55<Any?> = moshi.a(TeaserPagingNetwork::class.java, emptySet(), "teaserPaging")
+    private val teaserPagingNetworkAdapter: g55<Any?> = moshi.adapter(TeaserPagingNetwork::class.java, emptySet(), "teaserPaging")
 
-    override fun a(reader: e75): Any {
-        reader.d()
+    override fun fromJson(reader: e75): Any {
+        reader.beginObject()
         var id: String? = null
         var type: String? = null
         var title: String? = null
@@ -46,22 +46,22 @@ class MainPermanentLivestreamTeaserWidgetNetworkJsonAdapter(moshi: cw6) : g55<An
         var teaserPaging: TeaserPagingNetwork? = null
         // A repeated key overwrites the earlier value, so the last occurrence wins.
         while (reader.hasNext()) {
-            when (reader.w0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it together with its value.
-                    reader.y0()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null fails here, at the key. A key that never appears fails only
                     // after the loop, when the object is built.
-                    id = stringAdapter.a(reader) as String?
+                    id = stringAdapter.fromJson(reader) as String?
                     if (id == null) {
                         throw ttb.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
-                    type = stringAdapter.a(reader) as String?
+                    type = stringAdapter.fromJson(reader) as String?
                     if (type == null) {
                         throw ttb.unexpectedNull("type", "type", reader)
                     }
@@ -69,25 +69,25 @@ class MainPermanentLivestreamTeaserWidgetNetworkJsonAdapter(moshi: cw6) : g55<An
                 2 -> {
                     // There is no null check, so a null value and a missing key both leave title
                     // null.
-                    title = nullableStringAdapter.a(reader) as String?
+                    title = nullableStringAdapter.fromJson(reader) as String?
                 }
                 3 -> {
-                    tracking = nullableTrackingAdapter.a(reader) as Tracking?
+                    tracking = nullableTrackingAdapter.fromJson(reader) as Tracking?
                 }
                 4 -> {
-                    widgetType = stringAdapter.a(reader) as String?
+                    widgetType = stringAdapter.fromJson(reader) as String?
                     if (widgetType == null) {
                         throw ttb.unexpectedNull("widgetType", "widgetType", reader)
                     }
                 }
                 5 -> {
-                    teasers = listOfTeaserReferenceNetworkAdapter.a(reader) as List<TeaserReferenceNetwork>?
+                    teasers = listOfTeaserReferenceNetworkAdapter.fromJson(reader) as List<TeaserReferenceNetwork>?
                     if (teasers == null) {
                         throw ttb.unexpectedNull("teasers", "teasers", reader)
                     }
                 }
                 6 -> {
-                    teaserPaging = teaserPagingNetworkAdapter.a(reader) as TeaserPagingNetwork?
+                    teaserPaging = teaserPagingNetworkAdapter.fromJson(reader) as TeaserPagingNetwork?
                     if (teaserPaging == null) {
                         throw ttb.unexpectedNull("teaserPaging", "teaserPaging", reader)
                     }
@@ -96,7 +96,7 @@ class MainPermanentLivestreamTeaserWidgetNetworkJsonAdapter(moshi: cw6) : g55<An
         }
         // The object is closed before the required fields are checked, so a missing field is
         // reported only after the whole object has been consumed.
-        reader.z()
+        reader.endObject()
         return MainPermanentLivestreamTeaserWidgetNetwork(
                 id = id ?: throw ttb.missingProperty("id", "id", reader),
                 type = type ?: throw ttb.missingProperty("type", "type", reader),
@@ -108,27 +108,27 @@ class MainPermanentLivestreamTeaserWidgetNetworkJsonAdapter(moshi: cw6) : g55<An
         )
     }
 
-    override fun e(writer: s75, value_: Any?) {
+    override fun toJson(writer: s75, value_: Any?) {
         val value = value_ as MainPermanentLivestreamTeaserWidgetNetwork?
                 ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         // Every key is named on each write, in options order, with title and tracking included
         // even when null.
-        writer.d()
-        writer.D("id")
-        stringAdapter.e(writer, value.id)
-        writer.D("type")
-        stringAdapter.e(writer, value.type)
-        writer.D("title")
-        nullableStringAdapter.e(writer, value.title)
-        writer.D("tracking")
-        nullableTrackingAdapter.e(writer, value.tracking)
-        writer.D("widgetType")
-        stringAdapter.e(writer, value.widgetType)
-        writer.D("teasers")
-        listOfTeaserReferenceNetworkAdapter.e(writer, value.teasers)
-        writer.D("teaserPaging")
-        teaserPagingNetworkAdapter.e(writer, value.teaserPaging)
-        writer.i()
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value.id)
+        writer.name("type")
+        stringAdapter.toJson(writer, value.type)
+        writer.name("title")
+        nullableStringAdapter.toJson(writer, value.title)
+        writer.name("tracking")
+        nullableTrackingAdapter.toJson(writer, value.tracking)
+        writer.name("widgetType")
+        stringAdapter.toJson(writer, value.widgetType)
+        writer.name("teasers")
+        listOfTeaserReferenceNetworkAdapter.toJson(writer, value.teasers)
+        writer.name("teaserPaging")
+        teaserPagingNetworkAdapter.toJson(writer, value.teaserPaging)
+        writer.endObject()
     }
 
     /**

@@ -24,30 +24,30 @@ class MultiRowEpisodeTeaserNetworkJsonAdapter(moshi: cw6) : g55<Any?>() {
      * All seven required string fields share this adapter. The two optional strings use
      * nullableStringAdapter instead.
      */
-    private val stringAdapter: g55<Any?> = moshi.a(String::class.java, emptySet(), "id")
+    private val stringAdapter: g55<Any?> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val pageTargetNetworkAdapter: g55<Any?> = moshi.a(PageTargetNetwork::class.java, emptySet(), "target")
+    private val pageTargetNetworkAdapter: g55<Any?> = moshi.adapter(PageTargetNetwork::class.java, emptySet(), "target")
 
-    private val trackingAdapter: g55<Any?> = moshi.a(Tracking::class.java, emptySet(), "tracking")
+    private val trackingAdapter: g55<Any?> = moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
-    private val squareImageNetworkAdapter: g55<Any?> = moshi.a(SquareImageNetwork::class.java, emptySet(), "image")
+    private val squareImageNetworkAdapter: g55<Any?> = moshi.adapter(SquareImageNetwork::class.java, emptySet(), "image")
 
-    private val nullableStringAdapter: g55<Any?> = moshi.a(String::class.java, emptySet(), "assetDownloadURL")
+    private val nullableStringAdapter: g55<Any?> = moshi.adapter(String::class.java, emptySet(), "assetDownloadURL")
 
     /**
      * This adapter is keyed on the primitive type, but the local it fills is a boxed Boolean?, so
      * a missing key stays detectable as null.
      */
-    private val booleanAdapter: g55<Any?> = moshi.a(Boolean::class.javaPrimitiveType!!, emptySet(), "isTitleHidden")
+    private val booleanAdapter: g55<Any?> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isTitleHidden")
 
     /**
      * This follows the booleanAdapter pattern. duration has no default, so a missing or null value
      * is an error rather than 0.
      */
-    private val intAdapter: g55<Any?> = moshi.a(Int::class.javaPrimitiveType!!, emptySet(), "duration")
+    private val intAdapter: g55<Any?> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "duration")
 
-    override fun a(reader: e75): Any {
-        reader.d()
+    override fun fromJson(reader: e75): Any {
+        reader.beginObject()
         var id: String? = null
         var type: String? = null
         var target: PageTargetNetwork? = null
@@ -63,92 +63,92 @@ class MultiRowEpisodeTeaserNetworkJsonAdapter(moshi: cw6) : g55<Any?>() {
         var availableTo: String? = null
         // A key seen twice keeps its last value.
         while (reader.hasNext()) {
-            when (reader.w0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it together with its value.
-                    reader.y0()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null fails at this key. A missing key fails only after the loop.
-                    id = stringAdapter.a(reader) as String?
+                    id = stringAdapter.fromJson(reader) as String?
                     if (id == null) {
                         throw ttb.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
-                    type = stringAdapter.a(reader) as String?
+                    type = stringAdapter.fromJson(reader) as String?
                     if (type == null) {
                         throw ttb.unexpectedNull("type", "type", reader)
                     }
                 }
                 2 -> {
-                    target = pageTargetNetworkAdapter.a(reader) as PageTargetNetwork?
+                    target = pageTargetNetworkAdapter.fromJson(reader) as PageTargetNetwork?
                     if (target == null) {
                         throw ttb.unexpectedNull("target", "target", reader)
                     }
                 }
                 3 -> {
-                    teaserType = stringAdapter.a(reader) as String?
+                    teaserType = stringAdapter.fromJson(reader) as String?
                     if (teaserType == null) {
                         throw ttb.unexpectedNull("teaserType", "teaserType", reader)
                     }
                 }
                 4 -> {
                     // title is required here, unlike on the widget classes, where it may be null.
-                    title = stringAdapter.a(reader) as String?
+                    title = stringAdapter.fromJson(reader) as String?
                     if (title == null) {
                         throw ttb.unexpectedNull("title", "title", reader)
                     }
                 }
                 5 -> {
-                    tracking = trackingAdapter.a(reader) as Tracking?
+                    tracking = trackingAdapter.fromJson(reader) as Tracking?
                     if (tracking == null) {
                         throw ttb.unexpectedNull("tracking", "tracking", reader)
                     }
                 }
                 6 -> {
-                    assetId = stringAdapter.a(reader) as String?
+                    assetId = stringAdapter.fromJson(reader) as String?
                     if (assetId == null) {
                         throw ttb.unexpectedNull("assetId", "assetId", reader)
                     }
                 }
                 7 -> {
-                    image = squareImageNetworkAdapter.a(reader) as SquareImageNetwork?
+                    image = squareImageNetworkAdapter.fromJson(reader) as SquareImageNetwork?
                     if (image == null) {
                         throw ttb.unexpectedNull("image", "image", reader)
                     }
                 }
                 8 -> {
                     // A null value and a missing key both give null, with no error.
-                    assetDownloadURL = nullableStringAdapter.a(reader) as String?
+                    assetDownloadURL = nullableStringAdapter.fromJson(reader) as String?
                 }
                 9 -> {
-                    isTitleHidden = booleanAdapter.a(reader) as Boolean?
+                    isTitleHidden = booleanAdapter.fromJson(reader) as Boolean?
                     if (isTitleHidden == null) {
                         throw ttb.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
                     }
                 }
                 10 -> {
-                    duration = intAdapter.a(reader) as Int?
+                    duration = intAdapter.fromJson(reader) as Int?
                     if (duration == null) {
                         throw ttb.unexpectedNull("duration", "duration", reader)
                     }
                 }
                 11 -> {
-                    firstPublicationDate = stringAdapter.a(reader) as String?
+                    firstPublicationDate = stringAdapter.fromJson(reader) as String?
                     if (firstPublicationDate == null) {
                         throw ttb.unexpectedNull("firstPublicationDate", "firstPublicationDate", reader)
                     }
                 }
                 12 -> {
-                    availableTo = nullableStringAdapter.a(reader) as String?
+                    availableTo = nullableStringAdapter.fromJson(reader) as String?
                 }
             }
         }
         // The object is closed before the required fields are checked, so the whole object is
         // consumed before a missing field is reported.
-        reader.z()
+        reader.endObject()
         return MultiRowEpisodeTeaserNetwork(
                 id = id ?: throw ttb.missingProperty("id", "id", reader),
                 type = type ?: throw ttb.missingProperty("type", "type", reader),
@@ -167,38 +167,38 @@ class MultiRowEpisodeTeaserNetworkJsonAdapter(moshi: cw6) : g55<Any?>() {
         )
     }
 
-    override fun e(writer: s75, value_: Any?) {
+    override fun toJson(writer: s75, value_: Any?) {
         val value = value_ as MultiRowEpisodeTeaserNetwork?
                 ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         // All thirteen keys are written in options order, the nullable ones included.
-        writer.d()
-        writer.D("id")
-        stringAdapter.e(writer, value.id)
-        writer.D("type")
-        stringAdapter.e(writer, value.type)
-        writer.D("target")
-        pageTargetNetworkAdapter.e(writer, value.target)
-        writer.D("teaserType")
-        stringAdapter.e(writer, value.teaserType)
-        writer.D("title")
-        stringAdapter.e(writer, value.title)
-        writer.D("tracking")
-        trackingAdapter.e(writer, value.tracking)
-        writer.D("assetId")
-        stringAdapter.e(writer, value.assetId)
-        writer.D("image")
-        squareImageNetworkAdapter.e(writer, value.image)
-        writer.D("assetDownloadURL")
-        nullableStringAdapter.e(writer, value.assetDownloadURL)
-        writer.D("isTitleHidden")
-        booleanAdapter.e(writer, value.isTitleHidden)
-        writer.D("duration")
-        intAdapter.e(writer, value.duration)
-        writer.D("firstPublicationDate")
-        stringAdapter.e(writer, value.firstPublicationDate)
-        writer.D("availableTo")
-        nullableStringAdapter.e(writer, value.availableTo)
-        writer.i()
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value.id)
+        writer.name("type")
+        stringAdapter.toJson(writer, value.type)
+        writer.name("target")
+        pageTargetNetworkAdapter.toJson(writer, value.target)
+        writer.name("teaserType")
+        stringAdapter.toJson(writer, value.teaserType)
+        writer.name("title")
+        stringAdapter.toJson(writer, value.title)
+        writer.name("tracking")
+        trackingAdapter.toJson(writer, value.tracking)
+        writer.name("assetId")
+        stringAdapter.toJson(writer, value.assetId)
+        writer.name("image")
+        squareImageNetworkAdapter.toJson(writer, value.image)
+        writer.name("assetDownloadURL")
+        nullableStringAdapter.toJson(writer, value.assetDownloadURL)
+        writer.name("isTitleHidden")
+        booleanAdapter.toJson(writer, value.isTitleHidden)
+        writer.name("duration")
+        intAdapter.toJson(writer, value.duration)
+        writer.name("firstPublicationDate")
+        stringAdapter.toJson(writer, value.firstPublicationDate)
+        writer.name("availableTo")
+        nullableStringAdapter.toJson(writer, value.availableTo)
+        writer.endObject()
     }
 
     /**

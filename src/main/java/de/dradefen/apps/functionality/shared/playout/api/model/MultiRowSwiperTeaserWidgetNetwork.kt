@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import unnamed.TeaserReferenceNetwork
-import unnamed.TeaserWidgetNetwork
+import unnamed.WidgetNetwork
 import com.squareup.moshi.Json as d55
 import com.squareup.moshi.JsonClass as q55
 
@@ -24,4 +24,4 @@ data class MultiRowSwiperTeaserWidgetNetwork(
         val teasers: List<TeaserReferenceNetwork>,
         @d55(name = "teaserPaging")
         val teaserPaging: TeaserPagingNetwork
-) : TeaserWidgetNetwork()
+) : WidgetNetwork()

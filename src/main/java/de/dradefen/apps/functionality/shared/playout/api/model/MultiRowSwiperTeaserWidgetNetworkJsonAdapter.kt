@@ -6,9 +6,8 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3
-import unnamed.Logger4
 import unnamed.TeaserReferenceNetwork
-import unnamed.TypeUtils
+import com.squareup.moshi.Types as TypeUtils
 
 /**
  * Converts MultiRowSwiperTeaserWidgetNetwork to and from JSON. id, type, widgetType, teasers and
@@ -109,10 +108,10 @@ class MultiRowSwiperTeaserWidgetNetworkJsonAdapter(moshi: AdapterRegistry) : Bas
     }
 
     override fun toJson(writer: JsonWriter3, value_: MultiRowSwiperTeaserWidgetNetwork?) {
-        // A null value is passed to Logger4.fail instead of being written. Callers that need to
+        // A null value throws instead of being written. Callers that need to
         // write null wrap this adapter with .nullSafe().
         if (value_ == null) {
-            Logger4.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.beginObject()
             writer.name("id")

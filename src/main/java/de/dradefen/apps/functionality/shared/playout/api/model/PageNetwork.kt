@@ -1,6 +1,6 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-internal class PageNetwork {
+class PageNetwork {
 
     /**
      * serializationLabel holds the string used for this page type in serialized data, which is not

@@ -8,7 +8,7 @@ import unnamed.PageReference
  * Both id and type are non-null, so the adapter rejects a reference that lacks either one.
  */
 @JsonClass(generateAdapter = true)
-internal data class PageReferenceNetworkImpl(
+data class PageReferenceNetworkImpl(
         @Json(name = "id") val id: String,
         @Json(name = "type") val type: String
 ) : PageReference()

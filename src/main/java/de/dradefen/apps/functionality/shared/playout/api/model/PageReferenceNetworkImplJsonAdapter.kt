@@ -6,13 +6,12 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3
-import unnamed.Logger4
 
 /**
  * Same scheme as the other adapters: the option index selects the branch, unknown keys are
  * skipped, and null or missing id or type throws.
  */
-internal class PageReferenceNetworkImplJsonAdapter(moshi: AdapterRegistry) : BaseStore<PageReferenceNetworkImpl>() {
+class PageReferenceNetworkImplJsonAdapter(moshi: AdapterRegistry) : BaseStore<PageReferenceNetworkImpl>() {
     private val options: JsonOptions = JsonOptions.of("id", "type")
 
     private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "id")
@@ -50,7 +49,7 @@ internal class PageReferenceNetworkImplJsonAdapter(moshi: AdapterRegistry) : Bas
 
     override fun toJson(writer: JsonWriter3, value_: PageReferenceNetworkImpl?) {
         if (value_ == null) {
-            Logger4.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.beginObject()
             writer.name("id")

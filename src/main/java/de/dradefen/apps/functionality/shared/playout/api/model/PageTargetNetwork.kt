@@ -2,14 +2,14 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.PageTarget
+import unnamed.TargetNetwork
 
 /**
  * pageId may be null, but targetType and url must be present and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class PageTargetNetwork(
+data class PageTargetNetwork(
         @Json(name = "targetType") val targetType: String,
         @Json(name = "pageId") val pageId: String?,
         @Json(name = "url") val url: String,
-) : PageTarget()
+) : TargetNetwork()

@@ -6,12 +6,11 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3
-import unnamed.Logger4
 
 /**
  * Index 0 is targetType, 1 is pageId and 2 is url, matching the when branches in fromJson.
  */
-internal class PageTargetNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<PageTargetNetwork>() {
+class PageTargetNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<PageTargetNetwork>() {
     private val options: JsonOptions = JsonOptions.of("targetType", "pageId", "url")
 
     private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "targetType")
@@ -55,7 +54,7 @@ internal class PageTargetNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<
 
     override fun toJson(writer: JsonWriter3, value_: PageTargetNetwork?) {
         if (value_ == null) {
-            Logger4.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.beginObject()
             writer.name("targetType")

@@ -2,20 +2,20 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.Teaser
+import unnamed.TeaserNetwork
 
 /**
  * Only assetDownloadURL and label are nullable. Every other field, including the tracking, image
  * and squareImage objects, must be present for parsing to succeed.
  */
 @JsonClass(generateAdapter = true)
-internal data class PanoramaEpisodeTeaserNetwork(
+data class PanoramaEpisodeTeaserNetwork(
         @Json(name = "id") val id: String,
         @Json(name = "type") val type: String,
         @Json(name = "target") val target: PageTargetNetwork,
         @Json(name = "teaserType") val teaserType: String,
         @Json(name = "title") val title: String,
-        @Json(name = "tracking") val tracking: Tracking,
+        @Json(name = "tracking") override val tracking: Tracking,
         @Json(name = "image") val image: WideImageNetwork,
         @Json(name = "assetDownloadURL") val assetDownloadURL: String?,
         @Json(name = "assetId") val assetId: String,
@@ -29,10 +29,10 @@ internal data class PanoramaEpisodeTeaserNetwork(
         @Json(name = "publisherTitle") val publisherTitle: String,
         @Json(name = "showId") val showId: String,
         @Json(name = "showTitle") val showTitle: String,
-) : Teaser() {
+) : TeaserNetwork() {
     /**
      * Returns the tracking object parsed with this teaser. Because that field is non-null, this
      * never returns null.
      */
-    override fun trackingData(): Tracking = tracking
+    fun trackingData(): Tracking = tracking
 }

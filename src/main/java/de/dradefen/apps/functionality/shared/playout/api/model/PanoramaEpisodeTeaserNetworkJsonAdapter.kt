@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.StringHelpers
 import com.squareup.moshi.internal.Util
 
 /**
@@ -34,24 +33,24 @@ class PanoramaEpisodeTeaserNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<Panora
     init {
         // Each name's position here is its branch number in the when below (id is 0, showTitle is
         // 18). Inserting or reordering a name means renumbering those branches.
-        options = Options.a(
+        options = Options.of(
             "id", "type", "target", "teaserType", "title", "tracking", "image", "assetDownloadURL",
             "assetId", "isTitleHidden", "backgroundColor", "description", "squareImage", "label",
             "duration", "firstPublicationDate", "publisherTitle", "showId", "showTitle"
         )
 
         val emptySet: Set<Annotation> = kotlin.collections.emptySet()
-        stringAdapter = moshi.a(String::class.java, emptySet, "id")
-        pageTargetNetworkAdapter = moshi.a(PageTargetNetwork::class.java, emptySet, "target")
-        trackingAdapter = moshi.a(Tracking::class.java, emptySet, "tracking")
-        wideImageNetworkAdapter = moshi.a(WideImageNetwork::class.java, emptySet, "image")
+        stringAdapter = moshi.adapter(String::class.java, emptySet, "id")
+        pageTargetNetworkAdapter = moshi.adapter(PageTargetNetwork::class.java, emptySet, "target")
+        trackingAdapter = moshi.adapter(Tracking::class.java, emptySet, "tracking")
+        wideImageNetworkAdapter = moshi.adapter(WideImageNetwork::class.java, emptySet, "image")
         // Built like stringAdapter, but its results are never null-checked. It is used only for
         // assetDownloadURL and label.
-        nullableStringAdapter = moshi.a(String::class.java, emptySet, "assetDownloadURL")
+        nullableStringAdapter = moshi.adapter(String::class.java, emptySet, "assetDownloadURL")
         // Boolean::class.java and Int::class.java are the primitive classes
-        booleanAdapter = moshi.a(Boolean::class.java, emptySet, "isTitleHidden")
-        squareImageNetworkAdapter = moshi.a(SquareImageNetwork::class.java, emptySet, "squareImage")
-        intAdapter = moshi.a(Int::class.java, emptySet, "duration")
+        booleanAdapter = moshi.adapter(Boolean::class.java, emptySet, "isTitleHidden")
+        squareImageNetworkAdapter = moshi.adapter(SquareImageNetwork::class.java, emptySet, "squareImage")
+        intAdapter = moshi.adapter(Int::class.java, emptySet, "duration")
     }
 
     /**
@@ -59,8 +58,8 @@ class PanoramaEpisodeTeaserNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<Panora
      * never appears throws only after the whole object is consumed. If a key repeats, the last
      * value wins because each branch overwrites its local.
      */
-    override fun a(reader: JsonReader): PanoramaEpisodeTeaserNetwork {
-        reader.d()
+    override fun fromJson(reader: JsonReader): PanoramaEpisodeTeaserNetwork {
+        reader.beginObject()
         var isTitleHidden: Boolean? = null
         var duration: Int? = null
         var id: String? = null
@@ -82,157 +81,157 @@ class PanoramaEpisodeTeaserNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<Panora
         var showTitle: String? = null
         while (reader.hasNext()) {
             // The numbers 0..18 line up with the names in options. The first name there gets 0.
-            when (reader.w0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y0()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    id = stringAdapter.a(reader)
+                    id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw Util.l("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
-                    type = stringAdapter.a(reader)
+                    type = stringAdapter.fromJson(reader)
                     if (type == null) {
-                        throw Util.l("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
                 2 -> {
-                    pageTargetNetwork = pageTargetNetworkAdapter.a(reader)
+                    pageTargetNetwork = pageTargetNetworkAdapter.fromJson(reader)
                     if (pageTargetNetwork == null) {
-                        throw Util.l("target", "target", reader)
+                        throw Util.unexpectedNull("target", "target", reader)
                     }
                 }
                 3 -> {
-                    teaserType = stringAdapter.a(reader)
+                    teaserType = stringAdapter.fromJson(reader)
                     if (teaserType == null) {
-                        throw Util.l("teaserType", "teaserType", reader)
+                        throw Util.unexpectedNull("teaserType", "teaserType", reader)
                     }
                 }
                 4 -> {
-                    title = stringAdapter.a(reader)
+                    title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw Util.l("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
                 5 -> {
-                    tracking = trackingAdapter.a(reader)
+                    tracking = trackingAdapter.fromJson(reader)
                     if (tracking == null) {
-                        throw Util.l("tracking", "tracking", reader)
+                        throw Util.unexpectedNull("tracking", "tracking", reader)
                     }
                 }
                 6 -> {
-                    wideImageNetwork = wideImageNetworkAdapter.a(reader)
+                    wideImageNetwork = wideImageNetworkAdapter.fromJson(reader)
                     if (wideImageNetwork == null) {
-                        throw Util.l("image", "image", reader)
+                        throw Util.unexpectedNull("image", "image", reader)
                     }
                 }
                 // Not checked, so an explicit null is kept. If the key is absent the local stays
                 // null.
-                7 -> assetDownloadUrl = nullableStringAdapter.a(reader)
+                7 -> assetDownloadUrl = nullableStringAdapter.fromJson(reader)
                 8 -> {
-                    assetId = stringAdapter.a(reader)
+                    assetId = stringAdapter.fromJson(reader)
                     if (assetId == null) {
-                        throw Util.l("assetId", "assetId", reader)
+                        throw Util.unexpectedNull("assetId", "assetId", reader)
                     }
                 }
                 9 -> {
-                    isTitleHidden = booleanAdapter.a(reader)
+                    isTitleHidden = booleanAdapter.fromJson(reader)
                     if (isTitleHidden == null) {
-                        throw Util.l("isTitleHidden", "isTitleHidden", reader)
+                        throw Util.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
                     }
                 }
                 10 -> {
-                    backgroundColor = stringAdapter.a(reader)
+                    backgroundColor = stringAdapter.fromJson(reader)
                     if (backgroundColor == null) {
-                        throw Util.l("backgroundColor", "backgroundColor", reader)
+                        throw Util.unexpectedNull("backgroundColor", "backgroundColor", reader)
                     }
                 }
                 11 -> {
-                    description = stringAdapter.a(reader)
+                    description = stringAdapter.fromJson(reader)
                     if (description == null) {
-                        throw Util.l("description", "description", reader)
+                        throw Util.unexpectedNull("description", "description", reader)
                     }
                 }
                 12 -> {
-                    squareImageNetwork = squareImageNetworkAdapter.a(reader)
+                    squareImageNetwork = squareImageNetworkAdapter.fromJson(reader)
                     if (squareImageNetwork == null) {
-                        throw Util.l("squareImage", "squareImage", reader)
+                        throw Util.unexpectedNull("squareImage", "squareImage", reader)
                     }
                 }
-                13 -> label = nullableStringAdapter.a(reader)
+                13 -> label = nullableStringAdapter.fromJson(reader)
                 14 -> {
-                    duration = intAdapter.a(reader)
+                    duration = intAdapter.fromJson(reader)
                     if (duration == null) {
-                        throw Util.l("duration", "duration", reader)
+                        throw Util.unexpectedNull("duration", "duration", reader)
                     }
                 }
                 15 -> {
-                    firstPublicationDate = stringAdapter.a(reader)
+                    firstPublicationDate = stringAdapter.fromJson(reader)
                     if (firstPublicationDate == null) {
-                        throw Util.l("firstPublicationDate", "firstPublicationDate", reader)
+                        throw Util.unexpectedNull("firstPublicationDate", "firstPublicationDate", reader)
                     }
                 }
                 16 -> {
-                    publisherTitle = stringAdapter.a(reader)
+                    publisherTitle = stringAdapter.fromJson(reader)
                     if (publisherTitle == null) {
-                        throw Util.l("publisherTitle", "publisherTitle", reader)
+                        throw Util.unexpectedNull("publisherTitle", "publisherTitle", reader)
                     }
                 }
                 17 -> {
-                    showId = stringAdapter.a(reader)
+                    showId = stringAdapter.fromJson(reader)
                     if (showId == null) {
-                        throw Util.l("showId", "showId", reader)
+                        throw Util.unexpectedNull("showId", "showId", reader)
                     }
                 }
                 18 -> {
-                    showTitle = stringAdapter.a(reader)
+                    showTitle = stringAdapter.fromJson(reader)
                     if (showTitle == null) {
-                        throw Util.l("showTitle", "showTitle", reader)
+                        throw Util.unexpectedNull("showTitle", "showTitle", reader)
                     }
                 }
             }
         }
-        reader.z()
+        reader.endObject()
         // The checks run in a fixed order, so when several required keys are missing only the
         // first one here is reported. For example, if title and duration are both absent, the
         // error names title.
         if (id == null) {
-            throw Util.f("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         } else if (type == null) {
-            throw Util.f("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         } else if (pageTargetNetwork == null) {
-            throw Util.f("target", "target", reader)
+            throw Util.missingProperty("target", "target", reader)
         } else if (teaserType == null) {
-            throw Util.f("teaserType", "teaserType", reader)
+            throw Util.missingProperty("teaserType", "teaserType", reader)
         } else if (title == null) {
-            throw Util.f("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         } else if (tracking == null) {
-            throw Util.f("tracking", "tracking", reader)
+            throw Util.missingProperty("tracking", "tracking", reader)
         } else if (wideImageNetwork == null) {
-            throw Util.f("image", "image", reader)
+            throw Util.missingProperty("image", "image", reader)
         } else if (assetId == null) {
-            throw Util.f("assetId", "assetId", reader)
+            throw Util.missingProperty("assetId", "assetId", reader)
         } else if (isTitleHidden == null) {
-            throw Util.f("isTitleHidden", "isTitleHidden", reader)
+            throw Util.missingProperty("isTitleHidden", "isTitleHidden", reader)
         } else if (backgroundColor == null) {
-            throw Util.f("backgroundColor", "backgroundColor", reader)
+            throw Util.missingProperty("backgroundColor", "backgroundColor", reader)
         } else if (description == null) {
-            throw Util.f("description", "description", reader)
+            throw Util.missingProperty("description", "description", reader)
         } else if (squareImageNetwork == null) {
-            throw Util.f("squareImage", "squareImage", reader)
+            throw Util.missingProperty("squareImage", "squareImage", reader)
         } else if (duration == null) {
-            throw Util.f("duration", "duration", reader)
+            throw Util.missingProperty("duration", "duration", reader)
         } else if (firstPublicationDate == null) {
-            throw Util.f("firstPublicationDate", "firstPublicationDate", reader)
+            throw Util.missingProperty("firstPublicationDate", "firstPublicationDate", reader)
         } else if (publisherTitle == null) {
-            throw Util.f("publisherTitle", "publisherTitle", reader)
+            throw Util.missingProperty("publisherTitle", "publisherTitle", reader)
         } else if (showId == null) {
-            throw Util.f("showId", "showId", reader)
+            throw Util.missingProperty("showId", "showId", reader)
         } else if (showTitle == null) {
-            throw Util.f("showTitle", "showTitle", reader)
+            throw Util.missingProperty("showTitle", "showTitle", reader)
         } else {
             // Arguments are positional and must follow the constructor order. Only
             // assetDownloadUrl and label can be null at this point.
@@ -244,55 +243,55 @@ class PanoramaEpisodeTeaserNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<Panora
      * A null obj throws instead of being written. Otherwise all 19 keys are written in a fixed
      * order. The two optional values are passed to nullableStringAdapter even when null.
      */
-    override fun e(writer: JsonWriter, obj: PanoramaEpisodeTeaserNetwork?) {
+    override fun toJson(writer: JsonWriter, obj: PanoramaEpisodeTeaserNetwork?) {
         if (obj == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.D("id")
-        stringAdapter.e(writer, obj.id)
-        writer.D("type")
-        stringAdapter.e(writer, obj.type)
-        writer.D("target")
-        pageTargetNetworkAdapter.e(writer, obj.target)
-        writer.D("teaserType")
-        stringAdapter.e(writer, obj.teaserType)
-        writer.D("title")
-        stringAdapter.e(writer, obj.title)
-        writer.D("tracking")
-        trackingAdapter.e(writer, obj.tracking)
-        writer.D("image")
-        wideImageNetworkAdapter.e(writer, obj.image)
-        writer.D("assetDownloadURL")
-        nullableStringAdapter.e(writer, obj.assetDownloadURL)
-        writer.D("assetId")
-        stringAdapter.e(writer, obj.assetId)
-        writer.D("isTitleHidden")
-        booleanAdapter.e(writer, obj.isTitleHidden)
-        writer.D("backgroundColor")
-        stringAdapter.e(writer, obj.backgroundColor)
-        writer.D("description")
-        stringAdapter.e(writer, obj.description)
-        writer.D("squareImage")
-        squareImageNetworkAdapter.e(writer, obj.squareImage)
-        writer.D("label")
-        nullableStringAdapter.e(writer, obj.label)
-        writer.D("duration")
-        intAdapter.e(writer, obj.duration)
-        writer.D("firstPublicationDate")
-        stringAdapter.e(writer, obj.firstPublicationDate)
-        writer.D("publisherTitle")
-        stringAdapter.e(writer, obj.publisherTitle)
-        writer.D("showId")
-        stringAdapter.e(writer, obj.showId)
-        writer.D("showTitle")
-        stringAdapter.e(writer, obj.showTitle)
-        writer.i()
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, obj.id)
+        writer.name("type")
+        stringAdapter.toJson(writer, obj.type)
+        writer.name("target")
+        pageTargetNetworkAdapter.toJson(writer, obj.target)
+        writer.name("teaserType")
+        stringAdapter.toJson(writer, obj.teaserType)
+        writer.name("title")
+        stringAdapter.toJson(writer, obj.title)
+        writer.name("tracking")
+        trackingAdapter.toJson(writer, obj.tracking)
+        writer.name("image")
+        wideImageNetworkAdapter.toJson(writer, obj.image)
+        writer.name("assetDownloadURL")
+        nullableStringAdapter.toJson(writer, obj.assetDownloadURL)
+        writer.name("assetId")
+        stringAdapter.toJson(writer, obj.assetId)
+        writer.name("isTitleHidden")
+        booleanAdapter.toJson(writer, obj.isTitleHidden)
+        writer.name("backgroundColor")
+        stringAdapter.toJson(writer, obj.backgroundColor)
+        writer.name("description")
+        stringAdapter.toJson(writer, obj.description)
+        writer.name("squareImage")
+        squareImageNetworkAdapter.toJson(writer, obj.squareImage)
+        writer.name("label")
+        nullableStringAdapter.toJson(writer, obj.label)
+        writer.name("duration")
+        intAdapter.toJson(writer, obj.duration)
+        writer.name("firstPublicationDate")
+        stringAdapter.toJson(writer, obj.firstPublicationDate)
+        writer.name("publisherTitle")
+        stringAdapter.toJson(writer, obj.publisherTitle)
+        writer.name("showId")
+        stringAdapter.toJson(writer, obj.showId)
+        writer.name("showTitle")
+        stringAdapter.toJson(writer, obj.showTitle)
+        writer.endObject()
     }
 
     override fun toString(): String {
         // 50 equals the length of the literal: 21 characters for "GeneratedJsonAdapter(", 28 for
         // the type name and 1 for ")". Renaming the type changes this count.
-        return StringHelpers.g(50, "GeneratedJsonAdapter(PanoramaEpisodeTeaserNetwork)")
+        return "GeneratedJsonAdapter(PanoramaEpisodeTeaserNetwork)"
     }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3
-import unnamed.StringUtils2
 
 /**
  * Reads and writes PanoramaEventLivestreamTeaserNetwork as one JSON object. Fifteen keys must be
@@ -289,6 +288,6 @@ class PanoramaEventLivestreamTeaserNetworkJsonAdapter(
     override fun toString(): String {
         // 58 is the length of the string: 21 for "GeneratedJsonAdapter(", 36 for the class name
         // and 1 for ")".
-        return StringUtils2.stringBuilderOf(58, "GeneratedJsonAdapter(PanoramaEventLivestreamTeaserNetwork)")
+        return "GeneratedJsonAdapter(PanoramaEventLivestreamTeaserNetwork)"
     }
 }

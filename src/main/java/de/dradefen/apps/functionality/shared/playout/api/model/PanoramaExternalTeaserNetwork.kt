@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import unnamed.TeaserNetwork
 
 @JsonClass(generateAdapter = true)
-internal data class PanoramaExternalTeaserNetwork(
+data class PanoramaExternalTeaserNetwork(
     @Json(name = "id") val id: String,
     @Json(name = "type") val type: String,
     @Json(name = "target") val target: ExternalTargetNetwork,

@@ -6,13 +6,12 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3
-import unnamed.StringUtils2
 
 /**
  * Reads and writes PanoramaExternalTeaserNetwork as one JSON object with twelve keys. Ten are
  * required and non-null; promotionalLine and label may be absent or null.
  */
-internal class PanoramaExternalTeaserNetworkJsonAdapter(
+class PanoramaExternalTeaserNetworkJsonAdapter(
     moshi: AdapterRegistry,
 ) : BaseStore<PanoramaExternalTeaserNetwork>() {
     /**
@@ -213,6 +212,6 @@ internal class PanoramaExternalTeaserNetworkJsonAdapter(
     override fun toString(): String {
         // 51 is the length of the string: 21 for "GeneratedJsonAdapter(", 29 for the class name
         // and 1 for ")".
-        return StringUtils2.stringBuilderOf(51, "GeneratedJsonAdapter(PanoramaExternalTeaserNetwork)")
+        return "GeneratedJsonAdapter(PanoramaExternalTeaserNetwork)"
     }
 }

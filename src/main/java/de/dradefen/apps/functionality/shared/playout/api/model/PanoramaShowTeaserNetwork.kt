@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.TeaserBase
+import unnamed.TeaserNetwork
 
 /**
  * Only label is nullable. For every other property, a missing or null JSON value is rejected.
@@ -38,4 +38,4 @@ data class PanoramaShowTeaserNetwork(
   val label: String?,
   @Json(name = "publisherTitle")
   val publisherTitle: String
-) : TeaserBase()
+) : TeaserNetwork()

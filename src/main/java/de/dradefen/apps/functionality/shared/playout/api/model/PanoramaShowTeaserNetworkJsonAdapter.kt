@@ -1,6 +1,5 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.ErrorUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -28,7 +27,7 @@ import com.squareup.moshi.internal.Util
  * )
  * ```
  */
-internal class PanoramaShowTeaserNetworkJsonAdapter(
+class PanoramaShowTeaserNetworkJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<PanoramaShowTeaserNetwork>() {
   /**
@@ -171,7 +170,7 @@ internal class PanoramaShowTeaserNetworkJsonAdapter(
     if (value_ == null) {
       // A null top-level value is refused. The message points to nullSafe() for writing nullable
       // values.
-      ErrorUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     // All fourteen keys are written in a fixed order. label goes through the nullable adapter, so

@@ -3,7 +3,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import unnamed.TeaserReferenceNetwork
-import unnamed.WidgetBase
+import unnamed.WidgetNetwork
 
 /**
  * Only title, tracking and seo are nullable. teasers must be present and non-null, but an empty
@@ -27,4 +27,4 @@ data class PanoramaTeaserWidgetNetwork(
   val type: String,
   @Json(name = "seo")
   val seo: WidgetSeoNetwork?
-) : WidgetBase()
+) : WidgetNetwork()

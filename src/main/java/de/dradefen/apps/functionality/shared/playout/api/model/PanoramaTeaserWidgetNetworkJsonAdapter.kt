@@ -1,6 +1,5 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.ErrorUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,7 +23,7 @@ import com.squareup.moshi.internal.Util
  * )
  * ```
  */
-internal class PanoramaTeaserWidgetNetworkJsonAdapter(
+class PanoramaTeaserWidgetNetworkJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<PanoramaTeaserWidgetNetwork>() {
   /**
@@ -124,7 +123,7 @@ internal class PanoramaTeaserWidgetNetworkJsonAdapter(
     if (value_ == null) {
       // A null top-level value is refused. Callers writing nullable values must wrap the adapter
       // with nullSafe().
-      ErrorUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

@@ -9,7 +9,7 @@ data class PosterImageNetwork(
     @Json(name = "alt")
     override val alt: String,
     @Json(name = "aspectRatio")
-    override val aspectRatio: `ImageNetwork$ImageAspectRatio`,
+    override val aspectRatio: ImageAspectRatio,
     @Json(name = "blurHash")
     override val blurHash: String,
     @Json(name = "imageType")

@@ -23,8 +23,8 @@ class PosterImageNetworkJsonAdapter(
   private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(),
       "alt")
 
-  private val imageAspectRatioAdapter: BaseStore<`ImageNetwork$ImageAspectRatio`> =
-      moshi.adapter(`ImageNetwork$ImageAspectRatio`::class.java, emptySet(), "aspectRatio")
+  private val imageAspectRatioAdapter: BaseStore<ImageAspectRatio> =
+      moshi.adapter(ImageAspectRatio::class.java, emptySet(), "aspectRatio")
 
   /**
    * Locals start null so a key that never appeared can be told apart from one that did.
@@ -32,7 +32,7 @@ class PosterImageNetworkJsonAdapter(
   override fun fromJson(reader: JsonReader): PosterImageNetwork {
     reader.beginObject()
     var alt: String? = null
-    var aspectRatio: `ImageNetwork$ImageAspectRatio`? = null
+    var aspectRatio: ImageAspectRatio? = null
     var blurHash: String? = null
     var imageType: String? = null
     var templateURL: String? = null

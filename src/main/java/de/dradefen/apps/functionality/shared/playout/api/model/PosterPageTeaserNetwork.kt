@@ -3,7 +3,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 import unnamed.ImageNetwork
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.PosterPageTeaser
+import unnamed.TeaserNetwork
 
 /**
  * All nine keys are required. image is declared as the ImageNetwork base type, so its concrete
@@ -29,4 +29,4 @@ data class PosterPageTeaserNetwork(
     val isTitleHidden: Boolean,
     @Json(name = "squareImage")
     val squareImage: SquareImageNetwork
-) : PosterPageTeaser()
+) : TeaserNetwork()

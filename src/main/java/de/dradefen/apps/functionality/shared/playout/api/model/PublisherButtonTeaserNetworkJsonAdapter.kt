@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import unnamed.PublisherReferenceNetwork
-import unnamed.TeaserTarget
+import unnamed.TargetNetwork
 import com.squareup.moshi.Types
 
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier")
@@ -28,8 +28,8 @@ public class PublisherButtonTeaserNetworkJsonAdapter(
   private val stringAdapter: BaseStore<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "id")
 
-  private val teaserTargetNetworkAdapter: BaseStore<TeaserTarget> =
-      moshi.adapter<TeaserTarget>(TeaserTarget::class.java, emptySet(), "target")
+  private val teaserTargetNetworkAdapter: BaseStore<TargetNetwork> =
+      moshi.adapter<TargetNetwork>(TargetNetwork::class.java, emptySet(), "target")
 
   private val trackingAdapter: BaseStore<Tracking> = moshi.adapter<Tracking>(Tracking::class.java,
       emptySet(), "tracking")
@@ -46,7 +46,7 @@ public class PublisherButtonTeaserNetworkJsonAdapter(
     reader.beginObject()
     var id: String? = null
     var type: String? = null
-    var target: TeaserTarget? = null
+    var target: TargetNetwork? = null
     var teaserType: String? = null
     var title: String? = null
     var tracking: Tracking? = null

@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.Publisher
+import unnamed.PublisherReferenceNetwork
 
 /**
  * Every property is non-null and has no default, so PublisherNetworkJsonAdapter rejects input
@@ -11,11 +11,11 @@ import unnamed.Publisher
 @JsonClass(generateAdapter = true)
 data class PublisherNetwork(
     @Json(name = "id")
-    val id: String,
+    override val id: String,
     @Json(name = "type")
-    val type: String,
+    override val type: String,
     @Json(name = "publisherId")
-    val publisherId: String,
+    override val publisherId: String,
     @Json(name = "title")
     val title: String,
     @Json(name = "logo1x1LightSVG")
@@ -40,7 +40,7 @@ data class PublisherNetwork(
     val brandColorRequires: BrandColorRequires,
     @Json(name = "hasStudioFeedback")
     val hasStudioFeedback: Boolean,
-) : Publisher() {
+) : PublisherReferenceNetwork() {
     /**
      * The JSON values are "light" and "dark"; a renamed constant keeps them only while its
      * annotation stays.

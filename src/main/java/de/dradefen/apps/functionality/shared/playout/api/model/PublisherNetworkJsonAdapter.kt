@@ -2,7 +2,6 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Moshi as AdapterRegistry
 import com.squareup.moshi.JsonAdapter as BaseStore
-import unnamed.ErrorReporter
 import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
@@ -138,7 +137,7 @@ class PublisherNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<PublisherN
   override fun toJson(writer: JsonWriter, value: PublisherNetwork?) {
     // A null value is reported and nothing is written, not even a JSON null.
     if (value == null) {
-      ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
 

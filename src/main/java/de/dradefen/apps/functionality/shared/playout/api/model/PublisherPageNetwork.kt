@@ -2,12 +2,12 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.Publisher
-import unnamed.TrackedPage
-import unnamed.WidgetReference
+import unnamed.PublisherReferenceNetwork
+import unnamed.PageModel
+import unnamed.WidgetReferenceNetwork
 
 /**
- * No property is nullable or defaulted; publisher is typed as the base Publisher, which
+ * No property is nullable or defaulted; publisher is typed as the base PublisherReferenceNetwork, which
  * PublisherNetwork extends.
  */
 @JsonClass(generateAdapter = true)
@@ -25,9 +25,9 @@ data class PublisherPageNetwork(
     @Json(name = "canonicalWebURL")
     val canonicalWebURL: String,
     @Json(name = "widgets")
-    val widgets: List<WidgetReference>,
+    val widgets: List<WidgetReferenceNetwork>,
     @Json(name = "publisher")
-    val publisher: Publisher,
+    val publisher: PublisherReferenceNetwork,
     @Json(name = "pushChannels")
     val pushChannels: List<PushChannelNetwork>,
-) : TrackedPage()
+) : PageModel()

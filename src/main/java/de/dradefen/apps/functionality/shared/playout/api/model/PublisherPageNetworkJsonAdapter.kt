@@ -6,10 +6,9 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3
-import unnamed.PublisherReference
-import unnamed.StringUtils2
+import unnamed.PublisherReferenceNetwork
 import com.squareup.moshi.Types
-import unnamed.WidgetReference
+import unnamed.WidgetReferenceNetwork
 
 /**
  * JSON adapter for [PublisherPageNetwork].
@@ -46,12 +45,12 @@ class PublisherPageNetworkJsonAdapter(
   private val trackingAdapter: BaseStore<Tracking> =
       moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
-  private val listOfWidgetReferenceNetworkAdapter: BaseStore<List<WidgetReference>> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, WidgetReference::class.java), emptySet(),
+  private val listOfWidgetReferenceNetworkAdapter: BaseStore<List<WidgetReferenceNetwork>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, WidgetReferenceNetwork::class.java), emptySet(),
       "widgets")
 
-  private val publisherReferenceNetworkAdapter: BaseStore<PublisherReference> =
-      moshi.adapter(PublisherReference::class.java, emptySet(), "publisher")
+  private val publisherReferenceNetworkAdapter: BaseStore<PublisherReferenceNetwork> =
+      moshi.adapter(PublisherReferenceNetwork::class.java, emptySet(), "publisher")
 
   private val listOfPushChannelNetworkAdapter: BaseStore<List<PushChannelNetwork>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, PushChannelNetwork::class.java),
@@ -71,8 +70,8 @@ class PublisherPageNetworkJsonAdapter(
     var title: String? = null
     var tracking: Tracking? = null
     var canonicalWebURL: String? = null
-    var widgets: List<WidgetReference>? = null
-    var publisher: PublisherReference? = null
+    var widgets: List<WidgetReferenceNetwork>? = null
+    var publisher: PublisherReferenceNetwork? = null
     var pushChannels: List<PushChannelNetwork>? = null
     var selectedName: Int
     while (reader.hasNext()) {
@@ -162,6 +161,6 @@ class PublisherPageNetworkJsonAdapter(
   override fun toString(): String {
     // 42 is the length of the label: 21 characters for the prefix and opening parenthesis, 20 for
     // the class name and 1 for the closing parenthesis.
-    return StringUtils2.stringBuilderOf(42, "GeneratedJsonAdapter(PublisherPageNetwork)")
+    return "GeneratedJsonAdapter(PublisherPageNetwork)"
   }
 }

@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.PublisherReference
+import unnamed.PublisherReferenceNetwork
 
 /**
  * All three fields are required non-null strings, read and written under the same JSON names.
@@ -15,4 +15,4 @@ data class PublisherReferenceNetworkImpl(
   override val type: String,
   @Json(name = "publisherId")
   override val publisherId: String
-) : PublisherReference()
+) : PublisherReferenceNetwork()

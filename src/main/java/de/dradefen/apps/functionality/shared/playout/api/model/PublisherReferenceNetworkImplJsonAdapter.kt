@@ -6,7 +6,6 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3
-import unnamed.StringUtils2
 
 /**
  * JSON adapter for [PublisherReferenceNetworkImpl].
@@ -87,6 +86,6 @@ class PublisherReferenceNetworkImplJsonAdapter(
   override fun toString(): String {
     // 51 is the length of the label: 21 for the prefix and opening parenthesis, 29 for the class
     // name and 1 for the closing parenthesis.
-    return StringUtils2.stringBuilderOf(51, "GeneratedJsonAdapter(PublisherReferenceNetworkImpl)")
+    return "GeneratedJsonAdapter(PublisherReferenceNetworkImpl)"
   }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3
-import unnamed.StringUtils2
 
 /**
  * JSON adapter for [PushChannelNetwork].
@@ -107,6 +106,6 @@ class PushChannelNetworkJsonAdapter(
 
   override fun toString(): String {
     // 40 is the label length: 21 plus 18 plus 1 characters.
-    return StringUtils2.stringBuilderOf(40, "GeneratedJsonAdapter(PushChannelNetwork)")
+    return "GeneratedJsonAdapter(PushChannelNetwork)"
   }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3
-import unnamed.StringUtils2
 import com.squareup.moshi.Types
 
 /**
@@ -93,6 +92,6 @@ class PushTopicNetworkJsonAdapter(
 
   override fun toString(): String {
     // 38 is the label length: 21 plus 16 plus 1 characters.
-    return StringUtils2.stringBuilderOf(38, "GeneratedJsonAdapter(PushTopicNetwork)")
+    return "GeneratedJsonAdapter(PushTopicNetwork)"
   }
 }

@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.NetworkPage
-import unnamed.WidgetReference
+import unnamed.PageModel
+import unnamed.WidgetReferenceNetwork
 import com.squareup.moshi.Json as d55
 import com.squareup.moshi.JsonClass as q55
 
@@ -17,6 +17,6 @@ data class QueryResultPageNetwork(
     @d55(name = "title") val title: String,
     @d55(name = "tracking") override val tracking: Tracking,
     @d55(name = "canonicalWebURL") val canonicalWebURL: String,
-    @d55(name = "widgets") val widgets: List<WidgetReference>) : NetworkPage() {
+    @d55(name = "widgets") val widgets: List<WidgetReferenceNetwork>) : PageModel() {
 
 }

@@ -6,10 +6,8 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonWriter as JsonWriter3
 import com.squareup.moshi.JsonReader as e75
-import unnamed.Logger4
-import unnamed.StringUtils2
-import unnamed.TypeUtils
-import unnamed.WidgetReference
+import com.squareup.moshi.Types as TypeUtils
+import unnamed.WidgetReferenceNetwork
 
 /**
  * Reads and writes QueryResultPageNetwork objects. A null or missing value for any property is
@@ -19,26 +17,26 @@ class QueryResultPageNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<Quer
     private val options = JsonOptions.of("id", "type", "pageType", "title", "tracking", "canonicalWebURL", "widgets")
     private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(), "id")
     private val trackingAdapter: BaseStore<Tracking> = moshi.adapter(Tracking::class.java, emptySet(), "tracking")
-    private val listOfWidgetReferenceNetworkAdapter: BaseStore<List<WidgetReference>> = moshi.adapter(TypeUtils.parameterizedType(List::class.java, WidgetReference::class.java), emptySet(), "widgets")
+    private val listOfWidgetReferenceNetworkAdapter: BaseStore<List<WidgetReferenceNetwork>> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java, WidgetReferenceNetwork::class.java), emptySet(), "widgets")
     override fun fromJson(reader: e75): QueryResultPageNetwork {
-        reader.d()
+        reader.beginObject()
         var id: String? = null
         var type: String? = null
         var pageType: String? = null
         var title: String? = null
         var tracking: Tracking? = null
         var canonicalWebURL: String? = null
-        var widgets: List<WidgetReference>? = null
+        var widgets: List<WidgetReferenceNetwork>? = null
         // A key that appears twice keeps its last value, because each branch simply overwrites its
         // variable.
         while (reader.hasNext()) {
             // Branch numbers are positions in options: id is 0 and widgets is 6. Reordering those
             // names without renumbering these branches would put values into the wrong fields. -1
             // is the only branch that assigns nothing.
-            when (reader.w0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y0()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null fails at once through unexpectedNull. An absent key is
@@ -72,7 +70,7 @@ class QueryResultPageNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<Quer
                 }
             }
         }
-        reader.z()
+        reader.endObject()
         // These checks run in declaration order, so the first missing key in that order is the one
         // reported.
         if (id == null) {
@@ -110,7 +108,7 @@ class QueryResultPageNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<Quer
     override fun toJson(writer: JsonWriter3, value: QueryResultPageNetwork?) {
         // A null value is logged and nothing is written for it, not even a JSON null.
         if (value == null) {
-            Logger4.error("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Keys are written in the same order as options, with every property always present.
@@ -135,6 +133,6 @@ class QueryResultPageNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<Quer
     override fun toString(): String {
         // 44 is the length of the text: 21 for "GeneratedJsonAdapter(", 22 for the class name, and
         // 1 for ")".
-        return StringUtils2.stringBuilderOf(44, "GeneratedJsonAdapter(QueryResultPageNetwork)")
+        return "GeneratedJsonAdapter(QueryResultPageNetwork)"
     }
 }

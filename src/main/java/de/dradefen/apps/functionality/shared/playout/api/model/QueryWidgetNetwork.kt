@@ -1,6 +1,6 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.NetworkWidget
+import unnamed.WidgetNetwork
 import com.squareup.moshi.Json as d55
 import com.squareup.moshi.JsonClass as q55
 
@@ -15,4 +15,4 @@ data class QueryWidgetNetwork(
     @d55(name = "title") val title: String?,
     @d55(name = "tracking") override val tracking: Tracking?,
     @d55(name = "widgetType") val widgetType: String,
-    @d55(name = "parameters") val parameters: List<PlayoutModel>) : NetworkWidget()
+    @d55(name = "parameters") val parameters: List<PlayoutModel>) : WidgetNetwork()

@@ -6,9 +6,7 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonWriter as JsonWriter3
 import com.squareup.moshi.JsonReader as e75
-import unnamed.Logger4
-import unnamed.StringUtils2
-import unnamed.TypeUtils
+import com.squareup.moshi.Types as TypeUtils
 
 /**
  * Handles QueryWidgetNetwork objects. title and tracking use nullable adapters, so those two keys
@@ -19,9 +17,9 @@ class QueryWidgetNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<QueryWid
     private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(), "id")
     private val nullableStringAdapter: BaseStore<String?> = moshi.adapter(String::class.java, emptySet(), "title")
     private val nullableTrackingAdapter: BaseStore<Tracking?> = moshi.adapter(Tracking::class.java, emptySet(), "tracking")
-    private val listOfQueryParameterNetworkAdapter: BaseStore<List<PlayoutModel>> = moshi.adapter(TypeUtils.parameterizedType(List::class.java, PlayoutModel::class.java), emptySet(), "parameters")
+    private val listOfQueryParameterNetworkAdapter: BaseStore<List<PlayoutModel>> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java, PlayoutModel::class.java), emptySet(), "parameters")
     override fun fromJson(reader: e75): QueryWidgetNetwork {
-        reader.d()
+        reader.beginObject()
         var id: String? = null
         var type: String? = null
         var title: String? = null
@@ -31,10 +29,10 @@ class QueryWidgetNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<QueryWid
         while (reader.hasNext()) {
             // Branch numbers follow the order of names in options: id is 0 and parameters is 5.
             // Keep the two in step.
-            when (reader.w0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y0()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = stringAdapter.fromJson(reader)
@@ -61,7 +59,7 @@ class QueryWidgetNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<QueryWid
                 }
             }
         }
-        reader.z()
+        reader.endObject()
         if (id == null) {
             throw JsonErrors.missingProperty("id", "id", reader)
         }
@@ -88,7 +86,7 @@ class QueryWidgetNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<QueryWid
 
     override fun toJson(writer: JsonWriter3, value: QueryWidgetNetwork?) {
         if (value == null) {
-            Logger4.error("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -112,6 +110,6 @@ class QueryWidgetNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<QueryWid
     override fun toString(): String {
         // 40 is the length of the text: 21 for "GeneratedJsonAdapter(", 18 for the class name, and
         // 1 for ")".
-        return StringUtils2.stringBuilderOf(40, "GeneratedJsonAdapter(QueryWidgetNetwork)")
+        return "GeneratedJsonAdapter(QueryWidgetNetwork)"
     }
 }

@@ -1,6 +1,6 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.TeaserBase
+import unnamed.TeaserNetwork
 import com.squareup.moshi.Json as d55
 import com.squareup.moshi.JsonClass as q55
 
@@ -18,4 +18,4 @@ data class RankedShowTeaserNetwork(
     @d55(name = "isTitleHidden") val isTitleHidden: Boolean,
     @d55(name = "tracking") override val tracking: Tracking,
     @d55(name = "assetId") val assetId: String,
-    @d55(name = "image") val image: SquareImageNetwork) : TeaserBase()
+    @d55(name = "image") val image: SquareImageNetwork) : TeaserNetwork()

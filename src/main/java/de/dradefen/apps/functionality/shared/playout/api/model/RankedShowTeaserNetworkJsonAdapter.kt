@@ -1,6 +1,5 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.Logger4
 import com.squareup.moshi.JsonReader.Options as c75
 import com.squareup.moshi.Moshi as cw6
 import com.squareup.moshi.JsonReader as e75
@@ -37,40 +36,40 @@ public class RankedShowTeaserNetworkJsonAdapter(
     /**
      * Shared by all five string fields: id, type, teaserType, title and assetId.
      */
-    private val stringAdapter: g55<String> = moshi.a<String>(
+    private val stringAdapter: g55<String> = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "id"
     )
 
     private val pageTargetNetworkAdapter: g55<PageTargetNetwork> =
-        moshi.a<PageTargetNetwork>(
+        moshi.adapter<PageTargetNetwork>(
             PageTargetNetwork::class.java,
             emptySet(),
             "target"
         )
 
-    private val booleanAdapter: g55<Boolean> = moshi.a<Boolean>(
+    private val booleanAdapter: g55<Boolean> = moshi.adapter<Boolean>(
         Boolean::class.java,
         emptySet(),
         "isTitleHidden"
     )
 
-    private val trackingAdapter: g55<Tracking> = moshi.a<Tracking>(
+    private val trackingAdapter: g55<Tracking> = moshi.adapter<Tracking>(
         Tracking::class.java,
         emptySet(),
         "tracking"
     )
 
     private val squareImageNetworkAdapter: g55<SquareImageNetwork> =
-        moshi.a<SquareImageNetwork>(
+        moshi.adapter<SquareImageNetwork>(
             SquareImageNetwork::class.java,
             emptySet(),
             "image"
         )
 
-    override fun a(reader: e75): RankedShowTeaserNetwork {
-        reader.d()
+    override fun fromJson(reader: e75): RankedShowTeaserNetwork {
+        reader.beginObject()
         var id: String? = null
         var type: String? = null
         var target: PageTargetNetwork? = null
@@ -83,63 +82,63 @@ public class RankedShowTeaserNetworkJsonAdapter(
         while (reader.hasNext()) {
             // -1 means the key matched no option. Both the name and its value are skipped, so
             // unknown keys are ignored rather than rejected.
-            when (reader.w0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y0()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit JSON null for a required field throws here at once, naming the
                 // field. If a key repeats, the later value overwrites the earlier one.
-                0 -> id = stringAdapter.a(reader) ?: throw ttb.unexpectedNull(
+                0 -> id = stringAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
                     "id",
                     "id",
                     reader
                 )
 
-                1 -> type = stringAdapter.a(reader) ?: throw ttb.unexpectedNull(
+                1 -> type = stringAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
                     "type",
                     "type",
                     reader
                 )
 
-                2 -> target = pageTargetNetworkAdapter.a(reader) ?: throw ttb.unexpectedNull(
+                2 -> target = pageTargetNetworkAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
                     "target",
                     "target",
                     reader
                 )
 
-                3 -> teaserType = stringAdapter.a(reader) ?: throw ttb.unexpectedNull(
+                3 -> teaserType = stringAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
                     "teaserType",
                     "teaserType",
                     reader
                 )
 
-                4 -> title = stringAdapter.a(reader) ?: throw ttb.unexpectedNull(
+                4 -> title = stringAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
                     "title",
                     "title",
                     reader
                 )
 
-                5 -> isTitleHidden = booleanAdapter.a(reader) ?: throw ttb.unexpectedNull(
+                5 -> isTitleHidden = booleanAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
                     "isTitleHidden",
                     "isTitleHidden",
                     reader
                 )
 
-                6 -> tracking = trackingAdapter.a(reader) ?: throw ttb.unexpectedNull(
+                6 -> tracking = trackingAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
                     "tracking",
                     "tracking",
                     reader
                 )
 
-                7 -> assetId = stringAdapter.a(reader) ?: throw ttb.unexpectedNull(
+                7 -> assetId = stringAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
                     "assetId",
                     "assetId",
                     reader
                 )
 
-                8 -> image = squareImageNetworkAdapter.a(reader) ?: throw ttb.unexpectedNull(
+                8 -> image = squareImageNetworkAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
                     "image",
                     "image",
                     reader
@@ -148,7 +147,7 @@ public class RankedShowTeaserNetworkJsonAdapter(
         }
         // A key never seen leaves its variable null. Each is checked after the object closes, and
         // the first absent field in constructor order throws.
-        reader.z()
+        reader.endObject()
         return RankedShowTeaserNetwork(
             id = id ?: throw ttb.missingProperty(
                 "id",
@@ -198,36 +197,36 @@ public class RankedShowTeaserNetworkJsonAdapter(
         )
     }
 
-    override fun e(
+    override fun toJson(
         writer: s75,
         value_: RankedShowTeaserNetwork?
     ) {
-        // A null value writes nothing and only logs, so callers that need null output must wrap
+        // A null value throws and writes nothing, so callers that need null output must wrap
         // the adapter as the message says.
         if (value_ == null) {
-            Logger4.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Fields are always written in this fixed order, whatever order they were read in.
-        writer.d()
-        writer.D("id")
-        stringAdapter.e(writer, value_.id)
-        writer.D("type")
-        stringAdapter.e(writer, value_.type)
-        writer.D("target")
-        pageTargetNetworkAdapter.e(writer, value_.target)
-        writer.D("teaserType")
-        stringAdapter.e(writer, value_.teaserType)
-        writer.D("title")
-        stringAdapter.e(writer, value_.title)
-        writer.D("isTitleHidden")
-        booleanAdapter.e(writer, value_.isTitleHidden)
-        writer.D("tracking")
-        trackingAdapter.e(writer, value_.tracking)
-        writer.D("assetId")
-        stringAdapter.e(writer, value_.assetId)
-        writer.D("image")
-        squareImageNetworkAdapter.e(writer, value_.image)
-        writer.i()
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value_.id)
+        writer.name("type")
+        stringAdapter.toJson(writer, value_.type)
+        writer.name("target")
+        pageTargetNetworkAdapter.toJson(writer, value_.target)
+        writer.name("teaserType")
+        stringAdapter.toJson(writer, value_.teaserType)
+        writer.name("title")
+        stringAdapter.toJson(writer, value_.title)
+        writer.name("isTitleHidden")
+        booleanAdapter.toJson(writer, value_.isTitleHidden)
+        writer.name("tracking")
+        trackingAdapter.toJson(writer, value_.tracking)
+        writer.name("assetId")
+        stringAdapter.toJson(writer, value_.assetId)
+        writer.name("image")
+        squareImageNetworkAdapter.toJson(writer, value_.image)
+        writer.endObject()
     }
 }

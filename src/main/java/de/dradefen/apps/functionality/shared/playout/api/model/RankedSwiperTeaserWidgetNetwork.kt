@@ -14,7 +14,7 @@ public data class RankedSwiperTeaserWidgetNetwork(
     @d55(name = "title")
     public val title: String?,
     @d55(name = "tracking")
-    public val tracking: Tracking?,
+    public override val tracking: Tracking?,
     @d55(name = "widgetType")
     public val widgetType: String,
     @d55(name = "teasers")
@@ -26,6 +26,6 @@ public data class RankedSwiperTeaserWidgetNetwork(
      * Gives WidgetNetwork code the optional tracking field. It is null when the JSON has no
      * tracking key or an explicit null.
      */
-    override val trackingInfo: Tracking?
+    val trackingInfo: Tracking?
         get() = tracking
 }

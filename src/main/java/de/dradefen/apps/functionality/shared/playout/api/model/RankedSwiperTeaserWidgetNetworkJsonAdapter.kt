@@ -1,6 +1,5 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.Logger4
 import unnamed.TeaserReferenceNetwork
 import com.squareup.moshi.JsonReader.Options as c75
 import com.squareup.moshi.Moshi as cw6
@@ -34,7 +33,7 @@ public class RankedSwiperTeaserWidgetNetworkJsonAdapter(
         "teaserPaging"
     )
 
-    private val stringAdapter: g55<String> = moshi.a<String>(
+    private val stringAdapter: g55<String> = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "id"
@@ -43,20 +42,20 @@ public class RankedSwiperTeaserWidgetNetworkJsonAdapter(
     /**
      * Its result is taken as is, so a null title is kept rather than rejected.
      */
-    private val nullableStringAdapter: g55<String?> = moshi.a<String?>(
+    private val nullableStringAdapter: g55<String?> = moshi.adapter<String?>(
         String::class.java,
         emptySet(),
         "title"
     )
 
-    private val nullableTrackingAdapter: g55<Tracking?> = moshi.a<Tracking?>(
+    private val nullableTrackingAdapter: g55<Tracking?> = moshi.adapter<Tracking?>(
         Tracking::class.java,
         emptySet(),
         "tracking"
     )
 
     private val listOfTeaserReferenceNetworkAdapter: g55<List<TeaserReferenceNetwork>> =
-        moshi.a<List<TeaserReferenceNetwork>>(
+        moshi.adapter<List<TeaserReferenceNetwork>>(
             tf7.newParameterizedType(
                 List::class.java,
                 TeaserReferenceNetwork::class.java
@@ -66,14 +65,14 @@ public class RankedSwiperTeaserWidgetNetworkJsonAdapter(
         )
 
     private val teaserPagingNetworkAdapter: g55<TeaserPagingNetwork> =
-        moshi.a<TeaserPagingNetwork>(
+        moshi.adapter<TeaserPagingNetwork>(
             TeaserPagingNetwork::class.java,
             emptySet(),
             "teaserPaging"
         )
 
-    override fun a(reader: e75): RankedSwiperTeaserWidgetNetwork {
-        reader.d()
+    override fun fromJson(reader: e75): RankedSwiperTeaserWidgetNetwork {
+        reader.beginObject()
         var id: String? = null
         var type: String? = null
         var title: String? = null
@@ -83,19 +82,19 @@ public class RankedSwiperTeaserWidgetNetworkJsonAdapter(
         var teaserPaging: TeaserPagingNetwork? = null
         while (reader.hasNext()) {
             // -1 means no option matched, and the key and its value are skipped.
-            when (reader.w0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y0()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
-                0 -> id = stringAdapter.a(reader) ?: throw ttb.unexpectedNull(
+                0 -> id = stringAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
                     "id",
                     "id",
                     reader
                 )
 
-                1 -> type = stringAdapter.a(reader) ?: throw ttb.unexpectedNull(
+                1 -> type = stringAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
                     "type",
                     "type",
                     reader
@@ -103,24 +102,24 @@ public class RankedSwiperTeaserWidgetNetworkJsonAdapter(
 
                 // There is no null check, so an explicit null and a missing key both give a null
                 // title. The same holds for tracking.
-                2 -> title = nullableStringAdapter.a(reader)
+                2 -> title = nullableStringAdapter.fromJson(reader)
 
-                3 -> tracking = nullableTrackingAdapter.a(reader)
+                3 -> tracking = nullableTrackingAdapter.fromJson(reader)
 
-                4 -> widgetType = stringAdapter.a(reader) ?: throw ttb.unexpectedNull(
+                4 -> widgetType = stringAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
                     "widgetType",
                     "widgetType",
                     reader
                 )
 
                 // An empty array is accepted. Only null or an absent key is rejected.
-                5 -> teasers = listOfTeaserReferenceNetworkAdapter.a(reader) ?: throw ttb.unexpectedNull(
+                5 -> teasers = listOfTeaserReferenceNetworkAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
                     "teasers",
                     "teasers",
                     reader
                 )
 
-                6 -> teaserPaging = teaserPagingNetworkAdapter.a(reader) ?: throw ttb.unexpectedNull(
+                6 -> teaserPaging = teaserPagingNetworkAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
                     "teaserPaging",
                     "teaserPaging",
                     reader
@@ -129,7 +128,7 @@ public class RankedSwiperTeaserWidgetNetworkJsonAdapter(
         }
         // Only the five required fields are checked after the object closes. Title and tracking
         // pass through as read.
-        reader.z()
+        reader.endObject()
         return RankedSwiperTeaserWidgetNetwork(
             id = id ?: throw ttb.missingProperty(
                 "id",
@@ -161,30 +160,30 @@ public class RankedSwiperTeaserWidgetNetworkJsonAdapter(
         )
     }
 
-    override fun e(
+    override fun toJson(
         writer: s75,
         value_: RankedSwiperTeaserWidgetNetwork?
     ) {
-        // A null value logs and writes nothing.
+        // A null value throws and writes nothing.
         if (value_ == null) {
-            Logger4.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.d()
-        writer.D("id")
-        stringAdapter.e(writer, value_.id)
-        writer.D("type")
-        stringAdapter.e(writer, value_.type)
-        writer.D("title")
-        nullableStringAdapter.e(writer, value_.title)
-        writer.D("tracking")
-        nullableTrackingAdapter.e(writer, value_.tracking)
-        writer.D("widgetType")
-        stringAdapter.e(writer, value_.widgetType)
-        writer.D("teasers")
-        listOfTeaserReferenceNetworkAdapter.e(writer, value_.teasers)
-        writer.D("teaserPaging")
-        teaserPagingNetworkAdapter.e(writer, value_.teaserPaging)
-        writer.i()
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value_.id)
+        writer.name("type")
+        stringAdapter.toJson(writer, value_.type)
+        writer.name("title")
+        nullableStringAdapter.toJson(writer, value_.title)
+        writer.name("tracking")
+        nullableTrackingAdapter.toJson(writer, value_.tracking)
+        writer.name("widgetType")
+        stringAdapter.toJson(writer, value_.widgetType)
+        writer.name("teasers")
+        listOfTeaserReferenceNetworkAdapter.toJson(writer, value_.teasers)
+        writer.name("teaserPaging")
+        teaserPagingNetworkAdapter.toJson(writer, value_.teaserPaging)
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.AssetTeaserNetwork
+import unnamed.TeaserNetwork
 import com.squareup.moshi.Json as d55
 import com.squareup.moshi.JsonClass as q55
 
@@ -21,7 +21,7 @@ public data class RecentAssetTeaserNetwork(
     @d55(name = "title")
     public val title: String,
     @d55(name = "tracking")
-    public val tracking: Tracking?,
+    public override val tracking: Tracking?,
     @d55(name = "id")
     public val id: String,
     @d55(name = "type")
@@ -30,7 +30,7 @@ public data class RecentAssetTeaserNetwork(
     public val isTitleHidden: Boolean,
     @d55(name = "duration")
     public val duration: Int?,
-) : AssetTeaserNetwork() {
-    override val trackingInfo: Tracking?
+) : TeaserNetwork() {
+    val trackingInfo: Tracking?
         get() = tracking
 }

@@ -6,8 +6,6 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3
-import unnamed.Logger4
-import unnamed.StringUtils2
 
 /**
  * Reads and writes RecentAssetTeaserNetwork field by field. Every field except tracking and
@@ -208,7 +206,7 @@ class RecentAssetTeaserNetworkJsonAdapter(
         // A null value is not written as JSON null. As the message says, nullable values need the
         // adapter wrapped with nullSafe().
         if (value_ == null) {
-            Logger4.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Every key is written, including tracking and duration when they are null. How a null is
@@ -246,6 +244,6 @@ class RecentAssetTeaserNetworkJsonAdapter(
     override fun toString(): String {
         // 46 is the length of the string: 21 characters of "GeneratedJsonAdapter(", 24 for the
         // class name and 1 for the closing parenthesis.
-        return StringUtils2.withCapacity(46, "GeneratedJsonAdapter(RecentAssetTeaserNetwork)")
+        return "GeneratedJsonAdapter(RecentAssetTeaserNetwork)"
     }
 }

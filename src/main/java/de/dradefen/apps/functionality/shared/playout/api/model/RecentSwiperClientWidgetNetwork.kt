@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.NetworkWidget
+import unnamed.WidgetNetwork
 
 /**
  * title and tracking may be null or absent, while id, type and widgetType are required.
@@ -16,9 +16,9 @@ data class RecentSwiperClientWidgetNetwork(
     @Json(name = "title")
     val title: String?,
     @Json(name = "tracking")
-    val tracking: Tracking?,
+    override val tracking: Tracking?,
     @Json(name = "widgetType")
     val widgetType: String
-) : NetworkWidget() {
-    override fun trackingData(): Tracking? = tracking
+) : WidgetNetwork() {
+    fun trackingData(): Tracking? = tracking
 }

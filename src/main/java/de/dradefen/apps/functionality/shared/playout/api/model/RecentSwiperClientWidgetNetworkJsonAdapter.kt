@@ -6,8 +6,6 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3
-import unnamed.Logger4
-import unnamed.StringUtils2
 
 /**
  * Required fields are id, type and widgetType; title and tracking may be null or absent. A null
@@ -114,7 +112,7 @@ class RecentSwiperClientWidgetNetworkJsonAdapter(
 
     override fun toJson(writer: JsonWriter3, value_: RecentSwiperClientWidgetNetwork?) {
         if (value_ == null) {
-            Logger4.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -140,6 +138,6 @@ class RecentSwiperClientWidgetNetworkJsonAdapter(
     override fun toString(): String {
         // 53 is the length of the string: 22 characters of wrapper text plus the 31-character
         // class name.
-        return StringUtils2.withCapacity(53, "GeneratedJsonAdapter(RecentSwiperClientWidgetNetwork)")
+        return "GeneratedJsonAdapter(RecentSwiperClientWidgetNetwork)"
     }
 }

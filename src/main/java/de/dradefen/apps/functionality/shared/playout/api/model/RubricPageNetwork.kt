@@ -2,8 +2,8 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.NetworkPage
-import unnamed.WidgetReference
+import unnamed.PageModel
+import unnamed.WidgetReferenceNetwork
 
 /**
  * Only description may be null. tracking is required here, so trackingData never returns null,
@@ -16,11 +16,11 @@ data class RubricPageNetwork(
     @Json(name = "title")
     val title: String,
     @Json(name = "tracking")
-    val tracking: Tracking,
+    override val tracking: Tracking,
     @Json(name = "canonicalWebURL")
     val canonicalWebURL: String,
     @Json(name = "widgets")
-    val widgets: List<WidgetReference>,
+    val widgets: List<WidgetReferenceNetwork>,
     @Json(name = "id")
     val id: String,
     @Json(name = "type")
@@ -31,6 +31,6 @@ data class RubricPageNetwork(
     val image: WideImageNetwork,
     @Json(name = "description")
     val description: String?
-) : NetworkPage() {
-    override fun trackingData(): Tracking = tracking
+) : PageModel() {
+    fun trackingData(): Tracking = tracking
 }

@@ -6,10 +6,8 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3
-import unnamed.Logger4
-import unnamed.ParameterizedTypes
-import unnamed.StringUtils2
-import unnamed.WidgetReference
+import com.squareup.moshi.Types as ParameterizedTypes
+import unnamed.WidgetReferenceNetwork
 
 /**
  * Only description is optional; tracking, widgets and both images are required. A null value
@@ -41,11 +39,11 @@ class RubricPageNetworkJsonAdapter(
      * Built from the parameterized List<WidgetReference> type so the element type is known. A raw
      * List class would carry no element type.
      */
-    private val listOfWidgetReferenceNetworkAdapter: BaseStore<List<WidgetReference>> =
-        moshi.adapter<List<WidgetReference>>(
+    private val listOfWidgetReferenceNetworkAdapter: BaseStore<List<WidgetReferenceNetwork>> =
+        moshi.adapter<List<WidgetReferenceNetwork>>(
             ParameterizedTypes.newParameterizedType(
                 List::class.java,
-                WidgetReference::class.java
+                WidgetReferenceNetwork::class.java
             ), emptySet(), "widgets"
         )
 
@@ -68,7 +66,7 @@ class RubricPageNetworkJsonAdapter(
         var title: String? = null
         var tracking: Tracking? = null
         var canonicalWebURL: String? = null
-        var widgets: List<WidgetReference>? = null
+        var widgets: List<WidgetReferenceNetwork>? = null
         var id: String? = null
         var type: String? = null
         var extraWideImage: ExtraWideImageNetwork? = null
@@ -233,7 +231,7 @@ class RubricPageNetworkJsonAdapter(
         // A null value is not written as JSON null. As the message says, nullable values need the
         // adapter wrapped with nullSafe().
         if (value_ == null) {
-            Logger4.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -269,6 +267,6 @@ class RubricPageNetworkJsonAdapter(
     override fun toString(): String {
         // 39 is the length of the string: 22 characters of wrapper text plus the 17-character
         // class name.
-        return StringUtils2.withCapacity(39, "GeneratedJsonAdapter(RubricPageNetwork)")
+        return "GeneratedJsonAdapter(RubricPageNetwork)"
     }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.TeaserTargetNetwork
+import unnamed.TargetNetwork
 import com.squareup.moshi.internal.Util
 
 class SimpleButtonTeaserNetworkJsonAdapter(
@@ -25,7 +25,7 @@ class SimpleButtonTeaserNetworkJsonAdapter(
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val teaserTargetNetworkAdapter: JsonAdapter<TeaserTargetNetwork> = moshi.adapter(TeaserTargetNetwork::class.java,
+    private val teaserTargetNetworkAdapter: JsonAdapter<TargetNetwork> = moshi.adapter(TargetNetwork::class.java,
         emptySet(), "target")
 
     private val trackingAdapter: JsonAdapter<Tracking> = moshi.adapter(Tracking::class.java,
@@ -38,7 +38,7 @@ class SimpleButtonTeaserNetworkJsonAdapter(
         // appeared.
         var id: String? = null
         var type: String? = null
-        var target: TeaserTargetNetwork? = null
+        var target: TargetNetwork? = null
         var teaserType: String? = null
         var title: String? = null
         var tracking: Tracking? = null

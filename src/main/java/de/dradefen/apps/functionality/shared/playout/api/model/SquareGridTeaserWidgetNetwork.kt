@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.TeaserNetwork
+import unnamed.TeaserReferenceNetwork
 import unnamed.WidgetNetwork
 
 /**
@@ -15,6 +15,6 @@ data class SquareGridTeaserWidgetNetwork(
     @Json(name = "tracking") override val tracking: Tracking,
     @Json(name = "widgetType") val widgetType: String,
     @Json(name = "title") val title: String?,
-    @Json(name = "teasers") val teasers: List<TeaserNetwork>,
+    @Json(name = "teasers") val teasers: List<TeaserReferenceNetwork>,
     @Json(name = "teaserPaging") val teaserPaging: TeaserPagingNetwork
 ) : WidgetNetwork()

@@ -1,7 +1,5 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.Logger4
-import unnamed.StringUtils2
 import unnamed.TeaserReferenceNetwork
 import com.squareup.moshi.JsonReader.Options as c75
 import com.squareup.moshi.Moshi as cw6
@@ -21,27 +19,27 @@ public class SquareGridTeaserWidgetNetworkJsonAdapter(
   private val options: c75 = c75.of("id", "type", "tracking", "widgetType", "title",
       "teasers", "teaserPaging")
 
-  private val stringAdapter: g55<String> = moshi.a(String::class.java, emptySet(), "id")
+  private val stringAdapter: g55<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
   private val trackingAdapter: g55<Tracking> =
-      moshi.a(Tracking::class.java, emptySet(), "tracking")
+      moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
   /**
    * title alone gets a String? adapter because it is the only field a() lets stay null. id, type
    * and widgetType share the non-null adapter above.
    */
   private val nullableStringAdapter: g55<String?> =
-      moshi.a(String::class.java, emptySet(), "title")
+      moshi.adapter(String::class.java, emptySet(), "title")
 
   private val listOfTeaserReferenceNetworkAdapter: g55<List<TeaserReferenceNetwork>> =
-      moshi.a(tf7.newParameterizedType(List::class.java,
+      moshi.adapter(tf7.newParameterizedType(List::class.java,
       TeaserReferenceNetwork::class.java), emptySet(), "teasers")
 
   private val teaserPagingNetworkAdapter: g55<TeaserPagingNetwork> =
-      moshi.a(TeaserPagingNetwork::class.java, emptySet(),
+      moshi.adapter(TeaserPagingNetwork::class.java, emptySet(),
       "teaserPaging")
 
-  public override fun a(reader: e75): SquareGridTeaserWidgetNetwork {
+  public override fun fromJson(reader: e75): SquareGridTeaserWidgetNetwork {
     var id: String? = null
     var type: String? = null
     var tracking: Tracking? = null
@@ -49,31 +47,31 @@ public class SquareGridTeaserWidgetNetworkJsonAdapter(
     var title: String? = null
     var teasers: List<TeaserReferenceNetwork>? = null
     var teaserPaging: TeaserPagingNetwork? = null
-    reader.d()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.w0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name: skip it together with its value.
-          reader.y0()
-          reader.v()
+          reader.skipName()
+          reader.skipValue()
         }
         // A key present with a null value fails at once. A repeated key overwrites the earlier
         // value, so the last one wins.
-        0 -> id = stringAdapter.a(reader) ?: throw ttb.unexpectedNull("id", "id", reader)
-        1 -> type = stringAdapter.a(reader) ?: throw ttb.unexpectedNull("type", "type", reader)
-        2 -> tracking = trackingAdapter.a(reader) ?: throw ttb.unexpectedNull("tracking", "tracking", reader)
-        3 -> widgetType = stringAdapter.a(reader) ?: throw ttb.unexpectedNull("widgetType", "widgetType",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw ttb.unexpectedNull("id", "id", reader)
+        1 -> type = stringAdapter.fromJson(reader) ?: throw ttb.unexpectedNull("type", "type", reader)
+        2 -> tracking = trackingAdapter.fromJson(reader) ?: throw ttb.unexpectedNull("tracking", "tracking", reader)
+        3 -> widgetType = stringAdapter.fromJson(reader) ?: throw ttb.unexpectedNull("widgetType", "widgetType",
             reader)
         // No null check here, so a null or absent title stays null.
-        4 -> title = nullableStringAdapter.a(reader)
-        5 -> teasers = listOfTeaserReferenceNetworkAdapter.a(reader) ?: throw ttb.unexpectedNull("teasers",
+        4 -> title = nullableStringAdapter.fromJson(reader)
+        5 -> teasers = listOfTeaserReferenceNetworkAdapter.fromJson(reader) ?: throw ttb.unexpectedNull("teasers",
             "teasers", reader)
         6 -> teaserPaging =
-            teaserPagingNetworkAdapter.a(reader) ?: throw ttb.unexpectedNull("teaserPaging", "teaserPaging",
+            teaserPagingNetworkAdapter.fromJson(reader) ?: throw ttb.unexpectedNull("teaserPaging", "teaserPaging",
             reader)
       }
     }
-    reader.z()
+    reader.endObject()
     // A required key that never appeared fails here. Checks run in argument order, so if both id
     // and teasers are missing, the error names id.
     return SquareGridTeaserWidgetNetwork(
@@ -87,33 +85,33 @@ public class SquareGridTeaserWidgetNetworkJsonAdapter(
     )
   }
 
-  public override fun e(writer: s75, value_: SquareGridTeaserWidgetNetwork?) {
+  public override fun toJson(writer: s75, value_: SquareGridTeaserWidgetNetwork?) {
     // Nothing is written for a null value.
     if (value_ == null) {
-      Logger4.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.d()
-    writer.D("id")
-    stringAdapter.e(writer, value_.id)
-    writer.D("type")
-    stringAdapter.e(writer, value_.type)
-    writer.D("tracking")
-    trackingAdapter.e(writer, value_.tracking)
-    writer.D("widgetType")
-    stringAdapter.e(writer, value_.widgetType)
-    writer.D("title")
-    nullableStringAdapter.e(writer, value_.title)
-    writer.D("teasers")
-    listOfTeaserReferenceNetworkAdapter.e(writer, value_.teasers)
-    writer.D("teaserPaging")
-    teaserPagingNetworkAdapter.e(writer, value_.teaserPaging)
-    writer.i()
+    writer.beginObject()
+    writer.name("id")
+    stringAdapter.toJson(writer, value_.id)
+    writer.name("type")
+    stringAdapter.toJson(writer, value_.type)
+    writer.name("tracking")
+    trackingAdapter.toJson(writer, value_.tracking)
+    writer.name("widgetType")
+    stringAdapter.toJson(writer, value_.widgetType)
+    writer.name("title")
+    nullableStringAdapter.toJson(writer, value_.title)
+    writer.name("teasers")
+    listOfTeaserReferenceNetworkAdapter.toJson(writer, value_.teasers)
+    writer.name("teaserPaging")
+    teaserPagingNetworkAdapter.toJson(writer, value_.teaserPaging)
+    writer.endObject()
   }
 
   /**
    * 51 is the length of the text: 21 + 29 + 1 characters.
    */
   public override fun toString(): String =
-      StringUtils2.build(51, "GeneratedJsonAdapter(SquareGridTeaserWidgetNetwork)")
+      "GeneratedJsonAdapter(SquareGridTeaserWidgetNetwork)"
 }

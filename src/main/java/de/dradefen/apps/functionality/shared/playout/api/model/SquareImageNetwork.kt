@@ -1,6 +1,6 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.BaseImageNetwork
+import unnamed.ImageNetwork
 import com.squareup.moshi.Json as d55
 import com.squareup.moshi.JsonClass as q55
 
@@ -13,7 +13,7 @@ public data class SquareImageNetwork(
   @d55(name = "alt")
   public override val alt: String,
   @d55(name = "aspectRatio")
-  public override val aspectRatio: ImageNetwork.ImageAspectRatio,
+  public override val aspectRatio: ImageAspectRatio,
   @d55(name = "blurHash")
   public override val blurHash: String,
   @d55(name = "imageType")
@@ -24,4 +24,4 @@ public data class SquareImageNetwork(
   public override val title: String,
   @d55(name = "producer")
   public override val producer: String
-) : BaseImageNetwork()
+) : ImageNetwork()

@@ -1,6 +1,6 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.BaseTeaserNetwork
+import unnamed.TeaserNetwork
 import com.squareup.moshi.Json as d55
 import com.squareup.moshi.JsonClass as q55
 
@@ -42,4 +42,4 @@ public data class StageEpisodeTeaserNetwork(
   public val rubricTitle: String?,
   @d55(name = "showImage")
   public val showImage: SquareImageNetwork?
-) : BaseTeaserNetwork()
+) : TeaserNetwork()

@@ -6,14 +6,13 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.NullValueErrors
 
 /**
  * Maps StageEpisodeTeaserNetwork to and from a JSON object. Eleven fields are required and fail on
  * null or absence. tracking, assetDownloadURL, label, rubricTitle and showImage may be null or
  * missing.
  */
-class StageEpisodeTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore() {
+class StageEpisodeTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<Any>() {
 
     /**
      * Each name's position is the index selectName returns, and the when branches in fromJson are
@@ -43,34 +42,34 @@ class StageEpisodeTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore()
      * One adapter serves every required string field, not just id; the null checks are done in
      * fromJson.
      */
-    private val stringAdapter: BaseStore = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val pageTargetNetworkAdapter: BaseStore =
+    private val pageTargetNetworkAdapter: BaseStore<PageTargetNetwork> =
         moshi.adapter(PageTargetNetwork::class.java, emptySet(), "target")
 
-    private val booleanAdapter: BaseStore =
+    private val booleanAdapter: BaseStore<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isTitleHidden")
 
-    private val nullableTrackingAdapter: BaseStore =
+    private val nullableTrackingAdapter: BaseStore<Tracking> =
         moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
-    private val squareImageNetworkAdapter: BaseStore =
+    private val squareImageNetworkAdapter: BaseStore<SquareImageNetwork> =
         moshi.adapter(SquareImageNetwork::class.java, emptySet(), "image")
 
     /**
      * Same type as stringAdapter, but used only for the fields allowed to be null, so no null
      * check follows its reads.
      */
-    private val nullableStringAdapter: BaseStore =
+    private val nullableStringAdapter: BaseStore<String> =
         moshi.adapter(String::class.java, emptySet(), "assetDownloadURL")
 
     /**
      * Primitive int lookup. duration has no optional path, so a null or absent value fails the
      * whole read.
      */
-    private val intAdapter: BaseStore = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "duration")
+    private val intAdapter: BaseStore<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "duration")
 
-    private val nullableSquareImageNetworkAdapter: BaseStore =
+    private val nullableSquareImageNetworkAdapter: BaseStore<SquareImageNetwork> =
         moshi.adapter(SquareImageNetwork::class.java, emptySet(), "showImage")
 
     override fun fromJson(reader: JsonReader): Any {
@@ -253,7 +252,7 @@ class StageEpisodeTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore()
         if (value == null) {
             // A null value writes nothing at all, not even a JSON null, and returns after
             // reporting.
-            NullValueErrors.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Keys are written in the same order as options, one per property, optional ones included.

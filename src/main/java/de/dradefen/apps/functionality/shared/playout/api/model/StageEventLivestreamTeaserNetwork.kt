@@ -3,7 +3,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import unnamed.TeaserNetwork
-import unnamed.TeaserTargetNetwork
+import unnamed.TargetNetwork
 
 /**
  * Unlike the episode teaser, this has a required firstPublicationDate string, a
@@ -17,7 +17,7 @@ data class StageEventLivestreamTeaserNetwork(
     @Json(name = "type")
     val type: String,
     @Json(name = "target")
-    val target: TeaserTargetNetwork,
+    val target: TargetNetwork,
     @Json(name = "teaserType")
     val teaserType: String,
     @Json(name = "title")

@@ -6,14 +6,13 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.NullValueErrors
-import unnamed.TeaserTargetNetwork
+import unnamed.TargetNetwork
 
 /**
  * Maps StageEventLivestreamTeaserNetwork to and from a JSON object. Eleven fields are required;
  * tracking, rubricTitle and showImage may be null or missing.
  */
-class StageEventLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore() {
+class StageEventLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<Any>() {
 
     /**
      * Indexes 0 to 13 here must match the when branches in fromJson. Moving a name without
@@ -40,31 +39,31 @@ class StageEventLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : Bas
      * Shared by every required string field, firstPublicationDate included; the null checks are
      * done in fromJson.
      */
-    private val stringAdapter: BaseStore = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     /**
      * target uses TeaserTargetNetwork here, where the episode teaser uses PageTargetNetwork.
      */
-    private val teaserTargetNetworkAdapter: BaseStore =
-        moshi.adapter(TeaserTargetNetwork::class.java, emptySet(), "target")
+    private val teaserTargetNetworkAdapter: BaseStore<TargetNetwork> =
+        moshi.adapter(TargetNetwork::class.java, emptySet(), "target")
 
-    private val booleanAdapter: BaseStore =
+    private val booleanAdapter: BaseStore<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isTitleHidden")
 
-    private val nullableTrackingAdapter: BaseStore =
+    private val nullableTrackingAdapter: BaseStore<Tracking> =
         moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
-    private val squareImageNetworkAdapter: BaseStore =
+    private val squareImageNetworkAdapter: BaseStore<SquareImageNetwork> =
         moshi.adapter(SquareImageNetwork::class.java, emptySet(), "image")
 
     /**
      * Used only for rubricTitle, the one optional string, so its result is stored without a null
      * check.
      */
-    private val nullableStringAdapter: BaseStore =
+    private val nullableStringAdapter: BaseStore<String> =
         moshi.adapter(String::class.java, emptySet(), "rubricTitle")
 
-    private val nullableSquareImageNetworkAdapter: BaseStore =
+    private val nullableSquareImageNetworkAdapter: BaseStore<SquareImageNetwork> =
         moshi.adapter(SquareImageNetwork::class.java, emptySet(), "showImage")
 
     override fun fromJson(reader: JsonReader): Any {
@@ -73,7 +72,7 @@ class StageEventLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : Bas
         // value.
         var id: String? = null
         var type: String? = null
-        var target: TeaserTargetNetwork? = null
+        var target: TargetNetwork? = null
         var teaserType: String? = null
         var title: String? = null
         var isTitleHidden: Boolean? = null
@@ -111,7 +110,7 @@ class StageEventLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : Bas
                 }
 
                 2 -> {
-                    target = teaserTargetNetworkAdapter.fromJson(reader) as TeaserTargetNetwork?
+                    target = teaserTargetNetworkAdapter.fromJson(reader) as TargetNetwork?
                     if (target == null) {
                         throw JsonErrors.unexpectedNull("target", "target", reader)
                     }
@@ -241,7 +240,7 @@ class StageEventLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : Bas
         if (value == null) {
             // Returns without writing anything for a null value, so the output has no entry for
             // it.
-            NullValueErrors.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Every property is written, optional ones included, in the same order as options.

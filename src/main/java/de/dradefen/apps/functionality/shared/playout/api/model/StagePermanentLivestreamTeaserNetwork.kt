@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.TeaserBase
+import unnamed.TeaserNetwork
 
 /**
  * Wire model for a permanent-livestream stage teaser. Every non-null property must be present in
@@ -34,4 +34,4 @@ data class StagePermanentLivestreamTeaserNetwork(
     @Json(name = "description") val description: String,
     @Json(name = "contentReleaseInformation") val contentReleaseInformation: String?,
     @Json(name = "firstPublicationDate") val firstPublicationDate: String?,
-) : TeaserBase()
+) : TeaserNetwork()

@@ -6,7 +6,6 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3
-import unnamed.Logger4
 
 /**
  * Reads and writes StagePermanentLivestreamTeaserNetwork by field name. Required fields are
@@ -273,7 +272,7 @@ class StagePermanentLivestreamTeaserNetworkJsonAdapter(
         } else {
             // A null value writes nothing and is only logged. Callers that need a JSON null must
             // wrap the adapter in nullSafe.
-            Logger4.nullValueError("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 

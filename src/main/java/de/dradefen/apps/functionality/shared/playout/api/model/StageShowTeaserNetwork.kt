@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.TeaserBase
+import unnamed.TeaserNetwork
 
 /**
  * Wire model for a show stage teaser. It has no publisher or livestream-type fields. The optional
@@ -31,4 +31,4 @@ data class StageShowTeaserNetwork(
     @Json(name = "contentReleaseInformation") val contentReleaseInformation: String?,
     @Json(name = "label") val label: String?,
     @Json(name = "rubricTitle") val rubricTitle: String?,
-) : TeaserBase()
+) : TeaserNetwork()

@@ -3,7 +3,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import unnamed.TeaserReferenceNetwork
-import unnamed.TeaserWidgetBase
+import unnamed.WidgetNetwork
 
 /**
  * A **stage teaser widget** is a widget which displays a sequence of teasers.
@@ -24,4 +24,4 @@ public data class StageTeaserWidgetNetwork(
     @Json(name = "widgetType") val widgetType: String,
     @Json(name = "teasers") val teasers: List<TeaserReferenceNetwork>,
     @Json(name = "teaserPaging") val teaserPaging: TeaserPagingNetwork
-) : TeaserWidgetBase()
+) : WidgetNetwork()

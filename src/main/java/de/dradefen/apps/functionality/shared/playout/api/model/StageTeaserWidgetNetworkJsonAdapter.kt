@@ -3,7 +3,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
-import unnamed.JsonStore
+import com.squareup.moshi.JsonAdapter as JsonStore
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.TeaserReferenceNetwork

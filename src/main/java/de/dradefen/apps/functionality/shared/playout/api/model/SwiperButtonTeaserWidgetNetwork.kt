@@ -3,7 +3,7 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import unnamed.TeaserReferenceNetwork
-import unnamed.TeaserWidgetBase
+import unnamed.WidgetNetwork
 
 /**
  * A **swiper button teaser widget** displays a list of teasers.
@@ -23,4 +23,4 @@ public data class SwiperButtonTeaserWidgetNetwork(
     @Json(name = "widgetType") val widgetType: String,
     @Json(name = "teasers") val teasers: List<TeaserReferenceNetwork>,
     @Json(name = "teaserPaging") val teaserPaging: TeaserPagingNetwork
-) : TeaserWidgetBase()
+) : WidgetNetwork()

@@ -10,11 +10,11 @@ import unnamed.WidgetNetwork
  * keys.
  */
 @JsonClass(generateAdapter = true)
-internal data class SwiperTeaserWidgetNetwork(
+data class SwiperTeaserWidgetNetwork(
     @Json(name = "id")
-    override val id: String,
+    val id: String,
     @Json(name = "type")
-    override val type: String,
+    val type: String,
     @Json(name = "title")
     val title: String?,
     @Json(name = "tracking")

@@ -13,7 +13,7 @@ import com.squareup.moshi.internal.Util
  * Reads and writes SwiperTeaserWidgetNetwork as one JSON object. Unknown keys are skipped, and a
  * missing or null required key throws.
  */
-internal class SwiperTeaserWidgetNetworkJsonAdapter : JsonAdapter<SwiperTeaserWidgetNetwork> {
+class SwiperTeaserWidgetNetworkJsonAdapter : JsonAdapter<SwiperTeaserWidgetNetwork> {
     private val options: Options
 
     private val stringAdapter: JsonAdapter<String>

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All three ints are required. A missing or null key fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class TeaserPagingNetwork(
+data class TeaserPagingNetwork(
     @Json(name = "count")
     val count: Int,
     @Json(name = "pageNumber")

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
 /**
  * Reads paging data from an object with count, pageNumber and pageSize. Any other key is skipped.
  */
-internal class TeaserPagingNetworkJsonAdapter : JsonAdapter<TeaserPagingNetwork> {
+class TeaserPagingNetworkJsonAdapter : JsonAdapter<TeaserPagingNetwork> {
     private val options: Options
 
     private val intAdapter: JsonAdapter<Int>

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 import unnamed.TeaserReferenceNetwork
 
 @JsonClass(generateAdapter = true)
-internal data class TeaserReferenceNetworkImpl(
+data class TeaserReferenceNetworkImpl(
     override val id: String,
     override val type: String
 ) : TeaserReferenceNetwork()

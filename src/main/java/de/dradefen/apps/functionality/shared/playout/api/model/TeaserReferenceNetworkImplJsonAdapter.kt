@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
 /**
  * Reads an object with the required string keys id and type. Any other key is skipped.
  */
-internal class TeaserReferenceNetworkImplJsonAdapter : JsonAdapter<TeaserReferenceNetworkImpl> {
+class TeaserReferenceNetworkImplJsonAdapter : JsonAdapter<TeaserReferenceNetworkImpl> {
     private val options: Options
 
     private val stringAdapter: JsonAdapter<String>

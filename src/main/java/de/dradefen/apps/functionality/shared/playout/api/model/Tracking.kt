@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * piano may be absent or null. Its values stay untyped as Any.
  */
 @JsonClass(generateAdapter = true)
-internal data class Tracking(
+data class Tracking(
     @Json(name = "piano") val piano: Map<String, Any>?
 )

@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
 /**
  * Tracking has no required keys, so an empty object yields Tracking(null).
  */
-internal class TrackingJsonAdapter : JsonAdapter<Tracking> {
+class TrackingJsonAdapter : JsonAdapter<Tracking> {
     private val options: Options
 
     private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Any>?>

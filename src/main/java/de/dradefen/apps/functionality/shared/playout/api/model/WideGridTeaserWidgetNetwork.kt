@@ -9,11 +9,11 @@ import unnamed.WidgetNetwork
  * Unlike SwiperTeaserWidgetNetwork, tracking is non-null here. Only title is declared nullable.
  */
 @JsonClass(generateAdapter = true)
-internal data class WideGridTeaserWidgetNetwork(
+data class WideGridTeaserWidgetNetwork(
     @Json(name = "id")
-    override val id: String,
+    val id: String,
     @Json(name = "type")
-    override val type: String,
+    val type: String,
     @Json(name = "tracking")
     override val tracking: Tracking,
     @Json(name = "widgetType")

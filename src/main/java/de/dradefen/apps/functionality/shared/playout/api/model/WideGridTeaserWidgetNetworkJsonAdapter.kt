@@ -2,12 +2,10 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Moshi as AdapterRegistry
 import com.squareup.moshi.JsonAdapter as BaseStore
-import unnamed.Exceptions
 import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.StringBuilders
 import unnamed.TeaserReferenceNetwork
 import com.squareup.moshi.Types
 
@@ -105,7 +103,7 @@ class WideGridTeaserWidgetNetworkJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, network: WideGridTeaserWidgetNetwork?) {
         if (network == null) {
-            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -131,5 +129,5 @@ class WideGridTeaserWidgetNetworkJsonAdapter(
      * class name and 1 for ")".
      */
     override fun toString(): String =
-        StringBuilders.build(49, "GeneratedJsonAdapter(WideGridTeaserWidgetNetwork)")
+        "GeneratedJsonAdapter(WideGridTeaserWidgetNetwork)"
 }

@@ -1,6 +1,6 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import unnamed.BaseImage
+import unnamed.ImageNetwork
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -11,11 +11,11 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class WideImageNetwork(
     @Json(name = "alt"         ) override val alt         : String,
-    @Json(name = "aspectRatio" ) override val aspectRatio : ImageNetwork.ImageAspectRatio,
+    @Json(name = "aspectRatio" ) override val aspectRatio : ImageAspectRatio,
     @Json(name = "blurHash"    ) override val blurHash    : String,
     @Json(name = "imageType"   ) override val imageType   : String,
     @Json(name = "templateURL" ) override val templateURL : String,
     @Json(name = "title"       ) override val title       : String,
     @Json(name = "producer"    ) override val producer    : String
 
-) : BaseImage()
+) : ImageNetwork()

@@ -2,12 +2,10 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Moshi as AdapterRegistry
 import com.squareup.moshi.JsonAdapter as BaseStore
-import unnamed.Exceptions
 import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.StringBuilders
 
 /**
  * Reads and writes WideImageNetwork. All seven keys are required and none may be null.
@@ -32,12 +30,12 @@ class WideImageNetworkJsonAdapter(
      * aspectRatio goes through its own adapter, so a value that adapter rejects fails the whole
      * image.
      */
-    private val imageAspectRatioAdapter: BaseStore<ImageNetwork.ImageAspectRatio> =
-        moshi.adapter(ImageNetwork.ImageAspectRatio::class.java, emptySet(), "aspectRatio")
+    private val imageAspectRatioAdapter: BaseStore<ImageAspectRatio> =
+        moshi.adapter(ImageAspectRatio::class.java, emptySet(), "aspectRatio")
 
     override fun fromJson(reader: JsonReader): WideImageNetwork {
         var alt: String? = null
-        var aspectRatio: ImageNetwork.ImageAspectRatio? = null
+        var aspectRatio: ImageAspectRatio? = null
         var blurHash: String? = null
         var imageType: String? = null
         var templateURL: String? = null
@@ -98,7 +96,7 @@ class WideImageNetworkJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, impl: WideImageNetwork?) {
         if (impl == null) {
-            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -123,5 +121,5 @@ class WideImageNetworkJsonAdapter(
      * 38 equals the length of the text: 21 + 16 + 1.
      */
     override fun toString(): String =
-        StringBuilders.build(38, "GeneratedJsonAdapter(WideImageNetwork)")
+        "GeneratedJsonAdapter(WideImageNetwork)"
 }

@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.JsonClass
-import unnamed.WidgetReference
+import unnamed.WidgetReferenceNetwork
 
 @JsonClass(generateAdapter = true)
-data class WidgetReferenceNetworkImpl(val id: String, val type: String) : WidgetReference()
+data class WidgetReferenceNetworkImpl(val id: String, val type: String) : WidgetReferenceNetwork()

@@ -2,12 +2,10 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Moshi as AdapterRegistry
 import com.squareup.moshi.JsonAdapter as BaseStore
-import unnamed.Exceptions
 import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.StringBuilders
 
 /**
  * Both id and type are required strings, and unknown keys are ignored.
@@ -56,7 +54,7 @@ class WidgetReferenceNetworkImplJsonAdapter(
 
     override fun toJson(writer: JsonWriter, impl: WidgetReferenceNetworkImpl?) {
         if (impl == null) {
-            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -71,5 +69,5 @@ class WidgetReferenceNetworkImplJsonAdapter(
      * 48 is the text length: 21 + 26 + 1.
      */
     override fun toString(): String =
-        StringBuilders.build(48, "GeneratedJsonAdapter(WidgetReferenceNetworkImpl)")
+        "GeneratedJsonAdapter(WidgetReferenceNetworkImpl)"
 }

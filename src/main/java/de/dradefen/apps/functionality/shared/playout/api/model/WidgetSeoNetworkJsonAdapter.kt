@@ -2,12 +2,10 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.Moshi as AdapterRegistry
 import com.squareup.moshi.JsonAdapter as BaseStore
-import unnamed.Exceptions
 import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.StringBuilders
 
 /**
  * Only title is read, and every other key in the object is skipped.
@@ -49,7 +47,7 @@ class WidgetSeoNetworkJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, network: WidgetSeoNetwork?) {
         if (network == null) {
-            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -62,5 +60,5 @@ class WidgetSeoNetworkJsonAdapter(
      * 38 is the text length: 21 + 16 + 1.
      */
     override fun toString(): String =
-        StringBuilders.build(38, "GeneratedJsonAdapter(WidgetSeoNetwork)")
+        "GeneratedJsonAdapter(WidgetSeoNetwork)"
 }

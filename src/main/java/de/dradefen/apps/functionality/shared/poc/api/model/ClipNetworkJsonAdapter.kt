@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.NullChecks
 import com.squareup.moshi.internal.Util
-import unnamed.stringBuilderOf
 
 /**
  * Reads and writes ClipNetwork by key name. Keys may arrive in any order, and unknown keys are
@@ -161,5 +160,5 @@ class ClipNetworkJsonAdapter(
     /**
      * 33 is the length of "GeneratedJsonAdapter(ClipNetwork)", so the builder never grows.
      */
-    override fun toString(): String = stringBuilderOf(33, "GeneratedJsonAdapter(ClipNetwork)")
+    override fun toString(): String = "GeneratedJsonAdapter(ClipNetwork)"
 }

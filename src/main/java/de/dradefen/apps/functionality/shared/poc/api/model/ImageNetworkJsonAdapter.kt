@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.NullChecks
 import com.squareup.moshi.internal.Util
-import unnamed.stringBuilderOf
 
 /**
  * Reads and writes ImageNetwork. Unknown keys are skipped and key order is free.
@@ -115,5 +114,5 @@ class ImageNetworkJsonAdapter(
     /**
      * 34 is the length of "GeneratedJsonAdapter(ImageNetwork)".
      */
-    override fun toString(): String = stringBuilderOf(34, "GeneratedJsonAdapter(ImageNetwork)")
+    override fun toString(): String = "GeneratedJsonAdapter(ImageNetwork)"
 }

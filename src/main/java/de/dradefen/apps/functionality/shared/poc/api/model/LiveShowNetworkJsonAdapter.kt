@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import unnamed.NullChecks
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.stringBuilderOf
 
 /**
  * Reads and writes LiveShowNetwork, including a nested clip and a list of images. Unknown keys are
@@ -179,5 +178,5 @@ class LiveShowNetworkJsonAdapter(
     /**
      * 37 is the length of "GeneratedJsonAdapter(LiveShowNetwork)".
      */
-    override fun toString(): String = stringBuilderOf(37, "GeneratedJsonAdapter(LiveShowNetwork)")
+    override fun toString(): String = "GeneratedJsonAdapter(LiveShowNetwork)"
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A page named by reference only. */
+abstract class PageReference
