@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NullChecks
 import com.squareup.moshi.internal.Util
 
 /**
@@ -136,7 +135,7 @@ class ClipNetworkJsonAdapter(
         // A null value is refused. As the message says, nullable values need the nullSafe()
         // wrapper.
         if (value == null) {
-            NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NullChecks
 import com.squareup.moshi.internal.Util
 
 /**
@@ -96,7 +95,7 @@ class ImageNetworkJsonAdapter(
     ) {
         // A null value is refused. Wrap the adapter with nullSafe() to allow it.
         if (value == null) {
-            NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
