@@ -69,29 +69,18 @@ public final class PublisherUserPreferencesEntity implements SyncableEntity {
     public final int hashCode() {
         // Uses the same fields as equals; entityId is dereferenced directly, so hashing needs a
         // non-null entityId.
-        return Boolean.hashCode(this.isPublisherLiked) +
-                StringFormatter.hashCombineLong(
-                        this.updatedOn,
-                        (Double.hashCode(this.sortOrder) + ResourceUtils.hashCombineString((this.entityId.hashCode() * 31), 31, this.streamId)) * 31,
-                        31
-                );
+        return Boolean.hashCode(this.isPublisherLiked)
+                + ((Double.hashCode(this.sortOrder) + ((this.entityId.hashCode() * 31) + java.util.Objects.hashCode(this.streamId)) * 31) * 31
+                + Long.hashCode(this.updatedOn)) * 31;
     }
 
     @Override
     public final String toString() {
-        return CommonHelpers.appendBooleanString(
-                StringConcat.concatFields(
-                        "PublisherUserPreferencesEntity(id=",
-                        this.entityId,
-                        ", streamId=",
-                        this.streamId,
-                        ", sortOrder="
-                ).append(this.sortOrder)
-                        .append(", updatedOn=")
-                        .append(this.updatedOn)
-                        .append(", isPublisherLiked="),
-                this.isPublisherLiked,
-                ")"
-        );
+        return new StringBuilder("PublisherUserPreferencesEntity(id=").append(this.entityId)
+                .append(", streamId=").append(this.streamId)
+                .append(", sortOrder=").append(this.sortOrder)
+                .append(", updatedOn=").append(this.updatedOn)
+                .append(", isPublisherLiked=").append(this.isPublisherLiked)
+                .append(")").toString();
     }
 }

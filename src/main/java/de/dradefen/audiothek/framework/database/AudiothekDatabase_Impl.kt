@@ -17,7 +17,7 @@ import unnamed.AudioDao_Impl
 import unnamed.AudiothekMigration
 import unnamed.AudiothekMigrationRange
 import unnamed.AudiothekOpenDelegate
-import unnamed.DatabaseOpenDelegate
+import androidx.room.RoomOpenDelegate as DatabaseOpenDelegate
 import unnamed.GroupingDao
 import unnamed.GroupingDao_Impl
 import unnamed.LocalMessageStatusUpdateDao
@@ -117,6 +117,13 @@ public class AudiothekDatabase_Impl : AudiothekDatabase() {
   }
 
   public override fun createOpenDelegate(): DatabaseOpenDelegate = AudiothekOpenDelegate(this)
+
+  override fun clearAllTables() {
+    // No table declares a foreign key, so the tables are cleared in any order.
+    super.performClear(false, "audio_table", "queue_entry_table", "queue_context_table",
+        "publisher", "loopstream", "local_messages", "device_specific_grouping_table",
+        "playhistory", "watchlist", "grouping", "userPlaylist", "userPlaylistItem")
+  }
 
   override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
     val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()

@@ -28,20 +28,23 @@ interface PublisherUserPreferencesDao {
         // A new entry can only be created when a publisher id is known
         val favorite = existing ?: publisherId?.let {
             PublisherUserPreferencesEntity(
-                publisherId = it,
-                streamId = streamId,
-                stationSortOrder = fallBackSortPosition,
-                savedAt = System.currentTimeMillis(),
-                isPublisherLiked = false,
+                System.currentTimeMillis(),
+                it,
+                streamId,
+                fallBackSortPosition,
+                false,
             )
         } ?: return
 
         // Every toggle moves the entry to the end and flips the like flag. The row is never
         // deleted, and savedAt stays as first stored. A new entry is built unliked, so it is
         // stored as liked.
-        val inverse = favorite.copy(
-            stationSortOrder = fallBackSortPosition,
-            isPublisherLiked = !favorite.isPublisherLiked
+        val inverse = PublisherUserPreferencesEntity.copy(
+            favorite,
+            favorite.streamId,
+            fallBackSortPosition,
+            !favorite.isPublisherLiked,
+            0,
         )
         upsert(inverse)
     }

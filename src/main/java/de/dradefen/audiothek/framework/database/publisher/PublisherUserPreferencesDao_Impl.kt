@@ -25,10 +25,10 @@ public class PublisherUserPreferencesDao_Impl(
             "INSERT INTO `publisher` (`publisherId`,`streamId`,`stationSortOrder`,`savedAt`,`isPublisherLiked`) VALUES (?,?,?,?,?)"
 
         override fun bind(statement: SQLiteStatement, entity: PublisherUserPreferencesEntity) {
-          statement.bindText(1, entity.publisherId)
+          statement.bindText(1, entity.entityId)
           statement.bindText(2, entity.streamId)
-          statement.bindDouble(3, entity.stationSortOrder)
-          statement.bindLong(4, entity.savedAt)
+          statement.bindDouble(3, entity.sortOrder)
+          statement.bindLong(4, entity.updatedOn)
           // The Boolean is stored as 1 or 0 in an INTEGER column.
           statement.bindLong(5, if (entity.isPublisherLiked) 1L else 0L)
         }
@@ -38,10 +38,10 @@ public class PublisherUserPreferencesDao_Impl(
             "UPDATE `publisher` SET `publisherId` = ?,`streamId` = ?,`stationSortOrder` = ?,`savedAt` = ?,`isPublisherLiked` = ? WHERE `streamId` = ?"
 
         override fun bind(statement: SQLiteStatement, entity: PublisherUserPreferencesEntity) {
-          statement.bindText(1, entity.publisherId)
+          statement.bindText(1, entity.entityId)
           statement.bindText(2, entity.streamId)
-          statement.bindDouble(3, entity.stationSortOrder)
-          statement.bindLong(4, entity.savedAt)
+          statement.bindDouble(3, entity.sortOrder)
+          statement.bindLong(4, entity.updatedOn)
           statement.bindLong(5, if (entity.isPublisherLiked) 1L else 0L)
           statement.bindText(6, entity.streamId)
         }
@@ -97,11 +97,11 @@ public class PublisherUserPreferencesDao_Impl(
           // Any nonzero stored value reads as liked, not only 1.
           _tmpIsPublisherLiked = _tmp != 0
           _result = PublisherUserPreferencesEntity(
-              savedAt = _tmpSavedAt,
-              publisherId = _tmpPublisherId,
-              streamId = _tmpStreamId,
-              stationSortOrder = _tmpStationSortOrder,
-              isPublisherLiked = _tmpIsPublisherLiked,
+              _tmpSavedAt,
+              _tmpPublisherId,
+              _tmpStreamId,
+              _tmpStationSortOrder,
+              _tmpIsPublisherLiked,
           )
         } else {
           _result = null

@@ -11,7 +11,7 @@ import unnamed.QueueDatabaseItem
 @Dao
 interface QueueDao {
 
-    @Query("DELETE FROM queue")
+    @Query("DELETE FROM queue_entry_table")
     suspend fun clear()
 
     /**

@@ -1,17 +1,38 @@
 package de.dradefen.audiothek.framework.database.device.specific
 
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performInTransactionSuspending
-import unnamed.InsertStatementAdapter
-import unnamed.StatementAdapter
-import unnamed.UpdateStatementAdapter
+import androidx.sqlite.SQLiteStatement
+import unnamed.DeviceGroupingEntity
 
 @Suppress("UNCHECKED_CAST")
 public class DeviceSpecificGroupingDao_Impl(
   public val `database`: RoomDatabase,
 ) : DeviceSpecificGroupingDao {
-  public val __flowingEntityInfo =
-      StatementAdapter(InsertStatementAdapter(2), UpdateStatementAdapter(1))
+  public val __flowingEntityInfo: EntityUpsertAdapter<DeviceGroupingEntity> = EntityUpsertAdapter(
+      object : EntityInsertAdapter<DeviceGroupingEntity>() {
+        override fun createQuery(): String =
+            "INSERT INTO `device_specific_grouping_table` (`showId`,`autoDownloadEnabled`) VALUES (?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: DeviceGroupingEntity) {
+          statement.bindText(1, entity.showId)
+          statement.bindLong(2, if (entity.autoDownloadEnabled) 1L else 0L)
+        }
+      },
+      object : EntityDeleteOrUpdateAdapter<DeviceGroupingEntity>() {
+        override fun createQuery(): String =
+            "UPDATE `device_specific_grouping_table` SET `showId` = ?,`autoDownloadEnabled` = ? WHERE `showId` = ?"
+
+        override fun bind(statement: SQLiteStatement, entity: DeviceGroupingEntity) {
+          statement.bindText(1, entity.showId)
+          statement.bindLong(2, if (entity.autoDownloadEnabled) 1L else 0L)
+          statement.bindText(3, entity.showId)
+        }
+      },
+  )
 
   /**
    * The read and the upsert share one transaction, so a write landing between them cannot be

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.room.Dao
+
+/**
+ * Data Access Object for the playhistory table. Its queries are added here as the classes that
+ * call them come into the build.
+ */
+@Dao
+interface PlayHistoryDao
