@@ -8,6 +8,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.WatchlistDao
+import unnamed.WatchlistEntity
+import unnamed.WatchlistEntry
+import unnamed.WatchlistLocalDataSource
 
 internal class WatchlistLocalDataSourceImpl(
     private val dao: WatchlistDao,
@@ -39,8 +43,8 @@ internal class WatchlistLocalDataSourceImpl(
         withContext(dispatcher) {
             if (watchlisted) {
                 val entity = WatchlistEntity(
-                    entityId = entry.id,
-                    updatedOn = entry.updatedOn.toEpochMilliseconds(),
+                    entry.id,
+                    entry.updatedOn.toEpochMilliseconds(),
                 )
                 dao.insertAndReplace(entity)
             } else {
