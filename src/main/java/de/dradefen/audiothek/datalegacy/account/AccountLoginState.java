@@ -2,7 +2,7 @@ package de.dradefen.audiothek.datalegacy.account;
 
 import unnamed.AppLoggers;
 import unnamed.LogChannel;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Logger3;
 
 public final class AccountLoginState {
@@ -23,6 +23,6 @@ public final class AccountLoginState {
         }
         AccountManager accountManager = this.accountManager;
         // Launched in the manager's scope, so this method returns before the handling finishes.
-        ListUtils.launch(accountManager.scope, null, null, new AccountManager$authStateListener$1$onAuthenticationStateChanged$1(accountManager, null), 3);
+        BuildersKt.launch$default(accountManager.scope, null, null, new AccountManager$authStateListener$1$onAuthenticationStateChanged$1(accountManager, null), 3, null);
     }
 }

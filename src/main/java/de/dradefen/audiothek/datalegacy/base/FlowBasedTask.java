@@ -9,7 +9,7 @@ import unnamed.CounterSet;
 import unnamed.DataSource;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatcherRegistry;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Each call() cancels the job started by the previous call before launching a new one, so at most
@@ -41,7 +41,7 @@ public final class FlowBasedTask implements Callable {
         }
         DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         // The new job is stored so the next call() can cancel it.
-        this.job = ListUtils.launch(this.scope, BackgroundDispatcher.INSTANCE, null, new FlowBasedTask$call$1(this, null), 2);
+        this.job = BuildersKt.launch$default(this.scope, BackgroundDispatcher.INSTANCE, null, new FlowBasedTask$call$1(this, null), 2, null);
         return null;
     }
 }

@@ -8,7 +8,7 @@ import unnamed.ColumnComposable;
 import unnamed.ContextScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.Dispatchers;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ProgressRepository;
 
 public final class PlayProgressObserver {
@@ -34,6 +34,6 @@ public final class PlayProgressObserver {
      * runs two observers side by side.
      */
     public final void observeProgress() {
-        ListUtils.launch(this.scope, null, null, new ObservePlayProgressUseCase$invoke$1(this, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new ObservePlayProgressUseCase$invoke$1(this, null), 3, null);
     }
 }

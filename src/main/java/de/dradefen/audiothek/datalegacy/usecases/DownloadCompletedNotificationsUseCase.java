@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.CompletedDownload;
 import unnamed.Dispatcher2;
 import unnamed.FailedDownload;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.NotificationHelper;
 import unnamed.ReadOnlyFlow;
 import unnamed.SharedFlowFactory;
@@ -91,6 +91,6 @@ public final class DownloadCompletedNotificationsUseCase {
      * Launches the work in the injected scope and returns before any notification is shown.
      */
     public final void showCompletedNotifications() {
-        ListUtils.launch(this.scope, null, null, new ShowDownloadCompletedNotificationsUseCase$invoke$1(this, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new ShowDownloadCompletedNotificationsUseCase$invoke$1(this, null), 3, null);
     }
 }

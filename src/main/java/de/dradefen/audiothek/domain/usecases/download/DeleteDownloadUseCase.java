@@ -8,7 +8,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DownloadRepository;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 
 public final class DeleteDownloadUseCase {
     public final DownloadRepository downloadRepository;
@@ -34,6 +34,6 @@ public final class DeleteDownloadUseCase {
      * The method returns before anything is deleted, and no result or error reaches the caller.
      */
     public final void deleteDownloads(List list) {
-        ListUtils.launch(this.scope, this.dispatcher, null, new DeleteDownloadUseCase$invoke$1(list, this, null), 2);
+        BuildersKt.launch$default(this.scope, this.dispatcher, null, new DeleteDownloadUseCase$invoke$1(list, this, null), 2, null);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import unnamed.DownloadsDependencies;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 
 public final class StoreMissingDownloadedImagesUseCase {
     public final DownloadsDependencies repository;
@@ -29,7 +29,7 @@ public final class StoreMissingDownloadedImagesUseCase {
      * is returned.
      */
     public final Object storeMissingImages(Continuation continuation) {
-        Object obj = ListUtils.withContext(this.dispatcher, new StoreMissingDownloadedImagesUseCase$invoke$2(this, null), continuation);
+        Object obj = BuildersKt.withContext(this.dispatcher, new StoreMissingDownloadedImagesUseCase$invoke$2(this, null), continuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }

@@ -8,8 +8,8 @@ import unnamed.AudioEntity;
 import unnamed.AudioQuery;
 import unnamed.ComposeHelpers3;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.FlowExtensions;
-import unnamed.ListUtils;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.SuspendingRequestHandler;
 import unnamed.UnitObject;
 
@@ -31,7 +31,7 @@ public final class AudioLocalDatasourceImpl {
     public final SuspendingRequestHandler observeAudio(String publicationId) {
         publicationId.getClass();
         // Re-queried whenever audio_table changes
-        return FlowExtensions.flowOn(ComposeHelpers3.createFlow(this.database.db, true, new String[]{"audio_table"}, new AudioQuery(publicationId, (byte) 0)), this.dispatcher);
+        return FlowKt.flowOn(ComposeHelpers3.createFlow(this.database.db, true, new String[]{"audio_table"}, new AudioQuery(publicationId, (byte) 0)), this.dispatcher);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class AudioLocalDatasourceImpl {
      * suspension marker while waiting.
      */
     public final Object upsert(AudioEntity[] audioEntityArr, Continuation continuation) {
-        Object objF0 = ListUtils.withContext(this.dispatcher, new AudioLocalDatasourceImpl$upsert$2(this, audioEntityArr, null), continuation);
+        Object objF0 = BuildersKt.withContext(this.dispatcher, new AudioLocalDatasourceImpl$upsert$2(this, audioEntityArr, null), continuation);
         return objF0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objF0 : UnitObject.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import unnamed.ApolloSession;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 
 public final class MoreOfRemoteDataSourceImpl {
     public final ApolloSession api;
@@ -22,6 +22,6 @@ public final class MoreOfRemoteDataSourceImpl {
      * mapped to Unit.
      */
     public final Object getMoreOf(String str, Continuation continuation) {
-        return ListUtils.withContext(this.dispatcher, new MoreOfRemoteDataSourceImpl$getMoreOf$2(this, str, null), continuation);
+        return BuildersKt.withContext(this.dispatcher, new MoreOfRemoteDataSourceImpl$getMoreOf$2(this, str, null), continuation);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import unnamed.CoroutineJobs;
 import unnamed.Database;
 import unnamed.GroupingEntity;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.LocalScope;
 import unnamed.MultiActionFunction;
 import unnamed.RemoteStore;
@@ -45,12 +45,12 @@ public final class GroupingsLocalDataSourceImpl implements RemoteStore {
     public final void delete(String entityId) {
         // Throws NullPointerException on a null id before any coroutine is launched.
         entityId.getClass();
-        ListUtils.launch(scope, null, null, new GroupingsLocalDataSourceImpl$delete$1(this, entityId, null), 3);
+        BuildersKt.launch$default(scope, null, null, new GroupingsLocalDataSourceImpl$delete$1(this, entityId, null), 3, null);
     }
 
     public final void setAutoDownloadEnabled(String entityId, boolean enabled) {
         entityId.getClass();
-        ListUtils.launch(scope, null, null, new GroupingsLocalDataSourceImpl$setAutoDownloadEnabled$1(this, entityId, enabled, null), 3);
+        BuildersKt.launch$default(scope, null, null, new GroupingsLocalDataSourceImpl$setAutoDownloadEnabled$1(this, entityId, enabled, null), 3, null);
     }
 
     /**
@@ -90,12 +90,12 @@ public final class GroupingsLocalDataSourceImpl implements RemoteStore {
     }
 
     public final void upsertGrouping(GroupingEntity entity) {
-        ListUtils.launch(
+        BuildersKt.launch$default(
                 scope,
                 null,
                 null,
                 new GroupingsLocalDataSourceImpl$upsert$1(this, entity, null),
                 3
-        );
+        , null);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.time.Instant;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import unnamed.GroupingGetRepository;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 
 public final class TouchGroupingUseCase {
     public final GroupingGetRepository repository;
@@ -23,7 +23,7 @@ public final class TouchGroupingUseCase {
      * dispatcher. It returns the suspension marker while pending, otherwise Unit.
      */
     public final Object invoke(String str, Instant instant, Continuation continuation) {
-        Object f0 = ListUtils.withContext(this.dispatcher, new TouchGroupingUseCase$invoke$2(this, str, instant, null), continuation);
+        Object f0 = BuildersKt.withContext(this.dispatcher, new TouchGroupingUseCase$invoke$2(this, str, instant, null), continuation);
         return f0 == CoroutineSingletons.COROUTINE_SUSPENDED ? f0 : Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import unnamed.CoroutineJobs;
 import unnamed.FlowUtils;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.LocalScope;
 import unnamed.LoopstreamEntity;
 import unnamed.MultiCaseFunction;
@@ -47,7 +47,7 @@ public final class LoopstreamLocalDataSourceImpl implements RemoteStore {
     @Override // unnamed.RemoteStore
     public final Object clear(Continuation continuation) {
         // Waits for the clear to finish, unlike delete and save, which do not wait.
-        Object f0 = ListUtils.withContext(this.dispatcher, new LoopstreamLocalDataSourceImpl$clear$2(this, null), continuation);
+        Object f0 = BuildersKt.withContext(this.dispatcher, new LoopstreamLocalDataSourceImpl$clear$2(this, null), continuation);
         return f0 == CoroutineSingletons.COROUTINE_SUSPENDED ? f0 : Unit.INSTANCE;
     }
 
@@ -55,18 +55,18 @@ public final class LoopstreamLocalDataSourceImpl implements RemoteStore {
     public final void delete(String str) {
         // A null id fails here, before anything is launched.
         str.getClass();
-        ListUtils.launch(this.scope, null, null, new LoopstreamLocalDataSourceImpl$delete$1(this, str, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new LoopstreamLocalDataSourceImpl$delete$1(this, str, null), 3, null);
     }
 
     public final void toggleFavorite(String str) {
         str.getClass();
-        ListUtils.launch(this.scope, null, null, new LoopstreamLocalDataSourceImpl$toggleFavorite$1(this, str, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new LoopstreamLocalDataSourceImpl$toggleFavorite$1(this, str, null), 3, null);
     }
 
     @Override // unnamed.RemoteStore
     public final void save(SyncableEntity syncableEntity) {
         // Other entity types throw ClassCastException before the launch.
         LoopstreamEntity loopstreamEntity = (LoopstreamEntity) syncableEntity;
-        ListUtils.launch(this.scope, null, null, new LoopstreamLocalDataSourceImpl$upsert$1(this, loopstreamEntity, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new LoopstreamLocalDataSourceImpl$upsert$1(this, loopstreamEntity, null), 3, null);
     }
 }

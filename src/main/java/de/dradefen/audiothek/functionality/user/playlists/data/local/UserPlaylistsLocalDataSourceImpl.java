@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import unnamed.FunctionDispatcher;
 import unnamed.IdQuery;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.QueryFlows;
 import unnamed.RemoteStore;
 import unnamed.SuspendingRequestHandler;
@@ -50,7 +50,7 @@ public final class UserPlaylistsLocalDataSourceImpl implements RemoteStore {
         Objects.requireNonNull(userPlaylistsLocalDataSourceImpl);
         Objects.requireNonNull(item);
         Objects.requireNonNull(userPlaylistId);
-        ListUtils.launch(userPlaylistsLocalDataSourceImpl.scope, null, null, new UserPlaylistsLocalDataSourceImpl$addToUserPlaylist$1(userPlaylistsLocalDataSourceImpl, userPlaylistId, item, null, null), 3);
+        BuildersKt.launch$default(userPlaylistsLocalDataSourceImpl.scope, null, null, new UserPlaylistsLocalDataSourceImpl$addToUserPlaylist$1(userPlaylistsLocalDataSourceImpl, userPlaylistId, item, null, null), 3, null);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class UserPlaylistsLocalDataSourceImpl implements RemoteStore {
      */
     public final void addToNewPlaylist(UserPlaylist userPlaylist, String item) {
         Objects.requireNonNull(item);
-        ListUtils.launch(this.scope, null, null, new UserPlaylistsLocalDataSourceImpl$addToNewPlaylist$1(this, userPlaylist, item, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new UserPlaylistsLocalDataSourceImpl$addToNewPlaylist$1(this, userPlaylist, item, null), 3, null);
     }
 
     /**
@@ -81,13 +81,13 @@ public final class UserPlaylistsLocalDataSourceImpl implements RemoteStore {
      */
     public final void deleteItems(String userPlaylistId, ArrayList items) {
         Objects.requireNonNull(userPlaylistId);
-        ListUtils.launch(this.scope, null, null, new UserPlaylistsLocalDataSourceImpl$deleteItems$1(this, userPlaylistId, items, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new UserPlaylistsLocalDataSourceImpl$deleteItems$1(this, userPlaylistId, items, null), 3, null);
     }
 
     @Override
     public final void delete(String userPlaylistId) {
         Objects.requireNonNull(userPlaylistId);
-        ListUtils.launch(this.scope, null, null, new UserPlaylistsLocalDataSourceImpl$delete$1(this, userPlaylistId, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new UserPlaylistsLocalDataSourceImpl$delete$1(this, userPlaylistId, null), 3, null);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class UserPlaylistsLocalDataSourceImpl implements RemoteStore {
 
     public final void reorder(String userPlaylistId, ArrayList newOrder) {
         Objects.requireNonNull(userPlaylistId);
-        ListUtils.launch(this.scope, null, null, new UserPlaylistsLocalDataSourceImpl$reorder$1(this, userPlaylistId, newOrder, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new UserPlaylistsLocalDataSourceImpl$reorder$1(this, userPlaylistId, newOrder, null), 3, null);
     }
 
     @Override
@@ -120,15 +120,15 @@ public final class UserPlaylistsLocalDataSourceImpl implements RemoteStore {
     public final void putAll(String fileId, List keys) {
         Objects.requireNonNull(fileId);
         // keys is not checked and goes to the upsertNestedItems block as given.
-        ListUtils.launch(this.scope, null, null, new UserPlaylistsLocalDataSourceImpl$upsertNestedItems$1(this, fileId, keys, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new UserPlaylistsLocalDataSourceImpl$upsertNestedItems$1(this, fileId, keys, null), 3, null);
     }
 
     public final void update(UserPlaylist userPlaylist) {
         // userPlaylist is not checked before launching.
-        ListUtils.launch(this.scope, null, null, new UserPlaylistsLocalDataSourceImpl$update$1(this, userPlaylist, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new UserPlaylistsLocalDataSourceImpl$update$1(this, userPlaylist, null), 3, null);
     }
 
     public final void upsert(UserPlaylistEntity userPlaylistEntity) {
-        ListUtils.launch(this.scope, null, null, new UserPlaylistsLocalDataSourceImpl$upsert$1(this, userPlaylistEntity, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new UserPlaylistsLocalDataSourceImpl$upsert$1(this, userPlaylistEntity, null), 3, null);
     }
 }

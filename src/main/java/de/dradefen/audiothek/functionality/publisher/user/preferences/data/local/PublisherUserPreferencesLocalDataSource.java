@@ -24,6 +24,7 @@ import unnamed.lb2;
 import unnamed.mva;
 import unnamed.q02;
 import unnamed.to7;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Room-backed store for publisher preferences. Writes are launched on its own scope and return at
@@ -57,14 +58,14 @@ public final class PublisherUserPreferencesLocalDataSource implements mva {
 
     @Override
     public final void delete(String id) {
-        LazyListHelpers.launch(this.coroutineScope, null, null, new PublisherUserPreferencesLocalDataSourceImpl$delete$1(this, id, null), 3);
+        BuildersKt.launch$default(this.coroutineScope, null, null, new PublisherUserPreferencesLocalDataSourceImpl$delete$1(this, id, null), 3, null);
     }
 
     @Override
     public final void save(SyncableEntity entity) {
         // The cast runs before the launch, so a non-PublisherUserPreferencesEntity fails on the
         // caller's thread, not inside the coroutine.
-        LazyListHelpers.launch(this.coroutineScope, null, null, new PublisherUserPreferencesLocalDataSourceImpl$upsert$1(this, (PublisherUserPreferencesEntity) entity, null), 3);
+        BuildersKt.launch$default(this.coroutineScope, null, null, new PublisherUserPreferencesLocalDataSourceImpl$upsert$1(this, (PublisherUserPreferencesEntity) entity, null), 3, null);
     }
 
     public final SuspendingRequestHandler observePublishers() {
@@ -87,14 +88,14 @@ public final class PublisherUserPreferencesLocalDataSource implements mva {
      * Runs as a separate launch, so its order relative to other pending writes is not fixed.
      */
     public final void reorder(List publisherIds) {
-        LazyListHelpers.launch(this.coroutineScope, null, null, new PublisherUserPreferencesLocalDataSourceImpl$reorder$1(this, publisherIds, null), 3);
+        BuildersKt.launch$default(this.coroutineScope, null, null, new PublisherUserPreferencesLocalDataSourceImpl$reorder$1(this, publisherIds, null), 3, null);
     }
 
     public final void setPreferredLivestream(String publisherId, String streamId) {
-        LazyListHelpers.launch(this.coroutineScope, null, null, new PublisherUserPreferencesLocalDataSourceImpl$setPreferredLivestream$1(this, publisherId, streamId, null), 3);
+        BuildersKt.launch$default(this.coroutineScope, null, null, new PublisherUserPreferencesLocalDataSourceImpl$setPreferredLivestream$1(this, publisherId, streamId, null), 3, null);
     }
 
     public final void toggleFavorite(String publisherId, String streamId) {
-        LazyListHelpers.launch(this.coroutineScope, null, null, new PublisherUserPreferencesLocalDataSourceImpl$toggleFavorite$1(this, publisherId, streamId, null), 3);
+        BuildersKt.launch$default(this.coroutineScope, null, null, new PublisherUserPreferencesLocalDataSourceImpl$toggleFavorite$1(this, publisherId, streamId, null), 3, null);
     }
 }

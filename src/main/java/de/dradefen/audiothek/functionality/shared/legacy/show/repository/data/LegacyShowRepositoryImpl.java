@@ -9,7 +9,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.i;
 import kotlinx.coroutines.flow.j;
 
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.PresentOptional;
 import unnamed.ProgramSetEpisodeInfosQuery;
 
@@ -30,7 +30,7 @@ public final class LegacyShowRepositoryImpl {
         programSetId.getClass();
         Integer offset = 0;
         PresentOptional offsetOptional = new PresentOptional(offset);
-        List orderBy = ListUtils.listOf(ItemsOrderBy.PUBLISH_DATE_DESC);
+        List orderBy = CollectionsKt.listOf(ItemsOrderBy.PUBLISH_DATE_DESC);
         PresentOptional orderByOptional = new PresentOptional(orderBy);
         ProgramSetEpisodeInfosQuery query = new ProgramSetEpisodeInfosQuery(programSetId, offsetOptional, orderByOptional);
         ResponseFlowMapper response = this.apolloExecutor.execute(query, true);

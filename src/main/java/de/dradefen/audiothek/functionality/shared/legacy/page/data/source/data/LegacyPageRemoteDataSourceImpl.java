@@ -3,7 +3,7 @@ package de.dradefen.audiothek.functionality.shared.legacy.page.data.source.data;
 import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.PageMapper;
 import unnamed.SuspendingRequestHandler;
 import unnamed.ValueFlow;
@@ -34,6 +34,6 @@ public final class LegacyPageRemoteDataSourceImpl {
         id.getClass();
         LegacyPageRemoteDataSourceImpl$getEpisodePage$1 block = new LegacyPageRemoteDataSourceImpl$getEpisodePage$1(this, id,
                 null);
-        return FlowExtensions.flowOn(new ValueFlow(block), this.coroutineContextProvider);
+        return FlowKt.flowOn(new ValueFlow(block), this.coroutineContextProvider);
     }
 }
