@@ -4,9 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NullChecks
 import com.squareup.moshi.internal.Util
-import unnamed.stringBuilderOf
 
 /**
  * Reads and writes ClipNetwork by key name. Keys may arrive in any order, and unknown keys are
@@ -137,7 +135,7 @@ class ClipNetworkJsonAdapter(
         // A null value is refused. As the message says, nullable values need the nullSafe()
         // wrapper.
         if (value == null) {
-            NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
@@ -161,5 +159,5 @@ class ClipNetworkJsonAdapter(
     /**
      * 33 is the length of "GeneratedJsonAdapter(ClipNetwork)", so the builder never grows.
      */
-    override fun toString(): String = stringBuilderOf(33, "GeneratedJsonAdapter(ClipNetwork)")
+    override fun toString(): String = "GeneratedJsonAdapter(ClipNetwork)"
 }

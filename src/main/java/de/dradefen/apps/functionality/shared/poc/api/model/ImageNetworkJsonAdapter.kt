@@ -4,9 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NullChecks
 import com.squareup.moshi.internal.Util
-import unnamed.stringBuilderOf
 
 /**
  * Reads and writes ImageNetwork. Unknown keys are skipped and key order is free.
@@ -97,7 +95,7 @@ class ImageNetworkJsonAdapter(
     ) {
         // A null value is refused. Wrap the adapter with nullSafe() to allow it.
         if (value == null) {
-            NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -115,5 +113,5 @@ class ImageNetworkJsonAdapter(
     /**
      * 34 is the length of "GeneratedJsonAdapter(ImageNetwork)".
      */
-    override fun toString(): String = stringBuilderOf(34, "GeneratedJsonAdapter(ImageNetwork)")
+    override fun toString(): String = "GeneratedJsonAdapter(ImageNetwork)"
 }

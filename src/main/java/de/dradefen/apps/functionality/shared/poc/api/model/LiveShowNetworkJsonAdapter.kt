@@ -4,10 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NullChecks
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.stringBuilderOf
 
 /**
  * Reads and writes LiveShowNetwork, including a nested clip and a list of images. Unknown keys are
@@ -153,7 +151,7 @@ class LiveShowNetworkJsonAdapter(
     ) {
         // A null value is refused here. Use nullSafe() for nullable values.
         if (value == null) {
-            NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
@@ -179,5 +177,5 @@ class LiveShowNetworkJsonAdapter(
     /**
      * 37 is the length of "GeneratedJsonAdapter(LiveShowNetwork)".
      */
-    override fun toString(): String = stringBuilderOf(37, "GeneratedJsonAdapter(LiveShowNetwork)")
+    override fun toString(): String = "GeneratedJsonAdapter(LiveShowNetwork)"
 }
