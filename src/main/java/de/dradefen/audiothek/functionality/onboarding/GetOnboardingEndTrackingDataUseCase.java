@@ -46,7 +46,7 @@ public final class GetOnboardingEndTrackingDataUseCase {
         for (TooltipType tooltipType : (Iterable<TooltipType>) tooltipTypes) {
             tooltipFlows.add(tooltipsDataSource.getTooltipState(tooltipType));
         }
-        Flow[] tooltipStates = (Flow[]) kotlin.collections.a.m1(tooltipFlows).toArray(new Flow[0]);
+        Flow[] tooltipStates = (Flow[]) CollectionsKt.toList(tooltipFlows).toArray(new Flow[0]);
         TooltipStatesFlow tooltipsFlow = new TooltipStatesFlow(tooltipStates);
         GetOnboardingEndTrackingDataUseCase$invoke$1 combiner = new GetOnboardingEndTrackingDataUseCase$invoke$1(this, trackingParams, hasNotificationPermission, null);
         // The combiner receives the four flows by position: start event, end event, favorites,

@@ -1,7 +1,7 @@
 package de.dradefen.digitaleprodukte.auth.api
 
 import com.squareup.moshi.JsonClass
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Carries one required customToken string; an absent or null value fails parsing.

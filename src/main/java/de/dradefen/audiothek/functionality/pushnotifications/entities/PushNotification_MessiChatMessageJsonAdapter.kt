@@ -161,7 +161,7 @@ class PushNotification_MessiChatMessageJsonAdapter(moshi: AdapterRegistry) :
     writer.name("text")
     stringAdapter.toJson(writer, value_.text)
     writer.name("id")
-    stringAdapter.toJson(writer, value_.messageId)
+    stringAdapter.toJson(writer, value_.id)
     writer.name("timestamp")
     longAdapter.toJson(writer, value_.timestamp)
     writer.name("url")

@@ -6,7 +6,7 @@ import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3
-import unnamed.PublisherSubTarget
+import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification.PublisherSubTarget
 
 /**
  * Converts a Publisher notification. Eight String fields are required, while deliveryId, imageUrl
