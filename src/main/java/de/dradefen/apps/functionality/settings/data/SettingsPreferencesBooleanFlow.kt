@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 private class SettingsPreferencesBooleanFlow(
-	private val settings: SettingsPreferencesRepositoryImpl,
+	private val settings: SettingsPreferences,
 	private val watchedKey: String,
 	private val defaultValue: Boolean,
 ) {
