@@ -2,8 +2,9 @@ package de.dradefen.apps.ui.design.system.mobile.components.button.bookmark;
 
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.animation.core.b;
-import androidx.compose.runtime.l;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import de.dradefen.apps.ui.design.system.common.R;
 
@@ -12,7 +13,10 @@ import unnamed.BookmarkButtonContent;
 import unnamed.BookmarkButtonScopeUpdate;
 import unnamed.BookmarkTextIconButtonScopeUpdate;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +26,6 @@ import unnamed.DoubleUtils;
 import unnamed.Encoder;
 import unnamed.InternalUtils;
 import unnamed.TeaserColors;
-import unnamed.ValueAccessor;
 
 public abstract class BookmarkButtonKt {
     /**
@@ -80,15 +83,15 @@ public abstract class BookmarkButtonKt {
                 rememberedScale = AnimatableKt.Animatable(1.0F, 0.01F);
                 $composer2.updateRememberedValue(rememberedScale);
             }
-            b scale = (b) rememberedScale;
+            Animatable scale = (Animatable) rememberedScale;
             Object rememberedIcon = $composer2.rememberedValue();
             if (rememberedIcon == empty) {
                 // The icon is computed only on first composition. Later changes to isBookmarked or
                 // useHeartIcon reach iconState only through the effect below.
-                rememberedIcon = l.d(selectBookmarkIcon(isBookmarked, useHeartIcon));
+                rememberedIcon = SnapshotIntStateKt.mutableIntStateOf(selectBookmarkIcon(isBookmarked, useHeartIcon));
                 $composer2.updateRememberedValue(rememberedIcon);
             }
-            ValueAccessor iconState = (ValueAccessor) rememberedIcon;
+            MutableIntState iconState = (MutableIntState) rememberedIcon;
             Boolean bookmarkedKey = isBookmarked;
             Boolean heartIconKey = useHeartIcon;
             // The effect is rebuilt when the isBookmarked slot reads 32 (changed), when the
@@ -96,7 +99,8 @@ public abstract class BookmarkButtonKt {
             boolean invalid = (dirty2 & 0x70) == 32 | (dirty2 & 0x1c00) == 2048 | $composer2.changedInstance(scale);
             Object effect = $composer2.rememberedValue();
             if (invalid || effect == empty) {
-                effect = new BookmarkButtonKt$BookmarkButton$1$1(isBookmarked, useHeartIcon, scale, iconState, null);
+                effect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (effectScope, continuation) ->
+                        BookmarkButtonSuspendLambdaKt.BookmarkButtonSuspendLambda(bookmarkedKey, heartIconKey, scale, iconState, continuation);
                 $composer2.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(bookmarkedKey, heartIconKey, (Function2) effect, $composer2, 0);
@@ -140,7 +144,7 @@ public abstract class BookmarkButtonKt {
                 rememberedScale = AnimatableKt.Animatable(1.0F, 0.01F);
                 $composer2.updateRememberedValue(rememberedScale);
             }
-            b scale = (b) rememberedScale;
+            Animatable scale = (Animatable) rememberedScale;
             int icon = selectBookmarkIcon(isBookmarked, true);
             Boolean bookmarkedKey = isBookmarked;
             // The effect is keyed only on isBookmarked. Its lambda is rebuilt only when the scale
@@ -148,13 +152,14 @@ public abstract class BookmarkButtonKt {
             boolean invalid = $composer2.changedInstance(scale);
             Object effect = $composer2.rememberedValue();
             if (invalid || effect == empty) {
-                effect = new BookmarkButtonKt$BookmarkTextIconButton$1$1(scale, null);
+                effect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (effectScope, continuation) ->
+                        BookmarkTextIconButtonSuspendLambdaKt.BookmarkTextIconButtonSuspendLambda(scale, continuation);
                 $composer2.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(bookmarkedKey, (Function2) effect, $composer2, 0);
             TeaserColors colors = InternalUtils.textIconButtonColors($composer2);
-            float scaleX = ((Number) scale.d()).floatValue();
-            float scaleY = ((Number) scale.d()).floatValue();
+            float scaleX = ((Number) scale.getValue()).floatValue();
+            float scaleY = ((Number) scale.getValue()).floatValue();
             Modifier.Companion companion = Modifier.Companion;
             // The passed modifier is not applied; the button is always scaled from the plain companion modifier.
             Modifier scaledModifier = Assertions.graphicsLayer(companion, scaleX, scaleY, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572);

@@ -2,14 +2,18 @@ package de.dradefen.apps.ui.design.system.mobile.components.button.play;
 
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.animation.core.b;
-import androidx.compose.runtime.l;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import unnamed.ButtonContext;
 import unnamed.ButtonLabels;
 import unnamed.ButtonTokenDefaults;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -20,11 +24,9 @@ import unnamed.Encoder;
 import unnamed.InternalUtils;
 import unnamed.LambdaDispatcher;
 import unnamed.MonochromePlayButtonScopeUpdate;
-import unnamed.MutableIntState;
 import unnamed.PlayButtonScopeUpdate;
 import unnamed.PlayButtonStates;
 import unnamed.TeaserColors;
-import unnamed.ValueAccessor;
 
 public abstract class PlayButtonKt {
     /**
@@ -120,25 +122,26 @@ public abstract class PlayButtonKt {
                 rememberedScale = AnimatableKt.Animatable(1.0F, 0.01F);
                 $composer2.updateRememberedValue(rememberedScale);
             }
-            b scale = (b) rememberedScale;
+            Animatable scale = (Animatable) rememberedScale;
             Object rememberedIcon = $composer2.rememberedValue();
             if (rememberedIcon == empty) {
-                rememberedIcon = l.d(ButtonLabels.iconRes(buttonContext));
+                rememberedIcon = SnapshotIntStateKt.mutableIntStateOf(ButtonLabels.iconRes(buttonContext));
                 $composer2.updateRememberedValue(rememberedIcon);
             }
-            ValueAccessor iconState = (ValueAccessor) rememberedIcon;
+            MutableIntState iconState = (MutableIntState) rememberedIcon;
             // The effect is rebuilt when buttonContext reads as changed (0x70 slot equal to 32) or
             // the scale instance differs.
             boolean invalid = $composer2.changedInstance(scale) | (dirty & 0x70) == 32;
             Object effect = $composer2.rememberedValue();
             if (invalid || effect == empty) {
-                effect = new MonochromePlayButtonKt$MonochromePlayButton$1$1(scale, buttonContext, iconState, null);
+                effect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (effectScope, continuation) ->
+                        MonochromePlayButtonSuspendLambdaKt.MonochromePlayButtonSuspendLambda(scale, buttonContext, iconState, continuation);
                 $composer2.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(buttonContext, (Function2) effect, $composer2, 0);
             // Read on every run, so a value written to iconState by the effect shows up on the
             // next composition.
-            int icon = ((MutableIntState) iconState).getIntValue();
+            int icon = iconState.getIntValue();
             String label = ButtonLabels.contentDescription(buttonContext, $composer2);
             int shifted = dirty << 3;
             // The flags are remapped to monochromeIconButton's slots. With a 3-bit shift,
@@ -228,17 +231,18 @@ public abstract class PlayButtonKt {
                 rememberedScale = AnimatableKt.Animatable(1.0F, 0.01F);
                 $composer2.updateRememberedValue(rememberedScale);
             }
-            b scale = (b) rememberedScale;
+            Animatable scale = (Animatable) rememberedScale;
             Object rememberedIcon = $composer2.rememberedValue();
             if (rememberedIcon == empty) {
-                rememberedIcon = l.d(ButtonLabels.iconRes(buttonContext));
+                rememberedIcon = SnapshotIntStateKt.mutableIntStateOf(ButtonLabels.iconRes(buttonContext));
                 $composer2.updateRememberedValue(rememberedIcon);
             }
-            ValueAccessor iconState = (ValueAccessor) rememberedIcon;
+            MutableIntState iconState = (MutableIntState) rememberedIcon;
             boolean invalid = $composer2.changedInstance(scale) | (dirty2 & 0x70) == 32;
             Object effect = $composer2.rememberedValue();
             if (invalid || effect == empty) {
-                effect = new PlayButtonKt$PlayButton$1$1(buttonContext, scale, iconState, null);
+                effect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (effectScope, continuation) ->
+                        PlayButtonSuspendLambdaKt.PlayButtonSuspendLambda(buttonContext, scale, iconState, continuation);
                 $composer2.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(buttonContext, (Function2) effect, $composer2, 0);
