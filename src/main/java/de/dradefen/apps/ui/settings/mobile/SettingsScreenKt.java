@@ -1,5 +1,6 @@
 package de.dradefen.apps.ui.settings.mobile;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.l;
 import androidx.lifecycle.Lifecycle;
 
@@ -89,7 +90,7 @@ public abstract class SettingsScreenKt {
             }
             // The effect is keyed on the view model, so it restarts only when a different view
             // model arrives.
-            Effects.launchedEffect(composerImpl, (Function2) effect, viewModel);
+            EffectsKt.LaunchedEffect(viewModel, (Function2) effect, composerImpl, 0);
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean resumeInvalid = composerImpl.changedInstance(viewModel);
             Object onResume = composerImpl.rememberedValue();

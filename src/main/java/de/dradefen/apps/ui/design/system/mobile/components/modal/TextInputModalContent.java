@@ -1,5 +1,6 @@
 package de.dradefen.apps.ui.design.system.mobile.components.modal;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.node.d;
 
 import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize;
@@ -8,6 +9,8 @@ import unnamed.AlignmentAdapter;
 import unnamed.AlignmentHorizontal;
 import unnamed.ArrangementSpacing;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -153,10 +156,13 @@ public final class TextInputModalContent implements Function2 {
                 // once when the content enters composition, not on every recomposition.
                 // focusRequester is itself remembered once by TextInputModal, so the captured
                 // instance does not go stale.
-                focusEffect = new TextInputModalKt$TextInputModal$1$1$4$1(focusRequester, null);
+                focusEffect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (effectScope, continuation) -> {
+                    TextInputModalFocusRequestKt.requestFocusOnce(focusRequester);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(focusEffect);
             }
-            Effects.launchedEffect(composerImpl, (Function2) focusEffect, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) focusEffect, composerImpl, 0);
             // Row of cancel and OK buttons aligned to the end
             Modifier rowModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             float buttonSpacing = DesignTokens3.spacing(KeyTokens.buttonSpacing, composerImpl);

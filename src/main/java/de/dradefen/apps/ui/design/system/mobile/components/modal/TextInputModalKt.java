@@ -1,5 +1,6 @@
 package de.dradefen.apps.ui.design.system.mobile.components.modal;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.l;
 
 import unnamed.ArdColors;
@@ -9,6 +10,9 @@ import unnamed.ArdTypography;
 import unnamed.ColorConstants;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -89,10 +93,13 @@ public abstract class TextInputModalKt {
             boolean effectChanged = (dirty & 0x1c00) == 2048 | composerImpl.changed(textState);
             Object validationEffect = composerImpl.rememberedValue();
             if (effectChanged || validationEffect == empty) {
-                validationEffect = new TextInputModalKt$InputText$2$1(onTextChange, textState, validationState, null);
+                validationEffect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (effectScope, continuation) -> {
+                    InputTextValidationKt.updateInputValidation(validationState, textState, onTextChange);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(validationEffect);
             }
-            Effects.launchedEffectWithKeys(value, onTextChange, (Function2) validationEffect, composerImpl);
+            EffectsKt.LaunchedEffect(value, onTextChange, (Function2) validationEffect, composerImpl, 0);
             boolean isError = (ValidationState) validationState.getValue() instanceof InvalidState;
             String text = (String) textState.getValue();
             TextStyle2 textStyle = ((ArdTypography) composerImpl.consume(DesignTokens3.LocalTypography)).body;
