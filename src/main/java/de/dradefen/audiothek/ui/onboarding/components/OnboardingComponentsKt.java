@@ -48,7 +48,6 @@ import unnamed.FieldSetRegistry;
 import unnamed.LayoutKeys;
 import unnamed.ScaleModes;
 import unnamed.IntrinsicMeasurePolicy2;
-import unnamed.Encoder;
 import unnamed.ListUtils;
 import unnamed.VectorImage;
 

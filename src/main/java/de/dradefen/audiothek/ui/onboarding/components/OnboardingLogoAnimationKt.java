@@ -18,7 +18,6 @@ import unnamed.ColorConstants;
 import unnamed.BezierEasing;
 import unnamed.Assertions;
 import unnamed.ListUtils;
-import unnamed.Encoder;
 import unnamed.SharedUiUtils;
 import unnamed.FieldSetRegistry;
 

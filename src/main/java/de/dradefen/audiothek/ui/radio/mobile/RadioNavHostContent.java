@@ -18,7 +18,6 @@ import unnamed.ComposeHelpers3;
 import unnamed.ComposeUiUtils;
 import unnamed.ComposerSetters;
 import unnamed.ContentSlot;
-import unnamed.Encoder;
 import unnamed.FieldSetRegistry;
 import unnamed.FlowSource;
 import unnamed.PaddingModifiers;

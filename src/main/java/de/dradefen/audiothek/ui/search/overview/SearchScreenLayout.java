@@ -26,7 +26,6 @@ import unnamed.ConfigurableDefaults;
 import unnamed.ContentSlot;
 import unnamed.DoubleUtils;
 import unnamed.EmptyMarker;
-import unnamed.Encoder;
 import unnamed.FieldSetRegistry;
 import androidx.compose.ui.focus.FocusRequester;
 import unnamed.Image2;

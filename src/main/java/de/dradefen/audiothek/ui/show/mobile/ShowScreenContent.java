@@ -17,7 +17,6 @@ import unnamed.CompositionLocals;
 import unnamed.ContentLambda7;
 import unnamed.DesignTokens3;
 import unnamed.DoubleUtils;
-import unnamed.Encoder;
 import unnamed.IconComposable;
 import unnamed.LayoutGridTokens;
 import unnamed.LazyStateSupplier;

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import unnamed.ComposeUiUtils;
 import unnamed.ComposerSetters;
-import unnamed.Encoder;
 import unnamed.FieldSetRegistry;
 import unnamed.FlowSource;
 import unnamed.IntrinsicMeasurePolicy2;

@@ -36,7 +36,6 @@ import unnamed.ContentRestartLambda;
 import unnamed.CoroutineErrors;
 import unnamed.DesignTokens3;
 import unnamed.DialogRowSlots;
-import unnamed.Encoder;
 import unnamed.EventTranslator;
 import unnamed.FieldSetRegistry;
 import unnamed.FlowSource;

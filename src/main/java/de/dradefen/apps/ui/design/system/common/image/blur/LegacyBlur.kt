@@ -1,3 +1,5 @@
+@file:JvmName("LegacyBlurLaunch")
+
 package de.dradefen.apps.ui.design.system.common.image.blur
 
 import android.annotation.SuppressLint

@@ -3,8 +3,9 @@ package de.dradefen.apps.ui.design.system.common.image.blur;
 import androidx.compose.runtime.EffectsKt;
 import android.content.Context;
 
-import androidx.compose.runtime.l;
+import androidx.compose.runtime.SnapshotStateKt;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.BiasAlignment;
@@ -20,7 +21,6 @@ import kotlin.Unit;
 import unnamed.ComposeHelpers2;
 import unnamed.ContentScales;
 import unnamed.ContextKeys;
-import unnamed.Encoder;
 import unnamed.FieldSetRegistry;
 import unnamed.FlowSource;
 import unnamed.ImageRestartLambda;
@@ -52,7 +52,7 @@ public abstract class LegacyBlurKt {
             // The coroutine scope is remembered once with no key, so it lives as long as this call
             // site stays in composition.
             if (scope == empty) {
-                scope = Encoder.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scope;
@@ -63,7 +63,7 @@ public abstract class LegacyBlurKt {
             // A new url resets the blurred result to null, so the previous url's blur is never
             // drawn for the new image.
             if (urlChanged || state == empty) {
-                state = l.g(null);
+                state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(state);
             }
             FlowSource blurred = (FlowSource) state;
@@ -73,7 +73,10 @@ public abstract class LegacyBlurKt {
             boolean invalid = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(context) | urlBits == 4 | composerImpl.changed(blurred) | (dirty2 & 0x70) == 32;
             Object effect = composerImpl.rememberedValue();
             if (invalid || effect == empty) {
-                effect = new LegacyBlurKt$LegacyBlur$1$1(coroutineScope, context, url, blurred, blurRadius, null);
+                effect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (effectScope, continuation) -> {
+                    LegacyBlurLaunch.launchLegacyBlur(coroutineScope, context, url, blurred, blurRadius);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect restarts only when url or radius changes.

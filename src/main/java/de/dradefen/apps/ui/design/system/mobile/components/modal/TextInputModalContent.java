@@ -22,7 +22,6 @@ import unnamed.ComposeHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusRequester;
 import unnamed.DesignTokens3;
-import unnamed.Effects;
 import unnamed.Empty;
 import unnamed.FlowSource;
 import unnamed.FocusModifiers;

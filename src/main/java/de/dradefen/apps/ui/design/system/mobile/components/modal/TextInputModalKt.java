@@ -22,7 +22,6 @@ import unnamed.ComposeContentLambda3;
 import unnamed.ComposeHelpers;
 import unnamed.CornerSize;
 import unnamed.DesignTokens3;
-import unnamed.Effects;
 import unnamed.Empty;
 import unnamed.FieldSetRegistry;
 import unnamed.FlowSource;

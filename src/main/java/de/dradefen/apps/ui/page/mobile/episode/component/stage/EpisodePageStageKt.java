@@ -55,7 +55,6 @@ import unnamed.Duration2;
 import unnamed.DurationBuilders;
 import unnamed.DurationCompanion;
 import unnamed.EmptyMarker;
-import unnamed.Encoder;
 import unnamed.EpisodePageStageRestart;
 import unnamed.ExpandableTextComposables;
 import unnamed.FieldResolver;

@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.DoubleUtils;
-import unnamed.Encoder;
 import unnamed.InternalUtils;
 import unnamed.TeaserColors;
 

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.DesignTokens3;
 import unnamed.DoubleUtils;
-import unnamed.Encoder;
 import unnamed.InternalUtils;
 import unnamed.LambdaDispatcher;
 import unnamed.MonochromePlayButtonScopeUpdate;
