@@ -1,25 +1,27 @@
 package de.dradefen.apps.ui.design.system.mobile.components.teaser.at.card.event;
 
-import androidx.compose.runtime.l;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.time.Instant;
 
-import unnamed.FlowSource;
-import unnamed.CoroutineContexts;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DispatcherProvider;
-import unnamed.DispatcherInstance;
-import unnamed.ListUtils;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class EventTimeLabelStateImpl {
 
 	public final Instant startTime;
 	public final Instant endTime;
-	public final FlowSource _label;
-	public final FlowSource _description;
-	public final FlowSource _visible;
+	public final MutableState _label;
+	public final MutableState _description;
+	public final MutableState _visible;
 
 
 	/**
@@ -31,12 +33,36 @@ public final class EventTimeLabelStateImpl {
 		Objects.requireNonNull(startTime);
 		this.startTime = startTime;
 		this.endTime = endTime;
-		this._label = l.g(null);
-		this._description = l.g(null);
-		this._visible = l.g(Boolean.FALSE);
-		DispatcherInstance dispatcher = DispatcherProvider.dispatcher;
+		this._label = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+		this._description = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+		this._visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 		// The coroutine is launched against the given cancellableJob rather than a scope owned by
 		// this class.
-		ListUtils.launch(cancellableJob, CoroutineContexts.launchContext, null, new EventTimeLabelStateImpl$1(this, null), 2);
+		BuildersKt.launch(cancellableJob, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+				(Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> EventTimeLabelStateUpdateKt.updateTimeLabels(this, continuation));
+	}
+
+	public final String getLabel() {
+		return (String) _label.getValue();
+	}
+
+	public final void setLabel(String label) {
+		_label.setValue(label);
+	}
+
+	public final String getDescription() {
+		return (String) _description.getValue();
+	}
+
+	public final void setDescription(String description) {
+		_description.setValue(description);
+	}
+
+	public final boolean getVisible() {
+		return (Boolean) _visible.getValue();
+	}
+
+	public final void setVisible(boolean visible) {
+		_visible.setValue(visible);
 	}
 }

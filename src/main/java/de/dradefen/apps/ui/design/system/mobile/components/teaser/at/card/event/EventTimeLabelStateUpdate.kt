@@ -36,7 +36,7 @@ internal suspend fun EventTimeLabelStateImpl.updateTimeLabels() {
             )
                 ?: label
 
-            currentState = currentFormatState == EventStreamFormatState.LIVE_RECENTLY ||
+            visible = currentFormatState == EventStreamFormatState.LIVE_RECENTLY ||
                 currentFormatState == EventStreamFormatState.LIVE_LONG
         }
 

@@ -1,22 +1,24 @@
 package de.dradefen.apps.ui.design.system.mobile.components.teaser.at.card.permanentLivestream;
 
-import androidx.compose.runtime.l;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.time.Instant;
 
-import unnamed.FlowSource;
-import unnamed.CoroutineContexts;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DispatcherProvider;
-import unnamed.DispatcherInstance;
-import unnamed.ListUtils;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PermanentLivestreamTimeLabelStateImpl {
 
 	public final Instant startTime;
-	public final FlowSource _label;
+	public final MutableState _label;
 
 
 	/**
@@ -27,10 +29,18 @@ public final class PermanentLivestreamTimeLabelStateImpl {
 		Objects.requireNonNull(cancellableJob);
 		Objects.requireNonNull(startTime);
 		this.startTime = startTime;
-		this._label = l.g(null);
-		DispatcherInstance dispatcher = DispatcherProvider.dispatcher;
+		this._label = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 		// The coroutine is launched against the given cancellableJob, not a scope owned by this
 		// class.
-		ListUtils.launch(cancellableJob, CoroutineContexts.launchContext, null, new PermanentLivestreamTimeLabelStateImpl$1(this, null), 2);
+		BuildersKt.launch(cancellableJob, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+				(Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> TimeLabelLoopKt.runTimeLabelLoop(this, continuation));
+	}
+
+	public final String getLabel() {
+		return (String) _label.getValue();
+	}
+
+	public final void setLabel(String label) {
+		_label.setValue(label);
 	}
 }
