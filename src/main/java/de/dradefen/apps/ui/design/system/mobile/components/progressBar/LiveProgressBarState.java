@@ -1,32 +1,29 @@
 package de.dradefen.apps.ui.design.system.mobile.components.progressBar;
 
-import androidx.compose.runtime.l;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 
-import kotlin.time.DurationUnit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.time.Instant;
 
-import kotlinx.coroutines.flow.e;
-
-import unnamed.Dispatcher;
-import unnamed.ValueFlow;
-import unnamed.FloatStateHolder;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.FlowOperators;
-import unnamed.SuspendingRequestHandler;
-import unnamed.ColumnComposable;
-import unnamed.OnEachFlow;
-import unnamed.DispatcherSource;
-import unnamed.ComposeInternalUtils;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class LiveProgressBarState {
 
 	public final Instant startTime;
 	public final Instant endTime;
-	public final FloatStateHolder _progress;
+	public final MutableFloatState _progress;
 
 
 	/**
@@ -39,7 +36,7 @@ public final class LiveProgressBarState {
 		Objects.requireNonNull(cancellableJob);
 		this.startTime = startTime;
 		this.endTime = endTime;
-		this._progress = l.c(0.0F);
+		this._progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
 		Locale locale = Locale.GERMAN;
 		long zero = 0L;
 		Long hours = zero >= 0L ? zero : 0L;
@@ -47,14 +44,19 @@ public final class LiveProgressBarState {
 		Integer seconds = 0 >= 0 ? 0 : 0;
 		// With hours, minutes and seconds all zero, this formats to "-00:00:00". The fixed German
 		// locale keeps the digits the same whatever the device locale is.
-		l.g(String.format(locale, "-%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, seconds}, 3)));
-		l.g("");
-		Dispatcher dispatcher = DispatcherSource.dispatcher;
+		SnapshotStateKt.mutableStateOf(String.format(locale, "-%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, seconds}, 3)), SnapshotStateKt.structuralEqualityPolicy());
+		SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 		// The ticker is given a one-second interval, so tick handling runs about once per second.
-		long defaultUpdateInterval = ColumnComposable.toDuration(1, DurationUnit.SECONDS);
-		LiveProgressBarState$tickerFlow$1 tickerFlow = new LiveProgressBarState$tickerFlow$1(this, defaultUpdateInterval, null);
-		SuspendingRequestHandler suspendingRequestHandler = FlowOperators.buffer(ComposeInternalUtils.ensureWrapped(new ValueFlow(tickerFlow)), -1);
-		LiveProgressBarState$1 onTick = new LiveProgressBarState$1(this, null);
-		e.q(new OnEachFlow(suspendingRequestHandler, onTick, (byte) 1), cancellableJob);
+		long defaultUpdateInterval = 1000L;
+		Flow ticker = FlowKt.buffer(FlowKt.flowOn(LiveProgressBarStateTickerFlowKt.tickerFlow(this, defaultUpdateInterval), Dispatchers.getDefault()), -1, BufferOverflow.SUSPEND);
+		Function2<Float, Continuation<? super Unit>, Object> onTick = (progress, continuation) -> {
+			LiveProgressBarStateUpdateKt.updateProgress(this);
+			return Unit.INSTANCE;
+		};
+		FlowKt.launchIn(FlowKt.onEach(ticker, onTick), cancellableJob);
+	}
+
+	public final MutableFloatState getProgress() {
+		return _progress;
 	}
 }
