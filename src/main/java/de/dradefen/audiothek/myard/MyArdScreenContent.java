@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.FunctionModifiers;
 import unnamed.MyArdViewState;
 import unnamed.StateValue;
@@ -14,7 +14,7 @@ import unnamed.StateValue;
 public final class MyArdScreenContent implements Function2 {
     public final MyArdViewModel viewModel;
 
-    public MyArdScreenContent(MyArdViewModel myArdViewModel, FlowSource mutableState) {
+    public MyArdScreenContent(MyArdViewModel myArdViewModel, MutableState mutableState) {
         this.viewModel = myArdViewModel;
         this.state = mutableState;
     }

@@ -122,7 +122,7 @@ public final class SortSelectionHandler implements Function1 {
                     for (DatedItem item : (Iterable<DatedItem>) iterable) {
                         ids.add(item.content.getId());
                     }
-                } while (!selectedSections.c(currentSelection, kotlin.collections.a.r1(ids)));
+                } while (!selectedSections.c(currentSelection, CollectionsKt.toSet(ids)));
                 Object current;
                 // The chosen item is written only after the selected ids.
                 do {

@@ -4,7 +4,7 @@ import unnamed.AmsState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.FunctionModifiers;
 import unnamed.UnaryCallback;
 
@@ -14,9 +14,9 @@ import unnamed.UnaryCallback;
  */
 public final class AmsScreenContent implements Function2 {
     public final AmsViewModel viewModel;
-    public final FlowSource uiState;
+    public final MutableState uiState;
 
-    public AmsScreenContent(AmsViewModel viewModel, FlowSource flowSource) {
+    public AmsScreenContent(AmsViewModel viewModel, MutableState flowSource) {
         this.viewModel = viewModel;
         this.uiState = flowSource;
     }

@@ -57,7 +57,7 @@ import unnamed.ErrorCause;
 import unnamed.ErrorCauses;
 import unnamed.ErrorContentRestartLambda;
 import unnamed.ErrorHelpers;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.GenericCause;
 import unnamed.ImageLocals;
 import unnamed.ImageResolver;
@@ -255,9 +255,9 @@ public abstract class AmsScreenKt {
             }
             // The callbacks are wrapped in updated-state holders. That lets the client and chrome
             // callbacks below, created only once, still reach the latest lambdas.
-            FlowSource rememberUpdatedState = l.j(onAuthCookie, composerImpl);
+            MutableState rememberUpdatedState = l.j(onAuthCookie, composerImpl);
             int shiftedDirty = dirty >> 9;
-            FlowSource rememberUpdatedState2 = l.j(onEvent, composerImpl);
+            MutableState rememberUpdatedState2 = l.j(onEvent, composerImpl);
             LinkHandler linkHandler = (LinkHandler) composerImpl.consume(CompositionLocals.localLinkHandler);
             Object remembered = composerImpl.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();

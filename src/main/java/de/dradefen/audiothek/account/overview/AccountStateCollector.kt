@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.account.overview
 
 import unnamed.RecentAssetTeasersSource
-import unnamed.SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**

@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.FunctionModifiers;
 import unnamed.PlaylistDialogs;
 import unnamed.ScreenState;
 
 public final class DownloadsScreenContent  implements Function2 {
     public final DownloadsViewModel viewModel;
-    public final FlowSource state;
+    public final MutableState state;
 
-    public DownloadsScreenContent(DownloadsViewModel downloadsViewModel, FlowSource flowSource) {
+    public DownloadsScreenContent(DownloadsViewModel downloadsViewModel, MutableState flowSource) {
         this.viewModel = downloadsViewModel;
         this.state = flowSource;
     }

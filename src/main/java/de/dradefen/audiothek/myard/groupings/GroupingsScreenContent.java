@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.FunctionModifiers;
 import unnamed.PlaylistDialogs;
 import unnamed.ScreenState;
 
 public final class GroupingsScreenContent implements Function2 {
     public final SubscriptionsViewModel viewModel;
-    public final FlowSource state;
+    public final MutableState state;
 
-    public GroupingsScreenContent(SubscriptionsViewModel subscriptionsViewModel, FlowSource flowSource) {
+    public GroupingsScreenContent(SubscriptionsViewModel subscriptionsViewModel, MutableState flowSource) {
         this.viewModel = subscriptionsViewModel;
         this.state = flowSource;
     }

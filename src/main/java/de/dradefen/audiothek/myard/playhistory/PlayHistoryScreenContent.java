@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.FunctionModifiers;
 import unnamed.PlaylistDialogs;
 import unnamed.ScreenState;
 
 public final class PlayHistoryScreenContent implements Function2 {
     public final PlayHistoryViewModel viewModel;
-    public final FlowSource state;
+    public final MutableState state;
 
-    public PlayHistoryScreenContent(PlayHistoryViewModel playHistoryViewModel, FlowSource flowSource) {
+    public PlayHistoryScreenContent(PlayHistoryViewModel playHistoryViewModel, MutableState flowSource) {
         this.viewModel = playHistoryViewModel;
         this.state = flowSource;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import unnamed.ComposerSetters;
 import unnamed.EmptyMarker;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.FunctionModifiers;
 import unnamed.PageState;
 import unnamed.PlaylistDialogs;
@@ -20,9 +20,9 @@ import unnamed.StateValue;
 public final class PlaylistScreenContent implements Function2 {
     public final byte variant;
     public final ClearableStore screen;
-    public final FlowSource state;
+    public final MutableState state;
 
-    public PlaylistScreenContent(ClearableStore clearableStore, FlowSource flowSource, byte b) {
+    public PlaylistScreenContent(ClearableStore clearableStore, MutableState flowSource, byte b) {
         this.variant = b;
         this.screen = clearableStore;
         this.state = flowSource;

@@ -2,7 +2,7 @@ package de.dradefen.audiothek.myard.watchlist
 
 import de.dradefen.audiothek.functionality.playhistory.data.local.MappedHistoryFlow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 /**
  * Cold flow: each collection starts a fresh collection of the play history and emits the selected

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.PlaylistDialogs;
 import unnamed.ReferenceFunction;
 import unnamed.WatchlistUiState;
@@ -15,9 +15,9 @@ import unnamed.WatchlistUiState;
  */
 public final class WatchlistScreenContent implements Function2 {
     public final WatchlistCallbacks viewModel;
-    public final FlowSource state;
+    public final MutableState state;
 
-    public WatchlistScreenContent(WatchlistCallbacks viewModel, FlowSource state) {
+    public WatchlistScreenContent(WatchlistCallbacks viewModel, MutableState state) {
         this.viewModel = viewModel;
         this.state = state;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.ReferenceFunction;
 import unnamed.SearchCollectionsScreen;
 import unnamed.SearchCollectionsUiState;
@@ -16,9 +16,9 @@ import unnamed.SearchCollectionsUiState;
  */
 public final class SearchCollectionsScreenContent implements Function2 {
     public final CollectionSearchViewModel viewModel;
-    public final FlowSource state;
+    public final MutableState state;
 
-    public SearchCollectionsScreenContent(CollectionSearchViewModel viewModel, FlowSource state) {
+    public SearchCollectionsScreenContent(CollectionSearchViewModel viewModel, MutableState state) {
         this.viewModel = viewModel;
         this.state = state;
     }

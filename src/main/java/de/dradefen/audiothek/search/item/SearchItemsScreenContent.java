@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.ReferenceFunction;
 import unnamed.SearchItemsScreen;
 import unnamed.SearchItemsUiState;
@@ -16,9 +16,9 @@ import unnamed.SearchItemsViewModel;
  */
 public final class SearchItemsScreenContent implements Function2 {
     public final SearchItemsViewModel viewModel;
-    public final FlowSource state;
+    public final MutableState state;
 
-    public SearchItemsScreenContent(SearchItemsViewModel viewModel, FlowSource state) {
+    public SearchItemsScreenContent(SearchItemsViewModel viewModel, MutableState state) {
         this.viewModel = viewModel;
         this.state = state;
     }

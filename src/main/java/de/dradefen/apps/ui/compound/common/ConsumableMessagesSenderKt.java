@@ -2,14 +2,14 @@ package de.dradefen.apps.ui.compound.common;
 
 import unnamed.MessageSender;
 import unnamed.Submittable;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ConsumableMessagesSenderKt {
     /**
      * The getClass() calls make a null sender fail here with NullPointerException, not later when
      * the returned delegate runs.
      */
-    public static TwoArgFunction submittableMessagesDelegate(
+    public static Function2 submittableMessagesDelegate(
         MessageSender sender,
         Submittable submittable
     ) {
@@ -23,7 +23,7 @@ public abstract class ConsumableMessagesSenderKt {
     /**
      * A null sender fails here rather than inside the returned delegate.
      */
-    public static final TwoArgFunction refreshableDataErrorMessagesDelegate(MessageSender sender) {
+    public static final Function2 refreshableDataErrorMessagesDelegate(MessageSender sender) {
         sender.getClass();
         return new ConsumableMessagesSenderKt$refreshableDataErrorMessagesDelegate$1(sender, null);
     }

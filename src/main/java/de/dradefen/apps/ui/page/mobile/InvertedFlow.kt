@@ -2,7 +2,7 @@ package de.dradefen.apps.ui.page.mobile
 
 import kotlinx.coroutines.flow.a0
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 class InvertedFlow(
     private val source : a0<Boolean?>

@@ -2,7 +2,7 @@ package de.dradefen.apps.ui.page.mobile
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PageStateSource
-import unnamed.SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 class ListExtractingFlow(
     private val source : PageStateSource

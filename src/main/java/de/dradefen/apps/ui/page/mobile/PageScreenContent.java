@@ -5,8 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.FunctionModifiers;
-import unnamed.ComposerHandle;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.ImageErrorInfo;
 import unnamed.CursorUtil;
 
@@ -17,10 +16,10 @@ import unnamed.CursorUtil;
 public final class PageScreenContent implements Function2 {
 
 	public final PageViewModel viewModel;
-	public final FlowSource uiState;
+	public final MutableState uiState;
 
 
-	public PageScreenContent(PageViewModel pageViewModel, FlowSource flowSource) {
+	public PageScreenContent(PageViewModel pageViewModel, MutableState flowSource) {
 		this.viewModel = pageViewModel;
 		this.uiState = flowSource;
 	}
@@ -30,8 +29,8 @@ public final class PageScreenContent implements Function2 {
 		int changedFlags = (Integer) obj2;
 		// Composable may only be skipped when the lowest two flag bits equal 2
 		boolean mustRun = (changedFlags & 3) != 2;
-		ComposerHandle composer = (ComposerHandle) obj;
-		if (composer.shouldExecute(changedFlags & 1, mustRun)) {
+		Composer composer = (Composer) obj;
+		if (composer.shouldExecute(mustRun, changedFlags & 1)) {
 			ImageErrorInfo imageErrorInfo = (ImageErrorInfo) this.uiState.getValue();
 			PageViewModel pageViewModel = this.viewModel;
 			boolean viewModelChanged = composer.changed(pageViewModel);

@@ -2,7 +2,7 @@ package de.dradefen.apps.ui.page.mobile
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.RecentAssetTeasersSource
-import unnamed.SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 class ReadyStateFlow(
     private val upstream : RecentAssetTeasersSource

@@ -3,7 +3,7 @@ package de.dradefen.apps.ui.page.mobile
 import kotlin.time.Instant
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.RecentAssetTeasersSource
-import unnamed.SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 import unnamed.UrlUtils
 
 class VisitedPairFlow(

@@ -1,14 +1,14 @@
 package de.dradefen.apps.ui.settings.mobile;
 
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class DialogTypeSetter implements Function0 {
     public final byte kind;
-    public final FlowSource state;
+    public final MutableState state;
 
-    public DialogTypeSetter(FlowSource state, byte kind) {
+    public DialogTypeSetter(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -21,7 +21,7 @@ public final class DialogTypeSetter implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        FlowSource state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 state.setValue(SeekIntervalDialogType.BACKWARD);

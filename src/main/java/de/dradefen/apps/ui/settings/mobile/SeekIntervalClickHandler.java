@@ -2,7 +2,7 @@ package de.dradefen.apps.ui.settings.mobile;
 
 import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval;
 
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.ForwardSeekIntervalSelected;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -12,9 +12,9 @@ import unnamed.Unreachable;
 public final class SeekIntervalClickHandler implements Function1 {
     public final Function1 onSelect;
     public final SeekIntervalDialogType type;
-    public final FlowSource state;
+    public final MutableState state;
 
-    public SeekIntervalClickHandler(Function1 onSelect, SeekIntervalDialogType type, FlowSource state) {
+    public SeekIntervalClickHandler(Function1 onSelect, SeekIntervalDialogType type, MutableState state) {
         this.onSelect = onSelect;
         this.type = type;
         this.state = state;

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ContentPadding;
 import unnamed.DesignTokens;
 import unnamed.EmptyMarker;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.LazyContentBuilder;
 import unnamed.ListUtils;
 import unnamed.PaddingModifiers;
@@ -51,7 +51,7 @@ public abstract class SeekIntervalSettingItem {
                 remembered = l.g(null);
                 composerImpl.updateRememberedValue(remembered);
             }
-            FlowSource dialogState = (FlowSource) remembered;
+            MutableState dialogState = (MutableState) remembered;
             SeekIntervalDialogType dialogType = (SeekIntervalDialogType) dialogState.getValue();
             if (dialogType == null) {
                 composerImpl.startReplaceGroup(1316715769);

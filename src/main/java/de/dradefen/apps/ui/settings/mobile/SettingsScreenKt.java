@@ -17,7 +17,7 @@ import unnamed.ContentSlot;
 import unnamed.Effects;
 import unnamed.EmptyMarker;
 import unnamed.Errors;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.FunctionRef;
@@ -78,7 +78,7 @@ public abstract class SettingsScreenKt {
             }
             composerImpl.endDefaults();
             StateValue uiState = androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, composerImpl, 7);
-            FlowSource currentOnNavigate = l.j(onNavigate, composerImpl);
+            MutableState currentOnNavigate = l.j(onNavigate, composerImpl);
             // The navigation effect is rebuilt when the view model or the wrapped onNavigate state
             // changes.
             boolean effectInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(currentOnNavigate);

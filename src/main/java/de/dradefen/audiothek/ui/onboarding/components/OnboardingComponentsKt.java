@@ -213,28 +213,28 @@ public abstract class OnboardingComponentsKt {
                 remembered1 = AnimatableKt.Animatable(0f, 0.01F);
                 composerImpl.updateRememberedValue(remembered1);
             }
-            androidx.compose.animation.core.b animatedFloat1State = (androidx.compose.animation.core.b) remembered1;
+            androidx.compose.animation.core.Animatable animatedFloat1State = (androidx.compose.animation.core.Animatable) remembered1;
 
             Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = AnimatableKt.Animatable(0f, 0.01F);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            androidx.compose.animation.core.b animatedFloat2State = (androidx.compose.animation.core.b) remembered2;
+            androidx.compose.animation.core.Animatable animatedFloat2State = (androidx.compose.animation.core.Animatable) remembered2;
 
             Object remembered3 = composerImpl.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = AnimatableKt.Animatable(0f, 0.01F);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            androidx.compose.animation.core.b animatedFloat3State = (androidx.compose.animation.core.b) remembered3;
+            androidx.compose.animation.core.Animatable animatedFloat3State = (androidx.compose.animation.core.Animatable) remembered3;
 
             Object remembered4 = composerImpl.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = AnimatableKt.Animatable(0f, 0.01F);
                 composerImpl.updateRememberedValue(remembered4);
             }
-            androidx.compose.animation.core.b animatedFloat4State = (androidx.compose.animation.core.b) remembered4;
+            androidx.compose.animation.core.Animatable animatedFloat4State = (androidx.compose.animation.core.Animatable) remembered4;
 
             boolean changedStates = composerImpl.changedInstance(animatedFloat1State) | composerImpl.changedInstance(animatedFloat2State)
                     | composerImpl.changedInstance(animatedFloat3State) | composerImpl.changedInstance(animatedFloat4State);

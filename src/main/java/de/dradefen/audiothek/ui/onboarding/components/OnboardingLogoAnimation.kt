@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope as CancellableJob
-import unnamed.FlowSource
+import androidx.compose.runtime.MutableState as FlowSource
 
 /**
  * Waits 2 s, then flips showSounds every 4 s until the coroutine is cancelled, so the first change

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import unnamed.ComposeHelpers3;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.FunctionModifiers;
 import unnamed.ImageErrorInfo;
 
@@ -18,12 +18,12 @@ import unnamed.ImageErrorInfo;
  * values passed through to PageContent.
  */
 public final class EmbeddedForYouPageContent implements Function2 {
-    public final FlowSource uiState;
+    public final MutableState uiState;
     public final Modifier modifier;
     public final PaddingValues navigator;
     public final PageViewModel pageViewModel;
 
-    public EmbeddedForYouPageContent(PageViewModel pageViewModel, PaddingValues paddingValues2, Modifier modifier3, FlowSource stateFlow) {
+    public EmbeddedForYouPageContent(PageViewModel pageViewModel, PaddingValues paddingValues2, Modifier modifier3, MutableState stateFlow) {
         this.pageViewModel = pageViewModel;
         this.navigator = paddingValues2;
         this.modifier = modifier3;

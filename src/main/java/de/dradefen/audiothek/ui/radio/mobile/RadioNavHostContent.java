@@ -19,7 +19,7 @@ import unnamed.ComposeUiUtils;
 import unnamed.ComposerSetters;
 import unnamed.ContentSlot;
 import unnamed.FieldSetRegistry;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.PaddingModifiers;
 import unnamed.PersistentHashMap;
 import unnamed.RadioUiState;
@@ -41,9 +41,9 @@ public final class RadioNavHostContent implements Function3 {
     public final Function1 onBack;
     public final Function0 onTabSelected;
     public final AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab;
-    public final FlowSource selectedTab;
+    public final MutableState selectedTab;
 
-    public RadioNavHostContent(ContentSlot contentSlot, StateHolder stateHolder, RadioUiState radioUiState, Modifier navigationTarget, Function1 onBack, Function0 onTabSelected, AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab, FlowSource selectedTab) {
+    public RadioNavHostContent(ContentSlot contentSlot, StateHolder stateHolder, RadioUiState radioUiState, Modifier navigationTarget, Function1 onBack, Function0 onTabSelected, AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab, MutableState selectedTab) {
         this.paddingValues = contentSlot;
         this.navController = stateHolder;
         this.viewModel = radioUiState;
@@ -113,9 +113,9 @@ public final class RadioNavHostContent implements Function3 {
             }
             Function1 function12 = (Function1) obj7;
             androidx.navigation.compose.a.d(this.navController, label, fillMaxSize2, null, null, null, null, null, null, null, function12, composer, 384);
-            FlowSource onBackState = l.j(this.onBack, composer);
+            MutableState onBackState = l.j(this.onBack, composer);
 
-            FlowSource onTabSelectedState = l.j(this.onTabSelected, composer);
+            MutableState onTabSelectedState = l.j(this.onTabSelected, composer);
 
             AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tabToRestore = this.tab;
             // A null tab maps to -1 so it differs from ordinal 0. The block is also rebuilt when

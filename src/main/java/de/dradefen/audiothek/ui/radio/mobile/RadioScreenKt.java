@@ -21,7 +21,6 @@ import unnamed.ContentLambda6;
 import unnamed.ContentSlot;
 import unnamed.CoroutineErrors;
 import unnamed.DispatchLambda;
-import unnamed.FlowSource;
 import unnamed.FunctionModifiers;
 import unnamed.LambdaDispatcher;
 import unnamed.ListUtils;
@@ -159,7 +158,7 @@ public abstract class RadioScreenKt {
                 obj2 = l.g(null);
                 composer2.updateRememberedValue(obj2);
             }
-            FlowSource selectedTab = (FlowSource) obj2;
+            MutableState selectedTab = (MutableState) obj2;
 
             Modifier modifier3;
             modifier3 = PaddingModifiers.fillMaxSize(Modifier.Companion, 1f);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.FunctionRef;
 import unnamed.LabeledItem;
 import unnamed.SearchScreenContent;
@@ -17,9 +17,9 @@ import unnamed.SearchScreenContent;
  */
 public final class SearchScreenStateContent implements Function2 {
     public final SearchViewModel $uiState;
-    public final FlowSource $stateHolder;
+    public final MutableState $stateHolder;
 
-    public SearchScreenStateContent(SearchViewModel searchViewModel, FlowSource stateFlow) {
+    public SearchScreenStateContent(SearchViewModel searchViewModel, MutableState stateFlow) {
         this.$uiState = searchViewModel;
         this.$stateHolder = stateFlow;
     }

@@ -13,7 +13,7 @@ import unnamed.FunctionModifiers;
 import unnamed.OffsetMath;
 import unnamed.AppHelpers;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.CoroutineErrors;
 import unnamed.ViewModelResolver;
 import unnamed.FloatStateHolder;
@@ -58,7 +58,7 @@ public abstract class MediaPreviewScreenKt {
             composerImpl.updateRememberedValue(rememberedOffset);
          }
 
-         FlowSource offsetState = (FlowSource)rememberedOffset;
+         MutableState offsetState = (MutableState)rememberedOffset;
          AppHelpers.c(PaddingModifiers.c(Modifier.Companion.b, 1.0F), (long)0, null, null, ComposableLambdaKt.Y(1342460190, new MediaPreviewItemLambda(uiState, onEvent), composerImpl), null, ComposableLambdaKt.Y(-228618105, new ContentLambda5(uiState, floatState, offsetState, (byte)11), composerImpl), composerImpl, 1597446, 46);
       } else {
          composerImpl.skipToGroupEnd();

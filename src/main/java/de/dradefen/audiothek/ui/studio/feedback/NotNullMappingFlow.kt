@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.ui.studio.feedback
 
-import unnamed.SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import unnamed.ValueFlow
 

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import unnamed.DesignTokens3;
 import unnamed.DoubleUtils;
 import unnamed.FunctionModifiers;
-import unnamed.RuntimeComposer;
 
 /**
  * Content lambda for the video overlay: one icon button whose icon and label both follow
@@ -30,8 +29,8 @@ public final class PlayPauseButton implements Function3 {
         // Bits 0x11 equal 16 only when bit 0 is clear and bit 4 is set. Only then may the button
         // be skipped.
         boolean shouldRender = (changed & 0x11) != 16;
-        RuntimeComposer composer = (RuntimeComposer) composerObj;
-        if (composer.shouldExecute(changed & 1, shouldRender)) {
+        Composer composer = (Composer) composerObj;
+        if (composer.shouldExecute(shouldRender, changed & 1)) {
             androidx.media3.ui.compose.state.a playerState = this.$playerState;
             boolean stateChanged = composer.changedInstance(playerState);
             Object onClick = composer.rememberedValue();
@@ -45,9 +44,8 @@ public final class PlayPauseButton implements Function3 {
             // for both.
             DoubleUtils.iconButton((Function0) (FunctionModifiers) onClick,
                     playerState.a() ? R.drawable.ic_play_m_filled : R.drawable.ic_pause,
-                    StringResources_androidKt.stringResource(composer,
-                            playerState.a() ? de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_video_play
-                                    : de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_video_pause),
+                    StringResources_androidKt.stringResource(playerState.a() ? de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_video_play
+                                    : de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_video_pause, composer, 0),
                     DesignTokens3.resolveColor(ButtonTokenDefaults.colorOnNeutralFixed, composer), null, 0L, false,
                     false, composer, 0, 240);
         } else {

@@ -39,7 +39,7 @@ import unnamed.ContextKeys;
 import unnamed.LauncherResultLambda;
 import unnamed.WeightModifier;
 import unnamed.MessageInputBar;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.CompositionLocalSnapshot;
 import unnamed.PickerContract;
 import unnamed.LaunchPickerLambda;
@@ -159,14 +159,14 @@ public abstract class StudioFeedbackMessagesKt {
 
          // Both holders start null. Each is given to one result handler and to the matching launch
          // lambda, so both sides of a pick see the same holder.
-         FlowSource pendingPick = (FlowSource)remembered;
+         MutableState pendingPick = (MutableState)remembered;
          remembered = composerImpl.rememberedValue();
          if(remembered == empty) {
             remembered = l.g(null);
             composerImpl.updateRememberedValue(remembered);
          }
 
-         FlowSource pendingAltPick = (FlowSource)remembered;
+         MutableState pendingAltPick = (MutableState)remembered;
          PickerContract pickContract = new PickerContract((byte)5);
          boolean pickChanged = composerImpl.changed(onPickResult);
          remembered = composerImpl.rememberedValue();

@@ -24,7 +24,6 @@ import unnamed.FunctionModifiers;
 import unnamed.ListUtils;
 import unnamed.PaddingModifiers;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.RuntimeComposer;
 import unnamed.ScaffoldSheetState;
 import unnamed.ScaffoldStates;
 import unnamed.ScreenRestartLambda;
@@ -44,14 +43,14 @@ public abstract class StudioFeedbackScreenKt {
      */
     public static final void StudioFeedbackContent(StudioFeedbackUiState state, Function1 onEvent, Composer $composer,
             int $changed) {
-        RuntimeComposer $composer2 = (RuntimeComposer) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-2056955836);
         // Each argument gets two bits. state adds 4 when changed, else 2. onEvent adds 32 when it
         // is a different instance, else 16.
         int $dirty = ($composer2.changed(state) ? 4 : 2) | $changed | ($composer2.changedInstance(onEvent) ? 32 : 16);
         // $dirty & 0x13 equals 18 only when state gave 2, onEvent gave 16 and bit 0 is clear. Only
         // then may the body be skipped; any other value makes it run.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             ContentSlot settings = (ContentSlot) $composer2.consume(SettingsHolder.localSettings);
             boolean colorChanged = $composer2.changed(state.backgroundColor());
             Object rememberedColor = $composer2.rememberedValue();
@@ -68,12 +67,11 @@ public abstract class StudioFeedbackScreenKt {
             // gets the whole scaffold state.
             AnimatedFractionState scrimAlphaFraction = scaffoldState.fractionState;
             Modifier fillMaxSize = PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0F);
-            androidx.compose.runtime.internal.ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(723328551,
-                    new FeedbackSheetLambda(state, surfaceBackgroundColor, settings, onEvent, scaffoldState), $composer2);
+            androidx.compose.runtime.internal.ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(723328551, true, new FeedbackSheetLambda(state, surfaceBackgroundColor, settings, onEvent, scaffoldState), $composer2, 54);
             FeedbackContentLambda mainContent = new FeedbackContentLambda(state, scrimAlphaFraction, onEvent, scaffoldState,
                     settings, surfaceBackgroundColor);
             AppHelpers.scaffold(fillMaxSize, 0L, null, null, sheetContent, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1204065584, mainContent, $composer2), $composer2, 1597446, 46);
+                    ComposableLambdaKt.rememberComposableLambda(-1204065584, true, mainContent, $composer2, 54), $composer2, 1597446, 46);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -91,12 +89,12 @@ public abstract class StudioFeedbackScreenKt {
      */
     public static final void StudioFeedbackScreen(StudioFeedbackViewModel viewModel, Composer $composer,
             int $changed) {
-        RuntimeComposer $composer2 = (RuntimeComposer) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-182765922);
         // The view model slot is always marked with 2, so only bit 0 of $changed decides whether
         // the body may be skipped.
         int $dirty = $changed | 2;
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             $composer2.startDefaults();
             // The passed view model is kept only when bit 0 is set and the defaults are still
             // valid. Otherwise it is replaced by the one resolved from the store owner.

@@ -1,5 +1,6 @@
 package de.dradefen.audiothek.ui.studio.feedback;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.k;
 import androidx.compose.runtime.l;
 
@@ -23,11 +24,10 @@ import unnamed.CompositionLocalValues;
 import unnamed.DesignTokens3;
 import unnamed.Encoder;
 import unnamed.FieldSetRegistry;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.InlinePlayerStateKt;
 import unnamed.MediaUtilsKt;
 import unnamed.PackedSize;
-import unnamed.RuntimeComposer;
 import unnamed.SharedUiUtils;
 import unnamed.SnapshotValue;
 import unnamed.TextLambda;
@@ -39,10 +39,10 @@ public abstract class VideoPreviewPlayerKt {
      * toggle handler, and the play/pause button follows the remembered visibility flag.
      */
     public static final void VideoPreviewPlayer(String mediaUrl, Modifier modifier, Composer composer, int i) {
-        RuntimeComposer $composer2 = (RuntimeComposer) composer;
+        Composer $composer2 = (Composer) composer;
         $composer2.startRestartGroup(-55256281);
         int $dirty = ($composer2.changed(mediaUrl) ? 4 : 2) | i;
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             InlineMediaPlayerImpl playerState = InlinePlayerStateKt.rememberPlayer($composer2);
             // ($dirty & 0xe) == 4 means mediaUrl changed. The non-short-circuit | still calls
             // changed(playerState) on every pass, so the composer sees the same sequence of calls
@@ -55,7 +55,7 @@ public abstract class VideoPreviewPlayerKt {
                 $composer2.updateRememberedValue(loadEffect);
             }
             // Keyed on playerState and mediaUrl, so loading restarts when either of them changes.
-            Encoder.launchedEffect(playerState, mediaUrl, (Function2) loadEffect, $composer2);
+            EffectsKt.LaunchedEffect(playerState, mediaUrl, (Function2) loadEffect, $composer2, 0);
             androidx.media3.ui.compose.state.a playPauseState = androidx.media3.ui.compose.state.b.a(playerState, $composer2, 0);
             androidx.media3.ui.compose.state.d presentationState = androidx.media3.ui.compose.state.b.b(playerState, $composer2);
             Object visibleValue = $composer2.rememberedValue();
@@ -65,7 +65,7 @@ public abstract class VideoPreviewPlayerKt {
                 visibleValue = l.g(Boolean.TRUE);
                 $composer2.updateRememberedValue(visibleValue);
             }
-            FlowSource visible$delegate = (FlowSource) visibleValue;
+            MutableState visible$delegate = (MutableState) visibleValue;
             PackedSize size = (PackedSize) ((SnapshotValue) presentationState.a).getValue();
             float aspectRatioWidthByHeight;
             // Falls back to widescreen while no size is known.
@@ -99,13 +99,13 @@ public abstract class VideoPreviewPlayerKt {
             }
             Modifier clickableModifier = MediaUtilsKt.clickable(backgroundModifier, false, null, null, (Function0) toggleValue, 15);
             BoxMeasure measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(FieldSetRegistry.defaultAlignment, false);
-            int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalValues localValues = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = SharedUiUtils.materialize($composer2, clickableModifier);
             // Emits the box layout node: a new one while inserting, the existing one otherwise.
             // The end(true) below closes it.
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(androidx.compose.ui.node.d.m0);
             } else {
                 $composer2.useNode();
@@ -125,9 +125,9 @@ public abstract class VideoPreviewPlayerKt {
             // duration of one of the transitions.
             androidx.compose.animation.a.i((Boolean) visible$delegate.getValue(), null, k.f(null, 1),
                     k.g(AnimationSpecs.tween(250, 0, null, 6), 2), null,
-                    ComposableLambdaKt.rememberComposableLambda(1193505289, new PlayPauseButton(playPauseState), $composer2),
+                    ComposableLambdaKt.rememberComposableLambda(1193505289, true, new PlayPauseButton(playPauseState), $composer2, 54),
                     $composer2, 200064, 18);
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }

@@ -1,14 +1,14 @@
 package de.dradefen.apps.ui.compound.common.dragdrop;
 
+import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import unnamed.ComposerHandle;
-import unnamed.ComposerState;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposerTokens;
 import unnamed.Effects;
 import unnamed.EmptyToken;
 import unnamed.Scope;
-import unnamed.TwoArgFunction;
 
 public abstract class DragDropKt {
 
@@ -23,13 +23,13 @@ public abstract class DragDropKt {
         boolean autoScroll,
         float startThreshold,
         float endThreshold,
-        TwoArgFunction onMove,
-        ComposerHandle composer
+        Function2 onMove,
+        Composer composer
     ) {
         lazyListState.getClass();
         nestedScrollConnection.getClass();
         onMove.getClass();
-        ComposerState impl = (ComposerState) composer;
+        Composer impl = (Composer) composer;
         Object value = impl.rememberedValue();
 
         EmptyToken empty = ComposerTokens.EMPTY;
@@ -43,12 +43,12 @@ public abstract class DragDropKt {
         Scope scope = (Scope) value;
         // Uses | rather than || so every check runs on every composition. This keeps the sequence
         // of composer calls the same each time.
-        boolean changed = impl.changedObject(lazyListState)
-            | impl.changedBoolean(autoScroll)
-            | impl.changedFloat(startThreshold)
-            | impl.changedFloat(endThreshold)
-            | impl.changedObject(onMove)
-            | impl.changedObject(scope);
+        boolean changed = impl.changed(lazyListState)
+            | impl.changed(autoScroll)
+            | impl.changed(startThreshold)
+            | impl.changed(endThreshold)
+            | impl.changed(onMove)
+            | impl.changed(scope);
         Object state = impl.rememberedValue();
 
         if (changed || state == empty) {
@@ -60,7 +60,7 @@ public abstract class DragDropKt {
         // The effect block is rebuilt for a new state instance, scroll connection or list state.
         boolean predicateChanged = impl.changedInstance(dragDropState)
             | impl.changedInstance(nestedScrollConnection)
-            | impl.changedObject(lazyListState);
+            | impl.changed(lazyListState);
         Object predicate = impl.rememberedValue();
 
         if (predicateChanged || predicate == empty) {
@@ -68,7 +68,7 @@ public abstract class DragDropKt {
             impl.updateRememberedValue(predicate);
         }
 
-        Effects.launchEffect(impl, (TwoArgFunction) predicate, dragDropState);
+        EffectsKt.LaunchedEffect(dragDropState, (Function2) predicate, impl, 0);
         return dragDropState;
     }
 }

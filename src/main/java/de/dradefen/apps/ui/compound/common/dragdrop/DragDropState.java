@@ -17,7 +17,7 @@ import unnamed.MutableValue;
 import unnamed.Scope;
 import unnamed.ScrollPosition;
 import unnamed.SnapshotValue;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Drag-to-reorder state for a lazy list. Items with String keys act as fixed headers that the
@@ -30,7 +30,7 @@ public final class DragDropState {
     public final float startThreshold;
     public final float endThreshold;
     public final Scope scope;
-    public final TwoArgFunction onMove;
+    public final Function2 onMove;
     public final MutableValue draggedKey;
     public final MutableValue movingDown;
     public final kotlinx.coroutines.channels.a scrollChannel;
@@ -39,7 +39,7 @@ public final class DragDropState {
     public final FloatState dragOffset;
     public final IntStateRef scrollOffset;
     public final MutableValue lastDraggedKey;
-    public final androidx.compose.animation.core.b animationSpec;
+    public final androidx.compose.animation.core.Animatable animationSpec;
     public float lastPosition;
 
     public DragDropState(
@@ -48,7 +48,7 @@ public final class DragDropState {
         float startThreshold,
         float endThreshold,
         Scope scope,
-        TwoArgFunction onMove
+        Function2 onMove
     ) {
         listState.getClass();
         scope.getClass();
@@ -67,7 +67,7 @@ public final class DragDropState {
         this.dragOffset = l.c(0.0f);
         this.scrollOffset = l.d(0);
         this.lastDraggedKey = l.g(null);
-        this.animationSpec = new androidx.compose.animation.core.b(Integer.valueOf(0), Converters.INT, null, 12);
+        this.animationSpec = new androidx.compose.animation.core.Animatable(Integer.valueOf(0), Converters.INT, null, 12);
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle$State;
 import androidx.lifecycle.b;
 
 import unnamed.ActivityLifecycle;
-import unnamed.SuspendingRequestHandler;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import unnamed.ListUtils;
 
@@ -14,7 +14,7 @@ public abstract class LifecycleExtensionsKt {
      * Starts collection from the activity's own lifecycle. The trailing 3 flags the two null
      * launch arguments as left at their defaults.
      */
-    public static void observe(ComponentActivity componentActivity, SuspendingRequestHandler suspendingRequestHandler, Function2 composeFunction2) {
+    public static void observe(ComponentActivity componentActivity, Flow suspendingRequestHandler, Function2 composeFunction2) {
         Lifecycle$State lifecycle$State = Lifecycle$State.STARTED;
         ActivityLifecycle lifecycle = componentActivity.a_2;
         // Collects in the activity's lifecycle scope while it is at least started.

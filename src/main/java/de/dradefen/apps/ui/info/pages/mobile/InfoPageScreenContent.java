@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerHandle;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.InfoPageComposables;
 import unnamed.InfoPageUiState;
 import unnamed.InfoPageViewModel;
@@ -18,10 +17,10 @@ public final class InfoPageScreenContent implements Function2 {
 
 	public final InfoPageViewModel viewModel;
 	public final androidx.compose.runtime.internal.ComposableLambda content;
-	public final FlowSource uiState;
+	public final MutableState uiState;
 
 
-	public InfoPageScreenContent(InfoPageViewModel infoPageViewModel, androidx.compose.runtime.internal.ComposableLambda content, FlowSource flowSource) {
+	public InfoPageScreenContent(InfoPageViewModel infoPageViewModel, androidx.compose.runtime.internal.ComposableLambda content, MutableState flowSource) {
 		this.viewModel = infoPageViewModel;
 		this.content = content;
 		this.uiState = flowSource;
@@ -32,8 +31,8 @@ public final class InfoPageScreenContent implements Function2 {
 		int changedFlags = (Integer) obj2;
 		// Composable may only be skipped when the lowest two flag bits equal 2
 		boolean mustRun = (changedFlags & 3) != 2;
-		ComposerHandle composer = (ComposerHandle) obj;
-		if (composer.shouldExecute(changedFlags & 1, mustRun)) {
+		Composer composer = (Composer) obj;
+		if (composer.shouldExecute(mustRun, changedFlags & 1)) {
 			InfoPageUiState uiStateValue = (InfoPageUiState) this.uiState.getValue();
 			InfoPageViewModel infoPageViewModel = this.viewModel;
 			boolean viewModelChanged = composer.changed(infoPageViewModel);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import unnamed.EmptyMarker;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.FunctionModifiers;
 import unnamed.ImageErrorInfo;
 import unnamed.ReadableState;
@@ -21,9 +21,9 @@ import unnamed.UiComponentBase;
 public final class DefaultPageContent implements Function2 {
     public final byte variant;
     public final PageViewModel pageHost;
-    public final FlowSource screenState;
+    public final MutableState screenState;
 
-    public DefaultPageContent(PageViewModel pageHost1, FlowSource screenState1, byte variant1) {
+    public DefaultPageContent(PageViewModel pageHost1, MutableState screenState1, byte variant1) {
         this.variant = variant1;
         this.pageHost = pageHost1;
         this.screenState = screenState1;

@@ -2,7 +2,7 @@ package de.dradefen.apps.ui.page.mobile.interactor
 
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingListMappingFlow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 class ContentIdSetFlow(val source: GroupingListMappingFlow) :
     SuspendingRequestHandler {

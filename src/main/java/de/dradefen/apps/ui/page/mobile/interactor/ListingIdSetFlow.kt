@@ -1,7 +1,7 @@
 package de.dradefen.apps.ui.page.mobile.interactor
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 class ListingIdSetFlow(val upstream: SuspendingRequestHandler) :
     SuspendingRequestHandler {

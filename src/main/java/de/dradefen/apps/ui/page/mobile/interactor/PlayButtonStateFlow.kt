@@ -2,7 +2,7 @@ package de.dradefen.apps.ui.page.mobile.interactor
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PlayButtonSource
-import unnamed.SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 class PlayButtonStateFlow(source: PlayButtonSource) :
     SuspendingRequestHandler {

@@ -95,7 +95,8 @@ import unnamed.FavoriteWidget;
 import unnamed.FeedbackHandler;
 import unnamed.FinishableTeaser;
 import unnamed.FlowOperators;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ImageInfo;
 import unnamed.ItemStreamRef;
 import unnamed.LambdaDispatcher2;
@@ -173,7 +174,6 @@ import unnamed.SimpleButtonTeaser;
 import unnamed.SortOrder2;
 import unnamed.StageShowTeaser;
 import unnamed.StaticSemantics;
-import unnamed.SuspendingRequestHandler;
 import unnamed.SwitchTask2;
 import unnamed.SwitchingLambda;
 import unnamed.Target;
@@ -295,16 +295,16 @@ public abstract class TeaserKt {
             // otherwise the same flow is kept across recompositions. EMPTY, not null, marks a slot
             // that was never written.
             if (publisherChanged || favoriteFlow == empty) {
-                FlowSource favoritePublishers = ((TeaserInteractorImpl) navigator).favoritePublishers;
+                MutableState favoritePublishers = ((TeaserInteractorImpl) navigator).favoritePublishers;
                 favoriteFlow = FlowKt.distinctUntilChanged(new FavoritePublisherFlow(favoritePublishers, publisherId));
                 composerImpl.updateRememberedValue(favoriteFlow);
             }
             // Boolean.FALSE is passed as the starting value, so the card can first draw as not
             // favourite.
-            ReadableState isFavorite = androidx.lifecycle.compose.a.a((SuspendingRequestHandler) favoriteFlow,
+            ReadableState isFavorite = androidx.lifecycle.compose.a.a((Flow) favoriteFlow,
                     Boolean.FALSE, composerImpl, 48);
             PublisherColors colors = PublisherColorsKt.rememberPublisherColors(publisherId, composerImpl);
-            AssetSourceImpl firstLivestream = (AssetSourceImpl) kotlin.collections.a.A0(teaser.livestreams);
+            AssetSourceImpl firstLivestream = (AssetSourceImpl) CollectionsKt.firstOrNull(teaser.livestreams);
             String livestreamId;
             if (firstLivestream != null) {
                 livestreamId = firstLivestream.id;
@@ -604,7 +604,7 @@ public abstract class TeaserKt {
                                     new TeaserKt$Teaser$liveShow$2$1(null));
                             composerImpl.updateRememberedValue(liveShowFlow);
                         }
-                        MutableStateHolder liveShow = androidx.lifecycle.compose.a.a((SuspendingRequestHandler) liveShowFlow,
+                        MutableStateHolder liveShow = androidx.lifecycle.compose.a.a((Flow) liveShowFlow,
                                 null, composerImpl, 48);
                         // The derived selector is created once and is not keyed on the id. It
                         // reads liveShow whenever it is evaluated.
@@ -682,12 +682,12 @@ public abstract class TeaserKt {
                             boolean idChanged = composerImpl.changed(audioId);
                             Object progressFlow = composerImpl.rememberedValue();
                             if (idChanged || progressFlow == empty) {
-                                FlowSource playProgress = ((TeaserInteractorImpl) navigator).playProgress;
+                                MutableState playProgress = ((TeaserInteractorImpl) navigator).playProgress;
                                 progressFlow = FlowKt.distinctUntilChanged(new PlayProgressFlow(playProgress, audioId));
                                 composerImpl.updateRememberedValue(progressFlow);
                             }
                             MutableStateHolder progressState = androidx.lifecycle.compose.a.a(
-                                    (SuspendingRequestHandler) progressFlow, null, composerImpl, 48);
+                                    (Flow) progressFlow, null, composerImpl, 48);
                             boolean durationChanged = composerImpl.changed(mediaPairItem.duration);
                             Object derived = composerImpl.rememberedValue();
                             // The derived progress is rebuilt when the duration changes. It reads
@@ -892,7 +892,7 @@ public abstract class TeaserKt {
                         EventLivestream eventLivestream = (EventLivestream) teaser;
                         String livestreamId = eventLivestream.livestreamId;
                         EventLivestream2 livestreamKey = new EventLivestream2(livestreamId);
-                        FlowSource playerState = ((TeaserInteractorImpl) navigator).playerState;
+                        MutableState playerState = ((TeaserInteractorImpl) navigator).playerState;
                         // Active while the player state reports this livestream as playing, idle
                         // otherwise.
                         LiveState liveState = ((Boolean) androidx.lifecycle.compose.a.a(
@@ -1332,12 +1332,12 @@ public abstract class TeaserKt {
             // A null item fails here with NullPointerException, but only when the source is built
             // or rebuilt.
             item.getClass();
-            FlowSource playerState = interactor.playerState;
+            MutableState playerState = interactor.playerState;
             PlayingFlow playing = new PlayingFlow(playerState, item);
             remembered = new PlayButtonStateSourceFlow(playing);
             composerImpl.updateRememberedValue(remembered);
         }
-        return androidx.lifecycle.compose.a.a((SuspendingRequestHandler) remembered, PlayButtonStates.INITIAL,
+        return androidx.lifecycle.compose.a.a((Flow) remembered, PlayButtonStates.INITIAL,
                 composerImpl, 48);
     }
 
@@ -1444,13 +1444,13 @@ public abstract class TeaserKt {
                     Object cached = composerImpl.rememberedValue();
                     if (idChanged || cached == empty) {
                         AssetSourceImpl key = new AssetSourceImpl(livestreamId);
-                        FlowSource favoriteLivestreams = ((TeaserInteractorImpl) navigator).favoriteLivestreams;
+                        MutableState favoriteLivestreams = ((TeaserInteractorImpl) navigator).favoriteLivestreams;
                         cached = FlowKt.distinctUntilChanged(new FavoriteLivestreamFlow(favoriteLivestreams, key));
                         composerImpl.updateRememberedValue(cached);
                     }
                     // Boolean.FALSE is passed as the starting favourite value, so the menu is
                     // first built for "not favourite" and rebuilt when the flag flips.
-                    ReadableState isFavorite = androidx.lifecycle.compose.a.a((SuspendingRequestHandler) cached,
+                    ReadableState isFavorite = androidx.lifecycle.compose.a.a((Flow) cached,
                             Boolean.FALSE, composerImpl, 48);
                     String publisherId = publisher.id;
                     boolean favorite = (Boolean) isFavorite.getValue();
@@ -1485,11 +1485,11 @@ public abstract class TeaserKt {
                         AssetSourceImpl key = new AssetSourceImpl(loopstreamId);
                         TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
                         interactor.getClass();
-                        FlowSource favoriteLoopstreams = interactor.favoriteLoopstreams;
+                        MutableState favoriteLoopstreams = interactor.favoriteLoopstreams;
                         cached = FlowKt.distinctUntilChanged(new LoopstreamFavoriteFlow(favoriteLoopstreams, key));
                         composerImpl.updateRememberedValue(cached);
                     }
-                    ReadableState isFavorite = androidx.lifecycle.compose.a.a((SuspendingRequestHandler) cached,
+                    ReadableState isFavorite = androidx.lifecycle.compose.a.a((Flow) cached,
                             Boolean.FALSE, composerImpl, 48);
                     boolean favorite = (Boolean) isFavorite.getValue();
                     boolean keysChanged = composerImpl.changed(loopstreamId) | composerImpl.changed(streamTarget);
@@ -1540,11 +1540,11 @@ public abstract class TeaserKt {
                     Object cached = composerImpl.rememberedValue();
                     if (idChanged || cached == empty) {
                         AssetSourceImpl key = new AssetSourceImpl(livestreamId);
-                        FlowSource favoriteLivestreams = ((TeaserInteractorImpl) navigator).favoriteLivestreams;
+                        MutableState favoriteLivestreams = ((TeaserInteractorImpl) navigator).favoriteLivestreams;
                         cached = FlowKt.distinctUntilChanged(new FavoriteLivestreamFlow(favoriteLivestreams, key));
                         composerImpl.updateRememberedValue(cached);
                     }
-                    ReadableState isFavorite = androidx.lifecycle.compose.a.a((SuspendingRequestHandler) cached,
+                    ReadableState isFavorite = androidx.lifecycle.compose.a.a((Flow) cached,
                             Boolean.FALSE, composerImpl, 48);
                     boolean favorite = (Boolean) isFavorite.getValue();
                     boolean keysChanged = composerImpl.changed(livestreamId) | composerImpl.changed(streamTarget)
@@ -1624,11 +1624,11 @@ public abstract class TeaserKt {
                         TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
                         interactor.getClass();
                         audioId.getClass();
-                        FlowSource bookmarks = interactor.bookmarks;
+                        MutableState bookmarks = interactor.bookmarks;
                         bookmarkFlow = FlowKt.distinctUntilChanged(new BookmarkedFlow(bookmarks, audioId));
                         composerImpl.updateRememberedValue(bookmarkFlow);
                     }
-                    SuspendingRequestHandler bookmarkSource = (SuspendingRequestHandler) bookmarkFlow;
+                    Flow bookmarkSource = (Flow) bookmarkFlow;
                     Boolean initial = Boolean.FALSE;
                     ReadableState isBookmarked = androidx.lifecycle.compose.a.a(bookmarkSource, initial, composerImpl,
                             48);
@@ -1638,14 +1638,14 @@ public abstract class TeaserKt {
                         TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
                         interactor.getClass();
                         audioId.getClass();
-                        FlowSource downloads = interactor.downloads;
-                        SuspendingRequestHandler downloadState = FlowKt.distinctUntilChanged(new DownloadStateFlow(downloads, audioId));
+                        MutableState downloads = interactor.downloads;
+                        Flow downloadState = FlowKt.distinctUntilChanged(new DownloadStateFlow(downloads, audioId));
                         // The download state is narrowed to a yes/no flag, and both stages drop
                         // repeated values, so only a flip of that flag reaches the menu.
                         downloadFlow = FlowKt.distinctUntilChanged(new IsDownloadedFlow(downloadState));
                         composerImpl.updateRememberedValue(downloadFlow);
                     }
-                    ReadableState isDownloaded = androidx.lifecycle.compose.a.a((SuspendingRequestHandler) downloadFlow,
+                    ReadableState isDownloaded = androidx.lifecycle.compose.a.a((Flow) downloadFlow,
                             initial, composerImpl, 48);
                     boolean idChanged3 = composerImpl.changed(audioId);
                     Object playingFlow = composerImpl.rememberedValue();
@@ -1653,11 +1653,11 @@ public abstract class TeaserKt {
                         AudioItem item = (AudioItem) key;
                         TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
                         interactor.getClass();
-                        FlowSource playerState = interactor.playerState;
+                        MutableState playerState = interactor.playerState;
                         playingFlow = new PlayingFlow(playerState, item);
                         composerImpl.updateRememberedValue(playingFlow);
                     }
-                    ReadableState isPlaying = androidx.lifecycle.compose.a.a((SuspendingRequestHandler) playingFlow,
+                    ReadableState isPlaying = androidx.lifecycle.compose.a.a((Flow) playingFlow,
                             initial, composerImpl, 48);
                     boolean idChanged4 = composerImpl.changed(audioId);
                     Object finishedFlow = composerImpl.rememberedValue();
@@ -1665,14 +1665,14 @@ public abstract class TeaserKt {
                         TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
                         interactor.getClass();
                         audioId.getClass();
-                        FlowSource playProgress = interactor.playProgress;
+                        MutableState playProgress = interactor.playProgress;
                         finishedFlow = FlowKt.distinctUntilChanged(new AudioFinishedFlow(playProgress, audioId));
                         composerImpl.updateRememberedValue(finishedFlow);
                     }
                     boolean canMarkAsFinished;
                     // Mark-as-finished is offered only for unsupported or finishable teasers whose
                     // audio is not finished yet.
-                    if (!(Boolean) androidx.lifecycle.compose.a.a((SuspendingRequestHandler) finishedFlow, initial,
+                    if (!(Boolean) androidx.lifecycle.compose.a.a((Flow) finishedFlow, initial,
                             composerImpl, 48).getValue()
                             && (teaser instanceof UnsupportedTeaser || teaser instanceof FinishableTeaser)) {
                         canMarkAsFinished = true;
@@ -1798,11 +1798,11 @@ public abstract class TeaserKt {
                         TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
                         interactor.getClass();
                         showId.getClass();
-                        FlowSource subscriptions = interactor.subscriptions;
+                        MutableState subscriptions = interactor.subscriptions;
                         subscribedFlow = FlowKt.distinctUntilChanged(new SubscribedFlow(subscriptions, showId));
                         composerImpl.updateRememberedValue(subscribedFlow);
                     }
-                    ReadableState isSubscribed = androidx.lifecycle.compose.a.a((SuspendingRequestHandler) subscribedFlow,
+                    ReadableState isSubscribed = androidx.lifecycle.compose.a.a((Flow) subscribedFlow,
                             Boolean.FALSE, composerImpl, 48);
                     // Only the subscription flag keys this menu; the show id keys the flow above.
                     boolean subscribedChanged = composerImpl.changed(((Boolean) isSubscribed.getValue()).booleanValue());

@@ -96,7 +96,7 @@ public abstract class WidgetKt {
      * empty list.
      */
     public static final ComposableLambdaImpl firstItemSlot(List teasers) {
-        PlaylistTeaserLike teaser = (PlaylistTeaserLike) kotlin.collections.a.A0(teasers);
+        PlaylistTeaserLike teaser = (PlaylistTeaserLike) CollectionsKt.firstOrNull(teasers);
         if (teaser != null) {
             TeaserLambda lambda = new TeaserLambda(teaser, (byte) 11);
             return new ComposableLambdaImpl(-859146765, true, lambda);

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import unnamed.ComposeUiUtils;
 import unnamed.ComposerSetters;
 import unnamed.FieldSetRegistry;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.IntrinsicMeasurePolicy2;
 import unnamed.ItemCallbackInvoker;
 import unnamed.PaddingModifiers;
@@ -54,7 +54,7 @@ public final class RadioPageContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         if (composer.shouldExecute(shouldCompose, i & 1)) {
             Function1 function1 = this.navigator;
-            FlowSource navigatorState = l.j(function1, composer);
+            MutableState navigatorState = l.j(function1, composer);
             ArrayList arrayList2 = this.radioStations;
             // The effect block is rebuilt only when the navigator state or the list instance
             // changes; otherwise the remembered block is reused.

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import unnamed.ContentSlot;
 import unnamed.EmptyMarker;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.FunctionRef;
 import unnamed.PublishersUiState;
 import unnamed.ViewModelStoreKeys;
@@ -23,9 +23,9 @@ public final class PublishersTabContent implements Function2 {
     public final Modifier $modifier;
     public final PaddingValues $padding;
     public final Function1 $onClickPublisher;
-    public final FlowSource $uiState;
+    public final MutableState $uiState;
 
-    public PublishersTabContent(PublishersViewModel publishersViewModel, ContentSlot contentSlot, Modifier modifier3, PaddingValues paddingValues2, Function1 function1, FlowSource flowSource) {
+    public PublishersTabContent(PublishersViewModel publishersViewModel, ContentSlot contentSlot, Modifier modifier3, PaddingValues paddingValues2, Function1 function1, MutableState flowSource) {
         this.$viewModel = publishersViewModel;
         this.$listState = contentSlot;
         this.$modifier = modifier3;

@@ -38,7 +38,7 @@ import unnamed.DesignTokens3;
 import unnamed.DialogRowSlots;
 import unnamed.EventTranslator;
 import unnamed.FieldSetRegistry;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.IconImage;
 import unnamed.IntrinsicMeasurePolicy2;
 import unnamed.LayoutNodeFactory;
@@ -94,7 +94,7 @@ public abstract class ShowSettingsDialogKt {
                 modifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
-            FlowSource uiState = androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, composerImpl, 7);
+            MutableState uiState = androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, composerImpl, 7);
             o sheetState = k.f(0, 3, composerImpl);
             Object remembered = composerImpl.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
@@ -104,7 +104,7 @@ public abstract class ShowSettingsDialogKt {
                 remembered = l.g(Boolean.TRUE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            FlowSource showDialog = (FlowSource) remembered;
+            MutableState showDialog = (MutableState) remembered;
             boolean booleanValue = ((Boolean) showDialog.getValue()).booleanValue();
             // The effect is rebuilt when the sheet state or the view model instance changes. It is
             // keyed on the current showDialog value and the sheet state, so flipping showDialog

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.FunctionModifiers;
 import unnamed.ObservableState;
 import unnamed.ShowDialogDismiss;
@@ -16,11 +16,11 @@ import unnamed.ShowDialogState;
  * to SettingsDialogContent.
  */
 public final class ShowSettingsDialogSheet implements Function3 {
-    public final FlowSource showDialog;
+    public final MutableState showDialog;
     public final ShowSettingsDialogViewModel viewModel;
     public final ObservableState uiState;
 
-    public ShowSettingsDialogSheet(ShowSettingsDialogViewModel showSettingsDialogViewModel, FlowSource mutableState, FlowSource mutableState2) {
+    public ShowSettingsDialogSheet(ShowSettingsDialogViewModel showSettingsDialogViewModel, MutableState mutableState, MutableState mutableState2) {
         this.viewModel = showSettingsDialogViewModel;
         this.uiState = mutableState;
         this.showDialog = mutableState2;

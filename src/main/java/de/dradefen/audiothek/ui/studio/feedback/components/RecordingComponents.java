@@ -27,7 +27,7 @@ import unnamed.StringConcat;
 import unnamed.AudioBarTokens;
 import unnamed.CollectionUtils;
 import unnamed.ProgressIndicators;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.PersistentHashMap;
 import unnamed.AudioIndicatorTokens;
 import unnamed.ComposeErrors;
@@ -699,7 +699,7 @@ public abstract class RecordingComponents {
             ComposerSetters.finishNodeSetup(impl);
             ComposerSetters.set(impl, FieldSetRegistry.SetModifier, materialized);
             // Progress starts at 0.0F until the player's flow emits.
-            FlowSource progressState = androidx.lifecycle.compose.a.a(player.progress, 0.0F, impl, 48);
+            MutableState progressState = androidx.lifecycle.compose.a.a(player.progress, 0.0F, impl, 48);
             androidx.media3.ui.compose.state.a playPauseState = androidx.media3.ui.compose.state.b.a(player, impl, 0);
             String legalText = StringResources_androidKt.stringResource(de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_text_record_legal, impl, 0);
             Modifier fullWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F);

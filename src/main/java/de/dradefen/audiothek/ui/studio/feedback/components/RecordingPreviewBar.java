@@ -5,12 +5,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.FunctionModifiers;
 import unnamed.PaddingModifiers;
 import unnamed.RecordedAudio;
 import unnamed.RecordingSession;
-import unnamed.RuntimeComposer;
 import unnamed.SpacerHelpers;
 import unnamed.SpacingTokens;
 import unnamed.ValueState;
@@ -26,7 +25,7 @@ public final class RecordingPreviewBar implements Function2 {
     public final RecordingSession $modifier;
 
     public RecordingPreviewBar(RecordedAudio recordingState, androidx.media3.ui.compose.state.a playerState,
-            RecordingSession session, Function0 onSeek, FlowSource progressState) {
+            RecordingSession session, Function0 onSeek, MutableState progressState) {
         this.$recordingState = recordingState;
         this.$playerState = playerState;
         this.$modifier = session;
@@ -38,8 +37,8 @@ public final class RecordingPreviewBar implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         int changed = (Integer) changedObj;
         boolean shouldRender = (changed & 3) != 2;
-        RuntimeComposer composer = (RuntimeComposer) composerObj;
-        if (composer.shouldExecute(changed & 1, shouldRender)) {
+        Composer composer = (Composer) composerObj;
+        if (composer.shouldExecute(shouldRender, changed & 1)) {
             AudioBarMode mode = AudioBarMode.PREVIEW;
             // Reading progressState here makes this lambda recompose whenever the progress
             // updates.

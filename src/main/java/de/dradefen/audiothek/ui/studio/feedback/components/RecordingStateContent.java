@@ -16,7 +16,7 @@ import unnamed.RecordingActive;
 import unnamed.RecordingIdle;
 import unnamed.RecordingSession;
 import unnamed.RecordingState;
-import unnamed.RuntimeComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Picks the recording UI for the current RecordingState: a start prompt when idle, progress while
@@ -52,8 +52,8 @@ public final class RecordingStateContent implements Function3 {
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         int changed = (Integer) changedObj;
         boolean shouldRender = (changed & 0x11) != 16;
-        RuntimeComposer composer = (RuntimeComposer) composerObj;
-        if (composer.shouldExecute(changed & 1, shouldRender)) {
+        Composer composer = (Composer) composerObj;
+        if (composer.shouldExecute(shouldRender, changed & 1)) {
             RecordingState recordingState = this.$recordingState;
             // A null state and an unknown subtype both open and close the same empty group, so
             // nothing is drawn.
@@ -70,20 +70,20 @@ public final class RecordingStateContent implements Function3 {
                     // The idle prompt always shows an elapsed time of 0 and passes the cancel
                     // callback in the last callback slot.
                     RecordingComponents.RecordingInfo(0L, session,
-                            StringResources_androidKt.stringResource(composer, R.string.studio_feedback_recordStart_headline),
-                            StringResources_androidKt.stringResource(composer, R.string.studio_feedback_recordStart_text),
+                            StringResources_androidKt.stringResource(R.string.studio_feedback_recordStart_headline, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.studio_feedback_recordStart_text, composer, 0),
                             AudioBarMode.IDLE, onStartClick, PaddingModifiers.fillMaxWidth(companion, 1.0F), null,
                             this.$onCancelClick, composer, 1597440, 128);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (recordingState instanceof RecordingActive) {
                     composer.startReplaceGroup(674861483);
                     // The elapsed time is read from the active state on each pass.
                     RecordingComponents.RecordingInfo(((RecordingActive) recordingState).elapsedTime, session,
-                            StringResources_androidKt.stringResource(composer, R.string.studio_feedback_recordProgress_headline),
-                            StringResources_androidKt.stringResource(composer, R.string.studio_feedback_recordProgress_text),
+                            StringResources_androidKt.stringResource(R.string.studio_feedback_recordProgress_headline, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.studio_feedback_recordProgress_text, composer, 0),
                             AudioBarMode.RECORDING, onStartClick, PaddingModifiers.fillMaxWidth(companion, 1.0F),
                             this.$onPauseClick, null, composer, 1597440, 256);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (recordingState instanceof RecordedAudio) {
                     composer.startReplaceGroup(675482041);
                     RecordedAudio recordedAudio = (RecordedAudio) recordingState;
@@ -91,14 +91,14 @@ public final class RecordingStateContent implements Function3 {
                     // Only this branch uses isPlaying, onStop, onRecord and onDiscard.
                     RecordingComponents.RecordingPreviewContent(recordedAudio, this.$isPlaying, session, this.$onStop,
                             this.$onRecord, onStartClick, fillWidth, this.$onDiscard, composer, 1572864);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(675972802);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(675972802);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

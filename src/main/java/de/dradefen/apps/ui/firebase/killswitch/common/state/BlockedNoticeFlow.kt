@@ -5,7 +5,7 @@ import de.dradefen.apps.functionality.firebase.killswitch.entities.FirebaseBlock
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 class BlockedNoticeFlow(
   private val stateFlow: MutableStateFlow<FirebaseBlockedNotice?>,

@@ -22,7 +22,7 @@ import unnamed.CursorUtil;
 import unnamed.DesignTokens3;
 import unnamed.DoubleUtils;
 import unnamed.FieldSetRegistry;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.HorizontalAlignModifier;
 import unnamed.LazyListScope;
 import unnamed.Navigator;
@@ -97,14 +97,14 @@ public final class MainPermanentLivestreamTeaserWidgetContent implements Functio
                 O = l.g(Boolean.FALSE);
                 composerImpl.updateRememberedValue(O);
             }
-            FlowSource isLoadingState = (FlowSource) O;
+            MutableState isLoadingState = (MutableState) O;
             Object O2 = composerImpl.rememberedValue();
             if (O2 == empty) {
                 // Holds the second sheet's content. Null means that sheet is not shown.
                 O2 = l.g(null);
                 composerImpl.updateRememberedValue(O2);
             }
-            FlowSource liveShowState = (FlowSource) O2;
+            MutableState liveShowState = (MutableState) O2;
             float spacing = DesignTokens3.spacingValue(SpacingTokens.ROW_GAP, composerImpl);
             ArrangementSpacing rowSpacing = new ArrangementSpacing(spacing, true, new CoroutineErrors((byte) 3));
             Modifier fillParentMaxWidth = LazyListScope.fillParentMaxWidth(lazyRow);

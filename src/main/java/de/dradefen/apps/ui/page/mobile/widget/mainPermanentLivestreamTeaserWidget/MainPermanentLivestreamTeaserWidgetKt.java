@@ -41,7 +41,6 @@ import unnamed.DesignTokens3;
 import unnamed.DispatchLambda2;
 import unnamed.EmptyLiveCardInfo;
 import unnamed.FieldSetRegistry;
-import unnamed.FlowSource;
 import unnamed.FlowUtils;
 import unnamed.HiddenLiveCardAction;
 import unnamed.LabelSpacingTokens;
@@ -201,13 +200,13 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
                 o2 = FlowUtils.prepare(((LiveShowRepository) ((TeaserInteractorImpl) navigator).repositories.liveShows.repository).getLiveShowByPermanentLivestreamId(id));
                 composerImpl.updateRememberedValue(o2);
             }
-            FlowSource liveShowSource = androidx.lifecycle.compose.a.a((DataFlow) o2, PageError.INITIAL, composerImpl, 48);
+            MutableState liveShowSource = androidx.lifecycle.compose.a.a((DataFlow) o2, PageError.INITIAL, composerImpl, 48);
             Object o3 = composerImpl.rememberedValue();
             if (o3 == empty) {
                 o3 = l.g(falseValue);
                 composerImpl.updateRememberedValue(o3);
             }
-            FlowSource hasLiveShowState = (FlowSource) o3;
+            MutableState hasLiveShowState = (MutableState) o3;
             boolean sourceChanged = composerImpl.changed(liveShowSource);
             Object o4 = composerImpl.rememberedValue();
             if (sourceChanged || o4 == empty) {

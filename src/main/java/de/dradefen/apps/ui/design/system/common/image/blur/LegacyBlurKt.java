@@ -22,7 +22,7 @@ import unnamed.ComposeHelpers2;
 import unnamed.ContentScales;
 import unnamed.ContextKeys;
 import unnamed.FieldSetRegistry;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.ImageRestartLambda;
 import unnamed.ViewModelFactories;
 
@@ -66,7 +66,7 @@ public abstract class LegacyBlurKt {
                 state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(state);
             }
-            FlowSource blurred = (FlowSource) state;
+            MutableState blurred = (MutableState) state;
             Float radius = blurRadius;
             // The effect body is rebuilt if the scope, context, url, result holder or radius
             // changed.

@@ -15,7 +15,8 @@ import unnamed.Constraints;
 import unnamed.ConstraintsFactory;
 import unnamed.DrawScope;
 import unnamed.ElementFactory;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 import unnamed.HasTitle;
 import unnamed.ItemCollector;
 import androidx.compose.ui.layout.Measurable;
@@ -29,7 +30,7 @@ import unnamed.TopBarPlacementCallback;
  */
 public final class TopBarLayout implements Function2 {
     public final float itemSpacing;
-    public final FlowSource overflowState;
+    public final MutableState overflowState;
     public final float edgePadding;
     public final Modifier modifier;
     public final float itemWidth;
@@ -37,7 +38,7 @@ public final class TopBarLayout implements Function2 {
     public final List items;
     public final Function2 navigationIcon;
 
-    public TopBarLayout(float itemWidth, float itemSpacing, float edgePadding, List items, Function2 navigationIcon, HasTitle title, FlowSource overflowState, Modifier modifier) {
+    public TopBarLayout(float itemWidth, float itemSpacing, float edgePadding, List items, Function2 navigationIcon, HasTitle title, MutableState overflowState, Modifier modifier) {
         this.itemWidth = itemWidth;
         this.itemSpacing = itemSpacing;
         this.edgePadding = edgePadding;
@@ -55,10 +56,10 @@ public final class TopBarLayout implements Function2 {
         long looseConstraints = Constraints.copy(constraints.value, 0, 0, 0, 0, 10);
         // The navigation icon is measured first because its width is taken off the space for the
         // title and actions.
-        DrawScope navigationPlaceable = ((Measurable) kotlin.collections.a.y0(scope.collectItems(ArdTopBarSubcomposeSlot.NAVIGATION_ICON, new ComposableLambdaImpl(795293073, true, new NavigationIconContent(this.navigationIcon, (byte) 0))))).measure(looseConstraints);
+        DrawScope navigationPlaceable = ((Measurable) CollectionsKt.first(scope.collectItems(ArdTopBarSubcomposeSlot.NAVIGATION_ICON, new ComposableLambdaImpl(795293073, true, new NavigationIconContent(this.navigationIcon, (byte) 0))))).measure(looseConstraints);
         // The title is only subcomposed here. It is measured later, once the number of visible
         // actions fixes its width.
-        Measurable measurable = (Measurable) kotlin.collections.a.y0(scope.collectItems(ArdTopBarSubcomposeSlot.TITLE, new ComposableLambdaImpl(-2027997581, true, new ComposeLambdaDispatcher(this.title, (byte) 5))));
+        Measurable measurable = (Measurable) CollectionsKt.first(scope.collectItems(ArdTopBarSubcomposeSlot.TITLE, new ComposableLambdaImpl(-2027997581, true, new ComposeLambdaDispatcher(this.title, (byte) 5))));
         long constraintsValue = constraints.value;
         int maxWidth = Constraints.maxWidth(constraintsValue);
         int maxHeight = Constraints.maxHeight(constraintsValue);
@@ -89,7 +90,7 @@ public final class TopBarLayout implements Function2 {
         }
         int remainingWidth = maxWidth - navigationWidth;
         int titleWidth = remainingWidth - actionsWidth;
-        FlowSource overflowState = this.overflowState;
+        MutableState overflowState = this.overflowState;
         // The overflow is cleared only when the title gets its capped intrinsic width and there
         // are at most 3 actions. A fourth action always forces the overflow branch, even if there
         // is room.
@@ -120,7 +121,7 @@ public final class TopBarLayout implements Function2 {
         DrawScope titlePlaceable = measurable.measure(ConstraintsFactory.create(0, titleWidth < 0 ? 0 : titleWidth, 0, maxHeight));
         // Actions are subcomposed last so they receive the trimmed list and the overflowState
         // already set above. Padding and spacing go in as unscaled values, not pixels.
-        DrawScope actionsPlaceable = ((Measurable) kotlin.collections.a.y0(scope.collectItems(ArdTopBarSubcomposeSlot.ACTIONS, new ComposableLambdaImpl(1044527901, true, new ActionMenuContent(this.edgePadding, this.itemSpacing, list, overflowState, this.modifier))))).measure(looseConstraints);
+        DrawScope actionsPlaceable = ((Measurable) CollectionsKt.first(scope.collectItems(ArdTopBarSubcomposeSlot.ACTIONS, new ComposableLambdaImpl(1044527901, true, new ActionMenuContent(this.edgePadding, this.itemSpacing, list, overflowState, this.modifier))))).measure(looseConstraints);
         return ElementFactory.createWithCallback(scope, maxWidth, maxHeight, new TopBarPlacementCallback(navigationPlaceable, maxHeight, titlePlaceable, this.title, maxWidth, actionsPlaceable));
     }
 }

@@ -10,7 +10,8 @@ import unnamed.ContentSlot;
 import unnamed.DeleteStatementBody;
 import unnamed.DrawScope;
 import unnamed.ElementFactory;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 import unnamed.GradientContent;
 import unnamed.ItemCollector;
 import unnamed.LambdaDispatcher3;
@@ -25,11 +26,11 @@ import unnamed.WidthMeasureContent;
 public final class BottomBarLayout implements Function2 {
     public final ContentSlot modifier;
     public final ComposableLambdaImpl content;
-    public final FlowSource visibleState;
+    public final MutableState visibleState;
     public final int elevation;
     public final boolean measureWidth;
 
-    public BottomBarLayout(boolean measureWidth, ComposableLambdaImpl content, FlowSource visibleState, ContentSlot modifier, int elevation) {
+    public BottomBarLayout(boolean measureWidth, ComposableLambdaImpl content, MutableState visibleState, ContentSlot modifier, int elevation) {
         this.measureWidth = measureWidth;
         this.content = content;
         this.visibleState = visibleState;
@@ -43,17 +44,17 @@ public final class BottomBarLayout implements Function2 {
         Constraints constraints = (Constraints) obj2;
         boolean measureWidth = this.measureWidth;
         ComposableLambdaImpl content = this.content;
-        FlowSource visibleState = this.visibleState;
+        MutableState visibleState = this.visibleState;
         // When measureWidth is true this pass is skipped and visibleState keeps its previous
         // value.
         if (!measureWidth) {
             // Measure the bar with unbounded width to find out whether it overflows
-            visibleState.setValue(Boolean.valueOf(((Measurable) kotlin.collections.a.y0(scope.collectItems(AudiothekBottomBarSlot.BOTTOM_BAR_WIDTH_CHECK, new ComposableLambdaImpl(-940315423, true, new WidthMeasureContent(content, (byte) 6))))).measure(Constraints.copy(constraints.value, 0, Integer.MAX_VALUE, 0, 0, 13)).width > Constraints.maxWidth(constraints.value)));
+            visibleState.setValue(Boolean.valueOf(((Measurable) CollectionsKt.first(scope.collectItems(AudiothekBottomBarSlot.BOTTOM_BAR_WIDTH_CHECK, new ComposableLambdaImpl(-940315423, true, new WidthMeasureContent(content, (byte) 6))))).measure(Constraints.copy(constraints.value, 0, Integer.MAX_VALUE, 0, 0, 13)).width > Constraints.maxWidth(constraints.value)));
         }
         // The bar gets the incoming constraints unchanged, and its size drives every other slot
         // and the layout itself.
-        DrawScope barPlaceable = ((Measurable) kotlin.collections.a.y0(scope.collectItems(AudiothekBottomBarSlot.BOTTOM_BAR, new ComposableLambdaImpl(-1295821112, true, new LambdaDispatcher3(content, visibleState, (byte) 10))))).measure(constraints.value);
-        Measurable blurMeasurable = (Measurable) kotlin.collections.a.y0(scope.collectItems(AudiothekBottomBarSlot.BLUR, new ComposableLambdaImpl(-1504683163, true, new ComposeLambdaDispatcher(this.modifier, (byte) 6))));
+        DrawScope barPlaceable = ((Measurable) CollectionsKt.first(scope.collectItems(AudiothekBottomBarSlot.BOTTOM_BAR, new ComposableLambdaImpl(-1295821112, true, new LambdaDispatcher3(content, visibleState, (byte) 10))))).measure(constraints.value);
+        Measurable blurMeasurable = (Measurable) CollectionsKt.first(scope.collectItems(AudiothekBottomBarSlot.BLUR, new ComposableLambdaImpl(-1504683163, true, new ComposeLambdaDispatcher(this.modifier, (byte) 6))));
         int blurWidth = barPlaceable.width;
         int blurHeight = barPlaceable.height;
         // Negative bar sizes are rejected before building fixed-size constraints from them.
@@ -62,7 +63,7 @@ public final class BottomBarLayout implements Function2 {
         }
         // Minimum and maximum are equal, so the blur layer matches the bar exactly.
         DrawScope measure = blurMeasurable.measure(ConstraintsFactory.fixedSize(blurWidth, blurWidth, blurHeight, blurHeight));
-        Measurable gradientMeasurable = (Measurable) kotlin.collections.a.y0(scope.collectItems(AudiothekBottomBarSlot.GRADIENT, GradientContent.INSTANCE));
+        Measurable gradientMeasurable = (Measurable) CollectionsKt.first(scope.collectItems(AudiothekBottomBarSlot.GRADIENT, GradientContent.INSTANCE));
         int gradientWidth = barPlaceable.width;
         int gradientHeight = barPlaceable.height;
         if (((gradientWidth >= 0 ? 1 : 0) & (gradientHeight >= 0 ? 1 : 0)) == 0) {

@@ -1,6 +1,6 @@
 package de.dradefen.apps.ui.design.system.mobile.components.modal
 
-import unnamed.FlowSource
+import androidx.compose.runtime.MutableState as FlowSource
 import unnamed.ValidationCheckResult
 
 /**

@@ -23,7 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusRequester;
 import unnamed.DesignTokens3;
 import unnamed.Empty;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.FocusModifiers;
 import unnamed.HeadlineText;
 import unnamed.KeyTokens;
@@ -51,12 +51,12 @@ public final class TextInputModalContent implements Function2 {
     public final FocusRequester focusRequester;
     public final String initialText;
     public final Function1 onValueChange;
-    public final FlowSource textState;
+    public final MutableState textState;
     public final Function1 onDone;
-    public final FlowSource validState;
+    public final MutableState validState;
     public final Function0 onDismiss;
 
-    public TextInputModalContent(String title, FocusRequester focusRequester, String initialText, Function1 onValueChange, FlowSource textState, Function1 onDone, FlowSource validState, Function0 onDismiss) {
+    public TextInputModalContent(String title, FocusRequester focusRequester, String initialText, Function1 onValueChange, MutableState textState, Function1 onDone, MutableState validState, Function0 onDismiss) {
         this.title = title;
         this.focusRequester = focusRequester;
         this.initialText = initialText;
@@ -122,7 +122,7 @@ public final class TextInputModalContent implements Function2 {
             // composition when the slot holds EMPTY. Remembered slots are positional, so these
             // rememberedValue calls must keep the same order on every pass.
             boolean valueCallbackChanged = composerImpl.changed(onValueChange);
-            FlowSource textState = this.textState;
+            MutableState textState = this.textState;
             boolean imeDoneChanged = valueCallbackChanged | composerImpl.changed(textState);
             Object imeDoneCallback = composerImpl.rememberedValue();
             Empty empty = Composer.Companion.getEmpty();
@@ -136,7 +136,7 @@ public final class TextInputModalContent implements Function2 {
             Function1 onDone = this.onDone;
             boolean textChangeChanged = composerImpl.changed(onDone) | composerImpl.changed(textState);
             Object textChangeCallback = composerImpl.rememberedValue();
-            FlowSource validState = this.validState;
+            MutableState validState = this.validState;
             if (textChangeChanged || textChangeCallback == empty) {
                 // validState is not a key here. TextInputModal remembers it once with no keys, so
                 // its identity does not change while this content stays composed.

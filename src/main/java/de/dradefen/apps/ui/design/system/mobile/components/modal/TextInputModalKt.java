@@ -24,7 +24,7 @@ import unnamed.CornerSize;
 import unnamed.DesignTokens3;
 import unnamed.Empty;
 import unnamed.FieldSetRegistry;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -76,7 +76,7 @@ public abstract class TextInputModalKt {
                 textInit = new KeyType(initialText, (byte) 2);
                 composerImpl.updateRememberedValue(textInit);
             }
-            FlowSource textState = (FlowSource) FieldSetRegistry.rememberSaveable(inputs, (Function0) textInit, composerImpl, 0);
+            MutableState textState = (MutableState) FieldSetRegistry.rememberSaveable(inputs, (Function0) textInit, composerImpl, 0);
             Object rememberedValidation = composerImpl.rememberedValue();
             if (rememberedValidation == empty) {
                 // The validation state is remembered once and starts as ValidState. Only an
@@ -84,7 +84,7 @@ public abstract class TextInputModalKt {
                 rememberedValidation = l.g(ValidState.INSTANCE);
                 composerImpl.updateRememberedValue(rememberedValidation);
             }
-            FlowSource validationState = (FlowSource) rememberedValidation;
+            MutableState validationState = (MutableState) rememberedValidation;
             String value = (String) textState.getValue();
             // 0x1c00 is slot 3 (onTextChange), and 2048 = 4<<9 marks it changed. The effect
             // captures onTextChange and both states, and restarts when the current text or
@@ -213,7 +213,7 @@ public abstract class TextInputModalKt {
                 textInit = new KeyType(text, (byte) 1);
                 composerImpl.updateRememberedValue(textInit);
             }
-            FlowSource textState = (FlowSource) FieldSetRegistry.rememberSaveable(inputs, (Function0) textInit, composerImpl, 0);
+            MutableState textState = (MutableState) FieldSetRegistry.rememberSaveable(inputs, (Function0) textInit, composerImpl, 0);
             Object rememberedValid = composerImpl.rememberedValue();
             if (rememberedValid == empty) {
                 // Starts as TRUE, so the OK button is enabled before any validation result. It is
@@ -221,7 +221,7 @@ public abstract class TextInputModalKt {
                 rememberedValid = l.g(Boolean.TRUE);
                 composerImpl.updateRememberedValue(rememberedValid);
             }
-            FlowSource validState = (FlowSource) rememberedValid;
+            MutableState validState = (MutableState) rememberedValid;
             Object rememberedFocus = composerImpl.rememberedValue();
             if (rememberedFocus == empty) {
                 // One FocusRequester per modal, shared with the content, whose launched effect

@@ -59,7 +59,8 @@ import unnamed.EpisodePageStageRestart;
 import unnamed.ExpandableTextComposables;
 import unnamed.FieldResolver;
 import unnamed.FieldSetRegistry;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.HeadlineAlign;
 import unnamed.HiddenButton;
 import unnamed.InitialDownloadState;
@@ -85,7 +86,6 @@ import unnamed.StageActionsContent;
 import unnamed.StageTokens;
 import unnamed.StringConcat;
 import unnamed.StringUtils2;
-import unnamed.SuspendingRequestHandler;
 import unnamed.TeaserUiUtils;
 import unnamed.TextDefaults4;
 import unnamed.TextStyle2;
@@ -147,7 +147,7 @@ public abstract class EpisodePageStageKt {
             }
             // Until the flow emits, the state holds InitialDownloadState. The watchlist state
             // below starts at false and play progress starts at a zero duration.
-            FlowSource downloadFlow = a.a( (SuspendingRequestHandler) currentRevisionDate, InitialDownloadState.INSTANCE, composerImpl, 48);
+            MutableState downloadFlow = a.a( (Flow) currentRevisionDate, InitialDownloadState.INSTANCE, composerImpl, 48);
             boolean one2 = (changedFlags & 14) == 4;
             Object currentRevisionDate2 = composerImpl.rememberedValue();
             if (one2 || currentRevisionDate2 == emptyComposer) {
@@ -156,13 +156,13 @@ public abstract class EpisodePageStageKt {
 
                 composerImpl.updateRememberedValue(currentRevisionDate2);
             }
-            FlowSource watchlistFlow = a.a( (SuspendingRequestHandler) currentRevisionDate2, Boolean.FALSE, composerImpl, 48);
+            MutableState watchlistFlow = a.a( (Flow) currentRevisionDate2, Boolean.FALSE, composerImpl, 48);
             // Repacks flags for the remembered values below. trackId moves from slot 0 to slot 1
             // (<<3, mask 112), interactor moves from the second word's slot 1 to slot 0 (>>3, mask
             // 14), and durationMillis moves from slot 5 to slot 2 (>>9, mask 896). For example, a
             // changed durationMillis, 131072, becomes 256.
             int forwardedFlags = ((changedFlags << 3) & 112) | ((extraFlags >> 3) & 14) | ((changedFlags >> 9) & 896);
-            FlowSource playerStateFlow = a.c(interactor.playerState, null, null, null, composerImpl, 7);
+            MutableState playerStateFlow = a.c(interactor.playerState, null, null, null, composerImpl, 7);
             // After xor with 48, only a slot of 0 (no verdict from the caller) or one with its top
             // bit set exceeds 32. In those cases the composer compares trackId itself, while a
             // slot of 32 alone already means changed.
@@ -174,7 +174,7 @@ public abstract class EpisodePageStageKt {
                 currentRevisionDate3 = new DurationFlow(ComposeInternalUtils.ensureWrapped(new PlayProgressFlow(interactor.queue, trackId)));
                 composerImpl.updateRememberedValue(currentRevisionDate3);
             }
-            FlowSource playProgressFlow = a.a( (SuspendingRequestHandler) currentRevisionDate3, new Duration2(0L), composerImpl, 0);
+            MutableState playProgressFlow = a.a( (Flow) currentRevisionDate3, new Duration2(0L), composerImpl, 0);
             // The derived button state captures trackId and durationMillis as plain values, so it
             // is rebuilt when either of them changes, using the same slot tests as above.
             boolean trackIdChanged = ((forwardedFlags & 112) ^ 48) > 32 && composerImpl.changed(trackId) || (forwardedFlags & 48) == 32;
@@ -193,11 +193,11 @@ public abstract class EpisodePageStageKt {
                 currentRevisionDate5 = l.g(Boolean.FALSE);
                 composerImpl.updateRememberedValue(currentRevisionDate5);
             }
-            FlowSource showPlayButtonFlow = (FlowSource) currentRevisionDate5;
+            MutableState showPlayButtonFlow = (MutableState) currentRevisionDate5;
             // While the flag state is true, the button is forced to HiddenButton. The snapshot
             // below reads the derived state regardless.
             ButtonContext buttonState = ((Boolean) showPlayButtonFlow.getValue()).booleanValue() ? HiddenButton.INSTANCE : (ButtonContext) buttonStateFlow.getValue();
-            FlowSource snapshot = l.j((ButtonContext) buttonStateFlow.getValue(), composerImpl);
+            MutableState snapshot = l.j((ButtonContext) buttonStateFlow.getValue(), composerImpl);
             Boolean valueOf = (Boolean) showPlayButtonFlow.getValue();
             // Unboxing guard: throws NullPointerException if the flag state holds null.
             valueOf.getClass();
