@@ -149,7 +149,7 @@ public abstract class AutoDownloadsComposables {
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     // No view model can be resolved without a store owner.
                     ComposeErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -51,7 +51,7 @@ public abstract class Hilt_DependencyLicensesActivity extends ComponentActivity 
         if (holder != null) {
             // Drops the holder's extras once the activity is destroyed; a missing holder is simply
             // skipped.
-            holder.extras = null;
+            holder.clear();
         }
     }
 

@@ -96,6 +96,7 @@ import unnamed.FeedbackHandler;
 import unnamed.FinishableTeaser;
 import unnamed.FlowOperators;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ImageInfo;
 import unnamed.ItemStreamRef;
@@ -892,7 +893,7 @@ public abstract class TeaserKt {
                         EventLivestream eventLivestream = (EventLivestream) teaser;
                         String livestreamId = eventLivestream.livestreamId;
                         EventLivestream2 livestreamKey = new EventLivestream2(livestreamId);
-                        MutableState playerState = ((TeaserInteractorImpl) navigator).playerState;
+                        StateFlow playerState = ((TeaserInteractorImpl) navigator).playerState;
                         // Active while the player state reports this livestream as playing, idle
                         // otherwise.
                         LiveState liveState = ((Boolean) androidx.lifecycle.compose.a.a(
@@ -1332,7 +1333,7 @@ public abstract class TeaserKt {
             // A null item fails here with NullPointerException, but only when the source is built
             // or rebuilt.
             item.getClass();
-            MutableState playerState = interactor.playerState;
+            StateFlow playerState = interactor.playerState;
             PlayingFlow playing = new PlayingFlow(playerState, item);
             remembered = new PlayButtonStateSourceFlow(playing);
             composerImpl.updateRememberedValue(remembered);
@@ -1638,7 +1639,7 @@ public abstract class TeaserKt {
                         TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
                         interactor.getClass();
                         audioId.getClass();
-                        MutableState downloads = interactor.downloads;
+                        StateFlow downloads = interactor.downloads;
                         Flow downloadState = FlowKt.distinctUntilChanged(new DownloadStateFlow(downloads, audioId));
                         // The download state is narrowed to a yes/no flag, and both stages drop
                         // repeated values, so only a flip of that flag reaches the menu.
@@ -1653,7 +1654,7 @@ public abstract class TeaserKt {
                         AudioItem item = (AudioItem) key;
                         TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
                         interactor.getClass();
-                        MutableState playerState = interactor.playerState;
+                        StateFlow playerState = interactor.playerState;
                         playingFlow = new PlayingFlow(playerState, item);
                         composerImpl.updateRememberedValue(playingFlow);
                     }
@@ -1798,7 +1799,7 @@ public abstract class TeaserKt {
                         TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
                         interactor.getClass();
                         showId.getClass();
-                        MutableState subscriptions = interactor.subscriptions;
+                        StateFlow subscriptions = interactor.subscriptions;
                         subscribedFlow = FlowKt.distinctUntilChanged(new SubscribedFlow(subscriptions, showId));
                         composerImpl.updateRememberedValue(subscribedFlow);
                     }

@@ -133,7 +133,7 @@ public abstract class TextInputModalKt {
                 composerImpl.updateRememberedValue(imeAction);
             }
             Function1 onKeyboardDone = (Function1) imeAction;
-            KeyboardActions keyboardActions = new KeyboardActions(onKeyboardDone, null, 62);
+            KeyboardActions keyboardActions = new KeyboardActions(onKeyboardDone, null, null, null, null, null);
             boolean textStateChanged = composerImpl.changed(textState);
             Object valueChange = composerImpl.rememberedValue();
             if (textStateChanged || valueChange == empty) {
