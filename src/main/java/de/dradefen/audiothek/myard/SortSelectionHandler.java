@@ -18,7 +18,7 @@ import unnamed.DatedItem;
 import unnamed.DeselectAction;
 import unnamed.ExtendedBridge;
 import unnamed.FileSizeGrouping;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.SelectAction;
 import unnamed.SortItem;
 import unnamed.SortingSettingsViewModel;
@@ -78,7 +78,7 @@ public final class SortSelectionHandler implements Function1 {
                 Unreachable.raise();
                 return null;
             }
-            ListUtils.launch(sortingSettingsViewModel.sortingSource, null, null, new MyArdEditableContentViewModel$onSelectionQueryParameterClick$1(this.viewModel, section, order, null), 3);
+            BuildersKt.launch$default({args}, null)sortingSettingsViewModel.sortingSource, null, null, new MyArdEditableContentViewModel$onSelectionQueryParameterClick$1(this.viewModel, section, order, null), 3);
         } else {
             // In section-selection mode, the selected ids and the chosen item are kept in two
             // separate state flows.

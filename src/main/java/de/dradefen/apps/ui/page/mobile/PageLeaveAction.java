@@ -2,7 +2,7 @@ package de.dradefen.apps.ui.page.mobile;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PageLeaveAction implements Function0 {
 
@@ -20,7 +20,7 @@ public final class PageLeaveAction implements Function0 {
 	@Override
 	public final Object invoke() {
 		PageViewModel pageViewModel = this.viewModel;
-		ListUtils.launch(pageViewModel.coroutineScope, null, null, new PageViewModel$onLeaveScreen$1(pageViewModel, null), 3);
+		BuildersKt.launch$default({args}, null)pageViewModel.coroutineScope, null, null, new PageViewModel$onLeaveScreen$1(pageViewModel, null), 3);
 		return Unit.INSTANCE;
 	}
 }

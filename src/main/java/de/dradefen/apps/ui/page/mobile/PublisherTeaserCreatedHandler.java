@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import unnamed.TeaserEvent;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PublisherTeaserCreatedHandler implements Function1 {
 
@@ -26,7 +26,7 @@ public final class PublisherTeaserCreatedHandler implements Function1 {
 		TeaserEvent teaser = (TeaserEvent) obj;
 		Objects.requireNonNull(teaser);
 		PageViewModel pageViewModel = this.viewModel;
-		ListUtils.launch(ViewModelKt.getViewModelScope(pageViewModel), null, null, new PageViewModel$createPublisherTeaserInteractor$1$1(pageViewModel, teaser, null), 3);
+		BuildersKt.launch$default({args}, null)ViewModelKt.getViewModelScope(pageViewModel), null, null, new PageViewModel$createPublisherTeaserInteractor$1$1(pageViewModel, teaser, null), 3);
 		return Unit.INSTANCE;
 	}
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import unnamed.PublisherInteractor;
 import unnamed.TeaserAction;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PublisherTeaserInteractorHandler implements Function1 {
 
@@ -29,7 +29,7 @@ public final class PublisherTeaserInteractorHandler implements Function1 {
 		TeaserAction teaser = (TeaserAction) obj;
 		Objects.requireNonNull(teaser);
 		PageViewModel pageViewModel = this.viewModel;
-		ListUtils.launch(ViewModelKt.getViewModelScope(pageViewModel), null, null, new PageViewModel$createPublisherTeaserInteractor$2$1(pageViewModel, this.interactor, teaser, null), 3);
+		BuildersKt.launch$default({args}, null)ViewModelKt.getViewModelScope(pageViewModel), null, null, new PageViewModel$createPublisherTeaserInteractor$2$1(pageViewModel, this.interactor, teaser, null), 3);
 		return Unit.INSTANCE;
 	}
 }

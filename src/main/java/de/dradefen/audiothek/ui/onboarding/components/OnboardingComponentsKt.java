@@ -48,7 +48,7 @@ import unnamed.FieldSetRegistry;
 import unnamed.LayoutKeys;
 import unnamed.ScaleModes;
 import unnamed.IntrinsicMeasurePolicy2;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.VectorImage;
 
 public abstract class OnboardingComponentsKt {
@@ -57,7 +57,7 @@ public abstract class OnboardingComponentsKt {
      * Six groups of three station drawables. StationsAnimation indexes this list directly, so the
      * station index must stay within 0..5.
      */
-    public static final List stationLogoTriples = ListUtils.listOf(new Triple[]{new Triple<>(R.drawable.station_wdr_1_live, R.drawable.station_ndr_njoy, R.drawable.station_bremen_vier), new Triple<>(R.drawable.station_swr_3, R.drawable.station_bremen_next, R.drawable.station_mdr_jump), new Triple<>(R.drawable.station_hr_3, R.drawable.station_wdr_cosmo, R.drawable.station_rbb_radio_eins), new Triple<>(R.drawable.station_br_3, R.drawable.station_wdr_2, R.drawable.station_swr_1), new Triple<>(R.drawable.station_ndr_2, R.drawable.station_hr_1, R.drawable.station_sr_3), new Triple<>(R.drawable.station_sr_1, R.drawable.station_rbb_fritz, R.drawable.station_mdr_kultur)});
+    public static final List stationLogoTriples = CollectionsKt.listOf(new Triple[]{new Triple<>(R.drawable.station_wdr_1_live, R.drawable.station_ndr_njoy, R.drawable.station_bremen_vier), new Triple<>(R.drawable.station_swr_3, R.drawable.station_bremen_next, R.drawable.station_mdr_jump), new Triple<>(R.drawable.station_hr_3, R.drawable.station_wdr_cosmo, R.drawable.station_rbb_radio_eins), new Triple<>(R.drawable.station_br_3, R.drawable.station_wdr_2, R.drawable.station_swr_1), new Triple<>(R.drawable.station_ndr_2, R.drawable.station_hr_1, R.drawable.station_sr_3), new Triple<>(R.drawable.station_sr_1, R.drawable.station_rbb_fritz, R.drawable.station_mdr_kultur)});
 
     public static final void OnboardingPageDataContent(Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;

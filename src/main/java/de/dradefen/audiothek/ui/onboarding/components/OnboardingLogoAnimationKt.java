@@ -17,7 +17,7 @@ import unnamed.ComposableSlotLambda;
 import unnamed.ColorConstants;
 import unnamed.BezierEasing;
 import unnamed.Assertions;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.SharedUiUtils;
 import unnamed.FieldSetRegistry;
 
@@ -37,7 +37,7 @@ public abstract class OnboardingLogoAnimationKt {
         palette[2] = new ColorConstants(color);
         color = Assertions.argb(4294902004L);
         palette[3] = new ColorConstants(color);
-        colors = ListUtils.listOf(palette);
+        colors = CollectionsKt.listOf(palette);
         // Both control points sit at y = 0.5, with x at 0.2 and 0.8.
         easing = new BezierEasing(0.2f, 0.5f, 0.8f, 0.5f);
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.PagerStateHolder;
 
 /**
@@ -29,7 +29,7 @@ public final class OnboardingPageScrollAction implements Function0 {
         OnboardingPageDataContentKt$OnboardingPageDataContent$1$1$1 coroutine = new OnboardingPageDataContentKt$OnboardingPageDataContent$1$1$1(this.pagerState, this.onPageChanged, null);
         // The returned job is not kept, so the caller cannot cancel a single launch through this
         // object.
-        ListUtils.launch(this.scope, null, null, coroutine, 3);
+        BuildersKt.launch$default({args}, null)this.scope, null, null, coroutine, 3);
         return Unit.INSTANCE;
     }
 }

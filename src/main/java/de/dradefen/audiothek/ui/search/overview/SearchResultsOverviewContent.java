@@ -85,7 +85,7 @@ public final class SearchResultsOverviewContent implements Function2 {
             int i2 = i + 1;
             // Guards the index against int overflow; with at most three entries it never triggers.
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             SearchResultWidgetType type = (SearchResultWidgetType) obj3;

@@ -33,7 +33,7 @@ import unnamed.InsetsModifiers;
 import unnamed.LabeledItem;
 import unnamed.LayoutKeys;
 import unnamed.Layouts;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.PaddingModifiers;
 import unnamed.PersistentHashMap;
 import unnamed.QueryAction;
@@ -126,7 +126,7 @@ public final class SearchScreenLayout implements Function2 {
                 int ic_account = R.drawable.ic_account;
                 action = new AppBarAction(ic_account, 24, resultProvider, modifierCompanion, "Zu den Einstellungen");
             }
-            List list = ListUtils.listOf(action);
+            List list = CollectionsKt.listOf(action);
             Layouts.topAppBar(containerScope, new AppBarActions(2, list), modifier3FillMaxWidth2, this.$navigationItems, false, item, 24960, 0);
             // Remembered without a key, so one FocusRequester lives as long as this part stays in
             // composition. The search field and the effect share it.

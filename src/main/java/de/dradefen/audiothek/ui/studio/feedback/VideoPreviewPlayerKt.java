@@ -22,7 +22,6 @@ import unnamed.ComposeInternalUtils;
 import unnamed.ComposerSetters;
 import unnamed.CompositionLocalValues;
 import unnamed.DesignTokens3;
-import unnamed.Encoder;
 import unnamed.FieldSetRegistry;
 import androidx.compose.runtime.MutableState;
 import unnamed.InlinePlayerStateKt;

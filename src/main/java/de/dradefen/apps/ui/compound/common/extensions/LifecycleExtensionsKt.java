@@ -7,7 +7,7 @@ import androidx.lifecycle.b;
 import unnamed.ActivityLifecycle;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class LifecycleExtensionsKt {
     /**
@@ -18,6 +18,6 @@ public abstract class LifecycleExtensionsKt {
         Lifecycle$State lifecycle$State = Lifecycle$State.STARTED;
         ActivityLifecycle lifecycle = componentActivity.a_2;
         // Collects in the activity's lifecycle scope while it is at least started.
-        ListUtils.launch(b.b(lifecycle), null, null, new LifecycleExtensionsKt$observe$1(true, lifecycle, suspendingRequestHandler, lifecycle$State, composeFunction2, null), 3);
+        BuildersKt.launch$default({args}, null)b.b(lifecycle), null, null, new LifecycleExtensionsKt$observe$1(true, lifecycle, suspendingRequestHandler, lifecycle$State, composeFunction2, null), 3);
     }
 }

@@ -80,6 +80,7 @@ import unnamed.ToggleAction;
 import unnamed.UiTeaserTrackingData;
 import unnamed.Unreachable;
 import unnamed.ViewModelEvent;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles teaser events for a page. It exposes local state such as player, watchlist, downloads,
@@ -156,7 +157,7 @@ public final class TeaserInteractorImpl implements Interactor {
         CoroutineScope scope = this.scope;
         TeaserDependencies teaserDependencies = this.dependencies;
         if (event instanceof ToggleAction) {
-            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$1(teaserDependencies, event, null), 3);
+            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$1(teaserDependencies, event, null), 3);
             // The message is shown at once and does not wait for the launched coroutine. It can
             // therefore appear even if the playlist or queue update later fails.
             TextById textById = new TextById(((ToggleAction) event).toPlaylist ? R.string.info_msg_playlist_added : R.string.info_msg_queue_end, 0, 6);
@@ -164,7 +165,7 @@ public final class TeaserInteractorImpl implements Interactor {
             return;
         }
         if (event instanceof Bookmark) {
-            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$2(teaserDependencies, event, null), 3);
+            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$2(teaserDependencies, event, null), 3);
             return;
         }
         if (event instanceof DeleteDownload) {
@@ -176,19 +177,19 @@ public final class TeaserInteractorImpl implements Interactor {
             return;
         }
         if (event instanceof RemoveFromWatchlist) {
-            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$3(teaserDependencies, event, null), 3);
+            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$3(teaserDependencies, event, null), 3);
             return;
         }
         if (event instanceof FavoriteLivestream) {
-            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$4(teaserDependencies, event, this, null), 3);
+            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$4(teaserDependencies, event, this, null), 3);
             return;
         }
         if (event instanceof FavoriteLivestreamTooltipShown) {
-            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$5(teaserDependencies, this, event, null), 3);
+            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$5(teaserDependencies, this, event, null), 3);
             return;
         }
         if (event instanceof FavoriteLoopstream) {
-            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$6(teaserDependencies, event, null), 3);
+            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$6(teaserDependencies, event, null), 3);
             return;
         }
         if (event instanceof Navigate) {
@@ -212,11 +213,11 @@ public final class TeaserInteractorImpl implements Interactor {
         // depends on the launched work.
         if (event instanceof OnDragImpression) {
             track(((OnDragImpression) event).trackingData);
-            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$7(teaserDependencies, event, null), 3);
+            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$7(teaserDependencies, event, null), 3);
             return;
         }
         if (event instanceof PlayPauseEvent) {
-            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$8(teaserDependencies, event, null), 3);
+            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$8(teaserDependencies, event, null), 3);
             // The launch only schedules the play/pause work, so tracking here runs without waiting
             // for it to finish.
             track(((PlayPauseEvent) event).trackingData);
@@ -260,7 +261,7 @@ public final class TeaserInteractorImpl implements Interactor {
             return;
         }
         if (event instanceof RefreshAction) {
-            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$9(teaserDependencies, event, null), 3);
+            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$9(teaserDependencies, event, null), 3);
             return;
         }
         if (event instanceof RemoveFromPlayHistoryAction) {
@@ -348,15 +349,15 @@ public final class TeaserInteractorImpl implements Interactor {
         if (event instanceof AddToQueueAction) {
             // These last three coroutines receive the interactor itself instead of only the
             // dependencies. The DeleteAction coroutine receives both.
-            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$10(this, event, null), 3);
+            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$10(this, event, null), 3);
             return;
         }
         if (event instanceof PlayPauseItem) {
-            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$11(this, event, null), 3);
+            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$11(this, event, null), 3);
             return;
         }
         if (event instanceof DeleteAction) {
-            KtHelpers.launch(scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$12(this, event, teaserDependencies, null), 3);
+            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$12(this, event, teaserDependencies, null), 3);
             return;
         }
         // Must stay the last type check. Every concrete event type above is matched before this

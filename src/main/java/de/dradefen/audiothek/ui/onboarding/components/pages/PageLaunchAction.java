@@ -3,7 +3,7 @@ package de.dradefen.audiothek.ui.onboarding.components.pages;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.PageState;
 
 /**
@@ -32,12 +32,12 @@ public final class PageLaunchAction implements Function0 {
                 Function0 resultProvider = this.callback;
                 // The two nulls with mask 3 leave both optional launch arguments at their
                 // defaults.
-                ListUtils.launch(this.scope, null, null, new InitialPageKt$InitialPage$1$1$1(pageState, resultProvider, null), 3);
+                BuildersKt.launch$default({args}, null)this.scope, null, null, new InitialPageKt$InitialPage$1$1$1(pageState, resultProvider, null), 3);
                 return Unit.INSTANCE;
             default:
                 PageState pageState2 = this.pageState;
                 Function0 resultProvider2 = this.callback;
-                ListUtils.launch(this.scope, null, null, new LoginPageKt$LoginPage$1$1$1(pageState2, resultProvider2, null), 3);
+                BuildersKt.launch$default({args}, null)this.scope, null, null, new LoginPageKt$LoginPage$1$1$1(pageState2, resultProvider2, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package de.dradefen.audiothek.ui.onboarding.components.pages;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.PageState;
 
 /**
@@ -34,7 +34,7 @@ public final class PodcastsPageLaunchAction implements Function0 {
         Function0 secondResultProvider = this.secondaryCallback;
         // Returns as soon as the coroutine is started, not when it finishes. The two nulls with
         // mask 3 keep launch's optional arguments at their defaults.
-        ListUtils.launch(cancellableJob, null, null, new PodcastsPageKt$PodcastsPage$1$1$1(pageState, z, resultProvider, secondResultProvider, null), 3);
+        BuildersKt.launch$default({args}, null)cancellableJob, null, null, new PodcastsPageKt$PodcastsPage$1$1$1(pageState, z, resultProvider, secondResultProvider, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.PageState;
 
 /**
@@ -34,12 +34,12 @@ public final class RadioPageLaunchAction implements Function0 {
             case 0:
                 PageState pageState = this.pageState;
                 Function1 function1 = this.callback;
-                ListUtils.launch(this.scope, null, null, new RadioPageKt$RadioPage$2$1$1(pageState, function1, null), 3);
+                BuildersKt.launch$default({args}, null)this.scope, null, null, new RadioPageKt$RadioPage$2$1$1(pageState, function1, null), 3);
                 return Unit.INSTANCE;
             default:
                 PageState pageState2 = this.pageState;
                 Function1 function12 = this.callback;
-                ListUtils.launch(this.scope, null, null, new RadioPageKt$RadioPage$5$1$1(pageState2, function12, null), 3);
+                BuildersKt.launch$default({args}, null)this.scope, null, null, new RadioPageKt$RadioPage$5$1$1(pageState2, function12, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.EndEditMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.PublisherPreferences;
 import unnamed.ViewModelScopes;
 
@@ -52,7 +52,7 @@ public final class PublishersEditToggle implements Function1 {
             publishersViewModel.getClass();
             // The abort work is only launched in the view-model scope. Edit mode is switched off
             // right away, without waiting for it.
-            ListUtils.launch(ViewModelScopes.viewModelScope(publishersViewModel), null, null, new PublishersViewModel$onAbortEditClick$1(publishersViewModel, null), 3);
+            BuildersKt.launch$default({args}, null)ViewModelScopes.viewModelScope(publishersViewModel), null, null, new PublishersViewModel$onAbortEditClick$1(publishersViewModel, null), 3);
             MutableStateFlow editModeFlow = publishersViewModel.editMode;
             do {
                 obj = editModeFlow.getValue();

@@ -15,7 +15,7 @@ import unnamed.CoroutineHelpers;
 import unnamed.TaggedInvoker;
 import unnamed.FlowTransform;
 import unnamed.RecentAssetTeasersSource;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 
 public final class RefreshableImpl {
     public final RecentAssetTeasersSource flow;
@@ -50,6 +50,6 @@ public final class RefreshableImpl {
      */
     public final void refresh() {
         RefreshableImpl$refresh$1 refreshableImpl$refresh$1 = new RefreshableImpl$refresh$1(this, null);
-        ListUtils.launch(this.scope, null, null, refreshableImpl$refresh$1, 3);
+        BuildersKt.launch$default({args}, null)this.scope, null, null, refreshableImpl$refresh$1, 3);
     }
 }

@@ -1,6 +1,6 @@
 package de.dradefen.apps.ui.compound.common.loading.submit;
 
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 
 public final class Submitter {
     public final SubmittableImpl impl;
@@ -19,6 +19,6 @@ public final class Submitter {
      */
     public final void submit(Object obj) {
         SubmittableImpl submittableImpl = this.impl;
-        ListUtils.launch(submittableImpl.scope, null, null, new SubmittableImpl$internalSubmit$1(submittableImpl, obj, null), 3);
+        BuildersKt.launch$default({args}, null)submittableImpl.scope, null, null, new SubmittableImpl$internalSubmit$1(submittableImpl, obj, null), 3);
     }
 }

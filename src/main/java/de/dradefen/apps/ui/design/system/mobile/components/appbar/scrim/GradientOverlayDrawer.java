@@ -5,7 +5,7 @@ import unnamed.DensityScope;
 import unnamed.Directive;
 import unnamed.EventTranslator;
 import kotlin.jvm.functions.Function1;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.PainterWrapper;
 import unnamed.Unreachable;
 
@@ -39,7 +39,7 @@ public final class GradientOverlayDrawer implements Function1 {
             long transparent = ColorConstants.TRANSPARENT;
             colors[0] = new ColorConstants(transparent);
             colors[1] = new ColorConstants(this.color);
-            wrapper = new PainterWrapper(Directive.createGradientPainter(ListUtils.toList(colors), Float.intBitsToFloat((int) (scope.params.getSize() & 0xffffffffL)) * 0.66999996f, Float.intBitsToFloat((int) (scope.params.getSize() & 0xffffffffL)), 8), (byte) 17);
+            wrapper = new PainterWrapper(Directive.createGradientPainter(CollectionsKt.toList(colors), Float.intBitsToFloat((int) (scope.params.getSize() & 0xffffffffL)) * 0.66999996f, Float.intBitsToFloat((int) (scope.params.getSize() & 0xffffffffL)), 8), (byte) 17);
         }
         else {
             // Ordinal 0 runs from the color at the top edge to transparent at 33% of the height.
@@ -47,7 +47,7 @@ public final class GradientOverlayDrawer implements Function1 {
             colors[0] = new ColorConstants(this.color);
             long transparent = ColorConstants.TRANSPARENT;
             colors[1] = new ColorConstants(transparent);
-            wrapper = new PainterWrapper(Directive.createGradientPainter(ListUtils.toList(colors), 0.0f, Float.intBitsToFloat((int) (scope.params.getSize() & 0xffffffffL)) * 0.33f, 10), (byte) 17);
+            wrapper = new PainterWrapper(Directive.createGradientPainter(CollectionsKt.toList(colors), 0.0f, Float.intBitsToFloat((int) (scope.params.getSize() & 0xffffffffL)) * 0.33f, 10), (byte) 17);
         }
         return scope.setContent(new EventTranslator(wrapper, (byte) 1));
     }
