@@ -1,5 +1,6 @@
 package de.dradefen.apps.ui.settings.mobile;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.l;
 import androidx.lifecycle.Lifecycle;
 
@@ -16,7 +17,7 @@ import unnamed.ContentSlot;
 import unnamed.Effects;
 import unnamed.EmptyMarker;
 import unnamed.Errors;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.FunctionRef;
@@ -77,7 +78,7 @@ public abstract class SettingsScreenKt {
             }
             composerImpl.endDefaults();
             StateValue uiState = androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, composerImpl, 7);
-            FlowSource currentOnNavigate = l.j(onNavigate, composerImpl);
+            MutableState currentOnNavigate = l.j(onNavigate, composerImpl);
             // The navigation effect is rebuilt when the view model or the wrapped onNavigate state
             // changes.
             boolean effectInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(currentOnNavigate);
@@ -89,7 +90,7 @@ public abstract class SettingsScreenKt {
             }
             // The effect is keyed on the view model, so it restarts only when a different view
             // model arrives.
-            Effects.launchedEffect(composerImpl, (Function2) effect, viewModel);
+            EffectsKt.LaunchedEffect(viewModel, (Function2) effect, composerImpl, 0);
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean resumeInvalid = composerImpl.changedInstance(viewModel);
             Object onResume = composerImpl.rememberedValue();

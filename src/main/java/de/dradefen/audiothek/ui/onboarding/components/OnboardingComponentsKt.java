@@ -48,8 +48,7 @@ import unnamed.FieldSetRegistry;
 import unnamed.LayoutKeys;
 import unnamed.ScaleModes;
 import unnamed.IntrinsicMeasurePolicy2;
-import unnamed.Encoder;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.VectorImage;
 
 public abstract class OnboardingComponentsKt {
@@ -58,7 +57,7 @@ public abstract class OnboardingComponentsKt {
      * Six groups of three station drawables. StationsAnimation indexes this list directly, so the
      * station index must stay within 0..5.
      */
-    public static final List stationLogoTriples = ListUtils.listOf(new Triple[]{new Triple<>(R.drawable.station_wdr_1_live, R.drawable.station_ndr_njoy, R.drawable.station_bremen_vier), new Triple<>(R.drawable.station_swr_3, R.drawable.station_bremen_next, R.drawable.station_mdr_jump), new Triple<>(R.drawable.station_hr_3, R.drawable.station_wdr_cosmo, R.drawable.station_rbb_radio_eins), new Triple<>(R.drawable.station_br_3, R.drawable.station_wdr_2, R.drawable.station_swr_1), new Triple<>(R.drawable.station_ndr_2, R.drawable.station_hr_1, R.drawable.station_sr_3), new Triple<>(R.drawable.station_sr_1, R.drawable.station_rbb_fritz, R.drawable.station_mdr_kultur)});
+    public static final List stationLogoTriples = CollectionsKt.listOf(new Triple[]{new Triple<>(R.drawable.station_wdr_1_live, R.drawable.station_ndr_njoy, R.drawable.station_bremen_vier), new Triple<>(R.drawable.station_swr_3, R.drawable.station_bremen_next, R.drawable.station_mdr_jump), new Triple<>(R.drawable.station_hr_3, R.drawable.station_wdr_cosmo, R.drawable.station_rbb_radio_eins), new Triple<>(R.drawable.station_br_3, R.drawable.station_wdr_2, R.drawable.station_swr_1), new Triple<>(R.drawable.station_ndr_2, R.drawable.station_hr_1, R.drawable.station_sr_3), new Triple<>(R.drawable.station_sr_1, R.drawable.station_rbb_fritz, R.drawable.station_mdr_kultur)});
 
     public static final void OnboardingPageDataContent(Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
@@ -214,28 +213,28 @@ public abstract class OnboardingComponentsKt {
                 remembered1 = AnimatableKt.Animatable(0f, 0.01F);
                 composerImpl.updateRememberedValue(remembered1);
             }
-            androidx.compose.animation.core.b animatedFloat1State = (androidx.compose.animation.core.b) remembered1;
+            androidx.compose.animation.core.Animatable animatedFloat1State = (androidx.compose.animation.core.Animatable) remembered1;
 
             Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = AnimatableKt.Animatable(0f, 0.01F);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            androidx.compose.animation.core.b animatedFloat2State = (androidx.compose.animation.core.b) remembered2;
+            androidx.compose.animation.core.Animatable animatedFloat2State = (androidx.compose.animation.core.Animatable) remembered2;
 
             Object remembered3 = composerImpl.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = AnimatableKt.Animatable(0f, 0.01F);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            androidx.compose.animation.core.b animatedFloat3State = (androidx.compose.animation.core.b) remembered3;
+            androidx.compose.animation.core.Animatable animatedFloat3State = (androidx.compose.animation.core.Animatable) remembered3;
 
             Object remembered4 = composerImpl.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = AnimatableKt.Animatable(0f, 0.01F);
                 composerImpl.updateRememberedValue(remembered4);
             }
-            androidx.compose.animation.core.b animatedFloat4State = (androidx.compose.animation.core.b) remembered4;
+            androidx.compose.animation.core.Animatable animatedFloat4State = (androidx.compose.animation.core.Animatable) remembered4;
 
             boolean changedStates = composerImpl.changedInstance(animatedFloat1State) | composerImpl.changedInstance(animatedFloat2State)
                     | composerImpl.changedInstance(animatedFloat3State) | composerImpl.changedInstance(animatedFloat4State);

@@ -26,7 +26,6 @@ import unnamed.ConfigurableDefaults;
 import unnamed.ContentSlot;
 import unnamed.DoubleUtils;
 import unnamed.EmptyMarker;
-import unnamed.Encoder;
 import unnamed.FieldSetRegistry;
 import androidx.compose.ui.focus.FocusRequester;
 import unnamed.Image2;
@@ -34,7 +33,7 @@ import unnamed.InsetsModifiers;
 import unnamed.LabeledItem;
 import unnamed.LayoutKeys;
 import unnamed.Layouts;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.PaddingModifiers;
 import unnamed.PersistentHashMap;
 import unnamed.QueryAction;
@@ -127,7 +126,7 @@ public final class SearchScreenLayout implements Function2 {
                 int ic_account = R.drawable.ic_account;
                 action = new AppBarAction(ic_account, 24, resultProvider, modifierCompanion, "Zu den Einstellungen");
             }
-            List list = ListUtils.listOf(action);
+            List list = CollectionsKt.listOf(action);
             Layouts.topAppBar(containerScope, new AppBarActions(2, list), modifier3FillMaxWidth2, this.$navigationItems, false, item, 24960, 0);
             // Remembered without a key, so one FocusRequester lives as long as this part stays in
             // composition. The search field and the effect share it.

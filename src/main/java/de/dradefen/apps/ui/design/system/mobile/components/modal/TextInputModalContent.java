@@ -1,5 +1,6 @@
 package de.dradefen.apps.ui.design.system.mobile.components.modal;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.node.d;
 
 import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize;
@@ -8,6 +9,8 @@ import unnamed.AlignmentAdapter;
 import unnamed.AlignmentHorizontal;
 import unnamed.ArrangementSpacing;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -19,9 +22,8 @@ import unnamed.ComposeHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusRequester;
 import unnamed.DesignTokens3;
-import unnamed.Effects;
 import unnamed.Empty;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.FocusModifiers;
 import unnamed.HeadlineText;
 import unnamed.KeyTokens;
@@ -49,12 +51,12 @@ public final class TextInputModalContent implements Function2 {
     public final FocusRequester focusRequester;
     public final String initialText;
     public final Function1 onValueChange;
-    public final FlowSource textState;
+    public final MutableState textState;
     public final Function1 onDone;
-    public final FlowSource validState;
+    public final MutableState validState;
     public final Function0 onDismiss;
 
-    public TextInputModalContent(String title, FocusRequester focusRequester, String initialText, Function1 onValueChange, FlowSource textState, Function1 onDone, FlowSource validState, Function0 onDismiss) {
+    public TextInputModalContent(String title, FocusRequester focusRequester, String initialText, Function1 onValueChange, MutableState textState, Function1 onDone, MutableState validState, Function0 onDismiss) {
         this.title = title;
         this.focusRequester = focusRequester;
         this.initialText = initialText;
@@ -120,7 +122,7 @@ public final class TextInputModalContent implements Function2 {
             // composition when the slot holds EMPTY. Remembered slots are positional, so these
             // rememberedValue calls must keep the same order on every pass.
             boolean valueCallbackChanged = composerImpl.changed(onValueChange);
-            FlowSource textState = this.textState;
+            MutableState textState = this.textState;
             boolean imeDoneChanged = valueCallbackChanged | composerImpl.changed(textState);
             Object imeDoneCallback = composerImpl.rememberedValue();
             Empty empty = Composer.Companion.getEmpty();
@@ -134,7 +136,7 @@ public final class TextInputModalContent implements Function2 {
             Function1 onDone = this.onDone;
             boolean textChangeChanged = composerImpl.changed(onDone) | composerImpl.changed(textState);
             Object textChangeCallback = composerImpl.rememberedValue();
-            FlowSource validState = this.validState;
+            MutableState validState = this.validState;
             if (textChangeChanged || textChangeCallback == empty) {
                 // validState is not a key here. TextInputModal remembers it once with no keys, so
                 // its identity does not change while this content stays composed.
@@ -153,10 +155,13 @@ public final class TextInputModalContent implements Function2 {
                 // once when the content enters composition, not on every recomposition.
                 // focusRequester is itself remembered once by TextInputModal, so the captured
                 // instance does not go stale.
-                focusEffect = new TextInputModalKt$TextInputModal$1$1$4$1(focusRequester, null);
+                focusEffect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (effectScope, continuation) -> {
+                    TextInputModalFocusRequestKt.requestFocusOnce(focusRequester);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(focusEffect);
             }
-            Effects.launchedEffect(composerImpl, (Function2) focusEffect, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) focusEffect, composerImpl, 0);
             // Row of cancel and OK buttons aligned to the end
             Modifier rowModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             float buttonSpacing = DesignTokens3.spacing(KeyTokens.buttonSpacing, composerImpl);

@@ -1,5 +1,6 @@
 package de.dradefen.apps.ui.design.system.mobile.components.modal;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.l;
 
 import unnamed.ArdColors;
@@ -9,6 +10,9 @@ import unnamed.ArdTypography;
 import unnamed.ColorConstants;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -18,10 +22,9 @@ import unnamed.ComposeContentLambda3;
 import unnamed.ComposeHelpers;
 import unnamed.CornerSize;
 import unnamed.DesignTokens3;
-import unnamed.Effects;
 import unnamed.Empty;
 import unnamed.FieldSetRegistry;
-import unnamed.FlowSource;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -73,7 +76,7 @@ public abstract class TextInputModalKt {
                 textInit = new KeyType(initialText, (byte) 2);
                 composerImpl.updateRememberedValue(textInit);
             }
-            FlowSource textState = (FlowSource) FieldSetRegistry.rememberSaveable(inputs, (Function0) textInit, composerImpl, 0);
+            MutableState textState = (MutableState) FieldSetRegistry.rememberSaveable(inputs, (Function0) textInit, composerImpl, 0);
             Object rememberedValidation = composerImpl.rememberedValue();
             if (rememberedValidation == empty) {
                 // The validation state is remembered once and starts as ValidState. Only an
@@ -81,7 +84,7 @@ public abstract class TextInputModalKt {
                 rememberedValidation = l.g(ValidState.INSTANCE);
                 composerImpl.updateRememberedValue(rememberedValidation);
             }
-            FlowSource validationState = (FlowSource) rememberedValidation;
+            MutableState validationState = (MutableState) rememberedValidation;
             String value = (String) textState.getValue();
             // 0x1c00 is slot 3 (onTextChange), and 2048 = 4<<9 marks it changed. The effect
             // captures onTextChange and both states, and restarts when the current text or
@@ -89,10 +92,13 @@ public abstract class TextInputModalKt {
             boolean effectChanged = (dirty & 0x1c00) == 2048 | composerImpl.changed(textState);
             Object validationEffect = composerImpl.rememberedValue();
             if (effectChanged || validationEffect == empty) {
-                validationEffect = new TextInputModalKt$InputText$2$1(onTextChange, textState, validationState, null);
+                validationEffect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (effectScope, continuation) -> {
+                    InputTextValidationKt.updateInputValidation(validationState, textState, onTextChange);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(validationEffect);
             }
-            Effects.launchedEffectWithKeys(value, onTextChange, (Function2) validationEffect, composerImpl);
+            EffectsKt.LaunchedEffect(value, onTextChange, (Function2) validationEffect, composerImpl, 0);
             boolean isError = (ValidationState) validationState.getValue() instanceof InvalidState;
             String text = (String) textState.getValue();
             TextStyle2 textStyle = ((ArdTypography) composerImpl.consume(DesignTokens3.LocalTypography)).body;
@@ -127,7 +133,7 @@ public abstract class TextInputModalKt {
                 composerImpl.updateRememberedValue(imeAction);
             }
             Function1 onKeyboardDone = (Function1) imeAction;
-            KeyboardActions keyboardActions = new KeyboardActions(onKeyboardDone, null, 62);
+            KeyboardActions keyboardActions = new KeyboardActions(onKeyboardDone, null, null, null, null, null);
             boolean textStateChanged = composerImpl.changed(textState);
             Object valueChange = composerImpl.rememberedValue();
             if (textStateChanged || valueChange == empty) {
@@ -207,7 +213,7 @@ public abstract class TextInputModalKt {
                 textInit = new KeyType(text, (byte) 1);
                 composerImpl.updateRememberedValue(textInit);
             }
-            FlowSource textState = (FlowSource) FieldSetRegistry.rememberSaveable(inputs, (Function0) textInit, composerImpl, 0);
+            MutableState textState = (MutableState) FieldSetRegistry.rememberSaveable(inputs, (Function0) textInit, composerImpl, 0);
             Object rememberedValid = composerImpl.rememberedValue();
             if (rememberedValid == empty) {
                 // Starts as TRUE, so the OK button is enabled before any validation result. It is
@@ -215,7 +221,7 @@ public abstract class TextInputModalKt {
                 rememberedValid = l.g(Boolean.TRUE);
                 composerImpl.updateRememberedValue(rememberedValid);
             }
-            FlowSource validState = (FlowSource) rememberedValid;
+            MutableState validState = (MutableState) rememberedValid;
             Object rememberedFocus = composerImpl.rememberedValue();
             if (rememberedFocus == empty) {
                 // One FocusRequester per modal, shared with the content, whose launched effect
