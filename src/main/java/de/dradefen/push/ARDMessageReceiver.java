@@ -10,7 +10,7 @@ import unnamed.PayloadMapper;
 import unnamed.PushServiceLocator;
 import unnamed.MultiTypeMapper;
 import unnamed.PushPayload;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.PushLoggerHolder;
 
 /**
@@ -47,7 +47,7 @@ public final class ARDMessageReceiver {
         final PushMessageTracker impl = this.impl;
         // Handling runs asynchronously in the tracker's scope, so this returns before the
         // notification is shown or tracked.
-        ListUtils.launch(impl.scope, null, null, new ARDMessageReceiverImpl$onMessageReceived$1(impl, payload, context, null), 3);
+        BuildersKt.launch$default(impl.scope, null, null, new ARDMessageReceiverImpl$onMessageReceived$1(impl, payload, context, null), 3, null);
     }
 
     public final void onNewToken(final Context context, final String token) {
@@ -55,6 +55,6 @@ public final class ARDMessageReceiver {
         token.getClass();
         MultiTypeMapper.logDebug(PushLoggerHolder.logger, "Received a new pushToken: ".concat(token));
         final PushMessageTracker impl = this.impl;
-        ListUtils.launch(impl.scope, null, null, new ARDMessageReceiverImpl$onNewToken$1(impl, context, token, null), 3);
+        BuildersKt.launch$default(impl.scope, null, null, new ARDMessageReceiverImpl$onNewToken$1(impl, context, token, null), 3, null);
     }
 }

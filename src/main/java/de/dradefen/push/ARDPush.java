@@ -8,7 +8,7 @@ import unnamed.PushServiceLocator;
 import unnamed.PlayerConfig2;
 import unnamed.InitializedState;
 import unnamed.InitializingBase;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ARDPush {
     public static final ARDPush INSTANCE = new ARDPush();
@@ -46,7 +46,7 @@ public final class ARDPush {
         }
         if (config != null) {
             // Runs asynchronously, so the method returns before the follow-up work finishes.
-            ListUtils.launch(impl.scope, null, null, new ARDPushImpl$givePrivacyConsent$2(impl, context, config, null), 3);
+            BuildersKt.launch$default(impl.scope, null, null, new ARDPushImpl$givePrivacyConsent$2(impl, context, config, null), 3, null);
         }
     }
 
@@ -55,6 +55,6 @@ public final class ARDPush {
         messageId.getClass();
         final ARDPushImpl impl = this.impl;
         impl.getClass();
-        ListUtils.launch(impl.scope, null, null, new ARDPushImpl$trackMessageOpened$1(impl, messageId, null), 3);
+        BuildersKt.launch$default(impl.scope, null, null, new ARDPushImpl$trackMessageOpened$1(impl, messageId, null), 3, null);
     }
 }

@@ -13,7 +13,6 @@ import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 import unnamed.ComposeInternalUtils;
-import unnamed.ListUtils;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.TransformFlow;
 import de.dradefen.audiothek.functionality.onboarding.CombinedFlow;
@@ -39,7 +38,7 @@ public final class GetOnboardingEndTrackingDataUseCase {
         EventNameFilterFlow favoritesFlow = new EventNameFilterFlow(publisherPreferences.localDataSource.getFavoriteTeasers(), firstContentId);
         // This order (favorites, notifications, other functionalities) is the order in which
         // TooltipStatesFlow receives the states.
-        Iterable tooltipTypes = ListUtils.listOf(new TooltipType[]{TooltipType.RADIO_SCREEN_FAVORITES, TooltipType.RADIO_SCREEN_NOTIFICATIONS, TooltipType.RADIO_SCREEN_OTHER_FUNCTIONALITIES});
+        Iterable tooltipTypes = CollectionsKt.listOf(new TooltipType[]{TooltipType.RADIO_SCREEN_FAVORITES, TooltipType.RADIO_SCREEN_NOTIFICATIONS, TooltipType.RADIO_SCREEN_OTHER_FUNCTIONALITIES});
         // With a three-element list, the capacity is 3. The fallback of 10 applies only to a
         // source that is not a collection.
         ArrayList tooltipFlows = new ArrayList(CollectionsKt.collectionSizeOrDefault(tooltipTypes, 10));

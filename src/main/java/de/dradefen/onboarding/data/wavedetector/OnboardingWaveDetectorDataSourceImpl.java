@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.WaveDetectorSource;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Supplies the publisher ids found by the wave detector, doing the work off the caller's context.
@@ -30,6 +30,6 @@ public final class OnboardingWaveDetectorDataSourceImpl {
         // Runs the detection block on the injected dispatcher
         final OnboardingWaveDetectorDataSourceImpl$getDetectedPublisherIds$2 block = new OnboardingWaveDetectorDataSourceImpl$getDetectedPublisherIds$2(this,
                 null);
-        return ListUtils.withContext(dispatcher, block, continuation);
+        return BuildersKt.withContext(dispatcher, block, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.feature.auto.service;
 
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.PlayerState;
 
 public final class CustomActionHandler {
@@ -23,13 +23,13 @@ public final class CustomActionHandler {
                 if (str.equals("custom_action_rewind")) {
                     // Rewind and fast-forward run as coroutines on the main dispatcher and return
                     // before they finish.
-                    ListUtils.launch(carBrowserService.getCoroutineScope(), carBrowserService.mainDispatcher, null, new CarBrowserService$initMediaSession$1$onCustomAction$2(carBrowserService, null), 2);
+                    BuildersKt.launch$default(carBrowserService.getCoroutineScope(), carBrowserService.mainDispatcher, null, new CarBrowserService$initMediaSession$1$onCustomAction$2(carBrowserService, null), 2, null);
                     return;
                 }
                 return;
             case -269607043:
                 if (str.equals("custom_action_fast_forward")) {
-                    ListUtils.launch(carBrowserService.getCoroutineScope(), carBrowserService.mainDispatcher, null, new CarBrowserService$initMediaSession$1$onCustomAction$1(carBrowserService, null), 2);
+                    BuildersKt.launch$default(carBrowserService.getCoroutineScope(), carBrowserService.mainDispatcher, null, new CarBrowserService$initMediaSession$1$onCustomAction$1(carBrowserService, null), 2, null);
                     return;
                 }
                 return;
@@ -64,6 +64,6 @@ public final class CustomActionHandler {
         if (((PlayerState) carBrowserService.getPlayer().sessionState.state.getValue()).currentItem != null) {
             return;
         }
-        ListUtils.launch(carBrowserService.getCoroutineScope(), null, null, new CarBrowserService$prepareLastPlayed$1(carBrowserService, null), 3);
+        BuildersKt.launch$default(carBrowserService.getCoroutineScope(), null, null, new CarBrowserService$prepareLastPlayed$1(carBrowserService, null), 3, null);
     }
 }

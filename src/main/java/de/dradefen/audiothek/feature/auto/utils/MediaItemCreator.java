@@ -20,7 +20,7 @@ import unnamed.CursorUtil;
 import unnamed.Duration2;
 import unnamed.Equality;
 import unnamed.ItemStreamRef;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.Logger3;
 import unnamed.MediaTypeTagHolder;
 import unnamed.ProgressRepository;
@@ -166,10 +166,10 @@ public final class MediaItemCreator {
                     // Do nothing
                     break;
                 case ADD:
-                    bundle.putStringArrayList("androidx.media.utils.extras.CUSTOM_BROWSER_ACTION_ID_LIST", ListUtils.arrayListOf(new String[]{"custom_browse_action_add_bookmark"}));
+                    bundle.putStringArrayList("androidx.media.utils.extras.CUSTOM_BROWSER_ACTION_ID_LIST", CollectionsKt.arrayListOf(new String[]{"custom_browse_action_add_bookmark"}));
                     break;
                 case REMOVE:
-                    bundle.putStringArrayList("androidx.media.utils.extras.CUSTOM_BROWSER_ACTION_ID_LIST", ListUtils.arrayListOf(new String[]{"custom_browse_action_remove_bookmark"}));
+                    bundle.putStringArrayList("androidx.media.utils.extras.CUSTOM_BROWSER_ACTION_ID_LIST", CollectionsKt.arrayListOf(new String[]{"custom_browse_action_remove_bookmark"}));
                     break;
                 default:
                     Unreachable.fail();

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ComposeInternalUtils;
 import unnamed.ConstantFlow;
-import unnamed.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.PageLoaded;
 import unnamed.SearchApi;
 import unnamed.SearchHistoryStore;
@@ -68,7 +68,7 @@ public final class SearchRepositoryImpl {
         SearchRepositoryImpl$getSearchSuggestions$1 transform = new SearchRepositoryImpl$getSearchSuggestions$1(null);
         // Suggestions and filtered history are handed together to transform, and the whole chain
         // runs in the provider's context.
-        return FlowExtensions.flowOn(new a0(suggestions, filteredHistory, transform), this.coroutineContextProvider);
+        return FlowKt.flowOn(new a0(suggestions, filteredHistory, transform), this.coroutineContextProvider);
     }
 
     /**
@@ -84,6 +84,6 @@ public final class SearchRepositoryImpl {
         SearchRepositoryImpl$search$2 onEach = new SearchRepositoryImpl$search$2(this, query, pager, null);
         // Results are converted before onEach sees them, and all of it runs in the provider's
         // context.
-        return FlowExtensions.flowOn(new i(results, onEach), this.coroutineContextProvider);
+        return FlowKt.flowOn(new i(results, onEach), this.coroutineContextProvider);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.BadgeRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.UnitObject;
 
 /**
@@ -31,7 +31,7 @@ public final class MigrateGroupingBadgesUseCase {
      * dispatcher.
      */
     public final Object invoke(Continuation continuation) {
-        Object objF0 = ListUtils.withContext(dispatcher, new MigrateGroupingBadgesUseCase$invoke$2(this, null), continuation);
+        Object objF0 = BuildersKt.withContext(dispatcher, new MigrateGroupingBadgesUseCase$invoke$2(this, null), continuation);
         return objF0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objF0 : UnitObject.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi;
 import de.dradefen.apps.functionality.shared.utils.network.rest.StatefulRestApiCallKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.PlayoutApi;
 import kotlinx.coroutines.flow.Flow;
 
@@ -28,7 +28,7 @@ public final class PushTopicsRemoteDataSourceImpl {
      * coroutineContextProvider.
      */
     public final Flow getPushTopics() {
-        return FlowExtensions.flowOn(StatefulRestApiCallKt.statefulRestApiCall(new PushTopicsRemoteDataSourceImpl$getPushTopics$1(null),
+        return FlowKt.flowOn(StatefulRestApiCallKt.statefulRestApiCall(new PushTopicsRemoteDataSourceImpl$getPushTopics$1(null),
                 new PushTopicsRemoteDataSourceImpl$getPushTopics$2(this, null)), this.coroutineContextProvider);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import unnamed.ChatRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.SendMessageScheduler;
 
 public final class SendImageMessageUseCase {
@@ -34,6 +34,6 @@ public final class SendImageMessageUseCase {
      * ListUtils.withContext on this.dispatcher, and its result is returned.
      */
     public final Object invoke(File file, String message, Continuation continuation) {
-        return ListUtils.withContext(this.dispatcher, new SendImageMessageUseCase$invoke$2(file, this, message, null), continuation);
+        return BuildersKt.withContext(this.dispatcher, new SendImageMessageUseCase$invoke$2(file, this, message, null), continuation);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ValidateMediaUseCase {
     // 0 validates images, any other value validates videos
@@ -34,8 +34,8 @@ public final class ValidateMediaUseCase {
         // Any nonzero byte takes the video path, negative values included. For example, (byte) -1
         // widens to -1.
         if (type != 0) {
-            return ListUtils.withContext(coroutineContextProvider, new ValidateVideoUseCase$invoke$2(file, null), continuation);
+            return BuildersKt.withContext(coroutineContextProvider, new ValidateVideoUseCase$invoke$2(file, null), continuation);
         }
-        return ListUtils.withContext(coroutineContextProvider, new ValidateImageUseCase$invoke$2(file, null), continuation);
+        return BuildersKt.withContext(coroutineContextProvider, new ValidateImageUseCase$invoke$2(file, null), continuation);
     }
 }

@@ -3,7 +3,7 @@ package de.dradefen.audiothek.functionality.search.data.predictive.search.api;
 import de.dradefen.apps.functionality.shared.utils.network.rest.StatefulRestApiCallKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.PredictiveSearchApi;
 import kotlinx.coroutines.flow.Flow;
 
@@ -28,7 +28,7 @@ public final class PredictiveSearchDataSourceImpl {
      */
     public final Flow getSuggestions(String query) {
         query.getClass();
-        return FlowExtensions.flowOn(StatefulRestApiCallKt.statefulRestApiCall(new PredictiveSearchDataSourceImpl$getSuggestions$1(this, null),
+        return FlowKt.flowOn(StatefulRestApiCallKt.statefulRestApiCall(new PredictiveSearchDataSourceImpl$getSuggestions$1(this, null),
                 new PredictiveSearchDataSourceImpl$getSuggestions$2(this, query, null)), this.coroutineContextProvider);
     }
 }

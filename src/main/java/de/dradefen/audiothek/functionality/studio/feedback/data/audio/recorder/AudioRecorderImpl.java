@@ -21,7 +21,7 @@ import unnamed.CoroutineJob;
 import unnamed.Encoder;
 import unnamed.IdleState;
 import unnamed.JobFactory;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Logger3;
 import unnamed.ManagedScope;
 import unnamed.MediaRecorderApi31;
@@ -114,18 +114,18 @@ public final class AudioRecorderImpl implements AutoCloseable {
         }
         // The actual start runs asynchronously in scope, so this method returns before any
         // recorder exists.
-        ListUtils.launch(this.scope, null, null, new AudioRecorderImpl$startRecording$2(this, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new AudioRecorderImpl$startRecording$2(this, null), 3, null);
     }
 
     public final void cancelRecording(boolean deleteFile) {
         Logger3.debug(AppLoggers.DEFAULT, "cancel recording", false, "AudioRecorder", 26);
-        ListUtils.launch(this.scope, null, null, new AudioRecorderImpl$cancelRecording$1(this, deleteFile, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new AudioRecorderImpl$cancelRecording$1(this, deleteFile, null), 3, null);
     }
 
     @Override
     public final void close() {
         // Release happens asynchronously, so resources may still be held when close() returns.
-        ListUtils.launch(this.scope, null, null, new AudioRecorderImpl$close$1(this, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new AudioRecorderImpl$close$1(this, null), 3, null);
     }
 
     /**
@@ -173,7 +173,7 @@ public final class AudioRecorderImpl implements AutoCloseable {
 
     public final void stopRecording() {
         Logger3.debug(AppLoggers.DEFAULT, "stop recording", false, "AudioRecorder", 26);
-        ListUtils.launch(this.scope, null, null, new AudioRecorderImpl$stopRecording$1(this, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new AudioRecorderImpl$stopRecording$1(this, null), 3, null);
     }
 
     public final File createOutputFile() {
