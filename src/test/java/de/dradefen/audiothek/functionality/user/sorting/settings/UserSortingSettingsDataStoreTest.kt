@@ -2,6 +2,7 @@ package de.dradefen.audiothek.functionality.user.sorting.settings
 
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.functionality.user.sorting.settings.data.data.store.UserSortingSettingsDataStoreDataSourceImpl
+import de.dradefen.audiothek.functionality.user.sorting.settings.data.data.store.setSortingSetting
 import de.dradefen.audiothek.functionality.user.sorting.settings.entities.SortingSetting
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -22,7 +23,8 @@ class UserSortingSettingsDataStoreTest {
     fun storesShowSortOrderAndReadsItBack() = runBlocking {
         val dataSource = UserSortingSettingsDataStoreDataSourceImpl(ApplicationProvider.getApplicationContext(), Dispatchers.IO)
 
-        dataSource.setSortingSetting(SettingKey("show-1"), SortingSetting.OLDEST_FIRST)
+        // The show screen stores the order under the show id.
+        dataSource.setSortingSetting("show-1", SortingSetting.OLDEST_FIRST)
 
         assertEquals(SortingSetting.OLDEST_FIRST, dataSource.getSortingSetting(SettingKey("show-1")).first())
         assertEquals(SortingSetting.NONE, dataSource.getSortingSetting(SettingKey("show-2")).first())

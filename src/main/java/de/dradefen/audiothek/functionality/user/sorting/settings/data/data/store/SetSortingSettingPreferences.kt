@@ -3,8 +3,8 @@ package de.dradefen.audiothek.functionality.user.sorting.settings.data.data.stor
 import androidx.datastore.preferences.core.MutablePreferences
 import de.dradefen.audiothek.functionality.user.sorting.settings.data.data.store.model.DataStoreSortingSetting
 import de.dradefen.audiothek.functionality.user.sorting.settings.entities.SortingSetting
-import unnamed.SORTING_SETTINGS_KEY
-import unnamed.SortingSettingKey
+import unnamed.SettingKey
+import unnamed.SortingSettingsKeys
 
 internal suspend fun applySortingSetting(
     store: UserSortingSettingsDataStoreDataSourceImpl,
@@ -12,22 +12,22 @@ internal suspend fun applySortingSetting(
     id: String,
     sortingSetting: SortingSetting,
 ) {
-    val sortingSettingsKey = SORTING_SETTINGS_KEY
+    val sortingSettingsKey = SortingSettingsKeys.SORTING_SETTINGS_KEY
     // Reads the map from the preferences being edited, so settings of other ids are kept.
     val parsedSortingSettings = store.parseSortingSettings(preferences)
     // Adding a pair replaces any earlier entry for this id; e.g. {a→NONE, b→OLDEST_FIRST} plus
     // a→NEWEST_FIRST gives {a→NEWEST_FIRST, b→OLDEST_FIRST}.
     val newSortingSettings = parsedSortingSettings +
-            (SortingSettingKey(id) to sortingSetting)
+            (SettingKey(id) to sortingSetting)
     // Stored as a serialized map of setting id to the data store setting id.
-    preferences[sortingSettingsKey] = store.gsonHolder.value.toJson(
+    preferences[sortingSettingsKey] = store.gsonHolder.toJson(
         newSortingSettings.entries.associate { (key, value) ->
             val dataStoreSortingSetting = when (value) {
                 SortingSetting.NONE -> DataStoreSortingSetting.NONE
                 SortingSetting.NEWEST_FIRST -> DataStoreSortingSetting.NEWEST_FIRST
                 SortingSetting.OLDEST_FIRST -> DataStoreSortingSetting.OLDEST_FIRST
             }
-            key.id to dataStoreSortingSetting.id
+            key.raw to dataStoreSortingSetting.id
         },
     )
 }

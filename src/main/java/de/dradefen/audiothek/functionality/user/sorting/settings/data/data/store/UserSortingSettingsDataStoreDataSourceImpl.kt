@@ -32,7 +32,7 @@ import unnamed.SortingSettingsKeys
 import unnamed.UserSortingSettingsDataSource
 
 public class UserSortingSettingsDataStoreDataSourceImpl(
-    private val context: Context,
+    internal val context: Context,
     private val scope: CoroutineDispatcher,
 ) : UserSortingSettingsDataSource {
 
@@ -40,7 +40,7 @@ public class UserSortingSettingsDataStoreDataSourceImpl(
      * The store file is named by this string, so renaming it starts every user from an empty
      * store.
      */
-    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "user_sorting_settings_data_store")
+    internal val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "user_sorting_settings_data_store")
 
     /**
      * SupervisorJob keeps a failure in one shared flow from cancelling the other flows in this
@@ -48,7 +48,7 @@ public class UserSortingSettingsDataStoreDataSourceImpl(
      */
     private val sharingScope = CoroutineScope(scope + SupervisorJob())
 
-    private val gsonHolder by lazy { JsonMapAdapter() }
+    internal val gsonHolder by lazy { JsonMapAdapter() }
 
     /**
      * WhileSubscribed stops reading the store once the last subscriber leaves and restarts it on
