@@ -2,7 +2,7 @@ package de.dradefen.audiothek.functionality.groupings.data.local
 
 import unnamed.DeviceGroupingEntity
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.RoomTransactionFlow
+import kotlinx.coroutines.flow.Flow as RoomTransactionFlow
 import unnamed.SuspendingRequestHandler
 
 class AutoDownloadFlow(

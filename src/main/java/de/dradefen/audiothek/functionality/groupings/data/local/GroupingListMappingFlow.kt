@@ -3,7 +3,7 @@ package de.dradefen.audiothek.functionality.groupings.data.local
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Grouping
 import unnamed.GroupingEntity
-import unnamed.RoomTransactionFlow
+import kotlinx.coroutines.flow.Flow as RoomTransactionFlow
 import unnamed.SuspendingRequestHandler
 
 class GroupingListMappingFlow(

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.functionality.loopstream.data.local
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.RoomTransactionFlow
+import kotlinx.coroutines.flow.Flow as RoomTransactionFlow
 import unnamed.SuspendingRequestHandler
 
 public class FavoriteLoopstreamsFlow(

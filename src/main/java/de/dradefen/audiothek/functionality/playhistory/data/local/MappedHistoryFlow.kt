@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 import unnamed.PlayHistoryEntity
-import unnamed.RoomTransactionFlow
+import kotlinx.coroutines.flow.Flow as RoomTransactionFlow
 
 /**
  * A Flow that maps the entries of its source to [PlayHistoryEntity].

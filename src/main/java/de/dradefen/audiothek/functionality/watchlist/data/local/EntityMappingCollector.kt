@@ -2,6 +2,8 @@ package de.dradefen.audiothek.functionality.watchlist.data.local
 
 import kotlin.time.Instant
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.WatchlistEntity
+import unnamed.WatchlistEntry
 
 /**
  * Maps every emitted list of rows to entries in the same order; an empty list is passed on empty.

@@ -3,7 +3,7 @@ package de.dradefen.audiothek.functionality.publisher.user.preferences.data.loca
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AssetSource
-import unnamed.RoomTransactionFlow
+import kotlinx.coroutines.flow.Flow as RoomTransactionFlow
 
 class FavoriteStreamsFlow(
     val source: RoomTransactionFlow<List<String>>,

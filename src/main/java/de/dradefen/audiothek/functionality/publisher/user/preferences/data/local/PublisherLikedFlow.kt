@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 import unnamed.PublisherUserPreferencesEntity
-import unnamed.RoomTransactionFlow
+import kotlinx.coroutines.flow.Flow as RoomTransactionFlow
 
 internal class PublisherLikedFlow(
     @JvmField val upstream: RoomTransactionFlow<PublisherUserPreferencesEntity?>,
