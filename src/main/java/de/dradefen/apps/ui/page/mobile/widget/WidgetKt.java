@@ -47,7 +47,7 @@ import unnamed.MainPermanentLivestreamWidget;
 import unnamed.ContentPadding;
 import unnamed.TeaserRowWidget;
 import unnamed.PaddingModifiers;
-import unnamed.LazyItemsSource;
+import androidx.paging.compose.LazyPagingItems;
 import unnamed.Settings3;
 import unnamed.DefaultPermanentLivestreamTeaser;
 import unnamed.TeaserItem;
@@ -104,7 +104,7 @@ public abstract class WidgetKt {
         return DoubleBits.EMPTY_LAMBDA;
     }
 
-    public static final void renderWidget(LazyContentBuilder renderWidget, Section section, int index, boolean addSpacing, AnimatedShapeState lazyModifier, Navigator navigator, boolean isPermanentLive, PageRepository pageRepository, LazyItemsSource swipeItems) {
+    public static final void renderWidget(LazyContentBuilder renderWidget, Section section, int index, boolean addSpacing, AnimatedShapeState lazyModifier, Navigator navigator, boolean isPermanentLive, PageRepository pageRepository, LazyPagingItems swipeItems) {
         // The getClass() calls act as null checks and throw NullPointerException at entry.
         // swipeItems is not checked because null is a valid value: it selects the non-swipe branch
         // of each widget.
@@ -382,7 +382,7 @@ public abstract class WidgetKt {
      * When bit 128 of i is set, swipeItems is ignored and null is passed. isPermanentLive is
      * always false on this path.
      */
-    public static void renderWidgetSimple(LazyContentBuilder containerScope, Section widget, int index, boolean addSpacing, AnimatedShapeState lazyModifier, Navigator navigator, PageRepository pageRepository, LazyItemsSource swipeItems, int i) {
+    public static void renderWidgetSimple(LazyContentBuilder containerScope, Section widget, int index, boolean addSpacing, AnimatedShapeState lazyModifier, Navigator navigator, PageRepository pageRepository, LazyPagingItems swipeItems, int i) {
         renderWidget(containerScope, widget, index, addSpacing, lazyModifier, navigator, false, pageRepository, (i & 128) != 0 ? null : swipeItems);
     }
 

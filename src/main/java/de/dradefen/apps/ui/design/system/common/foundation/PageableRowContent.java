@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import unnamed.ComposerSetters;
 import kotlin.jvm.internal.FunctionReference;
-import unnamed.LazyItemsSource;
+import androidx.paging.compose.LazyPagingItems;
 import unnamed.LazyListScope;
 import unnamed.PageableRowItems;
 
@@ -17,13 +17,13 @@ import unnamed.PageableRowItems;
 public final class PageableRowContent implements Function2 {
 
     public final boolean visible;
-    public final LazyItemsSource itemsSource;
+    public final LazyPagingItems itemsSource;
     public final androidx.compose.runtime.internal.ComposableLambda leadingContent;
     public final androidx.compose.runtime.internal.ComposableLambda itemContent;
     public final LazyListScope listScope;
     public final int flags;
 
-    public PageableRowContent(boolean visible, LazyItemsSource itemsSource, androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda itemContent, LazyListScope listScope, int flags) {
+    public PageableRowContent(boolean visible, LazyPagingItems itemsSource, androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda itemContent, LazyListScope listScope, int flags) {
         this.visible = visible;
         this.itemsSource = itemsSource;
         this.leadingContent = leadingContent;
@@ -41,7 +41,7 @@ public final class PageableRowContent implements Function2 {
         int skipBit = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldExecute, skipBit)) {
-            LazyItemsSource itemsSource = this.itemsSource;
+            LazyPagingItems itemsSource = this.itemsSource;
             // The click action is rebuilt whenever a different items source instance arrives, so
             // it never acts on a replaced source.
             boolean sourceChanged = composerImpl.changedInstance(itemsSource);

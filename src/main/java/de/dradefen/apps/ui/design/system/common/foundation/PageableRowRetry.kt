@@ -1,6 +1,6 @@
 package de.dradefen.apps.ui.design.system.common.foundation
 
-import unnamed.LazyItemsSource
+import androidx.paging.compose.LazyPagingItems as LazyItemsSource
 
 /**
  * Wraps retry as a () -> Unit so it can be passed where a plain callback is expected.
