@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.myard;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import de.dradefen.audiothek.functionality.user.sorting.settings.entities.MyArdSection;
 import de.dradefen.audiothek.functionality.user.sorting.settings.entities.MyArdSortOrder;
 
@@ -78,7 +80,7 @@ public final class SortSelectionHandler implements Function1 {
                 Unreachable.raise();
                 return null;
             }
-            BuildersKt.launch$default({args}, null)sortingSettingsViewModel.sortingSource, null, null, new MyArdEditableContentViewModel$onSelectionQueryParameterClick$1(this.viewModel, section, order, null), 3);
+            BuildersKt.launch(sortingSettingsViewModel.sortingSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyArdEditableContentViewModel$onSelectionQueryParameterClick$1(this.viewModel, section, order, null));
         } else {
             // In section-selection mode, the selected ids and the chosen item are kept in two
             // separate state flows.

@@ -1,5 +1,7 @@
 package de.dradefen.apps.ui.page.mobile;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -20,7 +22,7 @@ public final class PageLeaveAction implements Function0 {
 	@Override
 	public final Object invoke() {
 		PageViewModel pageViewModel = this.viewModel;
-		BuildersKt.launch$default({args}, null)pageViewModel.coroutineScope, null, null, new PageViewModel$onLeaveScreen$1(pageViewModel, null), 3);
+		BuildersKt.launch(pageViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageViewModel$onLeaveScreen$1(pageViewModel, null));
 		return Unit.INSTANCE;
 	}
 }

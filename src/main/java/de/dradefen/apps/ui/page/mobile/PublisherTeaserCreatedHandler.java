@@ -1,5 +1,7 @@
 package de.dradefen.apps.ui.page.mobile;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +28,7 @@ public final class PublisherTeaserCreatedHandler implements Function1 {
 		TeaserEvent teaser = (TeaserEvent) obj;
 		Objects.requireNonNull(teaser);
 		PageViewModel pageViewModel = this.viewModel;
-		BuildersKt.launch$default({args}, null)ViewModelKt.getViewModelScope(pageViewModel), null, null, new PageViewModel$createPublisherTeaserInteractor$1$1(pageViewModel, teaser, null), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(pageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageViewModel$createPublisherTeaserInteractor$1$1(pageViewModel, teaser, null));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package de.dradefen.apps.ui.page.mobile;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
@@ -29,7 +31,7 @@ public final class PublisherTeaserInteractorHandler implements Function1 {
 		TeaserAction teaser = (TeaserAction) obj;
 		Objects.requireNonNull(teaser);
 		PageViewModel pageViewModel = this.viewModel;
-		BuildersKt.launch$default({args}, null)ViewModelKt.getViewModelScope(pageViewModel), null, null, new PageViewModel$createPublisherTeaserInteractor$2$1(pageViewModel, this.interactor, teaser, null), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(pageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageViewModel$createPublisherTeaserInteractor$2$1(pageViewModel, this.interactor, teaser, null));
 		return Unit.INSTANCE;
 	}
 }

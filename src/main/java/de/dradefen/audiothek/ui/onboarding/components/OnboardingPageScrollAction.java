@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.ui.onboarding.components;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.pager.d;
 
 import kotlin.jvm.functions.Function1;
@@ -29,7 +31,7 @@ public final class OnboardingPageScrollAction implements Function0 {
         OnboardingPageDataContentKt$OnboardingPageDataContent$1$1$1 coroutine = new OnboardingPageDataContentKt$OnboardingPageDataContent$1$1$1(this.pagerState, this.onPageChanged, null);
         // The returned job is not kept, so the caller cannot cancel a single launch through this
         // object.
-        BuildersKt.launch$default({args}, null)this.scope, null, null, coroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

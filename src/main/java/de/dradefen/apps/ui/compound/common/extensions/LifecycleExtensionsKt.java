@@ -1,5 +1,7 @@
 package de.dradefen.apps.ui.compound.common.extensions;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle$State;
 import androidx.lifecycle.b;
@@ -18,6 +20,6 @@ public abstract class LifecycleExtensionsKt {
         Lifecycle$State lifecycle$State = Lifecycle$State.STARTED;
         ActivityLifecycle lifecycle = componentActivity.a_2;
         // Collects in the activity's lifecycle scope while it is at least started.
-        BuildersKt.launch$default({args}, null)b.b(lifecycle), null, null, new LifecycleExtensionsKt$observe$1(true, lifecycle, suspendingRequestHandler, lifecycle$State, composeFunction2, null), 3);
+        BuildersKt.launch(b.b(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleExtensionsKt$observe$1(true, lifecycle, suspendingRequestHandler, lifecycle$State, composeFunction2, null));
     }
 }

@@ -1,5 +1,7 @@
 package de.dradefen.apps.ui.page.mobile.interactor;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import de.dradefen.apps.functionality.media.download.domain.DownloaderImpl;
 import de.dradefen.apps.ui.compound.common.MessageDispatcher;
 import de.dradefen.apps.ui.compound.common.R;
@@ -157,7 +159,7 @@ public final class TeaserInteractorImpl implements Interactor {
         CoroutineScope scope = this.scope;
         TeaserDependencies teaserDependencies = this.dependencies;
         if (event instanceof ToggleAction) {
-            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$1(teaserDependencies, event, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$1(teaserDependencies, event, null));
             // The message is shown at once and does not wait for the launched coroutine. It can
             // therefore appear even if the playlist or queue update later fails.
             TextById textById = new TextById(((ToggleAction) event).toPlaylist ? R.string.info_msg_playlist_added : R.string.info_msg_queue_end, 0, 6);
@@ -165,7 +167,7 @@ public final class TeaserInteractorImpl implements Interactor {
             return;
         }
         if (event instanceof Bookmark) {
-            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$2(teaserDependencies, event, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$2(teaserDependencies, event, null));
             return;
         }
         if (event instanceof DeleteDownload) {
@@ -177,19 +179,19 @@ public final class TeaserInteractorImpl implements Interactor {
             return;
         }
         if (event instanceof RemoveFromWatchlist) {
-            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$3(teaserDependencies, event, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$3(teaserDependencies, event, null));
             return;
         }
         if (event instanceof FavoriteLivestream) {
-            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$4(teaserDependencies, event, this, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$4(teaserDependencies, event, this, null));
             return;
         }
         if (event instanceof FavoriteLivestreamTooltipShown) {
-            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$5(teaserDependencies, this, event, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$5(teaserDependencies, this, event, null));
             return;
         }
         if (event instanceof FavoriteLoopstream) {
-            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$6(teaserDependencies, event, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$6(teaserDependencies, event, null));
             return;
         }
         if (event instanceof Navigate) {
@@ -213,11 +215,11 @@ public final class TeaserInteractorImpl implements Interactor {
         // depends on the launched work.
         if (event instanceof OnDragImpression) {
             track(((OnDragImpression) event).trackingData);
-            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$7(teaserDependencies, event, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$7(teaserDependencies, event, null));
             return;
         }
         if (event instanceof PlayPauseEvent) {
-            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$8(teaserDependencies, event, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$8(teaserDependencies, event, null));
             // The launch only schedules the play/pause work, so tracking here runs without waiting
             // for it to finish.
             track(((PlayPauseEvent) event).trackingData);
@@ -261,7 +263,7 @@ public final class TeaserInteractorImpl implements Interactor {
             return;
         }
         if (event instanceof RefreshAction) {
-            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$9(teaserDependencies, event, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$9(teaserDependencies, event, null));
             return;
         }
         if (event instanceof RemoveFromPlayHistoryAction) {
@@ -349,15 +351,15 @@ public final class TeaserInteractorImpl implements Interactor {
         if (event instanceof AddToQueueAction) {
             // These last three coroutines receive the interactor itself instead of only the
             // dependencies. The DeleteAction coroutine receives both.
-            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$10(this, event, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$10(this, event, null));
             return;
         }
         if (event instanceof PlayPauseItem) {
-            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$11(this, event, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$11(this, event, null));
             return;
         }
         if (event instanceof DeleteAction) {
-            BuildersKt.launch$default({args}, null)scope, null, null, new TeaserInteractorImpl$onTeaserEvent$1$12(this, event, teaserDependencies, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$12(this, event, teaserDependencies, null));
             return;
         }
         // Must stay the last type check. Every concrete event type above is matched before this

@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.ui.onboarding.components.pages;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -32,12 +34,12 @@ public final class PageLaunchAction implements Function0 {
                 Function0 resultProvider = this.callback;
                 // The two nulls with mask 3 leave both optional launch arguments at their
                 // defaults.
-                BuildersKt.launch$default({args}, null)this.scope, null, null, new InitialPageKt$InitialPage$1$1$1(pageState, resultProvider, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialPageKt$InitialPage$1$1$1(pageState, resultProvider, null));
                 return Unit.INSTANCE;
             default:
                 PageState pageState2 = this.pageState;
                 Function0 resultProvider2 = this.callback;
-                BuildersKt.launch$default({args}, null)this.scope, null, null, new LoginPageKt$LoginPage$1$1$1(pageState2, resultProvider2, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginPageKt$LoginPage$1$1$1(pageState2, resultProvider2, null));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.ui.onboarding.components.pages;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -34,7 +36,7 @@ public final class PodcastsPageLaunchAction implements Function0 {
         Function0 secondResultProvider = this.secondaryCallback;
         // Returns as soon as the coroutine is started, not when it finishes. The two nulls with
         // mask 3 keep launch's optional arguments at their defaults.
-        BuildersKt.launch$default({args}, null)cancellableJob, null, null, new PodcastsPageKt$PodcastsPage$1$1$1(pageState, z, resultProvider, secondResultProvider, null), 3);
+        BuildersKt.launch(cancellableJob, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PodcastsPageKt$PodcastsPage$1$1$1(pageState, z, resultProvider, secondResultProvider, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.ui.onboarding.components.pages;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -34,12 +36,12 @@ public final class RadioPageLaunchAction implements Function0 {
             case 0:
                 PageState pageState = this.pageState;
                 Function1 function1 = this.callback;
-                BuildersKt.launch$default({args}, null)this.scope, null, null, new RadioPageKt$RadioPage$2$1$1(pageState, function1, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RadioPageKt$RadioPage$2$1$1(pageState, function1, null));
                 return Unit.INSTANCE;
             default:
                 PageState pageState2 = this.pageState;
                 Function1 function12 = this.callback;
-                BuildersKt.launch$default({args}, null)this.scope, null, null, new RadioPageKt$RadioPage$5$1$1(pageState2, function12, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RadioPageKt$RadioPage$5$1$1(pageState2, function12, null));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.ui.radio.mobile.publishers;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository;
 
 import java.util.List;
@@ -52,7 +54,7 @@ public final class PublishersEditToggle implements Function1 {
             publishersViewModel.getClass();
             // The abort work is only launched in the view-model scope. Edit mode is switched off
             // right away, without waiting for it.
-            BuildersKt.launch$default({args}, null)ViewModelScopes.viewModelScope(publishersViewModel), null, null, new PublishersViewModel$onAbortEditClick$1(publishersViewModel, null), 3);
+            BuildersKt.launch(ViewModelScopes.viewModelScope(publishersViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PublishersViewModel$onAbortEditClick$1(publishersViewModel, null));
             MutableStateFlow editModeFlow = publishersViewModel.editMode;
             do {
                 obj = editModeFlow.getValue();

@@ -1,5 +1,7 @@
 package de.dradefen.apps.ui.compound.common.loading.refresh;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.b0;
 import kotlinx.coroutines.flow.internal.e;
 import kotlinx.coroutines.flow.r;
@@ -50,6 +52,6 @@ public final class RefreshableImpl {
      */
     public final void refresh() {
         RefreshableImpl$refresh$1 refreshableImpl$refresh$1 = new RefreshableImpl$refresh$1(this, null);
-        BuildersKt.launch$default({args}, null)this.scope, null, null, refreshableImpl$refresh$1, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshableImpl$refresh$1);
     }
 }

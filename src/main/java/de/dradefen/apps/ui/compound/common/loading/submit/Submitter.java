@@ -1,5 +1,7 @@
 package de.dradefen.apps.ui.compound.common.loading.submit;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 public final class Submitter {
@@ -19,6 +21,6 @@ public final class Submitter {
      */
     public final void submit(Object obj) {
         SubmittableImpl submittableImpl = this.impl;
-        BuildersKt.launch$default({args}, null)submittableImpl.scope, null, null, new SubmittableImpl$internalSubmit$1(submittableImpl, obj, null), 3);
+        BuildersKt.launch(submittableImpl.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmittableImpl$internalSubmit$1(submittableImpl, obj, null));
     }
 }
