@@ -38,7 +38,7 @@ public final class PageScreenContent implements Function2 {
 			// A new callback is created only when the view model changed or no value is remembered
 			// yet; otherwise the remembered one is passed on unchanged.
 			if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
-				remembered = new PageScreenKt$PageScreen$2$1$1(pageViewModel);
+				remembered = new PageUiEventHandler(pageViewModel);
 				composer.updateRememberedValue(remembered);
 			}
 			CursorUtil.pageContent(imageErrorInfo, (Function1) ((FunctionModifiers) remembered), composer, 0);

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 internal class NavigationEventsEffect(
     private val navigator: WebViewNavigator,
     private val wv: WebView
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until cancelled, because handleNavigationEvents never returns normally.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         with(navigator) { wv.handleNavigationEvents() }
     }
 }

@@ -195,7 +195,7 @@ public abstract class WebViewKt {
                 boolean zJ = c10.j(webview) | zB;
                 Object zN2 = c10.O();
                 if (zJ || zN2 == composerEmpty) {
-                    zN2 = new WebViewKt$WebView$12$1$1(webViewNavigator, webview, null);
+                    zN2 = new NavigationEventsEffect(webViewNavigator, webview);
                     c10.l0(zN2);
                 }
                 Encoder.launchEffect(webview, webViewNavigator, (Function2) zN2, c10);
@@ -203,7 +203,7 @@ public abstract class WebViewKt {
                 boolean z4 = c10.j(webview) | stateChanged;
                 Object zN3 = c10.O();
                 if (z4 || zN3 == composerEmpty) {
-                    zN3 = new WebViewKt$WebView$12$2$1(state, webview, null);
+                    zN3 = new WebViewStateEffect(state, webview);
                     c10.l0(zN3);
                 }
                 Encoder.launchEffect(webview, state, (Function2) zN3, c10);

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class WebViewStateEffect(
     private val state: WebViewStateHolder,
     private val wv: WebView
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // snapshotFlow emits the current state first, then only distinct changes.
         snapshotFlow { state.state }.collect(WebViewCollector(wv, 0))
     }

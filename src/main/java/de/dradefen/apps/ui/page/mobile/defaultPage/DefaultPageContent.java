@@ -57,7 +57,7 @@ public final class DefaultPageContent implements Function2 {
                     // The handler is rebuilt when pageHost is a different instance or nothing is
                     // remembered yet, so the remembered callback always wraps the current host.
                     if((captureObservers) || onClick == emptyComposer) {
-                        onClick = new CategoryOverviewPageScreenKt$CategoryOverviewPageScreen$1$1$1(pageHost);
+                        onClick = new CategoryOverviewPageOnUiEvent(pageHost);
                         composer.updateRememberedValue(onClick);
                     }
                     UiComponentBase.renderOverlay(currentPageState,( ActionCallback) (FunctionModifiers) onClick,composer,0);
@@ -78,7 +78,7 @@ public final class DefaultPageContent implements Function2 {
                     boolean captureObservers = composer.changedInstance(pageHost);
                     Object onClick = composer.rememberedValue();
                     if((captureObservers) || onClick == emptyComposer) {
-                        onClick = new StartPageScreenKt$StartPageScreen$1$1$1(pageHost);
+                        onClick = new StartPageOnUiEvent(pageHost);
                         composer.updateRememberedValue(onClick);
                     }
                     StartPageContent.render(currentPageState,( ActionCallback) (FunctionModifiers) onClick,composer,0);

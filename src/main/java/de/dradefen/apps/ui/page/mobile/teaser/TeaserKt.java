@@ -1372,7 +1372,7 @@ public abstract class TeaserKt {
                     if (invalid || cached == empty) {
                         String url = externalTarget.url;
                         ShareMenuConfig config = new ShareMenuConfig(url);
-                        TeaserKt$toContextMenuConfig$1$1 onAction = new TeaserKt$toContextMenuConfig$1$1(navigator);
+                        TeaserEventRef1 onAction = new TeaserEventRef1(navigator);
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
                         int context_menu_share = de.dradefen.apps.ui.page.mobile.R.string.context_menu_share;
                         SwitchTask2 shareAction = new SwitchTask2(onAction, config, trackAction, (byte) 11);
@@ -1400,7 +1400,7 @@ public abstract class TeaserKt {
                         // only in the byte passed.
                         MenuItem2[] menuItems = new MenuItem2[6];
                         Playlist2 config = new Playlist2(playlistId, title);
-                        TeaserKt$toContextMenuConfig$2$1 onAction = new TeaserKt$toContextMenuConfig$2$1(navigator);
+                        TeaserEventRef2 onAction = new TeaserEventRef2(navigator);
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
                         int context_menu_audio_play = de.dradefen.apps.ui.page.mobile.R.string.context_menu_audio_play;
                         EventDispatcher playAction = new EventDispatcher(onAction, config, trackAction, (byte) 0);
@@ -1467,7 +1467,7 @@ public abstract class TeaserKt {
                         boolean currentFavorite = (Boolean) isFavorite.getValue();
                         ArrayList list = LivestreamMenu.buildItems(
                                 new Program(livestreamId, streamTarget, currentPublisherId, currentFavorite),
-                                new TeaserKt$toContextMenuConfig$3$1(navigator), new RequestParams(tracking, (byte) 11));
+                                new TeaserEventRef3(navigator), new RequestParams(tracking, (byte) 11));
                         cachedItems = new ContextMenuItems(list);
                         composerImpl.updateRememberedValue(cachedItems);
                     }
@@ -1502,7 +1502,7 @@ public abstract class TeaserKt {
                         boolean currentFavorite = (Boolean) isFavorite.getValue();
                         LoopstreamMenuConfig config = new LoopstreamMenuConfig(streamTarget, loopstreamId,
                                 currentFavorite);
-                        TeaserKt$toContextMenuConfig$4$1 onAction = new TeaserKt$toContextMenuConfig$4$1(navigator);
+                        TeaserEventRef4 onAction = new TeaserEventRef4(navigator);
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
                         // The label follows the favourite flag: remove while favourite, add
                         // otherwise.
@@ -1558,7 +1558,7 @@ public abstract class TeaserKt {
                         boolean currentFavorite = (Boolean) isFavorite.getValue();
                         ArrayList list = LivestreamMenu.buildItems(
                                 new Program(livestreamId, streamTarget, publisherId, currentFavorite),
-                                new TeaserKt$toContextMenuConfig$5$1(navigator), new RequestParams(tracking, (byte) 11));
+                                new TeaserEventRef5(navigator), new RequestParams(tracking, (byte) 11));
                         cachedItems = new ContextMenuItems(list);
                         composerImpl.updateRememberedValue(cachedItems);
                     }
@@ -1712,7 +1712,7 @@ public abstract class TeaserKt {
                         AudioMenuConfig config = new AudioMenuConfig(currentAudioId, currentBookmarked, downloadable,
                                 currentDownloaded, streamRef, currentPlaying, showPlayItem, canMarkAsFinished,
                                 canRemoveFromHistory);
-                        TeaserKt$toContextMenuConfig$6$1 onAction = new TeaserKt$toContextMenuConfig$6$1(navigator);
+                        TeaserEventRef6 onAction = new TeaserEventRef6(navigator);
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
                         MenuItem2 playItem;
                         if (showPlayItem) {
@@ -1811,7 +1811,7 @@ public abstract class TeaserKt {
                     if (subscribedChanged || cachedItems == empty) {
                         boolean subscribed = (Boolean) isSubscribed.getValue();
                         ShowInfo config = new ShowInfo(streamRef, showId, subscribed);
-                        TeaserKt$toContextMenuConfig$7$1 onAction = new TeaserKt$toContextMenuConfig$7$1(navigator);
+                        TeaserEventRef7 onAction = new TeaserEventRef7(navigator);
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
                         // Edit while subscribed, plain bookmark otherwise.
                         int bookmarkLabel = subscribed
@@ -1842,7 +1842,7 @@ public abstract class TeaserKt {
                     Object cachedItems = composerImpl.rememberedValue();
                     if (invalid || cachedItems == empty) {
                         LivestreamMenuConfig config = new LivestreamMenuConfig(livestreamId, streamRef);
-                        TeaserKt$toContextMenuConfig$8$1 onAction = new TeaserKt$toContextMenuConfig$8$1(navigator);
+                        TeaserEventRef8 onAction = new TeaserEventRef8(navigator);
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
                         int context_menu_permanent_livestream_open = de.dradefen.apps.ui.page.mobile.R.string.context_menu_permanent_livestream_open;
                         SwitchTask2 openAction = new SwitchTask2(onAction, config, trackAction, (byte) 10);

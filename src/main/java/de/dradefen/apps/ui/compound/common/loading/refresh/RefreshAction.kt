@@ -2,12 +2,12 @@ package de.dradefen.apps.ui.compound.common.loading.refresh
 
 import kotlinx.coroutines.CoroutineScope
 
-private class RefreshAction(private val owner: RefreshableImpl) {
+private class RefreshAction(private val owner: RefreshableImpl) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The scope is unused; a refresh only emits a Unit trigger into owner.events.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         owner.events.emit(Unit)
     }
 

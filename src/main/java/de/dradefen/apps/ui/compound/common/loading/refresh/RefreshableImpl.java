@@ -51,7 +51,7 @@ public final class RefreshableImpl {
      * Returns at once. The refresh event is sent later, from a coroutine launched in scope.
      */
     public final void refresh() {
-        RefreshableImpl$refresh$1 refreshableImpl$refresh$1 = new RefreshableImpl$refresh$1(this, null);
+        RefreshAction refreshableImpl$refresh$1 = new RefreshAction(this);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshableImpl$refresh$1);
     }
 }

@@ -21,6 +21,6 @@ public final class Submitter {
      */
     public final void submit(Object obj) {
         SubmittableImpl submittableImpl = this.impl;
-        BuildersKt.launch(submittableImpl.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmittableImpl$internalSubmit$1(submittableImpl, obj, null));
+        BuildersKt.launch(submittableImpl.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitInternalAction(submittableImpl, obj));
     }
 }

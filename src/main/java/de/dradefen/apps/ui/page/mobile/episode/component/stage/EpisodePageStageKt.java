@@ -205,7 +205,7 @@ public abstract class EpisodePageStageKt {
             Object currentRevisionDate6 = composerImpl.rememberedValue();
             if (changedInstance || currentRevisionDate6 == emptyComposer) {
 
-                currentRevisionDate6 = new EpisodePageStageKt$EpisodePageStage$1$1(showPlayButtonFlow, snapshot, null);
+                currentRevisionDate6 = new PlaybackStartTimeout(showPlayButtonFlow, snapshot);
                 composerImpl.updateRememberedValue(currentRevisionDate6);
             }
             // The effect is keyed on the current flag value, so it restarts each time the flag
