@@ -45,7 +45,7 @@ public final class MyArdScreenContent implements Function2 {
                 composerObject = new MyArdScreenKt$MyArdScreen$1$1$1(viewModel);
                 composerImpl.updateRememberedValue(composerObject);
             }
-            MyArdContentKt.MyArdContent(myArdViewState, (Function1) ((FunctionModifiers) composerObject), composerImpl, 384);
+            MyArdContentKt.MyArdContent(myArdViewState, (Function1) composerObject, composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();
         }

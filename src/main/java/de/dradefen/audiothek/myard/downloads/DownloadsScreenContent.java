@@ -40,10 +40,10 @@ public final class DownloadsScreenContent  implements Function2 {
             // changes or nothing is stored yet, so recompositions with the same view model hand
             // over the same instance.
             if (changed || composerObject == Composer.Companion.getEmpty()) {
-                composerObject = new DownloadsScreenKt$DownloadsScreen$1$1$1(viewModel);
+                composerObject = new DownloadsScreenUiEventHandler(viewModel);
                 composerImpl.updateRememberedValue(composerObject);
             }
-            PlaylistDialogs.PlaylistScaffold(ScreenState, (Function1) ((FunctionModifiers) composerObject), null, composerImpl, 0);
+            PlaylistDialogs.PlaylistScaffold(ScreenState, (Function1) composerObject, null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -43,7 +43,7 @@ public final class GroupingsScreenContent implements Function2 {
                 composerObject = new GroupingsScreenKt$GroupingsScreen$1$1$1(viewModel);
                 composerImpl.updateRememberedValue(composerObject);
             }
-            PlaylistDialogs.PlaylistScaffold(ScreenState, (Function1) ((FunctionModifiers) composerObject), null, composerImpl, 0);
+            PlaylistDialogs.PlaylistScaffold(ScreenState, (Function1) composerObject, null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -40,10 +40,10 @@ public final class PlayHistoryScreenContent implements Function2 {
             // changes or the slot is still empty, so recompositions with the same view model pass
             // the same instance.
             if (changed || composerObject == Composer.Companion.getEmpty()) {
-                composerObject = new PlayHistoryScreenKt$PlayHistoryScreen$1$1$1(viewModel);
+                composerObject = new PlayHistoryScreenUiEventReference(viewModel);
                 composerImpl.updateRememberedValue(composerObject);
             }
-            PlaylistDialogs.PlaylistScaffold(ScreenState, (Function1) ((FunctionModifiers) composerObject), null, composerImpl, 0);
+            PlaylistDialogs.PlaylistScaffold(ScreenState, (Function1) composerObject, null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

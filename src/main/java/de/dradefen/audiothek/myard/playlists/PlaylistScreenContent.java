@@ -56,10 +56,10 @@ public final class PlaylistScreenContent implements Function2 {
                         // The page callback is cached in the composition. It is rebuilt only when
                         // the view model changes or the slot is empty.
                         if (changed || composerObject == empty) {
-                            composerObject = new PlaylistPageScreenKt$PlaylistPageScreen$2$1$1(viewModel);
+                            composerObject = new PlaylistPageScreenOnUiEvent(viewModel);
                             composerImpl.updateRememberedValue(composerObject);
                         }
-                        ComposerSetters.renderPage(pageState, (Function1) ((FunctionModifiers) composerObject), null, composerImpl, 0);
+                        ComposerSetters.renderPage(pageState, (Function1) composerObject, null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -84,10 +84,10 @@ public final class PlaylistScreenContent implements Function2 {
                         // The overview callback is cached in the same way and rebuilt only for a
                         // changed view model or an empty slot.
                         if (changed || composerObject == empty) {
-                            composerObject = new PlaylistsScreenKt$PlaylistsScreen$1$1$1(viewModel);
+                            composerObject = new PlaylistsScreenOnUiEvent(viewModel);
                             composerImpl.updateRememberedValue(composerObject);
                         }
-                        PlaylistDialogs.PlaylistScaffold(ScreenState, (Function1) ((FunctionModifiers) composerObject), null, composerImpl, 0);
+                        PlaylistDialogs.PlaylistScaffold(ScreenState, (Function1) composerObject, null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -40,7 +40,7 @@ public final class WatchlistScreenContent implements Function2 {
             boolean viewModelUpdated = composer.changedInstance(viewModel);
             Object onAction = composer.rememberedValue();
             if (viewModelUpdated || onAction == Composer.Companion.getEmpty()) {
-                onAction = new WatchlistScreenKt$WatchlistScreen$1$1$1(viewModel);
+                onAction = new WatchlistScreenUiEventReference(viewModel);
                 composer.updateRememberedValue(onAction);
             }
             PlaylistDialogs.PlaylistScaffold(watchlistUiState, (Function1) (ReferenceFunction) onAction, null, composer, 0);

@@ -41,7 +41,7 @@ public final class OnboardingScreenContent implements Function2 {
             Object onEvent = composerImpl.rememberedValue();
             // The callback is rebuilt only when the view model instance changes.
             if (changedViewModel || onEvent == Composer.Companion.getEmpty()) {
-                onEvent = new OnboardingScreenKt$OnboardingScreen$1$1$1(model);
+                onEvent = new OnboardingScreenUiEventHandler(model);
                 composerImpl.updateRememberedValue(onEvent);
             }
             // Passing 0 leaves change detection to the content.

@@ -41,7 +41,7 @@ public final class PageScreenContent implements Function2 {
 				remembered = new PageUiEventHandler(pageViewModel);
 				composer.updateRememberedValue(remembered);
 			}
-			CursorUtil.pageContent(imageErrorInfo, (Function1) ((FunctionModifiers) remembered), composer, 0);
+			CursorUtil.pageContent(imageErrorInfo, (Function1) remembered, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -85,11 +85,11 @@ public abstract class NotificationSettingsScreenKt {
             boolean invalid = composerImplStartRestartGroup.changedInstance(notificationSettingsViewModel);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new NotificationSettingsScreenKt$NotificationSettingsScreen$1$1(notificationSettingsViewModel);
+                objRememberedValue = new NotificationSettingsUiEventHandler(notificationSettingsViewModel);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             // Flags of 0 let the content compute its own change bits.
-            NotificationSettingsContent(listHolder, (Function1) ((FunctionModifiers) objRememberedValue), composerImplStartRestartGroup, 0);
+            NotificationSettingsContent(listHolder, (Function1) objRememberedValue, composerImplStartRestartGroup, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }

@@ -116,7 +116,7 @@ public abstract class NotificationTopicSettingsScreenKt {
             // The event callback is recreated only for a different viewModel instance. This keeps
             // the content's onEvent stable across recompositions.
             if (changedViewModel || onEvent == Composer.Companion.getEmpty()) {
-                onEvent = new NotificationTopicSettingsScreenKt$NotificationTopicSettingsScreen$1$1(viewModel);
+                onEvent = new NotificationTopicSettingsUiEventHandler(viewModel);
                 composerImpl.updateRememberedValue(onEvent);
             }
             // Passing 0 means the content compares both arguments itself.

@@ -47,7 +47,7 @@ public final class EmbeddedForYouPageContent implements Function2 {
             boolean changed = composer.changedInstance(pageViewModel);
             Object obj3 = composer.rememberedValue();
             if (changed || obj3 == Composer.Companion.getEmpty()) {
-                obj3 = new EmbeddedForYouPageScreenKt$EmbeddedForYouPageScreen$1$1$1(pageViewModel);
+                obj3 = new EmbeddedForYouPageUiEventHandler(pageViewModel);
                 composer.updateRememberedValue(obj3);
             }
             ComposeHelpers3.PageContent(pageUiState, (Function1) (FunctionModifiers) obj3, this.navigator, modifier, composer, 0);

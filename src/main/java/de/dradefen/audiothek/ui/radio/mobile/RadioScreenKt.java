@@ -230,7 +230,7 @@ public abstract class RadioScreenKt {
             boolean changed = composerImpl.changedInstance(radioViewModel2);
             Object obj = composerImpl.rememberedValue();
             if (changed || obj == Composer.Companion.getEmpty()) {
-                obj = new RadioScreenKt$RadioScreen$1$1(radioViewModel2);
+                obj = new RadioScreenUiEventHandler(radioViewModel2);
                 composerImpl.updateRememberedValue(obj);
             }
             // Shifting by 6 and masking with 8064 moves the tab and onTabSelected slots to slots 3

@@ -38,7 +38,7 @@ public final class SearchScreenStateContent implements Function2 {
             // Rebuilt only when the view-model instance changes, so the content gets the same
             // function object across passes.
             if (changed || stateCallback == Composer.Companion.getEmpty()) {
-                stateCallback = new SearchScreenKt$SearchScreen$1$1$1(stateChangeAction);
+                stateCallback = new SearchScreenUiEventHandler(stateChangeAction);
                 composerImpl.updateRememberedValue(stateCallback);
             }
             // Change flags of 0 leave all comparisons to the callee.

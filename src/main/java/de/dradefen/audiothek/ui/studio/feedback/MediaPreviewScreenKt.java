@@ -101,7 +101,7 @@ public abstract class MediaPreviewScreenKt {
          boolean viewModelChanged = composerImpl.changedInstance(viewModel);
          Object onEvent = composerImpl.rememberedValue();
          if(viewModelChanged || onEvent == ComposerConstants.a) {
-            onEvent = new MediaPreviewScreenKt$MediaPreviewScreen$1$1(viewModel);
+            onEvent = new MediaPreviewUiEventHandler(viewModel);
             composerImpl.updateRememberedValue(onEvent);
          }
 

@@ -37,7 +37,7 @@ public final class PlayPauseButton implements Function3 {
             // The click handler is rebuilt only for a new playerState instance, which keeps its
             // identity stable for iconButton.
             if (stateChanged || onClick == Composer.Companion.getEmpty()) {
-                onClick = new VideoPreviewPlayerKt$VideoPreviewPlayer$3$1$1$1(playerState);
+                onClick = new VideoPreviewClickHandler(playerState);
                 composer.updateRememberedValue(onClick);
             }
             // A true a() selects both the play icon and the play label; a false one selects pause

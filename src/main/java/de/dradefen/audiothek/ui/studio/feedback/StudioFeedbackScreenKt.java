@@ -134,7 +134,7 @@ public abstract class StudioFeedbackScreenKt {
             // Keeping one onEvent object per view model means StudioFeedbackContent's
             // changedInstance check reports no change, so that composable can skip.
             if (viewModelChanged2 || onEventValue == empty) {
-                onEventValue = new StudioFeedbackScreenKt$StudioFeedbackScreen$2$1(viewModel);
+                onEventValue = new StudioFeedbackUiEventHandler(viewModel);
                 $composer2.updateRememberedValue(onEventValue);
             }
             // A $changed of 0 leaves every argument check to StudioFeedbackContent itself.

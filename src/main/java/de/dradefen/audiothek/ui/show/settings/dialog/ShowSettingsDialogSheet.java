@@ -41,10 +41,10 @@ public final class ShowSettingsDialogSheet implements Function3 {
             Object composerEmpty = Composer.Companion.getEmpty();
             // The action callback is rebuilt only when a different view model instance arrives.
             if (viewModelChanged || onAction == composerEmpty) {
-                onAction = new ShowSettingsDialogKt$ShowSettingsDialog$3$1$1(this.viewModel);
+                onAction = new ShowSettingsDialogOnUiEvent(this.viewModel);
                 composerImpl.updateRememberedValue(onAction);
             }
-            Function1 function1 = (Function1) ((FunctionModifiers) onAction);
+            Function1 function1 = (Function1) onAction;
             Object dismiss = composerImpl.rememberedValue();
             // Remembered without keys. The dismiss callback keeps the showDialog state it captured
             // on first composition.

@@ -50,7 +50,7 @@ public final class RecordingPreviewBar implements Function2 {
             Object togglePlayback = composer.rememberedValue();
             // The toggle handler is rebuilt only for a new playerState instance.
             if (stateChanged || togglePlayback == Composer.Companion.getEmpty()) {
-                togglePlayback = new RecordingBottomSheetKt$RecordingPreviewContent$3$1$1$1(playerState);
+                togglePlayback = new RecordingPreviewClick(playerState);
                 composer.updateRememberedValue(togglePlayback);
             }
             FunctionModifiers toggleFunction = (FunctionModifiers) togglePlayback;
