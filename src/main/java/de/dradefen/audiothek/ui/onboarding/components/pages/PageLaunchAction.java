@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.ui.onboarding.components.pages;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,12 +36,12 @@ public final class PageLaunchAction implements Function0 {
                 Function0 resultProvider = this.callback;
                 // The two nulls with mask 3 leave both optional launch arguments at their
                 // defaults.
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialPageKt$InitialPage$1$1$1(pageState, resultProvider, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> InitialPageScrollKt.InitialPageScroll(pageState, resultProvider, continuation));
                 return Unit.INSTANCE;
             default:
                 PageState pageState2 = this.pageState;
                 Function0 resultProvider2 = this.callback;
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginPageKt$LoginPage$1$1$1(pageState2, resultProvider2, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> LoginPageScrollKt.LoginPageScroll(pageState2, resultProvider2, continuation));
                 return Unit.INSTANCE;
         }
     }

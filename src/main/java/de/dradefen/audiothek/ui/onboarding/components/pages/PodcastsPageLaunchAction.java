@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.ui.onboarding.components.pages;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,7 +38,7 @@ public final class PodcastsPageLaunchAction implements Function0 {
         Function0 secondResultProvider = this.secondaryCallback;
         // Returns as soon as the coroutine is started, not when it finishes. The two nulls with
         // mask 3 keep launch's optional arguments at their defaults.
-        BuildersKt.launch(cancellableJob, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PodcastsPageKt$PodcastsPage$1$1$1(pageState, z, resultProvider, secondResultProvider, null));
+        BuildersKt.launch(cancellableJob, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> PodcastsPageContinueKt.PodcastsPageContinue(pageState, z, resultProvider, secondResultProvider, continuation));
         return Unit.INSTANCE;
     }
 }

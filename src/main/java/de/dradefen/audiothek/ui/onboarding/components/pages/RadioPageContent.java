@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.ui.onboarding.components.pages;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.l;
 
@@ -62,7 +64,7 @@ public final class RadioPageContent implements Function2 {
             Object it3 = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed || it3 == empty) {
-                it3 = new RadioPageKt$RadioPage$3$1$1(arrayList2, navigatorState, null);
+                it3 = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> RadioPageDetectedPublishersKt.RadioPageDetectedPublishers(arrayList2, navigatorState, continuation);
                 composer.updateRememberedValue(it3);
             }
             // The key passed is the constant Unit.

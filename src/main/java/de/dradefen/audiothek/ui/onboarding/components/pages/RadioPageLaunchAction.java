@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.ui.onboarding.components.pages;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,12 +38,12 @@ public final class RadioPageLaunchAction implements Function0 {
             case 0:
                 PageState pageState = this.pageState;
                 Function1 function1 = this.callback;
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RadioPageKt$RadioPage$2$1$1(pageState, function1, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> RadioPageAdvanceFromPage2Kt.RadioPageAdvanceFromPage2(pageState, function1, continuation));
                 return Unit.INSTANCE;
             default:
                 PageState pageState2 = this.pageState;
                 Function1 function12 = this.callback;
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RadioPageKt$RadioPage$5$1$1(pageState2, function12, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> RadioPageAdvanceFromPage5Kt.RadioPageAdvanceFromPage5(pageState2, function12, continuation));
                 return Unit.INSTANCE;
         }
     }
