@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.ui.onboarding.components;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.runtime.EffectsKt;
 import android.content.Context;
@@ -242,7 +244,7 @@ public abstract class OnboardingComponentsKt {
             // The animatables are remembered once, so in practice the effect object is built only
             // on the first pass.
             if (changedStates || effect == empty) {
-                OnboardingStationsAnimationKt$StationsAnimation$1$1 anim = new OnboardingStationsAnimationKt$StationsAnimation$1$1(animatedFloat1State, animatedFloat2State, animatedFloat3State, animatedFloat4State, stationIndex, null);
+                Object anim = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> OnboardingStationsAnimationKt.runStationsAnimation(launchScope, animatedFloat1State, animatedFloat2State, animatedFloat3State, animatedFloat4State, stationIndex, continuation);
                 composerImpl.updateRememberedValue(anim);
                 effect = anim;
             }

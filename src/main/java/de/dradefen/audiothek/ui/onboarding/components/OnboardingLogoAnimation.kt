@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingLogoAnimationEffects")
+
 package de.dradefen.audiothek.ui.onboarding.components
 
 import kotlinx.coroutines.currentCoroutineContext

@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.ui.onboarding.components;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.l;
 
@@ -70,7 +72,7 @@ public abstract class OnboardingLogoAnimationKt {
             // when this composable enters the composition and is not restarted by recomposition.
             Object effect = composerImpl.rememberedValue();
             if (effect == empty) {
-                effect = new OnboardingLogoAnimationKt$OnboardingLogoAnimation$1$1(startedState, null);
+                effect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> OnboardingLogoAnimationEffects.runShowSounds(launchScope, startedState, continuation);
                 composerImpl.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);

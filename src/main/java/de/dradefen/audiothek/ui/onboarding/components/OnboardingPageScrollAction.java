@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.ui.onboarding.components;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.pager.d;
@@ -28,7 +30,7 @@ public final class OnboardingPageScrollAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        OnboardingPageDataContentKt$OnboardingPageDataContent$1$1$1 coroutine = new OnboardingPageDataContentKt$OnboardingPageDataContent$1$1$1(this.pagerState, this.onPageChanged, null);
+        Function2 coroutine = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> OnboardingPageDataContentKt.scrollToLastOrSend(this.pagerState, this.onPageChanged, continuation);
         // The returned job is not kept, so the caller cannot cancel a single launch through this
         // object.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
