@@ -1,5 +1,8 @@
 package de.dradefen.audiothek.ui.studio.feedback;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.b;
@@ -254,7 +257,7 @@ public abstract class StudioFeedbackMessagesKt {
          boolean scrollChanged = stateBits == 4 | composerImpl.changed(listState) | snackbarBits == 16384;
          remembered = composerImpl.rememberedValue();
          if(scrollChanged || remembered == empty) {
-            remembered = new StudioFeedbackMessagesKt$StudioFeedbackMessages$1$1(state, listState, snackbarController, null);
+            remembered = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> ScrollToLastReadMessageKt.scrollToLastReadMessage(state, listState, snackbarController, continuation);
             composerImpl.updateRememberedValue(remembered);
          }
 
@@ -264,7 +267,7 @@ public abstract class StudioFeedbackMessagesKt {
          boolean snackbarScrollChanged = composerImpl.changed(listState) | snackbarBits == 16384;
          remembered = composerImpl.rememberedValue();
          if(snackbarScrollChanged || remembered == empty) {
-            remembered = new StudioFeedbackMessagesKt$StudioFeedbackMessages$2$1(listState, snackbarController, null);
+            remembered = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> CollectListScrollKt.collectListScroll(listState, snackbarController, continuation);
             composerImpl.updateRememberedValue(remembered);
          }
 

@@ -1,5 +1,8 @@
 package de.dradefen.audiothek.ui.studio.feedback;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.k;
 import androidx.compose.runtime.l;
@@ -50,7 +53,10 @@ public abstract class VideoPreviewPlayerKt {
             Object loadEffect = $composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (loadInvalid || loadEffect == empty) {
-                loadEffect = new VideoPreviewPlayerKt$VideoPreviewPlayer$1$1(playerState, mediaUrl, null);
+                loadEffect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> {
+                    PrepareVideoPreviewKt.prepareVideoPreview(playerState, mediaUrl);
+                    return Unit.INSTANCE;
+                };
                 $composer2.updateRememberedValue(loadEffect);
             }
             // Keyed on playerState and mediaUrl, so loading restarts when either of them changes.

@@ -1,5 +1,8 @@
 package de.dradefen.audiothek.ui.studio.feedback.components;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.k;
 import androidx.compose.material3.o;
@@ -669,7 +672,7 @@ public abstract class RecordingComponents {
             boolean invalid = impl.changed(player) | impl.changedInstance(preview);
             Object effect = impl.rememberedValue();
             if (invalid || effect == ComposerCompanion.Empty) {
-                effect = new RecordingBottomSheetKt$RecordingPreviewContent$2$1(player, preview, null);
+                effect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> RecordingPreviewLoaderKt.loadRecordingPreview(player, preview, continuation);
                 impl.updateRememberedValue(effect);
             }
             // Keyed on preview, so a new preview cancels the running effect and launches the

@@ -9,7 +9,7 @@ import unnamed.RecordingState
  * The player must be an InlineMediaPlayerImpl, or the cast throws ClassCastException. The file's
  * absolute path serves as the media URI.
  */
-private suspend fun loadRecordingPreview(player: InlineMediaPlayer, recordingState: RecordingState) {
+internal suspend fun loadRecordingPreview(player: InlineMediaPlayer, recordingState: RecordingState) {
     val id = recordingState.file.absolutePath
     val mediaItem = MediaItem.fromUri(id)
 
