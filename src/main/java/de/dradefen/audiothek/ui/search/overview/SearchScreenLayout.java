@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.ui.search.overview;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.EffectsKt;
 import de.dradefen.apps.ui.design.system.icons.R;
 
@@ -185,7 +187,10 @@ public final class SearchScreenLayout implements Function2 {
             boolean changed6 = item.changed(labeledItem);
             Object effect = item.rememberedValue();
             if (changed6 || effect == empty) {
-                effect = new SearchScreenKt$SearchScreen$3$1$7$1(labeledItem, focusRequester, null);
+                effect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> {
+                    FocusIfQueryEmptyKt.focusIfQueryEmpty(labeledItem, focusRequester);
+                    return Unit.INSTANCE;
+                };
                 item.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) effect, item, 0);
