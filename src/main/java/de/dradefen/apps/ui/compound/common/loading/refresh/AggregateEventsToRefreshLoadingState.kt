@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class AggregateEventsToRefreshLoadingState(
     private val seed: () -> LoadingState,
     private val source: Flow<LoadingEvent<Unit>>
-) {
-    suspend operator fun invoke(collector: FlowCollector<LoadingEvent<Unit>>) {
+) : suspend (FlowCollector<LoadingEvent<Unit>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<LoadingEvent<Unit>>) {
         // seed() runs on every invoke, so each collection builds its own aggregate and none is
         // shared.
         var aggregatedState = seed()

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-private class RefreshableFlatMapLatest(private val createFlow: () -> Flow<LoadingState>) {
+private class RefreshableFlatMapLatest(private val createFlow: () -> Flow<LoadingState>) : suspend (FlowCollector<LoadingState>, Unit) -> Unit {
 
     /**
      * The trigger carries no data; each one calls createFlow anew and forwards every value.
      */
-    suspend operator fun invoke(collector: FlowCollector<LoadingState>, triggerEvent: Unit) {
+    override suspend fun invoke(collector: FlowCollector<LoadingState>, triggerEvent: Unit) {
         collector.emitAll(createFlow())
     }
 

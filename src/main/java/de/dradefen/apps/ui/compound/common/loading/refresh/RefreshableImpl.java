@@ -2,26 +2,24 @@ package de.dradefen.apps.ui.compound.common.loading.refresh;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.flow.b0;
-import kotlinx.coroutines.flow.internal.e;
-import kotlinx.coroutines.flow.r;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import unnamed.RefreshLoadingState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import unnamed.SharingPolicy;
-import unnamed.ValueFlow;
-import unnamed.CoroutineHelpers;
-import unnamed.TaggedInvoker;
-import unnamed.FlowTransform;
-import unnamed.RecentAssetTeasersSource;
 import kotlinx.coroutines.BuildersKt;
 
 public final class RefreshableImpl {
-    public final RecentAssetTeasersSource flow;
-    public final b0 events;
+    public final StateFlow flow;
+    public final MutableSharedFlow events;
     public final CoroutineScope scope;
     public RefreshLoadingState state;
 
@@ -29,22 +27,19 @@ public final class RefreshableImpl {
      * Builds a shared loading state that is fed by refresh events. initialState is also the shared
      * flow's starting value, before any load result arrives.
      */
-    public RefreshableImpl(CoroutineScope cancellableJob, SharingPolicy sharingPolicy, RefreshLoadingState initialState, Function2 composeFunction2, Function0 resultProvider) {
+    public RefreshableImpl(CoroutineScope cancellableJob, SharingStarted sharingPolicy, RefreshLoadingState initialState, Function2 composeFunction2, Function0 resultProvider) {
         this.scope = cancellableJob;
         // A replay of one keeps the seed event for a collector that subscribes after construction.
-        b0 stateFlowSlice = CoroutineHelpers.sharedFlow(1, 0, null, 6);
+        MutableSharedFlow stateFlowSlice = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         // Seed the event stream so the first load starts without an explicit refresh.
-        stateFlowSlice.e(Unit.INSTANCE);
+        stateFlowSlice.tryEmit(Unit.INSTANCE);
         this.events = stateFlowSlice;
         this.state = initialState;
         // Every event, including the seed, is turned into a load through resultProvider.
-        e latestIn = r.c(this.events, new RefreshableImpl$special$$inlined$flatMapLatest$1(null, resultProvider));
-        TaggedInvoker taggedInvoker = new TaggedInvoker(this, (byte) 11);
-        RefreshLoadingStateKt$aggregateEventsToRefreshLoadingState$2 refreshLoadingStateKt$aggregateEventsToRefreshLoadingState$2 = new RefreshLoadingStateKt$aggregateEventsToRefreshLoadingState$2(taggedInvoker, latestIn, null);
-        ValueFlow valueFlow = new ValueFlow(refreshLoadingStateKt$aggregateEventsToRefreshLoadingState$2);
-        RefreshableImpl$flow$3 refreshableImpl$flow$3 = new RefreshableImpl$flow$3(this, composeFunction2, null);
-        FlowTransform s = new FlowTransform(valueFlow, refreshableImpl$flow$3, (byte) 1);
-        this.flow = kotlinx.coroutines.flow.e.v(s, cancellableJob, sharingPolicy, initialState);
+        Flow latestIn = FlowKt.transformLatest(this.events, new RefreshableFlatMapLatest(resultProvider));
+        Flow aggregated = FlowKt.flow(new AggregateEventsToRefreshLoadingState(() -> this.state, latestIn));
+        Flow s = FlowKt.onEach(aggregated, new RefreshableFlowCollector(this, composeFunction2));
+        this.flow = FlowKt.stateIn(s, cancellableJob, sharingPolicy, initialState);
     }
 
     /**

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-private class SubmittableFlatMapLatest(private val createSubmitEvents: (Any?) -> Flow<LoadingEvent<Unit>>) {
+private class SubmittableFlatMapLatest(private val createSubmitEvents: (Any?) -> Flow<LoadingEvent<Unit>>) : suspend (FlowCollector<LoadingEvent<Unit>>, Any?) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<LoadingEvent<Unit>>, triggerEvent: Any?) {
+    override suspend fun invoke(collector: FlowCollector<LoadingEvent<Unit>>, triggerEvent: Any?) {
         // Each trigger builds a fresh event flow from its param; emitAll suspends until that flow,
         // passed through completeAfterFirstResult, completes.
         collector.emitAll(createSubmitEvents(triggerEvent).completeAfterFirstResult())
