@@ -266,7 +266,7 @@ public abstract class LoopStreamWidgetKt {
         // Nothing is added for an empty list. This also keeps the compact pager away from a modulo
         // by zero.
         if (!items.isEmpty()) {
-            xn5.g(scope, null, new androidx.compose.runtime.internal.ComposableLambda(1012433326, true, new ContentLambda6(interactor, items, tu6.b, title, contentPadding, pageRepository, parameters)), 3);
+            xn5.g(scope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1012433326, true, new ContentLambda6(interactor, items, tu6.b, title, contentPadding, pageRepository, parameters)), 3);
         }
     }
 }
