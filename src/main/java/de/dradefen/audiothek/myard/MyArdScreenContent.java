@@ -9,7 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import unnamed.FunctionModifiers;
 import unnamed.MyArdViewState;
-import unnamed.StateValue;
+import androidx.compose.runtime.State;
 
 public final class MyArdScreenContent implements Function2 {
     public final MyArdViewModel viewModel;
@@ -19,7 +19,7 @@ public final class MyArdScreenContent implements Function2 {
         this.state = mutableState;
     }
 
-    public final StateValue state;
+    public final State state;
 
     /**
      * The content is redrawn only when the changed flags require it. Otherwise the previous output

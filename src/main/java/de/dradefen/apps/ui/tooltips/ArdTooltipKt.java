@@ -69,7 +69,8 @@ import unnamed.TextStyleDefaults;
 import unnamed.TooltipColors;
 import unnamed.TooltipHostLocals;
 import unnamed.UpdatedState;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ArdTooltipKt {
     public static final long animationDuration;
@@ -92,7 +93,7 @@ public abstract class ArdTooltipKt {
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedInstance(onClose) ? 32 : 16) | 0x180;
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            VerticalAlignment verticalAlignment = FieldSetRegistry.centerVertically;
+            Alignment.Vertical verticalAlignment = FieldSetRegistry.centerVertically;
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ComposeFoundation.START, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -103,7 +104,7 @@ public abstract class ArdTooltipKt {
             // The setters below must run before end(true) closes the node.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import unnamed.FunctionModifiers;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body with the (composer, flags) signature that feeds the view model's navigation
@@ -45,7 +45,7 @@ public final class AmsScreenContent implements Function2 {
                 remembered = new AmsScreenKt$AmsScreen$2$1$1$1(amsViewModel);
                 composerImpl.updateRememberedValue(remembered);
             }
-            UnaryCallback firstCallback = (UnaryCallback) (FunctionModifiers) remembered;
+            Function1 firstCallback = (Function1) (FunctionModifiers) remembered;
             // Each rememberedValue call reads the next slot, so these two blocks must keep their
             // order.
             boolean viewModelChanged2 = composerImpl.changedInstance(amsViewModel);
@@ -54,7 +54,7 @@ public final class AmsScreenContent implements Function2 {
                 remembered2 = new AmsScreenKt$AmsScreen$2$1$2$1(amsViewModel);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            AmsScreenKt.AmsWebViewContent(str, state, firstCallback, (UnaryCallback) (FunctionModifiers) remembered2, composerImpl, 0);
+            AmsScreenKt.AmsWebViewContent(str, state, firstCallback, (Function1) (FunctionModifiers) remembered2, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -85,7 +85,7 @@ import unnamed.StoreOwner;
 import unnamed.TaggedFunction;
 import unnamed.ThemeSettingHolder;
 import unnamed.UiComponentBase;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Unreachable;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwners;
@@ -199,7 +199,7 @@ public abstract class AmsScreenKt {
         }
     }
 
-    public static final void AmsWebViewContent(String str, AmsState state, UnaryCallback function1, UnaryCallback function12, Composer composer, int i) {
+    public static final void AmsWebViewContent(String str, AmsState state, Function1 function1, Function1 function12, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(973394801);
         // Two bits per parameter: 4/2 for str, 32/16 for state, 256/128 and 2048/1024 for the
@@ -237,7 +237,7 @@ public abstract class AmsScreenKt {
     /**
      * Hosts the web view with remembered client, chrome, SDK-flag and link callbacks.
      */
-    public static final void AmsWebViewSurface(String str, WebViewNavigator navigator, UnaryCallback onAuthCookie, UnaryCallback onEvent, Modifier modifier, Composer composer, int i) {
+    public static final void AmsWebViewSurface(String str, WebViewNavigator navigator, Function1 onAuthCookie, Function1 onEvent, Modifier modifier, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-898479839);
         int dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(navigator) ? 32 : 16) | (composerImpl.changedInstance(onAuthCookie) ? 256 : 128) | (composerImpl.changedInstance(onEvent) ? 2048 : 1024)
@@ -282,14 +282,14 @@ public abstract class AmsScreenKt {
                 remembered3 = new SdkFlagLambda((byte) 0, isApi31);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            UnaryCallback sdkCallback = (UnaryCallback) remembered3;
+            Function1 sdkCallback = (Function1) remembered3;
             boolean linkHandlerChanged = composerImpl.changed(linkHandler);
             Object remembered4 = composerImpl.rememberedValue();
             if (linkHandlerChanged || remembered4 == composerEmpty) {
                 remembered4 = new TaggedFunction(linkHandler, (byte) 6);
                 composerImpl.updateRememberedValue(remembered4);
             }
-            UnaryCallback linkCallback = (UnaryCallback) remembered4;
+            Function1 linkCallback = (Function1) remembered4;
             int clientStability = WebViewClientCallbacks.stability;
             int chromeStability = WebChromeCallbacks.stability;
             // The modifier's bits 13-15 move to bits 4-6 (dirty >> 9, mask 0x70). The navigator's

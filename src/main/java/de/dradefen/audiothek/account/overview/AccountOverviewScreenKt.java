@@ -53,6 +53,7 @@ import unnamed.ViewModelOwner;
 import unnamed.RippleSpec;
 import unnamed.ListUtils;
 import unnamed.NestedScrollHelpers;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AccountOverviewScreenKt {
     /**
@@ -157,7 +158,7 @@ public abstract class AccountOverviewScreenKt {
             // node. The setters below must run between startNode and endNode.
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(androidx.compose.ui.node.d.m0);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }

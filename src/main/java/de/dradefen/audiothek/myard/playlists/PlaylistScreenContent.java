@@ -12,7 +12,7 @@ import unnamed.FunctionModifiers;
 import unnamed.PageState;
 import unnamed.PlaylistDialogs;
 import unnamed.ScreenState;
-import unnamed.StateValue;
+import androidx.compose.runtime.State;
 
 /**
  * One class renders two screens. The variant decides how screen and state are cast.
@@ -33,7 +33,7 @@ public final class PlaylistScreenContent implements Function2 {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = Composer.Companion.getEmpty();
-        StateValue stateHolder = this.state;
+        State stateHolder = this.state;
         ClearableStore screen = this.screen;
         // Variant 0 renders a single playlist page, any other value the playlists overview
         switch (variant) {

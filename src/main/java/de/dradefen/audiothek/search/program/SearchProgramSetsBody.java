@@ -16,8 +16,8 @@ import unnamed.SearchProgramSetsSuccess;
 import unnamed.SearchProgramSetsUiState;
 import unnamed.SharedUiUtils;
 import unnamed.aka;
-import unnamed.ar1;
-import unnamed.e54;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import unnamed.nx0;
 import unnamed.o34;
 import unnamed.q34;
@@ -27,7 +27,6 @@ import unnamed.qr7;
 import unnamed.rxc;
 import unnamed.tu6;
 import unnamed.w82;
-import unnamed.wu6;
 import kotlin.jvm.functions.Function0;
 import unnamed.yz0;
 import unnamed.zq1;
@@ -51,7 +50,7 @@ public final class SearchProgramSetsBody implements q34 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         nx0 scope = (nx0) o;
-        ar1 composer = (ar1) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // getClass here works as a null check: a null scope throws NullPointerException.
         scope.getClass();
@@ -59,8 +58,8 @@ public final class SearchProgramSetsBody implements q34 {
         // is clear.
         boolean shouldCompose = (changed & 17) != 16;
         int key = changed & 1;
-        e54 composerImpl = (e54) composer;
-        if (composerImpl.T(key, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, key)) {
             SearchProgramSetsUiState state = this.state;
             // A null state takes the same throwing path as an unknown variant, so callers must
             // always supply a state.
@@ -73,71 +72,71 @@ public final class SearchProgramSetsBody implements q34 {
             if (isLoading) {
                 // Each branch brackets its content between c0 with its own constant and s(false).
                 // Keep every pair intact when editing a branch.
-                composerImpl.c0(-1160217852);
+                composerImpl.startReplaceGroup(-1160217852);
                 ComposeHelpers.FooterBar(yz0.K(q9a.c(modifier, 1.0F), colors.padding()), composerImpl, 0);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
             } else {
                 boolean isError = state instanceof SearchProgramSetsError;
                 Function1 onSelect = this.onSelect;
                 rxc empty = zq1.a;
                 if (isError) {
-                    composerImpl.c0(-1606754332);
-                    wu6 fillModifier = yz0.K(q9a.c(modifier, 1.0F), colors.padding());
+                    composerImpl.startReplaceGroup(-1606754332);
+                    Modifier fillModifier = yz0.K(q9a.c(modifier, 1.0F), colors.padding());
                     ErrorCause cause = ((SearchProgramSetsError) state).error;
-                    boolean h = composerImpl.h(onSelect);
-                    Object o3 = composerImpl.O();
+                    boolean h = composerImpl.changed(onSelect);
+                    Object o3 = composerImpl.rememberedValue();
                     // The retry callback is rebuilt when onSelect changes or when nothing is
                     // stored yet, so it never calls a stale onSelect.
                     if (h || o3 == empty) {
                         o3 = new CallbackLambda(onSelect, (byte) 22);
-                        composerImpl.l0(o3);
+                        composerImpl.updateRememberedValue(o3);
                     }
                     ComposableLambdaKt.ErrorContent(cause, (Function0) o3, fillModifier, false, composerImpl, 0, 8);
-                    composerImpl.s(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (!(state instanceof SearchProgramSetsSuccess)) {
                         throw ResourceUtils.noWhenBranch(composerImpl, -1160217950, false);
                     }
-                    composerImpl.c0(-1606252597);
-                    Object o3 = composerImpl.O();
+                    composerImpl.startReplaceGroup(-1606252597);
+                    Object o3 = composerImpl.rememberedValue();
                     androidx.compose.foundation.lazy.b listState = this.listState;
                     // The flag state is created only when the slot is empty and is never rebuilt.
                     // A later different listState is not picked up by it.
                     if (o3 == empty) {
                         o3 = qca.b(new LazyStateSupplier(listState, (byte) 5));
-                        composerImpl.l0(o3);
+                        composerImpl.updateRememberedValue(o3);
                     }
                     aka flagState = (aka) o3;
                     Boolean value = (Boolean) flagState.getValue();
                     // The flag is read on every pass so that its current value can be handed to
                     // w82.k below.
                     value.booleanValue();
-                    boolean h = composerImpl.h(onSelect);
-                    Object o4 = composerImpl.O();
+                    boolean h = composerImpl.changed(onSelect);
+                    Object o4 = composerImpl.rememberedValue();
                     if (h || o4 == empty) {
                         // The effect block captures onSelect and flagState, and it is rebuilt only
                         // when onSelect changes.
                         o4 = new SearchProgramSetsScreenKt$SearchProgramSetsScreen$4$1$2$1(onSelect, flagState, null);
-                        composerImpl.l0(o4);
+                        composerImpl.updateRememberedValue(o4);
                     }
                     // Effect keyed on the derived flag value
                     w82.k(composerImpl, (o34) o4, value);
-                    wu6 fillModifier = q9a.c(modifier, 1.0F);
+                    Modifier fillModifier = q9a.c(modifier, 1.0F);
                     qr7 contentColors = colors.padding();
-                    boolean stateChanged = composerImpl.h(state);
-                    Object lambda = composerImpl.O();
+                    boolean stateChanged = composerImpl.changed(state);
+                    Object lambda = composerImpl.rememberedValue();
                     // The list lambda is rebuilt whenever the state instance changes, so it always
                     // holds the current success state.
                     if (stateChanged || lambda == empty) {
                         lambda = new LambdaWrapper(state, (byte) 27);
-                        composerImpl.l0(lambda);
+                        composerImpl.updateRememberedValue(lambda);
                     }
                     SharedUiUtils.ProgramSetsList(fillModifier, listState, null, contentColors, null, (o34) lambda, composerImpl, 6, 20);
-                    composerImpl.s(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,8 +5,7 @@ import unnamed.SearchProgramSetsUiState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import unnamed.ab5;
-import unnamed.ar1;
-import unnamed.e54;
+import androidx.compose.runtime.Composer;
 import unnamed.f17;
 import unnamed.o34;
 import unnamed.zq1;
@@ -26,28 +25,28 @@ public final class SearchProgramSetsScreenContent implements o34 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        ar1 composer = (ar1) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         // shouldCompose is false only when the low two bits of changed equal 2. Bit 0 goes to T as
         // the key.
         boolean shouldCompose = (changed & 3) != 2;
         int key = changed & 1;
-        e54 composerImpl = (e54) composer;
-        if (composerImpl.T(key, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, key)) {
             SearchProgramSetsUiState value = (SearchProgramSetsUiState) uiState.getValue();
             SearchProgramSetsViewModel model = viewModel;
-            boolean modelChanged = composerImpl.j(model);
-            Object lambda = composerImpl.O();
+            boolean modelChanged = composerImpl.changedInstance(model);
+            Object lambda = composerImpl.rememberedValue();
             // The remembered callback is recreated when the view model changes
             if (modelChanged || lambda == zq1.a) {
                 lambda = new SearchProgramSetsScreenKt$SearchProgramSetsScreen$1$1$1(model);
-                composerImpl.l0(lambda);
+                composerImpl.updateRememberedValue(lambda);
             }
             // The stored callback is cast through ab5 to a34, so whatever was stored must
             // implement both.
             SearchProgramSetsContentKt.SearchProgramSetsContent(value, (Function1) (ab5) lambda, composerImpl, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,8 @@ import unnamed.Durations;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutConstants;
 import unnamed.MaterialComponents;
-import unnamed.NodeFactory;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
@@ -51,7 +52,6 @@ import unnamed.ThemeColors;
 import unnamed.UiComponentBase;
 import unnamed.UiComposables;
 import unnamed.UiNodeHolder;
-import unnamed.VerticalAlignment;
 
 public abstract class SeekIntervalComposables {
     /**
@@ -121,7 +121,7 @@ public abstract class SeekIntervalComposables {
             UiNodeHolder.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory factory = androidx.compose.ui.node.d.m0;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. Otherwise the node already in the slot
             // table is reused, and the setters below update it.
             if (inserting) {
@@ -160,7 +160,7 @@ public abstract class SeekIntervalComposables {
                     composerImpl.updateRememberedValue(handler);
                 }
                 Modifier rowModifier = SelectableModifiers.selectable(rowBase, selected, role, (Function0) handler);
-                VerticalAlignment alignment = LayoutConstants.rowVerticalAlignment;
+                Alignment.Vertical alignment = LayoutConstants.rowVerticalAlignment;
                 MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, alignment, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 CompositionLocalsMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();

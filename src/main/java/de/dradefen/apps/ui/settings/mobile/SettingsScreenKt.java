@@ -34,7 +34,7 @@ import unnamed.SettingsHolder;
 import unnamed.SettingsTopBarLambda;
 import unnamed.SettingsUiState;
 import unnamed.SizeModifiers;
-import unnamed.StateValue;
+import androidx.compose.runtime.State;
 import unnamed.TopAppBars;
 import unnamed.TopBarContentLambda;
 import unnamed.UiStateEffects;
@@ -77,7 +77,7 @@ public abstract class SettingsScreenKt {
                         ReflectionFactoryHolder.factory.getOrCreateKotlinClass(SettingsViewModel.class), owner, null, viewModelScope, extras, composerImpl);
             }
             composerImpl.endDefaults();
-            StateValue uiState = androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, composerImpl, 7);
+            State uiState = androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, composerImpl, 7);
             MutableState currentOnNavigate = l.j(onNavigate, composerImpl);
             // The navigation effect is rebuilt when the view model or the wrapped onNavigate state
             // changes.

@@ -35,7 +35,7 @@ import unnamed.OnboardingLambdaWrapper;
 import unnamed.BoxMeasure;
 import unnamed.ValueAccessor;
 import unnamed.ContextKeys;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.TypefaceBuilder;
 import unnamed.VectorXmlLoader;
 import unnamed.TintFilter;
@@ -71,7 +71,7 @@ public abstract class OnboardingComponentsKt {
             IntrinsicMeasurePolicy2 maybeCachedBoxMeasurePolicy = BoxMeasure.measurePolicy(FieldSetRegistry.boxAlignment, false);
 
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = SharedUiUtils.materialize(composerImpl, modifier);
 
             LayoutKeys.LAYOUT_KEY.getClass();

@@ -28,6 +28,7 @@ import unnamed.SharedUiUtils;
 import unnamed.StateHolder;
 import unnamed.SwitchFunction;
 import unnamed.TaggedInvoker;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Scaffold body of the radio screen. It holds a full-size padded node with the nav host inside,
@@ -77,7 +78,7 @@ public final class RadioNavHostContent implements Function3 {
             // The nav host and effect below are emitted inside it.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(androidx.compose.ui.node.d.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

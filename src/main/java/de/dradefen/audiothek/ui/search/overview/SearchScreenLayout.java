@@ -46,6 +46,7 @@ import unnamed.SubmitAction;
 import unnamed.TopBarConfig;
 import unnamed.TypeMapper;
 import unnamed.WindowInsetsHolder;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Builds the search screen header: a top app bar with a settings action, then the search field,
@@ -93,7 +94,7 @@ public final class SearchScreenLayout implements Function2 {
             // otherwise the existing node is reused and only its properties are set again.
             item.startReusableNode();
             if (item.getInserting()) {
-                item.createNode(androidx.compose.ui.node.d.m0);
+                item.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 item.useNode();
             }

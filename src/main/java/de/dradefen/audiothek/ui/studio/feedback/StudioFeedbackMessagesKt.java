@@ -88,6 +88,7 @@ import unnamed.Equality;
 import unnamed.InputStatus;
 import unnamed.ModifierSlot;
 import unnamed.ComposerConstants;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class StudioFeedbackMessagesKt {
    /**
@@ -286,7 +287,7 @@ public abstract class StudioFeedbackMessagesKt {
          Modifier materialized = SharedUiUtils.v(composerImpl, actualModifier);
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.S;
-         LayoutNodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+         LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
          if(inserting) {
             composerImpl.createNode(nodeFactory);
          } else {

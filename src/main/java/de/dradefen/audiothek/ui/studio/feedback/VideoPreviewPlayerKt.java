@@ -31,7 +31,7 @@ import unnamed.InlinePlayerStateKt;
 import unnamed.MediaUtilsKt;
 import unnamed.PackedSize;
 import unnamed.SharedUiUtils;
-import unnamed.SnapshotValue;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.TextLambda;
 import unnamed.ToggleLambda;
 
@@ -71,7 +71,7 @@ public abstract class VideoPreviewPlayerKt {
                 $composer2.updateRememberedValue(visibleValue);
             }
             MutableState visible$delegate = (MutableState) visibleValue;
-            PackedSize size = (PackedSize) ((SnapshotValue) presentationState.a).getValue();
+            PackedSize size = (PackedSize) ((MutableState) presentationState.a).getValue();
             float aspectRatioWidthByHeight;
             // Falls back to widescreen while no size is known.
             if (size != null) {
@@ -111,7 +111,7 @@ public abstract class VideoPreviewPlayerKt {
             // The end(true) below closes it.
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
-                $composer2.createNode(androidx.compose.ui.node.d.m0);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }

@@ -16,7 +16,7 @@ import unnamed.MathExt;
 import unnamed.MutableValue;
 import unnamed.Scope;
 import unnamed.ScrollPosition;
-import unnamed.SnapshotValue;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -78,7 +78,7 @@ public final class DragDropState {
         Iterator iterator = ((ListMeasureResult) listState.h()).visibleItems.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((ListItemInfo) next).key.equals(((SnapshotValue) draggedKey).getValue())) {
+            if (((ListItemInfo) next).key.equals(((MutableState) draggedKey).getValue())) {
                 return (ListItemInfo) next;
             }
         }
@@ -97,7 +97,7 @@ public final class DragDropState {
                 break;
             }
             Object next = iterator.next();
-            if (((ListItemInfo) next).key.equals(((SnapshotValue) draggedKey).getValue())) {
+            if (((ListItemInfo) next).key.equals(((MutableState) draggedKey).getValue())) {
                 dragged = next;
                 break;
             }
@@ -122,7 +122,7 @@ public final class DragDropState {
         // A missing neighbour has a null key, which is not a String, so the flag becomes true.
         Boolean itemAboveActive = !((itemAboveFinal != null ? itemAboveFinal.key : null) instanceof String);
         MutableValue hasItemAbove = this.hasItemAbove;
-        ((SnapshotValue) hasItemAbove).setValue(itemAboveActive);
+        ((MutableState) hasItemAbove).setValue(itemAboveActive);
 
         iterator = ((ListMeasureResult) state.h()).visibleItems.iterator();
         Object nextItem = null;
@@ -137,7 +137,7 @@ public final class DragDropState {
         ListItemInfo itemBelowFinal = (ListItemInfo) nextItem;
         Boolean itemBelowActive = !((itemBelowFinal != null ? itemBelowFinal.key : null) instanceof String);
         MutableValue hasItemBelow = this.hasItemBelow;
-        ((SnapshotValue) hasItemBelow).setValue(itemBelowActive);
+        ((MutableState) hasItemBelow).setValue(itemBelowActive);
 
         // low 32 bits of the packed offset hold the vertical component
         int offsetYBits = (int) (dragAmount & 0xFFFFFFFFL);
@@ -149,8 +149,8 @@ public final class DragDropState {
         MutableValue movingDown = this.movingDown;
 
         // With lastPosition 10, dx 9.5 gives TRUE (10.5 > 10) and dx 8 gives FALSE.
-        Boolean direction = dx + 1.0f > this.lastPosition ? Boolean.TRUE : (dx - 1.0f < this.lastPosition ? Boolean.FALSE : (Boolean) ((SnapshotValue) movingDown).getValue());
-        ((SnapshotValue) movingDown).setValue(direction);
+        Boolean direction = dx + 1.0f > this.lastPosition ? Boolean.TRUE : (dx - 1.0f < this.lastPosition ? Boolean.FALSE : (Boolean) ((MutableState) movingDown).getValue());
+        ((MutableState) movingDown).setValue(direction);
 
         this.lastPosition = dx;
 
@@ -185,8 +185,8 @@ public final class DragDropState {
                 // Clearing both flags makes currentOffset return the undamped offset until the
                 // next onDrag sets them again.
                 Boolean reset = Boolean.FALSE;
-                ((SnapshotValue) hasItemAbove).setValue(reset);
-                ((SnapshotValue) hasItemBelow).setValue(reset);
+                ((MutableState) hasItemAbove).setValue(reset);
+                ((MutableState) hasItemBelow).setValue(reset);
                 // Returning here means no scroll is requested for the same event that caused a
                 // move.
                 this.onMove.invoke(key, half.key);
@@ -229,7 +229,7 @@ public final class DragDropState {
         if (draggedItem != null) {
             float safeOffset = ((IntState) scrollOffset).getInt();
             float maxSafe = dragOffset.getFloat() + safeOffset - draggedItem.offset;
-            boolean canMoveUp = (Boolean) ((SnapshotValue) hasItemAbove).getValue();
+            boolean canMoveUp = (Boolean) ((MutableState) hasItemAbove).getValue();
             float endThreshold = this.endThreshold;
             // dampen the offset towards a blocked neighbour
             if (canMoveUp && maxSafe < 0.0f) {
@@ -237,7 +237,7 @@ public final class DragDropState {
                 float half = endThreshold / 2.0f;
                 return -(half * abs / (2.0f * abs + half));
             }
-            if ((Boolean) ((SnapshotValue) hasItemBelow).getValue() && maxSafe > 0.0f) {
+            if ((Boolean) ((MutableState) hasItemBelow).getValue() && maxSafe > 0.0f) {
                 float half = endThreshold / 2.0f;
                 return half * maxSafe / (2.0f * maxSafe + half);
             }
@@ -251,18 +251,18 @@ public final class DragDropState {
      * draggedKey or zeroing the offsets first would make currentOffset return 0.
      */
     public final void onDragInterrupted() {
-        SnapshotValue draggedKeyLocal = (SnapshotValue) draggedKey;
+        MutableState draggedKeyLocal = (MutableState) draggedKey;
         if (draggedKeyLocal.getValue() != null) {
             Object key = draggedKeyLocal.getValue();
-            ((SnapshotValue) lastDraggedKey).setValue(key);
+            ((MutableState) lastDraggedKey).setValue(key);
             int delta = MathExt.roundToInt(currentOffset());
             DragDropState$onDragInterrupted$1 action = new DragDropState$onDragInterrupted$1(this, delta, null);
             Launcher.launch(scope, null, null, action, 3);
         }
-        ((SnapshotValue) movingDown).setValue(null);
+        ((MutableState) movingDown).setValue(null);
         lastPosition = 0.0f;
         dragOffset.setFloat(0.0f);
-        ((SnapshotValue) draggedKey).setValue(null);
+        ((MutableState) draggedKey).setValue(null);
         ((IntState) scrollOffset).setInt(0);
     }
 }

@@ -10,7 +10,7 @@ import unnamed.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import unnamed.FunctionModifiers;
 import unnamed.ImageErrorInfo;
-import unnamed.ReadableState;
+import androidx.compose.runtime.State;
 import unnamed.StartPageContent;
 import unnamed.UiComponentBase;
 
@@ -36,7 +36,7 @@ public final class DefaultPageContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         EmptyMarker emptyComposer = Composer.Companion.getEmpty();
 
-        ReadableState pageState = this.screenState;
+        State pageState = this.screenState;
         PageViewModel pageHost = this.pageHost;
         int changed1 = (Integer) changed;
         switch (variant) {

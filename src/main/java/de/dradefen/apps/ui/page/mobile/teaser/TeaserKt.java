@@ -153,7 +153,7 @@ import unnamed.PublisherColors;
 import unnamed.PublisherColorsKt;
 import unnamed.RankSemantics;
 import unnamed.RankedShowTeaser;
-import unnamed.ReadableState;
+import androidx.compose.runtime.State;
 import unnamed.RequestParams;
 import unnamed.ResourceUtils;
 import unnamed.RetainedStateModifiers;
@@ -302,7 +302,7 @@ public abstract class TeaserKt {
             }
             // Boolean.FALSE is passed as the starting value, so the card can first draw as not
             // favourite.
-            ReadableState isFavorite = androidx.lifecycle.compose.a.a((Flow) favoriteFlow,
+            State isFavorite = androidx.lifecycle.compose.a.a((Flow) favoriteFlow,
                     Boolean.FALSE, composerImpl, 48);
             PublisherColors colors = PublisherColorsKt.rememberPublisherColors(publisherId, composerImpl);
             AssetSourceImpl firstLivestream = (AssetSourceImpl) CollectionsKt.firstOrNull(teaser.livestreams);
@@ -614,7 +614,7 @@ public abstract class TeaserKt {
                             cached = DerivedStates.derived(new LiveShowSelector(liveShow, (byte) 3));
                             composerImpl.updateRememberedValue(cached);
                         }
-                        ReadableState liveShowState = (ReadableState) cached;
+                        State liveShowState = (State) cached;
                         ThemedComposables.Themed(teaserAudio.publisher.id,
                                 ComposableLambdaKt.rememberComposableLambda(-314340093, true, new ScreenContentLambda2(navigator, teaser,
                                         onPlay, modifier, menuModifier, liveShow, liveShowState), composerImpl, 54),
@@ -634,7 +634,7 @@ public abstract class TeaserKt {
                         MutableStateHolder buttonState = observeContent(navigator, audioKey, composerImpl, navigatorArg);
                         // showProgress comes from the teaser here rather than a literal, so unlike
                         // the other playback-state calls its slot is not marked static.
-                        ReadableState playbackState = ByteOrder2.rememberPlaybackState(navigator,
+                        State playbackState = ByteOrder2.rememberPlaybackState(navigator,
                                 unsupportedTeaser.getAudioId(), unsupportedTeaser.duration,
                                 DateFormatting2.format(unsupportedTeaser.publishedAt), unsupportedTeaser.showProgress,
                                 composerImpl, navigatorArg);
@@ -697,7 +697,7 @@ public abstract class TeaserKt {
                                 derived = DerivedStates.derived(new ConditionSupplier(progressState, teaser));
                                 composerImpl.updateRememberedValue(derived);
                             }
-                            progress = (ProgressState) ((ReadableState) derived).getValue();
+                            progress = (ProgressState) ((State) derived).getValue();
                         }
                         composerImpl.endReplaceGroup();
                         MediaTeasers.MediaTeaser(imageUrl, title, progress,
@@ -755,7 +755,7 @@ public abstract class TeaserKt {
                         composerImpl.startReplaceGroup(1599514245);
                         SeriesEpisode seriesEpisode = (SeriesEpisode) teaser;
                         String title = seriesEpisode.title;
-                        ReadableState playbackState = ByteOrder2.rememberPlaybackState(navigator,
+                        State playbackState = ByteOrder2.rememberPlaybackState(navigator,
                                 seriesEpisode.getAudioId(), seriesEpisode.duration, title, true, composerImpl,
                                 dirty >> 12 & 0xe | 0x6000);
                         String imageUrl = seriesEpisode.image.url;
@@ -790,7 +790,7 @@ public abstract class TeaserKt {
                             derived = DerivedStates.derived(new ConditionSupplier(teaser, playerState));
                             composerImpl.updateRememberedValue(derived);
                         }
-                        LiveState liveState = (LiveState) ((ReadableState) derived).getValue();
+                        LiveState liveState = (LiveState) ((State) derived).getValue();
                         String title = eventTeaser.title;
                         String imageUrl = eventTeaser.image.url;
                         String subtitle = eventTeaser.subtitle;
@@ -865,7 +865,7 @@ public abstract class TeaserKt {
                         // Besides navigator and the static true (0x6000), 0xc00 sets both low bits
                         // of the fourth slot (bits 10-11), because that argument is the literal
                         // null here.
-                        ReadableState playbackState = ByteOrder2.rememberPlaybackState(navigator, episode.getAudioId(),
+                        State playbackState = ByteOrder2.rememberPlaybackState(navigator, episode.getAudioId(),
                                 episode.duration, null, true, composerImpl, dirty >> 12 & 0xe | 0x6c00);
                         Modifier teaserModifier = modifier.then(menuModifier);
                         PlaybackState value = (PlaybackState) playbackState.getValue();
@@ -1054,7 +1054,7 @@ public abstract class TeaserKt {
                         composerImpl.startReplaceGroup(1607933535);
                         AudioLiveEvent liveEvent = (AudioLiveEvent) teaser;
                         String livestreamId = liveEvent.livestreamId;
-                        ReadableState buttonState = observeContent(navigator, new EventLivestream2(livestreamId),
+                        State buttonState = observeContent(navigator, new EventLivestream2(livestreamId),
                                 composerImpl, dirty >> 12 & 0xe);
                         String statusLabel = liveEvent.statusLabel;
                         // A missing status label is passed on as "", so the button config always
@@ -1094,7 +1094,7 @@ public abstract class TeaserKt {
                         composerImpl.startReplaceGroup(1608885948);
                         ScheduledItem scheduledItem = (ScheduledItem) teaser;
                         String livestreamId = scheduledItem.getLivestreamId();
-                        ReadableState buttonState = observeContent(navigator, new AssetSourceImpl(livestreamId),
+                        State buttonState = observeContent(navigator, new AssetSourceImpl(livestreamId),
                                 composerImpl, dirty >> 12 & 0xe);
                         String statusLabel = scheduledItem.getStatusLabel();
                         if (statusLabel == null) {
@@ -1175,7 +1175,7 @@ public abstract class TeaserKt {
                     {
                         composerImpl.startReplaceGroup(1611059110);
                         ExtendedSchema schemaTeaser = (ExtendedSchema) teaser;
-                        ReadableState playbackState = ByteOrder2.rememberPlaybackState(navigator, schemaTeaser.audioId,
+                        State playbackState = ByteOrder2.rememberPlaybackState(navigator, schemaTeaser.audioId,
                                 schemaTeaser.duration, DateFormatting2.format(schemaTeaser.publishedAt), true,
                                 composerImpl, dirty >> 12 & 0xe | 0x6000);
                         Modifier teaserModifier = modifier.then(menuModifier);
@@ -1451,7 +1451,7 @@ public abstract class TeaserKt {
                     }
                     // Boolean.FALSE is passed as the starting favourite value, so the menu is
                     // first built for "not favourite" and rebuilt when the flag flips.
-                    ReadableState isFavorite = androidx.lifecycle.compose.a.a((Flow) cached,
+                    State isFavorite = androidx.lifecycle.compose.a.a((Flow) cached,
                             Boolean.FALSE, composerImpl, 48);
                     String publisherId = publisher.id;
                     boolean favorite = (Boolean) isFavorite.getValue();
@@ -1490,7 +1490,7 @@ public abstract class TeaserKt {
                         cached = FlowKt.distinctUntilChanged(new LoopstreamFavoriteFlow(favoriteLoopstreams, key));
                         composerImpl.updateRememberedValue(cached);
                     }
-                    ReadableState isFavorite = androidx.lifecycle.compose.a.a((Flow) cached,
+                    State isFavorite = androidx.lifecycle.compose.a.a((Flow) cached,
                             Boolean.FALSE, composerImpl, 48);
                     boolean favorite = (Boolean) isFavorite.getValue();
                     boolean keysChanged = composerImpl.changed(loopstreamId) | composerImpl.changed(streamTarget);
@@ -1545,7 +1545,7 @@ public abstract class TeaserKt {
                         cached = FlowKt.distinctUntilChanged(new FavoriteLivestreamFlow(favoriteLivestreams, key));
                         composerImpl.updateRememberedValue(cached);
                     }
-                    ReadableState isFavorite = androidx.lifecycle.compose.a.a((Flow) cached,
+                    State isFavorite = androidx.lifecycle.compose.a.a((Flow) cached,
                             Boolean.FALSE, composerImpl, 48);
                     boolean favorite = (Boolean) isFavorite.getValue();
                     boolean keysChanged = composerImpl.changed(livestreamId) | composerImpl.changed(streamTarget)
@@ -1631,7 +1631,7 @@ public abstract class TeaserKt {
                     }
                     Flow bookmarkSource = (Flow) bookmarkFlow;
                     Boolean initial = Boolean.FALSE;
-                    ReadableState isBookmarked = androidx.lifecycle.compose.a.a(bookmarkSource, initial, composerImpl,
+                    State isBookmarked = androidx.lifecycle.compose.a.a(bookmarkSource, initial, composerImpl,
                             48);
                     boolean idChanged2 = composerImpl.changed(audioId);
                     Object downloadFlow = composerImpl.rememberedValue();
@@ -1646,7 +1646,7 @@ public abstract class TeaserKt {
                         downloadFlow = FlowKt.distinctUntilChanged(new IsDownloadedFlow(downloadState));
                         composerImpl.updateRememberedValue(downloadFlow);
                     }
-                    ReadableState isDownloaded = androidx.lifecycle.compose.a.a((Flow) downloadFlow,
+                    State isDownloaded = androidx.lifecycle.compose.a.a((Flow) downloadFlow,
                             initial, composerImpl, 48);
                     boolean idChanged3 = composerImpl.changed(audioId);
                     Object playingFlow = composerImpl.rememberedValue();
@@ -1658,7 +1658,7 @@ public abstract class TeaserKt {
                         playingFlow = new PlayingFlow(playerState, item);
                         composerImpl.updateRememberedValue(playingFlow);
                     }
-                    ReadableState isPlaying = androidx.lifecycle.compose.a.a((Flow) playingFlow,
+                    State isPlaying = androidx.lifecycle.compose.a.a((Flow) playingFlow,
                             initial, composerImpl, 48);
                     boolean idChanged4 = composerImpl.changed(audioId);
                     Object finishedFlow = composerImpl.rememberedValue();
@@ -1803,7 +1803,7 @@ public abstract class TeaserKt {
                         subscribedFlow = FlowKt.distinctUntilChanged(new SubscribedFlow(subscriptions, showId));
                         composerImpl.updateRememberedValue(subscribedFlow);
                     }
-                    ReadableState isSubscribed = androidx.lifecycle.compose.a.a((Flow) subscribedFlow,
+                    State isSubscribed = androidx.lifecycle.compose.a.a((Flow) subscribedFlow,
                             Boolean.FALSE, composerImpl, 48);
                     // Only the subscription flag keys this menu; the show id keys the flow above.
                     boolean subscribedChanged = composerImpl.changed(((Boolean) isSubscribed.getValue()).booleanValue());

@@ -25,6 +25,7 @@ import unnamed.PersistentHashMap;
 import unnamed.PublisherInfo;
 import unnamed.SharedUiUtils;
 import unnamed.Unreachable;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of a centred box on the radio onboarding page. It shows either the publisher logo or the
@@ -79,7 +80,7 @@ public final class RadioPageContent implements Function2 {
             // locals, key hash and modifier are set. Children are emitted after that.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(androidx.compose.ui.node.d.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -63,6 +63,7 @@ import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelLambda;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreKeys;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the show settings dialog: the sheet host and its content.
@@ -155,7 +156,7 @@ public abstract class ShowSettingsDialogKt {
         int changed = i | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(action) ? 32 : 16) | 3072;
         // Skipped only when the masked flags equal 1170. Any reported change runs the body.
         if (composerImpl.shouldExecute((changed & 1171) != 1170, changed & 1)) {
-            LayoutNodeFactory layoutNodeFactory = androidx.compose.ui.node.d.m0;
+            LayoutNodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (state instanceof ShowDialogContent) {
                 composerImpl.startReplaceGroup(1669082973);

@@ -25,7 +25,9 @@ import unnamed.AlignmentHorizontal;
 import unnamed.PreviewLayout;
 import unnamed.ComposerSetters;
 import unnamed.ComposeHelpers;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.StringConcat;
 import unnamed.AudioBarTokens;
 import unnamed.CollectionUtils;
@@ -63,7 +65,6 @@ import unnamed.CornerShapeHolder;
 import unnamed.LayoutKeys;
 import unnamed.ComposeInternalUtils;
 import unnamed.CornerShapes;
-import unnamed.TextStyle2;
 import unnamed.SpacedArrangement;
 import unnamed.Dp2;
 import unnamed.TextComposable;
@@ -231,7 +232,7 @@ public abstract class RecordingComponents {
                     DesignTokens3.toColor(AudioBarTokens.ContainerColor, impl), LazyListLayout.DefaultShape);
             ArdSpacingKeyTokens contentPadding = AudioBarTokens.ContentPadding;
             Modifier padded = PaddingHelper.padding(background, DesignTokens3.toDp(contentPadding, impl));
-            VerticalAlignment centerVertically = FieldSetRegistry.CenterVertically;
+            Alignment.Vertical centerVertically = FieldSetRegistry.CenterVertically;
             float spacing = DesignTokens3.toDp(contentPadding, impl);
             MeasurePolicy rowPolicy = MeasurePolicies.rowMeasurePolicy(
                     new SpacedArrangement(spacing, true, new ComposeErrors((byte) 3)), centerVertically, impl, 48);
@@ -243,7 +244,7 @@ public abstract class RecordingComponents {
             // A new node is created on first insertion; on recomposition the existing node is
             // reused and only its setters are reapplied.
             if (impl.getInserting()) {
-                impl.createNode(androidx.compose.ui.node.d.m0);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
@@ -313,7 +314,7 @@ public abstract class RecordingComponents {
                     throw HashUtils.noBranchMatched(impl, -987445198, false);
             }
             String durationText = CollectionUtils.formatDuration(duration);
-            TextStyle2 durationStyle = ((ArdTypography) impl.consume(DesignTokens3.LocalTypography)).label;
+            TextStyle durationStyle = ((ArdTypography) impl.consume(DesignTokens3.LocalTypography)).label;
             long textColor;
             // The empty group in the RECORDING branch keeps group counts matching the other
             // branch.
@@ -591,7 +592,7 @@ public abstract class RecordingComponents {
             LayoutKeys.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(androidx.compose.ui.node.d.m0);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
@@ -601,7 +602,7 @@ public abstract class RecordingComponents {
             ComposerSetters.set(impl, FieldSetRegistry.SetCompositeKeyHash, keyHash);
             ComposerSetters.finishNodeSetup(impl);
             ComposerSetters.set(impl, FieldSetRegistry.SetModifier, materialized);
-            TextStyle2 titleStyle = DesignTokens3.toTextStyle(ArdTypographyKeyTokens.Heading04, impl);
+            TextStyle titleStyle = DesignTokens3.toTextStyle(ArdTypographyKeyTokens.Heading04, impl);
             ArdColorsKeyTokens textColorToken = TextColorTokens.Primary;
             // The title's slot (bits 7-9) is moved to bit 1 for text().
             TextComposable.text(title, null, DesignTokens3.toColor(textColorToken, impl), 0L, null, 0L, null, 0L, 0,
@@ -623,7 +624,7 @@ public abstract class RecordingComponents {
                             | shiftedRight & 0x70000,
                     960);
             StringConcat.spacer(spacingToken, impl, companion, impl);
-            TextStyle2 descriptionStyle = DesignTokens3.toTextStyle(ArdTypographyKeyTokens.Body01, impl);
+            TextStyle descriptionStyle = DesignTokens3.toTextStyle(ArdTypographyKeyTokens.Body01, impl);
             // The description's slot (bits 10-12) reaches bit 1 through the right shift by 9.
             TextComposable.text(description, null, DesignTokens3.toColor(textColorToken, impl), 0L, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, descriptionStyle, impl, shiftedRight & 0xe, 0,
@@ -691,7 +692,7 @@ public abstract class RecordingComponents {
             LayoutKeys.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(androidx.compose.ui.node.d.m0);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }

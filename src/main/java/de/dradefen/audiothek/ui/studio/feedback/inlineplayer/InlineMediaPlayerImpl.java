@@ -19,7 +19,7 @@ import unnamed.TrackSelectionSettings;
 import unnamed.PlayerListener;
 import unnamed.PlayerController;
 import unnamed.PlayerManifest;
-import unnamed.ItemMetadata;
+import androidx.media3.common.MediaMetadata;
 import unnamed.SortedItemList;
 import unnamed.CameraMotionListener;
 import unnamed.InlineMediaPlayer;
@@ -138,8 +138,8 @@ public final class InlineMediaPlayerImpl implements InlineMediaPlayer, PlayerCon
     }
 
     @Override
-    public final ItemMetadata getMediaMetadata() {
-        ItemMetadata mediaMetadata = this.player.getMediaMetadata();
+    public final MediaMetadata getMediaMetadata() {
+        MediaMetadata mediaMetadata = this.player.getMediaMetadata();
         mediaMetadata.getClass();
         return mediaMetadata;
     }

@@ -38,11 +38,12 @@ import unnamed.UiHelpers;
 import unnamed.UiTeaserTrackingData;
 import unnamed.WideDispatchLambda;
 import unnamed.aka;
-import unnamed.ar1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.bk7;
 import unnamed.bp5;
 import unnamed.cy8;
-import unnamed.e54;
 import unnamed.ek5;
 import unnamed.f28;
 import unnamed.gb9;
@@ -68,7 +69,6 @@ import unnamed.tl2;
 import unnamed.tu6;
 import unnamed.w82;
 import unnamed.wk7;
-import unnamed.wu6;
 import unnamed.x10;
 import unnamed.xn5;
 import kotlin.jvm.functions.Function0;
@@ -81,62 +81,62 @@ public abstract class LoopStreamWidgetKt {
      * play button. The list must not be empty, because the current page is reduced modulo its
      * size.
      */
-    public static final void LoopStreamWidgetCompact(List list, Navigator navigator, aka mutableState, ContentPadding contentPadding, PageRepository pageRepository, j22 scope, int index, ar1 composer, int changed) {
-        e54 composerImpl = (e54) composer;
-        composerImpl.d0(-1709435855);
+    public static final void LoopStreamWidgetCompact(List list, Navigator navigator, aka mutableState, ContentPadding contentPadding, PageRepository pageRepository, j22 scope, int index, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1709435855);
         // Each parameter gets its own bit slot in dirty. The masks further down test these same
         // slots, so reordering parameters means updating every mask that reads dirty.
-        int dirty = changed | (composerImpl.h(list) ? 32 : 16) | (composerImpl.h(navigator) ? 256 : 128)
-                | (composerImpl.h(mutableState) ? 2048 : 1024) | (composerImpl.j(contentPadding) ? 16384 : 8192)
-                | (composerImpl.h(pageRepository) ? 131072 : 65536) | (composerImpl.h(scope) ? 1048576 : 524288)
-                | (composerImpl.f(index) ? 8388608 : 4194304);
-        if (composerImpl.T(dirty & 1, (0x492491 & dirty) != 4793488)) {
+        int dirty = changed | (composerImpl.changed(list) ? 32 : 16) | (composerImpl.changed(navigator) ? 256 : 128)
+                | (composerImpl.changed(mutableState) ? 2048 : 1024) | (composerImpl.changedInstance(contentPadding) ? 16384 : 8192)
+                | (composerImpl.changed(pageRepository) ? 131072 : 65536) | (composerImpl.changed(scope) ? 1048576 : 524288)
+                | (composerImpl.changed(index) ? 8388608 : 4194304);
+        if (composerImpl.shouldExecute((0x492491 & dirty) != 4793488, dirty & 1)) {
             int size = list.size();
             // five or more items make the pager loop
             boolean isLooping = size >= 5;
             // A looping pager starts at page size, which maps back to item 0. With 6 items it
             // starts at page 6, leaving six pages before it.
             int initialPage = isLooping ? size : 0;
-            boolean invalid = composerImpl.i(isLooping) | composerImpl.f(size);
-            Object pageCount = composerImpl.O();
+            boolean invalid = composerImpl.changed(isLooping) | composerImpl.changed(size);
+            Object pageCount = composerImpl.rememberedValue();
             rxc empty = zq1.a;
             // The page count provider is rebuilt only when the looping flag or the size changes,
             // or when nothing is cached yet.
             if (invalid || pageCount == empty) {
                 pageCount = new PageCountProvider(size, isLooping);
-                composerImpl.l0(pageCount);
+                composerImpl.updateRememberedValue(pageCount);
             }
             lh2 pagerState = hw7.b(initialPage, (Function0) pageCount, composerImpl, 2);
             if (isLooping) {
-                composerImpl.c0(-375618041);
+                composerImpl.startReplaceGroup(-375618041);
                 // The effect restarts whenever this pager value changes. The effect object itself
                 // is rebuilt only when the pager state or the size changes.
                 Integer effectKey = pagerState.p();
-                boolean pagerChanged = composerImpl.h(pagerState) | composerImpl.f(size);
-                Object pagerEffect = composerImpl.O();
+                boolean pagerChanged = composerImpl.changed(pagerState) | composerImpl.changed(size);
+                Object pagerEffect = composerImpl.rememberedValue();
                 if (pagerChanged || pagerEffect == empty) {
                     pagerEffect = new LoopStreamWidgetKt$LoopStreamWidgetCompact$1$1(pagerState, size, null);
-                    composerImpl.l0(pagerEffect);
+                    composerImpl.updateRememberedValue(pagerEffect);
                 }
                 w82.k(composerImpl, (o34) pagerEffect, effectKey);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(-375270159);
-                composerImpl.s(false);
+                composerImpl.startReplaceGroup(-375270159);
+                composerImpl.endReplaceGroup();
             }
             float itemWidth = DesignTokens3.sizeValue(SizeTokens.PagerItemWidth, composerImpl);
-            tl2 density = (tl2) composerImpl.l(js1.h);
+            tl2 density = (tl2) composerImpl.consume(js1.h);
             float itemWidthPx = density.l0(itemWidth);
             sr7 pagerPadding;
             if (isLooping) {
-                composerImpl.c0(-375064536);
-                composerImpl.s(false);
+                composerImpl.startReplaceGroup(-375064536);
+                composerImpl.endReplaceGroup();
                 pagerPadding = new sr7(0.0F, 0.0F, 0.0F, 0.0F);
             } else {
-                composerImpl.c0(-375013851);
+                composerImpl.startReplaceGroup(-375013851);
                 // centres a single page inside the container width
-                pagerPadding = yz0.g(2, (density.U((int) (((bp5) (k9c) composerImpl.l(js1.u)).a() >> 32)) - itemWidth) / 2.0F);
-                composerImpl.s(false);
+                pagerPadding = yz0.g(2, (density.U((int) (((bp5) (k9c) composerImpl.consume(js1.u)).a() >> 32)) - itemWidth) / 2.0F);
+                composerImpl.endReplaceGroup();
             }
             gt7 pageSize = new gt7(itemWidth);
             p73 pagerPosition = p73.M;
@@ -149,8 +149,8 @@ public abstract class LoopStreamWidgetKt {
             // floor modulo keeps the index inside the item list
             int currentIndex = page + (((page ^ size) & (-page | page)) >> 31 & size);
             TeaserItem currentItem = (TeaserItem) list.get(currentIndex);
-            boolean itemChanged = composerImpl.h(currentItem);
-            Object playStateFlow = composerImpl.O();
+            boolean itemChanged = composerImpl.changed(currentItem);
+            Object playStateFlow = composerImpl.rememberedValue();
             // The playback flow is built per item, so the play button follows whichever teaser is
             // currently shown. The navigator must be a TeaserInteractorImpl.
             if (itemChanged || playStateFlow == empty) {
@@ -160,33 +160,33 @@ public abstract class LoopStreamWidgetKt {
                 PlayerStateSource playerStateSource = interactor.playerStateSource;
                 PlaybackStateFlow playbackStateFlow = new PlaybackStateFlow(playerStateSource, assetSource);
                 playStateFlow = new PlayButtonContextFlow(playbackStateFlow);
-                composerImpl.l0(playStateFlow);
+                composerImpl.updateRememberedValue(playStateFlow);
             }
             aka aka2 = androidx.lifecycle.compose.a.a((Flow) playStateFlow, DefaultButtonContext.INSTANCE, composerImpl, 48);
-            boolean idChanged = composerImpl.h(currentItem.id);
-            Object bookmarked = composerImpl.O();
+            boolean idChanged = composerImpl.changed(currentItem.id);
+            Object bookmarked = composerImpl.rememberedValue();
             // This is keyed on the item id only, so a new item object with the same id keeps the
             // existing bookmark state.
             if (idChanged || bookmarked == empty) {
                 bookmarked = qca.b(new MutableValueProvider(mutableState, currentItem, (byte) 1));
-                composerImpl.l0(bookmarked);
+                composerImpl.updateRememberedValue(bookmarked);
             }
             aka aka3 = (aka) bookmarked;
             UiTeaserTrackingData mpb = UiHelpers.createPlaceholder(currentItem, currentIndex, contentPadding, pageRepository);
             ArdSpacingKeyTokens d1 = LoopStreamWidgetDefaults.topSpacing;
             tu6 modifierCompanion = tu6.b;
             Spacers.spacer(d1, composerImpl, modifierCompanion, composerImpl);
-            wu6 e = yz0.P(modifierCompanion, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), 0.0F, 10);
+            Modifier e = yz0.P(modifierCompanion, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), 0.0F, 10);
             float value2 = DesignTokens3.spacingValue(LoopStreamWidgetDefaults.itemSpacing, composerImpl);
             hb9 measurePolicy = gb9.a(new x10(value2, false, null), sxa.E, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            f28 localMap = composerImpl.n();
-            wu6 materializedModifier = s84.v(composerImpl, e);
-            composerImpl.f0();
+            f28 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = s84.v(composerImpl, e);
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.m(androidx.compose.ui.node.d.m0);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             bk7.u(composerImpl, sxa.P, measurePolicy);
             bk7.u(composerImpl, sxa.O, localMap);
@@ -197,32 +197,32 @@ public abstract class LoopStreamWidgetKt {
             HeadlineText.Headline(currentItem.title, HeadlineSize.H5, new ek5(1.0F, true), 0L, null, 0, false, 2, 2, false, composerImpl, 113246256, 1656);
             // These masks read dirty's own slots: 0x380000 for scope, 0x70 for list, 0x1c00000 for
             // index and 0x380 for navigator. Each test compares against that slot's "changed" bit.
-            boolean clickChanged = (0x380000 & dirty) == 1048576 | composerImpl.h(aka3) | (dirty & 0x70) == 32
-                    | composerImpl.j(currentItem) | (0x1c00000 & dirty) == 8388608 | composerImpl.i(isLooping)
-                    | composerImpl.f(size) | composerImpl.h(pagerState);
+            boolean clickChanged = (0x380000 & dirty) == 1048576 | composerImpl.changed(aka3) | (dirty & 0x70) == 32
+                    | composerImpl.changedInstance(currentItem) | (0x1c00000 & dirty) == 8388608 | composerImpl.changed(isLooping)
+                    | composerImpl.changed(size) | composerImpl.changed(pagerState);
             int navigatorBits = dirty & 0x380;
-            boolean P6 = clickChanged | navigatorBits == 256 | composerImpl.j(mpb);
-            Object A5 = composerImpl.O();
+            boolean P6 = clickChanged | navigatorBits == 256 | composerImpl.changedInstance(mpb);
+            Object A5 = composerImpl.rememberedValue();
             if (P6 || A5 == empty) {
                 // Cached so the bookmark button gets the same handler until the item, the pager,
                 // the tracking data or one of the tested parameters changes.
                 A5 = new CompactLoopStreamClickAction(scope, navigator, currentItem, mpb, list, index, isLooping, size, pagerState, aka3);
-                composerImpl.l0(A5);
+                composerImpl.updateRememberedValue(A5);
             }
             BookmarkButtonKt.BookmarkButton((Function0) A5, (Boolean) aka3.getValue(), null, false, false, composerImpl, 0, 60);
-            boolean P7 = composerImpl.j(currentItem) | navigatorBits == 256 | composerImpl.j(mpb);
-            Object A6 = composerImpl.O();
+            boolean P7 = composerImpl.changedInstance(currentItem) | navigatorBits == 256 | composerImpl.changedInstance(mpb);
+            Object A6 = composerImpl.rememberedValue();
             if (P7 || A6 == empty) {
                 // Rebuilt only when the item, the navigator or the tracking data changes.
                 A6 = new PlayClickAction(navigator, currentItem, mpb, (byte) 1);
-                composerImpl.l0(A6);
+                composerImpl.updateRememberedValue(A6);
             }
             PlayButtonKt.PlayButton((Function0) A6, (ButtonContext) aka2.getValue(), null, false, false, false, composerImpl, 0, 60);
-            composerImpl.s(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        cy8 recomposeScope = composerImpl.v();
+        cy8 recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // When this scope is recomposed, it reruns with the original arguments and the
             // caller's changed flags, not with the computed dirty value.
@@ -234,29 +234,29 @@ public abstract class LoopStreamWidgetKt {
      * Shows all teasers in a snapping horizontal row instead of a pager, so it places no
      * requirement on the list size.
      */
-    public static final void LoopStreamWidgetWide(List list, Settings3 parameters, aka mutableState, Navigator navigator, ContentPadding contentPadding, PageRepository pageRepository, j22 scope, int index, wu6 modifier, ar1 composer, int changed) {
-        e54 composerImpl = (e54) composer;
-        composerImpl.d0(-1124092147);
-        int dirty = changed | (composerImpl.h(list) ? 32 : 16) | (composerImpl.h(parameters) ? 256 : 128)
-                | (composerImpl.h(mutableState) ? 2048 : 1024) | (composerImpl.h(navigator) ? 16384 : 8192)
-                | (composerImpl.j(contentPadding) ? 131072 : 65536) | (composerImpl.h(pageRepository) ? 1048576 : 524288)
-                | (composerImpl.h(scope) ? 8388608 : 4194304) | (composerImpl.f(index) ? 67108864 : 33554432)
-                | (composerImpl.h(modifier) ? 536870912 : 268435456);
+    public static final void LoopStreamWidgetWide(List list, Settings3 parameters, aka mutableState, Navigator navigator, ContentPadding contentPadding, PageRepository pageRepository, j22 scope, int index, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1124092147);
+        int dirty = changed | (composerImpl.changed(list) ? 32 : 16) | (composerImpl.changed(parameters) ? 256 : 128)
+                | (composerImpl.changed(mutableState) ? 2048 : 1024) | (composerImpl.changed(navigator) ? 16384 : 8192)
+                | (composerImpl.changedInstance(contentPadding) ? 131072 : 65536) | (composerImpl.changed(pageRepository) ? 1048576 : 524288)
+                | (composerImpl.changed(scope) ? 8388608 : 4194304) | (composerImpl.changed(index) ? 67108864 : 33554432)
+                | (composerImpl.changed(modifier) ? 536870912 : 268435456);
         // The body is skipped only when every slot reports unchanged and the composer allows
         // skipping. Otherwise everything below is emitted again.
-        if (composerImpl.T(dirty & 1, (0x12492491 & dirty) != 306783376)) {
+        if (composerImpl.shouldExecute((0x12492491 & dirty) != 306783376, dirty & 1)) {
             androidx.compose.foundation.lazy.b listState = ko5.a(composerImpl);
             float value = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapHorizontal, composerImpl);
             androidx.compose.foundation.gestures.snapping.b flingBehavior = rtb.Z(listState, composerImpl, 0);
-            wu6 fillMaxWidth = q9a.d(modifier, 1.0F);
+            Modifier fillMaxWidth = q9a.d(modifier, 1.0F);
             androidx.compose.runtime.internal.ComposableLambda content = rtb.Y(208376665, new LoopStreamContent(contentPadding, pageRepository, navigator, scope, list, index, listState, mutableState), composerImpl);
             // List's change bits are shifted down by three and parameters' bits up by six before
             // masking. These shifts must follow any change in parameter order.
             TeaserRowKt.TeaserRow(list, fillMaxWidth, listState, value, parameters, null, null, flingBehavior, content, composerImpl, dirty << 6 & 0xe000 | (dirty >> 3 & 0xe | 0x30000000), 224);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        cy8 recomposeScope = composerImpl.v();
+        cy8 recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new WideDispatchLambda(list, parameters, mutableState, navigator, contentPadding, pageRepository, scope, index, modifier, changed);
         }

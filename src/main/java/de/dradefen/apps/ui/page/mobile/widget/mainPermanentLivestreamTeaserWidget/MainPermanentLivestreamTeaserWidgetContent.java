@@ -117,7 +117,7 @@ public final class MainPermanentLivestreamTeaserWidgetContent implements Functio
             // composition, reused afterwards, and closed by endGroup(true) after the label row.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

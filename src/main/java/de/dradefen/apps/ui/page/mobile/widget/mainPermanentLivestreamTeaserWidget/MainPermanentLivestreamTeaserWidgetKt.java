@@ -36,7 +36,8 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposeLambdaSlot;
 import unnamed.ConstantFlow;
 import unnamed.ContentPadding;
-import unnamed.DataFlow;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.DesignTokens3;
 import unnamed.DispatchLambda2;
 import unnamed.EmptyLiveCardInfo;
@@ -63,7 +64,6 @@ import unnamed.PlayActionLambda;
 import unnamed.PlaybackInfo;
 import unnamed.PlayerActionLambda;
 import unnamed.PlayingLiveCardAction;
-import unnamed.RestartScope;
 import unnamed.Settings3;
 import unnamed.SheetContent;
 import unnamed.SheetContentLambda;
@@ -112,9 +112,9 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
         }
         // The restart block recomposes with the caller's original mask n, not the computed dirty
         // flags.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LiveContentSheetRestart(sheetContent, teaserData, trackingData, onDismiss, teaserMediaPlayerCallback, n);
+            scope.updateScope(new LiveContentSheetRestart(sheetContent, teaserData, trackingData, onDismiss, teaserMediaPlayerCallback, n));
         }
     }
 
@@ -147,7 +147,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
                 composerImpl.updateRememberedValue(teaserStateFlow);
                 o = teaserStateFlow;
             }
-            MutableState favoriteItem = androidx.lifecycle.compose.a.a((DataFlow) o, ButtonLeadingState.DEFAULT, composerImpl, 48);
+            MutableState favoriteItem = androidx.lifecycle.compose.a.a((Flow) o, ButtonLeadingState.DEFAULT, composerImpl, 48);
             // A publisher id that is missing or not a String counts as absent.
             Object value = teaserData.extras.get("teaser_publisher_id");
             String s;
@@ -158,7 +158,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
             }
             // With a publisher id, the favorite flag follows the publisher. Without one, it
             // follows this livestream's id.
-            DataFlow favoriteFlow;
+            Flow favoriteFlow;
             if (s == null) {
                 composerImpl.startReplaceGroup(-1189373313);
                 composerImpl.endReplaceGroup();
@@ -172,7 +172,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
                     o2 = FlowUtils.prepare(new FavoritePublisherFlow(favoritePublishers, s));
                     composerImpl.updateRememberedValue(o2);
                 }
-                favoriteFlow = (DataFlow) o2;
+                favoriteFlow = (Flow) o2;
                 composerImpl.endReplaceGroup();
             }
             if (favoriteFlow == null) {
@@ -185,7 +185,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
                     o2 = FlowUtils.prepare(new FavoriteLivestreamFlow(favoriteLivestreams, source));
                     composerImpl.updateRememberedValue(o2);
                 }
-                favoriteFlow = (DataFlow) o2;
+                favoriteFlow = (Flow) o2;
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1008198501);
@@ -200,7 +200,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
                 o2 = FlowUtils.prepare(((LiveShowRepository) ((TeaserInteractorImpl) navigator).repositories.liveShows.repository).getLiveShowByPermanentLivestreamId(id));
                 composerImpl.updateRememberedValue(o2);
             }
-            MutableState liveShowSource = androidx.lifecycle.compose.a.a((DataFlow) o2, PageError.INITIAL, composerImpl, 48);
+            MutableState liveShowSource = androidx.lifecycle.compose.a.a((Flow) o2, PageError.INITIAL, composerImpl, 48);
             Object o3 = composerImpl.rememberedValue();
             if (o3 == empty) {
                 o3 = l.g(falseValue);
@@ -229,7 +229,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
                 }
                 composerImpl.updateRememberedValue(o5);
             }
-            MutableState isPublisherLive = androidx.lifecycle.compose.a.a((DataFlow) o5, falseValue, composerImpl, 48);
+            MutableState isPublisherLive = androidx.lifecycle.compose.a.a((Flow) o5, falseValue, composerImpl, 48);
             LiveShow liveShow = (LiveShow) liveShowState.getValue();
             int navigatorBits = n2 & 0x1c00;
             int navigatorChanged = navigatorBits == 2048 ? 1 : 0;
@@ -409,9 +409,9 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MainTeaserLiveCardRestart(pillContentState, teaserData, trackingData, navigator, isLoading, onToggleInfo, isCompact, modifier, n);
+            scope.updateScope(new MainTeaserLiveCardRestart(pillContentState, teaserData, trackingData, navigator, isLoading, onToggleInfo, isCompact, modifier, n));
         }
     }
 
@@ -442,9 +442,9 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaSlot(list, uiTeaserTrackingData, onLabelSelected, onLabelClick, settings3, modifier, n, (byte) 4);
+            scope.updateScope(new ComposeLambdaSlot(list, uiTeaserTrackingData, onLabelSelected, onLabelClick, settings3, modifier, n, (byte) 4));
         }
     }
 
@@ -487,9 +487,9 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MainTeaserSheetsRestart(showInfo, sheetContent, teaserState, teaserData, uiTeaserTrackingData, contentPadding, pageRepository, onDismissInfo, onDismissSheet, onPlay, n);
+            scope.updateScope(new MainTeaserSheetsRestart(showInfo, sheetContent, teaserState, teaserData, uiTeaserTrackingData, contentPadding, pageRepository, onDismissInfo, onDismissSheet, onPlay, n));
         }
     }
 }

@@ -36,7 +36,7 @@ import unnamed.NodeKeys;
 import unnamed.NodeSetter;
 import unnamed.PaddingModifiers;
 import unnamed.ParentPaddingHelper;
-import unnamed.ReadableState;
+import androidx.compose.runtime.State;
 import unnamed.StateCallback;
 import unnamed.StateValueCallback;
 import unnamed.Updater;
@@ -145,7 +145,7 @@ public final class TextInputModalContent implements Function2 {
             }
             Function1 onTextChange = (Function1) textChangeCallback;
             String initialText = this.initialText;
-            ReadableState validity = validState;
+            State validity = validState;
             // InputText keeps its own text state seeded from initialText and never receives
             // textState. The modal's state is reached only through the two callbacks passed in.
             TextInputModalKt.InputText(initialText, onImeDone, onTextChange, fieldModifier, null, composerImpl, 0);

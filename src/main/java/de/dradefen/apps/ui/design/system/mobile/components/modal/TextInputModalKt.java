@@ -44,7 +44,7 @@ import unnamed.StateSetter;
 import unnamed.Surface2;
 import unnamed.TextFieldColorDefaults;
 import unnamed.TextFields;
-import unnamed.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ValidState;
 import unnamed.ValidationState;
 
@@ -101,7 +101,7 @@ public abstract class TextInputModalKt {
             EffectsKt.LaunchedEffect(value, onTextChange, (Function2) validationEffect, composerImpl, 0);
             boolean isError = (ValidationState) validationState.getValue() instanceof InvalidState;
             String text = (String) textState.getValue();
-            TextStyle2 textStyle = ((ArdTypography) composerImpl.consume(DesignTokens3.LocalTypography)).body;
+            TextStyle textStyle = ((ArdTypography) composerImpl.consume(DesignTokens3.LocalTypography)).body;
             long transparent = ColorConstants.TRANSPARENT;
             ArdColors colors = ArdTheme.colors(composerImpl);
             // Shifting by 6 moves slot 4 (modifier, bits 13 to 15) down to bits 7 to 9, the slot

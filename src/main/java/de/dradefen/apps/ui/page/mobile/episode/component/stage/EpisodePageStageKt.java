@@ -74,9 +74,11 @@ import unnamed.MeasurePolicies;
 import unnamed.MetaTextTokens;
 import unnamed.NodeSetter;
 import unnamed.PaddingModifiers;
-import unnamed.ReadableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 import unnamed.RemoteImage;
-import unnamed.RestartScope;
 import unnamed.ScreenInfo;
 import unnamed.ScreenLayoutClass;
 import unnamed.Settings3;
@@ -88,10 +90,8 @@ import unnamed.StringConcat;
 import unnamed.StringUtils2;
 import unnamed.TeaserUiUtils;
 import unnamed.TextDefaults4;
-import unnamed.TextStyle2;
 import unnamed.TextStyleSpec;
 import unnamed.UiHelpers;
-import unnamed.VerticalAlignment;
 import unnamed.VerticalArrangement;
 
 /**
@@ -185,7 +185,7 @@ public abstract class EpisodePageStageKt {
                 currentRevisionDate4 = DerivedStates.derived(new ButtonStateCalculation(trackId, durationMillis, playerStateFlow, playProgressFlow));
                 composerImpl.updateRememberedValue(currentRevisionDate4);
             }
-            ReadableState buttonStateFlow = (ReadableState) currentRevisionDate4;
+            State buttonStateFlow = (State) currentRevisionDate4;
             boolean one6 = (changedFlags & 14) == 4;
             Object currentRevisionDate5 = composerImpl.rememberedValue();
             if (one6 || currentRevisionDate5 == emptyComposer) {
@@ -303,7 +303,7 @@ public abstract class EpisodePageStageKt {
             int imageFlags = (changedFlags >> 21) & 14;
             BlurImageKt.BlurredImage(teaserImageUrl, fH, blurModifier, composerImpl, imageFlags);
 
-            VerticalAlignment rowAlignment = FieldSetRegistry.ROW_ALIGNMENT;
+            Alignment.Vertical rowAlignment = FieldSetRegistry.ROW_ALIGNMENT;
             BoxAlignment stageAlignment = FieldSetRegistry.STAGE_ALIGNMENT;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingStartEndRelativeWithDefaults(DoubleUtils.padding(DoubleUtils.paddingValues(boxScope.align(modifierCompanion, stageAlignment), pageContentPadding), 0.0f, 0.0f, 0.0f, i, 7), 0.0f, DesignTokens3.sizing(StageTokens.ROW_HEIGHT, composerImpl), 1);
@@ -413,10 +413,10 @@ public abstract class EpisodePageStageKt {
         }
         // When a scope is returned, it is given a block that reruns this function with the same
         // arguments and the caller's original changed value, not the computed flags.
-        RestartScope scopeUpdateScopeV = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeV = composerImpl.endRestartGroup();
         if (scopeUpdateScopeV != null) {
 
-            scopeUpdateScopeV.updateBlock = new EpisodePageStageRestart(trackId, title, headline, category, publishedAt, durationMillis, description, teaserImageUrl, pageContentPadding, topPadding, pageTitle, interactor, modifier, changed);
+            scopeUpdateScopeV.updateScope(new EpisodePageStageRestart(trackId, title, headline, category, publishedAt, durationMillis, description, teaserImageUrl, pageContentPadding, topPadding, pageTitle, interactor, modifier, changed));
         }
     }
 
@@ -465,7 +465,7 @@ public abstract class EpisodePageStageKt {
             composerImpl.startReplaceGroup(-808236313);
             long jJ = DesignTokens3.color(MetaTextTokens.OVERLINE_COLOR, composerImpl);
             LocalKey typographyKey = DesignTokens3.TYPOGRAPHY;
-            TextStyleSpec overlineStyle = ((TextStyle2) composerImpl.consume(typographyKey)).info01;
+            TextStyleSpec overlineStyle = ((TextStyle) composerImpl.consume(typographyKey)).info01;
             float overlineSpacing = DesignTokens3.spacing(MetaTextTokens.OVERLINE_SPACING, composerImpl);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Moves category's slot (bits 4-6) to slot 0 of the text call.
@@ -478,17 +478,17 @@ public abstract class EpisodePageStageKt {
             // durationMillis formatted by UiHelpers.
             String strX = publishedDate + " · " + UiHelpers.formatDuration(durationMillis);
             long infoColor = DesignTokens3.color(MetaTextTokens.INFO_COLOR, composerImpl);
-            TextStyleSpec infoStyle = ((TextStyle2) composerImpl.consume(typographyKey)).info02;
+            TextStyleSpec infoStyle = ((TextStyle) composerImpl.consume(typographyKey)).info02;
 
             TextDefaults4.text(strX, DoubleUtils.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, DesignTokens3.spacing(MetaTextTokens.INFO_SPACING, composerImpl), 7), infoColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, infoStyle, composerImpl, 0, 0, 131064);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScopeV = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeV = composerImpl.endRestartGroup();
         if (scopeUpdateScopeV != null) {
 
-            scopeUpdateScopeV.updateBlock = new ComposeLambdaWrapper2(style, category, headline, publishedDate, durationMillis, alignmentHorizontal, modifier, changed);
+            scopeUpdateScopeV.updateScope(new ComposeLambdaWrapper2(style, category, headline, publishedDate, durationMillis, alignmentHorizontal, modifier, changed));
         }
     }
 }
