@@ -9,7 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import unnamed.FunctionModifiers;
 import unnamed.MyArdViewState;
-import unnamed.StateValue;
+import androidx.compose.runtime.State;
 
 public final class MyArdScreenContent implements Function2 {
     public final MyArdViewModel viewModel;
@@ -19,7 +19,7 @@ public final class MyArdScreenContent implements Function2 {
         this.state = mutableState;
     }
 
-    public final StateValue state;
+    public final State state;
 
     /**
      * The content is redrawn only when the changed flags require it. Otherwise the previous output
@@ -45,7 +45,7 @@ public final class MyArdScreenContent implements Function2 {
                 composerObject = new MyArdScreenKt$MyArdScreen$1$1$1(viewModel);
                 composerImpl.updateRememberedValue(composerObject);
             }
-            MyArdContentKt.MyArdContent(myArdViewState, (Function1) ((FunctionModifiers) composerObject), composerImpl, 384);
+            MyArdContentKt.MyArdContent(myArdViewState, (Function1) composerObject, composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package de.dradefen.audiothek.ui.onboarding.components;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.pager.d;
 
 import kotlin.jvm.functions.Function1;
@@ -26,10 +30,10 @@ public final class OnboardingPageScrollAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        OnboardingPageDataContentKt$OnboardingPageDataContent$1$1$1 coroutine = new OnboardingPageDataContentKt$OnboardingPageDataContent$1$1$1(this.pagerState, this.onPageChanged, null);
+        Function2 coroutine = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> OnboardingPageDataContentKt.scrollToLastOrSend(this.pagerState, this.onPageChanged, continuation);
         // The returned job is not kept, so the caller cannot cancel a single launch through this
         // object.
-        BuildersKt.launch$default({args}, null)this.scope, null, null, coroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

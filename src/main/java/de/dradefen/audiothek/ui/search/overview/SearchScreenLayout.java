@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.ui.search.overview;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.EffectsKt;
 import de.dradefen.apps.ui.design.system.icons.R;
 
@@ -44,6 +46,7 @@ import unnamed.SubmitAction;
 import unnamed.TopBarConfig;
 import unnamed.TypeMapper;
 import unnamed.WindowInsetsHolder;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Builds the search screen header: a top app bar with a settings action, then the search field,
@@ -91,7 +94,7 @@ public final class SearchScreenLayout implements Function2 {
             // otherwise the existing node is reused and only its properties are set again.
             item.startReusableNode();
             if (item.getInserting()) {
-                item.createNode(androidx.compose.ui.node.d.m0);
+                item.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 item.useNode();
             }
@@ -185,7 +188,10 @@ public final class SearchScreenLayout implements Function2 {
             boolean changed6 = item.changed(labeledItem);
             Object effect = item.rememberedValue();
             if (changed6 || effect == empty) {
-                effect = new SearchScreenKt$SearchScreen$3$1$7$1(labeledItem, focusRequester, null);
+                effect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> {
+                    FocusIfQueryEmptyKt.focusIfQueryEmpty(labeledItem, focusRequester);
+                    return Unit.INSTANCE;
+                };
                 item.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) effect, item, 0);

@@ -1,5 +1,8 @@
 package de.dradefen.audiothek.ui.studio.feedback;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.b;
@@ -85,6 +88,7 @@ import unnamed.Equality;
 import unnamed.InputStatus;
 import unnamed.ModifierSlot;
 import unnamed.ComposerConstants;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class StudioFeedbackMessagesKt {
    /**
@@ -254,7 +258,7 @@ public abstract class StudioFeedbackMessagesKt {
          boolean scrollChanged = stateBits == 4 | composerImpl.changed(listState) | snackbarBits == 16384;
          remembered = composerImpl.rememberedValue();
          if(scrollChanged || remembered == empty) {
-            remembered = new StudioFeedbackMessagesKt$StudioFeedbackMessages$1$1(state, listState, snackbarController, null);
+            remembered = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> ScrollToLastReadMessageKt.scrollToLastReadMessage(state, listState, snackbarController, continuation);
             composerImpl.updateRememberedValue(remembered);
          }
 
@@ -264,7 +268,7 @@ public abstract class StudioFeedbackMessagesKt {
          boolean snackbarScrollChanged = composerImpl.changed(listState) | snackbarBits == 16384;
          remembered = composerImpl.rememberedValue();
          if(snackbarScrollChanged || remembered == empty) {
-            remembered = new StudioFeedbackMessagesKt$StudioFeedbackMessages$2$1(listState, snackbarController, null);
+            remembered = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> CollectListScrollKt.collectListScroll(listState, snackbarController, continuation);
             composerImpl.updateRememberedValue(remembered);
          }
 
@@ -283,7 +287,7 @@ public abstract class StudioFeedbackMessagesKt {
          Modifier materialized = SharedUiUtils.v(composerImpl, actualModifier);
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.S;
-         LayoutNodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+         LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
          if(inserting) {
             composerImpl.createNode(nodeFactory);
          } else {

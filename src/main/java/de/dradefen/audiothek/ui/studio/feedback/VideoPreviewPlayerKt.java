@@ -1,5 +1,8 @@
 package de.dradefen.audiothek.ui.studio.feedback;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.k;
 import androidx.compose.runtime.l;
@@ -28,7 +31,7 @@ import unnamed.InlinePlayerStateKt;
 import unnamed.MediaUtilsKt;
 import unnamed.PackedSize;
 import unnamed.SharedUiUtils;
-import unnamed.SnapshotValue;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.TextLambda;
 import unnamed.ToggleLambda;
 
@@ -50,7 +53,10 @@ public abstract class VideoPreviewPlayerKt {
             Object loadEffect = $composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (loadInvalid || loadEffect == empty) {
-                loadEffect = new VideoPreviewPlayerKt$VideoPreviewPlayer$1$1(playerState, mediaUrl, null);
+                loadEffect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> {
+                    PrepareVideoPreviewKt.prepareVideoPreview(playerState, mediaUrl);
+                    return Unit.INSTANCE;
+                };
                 $composer2.updateRememberedValue(loadEffect);
             }
             // Keyed on playerState and mediaUrl, so loading restarts when either of them changes.
@@ -65,7 +71,7 @@ public abstract class VideoPreviewPlayerKt {
                 $composer2.updateRememberedValue(visibleValue);
             }
             MutableState visible$delegate = (MutableState) visibleValue;
-            PackedSize size = (PackedSize) ((SnapshotValue) presentationState.a).getValue();
+            PackedSize size = (PackedSize) ((MutableState) presentationState.a).getValue();
             float aspectRatioWidthByHeight;
             // Falls back to widescreen while no size is known.
             if (size != null) {
@@ -105,7 +111,7 @@ public abstract class VideoPreviewPlayerKt {
             // The end(true) below closes it.
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
-                $composer2.createNode(androidx.compose.ui.node.d.m0);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }

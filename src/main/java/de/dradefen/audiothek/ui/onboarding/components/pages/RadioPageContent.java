@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.ui.onboarding.components.pages;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.l;
 
@@ -23,6 +25,7 @@ import unnamed.PersistentHashMap;
 import unnamed.PublisherInfo;
 import unnamed.SharedUiUtils;
 import unnamed.Unreachable;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of a centred box on the radio onboarding page. It shows either the publisher logo or the
@@ -62,7 +65,7 @@ public final class RadioPageContent implements Function2 {
             Object it3 = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed || it3 == empty) {
-                it3 = new RadioPageKt$RadioPage$3$1$1(arrayList2, navigatorState, null);
+                it3 = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> RadioPageDetectedPublishersKt.RadioPageDetectedPublishers(arrayList2, navigatorState, continuation);
                 composer.updateRememberedValue(it3);
             }
             // The key passed is the constant Unit.
@@ -77,7 +80,7 @@ public final class RadioPageContent implements Function2 {
             // locals, key hash and modifier are set. Children are emitted after that.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(androidx.compose.ui.node.d.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
