@@ -6,6 +6,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Three callbacks in one class, chosen by kind: 0 adds a model node listener, 1 registers pager
@@ -47,7 +48,7 @@ public final class ActionDispatcher implements Function1 {
             case 1: {
                 androidx.compose.foundation.pager.d dVar = (androidx.compose.foundation.pager.d) obj3;
                 CoroutineScope cancellableJob = (CoroutineScope) obj2;
-                DatabaseConnection usePages = (DatabaseConnection) obj;
+                SQLiteConnection usePages = (SQLiteConnection) obj;
                 boolean z2 = z;
                 // flag true registers pageUp and pageDown; false registers pageLeft and pageRight.
                 // The byte given to each c, 0 to 3, tells the four actions apart.

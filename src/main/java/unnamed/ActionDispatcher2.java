@@ -13,6 +13,9 @@ import java.util.List;
 import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import kotlinx.serialization.KSerializer;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs one of many unrelated actions, chosen by the byte given to the constructor. Each branch
@@ -78,7 +81,7 @@ public final class ActionDispatcher2 implements Function1 {
                      JsonFormat format = LazyHolderProvider.value;
                      SerializerRegistry module = format.serializersModule;
                      // Decoding happens on every call; the config is not cached.
-                     config = (PlayerConfigData) format.decodeFromString((Serializer) SerializerUtils.wrap(companion.serializer()), json);
+                     config = (PlayerConfigData) format.decodeFromString((KSerializer) SerializerUtils.wrap(companion.serializer()), json);
                   } catch (IllegalArgumentException e) {
                      // Keys of the old config format are reported as a legacy format
                      if (!StringUtils.contains(json, "_autoplay", false) && !StringUtils.contains(json, "_baseUrl", false)) {
@@ -100,7 +103,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 2:
                {
                   // Only the null check is done; the connection is not used.
-                  DatabaseConnection connection2 = (DatabaseConnection) input;
+                  SQLiteConnection connection2 = (SQLiteConnection) input;
                   connection2.getClass();
                   return unit;
                }
@@ -113,7 +116,7 @@ public final class ActionDispatcher2 implements Function1 {
                }
             case 4:
                {
-                  DatabaseConnection connection = (DatabaseConnection) input;
+                  SQLiteConnection connection = (SQLiteConnection) input;
                   connection.getClass();
                   // Runs statement 4 from DatabaseStatements on the given connection.
                   DatabaseStatements.execute(connection, 4);
@@ -198,7 +201,7 @@ public final class ActionDispatcher2 implements Function1 {
                   db2.getClass();
                   // Returns entries that have a nonzero playbackDate, newest first. An empty table
                   // gives an empty list.
-                  SqlStatement stmt2 = db2.prepare("\n            SELECT *\n            FROM audio_table\n            WHERE playbackDate != 0\n            ORDER BY playbackDate DESC\n        ");
+                  SQLiteStatement stmt2 = db2.prepare("\n            SELECT *\n            FROM audio_table\n            WHERE playbackDate != 0\n            ORDER BY playbackDate DESC\n        ");
                   ArrayList entries;
                   try {
                      // Column indexes are looked up once, before the row loop, rather than on
@@ -269,7 +272,7 @@ public final class ActionDispatcher2 implements Function1 {
                   db.getClass();
                   // Returns entries that have a nonzero bookmarkDate, newest first. Reading and
                   // closing work the same as in the playback query.
-                  SqlStatement stmt = db.prepare("\n            SELECT *\n            FROM audio_table\n            WHERE bookmarkDate != 0\n            ORDER BY bookmarkDate DESC\n        ");
+                  SQLiteStatement stmt = db.prepare("\n            SELECT *\n            FROM audio_table\n            WHERE bookmarkDate != 0\n            ORDER BY bookmarkDate DESC\n        ");
                   ArrayList entries;
                   try {
                      int idIndex = CursorUtil.getColumnIndex(stmt, "id");
@@ -334,7 +337,7 @@ public final class ActionDispatcher2 implements Function1 {
                   db3.getClass();
                   // This query has no WHERE or ORDER BY, so it returns every row in an order that
                   // SQL leaves unspecified.
-                  SqlStatement stmt3 = db3.prepare("\n            SELECT *\n            FROM audio_table\n        ");
+                  SQLiteStatement stmt3 = db3.prepare("\n            SELECT *\n            FROM audio_table\n        ");
                   ArrayList external;
                   try {
                      int idIndex = CursorUtil.getColumnIndex(stmt3, "id");
@@ -448,7 +451,7 @@ public final class ActionDispatcher2 implements Function1 {
                }
             case 25:
                {
-                  DatabaseConnection __db = (DatabaseConnection) input;
+                  SQLiteConnection __db = (SQLiteConnection) input;
                   __db.getClass();
                   // Stores unit under Equality.ZERO_CODE on the connection.
                   __db.set(Equality.ZERO_CODE, unit);
@@ -456,7 +459,7 @@ public final class ActionDispatcher2 implements Function1 {
                }
             case 26:
                {
-                  DatabaseConnection connection3 = (DatabaseConnection) input;
+                  SQLiteConnection connection3 = (SQLiteConnection) input;
                   // Only the null check is done; the connection is not used.
                   connection3.getClass();
                   return unit;

@@ -8,6 +8,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders the action menu row: one icon per item and, when more actions exist,
@@ -68,20 +71,20 @@ public final class ActionMenuContent implements ComposeBlock {
                     0.0F, 0.0F, this.elevation, 0.0F, 11);
 
             // Row of item icons
-            VerticalAlignment rowAlignment = LayoutDefaults.ROW_ALIGNMENT;
+            Alignment.Vertical rowAlignment = LayoutDefaults.ROW_ALIGNMENT;
             AlignmentFunction alignment = new AlignmentFunction((byte) 3);
             float width = this.width;
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(width, true, alignment),
                     rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier finalModifier = ModifierMaterializer.materialize(composer, rootModifier);
             // On recomposition the existing node is reused, and a node is created only while
             // inserting. The setters run afterwards, so both paths end with the same policy,
             // locals, key hash and modifier.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = androidx.compose.ui.node.d.m0;
+            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -121,7 +124,7 @@ public final class ActionMenuContent implements ComposeBlock {
                 // Box holding the dropdown menu and the "more" button
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutDefaults.BOX_ALIGNMENT, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap boxLocals = composer.currentLocals();
+                CompositionLocalMap boxLocals = composer.currentLocals();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, root);
                 composer.startNode();
                 if (composer.inserting) {

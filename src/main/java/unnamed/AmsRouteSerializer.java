@@ -2,6 +2,9 @@ package unnamed;
 
 import de.dradefen.apps.functionality.auth.AccountServiceEndpoints$RequiredAction;
 import de.dradefen.audiothek.account.ams.AmsSubRoute;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for AmsRoute. amsSubRoute is required, and requiredAction is optional.
@@ -37,10 +40,10 @@ public final class AmsRouteSerializer implements GeneratedSerializer {
                         Checks.throwUnknownIndex(decodeElementIndex);
                         return null;
                     }
-                    requiredAction = (AccountServiceEndpoints$RequiredAction) beginStructure.decodeSerializableElement(valueDescriptor, 1, (Serializer) AmsRequestState.childSerializers[1].getValue(), requiredAction);
+                    requiredAction = (AccountServiceEndpoints$RequiredAction) beginStructure.decodeSerializableElement(valueDescriptor, 1, (KSerializer) AmsRequestState.childSerializers[1].getValue(), requiredAction);
                     i |= 2;
                 } else {
-                    amsSubRoute = (AmsSubRoute) beginStructure.decodeSerializableElement(valueDescriptor, 0, (Serializer) AmsRequestState.childSerializers[0].getValue(), amsSubRoute);
+                    amsSubRoute = (AmsSubRoute) beginStructure.decodeSerializableElement(valueDescriptor, 0, (KSerializer) AmsRequestState.childSerializers[0].getValue(), amsSubRoute);
                     i |= 1;
                 }
             } else {
@@ -58,8 +61,8 @@ public final class AmsRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{(Serializer) AmsRequestState.childSerializers[0].getValue(), (Serializer) AmsRequestState.childSerializers[1].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) AmsRequestState.childSerializers[0].getValue(), (KSerializer) AmsRequestState.childSerializers[1].getValue()};
     }
 
     @Override
@@ -69,11 +72,11 @@ public final class AmsRouteSerializer implements GeneratedSerializer {
         route.getClass();
         ValueDescriptor valueDescriptor = descriptor;
         Encoder beginStructure = encoder.beginStructure(valueDescriptor);
-        beginStructure.encodeSerializableElement(valueDescriptor, 0, (Serializer) AmsRequestState.childSerializers[0].getValue(), route.amsSubRoute);
+        beginStructure.encodeSerializableElement(valueDescriptor, 0, (KSerializer) AmsRequestState.childSerializers[0].getValue(), route.amsSubRoute);
         // requiredAction is written only when it differs from NONE, unless the encoder asks for
         // defaults.
         if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || route.requiredAction != AccountServiceEndpoints$RequiredAction.NONE) {
-            beginStructure.encodeSerializableElement(valueDescriptor, 1, (Serializer) AmsRequestState.childSerializers[1].getValue(), route.requiredAction);
+            beginStructure.encodeSerializableElement(valueDescriptor, 1, (KSerializer) AmsRequestState.childSerializers[1].getValue(), route.requiredAction);
         }
         beginStructure.endStructure(valueDescriptor);
     }

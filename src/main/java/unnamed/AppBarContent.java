@@ -9,19 +9,22 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class AppBarContent implements BaseFunction2 {
     public final BarAppearance navigation;
     public final ModifierSlot actions;
     public final androidx.compose.animation.q animation;
-    public final TextStyle2 contentColor;
+    public final TextStyle contentColor;
     public final ResultProvider onClick;
     public final Function1 scope;
     public final long layoutId;
     public final FlowSource layoutDirectionHint;
     public final String title;
 
-    public AppBarContent(Function1 scope, String title, androidx.compose.animation.q animation, TextStyle2 contentColor, long layoutId, FlowSource layoutDirectionHint, ModifierSlot actions, BarAppearance navigation, ResultProvider onClick) {
+    public AppBarContent(Function1 scope, String title, androidx.compose.animation.q animation, TextStyle contentColor, long layoutId, FlowSource layoutDirectionHint, ModifierSlot actions, BarAppearance navigation, ResultProvider onClick) {
         this.scope = scope;
         this.title = title;
         this.animation = animation;
@@ -53,7 +56,7 @@ public final class AppBarContent implements BaseFunction2 {
             String title = this.title;
             androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.rememberLambda(-2030030614, new TitleContent(title, this.animation, contentScope2, isCompact2, this.contentColor, this.layoutId, this.layoutDirectionHint), (ComposerState) composer2);
             androidx.compose.animation.q animation = this.animation;
-            TextStyle2 contentColor = this.contentColor;
+            TextStyle contentColor = this.contentColor;
             Modifier coreModifier = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             ComposerState composerImpl = (ComposerState) composer2;
             boolean changedScope = composerImpl.changed(this.scope) | composerImpl.changed(title);
@@ -66,12 +69,12 @@ public final class AppBarContent implements BaseFunction2 {
             Modifier semantics = ComposableLambdaKt.withSemantics(coreModifier, (Function1) contextValue);
             MeasurePolicy rowDef = LayoutPolicies.measurePolicy(ArrangementSpacing.DEFAULT, FieldSetRegistry.START, composerImpl, 0);
             int flatHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap contextMap = composerImpl.currentLocals();
+            CompositionLocalMap contextMap = composerImpl.currentLocals();
             Modifier mergedModifier = SharedUiUtils.rememberModifierState(composerImpl, semantics);
             LayoutKeys.LAYOUT_KEY.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                androidx.compose.ui.node.d fac = androidx.compose.ui.node.d.m0;
+                androidx.compose.ui.node.d fac = ComposeUiNode.Companion.getConstructor();
                 composerImpl.createNode(fac);
             } else {
                 composerImpl.useNode();

@@ -50,14 +50,17 @@ import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import kotlinx.serialization.KSerializer;
+import androidx.compose.ui.Modifier;
 
 public abstract class AppHelpers {
 
-	public static final void SwipeDismissBoxContent(ud7 ui, wu6 tag, ar1 compose, int $dirty) {
-		e54 composer = (e54) compose;
+	public static final void SwipeDismissBoxContent(ud7 ui, Modifier tag, Composer compose, int $dirty) {
+		Composer composer = (Composer) compose;
 		composer.d0(-984018201);
 		int dirty = (($dirty & 6) == 0 ? (composer.h(ui) ? 4 : 2) | $dirty : $dirty) | 0x30;
-		wu6 resultModifier;
+		Modifier resultModifier;
 		// The slot pair is 3 bits per parameter. 18 means both checked slots hold 2, meaning
 		// unchanged, and bit 0 is clear. If composer.T declines, composer.W skips the body.
 		if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -100,7 +103,7 @@ public abstract class AppHelpers {
 			}
 			rua dismissState = (rua) fk7.t(inputs, saver, (Function0) stateFactory, composer, 0);
 			resultModifier = tu6.b;
-			wu6 fillModifier = q9a.d(resultModifier, 1.0F);
+			Modifier fillModifier = q9a.d(resultModifier, 1.0F);
 			androidx.compose.material3.b.b(dismissState, t84.e, fillModifier, false, false, false, null,
 					rtb.Y(1885742403, new r7(ui, (byte) 22), composer), composer, 12586040);
 		} else {
@@ -115,9 +118,9 @@ public abstract class AppHelpers {
 		}
 	}
 
-	public static final void AnimatedTint(boolean count, wu6 tag, boolean isSystemInDarkTheme, lu8 colors,
-										  ar1 compose, int $dirty) {
-		e54 composer = (e54) compose;
+	public static final void AnimatedTint(boolean count, Modifier tag, boolean isSystemInDarkTheme, lu8 colors,
+										  Composer compose, int $dirty) {
+		Composer composer = (Composer) compose;
 		composer.d0(408580840);
 		// 74898 is 0x12492: every checked slot holds 2, meaning unchanged, and bit 0 is clear.
 		int dirty = $dirty | (composer.i(count) ? 4 : 2) | (composer.h(tag) ? 256 : 128) | 0xc00
@@ -159,7 +162,7 @@ public abstract class AppHelpers {
 				composer.s(false);
 			}
 			tu6 companion = tu6.b;
-			wu6 indicatorModifier = q9a.k(yz0.L(q9a.w(tag.f(companion).f(companion), 2), 2.0F), ou8.c);
+			Modifier indicatorModifier = q9a.k(yz0.L(q9a.w(tag.f(companion).f(companion), 2), 2.0F), ou8.c);
 			boolean stateChanged = composer.h(strokeColor) | composer.h(cornerRadius);
 			Object drawCallback = composer.O();
 			if (stateChanged || drawCallback == zq1.a) {
@@ -176,10 +179,10 @@ public abstract class AppHelpers {
 		}
 	}
 
-	public static final void ShowSnackbar(wu6 tag, long light, qr7 delay, o9c mananger, o34 hostState, o34 content,
-										  androidx.compose.runtime.internal.ComposableLambda duration, ar1 composer,
+	public static final void ShowSnackbar(Modifier tag, long light, qr7 delay, o9c mananger, o34 hostState, o34 content,
+										  androidx.compose.runtime.internal.ComposableLambda duration, Composer composer,
 										  int $changed, int $changed1) {
-		e54 composerImpl = (e54) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.d0(-1236218438);
 		int dirty;
 		if (($changed & 6) == 0) {
@@ -288,8 +291,8 @@ public abstract class AppHelpers {
 		}
 	}
 
-	public static final void ShowDialogWindow(lba configuration, wu6 modifier, ar1 composer, int $dirty) {
-		e54 composerImpl = (e54) composer;
+	public static final void ShowDialogWindow(lba configuration, Modifier modifier, Composer composer, int $dirty) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.d0(-801606941);
 		int dirty = (($dirty & 6) == 0 ? (composerImpl.h(configuration) ? 4 : 2) | $dirty : $dirty) | 0x30;
 		if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -721,10 +724,10 @@ public abstract class AppHelpers {
 		return -1;
 	}
 
-	public static final androidx.compose.ui.graphics.painter.a loadPainterResource(int id, int changed, ar1 composer) {
+	public static final androidx.compose.ui.graphics.painter.a loadPainterResource(int id, int changed, Composer composer) {
 		try {
 			i63 localContext = eh.b;
-			e54 composerImpl = (e54) composer;
+			Composer composerImpl = (Composer) composer;
 			Context context = (Context) composerImpl.l(localContext);
 			Resources resources = (Resources) composerImpl.l(eh.c);
 			q69 valueCache = (q69) composerImpl.l(eh.e);
@@ -824,37 +827,37 @@ public abstract class AppHelpers {
 	 * arrays need one; maps, Map.Entry and Pair need two; Triple needs three. Fewer throws
 	 * IndexOutOfBoundsException. Other classes fall back to kg7.h with all argument adapters.
 	 */
-	public static final fd5 createTypeAdapter(ha5 kClass, ArrayList argumentSerializers, Function0 elementClassProvider) {
+	public static final KSerializer createTypeAdapter(ha5 kClass, ArrayList argumentSerializers, Function0 elementClassProvider) {
 		h19 reflection = d19.a;
-		fd5 serializer;
+		KSerializer serializer;
 		if (!kClass.equals(reflection.b(Collection.class)) && !kClass.equals(reflection.b(List.class))
 				&& !kClass.equals(reflection.b(List.class)) && !kClass.equals(reflection.b(ArrayList.class))) {
 			// The o20 tags split HashSet (1), Set/LinkedHashSet (2) and Collection/List/ArrayList
 			// (0). The de4 tags split HashMap (0) from Map/LinkedHashMap (1).
 			if (kClass.equals(reflection.b(HashSet.class))) {
-				serializer = new o20((fd5) argumentSerializers.get(0), (byte) 1);
+				serializer = new o20((KSerializer) argumentSerializers.get(0), (byte) 1);
 			} else if (!kClass.equals(reflection.b(Set.class)) && !kClass.equals(reflection.b(Set.class))
 					&& !kClass.equals(reflection.b(LinkedHashSet.class))) {
 				if (kClass.equals(reflection.b(HashMap.class))) {
-					serializer = new de4((fd5) argumentSerializers.get(0), (fd5) argumentSerializers.get(1), (byte) 0);
+					serializer = new de4((KSerializer) argumentSerializers.get(0), (KSerializer) argumentSerializers.get(1), (byte) 0);
 				} else if (!kClass.equals(reflection.b(Map.class)) && !kClass.equals(reflection.b(Map.class))
 						&& !kClass.equals(reflection.b(LinkedHashMap.class))) {
 					if (kClass.equals(reflection.b(Map.Entry.class))) {
-						fd5 keySerializer = (fd5) argumentSerializers.get(0);
-						fd5 valueSerializer = (fd5) argumentSerializers.get(1);
+						KSerializer keySerializer = (KSerializer) argumentSerializers.get(0);
+						KSerializer valueSerializer = (KSerializer) argumentSerializers.get(1);
 						keySerializer.getClass();
 						valueSerializer.getClass();
 						serializer = new e96(keySerializer, valueSerializer, (byte) 0);
 					} else if (kClass.equals(reflection.b(Pair.class))) {
-						fd5 firstSerializer = (fd5) argumentSerializers.get(0);
-						fd5 secondSerializer = (fd5) argumentSerializers.get(1);
+						KSerializer firstSerializer = (KSerializer) argumentSerializers.get(0);
+						KSerializer secondSerializer = (KSerializer) argumentSerializers.get(1);
 						firstSerializer.getClass();
 						secondSerializer.getClass();
 						serializer = new e96(firstSerializer, secondSerializer, (byte) 1);
 					} else if (kClass.equals(reflection.b(Triple.class))) {
-						fd5 firstSerializer = (fd5) argumentSerializers.get(0);
-						fd5 secondSerializer = (fd5) argumentSerializers.get(1);
-						fd5 thirdSerializer = (fd5) argumentSerializers.get(2);
+						KSerializer firstSerializer = (KSerializer) argumentSerializers.get(0);
+						KSerializer secondSerializer = (KSerializer) argumentSerializers.get(1);
+						KSerializer thirdSerializer = (KSerializer) argumentSerializers.get(2);
 						firstSerializer.getClass();
 						secondSerializer.getClass();
 						thirdSerializer.getClass();
@@ -863,23 +866,23 @@ public abstract class AppHelpers {
 						Object elementClass = elementClassProvider.invoke();
 						elementClass.getClass();
 						ha5 elementKClass = (ha5) elementClass;
-						fd5 elementSerializer = (fd5) argumentSerializers.get(0);
+						KSerializer elementSerializer = (KSerializer) argumentSerializers.get(0);
 						elementSerializer.getClass();
 						serializer = new a09(elementKClass, elementSerializer);
 					} else {
 						serializer = null;
 					}
 				} else {
-					serializer = new de4((fd5) argumentSerializers.get(0), (fd5) argumentSerializers.get(1), (byte) 1);
+					serializer = new de4((KSerializer) argumentSerializers.get(0), (KSerializer) argumentSerializers.get(1), (byte) 1);
 				}
 			} else {
-				serializer = new o20((fd5) argumentSerializers.get(0), (byte) 2);
+				serializer = new o20((KSerializer) argumentSerializers.get(0), (byte) 2);
 			}
 		} else {
-			serializer = new o20((fd5) argumentSerializers.get(0), (byte) 0);
+			serializer = new o20((KSerializer) argumentSerializers.get(0), (byte) 0);
 		}
 		if (serializer == null) {
-			fd5[] serializers = (fd5[]) argumentSerializers.toArray(new fd5[0]);
+			KSerializer[] serializers = (KSerializer[]) argumentSerializers.toArray(new KSerializer[0]);
 			return kg7.h(kClass, Arrays.copyOf(serializers, serializers.length));
 		}
 		return serializer;
@@ -1096,7 +1099,7 @@ public abstract class AppHelpers {
 		return new jp(responseUuid, operation, data, errors, null, responseExtensions, v93.a, false);
 	}
 
-	public static wu6 addModifier(wu6 modifier, cj onImageStateChanged) {
+	public static Modifier addModifier(Modifier modifier, cj onImageStateChanged) {
 		return modifier.f(new df8(onImageStateChanged));
 	}
 
@@ -1122,9 +1125,9 @@ public abstract class AppHelpers {
 	 * lb2.c0 receives the class first. If it returns, "throw null" raises NullPointerException, so
 	 * there is never a normal return without an adapter.
 	 */
-	public static final fd5 requireAdapter(ha5 kClass) {
+	public static final KSerializer requireAdapter(ha5 kClass) {
 		kClass.getClass();
-		fd5 builtInAdapter = findBuiltInAdapter(kClass);
+		KSerializer builtInAdapter = findBuiltInAdapter(kClass);
 		if (builtInAdapter == null) {
 			lb2.c0(kClass);
 			throw null;
@@ -1137,7 +1140,7 @@ public abstract class AppHelpers {
 	 * exist, then built-ins, then the interface placeholder uf8. Only fallback adapters are
 	 * wrapped by ky7.B for nullable types.
 	 */
-	public static final fd5 createAdapterInternal(lk1 module, gd5 type, boolean failOnMissing) {
+	public static final KSerializer createAdapterInternal(lk1 module, gd5 type, boolean failOnMissing) {
 		ha5 kClass = lb2.M(type);
 		boolean isNullable = type.c();
 		Iterable arguments = type.f();
@@ -1154,7 +1157,7 @@ public abstract class AppHelpers {
 			uh7.w(argumentType, "Star projections in type arguments are not allowed, but had ");
 			return null;
 		}
-		fd5 serializer;
+		KSerializer serializer;
 		if (typeArguments.isEmpty()) {
 			if (t84.u(kClass).isInterface()) {
 				lk1.z(module, kClass);
@@ -1177,12 +1180,12 @@ public abstract class AppHelpers {
 				result = fw9.d.g(kClass, typeArguments);
 			}
 			// A failed cache Result counts as a miss, not an error.
-			serializer = (fd5) (Result.isFailure_impl(result) ? null : result);
+			serializer = (KSerializer) (Result.isFailure_impl(result) ? null : result);
 		}
 		if (serializer != null) {
 			return serializer;
 		}
-		fd5 fallback;
+		KSerializer fallback;
 		if (typeArguments.isEmpty()) {
 			fallback = findBuiltInAdapter(kClass);
 			if (fallback == null) {
@@ -1218,17 +1221,17 @@ public abstract class AppHelpers {
 		return null;
 	}
 
-	public static final fd5 createAdapterFor(lk1 module, gd5 type) {
+	public static final KSerializer createAdapterFor(lk1 module, gd5 type) {
 		module.getClass();
 		type.getClass();
 		return createAdapterInternal(module, type, false);
 	}
 
-	public static final fd5 findBuiltInAdapter(ha5 kClass) {
+	public static final KSerializer findBuiltInAdapter(ha5 kClass) {
 		kClass.getClass();
-		fd5 serializer = kg7.h(kClass);
+		KSerializer serializer = kg7.h(kClass);
 		if (serializer == null) {
-			return (fd5) si8.a.get(kClass);
+			return (KSerializer) si8.a.get(kClass);
 		}
 		return serializer;
 	}
@@ -1243,7 +1246,7 @@ public abstract class AppHelpers {
 			ArrayList serializers = new ArrayList<>(ek1.g0(types, 10));
 			for (gd5 type : (List<gd5>) types) {
 				type.getClass();
-				fd5 serializer = createAdapterInternal(module, type, true);
+				KSerializer serializer = createAdapterInternal(module, type, true);
 				if (serializer == null) {
 					lb2.c0(lb2.M(type));
 					throw null;
@@ -1255,7 +1258,7 @@ public abstract class AppHelpers {
 		ArrayList serializers = new ArrayList<>(ek1.g0(types, 10));
 		Iterator iterator = types.iterator();
 		while (iterator.hasNext()) {
-			fd5 serializer = createAdapterFor(module, (gd5) iterator.next());
+			KSerializer serializer = createAdapterFor(module, (gd5) iterator.next());
 			if (serializer == null) {
 				return null;
 			}

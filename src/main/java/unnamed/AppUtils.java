@@ -37,6 +37,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Base type that holds static helpers and declares lifecycle members; subclasses supply
@@ -1057,7 +1058,7 @@ public abstract class AppUtils {
          }
 
          Modifier clickable = UiComponentBase.withClickHandler(background, (Action)clickHandler);
-         TextStyle2 textStyle = ((TypographyTokens)composerImpl.consume(DesignTokens3.typographyKey)).label01;
+         TextStyle textStyle = ((TypographyTokens)composerImpl.consume(DesignTokens3.typographyKey)).label01;
          long colorF = ColorConstants.colorF;
          long baseColor = ComposeHelpers4.themeColors(composerImpl).baseColor;
          long baseColor2 = ComposeHelpers4.themeColors(composerImpl).baseColor;

@@ -4,6 +4,7 @@ import de.dradefen.apps.ui.design.system.common.image.blur.LegacyBlurKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable slot with three bodies chosen by kind. Kind 0 draws a blurred image and kind 1 a
@@ -45,17 +46,17 @@ public final class ArdImageLambda implements Function2 {
         Object content = this.content;
         switch (b) {
             case 0:
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 BlurImageKt.BlurredImage((String) content, size, modifier, composer, AppUtils.mixBits(changedFlags));
                 break;
             case 1:
-                ar1 composer2 = (ar1) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 LegacyBlurKt.LegacyBlur((String) content, size, modifier, composer2, AppUtils.mixBits(changedFlags));
                 break;
             default:
-                ar1 composer3 = (ar1) p1;
+                Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
                 TeaserUiUtils.RenderTeaserCard((CanvasNode) content, modifier, size, composer3, AppUtils.mixBits(changedFlags));
                 break;

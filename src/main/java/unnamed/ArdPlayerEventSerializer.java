@@ -2,6 +2,9 @@ package unnamed;
 
 import de.briritra.ardplayer.lib.ArdPlayerEvents;
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reads and writes ArdPlayerEvent as a structure of three elements. The element indices used below
@@ -56,7 +59,7 @@ public final class ArdPlayerEventSerializer implements GeneratedSerializer {
                         seenMask |= 2;
                     }
                 } else {
-                    type = (ArdPlayerEvents) structure.decodeSerializableElement(structDescriptor, 0, (Serializer) childSerializers[0].getValue(), type);
+                    type = (ArdPlayerEvents) structure.decodeSerializableElement(structDescriptor, 0, (KSerializer) childSerializers[0].getValue(), type);
                     seenMask |= 1;
                 }
             } else {
@@ -74,18 +77,18 @@ public final class ArdPlayerEventSerializer implements GeneratedSerializer {
         ArdPlayerEvent event = (ArdPlayerEvent) value;
         SerialDescriptor structDescriptor = getDescriptor();
         Encoder structure = encoder.beginStructure(structDescriptor);
-        structure.encodeSerializableElement(structDescriptor, 0, (Serializer) ArdPlayerEvent.$childSerializers[0].getValue(), event.type);
+        structure.encodeSerializableElement(structDescriptor, 0, (KSerializer) ArdPlayerEvent.$childSerializers[0].getValue(), event.type);
         structure.encodeStringElement(structDescriptor, 1, event.typeString);
         structure.encodeNullableSerializableElement(structDescriptor, 2, StringSerializer.INSTANCE, event.payload);
         structure.endStructure(structDescriptor);
     }
 
     @Override
-    public Serializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         Lazy[] childSerializers = ArdPlayerEvent.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The payload serializer is wrapped as nullable to match element 2. The type serializer
         // comes from the same lazy table that deserialize uses.
-        return new Serializer[]{(Serializer) childSerializers[0].getValue(), stringSerializer, BuiltinSerializersKt.nullable(stringSerializer)};
+        return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), stringSerializer, BuiltinSerializersKt.nullable(stringSerializer)};
     }
 }

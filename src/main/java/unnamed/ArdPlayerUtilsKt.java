@@ -16,6 +16,7 @@ import kotlin.Result;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static helpers that shorten sequences repeated at many call sites. The class is abstract, so it
@@ -26,7 +27,7 @@ public abstract class ArdPlayerUtilsKt implements HelperMarker {
      * getClass is used as a null check. The first null argument throws, and later arguments are
      * not checked.
      */
-    public static void requireNonNull5(TextStyle2 textStyle, TextStyle2 textStyle2, TextStyle2 textStyle3, TextStyle2 textStyle4, TextStyle2 textStyle5) {
+    public static void requireNonNull5(TextStyle textStyle, TextStyle textStyle2, TextStyle textStyle3, TextStyle textStyle4, TextStyle textStyle5) {
         textStyle.getClass();
         textStyle2.getClass();
         textStyle3.getClass();

@@ -14,6 +14,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AudioStatus {
     /**
@@ -198,7 +201,7 @@ public abstract class AudioStatus {
             // The column node is created on first insertion and reused after that. Its setters run
             // in this order, with commit before the modifier is set.
             if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -225,7 +228,7 @@ public abstract class AudioStatus {
             if (style != null) {
                 composerImpl.startReplaceGroup(-1648468335);
                 CommonHelpers.tokenSpacer(ArdTokens.sectionSpacingToken, composerImpl, baseModifier, composerImpl);
-                TextStyle2 bodyStyle = ((ArdTypography) composerImpl.consume(DesignTokens3.typographyLocal)).bodyStyle;
+                TextStyle bodyStyle = ((ArdTypography) composerImpl.consume(DesignTokens3.typographyLocal)).bodyStyle;
                 TextComponents.text(style, null, DesignTokens3.color(ArdColors.secondaryText, composerImpl), 0L, null, 0L, null, 0L, 2, false, 3, 1, null, bodyStyle, composerImpl, rightBy12 & 0xe, 221568,
                         77818);
                 composerImpl.end(false);
@@ -300,7 +303,7 @@ public abstract class AudioStatus {
             LayoutKeys.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -378,7 +381,7 @@ public abstract class AudioStatus {
             LayoutKeys.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -459,13 +462,13 @@ public abstract class AudioStatus {
             ComposerSetters.set(composerImpl, setModifier, rowModifier);
             WeightModifier weight = new WeightModifier(1.0F, false);
             CompositionLocal2 typographyLocal = DesignTokens3.typographyLocal;
-            TextStyle2 statusStyle = ((ArdTypography) composerImpl.consume(typographyLocal)).metaStyle;
+            TextStyle statusStyle = ((ArdTypography) composerImpl.consume(typographyLocal)).metaStyle;
             ArdColorsKeyTokens secondaryText = ArdColors.secondaryText;
             // Weight 1 measures status after its unweighted siblings, so it takes the width left
             // by the separator and artistName.
             TextComponents.text(status, weight, DesignTokens3.color(secondaryText, composerImpl), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, statusStyle, composerImpl, dirty2 >> 6 & 0xe, 24960,
                     110584);
-            TextStyle2 separatorStyle = ((ArdTypography) composerImpl.consume(typographyLocal)).metaStyle;
+            TextStyle separatorStyle = ((ArdTypography) composerImpl.consume(typographyLocal)).metaStyle;
             long separatorColor = DesignTokens3.color(secondaryText, composerImpl);
             Object separatorSemantics = composerImpl.rememberedValue();
             // No key is checked because the block captures no argument, so it is built once.
@@ -475,7 +478,7 @@ public abstract class AudioStatus {
             }
             // The dot's semantics are replaced by the remembered block instead of its text.
             TextComponents.text(" \u00b7 ", SemanticsModifiers.clearAndSetSemantics(baseModifier, (ComposeFunction1) separatorSemantics), separatorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, separatorStyle, composerImpl, 0, 0, 131064);
-            TextStyle2 artistStyle = ((ArdTypography) composerImpl.consume(typographyLocal)).metaStyle;
+            TextStyle artistStyle = ((ArdTypography) composerImpl.consume(typographyLocal)).metaStyle;
             TextComponents.text(artistName, null, DesignTokens3.color(secondaryText, composerImpl), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, artistStyle, composerImpl, dirty2 >> 9 & 0xe, 24576,
                     114682);
             // The first end closes the row and the second closes the column.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Singleton route. Equality is by type only, and the constant hash code stays consistent with
@@ -32,8 +33,8 @@ public final class AutoDownloadsRoute {
         return -712853381;
     }
 
-    public final fd5 serializer() {
-        return (fd5) serializerDelegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
     }
 
     @Override

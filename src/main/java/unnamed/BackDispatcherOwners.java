@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.activity.R;
+import androidx.compose.runtime.Composer;
 
 public abstract class BackDispatcherOwners {
     public static final ColorSchemeLocal DEFAULT_OWNER;
@@ -15,8 +16,8 @@ public abstract class BackDispatcherOwners {
         DEFAULT_OWNER = new ColorSchemeLocal(factory, (byte)0);
     }
 
-    public static final BackDispatcherOwner currentOwner(ar1 composer) {
-        e54 composerImpl = (e54)composer;
+    public static final BackDispatcherOwner currentOwner(Composer composer) {
+        Composer composerImpl = (Composer)composer;
         BackDispatcherOwner owner = (BackDispatcherOwner)composerImpl.l(DEFAULT_OWNER);
         if(owner == null) {
             composerImpl.c0(1208426157);

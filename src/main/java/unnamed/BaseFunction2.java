@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface BaseFunction2 extends BaseFunction {
+import kotlin.Function;
+
+public interface BaseFunction2 extends Function {
     /**
      * Invokes the function.
      *

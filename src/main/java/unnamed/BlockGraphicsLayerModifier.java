@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs the layer block only to learn its shape and clip flag. The shape reaches semantics only
@@ -14,7 +15,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements an
     }
 
     @Override
-    public final void applySemantics(DatabaseConnection databaseConnection) {
+    public final void applySemantics(SQLiteConnection databaseConnection) {
         androidx.compose.ui.node.h h = DoubleUtils.requireCoordinator(this, 2);
         LayoutSizer layoutSizer;
         boolean clip;

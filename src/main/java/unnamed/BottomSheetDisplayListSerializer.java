@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class BottomSheetDisplayListSerializer implements FieldSerializer {
 
     public static final BottomSheetDisplayListSerializer instance = new BottomSheetDisplayListSerializer();
@@ -43,8 +45,8 @@ public final class BottomSheetDisplayListSerializer implements FieldSerializer {
     }
 
     @Override
-    public Serializer[] childSerializers() {
-        return new Serializer[]{DisplayListSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{DisplayListSerializer.INSTANCE};
     }
 
     @Override

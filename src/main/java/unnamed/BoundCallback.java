@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores every argument of a section render call and replays it when invoked as a two-argument
@@ -42,7 +43,7 @@ public final class BoundCallback implements Function2 {
             // Only variant 0 renders the narrow section. Every other byte value, including
             // negative ones, falls to the wide branch.
             case 0:
-                final ar1 composer1 = (ar1) p1;
+                final Composer composer1 = (Composer) p1;
                 final int intValue = ((Integer) p2).intValue();
                 // The low bit of mode is forced on before mixBits. Both branches apply the same
                 // step, so they differ only in which renderer is called.
@@ -52,7 +53,7 @@ public final class BoundCallback implements Function2 {
                 // render call.
                 return unit;
             default:
-                final ar1 composer2 = (ar1) p1;
+                final Composer composer2 = (Composer) p1;
                 final int intValue2 = ((Integer) p2).intValue();
                 final int mixBits2 = AppUtils.mixBits(mode | 1);
                 UiComponentBase.renderWideSection(i, this.label, this.summary, this.target, this.callback, this.source, this.timeoutMillis, composer2, mixBits2);

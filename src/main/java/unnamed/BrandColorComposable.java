@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class BrandColorComposable implements Function2 {
     public final byte variant;
@@ -92,7 +93,7 @@ public final class BrandColorComposable implements Function2 {
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused.
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }

@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class BroadcastItemComposables {
    /**
@@ -101,14 +104,14 @@ public abstract class BroadcastItemComposables {
          );
          ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(arrangement, FieldSetRegistry.COLUMN_ALIGNMENT, host, 0);
          int keyHash = Long.hashCode(host.compoundKeyHash);
-         LocalsMap locals = host.currentLocals();
+         CompositionLocalMap locals = host.currentLocals();
          Modifier columnModifier = SharedUiUtils.materialize(host, container);
          LayoutKeys.LAYOUT_KEY.getClass();
          // The column node opened here is closed by the second endGroup(true) at the end. The row
          // opened below is closed by the first.
          host.startNode();
          boolean inserting = host.inserting;
-         NodeFactory factory = androidx.compose.ui.node.d.m0;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             host.createNode(factory);
          } else {
@@ -138,7 +141,7 @@ public abstract class BroadcastItemComposables {
          Modifier rowModifier = PaddingModifiers.fillMaxWidth(DoubleUtils.padding(empty, 0.0F, actionsTopPadding, 0.0F, 0.0F, 13), 1.0F);
          MeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.START, FieldSetRegistry.ACTIONS_ALIGNMENT, host, 0);
          int rowKeyHash = Long.hashCode(host.compoundKeyHash);
-         LocalsMap rowLocals = host.currentLocals();
+         CompositionLocalMap rowLocals = host.currentLocals();
          Modifier rowMaterialized = SharedUiUtils.materialize(host, rowModifier);
          host.startNode();
          if (host.inserting) {
@@ -234,12 +237,12 @@ public abstract class BroadcastItemComposables {
          Modifier rowModifier = PaddingModifiers.fillMaxWidth(empty, 1.0F);
          MeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.START, rowAlignment, host, 48);
          int keyHash = Long.hashCode(host.compoundKeyHash);
-         LocalsMap locals = host.currentLocals();
+         CompositionLocalMap locals = host.currentLocals();
          Modifier rowMaterialized = SharedUiUtils.materialize(host, rowModifier);
          LayoutKeys.LAYOUT_KEY.getClass();
          host.startNode();
          boolean inserting = host.inserting;
-         NodeFactory factory = androidx.compose.ui.node.d.m0;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             host.createNode(factory);
          } else {
@@ -259,7 +262,7 @@ public abstract class BroadcastItemComposables {
          WeightElement weight = new WeightElement(1.0F, true);
          IntrinsicMeasurePolicy2 boxPolicy = BoxMeasure.boxPolicy(FieldSetRegistry.BOX_ALIGNMENT, false);
          int boxKeyHash = Long.hashCode(host.compoundKeyHash);
-         LocalsMap boxLocals = host.currentLocals();
+         CompositionLocalMap boxLocals = host.currentLocals();
          Modifier boxModifier = SharedUiUtils.materialize(host, weight);
          host.startNode();
          if (host.inserting) {
@@ -397,12 +400,12 @@ public abstract class BroadcastItemComposables {
          Modifier clipped = ArdPlayerUtilsKt.clipRounded(corner, corner, corner, corner, aligned);
          IntrinsicMeasurePolicy2 boxPolicy = BoxMeasure.boxPolicy(FieldSetRegistry.BOX_ALIGNMENT, false);
          int keyHash = Long.hashCode(host.compoundKeyHash);
-         LocalsMap locals = host.currentLocals();
+         CompositionLocalMap locals = host.currentLocals();
          Modifier boxModifier = SharedUiUtils.materialize(host, clipped);
          LayoutKeys.LAYOUT_KEY.getClass();
          host.startNode();
          if (host.inserting) {
-            host.createNode(androidx.compose.ui.node.d.m0);
+            host.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             host.useNode();
          }

@@ -6,6 +6,7 @@ import android.graphics.RectF;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import de.dradefen.audiothek.ui.studio.feedback.components.MessageBubbleShape$PointingDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Outline of a rounded bubble with a triangular tail on its left or right side. The tail is 8dp
@@ -24,7 +25,7 @@ public final class BubbleShape implements LayoutSizer {
     }
 
     @Override
-    public final ShapeOutline createOutline(long j, LayoutDirection layoutDirection, DensityProvider dp) {
+    public final ShapeOutline createOutline(long j, LayoutDirection layoutDirection, Density dp) {
         layoutDirection.getClass();
         dp.getClass();
         // radius is in px. tailOffset, 16 and 8 are multiplied by density, so they are dp.

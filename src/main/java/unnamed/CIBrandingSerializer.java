@@ -2,6 +2,9 @@ package unnamed;
 
 import de.briritra.ardplayer.lib.model.ColorScheme;
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CIBrandingSerializer implements GeneratedSerializer {
     public static final CIBrandingSerializer INSTANCE;
@@ -42,7 +45,7 @@ public final class CIBrandingSerializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                colorScheme = (ColorScheme) beginStructure.decodeNullableSerializableElement(valueDescriptor, 0, (Serializer) lazyArr[0].getValue(), colorScheme);
+                colorScheme = (ColorScheme) beginStructure.decodeNullableSerializableElement(valueDescriptor, 0, (KSerializer) lazyArr[0].getValue(), colorScheme);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
                 str = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 1, StringSerializer.INSTANCE, str);
@@ -67,12 +70,12 @@ public final class CIBrandingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr;
         lazyArr = CIBranding.$childSerializers;
-        Serializer ensureCompatible = ObfuscatedUtils.ensureCompatible((Serializer) lazyArr[0].getValue());
+        KSerializer ensureCompatible = ObfuscatedUtils.ensureCompatible((KSerializer) lazyArr[0].getValue());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Serializer[]{ensureCompatible, ObfuscatedUtils.ensureCompatible(stringSerializer), ObfuscatedUtils.ensureCompatible(stringSerializer), ObfuscatedUtils.ensureCompatible(BooleanSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{ensureCompatible, ObfuscatedUtils.ensureCompatible(stringSerializer), ObfuscatedUtils.ensureCompatible(stringSerializer), ObfuscatedUtils.ensureCompatible(BooleanSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(BooleanSerializer.INSTANCE)};
     }
 
     @Override
@@ -84,7 +87,7 @@ public final class CIBrandingSerializer implements GeneratedSerializer {
         Encoder beginStructure = encoder.beginStructure(valueDescriptor);
         lazyArr = CIBranding.$childSerializers;
         if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || cIBranding.preferredColorScheme != null) {
-            beginStructure.encodeNullableSerializableElement(valueDescriptor, 0, (Serializer) lazyArr[0].getValue(), cIBranding.preferredColorScheme);
+            beginStructure.encodeNullableSerializableElement(valueDescriptor, 0, (KSerializer) lazyArr[0].getValue(), cIBranding.preferredColorScheme);
         }
         if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || cIBranding.textColor != null) {
             beginStructure.encodeNullableSerializableElement(valueDescriptor, 1, StringSerializer.INSTANCE, cIBranding.textColor);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for ChatMessageMedia so the call can be replayed as a composable function.
@@ -38,7 +39,7 @@ public final class ChatMessageComposable implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ar1 composer = (ar1) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // Passes a fixed flag value built from the constant 100663297, not the incoming Integer.
         int i2 = AppUtils.mixBits(100663297);

@@ -7,6 +7,8 @@ import de.dradefen.audiothek.studio.feedback.ui.R;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ChatMessageMediaContent {
    /**
@@ -14,12 +16,12 @@ public abstract class ChatMessageMediaContent {
     * message shows a gradient overlay; otherwise a status indicator is drawn. imageUrl, status and
     * both callbacks must be non-null.
     */
-   public static final void ChatMessageMedia(String imageUrl, int imageWidth, int imageHeight, boolean isOwnMessage, ChatMessageDeliveryStatus status, boolean isLoading, Function1 onImageEvent, Function1 onOpenPreview, Modifier modifier, ar1 composer, int changed) {
+   public static final void ChatMessageMedia(String imageUrl, int imageWidth, int imageHeight, boolean isOwnMessage, ChatMessageDeliveryStatus status, boolean isLoading, Function1 onImageEvent, Function1 onOpenPreview, Modifier modifier, Composer composer, int changed) {
       imageUrl.getClass();
       status.getClass();
       onImageEvent.getClass();
       onOpenPreview.getClass();
-      e54 composerImpl = (e54)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.d0(-1113498926);
       // Each parameter owns three bits of dirty, from bit 1 upward. The lower value (2, 16, 128,
       // ...) marks it unchanged and the higher (4, 32, 256, ...) changed. The modifier's slot
@@ -125,7 +127,7 @@ public abstract class ChatMessageMediaContent {
          LayoutKeys.LAYOUT_KEY.getClass();
          composerImpl.f0();
          if (composerImpl.S) {
-            composerImpl.m(androidx.compose.ui.node.d.m0);
+            composerImpl.m(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.o0();
          }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializer for DisplayNodeCheckbox under the name "checkbox". The order of the eight addElement
  * calls fixes indices 0-7, and deserialize, serialize and childSerializers must all agree with it.

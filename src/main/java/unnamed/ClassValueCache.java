@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
 
 public final class ClassValueCache implements CacheFactory {
     public final Function1 factory;
@@ -24,7 +25,7 @@ public final class ClassValueCache implements CacheFactory {
     }
 
     @Override // unnamed.CacheFactory
-    public Serializer resolve(TypeToken2 typeToken) {
+    public KSerializer resolve(TypeToken2 typeToken) {
         Class javaClass = ComposeHelpers4.getJavaClass(typeToken);
         ConcurrentHashMap concurrentHashMap = this.cache;
         Object holder = concurrentHashMap.get(javaClass);
@@ -32,7 +33,7 @@ public final class ClassValueCache implements CacheFactory {
         // get the first stored holder. Wrapping lets a null serializer be cached, because
         // ConcurrentHashMap rejects null values.
         if (holder == null) {
-            holder = new ValueHolder5((Serializer) this.factory.invoke(typeToken));
+            holder = new ValueHolder5((KSerializer) this.factory.invoke(typeToken));
             Object existing = concurrentHashMap.putIfAbsent(javaClass, holder);
             if (existing != null) {
                 holder = existing;

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class CommonUtils {
     /**
@@ -60,7 +61,7 @@ public abstract class CommonUtils {
             // matching.
             composerImpl.startNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -108,7 +109,7 @@ public abstract class CommonUtils {
             Modifier materialized = ComposeHelpers.modifierOf(composerImpl, paddedModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

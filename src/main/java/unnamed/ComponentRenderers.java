@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders option entries: toggles, selections with a popup menu, plain entries and indicators.
@@ -69,14 +71,14 @@ public abstract class ComponentRenderers {
 
       LayoutPolicy policy = BoxPolicies.rememberBoxPolicy(FieldSetRegistry.DEFAULT_ALIGNMENT, false);
       int hashCode = Long.hashCode(gVarF.compoundKeyHash);
-      LocalsMap locals = gVarF.currentCompositionLocalMap();
+      CompositionLocalMap locals = gVarF.currentCompositionLocalMap();
       Modifier modifier2 = SharedUiUtils.rememberModifierState(gVarF, modifier);
       LayoutKeys.LAYOUT_KEY.getClass();
       // Starts a layout node, created when inserting and reused otherwise. The setters below must
       // run before end(true) closes it.
       gVarF.startReusableNode();
       if (gVarF.inserting) {
-        gVarF.createNode(androidx.compose.ui.node.d.m0);
+        gVarF.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         gVarF.useNode();
       }

@@ -6,6 +6,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComponentsKt {
 	public static final MenuColors DefaultColors;
@@ -35,7 +37,7 @@ public abstract class ComponentsKt {
 			dirty |= impl.changedInstance(content) ? 256 : 128;
 		}
 		if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-			VerticalAlignment alignment = MenuSpec.verticalAlignment;
+			Alignment.Vertical alignment = MenuSpec.verticalAlignment;
 			Modifier padded = ScrollModifiers.verticalScroll(PaddingModifiers.padding(IntrinsicModifiers.width(BackgroundModifiers.background(ShadowModifiers.shadow(modifier, 3.0F, CornerShapes.rounded(4.0F), 28), colors.backgroundColor, ModifierUtils.rectangleShape), IntrinsicSize.Max), 0.0F, MenuSpec.verticalPadding, 1), ScrollModifiers.rememberScrollState(impl), true);
 			int dirtyShifted = dirty << 3 & 0x1c00;
 			MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutKeys.start, impl, 0);
@@ -45,7 +47,7 @@ public abstract class ComponentsKt {
 			ComposeNodeInfo.companion.getClass();
 			impl.startReusableNode();
 			if (impl.inserting) {
-				impl.createNode(androidx.compose.ui.node.d.m0);
+				impl.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				impl.useNode();
 			}
@@ -86,7 +88,7 @@ public abstract class ComponentsKt {
 		int dirty = dirtyBase | (impl.changedInstance(content) ? 256 : 128);
 		if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			if (modifierDefault != 0) {
-				modifier = EmptyModifier.INSTANCE;
+				modifier = Modifier.Companion;
 			}
 			if (colorsDefault != 0) {
 				colors = DefaultColors;
@@ -129,7 +131,7 @@ public abstract class ComponentsKt {
 			dirty2 = dirty | (impl.changedInstance(onClick) ? 131072 : 65536);
 		}
 		if (impl.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
-			VerticalAlignment alignment = MenuSpec.verticalAlignment;
+			Alignment.Vertical alignment = MenuSpec.verticalAlignment;
 			float horizontalPadding = MenuSpec.horizontalPadding;
 			SpacedArrangement arrangement = new SpacedArrangement(horizontalPadding, true, new ComposeErrors((byte) 3));
 			int invalid = ((dirty2 & 0x70) == 32 ? 1 : 0) | ((0x70000 & dirty2) == 131072 ? 1 : 0);
@@ -146,7 +148,7 @@ public abstract class ComponentsKt {
 			ComposeNodeInfo.companion.getClass();
 			impl.startReusableNode();
 			boolean inserting = impl.inserting;
-			NodeConstructor nodeFactory = androidx.compose.ui.node.d.m0;
+			NodeConstructor nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				impl.createNode(nodeFactory);
 			} else {
@@ -168,7 +170,7 @@ public abstract class ComponentsKt {
 			} else {
 				impl.startReplaceGroup(-1597947093);
 				float iconPadding = MenuSpec.iconPadding;
-				Modifier iconModifier = SizeModifiers.paddingWithDefaults(EmptyModifier.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+				Modifier iconModifier = SizeModifiers.paddingWithDefaults(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
 				BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutKeys.topStart, false);
 				int iconHashCode = Long.hashCode(impl.compoundKeyHash);
 				LocalMap iconLocalMap = impl.currentLocalMap();

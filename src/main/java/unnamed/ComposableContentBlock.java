@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body that builds a surface box with click handling and centred alignment, then emits
@@ -55,7 +57,7 @@ public final class ComposableContentBlock implements Function2 {
             Object consume = composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
             float f = this.padding;
 
-            DensityProvider densityProvider = (DensityProvider) consume;
+            Density densityProvider = (Density) consume;
             Modifier surface = Surface2.surface(then, this.colors, resolveColor, this.shape, densityProvider.toPx(f));
             RippleIndication invoke = RippleFactory.create(0.0f, 7, 0L, false);
 
@@ -75,7 +77,7 @@ public final class ComposableContentBlock implements Function2 {
             // A new node is created only on first insertion. On recomposition the existing node is
             // reused.
             if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One lambda class serves many composable bodies, and caseIndex picks which body invoke runs. As a
@@ -233,7 +236,7 @@ public final class ComposableContentLambda implements Function2 {
                     // the typography local.
                     long placeholderColorValue = DesignTokens3.colorValue(HintTokens.placeholderColor, composerImpl);
                     TypographyTokens typography = (TypographyTokens) composerImpl.consume(DesignTokens3.typographyKey);
-                    TextStyle2 labelStyle = typography.label01;
+                    TextStyle labelStyle = typography.label01;
                     TextComposable.text(placeholderText, null, placeholderColorValue, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipGroup();
@@ -293,7 +296,7 @@ public final class ComposableContentLambda implements Function2 {
                     // Long.hashCode folds the 64-bit key into an int as (int)(key ^ (key >>> 32)).
                     // For example, a key of 0x1_0000_0002 gives 3.
                     int flags = Long.hashCode(composerImpl.compoundKey);
-                    LocalsMap composition = composerImpl.currentLocals();
+                    CompositionLocalMap composition = composerImpl.currentLocals();
                     Modifier measured = SharedUiUtils.rememberModifierState(composerImpl, modifier);
                     LayoutKeys.LAYOUT_KEY.getClass();
                     // The node opened here is closed by endNode(true) after the icon is drawn.
@@ -303,7 +306,7 @@ public final class ComposableContentLambda implements Function2 {
                     // The node is created only while inserting. On later passes the existing node
                     // is reused.
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
@@ -377,7 +380,7 @@ public final class ComposableContentLambda implements Function2 {
                     // resource-based hint in case 12.
                     String searchHint = "Suche nach Episoden & Podcasts";
                     TypographyTokens typography = (TypographyTokens) composerImpl.consume(DesignTokens3.typographyKey);
-                    TextStyle2 labelStyle = typography.label01;
+                    TextStyle labelStyle = typography.label01;
                     ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokens3.colorKey);
                     // The hint color is the theme foreground at half opacity (alpha 0.5).
                     long hintColor = ColorConstants.withAlpha(0.5f, color.foreground);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 // Calls one of several composables with the captured arguments; caseId selects which one.
 public final class ComposableFunctionWrapper implements Function2 {
@@ -44,14 +45,14 @@ public final class ComposableFunctionWrapper implements Function2 {
                 Modifier modifier2 = (Modifier) (element);
                 TeaserColors textColor = (TeaserColors) value;
                 InputChangeListener inputFieldChangedListener = (InputChangeListener) cb;
-                ar1 composer = (ar1) o;
+                Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
                 ComposeHelpers.GradientBackground(modifier, text1, modifier2, textColor, inputFieldChangedListener, composer, AppUtils.mixBits(changeFlags | 1));
                 return u;
             }
             case 1: {
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) mod;
-                ar1 composer = (ar1) o;
+                Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
                 // Case 1 sets the low bit after mixBits, while all other cases set it before; keep
                 // that difference.
@@ -65,7 +66,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 DragDropState dragDropState = (DragDropState) text;
                 Modifier modifier = (Modifier) element;
                 androidx.compose.runtime.internal.ComposableLambda testTagValue = (androidx.compose.runtime.internal.ComposableLambda) cb;
-                ar1 composer = (ar1) o;
+                Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
                 int composerFlags = AppUtils.mixBits(changeFlags | 1);
                 // value holds the item key and is passed as the third argument, uncast.
@@ -78,7 +79,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 String text3 = (String) (cb);
                 ResultProvider modifier3 = (ResultProvider) mod;
                 Modifier modifier1 = (Modifier) element;
-                ar1 composer = (ar1) o;
+                Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
                 // Slot order matches the typed constructor: text, value and callback hold the
                 // three strings.
@@ -91,7 +92,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 String selectedPublisherLink = (String) text;
                 ResultProvider modifier2 = (ResultProvider) mod;
                 TeaserInteractorImpl teaserInteractor = (TeaserInteractorImpl) cb;
-                ar1 composer = (ar1) o;
+                Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
                 int nonLoadingInt = AppUtils.mixBits(changeFlags | 1);
                 FavoritePublishersComposables.FavoritePublisherList(contentWidth, publishers, selectedPublisherLink, modifier2, teaserInteractor, composer, nonLoadingInt);
@@ -103,7 +104,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 UiTeaserTrackingData trackingData = (UiTeaserTrackingData) value;
                 ResultProvider modifier1 = (ResultProvider) mod;
                 Function1 onItemClicked = (Function1) cb;
-                ar1 composer = (ar1) o;
+                Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
                 int paddingValues = AppUtils.mixBits(changeFlags | 1);
                 de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidget.MainPermanentLivestreamTeaserWidgetKt.MainTeaserContainer(modifier4, mainTeaserItem, trackingData, modifier1, onItemClicked, composer, paddingValues);
@@ -115,7 +116,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 ContentLayout primaryHorizontalBottomAlignContentLayout = (ContentLayout) element;
                 TypographyStyle body1 = (TypographyStyle) value;
                 androidx.compose.runtime.internal.ComposableLambda tailwindAction = (androidx.compose.runtime.internal.ComposableLambda) cb;
-                ar1 composer = (ar1) o;
+                Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
                 int id = AppUtils.mixBits(changeFlags | 1);
                 ThemedComposables.ThemedContent(originalShape, baseAbsolutePadding, primaryHorizontalBottomAlignContentLayout, body1, tailwindAction, composer, id);
@@ -127,7 +128,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 String shape = (String) text;
                 Instant color = (Instant) value;
                 androidx.compose.runtime.internal.ComposableLambda composableContent = (androidx.compose.runtime.internal.ComposableLambda) cb;
-                ar1 composer = (ar1) o;
+                Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
                 int onItemClick = AppUtils.mixBits(changeFlags | 1);
                 ChatMessageComposables.DeliveryStatusRow(status, layoutModifier, shape, color, composableContent, composer, onItemClick);
@@ -139,7 +140,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 AnimatedValueHolder scaleValue = (AnimatedValueHolder) mod;
                 AnimationMode scaleMode = (AnimationMode) text;
                 Transformer layoutDirection = (Transformer) cb;
-                ar1 composer = (ar1) o;
+                Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
                 int flags = AppUtils.mixBits(changeFlags | 1);
                 androidx.compose.animation.core.h.a(scaleValue, scaleMode, element, value, layoutDirection, composer, flags);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableInvoker implements Function2 {
     public final ResultProvider content;
@@ -29,7 +30,7 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        ar1 composer = (ar1) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         androidx.compose.material3.b.c(this.content, this.modifier, this.enabled, this.config, this.options, this.settings, this.lambda, composer, AppUtils.mixBits(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;

@@ -11,6 +11,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves three composable bodies, chosen by kind. Kind 0 passes index and p0 to a
@@ -35,8 +38,8 @@ public final class ComposableSlotLambda implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte b = this.kind;
-        NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion modifier = Modifier.Companion;
         EmptyValue composerEmpty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         int index = this.index;
@@ -84,7 +87,7 @@ public final class ComposableSlotLambda implements Function3 {
                 if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     FontResolver fontResolver = (FontResolver) composerImpl.consume(UiLocals.FONT_RESOLVER);
                     LocalKey densityKey = UiLocals.DENSITY;
-                    DensityProvider density = (DensityProvider) composerImpl.consume(densityKey);
+                    Density density = (Density) composerImpl.consume(densityKey);
                     LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(UiLocals.LAYOUT_DIRECTION);
                     // The measurer depends on font resolver, density and layout direction. It is
                     // rebuilt when any of them changes, or when nothing is stored yet, which
@@ -101,7 +104,7 @@ public final class ComposableSlotLambda implements Function3 {
                     // The number color blends the theme's base color with the number token color.
                     long textColor = ColorMath.blend(((ThemeColors) composerImpl.consume(DesignTokens.LOCAL_THEME_COLORS)).baseColor, tokenColor);
                     float referenceSize = DesignTokens.floatToken(DesignTokenKeys.NUMBER_REFERENCE_SIZE, composerImpl);
-                    DensityProvider scopeDensity = scope.density;
+                    Density scopeDensity = scope.density;
                     long constraints = scope.constraints;
                     // scale the number relative to the available height
                     float scale = (ConstraintsUtil.hasBoundedHeight(constraints)
@@ -109,7 +112,7 @@ public final class ComposableSlotLambda implements Function3 {
                             : Float.POSITIVE_INFINITY) / referenceSize;
                     composerImpl.startReplaceGroup(-482981901);
                     TextStyleSpec baseStyle = DesignTokens.typography(ArdTypographyKeyTokens.Info04, composerImpl);
-                    long fontSize = ((DensityProvider) composerImpl.consume(densityKey)).dpToSp(TextUnits.value(baseStyle.spanStyle.fontSize));
+                    long fontSize = ((Density) composerImpl.consume(densityKey)).dpToSp(TextUnits.value(baseStyle.spanStyle.fontSize));
                     TextUnitPacking.requireSpecified(fontSize);
                     // Only the value is scaled. Masking with 0xff00000000 keeps the unit-type bits
                     // of the packed size, so 16 sp at scale 2 becomes 32 sp.
@@ -119,7 +122,7 @@ public final class ComposableSlotLambda implements Function3 {
                     composerImpl.end(false);
                     composerImpl.startReplaceGroup(-482972993);
                     // The offset is in pixels and grows by the same scale as the font.
-                    float offsetPx = ((DensityProvider) composerImpl.consume(densityKey))
+                    float offsetPx = ((Density) composerImpl.consume(densityKey))
                             .dpToPx(DesignTokens.dpToken(DesignTokenKeys.NUMBER_OFFSET, composerImpl)) * scale;
                     composerImpl.end(false);
                     // Text is measured again only when index or the style changes.
@@ -129,7 +132,7 @@ public final class ComposableSlotLambda implements Function3 {
                         String string = String.valueOf(index);
                         long baseConstraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
                         LayoutDirection layoutDirection2 = measureHelper.layoutDirection;
-                        DensityProvider density2 = measureHelper.density;
+                        Density density2 = measureHelper.density;
                         FontResolver fontResolver2 = measureHelper.fontResolver;
                         measureHelper.getClass();
                         AnnotatedText text = new AnnotatedText(string);

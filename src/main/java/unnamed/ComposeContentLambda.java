@@ -30,6 +30,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds sixteen separate composable bodies in one class. caseIndex selects which one invoke runs,
@@ -602,7 +604,7 @@ public final class ComposeContentLambda implements Function3 {
                     // reused.
                     s.startReusableNode();
                     boolean inserting = s.inserting;
-                    LayoutNodeFactory factory = androidx.compose.ui.node.d.m0;
+                    LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         s.createNode(factory);
                     } else {
@@ -625,7 +627,7 @@ public final class ComposeContentLambda implements Function3 {
                     float width = DesignTokens3.spacing(gapTokens, s);
                     SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 3);
                     SpacedArrangement arrangement = new SpacedArrangement(width, true, spacingAlignment);
-                    VerticalAlignment vAlign = FieldSetRegistry.centerVertically;
+                    Alignment.Vertical vAlign = FieldSetRegistry.centerVertically;
                     ArdCornerRadiusKeyTokens medium = TokenKeys.cornerRadius;
                     CornerValue corner = DesignTokens3.cornerRadius(medium, s);
                     ShapeValue none = CornerShapes.NONE;

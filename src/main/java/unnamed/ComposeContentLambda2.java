@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * caseIndex selects the lambda body. Case 2 is a two-argument equality predicate; every other case
@@ -37,7 +39,7 @@ public final class ComposeContentLambda2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         byte index = this.caseIndex;
         Object empty = Composer.Companion.getEmpty();
-        final LayoutNodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+        final LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object contentObj = this.content;
@@ -108,7 +110,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             PaddingModifiers.sizeIn(modifierCompanion, ButtonSizes.buttonHeight, ButtonSizes.smallButtonHeight),
                             (PaddingSpec) valueObj);
                     Dispatcher dispatcher = ArrangementSpacing.rowArrangement;
-                    VerticalAlignment verticalAlignment = FieldSetRegistry.VERTICAL;
+                    Alignment.Vertical verticalAlignment = FieldSetRegistry.VERTICAL;
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) contentObj;
                     MeasurePolicy rowPolicy = MeasurePolicies.createMeasurePolicy(
                             dispatcher,

@@ -33,6 +33,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.Function;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One two-argument composable body shared by many call sites. The selector picks the branch in
@@ -192,7 +195,7 @@ public final class ComposeContentLambda3 implements Function2 {
      * Generic form for string-first cases. The callback goes into first and the fourth argument
      * into fourth.
      */
-    public ComposeContentLambda3(String str, Object obj, Function1 function1, BaseFunction baseFunction, Modifier modifier2, int i, byte b) {
+    public ComposeContentLambda3(String str, Object obj, Function1 function1, Function baseFunction, Modifier modifier2, int i, byte b) {
         this.selector = b;
         this.second = str;
         this.third = obj;
@@ -203,7 +206,7 @@ public final class ComposeContentLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Any selector not listed here, including 16, falls through to the default text-input
         // branch.
         switch (this.selector) {
@@ -513,7 +516,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         ColorSchemeLocal colorSchemeLocal2 = DesignTokens3.typographyKey;
                         // The style, font size and line height all come from the body02
                         // typography, so they stay consistent with each other.
-                        TextStyle2 textStyle2 = ((ArdTypography) composer9.consume(colorSchemeLocal2)).body02;
+                        TextStyle textStyle2 = ((ArdTypography) composer9.consume(colorSchemeLocal2)).body02;
                         long fontSize = ((ArdTypography) composer9.consume(colorSchemeLocal2)).body02.spanStyle.fontSize;
                         FloatArrayUtils.requireSpecified(fontSize);
                         // Only the float value is multiplied. The bits kept by the mask are copied

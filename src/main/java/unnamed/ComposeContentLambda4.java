@@ -18,6 +18,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content whose body is picked by {@link #selector}; the four argument fields hold the captured values.
@@ -294,19 +297,19 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     final Modifier modifier = StretchModifiers.modifyMerged(ModifierBase.EMPTY, true, (Callback1)semanticsLambda);
                     final float spacing = ThemeAccess.dimension(ThemeToken.MESSAGE_SPACING, composer);
-                    final VerticalAlignment alignment = LayoutConstants.SPACING_ALIGNMENT;
+                    final Alignment.Vertical alignment = LayoutConstants.SPACING_ALIGNMENT;
                     final MeasurePolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing, false, new AlignmentLambda(alignment, (byte)1)), LayoutConstants.COLUMN_ALIGNMENT, composer, 0);
                     // The compound key is folded to an int before it is written into the node as
                     // its composite key.
                     final int hashCode = Long.hashCode(composer.compoundKey);
-                    final LocalsMap locals = composer.currentLocals();
+                    final CompositionLocalMap locals = composer.currentLocals();
                     final Modifier materialized = SharedUiUtils.materialize(composer, modifier);
                     NodeFactoryHolder.COMPANION.getClass();
                     composer.startNode();
                     // While inserting, a new layout node is created; on recomposition the existing
                     // node is reused.
                     if (composer.inserting) {
-                        composer.createNode(androidx.compose.ui.node.d.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();
@@ -449,12 +452,12 @@ public final class ComposeContentLambda4 implements Function2 {
                     final Modifier modifier = ComposeFactories.onPositioned((Modifier)this.fourthArg, (Callback1)positionLambda);
                     final LayoutPolicy policy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, true);
                     final int hashCode = Long.hashCode(composer.compoundKey);
-                    final LocalsMap locals = composer.currentLocals();
+                    final CompositionLocalMap locals = composer.currentLocals();
                     final Modifier materialized = SharedUiUtils.materialize(composer, modifier);
                     NodeFactoryHolder.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(androidx.compose.ui.node.d.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();
@@ -492,12 +495,12 @@ public final class ComposeContentLambda4 implements Function2 {
                     // False here is the only policy difference from body 5.
                     final LayoutPolicy policy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, false);
                     final int hashCode = Long.hashCode(composer.compoundKey);
-                    final LocalsMap locals = composer.currentLocals();
+                    final CompositionLocalMap locals = composer.currentLocals();
                     final Modifier materialized = SharedUiUtils.materialize(composer, modifier);
                     NodeFactoryHolder.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(androidx.compose.ui.node.d.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();

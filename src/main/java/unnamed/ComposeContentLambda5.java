@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One composable body serving several screens, chosen by caseIndex each time invoke runs. The four
@@ -708,7 +709,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             // XORs the high and low halves. For example, 0x1_0000_0002 gives 1 ^ 2
                             // = 3.
                             int hashCode = Long.hashCode(composer.compositeKeyHash);
-                            LocalsMap locals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
                             Modifier materialized = LayoutPrimitives.materializeModifier(composer, columnModifier);
                             // A reusable node is started. A new node is created from the layout
                             // node factory only while inserting; otherwise the existing node is
@@ -978,7 +979,7 @@ public final class ComposeContentLambda5 implements Function3 {
                                 Modifier modifier = Paddings.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingProvider.contentPadding());
                                 BoxPolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
                                 int hashCode = Long.hashCode(composer.compositeKeyHash);
-                                LocalsMap locals = composer.currentCompositionLocalMap();
+                                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                                 Modifier materialized = LayoutPrimitives.materializeModifier(composer, modifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -1095,7 +1096,7 @@ public final class ComposeContentLambda5 implements Function3 {
                                     Modifier overlayModifier = Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxSize(baseModifier, 1.0F), ((ColorTokens) composer.consume(DesignTokens3.colorKey)).value, LayoutPrimitives.RECTANGLE_SHAPE), paddingProvider.contentPadding());
                                     BoxPolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
                                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                                    LocalsMap locals = composer.currentCompositionLocalMap();
+                                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                                     Modifier materialized = LayoutPrimitives.materializeModifier(composer, overlayModifier);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
@@ -1327,7 +1328,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         // holds only the cancel button.
                         MeasurePolicy rowPolicy = RowPolicies.measurePolicy(ComposeBasics.END_ARRANGEMENT, LayoutSlots.CENTER_VERTICALLY, composer, 6);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = LayoutPrimitives.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {

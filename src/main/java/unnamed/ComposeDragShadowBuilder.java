@@ -5,6 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Drag shadow whose pixels come from a Compose draw callback.
@@ -30,7 +31,7 @@ public final class ComposeDragShadowBuilder extends View.DragShadowBuilder {
         DrawingContext drawContext = drawScope.drawContext;
         // The context's current values are saved here and put back after drawing, so the scope is
         // left as it was found.
-        DensityProvider densityProvider = drawContext.density;
+        Density densityProvider = drawContext.density;
         LayoutDirection layoutDirection2 = drawContext.layoutDirection;
         ComposeCanvas composeCanvas = drawContext.canvas;
         long j = drawContext.size;

@@ -35,6 +35,9 @@ import kotlin.jvm.functions.Function1;
 import com.squareup.moshi.Types;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Static helpers sit beside instance event hooks. Being abstract, the class is used through
@@ -243,7 +246,7 @@ public abstract class ComposeHelpers {
         throw new NullOrMissingField(zn7.p("Field '", str, "' is missing or null at path ").append(reader.a()).toString());
     }
 
-    public static final wu6 applyNestedScroll(wu6 modifier, o87 nestedScrollConnection, androidx.compose.ui.input.nestedscroll.a nestedScrollDispatcher) {
+    public static final Modifier applyNestedScroll(Modifier modifier, o87 nestedScrollConnection, androidx.compose.ui.input.nestedscroll.a nestedScrollDispatcher) {
         return modifier.f(new p87(nestedScrollConnection, nestedScrollDispatcher));
     }
 
@@ -423,8 +426,8 @@ public abstract class ComposeHelpers {
         throw new GeneralSecurityException(valueOf.length() != 0 ? "Unsupported DEM parameters: ".concat(valueOf) : new String("Unsupported DEM parameters: "));
     }
 
-    public static final void TeaserTextBlock(int changed, int defaults, TeaserColors colors, ar1 composer, Function0 onClick, fn4 icon, wu6 modifier, String text, boolean enabled) {
-        e54 composerImpl = (e54) composer;
+    public static final void TeaserTextBlock(int changed, int defaults, TeaserColors colors, Composer composer, Function0 onClick, fn4 icon, Modifier modifier, String text, boolean enabled) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.d0(-1331240865);
         int dirty;
         if ((changed & 6) == 0) {
@@ -510,12 +513,12 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void TeaserSection(l7 headlineIcon, String text, wu6 modifier, TeaserColors colors, boolean enabled, fn4 icon, ar1 composer, int changed, int defaults) {
-        e54 composerImpl = (e54) composer;
+    public static final void TeaserSection(l7 headlineIcon, String text, Modifier modifier, TeaserColors colors, boolean enabled, fn4 icon, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.d0(-1988414710);
         int dirty = changed | (composerImpl.j(headlineIcon) ? 4 : 2) | (composerImpl.h(text) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        wu6 modifierValue = modifier;
+        Modifier modifierValue = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else {
@@ -570,12 +573,12 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void StyledLabel(Function0 onClick, String text, wu6 modifier, TeaserColors colors, boolean enabled, fn4 icon, int maxLines, ar1 composer, int changed, int defaults) {
-        e54 composerImpl = (e54) composer;
+    public static final void StyledLabel(Function0 onClick, String text, Modifier modifier, TeaserColors colors, boolean enabled, fn4 icon, int maxLines, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.d0(37892664);
         int dirty = changed | (composerImpl.j(onClick) ? 4 : 2) | (composerImpl.h(text) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        wu6 modifierValue = modifier;
+        Modifier modifierValue = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else {
@@ -651,8 +654,8 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void GradientBackground(Function0 onClick, String text, wu6 modifier, TeaserColors colors, fn4 icon, ar1 composer, int changed) {
-        e54 composerImpl = (e54) composer;
+    public static final void GradientBackground(Function0 onClick, String text, Modifier modifier, TeaserColors colors, fn4 icon, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.d0(-2000260332);
         int dirty;
         if ((changed & 6) == 0) {
@@ -704,7 +707,7 @@ public abstract class ComposeHelpers {
             zu0 border = yz4.d(j00.c(zn0.k, composerImpl), colors.e);
             float borderWidth = j00.g(zn0.l, composerImpl);
             ddb shapeToken = zn0.c;
-            wu6 background = u84.n(lb2.u(mo7.o(modifier, borderColor, borderWidth, zg7.m(shapeToken, composerImpl)), zg7.m(shapeToken, composerImpl)), brandColor, s84.e);
+            Modifier background = u84.n(lb2.u(mo7.o(modifier, borderColor, borderWidth, zg7.m(shapeToken, composerImpl)), zg7.m(shapeToken, composerImpl)), brandColor, s84.e);
             // Vertical shade from the top edge down to gradientSize.
             long shadeEnd = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(gradientSize) & 0xffffffffL;
             // The shade runs along y only, between the origin and (0, gradientSize). It fades from
@@ -714,7 +717,7 @@ public abstract class ComposeHelpers {
             shadeColors[0] = new jk1(shadeStart);
             shadeColors[1] = new jk1(transparent);
             LinearGradient shade = i71.a(shadeEnd, 0L, xz4.N(shadeColors), null, 0);
-            wu6 shaded = u84.m(background, new zy0(shade));
+            Modifier shaded = u84.m(background, new zy0(shade));
             // Hard-edged diagonal stripe pattern in the brand color.
             long stripeEnd = (long) Float.floatToRawIntBits(-gradientSize) << 32 | Float.floatToRawIntBits(gradientSize) & 0xffffffffL;
             // The stripe vector (-gradientSize, gradientSize) lies at 45 degrees. With stops
@@ -735,15 +738,15 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ProgressIndicator(Function0 onClick, String text, wu6 modifier, boolean enabled, fn4 icon, qr7 contentPadding, ar1 composer, int changed, int defaults) {
-        e54 composerImpl = (e54) composer;
+    public static final void ProgressIndicator(Function0 onClick, String text, Modifier modifier, boolean enabled, fn4 icon, qr7 contentPadding, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.d0(-1142320426);
         int dirty = changed | (composerImpl.j(onClick) ? 4 : 2);
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.h(text) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        wu6 modifierValue = modifier;
+        Modifier modifierValue = modifier;
         int withModifier;
         if (modifierDefault != 0) {
             withModifier = dirty | 0x180;
@@ -796,13 +799,13 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ExpandableSection(s01 data, wu6 modifier, long color, ComposableLambdaImpl title, o34 trailing, q34 actions, ar1 composer, int changed, int defaults) {
+    public static final void ExpandableSection(s01 data, Modifier modifier, long color, ComposableLambdaImpl title, o34 trailing, q34 actions, Composer composer, int changed, int defaults) {
         bp1 setModifier = sxa.N;
         bp1 setCompositeKeyHash = sxa.Q;
         bp1 setCompositionLocals = sxa.O;
         bp1 setMeasurePolicy = sxa.P;
         bs0 verticalAlignment = sxa.E;
-        e54 composerImpl = (e54) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.d0(1274854170);
         int dirty;
         if ((changed & 6) == 0) {
@@ -861,11 +864,11 @@ public abstract class ComposeHelpers {
             hb9 rowPolicy = gb9.a(r84.a_2, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             f28 localMap = composerImpl.n();
-            wu6 rowModifier = s84.v(composerImpl, modifier);
+            Modifier rowModifier = s84.v(composerImpl, modifier);
             tq1.k.getClass();
             composerImpl.f0();
             boolean inserting = composerImpl.S;
-            ls4 nodeFactory = androidx.compose.ui.node.d.m0;
+            ls4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.m(nodeFactory);
             } else {
@@ -881,12 +884,12 @@ public abstract class ComposeHelpers {
             jb9 rowScope = jb9.a;
             // Without an image, the label row gets ib9.a(rowScope). With an image, the image box
             // gets it instead.
-            wu6 labelRowModifier = image == null ? ib9.a(rowScope) : companion;
+            Modifier labelRowModifier = image == null ? ib9.a(rowScope) : companion;
             float labelSpacing = j00.i(w01.d, composerImpl);
             hb9 labelRowPolicy = gb9.a(new x10(labelSpacing, true, new fq((byte) 3)), verticalAlignment, composerImpl, 48);
             int labelKeyHash = Long.hashCode(composerImpl.T);
             f28 labelLocalMap = composerImpl.n();
-            wu6 labelModifier = s84.v(composerImpl, labelRowModifier);
+            Modifier labelModifier = s84.v(composerImpl, labelRowModifier);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.m(nodeFactory);
@@ -906,7 +909,7 @@ public abstract class ComposeHelpers {
             } else {
                 composerImpl.c0(-412553682);
                 int iconId = iconRes.intValue();
-                wu6 iconModifier = q9a.o(companion, j00.h(hn4.c, composerImpl));
+                Modifier iconModifier = q9a.o(companion, j00.h(hn4.c, composerImpl));
                 long iconTint = j00.j(hn4.a, composerImpl);
                 gn4.a(bo7.i(iconId, 0, composerImpl), null, iconModifier, iconTint, composerImpl, 56, 0);
                 composerImpl.s(false);
@@ -938,11 +941,11 @@ public abstract class ComposeHelpers {
                 composerImpl.s(false);
             } else {
                 composerImpl.c0(-1286744531);
-                wu6 boxModifier = ib9.a(rowScope);
+                Modifier boxModifier = ib9.a(rowScope);
                 ve6 boxPolicy = dx0.c(sxa.f, false);
                 int boxKeyHash = Long.hashCode(composerImpl.T);
                 f28 boxLocalMap = composerImpl.n();
-                wu6 boxMaterialized = s84.v(composerImpl, boxModifier);
+                Modifier boxMaterialized = s84.v(composerImpl, boxModifier);
                 tq1.k.getClass();
                 composerImpl.f0();
                 if (composerImpl.S) {
@@ -954,7 +957,7 @@ public abstract class ComposeHelpers {
                 bk7.u(composerImpl, setCompositionLocals, boxLocalMap);
                 c81.u(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                 bk7.u(composerImpl, setModifier, boxMaterialized);
-                wu6 imageModifier = q9a.d(companion, 1.0F);
+                Modifier imageModifier = q9a.d(companion, 1.0F);
                 boolean imageChanged = composerImpl.h(imageValue);
                 Object onImageClick = composerImpl.O();
                 if (imageChanged || onImageClick == empty) {
@@ -978,7 +981,7 @@ public abstract class ComposeHelpers {
                 hb9 actionsPolicy = gb9.a(new x10(actionSpacing, true, new fq((byte) 3)), verticalAlignment, composerImpl, 48);
                 int actionsKeyHash = Long.hashCode(composerImpl.T);
                 f28 actionsLocalMap = composerImpl.n();
-                wu6 actionsModifier = s84.v(composerImpl, companion);
+                Modifier actionsModifier = s84.v(composerImpl, companion);
                 tq1.k.getClass();
                 composerImpl.f0();
                 if (composerImpl.S) {
@@ -1023,8 +1026,8 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SectionWithDivider(Function0 onClick, ot colors, wu6 modifier, boolean enabled, e1a shape, sr7 contentPadding, f07 interactionSource, zu0 border, ComposableLambdaImpl content, ar1 composer, int changed) {
-        e54 composerImpl = (e54) composer;
+    public static final void SectionWithDivider(Function0 onClick, ot colors, Modifier modifier, boolean enabled, e1a shape, sr7 contentPadding, f07 interactionSource, zu0 border, ComposableLambdaImpl content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.d0(-371302472);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1078,7 +1081,7 @@ public abstract class ComposeHelpers {
             }
             composerImpl.t();
             long background = enabled ? colors.a : colors.f;
-            wu6 sizedModifier = q9a.b(modifier, 0.0F, fz.a(ao0.a, composerImpl), 1);
+            Modifier sizedModifier = q9a.b(modifier, 0.0F, fz.a(ao0.a, composerImpl), 1);
             Object semantics = composerImpl.O();
             // The semantics lambda has no inputs. It is created on the first pass and reused
             // afterwards.
@@ -1100,8 +1103,8 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ListSection(s01 data, wu6 modifier, o34 trailing, ar1 composer, int changed, int defaults) {
-        e54 composerImpl = (e54) composer;
+    public static final void ListSection(s01 data, Modifier modifier, o34 trailing, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.d0(-1520742366);
         int base = (composerImpl.h(data) ? 4 : 2) | changed;
         int dirty = base | 0x30;
@@ -1112,13 +1115,13 @@ public abstract class ComposeHelpers {
         } else if ((changed & 0x180) == 0) {
             dirty |= composerImpl.j(trailing) ? 256 : 128;
         }
-        wu6 modifierValue;
+        Modifier modifierValue;
         // This is the same test with three slots: 0x93 and 146 (0x92).
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             trailingValue = trailingDefault != 0 ? null : trailingValue;
             float horizontalPadding = j00.h(w01.a, composerImpl);
             tu6 companion = tu6.b;
-            wu6 paddedModifier = q9a.h(companion, horizontalPadding, 0.0F, 2);
+            Modifier paddedModifier = q9a.h(companion, horizontalPadding, 0.0F, 2);
             ColorTokens colorScheme = t84.t(composerImpl);
             jk1 cachedColor = t84.s().m;
             long color;
@@ -1144,8 +1147,8 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void DateLabel(s01 data, wu6 modifier, ar1 composer, int changed) {
-        e54 composerImpl = (e54) composer;
+    public static final void DateLabel(s01 data, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.d0(978210101);
         int dirty = (composerImpl.h(data) ? 4 : 2) | changed | 0x1b0;
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1163,8 +1166,8 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void TabbedContent(s01 data, wu6 modifier, o34 trailing, q34 actions, ar1 composer, int changed, int defaults) {
-        e54 composerImpl = (e54) composer;
+    public static final void TabbedContent(s01 data, Modifier modifier, o34 trailing, q34 actions, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.d0(1058617087);
         int base = (composerImpl.h(data) ? 4 : 2) | changed;
         int dirty = base | 0x30;
@@ -1182,7 +1185,7 @@ public abstract class ComposeHelpers {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.j(actions) ? 2048 : 1024;
         }
-        wu6 modifierValue;
+        Modifier modifierValue;
         // This is the same test with four slots: 0x493 and 1170 (0x492).
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
             if (trailingDefault != 0) {
@@ -1208,8 +1211,8 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void DateLabel(Instant instant, wu6 modifier, ar1 composer, int changed) {
-        e54 composerImpl = (e54) composer;
+    public static final void DateLabel(Instant instant, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.d0(-1588056133);
         int dirty = (composerImpl.j(instant) ? 4 : 2) | changed | 0x30;
         // This is the same test with two slots: 0x13 and 18 (0x12).
@@ -1234,8 +1237,8 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void TabbedContent(ai9 modifier, dv7 state, Function0 content, sf4 tabContent, zdb contentSlot, wu6 modifier2, ar1 composer, int changed) {
-        e54 composerImpl = (e54) composer;
+    public static final void TabbedContent(ai9 modifier, dv7 state, Function0 content, sf4 tabContent, zdb contentSlot, Modifier modifier2, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.d0(-1637811078);
         int dirty = changed | (composerImpl.h(modifier) ? 4 : 2) | (composerImpl.h(state) ? 32 : 16) | (composerImpl.j(content) ? 256 : 128)
                 | (composerImpl.h(tabContent) ? 2048 : 1024) | (composerImpl.h(contentSlot) ? 16384 : 8192);
@@ -1252,8 +1255,8 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void FooterBar(wu6 modifier, ar1 composer, int changed) {
-        e54 composerImpl = (e54) composer;
+    public static final void FooterBar(Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.d0(-162963392);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1263,15 +1266,15 @@ public abstract class ComposeHelpers {
         }
         // This is the same test with one slot: 3 and 2.
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            wu6 boxModifier = q9a.w(q9a.c(modifier, 1.0F), 2);
+            Modifier boxModifier = q9a.w(q9a.c(modifier, 1.0F), 2);
             ve6 boxPolicy = dx0.c(sxa.b, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f28 localMap = composerImpl.n();
-            wu6 materializedModifier = s84.v(composerImpl, boxModifier);
+            Modifier materializedModifier = s84.v(composerImpl, boxModifier);
             tq1.k.getClass();
             composerImpl.f0();
             if (composerImpl.S) {
-                composerImpl.m(androidx.compose.ui.node.d.m0);
+                composerImpl.m(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.o0();
             }
@@ -1292,8 +1295,8 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ConditionalTextBlock(int changed, int defaults, TeaserColors colors, ar1 composer, Function0 onClick, fn4 icon, wu6 modifier, String text, boolean enabled) {
-        e54 composerImpl = (e54) composer;
+    public static final void ConditionalTextBlock(int changed, int defaults, TeaserColors colors, Composer composer, Function0 onClick, fn4 icon, Modifier modifier, String text, boolean enabled) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.d0(1016808018);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1305,7 +1308,7 @@ public abstract class ComposeHelpers {
             dirty |= composerImpl.h(text) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        wu6 modifierValue = modifier;
+        Modifier modifierValue = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -1680,8 +1683,8 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void TextBlockWithTokens(int changed, int defaults, TeaserColors colors, ar1 composer, Function0 onClick, fn4 icon, wu6 modifier, String text, boolean enabled) {
-        e54 composerImpl = (e54) composer;
+    public static final void TextBlockWithTokens(int changed, int defaults, TeaserColors colors, Composer composer, Function0 onClick, fn4 icon, Modifier modifier, String text, boolean enabled) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.d0(-1061653024);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1693,7 +1696,7 @@ public abstract class ComposeHelpers {
             dirty |= composerImpl.h(text) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        wu6 modifierValue = modifier;
+        Modifier modifierValue = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -1747,8 +1750,8 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SlotContent(ym5 slotIndex, Object slotIds, int i, Object obj, ar1 composer, int changed) {
-        e54 composerImpl = (e54) composer;
+    public static final void SlotContent(ym5 slotIndex, Object slotIds, int i, Object obj, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.d0(1439843069);
         int dirty = (composerImpl.h(slotIndex) ? 4 : 2) | changed | (composerImpl.h(slotIds) ? 32 : 16) | (composerImpl.f(i) ? 256 : 128) | (composerImpl.h(obj) ? 2048 : 1024);
         // This is the same test with four slots: 0x493 and 1170.

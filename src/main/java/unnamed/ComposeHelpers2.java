@@ -35,6 +35,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import coil3.request.ImageRequest;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeHelpers2 {
     public static ExecutorService backgroundExecutor;
@@ -321,12 +323,12 @@ public abstract class ComposeHelpers2 {
                     : modifier;
             MeasurePolicyRef measurePolicy = BoxMeasure.measurePolicy(FieldSetRegistry.topStart, false);
             int keyHash = Long.hashCode(composerImpl.T);
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = SharedUiUtils.materializeModifier(composerImpl, containerModifier);
             LayoutKeys.LAYOUT_KEY.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -484,12 +486,12 @@ public abstract class ComposeHelpers2 {
             }
             MeasurePolicyRef measurePolicy = BoxMeasure.measurePolicy(FieldSetRegistry.topStart, true);
             int keyHash = Long.hashCode(composerImpl.T);
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = SharedUiUtils.materializeModifier(composerImpl, itemModifier);
             LayoutKeys.LAYOUT_KEY.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -652,12 +654,12 @@ public abstract class ComposeHelpers2 {
                 composerImpl.startReplaceGroup(1613235488);
                 MeasurePolicyRef measurePolicy = BoxMeasure.measurePolicy(FieldSetRegistry.topStart, false);
                 int keyHash = Long.hashCode(composerImpl.T);
-                LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = SharedUiUtils.materializeModifier(composerImpl, modifier);
                 LayoutKeys.LAYOUT_KEY.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }

@@ -46,6 +46,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.LazyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeHelpers3 {
     public static final AdapterType EMPTY_HELPER;
@@ -679,7 +683,7 @@ public abstract class ComposeHelpers3 {
                     boxMeasurePolicy = BoxMeasure.c(LayoutConstants.b, false);
             int
                     compositeKeyHash3 = Long.hashCode(composerImpl.T);
-            LocalsMap
+            CompositionLocalMap
                     currentCompositionLocalMap3 = composerImpl.n();
             Modifier
                     combinedModifier3 =
@@ -688,7 +692,7 @@ public abstract class ComposeHelpers3 {
             composerImpl.beginNodeGroup();
             if (composerImpl.S) {
                 composerImpl.m(
-                        androidx.compose.ui.node.d.m0);
+                        ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useExistingNode();
             }
@@ -893,12 +897,12 @@ public abstract class ComposeHelpers3 {
 
             ComposableBody
                     itemColumn = (ComposableBody) content;
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A true vertical lays out a row spaced by NavItemTokens.f. Otherwise a column spaced
             // by NavItemTokens.e is used. Both get the same padding, selection and ripple.
             if (vertical) {
                 composerImpl.beginReplaceGroup(-243315199);
-                VerticalAlignment alignment = LayoutConstants.H;
+                Alignment.Vertical alignment = LayoutConstants.H;
                 float
                         spacing = DesignTokens3.i(NavItemTokens.f, composerImpl);
                 SpacedArrangement arrangement = new SpacedArrangement(
@@ -919,7 +923,7 @@ public abstract class ComposeHelpers3 {
                                 48);
                 int
                         compositeKeyHash6 = Long.hashCode(composerImpl.T);
-                LocalsMap
+                CompositionLocalMap
                         currentCompositionLocalMap6 = composerImpl.n();
                 Modifier
                         combinedModifier6 =
@@ -974,7 +978,7 @@ public abstract class ComposeHelpers3 {
                         arrangement, alignment, composerImpl, 48);
                 int
                         compositeKeyHash7 = Long.hashCode(composerImpl.T);
-                LocalsMap
+                CompositionLocalMap
                         currentCompositionLocalMap7 = composerImpl.n();
                 Modifier
                         combinedModifier7 =

@@ -42,6 +42,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holder for static helpers and shared constants; being abstract, it is not instantiated.
@@ -596,7 +598,7 @@ public abstract class ComposeHelpers4 {
             // On first composition a new node is created; on later compositions the existing node
             // is used.
             if (composer.inserting) {
-                composer.createNode(androidx.compose.ui.node.d.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -808,7 +810,7 @@ public abstract class ComposeHelpers4 {
 
         if (composer.shouldExecute(composerLocalMap & 1, (composerLocalMap & 0x2493) != 9362)) {
             View view = (View) composer.consume(ContextKeys.LOCAL_VIEW);
-            DensityProvider density = (DensityProvider) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
             LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             androidx.compose.runtime.a parentContext = composer.buildCompositionContext();
             StateRef currentContent = androidx.compose.runtime.l.j(content, composer);

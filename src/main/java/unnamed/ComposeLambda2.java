@@ -5,6 +5,9 @@ import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * mode picks one invoke body. Values 0 to 28 select a case, and every other byte, negatives
@@ -50,8 +53,8 @@ public final class ComposeLambda2 implements q34 {
                 d68 componentGroup3 = ((qe6) p1).w(((zv1) p2).a);
                 return xe6.D0(it2, componentGroup3.a_2, componentGroup3.b, new ActionDispatcher2((byte) 24), new PlacementLambda(componentGroup3, (byte) 3));
             case 3:
-                wu6 composed = (wu6) p0;
-                e54 composer = (e54) p1;
+                Modifier composed = (Modifier) p0;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 composed.getClass();
                 // Bits 1 and 2 of changed are both zero when the caller left this parameter's
@@ -71,13 +74,13 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 4:
                 ModelNode node = (ModelNode) p0;
-                ar1 composer1 = (ar1) p1;
+                Composer composer1 = (Composer) p1;
                 node.getClass();
                 ThemedComposables.AppTheme(ThemedContent.ZERO_CODE, composer1, 6);
                 return Unit.INSTANCE;
             case 5:
                 il5 scope = (il5) p0;
-                e54 composer2 = (e54) p1;
+                Composer composer2 = (Composer) p1;
                 int int13 = ((Integer) p2).intValue();
                 scope.getClass();
                 // (int13 & 17) == 16 holds only when bit 4 is set and bit 0 is clear. So 16 is
@@ -91,7 +94,7 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 6:
                 Function0 provider = (Function0) p0;
-                e54 composer3 = (e54) p1;
+                Composer composer3 = (Composer) p1;
                 int int14 = ((Integer) p2).intValue();
                 provider.getClass();
                 if ((int14 & 6) == 0) {
@@ -107,7 +110,7 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 7:
                 il5 scope1 = (il5) p0;
-                e54 composer4 = (e54) p1;
+                Composer composer4 = (Composer) p1;
                 int int15 = ((Integer) p2).intValue();
                 scope1.getClass();
                 boolean error = (int15 & 17) == 16;
@@ -119,14 +122,14 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 8:
                 il5 scope2 = (il5) p0;
-                e54 composer5 = (e54) p1;
+                Composer composer5 = (Composer) p1;
                 int int16 = ((Integer) p2).intValue();
                 scope2.getClass();
                 boolean cursor = (int16 & 17) == 16;
                 if (composer5.T(int16 & 1, !cursor)) {
                     String string = xl7.z(composer5, de.dradefen.audiothek.ui.auto.downloads.R.string.auto_downloads_saved_podcasts);
                     float padding2 = DesignTokens3.spacingValue(Spacing.headerBottom, composer5);
-                    wu6 cursorRect = yz0.P(tu6.b, 0.0F, 0.0F, 0.0F, padding2, 7);
+                    Modifier cursorRect = yz0.P(tu6.b, 0.0F, 0.0F, 0.0F, padding2, 7);
                     CollectionUtils.Header(HeaderStyle.DEFAULT, string, cursorRect, false, composer5, 6, 8);
                 } else {
                     composer5.W();
@@ -134,7 +137,7 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 9:
                 sl1 sl1 = (sl1) p0;
-                e54 composer6 = (e54) p1;
+                Composer composer6 = (Composer) p1;
                 int int17 = ((Integer) p2).intValue();
                 sl1.getClass();
                 boolean length = (int17 & 17) == 16;
@@ -146,7 +149,7 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 10:
                 ib9 it3 = (ib9) p0;
-                e54 composer7 = (e54) p1;
+                Composer composer7 = (Composer) p1;
                 int int18 = ((Integer) p2).intValue();
                 it3.getClass();
                 boolean skipped = (int18 & 17) == 16;
@@ -158,7 +161,7 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 11:
                 ib9 it4 = (ib9) p0;
-                e54 composer8 = (e54) p1;
+                Composer composer8 = (Composer) p1;
                 int int19 = ((Integer) p2).intValue();
                 it4.getClass();
                 boolean value = (int19 & 17) == 16;
@@ -168,7 +171,7 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 12:
                 ib9 it5 = (ib9) p0;
-                e54 composer9 = (e54) p1;
+                Composer composer9 = (Composer) p1;
                 int int20 = ((Integer) p2).intValue();
                 it5.getClass();
                 boolean value1 = (int20 & 17) == 16;
@@ -178,7 +181,7 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 13:
                 ib9 it6 = (ib9) p0;
-                e54 composer10 = (e54) p1;
+                Composer composer10 = (Composer) p1;
                 int int21 = ((Integer) p2).intValue();
                 it6.getClass();
                 boolean value2 = (int21 & 17) == 16;
@@ -192,12 +195,12 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 14:
                 ib9 it7 = (ib9) p0;
-                e54 composer11 = (e54) p1;
+                Composer composer11 = (Composer) p1;
                 int int22 = ((Integer) p2).intValue();
                 it7.getClass();
                 boolean value3 = (int22 & 17) == 16;
                 if (composer11.T(int22 & 1, !value3)) {
-                    wu6 modifier = q9a.d(q9a.f(tu6.b, 40.0f), 1.0f);
+                    Modifier modifier = q9a.d(q9a.f(tu6.b, 40.0f), 1.0f);
                     x8b.b("CardButtonBar", o84.h(jk1.b, modifier), 0L, 0L, null, 0L, new n5b(3), 0L, 0, false, 0, 0, null, null, composer11, 54, 0, 261116);
                 } else {
                     composer11.W();
@@ -205,7 +208,7 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 15:
                 ib9 it8 = (ib9) p0;
-                e54 composer12 = (e54) p1;
+                Composer composer12 = (Composer) p1;
                 int int23 = ((Integer) p2).intValue();
                 it8.getClass();
                 boolean value4 = (int23 & 17) == 16;
@@ -219,12 +222,12 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 16:
                 ib9 it9 = (ib9) p0;
-                e54 composer13 = (e54) p1;
+                Composer composer13 = (Composer) p1;
                 int int24 = ((Integer) p2).intValue();
                 it9.getClass();
                 boolean value5 = (int24 & 17) == 16;
                 if (composer13.T(int24 & 1, !value5)) {
-                    wu6 modifier1 = q9a.d(q9a.f(tu6.b, 40.0f), 1.0f);
+                    Modifier modifier1 = q9a.d(q9a.f(tu6.b, 40.0f), 1.0f);
                     x8b.b("CardButtonBar", o84.h(jk1.b, modifier1), 0L, 0L, null, 0L, new n5b(3), 0L, 0, false, 0, 0, null, null, composer13, 54, 0, 261116);
                 } else {
                     composer13.W();
@@ -232,7 +235,7 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 17:
                 nx0 transformer = (nx0) p0;
-                e54 composer14 = (e54) p1;
+                Composer composer14 = (Composer) p1;
                 int int25 = ((Integer) p2).intValue();
                 transformer.getClass();
                 boolean value6 = (int25 & 17) == 16;
@@ -242,7 +245,7 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 18:
                 sl1 it10 = (sl1) p0;
-                e54 composer15 = (e54) p1;
+                Composer composer15 = (Composer) p1;
                 int int26 = ((Integer) p2).intValue();
                 it10.getClass();
                 boolean value7 = (int26 & 17) == 16;
@@ -252,7 +255,7 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 19:
                 fw3 factory = (fw3) p0;
-                e54 composer16 = (e54) p1;
+                Composer composer16 = (Composer) p1;
                 int int27 = ((Integer) p2).intValue();
                 factory.getClass();
                 boolean value8 = (int27 & 17) == 16;
@@ -262,7 +265,7 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 20:
                 String text = (String) p0;
-                e54 composer17 = (e54) p1;
+                Composer composer17 = (Composer) p1;
                 int int28 = ((Integer) p2).intValue();
                 text.getClass();
                 if ((int28 & 6) == 0) {
@@ -292,7 +295,7 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 21:
                 String text1 = (String) p0;
-                e54 composer18 = (e54) p1;
+                Composer composer18 = (Composer) p1;
                 int int29 = ((Integer) p2).intValue();
                 text1.getClass();
                 if ((int29 & 6) == 0) {
@@ -317,7 +320,7 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 22:
                 String text2 = (String) p0;
-                e54 composer19 = (e54) p1;
+                Composer composer19 = (Composer) p1;
                 int int30 = ((Integer) p2).intValue();
                 text2.getClass();
                 if ((int30 & 6) == 0) {
@@ -345,7 +348,7 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 23:
                 String text3 = (String) p0;
-                e54 composer20 = (e54) p1;
+                Composer composer20 = (Composer) p1;
                 int int31 = ((Integer) p2).intValue();
                 text3.getClass();
                 boolean value9 = (int31 & 17) == 16;
@@ -357,7 +360,7 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 24:
                 ib9 it11 = (ib9) p0;
-                e54 composer21 = (e54) p1;
+                Composer composer21 = (Composer) p1;
                 int int32 = ((Integer) p2).intValue();
                 it11.getClass();
                 boolean skipped1 = (int32 & 17) == 16;
@@ -389,7 +392,7 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 25:
                 Function0 provider1 = (Function0) p0;
-                e54 composer22 = (e54) p1;
+                Composer composer22 = (Composer) p1;
                 int int33 = ((Integer) p2).intValue();
                 provider1.getClass();
                 if ((int33 & 6) == 0) {
@@ -403,7 +406,7 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 26:
                 ib9 it12 = (ib9) p0;
-                e54 composer23 = (e54) p1;
+                Composer composer23 = (Composer) p1;
                 int int34 = ((Integer) p2).intValue();
                 it12.getClass();
                 boolean endTime = (int34 & 17) == 16;
@@ -412,7 +415,7 @@ public final class ComposeLambda2 implements q34 {
                     hb9 measurePolicy = gb9.a(r84.a_2, alignment, composer23, 48);
                     int id = Long.hashCode(composer23.T);
                     f28 defaultValuesByEmissionPath = composer23.n();
-                    wu6 composed2 = s84.v(composer23, tu6.b);
+                    Modifier composed2 = s84.v(composer23, tu6.b);
                     tq1.k.getClass();
                     // The calls from f0 through s(true) enclose the icon and the label, so any
                     // added child belongs before s(true).
@@ -420,7 +423,7 @@ public final class ComposeLambda2 implements q34 {
                     // S chooses between m with d.m0 and o0. Both paths then get the same u, x and
                     // s calls.
                     if (composer23.S) {
-                        composer23.m(androidx.compose.ui.node.d.m0);
+                        composer23.m(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer23.o0();
                     }
@@ -437,7 +440,7 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 27:
                 ib9 it13 = (ib9) p0;
-                e54 composer24 = (e54) p1;
+                Composer composer24 = (Composer) p1;
                 int int35 = ((Integer) p2).intValue();
                 it13.getClass();
                 boolean appearance = (int35 & 17) == 16;
@@ -452,7 +455,7 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             case 28:
                 sl1 it14 = (sl1) p0;
-                e54 composer25 = (e54) p1;
+                Composer composer25 = (Composer) p1;
                 int int36 = ((Integer) p2).intValue();
                 it14.getClass();
                 boolean appearance1 = (int36 & 17) == 16;
@@ -489,7 +492,7 @@ public final class ComposeLambda2 implements q34 {
                 return Unit.INSTANCE;
             default:
                 sl1 it15 = (sl1) p0;
-                e54 composer26 = (e54) p1;
+                Composer composer26 = (Composer) p1;
                 int int37 = ((Integer) p2).intValue();
                 it15.getClass();
                 boolean appearance2 = (int37 & 17) == 16;

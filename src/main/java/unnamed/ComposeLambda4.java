@@ -27,6 +27,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared three-argument lambda; {@link #kind} selects which body runs with the two captured values.
@@ -150,7 +152,7 @@ public final class ComposeLambda4 implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        NodeFactory nodeConstructor = androidx.compose.ui.node.d.m0;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         EmptyValue empty = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
@@ -731,7 +733,7 @@ public final class ComposeLambda4 implements Function3 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Modifier rowModifier = RetainedStateModifiers.semantics(paddedModifier, true, (Function1) remembered);
-                        VerticalAlignment verticalAlignment = FieldSetRegistry.rowAlignment;
+                        Alignment.Vertical verticalAlignment = FieldSetRegistry.rowAlignment;
                         float itemSpacing = DesignTokens.spacing(FooterTokens.itemSpacing, composerImpl);
                         ArrangementLambda arrangementLambda = new ArrangementLambda((byte) 3);
                         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(itemSpacing, true, arrangementLambda), verticalAlignment, composerImpl, 48);

@@ -22,6 +22,8 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.SnackbarData;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Three-argument lambdas; caseIndex selects the body, captured holds the captured value.
 public final class ComposeLambda6 implements TriFunction {
@@ -44,7 +46,7 @@ public final class ComposeLambda6 implements TriFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Hoisted once per call. empty is the sentinel that rememberedValue returns for a slot
         // that has never been written.
-        NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion m = Modifier.Companion;
         EmptyMarker empty = Composers.EMPTY;
         Unit unit = Unit.INSTANCE;

@@ -26,6 +26,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Runs one of several composable and callback lambda bodies, selected by {@code kind}, against {@code target}.
@@ -135,7 +137,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     final Modifier l2 = SharedUiUtils.rememberModifierState(composerImpl, i2);
                     final LayoutKeys valueHint = LayoutKeys.LAYOUT_KEY;
                     valueHint.getClass();
-                    final UkiLayoutNode uKI_LAYOUT_NODE = androidx.compose.ui.node.d.m0;
+                    final UkiLayoutNode uKI_LAYOUT_NODE = ComposeUiNode.Companion.getConstructor();
                     // A layout node is emitted in this order: start the reusable node, create it
                     // while inserting or reuse the existing node on recomposition, set the measure
                     // policy, locals and key hash, reconcile, set the modifier, and finally close
@@ -296,7 +298,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     final Modifier l2 = SharedUiUtils.rememberModifierState(composerImpl, i2);
                     final LayoutKeys valueHint = LayoutKeys.LAYOUT_KEY;
                     valueHint.getClass();
-                    final UkiLayoutNode uKI_LAYOUT_NODE = androidx.compose.ui.node.d.m0;
+                    final UkiLayoutNode uKI_LAYOUT_NODE = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(uKI_LAYOUT_NODE);
@@ -331,8 +333,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     final ColorScheme2 colorScheme = (ColorScheme2) composerImpl.consume(ColorLocals.local);
                     final long q = colorScheme.labelColor;
                     final Typography2 typography = (Typography2) composerImpl.consume(TypographyLocals.local);
-                    final TextStyle2 style = typography.labelStyle;
-                    final TextStyle2 a5 = TextStyle2.copy(style, 0L, 0L, null, null, 0L, 0L, null, null, 16744447);
+                    final TextStyle style = typography.labelStyle;
+                    final TextStyle a5 = TextStyle.copy(style, 0L, 0L, null, null, 0L, 0L, null, null, 16744447);
                     final DimensionTokens dimensionTokens = (DimensionTokens) composerImpl.consume(DimensionLocals.local);
                     final long e = dimensionTokens.titleFontSize;
                     final TextStyleDefault default1 = TextStyleDefault.EMPHASIS;
@@ -565,7 +567,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 DisplayList item = (DisplayList) this.target;
                 Composer a = (Composer) p1;
                 int i = (int) p2;
-                final UkiLayoutNode uKI_LAYOUT_NODE = androidx.compose.ui.node.d.m0;
+                final UkiLayoutNode uKI_LAYOUT_NODE = ComposeUiNode.Companion.getConstructor();
                 final AlignmentHorizontal horizontal = FieldSetRegistry.start;
                 final VerticalArrangement ripple = ArrangementSpacing.top;
                 final Object empty = Composer.Companion.getEmpty();

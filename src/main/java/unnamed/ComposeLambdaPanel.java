@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeLambdaPanel implements Function2 {
 
@@ -68,14 +71,14 @@ public final class ComposeLambdaPanel implements Function2 {
                         float radius = this.cornerRadius;
                         ComposableLambdaImpl content = this.content;
                         BoxScopeHolder boxScope = BoxScopeHolder.instance;
-                        NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (stacked) {
                             // Stacked layout: text below the image in a column
                             composerImpl.startReplaceGroup(-835505256);
                             Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                             LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(alignment, false);
                             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            LocalsMap boxLocals = composerImpl.currentCompositionLocalMap();
+                            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
@@ -100,7 +103,7 @@ public final class ComposeLambdaPanel implements Function2 {
                             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.verticalDefault, ComposeUiDefaults.columnAlignment, composerImpl, 0);
                             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            LocalsMap columnLocals = composerImpl.currentCompositionLocalMap();
+                            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
                             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
@@ -120,7 +123,7 @@ public final class ComposeLambdaPanel implements Function2 {
                             Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                             LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(alignment, false);
                             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            LocalsMap boxLocals = composerImpl.currentCompositionLocalMap();
+                            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
@@ -144,7 +147,7 @@ public final class ComposeLambdaPanel implements Function2 {
                             Modifier rowModifier = SizeModifiers.wrapContent(modifierRoot, 3);
                             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.horizontalDefault, ComposeUiDefaults.rowAlignment, composerImpl, 0);
                             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            LocalsMap rowLocals = composerImpl.currentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {

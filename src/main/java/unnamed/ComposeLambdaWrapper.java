@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Holds the captured values of several composable lambdas; caseIndex selects which body invoke runs.
 public final class ComposeLambdaWrapper implements Function3 {
@@ -248,7 +249,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     // the branch.
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
@@ -304,7 +305,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     Modifier modifierRememberModifierState2 = SharedUiUtils.rememberModifierState(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One four-argument function whose whole behaviour is chosen by switchId. Each value from 0 to 28
@@ -26,7 +27,7 @@ public final class ComposeScreenFunction implements BaseFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ar1 composer;
+        Composer composer;
         int i;
         byte b = this.switchId;
         // Sentinel for a remembered slot that has never been written. Seeing it forces the value
@@ -37,7 +38,7 @@ public final class ComposeScreenFunction implements BaseFunction2 {
             case 0:
                 ComposeScope composeScope = (ComposeScope) obj;
                 ModelNode modelNode = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 // Each screen branch calls bindScope with the flags, scope and node before it
                 // emits its screen. The screen call itself gets null first and 0 as its trailing
                 // int.
@@ -47,55 +48,55 @@ public final class ComposeScreenFunction implements BaseFunction2 {
             case 1:
                 ComposeScope composeScope2 = (ComposeScope) obj;
                 ModelNode modelNode2 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope2, modelNode2);
                 de.dradefen.audiothek.account.ams.AmsScreenKt.AmsScreen(null, composer, 0);
                 return unit;
             case 2:
                 ComposeScope composeScope3 = (ComposeScope) obj;
                 ModelNode modelNode3 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope3, modelNode3);
                 de.dradefen.audiothek.ui.auto.downloads.AutoDownloadsScreenKt.AutoDownloadsScreen(null, composer, 0);
                 return unit;
             case 3:
                 ComposeScope composeScope4 = (ComposeScope) obj;
                 ModelNode modelNode4 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope4, modelNode4);
                 BaseEpisodesScreen.RubricsOverviewScreen(null, composer, 0);
                 return unit;
             case 4:
                 ComposeScope composeScope5 = (ComposeScope) obj;
                 ModelNode modelNode5 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 return unit;
             case 5:
                 ComposeScope composeScope6 = (ComposeScope) obj;
                 ModelNode modelNode6 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope6, modelNode6);
                 de.dradefen.apps.ui.settings.mobile.downloads.DownloadSettingsScreenKt.DownloadSettingsScreen(null, composer, 0);
                 return unit;
             case 6:
                 ComposeScope composeScope7 = (ComposeScope) obj;
                 ModelNode modelNode7 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope7, modelNode7);
                 MediaUtilsKt.DownloadsScreen(null, composer, 0);
                 return unit;
             case 7:
                 ComposeScope composeScope8 = (ComposeScope) obj;
                 ModelNode modelNode8 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope8, modelNode8);
                 GroupingsScreenKt.GroupingsScreen(null, composer, 0);
                 return unit;
             case 8:
                 ComposeScope composeScope9 = (ComposeScope) obj;
                 ModelNode modelNode9 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope9, modelNode9);
                 // The InfoPageRoute is looked up on this node, and the dispatcher built with byte
                 // 9 carries it into the page content lambda.
@@ -105,9 +106,9 @@ public final class ComposeScreenFunction implements BaseFunction2 {
             case 9:
                 ((Integer) obj).intValue();
                 Modifier modifier2 = (Modifier) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 i = ((Integer) obj4).intValue();
-                e54 composerImpl = (e54) composer;
+                Composer composerImpl = (Composer) composer;
                 // T gets bit 0 of the flags and whether bits 0x81 differ from exactly 128. For
                 // example, i=128 passes 0 and false, and i=129 passes 1 and true. When T returns
                 // false, W is called instead.
@@ -118,9 +119,9 @@ public final class ComposeScreenFunction implements BaseFunction2 {
             case 10:
                 ((Float) obj).floatValue();
                 ((Float) obj2).floatValue();
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 i = ((Integer) obj4).intValue();
-                e54 composerImpl2 = (e54) composer;
+                Composer composerImpl2 = (Composer) composer;
                 // The loading animation is emitted only when T returns true; otherwise W is
                 // called. Branch 11 repeats this with a different animation.
                 if (composerImpl2.T(i & 1, (i & 0x81) != 128)) {
@@ -132,9 +133,9 @@ public final class ComposeScreenFunction implements BaseFunction2 {
             case 11:
                 ((Float) obj).floatValue();
                 ((Float) obj2).floatValue();
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 i = ((Integer) obj4).intValue();
-                e54 composerImpl3 = (e54) composer;
+                Composer composerImpl3 = (Composer) composer;
                 if (composerImpl3.T(i & 1, (i & 0x81) != 128)) {
                     MediaUtilsKt.LoadingAnimation(composerImpl3, 0);
                 } else {
@@ -144,42 +145,42 @@ public final class ComposeScreenFunction implements BaseFunction2 {
             case 12:
                 ComposeScope composeScope10 = (ComposeScope) obj;
                 ModelNode modelNode10 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope10, modelNode10);
                 de.dradefen.audiothek.ui.studio.feedback.MediaPreviewScreenKt.MediaPreviewScreen(null, composer, 0);
                 return unit;
             case 13:
                 ComposeScope composeScope11 = (ComposeScope) obj;
                 ModelNode modelNode11 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope11, modelNode11);
                 ComposableLambdaKt.render(null, composer, 0);
                 return unit;
             case 14:
                 ComposeScope composeScope12 = (ComposeScope) obj;
                 ModelNode modelNode12 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope12, modelNode12);
                 de.dradefen.audiothek.ui.notificationsettings.overview.NotificationSettingsScreenKt.NotificationSettingsScreen(null, composer, 0);
                 return unit;
             case 15:
                 ComposeScope composeScope13 = (ComposeScope) obj;
                 ModelNode modelNode13 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope13, modelNode13);
                 de.dradefen.audiothek.ui.notificationsettings.topic.NotificationTopicSettingsScreenKt.NotificationTopicSettingsScreen(null, composer, 0);
                 return unit;
             case 16:
                 ComposeScope composeScope14 = (ComposeScope) obj;
                 ModelNode modelNode14 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope14, modelNode14);
                 ListScreenKt.ListScreen(null, composer, 0);
                 return unit;
             case 17:
                 ComposeScope composeScope15 = (ComposeScope) obj;
                 ModelNode modelNode15 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope15, modelNode15);
                 // When both are set, url wins over resource. When neither is set, no image is
                 // drawn, but a group is still opened and closed.
@@ -193,7 +194,7 @@ public final class ComposeScreenFunction implements BaseFunction2 {
                     imageSource = new ResourceSource(str2);
                 }
                 if (imageSource != null) {
-                    e54 composerImpl4 = (e54) composer;
+                    Composer composerImpl4 = (Composer) composer;
                     // Each path opens a group with its own key via c0 and closes it with s(false).
                     // The two keys must stay distinct, and every c0 needs its matching s.
                     composerImpl4.c0(-213639640);
@@ -201,7 +202,7 @@ public final class ComposeScreenFunction implements BaseFunction2 {
                     composerImpl4.s(false);
                     return unit;
                 }
-                e54 composerImpl5 = (e54) composer;
+                Composer composerImpl5 = (Composer) composer;
                 // Empty group for the no-source path, so the group sequence stays balanced.
                 composerImpl5.c0(-213573331);
                 composerImpl5.s(false);
@@ -209,31 +210,31 @@ public final class ComposeScreenFunction implements BaseFunction2 {
             case 18:
                 ComposeScope composeScope16 = (ComposeScope) obj;
                 ModelNode modelNode16 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope16, modelNode16);
                 PlayHistoryScreenKt.PlayHistoryScreen(null, composer, 0);
                 return unit;
             case 19:
                 ComposeScope composeScope17 = (ComposeScope) obj;
                 ModelNode modelNode17 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope17, modelNode17);
                 PlaylistScreenKt.PlaylistScreen(null, composer, 0);
                 return unit;
             case 20:
                 ComposeScope composeScope18 = (ComposeScope) obj;
                 ModelNode modelNode18 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope18, modelNode18);
                 ViewModelScreenKt.ViewModelScreen(null, composer, 0);
                 return unit;
             case 21:
                 ComposeScope composeScope19 = (ComposeScope) obj;
                 ModelNode modelNode19 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 TabSelectionState tabSelectionState = (TabSelectionState) modelNode19.tabSelection.getValue();
-                e54 composerImpl6 = (e54) composer;
+                Composer composerImpl6 = (Composer) composer;
                 // O reads the next remembered slot and l0 writes it. The flow is rebuilt only when
                 // h reports a changed state or the slot is still empty, so otherwise the same flow
                 // object is reused across recompositions.
@@ -261,38 +262,38 @@ public final class ComposeScreenFunction implements BaseFunction2 {
             case 22:
                 ComposeScope composeScope20 = (ComposeScope) obj;
                 ModelNode modelNode20 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope20, modelNode20);
                 SearchScreenKt.SearchScreen(null, composer, 0);
                 return unit;
             case 23:
                 ComposeScope composeScope21 = (ComposeScope) obj;
                 ModelNode modelNode21 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope21, modelNode21);
                 FavoritesScreenKt.FavoritesScreen(null, composer, 0);
                 return unit;
             case 24:
                 ComposeScope composeScope22 = (ComposeScope) obj;
                 ModelNode modelNode22 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope22, modelNode22);
                 ProfileScreenKt.ProfileScreen(null, composer, 0);
                 return unit;
             case 25:
                 ComposeScope composeScope23 = (ComposeScope) obj;
                 ModelNode modelNode23 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope23, modelNode23);
                 SubscriptionsScreenKt.SubscriptionsScreen(null, composer, 0);
                 return unit;
             case 26:
                 ComposeScope composeScope24 = (ComposeScope) obj;
                 ModelNode modelNode24 = (ModelNode) obj2;
-                ar1 composer2 = (ar1) obj3;
+                Composer composer2 = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope24, modelNode24);
                 CompositionLocalKey compositionLocalKey = ActivityLocals.LocalActivity;
-                e54 composerImpl7 = (e54) composer2;
+                Composer composerImpl7 = (Composer) composer2;
                 Activity activity = (Activity) composerImpl7.l(compositionLocalKey);
                 jp1 rememberNavigator = NavigationHelpers.rememberNavigator(composerImpl7);
                 // The non-short-circuit | makes j run for both activity and navigator on every
@@ -308,14 +309,14 @@ public final class ComposeScreenFunction implements BaseFunction2 {
             case 27:
                 ComposeScope composeScope25 = (ComposeScope) obj;
                 ModelNode modelNode25 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope25, modelNode25);
                 ShowScreenKt.ShowScreen(null, composer, 0);
                 return unit;
             case 28:
                 ComposeScope composeScope26 = (ComposeScope) obj;
                 ModelNode modelNode26 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope26, modelNode26);
                 OnboardingScreenKt.OnboardingScreen(null, composer, 0);
                 return unit;
@@ -324,7 +325,7 @@ public final class ComposeScreenFunction implements BaseFunction2 {
             default:
                 ComposeScope composeScope27 = (ComposeScope) obj;
                 ModelNode modelNode27 = (ModelNode) obj2;
-                composer = (ar1) obj3;
+                composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope27, modelNode27);
                 de.dradefen.audiothek.ui.studio.feedback.StudioFeedbackScreenKt.StudioFeedbackScreen(null, composer, 0);
                 return unit;

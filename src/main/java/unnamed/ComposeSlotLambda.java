@@ -72,7 +72,7 @@ public final class ComposeSlotLambda implements Function2 {
                     SlotComposerImpl composer = (SlotComposerImpl) arg;
                     int changed = (Integer) arg2;
                     if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                        Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 32.0F);
+                        Modifier modifier = SizeModifiers.size(Modifier.Companion, 32.0F);
                         ImageContent.image(PainterResources.painter(
                                 de.dradefen.apps.ui.design.system.common.R.drawable.im_ard_sounds, 0, composer), null,
                                 modifier, null, null, 0.0F, null, composer, 440, 120);

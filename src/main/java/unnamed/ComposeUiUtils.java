@@ -27,6 +27,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeUiUtils {
 
@@ -55,7 +58,7 @@ public abstract class ComposeUiUtils {
             LayoutKeys.LAYOUT_KEY.getClass();
             impl.startNode();
             boolean inserting = impl.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is inserted. Later passes reuse the existing
             // node, so the setters below only push values that differ.
             if (inserting) {
@@ -227,7 +230,7 @@ public abstract class ComposeUiUtils {
         // unchanged.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             float gap = DesignTokens3.spacing(DesignTokens7.GAP, impl);
-            VerticalAlignment verticalAlignment = FieldSetRegistry.CENTER_VERTICALLY;
+            Alignment.Vertical verticalAlignment = FieldSetRegistry.CENTER_VERTICALLY;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(gap, false, new SuccessListener(verticalAlignment, (byte) 1)), FieldSetRegistry.START, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
@@ -235,7 +238,7 @@ public abstract class ComposeUiUtils {
             LayoutKeys.LAYOUT_KEY.getClass();
             impl.startNode();
             if (impl.inserting) {
-                impl.createNode(androidx.compose.ui.node.d.m0);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
@@ -383,7 +386,7 @@ public abstract class ComposeUiUtils {
         SnapSpring snapAnimationSpec = ComposeUtilsKt.floatSpringSpec(0.0f, 400.0f, 1.0f, 1);
         ColorSchemeLocal colorSchemeLocal = CompositionLocals.LOCAL_DENSITY;
         Composer impl = (Composer) composer;
-        DensityProvider density = (DensityProvider) impl.consume(colorSchemeLocal);
+        Density density = (Density) impl.consume(colorSchemeLocal);
         LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
         // A caller slot value of 4 forces a rebuild. Values that are neither known-same nor
         // known-changed are compared. A layout direction change also rebuilds, because the offset

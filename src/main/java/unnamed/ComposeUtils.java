@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 public abstract class ComposeUtils {
     public static final int ZERO_INT_A = 0;
@@ -65,7 +66,7 @@ public abstract class ComposeUtils {
             Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierRounded);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.LayoutNode.Constructor;
+            Function0 nodeFactory = androidx.compose.ui.node.LayoutNode.Constructor;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -109,7 +110,7 @@ public abstract class ComposeUtils {
                 NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
                 Modifier firstRowModifier = ColumnWeights.weighted(PaddingModifiers.fillMaxWidth(companion, 1.0F));
                 HorizontalArrangement rowArrangement = ArrangementSpacing.START;
-                VerticalAlignment rowAlignment = Alignments.TOP;
+                Alignment.Vertical rowAlignment = Alignments.TOP;
                 MeasurePolicy firstRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
                 int firstRowHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap firstRowLocalMap = composerImpl.currentCompositionLocalMap();
@@ -216,7 +217,7 @@ public abstract class ComposeUtils {
             SpacedArrangement spacedAligned2 = new SpacedArrangement(fSpacingValue2, true,
                     new NoSpacePolicy(centerHorizontally, (byte) 2));
             float fSpacingValue3 = DesignTokens3.spacingValue(gapBase, composerImpl);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             SpacedArrangement spacedAligned3 = new SpacedArrangement(fSpacingValue3, false,
                     new NoSpacePolicy(centerVertically, (byte) 1));
             // All three gaps come from the same gapBase token. Items are centred horizontally

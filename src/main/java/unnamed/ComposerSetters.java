@@ -36,6 +36,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposerSetters {
     public static long traceTag;
@@ -227,7 +231,7 @@ public abstract class ComposerSetters {
             BoxAlignment topStart = FieldSetRegistry.TopStart;
             BoxMeasurePolicy outerPolicy = BoxMeasure.boxPolicy(topStart, false);
             int outerHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalsMap outerLocals = composerImpl.currentCompositionLocals();
+            CompositionLocalMap outerLocals = composerImpl.currentCompositionLocals();
             Modifier outerModifier = SharedUiUtils.materialize(composerImpl, modifier);
             UiNodeDefaults.INSTANCE.getClass();
             // Node emission order matters: start the node, create it on insert or reuse it
@@ -235,7 +239,7 @@ public abstract class ComposerSetters {
             // modifier is set.
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -256,7 +260,7 @@ public abstract class ComposerSetters {
             Modifier innerModifier = ComposeInternalUtils.background(empty, background, shape);
             BoxMeasurePolicy innerPolicy = BoxMeasure.boxPolicy(topStart, false);
             int innerHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalsMap innerLocals = composerImpl.currentCompositionLocals();
+            CompositionLocalMap innerLocals = composerImpl.currentCompositionLocals();
             Modifier innerMaterialized = SharedUiUtils.materialize(composerImpl, innerModifier);
             composerImpl.startNode();
             // The inner box is a second node. The two end(true) calls close inner then outer, in
@@ -400,7 +404,7 @@ public abstract class ComposerSetters {
             boolean appendLoading = ((LoadStates) ((ObservableState) items.loadStates).getValue()).append
                     instanceof LoadingState;
             ScrollConfig arrangement = new ScrollConfig(spacing, true, new AlignmentLambda(alignment, (byte) 2));
-            VerticalAlignment verticalAlignment = FieldSetRegistry.CenterVertically;
+            Alignment.Vertical verticalAlignment = FieldSetRegistry.CenterVertically;
             // Scrolling is turned off for zero or one item.
             boolean scrollEnabled = items.itemCount() > 1;
             // The content lambda is rebuilt when items, the slot lambdas or the append-loading
@@ -500,12 +504,12 @@ public abstract class ComposerSetters {
                     new ScrollConfig(gap, true, new CoroutineErrors((byte) 3)), FieldSetRegistry.Start, composerImpl,
                     0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalsMap locals = composerImpl.currentCompositionLocals();
+            CompositionLocalMap locals = composerImpl.currentCompositionLocals();
             Modifier materialized = SharedUiUtils.materialize(composerImpl, clickableModifier);
             UiNodeDefaults.INSTANCE.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -534,7 +538,7 @@ public abstract class ComposerSetters {
                 MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(ArrangementSpacing.DefaultSpacing,
                         FieldSetRegistry.CenterVertically, composerImpl, 0);
                 int rowHash = Long.hashCode(composerImpl.compositeKeyHash);
-                LocalsMap rowLocals = composerImpl.currentCompositionLocals();
+                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocals();
                 Modifier rowMaterialized = SharedUiUtils.materialize(composerImpl, rowModifier);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -577,13 +581,13 @@ public abstract class ComposerSetters {
                     ComposeUtils.tween(300, 0, null, 6), "skeleton_alpha", composerImpl, 3120, 20);
             BoxMeasurePolicy outerPolicy = BoxMeasure.boxPolicy(FieldSetRegistry.Center, false);
             int outerHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalsMap outerLocals = composerImpl.currentCompositionLocals();
+            CompositionLocalMap outerLocals = composerImpl.currentCompositionLocals();
             Modifier.Companion empty = Modifier.Companion;
             Modifier outerModifier = SharedUiUtils.materialize(composerImpl, empty);
             UiNodeDefaults.INSTANCE.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -602,7 +606,7 @@ public abstract class ComposerSetters {
             Modifier alphaModifier = AlphaModifiers.alpha(empty, ((Number) alpha.getValue()).floatValue());
             BoxMeasurePolicy innerPolicy = BoxMeasure.boxPolicy(FieldSetRegistry.TopStart, false);
             int innerHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalsMap innerLocals = composerImpl.currentCompositionLocals();
+            CompositionLocalMap innerLocals = composerImpl.currentCompositionLocals();
             Modifier innerMaterialized = SharedUiUtils.materialize(composerImpl, alphaModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class ConstantDpSupplier implements ResultProvider {
     public final byte mode;
-    public final DensityProvider density;
+    public final Density density;
 
-    public ConstantDpSupplier(DensityProvider density, byte mode) {
+    public ConstantDpSupplier(Density density, byte mode) {
         this.mode = mode;
         this.density = density;
     }
@@ -12,7 +14,7 @@ public final class ConstantDpSupplier implements ResultProvider {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        DensityProvider density = this.density;
+        Density density = this.density;
         float result;
         switch (mode) {
             case 0:

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ContentAdvisorySerializerHolder {
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return EnumSerializer.CONTENT_ADVISORY_SERIALIZER;
    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import de.briritra.ardplayer.lib.model.ContentEvent$Action;
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * kotlinx.serialization serializer for ContentEventActionEvent with three required fields: type,
@@ -29,10 +32,10 @@ public final class ContentEventActionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The action serializer is read lazily from index 2 of the event's lazySerializers.
         Lazy[] lazyArr = ContentEventActionEvent.lazySerializers;
-        return new Serializer[]{StringSerializer.INSTANCE, ContentMediaIdSerializer.INSTANCE, (Serializer) lazyArr[2].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, ContentMediaIdSerializer.INSTANCE, (KSerializer) lazyArr[2].getValue()};
     }
 
     @Override
@@ -64,7 +67,7 @@ public final class ContentEventActionSerializer implements GeneratedSerializer {
                 Checks.unknownIndex(decodeElementIndex);
                 return null;
             } else {
-                contentEvent$Action = (ContentEvent$Action) beginStructure.decodeSerializableElement(valueDescriptor, 2, (Serializer) lazyArr[2].getValue(), contentEvent$Action);
+                contentEvent$Action = (ContentEvent$Action) beginStructure.decodeSerializableElement(valueDescriptor, 2, (KSerializer) lazyArr[2].getValue(), contentEvent$Action);
                 i |= 4;
             }
         }
@@ -82,7 +85,7 @@ public final class ContentEventActionSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(valueDescriptor, 0, value.type);
         Lazy[] lazyArr = ContentEventActionEvent.lazySerializers;
         beginStructure.encodeSerializableElement(valueDescriptor, 1, ContentMediaIdSerializer.INSTANCE, value.mediaId);
-        beginStructure.encodeSerializableElement(valueDescriptor, 2, (Serializer) lazyArr[2].getValue(), value.action);
+        beginStructure.encodeSerializableElement(valueDescriptor, 2, (KSerializer) lazyArr[2].getValue(), value.action);
         beginStructure.endStructure(valueDescriptor);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+
 public final class ContentItemSerializer implements GeneratedSerializer {
     public static final ContentItemSerializer INSTANCE = new ContentItemSerializer();
     private static final ValueDescriptor descriptor;
@@ -79,13 +83,13 @@ public final class ContentItemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer serializer = StringSerializer.INSTANCE;
-        Serializer cssClassSerializer = ObfuscatedUtils.ensureCompatible(serializer);
-        Serializer ariaLabelSerializer = ObfuscatedUtils.ensureCompatible(serializer);
-        Serializer ariaRoleSerializer = ObfuscatedUtils.ensureCompatible(serializer);
+        KSerializer cssClassSerializer = ObfuscatedUtils.ensureCompatible(serializer);
+        KSerializer ariaLabelSerializer = ObfuscatedUtils.ensureCompatible(serializer);
+        KSerializer ariaRoleSerializer = ObfuscatedUtils.ensureCompatible(serializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        return new Serializer[]{booleanSerializer, IntSerializer.INSTANCE, serializer, cssClassSerializer, ariaLabelSerializer, ariaRoleSerializer, booleanSerializer};
+        return new KSerializer[]{booleanSerializer, IntSerializer.INSTANCE, serializer, cssClassSerializer, ariaLabelSerializer, ariaRoleSerializer, booleanSerializer};
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda implements Function2 {
 
@@ -30,7 +31,7 @@ public final class ContentLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		ar1 composer = (ar1) obj;
+		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
 		Field3.Content(
 			this.state, this.handler, this.modifier, this.flags, this.enabled, this.width, composer,

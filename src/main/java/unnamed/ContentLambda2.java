@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * kind 0 wraps content in the current body typography and color. Any other kind renders content
@@ -39,7 +40,7 @@ public final class ContentLambda2 implements Function2 {
                 int i2 = changedFlags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(i2, z)) {
-                    TextStyle2 textStyle2 = ((TypographyScheme) composerImpl.consume(TypographyLocals.localTypography)).bodyStyle;
+                    TextStyle textStyle2 = ((TypographyScheme) composerImpl.consume(TypographyLocals.localTypography)).bodyStyle;
                     // For kind 0, argument must be a Settings3 and content a composable lambda.
                     // Other kinds need a TextStyle2 as argument. A wrong pairing throws
                     // ClassCastException.
@@ -59,7 +60,7 @@ public final class ContentLambda2 implements Function2 {
                 int i3 = changedFlags2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(i3, z)) {
-                    androidx.compose.material3.internal.c.b(this.color, (TextStyle2) argument, this.content, composerImpl2, 0);
+                    androidx.compose.material3.internal.c.b(this.color, (TextStyle) argument, this.content, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

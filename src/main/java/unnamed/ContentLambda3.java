@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable body for two layouts, chosen by variant: 0 wraps the content in label typography,
@@ -56,7 +58,7 @@ public final class ContentLambda3 implements Function2 {
                 Composer composerImpl = (Composer) composableA;
                 if (composerImpl.shouldExecute(i1, changedFlag)) {
                     Dispatcher dispatcher = ArrangementSpacing.VERTICAL;
-                    VerticalAlignment verticalAlignment = FieldSetRegistry.VERTICAL_ALIGNMENT;
+                    Alignment.Vertical verticalAlignment = FieldSetRegistry.VERTICAL_ALIGNMENT;
                     Modifier mod = DoubleUtils.applyState(Modifier.Companion, settingsHolder);
 
                     MeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(dispatcher, verticalAlignment, composerImpl, 54);
@@ -68,7 +70,7 @@ public final class ContentLambda3 implements Function2 {
                     // reused before its policy, locals, hash and modifier are set.
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }

@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 // Builds a switch-like modifier element with a remembered interaction source; caseIndex picks the element type.
 public final class ContentLambda4 implements Function3 {
     public final ElementRole style;
     public final IndicationProvider modifier;
-    public final BaseFunction content;
+    public final Function content;
 
     public final boolean enabled;
     public final boolean readOnly;
@@ -20,7 +21,7 @@ public final class ContentLambda4 implements Function3 {
             boolean enabled,
             boolean readOnly,
             ElementRole style,
-            BaseFunction content,
+            Function content,
             byte caseIndex
     ) {
         this.caseIndex = caseIndex;
@@ -34,7 +35,7 @@ public final class ContentLambda4 implements Function3 {
     @Override
     public final Object invoke(Object object1, Object object2, Object object3) {
         byte caseIndex = this.caseIndex;
-        BaseFunction content = this.content;
+        Function content = this.content;
         IndicationProvider modifier = this.modifier;
 
         Modifier.Companion companion = Modifier.Companion;
@@ -42,9 +43,9 @@ public final class ContentLambda4 implements Function3 {
         switch (caseIndex) {
             case 0: {
                 Modifier receiver = (Modifier) object1;
-                ar1 composer = (ar1) object2;
+                Composer composer = (Composer) object2;
                 ((Number) object3).intValue();
-                e54 composerImpl = (e54) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.c0(-1525724089);
                 Object remembered = composerImpl.O();
                 // A new tracker is made only when the stored value is the empty marker; otherwise
@@ -62,9 +63,9 @@ public final class ContentLambda4 implements Function3 {
             }
             default: {
                 Modifier receiver = (Modifier) object1;
-                ar1 composer = (ar1) object2;
+                Composer composer = (Composer) object2;
                 ((Number) object3).intValue();
-                e54 composerImpl = (e54) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.c0(-1525724089);
                 Object remembered = composerImpl.O();
                 InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? StringConcat.rememberInteractionTracker(composerImpl) : remembered);

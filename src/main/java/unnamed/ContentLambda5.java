@@ -32,6 +32,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Runs one of several composable bodies, chosen by $id. first, second and third are cast
@@ -237,7 +238,7 @@ public final class ContentLambda5 implements Function3 {
             // end(true) below closes the node opened here.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(androidx.compose.ui.node.d.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -278,7 +279,7 @@ public final class ContentLambda5 implements Function3 {
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(androidx.compose.ui.node.d.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -750,7 +751,7 @@ public final class ContentLambda5 implements Function3 {
                         UiNodeFactory.COMPANION.getClass();
                         composer.startNode();
                         boolean inserting = composer.inserting;
-                        NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {

@@ -29,6 +29,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.Function;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable lambda that takes a scope argument, a Composer and an int of change flags. `kind`
@@ -51,7 +53,7 @@ public final class ContentLambda6 implements Function3 {
      * arg3. The bodies for kinds 0 and 2 read this layout, so the caller's byte must be one of
      * them, or the casts fail.
      */
-    public ContentLambda6(String str, Object obj, BaseFunction baseFunction, Object obj2, Object obj3, Object obj4, Object obj5, byte b2) {
+    public ContentLambda6(String str, Object obj, Function baseFunction, Object obj2, Object obj3, Object obj4, Object obj5, byte b2) {
         this.kind = b2;
         this.arg1 = str;
         this.arg2 = obj;
@@ -110,7 +112,7 @@ public final class ContentLambda6 implements Function3 {
                     // The web view is emitted before the state check on every pass, so it stays in
                     // the tree while the overlays below come and go. The alpha state controls
                     // whether it shows.
-                    AmsScreenKt.AmsWebViewSurface(url, webViewNavigator, onPageStart, onPageEnd, AlphaModifiers.alpha(DoubleUtils.paddingValues(PaddingModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), settings), ((Number) alpha.getValue()).floatValue()), composerImpl, 0);
+                    AmsScreenKt.AmsWebViewSurface(url, webViewNavigator, onPageStart, onPageEnd, AlphaModifiers.alpha(DoubleUtils.paddingValues(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), settings), ((Number) alpha.getValue()).floatValue()), composerImpl, 0);
                     // Loading and Pending share one overlay: a spinner centred over the same
                     // padded area as the web view.
                     if (Intrinsics.areEqual(state, AmsLoadingState.INSTANCE) || Intrinsics.areEqual(state, AmsPendingState.INSTANCE)) {
@@ -118,7 +120,7 @@ public final class ContentLambda6 implements Function3 {
                         // replaces the overlay's slots instead of reusing them. The keys must stay
                         // distinct.
                         composerImpl.startReplaceGroup(-1269474539);
-                        Modifier boxModifier = DoubleUtils.paddingValues(PaddingModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), settings);
+                        Modifier boxModifier = DoubleUtils.paddingValues(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), settings);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(FieldSetRegistry.CENTER, false);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                         PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
@@ -129,7 +131,7 @@ public final class ContentLambda6 implements Function3 {
                         // On first composition a new layout node is created; on later passes the
                         // existing node is reused and its properties are set again.
                         if (composerImpl.inserting) {
-                            composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }
@@ -156,7 +158,7 @@ public final class ContentLambda6 implements Function3 {
                             retryAction = new TriCaptureLambda(onPageStart, webViewNavigator, url, (byte) 1);
                             composerImpl.updateRememberedValue(retryAction);
                         }
-                        ComposableLambdaHolder.errorView(error, (ResultProvider) retryAction, DoubleUtils.paddingValues(PaddingModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), settings), false, composerImpl, 0, 8);
+                        ComposableLambdaHolder.errorView(error, (ResultProvider) retryAction, DoubleUtils.paddingValues(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), settings), false, composerImpl, 0, 8);
                         composerImpl.end(false);
                     } else if (Intrinsics.areEqual(state, AmsFailedState.INSTANCE)) {
                         composerImpl.startReplaceGroup(-1269450334);
@@ -168,7 +170,7 @@ public final class ContentLambda6 implements Function3 {
                             reloadAction = new SingleCaptureLambda(onPageStart, (byte) 5);
                             composerImpl.updateRememberedValue(reloadAction);
                         }
-                        AmsScreenKt.AmsErrorContent(0, composerImpl, (ResultProvider) reloadAction, DoubleUtils.paddingValues(PaddingModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), settings));
+                        AmsScreenKt.AmsErrorContent(0, composerImpl, (ResultProvider) reloadAction, DoubleUtils.paddingValues(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), settings));
                         composerImpl.end(false);
                     } else {
                         // The content state draws nothing over the web view. Any AmsState without
@@ -249,7 +251,7 @@ public final class ContentLambda6 implements Function3 {
                     layoutKeys.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
@@ -269,7 +271,7 @@ public final class ContentLambda6 implements Function3 {
                         long titleColor = DesignTokens3.colorValue(HeadlineColors.PRIMARY, composerImpl);
                         float marginLeft = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl);
                         float marginRight = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl);
-                        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                        Modifier.Companion emptyModifier = Modifier.Companion;
                         Modifier titleModifier = DoubleUtils.paddingEdges(emptyModifier, marginLeft, 0.0f, marginRight, 0.0f, 10);
                         // The pointer action has no keys, so it is created only once for this
                         // position.
@@ -328,18 +330,18 @@ public final class ContentLambda6 implements Function3 {
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     // The sides use only the horizontal insets, and the top inset is applied to
                     // the headline alone. The bottom inset goes to the button container below.
-                    ArrangementSpacing.headline(title, HeadlineSize.H4, DoubleUtils.paddingEdges(DoubleUtils.paddingValues(PaddingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), PaddingHelper.horizontalOnly(insets, composerImpl)), 0.0f, insets.top(), 0.0f, 0.0f, 13), 0L, null, 0, false, 0, 0, false, composerImpl, 48, 2040);
+                    ArrangementSpacing.headline(title, HeadlineSize.H4, DoubleUtils.paddingEdges(DoubleUtils.paddingValues(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), PaddingHelper.horizontalOnly(insets, composerImpl)), 0.0f, insets.top(), 0.0f, 0.0f, 13), 0L, null, 0, false, 0, 0, false, composerImpl, 48, 2040);
                     ArdSpacingKeyTokens ardSpacingKeyTokens = SpacingTokens.SMALL;
-                    StringConcat.tokenSpacer(ardSpacingKeyTokens, composerImpl, EmptyModifier.INSTANCE, composerImpl);
-                    Modifier textModifier = DoubleUtils.paddingValues(PaddingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), PaddingHelper.horizontalOnly(insets, composerImpl));
+                    StringConcat.tokenSpacer(ardSpacingKeyTokens, composerImpl, Modifier.Companion, composerImpl);
+                    Modifier textModifier = DoubleUtils.paddingValues(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), PaddingHelper.horizontalOnly(insets, composerImpl));
                     TextStyle bodyStyle = ((AppTypography) composerImpl.consume(DesignTokens3.LOCAL_TYPOGRAPHY)).body;
                     TextComposable.text(description, textModifier, DesignTokens3.colorValue(TextColors.SECONDARY, composerImpl), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131064);
-                    ReflectionHelper.spacer(composerImpl, PaddingModifiers.verticalTop(EmptyModifier.INSTANCE, DesignTokens3.spacingValue(ardSpacingKeyTokens, composerImpl)));
+                    ReflectionHelper.spacer(composerImpl, PaddingModifiers.verticalTop(Modifier.Companion, DesignTokens3.spacingValue(ardSpacingKeyTokens, composerImpl)));
                     // Compact width stacks the primary button above the secondary button, both at
                     // full width. Wider layouts use a row with the secondary button first.
                     if (ReflectionHelper.currentWidthClass(composerImpl).equals(WindowWidthClass.COMPACT)) {
                         composerImpl.startReplaceGroup(1144465768);
-                        Modifier columnModifier = DoubleUtils.paddingEdges(DoubleUtils.paddingValues(EmptyModifier.INSTANCE, PaddingHelper.horizontalOnly(insets, composerImpl)), 0.0f, 0.0f, 0.0f, insets.bottom(), 7);
+                        Modifier columnModifier = DoubleUtils.paddingEdges(DoubleUtils.paddingValues(Modifier.Companion, PaddingHelper.horizontalOnly(insets, composerImpl)), 0.0f, 0.0f, 0.0f, insets.bottom(), 7);
                         float spacingValue = DesignTokens3.spacingValue(SpacingTokens.MEDIUM, composerImpl);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacingValue, true, new AlignmentLambda((byte) 3)), FieldSetRegistry.START, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -349,7 +351,7 @@ public final class ContentLambda6 implements Function3 {
                         layoutKeys.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
-                            composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }
@@ -357,13 +359,13 @@ public final class ContentLambda6 implements Function3 {
                         ComposerSetters.set(composerImpl, setLocalMap, localMap);
                         StringConcat.setCompositeKey(keyHash, composerImpl, setCompositeKey, composerImpl);
                         ComposerSetters.set(composerImpl, setModifier, materialized);
-                        ComposeHelpers.ActionButton(384, 40, teaserColors, composerImpl, onPrimaryClick, null, PaddingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), primaryLabel, false);
+                        ComposeHelpers.ActionButton(384, 40, teaserColors, composerImpl, onPrimaryClick, null, PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), primaryLabel, false);
                         // The secondary button appears only when its label is non-null and not
                         // blank and its callback is non-null. Otherwise an empty group keeps the
                         // structure.
                         if (secondaryLabel != null && !TextChecks.isBlank(secondaryLabel) && onSecondaryClick != null) {
                             composerImpl.startReplaceGroup(-1090046255);
-                            ComposeHelpers.TextBlockWithTokens(384, 56, null, composerImpl, onSecondaryClick, null, PaddingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), secondaryLabel, false);
+                            ComposeHelpers.TextBlockWithTokens(384, 56, null, composerImpl, onSecondaryClick, null, PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), secondaryLabel, false);
                             composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceGroup(-1089827550);
@@ -373,7 +375,7 @@ public final class ContentLambda6 implements Function3 {
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(1145393598);
-                        Modifier rowModifier = DoubleUtils.paddingEdges(DoubleUtils.paddingValues(PaddingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), PaddingHelper.horizontalOnly(insets, composerImpl)), 0.0f, 0.0f, 0.0f, insets.bottom(), 7);
+                        Modifier rowModifier = DoubleUtils.paddingEdges(DoubleUtils.paddingValues(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), PaddingHelper.horizontalOnly(insets, composerImpl)), 0.0f, 0.0f, 0.0f, insets.bottom(), 7);
                         float spacingValue = DesignTokens3.spacingValue(SpacingTokens.MEDIUM, composerImpl);
                         AlignmentHorizontal alignmentHorizontal = FieldSetRegistry.CENTER_HORIZONTALLY;
                         RowLayoutPolicy rowPolicy = MeasurePolicies.rowPolicy(new SpacedArrangement(spacingValue, true, new SuccessListener(alignmentHorizontal, (byte) 2)), FieldSetRegistry.TOP, composerImpl, 0);
@@ -384,7 +386,7 @@ public final class ContentLambda6 implements Function3 {
                         layoutKeys.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
-                            composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }
@@ -429,7 +431,7 @@ public final class ContentLambda6 implements Function3 {
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     // The radio content is wrapped in a remembered composable lambda under a fixed
                     // key, and the layout scope is passed through to it.
-                    ImageComposable.box(48, 0, composerImpl, ComposeHelpers3.withContentSlot(EmptyModifier.INSTANCE, contentSlot), ComposableLambdaHolder.rememberComposableLambda(912923936, new RadioScreenContent(contentSlot, stateHolder, radioUiState, layoutScope, function1, resultProvider, atMobileNavTarget$BottomTabRoot$Radio$RadioTab, flowSource), composerImpl));
+                    ImageComposable.box(48, 0, composerImpl, ComposeHelpers3.withContentSlot(Modifier.Companion, contentSlot), ComposableLambdaHolder.rememberComposableLambda(912923936, new RadioScreenContent(contentSlot, stateHolder, radioUiState, layoutScope, function1, resultProvider, atMobileNavTarget$BottomTabRoot$Radio$RadioTab, flowSource), composerImpl));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 public final class ContentMeasurePolicy implements IntrinsicMeasurePolicy2 {
     public final byte mode;
 
-    public final BaseFunction content;
+    public final Function content;
 
-    public ContentMeasurePolicy(BaseFunction seriesFilter, byte mode) {
+    public ContentMeasurePolicy(Function seriesFilter, byte mode) {
         this.mode = mode;
         this.content = seriesFilter;
     }

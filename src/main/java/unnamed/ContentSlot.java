@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class holds several composable bodies; variant picks the body and how the three arguments
@@ -131,18 +134,18 @@ public final class ContentSlot implements Function3 {
                 Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.shouldExecute(flags6 & 1, (flags6 & 0x11) != 16)) {
                     Modifier modifier2FillMaxWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                    VerticalAlignment vertical = FieldSetRegistry.centerVertical;
+                    Alignment.Vertical vertical = FieldSetRegistry.centerVertical;
                     MeasurePolicy measurePolicyA = MeasurePolicies.rowPolicy(ArrangementSpacing.defaultArrangement, vertical, composerImpl6, 54);
                     // The key hash, locals and modifier are read before the node is started,
                     // because the setters below store them on that node.
                     int iHashCode = Long.hashCode(composerImpl6.compoundKeyHash);
-                    LocalsMap localsMap = composerImpl6.currentLocals();
+                    CompositionLocalMap localsMap = composerImpl6.currentLocals();
                     Modifier modifier2RememberModifierState = SharedUiUtils.rememberModifierState(composerImpl6, modifier2FillMaxWidth);
                     composerImpl6.startReusableNode();
                     // A new layout node is created only while inserting; otherwise the existing
                     // node is reused.
                     if (composerImpl6.inserting) {
-                        composerImpl6.createNode(androidx.compose.ui.node.d.m0);
+                        composerImpl6.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl6.useNode();
                     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable slot with two bodies chosen by kind. Kind 0 renders a page state by its subtype. Kind
@@ -53,7 +54,7 @@ public final class ContentStateLambda implements Function3 {
                 PageScope pageScope = (PageScope) this.scope;
                 ContentSlot contentSlot = (ContentSlot) this.contentPadding;
                 Transformer2 transformer2 = (Transformer2) p1;
-                ar1 composer = (ar1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // Dereferences p1, so a null argument fails here before any drawing.
                 transformer2.getClass();
@@ -61,7 +62,7 @@ public final class ContentStateLambda implements Function3 {
                 // decide whether this body runs.
                 boolean shouldCompose = (changed & 17) != 16;
                 int skipBit = changed & 1;
-                e54 composerImpl = (e54) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.T(skipBit, shouldCompose)) {
                     // A null state skips every branch and reaches the throw below, just like an
                     // unknown subtype.
@@ -224,30 +225,30 @@ public final class ContentStateLambda implements Function3 {
                 AppBarState appBarState = (AppBarState) this.scope;
                 ResultProvider resultProvider = (ResultProvider) this.contentPadding;
                 androidx.compose.animation.q qVar = (androidx.compose.animation.q) p1;
-                ar1 composer = (ar1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 qVar.getClass();
                 // Same argument flag handling as TeaserSlotLambda: 4 or 2 is set for the animation
                 // scope only when mask 6 is clear.
                 if ((changed & 6) == 0) {
-                    changed |= ((e54) composer).h(qVar) ? 4 : 2;
+                    changed |= ((Composer) composer).h(qVar) ? 4 : 2;
                 }
                 boolean shouldCompose = (changed & 19) != 18;
                 int skipBit = 1 & changed;
-                e54 composerImpl = (e54) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.T(skipBit, shouldCompose)) {
                     boolean selected = this.selected;
                     // The animated value heads to 0 while selected and to 1 otherwise.
                     aka progress = androidx.compose.animation.core.c.b(selected ? 0.0f : 1.0f, null, null, composerImpl, 0, 30);
                     LocalKey typographyKey = DesignTokens3.typographyKey;
-                    TextStyle2 endStyle = TextStyle2.copy(((ArdTypography) composerImpl.l(typographyKey)).heading06, 0L, 0L, null, null, 0L, 0L, null, null, 8388607);
+                    TextStyle endStyle = TextStyle.copy(((ArdTypography) composerImpl.l(typographyKey)).heading06, 0L, 0L, null, null, 0L, 0L, null, null, 8388607);
                     // startStyle comes from heading02 and endStyle from heading06, both taken from
                     // the typography supplied by typographyKey.
-                    TextStyle2 startStyle = TextStyle2.copy(((ArdTypography) composerImpl.l(typographyKey)).heading02, 0L, 0L, null, null, 0L, 0L, null, null, 8388607);
+                    TextStyle startStyle = TextStyle.copy(((ArdTypography) composerImpl.l(typographyKey)).heading02, 0L, 0L, null, null, 0L, 0L, null, null, 8388607);
                     // This font size is the start style's own, not the animated one. It serves as
                     // a key for the remembered state below.
                     long fontSize = startStyle.spanStyle.fontSize;
-                    TextStyle2 animatedStyle = to7.p(startStyle, endStyle, ((Number) progress.getValue()).floatValue());
+                    TextStyle animatedStyle = to7.p(startStyle, endStyle, ((Number) progress.getValue()).floatValue());
                     // Keyed on the title text and the start font size. A change in either replaces
                     // the remembered holder with a fresh one built from null.
                     boolean keyChanged = composerImpl.h(text) | composerImpl.g(fontSize);

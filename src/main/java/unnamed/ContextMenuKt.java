@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composables for the context menu: the popup, its animated surface and a single menu row.
@@ -320,7 +321,7 @@ public abstract class ContextMenuKt {
                     ? InteractionSources.create($composer2) : remembered);
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(784560019,
                     new LabelLambda(ariaLabel, (byte) 5), $composer2);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fillWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             CornerSize borderRadiusContainer = DesignTokens.cornerRadiusValue(ContextMenuTokens.contextMenuItemRadius,
                     $composer2);
@@ -443,7 +444,7 @@ public abstract class ContextMenuKt {
                 $dirty4 = $dirty3 & ~0xe000;
                 style2 = style;
             } else {
-                modifier2 = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier2;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 if (anchorDefault != 0) {
                     anchor2 = null;
                 }
@@ -474,7 +475,7 @@ public abstract class ContextMenuKt {
                 }
                 return;
             }
-            DensityProvider density = (DensityProvider) $composer2.consume(CompositionLocals.DensityLocal);
+            Density density = (Density) $composer2.consume(CompositionLocals.DensityLocal);
             LayoutDirection layoutDirection = (LayoutDirection) $composer2.consume(CompositionLocals.LayoutDirectionLocal);
             WeakHashMap viewMap = WindowInsetsHolder.viewMap;
             WindowInsets windowInsets = InsetsUtils.resolve(WindowInsetsAccess.current($composer2).insets, $composer2);

@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Static helpers for Compose screens, serialization descriptors, database columns, image URLs and
@@ -264,7 +265,7 @@ public abstract class CursorUtil {
      * Returns the column index, or throws with a message listing every available column when str
      * is absent.
      */
-    public static final int getColumnIndexOrThrow(SqlStatement statement, String str) {
+    public static final int getColumnIndexOrThrow(SQLiteStatement statement, String str) {
         statement.getClass();
         int columnIndex = PaddingValuesFactory.findColumnIndex(statement, str);
         if (columnIndex >= 0) {

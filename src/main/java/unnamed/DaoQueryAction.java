@@ -7,6 +7,8 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 // The kind picks which of the bundled actions runs with the stored argument.
 public final class DaoQueryAction implements Function1 {
@@ -30,7 +32,7 @@ public final class DaoQueryAction implements Function1 {
                 Database database = (Database) object;
                 // This is a lookup by id. Only the first row is read, and the result is null when
                 // no row matches.
-                SqlStatement statement = database.prepare("\n            SELECT *\n            FROM audio_table\n            WHERE id = ?\n        ");
+                SQLiteStatement statement = database.prepare("\n            SELECT *\n            FROM audio_table\n            WHERE id = ?\n        ");
                 try {
                     statement.bindText(1, this.arg);
                     // Every index is fetched by column name before the first step(), so the reads
@@ -74,7 +76,7 @@ public final class DaoQueryAction implements Function1 {
                 Database database = (Database) object;
                 // Rows come back newest playbackDate first. A show with no rows yields an empty
                 // list, never null.
-                SqlStatement statement = database.prepare("\n            SELECT *\n            FROM audio_table\n            WHERE showId = ?\n            ORDER BY playbackDate DESC\n        ");
+                SQLiteStatement statement = database.prepare("\n            SELECT *\n            FROM audio_table\n            WHERE showId = ?\n            ORDER BY playbackDate DESC\n        ");
                 try {
                     statement.bindText(1, this.arg);
                     int idColumn = ng7.j(statement, "id");
@@ -113,19 +115,19 @@ public final class DaoQueryAction implements Function1 {
             // Kinds 2, 3, 4, 10, 11, 12 and 24 to 26 run identical steps, passing arg through
             // TextFormatter.format first. Editing one leaves the others unchanged.
             case 2:
-                DatabaseConnection databaseConnection = (DatabaseConnection) object;
+                SQLiteConnection databaseConnection = (SQLiteConnection) object;
                 DatabaseStatements.setText(databaseConnection, TextFormatter.format(this.arg));
                 return Unit.INSTANCE;
             case 3:
-                DatabaseConnection databaseConnection2 = (DatabaseConnection) object;
+                SQLiteConnection databaseConnection2 = (SQLiteConnection) object;
                 DatabaseStatements.setText(databaseConnection2, TextFormatter.format(this.arg));
                 return Unit.INSTANCE;
             case 4:
-                DatabaseConnection databaseConnection3 = (DatabaseConnection) object;
+                SQLiteConnection databaseConnection3 = (SQLiteConnection) object;
                 DatabaseStatements.setText(databaseConnection3, TextFormatter.format(this.arg));
                 return Unit.INSTANCE;
             case 5:
-                DatabaseConnection databaseConnection4 = (DatabaseConnection) object;
+                SQLiteConnection databaseConnection4 = (SQLiteConnection) object;
                 // Kind 5 sets modeKey to a ModeValue of 1 and only then writes arg with setValue,
                 // not setText.
                 zu9 modeKey = PropertyKeys.modeKey;
@@ -135,7 +137,7 @@ public final class DaoQueryAction implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 // Kinds 6, 9 and 13 write arg as given, without TextFormatter.format.
-                DatabaseStatements.setText((DatabaseConnection) object, this.arg);
+                DatabaseStatements.setText((SQLiteConnection) object, this.arg);
                 return Unit.INSTANCE;
             case 7:
                 // Kind 7 writes to a TextTarget rather than a DatabaseConnection.
@@ -143,29 +145,29 @@ public final class DaoQueryAction implements Function1 {
                 textTarget.setText(this.arg);
                 return Unit.INSTANCE;
             case 8:
-                DatabaseConnection databaseConnection5 = (DatabaseConnection) object;
+                SQLiteConnection databaseConnection5 = (SQLiteConnection) object;
                 // Kind 8 only stores arg under labelKey and makes no DatabaseStatements call.
                 zu9 labelKey = PropertyKeys.labelKey;
                 databaseConnection5.set(labelKey, this.arg);
                 return Unit.INSTANCE;
             case 9:
-                DatabaseConnection databaseConnection6 = (DatabaseConnection) object;
+                SQLiteConnection databaseConnection6 = (SQLiteConnection) object;
                 DatabaseStatements.setText(databaseConnection6, this.arg);
                 return Unit.INSTANCE;
             case 10:
-                DatabaseConnection databaseConnection7 = (DatabaseConnection) object;
+                SQLiteConnection databaseConnection7 = (SQLiteConnection) object;
                 DatabaseStatements.setText(databaseConnection7, TextFormatter.format(this.arg));
                 return Unit.INSTANCE;
             case 11:
-                DatabaseConnection databaseConnection8 = (DatabaseConnection) object;
+                SQLiteConnection databaseConnection8 = (SQLiteConnection) object;
                 DatabaseStatements.setText(databaseConnection8, TextFormatter.format(this.arg));
                 return Unit.INSTANCE;
             case 12:
-                DatabaseConnection databaseConnection9 = (DatabaseConnection) object;
+                SQLiteConnection databaseConnection9 = (SQLiteConnection) object;
                 DatabaseStatements.setText(databaseConnection9, TextFormatter.format(this.arg));
                 return Unit.INSTANCE;
             case 13:
-                DatabaseConnection databaseConnection10 = (DatabaseConnection) object;
+                SQLiteConnection databaseConnection10 = (SQLiteConnection) object;
                 DatabaseStatements.setText(databaseConnection10, this.arg);
                 return Unit.INSTANCE;
             case 14:
@@ -181,7 +183,7 @@ public final class DaoQueryAction implements Function1 {
                 Database database = (Database) object;
                 // COUNT(*)>0 yields 1 when any dependency row names arg as its prerequisite,
                 // otherwise 0.
-                SqlStatement statement = database.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+                SQLiteStatement statement = database.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                 try {
                     boolean z = true;
                     statement.bindText(1, this.arg);
@@ -201,7 +203,7 @@ public final class DaoQueryAction implements Function1 {
                 Database database2 = (Database) object;
                 // This returns every work_spec_id that lists arg as a prerequisite, in no set
                 // order. The list is empty when none do.
-                SqlStatement statement2 = database2.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+                SQLiteStatement statement2 = database2.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                 try {
                     statement2.bindText(1, this.arg);
                     ArrayList arrayList2 = new ArrayList();
@@ -216,7 +218,7 @@ public final class DaoQueryAction implements Function1 {
                 Database database3 = (Database) object;
                 // This is true only when spec arg has no prerequisite whose workspec state differs
                 // from 2. A spec with no dependency rows gives COUNT 0, so the result is true.
-                SqlStatement statement3 = database3.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                SQLiteStatement statement3 = database3.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                 try {
                     boolean z2 = true;
                     statement3.bindText(1, this.arg);
@@ -234,7 +236,7 @@ public final class DaoQueryAction implements Function1 {
                 }
             case 18:
                 Database database4 = (Database) object;
-                SqlStatement statement4 = database4.prepare("\n            SELECT *\n            FROM device_specific_grouping_table\n            WHERE showId = ?\n        ");
+                SQLiteStatement statement4 = database4.prepare("\n            SELECT *\n            FROM device_specific_grouping_table\n            WHERE showId = ?\n        ");
                 try {
                     statement4.bindText(1, this.arg);
                     int showIdIndex = ng7.j(statement4, "showId");
@@ -247,7 +249,7 @@ public final class DaoQueryAction implements Function1 {
                 }
             case 19:
                 Database database5 = (Database) object;
-                SqlStatement statement5 = database5.prepare("\n            SELECT *\n            FROM grouping\n            WHERE id = ?\n        ");
+                SQLiteStatement statement5 = database5.prepare("\n            SELECT *\n            FROM grouping\n            WHERE id = ?\n        ");
                 try {
                     statement5.bindText(1, this.arg);
                     int groupingIdIndex = ng7.j(statement5, "id");
@@ -261,7 +263,7 @@ public final class DaoQueryAction implements Function1 {
                 }
             case 20:
                 Database database6 = (Database) object;
-                SqlStatement statement6 = database6.prepare("\n            DELETE \n            FROM grouping\n            WHERE id = ?\n        ");
+                SQLiteStatement statement6 = database6.prepare("\n            DELETE \n            FROM grouping\n            WHERE id = ?\n        ");
                 try {
                     statement6.bindText(1, this.arg);
                     // step() runs the DELETE. An id with no row deletes nothing and still returns
@@ -281,32 +283,32 @@ public final class DaoQueryAction implements Function1 {
                 PreferenceKeys.recordValue(mutablePreferences, this.arg);
                 return null;
             case 22:
-                DatabaseConnection databaseConnection11 = (DatabaseConnection) object;
+                SQLiteConnection databaseConnection11 = (SQLiteConnection) object;
                 DatabaseStatements.setText(databaseConnection11, this.arg);
                 // Kinds 22 and 23 write arg, then set role 5. The default branch does the same
                 // with role 0.
                 DatabaseStatements.setRole(databaseConnection11, 5);
                 return Unit.INSTANCE;
             case 23:
-                DatabaseConnection databaseConnection12 = (DatabaseConnection) object;
+                SQLiteConnection databaseConnection12 = (SQLiteConnection) object;
                 DatabaseStatements.setText(databaseConnection12, this.arg);
                 DatabaseStatements.setRole(databaseConnection12, 5);
                 return Unit.INSTANCE;
             case 24:
-                DatabaseConnection databaseConnection13 = (DatabaseConnection) object;
+                SQLiteConnection databaseConnection13 = (SQLiteConnection) object;
                 DatabaseStatements.setText(databaseConnection13, TextFormatter.format(this.arg));
                 return Unit.INSTANCE;
             case 25:
-                DatabaseConnection databaseConnection14 = (DatabaseConnection) object;
+                SQLiteConnection databaseConnection14 = (SQLiteConnection) object;
                 DatabaseStatements.setText(databaseConnection14, TextFormatter.format(this.arg));
                 return Unit.INSTANCE;
             case 26:
-                DatabaseConnection databaseConnection15 = (DatabaseConnection) object;
+                SQLiteConnection databaseConnection15 = (SQLiteConnection) object;
                 DatabaseStatements.setText(databaseConnection15, TextFormatter.format(this.arg));
                 return Unit.INSTANCE;
             case 27:
                 Database database7 = (Database) object;
-                SqlStatement statement7 = database7.prepare("\n            DELETE \n            FROM loopstream\n            WHERE id = ?\n        ");
+                SQLiteStatement statement7 = database7.prepare("\n            DELETE \n            FROM loopstream\n            WHERE id = ?\n        ");
                 try {
                     statement7.bindText(1, this.arg);
                     // Like kind 20, a missing id deletes nothing and still returns bqb.a.
@@ -319,7 +321,7 @@ public final class DaoQueryAction implements Function1 {
                 }
             case 28:
                 Database database8 = (Database) object;
-                SqlStatement statement8 = database8.prepare("\n            SELECT *\n            FROM loopstream\n            WHERE id = ?\n        ");
+                SQLiteStatement statement8 = database8.prepare("\n            SELECT *\n            FROM loopstream\n            WHERE id = ?\n        ");
                 try {
                     statement8.bindText(1, this.arg);
                     int loopIdIndex = ng7.j(statement8, "id");
@@ -331,7 +333,7 @@ public final class DaoQueryAction implements Function1 {
                     statement8.close();
                 }
             default:
-                DatabaseConnection databaseConnection16 = (DatabaseConnection) object;
+                SQLiteConnection databaseConnection16 = (SQLiteConnection) object;
                 DatabaseStatements.setText(databaseConnection16, this.arg);
                 DatabaseStatements.setRole(databaseConnection16, 0);
                 return Unit.INSTANCE;

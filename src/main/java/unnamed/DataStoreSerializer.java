@@ -8,6 +8,7 @@ import java.io.OutputStream;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
 
 public final class DataStoreSerializer implements StoreSerializer {
     public final SessionGenerator defaultProvider;
@@ -29,7 +30,7 @@ public final class DataStoreSerializer implements StoreSerializer {
             JsonFormat json = JsonFormat.DEFAULT;
             String text = IntParser.readText(Streams.wrap(inputStream));
             ExceptionMapper exceptionMapper = json.exceptionMapper;
-            return (SessionData) json.decodeFromString((Serializer) SessionData.Companion.serializer(), text);
+            return (SessionData) json.decodeFromString((KSerializer) SessionData.Companion.serializer(), text);
         } catch (Exception e) {
             throw new CorruptionException("Cannot parse session data", e);
         }
@@ -40,7 +41,7 @@ public final class DataStoreSerializer implements StoreSerializer {
         try {
             SessionData sessionData = (SessionData) value;
             // Stored as UTF-8 JSON text, the same form readFrom parses.
-            byte[] bytes = JsonFormat.DEFAULT.encodeToString((Serializer) SessionData.Companion.serializer(), sessionData).getBytes(Charsets.UTF_8);
+            byte[] bytes = JsonFormat.DEFAULT.encodeToString((KSerializer) SessionData.Companion.serializer(), sessionData).getBytes(Charsets.UTF_8);
             bytes.getClass();
             ((FileOutputStream) ((WrappedOutputStream) outputStream).delegate).write(bytes);
             return Unit.INSTANCE;

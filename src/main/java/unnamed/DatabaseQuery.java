@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs one of several fixed operations chosen by queryId, using the single string argument. The
@@ -28,19 +30,19 @@ public final class DatabaseQuery implements Action2 {
         // Any queryId outside 0 to 28 falls through to the default branch.
         switch (this.queryId) {
             case 0: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 DatabaseStatements.setTextValue(connection, argument);
                 // The float property is reset to 0.0f only after the text value has been stored.
                 connection.set(PropertyKeys.FLOAT_PROPERTY, 0.0f);
                 return Unit.INSTANCE;
             }
             case 1: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 DatabaseStatements.setStringValue(connection, TextHelpers.toText(argument));
                 return Unit.INSTANCE;
             }
             case 2: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 DatabaseStatements.setStringValue(connection, TextHelpers.toText(argument));
                 return Unit.INSTANCE;
             }
@@ -53,7 +55,7 @@ public final class DatabaseQuery implements Action2 {
             case 4: {
                 Database database = (Database) receiver;
                 Object result = null;
-                SqlStatement statement = database.prepare("\n            SELECT *\n            FROM playhistory\n            WHERE id = ?\n        ");
+                SQLiteStatement statement = database.prepare("\n            SELECT *\n            FROM playhistory\n            WHERE id = ?\n        ");
                 try {
                     statement.bindString(1, argument);
                     // Columns are looked up by name, so SELECT * does not depend on the table's
@@ -82,7 +84,7 @@ public final class DatabaseQuery implements Action2 {
             }
             case 5: {
                 Database database = (Database) receiver;
-                SqlStatement statement = database.prepare("\n            DELETE \n            FROM playhistory\n            WHERE id = ?\n        ");
+                SQLiteStatement statement = database.prepare("\n            DELETE \n            FROM playhistory\n            WHERE id = ?\n        ");
                 try {
                     statement.bindString(1, argument);
                     statement.step();
@@ -93,7 +95,7 @@ public final class DatabaseQuery implements Action2 {
             }
             case 6: {
                 Database database = (Database) receiver;
-                SqlStatement statement = database.prepare("SELECT long_value FROM Preference where `key`=?");
+                SQLiteStatement statement = database.prepare("SELECT long_value FROM Preference where `key`=?");
                 try {
                     statement.bindString(1, argument);
                     // Gives null both when no row exists and when long_value is SQL NULL, so a
@@ -105,7 +107,7 @@ public final class DatabaseQuery implements Action2 {
             }
             case 7: {
                 Database database = (Database) receiver;
-                SqlStatement statement = database.prepare("\n            DELETE\n            FROM publisher\n            WHERE id = ?\n        ");
+                SQLiteStatement statement = database.prepare("\n            DELETE\n            FROM publisher\n            WHERE id = ?\n        ");
                 try {
                     statement.bindString(1, argument);
                     statement.step();
@@ -117,7 +119,7 @@ public final class DatabaseQuery implements Action2 {
             case 8: {
                 Database database = (Database) receiver;
                 Object result = null;
-                SqlStatement statement = database.prepare("\n            SELECT *\n            FROM publisher\n            WHERE id = ?\n        ");
+                SQLiteStatement statement = database.prepare("\n            SELECT *\n            FROM publisher\n            WHERE id = ?\n        ");
                 try {
                     statement.bindString(1, argument);
                     int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
@@ -144,7 +146,7 @@ public final class DatabaseQuery implements Action2 {
                 Object result = null;
                 // Matches on streamId instead of id. If several publishers share a streamId, only
                 // the first row returned is used.
-                SqlStatement statement = database.prepare("\n            SELECT *\n            FROM publisher\n            WHERE streamId = ?\n        ");
+                SQLiteStatement statement = database.prepare("\n            SELECT *\n            FROM publisher\n            WHERE streamId = ?\n        ");
                 try {
                     statement.bindString(1, argument);
                     int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
@@ -166,14 +168,14 @@ public final class DatabaseQuery implements Action2 {
                 return result;
             }
             case 10: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 DatabaseStatements.setStringValue(connection, TextHelpers.toText(argument));
                 return Unit.INSTANCE;
             }
             case 11:
                 // Unlike cases 1, 2 and 10, the argument is passed as-is without
                 // TextHelpers.toText.
-                DatabaseStatements.setStringValue((DatabaseConnection) receiver, argument);
+                DatabaseStatements.setStringValue((SQLiteConnection) receiver, argument);
                 return Unit.INSTANCE;
             case 12: {
                 String str = (String) receiver;
@@ -190,7 +192,7 @@ public final class DatabaseQuery implements Action2 {
                 return StringUtils.slice(argument, (IndexRange) receiver);
             case 14: {
                 Database database = (Database) receiver;
-                SqlStatement statement = database.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
+                SQLiteStatement statement = database.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                 try {
                     statement.bindString(1, argument);
                     statement.step();
@@ -200,14 +202,14 @@ public final class DatabaseQuery implements Action2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 connection.set(PropertyKeys.STRING_PROPERTY, argument);
                 return Unit.INSTANCE;
             }
             case 16: {
                 Database database = (Database) receiver;
                 Object result = null;
-                SqlStatement statement = database.prepare("\n            SELECT *\n            FROM userPlaylist\n            WHERE id = ?\n        ");
+                SQLiteStatement statement = database.prepare("\n            SELECT *\n            FROM userPlaylist\n            WHERE id = ?\n        ");
                 try {
                     statement.bindString(1, argument);
                     int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
@@ -228,7 +230,7 @@ public final class DatabaseQuery implements Action2 {
             }
             case 17: {
                 Database database = (Database) receiver;
-                SqlStatement statement = database.prepare("\n            SELECT MAX(`order`)\n            FROM userPlaylistItem\n            WHERE playlistId = ?\n        ");
+                SQLiteStatement statement = database.prepare("\n            SELECT MAX(`order`)\n            FROM userPlaylistItem\n            WHERE playlistId = ?\n        ");
                 try {
                     statement.bindString(1, argument);
                     // MAX over zero rows still returns one row holding NULL, so null here means
@@ -240,7 +242,7 @@ public final class DatabaseQuery implements Action2 {
             }
             case 18: {
                 Database database = (Database) receiver;
-                SqlStatement statement = database.prepare("\n            SELECT *\n            FROM userPlaylistItem\n            WHERE playlistId = ?\n            ORDER BY `order`\n            LIMIT ?\n        ");
+                SQLiteStatement statement = database.prepare("\n            SELECT *\n            FROM userPlaylistItem\n            WHERE playlistId = ?\n            ORDER BY `order`\n            LIMIT ?\n        ");
                 ArrayList items;
                 try {
                     statement.bindString(1, argument);
@@ -267,7 +269,7 @@ public final class DatabaseQuery implements Action2 {
             }
             case 19: {
                 Database database = (Database) receiver;
-                SqlStatement statement = database.prepare("\n            DELETE \n            FROM userPlaylist\n            WHERE id = ?\n        ");
+                SQLiteStatement statement = database.prepare("\n            DELETE \n            FROM userPlaylist\n            WHERE id = ?\n        ");
                 try {
                     statement.bindString(1, argument);
                     statement.step();
@@ -279,7 +281,7 @@ public final class DatabaseQuery implements Action2 {
             case 20: {
                 Database database = (Database) receiver;
                 // Clears the _dirty flag for this playlist and leaves other columns untouched.
-                SqlStatement statement = database.prepare("\n             UPDATE userPlaylist\n             SET _dirty = 0\n             WHERE id = ?\n        ");
+                SQLiteStatement statement = database.prepare("\n             UPDATE userPlaylist\n             SET _dirty = 0\n             WHERE id = ?\n        ");
                 try {
                     statement.bindString(1, argument);
                     statement.step();
@@ -292,7 +294,7 @@ public final class DatabaseQuery implements Action2 {
                 Database database = (Database) receiver;
                 // Same row mapping as case 18, but without ORDER BY, so the item order is not
                 // guaranteed.
-                SqlStatement statement = database.prepare("\n            SELECT *\n            FROM userPlaylistItem\n            WHERE playlistId = ?\n        ");
+                SQLiteStatement statement = database.prepare("\n            SELECT *\n            FROM userPlaylistItem\n            WHERE playlistId = ?\n        ");
                 ArrayList items;
                 try {
                     statement.bindString(1, argument);
@@ -314,13 +316,13 @@ public final class DatabaseQuery implements Action2 {
                 return items;
             }
             case 22: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 DatabaseStatements.setStringValue(connection, argument);
                 return Unit.INSTANCE;
             }
             case 23: {
                 Database database = (Database) receiver;
-                SqlStatement statement = database.prepare("\n            DELETE \n            FROM watchlist\n            WHERE id = ?\n        ");
+                SQLiteStatement statement = database.prepare("\n            DELETE \n            FROM watchlist\n            WHERE id = ?\n        ");
                 try {
                     statement.bindString(1, argument);
                     statement.step();
@@ -332,7 +334,7 @@ public final class DatabaseQuery implements Action2 {
             case 24: {
                 Database database = (Database) receiver;
                 Object result = null;
-                SqlStatement statement = database.prepare("\n            SELECT *\n            FROM watchlist\n            WHERE id = ?\n        ");
+                SQLiteStatement statement = database.prepare("\n            SELECT *\n            FROM watchlist\n            WHERE id = ?\n        ");
                 try {
                     statement.bindString(1, argument);
                     int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
@@ -349,7 +351,7 @@ public final class DatabaseQuery implements Action2 {
             }
             case 25: {
                 Database database = (Database) receiver;
-                SqlStatement statement = database.prepare("SELECT name FROM workname WHERE work_spec_id=?");
+                SQLiteStatement statement = database.prepare("SELECT name FROM workname WHERE work_spec_id=?");
                 ArrayList names;
                 try {
                     statement.bindString(1, argument);
@@ -366,7 +368,7 @@ public final class DatabaseQuery implements Action2 {
             }
             case 26: {
                 Database database = (Database) receiver;
-                SqlStatement statement = database.prepare("DELETE from WorkProgress where work_spec_id=?");
+                SQLiteStatement statement = database.prepare("DELETE from WorkProgress where work_spec_id=?");
                 try {
                     statement.bindString(1, argument);
                     statement.step();
@@ -379,7 +381,7 @@ public final class DatabaseQuery implements Action2 {
                 Database database = (Database) receiver;
                 // Returns every workspec linked to the given name. The list is empty when the name
                 // has no links.
-                SqlStatement statement = database.prepare("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+                SQLiteStatement statement = database.prepare("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                 ArrayList states;
                 try {
                     statement.bindString(1, argument);
@@ -401,7 +403,7 @@ public final class DatabaseQuery implements Action2 {
             case 28: {
                 Database database = (Database) receiver;
                 Object result = null;
-                SqlStatement statement = database.prepare("SELECT state FROM workspec WHERE id=?");
+                SQLiteStatement statement = database.prepare("SELECT state FROM workspec WHERE id=?");
                 try {
                     statement.bindString(1, argument);
                     if (statement.step()) {
@@ -429,7 +431,7 @@ public final class DatabaseQuery implements Action2 {
 
                 String selectAllUnfinishedWorkWithName = "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)";
 
-                SqlStatement statement = dbc.prepare(selectAllUnfinishedWorkWithName);
+                SQLiteStatement statement = dbc.prepare(selectAllUnfinishedWorkWithName);
                 try {
                     statement.bindString(1, argument);
                     List ids = new ArrayList();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Reads primitive and structured values from an input format.
  */
@@ -29,7 +32,7 @@ public interface Decoder {
     /**
      * A null deserializer throws here. Otherwise the deserializer reads back through this decoder.
      */
-    default Object decodeSerializableValue(Serializer deserializer) {
+    default Object decodeSerializableValue(KSerializer deserializer) {
         deserializer.getClass();
         return deserializer.deserialize(this);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 public final class DelegatingMeasurePolicy implements EdgeValues {
     public final FlowSource delegate;
@@ -9,22 +10,22 @@ public final class DelegatingMeasurePolicy implements EdgeValues {
     }
 
     @Override
-    public final int getTop(DensityProvider density) {
+    public final int getTop(Density density) {
         return ((EdgeValues)((StateCell)this.delegate).getValue()).getTop(density);
     }
 
     @Override
-    public final int getLeft(DensityProvider density, LayoutDirection direction) {
+    public final int getLeft(Density density, LayoutDirection direction) {
         return ((EdgeValues)((StateCell)this.delegate).getValue()).getLeft(density, direction);
     }
 
     @Override
-    public final int getBottom(DensityProvider density) {
+    public final int getBottom(Density density) {
         return ((EdgeValues)((StateCell)this.delegate).getValue()).getBottom(density);
     }
 
     @Override
-    public final int getRight(DensityProvider density, LayoutDirection direction) {
+    public final int getRight(Density density, LayoutDirection direction) {
         return ((EdgeValues)((StateCell)this.delegate).getValue()).getRight(density, direction);
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
-public final class DensityScope implements DensityProvider {
+public final class DensityScope implements Density {
     public DensityHolder density = DensityDefaults.INITIAL;
     public ContentHolder composition;
 

@@ -17,6 +17,7 @@ import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
 import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Provides the design token sets through composition locals and resolves single key tokens
@@ -1754,7 +1755,7 @@ public abstract class DesignTokens3 {
      * Text styles are returned as stored, with no scaling. An unmatched key returns null after
      * noBranchMatched().
      */
-    public static final TextStyle2 typographyValue(ArdTypographyKeyTokens tokens, Composer composer) {
+    public static final TextStyle typographyValue(ArdTypographyKeyTokens tokens, Composer composer) {
         ArdTypography ardTypography = (ArdTypography) ((Composer) composer).consume(typographyKey);
         switch (tokens) {
             case Heading01:

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.text.TextStyle as TextStyle2
 
 /**
  * Equality and hash depend only on modifier, so an equal style leaves the existing node reused.

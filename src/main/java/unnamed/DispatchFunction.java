@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteStatement;
 
 // One class for many small lambdas; the kind selects which body runs.
 public final class DispatchFunction implements Function1 {
@@ -174,7 +175,7 @@ public final class DispatchFunction implements Function1 {
                throw Failures.unexpected(o);
             case 27: {
                SqlConnection connection = (SqlConnection) o;
-               SqlStatement statement = connection.prepare("\n            DELETE\n            FROM playhistory\n        ");
+               SQLiteStatement statement = connection.prepare("\n            DELETE\n            FROM playhistory\n        ");
                try {
                   statement.step();
                } finally {
@@ -184,7 +185,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 28: {
                SqlConnection connection = (SqlConnection) o;
-               SqlStatement statement = connection.prepare("\n            DELETE FROM playhistory\n            WHERE id NOT IN (\n                SELECT id FROM playhistory\n                ORDER BY updatedOn DESC\n                LIMIT 100\n            )\n        ");
+               SQLiteStatement statement = connection.prepare("\n            DELETE FROM playhistory\n            WHERE id NOT IN (\n                SELECT id FROM playhistory\n                ORDER BY updatedOn DESC\n                LIMIT 100\n            )\n        ");
                try {
                   statement.step();
                } finally {
@@ -194,7 +195,7 @@ public final class DispatchFunction implements Function1 {
             }
             default: {
                SqlConnection connection = (SqlConnection) o;
-               SqlStatement statement = connection.prepare("\n            SELECT *\n            FROM playhistory\n        ");
+               SQLiteStatement statement = connection.prepare("\n            SELECT *\n            FROM playhistory\n        ");
                ArrayList list;
                try {
                   int idColumn = StatementUtils.columnIndexOf(statement, "");

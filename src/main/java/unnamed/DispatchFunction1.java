@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.navigation.NavBackStackEntry;
 import androidx.media3.exoplayer.offline.Download;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Single-argument lambda whose body is chosen by {@code opcode}.
@@ -536,14 +537,14 @@ public final class DispatchFunction1 implements Function1 {
             }
             case 28: {
                 ValueSource observers = (ValueSource) captured;
-                DatabaseConnection connection = (DatabaseConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
                 DatabaseStatements.putText(connection, Texts.wrap(observers.current()));
                 return Unit.INSTANCE;
             }
             default: {
                 FloatProvider threshold = (FloatProvider) captured;
-                DatabaseConnection connection = (DatabaseConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 // Progress is written only for a positive threshold. Zero or a negative value
                 // writes nothing, and the range is fixed at 0 to 1.
                 if (threshold.invoke() > 0.0f) {

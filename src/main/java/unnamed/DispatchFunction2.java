@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One Function1 whose behaviour is chosen by kind. Each case casts the argument to a different
@@ -174,7 +175,7 @@ public final class DispatchFunction2 implements Function1 {
                     connection.getClass();
                     // Column indices are looked up by name, so the column order of SELECT * does
                     // not matter. A missing column throws. Rows come back in sortOrder.
-                    SqlStatement statement = connection.prepare("\n            SELECT *\n            FROM publisher\n            ORDER BY sortOrder\n        ");
+                    SQLiteStatement statement = connection.prepare("\n            SELECT *\n            FROM publisher\n            ORDER BY sortOrder\n        ");
                     try {
                         int idColumn = SqlColumns.getColumnIndexOrThrow(statement, "id");
                         int streamIdColumn = SqlColumns.getColumnIndexOrThrow(statement, "streamId");
@@ -203,7 +204,7 @@ public final class DispatchFunction2 implements Function1 {
                 try {
                     connection.getClass();
                     // Only liked publishers are returned, in sortOrder.
-                    SqlStatement statement = connection.prepare("\n            SELECT streamId\n            FROM publisher\n            WHERE isPublisherLiked = 1\n            ORDER BY sortOrder\n        ");
+                    SQLiteStatement statement = connection.prepare("\n            SELECT streamId\n            FROM publisher\n            WHERE isPublisherLiked = 1\n            ORDER BY sortOrder\n        ");
                     try {
                         ArrayList streamIds = new ArrayList();
                         while (statement.step()) {
@@ -222,7 +223,7 @@ public final class DispatchFunction2 implements Function1 {
                 try {
                     connection.getClass();
                     // Removes every publisher row. A single step runs the delete.
-                    SqlStatement statement = connection.prepare("\n            DELETE\n            FROM publisher\n        ");
+                    SQLiteStatement statement = connection.prepare("\n            DELETE\n            FROM publisher\n        ");
                     try {
                         statement.step();
                         return Unit.INSTANCE;
@@ -237,7 +238,7 @@ public final class DispatchFunction2 implements Function1 {
                 SqlConnection connection = (SqlConnection) obj;
                 try {
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("\n            SELECT MAX(sortOrder)\n            FROM publisher\n            WHERE isPublisherLiked = 1\n        ");
+                    SQLiteStatement statement = connection.prepare("\n            SELECT MAX(sortOrder)\n            FROM publisher\n            WHERE isPublisherLiked = 1\n        ");
                     try {
                         // MAX without GROUP BY returns one row holding NULL when no publisher is
                         // liked. Both that case and a missing row give null.
@@ -253,7 +254,7 @@ public final class DispatchFunction2 implements Function1 {
                 SqlConnection connection = (SqlConnection) obj;
                 try {
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("\n            SELECT id\n            FROM publisher\n            WHERE isPublisherLiked = 1\n            ORDER BY sortOrder\n        ");
+                    SQLiteStatement statement = connection.prepare("\n            SELECT id\n            FROM publisher\n            WHERE isPublisherLiked = 1\n            ORDER BY sortOrder\n        ");
                     try {
                         ArrayList ids = new ArrayList();
                         while (statement.step()) {
@@ -297,7 +298,7 @@ public final class DispatchFunction2 implements Function1 {
                 SqlConnection connection = (SqlConnection) obj;
                 connection.getClass();
                 // Reads only the row with id 1. Returns null when that row is absent.
-                SqlStatement statement = connection.prepare("SELECT * FROM queue_context_table WHERE id = 1");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM queue_context_table WHERE id = 1");
                 try {
                     int idColumn = SqlColumns.getColumnIndexOrThrow(statement, "id");
                     int activeItemIndexColumn = SqlColumns.getColumnIndexOrThrow(statement, "activeItemIndex");
@@ -327,7 +328,7 @@ public final class DispatchFunction2 implements Function1 {
             case 28: {
                 ((SqlConnection) obj).getClass();
                 // Same query and mapping as case 27.
-                SqlStatement statement = ((SqlConnection) obj).prepare("SELECT * FROM queue_context_table WHERE id = 1");
+                SQLiteStatement statement = ((SqlConnection) obj).prepare("SELECT * FROM queue_context_table WHERE id = 1");
                 try {
                     int idColumn = SqlColumns.getColumnIndexOrThrow(statement, "id");
                     int activeItemIndexColumn = SqlColumns.getColumnIndexOrThrow(statement, "activeItemIndex");
@@ -355,7 +356,7 @@ public final class DispatchFunction2 implements Function1 {
                 try {
                     SqlConnection connection = (SqlConnection) obj;
                     // Entries come back in ascending position order.
-                    SqlStatement statement = connection.prepare("\n        SELECT *\n        FROM queue_entry_table \n        ORDER BY queue_entry_table.position ASC\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        SELECT *\n        FROM queue_entry_table \n        ORDER BY queue_entry_table.position ASC\n        ");
                     try {
                         int audioIdColumn = SqlColumns.getColumnIndexOrThrow(statement, "audioId");
                         int positionColumn = SqlColumns.getColumnIndexOrThrow(statement, "position");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 public final class DisplayListSerializer implements w54 {
     public static final DisplayListSerializer INSTANCE = new DisplayListSerializer();
@@ -18,11 +19,11 @@ public final class DisplayListSerializer implements w54 {
     }
 
     @Override
-    public final fd5[] c() {
+    public final KSerializer[] c() {
         // The order must match the descriptor indices 0 to 4. children uses the lazily created
         // serializer at index 3.
         gk5[] lazyArr = DisplayList.childSerializers;
-        return new fd5[]{ona.a, ona.a, ru0.a, (fd5) lazyArr[3].getValue(), ObfuscatedUtils.ensureCompatible(ona.a)};
+        return new KSerializer[]{ona.a, ona.a, ru0.a, (KSerializer) lazyArr[3].getValue(), ObfuscatedUtils.ensureCompatible(ona.a)};
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class DisplayListSerializer implements w54 {
                                     i |= 16;
                                 }
                             } else {
-                                children = (List) beginStructure.p(descriptor2, 3, (fd5) lazyArr[3].getValue(), children);
+                                children = (List) beginStructure.p(descriptor2, 3, (KSerializer) lazyArr[3].getValue(), children);
                                 i |= 8;
                             }
                         } else {
@@ -92,7 +93,7 @@ public final class DisplayListSerializer implements w54 {
         output.o0(descriptor2, 0, self.id);
         output.o0(descriptor2, 1, self.title);
         output.U(descriptor2, 2, self.showBack);
-        output.k0(descriptor2, 3, (fd5) lazyArr[3].getValue(), self.children);
+        output.k0(descriptor2, 3, (KSerializer) lazyArr[3].getValue(), self.children);
         // A null focusRequest is written only when z0 returns true.
         if (output.z0(descriptor2) || self.focusRequest != null) {
             output.j0(descriptor2, 4, ona.a, self.focusRequest);

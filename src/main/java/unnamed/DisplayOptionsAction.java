@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * classId 0 writes a CountInfo, and any other value writes a PositionInfo. Both are built from x
@@ -26,7 +27,7 @@ public final class DisplayOptionsAction implements Function1 {
             case 0:
                 // The cast throws ClassCastException unless obj is a DatabaseConnection.
                 // getClass() then rejects null with NullPointerException.
-                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                 databaseConnection.getClass();
                 CountInfo firstPayload = new CountInfo(x, y);
                 Unit unit = Unit.INSTANCE;
@@ -39,7 +40,7 @@ public final class DisplayOptionsAction implements Function1 {
                 databaseConnection.set(semanticsPropertyKey, firstPayload);
                 return unit;
             default:
-                DatabaseConnection databaseConnection2 = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection2 = (SQLiteConnection) obj;
                 databaseConnection2.getClass();
                 PositionInfo secondPayload = new PositionInfo(x, y);
                 Unit unit2 = Unit.INSTANCE;

@@ -83,7 +83,7 @@ public abstract class DownloadButtonKt {
                 $composer2.endReplaceableGroup(false);
             }
             boolean isActive = downloadState instanceof DownloadStateActive;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier buttonModifier;
             if (isActive) {
                 // A downloadState slot value of 4 means the state changed. The draw handler is

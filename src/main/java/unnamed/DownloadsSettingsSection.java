@@ -39,7 +39,7 @@ public final class DownloadsSettingsSection implements Function3 {
         switch (kind) {
             case 0:
                 il5 lazyListScope = (il5) obj;
-                ar1 composer = (ar1) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 lazyListScope.getClass();
                 // changed is false only when bit 16 is set and bit 1 is clear in flags. For
@@ -48,7 +48,7 @@ public final class DownloadsSettingsSection implements Function3 {
                 if ((flags & 17) != 16) {
                     changed = true;
                 }
-                e54 composerImpl = (e54) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.T(flags & 1, changed)) {
                     boolean deleteCompletedEnabled = downloadsState.deleteCompletedEnabled;
                     boolean callbackChanged = composerImpl.h(callback);
@@ -73,13 +73,13 @@ public final class DownloadsSettingsSection implements Function3 {
                 return unit;
             case 1:
                 il5 lazyListScope2 = (il5) obj;
-                ar1 composer2 = (ar1) obj2;
+                Composer composer2 = (Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 lazyListScope2.getClass();
                 if ((flags2 & 17) != 16) {
                     changed = true;
                 }
-                e54 composerImpl2 = (e54) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.T(flags2 & 1, changed)) {
                     boolean externalDownloadsEnabled = downloadsState.externalStorageEnabled;
                     boolean callbackChanged2 = composerImpl2.h(callback);
@@ -101,13 +101,13 @@ public final class DownloadsSettingsSection implements Function3 {
                 return unit;
             case 2:
                 il5 lazyListScope3 = (il5) obj;
-                ar1 composer3 = (ar1) obj2;
+                Composer composer3 = (Composer) obj2;
                 int flags3 = ((Integer) obj3).intValue();
                 lazyListScope3.getClass();
                 if ((flags3 & 17) != 16) {
                     changed = true;
                 }
-                e54 composerImpl3 = (e54) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.T(flags3 & 1, changed)) {
                     // Total size of all downloads, shown as the subtitle.
                     Iterator it = downloadsState.downloads.iterator();
@@ -141,13 +141,13 @@ public final class DownloadsSettingsSection implements Function3 {
                 return unit;
             default:
                 il5 lazyListScope4 = (il5) obj;
-                ar1 composer4 = (ar1) obj2;
+                Composer composer4 = (Composer) obj2;
                 int flags4 = ((Integer) obj3).intValue();
                 lazyListScope4.getClass();
                 if ((flags4 & 17) != 16) {
                     changed = true;
                 }
-                e54 composerImpl4 = (e54) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.T(flags4 & 1, changed)) {
                     // The switch is inverted: wifiOnly true shows the switch off, and wifiOnly
                     // false shows it on.

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.Density;
 
 public abstract class DragDropContent {
     /**
@@ -40,7 +41,7 @@ public abstract class DragDropContent {
             }
             androidx.compose.ui.input.nestedscroll.a nestedScrollConnection = (androidx.compose.ui.input.nestedscroll.a) remembered;
             // Pixels per dp, used to scale the thresholds below.
-            final float density = ((DensityProvider) composer.consume(CompositionLocals.localDensity)).toPx(1.0f);
+            final float density = ((Density) composer.consume(CompositionLocals.localDensity)).toPx(1.0f);
             final androidx.compose.foundation.lazy.b lazyListState = LazyListStateFactory.create(composer);
 
             // the move callback wrapper is recreated when onMove changes

@@ -6,8 +6,9 @@ import de.briritra.ardplayer.lib.model.ContentAdvisoryType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
 
-public final class EnumSerializer implements Serializer {
+public final class EnumSerializer implements KSerializer {
    /**
     * Handles ContentAdvisoryType.
     */

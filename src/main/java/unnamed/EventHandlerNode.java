@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Modifier node that passes engine events to a callback.
@@ -13,7 +14,7 @@ public final class EventHandlerNode extends ModifierNode implements EventReceive
     }
 
     @Override // unnamed.EventReceiver
-    public final void onEvent(DatabaseConnection engineEvent) {
+    public final void onEvent(SQLiteConnection engineEvent) {
         // Runs synchronously on the caller's thread, with the event unchanged.
         this.onEventCallback.invoke(engineEvent);
     }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ExpandableTextComposables {
     public static final void ExpandableText(String text, Modifier modifier, int collapsedLines, UnaryCallback linkHandler, Composer composer, int changed, int defaults) {
@@ -80,7 +82,7 @@ public abstract class ExpandableTextComposables {
             // A new node is created on the first insertion; otherwise the existing node is reused
             // and only changed properties are set.
             if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -90,7 +92,7 @@ public abstract class ExpandableTextComposables {
             NodeUpdater.set(composerImpl, NodeKeys.setKeyHash, keyHash);
             NodeUpdater.markUpdated(composerImpl);
             NodeUpdater.set(composerImpl, NodeKeys.setModifier, rememberModifierState);
-            TextStyle2 textStyle2 = ((ArdTypography) composerImpl.consume(DesignTokens3.typographyKey)).body02;
+            TextStyle textStyle2 = ((ArdTypography) composerImpl.consume(DesignTokens3.typographyKey)).body02;
             long colorValue2 = DesignTokens3.colorValue(colorToken, composerImpl);
             // Collapsed text is capped at 3 lines, and expanded text has no limit.
             int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 3;

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ExtendedHandler extends BaseFunction {
+import kotlin.Function;
+
+public interface ExtendedHandler extends Function {
 }

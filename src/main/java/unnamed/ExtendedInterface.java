@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ExtendedInterface extends BaseFunction {
+import kotlin.Function;
+
+public interface ExtendedInterface extends Function {
 }

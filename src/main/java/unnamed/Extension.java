@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface Extension extends BaseFunction {
+import kotlin.Function;
+
+public interface Extension extends Function {
 }

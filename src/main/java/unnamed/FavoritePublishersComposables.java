@@ -17,6 +17,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the favorite-publisher bottom sheet: the sheet entry point, a dispatcher over
@@ -57,7 +58,7 @@ public abstract class FavoritePublishersComposables {
             // 4.0F spacing between image and name, used as the column arrangement.
             BorderSpec borderSpec = new BorderSpec(4.0F, true, new ComposeErrors((byte) 3));
             HorizontalAlignment alignment = FieldSetRegistry.centerHorizontally;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The click handler sits on the whole column, so image and name share one touch
             // target.
             Modifier clickableModifier = ClickableModifiers.clickable(emptyModifier, false, null, null, onClick, 15);
@@ -71,7 +72,7 @@ public abstract class FavoritePublishersComposables {
             // last; end(true) closes this node group.
             $composer2.startReusableNode();
             if ($composer2.inserting) {
-                $composer2.createNode(androidx.compose.ui.node.d.m0);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
@@ -152,7 +153,7 @@ public abstract class FavoritePublishersComposables {
         if ($composer2.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             if (state != null) {
                 boolean isPainter = state instanceof TeaserStatePainter;
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 if (isPainter) {
                     $composer2.startReplaceGroup(1683830214);
                     Modifier fillModifier = PaddingModifiers.fillMaxSize(emptyModifier, 1.0F);
@@ -328,7 +329,7 @@ public abstract class FavoritePublishersComposables {
             if (teasers.isEmpty()) {
                 $composer2.startReplaceGroup(-1164745883);
                 ArdSpacingKeyTokens emptyStateSpacing = ArdKeyTokens.emptyStateSpacing;
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 Spacers.spacer(emptyStateSpacing, $composer2, emptyModifier, $composer2);
                 Modifier contentModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 HorizontalAlignment alignment = FieldSetRegistry.centerHorizontally;

@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for feedback chat messages: an audio row with a play button, duration text and
@@ -51,7 +53,7 @@ public abstract class FeedbackAudioKt {
             impl.updateRememberedValue(semantics);
          }
          Modifier rowModifier = SemanticsModifiers.mergedSemantics(paddedModifier, true, (UnaryAction) semantics);
-         VerticalAlignment alignment = UiNodeCompanion.CENTER_VERTICALLY;
+         Alignment.Vertical alignment = UiNodeCompanion.CENTER_VERTICALLY;
          float gap = DesignTokens.dimension(FeedbackSpacingTokens.ROW_GAP, impl);
          MeasurePolicy measurePolicy = RowMeasurePolicies.row(new SpacedArrangement(gap, true, new AlignmentLambda((byte) 3)), alignment, impl, 48);
          int keyHash = Long.hashCode(impl.compoundKeyHash);
@@ -62,7 +64,7 @@ public abstract class FeedbackAudioKt {
          // A new node is created only while inserting. On recomposition the existing node is
          // reused and only updated by the setters below.
          if (impl.inserting) {
-            impl.createNode(androidx.compose.ui.node.d.m0);
+            impl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             impl.useNode();
          }
@@ -119,7 +121,7 @@ public abstract class FeedbackAudioKt {
             impl.updateRememberedValue(textSemantics);
          }
          UnaryAction textSemanticsAction = (UnaryAction) textSemantics;
-         TextComposables.text(durationText, SemanticsModifiers.semantics(EmptyModifier.INSTANCE, textSemanticsAction), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 131064);
+         TextComposables.text(durationText, SemanticsModifiers.semantics(Modifier.Companion, textSemanticsAction), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 131064);
          // Non-current rows keep progress at 0.
          float progress = 0.0F;
          if (isCurrent) {

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface FiveArgFunction extends BaseFunction {
+import kotlin.Function;
+
+public interface FiveArgFunction extends Function {
     Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5);
 }

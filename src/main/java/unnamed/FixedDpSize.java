@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Ignores the incoming constraint and always returns dp rounded to whole pixels for the given
  * density.
@@ -12,7 +14,7 @@ public final class FixedDpSize implements SizeMeasurer {
 	}
 
 	@Override
-	public final int measureWidth(DensityProvider density, int i) {
+	public final int measureWidth(Density density, int i) {
 		// The int argument is unused; the result depends only on dp and density.
 		return density.roundToPx(this.dp);
 	}

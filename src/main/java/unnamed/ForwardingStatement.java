@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Forwards every call to delegate except close, which leaves the delegate open.
  */
-public final class ForwardingStatement implements SqlStatement {
-   public final SqlStatement delegate;
+public final class ForwardingStatement implements SQLiteStatement {
+   public final SQLiteStatement delegate;
 
-   public ForwardingStatement(SqlStatement delegate) {
+   public ForwardingStatement(SQLiteStatement delegate) {
       this.delegate = delegate;
    }
 
@@ -31,7 +33,7 @@ public final class ForwardingStatement implements SqlStatement {
    @Override
    public final void close() {
       // Only resets and clears bindings; the delegate itself is never closed here.
-      SqlStatement delegate = this.delegate;
+      SQLiteStatement delegate = this.delegate;
       delegate.reset();
       delegate.clearBindings();
    }

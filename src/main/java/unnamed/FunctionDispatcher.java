@@ -9,6 +9,7 @@ import kotlin.collections.builders.SetBuilder;
 import kotlin.reflect.KVariance;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteStatement;
 
 public final class FunctionDispatcher implements Function1 {
     public final byte kind;
@@ -192,7 +193,7 @@ public final class FunctionDispatcher implements Function1 {
                     return new AnimatedFractionState(((Number) data.get(0)).floatValue(), ((Number) data.get(1)).floatValue(), ((Number) data.get(2)).floatValue());
                 }
                 case 17: {
-                    SqlStatement statement = (SqlStatement) object;
+                    SQLiteStatement statement = (SQLiteStatement) object;
                     return statement.step();
                 }
                 case 18: {
@@ -223,7 +224,7 @@ public final class FunctionDispatcher implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    SqlStatement statement = (SqlStatement) object;
+                    SQLiteStatement statement = (SQLiteStatement) object;
                     SetBuilder builder = new SetBuilder();
                     while (statement.step()) {
                         int checksum = (int) statement.getLong(0);
@@ -266,7 +267,7 @@ public final class FunctionDispatcher implements Function1 {
 
                 case 21: {
                     Database db = (Database) object;
-                    SqlStatement statement = db.prepare(
+                    SQLiteStatement statement = db.prepare(
                             "\n            SELECT *\n            FROM userPlaylist\n            ORDER BY updatedOn DESC\n        ");
                     try {
                         int cursor_primary_key_column = CursorUtil.getColumnIndex(statement, "");
@@ -289,7 +290,7 @@ public final class FunctionDispatcher implements Function1 {
                 }
                 case 22: {
                     Database db = (Database) object;
-                    SqlStatement statement = db.prepare(
+                    SQLiteStatement statement = db.prepare(
                             "\n            DELETE\n            FROM userPlaylist\n        ");
                     try {
                         statement.step();

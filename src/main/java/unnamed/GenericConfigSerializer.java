@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+
 public final class GenericConfigSerializer implements GeneratedSerializer {
     public static final GenericConfigSerializer INSTANCE = new GenericConfigSerializer();
     private static final ValueDescriptor descriptor;
@@ -107,19 +111,19 @@ public final class GenericConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        Serializer isTimeRemainingDisplaySerializer = ObfuscatedUtils.ensureCompatible(BooleanSerializer.INSTANCE);
-        Serializer isShowSubtitleAtStartSerializer = ObfuscatedUtils.ensureCompatible(BooleanSerializer.INSTANCE);
-        Serializer isAutoplaySerializer = ObfuscatedUtils.ensureCompatible(BooleanSerializer.INSTANCE);
-        Serializer isUIHiddenAtStartSerializer = ObfuscatedUtils.ensureCompatible(BooleanSerializer.INSTANCE);
-        Serializer isMutedSerializer = ObfuscatedUtils.ensureCompatible(BooleanSerializer.INSTANCE);
-        Serializer vodStartSecondsSerializer = ObfuscatedUtils.ensureCompatible(DoubleSerializer.INSTANCE);
-        Serializer vodEndSecondsSerializer = ObfuscatedUtils.ensureCompatible(DoubleSerializer.INSTANCE);
-        Serializer vodInitialPlayheadSecondsSerializer = ObfuscatedUtils.ensureCompatible(DoubleSerializer.INSTANCE);
-        Serializer extraFlagSerializer = ObfuscatedUtils.ensureCompatible(BooleanSerializer.INSTANCE);
-        Serializer volumePercentSerializer = ObfuscatedUtils.ensureCompatible(DoubleSerializer.INSTANCE);
-        Serializer imageTemplateConfigSerializer = ObfuscatedUtils.ensureCompatible(ImageTemplateConfigSerializer.INSTANCE);
-        return new Serializer[]{isTimeRemainingDisplaySerializer, isShowSubtitleAtStartSerializer, isAutoplaySerializer, isUIHiddenAtStartSerializer, isMutedSerializer, vodStartSecondsSerializer, vodEndSecondsSerializer, vodInitialPlayheadSecondsSerializer, extraFlagSerializer, volumePercentSerializer, imageTemplateConfigSerializer};
+    public final KSerializer[] childSerializers() {
+        KSerializer isTimeRemainingDisplaySerializer = ObfuscatedUtils.ensureCompatible(BooleanSerializer.INSTANCE);
+        KSerializer isShowSubtitleAtStartSerializer = ObfuscatedUtils.ensureCompatible(BooleanSerializer.INSTANCE);
+        KSerializer isAutoplaySerializer = ObfuscatedUtils.ensureCompatible(BooleanSerializer.INSTANCE);
+        KSerializer isUIHiddenAtStartSerializer = ObfuscatedUtils.ensureCompatible(BooleanSerializer.INSTANCE);
+        KSerializer isMutedSerializer = ObfuscatedUtils.ensureCompatible(BooleanSerializer.INSTANCE);
+        KSerializer vodStartSecondsSerializer = ObfuscatedUtils.ensureCompatible(DoubleSerializer.INSTANCE);
+        KSerializer vodEndSecondsSerializer = ObfuscatedUtils.ensureCompatible(DoubleSerializer.INSTANCE);
+        KSerializer vodInitialPlayheadSecondsSerializer = ObfuscatedUtils.ensureCompatible(DoubleSerializer.INSTANCE);
+        KSerializer extraFlagSerializer = ObfuscatedUtils.ensureCompatible(BooleanSerializer.INSTANCE);
+        KSerializer volumePercentSerializer = ObfuscatedUtils.ensureCompatible(DoubleSerializer.INSTANCE);
+        KSerializer imageTemplateConfigSerializer = ObfuscatedUtils.ensureCompatible(ImageTemplateConfigSerializer.INSTANCE);
+        return new KSerializer[]{isTimeRemainingDisplaySerializer, isShowSubtitleAtStartSerializer, isAutoplaySerializer, isUIHiddenAtStartSerializer, isMutedSerializer, vodStartSecondsSerializer, vodEndSecondsSerializer, vodInitialPlayheadSecondsSerializer, extraFlagSerializer, volumePercentSerializer, imageTemplateConfigSerializer};
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+
 public final class GeoBlockingConfigSerializer implements GeneratedSerializer {
     public static final GeoBlockingConfigSerializer INSTANCE;
     private static final ValueDescriptor descriptor;
@@ -65,8 +69,8 @@ public final class GeoBlockingConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE),
                 ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE)

@@ -4,6 +4,9 @@ import de.briritra.ardplayer.lib.model.displayList.HContainerAlign;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class HContainerSerializer implements GeneratedSerializer {
     public static final HContainerSerializer INSTANCE;
@@ -31,11 +34,11 @@ public final class HContainerSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The align and children serializers come from the node's lazy table at indices 1 and 2.
         // The last three entries match the nullable decoding of cssClass, ariaLabel and ariaRole.
         Lazy[] lazyArr = AlignedRowNode.lazySerializers;
-        return new Serializer[]{BooleanSerializer.INSTANCE, (Serializer) lazyArr[1].getValue(), (Serializer) lazyArr[2].getValue(), StringSerializer.INSTANCE, ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), StringSerializer.INSTANCE, ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -67,11 +70,11 @@ public final class HContainerSerializer implements GeneratedSerializer {
                     continue;
                 case 1:
                     // The value decoded so far is passed in, in case the same index appears again.
-                    hContainerAlign = (HContainerAlign) beginStructure.decodeSerializableElement(valueDescriptor, 1, (Serializer) lazyArr[1].getValue(), hContainerAlign);
+                    hContainerAlign = (HContainerAlign) beginStructure.decodeSerializableElement(valueDescriptor, 1, (KSerializer) lazyArr[1].getValue(), hContainerAlign);
                     i |= 2;
                     continue;
                 case 2:
-                    list = (List) beginStructure.decodeSerializableElement(valueDescriptor, 2, (Serializer) lazyArr[2].getValue(), list);
+                    list = (List) beginStructure.decodeSerializableElement(valueDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list);
                     i |= 4;
                     continue;
                 case 3:
@@ -113,9 +116,9 @@ public final class HContainerSerializer implements GeneratedSerializer {
         // align is omitted when it equals CENTER, unless the format asks for defaults to be
         // encoded.
         if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || align != HContainerAlign.CENTER) {
-            beginStructure.encodeSerializableElement(valueDescriptor, 1, (Serializer) lazyArr[1].getValue(), align);
+            beginStructure.encodeSerializableElement(valueDescriptor, 1, (KSerializer) lazyArr[1].getValue(), align);
         }
-        Serializer childrenSerializer = (Serializer) lazyArr[2].getValue();
+        KSerializer childrenSerializer = (KSerializer) lazyArr[2].getValue();
         List children = node.children;
         String ariaRole = node.ariaRole;
         String ariaLabel = node.ariaLabel;

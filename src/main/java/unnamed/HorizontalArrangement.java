@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 public interface HorizontalArrangement {
 
@@ -12,7 +13,7 @@ public interface HorizontalArrangement {
     }
 
     void arrange(
-        DensityProvider density,
+        Density density,
         int totalSize,
         int[] sizes,
         LayoutDirection layoutDirection,

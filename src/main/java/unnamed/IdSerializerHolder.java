@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class IdSerializerHolder {
     /**
      * Returns the single IdSerializer instance, never a new one.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return IdSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for ImageTemplateConfig with elements width (index 0) and size (index 1). Both are
  * nullable and omitted when null.
@@ -45,7 +47,7 @@ public final class ImageTemplateConfigSerializer implements StructSerializer {
                 width2 = (Width) beginStructure.decodeElement(valueDescriptor, 0, WidthSerializer.INSTANCE, width2);
                 i3 |= 1;
             } else if (decodeElementIndex == 1) {
-                imageSizeArr2 = (ImageSize[]) beginStructure.decodeElement(valueDescriptor, 1, (Serializer) lazyArr[1].getValue(), imageSizeArr2);
+                imageSizeArr2 = (ImageSize[]) beginStructure.decodeElement(valueDescriptor, 1, (KSerializer) lazyArr[1].getValue(), imageSizeArr2);
                 i3 |= 2;
             } else {
                 // Other indices go to throwUnknownIndex. If that returns, null is returned and
@@ -59,10 +61,10 @@ public final class ImageTemplateConfigSerializer implements StructSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] lazyArr = ImageTemplateConfig.childSerializers;
         // The order must match the element indices in the descriptor.
-        return new Serializer[]{SerializerUtils.nullable(WidthSerializer.INSTANCE), SerializerUtils.nullable((Serializer) lazyArr[1].getValue())};
+        return new KSerializer[]{SerializerUtils.nullable(WidthSerializer.INSTANCE), SerializerUtils.nullable((KSerializer) lazyArr[1].getValue())};
     }
 
     @Override
@@ -78,7 +80,7 @@ public final class ImageTemplateConfigSerializer implements StructSerializer {
             beginStructure.encodeNullableElement(valueDescriptor, 0, WidthSerializer.INSTANCE, width);
         }
         if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || imageSizeArr != null) {
-            beginStructure.encodeNullableElement(valueDescriptor, 1, (Serializer) lazyArr[1].getValue(), imageSizeArr);
+            beginStructure.encodeNullableElement(valueDescriptor, 1, (KSerializer) lazyArr[1].getValue(), imageSizeArr);
         }
         beginStructure.endStructure(valueDescriptor);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+
 public final class ImageTemplateNamedSizeConfigSerializer implements GeneratedSerializer {
    public static final ImageTemplateNamedSizeConfigSerializer INSTANCE;
    private static final ValueDescriptor descriptor;
@@ -43,8 +47,8 @@ public final class ImageTemplateNamedSizeConfigSerializer implements GeneratedSe
    }
 
    @Override
-   public final Serializer[] childSerializers() {
-      return new Serializer[]{DoubleSerializer.INSTANCE, StringSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{DoubleSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override

@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The haze effect list is built once when the class loads and is shared by every screen that
@@ -41,7 +42,7 @@ public abstract class InfoPageComposables {
         // is unchanged and force bit 0 is clear.
         int dirty = (composerImpl.i(useSlot) ? 4 : 2) | changed | (composerImpl.h(contentSlot) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (useSlot) {
                 composerImpl.c0(-297139819);
                 SlotLayouts.content(48, 0, composerImpl, SlotModifiers.forSlot(emptyModifier, contentSlot), content);
@@ -56,7 +57,7 @@ public abstract class InfoPageComposables {
                 ComposeUiNodes.COMPANION.getClass();
                 composerImpl.f0();
                 if (composerImpl.S) {
-                    composerImpl.m(androidx.compose.ui.node.d.m0);
+                    composerImpl.m(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.o0();
                 }
@@ -95,7 +96,7 @@ public abstract class InfoPageComposables {
             ScrollBehavior scrollBehavior = ScrollBehaviors.remember(composerImpl);
             AnimatedFractionState animatedFractionState = scrollBehavior.state;
             ContentSlot contentSlot = (ContentSlot) composerImpl.l(SettingsHolder.settings);
-            AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), scrollBehavior.nestedConnection, null), 0L, null, null,
+            AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), scrollBehavior.nestedConnection, null), 0L, null, null,
                     ComposableLambdaKt.rememberLambda(-1927692123, new ComposeContentLambda3(state, contentSlot, scrollBehavior, callback, content), composerImpl), null,
                     ComposableLambdaKt.rememberLambda(1612364508, new ComposeContentLambda5(state, contentSlot, animatedFractionState, callback, (byte) 7), composerImpl), composerImpl, 1597440, 46);
         } else {

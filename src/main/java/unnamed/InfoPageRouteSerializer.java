@@ -2,6 +2,9 @@ package unnamed;
 
 import de.dradefen.apps.ui.info.pages.common.InfoPageType;
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class InfoPageRouteSerializer implements GeneratedSerializer {
    public static final InfoPageRouteSerializer INSTANCE;
@@ -41,7 +44,7 @@ public final class InfoPageRouteSerializer implements GeneratedSerializer {
                return null;
             }
 
-            infoPageType = (InfoPageType) composite.readElement(desc, 0, (Serializer) serializers[0].getValue(), infoPageType);
+            infoPageType = (InfoPageType) composite.readElement(desc, 0, (KSerializer) serializers[0].getValue(), infoPageType);
             // Bit 1 records that element 0 was read. The mask is passed to InfoPageRoute together
             // with the value.
             seenMask |= 1;
@@ -55,8 +58,8 @@ public final class InfoPageRouteSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
-      return new Serializer[]{(Serializer) InfoPageRoute.childSerializers[0].getValue()};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{(KSerializer) InfoPageRoute.childSerializers[0].getValue()};
    }
 
    @Override
@@ -66,7 +69,7 @@ public final class InfoPageRouteSerializer implements GeneratedSerializer {
       route.getClass();
       ValueDescriptor desc = descriptor;
       Encoder composite = encoder.beginStructure(desc);
-      composite.encodeSerializableElement(desc, 0, (Serializer) InfoPageRoute.childSerializers[0].getValue(), route.infoPageType);
+      composite.encodeSerializableElement(desc, 0, (KSerializer) InfoPageRoute.childSerializers[0].getValue(), route.infoPageType);
       composite.endStructure(desc);
    }
 }

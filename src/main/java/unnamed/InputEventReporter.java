@@ -6,6 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 @SerializableClass
 public abstract class InputEventReporter extends SerializableBase {
@@ -42,7 +43,7 @@ public abstract class InputEventReporter extends SerializableBase {
             JsonFormat jsonFormat = LazyHolderProvider.value;
             DisplayListInputEvent displayListInputEvent = new DisplayListInputEvent(getEventSource(), type, content, isReadoutEvent);
             SerialModule module = jsonFormat.module;
-            displayList.dispatchEvent(jsonFormat.encodeToString((Serializer) DisplayListInputEvent.Companion.serializer(), displayListInputEvent));
+            displayList.dispatchEvent(jsonFormat.encodeToString((KSerializer) DisplayListInputEvent.Companion.serializer(), displayListInputEvent));
         }
     }
 

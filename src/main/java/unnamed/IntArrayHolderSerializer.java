@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+
 public final class IntArrayHolderSerializer extends PrimitiveArraySerializer {
 
     public static final IntArrayHolderSerializer INSTANCE = new IntArrayHolderSerializer(IntArrayDescriptors.ELEMENT_SERIALIZER);
 
-    public IntArrayHolderSerializer(Serializer serializer) {
+    public IntArrayHolderSerializer(KSerializer serializer) {
         super(serializer);
     }
 

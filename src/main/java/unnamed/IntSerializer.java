@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntSerializer implements Serializer {
+import kotlinx.serialization.KSerializer;
+
+public final class IntSerializer implements KSerializer {
    public static final IntSerializer INSTANCE = new IntSerializer();
    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Int", PrimitiveKind.INT);
 

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class Invoke2Wrapper implements Function2 {
     public final byte kind;
@@ -41,11 +42,11 @@ public final class Invoke2Wrapper implements Function2 {
 
             switch (kind) {
                 case 0:
-                    ar1 snapshot ;
+                    Composer snapshot ;
                     Modifier modifier = (Modifier) this.first;
                     lz1 colors = (lz1) this.second;
                     // o must be an ar1 and o2 an Integer, or the casts throw ClassCastException.
-                    snapshot = (ar1) o;
+                    snapshot = (Composer) o;
                      ((Integer) o2).intValue();
                      int yes = 1;
 
@@ -58,7 +59,7 @@ public final class Invoke2Wrapper implements Function2 {
                     Object persist = (Object) this.first;
 
                     zq5 context =(zq5) this.second;
-                    ar1 persist2 = (ar1) o;
+                    Composer persist2 = (Composer) o;
                      ((Integer) o2).intValue();
                     int y = 1 | this.flags;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ItemSerializerHolder {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ShowSerializer.INSTANCE;
     }
 }

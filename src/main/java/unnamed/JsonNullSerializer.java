@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonDecodingException;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializes only the JSON null literal, as a singleton descriptor with no elements.
  */
-public final class JsonNullSerializer implements Serializer {
+public final class JsonNullSerializer implements KSerializer {
     public static final JsonNullSerializer INSTANCE;
     public static final ValueDescriptorImpl descriptor;
 

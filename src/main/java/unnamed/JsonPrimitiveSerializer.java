@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonDecodingException;
+import kotlinx.serialization.KSerializer;
 
-public final class JsonPrimitiveSerializer implements Serializer {
+public final class JsonPrimitiveSerializer implements KSerializer {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
     public static final BuiltDescriptor descriptor = SerializationErrors.buildDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKinds.STRING, new ValueDescriptor[0]);
     @Override

@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Keyline state for a carousel: a focal layout plus left and right lists of layouts. Each list has
@@ -53,7 +54,7 @@ public final class KeylineState {
 
     public KeylineState(
             LayoutDirection layoutDirection,
-            TextStyle2 style,
+            TextStyle style,
             FontResolver fontResolver,
             TextDensity density
     ) {
@@ -201,7 +202,7 @@ public final class KeylineState {
      */
     public long measureTextSize(int lineCount, long constraints) {
         FontResolver fontResolver = (FontResolver) this.leftOffsets;
-        TextStyle2 style = (TextStyle2) this.rightKeylines;
+        TextStyle style = (TextStyle) this.rightKeylines;
         float firstLineHeight = this.endSpacing;
         float lineHeight = this.startSpacing;
         int height = 0;

@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Picks one of many small functions by kind. Each case casts obj to the type it expects, so an
@@ -49,7 +50,7 @@ public final class KindedFunction1 implements Function1 {
             }
             case 2:
             case 3: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 return unit;
             }
             case 4: {
@@ -163,7 +164,7 @@ public final class KindedFunction1 implements Function1 {
             case 18:
                 return TreeNodes.check((TreeNode) obj);
             case 19: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 KProperty[] kPropertyArr = SemanticSetters.propertyDelegates;
                 // Sets the primary marker with Unit as its value. Case 20 does the same for the
                 // secondary marker.
@@ -171,7 +172,7 @@ public final class KindedFunction1 implements Function1 {
                 return unit;
             }
             case 20: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 KProperty[] kPropertyArr = SemanticSetters.propertyDelegates;
                 connection.set(SemanticKeys.secondaryMarker, unit);
                 return unit;
@@ -181,7 +182,7 @@ public final class KindedFunction1 implements Function1 {
                 return unit;
             }
             case 22: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 KindedFunction1 holderFunction = AndroidViewHolder.T;
                 return unit;
             }
@@ -268,7 +269,7 @@ public final class KindedFunction1 implements Function1 {
                 return unit;
             }
             default: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // Any kind not listed above ends here, including 29, and sets the level to 0.
                 SemanticSetters.setLevel(connection, 0);
                 return unit;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Function;
 
 /**
  * Adapts a five-argument item call to one of three bodies chosen by kind: 0 and 1 wrap a
@@ -10,9 +11,9 @@ import kotlin.Unit;
  */
 public final class LambdaAdapter implements FiveArgFunction {
   public final byte kind;
-  public final BaseFunction block;
+  public final Function block;
 
-  public LambdaAdapter(BaseFunction block, byte kind) {
+  public LambdaAdapter(Function block, byte kind) {
     this.kind = kind;
     this.block = block;
   }
@@ -25,7 +26,7 @@ public final class LambdaAdapter implements FiveArgFunction {
           Object arg4,
           Object arg5) {
     byte kind = this.kind;
-    final BaseFunction block = this.block;
+    final Function block = this.block;
     switch (kind) {
       case 0: {
         androidx.compose.runtime.internal.ComposableLambdaImpl block_ = (androidx.compose.runtime.internal.ComposableLambdaImpl) block;

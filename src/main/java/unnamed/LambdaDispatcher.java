@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Lambda2 class stands in for many two-argument bodies. The selector picks the body in invoke,
@@ -52,7 +54,7 @@ public final class LambdaDispatcher implements Lambda2 {
         // This is the sentinel that rememberedValue returns when nothing has been stored yet in
         // the current slot.
         EmptySlot composerEmpty = SlotMarkers.empty;
-        NodeFactory mapRemeasure = androidx.compose.ui.node.d.m0;
+        Function0 mapRemeasure = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Only the radio list body uses this as its running widget index.
         int index = 0;
@@ -117,7 +119,7 @@ public final class LambdaDispatcher implements Lambda2 {
                 int bit = intValue & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(bit, changed)) {
-                    VerticalAlignment alignment = LayoutConstants.rowAlignment;
+                    Alignment.Vertical alignment = LayoutConstants.rowAlignment;
                     Modifier padded = PaddingModifiers.padding(modifierCompanion, SpacingResolver.paddingValues(Dimens.contentPadding, impl));
                     MeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.horizontalStart, alignment, impl, 48);
 

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.Lazy;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one of many small behaviours chosen by kind; capture holds the object that behaviour works
@@ -47,7 +48,7 @@ public final class LambdaDispatcher2 implements Function1 {
         switch (this.kind) {
             case 0:
                 CanvasNode canvasNode = (CanvasNode) this.capture;
-                DatabaseConnection db = (DatabaseConnection) object;
+                SQLiteConnection db = (SQLiteConnection) object;
                 // Joins the parts with single spaces and executes the joined text as one
                 // statement.
                 DatabaseStatements.execute(db, kotlin.collections.a.G0(canvasNode.parts, " ", null, null, null, 62));

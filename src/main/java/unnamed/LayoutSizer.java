@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 public interface LayoutSizer {
 
 	AppUtils measure(
-		long constraints, LayoutDirection layoutDirection, DensityProvider density
+		long constraints, LayoutDirection layoutDirection, Density density
 	);
 
 }

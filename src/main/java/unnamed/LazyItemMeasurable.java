@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 /**
  * Measures lazy-list items one index at a time and wraps each result with layout settings captured
@@ -14,7 +15,7 @@ public final class LazyItemMeasurable extends AnnotationCarrier {
   public final int itemCount;
   public final int spacing;
   public final VerticalArrangement2 arrangement;
-  public final VerticalAlignment verticalAlignment;
+  public final Alignment.Vertical verticalAlignment;
   public final boolean isVertical;
   public final int contentPadding;
   public final int beforeContentPadding;
@@ -32,7 +33,7 @@ public final class LazyItemMeasurable extends AnnotationCarrier {
           int itemCount,
           int spacing,
           VerticalArrangement2 arrangement,
-          VerticalAlignment verticalAlignment,
+          Alignment.Vertical verticalAlignment,
           boolean isVertical,
           int contentPadding,
           int beforeContentPadding,
@@ -80,7 +81,7 @@ public final class LazyItemMeasurable extends AnnotationCarrier {
     final LayoutDirection layoutDirection = this.density.layoutScope.getLayoutDirection();
     final boolean reverse = this.reverseLayout;
     final VerticalArrangement2 arrangement = this.arrangement;
-    final VerticalAlignment verticalAlignment = this.verticalAlignment;
+    final Alignment.Vertical verticalAlignment = this.verticalAlignment;
     final boolean isVertical = this.isVertical;
     final int contentPadding = this.contentPadding;
     final int contentPadding1 = this.beforeContentPadding;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds every argument of a lazy list call so the same call can be replayed when its scope
@@ -21,7 +22,7 @@ public final class LazyListItemContent implements Function2 {
     public final androidx.compose.foundation.c flingBehavior;
     public final VerticalArrangement2 contentPadding;
     public final Arrangement horizontalAlignment;
-    public final VerticalAlignment verticalAlignment;
+    public final Alignment.Vertical verticalAlignment;
     public final HorizontalArrangement overscrollEffect;
     public final Function1 placementPolicy;
     public final int changedFlags;
@@ -35,7 +36,7 @@ public final class LazyListItemContent implements Function2 {
     public LazyListItemContent(Modifier modifier, androidx.compose.foundation.lazy.b state, Settings3 itemProvider,
             boolean reverseLayout, boolean vertical, SuspendableValueSetter verticalArrangement, boolean userScrollEnabled,
             androidx.compose.foundation.c flingBehavior, VerticalArrangement2 contentPadding, Arrangement horizontalAlignment,
-            VerticalAlignment verticalAlignment, HorizontalArrangement overscrollEffect, Function1 placementPolicy,
+            Alignment.Vertical verticalAlignment, HorizontalArrangement overscrollEffect, Function1 placementPolicy,
             int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.state = state;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable body that shows the items in a lazy list. Every item gets one size, computed from the
@@ -69,7 +70,7 @@ public final class LazyRowItems implements Function3 {
             final ValueAccessor offsetState = (ValueAccessor) o;
             // The offset is held as an int in pixels and converted to dp with the current density
             // on each composition.
-            final float offsetDp = ((DensityProvider) composer.consume(CompositionLocals.localDensity)).toDp(((IntStateHolder) offsetState).getIntValue());
+            final float offsetDp = ((Density) composer.consume(CompositionLocals.localDensity)).toDp(((IntStateHolder) offsetState).getIntValue());
             o = composer.rememberedValue();
             if (o == empty) {
                 // Kept across recompositions, so attachCallback always receives the same callback

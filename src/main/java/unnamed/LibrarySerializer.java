@@ -6,6 +6,9 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for Library. Element index, presence-mask bit and child serializer slot must stay
@@ -97,7 +100,7 @@ public final class LibrarySerializer implements GeneratedSerializer {
           i |= 16;
           break;
         case 5:
-          list = (List) c.decodeSerializableElement(descriptor, 5, (Serializer) lazy[5].getValue(), list);
+          list = (List) c.decodeSerializableElement(descriptor, 5, (KSerializer) lazy[5].getValue(), list);
           i |= 32;
           break;
         case 6:
@@ -109,11 +112,11 @@ public final class LibrarySerializer implements GeneratedSerializer {
           i |= 128;
           break;
         case 8:
-          set3 = (Set) c.decodeSerializableElement(descriptor, 8, (Serializer) lazy[8].getValue(), set3);
+          set3 = (Set) c.decodeSerializableElement(descriptor, 8, (KSerializer) lazy[8].getValue(), set3);
           i |= 256;
           break;
         case 9:
-          set2 = (Set) c.decodeSerializableElement(descriptor, 9, (Serializer) lazy[9].getValue(), set2);
+          set2 = (Set) c.decodeSerializableElement(descriptor, 9, (KSerializer) lazy[9].getValue(), set2);
           i |= 512;
           break;
         case 10:
@@ -121,7 +124,7 @@ public final class LibrarySerializer implements GeneratedSerializer {
           i |= 1024;
           break;
         case 11:
-          set = (Set) c.decodeSerializableElement(descriptor, 11, (Serializer) lazy[11].getValue(), set);
+          set = (Set) c.decodeSerializableElement(descriptor, 11, (KSerializer) lazy[11].getValue(), set);
           i |= 2048;
           break;
         default:
@@ -137,11 +140,11 @@ public final class LibrarySerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final Serializer[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     Lazy[] lazy = Library.childSerializers;
     // Slot n holds the serializer for element n. The nullable wrappers at 1, 3, 4, 6, 7 and 10
     // match the nullable decode and encode calls.
-    Object[] serializersArr = new Serializer[12];
+    Object[] serializersArr = new KSerializer[12];
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
     serializersArr[0] = stringSerializer;
     serializersArr[1] = Serializers.nullable(stringSerializer);
@@ -155,7 +158,7 @@ public final class LibrarySerializer implements GeneratedSerializer {
     serializersArr[9] = lazy[9].getValue();
     serializersArr[10] = Serializers.nullable(stringSerializer);
     serializersArr[11] = lazy[11].getValue();
-    return (Serializer[]) serializersArr;
+    return (KSerializer[]) serializersArr;
   }
 
   @Override
@@ -184,23 +187,23 @@ public final class LibrarySerializer implements GeneratedSerializer {
     composite.encodeStringElement(descriptor, 2, str);
     composite.encodeNullableSerializableElement(descriptor, 3, stringSerializer, str2);
     composite.encodeNullableSerializableElement(descriptor, 4, stringSerializer, stringC3);
-    composite.encodeSerializableElement(descriptor, 5, (Serializer) lazy[5].getValue(), list);
+    composite.encodeSerializableElement(descriptor, 5, (KSerializer) lazy[5].getValue(), list);
     composite.encodeNullableSerializableElement(descriptor, 6, OrganizationSerializer.INSTANCE, organization);
     composite.encodeNullableSerializableElement(descriptor, 7, ScmSerializer.INSTANCE, scm);
     // An optional set is written only when the encoder asks for defaults or the set is non-empty.
     // An empty licenses set is therefore left out of the output.
     if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(set, EmptySet.INSTANCE)) {
-      composite.encodeSerializableElement(descriptor, 8, (Serializer) lazy[8].getValue(), set);
+      composite.encodeSerializableElement(descriptor, 8, (KSerializer) lazy[8].getValue(), set);
     }
     if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(set2, EmptySet.INSTANCE)) {
-      composite.encodeSerializableElement(descriptor, 9, (Serializer) lazy[9].getValue(), set2);
+      composite.encodeSerializableElement(descriptor, 9, (KSerializer) lazy[9].getValue(), set2);
     }
     // tag is written only when it is non-null, unless the encoder asks for defaults.
     if (composite.shouldEncodeElementDefault(descriptor) || str3 != null) {
       composite.encodeNullableSerializableElement(descriptor, 10, stringSerializer, str3);
     }
     if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(set3, EmptySet.INSTANCE)) {
-      composite.encodeSerializableElement(descriptor, 11, (Serializer) lazy[11].getValue(), set3);
+      composite.encodeSerializableElement(descriptor, 11, (KSerializer) lazy[11].getValue(), set3);
     }
     composite.endStructure(descriptor);
   }

@@ -5,6 +5,7 @@ import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ListItemContent implements BaseFunction2 {
     public final List items;
@@ -19,12 +20,12 @@ public final class ListItemContent implements BaseFunction2 {
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         il5 itemScope = (il5)scope;
         int position = ((Number)index).intValue();
-        ar1 composerArg = (ar1)composer;
+        Composer composerArg = (Composer)composer;
         int changedFlags = ((Number)changed).intValue();
         int dirty = changedFlags;
         if((changedFlags & 6) == 0) {
             byte scopeBits;
-            if(((e54)composerArg).h(itemScope)) {
+            if(((Composer)composerArg).h(itemScope)) {
                 scopeBits = 4;
             } else {
                 scopeBits = 2;
@@ -35,7 +36,7 @@ public final class ListItemContent implements BaseFunction2 {
 
         if((changedFlags & 48) == 0) {
             byte indexBits;
-            if(((e54)composerArg).f(position)) {
+            if(((Composer)composerArg).f(position)) {
                 indexBits = 32;
             } else {
                 indexBits = 16;
@@ -44,7 +45,7 @@ public final class ListItemContent implements BaseFunction2 {
             dirty |= indexBits;
         }
 
-        e54 composerImpl = (e54)composerArg;
+        Composer composerImpl = (Composer)composerArg;
         if(composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
             ListItemModel item = (ListItemModel)this.items.get(position);
             composerImpl.c0(1721344286);

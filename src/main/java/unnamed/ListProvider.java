@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.unit.Density;
 
 public interface ListProvider {
     /**
      * Implementations return an ArrayList, so callers may rely on that concrete type.
      */
-    ArrayList fetchItems(DensityProvider densityProvider, int i, int i2);
+    ArrayList fetchItems(Density densityProvider, int i, int i2);
 }

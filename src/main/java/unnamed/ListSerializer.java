@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
 
-public abstract class ListSerializer implements Serializer {
+public abstract class ListSerializer implements KSerializer {
 
 	@Override
 	public Object deserialize(jc2 decoder) {

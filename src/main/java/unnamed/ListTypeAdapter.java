@@ -4,12 +4,13 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlinx.serialization.KSerializer;
 
 public final class ListTypeAdapter extends TypeAdapter2 {
    public final TypeToken2 elementType;
    public final ListDescriptor codec;
 
-   public ListTypeAdapter(TypeToken2 elementType, Serializer elementCodec) {
+   public ListTypeAdapter(TypeToken2 elementType, KSerializer elementCodec) {
       super(elementCodec);
       this.elementType = elementType;
       this.codec = new ListDescriptor(Objects.requireNonNull(elementCodec.getDescriptor()), (byte) 0);

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LoadingContentKt {
     /**
@@ -28,7 +30,7 @@ public abstract class LoadingContentKt {
         // otherwise the group is skipped.
         if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
             Painter painter = ContentColors.painter(composerImpl);
-            VerticalAlignment verticalAlignment = FieldSetRegistry.alignment;
+            Alignment.Vertical verticalAlignment = FieldSetRegistry.alignment;
             Arrangement arrangement = ArrangementSpacing.arrangement;
             Modifier fillWidth = PaddingModifiers.fillMaxWidth(modifier, 1.0f);
             Dp2 dpValue = DesignTokens3.cornerRadiusValue(ArdTokenKeys.cornerRadius, composerImpl);
@@ -49,7 +51,7 @@ public abstract class LoadingContentKt {
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused.
             if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Reads and writes HeadingNode values under the serial name "loadingIndicator". The shape has six
  * elements, and their index order is fixed by the descriptor below.
@@ -88,17 +92,17 @@ public final class LoadingIndicatorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        Serializer cssClassSerializer;
-        Serializer ariaLabelSerializer;
-        Serializer ariaRoleSerializer;
+    public final KSerializer[] childSerializers() {
+        KSerializer cssClassSerializer;
+        KSerializer ariaLabelSerializer;
+        KSerializer ariaRoleSerializer;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         cssClassSerializer = ObfuscatedUtils.ensureCompatible(stringSerializer);
         ariaLabelSerializer = ObfuscatedUtils.ensureCompatible(stringSerializer);
         ariaRoleSerializer = ObfuscatedUtils.ensureCompatible(stringSerializer);
         // The array order must match the descriptor indices. Only the three optional strings get
         // the extra ensureCompatible wrapper.
-        return new Serializer[]{BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, cssClassSerializer, ariaLabelSerializer, ariaRoleSerializer};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, cssClassSerializer, ariaLabelSerializer, ariaRoleSerializer};
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
 
 public final class LocalMessageAction implements Action2 {
     public final byte variant;
@@ -31,7 +32,7 @@ public final class LocalMessageAction implements Action2 {
                     statement.close();
                 }
             default:
-                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                 String value = this.first + ", Dauer " + this.second;
                 DatabaseStatements.setValue(databaseConnection, value);
                 return Unit.INSTANCE;

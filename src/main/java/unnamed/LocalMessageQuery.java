@@ -4,6 +4,8 @@ import de.dradefen.audiothek.framework.database.feedback.ChatMessageDeliveryStat
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Mode 0 loads one message by id. Any other mode loads all messages of a channel.
@@ -25,13 +27,13 @@ public final class LocalMessageQuery implements Function1 {
         switch (this.mode) {
             case 0: {
                 // The receiver must be a DatabaseConnection, or the cast throws.
-                DatabaseConnection _this = (DatabaseConnection) receiver;
+                SQLiteConnection _this = (SQLiteConnection) receiver;
                 String initialValue = this.argument;
                 ChatMessageStatusConverter converter = this.converter;
 
                 // LIMIT 1 means at most one row. The result is null when no message has this id.
                 String _sql = "SELECT * FROM local_messages WHERE id = ? LIMIT 1";
-                SqlStatement _stmt = _this.prepare(_sql);
+                SQLiteStatement _stmt = _this.prepare(_sql);
 
                 try {
                     // Parameter indices start at 1.
@@ -124,13 +126,13 @@ public final class LocalMessageQuery implements Function1 {
                 }
             }
             default: {
-                DatabaseConnection _this = (DatabaseConnection) receiver;
+                SQLiteConnection _this = (SQLiteConnection) receiver;
                 String initialValue = this.argument;
                 ChatMessageStatusConverter converter = this.converter;
 
                 // Ascending timestamp puts the oldest message first.
                 String _sql = "SELECT * FROM local_messages WHERE channelId = ? ORDER BY timestamp ASC";
-                SqlStatement _stmt = _this.prepare(_sql);
+                SQLiteStatement _stmt = _this.prepare(_sql);
 
                 try {
                     // The channel id fills the single placeholder.

@@ -4,8 +4,9 @@ import java.time.format.DateTimeParseException;
 
 import kotlinx.datetime.DateTimeFormatException;
 import kotlinx.datetime.LocalTime;
+import kotlinx.serialization.KSerializer;
 
-public final class LocalTimeSerializer implements Serializer {
+public final class LocalTimeSerializer implements KSerializer {
 
 	public static final LocalTimeSerializer INSTANCE = new LocalTimeSerializer();
 	public static final PrimitiveDescriptor descriptor = SerializationErrors

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+
 public final class LongArrayCodec extends PrimitiveArraySerializer {
     public static final LongArrayCodec INSTANCE;
 
@@ -55,7 +58,7 @@ public final class LongArrayCodec extends PrimitiveArraySerializer {
         INSTANCE = instance;
     }
 
-    public LongArrayCodec(Serializer elementSerializer) {
+    public LongArrayCodec(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 }

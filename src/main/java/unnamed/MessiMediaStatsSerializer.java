@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MessiMediaStatsSerializer implements StructSerializer {
    public static final MessiMediaStatsSerializer INSTANCE = new MessiMediaStatsSerializer();
    private static final StructDescriptor descriptor;
@@ -54,10 +56,10 @@ public final class MessiMediaStatsSerializer implements StructSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       IntCodec codec = IntCodec.INSTANCE;
       // One serializer per element, in index order.
-      return new Serializer[]{ObfuscatedUtils.ensureCompatible(codec), ObfuscatedUtils.ensureCompatible(codec)};
+      return new KSerializer[]{ObfuscatedUtils.ensureCompatible(codec), ObfuscatedUtils.ensureCompatible(codec)};
    }
 
    @Override

@@ -4,6 +4,9 @@ import de.briritra.ardplayer.lib.model.ColorScheme;
 import de.briritra.ardplayer.lib.model.ImageAspectRatio;
 import de.briritra.ardplayer.lib.model.MetaImageType;
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for MetaImage; element indices 0 to 7 must agree across the descriptor,
@@ -65,7 +68,7 @@ public final class MetaImageSerializer implements GeneratedSerializer {
                     decodeElements = false;
                     break;
                 case 0:
-                    Serializer kindSerializer = (Serializer) childSerializers[0].getValue();
+                    KSerializer kindSerializer = (KSerializer) childSerializers[0].getValue();
                     // The previous value is handed back so a repeated key goes through the decoder
                     // again instead of being silently lost.
                     kind = (MetaImageType) dec.decodeSerializableElement(descriptor, 0, kindSerializer, (MetaImageType) kind);
@@ -76,7 +79,7 @@ public final class MetaImageSerializer implements GeneratedSerializer {
                     seenFields |= 2;
                     break;
                 case 2:
-                    Serializer aspectSerializer = (Serializer) childSerializers[2].getValue();
+                    KSerializer aspectSerializer = (KSerializer) childSerializers[2].getValue();
                     aspectRatio = (ImageAspectRatio) dec.decodeNullableSerializableElement(descriptor, 2, aspectSerializer, (ImageAspectRatio) aspectRatio);
                     seenFields |= 4;
                     break;
@@ -93,7 +96,7 @@ public final class MetaImageSerializer implements GeneratedSerializer {
                     seenFields |= 32;
                     break;
                 case 6:
-                    Serializer colorSerializer = (Serializer) childSerializers[6].getValue();
+                    KSerializer colorSerializer = (KSerializer) childSerializers[6].getValue();
                     colorScheme = (ColorScheme) dec.decodeNullableSerializableElement(descriptor, 6, colorSerializer, (ColorScheme) colorScheme);
                     seenFields |= 64;
                     break;
@@ -114,16 +117,16 @@ public final class MetaImageSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = MetaImage.childSerializers;
-        Serializer[] serializers = new Serializer[8];
-        serializers[0] = (Serializer) lazySerializers[0].getValue();
+        KSerializer[] serializers = new KSerializer[8];
+        serializers[0] = (KSerializer) lazySerializers[0].getValue();
         serializers[1] = StringSerializer.INSTANCE;
-        serializers[2] = SerializerUtils.nullable((Serializer) lazySerializers[2].getValue());
+        serializers[2] = SerializerUtils.nullable((KSerializer) lazySerializers[2].getValue());
         serializers[3] = SerializerUtils.nullable(StringSerializer.INSTANCE);
         serializers[4] = SerializerUtils.nullable(StringSerializer.INSTANCE);
         serializers[5] = SerializerUtils.nullable(StringSerializer.INSTANCE);
-        serializers[6] = SerializerUtils.nullable((Serializer) lazySerializers[6].getValue());
+        serializers[6] = SerializerUtils.nullable((KSerializer) lazySerializers[6].getValue());
         serializers[7] = SerializerUtils.nullable(StringSerializer.INSTANCE);
         return serializers;
     }
@@ -137,7 +140,7 @@ public final class MetaImageSerializer implements GeneratedSerializer {
         Encoder enc = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = MetaImage.childSerializers;
 
-        Serializer kindSerializer = (Serializer) lazySerializers[0].getValue();
+        KSerializer kindSerializer = (KSerializer) lazySerializers[0].getValue();
         MetaImageType kind = image.kind;
         String mimeType = image.mimeType;
         ColorScheme colorScheme = image.colorScheme;
@@ -153,7 +156,7 @@ public final class MetaImageSerializer implements GeneratedSerializer {
         // Optional elements are written when non-null or when the format asks for defaults;
         // otherwise they are omitted and decode back as null.
         if (enc.shouldEncodeElementDefault(descriptor) || aspectRatio != null) {
-            Serializer aspectSerializer = (Serializer) lazySerializers[2].getValue();
+            KSerializer aspectSerializer = (KSerializer) lazySerializers[2].getValue();
             enc.encodeNullableSerializableElement(descriptor, 2, aspectSerializer, aspectRatio);
         }
 
@@ -170,7 +173,7 @@ public final class MetaImageSerializer implements GeneratedSerializer {
         }
 
         if (enc.shouldEncodeElementDefault(descriptor) || colorScheme != null) {
-            Serializer colorSerializer = (Serializer) lazySerializers[6].getValue();
+            KSerializer colorSerializer = (KSerializer) lazySerializers[6].getValue();
             enc.encodeNullableSerializableElement(descriptor, 6, colorSerializer, colorScheme);
         }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import de.briritra.ardplayer.lib.model.MetaImageType;
+import kotlinx.serialization.KSerializer;
 
 public final class MetaImageTypeSerializerProvider {
     /**
      * Reads MetaImageType's lazily cached serializer. The cast assumes the delegate yields a
      * Serializer.
      */
-    public final Serializer serializer() {
-        return (Serializer) MetaImageType.$cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) MetaImageType.$cachedSerializer$delegate.getValue();
     }
 }

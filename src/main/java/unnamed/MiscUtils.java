@@ -27,6 +27,7 @@ import com.squareup.moshi.JsonReader;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class MiscUtils {
     public static final int RESERVED_FIRST = 0;
@@ -176,7 +177,7 @@ public abstract class MiscUtils {
             }
             composerImpl.endDefaults();
             SpacedArrangement arrangement = new SpacedArrangement(f, true, new SuccessListener(verticalArrangement2, (byte) 2));
-            VerticalAlignment alignment = FieldSetRegistry.DEFAULT_VERTICAL_ALIGNMENT;
+            Alignment.Vertical alignment = FieldSetRegistry.DEFAULT_VERTICAL_ALIGNMENT;
             // This flag is true only when the list has more than one item.
             boolean z = list.size() > 1;
             // Item content is rebuilt when the list, the seventh slot, composeFunction2 or content

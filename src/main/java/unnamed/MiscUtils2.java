@@ -32,6 +32,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class MiscUtils2 implements ViewTranslator {
     public static final int NONE = 0;
@@ -181,7 +182,7 @@ public abstract class MiscUtils2 implements ViewTranslator {
             LayoutKeys.LAYOUT_KEY.getClass();
             startRestartGroup.endGroup();
             if (startRestartGroup.inserting) {
-                startRestartGroup.createNode(androidx.compose.ui.node.d.m0);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }

@@ -1,31 +1,33 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Value holder for fifteen text styles in heading, body, label and info groups. equals, hashCode
  * and toString all walk the same fifteen fields in declaration order.
  */
 public final class MobileArdTypography {
-    public final TextStyle2 heading01;
-    public final TextStyle2 heading02;
-    public final TextStyle2 heading03;
-    public final TextStyle2 heading04;
-    public final TextStyle2 heading05;
-    public final TextStyle2 heading06;
-    public final TextStyle2 body01;
-    public final TextStyle2 body02;
-    public final TextStyle2 body03;
-    public final TextStyle2 label01;
-    public final TextStyle2 label02;
-    public final TextStyle2 label03;
-    public final TextStyle2 info01;
-    public final TextStyle2 info02;
-    public final TextStyle2 info03;
+    public final TextStyle heading01;
+    public final TextStyle heading02;
+    public final TextStyle heading03;
+    public final TextStyle heading04;
+    public final TextStyle heading05;
+    public final TextStyle heading06;
+    public final TextStyle body01;
+    public final TextStyle body02;
+    public final TextStyle body03;
+    public final TextStyle label01;
+    public final TextStyle label02;
+    public final TextStyle label03;
+    public final TextStyle info01;
+    public final TextStyle info02;
+    public final TextStyle info03;
 
     /**
      * No argument is checked. equals and hashCode call methods on every field, so all fifteen
      * styles must be non-null.
      */
-    public MobileArdTypography(TextStyle2 heading01, TextStyle2 heading02, TextStyle2 heading03, TextStyle2 heading04, TextStyle2 heading05, TextStyle2 heading06, TextStyle2 body01, TextStyle2 body02, TextStyle2 body03, TextStyle2 label01, TextStyle2 label02, TextStyle2 label03, TextStyle2 info01, TextStyle2 info02, TextStyle2 info03) {
+    public MobileArdTypography(TextStyle heading01, TextStyle heading02, TextStyle heading03, TextStyle heading04, TextStyle heading05, TextStyle heading06, TextStyle body01, TextStyle body02, TextStyle body03, TextStyle label01, TextStyle label02, TextStyle label03, TextStyle info01, TextStyle info02, TextStyle info03) {
         this.heading01 = heading01;
         this.heading02 = heading02;
         this.heading03 = heading03;

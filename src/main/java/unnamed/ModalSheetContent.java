@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body that hosts a full-size box and draws the sheet's container and sheet layout
@@ -82,7 +83,7 @@ public final class ModalSheetContent implements BiAction {
             // reused and only updated by the setters below.
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composerImpl.useNode();

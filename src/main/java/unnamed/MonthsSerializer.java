@@ -5,8 +5,10 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.MissingFieldException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
 
-public final class MonthsSerializer implements Serializer {
+public final class MonthsSerializer implements KSerializer {
     public static final MonthsSerializer INSTANCE = new MonthsSerializer();
     public static final Lazy descriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PathInitializer((byte) 9));
 

@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteStatement;
 
 public final class MultiActionFunction implements Function1 {
     public final byte kind;
@@ -41,7 +42,7 @@ public final class MultiActionFunction implements Function1 {
             case 2:
                 Database database = (Database)obj;
                 // This deletes every grouping row, with no filter.
-                SqlStatement deleteStatement = database.prepare("\n            DELETE\n            FROM grouping\n        ");
+                SQLiteStatement deleteStatement = database.prepare("\n            DELETE\n            FROM grouping\n        ");
                 try {
                     deleteStatement.step();
                 }
@@ -51,7 +52,7 @@ public final class MultiActionFunction implements Function1 {
                 return Unit.INSTANCE;
             case 3: {
                 Database database1 = (Database)obj;
-                SqlStatement limitedStatement = database1.prepare("\n            SELECT *\n            FROM grouping\n            ORDER BY createdOn DESC\n            LIMIT ?\n        ");
+                SQLiteStatement limitedStatement = database1.prepare("\n            SELECT *\n            FROM grouping\n            ORDER BY createdOn DESC\n            LIMIT ?\n        ");
                 try {
                     // 0x7FFFFFFF is 2147483647, so the limit keeps every realistic row, sorted
                     // newest createdOn first.
@@ -72,7 +73,7 @@ public final class MultiActionFunction implements Function1 {
             }
             case 4: {
                 Database database2 = (Database)obj;
-                SqlStatement selectStatement = database2.prepare("\n            SELECT *\n            FROM grouping\n        ");
+                SQLiteStatement selectStatement = database2.prepare("\n            SELECT *\n            FROM grouping\n        ");
                 try {
                     int idIndex = ng7.j(selectStatement, "id");
                     int updatedOnIndex = ng7.j(selectStatement, "updatedOn");

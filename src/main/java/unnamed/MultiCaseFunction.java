@@ -12,6 +12,7 @@ import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.sqlite.SQLiteConnection;
 
 public final class MultiCaseFunction implements Function1 {
    public final byte variant;
@@ -224,7 +225,7 @@ public final class MultiCaseFunction implements Function1 {
                ((androidx.compose.ui.node.d)p0).r = true;
                return unit;
             case 27: {
-               DatabaseConnection connection = (DatabaseConnection)p0;
+               SQLiteConnection connection = (SQLiteConnection)p0;
                DatabaseStatements.run(connection);
                return unit;
             }

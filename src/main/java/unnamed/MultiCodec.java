@@ -31,12 +31,14 @@ import okhttp3.ResponseBody;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
+import androidx.compose.ui.unit.Density;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Only convert reads code, so which TAG_ instance is used changes nothing but that method's
  * result. No instance exists for code 16.
  */
-public final class MultiCodec implements ClassPartsSource, ClassMembersSource, Converter2, GraphQlAdapter, ContextKey, JsonValueParser, DensityProvider, JsonAdapter, ExpectationMessage, StoreSerializer, CodecMarker {
+public final class MultiCodec implements ClassPartsSource, ClassMembersSource, Converter2, GraphQlAdapter, ContextKey, JsonValueParser, Density, JsonAdapter, ExpectationMessage, StoreSerializer, CodecMarker {
     public static final MultiCodec TAG_1 = new MultiCodec((byte) 1);
     public static final MultiCodec TAG_2 = new MultiCodec((byte) 2);
     public static final MultiCodec TAG_3 = new MultiCodec((byte) 3);
@@ -406,7 +408,7 @@ public final class MultiCodec implements ClassPartsSource, ClassMembersSource, C
                 JsonFormat jsonFormat = JsonFormat.DEFAULT;
                 String text = Strings.fromBytes(StreamUtils.readBytes(inputStream));
                 SerialModule module = jsonFormat.module;
-                return (SessionConfigs) jsonFormat.decode((Serializer) SessionConfigs.Companion.serializer(), text);
+                return (SessionConfigs) jsonFormat.decode((KSerializer) SessionConfigs.Companion.serializer(), text);
             } catch (Exception e) {
                 throw new CorruptionException("Cannot parse session configs", e);
             }
@@ -459,7 +461,7 @@ public final class MultiCodec implements ClassPartsSource, ClassMembersSource, C
             // Encodes the configs as JSON in TextCharsets.DEFAULT. The stream must be a
             // WrappedOutputStream whose target is a FileOutputStream, or the cast throws
             // ClassCastException.
-            byte[] bytes = JsonFormat.DEFAULT.encode((Serializer) SessionConfigs.Companion.serializer(), configs).getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = JsonFormat.DEFAULT.encode((KSerializer) SessionConfigs.Companion.serializer(), configs).getBytes(TextCharsets.DEFAULT);
             bytes.getClass();
             ((FileOutputStream) ((WrappedOutputStream) outputStream).target).write(bytes);
             return Completion.INSTANCE;

@@ -23,6 +23,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf
 import androidx.compose.runtime.internal.ComposableLambdaKt as ComposableLambdas
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as Modifier2
+import androidx.sqlite.SQLiteStatement as SqlStatement
 
 abstract class ObfuscatedUtils {
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Direction;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared modifier instances plus padding, fill and size helpers. Helpers ending in WithDefaults
@@ -38,9 +39,9 @@ public abstract class PaddingModifiers {
         horizontalStart = new SizeModifier(horizontal, false, new AlignmentWrapper(startAlignment, (byte) 17), startAlignment);
 
 
-        VerticalAlignment bottomAlignment = FieldSetRegistry.alignBottom;
+        Alignment.Vertical bottomAlignment = FieldSetRegistry.alignBottom;
         verticalBottom = new SizeModifier(vertical, false, new AlignmentWrapper(bottomAlignment, (byte) 18), bottomAlignment);
-        VerticalAlignment topAlignment = FieldSetRegistry.alignTop;
+        Alignment.Vertical topAlignment = FieldSetRegistry.alignTop;
         verticalTop = new SizeModifier(vertical, false, new AlignmentWrapper(topAlignment, (byte) 18), topAlignment);
         BiasAlignment bothStartAlignment = FieldSetRegistry.alignBothStart;
         bothStart = new SizeModifier(both, false, new AlignmentWrapper(bothStartAlignment, (byte) 19), bothStartAlignment);
@@ -244,7 +245,7 @@ public abstract class PaddingModifiers {
      * otherwise a new element is built with matchParentSize true.
      */
     public static Modifier horizontalAlignment(Modifier modifier, int mask) {
-        VerticalAlignment alignment = FieldSetRegistry.alignBottom;
+        Alignment.Vertical alignment = FieldSetRegistry.alignBottom;
         boolean matchParentSize = (mask & 2) == 0;
 
         Modifier mod;

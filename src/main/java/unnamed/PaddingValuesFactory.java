@@ -36,6 +36,10 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 
 public abstract class PaddingValuesFactory {
 
@@ -48,8 +52,8 @@ public abstract class PaddingValuesFactory {
     public PaddingValuesFactory() {
     }
 
-    public static final void playHistoryScreen(PlayHistoryViewModel playHistoryViewModel, ar1 composer, final int changed) {
-        e54 composerImpl = (e54) composer;
+    public static final void playHistoryScreen(PlayHistoryViewModel playHistoryViewModel, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.d0(681026129);
         // Bit 2 is forced on, so (dirty & 3) != 2 depends only on bit 0 of changed: changed 0
         // gives dirty 2 and false, changed 1 gives dirty 3 and true.
@@ -111,8 +115,8 @@ public abstract class PaddingValuesFactory {
         }
     }
 
-    public static final void provideContentStyle(long color, final TextStyle2 textStyle2, final Function2 composeFunction2, ar1 composer, int changed) {
-        e54 composerImpl = (e54) composer;
+    public static final void provideContentStyle(long color, final TextStyle textStyle2, final Function2 composeFunction2, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.d0(-684938728);
         // Each argument owns a bit pair: color 2 or 4, textStyle 16 or 32, composeFunction2 128 or
         // 256; the lambda is compared only when changed carries neither 128 nor 256.
@@ -126,7 +130,7 @@ public abstract class PaddingValuesFactory {
             // textStyle2 is merged into the text style already provided; (dirty >> 3) & 112 moves
             // the content bits 128 and 256 down to 16 and 32, e.g. dirty 256 gives 32, before 8 is
             // added.
-            ComposeInternalUtils.provideLocals(new ProvidedLocal[]{ContentColorLocals.localContentColor.provides(new ColorConstants(color)), TextComposable.localTextStyle.provides(((TextStyle2) composerImpl.l(TextComposable.localTextStyle)).merge(textStyle2))}, composeFunction2, composerImpl, ((dirty >> 3) & 112) | 8);
+            ComposeInternalUtils.provideLocals(new ProvidedLocal[]{ContentColorLocals.localContentColor.provides(new ColorConstants(color)), TextComposable.localTextStyle.provides(((TextStyle) composerImpl.l(TextComposable.localTextStyle)).merge(textStyle2))}, composeFunction2, composerImpl, ((dirty >> 3) & 112) | 8);
         } else {
             composerImpl.W();
         }
@@ -136,8 +140,8 @@ public abstract class PaddingValuesFactory {
         }
     }
 
-    public static final void provideAuthState(final androidx.compose.runtime.internal.ComposableLambda content, ar1 composer, final int changed) {
-        e54 composerImpl = (e54) composer;
+    public static final void provideAuthState(final androidx.compose.runtime.internal.ComposableLambda content, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.d0(-159605962);
         // As in the other functions, the second argument is false only when changed & 3 is exactly
         // 2.
@@ -229,7 +233,7 @@ public abstract class PaddingValuesFactory {
      * Returns the index of the first column matching str, trying the exact name, then the name in
      * backticks, then a dotted suffix on API 25 and lower; -1 when nothing matches.
      */
-    public static final int columnIndexOf(SqlStatement sqlStatement, String str) {
+    public static final int columnIndexOf(SQLiteStatement sqlStatement, String str) {
         int columnCount = sqlStatement.getColumnCount();
         int index = 0;
         while (true) {
@@ -330,12 +334,12 @@ public abstract class PaddingValuesFactory {
     }
 
     // Falls back to the root view's insets only when every side of the given insets is zero.
-    public static final o9c orRootWindowInsets(o9c insets, ar1 composer) {
+    public static final o9c orRootWindowInsets(o9c insets, Composer composer) {
         o9c resolvedInsets;
-        e54 composerImpl = (e54) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.c0(-867394928);
         View view = (View) composerImpl.l(ContextKeys.localView);
-        DensityProvider density = (DensityProvider) composerImpl.l(CompositionLocals.localDensity);
+        Density density = (Density) composerImpl.l(CompositionLocals.localDensity);
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.l(CompositionLocals.localLayoutDirection);
         // Negative sides count as zero here.
         if (insets.a(density) <= 0 && insets.c(density) <= 0 && insets.b(density, layoutDirection) <= 0 && insets.d(density, layoutDirection) <= 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Background drawing node; the drawing work goes through the cached draw node it attaches to
  * itself in the constructor.
@@ -26,7 +28,7 @@ public final class PaintedBackgroundNode extends LayoutNodeBase implements Drawi
     }
 
     @Override
-    public void drawContent(DatabaseConnection scope) {
+    public void drawContent(SQLiteConnection scope) {
         // Only shape is passed to the drawing call.
         DatabaseStatements.drawBackground(scope, this.shape);
     }

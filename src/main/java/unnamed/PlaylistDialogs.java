@@ -5,6 +5,8 @@ import de.dradefen.audiothek.ui.myard.R;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable entry points for the playlist list and its create, rename and delete dialogs. Each
@@ -16,11 +18,11 @@ public abstract class PlaylistDialogs {
         PlaylistListModel listModel,
         PlaylistListCallback callback,
         ListScrollState scrollState,
-        wu6 modifier,
-        ar1 composer,
+        Modifier modifier,
+        Composer composer,
         int i
     ) {
-        e54 composer2 = (e54) composer;
+        Composer composer2 = (Composer) composer;
         composer2.d0(1343868264);
         // listModel sits in bits 1-3 (4 changed, 2 unchanged), callback in bits 4-6 (32/16) and
         // scrollState in bits 7-9 (256/128). The caller's bits in i are OR-ed in as they are.
@@ -30,8 +32,8 @@ public abstract class PlaylistDialogs {
         // Skips the body when no argument changed
         if (composer2.T(changed & 1, (changed & 0x493) != 1170)) {
             androidx.compose.foundation.lazy.b lazyState = LazyListStateHelpers.rememberLazyListState(composer2);
-            wu6 applyNestedModifiers = ModifierDefaults.withDefaults(modifier, null, 3);
-            wu6 modifier2 = LazyListHelpers.bindListState(applyNestedModifiers, lazyState, scrollState.connection, composer2);
+            Modifier applyNestedModifiers = ModifierDefaults.withDefaults(modifier, null, 3);
+            Modifier modifier2 = LazyListHelpers.bindListState(applyNestedModifiers, lazyState, scrollState.connection, composer2);
             Settings3 settings = listModel.settings();
             // Only a value of 32 in the callback field forces a new wrapper. Otherwise the stored
             // one is reused.
@@ -63,12 +65,12 @@ public abstract class PlaylistDialogs {
         Function1 onSubmit,
         StringDelegateFunction identifierLookupEntry,
         Function0 onDismiss,
-        ar1 composer,
+        Composer composer,
         int i
     ) {
         onSubmit.getClass();
         onDismiss.getClass();
-        e54 composer2 = (e54) composer;
+        Composer composer2 = (Composer) composer;
         composer2.d0(1751249789);
         int changed = (composer2.j(onSubmit) ? 4 : 2) | i | (composer2.j(identifierLookupEntry) ? 32 : 16) | (composer2.j(onDismiss) ? 256 : 128);
         boolean submitChanged;
@@ -134,10 +136,10 @@ public abstract class PlaylistDialogs {
     public static final void DeletePlaylistDialog(
         Function0 onDeleteConfirm,
         Function0 onTagSelect,
-        ar1 composer,
+        Composer composer,
         int i
     ) {
-        e54 composer2 = (e54) composer;
+        Composer composer2 = (Composer) composer;
         composer2.d0(1799967674);
         int changed = (composer2.j(onDeleteConfirm) ? 4 : 2) | i | (composer2.j(onTagSelect) ? 32 : 16);
         String title;
@@ -200,13 +202,13 @@ public abstract class PlaylistDialogs {
         StringDelegateFunction identifierLookupEntry,
         Function0 onDismiss,
         String initialValue,
-        ar1 composer,
+        Composer composer,
         int i
     ) {
         onSubmit.getClass();
         onDismiss.getClass();
         initialValue.getClass();
-        e54 composer2 = (e54) composer;
+        Composer composer2 = (Composer) composer;
         composer2.d0(1752822932);
         // initialValue occupies bits 10-12: 2048 changed, 1024 unchanged.
         int changed = (composer2.j(onSubmit) ? 4 : 2) | i | (composer2.j(identifierLookupEntry) ? 32 : 16) | (composer2.j(onDismiss) ? 256 : 128) | (composer2.h(initialValue) ? 2048 : 1024);
@@ -270,8 +272,8 @@ public abstract class PlaylistDialogs {
      * Wraps onAction in a stored dismiss callback and hands that one instance both to oyc.j and to
      * the content lambda.
      */
-    public static final void PlaylistHost(UiState viewState, Function1 onAction, ar1 composer, int i) {
-        e54 composer2 = (e54) composer;
+    public static final void PlaylistHost(UiState viewState, Function1 onAction, Composer composer, int i) {
+        Composer composer2 = (Composer) composer;
         composer2.d0(919331195);
         int changed = (composer2.h(viewState) ? 4 : 2) | i | (composer2.j(onAction) ? 32 : 16);
         Object dismissLambda;
@@ -310,17 +312,17 @@ public abstract class PlaylistDialogs {
     public static final void PlaylistScaffold(
         PlaylistScaffoldParams data,
         Function1 onAction,
-        wu6 modifier,
-        ar1 composer,
+        Modifier modifier,
+        Composer composer,
         int i
     ) {
         data.getClass();
         onAction.getClass();
-        e54 composer2 = (e54) composer;
+        Composer composer2 = (Composer) composer;
         composer2.d0(1997932593);
         // The modifier is not compared; its bits are always set
         int changed = i | (composer2.h(data) ? 4 : 2) | (composer2.j(onAction) ? 32 : 16) | 0x180;
-        wu6 modifier2;
+        Modifier modifier2;
         // 0x93 leaves out the modifier's bits, so skipping depends only on data, onAction and the
         // low bit.
         if (composer2.T(changed & 1, (changed & 0x93) != 146)) {

@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class PlaylistUi {
     public static final void PlaylistHeaderTitle(String title, String subtitle, Modifier modifier, Composer composer, int changed) {
@@ -46,7 +48,7 @@ public abstract class PlaylistUi {
             // 16 becomes 2.
             ArrangementSpacing.headline(title, HeadlineSize.H2, titleModifier, DesignTokens3.colorValue(HeaderTokens.titleColor, composerImpl),
                     new TextAlignBox(3), 0, false, 0, 0, false, composerImpl, dirty >> 3 & 0xe | 0x30, 2016);
-            TextStyle2 textStyle2 = ((ArdTypography) composerImpl.consume(DesignTokens3.typographyKey)).info01;
+            TextStyle textStyle2 = ((ArdTypography) composerImpl.consume(DesignTokens3.typographyKey)).info01;
             long subtitleColor = DesignTokens3.colorValue(HeaderTokens.subtitleColor, composerImpl);
             float bottomSpacing = DesignTokens3.spacingValue(spacingToken, composerImpl);
             float topSpacing = DesignTokens3.spacingValue(HeaderTokens.subtitleTopSpacing, composerImpl);
@@ -112,7 +114,7 @@ public abstract class PlaylistUi {
             composerImpl.startReplaceGroup(-1003410150);
             composerImpl.startReplaceGroup(212064437);
             composerImpl.endGroup(false);
-            DensityProvider density = (DensityProvider) composerImpl.consume(CompositionLocals.density);
+            Density density = (Density) composerImpl.consume(CompositionLocals.density);
             // Remembered slots are read in call order, so these lookups must keep their sequence
             // across recompositions. Each value is created only on first composition.
             Object measurerValue = composerImpl.rememberedValue();

@@ -11,6 +11,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Descriptor for a class with elementCount elements, filled in order by addElement. Lookup by name

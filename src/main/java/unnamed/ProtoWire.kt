@@ -21,6 +21,7 @@ import kotlin.math.max
 import okhttp3.WebSocket
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.ui.Modifier as Modifier2
+import kotlinx.serialization.encoding.CompositeDecoder
 
 public abstract class ProtoWire(
 ) {

@@ -13,6 +13,7 @@ import de.briritra.ardplayer.lib.utils.Haptics$Pattern;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns one value per kind, and every kind above 28 falls into the default branch. Several kinds
@@ -32,12 +33,12 @@ public final class ProviderFactory implements ResultProvider {
         switch (kind) {
             case 0:
                 {
-                    final Serializer serializer = JsonValue.Companion.serializer();
+                    final KSerializer serializer = JsonValue.Companion.serializer();
                     return new SerializerPair(serializer, (byte) 0);
                 }
             case 1:
                 {
-                    final Serializer serializer = SerializableBase.Companion.serializer();
+                    final KSerializer serializer = SerializableBase.Companion.serializer();
                     return new SerializerPair(serializer, (byte) 0);
                 }
             case 2:
@@ -57,7 +58,7 @@ public final class ProviderFactory implements ResultProvider {
                 }
             case 5:
                 {
-                    final Serializer serializer = SerializableBase.Companion.serializer();
+                    final KSerializer serializer = SerializableBase.Companion.serializer();
                     return new SerializerPair(serializer, (byte) 0);
                 }
             case 6:
@@ -69,12 +70,12 @@ public final class ProviderFactory implements ResultProvider {
                 return InputEventReporter.Companion.serializer();
             case 8:
                 {
-                    final Serializer serializer = SerializableBase.Companion.serializer();
+                    final KSerializer serializer = SerializableBase.Companion.serializer();
                     return new SerializerPair(serializer, (byte) 0);
                 }
             case 9:
                 {
-                    final Serializer serializer = SerializableBase.Companion.serializer();
+                    final KSerializer serializer = SerializableBase.Companion.serializer();
                     return new SerializerPair(serializer, (byte) 0);
                 }
             case 10:
@@ -102,7 +103,7 @@ public final class ProviderFactory implements ResultProvider {
                     // have the same length and order, with each serializer at the index of its
                     // class.
                     final TypeToken2[] subclasses = { factory.classOf(PlayerStateEvent.class), factory.classOf(PlayerErrorEvent.class), factory.classOf(PlayerTrackingEvent.class), factory.classOf(PlayerNavigationEvent.class) };
-                    final Serializer[] subclassSerializers = { PlayerStateEventSerializer.INSTANCE, PlayerErrorEventSerializer.INSTANCE, PlayerTrackingEventSerializer.INSTANCE, PlayerNavigationEventSerializer.INSTANCE };
+                    final KSerializer[] subclassSerializers = { PlayerStateEventSerializer.INSTANCE, PlayerErrorEventSerializer.INSTANCE, PlayerTrackingEventSerializer.INSTANCE, PlayerNavigationEventSerializer.INSTANCE };
                     final Annotation[] annotations = new Annotation[0];
                     // The string is the serial name of the sealed base, and each subclass is
                     // registered under it.

@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class PushTopicComposable implements q34 {
 
@@ -29,13 +31,13 @@ public final class PushTopicComposable implements q34 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                e54 composer = (e54) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // When T returns false, W skips the group and nothing is emitted. The same check
                 // guards both branches.
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
                     float topPadding = LayoutTokens.resolve(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer);
-                    wu6 modifier = yz0.P(tu6.b, 0.0F, topPadding, 0.0F, 0.0F, 13);
+                    Modifier modifier = yz0.P(tu6.b, 0.0F, topPadding, 0.0F, 0.0F, 13);
                     // The click handler is rebuilt when onToggle or topicState changes, or when
                     // nothing has been remembered yet (zq1.a).
                     boolean changed = composer.h(this.onToggle) | composer.j(this.topicState);
@@ -66,7 +68,7 @@ public final class PushTopicComposable implements q34 {
             }
             // Every kind other than 0 falls through to this branch.
             default: {
-                e54 composer3 = (e54) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if (composer3.T(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // A true hasChannels renders SubscriptionsEmptyState. A false one renders the

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one of several behaviours chosen by kind. Kinds 0, 1, 2, 11, 12 and 13 take a document,
@@ -173,7 +174,7 @@ public final class QueryFilterFunction implements Function1 {
 				operands.get(((Number) obj).intValue());
 				return null;
 			case 7: {
-				DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+				SQLiteConnection databaseConnection = (SQLiteConnection) obj;
 				SemanticsPropertyKey semanticsPropertyKey = SemanticsKeys.itemsKey;
 				// Stores this function's own operand list under the items key and returns Unit.
 				databaseConnection.set(semanticsPropertyKey, operands);

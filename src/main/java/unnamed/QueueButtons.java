@@ -18,7 +18,7 @@ public abstract class QueueButtons {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             String label = StringResources_androidKt.string(composerImpl, R.string.action_queue_episode_add);
             int icQueueAdd = de.dradefen.apps.ui.design.system.icons.R.drawable.ic_queue_add;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             DoubleUtils.iconButton(onClick, icQueueAdd, label, emptyModifier, null, null, false, false, composerImpl, (dirty & 14) | 3072, 240);
             modifier = emptyModifier;
         } else {

@@ -2,6 +2,9 @@ package unnamed;
 
 import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget$BottomTabRoot$Radio$RadioTab;
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RadioRouteSerializer implements GeneratedSerializer {
     public static final RadioRouteSerializer INSTANCE;
@@ -22,8 +25,8 @@ public final class RadioRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{(Serializer) RadioRoute.lazySerializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) RadioRoute.lazySerializers[0].getValue()};
     }
 
     @Override
@@ -41,7 +44,7 @@ public final class RadioRouteSerializer implements GeneratedSerializer {
             if (p == -1) {
                 decoding = false;
             } else if (p == 0) {
-                tab = (AtMobileNavTarget$BottomTabRoot$Radio$RadioTab) beginStructure.decodeSerializableElement(valueDescriptor, 0, (Serializer) lazyArr[0].getValue(), tab);
+                tab = (AtMobileNavTarget$BottomTabRoot$Radio$RadioTab) beginStructure.decodeSerializableElement(valueDescriptor, 0, (KSerializer) lazyArr[0].getValue(), tab);
                 i = 1;
             } else {
                 // Any index other than 0 is an unknown field.
@@ -62,7 +65,7 @@ public final class RadioRouteSerializer implements GeneratedSerializer {
         // FOR_YOU is omitted unless defaults are encoded. Decoding such output then passes i = 0
         // and a null tab.
         if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || tab != AtMobileNavTarget$BottomTabRoot$Radio$RadioTab.FOR_YOU) {
-            beginStructure.encodeSerializableElement(valueDescriptor, 0, (Serializer) lazyArr[0].getValue(), tab);
+            beginStructure.encodeSerializableElement(valueDescriptor, 0, (KSerializer) lazyArr[0].getValue(), tab);
         }
         beginStructure.endStructure(valueDescriptor);
     }

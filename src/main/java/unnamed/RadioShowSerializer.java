@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for VideoNode under the serial name "x-RadioShow", with 13 elements. Element indices
@@ -76,11 +79,11 @@ public final class RadioShowSerializer implements GeneratedSerializer {
             case 6:
                // Element serializers 6 and 7 come lazily from VideoNode.SERIALIZERS.
                // childSerializers and serialize read the same slots.
-               availableButtons = (List)composite.decodeSerializableElement(descriptor, 6, (Serializer)serializers[6].getValue(), availableButtons);
+               availableButtons = (List)composite.decodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), availableButtons);
                mask |= 64;
                break;
             case 7:
-               children = (List)composite.decodeSerializableElement(descriptor, 7, (Serializer)serializers[7].getValue(), children);
+               children = (List)composite.decodeSerializableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), children);
                mask |= 128;
                break;
             case 8:
@@ -116,11 +119,11 @@ public final class RadioShowSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       Lazy[] serializers = VideoNode.SERIALIZERS;
       // Must follow descriptor order. Only the four optional strings (3, 9, 10, 11) are wrapped as
       // nullable.
-      return new Serializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, (Serializer)serializers[6].getValue(), (Serializer)serializers[7].getValue(), BooleanSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
+      return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)serializers[6].getValue(), (KSerializer)serializers[7].getValue(), BooleanSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
    }
 
    @Override
@@ -147,8 +150,8 @@ public final class RadioShowSerializer implements GeneratedSerializer {
 
       output.encodeStringElement(descriptor, 4, node.content);
       output.encodeStringElement(descriptor, 5, node.subtitle);
-      output.encodeSerializableElement(descriptor, 6, (Serializer)serializers[6].getValue(), node.availableButtons);
-      output.encodeSerializableElement(descriptor, 7, (Serializer)serializers[7].getValue(), node.children);
+      output.encodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), node.availableButtons);
+      output.encodeSerializableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), node.children);
       output.encodeBooleanElement(descriptor, 8, node.disabled);
       if (output.shouldEncodeElementDefault(descriptor) || cssClass != null) {
          output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, cssClass);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class RecomposeAction implements Function2 {
     public final ResultProvider owner;
@@ -27,7 +28,7 @@ public final class RecomposeAction implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ar1 composerArg = (ar1)composer;
+        Composer composerArg = (Composer)composer;
         ((Integer)changed).getClass();
         int updatedFlags = AppUtils.mixBits(this.flags | 1);
         ComposeInternalUtils.renderLabelText(this.owner, this.id, this.label, this.modifier, this.enabled, this.timeout, composerArg, updatedFlags, this.defaults);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures every argument needed to call TextComposable.renderText again with a new composer.
@@ -22,7 +23,7 @@ public final class RecomposeLambda2
     public final long extent;
     public final boolean enabled;
     public final TextStyleDefault colors;
-    public final TextStyle2 shape;
+    public final TextStyle shape;
     public final int maxLines;
     public final int width;
     public final int height;
@@ -33,7 +34,7 @@ public final class RecomposeLambda2
     public RecomposeLambda2(AnnotatedString modifier, Modifier styleWrapper, long startTime, long endTime,
                             TextStyleDefault flags, long offset, long extent, int color, boolean enabled,
                             int maxLines, int provides, Map attributes, Function1 onClick,
-                            TextStyle2 lineCache, int forceStart, int changed, int changed1) {
+                            TextStyle lineCache, int forceStart, int changed, int changed1) {
         this.modifier = modifier;
         this.style = styleWrapper;
         this.startTime = startTime;

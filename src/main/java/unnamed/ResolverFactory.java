@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Produces a Serializer for the type described by the given token.
  */
 public interface ResolverFactory {
-    Serializer create(TypeToken2 typeToken);
+    KSerializer create(TypeToken2 typeToken);
 }

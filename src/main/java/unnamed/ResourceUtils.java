@@ -16,6 +16,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
 import okhttp3.Response;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 
 public abstract class ResourceUtils {
     public static void addAllStrings(HashSet set, String first, String second, String third, String fourth) {
@@ -113,7 +115,7 @@ public abstract class ResourceUtils {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-    public static int hashCombineEntity(TextStyle2 value, int hash, int multiplier) {
+    public static int hashCombineEntity(TextStyle value, int hash, int multiplier) {
         return (value.hashCode() + hash) * multiplier;
     }
 
@@ -203,7 +205,7 @@ public abstract class ResourceUtils {
         return builder;
     }
 
-    public static NoWhenBranchMatchedException noWhenBranch(e54 composer, int key, boolean flag) {
+    public static NoWhenBranchMatchedException noWhenBranch(Composer composer, int key, boolean flag) {
         composer.c0(key);
         composer.s(flag);
         return new NoWhenBranchMatchedException();

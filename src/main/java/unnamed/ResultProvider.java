@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface ResultProvider extends BaseFunction {
+import kotlin.Function;
+
+public interface ResultProvider extends Function {
     Object invoke();
 }

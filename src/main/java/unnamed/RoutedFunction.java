@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs one of several unrelated bodies chosen by id. Each case casts its argument to a fixed type,
@@ -172,7 +174,7 @@ public final class RoutedFunction implements Function1 {
                 Database db = (Database) obj;
                 db.getClass();
                 String str = "\n            SELECT showId\n            FROM device_specific_grouping_table\n            WHERE isAutoDownloadEnabled = 1\n        ";
-                SqlStatement rawRawQuery = db.prepare(str);
+                SQLiteStatement rawRawQuery = db.prepare(str);
                 // The finally block closes the statement even if reading fails. No matching rows
                 // gives an empty list.
                 try {
@@ -186,7 +188,7 @@ public final class RoutedFunction implements Function1 {
                 }
             }
             case 15: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 DatabaseStatements.createTables(connection);
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
 
 public final class ScaleModifier implements UnaryAction
 {
@@ -20,7 +21,7 @@ public final class ScaleModifier implements UnaryAction
 
    @Override
    public final Object invoke(final Object o) {
-      final DensityProvider density = (GraphicsScope)o;
+      final Density density = (GraphicsScope)o;
       final OffsetState state = this.state;
       boolean b;
       // A shadow is drawn when the offset is above zero or forceShadow is set.

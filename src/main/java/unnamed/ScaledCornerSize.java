@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.material.shape.StateListSizeChange$SizeChangeType;
 
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Holds either a list's first xe5 or a converter to scale. h, j, m and n cast to xe5, and convert
@@ -20,7 +21,7 @@ public final class ScaledCornerSize implements oo0, TextUnitConverter {
    }
 
    @Override
-   public float convert(long size, DensityProvider density) {
+   public float convert(long size, Density density) {
       density.getClass();
       Object delegate = this.delegate;
       float value = ((TextUnitConverter)delegate).convert(size, density);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 public abstract class ScheduleTileComposables {
    /**
@@ -64,7 +65,7 @@ public abstract class ScheduleTileComposables {
          float rowSpacing = TokenValues.spacing(contentSpacing, composerImpl);
          AlignmentFunction rowAlignmentFunction = new AlignmentFunction((byte)3);
          SpacedArrangement rowArrangement = new SpacedArrangement(rowSpacing, true, rowAlignmentFunction);
-         VerticalAlignment rowAlignment = LayoutStatics.rowVerticalAlignment;
+         Alignment.Vertical rowAlignment = LayoutStatics.rowVerticalAlignment;
          CornerSize containerCorner = TokenValues.shape(RadioShowTileTokens.containerShape, composerImpl);
          Shape defaultShape = CornerShapes.defaultShape;
          Modifier clipped = ShapeModifiers.clipCorners(containerCorner, containerCorner, containerCorner, containerCorner, modifier);
@@ -205,7 +206,7 @@ public abstract class ScheduleTileComposables {
          AlignmentAdapter horizontalAdapter = new AlignmentAdapter(columnAlignment, (byte)2);
          SpacedArrangement horizontalArrangement = new SpacedArrangement(buttonSpacing, true, horizontalAdapter);
          float lineSpacing = TokenValues.spacing(infoSpacing, composerImpl);
-         VerticalAlignment flowAlignment = LayoutStatics.flowVerticalAlignment;
+         Alignment.Vertical flowAlignment = LayoutStatics.flowVerticalAlignment;
          AlignmentAdapter verticalAdapter = new AlignmentAdapter(flowAlignment, (byte)1);
          SpacedArrangement verticalArrangement = new SpacedArrangement(lineSpacing, false, verticalAdapter);
          // The buttons wrap onto new lines, using infoSpacing both between buttons and between

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves nine composable bodies. Each constructor sets kind and packs its arguments into
@@ -305,7 +306,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 Modifier modifier3 = LazyListLayout.rememberModifierState($composer, sectionModifier);
                 $composer.f0();
                 if ($composer.S) {
-                    $composer.m(androidx.compose.ui.node.d.m0);
+                    $composer.m(ComposeUiNode.Companion.getConstructor());
                 } else {
                     $composer.o0();
                 }

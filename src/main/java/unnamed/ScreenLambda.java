@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Three-argument composable body. Variant 0 shows the next-episode countdown column, and any other
@@ -67,7 +68,7 @@ public final class ScreenLambda implements Function3 {
                     LayoutKeys.LAYOUT_KEY.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
@@ -140,7 +141,7 @@ public final class ScreenLambda implements Function3 {
                 LayoutKeys.LAYOUT_KEY.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Element indices 0 to 6 come from the order of addElement calls. deserialize, serialize and
@@ -63,7 +66,7 @@ public final class ScrollingHContainerSerializer implements GeneratedSerializer 
                     // The serializer for children is the same lazySerializers[1] entry used by
                     // serialize and childSerializers. The earlier value is passed in, so a
                     // repeated element decodes against it.
-                    children = (List) decoder.decodeSerializableElement(desc, 1, (Serializer) serializers[1].getValue(), children);
+                    children = (List) decoder.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), children);
                     presentMask |= 2;
                     break;
                 case 2:
@@ -97,9 +100,9 @@ public final class ScrollingHContainerSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = ColumnListNode.lazySerializers;
-        return new Serializer[]{BooleanSerializer.INSTANCE, (Serializer) serializers[1].getValue(), StringSerializer.INSTANCE, ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), StringSerializer.INSTANCE, ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -108,7 +111,7 @@ public final class ScrollingHContainerSerializer implements GeneratedSerializer 
         ValueDescriptor desc = descriptor;
         Encoder output = encoder.beginStructure(desc);
         SerializableBase.writeSelf(node, output, desc);
-        Serializer serializer = (Serializer) ColumnListNode.lazySerializers[1].getValue();
+        KSerializer serializer = (KSerializer) ColumnListNode.lazySerializers[1].getValue();
         List children = node.children;
         String ariaRole = node.ariaRole;
         String ariaLabel = node.ariaLabel;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import de.briritra.ardplayer.lib.SeekInterval;
+import kotlinx.serialization.KSerializer;
 
 public final class SeekIntervalCompanion {
     /**
      * Returns SeekInterval's shared serializer, created lazily on first access.
      */
-    public final Serializer serializer() {
-        return (Serializer) SeekInterval.$cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SeekInterval.$cachedSerializer$delegate.getValue();
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class SelectGroupSerializer implements GeneratedSerializer {
     public static final SelectGroupSerializer INSTANCE = new SelectGroupSerializer();

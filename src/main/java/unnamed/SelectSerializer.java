@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for the "select" node. The element indices 0 to 10 fixed in the descriptor must match
@@ -32,11 +33,11 @@ public final class SelectSerializer implements w54 {
     }
 
     @Override
-    public final fd5[] c() {
+    public final KSerializer[] c() {
         gk5[] lazyArr = DisplayNodeSelect.childSerializers;
         // Entry n serves element n. Entries 1 and 2 come from DisplayNodeSelect.childSerializers,
         // and the nullable strings at 5, 8, 9 and 10 are wrapped in ensureCompatible.
-        return new fd5[]{ru0.a, (fd5) lazyArr[1].getValue(), (fd5) lazyArr[2].getValue(), ru0.a, nx4.a, ObfuscatedUtils.ensureCompatible(ona.a), ona.a, ona.a, ObfuscatedUtils.ensureCompatible(ona.a), ObfuscatedUtils.ensureCompatible(ona.a), ObfuscatedUtils.ensureCompatible(ona.a)};
+        return new KSerializer[]{ru0.a, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), ru0.a, nx4.a, ObfuscatedUtils.ensureCompatible(ona.a), ona.a, ona.a, ObfuscatedUtils.ensureCompatible(ona.a), ObfuscatedUtils.ensureCompatible(ona.a), ObfuscatedUtils.ensureCompatible(ona.a)};
     }
 
     @Override
@@ -79,11 +80,11 @@ public final class SelectSerializer implements w54 {
                     i3 |= 1;
                     break;
                 case 1:
-                    list = (List) beginStructure.p(valueDescriptor, 1, (fd5) lazyArr[1].getValue(), list);
+                    list = (List) beginStructure.p(valueDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
                     i3 |= 2;
                     break;
                 case 2:
-                    list2 = (List) beginStructure.p(valueDescriptor, 2, (fd5) lazyArr[2].getValue(), list2);
+                    list2 = (List) beginStructure.p(valueDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list2);
                     i3 |= 4;
                     break;
                 case 3:
@@ -140,8 +141,8 @@ public final class SelectSerializer implements w54 {
         // Index 0 is not written below. writeSelf is the only call here that receives the whole
         // node.
         SerializableBase.writeSelf(displayNodeSelect, beginStructure, valueDescriptor);
-        beginStructure.k0(valueDescriptor, 1, (fd5) DisplayNodeSelect.childSerializers[1].getValue(), displayNodeSelect.values);
-        beginStructure.k0(valueDescriptor, 2, (fd5) DisplayNodeSelect.childSerializers[2].getValue(), displayNodeSelect.enabled2);
+        beginStructure.k0(valueDescriptor, 1, (KSerializer) DisplayNodeSelect.childSerializers[1].getValue(), displayNodeSelect.values);
+        beginStructure.k0(valueDescriptor, 2, (KSerializer) DisplayNodeSelect.childSerializers[2].getValue(), displayNodeSelect.enabled2);
         beginStructure.U(valueDescriptor, 3, displayNodeSelect.showDisabledOptions);
         beginStructure.f0(4, displayNodeSelect.selectedIndex, valueDescriptor);
         String str = displayNodeSelect.icon;

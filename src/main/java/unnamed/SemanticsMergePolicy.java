@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One two-argument function per mergeType; what parent and child are, and what comes back, depends
@@ -159,7 +160,7 @@ public final class SemanticsMergePolicy implements RefreshRateUtils {
                 typeArguments.getClass();
                 ArrayList serializers = SerializerLookup.serializersForArguments(SerializersModules.EMPTY, typeArguments, true);
                 serializers.getClass();
-                Serializer serializer = SerializerLookup.parametrizedSerializerOrNull(classRef, serializers, new TypeArgumentsLambda(typeArguments, (byte) 5));
+                KSerializer serializer = SerializerLookup.parametrizedSerializerOrNull(classRef, serializers, new TypeArgumentsLambda(typeArguments, (byte) 5));
                 // Unlike case 18, a serializer that is found is wrapped by Serializers.nullable,
                 // and null stays null.
                 return serializer != null ? Serializers.nullable(serializer) : null;

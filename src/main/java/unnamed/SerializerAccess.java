@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccess {
     /**
      * Always returns the shared SelectGroupSerializer.instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return SelectGroupSerializer.instance;
     }
 }

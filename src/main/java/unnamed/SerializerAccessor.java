@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccessor {
 
     /**
      * Always returns the shared LoadingIndicatorSerializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return LoadingIndicatorSerializer.INSTANCE;
     }
 }

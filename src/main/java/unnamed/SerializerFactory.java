@@ -17,6 +17,7 @@ import kotlin.collections.EmptyList;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Provider chosen by kind. Most kinds build a new value on each call. Kinds 6, 16 and 19 return
@@ -109,21 +110,21 @@ public final class SerializerFactory implements ResultProvider {
             case 24:
                 return new DefaultSerializers();
             case 25:
-                TextStyle2 displayLarge = Typography.displayLarge;
-                TextStyle2 displayMedium = Typography.displayMedium;
-                TextStyle2 displaySmall = Typography.displaySmall;
-                TextStyle2 headlineLarge = Typography.headlineLarge;
-                TextStyle2 headlineMedium = Typography.headlineMedium;
-                TextStyle2 headlineSmall = Typography.headlineSmall;
-                TextStyle2 titleLarge = Typography.titleLarge;
-                TextStyle2 titleMedium = Typography.titleMedium;
-                TextStyle2 titleSmall = Typography.titleSmall;
-                TextStyle2 bodyLarge = Typography.bodyLarge;
-                TextStyle2 bodyMedium = Typography.bodyMedium;
-                TextStyle2 bodySmall = Typography.bodySmall;
-                TextStyle2 labelLarge = Typography.labelLarge;
-                TextStyle2 labelMedium = Typography.labelMedium;
-                TextStyle2 labelSmall = Typography.labelSmall;
+                TextStyle displayLarge = Typography.displayLarge;
+                TextStyle displayMedium = Typography.displayMedium;
+                TextStyle displaySmall = Typography.displaySmall;
+                TextStyle headlineLarge = Typography.headlineLarge;
+                TextStyle headlineMedium = Typography.headlineMedium;
+                TextStyle headlineSmall = Typography.headlineSmall;
+                TextStyle titleLarge = Typography.titleLarge;
+                TextStyle titleMedium = Typography.titleMedium;
+                TextStyle titleSmall = Typography.titleSmall;
+                TextStyle bodyLarge = Typography.bodyLarge;
+                TextStyle bodyMedium = Typography.bodyMedium;
+                TextStyle bodySmall = Typography.bodySmall;
+                TextStyle labelLarge = Typography.labelLarge;
+                TextStyle labelMedium = Typography.labelMedium;
+                TextStyle labelSmall = Typography.labelSmall;
                 // The 15 styles are each passed twice, so the first and second groups of 15
                 // arguments hold the same styles.
                 return new TypographySet(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall, displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);

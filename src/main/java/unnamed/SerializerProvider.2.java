@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
   /**
    * Returns the shared SerializerObject.INSTANCE on every call.
    */
-  public final Serializer serializer() {
+  public final KSerializer serializer() {
     return SerializerObject.INSTANCE;
   }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider2 {
 	/**
 	 * Always returns the shared BottomSheetDisplayListSerializer instance; no new serializer is
 	 * made per call.
 	 */
-	public final Serializer serializer() {
+	public final KSerializer serializer() {
 		return BottomSheetDisplayListSerializer.instance;
 	}
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider4 {
     /**
      * Every call reads the same shared lazy in SerializerHolder3.
      */
-    public final Serializer serializer() {
-        return (Serializer) SerializerHolder3.serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SerializerHolder3.serializerLazy.getValue();
     }
 }

@@ -5,6 +5,9 @@ import de.briritra.ardplayer.lib.model.AudioStreamKind;
 import de.briritra.ardplayer.lib.model.StreamKind;
 import de.briritra.ardplayer.lib.model.SubtitleKind;
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for SettingsStorage with eleven nullable elements. For each element, the descriptor
@@ -72,7 +75,7 @@ public final class SettingsStorageSerializer implements GeneratedSerializer {
             case 0:
                // A repeated key is decoded again and its bit stays set. The earlier value is
                // handed in as the previous value.
-               video = (StreamKind)compositeDecoder.decodeSerializableElement(descriptor, 0, (Serializer)((Lazy)serializers[0]).getValue(), video);
+               video = (StreamKind)compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer)((Lazy)serializers[0]).getValue(), video);
                bitmask |= 1;
                break;
             case 1:
@@ -80,7 +83,7 @@ public final class SettingsStorageSerializer implements GeneratedSerializer {
                bitmask |= 2;
                break;
             case 2:
-               audioStream = (AudioStreamKind)compositeDecoder.decodeSerializableElement(descriptor, 2, (Serializer)((Lazy)serializers[2]).getValue(), audioStream);
+               audioStream = (AudioStreamKind)compositeDecoder.decodeSerializableElement(descriptor, 2, (KSerializer)((Lazy)serializers[2]).getValue(), audioStream);
                bitmask |= 4;
                break;
             case 3:
@@ -92,7 +95,7 @@ public final class SettingsStorageSerializer implements GeneratedSerializer {
                bitmask |= 16;
                break;
             case 5:
-               subtitleType = (SubtitleKind)compositeDecoder.decodeSerializableElement(descriptor, 5, (Serializer)((Lazy)serializers[5]).getValue(), subtitleType);
+               subtitleType = (SubtitleKind)compositeDecoder.decodeSerializableElement(descriptor, 5, (KSerializer)((Lazy)serializers[5]).getValue(), subtitleType);
                bitmask |= 32;
                break;
             case 6:
@@ -108,11 +111,11 @@ public final class SettingsStorageSerializer implements GeneratedSerializer {
                bitmask |= 256;
                break;
             case 9:
-               forward = (SeekInterval)compositeDecoder.decodeSerializableElement(descriptor, 9, (Serializer)((Lazy)serializers[9]).getValue(), forward);
+               forward = (SeekInterval)compositeDecoder.decodeSerializableElement(descriptor, 9, (KSerializer)((Lazy)serializers[9]).getValue(), forward);
                bitmask |= 512;
                break;
             case 10:
-               backward = (SeekInterval)compositeDecoder.decodeSerializableElement(descriptor, 10, (Serializer)((Lazy)serializers[10]).getValue(), backward);
+               backward = (SeekInterval)compositeDecoder.decodeSerializableElement(descriptor, 10, (KSerializer)((Lazy)serializers[10]).getValue(), backward);
                bitmask |= 1024;
                break;
             default:
@@ -131,22 +134,22 @@ public final class SettingsStorageSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       Lazy[] serializers = SettingsStorage.cachedSerializers;
       // The order must match the descriptor indices. Every entry is wrapped as nullable because
       // any field may be null.
-      return new Serializer[] {
-         SerializerUtils.nullable((Serializer)((Lazy)serializers[0]).getValue()),
+      return new KSerializer[] {
+         SerializerUtils.nullable((KSerializer)((Lazy)serializers[0]).getValue()),
          SerializerUtils.nullable(StringSerializer.INSTANCE),
-         SerializerUtils.nullable((Serializer)((Lazy)serializers[2]).getValue()),
-         SerializerUtils.nullable(StringSerializer.INSTANCE),
-         SerializerUtils.nullable(BooleanSerializer.INSTANCE),
-         SerializerUtils.nullable((Serializer)((Lazy)serializers[5]).getValue()),
+         SerializerUtils.nullable((KSerializer)((Lazy)serializers[2]).getValue()),
          SerializerUtils.nullable(StringSerializer.INSTANCE),
          SerializerUtils.nullable(BooleanSerializer.INSTANCE),
+         SerializerUtils.nullable((KSerializer)((Lazy)serializers[5]).getValue()),
+         SerializerUtils.nullable(StringSerializer.INSTANCE),
          SerializerUtils.nullable(BooleanSerializer.INSTANCE),
-         SerializerUtils.nullable((Serializer)((Lazy)serializers[9]).getValue()),
-         SerializerUtils.nullable((Serializer)((Lazy)serializers[10]).getValue())
+         SerializerUtils.nullable(BooleanSerializer.INSTANCE),
+         SerializerUtils.nullable((KSerializer)((Lazy)serializers[9]).getValue()),
+         SerializerUtils.nullable((KSerializer)((Lazy)serializers[10]).getValue())
       };
    }
 
@@ -170,13 +173,13 @@ public final class SettingsStorageSerializer implements GeneratedSerializer {
       // Each element is written when it is non-null, or when the format asks for defaults. A null
       // field left out here decodes back as null with its bit clear.
       if (compositeEncoder.shouldEncodeElementDefault(descriptor) || video != null) {
-         compositeEncoder.encodeNullableSerializableElement(descriptor, 0, (Serializer)((Lazy)serializers[0]).getValue(), video);
+         compositeEncoder.encodeNullableSerializableElement(descriptor, 0, (KSerializer)((Lazy)serializers[0]).getValue(), video);
       }
       if (compositeEncoder.shouldEncodeElementDefault(descriptor) || videoLang != null) {
          compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, videoLang);
       }
       if (compositeEncoder.shouldEncodeElementDefault(descriptor) || audioStreamKind != null) {
-         compositeEncoder.encodeNullableSerializableElement(descriptor, 2, (Serializer)((Lazy)serializers[2]).getValue(), audioStreamKind);
+         compositeEncoder.encodeNullableSerializableElement(descriptor, 2, (KSerializer)((Lazy)serializers[2]).getValue(), audioStreamKind);
       }
       if (compositeEncoder.shouldEncodeElementDefault(descriptor) || audioLang != null) {
          compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, audioLang);
@@ -185,7 +188,7 @@ public final class SettingsStorageSerializer implements GeneratedSerializer {
          compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, subtitleEnabled);
       }
       if (compositeEncoder.shouldEncodeElementDefault(descriptor) || subtitleType != null) {
-         compositeEncoder.encodeNullableSerializableElement(descriptor, 5, (Serializer)((Lazy)serializers[5]).getValue(), subtitleType);
+         compositeEncoder.encodeNullableSerializableElement(descriptor, 5, (KSerializer)((Lazy)serializers[5]).getValue(), subtitleType);
       }
       if (compositeEncoder.shouldEncodeElementDefault(descriptor) || subtitleLang != null) {
          compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, subtitleLang);
@@ -197,10 +200,10 @@ public final class SettingsStorageSerializer implements GeneratedSerializer {
          compositeEncoder.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, recommendation);
       }
       if (compositeEncoder.shouldEncodeElementDefault(descriptor) || forward != null) {
-         compositeEncoder.encodeNullableSerializableElement(descriptor, 9, (Serializer)((Lazy)serializers[9]).getValue(), forward);
+         compositeEncoder.encodeNullableSerializableElement(descriptor, 9, (KSerializer)((Lazy)serializers[9]).getValue(), forward);
       }
       if (compositeEncoder.shouldEncodeElementDefault(descriptor) || backward != null) {
-         compositeEncoder.encodeNullableSerializableElement(descriptor, 10, (Serializer)((Lazy)serializers[10]).getValue(), backward);
+         compositeEncoder.encodeNullableSerializableElement(descriptor, 10, (KSerializer)((Lazy)serializers[10]).getValue(), backward);
       }
 
       compositeEncoder.endStructure(descriptor);

@@ -32,6 +32,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
 
 /**
  * Static helpers live in the companion object. Subclasses supply the per-target behaviour declared

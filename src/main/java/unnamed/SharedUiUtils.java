@@ -46,6 +46,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SharedUiUtils {
 
@@ -274,7 +276,7 @@ public abstract class SharedUiUtils {
                 composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = EmptyModifier.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -409,7 +411,7 @@ public abstract class SharedUiUtils {
                     dirty &= ~0x1c00;
                 }
             } else {
-                actualModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : actualModifier;
+                actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
                 if (($default & 8) != 0) {
                     actualElevation = SizeModifiers.defaultElevation(63, 0.0F);
                     dirty &= ~0x1c00;
@@ -476,7 +478,7 @@ public abstract class SharedUiUtils {
             actualModifier = modifier;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
@@ -493,7 +495,7 @@ public abstract class SharedUiUtils {
             Modifier materializedModifier = rememberModifierState(composer, clippedModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created on first composition and reused on later ones. Each startNode must
             // be matched by one end(true) further down.
             if (inserting) {
@@ -641,7 +643,7 @@ public abstract class SharedUiUtils {
                 | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             float itemSpacing = TokenValues.spacing(FavoritesHintTokens.ITEM_SPACING, composer);
-            VerticalAlignment verticalAlignment = FieldSetRegistry.CENTER_VERTICALLY;
+            Alignment.Vertical verticalAlignment = FieldSetRegistry.CENTER_VERTICALLY;
             SpacedArrangement arrangement = new SpacedArrangement(itemSpacing, false,
                     new AlignmentLambda(verticalAlignment, (byte) 1));
             HorizontalAlignment horizontalAlignment = FieldSetRegistry.CENTER_HORIZONTALLY;
@@ -660,7 +662,7 @@ public abstract class SharedUiUtils {
             Modifier materializedModifier = rememberModifierState(composer, paddedModifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(androidx.compose.ui.node.d.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -673,7 +675,7 @@ public abstract class SharedUiUtils {
             TextStyle bodyStyle = ((TextStyles) composer.consume(TokenValues.LOCAL_TYPOGRAPHY)).body;
             long textColor = ((ColorScheme) composer.consume(TokenValues.LOCAL_COLORS)).secondaryText;
             float topPadding = TokenValues.spacing(spacingToken, composer);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             TextComposable.Text("Hier werden deine Favoriten als Schnellzugriff angezeigt.",
                     ComposeNodeUtils.padding(emptyModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), textColor, 0L, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 130040);
@@ -1077,7 +1079,7 @@ public abstract class SharedUiUtils {
         }
         ((Composer) composer).startGroup(null, 1219399079, 0, null);
         ComposeLambdaDispatcher lambda = new ComposeLambdaDispatcher(composer, (byte) 14);
-        Modifier modifier2 = (Modifier) modifier.foldIn(EmptyModifier.INSTANCE, lambda);
+        Modifier modifier2 = (Modifier) modifier.foldIn(Modifier.Companion, lambda);
         ((Composer) composer).end(false);
         return modifier2;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+
 public final class ShortArrayAdapter extends PrimitiveArraySerializer {
    public static final ShortArrayAdapter INSTANCE = new ShortArrayAdapter(ShortArrayBase.INSTANCE);
 
@@ -43,7 +46,7 @@ public final class ShortArrayAdapter extends PrimitiveArraySerializer {
 
    }
 
-   public ShortArrayAdapter(Serializer elementSerializer) {
+   public ShortArrayAdapter(KSerializer elementSerializer) {
       super(elementSerializer);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Computes a size from the given density and index.
  */
@@ -7,5 +9,5 @@ public interface SizeMeasurer {
     /**
      * Returns a width for the cell at cellIndex under the given density.
      */
-    int measureWidth(DensityProvider density, int cellIndex);
+    int measureWidth(Density density, int cellIndex);
 }

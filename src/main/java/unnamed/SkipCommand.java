@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 @ContentSerializer
 public final class SkipCommand extends CommandBase {
@@ -44,6 +45,6 @@ public final class SkipCommand extends CommandBase {
     public final String encode() {
         final JsonCodec json = LazyHolderProvider.value;
         final ModuleRegistry module = json.serializersModule;
-        return json.encodeToString((Serializer)SkipCommand.Companion.serializer(), this);
+        return json.encodeToString((KSerializer)SkipCommand.Companion.serializer(), this);
     }
 }

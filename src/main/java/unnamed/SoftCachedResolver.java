@@ -8,6 +8,7 @@ import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Caches factory results per class behind soft references, so entries can be dropped under memory
@@ -32,7 +33,7 @@ public final class SoftCachedResolver implements CacheFactory, ParameterizedCach
     }
     
     @Override
-    public Serializer resolve(ClassRef key) {
+    public KSerializer resolve(ClassRef key) {
         Object cacheEntry = this.cache.get(ComposeHelpers4.getJavaClass(key));
         // getClass() acts as a null check and fails fast if the class has no entry.
         cacheEntry.getClass();
@@ -45,7 +46,7 @@ public final class SoftCachedResolver implements CacheFactory, ParameterizedCach
                 if (stored == null) {
                     // The wrapper keeps a null serializer cacheable, since a null referent means
                     // the entry was cleared.
-                    stored = new ValueHolder5((Serializer) ((Function1) this.factory).invoke(key));
+                    stored = new ValueHolder5((KSerializer) ((Function1) this.factory).invoke(key));
                     softCache.reference = new SoftReference(stored);
                 }
             }
@@ -81,7 +82,7 @@ public final class SoftCachedResolver implements CacheFactory, ParameterizedCach
             // A factory failure is stored as a failed Result, so it is cached and returned just
             // like a success.
             try {
-                Serializer serializer = (Serializer) ((Function2) this.factory).invoke(key, array);
+                KSerializer serializer = (KSerializer) ((Function2) this.factory).invoke(key, array);
                 outcome = Result.constructor_impl(serializer);
             } catch (Throwable th) {
                 outcome = PlayerUtilsKt.failureResult(th);

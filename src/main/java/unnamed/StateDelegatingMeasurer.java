@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Forwards every edge query to whatever value the state holds at call time, so swapping the value
@@ -15,22 +16,22 @@ public final class StateDelegatingMeasurer implements TextFieldValue {
     }
 
     @Override
-    public final int getTop(DensityProvider density) {
+    public final int getTop(Density density) {
         return ((TextFieldValue) ((SnapshotValue) this.state).getValue()).getTop(density);
     }
 
     @Override
-    public final int getLeft(DensityProvider density, LayoutDirection layoutDirection) {
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
         return ((TextFieldValue) ((SnapshotValue) this.state).getValue()).getLeft(density, layoutDirection);
     }
 
     @Override
-    public final int getBottom(DensityProvider density) {
+    public final int getBottom(Density density) {
         return ((TextFieldValue) ((SnapshotValue) this.state).getValue()).getBottom(density);
     }
 
     @Override
-    public final int getRight(DensityProvider density, LayoutDirection layoutDirection) {
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
         return ((TextFieldValue) ((SnapshotValue) this.state).getValue()).getRight(density, layoutDirection);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for StudioFeedbackRoute. Element indexes 0–4 must mean the same field in the
  * descriptor, in c(), in b() and in d().
@@ -82,11 +84,11 @@ public final class StudioFeedbackRouteSerializer implements w54 {
     }
 
     @Override // unnamed.w54
-    public final fd5[] c() {
+    public final KSerializer[] c() {
         ona stringSerializer = ona.a;
         // Serializers in index order. Positions 0, 1 and 4 share one serializer, matching the
         // three String fields.
-        return new fd5[]{stringSerializer, stringSerializer, ru0.a, nx4.a, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, ru0.a, nx4.a, stringSerializer};
     }
 
     @Override // unnamed.w54

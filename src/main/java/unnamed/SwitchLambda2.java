@@ -10,6 +10,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument lambda shared by many call sites; {@code kind} selects which body runs
@@ -43,7 +44,7 @@ public final class SwitchLambda2 implements BiAction {
             case 0: {
                 ClosableResource closableResource = (ClosableResource) first;
                 ResourceState resourceState = (ResourceState) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ResourceScreenKt.ResourceContent(closableResource, resourceState, composer, AppUtils.mixBits(1));
                 return unit;
@@ -51,7 +52,7 @@ public final class SwitchLambda2 implements BiAction {
             case 1: {
                 LicensesUiState licensesState = (LicensesUiState) first;
                 Action2 action2 = (Action2) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 de.dradefen.apps.ui.dependency.licenses.mobile.DependencyLicensesScreenKt.LicensesThemeWrapper(licensesState, action2, composer, AppUtils.mixBits(1));
                 return unit;
@@ -59,7 +60,7 @@ public final class SwitchLambda2 implements BiAction {
             case 2: {
                 SectionContent section = (SectionContent) first;
                 Callback callback = (Callback) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 section.ActionRow(callback, composer, AppUtils.mixBits(49));
                 return unit;
@@ -67,7 +68,7 @@ public final class SwitchLambda2 implements BiAction {
             case 3: {
                 SectionContent section = (SectionContent) first;
                 SectionState sectionState = (SectionState) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 section.StateRow(sectionState, composer, AppUtils.mixBits(49));
                 return unit;
@@ -75,7 +76,7 @@ public final class SwitchLambda2 implements BiAction {
             case 4: {
                 List list = (List) first;
                 Collection collection = (Collection) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 androidx.navigation.compose.a.e(list, collection, composer, AppUtils.mixBits(1));
                 return unit;
@@ -83,14 +84,14 @@ public final class SwitchLambda2 implements BiAction {
             case 5: {
                 EntryContent entryContent = (EntryContent) first;
                 BackStackEntry entry = (BackStackEntry) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = true;
                 if ((changed & 3) == 2) {
                     dirty = false;
                 }
                 int skipFlag = changed & 1;
-                e54 composerImpl = (e54) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.T(skipFlag, dirty)) {
                     entryContent.content.invoke(entry, composerImpl, 0);
                 } else {
@@ -101,7 +102,7 @@ public final class SwitchLambda2 implements BiAction {
             case 6: {
                 PlayerRenderState renderState = (PlayerRenderState) first;
                 Modifier modifier3 = (Modifier) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 de.briritra.ardplayer.lib.compose.RenderRootKt.RenderRoot(renderState, modifier3, composer, AppUtils.mixBits(1));
                 return unit;
@@ -109,19 +110,19 @@ public final class SwitchLambda2 implements BiAction {
             case 7: {
                 Action2 action2 = (Action2) first;
                 IconSpec icon = (IconSpec) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = true;
                 if ((changed & 3) == 2) {
                     dirty = false;
                 }
                 int skipFlag = changed & 1;
-                e54 composerImpl = (e54) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.T(skipFlag, dirty)) {
                     String title = StringResources_androidKt.getString(composerImpl, R.string.settings_downloads_managing);
                     ContentSlot slot = (ContentSlot) composerImpl.l(LocalHolder.local);
                     float bottomPadding = DesignTokens3.resolveSize(WhiteBalance.sectionSpacing, composerImpl);
-                    Modifier modifier = PaddingModifiers.fillWidth(PaddingHelper.withPadding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, bottomPadding, 7), 1.0F);
+                    Modifier modifier = PaddingModifiers.fillWidth(PaddingHelper.withPadding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7), 1.0F);
                     boolean actionChanged = composerImpl.h(action2);
                     Object remembered = composerImpl.O();
                     if (actionChanged || remembered == empty) {
@@ -137,7 +138,7 @@ public final class SwitchLambda2 implements BiAction {
             case 8: {
                 DownloadSettingsState downloadState = (DownloadSettingsState) first;
                 Action2 action2 = (Action2) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 de.dradefen.apps.ui.settings.mobile.downloads.DownloadSettingsScreenKt.DownloadSettingsBody(downloadState, action2, composer, AppUtils.mixBits(1));
                 return unit;
@@ -145,21 +146,21 @@ public final class SwitchLambda2 implements BiAction {
             case 9: {
                 FirebaseBlockedNotice firebaseBlockedNotice = (FirebaseBlockedNotice) first;
                 Action2 action2 = (Action2) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 BlockedNoticeKt.BlockedNotice(firebaseBlockedNotice, action2, composer, AppUtils.mixBits(1));
                 return unit;
             }
             case 10: {
                 ContentWrapper wrapper = (ContentWrapper) first;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = true;
                 if ((changed & 3) == 2) {
                     dirty = false;
                 }
                 int skipFlag = changed & 1;
-                e54 composerImpl = (e54) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.T(skipFlag, dirty)) {
                     wrapper.content.invoke(second, composerImpl, 0);
                 } else {
@@ -188,7 +189,7 @@ public final class SwitchLambda2 implements BiAction {
             case 12: {
                 LayoutConfig config = (LayoutConfig) first;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 LayoutHostKt.LayoutHost(config, content, composer, AppUtils.mixBits(49));
                 return unit;
@@ -196,14 +197,14 @@ public final class SwitchLambda2 implements BiAction {
             case 13: {
                 ActivatableContent holder = (ActivatableContent) first;
                 BiAction biAction = (BiAction) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = true;
                 if ((changed & 3) == 2) {
                     dirty = false;
                 }
                 int skipFlag = changed & 1;
-                e54 composerImpl = (e54) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.T(skipFlag, dirty)) {
                     Boolean bool = (Boolean) ((oca) holder.active).getValue();
                     boolean isActive = bool.booleanValue();
@@ -259,14 +260,14 @@ public final class SwitchLambda2 implements BiAction {
             case 15: {
                 ItemContentFactory factory = (ItemContentFactory) first;
                 CachedItem cached = (CachedItem) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = true;
                 if ((changed & 3) == 2) {
                     dirty = false;
                 }
                 int skipFlag = changed & 1;
-                e54 composerImpl = (e54) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.T(skipFlag, dirty)) {
                     ItemProvider provider = (ItemProvider) factory.itemProvider.invoke();
                     int index = cached.lastIndex;
@@ -308,14 +309,14 @@ public final class SwitchLambda2 implements BiAction {
             case 17: {
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) first;
                 ContentScope contentScope = (ContentScope) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = true;
                 if ((changed & 3) == 2) {
                     dirty = false;
                 }
                 int skipFlag = changed & 1;
-                e54 composerImpl = (e54) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.T(skipFlag, dirty)) {
                     content.invoke(contentScope, composerImpl, 0);
                 } else {
@@ -326,7 +327,7 @@ public final class SwitchLambda2 implements BiAction {
             case 18: {
                 ListScreenState listState = (ListScreenState) first;
                 ListCallbacks callbacks = (ListCallbacks) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ListScreenKt.ListScreen(listState, callbacks, composer, AppUtils.mixBits(1));
                 return unit;
@@ -334,7 +335,7 @@ public final class SwitchLambda2 implements BiAction {
             case 19: {
                 MenuState menuState = (MenuState) first;
                 Action2 action2 = (Action2) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 MenuKt.MenuContent(menuState, action2, composer, AppUtils.mixBits(1));
                 return unit;
@@ -342,7 +343,7 @@ public final class SwitchLambda2 implements BiAction {
             case 20: {
                 Callback primaryAction = (Callback) first;
                 Callback secondaryAction = (Callback) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 MenuKt.MenuActions(primaryAction, secondaryAction, composer, AppUtils.mixBits(1));
                 return unit;
@@ -350,14 +351,14 @@ public final class SwitchLambda2 implements BiAction {
             case 21: {
                 BackStackEntry entry = (BackStackEntry) first;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = true;
                 if ((changed & 3) == 2) {
                     dirty = false;
                 }
                 int skipFlag = changed & 1;
-                e54 composerImpl = (e54) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.T(skipFlag, dirty)) {
                     LocalsProvider.provideAll(new xo8[]{LifecycleLocal.local.provides(entry), StoreOwnerLocal.local.provides(entry), SavedStateLocal.local.provides(entry)}, content, composerImpl, 8);
                 } else {
@@ -368,7 +369,7 @@ public final class SwitchLambda2 implements BiAction {
             case 22: {
                 ContextValues values = (ContextValues) first;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 EffectsKt.ScopedContent(values, content, composer, AppUtils.mixBits(49));
                 return unit;
@@ -376,14 +377,14 @@ public final class SwitchLambda2 implements BiAction {
             case 23: {
                 BackStackEntry entry = (BackStackEntry) first;
                 TransitionScope transitionScope = (TransitionScope) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = true;
                 if ((changed & 3) == 2) {
                     dirty = false;
                 }
                 int skipFlag = changed & 1;
-                e54 composerImpl = (e54) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.T(skipFlag, dirty)) {
                     RouteDestination destination = entry.destination;
                     destination.getClass();
@@ -396,14 +397,14 @@ public final class SwitchLambda2 implements BiAction {
             case 24: {
                 Callback onClick = (Callback) first;
                 PlayButtonState buttonState = (PlayButtonState) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = true;
                 if ((changed & 3) == 2) {
                     dirty = false;
                 }
                 int skipFlag = changed & 1;
-                e54 composerImpl = (e54) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.T(skipFlag, dirty)) {
                     de.dradefen.apps.ui.design.system.mobile.components.button.play.PlayButtonKt.PlayButton(onClick, buttonState.status(), null, true, false, false, composerImpl, 3072, 52);
                 } else {
@@ -430,7 +431,7 @@ public final class SwitchLambda2 implements BiAction {
             case 26: {
                 NotificationSettingsState settingsState = (NotificationSettingsState) first;
                 Action2 action2 = (Action2) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 de.dradefen.audiothek.ui.notificationsettings.overview.NotificationSettingsScreenKt.NotificationSettingsContent(settingsState, action2, composer, AppUtils.mixBits(1));
                 return unit;
@@ -438,14 +439,14 @@ public final class SwitchLambda2 implements BiAction {
             case 27: {
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) first;
                 ItemScope itemScope = (ItemScope) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = true;
                 if ((changed & 3) == 2) {
                     dirty = false;
                 }
                 int skipFlag = changed & 1;
-                e54 composerImpl = (e54) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.T(skipFlag, dirty)) {
                     itemScope.getClass();
                     content.invoke(itemScope, composerImpl, 0);
@@ -457,7 +458,7 @@ public final class SwitchLambda2 implements BiAction {
             case 28: {
                 de.dradefen.apps.ui.compound.mobile.snackbar.SnackbarMessage snackbarVisuals = (de.dradefen.apps.ui.compound.mobile.snackbar.SnackbarMessage) first;
                 Modifier modifier = (Modifier) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 de.dradefen.apps.ui.compound.mobile.snackbar.SnackbarHostKt.AppSnackbar(snackbarVisuals, modifier, composer, AppUtils.mixBits(0x181));
                 return unit;
@@ -465,7 +466,7 @@ public final class SwitchLambda2 implements BiAction {
             default: {
                 TopicSettingsState topicState = (TopicSettingsState) first;
                 Action2 action2 = (Action2) second;
-                ar1 composer = (ar1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 de.dradefen.audiothek.ui.notificationsettings.topic.NotificationTopicSettingsScreenKt.NotificationTopicSettingsContent(topicState, action2, composer, AppUtils.mixBits(1));
                 return unit;

@@ -4,6 +4,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Picks one of seven layouts by variant. 0 and 1 are size-bounded boxes, 2 to 5 are unbounded
@@ -23,19 +27,19 @@ public final class SwitchedComposable implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       byte variant = this.variant;
       // Read once before the switch. Every box case passes it to m.
-      NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       Function2 content = this.content;
       switch(variant) {
       case 0: {
-         ar1 composer = (ar1)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          // Only the low two bits matter. 2 is the one value that passes false, while 0, 1 and 3
          // pass true. Bit 0 is passed separately as the first argument.
          boolean shouldRender = (changed & 3) != 2;
          int force = changed & 1;
-         e54 composerImpl = (e54)composer;
+         Composer composerImpl = (Composer)composer;
          if (composerImpl.T(force, shouldRender)) {
             // Bounded by IconSize. Variant 1 is identical except that it uses TrailingIconSize.
             Modifier sizedModifier = PaddingModifiers.sizeInWithDefaults(modifierCompanion, ComponentTokens.IconSize, 0.0F, 2);
@@ -71,11 +75,11 @@ public final class SwitchedComposable implements Function2 {
          return unit;
       }
       case 1: {
-         ar1 composer = (ar1)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          boolean shouldRender = (changed & 3) != 2;
          int force = changed & 1;
-         e54 composerImpl = (e54)composer;
+         Composer composerImpl = (Composer)composer;
          if (composerImpl.T(force, shouldRender)) {
             // Same as variant 0, with TrailingIconSize as the bound.
             Modifier sizedModifier = PaddingModifiers.sizeInWithDefaults(modifierCompanion, ComponentTokens.TrailingIconSize, 0.0F, 2);
@@ -109,11 +113,11 @@ public final class SwitchedComposable implements Function2 {
       // Variants 2 to 5 build the same box with the bare ModifierCompanion, so content is not
       // size-bounded. Only the variant value differs between them.
       case 2: {
-         ar1 composer = (ar1)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          boolean shouldRender = (changed & 3) != 2;
          int force = changed & 1;
-         e54 composerImpl = (e54)composer;
+         Composer composerImpl = (Composer)composer;
          if (composerImpl.T(force, shouldRender)) {
             ve6 measurePolicy = BoxMeasure.boxMeasurePolicy(FieldSetRegistry.BOX_ALIGNMENT, false);
             int compositeKeyHash = ComposeHelpers2.getCompositeKeyHash(composerImpl);
@@ -145,11 +149,11 @@ public final class SwitchedComposable implements Function2 {
       }
       // Same body as variant 2.
       case 3: {
-         ar1 composer = (ar1)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          boolean shouldRender = (changed & 3) != 2;
          int force = changed & 1;
-         e54 composerImpl = (e54)composer;
+         Composer composerImpl = (Composer)composer;
          if (composerImpl.T(force, shouldRender)) {
             ve6 measurePolicy = BoxMeasure.boxMeasurePolicy(FieldSetRegistry.BOX_ALIGNMENT, false);
             int compositeKeyHash = ComposeHelpers2.getCompositeKeyHash(composerImpl);
@@ -180,11 +184,11 @@ public final class SwitchedComposable implements Function2 {
       }
       // Same body as variant 2.
       case 4: {
-         ar1 composer = (ar1)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          boolean shouldRender = (changed & 3) != 2;
          int force = changed & 1;
-         e54 composerImpl = (e54)composer;
+         Composer composerImpl = (Composer)composer;
          if (composerImpl.T(force, shouldRender)) {
             ve6 measurePolicy = BoxMeasure.boxMeasurePolicy(FieldSetRegistry.BOX_ALIGNMENT, false);
             int compositeKeyHash = ComposeHelpers2.getCompositeKeyHash(composerImpl);
@@ -215,11 +219,11 @@ public final class SwitchedComposable implements Function2 {
       }
       // Same body as variant 2.
       case 5: {
-         ar1 composer = (ar1)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          boolean shouldRender = (changed & 3) != 2;
          int force = changed & 1;
-         e54 composerImpl = (e54)composer;
+         Composer composerImpl = (Composer)composer;
          if (composerImpl.T(force, shouldRender)) {
             ve6 measurePolicy = BoxMeasure.boxMeasurePolicy(FieldSetRegistry.BOX_ALIGNMENT, false);
             int compositeKeyHash = ComposeHelpers2.getCompositeKeyHash(composerImpl);
@@ -251,15 +255,15 @@ public final class SwitchedComposable implements Function2 {
       // Any variant outside 0 to 5, including negative bytes, lands here. No box is emitted, and
       // content is rendered inside a text style coloured with ThemeTokens.PRIMARY.
       default: {
-         ar1 composer = (ar1)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          boolean shouldRender = (changed & 3) != 2;
          int force = changed & 1;
-         e54 composerImpl = (e54)composer;
+         Composer composerImpl = (Composer)composer;
          if (composerImpl.T(force, shouldRender)) {
             // Apart from the colour and the final int, every style argument is passed as zero or
             // null.
-            TextComposable.render(TextStyle2.create(ThemeTextColors.resolve(ThemeTokens.PRIMARY, composerImpl), 0L, 0L, null, null, 0L, 0L, null, null, 16744447), content, composerImpl, 0);
+            TextComposable.render(TextStyle.create(ThemeTextColors.resolve(ThemeTokens.PRIMARY, composerImpl), 0L, 0L, null, null, 0L, 0L, null, null, 16744447), content, composerImpl, 0);
          } else {
             composerImpl.W();
          }

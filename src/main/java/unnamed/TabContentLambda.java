@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Function;
 
 /**
  * Item content for a lazy list; the index argument selects the element from items. Variant 0 draws
@@ -11,9 +12,9 @@ import androidx.compose.ui.Modifier;
 public final class TabContentLambda implements BaseFunction2 {
     public final byte variant;
     public final List items;
-    public final BaseFunction callback;
+    public final Function callback;
 
-    public TabContentLambda(List list, BaseFunction baseFunction, byte b) {
+    public TabContentLambda(List list, Function baseFunction, byte b) {
         this.variant = b;
         this.items = list;
         this.callback = baseFunction;

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class TeaserListLambda2 implements BaseFunction2 {
     public final byte kind;
@@ -43,8 +45,8 @@ public final class TeaserListLambda2 implements BaseFunction2 {
                 Navigator navigator = (Navigator) this.secondary;
                 bw7 scope = (bw7) first;
                 int index = (Integer) second;
-                ar1 composer = (ar1) composerObj;
-                e54 composerImpl = (e54) composer;
+                Composer composer = (Composer) composerObj;
+                Composer composerImpl = (Composer) composer;
                 int changed = (Integer) third;
 
                 scope.getClass();
@@ -93,27 +95,27 @@ public final class TeaserListLambda2 implements BaseFunction2 {
                 Function1 secondaryFn = (Function1) this.secondary;
                 ItemScope itemScope = (ItemScope) first;
                 boolean selected = (Boolean) second;
-                ar1 composer = (ar1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) third;
 
                 itemScope.getClass();
 
                 int bits;
                 if ((changed & 6) == 0) {
-                    bits = (((e54) composer).h(itemScope) ? 4 : 2) | changed;
+                    bits = (((Composer) composer).h(itemScope) ? 4 : 2) | changed;
                 } else {
                     bits = changed;
                 }
 
                 if ((changed & 0x30) == 0) {
-                    bits |= ((e54) composer).i(
+                    bits |= ((Composer) composer).i(
                                     selected) ? 32 : defaultBits;
                 }
 
                 boolean shouldExecute = (bits & 0x93) != 146;
 
                 int flag = bits & 1;
-                e54 composerImpl = (e54) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.T(flag, shouldExecute)) {
                     boolean rtl;
 
@@ -149,7 +151,7 @@ public final class TeaserListLambda2 implements BaseFunction2 {
                         LayoutKeys.LAYOUT_KEY.getClass();
                         composerImpl.f0();
                         if (composerImpl.S) {
-                            composerImpl.m(androidx.compose.ui.node.d.m0);
+                            composerImpl.m(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.o0();
                         }

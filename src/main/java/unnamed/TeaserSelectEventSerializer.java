@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TeaserSelectEventSerializer implements w54 {
     public static final TeaserSelectEventSerializer INSTANCE;
 
@@ -27,10 +29,10 @@ public final class TeaserSelectEventSerializer implements w54 {
     }
 
     @Override
-    public final fd5[] c() {
+    public final KSerializer[] c() {
         ona stringSerializer = ona.a;
 
-        return new fd5[] {
+        return new KSerializer[] {
                 stringSerializer,
                 nx4.a,
                 stringSerializer,

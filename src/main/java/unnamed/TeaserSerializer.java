@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+
 // Auto-generated serializer for Teaser
 public final class TeaserSerializer implements GeneratedSerializer {
    /**
@@ -133,10 +137,10 @@ public final class TeaserSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // The array position must match the descriptor index. Position 2 is the Int serializer for
       // duration, and 8 and 9 are the publisher and show serializers.
-      return new Serializer[]{ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(IntSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(BooleanSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(TeaserPublisherSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(ShowSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(BooleanSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE)};
+      return new KSerializer[]{ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(IntSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(BooleanSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(TeaserPublisherSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(ShowSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(BooleanSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE)};
    }
 
    @Override

@@ -4,6 +4,7 @@ import de.dradefen.apps.ui.page.mobile.teaser.TeaserKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable slot with two bodies chosen by kind. The first constructor sets kind 0 and draws
@@ -52,18 +53,18 @@ public final class TeaserSlotLambda implements Function3 {
         switch (b) {
             case 0: {
                 boolean booleanValue = (Boolean) p1;
-                ar1 composer = (ar1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // Bits in mask 6 describe the boolean argument. They are filled in, with 4 or 2,
                 // only when the caller left both clear.
                 if ((changed & 6) == 0) {
-                    changed |= ((e54) composer).i(booleanValue) ? 4 : i;
+                    changed |= ((Composer) composer).i(booleanValue) ? 4 : i;
                 }
                 // Work is skipped only when the masked bits are exactly 18: bit 16 set, argument
                 // flag 2, bit 0 clear.
                 boolean shouldCompose = (changed & 19) != 18;
                 int skipBit = changed & 1;
-                e54 composerImpl = (e54) composer;
+                Composer composerImpl = (Composer) composer;
                 if (!composerImpl.T(skipBit, shouldCompose)) {
                     composerImpl.W();
                 } else {
@@ -78,14 +79,14 @@ public final class TeaserSlotLambda implements Function3 {
             }
             default: {
                 boolean booleanValue = (Boolean) p1;
-                ar1 composer = (ar1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
-                    changed |= ((e54) composer).i(booleanValue) ? 4 : i;
+                    changed |= ((Composer) composer).i(booleanValue) ? 4 : i;
                 }
                 boolean shouldCompose = (changed & 19) != 18;
                 int skipBit = changed & 1;
-                e54 composerImpl = (e54) composer;
+                Composer composerImpl = (Composer) composer;
                 if (!composerImpl.T(skipBit, shouldCompose)) {
                     composerImpl.W();
                 } else {

@@ -56,6 +56,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import coil3.request.ImageRequest;
 import androidx.compose.foundation.interaction.InteractionSource;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers for teaser UI, serialization messages, dates, text ranges, maps and media URIs.
@@ -405,7 +406,7 @@ public abstract class TeaserUiUtils {
          // corner label and the column after the info line.
          impl.startReusableNode();
          boolean inserting = impl.inserting;
-         NodeFactory nodeFactory = LayoutNode.Constructor;
+         Function0 nodeFactory = LayoutNode.Constructor;
          if (inserting) {
             impl.createNode(nodeFactory);
          } else {

@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of a text field. It builds the modifier chain (padding, line-limit indicator,
@@ -17,12 +19,12 @@ public final class TextFieldLambda implements Function2 {
    public final boolean singleLine;
    public final int maxLines;
    public final CursorPaint cursorBrush;
-   public final DensityProvider density;
+   public final Density density;
    public final DecorationBox decorationBox;
    public final LayoutDirectionState keyboardOptions;
    public final CoroutineScope keyboardActions;
    public final InteractionHandler interactionSource;
-   public final TextStyle2 state;
+   public final TextStyle state;
    public final FieldLayoutState textFieldState;
    public final TextScrollState scrollState;
    public final EditorValue textStyle;
@@ -33,7 +35,7 @@ public final class TextFieldLambda implements Function2 {
    public final androidx.compose.foundation.text.selection.k selectionController;
    public final boolean readOnly;
 
-   public TextFieldLambda(TextStyle2 state, FieldLayoutState textFieldState, int singleLine, int maxLines, boolean enabled, TextScrollState scrollState, EditorValue textStyle, IteratorUtils visualTransformation, Modifier leadingIcons, Modifier trailingIcons, Modifier placeholderSlot, Modifier labelSlot, CursorPaint cursorBrush, androidx.compose.foundation.text.selection.k selectionController, boolean readOnly, LayoutDirectionState keyboardOptions, CoroutineScope keyboardActions, InteractionHandler interactionSource, DecorationBox decorationBox, DensityProvider density) {
+   public TextFieldLambda(TextStyle state, FieldLayoutState textFieldState, int singleLine, int maxLines, boolean enabled, TextScrollState scrollState, EditorValue textStyle, IteratorUtils visualTransformation, Modifier leadingIcons, Modifier trailingIcons, Modifier placeholderSlot, Modifier labelSlot, CursorPaint cursorBrush, androidx.compose.foundation.text.selection.k selectionController, boolean readOnly, LayoutDirectionState keyboardOptions, CoroutineScope keyboardActions, InteractionHandler interactionSource, DecorationBox decorationBox, Density density) {
       this.state = state;
       this.textFieldState = textFieldState;
       // Any nonzero value means single line.
@@ -78,7 +80,7 @@ public final class TextFieldLambda implements Function2 {
          int singleLineFlag = this.singleLine ? 1 : 0;
          int maxLines = this.maxLines;
          ComposeHelpers4.checkLineLimits(singleLineFlag, maxLines);
-         TextStyle2 style = this.state;
+         TextStyle style = this.state;
          // The indicator is added only to enabled fields whose limits differ from single line with
          // Integer.MAX_VALUE lines.
          if ((singleLineFlag != 1 || maxLines != Integer.MAX_VALUE) && this.enabled) {

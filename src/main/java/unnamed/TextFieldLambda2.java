@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TextFieldLambda2 implements Function2 {
 
@@ -22,11 +23,11 @@ public final class TextFieldLambda2 implements Function2 {
     public final DecorationBox $decorationBox$inlined;
     public final Modifier $filter$inlined;
     public final Brush $cursorBrush$inlined;
-    public final TextStyle2 $keyboardOptions$inlined;
+    public final TextStyle $keyboardOptions$inlined;
     public final PaddingValues $contentPadding$inlined;
     public final TextFieldState $state$inlined;
 
-    public TextFieldLambda2(TextFieldState textFieldState, Function1 function1, Modifier modifier2, TextStyle2 textStyle2, IteratorUtils iteratorUtils, Function1 onKeyboardAction, ArdMarker ardMarker, DecorationBox decorationBox, boolean enabled, int maxLines, int singleLine, Brush brush, PaddingValues paddingValues, boolean readOnly, androidx.compose.runtime.internal.ComposableLambda content, int changed, int changed1) {
+    public TextFieldLambda2(TextFieldState textFieldState, Function1 function1, Modifier modifier2, TextStyle textStyle2, IteratorUtils iteratorUtils, Function1 onKeyboardAction, ArdMarker ardMarker, DecorationBox decorationBox, boolean enabled, int maxLines, int singleLine, Brush brush, PaddingValues paddingValues, boolean readOnly, androidx.compose.runtime.internal.ComposableLambda content, int changed, int changed1) {
         this.$state$inlined = textFieldState;
         this.$onValueChange$inlined = function1;
         this.$filter$inlined = modifier2;

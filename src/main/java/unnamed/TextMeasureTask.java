@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.io.IOException;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Runnable holding two unrelated jobs picked by mode. Fields are typed Object and cast in run, so
@@ -40,7 +41,7 @@ public final class TextMeasureTask implements Runnable {
                 TextStyleSpec textStyle = (TextStyleSpec) this.style;
                 LayoutDirection layoutDirection = (LayoutDirection) this.direction;
                 String string = (String) this.text;
-                DensityProvider density = (DensityProvider) this.constraints;
+                Density density = (Density) this.constraints;
                 TextMeasureCallback measureCallback = (TextMeasureCallback) this.callback;
                 boolean flag = this.reportErrors;
                 Trace.beginSection("BackgroundTextMeasurement");

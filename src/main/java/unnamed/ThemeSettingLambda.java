@@ -3,6 +3,7 @@ package unnamed;
 import de.dradefen.apps.ui.design.system.common.ThemeSetting;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ThemeSettingLambda implements Function2 {
 
@@ -25,7 +26,7 @@ public final class ThemeSettingLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		ar1 composer = (ar1) obj;
+		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
 		int changedFlags = AppUtils.mixBits(this.flags | 1);
 		DesignTokens3.ProvideThemeSetting(

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Writes the captured enabled flag through the connection. A null connection throws
@@ -16,7 +17,7 @@ public final class ToggleAction implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+        SQLiteConnection databaseConnection = (SQLiteConnection) obj;
         databaseConnection.getClass();
         DatabaseStatements.applyEnabled(databaseConnection, enabled);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 public final class ToggleSemanticsNode extends ModifierNode implements SemanticsSource {
 
@@ -20,7 +21,7 @@ public final class ToggleSemanticsNode extends ModifierNode implements Semantics
 
 
 	@Override
-	public final void applySemantics(DatabaseConnection semanticsPropertyReceiver) {
+	public final void applySemantics(SQLiteConnection semanticsPropertyReceiver) {
 		this.onChange.invoke(semanticsPropertyReceiver);
 	}
 

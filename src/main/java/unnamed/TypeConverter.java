@@ -19,6 +19,7 @@ import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Each instance is one single-argument conversion, chosen at construction by the switching byte.
@@ -546,7 +547,7 @@ public final class TypeConverter implements ValueFunction {
             case 26: {
                 // Stores the marker property with Unit on the connection and returns that same
                 // Unit.
-                DatabaseConnection connection = (DatabaseConnection) p0;
+                SQLiteConnection connection = (SQLiteConnection) p0;
                 PropertyReference[] references = DatabaseStatements.references;
                 PropertyKey propertyKey = SemanticsKeys.marker;
                 Unit unit = Unit.INSTANCE;

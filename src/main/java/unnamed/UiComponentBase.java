@@ -33,6 +33,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class UiComponentBase
 {
@@ -543,7 +547,7 @@ public abstract class UiComponentBase
       // hash and modifier. The hash and local map are captured before startNode.
       comp.startNode();
       boolean inserting = comp.inserting;
-      NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         comp.createNode(nodeFactory);
       } else {
@@ -663,7 +667,7 @@ public abstract class UiComponentBase
 
       Dp2 f = DesignTokens3.cornerRadiusValue(DesignTokens5.cornerRadius, comp);
       Modifier localModifier2 = ComposeInternalUtils.background(ArdPlayerUtilsKt.clipRounded(f, f, f, f, paramModifier2), paramLong, SharedUiUtils.baseShape);
-      VerticalAlignment localVerticalAlignment = FieldSetRegistry.ALIGNMENT_KEY;
+      Alignment.Vertical localVerticalAlignment = FieldSetRegistry.ALIGNMENT_KEY;
 
       MeasurePolicy localObject4 = MeasurePolicies.measurePolicyOf(ArrangementSpacing.verticalSpacing, localVerticalAlignment, comp, 48);
 
@@ -673,7 +677,7 @@ public abstract class UiComponentBase
 
       comp.startNode();
       boolean inserting = comp.inserting;
-      NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         comp.createNode(nodeFactory);
       } else {
@@ -1138,23 +1142,23 @@ public abstract class UiComponentBase
   }
 
   public static ArdTypography lightPalette() {
-    TextStyle2 h1 = TextStylesLight.h1;
-    TextStyle2 h2 = TextStylesLight.h2;
-    TextStyle2 h3 = TextStylesLight.h3;
-    TextStyle2 h4 = TextStylesLight.h4;
-    TextStyle2 h5 = TextStylesLight.h5;
-    TextStyle2 h6 = TextStylesLight.h6;
-    TextStyle2 subtitle1 = TextStylesLight.subtitle1;
-    TextStyle2 subtitle2 = TextStylesLight.subtitle2;
-    TextStyle2 body1 = TextStylesLight.body1;
-    TextStyle2 body2 = TextStylesLight.body2;
-    TextStyle2 body3 = TextStylesLight.body3;
-    TextStyle2 caption1 = TextStylesLight.caption1;
-    TextStyle2 caption2 = TextStylesLight.caption2;
-    TextStyle2 label1 = TextStylesLight.label1;
-    TextStyle2 label2 = TextStylesLight.label2;
-    TextStyle2 button = TextStylesLight.button;
-    TextStyle2 overline = TextStylesLight.overline;
+    TextStyle h1 = TextStylesLight.h1;
+    TextStyle h2 = TextStylesLight.h2;
+    TextStyle h3 = TextStylesLight.h3;
+    TextStyle h4 = TextStylesLight.h4;
+    TextStyle h5 = TextStylesLight.h5;
+    TextStyle h6 = TextStylesLight.h6;
+    TextStyle subtitle1 = TextStylesLight.subtitle1;
+    TextStyle subtitle2 = TextStylesLight.subtitle2;
+    TextStyle body1 = TextStylesLight.body1;
+    TextStyle body2 = TextStylesLight.body2;
+    TextStyle body3 = TextStylesLight.body3;
+    TextStyle caption1 = TextStylesLight.caption1;
+    TextStyle caption2 = TextStylesLight.caption2;
+    TextStyle label1 = TextStylesLight.label1;
+    TextStyle label2 = TextStylesLight.label2;
+    TextStyle button = TextStylesLight.button;
+    TextStyle overline = TextStylesLight.overline;
     // All 17 styles go to ArdTypography in its constructor order.
     ArdPlayerUtilsKt.requireNonNull5(h1, h2, h3, h4, h5);
     ArdPlayerUtilsKt.requireNonNull5(h6, subtitle1, subtitle2, body1, body2);
@@ -1165,23 +1169,23 @@ public abstract class UiComponentBase
 
   public static ArdTypography callback2() {
     // Same layout as lightPalette, with every style taken from TextStylesDark.
-    TextStyle2 h1 = TextStylesDark.h1;
-    TextStyle2 h2 = TextStylesDark.h2;
-    TextStyle2 h3 = TextStylesDark.h3;
-    TextStyle2 h4 = TextStylesDark.h4;
-    TextStyle2 h5 = TextStylesDark.h5;
-    TextStyle2 h6 = TextStylesDark.h6;
-    TextStyle2 subtitle1 = TextStylesDark.subtitle1;
-    TextStyle2 subtitle2 = TextStylesDark.subtitle2;
-    TextStyle2 body1 = TextStylesDark.body1;
-    TextStyle2 body2 = TextStylesDark.body2;
-    TextStyle2 body3 = TextStylesDark.body3;
-    TextStyle2 caption1 = TextStylesDark.caption1;
-    TextStyle2 caption2 = TextStylesDark.caption2;
-    TextStyle2 label1 = TextStylesDark.label1;
-    TextStyle2 label2 = TextStylesDark.label2;
-    TextStyle2 button = TextStylesDark.button;
-    TextStyle2 overline = TextStylesDark.overline;
+    TextStyle h1 = TextStylesDark.h1;
+    TextStyle h2 = TextStylesDark.h2;
+    TextStyle h3 = TextStylesDark.h3;
+    TextStyle h4 = TextStylesDark.h4;
+    TextStyle h5 = TextStylesDark.h5;
+    TextStyle h6 = TextStylesDark.h6;
+    TextStyle subtitle1 = TextStylesDark.subtitle1;
+    TextStyle subtitle2 = TextStylesDark.subtitle2;
+    TextStyle body1 = TextStylesDark.body1;
+    TextStyle body2 = TextStylesDark.body2;
+    TextStyle body3 = TextStylesDark.body3;
+    TextStyle caption1 = TextStylesDark.caption1;
+    TextStyle caption2 = TextStylesDark.caption2;
+    TextStyle label1 = TextStylesDark.label1;
+    TextStyle label2 = TextStylesDark.label2;
+    TextStyle button = TextStylesDark.button;
+    TextStyle overline = TextStylesDark.overline;
     ArdPlayerUtilsKt.requireNonNull5(h1, h2, h3, h4, h5);
     ArdPlayerUtilsKt.requireNonNull5(h6, subtitle1, subtitle2, body1, body2);
     ArdPlayerUtilsKt.requireNonNull5(body3, caption1, caption2, label1, label2);

@@ -48,6 +48,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class UiHelpers {
     public static final int ZERO_INDEX = 0;
@@ -211,7 +212,7 @@ public abstract class UiHelpers {
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and its measure policy, locals, key hash and modifier are set again below.
             if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -226,7 +227,7 @@ public abstract class UiHelpers {
             TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(typographyKey)).titleStyle;
             CompositionKey colorsKey = DesignTokens3.LOCAL_COLORS;
             long titleColor = ((AppColors) composerImpl.consume(colorsKey)).textColor;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             TextComposables.text(title, FillModifiers.fillMaxWidth(base, 1.0F), titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composerImpl, 48, 24960, 110584);
             String description = eventItem.description;

@@ -28,6 +28,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.collections.CollectionsKt;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Holds static Compose helpers plus instance hooks for creating workers. Subclasses must supply
@@ -232,7 +233,7 @@ public abstract class UiUtils {
      */
     public static final int changesCount(Database $this$changesCount) {
         $this$changesCount.getClass();
-        SqlStatement statement = $this$changesCount.compileStatement("SELECT changes()");
+        SQLiteStatement statement = $this$changesCount.compileStatement("SELECT changes()");
         long changes;
         try {
             statement.step();

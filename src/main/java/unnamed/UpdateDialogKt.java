@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A full screen modal that asks the user to update the app.
@@ -87,7 +90,7 @@ public abstract class UpdateDialogKt {
             // reused. Its measure policy, locals, composite key hash and modifier are then set in
             // that order.
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -213,7 +216,7 @@ public abstract class UpdateDialogKt {
                 composerImpl.endGroup(false);
             }
             LocalKey typographyLocal = TypographyLocals.TYPOGRAPHY;
-            TextStyle2 textStyle = ((MobileArdTypography) composerImpl.consume(typographyLocal)).heading02;
+            TextStyle textStyle = ((MobileArdTypography) composerImpl.consume(typographyLocal)).heading02;
             // Both texts take their colour from resolveModalBackground for this client type.
             TextComposable.text(stringResource, fillMaxWidth, UpdateModalStyle.resolveModalBackground(clientType, composerImpl), 0L, null, 0L, new IntArgLambda(3), 0L, 0, false, 0, 0,
                     null, textStyle, composerImpl, 48, 0, 130040);
@@ -229,7 +232,7 @@ public abstract class UpdateDialogKt {
                 stringResource2 = StringResources_androidKt.stringResourceFormatted(de.dradefen.apps.ui.app.update.common.R.string.required_update_description, new Object[]{appName}, composerImpl);
                 composerImpl.endGroup(false);
             }
-            TextStyle2 textStyle2 = ((MobileArdTypography) composerImpl.consume(typographyLocal)).body02;
+            TextStyle textStyle2 = ((MobileArdTypography) composerImpl.consume(typographyLocal)).body02;
             TextComposable.text(stringResource2, fillMaxWidth2, UpdateModalStyle.resolveModalBackground(clientType, composerImpl), 0L, null, 0L, new IntArgLambda(3), 0L, 0, false, 0, 0,
                     null, textStyle2, composerImpl, 48, 0, 130040);
             WidgetKt.spacer(composerImpl, PaddingModifiers.paddingAll(companion, 24.0F));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 public interface ValueProvider5 {
-    BaseFunction provide();
+    Function provide();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * kind 0 packs children at the bottom; any other value packs them at the top.
  */
@@ -21,7 +23,7 @@ public final class VerticalArrangement implements Arrangement {
     }
 
     @Override
-    public final void arrange(DensityProvider density, int i2, int[] iArr, int[] iArr2) {
+    public final void arrange(Density density, int i2, int[] iArr, int[] iArr2) {
         byte b = this.kind;
         int i5 = 0;
         switch (b) {
