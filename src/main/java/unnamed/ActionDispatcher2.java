@@ -16,6 +16,7 @@ import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 import kotlinx.serialization.KSerializer;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many unrelated actions, chosen by the byte given to the constructor. Each branch
@@ -109,7 +110,7 @@ public final class ActionDispatcher2 implements Function1 {
                }
             case 3:
                {
-                  ResultProvider pair = (ResultProvider) input;
+                  Function0 pair = (Function0) input;
                   pair.getClass();
                   pair.invoke();
                   return unit;

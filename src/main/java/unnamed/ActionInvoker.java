@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionInvoker implements ResultProvider {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionInvoker implements Function0 {
         public final byte kind;
         public final ActionHandler handler;
 

@@ -2,10 +2,11 @@ package unnamed;
 
 import de.dradefen.apps.ui.design.system.icons.R;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionItems {
     
-    public static TopBarIcon createTrashAction(ResultProvider error) {
+    public static TopBarIcon createTrashAction(Function0 error) {
         return new TopBarIcon(R.drawable.ic_trashcan, 24, error, Modifier.Companion, "Löschen");
     }
     
@@ -13,11 +14,11 @@ public final class ActionItems {
      * One slot toggles: while editing it shows close and calls onCancel, otherwise edit and
      * onEdit.
      */
-    public static TopBarIcon createEditAction(boolean editing, ResultProvider onEdit, ResultProvider onCancel) {
+    public static TopBarIcon createEditAction(boolean editing, Function0 onEdit, Function0 onCancel) {
         return new TopBarIcon(editing ? R.drawable.ic_close : R.drawable.ic_edit, 24, editing ? onCancel : onEdit, Modifier.Companion, editing ? "Abbrechen" : "Bearbeiten");
     }
     
-    public static TopBarIcon createBookmarkAction(ResultProvider onBookmark) {
+    public static TopBarIcon createBookmarkAction(Function0 onBookmark) {
         // Unlike the other actions this icon uses size 16, and its label contains a line break.
         return new TopBarIcon(R.drawable.ic_bookmark_add, 16, onBookmark, Modifier.Companion, "Startbildschirm-\nVerknüpfung");
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionTask implements ResultProvider {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionTask implements Function0 {
     public final byte kind;
     public final TaskOwner owner;
 

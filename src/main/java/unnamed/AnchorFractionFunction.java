@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Three derived values, chosen by variant. Cases 0 and 1 yield an anchor value and the default
  * case yields a fraction in 0..1 or NaN.
  */
-public final class AnchorFractionFunction implements ResultProvider {
+public final class AnchorFractionFunction implements Function0 {
     public final byte variant;
     public final androidx.compose.material3.internal.f state;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import de.briritra.ardplayer.lib.compose.modifiers.BoundedAnchoredDraggableState;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind selects the result. Kinds 0 and 1 return a target anchor value. Any other kind returns
  * progress from the currentValue anchor toward the maxBound anchor as a Float from 0 to 1.
  */
-public final class AnchorOffsetSupplier implements ResultProvider {
+public final class AnchorOffsetSupplier implements Function0 {
 
     public final byte kind;
     public final BoundedAnchoredDraggableState anchorState;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Measurable;
+import kotlin.jvm.functions.Function0;
 
 public final class AnimatedFloatNode extends ModifierNode implements androidx.compose.ui.node.b {
     public AnimatableGroup animators;
-    public ResultProvider firstValue;
-    public ResultProvider secondValue;
-    public ResultProvider thirdValue;
+    public Function0 firstValue;
+    public Function0 secondValue;
+    public Function0 thirdValue;
 
     @Override
     public final boolean shouldAutoInvalidate() {

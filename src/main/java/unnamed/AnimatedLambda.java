@@ -3,19 +3,20 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls DialogHostContent again with the arguments captured at construction.
  */
 public final class AnimatedLambda implements Function2 {
-   public final ResultProvider content;
+   public final Function0 content;
    public final long duration;
    public final SecureFlagOptions colors;
    public final androidx.compose.animation.core.b animationSpec;
    public final androidx.compose.runtime.internal.ComposableLambda body;
    public final int flags;
 
-   public AnimatedLambda(ResultProvider content, long duration, SecureFlagOptions colors, androidx.compose.animation.core.b animationSpec, androidx.compose.runtime.internal.ComposableLambda body, int flags) {
+   public AnimatedLambda(Function0 content, long duration, SecureFlagOptions colors, androidx.compose.animation.core.b animationSpec, androidx.compose.runtime.internal.ComposableLambda body, int flags) {
       this.content = content;
       this.duration = duration;
       this.colors = colors;

@@ -12,19 +12,20 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public final class AppBarContent implements BaseFunction2 {
     public final BarAppearance navigation;
     public final ModifierSlot actions;
     public final androidx.compose.animation.q animation;
     public final TextStyle contentColor;
-    public final ResultProvider onClick;
+    public final Function0 onClick;
     public final Function1 scope;
     public final long layoutId;
     public final FlowSource layoutDirectionHint;
     public final String title;
 
-    public AppBarContent(Function1 scope, String title, androidx.compose.animation.q animation, TextStyle contentColor, long layoutId, FlowSource layoutDirectionHint, ModifierSlot actions, BarAppearance navigation, ResultProvider onClick) {
+    public AppBarContent(Function1 scope, String title, androidx.compose.animation.q animation, TextStyle contentColor, long layoutId, FlowSource layoutDirectionHint, ModifierSlot actions, BarAppearance navigation, Function0 onClick) {
         this.scope = scope;
         this.title = title;
         this.animation = animation;

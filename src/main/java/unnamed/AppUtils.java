@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base type that holds static helpers and declares lifecycle members; subclasses supply
@@ -938,7 +939,7 @@ public abstract class AppUtils {
       }
    }
 
-   public static final void AnimatedIconSection(String text, Action onClick, Action onValueChange, Action onStateChange, ResultProvider onImeAction, ResultProvider trailingContent, Modifier modifier, InteractionMarker interactionSource, Composer composer, int changed, int defaults) {
+   public static final void AnimatedIconSection(String text, Action onClick, Action onValueChange, Action onStateChange, Function0 onImeAction, Function0 trailingContent, Modifier modifier, InteractionMarker interactionSource, Composer composer, int changed, int defaults) {
       // Each getClass() call rejects a null argument with NullPointerException.
       text.getClass();
       onClick.getClass();
@@ -1035,7 +1036,7 @@ public abstract class AppUtils {
             composerImpl.updateRememberedValue(invoker);
          }
 
-         ListItem.render(focused, (ResultProvider)invoker, composerImpl, 0, 0);
+         ListItem.render(focused, (Function0)invoker, composerImpl, 0, 0);
          long borderColor;
          if ((Boolean)focusState.getValue()) {
             // Separate replaceable group keys keep the two color branches in separate slot groups.

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import de.briritra.ardplayer.lib.ArdPlayerService;
 import de.briritra.ardplayer.lib.BottomSheetStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds ArdPlayerService when created and forwards bottom-sheet callbacks to the controller.
@@ -47,7 +48,7 @@ public final class ArdPlayerManager extends ClearableModel implements BottomShee
     }
 
     @Override
-    public final void onContentChanged(ResultProvider content) {
+    public final void onContentChanged(Function0 content) {
         controller.onContentChanged(content);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class ArdTopBarIcon {
     public final String contentDescription;
@@ -9,12 +10,12 @@ public final class ArdTopBarIcon {
     public final boolean isEnabled;
     public final String label;
     public final Modifier modifier;
-    public final ResultProvider onClick;
+    public final Function0 onClick;
 
     /**
      * onClick must be non-null. isEnabled is always true for icons built here.
      */
-    public ArdTopBarIcon(final IconType2 iconType, final ResultProvider onClick, final String label, final String contentDescription, final Modifier modifier) {
+    public ArdTopBarIcon(final IconType2 iconType, final Function0 onClick, final String label, final String contentDescription, final Modifier modifier) {
         onClick.getClass();
         this.iconType = iconType;
         this.onClick = onClick;
@@ -52,7 +53,7 @@ public final class ArdTopBarIcon {
     @Override
     public final String toString() {
         final IconType2 iconType = this.iconType;
-        final ResultProvider onClick = this.onClick;
+        final Function0 onClick = this.onClick;
         final String label = this.label;
         final String contentDescription = this.contentDescription;
         final boolean isEnabled = this.isEnabled;
@@ -74,7 +75,7 @@ public final class ArdTopBarIcon {
      * n becomes a ResourceId and s is the label. n2=0x28 uses s as the content description and
      * ModifierCompanion.INSTANCE as the modifier. n2=0 uses the fixed text and modifier2.
      */
-    public ArdTopBarIcon(final int n, final int n2, final ResultProvider resultProvider, final Modifier modifier2, final String s) {
+    public ArdTopBarIcon(final int n, final int n2, final Function0 resultProvider, final Modifier modifier2, final String s) {
         this(new ResourceId(n), resultProvider, s, (n2 & 0x8) != 0x0 ? s : "Startbildschirm-Verkn\u00fcpfung", (n2 & 0x20) != 0x0 ? Modifier.Companion : modifier2);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Creates an empty array sized to the handler count; the element type depends on the type tag.
-public final class ArrayFactory implements ResultProvider {
+public final class ArrayFactory implements Function0 {
    public final byte type;
    public final SuspendingRequestHandler[] elements;
 

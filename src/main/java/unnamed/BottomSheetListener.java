@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.briritra.ardplayer.lib.BottomSheetStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * None of the six methods has a default body, so implementers must provide all of them.
@@ -9,7 +10,7 @@ public interface BottomSheetListener {
 
     void onHeaderChanged(BottomSheetHeader header);
 
-    void onContentChanged(ResultProvider content);
+    void onContentChanged(Function0 content);
 
     void onStyleApplied(BottomSheetStyle style, PlayerTask bottomSheetDialog);
 

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores every argument of a section render call and replays it when invoked as a two-argument
@@ -11,7 +12,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class BoundCallback implements Function2 {
     public final Modifier callback;
-    public final ResultProvider source;
+    public final Function0 source;
     public final String summary;
     public final int flags;
     public final int mode;
@@ -20,7 +21,7 @@ public final class BoundCallback implements Function2 {
     public final long timeoutMillis;
     public final String label;
 
-    public BoundCallback(int flags, String label, String summary, AccountActionInvoker target, Modifier callback, ResultProvider source, long timeoutMillis, int mode, byte variant) {
+    public BoundCallback(int flags, String label, String summary, AccountActionInvoker target, Modifier callback, Function0 source, long timeoutMillis, int mode, byte variant) {
         this.variant = variant;
         this.flags = flags;
         this.label = label;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda class shared by two call sites. The value of kind picks the branch in
@@ -15,7 +16,7 @@ import kotlin.Unit;
 public final class ButtonContentLambda implements Function2 {
     public final byte kind;
     public final byte $flags;
-    public final ResultProvider $onClick;
+    public final Function0 $onClick;
     public final Modifier $modifier;
     public final Object $content;
     public final Enum $variant;
@@ -23,7 +24,7 @@ public final class ButtonContentLambda implements Function2 {
     /**
      * Kind 0 keeps only the last int, narrowed to a byte, as $flags.
      */
-    public ButtonContentLambda(ClientType clientType, ResultProvider resultProvider, Modifier modifier2, ResultProvider resultProvider2, int i, int i2) {
+    public ButtonContentLambda(ClientType clientType, Function0 resultProvider, Modifier modifier2, Function0 resultProvider2, int i, int i2) {
         this.kind = 0;
         this.$variant = clientType;
         this.$onClick = resultProvider;
@@ -32,7 +33,7 @@ public final class ButtonContentLambda implements Function2 {
         this.$flags = (byte) i2;
     }
 
-    public ButtonContentLambda(ButtonVariant buttonVariant, ButtonContext buttonContext, ResultProvider resultProvider, Modifier modifier2, int i) {
+    public ButtonContentLambda(ButtonVariant buttonVariant, ButtonContext buttonContext, Function0 resultProvider, Modifier modifier2, int i) {
         this.kind = 1;
         this.$variant = buttonVariant;
         this.$content = buttonContext;
@@ -48,9 +49,9 @@ public final class ButtonContentLambda implements Function2 {
             case 0:
                 Composer previous = (Composer) obj;
                 ClientType clientType = (ClientType) this.$variant;
-                ResultProvider resultProvider = this.$onClick;
+                Function0 resultProvider = this.$onClick;
                 Modifier modifier2 = this.$modifier;
-                ResultProvider resultProvider2 = (ResultProvider) this.$content;
+                Function0 resultProvider2 = (Function0) this.$content;
                 ((Integer) obj2).getClass();
                 UpdateDialogKt.UpdateDialogContent(clientType, resultProvider, modifier2, resultProvider2, previous, AppUtils.mixBits(385), this.$flags);
                 return unit;
@@ -58,7 +59,7 @@ public final class ButtonContentLambda implements Function2 {
                 Composer previous2 = (Composer) obj;
                 ButtonVariant buttonVariant = (ButtonVariant) this.$variant;
                 ButtonContext buttonContext = (ButtonContext) this.$content;
-                ResultProvider resultProvider5 = this.$onClick;
+                Function0 resultProvider5 = this.$onClick;
                 Modifier modifier22 = this.$modifier;
                 ((Integer) obj2).getClass();
                 // The low bit of $flags is forced on before the value goes to mixBits, so it is

@@ -4,13 +4,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls renderButton again with the arguments captured at construction.
  */
 public final class ButtonLambda implements Function2 {
    public final boolean enabled;
-   public final ResultProvider label;
+   public final Function0 label;
    public final String text;
    public final Modifier modifier;
    public final boolean isPrimary;
@@ -20,7 +21,7 @@ public final class ButtonLambda implements Function2 {
    public final int flags;
    public final short size;
 
-   public ButtonLambda(boolean enabled, ResultProvider label, String text, Modifier modifier, boolean isPrimary, boolean isSecondary, Function2 leadingIcon, Function2 trailingIcon, int flags, int size) {
+   public ButtonLambda(boolean enabled, Function0 label, String text, Modifier modifier, boolean isPrimary, boolean isSecondary, Function2 leadingIcon, Function2 trailingIcon, int flags, int size) {
       this.enabled = enabled;
       this.label = label;
       this.text = text;

@@ -6,8 +6,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
-@ContentSerializer
+@Serializable
 public final class CIBranding {
     public static final CIBrandingCompanion Companion = new CIBrandingCompanion();
     public static final Lazy[] $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchValueProvider((byte) 4)), null, null, null, null};

@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CallbackAction implements Function2 {
-    public final ResultProvider owner;
+    public final Function0 owner;
     public final int requestCode;
     public final String tag;
     public final Modifier handler;
@@ -17,7 +18,7 @@ public final class CallbackAction implements Function2 {
     public final int flags;
     public final short priority;
 
-    public CallbackAction(ResultProvider owner, int requestCode, String tag, Modifier handler, TeaserColors payload, ColorConstants callback, boolean isEnabled, boolean isRepeating, int flags, int priority) {
+    public CallbackAction(Function0 owner, int requestCode, String tag, Modifier handler, TeaserColors payload, ColorConstants callback, boolean isEnabled, boolean isRepeating, int flags, int priority) {
         this.owner = owner;
         this.requestCode = requestCode;
         this.tag = tag;

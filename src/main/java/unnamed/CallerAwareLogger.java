@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.List;
 
 import de.dradefen.apps.utils.logging.LogLevel;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Writes to android.util.Log and tags each line with the name of the calling class, worked out
@@ -18,7 +19,7 @@ public final class CallerAwareLogger implements Logger3 {
     public CallerAwareLogger() {
         // Frame class names are matched against this prefix, which is Logger3's qualified name or
         // the fallback string when that name is null.
-        String str = ReflectionFactoryHolder.factory.createKotlinClass(Logger3.class).qualifiedName();
+        String str = Reflection.getOrCreateKotlinClass(Logger3.class).qualifiedName();
         this.simpleClassName = CallerAwareLogger.class.getSimpleName();
         String packageName = str == null ? "de.dradefen.apps.utils.logging" : str;
         this.loggerPackage = packageName;

@@ -18,13 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CommonUtils {
     /**
      * Emits a box holding a widescreen image with a headline below it. The restart lambda re-runs
      * it with the same arguments.
      */
-    public static final void SearchHeadline(String headline, String imageUrl, ResultProvider onboardingState, Modifier modifier, Composer composer, int changed) {
+    public static final void SearchHeadline(String headline, String imageUrl, Function0 onboardingState, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-461355560);
         int dirty;

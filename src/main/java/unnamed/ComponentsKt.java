@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComponentsKt {
 	public static final MenuColors DefaultColors;
@@ -105,7 +106,7 @@ public abstract class ComponentsKt {
 		}
 	}
 
-	public static final void ActionButton(String label, boolean enabled, MenuColors colors, Modifier modifier, IconContent icon, ResultProvider onClick, Composer composer, int changed) {
+	public static final void ActionButton(String label, boolean enabled, MenuColors colors, Modifier modifier, IconContent icon, Function0 onClick, Composer composer, int changed) {
 		Composer impl = (Composer) composer;
 		impl.startRestartGroup(-2001167027);
 		int dirty;
@@ -140,7 +141,7 @@ public abstract class ComponentsKt {
 				remembered = new ClickLambda(enabled, onClick, (byte) 1);
 				impl.updateRememberedValue(remembered);
 			}
-			Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(modifier, enabled, label, null, (ResultProvider) remembered, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), horizontalPadding, 0.0F, 2);
+			Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(modifier, enabled, label, null, (Function0) remembered, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), horizontalPadding, 0.0F, 2);
 			MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, impl, 54);
 			int hashCode = Long.hashCode(impl.compoundKeyHash);
 			LocalMap localMap = impl.currentLocalMap();

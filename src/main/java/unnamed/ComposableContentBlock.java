@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that builds a surface box with click handling and centred alignment, then emits
@@ -19,11 +20,11 @@ public final class ComposableContentBlock implements Function2 {
     public final ShapeSpec shape;
     public final ArdMarker border;
     public final boolean enabled;
-    public final ResultProvider textStyle;
+    public final Function0 textStyle;
     public final float padding;
     public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ComposableContentBlock(Modifier modifier, LayoutSizer colors, long containerColor, float borderWidth, ShapeSpec shape, ArdMarker border, boolean enabled, ResultProvider textStyle, float padding, androidx.compose.runtime.internal.ComposableLambda content) {
+    public ComposableContentBlock(Modifier modifier, LayoutSizer colors, long containerColor, float borderWidth, ShapeSpec shape, ArdMarker border, boolean enabled, Function0 textStyle, float padding, androidx.compose.runtime.internal.ComposableLambda content) {
         this.modifier = modifier;
         this.colors = colors;
         this.containerColor = containerColor;
@@ -61,7 +62,7 @@ public final class ComposableContentBlock implements Function2 {
             Modifier surface = Surface2.surface(then, this.colors, resolveColor, this.shape, densityProvider.toPx(f));
             RippleIndication invoke = RippleFactory.create(0.0f, 7, 0L, false);
 
-            ResultProvider textStyle = this.textStyle;
+            Function0 textStyle = this.textStyle;
             Modifier wrap = OffsetModifiers.wrap(MediaUtilsKt.applyClickableModifierDefault(surface, this.border, invoke, this.enabled, null, null, textStyle, 24));
 
             IntrinsicMeasurePolicy2 invoke2 = BoxMeasure.measurePolicy(FieldSetRegistry.CENTER_ALIGNMENT, true);

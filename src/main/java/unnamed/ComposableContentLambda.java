@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves many composable bodies, and caseIndex picks which body invoke runs. As a
@@ -73,7 +74,7 @@ public final class ComposableContentLambda implements Function2 {
 
                     // PlayButton gets the remembered instance, so it sees the same object across
                     // recompositions.
-                    PlayButtonKt.PlayButton((ResultProvider) object, PlayButtonVariant.DEFAULT, null, true, false, false, composerImpl, 3126, 52);
+                    PlayButtonKt.PlayButton((Function0) object, PlayButtonVariant.DEFAULT, null, true, false, false, composerImpl, 3126, 52);
                 } else {
                     composerImpl.skipGroup();
                 } return unit;

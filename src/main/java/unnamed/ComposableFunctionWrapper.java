@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 // Calls one of several composables with the captured arguments; caseId selects which one.
 public final class ComposableFunctionWrapper implements Function2 {
@@ -40,7 +41,7 @@ public final class ComposableFunctionWrapper implements Function2 {
         int changeFlags = this.changedFlags;
         switch (b) {
             case 0: {
-                ResultProvider modifier = (ResultProvider) mod;
+                Function0 modifier = (Function0) mod;
                 String text1 = (String) (text);
                 Modifier modifier2 = (Modifier) (element);
                 TeaserColors textColor = (TeaserColors) value;
@@ -77,7 +78,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 String text2 = (String) (text);
                 String title = (String) value;
                 String text3 = (String) (cb);
-                ResultProvider modifier3 = (ResultProvider) mod;
+                Function0 modifier3 = (Function0) mod;
                 Modifier modifier1 = (Modifier) element;
                 Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
@@ -90,7 +91,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 ContentWidth contentWidth = (ContentWidth) element;
                 List publishers = (List) value;
                 String selectedPublisherLink = (String) text;
-                ResultProvider modifier2 = (ResultProvider) mod;
+                Function0 modifier2 = (Function0) mod;
                 TeaserInteractorImpl teaserInteractor = (TeaserInteractorImpl) cb;
                 Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
@@ -102,7 +103,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 TeaserContainerData modifier4 = (TeaserContainerData) text;
                 TeaserItem2 mainTeaserItem = (TeaserItem2) element;
                 UiTeaserTrackingData trackingData = (UiTeaserTrackingData) value;
-                ResultProvider modifier1 = (ResultProvider) mod;
+                Function0 modifier1 = (Function0) mod;
                 Function1 onItemClicked = (Function1) cb;
                 Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
@@ -167,7 +168,7 @@ public final class ComposableFunctionWrapper implements Function2 {
     /**
      * Fixed to case 5. Arguments are spread to match that case's casts, not in slot order.
      */
-    public ComposableFunctionWrapper(TeaserContainerData containerData, TeaserItem2 teaserItem, UiTeaserTrackingData trackingData, ResultProvider modifier, Function1 onItemClicked, int i) {
+    public ComposableFunctionWrapper(TeaserContainerData containerData, TeaserItem2 teaserItem, UiTeaserTrackingData trackingData, Function0 modifier, Function1 onItemClicked, int i) {
         this.caseId = 5;
         this.text = containerData;
         this.element = teaserItem;
@@ -180,7 +181,7 @@ public final class ComposableFunctionWrapper implements Function2 {
     /**
      * Fixed to case 4. The link goes in text and the width in element.
      */
-    public ComposableFunctionWrapper(ContentWidth contentWidth, List publishers, String selectedPublisherLink, ResultProvider modifier, TeaserInteractorImpl teaserInteractor, int i) {
+    public ComposableFunctionWrapper(ContentWidth contentWidth, List publishers, String selectedPublisherLink, Function0 modifier, TeaserInteractorImpl teaserInteractor, int i) {
         this.caseId = 4;
         this.element = contentWidth;
         this.value = publishers;
@@ -193,7 +194,7 @@ public final class ComposableFunctionWrapper implements Function2 {
     /**
      * Fixed to case 3. first, second and third go to text, value and callback.
      */
-    public ComposableFunctionWrapper(String first, String second, String third, ResultProvider modifier, Modifier layoutModifier, int i) {
+    public ComposableFunctionWrapper(String first, String second, String third, Function0 modifier, Modifier layoutModifier, int i) {
         this.caseId = 3;
         this.text = first;
         this.value = second;

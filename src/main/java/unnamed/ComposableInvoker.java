@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableInvoker implements Function2 {
-    public final ResultProvider content;
+    public final Function0 content;
     public final Modifier modifier;
     public final boolean enabled;
     public final LayoutSizer config;
@@ -16,7 +17,7 @@ public final class ComposableInvoker implements Function2 {
     public final int changed;
     public final short defaultFlags;
 
-    public ComposableInvoker(ResultProvider content, Modifier modifier, boolean enabled, LayoutSizer config, x01 options, Settings3 settings, androidx.compose.runtime.internal.ComposableLambda lambda, int changed, int defaultFlags) {
+    public ComposableInvoker(Function0 content, Modifier modifier, boolean enabled, LayoutSizer config, x01 options, Settings3 settings, androidx.compose.runtime.internal.ComposableLambda lambda, int changed, int defaultFlags) {
         this.content = content;
         this.modifier = modifier;
         this.enabled = enabled;

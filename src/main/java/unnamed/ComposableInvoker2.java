@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One invoker for two composables. Mode 0 renders AccountScaffold and mode 1 renders GroupedList.
@@ -33,7 +34,7 @@ public final class ComposableInvoker2 implements Function2 {
      * The trailing int is ignored. Mode 0 stores the player factories in scope and callback, and
      * the two slots in provider and listProvider.
      */
-    public ComposableInvoker2(androidx.compose.runtime.internal.ComposableLambda content, String label, String title, ResultProvider playerFactory, String state, ResultProvider playerRefFactory, ContentSlot topBarSlot, Settings3 contentSlot, Modifier modifier, int i) {
+    public ComposableInvoker2(androidx.compose.runtime.internal.ComposableLambda content, String label, String title, Function0 playerFactory, String state, Function0 playerRefFactory, ContentSlot topBarSlot, Settings3 contentSlot, Modifier modifier, int i) {
         this.mode = 0;
 
         this.content = content;
@@ -89,9 +90,9 @@ public final class ComposableInvoker2 implements Function2 {
                         (androidx.compose.runtime.internal.ComposableLambda) this.content,
                         label,
                         title,
-                        (ResultProvider) scope,
+                        (Function0) scope,
                         (String) state,
-                        (ResultProvider) callback,
+                        (Function0) callback,
                         (ContentSlot) this.provider,
                         (Settings3) this.listProvider,
                         this.modifier,

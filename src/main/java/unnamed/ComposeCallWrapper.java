@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one ContextMenuPopup call so it can be replayed later with a fresh
@@ -12,7 +13,7 @@ import kotlin.Unit;
 public final class ComposeCallWrapper implements Function2 {
     public final byte classId;
     public final boolean enabled;
-    public final ResultProvider clickHandler;
+    public final Function0 clickHandler;
     public final Modifier modifier;
     public final ContentSlot2 contentSlot;
     public final StyleParams styleParams;
@@ -20,7 +21,7 @@ public final class ComposeCallWrapper implements Function2 {
     public final int changedFlags;
     public final byte defaultsFlags;
 
-    public ComposeCallWrapper(final boolean enabled, final ResultProvider clickHandler, final Modifier modifier, final ContentSlot2 contentSlot, final StyleParams styleParams, final androidx.compose.runtime.internal.ComposableLambda content, final int changedFlags, final int defaultsFlags, final byte classId) {
+    public ComposeCallWrapper(final boolean enabled, final Function0 clickHandler, final Modifier modifier, final ContentSlot2 contentSlot, final StyleParams styleParams, final androidx.compose.runtime.internal.ComposableLambda content, final int changedFlags, final int defaultsFlags, final byte classId) {
         this.classId = classId;
         this.enabled = enabled;
         this.clickHandler = clickHandler;

@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content whose body is picked by {@link #selector}; the four argument fields hold the captured values.
@@ -61,7 +62,7 @@ public final class ComposeContentLambda4 implements Function2 {
     /**
      * Always selects body 9, the prefetch list.
      */
-    public ComposeContentLambda4(final Callback0 thirdArg, final Modifier fourthArg, final PrefetchScheduler firstArg, final ResultProvider secondArg, final int selector) {
+    public ComposeContentLambda4(final Callback0 thirdArg, final Modifier fourthArg, final PrefetchScheduler firstArg, final Function0 secondArg, final int selector) {
         this.selector = 9;
         this.thirdArg = thirdArg;
         this.fourthArg = fourthArg;
@@ -397,7 +398,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                PrefetchComposables.prefetchList((Callback0)this.thirdArg, (Modifier)this.fourthArg, (PrefetchScheduler)this.firstArg, (ResultProvider)this.secondArg, (Composer)o, Modifier.Companion.changedFlags(1));
+                PrefetchComposables.prefetchList((Callback0)this.thirdArg, (Modifier)this.fourthArg, (PrefetchScheduler)this.firstArg, (Function0)this.secondArg, (Composer)o, Modifier.Companion.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {

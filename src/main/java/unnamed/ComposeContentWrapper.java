@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body, chosen by kind, that closes over content. Kinds 0 to 2 draw UI, 3 passes
@@ -49,7 +50,7 @@ public final class ComposeContentWrapper implements Function2 {
                     }
                     // Kind 0 passes a fixed label string and flag 384, while kind 1 reads its
                     // label from a string resource and passes 0.
-                    ComposeInternalUtils.renderLabelText((ResultProvider) remembered, chevronIcon, "Zur\u00fcck", null, false, 0L, composer2, 384, 56);
+                    ComposeInternalUtils.renderLabelText((Function0) remembered, chevronIcon, "Zur\u00fcck", null, false, 0L, composer2, 384, 56);
                 }
                 else {
                     composer2.skipToGroupEnd();
@@ -69,7 +70,7 @@ public final class ComposeContentWrapper implements Function2 {
                         remembered = new ContentInvoker(this.content, (byte) 23);
                         composer3.updateRememberedValue(remembered);
                     }
-                    ComposeInternalUtils.renderLabelText((ResultProvider) remembered, chevronIcon, description, null, false, 0L, composer3, 0, 56);
+                    ComposeInternalUtils.renderLabelText((Function0) remembered, chevronIcon, description, null, false, 0L, composer3, 0, 56);
                 }
                 else {
                     composer3.skipToGroupEnd();
@@ -100,7 +101,7 @@ public final class ComposeContentWrapper implements Function2 {
                         remembered = new AccountActionInvoker(this.content, (byte) 20);
                         composer4.updateRememberedValue(remembered);
                     }
-                    ActionRow.render(0, composer4, (ResultProvider) remembered, modifier);
+                    ActionRow.render(0, composer4, (Function0) remembered, modifier);
                 }
                 else {
                     composer4.skipToGroupEnd();

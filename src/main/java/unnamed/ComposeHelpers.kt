@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.internal.ComposableLambdaKt as ComposableLambdas
 import androidx.compose.ui.Modifier as UiModifier
+import androidx.media3.common.util.Assertions as Checks
 
 /**
  * A set bit in defaults makes the matching argument take its default: 0x10 error, 0x40 onLoading,

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.Modifier as Modifier3
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import kotlinx.coroutines.flow.StateFlow
+import androidx.media3.common.util.Assertions as Checks
 
 // Unrelated static helpers and composables, together with abstract writer methods.
 abstract class ComposeInternalUtils {

@@ -455,7 +455,7 @@ public final class ComposeLambda6 implements TriFunction {
                     // The favorites-add callback is recreated only when the favorite state
                     // changes.
                     if (changed || callback == empty) { callback = new CallbackHandler(state, (byte) 3); s.updateRememberedValue(callback); }
-                    AudioComposables.ActionButton(0, 60, null, s, (ResultProvider) callback, null, null, StringResources_androidKt.stringResource(s, de.dradefen.audiothek.ui.radio.mobile.R.string.action_favorites_add), false);
+                    AudioComposables.ActionButton(0, 60, null, s, (Function0) callback, null, null, StringResources_androidKt.stringResource(s, de.dradefen.audiothek.ui.radio.mobile.R.string.action_favorites_add), false);
                 } else s.skipToGroupEnd();
                 return unit;
             }
@@ -473,7 +473,7 @@ public final class ComposeLambda6 implements TriFunction {
                 // The center callback is rebuilt only when the selection state instance changes.
                 // The size callback is rebuilt only when the density changes.
                 if (cb || callback == empty) { callback = new BoundAction(state, state2, (byte) 14); s.updateRememberedValue(callback); }
-                ResultProvider center = (ResultProvider) callback;
+                Function0 center = (Function0) callback;
                 boolean densityChanged = s.changed(density);
                 Object sizeCallback = s.rememberedValue();
                 if (densityChanged || sizeCallback == empty) { sizeCallback = new BoundCallback(density, state2, (byte) 0); s.updateRememberedValue(sizeCallback); }
@@ -495,7 +495,7 @@ public final class ComposeLambda6 implements TriFunction {
                     // Remembered without keys, so the same action instance is kept for as long as
                     // this slot lives.
                     if (slot == empty) { slot = new ActionLambda((byte) 15); s.updateRememberedValue(slot); }
-                    ResultProvider box = (ResultProvider) slot;
+                    Function0 box = (Function0) slot;
                     UiHelpers.ListItem(new ListItemSpec(box, null, subtitle, null, null, false, 26), StringResources_androidKt.stringResource(s, de.dradefen.apps.ui.settings.mobile.R.string.settings_info_player_version), null, false, s, 0, 12);
                 } else s.skipToGroupEnd();
                 return unit;
@@ -505,11 +505,11 @@ public final class ComposeLambda6 implements TriFunction {
                 if (s.shouldExecute(f & 1, (f & 0x11) != 16)) {
                     SnackbarData sb = ((SnackbarStateImpl) state).data;
                     String target = sb.actionLabel;
-                    ResultProvider callp = sb.onAction;
+                    Function0 callp = sb.onAction;
                     Modifier mod = SizeModifiers.fillMaxWidth(m, 1.0f);
                     String message = sb.message;
                     Integer icon = sb.icon;
-                    ResultProvider p = null;
+                    Function0 p = null;
                     // Without an onAction handler, no callback is remembered and Message receives
                     // null for the action.
                     if (callp == null) {
@@ -521,7 +521,7 @@ public final class ComposeLambda6 implements TriFunction {
                         boolean cb = s.changed(callp) | s.changed(state);
                         Object callback = s.rememberedValue();
                         if (cb || callback == empty) { callback = new BoundAction(callp, state, (byte) 18); s.updateRememberedValue(callback); }
-                        p = (ResultProvider) callback;
+                        p = (Function0) callback;
                         s.end(false);
                     }
                     SnackbarComposables.Message(message, mod, icon, target, p, s, 48, 0);
@@ -541,7 +541,7 @@ public final class ComposeLambda6 implements TriFunction {
                 // different byte tags. The size state again starts at PackedSize(0) and is created
                 // only once.
                 if (cb || callback == empty) { callback = new BoundAction(state, state2, (byte) 25); s.updateRememberedValue(callback); }
-                ResultProvider center = (ResultProvider) callback;
+                Function0 center = (Function0) callback;
                 boolean densityChanged = s.changed(density);
                 Object sizeCallback = s.rememberedValue();
                 if (densityChanged || sizeCallback == empty) { sizeCallback = new BoundCallback(density, state2, (byte) 2); s.updateRememberedValue(sizeCallback); }

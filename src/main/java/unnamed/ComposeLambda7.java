@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composable lambdas. kind records which constructor ran, and invoke casts
@@ -12,12 +13,12 @@ import kotlin.Unit;
 final public class ComposeLambda7 implements Function2 {
     public final byte kind;
     public final boolean enabled;
-    public final ResultProvider provider;
+    public final Function0 provider;
     public final Object first;
     public final Object second;
     public final Modifier scope;
 
-    public ComposeLambda7(boolean enabled, ResultProvider provider, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda content2, Modifier scope, int value) {
+    public ComposeLambda7(boolean enabled, Function0 provider, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda content2, Modifier scope, int value) {
         this.kind = 1;
         this.enabled = enabled;
         this.provider = provider;
@@ -50,7 +51,7 @@ final public class ComposeLambda7 implements Function2 {
     /**
      * This constructor sets kind 0. The mask argument is not stored.
      */
-    public ComposeLambda7(boolean enabled, ResultProvider provider, String value, Modifier selected, ArdMarker marker, int mask) {
+    public ComposeLambda7(boolean enabled, Function0 provider, String value, Modifier selected, ArdMarker marker, int mask) {
         this.kind = 0;
         this.enabled = enabled;
         this.provider = provider;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two lambdas, selected by kind. Kind 0 renders a playlist card row, and any
@@ -66,14 +67,14 @@ public final class ComposeLambdaAdapter implements BaseFunction2 {
                         clickAction = new CapturedAction(clickHandler, playlistTeaser, (byte) 2);
                         composerImpl2.updateRememberedValue(clickAction);
                     }
-                    ResultProvider onClick = (ResultProvider) clickAction;
+                    Function0 onClick = (Function0) clickAction;
                     // This second action has no inputs, so it is created once and then reused.
                     Object secondAction = composerImpl2.rememberedValue();
                     if (secondAction == composerEmpty) {
                         secondAction = new SimpleAction((byte) 7);
                         composerImpl2.updateRememberedValue(secondAction);
                     }
-                    PlaylistCardKt.PlaylistCard(str, i2, arrayList2, onClick, (ResultProvider) secondAction, modifier, false, 0.0f, composerImpl2, 14180352, 0);
+                    PlaylistCardKt.PlaylistCard(str, i2, arrayList2, onClick, (Function0) secondAction, modifier, false, 0.0f, composerImpl2, 14180352, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

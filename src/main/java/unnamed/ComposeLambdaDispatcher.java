@@ -28,6 +28,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several composable and callback lambda bodies, selected by {@code kind}, against {@code target}.
@@ -252,23 +253,23 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         obj2 = new ActionLambda(context, (byte) 3);
                         composerImpl.updateRememberedValue(obj2);
                     }
-                    final ResultProvider function0 = (ResultProvider) obj2;
+                    final Function0 function0 = (Function0) obj2;
                     final boolean b4 = composerImpl.changedInstance(context);
                     Object obj3 = composerImpl.rememberedValue();
                     if (b4 || obj3 == a2) {
                         obj3 = new ActionLambda(context, (byte) 4);
                         composerImpl.updateRememberedValue(obj3);
                     }
-                    final ResultProvider function2 = (ResultProvider) obj3;
+                    final Function0 function2 = (Function0) obj3;
                     final boolean b5 = composerImpl.changedInstance(context);
                     Object obj4 = composerImpl.rememberedValue();
                     if (b5 || obj4 == a2) {
                         obj4 = new ActionLambda(context, (byte) 5);
                         composerImpl.updateRememberedValue(obj4);
                     }
-                    final ResultProvider function3 = (ResultProvider) obj4;
-                    final ResultProvider y24Var = null;
-                    final ResultProvider y24Var2 = null;
+                    final Function0 function3 = (Function0) obj4;
+                    final Function0 y24Var = null;
+                    final Function0 y24Var2 = null;
                     final int n = 0;
                     final int n2 = 320;
                     UiComponentBase.renderLabeledRow(string, string2, string3, function0, string4, function2, y24Var, function3, y24Var2, composerImpl, n, n2);
@@ -627,7 +628,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             clickAction = new ClickLambda(item, (byte) 1);
                             composerImpl.updateRememberedValue(clickAction);
                         }
-                        l3 = MediaUtilsKt.applyClickableModifierDefault(l, ard, null, false, null, null, (ResultProvider) clickAction, 28);
+                        l3 = MediaUtilsKt.applyClickableModifierDefault(l, ard, null, false, null, null, (Function0) clickAction, 28);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(1218244333);
@@ -712,7 +713,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             clickableModifier = new ClickLambda(item, (byte) 2);
                             composerImpl.updateRememberedValue(clickableModifier);
                         }
-                        ColumnComposable.iconButton((ResultProvider) clickableModifier, SemanticsModifiers.withDefaults(l, null, null, null, 0xF), false, SheetIcons.back, composerImpl, 3072, 4);
+                        ColumnComposable.iconButton((Function0) clickableModifier, SemanticsModifiers.withDefaults(l, null, null, null, 0xF), false, SheetIcons.back, composerImpl, 3072, 4);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-1154828359);
@@ -766,7 +767,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             o = new ClickLambda(item, (byte) 3);
                             composerImpl.updateRememberedValue(o);
                         }
-                        ColumnComposable.iconButton((ResultProvider) o, SemanticsModifiers.withDefaults(gradientWithWidthProvider.align(l, FieldSetRegistry.centerEnd), null, null, null, 0xf), false, SheetIcons.close, composerImpl, 0xC00, 0x4);
+                        ColumnComposable.iconButton((Function0) o, SemanticsModifiers.withDefaults(gradientWithWidthProvider.align(l, FieldSetRegistry.centerEnd), null, null, null, 0xf), false, SheetIcons.close, composerImpl, 0xC00, 0x4);
                         composerImpl.endGroup(false);
                     } else if (!StringsJVM.isBlank(title)) {
                         composerImpl.startReplaceGroup(-1152942908);

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared two-argument composable lambda; {@link #switchId} selects which content is rendered
@@ -63,8 +64,8 @@ public final class ComposeLambdaSlot implements Function2 {
                 BalloonProperties properties = (BalloonProperties) first;
                 ArrowOrientation orientation = (ArrowOrientation) second;
                 Float position = (Float) third;
-                ResultProvider onFirst = (ResultProvider) fourth;
-                ResultProvider onSecond = (ResultProvider) fifth;
+                Function0 onFirst = (Function0) fourth;
+                Function0 onSecond = (Function0) fifth;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -166,7 +167,7 @@ public final class ComposeLambdaSlot implements Function2 {
             case 2: {
                 Modifier scope = (Modifier) first;
                 DetailPageState state = (DetailPageState) second;
-                ResultProvider onClick = (ResultProvider) fourth;
+                Function0 onClick = (Function0) fourth;
                 ContentSlot header = (ContentSlot) third;
                 ModifierSlot slot = (ModifierSlot) fifth;
                 Modifier modifier = (Modifier) sixth;
@@ -178,7 +179,7 @@ public final class ComposeLambdaSlot implements Function2 {
             case 3: {
                 Modifier scope = (Modifier) first;
                 EpisodeUiState episodeUiState = (EpisodeUiState) second;
-                ResultProvider onClick = (ResultProvider) fourth;
+                Function0 onClick = (Function0) fourth;
                 ContentSlot header = (ContentSlot) third;
                 ModifierSlot slot = (ModifierSlot) fifth;
                 Modifier modifier = (Modifier) sixth;
@@ -203,11 +204,11 @@ public final class ComposeLambdaSlot implements Function2 {
                 // The fields are read in the reverse of the mapping made by the ResultProvider
                 // constructor, so ActionButtonsRow receives the callbacks in their original
                 // parameter order.
-                ResultProvider onFirst = (ResultProvider) fourth;
-                ResultProvider onSecond = (ResultProvider) fifth;
-                ResultProvider onThird = (ResultProvider) first;
-                ResultProvider onFourth = (ResultProvider) second;
-                ResultProvider onFifth = (ResultProvider) third;
+                Function0 onFirst = (Function0) fourth;
+                Function0 onSecond = (Function0) fifth;
+                Function0 onThird = (Function0) first;
+                Function0 onFourth = (Function0) second;
+                Function0 onFifth = (Function0) third;
                 Modifier modifier = (Modifier) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -231,7 +232,7 @@ public final class ComposeLambdaSlot implements Function2 {
                 String subtitle = (String) second;
                 DateStyle dateStyle = (DateStyle) third;
                 Instant instant = (Instant) fifth;
-                ResultProvider onClick = (ResultProvider) fourth;
+                Function0 onClick = (Function0) fourth;
                 Modifier modifier = (Modifier) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -292,7 +293,7 @@ public final class ComposeLambdaSlot implements Function2 {
                                 remembered = new ShareActionLambda(action, uiState, (byte) 1);
                                 activeComposer.updateRememberedValue(remembered);
                             }
-                            ResultProvider onShare = (ResultProvider) remembered;
+                            Function0 onShare = (Function0) remembered;
                             // Throws NullPointerException if the slot held null instead of a
                             // lambda.
                             onShare.getClass();
@@ -306,7 +307,7 @@ public final class ComposeLambdaSlot implements Function2 {
                                 rememberedBack = new ActionLambda(action, (byte) 1);
                                 activeComposer.updateRememberedValue(rememberedBack);
                             }
-                            ResultProvider onBack = (ResultProvider) rememberedBack;
+                            Function0 onBack = (Function0) rememberedBack;
                             // This lambda is created only when the slot is empty. A later
                             // eventSink value does not replace it.
                             Object rememberedSink = activeComposer.rememberedValue();
@@ -329,7 +330,7 @@ public final class ComposeLambdaSlot implements Function2 {
                             }
                             // The episode bar gets only a back action: no icons, no rubric name
                             // and no event sink.
-                            PageTopBarKt.PageTopBar(header, (ResultProvider) rememberedBack, modifier, null, slot, null, false, null, activeComposer, 384, 232);
+                            PageTopBarKt.PageTopBar(header, (Function0) rememberedBack, modifier, null, slot, null, false, null, activeComposer, 384, 232);
                             activeComposer.endGroup(false);
                             return unit;
                         }
@@ -349,7 +350,7 @@ public final class ComposeLambdaSlot implements Function2 {
                             remembered = new TitleShareLambda(action, title, (byte) 2);
                             activeComposer.updateRememberedValue(remembered);
                         }
-                        ResultProvider onShare = (ResultProvider) remembered;
+                        Function0 onShare = (Function0) remembered;
                         onShare.getClass();
                         int iconRes = R.drawable.ic_share;
                         listBuilder.add(new ArdTopBarIcon(iconRes, 24, onShare, companion, "Teilen"));
@@ -370,7 +371,7 @@ public final class ComposeLambdaSlot implements Function2 {
                         rememberedBack = new ActionLambda(action, (byte) 0);
                         activeComposer.updateRememberedValue(rememberedBack);
                     }
-                    ResultProvider onBack = (ResultProvider) rememberedBack;
+                    Function0 onBack = (Function0) rememberedBack;
                     Object rememberedSink = activeComposer.rememberedValue();
                     if (rememberedSink == empty) {
                         rememberedSink = new EventSinkLambda(eventSink, (byte) 17);
@@ -388,7 +389,7 @@ public final class ComposeLambdaSlot implements Function2 {
                 String text = (String) second;
                 String secondText = (String) third;
                 String thirdText = (String) fifth;
-                ResultProvider onClick = (ResultProvider) fourth;
+                Function0 onClick = (Function0) fourth;
                 Modifier modifier = (Modifier) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -410,7 +411,7 @@ public final class ComposeLambdaSlot implements Function2 {
             case 11: {
                 Modifier scope = (Modifier) first;
                 ListPageState state = (ListPageState) second;
-                ResultProvider onClick = (ResultProvider) fourth;
+                Function0 onClick = (Function0) fourth;
                 ContentSlot header = (ContentSlot) third;
                 ModifierSlot slot = (ModifierSlot) fifth;
                 Modifier modifier = (Modifier) sixth;
@@ -422,7 +423,7 @@ public final class ComposeLambdaSlot implements Function2 {
             case 12: {
                 Modifier scope = (Modifier) first;
                 Rubric rubric = (Rubric) second;
-                ResultProvider onClick = (ResultProvider) fourth;
+                Function0 onClick = (Function0) fourth;
                 ModifierSlot slot = (ModifierSlot) third;
                 ContentSlot header = (ContentSlot) fifth;
                 Modifier modifier = (Modifier) sixth;
@@ -451,7 +452,7 @@ public final class ComposeLambdaSlot implements Function2 {
      * This constructor always selects case 5. onFirst and onSecond go to fourth and fifth, while
      * onThird, onFourth and onFifth go to first, second and third. flags is not stored.
      */
-    public ComposeLambdaSlot(ResultProvider onFirst, ResultProvider onSecond, ResultProvider onThird, ResultProvider onFourth, ResultProvider onFifth, Modifier modifier, int flags) {
+    public ComposeLambdaSlot(Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onFourth, Function0 onFifth, Modifier modifier, int flags) {
         this.switchId = (byte) 5;
         this.fourth = onFirst;
         this.fifth = onSecond;
@@ -479,7 +480,7 @@ public final class ComposeLambdaSlot implements Function2 {
      * onClick goes to fourth, with the other two values in third and fifth, matching the layout
      * read by cases 2, 3, 11 and 12. flags is not stored.
      */
-    public ComposeLambdaSlot(Modifier scope, HvValue hvValue, ResultProvider onClick, Object thirdValue, Object fifthValue, Modifier modifier, int flags, byte switchId) {
+    public ComposeLambdaSlot(Modifier scope, HvValue hvValue, Function0 onClick, Object thirdValue, Object fifthValue, Modifier modifier, int flags, byte switchId) {
         this.switchId = switchId;
         this.first = scope;
         this.second = hvValue;
@@ -505,7 +506,7 @@ public final class ComposeLambdaSlot implements Function2 {
     /**
      * The text goes to second and onClick to fourth, matching cases 7 and 9. flags is not stored.
      */
-    public ComposeLambdaSlot(Object firstValue, String text, Object thirdValue, Object fifthValue, ResultProvider onClick, Modifier modifier, int flags, byte switchId) {
+    public ComposeLambdaSlot(Object firstValue, String text, Object thirdValue, Object fifthValue, Function0 onClick, Modifier modifier, int flags, byte switchId) {
         this.switchId = switchId;
         this.first = firstValue;
         this.second = text;

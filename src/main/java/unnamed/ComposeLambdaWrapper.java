@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 // Holds the captured values of several composable lambdas; caseIndex selects which body invoke runs.
 public final class ComposeLambdaWrapper implements Function3 {
@@ -54,7 +55,7 @@ public final class ComposeLambdaWrapper implements Function3 {
      * This always selects case 5. Note that the callback goes into fourth and the padding into
      * second, not in parameter order.
      */
-    public ComposeLambdaWrapper(TeaserItem2 item, TeaserHolder holder, ParamCallback callback, ContentPadding contentPadding, PageRepository repository, ResultProvider onMore) {
+    public ComposeLambdaWrapper(TeaserItem2 item, TeaserHolder holder, ParamCallback callback, ContentPadding contentPadding, PageRepository repository, Function0 onMore) {
         this.caseIndex = 5;
         this.state = item;
         this.first = holder;
@@ -68,7 +69,7 @@ public final class ComposeLambdaWrapper implements Function3 {
      * This sets caseIndex 7, which invoke handles in its default branch. The lazy state goes into
      * fifth and the callback into fourth.
      */
-    public ComposeLambdaWrapper(ContentSlot first, ShowState state, ResultProvider second, ResultProvider third, androidx.compose.foundation.lazy.b fifth, ParamCallback fourth) {
+    public ComposeLambdaWrapper(ContentSlot first, ShowState state, Function0 second, Function0 third, androidx.compose.foundation.lazy.b fifth, ParamCallback fourth) {
         this.caseIndex = 7;
         this.first = first;
         this.state = state;
@@ -207,7 +208,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                             downloadAction = new SwitchTask2((ExtendedMarker) mediaMarker, text, interactor);
                             composerImpl.updateRememberedValue(downloadAction);
                         }
-                        DownloadButtonKt.DownloadButton(extendedMarker, (ResultProvider) downloadAction, null, false, composerImpl, 3072, 4);
+                        DownloadButtonKt.DownloadButton(extendedMarker, (Function0) downloadAction, null, false, composerImpl, 3072, 4);
                         composerImpl.endGroup(false);
                     } else {
                         // This empty group keeps the slot structure the same whether or not the
@@ -222,7 +223,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         queueAction = new PageInteractorAction(interactor, text, (byte) 3);
                         composerImpl.updateRememberedValue(queueAction);
                     }
-                    QueueButtons.addQueueEpisodeButton(0, composerImpl, (ResultProvider) queueAction, null);
+                    QueueButtons.addQueueEpisodeButton(0, composerImpl, (Function0) queueAction, null);
                     boolean booleanValue = (Boolean) bookmarkedState.getValue();
                     boolean bookmarkInvalid = composerImpl.changed(interactor) | composerImpl.changed(text);
                     Object bookmarkAction = composerImpl.rememberedValue();
@@ -230,7 +231,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         bookmarkAction = new PageInteractorAction(interactor, text, (byte) 4);
                         composerImpl.updateRememberedValue(bookmarkAction);
                     }
-                    de.dradefen.apps.ui.design.system.mobile.components.button.bookmark.BookmarkButtonKt.BookmarkButton((ResultProvider) bookmarkAction, booleanValue,
+                    de.dradefen.apps.ui.design.system.mobile.components.button.bookmark.BookmarkButtonKt.BookmarkButton((Function0) bookmarkAction, booleanValue,
                             null, false, false, composerImpl, 3072, 52);
                     // This is created once with no keys, so the menu's open flag starts false and
                     // lives as long as this slot does.
@@ -268,14 +269,14 @@ public final class ComposeLambdaWrapper implements Function3 {
                         openMenu = new SetStateLambda(flowSource, (byte) 11);
                         composerImpl.updateRememberedValue(openMenu);
                     }
-                    MoreButtonComposables.MoreButton(6, composerImpl, (ResultProvider) openMenu, null);
+                    MoreButtonComposables.MoreButton(6, composerImpl, (Function0) openMenu, null);
                     boolean expanded = (Boolean) flowSource.getValue();
                     Object dismissMenu = composerImpl.rememberedValue();
                     if (dismissMenu == composerEmpty) {
                         dismissMenu = new SetStateLambda(flowSource, (byte) 12);
                         composerImpl.updateRememberedValue(dismissMenu);
                     }
-                    ContextMenuKt.ContextMenuPopup(expanded, (ResultProvider) dismissMenu, null, null, null,
+                    ContextMenuKt.ContextMenuPopup(expanded, (Function0) dismissMenu, null, null, null,
                             ComposableLambdaKt.composableLambda(522663143, new ComposeContentLambda(text, firstText, secondText, interactor, flowSource, (byte) 3), composerImpl), composerImpl, 196656, 28);
                     // This closes the reusable node group opened above. Its endGroup(true) differs
                     // from the replace groups, which use false.
@@ -323,7 +324,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         composerImpl.updateRememberedValue(item6);
                     }
                     // Scrolling starts at index 0.
-                    ListScrollState listScrollStateRememberListScrollState = ListScrollStates.rememberListScrollState(0, (ResultProvider) item6, composerImpl, 3);
+                    ListScrollState listScrollStateRememberListScrollState = ListScrollStates.rememberListScrollState(0, (Function0) item6, composerImpl, 3);
                     float layoutGridValue = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapHorizontal, composerImpl);
                     androidx.compose.foundation.gestures.snapping.b bVarRememberPagerSnapBehavior = ComposeUiUtils.rememberPagerSnapBehavior(listScrollStateRememberListScrollState, composerImpl, 196608);
                     VerticalAlign verticalAlignment = FieldSetRegistry.CENTER_VERTICALLY;
@@ -462,7 +463,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 ParamCallback callback = (ParamCallback) fourth;
                 ContentPadding contentPadding = (ContentPadding) second;
                 PageRepository repository = (PageRepository) third;
-                ResultProvider onMore = (ResultProvider) fifth;
+                Function0 onMore = (Function0) fifth;
                 Composer composer6 = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean forceRun = (changed & 0x11) != 16;
@@ -524,21 +525,21 @@ public final class ComposeLambdaWrapper implements Function3 {
                                 item8 = new CarouselCallbackLambda(callback, labeledItem, (byte) 0);
                                 composerImpl.updateRememberedValue(item8);
                             }
-                            ResultProvider resultProvider = (ResultProvider) item8;
+                            Function0 resultProvider = (Function0) item8;
                             boolean zChanged6 = composerImpl.changed(callback) | composerImpl.changed(labeledItem);
                             Object item9 = composerImpl.rememberedValue();
                             if (zChanged6 || item9 == composerEmpty) {
                                 item9 = new CarouselCallbackLambda(callback, labeledItem, (byte) 1);
                                 composerImpl.updateRememberedValue(item9);
                             }
-                            ResultProvider resultProvider2 = (ResultProvider) item9;
+                            Function0 resultProvider2 = (Function0) item9;
                             boolean zChanged7 = composerImpl.changed(callback) | composerImpl.changed(labeledItem);
                             Object item10 = composerImpl.rememberedValue();
                             if (zChanged7 || item10 == composerEmpty) {
                                 item10 = new CarouselCallbackLambda(callback, labeledItem, (byte) 2);
                                 composerImpl.updateRememberedValue(item10);
                             }
-                            CarouselComposables.CarouselItem(carouselItemState, lazyState, paddingValues2, modifierSlotModifier, resultProvider, resultProvider2, (ResultProvider) item10, composerImpl, 0);
+                            CarouselComposables.CarouselItem(carouselItemState, lazyState, paddingValues2, modifierSlotModifier, resultProvider, resultProvider2, (Function0) item10, composerImpl, 0);
                             composerImpl.endGroup(false);
                             return unit;
                         }
@@ -561,7 +562,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                                 item11 = new EventLambda(callback, (byte) 23);
                                 composerImpl.updateRememberedValue(item11);
                             }
-                            ComposableLambdaKt.errorView(errorCause, (ResultProvider) item11, modifierSlotModifier2, false, composerImpl, 0, 8);
+                            ComposableLambdaKt.errorView(errorCause, (Function0) item11, modifierSlotModifier2, false, composerImpl, 0, 8);
                             composerImpl.endGroup(false);
                             return unit;
                         }
@@ -599,7 +600,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                                 item14 = new EventLambda(callback, (byte) 24);
                                 composerImpl.updateRememberedValue(item14);
                             }
-                            FloatArrayUtils.ItemList(itemListState, lazyState, function1, function12, (ResultProvider) item14, paddingValues3, modifierSlotModifier3, composerImpl, 0);
+                            FloatArrayUtils.ItemList(itemListState, lazyState, function1, function12, (Function0) item14, paddingValues3, modifierSlotModifier3, composerImpl, 0);
                             composerImpl.endGroup(false);
                             return unit;
                         }
@@ -638,8 +639,8 @@ public final class ComposeLambdaWrapper implements Function3 {
             default: {
                 ContentSlot slot = (ContentSlot) first;
                 ShowState showState = (ShowState) state;
-                ResultProvider firstAction = (ResultProvider) second;
-                ResultProvider secondAction = (ResultProvider) third;
+                Function0 firstAction = (Function0) second;
+                Function0 secondAction = (Function0) third;
                 androidx.compose.foundation.lazy.b lazyState = (androidx.compose.foundation.lazy.b) fifth;
                 ParamCallback callback = (ParamCallback) fourth;
                 PaddedScope showScreenPadding = (PaddedScope) obj;

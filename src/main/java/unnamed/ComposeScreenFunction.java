@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One four-argument function whose whole behaviour is chosen by switchId. Each value from 0 to 28
@@ -257,7 +258,7 @@ public final class ComposeScreenFunction implements BaseFunction2 {
                     rememberedValue2 = new SwitchTask(tabSelectionState, (byte) 21);
                     composerImpl6.l0(rememberedValue2);
                 }
-                de.dradefen.audiothek.ui.radio.mobile.RadioScreenKt.RadioScreen(requestedTab, (ResultProvider) rememberedValue2, null, composerImpl6, 0);
+                de.dradefen.audiothek.ui.radio.mobile.RadioScreenKt.RadioScreen(requestedTab, (Function0) rememberedValue2, null, composerImpl6, 0);
                 return unit;
             case 22:
                 ComposeScope composeScope20 = (ComposeScope) obj;

@@ -33,7 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeUiUtils {
 
-    public static final void FeedbackSection(int backgroundColor, int changedFlags, Composer composer, ResultProvider onClick, Modifier modifier, String imageUrl, String title) {
+    public static final void FeedbackSection(int backgroundColor, int changedFlags, Composer composer, Function0 onClick, Modifier modifier, String imageUrl, String title) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1506678602);
         // Each parameter owns three bits: 4, 32, 256 and 2048 mark a changed argument, while 2,
@@ -189,7 +189,7 @@ public abstract class ComposeUiUtils {
                 objRememberedValue = new PlaylistStopHandler(model, (byte) 0);
                 impl.updateRememberedValue(objRememberedValue);
             }
-            EffectHelpers.lifecycleEffect(stopEvent, null, (ResultProvider) objRememberedValue, impl, 6);
+            EffectHelpers.lifecycleEffect(stopEvent, null, (Function0) objRememberedValue, impl, 6);
             PlaylistModel playlistModel = (PlaylistModel) uiState.getValue();
             if (playlistModel == null) {
                 throw ComposeErrors.invalidState(impl, -511685289, false);
@@ -479,13 +479,13 @@ public abstract class ComposeUiUtils {
         return bundle.containsKey(key) && bundle.get(key) == null;
     }
 
-    public static final Object rememberWithKeys(Object[] inputs, ResultProvider init, Composer composer, int changedFlags) {
+    public static final Object rememberWithKeys(Object[] inputs, Function0 init, Composer composer, int changedFlags) {
         // Here init is the second parameter (bits 4-6). A shift of 6 moves it to bits 10-12, where
         // rememberKeyedSaveable expects it. 0x180 marks the saver slot as static.
         return rememberKeyedSaveable(Arrays.copyOf(inputs, inputs.length), ListUtils.AUTO_SAVER, init, composer, changedFlags << 6 & 0x1c00 | 0x180);
     }
 
-    public static final Object rememberKeyedSaveable(Object[] inputs, StateSaver saver, ResultProvider init, Composer composer, int changedFlags) {
+    public static final Object rememberKeyedSaveable(Object[] inputs, StateSaver saver, Function0 init, Composer composer, int changedFlags) {
         Composer impl = (Composer) composer;
         long keyHash = impl.compoundKeyHash;
         IconComposable.checkRadix(36);
@@ -535,11 +535,11 @@ public abstract class ComposeUiUtils {
             impl.updateRememberedValue(saveEffect);
             objRememberedValue2 = saveEffect;
         }
-        EffectHelpers.disposableEffect((ResultProvider) objRememberedValue2, impl);
+        EffectHelpers.disposableEffect((Function0) objRememberedValue2, impl);
         return result;
     }
 
-    public static final Object rememberWithSaver(Object[] inputs, StateSaver saver, ResultProvider init, Composer composer, int changedFlags) {
+    public static final Object rememberWithSaver(Object[] inputs, StateSaver saver, Function0 init, Composer composer, int changedFlags) {
         // Here init is the third parameter (bits 7-9), so a shift of 3 lands it on bits 10-12 as
         // well.
         return rememberKeyedSaveable(Arrays.copyOf(inputs, inputs.length), saver, init, composer, changedFlags << 3 & 0x1c00 | 0x180);

@@ -4,6 +4,7 @@ import android.os.Trace;
 import android.view.MotionEvent;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one deferred action on the view, chosen by type when constructed.
@@ -42,7 +43,7 @@ public final class ComposeViewTask implements Runnable {
                     // Takes tasks from the last end until empty; tasks added while one runs are
                     // run in the same loop.
                     while (!tasks.isEmpty()) {
-                        ((ResultProvider) tasks.removeLast()).invoke();
+                        ((Function0) tasks.removeLast()).invoke();
                     }
                     return;
                 } finally {

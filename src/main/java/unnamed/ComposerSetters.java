@@ -197,7 +197,7 @@ public abstract class ComposerSetters {
         }
     }
 
-    public static final void CoverImage(String url, int backgroundColor, Modifier modifier, ResultProvider onClick,
+    public static final void CoverImage(String url, int backgroundColor, Modifier modifier, Function0 onClick,
             Composer composer, int changed, int defaults) {
         // Fails with a NullPointerException when url is null, before any group is opened.
         url.getClass();
@@ -209,7 +209,7 @@ public abstract class ComposerSetters {
         // (0xc00), and the image gets no click handler.
         int clickDefault = defaults & 8;
         int dirty;
-        ResultProvider click;
+        Function0 click;
         if (clickDefault != 0) {
             dirty = baseDirty | 0xc00;
             click = onClick;
@@ -479,7 +479,7 @@ public abstract class ComposerSetters {
     }
 
     public static final void ChannelRow(ChannelType channel, boolean compact, Modifier modifier,
-            ResultProvider onClick, Composer composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         channel.getClass();
         onClick.getClass();
         Composer composerImpl = (Composer) composer;
@@ -498,7 +498,7 @@ public abstract class ComposerSetters {
                 composerImpl.updateRememberedValue(clickValue);
             }
             Modifier clickableModifier = ClickableModifiers.clickable(modifier, false, null, null,
-                    (ResultProvider) clickValue, 15);
+                    (Function0) clickValue, 15);
             float gap = DesignTokens3.spacingOf(SpacingTokens.defaultGap, composerImpl);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new ScrollConfig(gap, true, new CoroutineErrors((byte) 3)), FieldSetRegistry.Start, composerImpl,
@@ -568,7 +568,7 @@ public abstract class ComposerSetters {
         }
     }
 
-    public static final void SkeletonContainer(boolean loading, ResultProvider action, ComposableLambdaImpl overlay,
+    public static final void SkeletonContainer(boolean loading, Function0 action, ComposableLambdaImpl overlay,
             ComposableLambdaImpl content, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(720015003);

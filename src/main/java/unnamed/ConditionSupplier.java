@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class ConditionSupplier implements ResultProvider {
+public final class ConditionSupplier implements Function0 {
   public final byte kind;
   public final PlaylistTeaserLike dataSource;
   public final MutableState lazyValue;

@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfigurableInvoker implements Function2 {
-    public final ResultProvider context;
+    public final Function0 context;
     public final ButtonContext state;
     public final Modifier options;
     public final boolean enabled;
@@ -17,7 +18,7 @@ public final class ConfigurableInvoker implements Function2 {
      * changed is accepted but not stored. flags is narrowed to a byte and keeps only its low 8
      * bits, so 255 becomes -1 and 256 becomes 0.
      */
-    public ConfigurableInvoker(ResultProvider context, ButtonContext state, Modifier options, boolean enabled, boolean visible, int changed, int flags) {
+    public ConfigurableInvoker(Function0 context, ButtonContext state, Modifier options, boolean enabled, boolean visible, int changed, int flags) {
         this.context = context;
         this.state = state;
         this.options = options;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
 
-public final class ConstantDpSupplier implements ResultProvider {
+public final class ConstantDpSupplier implements Function0 {
     public final byte mode;
     public final Density density;
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ConsumableMessageAction {
 
     public final int labelResId;
-    public final ResultProvider onActionClick;
+    public final Function0 onActionClick;
 
     /**
      * onActionClick must not be null, because equals and hashCode call methods on it and would
      * throw NullPointerException.
      */
-    public ConsumableMessageAction(int labelResId, ResultProvider onActionClick) {
+    public ConsumableMessageAction(int labelResId, Function0 onActionClick) {
         this.labelResId = labelResId;
         this.onActionClick = onActionClick;
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 // Builds a switch-like modifier element with a remembered interaction source; caseIndex picks the element type.
 public final class ContentLambda4 implements Function3 {
@@ -53,7 +54,7 @@ public final class ContentLambda4 implements Function3 {
                 InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? StringConcat.rememberInteractionTracker(composerImpl) : remembered);
                 Modifier indicated = IndicationModifiers.applyIndication(companion, interactionSource, modifier);
                 ElementRole style = this.style;
-                ResultProvider onChange = (ResultProvider) content;
+                Function0 onChange = (Function0) content;
                 boolean enabled = this.enabled;
                 boolean readOnly = this.readOnly;
                 // The same interaction source feeds both the indication and the element.

@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.Function;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda that takes a scope argument, a Composer and an int of change flags. `kind`
@@ -67,7 +68,7 @@ public final class ContentLambda6 implements Function3 {
     /**
      * Kind 3 is served by the default branch.
      */
-    public ContentLambda6(ContentSlot contentSlot, StateHolder stateHolder, RadioUiState radioUiState, Function1 function1, ResultProvider resultProvider, AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab, FlowSource flowSource) {
+    public ContentLambda6(ContentSlot contentSlot, StateHolder stateHolder, RadioUiState radioUiState, Function1 function1, Function0 resultProvider, AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab, FlowSource flowSource) {
         this.kind = 3;
         this.arg1 = contentSlot;
         this.arg2 = stateHolder;
@@ -158,7 +159,7 @@ public final class ContentLambda6 implements Function3 {
                             retryAction = new TriCaptureLambda(onPageStart, webViewNavigator, url, (byte) 1);
                             composerImpl.updateRememberedValue(retryAction);
                         }
-                        ComposableLambdaHolder.errorView(error, (ResultProvider) retryAction, DoubleUtils.paddingValues(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), settings), false, composerImpl, 0, 8);
+                        ComposableLambdaHolder.errorView(error, (Function0) retryAction, DoubleUtils.paddingValues(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), settings), false, composerImpl, 0, 8);
                         composerImpl.end(false);
                     } else if (Intrinsics.areEqual(state, AmsFailedState.INSTANCE)) {
                         composerImpl.startReplaceGroup(-1269450334);
@@ -170,7 +171,7 @@ public final class ContentLambda6 implements Function3 {
                             reloadAction = new SingleCaptureLambda(onPageStart, (byte) 5);
                             composerImpl.updateRememberedValue(reloadAction);
                         }
-                        AmsScreenKt.AmsErrorContent(0, composerImpl, (ResultProvider) reloadAction, DoubleUtils.paddingValues(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), settings));
+                        AmsScreenKt.AmsErrorContent(0, composerImpl, (Function0) reloadAction, DoubleUtils.paddingValues(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), settings));
                         composerImpl.end(false);
                     } else {
                         // The content state draws nothing over the web view. Any AmsState without
@@ -312,11 +313,11 @@ public final class ContentLambda6 implements Function3 {
                 NodeSetter setMeasurePolicy = FieldSetRegistry.SET_MEASURE_POLICY;
                 String title = (String) this.arg1;
                 String description = (String) this.arg2;
-                ResultProvider onPrimaryClick = (ResultProvider) this.arg4;
+                Function0 onPrimaryClick = (Function0) this.arg4;
                 String primaryLabel = (String) this.arg5;
                 TeaserColors teaserColors = (TeaserColors) this.arg3;
                 String secondaryLabel = (String) this.arg6;
-                ResultProvider onSecondaryClick = (ResultProvider) this.arg7;
+                Function0 onSecondaryClick = (Function0) this.arg7;
                 // For this kind the first argument is the insets.
                 Settings3 insets = (Settings3) obj;
                 Composer composerImpl = (Composer) composer;
@@ -418,7 +419,7 @@ public final class ContentLambda6 implements Function3 {
                 StateHolder stateHolder = (StateHolder) this.arg2;
                 RadioUiState radioUiState = (RadioUiState) this.arg5;
                 Function1 function1 = (Function1) this.arg4;
-                ResultProvider resultProvider = (ResultProvider) this.arg3;
+                Function0 resultProvider = (Function0) this.arg3;
                 AtMobileNavTarget$BottomTabRoot$Radio$RadioTab atMobileNavTarget$BottomTabRoot$Radio$RadioTab = (AtMobileNavTarget$BottomTabRoot$Radio$RadioTab) this.arg6;
                 FlowSource flowSource = (FlowSource) this.arg7;
                 LayoutScope layoutScope = (LayoutScope) obj;

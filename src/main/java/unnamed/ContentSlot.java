@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class holds several composable bodies; variant picks the body and how the three arguments
@@ -17,9 +18,9 @@ import androidx.compose.ui.node.ComposeUiNode;
  */
 public final class ContentSlot implements Function3 {
     public final byte variant;
-    public final ResultProvider content;
+    public final Function0 content;
 
-    public ContentSlot(ResultProvider resultProvider, byte b) {
+    public ContentSlot(Function0 resultProvider, byte b) {
         this.variant = b;
         this.content = resultProvider;
     }

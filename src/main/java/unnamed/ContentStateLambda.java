@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable slot with two bodies chosen by kind. Kind 0 renders a page state by its subtype. Kind
@@ -32,7 +33,7 @@ public final class ContentStateLambda implements Function3 {
         this.selected = selected;
     }
 
-    public ContentStateLambda(boolean selected, String state, Function1 handler, ModifierSlot colors, AppBarState scope, ResultProvider contentPadding) {
+    public ContentStateLambda(boolean selected, String state, Function1 handler, ModifierSlot colors, AppBarState scope, Function0 contentPadding) {
         this.kind = (byte) 1;
         this.selected = selected;
         this.state = state;
@@ -90,7 +91,7 @@ public final class ContentStateLambda implements Function3 {
                                 remembered = new AccountActionInvoker(function1, (byte) 21);
                                 composerImpl.l0(remembered);
                             }
-                            ComposableLambdaKt.ErrorView(errorCause, (ResultProvider) remembered, modifier, false, composerImpl, 0, 8);
+                            ComposableLambdaKt.ErrorView(errorCause, (Function0) remembered, modifier, false, composerImpl, 0, 8);
                             composerImpl.s(false);
                             return unit;
                         }
@@ -111,7 +112,7 @@ public final class ContentStateLambda implements Function3 {
                                 remembered = new AccountActionInvoker(function1, (byte) 22);
                                 composerImpl.l0(remembered);
                             }
-                            SectionPage.Render(pageScope, sectionPageState, (ResultProvider) remembered, contentSlot, colors, modifier, composerImpl, 196608);
+                            SectionPage.Render(pageScope, sectionPageState, (Function0) remembered, contentSlot, colors, modifier, composerImpl, 196608);
                             composerImpl.s(false);
                             return unit;
                         }
@@ -125,7 +126,7 @@ public final class ContentStateLambda implements Function3 {
                                 remembered = new AccountActionInvoker(function1, (byte) 23);
                                 composerImpl.l0(remembered);
                             }
-                            ComposeHelpers2.CompositeLayout(pageScope, compositePageState, (ResultProvider) remembered, contentSlot, colors, modifier, this.selected, composerImpl, 196608);
+                            ComposeHelpers2.CompositeLayout(pageScope, compositePageState, (Function0) remembered, contentSlot, colors, modifier, this.selected, composerImpl, 196608);
                             composerImpl.s(false);
                             return unit;
                         }
@@ -139,7 +140,7 @@ public final class ContentStateLambda implements Function3 {
                                 remembered = new AccountActionInvoker(function1, (byte) 24);
                                 composerImpl.l0(remembered);
                             }
-                            FeaturePage.Render(pageScope, featurePageState, (ResultProvider) remembered, contentSlot, colors, modifier, composerImpl, 196608);
+                            FeaturePage.Render(pageScope, featurePageState, (Function0) remembered, contentSlot, colors, modifier, composerImpl, 196608);
                             composerImpl.s(false);
                             return unit;
                         }
@@ -165,14 +166,14 @@ public final class ContentStateLambda implements Function3 {
                                     remembered = new AccountActionInvoker(function1, (byte) 25);
                                     composerImpl.l0(remembered);
                                 }
-                                ResultProvider resultProvider = (ResultProvider) remembered;
+                                Function0 resultProvider = (Function0) remembered;
                                 boolean handlerChangedAgain = composerImpl.h(function1);
                                 Object rememberedDismiss = composerImpl.O();
                                 if (handlerChangedAgain || rememberedDismiss == empty) {
                                     rememberedDismiss = new AccountActionInvoker(function1, (byte) 26);
                                     composerImpl.l0(rememberedDismiss);
                                 }
-                                ProfilePromptComposable.ProfilePrompt(0, color, composerImpl, resultProvider, (ResultProvider) rememberedDismiss, null);
+                                ProfilePromptComposable.ProfilePrompt(0, color, composerImpl, resultProvider, (Function0) rememberedDismiss, null);
                                 composerImpl.s(false);
                             } else {
                                 // The else path still opens and closes a group with its own key,
@@ -194,7 +195,7 @@ public final class ContentStateLambda implements Function3 {
                                 remembered = new AccountActionInvoker(function1, (byte) 27);
                                 composerImpl.l0(remembered);
                             }
-                            ReflectionHelper.DetailPage(pageScope, detailPageState, (ResultProvider) remembered, colors, contentSlot, modifier, composerImpl, 196608);
+                            ReflectionHelper.DetailPage(pageScope, detailPageState, (Function0) remembered, colors, contentSlot, modifier, composerImpl, 196608);
                             composerImpl.s(false);
                             return unit;
                         }
@@ -208,7 +209,7 @@ public final class ContentStateLambda implements Function3 {
                                 remembered = new AccountActionInvoker(function1, (byte) 28);
                                 composerImpl.l0(remembered);
                             }
-                            ComposeHelpers.TabbedContent(pageScope, tabbedPageState, (ResultProvider) remembered, contentSlot, colors, modifier, composerImpl, 196608);
+                            ComposeHelpers.TabbedContent(pageScope, tabbedPageState, (Function0) remembered, contentSlot, colors, modifier, composerImpl, 196608);
                             composerImpl.s(false);
                             return unit;
                         }
@@ -223,7 +224,7 @@ public final class ContentStateLambda implements Function3 {
             default: {
                 String text = (String) this.state;
                 AppBarState appBarState = (AppBarState) this.scope;
-                ResultProvider resultProvider = (ResultProvider) this.contentPadding;
+                Function0 resultProvider = (Function0) this.contentPadding;
                 androidx.compose.animation.q qVar = (androidx.compose.animation.q) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;

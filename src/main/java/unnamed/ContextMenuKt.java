@@ -14,6 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the context menu: the popup, its animated surface and a single menu row.
@@ -24,8 +25,8 @@ public abstract class ContextMenuKt {
      * built on animationStates moves between hidden and visible. Its height is capped at
      * maxHeight, and it recomposes itself with the same arguments when restarted.
      */
-    public static final void ContextMenuContent(MutableStatePair animationStates, ResultProvider sizeProvider,
-            ResultProvider onDismiss, StyleParams style, float maxHeight, Modifier modifier,
+    public static final void ContextMenuContent(MutableStatePair animationStates, Function0 sizeProvider,
+            Function0 onDismiss, StyleParams style, float maxHeight, Modifier modifier,
             androidx.compose.runtime.internal.ComposableLambda items, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1947831259);
@@ -253,7 +254,7 @@ public abstract class ContextMenuKt {
      * true. Without a leading icon, reserveIconSpace puts a placeholder in the leading slot
      * instead of leaving it empty.
      */
-    public static final void ContextMenuItem(ResultProvider onClick, String ariaLabel, Modifier modifier,
+    public static final void ContextMenuItem(Function0 onClick, String ariaLabel, Modifier modifier,
             Integer leadingIcon, Integer trailingIcon, boolean reserveIconSpace, InteractionSource interactionSource,
             Composer $composer, int $changed, int $defaults) {
         // getClass() throws NullPointerException when either required argument is null.
@@ -392,7 +393,7 @@ public abstract class ContextMenuKt {
      * menu stays composed while either the current or the target visibility is true, so a closing
      * menu stays until its exit animation ends. The style always comes from the defaults.
      */
-    public static final void ContextMenuPopup(boolean visible, ResultProvider onDismiss, Modifier modifier,
+    public static final void ContextMenuPopup(boolean visible, Function0 onDismiss, Modifier modifier,
             ContentSlot anchor, StyleParams style, androidx.compose.runtime.internal.ComposableLambda items, Composer $composer,
             int $changed, int $defaults) {
         onDismiss.getClass();
@@ -519,7 +520,7 @@ public abstract class ContextMenuKt {
                     sizeProvider = new FlowSourceProvider(popupSize, (byte) 10);
                     $composer2.updateRememberedValue(sizeProvider);
                 }
-                ContextMenuContent(animState, (ResultProvider) sizeProvider, onDismiss, style2, maxHeightDp, modifier2,
+                ContextMenuContent(animState, (Function0) sizeProvider, onDismiss, style2, maxHeightDp, modifier2,
                         items, $composer2, $dirty4 << 9 & 0x70000 | 0x1801b0);
                 $composer2.endReplaceableGroup(false);
                 ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.text.selection.CrossStatus;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks a selection anchor around startOffset from the boundary at that offset. The result is
  * limited to the line held in offsetState.
  */
-public final class CrossSelectionOffsetProvider implements ResultProvider {
+public final class CrossSelectionOffsetProvider implements Function0 {
     public final SelectionInfo layoutResult;
     public final int startOffset;
     public final int anchorOffset;

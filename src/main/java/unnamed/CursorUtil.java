@@ -41,6 +41,7 @@ import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers for Compose screens, serialization descriptors, database columns, image URLs and
@@ -54,7 +55,7 @@ public abstract class CursorUtil {
      * Binds a lifecycle effect that calls onLeave; the effect is rebuilt only when the activity,
      * the latest onLeave or the lifecycle owner changes.
      */
-    public static final void renderToggleAnimation(ResultProvider onLeave, Composer composer, int changed) {
+    public static final void renderToggleAnimation(Function0 onLeave, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(649804673);
         int dirty = (composerImpl.changedInstance(onLeave) ? 4 : 2) | changed;
@@ -118,7 +119,7 @@ public abstract class CursorUtil {
                     onLeave = new PageLeaveAction(viewModel);
                     composerImpl.updateRememberedValue(onLeave);
                 }
-                renderToggleAnimation((ResultProvider) onLeave, composerImpl, 0);
+                renderToggleAnimation((Function0) onLeave, composerImpl, 0);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(657632957);

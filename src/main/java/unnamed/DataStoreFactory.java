@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 creates file-backed storage and registers its path as active. Any other kind returns c of
  * the value held by holder.j.
  */
-public final class DataStoreFactory implements ResultProvider {
+public final class DataStoreFactory implements Function0 {
 
     public final byte kind;
     public final androidx.datastore.core.f storeHolder;

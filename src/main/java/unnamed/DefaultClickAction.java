@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Equality and hash depend only on onClick. Two wrappers around the same callback are therefore
  * equal.
  */
 public final class DefaultClickAction implements StateSnapshot {
-    public final ResultProvider onClick;
+    public final Function0 onClick;
 
-    public DefaultClickAction(ResultProvider onClick) {
+    public DefaultClickAction(Function0 onClick) {
         this.onClick = onClick;
     }
 

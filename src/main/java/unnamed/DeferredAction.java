@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction implements ResultProvider {
+public final class DeferredAction implements Function0 {
     public final byte kind;
     public final Function1 sink;
     public final RequestContext context;

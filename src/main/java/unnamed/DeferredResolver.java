@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 wrap a kind 2 or kind 3 resolver with the storage manager, so loading waits until
  * it is asked for. Kind 2 loads the property value, and any other kind loads the delegate.
  */
-public final class DeferredResolver implements ResultProvider {
+public final class DeferredResolver implements Function0 {
     public final byte kind;
     public final ContextHolder container;
     public final ProtoBuf$Property property;

@@ -14,12 +14,13 @@ import kotlin.collections.EmptyList;
 import okhttp3.OkHttpClient;
 import okhttp3.internal._UtilJvmKt;
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one object per call, chosen by selector. Most cases construct a fresh instance on every
  * call, so callers wanting reuse have to keep the result.
  */
-public final class DescriptorFactory implements ResultProvider {
+public final class DescriptorFactory implements Function0 {
 	public final byte selector;
 
 	public DescriptorFactory(byte selector) {

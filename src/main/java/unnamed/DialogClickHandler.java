@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog button handler whose action depends on kind; the target's type must match that kind.
@@ -22,10 +23,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         switch (this.kind) {
             // Kind 0 requires a non-null target, while kind 1 quietly ignores a null one.
             case 0:
-                ((ResultProvider) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return;
             case 1:
-                ResultProvider callable = (ResultProvider) this.target;
+                Function0 callable = (Function0) this.target;
                 if (callable != null) {
                     callable.invoke();
                     return;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that calls one of several composables, chosen by {@code opcode},
@@ -84,8 +85,8 @@ public final class DispatchLambda implements Function2 {
                 PublisherState publisher = (PublisherState) value1;
                 TeaserState teaserUiState = (TeaserState) value2;
                 String content = (String) value0;
-                ResultProvider onAction = (ResultProvider) value4;
-                ResultProvider allPublishersAction = (ResultProvider) value3;
+                Function0 onAction = (Function0) value4;
+                Function0 allPublishersAction = (Function0) value3;
                 TeaserInteractorImpl interactor = (TeaserInteractorImpl) value5;
                 FavoritePublishersComposables.PublisherContent(publisher, teaserUiState, content, onAction,
                         allPublishersAction, interactor, composer, AppUtils.mixBits(changedFlags | 1));
@@ -123,7 +124,7 @@ public final class DispatchLambda implements Function2 {
                 List links = (List) value2;
                 String color = (String) value0;
                 Function1 onItemClick = (Function1) value3;
-                ResultProvider target = (ResultProvider) value5;
+                Function0 target = (Function0) value5;
                 Modifier modifier = (Modifier) value4;
                 ListSectionHelper.renderListSection(list, links, color, onItemClick, target, modifier, composer,
                         AppUtils.mixBits(changedFlags | 1));
@@ -134,7 +135,7 @@ public final class DispatchLambda implements Function2 {
                 RadioUiState uiState = (RadioUiState) value0;
                 Function1 callback = (Function1) value1;
                 AtMobileNavTarget$BottomTabRoot$Radio$RadioTab currentTab = (AtMobileNavTarget$BottomTabRoot$Radio$RadioTab) value2;
-                ResultProvider onPlaylistItemClick = (ResultProvider) value4;
+                Function0 onPlaylistItemClick = (Function0) value4;
                 ContentSlot topAppBar = (ContentSlot) value3;
                 StateHolder listState = (StateHolder) value5;
                 RadioScreenKt.RadioScreenContent(uiState, callback, currentTab, onPlaylistItemClick, topAppBar,
@@ -216,7 +217,7 @@ public final class DispatchLambda implements Function2 {
             List links,
             String color,
             Function1 onItemClick,
-            ResultProvider target,
+            Function0 target,
             Modifier modifier,
             int changedFlags) {
         opcode = 5;
@@ -263,8 +264,8 @@ public final class DispatchLambda implements Function2 {
             PublisherState publisher,
             TeaserState teaserUiState,
             String content,
-            ResultProvider onAction,
-            ResultProvider allPublishersAction,
+            Function0 onAction,
+            Function0 allPublishersAction,
             TeaserInteractorImpl interactor,
             int changedFlags) {
         opcode = 2;

@@ -16,12 +16,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Root of a display tree. Updates never mutate it; they return a rebuilt DisplayList, or this one
  * when nothing matched. The player is held weakly and is null after deserialization.
  */
-@ContentSerializer
+@Serializable
 public final class DisplayList implements DisplayNode {
 
     public static final DisplayListCompanion Companion = new DisplayListCompanion();

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized under the name shown in the annotation.
  */
 @SerialLabel("BottomSheet.displayList")
-@ContentSerializer
+@Serializable
 public final class DisplayListEvent {
     public static final SerializerProvider2 Companion = new SerializerProvider2();
     public final DisplayList data;

@@ -6,11 +6,12 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * forId and type are required, while data and isActive are optional and default to null.
  */
-@ContentSerializer
+@Serializable
 public final class DisplayListInputEvent {
     public static final DisplayListInputEventCompanion Companion = new DisplayListInputEventCompanion();
     public static final Lazy[] childSerializers;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@ContentSerializer
+@Serializable
 public final class DisplayNodeChildDeltaUpdate {
     public final String listId;
     public final String nodeId;

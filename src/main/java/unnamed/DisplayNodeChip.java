@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 @SerializationType("chip")
-@ContentSerializer
+@Serializable
 public final class DisplayNodeChip extends DisplayNode {
 
     public static final DisplayNodeChipCompanion Companion = new DisplayNodeChipCompanion();

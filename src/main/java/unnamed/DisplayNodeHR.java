@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
 
 @SerialName("hr")
-@ContentSerializer
+@Serializable
 public final class DisplayNodeHR extends qu2 {
 	public static final cv2 Companion = new cv2();
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized under this type name. Renaming it breaks decoding of existing payloads.
  */
 @SerialTypeName("x-RadioScene")
-@ContentSerializer
+@Serializable
 public final class DisplayNodeRadioScene extends DisplayNode {
     public static final RadioSceneCompanion Companion = new RadioSceneCompanion();
     public final String content;

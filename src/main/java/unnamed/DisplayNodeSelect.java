@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Each field's position in constructor order is one bit in seen: bit 0 base flag, 1 values, 2
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * ariaLabel, 10 ariaRole.
  */
 @SerialNameAnnotation("select")
-@ContentSerializer
+@Serializable
 public final class DisplayNodeSelect extends InputEventReporter {
    public static final KeySerializerHolder Companion = new KeySerializerHolder();
    /**

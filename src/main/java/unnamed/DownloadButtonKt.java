@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the download action button.
@@ -17,7 +18,7 @@ public abstract class DownloadButtonKt {
      * behind the button. Done shows the downloaded icon and the delete label. isEnabled defaults
      * to true.
      */
-    public static final void DownloadButton(DownloadState downloadState, ResultProvider onClick, Modifier modifier,
+    public static final void DownloadButton(DownloadState downloadState, Function0 onClick, Modifier modifier,
             boolean isEnabled, Composer $composer, int $changed, int $defaults) {
         onClick.getClass();
         Composer $composer2 = (Composer) $composer;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ContentSerializer
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class DownloadsRoute {
     public static final DownloadsRouteCompanion Companion = new DownloadsRouteCompanion();
     public final boolean isSortedBySize;

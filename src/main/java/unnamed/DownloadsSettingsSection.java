@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class draws four settings rows, chosen by kind. Kind 0 is delete-completed, kind 1 is
@@ -129,7 +130,7 @@ public final class DownloadsSettingsSection implements Function3 {
                         remembered3 = new CallbackLambda(callback, (byte) 17);
                         composerImpl3.l0(remembered3);
                     }
-                    ResultProvider resultProvider = (ResultProvider) remembered3;
+                    Function0 resultProvider = (Function0) remembered3;
                     ItemTrailing trailing = ItemTrailing.NAVIGATION;
                     final ClickableItemType clickableItem = new ClickableItemType(resultProvider, null, subtitleItem, null, trailing, true, 10);
                     int titleRes = R.string.settings_downloads_my_downloads;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ElementSupplier implements ResultProvider {
+public final class ElementSupplier implements Function0 {
 
     public final byte kind;
     public final Object source;

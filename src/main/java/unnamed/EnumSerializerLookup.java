@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * caseIndex 0 resolves the enum's fallback constant; any other value builds a result from the enum
  * class name with the default kind.
  */
-public final class EnumSerializerLookup implements ResultProvider {
+public final class EnumSerializerLookup implements Function0 {
     public final byte caseIndex;
     public final EnumSerializer descriptor;
 

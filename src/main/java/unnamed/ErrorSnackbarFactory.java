@@ -8,6 +8,7 @@ import de.dradefen.apps.ui.design.system.common.ArdWordingType;
 import de.dradefen.apps.ui.design.system.common.ThemeSetting;
 import de.dradefen.apps.ui.design.system.icons.R;
 import androidx.compose.material3.SnackbarVisuals;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds snackbar visuals from a UiError: the message, an icon that is set only in the audiothek
@@ -94,7 +95,7 @@ public final class ErrorSnackbarFactory implements SnackbarVisualsFactory {
         }
 
         NamedValueProvider notificationHolder2 = error instanceof NamedValueProvider ? ((NamedValueProvider) error) : null;
-        ResultProvider didFinish = null;
+        Function0 didFinish = null;
         if (notificationHolder2 != null) {
             UiAction action2 = notificationHolder2.getSource();
             if (action2 != null) {

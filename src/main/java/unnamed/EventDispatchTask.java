@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls callback with a TeaserEvent made from key and the tracking data in params.
  */
-public final class EventDispatchTask implements ResultProvider {
+public final class EventDispatchTask implements Function0 {
     public final byte kind;
     public final Function1 callback;
     public final String key;

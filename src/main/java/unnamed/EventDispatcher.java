@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks which event is sent to listener for the payload playlist. invoke() always returns
  * Unit.
  */
-public final class EventDispatcher implements ResultProvider {
+public final class EventDispatcher implements Function0 {
     public final byte kind;
     public final Function1 listener;
     public final Playlist2 payload;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ExpandableTextComposables {
     public static final void ExpandableText(String text, Modifier modifier, int collapsedLines, UnaryCallback linkHandler, Composer composer, int changed, int defaults) {
@@ -116,7 +117,7 @@ public abstract class ExpandableTextComposables {
                     toggleValue = new StateToggle(expanded, (byte) 13);
                     composerImpl.updateRememberedValue(toggleValue);
                 }
-                ResultProvider resultProvider = (ResultProvider) toggleValue;
+                Function0 resultProvider = (Function0) toggleValue;
                 String label;
                 if ((Boolean) expanded.getValue()) {
                     composerImpl.startReplaceGroup(-94320781);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 yields the raw fraction. Any other kind yields one minus the inverse fraction, clamped.
  */
-public final class FloatSupplier implements ResultProvider {
+public final class FloatSupplier implements Function0 {
 
     public final byte kind;
     public final AnimatedFractionState source;

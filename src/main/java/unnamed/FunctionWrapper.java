@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composable call sites. kind is fixed by the constructor used, and it
@@ -22,7 +23,7 @@ public final class FunctionWrapper implements Function2 {
     public final byte mode;
 
     // kind=0: ContextMenuItem wrapper
-    public FunctionWrapper(ResultProvider provider, String text, Modifier mod, Integer firstValue, Integer secondValue, boolean flag, ArdMarker marker, int count, int mode) {
+    public FunctionWrapper(Function0 provider, String text, Modifier mod, Integer firstValue, Integer secondValue, boolean flag, ArdMarker marker, int count, int mode) {
         this.kind = 0;
         this.first = provider;
         this.second = text;
@@ -66,7 +67,7 @@ public final class FunctionWrapper implements Function2 {
         // kind needs its own case.
         switch (kind) {
             case 0: {
-                ResultProvider p1Result = (ResultProvider)p1;
+                Function0 p1Result = (Function0)p1;
                 String p2str = (String)p2;
                 Integer p3int = (Integer)p3;
                 Integer p4int = (Integer)p4;

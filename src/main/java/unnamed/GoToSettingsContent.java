@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable top bar with a single settings action. Kind 0 shows a titled bar, and any other kind
@@ -61,7 +62,7 @@ public final class GoToSettingsContent implements Function2 {
                         composerImpl.updateRememberedValue(existing);
                     }
 
-                    ResultProvider cb = (ResultProvider) existing;
+                    Function0 cb = (Function0) existing;
                     cb.getClass();
 
                     Modifier.Companion outerModifier = Modifier.Companion;
@@ -135,7 +136,7 @@ public final class GoToSettingsContent implements Function2 {
                         composerImpl.updateRememberedValue(existing);
                     }
 
-                    ResultProvider cb = (ResultProvider) existing;
+                    Function0 cb = (Function0) existing;
                     cb.getClass();
 
                     Modifier.Companion outerModifier = Modifier.Companion;

@@ -5,8 +5,9 @@ import java.util.Arrays;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
-@ContentSerializer
+@Serializable
 public final class ImageTemplateConfig {
 
     public static final ImageTemplateConfigCompanion Companion = new ImageTemplateConfigCompanion();

@@ -2,8 +2,9 @@ package unnamed;
 
 import de.briritra.ardplayer.lib.model.displayList.DisplayListInputEventType;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ImpressionClickAction implements ResultProvider {
+public final class ImpressionClickAction implements Function0 {
     public final byte kind;
     public final CanvasNode tracker;
 

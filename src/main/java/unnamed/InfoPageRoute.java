@@ -6,8 +6,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@ContentSerializer
+@Serializable
 public final class InfoPageRoute {
     public static final OtherSerializerProvider Companion = new OtherSerializerProvider();
     /**

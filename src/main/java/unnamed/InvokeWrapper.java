@@ -8,11 +8,12 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class InvokeWrapper implements ResultProvider{
+public final class InvokeWrapper implements Function0{
     public final byte mode;
-    public final ResultProvider block;
-    public InvokeWrapper(ResultProvider block, byte mode){
+    public final Function0 block;
+    public InvokeWrapper(Function0 block, byte mode){
         this.mode= mode;
         this.block = block;
     }
@@ -20,7 +21,7 @@ public final class InvokeWrapper implements ResultProvider{
     public Object invoke() {
         byte mode= this.mode;
         Unit unit = Unit.INSTANCE;
-        ResultProvider block= this.block;
+        Function0 block= this.block;
         // Every mode runs the block exactly once and differs only in what it returns. Modes 0 to 4
         // break out to the unit return below.
         switch(mode){

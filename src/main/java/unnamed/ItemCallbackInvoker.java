@@ -4,11 +4,12 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports one item event to the callback whenever it is invoked.
  */
-public final class ItemCallbackInvoker implements ResultProvider {
+public final class ItemCallbackInvoker implements Function0 {
     public final byte kind;
     public final ArrayList items;
     public final Function1 callback;

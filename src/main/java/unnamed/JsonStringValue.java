@@ -1,6 +1,8 @@
 package unnamed;
 
-@ContentSerializer
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class JsonStringValue extends JsonValueBase {
     public static final JsonStringValueCompanion Companion;
 

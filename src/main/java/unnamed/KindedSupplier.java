@@ -38,13 +38,14 @@ import okhttp3.internal.http2.Settings;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Packs many zero-argument suppliers into one class. kind picks the branch, and target must have
  * the type that branch casts to; otherwise ClassCastException is thrown. Kinds without a case fall
  * to the default branch.
  */
-final public class KindedSupplier implements ResultProvider {
+final public class KindedSupplier implements Function0 {
     public final byte kind;
     public final Object target;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument supplier that reads one value from a lazy list state, chosen by kind.
  */
-public final class LazyStateSupplier implements ResultProvider {
+public final class LazyStateSupplier implements Function0 {
     public final androidx.compose.foundation.lazy.b state;
     public final byte kind;
     

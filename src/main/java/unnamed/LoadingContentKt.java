@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LoadingContentKt {
     /**
@@ -68,7 +69,7 @@ public abstract class LoadingContentKt {
                 rememberedValue = new ProviderFactory((byte) 14);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            PaddingHelper.iconWithLabel((ResultProvider) rememberedValue, R.drawable.ic_external_link, "Wird geladen", null, null, false, false, composerImpl, 390, 120);
+            PaddingHelper.iconWithLabel((Function0) rememberedValue, R.drawable.ic_external_link, "Wird geladen", null, null, false, false, composerImpl, 390, 120);
             composerImpl.endGroupCheck(true);
         } else {
             composerImpl.skipToGroupEnd();

@@ -8,12 +8,14 @@ import de.briritra.ardplayer.lib.model.MediaType;
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each index yields one default value. Some build a fresh object on every call, and some throw
  * because no default exists.
  */
-public final class LocalDefaultFactory implements ResultProvider {
+public final class LocalDefaultFactory implements Function0 {
     public final byte index;
 
     public LocalDefaultFactory(byte b) {
@@ -113,23 +115,23 @@ public final class LocalDefaultFactory implements ResultProvider {
             case 20: {
                 // Cases 20 to 22 each pair an element class with its element serializer in a list
                 // adapter.
-                KotlinClassRef type = ReflectionFactoryHolder.factory.createKotlinClass(String.class);
+                KotlinClassRef type = Reflection.getOrCreateKotlinClass(String.class);
                 TextSerializer serializer = TextSerializer.INSTANCE;
                 return new ListTypeAdapter(type, serializer);
             }
             case 21: {
-                KotlinClassRef type = ReflectionFactoryHolder.factory.createKotlinClass(StoredItem.class);
+                KotlinClassRef type = Reflection.getOrCreateKotlinClass(StoredItem.class);
                 StoredItemSerializer serializer = StoredItemSerializer.INSTANCE;
                 return new ListTypeAdapter(type, serializer);
             }
             case 22: {
-                KotlinClassRef type = ReflectionFactoryHolder.factory.createKotlinClass(ProgressEntry.class);
+                KotlinClassRef type = Reflection.getOrCreateKotlinClass(ProgressEntry.class);
                 ProgressEntrySerializer serializer = ProgressEntrySerializer.INSTANCE;
                 return new ListTypeAdapter(type, serializer);
             }
             case 23: {
                 TextSerializer textSerializer = TextSerializer.INSTANCE;
-                KotlinClassRef type = ReflectionFactoryHolder.factory.createKotlinClass(ParameterMap.class);
+                KotlinClassRef type = Reflection.getOrCreateKotlinClass(ParameterMap.class);
                 ParameterMapSerializer parameterSerializer = ParameterMapSerializer.INSTANCE;
                 SerializerRef[] typeArguments = new SerializerRef[0];
                 // Pairs the string serializer with a ParameterMap serializer that takes no type

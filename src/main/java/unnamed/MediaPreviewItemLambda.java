@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class with two bodies: variant 0, from the first constructor, draws a single preview
@@ -94,14 +95,14 @@ public final class MediaPreviewItemLambda implements Function2 {
                         firstValue = new ActionLambda(onAction, (byte) 26);
                         composerImpl.updateRememberedValue(firstValue);
                     }
-                    ResultProvider resultProvider = (ResultProvider) firstValue;
+                    Function0 resultProvider = (Function0) firstValue;
                     boolean h2 = composerImpl.changed(onAction);
                     Object secondValue = composerImpl.rememberedValue();
                     if (h2 || secondValue == composerEmpty) {
                         secondValue = new ActionLambda(onAction, (byte) 27);
                         composerImpl.updateRememberedValue(secondValue);
                     }
-                    MediaPreviewRow.content(0, composerImpl, resultProvider, (ResultProvider) secondValue, null, sender, timestampText);
+                    MediaPreviewRow.content(0, composerImpl, resultProvider, (Function0) secondValue, null, sender, timestampText);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class MenuItem2 {
     public final int labelRes;
-    public final ResultProvider onClick;
+    public final Function0 onClick;
 
-    public MenuItem2(int i, ResultProvider resultProvider) {
+    public MenuItem2(int i, Function0 resultProvider) {
         // getClass() works as a null check: a null provider throws NullPointerException here.
         resultProvider.getClass();
         this.labelRes = i;

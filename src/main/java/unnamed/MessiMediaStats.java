@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@ContentSerializer
+@Serializable
 public final class MessiMediaStats
 {
    public static final MessiMediaStatsCompanion Companion;

@@ -7,12 +7,13 @@ import de.briritra.ardplayer.lib.model.MetaImageType;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable image metadata. kind and url are required, url must not be blank, and the other six
  * properties may be null.
  */
-@ContentSerializer
+@Serializable
 public final class MetaImage {
    public static final MetaImageCompanion Companion = new MetaImageCompanion();
    public static final LazyRef[] childSerializers;

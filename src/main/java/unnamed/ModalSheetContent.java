@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that hosts a full-size box and draws the sheet's container and sheet layout
@@ -18,7 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class ModalSheetContent implements BiAction {
 
     public final long containerColor;
-    public final ResultProvider sheetContent;
+    public final Function0 sheetContent;
     public final androidx.compose.material3.o sheetState;
     public final SecureFlagOptions dragState;
     public final androidx.compose.animation.core.b animationSpec;
@@ -34,7 +35,7 @@ public final class ModalSheetContent implements BiAction {
     public final BiAction bottomBar;
     public final androidx.compose.runtime.internal.ComposableLambda snackbarHost;
 
-    public ModalSheetContent(long containerColor, ResultProvider sheetContent, androidx.compose.material3.o sheetState, SecureFlagOptions dragState, androidx.compose.animation.core.b animationSpec, CoroutineScope scope, Function1 density, Modifier modifier, float peekHeight, boolean skipPartiallyExpanded, LayoutSizer sheetShape, long scrimColor, long shadowColor, androidx.compose.runtime.internal.ComposableLambda dragHandle, BiAction bottomBar, androidx.compose.runtime.internal.ComposableLambda snackbarHost) {
+    public ModalSheetContent(long containerColor, Function0 sheetContent, androidx.compose.material3.o sheetState, SecureFlagOptions dragState, androidx.compose.animation.core.b animationSpec, CoroutineScope scope, Function1 density, Modifier modifier, float peekHeight, boolean skipPartiallyExpanded, LayoutSizer sheetShape, long scrimColor, long shadowColor, androidx.compose.runtime.internal.ComposableLambda dragHandle, BiAction bottomBar, androidx.compose.runtime.internal.ComposableLambda snackbarHost) {
         super();
         this.containerColor = containerColor;
         this.sheetContent = sheetContent;
@@ -105,7 +106,7 @@ public final class ModalSheetContent implements BiAction {
             // Dereferences dragState, so a null dragState fails here, before anything is drawn.
             this.dragState.getClass();
             long color = this.containerColor;
-            ResultProvider content = this.sheetContent;
+            Function0 content = this.sheetContent;
             androidx.compose.material3.k.c(color, content, visible, composerImpl, 0);
             androidx.compose.material3.k.b(this.animationSpec, this.scope, content, this.density, this.modifier, state, this.peekHeight, this.skipPartiallyExpanded, this.sheetShape, this.scrimColor, this.shadowColor, 0f, this.dragHandle, this.bottomBar, this.snackbarHost, composerImpl, 70);
             // Closes the node opened by startReusableNode above; the two calls must stay paired.

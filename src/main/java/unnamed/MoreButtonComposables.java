@@ -4,9 +4,10 @@ import de.dradefen.apps.ui.design.system.common.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MoreButtonComposables {
-   public static final void MoreButton(int changed, ComposeHost composer, ResultProvider onClick, Modifier modifier) {
+   public static final void MoreButton(int changed, ComposeHost composer, Function0 onClick, Modifier modifier) {
       onClick.getClass();
       ComposeHostImpl host = (ComposeHostImpl)composer;
       host.startRestartGroup(594401574);

@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many roles, chosen by the constructor used. What primary, label and holder hold
@@ -283,7 +284,7 @@ public final class MultiStateHolder implements ConsentChecker, SegmentLookup, Pr
                 return obj2;
             }
         }
-        ResultProvider resultProvider = (ResultProvider) this.label;
+        Function0 resultProvider = (Function0) this.label;
         if (resultProvider != null) {
             return resultProvider.invoke();
         }
@@ -591,7 +592,7 @@ public final class MultiStateHolder implements ConsentChecker, SegmentLookup, Pr
         this.label = new AtomicLong((DeviceIds.random.nextLong() & 0xffffL) * 10000L);
     }
 
-    public MultiStateHolder(Object obj, ResultProvider resultProvider, Function2 composeFunction2) {
+    public MultiStateHolder(Object obj, Function0 resultProvider, Function2 composeFunction2) {
         this.variant = (byte) 4;
         this.label = resultProvider;
         this.holder = composeFunction2;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@ContentSerializer
+@Serializable
 public final class NotificationTopicSettingsRoute {
     public static final NotificationTopicSettingsRouteCompanion Companion = new NotificationTopicSettingsRouteCompanion();
     public final String topicId;

@@ -24,6 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt as ComposableLambdas
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.sqlite.SQLiteStatement as SqlStatement
+import androidx.media3.common.util.Assertions as Checks
 
 abstract class ObfuscatedUtils {
 

@@ -14,11 +14,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import okhttp3.OkHttpClient;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId picks the object that invoke() builds. Most cases build a new instance on each call.
  */
-public final class ObjectFactory implements ResultProvider {
+public final class ObjectFactory implements Function0 {
    // Selects which value invoke() creates.
    public final byte classId;
 

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composables. The constructor used decides which one: the first constructor
@@ -13,14 +14,14 @@ public final class OnboardingComposableLambda implements Function2 {
     public final String label;
     public final String description;
     public final int mask;
-    public final ResultProvider modifier;
+    public final Function0 modifier;
     public final Modifier style;
     public final byte flags;
 
     /**
      * unusedFlags is ignored.
      */
-    public OnboardingComposableLambda(int mask, int unusedFlags, ResultProvider modifier, Modifier style, String label, String description) {
+    public OnboardingComposableLambda(int mask, int unusedFlags, Function0 modifier, Modifier style, String label, String description) {
         this.flags = 0;
         this.label = label;
         this.description = description;
@@ -52,7 +53,7 @@ public final class OnboardingComposableLambda implements Function2 {
         }
     }
 
-    public OnboardingComposableLambda(String label, String description, ResultProvider modifier, Modifier style, int mask) {
+    public OnboardingComposableLambda(String label, String description, Function0 modifier, Modifier style, int mask) {
         this.flags = 1;
         this.label = label;
         this.description = description;

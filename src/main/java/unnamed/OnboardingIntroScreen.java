@@ -10,9 +10,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class OnboardingIntroScreen {
-    public static final void OnboardingIntro(OnboardingPage onboardingPage, Settings3 settings3, float f, ResultProvider onOnboardingFinished, Modifier modifier2, Composer composer, int i) {
+    public static final void OnboardingIntro(OnboardingPage onboardingPage, Settings3 settings3, float f, Function0 onOnboardingFinished, Modifier modifier2, Composer composer, int i) {
         int i2;
         int settingsBits;
         Composer composerImpl = (Composer) composer;
@@ -72,7 +73,7 @@ public abstract class OnboardingIntroScreen {
             }
             // Moves the flag slots to Content's parameter positions: the settings slot shifts up
             // one slot to 0x380 and the modifier slot shifts down one to 7168.
-            OnboardingContent.Content(title, text, settings3, modifier2, buttonLabel, (ResultProvider) u2, null, null, null, ComposableLambdaKt.composableLambda(-1521957314, new IntroLambda(f, (byte) 1), composerImpl), composerImpl, (i2 << 3 & 0x380) | 805306368 | (i2 >> 3 & 7168), 448);
+            OnboardingContent.Content(title, text, settings3, modifier2, buttonLabel, (Function0) u2, null, null, null, ComposableLambdaKt.composableLambda(-1521957314, new IntroLambda(f, (byte) 1), composerImpl), composerImpl, (i2 << 3 & 0x380) | 805306368 | (i2 >> 3 & 7168), 448);
         } else {
             composerImpl.skipToGroupEnd();
         }

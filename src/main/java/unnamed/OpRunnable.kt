@@ -31,6 +31,9 @@ import io.grpc.internal.ClientStreamListener.RpcProgress
 import java.util.concurrent.Semaphore
 
 import kotlin.jvm.internal.Ref
+import androidx.media3.common.util.Assertions as Checks
+import androidx.media3.common.AudioAttributes as PlayerAudioAttributes
+import androidx.media3.common.Player as PlayerBase
 
 /**
  * Runs one of several unrelated operations chosen by kind; the four slots are cast to whatever

@@ -2,12 +2,13 @@ package unnamed;
 
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks which teaser event is sent for pageId. Every event carries empty tracking data, and
  * the result is always Unit.
  */
-public final class PageInteractorAction implements ResultProvider {
+public final class PageInteractorAction implements Function0 {
     public final byte kind;
     public final TeaserInteractorImpl interactor;
     public final String pageId;

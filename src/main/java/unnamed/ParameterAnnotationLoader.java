@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$ValueParameter;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loads the annotations of one value parameter from proto metadata. Kind 0 loads the parameter's
  * own annotations, and any other kind loads its type annotations.
  */
-public final class ParameterAnnotationLoader implements ResultProvider {
+public final class ParameterAnnotationLoader implements Function0 {
     public final ProtoBuf$ValueParameter parameter;
     public final ComposeNodeStack container;
     public final int index;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.time.Instant;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the state of a permanent livestream teaser card. equals and hashCode cover all four
@@ -10,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PermanentLivestreamTeaserCardType {
     public final ButtonContext playButtonState;
-    public final ResultProvider onPlayButtonClick;
+    public final Function0 onPlayButtonClick;
     public final String contentReleaseInformation;
     public final Instant startTime;
 
-    public PermanentLivestreamTeaserCardType(final ResultProvider onPlayButtonClick, final ButtonContext playButtonState, final String contentReleaseInformation, final Instant startTime) {
+    public PermanentLivestreamTeaserCardType(final Function0 onPlayButtonClick, final ButtonContext playButtonState, final String contentReleaseInformation, final Instant startTime) {
         // Only the button state and the click handler are null-checked. Both throw
         // NullPointerException on null before any field is assigned.
         playButtonState.getClass();
@@ -61,7 +62,7 @@ public final class PermanentLivestreamTeaserCardType {
     @Override
     public final String toString() {
         final ButtonContext playButtonState = this.playButtonState;
-        final ResultProvider onPlayButtonClick = this.onPlayButtonClick;
+        final Function0 onPlayButtonClick = this.onPlayButtonClick;
         final String contentReleaseInformation = this.contentReleaseInformation;
         final Instant startTime = this.startTime;
         final String string = "PermanentLivestreamTeaserCardType(playButtonState=" + playButtonState + ", onPlayButtonClick=" + onPlayButtonClick + ", contentReleaseInformation=" + contentReleaseInformation + ", startTime=" + startTime + ")";

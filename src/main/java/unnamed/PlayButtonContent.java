@@ -6,17 +6,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PlayButtonContent implements Function3 {
-    public final ResultProvider label;
+    public final Function0 label;
     public final ButtonContext playState;
     public final BroadcastItemState contentState;
-    public final ResultProvider tooltipText;
+    public final Function0 tooltipText;
     public final boolean showTooltip;
-    public final ResultProvider buttonLabel;
+    public final Function0 buttonLabel;
     public final boolean buttonEnabled;
 
-    public PlayButtonContent(ResultProvider label, ButtonContext playState, BroadcastItemState contentState, ResultProvider tooltipText, boolean showTooltip, ResultProvider buttonLabel, boolean buttonEnabled) {
+    public PlayButtonContent(Function0 label, ButtonContext playState, BroadcastItemState contentState, Function0 tooltipText, boolean showTooltip, Function0 buttonLabel, boolean buttonEnabled) {
         this.label = label;
         this.playState = playState;
         this.contentState = contentState;

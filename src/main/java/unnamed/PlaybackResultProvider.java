@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaybackResultProvider implements ResultProvider {
+import kotlin.jvm.functions.Function0;
+
+public final class PlaybackResultProvider implements Function0 {
     public final String trackId;
     public final long offset;
     public final ValueHolder playbackState;

@@ -2,12 +2,13 @@ package unnamed;
 
 import de.briritra.ardplayer.lib.AbstractArdPlayer;
 import de.briritra.ardplayer.lib.ArdPlayerLayoutState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes a position from the fraction between COLLAPSED and EXPANDED plus the current state.k
  * value, capped at maxOffset - 1, and records whether that cap was reached.
  */
-public final class PlayerOffsetAction implements ResultProvider {
+public final class PlayerOffsetAction implements Function0 {
    public final LayoutHost host;
    public final PlayerHandle player;
    public final int offsetBase;

@@ -5,12 +5,13 @@ import android.util.Log;
 import de.briritra.ardplayer.lib.AbstractArdPlayer;
 import de.briritra.ardplayer.lib.ArdPlayerMediaSessionController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several player actions chosen by kind. Any kind above 10 falls through to the reveal
  * branch.
  */
-public final class PlayerTask implements ResultProvider {
+public final class PlayerTask implements Function0 {
     public final byte kind;
     public final AbstractArdPlayer player;
 

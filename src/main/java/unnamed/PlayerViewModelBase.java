@@ -5,6 +5,7 @@ import android.app.Application;
 import de.briritra.ardplayer.lib.BottomSheetStyle;
 import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards display actions, sheet requests and updates to playerController. State queries go to
@@ -38,7 +39,7 @@ public abstract class PlayerViewModelBase extends AppViewModel implements Bottom
     }
 
     @Override
-    public final void handleResult(final ResultProvider resultProvider) {
+    public final void handleResult(final Function0 resultProvider) {
         this.playerController.handleResult(resultProvider);
     }
 

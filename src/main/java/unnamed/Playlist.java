@@ -6,8 +6,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@ContentSerializer
+@Serializable
 public final class Playlist {
     public static final RouteSerializerHolder Companion = new RouteSerializerHolder();
     public final List items;

@@ -6,8 +6,9 @@ import java.util.EnumMap;
 import java.util.HashMap;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.jvm.functions.Function0;
 
-public final class PrimitiveTypeMapsProvider implements ResultProvider {
+public final class PrimitiveTypeMapsProvider implements Function0 {
     public final byte type;
     public final ModuleDescriptor moduleDescriptor;
 

@@ -4,9 +4,10 @@ import de.dradefen.apps.functionality.shared.wording_matrix.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ProfilePromptComposable {
-    public static final void ProfilePrompt(int changed, long color, Composer composer, ResultProvider onCancel, ResultProvider onContinue, Modifier modifier) {
+    public static final void ProfilePrompt(int changed, long color, Composer composer, Function0 onCancel, Function0 onContinue, Modifier modifier) {
         Composer mainHandlerHybridAdapter = (Composer) composer;
         mainHandlerHybridAdapter.startRestartGroup(417529132);
         // Each parameter adds one of two bits to dirty: changed 4 or unchanged 2 for color, 32/16

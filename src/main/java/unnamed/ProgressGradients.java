@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ProgressGradients {
     public static final GradientBrush gradientBrush;
@@ -35,7 +36,7 @@ public abstract class ProgressGradients {
         gradientBrush = new GradientBrush(colors, stops, 0L, 9187343241974906880L);
     }
 
-    public static final void ShowGradient(ResultProvider content, Modifier modifier, float maxWidth, Composer composer, int $changed, int $default) {
+    public static final void ShowGradient(Function0 content, Modifier modifier, float maxWidth, Composer composer, int $changed, int $default) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(639695918);
         int $dirty;

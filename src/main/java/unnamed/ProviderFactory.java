@@ -14,12 +14,13 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns one value per kind, and every kind above 28 falls into the default branch. Several kinds
  * build a new object on each call.
  */
-public final class ProviderFactory implements ResultProvider {
+public final class ProviderFactory implements Function0 {
     public final byte kind;
 
     public ProviderFactory(byte kind) {

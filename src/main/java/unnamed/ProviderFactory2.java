@@ -16,8 +16,9 @@ import kotlin.text.Regex;
 
 import okhttp3.MediaType;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderFactory2 implements ResultProvider
+public final class ProviderFactory2 implements Function0
 {
     public final byte index;
 

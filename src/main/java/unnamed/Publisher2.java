@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@ContentSerializer
+@Serializable
 public final class Publisher2 {
     public static final SerializerHolder Companion = new SerializerHolder();
     public final String name;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class QueueActionInvoker implements ResultProvider {
+public final class QueueActionInvoker implements Function0 {
     public final byte mode;
     public final Function1 onAction;
     public final ActionPayload payload;

@@ -4,13 +4,14 @@ import de.dradefen.apps.ui.design.system.common.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class QueueButtons {
     /**
      * Composable add-to-queue icon button. The modifier argument is never applied; the empty
      * modifier is used instead, and that is what the restart lambda passes on recomposition.
      */
-    public static final void addQueueEpisodeButton(int changed, Composer composer, ResultProvider onClick, Modifier modifier) {
+    public static final void addQueueEpisodeButton(int changed, Composer composer, Function0 onClick, Modifier modifier) {
         onClick.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1178204894);

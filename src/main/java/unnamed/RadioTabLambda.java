@@ -6,6 +6,7 @@ import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget$B
 import kotlin.time.Instant;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor picks the variant. Variant 0 draws broadcast teasers with captured as the
@@ -81,7 +82,7 @@ public final class RadioTabLambda implements FiveArgFunction {
                             remembered2 = new ClickLambda(this.callback, item, (byte) 29);
                             composerImpl.updateRememberedValue(remembered2);
                         }
-                        ResultProvider onClick = (ResultProvider) remembered2;
+                        Function0 onClick = (Function0) remembered2;
                         float width = SizingTokens.resolve(ArdSizingKeyTokens.WidthSpecificsTeaserTeaser1x1, composerImpl);
                         Modifier modifier = PaddingModifiers.width(Modifier.Companion, width);
                         TeaserTag tag = new TeaserTag(item.id);
@@ -131,7 +132,7 @@ public final class RadioTabLambda implements FiveArgFunction {
                         remembered4 = new SwitchingLambda(this.callback, tab, (byte) 6);
                         composerImpl2.updateRememberedValue(remembered4);
                     }
-                    ResultProvider onTabClick = (ResultProvider) remembered4;
+                    Function0 onTabClick = (Function0) remembered4;
                     String label;
                     // Every tab constant needs a label here. Any other constant goes to
                     // WhenErrors.noBranchMatched.

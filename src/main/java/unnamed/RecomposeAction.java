@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class RecomposeAction implements Function2 {
-    public final ResultProvider owner;
+    public final Function0 owner;
     public final int id;
     public final String label;
     public final Modifier modifier;
@@ -15,7 +16,7 @@ public final class RecomposeAction implements Function2 {
     public final int flags;
     public final byte defaults;
 
-    public RecomposeAction(ResultProvider owner, int id, String label, Modifier modifier, boolean enabled, long timeout, int flags, int defaults) {
+    public RecomposeAction(Function0 owner, int id, String label, Modifier modifier, boolean enabled, long timeout, int flags, int defaults) {
         this.owner = owner;
         this.id = id;
         this.label = label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Drawing layer contract: draw, pivot, size, matrix mapping and hit testing, with destroy to
@@ -15,7 +16,7 @@ public interface RenderNodeLayer {
 
     void drawInto(MutableBounds bounds, boolean z);
 
-    void drawWith(Function2 drawBlock, ResultProvider resultProvider);
+    void drawWith(Function2 drawBlock, Function0 resultProvider);
 
     float[] getUnderlyingMatrix_sQKQjiQ();
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears target.flag when invoked and returns Unit.
  */
-public final class ResetFlagAction implements ResultProvider {
+public final class ResetFlagAction implements Function0 {
 
     public final FlagTarget target;
     public final byte kind;

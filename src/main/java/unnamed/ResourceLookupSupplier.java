@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResourceLookupSupplier implements ResultProvider {
+import kotlin.jvm.functions.Function0;
+
+public final class ResourceLookupSupplier implements Function0 {
     public final byte kind;
     public final ResourceOwner owner;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adds nothing to ResultProvider; implementers meet ResultProvider's contract alone.
  */
-public interface ResultSupplier extends ResultProvider {
+public interface ResultSupplier extends Function0 {
 }

@@ -20,7 +20,7 @@ public abstract class ScheduleTileComposables {
     * and buttons. $changed and $changed1 carry the caller's per-parameter change state into this
     * restart group.
     */
-   public static final void RadioShowTile(BroadcastItemState details, String title, AspectRatio aspectRatio, Instant startTime, Instant endTime, String startLabel, String endLabel, ResultProvider onPlayClick, boolean isLive, ResultProvider onShareClick, ButtonContext shareButtonContext, boolean showShareButton, ResultProvider onShareTooltipClick, Modifier modifier, Composer composer, int $changed, int $changed1) {
+   public static final void RadioShowTile(BroadcastItemState details, String title, AspectRatio aspectRatio, Instant startTime, Instant endTime, String startLabel, String endLabel, Function0 onPlayClick, boolean isLive, Function0 onShareClick, ButtonContext shareButtonContext, boolean showShareButton, Function0 onShareTooltipClick, Modifier modifier, Composer composer, int $changed, int $changed1) {
       BroadcastLabel label = details.label;
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1631854332);

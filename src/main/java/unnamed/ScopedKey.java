@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Equality and hashing use only key, and owner is ignored. Keys from different owners therefore
  * compare equal, and key must not be null.
@@ -8,9 +10,9 @@ public final class ScopedKey {
 
     public final Object key;
 
-    public final ResultProvider owner;
+    public final Function0 owner;
 
-    public ScopedKey(ResultProvider owner, Object obj) {
+    public ScopedKey(Function0 owner, Object obj) {
         this.key = obj;
         this.owner = owner;
     }

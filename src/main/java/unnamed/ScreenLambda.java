@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three-argument composable body. Variant 0 shows the next-episode countdown column, and any other
@@ -45,7 +46,7 @@ public final class ScreenLambda implements Function3 {
                 final String coverImageUrl = (String) state;
                 final float imageWidth = widthFraction;
                 final String audioUrl = (String) callbacks;
-                final ResultProvider clickHandler = (ResultProvider) secondsProvider;
+                final Function0 clickHandler = (Function0) secondsProvider;
                 final ButtonContext buttonContext = (ButtonContext) controller;
                 RowScope rowScope = (RowScope) scopeObj;
 
@@ -213,7 +214,7 @@ public final class ScreenLambda implements Function3 {
                     clickLambda = new ClickLambda(canvasNode, configurableDefaults, nextController, (byte) 8);
                     composerImpl.updateRememberedValue(clickLambda);
                 }
-                androidx.compose.material3.b.a((ResultProvider) clickLambda, clippedButton, false, roundedShape, null, fiveDp, conveniencePadding, marker, MediaComposable.ICON_SLOT, composerImpl, 905969664, 84);
+                androidx.compose.material3.b.a((Function0) clickLambda, clippedButton, false, roundedShape, null, fiveDp, conveniencePadding, marker, MediaComposable.ICON_SLOT, composerImpl, 905969664, 84);
                 CornerSize size5 = CornerSizes.percent(50);
                 RoundedShape outlineShape = new RoundedShape(size5, size5, size5, size5);
 
@@ -236,7 +237,7 @@ public final class ScreenLambda implements Function3 {
                     actionLambda = new ActionLambda(configurableDefaults, nextController, (byte) 22);
                     composerImpl.updateRememberedValue(actionLambda);
                 }
-                androidx.compose.material3.b.c((ResultProvider) actionLambda, mod4, false, outlineShape, null, conveniencePadding2, MediaComposable.LABEL_SLOT, composerImpl, 817889280, 372);
+                androidx.compose.material3.b.c((Function0) actionLambda, mod4, false, outlineShape, null, conveniencePadding2, MediaComposable.LABEL_SLOT, composerImpl, 817889280, 372);
                 composerImpl.endNode(true);
                 return Unit.INSTANCE;
             }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one seek interval settings row. A mode of 0 shows the forward interval and any other
@@ -71,7 +72,7 @@ public final class SeekIntervalAction implements Function3 {
                         value = new de.dradefen.apps.ui.settings.mobile.DialogTypeSetter(navigator, (byte)0);
                         composerImpl.writeCachedValue(value);
                     }
-                    final ResultProvider resultProvider = (ResultProvider)value;
+                    final Function0 resultProvider = (Function0)value;
                     final String z = StringResources_androidKt.getString(composerImpl, R.string.settings_playback_seek_interval_backward);
                     // The backward row passes true as the sixth config argument, and the forward
                     // row passes false.
@@ -112,7 +113,7 @@ public final class SeekIntervalAction implements Function3 {
                         value2 = new de.dradefen.apps.ui.settings.mobile.DialogTypeSetter(navigator, (byte)1);
                         composerImpl2.writeCachedValue(value2);
                     }
-                    final ResultProvider resultProvider2 = (ResultProvider)value2;
+                    final Function0 resultProvider2 = (Function0)value2;
                     final String z2 = StringResources_androidKt.getString(composerImpl2, R.string.settings_playback_seek_interval_forward);
                     SettingsListItem.render(new SettingsItemConfig(resultProvider2, null, subtitleItem2, null, null, b, 26), z2, null, false, composerImpl2, 0, 12);
                     return a;

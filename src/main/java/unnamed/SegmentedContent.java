@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for one material3 call and passes them on unchanged each time invoke runs.
@@ -15,14 +16,14 @@ public final class SegmentedContent implements Function2 {
     public final ValueCallback shape;
     public final Modifier colors;
     public final boolean enabled;
-    public final ResultProvider contentProvider;
+    public final Function0 contentProvider;
     public final ContentState state;
     public final ContentConfig config;
     public final androidx.compose.runtime.internal.ComposableLambda leadingContent;
     public final androidx.compose.runtime.internal.ComposableLambda trailingContent;
     public final ModifierSpec modifier;
 
-    public SegmentedContent(float elevation, ValueCallback shape, Modifier colors, boolean enabled, ResultProvider contentProvider, ContentState state, ContentConfig config, androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda trailingContent, ModifierSpec modifier, int changed) {
+    public SegmentedContent(float elevation, ValueCallback shape, Modifier colors, boolean enabled, Function0 contentProvider, ContentState state, ContentConfig config, androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda trailingContent, ModifierSpec modifier, int changed) {
         this.elevation = elevation;
         this.shape = shape;
         this.colors = colors;

@@ -6,11 +6,12 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Registered under the serial name "selectGroup".
  */
-@ContentSerializer
+@Serializable
 @SerialTypeName("selectGroup")
 public final class SelectGroupNode extends SerializerHolder3 {
     public static final SelectGroupCompanion Companion = new SelectGroupCompanion();

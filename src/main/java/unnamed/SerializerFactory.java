@@ -18,12 +18,13 @@ import com.squareup.moshi.Moshi;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provider chosen by kind. Most kinds build a new value on each call. Kinds 6, 16 and 19 return
  * shared instances, and 14 and 15 return null.
  */
-public final class SerializerFactory implements ResultProvider {
+public final class SerializerFactory implements Function0 {
     public final byte kind;
 
     public SerializerFactory(byte kind) {

@@ -7,11 +7,12 @@ import androidx.datastore.preferences.PreferenceDataStoreFile;
 import de.briritra.ardplayer.lib.AbstractArdPlayer;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks what invoke() returns. Nothing is cached, so every call runs the chosen case again.
  */
-public final class ServiceFactory implements ResultProvider {
+public final class ServiceFactory implements Function0 {
     public final byte kind;
     public final Context context;
 

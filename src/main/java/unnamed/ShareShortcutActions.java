@@ -6,6 +6,7 @@ import de.dradefen.audiothek.ui.compound.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ShareShortcutActions {
     public static final ShareShortcutActions INSTANCE = new ShareShortcutActions();
@@ -33,7 +34,7 @@ public final class ShareShortcutActions {
                 action = new ContextAction(context, onClick, (byte) 26);
                 composerImpl.updateRememberedValue(action);
             }
-            IconButtonKt.iconButton((ResultProvider) action, icShare, label, null, null, null, false, false, composerImpl, 0, 248);
+            IconButtonKt.iconButton((Function0) action, icShare, label, null, null, null, false, false, composerImpl, 0, 248);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -45,7 +46,7 @@ public final class ShareShortcutActions {
         }
     }
 
-    public final void shortcutButton(ResultProvider onClick, Composer composer, int flags) {
+    public final void shortcutButton(Function0 onClick, Composer composer, int flags) {
         // onClick must not be null.
         onClick.getClass();
         Composer composerImpl = (Composer) composer;

@@ -33,6 +33,7 @@ import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.media3.common.util.Assertions as Checks
 
 /**
  * Static helpers live in the companion object. Subclasses supply the per-target behaviour declared

@@ -450,7 +450,7 @@ public abstract class SharedUiUtils {
         }
     }
 
-    public static final void HeadlineCard(int $changed, int $default, Composer $composer, ResultProvider onClick,
+    public static final void HeadlineCard(int $changed, int $default, Composer $composer, Function0 onClick,
             Modifier modifier, String text, String value) {
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(-626060516);
@@ -574,7 +574,7 @@ public abstract class SharedUiUtils {
         }
     }
 
-    public static final void VariantButton(ButtonVariant variant, ButtonLabel label, ResultProvider onClick,
+    public static final void VariantButton(ButtonVariant variant, ButtonLabel label, Function0 onClick,
             Modifier modifier, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(1485881929);
@@ -635,7 +635,7 @@ public abstract class SharedUiUtils {
         }
     }
 
-    public static final void FavoritesPlaceholder(int $changed, Composer $composer, ResultProvider onAddFavorites,
+    public static final void FavoritesPlaceholder(int $changed, Composer $composer, Function0 onAddFavorites,
             Modifier modifier) {
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1400138671);
@@ -689,7 +689,7 @@ public abstract class SharedUiUtils {
                 remembered = new ClickLambda(onAddFavorites, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }
-            Buttons.TextActionButton(48, 56, null, composer, (ResultProvider) remembered, null, buttonModifier,
+            Buttons.TextActionButton(48, 56, null, composer, (Function0) remembered, null, buttonModifier,
                     "Favoriten hinzuf\u00fcgen", false);
             composer.end(true);
         } else {

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@ContentSerializer
+@Serializable
 public final class SkipCommand extends CommandBase {
     public static final PlaylistSkipCompanion Companion = new PlaylistSkipCompanion();
     public final boolean forward;

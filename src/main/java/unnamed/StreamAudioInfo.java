@@ -7,8 +7,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@ContentSerializer
+@Serializable
 public final class StreamAudioInfo {
     public final AudioStreamKind kind;
     public final String languageCode;

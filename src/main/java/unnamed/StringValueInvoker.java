@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds do the same thing: they pass the state's current String value to callback and return
  * Unit.
  */
-public final class StringValueInvoker implements ResultProvider {
+public final class StringValueInvoker implements Function0 {
 
     public final byte kind;
     public final Function1 callback;

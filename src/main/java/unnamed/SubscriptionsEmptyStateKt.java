@@ -5,9 +5,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SubscriptionsEmptyStateKt {
-    public static final void SubscriptionsEmptyState(int i, Composer composer, ResultProvider onAction, Modifier modifier) {
+    public static final void SubscriptionsEmptyState(int i, Composer composer, Function0 onAction, Modifier modifier) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1728301438);
         // onAction adds 4 when changed and 2 when not, and 0x30 is always set.

@@ -17,6 +17,7 @@ import de.briritra.ardplayer.lib.ArdPlayerLayoutState
 import de.briritra.ardplayer.lib.compose.layouts.components.PlayerAudioLayoutController
 import kotlin.jvm.internal.Ref
 import kotlin.Unit as UnitResult
+import androidx.media3.common.util.Assertions as Checks
 
 /**
  * Shared single-argument function; [opcode] selects which behavior runs on the captured values.

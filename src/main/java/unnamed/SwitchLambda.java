@@ -4,14 +4,15 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchLambda implements Function2 {
 	public final byte mode;
 	public final String label;
-	public final ResultProvider owner;
+	public final Function0 owner;
 	public final Modifier modifier;
 
-	public SwitchLambda(String label, ResultProvider owner, Modifier modifier, int i, byte mode) {
+	public SwitchLambda(String label, Function0 owner, Modifier modifier, int i, byte mode) {
 		this.mode = mode;
 		this.label = label;
 		this.owner = owner;
@@ -23,7 +24,7 @@ public final class SwitchLambda implements Function2 {
 		byte mode = this.mode;
 		Unit unit = Unit.INSTANCE;
 		Modifier modifier = this.modifier;
-		ResultProvider owner = this.owner;
+		Function0 owner = this.owner;
 		String label = this.label;
 		Composer composer = (Composer) value;
 		((Integer) changed).getClass();

@@ -37,13 +37,14 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several actions picked by kind. Target must have the type that case casts it to, or
  * a ClassCastException is thrown. Any kind above 28 falls through to the menu item click at the
  * end.
  */
-public final class SwitchTask implements ResultProvider {
+public final class SwitchTask implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -186,7 +187,7 @@ public final class SwitchTask implements ResultProvider {
                 return ((Iterable)this.target).iterator();
             }
             case 18: {
-                ResultProvider callback = ((androidx.compose.foundation.d)this.target).e0;
+                Function0 callback = ((androidx.compose.foundation.d)this.target).e0;
                 if (callback != null) {
                     callback.invoke();
                 }

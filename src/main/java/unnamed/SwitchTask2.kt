@@ -22,6 +22,7 @@ import okhttp3.Address
 import okhttp3.CertificatePinner
 import okhttp3.Handshake
 import androidx.media3.common.Timeline
+import androidx.media3.common.MediaMetadata as ItemMetadata
 
 /**
  * A single callable whose behaviour is fixed by mode. appName, cast and job hold that mode's

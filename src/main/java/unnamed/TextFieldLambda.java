@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of a text field. It builds the modifier chain (padding, line-limit indicator,
@@ -96,7 +97,7 @@ public final class TextFieldLambda implements Function2 {
             composer.updateRememberedValue(remembered);
          }
 
-         ResultProvider provider = (ResultProvider)remembered;
+         Function0 provider = (Function0)remembered;
          TextScrollState scrollState = this.scrollState;
          Orientation orientation = (Orientation)((ObservableState)scrollState.orientationState).getValue();
          int defaultCursor = SelectionUtils.DEFAULT_CURSOR;

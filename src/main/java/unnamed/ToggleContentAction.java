@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 sends a link action with the page's sharing URL. Any other kind sends a share action with
  * the page id, title, publisher image and sharing URL.
  */
-public final class ToggleContentAction implements ResultProvider {
+public final class ToggleContentAction implements Function0 {
   public final byte kind;
   public final Function1 callback;
   public final PublisherUiState state;

@@ -4,6 +4,7 @@ import de.dradefen.apps.ui.design.system.common.R;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for five toolbar bodies. classId picks the body, and content is handed to each.
@@ -11,17 +12,17 @@ import kotlin.Unit;
 public final class ToolbarLambda implements Function2 {
    // Selects which composable body this lambda runs.
    public final byte classId;
-   public final ResultProvider content;
+   public final Function0 content;
 
    /**
     * marker is ignored, and this constructor always selects body 0.
     */
-   public ToolbarLambda(int marker, ResultProvider content) {
+   public ToolbarLambda(int marker, Function0 content) {
       this.classId = 0;
       this.content = content;
    }
 
-   public ToolbarLambda(ResultProvider content, byte classId) {
+   public ToolbarLambda(Function0 content, byte classId) {
       this.classId = classId;
       this.content = content;
    }

@@ -430,7 +430,7 @@ public abstract class UiComponentBase
     throw new IllegalArgumentException(str);
   }
 
-  public static final void renderAdaptiveSection(int paramInt, String paramString1, String paramString2, AccountActionInvoker paramAccountActionInvoker, Modifier paramModifier2, ResultProvider paramTeaserColors, long paramLong, Composer paramComposer, int paramInt4) {
+  public static final void renderAdaptiveSection(int paramInt, String paramString1, String paramString2, AccountActionInvoker paramAccountActionInvoker, Modifier paramModifier2, Function0 paramTeaserColors, long paramLong, Composer paramComposer, int paramInt4) {
     Composer localComposerImpl = (Composer)paramComposer;
     localComposerImpl.startRestartGroup(1627751113);
     // 0x1b0000 writes Static (0b11) into slot 5 (bits 16–17, the one compared against null in the
@@ -439,7 +439,7 @@ public abstract class UiComponentBase
     int k = paramInt4 | (localComposerImpl.changedInt(paramInt) ? 4 : 2) | (localComposerImpl.changed(paramString1) ? 32 : 16)
             | (localComposerImpl.changed(paramString2) ? 256 : 128) | (localComposerImpl.changedInstance(paramAccountActionInvoker) ? 2048 : 1024)
             | (localComposerImpl.changed(paramModifier2) ? 16384 : 8192) | 0x1b0000;
-    ResultProvider onClick;
+    Function0 onClick;
     // Compose skip check. Each parameter owns a 3-bit slot starting at bit 1, and the low bit of a
     // slot is set for Same or Static. 0x492493 selects bit 0 plus that low bit in eight slots. The
     // group is skipped only when the result equals 0x492492 (4793490), meaning there is no force
@@ -459,7 +459,7 @@ public abstract class UiComponentBase
           remembered = new NoOpAction((byte)0);
           localComposerImpl.updateRememberedValue(remembered);
         }
-        onClick = (ResultProvider)remembered;
+        onClick = (Function0)remembered;
       }
       localComposerImpl.endDefaults();
       // PHONE gets renderWideSection, which stacks the image above the text in a ColumnPolicy
@@ -492,7 +492,7 @@ public abstract class UiComponentBase
     }
   }
 
-  public static final void renderWideSection(final int imageRes, final String title, final String subtitle, final AccountActionInvoker action, final Modifier modifier, final ResultProvider colors0, final long colors1, final Composer composer, final int flags) {
+  public static final void renderWideSection(final int imageRes, final String title, final String subtitle, final AccountActionInvoker action, final Modifier modifier, final Function0 colors0, final long colors1, final Composer composer, final int flags) {
     Composer comp = (Composer)composer;
     comp.startRestartGroup(2008526616);
     int m1;
@@ -636,7 +636,7 @@ public abstract class UiComponentBase
     }
   }
 
-  public static final void renderNarrowSection(final int paramInt, String paramString1, String paramString2, final AccountActionInvoker paramAccountActionInvoker, final Modifier paramModifier2, ResultProvider paramTeaserColors, final long paramLong, final Composer paramComposer, final int paramInt4) {
+  public static final void renderNarrowSection(final int paramInt, String paramString1, String paramString2, final AccountActionInvoker paramAccountActionInvoker, final Modifier paramModifier2, Function0 paramTeaserColors, final long paramLong, final Composer paramComposer, final int paramInt4) {
 
     Composer comp = (Composer)paramComposer;
     comp.startRestartGroup(-1453677316);
@@ -763,7 +763,7 @@ public abstract class UiComponentBase
     }
   }
 
-  public static final void renderHeader(String paramString1, String paramString2, String paramString3, ResultProvider paramResultProvider1, String paramString4, ResultProvider paramResultProvider2, Modifier paramModifier2, ResultProvider paramResultProvider3, TeaserColors paramTeaserColors, Composer paramComposer, int paramInt4) {
+  public static final void renderHeader(String paramString1, String paramString2, String paramString3, Function0 paramResultProvider1, String paramString4, Function0 paramResultProvider2, Modifier paramModifier2, Function0 paramResultProvider3, TeaserColors paramTeaserColors, Composer paramComposer, int paramInt4) {
 
     Composer localComposer = (Composer)paramComposer;
     localComposer.startRestartGroup(-896517618);
@@ -956,7 +956,7 @@ public abstract class UiComponentBase
     return new IndexedEntry(index, source, new EntryState());
   }
 
-  public static final void renderAspectBanner(ResultProvider paramResultProvider1, String headlineText, AspectRatio ratio, String imageUrl, AspectRatio defaultAspectRatio, String fallbackImageUrl, String fallbackText, String buttonText, ButtonContext buttonAction, Modifier paramModifier2, String contentDescription, Composer paramComposer, int paramInt4) {
+  public static final void renderAspectBanner(Function0 paramResultProvider1, String headlineText, AspectRatio ratio, String imageUrl, AspectRatio defaultAspectRatio, String fallbackImageUrl, String fallbackText, String buttonText, ButtonContext buttonAction, Modifier paramModifier2, String contentDescription, Composer paramComposer, int paramInt4) {
     Composer localComposerImpl = (Composer)paramComposer;
     localComposerImpl.startRestartGroup(-1250906830);
     // ratio is compared by ordinal through changedInt.
@@ -987,7 +987,7 @@ public abstract class UiComponentBase
     }
   }
 
-  public static final void renderWrapped(Modifier paramModifier2, ResultProvider paramResultProvider, ComposableLambdaImpl paramb,
+  public static final void renderWrapped(Modifier paramModifier2, Function0 paramResultProvider, ComposableLambdaImpl paramb,
                                           Composer paramComposer, int paramInt4) {
 
     Composer comp = (Composer)paramComposer;
@@ -1041,7 +1041,7 @@ public abstract class UiComponentBase
     }
   }
 
-  public static final void renderLabeledRow(String title, String subtitle, String caption, ResultProvider titleProvider, String badge, ResultProvider badgeProvider, Modifier paramModifier2, ResultProvider paramTeaserColors, TeaserColors theme, Composer paramComposer, int paramInt4, int paramInt5) {
+  public static final void renderLabeledRow(String title, String subtitle, String caption, Function0 titleProvider, String badge, Function0 badgeProvider, Modifier paramModifier2, Function0 paramTeaserColors, TeaserColors theme, Composer paramComposer, int paramInt4, int paramInt5) {
     Composer localComposerImpl = (Composer)paramComposer;
     localComposerImpl.startRestartGroup(1154960157);
     int i;
@@ -1075,7 +1075,7 @@ public abstract class UiComponentBase
       i |= localComposerImpl.changed(paramModifier2) ? 1048576 : 524288;
     }
     int clickDefault = paramInt5 & 0x80;
-    ResultProvider onClick = paramTeaserColors;
+    Function0 onClick = paramTeaserColors;
     if (clickDefault != 0) {
       i |= 0xC00000;
     } else if ((paramInt4 & 0xC00000) == 0) {
@@ -1116,7 +1116,7 @@ public abstract class UiComponentBase
             colorScheme = new PathInitializer((byte)8);
             localComposerImpl.updateRememberedValue(colorScheme);
           }
-          onClick = (ResultProvider)colorScheme;
+          onClick = (Function0)colorScheme;
         }
         if ((paramInt5 & 0x100) != 0) {
           colors = InternalUtils.getSecondaryColorScheme(localComposerImpl);

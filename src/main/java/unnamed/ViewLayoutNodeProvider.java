@@ -5,12 +5,13 @@ import android.view.View;
 
 import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke builds a new ViewFactoryHolder and returns its layout node. The holder itself is not
  * kept by this class.
  */
-public final class ViewLayoutNodeProvider implements ResultProvider {
+public final class ViewLayoutNodeProvider implements Function0 {
     public final Context context;
     public final Function1 viewFactory;
     public final CompositionParent compositionContext;

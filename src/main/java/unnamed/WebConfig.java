@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Deserialized configuration. Only baseUrl is required; every other field is null when it was
  * absent from the input.
  */
-@ContentSerializer
+@Serializable
 public final class WebConfig {
     public static final WebConfigCompanion Companion;
     public final String baseUrl;
