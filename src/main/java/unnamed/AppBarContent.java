@@ -13,8 +13,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-public final class AppBarContent implements BaseFunction2 {
+public final class AppBarContent implements Function4 {
     public final BarAppearance navigation;
     public final ModifierSlot actions;
     public final androidx.compose.animation.q animation;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Runs one of five composable bodies chosen by kind. The type of captured depends on kind, and a
@@ -110,7 +111,7 @@ public final class ComposeLambda implements Function2 {
                     if (impl.shouldExecute(flags, notSkipped)) {
                         final Window2 window = provider.content.intervals().intervalAt(group);
                         int index = group - window.startIndex;
-                        final BaseFunction2 fn = ((PagerInterval) window.source).item;
+                        final Function4 fn = ((PagerInterval) window.source).item;
                         final Integer indexArg = index;
                         final Integer flagsArg = 0;
                         fn.invoke(PagerItemScope.INSTANCE, indexArg, impl, flagsArg);

@@ -10,12 +10,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serves two lambdas, selected by kind. Kind 0 renders a playlist card row, and any
  * other value renders a Teaser.
  */
-public final class ComposeLambdaAdapter implements BaseFunction2 {
+public final class ComposeLambdaAdapter implements Function4 {
     public final byte kind;
     public final Object captured1;
     public final Object captured2;

@@ -9,13 +9,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One four-argument function whose whole behaviour is chosen by switchId. Each value from 0 to 28
  * maps to a fixed screen or composable, so the byte given at construction decides what invoke
  * emits.
  */
-public final class ComposeScreenFunction implements BaseFunction2 {
+public final class ComposeScreenFunction implements Function4 {
     public final byte switchId;
 
     /**

@@ -109,7 +109,7 @@ public abstract class ComposeUtils {
                 KeyHashUpdater.setKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
                 NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
                 Modifier firstRowModifier = ColumnWeights.weighted(PaddingModifiers.fillMaxWidth(companion, 1.0F));
-                HorizontalArrangement rowArrangement = ArrangementSpacing.START;
+                androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = ArrangementSpacing.START;
                 Alignment.Vertical rowAlignment = Alignments.TOP;
                 MeasurePolicy firstRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
                 int firstRowHash = Long.hashCode(composerImpl.compoundKeyHash);

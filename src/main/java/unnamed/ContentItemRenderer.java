@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
-public final class ContentItemRenderer implements FiveArgFunction {
+public final class ContentItemRenderer implements Function5 {
     public final ContentPadding scope;
     public final PageRepository colors;
     public final Navigator shapeSpec;

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Adapts a five-argument item call to one of three bodies chosen by kind: 0 and 1 wrap a
  * ComposableLambdaImpl, and any other value wraps a Function1 drawn through ContentRenderer.
  */
-public final class LambdaAdapter implements FiveArgFunction {
+public final class LambdaAdapter implements Function5 {
   public final byte kind;
   public final Function block;
 

@@ -23,7 +23,7 @@ public final class LazyListItemContent implements Function2 {
     public final VerticalArrangement2 contentPadding;
     public final Arrangement horizontalAlignment;
     public final Alignment.Vertical verticalAlignment;
-    public final HorizontalArrangement overscrollEffect;
+    public final androidx.compose.foundation.layout.Arrangement.Horizontal overscrollEffect;
     public final Function1 placementPolicy;
     public final int changedFlags;
     public final int changedFlags2;
@@ -36,7 +36,7 @@ public final class LazyListItemContent implements Function2 {
     public LazyListItemContent(Modifier modifier, androidx.compose.foundation.lazy.b state, Settings3 itemProvider,
             boolean reverseLayout, boolean vertical, SuspendableValueSetter verticalArrangement, boolean userScrollEnabled,
             androidx.compose.foundation.c flingBehavior, VerticalArrangement2 contentPadding, Arrangement horizontalAlignment,
-            Alignment.Vertical verticalAlignment, HorizontalArrangement overscrollEffect, Function1 placementPolicy,
+            Alignment.Vertical verticalAlignment, androidx.compose.foundation.layout.Arrangement.Horizontal overscrollEffect, Function1 placementPolicy,
             int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.state = state;

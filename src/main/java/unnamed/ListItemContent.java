@@ -6,8 +6,9 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
-public final class ListItemContent implements BaseFunction2 {
+public final class ListItemContent implements Function4 {
     public final List items;
     public final boolean showDividers;
 

@@ -10,12 +10,13 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Composes one loop-stream teaser row in a lazy list, called per item with scope, index, item,
  * composer and change flags.
  */
-public final class LoopStreamContent implements FiveArgFunction {
+public final class LoopStreamContent implements Function5 {
     public final ContentPadding pageModifier;
     public final PageRepository pageState;
     public final Navigator navigator;

@@ -6,12 +6,13 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Variants 0 and 1 are identical composable bodies that render text content. Any other variant
  * launches a PROCESS_TEXT activity for the selected text.
  */
-public final class ProcessTextHandler implements FiveArgFunction {
+public final class ProcessTextHandler implements Function5 {
     public final byte variant;
 
     public ProcessTextHandler(byte b) {

@@ -7,12 +7,13 @@ import kotlin.time.Instant;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * The constructor picks the variant. Variant 0 draws broadcast teasers with captured as the
  * tracker. Variant 1 draws tab buttons with captured as the selected tab.
  */
-public final class RadioTabLambda implements FiveArgFunction {
+public final class RadioTabLambda implements Function5 {
     public final byte variant;
     public final OneArgFunction callback;
     public final Object captured;

@@ -245,7 +245,7 @@ public final class SwitchLambda2 implements BiAction {
             }
             case 14: {
                 GridCellsSpec cells = (GridCellsSpec) first;
-                HorizontalArrangement arrangement = (HorizontalArrangement) second;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal) second;
                 DensityScope scope = (DensityScope) p1;
                 LayoutConstraints constraints = (LayoutConstraints) p2;
                 if (LayoutConstraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {

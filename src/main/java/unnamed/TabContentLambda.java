@@ -4,12 +4,13 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Function;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for a lazy list; the index argument selects the element from items. Variant 0 draws
  * filter chips, variant 1 draws event cards, and other variants forward to callback.
  */
-public final class TabContentLambda implements BaseFunction2 {
+public final class TabContentLambda implements Function4 {
     public final byte variant;
     public final List items;
     public final Function callback;

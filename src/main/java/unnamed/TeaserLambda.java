@@ -4,12 +4,13 @@ import de.dradefen.apps.ui.page.mobile.teaser.TeaserKt;
 
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Item content for a lazy list of playlist teasers. Variant 0 requires a non-null teaser. Other
  * variants accept a null teaser and emit an empty group for it.
  */
-public final class TeaserLambda implements FiveArgFunction {
+public final class TeaserLambda implements Function5 {
     public final byte variant;
     public final ContentPadding contentPadding;
     public final PageRepository pageRepository;

@@ -7,11 +7,12 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy list item body that renders the teaser at the given index, with tracking attached.
  */
-public final class TeaserListLambda implements BaseFunction2 {
+public final class TeaserListLambda implements Function4 {
    public final List items;
    public final Settings3 style;
    public final ContentPadding pagingState;

@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function4;
 
-public final class TeaserListLambda2 implements BaseFunction2 {
+public final class TeaserListLambda2 implements Function4 {
     public final byte kind;
     public final List teasers;
     public final Object value;

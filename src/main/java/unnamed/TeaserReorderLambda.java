@@ -8,8 +8,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class TeaserReorderLambda implements BaseFunction2 {
+public final class TeaserReorderLambda implements Function4 {
     public final byte kind;
     public final Object source;
     public final Object content;
@@ -28,7 +29,7 @@ public final class TeaserReorderLambda implements BaseFunction2 {
         this.navigator = navigator;
     }
 
-    public TeaserReorderLambda(final LazyItemsSource items, final BaseFunction2 itemContent, final Settings3 modifier, final ContentPadding padding, final PageRepository repository, final Navigator navigator) {
+    public TeaserReorderLambda(final LazyItemsSource items, final Function4 itemContent, final Settings3 modifier, final ContentPadding padding, final PageRepository repository, final Navigator navigator) {
         this.kind = 1;
         this.source = items;
         this.content = itemContent;
@@ -75,7 +76,7 @@ public final class TeaserReorderLambda implements BaseFunction2 {
             }
             case 1: {
                 final LazyItemsSource items = (LazyItemsSource) source;
-                final BaseFunction2 itemContent = (BaseFunction2) content;
+                final Function4 itemContent = (Function4) content;
                 final Settings3 modifier = (Settings3) extra;
                 final LazyListScope lazyListScope = (LazyListScope) p0;
                 final int n = (Integer) p1;
