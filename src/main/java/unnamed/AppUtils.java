@@ -39,6 +39,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Base type that holds static helpers and declares lifecycle members; subclasses supply
@@ -1005,7 +1006,7 @@ public abstract class AppUtils {
             composerImpl.updateRememberedValue(rememberedState);
          }
 
-         StateValue contextState = (FlowSource)rememberedState;
+         State contextState = (FlowSource)rememberedState;
          boolean contextChanged = composerImpl.changedInstance(context);
          Object effect = composerImpl.rememberedValue();
          // The effect is rebuilt whenever context changes, so it never keeps an old context.
@@ -1027,7 +1028,7 @@ public abstract class AppUtils {
 
          SnapshotStateHolder snapshot = Equality.rememberSnapshot(listHolder, (Action)stateTranslator, composerImpl);
          ConfigurableDefaults configurable = (ConfigurableDefaults)composerImpl.consume(CompositionLocals.LocalConfigurable);
-         StateValue focusState = androidx.compose.foundation.interaction.a.b(source, composerImpl, 6);
+         State focusState = androidx.compose.foundation.interaction.a.b(source, composerImpl, 6);
          boolean focused = (Boolean)focusState.getValue();
          boolean configurableChanged = composerImpl.changedInstance(configurable);
          Object invoker = composerImpl.rememberedValue();

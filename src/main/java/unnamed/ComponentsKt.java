@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComponentsKt {
 	public static final MenuColors DefaultColors;
@@ -64,7 +65,7 @@ public abstract class ComponentsKt {
 		} else {
 			impl.skipToGroupEnd();
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.block = new SwitchRestartLambda((byte) 5, changed, colors, modifier, content);
 		}
@@ -100,7 +101,7 @@ public abstract class ComponentsKt {
 		}
 		Modifier finalModifier = modifier;
 		MenuColors finalColors = colors;
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.block = new DialogSurfaceRestart(finalModifier, finalColors, content, changed, defaults);
 		}
@@ -203,7 +204,7 @@ public abstract class ComponentsKt {
 		} else {
 			impl.skipToGroupEnd();
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.block = new ActionButtonRestart(label, enabled, colors, modifier, icon, onClick, changed);
 		}

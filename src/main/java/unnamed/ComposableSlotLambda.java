@@ -14,6 +14,7 @@ import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves three composable bodies, chosen by kind. Kind 0 passes index and p0 to a
@@ -248,7 +249,7 @@ public final class ComposableSlotLambda implements Function3 {
             default: {
                 // Here content must be a mutable boolean state, and it drives all three
                 // animations.
-                StateValue visible = (MutableStateValue) content;
+                State visible = (MutableStateValue) content;
                 ConstraintsBoxScope scope = (ConstraintsBoxScope) p0;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
@@ -317,7 +318,7 @@ public final class ComposableSlotLambda implements Function3 {
                         objO4 = DerivedStates.derivedOf(new TransitionStateLambda(transition, (byte) 0));
                         composerImpl.updateRememberedValue(objO4);
                     }
-                    boolean firstTarget = (Boolean) ((StateValue) objO4).getValue();
+                    boolean firstTarget = (Boolean) ((State) objO4).getValue();
                     composerImpl.startReplaceGroup(-1092744922);
                     Float firstTargetValue = Float.valueOf(firstTarget ? 1.0F : 0.0F);
                     composerImpl.end(false);
@@ -330,7 +331,7 @@ public final class ComposableSlotLambda implements Function3 {
                     // The spec comes from BounceSpecLambda with index and part number, so it can
                     // differ per part and per index.
                     TransitionAnimation firstAnimation = androidx.compose.animation.core.h.j(transition, firstInitial, firstTargetValue,
-                            (AnimSpec) firstSpec.invoke(((StateValue) objO5).getValue(), composerImpl, zero), converter, composerImpl, 196608);
+                            (AnimSpec) firstSpec.invoke(((State) objO5).getValue(), composerImpl, zero), converter, composerImpl, 196608);
 
                     BounceSpecLambda secondSpec = new BounceSpecLambda(index, (byte) 1);
                     Object objO6;
@@ -369,7 +370,7 @@ public final class ComposableSlotLambda implements Function3 {
                         objO7 = DerivedStates.derivedOf(new TransitionStateLambda(transition, (byte) 2));
                         composerImpl.updateRememberedValue(objO7);
                     }
-                    boolean secondTarget = (Boolean) ((StateValue) objO7).getValue();
+                    boolean secondTarget = (Boolean) ((State) objO7).getValue();
                     composerImpl.startReplaceGroup(1832295232);
                     Float secondTargetValue = Float.valueOf(!secondTarget ? 1.0F : 0.0F);
                     composerImpl.end(false);
@@ -380,7 +381,7 @@ public final class ComposableSlotLambda implements Function3 {
                         composerImpl.updateRememberedValue(objO8);
                     }
                     TransitionAnimation secondAnimation = androidx.compose.animation.core.h.j(transition, secondInitial, secondTargetValue,
-                            (AnimSpec) secondSpec.invoke(((StateValue) objO8).getValue(), composerImpl, zero), converter, composerImpl, 196608);
+                            (AnimSpec) secondSpec.invoke(((State) objO8).getValue(), composerImpl, zero), converter, composerImpl, 196608);
 
                     BounceSpecLambda thirdSpec = new BounceSpecLambda(index, (byte) 2);
                     Object objO9;
@@ -418,7 +419,7 @@ public final class ComposableSlotLambda implements Function3 {
                         objO10 = DerivedStates.derivedOf(new TransitionStateLambda(transition, (byte) 4));
                         composerImpl.updateRememberedValue(objO10);
                     }
-                    boolean thirdTarget = (Boolean) ((StateValue) objO10).getValue();
+                    boolean thirdTarget = (Boolean) ((State) objO10).getValue();
                     composerImpl.startReplaceGroup(2108728508);
                     Float thirdTargetValue = Float.valueOf(thirdTarget ? 1.0F : 0.0F);
                     composerImpl.end(false);
@@ -429,7 +430,7 @@ public final class ComposableSlotLambda implements Function3 {
                         composerImpl.updateRememberedValue(objO11);
                     }
                     TransitionAnimation thirdAnimation = androidx.compose.animation.core.h.j(transition, thirdInitial, thirdTargetValue,
-                            (AnimSpec) thirdSpec.invoke(((StateValue) objO11).getValue(), composerImpl, zero), converter, composerImpl, 196608);
+                            (AnimSpec) thirdSpec.invoke(((State) objO11).getValue(), composerImpl, zero), converter, composerImpl, 196608);
 
                     VerticalAlign verticalAlign = LayoutKeys.ROW_VERTICAL_ALIGNMENT;
                     LayoutSpec arrangement = Arrangements.CENTER;

@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseIndex selects the lambda body. Case 2 is a two-argument equality predicate; every other case
@@ -61,7 +62,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composer.updateValue(lambdaInstance);
                     }
 
-                    Modifier modifier = RetainedStateModifiers.pointerInputWithFlag(modifierCompanion, false, (UnaryCallback) lambdaInstance);
+                    Modifier modifier = RetainedStateModifiers.pointerInputWithFlag(modifierCompanion, false, (Function1) lambdaInstance);
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) contentObj;
                     LayoutPolicy policy = BoxMeasure.createPolicy(FieldSetRegistry.DEFAULT, false);
                     int key = ComposeHelpers2.getCompositeKeyHash(composer);
@@ -248,7 +249,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composer.updateValue(nextVal);
                     }
 
-                    Modifier modifier = ComposableLambdaKt.applyModifierAction(modifierCompanion, (UnaryCallback) nextVal);
+                    Modifier modifier = ComposableLambdaKt.applyModifierAction(modifierCompanion, (Function1) nextVal);
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) contentObj;
                     LayoutPolicy policy = BoxMeasure.createPolicy(FieldSetRegistry.DEFAULT, false);
                     int key = ComposeHelpers2.getCompositeKeyHash(composer);

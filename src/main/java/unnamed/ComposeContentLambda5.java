@@ -39,6 +39,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body serving several screens, chosen by caseIndex each time invoke runs. The four
@@ -54,7 +56,7 @@ public final class ComposeContentLambda5 implements Function3 {
     public final Object thirdValue;
     public final Object fourthValue;
 
-    public ComposeContentLambda5(ScreenContent firstValue, UnaryCallback thirdValue, ContentPadding fourthValue, Modifier secondValue) {
+    public ComposeContentLambda5(ScreenContent firstValue, Function1 thirdValue, ContentPadding fourthValue, Modifier secondValue) {
         caseIndex = 18;
         this.firstValue = firstValue;
         this.thirdValue = thirdValue;
@@ -66,7 +68,7 @@ public final class ComposeContentLambda5 implements Function3 {
         NestedScrollHandler scrollHandler = (NestedScrollHandler) this.firstValue;
         SectionState sectionState = (SectionState) this.secondValue;
         LazyListState listState = (LazyListState) this.thirdValue;
-        UnaryCallback onAction = (UnaryCallback) this.fourthValue;
+        Function1 onAction = (Function1) this.fourthValue;
         PaddingProvider paddingProvider = (PaddingProvider) scope;
         ComposerHandle composerHandle = (ComposerHandle) composerArg;
         int dirty = (Integer) changedArg;
@@ -97,7 +99,7 @@ public final class ComposeContentLambda5 implements Function3 {
         SectionState sectionState = (SectionState) this.firstValue;
         LazyListState listState = (LazyListState) this.secondValue;
         PaddingProvider paddingProvider = (PaddingProvider) this.thirdValue;
-        UnaryCallback onAction = (UnaryCallback) this.fourthValue;
+        Function1 onAction = (Function1) this.fourthValue;
         ComposerHandle composerHandle = (ComposerHandle) composerArg;
         int dirty = (Integer) changedArg;
         // No scope argument is read here, so only the 1 and 16 bits matter. 16 alone allows a
@@ -151,7 +153,7 @@ public final class ComposeContentLambda5 implements Function3 {
     private final Object renderLazyContent(Object scope, Object composerArg, Object changedArg) {
         SectionModel section = (SectionModel) this.firstValue;
         NestedScrollHandler scrollHandler = (NestedScrollHandler) this.secondValue;
-        UnaryCallback onAction = (UnaryCallback) this.thirdValue;
+        Function1 onAction = (Function1) this.thirdValue;
         LazyListState listState = (LazyListState) this.fourthValue;
         PaddingProvider paddingProvider = (PaddingProvider) scope;
         ComposerHandle composerHandle = (ComposerHandle) composerArg;
@@ -173,7 +175,7 @@ public final class ComposeContentLambda5 implements Function3 {
     private final Object renderLazyContentAlt(Object scope, Object composerArg, Object changedArg) {
         SectionItemsModel section = (SectionItemsModel) this.firstValue;
         NestedScrollHandler scrollHandler = (NestedScrollHandler) this.secondValue;
-        UnaryCallback onAction = (UnaryCallback) this.thirdValue;
+        Function1 onAction = (Function1) this.thirdValue;
         LazyListState listState = (LazyListState) this.fourthValue;
         PaddingProvider paddingProvider = (PaddingProvider) scope;
         ComposerHandle composerHandle = (ComposerHandle) composerArg;
@@ -193,7 +195,7 @@ public final class ComposeContentLambda5 implements Function3 {
     }
 
     private final Object renderAnimatedCard(Object scope, Object composerArg, Object changedArg) {
-        UnaryCallback onAction = (UnaryCallback) this.firstValue;
+        Function1 onAction = (Function1) this.firstValue;
         NestedScrollHandler scrollHandler = (NestedScrollHandler) this.secondValue;
         CollapsingHeader header = (CollapsingHeader) this.thirdValue;
         ValueState pageState = (MutableValueState) this.fourthValue;
@@ -220,7 +222,7 @@ public final class ComposeContentLambda5 implements Function3 {
     private final Object renderBoxContent(Object scope, Object composerArg, Object changedArg) {
         NestedScrollHandler scrollHandler = (NestedScrollHandler) this.firstValue;
         FeedState feedState = (FeedState) this.secondValue;
-        UnaryCallback onAction = (UnaryCallback) this.thirdValue;
+        Function1 onAction = (Function1) this.thirdValue;
         ListActions listActions = (ListActions) this.fourthValue;
         PaddingProvider paddingProvider = (PaddingProvider) scope;
         ComposerHandle composerHandle = (ComposerHandle) composerArg;
@@ -341,7 +343,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     rememberedLayer = new AlphaLambda(animatedAlpha, (byte) 10);
                     composer.updateRememberedValue(rememberedLayer);
                 }
-                Modifier layerModifier = UiComponents.withLayer(imageModifier, (UnaryCallback) rememberedLayer);
+                Modifier layerModifier = UiComponents.withLayer(imageModifier, (Function1) rememberedLayer);
                 // The background colour comes from the colour token local. The drawBehind lambda
                 // is replaced only when that colour value changes, for example after a theme
                 // switch.
@@ -353,7 +355,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 }
                 // The image is clipped to a 64 by 64 rectangle. The modifiers apply in the order
                 // placeholder, layer alpha, background draw, then clip.
-                ImageComposable.renderAlpha(imageUrl, ComposeEffects.sizedClip(DrawModifiers.drawBehind(layerModifier, (UnaryCallback) rememberedDraw), 64.0F, 64.0F, LayoutPrimitives.RECTANGLE_SHAPE), null, null, null, null, 0L, null, composer, 0,
+                ImageComposable.renderAlpha(imageUrl, ComposeEffects.sizedClip(DrawModifiers.drawBehind(layerModifier, (Function1) rememberedDraw), 64.0F, 64.0F, LayoutPrimitives.RECTANGLE_SHAPE), null, null, null, null, 0L, null, composer, 0,
                         252);
                 composer.end(false);
             }
@@ -378,7 +380,7 @@ public final class ComposeContentLambda5 implements Function3 {
     private final Object renderSearchCollection(Object scope, Object composerArg, Object changedArg) {
         NestedScrollHandler scrollHandler = (NestedScrollHandler) this.firstValue;
         CollectionSearchState searchState = (CollectionSearchState) this.secondValue;
-        UnaryCallback onAction = (UnaryCallback) this.thirdValue;
+        Function1 onAction = (Function1) this.thirdValue;
         LazyListState listState = (LazyListState) this.fourthValue;
         PaddingProvider paddingProvider = (PaddingProvider) scope;
         ComposerHandle composerHandle = (ComposerHandle) composerArg;
@@ -401,7 +403,7 @@ public final class ComposeContentLambda5 implements Function3 {
     private final Object renderSearchItem(Object scope, Object composerArg, Object changedArg) {
         NestedScrollHandler scrollHandler = (NestedScrollHandler) this.firstValue;
         ItemSearchState searchState = (ItemSearchState) this.secondValue;
-        UnaryCallback onAction = (UnaryCallback) this.thirdValue;
+        Function1 onAction = (Function1) this.thirdValue;
         LazyListState listState = (LazyListState) this.fourthValue;
         PaddingProvider paddingProvider = (PaddingProvider) scope;
         ComposerHandle composerHandle = (ComposerHandle) composerArg;
@@ -424,7 +426,7 @@ public final class ComposeContentLambda5 implements Function3 {
     private final Object renderSearchProgram(Object scope, Object composerArg, Object changedArg) {
         NestedScrollHandler scrollHandler = (NestedScrollHandler) this.firstValue;
         ProgramSetSearchState searchState = (ProgramSetSearchState) this.secondValue;
-        UnaryCallback onAction = (UnaryCallback) this.thirdValue;
+        Function1 onAction = (Function1) this.thirdValue;
         LazyListState listState = (LazyListState) this.fourthValue;
         PaddingProvider paddingProvider = (PaddingProvider) scope;
         ComposerHandle composerHandle = (ComposerHandle) composerArg;
@@ -543,7 +545,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             rememberedEffect = new PrefetchEffect(prefetchState, itemContentFactory, layoutState, scheduler, (byte) 3);
                             composer.updateRememberedValue(rememberedEffect);
                         }
-                        ComposeEffects.disposableEffect(effectKeys, (UnaryCallback) rememberedEffect, composer);
+                        ComposeEffects.disposableEffect(effectKeys, (Function1) rememberedEffect, composer);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1744076749);
@@ -598,7 +600,7 @@ public final class ComposeContentLambda5 implements Function3 {
                                 rememberedConfirm = new PlaylistActionLambda(viewModel, selection, (byte) 1);
                                 composer.updateRememberedValue(rememberedConfirm);
                             }
-                            UnaryCallback onConfirm = (UnaryCallback) rememberedConfirm;
+                            Function1 onConfirm = (Function1) rememberedConfirm;
                             boolean selectionChanged = composer.changedInstance(selection);
                             Object rememberedDismiss = composer.rememberedValue();
                             if (selectionChanged || rememberedDismiss == emptyMarker) {
@@ -612,7 +614,7 @@ public final class ComposeContentLambda5 implements Function3 {
                                 rememberedName = new TaggedFunction(viewModel, (byte) 4);
                                 composer.updateRememberedValue(rememberedName);
                             }
-                            TextInputModalKt.TextInputModal("Neue Playlist", onConfirm, onDismiss, (UnaryCallback) rememberedName,
+                            TextInputModalKt.TextInputModal("Neue Playlist", onConfirm, onDismiss, (Function1) rememberedName,
                                     null, null, null, composer, 6, 240);
                             composer.end(false);
                         } else if (value instanceof ErrorPlaylistsState) {
@@ -639,7 +641,7 @@ public final class ComposeContentLambda5 implements Function3 {
                                 rememberedSelect = new ItemActionLambda(viewModel, selection, (byte) 2);
                                 composer.updateRememberedValue(rememberedSelect);
                             }
-                            UnaryCallback onSelect = (UnaryCallback) rememberedSelect;
+                            Function1 onSelect = (Function1) rememberedSelect;
                             Object rememberedCreate = composer.rememberedValue();
                             // The create callback is remembered without a key, so it keeps the
                             // showCreateDialog instance from its first composition.
@@ -660,7 +662,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     NestedScrollHandler scrollHandler = (NestedScrollHandler) first;
                     AutoDownloadsState downloadsState = (AutoDownloadsState) second;
                     PaddingProvider paddingProvider = (PaddingProvider) third;
-                    UnaryCallback onAction = (UnaryCallback) fourth;
+                    Function1 onAction = (Function1) fourth;
                     ComposerHandle composerHandle = (ComposerHandle) composerArg;
                     int dirty = (Integer) changedArg;
                     boolean hasChanges = (dirty & 0x11) != 16;
@@ -931,7 +933,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     InfoPageState pageState = (InfoPageState) first;
                     NestedScrollHandler scrollHandler = (NestedScrollHandler) second;
                     HeaderState headerState = (HeaderState) third;
-                    UnaryCallback onAction = (UnaryCallback) fourth;
+                    Function1 onAction = (Function1) fourth;
                     PaddingProvider paddingProvider = (PaddingProvider) scope;
                     ComposerHandle composerHandle = (ComposerHandle) composerArg;
                     int dirty = (Integer) changedArg;
@@ -960,7 +962,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     InfoPageState pageState = (InfoPageState) first;
                     PaddingProvider paddingProvider = (PaddingProvider) second;
                     HeaderState headerState = (HeaderState) third;
-                    UnaryCallback onAction = (UnaryCallback) fourth;
+                    Function1 onAction = (Function1) fourth;
                     ComposerHandle composerHandle = (ComposerHandle) composerArg;
                     int dirty = (Integer) changedArg;
                     BoxAlignment center = LayoutSlots.CENTER;
@@ -1083,7 +1085,7 @@ public final class ComposeContentLambda5 implements Function3 {
                                     rememberedSetup = new WebViewSetupLambda(isAndroid12OrNewer, headerState, (byte) 1);
                                     composer.updateRememberedValue(rememberedSetup);
                                 }
-                                UnaryCallback onCreated = (UnaryCallback) rememberedSetup;
+                                Function1 onCreated = (Function1) rememberedSetup;
                                 int defaultFlags = WebLinkHandler.DEFAULT_FLAGS;
                                 WebViewKt.WebView(webViewState, modifier, false, null, onCreated, null, linkHandler, null,
                                         0L, composer, 2097152, 940);
@@ -1091,7 +1093,7 @@ public final class ComposeContentLambda5 implements Function3 {
                                 // background colour with a centred progress indicator is emitted
                                 // after the web view. Once loading finishes, only an empty group
                                 // is emitted.
-                                if (!((WebLoadingState) ((SnapshotValue) webViewState.loadingState).getValue() instanceof WebLoadingFinished)) {
+                                if (!((WebLoadingState) ((MutableState) webViewState.loadingState).getValue() instanceof WebLoadingFinished)) {
                                     composer.startReplaceGroup(-1195975325);
                                     Modifier overlayModifier = Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxSize(baseModifier, 1.0F), ((ColorTokens) composer.consume(DesignTokens3.colorKey)).value, LayoutPrimitives.RECTANGLE_SHAPE), paddingProvider.contentPadding());
                                     BoxPolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
@@ -1132,7 +1134,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 {
                     NestedScrollHandler scrollHandler = (NestedScrollHandler) first;
                     EpisodeListState listState = (EpisodeListState) second;
-                    UnaryCallback onAction = (UnaryCallback) third;
+                    Function1 onAction = (Function1) third;
                     ListActions listActions = (ListActions) fourth;
                     PaddingProvider paddingProvider = (PaddingProvider) scope;
                     ComposerHandle composerHandle = (ComposerHandle) composerArg;
@@ -1157,7 +1159,7 @@ public final class ComposeContentLambda5 implements Function3 {
             case 10:
                 {
                     EpisodeListState listState = (EpisodeListState) first;
-                    UnaryCallback onAction = (UnaryCallback) second;
+                    Function1 onAction = (Function1) second;
                     PaddingProvider paddingProvider = (PaddingProvider) third;
                     ListActions listActions = (ListActions) fourth;
                     ComposerHandle composerHandle = (ComposerHandle) composerArg;
@@ -1268,7 +1270,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     // There, secondValue holds the modifier and thirdValue the callback, matching
                     // the reads here.
                     ScreenContent screenContent = (ScreenContent) first;
-                    UnaryCallback onAction = (UnaryCallback) third;
+                    Function1 onAction = (Function1) third;
                     ContentPadding contentPadding = (ContentPadding) fourth;
                     Modifier modifier = (Modifier) second;
                     ComposerHandle composerHandle = (ComposerHandle) composerArg;
@@ -1295,7 +1297,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 {
                     String title = (String) first;
                     SeekInterval interval = (SeekInterval) second;
-                    UnaryCallback onSelect = (UnaryCallback) third;
+                    Function1 onSelect = (Function1) third;
                     NoArgCallback onCancel = (NoArgCallback) fourth;
                     // The default branch draws the seek interval sheet. All of its vertical
                     // spacing comes from the padding passed in as scope: the top padding above the

@@ -30,6 +30,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUiUtils {
 
@@ -108,14 +110,14 @@ public abstract class ComposeUiUtils {
             }
             // Shifting dirty right by 3 and masking with 0xe moves the title's bits (4-6) into the
             // first slot of renderText's flags.
-            ArrangementSpacing.renderText(title, headlineSize, RetainedStateModifiers.pointerInputWithFlag(paddedModifier, false, (UnaryCallback) objRememberedValue), textColor, null, 2, false, 2, 0, false, impl, dirty >> 3 & 0xe | 0xc30030, 1872);
+            ArrangementSpacing.renderText(title, headlineSize, RetainedStateModifiers.pointerInputWithFlag(paddedModifier, false, (Function1) objRememberedValue), textColor, null, 2, false, 2, 0, false, impl, dirty >> 3 & 0xe | 0xc30030, 1872);
             impl.endGroup(true);
             resultModifier = modifierCompanion;
         } else {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda re-invokes this function with the same arguments when state read
             // inside it changes.
@@ -123,7 +125,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void ListSection(ArrayList items, UnaryCallback onItemClick, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void ListSection(ArrayList items, Function1 onItemClick, Modifier modifier, Composer composer, int changedFlags) {
         // Fails immediately with a NullPointerException on a null callback.
         onItemClick.getClass();
         Composer impl = (Composer) composer;
@@ -148,7 +150,7 @@ public abstract class ComposeUiUtils {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ListSectionLambda(items, onItemClick, resultModifier, changedFlags, (byte) 21);
         }
@@ -216,7 +218,7 @@ public abstract class ComposeUiUtils {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new LambdaWrapper(model, changedFlags, (byte) 19);
         }
@@ -255,7 +257,7 @@ public abstract class ComposeUiUtils {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new HelpSectionLambda(modifier, helpAction, changedFlags, (byte) 5);
         }
@@ -280,11 +282,11 @@ public abstract class ComposeUiUtils {
                 objRememberedValue = new DispatchFunction3(platformContext, data, (byte) 13);
                 impl.updateRememberedValue(objRememberedValue);
             }
-            EffectHelpers.effectFor(trackingData, null, (UnaryCallback) objRememberedValue, impl, dataFlags);
+            EffectHelpers.effectFor(trackingData, null, (Function1) objRememberedValue, impl, dataFlags);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new MapContentUpdate(data, changedFlags, (byte) 15);
         }
@@ -313,11 +315,11 @@ public abstract class ComposeUiUtils {
                 objRememberedValue = new DispatchFunction3(platformContext, uiState, (byte) 14);
                 impl.updateRememberedValue(objRememberedValue);
             }
-            EffectHelpers.effectFor(uiState, null, (UnaryCallback) objRememberedValue, impl, stateFlags);
+            EffectHelpers.effectFor(uiState, null, (Function1) objRememberedValue, impl, stateFlags);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new StateContentLambda(uiState, changedFlags, (byte) 2);
         }

@@ -10,9 +10,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ExpandableTextComposables {
-    public static final void ExpandableText(String text, Modifier modifier, int collapsedLines, UnaryCallback linkHandler, Composer composer, int changed, int defaults) {
+    public static final void ExpandableText(String text, Modifier modifier, int collapsedLines, Function1 linkHandler, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1317976638);
         int dirty;
@@ -29,7 +30,7 @@ public abstract class ExpandableTextComposables {
         }
         int flags = dirty | 384;
         int handlerDefaulted = defaults & 8;
-        UnaryCallback handler;
+        Function1 handler;
         if (handlerDefaulted != 0) {
             // A defaulted handler gets slot 3072, so it never forces recomposition, and it is
             // replaced by null below.
@@ -106,7 +107,7 @@ public abstract class ExpandableTextComposables {
                 overflowCallback = new StateCallback(overflowing, (byte) 11);
                 composerImpl.updateRememberedValue(overflowCallback);
             }
-            TextComposable.text(styledText, textModifier, colorValue2, 0L, null, 0L, 0L, 2, false, maxLines, 0, null, (UnaryCallback) overflowCallback, textStyle2, composerImpl, 0, 12583296, 110584);
+            TextComposable.text(styledText, textModifier, colorValue2, 0L, null, 0L, 0L, 2, false, maxLines, 0, null, (Function1) overflowCallback, textStyle2, composerImpl, 0, 12583296, 110584);
             // the toggle is only shown once the collapsed text overflows
             if ((Boolean) overflowing.getValue()) {
                 // Each branch opens its own replace group with a distinct key, which keeps the

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for feedback chat messages: an audio row with a play button, duration text and
@@ -162,7 +163,7 @@ public abstract class FeedbackAudioKt {
       } else {
          impl.skipToGroupEnd();
       }
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // The restart block reruns the row with the same arguments and the caller's original
          // changed flags.
@@ -204,7 +205,7 @@ public abstract class FeedbackAudioKt {
       } else {
          impl.skipToGroupEnd();
       }
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          scope.block = new CapturingRestartLambda(message, authorName, branding, player, onAction, modifier, changed, (byte) 6);
       }
@@ -261,7 +262,7 @@ public abstract class FeedbackAudioKt {
       } else {
          impl.skipToGroupEnd();
       }
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // The restart block gets the original authorName, so a rerun applies the own-message rule
          // again instead of losing the name.

@@ -26,6 +26,7 @@ import okhttp3.Call;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.State;
 
 /* Zero-argument lambda whose behaviour is selected by {@code kind}. */
 public final class LambdaDispatcher4 implements ZeroArgFunction {
@@ -46,7 +47,7 @@ public final class LambdaDispatcher4 implements ZeroArgFunction {
         switch (b) {
             case 0:
                 JobHolder jobHolder = (JobHolder) obj;
-                if (!((Boolean) ((StateValue) jobHolder.state).getValue()).booleanValue()) {
+                if (!((Boolean) ((State) jobHolder.state).getValue()).booleanValue()) {
                     CancellableTask flow = jobHolder.flow;
                     if (flow != null) {
                         flow.cancel();
@@ -55,7 +56,7 @@ public final class LambdaDispatcher4 implements ZeroArgFunction {
                 }
                 break;
             case 1:
-                return ((GridLayoutSnapshot) ((StateValue) ((androidx.compose.foundation.lazy.grid.b) obj).e).getValue()).layoutInfo;
+                return ((GridLayoutSnapshot) ((State) ((androidx.compose.foundation.lazy.grid.b) obj).e).getValue()).layoutInfo;
             case 2:
                 DisappearingItemsNode disappearingItemsNode = ((androidx.compose.foundation.lazy.layout.f) obj).j;
                 if (disappearingItemsNode != null) {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class with two bodies: variant 0, from the first constructor, draws a single preview
@@ -19,9 +20,9 @@ import kotlin.jvm.functions.Function0;
 public final class MediaPreviewItemLambda implements Function2 {
     public final byte variant;
     public final SessionInfo2 item;
-    public final UnaryCallback onAction;
+    public final Function1 onAction;
 
-    public MediaPreviewItemLambda(SessionInfo2 item, UnaryCallback onAction) {
+    public MediaPreviewItemLambda(SessionInfo2 item, Function1 onAction) {
         this.variant = 0;
         this.item = item;
         this.onAction = onAction;
@@ -31,7 +32,7 @@ public final class MediaPreviewItemLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        UnaryCallback onAction = this.onAction;
+        Function1 onAction = this.onAction;
         SessionInfo2 item = this.item;
         Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
@@ -116,7 +117,7 @@ public final class MediaPreviewItemLambda implements Function2 {
         }
     }
 
-    public MediaPreviewItemLambda(SessionInfo2 item, UnaryCallback onAction, int i) {
+    public MediaPreviewItemLambda(SessionInfo2 item, Function1 onAction, int i) {
         this.variant = 1;
         this.item = item;
         this.onAction = onAction;

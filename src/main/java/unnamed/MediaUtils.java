@@ -52,6 +52,7 @@ import kotlin.time.Instant;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static helpers with no shared state. Neither constructor keeps its arguments.
@@ -1292,7 +1293,7 @@ public final class MediaUtils {
         } else {
             host.skipToGroupEnd();
         }
-        RestartScope scope = host.endRestartGroup();
+        ScopeUpdateScope scope = host.endRestartGroup();
         if (scope != null) {
             // Stores the resolved modifier and description, together with the original changed and
             // defaults bits, so this badge can be recomposed on its own.
@@ -1369,7 +1370,7 @@ public final class MediaUtils {
         } else {
             host.skipToGroupEnd();
         }
-        RestartScope scope = host.endRestartGroup();
+        ScopeUpdateScope scope = host.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new InfoCardRestarter(title, subtitle, body, caption, detail, style, modifier, currentSlot,
                     content, changed, defaults);
@@ -1421,7 +1422,7 @@ public final class MediaUtils {
         } else {
             host.skipToGroupEnd();
         }
-        RestartScope scope = host.endRestartGroup();
+        ScopeUpdateScope scope = host.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TeaserRestarter(model, gridSpec, sizing, index, actions, width, height, changed);
         }

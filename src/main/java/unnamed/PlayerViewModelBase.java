@@ -6,6 +6,7 @@ import de.briritra.ardplayer.lib.BottomSheetStyle;
 import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Forwards display actions, sheet requests and updates to playerController. State queries go to
@@ -76,7 +77,7 @@ public abstract class PlayerViewModelBase extends AppViewModel implements Bottom
     }
 
     @Override
-    public final ReadableState isPlaying() {
+    public final State isPlaying() {
         return this.viewModelData.isPlaying();
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ProfilePromptComposable {
     public static final void ProfilePrompt(int changed, long color, Composer composer, Function0 onCancel, Function0 onContinue, Modifier modifier) {
@@ -30,7 +31,7 @@ public abstract class ProfilePromptComposable {
             mainHandlerHybridAdapter.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope v = mainHandlerHybridAdapter.endRestartGroup();
+        ScopeUpdateScope v = mainHandlerHybridAdapter.endRestartGroup();
         if (v != null) {
             // On recomposition this reruns with the same arguments and the original changed bits.
             v.block = new ProfilePromptUpdater(color, onCancel, onContinue, resultModifier, changed);

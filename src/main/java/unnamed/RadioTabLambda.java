@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.runtime.State;
 
 /**
  * The constructor picks the variant. Variant 0 draws broadcast teasers with captured as the
@@ -62,7 +63,7 @@ public final class RadioTabLambda implements Function5 {
                         remembered = SnapshotStates.derivedOf(new KindedSupplier(item, (byte) 13));
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ReadableState statusState = (ReadableState) remembered;
+                    State statusState = (State) remembered;
                     // Without a station name or start time, an empty group with its own key is
                     // emitted, so no teaser appears.
                     if (item.stationName != null && instant != null) {

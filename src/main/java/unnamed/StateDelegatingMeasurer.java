@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Forwards every edge query to whatever value the state holds at call time, so swapping the value
@@ -17,21 +18,21 @@ public final class StateDelegatingMeasurer implements TextFieldValue {
 
     @Override
     public final int getTop(Density density) {
-        return ((TextFieldValue) ((SnapshotValue) this.state).getValue()).getTop(density);
+        return ((TextFieldValue) ((MutableState) this.state).getValue()).getTop(density);
     }
 
     @Override
     public final int getLeft(Density density, LayoutDirection layoutDirection) {
-        return ((TextFieldValue) ((SnapshotValue) this.state).getValue()).getLeft(density, layoutDirection);
+        return ((TextFieldValue) ((MutableState) this.state).getValue()).getLeft(density, layoutDirection);
     }
 
     @Override
     public final int getBottom(Density density) {
-        return ((TextFieldValue) ((SnapshotValue) this.state).getValue()).getBottom(density);
+        return ((TextFieldValue) ((MutableState) this.state).getValue()).getBottom(density);
     }
 
     @Override
     public final int getRight(Density density, LayoutDirection layoutDirection) {
-        return ((TextFieldValue) ((SnapshotValue) this.state).getValue()).getRight(density, layoutDirection);
+        return ((TextFieldValue) ((MutableState) this.state).getValue()).getRight(density, layoutDirection);
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
+import androidx.compose.runtime.State;
 
 public final class StyledTextPaint extends TextPaint
 {
     public BrushPaint brush;
     public PackedSize shaderSize;
-    public StateValue shaderState;
+    public State shaderState;
     public PackedColor solidColor;
     public PaintWrapper paintHelper;
     public TextDecorationValue decoration;
@@ -61,7 +62,7 @@ public final class StyledTextPaint extends TextPaint
                 }
             }
             final PaintWrapper paintHelper = this.getPaintHelper();
-            final StateValue shaderState = this.shaderState;
+            final State shaderState = this.shaderState;
             paintHelper.j(shaderState != null ? (Shader)shaderState.getValue() : null);
             this.solidColor = null;
             TextPaintExtensions.A0(this, x);

@@ -15,13 +15,14 @@ import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class whose behaviour is picked by $switchingField. Each case casts firstCapture,
  * secondCapture and the argument to its own types, so the constructor's capture order must match
  * the case it selects, or the cast fails with ClassCastException.
  */
-public final class SwitchedLambda implements UnaryCallback {
+public final class SwitchedLambda implements Function1 {
     public final byte $switchingField;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -128,7 +129,7 @@ public final class SwitchedLambda implements UnaryCallback {
             }
             case 5: {
                 final ListHolder listHolder = (ListHolder)this.firstCapture;
-                final UnaryCallback callback = (UnaryCallback)this.secondCapture;
+                final Function1 callback = (Function1)this.secondCapture;
                 final LazyContentBuilder builder = (LazyContentBuilder)o;
                 builder.getClass();
                 // The item order is fixed: header, callback wrapper, subheader, then one item per
@@ -144,7 +145,7 @@ public final class SwitchedLambda implements UnaryCallback {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final UnaryCallback callback = (UnaryCallback)this.firstCapture;
+                final Function1 callback = (Function1)this.firstCapture;
                 final ItemData itemData = (ItemData)this.secondCapture;
                 // Unboxing throws NullPointerException if o is null.
                 final boolean checked = (Boolean)o;
@@ -153,7 +154,7 @@ public final class SwitchedLambda implements UnaryCallback {
             }
             case 7: {
                 final MenuHolder menuHolder = (MenuHolder)this.firstCapture;
-                final UnaryCallback callback = (UnaryCallback)this.secondCapture;
+                final Function1 callback = (Function1)this.secondCapture;
                 final LazyContentBuilder builder = (LazyContentBuilder)o;
                 builder.getClass();
                 final MenuItemContent menuItemContent = new MenuItemContent(menuHolder, (byte) 1);
@@ -260,7 +261,7 @@ public final class SwitchedLambda implements UnaryCallback {
                 final ValueState flowSource = (FlowSource)this.firstCapture;
                 final ArrayList list = (ArrayList)this.secondCapture;
                 final Token token = (Token)o;
-                final UnaryCallback runner = new DrawCommandRunner(list, (byte) 2);
+                final Function1 runner = new DrawCommandRunner(list, (byte) 2);
                 // The flag is true only while the runner places the recorded commands. It is
                 // cleared before the state value is read.
                 token.inPlacement = true;
@@ -355,7 +356,7 @@ public final class SwitchedLambda implements UnaryCallback {
                 return Unit.INSTANCE;
             }
             case 22: {
-                final UnaryCallback callback = (UnaryCallback)this.firstCapture;
+                final Function1 callback = (Function1)this.firstCapture;
                 final StateHolder stateHolder3 = (StateHolder)this.secondCapture;
                 final AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab = (AtMobileNavTarget$BottomTabRoot$Radio$RadioTab)o;
                 tab.getClass();
@@ -445,7 +446,7 @@ public final class SwitchedLambda implements UnaryCallback {
             }
             case 27: {
                 final androidx.compose.foundation.text.selection.j selectionManager = (androidx.compose.foundation.text.selection.j)this.firstCapture;
-                final UnaryCallback callback = (UnaryCallback)this.secondCapture;
+                final Function1 callback = (Function1)this.secondCapture;
                 final SelectionRange range = (SelectionRange)o;
                 // The selection is applied before the callback runs, so the callback sees it
                 // already in effect.

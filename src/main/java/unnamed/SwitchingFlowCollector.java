@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.compose.runtime.State;
 
 // Flow collector whose behaviour is picked by caseId.
 public final class SwitchingFlowCollector implements FlowCollector {
@@ -152,7 +153,7 @@ public final class SwitchingFlowCollector implements FlowCollector {
                 return obj2;
             case 15:
                 UiEvent uiEvent = (UiEvent) obj;
-                ((Function1) ((ReadableState) obj3).getValue()).invoke(uiEvent);
+                ((Function1) ((State) obj3).getValue()).invoke(uiEvent);
                 return obj2;
             default:
                 SessionUpdate sessionUpdate = (SessionUpdate) obj;

@@ -57,6 +57,7 @@ import androidx.compose.ui.Alignment;
 import coil3.request.ImageRequest;
 import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Static helpers for teaser UI, serialization messages, dates, text ranges, maps and media URIs.
@@ -534,14 +535,14 @@ public abstract class TeaserUiUtils {
                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                impl.updateRememberedValue(rememberedFlag);
             }
-            StateValue expired = (MutableStateImpl) rememberedFlag;
+            State expired = (MutableStateImpl) rememberedFlag;
             // The key includes the teaser id, so a different teaser disposes the old timer effect
             // and starts a new one.
             String effectKey = ComposeHelpers.concat("timer_", data.id);
             boolean effectInputsChanged = impl.changedInstance(data) | impl.changedInstance(services);
             Object rememberedEffect = impl.rememberedValue();
             PlatformServices effectServices;
-            StateValue effectExpired;
+            State effectExpired;
             if (!effectInputsChanged && rememberedEffect != empty) {
                effectServices = services;
                effectExpired = expired;

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle$State;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls onVisible with trackedValue once at least half of the node is on screen while the
@@ -16,14 +17,14 @@ public final class VisibilityTrackingNode extends ModifierNode
     public LifecycleHolder lifecycleOwner;
     public androidx.compose.ui.node.h layoutNode;
     public Object trackedValue;
-    public UnaryCallback onVisible;
+    public Function1 onVisible;
 
     /**
      * One observer instance, so the instance removed on detach is the one that was registered.
      */
     public final ResumeHandler lifecycleObserver = new ResumeHandler(this, (byte) 1);
 
-    public VisibilityTrackingNode(Object trackedValue, UnaryCallback onVisible) {
+    public VisibilityTrackingNode(Object trackedValue, Function1 onVisible) {
         this.trackedValue = trackedValue;
         this.onVisible = onVisible;
     }
