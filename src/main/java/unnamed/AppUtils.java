@@ -37,6 +37,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Base type that holds static helpers and declares lifecycle members; subclasses supply
@@ -937,7 +940,7 @@ public abstract class AppUtils {
       }
    }
 
-   public static final void AnimatedIconSection(String text, Action onClick, Action onValueChange, Action onStateChange, ResultProvider onImeAction, ResultProvider trailingContent, Modifier modifier, InteractionMarker interactionSource, Composer composer, int changed, int defaults) {
+   public static final void AnimatedIconSection(String text, Action onClick, Action onValueChange, Action onStateChange, Function0 onImeAction, Function0 trailingContent, Modifier modifier, InteractionMarker interactionSource, Composer composer, int changed, int defaults) {
       // Each getClass() call rejects a null argument with NullPointerException.
       text.getClass();
       onClick.getClass();
@@ -1003,7 +1006,7 @@ public abstract class AppUtils {
             composerImpl.updateRememberedValue(rememberedState);
          }
 
-         StateValue contextState = (FlowSource)rememberedState;
+         State contextState = (FlowSource)rememberedState;
          boolean contextChanged = composerImpl.changedInstance(context);
          Object effect = composerImpl.rememberedValue();
          // The effect is rebuilt whenever context changes, so it never keeps an old context.
@@ -1025,7 +1028,7 @@ public abstract class AppUtils {
 
          SnapshotStateHolder snapshot = Equality.rememberSnapshot(listHolder, (Action)stateTranslator, composerImpl);
          ConfigurableDefaults configurable = (ConfigurableDefaults)composerImpl.consume(CompositionLocals.LocalConfigurable);
-         StateValue focusState = androidx.compose.foundation.interaction.a.b(source, composerImpl, 6);
+         State focusState = androidx.compose.foundation.interaction.a.b(source, composerImpl, 6);
          boolean focused = (Boolean)focusState.getValue();
          boolean configurableChanged = composerImpl.changedInstance(configurable);
          Object invoker = composerImpl.rememberedValue();
@@ -1034,7 +1037,7 @@ public abstract class AppUtils {
             composerImpl.updateRememberedValue(invoker);
          }
 
-         ListItem.render(focused, (ResultProvider)invoker, composerImpl, 0, 0);
+         ListItem.render(focused, (Function0)invoker, composerImpl, 0, 0);
          long borderColor;
          if ((Boolean)focusState.getValue()) {
             // Separate replaceable group keys keep the two color branches in separate slot groups.
@@ -1057,7 +1060,7 @@ public abstract class AppUtils {
          }
 
          Modifier clickable = UiComponentBase.withClickHandler(background, (Action)clickHandler);
-         TextStyle2 textStyle = ((TypographyTokens)composerImpl.consume(DesignTokens3.typographyKey)).label01;
+         TextStyle textStyle = ((TypographyTokens)composerImpl.consume(DesignTokens3.typographyKey)).label01;
          long colorF = ColorConstants.colorF;
          long baseColor = ComposeHelpers4.themeColors(composerImpl).baseColor;
          long baseColor2 = ComposeHelpers4.themeColors(composerImpl).baseColor;

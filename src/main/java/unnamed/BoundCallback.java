@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores every argument of a section render call and replays it when invoked as a two-argument
@@ -10,7 +12,7 @@ import kotlin.Unit;
  */
 public final class BoundCallback implements Function2 {
     public final Modifier callback;
-    public final ResultProvider source;
+    public final Function0 source;
     public final String summary;
     public final int flags;
     public final int mode;
@@ -19,7 +21,7 @@ public final class BoundCallback implements Function2 {
     public final long timeoutMillis;
     public final String label;
 
-    public BoundCallback(int flags, String label, String summary, AccountActionInvoker target, Modifier callback, ResultProvider source, long timeoutMillis, int mode, byte variant) {
+    public BoundCallback(int flags, String label, String summary, AccountActionInvoker target, Modifier callback, Function0 source, long timeoutMillis, int mode, byte variant) {
         this.variant = variant;
         this.flags = flags;
         this.label = label;
@@ -42,7 +44,7 @@ public final class BoundCallback implements Function2 {
             // Only variant 0 renders the narrow section. Every other byte value, including
             // negative ones, falls to the wide branch.
             case 0:
-                final ar1 composer1 = (ar1) p1;
+                final Composer composer1 = (Composer) p1;
                 final int intValue = ((Integer) p2).intValue();
                 // The low bit of mode is forced on before mixBits. Both branches apply the same
                 // step, so they differ only in which renderer is called.
@@ -52,7 +54,7 @@ public final class BoundCallback implements Function2 {
                 // render call.
                 return unit;
             default:
-                final ar1 composer2 = (ar1) p1;
+                final Composer composer2 = (Composer) p1;
                 final int intValue2 = ((Integer) p2).intValue();
                 final int mixBits2 = AppUtils.mixBits(mode | 1);
                 UiComponentBase.renderWideSection(i, this.label, this.summary, this.target, this.callback, this.source, this.timeoutMillis, composer2, mixBits2);

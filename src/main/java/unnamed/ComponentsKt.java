@@ -6,6 +6,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComponentsKt {
 	public static final MenuColors DefaultColors;
@@ -35,7 +39,7 @@ public abstract class ComponentsKt {
 			dirty |= impl.changedInstance(content) ? 256 : 128;
 		}
 		if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-			VerticalAlignment alignment = MenuSpec.verticalAlignment;
+			Alignment.Vertical alignment = MenuSpec.verticalAlignment;
 			Modifier padded = ScrollModifiers.verticalScroll(PaddingModifiers.padding(IntrinsicModifiers.width(BackgroundModifiers.background(ShadowModifiers.shadow(modifier, 3.0F, CornerShapes.rounded(4.0F), 28), colors.backgroundColor, ModifierUtils.rectangleShape), IntrinsicSize.Max), 0.0F, MenuSpec.verticalPadding, 1), ScrollModifiers.rememberScrollState(impl), true);
 			int dirtyShifted = dirty << 3 & 0x1c00;
 			MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutKeys.start, impl, 0);
@@ -45,7 +49,7 @@ public abstract class ComponentsKt {
 			ComposeNodeInfo.companion.getClass();
 			impl.startReusableNode();
 			if (impl.inserting) {
-				impl.createNode(androidx.compose.ui.node.d.m0);
+				impl.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				impl.useNode();
 			}
@@ -61,7 +65,7 @@ public abstract class ComponentsKt {
 		} else {
 			impl.skipToGroupEnd();
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.block = new SwitchRestartLambda((byte) 5, changed, colors, modifier, content);
 		}
@@ -86,7 +90,7 @@ public abstract class ComponentsKt {
 		int dirty = dirtyBase | (impl.changedInstance(content) ? 256 : 128);
 		if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			if (modifierDefault != 0) {
-				modifier = EmptyModifier.INSTANCE;
+				modifier = Modifier.Companion;
 			}
 			if (colorsDefault != 0) {
 				colors = DefaultColors;
@@ -97,13 +101,13 @@ public abstract class ComponentsKt {
 		}
 		Modifier finalModifier = modifier;
 		MenuColors finalColors = colors;
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.block = new DialogSurfaceRestart(finalModifier, finalColors, content, changed, defaults);
 		}
 	}
 
-	public static final void ActionButton(String label, boolean enabled, MenuColors colors, Modifier modifier, IconContent icon, ResultProvider onClick, Composer composer, int changed) {
+	public static final void ActionButton(String label, boolean enabled, MenuColors colors, Modifier modifier, IconContent icon, Function0 onClick, Composer composer, int changed) {
 		Composer impl = (Composer) composer;
 		impl.startRestartGroup(-2001167027);
 		int dirty;
@@ -129,7 +133,7 @@ public abstract class ComponentsKt {
 			dirty2 = dirty | (impl.changedInstance(onClick) ? 131072 : 65536);
 		}
 		if (impl.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
-			VerticalAlignment alignment = MenuSpec.verticalAlignment;
+			Alignment.Vertical alignment = MenuSpec.verticalAlignment;
 			float horizontalPadding = MenuSpec.horizontalPadding;
 			SpacedArrangement arrangement = new SpacedArrangement(horizontalPadding, true, new ComposeErrors((byte) 3));
 			int invalid = ((dirty2 & 0x70) == 32 ? 1 : 0) | ((0x70000 & dirty2) == 131072 ? 1 : 0);
@@ -138,7 +142,7 @@ public abstract class ComponentsKt {
 				remembered = new ClickLambda(enabled, onClick, (byte) 1);
 				impl.updateRememberedValue(remembered);
 			}
-			Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(modifier, enabled, label, null, (ResultProvider) remembered, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), horizontalPadding, 0.0F, 2);
+			Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(modifier, enabled, label, null, (Function0) remembered, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), horizontalPadding, 0.0F, 2);
 			MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, impl, 54);
 			int hashCode = Long.hashCode(impl.compoundKeyHash);
 			LocalMap localMap = impl.currentLocalMap();
@@ -146,7 +150,7 @@ public abstract class ComponentsKt {
 			ComposeNodeInfo.companion.getClass();
 			impl.startReusableNode();
 			boolean inserting = impl.inserting;
-			NodeConstructor nodeFactory = androidx.compose.ui.node.d.m0;
+			NodeConstructor nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				impl.createNode(nodeFactory);
 			} else {
@@ -168,7 +172,7 @@ public abstract class ComponentsKt {
 			} else {
 				impl.startReplaceGroup(-1597947093);
 				float iconPadding = MenuSpec.iconPadding;
-				Modifier iconModifier = SizeModifiers.paddingWithDefaults(EmptyModifier.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+				Modifier iconModifier = SizeModifiers.paddingWithDefaults(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
 				BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutKeys.topStart, false);
 				int iconHashCode = Long.hashCode(impl.compoundKeyHash);
 				LocalMap iconLocalMap = impl.currentLocalMap();
@@ -200,7 +204,7 @@ public abstract class ComponentsKt {
 		} else {
 			impl.skipToGroupEnd();
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.block = new ActionButtonRestart(label, enabled, colors, modifier, icon, onClick, changed);
 		}

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 // Calls one of several composables with the captured arguments; caseId selects which one.
 public final class ComposableFunctionWrapper implements Function2 {
@@ -39,19 +41,19 @@ public final class ComposableFunctionWrapper implements Function2 {
         int changeFlags = this.changedFlags;
         switch (b) {
             case 0: {
-                ResultProvider modifier = (ResultProvider) mod;
+                Function0 modifier = (Function0) mod;
                 String text1 = (String) (text);
                 Modifier modifier2 = (Modifier) (element);
                 TeaserColors textColor = (TeaserColors) value;
                 InputChangeListener inputFieldChangedListener = (InputChangeListener) cb;
-                ar1 composer = (ar1) o;
+                Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
                 ComposeHelpers.GradientBackground(modifier, text1, modifier2, textColor, inputFieldChangedListener, composer, AppUtils.mixBits(changeFlags | 1));
                 return u;
             }
             case 1: {
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) mod;
-                ar1 composer = (ar1) o;
+                Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
                 // Case 1 sets the low bit after mixBits, while all other cases set it before; keep
                 // that difference.
@@ -65,7 +67,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 DragDropState dragDropState = (DragDropState) text;
                 Modifier modifier = (Modifier) element;
                 androidx.compose.runtime.internal.ComposableLambda testTagValue = (androidx.compose.runtime.internal.ComposableLambda) cb;
-                ar1 composer = (ar1) o;
+                Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
                 int composerFlags = AppUtils.mixBits(changeFlags | 1);
                 // value holds the item key and is passed as the third argument, uncast.
@@ -76,9 +78,9 @@ public final class ComposableFunctionWrapper implements Function2 {
                 String text2 = (String) (text);
                 String title = (String) value;
                 String text3 = (String) (cb);
-                ResultProvider modifier3 = (ResultProvider) mod;
+                Function0 modifier3 = (Function0) mod;
                 Modifier modifier1 = (Modifier) element;
-                ar1 composer = (ar1) o;
+                Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
                 // Slot order matches the typed constructor: text, value and callback hold the
                 // three strings.
@@ -89,9 +91,9 @@ public final class ComposableFunctionWrapper implements Function2 {
                 ContentWidth contentWidth = (ContentWidth) element;
                 List publishers = (List) value;
                 String selectedPublisherLink = (String) text;
-                ResultProvider modifier2 = (ResultProvider) mod;
+                Function0 modifier2 = (Function0) mod;
                 TeaserInteractorImpl teaserInteractor = (TeaserInteractorImpl) cb;
-                ar1 composer = (ar1) o;
+                Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
                 int nonLoadingInt = AppUtils.mixBits(changeFlags | 1);
                 FavoritePublishersComposables.FavoritePublisherList(contentWidth, publishers, selectedPublisherLink, modifier2, teaserInteractor, composer, nonLoadingInt);
@@ -101,9 +103,9 @@ public final class ComposableFunctionWrapper implements Function2 {
                 TeaserContainerData modifier4 = (TeaserContainerData) text;
                 TeaserItem2 mainTeaserItem = (TeaserItem2) element;
                 UiTeaserTrackingData trackingData = (UiTeaserTrackingData) value;
-                ResultProvider modifier1 = (ResultProvider) mod;
+                Function0 modifier1 = (Function0) mod;
                 Function1 onItemClicked = (Function1) cb;
-                ar1 composer = (ar1) o;
+                Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
                 int paddingValues = AppUtils.mixBits(changeFlags | 1);
                 de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidget.MainPermanentLivestreamTeaserWidgetKt.MainTeaserContainer(modifier4, mainTeaserItem, trackingData, modifier1, onItemClicked, composer, paddingValues);
@@ -115,7 +117,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 ContentLayout primaryHorizontalBottomAlignContentLayout = (ContentLayout) element;
                 TypographyStyle body1 = (TypographyStyle) value;
                 androidx.compose.runtime.internal.ComposableLambda tailwindAction = (androidx.compose.runtime.internal.ComposableLambda) cb;
-                ar1 composer = (ar1) o;
+                Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
                 int id = AppUtils.mixBits(changeFlags | 1);
                 ThemedComposables.ThemedContent(originalShape, baseAbsolutePadding, primaryHorizontalBottomAlignContentLayout, body1, tailwindAction, composer, id);
@@ -127,7 +129,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 String shape = (String) text;
                 Instant color = (Instant) value;
                 androidx.compose.runtime.internal.ComposableLambda composableContent = (androidx.compose.runtime.internal.ComposableLambda) cb;
-                ar1 composer = (ar1) o;
+                Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
                 int onItemClick = AppUtils.mixBits(changeFlags | 1);
                 ChatMessageComposables.DeliveryStatusRow(status, layoutModifier, shape, color, composableContent, composer, onItemClick);
@@ -139,7 +141,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 AnimatedValueHolder scaleValue = (AnimatedValueHolder) mod;
                 AnimationMode scaleMode = (AnimationMode) text;
                 Transformer layoutDirection = (Transformer) cb;
-                ar1 composer = (ar1) o;
+                Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
                 int flags = AppUtils.mixBits(changeFlags | 1);
                 androidx.compose.animation.core.h.a(scaleValue, scaleMode, element, value, layoutDirection, composer, flags);
@@ -166,7 +168,7 @@ public final class ComposableFunctionWrapper implements Function2 {
     /**
      * Fixed to case 5. Arguments are spread to match that case's casts, not in slot order.
      */
-    public ComposableFunctionWrapper(TeaserContainerData containerData, TeaserItem2 teaserItem, UiTeaserTrackingData trackingData, ResultProvider modifier, Function1 onItemClicked, int i) {
+    public ComposableFunctionWrapper(TeaserContainerData containerData, TeaserItem2 teaserItem, UiTeaserTrackingData trackingData, Function0 modifier, Function1 onItemClicked, int i) {
         this.caseId = 5;
         this.text = containerData;
         this.element = teaserItem;
@@ -179,7 +181,7 @@ public final class ComposableFunctionWrapper implements Function2 {
     /**
      * Fixed to case 4. The link goes in text and the width in element.
      */
-    public ComposableFunctionWrapper(ContentWidth contentWidth, List publishers, String selectedPublisherLink, ResultProvider modifier, TeaserInteractorImpl teaserInteractor, int i) {
+    public ComposableFunctionWrapper(ContentWidth contentWidth, List publishers, String selectedPublisherLink, Function0 modifier, TeaserInteractorImpl teaserInteractor, int i) {
         this.caseId = 4;
         this.element = contentWidth;
         this.value = publishers;
@@ -192,7 +194,7 @@ public final class ComposableFunctionWrapper implements Function2 {
     /**
      * Fixed to case 3. first, second and third go to text, value and callback.
      */
-    public ComposableFunctionWrapper(String first, String second, String third, ResultProvider modifier, Modifier layoutModifier, int i) {
+    public ComposableFunctionWrapper(String first, String second, String third, Function0 modifier, Modifier layoutModifier, int i) {
         this.caseId = 3;
         this.text = first;
         this.value = second;

@@ -3,9 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableInvoker implements Function2 {
-    public final ResultProvider content;
+    public final Function0 content;
     public final Modifier modifier;
     public final boolean enabled;
     public final LayoutSizer config;
@@ -15,7 +17,7 @@ public final class ComposableInvoker implements Function2 {
     public final int changed;
     public final short defaultFlags;
 
-    public ComposableInvoker(ResultProvider content, Modifier modifier, boolean enabled, LayoutSizer config, x01 options, Settings3 settings, androidx.compose.runtime.internal.ComposableLambda lambda, int changed, int defaultFlags) {
+    public ComposableInvoker(Function0 content, Modifier modifier, boolean enabled, LayoutSizer config, x01 options, Settings3 settings, androidx.compose.runtime.internal.ComposableLambda lambda, int changed, int defaultFlags) {
         this.content = content;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -29,7 +31,7 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        ar1 composer = (ar1) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         androidx.compose.material3.b.c(this.content, this.modifier, this.enabled, this.config, this.options, this.settings, this.lambda, composer, AppUtils.mixBits(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;

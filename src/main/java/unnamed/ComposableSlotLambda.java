@@ -11,6 +11,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves three composable bodies, chosen by kind. Kind 0 passes index and p0 to a
@@ -35,8 +39,8 @@ public final class ComposableSlotLambda implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte b = this.kind;
-        NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion modifier = Modifier.Companion;
         EmptyValue composerEmpty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         int index = this.index;
@@ -84,7 +88,7 @@ public final class ComposableSlotLambda implements Function3 {
                 if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     FontResolver fontResolver = (FontResolver) composerImpl.consume(UiLocals.FONT_RESOLVER);
                     LocalKey densityKey = UiLocals.DENSITY;
-                    DensityProvider density = (DensityProvider) composerImpl.consume(densityKey);
+                    Density density = (Density) composerImpl.consume(densityKey);
                     LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(UiLocals.LAYOUT_DIRECTION);
                     // The measurer depends on font resolver, density and layout direction. It is
                     // rebuilt when any of them changes, or when nothing is stored yet, which
@@ -101,7 +105,7 @@ public final class ComposableSlotLambda implements Function3 {
                     // The number color blends the theme's base color with the number token color.
                     long textColor = ColorMath.blend(((ThemeColors) composerImpl.consume(DesignTokens.LOCAL_THEME_COLORS)).baseColor, tokenColor);
                     float referenceSize = DesignTokens.floatToken(DesignTokenKeys.NUMBER_REFERENCE_SIZE, composerImpl);
-                    DensityProvider scopeDensity = scope.density;
+                    Density scopeDensity = scope.density;
                     long constraints = scope.constraints;
                     // scale the number relative to the available height
                     float scale = (ConstraintsUtil.hasBoundedHeight(constraints)
@@ -109,7 +113,7 @@ public final class ComposableSlotLambda implements Function3 {
                             : Float.POSITIVE_INFINITY) / referenceSize;
                     composerImpl.startReplaceGroup(-482981901);
                     TextStyleSpec baseStyle = DesignTokens.typography(ArdTypographyKeyTokens.Info04, composerImpl);
-                    long fontSize = ((DensityProvider) composerImpl.consume(densityKey)).dpToSp(TextUnits.value(baseStyle.spanStyle.fontSize));
+                    long fontSize = ((Density) composerImpl.consume(densityKey)).dpToSp(TextUnits.value(baseStyle.spanStyle.fontSize));
                     TextUnitPacking.requireSpecified(fontSize);
                     // Only the value is scaled. Masking with 0xff00000000 keeps the unit-type bits
                     // of the packed size, so 16 sp at scale 2 becomes 32 sp.
@@ -119,7 +123,7 @@ public final class ComposableSlotLambda implements Function3 {
                     composerImpl.end(false);
                     composerImpl.startReplaceGroup(-482972993);
                     // The offset is in pixels and grows by the same scale as the font.
-                    float offsetPx = ((DensityProvider) composerImpl.consume(densityKey))
+                    float offsetPx = ((Density) composerImpl.consume(densityKey))
                             .dpToPx(DesignTokens.dpToken(DesignTokenKeys.NUMBER_OFFSET, composerImpl)) * scale;
                     composerImpl.end(false);
                     // Text is measured again only when index or the style changes.
@@ -129,7 +133,7 @@ public final class ComposableSlotLambda implements Function3 {
                         String string = String.valueOf(index);
                         long baseConstraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
                         LayoutDirection layoutDirection2 = measureHelper.layoutDirection;
-                        DensityProvider density2 = measureHelper.density;
+                        Density density2 = measureHelper.density;
                         FontResolver fontResolver2 = measureHelper.fontResolver;
                         measureHelper.getClass();
                         AnnotatedText text = new AnnotatedText(string);
@@ -245,7 +249,7 @@ public final class ComposableSlotLambda implements Function3 {
             default: {
                 // Here content must be a mutable boolean state, and it drives all three
                 // animations.
-                StateValue visible = (MutableStateValue) content;
+                State visible = (MutableStateValue) content;
                 ConstraintsBoxScope scope = (ConstraintsBoxScope) p0;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
@@ -314,7 +318,7 @@ public final class ComposableSlotLambda implements Function3 {
                         objO4 = DerivedStates.derivedOf(new TransitionStateLambda(transition, (byte) 0));
                         composerImpl.updateRememberedValue(objO4);
                     }
-                    boolean firstTarget = (Boolean) ((StateValue) objO4).getValue();
+                    boolean firstTarget = (Boolean) ((State) objO4).getValue();
                     composerImpl.startReplaceGroup(-1092744922);
                     Float firstTargetValue = Float.valueOf(firstTarget ? 1.0F : 0.0F);
                     composerImpl.end(false);
@@ -327,7 +331,7 @@ public final class ComposableSlotLambda implements Function3 {
                     // The spec comes from BounceSpecLambda with index and part number, so it can
                     // differ per part and per index.
                     TransitionAnimation firstAnimation = androidx.compose.animation.core.h.j(transition, firstInitial, firstTargetValue,
-                            (AnimSpec) firstSpec.invoke(((StateValue) objO5).getValue(), composerImpl, zero), converter, composerImpl, 196608);
+                            (AnimSpec) firstSpec.invoke(((State) objO5).getValue(), composerImpl, zero), converter, composerImpl, 196608);
 
                     BounceSpecLambda secondSpec = new BounceSpecLambda(index, (byte) 1);
                     Object objO6;
@@ -366,7 +370,7 @@ public final class ComposableSlotLambda implements Function3 {
                         objO7 = DerivedStates.derivedOf(new TransitionStateLambda(transition, (byte) 2));
                         composerImpl.updateRememberedValue(objO7);
                     }
-                    boolean secondTarget = (Boolean) ((StateValue) objO7).getValue();
+                    boolean secondTarget = (Boolean) ((State) objO7).getValue();
                     composerImpl.startReplaceGroup(1832295232);
                     Float secondTargetValue = Float.valueOf(!secondTarget ? 1.0F : 0.0F);
                     composerImpl.end(false);
@@ -377,7 +381,7 @@ public final class ComposableSlotLambda implements Function3 {
                         composerImpl.updateRememberedValue(objO8);
                     }
                     TransitionAnimation secondAnimation = androidx.compose.animation.core.h.j(transition, secondInitial, secondTargetValue,
-                            (AnimSpec) secondSpec.invoke(((StateValue) objO8).getValue(), composerImpl, zero), converter, composerImpl, 196608);
+                            (AnimSpec) secondSpec.invoke(((State) objO8).getValue(), composerImpl, zero), converter, composerImpl, 196608);
 
                     BounceSpecLambda thirdSpec = new BounceSpecLambda(index, (byte) 2);
                     Object objO9;
@@ -415,7 +419,7 @@ public final class ComposableSlotLambda implements Function3 {
                         objO10 = DerivedStates.derivedOf(new TransitionStateLambda(transition, (byte) 4));
                         composerImpl.updateRememberedValue(objO10);
                     }
-                    boolean thirdTarget = (Boolean) ((StateValue) objO10).getValue();
+                    boolean thirdTarget = (Boolean) ((State) objO10).getValue();
                     composerImpl.startReplaceGroup(2108728508);
                     Float thirdTargetValue = Float.valueOf(thirdTarget ? 1.0F : 0.0F);
                     composerImpl.end(false);
@@ -426,7 +430,7 @@ public final class ComposableSlotLambda implements Function3 {
                         composerImpl.updateRememberedValue(objO11);
                     }
                     TransitionAnimation thirdAnimation = androidx.compose.animation.core.h.j(transition, thirdInitial, thirdTargetValue,
-                            (AnimSpec) thirdSpec.invoke(((StateValue) objO11).getValue(), composerImpl, zero), converter, composerImpl, 196608);
+                            (AnimSpec) thirdSpec.invoke(((State) objO11).getValue(), composerImpl, zero), converter, composerImpl, 196608);
 
                     VerticalAlign verticalAlign = LayoutKeys.ROW_VERTICAL_ALIGNMENT;
                     LayoutSpec arrangement = Arrangements.CENTER;

@@ -18,6 +18,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content whose body is picked by {@link #selector}; the four argument fields hold the captured values.
@@ -58,7 +62,7 @@ public final class ComposeContentLambda4 implements Function2 {
     /**
      * Always selects body 9, the prefetch list.
      */
-    public ComposeContentLambda4(final Callback0 thirdArg, final Modifier fourthArg, final PrefetchScheduler firstArg, final ResultProvider secondArg, final int selector) {
+    public ComposeContentLambda4(final Callback0 thirdArg, final Modifier fourthArg, final PrefetchScheduler firstArg, final Function0 secondArg, final int selector) {
         this.selector = 9;
         this.thirdArg = thirdArg;
         this.fourthArg = fourthArg;
@@ -294,19 +298,19 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     final Modifier modifier = StretchModifiers.modifyMerged(ModifierBase.EMPTY, true, (Callback1)semanticsLambda);
                     final float spacing = ThemeAccess.dimension(ThemeToken.MESSAGE_SPACING, composer);
-                    final VerticalAlignment alignment = LayoutConstants.SPACING_ALIGNMENT;
+                    final Alignment.Vertical alignment = LayoutConstants.SPACING_ALIGNMENT;
                     final MeasurePolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing, false, new AlignmentLambda(alignment, (byte)1)), LayoutConstants.COLUMN_ALIGNMENT, composer, 0);
                     // The compound key is folded to an int before it is written into the node as
                     // its composite key.
                     final int hashCode = Long.hashCode(composer.compoundKey);
-                    final LocalsMap locals = composer.currentLocals();
+                    final CompositionLocalMap locals = composer.currentLocals();
                     final Modifier materialized = SharedUiUtils.materialize(composer, modifier);
                     NodeFactoryHolder.COMPANION.getClass();
                     composer.startNode();
                     // While inserting, a new layout node is created; on recomposition the existing
                     // node is reused.
                     if (composer.inserting) {
-                        composer.createNode(androidx.compose.ui.node.d.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();
@@ -394,7 +398,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                PrefetchComposables.prefetchList((Callback0)this.thirdArg, (Modifier)this.fourthArg, (PrefetchScheduler)this.firstArg, (ResultProvider)this.secondArg, (Composer)o, Modifier.Companion.changedFlags(1));
+                PrefetchComposables.prefetchList((Callback0)this.thirdArg, (Modifier)this.fourthArg, (PrefetchScheduler)this.firstArg, (Function0)this.secondArg, (Composer)o, Modifier.Companion.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -449,12 +453,12 @@ public final class ComposeContentLambda4 implements Function2 {
                     final Modifier modifier = ComposeFactories.onPositioned((Modifier)this.fourthArg, (Callback1)positionLambda);
                     final LayoutPolicy policy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, true);
                     final int hashCode = Long.hashCode(composer.compoundKey);
-                    final LocalsMap locals = composer.currentLocals();
+                    final CompositionLocalMap locals = composer.currentLocals();
                     final Modifier materialized = SharedUiUtils.materialize(composer, modifier);
                     NodeFactoryHolder.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(androidx.compose.ui.node.d.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();
@@ -492,12 +496,12 @@ public final class ComposeContentLambda4 implements Function2 {
                     // False here is the only policy difference from body 5.
                     final LayoutPolicy policy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, false);
                     final int hashCode = Long.hashCode(composer.compoundKey);
-                    final LocalsMap locals = composer.currentLocals();
+                    final CompositionLocalMap locals = composer.currentLocals();
                     final Modifier materialized = SharedUiUtils.materialize(composer, modifier);
                     NodeFactoryHolder.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(androidx.compose.ui.node.d.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();

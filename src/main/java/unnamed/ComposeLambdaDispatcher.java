@@ -26,6 +26,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several composable and callback lambda bodies, selected by {@code kind}, against {@code target}.
@@ -135,7 +138,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     final Modifier l2 = SharedUiUtils.rememberModifierState(composerImpl, i2);
                     final LayoutKeys valueHint = LayoutKeys.LAYOUT_KEY;
                     valueHint.getClass();
-                    final UkiLayoutNode uKI_LAYOUT_NODE = androidx.compose.ui.node.d.m0;
+                    final UkiLayoutNode uKI_LAYOUT_NODE = ComposeUiNode.Companion.getConstructor();
                     // A layout node is emitted in this order: start the reusable node, create it
                     // while inserting or reuse the existing node on recomposition, set the measure
                     // policy, locals and key hash, reconcile, set the modifier, and finally close
@@ -250,23 +253,23 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         obj2 = new ActionLambda(context, (byte) 3);
                         composerImpl.updateRememberedValue(obj2);
                     }
-                    final ResultProvider function0 = (ResultProvider) obj2;
+                    final Function0 function0 = (Function0) obj2;
                     final boolean b4 = composerImpl.changedInstance(context);
                     Object obj3 = composerImpl.rememberedValue();
                     if (b4 || obj3 == a2) {
                         obj3 = new ActionLambda(context, (byte) 4);
                         composerImpl.updateRememberedValue(obj3);
                     }
-                    final ResultProvider function2 = (ResultProvider) obj3;
+                    final Function0 function2 = (Function0) obj3;
                     final boolean b5 = composerImpl.changedInstance(context);
                     Object obj4 = composerImpl.rememberedValue();
                     if (b5 || obj4 == a2) {
                         obj4 = new ActionLambda(context, (byte) 5);
                         composerImpl.updateRememberedValue(obj4);
                     }
-                    final ResultProvider function3 = (ResultProvider) obj4;
-                    final ResultProvider y24Var = null;
-                    final ResultProvider y24Var2 = null;
+                    final Function0 function3 = (Function0) obj4;
+                    final Function0 y24Var = null;
+                    final Function0 y24Var2 = null;
                     final int n = 0;
                     final int n2 = 320;
                     UiComponentBase.renderLabeledRow(string, string2, string3, function0, string4, function2, y24Var, function3, y24Var2, composerImpl, n, n2);
@@ -296,7 +299,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     final Modifier l2 = SharedUiUtils.rememberModifierState(composerImpl, i2);
                     final LayoutKeys valueHint = LayoutKeys.LAYOUT_KEY;
                     valueHint.getClass();
-                    final UkiLayoutNode uKI_LAYOUT_NODE = androidx.compose.ui.node.d.m0;
+                    final UkiLayoutNode uKI_LAYOUT_NODE = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(uKI_LAYOUT_NODE);
@@ -331,8 +334,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     final ColorScheme2 colorScheme = (ColorScheme2) composerImpl.consume(ColorLocals.local);
                     final long q = colorScheme.labelColor;
                     final Typography2 typography = (Typography2) composerImpl.consume(TypographyLocals.local);
-                    final TextStyle2 style = typography.labelStyle;
-                    final TextStyle2 a5 = TextStyle2.copy(style, 0L, 0L, null, null, 0L, 0L, null, null, 16744447);
+                    final TextStyle style = typography.labelStyle;
+                    final TextStyle a5 = TextStyle.copy(style, 0L, 0L, null, null, 0L, 0L, null, null, 16744447);
                     final DimensionTokens dimensionTokens = (DimensionTokens) composerImpl.consume(DimensionLocals.local);
                     final long e = dimensionTokens.titleFontSize;
                     final TextStyleDefault default1 = TextStyleDefault.EMPHASIS;
@@ -565,7 +568,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 DisplayList item = (DisplayList) this.target;
                 Composer a = (Composer) p1;
                 int i = (int) p2;
-                final UkiLayoutNode uKI_LAYOUT_NODE = androidx.compose.ui.node.d.m0;
+                final UkiLayoutNode uKI_LAYOUT_NODE = ComposeUiNode.Companion.getConstructor();
                 final AlignmentHorizontal horizontal = FieldSetRegistry.start;
                 final VerticalArrangement ripple = ArrangementSpacing.top;
                 final Object empty = Composer.Companion.getEmpty();
@@ -625,7 +628,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             clickAction = new ClickLambda(item, (byte) 1);
                             composerImpl.updateRememberedValue(clickAction);
                         }
-                        l3 = MediaUtilsKt.applyClickableModifierDefault(l, ard, null, false, null, null, (ResultProvider) clickAction, 28);
+                        l3 = MediaUtilsKt.applyClickableModifierDefault(l, ard, null, false, null, null, (Function0) clickAction, 28);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(1218244333);
@@ -710,7 +713,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             clickableModifier = new ClickLambda(item, (byte) 2);
                             composerImpl.updateRememberedValue(clickableModifier);
                         }
-                        ColumnComposable.iconButton((ResultProvider) clickableModifier, SemanticsModifiers.withDefaults(l, null, null, null, 0xF), false, SheetIcons.back, composerImpl, 3072, 4);
+                        ColumnComposable.iconButton((Function0) clickableModifier, SemanticsModifiers.withDefaults(l, null, null, null, 0xF), false, SheetIcons.back, composerImpl, 3072, 4);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-1154828359);
@@ -764,7 +767,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             o = new ClickLambda(item, (byte) 3);
                             composerImpl.updateRememberedValue(o);
                         }
-                        ColumnComposable.iconButton((ResultProvider) o, SemanticsModifiers.withDefaults(gradientWithWidthProvider.align(l, FieldSetRegistry.centerEnd), null, null, null, 0xf), false, SheetIcons.close, composerImpl, 0xC00, 0x4);
+                        ColumnComposable.iconButton((Function0) o, SemanticsModifiers.withDefaults(gradientWithWidthProvider.align(l, FieldSetRegistry.centerEnd), null, null, null, 0xf), false, SheetIcons.close, composerImpl, 0xC00, 0x4);
                         composerImpl.endGroup(false);
                     } else if (!StringsJVM.isBlank(title)) {
                         composerImpl.startReplaceGroup(-1152942908);

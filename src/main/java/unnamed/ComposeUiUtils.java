@@ -27,10 +27,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUiUtils {
 
-    public static final void FeedbackSection(int backgroundColor, int changedFlags, Composer composer, ResultProvider onClick, Modifier modifier, String imageUrl, String title) {
+    public static final void FeedbackSection(int backgroundColor, int changedFlags, Composer composer, Function0 onClick, Modifier modifier, String imageUrl, String title) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1506678602);
         // Each parameter owns three bits: 4, 32, 256 and 2048 mark a changed argument, while 2,
@@ -55,7 +60,7 @@ public abstract class ComposeUiUtils {
             LayoutKeys.LAYOUT_KEY.getClass();
             impl.startNode();
             boolean inserting = impl.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is inserted. Later passes reuse the existing
             // node, so the setters below only push values that differ.
             if (inserting) {
@@ -105,14 +110,14 @@ public abstract class ComposeUiUtils {
             }
             // Shifting dirty right by 3 and masking with 0xe moves the title's bits (4-6) into the
             // first slot of renderText's flags.
-            ArrangementSpacing.renderText(title, headlineSize, RetainedStateModifiers.pointerInputWithFlag(paddedModifier, false, (UnaryCallback) objRememberedValue), textColor, null, 2, false, 2, 0, false, impl, dirty >> 3 & 0xe | 0xc30030, 1872);
+            ArrangementSpacing.renderText(title, headlineSize, RetainedStateModifiers.pointerInputWithFlag(paddedModifier, false, (Function1) objRememberedValue), textColor, null, 2, false, 2, 0, false, impl, dirty >> 3 & 0xe | 0xc30030, 1872);
             impl.endGroup(true);
             resultModifier = modifierCompanion;
         } else {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda re-invokes this function with the same arguments when state read
             // inside it changes.
@@ -120,7 +125,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void ListSection(ArrayList items, UnaryCallback onItemClick, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void ListSection(ArrayList items, Function1 onItemClick, Modifier modifier, Composer composer, int changedFlags) {
         // Fails immediately with a NullPointerException on a null callback.
         onItemClick.getClass();
         Composer impl = (Composer) composer;
@@ -145,7 +150,7 @@ public abstract class ComposeUiUtils {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ListSectionLambda(items, onItemClick, resultModifier, changedFlags, (byte) 21);
         }
@@ -186,7 +191,7 @@ public abstract class ComposeUiUtils {
                 objRememberedValue = new PlaylistStopHandler(model, (byte) 0);
                 impl.updateRememberedValue(objRememberedValue);
             }
-            EffectHelpers.lifecycleEffect(stopEvent, null, (ResultProvider) objRememberedValue, impl, 6);
+            EffectHelpers.lifecycleEffect(stopEvent, null, (Function0) objRememberedValue, impl, 6);
             PlaylistModel playlistModel = (PlaylistModel) uiState.getValue();
             if (playlistModel == null) {
                 throw ComposeErrors.invalidState(impl, -511685289, false);
@@ -213,7 +218,7 @@ public abstract class ComposeUiUtils {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new LambdaWrapper(model, changedFlags, (byte) 19);
         }
@@ -227,7 +232,7 @@ public abstract class ComposeUiUtils {
         // unchanged.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             float gap = DesignTokens3.spacing(DesignTokens7.GAP, impl);
-            VerticalAlignment verticalAlignment = FieldSetRegistry.CENTER_VERTICALLY;
+            Alignment.Vertical verticalAlignment = FieldSetRegistry.CENTER_VERTICALLY;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(gap, false, new SuccessListener(verticalAlignment, (byte) 1)), FieldSetRegistry.START, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
@@ -235,7 +240,7 @@ public abstract class ComposeUiUtils {
             LayoutKeys.LAYOUT_KEY.getClass();
             impl.startNode();
             if (impl.inserting) {
-                impl.createNode(androidx.compose.ui.node.d.m0);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
@@ -252,7 +257,7 @@ public abstract class ComposeUiUtils {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new HelpSectionLambda(modifier, helpAction, changedFlags, (byte) 5);
         }
@@ -277,11 +282,11 @@ public abstract class ComposeUiUtils {
                 objRememberedValue = new DispatchFunction3(platformContext, data, (byte) 13);
                 impl.updateRememberedValue(objRememberedValue);
             }
-            EffectHelpers.effectFor(trackingData, null, (UnaryCallback) objRememberedValue, impl, dataFlags);
+            EffectHelpers.effectFor(trackingData, null, (Function1) objRememberedValue, impl, dataFlags);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new MapContentUpdate(data, changedFlags, (byte) 15);
         }
@@ -310,11 +315,11 @@ public abstract class ComposeUiUtils {
                 objRememberedValue = new DispatchFunction3(platformContext, uiState, (byte) 14);
                 impl.updateRememberedValue(objRememberedValue);
             }
-            EffectHelpers.effectFor(uiState, null, (UnaryCallback) objRememberedValue, impl, stateFlags);
+            EffectHelpers.effectFor(uiState, null, (Function1) objRememberedValue, impl, stateFlags);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new StateContentLambda(uiState, changedFlags, (byte) 2);
         }
@@ -383,7 +388,7 @@ public abstract class ComposeUiUtils {
         SnapSpring snapAnimationSpec = ComposeUtilsKt.floatSpringSpec(0.0f, 400.0f, 1.0f, 1);
         ColorSchemeLocal colorSchemeLocal = CompositionLocals.LOCAL_DENSITY;
         Composer impl = (Composer) composer;
-        DensityProvider density = (DensityProvider) impl.consume(colorSchemeLocal);
+        Density density = (Density) impl.consume(colorSchemeLocal);
         LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
         // A caller slot value of 4 forces a rebuild. Values that are neither known-same nor
         // known-changed are compared. A layout direction change also rebuilds, because the offset
@@ -476,13 +481,13 @@ public abstract class ComposeUiUtils {
         return bundle.containsKey(key) && bundle.get(key) == null;
     }
 
-    public static final Object rememberWithKeys(Object[] inputs, ResultProvider init, Composer composer, int changedFlags) {
+    public static final Object rememberWithKeys(Object[] inputs, Function0 init, Composer composer, int changedFlags) {
         // Here init is the second parameter (bits 4-6). A shift of 6 moves it to bits 10-12, where
         // rememberKeyedSaveable expects it. 0x180 marks the saver slot as static.
         return rememberKeyedSaveable(Arrays.copyOf(inputs, inputs.length), ListUtils.AUTO_SAVER, init, composer, changedFlags << 6 & 0x1c00 | 0x180);
     }
 
-    public static final Object rememberKeyedSaveable(Object[] inputs, StateSaver saver, ResultProvider init, Composer composer, int changedFlags) {
+    public static final Object rememberKeyedSaveable(Object[] inputs, StateSaver saver, Function0 init, Composer composer, int changedFlags) {
         Composer impl = (Composer) composer;
         long keyHash = impl.compoundKeyHash;
         IconComposable.checkRadix(36);
@@ -532,11 +537,11 @@ public abstract class ComposeUiUtils {
             impl.updateRememberedValue(saveEffect);
             objRememberedValue2 = saveEffect;
         }
-        EffectHelpers.disposableEffect((ResultProvider) objRememberedValue2, impl);
+        EffectHelpers.disposableEffect((Function0) objRememberedValue2, impl);
         return result;
     }
 
-    public static final Object rememberWithSaver(Object[] inputs, StateSaver saver, ResultProvider init, Composer composer, int changedFlags) {
+    public static final Object rememberWithSaver(Object[] inputs, StateSaver saver, Function0 init, Composer composer, int changedFlags) {
         // Here init is the third parameter (bits 7-9), so a shift of 3 lands it on bits 10-12 as
         // well.
         return rememberKeyedSaveable(Arrays.copyOf(inputs, inputs.length), saver, init, composer, changedFlags << 3 & 0x1c00 | 0x180);

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ConstantDpSupplier implements ResultProvider {
-    public final byte mode;
-    public final DensityProvider density;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
 
-    public ConstantDpSupplier(DensityProvider density, byte mode) {
+public final class ConstantDpSupplier implements Function0 {
+    public final byte mode;
+    public final Density density;
+
+    public ConstantDpSupplier(Density density, byte mode) {
         this.mode = mode;
         this.density = density;
     }
@@ -12,7 +15,7 @@ public final class ConstantDpSupplier implements ResultProvider {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        DensityProvider density = this.density;
+        Density density = this.density;
         float result;
         switch (mode) {
             case 0:

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable slot with two bodies chosen by kind. Kind 0 renders a page state by its subtype. Kind
@@ -31,7 +33,7 @@ public final class ContentStateLambda implements Function3 {
         this.selected = selected;
     }
 
-    public ContentStateLambda(boolean selected, String state, Function1 handler, ModifierSlot colors, AppBarState scope, ResultProvider contentPadding) {
+    public ContentStateLambda(boolean selected, String state, Function1 handler, ModifierSlot colors, AppBarState scope, Function0 contentPadding) {
         this.kind = (byte) 1;
         this.selected = selected;
         this.state = state;
@@ -53,7 +55,7 @@ public final class ContentStateLambda implements Function3 {
                 PageScope pageScope = (PageScope) this.scope;
                 ContentSlot contentSlot = (ContentSlot) this.contentPadding;
                 Transformer2 transformer2 = (Transformer2) p1;
-                ar1 composer = (ar1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // Dereferences p1, so a null argument fails here before any drawing.
                 transformer2.getClass();
@@ -61,7 +63,7 @@ public final class ContentStateLambda implements Function3 {
                 // decide whether this body runs.
                 boolean shouldCompose = (changed & 17) != 16;
                 int skipBit = changed & 1;
-                e54 composerImpl = (e54) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.T(skipBit, shouldCompose)) {
                     // A null state skips every branch and reaches the throw below, just like an
                     // unknown subtype.
@@ -89,7 +91,7 @@ public final class ContentStateLambda implements Function3 {
                                 remembered = new AccountActionInvoker(function1, (byte) 21);
                                 composerImpl.l0(remembered);
                             }
-                            ComposableLambdaKt.ErrorView(errorCause, (ResultProvider) remembered, modifier, false, composerImpl, 0, 8);
+                            ComposableLambdaKt.ErrorView(errorCause, (Function0) remembered, modifier, false, composerImpl, 0, 8);
                             composerImpl.s(false);
                             return unit;
                         }
@@ -110,7 +112,7 @@ public final class ContentStateLambda implements Function3 {
                                 remembered = new AccountActionInvoker(function1, (byte) 22);
                                 composerImpl.l0(remembered);
                             }
-                            SectionPage.Render(pageScope, sectionPageState, (ResultProvider) remembered, contentSlot, colors, modifier, composerImpl, 196608);
+                            SectionPage.Render(pageScope, sectionPageState, (Function0) remembered, contentSlot, colors, modifier, composerImpl, 196608);
                             composerImpl.s(false);
                             return unit;
                         }
@@ -124,7 +126,7 @@ public final class ContentStateLambda implements Function3 {
                                 remembered = new AccountActionInvoker(function1, (byte) 23);
                                 composerImpl.l0(remembered);
                             }
-                            ComposeHelpers2.CompositeLayout(pageScope, compositePageState, (ResultProvider) remembered, contentSlot, colors, modifier, this.selected, composerImpl, 196608);
+                            ComposeHelpers2.CompositeLayout(pageScope, compositePageState, (Function0) remembered, contentSlot, colors, modifier, this.selected, composerImpl, 196608);
                             composerImpl.s(false);
                             return unit;
                         }
@@ -138,7 +140,7 @@ public final class ContentStateLambda implements Function3 {
                                 remembered = new AccountActionInvoker(function1, (byte) 24);
                                 composerImpl.l0(remembered);
                             }
-                            FeaturePage.Render(pageScope, featurePageState, (ResultProvider) remembered, contentSlot, colors, modifier, composerImpl, 196608);
+                            FeaturePage.Render(pageScope, featurePageState, (Function0) remembered, contentSlot, colors, modifier, composerImpl, 196608);
                             composerImpl.s(false);
                             return unit;
                         }
@@ -164,14 +166,14 @@ public final class ContentStateLambda implements Function3 {
                                     remembered = new AccountActionInvoker(function1, (byte) 25);
                                     composerImpl.l0(remembered);
                                 }
-                                ResultProvider resultProvider = (ResultProvider) remembered;
+                                Function0 resultProvider = (Function0) remembered;
                                 boolean handlerChangedAgain = composerImpl.h(function1);
                                 Object rememberedDismiss = composerImpl.O();
                                 if (handlerChangedAgain || rememberedDismiss == empty) {
                                     rememberedDismiss = new AccountActionInvoker(function1, (byte) 26);
                                     composerImpl.l0(rememberedDismiss);
                                 }
-                                ProfilePromptComposable.ProfilePrompt(0, color, composerImpl, resultProvider, (ResultProvider) rememberedDismiss, null);
+                                ProfilePromptComposable.ProfilePrompt(0, color, composerImpl, resultProvider, (Function0) rememberedDismiss, null);
                                 composerImpl.s(false);
                             } else {
                                 // The else path still opens and closes a group with its own key,
@@ -193,7 +195,7 @@ public final class ContentStateLambda implements Function3 {
                                 remembered = new AccountActionInvoker(function1, (byte) 27);
                                 composerImpl.l0(remembered);
                             }
-                            ReflectionHelper.DetailPage(pageScope, detailPageState, (ResultProvider) remembered, colors, contentSlot, modifier, composerImpl, 196608);
+                            ReflectionHelper.DetailPage(pageScope, detailPageState, (Function0) remembered, colors, contentSlot, modifier, composerImpl, 196608);
                             composerImpl.s(false);
                             return unit;
                         }
@@ -207,7 +209,7 @@ public final class ContentStateLambda implements Function3 {
                                 remembered = new AccountActionInvoker(function1, (byte) 28);
                                 composerImpl.l0(remembered);
                             }
-                            ComposeHelpers.TabbedContent(pageScope, tabbedPageState, (ResultProvider) remembered, contentSlot, colors, modifier, composerImpl, 196608);
+                            ComposeHelpers.TabbedContent(pageScope, tabbedPageState, (Function0) remembered, contentSlot, colors, modifier, composerImpl, 196608);
                             composerImpl.s(false);
                             return unit;
                         }
@@ -222,32 +224,32 @@ public final class ContentStateLambda implements Function3 {
             default: {
                 String text = (String) this.state;
                 AppBarState appBarState = (AppBarState) this.scope;
-                ResultProvider resultProvider = (ResultProvider) this.contentPadding;
+                Function0 resultProvider = (Function0) this.contentPadding;
                 androidx.compose.animation.q qVar = (androidx.compose.animation.q) p1;
-                ar1 composer = (ar1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 qVar.getClass();
                 // Same argument flag handling as TeaserSlotLambda: 4 or 2 is set for the animation
                 // scope only when mask 6 is clear.
                 if ((changed & 6) == 0) {
-                    changed |= ((e54) composer).h(qVar) ? 4 : 2;
+                    changed |= ((Composer) composer).h(qVar) ? 4 : 2;
                 }
                 boolean shouldCompose = (changed & 19) != 18;
                 int skipBit = 1 & changed;
-                e54 composerImpl = (e54) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.T(skipBit, shouldCompose)) {
                     boolean selected = this.selected;
                     // The animated value heads to 0 while selected and to 1 otherwise.
                     aka progress = androidx.compose.animation.core.c.b(selected ? 0.0f : 1.0f, null, null, composerImpl, 0, 30);
                     LocalKey typographyKey = DesignTokens3.typographyKey;
-                    TextStyle2 endStyle = TextStyle2.copy(((ArdTypography) composerImpl.l(typographyKey)).heading06, 0L, 0L, null, null, 0L, 0L, null, null, 8388607);
+                    TextStyle endStyle = TextStyle.copy(((ArdTypography) composerImpl.l(typographyKey)).heading06, 0L, 0L, null, null, 0L, 0L, null, null, 8388607);
                     // startStyle comes from heading02 and endStyle from heading06, both taken from
                     // the typography supplied by typographyKey.
-                    TextStyle2 startStyle = TextStyle2.copy(((ArdTypography) composerImpl.l(typographyKey)).heading02, 0L, 0L, null, null, 0L, 0L, null, null, 8388607);
+                    TextStyle startStyle = TextStyle.copy(((ArdTypography) composerImpl.l(typographyKey)).heading02, 0L, 0L, null, null, 0L, 0L, null, null, 8388607);
                     // This font size is the start style's own, not the animated one. It serves as
                     // a key for the remembered state below.
                     long fontSize = startStyle.spanStyle.fontSize;
-                    TextStyle2 animatedStyle = to7.p(startStyle, endStyle, ((Number) progress.getValue()).floatValue());
+                    TextStyle animatedStyle = to7.p(startStyle, endStyle, ((Number) progress.getValue()).floatValue());
                     // Keyed on the title text and the start font size. A change in either replaces
                     // the remembered holder with a fresh one built from null.
                     boolean keyChanged = composerImpl.h(text) | composerImpl.g(fontSize);

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class draws four settings rows, chosen by kind. Kind 0 is delete-completed, kind 1 is
@@ -39,7 +40,7 @@ public final class DownloadsSettingsSection implements Function3 {
         switch (kind) {
             case 0:
                 il5 lazyListScope = (il5) obj;
-                ar1 composer = (ar1) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 lazyListScope.getClass();
                 // changed is false only when bit 16 is set and bit 1 is clear in flags. For
@@ -48,7 +49,7 @@ public final class DownloadsSettingsSection implements Function3 {
                 if ((flags & 17) != 16) {
                     changed = true;
                 }
-                e54 composerImpl = (e54) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.T(flags & 1, changed)) {
                     boolean deleteCompletedEnabled = downloadsState.deleteCompletedEnabled;
                     boolean callbackChanged = composerImpl.h(callback);
@@ -73,13 +74,13 @@ public final class DownloadsSettingsSection implements Function3 {
                 return unit;
             case 1:
                 il5 lazyListScope2 = (il5) obj;
-                ar1 composer2 = (ar1) obj2;
+                Composer composer2 = (Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 lazyListScope2.getClass();
                 if ((flags2 & 17) != 16) {
                     changed = true;
                 }
-                e54 composerImpl2 = (e54) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.T(flags2 & 1, changed)) {
                     boolean externalDownloadsEnabled = downloadsState.externalStorageEnabled;
                     boolean callbackChanged2 = composerImpl2.h(callback);
@@ -101,13 +102,13 @@ public final class DownloadsSettingsSection implements Function3 {
                 return unit;
             case 2:
                 il5 lazyListScope3 = (il5) obj;
-                ar1 composer3 = (ar1) obj2;
+                Composer composer3 = (Composer) obj2;
                 int flags3 = ((Integer) obj3).intValue();
                 lazyListScope3.getClass();
                 if ((flags3 & 17) != 16) {
                     changed = true;
                 }
-                e54 composerImpl3 = (e54) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.T(flags3 & 1, changed)) {
                     // Total size of all downloads, shown as the subtitle.
                     Iterator it = downloadsState.downloads.iterator();
@@ -129,7 +130,7 @@ public final class DownloadsSettingsSection implements Function3 {
                         remembered3 = new CallbackLambda(callback, (byte) 17);
                         composerImpl3.l0(remembered3);
                     }
-                    ResultProvider resultProvider = (ResultProvider) remembered3;
+                    Function0 resultProvider = (Function0) remembered3;
                     ItemTrailing trailing = ItemTrailing.NAVIGATION;
                     final ClickableItemType clickableItem = new ClickableItemType(resultProvider, null, subtitleItem, null, trailing, true, 10);
                     int titleRes = R.string.settings_downloads_my_downloads;
@@ -141,13 +142,13 @@ public final class DownloadsSettingsSection implements Function3 {
                 return unit;
             default:
                 il5 lazyListScope4 = (il5) obj;
-                ar1 composer4 = (ar1) obj2;
+                Composer composer4 = (Composer) obj2;
                 int flags4 = ((Integer) obj3).intValue();
                 lazyListScope4.getClass();
                 if ((flags4 & 17) != 16) {
                     changed = true;
                 }
-                e54 composerImpl4 = (e54) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.T(flags4 & 1, changed)) {
                     // The switch is inverted: wifiOnly true shows the switch off, and wifiOnly
                     // false shows it on.

@@ -7,9 +7,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ExpandableTextComposables {
-    public static final void ExpandableText(String text, Modifier modifier, int collapsedLines, UnaryCallback linkHandler, Composer composer, int changed, int defaults) {
+    public static final void ExpandableText(String text, Modifier modifier, int collapsedLines, Function1 linkHandler, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1317976638);
         int dirty;
@@ -26,7 +30,7 @@ public abstract class ExpandableTextComposables {
         }
         int flags = dirty | 384;
         int handlerDefaulted = defaults & 8;
-        UnaryCallback handler;
+        Function1 handler;
         if (handlerDefaulted != 0) {
             // A defaulted handler gets slot 3072, so it never forces recomposition, and it is
             // replaced by null below.
@@ -80,7 +84,7 @@ public abstract class ExpandableTextComposables {
             // A new node is created on the first insertion; otherwise the existing node is reused
             // and only changed properties are set.
             if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.d.m0);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -90,7 +94,7 @@ public abstract class ExpandableTextComposables {
             NodeUpdater.set(composerImpl, NodeKeys.setKeyHash, keyHash);
             NodeUpdater.markUpdated(composerImpl);
             NodeUpdater.set(composerImpl, NodeKeys.setModifier, rememberModifierState);
-            TextStyle2 textStyle2 = ((ArdTypography) composerImpl.consume(DesignTokens3.typographyKey)).body02;
+            TextStyle textStyle2 = ((ArdTypography) composerImpl.consume(DesignTokens3.typographyKey)).body02;
             long colorValue2 = DesignTokens3.colorValue(colorToken, composerImpl);
             // Collapsed text is capped at 3 lines, and expanded text has no limit.
             int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 3;
@@ -103,7 +107,7 @@ public abstract class ExpandableTextComposables {
                 overflowCallback = new StateCallback(overflowing, (byte) 11);
                 composerImpl.updateRememberedValue(overflowCallback);
             }
-            TextComposable.text(styledText, textModifier, colorValue2, 0L, null, 0L, 0L, 2, false, maxLines, 0, null, (UnaryCallback) overflowCallback, textStyle2, composerImpl, 0, 12583296, 110584);
+            TextComposable.text(styledText, textModifier, colorValue2, 0L, null, 0L, 0L, 2, false, maxLines, 0, null, (Function1) overflowCallback, textStyle2, composerImpl, 0, 12583296, 110584);
             // the toggle is only shown once the collapsed text overflows
             if ((Boolean) overflowing.getValue()) {
                 // Each branch opens its own replace group with a distinct key, which keeps the
@@ -114,7 +118,7 @@ public abstract class ExpandableTextComposables {
                     toggleValue = new StateToggle(expanded, (byte) 13);
                     composerImpl.updateRememberedValue(toggleValue);
                 }
-                ResultProvider resultProvider = (ResultProvider) toggleValue;
+                Function0 resultProvider = (Function0) toggleValue;
                 String label;
                 if ((Boolean) expanded.getValue()) {
                     composerImpl.startReplaceGroup(-94320781);

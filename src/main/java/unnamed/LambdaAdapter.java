@@ -3,16 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Function;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Adapts a five-argument item call to one of three bodies chosen by kind: 0 and 1 wrap a
  * ComposableLambdaImpl, and any other value wraps a Function1 drawn through ContentRenderer.
  */
-public final class LambdaAdapter implements FiveArgFunction {
+public final class LambdaAdapter implements Function5 {
   public final byte kind;
-  public final BaseFunction block;
+  public final Function block;
 
-  public LambdaAdapter(BaseFunction block, byte kind) {
+  public LambdaAdapter(Function block, byte kind) {
     this.kind = kind;
     this.block = block;
   }
@@ -25,7 +27,7 @@ public final class LambdaAdapter implements FiveArgFunction {
           Object arg4,
           Object arg5) {
     byte kind = this.kind;
-    final BaseFunction block = this.block;
+    final Function block = this.block;
     switch (kind) {
       case 0: {
         androidx.compose.runtime.internal.ComposableLambdaImpl block_ = (androidx.compose.runtime.internal.ComposableLambdaImpl) block;

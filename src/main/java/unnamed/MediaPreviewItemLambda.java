@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class with two bodies: variant 0, from the first constructor, draws a single preview
@@ -18,9 +20,9 @@ import kotlin.Unit;
 public final class MediaPreviewItemLambda implements Function2 {
     public final byte variant;
     public final SessionInfo2 item;
-    public final UnaryCallback onAction;
+    public final Function1 onAction;
 
-    public MediaPreviewItemLambda(SessionInfo2 item, UnaryCallback onAction) {
+    public MediaPreviewItemLambda(SessionInfo2 item, Function1 onAction) {
         this.variant = 0;
         this.item = item;
         this.onAction = onAction;
@@ -30,7 +32,7 @@ public final class MediaPreviewItemLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        UnaryCallback onAction = this.onAction;
+        Function1 onAction = this.onAction;
         SessionInfo2 item = this.item;
         Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
@@ -94,14 +96,14 @@ public final class MediaPreviewItemLambda implements Function2 {
                         firstValue = new ActionLambda(onAction, (byte) 26);
                         composerImpl.updateRememberedValue(firstValue);
                     }
-                    ResultProvider resultProvider = (ResultProvider) firstValue;
+                    Function0 resultProvider = (Function0) firstValue;
                     boolean h2 = composerImpl.changed(onAction);
                     Object secondValue = composerImpl.rememberedValue();
                     if (h2 || secondValue == composerEmpty) {
                         secondValue = new ActionLambda(onAction, (byte) 27);
                         composerImpl.updateRememberedValue(secondValue);
                     }
-                    MediaPreviewRow.content(0, composerImpl, resultProvider, (ResultProvider) secondValue, null, sender, timestampText);
+                    MediaPreviewRow.content(0, composerImpl, resultProvider, (Function0) secondValue, null, sender, timestampText);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -115,7 +117,7 @@ public final class MediaPreviewItemLambda implements Function2 {
         }
     }
 
-    public MediaPreviewItemLambda(SessionInfo2 item, UnaryCallback onAction, int i) {
+    public MediaPreviewItemLambda(SessionInfo2 item, Function1 onAction, int i) {
         this.variant = 1;
         this.item = item;
         this.onAction = onAction;

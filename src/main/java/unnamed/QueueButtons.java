@@ -4,13 +4,15 @@ import de.dradefen.apps.ui.design.system.common.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class QueueButtons {
     /**
      * Composable add-to-queue icon button. The modifier argument is never applied; the empty
      * modifier is used instead, and that is what the restart lambda passes on recomposition.
      */
-    public static final void addQueueEpisodeButton(int changed, Composer composer, ResultProvider onClick, Modifier modifier) {
+    public static final void addQueueEpisodeButton(int changed, Composer composer, Function0 onClick, Modifier modifier) {
         onClick.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1178204894);
@@ -18,13 +20,13 @@ public abstract class QueueButtons {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             String label = StringResources_androidKt.string(composerImpl, R.string.action_queue_episode_add);
             int icQueueAdd = de.dradefen.apps.ui.design.system.icons.R.drawable.ic_queue_add;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             DoubleUtils.iconButton(onClick, icQueueAdd, label, emptyModifier, null, null, false, false, composerImpl, (dirty & 14) | 3072, 240);
             modifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition, this reruns the button with the same onClick, modifier and changed
             // mask.

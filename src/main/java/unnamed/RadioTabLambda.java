@@ -6,12 +6,15 @@ import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget$B
 import kotlin.time.Instant;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
+import androidx.compose.runtime.State;
 
 /**
  * The constructor picks the variant. Variant 0 draws broadcast teasers with captured as the
  * tracker. Variant 1 draws tab buttons with captured as the selected tab.
  */
-public final class RadioTabLambda implements FiveArgFunction {
+public final class RadioTabLambda implements Function5 {
     public final byte variant;
     public final OneArgFunction callback;
     public final Object captured;
@@ -60,7 +63,7 @@ public final class RadioTabLambda implements FiveArgFunction {
                         remembered = SnapshotStates.derivedOf(new KindedSupplier(item, (byte) 13));
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ReadableState statusState = (ReadableState) remembered;
+                    State statusState = (State) remembered;
                     // Without a station name or start time, an empty group with its own key is
                     // emitted, so no teaser appears.
                     if (item.stationName != null && instant != null) {
@@ -81,7 +84,7 @@ public final class RadioTabLambda implements FiveArgFunction {
                             remembered2 = new ClickLambda(this.callback, item, (byte) 29);
                             composerImpl.updateRememberedValue(remembered2);
                         }
-                        ResultProvider onClick = (ResultProvider) remembered2;
+                        Function0 onClick = (Function0) remembered2;
                         float width = SizingTokens.resolve(ArdSizingKeyTokens.WidthSpecificsTeaserTeaser1x1, composerImpl);
                         Modifier modifier = PaddingModifiers.width(Modifier.Companion, width);
                         TeaserTag tag = new TeaserTag(item.id);
@@ -131,7 +134,7 @@ public final class RadioTabLambda implements FiveArgFunction {
                         remembered4 = new SwitchingLambda(this.callback, tab, (byte) 6);
                         composerImpl2.updateRememberedValue(remembered4);
                     }
-                    ResultProvider onTabClick = (ResultProvider) remembered4;
+                    Function0 onTabClick = (Function0) remembered4;
                     String label;
                     // Every tab constant needs a label here. Any other constant goes to
                     // WhenErrors.noBranchMatched.

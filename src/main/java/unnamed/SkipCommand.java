@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@ContentSerializer
+@Serializable
 public final class SkipCommand extends CommandBase {
     public static final PlaylistSkipCompanion Companion = new PlaylistSkipCompanion();
     public final boolean forward;
@@ -44,6 +46,6 @@ public final class SkipCommand extends CommandBase {
     public final String encode() {
         final JsonCodec json = LazyHolderProvider.value;
         final ModuleRegistry module = json.serializersModule;
-        return json.encodeToString((Serializer)SkipCommand.Companion.serializer(), this);
+        return json.encodeToString((KSerializer)SkipCommand.Companion.serializer(), this);
     }
 }

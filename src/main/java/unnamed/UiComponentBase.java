@@ -33,6 +33,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class UiComponentBase
 {
@@ -426,7 +430,7 @@ public abstract class UiComponentBase
     throw new IllegalArgumentException(str);
   }
 
-  public static final void renderAdaptiveSection(int paramInt, String paramString1, String paramString2, AccountActionInvoker paramAccountActionInvoker, Modifier paramModifier2, ResultProvider paramTeaserColors, long paramLong, Composer paramComposer, int paramInt4) {
+  public static final void renderAdaptiveSection(int paramInt, String paramString1, String paramString2, AccountActionInvoker paramAccountActionInvoker, Modifier paramModifier2, Function0 paramTeaserColors, long paramLong, Composer paramComposer, int paramInt4) {
     Composer localComposerImpl = (Composer)paramComposer;
     localComposerImpl.startRestartGroup(1627751113);
     // 0x1b0000 writes Static (0b11) into slot 5 (bits 16–17, the one compared against null in the
@@ -435,7 +439,7 @@ public abstract class UiComponentBase
     int k = paramInt4 | (localComposerImpl.changedInt(paramInt) ? 4 : 2) | (localComposerImpl.changed(paramString1) ? 32 : 16)
             | (localComposerImpl.changed(paramString2) ? 256 : 128) | (localComposerImpl.changedInstance(paramAccountActionInvoker) ? 2048 : 1024)
             | (localComposerImpl.changed(paramModifier2) ? 16384 : 8192) | 0x1b0000;
-    ResultProvider onClick;
+    Function0 onClick;
     // Compose skip check. Each parameter owns a 3-bit slot starting at bit 1, and the low bit of a
     // slot is set for Same or Static. 0x492493 selects bit 0 plus that low bit in eight slots. The
     // group is skipped only when the result equals 0x492492 (4793490), meaning there is no force
@@ -455,7 +459,7 @@ public abstract class UiComponentBase
           remembered = new NoOpAction((byte)0);
           localComposerImpl.updateRememberedValue(remembered);
         }
-        onClick = (ResultProvider)remembered;
+        onClick = (Function0)remembered;
       }
       localComposerImpl.endDefaults();
       // PHONE gets renderWideSection, which stacks the image above the text in a ColumnPolicy
@@ -488,7 +492,7 @@ public abstract class UiComponentBase
     }
   }
 
-  public static final void renderWideSection(final int imageRes, final String title, final String subtitle, final AccountActionInvoker action, final Modifier modifier, final ResultProvider colors0, final long colors1, final Composer composer, final int flags) {
+  public static final void renderWideSection(final int imageRes, final String title, final String subtitle, final AccountActionInvoker action, final Modifier modifier, final Function0 colors0, final long colors1, final Composer composer, final int flags) {
     Composer comp = (Composer)composer;
     comp.startRestartGroup(2008526616);
     int m1;
@@ -543,7 +547,7 @@ public abstract class UiComponentBase
       // hash and modifier. The hash and local map are captured before startNode.
       comp.startNode();
       boolean inserting = comp.inserting;
-      NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         comp.createNode(nodeFactory);
       } else {
@@ -632,7 +636,7 @@ public abstract class UiComponentBase
     }
   }
 
-  public static final void renderNarrowSection(final int paramInt, String paramString1, String paramString2, final AccountActionInvoker paramAccountActionInvoker, final Modifier paramModifier2, ResultProvider paramTeaserColors, final long paramLong, final Composer paramComposer, final int paramInt4) {
+  public static final void renderNarrowSection(final int paramInt, String paramString1, String paramString2, final AccountActionInvoker paramAccountActionInvoker, final Modifier paramModifier2, Function0 paramTeaserColors, final long paramLong, final Composer paramComposer, final int paramInt4) {
 
     Composer comp = (Composer)paramComposer;
     comp.startRestartGroup(-1453677316);
@@ -663,7 +667,7 @@ public abstract class UiComponentBase
 
       Dp2 f = DesignTokens3.cornerRadiusValue(DesignTokens5.cornerRadius, comp);
       Modifier localModifier2 = ComposeInternalUtils.background(ArdPlayerUtilsKt.clipRounded(f, f, f, f, paramModifier2), paramLong, SharedUiUtils.baseShape);
-      VerticalAlignment localVerticalAlignment = FieldSetRegistry.ALIGNMENT_KEY;
+      Alignment.Vertical localVerticalAlignment = FieldSetRegistry.ALIGNMENT_KEY;
 
       MeasurePolicy localObject4 = MeasurePolicies.measurePolicyOf(ArrangementSpacing.verticalSpacing, localVerticalAlignment, comp, 48);
 
@@ -673,7 +677,7 @@ public abstract class UiComponentBase
 
       comp.startNode();
       boolean inserting = comp.inserting;
-      NodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         comp.createNode(nodeFactory);
       } else {
@@ -759,7 +763,7 @@ public abstract class UiComponentBase
     }
   }
 
-  public static final void renderHeader(String paramString1, String paramString2, String paramString3, ResultProvider paramResultProvider1, String paramString4, ResultProvider paramResultProvider2, Modifier paramModifier2, ResultProvider paramResultProvider3, TeaserColors paramTeaserColors, Composer paramComposer, int paramInt4) {
+  public static final void renderHeader(String paramString1, String paramString2, String paramString3, Function0 paramResultProvider1, String paramString4, Function0 paramResultProvider2, Modifier paramModifier2, Function0 paramResultProvider3, TeaserColors paramTeaserColors, Composer paramComposer, int paramInt4) {
 
     Composer localComposer = (Composer)paramComposer;
     localComposer.startRestartGroup(-896517618);
@@ -952,7 +956,7 @@ public abstract class UiComponentBase
     return new IndexedEntry(index, source, new EntryState());
   }
 
-  public static final void renderAspectBanner(ResultProvider paramResultProvider1, String headlineText, AspectRatio ratio, String imageUrl, AspectRatio defaultAspectRatio, String fallbackImageUrl, String fallbackText, String buttonText, ButtonContext buttonAction, Modifier paramModifier2, String contentDescription, Composer paramComposer, int paramInt4) {
+  public static final void renderAspectBanner(Function0 paramResultProvider1, String headlineText, AspectRatio ratio, String imageUrl, AspectRatio defaultAspectRatio, String fallbackImageUrl, String fallbackText, String buttonText, ButtonContext buttonAction, Modifier paramModifier2, String contentDescription, Composer paramComposer, int paramInt4) {
     Composer localComposerImpl = (Composer)paramComposer;
     localComposerImpl.startRestartGroup(-1250906830);
     // ratio is compared by ordinal through changedInt.
@@ -983,7 +987,7 @@ public abstract class UiComponentBase
     }
   }
 
-  public static final void renderWrapped(Modifier paramModifier2, ResultProvider paramResultProvider, ComposableLambdaImpl paramb,
+  public static final void renderWrapped(Modifier paramModifier2, Function0 paramResultProvider, ComposableLambdaImpl paramb,
                                           Composer paramComposer, int paramInt4) {
 
     Composer comp = (Composer)paramComposer;
@@ -1037,7 +1041,7 @@ public abstract class UiComponentBase
     }
   }
 
-  public static final void renderLabeledRow(String title, String subtitle, String caption, ResultProvider titleProvider, String badge, ResultProvider badgeProvider, Modifier paramModifier2, ResultProvider paramTeaserColors, TeaserColors theme, Composer paramComposer, int paramInt4, int paramInt5) {
+  public static final void renderLabeledRow(String title, String subtitle, String caption, Function0 titleProvider, String badge, Function0 badgeProvider, Modifier paramModifier2, Function0 paramTeaserColors, TeaserColors theme, Composer paramComposer, int paramInt4, int paramInt5) {
     Composer localComposerImpl = (Composer)paramComposer;
     localComposerImpl.startRestartGroup(1154960157);
     int i;
@@ -1071,7 +1075,7 @@ public abstract class UiComponentBase
       i |= localComposerImpl.changed(paramModifier2) ? 1048576 : 524288;
     }
     int clickDefault = paramInt5 & 0x80;
-    ResultProvider onClick = paramTeaserColors;
+    Function0 onClick = paramTeaserColors;
     if (clickDefault != 0) {
       i |= 0xC00000;
     } else if ((paramInt4 & 0xC00000) == 0) {
@@ -1112,7 +1116,7 @@ public abstract class UiComponentBase
             colorScheme = new PathInitializer((byte)8);
             localComposerImpl.updateRememberedValue(colorScheme);
           }
-          onClick = (ResultProvider)colorScheme;
+          onClick = (Function0)colorScheme;
         }
         if ((paramInt5 & 0x100) != 0) {
           colors = InternalUtils.getSecondaryColorScheme(localComposerImpl);
@@ -1138,23 +1142,23 @@ public abstract class UiComponentBase
   }
 
   public static ArdTypography lightPalette() {
-    TextStyle2 h1 = TextStylesLight.h1;
-    TextStyle2 h2 = TextStylesLight.h2;
-    TextStyle2 h3 = TextStylesLight.h3;
-    TextStyle2 h4 = TextStylesLight.h4;
-    TextStyle2 h5 = TextStylesLight.h5;
-    TextStyle2 h6 = TextStylesLight.h6;
-    TextStyle2 subtitle1 = TextStylesLight.subtitle1;
-    TextStyle2 subtitle2 = TextStylesLight.subtitle2;
-    TextStyle2 body1 = TextStylesLight.body1;
-    TextStyle2 body2 = TextStylesLight.body2;
-    TextStyle2 body3 = TextStylesLight.body3;
-    TextStyle2 caption1 = TextStylesLight.caption1;
-    TextStyle2 caption2 = TextStylesLight.caption2;
-    TextStyle2 label1 = TextStylesLight.label1;
-    TextStyle2 label2 = TextStylesLight.label2;
-    TextStyle2 button = TextStylesLight.button;
-    TextStyle2 overline = TextStylesLight.overline;
+    TextStyle h1 = TextStylesLight.h1;
+    TextStyle h2 = TextStylesLight.h2;
+    TextStyle h3 = TextStylesLight.h3;
+    TextStyle h4 = TextStylesLight.h4;
+    TextStyle h5 = TextStylesLight.h5;
+    TextStyle h6 = TextStylesLight.h6;
+    TextStyle subtitle1 = TextStylesLight.subtitle1;
+    TextStyle subtitle2 = TextStylesLight.subtitle2;
+    TextStyle body1 = TextStylesLight.body1;
+    TextStyle body2 = TextStylesLight.body2;
+    TextStyle body3 = TextStylesLight.body3;
+    TextStyle caption1 = TextStylesLight.caption1;
+    TextStyle caption2 = TextStylesLight.caption2;
+    TextStyle label1 = TextStylesLight.label1;
+    TextStyle label2 = TextStylesLight.label2;
+    TextStyle button = TextStylesLight.button;
+    TextStyle overline = TextStylesLight.overline;
     // All 17 styles go to ArdTypography in its constructor order.
     ArdPlayerUtilsKt.requireNonNull5(h1, h2, h3, h4, h5);
     ArdPlayerUtilsKt.requireNonNull5(h6, subtitle1, subtitle2, body1, body2);
@@ -1165,23 +1169,23 @@ public abstract class UiComponentBase
 
   public static ArdTypography callback2() {
     // Same layout as lightPalette, with every style taken from TextStylesDark.
-    TextStyle2 h1 = TextStylesDark.h1;
-    TextStyle2 h2 = TextStylesDark.h2;
-    TextStyle2 h3 = TextStylesDark.h3;
-    TextStyle2 h4 = TextStylesDark.h4;
-    TextStyle2 h5 = TextStylesDark.h5;
-    TextStyle2 h6 = TextStylesDark.h6;
-    TextStyle2 subtitle1 = TextStylesDark.subtitle1;
-    TextStyle2 subtitle2 = TextStylesDark.subtitle2;
-    TextStyle2 body1 = TextStylesDark.body1;
-    TextStyle2 body2 = TextStylesDark.body2;
-    TextStyle2 body3 = TextStylesDark.body3;
-    TextStyle2 caption1 = TextStylesDark.caption1;
-    TextStyle2 caption2 = TextStylesDark.caption2;
-    TextStyle2 label1 = TextStylesDark.label1;
-    TextStyle2 label2 = TextStylesDark.label2;
-    TextStyle2 button = TextStylesDark.button;
-    TextStyle2 overline = TextStylesDark.overline;
+    TextStyle h1 = TextStylesDark.h1;
+    TextStyle h2 = TextStylesDark.h2;
+    TextStyle h3 = TextStylesDark.h3;
+    TextStyle h4 = TextStylesDark.h4;
+    TextStyle h5 = TextStylesDark.h5;
+    TextStyle h6 = TextStylesDark.h6;
+    TextStyle subtitle1 = TextStylesDark.subtitle1;
+    TextStyle subtitle2 = TextStylesDark.subtitle2;
+    TextStyle body1 = TextStylesDark.body1;
+    TextStyle body2 = TextStylesDark.body2;
+    TextStyle body3 = TextStylesDark.body3;
+    TextStyle caption1 = TextStylesDark.caption1;
+    TextStyle caption2 = TextStylesDark.caption2;
+    TextStyle label1 = TextStylesDark.label1;
+    TextStyle label2 = TextStylesDark.label2;
+    TextStyle button = TextStylesDark.button;
+    TextStyle overline = TextStylesDark.overline;
     ArdPlayerUtilsKt.requireNonNull5(h1, h2, h3, h4, h5);
     ArdPlayerUtilsKt.requireNonNull5(h6, subtitle1, subtitle2, body1, body2);
     ArdPlayerUtilsKt.requireNonNull5(body3, caption1, caption2, label1, label2);
