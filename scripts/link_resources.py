@@ -6,7 +6,10 @@ test_config.properties. Run by the build (generate-resources); argument: the pro
 aapt 1 can't read some things newer AARs carry; the AAR resources are merged into one folder first,
 first definition wins, and rewritten: <id> becomes <item type="id">, @macro/ references are replaced
 by the macro's value, attributes/items/references to framework resources that API 29 lacks are dropped.
-The R classes keep every symbol of each AAR's R.txt; styleable arrays keep the framework ids of R.txt."""
+The R classes keep every symbol of each AAR's R.txt; styleable arrays keep the framework ids of R.txt.
+src/main/res/values/public.xml pins the app's resources to the ids of the given R.java files; as aapt 1 wants
+attr as type 1, the linked apk's types are renumbered afterwards (retype). A project package that compiled
+code reads R from and that has no R.java gets an R class of the resources of src/main/res."""
 import os, re, subprocess, sys, shutil
 import xml.etree.ElementTree as ET
 
