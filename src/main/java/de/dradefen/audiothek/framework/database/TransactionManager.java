@@ -7,7 +7,7 @@ import de.dradefen.apps.functionality.firestore.SetListenerAction;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Thin wrapper so callers can run database work atomically without depending on Room directly.
@@ -25,6 +25,6 @@ public final class TransactionManager {
      */
     public final Object runInTransaction(SetListenerAction setListenerAction, Continuation continuation) {
         Object objB = RoomDatabaseKt.withTransaction(database, new DatabaseModule$provideTransactionManager$1$1(setListenerAction), continuation);
-        return objB == CoroutineSingletons.COROUTINE_SUSPENDED ? objB : UnitObject.INSTANCE;
+        return objB == CoroutineSingletons.COROUTINE_SUSPENDED ? objB : Unit.INSTANCE;
     }
 }

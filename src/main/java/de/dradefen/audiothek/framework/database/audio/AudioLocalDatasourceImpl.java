@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.SuspendingRequestHandler;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class AudioLocalDatasourceImpl {
     public final AudioDao database;
@@ -40,6 +40,6 @@ public final class AudioLocalDatasourceImpl {
      */
     public final Object upsert(AudioEntity[] audioEntityArr, Continuation continuation) {
         Object objF0 = BuildersKt.withContext(this.dispatcher, new AudioLocalDatasourceImpl$upsert$2(this, audioEntityArr, null), continuation);
-        return objF0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objF0 : UnitObject.INSTANCE;
+        return objF0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objF0 : Unit.INSTANCE;
     }
 }
