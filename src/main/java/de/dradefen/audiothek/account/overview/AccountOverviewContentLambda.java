@@ -36,7 +36,7 @@ public final class AccountOverviewContentLambda implements Function2 {
             // The callback holder is rebuilt only for a different view model instance or an empty
             // slot. Otherwise the content gets the same object on every recomposition.
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new AccountOverviewScreenKt$AccountOverviewScreen$3$1$1(accountOverviewViewModel);
+                rememberedValue = new AccountOverviewEventHandler(accountOverviewViewModel);
                 composer2.updateRememberedValue(rememberedValue);
             }
             AccountOverviewScreenKt.AccountOverviewContent(value, (ContentHolder2) rememberedValue, composer2, 0);

@@ -89,7 +89,7 @@ public abstract class AccountOverviewScreenKt {
             boolean changed = composer2.changedInstance(accountOverviewViewModel);
             Object rememberedValue = composer2.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new AccountOverviewScreenKt$AccountOverviewScreen$1$1(accountOverviewViewModel, null);
+                rememberedValue = new AccountOverviewLoadEffect(accountOverviewViewModel);
                 composer2.updateRememberedValue(rememberedValue);
             }
             // Keyed on Unit, so the effect starts once when the screen enters composition, not on

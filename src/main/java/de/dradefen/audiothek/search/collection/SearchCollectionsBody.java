@@ -111,7 +111,7 @@ public final class SearchCollectionsBody implements Function3 {
                     // The effect is rebuilt when onItemClick changes. The current derived flag is
                     // passed to launchEffect as its key.
                     if (callbackChanged || effect == empty) {
-                        effect = new SearchCollectionsScreenKt$SearchCollectionsScreen$4$1$2$1(onItemClick, listFlagState, null);
+                        effect = new SearchEndLoader(onItemClick, listFlagState);
                         composer.updateRememberedValue(effect);
                     }
                     EffectRunner.launchEffect(composer, (Function2) effect, value);

@@ -41,7 +41,7 @@ public final class SearchCollectionsScreenContent implements Function2 {
             boolean viewModelUpdated = composer.changedInstance(viewModel);
             Object onAction = composer.rememberedValue();
             if (viewModelUpdated || onAction == Composer.Companion.getEmpty()) {
-                onAction = new SearchCollectionsScreenKt$SearchCollectionsScreen$1$1$1(viewModel);
+                onAction = new UiEventHandler(viewModel);
                 composer.updateRememberedValue(onAction);
             }
             SearchCollectionsScreen.render(searchCollectionsUiState, (Function1) (ReferenceFunction) onAction, composer, 0);

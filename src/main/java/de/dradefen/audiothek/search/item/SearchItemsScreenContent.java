@@ -40,7 +40,7 @@ public final class SearchItemsScreenContent implements Function2 {
             boolean viewModelUpdated = composer.changedInstance(viewModel);
             Object onAction = composer.rememberedValue();
             if (viewModelUpdated || onAction == Composer.Companion.getEmpty()) {
-                onAction = new SearchItemsScreenKt$SearchItemsScreen$1$1$1(viewModel);
+                onAction = new SearchItemsScreenUiEventHandler(viewModel);
                 composer.updateRememberedValue(onAction);
             }
             SearchItemsScreen.render(searchItemsUiState, (Function1) (ReferenceFunction) onAction, composer, 0);

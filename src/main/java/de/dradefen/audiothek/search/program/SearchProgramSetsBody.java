@@ -1,5 +1,8 @@
 package de.dradefen.audiothek.search.program;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import unnamed.CallbackLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
@@ -116,7 +119,7 @@ public final class SearchProgramSetsBody implements q34 {
                     if (h || o4 == empty) {
                         // The effect block captures onSelect and flagState, and it is rebuilt only
                         // when onSelect changes.
-                        o4 = new SearchProgramSetsScreenKt$SearchProgramSetsScreen$4$1$2$1(onSelect, flagState, null);
+                        o4 = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> EndOfListEffectKt.endOfListEffect(onSelect, flagState, continuation);
                         composerImpl.updateRememberedValue(o4);
                     }
                     // Effect keyed on the derived flag value

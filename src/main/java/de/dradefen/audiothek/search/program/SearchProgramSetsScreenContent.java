@@ -39,7 +39,7 @@ public final class SearchProgramSetsScreenContent implements o34 {
             Object lambda = composerImpl.rememberedValue();
             // The remembered callback is recreated when the view model changes
             if (modelChanged || lambda == zq1.a) {
-                lambda = new SearchProgramSetsScreenKt$SearchProgramSetsScreen$1$1$1(model);
+                lambda = new SearchProgramSetsUiEventReference(model);
                 composerImpl.updateRememberedValue(lambda);
             }
             // The stored callback is cast through ab5 to a34, so whatever was stored must
