@@ -5,6 +5,6 @@ import androidx.paging.compose.LazyPagingItems as LazyItemsSource
 /**
  * Wraps retry as a () -> Unit so it can be passed where a plain callback is expected.
  */
-internal class PageableRowRetry(private val receiver: LazyItemsSource) : Function0<Unit> {
+internal class PageableRowRetry(private val receiver: LazyItemsSource<*>) : Function0<Unit> {
     public override fun invoke(): Unit = receiver.retry()
 }
