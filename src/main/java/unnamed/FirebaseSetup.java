@@ -21,11 +21,12 @@ import org.xmlpull.v1.XmlPullParserException;
 import com.squareup.moshi.Moshi;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import retrofit2.Retrofit;
 
 public abstract class FirebaseSetup implements ObjectProvider {
   public static Retrofit buildAuthService(AuthConfig authConfig) {
     authConfig.getClass();
-    RetrofitBuilder builder = new RetrofitBuilder();
+    Retrofit.Builder builder = new Retrofit.Builder();
     builder.baseUrl("https://login.example/");
     BuiltInConverterFactory converterFactory = new BuiltInConverterFactory((byte) 2);
     ArrayList converterFactories = builder.converterFactories;

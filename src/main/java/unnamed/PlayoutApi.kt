@@ -3,6 +3,13 @@ package unnamed
 import de.dradefen.apps.functionality.shared.playout.api.model.Embedded
 import de.dradefen.apps.functionality.shared.playout.api.model.HistoryEntryNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.PushTopicNetwork
+import retrofit2.Response as BaseResponse
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.POST as HttpPost
+import retrofit2.http.Path as PathParam
+import retrofit2.http.Query as QueryParam
+import retrofit2.http.QueryMap as QueryParamMap
 
 interface PlayoutApi {
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.google.android.gms.internal.firebase_auth_api.zzjd;
 import com.google.android.gms.internal.firebase_auth_api.zzxg;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class TinkRegistry {
 
 	public static final ClassMapping hmacSha256Parameters =
-		new ClassMapping(SerializedKey.class, KeyParameters.class, new ProtoKeyFactory((byte) 22));
+		new ClassMapping(SerializedName.class, KeyParameters.class, new ProtoKeyFactory((byte) 22));
 	public static final ClassMapping hmacSha512Parameters =
-		new ClassMapping(SerializedKey.class, HmacKeyEntry.class, new MultiTypeKeyHelper((byte) 22));
+		new ClassMapping(SerializedName.class, HmacKeyEntry.class, new MultiTypeKeyHelper((byte) 22));
 	public static final AesCtrHmacKeyTemplate hmacKeyManager;
 
 	static {
