@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriter3
 import unnamed.Logger4
-import unnamed.stringBuilderOf
+import unnamed.StringBuilderUtils.build as stringBuilderOf
 
 class PianoCampaignDtoJsonAdapter(
   moshi: AdapterRegistry
