@@ -1,11 +1,12 @@
 package unnamed;
 
+import de.dradefen.apps.utils.loading.LoadingState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds loaded data together with an error and a loading flag.
  */
-public final class DataState implements LoadableState {
+public final class DataState implements LoadingState {
     public final Object data;
     public final ErrorCause error;
     public final boolean isLoading;
@@ -42,7 +43,6 @@ public final class DataState implements LoadableState {
     @Override
     public final String toString() {
         // The printed label is Data, not the class name.
-        return TextBuilders.finish(new StringBuilder("Data(data=").append(this.data).append(", error=").append(this.error).append(", isLoading="), this.isLoading,
-                ")");
+        return StringBuilderUtils.appendAndBuild(this.isLoading, ")", new StringBuilder("Data(data=").append(this.data).append(", error=").append(this.error).append(", isLoading="));
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import de.dradefen.apps.utils.loading.LoadingState;
+
 // Error state
-public final class ErrorResult3 implements ResultState {
+public final class ErrorResult3 implements LoadingState {
     public final ErrorCause reason;
 
     public ErrorResult3(ErrorCause causeKey) {

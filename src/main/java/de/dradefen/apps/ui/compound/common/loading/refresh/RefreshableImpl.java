@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
-import unnamed.RefreshLoadingState;
+import de.dradefen.apps.utils.loading.LoadingState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -21,13 +21,13 @@ public final class RefreshableImpl {
     public final StateFlow flow;
     public final MutableSharedFlow events;
     public final CoroutineScope scope;
-    public RefreshLoadingState state;
+    public LoadingState state;
 
     /**
      * Builds a shared loading state that is fed by refresh events. initialState is also the shared
      * flow's starting value, before any load result arrives.
      */
-    public RefreshableImpl(CoroutineScope cancellableJob, SharingStarted sharingPolicy, RefreshLoadingState initialState, Function2 composeFunction2, Function0 resultProvider) {
+    public RefreshableImpl(CoroutineScope cancellableJob, SharingStarted sharingPolicy, LoadingState initialState, Function2 composeFunction2, Function0 resultProvider) {
         this.scope = cancellableJob;
         // A replay of one keeps the seed event for a collector that subscribes after construction.
         MutableSharedFlow stateFlowSlice = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);

@@ -2,12 +2,12 @@ package de.dradefen.apps.ui.compound.common.loading.refresh
 
 import de.dradefen.apps.utils.loading.LoadingState
 
-private class RefreshableInitializer {
+internal class RefreshableInitializer : suspend (LoadingState) -> Unit {
 
     /**
      * Every loading state is ignored here; no side effect runs.
      */
-    suspend operator fun invoke(loadingState: LoadingState) {
+    override suspend fun invoke(loadingState: LoadingState) {
         // Nothing to do
     }
 
