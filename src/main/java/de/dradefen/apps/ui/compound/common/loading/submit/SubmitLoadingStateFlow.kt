@@ -2,8 +2,9 @@ package de.dradefen.apps.ui.compound.common.loading.submit
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.PageState
 
-class SubmitLoadingStateFlow(private val upstream: Flow<PageState<*>?>) : Flow<SubmitLoadingState<*>?> {
+class SubmitLoadingStateFlow(private val upstream: Flow<PageState?>) : Flow<SubmitLoadingState<*>?> {
     /**
      * Cold: each collect re-collects upstream through a fresh mapping collector.
      */

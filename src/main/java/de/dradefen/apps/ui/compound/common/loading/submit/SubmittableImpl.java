@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import unnamed.SubmitLoadingState;
 
 public final class SubmittableImpl {
     public final StateFlow flow;

@@ -3,7 +3,7 @@ package de.dradefen.apps.ui.compound.common.loading.submit
 /**
  * Stateless, so one instance can serve any number of callers.
  */
-internal class SubmittableLambda {
+internal class SubmittableLambda : suspend (SubmitLoadingState<*>) -> Unit {
     // Default handler that does nothing.
-    suspend operator fun invoke(state: SubmitLoadingState<*>) {}
+    override suspend fun invoke(state: SubmitLoadingState<*>) {}
 }
