@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 
 fun <T> LifecycleOwner.observe(
     flow: Flow<T>,
-    collectLatest: Boolean,
-    repeatOnLifecycleState: Lifecycle.State,
+    collectLatest: Boolean = true,
+    repeatOnLifecycleState: Lifecycle.State = Lifecycle.State.STARTED,
     block: suspend (T) -> Unit,
 ) {
     // The job lives in lifecycleScope and ends on destroy. No Job is returned to stop it earlier.
