@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import de.dradefen.apps.functionality.firebase.killswitch.use.cases.CheckLoginAllowedUseCase;
 import de.dradefen.apps.functionality.firebase.killswitch.use.cases.IsFirebaseBlockedUseCase;
@@ -29,7 +31,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * ClassCastException.
  */
 public final class ActivityInjector
-	implements ContextAvailableListener
+	implements OnContextAvailableListener
 {
 	public final byte kind;
 
@@ -47,13 +49,12 @@ public final class ActivityInjector
 		switch (kind) {
 		case 0: {
 			MainActivity mainActivity = (MainActivity)activity;
-			ActivityDelegate delegate = mainActivity.getActivityDelegate();
+			AppCompatDelegate delegate = mainActivity.getDelegate();
 			// The delegate is prepared before the "androidx:appcompat" key is consumed and is
 			// created only after it. Keep this order.
-			delegate.prepare();
-			ObserverManager observerManager = mainActivity.observerManager;
-			((StreamListener)observerManager.listener).consumeForKey("androidx:appcompat");
-			delegate.create();
+			delegate.installViewFactory();
+			mainActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+			delegate.onCreate(null);
 			return;
 		}
 		case 1: {
@@ -65,8 +66,8 @@ public final class ActivityInjector
 			if (activity1.injected) return;
 			activity1.injected = true;
 			// This throws ClassCastException unless the generated component is both a
-			// MainActivityEntryPoint and a TrackingRegistry.
-			ServiceContainer repository = ((TrackingRegistry)(MainActivityEntryPoint)activity1.generatedComponent()).serviceContainer;
+			// MainActivityInjector and a TrackingRegistry.
+			ServiceContainer repository = ((TrackingRegistry)(MainActivityInjector)activity1.generatedComponent()).repository;
 			activity1.settingsPreferences = (SettingsPreferences) repository.settingsPreferencesProvider.get();
 			activity1.accountManager = (AccountManager) repository.accountManagerProvider.get();
 			Object obj = repository.killSwitchFlowProvider.get();
@@ -164,7 +165,7 @@ public final class ActivityInjector
 
 			if (activity1.injected) return;
 			activity1.injected = true;
-			ServiceContainer repository = ((TrackingRegistry)(DependencyLicensesEntryPoint)activity1.generatedComponent()).serviceContainer;
+			ServiceContainer repository = ((TrackingRegistry)(ActivityEntryPoint)activity1.generatedComponent()).repository;
 			activity1.analyticsTracker = (AnalyticsTracker)repository.analyticsTrackerProvider.get();
 			// The result is discarded. The call only makes the provider produce its value.
 			repository.themeSettingsProvider.get();

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class LazyProvider implements ObjectProvider {
-    public ObjectProvider delegate;
+import javax.inject.Provider;
+
+public final class LazyProvider implements Provider {
+    public Provider delegate;
 
     @Override
     public final Object get() {
-        ObjectProvider provider = this.delegate;
+        Provider provider = this.delegate;
         if (provider != null) {
             return provider.get();
         }

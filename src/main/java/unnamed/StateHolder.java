@@ -1,9 +1,13 @@
 package unnamed;
 
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Wraps one ServiceContainer that is fixed at construction. A null is stored as given.
  */
-public final class StateHolder implements LazyHolder, StateSource, StateElement {
+public final class StateHolder implements LazyHolder, StateSource, StateElement, ServiceComponent, GeneratedComponent,
+      CarBrowserServiceInjector, MediaDownloadServiceInjector {
    public final ServiceContainer state;
 
    public StateHolder(ServiceContainer state) {

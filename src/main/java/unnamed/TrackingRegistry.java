@@ -2,11 +2,20 @@ package unnamed;
 
 import com.google.common.collect.ImmutableMap;
 
-public final class TrackingRegistry implements ActivityEntryPoint, ViewModelCreatorEntryPoint, FragmentBuilderEntryPoint, ViewBuilderEntryPoint, MainActivityInjector {
-    public final RetainedContainer config;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Map;
+
+public final class TrackingRegistry implements ActivityEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, FragmentBuilderEntryPoint, ViewBuilderEntryPoint, MainActivityInjector,
+        ActivityComponent, GeneratedComponent {
+    public final RetainedComponent config;
     public final ServiceContainer repository;
 
-    public final ClassKeyMap createTrackingMap() {
+    public final Map<Class<?>, Boolean> createTrackingMap() {
         int internalFlags = ComposeInternalUtils.NO_FLAGS;
         int iconKey2 = IconComposable.KEY;
         int teaserKey = TeaserUiUtils.KEY;
@@ -55,10 +64,16 @@ public final class TrackingRegistry implements ActivityEntryPoint, ViewModelCrea
         builder.put("de.dradefen.audiothek.ui.studio.feedback.state.c", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.myard.watchlist.d", Boolean.TRUE);
         ImmutableMap map = builder.build();
-        return new ClassKeyMap(map);
+        return LazyClassKeyMap.of(map);
     }
 
-    public TrackingRegistry(ServiceContainer repository, RetainedContainer config) {
+    /** The keys of the view models that Hilt's factory builds, and the builder of their component. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(createTrackingMap(), new ComponentBuilders.ForViewModel(repository, config));
+    }
+
+    public TrackingRegistry(ServiceContainer repository, RetainedComponent config) {
 
         this.repository = repository;
         this.config = config;

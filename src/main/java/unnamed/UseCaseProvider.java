@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 import de.dradefen.apps.functionality.shared.live.show.data.source.LiveShowRemoteDataSource;
 import de.dradefen.audiothek.data.publicationservice.repository.LiveShowRepository;
 import de.dradefen.audiothek.domain.repositories.AudioRepository;
@@ -31,13 +35,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * a new instance on every call. Only what comes through the container's get() calls can be shared,
  * depending on how those providers are scoped.
  */
-public final class UseCaseProvider implements ComponentScope, LazyHolder {
+public final class UseCaseProvider implements ComponentScope, LazyHolder, ViewModelComponent, GeneratedComponent {
     public final ServiceContainer component;
-    public final StateHandle handle;
+    public final SavedStateHandle handle;
     public final FactoryProvider provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29;
     public final ObjectProvider lazyProvider;
 
-    public UseCaseProvider(ServiceContainer component, RetainedComponent parent, StateHandle handle) {
+    public UseCaseProvider(ServiceContainer component, RetainedComponent parent, SavedStateHandle handle) {
         this.component = component;
         this.handle = handle;
         // Each FactoryProvider receives this while the constructor is still running. At that

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.AppUpdateReceiverEntryPoint;
-import unnamed.UiComponentBase;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_AppUpdateReceiver extends BroadcastReceiver {
     /**
@@ -20,7 +20,7 @@ public abstract class Hilt_AppUpdateReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.injectionLock) {
                 if (!this.injected) {
-                    AppUpdateReceiverEntryPoint entryPoint = (AppUpdateReceiverEntryPoint) UiComponentBase.getHiltEntryPoint(context);
+                    AppUpdateReceiverEntryPoint entryPoint = (AppUpdateReceiverEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
                     AppUpdateReceiver appUpdateReceiver = (AppUpdateReceiver) this;
                     entryPoint.getClass();
                     // Set only after the entry point is fetched, so a failed lookup is retried on

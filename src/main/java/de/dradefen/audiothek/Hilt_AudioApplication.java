@@ -36,12 +36,12 @@ import de.dradefen.audiothek.functionality.studio.feedback.use.cases.HandlePushM
 import de.dradefen.audiothek.settings.WifiOnlyDownloadObserver;
 
 import unnamed.AccountDataStore;
-import unnamed.AppComponent;
-import unnamed.AppComponentManager;
 import unnamed.AppConfig;
 import unnamed.AppDataStore;
 import unnamed.AppReviewStore;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.AudioModelRepository;
@@ -49,7 +49,6 @@ import unnamed.AutoDownloadSettingMigrationUseCase;
 import unnamed.ChannelHolder;
 import unnamed.ChatRepository;
 import unnamed.CoilInitializer;
-import unnamed.ComponentManager;
 import unnamed.LaunchCounter;
 import unnamed.LegacyPreferences;
 import unnamed.ListPresenter;
@@ -79,8 +78,8 @@ import unnamed.WorkScheduler;
  * Fills every AudioApplication field from the generated component before Application.onCreate
  * runs.
  */
-public abstract class Hilt_AudioApplication extends Application implements ComponentManager {
-    public final AppComponentManager componentManager = new AppComponentManager(new ServiceHolder(this));
+public abstract class Hilt_AudioApplication extends Application implements GeneratedComponentManager {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ServiceHolder(this));
     public boolean injected = false;
 
     @Override
@@ -94,7 +93,7 @@ public abstract class Hilt_AudioApplication extends Application implements Compo
         if (!this.injected) {
             this.injected = true;
             // The same component object is used both as AppComponent and as ServiceContainer.
-            AppComponent component = (AppComponent) this.componentManager.generatedComponent();
+            ServiceContainer component = (ServiceContainer) this.componentManager.generatedComponent();
             AudioApplication audioApplication = (AudioApplication) this;
             ServiceContainer serviceContainer = (ServiceContainer) component;
             audioApplication.accountManager = (AccountManager) serviceContainer.accountManagerProvider.get();

@@ -4,32 +4,29 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.AbstractSink;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityInjector;
-import unnamed.AppCompatStateProvider;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.StreamListener;
-import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base that owns a lazily created component manager and registers its injection hooks and
  * the appcompat saved-state provider in the constructor.
  */
-public abstract class Hilt_MainActivity extends AppCompatActivity implements ComponentHolder {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
     public Hilt_MainActivity() {
+        // AppCompatActivity's constructor has already registered the "androidx:appcompat" state
+        // provider and the delegate's listener, so only the injection listener is added here.
         MainActivity activity = (MainActivity) this;
-        ((StreamListener) d.c).registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(activity));
-
-        r(new ActivityInjector(activity, (byte) 0));
         this.componentLock = new Object();
         this.injected = false;
-        r(new ActivityInjector(activity, (byte) 1));
+        addOnContextAvailableListener(new ActivityInjector(activity, (byte) 1));
     }
 
     @Override
@@ -39,7 +36,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Com
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -47,27 +44,30 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Com
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, so the component manager's saved-state holder is set up once
         // the activity's own state has been restored.
-        getComponentManager().initSavedStateHolder();
+        SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // The holder can be null, so its state is only cleared when one exists.
-        AbstractSink client = getComponentManager().savedStateHolder;
+        SavedStateHandleHolder client = getComponentManager().getSavedStateHandleHolder();
         if (client != null) {
-            client.state = null;
+            client.clear();
         }
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // The second check under the lock keeps two threads that both saw null from
                 // building two managers; volatile makes the finished manager visible to them.
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import unnamed.ChannelHolder;
 import unnamed.HiltEntryPoint;
 import unnamed.ServiceContainer;
-import unnamed.UiComponentBase;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Injects positiveEventReporter the first time a broadcast arrives, then never again for this
@@ -24,7 +24,7 @@ public abstract class Hilt_ShortcutPinnedReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.componentLock) {
                 if (!this.injected) {
-                    HiltEntryPoint hiltEntryPoint = (HiltEntryPoint) UiComponentBase.getHiltEntryPoint(context);
+                    HiltEntryPoint hiltEntryPoint = (HiltEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
                     // This cast throws ClassCastException for any subclass other than
                     // ShortcutPinnedReceiver.
                     ShortcutPinnedReceiver shortcutPinnedReceiver = (ShortcutPinnedReceiver) this;

@@ -22,7 +22,7 @@ import java.util.concurrent.ExecutorService;
 import unnamed.ArgumentComparator;
 import unnamed.AudioCache;
 import unnamed.CarBrowserServiceInjector;
-import unnamed.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContentLoader;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CounterSet;
@@ -44,7 +44,7 @@ import unnamed.PlaylistsUseCase;
 import unnamed.PublisherPreferencesUseCase;
 import unnamed.SearchApi;
 import unnamed.SearchCache;
-import unnamed.ServiceComponentHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import unnamed.ServiceContainer;
 import unnamed.ServiceHolder;
 import unnamed.SimpleUseCase;
@@ -57,8 +57,8 @@ import unnamed.WatchlistUseCase;
  * Builds the dependency component lazily and fills the fields of CarBrowserService before the base
  * service's onCreate runs.
  */
-public abstract class Hilt_CarBrowserService extends MediaBrowserServiceCompat implements ComponentHolder {
-    public volatile ServiceComponentHolder componentManager;
+public abstract class Hilt_CarBrowserService extends MediaBrowserServiceCompat implements GeneratedComponentManager {
+    public volatile ServiceComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -73,7 +73,7 @@ public abstract class Hilt_CarBrowserService extends MediaBrowserServiceCompat i
                 // Check again under the lock, because another thread may have created the holder
                 // while this one waited.
                 if (this.componentManager == null) {
-                    this.componentManager = new ServiceComponentHolder(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }

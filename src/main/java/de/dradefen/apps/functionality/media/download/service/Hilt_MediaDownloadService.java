@@ -2,21 +2,21 @@ package de.dradefen.apps.functionality.media.download.service;
 
 import androidx.media3.exoplayer.offline.DownloadService;
 
-import unnamed.ComponentHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.media3.exoplayer.offline.DownloadManager;
 import unnamed.DownloadMigrationNotification;
 import androidx.media3.exoplayer.scheduler.Scheduler;
 import unnamed.MediaDownloadServiceInjector;
-import unnamed.ServiceComponentHolder;
-import unnamed.ServiceComponentImpl;
-import unnamed.SingletonComponentImpl;
+import unnamed.ServiceContainer;
+import unnamed.StateHolder;
 
-public abstract class Hilt_MediaDownloadService extends DownloadService implements ComponentHolder {
+public abstract class Hilt_MediaDownloadService extends DownloadService implements GeneratedComponentManager {
     /**
      * Double-checked locking on a volatile field creates the holder once, even under concurrent
      * calls.
      */
-    public volatile ServiceComponentHolder componentManager;
+    public volatile ServiceComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_MediaDownloadService extends DownloadService implemen
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ServiceComponentHolder(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }
@@ -46,7 +46,7 @@ public abstract class Hilt_MediaDownloadService extends DownloadService implemen
             MediaDownloadServiceInjector injector = (MediaDownloadServiceInjector) generatedComponent();
             // This cast holds only for MediaDownloadService instances.
             MediaDownloadService service = (MediaDownloadService) this;
-            SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) injector).singletonComponent;
+            ServiceContainer singletonComponent = ((StateHolder) injector).state;
             service.downloadManager = (DownloadManager) singletonComponent.downloadProvider.get();
             service.serviceDependency = (Scheduler) singletonComponent.serviceDependencyProvider.get();
             DownloadMigrationNotification notification = (DownloadMigrationNotification) singletonComponent.migrationNotificationProvider.get();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The activity component as the injector of DependencyLicensesActivity. */
+public interface ActivityEntryPoint {
+}

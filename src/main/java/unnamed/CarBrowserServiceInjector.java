@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The service component as the injector of CarBrowserService. */
+public interface CarBrowserServiceInjector {
+}

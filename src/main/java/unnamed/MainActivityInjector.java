@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The activity component as the injector of MainActivity. */
+public interface MainActivityInjector {
+}
