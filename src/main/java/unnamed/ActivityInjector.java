@@ -76,15 +76,15 @@ public final class ActivityInjector
 			// container.
 			IsFirebaseBlockedUseCase blockedUwe = new IsFirebaseBlockedUseCase(btFlow);
 
-			Object policyObj = repository.loginPolicySourceProvider.get();
+			Object policyObj = repository.killSwitchNoticeStateProvider.get();
 			LoginPolicySource source = (LoginPolicySource)policyObj;
 			activity1.checkLoginAllowedUseCase = new CheckLoginAllowedUseCase(blockedUwe, source);
 			activity1.accountBrowserLink = (AccountBrowserLink)repository.accountBrowserLinkProvider.get();
 			activity1.appStateService = (AppStateService)repository.appStateServiceProvider.get();
 			// The result is discarded. The call only makes the provider produce its value.
 			repository.startupServiceProvider.get();
-			activity1.ioContextProvider = (CoroutineDispatcher)repository.ioCoroutineContextProvider.get();
-			activity1.defaultContextProvider = (CoroutineDispatcher)repository.defaultCoroutineContextProvider.get();
+			activity1.ioContextProvider = (CoroutineDispatcher)repository.ioDispatcherProvider.get();
+			activity1.defaultContextProvider = (CoroutineDispatcher)repository.defaultDispatcherProvider.get();
 			activity1.themeSettings = (ThemeSettings)repository.themeSettingsProvider.get();
 			Object obj3 = repository.resourceRepositoryProvider.get();
 			ResourceRepository resourceRepository = (ResourceRepository)obj3;
@@ -97,9 +97,9 @@ public final class ActivityInjector
 
 			activity1.contentSlot = (ContentSlot)repository.contentSlotProvider.get();
 			activity1.tooltipHostState = (ArdTooltipHostState)repository.tooltipHostStateProvider.get();
-			activity1.navigator = (Navigator2)repository.navigatorProvider.get();
+			activity1.navigator = (Navigator2)repository.appNavigatorProvider.get();
 			activity1.decisionModalResults = (DecisionModalResults)repository.decisionModalResultsProvider.get();
-			activity1.modalNavigator = (Navigator2)repository.navigatorProvider.get();
+			activity1.modalNavigator = (Navigator2)repository.appNavigatorProvider.get();
 			RedirectResolverDataSource redirectResolver = (RedirectResolverDataSource)repository.redirectResolverDataSourceProvider.get();
 			// The data source is set on the holder before the holder is passed to
 			// DeepLinkResolver.
@@ -115,7 +115,7 @@ public final class ActivityInjector
 			activity1.updatePromptManager = (UpdatePromptManager)repository.updatePromptManagerProvider.get();
 
 			// PlayPausePlaybackUseCase
-			PlayerImpl player = (PlayerImpl)repository.playerImplProvider.get();
+			PlayerImpl player = (PlayerImpl)repository.playerImpl.get();
 			AudioRepository downloadRepo = (AudioRepository)repository.audioRepositoryProvider.get();
 			// The audio repository provider is asked twice, once for the use case and once for
 			// LocalNetworkPermission.
@@ -141,19 +141,19 @@ public final class ActivityInjector
 			activity1.dispatcher = new Dispatcher2((SendMessageScheduler)repository.sendMessageSchedulerProvider.get());
 
 			activity1.scheduleNewEpisodeAutoDownloadsUseCase = new ScheduleNewEpisodeAutoDownloadsUseCase(
-				repository.contextModule.context,
+				repository.contextModule.provideContext(),
 				(NetworkStateMonitor)repository.networkStateMonitorProvider.get(),
 				(PreferencesRepository)repository.preferencesRepositoryProvider.get()
 			);
 
-			TrackingRepositoryImpl trackingRepository = (TrackingRepositoryImpl)repository.trackingRepositoryProvider.get();
+			TrackingRepositoryImpl trackingRepository = (TrackingRepositoryImpl)repository.trackingRepository.get();
 			ListenerHolder2 listenerHolder = new ListenerHolder2();
 			listenerHolder.trackingRepository = trackingRepository;
 			activity1.listenerHolder = listenerHolder;
 
 			activity1.analyticsTracker = (AnalyticsTracker)repository.analyticsTrackerProvider.get();
 
-			activity1.playerStateUseCase = new PlayerStateUseCase((PlayerImpl)repository.playerImplProvider.get());
+			activity1.playerStateUseCase = new PlayerStateUseCase((PlayerImpl)repository.playerImpl.get());
 
 			activity1.trackingTracker = repository.createTrackingTracker();
 

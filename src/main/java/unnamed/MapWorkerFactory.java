@@ -28,6 +28,8 @@ import de.dradefen.studio.feedback.data.work.SendMessageWorker;
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
 public final class MapWorkerFactory extends UiUtils {
     public final Map workerProviders;
 
@@ -37,7 +39,7 @@ public final class MapWorkerFactory extends UiUtils {
 
     @Override // unnamed.UiUtils
     public final AsyncWorkerBase createWorker2(Context context, String str, WorkerParameters workerParameters) {
-        InstanceProvider provider = (InstanceProvider) this.workerProviders.get(str);
+        Provider provider = (Provider) this.workerProviders.get(str);
         if (provider == null) {
             return null;
         }
@@ -45,7 +47,7 @@ public final class MapWorkerFactory extends UiUtils {
         CoroutineWorker worker;
         switch (workerBinding.workerId) {
             case 0: {
-                AppComponent appComponent = workerBinding.component.appComponent;
+                ServiceContainer appComponent = workerBinding.component.container;
                 AppPreferences appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
                 FavoritePublishersStore favoritePublishersStore = (FavoritePublishersStore) appComponent.favoritePublishersStoreProvider.get();
                 PublisherSubscriptions publisherSubscriptions = appComponent.publisherSubscriptions();
@@ -54,25 +56,25 @@ public final class MapWorkerFactory extends UiUtils {
                 PublisherDataSource publisherDataSource = (PublisherDataSource) appComponent.publisherDataSourceProvider.get();
                 PublisherLookup publisherLookup = new PublisherLookup(publisherDataSource);
                 MigrationState migrationState = appComponent.migrationState();
-                PublisherUserPreferencesRepository preferencesRepository = (PublisherUserPreferencesRepository) appComponent.publisherPreferencesRepositoryProvider.get();
+                PublisherUserPreferencesRepository preferencesRepository = (PublisherUserPreferencesRepository) appComponent.publisherUserPreferencesRepositoryProvider.get();
                 AddFavoritePublisherUseCase addFavoritePublisherUseCase = new AddFavoritePublisherUseCase(preferencesRepository);
                 worker = new PublisherPushChannelMigrationWorker(context, workerParameters, appPreferences, favoritePublishersStore, publisherSubscriptions, pushChannelSubscriber, publisherLookup, migrationState, addFavoritePublisherUseCase);
                 break;
             }
             case 1: {
-                FeedbackMessageRepository messageRepository = (FeedbackMessageRepository) workerBinding.component.appComponent.feedbackMessageRepositoryProvider.get();
+                FeedbackMessageRepository messageRepository = (FeedbackMessageRepository) workerBinding.component.container.chatRepositoryProvider.get();
                 worker = new SendMessageWorker(context, workerParameters, messageRepository);
                 break;
             }
             case 2: {
-                AppComponent appComponent = workerBinding.component.appComponent;
+                ServiceContainer appComponent = workerBinding.component.container;
                 AppDispatchers appDispatchers = (AppDispatchers) appComponent.appDispatchersProvider.get();
                 PushChannelRepository pushChannelRepository = (PushChannelRepository) appComponent.pushChannelRepositoryProvider.get();
                 worker = new UnsubscribeFromPushChannelsByPublisherWorker(context, workerParameters, appDispatchers, pushChannelRepository);
                 break;
             }
             case 3: {
-                AppComponent appComponent = workerBinding.component.appComponent;
+                ServiceContainer appComponent = workerBinding.component.container;
                 MigratableCache migratableCache = (MigratableCache) appComponent.migratableCacheProvider.get();
                 StorageLocations storageLocations = (StorageLocations) appComponent.storageLocationsProvider.get();
                 DownloadStorage downloadStorage = (DownloadStorage) appComponent.downloadStorageProvider.get();
@@ -81,12 +83,12 @@ public final class MapWorkerFactory extends UiUtils {
                 break;
             }
             case 4: {
-                FeedbackMessageRepository messageRepository = (FeedbackMessageRepository) workerBinding.component.appComponent.feedbackMessageRepositoryProvider.get();
+                FeedbackMessageRepository messageRepository = (FeedbackMessageRepository) workerBinding.component.container.chatRepositoryProvider.get();
                 worker = new CleanupMessagesWorker(context, workerParameters, messageRepository);
                 break;
             }
             case 5: {
-                AppComponent appComponent = workerBinding.component.appComponent;
+                ServiceContainer appComponent = workerBinding.component.container;
                 AppDispatchers appDispatchers = (AppDispatchers) appComponent.appDispatchersProvider.get();
                 NotificationFactory notificationFactory = (NotificationFactory) appComponent.notificationFactoryProvider.get();
                 PushNotificationRepository pushNotificationRepository = (PushNotificationRepository) appComponent.pushNotificationRepositoryProvider.get();
@@ -95,8 +97,8 @@ public final class MapWorkerFactory extends UiUtils {
                 break;
             }
             case 6: {
-                AppComponent appComponent = workerBinding.component.appComponent;
-                MediaCache mediaCache = (MediaCache) appComponent.mediaCacheProvider.get();
+                ServiceContainer appComponent = workerBinding.component.container;
+                MediaCache mediaCache = (MediaCache) appComponent.mediaCacheStoreProvider.get();
                 CacheFileWriter cacheFileWriter = (CacheFileWriter) appComponent.cacheFileWriterProvider.get();
                 AddMediaFileToCache addMediaFileToCache = new AddMediaFileToCache(mediaCache, cacheFileWriter);
                 AppPreferences appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
@@ -107,7 +109,7 @@ public final class MapWorkerFactory extends UiUtils {
                 break;
             }
             case 7: {
-                AppComponent appComponent = workerBinding.component.appComponent;
+                ServiceContainer appComponent = workerBinding.component.container;
                 DownloadAudioUseCase downloadAudioUseCase = appComponent.downloadAudioUseCase();
                 EpisodeRepository episodeRepository = (EpisodeRepository) appComponent.episodeRepositoryProvider.get();
                 EpisodeLookup episodeLookup = new EpisodeLookup(episodeRepository, (byte) 2);
@@ -118,7 +120,7 @@ public final class MapWorkerFactory extends UiUtils {
                 break;
             }
             default: {
-                AppComponent appComponent = workerBinding.component.appComponent;
+                ServiceContainer appComponent = workerBinding.component.container;
                 AppDispatchers appDispatchers = (AppDispatchers) appComponent.appDispatchersProvider.get();
                 LegacyShowRepository legacyShowRepository = (LegacyShowRepository) appComponent.legacyShowRepositoryProvider.get();
                 EpisodeRepository episodeRepository = (EpisodeRepository) appComponent.episodeRepositoryProvider.get();

@@ -36,311 +36,317 @@ import javax.inject.Provider;
  * container is built.
  */
 public final class ServiceContainer extends ComponentBase {
-    public final AppEnvironment environment;
-    public final ComposerDefaults composerEmpty;
-    public final AppConfigProvider configProvider;
-    public final SyncService syncService;
-    public final Provider provider0;
+    public final ApplicationContextModule contextModule;
+    /**
+     * Instances of modules whose classes the tree does not have; none of their members is read,
+     * firebaseModule is only handed to FirebaseSetup.resolveFirestoreEnv.
+     */
+    public final Object environment;
+    public final Object firebaseModule;
+    public final Object configProvider;
+    public final Object syncService;
+    public final Provider appContextProvider;
     /**
      * Always the same object as this, and set before any statement of the constructor body runs.
      */
     public final ServiceContainer self = this;
-    public final Provider provider1;
-    public final Provider provider2;
-    public final Provider provider3;
-    public final Provider provider4;
-    public final Provider provider5;
-    public final Provider coroutineContextProvider;
+    public final Provider accountManagerProvider;
+    public final Provider tokenStore;
+    public final Provider tokenAuthenticator;
+    public final Provider retrofit;
+    public final Provider authConfig;
+    public final Provider firebaseAuthProvider;
     public final Provider firestoreService;
-    public final Provider provider8;
-    public final Provider provider9;
-    public final Provider provider10;
+    public final Provider syncStoreFactory;
+    public final Provider firestoreEnvProvider;
+    public final Provider managerFactory;
     public final Provider firestoreRepository;
-    public final Provider provider12;
-    public final Provider provider13;
-    public final Provider provider14;
-    public final Provider dispatcherProvider;
-    public final Provider provider16;
-    public final Provider provider17;
-    public final Provider provider18;
-    public final Provider provider19;
-    public final Provider provider20;
-    public final Provider provider21;
-    public final Provider provider22;
-    public final Provider provider23;
-    public final Provider provider24;
-    public final Provider provider25;
-    public final Provider provider26;
-    public final Provider provider27;
-    public final Provider provider28;
-    public final Provider killSwitchRepository;
-    public final Provider buildInfoRepository;
-    public final Provider provider31;
-    public final Provider syncSource;
-    public final Provider accountRepository;
-    public final Provider provider34;
-    public final Provider provider35;
-    public final Provider provider37;
-    public final Provider provider38;
-    public final Provider provider39;
-    public final Provider provider41;
-    public final Provider connectivityMonitor;
-    public final Provider provider43;
-    public final Provider downloadStore;
-    public final Provider provider45;
-    public final Provider provider46;
-    public final Provider provider47;
-    public final Provider provider48;
-    public final Provider provider49;
-    public final Provider provider50;
-    public final Provider notificationHelper;
-    public final Provider provider52;
-    public final Provider provider53;
-    public final Provider provider54;
-    public final Provider provider55;
-    public final Provider provider56;
-    public final Provider provider57;
-    public final Provider provider58;
-    public final Provider provider59;
-    public final Provider provider60;
-    public final Provider provider61;
-    public final Provider provider62;
-    public final Provider provider63;
-    public final Provider provider64;
-    public final Provider provider65;
-    public final Provider provider66;
-    public final Provider provider67;
-    public final Provider provider68;
-    public final Provider provider69;
-    public final Provider provider70;
-    public final Provider provider71;
-    public final Provider provider72;
-    public final Provider provider73;
-    public final Provider provider74;
-    public final Provider provider75;
-    public final Provider provider76;
-    public final Provider provider77;
-    public final Provider provider78;
-    public final Provider provider79;
-    public final Provider graphqlDataSource;
-    public final Provider provider81;
-    public final Provider provider82;
-    public final Provider provider83;
-    public final Provider provider84;
-    public final Provider provider85;
-    public final Provider provider86;
-    public final Provider publisherPreferencesStore;
-    public final Provider provider88;
+    public final Provider publisherLocalDataSourceProvider;
+    public final Provider publisherDaoProvider;
+    public final Provider database;
+    public final Provider ioDispatcherProvider;
+    public final Provider loopstreamLocalDataSourceProvider;
+    public final Provider loopstreamDaoProvider;
+    public final Provider playHistoryLocalDataSourceProvider;
+    public final Provider playHistoryDaoProvider;
+    public final Provider watchlistLocalDataSourceProvider;
+    public final Provider watchlistDaoProvider;
+    public final Provider groupingsLocalDataSourceProvider;
+    public final Provider groupingDaoProvider;
+    public final Provider deviceSpecificDaoProvider;
+    public final Provider userPlaylistsLocalDataSourceProvider;
+    public final Provider userPlaylistDaoProvider;
+    public final Provider transactionManagerProvider;
+    public final Provider placeholderFactoryProvider;
+    public final Provider killSwitchFlowProvider;
+    public final Provider appInfoProvider;
+    public final Provider remoteConfigProvider;
+    public final Provider anonymousPushIdProvider;
+    public final Provider killSwitchNoticeStateProvider;
+    public final Provider tokenPayloadParserProvider;
+    public final Provider cacheMigrationWorkerProvider;
+    public final Provider storageLocationsProvider;
+    public final Provider cacheStorageFactoryProvider;
+    public final Provider exoDatabaseProvider;
+    public final Provider downloadStorageTextProvider;
+    public final Provider downloadLocationManagerProvider;
+    public final Provider workSchedulerProvider;
+    public final Provider mediaDownloadsBindingProvider;
+    public final Provider mediaDownloadsProvider;
+    public final Provider downloadProvider;
+    public final Provider dataSourceFactoryProvider;
+    public final Provider mediaCacheStoreProvider;
+    public final Provider downloadCacheProvider;
+    public final Provider notificationMessageHandlerProvider;
+    public final Provider notificationHelperProvider;
+    public final Provider coilUtilsProvider;
+    public final Provider imageLoaderFactoryProvider;
+    public final Provider okHttpClientProvider;
+    public final Provider cleanupMessagesWorkerProvider;
+    public final Provider chatRepositoryProvider;
+    public final Provider localMessageDataSourceProvider;
+    public final Provider chatMessageStatusConverterProvider;
+    public final Provider chatRemoteSourceProvider;
+    public final Provider chatApiProvider;
+    public final Provider chatHttpClientProvider;
+    public final Provider chatStorageProvider;
+    public final Provider displayPushNotificationWorkerProvider;
+    public final Provider notificationSettingsProvider;
+    public final Provider pushNotificationDataSourceProvider;
+    public final Provider pushChannelConfigProvider;
+    public final Provider pushTopicsStoreProvider;
+    public final Provider pageRepositoryProvider;
+    public final Provider pageRemoteDataSourceProvider;
+    public final Provider playoutApiProvider;
+    public final Provider playoutBaseUrlProvider;
+    public final Provider playoutEnvironmentProvider;
+    public final Provider playoutHttpClientProvider;
+    public final Provider baseHttpClientProvider;
+    public final Provider tokenInterceptorProvider;
+    public final Provider apiEnvironmentProvider;
+    public final Provider operationNameInterceptorProvider;
+    public final Provider jsonConfigProvider;
+    public final Provider legacyPageDataSourceProvider;
+    public final Provider apolloExecutorProvider;
+    public final Provider graphqlClientProvider;
+    public final Provider bffEndpointProvider;
+    public final Provider authGraphqlClientProvider;
+    public final Provider authHttpClientProvider;
+    public final Provider accountStatusProvider;
+    public final Provider teaserRemoteDataSourceProvider;
+    public final Provider publisherUserPreferencesRepositoryProvider;
+    public final Provider consentTrackerProvider;
     public final Provider trackingRepository;
-    public final Provider provider90;
-    public final Provider provider91;
-    public final Provider provider92;
-    public final Provider provider93;
-    public final Provider provider94;
-    public final Provider provider95;
-    public final Provider provider96;
-    public final Provider provider97;
-    public final Provider provider98;
-    public final Provider downloadAudioRepository;
-    public final Provider provider100;
-    public final Provider provider101;
-    public final Provider provider102;
-    public final Provider provider103;
-    public final Provider provider104;
-    public final Provider imageStoreImpl;
-    public final Provider provider106;
+    public final Provider pianoDataSourceProvider;
+    public final Provider pianoStoreProvider;
+    public final Provider trackingDataStoreProvider;
+    public final Provider trackingPreferencesProvider;
+    public final Provider downloadedFilesMigrationWorkerProvider;
+    public final Provider converterProvider;
+    public final Provider preferencesRepositoryProvider;
+    public final Provider preferencesDataSourceProvider;
+    public final Provider preferencesDataStoreProvider;
+    public final Provider audioRepositoryProvider;
+    public final Provider audioLocalDatasourceProvider;
+    public final Provider audioDaoProvider;
+    public final Provider appDispatchersProvider;
+    public final Provider connectivityProvider;
+    public final Provider handleEpisodeSubscriptionWorkerProvider;
+    public final Provider downloadedImageStoreProvider;
+    public final Provider downloadDirProvider;
     public final Provider downloadSettingsStore;
-    public final Provider appScopeProvider;
-    public final Provider provider109;
-    public final Provider provider110;
-    public final Provider provider111;
-    public final Provider provider112;
-    public final Provider provider113;
-    public final Provider userStateRepository;
-    public final Provider provider115;
-    public final Provider provider116;
-    public final Provider provider117;
-    public final Provider provider118;
-    public final Provider provider119;
-    public final Provider provider120;
-    public final Provider provider121;
-    public final Provider provider122;
-    public final Provider provider123;
-    public final Provider provider124;
-    public final Provider provider125;
+    public final Provider playlistDataWrapperProvider;
+    public final Provider groupingsProvider;
+    public final Provider newEpisodeAutoDownloadsWorkerProvider;
+    public final Provider legacyShowRepositoryProvider;
+    public final Provider publisherPushChannelMigrationWorkerProvider;
+    public final Provider pushNotificationSourceProvider;
+    public final Provider pushNotificationRepositoryProvider;
+    public final Provider pushTopicsRemoteDataSourceProvider;
+    public final Provider pushChannelsHostProvider;
+    public final Provider pushIdGeneratorProvider;
+    public final Provider sendMessageWorkerProvider;
+    public final Provider unsubscribeWorkerProvider;
+    public final Provider onboardingRepositoryProvider;
+    public final Provider onboardingDataStoreProvider;
+    public final Provider installReferrerDataSourceProvider;
+    public final Provider waveDetectorDataSourceProvider;
+    public final Provider waveDetectorSourceProvider;
+    public final Provider playerStateHolderProvider;
     public final Provider playerImpl;
-    public final Provider provider127;
-    public final Provider provider128;
-    public final Provider provider129;
-    public final Provider provider130;
-    public final Provider provider131;
-    public final Provider provider132;
-    public final Provider provider133;
-    public final Provider provider134;
-    public final Provider provider135;
-    public final Provider provider136;
-    public final Provider provider137;
-    public final Provider provider138;
-    public final Provider provider139;
-    public final Provider provider140;
-    public final Provider provider141;
-    public final Provider provider142;
-    public final Provider provider143;
-    public final Provider provider144;
-    public final Provider provider145;
-    public final Provider provider146;
-    public final Provider appReviewSettings;
-    public final Provider provider148;
-    public final Provider provider149;
-    public final Provider timeProvider;
+    public final Provider playerMediaSourceFactoryProvider;
+    public final Provider cachedMediaCheckerProvider;
+    public final Provider playerTrackingProvider;
+    public final Provider playerEventMapperProvider;
+    public final Provider playerHandlerProvider;
+    public final Provider playerEventBridgeProvider;
+    public final Provider playerMediaSessionProvider;
+    public final Provider playerTelemetryProvider;
+    public final Provider playerUiCallbacksProvider;
+    public final Provider moreOfRemoteDataSourceProvider;
+    public final Provider playHistoryRepositoryProvider;
+    public final Provider queueManagerProvider;
+    public final Provider queueDaoProvider;
+    public final Provider playbackRateDataStoreProvider;
+    public final Provider seekIntervalDataStoreProvider;
+    public final Provider permanentLivestreamRepositoryProvider;
+    public final Provider downloadedImagesRouterProvider;
+    public final Provider mainDispatcherProvider;
+    public final Provider mediaCollectionRepositoryProvider;
+    public final Provider subscriptionStoreProvider;
+    public final Provider appReviewStoreProvider;
+    public final Provider appReviewDataStoreProvider;
+    public final Provider activityCollectorProvider;
+    public final Provider reviewClockProvider;
     public final Provider reviewAbstractions;
     public final Provider playReviewStore;
-    public final Provider provider153;
+    public final Provider reviewManagerProvider;
     public final Provider usageCounterStore;
-    public final Provider provider155;
-    public final Provider provider156;
-    public final Provider provider157;
-    public final Provider provider158;
-    public final Provider provider159;
-    public final Provider provider160;
-    public final Provider provider161;
-    public final Provider provider162;
-    public final Provider provider163;
-    public final Provider provider164;
-    public final Provider provider165;
-    public final Provider provider166;
-    public final Provider provider167;
-    public final Provider provider168;
-    public final Provider provider169;
-    public final Provider provider170;
-    public final Provider provider171;
-    public final Provider provider172;
-    public final Provider provider173;
-    public final Provider provider174;
-    public final Provider provider175;
-    public final Provider provider176;
-    public final Provider provider177;
-    public final Provider provider178;
-    public final Provider provider179;
-    public final Provider provider180;
-    public final Provider provider181;
-    public final Provider provider182;
-    public final Provider provider183;
-    public final Provider provider184;
-    public final Provider provider185;
-    public final Provider provider186;
-    public final Provider provider187;
-    public final Provider provider188;
-    public final Provider provider189;
-    public final Provider provider190;
-    public final Provider provider191;
-    public final Provider provider192;
-    public final Provider provider193;
-    public final Provider provider194;
-    public final Provider searchResultMapper;
+    public final Provider reviewPromptProvider;
+    public final Provider channelHolderProvider;
+    public final Provider reviewSettingsProvider;
+    public final Provider episodeDurationProvider;
+    public final Provider positiveEventSourceProvider;
+    public final Provider playHistoryFacadeProvider;
+    public final Provider contentCacheProvider;
+    public final Provider audioModelDataSourceProvider;
+    public final Provider contentCacheSourceProvider;
+    public final Provider consumableMessagesSenderProvider;
+    public final Provider decisionModalResultsProvider;
+    public final Provider appNavigatorProvider;
+    public final Provider noOpHelperProvider;
+    public final Provider contentSlotProvider;
+    public final Provider accountBrowserLinkProvider;
+    public final Provider splashManagerProvider;
+    public final Provider defaultDispatcherProvider;
+    public final Provider tooltipHostStateProvider;
+    public final Provider redirectResolverDataSourceProvider;
+    public final Provider redirectHttpClientProvider;
+    public final Provider forwardingHelperProvider;
+    public final Provider trackingQueueProvider;
+    public final Provider sendMessageSchedulerProvider;
+    public final Provider dependencyLicensesProvider;
+    public final Provider loginPromotionHelperProvider;
+    public final Provider storageMigratorProvider;
+    public final Provider watchlistRepositoryProvider;
+    public final Provider loopstreamRepositoryProvider;
+    public final Provider tooltipsRepositoryProvider;
+    public final Provider tooltipsDataStoreProvider;
+    public final Provider programSetApiProvider;
+    public final Provider sortingSettingsProvider;
+    public final Provider userSortingSettingsDataStoreProvider;
+    public final Provider programSetRepositoryProvider;
+    public final Provider mediaSharePreparerProvider;
+    public final Provider shareHttpClientProvider;
+    public final Provider preferencesHolderProvider;
+    public final Provider episodeRepositoryProvider;
+    public final Provider assistedServiceFactoryProvider;
+    public final Provider widgetRemoteDataSourceProvider;
+    public final Provider userAgentConfigProvider;
     public final Provider predictiveSearchApi;
-    public final Provider provider197;
+    public final Provider searchApiConfigProvider;
     public final Provider searchHistoryStore;
-    public final Provider provider199;
-    public final Provider provider200;
-    public final Provider provider201;
-    public final Provider provider202;
-    public final Provider provider203;
-    public final Provider provider204;
-    public final Provider provider205;
-    public final Provider provider206;
-    public final Provider provider207;
-    public final Provider provider208;
-    public final Provider provider209;
-    public final Provider provider210;
-    public final Provider provider211;
+    public final Provider accountLoginStatusProvider;
+    public final Provider applicationScopeProvider;
+    public final Provider executorServiceProvider;
+    public final Provider networkStateMonitorProvider;
+    public final Provider storageObserverProvider;
+    public final Provider autoPlaylistCreatorProvider;
+    public final Provider mediaItemCreatorProvider;
+    public final Provider analyticsTrackerProvider;
+    public final Provider bookmarkedEpisodesCacheProvider;
+    public final Provider syncSchedulerProvider;
+    public final Provider showMorePageCacheProvider;
+    public final Provider setPlayerInteractionsUseCaseProvider;
+    public final Provider mediaItemMapperProvider;
 
     /**
      * Both start empty and get their delegate later in the constructor. Providers created in
      * between can hold a reference to them before the provider they forward to exists.
      */
-    public final LazyProvider provider40;
-    public final LazyProvider provider36;
+    public final LazyProvider settingsPreferencesProvider;
+    public final LazyProvider migratableCacheProvider;
 
 
 
     /**
      * Stores the four external dependencies before any provider is created from this container.
      */
-    public ServiceContainer(AppEnvironment environment, AppConfigProvider configProvider, ComposerDefaults composerEmpty,
-            SyncService syncService) {
+    public ServiceContainer(ApplicationContextModule contextModule, Object environment, Object configProvider, Object firebaseModule,
+            Object syncService) {
+        this.contextModule = contextModule;
         this.environment = environment;
-        this.composerEmpty = composerEmpty;
+        this.firebaseModule = firebaseModule;
         this.configProvider = configProvider;
         this.syncService = syncService;
         // Each provider is bound to this container by a numeric id. The id matches the field's
         // numbered slot, and named fields keep theirs: coroutineContextProvider is 6,
         // firestoreService 7, firestoreRepository 11 and dispatcherProvider 15. Changing an id
         // changes which slot the field is bound to.
-        provider0 = new ServiceFactory2(this, 0);
+        appContextProvider = new ServiceFactory2(this, 0);
         // Fields are final, so one read while the constructor is still running is null if it is
         // assigned further down. Reordering is only safe while nothing resolves a provider during
         // construction.
-        provider2 = new ServiceFactory2(this, 2);
-        provider5 = new ServiceFactory2(this, 5);
-        provider4 = new ServiceFactory2(this, 4);
-        provider3 = new ServiceFactory2(this, 3);
-        coroutineContextProvider = new ServiceFactory2(this, 6);
-        provider9 = new ServiceFactory2(this, 9);
-        provider8 = SingleCheck.provider(new ServiceFactory2(this, 8));
-        provider14 = new ServiceFactory2(this, 14);
-        provider13 = new ServiceFactory2(this, 13);
-        dispatcherProvider = new ServiceFactory2(this, 15);
-        provider12 = DoubleCheck.provider(new ServiceFactory2(this, 12));
-        provider17 = new ServiceFactory2(this, 17);
-        provider16 = DoubleCheck.provider(new ServiceFactory2(this, 16));
-        provider19 = new ServiceFactory2(this, 19);
-        provider18 = DoubleCheck.provider(new ServiceFactory2(this, 18));
-        provider21 = new ServiceFactory2(this, 21);
-        provider20 = DoubleCheck.provider(new ServiceFactory2(this, 20));
-        provider23 = new ServiceFactory2(this, 23);
-        provider24 = new ServiceFactory2(this, 24);
-        provider22 = DoubleCheck.provider(new ServiceFactory2(this, 22));
-        provider26 = new ServiceFactory2(this, 26);
-        provider25 = DoubleCheck.provider(new ServiceFactory2(this, 25));
+        tokenStore = new ServiceFactory2(this, 2);
+        authConfig = new ServiceFactory2(this, 5);
+        retrofit = new ServiceFactory2(this, 4);
+        tokenAuthenticator = new ServiceFactory2(this, 3);
+        firebaseAuthProvider = new ServiceFactory2(this, 6);
+        firestoreEnvProvider = new ServiceFactory2(this, 9);
+        syncStoreFactory = SingleCheck.provider(new ServiceFactory2(this, 8));
+        database = new ServiceFactory2(this, 14);
+        publisherDaoProvider = new ServiceFactory2(this, 13);
+        ioDispatcherProvider = new ServiceFactory2(this, 15);
+        publisherLocalDataSourceProvider = DoubleCheck.provider(new ServiceFactory2(this, 12));
+        loopstreamDaoProvider = new ServiceFactory2(this, 17);
+        loopstreamLocalDataSourceProvider = DoubleCheck.provider(new ServiceFactory2(this, 16));
+        playHistoryDaoProvider = new ServiceFactory2(this, 19);
+        playHistoryLocalDataSourceProvider = DoubleCheck.provider(new ServiceFactory2(this, 18));
+        watchlistDaoProvider = new ServiceFactory2(this, 21);
+        watchlistLocalDataSourceProvider = DoubleCheck.provider(new ServiceFactory2(this, 20));
+        groupingDaoProvider = new ServiceFactory2(this, 23);
+        deviceSpecificDaoProvider = new ServiceFactory2(this, 24);
+        groupingsLocalDataSourceProvider = DoubleCheck.provider(new ServiceFactory2(this, 22));
+        userPlaylistDaoProvider = new ServiceFactory2(this, 26);
+        userPlaylistsLocalDataSourceProvider = DoubleCheck.provider(new ServiceFactory2(this, 25));
         // Slot 11 is assigned only after providers 12 to 26, and slot 7 below only after providers
         // 8 to 28, so lower ids can come late.
         firestoreRepository = DoubleCheck.provider(new ServiceFactory2(this, 11));
-        provider27 = new ServiceFactory2(this, 27);
-        provider28 = SingleCheck.provider(new ServiceFactory2(this, 28));
-        provider10 = SingleCheck.provider(new ServiceFactory2(this, 10));
+        transactionManagerProvider = new ServiceFactory2(this, 27);
+        placeholderFactoryProvider = SingleCheck.provider(new ServiceFactory2(this, 28));
+        managerFactory = SingleCheck.provider(new ServiceFactory2(this, 10));
         firestoreService = DoubleCheck.provider(new ServiceFactory2(this, 7));
-        buildInfoRepository = new ServiceFactory2(this, 30);
-        provider31 = new ServiceFactory2(this, 31);
-        killSwitchRepository = new ServiceFactory2(this, 29);
-        syncSource = new ServiceFactory2(this, 32);
-        accountRepository = new ServiceFactory2(this, 33);
-        provider34 = new ServiceFactory2(this, 34);
+        appInfoProvider = new ServiceFactory2(this, 30);
+        remoteConfigProvider = new ServiceFactory2(this, 31);
+        killSwitchFlowProvider = new ServiceFactory2(this, 29);
+        anonymousPushIdProvider = new ServiceFactory2(this, 32);
+        killSwitchNoticeStateProvider = new ServiceFactory2(this, 33);
+        tokenPayloadParserProvider = new ServiceFactory2(this, 34);
         // provider1 is declared second but assigned only here, after the providers up to 34 exist.
-        provider1 = new ServiceFactory2(this, 1);
-        provider37 = DoubleCheck.provider(new ServiceFactory2(this, 37));
-        provider39 = new ServiceFactory2(this, 39);
-        provider38 = new ServiceFactory2(this, 38);
+        accountManagerProvider = new ServiceFactory2(this, 1);
+        storageLocationsProvider = DoubleCheck.provider(new ServiceFactory2(this, 37));
+        exoDatabaseProvider = new ServiceFactory2(this, 39);
+        cacheStorageFactoryProvider = new ServiceFactory2(this, 38);
         // provider40 stays without a delegate while provider41 and the providers around it are
         // created. Its delegate is attached further down.
-        provider40 = new LazyProvider();
-        provider43 = new ServiceFactory2(this, 43);
-        connectivityMonitor = new ServiceFactory2(this, 42);
-        provider47 = new ServiceFactory2(this, 47);
-        provider49 = new ServiceFactory2(this, 49);
+        settingsPreferencesProvider = new LazyProvider();
+        workSchedulerProvider = new ServiceFactory2(this, 43);
+        downloadLocationManagerProvider = new ServiceFactory2(this, 42);
+        dataSourceFactoryProvider = new ServiceFactory2(this, 47);
+        downloadCacheProvider = new ServiceFactory2(this, 49);
         // The same holds for provider36, which is filled only after provider40 and once provider45
         // to provider49 and downloadStore exist.
-        provider36 = new LazyProvider();
-        provider48 = new ServiceFactory2(this, 48);
-        provider46 = new ServiceFactory2(this, 46);
-        provider45 = new ServiceFactory2(this, 45);
-        downloadStore = new ServiceFactory2(this, 44);
-        provider41 = DoubleCheck.provider(new ServiceFactory2(this, 41));
+        migratableCacheProvider = new LazyProvider();
+        mediaCacheStoreProvider = new ServiceFactory2(this, 48);
+        downloadProvider = new ServiceFactory2(this, 46);
+        mediaDownloadsProvider = new ServiceFactory2(this, 45);
+        mediaDownloadsBindingProvider = new ServiceFactory2(this, 44);
+        downloadStorageTextProvider = DoubleCheck.provider(new ServiceFactory2(this, 41));
 
         // Slot 40's delegate is a LazySingletons wrapper built after provider41. Providers created
         // above can therefore reference provider40 before it is complete.
         ServiceFactory2 serviceFactory = new ServiceFactory2(this, 40);
-        LazyProvider lazyProvider40 = provider40;
+        LazyProvider lazyProvider40 = settingsPreferencesProvider;
         Provider serviceFactoryProvider = DoubleCheck.provider(serviceFactory);
         // a lazy provider's delegate may be set only once
         if (lazyProvider40.delegate != null) {
@@ -349,7 +355,7 @@ public final class ServiceContainer extends ComponentBase {
         }
         lazyProvider40.delegate = serviceFactoryProvider;
 
-        LazyProvider lazyProvider36 = provider36;
+        LazyProvider lazyProvider36 = migratableCacheProvider;
         // provider36 gets a plain switching provider for slot 36, not a LazySingletons wrapper as
         // provider40 does.
         Provider delegateProvider = new ServiceFactory2(this, 36);
@@ -359,171 +365,171 @@ public final class ServiceContainer extends ComponentBase {
         }
         lazyProvider36.delegate = delegateProvider;
 
-        provider54 = new ServiceFactory2(this, 54);
-        provider53 = new ServiceFactory2(this, 53);
-        provider52 = new ServiceFactory2(this, 52);
-        notificationHelper = new ServiceFactory2(this, 51);
-        provider50 = new ServiceFactory2(this, 50);
+        okHttpClientProvider = new ServiceFactory2(this, 54);
+        imageLoaderFactoryProvider = new ServiceFactory2(this, 53);
+        coilUtilsProvider = new ServiceFactory2(this, 52);
+        notificationHelperProvider = new ServiceFactory2(this, 51);
+        notificationMessageHandlerProvider = new ServiceFactory2(this, 50);
         // provider35 is assigned only after provider36 is filled and the notification-related
         // providers exist.
-        provider35 = SingleCheck.provider(new ServiceFactory2(this, 35));
-        provider58 = new ServiceFactory2(this, 58);
-        provider57 = new ServiceFactory2(this, 57);
-        provider61 = new ServiceFactory2(this, 61);
-        provider60 = new ServiceFactory2(this, 60);
-        provider59 = new ServiceFactory2(this, 59);
-        provider62 = new ServiceFactory2(this, 62);
-        provider56 = new ServiceFactory2(this, 56);
-        provider55 = SingleCheck.provider(new ServiceFactory2(this, 55));
-        provider64 = new ServiceFactory2(this, 64);
-        provider66 = new ServiceFactory2(this, 66);
-        provider67 = new ServiceFactory2(this, 67);
-        provider65 = new ServiceFactory2(this, 65);
-        provider72 = new ServiceFactory2(this, 72);
-        provider71 = new ServiceFactory2(this, 71);
-        provider75 = new ServiceFactory2(this, 75);
-        provider76 = new ServiceFactory2(this, 76);
-        provider77 = SingleCheck.provider(new ServiceFactory2(this, 77));
-        provider74 = new ServiceFactory2(this, 74);
-        provider73 = new ServiceFactory2(this, 73);
-        provider78 = new ServiceFactory2(this, 78);
-        provider70 = new ServiceFactory2(this, 70);
-        provider69 = DoubleCheck.provider(new ServiceFactory2(this, 69));
-        provider82 = new ServiceFactory2(this, 82);
-        provider81 = new ServiceFactory2(this, 81);
-        provider84 = new ServiceFactory2(this, 84);
-        provider83 = new ServiceFactory2(this, 83);
-        graphqlDataSource = new ServiceFactory2(this, 80);
-        provider85 = new ServiceFactory2(this, 85);
-        provider79 = new ServiceFactory2(this, 79);
-        provider86 = DoubleCheck.provider(new ServiceFactory2(this, 86));
-        publisherPreferencesStore = DoubleCheck.provider(new ServiceFactory2(this, 87));
-        provider91 = DoubleCheck.provider(new ServiceFactory2(this, 91));
-        provider90 = DoubleCheck.provider(new ServiceFactory2(this, 90));
-        provider92 = DoubleCheck.provider(new ServiceFactory2(this, 92));
-        provider93 = new ServiceFactory2(this, 93);
+        cacheMigrationWorkerProvider = SingleCheck.provider(new ServiceFactory2(this, 35));
+        chatMessageStatusConverterProvider = new ServiceFactory2(this, 58);
+        localMessageDataSourceProvider = new ServiceFactory2(this, 57);
+        chatHttpClientProvider = new ServiceFactory2(this, 61);
+        chatApiProvider = new ServiceFactory2(this, 60);
+        chatRemoteSourceProvider = new ServiceFactory2(this, 59);
+        chatStorageProvider = new ServiceFactory2(this, 62);
+        chatRepositoryProvider = new ServiceFactory2(this, 56);
+        cleanupMessagesWorkerProvider = SingleCheck.provider(new ServiceFactory2(this, 55));
+        notificationSettingsProvider = new ServiceFactory2(this, 64);
+        pushChannelConfigProvider = new ServiceFactory2(this, 66);
+        pushTopicsStoreProvider = new ServiceFactory2(this, 67);
+        pushNotificationDataSourceProvider = new ServiceFactory2(this, 65);
+        playoutEnvironmentProvider = new ServiceFactory2(this, 72);
+        playoutBaseUrlProvider = new ServiceFactory2(this, 71);
+        tokenInterceptorProvider = new ServiceFactory2(this, 75);
+        apiEnvironmentProvider = new ServiceFactory2(this, 76);
+        operationNameInterceptorProvider = SingleCheck.provider(new ServiceFactory2(this, 77));
+        baseHttpClientProvider = new ServiceFactory2(this, 74);
+        playoutHttpClientProvider = new ServiceFactory2(this, 73);
+        jsonConfigProvider = new ServiceFactory2(this, 78);
+        playoutApiProvider = new ServiceFactory2(this, 70);
+        pageRemoteDataSourceProvider = DoubleCheck.provider(new ServiceFactory2(this, 69));
+        bffEndpointProvider = new ServiceFactory2(this, 82);
+        graphqlClientProvider = new ServiceFactory2(this, 81);
+        authHttpClientProvider = new ServiceFactory2(this, 84);
+        authGraphqlClientProvider = new ServiceFactory2(this, 83);
+        apolloExecutorProvider = new ServiceFactory2(this, 80);
+        accountStatusProvider = new ServiceFactory2(this, 85);
+        legacyPageDataSourceProvider = new ServiceFactory2(this, 79);
+        teaserRemoteDataSourceProvider = DoubleCheck.provider(new ServiceFactory2(this, 86));
+        publisherUserPreferencesRepositoryProvider = DoubleCheck.provider(new ServiceFactory2(this, 87));
+        pianoStoreProvider = DoubleCheck.provider(new ServiceFactory2(this, 91));
+        pianoDataSourceProvider = DoubleCheck.provider(new ServiceFactory2(this, 90));
+        trackingDataStoreProvider = DoubleCheck.provider(new ServiceFactory2(this, 92));
+        trackingPreferencesProvider = new ServiceFactory2(this, 93);
         trackingRepository = DoubleCheck.provider(new ServiceFactory2(this, 89));
-        provider88 = new ServiceFactory2(this, 88);
-        provider68 = DoubleCheck.provider(new ServiceFactory2(this, 68));
-        provider63 = SingleCheck.provider(new ServiceFactory2(this, 63));
-        provider95 = new ServiceFactory2(this, 95);
-        provider98 = new ServiceFactory2(this, 98);
-        provider97 = new ServiceFactory2(this, 97);
-        provider96 = new ServiceFactory2(this, 96);
-        provider101 = new ServiceFactory2(this, 101);
-        provider100 = new ServiceFactory2(this, 100);
-        provider102 = new ServiceFactory2(this, 102);
-        provider103 = new ServiceFactory2(this, 103);
-        downloadAudioRepository = new ServiceFactory2(this, 99);
-        provider94 = SingleCheck.provider(new ServiceFactory2(this, 94));
-        provider106 = new ServiceFactory2(this, 106);
-        imageStoreImpl = new ServiceFactory2(this, 105);
+        consentTrackerProvider = new ServiceFactory2(this, 88);
+        pageRepositoryProvider = DoubleCheck.provider(new ServiceFactory2(this, 68));
+        displayPushNotificationWorkerProvider = SingleCheck.provider(new ServiceFactory2(this, 63));
+        converterProvider = new ServiceFactory2(this, 95);
+        preferencesDataStoreProvider = new ServiceFactory2(this, 98);
+        preferencesDataSourceProvider = new ServiceFactory2(this, 97);
+        preferencesRepositoryProvider = new ServiceFactory2(this, 96);
+        audioDaoProvider = new ServiceFactory2(this, 101);
+        audioLocalDatasourceProvider = new ServiceFactory2(this, 100);
+        appDispatchersProvider = new ServiceFactory2(this, 102);
+        connectivityProvider = new ServiceFactory2(this, 103);
+        audioRepositoryProvider = new ServiceFactory2(this, 99);
+        downloadedFilesMigrationWorkerProvider = SingleCheck.provider(new ServiceFactory2(this, 94));
+        downloadDirProvider = new ServiceFactory2(this, 106);
+        downloadedImageStoreProvider = new ServiceFactory2(this, 105);
         downloadSettingsStore = new ServiceFactory2(this, 107);
-        appScopeProvider = DoubleCheck.provider(new ServiceFactory2(this, 108));
-        provider109 = DoubleCheck.provider(new ServiceFactory2(this, 109));
-        provider104 = SingleCheck.provider(new ServiceFactory2(this, 104));
-        provider111 = DoubleCheck.provider(new ServiceFactory2(this, 111));
-        provider110 = SingleCheck.provider(new ServiceFactory2(this, 110));
-        provider113 = DoubleCheck.provider(new ServiceFactory2(this, 113));
-        provider115 = new ServiceFactory2(this, 115);
-        provider117 = new ServiceFactory2(this, 117);
-        provider116 = DoubleCheck.provider(new ServiceFactory2(this, 116));
-        userStateRepository = new ServiceFactory2(this, 114);
-        provider112 = SingleCheck.provider(new ServiceFactory2(this, 112));
-        provider118 = SingleCheck.provider(new ServiceFactory2(this, 118));
-        provider119 = SingleCheck.provider(new ServiceFactory2(this, 119));
-        provider121 = new ServiceFactory2(this, 121);
-        provider122 = new ServiceFactory2(this, 122);
-        provider124 = new ServiceFactory2(this, 124);
-        provider123 = new ServiceFactory2(this, 123);
-        provider120 = new ServiceFactory2(this, 120);
-        provider125 = new ServiceFactory2(this, 125);
-        provider128 = new ServiceFactory2(this, 128);
-        provider127 = new ServiceFactory2(this, 127);
-        provider129 = new ServiceFactory2(this, 129);
-        provider131 = new ServiceFactory2(this, 131);
-        provider132 = new ServiceFactory2(this, 132);
-        provider130 = new ServiceFactory2(this, 130);
-        provider134 = new ServiceFactory2(this, 134);
-        provider133 = new ServiceFactory2(this, 133);
-        provider135 = new ServiceFactory2(this, 135);
-        provider136 = new ServiceFactory2(this, 136);
-        provider137 = DoubleCheck.provider(new ServiceFactory2(this, 137));
-        provider139 = new ServiceFactory2(this, 139);
-        provider138 = new ServiceFactory2(this, 138);
-        provider140 = new ServiceFactory2(this, 140);
-        provider141 = new ServiceFactory2(this, 141);
-        provider142 = new ServiceFactory2(this, 142);
-        provider143 = new ServiceFactory2(this, 143);
-        provider144 = new ServiceFactory2(this, 144);
+        playlistDataWrapperProvider = DoubleCheck.provider(new ServiceFactory2(this, 108));
+        groupingsProvider = DoubleCheck.provider(new ServiceFactory2(this, 109));
+        handleEpisodeSubscriptionWorkerProvider = SingleCheck.provider(new ServiceFactory2(this, 104));
+        legacyShowRepositoryProvider = DoubleCheck.provider(new ServiceFactory2(this, 111));
+        newEpisodeAutoDownloadsWorkerProvider = SingleCheck.provider(new ServiceFactory2(this, 110));
+        pushNotificationSourceProvider = DoubleCheck.provider(new ServiceFactory2(this, 113));
+        pushTopicsRemoteDataSourceProvider = new ServiceFactory2(this, 115);
+        pushIdGeneratorProvider = new ServiceFactory2(this, 117);
+        pushChannelsHostProvider = DoubleCheck.provider(new ServiceFactory2(this, 116));
+        pushNotificationRepositoryProvider = new ServiceFactory2(this, 114);
+        publisherPushChannelMigrationWorkerProvider = SingleCheck.provider(new ServiceFactory2(this, 112));
+        sendMessageWorkerProvider = SingleCheck.provider(new ServiceFactory2(this, 118));
+        unsubscribeWorkerProvider = SingleCheck.provider(new ServiceFactory2(this, 119));
+        onboardingDataStoreProvider = new ServiceFactory2(this, 121);
+        installReferrerDataSourceProvider = new ServiceFactory2(this, 122);
+        waveDetectorSourceProvider = new ServiceFactory2(this, 124);
+        waveDetectorDataSourceProvider = new ServiceFactory2(this, 123);
+        onboardingRepositoryProvider = new ServiceFactory2(this, 120);
+        playerStateHolderProvider = new ServiceFactory2(this, 125);
+        cachedMediaCheckerProvider = new ServiceFactory2(this, 128);
+        playerMediaSourceFactoryProvider = new ServiceFactory2(this, 127);
+        playerTrackingProvider = new ServiceFactory2(this, 129);
+        playerHandlerProvider = new ServiceFactory2(this, 131);
+        playerEventBridgeProvider = new ServiceFactory2(this, 132);
+        playerEventMapperProvider = new ServiceFactory2(this, 130);
+        playerTelemetryProvider = new ServiceFactory2(this, 134);
+        playerMediaSessionProvider = new ServiceFactory2(this, 133);
+        playerUiCallbacksProvider = new ServiceFactory2(this, 135);
+        moreOfRemoteDataSourceProvider = new ServiceFactory2(this, 136);
+        playHistoryRepositoryProvider = DoubleCheck.provider(new ServiceFactory2(this, 137));
+        queueDaoProvider = new ServiceFactory2(this, 139);
+        queueManagerProvider = new ServiceFactory2(this, 138);
+        playbackRateDataStoreProvider = new ServiceFactory2(this, 140);
+        seekIntervalDataStoreProvider = new ServiceFactory2(this, 141);
+        permanentLivestreamRepositoryProvider = new ServiceFactory2(this, 142);
+        downloadedImagesRouterProvider = new ServiceFactory2(this, 143);
+        mainDispatcherProvider = new ServiceFactory2(this, 144);
         playerImpl = new ServiceFactory2(this, 126);
-        provider145 = DoubleCheck.provider(new ServiceFactory2(this, 145));
-        provider146 = new ServiceFactory2(this, 146);
-        provider148 = new ServiceFactory2(this, 148);
-        appReviewSettings = DoubleCheck.provider(new ServiceFactory2(this, 147));
-        provider149 = DoubleCheck.provider(new ServiceFactory2(this, 149));
-        timeProvider = DoubleCheck.provider(new ServiceFactory2(this, 150));
+        mediaCollectionRepositoryProvider = DoubleCheck.provider(new ServiceFactory2(this, 145));
+        subscriptionStoreProvider = new ServiceFactory2(this, 146);
+        appReviewDataStoreProvider = new ServiceFactory2(this, 148);
+        appReviewStoreProvider = DoubleCheck.provider(new ServiceFactory2(this, 147));
+        activityCollectorProvider = DoubleCheck.provider(new ServiceFactory2(this, 149));
+        reviewClockProvider = DoubleCheck.provider(new ServiceFactory2(this, 150));
         reviewAbstractions = DoubleCheck.provider(new ServiceFactory2(this, 151));
-        provider153 = new ServiceFactory2(this, 153);
+        reviewManagerProvider = new ServiceFactory2(this, 153);
         playReviewStore = new ServiceFactory2(this, 152);
-        provider155 = DoubleCheck.provider(new ServiceFactory2(this, 155));
+        reviewPromptProvider = DoubleCheck.provider(new ServiceFactory2(this, 155));
         usageCounterStore = new ServiceFactory2(this, 154);
-        provider156 = new ServiceFactory2(this, 156);
-        provider158 = DoubleCheck.provider(new ServiceFactory2(this, 158));
-        provider157 = DoubleCheck.provider(new ServiceFactory2(this, 157));
-        provider159 = DoubleCheck.provider(new ServiceFactory2(this, 159));
-        provider160 = new ServiceFactory2(this, 160);
-        provider162 = new ServiceFactory2(this, 162);
-        provider161 = new ServiceFactory2(this, 161);
-        provider163 = new ServiceFactory2(this, 163);
-        provider164 = new ServiceFactory2(this, 164);
-        provider165 = new ServiceFactory2(this, 165);
-        provider166 = new ServiceFactory2(this, 166);
-        provider167 = new ServiceFactory2(this, 167);
-        provider168 = new ServiceFactory2(this, 168);
-        provider169 = new ServiceFactory2(this, 169);
-        provider171 = new ServiceFactory2(this, 171);
-        provider170 = new ServiceFactory2(this, 170);
-        provider172 = new ServiceFactory2(this, 172);
-        provider174 = new ServiceFactory2(this, 174);
-        provider173 = new ServiceFactory2(this, 173);
-        provider175 = new ServiceFactory2(this, 175);
-        provider176 = DoubleCheck.provider(new ServiceFactory2(this, 176));
-        provider177 = new ServiceFactory2(this, 177);
-        provider178 = new ServiceFactory2(this, 178);
-        provider179 = DoubleCheck.provider(new ServiceFactory2(this, 179));
-        provider180 = DoubleCheck.provider(new ServiceFactory2(this, 180));
-        provider181 = DoubleCheck.provider(new ServiceFactory2(this, 181));
-        provider182 = DoubleCheck.provider(new ServiceFactory2(this, 182));
-        provider184 = new ServiceFactory2(this, 184);
-        provider183 = new ServiceFactory2(this, 183);
-        provider185 = new ServiceFactory2(this, 185);
-        provider187 = new ServiceFactory2(this, 187);
-        provider186 = new ServiceFactory2(this, 186);
-        provider188 = new ServiceFactory2(this, 188);
-        provider190 = new ServiceFactory2(this, 190);
-        provider189 = new ServiceFactory2(this, 189);
-        provider191 = new ServiceFactory2(this, 191);
-        provider192 = new ServiceFactory2(this, 192);
-        provider194 = DoubleCheck.provider(new ServiceFactory2(this, 194));
-        provider193 = SingleCheck.provider(new ServiceFactory2(this, 193));
-        searchResultMapper = new ServiceFactory2(this, 195);
-        provider197 = new ServiceFactory2(this, 197);
+        channelHolderProvider = new ServiceFactory2(this, 156);
+        episodeDurationProvider = DoubleCheck.provider(new ServiceFactory2(this, 158));
+        reviewSettingsProvider = DoubleCheck.provider(new ServiceFactory2(this, 157));
+        positiveEventSourceProvider = DoubleCheck.provider(new ServiceFactory2(this, 159));
+        playHistoryFacadeProvider = new ServiceFactory2(this, 160);
+        audioModelDataSourceProvider = new ServiceFactory2(this, 162);
+        contentCacheProvider = new ServiceFactory2(this, 161);
+        contentCacheSourceProvider = new ServiceFactory2(this, 163);
+        consumableMessagesSenderProvider = new ServiceFactory2(this, 164);
+        decisionModalResultsProvider = new ServiceFactory2(this, 165);
+        appNavigatorProvider = new ServiceFactory2(this, 166);
+        noOpHelperProvider = new ServiceFactory2(this, 167);
+        contentSlotProvider = new ServiceFactory2(this, 168);
+        accountBrowserLinkProvider = new ServiceFactory2(this, 169);
+        defaultDispatcherProvider = new ServiceFactory2(this, 171);
+        splashManagerProvider = new ServiceFactory2(this, 170);
+        tooltipHostStateProvider = new ServiceFactory2(this, 172);
+        redirectHttpClientProvider = new ServiceFactory2(this, 174);
+        redirectResolverDataSourceProvider = new ServiceFactory2(this, 173);
+        forwardingHelperProvider = new ServiceFactory2(this, 175);
+        trackingQueueProvider = DoubleCheck.provider(new ServiceFactory2(this, 176));
+        sendMessageSchedulerProvider = new ServiceFactory2(this, 177);
+        dependencyLicensesProvider = new ServiceFactory2(this, 178);
+        loginPromotionHelperProvider = DoubleCheck.provider(new ServiceFactory2(this, 179));
+        storageMigratorProvider = DoubleCheck.provider(new ServiceFactory2(this, 180));
+        watchlistRepositoryProvider = DoubleCheck.provider(new ServiceFactory2(this, 181));
+        loopstreamRepositoryProvider = DoubleCheck.provider(new ServiceFactory2(this, 182));
+        tooltipsDataStoreProvider = new ServiceFactory2(this, 184);
+        tooltipsRepositoryProvider = new ServiceFactory2(this, 183);
+        programSetApiProvider = new ServiceFactory2(this, 185);
+        userSortingSettingsDataStoreProvider = new ServiceFactory2(this, 187);
+        sortingSettingsProvider = new ServiceFactory2(this, 186);
+        programSetRepositoryProvider = new ServiceFactory2(this, 188);
+        shareHttpClientProvider = new ServiceFactory2(this, 190);
+        mediaSharePreparerProvider = new ServiceFactory2(this, 189);
+        preferencesHolderProvider = new ServiceFactory2(this, 191);
+        episodeRepositoryProvider = new ServiceFactory2(this, 192);
+        widgetRemoteDataSourceProvider = DoubleCheck.provider(new ServiceFactory2(this, 194));
+        assistedServiceFactoryProvider = SingleCheck.provider(new ServiceFactory2(this, 193));
+        userAgentConfigProvider = new ServiceFactory2(this, 195);
+        searchApiConfigProvider = new ServiceFactory2(this, 197);
         predictiveSearchApi = SingleCheck.provider(new ServiceFactory2(this, 196));
         searchHistoryStore = new ServiceFactory2(this, 198);
-        provider199 = DoubleCheck.provider(new ServiceFactory2(this, 199));
-        provider200 = DoubleCheck.provider(new ServiceFactory2(this, 200));
-        provider201 = new ServiceFactory2(this, 201);
-        provider202 = new ServiceFactory2(this, 202);
-        provider203 = new ServiceFactory2(this, 203);
-        provider206 = DoubleCheck.provider(new ServiceFactory2(this, 206));
-        provider207 = new ServiceFactory2(this, 207);
-        provider205 = new ServiceFactory2(this, 205);
-        provider204 = new ServiceFactory2(this, 204);
-        provider208 = new ServiceFactory2(this, 208);
-        provider209 = new ServiceFactory2(this, 209);
-        provider210 = new ServiceFactory2(this, 210);
-        provider211 = new ServiceFactory2(this, 211);
+        accountLoginStatusProvider = DoubleCheck.provider(new ServiceFactory2(this, 199));
+        applicationScopeProvider = DoubleCheck.provider(new ServiceFactory2(this, 200));
+        executorServiceProvider = new ServiceFactory2(this, 201);
+        networkStateMonitorProvider = new ServiceFactory2(this, 202);
+        storageObserverProvider = new ServiceFactory2(this, 203);
+        analyticsTrackerProvider = DoubleCheck.provider(new ServiceFactory2(this, 206));
+        bookmarkedEpisodesCacheProvider = new ServiceFactory2(this, 207);
+        mediaItemCreatorProvider = new ServiceFactory2(this, 205);
+        autoPlaylistCreatorProvider = new ServiceFactory2(this, 204);
+        syncSchedulerProvider = new ServiceFactory2(this, 208);
+        showMorePageCacheProvider = new ServiceFactory2(this, 209);
+        setPlayerInteractionsUseCaseProvider = new ServiceFactory2(this, 210);
+        mediaItemMapperProvider = new ServiceFactory2(this, 211);
     }
 
     /**
@@ -532,7 +538,7 @@ public final class ServiceContainer extends ComponentBase {
      * "MT-AmazonFireTV/4.8.0".
      */
     public final UserAgentInfo createUserAgentInfo() {
-        BuildInfoRepository buildInfoRepo = (BuildInfoRepository) buildInfoRepository.get();
+        BuildInfoRepository buildInfoRepo = (BuildInfoRepository) appInfoProvider.get();
         BuildInfo appInfo = buildInfoRepo.buildInfo;
 
         String userAgent = SharedHelpers.buildUserAgent(appInfo);
@@ -589,11 +595,11 @@ public final class ServiceContainer extends ComponentBase {
      * dispatchers are whatever those providers return at call time.
      */
     public final DeleteDownloadUseCase createDownloadUseCase() {
-        WritableDownloadIndex downloads = (WritableDownloadIndex) downloadStore.get();
-        DownloadedImageStoreImpl images = (DownloadedImageStoreImpl) imageStoreImpl.get();
-        AudioRepository audioRepository = (AudioRepository) downloadAudioRepository.get();
-        CoroutineDispatcher contextProvider = (CoroutineDispatcher) coroutineContextProvider.get();
-        DispatcherProvider dispatchers = (DispatcherProvider) dispatcherProvider.get();
+        WritableDownloadIndex downloads = (WritableDownloadIndex) mediaDownloadsBindingProvider.get();
+        DownloadedImageStoreImpl images = (DownloadedImageStoreImpl) downloadedImageStoreProvider.get();
+        AudioRepository audioRepository = (AudioRepository) audioRepositoryProvider.get();
+        CoroutineDispatcher contextProvider = (CoroutineDispatcher) ioDispatcherProvider.get();
+        DispatcherProvider dispatchers = (DispatcherProvider) appDispatchersProvider.get();
         return new DeleteDownloadUseCase(
                 downloads,
                 images,
@@ -609,15 +615,15 @@ public final class ServiceContainer extends ComponentBase {
      */
     public final DownloadAudioUseCase createDownloadAudioUseCase() {
         return new DownloadAudioUseCase(
-                (AudioRepository) downloadAudioRepository.get(),
-                (WritableDownloadIndex) downloadStore.get(),
-                (DownloadedImageStoreImpl) imageStoreImpl.get(),
+                (AudioRepository) audioRepositoryProvider.get(),
+                (WritableDownloadIndex) mediaDownloadsBindingProvider.get(),
+                (DownloadedImageStoreImpl) downloadedImageStoreProvider.get(),
                 (DownloadSettingsStore) downloadSettingsStore.get(),
-                (ConnectivityMonitor) connectivityMonitor.get(),
+                (ConnectivityMonitor) connectivityProvider.get(),
                 new DeleteObsoleteAutoDownloadsUseCase(createDownloadUseCase(), createDownloadQueueUseCase()),
                 createDownloadStateUseCase(),
-                (CoroutineDispatcher) coroutineContextProvider.get(),
-                (DispatcherProvider) dispatcherProvider.get()
+                (CoroutineDispatcher) ioDispatcherProvider.get(),
+                (DispatcherProvider) appDispatchersProvider.get()
         );
     }
 
@@ -627,12 +633,12 @@ public final class ServiceContainer extends ComponentBase {
      */
     public final EvaluateAppReviewConditionsUseCase createReviewUseCase() {
         return new EvaluateAppReviewConditionsUseCase(
-                (AppReviewSettings) appReviewSettings.get(),
+                (AppReviewSettings) appReviewStoreProvider.get(),
                 (AppReviewRequirements) reviewAbstractions.get(),
-                (BuildInfoRepository) buildInfoRepository.get(),
+                (BuildInfoRepository) appInfoProvider.get(),
                 (PlayAppReviewLauncherImpl) playReviewStore.get(),
                 (UsageCounterStore) usageCounterStore.get(),
-                (TimeProvider) timeProvider.get()
+                (TimeProvider) reviewClockProvider.get()
         );
     }
 
@@ -643,10 +649,10 @@ public final class ServiceContainer extends ComponentBase {
         AudioRepository audioRepository;
         WritableDownloadIndex downloads;
         DownloadedImageStoreImpl images;
-        audioRepository = (AudioRepository) downloadAudioRepository.get();
-        downloads = (WritableDownloadIndex) downloadStore.get();
-        images = (DownloadedImageStoreImpl) imageStoreImpl.get();
-        DispatcherProvider dispatchers = (DispatcherProvider) dispatcherProvider.get();
+        audioRepository = (AudioRepository) audioRepositoryProvider.get();
+        downloads = (WritableDownloadIndex) mediaDownloadsBindingProvider.get();
+        images = (DownloadedImageStoreImpl) downloadedImageStoreProvider.get();
+        DispatcherProvider dispatchers = (DispatcherProvider) appDispatchersProvider.get();
         return new DownloadQueueUseCase(
                 audioRepository,
                 downloads,
@@ -661,7 +667,7 @@ public final class ServiceContainer extends ComponentBase {
      */
     public final PublisherPreferencesUseCase createPublisherPreferencesUseCase() {
         Object publisherRepository;
-        publisherRepository = publisherPreferencesStore.get();
+        publisherRepository = publisherUserPreferencesRepositoryProvider.get();
         return new PublisherPreferencesUseCase((PublisherUserPreferencesRepository) publisherRepository);
     }
 
@@ -686,7 +692,7 @@ public final class ServiceContainer extends ComponentBase {
      * statement. Here it wraps the kill switch repository.
      */
     public final DelegatingUseCase createAudioSettingsProvider() {
-        KillSwitchRepository killSwitch = (KillSwitchRepository) killSwitchRepository.get();
+        KillSwitchRepository killSwitch = (KillSwitchRepository) killSwitchFlowProvider.get();
         DelegatingUseCase fw = new DelegatingUseCase();
         fw.source = killSwitch;
         return fw;
@@ -696,7 +702,7 @@ public final class ServiceContainer extends ComponentBase {
      * Same pattern: repository is set only after the holder is created.
      */
     public final AccountStateHolder createAccountRepositoryWrapper() {
-        AccountRepository accountRepo = (AccountRepository) accountRepository.get();
+        AccountRepository accountRepo = (AccountRepository) anonymousPushIdProvider.get();
         AccountStateHolder result = new AccountStateHolder();
         result.repository = accountRepo;
         return result;
@@ -707,7 +713,7 @@ public final class ServiceContainer extends ComponentBase {
      * createFirestoreRepositoryWrapper2 reads the sync manager from firestoreService.
      */
     public final SyncStateUseCase createFirestoreRepositoryWrapper() {
-        return new SyncStateUseCase((SyncSource) syncSource.get());
+        return new SyncStateUseCase((SyncSource) firestoreService.get());
     }
 
     /**
@@ -716,7 +722,7 @@ public final class ServiceContainer extends ComponentBase {
      */
     public final ScopeBoundAction createDownloadStateUseCase() {
         Object scope;
-        scope = appScopeProvider.get();
+        scope = applicationScopeProvider.get();
         return new ScopeBoundAction((ApplicationScope) scope, (byte) 2);
     }
 
@@ -731,13 +737,13 @@ public final class ServiceContainer extends ComponentBase {
      */
     public final SearchRepositoryImpl createSearchRepository() {
         return new SearchRepositoryImpl(new SearchApi(
-                new SearchGateway((ApolloExecutor) graphqlDataSource.get()),
-                (CoroutineDispatcher) coroutineContextProvider.get(),
+                new SearchGateway((ApolloExecutor) apolloExecutorProvider.get()),
+                (CoroutineDispatcher) ioDispatcherProvider.get(),
                 (SearchResultMapper) searchResultMapper.get()
         ), new PredictiveSearchDataSource(
                 (PredictiveSearchApi) predictiveSearchApi.get(),
-                (DispatcherProvider) dispatcherProvider.get()
-        ), (SearchHistoryStore) searchHistoryStore.get(), (DispatcherProvider) dispatcherProvider.get());
+                (DispatcherProvider) appDispatchersProvider.get()
+        ), (SearchHistoryStore) searchHistoryStore.get(), (DispatcherProvider) appDispatchersProvider.get());
     }
 
     /**
@@ -745,11 +751,11 @@ public final class ServiceContainer extends ComponentBase {
      * the download store.
      */
     public final DownloadCompletedNotificationsUseCase createLegacyUseCase() {
-        AudioRepository audioRepository = (AudioRepository) downloadAudioRepository.get();
-        WritableDownloadIndex downloads = (WritableDownloadIndex) downloadStore.get();
+        AudioRepository audioRepository = (AudioRepository) audioRepositoryProvider.get();
+        WritableDownloadIndex downloads = (WritableDownloadIndex) mediaDownloadsBindingProvider.get();
         DownloadStateReader downloadStateReader = new DownloadStateReader(downloads);
-        NotificationHelper notifications = (NotificationHelper) notificationHelper.get();
-        CoroutineDispatcher contextProvider = (CoroutineDispatcher) coroutineContextProvider.get();
+        NotificationHelper notifications = (NotificationHelper) notificationHelperProvider.get();
+        CoroutineDispatcher contextProvider = (CoroutineDispatcher) ioDispatcherProvider.get();
         return new DownloadCompletedNotificationsUseCase(
                 audioRepository,
                 downloadStateReader,
@@ -765,7 +771,7 @@ public final class ServiceContainer extends ComponentBase {
     public final StartFirestoreSyncUseCase createKillSwitchUseCase() {
         FirestoreSyncManagerStoreImpl firestoreSyncManager = (FirestoreSyncManagerStoreImpl) firestoreService.get();
         IsFirebaseBlockedUseCase isFirebaseBlockedUseCase = new IsFirebaseBlockedUseCase((KillSwitchRepository)
-                killSwitchRepository.get());
+                killSwitchFlowProvider.get());
         return new StartFirestoreSyncUseCase(firestoreSyncManager, isFirebaseBlockedUseCase);
     }
 

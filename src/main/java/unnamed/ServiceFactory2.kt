@@ -163,6 +163,7 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
 import kotlin.jvm.internal.Ref
 import okhttp3.Cache
 import okhttp3.OkHttpClient
@@ -178,7 +179,7 @@ import androidx.media3.exoplayer.offline.DownloadManager as Download
  * cached here, so each call creates a new instance; any sharing comes from the providers on
  * container.
  */
-class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectProvider {
+class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provider<Any?> {
     /**
      * toShort keeps only the low 16 bits, so an id passed in as 65636 is stored as 100, and 32868
      * is stored as -32668.
@@ -205,13 +206,13 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
             // Defined here only to keep the neighbouring branches apart; SourceHolder wraps the
             // sorting settings store.
             102.toShort() -> AppDispatchers()
-            103.toShort() -> ConnectivityStateProviderImpl(container.contextModule.context)
-            104.toShort() -> ServiceFactory(this, 7)
+            103.toShort() -> ConnectivityStateProviderImpl(container.contextModule.provideContext())
+            104.toShort() -> WorkerBinding(this, 7)
             105.toShort() -> DownloadedImageStoreImpl(container.downloadDirProvider.get(), container.coilUtilsProvider.get(), container.ioDispatcherProvider.get())
             // Starts from an empty builder, not from the base client, and sets the same three
             // 30-second values as branch 61 but without a disk cache.
             106.toShort() -> run {
-                val context = container.contextModule.context
+                val context = container.contextModule.provideContext()
                 // EpisodeTeaserLoader is also built inline in AutoPlaylistCreator, so each
                 // consumer gets its own loader.
                 File(context.filesDir, "downloaded_images")
@@ -219,12 +220,12 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
             107.toShort() -> RoomImageRouter(DownloadSizeRemoteDataSourceImpl(container.baseHttpClientProvider.get(), container.ioDispatcherProvider.get()))
             108.toShort() -> PlaylistDataWrapper(container.userPlaylistsLocalDataSourceProvider.get())
             109.toShort() -> GroupingsProvider(container.groupingsLocalDataSourceProvider.get())
-            110.toShort() -> ServiceFactory(this, 8)
+            110.toShort() -> WorkerBinding(this, 8)
             111.toShort() -> LegacyShowRepository(container.apolloExecutorProvider.get())
-            112.toShort() -> ServiceFactory(this, 0)
+            112.toShort() -> WorkerBinding(this, 0)
             113.toShort() -> PushNotificationSource(container.notificationHelperProvider.get())
             114.toShort() -> PushNotificationRepositoryImpl(
-                container.contextModule.context,
+                container.contextModule.provideContext(),
                 container.pushNotificationDataSourceProvider.get(),
                 container.notificationSettingsProvider.get(),
                 container.accountStatusProvider.get(),
@@ -237,8 +238,8 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
             115.toShort() -> PushTopicsRemoteDataSource(container.playoutApiProvider.get(), container.ioDispatcherProvider.get())
             116.toShort() -> PushChannelsHost(container.pushIdGeneratorProvider.get())
             117.toShort() -> PushIdGenerator()
-            118.toShort() -> ServiceFactory(this, 1)
-            119.toShort() -> ServiceFactory(this, 2)
+            118.toShort() -> WorkerBinding(this, 1)
+            119.toShort() -> WorkerBinding(this, 2)
             120.toShort() -> OnboardingRepositoryImpl(
                 container.onboardingDataStoreProvider.get(),
                 container.remoteConfigProvider.get(),
@@ -246,16 +247,16 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
                 container.waveDetectorDataSourceProvider.get(),
                 container.teaserRemoteDataSourceProvider.get()
             )
-            121.toShort() -> OnboardingDataStoreDataSource(container.contextModule.context, container.ioDispatcherProvider.get())
-            122.toShort() -> InstallReferrerDeepLinkDataSourceImpl(container.contextModule.context, InstallReferrerDeepLinkMapper(container.remoteConfigProvider.get()))
+            121.toShort() -> OnboardingDataStoreDataSource(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
+            122.toShort() -> InstallReferrerDeepLinkDataSourceImpl(container.contextModule.provideContext(), InstallReferrerDeepLinkMapper(container.remoteConfigProvider.get()))
             123.toShort() -> OnboardingWaveDetectorDataSourceImpl(container.waveDetectorSourceProvider.get(), container.ioDispatcherProvider.get())
             124.toShort() -> run {
-                val context = container.contextModule.context
+                val context = container.contextModule.provideContext()
                 WaveDetectorSource(context)
             }
             125.toShort() -> PlayerStateHolder()
             126.toShort() -> PlayerImpl(
-                container.contextModule.context,
+                container.contextModule.provideContext(),
                 container.playerMediaSourceFactoryProvider.get(),
                 container.playerTrackingProvider.get(),
                 container.playerEventMapperProvider.get(),
@@ -281,7 +282,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
                 container.ioDispatcherProvider.get()
             )
             127.toShort() -> run {
-                val context = container.contextModule.context
+                val context = container.contextModule.provideContext()
                 val mediaCache = container.mediaCacheStoreProvider.get()
                 val dataSourceFactory = container.dataSourceFactoryProvider.get()
                 val cachedMediaChecker = container.cachedMediaCheckerProvider.get()
@@ -297,11 +298,11 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
             131.toShort() -> PlayerContextHandler(
                 container.appContextProvider.get(),
                 container.ioDispatcherProvider.get(),
-                NotificationIntentFactory(container.contextModule.context)
+                NotificationIntentFactory(container.contextModule.provideContext())
             )
             132.toShort() -> PlayerEventBridge()
             133.toShort() -> PlayerMediaSession(
-                container.contextModule.context,
+                container.contextModule.provideContext(),
                 container.playerStateHolderProvider.get(),
                 container.playerTelemetryProvider.get()
             )
@@ -322,14 +323,14 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
                 ProvisionChecks.requireProvided(dao)
                 dao
             }
-            140.toShort() -> PlaybackRateDataStoreDataSourceImpl(container.contextModule.context, container.ioDispatcherProvider.get())
-            141.toShort() -> SeekIntervalDataStoreDataSourceImpl(container.contextModule.context, container.ioDispatcherProvider.get())
+            140.toShort() -> PlaybackRateDataStoreDataSourceImpl(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
+            141.toShort() -> SeekIntervalDataStoreDataSourceImpl(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
             142.toShort() -> PermanentLivestreamRepositoryImpl(
                 container.publisherLocalDataSourceProvider.get(),
                 PermanentLivestreamRemoteDataSourceImpl(container.graphqlClientProvider.get()),
                 container.teaserRemoteDataSourceProvider.get()
             )
-            143.toShort() -> DownloadedImagesRouter(container.contextModule.context, container.downloadedImageStoreProvider.get())
+            143.toShort() -> DownloadedImagesRouter(container.contextModule.provideContext(), container.downloadedImageStoreProvider.get())
             144.toShort() -> run {
                 // The main dispatcher is obtained from MainDispatcherLoader and checked before it
                 // is handed out.
@@ -344,17 +345,17 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
                 container.audioRepositoryProvider.get(),
                 container.downloadedImagesRouterProvider.get()
             )
-            146.toShort() -> SubscriptionStore(container.contextModule.context, SubscriptionContainer::class.java)
+            146.toShort() -> SubscriptionStore(container.contextModule.provideContext(), SubscriptionContainer::class.java)
             147.toShort() -> ReviewStateRepository(container.appReviewDataStoreProvider.get(), container.ioDispatcherProvider.get())
             148.toShort() -> run {
-                val context = container.contextModule.context
+                val context = container.contextModule.provideContext()
                 val delegate = DataStoreDelegates.appReviewDataStore
                 val property = DataStoreDelegates.properties[0]
                 val value = delegate.getValue(context, property)
                 ProvisionChecks.requireProvided(value)
                 value
             }
-            149.toShort() -> ActivityCollector(container.contextModule.context)
+            149.toShort() -> ActivityCollector(container.contextModule.provideContext())
             150.toShort() -> ClockProvider()
             151.toShort() -> ConsentPreferences(container.remoteConfigProvider.get())
             152.toShort() -> PlayAppReviewLauncherImpl(
@@ -363,13 +364,13 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
                 container.mainDispatcherProvider.get()
             )
             153.toShort() -> run {
-                val context = container.contextModule.context
+                val context = container.contextModule.provideContext()
                 container.appInfoProvider.get()
                 val applicationContext = context.applicationContext
                 com.google.android.play.core.review.b(ReviewServiceConnector(if (applicationContext != null) applicationContext else context))
             }
             154.toShort() -> ReviewRequester(container.reviewPromptProvider.get(), container.ioDispatcherProvider.get())
-            155.toShort() -> ReviewPrompt(container.createReviewConditions())
+            155.toShort() -> ReviewPrompt(container.createReviewUseCase())
             156.toShort() -> ChannelHolder()
             157.toShort() -> ReviewSettings(container.reviewPromptProvider.get(), container.episodeDurationProvider.get())
             158.toShort() -> EpisodeDurationProvider(MediaCollectionObserver(container.mediaCollectionRepositoryProvider.get()))
@@ -387,7 +388,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
             167.toShort() -> NoOpHelper()
             168.toShort() -> ContentSlot()
             169.toShort() -> {
-                val context = container.contextModule.context
+                val context = container.contextModule.provideContext()
                 container.authConfig.get()
                 val trackingRepository = container.trackingRepository.get()
                 val packageName = context.packageName
@@ -420,14 +421,14 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
             176.toShort() -> TrackingQueue()
             177.toShort() -> SendMessageScheduler(container.workSchedulerProvider.get())
             178.toShort() -> DependencyLicensesProviderImpl(
-                container.contextModule.context,
+                container.contextModule.provideContext(),
                 container.ioDispatcherProvider.get(),
                 R.raw.aboutlibraries
             )
             179.toShort() -> LoginPromotionHelper(
                 container.appNavigatorProvider.get(),
                 container.createLoginPromotionConfig(),
-                container.contextModule.context
+                container.contextModule.provideContext()
             )
             180.toShort() -> StorageMigrator(
                 MigrateBetweenInternalAndExternalStorageUseCase(
@@ -440,7 +441,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
             181.toShort() -> WatchlistRepositoryImpl(container.watchlistLocalDataSourceProvider.get())
             182.toShort() -> LoopstreamPresenter(container.loopstreamLocalDataSourceProvider.get())
             183.toShort() -> TooltipDataStore(container.tooltipsDataStoreProvider.get(), container.remoteConfigProvider.get())
-            184.toShort() -> TooltipsDataStoreDataSourceImpl(container.contextModule.context, container.ioDispatcherProvider.get())
+            184.toShort() -> TooltipsDataStoreDataSourceImpl(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
             185.toShort() -> {
                 // Builds its own JsonConfig without the polymorphic playout adapters and sets no
                 // client, so it does not reuse jsonConfigProvider or a shared OkHttpClient.
@@ -452,13 +453,13 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
                 builder.build().create(ProgramSetApi::class.java)
             }
             186.toShort() -> SourceHolder(container.userSortingSettingsDataStoreProvider.get())
-            187.toShort() -> UserSortingSettingsDataStoreDataSourceImpl(container.contextModule.context, container.ioDispatcherProvider.get())
+            187.toShort() -> UserSortingSettingsDataStoreDataSourceImpl(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
             188.toShort() -> ProgramSetsFacade(
                 RepositoryWrapper(container.groupingsProvider.get()),
                 ProgramSetsGateway(container.apolloExecutorProvider.get()),
                 container.applicationScopeProvider.get()
             )
-            189.toShort() -> MediaSharePreparerImpl(container.contextModule.context, container.shareHttpClientProvider.get(), container.ioDispatcherProvider.get())
+            189.toShort() -> MediaSharePreparerImpl(container.contextModule.provideContext(), container.shareHttpClientProvider.get(), container.ioDispatcherProvider.get())
             190.toShort() -> run {
                 val builder = OkHttpClient.Builder()
                 builder.y = _UtilJvmKt.b(30L, TimeUnit.SECONDS)
@@ -486,18 +487,18 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
                 builder.build().create(PredictiveSearchApi::class.java)
             }
             197.toShort() -> SearchApiConfig.DEFAULT
-            198.toShort() -> SearchHistoryStoreDataSourceImpl(container.contextModule.context, container.ioDispatcherProvider.get())
+            198.toShort() -> SearchHistoryStoreDataSourceImpl(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
             199.toShort() -> AccountLoginStatus(container.accountManagerProvider.get())
             else -> throw AssertionError(factoryId)
         }
         2 -> when (factoryId) {
             200.toShort() -> DispatcherPool()
             201.toShort() -> Executors.newCachedThreadPool()
-            202.toShort() -> NetworkStateMonitor(container.contextModule.context, container.ioDispatcherProvider.get())
+            202.toShort() -> NetworkStateMonitor(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
             203.toShort() -> run {
                 // requireContext guards against a null context; StorageObserver then keeps only
                 // the application context.
-                val context = ContextUtils.requireContext(container.contextModule.context)
+                val context = ContextUtils.requireContext(container.contextModule.provideContext())
                 StorageObserver(context.applicationContext)
             }
             204.toShort() -> AutoPlaylistCreator(
@@ -506,7 +507,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
                 EpisodeTeaserLoader(container.apolloExecutorProvider.get())
             )
             205.toShort() -> MediaItemCreator(
-                container.contextModule.context,
+                container.contextModule.provideContext(),
                 container.playHistoryRepositoryProvider.get(),
                 container.autoMediaSourceProvider.get(),
                 RepositoryObserver(container.bookmarkedEpisodesCacheProvider.get())
@@ -516,18 +517,18 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
             208.toShort() -> SyncScheduler()
             209.toShort() -> PageLoader()
             210.toShort() -> SetPlayerInteractionsUseCase(
-                container.contextModule.context,
+                container.contextModule.provideContext(),
                 container.playerProvider.get(),
                 container.mainDispatcherProvider.get()
             )
-            211.toShort() -> MediaItemMapper(container.contextModule.context, container.mediaItemCreatorProvider.get())
+            211.toShort() -> MediaItemMapper(container.contextModule.provideContext(), container.mediaItemCreatorProvider.get())
             else -> throw AssertionError(factoryId)
         }
         else -> throw AssertionError(factoryId)
     }
 
     fun create(): Any? = when (factoryId) {
-        0.toShort() -> AppContextProvider(container.contextModule.context)
+        0.toShort() -> AppContextProvider(container.contextModule.provideContext())
         1.toShort() -> AccountManager(
             MemoizedProvider.of(container.tokenStore),
             MemoizedProvider.of(container.tokenAuthenticator),
@@ -535,7 +536,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
             container.createKillSwitchUseCase(),
             container.createKillSwitchProviderDirect(),
             container.createFirestoreFetchUseCase(),
-            container.createFirestoreWriteUseCase(),
+            container.createKillSwitchProvider(),
             container.createAccountRepositoryWrapper(),
             container.createFirestoreRepositoryWrapper(),
             IsFirebaseBlockedUseCase(container.killSwitchFlowProvider.get()),
@@ -548,7 +549,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
             container.tokenPayloadParserProvider.get(),
             container.ioDispatcherProvider.get()
         )
-        2.toShort() -> FirebaseSetup.createAuthPreferences(container.contextModule.context)
+        2.toShort() -> FirebaseSetup.createAuthPreferences(container.contextModule.provideContext())
         3.toShort() -> FirebaseSetup.createAuthRepository(container.tokenStore.get(), container.retrofit.get())
         4.toShort() -> FirebaseSetup.buildAuthService(container.authConfig.get())
         5.toShort() -> AuthConfig.DEFAULT
@@ -575,7 +576,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
             dao
         }
         14.toShort() -> run {
-            val builder = RoomBuilders.databaseBuilder(container.contextModule.context, AudiothekDatabase::class.java, "audiothekDB")
+            val builder = RoomBuilders.databaseBuilder(container.contextModule.provideContext(), AudiothekDatabase::class.java, "audiothekDB")
             // Arrays.copyOf truncates or pads with nulls to exactly 7 entries. If ALL holds 9
             // migrations, only the first 7 are passed; if it holds 5, two trailing nulls are
             // passed.
@@ -648,10 +649,10 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
         )
         30.toShort() -> AppInfoHolder()
         31.toShort() -> FirebaseSetup.createRemoteConfig(container.ioDispatcherProvider.get())
-        32.toShort() -> AnonymousPushIdProviderImpl(container.contextModule.context, container.ioDispatcherProvider.get())
+        32.toShort() -> AnonymousPushIdProviderImpl(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
         33.toShort() -> KillSwitchNoticeState()
         34.toShort() -> TokenPayloadParser()
-        35.toShort() -> ServiceFactory(this, 3)
+        35.toShort() -> WorkerBinding(this, 3)
         36.toShort() -> {
             val storageLocations = container.storageLocationsProvider.get()
             val cacheStorageFactory = container.cacheStorageFactoryProvider.get()
@@ -677,41 +678,41 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
             }
             MigratableCache(value, cacheStorageFactory, coroutineContextProvider)
         }
-        37.toShort() -> StorageLocations(container.contextModule.context)
+        37.toShort() -> StorageLocations(container.contextModule.provideContext())
         38.toShort() -> run {
             val exoDatabaseHelper = container.exoDatabaseProvider.get()
             val serializer = CacheSerializer()
             CacheStorageFactory(serializer, exoDatabaseHelper)
         }
         39.toShort() -> run {
-            val applicationContext = ContextUtils.requireContext(container.contextModule.context).applicationContext.applicationContext
+            val applicationContext = ContextUtils.requireContext(container.contextModule.provideContext()).applicationContext.applicationContext
             // The helper receives the application context of a context that must be non-null.
             // Branches 38 and 46 both obtain it through exoDatabaseProvider.
             ExoDatabaseHelper(applicationContext, "exoplayer_internal.db", null, 1)
         }
         40.toShort() -> SettingsPreferences(
-            container.contextModule.context,
+            container.contextModule.provideContext(),
             MemoizedProvider.of(container.settingsEnvironmentProvider)
         )
         41.toShort() -> DownloadStorageTextProvider(
-            container.contextModule.context,
+            container.contextModule.provideContext(),
             StringResources(),
             container.settingsPreferencesProvider.get(),
             container.downloadLocationManagerProvider.get(),
             container.mediaDownloadsBindingProvider.get()
         )
         42.toShort() -> DownloadLocationManager(container.storageLocationsProvider.get(), container.workSchedulerProvider.get())
-        43.toShort() -> androidx.work.impl.b.d(container.contextModule.context)
+        43.toShort() -> androidx.work.impl.b.d(container.contextModule.provideContext())
         // Adds no object of its own; it simply hands out whatever mediaDownloadsProvider yields.
         44.toShort() -> container.mediaDownloadsProvider.get()
         45.toShort() -> MediaDownloadsImpl(
-            container.contextModule.context,
+            container.contextModule.provideContext(),
             container.downloadProvider.get(),
             container.applicationScopeProvider.get(),
             container.ioDispatcherProvider.get()
         )
         46.toShort() -> {
-            val context = ContextUtils.requireContext(container.contextModule.context)
+            val context = ContextUtils.requireContext(container.contextModule.provideContext())
             val exoDatabaseHelper = container.exoDatabaseProvider.get()
             val dataSourceFactory = container.dataSourceFactoryProvider.get()
             val mediaCache = container.mediaCacheStoreProvider.get()
@@ -746,7 +747,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
         48.toShort() -> {
             val storageLocations = container.storageLocationsProvider.get()
             val downloadCache = MemoizedProvider.of(container.downloadCacheProvider)
-            val legacyDownloadCache = MemoizedProvider.of(container.legacyDownloadCacheProvider)
+            val legacyDownloadCache = MemoizedProvider.of(container.migratableCacheProvider)
             // usesLegacyCache is checked once per call. Only the chosen provider's get() runs, so
             // the other cache is not built by this branch.
             if (storageLocations.usesLegacyCache.value) legacyDownloadCache.get() else downloadCache.get()
@@ -760,14 +761,14 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
         }
         50.toShort() -> NotificationMessageHandler(container.notificationHelperProvider.get())
         51.toShort() -> run {
-            val context = container.contextModule.context
+            val context = container.contextModule.provideContext()
             val intentFactory = NotificationIntentFactory(context)
             val imageUtils = container.coilUtilsProvider.get()
             val config = NotificationHelperConfig(R.drawable.ic_sounds_notification, R.color.color_primary)
             NotificationHelperImpl(context, intentFactory, imageUtils, config)
         }
         52.toShort() -> run {
-            val context = container.contextModule.context
+            val context = container.contextModule.provideContext()
             val imageLoaderFactory = container.imageLoaderFactoryProvider.get()
             val imageUtils = ImageUtilsImpl(context)
             // imageLoaderFactoryProvider must yield an ImageLoaderFactoryImpl; any other
@@ -784,7 +785,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
             imageUtils
         }
         53.toShort() -> run {
-            val context = container.contextModule.context
+            val context = container.contextModule.provideContext()
             val appInfoHolder = container.appInfoProvider.get()
             val client = container.okHttpClientProvider.get()
             ImageLoaderFactoryImpl(appInfoHolder.appInfo, context, client)
@@ -799,7 +800,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
             builder.c.add(interceptor)
             OkHttpClient(builder)
         }
-        55.toShort() -> ServiceFactory(this, 4)
+        55.toShort() -> WorkerBinding(this, 4)
         56.toShort() -> MessageRepositoryImpl(
             container.localMessageDataSourceProvider.get(),
             container.chatRemoteSourceProvider.get(),
@@ -824,7 +825,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
         )
         60.toShort() -> ChatApiModule.provideChatApi(container.chatHttpClientProvider.get(), container.remoteConfigProvider.get(), container.ioDispatcherProvider.get())
         61.toShort() -> run {
-            val context = container.contextModule.context
+            val context = container.contextModule.provideContext()
             val builder = OkHttpClient.Builder()
             val cacheDir = context.cacheDir
             // The disk cache is capped at 10 × 1024 × 1024 = 10,485,760 bytes in the app's cache
@@ -835,10 +836,10 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
             builder.A = _UtilJvmKt.b(30L, TimeUnit.SECONDS)
             OkHttpClient(builder)
         }
-        62.toShort() -> LastReadMessageStore(container.contextModule.context, container.ioDispatcherProvider.get())
-        63.toShort() -> ServiceFactory(this, 5)
-        64.toShort() -> PushNotificationSettingsHelper(container.contextModule.context)
-        65.toShort() -> PushNotificationDataSourceImpl(container.contextModule.context, container.pushChannelConfigProvider.get(), container.pushTopicsStoreProvider.get())
+        62.toShort() -> LastReadMessageStore(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
+        63.toShort() -> WorkerBinding(this, 5)
+        64.toShort() -> PushNotificationSettingsHelper(container.contextModule.provideContext())
+        65.toShort() -> PushNotificationDataSourceImpl(container.contextModule.provideContext(), container.pushChannelConfigProvider.get(), container.pushTopicsStoreProvider.get())
         66.toShort() -> PushChannelConfig(R.drawable.ic_sounds_notification)
         67.toShort() -> PushTopicsCache()
         68.toShort() -> PageRepositoryImpl(
@@ -873,7 +874,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
         72.toShort() -> PlayoutEnvironment.DEFAULT
         73.toShort() -> {
             val client = container.baseHttpClientProvider.get()
-            val cacheDir = container.contextModule.context.cacheDir
+            val cacheDir = container.contextModule.provideContext().cacheDir
             val builder = client.c()
             // The disk cache is capped at 50 × 1024 × 1024 = 52,428,800 bytes, in the same
             // cacheDir that branch 61 uses.
@@ -1074,7 +1075,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
         81.toShort() -> run {
             val okHttpClient = container.baseHttpClientProvider.get()
             val endpoint = container.bffEndpointProvider.get()
-            val context = container.contextModule.context
+            val context = container.contextModule.provideContext()
             val channel = AppLoggers.main
             (channel.delegate as KeyValueLogger).logObject(endpoint, "bffEndpoint")
             val cacheDir = context.cacheDir
@@ -1107,7 +1108,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
             // does not set the custom persisted-query interceptor.
             val okHttpClient = container.authHttpClientProvider.get()
             val endpoint = container.bffEndpointProvider.get()
-            val context = container.contextModule.context
+            val context = container.contextModule.provideContext()
             val channel = AppLoggers.main
             (channel.delegate as KeyValueLogger).logObject(endpoint, "bffEndpoint")
             val cacheDir = context.cacheDir
@@ -1136,12 +1137,12 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
         86.toShort() -> TeaserRemoteDataSource(container.playoutApiProvider.get(), container.ioDispatcherProvider.get())
         87.toShort() -> PublisherUserPreferencesRepository(container.publisherLocalDataSourceProvider.get(), container.teaserRemoteDataSourceProvider.get())
         88.toShort() -> run {
-            val context = container.contextModule.context
+            val context = container.contextModule.provideContext()
             val authConfig = container.authConfig.get()
             ConsentTracker(context, authConfig, container.trackingRepository.get())
         }
         89.toShort() -> run {
-            val context = container.contextModule.context
+            val context = container.contextModule.provideContext()
             val coroutineContextProvider = container.ioDispatcherProvider.get()
             val pianoDataSource = container.pianoDataSourceProvider.get()
             val trackingDataStore = container.trackingDataStoreProvider.get()
@@ -1162,7 +1163,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
             )
         }
         90.toShort() -> {
-            val context = container.contextModule.context
+            val context = container.contextModule.provideContext()
             val coroutineContextProvider = container.ioDispatcherProvider.get()
             val pianoStore = container.pianoStoreProvider.get()
             val appInfoHolder = container.appInfoProvider.get()
@@ -1176,15 +1177,15 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
                 settingsReader
             )
         }
-        91.toShort() -> PianoDataStoreImpl(container.contextModule.context, container.ioDispatcherProvider.get())
-        92.toShort() -> TrackingDataStoreDataSourceImpl(container.contextModule.context, container.ioDispatcherProvider.get())
-        93.toShort() -> TrackingPreferences(container.contextModule.context, container.ioDispatcherProvider.get())
-        94.toShort() -> ServiceFactory(this, 6)
+        91.toShort() -> PianoDataStoreImpl(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
+        92.toShort() -> TrackingDataStoreDataSourceImpl(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
+        93.toShort() -> TrackingPreferences(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
+        94.toShort() -> WorkerBinding(this, 6)
         95.toShort() -> Converter.DEFAULT
         96.toShort() -> PreferencesRepositoryImpl(container.preferencesDataSourceProvider.get())
         97.toShort() -> DataStoreHolder(container.preferencesDataStoreProvider.get())
         98.toShort() -> run {
-            val context = container.contextModule.context
+            val context = container.contextModule.provideContext()
             val newDataProducer = PreferenceLambdas(10)
             // If the stored file turns out to be corrupt, the handler replaces its contents with
             // the value produced by newDataProducer.

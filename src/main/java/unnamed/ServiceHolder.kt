@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Rect
 import android.graphics.Region
 import android.media.MediaCodec
+import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.os.Message
@@ -14,6 +15,8 @@ import android.view.View
 import androidx.profileinstaller.ProfileInstallReceiver
 import com.google.android.material.internal.ScrimInsetsFrameLayout
 import com.google.android.material.navigationrail.NavigationRailView
+import dagger.hilt.android.internal.managers.ComponentSupplier
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 import de.dradefen.audiothek.functionality.shared.account.data.accountdatasource.ProfileImageFlow
@@ -29,7 +32,7 @@ import okhttp3.Response
  * a different target throws ClassCastException.
  */
 class ServiceHolder : CodecBufferEnqueuer, SpecTransformer, InsetsListener, Callback, InstallDiagnostics, ArgumentVisitor,
-    IndexedLookup, RelativeInsetsListener, DelegatedValue, ServiceLifecycle, BufferFlusher, ResultReporter {
+    IndexedLookup, RelativeInsetsListener, DelegatedValue, ServiceLifecycle, BufferFlusher, ResultReporter, ComponentSupplier {
     @JvmField
     var target: Any? = null
 
@@ -82,6 +85,12 @@ class ServiceHolder : CodecBufferEnqueuer, SpecTransformer, InsetsListener, Call
         splashScreen.a()
         target = splashScreen
     }
+
+    /**
+     * Hilt_AudioApplication's supplier: builds the application component over the application held
+     * in target. The four module instances have no members that are read.
+     */
+    override fun get(): Any = ServiceContainer(ApplicationContextModule(target as Context), Any(), Any(), Any(), Any())
 
     fun getAccountFlow(): SuspendingRequestHandler {
         val context = ((target as AccountModule).dependencies as AccountDependencies).store

@@ -88,7 +88,7 @@ public final class UseCaseProvider implements ComponentScope, LazyHolder, ViewMo
      */
     public final AddToQueueUseCase createPlayerUseCase() {
         ServiceContainer container = component;
-        return new AddToQueueUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.downloadRepository.get(), container.createDownloadStateUseCase());
+        return new AddToQueueUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.audioRepositoryProvider.get(), container.createDownloadStateUseCase());
     }
 
     public final PlayerUseCases createPlayerUseCases() {
@@ -98,7 +98,7 @@ public final class UseCaseProvider implements ComponentScope, LazyHolder, ViewMo
         // createPlayerUseCase() is this class's method, while container.createPlayerUseCase() and
         // container.createPublisherPreferencesUseCase() belong to the container. The byte
         // constants are part of each constructor signature and are passed exactly as given.
-        return new PlayerUseCases((Navigator2) container.navigator.get(), new ToggleWatchlistUseCase((WatchlistRepositoryImpl) container.watchlistRepository.get(), (ChannelHolder) container.channelHolder.get()), new ToggleFavoritePublisherUseCase((PublisherUserPreferencesRepository) container.publisherPreferencesStore.get(), (PushChannelService) container.pushChannelService.get(), new ContextUseCase(container.appModule.context, (byte) 5), new PublisherPushUseCase((PushChannelService) container.pushChannelService.get(), (PublisherUserPreferencesRepository) container.publisherPreferencesStore.get())), new ToggleFavoriteLoopstreamUseCase((LoopstreamRepository) container.loopstreamRepository.get()), createPlayerUseCase(), container.createDownloadUseCase(), container.createDownloadAllUseCase(), createPlayerStateUseCase(), new ShowPlaylistBottomSheetUseCase((PlayerImpl) container.playerImpl.get(), (PermanentLivestreamRepository) container.permanentLivestreamRepository.get()), new PublisherPreferencesUseCase((PublisherUserPreferencesRepository) container.publisherPreferencesStore.get(), (byte) 0), new SingleValueHolder((LoopstreamRepository) container.loopstreamRepository.get()), container.createPublisherPreferencesUseCase(), new ShouldShowFavoritePublisherTooltipUseCase((TooltipsRepositoryImpl) container.tooltipsRepository.get(), (PublisherUserPreferencesRepository) container.publisherPreferencesStore.get()), createTooltipUseCase(), container.createPlayerUseCase(), new WatchlistUseCase((WatchlistRepositoryImpl) container.watchlistRepository.get(), (byte) 1), new SingleDependencyUseCase((ContentStore) container.contentStore.get()), createFetchUseCase(), new PlayHistoryUseCase((PlayHistoryRepositoryImpl) container.playHistoryRepository.get()), new MarkAsFinishedUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.downloadRepository.get()), container.createTrackingTracker(), (ApplicationScope) container.applicationScope.get(), new LivestreamRepository(new LiveShowRepository(new LiveShowRemoteDataSource((PublicationApi) container.publicationApi.get(), (CoroutineDispatcher) container.coroutineContextProvider.get())), (byte) 28), (PageMapper) container.pageMapper.get(), new ShouldTrackOnboardingEventUseCase((OnboardingRepositoryImpl) container.onboardingRepository.get()), new SetOnboardingEventWasTrackedUseCase((OnboardingRepositoryImpl) container.onboardingRepository.get()), new GetOnboardingTrackingContextUseCase((OnboardingRepositoryImpl) container.onboardingRepository.get()));
+        return new PlayerUseCases((Navigator2) container.appNavigatorProvider.get(), new ToggleWatchlistUseCase((WatchlistRepositoryImpl) container.watchlistRepositoryProvider.get(), (ChannelHolder) container.channelHolderProvider.get()), new ToggleFavoritePublisherUseCase((PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get(), (PushChannelService) container.pushChannelService.get(), new ContextUseCase(container.contextModule.provideContext(), (byte) 5), new PublisherPushUseCase((PushChannelService) container.pushChannelService.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get())), new ToggleFavoriteLoopstreamUseCase((LoopstreamRepository) container.loopstreamRepositoryProvider.get()), createPlayerUseCase(), container.createDownloadUseCase(), container.createDownloadAllUseCase(), createPlayerStateUseCase(), new ShowPlaylistBottomSheetUseCase((PlayerImpl) container.playerImpl.get(), (PermanentLivestreamRepository) container.permanentLivestreamRepositoryProvider.get()), new PublisherPreferencesUseCase((PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get(), (byte) 0), new SingleValueHolder((LoopstreamRepository) container.loopstreamRepositoryProvider.get()), container.createPublisherPreferencesUseCase(), new ShouldShowFavoritePublisherTooltipUseCase((TooltipsRepositoryImpl) container.tooltipsRepositoryProvider.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get()), createTooltipUseCase(), container.createPlayerUseCase(), new WatchlistUseCase((WatchlistRepositoryImpl) container.watchlistRepositoryProvider.get(), (byte) 1), new SingleDependencyUseCase((ContentStore) container.contentStore.get()), createFetchUseCase(), new PlayHistoryUseCase((PlayHistoryRepositoryImpl) container.playHistoryRepositoryProvider.get()), new MarkAsFinishedUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.audioRepositoryProvider.get()), container.createTrackingTracker(), (ApplicationScope) container.applicationScopeProvider.get(), new LivestreamRepository(new LiveShowRepository(new LiveShowRemoteDataSource((PublicationApi) container.publicationApi.get(), (CoroutineDispatcher) container.ioDispatcherProvider.get())), (byte) 28), (PageMapper) container.pageMapper.get(), new ShouldTrackOnboardingEventUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()), new SetOnboardingEventWasTrackedUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()), new GetOnboardingTrackingContextUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()));
     }
 
     public final SingleValueHolder createFetchUseCase() {
@@ -118,7 +118,7 @@ public final class UseCaseProvider implements ComponentScope, LazyHolder, ViewMo
 
     public final GetOnboardingEndTrackingDataUseCase createOnboardingUseCase() {
         ServiceContainer container = component;
-        return new GetOnboardingEndTrackingDataUseCase((OnboardingRepositoryImpl) container.onboardingRepository.get(), (TooltipsRepositoryImpl) container.tooltipsRepository.get(), (PublisherUserPreferencesRepository) container.publisherPreferencesStore.get());
+        return new GetOnboardingEndTrackingDataUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get(), (TooltipsRepositoryImpl) container.tooltipsRepositoryProvider.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get());
     }
 
     public final LivestreamRepository createPlayHistoryUseCase() {
@@ -135,7 +135,7 @@ public final class UseCaseProvider implements ComponentScope, LazyHolder, ViewMo
         ServiceContainer container = component;
         // downloadRepository.get() is called twice, once for the use case and once for the
         // LogChannel. Each receives whatever that provider returns on that call.
-        return new PlayPausePlaybackUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.downloadRepository.get(), container.createDownloadStateUseCase(), new LogChannel((AudioRepository) container.downloadRepository.get(), (PermanentLivestreamRepository) container.permanentLivestreamRepository.get()));
+        return new PlayPausePlaybackUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.audioRepositoryProvider.get(), container.createDownloadStateUseCase(), new LogChannel((AudioRepository) container.audioRepositoryProvider.get(), (PermanentLivestreamRepository) container.permanentLivestreamRepositoryProvider.get()));
     }
 
     public final SettingsRepository createLiveUseCase() {
@@ -149,11 +149,11 @@ public final class UseCaseProvider implements ComponentScope, LazyHolder, ViewMo
     public final SubscribeToPublisherPushChannelUseCase createPublisherPreferencesUseCase() {
         ServiceContainer container = component;
         // createPlayerUseCases calls the container's method of this name, not this one.
-        return new SubscribeToPublisherPushChannelUseCase((PushChannelService) container.pushChannelService.get(), (PublisherUserPreferencesRepository) container.publisherPreferencesStore.get());
+        return new SubscribeToPublisherPushChannelUseCase((PushChannelService) container.pushChannelService.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get());
     }
 
     public final TouchGroupingUseCase createGroupingsUseCase() {
         ServiceContainer container = component;
-        return new TouchGroupingUseCase((GroupingsRepository) container.groupingsRepository.get(), (CoroutineDispatcher) container.coroutineContextProvider.get());
+        return new TouchGroupingUseCase((GroupingsRepository) container.groupingsRepository.get(), (CoroutineDispatcher) container.ioDispatcherProvider.get());
     }
 }

@@ -23,7 +23,7 @@ import de.dradefen.audiothek.datalegacy.player.PlayProgressObserver
 import de.dradefen.audiothek.datalegacy.usecases.DownloadCompletedNotificationsUseCase
 import de.dradefen.audiothek.domain.usecases.download.StoreMissingDownloadedImagesUseCase
 import de.dradefen.audiothek.feature.downloadmigration.MigrateDownloadsToExoplayerCache
-import de.dradefen.audiothek.feature.grouping.badge.migration.MigrateGroupingBadgesUseCase2
+import de.dradefen.audiothek.feature.grouping.badge.migration.MigrateGroupingBadgesUseCase
 import de.dradefen.audiothek.feature.myardmigration.MigrateMyArdDataUseCase
 import de.dradefen.audiothek.feature.publisher.push.channel.migration.MigratePublisherPushChannels
 import de.dradefen.audiothek.functionality.onboarding.CheckOnboardingEndTrackingUseCase
@@ -45,7 +45,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import unnamed.AppBuildConfig
 import unnamed.AppLoggers
 import unnamed.ArdPlayerProvider
 import unnamed.Assertions
@@ -62,6 +61,7 @@ import unnamed.MapWorkerFactory
 import unnamed.ProgramSetRepository
 import unnamed.RemoveCompletedMediaFiles
 import unnamed.SdkVersionChecks
+import unnamed.UserAgentInfo
 
 @HiltAndroidApp
 open class AudioApplication : Hilt_AudioApplication() {
@@ -85,7 +85,7 @@ open class AudioApplication : Hilt_AudioApplication() {
     lateinit var autoDownloadSettingMigrationUseCase: AutoDownloadSettingMigrationUseCase
 
     @Inject
-    lateinit var migrateGroupingBadges: MigrateGroupingBadgesUseCase2
+    lateinit var migrateGroupingBadges: MigrateGroupingBadgesUseCase
 
     @Inject
     lateinit var migrateMyArdData: MigrateMyArdDataUseCase
@@ -146,7 +146,7 @@ open class AudioApplication : Hilt_AudioApplication() {
     lateinit var accountManager: AccountManager
 
     @Inject
-    lateinit var appBuildConfig: AppBuildConfig
+    lateinit var userAgentInfo: UserAgentInfo
 
     @Inject
     lateinit var workerFactory: MapWorkerFactory

@@ -19,7 +19,7 @@ import de.dradefen.audiothek.datalegacy.player.PlayProgressObserver;
 import de.dradefen.audiothek.domain.usecases.download.StoreMissingDownloadedImagesUseCase;
 import de.dradefen.audiothek.feature.downloadmigration.MigrateDownloadsToExoplayerCache;
 import de.dradefen.audiothek.feature.grouping.badge.migration.MigrateGroupingBadgesUseCase;
-import de.dradefen.audiothek.feature.myardmigration.MigrateAccountDataUseCase;
+import de.dradefen.audiothek.feature.myardmigration.MigrateMyArdDataUseCase;
 import de.dradefen.audiothek.feature.publisher.push.channel.migration.MigratePublisherPushChannels;
 import de.dradefen.audiothek.functionality.app.review.data.ReviewSettings;
 import de.dradefen.audiothek.functionality.onboarding.CheckOnboardingEndTrackingUseCase;
@@ -54,7 +54,7 @@ import unnamed.LegacyPreferences;
 import unnamed.ListPresenter;
 import unnamed.MapWorkerFactory;
 import unnamed.MediaFileStore;
-import unnamed.PlayerController;
+import unnamed.ArdPlayerProvider;
 import unnamed.PreferencesRepository;
 import unnamed.ProgramSetRepository;
 import unnamed.PublisherPreferences;
@@ -97,7 +97,7 @@ public abstract class Hilt_AudioApplication extends Application implements Gener
             AudioApplication audioApplication = (AudioApplication) this;
             ServiceContainer serviceContainer = (ServiceContainer) component;
             audioApplication.accountManager = (AccountManager) serviceContainer.accountManagerProvider.get();
-            ApplicationContextModule contextModule = serviceContainer.applicationContextModule;
+            ApplicationContextModule contextModule = serviceContainer.contextModule;
             audioApplication.userAgentInfo = serviceContainer.createUserAgentInfo();
             StartupService startupService = (StartupService) serviceContainer.startupServiceProvider.get();
             // Keys are fully qualified worker class names mapped to their providers. A moved or
@@ -107,16 +107,16 @@ public abstract class Hilt_AudioApplication extends Application implements Gener
             // Use cases like this one are built fresh here. Only the values passed in come from
             // providers.
             audioApplication.checkOnboardingEndTrackingUseCase = new CheckOnboardingEndTrackingUseCase((OnboardingRepositoryImpl) serviceContainer.onboardingRepositoryProvider.get(), (TrackingRepositoryImpl) serviceContainer.trackingRepository.get());
-            audioApplication.playerController = (PlayerController) serviceContainer.playerProvider.get();
-            audioApplication.downloadCompletedNotificationsUseCase = serviceContainer.downloadCompletedNotificationsUseCase();
-            audioApplication.playProgressObserver = new PlayProgressObserver((PlayerImpl) serviceContainer.playerImpl.get(), (PlayHistoryRepositoryImpl) serviceContainer.playHistoryProvider.get(), new RepositoryWrapper((MediaCollectionRepositoryImpl) serviceContainer.mediaCollectionProvider.get()), (CoroutineDispatcher) serviceContainer.coroutineContextProvider.get());
+            audioApplication.ardPlayerProvider = (ArdPlayerProvider) serviceContainer.playerProvider.get();
+            audioApplication.showDownloadCompletedNotifications = serviceContainer.createLegacyUseCase();
+            audioApplication.observePlayProgress = new PlayProgressObserver((PlayerImpl) serviceContainer.playerImpl.get(), (PlayHistoryRepositoryImpl) serviceContainer.playHistoryRepositoryProvider.get(), new RepositoryWrapper((MediaCollectionRepositoryImpl) serviceContainer.mediaCollectionRepositoryProvider.get()), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             StartupDependency startupDependency = (StartupDependency) serviceContainer.startupDependencyProvider.get();
-            audioApplication.appDataWrapper = new RepositoryWrapper((AppDataStore) serviceContainer.appDataStoreProvider.get());
+            audioApplication.handleEpisodeSubscriptionUsecase = new RepositoryWrapper((AppDataStore) serviceContainer.workSchedulerProvider.get());
             ((StartupSingleton) serviceContainer.startupSingletonProvider.get()).getClass();
             audioApplication.initPushNotifications = new RepositoryAction((PushNotificationRepository) serviceContainer.pushNotificationRepositoryProvider.get(), (byte) 1);
             audioApplication.getPushNotifications = new RepositoryWrapper((PushNotificationRepository) serviceContainer.pushNotificationRepositoryProvider.get());
-            audioApplication.onHandleStudioPushMessage = new HandlePushMessageUseCase((ChatRepository) serviceContainer.chatRepositoryProvider.get());
-            audioApplication.migrateDownloadsToExoplayerCache = new MigrateDownloadsToExoplayerCache((AppDataStore) serviceContainer.appDataStoreProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
+            audioApplication.onHandleMessiPushMessage = new HandlePushMessageUseCase((ChatRepository) serviceContainer.chatRepositoryProvider.get());
+            audioApplication.migrateDownloadsToExoplayerCache = new MigrateDownloadsToExoplayerCache((AppDataStore) serviceContainer.workSchedulerProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
             audioApplication.coilInitializer = (CoilInitializer) serviceContainer.coilInitializerProvider.get();
             Object autoDownloadCompanion = AutoDownloadSettingMigrationUseCase.Companion;
             LegacyPreferences legacyPreferences = (LegacyPreferences) serviceContainer.legacyPreferencesProvider.get();
@@ -127,29 +127,29 @@ public abstract class Hilt_AudioApplication extends Application implements Gener
             autoDownloadSettingMigrationUseCase.legacyPreferences = legacyPreferences;
             autoDownloadSettingMigrationUseCase.userSettingsStore = userSettingsStore;
             audioApplication.autoDownloadSettingMigrationUseCase = autoDownloadSettingMigrationUseCase;
-            audioApplication.migrateGroupingBadges = new MigrateGroupingBadgesUseCase((LegacyPreferences) serviceContainer.legacyPreferencesProvider.get(), (CoroutineDispatcher) serviceContainer.coroutineContextProvider.get());
-            audioApplication.migrateAccountData = new MigrateAccountDataUseCase(contextModule.applicationContext, (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get(), (AccountDataStore) serviceContainer.accountDataStoreProvider.get(), (ListPresenter) serviceContainer.listPresenterProvider.get(), (CoroutineDispatcher) serviceContainer.coroutineContextProvider.get());
-            audioApplication.migratePublisherPushChannels = new MigratePublisherPushChannels((AppDataStore) serviceContainer.appDataStoreProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
+            audioApplication.migrateGroupingBadges = new MigrateGroupingBadgesUseCase((LegacyPreferences) serviceContainer.legacyPreferencesProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
+            audioApplication.migrateMyArdData = new MigrateMyArdDataUseCase(contextModule.provideContext(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get(), (AccountDataStore) serviceContainer.audioDaoProvider.get(), (ListPresenter) serviceContainer.playHistoryDaoProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
+            audioApplication.migratePublisherPushChannels = new MigratePublisherPushChannels((AppDataStore) serviceContainer.workSchedulerProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
             Object shortcutMigrationCompanion = ShortcutMigrationUseCase.Companion;
             // shortcutMigration and migrateShortcuts receive identical arguments but are separate
             // objects of different classes.
-            audioApplication.shortcutMigration = new ShortcutMigrationUseCase(contextModule.applicationContext, (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appConfigProvider.get(), (PublisherPreferences) serviceContainer.publisherPreferencesProvider.get(), (CoroutineDispatcher) serviceContainer.coroutineContextProvider.get());
+            audioApplication.migrateRadiofusionDasdingShortcuts = new ShortcutMigrationUseCase(contextModule.provideContext(), (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appConfigProvider.get(), (PublisherPreferences) serviceContainer.publisherUserPreferencesRepositoryProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             Object migrateShortcutsCompanion = MigrateShortcutsUseCase.Companion;
-            audioApplication.migrateShortcuts = new MigrateShortcutsUseCase(contextModule.applicationContext, (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appConfigProvider.get(), (PublisherPreferences) serviceContainer.publisherPreferencesProvider.get(), (CoroutineDispatcher) serviceContainer.coroutineContextProvider.get());
-            audioApplication.migrateLegacyFavorites = new MigrateLegacyFavoritesUseCase((PublisherUserPreferencesLocalDataSource) serviceContainer.publisherLocalProvider.get(), (AccountManager) serviceContainer.accountManagerProvider.get(), (AppConfig) serviceContainer.appConfigProvider.get(), (PublisherPreferences) serviceContainer.publisherPreferencesProvider.get());
+            audioApplication.migrateRadiofusionSchlagerweltShortcuts = new MigrateShortcutsUseCase(contextModule.provideContext(), (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appConfigProvider.get(), (PublisherPreferences) serviceContainer.publisherUserPreferencesRepositoryProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
+            audioApplication.migrateRadiofusionSchlagerweltFavorites = new MigrateLegacyFavoritesUseCase((PublisherUserPreferencesLocalDataSource) serviceContainer.publisherLocalDataSourceProvider.get(), (AccountManager) serviceContainer.accountManagerProvider.get(), (AppConfig) serviceContainer.appConfigProvider.get(), (PublisherPreferences) serviceContainer.publisherUserPreferencesRepositoryProvider.get());
             audioApplication.pushDisplaySettingMigrationUseCase = new de.dradefen.audiothek.migration.PushDisplaySettingMigrationUseCase((PushNotificationRepository) serviceContainer.pushNotificationRepositoryProvider.get(), (UserSettingsStore) serviceContainer.userSettingsStoreProvider.get());
-            audioApplication.wifiOnlyAutoDownloadObserver = new WifiOnlyDownloadObserver((SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), new ScheduleNewEpisodeAutoDownloadsUseCase(contextModule.applicationContext, (WorkScheduler) serviceContainer.workSchedulerProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get()));
+            audioApplication.wifiOnlyAutoDownloadObserver = new WifiOnlyDownloadObserver((SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), new ScheduleNewEpisodeAutoDownloadsUseCase(contextModule.provideContext(), (WorkScheduler) serviceContainer.workSchedulerProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get()));
             audioApplication.settingsPreferences = (SettingsPreferences) serviceContainer.settingsPreferencesProvider.get();
             audioApplication.initializeTrackingSdksUseCase = new TypedWrapper((TrackingRepositoryImpl) serviceContainer.trackingRepository.get());
-            audioApplication.storeMissingDownloadedImages = new StoreMissingDownloadedImagesUseCase(serviceContainer.downloadsDependencies(), (DownloadedImageStoreImpl) serviceContainer.downloadedImagesStore.get(), (CoroutineDispatcher) serviceContainer.coroutineContextProvider.get());
+            audioApplication.storeMissingDownloadedImages = new StoreMissingDownloadedImagesUseCase(serviceContainer.downloadsDependencies(), (DownloadedImageStoreImpl) serviceContainer.downloadedImageStoreProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             // channelHolderProvider is asked twice, and appReviewEligibilityUseCase() is called
             // twice, once for this use case and once inside MaybeRequestAppReviewUseCase.
-            audioApplication.initializeAppReview = new InitializeAppReviewUseCase(new RecordColdStartUseCase((AppReviewStore) serviceContainer.appReviewStoreProvider.get(), (LaunchCounter) serviceContainer.launchCounterProvider.get(), (ReviewClock) serviceContainer.reviewClockProvider.get()), new MaybeRequestAppReviewUseCase(serviceContainer.appReviewEligibilityUseCase(), (ReviewRequestState) serviceContainer.reviewRequestStateProvider.get(), (PlayAppReviewLauncherImpl) serviceContainer.playReviewStore.get(), (AppReviewStore) serviceContainer.appReviewStoreProvider.get(), (ReviewClock) serviceContainer.reviewClockProvider.get()), serviceContainer.appReviewEligibilityUseCase(), new UseCaseCallback(serviceContainer.downloadCompletedNotificationsUseCase(), (byte) 7), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ReviewSettings) serviceContainer.reviewSettingsProvider.get(), (PositiveEventSource) serviceContainer.positiveEventSourceProvider.get(), (CoroutineDispatcher) serviceContainer.coroutineContextProvider.get());
+            audioApplication.initializeAppReview = new InitializeAppReviewUseCase(new RecordColdStartUseCase((AppReviewStore) serviceContainer.appReviewStoreProvider.get(), (LaunchCounter) serviceContainer.usageCounterStore.get(), (ReviewClock) serviceContainer.reviewClockProvider.get()), new MaybeRequestAppReviewUseCase(serviceContainer.createReviewUseCase(), (ReviewRequestState) serviceContainer.reviewPromptProvider.get(), (PlayAppReviewLauncherImpl) serviceContainer.playReviewStore.get(), (AppReviewStore) serviceContainer.appReviewStoreProvider.get(), (ReviewClock) serviceContainer.reviewClockProvider.get()), serviceContainer.createReviewUseCase(), new UseCaseCallback(serviceContainer.createLegacyUseCase(), (byte) 7), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ReviewSettings) serviceContainer.reviewSettingsProvider.get(), (PositiveEventSource) serviceContainer.positiveEventSourceProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             audioApplication.removeCompletedMediaFiles = new RemoveCompletedMediaFilesUseCase((WorkScheduler) serviceContainer.workSchedulerProvider.get(), (SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), (MediaFileStore) serviceContainer.mediaFileStoreProvider.get());
             audioApplication.audioModelRepository = (AudioModelRepository) serviceContainer.audioModelRepositoryProvider.get();
             audioApplication.programSetRepository = (ProgramSetRepository) serviceContainer.programSetRepositoryProvider.get();
-            audioApplication.graphQLGateway = (ApolloExecutor) serviceContainer.graphqlDataSource.get();
-            audioApplication.appScope = (CoroutineScope) serviceContainer.appScopeProvider.get();
+            audioApplication.graphQLGateway = (ApolloExecutor) serviceContainer.apolloExecutorProvider.get();
+            audioApplication.appScope = (CoroutineScope) serviceContainer.applicationScopeProvider.get();
             // Runs only after every field above is assigned, so anything it starts sees a fully
             // injected application.
             serviceContainer.onApplicationCreated();

@@ -93,18 +93,18 @@ public abstract class Hilt_CarBrowserService extends MediaBrowserServiceCompat i
             carBrowserService.userRepository = serviceContainer.createDownloadQueueUseCase();
             ExecutorService executorService = (ExecutorService) serviceContainer.executorServiceProvider.get();
             SearchCache searchCache = (SearchCache) serviceContainer.searchCacheProvider.get();
-            ApolloExecutor searchExecutor = (ApolloExecutor) serviceContainer.graphqlDataSource.get();
+            ApolloExecutor searchExecutor = (ApolloExecutor) serviceContainer.apolloExecutorProvider.get();
             // The search API is built from the executor, the search cache and the GraphQL source,
             // fetched one after another from the container.
             SearchApi searchApi = new SearchApi(executorService, searchCache, searchExecutor);
             UserProfileStore userProfileStore = (UserProfileStore) serviceContainer.userProfileStoreProvider.get();
-            ApolloExecutor apolloExecutor = (ApolloExecutor) serviceContainer.graphqlDataSource.get();
+            ApolloExecutor apolloExecutor = (ApolloExecutor) serviceContainer.apolloExecutorProvider.get();
             UserProfileGateway userProfileGateway = new UserProfileGateway(userProfileStore, apolloExecutor);
             // browserRoot wraps the search API and the profile gateway.
             carBrowserService.browserRoot = new CounterSet((byte) 29, searchApi, userProfileGateway, false);
-            carBrowserService.searchGateway = new SearchGateway((ApolloExecutor) serviceContainer.graphqlDataSource.get());
+            carBrowserService.searchGateway = new SearchGateway((ApolloExecutor) serviceContainer.apolloExecutorProvider.get());
             carBrowserService.autoPlaylistCreator = (AutoPlaylistCreator) serviceContainer.autoPlaylistCreatorProvider.get();
-            carBrowserService.favoritePublisherLivestreamIdsUseCase = new PublisherPreferencesUseCase((PublisherUserPreferencesRepository) serviceContainer.publisherPreferencesStore.get(), (byte) 0);
+            carBrowserService.favoritePublisherLivestreamIdsUseCase = new PublisherPreferencesUseCase((PublisherUserPreferencesRepository) serviceContainer.publisherUserPreferencesRepositoryProvider.get(), (byte) 0);
             carBrowserService.getWatchlistUseCase = new WatchlistUseCase((WatchlistRepositoryImpl) serviceContainer.watchlistRepositoryProvider.get(), (byte) 1);
             carBrowserService.analyticsTracker = serviceContainer.createDownloadStateUseCase();
             carBrowserService.getUserPlaylistsUseCase = new PlaylistsUseCase((PlaylistDataWrapper) serviceContainer.playlistDataWrapperProvider.get(), (byte) 1);
@@ -121,11 +121,11 @@ public abstract class Hilt_CarBrowserService extends MediaBrowserServiceCompat i
             carBrowserService.ardPlayerServiceConnector = (PlayerServiceConnector) serviceContainer.playerServiceConnectorProvider.get();
             // The widget updater builds its own LogChannel. The play/pause use case below gets a
             // separate instance.
-            carBrowserService.recentWidgetUpdater = new unnamed.RecentWidgetUpdater((PlayerImpl) serviceContainer.playerImpl.get(), new LogChannel((AudioRepository) serviceContainer.downloadRepository.get(), (PermanentLivestreamRepository) serviceContainer.permanentLivestreamRepositoryProvider.get()));
+            carBrowserService.recentWidgetUpdater = new unnamed.RecentWidgetUpdater((PlayerImpl) serviceContainer.playerImpl.get(), new LogChannel((AudioRepository) serviceContainer.audioRepositoryProvider.get(), (PermanentLivestreamRepository) serviceContainer.permanentLivestreamRepositoryProvider.get()));
             PlayerImpl useCasePlayer = (PlayerImpl) serviceContainer.playerImpl.get();
-            AudioRepository audioRepository = (AudioRepository) serviceContainer.downloadRepository.get();
+            AudioRepository audioRepository = (AudioRepository) serviceContainer.audioRepositoryProvider.get();
             DownloadStateUseCase downloadStateUseCase = serviceContainer.createDownloadStateUseCase();
-            LogChannel logChannel = new LogChannel((AudioRepository) serviceContainer.downloadRepository.get(), (PermanentLivestreamRepository) serviceContainer.permanentLivestreamRepositoryProvider.get());
+            LogChannel logChannel = new LogChannel((AudioRepository) serviceContainer.audioRepositoryProvider.get(), (PermanentLivestreamRepository) serviceContainer.permanentLivestreamRepositoryProvider.get());
             carBrowserService.playerUseCase = new PlayPausePlaybackUseCase(useCasePlayer, audioRepository, downloadStateUseCase, logChannel);
             carBrowserService.playlistUseCase = new PlaylistUseCase(new SimpleUseCase((PlaylistRepository) serviceContainer.playlistRepositoryProvider.get()));
             carBrowserService.autoUseCase = (SetPlayerInteractionsUseCase) serviceContainer.setPlayerInteractionsUseCaseProvider.get();
@@ -133,7 +133,7 @@ public abstract class Hilt_CarBrowserService extends MediaBrowserServiceCompat i
             carBrowserService.pageLoader = new ArgumentComparator((PlayerImpl) serviceContainer.playerImpl.get());
             Object livestreamRepositoryCompanion = LivestreamRepository.companion;
             carBrowserService.getPlayHistoryUseCase = new LivestreamRepository((PlayHistoryRepositoryImpl) serviceContainer.playHistoryRepositoryProvider.get());
-            carBrowserService.programSetRepository = new ProgramSetsGateway((ApolloExecutor) serviceContainer.graphqlDataSource.get());
+            carBrowserService.programSetRepository = new ProgramSetsGateway((ApolloExecutor) serviceContainer.apolloExecutorProvider.get());
             WatchlistRepositoryImpl watchlistRepository = (WatchlistRepositoryImpl) serviceContainer.watchlistRepositoryProvider.get();
             // The holder is built empty, and its target is set before it is stored on the service.
             ServiceHolder holder = new ServiceHolder();
@@ -144,7 +144,7 @@ public abstract class Hilt_CarBrowserService extends MediaBrowserServiceCompat i
             AutoUtils autoUtils = (AutoUtils) serviceContainer.autoUtilsProvider.get();
             carBrowserService.contentLoader = (ContentLoader) serviceContainer.contentLoaderProvider.get();
             carBrowserService.getCachedWatchlistUseCase = new SimpleUseCase((BookmarkedEpisodesCacheImpl) serviceContainer.bookmarkedEpisodesCacheProvider.get());
-            carBrowserService.recentPageCache = (CoroutineDispatcher) serviceContainer.dispatcherProvider.get();
+            carBrowserService.recentPageCache = (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get();
             carBrowserService.mainDispatcher = (CoroutineDispatcher) serviceContainer.mainDispatcherProvider.get();
         }
         // Runs after injection, so the fields above are already set when the base onCreate runs.
