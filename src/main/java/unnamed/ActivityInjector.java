@@ -79,40 +79,40 @@ public final class ActivityInjector
 			Object policyObj = repository.killSwitchNoticeStateProvider.get();
 			LoginPolicySource source = (LoginPolicySource)policyObj;
 			activity1.checkLoginAllowedUseCase = new CheckLoginAllowedUseCase(blockedUwe, source);
-			activity1.accountBrowserLink = (AccountBrowserLink)repository.accountBrowserLinkProvider.get();
-			activity1.appStateService = (AppStateService)repository.appStateServiceProvider.get();
+			activity1.remoteConfigUseCase = (AccountBrowserLink)repository.accountBrowserLinkProvider.get();
+			activity1.networkBroadcastReceiver = (AppStateService)repository.appStateServiceProvider.get();
 			// The result is discarded. The call only makes the provider produce its value.
 			repository.startupServiceProvider.get();
-			activity1.ioContextProvider = (CoroutineDispatcher)repository.ioDispatcherProvider.get();
-			activity1.defaultContextProvider = (CoroutineDispatcher)repository.defaultDispatcherProvider.get();
-			activity1.themeSettings = (ThemeSettings)repository.themeSettingsProvider.get();
+			activity1.ioDispatcher = (CoroutineDispatcher)repository.ioDispatcherProvider.get();
+			activity1.mainDispatcher = (CoroutineDispatcher)repository.mainDispatcherProvider.get();
+			activity1.appStartupHelper = (ThemeSettings)repository.themeSettingsProvider.get();
 			Object obj3 = repository.resourceRepositoryProvider.get();
 			ResourceRepository resourceRepository = (ResourceRepository)obj3;
 			// The same repository is wrapped again at resourceDetailsUseCase with kind 3. The two
 			// use cases differ only by that byte.
-			activity1.resourceUseCase = new ResourceUseCase(resourceRepository, (byte) 1);
+			activity1.initPushNotifications = new ResourceUseCase(resourceRepository, (byte) 1);
 
-			activity1.userSessionStore = (UserSessionStore)repository.userSessionStoreProvider.get();
-			activity1.userSessionUseCase = new UseCaseWrapper((UserSessionStore)repository.userSessionStoreProvider.get());
+			activity1.splashManager = (UserSessionStore)repository.userSessionStoreProvider.get();
+			activity1.notifyInitialDataLoadedUseCase = new UseCaseWrapper((UserSessionStore)repository.userSessionStoreProvider.get());
 
-			activity1.contentSlot = (ContentSlot)repository.contentSlotProvider.get();
-			activity1.tooltipHostState = (ArdTooltipHostState)repository.tooltipHostStateProvider.get();
-			activity1.navigator = (Navigator2)repository.appNavigatorProvider.get();
+			activity1.pushSettingsUseCase = (ContentSlot)repository.contentSlotProvider.get();
+			activity1.tooltipManager = (ArdTooltipHostState)repository.tooltipHostStateProvider.get();
+			activity1.appNavigator = (Navigator2)repository.appNavigatorProvider.get();
 			activity1.decisionModalResults = (DecisionModalResults)repository.decisionModalResultsProvider.get();
-			activity1.modalNavigator = (Navigator2)repository.appNavigatorProvider.get();
+			activity1.secondaryNavigator = (Navigator2)repository.appNavigatorProvider.get();
 			RedirectResolverDataSource redirectResolver = (RedirectResolverDataSource)repository.redirectResolverDataSourceProvider.get();
 			// The data source is set on the holder before the holder is passed to
 			// DeepLinkResolver.
 			ServiceHolder serviceHolder = new ServiceHolder();
 			serviceHolder.dataSource = redirectResolver;
-			activity1.deepLinkUseCase = new UseCaseWrapper(new DeepLinkResolver(serviceHolder), (byte) 25);
-			activity1.playbackController = (PlaybackController)repository.playbackControllerProvider.get();
-			activity1.playbackQueue = (PlaybackQueue)repository.playbackQueueProvider.get();
-			activity1.playbackStateHolder = (PlaybackStateHolder)repository.playbackStateHolderProvider.get();
-			activity1.playbackSessionHolder = (PlaybackSessionHolder)repository.playbackSessionHolderProvider.get();
-			activity1.consentStore = (ConsentStore)repository.consentStoreProvider.get();
-			activity1.networkStateMonitor = (NetworkStateMonitor)repository.networkStateMonitorProvider.get();
-			activity1.updatePromptManager = (UpdatePromptManager)repository.updatePromptManagerProvider.get();
+			activity1.resolveDeepLinkUseCase = new UseCaseWrapper(new DeepLinkResolver(serviceHolder), (byte) 25);
+			activity1.ardPlayerServiceStarter = (PlaybackController)repository.playbackControllerProvider.get();
+			activity1.ardPlayerServiceConnector = (PlaybackQueue)repository.playbackQueueProvider.get();
+			activity1.ardPlayerUiStateProvider = (PlaybackStateHolder)repository.playbackStateHolderProvider.get();
+			activity1.playerStateHolder = (PlaybackSessionHolder)repository.playbackSessionHolderProvider.get();
+			activity1.consumableMessagesSender = (ConsentStore)repository.consentStoreProvider.get();
+			activity1.mediaDownloads = (NetworkStateMonitor)repository.networkStateMonitorProvider.get();
+			activity1.statusBarController = (UpdatePromptManager)repository.updatePromptManagerProvider.get();
 
 			// PlayPausePlaybackUseCase
 			PlayerImpl player = (PlayerImpl)repository.playerImpl.get();
@@ -129,18 +129,18 @@ public final class ActivityInjector
 				)
 			);
 
-			activity1.playerUseCase = repository.createPlayerUseCase();
+			activity1.initialDataUseCase = repository.createPlayerUseCase();
 
-			activity1.argumentComparator = new ArgumentComparator(
+			activity1.getAuthStateUseCase = new ArgumentComparator(
 				new PageSource((PageMapper)repository.pageMapperProvider.get()),
 				(byte) 28
 			);
 
-			activity1.resourceDetailsUseCase = new ResourceUseCase((ResourceRepository)repository.resourceRepositoryProvider.get(), (byte) 3);
+			activity1.trackPushNotificationOpenedUseCase = new ResourceUseCase((ResourceRepository)repository.resourceRepositoryProvider.get(), (byte) 3);
 
-			activity1.dispatcher = new Dispatcher2((SendMessageScheduler)repository.sendMessageSchedulerProvider.get());
+			activity1.deleteOutdatedMessages = new Dispatcher2((SendMessageScheduler)repository.sendMessageSchedulerProvider.get());
 
-			activity1.scheduleNewEpisodeAutoDownloadsUseCase = new ScheduleNewEpisodeAutoDownloadsUseCase(
+			activity1.autoDownloadsUseCase = new ScheduleNewEpisodeAutoDownloadsUseCase(
 				repository.contextModule.provideContext(),
 				(NetworkStateMonitor)repository.networkStateMonitorProvider.get(),
 				(PreferencesRepository)repository.preferencesRepositoryProvider.get()
@@ -149,13 +149,13 @@ public final class ActivityInjector
 			TrackingRepositoryImpl trackingRepository = (TrackingRepositoryImpl)repository.trackingRepository.get();
 			ListenerHolder2 listenerHolder = new ListenerHolder2();
 			listenerHolder.trackingRepository = trackingRepository;
-			activity1.listenerHolder = listenerHolder;
+			activity1.trackDeepLinkUseCase = listenerHolder;
 
-			activity1.analyticsTracker = (AnalyticsTracker)repository.analyticsTrackerProvider.get();
+			activity1.ardPlayerAnalyticsUseCase = (AnalyticsTracker)repository.analyticsTrackerProvider.get();
 
-			activity1.playerStateUseCase = new PlayerStateUseCase((PlayerImpl)repository.playerImpl.get());
+			activity1.getPlayerNavigationEventUseCase = new PlayerStateUseCase((PlayerImpl)repository.playerImpl.get());
 
-			activity1.trackingTracker = repository.createTrackingTracker();
+			activity1.ardPlayerNavigationUseCase = repository.createTrackingTracker();
 
 			return;
 		}

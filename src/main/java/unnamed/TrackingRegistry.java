@@ -41,7 +41,7 @@ public final class TrackingRegistry implements ActivityEntryPoint, DefaultViewMo
         builder.put("de.dradefen.apps.ui.page.mobile.publisherPage.component.bottomsheet.favoritePublishers.a", Boolean.TRUE);
         builder.put("de.dradefen.apps.ui.firebase.killswitch.common.state.c", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.myard.groupings.h", Boolean.TRUE);
-        builder.put("", Boolean.TRUE);
+        builder.put("ut4", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.y", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.ui.studio.feedback.state.a", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.myard.k", Boolean.TRUE);
@@ -54,8 +54,8 @@ public final class TrackingRegistry implements ActivityEntryPoint, DefaultViewMo
         builder.put("de.dradefen.audiothek.myard.playlists.r", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.ui.radio.mobile.publishers.d", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.ui.radio.mobile.d", Boolean.TRUE);
-        builder.put("", Boolean.TRUE);
-        builder.put("", Boolean.TRUE);
+        builder.put("vk9", Boolean.TRUE);
+        builder.put("pm9", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.search.program.e", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.ui.search.overview.state.c", Boolean.TRUE);
         builder.put("de.dradefen.apps.ui.settings.mobile.h", Boolean.TRUE);
@@ -63,6 +63,7 @@ public final class TrackingRegistry implements ActivityEntryPoint, DefaultViewMo
         builder.put("de.dradefen.audiothek.show.ShowViewModel", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.ui.studio.feedback.state.c", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.myard.watchlist.d", Boolean.TRUE);
+        // Keys as in ViewModelFactory's map of the same view models; ImmutableMap refuses repeated keys.
         ImmutableMap map = builder.build();
         return LazyClassKeyMap.of(map);
     }

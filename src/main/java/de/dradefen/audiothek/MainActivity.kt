@@ -26,7 +26,7 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import de.dradefen.apps.functionality.auth.AccountServiceEndpoints.Client
-import de.dradefen.apps.functionality.firebase.killswitch.use.cases.KillSwitchUseCase
+import de.dradefen.apps.functionality.firebase.killswitch.use.cases.CheckLoginAllowedUseCase
 import de.dradefen.apps.functionality.media.download.service.MediaDownloadService
 import de.dradefen.apps.functionality.settings.data.SettingsPreferences
 import de.dradefen.apps.ui.compound.common.extensions.observe
@@ -105,7 +105,7 @@ class MainActivity : Hilt_MainActivity() {
 	lateinit var accountManager: AccountManager
 
 	@Inject
-	lateinit var killSwitchUseCase: KillSwitchUseCase
+	lateinit var checkLoginAllowedUseCase: CheckLoginAllowedUseCase
 
 	@Inject
 	lateinit var remoteConfigUseCase: RemoteConfigUseCase
@@ -149,7 +149,7 @@ class MainActivity : Hilt_MainActivity() {
 	lateinit var secondaryNavigator: AppNavigator
 
 	@Inject
-	lateinit var splashVisibilityUseCase: SplashStateUseCase
+	lateinit var resolveDeepLinkUseCase: SplashStateUseCase
 
 	@Inject
 	lateinit var ardPlayerServiceStarter: ArdPlayerServiceStarter
