@@ -80,20 +80,20 @@ public final class ActivityInjector
 			LoginPolicySource source = (LoginPolicySource)policyObj;
 			activity1.checkLoginAllowedUseCase = new CheckLoginAllowedUseCase(blockedUwe, source);
 			activity1.remoteConfigUseCase = (AccountBrowserLink)repository.accountBrowserLinkProvider.get();
-			activity1.networkBroadcastReceiver = (AppStateService)repository.appStateServiceProvider.get();
+			activity1.networkBroadcastReceiver = (AppStateService)repository.networkStateMonitorProvider.get();
 			// The result is discarded. The call only makes the provider produce its value.
 			repository.startupServiceProvider.get();
 			activity1.ioDispatcher = (CoroutineDispatcher)repository.ioDispatcherProvider.get();
 			activity1.mainDispatcher = (CoroutineDispatcher)repository.mainDispatcherProvider.get();
 			activity1.appStartupHelper = (ThemeSettings)repository.themeSettingsProvider.get();
-			Object obj3 = repository.resourceRepositoryProvider.get();
+			Object obj3 = repository.pushNotificationRepositoryProvider.get();
 			ResourceRepository resourceRepository = (ResourceRepository)obj3;
 			// The same repository is wrapped again at resourceDetailsUseCase with kind 3. The two
 			// use cases differ only by that byte.
 			activity1.initPushNotifications = new ResourceUseCase(resourceRepository, (byte) 1);
 
-			activity1.splashManager = (UserSessionStore)repository.userSessionStoreProvider.get();
-			activity1.notifyInitialDataLoadedUseCase = new UseCaseWrapper((UserSessionStore)repository.userSessionStoreProvider.get());
+			activity1.splashManager = (UserSessionStore)repository.splashManagerProvider.get();
+			activity1.notifyInitialDataLoadedUseCase = new UseCaseWrapper((UserSessionStore)repository.splashManagerProvider.get());
 
 			activity1.pushSettingsUseCase = (ContentSlot)repository.contentSlotProvider.get();
 			activity1.tooltipManager = (ArdTooltipHostState)repository.tooltipHostStateProvider.get();
@@ -109,9 +109,9 @@ public final class ActivityInjector
 			activity1.ardPlayerServiceStarter = (PlaybackController)repository.playbackControllerProvider.get();
 			activity1.ardPlayerServiceConnector = (PlaybackQueue)repository.playbackQueueProvider.get();
 			activity1.ardPlayerUiStateProvider = (PlaybackStateHolder)repository.playbackStateHolderProvider.get();
-			activity1.playerStateHolder = (PlaybackSessionHolder)repository.playbackSessionHolderProvider.get();
-			activity1.consumableMessagesSender = (ConsentStore)repository.consentStoreProvider.get();
-			activity1.mediaDownloads = (NetworkStateMonitor)repository.networkStateMonitorProvider.get();
+			activity1.playerStateHolder = (PlaybackSessionHolder)repository.playerStateHolderProvider.get();
+			activity1.consumableMessagesSender = (ConsentStore)repository.consumableMessagesSenderProvider.get();
+			activity1.mediaDownloads = (NetworkStateMonitor)repository.mediaDownloadsBindingProvider.get();
 			activity1.statusBarController = (UpdatePromptManager)repository.updatePromptManagerProvider.get();
 
 			// PlayPausePlaybackUseCase
@@ -136,13 +136,13 @@ public final class ActivityInjector
 				(byte) 28
 			);
 
-			activity1.trackPushNotificationOpenedUseCase = new ResourceUseCase((ResourceRepository)repository.resourceRepositoryProvider.get(), (byte) 3);
+			activity1.trackPushNotificationOpenedUseCase = new ResourceUseCase((ResourceRepository)repository.pushNotificationRepositoryProvider.get(), (byte) 3);
 
 			activity1.deleteOutdatedMessages = new Dispatcher2((SendMessageScheduler)repository.sendMessageSchedulerProvider.get());
 
 			activity1.autoDownloadsUseCase = new ScheduleNewEpisodeAutoDownloadsUseCase(
 				repository.contextModule.provideContext(),
-				(NetworkStateMonitor)repository.networkStateMonitorProvider.get(),
+				(NetworkStateMonitor)repository.workSchedulerProvider.get(),
 				(PreferencesRepository)repository.preferencesRepositoryProvider.get()
 			);
 

@@ -83,8 +83,8 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
         provider27 = new FactoryProvider(component, this, 27);
         provider28 = new FactoryProvider(component, this, 28);
         provider29 = new FactoryProvider(component, this, 29);
-        // Index 30 is the only provider passed through CachingProviders.wrap, and it is held as an
-        // ObjectProvider rather than a FactoryProvider.
+        // Index 30 is the only provider passed through SingleCheck.provider, and it is held as a
+        // Provider rather than a FactoryProvider.
         lazyProvider = SingleCheck.provider(new FactoryProvider(component, this, 30));
     }
 
@@ -153,7 +153,7 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
     public final SingleValueHolder createFetchUseCase() {
         // Same SingleValueHolder type as createTooltipUseCase but wrapping the groupings
         // repository, so the type alone does not tell the two apart.
-        return new SingleValueHolder((GroupingsRepository) component.groupingsRepository.get());
+        return new SingleValueHolder((GroupingsRepository) component.groupingsProvider.get());
     }
 
     public final SingleDependencyUseCase createDownloadUseCase() {
@@ -173,7 +173,7 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
     public final LivestreamRepository createPlayHistoryUseCase() {
         // Uses the one-argument LivestreamRepository constructor, not the one with a byte constant
         // used in createPlayerUseCases.
-        return new LivestreamRepository((PlayHistoryRepositoryImpl) component.playHistoryRepository.get());
+        return new LivestreamRepository((PlayHistoryRepositoryImpl) component.playHistoryRepositoryProvider.get());
     }
 
     public final ServiceHolder createSyncUseCase() {
@@ -192,7 +192,7 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
     }
 
     public final SingleValueHolder createTooltipUseCase() {
-        return new SingleValueHolder((TooltipsRepositoryImpl) component.tooltipsRepository.get());
+        return new SingleValueHolder((TooltipsRepositoryImpl) component.tooltipsRepositoryProvider.get());
     }
 
     public final SubscribeToPublisherPushChannelUseCase createPublisherPreferencesUseCase() {
@@ -203,6 +203,6 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
 
     public final TouchGroupingUseCase createGroupingsUseCase() {
         ServiceContainer container = component;
-        return new TouchGroupingUseCase((GroupingsRepository) container.groupingsRepository.get(), (CoroutineDispatcher) container.ioDispatcherProvider.get());
+        return new TouchGroupingUseCase((GroupingsRepository) container.groupingsProvider.get(), (CoroutineDispatcher) container.ioDispatcherProvider.get());
     }
 }

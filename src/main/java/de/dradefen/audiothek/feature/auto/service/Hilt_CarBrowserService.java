@@ -108,7 +108,7 @@ public abstract class Hilt_CarBrowserService extends MediaBrowserServiceCompat i
             carBrowserService.getWatchlistUseCase = new WatchlistUseCase((WatchlistRepositoryImpl) serviceContainer.watchlistRepositoryProvider.get(), (byte) 1);
             carBrowserService.analyticsTracker = serviceContainer.createDownloadStateUseCase();
             carBrowserService.getUserPlaylistsUseCase = new PlaylistsUseCase((PlaylistDataWrapper) serviceContainer.playlistDataWrapperProvider.get(), (byte) 1);
-            carBrowserService.getGroupingsUseCase = new GroupingsUseCase((GroupingsRepository) serviceContainer.groupingsRepositoryProvider.get());
+            carBrowserService.getGroupingsUseCase = new GroupingsUseCase((GroupingsRepository) serviceContainer.groupingsProvider.get());
             SearchCache unusedSearchCache = (SearchCache) serviceContainer.searchCacheProvider.get();
             carBrowserService.permanentLivestreamRepository = (PermanentLivestreamRepository) serviceContainer.permanentLivestreamRepositoryProvider.get();
             MediaSettings unusedMediaSettings = (MediaSettings) serviceContainer.mediaSettingsProvider.get();
