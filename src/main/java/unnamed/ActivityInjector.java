@@ -142,7 +142,7 @@ public final class ActivityInjector
 
 			activity1.autoDownloadsUseCase = new ScheduleNewEpisodeAutoDownloadsUseCase(
 				repository.contextModule.provideContext(),
-				(NetworkStateMonitor)repository.workSchedulerProvider.get(),
+				(NetworkStateMonitor)repository.mediaDownloadsBindingProvider.get(),
 				(PreferencesRepository)repository.preferencesRepositoryProvider.get()
 			);
 
