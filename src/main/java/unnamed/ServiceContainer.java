@@ -538,8 +538,8 @@ public final class ServiceContainer extends ComponentBase {
      * "MT-AmazonFireTV/4.8.0".
      */
     public final UserAgentInfo createUserAgentInfo() {
-        BuildInfoRepository buildInfoRepo = (BuildInfoRepository) appInfoProvider.get();
-        BuildInfo appInfo = buildInfoRepo.buildInfo;
+        AppInfoHolder buildInfoRepo = (AppInfoHolder) appInfoProvider.get();
+        BuildInfo appInfo = buildInfoRepo.appInfo;
 
         String userAgent = SharedHelpers.buildUserAgent(appInfo);
 
@@ -635,7 +635,7 @@ public final class ServiceContainer extends ComponentBase {
         return new EvaluateAppReviewConditionsUseCase(
                 (AppReviewSettings) appReviewStoreProvider.get(),
                 (AppReviewRequirements) reviewAbstractions.get(),
-                (BuildInfoRepository) appInfoProvider.get(),
+                (AppInfoHolder) appInfoProvider.get(),
                 (PlayAppReviewLauncherImpl) playReviewStore.get(),
                 (UsageCounterStore) usageCounterStore.get(),
                 (TimeProvider) reviewClockProvider.get()
