@@ -242,7 +242,7 @@ public final class ServiceContainer extends ComponentBase {
     public final Provider episodeRepositoryProvider;
     public final Provider assistedServiceFactoryProvider;
     public final Provider widgetRemoteDataSourceProvider;
-    public final Provider userAgentConfigProvider;
+    public final Provider searchResultMapper;
     public final Provider predictiveSearchApi;
     public final Provider searchApiConfigProvider;
     public final Provider searchHistoryStore;
@@ -513,7 +513,7 @@ public final class ServiceContainer extends ComponentBase {
         episodeRepositoryProvider = new ServiceFactory2(this, 192);
         widgetRemoteDataSourceProvider = DoubleCheck.provider(new ServiceFactory2(this, 194));
         assistedServiceFactoryProvider = SingleCheck.provider(new ServiceFactory2(this, 193));
-        userAgentConfigProvider = new ServiceFactory2(this, 195);
+        searchResultMapper = new ServiceFactory2(this, 195);
         searchApiConfigProvider = new ServiceFactory2(this, 197);
         predictiveSearchApi = SingleCheck.provider(new ServiceFactory2(this, 196));
         searchHistoryStore = new ServiceFactory2(this, 198);
@@ -676,7 +676,7 @@ public final class ServiceContainer extends ComponentBase {
     }
 
     public final UserStateUseCase createUserStateUseCase() {
-        return new UserStateUseCase((UserStateRepository) userStateRepository.get());
+        return new UserStateUseCase((UserStateRepository) pushNotificationRepositoryProvider.get());
     }
 
     /**
