@@ -6,6 +6,7 @@ import java.util.List;
 
 import de.dradefen.apps.utils.logging.LogLevel;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Writes to android.util.Log and tags each line with the name of the calling class, worked out
@@ -19,7 +20,7 @@ public final class CallerAwareLogger implements Logger3 {
     public CallerAwareLogger() {
         // Frame class names are matched against this prefix, which is Logger3's qualified name or
         // the fallback string when that name is null.
-        String str = Reflection.getOrCreateKotlinClass(Logger3.class).qualifiedName();
+        String str = Reflection.getOrCreateKotlinClass(Logger3.class).getQualifiedName();
         this.simpleClassName = CallerAwareLogger.class.getSimpleName();
         String packageName = str == null ? "de.dradefen.apps.utils.logging" : str;
         this.loggerPackage = packageName;
@@ -38,7 +39,7 @@ public final class CallerAwareLogger implements Logger3 {
             String className = stackTrace[i2].getClassName();
             className.getClass();
 
-            if (IntParser.startsWith(className, packageName, false)) {
+            if (StringsKt.startsWith(className, packageName, false)) {
                 i = i2;
                 break;
             }
@@ -55,13 +56,13 @@ public final class CallerAwareLogger implements Logger3 {
 
                 // Example: "a.b.HomeScreen$Content$1" becomes "HomeScreen$Content$1", then
                 // "HomeScreen", and finally "HomeScreen.kt".
-                List dotParts = StringUtils.split(className, new String[]{"."});
+                List dotParts = StringsKt.split(className, new String[]{"."}, false, 0);
                 String simpleName = (String) kotlin.collections.CollectionsKt.last(dotParts);
-                List dollarParts = StringUtils.split(simpleName, new String[]{"$"});
+                List dollarParts = StringsKt.split(simpleName, new String[]{"$"}, false, 0);
                 String outerName = (String) kotlin.collections.CollectionsKt.first(dollarParts);
 
                 // Capped at 23 characters, Android's historical log tag length limit.
-                return StringUtils.truncate(23, StringUtils.withSuffix(outerName, ".kt"));
+                return StringsKt.take(outerName.concat(".kt"), 23);
             }
         }
         return this.simpleClassName;
@@ -74,7 +75,7 @@ public final class CallerAwareLogger implements Logger3 {
             String prefix = message;
             // A null or blank message falls back to a default prefix. A throwable with no message
             // appends "null".
-            if (prefix == null || StringUtils.isBlank(prefix)) {
+            if (prefix == null || StringsKt.isBlank(prefix)) {
                 prefix = "Exception occurred: ";
             }
             String callerTag = tag;

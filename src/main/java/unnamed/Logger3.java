@@ -4,10 +4,14 @@ import de.dradefen.apps.utils.logging.LogLevel;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.Locale;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 // Logger interface.
 public interface Logger3 {
@@ -36,16 +40,16 @@ public interface Logger3 {
                 if (list == null || !list.isEmpty()) {
                     for (String name : (List<String>) list) {
                         String lowerName = name.toLowerCase(Locale.ROOT);
-                        if (StringUtils.contains(lowerName, "log", false)) {
-                            int callerIndex = ArrayHelpers.indexOf(element, stackTrace);
-                            IndexRange range = new IndexRange(callerIndex, callerIndex + 3, 1);
+                        if (StringsKt.contains(lowerName, "log", false)) {
+                            int callerIndex = ArraysKt.indexOf(stackTrace, element);
+                            IntRange range = new IntRange(callerIndex, callerIndex + 3);
                             List frames;
                             if (range.isEmpty()) {
                                 frames = EmptyList.INSTANCE;
                             } else {
-                                frames = Arrays.asList(ArrayHelpers.copyOfRange(stackTrace, callerIndex, range.last + 1));
+                                frames = Arrays.asList(Arrays.copyOfRange(stackTrace, callerIndex, range.getLast() + 1));
                             }
-                            return kotlin.collections.a.G0(frames, " <- ", null, null, new LambdaGroup((byte) 19), 30);
+                            return CollectionsKt.joinToString(frames, " <- ", "", "", -1, "...", null);
                         }
                     }
                 }
@@ -56,8 +60,7 @@ public interface Logger3 {
             }
         }
 
-        ThrowHelpers.fail("Array contains no element matching the predicate.");
-        return null;
+        throw new NoSuchElementException("Array contains no element matching the predicate.");
     }
 
     static void info$default(Logger3 logger, String message, String tag, int mask) {

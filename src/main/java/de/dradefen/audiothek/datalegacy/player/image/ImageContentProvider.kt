@@ -15,6 +15,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import unnamed.AppLoggers
+import unnamed.logThrowable
 
 class ImageContentProvider : ContentProvider() {
 

@@ -1,0 +1,48 @@
+package unnamed
+
+import de.dradefen.apps.utils.logging.LogLevel
+
+/** The loggers the app writes to, set at start: the crash reporter's ([logger]) and logcat's ([firebaseLogger]). */
+class LogConfig {
+    @JvmField var logger: Logger3? = null
+    @JvmField var firebaseLogger: Logger3? = null
+
+    internal fun each(action: (Logger3) -> Unit) {
+        logger?.let(action)
+        firebaseLogger?.let(action)
+    }
+}
+
+/**
+ * The app's logger: each line goes to every logger in [config]. The channels below are the names the code logs
+ * through; all of them lead here.
+ */
+object AppLoggers : Logger3 {
+    @JvmField val config = LogConfig()
+
+    override fun logException(throwable: Throwable, message: String?, tag: String?, withCaller: Boolean, force: Boolean, report: Boolean) =
+        config.each { it.logException(throwable, message, tag, withCaller, force, report) }
+
+    override fun logMessage(message: String, level: LogLevel, withCaller: Boolean, tag: String?, force: Boolean, report: Boolean) =
+        config.each { it.logMessage(message, level, withCaller, tag, force, report) }
+
+    override fun logObject(instance: Any?, label: String?) = config.each { it.logObject(instance, label) }
+
+    @JvmField val logger = LogChannel(this)
+    @JvmField val DEFAULT = LogChannel(this)
+    @JvmField val default = LogChannel(this)
+    @JvmField val defaultChannel = LogChannel(this)
+    @JvmField val CHANNEL = LogChannel(this)
+    @JvmField val channel = LogChannel(this)
+    @JvmField val logChannel = LogChannel(this)
+    @JvmField val main = LogChannel(this)
+    @JvmField val all = LogChannel(this)
+    @JvmField val common = LogChannel(this)
+    @JvmField val general = LogChannel(this)
+    @JvmField val function = LogChannel(this)
+    @JvmField val account = LogChannel(this)
+    @JvmField val auth = LogChannel(this)
+    @JvmField val pushChannel = LogChannel(this)
+    @JvmField val errorLogger = LogChannel(this)
+    @JvmField val errorReporter = LogChannel(this)
+}
