@@ -288,7 +288,7 @@ public abstract class BroadcastItemComposables {
                int icLocationFilled = de.dradefen.apps.ui.design.system.icons.R.drawable.ic_location_filled;
                DrawableIcon drawableIcon = new DrawableIcon(icLocationFilled);
                IconContentLambda content = new IconContentLambda(leading, (byte)2);
-               androidx.compose.runtime.internal.ComposableLambda composable = new androidx.compose.runtime.internal.ComposableLambda(-1401325806, true, content);
+               androidx.compose.runtime.internal.ComposableLambda composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1401325806, true, content);
                ComposableIcon composableIcon = new ComposableIcon(composable);
                icon = new ChipIcon(drawableIcon, composableIcon);
                host.updateRememberedValue(icon);

@@ -6,6 +6,6 @@ public abstract class ComposableHolder {
     static {
         ComposeSlotLambda composeSlotLambda = new ComposeSlotLambda((byte) 3);
         // Created once at class load. The integer is its group key.
-        COMPOSABLE_LAMBDA = new androidx.compose.runtime.internal.ComposableLambda(-1983577285, false, composeSlotLambda);
+        COMPOSABLE_LAMBDA = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1983577285, false, composeSlotLambda);
     }
 }

@@ -14,12 +14,12 @@ public abstract class ComposableLambdaConstants {
         ComposableContentLambda lambdaFactory1 = new ComposableContentLambda((byte) 20);
         // Each holder pairs a fixed key with a content lambda chosen by its byte, with tracking
         // turned off (false). Changing a key changes the group's identity.
-        lambda1 = new androidx.compose.runtime.internal.ComposableLambda(1487395786, false, lambdaFactory1);
+        lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1487395786, false, lambdaFactory1);
         ComposableContentLambda lambdaFactory2 = new ComposableContentLambda((byte) 21);
-        lambda2 = new androidx.compose.runtime.internal.ComposableLambda(1610299723, false, lambdaFactory2);
+        lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1610299723, false, lambdaFactory2);
         ComposableContentLambda lambdaFactory3 = new ComposableContentLambda((byte) 22);
-        lambda3 = new androidx.compose.runtime.internal.ComposableLambda(-583434363, false, lambdaFactory3);
+        lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-583434363, false, lambdaFactory3);
         ComposableContentLambda lambdaFactory4 = new ComposableContentLambda((byte) 23);
-        lambda4 = new androidx.compose.runtime.internal.ComposableLambda(-495186962, false, lambdaFactory4);
+        lambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-495186962, false, lambdaFactory4);
     }
 }

@@ -75,20 +75,20 @@ public abstract class ComposeHelpers3 {
             EMPTY_LAZY_ITEMS;
     static {
         ProcessTextHandler firstHandler = new ProcessTextHandler((byte)  0);
-        CACHED_LAMBDA_A = new androidx.compose.runtime.internal.ComposableLambda(
+        CACHED_LAMBDA_A = new androidx.compose.runtime.internal.ComposableLambdaImpl(
                 636288403, false, firstHandler);
 
         ProcessTextHandler secondHandler = new ProcessTextHandler(
                 (byte) 1);
-        CACHED_LAMBDA_B = new androidx.compose.runtime.internal.ComposableLambda(
+        CACHED_LAMBDA_B = new androidx.compose.runtime.internal.ComposableLambdaImpl(
                 -1357803046, false, secondHandler);
         ComposableContentLambda firstContent = new ComposableContentLambda(
                 (byte) 27);
-        CACHED_LAMBDA_C = new androidx.compose.runtime.internal.ComposableLambda(
+        CACHED_LAMBDA_C = new androidx.compose.runtime.internal.ComposableLambdaImpl(
                 2146569562, false, firstContent);
         ComposableContentLambda secondContent =
                 new ComposableContentLambda((byte) 28);
-        CACHED_LAMBDA_D = new androidx.compose.runtime.internal.ComposableLambda(
+        CACHED_LAMBDA_D = new androidx.compose.runtime.internal.ComposableLambdaImpl(
                 839171930, false, secondContent);
 
         // Zero-length arrays cannot be modified, so one shared instance serves every caller.
@@ -883,14 +883,14 @@ public abstract class ComposeHelpers3 {
                 ComposeCallWrapper
                         itemContainer = new ComposeCallWrapper(shapeSpec, selected, vertical, label, iconRes);
                 androidx.compose.runtime.internal.ComposableLambda labelLambda =
-                        new androidx.compose.runtime.internal.ComposableLambda(-1054958259, true, itemContainer);
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1054958259, true, itemContainer);
                 ContentWrapperLambda wrapper = new ContentWrapperLambda(labelLambda, (byte) 1);
                 androidx.compose.runtime.internal.ComposableLambda wrapperLambda =
-                        new androidx.compose.runtime.internal.ComposableLambda(-703201834, true, wrapper);
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-703201834, true, wrapper);
                 ContentHolder holder = new ContentHolder(wrapperLambda);
                 ItemContentLambda itemContent = new ItemContentLambda(holder, (byte) 9);
                 androidx.compose.runtime.internal.ComposableLambda itemLambda =
-                        new androidx.compose.runtime.internal.ComposableLambda(-328108779, true, itemContent);
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-328108779, true, itemContent);
                 composerImpl.storeSlotValue(itemLambda);
                 content = itemLambda;
             }

@@ -787,12 +787,12 @@ public final class MediaUtils {
     }
 
     public static final androidx.compose.runtime.internal.ComposableLambda COMPOSABLE_LAMBDA_ONE =
-            new androidx.compose.runtime.internal.ComposableLambda(210148896, false,
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(210148896, false,
                     new ContentLambdas(
                             (byte) 18));
 
     public static final androidx.compose.runtime.internal.ComposableLambda COMPOSABLE_LAMBDA_TWO =
-            new androidx.compose.runtime.internal.ComposableLambda(77840398, false,
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(77840398, false,
                     new SlotContentLambdas(
                             (byte) 19));
 
@@ -1434,7 +1434,7 @@ public final class MediaUtils {
         // The header content is wrapped in a composable lambda and added to the list as a single
         // item.
         HeaderItemLambda content = new HeaderItemLambda(state, width, padding, modifier, header, gridSpec, sizing, actions);
-        ListScope.itemDefault(scope, null, new androidx.compose.runtime.internal.ComposableLambda(-1956280594, true, content), 3);
+        ListScope.itemDefault(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1956280594, true, content), 3);
     }
 
     public static final void teaserRowItem(ListScope scope, List teasers, TeaserPadding padding, TeaserGridSpec gridSpec,
@@ -1442,7 +1442,7 @@ public final class MediaUtils {
         // The row content, including the expanded flag, is wrapped in a composable lambda and
         // added as a single item.
         RowItemLambda content = new RowItemLambda(expanded, teasers, width, padding, modifier, gridSpec, sizing, actions);
-        ListScope.itemDefault(scope, null, new androidx.compose.runtime.internal.ComposableLambda(-1605744567, true, content), 3);
+        ListScope.itemDefault(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1605744567, true, content), 3);
     }
 
     /**

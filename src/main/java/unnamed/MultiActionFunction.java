@@ -173,7 +173,7 @@ public final class MultiActionFunction implements Function1 {
                 QueryFilterFunction contentType = new QueryFilterFunction(items, ((byte)3));
                 TabContentLambda content = new TabContentLambda(items, onItemClick, ((byte)0));
                 // One item is added per element, using the size at the moment this builder runs.
-                builder.addItemAt(size, itemKey, contentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, true, content));
+                builder.addItemAt(size, itemKey, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -414,7 +414,7 @@ public final class MultiActionFunction implements Function1 {
                     ItemKeyLambda itemKey = new ItemKeyLambda(keyFactory, libraries, ((byte)11));
                     QueryFilterFunction contentType = new QueryFilterFunction(libraries, ((byte)4));
                     TabContentLambda content = new TabContentLambda(libraries, onItemClick, ((byte)1));
-                    builder.addItemAt(size, itemKey, contentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, true, content));
+                    builder.addItemAt(size, itemKey, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content));
                 }
 
                 return Unit.INSTANCE;
@@ -447,22 +447,22 @@ public final class MultiActionFunction implements Function1 {
                 LazyContentBuilder.addItem$default(builder, null, SettingsComposables.firstItem, 3);
                 LazyContentBuilder.addItem$default(builder, null, SettingsComposables.secondItem, 3);
                 ContentWrapper header = new ContentWrapper(onAction, ((byte)2));
-                LazyContentBuilder.addItem$default(builder, null, new androidx.compose.runtime.internal.ComposableLambda(1395587423, true, header), 3);
+                LazyContentBuilder.addItem$default(builder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1395587423, true, header), 3);
                 DownloadsSettingsSection topSection = new DownloadsSettingsSection(state, onAction, ((byte)3));
-                LazyContentBuilder.addItem$default(builder, null, new androidx.compose.runtime.internal.ComposableLambda(968317694, true, topSection), 3);
+                LazyContentBuilder.addItem$default(builder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(968317694, true, topSection), 3);
                 DownloadsSettingsSection middleSection = new DownloadsSettingsSection(state, onAction, ((byte)0));
-                LazyContentBuilder.addItem$default(builder, null, new androidx.compose.runtime.internal.ComposableLambda(541047965, true, middleSection), 3);
+                LazyContentBuilder.addItem$default(builder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(541047965, true, middleSection), 3);
                 // Sections are added in a fixed order: header, top, middle, an optional extra
                 // section, then bottom.
                 boolean showExtraSection = state.showExtraSection;
                 List entries = state.entries;
                 if(showExtraSection) {
                     DownloadsSettingsSection extraSection = new DownloadsSettingsSection(state, onAction, ((byte)1));
-                    LazyContentBuilder.addItem$default(builder, null, new androidx.compose.runtime.internal.ComposableLambda(1967089692, true, extraSection), 3);
+                    LazyContentBuilder.addItem$default(builder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1967089692, true, extraSection), 3);
                 }
 
                 DownloadsSettingsSection bottomSection = new DownloadsSettingsSection(state, onAction, ((byte)2));
-                LazyContentBuilder.addItem$default(builder, null, new androidx.compose.runtime.internal.ComposableLambda(113778236, true, bottomSection), 3);
+                LazyContentBuilder.addItem$default(builder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(113778236, true, bottomSection), 3);
                 // True for more than one entry, or for a single entry that is active
                 boolean multipleOrActive = false;
                 // For example, two entries give true without looking at their flags, one entry
@@ -484,7 +484,7 @@ public final class MultiActionFunction implements Function1 {
                 QueryFilterFunction contentType = new QueryFilterFunction(entries, ((byte)5));
                 ListItemContent content = new ListItemContent(entries, multipleOrActive);
                 // No key function is passed for the entries, only a content type.
-                builder.addItemAt(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambda(2039820996, true, content));
+                builder.addItemAt(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, content));
                 return Unit.INSTANCE;
             }
         }

@@ -10,13 +10,13 @@ public abstract class ScrollPaddingDefaults {
         scrollbarStyle = new ScrollbarStyle(true, ColorConstants.defaultColor);
         // Each large alpha is exactly double the small one. Medium differs from small only in the
         // last value.
-        largePadding =  new RippleAlpha(0.16F, 0.24F, 0.08F, 0.24F);
-        smallPadding = new RippleAlpha(0.08F, 0.12F, 0.04F, 0.12F);
-        mediumPadding = new RippleAlpha(0.08F, 0.12F, 0.04F,  0.1F);
+        largePadding =  new androidx.compose.material.ripple.RippleAlpha(0.16F, 0.24F, 0.08F, 0.24F);
+        smallPadding = new androidx.compose.material.ripple.RippleAlpha(0.08F, 0.12F, 0.04F, 0.12F);
+        mediumPadding = new androidx.compose.material.ripple.RippleAlpha(0.08F, 0.12F, 0.04F,  0.1F);
     }
 
-    public static final RippleAlpha smallPadding;
-    public static final RippleAlpha mediumPadding;
-    public static final RippleAlpha largePadding;
+    public static final androidx.compose.material.ripple.RippleAlpha smallPadding;
+    public static final androidx.compose.material.ripple.RippleAlpha mediumPadding;
+    public static final androidx.compose.material.ripple.RippleAlpha largePadding;
 
 }

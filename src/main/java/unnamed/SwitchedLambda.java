@@ -136,11 +136,11 @@ public final class SwitchedLambda implements Function1 {
                 // radio entry in list order.
                 LazyContentBuilder.addItem(builder, null, ComposableSingletons.headerItem, 3);
                 final ContentWrapper contentWrapper = new ContentWrapper(callback, (byte) 4);
-                LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambda(1445375087, true, contentWrapper), 3);
+                LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1445375087, true, contentWrapper), 3);
                 LazyContentBuilder.addItem(builder, null, ComposableSingletons.subheaderItem, 3);
                 for (final RadioItem radioItem : (ArrayList<RadioItem>)((ListOwner)listHolder).items) {
                     final ListItemContent content = new ListItemContent(listHolder, radioItem, callback, (byte) 14);
-                    LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambda(240732592, true, content), 3);
+                    LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(240732592, true, content), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -158,24 +158,24 @@ public final class SwitchedLambda implements Function1 {
                 final LazyContentBuilder builder = (LazyContentBuilder)o;
                 builder.getClass();
                 final MenuItemContent menuItemContent = new MenuItemContent(menuHolder, (byte) 1);
-                LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambda(-1771227407, true, menuItemContent), 3);
+                LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1771227407, true, menuItemContent), 3);
                 // The push-topic item is added only on API level 26 and above. Below that, the
                 // list goes straight to the second menu item.
                 if (Build.VERSION.SDK_INT >= 26) {
                     final PushTopicComposable pushTopicComposable = new PushTopicComposable(callback, menuHolder);
-                    LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambda(845494028, true, pushTopicComposable), 3);
+                    LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(845494028, true, pushTopicComposable), 3);
                 }
                 final MenuItemContent menuItemContent2 = new MenuItemContent(menuHolder, (byte) 0);
-                LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambda(-401845272, true, menuItemContent2), 3);
+                LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-401845272, true, menuItemContent2), 3);
                 for (final ItemData itemData : (ArrayList<ItemData>)menuHolder.uiState.entries) {
                     final ListItemContent content = new ListItemContent(itemData, callback, menuHolder, (byte) 15);
-                    LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambda(-256002577, true, content), 3);
+                    LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-256002577, true, content), 3);
                 }
                 // When there are no entries, the empty-state item goes last, after the loop has
                 // added nothing.
                 if (menuHolder.uiState.entries.isEmpty()) {
                     final PushTopicComposable emptyContent = new PushTopicComposable(menuHolder, callback);
-                    LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambda(1711585603, true, emptyContent), 3);
+                    LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1711585603, true, emptyContent), 3);
                 }
                 return Unit.INSTANCE;
             }

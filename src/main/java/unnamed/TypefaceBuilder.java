@@ -693,7 +693,7 @@ public abstract class TypefaceBuilder {
                 currentValue = control;
             }
             ContentHolder holder = new ContentHolder(content, l8, (byte) 4);
-            control.setListener(new androidx.compose.runtime.internal.ComposableLambda(1749374910, true, holder));
+            control.setListener(new androidx.compose.runtime.internal.ComposableLambdaImpl(1749374910, true, holder));
             composer.updateRememberedValue(currentValue);
         }
         PlaybackControl trvar2 = (PlaybackControl) currentValue;

@@ -44,7 +44,7 @@ public abstract class UiComponentBase
   public static final ComposableLambdaImpl headerLambda;
   public static final ComposableLambdaImpl contentLambda;
   public static final EmptyPayload emptyState;
-  public static final RippleAlpha cardPadding;
+  public static final androidx.compose.material.ripple.RippleAlpha cardPadding;
   public static final ModifierScope defaultShape;
   public static final ProtoKeyTypeEntry aeadKeyTemplate;
   public static final TemplateKeyTypeEntry aesCtrHmacTemplate;
@@ -59,7 +59,7 @@ public abstract class UiComponentBase
     localObject1 = new ComposeScreenFunction((byte)28);
     contentLambda = new ComposableLambdaImpl(1436707135, false, localObject1);
     emptyState = new EmptyPayload();
-    cardPadding = new RippleAlpha(0.16F, 0.1F, 0.08F, 0.1F);
+    cardPadding = new androidx.compose.material.ripple.RippleAlpha(0.16F, 0.1F, 0.08F, 0.1F);
     defaultShape = new ModifierScope(1022);
     // The entries come in pairs. Parameters get a serializer keyed by HmacParameterSet.class and a
     // parser keyed by the AesCtrHmacAeadKey type URL. Keys repeat this with AeadKey.class and the
