@@ -46,7 +46,7 @@ public final class ActionDispatcher implements Function1 {
                 return new DeferredRemoval(n, modelNodeListener, (byte) 4);
             }
             case 1: {
-                androidx.compose.foundation.pager.d dVar = (androidx.compose.foundation.pager.d) obj3;
+                androidx.compose.foundation.pager.PagerState dVar = (androidx.compose.foundation.pager.PagerState) obj3;
                 CoroutineScope cancellableJob = (CoroutineScope) obj2;
                 SQLiteConnection usePages = (SQLiteConnection) obj;
                 boolean z2 = z;
@@ -94,7 +94,7 @@ public final class ActionDispatcher implements Function1 {
     /**
      * Constructor for kind 1.
      */
-    public ActionDispatcher(boolean z, androidx.compose.foundation.pager.d dVar, CoroutineScope cancellableJob) {
+    public ActionDispatcher(boolean z, androidx.compose.foundation.pager.PagerState dVar, CoroutineScope cancellableJob) {
         this.kind = 1;
         this.flag = z;
         this.first = dVar;

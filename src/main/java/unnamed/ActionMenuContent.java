@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Renders the action menu row: one icon per item and, when more actions exist,
@@ -116,7 +117,7 @@ public final class ActionMenuContent implements ComposeBlock {
                 Object rememberedState = composer.rememberedValue();
                 EmptyMarker empty = ComposerMarkers.EMPTY;
                 if (rememberedState == empty) {
-                    rememberedState = androidx.compose.runtime.l.g(Boolean.FALSE);
+                    rememberedState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                     composer.updateRememberedValue(rememberedState);
                 }
                 MutableValue expanded = (MutableValue) rememberedState;

@@ -85,7 +85,7 @@ public final class ActionRunnable implements Runnable {
                 // media config exists. One item with skip equal to Boolean.TRUE sets skipping, and
                 // a null skip counts as false.
                 if (mc != null) {
-                    kotlinx.coroutines.flow.f0 skipping = playerState.skipping;
+                    kotlinx.coroutines.flow.MutableStateFlow skipping = playerState.skipping;
                     boolean skip = false;
                     StreamEntry[] items = mc.items;
                     for (StreamEntry item : items) {
@@ -95,7 +95,7 @@ public final class ActionRunnable implements Runnable {
                         }
                     }
                     skipping.m(null, skip);
-                    kotlinx.coroutines.flow.f0 isLivestream = playerState.isLivestream;
+                    kotlinx.coroutines.flow.MutableStateFlow isLivestream = playerState.isLivestream;
                     isLivestream.m(null, mc.livestream != null);
                     player.onPlayerHook();
                 }

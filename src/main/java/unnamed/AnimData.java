@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class AnimData {
-    public final androidx.compose.animation.core.b anim;
+    public final androidx.compose.animation.core.Animatable anim;
     /**
      * startSize is mutable and feeds hashCode. Changing it while the instance sits in a hash-based
      * collection breaks lookups.
      */
     public long startSize;
 
-    public AnimData(androidx.compose.animation.core.b anim, long startSize) {
+    public AnimData(androidx.compose.animation.core.Animatable anim, long startSize) {
         this.anim = anim;
         this.startSize = startSize;
     }

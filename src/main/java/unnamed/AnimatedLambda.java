@@ -12,11 +12,11 @@ public final class AnimatedLambda implements Function2 {
    public final Function0 content;
    public final long duration;
    public final SecureFlagOptions colors;
-   public final androidx.compose.animation.core.b animationSpec;
+   public final androidx.compose.animation.core.Animatable animationSpec;
    public final androidx.compose.runtime.internal.ComposableLambda body;
    public final int flags;
 
-   public AnimatedLambda(Function0 content, long duration, SecureFlagOptions colors, androidx.compose.animation.core.b animationSpec, androidx.compose.runtime.internal.ComposableLambda body, int flags) {
+   public AnimatedLambda(Function0 content, long duration, SecureFlagOptions colors, androidx.compose.animation.core.Animatable animationSpec, androidx.compose.runtime.internal.ComposableLambda body, int flags) {
       this.content = content;
       this.duration = duration;
       this.colors = colors;

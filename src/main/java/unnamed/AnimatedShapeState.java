@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Each constructor argument is wrapped on its own. Both offsets are kept as DpValue, not as raw
  * floats.
@@ -12,9 +14,9 @@ public final class AnimatedShapeState {
 
     public AnimatedShapeState(int index, ShapeSpecImpl shapeSpec, float startOffset, float endOffset) {
         this.index = androidx.compose.runtime.l.d(index);
-        this.shapeState = androidx.compose.runtime.l.g(shapeSpec);
-        this.startOffset = androidx.compose.runtime.l.g(new DpValue(startOffset));
-        this.endOffset = androidx.compose.runtime.l.g(new DpValue(endOffset));
+        this.shapeState = SnapshotStateKt.mutableStateOf$default(shapeSpec, null, 2, null);
+        this.startOffset = SnapshotStateKt.mutableStateOf$default(new DpValue(startOffset), null, 2, null);
+        this.endOffset = SnapshotStateKt.mutableStateOf$default(new DpValue(endOffset), null, 2, null);
     }
 
     public final ShapeSpec getShape() {

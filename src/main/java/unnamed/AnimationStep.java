@@ -8,9 +8,9 @@ import kotlin.Unit;
 
 public final class AnimationStep implements OneArgFunction {
    public final byte stepType;
-   public final androidx.compose.animation.core.b animatable;
+   public final androidx.compose.animation.core.Animatable animatable;
 
-   public AnimationStep(androidx.compose.animation.core.b animatable, byte stepType) {
+   public AnimationStep(androidx.compose.animation.core.Animatable animatable, byte stepType) {
       this.stepType = stepType;
       this.animatable = animatable;
    }
@@ -23,7 +23,7 @@ public final class AnimationStep implements OneArgFunction {
       byte stepType = this.stepType;
       float fallbackScale = 1.0F;
       Unit unit = Unit.INSTANCE;
-      androidx.compose.animation.core.b animatable = this.animatable;
+      androidx.compose.animation.core.Animatable animatable = this.animatable;
       switch (stepType) {
          case 0: {
             // Clips the content to a centered circle whose radius follows the animated value.

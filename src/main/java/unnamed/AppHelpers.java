@@ -53,6 +53,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AppHelpers {
 
@@ -327,7 +328,7 @@ public abstract class AppHelpers {
 			}
 			Object shownState = composerImpl.O();
 			if (shownState == empty) {
-				shownState = androidx.compose.runtime.l.g(Boolean.FALSE);
+				shownState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
 				composerImpl.l0(shownState);
 			}
 			f17 hasShown = (f17) shownState;
@@ -724,7 +725,7 @@ public abstract class AppHelpers {
 		return -1;
 	}
 
-	public static final androidx.compose.ui.graphics.painter.a loadPainterResource(int id, int changed, Composer composer) {
+	public static final androidx.compose.ui.graphics.painter.Painter loadPainterResource(int id, int changed, Composer composer) {
 		try {
 			i63 localContext = eh.b;
 			Composer composerImpl = (Composer) composer;

@@ -40,6 +40,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Base type that holds static helpers and declares lifecycle members; subclasses supply
@@ -1002,7 +1003,7 @@ public abstract class AppUtils {
          Context context = (Context)composerImpl.consume(ContextKeys.contextKey);
          Object rememberedState = composerImpl.rememberedValue();
          if (rememberedState == empty) {
-            rememberedState = androidx.compose.runtime.l.g(CursorUtil.getContextValue(context));
+            rememberedState = SnapshotStateKt.mutableStateOf$default(CursorUtil.getContextValue(context), null, 2, null);
             composerImpl.updateRememberedValue(rememberedState);
          }
 

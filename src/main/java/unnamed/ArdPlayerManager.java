@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 public final class ArdPlayerManager extends ClearableModel implements BottomSheetListener {
     public final Application application;
     public final PlayerController controller;
-    public final kotlinx.coroutines.flow.f0 boundServiceState;
+    public final kotlinx.coroutines.flow.MutableStateFlow boundServiceState;
     public final RecentAssetTeasersSource boundServiceFlow;
     public final ServiceConnectionImpl serviceConnection;
 

@@ -16,7 +16,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements an
 
     @Override
     public final void applySemantics(SQLiteConnection databaseConnection) {
-        androidx.compose.ui.node.h h = DoubleUtils.requireCoordinator(this, 2);
+        androidx.compose.ui.node.NodeCoordinator h = DoubleUtils.requireCoordinator(this, 2);
         LayoutSizer layoutSizer;
         boolean clip;
         // When h.i0 is false, the block is run against a fresh scope. Otherwise the coordinator's

@@ -25,7 +25,7 @@ public final class CachingSampleStream implements SampleStream {
     public CachingSampleStream(
         SampleStreamSource sampleStreamSource,
         SampleStreamSource sampleStreamSource2,
-        androidx.media3.common.b format
+        androidx.media3.common.Format format
     ) {
         this.primaryStream = sampleStreamSource;
         this.secondaryStream = sampleStreamSource2;
@@ -123,7 +123,7 @@ public final class CachingSampleStream implements SampleStream {
                 if (byteBuffer != null) {
                     decoderInputBuffer.flip();
                     LogChannel val = this.formatHolder;
-                    androidx.media3.common.b format = (androidx.media3.common.b) val.format;
+                    androidx.media3.common.Format format = (androidx.media3.common.Format) val.format;
                     int headerSize = 0;
                     if (format != null) {
                         List headerBytes = format.s;

@@ -36,7 +36,7 @@ public final class CodecInfoReporter implements PlaybackAnalyticsListener {
     }
 
     @Override
-    public final void onAudioInputFormatChanged(PlaybackEventTime eventTime, androidx.media3.common.b format) {
+    public final void onAudioInputFormatChanged(PlaybackEventTime eventTime, androidx.media3.common.Format format) {
         format.getClass();
         String sampleType = format.p;
         if (sampleType == null) {
@@ -82,7 +82,7 @@ public final class CodecInfoReporter implements PlaybackAnalyticsListener {
     }
 
     @Override
-    public final void onVideoInputFormatChanged(PlaybackEventTime eventTime, androidx.media3.common.b format) {
+    public final void onVideoInputFormatChanged(PlaybackEventTime eventTime, androidx.media3.common.Format format) {
         format.getClass();
         String sampleType = format.p;
         if (sampleType == null) {

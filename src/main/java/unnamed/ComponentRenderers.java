@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Renders option entries: toggles, selections with a popup menu, plain entries and indicators.
@@ -44,7 +45,7 @@ public abstract class ComponentRenderers {
       // The expanded flag starts false and keeps the same state object across recompositions, even
       // when state changes.
       if (objO == composerEmpty) {
-        objO = androidx.compose.runtime.l.g(Boolean.FALSE);
+        objO = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
         gVarF.updateRememberedValue(objO);
       }
       FlowSource expanded = (FlowSource) objO;

@@ -126,7 +126,7 @@ public final class ComposableContentLambda implements Function2 {
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
-                    androidx.compose.ui.graphics.painter.a painterResource = AppHelpers.loadPainterResource(R.drawable.ardplayer_icon_back, 0, composerImpl);
+                    androidx.compose.ui.graphics.painter.Painter painterResource = AppHelpers.loadPainterResource(R.drawable.ardplayer_icon_back, 0, composerImpl);
                     // getClass throws NullPointerException if the dimension local resolves to
                     // null. The value is not read otherwise.
                     DimensionTokens tokens2 = (DimensionTokens) composerImpl.consume(DimensionLocals.current);
@@ -149,7 +149,7 @@ public final class ComposableContentLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     // Same as case 5, with the close icon and its own literal label.
-                    androidx.compose.ui.graphics.painter.a painterResource = AppHelpers.loadPainterResource(R.drawable.ardplayer_icon_close, 0, composerImpl);
+                    androidx.compose.ui.graphics.painter.Painter painterResource = AppHelpers.loadPainterResource(R.drawable.ardplayer_icon_close, 0, composerImpl);
                     DimensionTokens tokens2 = (DimensionTokens) composerImpl.consume(DimensionLocals.current);
                     tokens2.getClass();
                     Modifier contentDesc = PaddingModifiers.paddingAllRelative(modifierCompanion, 48.0F);
@@ -319,7 +319,7 @@ public final class ComposableContentLambda implements Function2 {
                     ComposerSetters.set(composerImpl, FieldSetRegistry.SET_COMPOSITE_KEY, flags);
                     ComposerSetters.applyPending(composerImpl);
                     ComposerSetters.set(composerImpl, FieldSetRegistry.SET_MODIFIER, measured);
-                    androidx.compose.ui.graphics.painter.a painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_account, 0, composerImpl);
+                    androidx.compose.ui.graphics.painter.Painter painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_account, 0, composerImpl);
                     float iconSize2 = DesignTokens3.sizingValue(SizingTokens.iconSize, composerImpl);
                     Modifier avatarIconModifier = PaddingModifiers.paddingAllRelative(modifierCompanion, iconSize2);
                     // The tint comes from AvatarTokens, and the icon size from
@@ -398,7 +398,7 @@ public final class ComposableContentLambda implements Function2 {
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
-                    androidx.compose.ui.graphics.painter.a painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_search, 0, composerImpl);
+                    androidx.compose.ui.graphics.painter.Painter painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_search, 0, composerImpl);
                     ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokens3.colorKey);
                     long tint = color.foreground;
                     // A null content description marks the icon as decorative. Cases 22 to 24 pass
@@ -416,7 +416,7 @@ public final class ComposableContentLambda implements Function2 {
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
-                    androidx.compose.ui.graphics.painter.a painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_remove, 0, composerImpl);
+                    androidx.compose.ui.graphics.painter.Painter painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_remove, 0, composerImpl);
                     String label = "Eingabe löschen";
                     ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokens3.colorKey);
                     long tint = color.foreground;
@@ -433,7 +433,7 @@ public final class ComposableContentLambda implements Function2 {
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
-                    androidx.compose.ui.graphics.painter.a painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_microphone, 0, composerImpl);
+                    androidx.compose.ui.graphics.painter.Painter painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_microphone, 0, composerImpl);
                     String label = "Spracheingabe";
                     ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokens3.colorKey);
                     long tint = color.foreground;
@@ -451,7 +451,7 @@ public final class ComposableContentLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
                     // Same icon as case 22, with a different literal label.
-                    androidx.compose.ui.graphics.painter.a painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_remove, 0, composerImpl);
+                    androidx.compose.ui.graphics.painter.Painter painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_remove, 0, composerImpl);
                     String label = "Eintrag aus Verlauf löschen";
                     ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokens3.colorKey);
                     long tint = color.foreground;

@@ -55,7 +55,7 @@ public final class ComposableInvoker2 implements Function2 {
      * Mode 1 stores the player in state, padding in provider and the item mapping in listProvider.
      * The trailing int is ignored.
      */
-    public ComposableInvoker2(List buttonItems, PlayerInfo aCurrentPlayer, String label, androidx.compose.foundation.lazy.b lazyListScope, ItemCallback callback, String title, PaddingValues padding, Function1 listProvider, Modifier modifier, int i) {
+    public ComposableInvoker2(List buttonItems, PlayerInfo aCurrentPlayer, String label, androidx.compose.foundation.lazy.LazyListState lazyListScope, ItemCallback callback, String title, PaddingValues padding, Function1 listProvider, Modifier modifier, int i) {
         this.mode = 1;
         this.content = buttonItems;
 
@@ -106,7 +106,7 @@ public final class ComposableInvoker2 implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = AppUtils.mixBits(1);
-                UiHelpers.GroupedList((List) this.content, (PlayerInfo) state, this.label, (androidx.compose.foundation.lazy.b) this.scope, (ItemCallback) callback, this.title, (PaddingValues) provider, (Function1) listProvider, modifier, composer, changed);
+                UiHelpers.GroupedList((List) this.content, (PlayerInfo) state, this.label, (androidx.compose.foundation.lazy.LazyListState) this.scope, (ItemCallback) callback, this.title, (PaddingValues) provider, (Function1) listProvider, modifier, composer, changed);
 
 
                 return unit;

@@ -456,7 +456,7 @@ public final class ComposableSlotLambda implements Function3 {
                     NodeUpdater.markInitialized(composerImpl);
                     NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
                     NodeUpdater.set(composerImpl, setModifier, materialized);
-                    androidx.compose.ui.graphics.painter.a firstPainter = Painters.resourcePainter(R.drawable.animation_part_ard, 0, composerImpl);
+                    androidx.compose.ui.graphics.painter.Painter firstPainter = Painters.resourcePainter(R.drawable.animation_part_ard, 0, composerImpl);
                     LocalKey paletteKey = DesignTokens.LOCAL_PALETTE;
                     long firstTint = ((Palette) composerImpl.consume(paletteKey)).logoTint;
                     TintFilter firstFilter = new TintFilter(firstTint, 5);
@@ -485,7 +485,7 @@ public final class ComposableSlotLambda implements Function3 {
                     // empty group in the else branch keeps the group structure stable.
                     if (((Number) thirdAnimation.getValue()).floatValue() > 0.0F) {
                         composerImpl.startReplaceGroup(1219470075);
-                        androidx.compose.ui.graphics.painter.a overlayPainter = Painters.resourcePainter(R.drawable.animation_part_sounds, 0, composerImpl);
+                        androidx.compose.ui.graphics.painter.Painter overlayPainter = Painters.resourcePainter(R.drawable.animation_part_sounds, 0, composerImpl);
                         Modifier overlayModifier = SizeModifiers.size(modifier, overlaySize);
 
                         boolean b12 = composerImpl.changed(thirdAnimation);
@@ -502,7 +502,7 @@ public final class ComposableSlotLambda implements Function3 {
                         composerImpl.end(false);
                     }
 
-                    androidx.compose.ui.graphics.painter.a secondPainter = Painters.resourcePainter(R.drawable.animation_part_audiothek, 0, composerImpl);
+                    androidx.compose.ui.graphics.painter.Painter secondPainter = Painters.resourcePainter(R.drawable.animation_part_audiothek, 0, composerImpl);
                     long secondTint = ((Palette) composerImpl.consume(paletteKey)).logoTint;
                     TintFilter secondFilter = new TintFilter(secondTint, 5);
                     Modifier secondModifier = SizeModifiers.size(modifier, secondLogoSize);

@@ -119,7 +119,7 @@ public final class ComposeContentLambda implements Function3 {
                 LicensesState licensesState = (LicensesState) this.capturedB;
                 Action1 onAction = (Action1) this.capturedC;
                 ContentSlot contentSlot = (ContentSlot) this.capturedD;
-                androidx.compose.foundation.lazy.b lazyItems = (androidx.compose.foundation.lazy.b) this.capturedE;
+                androidx.compose.foundation.lazy.LazyListState lazyItems = (androidx.compose.foundation.lazy.LazyListState) this.capturedE;
                 ContentPaddingScope paddingScope = (ContentPaddingScope) scopeArg;
                 ComposerInstance s = (ComposerInstance) composerArg;
                 int changed = (Integer) changedArg;
@@ -158,7 +158,7 @@ public final class ComposeContentLambda implements Function3 {
                 LicensesState licensesState = (LicensesState) this.capturedA;
                 Action1 onAction = (Action1) this.capturedB;
                 ContentSlot contentSlot = (ContentSlot) this.capturedC;
-                androidx.compose.foundation.lazy.b lazyItems = (androidx.compose.foundation.lazy.b) this.capturedD;
+                androidx.compose.foundation.lazy.LazyListState lazyItems = (androidx.compose.foundation.lazy.LazyListState) this.capturedD;
                 ContentPaddingScope paddingScope = (ContentPaddingScope) this.capturedE;
                 Transformer2 transformer2 = (Transformer2) scopeArg;
                 ComposerInstance s = (ComposerInstance) composerArg;
@@ -386,7 +386,7 @@ public final class ComposeContentLambda implements Function3 {
                 ContentPaddingScope paddingScope = (ContentPaddingScope) this.capturedB;
                 ContentSlot contentSlot = (ContentSlot) this.capturedC;
                 Action1 onAction = (Action1) this.capturedD;
-                androidx.compose.foundation.lazy.b list = (androidx.compose.foundation.lazy.b) this.capturedE;
+                androidx.compose.foundation.lazy.LazyListState list = (androidx.compose.foundation.lazy.LazyListState) this.capturedE;
                 Transformer2 transformer2 = (Transformer2) scopeArg;
                 ComposerInstance s = (ComposerInstance) composerArg;
                 int changed = (Integer) changedArg;
@@ -468,7 +468,7 @@ public final class ComposeContentLambda implements Function3 {
                 ContentPaddingScope paddingScope = (ContentPaddingScope) this.capturedB;
                 ContentSlot contentSlot = (ContentSlot) this.capturedC;
                 Action1 onAction = (Action1) this.capturedD;
-                androidx.compose.foundation.lazy.b list = (androidx.compose.foundation.lazy.b) this.capturedE;
+                androidx.compose.foundation.lazy.LazyListState list = (androidx.compose.foundation.lazy.LazyListState) this.capturedE;
                 Transformer2 transformer2 = (Transformer2) scopeArg;
                 ComposerInstance s = (ComposerInstance) composerArg;
                 int changed = (Integer) changedArg;
@@ -788,7 +788,7 @@ public final class ComposeContentLambda implements Function3 {
                 transformer2.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 if (s.shouldExecute(changed & 1, shouldRun)) {
-                    androidx.compose.foundation.lazy.b list = ListStates.remember(s);
+                    androidx.compose.foundation.lazy.LazyListState list = ListStates.remember(s);
                     Modifier baseModifier = ComposeHelpers3.nestedScroll(
                             WindowInsetsModifiers.insetsPadding(PaddingModifiers.fillSize(companion, 1.0F), null, 3), contentSlot);
                     // The scrollbar is attached only when a slot is given; otherwise the plain
@@ -813,7 +813,7 @@ public final class ComposeContentLambda implements Function3 {
             case 14: {
                 LabeledItem item = (LabeledItem) this.capturedA;
                 ContentSlot contentSlot = (ContentSlot) this.capturedB;
-                androidx.compose.foundation.lazy.b list = (androidx.compose.foundation.lazy.b) this.capturedC;
+                androidx.compose.foundation.lazy.LazyListState list = (androidx.compose.foundation.lazy.LazyListState) this.capturedC;
                 Action1 onAction = (Action1) this.capturedD;
                 ConfigurableDefaults defaults = (ConfigurableDefaults) this.capturedE;
                 ContentPaddingScope paddingScope = (ContentPaddingScope) scopeArg;

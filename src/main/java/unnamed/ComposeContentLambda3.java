@@ -85,7 +85,7 @@ public final class ComposeContentLambda3 implements Function2 {
     /**
      * Selector 3. The int argument is not stored.
      */
-    public ComposeContentLambda3(LicenseItems licenseItems, Function1 function1, ContentSlot contentSlot, androidx.compose.foundation.lazy.b bVar, Settings3 settings3, int i) {
+    public ComposeContentLambda3(LicenseItems licenseItems, Function1 function1, ContentSlot contentSlot, androidx.compose.foundation.lazy.LazyListState bVar, Settings3 settings3, int i) {
         this.selector = (byte) 3;
         this.second = licenseItems;
         this.first = function1;
@@ -270,7 +270,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 LicenseItems licenseItems = (LicenseItems) this.second;
                 Function1 function13 = (Function1) this.first;
                 ContentSlot contentSlot = (ContentSlot) this.third;
-                androidx.compose.foundation.lazy.b listState = (androidx.compose.foundation.lazy.b) this.fourth;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.fourth;
                 Settings3 settings32 = (Settings3) this.fifth;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -281,7 +281,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ThemeSetting themeSetting = (ThemeSetting) this.third;
                 Function1 function14 = (Function1) this.first;
                 LicenseItems licenseItems2 = (LicenseItems) this.fourth;
-                androidx.compose.foundation.lazy.b listState2 = (androidx.compose.foundation.lazy.b) this.fifth;
+                androidx.compose.foundation.lazy.LazyListState listState2 = (androidx.compose.foundation.lazy.LazyListState) this.fifth;
                 Composer composer5 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean shouldRender2 = (intValue2 & 3) != 2;
@@ -617,7 +617,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 return unit7;
             case 10:
                 ((Integer) obj2).getClass();
-                NotificationTopicSettingsScreenKt.NotificationTopicList((ScreenState) this.second, (MenuHolder) this.third, (androidx.compose.foundation.lazy.b) this.fourth, (Function1) this.first, (Modifier) this.fifth, (Composer) obj, AppUtils.mixBits(65));
+                NotificationTopicSettingsScreenKt.NotificationTopicList((ScreenState) this.second, (MenuHolder) this.third, (androidx.compose.foundation.lazy.LazyListState) this.fourth, (Function1) this.first, (Modifier) this.fifth, (Composer) obj, AppUtils.mixBits(65));
                 return Unit.INSTANCE;
             case 11:
                 Modifier modifier26 = (Modifier) this.fifth;

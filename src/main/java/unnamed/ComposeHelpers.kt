@@ -22,8 +22,8 @@ fun painterImage(
     source: Any?,
     contentDescription: String?,
     modifier: UiModifier?,
-    placeholder: androidx.compose.ui.graphics.painter.a?,
-    error: androidx.compose.ui.graphics.painter.a?,
+    placeholder: androidx.compose.ui.graphics.painter.Painter?,
+    error: androidx.compose.ui.graphics.painter.Painter?,
     onLoading: Callback1?,
     onSuccess: Callback1?,
     onError: Callback1?,
@@ -571,14 +571,14 @@ fun matchFlexibleType(
  * When canScrollForward is false, onScrolledToEnd runs and no scroll starts.
  */
 fun scrollToNextPage(
-    pagerState: androidx.compose.foundation.pager.d,
+    pagerState: androidx.compose.foundation.pager.PagerState,
     onScrolledToEnd: Callback0,
     continuation: Continuation<Unit>,
 ): Any? {
     val canScrollForward = pagerState.c()
     if (canScrollForward) {
         val nextPageToMove = pagerState.d.b() + 1
-        val result = androidx.compose.foundation.pager.d.g(pagerState, nextPageToMove, null, continuation, 6)
+        val result = androidx.compose.foundation.pager.PagerState.g(pagerState, nextPageToMove, null, continuation, 6)
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends; completion then
         // arrives through continuation.
         if (result === COROUTINE_SUSPENDED) {

@@ -338,7 +338,7 @@ public abstract class ComposeHelpers2 {
             ComposerSetters.set(composerImpl, FieldSetRegistry.setCompositeKeyHash, keyHashValue);
             ComposerSetters.updateCompositeKeyHash(composerImpl);
             ComposerSetters.set(composerImpl, FieldSetRegistry.setModifier, materialized);
-            androidx.compose.foundation.lazy.b listState = LazyListStates.remember(composerImpl);
+            androidx.compose.foundation.lazy.LazyListState listState = LazyListStates.remember(composerImpl);
             LinkedHashMap sectionIndex = SectionIndex.remember(compositeState.sections, composerImpl);
             PlayoutEvent playoutEvent = new PlayoutEvent(compositeState.page.key);
             Modifier.Companion companion = Modifier.Companion;
@@ -867,10 +867,10 @@ public abstract class ComposeHelpers2 {
      * save. The pivot offset is put back last.
      */
     public static final void drawLayer(androidx.compose.ui.graphics.drawscope.a drawScope,
-            androidx.compose.ui.graphics.layer.a layer) {
+            androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
         Canvas1 canvasHolder = drawScope.p0().getCanvas();
-        androidx.compose.ui.graphics.layer.a parentLayer =
-                (androidx.compose.ui.graphics.layer.a) drawScope.p0().graphicsLayer;
+        androidx.compose.ui.graphics.layer.GraphicsLayer parentLayer =
+                (androidx.compose.ui.graphics.layer.GraphicsLayer) drawScope.p0().graphicsLayer;
         LayerBlock block = layer.a;
         if (layer.s) {
             return;
@@ -976,11 +976,11 @@ public abstract class ComposeHelpers2 {
             // the single field.
             if (parentSet != null) {
                 parentSet.add(layer);
-            } else if ((androidx.compose.ui.graphics.layer.a) parentTracker.dependency != null) {
+            } else if ((androidx.compose.ui.graphics.layer.GraphicsLayer) parentTracker.dependency != null) {
                 LayerSet emptySet = LayerSets.EMPTY;
                 LayerSet newSet = new LayerSet();
-                androidx.compose.ui.graphics.layer.a existing =
-                        (androidx.compose.ui.graphics.layer.a) parentTracker.dependency;
+                androidx.compose.ui.graphics.layer.GraphicsLayer existing =
+                        (androidx.compose.ui.graphics.layer.GraphicsLayer) parentTracker.dependency;
                 existing.getClass();
                 newSet.add(existing);
                 newSet.add(layer);
@@ -995,7 +995,7 @@ public abstract class ComposeHelpers2 {
             // found there increments its counter.
             if (oldSet != null) {
                 isNewDependency = !oldSet.remove(layer);
-            } else if ((androidx.compose.ui.graphics.layer.a) parentTracker.oldDependency != layer) {
+            } else if ((androidx.compose.ui.graphics.layer.GraphicsLayer) parentTracker.oldDependency != layer) {
                 isNewDependency = true;
             } else {
                 parentTracker.oldDependency = null;
@@ -1021,7 +1021,7 @@ public abstract class ComposeHelpers2 {
             LayoutDirection prevLayout = dc.getLayoutDirection();
             Canvas1 prevCanvas = dc.getCanvas();
             long prevSize = dc.getSize();
-            androidx.compose.ui.graphics.layer.a prevLayer = (androidx.compose.ui.graphics.layer.a) dc.graphicsLayer;
+            androidx.compose.ui.graphics.layer.GraphicsLayer prevLayer = (androidx.compose.ui.graphics.layer.GraphicsLayer) dc.graphicsLayer;
             // The draw context is switched to this layer's density, direction, canvas and size.
             // The finally block restores the previous values even if drawing throws.
             dc.setDensity(density);

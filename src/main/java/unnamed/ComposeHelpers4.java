@@ -172,7 +172,7 @@ public abstract class ComposeHelpers4 {
             Function1 layerBlock
     ) {
         if (((ModifierNodeBase) b).node.isAttached) {
-            androidx.compose.ui.node.h coordinator = NodeTraversal.requireCoordinator(b, 2).Q;
+            androidx.compose.ui.node.NodeCoordinator coordinator = NodeTraversal.requireCoordinator(b, 2).Q;
             if (coordinator != null) {
                 coordinator.H1(layerBlock, true);
             }
@@ -778,7 +778,7 @@ public abstract class ComposeHelpers4 {
     public static final void DialogHostContent(NullaryFunction onCloseClick,
                                                long behaviour,
                                                DialogAnchor sheetSlotKey,
-                                               androidx.compose.animation.core.b spec,
+                                               androidx.compose.animation.core.Animatable spec,
                                                ComposableLambdaImpl content,
                                                ComposerRef composerRef,
                                                int n) {
@@ -942,7 +942,7 @@ public abstract class ComposeHelpers4 {
      * node's V map.
      */
     public static final Object readCompositionLocal(LocalConsumerNode local,
-                                                    androidx.compose.runtime.f compositionLocal) {
+                                                    androidx.compose.runtime.CompositionLocal compositionLocal) {
         if (!((ModifierNodeBase) local).node.isAttached) {
             ErrorReporting.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
@@ -1042,7 +1042,7 @@ public abstract class ComposeHelpers4 {
      */
     public static final DefaultRectF focusRectOrEmpty(FocusableNode c) {
         if (c.isAttached) {
-            androidx.compose.ui.node.h coordinator = c.coordinator;
+            androidx.compose.ui.node.NodeCoordinator coordinator = c.coordinator;
             if (coordinator != null) {
                 CoordinatesRef s = ArdComposables.coordinatesOf(coordinator);
                 if (!s.isAttached()) {
@@ -1316,11 +1316,11 @@ public abstract class ComposeHelpers4 {
      * True only when the coordinator's N reports both K() and J().
      */
     public static final boolean hasAttachedLayout(FocusableNode focusModifier) {
-        androidx.compose.ui.node.h layoutNode = focusModifier.coordinator;
+        androidx.compose.ui.node.NodeCoordinator layoutNode = focusModifier.coordinator;
         if (layoutNode != null) {
             androidx.compose.ui.node.d modifiers = layoutNode.N;
             if (modifiers != null && modifiers.K()) {
-                androidx.compose.ui.node.h layoutNode1 = focusModifier.coordinator;
+                androidx.compose.ui.node.NodeCoordinator layoutNode1 = focusModifier.coordinator;
                 if (layoutNode1 != null) {
                     androidx.compose.ui.node.d modifiers1 = layoutNode1.N;
                     if (modifiers1 != null && modifiers1.J()) {

@@ -333,7 +333,7 @@ abstract class ComposeInternalUtils {
                 for (entry in locals.entries) {
                     // Each stored holder is turned back into a provided value for its key. The
                     // list is sized to the map so it never grows.
-                    values.add((entry.value as ValueHolder).toProvided(entry.key as androidx.compose.runtime.f))
+                    values.add((entry.value as ValueHolder).toProvided(entry.key as androidx.compose.runtime.CompositionLocal))
                 }
                 val providers = values.toTypedArray()
                 // 48 marks the content slot as not needing comparison.

@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Shared three-argument lambda; {@link #kind} selects which body runs with the two captured values.
@@ -120,7 +121,7 @@ public final class ComposeLambda4 implements Function3 {
         // and the pointer handler.
         Object rememberedState = composerImpl.rememberedValue();
         if (rememberedState == empty) {
-            rememberedState = androidx.compose.runtime.l.g(null);
+            rememberedState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
             composerImpl.updateRememberedValue(rememberedState);
         }
         MutableValueState eventState = (MutableValueState) rememberedState;
@@ -165,7 +166,7 @@ public final class ComposeLambda4 implements Function3 {
             case 0:
                 {
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstValue;
-                    androidx.compose.material3.o sheetState = (androidx.compose.material3.o) secondValue;
+                    androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState) secondValue;
                     LayoutScope scope = (LayoutScope) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
@@ -537,7 +538,7 @@ public final class ComposeLambda4 implements Function3 {
             case 14:
                 {
                     // Picks the pager snap target from the fling velocity and the two candidate offsets.
-                    androidx.compose.foundation.pager.d pagerState = (androidx.compose.foundation.pager.d) firstValue;
+                    androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) firstValue;
                     LayoutDirection direction = (LayoutDirection) secondValue;
                     float velocity = (Float) p1;
                     float lowerBound = (Float) p2;

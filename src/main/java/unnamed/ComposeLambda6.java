@@ -24,6 +24,7 @@ import androidx.compose.material3.SnackbarData;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // Three-argument lambdas; caseIndex selects the body, captured holds the captured value.
 public final class ComposeLambda6 implements TriFunction {
@@ -466,7 +467,7 @@ public final class ComposeLambda6 implements TriFunction {
                 Object slot = s.rememberedValue();
                 // The size state is created once, starting at PackedSize(0). The center callback
                 // and the size callback both share it.
-                if (slot == empty) { slot = androidx.compose.runtime.l.g(new PackedSize(0L)); s.updateRememberedValue(slot); }
+                if (slot == empty) { slot = SnapshotStateKt.mutableStateOf$default(new PackedSize(0L), null, 2, null); s.updateRememberedValue(slot); }
                 MutableValueState state2 = (MutableValueState) slot;
                 boolean cb = s.changedInstance(state);
                 Object callback = s.rememberedValue();
@@ -533,7 +534,7 @@ public final class ComposeLambda6 implements TriFunction {
                 s.startReplaceGroup(1980580247);
                 ScreenDensity density = (ScreenDensity) s.consume(CompositionLocals.LOCAL_DENSITY);
                 Object slot = s.rememberedValue();
-                if (slot == empty) { slot = androidx.compose.runtime.l.g(new PackedSize(0L)); s.updateRememberedValue(slot); }
+                if (slot == empty) { slot = SnapshotStateKt.mutableStateOf$default(new PackedSize(0L), null, 2, null); s.updateRememberedValue(slot); }
                 MutableValueState state2 = (MutableValueState) slot;
                 boolean cb = s.changedInstance(state);
                 Object callback = s.rememberedValue();

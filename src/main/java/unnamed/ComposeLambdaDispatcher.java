@@ -29,6 +29,7 @@ import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Runs one of several composable and callback lambda bodies, selected by {@code kind}, against {@code target}.
@@ -490,7 +491,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                                 profile = null;
                             }
                         }
-                        remembered = androidx.compose.runtime.l.g(profile);
+                        remembered = SnapshotStateKt.mutableStateOf$default(profile, null, 2, null);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     final ValueSource composerStateFlow2 = (FlowSource) remembered;

@@ -435,7 +435,7 @@ public final class ComposeLambdaSlot implements Function2 {
             // This branch covers every switchId not listed above, not only one specific value.
             default: {
                 SectionItem item = (SectionItem) first;
-                androidx.compose.foundation.lazy.b scope = (androidx.compose.foundation.lazy.b) second;
+                androidx.compose.foundation.lazy.LazyListState scope = (androidx.compose.foundation.lazy.LazyListState) second;
                 Function1 onFirst = (Function1) third;
                 Function1 function1 = (Function1) fourth;
                 Settings3 shareRouter = (Settings3) fifth;

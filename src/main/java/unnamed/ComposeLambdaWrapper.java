@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // Holds the captured values of several composable lambdas; caseIndex selects which body invoke runs.
 public final class ComposeLambdaWrapper implements Function3 {
@@ -41,7 +42,7 @@ public final class ComposeLambdaWrapper implements Function3 {
      * This always selects case 6. The item goes into state, the modifier scope into second and the
      * slot into first.
      */
-    public ComposeLambdaWrapper(LabeledItem item, PaddedScope itemModifier, ContentSlot slot, androidx.compose.foundation.lazy.b lazyState, ParamCallback callback, ConfigurableDefaults defaults) {
+    public ComposeLambdaWrapper(LabeledItem item, PaddedScope itemModifier, ContentSlot slot, androidx.compose.foundation.lazy.LazyListState lazyState, ParamCallback callback, ConfigurableDefaults defaults) {
         this.caseIndex = 6;
         this.state = item;
         this.second = itemModifier;
@@ -69,7 +70,7 @@ public final class ComposeLambdaWrapper implements Function3 {
      * This sets caseIndex 7, which invoke handles in its default branch. The lazy state goes into
      * fifth and the callback into fourth.
      */
-    public ComposeLambdaWrapper(ContentSlot first, ShowState state, Function0 second, Function0 third, androidx.compose.foundation.lazy.b fifth, ParamCallback fourth) {
+    public ComposeLambdaWrapper(ContentSlot first, ShowState state, Function0 second, Function0 third, androidx.compose.foundation.lazy.LazyListState fifth, ParamCallback fourth) {
         this.caseIndex = 7;
         this.first = first;
         this.state = state;
@@ -237,7 +238,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     // lives as long as this slot does.
                     Object menuState = composerImpl.rememberedValue();
                     if (menuState == composerEmpty) {
-                        menuState = androidx.compose.runtime.l.g(Boolean.FALSE);
+                        menuState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                         composerImpl.updateRememberedValue(menuState);
                     }
                     FlowSource flowSource = (FlowSource) menuState;
@@ -450,7 +451,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         i2 = imageResId;
                     }
                     // The same painter is passed in both painter positions of painterImage.
-                    androidx.compose.ui.graphics.painter.a painterResource = AppHelpers.loadPainterResource(i2, 0, composerImpl2);
+                    androidx.compose.ui.graphics.painter.Painter painterResource = AppHelpers.loadPainterResource(i2, 0, composerImpl2);
                     PreviewComposables.painterImage(source, description, PaddingModifiers.fillMaxSize(companion, 1.0F), painterResource, painterResource, null, null, null, alignment, contentScale, colorFilter, composerImpl2, 37248, 0, 27104);
                     return unit;
                 }
@@ -488,7 +489,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 LabeledItem labeledItem = (LabeledItem) state;
                 PaddedScope scope = (PaddedScope) second;
                 ContentSlot slot = (ContentSlot) first;
-                androidx.compose.foundation.lazy.b lazyState = (androidx.compose.foundation.lazy.b) third;
+                androidx.compose.foundation.lazy.LazyListState lazyState = (androidx.compose.foundation.lazy.LazyListState) third;
                 ParamCallback callback = (ParamCallback) fourth;
                 ConfigurableDefaults defaults = (ConfigurableDefaults) fifth;
                 Composer composer7 = (Composer) obj2;
@@ -641,7 +642,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 ShowState showState = (ShowState) state;
                 Function0 firstAction = (Function0) second;
                 Function0 secondAction = (Function0) third;
-                androidx.compose.foundation.lazy.b lazyState = (androidx.compose.foundation.lazy.b) fifth;
+                androidx.compose.foundation.lazy.LazyListState lazyState = (androidx.compose.foundation.lazy.LazyListState) fifth;
                 ParamCallback callback = (ParamCallback) fourth;
                 PaddedScope showScreenPadding = (PaddedScope) obj;
                 Composer composer8 = (Composer) obj2;

@@ -381,7 +381,7 @@ public abstract class ComposeUiUtils {
         return builder.build();
     }
 
-    public static androidx.compose.foundation.gestures.snapping.b rememberPagerSnapBehavior(androidx.compose.foundation.pager.d pagerState, Composer composer, int changedFlags) {
+    public static androidx.compose.foundation.gestures.snapping.b rememberPagerSnapBehavior(androidx.compose.foundation.pager.PagerState pagerState, Composer composer, int changedFlags) {
         SnapCalculatorState snapLayoutInfoProvider = new SnapCalculatorState();
         FlingDecaySpec decayAnimationSpec = FlingDecayHelper.rememberDecaySpec(composer);
         TextBounds defaultCalculator = DefaultBounds.DEFAULT_BOUNDS;

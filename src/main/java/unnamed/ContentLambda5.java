@@ -713,7 +713,7 @@ public final class ContentLambda5 implements Function3 {
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.LOCAL_VIEW_CONFIGURATION);
                         // The list state is remembered here, and the snap fling is built on that
                         // same state, so snapping follows the row's scroll position.
-                        androidx.compose.foundation.lazy.b listState = LazyListStates.remember(composer);
+                        androidx.compose.foundation.lazy.LazyListState listState = LazyListStates.remember(composer);
                         androidx.compose.foundation.gestures.snapping.b flingBehavior = ComposableLambdaKt.rememberSnapFling(listState, composer, 0);
                         ItemRenderer.lazyRow(widget.teasers, null, listState, ThemeValueDefaults.gridSpacing(ArdLayoutGridKeyTokens.SpacingGapHorizontal, composer), padding, null, null,
                                 flingBehavior, ComposableLambdaKt.remember(-1812712601, new RadioTabLambda(onEvent, viewConfiguration), composer), composer, 805306368, 226);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable slot with two bodies chosen by kind. Kind 0 renders a page state by its subtype. Kind
@@ -255,7 +256,7 @@ public final class ContentStateLambda implements Function3 {
                     boolean keyChanged = composerImpl.h(text) | composerImpl.g(fontSize);
                     Object remembered = composerImpl.O();
                     if (keyChanged || remembered == empty) {
-                        remembered = androidx.compose.runtime.l.g(null);
+                        remembered = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                         composerImpl.l0(remembered);
                     }
                     MutableBooleanState mutableBooleanState = (MutableBooleanState) remembered;

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the context menu: the popup, its animated surface and a single menu row.
@@ -489,7 +490,7 @@ public abstract class ContextMenuKt {
             // through SizeStateSetter.
             if (popupSizeValue == empty) {
                 long zeroSize = PackedSize.ZERO;
-                popupSizeValue = androidx.compose.runtime.l.g(new PackedSize(zeroSize));
+                popupSizeValue = SnapshotStateKt.mutableStateOf$default(new PackedSize(zeroSize), null, 2, null);
                 $composer2.updateRememberedValue(popupSizeValue);
             }
             FlowSource popupSize = (FlowSource) popupSizeValue;

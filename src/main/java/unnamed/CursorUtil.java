@@ -42,6 +42,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Static helpers for Compose screens, serialization descriptors, database columns, image URLs and
@@ -160,13 +161,13 @@ public abstract class CursorUtil {
             EmptySlot empty = ComposerCompanion.Empty;
             // Created only on first composition; later title changes do not reset it here.
             if (rememberedTitle == empty) {
-                rememberedTitle = androidx.compose.runtime.l.g(eventPage);
+                rememberedTitle = SnapshotStateKt.mutableStateOf$default(eventPage, null, 2, null);
                 composerImpl.updateRememberedValue(rememberedTitle);
             }
             MutableBooleanState pageTitle = (MutableBooleanState) rememberedTitle;
             Object rememberedState = composerImpl.rememberedValue();
             if (rememberedState == empty) {
-                rememberedState = androidx.compose.runtime.l.g(state);
+                rememberedState = SnapshotStateKt.mutableStateOf$default(state, null, 2, null);
                 composerImpl.updateRememberedValue(rememberedState);
             }
             MutableBooleanState statePersisted = (MutableBooleanState) rememberedState;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class DeferredSizeState implements LayoutDirectionState {
     public NoArgFunction sizeProvider;
     public FlowSource sizeState = null;
-    public final FlowSource visibleState = androidx.compose.runtime.l.g(Boolean.FALSE);
+    public final FlowSource visibleState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
 
     public boolean isVisible() {
         return ((Boolean) ((ObservableValue) this.visibleState).getValue()).booleanValue();
@@ -17,7 +19,7 @@ public final class DeferredSizeState implements LayoutDirectionState {
             if (provider == null || (initial = (IntSizeValue) provider.invoke()) == null) {
                 initial = IntSizeValue.Zero;
             }
-            state = androidx.compose.runtime.l.g(initial);
+            state = SnapshotStateKt.mutableStateOf$default(initial, null, 2, null);
             this.sizeState = state;
             this.sizeProvider = null;
         }

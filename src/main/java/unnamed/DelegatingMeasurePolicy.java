@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DelegatingMeasurePolicy implements EdgeValues {
     public final FlowSource delegate;
     public DelegatingMeasurePolicy(EdgeValues delegate) {
-        this.delegate = androidx.compose.runtime.l.g(delegate);
+        this.delegate = SnapshotStateKt.mutableStateOf$default(delegate, null, 2, null);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class DisappearingItemsNode extends ModifierNode implements DrawMod
 
       for(int index = 0; index < size; ++index) {
          androidx.compose.foundation.lazy.layout.e item = (androidx.compose.foundation.lazy.layout.e)items.get(index);
-         androidx.compose.ui.graphics.layer.a layer = item.o;
+         androidx.compose.ui.graphics.layer.GraphicsLayer layer = item.o;
          // Items without a graphics layer are not drawn.
          if (layer != null) {
             long finalOffset = item.m;

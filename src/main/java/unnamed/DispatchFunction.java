@@ -54,7 +54,7 @@ public final class DispatchFunction implements Function1 {
                return unit;
             }
             case 6: {
-               androidx.compose.ui.node.h coordinator = (androidx.compose.ui.node.h) o;
+               androidx.compose.ui.node.NodeCoordinator coordinator = (androidx.compose.ui.node.NodeCoordinator) o;
                androidx.compose.ui.node.d layoutNode = coordinator.N;
                try {
                   if (coordinator.x()) {
@@ -67,7 +67,7 @@ public final class DispatchFunction implements Function1 {
                }
             }
             case 7: {
-               InvalidatableLayer layer = ((androidx.compose.ui.node.h) o).o0;
+               InvalidatableLayer layer = ((androidx.compose.ui.node.NodeCoordinator) o).o0;
                if (layer != null) {
                   layer.invalidate();
                }

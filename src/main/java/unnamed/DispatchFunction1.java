@@ -71,7 +71,7 @@ public final class DispatchFunction1 implements Function1 {
                 // Scroll deltas arrive and leave negated.
                 float consumed = 0.0F;
                 ScrollLayoutInfo targetState = null;
-                androidx.compose.foundation.lazy.b state = (androidx.compose.foundation.lazy.b) captured;
+                androidx.compose.foundation.lazy.LazyListState state = (androidx.compose.foundation.lazy.LazyListState) captured;
                 // The scroll delta is negated on entry, and the consumed amount is negated again
                 // on return. With any other sign convention, scrolling runs backwards.
                 float delta = -(Float) input;
@@ -430,7 +430,7 @@ public final class DispatchFunction1 implements Function1 {
             case 21: {
                 androidx.compose.foundation.pager.e holder = (androidx.compose.foundation.pager.e) captured;
                 float distance = (Float) input;
-                androidx.compose.foundation.pager.d state = holder.b_2;
+                androidx.compose.foundation.pager.PagerState state = holder.b_2;
                 // A page size of 0 gives a delta of 0 instead of dividing by zero. For example,
                 // 230 px over 100 px pages is 2.3, which rounds to 2 pages.
                 int pageDelta = MathUtils.roundToInt(state.o() != 0 ? distance / state.o() : 0.0F);

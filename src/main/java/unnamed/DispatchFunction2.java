@@ -288,7 +288,7 @@ public final class DispatchFunction2 implements Function1 {
             case 25:
                 Float f = (Float) obj;
                 f.getClass();
-                return new AnimationWrapper(new androidx.compose.animation.core.b(f, ComposeHelpers.primaryTokenPair, null, 12));
+                return new AnimationWrapper(new androidx.compose.animation.core.Animatable(f, ComposeHelpers.primaryTokenPair, null, 12));
             case 26:
                 BooleanFlag flag = (BooleanFlag) obj;
                 flag.getClass();

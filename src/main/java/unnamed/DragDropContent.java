@@ -42,7 +42,7 @@ public abstract class DragDropContent {
             androidx.compose.ui.input.nestedscroll.a nestedScrollConnection = (androidx.compose.ui.input.nestedscroll.a) remembered;
             // Pixels per dp, used to scale the thresholds below.
             final float density = ((Density) composer.consume(CompositionLocals.localDensity)).toPx(1.0f);
-            final androidx.compose.foundation.lazy.b lazyListState = LazyListStateFactory.create(composer);
+            final androidx.compose.foundation.lazy.LazyListState lazyListState = LazyListStateFactory.create(composer);
 
             // the move callback wrapper is recreated when onMove changes
             boolean moveChanged = (cChanged & 0x380) == 256;

@@ -22,7 +22,7 @@ public final class DrawCacheEntry {
    public final void dispatchRect(long topLeft, long bottomRight, long windowTopLeft, long windowBottomRight, float[] matrix) {
       long offset = this.owner.offset;
       ModifierNode modifierNode = this.node;
-      androidx.compose.ui.node.h coordinator = DoubleUtils.coordinatorOf(modifierNode, 2);
+      androidx.compose.ui.node.NodeCoordinator coordinator = DoubleUtils.coordinatorOf(modifierNode, 2);
       androidx.compose.ui.node.d layoutNode = DoubleUtils.layoutNodeOf(modifierNode);
       boolean attached = layoutNode.K();
       NodeChain chain = layoutNode.Z;
@@ -30,12 +30,12 @@ public final class DrawCacheEntry {
       // A detached layout node produces no callback.
       if (!attached) {
          info = null;
-      } else if ((androidx.compose.ui.node.h) chain.coordinator != coordinator) {
+      } else if ((androidx.compose.ui.node.NodeCoordinator) chain.coordinator != coordinator) {
          // Pack the integer position as two float bits (x high, y low) before converting it.
          long x = Float.floatToRawIntBits((int) (topLeft >> 32));
          long packed = Float.floatToRawIntBits((int) (topLeft & 0xffffffffL)) & 0xffffffffL | x << 32;
          long size = coordinator.c;
-         androidx.compose.ui.node.h outer = (androidx.compose.ui.node.h) chain.coordinator;
+         androidx.compose.ui.node.NodeCoordinator outer = (androidx.compose.ui.node.NodeCoordinator) chain.coordinator;
          long converted = ComposeHelpers.roundPackedSize(de.dradefen.apps.ui.design.system.icons.R(coordinator, packed, true));
          // Bottom-right is the converted top-left plus the coordinator size, adding x (high 32
          // bits) and y (low 32 bits) separately; e.g. (10,20) plus size (5,6) gives (15,26).

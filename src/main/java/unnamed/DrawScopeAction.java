@@ -12,7 +12,7 @@ public final class DrawScopeAction implements Function1 {
 
     public final CanvasDrawScope scope;
 
-    public DrawScopeAction(CanvasDrawScope canvasDrawScope, androidx.compose.ui.graphics.layer.a layer) {
+    public DrawScopeAction(CanvasDrawScope canvasDrawScope, androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
         this.kind = 1;
         this.scope = canvasDrawScope;
     }

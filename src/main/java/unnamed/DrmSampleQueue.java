@@ -14,7 +14,7 @@ public final class DrmSampleQueue extends SampleBuffer {
     }
 
     @Override
-    public final androidx.media3.common.b adjustFormat(androidx.media3.common.b format) {
+    public final androidx.media3.common.Format adjustFormat(androidx.media3.common.Format format) {
         MetadataBundle metadata;
         // A drmInitData set on this queue wins over the format's own, and either one may then be
         // replaced by an override keyed on drmInitData.c.
@@ -75,7 +75,7 @@ public final class DrmSampleQueue extends SampleBuffer {
             FormatBuilder builder = format.a();
             builder.drmInitData = drmInitData;
             builder.metadata = metadata;
-            format = new androidx.media3.common.b(builder);
+            format = new androidx.media3.common.Format(builder);
         }
         return super.adjustFormat(format);
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ExpandableTextComposables {
     public static final void ExpandableText(String text, Modifier modifier, int collapsedLines, Function1 linkHandler, Composer composer, int changed, int defaults) {
@@ -53,13 +54,13 @@ public abstract class ExpandableTextComposables {
             Object expandedValue = composerImpl.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
             if (expandedValue == composerEmpty) {
-                expandedValue = androidx.compose.runtime.l.g(Boolean.FALSE);
+                expandedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composerImpl.updateRememberedValue(expandedValue);
             }
             FlowSource expanded = (FlowSource) expandedValue;
             Object overflowValue = composerImpl.rememberedValue();
             if (overflowValue == composerEmpty) {
-                overflowValue = androidx.compose.runtime.l.g(Boolean.FALSE);
+                overflowValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composerImpl.updateRememberedValue(overflowValue);
             }
             FlowSource overflowing = (FlowSource) overflowValue;

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for feedback chat messages: an audio row with a play button, duration text and
@@ -191,7 +192,7 @@ public abstract class FeedbackAudioKt {
          // The expansion state starts collapsed again whenever the message changes.
          Object expanded = impl.rememberedValue();
          if (messageChanged != 0 || expanded == Composer.Companion.getEmpty()) {
-            expanded = androidx.compose.runtime.l.g(Boolean.FALSE);
+            expanded = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             impl.updateRememberedValue(expanded);
          }
          ValueState expandedState = (MutableValueState) expanded;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.common.b;
+import androidx.media3.common.Format;
 
 public interface FormatSupport {
 
@@ -10,9 +10,9 @@ public interface FormatSupport {
      */
     IdLambda buffer = new IdLambda((byte) 24);
 
-    int getSupportLevel(b format);
+    int getSupportLevel(Format format);
 
-    FormatDecoder createDecoder(b format);
+    FormatDecoder createDecoder(Format format);
 
-    boolean isSupported(b format);
+    boolean isSupported(Format format);
 }

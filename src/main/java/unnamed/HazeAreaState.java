@@ -3,6 +3,7 @@ package unnamed;
 import android.view.WindowId;
 
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * State for one haze area. Size, z-index, position and layer sit in observable holders, and
@@ -20,15 +21,15 @@ public final class HazeAreaState {
      * Size starts as a fixed packed value. getSize returns that raw packed long until the holder
      * is replaced.
      */
-    public final FlowSource sizeState = androidx.compose.runtime.l.g(new PackedSize(9205357640488583168L));
+    public final FlowSource sizeState = SnapshotStateKt.mutableStateOf$default(new PackedSize(9205357640488583168L), null, 2, null);
     public final FloatStateHolder zIndexState = androidx.compose.runtime.l.c(0.0F);
-    public final FlowSource positionState = androidx.compose.runtime.l.g(null);
+    public final FlowSource positionState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
     public final SnapshotStateSet boundsSet = new SnapshotStateSet<>();
     public final SnapshotStateSet layerSet = new SnapshotStateSet<>();
-    public final FlowSource layerState = androidx.compose.runtime.l.g(null);
+    public final FlowSource layerState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
 
-    public final androidx.compose.ui.graphics.layer.a getLayer() {
-        return (androidx.compose.ui.graphics.layer.a) ((ObservableValue) layerState).getValue();
+    public final androidx.compose.ui.graphics.layer.GraphicsLayer getLayer() {
+        return (androidx.compose.ui.graphics.layer.GraphicsLayer) ((ObservableValue) layerState).getValue();
     }
 
     public final long getSize() {

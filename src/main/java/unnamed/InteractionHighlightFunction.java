@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Two composable bodies share this class, and `kind` picks which one runs. The fields are typed
@@ -81,7 +82,7 @@ public final class InteractionHighlightFunction implements Function3 {
                 // handler created below.
                 Object remembered2 = composerImpl.rememberedValue();
                 if (remembered2 == emptyComposerImpl) {
-                    remembered2 = androidx.compose.runtime.l.g(Boolean.FALSE);
+                    remembered2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                     composerImpl.updateRememberedValue(remembered2);
                 }
                 FlowSource flowSource = (FlowSource) remembered2;

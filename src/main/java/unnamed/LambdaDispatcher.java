@@ -525,7 +525,7 @@ public final class LambdaDispatcher implements Lambda2 {
             }
             case 22: {
                 final TextResource description = (TextResource) first;
-                final androidx.compose.animation.core.b animation = (androidx.compose.animation.core.b) second;
+                final androidx.compose.animation.core.Animatable animation = (androidx.compose.animation.core.Animatable) second;
                 final IconSource icon = (IconSource) third;
                 final Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
@@ -553,7 +553,7 @@ public final class LambdaDispatcher implements Lambda2 {
                     NodeUpdates.applyKeyUpdate(impl);
                     NodeUpdates.set(impl, LayoutConstants.setModifier, materialized);
                     IconHolder holder = (IconHolder) icon;
-                    androidx.compose.ui.graphics.painter.a painter = PainterResources.painter(holder.iconResource(), 0, impl);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painter(holder.iconResource(), 0, impl);
                     String contentDescription = TextResources.resolve(description, impl);
 
                     Modifier iconModifier = SizeModifiers.size(modifierCompanion, DimensionResolver.resolveSize(IconSizes.icon, impl));

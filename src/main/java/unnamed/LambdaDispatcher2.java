@@ -186,7 +186,7 @@ public final class LambdaDispatcher2 implements Function1 {
             case 11:
                 de.dradefen.apps.ui.compound.common.dragdrop.DragDropState dragDropState = (de.dradefen.apps.ui.compound.common.dragdrop.DragDropState) this.capture;
                 long j = ((OffsetMath) object).packedValue;
-                androidx.compose.foundation.lazy.b bVar = dragDropState.listState;
+                androidx.compose.foundation.lazy.LazyListState bVar = dragDropState.listState;
                 // Only acts while dragging; otherwise the pointer is ignored.
                 if (dragDropState.isDragging) {
                     Iterator it2 = ((ListLayoutSnapshot) bVar.h()).visibleItems.iterator();
@@ -305,7 +305,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 CanvasHandle canvas = aVar4.p0().p();
                 Function2 composeFunction2 = layerDrawer.onDraw;
                 if (composeFunction2 != null) {
-                    composeFunction2.invoke(canvas, (androidx.compose.ui.graphics.layer.a) aVar4.p0().c);
+                    composeFunction2.invoke(canvas, (androidx.compose.ui.graphics.layer.GraphicsLayer) aVar4.p0().c);
                 }
                 return Unit.INSTANCE;
             case 20:

@@ -324,7 +324,7 @@ class LambdaDispatcher5 : UnaryFunction {
             6 -> {
                 val controller = first as PlayerController
                 val scope = second as TaskScope
-                val hostState = third as androidx.compose.material3.o
+                val hostState = third as androidx.compose.material3.SheetState
                 val presenter = SnackbarController(scope, hostState)
                 val impl = controller as PlayerControllerImpl
                 val uiState = impl.uiState
@@ -736,13 +736,13 @@ class LambdaDispatcher5 : UnaryFunction {
                     val direction = drawScope.p0().layoutDirection()
                     val canvas = drawScope.p0().canvas()
                     val size = drawScope.p0().size()
-                    val layer = drawScope.p0().layer as androidx.compose.ui.graphics.layer.a?
+                    val layer = drawScope.p0().layer as androidx.compose.ui.graphics.layer.GraphicsLayer?
                     val savedDensity = canvasScope.drawContext.density()
                     val savedDirection = canvasScope.drawContext.layoutDirection()
                     val savedCanvas = canvasScope.drawContext.canvas()
                     val savedSize = canvasScope.drawContext.size()
                     val context = canvasScope.drawContext
-                    val savedLayer = context.layer as androidx.compose.ui.graphics.layer.a?
+                    val savedLayer = context.layer as androidx.compose.ui.graphics.layer.GraphicsLayer?
                     context.setDensity(density)
                     // The draw context takes this scope's density, direction, canvas, size and
                     // layer, and all five are put back afterwards.

@@ -184,7 +184,7 @@ class LambdaWrapper(@JvmField val payload: Any?, @JvmField val kind: Byte) : Bin
             }
 
             8 -> {
-                val sheetState: androidx.compose.material3.o = payload as androidx.compose.material3.o
+                val sheetState: androidx.compose.material3.SheetState = payload as androidx.compose.material3.SheetState
                 val scaffoldMeasurePolicy: PackedSize = p1 as PackedSize
                 val paddingValues: PackedConstraints = p2 as PackedConstraints
                 // The incoming max height is the full-height anchor. Hidden always gets it, so at

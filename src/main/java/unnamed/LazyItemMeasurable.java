@@ -20,7 +20,7 @@ public final class LazyItemMeasurable extends AnnotationCarrier {
   public final int contentPadding;
   public final int beforeContentPadding;
   public final long itemKeyHash;
-  public final androidx.compose.foundation.lazy.b pinnedItems;
+  public final androidx.compose.foundation.lazy.LazyListState pinnedItems;
   public final ItemProvider itemProvider;
   public final MeasureScope scope;
   public final long constraints;
@@ -38,7 +38,7 @@ public final class LazyItemMeasurable extends AnnotationCarrier {
           int contentPadding,
           int beforeContentPadding,
           long itemKeyHash,
-          androidx.compose.foundation.lazy.b pinnedItems) {
+          androidx.compose.foundation.lazy.LazyListState pinnedItems) {
     super((byte) 9);
     this.reverseLayout = reverseLayout;
     this.density = density;

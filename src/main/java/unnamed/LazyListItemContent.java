@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment;
  */
 public final class LazyListItemContent implements Function2 {
     public final Modifier modifier;
-    public final androidx.compose.foundation.lazy.b state;
+    public final androidx.compose.foundation.lazy.LazyListState state;
     public final Settings3 itemProvider;
     public final boolean reverseLayout;
     public final boolean vertical;
@@ -33,7 +33,7 @@ public final class LazyListItemContent implements Function2 {
      */
     public final short defaultFlags;
 
-    public LazyListItemContent(Modifier modifier, androidx.compose.foundation.lazy.b state, Settings3 itemProvider,
+    public LazyListItemContent(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, Settings3 itemProvider,
             boolean reverseLayout, boolean vertical, SuspendableValueSetter verticalArrangement, boolean userScrollEnabled,
             androidx.compose.foundation.c flingBehavior, VerticalArrangement2 contentPadding, Arrangement horizontalAlignment,
             Alignment.Vertical verticalAlignment, androidx.compose.foundation.layout.Arrangement.Horizontal overscrollEffect, Function1 placementPolicy,

@@ -48,7 +48,7 @@ public final class LazyRowItems implements Function3 {
         boolean changedAny = (changed & 0x11) != 16;
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(changed & 1, changedAny)) {
-            final androidx.compose.foundation.lazy.b lazyState = LazyStates.rememberListState(composer);
+            final androidx.compose.foundation.lazy.LazyListState lazyState = LazyStates.rememberListState(composer);
             SuspendableValueSetter snapBehavior = MediaUtils.rememberSnapBehavior(this.reverseLayout, lazyState, composer);
             List items = this.items;
             int size = items.size();

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument supplier that reads one value from a lazy list state, chosen by kind.
  */
 public final class LazyStateSupplier implements Function0 {
-    public final androidx.compose.foundation.lazy.b state;
+    public final androidx.compose.foundation.lazy.LazyListState state;
     public final byte kind;
     
-    public LazyStateSupplier(final androidx.compose.foundation.lazy.b state, final byte kind) {
+    public LazyStateSupplier(final androidx.compose.foundation.lazy.LazyListState state, final byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -17,7 +17,7 @@ public final class LazyStateSupplier implements Function0 {
     @Override
     public final Object invoke() {
         final byte kind = this.kind;
-        final androidx.compose.foundation.lazy.b state = this.state;
+        final androidx.compose.foundation.lazy.LazyListState state = this.state;
         // Kinds 3, 4, 5 and every unlisted kind return the same isLastItemVisible result.
         switch (kind) {
             default:

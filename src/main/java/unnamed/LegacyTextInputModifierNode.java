@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class LegacyTextInputModifierNode extends ModifierNodeBase implements CompositionLocalConsumer, PositionAwareNode, TextInputNode, LegacyInputNode {
     public LegacyPlatformTextInputServiceAdapter serviceAdapter;
@@ -14,11 +15,11 @@ public final class LegacyTextInputModifierNode extends ModifierNodeBase implemen
         this.serviceAdapter = serviceAdapter;
         this.textFieldState = textFieldState;
         this.selectionManager = selectionManager;
-        coordinatesState = androidx.compose.runtime.l.g(null);
+        coordinatesState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
     }
 
     @Override
-    public final void onPositioned(androidx.compose.ui.node.h coordinates) {
+    public final void onPositioned(androidx.compose.ui.node.NodeCoordinator coordinates) {
         ((SnapshotState) coordinatesState).setValue(coordinates);
     }
 

@@ -23,10 +23,10 @@ public final class LoopStreamContent implements Function5 {
     public final CoroutineScope onEvent;
     public final List items;
     public final int startIndex;
-    public final androidx.compose.foundation.lazy.b lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyListState;
     public final MutableState itemState;
 
-    public LoopStreamContent(ContentPadding contentPadding, PageRepository pageRepository, Navigator navigator, CoroutineScope cancellableJob, List list, int i, androidx.compose.foundation.lazy.b bVar, MutableState mutableState) {
+    public LoopStreamContent(ContentPadding contentPadding, PageRepository pageRepository, Navigator navigator, CoroutineScope cancellableJob, List list, int i, androidx.compose.foundation.lazy.LazyListState bVar, MutableState mutableState) {
         this.pageModifier = contentPadding;
         this.pageState = pageRepository;
         this.navigator = navigator;
@@ -120,7 +120,7 @@ public final class LoopStreamContent implements Function5 {
             boolean withItem = (itemFlags == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(item)) | itemsChanged;
             int startIndex = this.startIndex;
             boolean withIndex = withItem | composerImpl.changedInt(startIndex);
-            androidx.compose.foundation.lazy.b lazyListState = this.lazyListState;
+            androidx.compose.foundation.lazy.LazyListState lazyListState = this.lazyListState;
             // The action captures the event job, active state, items, startIndex, list state,
             // navigator, item and tracking data, so a change to any of them rebuilds it.
             boolean actionChanged = composerImpl.changed(lazyListState) | withIndex | composerImpl.changed(navigator) | composerImpl.changedInstance(trackingData);

@@ -8,13 +8,13 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class MediaRepresentation {
-    public final androidx.media3.common.b format;
+    public final androidx.media3.common.Format format;
     public final ImmutableList segments;
     public final RangedUri segmentIndex;
     public final long durationUs;
     public final List initialSegments;
 
-    public MediaRepresentation(androidx.media3.common.b format, List list, SegmentSpec segmentSpec, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3) {
+    public MediaRepresentation(androidx.media3.common.Format format, List list, SegmentSpec segmentSpec, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3) {
         AppUtils.ensureTrue(!list.isEmpty());
         this.format = format;
         this.segments = ImmutableList.copyOf(list);

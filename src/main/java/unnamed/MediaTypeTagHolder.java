@@ -213,7 +213,7 @@ public final class MediaTypeTagHolder implements Converter2,
      * Keep this switch in step with isMetadataMime: both list the same five MIME types. A null or
      * unknown type goes to Checks.fail. The null return is reached only if fail returns.
      */
-    public MediaMetadataDecoder createDecoder(androidx.media3.common.b format) {
+    public MediaMetadataDecoder createDecoder(androidx.media3.common.Format format) {
         String mimeType = format.p;
         if (mimeType != null) {
             switch (mimeType) {
@@ -246,7 +246,7 @@ public final class MediaTypeTagHolder implements Converter2,
     /**
      * Returns false for a null MIME type, because equals is called on the constants.
      */
-    public boolean isMetadataMime(androidx.media3.common.b format) {
+    public boolean isMetadataMime(androidx.media3.common.Format format) {
         String mimeType = format.p;
         return "application/id3".equals(mimeType)
             || "application/x-emsg".equals(mimeType)

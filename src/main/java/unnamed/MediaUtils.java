@@ -1081,7 +1081,7 @@ public final class MediaUtils {
      * Returns a snapping fling when snap is true and a decay fling otherwise. Each branch uses its
      * own replace-group key, so toggling snap never reuses the other branch's remembered state.
      */
-    public static final FlingHandler rememberFlingBehavior(boolean snap, androidx.compose.foundation.lazy.b listState,
+    public static final FlingHandler rememberFlingBehavior(boolean snap, androidx.compose.foundation.lazy.LazyListState listState,
             ComposeHostImpl host) {
         if (snap) {
             host.beginReplaceGroup(1738756918);

@@ -51,7 +51,7 @@ public abstract class MiscUtils {
      * Compose body for a lazy list. Each parameter has a 3-bit slot in i (bits 3k+1 to 3k+3)
      * saying whether it changed. A set bit in i2 means that parameter takes its default.
      */
-    public static final void LazyListImpl(List list, Modifier modifier2, androidx.compose.foundation.lazy.b listState, float f, Settings3 settings3, VerticalArrangement2 verticalArrangement2, Function2 composeFunction2, SuspendableValueSetter suspendableValueSetter, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i, int i2) {
+    public static final void LazyListImpl(List list, Modifier modifier2, androidx.compose.foundation.lazy.LazyListState listState, float f, Settings3 settings3, VerticalArrangement2 verticalArrangement2, Function2 composeFunction2, SuspendableValueSetter suspendableValueSetter, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i, int i2) {
         Function2 composeFunction22;
         SuspendableValueSetter suspendableValueSetter2;
         list.getClass();
@@ -75,7 +75,7 @@ public abstract class MiscUtils {
         } else {
             modifier = modifier2;
         }
-        androidx.compose.foundation.lazy.b state;
+        androidx.compose.foundation.lazy.LazyListState state;
         if ((i & 384) == 0) {
             if ((i2 & 4) == 0) {
                 boolean stateChanged = composerImpl.changed(listState);

@@ -20,9 +20,9 @@ public final class ModalSheetContent implements BiAction {
 
     public final long containerColor;
     public final Function0 sheetContent;
-    public final androidx.compose.material3.o sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
     public final SecureFlagOptions dragState;
-    public final androidx.compose.animation.core.b animationSpec;
+    public final androidx.compose.animation.core.Animatable animationSpec;
     public final CoroutineScope scope;
     public final Function1 density;
     public final Modifier modifier;
@@ -35,7 +35,7 @@ public final class ModalSheetContent implements BiAction {
     public final BiAction bottomBar;
     public final androidx.compose.runtime.internal.ComposableLambda snackbarHost;
 
-    public ModalSheetContent(long containerColor, Function0 sheetContent, androidx.compose.material3.o sheetState, SecureFlagOptions dragState, androidx.compose.animation.core.b animationSpec, CoroutineScope scope, Function1 density, Modifier modifier, float peekHeight, boolean skipPartiallyExpanded, LayoutSizer sheetShape, long scrimColor, long shadowColor, androidx.compose.runtime.internal.ComposableLambda dragHandle, BiAction bottomBar, androidx.compose.runtime.internal.ComposableLambda snackbarHost) {
+    public ModalSheetContent(long containerColor, Function0 sheetContent, androidx.compose.material3.SheetState sheetState, SecureFlagOptions dragState, androidx.compose.animation.core.Animatable animationSpec, CoroutineScope scope, Function1 density, Modifier modifier, float peekHeight, boolean skipPartiallyExpanded, LayoutSizer sheetShape, long scrimColor, long shadowColor, androidx.compose.runtime.internal.ComposableLambda dragHandle, BiAction bottomBar, androidx.compose.runtime.internal.ComposableLambda snackbarHost) {
         super();
         this.containerColor = containerColor;
         this.sheetContent = sheetContent;
@@ -100,7 +100,7 @@ public final class ModalSheetContent implements BiAction {
             }
 
             ComposerSetters.set(composerImpl, FieldSetRegistry.SetModifier, materializedModifier);
-            androidx.compose.material3.o state = this.sheetState;
+            androidx.compose.material3.SheetState state = this.sheetState;
             // Any sheet value other than Hidden counts as visible.
             boolean visible = (SheetValue)state.d.h.getValue() != SheetValue.Hidden;
             // Dereferences dragState, so a null dragState fails here, before anything is drawn.

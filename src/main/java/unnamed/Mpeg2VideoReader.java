@@ -129,7 +129,7 @@ public final class Mpeg2VideoReader implements StreamReader {
                         builder.height = height;
                         builder.pixelWidthHeightRatio = pixelWidthHeightRatio;
                         builder.initializationData = Collections.singletonList(csd);
-                        androidx.media3.common.b format = new androidx.media3.common.b(builder);
+                        androidx.media3.common.Format format = new androidx.media3.common.Format(builder);
                         // 帧率代码与序列扩展中的帧率分子/分母决定每帧时长
                         int frameRateIndex = (csd[7] & 15) - 1;
                         long frameDuration;
@@ -147,7 +147,7 @@ public final class Mpeg2VideoReader implements StreamReader {
                         } else {
                             frameDuration = 0L;
                         }
-                        Pair<androidx.media3.common.b, Long> pair = Pair.create(format, Long.valueOf(frameDuration));
+                        Pair<androidx.media3.common.Format, Long> pair = Pair.create(format, Long.valueOf(frameDuration));
                         this.output.format(pair.first);
                         this.frameDurationUs = pair.second.longValue();
                         this.formatConfigured = true;

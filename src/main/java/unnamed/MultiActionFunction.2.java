@@ -233,7 +233,7 @@ public final class MultiActionFunction implements Function1 {
             }
             case 28: {
                 List pair = (List)obj;
-                return new androidx.compose.foundation.lazy.b(((Number)pair.get(0)).intValue(), ((Number)pair.get(1)).intValue());
+                return new androidx.compose.foundation.lazy.LazyListState(((Number)pair.get(0)).intValue(), ((Number)pair.get(1)).intValue());
             }
             default: {
                 // Kind 29, set by the (int, Owner) constructor, and every value outside 0 to 28

@@ -228,7 +228,7 @@ public final class MultiActionFunction implements Function1 {
                 return new DeferredRemoval(target, entry, ((byte)1));
             }
             case 11: {
-                androidx.compose.animation.core.b animatable = (androidx.compose.animation.core.b)this.owner;
+                androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable)this.owner;
                 SpinnerState spinner = (SpinnerState)this.argument;
                 ((LayerScope)input).getClass();
                 float fraction = ((Number)animatable.d()).floatValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class MutableStatePair extends TwoStateHolder {
     public final FlowSource first;
@@ -10,8 +11,8 @@ public final class MutableStatePair extends TwoStateHolder {
      * Both states start with the same value obj.
      */
     public MutableStatePair(Object obj) {
-        this.first = androidx.compose.runtime.l.g(obj);
-        this.second = androidx.compose.runtime.l.g(obj);
+        this.first = SnapshotStateKt.mutableStateOf$default(obj, null, 2, null);
+        this.second = SnapshotStateKt.mutableStateOf$default(obj, null, 2, null);
     }
 
     @Override // unnamed.TwoStateHolder

@@ -14,8 +14,8 @@ public final class NodeCoordinates implements LayoutCoordinates {
 		if (!isAttached()) {
 			Preconditions.throwIllegalState("LayoutCoordinate operations are only valid when isAttached is true");
 		}
-		androidx.compose.ui.node.h parent =
-			((androidx.compose.ui.node.h) this.nodeCoordinator.node.N.Z.e).R;
+		androidx.compose.ui.node.NodeCoordinator parent =
+			((androidx.compose.ui.node.NodeCoordinator) this.nodeCoordinator.node.N.Z.e).R;
 		// Gives null when there is no parent node or the parent has no coordinator.
 		if (parent != null) {
 			NodeCoordinator nodeCoordinator = parent.f1();
@@ -55,7 +55,7 @@ public final class NodeCoordinates implements LayoutCoordinates {
 		// other.
 		if (!(other instanceof NodeCoordinates)) {
 			NodeCoordinator root = ArdUtils.findRootLayoutNode(this.nodeCoordinator);
-			androidx.compose.ui.node.h rootNode = root.node;
+			androidx.compose.ui.node.NodeCoordinator rootNode = root.node;
 			long positionRelativeToOtherSelf =
 				positionRelativeTo(root.coordinates, offset, clipBounds);
 			long offsetToRoot = root.offsetToRoot;
@@ -68,14 +68,14 @@ public final class NodeCoordinates implements LayoutCoordinates {
 				Preconditions.throwIllegalState("LayoutCoordinate operations are only valid when isAttached is true");
 			}
 			rootNode.r1();
-			androidx.compose.ui.node.h rootParent = rootNode.R;
+			androidx.compose.ui.node.NodeCoordinator rootParent = rootNode.R;
 			return OffsetMath.plus(
 				positionInParent, (rootParent != null ? rootParent : rootNode).positionRelativeTo(other, 0L, clipBounds));
 		}
 
 		final NodeCoordinator other2 =
 			((NodeCoordinates) other).nodeCoordinator;
-		final androidx.compose.ui.node.h otherNode =
+		final androidx.compose.ui.node.NodeCoordinator otherNode =
 			other2.node;
 		otherNode.r1();
 		// Coordinator of the common ancestor. When present, both points are measured from it.
@@ -100,10 +100,10 @@ public final class NodeCoordinates implements LayoutCoordinates {
 									   root2.offsetToRoot));
 			long relativeOffset = Float.floatToRawIntBits((int) (relative & 0xffffffffL)) & 0xffffffffL
 				| (long) Float.floatToRawIntBits((int) (relative >> 32)) << 32;
-			androidx.compose.ui.node.h rootParent = root2.node.R;
+			androidx.compose.ui.node.NodeCoordinator rootParent = root2.node.R;
 			// getClass() throws NullPointerException if either root has no parent.
 			rootParent.getClass();
-			androidx.compose.ui.node.h sourceParent = root.node.R;
+			androidx.compose.ui.node.NodeCoordinator sourceParent = root.node.R;
 			sourceParent.getClass();
 			return rootParent.positionRelativeTo(sourceParent, relativeOffset, clipBounds);
 		}

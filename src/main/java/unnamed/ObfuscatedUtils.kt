@@ -737,7 +737,7 @@ abstract class ObfuscatedUtils {
         fun DrawerSlot(
             handler: EventHandler,
             modifier: Modifier2,
-            drawerState: androidx.compose.material3.o,
+            drawerState: androidx.compose.material3.SheetState,
             content: ComposableLambdaImpl,
             composer: Composer,
             changed: Int,

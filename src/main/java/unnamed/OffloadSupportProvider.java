@@ -35,7 +35,7 @@ public final class OffloadSupportProvider implements OffloadSupportSource {
      * Returns NOT_SUPPORTED unless the API level, sampleRate, encoding and channel setup all pass.
      * Only then is the platform asked about the concrete AudioFormat.
      */
-    public OffloadSupport getOffloadSupport(PlaybackAttributes audioAttributes, androidx.media3.common.b format) {
+    public OffloadSupport getOffloadSupport(PlaybackAttributes audioAttributes, androidx.media3.common.Format format) {
 
         format.getClass();
         final int sampleRate = format.L;

@@ -12,7 +12,7 @@ public final class PaddedInvoker implements BiAction {
    public final androidx.compose.runtime.internal.ComposableLambda firstContent;
    public final androidx.compose.runtime.internal.ComposableLambda secondContent;
    public final Modifier modifier;
-   public final androidx.compose.foundation.lazy.b listState;
+   public final androidx.compose.foundation.lazy.LazyListState listState;
    public final float spacing;
    public final Settings3 settings;
    public final VerticalArrangement2 arrangement;
@@ -21,7 +21,7 @@ public final class PaddedInvoker implements BiAction {
    public final int changed;
    public final short defaults;
 
-   public PaddedInvoker(LazyItemsSource itemsSource, androidx.compose.runtime.internal.ComposableLambda firstContent, androidx.compose.runtime.internal.ComposableLambda secondContent, Modifier modifier, androidx.compose.foundation.lazy.b listState, float spacing, Settings3 settings, VerticalArrangement2 arrangement, SuspendableValueSetter valueSetter, androidx.compose.runtime.internal.ComposableLambda thirdContent, int changed, int defaults) {
+   public PaddedInvoker(LazyItemsSource itemsSource, androidx.compose.runtime.internal.ComposableLambda firstContent, androidx.compose.runtime.internal.ComposableLambda secondContent, Modifier modifier, androidx.compose.foundation.lazy.LazyListState listState, float spacing, Settings3 settings, VerticalArrangement2 arrangement, SuspendableValueSetter valueSetter, androidx.compose.runtime.internal.ComposableLambda thirdContent, int changed, int defaults) {
       this.itemsSource = itemsSource;
       this.firstContent = firstContent;
       this.secondContent = secondContent;

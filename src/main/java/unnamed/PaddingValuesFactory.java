@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PaddingValuesFactory {
 
@@ -150,7 +151,7 @@ public abstract class PaddingValuesFactory {
             // Created only while the slot reads ComposerEmpty.marker; any other value read back is
             // reused, so the same AuthStateHolder state carries over to later passes.
             if (cachedState == Object.marker) {
-                cachedState = androidx.compose.runtime.l.g(new AuthStateHolder());
+                cachedState = SnapshotStateKt.mutableStateOf$default(new AuthStateHolder(), null, 2, null);
                 composerImpl.l0(cachedState);
             }
             MutableBooleanState mutableBooleanState = (MutableBooleanState) cachedState;

@@ -33,7 +33,7 @@ public final class PageStateUpdater implements Function1 {
             case 0:
                 ExtendedBridge extendedBridge = (ExtendedBridge) obj;
                 extendedBridge.getClass();
-                kotlinx.coroutines.flow.f0 f0Var = pageViewModel.initialState;
+                kotlinx.coroutines.flow.MutableStateFlow f0Var = pageViewModel.initialState;
                 // Rereads the state and repeats the whole computation until c accepts the result
                 // against that same read value, so a concurrent change is never replaced by a list
                 // built from a stale read.
@@ -111,7 +111,7 @@ public final class PageStateUpdater implements Function1 {
                 return null;
             case 1:
                 ((ClearFiltersAction) obj).getClass();
-                kotlinx.coroutines.flow.f0 f0Var2 = pageViewModel.initialState;
+                kotlinx.coroutines.flow.MutableStateFlow f0Var2 = pageViewModel.initialState;
                 Object value2;
                 // Stores PageStateEmpty whatever the current value is, retrying until c accepts
                 // it.

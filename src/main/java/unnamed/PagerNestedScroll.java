@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation;
  * Offsets and velocities are packed as two floats: x in the high 32 bits and y in the low 32.
  */
 public final class PagerNestedScroll implements NestedScrollHandler {
-    public final androidx.compose.foundation.pager.d pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final Orientation orientation;
     public final LayoutDirection layoutDirection;
 
-    public PagerNestedScroll(androidx.compose.foundation.pager.d pagerState, Orientation orientation, LayoutDirection layoutDirection) {
+    public PagerNestedScroll(androidx.compose.foundation.pager.PagerState pagerState, Orientation orientation, LayoutDirection layoutDirection) {
         this.pagerState = pagerState;
         this.orientation = orientation;
         this.layoutDirection = layoutDirection;
@@ -26,7 +26,7 @@ public final class PagerNestedScroll implements NestedScrollHandler {
         // Only source 1 is handled before scrolling; every other source consumes nothing.
         if (source != 1)
             return 0;
-        androidx.compose.foundation.pager.d pagerState = this.pagerState;
+        androidx.compose.foundation.pager.PagerState pagerState = this.pagerState;
         float offsetFraction = pagerState.k();
         androidx.compose.foundation.gestures.o flingBehavior = pagerState.k;
         // An offset fraction within 1e-6 of zero consumes nothing.

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class PagerPrefetchState implements PrefetchIndexSource {
     public final byte beyondBoundsCount;
-    public final androidx.compose.foundation.pager.d pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
 
     @Override
     public final int getPageCount() {
@@ -20,7 +20,7 @@ public final class PagerPrefetchState implements PrefetchIndexSource {
         return Math.min(lastPageIndex, ((VisiblePage) CollectionsKt.last(this.pagerState.l().a_2)).index + this.beyondBoundsCount);
     }
 
-    public PagerPrefetchState(androidx.compose.foundation.pager.d pagerState, int beyondBoundsCount) {
+    public PagerPrefetchState(androidx.compose.foundation.pager.PagerState pagerState, int beyondBoundsCount) {
         this.pagerState = pagerState;
         // Narrowed to a byte, so counts above 127 wrap to negative values.
         this.beyondBoundsCount = (byte) beyondBoundsCount;

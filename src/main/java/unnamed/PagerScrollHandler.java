@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class PagerScrollHandler implements Function1 {
    public final byte variant;
-   public final androidx.compose.foundation.pager.d pagerState;
+   public final androidx.compose.foundation.pager.PagerState pagerState;
 
-   public PagerScrollHandler(androidx.compose.foundation.pager.d pagerState, byte variant) {
+   public PagerScrollHandler(androidx.compose.foundation.pager.PagerState pagerState, byte variant) {
       this.variant = variant;
       this.pagerState = pagerState;
    }
@@ -21,7 +21,7 @@ public final class PagerScrollHandler implements Function1 {
       Unit unit = Unit.INSTANCE;
       Function1 readObserver = null;
       PageLayoutResult newLayout = null;
-      androidx.compose.foundation.pager.d state = this.pagerState;
+      androidx.compose.foundation.pager.PagerState state = this.pagerState;
       switch (variant) {
          case 0: {
             // applies a scroll delta and returns the part that was consumed
@@ -83,7 +83,7 @@ public final class PagerScrollHandler implements Function1 {
                   // Fallback: the consumed pixels become a page fraction and a remeasure is
                   // requested. A page size of 0 gives a fraction of 0 instead of dividing by zero.
                   ScrollPositionState position = state.d;
-                  androidx.compose.foundation.pager.d positionOwner = (androidx.compose.foundation.pager.d)position.c;
+                  androidx.compose.foundation.pager.PagerState positionOwner = (androidx.compose.foundation.pager.PagerState)position.c;
                   FloatStateHolder offsetFraction = (FloatStateHolder)position.f;
                   float fraction = positionOwner.o() != 0 ? (float)intDelta / positionOwner.o() : 0.0F;
                   offsetFraction.setFloat(offsetFraction.getFloat() + fraction);

@@ -5,17 +5,17 @@ import java.util.List;
 import kotlin.Pair;
 
 public final class PagerSnapFling implements FloatInterpolator2 {
-    public final androidx.compose.foundation.pager.d pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final ComposeLambda4 snapOffsetCalculator;
 
-    public PagerSnapFling(androidx.compose.foundation.pager.d pagerState, ComposeLambda4 snapOffsetCalculator, SnapDistance snapDistance) {
+    public PagerSnapFling(androidx.compose.foundation.pager.PagerState pagerState, ComposeLambda4 snapOffsetCalculator, SnapDistance snapDistance) {
         this.pagerState = pagerState;
         this.snapOffsetCalculator = snapOffsetCalculator;
     }
 
     @Override
     public final float interpolate(float velocity, float distance) {
-        final androidx.compose.foundation.pager.d pagerState = this.pagerState;
+        final androidx.compose.foundation.pager.PagerState pagerState = this.pagerState;
         int itemSpacing = pagerState.n();
         int totalSize = ((PagerLayout) ((MutableValueState) pagerState.m).getValue()).pageSize + itemSpacing;
         // Page size plus spacing is the divisor below, and when it is 0 no fling offset is
@@ -60,7 +60,7 @@ public final class PagerSnapFling implements FloatInterpolator2 {
 
     @Override
     public final float ease(float targetOffset) {
-        final androidx.compose.foundation.pager.d pagerState = this.pagerState;
+        final androidx.compose.foundation.pager.PagerState pagerState = this.pagerState;
         final MeasureResolver resolver = pagerState.l().snapPosition;
         final List visiblePages = pagerState.l().visiblePagesInfo;
         final int size = visiblePages.size();

@@ -5,10 +5,10 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 public final class PagerSnapFling2 implements SnapPositionCalculator {
     public final SnapPositionCalculator delegate;
-    public final androidx.compose.foundation.pager.d pager;
+    public final androidx.compose.foundation.pager.PagerState pager;
     public final LayoutDirection layoutDirection;
 
-    public PagerSnapFling2(androidx.compose.foundation.pager.d pager,
+    public PagerSnapFling2(androidx.compose.foundation.pager.PagerState pager,
                            SnapPositionCalculator delegate,
                            LayoutDirection layoutDirection) {
         this.pager = pager;

@@ -26,8 +26,8 @@ public final class PersistentHashMap extends PersistentMapBase implements Map, C
 
     @Override
     public final boolean containsKey(Object obj) {
-        if (obj instanceof androidx.compose.runtime.f) {
-            return super.containsKey((androidx.compose.runtime.f) obj);
+        if (obj instanceof androidx.compose.runtime.CompositionLocal) {
+            return super.containsKey((androidx.compose.runtime.CompositionLocal) obj);
         }
         return false;
     }
@@ -40,7 +40,7 @@ public final class PersistentHashMap extends PersistentMapBase implements Map, C
         return false;
     }
 
-    public final PersistentHashMap put(androidx.compose.runtime.f key, FrameProvider frameProvider) {
+    public final PersistentHashMap put(androidx.compose.runtime.CompositionLocal key, FrameProvider frameProvider) {
         int hashCode = key.hashCode();
         AbstractSink result = node.put(key, hashCode, 0, frameProvider);
         return result == null ? this : new PersistentHashMap((TrieNode) result.node, size + (result.sizeChanged ? 1 : 0));
@@ -48,15 +48,15 @@ public final class PersistentHashMap extends PersistentMapBase implements Map, C
 
     @Override
     public final Object get(Object obj) {
-        if (obj instanceof androidx.compose.runtime.f) {
-            return (FrameProvider) super.get((androidx.compose.runtime.f) obj);
+        if (obj instanceof androidx.compose.runtime.CompositionLocal) {
+            return (FrameProvider) super.get((androidx.compose.runtime.CompositionLocal) obj);
         }
         return null;
     }
 
     @Override
     public final Object getOrDefault(Object obj, Object obj2) {
-        return obj instanceof androidx.compose.runtime.f ? (FrameProvider) Map.super.getOrDefault((androidx.compose.runtime.f) obj, (FrameProvider) obj2) : obj2;
+        return obj instanceof androidx.compose.runtime.CompositionLocal ? (FrameProvider) Map.super.getOrDefault((androidx.compose.runtime.CompositionLocal) obj, (FrameProvider) obj2) : obj2;
     }
 
     public PersistentHashMap(TrieNode trieNode, int i) {

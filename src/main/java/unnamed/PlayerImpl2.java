@@ -63,7 +63,7 @@ public final class PlayerImpl2 {
         this.listeners = new CopyOnWriteArraySet();
 
         FormatBuilder formatBuilder = new FormatBuilder();
-        new androidx.media3.common.b(formatBuilder);
+        new androidx.media3.common.Format(formatBuilder);
 
         // Starts at the same unset sentinel that seekOffset passes through unchanged.
         this.lastPosition = -9223372036854775807L;

@@ -31,7 +31,7 @@ public abstract class PlaylistDialogs {
         boolean callbackChanged;
         // Skips the body when no argument changed
         if (composer2.T(changed & 1, (changed & 0x493) != 1170)) {
-            androidx.compose.foundation.lazy.b lazyState = LazyListStateHelpers.rememberLazyListState(composer2);
+            androidx.compose.foundation.lazy.LazyListState lazyState = LazyListStateHelpers.rememberLazyListState(composer2);
             Modifier applyNestedModifiers = ModifierDefaults.withDefaults(modifier, null, 3);
             Modifier modifier2 = LazyListHelpers.bindListState(applyNestedModifiers, lazyState, scrollState.connection, composer2);
             Settings3 settings = listModel.settings();

@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PlaylistUi {
     public static final void PlaylistHeaderTitle(String title, String subtitle, Modifier modifier, Composer composer, int changed) {
@@ -132,7 +133,7 @@ public abstract class PlaylistUi {
             ConstraintState constraintState = (ConstraintState) stateValue;
             Object flagValue = composerImpl.rememberedValue();
             if (flagValue == composerEmpty) {
-                flagValue = androidx.compose.runtime.l.g(Boolean.FALSE);
+                flagValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composerImpl.updateRememberedValue(flagValue);
             }
             FlowSource booleanState = (FlowSource) flagValue;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 public final class ProvidedValue {
-    public final androidx.compose.runtime.f compositionLocal;
+    public final androidx.compose.runtime.CompositionLocal compositionLocal;
     public final boolean canOverride;
     public final ValueProvider provider;
     public final FlowSource state;
@@ -13,7 +13,7 @@ public final class ProvidedValue {
     public final Object value;
     public boolean isPending = true;
 
-    public ProvidedValue(androidx.compose.runtime.f compositionLocal, Object value, boolean canOverride, ValueProvider valueProvider, FlowSource flowSource, Function1 function1, boolean isStatic) {
+    public ProvidedValue(androidx.compose.runtime.CompositionLocal compositionLocal, Object value, boolean canOverride, ValueProvider valueProvider, FlowSource flowSource, Function1 function1, boolean isStatic) {
         this.compositionLocal = compositionLocal;
         this.canOverride = canOverride;
         this.provider = valueProvider;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * release it.
  */
 public interface RenderNodeLayer {
-    void drawLayer(DrawCanvas canvas, androidx.compose.ui.graphics.layer.a parentLayer);
+    void drawLayer(DrawCanvas canvas, androidx.compose.ui.graphics.layer.GraphicsLayer parentLayer);
 
     void destroy();
 

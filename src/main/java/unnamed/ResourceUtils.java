@@ -219,7 +219,7 @@ public abstract class ResourceUtils {
     }
 
     public static void registerListener(FormatBuilder builder, ListenerRegistry registry) {
-        registry.subscribe(new androidx.media3.common.b(builder));
+        registry.subscribe(new androidx.media3.common.Format(builder));
     }
 
     public static void closeOrRelease(AutoCloseable closeable) {

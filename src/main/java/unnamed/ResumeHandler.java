@@ -58,14 +58,14 @@ public final class ResumeHandler implements LifecycleStateObserver {
                 // On every resume, the notification permission and per-channel states are re-read
                 // and pushed into the two flows, so changes made outside the app show up.
                 de.dradefen.audiothek.functionality.pushnotifications.data.notifications.NotificationSettingsHelper helper = (de.dradefen.audiothek.functionality.pushnotifications.data.notifications.NotificationSettingsHelper) target;
-                kotlinx.coroutines.flow.f0 notificationsEnabled = helper.notificationsEnabled;
+                kotlinx.coroutines.flow.MutableStateFlow notificationsEnabled = helper.notificationsEnabled;
                 Context context = helper.context;
                 NotificationManager notificationManager = new NotificationManagerWrapper(context).notificationManager;
                 Boolean areNotificationsEnabled = notificationManager.areNotificationsEnabled();
                 notificationsEnabled.getClass();
                 notificationsEnabled.m(null, areNotificationsEnabled);
 
-                kotlinx.coroutines.flow.f0 channelStates = helper.channelStates;
+                kotlinx.coroutines.flow.MutableStateFlow channelStates = helper.channelStates;
                 LinkedHashMap channelStatesMap = helper.buildChannelStates();
                 channelStates.getClass();
                 channelStates.m(null, channelStatesMap);

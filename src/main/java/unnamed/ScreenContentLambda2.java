@@ -40,7 +40,7 @@ public final class ScreenContentLambda2 implements BiAction {
      * Kind 1. The fifth field holds onClick and the sixth holds displayItems, so both slots must
      * match the casts in case 1.
      */
-    public ScreenContentLambda2(Modifier rootModifier, ContentSlot slotContent, ListItemLayout itemLayout, Modifier modifier2, androidx.compose.foundation.lazy.b listState, PlaylistItem displayItems, Action2 onClick) {
+    public ScreenContentLambda2(Modifier rootModifier, ContentSlot slotContent, ListItemLayout itemLayout, Modifier modifier2, androidx.compose.foundation.lazy.LazyListState listState, PlaylistItem displayItems, Action2 onClick) {
         this.kind = 1;
         this.first = slotContent;
         this.second = itemLayout;
@@ -55,7 +55,7 @@ public final class ScreenContentLambda2 implements BiAction {
      * Kind 3. The fifth field holds the LinkedHashMap and the sixth holds reorderHandler. The
      * names do not follow the slot order.
      */
-    public ScreenContentLambda2(Modifier rootModifier, DragDropState dragDropState, Modifier modifier2, androidx.compose.foundation.lazy.b listState, DragItemStore dragItemStore, Action2 reorderHandler, LinkedHashMap displayItemsState) {
+    public ScreenContentLambda2(Modifier rootModifier, DragDropState dragDropState, Modifier modifier2, androidx.compose.foundation.lazy.LazyListState listState, DragItemStore dragItemStore, Action2 reorderHandler, LinkedHashMap displayItemsState) {
         this.kind = 3;
         this.first = dragDropState;
         this.second = modifier2;
@@ -97,7 +97,7 @@ public final class ScreenContentLambda2 implements BiAction {
     /**
      * Kind 6. The trailing int is ignored.
      */
-    public ScreenContentLambda2(SectionItems sectionItems, androidx.compose.foundation.lazy.b listState, Action2 onAddToRadio, Action2 onAddToPlaylist, Function0 onTeaserClick, Settings3 settings, Modifier rootModifier, int n) {
+    public ScreenContentLambda2(SectionItems sectionItems, androidx.compose.foundation.lazy.LazyListState listState, Action2 onAddToRadio, Action2 onAddToPlaylist, Function0 onTeaserClick, Settings3 settings, Modifier rootModifier, int n) {
         this.kind = 6;
         this.first = sectionItems;
         this.fourth = listState;
@@ -111,7 +111,7 @@ public final class ScreenContentLambda2 implements BiAction {
     /**
      * Kind 7. The trailing int is ignored.
      */
-    public ScreenContentLambda2(SectionData podcasts, androidx.compose.foundation.lazy.b listState, Settings3 settings, Modifier rootModifier, Function0 onEditClick, Function0 onPodcastsClick, Function0 onSearchClick, int n) {
+    public ScreenContentLambda2(SectionData podcasts, androidx.compose.foundation.lazy.LazyListState listState, Settings3 settings, Modifier rootModifier, Function0 onEditClick, Function0 onPodcastsClick, Function0 onSearchClick, int n) {
         this.kind = 7;
         this.first = podcasts;
         this.fourth = listState;
@@ -140,7 +140,7 @@ public final class ScreenContentLambda2 implements BiAction {
     /**
      * Kind 0. The trailing int is ignored; case 0 always passes mixBits(12583345).
      */
-    public ScreenContentLambda2(List items, PaddingValues paddingValues, Modifier modifier, VerticalArrangement2 verticalArrangement, androidx.compose.foundation.lazy.b layoutState, BiAction itemContent, androidx.compose.runtime.internal.ComposableLambda headerContent, int n) {
+    public ScreenContentLambda2(List items, PaddingValues paddingValues, Modifier modifier, VerticalArrangement2 verticalArrangement, androidx.compose.foundation.lazy.LazyListState layoutState, BiAction itemContent, androidx.compose.runtime.internal.ComposableLambda headerContent, int n) {
         this.kind = 0;
         this.first = items;
         this.second = paddingValues;
@@ -176,7 +176,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 PaddingValues paddingValues2 = (PaddingValues)this.second;
                 Modifier modifier3 = (Modifier)this.modifier;
                 VerticalArrangement2 verticalArrangement2 = (VerticalArrangement2)this.third;
-                androidx.compose.foundation.lazy.b listState = (androidx.compose.foundation.lazy.b)this.fourth;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState)this.fourth;
                 BiAction biAction = (BiAction)this.sixth;
                 androidx.compose.runtime.internal.ComposableLambda headerContent = (androidx.compose.runtime.internal.ComposableLambda)this.fifth;
                 Composer composer = (Composer)object;
@@ -189,7 +189,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 ContentSlot $slotContent = (ContentSlot)this.first;
                 ListItemLayout $itemLayout = (ListItemLayout)this.second;
                 Modifier $modifier2 = (Modifier)this.third;
-                androidx.compose.foundation.lazy.b $listState = (androidx.compose.foundation.lazy.b)this.fourth;
+                androidx.compose.foundation.lazy.LazyListState $listState = (androidx.compose.foundation.lazy.LazyListState)this.fourth;
                 PlaylistItem $displayItems = (PlaylistItem)this.sixth;
                 Action2 $onClick = (Action2)this.fifth;
                 Composer $composer = (Composer)object;
@@ -237,7 +237,7 @@ public final class ScreenContentLambda2 implements BiAction {
                 DragDropState dragDropState = (DragDropState)this.first;
                 Modifier $modifier2 = (Modifier)this.second;
                 DragItemStore dragItemStore = (DragItemStore)this.third;
-                androidx.compose.foundation.lazy.b dragListState = (androidx.compose.foundation.lazy.b)this.fourth;
+                androidx.compose.foundation.lazy.LazyListState dragListState = (androidx.compose.foundation.lazy.LazyListState)this.fourth;
                 LinkedHashMap displayItemsState = (LinkedHashMap)this.fifth;
                 Action2 reorderHandler = (Action2)this.sixth;
                 Composer $composer = (Composer)object;
@@ -366,7 +366,7 @@ public final class ScreenContentLambda2 implements BiAction {
             }
             case 6: {
                 SectionItems items = (SectionItems)this.first;
-                androidx.compose.foundation.lazy.b listState = (androidx.compose.foundation.lazy.b)this.fourth;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState)this.fourth;
                 Action2 $onAddToRadio = (Action2)this.second;
                 Action2 onAddToPlaylist = (Action2)this.third;
                 Function0 onTeaserClick = (Function0)this.sixth;
@@ -378,7 +378,7 @@ public final class ScreenContentLambda2 implements BiAction {
             }
             case 7: {
                 SectionData podcasts = (SectionData)this.first;
-                androidx.compose.foundation.lazy.b listState = (androidx.compose.foundation.lazy.b)this.fourth;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState)this.fourth;
                 Settings3 settings = (Settings3)this.second;
                 Modifier $rootModifier = (Modifier)this.modifier;
                 Function0 onEditClick = (Function0)this.third;

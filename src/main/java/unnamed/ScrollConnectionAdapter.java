@@ -58,7 +58,7 @@ public final class ScrollConnectionAdapter implements o87 {
                 }
 
                 default: {
-                    androidx.compose.material3.internal.f anchoredDraggableState = ((androidx.compose.material3.o) this.state).d;
+                    androidx.compose.material3.internal.f anchoredDraggableState = ((androidx.compose.material3.SheetState) this.state).d;
                     float maybeUpdatedValue2 = anchoredDraggableState.e(delta);
                     float previousValue = !Float.isNaN(anchoredDraggableState.j.getValue()) ? anchoredDraggableState.j.getValue() : 0.0F;
                     anchoredDraggableState.j.setValue(maybeUpdatedValue2);
@@ -132,7 +132,7 @@ public final class ScrollConnectionAdapter implements o87 {
             }
 
             default: {
-                androidx.compose.material3.o holder = (androidx.compose.material3.o) this.state;
+                androidx.compose.material3.SheetState holder = (androidx.compose.material3.SheetState) this.state;
                 androidx.compose.material3.internal.f anchoredDraggableState = holder.d;
                 float offset = anchoredDraggableState.f();
                 AnchorSet anchorSet = (AnchorSet) anchoredDraggableState.d();
@@ -205,7 +205,7 @@ public final class ScrollConnectionAdapter implements o87 {
                 }
 
                 default: {
-                    androidx.compose.material3.internal.f anchoredDraggableState = ((androidx.compose.material3.o) this.state).d;
+                    androidx.compose.material3.internal.f anchoredDraggableState = ((androidx.compose.material3.SheetState) this.state).d;
                     float newValue = anchoredDraggableState.e(delta);
                     float previousValue = !Float.isNaN(anchoredDraggableState.j.getValue()) ?
                            anchoredDraggableState.j.getValue() : 0.0F;

@@ -169,7 +169,7 @@ public final class SemanticsMergePolicy implements RefreshRateUtils {
                 StateSaverScope scope = (StateSaverScope) parent;
                 // Cases 20 and 21 ignore the scope and return the current value of the given
                 // state.
-                return (SheetValue) ((ObservableState) ((androidx.compose.material3.o) child).d.currentValueState).getValue();
+                return (SheetValue) ((ObservableState) ((androidx.compose.material3.SheetState) child).d.currentValueState).getValue();
             }
             case 21: {
                 StateSaverScope scope = (StateSaverScope) parent;

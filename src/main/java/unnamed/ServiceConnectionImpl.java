@@ -47,7 +47,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                         viewGroup.removeView(playerView);
                     }
                     ArdPlayerManager manager = (ArdPlayerManager) target;
-                    kotlinx.coroutines.flow.f0 boundServiceState = manager.boundServiceState;
+                    kotlinx.coroutines.flow.MutableStateFlow boundServiceState = manager.boundServiceState;
                     Application application = manager.application;
                     PlayerController controller = manager.controller;
                     PlayerConnection connection = new PlayerConnection(application, controller, playerView);
@@ -73,7 +73,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                     if (player.getLayoutController() == null) {
                         player.setLayoutController(viewModelHolder.store);
                     }
-                    kotlinx.coroutines.flow.f0 flow = bindingState.stateHolder.flow;
+                    kotlinx.coroutines.flow.MutableStateFlow flow = bindingState.stateHolder.flow;
                     Object current;
                     // retry until the current player is replaced atomically
                     do {
@@ -114,7 +114,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 Object current;
                 // Clearing to null undoes the connect path, which stored the bound player in this
                 // same flow.
-                kotlinx.coroutines.flow.f0 flow = ((BindingState) target).stateHolder.flow;
+                kotlinx.coroutines.flow.MutableStateFlow flow = ((BindingState) target).stateHolder.flow;
                 // retry until the player is cleared atomically
                 do {
                     current = flow.getValue();

@@ -87,7 +87,7 @@ public final class ServiceFactory implements Invokable {
                 Float initialValue = Float.valueOf(0.0f);
                 ValueConverter converter = ComposeHelpers.FLOAT_CONVERTER;
                 // The animation starts at 0f and uses the float converter.
-                return new AnimationHolder(new androidx.compose.animation.core.b(initialValue, converter, null, 12));
+                return new AnimationHolder(new androidx.compose.animation.core.Animatable(initialValue, converter, null, 12));
             case 13:
                 // The serializer for the RadioTab enum is built from all of its constants, under
                 // the dotted serial name.

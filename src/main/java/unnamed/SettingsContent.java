@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One class serves many composable bodies. The byte given at construction picks the body, and each
@@ -88,7 +89,7 @@ public final class SettingsContent implements Function3 {
                 // Created once with DISMISS as the starting outcome. Unlike the other slots it has
                 // no key, so a new route does not reset it.
                 if (rememberedOutcome == composerEmpty) {
-                    rememberedOutcome = androidx.compose.runtime.l.g(DecisionModalOutcome.DISMISS);
+                    rememberedOutcome = SnapshotStateKt.mutableStateOf$default(DecisionModalOutcome.DISMISS, null, 2, null);
                     composerImpl.updateRememberedValue(rememberedOutcome);
                 }
                 MutableBooleanState mutableBooleanState = (MutableBooleanState) rememberedOutcome;

@@ -48,6 +48,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SharedUiUtils {
 
@@ -427,7 +428,7 @@ public abstract class SharedUiUtils {
             // The elevation state is remembered without a key. The value from the first
             // composition stays in use while this group lives.
             if (remembered == ComposerSentinel.EMPTY) {
-                remembered = androidx.compose.runtime.l.g(new Dp(elevationValue));
+                remembered = SnapshotStateKt.mutableStateOf$default(new Dp(elevationValue), null, 2, null);
                 composer.updateRememberedValue(remembered);
             }
             ValueState elevationState = (MutableValueState) remembered;
@@ -701,7 +702,7 @@ public abstract class SharedUiUtils {
         }
     }
 
-    public static final void PaddedLazyContent(Modifier modifier, androidx.compose.foundation.lazy.b listState,
+    public static final void PaddedLazyContent(Modifier modifier, androidx.compose.foundation.lazy.LazyListState listState,
             Arrangement arrangement, PaddingProvider contentPadding, PaddingProvider extraPadding,
             ContentFunction content, Composer $composer, int $changed, int $default) {
         Composer composer = (Composer) $composer;

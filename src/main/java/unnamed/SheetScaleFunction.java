@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class SheetScaleFunction implements Function1 {
     public final byte mode;
-    public final androidx.compose.material3.o owner;
+    public final androidx.compose.material3.SheetState owner;
 
-    public SheetScaleFunction(androidx.compose.material3.o owner, byte mode) {
+    public SheetScaleFunction(androidx.compose.material3.SheetState owner, byte mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ public final class SheetScaleFunction implements Function1 {
         float f;
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        androidx.compose.material3.o sheet = this.owner;
+        androidx.compose.material3.SheetState sheet = this.owner;
         switch (mode) {
             case 0:
                 Row row = (Row) obj;

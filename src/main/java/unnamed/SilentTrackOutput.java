@@ -10,7 +10,7 @@ public final class SilentTrackOutput implements SampleOutput {
     public final byte[] scratchBuffer = new byte[4096];
 
     @Override
-    public final void format(androidx.media3.common.b format) {
+    public final void format(androidx.media3.common.Format format) {
     }
 
     @Override

@@ -28,10 +28,10 @@ public abstract class SortingSettingsViewModel extends ClearableStore {
     public final EmptyList emptyItems;
     public final boolean reorderable;
     public final Lazy lazyState;
-    public final kotlinx.coroutines.flow.f0 sectionsState;
-    public final kotlinx.coroutines.flow.f0 refreshingState;
-    public final kotlinx.coroutines.flow.f0 selectedSections;
-    public final kotlinx.coroutines.flow.f0 pendingSection;
+    public final kotlinx.coroutines.flow.MutableStateFlow sectionsState;
+    public final kotlinx.coroutines.flow.MutableStateFlow refreshingState;
+    public final kotlinx.coroutines.flow.MutableStateFlow selectedSections;
+    public final kotlinx.coroutines.flow.MutableStateFlow pendingSection;
     public final RefreshableImpl refreshController;
     public final Lazy lazyEditor;
 
@@ -72,7 +72,7 @@ public abstract class SortingSettingsViewModel extends ClearableStore {
             return;
         }
         boolean equals3 = viewAction.equals(ActionEnableLoading.INSTANCE);
-        kotlinx.coroutines.flow.f0 f0Var = this.refreshingState;
+        kotlinx.coroutines.flow.MutableStateFlow f0Var = this.refreshingState;
         if (equals3) {
             // Compare-and-set until the flag is updated
             Object value = f0Var.getValue();
@@ -89,7 +89,7 @@ public abstract class SortingSettingsViewModel extends ClearableStore {
             return;
         }
         boolean equals4 = viewAction.equals(ActionSave.INSTANCE);
-        kotlinx.coroutines.flow.f0 f0Var2 = this.sectionsState;
+        kotlinx.coroutines.flow.MutableStateFlow f0Var2 = this.sectionsState;
         if (equals4) {
             setSections(CollectionsKt.toList((Iterable) (Set) this.selectedSections.getValue()));
             // Retry until the sections state is cleared

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Forwards every edge query to whatever value the state holds at call time, so swapping the value
@@ -13,7 +14,7 @@ public final class StateDelegatingMeasurer implements TextFieldValue {
     public final MutableBooleanState state;
 
     public StateDelegatingMeasurer(ColorScheme2 colorScheme) {
-        this.state = androidx.compose.runtime.l.g(colorScheme);
+        this.state = SnapshotStateKt.mutableStateOf$default(colorScheme, null, 2, null);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.Unit;
  */
 public final class StateFlowDelegate implements ValueHolder {
 
-    public final kotlinx.coroutines.flow.f0 stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     public final LambdaDispatcher3 onChange;
 
     public StateFlowDelegate(LambdaDispatcher3 onChange) {
@@ -77,7 +77,7 @@ public final class StateFlowDelegate implements ValueHolder {
      */
     @Override
     public final void setValue(Object value) {
-        kotlinx.coroutines.flow.f0 flow = this.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow flow = this.stateFlow;
         Object prev = flow.getValue();
         onChange.invoke(prev, value);
         flow.setValue(value);

@@ -413,15 +413,15 @@ public final class SwitchLambda2 implements BiAction {
                 return unit;
             }
             case 25: {
-                androidx.compose.ui.node.h coordinator = (androidx.compose.ui.node.h) first;
+                androidx.compose.ui.node.NodeCoordinator coordinator = (androidx.compose.ui.node.NodeCoordinator) first;
                 DrawBlock drawBlock = (DrawBlock) second;
                 DrawCanvas canvas = (DrawCanvas) p1;
-                androidx.compose.ui.graphics.layer.a layer = (androidx.compose.ui.graphics.layer.a) p2;
+                androidx.compose.ui.graphics.layer.GraphicsLayer layer = (androidx.compose.ui.graphics.layer.GraphicsLayer) p2;
                 androidx.compose.ui.node.d layoutNode = coordinator.N;
                 if (layoutNode.K()) {
                     coordinator.k0 = canvas;
                     coordinator.j0 = layer;
-                    OwnerLookup.requireOwner(layoutNode).getSnapshotObserver().observer.observeReads(coordinator, androidx.compose.ui.node.h.r0, drawBlock);
+                    OwnerLookup.requireOwner(layoutNode).getSnapshotObserver().observer.observeReads(coordinator, androidx.compose.ui.node.NodeCoordinator.r0, drawBlock);
                     coordinator.n0 = false;
                 } else {
                     coordinator.n0 = true;

@@ -148,7 +148,7 @@ class SwitchTask2 : () -> Any? {
 
                 val item = androidx.compose.foundation.relocation.b.b1(
                     node,
-                    this.cast as androidx.compose.ui.node.h,
+                    this.cast as androidx.compose.ui.node.NodeCoordinator,
                     this.job as LayoutBoundsSource
                 )
                 // A null item yields null without touching the requester.
@@ -410,7 +410,7 @@ class SwitchTask2 : () -> Any? {
             }
             20 -> {
                 val contentState = this.appName as DerivedValue
-                val listState = this.cast as androidx.compose.foundation.lazy.b
+                val listState = this.cast as androidx.compose.foundation.lazy.LazyListState
                 val itemScope = this.job as ItemScope
 
                 val key = contentState.value as ListIntervalContent
@@ -510,12 +510,12 @@ class SwitchTask2 : () -> Any? {
             }
             25 -> {
                 val block = this.appName as (Any?) -> Any?
-                val coordinator = this.cast as androidx.compose.ui.node.h
+                val coordinator = this.cast as androidx.compose.ui.node.NodeCoordinator
                 val boundsChanged = this.job as Ref.BooleanRef
 
                 // s0 is one shared scope object. block writes into it, and every comparison below
                 // reads what block just left there.
-                val scope = androidx.compose.ui.node.h.s0
+                val scope = androidx.compose.ui.node.NodeCoordinator.s0
                 block(scope)
                 val skeletonLayout = coordinator.e0 == scope.shape
                 var clipChanged = false

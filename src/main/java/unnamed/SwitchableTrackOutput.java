@@ -55,7 +55,7 @@ public final class SwitchableTrackOutput implements TrackWriter {
      * keeps receiving formats.
      */
     @Override
-    public final void setFormat(androidx.media3.common.b format) {
+    public final void setFormat(androidx.media3.common.Format format) {
         output.setFormat(format);
     }
 

@@ -134,7 +134,7 @@ public final class SwitchingFlowCollector implements FlowCollector {
                 return groupingsResult == CoroutineSingletons.COROUTINE_SUSPENDED ? groupingsResult : obj2;
             case 13:
                 List list = (List) obj;
-                kotlinx.coroutines.flow.f0 publishers = ((PublishersViewModel) obj3).publishers;
+                kotlinx.coroutines.flow.MutableStateFlow publishers = ((PublishersViewModel) obj3).publishers;
                 Object value;
                 do {
                     value = publishers.getValue();

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class SwitchingTrackOutput implements TrackSink {
-	public androidx.media3.common.b format;
+	public androidx.media3.common.Format format;
 	public TrackSink output;
 	public long switchTimeUs;
 	public final int trackType;
-	public final androidx.media3.common.b fallbackFormat;
+	public final androidx.media3.common.Format fallbackFormat;
 	public final SilentTrackOutput sampleQueue;
 
-	public SwitchingTrackOutput(int index, int trackType, androidx.media3.common.b fallbackFormat) {
+	public SwitchingTrackOutput(int index, int trackType, androidx.media3.common.Format fallbackFormat) {
 		this.trackType = trackType;
 		this.fallbackFormat = fallbackFormat;
 		sampleQueue = new SilentTrackOutput();
@@ -40,8 +40,8 @@ public final class SwitchingTrackOutput implements TrackSink {
 	}
 
 	@Override
-	public final void setFormat(androidx.media3.common.b format) {
-		androidx.media3.common.b fallback = fallbackFormat;
+	public final void setFormat(androidx.media3.common.Format format) {
+		androidx.media3.common.Format fallback = fallbackFormat;
 		if (fallback != null) {
 			format = format.d(fallback);
 		}

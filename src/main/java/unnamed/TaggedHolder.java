@@ -47,6 +47,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The four slots mean different things for each tag. Each method casts them the way its own
@@ -89,13 +90,13 @@ public final class TaggedHolder implements CueParser, ClassDataLookup, HolderCon
       long sizeOnDialog
    ) {
       this.tag = 14;
-      this.primary = androidx.compose.runtime.l.g(new PackedValue(x));
+      this.primary = SnapshotStateKt.mutableStateOf$default(new PackedValue(x), null, 2, null);
 
-      this.secondary = androidx.compose.runtime.l.g(new OffsetMath(y));
+      this.secondary = SnapshotStateKt.mutableStateOf$default(new OffsetMath(y), null, 2, null);
 
-      this.tertiary = androidx.compose.runtime.l.g(new OffsetMath(sizeOnDialog));
+      this.tertiary = SnapshotStateKt.mutableStateOf$default(new OffsetMath(sizeOnDialog), null, 2, null);
 
-      this.quaternary = androidx.compose.runtime.l.g(new OffsetMath(y));
+      this.quaternary = SnapshotStateKt.mutableStateOf$default(new OffsetMath(y), null, 2, null);
    }
 
    public TaggedHolder(

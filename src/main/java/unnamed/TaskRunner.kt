@@ -281,7 +281,7 @@ public class TaskRunner : Producer {
          }
          12 -> {
             val state = first as ValueState
-            val provider = second as androidx.compose.foundation.pager.d
+            val provider = second as androidx.compose.foundation.pager.PagerState
             val value = state.value as PagerIntervalContent
             val keyIndexMap = androidx.compose.foundation.lazy.layout.j((provider.d.g as ObservableState).value as IndexRange,
                value)

@@ -19,12 +19,12 @@ public final class TeaserGridContent implements Function3 {
 	public final GridRowsMode widthState;
 	public final PaddingValues modifier;
 	public final float spacing;
-	public final androidx.compose.foundation.lazy.b lazyState;
+	public final androidx.compose.foundation.lazy.LazyListState lazyState;
 	public final PaddingValues gridModifier;
 	public final Function2 itemContent;
 	public final float itemSpacing;
 
-	public TeaserGridContent(GridRowsMode widthState, PaddingValues modifier, float spacing, androidx.compose.foundation.lazy.b lazyState, PaddingValues gridModifier, Function2 itemContent, float itemSpacing) {
+	public TeaserGridContent(GridRowsMode widthState, PaddingValues modifier, float spacing, androidx.compose.foundation.lazy.LazyListState lazyState, PaddingValues gridModifier, Function2 itemContent, float itemSpacing) {
 		this.widthState = widthState;
 		this.modifier = modifier;
 		this.spacing = spacing;

@@ -6,7 +6,7 @@ public abstract class TimedMediaChunk extends ChunkBase {
   public TimedMediaChunk(
       ChunkReader playlistTracker,
       RequestInfo playerContext,
-      androidx.media3.common.b trackSelectionContext,
+      androidx.media3.common.Format trackSelectionContext,
       int i,
       Object trackSelectionMetadata,
       long chunkStartTimeUs,

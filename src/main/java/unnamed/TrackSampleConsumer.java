@@ -37,7 +37,7 @@ public final class TrackSampleConsumer implements ItemConsumer, ListenerEvent {
         buffer.reset(encoded.length, encoded);
         subtitleOutput.delegate.sampleData(encoded.length, buffer);
         long j = cueGroup.startTimeUs;
-        androidx.media3.common.b format = subtitleOutput.format;
+        androidx.media3.common.Format format = subtitleOutput.format;
         long j2 = this.offsetUs;
         // This value is media3's TIME_UNSET. A cue with no start time is accepted only when
         // format.u is Long.MAX_VALUE, and the timestamp then stays at offsetUs.

@@ -152,7 +152,7 @@ public abstract class UiComponentBase
     return localObject;
   }
 
-  public static final Object resolveProvider(LocalValueMap paramLocalValueMap, androidx.compose.runtime.f paramCompositionLocal) {
+  public static final Object resolveProvider(LocalValueMap paramLocalValueMap, androidx.compose.runtime.CompositionLocal paramCompositionLocal) {
     // A value in the local map wins, otherwise paramCompositionLocal.b() is used. Either one must
     // be a FrameProvider.
     Object localObject = paramLocalValueMap.get(paramCompositionLocal);
@@ -256,7 +256,7 @@ public abstract class UiComponentBase
     LocalValueMapBuilder localBuilder = new LocalValueMapBuilder(empty);
     localBuilder.root = empty;
     for (ProvidedLocalValue localProvidedValue : paramArrayOfProvidedValue) {
-      androidx.compose.runtime.f localCompositionLocal = localProvidedValue.compositionLocal;
+      androidx.compose.runtime.CompositionLocal localCompositionLocal = localProvidedValue.compositionLocal;
       // A value is written when it is pending or its local is missing from paramLocalValueMap1.
       // paramLocalValueMap2 supplies the previous provider, which is null for a new local. A local
       // repeated in the array overwrites its earlier entry.

@@ -271,7 +271,7 @@ public abstract class UiHelpers {
     }
 
     public static final void GroupedList(List<ChatMessage> list, GroupHeaderRenderer groupHeaderRenderer, String str,
-            androidx.compose.foundation.lazy.b bVar, GroupItemRenderer groupItemRenderer, String str2, PaddingValues paddingValues2,
+            androidx.compose.foundation.lazy.LazyListState bVar, GroupItemRenderer groupItemRenderer, String str2, PaddingValues paddingValues2,
             Invokable function1, Modifier modifier2, Composer composer, int i) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(-679113354);
@@ -571,8 +571,8 @@ public abstract class UiHelpers {
         return new DrawableLoadResult(drawableContext, bitmap);
     }
 
-    public static final androidx.compose.ui.graphics.layer.a recordLayer(DrawScopeHolder drawScopeHolder, DrawScopeHolder drawScopeHolder2, long j, float f,
-            long j2, androidx.compose.ui.graphics.layer.a aVar) {
+    public static final androidx.compose.ui.graphics.layer.GraphicsLayer recordLayer(DrawScopeHolder drawScopeHolder, DrawScopeHolder drawScopeHolder2, long j, float f,
+            long j2, androidx.compose.ui.graphics.layer.GraphicsLayer aVar) {
         long layerSize = Field3.ceilToIntSize(SizeFactory.times(f, j2));
         // layerSize packs width in the high 32 bits and height in the low 32. A zero or negative
         // dimension records nothing and returns null. Example: f = 2 with j2 of 10 x 5 gives a 20
@@ -689,7 +689,7 @@ public abstract class UiHelpers {
         if (contentLayer instanceof ContentLayer) {
             if (brushPaint != null) {
                 LayerProvider layerProvider = DoubleUtils.graphicsContext(drawScopeHolder.layerSource);
-                androidx.compose.ui.graphics.layer.a layer = layerProvider.create();
+                androidx.compose.ui.graphics.layer.GraphicsLayer layer = layerProvider.create();
                 // The layer is created per call and released in the finally below, whatever
                 // happens while recording or drawing it.
                 try {

@@ -15,7 +15,7 @@ public final class VisibilityTrackingNode extends ModifierNode
 
     public AuthStateHolder trackerConfig;
     public LifecycleHolder lifecycleOwner;
-    public androidx.compose.ui.node.h layoutNode;
+    public androidx.compose.ui.node.NodeCoordinator layoutNode;
     public Object trackedValue;
     public Function1 onVisible;
 
@@ -30,7 +30,7 @@ public final class VisibilityTrackingNode extends ModifierNode
     }
 
     @Override
-    public final void onAttachLayout(androidx.compose.ui.node.h layoutNode) {
+    public final void onAttachLayout(androidx.compose.ui.node.NodeCoordinator layoutNode) {
         // Checks right away so a node that is already visible reports without waiting for a
         // change.
         this.layoutNode = layoutNode;
@@ -61,7 +61,7 @@ public final class VisibilityTrackingNode extends ModifierNode
         AuthStateHolder tracker = this.trackerConfig;
         if (tracker != null) {
             AuthStore store = tracker.store;
-            androidx.compose.ui.node.h layoutNode = this.layoutNode;
+            androidx.compose.ui.node.NodeCoordinator layoutNode = this.layoutNode;
             if (layoutNode != null && !store.isCompleted(this.trackedValue)) {
                 if (layoutNode.h1().G) {
                     LifecycleHolder lifecycleOwner = this.lifecycleOwner;

@@ -19,7 +19,7 @@ public final class VorbisReader extends BaseStreamReader {
             this.vorbisHeaders = new VorbisHeaders(17, data);
             FormatBuilder formatBuilder = this.vorbisHeaders.parseComments(Arrays.copyOfRange(data, 9, parsableByteArray.limit), null).a();
             formatBuilder.containerMimeType = MimeTypes.normalize("audio/ogg");
-            streamListener.trackFormat = new androidx.media3.common.b(formatBuilder);
+            streamListener.trackFormat = new androidx.media3.common.Format(formatBuilder);
             return true;
         } else if ((data[0] & Byte.MAX_VALUE) == 3) {
             LocalNetworkPermission readSetupHeader = ByteOrder2.readSetupHeader(parsableByteArray);
@@ -38,7 +38,7 @@ public final class VorbisReader extends BaseStreamReader {
                 oggSeeker2.lastGranule = position;
                 streamListener.seekMap = oggSeeker2;
             }
-            ((androidx.media3.common.b) streamListener.trackFormat).getClass();
+            ((androidx.media3.common.Format) streamListener.trackFormat).getClass();
             return false;
         } else {
             return true;
