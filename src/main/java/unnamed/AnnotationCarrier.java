@@ -25,6 +25,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$TypeParameter;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$ValueParameter;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * The byte `type` decides what `data` holds. Each method casts `data` to the shape its own variant

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class AppModules {
-    public static final ColorSchemeLocal COLOR_SCHEME_LOCAL;
+    public static final ProvidableCompositionLocal COLOR_SCHEME_LOCAL;
 
     static {
         // Built once at class load, and every use shares this instance.
         LocalDefaultFactory defaultFactory = new LocalDefaultFactory((byte) 8);
-        COLOR_SCHEME_LOCAL = new ColorSchemeLocal(defaultFactory, (byte) 1);
+        COLOR_SCHEME_LOCAL = new ProvidableCompositionLocal(defaultFactory, (byte) 1);
     }
 }

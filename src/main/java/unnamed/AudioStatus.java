@@ -192,7 +192,7 @@ public abstract class AudioStatus {
             float endPadding = DesignTokens3.spacing(paddingToken, composerImpl);
             // Start padding has its own token; top, end and bottom share paddingToken.
             Modifier padded = PaddingModifiers.padding(clipped, startPadding, DesignTokens3.spacing(paddingToken, composerImpl), endPadding, DesignTokens3.spacing(paddingToken, composerImpl));
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.verticalTop, FieldSetRegistry.startAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.verticalTop, FieldSetRegistry.startAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
@@ -374,7 +374,7 @@ public abstract class AudioStatus {
             float topPadding = DesignTokens3.spacing(ArdTokens.sectionSpacingToken, composerImpl);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier padded = PaddingModifiers.paddingWithDefaults(baseModifier, topPadding, 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.verticalTop, startAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.verticalTop, startAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);

@@ -7,13 +7,14 @@ import android.view.ViewParent;
 
 import androidx.activity.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class BackDispatcherOwners {
-    public static final ColorSchemeLocal DEFAULT_OWNER;
+    public static final ProvidableCompositionLocal DEFAULT_OWNER;
 
     static {
         LocalDefaultFactory factory = new LocalDefaultFactory((byte)9);
-        DEFAULT_OWNER = new ColorSchemeLocal(factory, (byte)0);
+        DEFAULT_OWNER = new ProvidableCompositionLocal(factory, (byte)0);
     }
 
     public static final BackDispatcherOwner currentOwner(Composer composer) {

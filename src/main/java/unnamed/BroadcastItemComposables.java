@@ -102,7 +102,7 @@ public abstract class BroadcastItemComposables {
             ),
             DesignTokens.spacing(BroadcastItemTokens.containerPadding, host)
          );
-         ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(arrangement, FieldSetRegistry.COLUMN_ALIGNMENT, host, 0);
+         MeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(arrangement, FieldSetRegistry.COLUMN_ALIGNMENT, host, 0);
          int keyHash = Long.hashCode(host.compoundKeyHash);
          CompositionLocalMap locals = host.currentLocals();
          Modifier columnModifier = SharedUiUtils.materialize(host, container);

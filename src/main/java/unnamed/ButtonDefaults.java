@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ButtonDefaults {
 
@@ -53,7 +54,7 @@ public abstract class ButtonDefaults {
 
         // The color scheme is read from the composition local, and the filled defaults are then
         // copied with the four given colors.
-        ColorSchemeLocal colorSchemeProvider = ColorLocals.COLOR_SCHEME;
+        ProvidableCompositionLocal colorSchemeProvider = ColorLocals.COLOR_SCHEME;
         Composer colorScheme = (Composer)composer;
         Object fontFamilyResolver = colorScheme.consume(colorSchemeProvider);
 
@@ -146,7 +147,7 @@ public abstract class ButtonDefaults {
 
     public static ButtonColors getTextColors(long textColor, long themeColor, Composer composer) {
         long unspecified = ColorConstants.UNSPECIFIED;
-        ColorSchemeLocal colorSchemeProvider = ColorLocals.COLOR_SCHEME;
+        ProvidableCompositionLocal colorSchemeProvider = ColorLocals.COLOR_SCHEME;
         Composer colorScheme = (Composer)composer;
         Object fontFamilyResolver = colorScheme.consume(colorSchemeProvider);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class ChunkedTextHistory {
     private static final int MAX_HISTORY_LENGTH = 100000;

@@ -10,13 +10,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ComponentsKt {
 	public static final MenuColors DefaultColors;
 
 	static {
 		SecureFlagPolicy policy = SecureFlagPolicy.Inherit;
-		ColorSchemeLocal colorSchemeLocal = androidx.compose.ui.window.b.a;
+		ProvidableCompositionLocal colorSchemeLocal = androidx.compose.ui.window.b.a;
 		SecureFlagPolicy policy1 = SecureFlagPolicy.Inherit;
 		SecureFlagPolicy policy2 = SecureFlagPolicy.Inherit;
 		long baseColor;

@@ -36,6 +36,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Function;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One two-argument composable body shared by many call sites. The selector picks the branch in
@@ -354,7 +356,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // For the mediathek app, a start-to-end colour gradient is layered on top of
                     // whatever modifier was chosen above.
                     if (appConfigHolder.getApp().isMediathekApp()) {
-                        ColorSchemeLocal colorSchemeLocal = DesignTokens3.colorKey;
+                        ProvidableCompositionLocal colorSchemeLocal = DesignTokens3.colorKey;
                         modifier2ScrollGradient = ComposeInternalUtils.withLongModifier(modifier2ScrollGradient, Assertions.createGradient(((ColorTokens) composer8.consume(colorSchemeLocal)).startColor, ((ColorTokens) composer8.consume(colorSchemeLocal)).endColor), SharedUiUtils.emptyLayout);
                     }
                     WeakHashMap weakHashMap = WeakMapHolder.cache;
@@ -513,7 +515,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         }
                         float scaleFactor = ((Number) scale).floatValue();
                         long textColor2 = DesignTokens3.colorValue(TextColorTokens.primary, composer9);
-                        ColorSchemeLocal colorSchemeLocal2 = DesignTokens3.typographyKey;
+                        ProvidableCompositionLocal colorSchemeLocal2 = DesignTokens3.typographyKey;
                         // The style, font size and line height all come from the body02
                         // typography, so they stay consistent with each other.
                         TextStyle textStyle2 = ((ArdTypography) composer9.consume(colorSchemeLocal2)).body02;

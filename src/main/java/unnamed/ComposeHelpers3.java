@@ -974,7 +974,7 @@ public abstract class ComposeHelpers3 {
                         (InteractionTracker) (it2 == empty ? SharedHelpers.f(composerImpl) : it2),
                         RippleFactory.a(false, 40.0F, DesignTokens3.j(ButtonTokens.rippleColor, composerImpl)),
                         false, new RoleSpec(4), onClick, 8);
-                ColumnMeasurePolicy colMeasure = MeasurePolicy.a(
+                MeasurePolicy colMeasure = MeasurePolicy.a(
                         arrangement, alignment, composerImpl, 48);
                 int
                         compositeKeyHash7 = Long.hashCode(composerImpl.T);

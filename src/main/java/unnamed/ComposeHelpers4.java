@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holder for static helpers and shared constants; being abstract, it is not instantiated.
@@ -589,7 +590,7 @@ public abstract class ComposeHelpers4 {
             // Only the alignment bits survive the later shift. For example, flags 0x100 gives
             // policyFlags 0x100, and (0x100 >> 3) & 0x70 = 0x20.
             int policyFlags = flags >> 9 & 0xe | flags & 0x380;
-            ColumnMeasurePolicy policy = ColumnPolicies.create(ArdComposables.COLUMN_ARRANGEMENT, alignment, composer, policyFlags >> 3 & 0x70);
+            MeasurePolicy policy = ColumnPolicies.create(ArdComposables.COLUMN_ARRANGEMENT, alignment, composer, policyFlags >> 3 & 0x70);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -26,6 +26,8 @@ import androidx.compose.ui.Modifier as Modifier3
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import kotlinx.coroutines.flow.StateFlow
 import androidx.media3.common.util.Assertions as Checks
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.layout.LayoutCoordinates
 
 // Unrelated static helpers and composables, together with abstract writer methods.
 abstract class ComposeInternalUtils {

@@ -148,7 +148,7 @@ public final class ComposeLambda6 implements TriFunction {
                 c.getClass();
                 if (s.shouldExecute(f & 1, (f & 0x11) != 16)) {
                     Modifier padded = SpacingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(m, 1.0f), ScrollModifiers.rememberScrollState(s), true), 16.0f);
-                    ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(ArrangementSpacing.TOP, FieldSetRegistry.ALIGN_START, s, 0);
+                    MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(ArrangementSpacing.TOP, FieldSetRegistry.ALIGN_START, s, 0);
                     // compoundKeyHash is a long folded to an int. 0x0000000100000002 becomes 1 ^ 2
                     // = 3.
                     int hash = Long.hashCode(s.compoundKeyHash);
@@ -345,7 +345,7 @@ public final class ComposeLambda6 implements TriFunction {
                     float padding = ThemeTokens.spacing(DesignTokens.ITEM_SPACING, s);
                     SpacedArrangement card1 = new SpacedArrangement(padding, true, new AlignmentLambda((byte) 3));
                     HorizontalAlign start = FieldSetRegistry.ALIGN_START;
-                    ColumnMeasurePolicy layout1 = ColumnLayouts.columnMeasurePolicy(card1, start, s, 0);
+                    MeasurePolicy layout1 = ColumnLayouts.columnMeasurePolicy(card1, start, s, 0);
                     int hash1 = Long.hashCode(s.compoundKeyHash); FlagHolder flags1 = s.currentCompositionLocalMap(); Modifier mergedLens = ModifierUtils.materialize(s, lens);
                     s.startReusableNode();
                     if (s.inserting) s.createNode(nodeFactory); else s.useNode();
@@ -366,7 +366,7 @@ public final class ComposeLambda6 implements TriFunction {
                     // The image padding is applied on all four sides around a square of IMAGE_SIZE
                     // width, and the whole area shows the placeholder.
                     Modifier cardLens = PlaceholderModifiers.placeholder(ContainerBox.padding(pad, pad, pad, pad, mColA), placeholder); BoxMeasure.Box(cardLens, s, 0);
-                    ColumnMeasurePolicy layout3 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 3)), start, s, 6);
+                    MeasurePolicy layout3 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 3)), start, s, 6);
                     int hash3 = Long.hashCode(s.compoundKeyHash); FlagHolder flags3 = s.currentCompositionLocalMap(); Modifier mergedRoot3 = ModifierUtils.materialize(s, m);
                     s.startReusableNode();
                     if (s.inserting) s.createNode(nodeFactory); else s.useNode();

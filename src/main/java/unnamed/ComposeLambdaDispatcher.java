@@ -30,6 +30,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Runs one of several composable and callback lambda bodies, selected by {@code kind}, against {@code target}.
@@ -615,7 +616,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     ArdPlayerUtilsKt.composeLazyPhase(composerImpl, localMap, setLocalMap, hashCode, composerImpl);
                     ComposerSetters.reconcile(composerImpl);
                     ComposerSetters.set(composerImpl, setModifier, l2);
-                    final ColorSchemeLocal fillMaxSize = DimensionLocals.local;
+                    final ProvidableCompositionLocal fillMaxSize = DimensionLocals.local;
                     Modifier l3;
                     // On compact screens the header reacts to clicks through a remembered click
                     // action; on large screens it keeps the plain modifier.

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.DelegatingNode;
 
 public final class ComposeSlotLambda implements Function2 {
     public final byte id;

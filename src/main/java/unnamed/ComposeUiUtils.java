@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ComposeUiUtils {
 
@@ -386,7 +387,7 @@ public abstract class ComposeUiUtils {
         FlingDecaySpec decayAnimationSpec = FlingDecayHelper.rememberDecaySpec(composer);
         TextBounds defaultCalculator = DefaultBounds.DEFAULT_BOUNDS;
         SnapSpring snapAnimationSpec = ComposeUtilsKt.floatSpringSpec(0.0f, 400.0f, 1.0f, 1);
-        ColorSchemeLocal colorSchemeLocal = CompositionLocals.LOCAL_DENSITY;
+        ProvidableCompositionLocal colorSchemeLocal = CompositionLocals.LOCAL_DENSITY;
         Composer impl = (Composer) composer;
         Density density = (Density) impl.consume(colorSchemeLocal);
         LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);

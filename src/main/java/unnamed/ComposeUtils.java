@@ -24,6 +24,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public abstract class ComposeUtils {
     public static final int ZERO_INT_A = 0;
@@ -93,7 +96,7 @@ public abstract class ComposeUtils {
                 // Two rows of two images each
                 composerImpl.startReplaceGroup(-881487518);
                 Modifier columnModifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
-                ColumnMeasurePolicy columnMeasurePolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.TOP,
+                MeasurePolicy columnMeasurePolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.TOP,
                         Alignments.CENTER_HORIZONTALLY, composerImpl, 0);
                 int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
@@ -192,7 +195,7 @@ public abstract class ComposeUtils {
             SpacedArrangement spacedAligned = new SpacedArrangement(fSpacingValue, true, new ComposeErrors((byte) 3));
             Modifier columnModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnMeasurePolicy = RippleDefaults.rememberRippleConfig(spacedAligned,
+            MeasurePolicy columnMeasurePolicy = RippleDefaults.rememberRippleConfig(spacedAligned,
                     centerHorizontally, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();

@@ -40,6 +40,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposerSetters {
     public static long traceTag;
@@ -122,7 +123,7 @@ public abstract class ComposerSetters {
         }
         // A null scope means nothing read state in this group, so no restart block is needed. The
         // block replays the call with the caller's original flags.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ReorderableListLambda(items, uiState, onItemClick, contentSlot, screenState, onMove,
                     modifier, changed);
@@ -191,7 +192,7 @@ public abstract class ComposerSetters {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ChannelLabelLambda(channel, modifier, changed, (byte) 27);
         }
@@ -285,7 +286,7 @@ public abstract class ComposerSetters {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new CoverImageLambda(url, backgroundColor, modifier, click, changed, defaults);
         }
@@ -432,7 +433,7 @@ public abstract class ComposerSetters {
             composerImpl.skipToGroupEnd();
             alignment = horizontalAlignment;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block gets state and fling as resolved in this pass, so a replay keeps
             // the remembered defaults.
@@ -472,7 +473,7 @@ public abstract class ComposerSetters {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new EpisodeMetaHeaderLambda(episode, onAction, usedModifier, changed, (byte) 24);
         }
@@ -500,7 +501,7 @@ public abstract class ComposerSetters {
             Modifier clickableModifier = ClickableModifiers.clickable(modifier, false, null, null,
                     (Function0) clickValue, 15);
             float gap = DesignTokens3.spacingOf(SpacingTokens.defaultGap, composerImpl);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new ScrollConfig(gap, true, new CoroutineErrors((byte) 3)), FieldSetRegistry.Start, composerImpl,
                     0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
@@ -562,7 +563,7 @@ public abstract class ComposerSetters {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeContentLambda2(channel, compact, modifier, onClick, changed);
         }
@@ -635,7 +636,7 @@ public abstract class ComposerSetters {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new SkeletonLambda(loading, action, overlay, content, usedModifier, changed);
         }

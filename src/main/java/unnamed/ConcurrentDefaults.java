@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class ConcurrentDefaults {
-   public static final ColorSchemeLocal defaultScope;
+   public static final ProvidableCompositionLocal defaultScope;
 
    static {
       DefaultFactory factory = new DefaultFactory((byte) 21);
       // One shared instance, built once when the class loads.
-      defaultScope = new ColorSchemeLocal(factory, (byte) 0);
+      defaultScope = new ProvidableCompositionLocal(factory, (byte) 0);
    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class ConstantsHolder {
     /**
      * Built once during class initialization and shared by every user.
      */
-    public static final ColorSchemeLocal codec = new ColorSchemeLocal(new LayoutNodeFactory((byte) 29), (byte) 1);
+    public static final ProvidableCompositionLocal codec = new ProvidableCompositionLocal(new LayoutNodeFactory((byte) 29), (byte) 1);
 }

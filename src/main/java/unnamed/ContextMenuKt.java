@@ -16,6 +16,7 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.DerivedState;
 
 /**
  * Composables for the context menu: the popup, its animated surface and a single menu row.

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Two codecs that differ only in the factory kind, 14 or 15, built once at class initialization.
  */
 public abstract class ConverterConstants {
 
-    public static final ColorSchemeLocal primaryCodec;
-    public static final ColorSchemeLocal secondaryCodec;
+    public static final ProvidableCompositionLocal primaryCodec;
+    public static final ProvidableCompositionLocal secondaryCodec;
 
     static {
-        primaryCodec = new ColorSchemeLocal(new SerializerFactory((byte) 14), (byte) 0);
-        secondaryCodec = new ColorSchemeLocal(new SerializerFactory((byte) 15), (byte) 0);
+        primaryCodec = new ProvidableCompositionLocal(new SerializerFactory((byte) 14), (byte) 0);
+        secondaryCodec = new ProvidableCompositionLocal(new SerializerFactory((byte) 15), (byte) 0);
     }
 
 }

@@ -2,17 +2,18 @@ package unnamed;
 
 import de.dradefen.apps.ui.designTokens.CornerRadiusKeyTokens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Resolves a corner radius token against the theme read from a composition local, then applies the
  * current scale.
  */
 public abstract class CornerRadiusResolver {
-    public static final ColorSchemeLocal cornerRadiusLocal;
+    public static final ProvidableCompositionLocal cornerRadiusLocal;
 
     static {
         CornerRadiusProvider cornerRadiusProvider = new CornerRadiusProvider((byte) 29);
-        cornerRadiusLocal = new ColorSchemeLocal(cornerRadiusProvider, (byte) 1);
+        cornerRadiusLocal = new ProvidableCompositionLocal(cornerRadiusProvider, (byte) 1);
     }
 
     public static final TextUnitConverter resolveCornerRadius(CornerRadiusKeyTokens token, Composer composer) {

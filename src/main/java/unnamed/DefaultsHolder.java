@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class DefaultsHolder {
-    public static final ColorSchemeLocal DEFAULT;
+    public static final ProvidableCompositionLocal DEFAULT;
 
     static {
         // Built once during class initialization and shared by every reader of DEFAULT.
         LocalDefaultFactory localDefaultFactory = new LocalDefaultFactory((byte) 5);
-        DEFAULT = new ColorSchemeLocal(localDefaultFactory, (byte) 1);
+        DEFAULT = new ProvidableCompositionLocal(localDefaultFactory, (byte) 1);
     }
 }

@@ -18,6 +18,7 @@ import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Provides the design token sets through composition locals and resolves single key tokens
@@ -28,23 +29,23 @@ public abstract class DesignTokens3 {
      * Every token set has its own local with its own ThemeValueDefaults instance. Callers read the
      * sets through the getters below, and each read also makes the caller depend on that local.
      */
-    public static final ColorSchemeLocal cornerRadiusKey = new ColorSchemeLocal(new ThemeValueDefaults((byte) 10), (byte) 1);
-    public static final ColorSchemeLocal componentKey = new ColorSchemeLocal(new ThemeValueDefaults((byte) 17), (byte) 1);
-    public static final ColorSchemeLocal opacityKey = new ColorSchemeLocal(new ThemeValueDefaults((byte) 18), (byte) 1);
-    public static final ColorSchemeLocal layerBlurKey = new ColorSchemeLocal(new ThemeValueDefaults((byte) 19), (byte) 1);
-    public static final ColorSchemeLocal layerOffsetKey = new ColorSchemeLocal(new ThemeValueDefaults((byte) 20), (byte) 1);
-    public static final ColorSchemeLocal shadowKey = new ColorSchemeLocal(new ThemeValueDefaults((byte) 21), (byte) 1);
-    public static final ColorSchemeLocal spacingKey = new ColorSchemeLocal(new ThemeValueDefaults((byte) 22), (byte) 1);
-    public static final ColorSchemeLocal layoutGridKey = new ColorSchemeLocal(new ThemeValueDefaults((byte) 11), (byte) 1);
-    public static final ColorSchemeLocal borderKey = new ColorSchemeLocal(new ThemeValueDefaults((byte) 12), (byte) 1);
-    public static final ColorSchemeLocal sizingKey = new ColorSchemeLocal(new ThemeValueDefaults((byte) 13), (byte) 1);
-    public static final ColorSchemeLocal colorKey = new ColorSchemeLocal(new ThemeValueDefaults((byte) 14), (byte) 1);
+    public static final ProvidableCompositionLocal cornerRadiusKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 10), (byte) 1);
+    public static final ProvidableCompositionLocal componentKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 17), (byte) 1);
+    public static final ProvidableCompositionLocal opacityKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 18), (byte) 1);
+    public static final ProvidableCompositionLocal layerBlurKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 19), (byte) 1);
+    public static final ProvidableCompositionLocal layerOffsetKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 20), (byte) 1);
+    public static final ProvidableCompositionLocal shadowKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 21), (byte) 1);
+    public static final ProvidableCompositionLocal spacingKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 22), (byte) 1);
+    public static final ProvidableCompositionLocal layoutGridKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 11), (byte) 1);
+    public static final ProvidableCompositionLocal borderKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 12), (byte) 1);
+    public static final ProvidableCompositionLocal sizingKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 13), (byte) 1);
+    public static final ProvidableCompositionLocal colorKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 14), (byte) 1);
     /**
      * Every scaled getter reads this local. Opacity, layer blur, colors and typography never read
      * it.
      */
-    public static final ColorSchemeLocal scaleKey = new ColorSchemeLocal(new ThemeValueDefaults((byte) 15), (byte) 1);
-    public static final ColorSchemeLocal typographyKey = new ColorSchemeLocal(new ThemeValueDefaults((byte) 16), (byte) 1);
+    public static final ProvidableCompositionLocal scaleKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 15), (byte) 1);
+    public static final ProvidableCompositionLocal typographyKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 16), (byte) 1);
 
     /**
      * This provides every token set, the scale, the wording resolver and the extras to content

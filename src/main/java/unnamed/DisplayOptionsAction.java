@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
+import kotlinx.serialization.KSerializer;
 
 /**
  * classId 0 writes a CountInfo, and any other value writes a PositionInfo. Both are built from x

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
 
 @SerializableType
 public final class DownloadSettingsRoute {

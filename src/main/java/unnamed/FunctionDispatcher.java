@@ -10,6 +10,7 @@ import kotlin.reflect.KVariance;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class FunctionDispatcher implements Function1 {
     public final byte kind;

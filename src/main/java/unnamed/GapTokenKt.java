@@ -2,9 +2,10 @@ package unnamed;
 
 import de.dradefen.apps.ui.designTokens.GapKeyTokens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class GapTokenKt {
-  public static final ColorSchemeLocal LocalGapKey = (new ColorSchemeLocal(
+  public static final ProvidableCompositionLocal LocalGapKey = (new ProvidableCompositionLocal(
           new ThemeValueDefaults((byte) 0x1),
           (byte) 0x1));
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.briritra.ardplayer.lib.model.ImageAspectRatio;
+import kotlinx.serialization.KSerializer;
 
 public final class ImageAspectRatioHolder {
     /**

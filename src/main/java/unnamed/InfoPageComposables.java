@@ -15,6 +15,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * The haze effect list is built once when the class loads and is shared by every screen that
@@ -77,7 +78,7 @@ public abstract class InfoPageComposables {
         }
         // When a recompose scope exists, it gets a restart object with the same arguments so this
         // call can be rerun on its own.
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new SlotContentRestart(useSlot, contentSlot, content, changed);
         }
@@ -102,7 +103,7 @@ public abstract class InfoPageComposables {
         } else {
             composerImpl.W();
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new LambdaDispatcher((byte) 13, changed, state, callback, content);
         }
@@ -178,7 +179,7 @@ public abstract class InfoPageComposables {
         } else {
             composerImpl.W();
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new SwitchLambda2(viewModel, content, changed, (byte) 12);
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class JsonConfig {
-    public static final ColorSchemeLocal defaultJson;
+    public static final ProvidableCompositionLocal defaultJson;
 
     static {
         var factory = DefaultValueFactory.INSTANCE;
         // Built once when the class loads and shared by every use.
-        defaultJson = new ColorSchemeLocal(factory, (byte) 0);
+        defaultJson = new ProvidableCompositionLocal(factory, (byte) 0);
     }
 }

@@ -26,6 +26,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.Lazy;
 import androidx.sqlite.SQLiteConnection;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Runs one of many small behaviours chosen by kind; capture holds the object that behaviour works
@@ -76,7 +78,7 @@ public final class LambdaDispatcher2 implements Function1 {
             case 3:
                 OwnerIdSource ownerIdSource = (OwnerIdSource) this.capture;
                 PersistentHashMap persistentHashMap2 = (PersistentHashMap) object;
-                ColorSchemeLocal key = ViewLocals.localView;
+                ProvidableCompositionLocal key = ViewLocals.localView;
                 persistentHashMap2.getClass();
                 View view = ((ViewHost) UiComponentBase.resolveProvider(persistentHashMap2, key)).view;
                 Object foundTag = null;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Builds measured items for grid indices; one scope serves as both the density source and the

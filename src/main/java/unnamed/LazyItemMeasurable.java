@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measures lazy-list items one index at a time and wraps each result with layout settings captured

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.text.Regex
 import kotlin.time.DurationUnit
 import kotlin.jvm.functions.Function1 as SingleArgFunction
+import androidx.compose.ui.text.AnnotatedString
 
 abstract class Linkifier {
 

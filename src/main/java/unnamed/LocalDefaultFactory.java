@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Each index yields one default value. Some build a fresh object on every call, and some throw
@@ -79,7 +80,7 @@ public final class LocalDefaultFactory implements Function0 {
                 // Index 9 defaults to null.
                 return null;
             case 10: {
-                ColorSchemeLocal descriptor = ColorSchemeLocals.LOCAL;
+                ProvidableCompositionLocal descriptor = ColorSchemeLocals.LOCAL;
                 return MediaTypeTagHolder.TAG_9;
             }
             case 11:

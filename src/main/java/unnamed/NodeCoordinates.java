@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public final class NodeCoordinates implements LayoutCoordinates {
 
 	public final NodeCoordinator nodeCoordinator;

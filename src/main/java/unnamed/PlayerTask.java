@@ -6,6 +6,7 @@ import de.briritra.ardplayer.lib.AbstractArdPlayer;
 import de.briritra.ardplayer.lib.ArdPlayerMediaSessionController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Runs one of several player actions chosen by kind. Any kind above 10 falls through to the reveal

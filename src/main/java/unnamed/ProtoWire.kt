@@ -22,6 +22,9 @@ import okhttp3.WebSocket
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.ui.Modifier as Modifier2
 import kotlinx.serialization.encoding.CompositeDecoder
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.serialization.KSerializer
+import androidx.compose.ui.text.TextLayoutResult
 
 public abstract class ProtoWire(
 ) {

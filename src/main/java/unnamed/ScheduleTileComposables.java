@@ -141,7 +141,7 @@ public abstract class ScheduleTileComposables {
          AlignmentFunction columnAlignmentFunction = new AlignmentFunction((byte)3);
          SpacedArrangement columnArrangement = new SpacedArrangement(columnSpacing, true, columnAlignmentFunction);
          HorizontalAlignment columnAlignment = LayoutStatics.columnHorizontalAlignment;
-         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
          int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
          Modifier columnModifier = ModifierNodes.materialize(composerImpl, companion);

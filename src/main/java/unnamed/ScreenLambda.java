@@ -12,6 +12,9 @@ import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Three-argument composable body. Variant 0 shows the next-episode countdown column, and any other
@@ -114,7 +117,7 @@ public final class ScreenLambda implements Function3 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 columnScope.getClass();
-                ColorSchemeLocal colorSchemeLocal = ColorLocals.COLOR_SCHEME;
+                ProvidableCompositionLocal colorSchemeLocal = ColorLocals.COLOR_SCHEME;
                 Composer composerImpl = (Composer) composer;
                 // The background is the surface colour at 75% alpha.
                 long alphaColor = ColorConstants.withAlpha(0.75f, ((ColorScheme2) composerImpl.consume(colorSchemeLocal)).surfaceColor);
@@ -135,7 +138,7 @@ public final class ScreenLambda implements Function3 {
                 float rememberPadding = widthFraction * 0.8f;
                 Modifier mod = PaddingModifiers.applyIntWidth(applyDrawMod, rememberPadding);
 
-                ColumnMeasurePolicy measure = RippleDefaults.rememberRippleConfig(ArrangementSpacing.HORIZONTAL, FieldSetRegistry.ROW_CONFIG, composerImpl, 0);
+                MeasurePolicy measure = RippleDefaults.rememberRippleConfig(ArrangementSpacing.HORIZONTAL, FieldSetRegistry.ROW_CONFIG, composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.keyHash);
                 PersistentHashMap density = composerImpl.localMap();
                 Modifier merged = SharedUiUtils.rememberModifierState(composerImpl, mod);

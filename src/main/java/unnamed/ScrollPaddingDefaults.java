@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class ScrollPaddingDefaults {
     public static final ScrollbarStyle scrollbarStyle;
-    public static final ColorSchemeLocal flingSpec;
+    public static final ProvidableCompositionLocal flingSpec;
 
     static {
         DefaultValueFactory defaultFactory = new DefaultValueFactory((byte) 25);
-        flingSpec = new ColorSchemeLocal(defaultFactory, (byte) 0);
+        flingSpec = new ProvidableCompositionLocal(defaultFactory, (byte) 0);
         scrollbarStyle = new ScrollbarStyle(true, ColorConstants.defaultColor);
         // Each large alpha is exactly double the small one. Medium differs from small only in the
         // last value.

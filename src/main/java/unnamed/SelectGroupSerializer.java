@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SelectGroupSerializer implements GeneratedSerializer {
     public static final SelectGroupSerializer INSTANCE = new SelectGroupSerializer();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.text.selection.CrossStatus;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Selection state for one selectable text: its id, position, start and end offsets, the previous

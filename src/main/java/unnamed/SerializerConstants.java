@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SerializerConstants {
-    public static final ColorSchemeLocal defaultSerializer;
+    public static final ProvidableCompositionLocal defaultSerializer;
 
     static {
         LocalDefaultFactory factory = new LocalDefaultFactory((byte) 10);
-        defaultSerializer = new ColorSchemeLocal(factory, (byte) 1);
+        defaultSerializer = new ProvidableCompositionLocal(factory, (byte) 1);
     }
 }

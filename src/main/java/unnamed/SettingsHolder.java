@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SettingsHolder {
-    public static final ColorSchemeLocal settings;
+    public static final ProvidableCompositionLocal settings;
 
     static {
         LocalDefaultFactory localDefaultFactory = new LocalDefaultFactory((byte) 6);
-        ColorSchemeLocal colorSchemeLocal = new ColorSchemeLocal(localDefaultFactory, (byte) 1);
+        ProvidableCompositionLocal colorSchemeLocal = new ProvidableCompositionLocal(localDefaultFactory, (byte) 1);
         settings = colorSchemeLocal;
     }
 }

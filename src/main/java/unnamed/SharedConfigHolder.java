@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SharedConfigHolder {
-    public static final ColorSchemeLocal sharedInstance;
+    public static final ProvidableCompositionLocal sharedInstance;
 
     static {
         // Built once when the class loads and shared by every user.
         final LocalDefaultFactory factory = new LocalDefaultFactory((byte) 1);
-        sharedInstance = new ColorSchemeLocal(factory, (byte) 1);
+        sharedInstance = new ProvidableCompositionLocal(factory, (byte) 1);
     }
 }

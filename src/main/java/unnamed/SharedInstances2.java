@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SharedInstances2 {
     /**
      * A single instance is built when the class first loads, so every reader sees the same object.
      */
-    public static final ColorSchemeLocal holder = new ColorSchemeLocal(new LayoutNodeFactory((byte) 4), (byte) 1);
+    public static final ProvidableCompositionLocal holder = new ProvidableCompositionLocal(new LayoutNodeFactory((byte) 4), (byte) 1);
 }

@@ -49,6 +49,8 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SharedUiUtils {
 
@@ -300,7 +302,7 @@ public abstract class SharedUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's $changed and $default, not dirty. A
             // recomposition therefore resolves the defaults again.
@@ -351,7 +353,7 @@ public abstract class SharedUiUtils {
             composer.skipToGroupEnd();
         }
         Alignment actualAlignment = alignment;
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionContentBlock((byte) 2, $changed, $default, modifier, actualAlignment, content);
         }
@@ -444,7 +446,7 @@ public abstract class SharedUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ProgressBarSectionBlock(actualModifier, shape, setColors, actualElevation, content,
                     $changed, $default);
@@ -569,7 +571,7 @@ public abstract class SharedUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HeadlineCardBlock($changed, $default, onClick, actualModifier, text, value);
         }
@@ -630,7 +632,7 @@ public abstract class SharedUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new VariantButtonBlock(variant, label, onClick, modifier, $changed);
         }
@@ -656,7 +658,7 @@ public abstract class SharedUiUtils {
             ArdSpacingKeyTokens spacingToken = FavoritesHintTokens.CONTENT_SPACING;
             Modifier paddedModifier = ComposeNodeUtils.paddingSymmetric(backgroundModifier,
                     TokenValues.spacing(spacingToken, composer), 0.0F, 2);
-            ColumnMeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(arrangement, horizontalAlignment,
+            MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(arrangement, horizontalAlignment,
                     composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
@@ -696,7 +698,7 @@ public abstract class SharedUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FavoritesHintBlock(onAddFavorites, modifier, $changed, (byte) 1);
         }
@@ -793,7 +795,7 @@ public abstract class SharedUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PaddedLazyContentBlock(modifier, listState, actualArrangement, contentPadding,
                     actualExtraPadding, content, $changed, $default);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DerivedState;
+
 /**
  * A snapshot record that remembers the entries it read, a hash over them and the epoch at which
  * that hash last matched. isValid reuses this to skip recomputing while the epoch is unchanged.

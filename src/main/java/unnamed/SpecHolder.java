@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SpecHolder {
     /**
      * Built once at class initialization and shared by all users.
      */
-    public static final ColorSchemeLocal COLOR_SCHEME;
+    public static final ProvidableCompositionLocal COLOR_SCHEME;
 
     static {
         ProviderFactory providerFactory = new ProviderFactory((byte) 15);
-        COLOR_SCHEME = new ColorSchemeLocal(providerFactory, (byte) 1);
+        COLOR_SCHEME = new ProvidableCompositionLocal(providerFactory, (byte) 1);
     }
 }

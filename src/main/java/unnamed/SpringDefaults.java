@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SpringDefaults {
     /**
      * Built once when the class loads, so every reader shares one instance.
      */
-    public static final ColorSchemeLocal defaultAnimationSpec = new ColorSchemeLocal(new SerializerFactory((byte) 19), (byte) 0);
+    public static final ProvidableCompositionLocal defaultAnimationSpec = new ProvidableCompositionLocal(new SerializerFactory((byte) 19), (byte) 0);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * One Function1 for two roles chosen by kind: 0 stores a layout result, any other kind registers

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class StoredPayloadCompanion {
     /**
      * Any Throwable, including malformed JSON, is reported and turned into a null result. Callers

@@ -398,7 +398,7 @@ public abstract class TeaserUiUtils {
          }
          Modifier cardModifier = SizeModifiers.height(SizeModifiers.width(Paddings.paddingAll(InteractionModifiers.focusableDefault(Clickables.clickableDefault(trackedModifier, interactionSource, ripple, false, null, role, (NoArgFunction) rememberedClick, 12), interactionSource, null, null, 14),
                4.0F), 250.0F), 210.9375F);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(verticalArrangement, UiConstants.START, impl, 6);
+         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(verticalArrangement, UiConstants.START, impl, 6);
          int hashCode = Long.hashCode(impl.compoundKeyHash);
          LocalValues locals = impl.currentLocals();
          Modifier materialized = ModifierMaterializer.materialize(impl, cardModifier);
