@@ -102,7 +102,7 @@ public abstract class BroadcastItemComposables {
             ),
             DesignTokens.spacing(BroadcastItemTokens.containerPadding, host)
          );
-         ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(arrangement, FieldSetRegistry.COLUMN_ALIGNMENT, host, 0);
+         MeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(arrangement, FieldSetRegistry.COLUMN_ALIGNMENT, host, 0);
          int keyHash = Long.hashCode(host.compoundKeyHash);
          CompositionLocalMap locals = host.currentLocals();
          Modifier columnModifier = SharedUiUtils.materialize(host, container);
@@ -288,7 +288,7 @@ public abstract class BroadcastItemComposables {
                int icLocationFilled = de.dradefen.apps.ui.design.system.icons.R.drawable.ic_location_filled;
                DrawableIcon drawableIcon = new DrawableIcon(icLocationFilled);
                IconContentLambda content = new IconContentLambda(leading, (byte)2);
-               androidx.compose.runtime.internal.ComposableLambda composable = new androidx.compose.runtime.internal.ComposableLambda(-1401325806, true, content);
+               androidx.compose.runtime.internal.ComposableLambda composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1401325806, true, content);
                ComposableIcon composableIcon = new ComposableIcon(composable);
                icon = new ChipIcon(drawableIcon, composableIcon);
                host.updateRememberedValue(icon);

@@ -24,6 +24,7 @@ import androidx.compose.material3.SnackbarData;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // Three-argument lambdas; caseIndex selects the body, captured holds the captured value.
 public final class ComposeLambda6 implements TriFunction {
@@ -147,7 +148,7 @@ public final class ComposeLambda6 implements TriFunction {
                 c.getClass();
                 if (s.shouldExecute(f & 1, (f & 0x11) != 16)) {
                     Modifier padded = SpacingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(m, 1.0f), ScrollModifiers.rememberScrollState(s), true), 16.0f);
-                    ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(ArrangementSpacing.TOP, FieldSetRegistry.ALIGN_START, s, 0);
+                    MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(ArrangementSpacing.TOP, FieldSetRegistry.ALIGN_START, s, 0);
                     // compoundKeyHash is a long folded to an int. 0x0000000100000002 becomes 1 ^ 2
                     // = 3.
                     int hash = Long.hashCode(s.compoundKeyHash);
@@ -344,7 +345,7 @@ public final class ComposeLambda6 implements TriFunction {
                     float padding = ThemeTokens.spacing(DesignTokens.ITEM_SPACING, s);
                     SpacedArrangement card1 = new SpacedArrangement(padding, true, new AlignmentLambda((byte) 3));
                     HorizontalAlign start = FieldSetRegistry.ALIGN_START;
-                    ColumnMeasurePolicy layout1 = ColumnLayouts.columnMeasurePolicy(card1, start, s, 0);
+                    MeasurePolicy layout1 = ColumnLayouts.columnMeasurePolicy(card1, start, s, 0);
                     int hash1 = Long.hashCode(s.compoundKeyHash); FlagHolder flags1 = s.currentCompositionLocalMap(); Modifier mergedLens = ModifierUtils.materialize(s, lens);
                     s.startReusableNode();
                     if (s.inserting) s.createNode(nodeFactory); else s.useNode();
@@ -365,7 +366,7 @@ public final class ComposeLambda6 implements TriFunction {
                     // The image padding is applied on all four sides around a square of IMAGE_SIZE
                     // width, and the whole area shows the placeholder.
                     Modifier cardLens = PlaceholderModifiers.placeholder(ContainerBox.padding(pad, pad, pad, pad, mColA), placeholder); BoxMeasure.Box(cardLens, s, 0);
-                    ColumnMeasurePolicy layout3 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 3)), start, s, 6);
+                    MeasurePolicy layout3 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 3)), start, s, 6);
                     int hash3 = Long.hashCode(s.compoundKeyHash); FlagHolder flags3 = s.currentCompositionLocalMap(); Modifier mergedRoot3 = ModifierUtils.materialize(s, m);
                     s.startReusableNode();
                     if (s.inserting) s.createNode(nodeFactory); else s.useNode();
@@ -466,7 +467,7 @@ public final class ComposeLambda6 implements TriFunction {
                 Object slot = s.rememberedValue();
                 // The size state is created once, starting at PackedSize(0). The center callback
                 // and the size callback both share it.
-                if (slot == empty) { slot = androidx.compose.runtime.l.g(new PackedSize(0L)); s.updateRememberedValue(slot); }
+                if (slot == empty) { slot = SnapshotStateKt.mutableStateOf$default(new PackedSize(0L), null, 2, null); s.updateRememberedValue(slot); }
                 MutableValueState state2 = (MutableValueState) slot;
                 boolean cb = s.changedInstance(state);
                 Object callback = s.rememberedValue();
@@ -533,7 +534,7 @@ public final class ComposeLambda6 implements TriFunction {
                 s.startReplaceGroup(1980580247);
                 ScreenDensity density = (ScreenDensity) s.consume(CompositionLocals.LOCAL_DENSITY);
                 Object slot = s.rememberedValue();
-                if (slot == empty) { slot = androidx.compose.runtime.l.g(new PackedSize(0L)); s.updateRememberedValue(slot); }
+                if (slot == empty) { slot = SnapshotStateKt.mutableStateOf$default(new PackedSize(0L), null, 2, null); s.updateRememberedValue(slot); }
                 MutableValueState state2 = (MutableValueState) slot;
                 boolean cb = s.changedInstance(state);
                 Object callback = s.rememberedValue();

@@ -14,6 +14,7 @@ import okhttp3.internal.http2.Settings
 import okhttp3.internal.platform.Platform
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow as DataFlow
+import androidx.compose.ui.node.DelegatingNode
 
 /**
  * Each kind expects a fixed pair of types in first and second; any other pairing fails with
@@ -281,7 +282,7 @@ public class TaskRunner : Producer {
          }
          12 -> {
             val state = first as ValueState
-            val provider = second as androidx.compose.foundation.pager.d
+            val provider = second as androidx.compose.foundation.pager.PagerState
             val value = state.value as PagerIntervalContent
             val keyIndexMap = androidx.compose.foundation.lazy.layout.j((provider.d.g as ObservableState).value as IndexRange,
                value)
