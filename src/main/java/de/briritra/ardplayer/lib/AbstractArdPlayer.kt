@@ -1,0 +1,153 @@
+package de.briritra.ardplayer.lib
+
+import android.content.Context
+import android.media.AudioManager
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.util.Log
+import android.view.View
+import android.webkit.WebView
+import android.widget.FrameLayout
+import kotlinx.coroutines.flow.MutableStateFlow
+import stubs.ardplayer.PlayerPage
+import unnamed.PlayerBackend
+import unnamed.PlayerEvent
+
+/**
+ * The player view. It hosts the web view with the player page and the view of the media element
+ * (createPlayerView). Playback is driven by commands to the page, which calls the media element
+ * that it gets through createMediaElement; the page reports the element's state back into
+ * playerState.
+ */
+abstract class AbstractArdPlayer
+@JvmOverloads
+constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+    defStyleRes: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
+
+    val webView = WebView(context)
+
+    /**
+     * The player page. The web view's engine runs no page here, so the stand-in plays its part.
+     */
+    private val page = PlayerPage(this)
+
+    val uiHandler = Handler(Looper.getMainLooper())
+
+    val playerState = PlayerState()
+
+    /**
+     * Commands sent before the page is initialised, in order; null once they have been run.
+     */
+    var bufferedCommands: ArrayList<Pair<String, String?>>? = ArrayList()
+
+    /**
+     * Media element factories by the id the page asks for.
+     */
+    val mediaElementFactories = HashMap<String, () -> PlayerBackend?>()
+
+    var currentMediaElement: PlayerBackend? = null
+
+    val playerConfig = Config()
+
+    var isLive: Boolean
+        get() = playerState.isLive.value
+        set(value) {
+            playerState.isLive.value = value
+        }
+
+    val isBuffering: Boolean
+        get() = playerState.isBuffering.value
+
+    val audioManager: AudioManager? = context.getSystemService(AudioManager::class.java)
+
+    /**
+     * Seconds, as the page reports them.
+     */
+    val currentTime: Double
+        get() = playerState.currentTime.value
+
+    val duration: Double
+        get() = playerState.duration.value
+
+    init {
+        addView(webView)
+        // The subclass creates its media element view once it is constructed; then the page loads.
+        uiHandler.post {
+            addView(createPlayerView(context), 0)
+            page.load()
+        }
+    }
+
+    abstract fun createPlayerView(context: Context): View
+
+    abstract fun initialize()
+
+    abstract fun onPlayerEvent(event: PlayerEvent)
+
+    abstract fun onPlayerHook()
+
+    abstract fun setMuted(muted: Boolean)
+
+    abstract fun onStart()
+
+    abstract fun onStop()
+
+    /**
+     * Returns the element the factory under id gives; a different element than the current one
+     * replaces it, and the previous one is disposed.
+     */
+    fun createMediaElement(id: String): PlayerBackend? {
+        val element = mediaElementFactories[id]?.invoke()
+        if (currentMediaElement !== element) {
+            Log.v("[ARDP][APlayer]", "createMediaElement($id) got new instance, dispose previous instance")
+            currentMediaElement?.dispose()
+            currentMediaElement = element
+        }
+        return element
+    }
+
+    /**
+     * Called when the page reports itself initialised: the buffered commands run in order.
+     */
+    internal fun onPageInitialised() {
+        playerState.isInitialised.value = true
+        val commands = bufferedCommands
+        bufferedCommands = null
+        commands?.forEach { (command, params) -> page.runCommand(command, params) }
+    }
+
+    /**
+     * Sends a command to the page on the UI thread; before the page is initialised it is buffered.
+     */
+    @JvmOverloads
+    fun runPlayerCommand(command: String, params: String? = null) {
+        uiHandler.post {
+            val buffer = bufferedCommands
+            if (buffer != null) {
+                buffer.add(command to params)
+            } else {
+                page.runCommand(command, params)
+            }
+        }
+    }
+
+    fun play() = runPlayerCommand("play")
+
+    fun pause() = runPlayerCommand("pause")
+
+    fun seekTo(seconds: Double) = runPlayerCommand("seekTo", seconds.toString())
+
+    fun setPlaybackRate(rate: PlaybackRate) = runPlayerCommand("setPlaybackRate", rate.rate.toString())
+
+    fun setSeekIntervals(forward: SeekInterval, backward: SeekInterval) =
+        runPlayerCommand("setSeekIntervals", "${forward.interval},${backward.interval}")
+
+    class Config {
+        val recreatePlayerView = MutableStateFlow(false)
+    }
+}

@@ -1,0 +1,58 @@
+// Stand-in for the player's web page (HTML/JS that the player's web view loads from the app's
+// assets; it is not in this repository, and Robolectric's WebView runs no script). It speaks the
+// page's side of the protocol: it takes the "ExoPlayer" media element from the player, reports
+// itself initialised, runs each command the Kotlin side sends by calling the media element, and
+// reports the element's playing state, position and duration back into the player's state.
+package stubs.ardplayer
+
+import android.util.Log
+import de.briritra.ardplayer.lib.AbstractArdPlayer
+import kotlin.math.max
+import kotlin.math.min
+import unnamed.PlayerBackend
+
+class PlayerPage(private val player: AbstractArdPlayer) {
+    private var element: PlayerBackend? = null
+
+    /** Skip steps in seconds, until setSeekIntervals sends others. */
+    private var forwardSeconds = 10
+    private var backwardSeconds = 10
+
+    fun load() {
+        element = player.createMediaElement("ExoPlayer")
+        player.onPageInitialised()
+    }
+
+    fun runCommand(command: String, params: String?) {
+        val element = element
+        if (element == null) {
+            Log.w("[ARDP][Page]", "no media element for $command")
+            return
+        }
+        when (command) {
+            "play" -> element.play()
+            "pause" -> element.pause()
+            "seekTo" -> element.seekTo(params!!.toDouble())
+            "seekToAndPlay" -> {
+                element.seekTo(params!!.toDouble())
+                element.play()
+            }
+            "seekToLive" -> element.seekTo(element.getDuration())
+            "seekByInterval" -> {
+                val position = element.getCurrentPosition()
+                val target = if (params.toBoolean()) position + forwardSeconds else position - backwardSeconds
+                val duration = element.getDuration()
+                element.seekTo(max(0.0, if (duration > 0) min(target, duration) else target))
+            }
+            "setPlaybackRate" -> element.setPlaybackSpeed(params!!.toFloat())
+            "setSeekIntervals" -> params!!.split(',').let {
+                forwardSeconds = it[0].toInt()
+                backwardSeconds = it[1].toInt()
+            }
+            else -> Log.v("[ARDP][Page]", "command not handled by the page: $command")
+        }
+        player.playerState.isPlaying.value = element.isPlaying()
+        player.playerState.currentTime.value = element.getCurrentPosition()
+        player.playerState.duration.value = element.getDuration()
+    }
+}
