@@ -8,6 +8,7 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.ThreadPoolExecutor;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Forwards events to a listener and logs events that arrive while reconfiguring.
@@ -18,12 +19,13 @@ public abstract class EventDispatcher2 implements CallbackHolder {
     public final Thread thread;
     public final Handler mainHandler;
     public static final Lazy executor = kotlin.a.a(new SerializerFactory((byte) 21));
-    public Function2 eventListener;
+    public Function2<String, String, Unit> eventListener;
     public boolean reconfiguring;
     public final Semaphore exclusivePermit;
     public final Semaphore concurrencyPermits;
+    public final Semaphore resetPermit = new Semaphore(1);
 
-    public EventDispatcher2(Thread thread2, Function2 onEvent) {
+    public EventDispatcher2(Thread thread2, Function2<String, String, Unit> onEvent) {
         super();
 
         this.thread = thread2;
@@ -43,6 +45,14 @@ public abstract class EventDispatcher2 implements CallbackHolder {
             str = null;
         }
         eventDispatcher2.dispatchEvent(provider, str, true);
+    }
+
+    public final void emitDefault(JsValueProvider provider, String str) {
+        dispatchEvent(provider, str, true);
+    }
+
+    public final void emitDefault(JsValueProvider provider) {
+        dispatchEvent(provider, null, true);
     }
 
     /**
@@ -71,7 +81,7 @@ public abstract class EventDispatcher2 implements CallbackHolder {
             }
             Log.v("[NOVAP][Threading]", "in-suppressible event while reconfiguring " + provider.getJsValue() + " -> " + str);
         }
-        Function2 composeFunction2 = this.eventListener;
+        Function2<String, String, Unit> composeFunction2 = this.eventListener;
         // A null listener drops the event without logging.
         if (composeFunction2 != null) {
             composeFunction2.invoke(provider.getJsValue(), str);

@@ -11,12 +11,10 @@ import de.briritra.ardplayer.lib.AbstractArdPlayer
 import java.util.concurrent.Semaphore
 import java.util.concurrent.ThreadPoolExecutor
 import unnamed.AppHelpers
-import unnamed.JsMediaElement
+import unnamed.EventDispatcher2
 import unnamed.PlayerDefaults
 import unnamed.PlayerEvent
-import unnamed.RunArgs
-import unnamed.ji3
-import unnamed.lp0
+import unnamed.StringUtils2
 
 open class ExoArdPlayer
 @JvmOverloads
@@ -25,7 +23,7 @@ constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
-) : AbstractArdPlayer<PlayerView>(context, attrs, defStyleAttr, defStyleRes) {
+) : AbstractArdPlayer(context, attrs, defStyleAttr, defStyleRes) {
 
     private var playerView2: PlayerView? = null
     private var wrapper: JSExoplayerWrapper? = null
@@ -51,20 +49,20 @@ constructor(
                 setArtworkDisplayMode(PlayerView.ARTWORK_DISPLAY_MODE_OFF)
                 setShowBuffering(PlayerView.SHOW_BUFFERING_NEVER)
                 // next: destroy + recreate wrapper
-                wrapper?.release(true)
+                wrapper?.destroy(true)
                 // The new wrapper is bound to this view and captures the calling thread.
                 wrapper = JSExoplayerWrapper(
                     this@ExoArdPlayer,
                     this,
                     Thread.currentThread()
-                ) { onPlayerEvent(it) }
+                ) { name, payload -> onPlayerEvent(PlayerEvent(name, payload)) }
             }
         }
         return pv
     }
 
     final override fun initialize() {
-        wrapper?.release(false)
+        wrapper?.destroy(false)
         wrapper = null
     }
 
@@ -78,28 +76,28 @@ constructor(
             // Unchanged audio attributes are not applied again.
             if (attr == loadControlConfig) return
             val p = player
-            if (isDestroyed) {
-                Log.v("[ARDP][Threading]", "run: destroyed ${RunArgs.joinToString(", ")}")
+            if (destroyed) {
+                Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
                 return
             }
             if (p == null) {
-                Log.v("[ARDP][Threading]", "no context for run - ${RunArgs.joinToString(", ")}")
+                Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
                 return
             }
-            if (Thread.currentThread() == playerThread) {
-                Log.v("[ARDP][JSExoWrapper]", "apply audio attributes - content type ${attr.a}")
+            if (Thread.currentThread() == thread) {
+                Log.v("[ARDP][JSExoWrapper]", "apply audio attributes - content type ${attr.contentType}")
                 loadControlConfig = attr
-                (p as ji3).B0(attr, PlayerDefaults.playWhenReady)
+                p.setAudioAttributes(attr, PlayerDefaults.playWhenReady)
             } else {
                 // apply on the player thread instead
-                val lock: Semaphore = commandLock
-                val postHandler: Handler = handler
-                (JsMediaElement.executor.value as ThreadPoolExecutor).execute {
+                val lock: Semaphore = exclusivePermit
+                val postHandler: Handler = mainHandler
+                (EventDispatcher2.executor.value as ThreadPoolExecutor).execute {
                     lock.acquire()
                     postHandler.post {
                         try {
                             loadControlConfig = attr
-                            (p as ji3).B0(attr, PlayerDefaults.playWhenReady)
+                            p.setAudioAttributes(attr, PlayerDefaults.playWhenReady)
                         } finally {
                             lock.release()
                         }
@@ -114,35 +112,35 @@ constructor(
     open fun setVideoSurface(surface: Surface?) {
         if(surface== null) {
             currentVideoSurface = null
-            wrapper?.updateVideoSurface()
+            wrapper?.attachSurface()
         } else {
             // The surface is stored before updateVideoSurface so the wrapper can read the new
             // value.
             currentVideoSurface = surface
-            wrapper?.updateVideoSurface()
+            wrapper?.attachSurface()
         }
     }
 
     final override fun onStart() {
         // Starts only when this wrapper is the active media element.
         if (currentMediaElement == wrapper) {
-            wrapper?.start()
+            wrapper?.ensurePlayer()
         }
     }
 
     final override fun onStop() {
         wrapper?.run {
-            recovery.stop()
+            recovery.cancel()
             player?.run {
                 // Sentinel kept when no valid playhead was read, including a negative position.
                 var actualPlayhead = -9223372036854775807L
-                val state = (this as ji3).d()
+                val state = playbackState
                 var stoppedAt = -1L
                 if ((state != Player.STATE_ENDED) && (state != Player.STATE_IDLE)) {
                     progressTracker?.setEnabled(false)
                     actualPlayhead = currentPosition
                     if (actualPlayhead < 0) actualPlayhead = -9223372036854775807L
-                    else if ((this as lp0).i0()) {
+                    else if (isPlaying) {
                         stoppedAt = System.currentTimeMillis()
                         Log.i(
                             "[ARDP][JSExoWrapper]",
@@ -154,7 +152,7 @@ constructor(
                 // or idle player stores (-1, sentinel).
                 pendingAction = { stoppedAt to actualPlayhead }
             }
-            destroyPlayer()
+            releasePlayer()
         }
     }
 }

@@ -9,6 +9,7 @@ import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.media3.common.C
 import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
@@ -28,29 +29,43 @@ import unnamed.AddImageTask
 import unnamed.AnalyticsCleanup
 import unnamed.AnalyticsEventListener
 import unnamed.AudioSelection
-import unnamed.BufferAllocator
-import unnamed.BufferControl
+import androidx.media3.exoplayer.upstream.DefaultAllocator as BufferAllocator
+import androidx.media3.exoplayer.DefaultLoadControl as BufferControl
+import androidx.media3.common.util.Assertions as Checks
+import androidx.media3.datasource.DataSource.Factory as DataSourceFactory
+import androidx.media3.exoplayer.DefaultRenderersFactory as DefaultRendererProvider
+import androidx.media3.datasource.DefaultDataSource.Factory as DefaultSourceFactory
+import androidx.media3.datasource.DefaultHttpDataSource.Factory as HttpSourceFactory
+import androidx.media3.common.MediaMetadata as ItemMetadata
+import androidx.media3.common.MediaMetadata.Builder as ItemMetadataBuilder
+import androidx.media3.common.util.Util as MediaUtil
+import androidx.media3.common.MimeTypes as MimeTypeUtils
+import androidx.media3.common.MediaItem as PlaybackItem
+import androidx.media3.common.MediaItem.Builder as PlaybackItemBuilder
+import androidx.media3.common.AudioAttributes as PlayerAudioAttributes
+import androidx.media3.common.Player as PlayerBase
+import androidx.media3.exoplayer.ExoPlayer.Builder as PlayerBuilder
+import androidx.media3.exoplayer.ExoPlayer as PlayerImpl
+import androidx.media3.exoplayer.RenderersFactory as RendererProvider
+import androidx.media3.common.TrackSelectionParameters as SelectorParams
+import androidx.media3.common.TrackSelectionParameters.Builder as SelectorParamsBuilder
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory as SourceFactory
+import androidx.media3.common.PlaybackParameters as SpeedParams
+import androidx.media3.common.MediaItem.SubtitleConfiguration as SubtitleConfig
+import androidx.media3.common.MediaItem.SubtitleConfiguration.Builder as SubtitleConfigBuilder
+import androidx.media3.common.Timeline.Window as TimelineWindow
+import androidx.media3.common.TrackSelectionOverride as TrackOverride
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector as TrackSelectorImpl
 import unnamed.CallbackHolder
-import unnamed.Checks
 import unnamed.ClearImagesTask
-import unnamed.ComposeLambdaDispatcher
 import unnamed.ConnectivityTopic
 import unnamed.CustomCodecSelector
-import unnamed.DataSourceFactory
-import unnamed.DefaultRendererProvider
-import unnamed.DefaultSourceFactory
 import unnamed.DisplayUtils
 import unnamed.EventDispatcher2
-import unnamed.FixedSupplier
 import unnamed.FloatPlayerTask
-import unnamed.HttpSourceFactory
-import unnamed.ItemMetadata
-import unnamed.ItemMetadataBuilder
 import unnamed.LifecycleTask
 import unnamed.LivePlaybackSnapshot
 import unnamed.MediaTiming
-import unnamed.MediaUtil
-import unnamed.MimeTypeUtils
 import unnamed.NetworkConfig
 import unnamed.NetworkListener
 import unnamed.NetworkMonitor
@@ -58,39 +73,23 @@ import unnamed.ObserverRegistry
 import unnamed.OkHttpSourceFactory
 import unnamed.PendingPlayerAction
 import unnamed.PlaybackAnalyticsCollector
-import unnamed.PlaybackItem
-import unnamed.PlaybackItemBuilder
 import unnamed.PlayerActionTask
-import unnamed.PlayerAudioAttributes
 import unnamed.PlayerBackend
-import unnamed.PlayerBase
-import unnamed.PlayerBuilder
 import unnamed.PlayerCommandTask
 import unnamed.PlayerDefaults
 import unnamed.PlayerEventListener
-import unnamed.PlayerIdentity
-import unnamed.PlayerImpl
+import androidx.media3.exoplayer.analytics.PlayerId as PlayerIdentity
 import unnamed.PlayerQueryTask
 import unnamed.PrepareSubtitleTask
 import unnamed.RecoveryController
-import unnamed.RendererProvider
-import unnamed.RetryPolicy
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
 import unnamed.SeekTask
 import unnamed.SelectTrackTask
 import unnamed.SelectVideoTrackTask
-import unnamed.SelectorParams
-import unnamed.SelectorParamsBuilder
 import unnamed.SetMediaItemTask
-import unnamed.SourceFactory
 import unnamed.SpatializerStateListener
-import unnamed.SpeedParams
 import unnamed.StringUtils2
-import unnamed.SubtitleConfig
-import unnamed.SubtitleConfigBuilder
-import unnamed.TimelineWindow
 import unnamed.ToggleTask
-import unnamed.TrackOverride
-import unnamed.TrackSelectorImpl
 import unnamed.VideoPlayerBridge
 import unnamed.WrappedSourceFactory
 import unnamed.WrapperQueryTask
@@ -102,7 +101,7 @@ class JSExoplayerWrapper(
     var playerView: PlayerView?,
     eventLoopThread: Thread,
     dispatcher: ComposeLambdaDispatcher,
-) : EventDispatcher2(eventLoopThread, dispatcher), PlayerBackend {
+) : EventDispatcher2(thread, dispatcher), PlayerBackend {
 
     var mediaTiming: MediaTiming? = null
     var playbackError: PlaybackException? = null
@@ -132,7 +131,7 @@ class JSExoplayerWrapper(
     var subtitleKind: String = ""
     var selectedAudio: AudioSelection = AudioSelection()
 
-    val errorRecovery = NetworkMonitor(scope)
+    val errorRecovery = NetworkMonitor(mainHandler)
     /**
      * recovery receives the current item, the HTTP code lookup, network availability, load and
      * escalateError as callbacks.
@@ -204,12 +203,12 @@ class JSExoplayerWrapper(
         }
         if (destroyed) {
             Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
-        } else if (Thread.currentThread() == eventLoopThread) {
+        } else if (Thread.currentThread() == thread) {
             // On the event loop thread the player is released directly; otherwise a task holding
             // exclusivePermit does it.
             releasePlayer()
         } else {
-            EventDispatcher2.executor.value.execute(WrapperTask(4, exclusivePermit, scope, this, false))
+            EventDispatcher2.executor.value.execute(WrapperTask(4, exclusivePermit, mainHandler, this, false))
         }
     }
 
@@ -252,25 +251,25 @@ class JSExoplayerWrapper(
             return
         }
         if (player != null) {
-            if (Thread.currentThread() == eventLoopThread) {
+            if (Thread.currentThread() == thread) {
                 Log.v("[ARDP][JSExoWrapper][SUB]", "clear subtitle")
                 subtitleLanguage = ""
                 val impl = player as PlayerImpl
-                val params = impl.trackParameters()
+                val params = impl.trackSelectionParameters
                 // Nothing changes when no overrides remain and this track type is already
                 // disabled, so identical parameters are not applied again.
                 if (params.overrides.isEmpty() && params.disabledTrackTypes.contains(3)) {
                     Log.v("[ARDP][JSExoWrapper][SUB]", "-> selection already clear, skipping param update")
                     return
                 }
-                val builder = SelectorParamsBuilder(params as SelectorParams)
-                builder.setTextLanguage(null)
+                val builder = params.buildUpon()
+                builder.setPreferredTextLanguage(null)
                 builder.clearOverridesOfType(3)
                 builder.setTrackTypeDisabled(3, true)
-                impl.applyTrackParameters(builder.build())
+                impl.trackSelectionParameters = builder.build()
                 return
             }
-            EventDispatcher2.executor.value.execute(PlayerCommandTask(exclusivePermit, scope, player, this, 0))
+            EventDispatcher2.executor.value.execute(PlayerCommandTask(exclusivePermit, mainHandler, player, this, 0))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
@@ -284,16 +283,15 @@ class JSExoplayerWrapper(
             return
         }
         if (player != null) {
-            if (Thread.currentThread() == eventLoopThread) {
+            if (Thread.currentThread() == thread) {
                 val impl = player as PlayerImpl
-                val builder = SelectorParamsBuilder(impl.trackParameters() as SelectorParams)
-                builder.minVideoWidth = 0
-                builder.minVideoHeight = 0
+                val builder = impl.trackSelectionParameters.buildUpon()
+                builder.setMinVideoSize(0, 0)
                 builder.clearVideoSizeConstraints()
-                impl.applyTrackParameters(builder.build())
+                impl.trackSelectionParameters = builder.build()
                 return
             }
-            EventDispatcher2.executor.value.execute(PlayerActionTask(exclusivePermit, scope, player, 0))
+            EventDispatcher2.executor.value.execute(PlayerActionTask(exclusivePermit, mainHandler, player, 0))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
@@ -332,14 +330,11 @@ class JSExoplayerWrapper(
             val provider = DefaultRendererProvider(view.context)
             // The custom codec selector is installed only when codec overrides exist.
             if (CustomCodecSelector.overrides.isNotEmpty()) {
-                provider.codecSelector = CustomCodecSelector()
+                provider.setMediaCodecSelector(CustomCodecSelector())
             }
             renderers = provider
         }
-        // Each supplier is set only while builder.built is false. built is set last, so the
-        // builder cannot produce a second player.
-        Checks.checkState(!builder.built)
-        builder.renderersSupplier = FixedSupplier(renderers, 4)
+        builder.setRenderersFactory(renderers)
 
         val sourceFactoryProvider = PlayerDefaults.sourceFactory
         val sourceFactory: SourceFactory
@@ -357,67 +352,51 @@ class JSExoplayerWrapper(
             } else {
                 Log.w("[ARDP][ExoPlayerDefaultFactory]", "Creating source with default networking stack")
                 val httpFactory = HttpSourceFactory()
-                httpFactory.userAgent = NetworkConfig.userAgent
+                httpFactory.setUserAgent(NetworkConfig.userAgent)
                 // The default stack follows redirects between http and https.
-                httpFactory.allowCrossProtocolRedirects = true
+                httpFactory.setAllowCrossProtocolRedirects(true)
                 dataSourceFactory = DefaultSourceFactory(context, httpFactory)
             }
             sourceFactory = SourceFactory(dataSourceFactory)
             // The retry policy applies only to the default source factory. A factory from
             // PlayerDefaults keeps its own policy.
-            sourceFactory.setErrorPolicy(RetryPolicy(PlayerDefaults.loadRetryCount, 2))
+            sourceFactory.setLoadErrorHandlingPolicy(DefaultLoadErrorHandlingPolicy(PlayerDefaults.loadRetryCount))
         }
         val mediaSourceFactory = WrappedSourceFactory(sourceFactory)
-        Checks.checkState(!builder.built)
-        builder.sourceFactorySupplier = FixedSupplier(mediaSourceFactory, 3)
-        Checks.checkState(!builder.built)
+        builder.setMediaSourceFactory(mediaSourceFactory)
 
         var loadControl = PlayerDefaults.loadControl
         if (loadControl == null) {
-            val targetBufferBytes = HashMap<String, Int>()
+            loadControl = BufferControl.Builder()
             // 144179200 bytes is 137.5 MiB of target buffer for the default player identity.
-            targetBufferBytes[PlayerIdentity.DEFAULT.name] = 144179200
+                .setPlayerTargetBufferBytes(PlayerIdentity.UNSET.name, 144179200)
             // These checks validate the durations used below. Playback starts after 2000 ms, both
             // initially and after rebuffering. Minimum and maximum buffer are both 50000 ms. Each
             // value must be at least its named lower bound.
-            BufferControl.checkAtLeast("bufferForPlaybackMs", 2000, 0, "0")
-            BufferControl.checkAtLeast("bufferForPlaybackAfterRebufferMs", 2000, 0, "0")
-            BufferControl.checkAtLeast("minBufferMs", 50000, 2000, "bufferForPlaybackMs")
-            BufferControl.checkAtLeast("minBufferMs", 50000, 2000, "bufferForPlaybackAfterRebufferMs")
-            BufferControl.checkAtLeast("maxBufferMs", 50000, 50000, "minBufferMs")
-            val allocator = BufferAllocator()
-            loadControl = BufferControl(allocator, 50000, 2000, 2000, 2000, false, targetBufferBytes)
+                .setBufferDurationsMs(50000, 50000, 2000, 2000)
+                .setAllocator(BufferAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE))
+                .build()
         }
-        Checks.checkState(!builder.built)
-        builder.loadControlSupplier = FixedSupplier(loadControl, 1)
+        builder.setLoadControl(loadControl)
 
         val trackSelector = TrackSelectorImpl(view.context)
-        val initialParams = SelectorParamsBuilder()
-        initialParams.allowFallback = true
-        trackSelector.setParams(SelectorParams(initialParams))
-        Checks.checkState(!builder.built)
-        builder.trackSelectorSupplier = FixedSupplier(trackSelector, 2)
+        trackSelector.setParameters(trackSelector.buildUponParameters().setExceedRendererCapabilitiesIfNecessary(true))
+        builder.setTrackSelector(trackSelector)
 
         val handleAudioFocus = PlayerDefaults.handleAudioFocus
-        Checks.checkState(!builder.built)
-        builder.audioAttributes = audioAttributes
-        builder.handleAudioFocus = handleAudioFocus
-        Checks.checkState(!builder.built)
+        builder.setAudioAttributes(audioAttributes, handleAudioFocus)
         // Noisy-audio handling is always on, while audio focus handling follows PlayerDefaults.
-        builder.handleAudioBecomingNoisy = true
-        Checks.checkState(!builder.built)
-        builder.built = true
+        builder.setHandleAudioBecomingNoisy(true)
 
-        val player = PlayerImpl(builder)
+        val player = builder.build()
         view.player = player
         view.visibility = View.VISIBLE
 
         val listener = PlayerEventListener(player, this)
-        player.listenerSet.subscribe(listener)
+        player.addListener(listener)
         playerListener = listener
         val analyticsListener = AnalyticsEventListener(this)
-        val analytics = player.analytics
-        analytics.listenerSet.subscribe(analyticsListener)
+        player.addAnalyticsListener(analyticsListener)
         positionListener = analyticsListener
         // The player field is assigned last, after the view and both listeners are attached.
         setPlayerInternal(player)
@@ -429,13 +408,13 @@ class JSExoplayerWrapper(
         // a Number.
         var result: Any = 0.0
         if (player != null && !destroyed) {
-            if (Thread.currentThread() == eventLoopThread) {
-                result = (player as PlayerImpl).bufferedPositionMs() / 1000.0
+            if (Thread.currentThread() == thread) {
+                result = (player as PlayerImpl).bufferedPosition / 1000.0
             } else {
                 val ref = Ref.ObjectRef<Any?>()
                 val semaphore = Semaphore(1)
                 semaphore.acquire()
-                EventDispatcher2.executor.value.execute(PlayerQueryTask(exclusivePermit, scope, ref, player, semaphore, 2))
+                EventDispatcher2.executor.value.execute(PlayerQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, 2))
                 // The semaphore starts with its single permit taken. This second acquire blocks
                 // until the posted task releases it after writing ref. The task must release
                 // exactly once, or this thread waits forever. If ref stays null, the default 0.0
@@ -463,12 +442,12 @@ class JSExoplayerWrapper(
         var value = -1.0
         var result: Any = -1.0
         if (player != null && !destroyed) {
-            if (Thread.currentThread() == eventLoopThread) {
+            if (Thread.currentThread() == thread) {
                 // A live session whose current item is not live reports -1.0.
                 if (ardPlayer.isLive) {
                     val base = player as PlayerBase
-                    if (base.isCurrentItemLive()) {
-                        if (base.liveOffsetMs() != TIME_UNSET) {
+                    if (base.isCurrentMediaItemLive) {
+                        if (base.currentLiveOffset != TIME_UNSET) {
                             // The live position counts back from the end of the window as
                             // (duration - (liveOffsetMs - windowStartOffset)) / 1000, never below
                             // 0. Example: duration 3600000, liveOffsetMs 30000 and
@@ -476,7 +455,7 @@ class JSExoplayerWrapper(
                             // formula.
                             value = max(
                                 0.0,
-                                ((player as PlayerImpl).duration - (base.liveOffsetMs() - windowStartOffset)) / 1000.0,
+                                ((player as PlayerImpl).duration - (base.currentLiveOffset - windowStartOffset)) / 1000.0,
                             )
                         } else {
                             val currentPosition = (player as PlayerImpl).currentPosition
@@ -494,7 +473,7 @@ class JSExoplayerWrapper(
                 val ref = Ref.ObjectRef<Any?>()
                 val semaphore = Semaphore(1)
                 semaphore.acquire()
-                EventDispatcher2.executor.value.execute(WrapperQueryTask(exclusivePermit, scope, ref, player, semaphore, this, 0))
+                EventDispatcher2.executor.value.execute(WrapperQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, this, 0))
                 semaphore.acquire()
                 val element = ref.element
                 if (element != null) {
@@ -510,21 +489,21 @@ class JSExoplayerWrapper(
         var value = -1.0
         var result: Any = -1.0
         if (player != null && !destroyed) {
-            if (Thread.currentThread() == eventLoopThread) {
+            if (Thread.currentThread() == thread) {
                 val base = player as PlayerBase
-                if (base.isCurrentItemLive()) {
+                if (base.isCurrentMediaItemLive) {
                     val impl = player as PlayerImpl
-                    val index = impl.currentItemIndex()
-                    if (index >= 0 && impl.timeline().windowCount() > 0) {
+                    val index = impl.currentMediaItemIndex
+                    if (index >= 0 && impl.currentTimeline.windowCount > 0) {
                         // timelineWindow is a single scratch object reused by every getWindow
                         // call. All shown uses run on the event loop thread.
-                        val window = impl.timeline().getWindow(index, timelineWindow, 0L)
-                        if (base.liveOffsetMs() != TIME_UNSET) {
+                        val window = impl.currentTimeline.getWindow(index, timelineWindow, 0L)
+                        if (base.currentLiveOffset != TIME_UNSET) {
                             // This is the wall-clock time of the playhead: the current unix time
                             // derived from the window's epoch offset, minus the live offset, in
                             // seconds. It stays -1.0 when the item is not live, the timeline has
                             // no windows or the live offset is unset.
-                            value = (MediaUtil.nowUnixTimeMs(window.elapsedRealtimeEpochOffsetMs) - base.liveOffsetMs()) / 1000.0
+                            value = (MediaUtil.getNowUnixTimeMs(window.elapsedRealtimeEpochOffsetMs) - base.currentLiveOffset) / 1000.0
                         }
                     }
                 }
@@ -533,7 +512,7 @@ class JSExoplayerWrapper(
                 val ref = Ref.ObjectRef<Any?>()
                 val semaphore = Semaphore(1)
                 semaphore.acquire()
-                EventDispatcher2.executor.value.execute(WrapperQueryTask(exclusivePermit, scope, ref, player, semaphore, this, 1))
+                EventDispatcher2.executor.value.execute(WrapperQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, this, 1))
                 semaphore.acquire()
                 val element = ref.element
                 if (element != null) {
@@ -549,12 +528,12 @@ class JSExoplayerWrapper(
         val value = -1.0
         var result: Any = -1.0
         if (player != null && !destroyed) {
-            if (Thread.currentThread() == eventLoopThread) {
+            if (Thread.currentThread() == thread) {
                 val impl = player as PlayerImpl
                 // Live durations exclude mediaStartOffset. Example: duration 3600000 with a target
                 // offset of 30000 gives 3570.0 s. An unset duration gives -1.0.
                 result = if (impl.duration != TIME_UNSET) {
-                    (if ((player as PlayerBase).isCurrentItemLive()) impl.duration - mediaStartOffset else impl.duration) / 1000.0
+                    (if ((player as PlayerBase).isCurrentMediaItemLive) impl.duration - mediaStartOffset else impl.duration) / 1000.0
                 } else {
                     value
                 }
@@ -562,7 +541,7 @@ class JSExoplayerWrapper(
                 val ref = Ref.ObjectRef<Any?>()
                 val semaphore = Semaphore(1)
                 semaphore.acquire()
-                EventDispatcher2.executor.value.execute(WrapperQueryTask(exclusivePermit, scope, ref, player, semaphore, this, 2))
+                EventDispatcher2.executor.value.execute(WrapperQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, this, 2))
                 semaphore.acquire()
                 val element = ref.element
                 if (element != null) {
@@ -577,13 +556,13 @@ class JSExoplayerWrapper(
         val player = this.player
         var result: Any = 1.0f
         if (player != null && !destroyed) {
-            if (Thread.currentThread() == eventLoopThread) {
-                result = (player as PlayerImpl).playbackParams().speed
+            if (Thread.currentThread() == thread) {
+                result = (player as PlayerImpl).playbackParameters.speed
             } else {
                 val ref = Ref.ObjectRef<Any?>()
                 val semaphore = Semaphore(1)
                 semaphore.acquire()
-                EventDispatcher2.executor.value.execute(PlayerQueryTask(exclusivePermit, scope, ref, player, semaphore, 3))
+                EventDispatcher2.executor.value.execute(PlayerQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, 3))
                 semaphore.acquire()
                 val element = ref.element
                 if (element != null) {
@@ -624,11 +603,11 @@ class JSExoplayerWrapper(
             var offset = 0L
             var result: Any = 0L
             if (player != null && !destroyed) {
-                if (Thread.currentThread() == eventLoopThread) {
+                if (Thread.currentThread() == thread) {
                     val base = player as PlayerBase
-                    if (base.isCurrentItemLive()) {
-                        val item = base.currentItem()
-                        val targetOffset = if (item != null) item.liveConfig.targetOffsetMs else TIME_UNSET
+                    if (base.isCurrentMediaItemLive) {
+                        val item = base.currentMediaItem
+                        val targetOffset = if (item != null) item.liveConfiguration.targetOffsetMs else TIME_UNSET
                         if (targetOffset != TIME_UNSET) {
                             offset = targetOffset
                         }
@@ -638,7 +617,7 @@ class JSExoplayerWrapper(
                     val ref = Ref.ObjectRef<Any?>()
                     val semaphore = Semaphore(1)
                     semaphore.acquire()
-                    EventDispatcher2.executor.value.execute(PlayerQueryTask(exclusivePermit, scope, ref, player, semaphore, 6))
+                    EventDispatcher2.executor.value.execute(PlayerQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, 6))
                     semaphore.acquire()
                     val element = ref.element
                     if (element != null) {
@@ -653,17 +632,16 @@ class JSExoplayerWrapper(
         val player = this.player
         var result: Any = false
         if (player != null && !destroyed) {
-            if (Thread.currentThread() == eventLoopThread) {
+            if (Thread.currentThread() == thread) {
                 val impl = player as PlayerImpl
-                impl.checkThread()
                 // Only a volume of exactly 0.0 counts as muted, which matches what setMuted
                 // writes.
-                result = impl.currentVolume == 0.0f
+                result = impl.volume == 0.0f
             } else {
                 val ref = Ref.ObjectRef<Any?>()
                 val semaphore = Semaphore(1)
                 semaphore.acquire()
-                EventDispatcher2.executor.value.execute(PlayerQueryTask(exclusivePermit, scope, ref, player, semaphore, 4))
+                EventDispatcher2.executor.value.execute(PlayerQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, 4))
                 semaphore.acquire()
                 val element = ref.element
                 if (element != null) {
@@ -678,13 +656,13 @@ class JSExoplayerWrapper(
         val player = this.player
         var result: Any = false
         if (player != null && !destroyed) {
-            if (Thread.currentThread() == eventLoopThread) {
+            if (Thread.currentThread() == thread) {
                 result = (player as PlayerBase).isPlaying
             } else {
                 val ref = Ref.ObjectRef<Any?>()
                 val semaphore = Semaphore(1)
                 semaphore.acquire()
-                EventDispatcher2.executor.value.execute(PlayerQueryTask(exclusivePermit, scope, ref, player, semaphore, 5))
+                EventDispatcher2.executor.value.execute(PlayerQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, 5))
                 semaphore.acquire()
                 val element = ref.element
                 if (element != null) {
@@ -703,22 +681,19 @@ class JSExoplayerWrapper(
             val player = this.player
             var result: Any = false
             if (player != null && !destroyed) {
-                if (Thread.currentThread() == eventLoopThread) {
+                if (Thread.currentThread() == thread) {
                     val canSpatialize: Boolean = try {
                         val impl = player as PlayerImpl
-                        impl.checkThread()
                         // A channel count of -1 is used when no audio format is known. Only a
                         // non-zero mask leads to the spatializer check.
-                        val channelMask = MediaUtil.channelMaskFor(impl.audioFormat?.channelCount ?: -1)
+                        val channelMask = MediaUtil.getAudioTrackChannelConfig(impl.audioFormat?.channelCount ?: -1)
                         if (channelMask != 0) {
                             val manager = ardPlayer.audioManager
                             if (manager != null) {
                                 val spatializer = manager.spatializer
                                 if (spatializer != null) {
-                                    impl.checkThread()
-                                    val attributes = impl.audioAttrs.toPlatform()
+                                    val attributes = impl.audioAttributes.audioAttributesV21.audioAttributes
                                     val builder = AudioFormat.Builder().setChannelMask(channelMask)
-                                    impl.checkThread()
                                     // big-endian PCM variants map to their plain encodings
                                     when (impl.audioFormat?.pcmEncoding) {
                                         3 -> builder.setEncoding(3)
@@ -747,7 +722,7 @@ class JSExoplayerWrapper(
                     val ref = Ref.ObjectRef<Any?>()
                     val semaphore = Semaphore(1)
                     semaphore.acquire()
-                    EventDispatcher2.executor.value.execute(WrapperQueryTask(exclusivePermit, scope, ref, player, semaphore, this, 3))
+                    EventDispatcher2.executor.value.execute(WrapperQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, this, 3))
                     semaphore.acquire()
                     val element = ref.element
                     if (element != null) {
@@ -772,17 +747,17 @@ class JSExoplayerWrapper(
             var offset = 0L
             var result: Any = 0L
             if (player != null && !destroyed) {
-                if (Thread.currentThread() == eventLoopThread) {
+                if (Thread.currentThread() == thread) {
                     val base = player as PlayerBase
-                    if (base.isCurrentItemLive()) {
-                        val item = base.currentItem()
-                        val targetOffset = if (item != null) item.liveConfig.targetOffsetMs else TIME_UNSET
+                    if (base.isCurrentMediaItemLive) {
+                        val item = base.currentMediaItem
+                        val targetOffset = if (item != null) item.liveConfiguration.targetOffsetMs else TIME_UNSET
                         if (targetOffset == TIME_UNSET) {
                             // fall back to the live configuration of the current timeline window
                             val impl = player as PlayerImpl
-                            val index = impl.currentItemIndex()
-                            if (index >= 0 && impl.timeline().windowCount() > 0) {
-                                val liveConfig = impl.timeline().getWindow(index, timelineWindow, 0L).liveConfig
+                            val index = impl.currentMediaItemIndex
+                            if (index >= 0 && impl.currentTimeline.windowCount > 0) {
+                                val liveConfig = impl.currentTimeline.getWindow(index, timelineWindow, 0L).liveConfiguration
                                 val windowOffset: Long? = liveConfig?.targetOffsetMs
                                 if (windowOffset != null && windowOffset != TIME_UNSET) {
                                     offset = windowOffset
@@ -797,7 +772,7 @@ class JSExoplayerWrapper(
                     val ref = Ref.ObjectRef<Any?>()
                     val semaphore = Semaphore(1)
                     semaphore.acquire()
-                    EventDispatcher2.executor.value.execute(WrapperQueryTask(exclusivePermit, scope, ref, player, semaphore, this, 4))
+                    EventDispatcher2.executor.value.execute(WrapperQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, this, 4))
                     semaphore.acquire()
                     val element = ref.element
                     if (element != null) {
@@ -833,7 +808,7 @@ class JSExoplayerWrapper(
         if (player == null) {
             if (destroyed) {
                 Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
-            } else if (Thread.currentThread() == eventLoopThread) {
+            } else if (Thread.currentThread() == thread) {
                 buildPlayer()
                 // pendingAction runs once with the new player, or with null when buildPlayer found
                 // no view.
@@ -842,7 +817,7 @@ class JSExoplayerWrapper(
             } else {
                 val semaphore = Semaphore(1)
                 semaphore.acquire()
-                EventDispatcher2.executor.value.execute(LifecycleTask(exclusivePermit, scope, semaphore, this))
+                EventDispatcher2.executor.value.execute(LifecycleTask(exclusivePermit, mainHandler, semaphore, this))
                 // Blocks until the LifecycleTask releases the semaphore.
                 semaphore.acquire()
             }
@@ -857,11 +832,11 @@ class JSExoplayerWrapper(
             return
         }
         if (player != null) {
-            if (Thread.currentThread() == eventLoopThread) {
+            if (Thread.currentThread() == thread) {
                 (player as PlayerImpl).prepare()
                 return
             }
-            EventDispatcher2.executor.value.execute(PlayerActionTask(exclusivePermit, scope, player, 1))
+            EventDispatcher2.executor.value.execute(PlayerActionTask(exclusivePermit, mainHandler, player, 1))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
@@ -889,8 +864,7 @@ class JSExoplayerWrapper(
             val current = player
             if (current != null) {
                 val impl = current as PlayerImpl
-                impl.checkThread()
-                impl.analytics.listenerSet.unsubscribe(analyticsListener)
+                impl.removeAnalyticsListener(analyticsListener)
             }
         }
         positionListener = null
@@ -912,7 +886,7 @@ class JSExoplayerWrapper(
             } else {
                 3
             }
-            return PlayerAudioAttributes(contentType)
+            return PlayerAudioAttributes.Builder().setContentType(contentType).build()
         }
         return configured
     }
@@ -956,7 +930,7 @@ class JSExoplayerWrapper(
         if (item != null) {
             val updated = withStartTime(item, startTimeMs)
             mediaItem = updated
-            (player as PlayerBase).setItem(updated)
+            (player as PlayerBase).setMediaItem(updated)
         }
     }
 
@@ -967,7 +941,7 @@ class JSExoplayerWrapper(
             return
         }
         if (player != null) {
-            if (Thread.currentThread() == eventLoopThread) {
+            if (Thread.currentThread() == thread) {
                 // While stopped, pause does nothing and emits no PAUSE event.
                 if (!stopped) {
                     (player as PlayerBase).setPlayWhenReady(false)
@@ -975,7 +949,7 @@ class JSExoplayerWrapper(
                 }
                 return
             }
-            EventDispatcher2.executor.value.execute(PlayerCommandTask(exclusivePermit, scope, player, this, 1))
+            EventDispatcher2.executor.value.execute(PlayerCommandTask(exclusivePermit, mainHandler, player, this, 1))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
@@ -988,7 +962,7 @@ class JSExoplayerWrapper(
             return
         }
         if (player != null) {
-            if (Thread.currentThread() == eventLoopThread) {
+            if (Thread.currentThread() == thread) {
                 if (stopped) {
                     stopped = false
                     val item = mediaItem
@@ -997,14 +971,14 @@ class JSExoplayerWrapper(
                         // Resuming after stop() sets the stored item again at the saved position,
                         // with -1 clamped to 0. Live items restart at 0 instead. The player is
                         // then prepared again before playWhenReady is set.
-                        base.setItemAt(item, if (!base.isCurrentItemLive()) max(0L, seekPositionMs) else 0L)
+                        base.setMediaItem(item, if (!base.isCurrentMediaItemLive) max(0L, seekPositionMs) else 0L)
                         (player as PlayerImpl).prepare()
                     }
                 }
                 (player as PlayerBase).setPlayWhenReady(true)
                 return
             }
-            EventDispatcher2.executor.value.execute(PlayerCommandTask(exclusivePermit, scope, player, this, 2))
+            EventDispatcher2.executor.value.execute(PlayerCommandTask(exclusivePermit, mainHandler, player, this, 2))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
@@ -1036,15 +1010,15 @@ class JSExoplayerWrapper(
                     "add subtitle $description ($lang) - $dialect - $subtitleKind => $url",
                 )
                 val builder = SubtitleConfigBuilder(Uri.parse(url))
-                builder.mimeType = MimeTypeUtils.normalize(mimeType)
-                builder.label = description
-                builder.language = dialect
+                builder.setMimeType(MimeTypeUtils.normalizeMimeType(mimeType))
+                builder.setLabel(description)
+                builder.setLanguage(dialect)
                 // 1024 and 2 are the bits selectSubtitle matches when it picks a format by kind.
-                builder.roleFlags = if (subtitleKind == SubtitleKind.CLOSED_CAPTIONS.stringVal) 1024 else 0
-                builder.selectionFlags = if (subtitleKind == SubtitleKind.FORCED.stringVal) 2 else 0
+                builder.setRoleFlags(if (subtitleKind == SubtitleKind.CLOSED_CAPTIONS.stringVal) 1024 else 0)
+                builder.setSelectionFlags(if (subtitleKind == SubtitleKind.FORCED.stringVal) 2 else 0)
                 // Subtitles only queue up here. setMediaItem attaches them to the next item and
                 // then empties the list.
-                subtitleItems.add(SubtitleConfig(builder))
+                subtitleItems.add(builder.build())
             } finally {
                 permit.release()
             }
@@ -1060,24 +1034,21 @@ class JSExoplayerWrapper(
             return
         }
         if (player != null) {
-            if (Thread.currentThread() == eventLoopThread) {
+            if (Thread.currentThread() == thread) {
                 // The surface is only changed when the player offers this command. A null surface
                 // clears the video output.
-                if ((player as PlayerBase).hasCommand(27)) {
+                if ((player as PlayerBase).isCommandAvailable(27)) {
                     val surface: Surface? = ardPlayer.currentVideoSurface
                     if (surface == null) {
                         (player as PlayerImpl).clearVideoSurface()
                         return
                     }
                     val impl = player as PlayerImpl
-                    impl.checkThread()
-                    impl.removeSurfaceCallbacks()
-                    impl.setVideoOutput(surface)
-                    impl.updateSurfaceSize(-1, -1)
+                    impl.setVideoSurface(surface)
                 }
                 return
             }
-            EventDispatcher2.executor.value.execute(PlayerCommandTask(exclusivePermit, scope, player, this, 4))
+            EventDispatcher2.executor.value.execute(PlayerCommandTask(exclusivePermit, mainHandler, player, this, 4))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
@@ -1093,7 +1064,7 @@ class JSExoplayerWrapper(
                 Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
                 return
             }
-            EventDispatcher2.executor.value.execute(LifecycleTask(resetPermit, exclusivePermit, scope, this))
+            EventDispatcher2.executor.value.execute(LifecycleTask(resetPermit, exclusivePermit, mainHandler, this))
         }
     }
 
@@ -1104,37 +1075,37 @@ class JSExoplayerWrapper(
             return
         }
         if (player != null) {
-            if (Thread.currentThread() == eventLoopThread) {
+            if (Thread.currentThread() == thread) {
                 if (!stopped) {
                     val base = player as PlayerBase
                     // A missing seek command is only logged. The seek below is still issued.
-                    if (!base.hasCommand(5)) {
+                    if (!base.isCommandAvailable(5)) {
                         Log.e("[ARDP][JSExoWrapper]", "seek command unavailable!", null)
                     }
-                    if (base.isCurrentItemLive()) {
-                        if (base.liveOffsetMs() == TIME_UNSET) {
+                    if (base.isCurrentMediaItemLive) {
+                        if (base.currentLiveOffset == TIME_UNSET) {
                             // Without a live offset the reported position is windowStartOffset +
                             // currentPosition, so windowStartOffset is subtracted again to map
                             // back to a player position.
-                            base.seekWithCommand(5, (time * 1000.0).toLong() - windowStartOffset)
+                            base.seekTo((time * 1000.0).toLong() - windowStartOffset)
                             return
                         }
                         val impl = player as PlayerImpl
-                        val offsetFromEnd = impl.duration - (base.liveOffsetMs() - windowStartOffset)
+                        val offsetFromEnd = impl.duration - (base.currentLiveOffset - windowStartOffset)
                         // For live items this undoes getCurrentPosition. offsetFromEnd equals the
                         // reported position in ms, so the seek moves by time*1000 minus that
                         // position. Example: duration 3600000, liveOffsetMs 30000 and
                         // windowStartOffset 20000 give offsetFromEnd 3590000, which is reported as
                         // 3590 s. seekTo(3500.0) then targets currentPosition - 90000, never below
                         // 0.
-                        base.seekWithCommand(5, max(0L, impl.currentPosition - offsetFromEnd + (time * 1000.0).toLong()))
+                        base.seekTo(max(0L, impl.currentPosition - offsetFromEnd + (time * 1000.0).toLong()))
                         return
                     }
-                    base.seekWithCommand(5, (time * 1000.0).toLong())
+                    base.seekTo((time * 1000.0).toLong())
                     return
                 }
                 // while stopped only remember the position, it is applied on the next play
-                if (!(player as PlayerBase).isCurrentItemLive()) {
+                if (!(player as PlayerBase).isCurrentMediaItemLive) {
                     seekPositionMs = (time * 1000.0).toLong()
                     // The stopped player performs no seek, so SEEKING and SEEKED are emitted
                     // together here. Live items ignore seeks while stopped.
@@ -1143,7 +1114,7 @@ class JSExoplayerWrapper(
                 }
                 return
             }
-            EventDispatcher2.executor.value.execute(SeekTask(exclusivePermit, scope, player, this, time, 0))
+            EventDispatcher2.executor.value.execute(SeekTask(exclusivePermit, mainHandler, player, this, time, 0))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
@@ -1156,9 +1127,9 @@ class JSExoplayerWrapper(
             return
         }
         if (player != null) {
-            if (Thread.currentThread() == eventLoopThread) {
+            if (Thread.currentThread() == thread) {
                 val base = player as PlayerBase
-                if (base.isCurrentItemLive()) {
+                if (base.isCurrentMediaItemLive) {
                     // Already on the event loop thread, so getCurrentUnixTime answers directly
                     // instead of posting a task and blocking. A result of -1.0 makes this call a
                     // no-op.
@@ -1167,12 +1138,12 @@ class JSExoplayerWrapper(
                         // This is a relative seek by the gap between the requested and the current
                         // unix time. Example: a time 60.0 s before getCurrentUnixTime() seeks to
                         // currentPosition - 60000.
-                        base.seekWithCommand(5, (player as PlayerImpl).currentPosition + ((time - currentUnixTime) * 1000.0).toLong())
+                        base.seekTo((player as PlayerImpl).currentPosition + ((time - currentUnixTime) * 1000.0).toLong())
                     }
                 }
                 return
             }
-            EventDispatcher2.executor.value.execute(SeekTask(exclusivePermit, scope, player, this, time, 1))
+            EventDispatcher2.executor.value.execute(SeekTask(exclusivePermit, mainHandler, player, this, time, 1))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
@@ -1185,7 +1156,7 @@ class JSExoplayerWrapper(
             return
         }
         if (player != null) {
-            if (Thread.currentThread() == eventLoopThread) {
+            if (Thread.currentThread() == thread) {
                 Log.v("[ARDP][JSExoWrapper][AUD]", "set audio $language - $track")
                 val normalizedLanguage = if (language.isEmpty()) "" else language
                 val newAudio = AudioSelection(normalizedLanguage, track)
@@ -1194,30 +1165,30 @@ class JSExoplayerWrapper(
                 if (selectedAudio != newAudio) {
                     selectedAudio = newAudio
                     val impl = player as PlayerImpl
-                    val builder = SelectorParamsBuilder(impl.trackParameters() as SelectorParams)
+                    val builder = impl.trackSelectionParameters.buildUpon()
                     // An empty language removes the audio language preference.
-                    builder.setAudioLanguage(if (language.isEmpty()) null else language)
+                    builder.setPreferredAudioLanguage(if (language.isEmpty()) null else language)
                     if (track != null && !track.isBlank()) {
                         // track ids arrive with ':' replaced by '_'
-                        val match = impl.currentTracks().groups.firstOrNull {
-                            it.mediaGroup.type == 1 && it.isSupported() && it.mediaGroup.id.replace(':', '_') == track
+                        val match = impl.currentTracks.groups.firstOrNull {
+                            it.mediaTrackGroup.type == 1 && it.isSupported() && it.mediaTrackGroup.id.replace(':', '_') == track
                         }
                         if (match != null) {
                             // An override is set only when a supported group of this type has a
                             // matching id. Otherwise earlier overrides of this type are cleared
                             // and only the language preference applies.
-                            builder.addOverride(TrackOverride(match.mediaGroup, 0))
+                            builder.addOverride(TrackOverride(match.mediaTrackGroup, 0))
                         } else {
                             builder.clearOverridesOfType(1)
                         }
                     } else {
                         builder.clearOverridesOfType(1)
                     }
-                    impl.applyTrackParameters(builder.build())
+                    impl.trackSelectionParameters = builder.build()
                 }
                 return
             }
-            EventDispatcher2.executor.value.execute(SelectTrackTask(exclusivePermit, scope, player, language, track, this, 0))
+            EventDispatcher2.executor.value.execute(SelectTrackTask(exclusivePermit, mainHandler, player, language, track, this, 0))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
@@ -1235,7 +1206,7 @@ class JSExoplayerWrapper(
             return
         }
         if (player != null) {
-            if (Thread.currentThread() == eventLoopThread) {
+            if (Thread.currentThread() == thread) {
                 Log.v("[ARDP][JSExoWrapper][SUB]", "set subtitle $language $kind")
                 // A repeat of the current language and kind is skipped. clearSubtitle resets
                 // subtitleLanguage but not subtitleKind, so choosing the same language after a
@@ -1246,17 +1217,17 @@ class JSExoplayerWrapper(
                 subtitleLanguage = language
                 subtitleKind = kind
                 val impl = player as PlayerImpl
-                val builder = SelectorParamsBuilder(impl.trackParameters() as SelectorParams)
-                builder.setTextLanguage(language)
-                builder.setTextRoleFlags(if (kind == SubtitleKind.CLOSED_CAPTIONS.stringVal) 1024 else 0)
+                val builder = impl.trackSelectionParameters.buildUpon()
+                builder.setPreferredTextLanguage(language)
+                builder.setPreferredTextRoleFlags(if (kind == SubtitleKind.CLOSED_CAPTIONS.stringVal) 1024 else 0)
                 builder.setTrackTypeDisabled(3, false)
                 builder.clearOverridesOfType(3)
                 // look for a text format matching language, caption role and forced flag
-                val selection = impl.currentTracks().groups.firstNotNullOfOrNull { group ->
-                    val mediaGroup = group.mediaGroup
+                val selection = impl.currentTracks.groups.firstNotNullOfOrNull { group ->
+                    val mediaGroup = group.mediaTrackGroup
                     if (mediaGroup.type == 3 && group.isSupported()) {
                         val index = (0 until mediaGroup.length).firstOrNull { i ->
-                            val format = mediaGroup.formats[i]
+                            val format = mediaGroup.getFormat(i)
                             // 0x400 is the 1024 role flag and 2 is the selection flag that
                             // prepareSubtitle sets for closed captions and forced subtitles. The
                             // kind must agree with both bits, so a plain subtitle never matches a
@@ -1275,12 +1246,12 @@ class JSExoplayerWrapper(
                 if (selection != null) {
                     val (group, index) = selection
                     Log.v("[ARDP][JSExoWrapper][SUB]", "found format, override selection for subtitle $language $kind")
-                    builder.addOverride(TrackOverride(group.mediaGroup, index))
+                    builder.addOverride(TrackOverride(group.mediaTrackGroup, index))
                 }
-                impl.applyTrackParameters(builder.build())
+                impl.trackSelectionParameters = builder.build()
                 return
             }
-            EventDispatcher2.executor.value.execute(SelectTrackTask(exclusivePermit, scope, player, language, kind, this, 1))
+            EventDispatcher2.executor.value.execute(SelectTrackTask(exclusivePermit, mainHandler, player, language, kind, this, 1))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
@@ -1295,20 +1266,18 @@ class JSExoplayerWrapper(
                 return
             }
             if (player != null) {
-                if (Thread.currentThread() == eventLoopThread) {
+                if (Thread.currentThread() == thread) {
                     val impl = player as PlayerImpl
-                    val builder = SelectorParamsBuilder(impl.trackParameters() as SelectorParams)
+                    val builder = impl.trackSelectionParameters.buildUpon()
                     // This allows one pixel either side of the requested size. Example: 1280x720
                     // allows 1279..1281 by 719..721. A width or height of 0 or less clears the
                     // constraints instead.
-                    builder.minVideoWidth = width - 1
-                    builder.minVideoHeight = height - 1
-                    builder.maxVideoWidth = width + 1
-                    builder.maxVideoHeight = height + 1
-                    impl.applyTrackParameters(SelectorParams(builder))
+                    builder.setMinVideoSize(width - 1, height - 1)
+                    builder.setMaxVideoSize(width + 1, height + 1)
+                    impl.trackSelectionParameters = builder.build()
                     return
                 }
-                EventDispatcher2.executor.value.execute(SelectVideoTrackTask(exclusivePermit, scope, player, width, height))
+                EventDispatcher2.executor.value.execute(SelectVideoTrackTask(exclusivePermit, mainHandler, player, width, height))
                 return
             }
             Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
@@ -1323,7 +1292,7 @@ class JSExoplayerWrapper(
             Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
             return
         }
-        if (Thread.currentThread() == eventLoopThread) {
+        if (Thread.currentThread() == thread) {
             val view = playerView
             if (view != null) {
                 view.resizeMode = if (fill) 4 else 0
@@ -1357,7 +1326,7 @@ class JSExoplayerWrapper(
             }
             return
         }
-        EventDispatcher2.executor.value.execute(ToggleTask(exclusivePermit, scope, this, fill))
+        EventDispatcher2.executor.value.execute(ToggleTask(exclusivePermit, mainHandler, this, fill))
     }
 
     override fun setMediaItem(url: String, mimeType: String, title: String, startTime: Double, live: Boolean) {
@@ -1374,7 +1343,7 @@ class JSExoplayerWrapper(
             return
         }
         if (player != null) {
-            if (Thread.currentThread() == eventLoopThread) {
+            if (Thread.currentThread() == thread) {
                 val subtitles = subtitleItems
                 val size = subtitles.size
                 Log.v(
@@ -1408,48 +1377,46 @@ class JSExoplayerWrapper(
                     builder = mapped.buildUpon()
                 } else {
                     builder = PlaybackItemBuilder()
-                    builder.uri = Uri.parse(url)
+                    builder.setUri(Uri.parse(url))
                 }
-                val mappedMimeType = mapped?.localConfig?.mimeType
+                val mappedMimeType = mapped?.localConfiguration?.mimeType
                 if (mappedMimeType != null) {
                     resolvedMimeType = mappedMimeType
                 }
-                builder.mimeType = resolvedMimeType
-                val mappedSubtitles = mapped?.localConfig?.subtitleConfigs
+                builder.setMimeType(resolvedMimeType)
+                val mappedSubtitles = mapped?.localConfiguration?.subtitleConfigurations
                 // The mapper's subtitle configs win when non-empty. Otherwise the subtitles queued
                 // by prepareSubtitle are attached. The queue is cleared below in both cases.
                 val subtitleConfigs = if (mappedSubtitles != null && mappedSubtitles.isNotEmpty()) mappedSubtitles else subtitles
-                builder.subtitleConfigs = ImmutableList.copyOf(subtitleConfigs)
+                builder.setSubtitleConfigurations(ImmutableList.copyOf(subtitleConfigs))
                 // values this large are unix timestamps, not positions
                 if (startTime > 1E9) {
                     absoluteStart = true
                 }
                 val metadata = ItemMetadataBuilder()
-                metadata.title = title
+                metadata.setTitle(title)
                 if (live && startTime > 0.0 && absoluteStart) {
                     val bundle = Bundle()
                     // Seconds become milliseconds, truncated toward zero.
                     bundle.putLong("startTimeSinceUnixEpochMs", (startTime * 1000.0).toLong())
-                    metadata.extras = bundle
+                    metadata.setExtras(bundle)
                 }
-                builder.metadata = ItemMetadata(metadata)
+                builder.setMediaMetadata(metadata.build())
                 val item = builder.build()
                 // Live items with an absolute start are set without a position and carry the start
                 // in the extras instead. Every other positive start becomes a position of
                 // startTime*1000 ms, including a large one on a non-live item. Zero, negative and
                 // NaN start at the default position.
                 if (live && absoluteStart || !(startTime > 0.0)) {
-                    (player as PlayerBase).setItem(item)
+                    (player as PlayerBase).setMediaItem(item)
                 } else {
-                    (player as PlayerBase).setItemAt(item, (startTime * 1000.0).toLong())
+                    (player as PlayerBase).setMediaItem(item, (startTime * 1000.0).toLong())
                 }
                 val impl = player as PlayerImpl
-                impl.checkThread()
                 val videoSize = impl.videoSize
                 // The current sizes are emitted straight away, before the new item has produced a
                 // frame.
                 emitDefault(ExoPlayerEvents.VIDEO_SIZE_CHANGE, "{width: ${videoSize.width}, height: ${videoSize.height}}")
-                impl.checkThread()
                 val surfaceSize = impl.surfaceSize
                 emitDefault(ExoPlayerEvents.SURFACE_SIZE_CHANGE, "{width: ${surfaceSize.width}, height: ${surfaceSize.height}}")
                 // The item is kept so that play() after stop() and updateStartTime can set it
@@ -1459,7 +1426,7 @@ class JSExoplayerWrapper(
                 return
             }
             EventDispatcher2.executor.value.execute(
-                SetMediaItemTask(exclusivePermit, scope, player, url, mimeType, this, startTime, live, title),
+                SetMediaItemTask(exclusivePermit, mainHandler, player, url, mimeType, this, startTime, live, title),
             )
             return
         }
@@ -1473,13 +1440,13 @@ class JSExoplayerWrapper(
             return
         }
         if (player != null) {
-            if (Thread.currentThread() == eventLoopThread) {
+            if (Thread.currentThread() == thread) {
                 // Unmuting always sets the volume to 1.0, so any earlier volume is not restored.
                 val volume = if (muted) 0.0f else 1.0f
-                (player as PlayerImpl).applyVolume(volume)
+                (player as PlayerImpl).volume = volume
                 return
             }
-            EventDispatcher2.executor.value.execute(ToggleTask(exclusivePermit, scope, player, muted))
+            EventDispatcher2.executor.value.execute(ToggleTask(exclusivePermit, mainHandler, player, muted))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
@@ -1492,12 +1459,12 @@ class JSExoplayerWrapper(
             return
         }
         if (player != null) {
-            if (Thread.currentThread() == eventLoopThread) {
+            if (Thread.currentThread() == thread) {
                 val params = SpeedParams(speed)
-                (player as PlayerImpl).applyPlaybackParams(params)
+                (player as PlayerImpl).playbackParameters = params
                 return
             }
-            EventDispatcher2.executor.value.execute(FloatPlayerTask(exclusivePermit, scope, player, speed, 2))
+            EventDispatcher2.executor.value.execute(FloatPlayerTask(exclusivePermit, mainHandler, player, speed, 2))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
@@ -1510,16 +1477,16 @@ class JSExoplayerWrapper(
             return
         }
         if (player != null) {
-            if (Thread.currentThread() == eventLoopThread) {
+            if (Thread.currentThread() == thread) {
                 stopped = true
                 val impl = player as PlayerImpl
                 // The position is saved before stopping so that getCurrentPosition keeps reporting
                 // it and play() resumes there.
                 seekPositionMs = impl.currentPosition
-                impl.stopPlayback()
+                impl.stop()
                 return
             }
-            EventDispatcher2.executor.value.execute(PlayerCommandTask(exclusivePermit, scope, player, this, 3))
+            EventDispatcher2.executor.value.execute(PlayerCommandTask(exclusivePermit, mainHandler, player, this, 3))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
@@ -1541,7 +1508,7 @@ class JSExoplayerWrapper(
 
         @JvmStatic
         fun withStartTime(item: PlaybackItem, startTimeMs: Long?): PlaybackItem {
-            val extras = item.metadata.extras
+            val extras = item.mediaMetadata.extras
             // An item with no start time and no existing key is returned unchanged.
             if (startTimeMs == null && (extras == null || !extras.containsKey("startTimeSinceUnixEpochMs"))) {
                 return item
@@ -1555,10 +1522,10 @@ class JSExoplayerWrapper(
                 updated.putLong("startTimeSinceUnixEpochMs", startTimeMs)
             }
             val builder = item.buildUpon()
-            val metadata = item.metadata.buildUpon()
+            val metadata = item.mediaMetadata.buildUpon()
             // Empty extras are stored as null.
-            metadata.extras = if (updated.isEmpty) null else updated
-            builder.metadata = ItemMetadata(metadata)
+            metadata.setExtras(if (updated.isEmpty) null else updated)
+            builder.setMediaMetadata(metadata.build())
             return builder.build()
         }
     }
