@@ -1,8 +1,8 @@
-package unnamed;
+package unnamed
 
 /**
  * Single-method interface; implementations supply the string returned by getJsValue.
  */
-public interface JsValueProvider {
-    String getJsValue();
+interface JsValueProvider {
+    val jsValue: String
 }
