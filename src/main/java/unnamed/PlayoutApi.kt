@@ -21,7 +21,7 @@ interface PlayoutApi {
     suspend fun loadPage(
         @QueryParam(encoded = true, value = "canonicalWebURL") canonicalWebPath: String,
         @QueryParam("embedded") embedded: Embedded,
-    ): BaseResponse<Page>
+    ): BaseResponse<PageModel>
 
     /**
      * POST is used because the asset id list travels in the request body, not in the query.
@@ -30,19 +30,19 @@ interface PlayoutApi {
     suspend fun loadTeasersByAssetIds(
         @BodyParam assetIds: List<String>,
         @QueryParam("embedded") embedded: Embedded,
-    ): BaseResponse<List<Teaser>>
+    ): BaseResponse<List<TeaserNetwork>>
 
     @HttpGet("teasers/special/publishers")
     suspend fun loadSpecialPublisherTeasers(
         @QueryParam("embedded") embedded: Embedded,
-    ): BaseResponse<List<Teaser>>
+    ): BaseResponse<List<TeaserNetwork>>
 
     @HttpGet("widgets/{id}")
     suspend fun loadWidget(
         @PathParam("id", encoded = true) id: String,
         @QueryParam("teaserPageNumber") teaserPageNumber: Int,
         @QueryParam("embedded") embedded: Embedded,
-    ): BaseResponse<Widget>
+    ): BaseResponse<WidgetNetwork>
 
     @HttpGet("pushTopics")
     suspend fun loadPushTopics(
@@ -57,11 +57,11 @@ interface PlayoutApi {
         @PathParam("id", encoded = true) id: String,
         @QueryParamMap(encoded = true) queryParams: Map<String, Any?>,
         @QueryParam("embedded") embedded: Embedded,
-    ): BaseResponse<Page>
+    ): BaseResponse<PageModel>
 
     @HttpPost("teasers/recent")
     suspend fun loadRecentTeasers(
         @BodyParam historyEntries: List<HistoryEntryNetwork>,
         @QueryParam("embedded") embedded: Embedded,
-    ): BaseResponse<List<Teaser>>
+    ): BaseResponse<List<TeaserNetwork>>
 }

@@ -445,7 +445,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
                 // Builds its own JsonConfig without the polymorphic playout adapters and sets no
                 // client, so it does not reuse jsonConfigProvider or a shared OkHttpClient.
                 val builder = ApiClientBuilder()
-                builder.baseUrl("https://schedule.example")
+                builder.baseUrl(container.apiEnvironmentProvider.get().scheduleUrl)
                 val jsonConfigBuilder = JsonConfigBuilder(8)
                 val converterFactory = QualifierAdapterFactory.of(JsonConfig(jsonConfigBuilder))
                 builder.converterFactories.add(converterFactory)
@@ -476,10 +476,10 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
             194.toShort() -> WidgetRemoteDataSource(container.playoutApiProvider.get())
             195.toShort() -> UserAgentConfig.DEFAULT
             196.toShort() -> {
-                container.searchApiConfigProvider.get()
+                val searchApiConfig = container.searchApiConfigProvider.get()
                 // Same construction as the program-set API: a fresh JsonConfig and no client set.
                 val builder = ApiClientBuilder()
-                builder.baseUrl("https://search.example/search-system-v3/")
+                builder.baseUrl(searchApiConfig.baseUrl)
                 val jsonConfigBuilder = JsonConfigBuilder(8)
                 val converterFactory = QualifierAdapterFactory.of(JsonConfig(jsonConfigBuilder))
                 builder.converterFactories.add(converterFactory)
@@ -867,8 +867,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
             builder.build().create(PlayoutApi::class.java)
         }
         71.toShort() -> {
-            container.playoutEnvironmentProvider.get()
-            "https://playout.example/playout-api/v1/"
+            container.playoutEnvironmentProvider.get().baseUrl
         }
         72.toShort() -> PlayoutEnvironment.DEFAULT
         73.toShort() -> {
@@ -1099,8 +1098,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : ObjectP
             apolloBuilder.build()
         }
         82.toShort() -> {
-            container.apiEnvironmentProvider.get()
-            "https://audio-backend.example/"
+            container.apiEnvironmentProvider.get().bffUrl
         }
         83.toShort() -> run {
             // Same setup as branch 81, except that it runs on the authenticated HTTP client and
