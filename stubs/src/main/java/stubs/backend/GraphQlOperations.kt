@@ -1,0 +1,65 @@
+// Part of the backend stand-in (see BackendServer): answers the app's GraphQL operations by operation name
+// (the documents and persisted-query ids the app sends select these fields), computed from the seed and the variables.
+package stubs.backend
+
+class GraphQlOperations(private val view: SeedView) {
+
+    fun execute(operationName: String?, variables: Map<String, Any?>): Map<String, Any?>? = when (operationName) {
+        "programSet" -> mapOf("programSet" to view.show(variables["programId"])?.let(::programSetData))
+        "programSetEpisodeInfos" -> mapOf("programSet" to view.show(variables["programId"])?.let { episodeInfos(it, variables) })
+        "searchPrograms" -> mapOf("search" to mapOf("programSets" to searchPrograms(variables)))
+        "fetchItems" -> mapOf("items" to mapOf("nodes" to fetchItems(variables["itemIds"] as? List<*> ?: emptyList<Any>())))
+        else -> null
+    }
+
+    private fun Any?.toIntOr(default: Int) = (this as? Number)?.toInt() ?: default
+
+    private fun image(id: Any?) = mapOf("url1X1" to view.imageUrl(id), "url" to view.imageUrl(id))
+
+    private fun publicationService(show: Map<String, Any?>) = mapOf(
+        "__typename" to "PublicationService", "coreId" to "pub-${show["publisher"]}", "title" to show["publisher"], "synopsis" to null,
+        "image" to image("pub-${show["publisher"]}"), "numberOfElements" to view.seed.shows.count { it["publisher"] == show["publisher"] },
+        "brandingColor" to null, "genre" to null, "self" to null,
+        "permanentLivestreams" to mapOf("__typename" to "PermanentLivestreamsConnection", "nodes" to emptyList<Any>(), "tracking" to null),
+        "tracking" to null)
+
+    private fun teaserProgramSet(show: Map<String, Any?>) = mapOf(
+        "__typename" to "ProgramSet", "coreId" to show["id"], "title" to show["title"], "image" to image(show["id"]),
+        "sharingUrl" to null, "publicationService" to publicationService(show),
+        "editorialCategoriesList" to listOf(mapOf("__typename" to "EditorialCategory", "id" to "cat-${show["category"]}",
+            "title" to show["category"], "image" to image("cat-${show["category"]}"), "tracking" to null)),
+        "lastItemAdded" to view.seed.episodesOf(show).maxOf { it["publishDate"] as String }, "tracking" to null)
+
+    private fun programSetData(show: Map<String, Any?>) = teaserProgramSet(show) + mapOf(
+        "showType" to "SERIES", "description" to show["description"], "numberOfElements" to view.seed.episodesOf(show).size)
+
+    /** The program's published episodes in the requested order (publish date ascending or descending), from offset, limit long. */
+    private fun episodeInfos(show: Map<String, Any?>, variables: Map<String, Any?>): Map<String, Any?> {
+        val byDate = view.seed.episodesOf(show).sortedBy { it["publishDate"] as String }
+        val order = (variables["order"] as? List<*>)?.firstOrNull()
+        val sorted = if (order == "PUBLISH_DATE_DESC") byDate.reversed() else byDate
+        val page = sorted.drop(variables["offset"].toIntOr(0)).take(variables["limit"].toIntOr(sorted.size))
+        return mapOf("items" to mapOf("nodes" to page.map { mapOf("id" to it["id"], "assetId" to it["id"], "publishDate" to it["publishDate"]) }))
+    }
+
+    /** Program sets whose title, description or publisher holds the term; none for a blank term. */
+    private fun searchPrograms(variables: Map<String, Any?>): Map<String, Any?> {
+        val term = variables["query"] as? String ?: ""
+        val hits = if (term.isBlank()) emptyList() else view.seed.shows.filter { show ->
+            listOf("title", "description", "publisher").any { (show[it] as String).contains(term, ignoreCase = true) }
+        }
+        val offset = variables["offset"].toIntOr(0)
+        val limit = variables["limit"].toIntOr(25)
+        return mapOf("__typename" to "ProgramSetsSearchConnection", "totalCount" to hits.size,
+            "pageInfo" to mapOf("hasNextPage" to (offset + limit < hits.size)),
+            "nodes" to hits.drop(offset).take(limit).map(::teaserProgramSet))
+    }
+
+    private fun fetchItems(ids: List<*>) = ids.mapNotNull { view.episode(it) }.map { (episode, show) ->
+        mapOf("__typename" to "Item", "coreType" to "EpisodeFromProgramSet", "id" to episode["id"], "assetId" to episode["id"],
+            "title" to episode["title"], "mediaCollection" to null, "duration" to episode["duration"], "publishDate" to episode["publishDate"],
+            "isPublished" to true, "editorialDescription" to null, "summary" to episode["summary"],
+            "audios" to listOf(mapOf("downloadUrl" to view.audioUrl(episode["id"]))), "sharingUrl" to null, "image" to image(episode["id"]),
+            "programSet" to teaserProgramSet(show), "pianoTracking" to null)
+    }
+}

@@ -1,0 +1,98 @@
+// Part of the backend stand-in (see BackendServer): the seed data (shows with their episodes, pages, livestreams)
+// and the answers of the REST services computed from it; URLs of images and audio point back at the stand-in.
+package stubs.backend
+
+@Suppress("UNCHECKED_CAST")
+class Seed(root: Map<String, Any?>) {
+    val shows = root["shows"] as List<Map<String, Any?>>
+    val pages = root["pages"] as List<Map<String, Any?>>
+    val livestreams = root["livestreams"] as List<Map<String, Any?>>
+
+    fun episodesOf(show: Map<String, Any?>) = show["episodes"] as List<Map<String, Any?>>
+
+    /** Every episode with the show it belongs to, newest first. */
+    val episodes: List<Pair<Map<String, Any?>, Map<String, Any?>>> =
+        shows.flatMap { show -> episodesOf(show).map { it to show } }.sortedByDescending { it.first["publishDate"] as String }
+}
+
+class SeedView(val seed: Seed, private val host: String) {
+    fun imageUrl(id: Any?) = "$host/images/$id.png"
+    fun audioUrl(id: Any?) = "$host/audio/$id.wav"
+
+    fun show(id: Any?) = seed.shows.firstOrNull { it["id"] == id }
+    fun episode(id: Any?) = seed.episodes.firstOrNull { it.first["id"] == id }
+
+    /** Search-system predictions: shows, then episodes, whose title holds the term; none for a blank term. */
+    fun predictions(term: String, count: Int): List<Map<String, Any?>> {
+        if (term.isBlank()) return emptyList()
+        val shows = seed.shows.filter { (it["title"] as String).contains(term, ignoreCase = true) }.map {
+            mapOf("title" to it["title"], "type" to "programSet",
+                "target" to mapOf("pageId" to it["id"], "targetType" to "pageTarget", "url" to "$host/shows/${it["id"]}"))
+        }
+        val episodes = seed.episodes.filter { (it.first["title"] as String).contains(term, ignoreCase = true) }
+            .map { mapOf("title" to it.first["title"], "type" to "episode") }
+        return (shows + episodes).take(count)
+    }
+
+    fun liveShow(livestreamId: String): Map<String, Any?>? = seed.livestreams.firstOrNull { it["id"] == livestreamId }?.let {
+        mapOf("livestreamId" to it["id"], "title" to it["show"], "subTitle" to it["title"], "clip" to null,
+            "images" to listOf(mapOf("description" to it["title"], "format" to "png", "type" to "square", "url" to imageUrl(it["id"]))),
+            "start" to it["start"], "end" to it["end"])
+    }
+
+    fun image(id: Any?, title: Any?) = mapOf("alt" to title, "aspectRatio" to "ar1X1", "blurHash" to "LEHV6nWB2yk8", "imageType" to "squareImage",
+        "templateURL" to imageUrl(id), "title" to title, "producer" to "stand-in")
+
+    fun target(pageId: Any?) = mapOf("targetType" to "pageTarget", "pageId" to pageId, "url" to "$host/pages/$pageId")
+
+    fun episodeTeaser(episode: Map<String, Any?>, show: Map<String, Any?>) = mapOf(
+        "id" to episode["id"], "type" to "teaser", "target" to target(show["id"]), "teaserType" to "defaultEpisodeTeaser",
+        "title" to episode["title"], "tracking" to mapOf("piano" to null), "assetId" to episode["id"], "image" to image(episode["id"], episode["title"]),
+        "assetDownloadURL" to audioUrl(episode["id"]), "isTitleHidden" to false, "duration" to episode["duration"],
+        "firstPublicationDate" to episode["publishDate"], "availableTo" to null, "publisherTitle" to show["publisher"],
+        "showId" to show["id"], "showTitle" to show["title"])
+
+    fun showTeaser(show: Map<String, Any?>) = mapOf(
+        "id" to show["id"], "type" to "teaser", "target" to target(show["id"]), "teaserType" to "defaultShowTeaser", "title" to show["title"],
+        "tracking" to mapOf("piano" to null), "assetId" to show["id"], "image" to image(show["id"], show["title"]), "isTitleHidden" to false,
+        "contentReleaseInformation" to null, "rubricTitle" to show["category"], "description" to show["description"],
+        "publisherTitle" to show["publisher"], "label" to null)
+}
+
+/** Playout REST API: pages (by canonical web URL or id), widgets page by page, teasers by asset id or play history. */
+class Playout(private val view: SeedView) {
+    private val pageSize = 4
+
+    @Suppress("UNCHECKED_CAST")
+    fun answer(method: String, route: String, query: Map<String, String>, body: Any?): Any? = when {
+        method == "GET" && route == "pages" -> view.seed.pages.firstOrNull { it["canonicalWebURL"] == query["canonicalWebURL"] }?.let(::page)
+        method == "GET" && route.startsWith("pages/") -> view.seed.pages.firstOrNull { it["id"] == route.removePrefix("pages/") }?.let(::page)
+        method == "GET" && route.startsWith("widgets/") ->
+            widgetById(route.removePrefix("widgets/"))?.let { widget(it, query["teaserPageNumber"]?.toIntOrNull() ?: 0) }
+        method == "POST" && route == "teasers/data" -> teasers(body as List<String>)
+        method == "POST" && route == "teasers/recent" -> teasers((body as List<Map<String, Any?>>).map { it["id"] as String })
+        else -> null
+    }
+
+    private fun widgetById(id: String) = view.seed.pages.flatMap { it["widgets"] as List<Map<String, Any?>> }.firstOrNull { it["id"] == id }
+
+    private fun teasers(assetIds: List<String>) = assetIds.mapNotNull { id ->
+        view.episode(id)?.let { view.episodeTeaser(it.first, it.second) } ?: view.show(id)?.let(view::showTeaser)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun page(page: Map<String, Any?>) = mapOf(
+        "id" to page["id"], "type" to "page", "pageType" to "defaultPage", "title" to page["title"], "tracking" to mapOf("piano" to null),
+        "canonicalWebURL" to page["canonicalWebURL"], "widgets" to (page["widgets"] as List<Map<String, Any?>>).map { widget(it, 0) })
+
+    /** A widget with the teasers of one page of its content (pageSize teasers a page). */
+    private fun widget(widget: Map<String, Any?>, pageNumber: Int): Map<String, Any?> {
+        val all = when (widget["kind"]) {
+            "latestEpisodes" -> view.seed.episodes.map { view.episodeTeaser(it.first, it.second) }
+            else -> view.seed.shows.map(view::showTeaser)
+        }
+        return mapOf("id" to widget["id"], "type" to "widget", "title" to widget["title"], "tracking" to mapOf("piano" to null),
+            "widgetType" to "swiperTeaserWidget", "teasers" to all.drop(pageNumber * pageSize).take(pageSize),
+            "teaserPaging" to mapOf("count" to all.size, "pageNumber" to pageNumber, "pageSize" to pageSize))
+    }
+}
