@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import de.dradefen.apps.functionality.firebase.killswitch.use.cases.CheckLoginAllowedUseCase;
 import de.dradefen.apps.functionality.firebase.killswitch.use.cases.IsFirebaseBlockedUseCase;
@@ -29,7 +31,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * ClassCastException.
  */
 public final class ActivityInjector
-	implements ContextAvailableListener
+	implements OnContextAvailableListener
 {
 	public final byte kind;
 
@@ -47,13 +49,12 @@ public final class ActivityInjector
 		switch (kind) {
 		case 0: {
 			MainActivity mainActivity = (MainActivity)activity;
-			ActivityDelegate delegate = mainActivity.getActivityDelegate();
+			AppCompatDelegate delegate = mainActivity.getDelegate();
 			// The delegate is prepared before the "androidx:appcompat" key is consumed and is
 			// created only after it. Keep this order.
-			delegate.prepare();
-			ObserverManager observerManager = mainActivity.observerManager;
-			((StreamListener)observerManager.listener).consumeForKey("androidx:appcompat");
-			delegate.create();
+			delegate.installViewFactory();
+			mainActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+			delegate.onCreate(null);
 			return;
 		}
 		case 1: {
@@ -65,8 +66,8 @@ public final class ActivityInjector
 			if (activity1.injected) return;
 			activity1.injected = true;
 			// This throws ClassCastException unless the generated component is both a
-			// MainActivityEntryPoint and a TrackingRegistry.
-			ServiceContainer repository = ((TrackingRegistry)(MainActivityEntryPoint)activity1.generatedComponent()).serviceContainer;
+			// MainActivityInjector and a TrackingRegistry.
+			ServiceContainer repository = ((TrackingRegistry)(MainActivityInjector)activity1.generatedComponent()).repository;
 			activity1.settingsPreferences = (SettingsPreferences) repository.settingsPreferencesProvider.get();
 			activity1.accountManager = (AccountManager) repository.accountManagerProvider.get();
 			Object obj = repository.killSwitchFlowProvider.get();
@@ -75,46 +76,46 @@ public final class ActivityInjector
 			// container.
 			IsFirebaseBlockedUseCase blockedUwe = new IsFirebaseBlockedUseCase(btFlow);
 
-			Object policyObj = repository.loginPolicySourceProvider.get();
+			Object policyObj = repository.killSwitchNoticeStateProvider.get();
 			LoginPolicySource source = (LoginPolicySource)policyObj;
 			activity1.checkLoginAllowedUseCase = new CheckLoginAllowedUseCase(blockedUwe, source);
-			activity1.accountBrowserLink = (AccountBrowserLink)repository.accountBrowserLinkProvider.get();
-			activity1.appStateService = (AppStateService)repository.appStateServiceProvider.get();
+			activity1.remoteConfigUseCase = (AccountBrowserLink)repository.accountBrowserLinkProvider.get();
+			activity1.networkBroadcastReceiver = (AppStateService)repository.networkStateMonitorProvider.get();
 			// The result is discarded. The call only makes the provider produce its value.
 			repository.startupServiceProvider.get();
-			activity1.ioContextProvider = (CoroutineDispatcher)repository.ioCoroutineContextProvider.get();
-			activity1.defaultContextProvider = (CoroutineDispatcher)repository.defaultCoroutineContextProvider.get();
-			activity1.themeSettings = (ThemeSettings)repository.themeSettingsProvider.get();
-			Object obj3 = repository.resourceRepositoryProvider.get();
+			activity1.ioDispatcher = (CoroutineDispatcher)repository.ioDispatcherProvider.get();
+			activity1.mainDispatcher = (CoroutineDispatcher)repository.mainDispatcherProvider.get();
+			activity1.appStartupHelper = (ThemeSettings)repository.themeSettingsProvider.get();
+			Object obj3 = repository.pushNotificationRepositoryProvider.get();
 			ResourceRepository resourceRepository = (ResourceRepository)obj3;
 			// The same repository is wrapped again at resourceDetailsUseCase with kind 3. The two
 			// use cases differ only by that byte.
-			activity1.resourceUseCase = new ResourceUseCase(resourceRepository, (byte) 1);
+			activity1.initPushNotifications = new ResourceUseCase(resourceRepository, (byte) 1);
 
-			activity1.userSessionStore = (UserSessionStore)repository.userSessionStoreProvider.get();
-			activity1.userSessionUseCase = new UseCaseWrapper((UserSessionStore)repository.userSessionStoreProvider.get());
+			activity1.splashManager = (UserSessionStore)repository.splashManagerProvider.get();
+			activity1.notifyInitialDataLoadedUseCase = new UseCaseWrapper((UserSessionStore)repository.splashManagerProvider.get());
 
-			activity1.contentSlot = (ContentSlot)repository.contentSlotProvider.get();
-			activity1.tooltipHostState = (ArdTooltipHostState)repository.tooltipHostStateProvider.get();
-			activity1.navigator = (Navigator2)repository.navigatorProvider.get();
+			activity1.pushSettingsUseCase = (ContentSlot)repository.contentSlotProvider.get();
+			activity1.tooltipManager = (ArdTooltipHostState)repository.tooltipHostStateProvider.get();
+			activity1.appNavigator = (Navigator2)repository.appNavigatorProvider.get();
 			activity1.decisionModalResults = (DecisionModalResults)repository.decisionModalResultsProvider.get();
-			activity1.modalNavigator = (Navigator2)repository.navigatorProvider.get();
+			activity1.secondaryNavigator = (Navigator2)repository.appNavigatorProvider.get();
 			RedirectResolverDataSource redirectResolver = (RedirectResolverDataSource)repository.redirectResolverDataSourceProvider.get();
 			// The data source is set on the holder before the holder is passed to
 			// DeepLinkResolver.
 			ServiceHolder serviceHolder = new ServiceHolder();
 			serviceHolder.dataSource = redirectResolver;
-			activity1.deepLinkUseCase = new UseCaseWrapper(new DeepLinkResolver(serviceHolder), (byte) 25);
-			activity1.playbackController = (PlaybackController)repository.playbackControllerProvider.get();
-			activity1.playbackQueue = (PlaybackQueue)repository.playbackQueueProvider.get();
-			activity1.playbackStateHolder = (PlaybackStateHolder)repository.playbackStateHolderProvider.get();
-			activity1.playbackSessionHolder = (PlaybackSessionHolder)repository.playbackSessionHolderProvider.get();
-			activity1.consentStore = (ConsentStore)repository.consentStoreProvider.get();
-			activity1.networkStateMonitor = (NetworkStateMonitor)repository.networkStateMonitorProvider.get();
-			activity1.updatePromptManager = (UpdatePromptManager)repository.updatePromptManagerProvider.get();
+			activity1.resolveDeepLinkUseCase = new UseCaseWrapper(new DeepLinkResolver(serviceHolder), (byte) 25);
+			activity1.ardPlayerServiceStarter = (PlaybackController)repository.playbackControllerProvider.get();
+			activity1.ardPlayerServiceConnector = (PlaybackQueue)repository.playbackQueueProvider.get();
+			activity1.ardPlayerUiStateProvider = (PlaybackStateHolder)repository.playbackStateHolderProvider.get();
+			activity1.playerStateHolder = (PlaybackSessionHolder)repository.playerStateHolderProvider.get();
+			activity1.consumableMessagesSender = (ConsentStore)repository.consumableMessagesSenderProvider.get();
+			activity1.mediaDownloads = (NetworkStateMonitor)repository.mediaDownloadsBindingProvider.get();
+			activity1.statusBarController = (UpdatePromptManager)repository.updatePromptManagerProvider.get();
 
 			// PlayPausePlaybackUseCase
-			PlayerImpl player = (PlayerImpl)repository.playerImplProvider.get();
+			PlayerImpl player = (PlayerImpl)repository.playerImpl.get();
 			AudioRepository downloadRepo = (AudioRepository)repository.audioRepositoryProvider.get();
 			// The audio repository provider is asked twice, once for the use case and once for
 			// LocalNetworkPermission.
@@ -128,33 +129,33 @@ public final class ActivityInjector
 				)
 			);
 
-			activity1.playerUseCase = repository.createPlayerUseCase();
+			activity1.initialDataUseCase = repository.createPlayerUseCase();
 
-			activity1.argumentComparator = new ArgumentComparator(
+			activity1.getAuthStateUseCase = new ArgumentComparator(
 				new PageSource((PageMapper)repository.pageMapperProvider.get()),
 				(byte) 28
 			);
 
-			activity1.resourceDetailsUseCase = new ResourceUseCase((ResourceRepository)repository.resourceRepositoryProvider.get(), (byte) 3);
+			activity1.trackPushNotificationOpenedUseCase = new ResourceUseCase((ResourceRepository)repository.pushNotificationRepositoryProvider.get(), (byte) 3);
 
-			activity1.dispatcher = new Dispatcher2((SendMessageScheduler)repository.sendMessageSchedulerProvider.get());
+			activity1.deleteOutdatedMessages = new Dispatcher2((SendMessageScheduler)repository.sendMessageSchedulerProvider.get());
 
-			activity1.scheduleNewEpisodeAutoDownloadsUseCase = new ScheduleNewEpisodeAutoDownloadsUseCase(
-				repository.contextModule.context,
-				(NetworkStateMonitor)repository.networkStateMonitorProvider.get(),
+			activity1.autoDownloadsUseCase = new ScheduleNewEpisodeAutoDownloadsUseCase(
+				repository.contextModule.provideContext(),
+				(NetworkStateMonitor)repository.mediaDownloadsBindingProvider.get(),
 				(PreferencesRepository)repository.preferencesRepositoryProvider.get()
 			);
 
-			TrackingRepositoryImpl trackingRepository = (TrackingRepositoryImpl)repository.trackingRepositoryProvider.get();
+			TrackingRepositoryImpl trackingRepository = (TrackingRepositoryImpl)repository.trackingRepository.get();
 			ListenerHolder2 listenerHolder = new ListenerHolder2();
 			listenerHolder.trackingRepository = trackingRepository;
-			activity1.listenerHolder = listenerHolder;
+			activity1.trackDeepLinkUseCase = listenerHolder;
 
-			activity1.analyticsTracker = (AnalyticsTracker)repository.analyticsTrackerProvider.get();
+			activity1.ardPlayerAnalyticsUseCase = (AnalyticsTracker)repository.analyticsTrackerProvider.get();
 
-			activity1.playerStateUseCase = new PlayerStateUseCase((PlayerImpl)repository.playerImplProvider.get());
+			activity1.getPlayerNavigationEventUseCase = new PlayerStateUseCase((PlayerImpl)repository.playerImpl.get());
 
-			activity1.trackingTracker = repository.createTrackingTracker();
+			activity1.ardPlayerNavigationUseCase = repository.createTrackingTracker();
 
 			return;
 		}
@@ -164,7 +165,7 @@ public final class ActivityInjector
 
 			if (activity1.injected) return;
 			activity1.injected = true;
-			ServiceContainer repository = ((TrackingRegistry)(DependencyLicensesEntryPoint)activity1.generatedComponent()).serviceContainer;
+			ServiceContainer repository = ((TrackingRegistry)(ActivityEntryPoint)activity1.generatedComponent()).repository;
 			activity1.analyticsTracker = (AnalyticsTracker)repository.analyticsTrackerProvider.get();
 			// The result is discarded. The call only makes the provider produce its value.
 			repository.themeSettingsProvider.get();

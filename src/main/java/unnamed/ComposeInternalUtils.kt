@@ -26,6 +26,8 @@ import androidx.compose.ui.Modifier as Modifier3
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import kotlinx.coroutines.flow.StateFlow
 import androidx.media3.common.util.Assertions as Checks
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.layout.LayoutCoordinates
 
 // Unrelated static helpers and composables, together with abstract writer methods.
 abstract class ComposeInternalUtils {
@@ -333,7 +335,7 @@ abstract class ComposeInternalUtils {
                 for (entry in locals.entries) {
                     // Each stored holder is turned back into a provided value for its key. The
                     // list is sized to the map so it never grows.
-                    values.add((entry.value as ValueHolder).toProvided(entry.key as androidx.compose.runtime.f))
+                    values.add((entry.value as ValueHolder).toProvided(entry.key as androidx.compose.runtime.CompositionLocal))
                 }
                 val providers = values.toTypedArray()
                 // 48 marks the content slot as not needing comparison.

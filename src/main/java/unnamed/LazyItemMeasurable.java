@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measures lazy-list items one index at a time and wraps each result with layout settings captured
@@ -20,7 +21,7 @@ public final class LazyItemMeasurable extends AnnotationCarrier {
   public final int contentPadding;
   public final int beforeContentPadding;
   public final long itemKeyHash;
-  public final androidx.compose.foundation.lazy.b pinnedItems;
+  public final androidx.compose.foundation.lazy.LazyListState pinnedItems;
   public final ItemProvider itemProvider;
   public final MeasureScope scope;
   public final long constraints;
@@ -38,7 +39,7 @@ public final class LazyItemMeasurable extends AnnotationCarrier {
           int contentPadding,
           int beforeContentPadding,
           long itemKeyHash,
-          androidx.compose.foundation.lazy.b pinnedItems) {
+          androidx.compose.foundation.lazy.LazyListState pinnedItems) {
     super((byte) 9);
     this.reverseLayout = reverseLayout;
     this.density = density;

@@ -48,6 +48,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SharedUiUtils {
 
@@ -299,7 +302,7 @@ public abstract class SharedUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's $changed and $default, not dirty. A
             // recomposition therefore resolves the defaults again.
@@ -350,7 +353,7 @@ public abstract class SharedUiUtils {
             composer.skipToGroupEnd();
         }
         Alignment actualAlignment = alignment;
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionContentBlock((byte) 2, $changed, $default, modifier, actualAlignment, content);
         }
@@ -427,7 +430,7 @@ public abstract class SharedUiUtils {
             // The elevation state is remembered without a key. The value from the first
             // composition stays in use while this group lives.
             if (remembered == ComposerSentinel.EMPTY) {
-                remembered = androidx.compose.runtime.l.g(new Dp(elevationValue));
+                remembered = SnapshotStateKt.mutableStateOf$default(new Dp(elevationValue), null, 2, null);
                 composer.updateRememberedValue(remembered);
             }
             ValueState elevationState = (MutableValueState) remembered;
@@ -443,7 +446,7 @@ public abstract class SharedUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ProgressBarSectionBlock(actualModifier, shape, setColors, actualElevation, content,
                     $changed, $default);
@@ -568,7 +571,7 @@ public abstract class SharedUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HeadlineCardBlock($changed, $default, onClick, actualModifier, text, value);
         }
@@ -629,7 +632,7 @@ public abstract class SharedUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new VariantButtonBlock(variant, label, onClick, modifier, $changed);
         }
@@ -655,7 +658,7 @@ public abstract class SharedUiUtils {
             ArdSpacingKeyTokens spacingToken = FavoritesHintTokens.CONTENT_SPACING;
             Modifier paddedModifier = ComposeNodeUtils.paddingSymmetric(backgroundModifier,
                     TokenValues.spacing(spacingToken, composer), 0.0F, 2);
-            ColumnMeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(arrangement, horizontalAlignment,
+            MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(arrangement, horizontalAlignment,
                     composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
@@ -695,13 +698,13 @@ public abstract class SharedUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FavoritesHintBlock(onAddFavorites, modifier, $changed, (byte) 1);
         }
     }
 
-    public static final void PaddedLazyContent(Modifier modifier, androidx.compose.foundation.lazy.b listState,
+    public static final void PaddedLazyContent(Modifier modifier, androidx.compose.foundation.lazy.LazyListState listState,
             Arrangement arrangement, PaddingProvider contentPadding, PaddingProvider extraPadding,
             ContentFunction content, Composer $composer, int $changed, int $default) {
         Composer composer = (Composer) $composer;
@@ -792,7 +795,7 @@ public abstract class SharedUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PaddedLazyContentBlock(modifier, listState, actualArrangement, contentPadding,
                     actualExtraPadding, content, $changed, $default);

@@ -2,11 +2,20 @@ package unnamed;
 
 import com.google.common.collect.ImmutableMap;
 
-public final class TrackingRegistry implements ActivityEntryPoint, ViewModelCreatorEntryPoint, FragmentBuilderEntryPoint, ViewBuilderEntryPoint, MainActivityInjector {
-    public final RetainedContainer config;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Map;
+
+public final class TrackingRegistry implements ActivityEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, FragmentBuilderEntryPoint, ViewBuilderEntryPoint, MainActivityInjector,
+        ActivityComponent, GeneratedComponent {
+    public final RetainedComponent config;
     public final ServiceContainer repository;
 
-    public final ClassKeyMap createTrackingMap() {
+    public final Map<Class<?>, Boolean> createTrackingMap() {
         int internalFlags = ComposeInternalUtils.NO_FLAGS;
         int iconKey2 = IconComposable.KEY;
         int teaserKey = TeaserUiUtils.KEY;
@@ -32,7 +41,7 @@ public final class TrackingRegistry implements ActivityEntryPoint, ViewModelCrea
         builder.put("de.dradefen.apps.ui.page.mobile.publisherPage.component.bottomsheet.favoritePublishers.a", Boolean.TRUE);
         builder.put("de.dradefen.apps.ui.firebase.killswitch.common.state.c", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.myard.groupings.h", Boolean.TRUE);
-        builder.put("", Boolean.TRUE);
+        builder.put("ut4", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.y", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.ui.studio.feedback.state.a", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.myard.k", Boolean.TRUE);
@@ -45,8 +54,8 @@ public final class TrackingRegistry implements ActivityEntryPoint, ViewModelCrea
         builder.put("de.dradefen.audiothek.myard.playlists.r", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.ui.radio.mobile.publishers.d", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.ui.radio.mobile.d", Boolean.TRUE);
-        builder.put("", Boolean.TRUE);
-        builder.put("", Boolean.TRUE);
+        builder.put("vk9", Boolean.TRUE);
+        builder.put("pm9", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.search.program.e", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.ui.search.overview.state.c", Boolean.TRUE);
         builder.put("de.dradefen.apps.ui.settings.mobile.h", Boolean.TRUE);
@@ -54,11 +63,18 @@ public final class TrackingRegistry implements ActivityEntryPoint, ViewModelCrea
         builder.put("de.dradefen.audiothek.show.ShowViewModel", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.ui.studio.feedback.state.c", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.myard.watchlist.d", Boolean.TRUE);
+        // Keys as in ViewModelFactory's map of the same view models; ImmutableMap refuses repeated keys.
         ImmutableMap map = builder.build();
-        return new ClassKeyMap(map);
+        return LazyClassKeyMap.of(map);
     }
 
-    public TrackingRegistry(ServiceContainer repository, RetainedContainer config) {
+    /** The keys of the view models that Hilt's factory builds, and the builder of their component. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(createTrackingMap(), new ComponentBuilders.ForViewModel(repository, config));
+    }
+
+    public TrackingRegistry(ServiceContainer repository, RetainedComponent config) {
 
         this.repository = repository;
         this.config = config;

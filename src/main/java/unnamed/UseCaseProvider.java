@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import com.google.common.collect.ImmutableMap;
+import java.util.Map;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.SingleCheck;
+import javax.inject.Provider;
+import dagger.hilt.internal.GeneratedComponent;
+
 import de.dradefen.apps.functionality.shared.live.show.data.source.LiveShowRemoteDataSource;
 import de.dradefen.audiothek.data.publicationservice.repository.LiveShowRepository;
 import de.dradefen.audiothek.domain.repositories.AudioRepository;
@@ -31,13 +41,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * a new instance on every call. Only what comes through the container's get() calls can be shared,
  * depending on how those providers are scoped.
  */
-public final class UseCaseProvider implements ComponentScope, LazyHolder {
+public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, LazyHolder, ViewModelComponent, GeneratedComponent {
     public final ServiceContainer component;
-    public final StateHandle handle;
+    public final SavedStateHandle handle;
     public final FactoryProvider provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29;
-    public final ObjectProvider lazyProvider;
+    public final Provider lazyProvider;
 
-    public UseCaseProvider(ServiceContainer component, RetainedComponent parent, StateHandle handle) {
+    public UseCaseProvider(ServiceContainer component, RetainedComponent parent, SavedStateHandle handle) {
         this.component = component;
         this.handle = handle;
         // Each FactoryProvider receives this while the constructor is still running. At that
@@ -73,9 +83,52 @@ public final class UseCaseProvider implements ComponentScope, LazyHolder {
         provider27 = new FactoryProvider(component, this, 27);
         provider28 = new FactoryProvider(component, this, 28);
         provider29 = new FactoryProvider(component, this, 29);
-        // Index 30 is the only provider passed through CachingProviders.wrap, and it is held as an
-        // ObjectProvider rather than a FactoryProvider.
-        lazyProvider = CachingProviders.wrap(new FactoryProvider(component, this, 30));
+        // Index 30 is the only provider passed through SingleCheck.provider, and it is held as a
+        // Provider rather than a FactoryProvider.
+        lazyProvider = SingleCheck.provider(new FactoryProvider(component, this, 30));
+    }
+
+    /** The view models that Hilt's factory builds, keyed by class name as in ViewModelFactory. */
+    @Override
+    public Map getHiltViewModelMap() {
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(30);
+        builder.put("de.dradefen.audiothek.account.overview.e", provider0);
+        builder.put("de.dradefen.audiothek.account.ams.c", provider1);
+        builder.put("de.dradefen.audiothek.ui.auto.downloads.d", provider2);
+        builder.put("de.dradefen.apps.ui.dependency.licenses.mobile.state.a", provider3);
+        builder.put("de.dradefen.apps.ui.settings.mobile.downloads.b", provider4);
+        builder.put("de.dradefen.audiothek.myard.downloads.d", provider5);
+        builder.put("de.dradefen.apps.ui.page.mobile.publisherPage.component.bottomsheet.favoritePublishers.a", provider6);
+        builder.put("de.dradefen.apps.ui.firebase.killswitch.common.state.c", provider7);
+        builder.put("de.dradefen.audiothek.myard.groupings.h", provider8);
+        builder.put("ut4", provider9);
+        builder.put("de.dradefen.audiothek.y", provider10);
+        builder.put("de.dradefen.audiothek.ui.studio.feedback.state.a", provider11);
+        builder.put("de.dradefen.audiothek.myard.k", provider12);
+        builder.put("de.dradefen.audiothek.ui.notificationsettings.overview.b", provider13);
+        builder.put("de.dradefen.audiothek.ui.notificationsettings.topic.b", provider14);
+        builder.put("de.dradefen.audiothek.ui.onboarding.d", provider15);
+        builder.put("de.dradefen.audiothek.myard.playhistory.b", provider16);
+        builder.put("de.dradefen.audiothek.myard.playlists.m", provider17);
+        builder.put("de.dradefen.audiothek.myard.playlists.r", provider18);
+        builder.put("de.dradefen.audiothek.ui.radio.mobile.publishers.d", provider19);
+        builder.put("de.dradefen.audiothek.ui.radio.mobile.d", provider20);
+        builder.put("vk9", provider21);
+        builder.put("pm9", provider22);
+        builder.put("de.dradefen.audiothek.search.program.e", provider23);
+        builder.put("de.dradefen.audiothek.ui.search.overview.state.c", provider24);
+        builder.put("de.dradefen.apps.ui.settings.mobile.h", provider25);
+        builder.put("de.dradefen.audiothek.ui.show.settings.dialog.e", provider26);
+        builder.put("de.dradefen.audiothek.show.ShowViewModel", provider27);
+        builder.put("de.dradefen.audiothek.ui.studio.feedback.state.c", provider28);
+        builder.put("de.dradefen.audiothek.myard.watchlist.d", provider29);
+        return LazyClassKeyMap.of(builder.build());
+    }
+
+    /** The one view model built with assisted injection; its factory comes from lazyProvider. */
+    @Override
+    public Map getHiltViewModelAssistedMap() {
+        return LazyClassKeyMap.of(ImmutableMap.of("de.dradefen.apps.ui.page.mobile.u", lazyProvider.get()));
     }
 
     /**
@@ -84,7 +137,7 @@ public final class UseCaseProvider implements ComponentScope, LazyHolder {
      */
     public final AddToQueueUseCase createPlayerUseCase() {
         ServiceContainer container = component;
-        return new AddToQueueUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.downloadRepository.get(), container.createDownloadStateUseCase());
+        return new AddToQueueUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.audioRepositoryProvider.get(), container.createDownloadStateUseCase());
     }
 
     public final PlayerUseCases createPlayerUseCases() {
@@ -94,13 +147,13 @@ public final class UseCaseProvider implements ComponentScope, LazyHolder {
         // createPlayerUseCase() is this class's method, while container.createPlayerUseCase() and
         // container.createPublisherPreferencesUseCase() belong to the container. The byte
         // constants are part of each constructor signature and are passed exactly as given.
-        return new PlayerUseCases((Navigator2) container.navigator.get(), new ToggleWatchlistUseCase((WatchlistRepositoryImpl) container.watchlistRepository.get(), (ChannelHolder) container.channelHolder.get()), new ToggleFavoritePublisherUseCase((PublisherUserPreferencesRepository) container.publisherPreferencesStore.get(), (PushChannelService) container.pushChannelService.get(), new ContextUseCase(container.appModule.context, (byte) 5), new PublisherPushUseCase((PushChannelService) container.pushChannelService.get(), (PublisherUserPreferencesRepository) container.publisherPreferencesStore.get())), new ToggleFavoriteLoopstreamUseCase((LoopstreamRepository) container.loopstreamRepository.get()), createPlayerUseCase(), container.createDownloadUseCase(), container.createDownloadAllUseCase(), createPlayerStateUseCase(), new ShowPlaylistBottomSheetUseCase((PlayerImpl) container.playerImpl.get(), (PermanentLivestreamRepository) container.permanentLivestreamRepository.get()), new PublisherPreferencesUseCase((PublisherUserPreferencesRepository) container.publisherPreferencesStore.get(), (byte) 0), new SingleValueHolder((LoopstreamRepository) container.loopstreamRepository.get()), container.createPublisherPreferencesUseCase(), new ShouldShowFavoritePublisherTooltipUseCase((TooltipsRepositoryImpl) container.tooltipsRepository.get(), (PublisherUserPreferencesRepository) container.publisherPreferencesStore.get()), createTooltipUseCase(), container.createPlayerUseCase(), new WatchlistUseCase((WatchlistRepositoryImpl) container.watchlistRepository.get(), (byte) 1), new SingleDependencyUseCase((ContentStore) container.contentStore.get()), createFetchUseCase(), new PlayHistoryUseCase((PlayHistoryRepositoryImpl) container.playHistoryRepository.get()), new MarkAsFinishedUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.downloadRepository.get()), container.createTrackingTracker(), (ApplicationScope) container.applicationScope.get(), new LivestreamRepository(new LiveShowRepository(new LiveShowRemoteDataSource((PublicationApi) container.publicationApi.get(), (CoroutineDispatcher) container.coroutineContextProvider.get())), (byte) 28), (PageMapper) container.pageMapper.get(), new ShouldTrackOnboardingEventUseCase((OnboardingRepositoryImpl) container.onboardingRepository.get()), new SetOnboardingEventWasTrackedUseCase((OnboardingRepositoryImpl) container.onboardingRepository.get()), new GetOnboardingTrackingContextUseCase((OnboardingRepositoryImpl) container.onboardingRepository.get()));
+        return new PlayerUseCases((Navigator2) container.appNavigatorProvider.get(), new ToggleWatchlistUseCase((WatchlistRepositoryImpl) container.watchlistRepositoryProvider.get(), (ChannelHolder) container.channelHolderProvider.get()), new ToggleFavoritePublisherUseCase((PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get(), (PushChannelService) container.pushChannelService.get(), new ContextUseCase(container.contextModule.provideContext(), (byte) 5), new PublisherPushUseCase((PushChannelService) container.pushChannelService.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get())), new ToggleFavoriteLoopstreamUseCase((LoopstreamRepository) container.loopstreamRepositoryProvider.get()), createPlayerUseCase(), container.createDownloadUseCase(), container.createDownloadAllUseCase(), createPlayerStateUseCase(), new ShowPlaylistBottomSheetUseCase((PlayerImpl) container.playerImpl.get(), (PermanentLivestreamRepository) container.permanentLivestreamRepositoryProvider.get()), new PublisherPreferencesUseCase((PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get(), (byte) 0), new SingleValueHolder((LoopstreamRepository) container.loopstreamRepositoryProvider.get()), container.createPublisherPreferencesUseCase(), new ShouldShowFavoritePublisherTooltipUseCase((TooltipsRepositoryImpl) container.tooltipsRepositoryProvider.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get()), createTooltipUseCase(), container.createPlayerUseCase(), new WatchlistUseCase((WatchlistRepositoryImpl) container.watchlistRepositoryProvider.get(), (byte) 1), new SingleDependencyUseCase((ContentStore) container.contentStore.get()), createFetchUseCase(), new PlayHistoryUseCase((PlayHistoryRepositoryImpl) container.playHistoryRepositoryProvider.get()), new MarkAsFinishedUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.audioRepositoryProvider.get()), container.createTrackingTracker(), (ApplicationScope) container.applicationScopeProvider.get(), new LivestreamRepository(new LiveShowRepository(new LiveShowRemoteDataSource((PublicationApi) container.publicationApi.get(), (CoroutineDispatcher) container.ioDispatcherProvider.get())), (byte) 28), (PageMapper) container.pageMapper.get(), new ShouldTrackOnboardingEventUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()), new SetOnboardingEventWasTrackedUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()), new GetOnboardingTrackingContextUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()));
     }
 
     public final SingleValueHolder createFetchUseCase() {
         // Same SingleValueHolder type as createTooltipUseCase but wrapping the groupings
         // repository, so the type alone does not tell the two apart.
-        return new SingleValueHolder((GroupingsRepository) component.groupingsRepository.get());
+        return new SingleValueHolder((GroupingsRepository) component.groupingsProvider.get());
     }
 
     public final SingleDependencyUseCase createDownloadUseCase() {
@@ -114,13 +167,13 @@ public final class UseCaseProvider implements ComponentScope, LazyHolder {
 
     public final GetOnboardingEndTrackingDataUseCase createOnboardingUseCase() {
         ServiceContainer container = component;
-        return new GetOnboardingEndTrackingDataUseCase((OnboardingRepositoryImpl) container.onboardingRepository.get(), (TooltipsRepositoryImpl) container.tooltipsRepository.get(), (PublisherUserPreferencesRepository) container.publisherPreferencesStore.get());
+        return new GetOnboardingEndTrackingDataUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get(), (TooltipsRepositoryImpl) container.tooltipsRepositoryProvider.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get());
     }
 
     public final LivestreamRepository createPlayHistoryUseCase() {
         // Uses the one-argument LivestreamRepository constructor, not the one with a byte constant
         // used in createPlayerUseCases.
-        return new LivestreamRepository((PlayHistoryRepositoryImpl) component.playHistoryRepository.get());
+        return new LivestreamRepository((PlayHistoryRepositoryImpl) component.playHistoryRepositoryProvider.get());
     }
 
     public final ServiceHolder createSyncUseCase() {
@@ -131,7 +184,7 @@ public final class UseCaseProvider implements ComponentScope, LazyHolder {
         ServiceContainer container = component;
         // downloadRepository.get() is called twice, once for the use case and once for the
         // LogChannel. Each receives whatever that provider returns on that call.
-        return new PlayPausePlaybackUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.downloadRepository.get(), container.createDownloadStateUseCase(), new LogChannel((AudioRepository) container.downloadRepository.get(), (PermanentLivestreamRepository) container.permanentLivestreamRepository.get()));
+        return new PlayPausePlaybackUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.audioRepositoryProvider.get(), container.createDownloadStateUseCase(), new LogChannel((AudioRepository) container.audioRepositoryProvider.get(), (PermanentLivestreamRepository) container.permanentLivestreamRepositoryProvider.get()));
     }
 
     public final SettingsRepository createLiveUseCase() {
@@ -139,17 +192,17 @@ public final class UseCaseProvider implements ComponentScope, LazyHolder {
     }
 
     public final SingleValueHolder createTooltipUseCase() {
-        return new SingleValueHolder((TooltipsRepositoryImpl) component.tooltipsRepository.get());
+        return new SingleValueHolder((TooltipsRepositoryImpl) component.tooltipsRepositoryProvider.get());
     }
 
     public final SubscribeToPublisherPushChannelUseCase createPublisherPreferencesUseCase() {
         ServiceContainer container = component;
         // createPlayerUseCases calls the container's method of this name, not this one.
-        return new SubscribeToPublisherPushChannelUseCase((PushChannelService) container.pushChannelService.get(), (PublisherUserPreferencesRepository) container.publisherPreferencesStore.get());
+        return new SubscribeToPublisherPushChannelUseCase((PushChannelService) container.pushChannelService.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get());
     }
 
     public final TouchGroupingUseCase createGroupingsUseCase() {
         ServiceContainer container = component;
-        return new TouchGroupingUseCase((GroupingsRepository) container.groupingsRepository.get(), (CoroutineDispatcher) container.coroutineContextProvider.get());
+        return new TouchGroupingUseCase((GroupingsRepository) container.groupingsProvider.get(), (CoroutineDispatcher) container.ioDispatcherProvider.get());
     }
 }

@@ -19,7 +19,7 @@ import de.dradefen.audiothek.datalegacy.player.PlayProgressObserver;
 import de.dradefen.audiothek.domain.usecases.download.StoreMissingDownloadedImagesUseCase;
 import de.dradefen.audiothek.feature.downloadmigration.MigrateDownloadsToExoplayerCache;
 import de.dradefen.audiothek.feature.grouping.badge.migration.MigrateGroupingBadgesUseCase;
-import de.dradefen.audiothek.feature.myardmigration.MigrateAccountDataUseCase;
+import de.dradefen.audiothek.feature.myardmigration.MigrateMyArdDataUseCase;
 import de.dradefen.audiothek.feature.publisher.push.channel.migration.MigratePublisherPushChannels;
 import de.dradefen.audiothek.functionality.app.review.data.ReviewSettings;
 import de.dradefen.audiothek.functionality.onboarding.CheckOnboardingEndTrackingUseCase;
@@ -36,12 +36,12 @@ import de.dradefen.audiothek.functionality.studio.feedback.use.cases.HandlePushM
 import de.dradefen.audiothek.settings.WifiOnlyDownloadObserver;
 
 import unnamed.AccountDataStore;
-import unnamed.AppComponent;
-import unnamed.AppComponentManager;
 import unnamed.AppConfig;
 import unnamed.AppDataStore;
 import unnamed.AppReviewStore;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.AudioModelRepository;
@@ -49,13 +49,12 @@ import unnamed.AutoDownloadSettingMigrationUseCase;
 import unnamed.ChannelHolder;
 import unnamed.ChatRepository;
 import unnamed.CoilInitializer;
-import unnamed.ComponentManager;
 import unnamed.LaunchCounter;
 import unnamed.LegacyPreferences;
 import unnamed.ListPresenter;
 import unnamed.MapWorkerFactory;
 import unnamed.MediaFileStore;
-import unnamed.PlayerController;
+import unnamed.ArdPlayerProvider;
 import unnamed.PreferencesRepository;
 import unnamed.ProgramSetRepository;
 import unnamed.PublisherPreferences;
@@ -79,8 +78,8 @@ import unnamed.WorkScheduler;
  * Fills every AudioApplication field from the generated component before Application.onCreate
  * runs.
  */
-public abstract class Hilt_AudioApplication extends Application implements ComponentManager {
-    public final AppComponentManager componentManager = new AppComponentManager(new ServiceHolder(this));
+public abstract class Hilt_AudioApplication extends Application implements GeneratedComponentManager {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ServiceHolder(this));
     public boolean injected = false;
 
     @Override
@@ -94,63 +93,63 @@ public abstract class Hilt_AudioApplication extends Application implements Compo
         if (!this.injected) {
             this.injected = true;
             // The same component object is used both as AppComponent and as ServiceContainer.
-            AppComponent component = (AppComponent) this.componentManager.generatedComponent();
+            ServiceContainer component = (ServiceContainer) this.componentManager.generatedComponent();
             AudioApplication audioApplication = (AudioApplication) this;
             ServiceContainer serviceContainer = (ServiceContainer) component;
             audioApplication.accountManager = (AccountManager) serviceContainer.accountManagerProvider.get();
-            ApplicationContextModule contextModule = serviceContainer.applicationContextModule;
+            ApplicationContextModule contextModule = serviceContainer.contextModule;
             audioApplication.userAgentInfo = serviceContainer.createUserAgentInfo();
             StartupService startupService = (StartupService) serviceContainer.startupServiceProvider.get();
             // Keys are fully qualified worker class names mapped to their providers. A moved or
             // renamed worker needs its key changed here. The 9 is only a sizing hint matching the
             // nine puts.
-            audioApplication.workerFactory = new MapWorkerFactory(ImmutableMap.builderWithExpectedSize(9).put("de.dradefen.apps.functionality.media.download.worker.CacheMigrationWorker", serviceContainer.cacheMigrationWorkerProvider).put("de.dradefen.studio.feedback.data.work.CleanupMessagesWorker", serviceContainer.cleanupMessagesWorkerProvider).put("de.dradefen.audiothek.functionality.pushnotifications.data.DisplayPushNotificationWorker", serviceContainer.displayPushNotificationWorkerProvider).put("de.dradefen.audiothek.feature.downloadmigration.DownloadedFilesMigrationWorker", serviceContainer.downloadedFilesMigrationWorkerProvider).put("de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.HandleEpisodeSubscriptionWorker", serviceContainer.handleEpisodeSubscriptionWorkerProvider).put("de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.NewEpisodeAutoDownloadsWorker", serviceContainer.newEpisodeAutoDownloadsWorkerProvider).put("de.dradefen.audiothek.feature.publisher.push.channel.migration.PublisherPushChannelMigrationWorker", serviceContainer.publisherPushChannelMigrationWorkerProvider).put("de.dradefen.studio.feedback.data.work.SendMessageWorker", serviceContainer.sendMessageWorkerProvider).put("de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.UnsubscribeFromPushChannelsByPublisherWorker", serviceContainer.unsubscribeWorkerProvider).a());
+            audioApplication.workerFactory = new MapWorkerFactory(ImmutableMap.builderWithExpectedSize(9).put("de.dradefen.apps.functionality.media.download.worker.CacheMigrationWorker", serviceContainer.cacheMigrationWorkerProvider).put("de.dradefen.studio.feedback.data.work.CleanupMessagesWorker", serviceContainer.cleanupMessagesWorkerProvider).put("de.dradefen.audiothek.functionality.pushnotifications.data.DisplayPushNotificationWorker", serviceContainer.displayPushNotificationWorkerProvider).put("de.dradefen.audiothek.feature.downloadmigration.DownloadedFilesMigrationWorker", serviceContainer.downloadedFilesMigrationWorkerProvider).put("de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.HandleEpisodeSubscriptionWorker", serviceContainer.handleEpisodeSubscriptionWorkerProvider).put("de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.NewEpisodeAutoDownloadsWorker", serviceContainer.newEpisodeAutoDownloadsWorkerProvider).put("de.dradefen.audiothek.feature.publisher.push.channel.migration.PublisherPushChannelMigrationWorker", serviceContainer.publisherPushChannelMigrationWorkerProvider).put("de.dradefen.studio.feedback.data.work.SendMessageWorker", serviceContainer.sendMessageWorkerProvider).put("de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.UnsubscribeFromPushChannelsByPublisherWorker", serviceContainer.unsubscribeWorkerProvider).build());
             // Use cases like this one are built fresh here. Only the values passed in come from
             // providers.
             audioApplication.checkOnboardingEndTrackingUseCase = new CheckOnboardingEndTrackingUseCase((OnboardingRepositoryImpl) serviceContainer.onboardingRepositoryProvider.get(), (TrackingRepositoryImpl) serviceContainer.trackingRepository.get());
-            audioApplication.playerController = (PlayerController) serviceContainer.playerProvider.get();
-            audioApplication.downloadCompletedNotificationsUseCase = serviceContainer.downloadCompletedNotificationsUseCase();
-            audioApplication.playProgressObserver = new PlayProgressObserver((PlayerImpl) serviceContainer.playerImpl.get(), (PlayHistoryRepositoryImpl) serviceContainer.playHistoryProvider.get(), new RepositoryWrapper((MediaCollectionRepositoryImpl) serviceContainer.mediaCollectionProvider.get()), (CoroutineDispatcher) serviceContainer.coroutineContextProvider.get());
+            audioApplication.ardPlayerProvider = (ArdPlayerProvider) serviceContainer.playerProvider.get();
+            audioApplication.showDownloadCompletedNotifications = serviceContainer.createLegacyUseCase();
+            audioApplication.observePlayProgress = new PlayProgressObserver((PlayerImpl) serviceContainer.playerImpl.get(), (PlayHistoryRepositoryImpl) serviceContainer.playHistoryRepositoryProvider.get(), new RepositoryWrapper((MediaCollectionRepositoryImpl) serviceContainer.mediaCollectionRepositoryProvider.get()), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             StartupDependency startupDependency = (StartupDependency) serviceContainer.startupDependencyProvider.get();
-            audioApplication.appDataWrapper = new RepositoryWrapper((AppDataStore) serviceContainer.appDataStoreProvider.get());
+            audioApplication.handleEpisodeSubscriptionUsecase = new RepositoryWrapper((AppDataStore) serviceContainer.workSchedulerProvider.get());
             ((StartupSingleton) serviceContainer.startupSingletonProvider.get()).getClass();
             audioApplication.initPushNotifications = new RepositoryAction((PushNotificationRepository) serviceContainer.pushNotificationRepositoryProvider.get(), (byte) 1);
             audioApplication.getPushNotifications = new RepositoryWrapper((PushNotificationRepository) serviceContainer.pushNotificationRepositoryProvider.get());
-            audioApplication.onHandleStudioPushMessage = new HandlePushMessageUseCase((ChatRepository) serviceContainer.chatRepositoryProvider.get());
-            audioApplication.migrateDownloadsToExoplayerCache = new MigrateDownloadsToExoplayerCache((AppDataStore) serviceContainer.appDataStoreProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
+            audioApplication.onHandleMessiPushMessage = new HandlePushMessageUseCase((ChatRepository) serviceContainer.chatRepositoryProvider.get());
+            audioApplication.migrateDownloadsToExoplayerCache = new MigrateDownloadsToExoplayerCache((AppDataStore) serviceContainer.workSchedulerProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
             audioApplication.coilInitializer = (CoilInitializer) serviceContainer.coilInitializerProvider.get();
             Object autoDownloadCompanion = AutoDownloadSettingMigrationUseCase.Companion;
             LegacyPreferences legacyPreferences = (LegacyPreferences) serviceContainer.legacyPreferencesProvider.get();
-            UserSettingsStore userSettingsStore = (UserSettingsStore) serviceContainer.userSettingsStoreProvider.get();
+            UserSettingsStore userSettingsStore = (UserSettingsStore) serviceContainer.subscriptionStoreProvider.get();
             // The use case gets its dependencies through fields after construction, not through
             // its constructor.
             AutoDownloadSettingMigrationUseCase autoDownloadSettingMigrationUseCase = new AutoDownloadSettingMigrationUseCase();
             autoDownloadSettingMigrationUseCase.legacyPreferences = legacyPreferences;
             autoDownloadSettingMigrationUseCase.userSettingsStore = userSettingsStore;
             audioApplication.autoDownloadSettingMigrationUseCase = autoDownloadSettingMigrationUseCase;
-            audioApplication.migrateGroupingBadges = new MigrateGroupingBadgesUseCase((LegacyPreferences) serviceContainer.legacyPreferencesProvider.get(), (CoroutineDispatcher) serviceContainer.coroutineContextProvider.get());
-            audioApplication.migrateAccountData = new MigrateAccountDataUseCase(contextModule.applicationContext, (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get(), (AccountDataStore) serviceContainer.accountDataStoreProvider.get(), (ListPresenter) serviceContainer.listPresenterProvider.get(), (CoroutineDispatcher) serviceContainer.coroutineContextProvider.get());
-            audioApplication.migratePublisherPushChannels = new MigratePublisherPushChannels((AppDataStore) serviceContainer.appDataStoreProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
+            audioApplication.migrateGroupingBadges = new MigrateGroupingBadgesUseCase((LegacyPreferences) serviceContainer.legacyPreferencesProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
+            audioApplication.migrateMyArdData = new MigrateMyArdDataUseCase(contextModule.provideContext(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get(), (AccountDataStore) serviceContainer.audioDaoProvider.get(), (ListPresenter) serviceContainer.playHistoryDaoProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
+            audioApplication.migratePublisherPushChannels = new MigratePublisherPushChannels((AppDataStore) serviceContainer.workSchedulerProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
             Object shortcutMigrationCompanion = ShortcutMigrationUseCase.Companion;
             // shortcutMigration and migrateShortcuts receive identical arguments but are separate
             // objects of different classes.
-            audioApplication.shortcutMigration = new ShortcutMigrationUseCase(contextModule.applicationContext, (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appConfigProvider.get(), (PublisherPreferences) serviceContainer.publisherPreferencesProvider.get(), (CoroutineDispatcher) serviceContainer.coroutineContextProvider.get());
+            audioApplication.migrateRadiofusionDasdingShortcuts = new ShortcutMigrationUseCase(contextModule.provideContext(), (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appInfoProvider.get(), (PublisherPreferences) serviceContainer.publisherUserPreferencesRepositoryProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             Object migrateShortcutsCompanion = MigrateShortcutsUseCase.Companion;
-            audioApplication.migrateShortcuts = new MigrateShortcutsUseCase(contextModule.applicationContext, (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appConfigProvider.get(), (PublisherPreferences) serviceContainer.publisherPreferencesProvider.get(), (CoroutineDispatcher) serviceContainer.coroutineContextProvider.get());
-            audioApplication.migrateLegacyFavorites = new MigrateLegacyFavoritesUseCase((PublisherUserPreferencesLocalDataSource) serviceContainer.publisherLocalProvider.get(), (AccountManager) serviceContainer.accountManagerProvider.get(), (AppConfig) serviceContainer.appConfigProvider.get(), (PublisherPreferences) serviceContainer.publisherPreferencesProvider.get());
-            audioApplication.pushDisplaySettingMigrationUseCase = new de.dradefen.audiothek.migration.PushDisplaySettingMigrationUseCase((PushNotificationRepository) serviceContainer.pushNotificationRepositoryProvider.get(), (UserSettingsStore) serviceContainer.userSettingsStoreProvider.get());
-            audioApplication.wifiOnlyAutoDownloadObserver = new WifiOnlyDownloadObserver((SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), new ScheduleNewEpisodeAutoDownloadsUseCase(contextModule.applicationContext, (WorkScheduler) serviceContainer.workSchedulerProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get()));
+            audioApplication.migrateRadiofusionSchlagerweltShortcuts = new MigrateShortcutsUseCase(contextModule.provideContext(), (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appInfoProvider.get(), (PublisherPreferences) serviceContainer.publisherUserPreferencesRepositoryProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
+            audioApplication.migrateRadiofusionSchlagerweltFavorites = new MigrateLegacyFavoritesUseCase((PublisherUserPreferencesLocalDataSource) serviceContainer.publisherLocalDataSourceProvider.get(), (AccountManager) serviceContainer.accountManagerProvider.get(), (AppConfig) serviceContainer.appInfoProvider.get(), (PublisherPreferences) serviceContainer.publisherUserPreferencesRepositoryProvider.get());
+            audioApplication.pushDisplaySettingMigrationUseCase = new de.dradefen.audiothek.migration.PushDisplaySettingMigrationUseCase((PushNotificationRepository) serviceContainer.pushNotificationRepositoryProvider.get(), (UserSettingsStore) serviceContainer.subscriptionStoreProvider.get());
+            audioApplication.wifiOnlyAutoDownloadObserver = new WifiOnlyDownloadObserver((SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), new ScheduleNewEpisodeAutoDownloadsUseCase(contextModule.provideContext(), (WorkScheduler) serviceContainer.mediaDownloadsBindingProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get()));
             audioApplication.settingsPreferences = (SettingsPreferences) serviceContainer.settingsPreferencesProvider.get();
             audioApplication.initializeTrackingSdksUseCase = new TypedWrapper((TrackingRepositoryImpl) serviceContainer.trackingRepository.get());
-            audioApplication.storeMissingDownloadedImages = new StoreMissingDownloadedImagesUseCase(serviceContainer.downloadsDependencies(), (DownloadedImageStoreImpl) serviceContainer.downloadedImagesStore.get(), (CoroutineDispatcher) serviceContainer.coroutineContextProvider.get());
+            audioApplication.storeMissingDownloadedImages = new StoreMissingDownloadedImagesUseCase(serviceContainer.createDownloadQueueUseCase(), (DownloadedImageStoreImpl) serviceContainer.downloadedImageStoreProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             // channelHolderProvider is asked twice, and appReviewEligibilityUseCase() is called
             // twice, once for this use case and once inside MaybeRequestAppReviewUseCase.
-            audioApplication.initializeAppReview = new InitializeAppReviewUseCase(new RecordColdStartUseCase((AppReviewStore) serviceContainer.appReviewStoreProvider.get(), (LaunchCounter) serviceContainer.launchCounterProvider.get(), (ReviewClock) serviceContainer.reviewClockProvider.get()), new MaybeRequestAppReviewUseCase(serviceContainer.appReviewEligibilityUseCase(), (ReviewRequestState) serviceContainer.reviewRequestStateProvider.get(), (PlayAppReviewLauncherImpl) serviceContainer.playReviewStore.get(), (AppReviewStore) serviceContainer.appReviewStoreProvider.get(), (ReviewClock) serviceContainer.reviewClockProvider.get()), serviceContainer.appReviewEligibilityUseCase(), new UseCaseCallback(serviceContainer.downloadCompletedNotificationsUseCase(), (byte) 7), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ReviewSettings) serviceContainer.reviewSettingsProvider.get(), (PositiveEventSource) serviceContainer.positiveEventSourceProvider.get(), (CoroutineDispatcher) serviceContainer.coroutineContextProvider.get());
-            audioApplication.removeCompletedMediaFiles = new RemoveCompletedMediaFilesUseCase((WorkScheduler) serviceContainer.workSchedulerProvider.get(), (SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), (MediaFileStore) serviceContainer.mediaFileStoreProvider.get());
+            audioApplication.initializeAppReview = new InitializeAppReviewUseCase(new RecordColdStartUseCase((AppReviewStore) serviceContainer.appReviewStoreProvider.get(), (LaunchCounter) serviceContainer.usageCounterStore.get(), (ReviewClock) serviceContainer.reviewClockProvider.get()), new MaybeRequestAppReviewUseCase(serviceContainer.createReviewUseCase(), (ReviewRequestState) serviceContainer.reviewPromptProvider.get(), (PlayAppReviewLauncherImpl) serviceContainer.playReviewStore.get(), (AppReviewStore) serviceContainer.appReviewStoreProvider.get(), (ReviewClock) serviceContainer.reviewClockProvider.get()), serviceContainer.createReviewUseCase(), new UseCaseCallback(serviceContainer.createLegacyUseCase(), (byte) 7), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ReviewSettings) serviceContainer.reviewSettingsProvider.get(), (PositiveEventSource) serviceContainer.positiveEventSourceProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
+            audioApplication.removeCompletedMediaFiles = new RemoveCompletedMediaFilesUseCase((WorkScheduler) serviceContainer.mediaDownloadsBindingProvider.get(), (SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), (MediaFileStore) serviceContainer.mediaFileStoreProvider.get());
             audioApplication.audioModelRepository = (AudioModelRepository) serviceContainer.audioModelRepositoryProvider.get();
             audioApplication.programSetRepository = (ProgramSetRepository) serviceContainer.programSetRepositoryProvider.get();
-            audioApplication.graphQLGateway = (ApolloExecutor) serviceContainer.graphqlDataSource.get();
-            audioApplication.appScope = (CoroutineScope) serviceContainer.appScopeProvider.get();
+            audioApplication.graphQLGateway = (ApolloExecutor) serviceContainer.apolloExecutorProvider.get();
+            audioApplication.appScope = (CoroutineScope) serviceContainer.applicationScopeProvider.get();
             // Runs only after every field above is assigned, so anything it starts sees a fully
             // injected application.
             serviceContainer.onApplicationCreated();
