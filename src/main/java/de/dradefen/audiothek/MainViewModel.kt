@@ -25,7 +25,7 @@ import unnamed.ContentListState
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.DownloadComponent
 import unnamed.MainUiState
-import unnamed.Navigator2
+import unnamed.AppNavigator
 import unnamed.PlayerController
 import unnamed.StatusComponent
 import unnamed.TeaserDependencies
@@ -47,7 +47,7 @@ class MainViewModel(
     shouldShowOnboardingUseCase: ShouldShowOnboardingUseCase,
     shouldShowStartScreenTooltipUseCase: ShouldShowStartScreenTooltipUseCase,
     val contentDiscovery: ContentDiscovery,
-    val navigator: Navigator2,
+    val navigator: AppNavigator,
     val coroutineContextProvider: CoroutineContextProvider,
     val uiActions: UiActions,
 ) : ViewModel() {

@@ -9,7 +9,7 @@ import unnamed.DecisionModalContent
 import unnamed.DelegatePersonalizationStatus
 import unnamed.Discovery
 import unnamed.LazyServices
-import unnamed.Navigator2
+import unnamed.AppNavigator
 import unnamed.StoredPersonalizationStatus
 
 /**
@@ -18,7 +18,7 @@ import unnamed.StoredPersonalizationStatus
 class AuthDelegate(
     val activity: MainActivity,
     val accountManager: AccountManager,
-    val navigator: Navigator2,
+    val navigator: AppNavigator,
     val decisionModalResults: DecisionModalResults,
     val discovery: Discovery,
 ) {

@@ -17,7 +17,7 @@ import unnamed.Logout
 import unnamed.NavigateBack
 import unnamed.NavigateLogin
 import unnamed.NavigatePrivacy
-import unnamed.Navigator2
+import unnamed.AppNavigator
 import unnamed.OpenLogin
 import unnamed.OpenPrivacy
 import unnamed.OpenSettings
@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.e
 class AccountOverviewViewModel(
     val account: AccountManager,
     val settings: AccountSettings,
-    val navigator: Navigator2,
+    val navigator: AppNavigator,
     val connectivity: ConnectivityStateProviderImpl,
     val analytics: AccountBrowserLink,
     val preferences: AccountPreferences,
@@ -87,9 +87,9 @@ class AccountOverviewViewModel(
         if (event == ResetSync) {
             // The sync time is cleared before navigating back.
             account.lastSyncTime = 0L
-            Navigator2.navigate(navigator, NavigateBack)
+            navigator.navigate(NavigateBack)
         } else if (event == OpenLogin) {
-            Navigator2.navigate(navigator, NavigateLogin())
+            navigator.navigate(NavigateLogin())
         } else if (event == Logout) {
             ListUtils.launch(ViewModelScopes.of(this), null, null, `AccountOverviewViewModel$logout$1`(this, null), 3)
         } else if (event == OpenSettings) {
@@ -101,7 +101,7 @@ class AccountOverviewViewModel(
             // carries.
             ListUtils.launch(ViewModelScopes.of(this), null, null, `AccountOverviewViewModel$refreshAccount$1`(this, false, null), 3)
         } else if (event == OpenPrivacy) {
-            Navigator2.navigate(navigator, NavigatePrivacy)
+            navigator.navigate(NavigatePrivacy)
         } else {
             Unreachable.fail()
         }

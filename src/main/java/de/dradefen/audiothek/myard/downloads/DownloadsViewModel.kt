@@ -26,7 +26,7 @@ import unnamed.EmptyState
 import unnamed.EmptyStateAction
 import unnamed.FileSizeGrouping
 import unnamed.LivestreamRepository
-import unnamed.Navigator2
+import unnamed.AppNavigator
 import unnamed.PageLoaded
 import unnamed.PageLoading
 import unnamed.PageTrackingContext
@@ -41,7 +41,7 @@ public class DownloadsViewModel(
     dependencies: DownloadsDependencies,
     private val downloads: DeleteDownloadUseCase,
     repository: LivestreamRepository,
-    navigator: Navigator2,
+    navigator: AppNavigator,
     context: Context,
     tracker: AudioTracker,
     job: CancellableJob,

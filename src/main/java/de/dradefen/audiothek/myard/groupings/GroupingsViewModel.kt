@@ -18,7 +18,7 @@ import unnamed.FileSizeGrouping
 import de.dradefen.audiothek.myard.groupings.GetSubscribedShowsUseCase
 import unnamed.IconResource
 import unnamed.LastUpdatedSortOrder
-import unnamed.Navigator2
+import unnamed.AppNavigator
 import unnamed.PageLoading
 import unnamed.ScreenHelper
 import unnamed.Section
@@ -36,7 +36,7 @@ import unnamed.s53
 import unnamed.uw8
 
 class GroupingsViewModel(
-    navigator: Navigator2,
+    navigator: AppNavigator,
     val context: Context,
     subscribedShowsUseCase: GetSubscribedShowsUseCase,
     val deleteGroupingsUseCase: DeleteGroupingUseCase,

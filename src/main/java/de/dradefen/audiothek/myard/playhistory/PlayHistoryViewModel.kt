@@ -25,7 +25,7 @@ import unnamed.EmptyState
 import unnamed.HistoryItem
 import unnamed.IconResource
 import unnamed.MyArdPageInfo
-import unnamed.Navigator2
+import unnamed.AppNavigator
 import unnamed.OldestSortItem
 import unnamed.PageInfo
 import unnamed.PageLoaded
@@ -42,7 +42,7 @@ import unnamed.SortingSettingsViewModel
 import unnamed.audioPublicationDate
 
 class PlayHistoryViewModel(
-    navigator: Navigator2,
+    navigator: AppNavigator,
     context: Context,
     playHistoryDataSource: PlayHistoryDataSource,
     val historyStore: PlayHistoryStore,

@@ -37,7 +37,7 @@ import unnamed.ExitEditMode
 import unnamed.InfoMessage
 import unnamed.MoveItem
 import unnamed.NavigateBack
-import unnamed.Navigator2
+import unnamed.AppNavigator
 import unnamed.ObserveUserPlaylistUseCase
 import unnamed.PlayAll
 import unnamed.PlayButtonState
@@ -65,7 +65,7 @@ import unnamed.ViewPlaylistState
 import unnamed.createTeaserInteractor
 
 class PlaylistPageViewModel(
-    val navigator: Navigator2,
+    val navigator: AppNavigator,
     val deletePlaylistEntries: DeletePlaylistEntriesUseCase,
     playlistEntryDao: PlaylistEntryDao,
     val updatePlaylist: UpdatePlaylistUseCase,

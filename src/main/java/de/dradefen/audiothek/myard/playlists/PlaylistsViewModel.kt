@@ -27,7 +27,7 @@ import unnamed.NameValidation
 import unnamed.NameValidationError
 import unnamed.NameValidationSuccess
 import unnamed.NavigationEvent
-import unnamed.Navigator2
+import unnamed.AppNavigator
 import unnamed.ObservePlaylistsUseCase
 import unnamed.PageLoading
 import unnamed.PlaylistUiAction
@@ -46,7 +46,7 @@ import de.dradefen.apps.ui.design.system.icons.R as CoreR
 import de.dradefen.audiothek.common.ui.R as CommonUiR
 
 class PlaylistsViewModel(
-    navigator: Navigator2,
+    navigator: AppNavigator,
     context: Context,
     observePlaylists: ObservePlaylistsUseCase,
     playlistItemsUseCase: PlaylistUseCase,

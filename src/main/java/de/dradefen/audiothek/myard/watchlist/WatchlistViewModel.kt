@@ -24,7 +24,7 @@ import unnamed.EmptyState
 import unnamed.IconResource
 import unnamed.LivestreamRepository
 import unnamed.MultiComparator
-import unnamed.Navigator2
+import unnamed.AppNavigator
 import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.PageTrackingContext
@@ -41,7 +41,7 @@ import unnamed.toListItemModel
  * Reads come from dataSourceHolder; deletions go through watchlistStore.
  */
 class WatchlistViewModel(
-    navigator: Navigator2,
+    navigator: AppNavigator,
     context: Context,
     dataSourceHolder: WatchlistDataSourceHolder,
     private val watchlistStore: WatchlistDataSourceHolder,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import unnamed.DataState
 import unnamed.Destinations
-import unnamed.Navigator2
+import unnamed.AppNavigator
 import unnamed.PublisherPage
 
 /**
@@ -18,7 +18,7 @@ internal class StudioFeedbackAuthModalHandler(private val viewModel: PageViewMod
         // non-publisher first state means no navigation happens.
         val state = viewModel.refreshController.dataState.filterIsInstance<DataState<*>>().first().value
         if (state is PublisherPage) {
-            Navigator2.navigate(viewModel.effectHandler, Destinations.of(state.publisherId))
+            viewModel.effectHandler.navigate(Destinations.of(state.publisherId))
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serialized by constant name, so renaming IMAGE or VIDEO changes the encoded values.
  */
 @Serializable
-internal enum class MediaPreviewType {
+enum class MediaPreviewType {
     IMAGE,
     VIDEO,
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlin.time.Duration.Companion.seconds
 import unnamed.ClearableStore
-import unnamed.Navigator2
+import unnamed.AppNavigator
 import unnamed.RadioUiState
 import unnamed.ServiceHolder
 
@@ -17,7 +17,7 @@ internal const val KEY_SELECTED_TAB = "selectedTab"
 
 class RadioViewModel(
     serviceHolder: ServiceHolder,
-    val navigator: Navigator2,
+    val navigator: AppNavigator,
     val savedStateHandle: SavedStateHandle,
 ) : ClearableStore() {
 

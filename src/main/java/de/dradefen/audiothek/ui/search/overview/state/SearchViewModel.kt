@@ -26,7 +26,7 @@ import unnamed.BackDestination
 import unnamed.EntityDestination
 import unnamed.EntitySuggestion
 import unnamed.ListenerHolder2
-import unnamed.Navigator2
+import unnamed.AppNavigator
 import unnamed.OnAssetClick
 import unnamed.OnBackPressed
 import unnamed.OnClearHistory
@@ -57,7 +57,7 @@ import unnamed.ShowDestination
  */
 internal class SearchViewModel(
     serviceHolder: ServiceHolder,
-    private val navigator: Navigator2,
+    private val navigator: AppNavigator,
     private val searchUseCase: ListenerHolder2,
     recentlyPlayedAssetInfos: RecentlyPlayedAssetInfosUseCase,
     private val searchRecentAssetTeasersSource: ArgumentComparator,

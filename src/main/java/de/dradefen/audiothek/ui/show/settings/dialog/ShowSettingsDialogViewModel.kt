@@ -26,7 +26,7 @@ import unnamed.Analytics
 import unnamed.BackDestination
 import unnamed.ChannelRepository
 import unnamed.InitialLoadUseCase
-import unnamed.Navigator2
+import unnamed.AppNavigator
 import unnamed.PushChannelsHolder
 import unnamed.PushRepository
 import unnamed.SavedStateStore
@@ -40,7 +40,7 @@ import unnamed.SubscribedPushChannelIdsUseCase
 
 internal class ShowSettingsDialogViewModel(
     savedStateHandle: SavedStateStore,
-    private val navigator: Navigator2,
+    private val navigator: AppNavigator,
     private val pushRepository: PushRepository,
     private val scope: CoroutineScope,
     pushArg: PushChannelsHolder,

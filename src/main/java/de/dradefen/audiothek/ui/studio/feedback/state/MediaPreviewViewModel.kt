@@ -19,7 +19,7 @@ import unnamed.LocalFileSource
 import unnamed.MediaPreviewAction
 import unnamed.MediaPreviewRoute
 import unnamed.MediaShareRepository
-import unnamed.Navigator2
+import unnamed.AppNavigator
 import unnamed.RemoteUrl
 import unnamed.SessionInfo2
 import unnamed.ShareClicked
@@ -30,7 +30,7 @@ import unnamed.pw1
 import unnamed.withSharePreparationActive
 
 class MediaPreviewViewModel(
-    private val navigator: Navigator2,
+    private val navigator: AppNavigator,
     private val shareRepository: MediaShareRepository,
     private val scope: pw1,
     savedStateHandle: SavedStateHandle,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import unnamed.Action
 import unnamed.AppCoreComponent
-import unnamed.AtNavigator
+import unnamed.AppNavigator
 import unnamed.DataState
 import unnamed.ErrorResult
 import unnamed.ErrorState
@@ -23,7 +23,7 @@ import unnamed.TypedObservableImpl
 import unnamed.viewModelScope
 
 class FavoritePublishersBottomSheetContentViewModel(
-    private val navigator: AtNavigator,
+    private val navigator: AppNavigator,
     appCoreComponent: AppCoreComponent
 ) : TypedObservableImpl() {
     private val refreshable = refreshable { isFavoritePublishers ->
