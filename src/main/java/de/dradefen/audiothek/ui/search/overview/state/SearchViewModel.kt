@@ -93,6 +93,7 @@ internal class SearchViewModel(
             initialValue = null,
         )
         submitState = submittable(
+            this,
             onSubmit = SearchSubmitHandler(this),
         )
 
@@ -105,7 +106,7 @@ internal class SearchViewModel(
             queryState.debounce(SEARCH_DEBOUNCE).flatMapLatest { query ->
                 recentlyPlayedAssetInfos(query)
             },
-            submitState.state.flow,
+            submitState.impl.flow,
         )
 
         // Upstream work continues for five seconds after the last collector leaves. The initial
