@@ -19,7 +19,7 @@ public abstract class EventDispatcher2 implements CallbackHolder {
     public boolean started;
     public final Thread thread;
     public final Handler mainHandler;
-    public static final Lazy executor = LazyKt.lazy(new SerializerFactory((byte) 21));
+    public static final Lazy<ThreadPoolExecutor> executor = (Lazy) LazyKt.lazy(new SerializerFactory((byte) 21));
     public Function2<String, String, Unit> eventListener;
     public boolean reconfiguring;
     public final Semaphore exclusivePermit;
@@ -62,9 +62,9 @@ public abstract class EventDispatcher2 implements CallbackHolder {
     public final void post(boolean suppressible) {
         // Once destroyed, nothing is queued and the call is only logged with a stack trace.
         if (this.destroyed) {
-            Log.v("[NOVAP][Threading]", "run: destroyed ".concat(PlayerUtilsKt.stackTraceString(", ", null, null, null, 62)));
+            Log.v("[NOVAP][Threading]", "run: destroyed ".concat(PlayerUtilsKt.stackTraceString(", ")));
         } else {
-            ((ThreadPoolExecutor) EventDispatcher2.executor.getValue()).execute(new MessageRunnable(this.exclusivePermit, this.concurrencyPermits, this.mainHandler, this, suppressible));
+            EventDispatcher2.executor.getValue().execute(new MessageRunnable(this.exclusivePermit, this.concurrencyPermits, this.mainHandler, this, suppressible));
         }
     }
 

@@ -1,5 +1,7 @@
 package de.briritra.ardplayer.lib.impl.cast
 
+import unnamed.JsValueProvider
+
 /**
  * Each jsValue includes its single quotes, ready to splice into JavaScript as a string literal.
  */

@@ -14,7 +14,7 @@ import unnamed.AppHelpers
 import unnamed.EventDispatcher2
 import unnamed.PlayerDefaults
 import unnamed.PlayerEvent
-import unnamed.StringUtils2
+import unnamed.stackTraceString
 
 open class ExoArdPlayer
 @JvmOverloads
@@ -77,11 +77,11 @@ constructor(
             if (attr == loadControlConfig) return
             val p = player
             if (destroyed) {
-                Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
+                Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
                 return
             }
             if (p == null) {
-                Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
+                Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
                 return
             }
             if (Thread.currentThread() == thread) {

@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import androidx.media3.common.C
 import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.ui.PlayerView
 import androidx.media3.ui.R
 import com.google.common.collect.ImmutableList
@@ -88,7 +89,6 @@ import unnamed.SelectTrackTask
 import unnamed.SelectVideoTrackTask
 import unnamed.SetMediaItemTask
 import unnamed.SpatializerStateListener
-import unnamed.StringUtils2
 import unnamed.ToggleTask
 import unnamed.VideoPlayerBridge
 import unnamed.WrappedSourceFactory
@@ -202,7 +202,7 @@ class JSExoplayerWrapper(
             spatializerListener = null
         }
         if (destroyed) {
-            Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
+            Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
         } else if (Thread.currentThread() == thread) {
             // On the event loop thread the player is released directly; otherwise a task holding
             // exclusivePermit does it.
@@ -247,7 +247,7 @@ class JSExoplayerWrapper(
     override fun clearSubtitle() {
         val player = this.player
         if (destroyed) {
-            Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
+            Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
             return
         }
         if (player != null) {
@@ -272,14 +272,14 @@ class JSExoplayerWrapper(
             EventDispatcher2.executor.value.execute(PlayerCommandTask(exclusivePermit, mainHandler, player, this, 0))
             return
         }
-        Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
+        Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
     }
 
     override fun clearVideoTrackSelection() {
         Log.v("[ARDP][JSExoWrapper][VIDEO]", "clear resolution preference")
         val player = this.player
         if (destroyed) {
-            Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
+            Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
             return
         }
         if (player != null) {
@@ -294,7 +294,7 @@ class JSExoplayerWrapper(
             EventDispatcher2.executor.value.execute(PlayerActionTask(exclusivePermit, mainHandler, player, 0))
             return
         }
-        Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
+        Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
     }
 
     override fun destroy(permanent: Boolean) {
@@ -322,7 +322,7 @@ class JSExoplayerWrapper(
         loadControlConfig = audioAttributes
         val builder = PlayerBuilder(view.context)
 
-        val rendererFactory = PlayerDefaults.rendererFactory
+        val rendererFactory = PlayerDefaults.renderersFactory
         val renderers: RendererProvider
         if (rendererFactory != null) {
             renderers = rendererFactory.create()
@@ -336,8 +336,8 @@ class JSExoplayerWrapper(
         }
         builder.setRenderersFactory(renderers)
 
-        val sourceFactoryProvider = PlayerDefaults.sourceFactory
-        val sourceFactory: SourceFactory
+        val sourceFactoryProvider = PlayerDefaults.mediaSourceFactory
+        val sourceFactory: MediaSource.Factory
         if (sourceFactoryProvider != null) {
             sourceFactory = sourceFactoryProvider.create()
         } else {
@@ -360,7 +360,7 @@ class JSExoplayerWrapper(
             sourceFactory = SourceFactory(dataSourceFactory)
             // The retry policy applies only to the default source factory. A factory from
             // PlayerDefaults keeps its own policy.
-            sourceFactory.setLoadErrorHandlingPolicy(DefaultLoadErrorHandlingPolicy(PlayerDefaults.loadRetryCount))
+            sourceFactory.setLoadErrorHandlingPolicy(DefaultLoadErrorHandlingPolicy(PlayerDefaults.maxRetries.toInt()))
         }
         val mediaSourceFactory = WrappedSourceFactory(sourceFactory)
         builder.setMediaSourceFactory(mediaSourceFactory)
@@ -807,7 +807,7 @@ class JSExoplayerWrapper(
     fun ensurePlayer() {
         if (player == null) {
             if (destroyed) {
-                Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
+                Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
             } else if (Thread.currentThread() == thread) {
                 buildPlayer()
                 // pendingAction runs once with the new player, or with null when buildPlayer found
@@ -828,7 +828,7 @@ class JSExoplayerWrapper(
     override fun load() {
         val player = this.player
         if (destroyed) {
-            Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
+            Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
             return
         }
         if (player != null) {
@@ -839,7 +839,7 @@ class JSExoplayerWrapper(
             EventDispatcher2.executor.value.execute(PlayerActionTask(exclusivePermit, mainHandler, player, 1))
             return
         }
-        Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
+        Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
     }
 
     fun releasePlayer() {
@@ -937,7 +937,7 @@ class JSExoplayerWrapper(
     override fun pause() {
         val player = this.player
         if (destroyed) {
-            Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
+            Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
             return
         }
         if (player != null) {
@@ -952,13 +952,13 @@ class JSExoplayerWrapper(
             EventDispatcher2.executor.value.execute(PlayerCommandTask(exclusivePermit, mainHandler, player, this, 1))
             return
         }
-        Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
+        Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
     }
 
     override fun play() {
         val player = this.player
         if (destroyed) {
-            Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
+            Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
             return
         }
         if (player != null) {
@@ -981,7 +981,7 @@ class JSExoplayerWrapper(
             EventDispatcher2.executor.value.execute(PlayerCommandTask(exclusivePermit, mainHandler, player, this, 2))
             return
         }
-        Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
+        Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
     }
 
     override fun prepareMetadata(title: String?, artist: String?, mediaId: String?, mpdResource: String?) {
@@ -1030,7 +1030,7 @@ class JSExoplayerWrapper(
     fun attachSurface() {
         val player = this.player
         if (destroyed) {
-            Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
+            Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
             return
         }
         if (player != null) {
@@ -1051,7 +1051,7 @@ class JSExoplayerWrapper(
             EventDispatcher2.executor.value.execute(PlayerCommandTask(exclusivePermit, mainHandler, player, this, 4))
             return
         }
-        Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
+        Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
     }
 
     override fun reset() {
@@ -1061,7 +1061,7 @@ class JSExoplayerWrapper(
             Log.v("[ARDP][JSExoWrapper]", "reset")
             recovery.cancel()
             if (destroyed) {
-                Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
+                Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
                 return
             }
             EventDispatcher2.executor.value.execute(LifecycleTask(resetPermit, exclusivePermit, mainHandler, this))
@@ -1071,7 +1071,7 @@ class JSExoplayerWrapper(
     override fun seekTo(time: Double) {
         val player = this.player
         if (destroyed) {
-            Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
+            Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
             return
         }
         if (player != null) {
@@ -1117,13 +1117,13 @@ class JSExoplayerWrapper(
             EventDispatcher2.executor.value.execute(SeekTask(exclusivePermit, mainHandler, player, this, time, 0))
             return
         }
-        Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
+        Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
     }
 
     override fun seekToUnixTime(time: Double) {
         val player = this.player
         if (destroyed) {
-            Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
+            Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
             return
         }
         if (player != null) {
@@ -1146,13 +1146,13 @@ class JSExoplayerWrapper(
             EventDispatcher2.executor.value.execute(SeekTask(exclusivePermit, mainHandler, player, this, time, 1))
             return
         }
-        Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
+        Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
     }
 
     override fun selectAudio(language: String, track: String?) {
         val player = this.player
         if (destroyed) {
-            Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
+            Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
             return
         }
         if (player != null) {
@@ -1191,7 +1191,7 @@ class JSExoplayerWrapper(
             EventDispatcher2.executor.value.execute(SelectTrackTask(exclusivePermit, mainHandler, player, language, track, this, 0))
             return
         }
-        Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
+        Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
     }
 
     override fun selectSubtitle(language: String, kind: String) {
@@ -1202,7 +1202,7 @@ class JSExoplayerWrapper(
         }
         val player = this.player
         if (destroyed) {
-            Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
+            Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
             return
         }
         if (player != null) {
@@ -1254,7 +1254,7 @@ class JSExoplayerWrapper(
             EventDispatcher2.executor.value.execute(SelectTrackTask(exclusivePermit, mainHandler, player, language, kind, this, 1))
             return
         }
-        Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
+        Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
     }
 
     override fun selectVideoTrack(id: String, quality: String, width: Int, height: Int) {
@@ -1262,7 +1262,7 @@ class JSExoplayerWrapper(
         if (width > 0 && height > 0) {
             val player = this.player
             if (destroyed) {
-                Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
+                Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
                 return
             }
             if (player != null) {
@@ -1280,7 +1280,7 @@ class JSExoplayerWrapper(
                 EventDispatcher2.executor.value.execute(SelectVideoTrackTask(exclusivePermit, mainHandler, player, width, height))
                 return
             }
-            Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
+            Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
             return
         }
         clearVideoTrackSelection()
@@ -1289,7 +1289,7 @@ class JSExoplayerWrapper(
     override fun setFillMode(fill: Boolean) {
         Log.v("[ARDP][JSExoWrapper]", "impl set fill mode")
         if (destroyed) {
-            Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
+            Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
             return
         }
         if (Thread.currentThread() == thread) {
@@ -1339,7 +1339,7 @@ class JSExoplayerWrapper(
         playbackError = null
         val player = this.player
         if (destroyed) {
-            Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
+            Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
             return
         }
         if (player != null) {
@@ -1430,13 +1430,13 @@ class JSExoplayerWrapper(
             )
             return
         }
-        Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
+        Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
     }
 
     override fun setMuted(muted: Boolean) {
         val player = this.player
         if (destroyed) {
-            Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
+            Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
             return
         }
         if (player != null) {
@@ -1449,13 +1449,13 @@ class JSExoplayerWrapper(
             EventDispatcher2.executor.value.execute(ToggleTask(exclusivePermit, mainHandler, player, muted))
             return
         }
-        Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
+        Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
     }
 
     override fun setPlaybackSpeed(speed: Float) {
         val player = this.player
         if (destroyed) {
-            Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
+            Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
             return
         }
         if (player != null) {
@@ -1467,13 +1467,13 @@ class JSExoplayerWrapper(
             EventDispatcher2.executor.value.execute(FloatPlayerTask(exclusivePermit, mainHandler, player, speed, 2))
             return
         }
-        Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
+        Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
     }
 
     override fun stop() {
         val player = this.player
         if (destroyed) {
-            Log.v("[ARDP][Threading]", "run: destroyed ${StringUtils2.stackTraceString(", ")}")
+            Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
             return
         }
         if (player != null) {
@@ -1489,7 +1489,7 @@ class JSExoplayerWrapper(
             EventDispatcher2.executor.value.execute(PlayerCommandTask(exclusivePermit, mainHandler, player, this, 3))
             return
         }
-        Log.v("[ARDP][Threading]", "no context for run - ${StringUtils2.stackTraceString(", ")}")
+        Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
     }
 
     override fun suppressEvents() {
