@@ -55,7 +55,7 @@ constructor(
                     this@ExoArdPlayer,
                     this,
                     Thread.currentThread()
-                ) { name, payload -> onPlayerEvent(PlayerEvent(name, payload)) }
+                ) { name: String, payload: String? -> onPlayerEvent(PlayerEvent(name, payload)) }
             }
         }
         return pv

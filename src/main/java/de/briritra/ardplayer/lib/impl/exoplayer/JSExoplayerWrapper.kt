@@ -94,14 +94,15 @@ import unnamed.VideoPlayerBridge
 import unnamed.WrappedSourceFactory
 import unnamed.WrapperQueryTask
 import unnamed.WrapperTask
+import unnamed.stackTraceString
 import unnamed.findHttpResponseCode
 
 class JSExoplayerWrapper(
     val ardPlayer: ExoArdPlayer,
     var playerView: PlayerView?,
     eventLoopThread: Thread,
-    dispatcher: ComposeLambdaDispatcher,
-) : EventDispatcher2(thread, dispatcher), PlayerBackend {
+    dispatcher: (String, String?) -> Unit,
+) : EventDispatcher2(eventLoopThread, dispatcher), PlayerBackend {
 
     var mediaTiming: MediaTiming? = null
     var playbackError: PlaybackException? = null
