@@ -7,7 +7,6 @@ import androidx.compose.material3.SnackbarDuration;
 import de.dradefen.apps.ui.design.system.common.ArdWordingType;
 import de.dradefen.apps.ui.design.system.common.ThemeSetting;
 import de.dradefen.apps.ui.design.system.icons.R;
-import androidx.compose.material3.SnackbarVisuals;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -18,8 +18,8 @@ import unnamed.AccessibilityManagerCompat
 import unnamed.AccessibilityState
 import unnamed.LocalAccessibilityManager
 import unnamed.ManagerHolder
-import androidx.compose.material3.SnackbarData
-import androidx.compose.material3.SnackbarVisuals
+import unnamed.SnackbarData
+import unnamed.SnackbarVisuals
 
 @Composable
 fun NotificationSnackbarHost(
@@ -45,8 +45,8 @@ private suspend fun SnackbarData.dismissAfterTimeout(accessibilityManager: Acces
     val visuals = this.visuals
     val duration = visuals.duration
 
-    val iconResIdPresent = visuals.iconResId != null
-    val hasAction = visuals.action != null && visuals.actionLabel != null
+    val iconResIdPresent = visuals.icon != null
+    val hasAction = visuals.onAction != null && visuals.actionLabel != null
 
     val durationMillis =
         duration.toDuration()

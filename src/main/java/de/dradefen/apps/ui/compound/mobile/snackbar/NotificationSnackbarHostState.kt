@@ -7,8 +7,8 @@ import androidx.compose.runtime.setValue
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import androidx.compose.material3.SnackbarData
-import androidx.compose.material3.SnackbarVisuals
+import unnamed.SnackbarData
+import unnamed.SnackbarVisuals
 
 class NotificationSnackbarHostState {
     /**
