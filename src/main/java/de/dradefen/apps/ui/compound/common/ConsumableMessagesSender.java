@@ -1,17 +1,20 @@
 package de.dradefen.apps.ui.compound.common;
 
-import kotlinx.coroutines.flow.e;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import unnamed.ChannelFactory;
-import unnamed.ChannelFlow;
-import unnamed.ConsumableMessage;
-import unnamed.ContextOps;
-import unnamed.ContextScope;
-import unnamed.Dispatcher;
-import unnamed.JobFactory;
-import unnamed.Launcher;
 import unnamed.MessageSender;
-import unnamed.ScopeFactory;
+import unnamed.UiError;
 
 /**
  * Sends messages through a coroutine scope built from the given dispatcher plus its own job.
@@ -19,24 +22,24 @@ import unnamed.ScopeFactory;
  */
 public final class ConsumableMessagesSender implements MessageSender {
 
-    public final ContextScope scope;
-    public final kotlinx.coroutines.channels.a channel;
-    public final ChannelFlow messages;
+    public final CoroutineScope scope;
+    public final Channel channel;
+    public final Flow messages;
 
-    public ConsumableMessagesSender(Dispatcher userDispatcher) {
+    public ConsumableMessagesSender(CoroutineDispatcher userDispatcher) {
         // getClass() serves as the null check; a null dispatcher throws NullPointerException here.
         userDispatcher.getClass();
-        this.scope = ScopeFactory.create(ContextOps.combine(userDispatcher, JobFactory.createJob()));
-        this.channel = ChannelFactory.create(0, 7, null);
-        this.messages = e.r(channel);
+        this.scope = CoroutineScopeKt.CoroutineScope(userDispatcher.plus(JobKt.Job(null)));
+        this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.messages = FlowKt.receiveAsFlow(channel);
     }
 
     /**
      * Delivery runs in a coroutine launched in scope, on the dispatcher given to the constructor.
      */
-    public final void send(ConsumableMessage error) {
-        ConsumableMessagesSenderImpl$sendMessage$1 action =
-            new ConsumableMessagesSenderImpl$sendMessage$1(this, error, null);
-        Launcher.launch(scope, null, null, action, 3);
+    public final void send(UiError error) {
+        SendMessageBlock action =
+            new SendMessageBlock(this, error);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
     }
 }

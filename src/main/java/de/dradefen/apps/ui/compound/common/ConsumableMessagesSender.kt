@@ -1,36 +1,47 @@
 package de.dradefen.apps.ui.compound.common
 
-import de.dradefen.apps.utils.loading.ErrorReason
+import de.dradefen.apps.ui.compound.common.loading.submit.InitialSubmitState
+import de.dradefen.apps.ui.compound.common.loading.submit.SubmitFailed
+import de.dradefen.apps.ui.compound.common.loading.submit.SubmitLoadingState
+import de.dradefen.apps.ui.compound.common.loading.submit.Submitted
+import de.dradefen.apps.ui.compound.common.loading.submit.Submitting
+import de.dradefen.apps.utils.loading.LoadingState
+import unnamed.DataState
+import unnamed.ErrorCause
+import unnamed.ErrorWithCause
+import unnamed.InfoMessage
+import unnamed.UiError
+import unnamed.Unreachable
 
 /**
  * Only DataState updates with a non-null error produce a message. All other updates are ignored.
  */
-fun <T : Any> ConsumableMessagesSender.refreshableDataErrorMessagesDelegate(): suspend (DataUpdate<T>) -> Unit =
+fun <T : Any> ConsumableMessagesSender.refreshableDataErrorMessagesDelegate(): suspend (LoadingState) -> Unit =
     { update ->
         if (update is DataState) {
             update.error?.let {
-                sendMessage(ErrorWithCause(it))
+                send(ErrorWithCause(it))
             }
         }
     }
 
 fun ConsumableMessagesSender.submittableMessagesDelegate(
-    errorMapper: (ErrorReason) -> UiError = ::ErrorWithCause,
+    errorMapper: (ErrorCause) -> UiError = ::ErrorWithCause,
     infoMapper: ((Any?) -> InfoMessage)?,
-): suspend (SubmitState) -> Unit = { status ->
+): suspend (SubmitLoadingState<*>) -> Unit = { status ->
     (when (status) {
         // Idle and Sent send nothing, and SubmitInfo sends nothing when infoMapper is null.
-        Idle, Sent -> {
+        InitialSubmitState, Submitting -> {
             null
         }
-        is SubmitError -> {
+        is SubmitFailed -> {
             errorMapper(status.error)
         }
-        is SubmitInfo -> {
-            infoMapper?.invoke(status.info)
+        is Submitted -> {
+            infoMapper?.invoke(status.data)
         }
         else -> {
             Unreachable.fail()
         }
-    })?.let { sendMessage(it) }
+    })?.let { send(it) }
 }

@@ -1,12 +1,15 @@
 package de.dradefen.apps.ui.compound.common
 
+import kotlinx.coroutines.CoroutineScope
+import unnamed.UiError
+
 class SendMessageBlock(
-    private val sender: ConsumableMessagesSenderImpl, private val message: UiError,
-) {
+    private val sender: ConsumableMessagesSender, private val message: UiError,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Sends the same fixed message to the sender's sink on every call.
      */
-    suspend operator fun invoke(scope: CancellableJob) {
-        sender.messageSink.send(message)
+    override suspend fun invoke(scope: CoroutineScope) {
+        sender.channel.send(message)
     }
 }
