@@ -3,12 +3,11 @@ package de.dradefen.apps.ui.compound.common.dragdrop;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposerTokens;
-import unnamed.Effects;
-import unnamed.EmptyToken;
-import unnamed.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DragDropKt {
 
@@ -18,8 +17,8 @@ public abstract class DragDropKt {
      * rebuilds the effect block.
      */
     public static final DragDropState rememberDragDropState(
-        androidx.compose.foundation.lazy.b lazyListState,
-        androidx.compose.ui.input.nestedscroll.a nestedScrollConnection,
+        LazyListState lazyListState,
+        NestedScrollDispatcher nestedScrollConnection,
         boolean autoScroll,
         float startThreshold,
         float endThreshold,
@@ -32,15 +31,15 @@ public abstract class DragDropKt {
         Composer impl = (Composer) composer;
         Object value = impl.rememberedValue();
 
-        EmptyToken empty = ComposerTokens.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
 
         // The scope is created on first composition only and reused after that.
         if (value == empty) {
-            value = Effects.createCompositionScope(EmptyCoroutineContext.INSTANCE, impl);
+            value = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
             impl.updateRememberedValue(value);
         }
 
-        Scope scope = (Scope) value;
+        CoroutineScope scope = (CoroutineScope) value;
         // Uses | rather than || so every check runs on every composition. This keeps the sequence
         // of composer calls the same each time.
         boolean changed = impl.changed(lazyListState)
@@ -64,7 +63,7 @@ public abstract class DragDropKt {
         Object predicate = impl.rememberedValue();
 
         if (predicateChanged || predicate == empty) {
-            predicate = new DragDropKt$rememberDragDropState$1$1(dragDropState, nestedScrollConnection, lazyListState, null);
+            predicate = new DragDropScrollEffect(dragDropState, nestedScrollConnection, lazyListState);
             impl.updateRememberedValue(predicate);
         }
 

@@ -19,7 +19,7 @@ internal suspend inline fun CoroutineScope.runDragScrollLoop(
     // when the scope is cancelled or receive throws on a closed channel.
     while (
         isActive && run {
-            delta = state.deltaChannel.receive()
+            delta = state.scrollChannel.receive()
             true
         }
     ) {
@@ -39,4 +39,13 @@ internal suspend inline fun CoroutineScope.runDragScrollLoop(
             source = NestedScrollSource.UserInput,
         )
     }
+}
+
+/** The effect rememberDragDropState launches: scrolls the list by the deltas the drag asks for. */
+internal class DragDropScrollEffect(
+    private val state: DragDropState,
+    private val nestedScrollDispatcher: NestedScrollDispatcher,
+    private val listState: LazyListState,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.runDragScrollLoop(state, nestedScrollDispatcher, listState)
 }

@@ -1,22 +1,29 @@
 package de.dradefen.apps.ui.compound.common.dragdrop;
 
-import androidx.compose.runtime.l;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.Iterator;
 
-import unnamed.ChannelFactory;
-import unnamed.Converters;
-import androidx.compose.runtime.FloatState;
-import unnamed.IntState;
-import unnamed.IntStateRef;
-import unnamed.Launcher;
-import unnamed.ListItemInfo;
-import unnamed.ListMeasureResult;
-import unnamed.MathExt;
-import unnamed.MutableValue;
-import unnamed.Scope;
-import unnamed.ScrollPosition;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import androidx.compose.runtime.MutableState;
+import unnamed.ComposeJavaBridges;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,28 +33,28 @@ import kotlin.jvm.functions.Function2;
 public final class DragDropState {
 
     public final boolean autoScroll;
-    public final androidx.compose.foundation.lazy.b listState;
+    public final LazyListState listState;
     public final float startThreshold;
     public final float endThreshold;
-    public final Scope scope;
+    public final CoroutineScope scope;
     public final Function2 onMove;
-    public final MutableValue draggedKey;
-    public final MutableValue movingDown;
-    public final kotlinx.coroutines.channels.a scrollChannel;
-    public final MutableValue hasItemAbove;
-    public final MutableValue hasItemBelow;
-    public final FloatState dragOffset;
-    public final IntStateRef scrollOffset;
-    public final MutableValue lastDraggedKey;
-    public final androidx.compose.animation.core.Animatable animationSpec;
+    public final MutableState draggedKey;
+    public final MutableState movingDown;
+    public final Channel<Float> scrollChannel;
+    public final MutableState hasItemAbove;
+    public final MutableState hasItemBelow;
+    public final MutableFloatState dragOffset;
+    public final MutableIntState scrollOffset;
+    public final MutableState<Object> lastDraggedKey;
+    public final Animatable<Integer, AnimationVector1D> animationSpec;
     public float lastPosition;
 
     public DragDropState(
         boolean autoScroll,
-        androidx.compose.foundation.lazy.b listState,
+        LazyListState listState,
         float startThreshold,
         float endThreshold,
-        Scope scope,
+        CoroutineScope scope,
         Function2 onMove
     ) {
         listState.getClass();
@@ -59,37 +66,36 @@ public final class DragDropState {
         this.endThreshold = endThreshold;
         this.scope = scope;
         this.onMove = onMove;
-        this.draggedKey = l.g(null);
-        this.movingDown = l.g(null);
-        this.scrollChannel = ChannelFactory.create(0, 7, null);
-        this.hasItemAbove = l.g(Boolean.FALSE);
-        this.hasItemBelow = l.g(Boolean.FALSE);
-        this.dragOffset = l.c(0.0f);
-        this.scrollOffset = l.d(0);
-        this.lastDraggedKey = l.g(null);
-        this.animationSpec = new androidx.compose.animation.core.Animatable(Integer.valueOf(0), Converters.INT, null, 12);
+        this.draggedKey = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.movingDown = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.scrollChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.hasItemAbove = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.hasItemBelow = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.dragOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+        this.scrollOffset = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.lastDraggedKey = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.animationSpec = new Animatable<>(Integer.valueOf(0), VectorConvertersKt.getVectorConverter(IntCompanionObject.INSTANCE), null, "Animatable");
     }
 
     /**
      * Returns null when nothing is dragged, since nothing equals a null key, or when the dragged
      * item is not visible.
      */
-    public final ListItemInfo draggedItemInfo() {
-        Iterator iterator = ((ListMeasureResult) listState.h()).visibleItems.iterator();
+    public final LazyListItemInfo draggedItemInfo() {
+        Iterator iterator = listState.getLayoutInfo().getVisibleItemsInfo().iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((ListItemInfo) next).key.equals(((MutableState) draggedKey).getValue())) {
-                return (ListItemInfo) next;
+            if (((LazyListItemInfo) next).getKey().equals(((MutableState) draggedKey).getValue())) {
+                return (LazyListItemInfo) next;
             }
         }
         return null;
     }
 
     public final void onDrag(long dragAmount) {
-        androidx.compose.foundation.lazy.b state = listState;
-        ScrollPosition layout = state.e;
+        LazyListState state = listState;
 
-        Iterator iterator = ((ListMeasureResult) state.h()).visibleItems.iterator();
+        Iterator iterator = state.getLayoutInfo().getVisibleItemsInfo().iterator();
         Object dragged = null;
         while (true) {
             if (!iterator.hasNext()) {
@@ -97,56 +103,56 @@ public final class DragDropState {
                 break;
             }
             Object next = iterator.next();
-            if (((ListItemInfo) next).key.equals(((MutableState) draggedKey).getValue())) {
+            if (((LazyListItemInfo) next).getKey().equals(((MutableState) draggedKey).getValue())) {
                 dragged = next;
                 break;
             }
         }
 
-        ListItemInfo draggedItemInfo = (ListItemInfo) dragged;
+        LazyListItemInfo draggedItemInfo = (LazyListItemInfo) dragged;
         // The index is -1 when the dragged item is not visible.
-        int index = draggedItemInfo != null ? draggedItemInfo.index : -1;
+        int index = draggedItemInfo != null ? draggedItemInfo.getIndex() : -1;
 
-        iterator = ((ListMeasureResult) state.h()).visibleItems.iterator();
+        iterator = state.getLayoutInfo().getVisibleItemsInfo().iterator();
         Object priorItem = null;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((ListItemInfo) next).index == index - 1) {
+            if (((LazyListItemInfo) next).getIndex() == index - 1) {
                 priorItem = next;
                 break;
             }
         }
 
         // String keys mark header items, which the dragged item cannot pass
-        ListItemInfo itemAboveFinal = (ListItemInfo) priorItem;
+        LazyListItemInfo itemAboveFinal = (LazyListItemInfo) priorItem;
         // A missing neighbour has a null key, which is not a String, so the flag becomes true.
-        Boolean itemAboveActive = !((itemAboveFinal != null ? itemAboveFinal.key : null) instanceof String);
-        MutableValue hasItemAbove = this.hasItemAbove;
+        Boolean itemAboveActive = !((itemAboveFinal != null ? itemAboveFinal.getKey() : null) instanceof String);
+        MutableState hasItemAbove = this.hasItemAbove;
         ((MutableState) hasItemAbove).setValue(itemAboveActive);
 
-        iterator = ((ListMeasureResult) state.h()).visibleItems.iterator();
+        iterator = state.getLayoutInfo().getVisibleItemsInfo().iterator();
         Object nextItem = null;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((ListItemInfo) next).index == index + 1) {
+            if (((LazyListItemInfo) next).getIndex() == index + 1) {
                 nextItem = next;
                 break;
             }
         }
 
-        ListItemInfo itemBelowFinal = (ListItemInfo) nextItem;
-        Boolean itemBelowActive = !((itemBelowFinal != null ? itemBelowFinal.key : null) instanceof String);
-        MutableValue hasItemBelow = this.hasItemBelow;
+        LazyListItemInfo itemBelowFinal = (LazyListItemInfo) nextItem;
+        Boolean itemBelowActive = !((itemBelowFinal != null ? itemBelowFinal.getKey() : null) instanceof String);
+        MutableState hasItemBelow = this.hasItemBelow;
         ((MutableState) hasItemBelow).setValue(itemBelowActive);
 
         // low 32 bits of the packed offset hold the vertical component
         int offsetYBits = (int) (dragAmount & 0xFFFFFFFFL);
         // The delta is truncated to an int, so a move of 0.7 or -0.7 adds nothing to dragOffset.
         int dragY = (int) Float.intBitsToFloat(offsetYBits);
-        FloatState dragOffset = this.dragOffset;
-        dragOffset.setFloat(dragOffset.getFloat() + dragY);
-        float dx = Float.intBitsToFloat(offsetYBits) + dragOffset.getFloat();
-        MutableValue movingDown = this.movingDown;
+        MutableFloatState dragOffset = this.dragOffset;
+        dragOffset.setFloatValue(dragOffset.getFloatValue() + dragY);
+        float dx = Float.intBitsToFloat(offsetYBits) + dragOffset.getFloatValue();
+        MutableState movingDown = this.movingDown;
 
         // With lastPosition 10, dx 9.5 gives TRUE (10.5 > 10) and dx 8 gives FALSE.
         Boolean direction = dx + 1.0f > this.lastPosition ? Boolean.TRUE : (dx - 1.0f < this.lastPosition ? Boolean.FALSE : (Boolean) ((MutableState) movingDown).getValue());
@@ -154,33 +160,33 @@ public final class DragDropState {
 
         this.lastPosition = dx;
 
-        ListItemInfo draggedItem = draggedItemInfo();
+        LazyListItemInfo draggedItem = draggedItemInfo();
         if (draggedItem != null) {
-            Object key = draggedItem.key;
-            float viewStart = draggedItem.offset;
+            Object key = draggedItem.getKey();
+            float viewStart = draggedItem.getOffset();
             float draggedStart = currentOffset() + viewStart;
-            float draggedEnd = draggedItem.size + draggedStart;
+            float draggedEnd = draggedItem.getSize() + draggedStart;
             // Midpoint of the dragged item. For example, a start of 100 and a size of 60 give 130.
             float centerPosition = ((draggedEnd - draggedStart) / 2.0f) + draggedStart;
 
-            iterator = ((ListMeasureResult) state.h()).visibleItems.iterator();
-            ListItemInfo half = null;
+            iterator = state.getLayoutInfo().getVisibleItemsInfo().iterator();
+            LazyListItemInfo half = null;
             while (iterator.hasNext()) {
-                ListItemInfo candidateItem = (ListItemInfo) iterator.next();
-                int itemTop = candidateItem.offset;
-                int itemBottom = candidateItem.size + itemTop;
+                LazyListItemInfo candidateItem = (LazyListItemInfo) iterator.next();
+                int itemTop = candidateItem.getOffset();
+                int itemBottom = candidateItem.getSize() + itemTop;
                 int center = (int) centerPosition;
                 // Bounds are inclusive, so an item ending at 130 and one starting at 130 both
                 // match. The first one in visible order wins.
-                if (itemTop <= center && center <= itemBottom && !key.equals(candidateItem.key)) {
+                if (itemTop <= center && center <= itemBottom && !key.equals(candidateItem.getKey())) {
                     half = candidateItem;
                     break;
                 }
             }
 
             if (half != null) {
-                if (draggedItem.index == layout.index() || half.index == layout.index()) {
-                    state.j(layout.index(), layout.offset());
+                if (draggedItem.getIndex() == state.getFirstVisibleItemIndex() || half.getIndex() == state.getFirstVisibleItemIndex()) {
+                    state.requestScrollToItem(state.getFirstVisibleItemIndex(), state.getFirstVisibleItemScrollOffset());
                 }
                 // Clearing both flags makes currentOffset return the undamped offset until the
                 // next onDrag sets them again.
@@ -189,7 +195,7 @@ public final class DragDropState {
                 ((MutableState) hasItemBelow).setValue(reset);
                 // Returning here means no scroll is requested for the same event that caused a
                 // move.
-                this.onMove.invoke(key, half.key);
+                this.onMove.invoke(key, half.getKey());
                 return;
             }
 
@@ -198,13 +204,13 @@ public final class DragDropState {
             // Only movement past an edge scrolls. With draggedEnd 980, viewportEnd 1000 and
             // endThreshold 40 the amount is +20. With draggedStart 10, viewportStart 0 and
             // startThreshold 40 it is -30.
-            if (dragOffset.getFloat() > 0.0f) {
-                scrollAmount = draggedEnd - ((ListMeasureResult) state.h()).viewportEnd + endThreshold;
+            if (dragOffset.getFloatValue() > 0.0f) {
+                scrollAmount = draggedEnd - state.getLayoutInfo().getViewportEndOffset() + endThreshold;
                 if (scrollAmount < 0.0f) {
                     scrollAmount = 0.0f;
                 }
-            } else if (dragOffset.getFloat() < 0.0f) {
-                scrollAmount = draggedStart - ((ListMeasureResult) state.h()).viewportStart - startThreshold;
+            } else if (dragOffset.getFloatValue() < 0.0f) {
+                scrollAmount = draggedStart - state.getLayoutInfo().getViewportStartOffset() - startThreshold;
                 if (scrollAmount > 0.0f) {
                     scrollAmount = 0.0f;
                 }
@@ -214,7 +220,7 @@ public final class DragDropState {
             if (scrollAmount == 0.0f) {
                 return;
             }
-            scrollChannel.l(scrollAmount);
+            ComposeJavaBridges.trySend(scrollChannel, scrollAmount);
         }
     }
 
@@ -225,10 +231,10 @@ public final class DragDropState {
      * endThreshold/4. Returns 0 when the dragged item is not visible.
      */
     public final float currentOffset() {
-        ListItemInfo draggedItem = draggedItemInfo();
+        LazyListItemInfo draggedItem = draggedItemInfo();
         if (draggedItem != null) {
-            float safeOffset = ((IntState) scrollOffset).getInt();
-            float maxSafe = dragOffset.getFloat() + safeOffset - draggedItem.offset;
+            float safeOffset = scrollOffset.getIntValue();
+            float maxSafe = dragOffset.getFloatValue() + safeOffset - draggedItem.getOffset();
             boolean canMoveUp = (Boolean) ((MutableState) hasItemAbove).getValue();
             float endThreshold = this.endThreshold;
             // dampen the offset towards a blocked neighbour
@@ -255,14 +261,14 @@ public final class DragDropState {
         if (draggedKeyLocal.getValue() != null) {
             Object key = draggedKeyLocal.getValue();
             ((MutableState) lastDraggedKey).setValue(key);
-            int delta = MathExt.roundToInt(currentOffset());
-            DragDropState$onDragInterrupted$1 action = new DragDropState$onDragInterrupted$1(this, delta, null);
-            Launcher.launch(scope, null, null, action, 3);
+            int delta = MathKt.roundToInt(currentOffset());
+            DragDropInterruptSettle action = new DragDropInterruptSettle(this, delta);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         }
         ((MutableState) movingDown).setValue(null);
         lastPosition = 0.0f;
-        dragOffset.setFloat(0.0f);
+        dragOffset.setFloatValue(0.0f);
         ((MutableState) draggedKey).setValue(null);
-        ((IntState) scrollOffset).setInt(0);
+        scrollOffset.setIntValue(0);
     }
 }
