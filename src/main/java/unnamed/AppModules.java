@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class AppModules {
@@ -8,6 +9,6 @@ public abstract class AppModules {
     static {
         // Built once at class load, and every use shares this instance.
         LocalDefaultFactory defaultFactory = new LocalDefaultFactory((byte) 8);
-        COLOR_SCHEME_LOCAL = new ProvidableCompositionLocal(defaultFactory, (byte) 1);
+        COLOR_SCHEME_LOCAL = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 }

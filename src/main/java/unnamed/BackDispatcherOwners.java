@@ -7,6 +7,7 @@ import android.view.ViewParent;
 
 import androidx.activity.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class BackDispatcherOwners {
@@ -14,7 +15,7 @@ public abstract class BackDispatcherOwners {
 
     static {
         LocalDefaultFactory factory = new LocalDefaultFactory((byte)9);
-        DEFAULT_OWNER = new ProvidableCompositionLocal(factory, (byte)0);
+        DEFAULT_OWNER = CompositionLocalKt.compositionLocalOf$default(null, factory, 1, null);
     }
 
     public static final BackDispatcherOwner currentOwner(Composer composer) {

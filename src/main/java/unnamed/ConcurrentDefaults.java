@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ConcurrentDefaults {
@@ -8,6 +9,6 @@ public abstract class ConcurrentDefaults {
    static {
       DefaultFactory factory = new DefaultFactory((byte) 21);
       // One shared instance, built once when the class loads.
-      defaultScope = new ProvidableCompositionLocal(factory, (byte) 0);
+      defaultScope = CompositionLocalKt.compositionLocalOf$default(null, factory, 1, null);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
@@ -11,8 +12,8 @@ public abstract class ConverterConstants {
     public static final ProvidableCompositionLocal secondaryCodec;
 
     static {
-        primaryCodec = new ProvidableCompositionLocal(new SerializerFactory((byte) 14), (byte) 0);
-        secondaryCodec = new ProvidableCompositionLocal(new SerializerFactory((byte) 15), (byte) 0);
+        primaryCodec = CompositionLocalKt.compositionLocalOf$default(null, new SerializerFactory((byte) 14), 1, null);
+        secondaryCodec = CompositionLocalKt.compositionLocalOf$default(null, new SerializerFactory((byte) 15), 1, null);
     }
 
 }

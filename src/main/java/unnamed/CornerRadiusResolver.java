@@ -2,6 +2,7 @@ package unnamed;
 
 import de.dradefen.apps.ui.designTokens.CornerRadiusKeyTokens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
@@ -13,7 +14,7 @@ public abstract class CornerRadiusResolver {
 
     static {
         CornerRadiusProvider cornerRadiusProvider = new CornerRadiusProvider((byte) 29);
-        cornerRadiusLocal = new ProvidableCompositionLocal(cornerRadiusProvider, (byte) 1);
+        cornerRadiusLocal = CompositionLocalKt.staticCompositionLocalOf(cornerRadiusProvider);
     }
 
     public static final TextUnitConverter resolveCornerRadius(CornerRadiusKeyTokens token, Composer composer) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class DefaultCodec {
@@ -8,7 +9,7 @@ public abstract class DefaultCodec {
     static {
         // Built once at class load, and every reader shares this instance.
         final DefaultValueFactory defaultValueFactory = new DefaultValueFactory((byte) 11);
-        final ProvidableCompositionLocal colorSchemeLocal = new ProvidableCompositionLocal(defaultValueFactory, (byte) 1);
+        final ProvidableCompositionLocal colorSchemeLocal = CompositionLocalKt.staticCompositionLocalOf(defaultValueFactory);
         codec = colorSchemeLocal;
     }
 }

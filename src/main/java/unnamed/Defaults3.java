@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class Defaults3 {
@@ -8,6 +9,6 @@ public abstract class Defaults3 {
     static {
         // Built once at class initialization, using factory kind 7.
         LocalDefaultFactory factory = new LocalDefaultFactory((byte) 7);
-        DEFAULT_SPEC = new ProvidableCompositionLocal(factory, (byte) 0);
+        DEFAULT_SPEC = CompositionLocalKt.compositionLocalOf$default(null, factory, 1, null);
     }
 }

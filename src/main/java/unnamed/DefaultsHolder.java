@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class DefaultsHolder {
@@ -8,6 +9,6 @@ public abstract class DefaultsHolder {
     static {
         // Built once during class initialization and shared by every reader of DEFAULT.
         LocalDefaultFactory localDefaultFactory = new LocalDefaultFactory((byte) 5);
-        DEFAULT = new ProvidableCompositionLocal(localDefaultFactory, (byte) 1);
+        DEFAULT = CompositionLocalKt.staticCompositionLocalOf(localDefaultFactory);
     }
 }

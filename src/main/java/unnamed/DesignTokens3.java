@@ -18,6 +18,7 @@ import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
@@ -29,23 +30,23 @@ public abstract class DesignTokens3 {
      * Every token set has its own local with its own ThemeValueDefaults instance. Callers read the
      * sets through the getters below, and each read also makes the caller depend on that local.
      */
-    public static final ProvidableCompositionLocal cornerRadiusKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 10), (byte) 1);
-    public static final ProvidableCompositionLocal componentKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 17), (byte) 1);
-    public static final ProvidableCompositionLocal opacityKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 18), (byte) 1);
-    public static final ProvidableCompositionLocal layerBlurKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 19), (byte) 1);
-    public static final ProvidableCompositionLocal layerOffsetKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 20), (byte) 1);
-    public static final ProvidableCompositionLocal shadowKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 21), (byte) 1);
-    public static final ProvidableCompositionLocal spacingKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 22), (byte) 1);
-    public static final ProvidableCompositionLocal layoutGridKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 11), (byte) 1);
-    public static final ProvidableCompositionLocal borderKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 12), (byte) 1);
-    public static final ProvidableCompositionLocal sizingKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 13), (byte) 1);
-    public static final ProvidableCompositionLocal colorKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 14), (byte) 1);
+    public static final ProvidableCompositionLocal cornerRadiusKey = CompositionLocalKt.staticCompositionLocalOf(new ThemeValueDefaults((byte) 10));
+    public static final ProvidableCompositionLocal componentKey = CompositionLocalKt.staticCompositionLocalOf(new ThemeValueDefaults((byte) 17));
+    public static final ProvidableCompositionLocal opacityKey = CompositionLocalKt.staticCompositionLocalOf(new ThemeValueDefaults((byte) 18));
+    public static final ProvidableCompositionLocal layerBlurKey = CompositionLocalKt.staticCompositionLocalOf(new ThemeValueDefaults((byte) 19));
+    public static final ProvidableCompositionLocal layerOffsetKey = CompositionLocalKt.staticCompositionLocalOf(new ThemeValueDefaults((byte) 20));
+    public static final ProvidableCompositionLocal shadowKey = CompositionLocalKt.staticCompositionLocalOf(new ThemeValueDefaults((byte) 21));
+    public static final ProvidableCompositionLocal spacingKey = CompositionLocalKt.staticCompositionLocalOf(new ThemeValueDefaults((byte) 22));
+    public static final ProvidableCompositionLocal layoutGridKey = CompositionLocalKt.staticCompositionLocalOf(new ThemeValueDefaults((byte) 11));
+    public static final ProvidableCompositionLocal borderKey = CompositionLocalKt.staticCompositionLocalOf(new ThemeValueDefaults((byte) 12));
+    public static final ProvidableCompositionLocal sizingKey = CompositionLocalKt.staticCompositionLocalOf(new ThemeValueDefaults((byte) 13));
+    public static final ProvidableCompositionLocal colorKey = CompositionLocalKt.staticCompositionLocalOf(new ThemeValueDefaults((byte) 14));
     /**
      * Every scaled getter reads this local. Opacity, layer blur, colors and typography never read
      * it.
      */
-    public static final ProvidableCompositionLocal scaleKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 15), (byte) 1);
-    public static final ProvidableCompositionLocal typographyKey = new ProvidableCompositionLocal(new ThemeValueDefaults((byte) 16), (byte) 1);
+    public static final ProvidableCompositionLocal scaleKey = CompositionLocalKt.staticCompositionLocalOf(new ThemeValueDefaults((byte) 15));
+    public static final ProvidableCompositionLocal typographyKey = CompositionLocalKt.staticCompositionLocalOf(new ThemeValueDefaults((byte) 16));
 
     /**
      * This provides every token set, the scale, the wording resolver and the extras to content

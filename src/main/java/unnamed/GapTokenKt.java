@@ -2,12 +2,12 @@ package unnamed;
 
 import de.dradefen.apps.ui.designTokens.GapKeyTokens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class GapTokenKt {
-  public static final ProvidableCompositionLocal LocalGapKey = (new ProvidableCompositionLocal(
-          new ThemeValueDefaults((byte) 0x1),
-          (byte) 0x1));
+  public static final ProvidableCompositionLocal LocalGapKey = (CompositionLocalKt.staticCompositionLocalOf(
+          new ThemeValueDefaults((byte) 0x1)));
 
   public static final float gapSize(
           GapKeyTokens $this$gapSize,

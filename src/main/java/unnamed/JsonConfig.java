@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class JsonConfig {
@@ -8,6 +9,6 @@ public abstract class JsonConfig {
     static {
         var factory = DefaultValueFactory.INSTANCE;
         // Built once when the class loads and shared by every use.
-        defaultJson = new ProvidableCompositionLocal(factory, (byte) 0);
+        defaultJson = CompositionLocalKt.compositionLocalOf$default(null, factory, 1, null);
     }
 }

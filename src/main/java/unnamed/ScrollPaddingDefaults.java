@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ScrollPaddingDefaults {
@@ -8,7 +9,7 @@ public abstract class ScrollPaddingDefaults {
 
     static {
         DefaultValueFactory defaultFactory = new DefaultValueFactory((byte) 25);
-        flingSpec = new ProvidableCompositionLocal(defaultFactory, (byte) 0);
+        flingSpec = CompositionLocalKt.compositionLocalOf$default(null, defaultFactory, 1, null);
         scrollbarStyle = new ScrollbarStyle(true, ColorConstants.defaultColor);
         // Each large alpha is exactly double the small one. Medium differs from small only in the
         // last value.

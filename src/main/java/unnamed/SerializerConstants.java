@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class SerializerConstants {
@@ -7,6 +8,6 @@ public abstract class SerializerConstants {
 
     static {
         LocalDefaultFactory factory = new LocalDefaultFactory((byte) 10);
-        defaultSerializer = new ProvidableCompositionLocal(factory, (byte) 1);
+        defaultSerializer = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class SettingsHolder {
@@ -7,7 +8,7 @@ public abstract class SettingsHolder {
 
     static {
         LocalDefaultFactory localDefaultFactory = new LocalDefaultFactory((byte) 6);
-        ProvidableCompositionLocal colorSchemeLocal = new ProvidableCompositionLocal(localDefaultFactory, (byte) 1);
+        ProvidableCompositionLocal colorSchemeLocal = CompositionLocalKt.staticCompositionLocalOf(localDefaultFactory);
         settings = colorSchemeLocal;
     }
 }

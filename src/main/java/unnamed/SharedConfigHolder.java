@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class SharedConfigHolder {
@@ -8,6 +9,6 @@ public abstract class SharedConfigHolder {
     static {
         // Built once when the class loads and shared by every user.
         final LocalDefaultFactory factory = new LocalDefaultFactory((byte) 1);
-        sharedInstance = new ProvidableCompositionLocal(factory, (byte) 1);
+        sharedInstance = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 }

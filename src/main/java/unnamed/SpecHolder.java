@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class SpecHolder {
@@ -10,6 +11,6 @@ public abstract class SpecHolder {
 
     static {
         ProviderFactory providerFactory = new ProviderFactory((byte) 15);
-        COLOR_SCHEME = new ProvidableCompositionLocal(providerFactory, (byte) 1);
+        COLOR_SCHEME = CompositionLocalKt.staticCompositionLocalOf(providerFactory);
     }
 }

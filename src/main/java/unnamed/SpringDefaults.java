@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class SpringDefaults {
     /**
      * Built once when the class loads, so every reader shares one instance.
      */
-    public static final ProvidableCompositionLocal defaultAnimationSpec = new ProvidableCompositionLocal(new SerializerFactory((byte) 19), (byte) 0);
+    public static final ProvidableCompositionLocal defaultAnimationSpec = CompositionLocalKt.compositionLocalOf$default(null, new SerializerFactory((byte) 19), 1, null);
 }
