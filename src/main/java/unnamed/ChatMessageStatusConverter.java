@@ -5,6 +5,7 @@ import de.dradefen.audiothek.framework.database.feedback.ChatMessageDeliveryStat
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import javax.inject.Provider;
 
 public final class ChatMessageStatusConverter {
 	public final androidx.room.d database;
@@ -12,7 +13,7 @@ public final class ChatMessageStatusConverter {
 
 	public ChatMessageStatusConverter(androidx.room.d database) {
 		this.database = database;
-		this.dao = new UpsertAdapter(new InsertBinding(this, (byte) 4), new ObjectProvider(this, (byte) 3));
+		this.dao = new UpsertAdapter(new InsertBinding(this, (byte) 4), new Provider(this, (byte) 3));
 	}
 
 	public static String toStringValue(ChatMessageDeliveryStatusDto dto) {

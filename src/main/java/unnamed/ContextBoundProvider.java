@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class ContextBoundProvider implements InstanceProvider {
+public final class ContextBoundProvider implements Provider {
   public final byte kind;
-  public final InstanceProvider contextProvider;
+  public final Provider contextProvider;
 
-  public ContextBoundProvider(InstanceProvider delegate, byte b) {
+  public ContextBoundProvider(Provider delegate, byte b) {
     this.kind = b;
     this.contextProvider = delegate;
   }
@@ -14,7 +15,7 @@ public final class ContextBoundProvider implements InstanceProvider {
   @Override
   public final Object get() {
     int i = this.kind;
-    InstanceProvider contextProvider = this.contextProvider;
+    Provider contextProvider = this.contextProvider;
     switch (i) {
       case 0:
         String packageName = ((Context) contextProvider.get()).getPackageName();

@@ -11,6 +11,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
 
 public final class DeepLinkIntentFactory {
     public Context context;
@@ -53,11 +54,11 @@ public final class DeepLinkIntentFactory {
         }
         QuickComponent component = new QuickComponent();
         component.sharedProvider = ScopedProvider.of(ModuleFactory.INSTANCE);
-        InstanceProvider contextProvider = new InstanceProvider(context, (byte) 1);
+        Provider contextProvider = new Provider(context, (byte) 1);
         component.contextProvider = contextProvider;
-        InstanceProvider wrappedContextProvider = new InstanceProvider(contextProvider, (byte) 0);
+        Provider wrappedContextProvider = new Provider(contextProvider, (byte) 0);
         component.contextDerivedProvider = ScopedProvider.of(new TwoInputFactory(contextProvider, wrappedContextProvider, (byte) 0));
-        InstanceProvider firstContextProvider = component.contextProvider;
+        Provider firstContextProvider = component.contextProvider;
         component.contextFactory = new ContextBoundProvider(firstContextProvider, (byte) 1);
         ProviderHandle contextScoped = ScopedProvider.of(new ContextBoundProvider(firstContextProvider, (byte) 0));
         ContextBoundProvider contextFactory = component.contextFactory;
@@ -66,7 +67,7 @@ public final class DeepLinkIntentFactory {
         ProviderHandle combined = ScopedProvider.of(new TwoInputFactory(contextFactory, contextScoped, (byte) 1));
         component.combinedProvider = combined;
         NoInputFactory noInputFactory = new NoInputFactory((byte) 1);
-        InstanceProvider secondContextProvider = component.contextProvider;
+        Provider secondContextProvider = component.contextProvider;
         ThreeInputFactory threeInputFactory = new ThreeInputFactory(secondContextProvider, combined, noInputFactory, (byte) 0);
         ProviderHandle shared = component.sharedProvider;
         ProviderHandle derived = component.contextDerivedProvider;

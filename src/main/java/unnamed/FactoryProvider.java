@@ -80,13 +80,14 @@ import de.dradefen.audiothek.ui.studio.feedback.state.StudioFeedbackStartViewMod
 import de.dradefen.audiothek.ui.studio.feedback.state.StudioFeedbackViewModel;
 
 import java.util.concurrent.ExecutorService;
+import javax.inject.Provider;
 
 /**
  * Builds one object per call of get(), chosen by factoryId. Every branch ends in a new expression
  * and nothing is stored in this class, so each call returns a new instance. Any sharing between
  * calls comes only from what the component providers hand back.
  */
-public final class FactoryProvider implements InstanceProvider {
+public final class FactoryProvider implements Provider {
   /**
    * Application-level providers. Most repositories, the navigator, the tracking manager and the
    * dispatchers are read from here.

@@ -22,8 +22,9 @@ import com.squareup.moshi.Moshi;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import retrofit2.Retrofit;
+import javax.inject.Provider;
 
-public abstract class FirebaseSetup implements ObjectProvider {
+public abstract class FirebaseSetup implements Provider {
   public static Retrofit buildAuthService(AuthConfig authConfig) {
     authConfig.getClass();
     Retrofit.Builder builder = new Retrofit.Builder();

@@ -1,21 +1,22 @@
 package unnamed;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class MemoizedProvider implements ObjectProvider {
+public final class MemoizedProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
     /**
      * This sentinel cannot equal anything the delegate returns, so even a null result is cached
      * and the delegate is not asked again.
      */
     public volatile Object cachedValue = UNINITIALIZED;
-    public volatile ObjectProvider delegate;
+    public volatile Provider delegate;
 
-    public MemoizedProvider(ObjectProvider objectProvider) {
+    public MemoizedProvider(Provider objectProvider) {
         this.delegate = objectProvider;
     }
 
-    public static ObjectProvider memoize(ObjectProvider objectProvider) {
+    public static Provider memoize(Provider objectProvider) {
         // Avoids wrapping a provider that already memoizes. Unlike of, it does not reject null.
         return objectProvider instanceof MemoizedProvider ? objectProvider : new MemoizedProvider(objectProvider);
     }
@@ -47,7 +48,7 @@ public final class MemoizedProvider implements ObjectProvider {
         return value;
     }
 
-    public static MemoizedProvider of(ObjectProvider objectProvider) {
+    public static MemoizedProvider of(Provider objectProvider) {
         if (objectProvider instanceof MemoizedProvider) {
             return (MemoizedProvider) objectProvider;
         }

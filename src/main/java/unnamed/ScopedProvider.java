@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class ScopedProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class ScopedProvider implements Provider {
     /**
      * The sentinel tells "not yet computed" apart from a factory that returns null, so null
      * results are cached as well.
      */
     public static final Object UNSET = new Object();
-    public volatile InstanceProvider factory;
+    public volatile Provider factory;
     public volatile Object value;
 
     /**
      * An already scoped provider is returned as is, so it is never wrapped twice.
      */
-    public static InstanceProvider scoped(InstanceProvider factory) {
+    public static Provider scoped(Provider factory) {
         if (factory instanceof ScopedProvider) {
             return factory;
         }
