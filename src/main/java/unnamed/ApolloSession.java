@@ -7,10 +7,11 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public final class ApolloSession implements Closeable {
     public final ApolloConfig config;
-    public final AdapterContext context;
+    public final CustomScalarAdapters context;
     public final com.apollographql.apollo.interceptor.b interceptor;
     public final boolean incrementalDelivery = true;
     public final RequestHandler networkTransport;
@@ -34,7 +35,7 @@ public final class ApolloSession implements Closeable {
         CollectionsKt.plus(config.outerInterceptors, list1);
         ScalarAdaptersBuilder scalarAdapters = config.scalarAdapters;
         com.apollographql.apollo.network.http.d httpEngine = null;
-        this.context = new AdapterContext(scalarAdapters.adapters, null, null, null);
+        this.context = new CustomScalarAdapters(scalarAdapters.adapters, null, null, null);
         this.interceptor = config.interceptor;
         this.connectionParams = config.connectionParams;
         this.wsEnabled = config.webSocketEnabled;

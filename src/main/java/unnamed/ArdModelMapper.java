@@ -31,7 +31,7 @@ public abstract class ArdModelMapper {
     model.setTeaserImageLink(teaserImageUrl != null
         ? StringsKt.replace(StringUtils.startsWith(teaserImageUrl,
             "https://api.audio-library.example/image-service/images/", false)
-            ? StringUtils.replace(teaserImageUrl, "w={width}", "") : teaserImageUrl, "{ratio}", "", false)
+            ? StringsKt.replace(teaserImageUrl, "w={width}", "", false) : teaserImageUrl, "{ratio}", "", false)
         : null);
     model.setTeaserBackgroundColor(null);
     if (tracking != null) {
@@ -42,7 +42,7 @@ public abstract class ArdModelMapper {
     if (imageUrl != null) {
       model.setImageLink(StringsKt.replace(StringUtils.startsWith(imageUrl,
           "https://api.audio-library.example/image-service/images/", false)
-          ? StringUtils.replace(imageUrl, "w={width}", "") : imageUrl, "{ratio}", "", false));
+          ? StringsKt.replace(imageUrl, "w={width}", "", false) : imageUrl, "{ratio}", "", false));
     }
     model.setMediaCollection(ProtoWire.toJson(item.mediaCollection));
     AudioType type;
@@ -108,7 +108,7 @@ public abstract class ArdModelMapper {
       programSet.setImageLink(imageUrl == null ? null
           : StringsKt.replace(StringUtils.startsWith(imageUrl,
               "https://api.audio-library.example/image-service/images/", false)
-              ? StringUtils.replace(imageUrl, "w={width}", "") : imageUrl, "{ratio}", "", false));
+              ? StringsKt.replace(imageUrl, "w={width}", "", false) : imageUrl, "{ratio}", "", false));
       programSet.setSharingUrl(programSetData.sharingUrl != null
                                ? programSetData.sharingUrl.toString() : null);
       PublicationServiceData teaserPublicationServiceData = programSetData.publicationService;
@@ -155,7 +155,7 @@ public abstract class ArdModelMapper {
       if (url != null) {
         editorialCategory.setImageLink(StringsKt.replace(StringUtils.startsWith(url,
             "https://api.audio-library.example/image-service/images/", false)
-            ? StringUtils.replace(url, "w={width}", "") : url, "{ratio}", "", false));
+            ? StringsKt.replace(url, "w={width}", "", false) : url, "{ratio}", "", false));
       }
     }
     return editorialCategory;

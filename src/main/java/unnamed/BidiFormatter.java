@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.SpannableStringBuilder;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 public final class BidiFormatter {
     /**
@@ -13,7 +14,7 @@ public final class BidiFormatter {
     public final boolean isRtl;
 
     static {
-        AbstractSink defaultHeuristic = TextDirections.DEFAULT;
+        ObjectAdapter defaultHeuristic = TextDirections.DEFAULT;
         // U+200E LEFT-TO-RIGHT MARK and U+200F RIGHT-TO-LEFT MARK.
         lrmString = Character.toString((char) 8206);
         rlmString = Character.toString((char) 8207);
@@ -22,7 +23,7 @@ public final class BidiFormatter {
     }
 
     public BidiFormatter(boolean isRtl) {
-        AbstractSink ltrHeuristic = TextDirections.LTR;
+        ObjectAdapter ltrHeuristic = TextDirections.LTR;
         this.isRtl = isRtl;
     }
 
@@ -185,7 +186,7 @@ public final class BidiFormatter {
      * placed on both sides so the text cannot reorder its neighbours in the surrounding context.
      */
     public final SpannableStringBuilder unicodeWrap(CharSequence charSequence) {
-        AbstractSink defaultHeuristic = TextDirections.DEFAULT;
+        ObjectAdapter defaultHeuristic = TextDirections.DEFAULT;
         if (charSequence == null) {
             return null;
         }

@@ -7,10 +7,10 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * holds twice jz0.b entries.
  */
 public final class ChannelSegment extends sr9 {
-    public final kotlinx.coroutines.channels.a channel;
+    public final kotlinx.coroutines.channels.Channel channel;
     public final AtomicReferenceArray states;
 
-    public ChannelSegment(long j, ChannelSegment channelSegment, kotlinx.coroutines.channels.a channel, int i) {
+    public ChannelSegment(long j, ChannelSegment channelSegment, kotlinx.coroutines.channels.Channel channel, int i) {
         super(j, channelSegment, i);
         this.channel = channel;
         this.states = new AtomicReferenceArray(jz0.b * 2);
@@ -42,7 +42,7 @@ public final class ChannelSegment extends sr9 {
 
     public final void releaseSlot(int i, boolean z) {
         if (z) {
-            kotlinx.coroutines.channels.a channel = this.channel;
+            kotlinx.coroutines.channels.Channel channel = this.channel;
             channel.getClass();
             // The long math avoids int overflow. For example, b=32, d=3 and i=5 give index 101.
             channel.O(((long) jz0.b) * this.d + ((long) i));
@@ -75,7 +75,7 @@ public final class ChannelSegment extends sr9 {
         while (true) {
             Object state = getState(i);
             if ((state instanceof b4c) || (state instanceof c4c)) {
-                kotlinx.coroutines.channels.a channel = this.channel;
+                kotlinx.coroutines.channels.Channel channel = this.channel;
                 // z picks jz0.j or jz0.k as the replacement, and the channel is notified only when
                 // z is false.
                 if (casState(i, state, z ? jz0.j : jz0.k)) {

@@ -8,10 +8,10 @@ import kotlin.Unit;
 import javax.inject.Provider;
 
 public final class ChatMessageStatusConverter {
-	public final androidx.room.d database;
+	public final androidx.room.RoomDatabase database;
 	public final UpsertAdapter dao;
 
-	public ChatMessageStatusConverter(androidx.room.d database) {
+	public ChatMessageStatusConverter(androidx.room.RoomDatabase database) {
 		this.database = database;
 		this.dao = new UpsertAdapter(new InsertBinding(this, (byte) 4), new Provider(this, (byte) 3));
 	}

@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public class ClassResolver implements ModelFactory {
 	public static ClassResolver instance;
 
 	@Override
-	public ClearableStore resolveClass(Class modelClass) {
+	public ViewModel resolveClass(Class modelClass) {
 		return LazyListHelpers.instantiate(modelClass);
 	}
 
 	@Override
-	public ClearableStore resolveClassWithContext(Class modelClass, CreationContext context) {
+	public ViewModel resolveClassWithContext(Class modelClass, CreationContext context) {
 		return resolveClass(modelClass);
 	}
 
 	@Override
-	public final ClearableStore resolveType(KotlinClassRef type, CreationContext context) {
+	public final ViewModel resolveType(KotlinClassRef type, CreationContext context) {
 		type.getClass();
 		return resolveClassWithContext(ComposeHelpers4.getJavaClass(type), context);
 	}

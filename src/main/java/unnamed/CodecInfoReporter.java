@@ -3,8 +3,10 @@ package unnamed;
 import de.briritra.ardplayer.lib.impl.exoplayer.ExoPlayerEvents;
 
 import java.util.LinkedHashSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.common.VideoSize;
 
-public final class CodecInfoReporter implements PlaybackAnalyticsListener {
+public final class CodecInfoReporter implements AnalyticsListener {
     public final de.briritra.ardplayer.lib.impl.exoplayer.a reporter;
     public String audioFormat;
     public String videoFormat;
@@ -22,21 +24,21 @@ public final class CodecInfoReporter implements PlaybackAnalyticsListener {
     }
 
     @Override
-    public final void onAudioDecoderInitialized(PlaybackEventTime eventTime, String decoderName) {
+    public final void onAudioDecoderInitialized(AnalyticsListener.EventTime eventTime, String decoderName) {
         decoderName.getClass();
         this.audioDecoders.add(decoderName);
         this.reportCodecInfo();
     }
 
     @Override
-    public final void onAudioDecoderReleased(PlaybackEventTime eventTime, String decoderName) {
+    public final void onAudioDecoderReleased(AnalyticsListener.EventTime eventTime, String decoderName) {
         decoderName.getClass();
         this.audioDecoders.remove(decoderName);
         this.reportCodecInfo();
     }
 
     @Override
-    public final void onAudioInputFormatChanged(PlaybackEventTime eventTime, androidx.media3.common.Format format) {
+    public final void onAudioInputFormatChanged(AnalyticsListener.EventTime eventTime, androidx.media3.common.Format format) {
         format.getClass();
         String sampleType = format.p;
         if (sampleType == null) {
@@ -54,35 +56,35 @@ public final class CodecInfoReporter implements PlaybackAnalyticsListener {
     }
 
     @Override
-    public final void onDroppedVideoFrames(PlaybackEventTime eventTime, int droppedFrames, long elapsedMs) {
+    public final void onDroppedVideoFrames(AnalyticsListener.EventTime eventTime, int droppedFrames, long elapsedMs) {
         ExoPlayerEvents event = ExoPlayerEvents.FRAME_DROP;
         String payload = "{dropped: " + droppedFrames + ", elapsedMs: " + elapsedMs + "}";
         EventDispatcher2.emitDefault(this.reporter, event, payload, 4);
     }
 
     @Override
-    public final void onSurfaceSizeChanged(PlaybackEventTime eventTime, int width, int height) {
+    public final void onSurfaceSizeChanged(AnalyticsListener.EventTime eventTime, int width, int height) {
         ExoPlayerEvents event = ExoPlayerEvents.SURFACE_SIZE_CHANGE;
         String payload = "{width: " + width + ", height: " + height + "}";
         EventDispatcher2.emitDefault(this.reporter, event, payload, 4);
     }
 
     @Override
-    public final void onVideoDecoderInitialized(PlaybackEventTime eventTime, String decoderName) {
+    public final void onVideoDecoderInitialized(AnalyticsListener.EventTime eventTime, String decoderName) {
         decoderName.getClass();
         this.videoDecoders.add(decoderName);
         this.reportCodecInfo();
     }
 
     @Override
-    public final void onVideoDecoderReleased(PlaybackEventTime eventTime, String decoderName) {
+    public final void onVideoDecoderReleased(AnalyticsListener.EventTime eventTime, String decoderName) {
         decoderName.getClass();
         this.videoDecoders.remove(decoderName);
         this.reportCodecInfo();
     }
 
     @Override
-    public final void onVideoInputFormatChanged(PlaybackEventTime eventTime, androidx.media3.common.Format format) {
+    public final void onVideoInputFormatChanged(AnalyticsListener.EventTime eventTime, androidx.media3.common.Format format) {
         format.getClass();
         String sampleType = format.p;
         if (sampleType == null) {
@@ -100,7 +102,7 @@ public final class CodecInfoReporter implements PlaybackAnalyticsListener {
     }
 
     @Override
-    public final void onVideoSizeChanged(PlaybackEventTime eventTime, VideoDimensions videoSize) {
+    public final void onVideoSizeChanged(AnalyticsListener.EventTime eventTime, VideoSize videoSize) {
         videoSize.getClass();
         ExoPlayerEvents event = ExoPlayerEvents.VIDEO_SIZE_CHANGE;
         int width = videoSize.width;

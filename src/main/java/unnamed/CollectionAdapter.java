@@ -4,11 +4,13 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public abstract class CollectionAdapter implements ModelAdapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"coreId", "title", "synopsis", "image", "numberOfElements", "brandingColor", "genre", "self", "permanentLivestreams", "tracking"});
 
-    public static TeaserPublicationServiceData fromJson(final JsonReader2 jsonReader2, final AdapterContext adapterContext) {
+    public static TeaserPublicationServiceData fromJson(final JsonReader2 jsonReader2, final CustomScalarAdapters adapterContext) {
         String coreId = null;
         String title = null;
         String synopsis = null;
@@ -33,7 +35,7 @@ public abstract class CollectionAdapter implements ModelAdapter {
                 case 3: {
                     CollectionImageAdapter imageAdapter = CollectionImageAdapter.INSTANCE;
                     StringJsonAdapter stringAdapter = BuiltInAdapters.stringAdapter;
-                    AbstractSink abstractSink = new AbstractSink(imageAdapter, false);
+                    ObjectAdapter abstractSink = new ObjectAdapter(imageAdapter, false);
                     Object value;
                     if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.endObject();
@@ -59,7 +61,7 @@ public abstract class CollectionAdapter implements ModelAdapter {
                 case 8: {
                     CollectionLivestreamsAdapter livestreamsAdapter = CollectionLivestreamsAdapter.INSTANCE;
                     StringJsonAdapter stringAdapter = BuiltInAdapters.stringAdapter;
-                    permanentLivestreams = (CollectionLivestreams) new AbstractSink(livestreamsAdapter, true).fromJson(jsonReader2, adapterContext);
+                    permanentLivestreams = (CollectionLivestreams) new ObjectAdapter(livestreamsAdapter, true).fromJson(jsonReader2, adapterContext);
                     continue;
                 }
                 case 9:

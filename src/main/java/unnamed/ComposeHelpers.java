@@ -246,7 +246,7 @@ public abstract class ComposeHelpers {
         throw new NullOrMissingField(zn7.p("Field '", str, "' is missing or null at path ").append(reader.a()).toString());
     }
 
-    public static final Modifier applyNestedScroll(Modifier modifier, o87 nestedScrollConnection, androidx.compose.ui.input.nestedscroll.a nestedScrollDispatcher) {
+    public static final Modifier applyNestedScroll(Modifier modifier, o87 nestedScrollConnection, androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher nestedScrollDispatcher) {
         return modifier.f(new p87(nestedScrollConnection, nestedScrollDispatcher));
     }
 

@@ -1335,7 +1335,7 @@ public abstract class ComposeHelpers3 {
         return new StringBuilder(first).append(';').append(priority).toString();
     }
 
-    public static final RoomTransactionFlow createTableFlow(androidx.room.d
+    public static final RoomTransactionFlow createTableFlow(androidx.room.RoomDatabase
                                                    database, boolean flag, String[] tableNames, ValueCallback
             block) {
         database.getClass();

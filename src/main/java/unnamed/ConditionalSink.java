@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConditionalSink extends AbstractSink {
+import com.apollographql.apollo.api.ObjectAdapter;
+
+public final class ConditionalSink extends ObjectAdapter {
     public final boolean enabled;
 
     public ConditionalSink(DelegateWriter delegate, boolean enabled) {

@@ -3,13 +3,16 @@ package unnamed;
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class ConnectionAdapter implements JsonAdapter {
     public static final ConnectionAdapter INSTANCE = new ConnectionAdapter();
     public static final List typenameFields = CollectionsKt.listOf("__typename");
 
     @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader2 jsonReader2, AdapterContext adapterContext) {
+    public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters adapterContext) {
         jsonReader2.getClass();
         adapterContext.getClass();
         String typename = null;
@@ -28,7 +31,7 @@ public final class ConnectionAdapter implements JsonAdapter {
     }
 
     @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter4 jsonWriter4, AdapterContext adapterContext, Object obj) {
+    public final void toJson(JsonWriter jsonWriter4, CustomScalarAdapters adapterContext, Object obj) {
         TypedConnection connection = (TypedConnection) obj;
         jsonWriter4.getClass();
         adapterContext.getClass();
@@ -46,7 +49,7 @@ public final class ConnectionAdapter implements JsonAdapter {
         jsonWriter4.name("totalCount");
         Adapters.COUNT_ADAPTER.toJson(jsonWriter4, adapterContext, fields.totalCount);
         jsonWriter4.name("pageInfo");
-        AbstractSink abstractSink = new AbstractSink(HasNextPageAdapter.INSTANCE, false);
+        ObjectAdapter abstractSink = new ObjectAdapter(HasNextPageAdapter.INSTANCE, false);
         PageInfo pageInfo = fields.pageInfo;
         if (pageInfo == null) {
             jsonWriter4.nullValue();
@@ -54,7 +57,7 @@ public final class ConnectionAdapter implements JsonAdapter {
             abstractSink.toJson(jsonWriter4, adapterContext, pageInfo);
         }
         jsonWriter4.name("nodes");
-        AbstractSink abstractSink2 = new AbstractSink(TypenameResponseSerializer.INSTANCE, true);
+        ObjectAdapter abstractSink2 = new ObjectAdapter(TypenameResponseSerializer.INSTANCE, true);
         ListenerHolder2 listenerHolder2 = new ListenerHolder2(abstractSink2);
         List nodes = fields.nodes;
         if (nodes == null) {

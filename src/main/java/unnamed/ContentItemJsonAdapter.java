@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class ContentItemJsonAdapter implements JsonAdapter {
    
@@ -14,7 +16,7 @@ public final class ContentItemJsonAdapter implements JsonAdapter {
    public static final List OPTIONS = CollectionsKt.listOf(new String[]{"id", "assetId", "publishDate"});
    
    @Override
-   public final Object fromJson(JsonReader2 reader, AdapterContext customScalarAdapters) {
+   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       reader.getClass();
       customScalarAdapters.getClass();
       String id = null;
@@ -54,7 +56,7 @@ public final class ContentItemJsonAdapter implements JsonAdapter {
    }
    
    @Override
-   public final void toJson(JsonWriter4 writer, AdapterContext customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       ContentItem value1 = (ContentItem) value;
       
       writer.getClass();

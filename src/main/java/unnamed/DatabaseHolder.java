@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class DatabaseHolder {
   public final ColumnAdapter columnAdapter;
-  public final androidx.room.d database;
+  public final androidx.room.RoomDatabase database;
 
-  public DatabaseHolder(androidx.room.d database) {
+  public DatabaseHolder(androidx.room.RoomDatabase database) {
     this.database = database;
     this.columnAdapter = new ColumnAdapter((byte) 11);
   }

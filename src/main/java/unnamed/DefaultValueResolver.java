@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ObjectAdapter;
+
 public final class DefaultValueResolver extends ValueResolverBase {
 
     @Override
-    public final AbstractSink createDefaultValue(Object context, String key) {
-        return new AbstractSink(null, true, (byte) 5);
+    public final ObjectAdapter createDefaultValue(Object context, String key) {
+        return new ObjectAdapter(null, true, (byte) 5);
     }
 
     public DefaultValueResolver(String name, ValueSource source) {

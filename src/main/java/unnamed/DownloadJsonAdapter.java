@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class DownloadJsonAdapter implements FieldAdapter {
 	public static final DownloadJsonAdapter INSTANCE = new DownloadJsonAdapter();
 	public static final List KEYS = LazyListHelpers.listOfArray(new String[]{"url", "downloadUrl"});
 
 	@Override
-	public final Object fromJson(JsonReader2 reader, AdapterContext context) {
+	public final Object fromJson(JsonReader2 reader, CustomScalarAdapters context) {
 		reader.getClass();
 		context.getClass();
 		Object url = null;
@@ -30,7 +32,7 @@ public final class DownloadJsonAdapter implements FieldAdapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter4 writer, AdapterContext context, Object value) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters context, Object value) {
 		AudioItem2 item = (AudioItem2) value;
 		writer.getClass();
 		context.getClass();

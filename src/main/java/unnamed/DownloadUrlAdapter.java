@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class DownloadUrlAdapter implements JsonAdapter {
     public static final DownloadUrlAdapter INSTANCE = new DownloadUrlAdapter();
     public static final List FIELD_NAMES = StringsJVM.listOf("downloadUrl");
     
     @Override
-    public final Object read(final JsonReader2 reader, final AdapterContext customScalarAdapters) {
+    public final Object read(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {
         // getClass throws NullPointerException on a null argument.
         reader.getClass();
         customScalarAdapters.getClass();
@@ -22,7 +24,7 @@ public final class DownloadUrlAdapter implements JsonAdapter {
     }
     
     @Override
-    public final void write(final JsonWriter4 writer, final AdapterContext customScalarAdapters, final Object value) {
+    public final void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
         UrlHolder holder = (UrlHolder) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -36,10 +36,10 @@ public abstract class DragDropContent {
             Object empty = ComposerCompanion.empty;
             // Created once and then reused across recompositions.
             if (remembered == empty) {
-                remembered = new androidx.compose.ui.input.nestedscroll.a();
+                remembered = new androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher();
                 composer.updateRememberedValue(remembered);
             }
-            androidx.compose.ui.input.nestedscroll.a nestedScrollConnection = (androidx.compose.ui.input.nestedscroll.a) remembered;
+            androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher nestedScrollConnection = (androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher) remembered;
             // Pixels per dp, used to scale the thresholds below.
             final float density = ((Density) composer.consume(CompositionLocals.localDensity)).toPx(1.0f);
             final androidx.compose.foundation.lazy.LazyListState lazyListState = LazyListStateFactory.create(composer);

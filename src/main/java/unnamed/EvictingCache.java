@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EvictingCache extends ClearableStore {
+import androidx.lifecycle.ViewModel;
+
+public final class EvictingCache extends ViewModel {
     public final OpenHashMap cache;
 
     public EvictingCache() {

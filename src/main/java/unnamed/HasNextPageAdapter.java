@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class HasNextPageAdapter implements JsonAdapter {
     public static final List NAMES;
@@ -13,7 +15,7 @@ public final class HasNextPageAdapter implements JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(final JsonReader2 reader, final AdapterContext context) {
+    public final Object fromJson(final JsonReader2 reader, final CustomScalarAdapters context) {
         reader.getClass();
         context.getClass();
         Boolean value = null;
@@ -28,7 +30,7 @@ public final class HasNextPageAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(final JsonWriter4 writer, final AdapterContext context, final Object o) {
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters context, final Object o) {
         final PageInfo pageInfo = (PageInfo)o;
         writer.getClass();
         context.getClass();

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads and writes Item, which is the __typename field plus the livestream fields, all in one JSON
@@ -22,7 +23,7 @@ public final class ItemAdapter implements JsonAdapter {
     }
 
     @Override
-    public Item fromJson(JsonReader reader, AdapterContext customScalarAdapters) {
+    public Item fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         while (true) {
             // selectName returns 0 only for __typename. Any other field, or the end of the object,
@@ -46,7 +47,7 @@ public final class ItemAdapter implements JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, AdapterContext customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Item item = (Item) value;
         writer.name("__typename");
         Adapters.STRING.toJson(writer, customScalarAdapters, item.typename);

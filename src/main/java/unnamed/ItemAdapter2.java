@@ -7,11 +7,14 @@ import de.dradefen.audiothek.framework.network.graphql.type.ItemType;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public abstract class ItemAdapter2 implements ModelAdapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"coreType", "", "assetId", "title", "mediaCollection", "duration", "publishDate", "isPublished", "editorialDescription", "summary", "audios", "sharingUrl", "image", "programSet", "pianoTracking"});
 
-    public static Item fromJson(JsonReader2 reader, AdapterContext context) {
+    public static Item fromJson(JsonReader2 reader, CustomScalarAdapters context) {
         Boolean isPublished = null;
         ItemType coreType = null;
         String id = null;
@@ -63,7 +66,7 @@ public abstract class ItemAdapter2 implements ModelAdapter {
                     {
                         ItemAudioAdapter audioAdapter = ItemAudioAdapter.INSTANCE;
                         StringJsonAdapter stringAdapter = BuiltInAdapters.stringAdapter;
-                        AbstractSink abstractSink = new AbstractSink(audioAdapter, false);
+                        ObjectAdapter abstractSink = new ObjectAdapter(audioAdapter, false);
                         ListenerHolder2 listenerHolder2 = new ListenerHolder2(abstractSink);
                         Object value;
                         if (reader.peek() == JsonReader.Token.NULL) {
@@ -82,7 +85,7 @@ public abstract class ItemAdapter2 implements ModelAdapter {
                     {
                         ItemImageAdapter imageAdapter = ItemImageAdapter.INSTANCE;
                         StringJsonAdapter stringAdapter = BuiltInAdapters.stringAdapter;
-                        AbstractSink abstractSink2 = new AbstractSink(imageAdapter, false);
+                        ObjectAdapter abstractSink2 = new ObjectAdapter(imageAdapter, false);
                         Object value;
                         if (reader.peek() == JsonReader.Token.NULL) {
                             reader.endObject();
@@ -97,7 +100,7 @@ public abstract class ItemAdapter2 implements ModelAdapter {
                     {
                         ItemProgramSetAdapter programSetAdapter = ItemProgramSetAdapter.INSTANCE;
                         StringJsonAdapter stringAdapter = BuiltInAdapters.stringAdapter;
-                        AbstractSink abstractSink3 = new AbstractSink(programSetAdapter, true);
+                        ObjectAdapter abstractSink3 = new ObjectAdapter(programSetAdapter, true);
                         Object value;
                         if (reader.peek() == JsonReader.Token.NULL) {
                             reader.endObject();
@@ -137,7 +140,7 @@ public abstract class ItemAdapter2 implements ModelAdapter {
         }
     }
 
-    public static void toJson(JsonWriter4 jsonWriter4, AdapterContext adapterContext, Item item) {
+    public static void toJson(JsonWriter jsonWriter4, CustomScalarAdapters adapterContext, Item item) {
         jsonWriter4.name("coreType");
         jsonWriter4.value(item.coreType.getRawValue());
         jsonWriter4.name("");
@@ -164,7 +167,7 @@ public abstract class ItemAdapter2 implements ModelAdapter {
         nullableStringAdapter.toJson(jsonWriter4, adapterContext, item.summary);
         jsonWriter4.name("audios");
         ItemAudioAdapter audioAdapter = ItemAudioAdapter.INSTANCE;
-        AbstractSink abstractSink = new AbstractSink(audioAdapter, false);
+        ObjectAdapter abstractSink = new ObjectAdapter(audioAdapter, false);
         ListenerHolder2 listenerHolder2 = new ListenerHolder2(abstractSink);
         List audios = item.audios;
         if (audios == null) {
@@ -176,7 +179,7 @@ public abstract class ItemAdapter2 implements ModelAdapter {
         nullableAnyAdapter.toJson(jsonWriter4, adapterContext, item.sharingUrl);
         jsonWriter4.name("image");
         ItemImageAdapter imageAdapter = ItemImageAdapter.INSTANCE;
-        AbstractSink abstractSink2 = new AbstractSink(imageAdapter, false);
+        ObjectAdapter abstractSink2 = new ObjectAdapter(imageAdapter, false);
         NamedUrl image = item.image;
         if (image == null) {
             jsonWriter4.nullValue();
@@ -185,7 +188,7 @@ public abstract class ItemAdapter2 implements ModelAdapter {
         }
         jsonWriter4.name("programSet");
         ItemProgramSetAdapter programSetAdapter = ItemProgramSetAdapter.INSTANCE;
-        AbstractSink abstractSink3 = new AbstractSink(programSetAdapter, true);
+        ObjectAdapter abstractSink3 = new ObjectAdapter(programSetAdapter, true);
         ItemProgramSet programSet = item.programSet;
         if (programSet == null) {
             jsonWriter4.nullValue();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Stateless and shared through INSTANCE. __typename and the item fields are read from and written
@@ -13,7 +15,7 @@ public final class ItemJsonAdapter implements JsonTypeAdapter {
     public static final List RESPONSE_NAMES = ListUtils.singleItemList("__typename");
 
     @Override
-    public final Object fromJson(JsonReader2 reader, AdapterContext customScalarAdapters) {
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         String __typename = null;
         // Keeps reading while the next name is __typename and stops at the first other name. If
         // __typename repeats, the last value wins.
@@ -33,7 +35,7 @@ public final class ItemJsonAdapter implements JsonTypeAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter4 writer, AdapterContext customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         TypedItem value2 = (TypedItem) value;
         // __typename comes first, then the item fields inline rather than as a nested object.
         writer.name("__typename");

@@ -9,6 +9,7 @@ import java.util.Set;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads one ItemData from a GraphQL response object, including the Item and EventLivestream inline
@@ -29,7 +30,7 @@ public abstract class ItemParser implements JsonAdapter {
      * __typename, id, itemType, title and publishDate are required, and a missing one ends the
      * read with an error. Every other field stays null when absent.
      */
-    public static ItemData fromJson(GraphQlJsonReader reader, AdapterContext customScalarAdapters) {
+    public static ItemData fromJson(GraphQlJsonReader reader, CustomScalarAdapters customScalarAdapters) {
         BooleanCondition falseCondition;
         String typename;
         String id;

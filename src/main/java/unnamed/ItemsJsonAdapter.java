@@ -6,6 +6,9 @@ import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes an object with the single key "items". Null items round-trip as JSON null.
@@ -15,7 +18,7 @@ public final class ItemsJsonAdapter implements JsonAdapter {
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("items");
 
    @Override
-   public final Object fromJson(JsonReader2 reader, AdapterContext context) {
+   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters context) {
       reader.getClass();
       context.getClass();
       NodeItems items = null;
@@ -23,7 +26,7 @@ public final class ItemsJsonAdapter implements JsonAdapter {
       // Index 0 is "items", and the loop ends on any other result. A repeated key keeps the last
       // value. With no "items" key the holder gets null.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         AbstractSink adapter = new AbstractSink(NodeItemsAdapter.INSTANCE, false);
+         ObjectAdapter adapter = new ObjectAdapter(NodeItemsAdapter.INSTANCE, false);
          Object value;
          // An explicit JSON null is consumed here, before the wrapped adapter is asked to read.
          if (reader.peek() == JsonReader$Token.NULL) {
@@ -39,14 +42,14 @@ public final class ItemsJsonAdapter implements JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter4 writer, AdapterContext context, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters context, Object value) {
       ItemsHolder holder = (ItemsHolder)value;
       writer.getClass();
       context.getClass();
       holder.getClass();
       // The name is always written, so a null value still emits "items": null.
       writer.name("items");
-      AbstractSink adapter = new AbstractSink(NodeItemsAdapter.INSTANCE, false);
+      ObjectAdapter adapter = new ObjectAdapter(NodeItemsAdapter.INSTANCE, false);
       NodeItems items = holder.items;
       if (items == null) {
          writer.nullValue();

@@ -350,7 +350,7 @@ final public class KindedSupplier implements Function0 {
                 }
                 case 27:
                 {
-                    androidx.room.d roomDatabase = ((androidx.room.a) target).a;
+                    androidx.room.RoomDatabase roomDatabase = ((androidx.room.a) target).a;
                     return !roomDatabase.j() || roomDatabase.n();
                 }
                 case 28:

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.FlowKt;
 
 /* Zero-argument lambda whose behaviour is selected by {@code kind}. */
 public final class LambdaDispatcher4 implements ZeroArgFunction {
@@ -157,10 +158,10 @@ public final class LambdaDispatcher4 implements ZeroArgFunction {
             case 10:
                 MyArdViewModel myArdViewModel = (MyArdViewModel) obj;
                 MappedHistoryFlow mappedHistoryFlow = myArdViewModel.playHistory;
-                return kotlinx.coroutines.flow.r.c(ComposeInternalUtils.ensureWrapped(new RefreshableTeaserIdsFlow(mappedHistoryFlow)), new MyArdViewModel$refreshableLastPlayedTeasers$lambda$0$$inlined$flatMapLatest$1(null, myArdViewModel));
+                return FlowKt.transformLatest(ComposeInternalUtils.ensureWrapped(new RefreshableTeaserIdsFlow(mappedHistoryFlow)), new MyArdViewModel$refreshableLastPlayedTeasers$lambda$0$$inlined$flatMapLatest$1(null, myArdViewModel));
             case 11:
                 PermanentLivestreamRepositoryImpl repository = (PermanentLivestreamRepositoryImpl) (PermanentLivestreamRepository) ((RepositoryHolder) obj).repository;
-                return new TeasersFlow(kotlinx.coroutines.flow.r.c(repository.preferences.favoriteIds(), new PermanentLivestreamRepositoryImpl$getFavoriteTeasers$$inlined$flatMapLatest$1(null, repository)));
+                return new TeasersFlow(FlowKt.transformLatest(repository.preferences.favoriteIds(), new PermanentLivestreamRepositoryImpl$getFavoriteTeasers$$inlined$flatMapLatest$1(null, repository)));
             case 12:
                 ModelNode modelNode = (ModelNode) obj;
                 if (!modelNode.addedToBackStack) {
@@ -181,7 +182,7 @@ public final class LambdaDispatcher4 implements ZeroArgFunction {
                 }
                 return null;
             case 13:
-                return ((androidx.compose.ui.input.nestedscroll.a) obj).d;
+                return ((androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher) obj).d;
             case 14:
                 return ((androidx.compose.ui.input.nestedscroll.b) obj).b1();
             case 15:
@@ -208,7 +209,7 @@ public final class LambdaDispatcher4 implements ZeroArgFunction {
                 return Integer.valueOf(((OnboardingData) obj).onboardingPages.size());
             case 25:
                 PageViewModel pageViewModel = (PageViewModel) obj;
-                return kotlinx.coroutines.flow.r.c(pageViewModel.initialState, new PageViewModel$refreshablePage$lambda$0$$inlined$flatMapLatest$1(null, pageViewModel));
+                return FlowKt.transformLatest(pageViewModel.initialState, new PageViewModel$refreshablePage$lambda$0$$inlined$flatMapLatest$1(null, pageViewModel));
             case 26:
                 ((androidx.paging.s) obj).l.e(Unit.INSTANCE);
                 break;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.List;
+import androidx.media3.common.TrackGroup;
 
 public final class LastAvailableTrackSelection extends TrackSelectionBase {
     public int selectedIndex;
@@ -40,7 +41,7 @@ public final class LastAvailableTrackSelection extends TrackSelectionBase {
         return null;
     }
 
-    public LastAvailableTrackSelection(int i, MediaTrackGroup trackGroup, int[] tracks) {
+    public LastAvailableTrackSelection(int i, TrackGroup trackGroup, int[] tracks) {
         super(i, trackGroup, tracks);
     }
 }

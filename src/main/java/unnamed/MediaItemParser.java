@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.json.JsonReader$Token;
 import java.util.List;
 import com.squareup.moshi.JsonReader;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public abstract class MediaItemParser implements JsonModelAdapter {
     /**
@@ -14,7 +15,7 @@ public abstract class MediaItemParser implements JsonModelAdapter {
     public static final List FIELD_NAMES =
             CollectionsKt.listOf(new String[]{"id", "title", "tracking", "image", "numberOfElements", "broadcastDuration", "sharingUrl"});
 
-    public static TeaserCollectionData parse(JsonReader2 jsonReader, AdapterContext context) {
+    public static TeaserCollectionData parse(JsonReader2 jsonReader, CustomScalarAdapters context) {
 
         String id = null;
 

@@ -28,6 +28,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Operation;
 
 public abstract class MiscUtils {
     public static final int RESERVED_FIRST = 0;
@@ -326,7 +328,7 @@ public abstract class MiscUtils {
      * instead of being thrown. The reader is closed on every path, and a failure to close is
      * rethrown.
      */
-    public static final GraphQlResponse parseGraphQlResponse(JsonReader2 jsonReader2, GraphQlOperation operation, UUID uuid, AdapterContext adapterContext, Set set) {
+    public static final GraphQlResponse parseGraphQlResponse(JsonReader2 jsonReader2, Operation operation, UUID uuid, CustomScalarAdapters adapterContext, Set set) {
         try {
             adapterContext.getClass();
             Throwable th = null;

@@ -33,6 +33,8 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import androidx.compose.ui.unit.Density;
 import kotlinx.serialization.KSerializer;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Only convert reads code, so which TAG_ instance is used changes nothing but that method's
@@ -125,7 +127,7 @@ public final class MultiCodec implements ClassPartsSource, ClassMembersSource, C
     }
 
     @Override
-    public Object parseOrderBy(JsonReader2 reader, AdapterContext adapterContext) {
+    public Object parseOrderBy(JsonReader2 reader, CustomScalarAdapters adapterContext) {
         // Each getClass() call throws NullPointerException on a null argument before anything is
         // read.
         reader.getClass();
@@ -393,7 +395,7 @@ public final class MultiCodec implements ClassPartsSource, ClassMembersSource, C
     }
 
     @Override
-    public void writeValue(JsonWriter4 writer, AdapterContext adapterContext, Object obj) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters adapterContext, Object obj) {
         ItemsOrderBy itemsOrderBy = (ItemsOrderBy) obj;
         writer.getClass();
         adapterContext.getClass();

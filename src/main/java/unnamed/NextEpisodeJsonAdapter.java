@@ -6,6 +6,8 @@ import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Adapter for the next-episode response: it reads and writes __typename, nextEpisode, the item
@@ -25,7 +27,7 @@ public final class NextEpisodeJsonAdapter implements JsonAdapter {
     @Override
     public final Object fromJson(
         JsonReader jsonReader,
-        AdapterContext customScalarAdapters
+        CustomScalarAdapters customScalarAdapters
     ) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -42,7 +44,7 @@ public final class NextEpisodeJsonAdapter implements JsonAdapter {
                 case 1:
                     TypenameAwareAdapter adapter = TypenameAwareAdapter.INSTANCE;
                     AdapterType stringAdapter = Adapters.STRING;
-                    AbstractSink sink = new AbstractSink(adapter, true);
+                    ObjectAdapter sink = new ObjectAdapter(adapter, true);
                     Object parsed;
                     // An explicit JSON null leaves nextEpisode as null instead of calling the
                     // nested adapter.
@@ -76,7 +78,7 @@ public final class NextEpisodeJsonAdapter implements JsonAdapter {
     @Override
     public final void toJson(
         JsonWriter2 jsonWriter,
-        AdapterContext customScalarAdapters,
+        CustomScalarAdapters customScalarAdapters,
         Object obj
     ) {
         // obj must be a NextEpisodeResponse; any other type throws ClassCastException.
@@ -93,7 +95,7 @@ public final class NextEpisodeJsonAdapter implements JsonAdapter {
         Adapters.STRING.toJson(jsonWriter, customScalarAdapters, typename);
         jsonWriter.name("nextEpisode");
         TypenameAwareAdapter nextEpisodeAdapter = TypenameAwareAdapter.INSTANCE;
-        AbstractSink nextEpisodeSink = new AbstractSink(nextEpisodeAdapter, true);
+        ObjectAdapter nextEpisodeSink = new ObjectAdapter(nextEpisodeAdapter, true);
         NextEpisode nextEpisode = value.nextEpisode;
         if (nextEpisode == null) {
             jsonWriter.nullValue();
@@ -127,7 +129,7 @@ public final class NextEpisodeJsonAdapter implements JsonAdapter {
         nullableAdapter.toJson(jsonWriter, customScalarAdapters, item.sharingUrl);
         jsonWriter.name("image");
         UrlKeyObject imageAdapter = UrlKeyObject.INSTANCE;
-        AbstractSink imageSink = new AbstractSink(imageAdapter, false);
+        ObjectAdapter imageSink = new ObjectAdapter(imageAdapter, false);
         ImageData image = item.image;
         // Each nullable object field is written as a JSON null when absent, so the key is always
         // present.
@@ -138,7 +140,7 @@ public final class NextEpisodeJsonAdapter implements JsonAdapter {
         }
         jsonWriter.name("audios");
         DownloadJsonAdapter audioAdapter = DownloadJsonAdapter.INSTANCE;
-        AbstractSink audioSink = new AbstractSink(audioAdapter, false);
+        ObjectAdapter audioSink = new ObjectAdapter(audioAdapter, false);
         // audios is written as a list, with each entry going through DownloadJsonAdapter.
         ListenerHolder2 audiosAdapter = new ListenerHolder2(audioSink);
         List list = item.audios;
@@ -149,7 +151,7 @@ public final class NextEpisodeJsonAdapter implements JsonAdapter {
         }
         jsonWriter.name("programSet");
         TypenameAdapter2 programSetAdapter = TypenameAdapter2.INSTANCE;
-        AbstractSink programSetSink = new AbstractSink(programSetAdapter, true);
+        ObjectAdapter programSetSink = new ObjectAdapter(programSetAdapter, true);
         ProgramSet programSet = item.programSet;
         if (programSet == null) {
             jsonWriter.nullValue();
@@ -167,7 +169,7 @@ public final class NextEpisodeJsonAdapter implements JsonAdapter {
         jsonWriter.name("recs1");
         Recs1Adapter recs1Adapter = Recs1Adapter.INSTANCE;
         AdapterType stringAdapter2 = Adapters.STRING;
-        AbstractSink recs1Sink = new AbstractSink(recs1Adapter, true);
+        ObjectAdapter recs1Sink = new ObjectAdapter(recs1Adapter, true);
         Recs1 recs1 = recommendations.recs1;
         if (recs1 == null) {
             jsonWriter.nullValue();
@@ -176,7 +178,7 @@ public final class NextEpisodeJsonAdapter implements JsonAdapter {
         }
         jsonWriter.name("recs2");
         Recs2Adapter recs2Adapter = Recs2Adapter.INSTANCE;
-        AbstractSink recs2Sink = new AbstractSink(recs2Adapter, true);
+        ObjectAdapter recs2Sink = new ObjectAdapter(recs2Adapter, true);
         Recs2 recs2 = recommendations.recs2;
         if (recs2 == null) {
             jsonWriter.nullValue();

@@ -6,13 +6,16 @@ import java.util.ArrayList;
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class NodesAdapter implements JsonAdapter {
     public static final NodesAdapter instance = new NodesAdapter();
     public static final List nodesField = CollectionsKt.listOf("nodes");
 
     @Override
-    public final Object fromJson(JsonReader2 reader, AdapterContext customScalarAdapters) {
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         List list = null;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -20,7 +23,7 @@ public final class NodesAdapter implements JsonAdapter {
         // replaces the list read before it.
         while (reader.selectName(nodesField) == 0) {
             ScalarAdapter defaultAdapter = BuiltInAdapters.defaultAdapter;
-            AbstractSink objectAdapter = new AbstractSink(NodeAdapter.instance, true);
+            ObjectAdapter objectAdapter = new ObjectAdapter(NodeAdapter.instance, true);
             reader.withOptions();
             List arrayList = new ArrayList();
             try {
@@ -47,7 +50,7 @@ public final class NodesAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter4 writer, AdapterContext customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writer.getClass();
         customScalarAdapters.getClass();
         NodeList value2 = (NodeList) value;

@@ -3,6 +3,8 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class NullableAdapter implements JsonAdapter {
     public final JsonAdapter delegate;
@@ -20,7 +22,7 @@ public final class NullableAdapter implements JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 jsonReader2, AdapterContext adapterContext) {
+    public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters adapterContext) {
         jsonReader2.getClass();
         adapterContext.getClass();
         // A JSON null is consumed with skipValue so the reader moves past it. The delegate never
@@ -33,7 +35,7 @@ public final class NullableAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter4 jsonWriter4, AdapterContext adapterContext, Object obj) {
+    public final void toJson(JsonWriter jsonWriter4, CustomScalarAdapters adapterContext, Object obj) {
         jsonWriter4.getClass();
         adapterContext.getClass();
         // A null value is written as JSON null without calling the delegate.

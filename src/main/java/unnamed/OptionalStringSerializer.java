@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class OptionalStringSerializer implements ValueAdapter {
     public static final OptionalStringSerializer INSTANCE = new OptionalStringSerializer();
     public static final List KEY_NAMES = CollectionsKt.listOf("");
 
     @Override
-    public final Object fromJson(JsonReader2 jsonReader, AdapterContext adapterContext) {
+    public final Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters adapterContext) {
         jsonReader.getClass();
         adapterContext.getClass();
         String text = null;
@@ -19,7 +21,7 @@ public final class OptionalStringSerializer implements ValueAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter4 jsonWriter, AdapterContext adapterContext, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterContext, Object value) {
         BlankKeyValue item = (BlankKeyValue)value;
         jsonWriter.getClass();
         adapterContext.getClass();

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModel;
 
 /**
  * LinkedHashMap keeps entries in insertion order.
  */
-public final class OrderedRegistry extends ClearableStore {
+public final class OrderedRegistry extends ViewModel {
 
     public final LinkedHashMap entries;
 

@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes the paged node result. totalCount, pageInfo and nodes are required; tracking
@@ -16,7 +20,7 @@ public final class PagedNodesAdapter implements JsonAdapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"totalCount", "pageInfo", "tracking", "nodes"});
 
     @Override
-    public final Object fromJson(JsonReader2 jsonReader, AdapterContext adapterContext) {
+    public final Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters adapterContext) {
         jsonReader.getClass();
         adapterContext.getClass();
         Integer num = null;
@@ -37,7 +41,7 @@ public final class PagedNodesAdapter implements JsonAdapter {
                         ScalarAdapter adapterType = Adapters.defaultScalar;
                         // Each node goes through the sink with the flag true; pageInfo below uses
                         // false.
-                        AbstractSink abstractSink = new AbstractSink(nodeAdapter, true);
+                        ObjectAdapter abstractSink = new ObjectAdapter(nodeAdapter, true);
                         jsonReader.withOptions();
                         list = new ArrayList();
                         try {
@@ -58,10 +62,10 @@ public final class PagedNodesAdapter implements JsonAdapter {
                 } else {
                     PageInfoAdapter pageInfoAdapter = PageInfoAdapter.INSTANCE;
                     ScalarAdapter adapterType2 = Adapters.defaultScalar;
-                    pageInfo = (PageInfo) new AbstractSink(pageInfoAdapter, false).fromJson(jsonReader, adapterContext);
+                    pageInfo = (PageInfo) new ObjectAdapter(pageInfoAdapter, false).fromJson(jsonReader, adapterContext);
                 }
             } else {
-                num = (Integer) Adapters.intAdapter.fromJson(jsonReader, adapterContext);
+                num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, adapterContext);
             }
         }
         // Missing fields are reported in this order: totalCount, then pageInfo, then nodes. throw
@@ -83,7 +87,7 @@ public final class PagedNodesAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter4 jsonWriter, AdapterContext adapterContext, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterContext, Object obj) {
         PagedNodes pagedNodes = (PagedNodes) obj;
         jsonWriter.getClass();
         adapterContext.getClass();
@@ -91,7 +95,7 @@ public final class PagedNodesAdapter implements JsonAdapter {
         // Fields are always written in this order, and tracking is written even when it is null.
         // An empty node list writes [].
         jsonWriter.name("totalCount");
-        Adapters.intAdapter.toJson(jsonWriter, adapterContext, pagedNodes.totalCount);
+        Adapters.IntAdapter.toJson(jsonWriter, adapterContext, pagedNodes.totalCount);
         jsonWriter.name("pageInfo");
         JsonAdapter jsonAdapter = PageInfoAdapter.INSTANCE;
         jsonWriter.beginObject();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 public final class PersistentHashMap extends PersistentMapBase implements Map, ComponentDefaults {
     public static final PersistentHashMap EMPTY;
@@ -42,7 +43,7 @@ public final class PersistentHashMap extends PersistentMapBase implements Map, C
 
     public final PersistentHashMap put(androidx.compose.runtime.CompositionLocal key, FrameProvider frameProvider) {
         int hashCode = key.hashCode();
-        AbstractSink result = node.put(key, hashCode, 0, frameProvider);
+        ObjectAdapter result = node.put(key, hashCode, 0, frameProvider);
         return result == null ? this : new PersistentHashMap((TrieNode) result.node, size + (result.sizeChanged ? 1 : 0));
     }
 

@@ -7,6 +7,8 @@ import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper;
 import de.briritra.ardplayer.lib.jsinterface.MediaElementEvents;
 
 import java.util.concurrent.Semaphore;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Player;
 
 /*
  * Runs one player command selected by kind and releases the semaphore when done.
@@ -34,14 +36,14 @@ public final class PlayerCommandTask implements Runnable {
                 try {
                     Log.v("[ARDP][JSExoWrapper][SUB]", "clear subtitle");
                     wrapper.subtitleLanguage = "";
-                    MutableTrackParams params = ((PlayerPosition) player).getTrackSelectionParameters();
+                    TrackSelectionParameters params = ((PlayerPosition) player).getTrackSelectionParameters();
                     // 3 is the text track type
                     if (params.overrides.isEmpty() && params.disabledTrackTypes.contains(3)) {
                         Log.v("[ARDP][JSExoWrapper][SUB]", "-> selection already clear, skipping param update");
                     } else {
                         // Clears the language preference and the text overrides, then disables
                         // text tracks, so no subtitle is chosen automatically.
-                        ParamsBuilder builder = new ParamsBuilder((TrackSelectorParams) params);
+                        ParamsBuilder builder = new ParamsBuilder((TrackSelectionParameters) params);
                         builder.setPreferredTextLanguage(null);
                         builder.clearOverridesOfType(3);
                         builder.setTrackTypeDisabled(3, true);
@@ -56,7 +58,7 @@ public final class PlayerCommandTask implements Runnable {
                     // Pause applies only when the player is not stopped. The early return still
                     // runs the finally, so the semaphore is released once either way.
                     if(!wrapper.stopped) {
-                        ((PlayerCommands) player).setPlayWhenReady(false);
+                        ((Player) player).setPlayWhenReady(false);
                         EventDispatcher2.emitDefault(wrapper, MediaElementEvents.PAUSE, null, 6);
                         return;
                     }
@@ -73,12 +75,12 @@ public final class PlayerCommandTask implements Runnable {
                         if (wrapper.mediaItem != null) {
                             // On-demand items restart at the position saved by stop, clamped at
                             // zero, so -500 becomes 0; live items always start at 0.
-                            long limit = (!(((PlayerCommands) player).isCurrentItemLive()) ? Math.max(0L, wrapper.seekPositionMs) : 0L);
-                            ((PlayerCommands) player).setMediaItem(wrapper.mediaItem, limit);
+                            long limit = (!(((Player) player).isCurrentItemLive()) ? Math.max(0L, wrapper.seekPositionMs) : 0L);
+                            ((Player) player).setMediaItem(wrapper.mediaItem, limit);
                             ((PlayerPosition) player).prepare();
                         }
                     }
-                    ((PlayerCommands) player).setPlayWhenReady(true);
+                    ((Player) player).setPlayWhenReady(true);
                 } finally {
                     doneSignal.release();
                 }
@@ -97,7 +99,7 @@ public final class PlayerCommandTask implements Runnable {
                 try {
                     // The surface is changed only when the player reports command 0x1b as
                     // available.
-                    if (((PlayerCommands) player).isCommandAvailable(0x1b)) {
+                    if (((Player) player).isCommandAvailable(0x1b)) {
                         Surface surface = wrapper.ardPlayer.getCurrentVideoSurface$lib();
                         // Without a current surface, the video output is cleared instead of set.
                         if (surface == null) {

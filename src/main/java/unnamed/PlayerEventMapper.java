@@ -15,7 +15,7 @@ public final class PlayerEventMapper implements PlayerCallbacks, ArdPlayerEventH
     public final PlayerUiState controller;
     public final ArdPlayerEventHandler delegate;
     public final ya1 eventFlow;
-    public final kotlinx.coroutines.channels.a eventChannel;
+    public final kotlinx.coroutines.channels.Channel eventChannel;
     public boolean expansionWarned;
     public final b35 payloadParser;
 
@@ -28,7 +28,7 @@ public final class PlayerEventMapper implements PlayerCallbacks, ArdPlayerEventH
         this.controller = uiState;
         // Integer.MAX_VALUE is passed as the channel capacity. eventFlow is built on this same
         // channel.
-        kotlinx.coroutines.channels.a channel = ac7.b(Integer.MAX_VALUE, 6, null);
+        kotlinx.coroutines.channels.Channel channel = ac7.b(Integer.MAX_VALUE, 6, null);
         this.eventChannel = channel;
         this.eventFlow = kotlinx.coroutines.flow.e.r(channel);
     }

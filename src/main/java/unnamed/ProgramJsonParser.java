@@ -5,6 +5,8 @@ import com.apollographql.apollo.api.json.JsonReader$Token;
 import java.util.List;
 import com.squareup.moshi.JsonReader;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public abstract class ProgramJsonParser implements za {
     /**
@@ -13,7 +15,7 @@ public abstract class ProgramJsonParser implements za {
      */
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"assetId", "title", "mediaCollection", "description", "publishDate", "isPublished", "duration", "sharingUrl", "image", "audios", "programSet", "tracking"});
 
-    public static ItemData fromJson(JsonReader2 jsonReader2, AdapterContext adapterContext) {
+    public static ItemData fromJson(JsonReader2 jsonReader2, CustomScalarAdapters adapterContext) {
         jsonReader2.getClass();
         adapterContext.getClass();
         Integer duration = null;
@@ -59,7 +61,7 @@ public abstract class ProgramJsonParser implements za {
                 case 8:
                     UrlKeyObject urlKeyObject = UrlKeyObject.INSTANCE;
                     AdapterType adapterType = hb.a;
-                    AbstractSink abstractSink = new AbstractSink(urlKeyObject, false);
+                    ObjectAdapter abstractSink = new ObjectAdapter(urlKeyObject, false);
                     // An explicit JSON null must be consumed with nextNull so the reader moves
                     // past it. The field then stays null.
                     if (jsonReader2.peek() == JsonReader$Token.NULL) {
@@ -72,7 +74,7 @@ public abstract class ProgramJsonParser implements za {
                 case 9:
                     DownloadJsonAdapter downloadJsonAdapter = DownloadJsonAdapter.INSTANCE;
                     AdapterType adapterType2 = hb.a;
-                    AbstractSink abstractSink2 = new AbstractSink(downloadJsonAdapter, false);
+                    ObjectAdapter abstractSink2 = new ObjectAdapter(downloadJsonAdapter, false);
                     ListenerHolder2 listenerHolder2 = new ListenerHolder2(abstractSink2);
                     // A null audios array is kept as null, not turned into an empty list.
                     if (jsonReader2.peek() == JsonReader$Token.NULL) {
@@ -87,7 +89,7 @@ public abstract class ProgramJsonParser implements za {
                     AdapterType adapterType3 = hb.a;
                     // programSet's adapter is built with true, while image and audios use false.
                     // Keep this flag per field when editing.
-                    AbstractSink abstractSink3 = new AbstractSink(typenameAdapter2, true);
+                    ObjectAdapter abstractSink3 = new ObjectAdapter(typenameAdapter2, true);
                     if (jsonReader2.peek() == JsonReader$Token.NULL) {
                         jsonReader2.nextNull();
                         programSet = null;

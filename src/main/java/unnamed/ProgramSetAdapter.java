@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.json.JsonReader$Token;
 import java.util.List;
 import com.squareup.moshi.JsonReader;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public final class ProgramSetAdapter implements ModelAdapter {
 
@@ -16,7 +17,7 @@ public final class ProgramSetAdapter implements ModelAdapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf("programSet");
 
     @Override
-    public final Object fromJson(ResponseReader reader, AdapterContext customScalarAdapters) {
+    public final Object fromJson(ResponseReader reader, CustomScalarAdapters customScalarAdapters) {
         // getClass throws on a null reader or a null adapter context.
         reader.getClass();
         customScalarAdapters.getClass();
@@ -40,7 +41,7 @@ public final class ProgramSetAdapter implements ModelAdapter {
     }
 
     @Override
-    public final void toJson(ResponseWriter writer, AdapterContext customScalarAdapters, Object value) {
+    public final void toJson(ResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ProgramSetResult result = (ProgramSetResult) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -485,7 +485,7 @@ public abstract class ProtoWire(
 
         @JvmStatic
         public fun checkNotClosed(
-            database: androidx.room.d
+            database: androidx.room.RoomDatabase
         ) {
             // Returns normally while the flag is false and throws once it is set.
             if (!database.g.c.get()) {

@@ -5,6 +5,8 @@ import com.apollographql.apollo.api.json.JsonReader$Token;
 import java.util.List;
 import com.squareup.moshi.JsonReader;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes PublicationInfo as a JSON object with the fields coreId, title and
@@ -17,7 +19,7 @@ public final class PublicationInfoAdapter implements GraphQlAdapter {
     public static final List FIELD_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader2 reader, AdapterContext context) {
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters context) {
         reader.getClass();
         context.getClass();
 
@@ -61,7 +63,7 @@ public final class PublicationInfoAdapter implements GraphQlAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter4 writer, AdapterContext context, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters context, Object value) {
         PublicationInfo info = (PublicationInfo) value;
         writer.getClass();
         context.getClass();

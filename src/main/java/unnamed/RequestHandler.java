@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Query;
+
 public final class RequestHandler implements RequestDispatcher {
 
     public final QueryExecutor source;
@@ -13,7 +15,7 @@ public final class RequestHandler implements RequestDispatcher {
         request.getClass();
         // Only GraphQlQuery operations reach the executor; any other operation is handed to
         // CoroutineErrors.fail and yields null.
-        if (request.operation instanceof GraphQlQuery) {
+        if (request.operation instanceof Query) {
             return source.execute(request);
         }
         CoroutineErrors.fail("");

@@ -20,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.Semaphore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
 
 /**
  * Mode 0 waits for the permit on the calling thread and posts a cast load that receives it. Mode 1
@@ -169,13 +171,13 @@ public final class SetMediaRunnable implements Runnable {
                         // from the default position. Any other start seeks, e.g. 12.5 s becomes
                         // 12500 ms.
                         if (z2 && startIsEpochTime || !(d > 0.0)) {
-                            ((PlayerCommands) exoPlayer).setMediaEntry(mediaEntry);
+                            ((Player) exoPlayer).setMediaEntry(mediaEntry);
                         } else {
-                            ((PlayerCommands) exoPlayer).setMediaEntryAt(mediaEntry, (long) (d * 1000.0));
+                            ((Player) exoPlayer).setMediaEntryAt(mediaEntry, (long) (d * 1000.0));
                         }
                         PlayerPosition playerPosition = (PlayerPosition) exoPlayer;
                         playerPosition.ensureThread();
-                        VideoDimensions videoSize = playerPosition.videoSize;
+                        VideoSize videoSize = playerPosition.videoSize;
                         // Current video and surface sizes are emitted again so listeners see them
                         // for the new media.
                         EventDispatcher2.emit$default(jSExoplayerWrapper, ExoPlayerEvents.VIDEO_SIZE_CHANGE, "{width: " + videoSize.width + ", height: " + videoSize.height + "}", 4);

@@ -18,8 +18,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModel;
 
-public abstract class SortingSettingsViewModel extends ClearableStore {
+public abstract class SortingSettingsViewModel extends ViewModel {
     public final Navigator2 navigator;
     public final Context context;
     public final Dispatcher2 dispatcher;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Cancels the pending job of every registered entry when cleared.
  */
-public final class SubscriptionCanceller extends ClearableStore {
+public final class SubscriptionCanceller extends ViewModel {
 
     public final SubscriptionRegistry registry;
 

@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Runs one of several actions picked by kind. Target must have the type that case casts it to, or
@@ -144,7 +145,7 @@ public final class SwitchTask implements Function0 {
                 // The initial value comes from the current playback state, so the result holds a
                 // value before the flow first emits.
                 Boolean initial = ((PlaybackUiState)((RecentAssetTeasersSource)flow).state.getValue()).playback instanceof ActivePlayback;
-                return kotlinx.coroutines.flow.e.v(playbackActiveFlow, scope, SharingPolicies.DEFAULT, initial);
+                return FlowKt.stateIn(playbackActiveFlow, scope, SharingPolicies.DEFAULT, initial);
             }
             case 10: {
                 return (AnnotatedString)this.target;

@@ -4,10 +4,10 @@ import java.util.Iterator;
 import java.util.Set;
 
 public final class TableObserver {
-    public final androidx.room.d database;
+    public final androidx.room.RoomDatabase database;
     public final ColumnAdapter transactionHelper;
 
-    public TableObserver(androidx.room.d database) {
+    public TableObserver(androidx.room.RoomDatabase database) {
         this.database = database;
         this.transactionHelper = new ColumnAdapter((byte) 17);
     }

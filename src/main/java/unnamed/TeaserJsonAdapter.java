@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 public final class TeaserJsonAdapter implements ModelAdapter {
         public static final TeaserJsonAdapter INSTANCE = new TeaserJsonAdapter();
@@ -35,7 +36,7 @@ public final class TeaserJsonAdapter implements ModelAdapter {
                         break;
                     case 2: {
                         TextAdapter stringAdapter = Adapters.STRING;
-                        AbstractSink imageAdapter = new AbstractSink(UrlJsonAdapter.INSTANCE, false);
+                        ObjectAdapter imageAdapter = new ObjectAdapter(UrlJsonAdapter.INSTANCE, false);
                         Object value;
                         // An explicit JSON null is consumed with skipValue so the reader moves
                         // past it, and image stays null.
@@ -89,7 +90,7 @@ public final class TeaserJsonAdapter implements ModelAdapter {
             Adapters.STRING.toJson(writer, customScalarAdapters, value.title);
 
             writer.name("image");
-            AbstractSink imageAdapter = new AbstractSink(UrlJsonAdapter.INSTANCE, false);
+            ObjectAdapter imageAdapter = new ObjectAdapter(UrlJsonAdapter.INSTANCE, false);
             NodeImage image = value.image;
             // A null image is written as an explicit JSON null, so the "image" key is always
             // present.

@@ -4,11 +4,12 @@ import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public abstract class TitleCleanParser implements JsonAdapter {
     public static final List titleCleanPath = CollectionsKt.listOf("titleClean");
 
-    public static CleanTitle parse(JsonReader jsonReader, AdapterContext adapterContext) {
+    public static CleanTitle parse(JsonReader jsonReader, CustomScalarAdapters adapterContext) {
         jsonReader.getClass();
         adapterContext.getClass();
         String title = null;

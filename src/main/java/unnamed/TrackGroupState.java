@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.media3.common.TrackGroup;
 
 /**
  * Holds one track group's support levels and selection flags, as copies of the arrays given at
@@ -16,12 +17,12 @@ public final class TrackGroupState {
     }
 
     public final int length;
-    public final MediaTrackGroup trackGroup;
+    public final TrackGroup trackGroup;
     public final boolean multiChannel;
     public final int[] trackSupport;
     public final boolean[] trackSelected;
 
-    public TrackGroupState(MediaTrackGroup trackGroup, boolean allowMultipleSelection, int[] trackSupport, boolean[] trackSelected) {
+    public TrackGroupState(TrackGroup trackGroup, boolean allowMultipleSelection, int[] trackSupport, boolean[] trackSelected) {
         this.length = trackGroup.length;
         // All three arrays must have trackGroup.length entries; otherwise construction fails.
         AppUtils.checkArgument(this.length == trackSupport.length && this.length == trackSelected.length);

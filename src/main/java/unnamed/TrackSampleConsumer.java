@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 /**
  * Kinds 0 and 1 forward a playback event to a listener. Kind 2 writes decoded subtitle cues as
  * samples through accept.
@@ -11,7 +13,7 @@ public final class TrackSampleConsumer implements ItemConsumer, ListenerEvent {
     public final long offsetUs;
     public final Object owner;
 
-    public TrackSampleConsumer(PlaybackEventTime eventTime, int i, long j, long j2) {
+    public TrackSampleConsumer(AnalyticsListener.EventTime eventTime, int i, long j, long j2) {
         this.kind = 1;
         this.owner = eventTime;
         this.trackId = i;
@@ -62,15 +64,15 @@ public final class TrackSampleConsumer implements ItemConsumer, ListenerEvent {
     public void invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((PlaybackEventListener) obj).notifyCountPrimary((PlaybackEventTime) this.owner, this.trackId, this.offsetUs);
+                ((PlaybackEventListener) obj).notifyCountPrimary((AnalyticsListener.EventTime) this.owner, this.trackId, this.offsetUs);
                 break;
             default:
-                ((PlaybackEventListener) obj).notifyCountSecondary((PlaybackEventTime) this.owner, this.trackId, this.offsetUs);
+                ((PlaybackEventListener) obj).notifyCountSecondary((AnalyticsListener.EventTime) this.owner, this.trackId, this.offsetUs);
                 break;
         }
     }
 
-    public TrackSampleConsumer(PlaybackEventTime eventTime, int i, long j) {
+    public TrackSampleConsumer(AnalyticsListener.EventTime eventTime, int i, long j) {
         this.kind = 0;
         this.owner = eventTime;
         this.trackId = i;

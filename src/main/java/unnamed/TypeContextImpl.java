@@ -27,6 +27,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public class TypeContextImpl implements TypeCheckerContext, JsonAdapter, TypeRefiner,
         TypeFactory, SeekTableSource, ItemResolver,
@@ -293,7 +294,7 @@ public class TypeContextImpl implements TypeCheckerContext, JsonAdapter, TypeRef
     }
 
     @Override
-    public Object read(JsonReader2 reader, AdapterContext adapterContext) {
+    public Object read(JsonReader2 reader, CustomScalarAdapters adapterContext) {
         Object obj = ComposableLambdaKt.readObject(reader);
         return obj;
     }
@@ -676,7 +677,7 @@ public class TypeContextImpl implements TypeCheckerContext, JsonAdapter, TypeRef
     }
 
     @Override
-    public void write(JsonWriter2 writer, AdapterContext adapterContext, Object value) {
+    public void write(JsonWriter2 writer, CustomScalarAdapters adapterContext, Object value) {
         JsonWriting.writeObject(writer, value);
     }
 

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class TypenameAdapter implements JsonAdapter {
     @Override
-    public void toJson(JsonWriter4 writer, AdapterContext customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CategoryListItem item = (CategoryListItem) value;
         writer.name("__typename");
         Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, item.typename);
@@ -14,7 +16,7 @@ public final class TypenameAdapter implements JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader2 as, AdapterContext useCodec) {
+    public Object fromJson(JsonReader2 as, CustomScalarAdapters useCodec) {
         String typename = null;
         // A repeated __typename is read again each time, and the last value wins.
         while (as.selectName(TYPENAME_FIELDS) == 0) {

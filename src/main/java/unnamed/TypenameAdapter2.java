@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class TypenameAdapter2 implements JsonAdapter {
     public static final TypenameAdapter2 INSTANCE;
@@ -15,7 +17,7 @@ public final class TypenameAdapter2 implements JsonAdapter {
     }
 
     @Override
-    public final Object decode(JsonReader2 reader, AdapterContext context) {
+    public final Object decode(JsonReader2 reader, CustomScalarAdapters context) {
         reader.getClass();
         context.getClass();
         String typename = null;
@@ -35,7 +37,7 @@ public final class TypenameAdapter2 implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter4 writer, AdapterContext context, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters context, Object value) {
         ProgramSetTeaser teaser = (ProgramSetTeaser)value;
         writer.getClass();
         context.getClass();

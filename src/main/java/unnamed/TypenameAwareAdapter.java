@@ -3,13 +3,15 @@ package unnamed;
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class TypenameAwareAdapter implements JsonAdapter {
    public static final TypenameAwareAdapter INSTANCE = new TypenameAwareAdapter();
    public static final List typenameKeys = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader2 reader, AdapterContext customScalarAdapters) {
+   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
       String typename = null;
 
       while(reader.selectName(typenameKeys) == 0) {
@@ -27,7 +29,7 @@ public final class TypenameAwareAdapter implements JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter4 writer, AdapterContext customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       TypedItem typedItem = (TypedItem)value;
       writer.name("__typename");
       Adapters.STRING.toJson(writer, customScalarAdapters, typedItem.typename);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class TypenameResponseSerializer implements JsonAdapter {
     public static final TypenameResponseSerializer INSTANCE = new TypenameResponseSerializer();
@@ -13,7 +15,7 @@ public final class TypenameResponseSerializer implements JsonAdapter {
      * fields are then parsed by the category adapter.
      */
     @Override
-    public final Object deserialize(JsonReader2 reader, AdapterContext context) {
+    public final Object deserialize(JsonReader2 reader, CustomScalarAdapters context) {
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.STRING.deserialize(reader, context);
@@ -29,7 +31,7 @@ public final class TypenameResponseSerializer implements JsonAdapter {
     }
 
     @Override
-    public final void serialize(JsonWriter4 writer, AdapterContext adapterContext, Object value) {
+    public final void serialize(JsonWriter writer, CustomScalarAdapters adapterContext, Object value) {
         TypenameResponse response = (TypenameResponse) value;
         // __typename is written first, and the category fields follow in the same object.
         writer.name("__typename");

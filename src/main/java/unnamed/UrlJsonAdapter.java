@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class UrlJsonAdapter implements ModelAdapter {
     public static final UrlJsonAdapter INSTANCE = new UrlJsonAdapter();
     public static final List fieldNames = CollectionsKt.listOf("url1X1");
 
     @Override
-    public final Object readJson(JsonReader2 reader2, AdapterContext adapterContext) {
+    public final Object readJson(JsonReader2 reader2, CustomScalarAdapters adapterContext) {
         reader2.getClass();
         adapterContext.getClass();
         String url1X1 = null;
@@ -21,7 +23,7 @@ public final class UrlJsonAdapter implements ModelAdapter {
     }
 
     @Override
-    public final void writeJson(JsonWriter4 jsonWriter, AdapterContext adapterContext, Object value) {
+    public final void writeJson(JsonWriter jsonWriter, CustomScalarAdapters adapterContext, Object value) {
         NodeImage nodeImage1 = (NodeImage) value;
         jsonWriter.getClass();
         adapterContext.getClass();

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class UrlKeyObject implements JsonAdapter {
     public static final UrlKeyObject INSTANCE = new UrlKeyObject();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("url1X1");
 
     @Override
-    public final Object fromJson(JsonReader2 jsonReader2, AdapterContext adapterContext) {
+    public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters adapterContext) {
         String value = null;
         // Reading stops at the first name other than url1X1. A missing field gives a UrlKey with
         // null, and a repeated field keeps the last value.
@@ -20,7 +22,7 @@ public final class UrlKeyObject implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter4 writer, AdapterContext adapterContext, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapterContext, Object obj) {
         UrlKey value = (UrlKey) obj;
         // The field is always written, even when the url is null.
         writer.name("url1X1");

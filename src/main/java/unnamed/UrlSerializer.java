@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class UrlSerializer implements ValueAdapter {
     public static final UrlSerializer INSTANCE = new UrlSerializer();
     public static final List KEY_NAMES = CollectionsKt.listOf("url");
 
     @Override
-    public final Object fromJson(JsonReader2 jsonReader, AdapterContext adapterContext) {
+    public final Object fromJson(JsonReader2 jsonReader, CustomScalarAdapters adapterContext) {
         jsonReader.getClass();
         adapterContext.getClass();
         String url = null;
@@ -19,7 +21,7 @@ public final class UrlSerializer implements ValueAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter4 jsonWriter, AdapterContext adapterContext, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterContext, Object value) {
         UrlValue item = (UrlValue)value;
         jsonWriter.getClass();
         adapterContext.getClass();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class UserPlaylistItemDao {
-    public final androidx.room.d _db;
+    public final androidx.room.RoomDatabase _db;
 
     public final ValueAdapter __insertionAdapterOfUserPlaylistItemEntity;
 
@@ -11,7 +11,7 @@ public final class UserPlaylistItemDao {
 
     public final StatementAdapter __preparedStmtOfChangeItemsOrderInPlaylist;
 
-    public UserPlaylistItemDao(androidx.room.d __db) {
+    public UserPlaylistItemDao(androidx.room.RoomDatabase __db) {
         this._db = __db;
         this.__insertionAdapterOfUserPlaylistItemEntity = new ValueAdapter((byte) 8);
         this.__preparedStmtOfDeleteItemsFromPlaylist = new StatementAdapter(new ColumnAdapter((byte) 12), new ValueAdapter((byte) 9));

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.lifecycle.ViewModelProvider;
+import com.apollographql.apollo.api.ObjectAdapter;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Creates view models in one of three ways, chosen by $id: 0 through the activity's entry point, 1
@@ -27,12 +29,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ClearableStore create(Class clazz, xz6 extras) {
+    public final ViewModel create(Class clazz, xz6 extras) {
         switch ($id) {
             case 0: {
                 // Source must be a ComponentActivity for this id, or the cast fails.
                 ServiceContainer container = ((ServiceContainer) (HiltEntryPoint) IconComposable.getEntryPoint((ComponentActivity) this.source, (Class<HiltEntryPoint>) HiltEntryPoint.class)).root;
-                AbstractSink sink = new AbstractSink(
+                ObjectAdapter sink = new ObjectAdapter(
                         extras,
                                 (byte) 9
                         );
@@ -108,7 +110,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // Each class must be found in exactly one map. A callback without an assisted
                 // entry, no entry at all, an entry in both maps, or an assisted entry without a
                 // callback all go to the failure calls.
-                ClearableStore viewModel;
+                ViewModel viewModel;
                 if (hiltAssistedComponent == null) {
                     if (callback != null) {
                         String exception = ResourceUtils.appendClassName(clazz,
@@ -117,7 +119,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                         CoroutineErrors.fail(exception);
                         return null;
                     } else if (hiltViewModelProvider2 != null) {
-                        viewModel = (ClearableStore) hiltViewModelProvider2.get();
+                        viewModel = (ViewModel) hiltViewModelProvider2.get();
                     } else {
                         String exception = ResourceUtils.appendClassName(clazz,
                                 new StringBuilder("Expected the @HiltViewModel-annotated class "),
@@ -138,7 +140,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     CoroutineErrors.fail(exception);
                     return null;
                 } else {
-                    viewModel = (ClearableStore) callback.invoke(hiltAssistedComponent);
+                    viewModel = (ViewModel) callback.invoke(hiltAssistedComponent);
                 }
 
                 // The guard's ensureEmpty is registered as a closeable so it runs when the view
@@ -180,10 +182,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     }
                     index++;
                 }
-                ClearableStore created;
+                ViewModel created;
                 Function1 initializer;
                 if (entry != null && (initializer = entry.initializer) != null) {
-                    created = (ClearableStore) initializer.invoke(extras);
+                    created = (ViewModel) initializer.invoke(extras);
                 } else {
                     created = null;
                 }

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModel;
 
 public final class ViewModelStore {
     public final LinkedHashMap map = new LinkedHashMap<>();
@@ -14,7 +15,7 @@ public final class ViewModelStore {
         // Copy first so the stores are closed after the map is emptied
         Map snapshot = kotlin.collections.b.j0(linkedHashMap);
         linkedHashMap.clear();
-        for (ClearableStore store : (Collection<ClearableStore>) snapshot.values()) {
+        for (ViewModel store : (Collection<ViewModel>) snapshot.values()) {
             store.closeAll();
         }
     }
