@@ -71,7 +71,7 @@ public final class AppBarContent implements Function4 {
             Modifier semantics = ComposableLambdaKt.withSemantics(coreModifier, (Function1) contextValue);
             MeasurePolicy rowDef = LayoutPolicies.measurePolicy(ArrangementSpacing.DEFAULT, FieldSetRegistry.START, composerImpl, 0);
             int flatHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap contextMap = composerImpl.currentLocals();
+            CompositionLocalMap contextMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier mergedModifier = SharedUiUtils.rememberModifierState(composerImpl, semantics);
             LayoutKeys.LAYOUT_KEY.getClass();
             composerImpl.startReusableNode();

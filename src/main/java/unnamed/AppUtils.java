@@ -990,7 +990,7 @@ public abstract class AppUtils {
       InteractionMarker source;
       // The body runs unless the parameters are unchanged and the runtime allows skipping; a
       // skipped run keeps the previous output.
-      if (composerImpl.shouldExecute(flags & 1, (flags & 4793491) != 4793490)) {
+      if (composerImpl.shouldExecute((flags & 4793491) != 4793490, flags & 1)) {
          if (modifierDefault != 0) {
             currentModifier = Modifier.Companion.companion;
          }

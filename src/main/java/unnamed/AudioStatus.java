@@ -87,7 +87,7 @@ public abstract class AudioStatus {
         // The body is skipped only when every slot reads "same" and bit 0 is clear. 0x12492493
         // picks bit 0 plus the low bit of each slot, and 306783378 (0x12492492) is that pattern
         // with bit 0 clear. dirty1 must also read 2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // Defaulted icon and audioSwitch become null only when the body runs. On skip, the
             // passed values go to the restart block.
             if (iconDefault != 0) {
@@ -109,7 +109,7 @@ public abstract class AudioStatus {
                 long duration = notStartedState.duration;
                 String label = notStartedState.label;
                 // The remembered labels are rebuilt only when label or duration change.
-                boolean invalid = composerImpl.changed(label) | composerImpl.changedLong(duration);
+                boolean invalid = composerImpl.changed(label) | composerImpl.changed(duration);
                 Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == empty) {
                     // label is dropped when it equals artistName, and nulls are filtered, so the
@@ -124,7 +124,7 @@ public abstract class AudioStatus {
                 AudioStateInProgress inProgress = (AudioStateInProgress) displayStyle;
                 long position = inProgress.position;
                 long duration = inProgress.duration;
-                boolean invalid = composerImpl.changedLong(duration) | composerImpl.changedLong(position);
+                boolean invalid = composerImpl.changed(duration) | composerImpl.changed(position);
                 Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == empty) {
                     // The remaining time is duration minus position, formatted as minutes.
@@ -139,7 +139,7 @@ public abstract class AudioStatus {
                 AudioStateActive active = (AudioStateActive) displayStyle;
                 long position = active.position;
                 long duration = active.duration;
-                boolean invalid = composerImpl.changedLong(duration) | composerImpl.changedLong(position);
+                boolean invalid = composerImpl.changed(duration) | composerImpl.changed(position);
                 Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = UiHelpers.formatMinutesLabel(Duration2.minus(duration, position));
@@ -194,7 +194,7 @@ public abstract class AudioStatus {
             Modifier padded = PaddingModifiers.padding(clipped, startPadding, DesignTokens3.spacing(paddingToken, composerImpl), endPadding, DesignTokens3.spacing(paddingToken, composerImpl));
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.verticalTop, FieldSetRegistry.startAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
+            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
             LayoutKeys.companion.getClass();
             composerImpl.startReusableNode();
@@ -294,10 +294,10 @@ public abstract class AudioStatus {
         Modifier modifierValue;
         // 0x492493 covers bit 0 and slots 0 to 7; 4793490 (0x492492) means all of them read
         // "same".
-        if (composerImpl.shouldExecute(dirty1 & 1, (0x492493 & dirty1) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty1) != 4793490, dirty1 & 1)) {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.horizontalStart, FieldSetRegistry.topAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
+            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
             LayoutKeys.companion.getClass();
@@ -369,14 +369,14 @@ public abstract class AudioStatus {
         int dirty2 = (0x180000 & $changed) == 0 ? dirty1 | (composerImpl.changedInstance(audioSwitch) ? 1048576 : 524288) : dirty1;
         Modifier modifierValue;
         // 599186 (0x92492) means slots 0 to 6 all read "same".
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x92493) != 599186, dirty2 & 1)) {
             HorizontalAlignment2 startAlignment = FieldSetRegistry.startAlignment;
             float topPadding = DesignTokens3.spacing(ArdTokens.sectionSpacingToken, composerImpl);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier padded = PaddingModifiers.paddingWithDefaults(baseModifier, topPadding, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.verticalTop, startAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
+            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
             LayoutKeys.companion.getClass();
             composerImpl.startReusableNode();
@@ -448,7 +448,7 @@ public abstract class AudioStatus {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.horizontalStart, FieldSetRegistry.topAlignment, composerImpl, 0);
             int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            LocalValuesMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, fullWidth);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

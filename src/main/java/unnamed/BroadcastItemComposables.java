@@ -87,7 +87,7 @@ public abstract class BroadcastItemComposables {
       // The body is skipped only when bit 0 is clear and every slot reads unchanged. The second
       // word's mask 1171 = 1 + 2 + 16 + 128 + 1024 covers playContext, showTooltip,
       // onTooltipDismiss and modifier.
-      if (host.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 1171) != 1170)) {
+      if (host.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 1171) != 1170, dirty & 1)) {
          float itemSpacing = DesignTokens.spacing(BroadcastItemTokens.itemSpacing, host);
          // The column puts itemSpacing between children, and DateLine subtracts that same value
          // from its own bottom padding.
@@ -231,7 +231,7 @@ public abstract class BroadcastItemComposables {
       int dirty = changed | (host.changed(leading) ? 4 : 2) | (host.changed(contact) ? 32 : 16);
       // 19 covers bit 0 plus the unchanged bits of leading (2) and contact (16). Skipping needs
       // both to be unchanged.
-      if (host.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (host.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          AlignmentVertical rowAlignment = FieldSetRegistry.VERTICAL_ALIGNMENT;
          Modifier.Companion empty = Modifier.Companion;
          Modifier rowModifier = PaddingModifiers.fillMaxWidth(empty, 1.0F);
@@ -384,7 +384,7 @@ public abstract class BroadcastItemComposables {
          | 196608;
       Modifier usedModifier;
       // 74899 is bit 0 plus the unchanged bits of the image, ratio, start, end and modifier slots.
-      if (host.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+      if (host.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
          // The parent column already adds itemSpacing below this child, so subtracting it makes
          // the total gap equal imageSpacing. For example, 16 minus 8 gives 8. A larger itemSpacing
          // makes the value negative.

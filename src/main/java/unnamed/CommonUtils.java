@@ -48,7 +48,7 @@ public abstract class CommonUtils {
         }
         // 1170 is 2+16+128+1024, all four "unchanged" bits, and 1171 adds bit 0. The body is
         // skipped only when every parameter is unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             CornerRadius cornerRadius = DesignTokens.cornerRadiusValue(KeyTokens.cornerRadius, composerImpl);
             CornerShapes cornerShapes = CornerShapeDefaults.defaultShape;
             Modifier clickableModifier = LayoutModifier.applyPlaceholderModifier(ModifierUtils.combineTransform(cornerRadius, cornerRadius, cornerRadius, cornerRadius, modifier), false, null, new PlaceholderConfig(0), onboardingState, 9);
@@ -102,7 +102,7 @@ public abstract class CommonUtils {
         int dirty = (composerImpl.changed(query) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         // 19 is 16+2+1 and 18 is 16+2. The body is skipped only when query and modifier are both
         // unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier paddedModifier = PaddingModifiers.paddingAll(modifier, 16.0f, 0.0f, 2);
             Shape rememberRippleConfig = RippleDefaults.rememberRippleConfig(HeadlineText.arrangement, FieldSetRegistry.startAlignment, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.keyHash);

@@ -36,7 +36,7 @@ public abstract class ComponentRenderers {
     if ((i & 384) == 0) i2 = (gVarF.changed(modifier) ? 256 : 128) | i2;
     // 147 covers bit 0 plus the "unchanged" bit of all three slots. A value of 146 means all three
     // are known unchanged, so the body may be skipped.
-    if (gVarF.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+    if (gVarF.shouldExecute((i2 & 147) != 146, i2 & 1)) {
 
       // Expanded state of the popup menu
       Object objO = gVarF.rememberedValue();
@@ -72,7 +72,7 @@ public abstract class ComponentRenderers {
 
       LayoutPolicy policy = BoxPolicies.rememberBoxPolicy(FieldSetRegistry.DEFAULT_ALIGNMENT, false);
       int hashCode = Long.hashCode(gVarF.compoundKeyHash);
-      CompositionLocalMap locals = gVarF.currentCompositionLocalMap();
+      CompositionLocalMap locals = gVarF.getCurrentCompositionLocalMap();
       Modifier modifier2 = SharedUiUtils.rememberModifierState(gVarF, modifier);
       LayoutKeys.LAYOUT_KEY.getClass();
       // Starts a layout node, created when inserting and reused otherwise. The setters below must
@@ -154,7 +154,7 @@ public abstract class ComponentRenderers {
     // The modifier is always treated as defaulted
     int i3 = ((changed & 48) == 0 ? i2 | (gVarF.changedInstance(onAction) ? 32 : 16) : i2) | 384;
     Modifier usedModifier;
-    if (gVarF.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+    if (gVarF.shouldExecute((i3 & 147) != 146, i3 & 1)) {
       Object composerEmpty = ComposerCompanion.EMPTY;
       Modifier.Companion defaultModifier = Modifier.Companion;
       if (contentUi instanceof ToggleOption) {
@@ -246,7 +246,7 @@ public abstract class ComponentRenderers {
     if ((changed & 3072) == 0) i |= gVarF.changed(modifier) ? 2048 : 1024;
     // 1171 covers bit 0 plus the "unchanged" bits of all four slots; 1170 means everything is
     // unchanged.
-    if (gVarF.shouldExecute(i & 1, (i & 1171) != 1170)) {
+    if (gVarF.shouldExecute((i & 1171) != 1170, i & 1)) {
       // Flag remap: (i >> 6) & 112 moves the modifier slot (bits 10-12) to Field3's second slot
       // (bits 4-6), i & 896 keeps expansion in bits 7-9, and 3072 marks the lambda as static.
       Field3.render(

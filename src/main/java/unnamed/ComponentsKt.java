@@ -39,13 +39,13 @@ public abstract class ComponentsKt {
 		if ((changed & 0x180) == 0) {
 			dirty |= impl.changedInstance(content) ? 256 : 128;
 		}
-		if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+		if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			Alignment.Vertical alignment = MenuSpec.verticalAlignment;
 			Modifier padded = ScrollModifiers.verticalScroll(PaddingModifiers.padding(IntrinsicModifiers.width(BackgroundModifiers.background(ShadowModifiers.shadow(modifier, 3.0F, CornerShapes.rounded(4.0F), 28), colors.backgroundColor, ModifierUtils.rectangleShape), IntrinsicSize.Max), 0.0F, MenuSpec.verticalPadding, 1), ScrollModifiers.rememberScrollState(impl), true);
 			int dirtyShifted = dirty << 3 & 0x1c00;
 			MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutKeys.start, impl, 0);
 			int hashCode = Long.hashCode(impl.compoundKeyHash);
-			LocalMap localMap = impl.currentLocalMap();
+			LocalMap localMap = impl.getCurrentCompositionLocalMap();
 			Modifier materialized = ModifierUtils.materialize(impl, padded);
 			ComposeNodeInfo.companion.getClass();
 			impl.startReusableNode();
@@ -89,7 +89,7 @@ public abstract class ComponentsKt {
 			dirtyBase |= impl.changed(colors) ? 32 : 16;
 		}
 		int dirty = dirtyBase | (impl.changedInstance(content) ? 256 : 128);
-		if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+		if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			if (modifierDefault != 0) {
 				modifier = Modifier.Companion;
 			}
@@ -118,7 +118,7 @@ public abstract class ComponentsKt {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= impl.changedBoolean(enabled) ? 32 : 16;
+			dirty |= impl.changed(enabled) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
 			dirty |= impl.changed(colors) ? 256 : 128;
@@ -133,7 +133,7 @@ public abstract class ComponentsKt {
 		if ((changed & 0x30000) == 0) {
 			dirty2 = dirty | (impl.changedInstance(onClick) ? 131072 : 65536);
 		}
-		if (impl.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+		if (impl.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
 			Alignment.Vertical alignment = MenuSpec.verticalAlignment;
 			float horizontalPadding = MenuSpec.horizontalPadding;
 			SpacedArrangement arrangement = new SpacedArrangement(horizontalPadding, true, new ComposeErrors((byte) 3));
@@ -146,7 +146,7 @@ public abstract class ComponentsKt {
 			Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(modifier, enabled, label, null, (Function0) remembered, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), horizontalPadding, 0.0F, 2);
 			MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, impl, 54);
 			int hashCode = Long.hashCode(impl.compoundKeyHash);
-			LocalMap localMap = impl.currentLocalMap();
+			LocalMap localMap = impl.getCurrentCompositionLocalMap();
 			Modifier materialized = ModifierUtils.materialize(impl, rowModifier);
 			ComposeNodeInfo.companion.getClass();
 			impl.startReusableNode();
@@ -176,7 +176,7 @@ public abstract class ComponentsKt {
 				Modifier iconModifier = SizeModifiers.paddingWithDefaults(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
 				BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutKeys.topStart, false);
 				int iconHashCode = Long.hashCode(impl.compoundKeyHash);
-				LocalMap iconLocalMap = impl.currentLocalMap();
+				LocalMap iconLocalMap = impl.getCurrentCompositionLocalMap();
 				Modifier iconMaterialized = ModifierUtils.materialize(impl, iconModifier);
 				impl.startReusableNode();
 				if (impl.inserting) {

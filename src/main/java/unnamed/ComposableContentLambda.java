@@ -51,8 +51,8 @@ public final class ComposableContentLambda implements Function2 {
                 // Only bit 0 reaches shouldCompose: 6 gives 0 and 7 gives 1.
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (!composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
-                    composerImpl.skipGroup();
+                if (!composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 1: {
@@ -62,7 +62,7 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     // Reads the slot value stored at this position by an earlier composition.
                     Object object = composerImpl.rememberedValue();
                     // EMPTY means nothing is stored yet. The provider is built once here and the
@@ -76,7 +76,7 @@ public final class ComposableContentLambda implements Function2 {
                     // recompositions.
                     PlayButtonKt.PlayButton((Function0) object, PlayButtonVariant.DEFAULT, null, true, false, false, composerImpl, 3126, 52);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 2: {
@@ -86,8 +86,8 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (!composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
-                    composerImpl.skipGroup();
+                if (!composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 3: {
@@ -97,8 +97,8 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (!composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
-                    composerImpl.skipGroup();
+                if (!composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 4: {
@@ -108,14 +108,14 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     // The size is read from the design tokens at composition time, so it follows
                     // whichever token values are provided.
                     float sizeToken = DesignTokens3.sizingValue(SizingTokens.spacerSize, composerImpl);
                     Modifier modifier = PaddingModifiers.paddingAllRelative(modifierCompanion, sizeToken);
                     BoxMeasure.box(modifier, composerImpl, 0);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 5: {
@@ -125,7 +125,7 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     androidx.compose.ui.graphics.painter.Painter painterResource = AppHelpers.loadPainterResource(R.drawable.ardplayer_icon_back, 0, composerImpl);
                     // getClass throws NullPointerException if the dimension local resolves to
                     // null. The value is not read otherwise.
@@ -137,7 +137,7 @@ public final class ComposableContentLambda implements Function2 {
                     // locale.
                     IconComposable.draw(painterResource, "Zurück", contentDesc, 0L, composerImpl, 56, 8);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 6: {
@@ -147,7 +147,7 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     // Same as case 5, with the close icon and its own literal label.
                     androidx.compose.ui.graphics.painter.Painter painterResource = AppHelpers.loadPainterResource(R.drawable.ardplayer_icon_close, 0, composerImpl);
                     DimensionTokens tokens2 = (DimensionTokens) composerImpl.consume(DimensionLocals.current);
@@ -155,7 +155,7 @@ public final class ComposableContentLambda implements Function2 {
                     Modifier contentDesc = PaddingModifiers.paddingAllRelative(modifierCompanion, 48.0F);
                     IconComposable.draw(painterResource, "Schliessen", contentDesc, 0L, composerImpl, 56, 8);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 7: {
@@ -165,12 +165,12 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     // Cases 7, 8, 14, 25, 26 and 28 have identical bodies. Editing one leaves the
                     // others unchanged.
                     helper.renderAlternate(null, composerImpl, 48);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 8: {
@@ -180,10 +180,10 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     helper.renderAlternate(null, composerImpl, 48);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 9: {
@@ -193,13 +193,13 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     // The badge text comes from string resources, so it follows the device locale,
                     // unlike the literal labels in other cases.
                     String label = StringResources_androidKt.get(composerImpl, de.dradefen.audiothek.ui.compound.R.string.label_new);
                     UiHelpers.badge(0, 2, composerImpl, null, label);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 10: {
@@ -209,8 +209,8 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (!composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
-                    composerImpl.skipGroup();
+                if (!composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 11: {
@@ -220,8 +220,8 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (!composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
-                    composerImpl.skipGroup();
+                if (!composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 12: {
@@ -231,7 +231,7 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     String placeholderText = StringResources_androidKt.get(composerImpl, de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_text_message_hint);
                     // The placeholder color comes from HintTokens and the style from label01 of
                     // the typography local.
@@ -240,7 +240,7 @@ public final class ComposableContentLambda implements Function2 {
                     TextStyle labelStyle = typography.label01;
                     TextComposable.text(placeholderText, null, placeholderColorValue, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 13: {
@@ -250,11 +250,11 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     // Cases 13 and 15 call render, where the similar cases call renderAlternate.
                     helper.render(null, composerImpl, 48);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 14: {
@@ -264,10 +264,10 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     helper.renderAlternate(null, composerImpl, 48);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 15: {
@@ -277,10 +277,10 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     helper.render(null, composerImpl, 48);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 16: {
@@ -290,14 +290,14 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     float iconSize = DesignTokens3.sizingValue(AvatarTokens.containerSize, composerImpl);
                     Modifier modifier = PaddingModifiers.paddingAllRelative(modifierCompanion, iconSize);
                     IntrinsicMeasurePolicy2 policy = BoxMeasure.measurePolicy(FieldSetRegistry.DEFAULT_ALIGNMENT, false);
                     // Long.hashCode folds the 64-bit key into an int as (int)(key ^ (key >>> 32)).
                     // For example, a key of 0x1_0000_0002 gives 3.
                     int flags = Long.hashCode(composerImpl.compoundKey);
-                    CompositionLocalMap composition = composerImpl.currentLocals();
+                    CompositionLocalMap composition = composerImpl.getCurrentCompositionLocalMap();
                     Modifier measured = SharedUiUtils.rememberModifierState(composerImpl, modifier);
                     LayoutKeys.LAYOUT_KEY.getClass();
                     // The node opened here is closed by endNode(true) after the icon is drawn.
@@ -329,7 +329,7 @@ public final class ComposableContentLambda implements Function2 {
                     IconComposable.draw(painterResource, null, avatarIconModifier, colorValue, composerImpl, 56, 0);
                     composerImpl.endNode(true);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 17: {
@@ -339,12 +339,12 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     // The indicator color comes from IndicatorTokens at composition time.
                     long iconColor = DesignTokens3.colorValue(IndicatorTokens.color, composerImpl);
                     IndicatorComposable.INSTANCE.render(null, 0.0F, 0.0F, null, iconColor, composerImpl, 196608, 15);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 18: {
@@ -354,8 +354,8 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (!composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
-                    composerImpl.skipGroup();
+                if (!composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 19: {
@@ -365,8 +365,8 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (!composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
-                    composerImpl.skipGroup();
+                if (!composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 20: {
@@ -376,7 +376,7 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     // The hint is a literal and is the same in every locale, unlike the
                     // resource-based hint in case 12.
                     String searchHint = "Suche nach Episoden & Podcasts";
@@ -387,7 +387,7 @@ public final class ComposableContentLambda implements Function2 {
                     long hintColor = ColorConstants.withAlpha(0.5f, color.foreground);
                     TextComposable.text(searchHint, null, hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 6, 0, 131066);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 21: {
@@ -397,7 +397,7 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     androidx.compose.ui.graphics.painter.Painter painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_search, 0, composerImpl);
                     ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokens3.colorKey);
                     long tint = color.foreground;
@@ -405,7 +405,7 @@ public final class ComposableContentLambda implements Function2 {
                     // labels instead.
                     IconComposable.draw(painterResource, null, null, tint, composerImpl, 56, 4);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 22: {
@@ -415,14 +415,14 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     androidx.compose.ui.graphics.painter.Painter painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_remove, 0, composerImpl);
                     String label = "Eingabe löschen";
                     ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokens3.colorKey);
                     long tint = color.foreground;
                     IconComposable.draw(painterResource, label, null, tint, composerImpl, 56, 4);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 23: {
@@ -432,14 +432,14 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     androidx.compose.ui.graphics.painter.Painter painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_microphone, 0, composerImpl);
                     String label = "Spracheingabe";
                     ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokens3.colorKey);
                     long tint = color.foreground;
                     IconComposable.draw(painterResource, label, null, tint, composerImpl, 56, 4);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 24: {
@@ -449,7 +449,7 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     // Same icon as case 22, with a different literal label.
                     androidx.compose.ui.graphics.painter.Painter painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_remove, 0, composerImpl);
                     String label = "Eintrag aus Verlauf löschen";
@@ -457,7 +457,7 @@ public final class ComposableContentLambda implements Function2 {
                     long tint = color.foreground;
                     IconComposable.draw(painterResource, label, null, tint, composerImpl, 56, 4);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 25: {
@@ -467,10 +467,10 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     helper.renderAlternate(null, composerImpl, 48);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 26: {
@@ -480,10 +480,10 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     helper.renderAlternate(null, composerImpl, 48);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 27: {
@@ -493,7 +493,7 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     // A fixed 20, not a token, so it does not follow the design tokens.
                     float dividerInset = 20.0f;
                     Modifier dividerModifier = PaddingModifiers.paddingAllRelative(modifierCompanion, dividerInset);
@@ -502,7 +502,7 @@ public final class ComposableContentLambda implements Function2 {
                     long dividerColor = color.divider;
                     LoadingIndicator.show(dividerModifier, dividerColor, 0.0F, 0L, 0, 0.0F, composerImpl, 6, 60);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             case 28: {
@@ -512,10 +512,10 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     helper.renderAlternate(null, composerImpl, 48);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
             // Reached for every caseIndex outside 0 to 28, negative values included.
@@ -526,11 +526,11 @@ public final class ComposableContentLambda implements Function2 {
                 boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldCompose(_masked, shouldApplyDefaults)) {
+                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     Modifier filledModifier = UiHelpers.weight(modifierCompanion, 1.0f, false);
                     MediaUtilsKt.RenderDetailsSection(filledModifier, false, false, composerImpl, 6, 6);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 } return unit;
             }
         }

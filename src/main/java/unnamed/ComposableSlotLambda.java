@@ -63,7 +63,7 @@ public final class ComposableSlotLambda implements Function3 {
                 // set. Bit 1 forces a run regardless.
                 boolean shouldRun = (intValue & 19) != 18;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     // Shifting left by 3 and masking with 112 moves p0's bits from 2..8 up to
                     // 16..64, its slot as the second argument after index. For example, 4 becomes
                     // 32. Index is passed with no bits set.
@@ -85,7 +85,7 @@ public final class ComposableSlotLambda implements Function3 {
                 }
                 boolean shouldRun = (intValue & 19) != 18;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     FontResolver fontResolver = (FontResolver) composerImpl.consume(UiLocals.FONT_RESOLVER);
                     LocalKey densityKey = UiLocals.DENSITY;
                     Density density = (Density) composerImpl.consume(densityKey);
@@ -94,7 +94,7 @@ public final class ComposableSlotLambda implements Function3 {
                     // rebuilt when any of them changes, or when nothing is stored yet, which
                     // ComposerEmpty.EMPTY marks.
                     boolean measurerChanged = composerImpl.changed(fontResolver) | composerImpl.changed(density)
-                            | composerImpl.changedInt(layoutDirection.ordinal()) | composerImpl.changedInt(8);
+                            | composerImpl.changed(layoutDirection.ordinal()) | composerImpl.changed(8);
                     Object objO = composerImpl.rememberedValue();
                     if (measurerChanged || objO == composerEmpty) {
                         objO = new TextMeasureHelper(fontResolver, density, layoutDirection);
@@ -127,7 +127,7 @@ public final class ComposableSlotLambda implements Function3 {
                             .dpToPx(DesignTokens.dpToken(DesignTokenKeys.NUMBER_OFFSET, composerImpl)) * scale;
                     composerImpl.end(false);
                     // Text is measured again only when index or the style changes.
-                    boolean layoutChanged = composerImpl.changedInt(index) | composerImpl.changed(textStyle);
+                    boolean layoutChanged = composerImpl.changed(index) | composerImpl.changed(textStyle);
                     Object objO2 = composerImpl.rememberedValue();
                     if (layoutChanged || objO2 == composerEmpty) {
                         String string = String.valueOf(index);
@@ -211,8 +211,8 @@ public final class ComposableSlotLambda implements Function3 {
                     Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     // The draw lambda is rebuilt only when offset, layout instance or color
                     // changes.
-                    boolean drawChanged = composerImpl.changedFloat(offsetPx) | composerImpl.changedInstance(layout)
-                            | composerImpl.changedLong(textColor);
+                    boolean drawChanged = composerImpl.changed(offsetPx) | composerImpl.changedInstance(layout)
+                            | composerImpl.changed(textColor);
                     Object objO3 = composerImpl.rememberedValue();
                     if (drawChanged || objO3 == composerEmpty) {
                         objO3 = new NumberDrawer(offsetPx, layout, textColor);
@@ -222,7 +222,7 @@ public final class ComposableSlotLambda implements Function3 {
                     Modifier alignedModifier = scope.align(modifier, LayoutKeys.CONTENT_ALIGNMENT);
                     MeasurePolicySpec measurePolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.BOX_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocalMap();
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composerImpl, alignedModifier);
                     NodeCompanionHolder.COMPANION.getClass();
                     composerImpl.startNode();
@@ -260,7 +260,7 @@ public final class ComposableSlotLambda implements Function3 {
                 }
                 boolean shouldRun = (intValue & 19) != 18;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     // All sizes scale from max width. For example, 431 gives a base size of about
                     // 100, a gap of 8, an overlay of 37.5 and a second part of 33.75.
                     float baseSize = scope.maxWidth() / 4.3081074F;
@@ -437,7 +437,7 @@ public final class ComposableSlotLambda implements Function3 {
                     Modifier rowModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
                     MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlign, composerImpl, 54);
                     int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocalMap();
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composerImpl, rowModifier);
                     NodeCompanionHolder.COMPANION.getClass();
                     composerImpl.startNode();
@@ -467,7 +467,7 @@ public final class ComposableSlotLambda implements Function3 {
                     Modifier overlayBoxModifier = SizeModifiers.size(modifier, overlaySize);
                     MeasurePolicySpec boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.OVERLAY_ALIGNMENT, false);
                     int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap2 = composerImpl.currentLocalMap();
+                    LocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized2 = Modifiers.materialize(composerImpl, overlayBoxModifier);
                     // This overlay box holds the third part and then the second part. It keeps
                     // overlaySize even when the overlay image is absent.

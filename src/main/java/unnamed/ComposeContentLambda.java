@@ -88,7 +88,7 @@ public final class ComposeContentLambda implements Function3 {
                 // Skipping is only possible when the masked bits equal exactly 16, meaning bit 4
                 // is set and bit 0 is clear. Any other combination forces the body to run.
                 boolean shouldRun = (changed & 0x11) != 16;
-                if (s.shouldExecute(changed & 1, shouldRun)) {
+                if (s.shouldExecute(shouldRun, changed & 1)) {
                     Float balloonYOffset = (Float) ((ObservableState) state.offset).getValue();
                     // The non-short-circuit | matters here. Each changed call also stores its key
                     // in the next slot, so with || a true first result would leave the second key
@@ -134,7 +134,7 @@ public final class ComposeContentLambda implements Function3 {
                 // unchanged) and bit 4 set, bit 0 clear. For example, changed = 0 becomes 2 when
                 // the scope matches, and 2 & 0x13 is 2, not 18, so the body still runs.
                 boolean shouldRun = (changed & 0x13) != 18;
-                if (s.shouldExecute(changed & 1, shouldRun)) {
+                if (s.shouldExecute(shouldRun, changed & 1)) {
                     // Both branches render the same licenses content; the Audiothek theme only
                     // wraps it in the container, through case 2 of this class. The distinct group
                     // keys stop the two layouts from reusing each other's slots when the setting
@@ -166,7 +166,7 @@ public final class ComposeContentLambda implements Function3 {
                 // Only checked for null; all rendered values come from the captured fields.
                 transformer2.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                if (s.shouldExecute(changed & 1, shouldRun)) {
+                if (s.shouldExecute(shouldRun, changed & 1)) {
                     DependencyLicensesScreenKt.licensesContent(licensesState, onAction, contentSlot, lazyItems, paddingScope.contentPadding(), s, 0);
                 } else {
                     s.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class ComposeContentLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                if (s.shouldExecute(changed & 1, shouldRun)) {
+                if (s.shouldExecute(shouldRun, changed & 1)) {
                     // Menu entries exist only while the flag is true. The else branch opens an
                     // empty group so the group structure has the same shape either way.
                     if ((Boolean) ps.getValue()) {
@@ -198,7 +198,7 @@ public final class ComposeContentLambda implements Function3 {
                         boolean changedKeys = s.changed(itemId) | s.changed(bookmarkKey) | s.changed(shareValue);
                         // The bookmark flag is a key too, so the menu is rebuilt with the other
                         // label when it flips.
-                        boolean changedAll = s.changedBoolean(isBookmarked) | changedKeys;
+                        boolean changedAll = s.changed(isBookmarked) | changedKeys;
                         Object menu = s.rememberedValue();
                         if (changedAll || menu == empty) {
                             int playlistAddRes = R.string.context_menu_audio_playlist_add;
@@ -260,7 +260,7 @@ public final class ComposeContentLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                if (s.shouldExecute(changed & 1, shouldRun)) {
+                if (s.shouldExecute(shouldRun, changed & 1)) {
                     HeadlineSize headlineSize = HeadlineSize.H4;
                     Object semantics = s.rememberedValue();
                     // No keys, so the heading semantics are built once and reused for the life of
@@ -339,7 +339,7 @@ public final class ComposeContentLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                if (s.shouldExecute(changed & 1, shouldRun)) {
+                if (s.shouldExecute(shouldRun, changed & 1)) {
                     Object onShareClick = s.rememberedValue();
                     // Keyed on nothing, so the toggle built on the first pass is kept from then
                     // on.
@@ -364,7 +364,7 @@ public final class ComposeContentLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                if (s.shouldExecute(changed & 1, shouldRun)) {
+                if (s.shouldExecute(shouldRun, changed & 1)) {
                     // All five captured inputs are keys because the list content is built from all
                     // of them.
                     boolean changedInputs = s.changed(text) | s.changedInstance(dataServicePreferences) | s.changedInstance(affected)
@@ -392,7 +392,7 @@ public final class ComposeContentLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 transformer2.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                if (s.shouldExecute(changed & 1, shouldRun)) {
+                if (s.shouldExecute(shouldRun, changed & 1)) {
                     // A null state, and any type other than the three below, falls through to
                     // invalidState.
                     if (listState != null) {
@@ -474,7 +474,7 @@ public final class ComposeContentLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 transformer2.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                if (s.shouldExecute(changed & 1, shouldRun)) {
+                if (s.shouldExecute(shouldRun, changed & 1)) {
                     // Same three-way dispatch as case 7; null or any other type throws below.
                     if (topicState != null) {
                         if (topicState instanceof TopicLoading) {
@@ -532,7 +532,7 @@ public final class ComposeContentLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 transformer2.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                if (s.shouldExecute(changed & 1, shouldRun)) {
+                if (s.shouldExecute(shouldRun, changed & 1)) {
                     if (playlistState != null) {
                         // Error is checked before loading. The error view fills the space without
                         // the content padding that the loading view uses.
@@ -590,14 +590,14 @@ public final class ComposeContentLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                if (s.shouldExecute(changed & 1, shouldRun)) {
+                if (s.shouldExecute(shouldRun, changed & 1)) {
                     // Builds a box, a row and a column by hand. Each node follows the same
                     // sequence: start, create or reuse, then set the measure policy, local map,
                     // key hash and modifier in this order.
                     Modifier paddedModifier = DoubleUtils.paddingValues(companion, padding);
                     IntrinsicMeasurePolicy2 boxPolicy = BoxMeasure.policy(FieldSetRegistry.topStart, false);
                     int boxKeyHash = Long.hashCode(s.compoundKeyHash);
-                    LocalValueMap boxLocals = s.currentLocalMap();
+                    LocalValueMap boxLocals = s.getCurrentCompositionLocalMap();
                     Modifier boxModifier = SharedUiUtils.materialize(s, paddedModifier);
                     LayoutKeys.companion.getClass();
                     // A new layout node is created while inserting; afterwards the existing one is
@@ -648,7 +648,7 @@ public final class ComposeContentLambda implements Function3 {
                             MediaUtilsKt.clickable(background, false, null, null, (Action0) onClick, 15), 1.0F), DesignTokens3.spacing(gapTokens, s));
                     MeasurePolicy rowPolicy = MeasurePolicies.row(arrangement, vAlign, s, 48);
                     int rowKeyHash = Long.hashCode(s.compoundKeyHash);
-                    LocalValueMap rowLocals = s.currentLocalMap();
+                    LocalValueMap rowLocals = s.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = SharedUiUtils.materialize(s, rowModifier);
                     s.startReusableNode();
                     if (s.inserting) {
@@ -683,7 +683,7 @@ public final class ComposeContentLambda implements Function3 {
                     WeightModifier weightElement = new WeightModifier(1.0F, true);
                     MeasurePolicy columnPolicy = ColumnPolicies.column(top, alignment, s, 54);
                     int columnKeyHash = Long.hashCode(s.compoundKeyHash);
-                    LocalValueMap columnLocals = s.currentLocalMap();
+                    LocalValueMap columnLocals = s.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = SharedUiUtils.materialize(s, weightElement);
                     s.startReusableNode();
                     if (s.inserting) {
@@ -787,7 +787,7 @@ public final class ComposeContentLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 transformer2.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                if (s.shouldExecute(changed & 1, shouldRun)) {
+                if (s.shouldExecute(shouldRun, changed & 1)) {
                     androidx.compose.foundation.lazy.LazyListState list = ListStates.remember(s);
                     Modifier baseModifier = ComposeHelpers3.nestedScroll(
                             WindowInsetsModifiers.insetsPadding(PaddingModifiers.fillSize(companion, 1.0F), null, 3), contentSlot);
@@ -846,7 +846,7 @@ public final class ComposeContentLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                if (s.shouldExecute(changed & 1, shouldRun)) {
+                if (s.shouldExecute(shouldRun, changed & 1)) {
                     Modifier paddedModifier = DoubleUtils.paddingValues(PaddingModifiers.fillWidth(companion, 1.0F), paddingProvider.contentPadding());
                     Map tracking = teaser.getTracking();
                     int index = position.index;

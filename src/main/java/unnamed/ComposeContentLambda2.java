@@ -52,14 +52,14 @@ public final class ComposeContentLambda2 implements Function2 {
                 String text = (String) valueObj;
                 // The skip branch must call skipToGroupEnd so the slot table stays aligned with
                 // the previous composition.
-                if (composer.shouldExecute(number & 1, (number & 3) != 2)) {
+                if (composer.shouldExecute((number & 3) != 2, number & 1)) {
                     boolean isChanged = composer.changed(text);
-                    Object lambdaInstance = composer.nextSlot();
+                    Object lambdaInstance = composer.rememberedValue();
                     // Rebuilt only on first composition or when text changes, so the modifier gets
                     // the same callback across recompositions.
                     if (isChanged || lambdaInstance == empty) {
                         lambdaInstance = new DeepLinkOptions(text, (byte) 5);
-                        composer.updateValue(lambdaInstance);
+                        composer.updateRememberedValue(lambdaInstance);
                     }
 
                     Modifier modifier = RetainedStateModifiers.pointerInputWithFlag(modifierCompanion, false, (Function1) lambdaInstance);
@@ -88,7 +88,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     ComposeSlotLambda setKeyHash = FieldSetRegistry.SetCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // stored one.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), key)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                         CommonHelpers.emitBoxed(key, composer, key, setKeyHash);
                     }
 
@@ -104,7 +104,7 @@ public final class ComposeContentLambda2 implements Function2 {
             case 1: {
                 Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Constrains the size with the two button heights, then applies padding from
                     // value.
                     Modifier modifier = ContentPadding.apply(
@@ -134,7 +134,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     ComposerSetters.set(composer, FieldSetRegistry.SetDensity, scope);
 
                     ComposeSlotLambda setKeyHash = FieldSetRegistry.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), key)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                         CommonHelpers.emitBoxed(key, composer, key, setKeyHash);
                     }
 
@@ -154,7 +154,7 @@ public final class ComposeContentLambda2 implements Function2 {
             case 5: {
                 Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) contentObj;
                     content.invoke((BarState) valueObj, composer, Integer.valueOf(6));
                 } else {
@@ -165,7 +165,7 @@ public final class ComposeContentLambda2 implements Function2 {
             case 4: {
                 Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) contentObj;
                     HeaderContent headerContent = (HeaderContent) valueObj;
                     LayoutPolicy policy = BoxMeasure.createPolicy(FieldSetRegistry.DEFAULT, false);
@@ -185,7 +185,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     ComposerSetters.set(composer, FieldSetRegistry.SetMeasurePolicy, policy);
                     ComposerSetters.set(composer, FieldSetRegistry.SetDensity, scope);
                     ComposeSlotLambda setKeyHash = FieldSetRegistry.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), key)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                         CommonHelpers.emitBoxed(key, composer, key, setKeyHash);
                     }
 
@@ -204,7 +204,7 @@ public final class ComposeContentLambda2 implements Function2 {
             case 3: {
                 Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextComposable.render(((TextSpec) valueObj).text, (androidx.compose.runtime.internal.ComposableLambda) contentObj, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -215,7 +215,7 @@ public final class ComposeContentLambda2 implements Function2 {
             case 6: {
                 Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Function3 function3 = (Function3) valueObj;
                     // Roles are swapped here: value is the function and content is its ItemScope
                     // argument.
@@ -239,14 +239,14 @@ public final class ComposeContentLambda2 implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 int number = ((Number) p2).intValue();
-                if (composer.shouldExecute(number & 1, (number & 3) != 2)) {
+                if (composer.shouldExecute((number & 3) != 2, number & 1)) {
                     FlowSource flow = (FlowSource) valueObj;
-                    Object nextVal = composer.nextSlot();
+                    Object nextVal = composer.rememberedValue();
                     // Created only on first composition and kept afterwards, even if a different
                     // flow is passed later.
                     if (nextVal == empty) {
                         nextVal = new SourceListener(flow, (byte) 26);
-                        composer.updateValue(nextVal);
+                        composer.updateRememberedValue(nextVal);
                     }
 
                     Modifier modifier = ComposableLambdaKt.applyModifierAction(modifierCompanion, (Function1) nextVal);
@@ -267,7 +267,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     ComposerSetters.set(composer, FieldSetRegistry.SetMeasurePolicy, policy);
                     ComposerSetters.set(composer, FieldSetRegistry.SetDensity, scope);
                     ComposeSlotLambda setKeyHash = FieldSetRegistry.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), key)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                         CommonHelpers.emitBoxed(key, composer, key, setKeyHash);
                     }
 

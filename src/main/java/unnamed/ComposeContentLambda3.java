@@ -245,7 +245,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 boolean shouldRender = (intValue & 3) != 2;
                 Object composerEmpty = Composer.Companion.getEmpty();
                 Unit unit = Unit.INSTANCE;
-                if (composer3.shouldExecute(intValue & 1, shouldRender)) {
+                if (composer3.shouldExecute(shouldRender, intValue & 1)) {
                     float sizing = DesignTokens3.sizingValue(SizingTokens.Small, composer3);
                     float spacing = DesignTokens3.spacingValue(ThemeTokens.gap04, composer3);
                     float marginRight = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, composer3);
@@ -254,7 +254,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // Any of these seven inputs changing forces a new layout object. The flow
                     // source is not among them, so the remembered layout keeps the one it was
                     // built with.
-                    boolean invalid = composer3.changed(composeFunction2) | composer3.changedInstance(hasTitle) | composer3.changedFloat(sizing) | composer3.changedFloat(spacing) | composer3.changedFloat(marginRight) | composer3.changedInstance(list) | composer3.changed(modifier23);
+                    boolean invalid = composer3.changed(composeFunction2) | composer3.changedInstance(hasTitle) | composer3.changed(sizing) | composer3.changed(spacing) | composer3.changed(marginRight) | composer3.changedInstance(list) | composer3.changed(modifier23);
                     Object layout = composer3.rememberedValue();
                     // Empty means nothing is stored in this slot yet, as on first composition, so
                     // a layout is built then too.
@@ -288,7 +288,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean shouldRender2 = (intValue2 & 3) != 2;
                 Unit unit2 = Unit.INSTANCE;
-                if (composer5.shouldExecute(intValue2 & 1, shouldRender2)) {
+                if (composer5.shouldExecute(shouldRender2, intValue2 & 1)) {
                     // Settings are read from the composition local once and handed to both the
                     // top-bar lambda and the content lambda.
                     ContentSlot contentSlot2 = (ContentSlot) composer5.consume(SettingsHolder.settings);
@@ -310,7 +310,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 boolean shouldRender3 = (intValue3 & 3) != 2;
                 Object composerEmpty3 = Composer.Companion.getEmpty();
                 Unit unit3 = Unit.INSTANCE;
-                if (composer6.shouldExecute(intValue3 & 1, shouldRender3)) {
+                if (composer6.shouldExecute(shouldRender3, intValue3 & 1)) {
                     // The binding is rebuilt only when the node or the model access changes. The
                     // state list is captured as it was at that time.
                     boolean invalid3 = composer6.changedInstance(modelNode) | composer6.changedInstance(modelAccess);
@@ -348,7 +348,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 boolean shouldRender4 = (intValue4 & 3) != 2;
                 Object composerEmpty4 = Composer.Companion.getEmpty();
                 Unit unit4 = Unit.INSTANCE;
-                if (composer8.shouldExecute(intValue4 & 1, shouldRender4)) {
+                if (composer8.shouldExecute(shouldRender4, intValue4 & 1)) {
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     // Only the sounds app gets the scroll-driven gradient. Every other app starts
                     // from the plain modifier.
@@ -365,7 +365,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // The compound key hash is stored on the node so that saved state can be
                     // matched to this position.
                     int keyHash = Long.hashCode(composer8.compoundKeyHash);
-                    PersistentHashMap localMap = composer8.currentCompositionLocalMap();
+                    PersistentHashMap localMap = composer8.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = SharedUiUtils.rememberModifierState(composer8, modifier2FillMaxWidth2);
                     UiNodeCompanion.instance.getClass();
                     // While inserting, a new layout node is created. On recomposition, the
@@ -425,7 +425,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 boolean shouldRender5 = (intValue5 & 3) != 2;
                 Object composerEmpty5 = Composer.Companion.getEmpty();
                 Unit unit6 = Unit.INSTANCE;
-                if (composer9.shouldExecute(intValue5 & 1, shouldRender5)) {
+                if (composer9.shouldExecute(shouldRender5, intValue5 & 1)) {
                     // Messages are dispatched on their concrete type. Each branch opens its own
                     // replace group, so a message changing type does not reuse another layout's
                     // slots.
@@ -463,7 +463,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         String str6 = ((TextChatMessage) chatMessage2).text;
                         // Link detection runs again only when the text or the primary text colour
                         // changes.
-                        boolean invalid7 = composer9.changed(str6) | composer9.changedLong(textColor);
+                        boolean invalid7 = composer9.changed(str6) | composer9.changed(textColor);
                         Object linkified = composer9.rememberedValue();
                         if (invalid7 || linkified == composerEmpty5) {
                             linkified = Linkifier.linkify(str6, textColor, null);
@@ -583,7 +583,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 boolean shouldRender6 = (intValue6 & 3) != 2;
                 Object composerEmpty6 = Composer.Companion.getEmpty();
                 Unit unit7 = Unit.INSTANCE;
-                if (composer10.shouldExecute(intValue6 & 1, shouldRender6)) {
+                if (composer10.shouldExecute(shouldRender6, intValue6 & 1)) {
                     Modifier.Companion modifierCompanion4 = Modifier.Companion;
                     Modifier modifier2FillMaxWidth7 = PaddingModifiers.fillMaxWidth(modifierCompanion4, 1.0f);
                     // The bookmark action is rebuilt when the callback or the title string
@@ -632,7 +632,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 boolean shouldRender7 = (intValue7 & 3) != 2;
                 Object composerEmpty7 = Composer.Companion.getEmpty();
                 Unit unit9 = Unit.INSTANCE;
-                if (composer11.shouldExecute(intValue7 & 1, shouldRender7)) {
+                if (composer11.shouldExecute(shouldRender7, intValue7 & 1)) {
                     // This is remembered without keys, so it is created once per position and
                     // keeps the flow source from the first composition.
                     Object onPositioned = composer11.rememberedValue();
@@ -645,7 +645,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // set.
                     BoxPolicy boxPolicy = BoxMeasure.createMeasurePolicy(FieldSetRegistry.SetAlignment, true);
                     int keyHash2 = Long.hashCode(composer11.compoundKeyHash);
-                    PersistentHashMap localMap2 = composer11.currentCompositionLocalMap();
+                    PersistentHashMap localMap2 = composer11.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = SharedUiUtils.rememberModifierState(composer11, modifier2WithCallback);
                     UiNodeCompanion.instance.getClass();
                     composer11.startReusableNode();

@@ -132,7 +132,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Composer composer = (Composer)o;
                 // Bit 0 forces rendering. When nothing needs rendering, the group must be skipped
                 // as a whole so the slot table stays aligned.
-                if (composer.shouldRender(intValue & 0x1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 0x1)) {
                     final Modifier modifier = SizeModifiers.fillWidth(ModifierBase.EMPTY, 1.0f);
                     final EpisodeState episodeState = (EpisodeState)this.firstArg;
                     final boolean loaded = episodeState instanceof LoadedEpisode;
@@ -175,7 +175,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final int intValue = (int)o2;
                 final boolean changed = (intValue & 0x3) != 0x2;
                 final Composer composer = (Composer)o;
-                if (composer.shouldRender(intValue & 0x1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 0x1)) {
                     final PlayerHandle player = (PlayerHandle)this.firstArg;
                     // With no player, an empty group with its own key still runs, so the group
                     // structure differs between the two branches.
@@ -221,7 +221,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final int intValue = (int)o2;
                 final boolean changed = (intValue & 0x3) != 0x2;
                 final Composer composer = (Composer)o;
-                if (composer.shouldRender(intValue & 0x1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 0x1)) {
                     final Callback1 onAction = (Callback1)this.secondArg;
                     final boolean callbackChanged = composer.changed(onAction);
                     Object navigationClick = composer.rememberedValue();
@@ -246,7 +246,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final int intValue = (int)o2;
                 final boolean changed = (intValue & 0x3) != 0x2;
                 final Composer composer = (Composer)o;
-                if (composer.shouldRender(intValue & 0x1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 0x1)) {
                     final Modifier modifier = SizeModifiers.fillWidth(ModifierBase.EMPTY, 1.0f);
                     final PlaylistState playlistState = (PlaylistState)this.firstArg;
                     // The title string is resolved from the state's resource id while composing.
@@ -289,7 +289,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final int intValue = (int)o2;
                 final boolean changed = (intValue & 0x3) != 0x2;
                 final Composer composer = (Composer)o;
-                if (composer.shouldRender(intValue & 0x1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 0x1)) {
                     // This is remembered once, with no key, and gives the semantics applied to the
                     // merged column modifier.
                     Object semanticsLambda = composer.rememberedValue();
@@ -303,7 +303,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // The compound key is folded to an int before it is written into the node as
                     // its composite key.
                     final int hashCode = Long.hashCode(composer.compoundKey);
-                    final CompositionLocalMap locals = composer.currentLocals();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = SharedUiUtils.materialize(composer, modifier);
                     NodeFactoryHolder.COMPANION.getClass();
                     composer.startNode();
@@ -413,7 +413,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final int intValue = (int)o2;
                 final boolean changed = (intValue & 0x3) != 0x2;
                 final Composer composer = (Composer)o;
-                if (composer.shouldRender(intValue & 0x1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 0x1)) {
                     final ThemeSetting themeSetting = (ThemeSetting)this.firstArg;
                     if (themeSetting.isAudiothek()) {
                         composer.startGroup(370813467);
@@ -442,7 +442,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final int intValue = (int)o2;
                 final boolean changed = (intValue & 0x3) != 0x2;
                 final Composer composer = (Composer)o;
-                if (composer.shouldRender(intValue & 0x1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 0x1)) {
                     final FlowSource flowSource = (FlowSource)this.firstArg;
                     Object positionLambda = composer.rememberedValue();
                     // This is remembered without a key, so it keeps the flowSource captured at
@@ -453,7 +453,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     final Modifier modifier = ComposeFactories.onPositioned((Modifier)this.fourthArg, (Callback1)positionLambda);
                     final LayoutPolicy policy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, true);
                     final int hashCode = Long.hashCode(composer.compoundKey);
-                    final CompositionLocalMap locals = composer.currentLocals();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = SharedUiUtils.materialize(composer, modifier);
                     NodeFactoryHolder.COMPANION.getClass();
                     composer.startNode();
@@ -486,7 +486,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final int intValue = (int)o2;
                 final boolean changed = (intValue & 0x3) != 0x2;
                 final Composer composer = (Composer)o;
-                if (composer.shouldRender(intValue & 0x1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 0x1)) {
                     final FlowSource flowSource = (FlowSource)this.firstArg;
                     Object positionLambda = composer.rememberedValue();
                     if (positionLambda == Composer.Companion.getEmpty()) {
@@ -496,7 +496,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // False here is the only policy difference from body 5.
                     final LayoutPolicy policy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, false);
                     final int hashCode = Long.hashCode(composer.compoundKey);
-                    final CompositionLocalMap locals = composer.currentLocals();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = SharedUiUtils.materialize(composer, modifier);
                     NodeFactoryHolder.COMPANION.getClass();
                     composer.startNode();

@@ -582,7 +582,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     int dirty = (Integer) changedArg;
                     boolean hasChanges = (dirty & 0x11) != 16;
                     ComposerInstance composer = (ComposerInstance) composerHandle;
-                    if (composer.shouldExecute(dirty & 1, hasChanges)) {
+                    if (composer.shouldExecute(hasChanges, dirty & 1)) {
                         // The dialog is shown only when playlists are loaded and the create flag
                         // is true. An error state emits nothing. Empty and loaded-without-dialog
                         // both show the picker. Any other state throws.
@@ -668,7 +668,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     int dirty = (Integer) changedArg;
                     boolean hasChanges = (dirty & 0x11) != 16;
                     ComposerInstance composer = (ComposerInstance) composerHandle;
-                    if (composer.shouldExecute(dirty & 1, hasChanges)) {
+                    if (composer.shouldExecute(hasChanges, dirty & 1)) {
                         BaseModifier rootModifier = BaseModifier.INSTANCE;
                         Modifier modifier = ComposeHelpers3.nestedScroll(SizeModifiers.fillMaxSize(rootModifier, 1.0F), scrollHandler);
                         // The loading state emits only an empty group, so nothing is drawn until
@@ -783,7 +783,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     int dirty = (Integer) changedArg;
                     boolean hasChanges = (dirty & 0x11) != 16;
                     ComposerInstance composer = (ComposerInstance) composerHandle;
-                    if (composer.shouldExecute(dirty & 1, hasChanges)) {
+                    if (composer.shouldExecute(hasChanges, dirty & 1)) {
                         LazyListState listState = LazyListHelpers.rememberLazyListState(composer);
                         LinkedHashMap sectionMap = SectionMaps.rememberSectionMap(pageState.sections, composer);
                         // The link info is built from the page id on every run, and it is among
@@ -849,7 +849,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     }
                     boolean hasChanges = (dirty & 0x13) != 18;
                     ComposerInstance composer = (ComposerInstance) composerHandle;
-                    if (composer.shouldExecute(dirty & 1, hasChanges)) {
+                    if (composer.shouldExecute(hasChanges, dirty & 1)) {
                         // Only the loading and loaded episode contents are handled. Any other
                         // subtype throws.
                         EpisodeContentState content = pageState.details.content;
@@ -906,7 +906,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     int dirty = (Integer) changedArg;
                     boolean hasChanges = (dirty & 0x11) != 16;
                     ComposerInstance composer = (ComposerInstance) composerHandle;
-                    if (composer.shouldExecute(dirty & 1, hasChanges)) {
+                    if (composer.shouldExecute(hasChanges, dirty & 1)) {
                         Modifier modifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         // The cast has no check, so this case must only be created for loaded
                         // episode content. Anything else throws ClassCastException here.
@@ -943,7 +943,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     }
                     boolean hasChanges = (dirty & 0x13) != 18;
                     ComposerInstance composer = (ComposerInstance) composerHandle;
-                    if (composer.shouldExecute(dirty & 1, hasChanges)) {
+                    if (composer.shouldExecute(hasChanges, dirty & 1)) {
                         // Case 7 hands the body to case 8 with the fields reordered to pageState,
                         // paddingProvider, headerState, onAction. That is the order case 8 reads
                         // them in.

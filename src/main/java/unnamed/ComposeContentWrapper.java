@@ -38,7 +38,7 @@ public final class ComposeContentWrapper implements Function2 {
                 final Composer composer2 = (Composer) composerApi;
                 // When shouldExecute returns false, skipToGroupEnd skips the group and keeps its
                 // previous output.
-                if (composer2.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer2.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final int chevronIcon = R.drawable.ic_chevron_left;
                     // The ContentInvoker is rebuilt only when content changes or nothing is
                     // remembered yet, so recompositions reuse one instance.
@@ -61,7 +61,7 @@ public final class ComposeContentWrapper implements Function2 {
                 final Composer composerApi = (Composer) composer;
                 final int changed = (int) i;
                 final Composer composer3 = (Composer) composerApi;
-                if (composer3.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer3.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final String description = ResourceStrings.stringResource(composer3, de.dradefen.apps.ui.design.system.common.R.string.content_description_navigate_back);
                     final int chevronIcon = R.drawable.ic_chevron_left;
                     final boolean contentChanged = composer3.changed(content);
@@ -81,7 +81,7 @@ public final class ComposeContentWrapper implements Function2 {
                 final Composer composerApi = (Composer) composer;
                 final int changed = (int) i;
                 final Composer composer4 = (Composer) composerApi;
-                if (composer4.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer4.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Modifier fullWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     final LocalKey gridKey = DesignTokens3.layoutGridKey;
                     // All four margins come from the same grid token, and are passed as start,

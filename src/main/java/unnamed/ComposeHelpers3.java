@@ -571,7 +571,7 @@ public abstract class ComposeHelpers3 {
 
         Composer
                 composerImpl = (Composer) composer;
-        composerImpl.beginRestartGroup(1905457059);
+        composerImpl.startRestartGroup(1905457059);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.i(checked) ?
@@ -673,7 +673,7 @@ public abstract class ComposeHelpers3 {
             // onCheckedChange slot reports a change (0b100000) or the slot is still empty.
             if (callbackChanged || it == empty) {
                 it = new ToggleClickLambda(onCheckedChange, (byte) 0);
-                composerImpl.storeSlotValue(it);
+                composerImpl.updateRememberedValue(it);
             }
             Modifier
                     triggerDoubleMotion = ToggleableModifiers.toggleableModifier(
@@ -723,7 +723,7 @@ public abstract class ComposeHelpers3 {
                 offset =
                         new ThumbOffsetLambda((byte)
                                 0, padd, dotPositionState);
-                composerImpl.storeSlotValue(offset);
+                composerImpl.updateRememberedValue(offset);
             }
 
             Modifier
@@ -786,7 +786,7 @@ public abstract class ComposeHelpers3 {
         onClick.getClass();
         Composer
                 composerImpl = (Composer) composer;
-        composerImpl.beginRestartGroup(780383778);
+        composerImpl.startRestartGroup(780383778);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.i(selected) ?
@@ -891,7 +891,7 @@ public abstract class ComposeHelpers3 {
                 ItemContentLambda itemContent = new ItemContentLambda(holder, (byte) 9);
                 androidx.compose.runtime.internal.ComposableLambda itemLambda =
                         new androidx.compose.runtime.internal.ComposableLambdaImpl(-328108779, true, itemContent);
-                composerImpl.storeSlotValue(itemLambda);
+                composerImpl.updateRememberedValue(itemLambda);
                 content = itemLambda;
             }
 
@@ -901,7 +901,7 @@ public abstract class ComposeHelpers3 {
             // A true vertical lays out a row spaced by NavItemTokens.f. Otherwise a column spaced
             // by NavItemTokens.e is used. Both get the same padding, selection and ripple.
             if (vertical) {
-                composerImpl.beginReplaceGroup(-243315199);
+                composerImpl.startReplaceGroup(-243315199);
                 Alignment.Vertical alignment = LayoutConstants.H;
                 float
                         spacing = DesignTokens3.i(NavItemTokens.f, composerImpl);
@@ -956,7 +956,7 @@ public abstract class ComposeHelpers3 {
                 composerImpl.s(false);
 
             } else {
-                composerImpl.beginReplaceGroup(-242532604);
+                composerImpl.startReplaceGroup(-242532604);
                 HorizontalAlignment alignment = LayoutConstants.E;
 
                 float
@@ -1028,7 +1028,7 @@ public abstract class ComposeHelpers3 {
                                                    int changed) {
         Composer
                 composerImpl = (Composer) composer;
-        composerImpl.beginRestartGroup(2139469007);
+        composerImpl.startRestartGroup(2139469007);
         int
                 dirty = changed;
         if ((dirty & 6) == 0) {
@@ -1068,7 +1068,7 @@ public abstract class ComposeHelpers3 {
                                                    int changed) {
         Composer
                 composerImpl = (Composer) composer;
-        composerImpl.beginRestartGroup(1230662953);
+        composerImpl.startRestartGroup(1230662953);
         // OR-ing 6 fills the modifier slot without comparing, since the passed modifier is
         // replaced below.
         int dirty = changed | 6;
@@ -1104,7 +1104,7 @@ public abstract class ComposeHelpers3 {
                                          changed) {
         Composer
                 composerImpl = (Composer) composer;
-        composerImpl.beginRestartGroup(1171533046);
+        composerImpl.startRestartGroup(1171533046);
         // 0x80 marks the viewModel slot (bits 7-9) with its "unchanged" value. That leaves
         // padding, the modifier bits from changed, and bit 0 to decide skipping.
         int dirty = (composerImpl.h(padding) ? 4 : 2) | changed | 0x80;
@@ -1155,7 +1155,7 @@ public abstract class ComposeHelpers3 {
                                          changed) {
         Composer
                 composerImpl = (Composer) composer;
-        composerImpl.beginRestartGroup(-986448178);
+        composerImpl.startRestartGroup(-986448178);
         int dirty = changed | (composerImpl.h(state) ? 4 : 2) | (composerImpl.j(onAction) ? 32 : 16)
                 | (composerImpl.h(padding) ? 256 : 128) | (composerImpl.h(modifier) ? 2048 : 1024);
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1195,7 +1195,7 @@ public abstract class ComposeHelpers3 {
 
         Composer
                 composerImpl = (Composer) composer;
-        composerImpl.beginRestartGroup(287370656);
+        composerImpl.startRestartGroup(287370656);
         int dirty = changed | (composerImpl.j(callButton) ? 4 : 2) | (composerImpl.i(selected) ? 32 : 16)
                 | (composerImpl.i(vertical) ? 256 : 128) | (composerImpl.j(onClick) ? 2048 : 1024)
                 | (composerImpl.j(onSelect) ? 16384 : 8192) | (composerImpl.h(modifier) ? 131072 : 65536);
@@ -1219,7 +1219,7 @@ public abstract class ComposeHelpers3 {
             if (invalid != 0 || value == Object.a) {
                 value =
                         new NavButtonClick(selected, onSelect, callButton, onClick);
-                composerImpl.storeSlotValue(value);
+                composerImpl.updateRememberedValue(value);
             }
             // Shifting right by 3 moves this method's slots onto renderNavItem's layout. Selected
             // goes from bits 4-6 to 1-3, vertical from 7-9 to 4-6 and modifier from 16-18 to

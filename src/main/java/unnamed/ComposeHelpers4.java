@@ -409,7 +409,7 @@ public abstract class ComposeHelpers4 {
                 | (composer.changedBoolean(shouldBlockBackInteraction) ? 16384 : 8192);
         ScopeUpdateScope scope;
         OverlayLambda restart;
-        if (composer.shouldExecute(composerLocalMap & 1, (composerLocalMap & 0x2493) != 9362)) {
+        if (composer.shouldExecute((composerLocalMap & 0x2493) != 9362, composerLocalMap & 1)) {
             BalloonOverlayState currentState = (BalloonOverlayState) ((MutableValueHolder) balloon.a).getValue();
             LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             BalloonOverlayAnimation animation = currentState.overlayAnimation;
@@ -509,7 +509,7 @@ public abstract class ComposeHelpers4 {
             flags = n;
         }
 
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             PlaceholderBrush brush = PainterHelpers.rememberPlaceholder(composer);
             // Forces the WIDESCREEN ratio and clips all four corners with the same token radius
             // before the placeholder is applied.
@@ -581,7 +581,7 @@ public abstract class ComposeHelpers4 {
 
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, meaning all six slots are unchanged and bit
         // 0 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
+        if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             if (useDefaultModifier != 0) {
                 modifier = companion;
@@ -662,7 +662,7 @@ public abstract class ComposeHelpers4 {
         int composerLocalMap = n | (composer.changedInstance(onClick) ? 4 : 2);
         composerLocalMap |= composer.changed(modifierRef) ? 32 : 16;
         composerLocalMap |= composer.changed(modifier) ? 256 : 128;
-        if (composer.shouldExecute(composerLocalMap & 1, (composerLocalMap & 0x93) != 146)) {
+        if (composer.shouldExecute((composerLocalMap & 0x93) != 146, composerLocalMap & 1)) {
             String label = ButtonLabels.label(modifierRef, composer);
             boolean enabled = !modifierRef.equals(ButtonStates.DISABLED);
             // 0x38e forwards the change bits of onClick (bits 1–3) and modifier (bits 7–9).
@@ -745,7 +745,7 @@ public abstract class ComposeHelpers4 {
         }
 
         int flags3 = (n2 & 0xc00) == 0 ? flags2 | (composer.changed(modifier) ? 2048 : 1024) : flags2;
-        if (composer.shouldExecute(composerLocalMap2 & 1, (composerLocalMap2 & 0x12492493) != 306783378 || (flags3 & 0x493) != 1170)) {
+        if (composer.shouldExecute((composerLocalMap2 & 0x12492493) != 306783378 || (flags3 & 0x493) != 1170, composerLocalMap2 & 1)) {
             // PRIMARY renders the broadcast item and every other value renders the schedule tile.
             // Each uses its own replace-group key.
             if (PlatformInfo.current(composer).equals(LayoutVariants.PRIMARY)) {
@@ -809,7 +809,7 @@ public abstract class ComposeHelpers4 {
             composerLocalMap |= composer.changedInstance(content) ? 16384 : 8192;
         }
 
-        if (composer.shouldExecute(composerLocalMap & 1, (composerLocalMap & 0x2493) != 9362)) {
+        if (composer.shouldExecute((composerLocalMap & 0x2493) != 9362, composerLocalMap & 1)) {
             View view = (View) composer.consume(ContextKeys.LOCAL_VIEW);
             Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
             LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);

@@ -286,7 +286,7 @@ public final class ComposeLambda4 implements Function3 {
                     int intValue = (Integer) p3;
                     boolean changed = (intValue & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         // The builder is created once and reused. Its items are cleared before
                         // buildMenu runs, so entries do not pile up across recompositions.
                         Object remembered = composerImpl.rememberedValue();
@@ -318,7 +318,7 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     boolean changed = (intValue & 0x13) != 18;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         // IdleState emits an empty group. Anything other than IdleState or
                         // ActiveState throws, so a new state type must be handled here.
                         if (Intrinsics.areEqual(stateHolder, IdleState.INSTANCE)) {
@@ -366,7 +366,7 @@ public final class ComposeLambda4 implements Function3 {
                     rowScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         IconRenderer.render(iconHolder.icon, 0, composerImpl);
                         String label = PlayButtonLabel.text(buttonState, composerImpl);
                         ArdSpacingKeyTokens paddingToken = ButtonTokenDefaults.horizontalPadding;
@@ -409,7 +409,7 @@ public final class ComposeLambda4 implements Function3 {
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         // The action is shown only when showAction is true. The two branches use
                         // different group keys so toggling the flag replaces the group.
                         if (((EmptyState) stateWrapper).showAction) {
@@ -463,7 +463,7 @@ public final class ComposeLambda4 implements Function3 {
                     flowScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         for (ExternalLink link : (ArrayList<ExternalLink>) links) {
                             PublisherInfo publisher = link.publisher;
                             Publisher$BrandColorRequires brandColorRequires = publisher.brandColorRequires;
@@ -512,7 +512,7 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     boolean changed = (intValue & 0x13) != 18;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         ContainerComposable.render(54, 0, composerImpl, PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F), ComposableLambdaHolder.rememberLambda(6887186, new RowContent(itemHolder, scope, onAction, (byte) 16), composerImpl));
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -529,7 +529,7 @@ public final class ComposeLambda4 implements Function3 {
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         content.invoke(onClick, composerImpl, Integer.valueOf(0));
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -623,7 +623,7 @@ public final class ComposeLambda4 implements Function3 {
                     itemScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         PlaylistUi.render(playlistItem, onSelect, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -742,7 +742,7 @@ public final class ComposeLambda4 implements Function3 {
                         // The compound key hash and the current locals are read before the node
                         // starts, so they describe this call site rather than the child.
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                        CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = SharedUiUtils.materialize(composerImpl, rowModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         // Node setup must follow this order: start the reusable node, create it
@@ -779,7 +779,7 @@ public final class ComposeLambda4 implements Function3 {
                         composerImpl.end(false);
                         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementSpacing.topArrangement, FieldSetRegistry.columnAlignment, composerImpl, 6);
                         int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
+                        CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = SharedUiUtils.materialize(composerImpl, modifierCompanion);
                         // The column is a second node nested inside the row; it reads its own key
                         // hash and locals before it starts.
@@ -930,7 +930,7 @@ public final class ComposeLambda4 implements Function3 {
                         HorizontalAlignment alignment = FieldSetRegistry.centeredColumnAlignment;
                         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementSpacing.centerArrangement, alignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                        CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = SharedUiUtils.materialize(composerImpl, paddedModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composerImpl.startReusableNode();

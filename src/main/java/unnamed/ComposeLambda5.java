@@ -47,7 +47,7 @@ public final class ComposeLambda5 implements BiAction {
                 Composer composerImpl = (Composer) composer;
                 // Bit 0 and whether the low two bits differ from 2 decide if the body runs.
                 // Otherwise the group is skipped and its earlier output is kept.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = Modifier.Companion;
                     Object remembered = composerImpl.rememberedValue();
                     Object composerEmpty = ComposerConstants.INSTANCE;
@@ -101,7 +101,7 @@ public final class ComposeLambda5 implements BiAction {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 Composer composerImpl3 = (Composer) composer2;
-                if (composerImpl3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ((BiAction) stateHolder.getValue()).invoke(composerImpl3, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -111,7 +111,7 @@ public final class ComposeLambda5 implements BiAction {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 Composer composerImpl4 = (Composer) composer3;
-                if (composerImpl4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composerImpl4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ((BiAction) stateHolder.getValue()).invoke(composerImpl4, 0);
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -128,7 +128,7 @@ public final class ComposeLambda5 implements BiAction {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 Composer composerImpl5 = (Composer) composer4;
-                if (composerImpl5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composerImpl5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // A true state turns the chevron to -180 degrees and false returns it to 0.
                     // The change animates rather than jumps.
                     AnimatedState rotation = androidx.compose.animation.core.c.b(((Boolean) stateHolder.getValue()).booleanValue() ? -180.0f : 0.0f, AnimationSpecs.tween(0, 0, null, 7), "chevronRotation", composerImpl5, 3120, 20);
@@ -141,7 +141,7 @@ public final class ComposeLambda5 implements BiAction {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 Composer composerImpl6 = (Composer) composer5;
-                if (composerImpl6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composerImpl6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // Builds the dark palette from design tokens while composing, so the map
                     // follows the current theme. Both live keys read the same token.
                     stateHolder.setValue(kotlin.collections.b.b0(new Pair[]{
@@ -165,7 +165,7 @@ public final class ComposeLambda5 implements BiAction {
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 Composer composerImpl7 = (Composer) composer6;
-                if (composerImpl7.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composerImpl7.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // This is the light counterpart of selector 7 and uses the same token for each
                     // key.
                     stateHolder.setValue(kotlin.collections.b.b0(new Pair[]{
@@ -189,7 +189,7 @@ public final class ComposeLambda5 implements BiAction {
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 Composer composerImpl8 = (Composer) composer7;
-                if (composerImpl8.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composerImpl8.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // A blank value shows no clear button but still opens its own empty group.
                     if (!StringsKt.isBlank((String) stateHolder.getValue())) {
                         // The two branches use distinct group keys so their slots never mix when
@@ -217,7 +217,7 @@ public final class ComposeLambda5 implements BiAction {
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 Composer composerImpl9 = (Composer) composer8;
-                if (composerImpl9.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composerImpl9.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     Link destination = (Link) stateHolder.getValue();
                     ResolvedDestination resolvedDestination = destination instanceof ResolvedDestination ? (ResolvedDestination) destination : null;
                     // A null value or any link that is not a ResolvedDestination renders nothing

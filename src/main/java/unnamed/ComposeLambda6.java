@@ -61,7 +61,7 @@ public final class ComposeLambda6 implements TriFunction {
                 if ((f & 6) == 0) f |= s.changed(mod) ? 4 : 2;
                 // 0x13 masks bit 1, the p1 bits and bit 16. Only the value 18 (16 | 2, p1
                 // unchanged) lets shouldExecute skip; any other combination runs the body.
-                if (s.shouldExecute(f & 1, (f & 0x13) != 18)) ButtonComposables.Button(((ButtonStateImpl) c).content, ClipModifiers.clip(mod, CornerShapes.DEFAULT), null, ButtonStyles.DEFAULT, null, null, 0L, null, s, 3456, 240); else s.skipToGroupEnd();
+                if (s.shouldExecute((f & 0x13) != 18, f & 1)) ButtonComposables.Button(((ButtonStateImpl) c).content, ClipModifiers.clip(mod, CornerShapes.DEFAULT), null, ButtonStyles.DEFAULT, null, null, 0L, null, s, 3456, 240); else s.skipToGroupEnd();
                 return unit;
             }
             // The callback is read from the state on every call, so a replaced callback takes
@@ -72,7 +72,7 @@ public final class ComposeLambda6 implements TriFunction {
                 r.getClass();
                 if ((f & 6) == 0) f |= s.changed(r) ? 4 : 2;
                 // Passes on only the p1 change bits (mask 0xe) and drops bit 1.
-                if (s.shouldExecute(f & 1, (f & 0x13) != 18)) content.invoke(r, s, f & 0xe); else s.skipToGroupEnd();
+                if (s.shouldExecute((f & 0x13) != 18, f & 1)) content.invoke(r, s, f & 0xe); else s.skipToGroupEnd();
                 return unit;
             }
             case 3: {
@@ -90,7 +90,7 @@ public final class ComposeLambda6 implements TriFunction {
             case 4: {
                 TeaserContent c = (TeaserContent) captured; ScopeReceiver r = (ScopeReceiver) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3;
                 r.getClass();
-                if (s.shouldExecute(f & 1, (f & 0x11) != 16)) TextComposables.Text(c.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, s, 0, 24960, 241662); else s.skipToGroupEnd();
+                if (s.shouldExecute((f & 0x11) != 16, f & 1)) TextComposables.Text(c.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, s, 0, 24960, 241662); else s.skipToGroupEnd();
                 return unit;
             }
             case 5: {
@@ -146,7 +146,7 @@ public final class ComposeLambda6 implements TriFunction {
                 EventInfo e = (EventInfo) captured;
                 ContentScope c = (ContentScope) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3;
                 c.getClass();
-                if (s.shouldExecute(f & 1, (f & 0x11) != 16)) {
+                if (s.shouldExecute((f & 0x11) != 16, f & 1)) {
                     Modifier padded = SpacingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(m, 1.0f), ScrollModifiers.rememberScrollState(s), true), 16.0f);
                     MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(ArrangementSpacing.TOP, FieldSetRegistry.ALIGN_START, s, 0);
                     // compoundKeyHash is a long folded to an int. 0x0000000100000002 becomes 1 ^ 2
@@ -206,7 +206,7 @@ public final class ComposeLambda6 implements TriFunction {
                 List contents = (List) captured;
                 FlexScope scope = (FlexScope) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3;
                 scope.getClass();
-                if (s.shouldExecute(f & 1, (f & 0x11) != 16)) {
+                if (s.shouldExecute((f & 0x11) != 16, f & 1)) {
                     Object last = null;
                     // Items are emitted in list order. The first item never gets a separator
                     // because last starts as null. The list [A, A, B, A] of AlignedRowNode A gets
@@ -232,7 +232,7 @@ public final class ComposeLambda6 implements TriFunction {
                 SerializableBase subject = (SerializableBase) captured;
                 FlexScope scope = (FlexScope) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3;
                 scope.getClass();
-                if (s.shouldExecute(f & 1, (f & 0x11) != 16)) {
+                if (s.shouldExecute((f & 0x11) != 16, f & 1)) {
                     Iterator contents = ((ElementGroup) subject).children.iterator();
                     while (contents.hasNext()) PlayerElements.Element((SerializableBase) contents.next(), false, null, s, 48, 4);
                 } else s.skipToGroupEnd();
@@ -264,7 +264,7 @@ public final class ComposeLambda6 implements TriFunction {
                 AudioState state = (AudioState) captured;
                 ContentScope scope = (ContentScope) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3;
                 scope.getClass();
-                if (s.shouldExecute(f & 1, (f & 0x11) != 16)) {
+                if (s.shouldExecute((f & 0x11) != 16, f & 1)) {
                     // A null state fails composition here, before any group is opened.
                     if (state == null) throw ComposeErrors.invalidState(s, 1882903708, false);
                     boolean isRemaining = state instanceof RemainingAudio;
@@ -339,7 +339,7 @@ public final class ComposeLambda6 implements TriFunction {
             }
             case 12: {
                 PlaceholderState placeholder = (PlaceholderState) captured; ContentScope scope = (ContentScope) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3; scope.getClass();
-                if (s.shouldExecute(f & 1, (f & 0x11) != 16)) {
+                if (s.shouldExecute((f & 0x11) != 16, f & 1)) {
                     // outer column
                     Modifier lens = SizeModifiers.fillMaxWidth(SpacingModifiers.padding(m, ThemeTokens.spacing(DesignTokens.CONTENT_PADDING, s)), 1.0f);
                     float padding = ThemeTokens.spacing(DesignTokens.ITEM_SPACING, s);
@@ -400,7 +400,7 @@ public final class ComposeLambda6 implements TriFunction {
             }
             case 13: {
                 Instant instant = (Instant) captured; LazyItemReceiver scope = (LazyItemReceiver) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3; scope.getClass();
-                if (s.shouldExecute(f & 1, (f & 0x11) != 16)) {
+                if (s.shouldExecute((f & 0x11) != 16, f & 1)) {
                     Modifier mLens = SizeModifiers.fillMaxWidth(m, 1.0f);
                     BoxMeasurePolicy boxPolicy = BoxMeasure.measurePolicy(FieldSetRegistry.ALIGN_CENTER, false);
                     int hash = Long.hashCode(s.compoundKeyHash); FlagHolder flags = s.currentCompositionLocalMap(); Modifier mergedLens = ModifierUtils.materialize(s, mLens);
@@ -419,7 +419,7 @@ public final class ComposeLambda6 implements TriFunction {
                 if ((f & 6) == 0) f |= ((f & 8) == 0 ? s.changed(p1) : s.changedInstance(p1)) ? 4 : 2;
                 // Runs the movable content with the current composition locals, so it sees the
                 // same locals as this call site.
-                if (s.shouldExecute(f & 1, (f & 0x13) != 18)) s.invokeMovableContentLambda(proxy, s.currentCompositionLocalMap(), p1, false); else s.skipToGroupEnd();
+                if (s.shouldExecute((f & 0x13) != 18, f & 1)) s.invokeMovableContentLambda(proxy, s.currentCompositionLocalMap(), p1, false); else s.skipToGroupEnd();
                 return unit;
             }
             // The throwable, the unit value and the context are ignored, so every cancellation
@@ -428,7 +428,7 @@ public final class ComposeLambda6 implements TriFunction {
             case 16: {
                 PermanentLivestreamLabel label = (PermanentLivestreamLabel) captured;
                 ScopeReceiver c = (ScopeReceiver) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3; c.getClass();
-                if (s.shouldExecute(f & 1, (f & 0x11) != 16)) {
+                if (s.shouldExecute((f & 0x11) != 16, f & 1)) {
                     Object shown = null;
                     // shown stays null exactly when no label exists. The next step uses it to pick
                     // the empty label instead.
@@ -445,12 +445,12 @@ public final class ComposeLambda6 implements TriFunction {
             case 17: {
                 PublisherUiState state = (PublisherUiState) captured; ContentScope c = (ContentScope) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3; c.getClass();
                 if ((f & 6) == 0) f |= s.changed(c) ? 4 : 2;
-                if (s.shouldExecute(f & 1, (f & 0x13) != 18)) FavoritePublishersComposables.PublisherGrid(c, state.data.page.items, state.actions, null, s, f & 0xe); else s.skipToGroupEnd();
+                if (s.shouldExecute((f & 0x13) != 18, f & 1)) FavoritePublishersComposables.PublisherGrid(c, state.data.page.items, state.actions, null, s, f & 0xe); else s.skipToGroupEnd();
                 return unit;
             }
             case 18: {
                 FavoriteState state = (FavoriteState) captured; Modifier mod = (Modifier) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3; mod.getClass();
-                if (s.shouldExecute(f & 1, (f & 0x11) != 16)) {
+                if (s.shouldExecute((f & 0x11) != 16, f & 1)) {
                     boolean changed = s.changed(state);
                     Object callback = s.rememberedValue();
                     // The favorites-add callback is recreated only when the favorite state
@@ -488,7 +488,7 @@ public final class ComposeLambda6 implements TriFunction {
             case 20: { kotlinx.coroutines.sync.b sem = (kotlinx.coroutines.sync.b) captured; Throwable t = (Throwable) p1; Unit u = (Unit) p2; CancellationContext ctx = (CancellationContext) p3; sem.e(); return unit; }
             case 21: {
                 PlayerInfo item = (PlayerInfo) captured; LazyItemReceiver scope = (LazyItemReceiver) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3; scope.getClass();
-                if (s.shouldExecute(f & 1, (f & 0x11) != 16)) {
+                if (s.shouldExecute((f & 0x11) != 16, f & 1)) {
                     // The player version is shown as a subtitle placed below the list item's
                     // title.
                     SubtitleSpec subtitle = new SubtitleSpec(item.version, ListItemType$Item$Subtitle$SubtitlePlacement.BOTTOM);
@@ -503,7 +503,7 @@ public final class ComposeLambda6 implements TriFunction {
             }
             case 22: {
                 SnackbarState state = (SnackbarState) captured; ScopeReceiver c = (ScopeReceiver) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3; c.getClass();
-                if (s.shouldExecute(f & 1, (f & 0x11) != 16)) {
+                if (s.shouldExecute((f & 0x11) != 16, f & 1)) {
                     SnackbarData sb = ((SnackbarStateImpl) state).data;
                     String target = sb.actionLabel;
                     Function0 callp = sb.onAction;

@@ -41,12 +41,12 @@ public final class ComposeLambdaAdapter implements Function4 {
                 // When the caller left both index bits clear, record 32 if the index changed or 16
                 // if it did not.
                 if ((changed & 48) == 0) {
-                    changed |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    changed |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl2 = (Composer) composer;
                 // The body is skipped only when changed & 145 is exactly 144. Any other value
                 // renders the card.
-                if (composerImpl2.shouldExecute(changed & 1, (changed & 145) != 144)) {
+                if (composerImpl2.shouldExecute((changed & 145) != 144, changed & 1)) {
                     PlaylistTeaser playlistTeaser = (PlaylistTeaser) playlists.get(index);
                     String str = playlistTeaser.title;
                     int i2 = playlistTeaser.episodeCount;

@@ -71,7 +71,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // in those bits make b true. Bit 0 is passed on separately as i & 1.
                 final boolean b = (i & 3) != 2;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(i & 1, b)) {
+                if (composerImpl.shouldExecute(b, i & 1)) {
                     receiver.a(composerImpl, 0);
                 } else {
                     // A skipped body still moves the composer past this lambda's group, so the
@@ -129,14 +129,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int i = (int) p2;
                 final boolean b2 = (i & 3) != 2;
                 final Composer composerImpl = (Composer) a;
-                final boolean b3 = composerImpl.shouldExecute(i & 1, b2);
+                final boolean b3 = composerImpl.shouldExecute(b2, i & 1);
                 if (b3) {
                     final Modifier l = Modifier.Companion;
                     final float a3 = DimensionTokenLocals.spacingValue(ThemeTokens.gap08, composerImpl);
                     final Modifier i2 = PaddingHelper.paddingSymmetric(l, a3, 0.0F, 0x2);
                     final MeasurePolicy q = BoxMeasure.rememberBoxPolicy(FieldSetRegistry.topStart, false);
                     final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    final PersistentHashMap localMap = composerImpl.currentLocalMap();
+                    final PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier l2 = SharedUiUtils.rememberModifierState(composerImpl, i2);
                     final LayoutKeys valueHint = LayoutKeys.LAYOUT_KEY;
                     valueHint.getClass();
@@ -180,7 +180,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int i = (int) p2;
                 final boolean b2 = (i & 3) != 2;
                 final Composer composerImpl = (Composer) a;
-                final boolean b3 = composerImpl.shouldExecute(i & 1, b2);
+                final boolean b3 = composerImpl.shouldExecute(b2, i & 1);
                 if (b3) {
                     final Modifier l = Modifier.Companion;
                     final float n = 1;
@@ -214,7 +214,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int i = (int) p2;
                 final boolean b = (i & 3) != 2;
                 final Composer composerImpl = (Composer) a;
-                final boolean b2 = composerImpl.shouldExecute(i & 1, b);
+                final boolean b2 = composerImpl.shouldExecute(b, i & 1);
                 if (b2) {
                     final InfoPageType infoPageType = route.infoPageType;
                     final InfoPageType infoPageType2 = InfoPageType.PRIVACY_POLICY;
@@ -240,7 +240,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 final Object a2 = Composer.Companion.getEmpty();
                 final boolean b = (i & 3) != 2;
                 final Composer composerImpl = (Composer) a;
-                final boolean b2 = composerImpl.shouldExecute(i & 1, b);
+                final boolean b2 = composerImpl.shouldExecute(b, i & 1);
                 if (b2) {
                     final String string = StringResources_androidKt.stringResource(composerImpl, R.string.notification_permission_dialog_title);
                     final String string2 = StringResources_androidKt.stringResource(composerImpl, R.string.notification_permission_dialog_text);
@@ -286,7 +286,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int i = (int) p2;
                 final boolean b2 = (i & 3) != 2;
                 final Composer composerImpl = (Composer) composer;
-                final boolean b3 = composerImpl.shouldExecute(i & 1, b2);
+                final boolean b3 = composerImpl.shouldExecute(b2, i & 1);
                 if (b3) {
                     final Modifier l = Modifier.Companion;
                     final float n = 1;
@@ -297,7 +297,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     final Modifier i2 = PaddingHelper.paddingSymmetric(fillMaxWidth, n2, a5, 0x1);
                     final MeasurePolicy rowPolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.top, FieldSetRegistry.start, composerImpl, 0);
                     final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    final PersistentHashMap localMap = composerImpl.currentLocalMap();
+                    final PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier l2 = SharedUiUtils.rememberModifierState(composerImpl, i2);
                     final LayoutKeys valueHint = LayoutKeys.LAYOUT_KEY;
                     valueHint.getClass();
@@ -325,7 +325,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int i = (int) p2;
                 final boolean b = (i & 3) != 2;
                 final Composer composerImpl = (Composer) a;
-                final boolean b2 = composerImpl.shouldExecute(i & 1, b);
+                final boolean b2 = composerImpl.shouldExecute(b, i & 1);
                 if (b2) {
                     final String s = data.label;
                     final Locale root = Locale.ROOT;
@@ -431,7 +431,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int i = (int) p2;
                 final boolean b = (i & 3) != 2;
                 final Composer composerImpl = (Composer) composer;
-                final boolean b2 = composerImpl.shouldExecute(i & 1, b);
+                final boolean b2 = composerImpl.shouldExecute(b, i & 1);
                 if (b2) {
                     final Shape2 shape = CornerShapes.createShape(((ArdCornerRadius) composerImpl.consume(DimensionTokenLocals.cornerRadiusKey)).baseCornerRadius12);
                     final ColorTokens tokens = (ColorTokens) composerImpl.consume(DimensionTokenLocals.colorKey);
@@ -467,7 +467,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int i = (int) p2;
                 final boolean b = (i & 3) != 2;
                 final Composer composerImpl = (Composer) p;
-                final boolean b2 = composerImpl.shouldExecute(i & 1, b);
+                final boolean b2 = composerImpl.shouldExecute(b, i & 1);
                 if (b2) {
                     final boolean expanded = (Boolean) fragment.expandOnOpen.getValue();
                     final DimensionTokens value = fragment.sheetType;
@@ -576,7 +576,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 final Object empty = Composer.Companion.getEmpty();
                 final boolean b = (i & 3) != 2;
                 final Composer composerImpl = (Composer) a;
-                final boolean b2 = composerImpl.shouldExecute(i & 1, b);
+                final boolean b2 = composerImpl.shouldExecute(b, i & 1);
                 if (b2) {
                     // This scroll state drives the key handler and, when the list holds no select
                     // group, the list's own scrolling. The header takes a separate state from a
@@ -601,7 +601,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     final Modifier i2 = PaddingHelper.paddingSymmetric(gradient, Math.max(value.left(direction2), value.right(direction2)), 0.0F, 0x2);
                     final MeasurePolicy rowPolicy = RippleDefaults.rememberRippleConfig(ripple, horizontal, composerImpl, 0);
                     final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    final PersistentHashMap localMap = composerImpl.currentLocalMap();
+                    final PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier l2 = SharedUiUtils.rememberModifierState(composerImpl, i2);
                     final LayoutKeys valueHint = LayoutKeys.LAYOUT_KEY;
                     valueHint.getClass();
@@ -640,7 +640,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     final Modifier fillMaxWidth2 = PaddingModifiers.fillMaxWidth(Assertions.scrollable(l3, Assertions.rememberState(composerImpl), true), 1.0F);
                     final MeasurePolicy rowPolicy2 = RippleDefaults.rememberRippleConfig(ripple, horizontal, composerImpl, 0);
                     final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    final PersistentHashMap localMap2 = composerImpl.currentLocalMap();
+                    final PersistentHashMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier l4 = SharedUiUtils.rememberModifierState(composerImpl, fillMaxWidth2);
                     // This is the header column, which holds the drag handle and the header box.
                     composerImpl.startReusableNode();
@@ -689,7 +689,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     final Modifier clip2 = PaddingModifiers.fillMaxWidth(PaddingModifiers.paddingAll(i4, a19), 1.0F);
                     final MeasurePolicy measure5 = BoxMeasure.rememberBoxPolicy(FieldSetRegistry.topStart, false);
                     final int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    final PersistentHashMap localMap3 = composerImpl.currentLocalMap();
+                    final PersistentHashMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier l6 = SharedUiUtils.rememberModifierState(composerImpl, clip2);
                     // This is the header box, where the back button, title and close button or
                     // divider overlap.
@@ -809,7 +809,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     final Modifier fillMaxWidth3 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                     final MeasurePolicy rowPolicy3 = RippleDefaults.rememberRippleConfig(ripple, horizontal, composerImpl, 0);
                     final int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
-                    final PersistentHashMap localMap4 = composerImpl.currentLocalMap();
+                    final PersistentHashMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier l7 = SharedUiUtils.rememberModifierState(composerImpl, fillMaxWidth3);
                     final LayoutKeys valueHint2 = LayoutKeys.LAYOUT_KEY;
                     valueHint2.getClass();
@@ -858,7 +858,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int i = (int) p2;
                 final boolean b = (i & 3) != 2;
                 final Composer composerImpl = (Composer) composer;
-                final boolean b2 = composerImpl.shouldExecute(i & 1, b);
+                final boolean b2 = composerImpl.shouldExecute(b, i & 1);
                 if (b2) {
                     TeaserComposables.eventTeaserCard(arg0, null, composerImpl, 0);
                 } else {
@@ -882,7 +882,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int i = (int) p2;
                 final boolean b2 = (i & 3) != 2;
                 final Composer composerImpl = (Composer) p;
-                final boolean b3 = composerImpl.shouldExecute(i & 1, b2);
+                final boolean b3 = composerImpl.shouldExecute(b2, i & 1);
                 if (b3) {
                     final ElevationFactory instance = ElevationFactory.INSTANCE;
                     pageContent.invoke(instance, composerImpl, Integer.valueOf(0x6));

@@ -78,7 +78,7 @@ public final class ComposeLambdaPanel implements Function2 {
                             Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                             LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(alignment, false);
                             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+                            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
@@ -103,7 +103,7 @@ public final class ComposeLambdaPanel implements Function2 {
                             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.verticalDefault, ComposeUiDefaults.columnAlignment, composerImpl, 0);
                             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
@@ -123,7 +123,7 @@ public final class ComposeLambdaPanel implements Function2 {
                             Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                             LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(alignment, false);
                             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+                            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
@@ -147,7 +147,7 @@ public final class ComposeLambdaPanel implements Function2 {
                             Modifier rowModifier = SizeModifiers.wrapContent(modifierRoot, 3);
                             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.horizontalDefault, ComposeUiDefaults.rowAlignment, composerImpl, 0);
                             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {

@@ -148,7 +148,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // combination runs the body.
                 boolean forceRun = (changed & 0x13) != 18;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed & 1, forceRun)) {
+                if (composerImpl.shouldExecute(forceRun, changed & 1)) {
                     Settings3 paddingValues = scope.paddingValues();
                     // The alpha target is 1 only while the web app state equals LOADED, otherwise
                     // 0. Changes animate through a tween built with 300.
@@ -175,7 +175,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // and bit 16 is set. Any other value runs it.
                 boolean forceRun = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed & 1, forceRun)) {
+                if (composerImpl.shouldExecute(forceRun, changed & 1)) {
                     Field3.ItemsSection(list, modifier, paddingValues, ComposableLambdaKt.composableLambda(560964055, new TeaserLambda((byte) 0, repository, navigator, contentPadding), composerImpl), composerImpl, 3072);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -193,7 +193,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int changed = (Integer) obj3;
                 boolean forceRun = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed & 1, forceRun)) {
+                if (composerImpl.shouldExecute(forceRun, changed & 1)) {
                     MediaMarker mediaMarker = (MediaMarker) markerState.getValue();
                     if (mediaMarker instanceof ExtendedMarker) {
                         composerImpl.startReplaceGroup(137975307);
@@ -300,7 +300,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int changed = (Integer) obj3;
                 boolean forceRun = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed & 1, forceRun)) {
+                if (composerImpl.shouldExecute(forceRun, changed & 1)) {
                     MeasurePolicy rowPolicyRememberRippleConfig = RippleDefaults.rememberRippleConfig(ArrangementSpacing.SPACED, FieldSetRegistry.CENTER_HORIZONTALLY, composerImpl, 6);
                     int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValuesMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
@@ -373,7 +373,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 }
                 boolean forceRun = (changed & 0x13) != 18;
                 Composer composerImpl2 = (Composer) composer;
-                if (composerImpl2.shouldExecute(changed & 1, forceRun)) {
+                if (composerImpl2.shouldExecute(forceRun, changed & 1)) {
                     // The width is truncated to an int before packing.
                     int width = (int) teaserImageTokens.width();
                     PixelDensity density = teaserImageTokens.density;
@@ -496,7 +496,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int changed = (Integer) obj3;
                 boolean forceRun = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer7;
-                if (composerImpl.shouldExecute(changed & 1, forceRun)) {
+                if (composerImpl.shouldExecute(forceRun, changed & 1)) {
                     // A null item, or a type not listed below, falls through to the noWhenBranch
                     // throw after the checks.
                     if (labeledItem != null) {

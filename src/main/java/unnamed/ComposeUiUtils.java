@@ -42,12 +42,12 @@ public abstract class ComposeUiUtils {
         // Each parameter owns three bits: 4, 32, 256 and 2048 mark a changed argument, while 2,
         // 16, 128 and 1024 mark an unchanged one. 0x6000 marks the fifth slot, the modifier, as
         // static.
-        int dirty = changedFlags | (impl.changed(imageUrl) ? 4 : 2) | (impl.changed(title) ? 32 : 16) | (impl.changedInt(backgroundColor) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
+        int dirty = changedFlags | (impl.changed(imageUrl) ? 4 : 2) | (impl.changed(title) ? 32 : 16) | (impl.changed(backgroundColor) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
         Modifier resultModifier;
         // The mask 0x2493 keeps bit 0 and each slot's unchanged bit. The body is skipped only when
         // all five slots report unchanged and nothing forces a run, which gives exactly 0x2492 =
         // 9362.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CornerSize corner = DesignTokens3.cornerSize(DesignTokens3Keys.CORNER, impl);
             RoundedShape defaultShape = RoundedShapes.DEFAULT;
             RoundedShape rounded = new RoundedShape(corner, corner, corner, corner);
@@ -56,7 +56,7 @@ public abstract class ComposeUiUtils {
             AlignmentHorizontal alignment = FieldSetRegistry.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementSpacing.spaceStart, alignment, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
+            LocalValueMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier modifierRememberModifierState = SharedUiUtils.rememberModifierState(impl, clickableModifier);
             LayoutKeys.LAYOUT_KEY.getClass();
             impl.startNode();
@@ -82,7 +82,7 @@ public abstract class ComposeUiUtils {
             Modifier boxModifier = ComposeUtilsKt.clip(BackgroundModifiers.background(modifierCompanion, ColorConversions.fromArgb(backgroundColor), rounded), rounded);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(FieldSetRegistry.TOP_START, false);
             int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap boxLocalMap = impl.currentCompositionLocalMap();
+            LocalValueMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier boxRememberedModifier = SharedUiUtils.rememberModifierState(impl, boxModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -135,7 +135,7 @@ public abstract class ComposeUiUtils {
         Modifier resultModifier;
         // Mask 0x93 covers bit 0 and the unchanged bits of the first three slots. 146 (0x92) means
         // all three are unchanged.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ArdSpacingKeyTokens ardSpacingKeyTokens = SpacingTokens.SPACING_MEDIUM;
             float horizontalGap = DesignTokens3.spacing(ardSpacingKeyTokens, impl);
             // Three or more items start-aligned; one or two items are centered.
@@ -163,7 +163,7 @@ public abstract class ComposeUiUtils {
         // Setting 2 marks the model slot as unchanged, because the model may be replaced by a
         // resolved default below.
         int dirty = changedFlags | 2;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             impl.startDefaults();
             // Bit 0 set with valid defaults means a forced recomposition. The default model
             // resolved earlier is kept instead of being looked up again.
@@ -231,12 +231,12 @@ public abstract class ComposeUiUtils {
         int dirty = (impl.changed(modifier) ? 4 : 2) | changedFlags | (impl.changedInstance(helpAction) ? 32 : 16);
         // Mask 0x13 covers bit 0 and the unchanged bits of both slots. 18 (0x12) means both are
         // unchanged.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float gap = DesignTokens3.spacing(DesignTokens7.GAP, impl);
             Alignment.Vertical verticalAlignment = FieldSetRegistry.CENTER_VERTICALLY;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(gap, false, new SuccessListener(verticalAlignment, (byte) 1)), FieldSetRegistry.START, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
+            LocalValueMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier modifierRememberModifierState = SharedUiUtils.rememberModifierState(impl, modifier);
             LayoutKeys.LAYOUT_KEY.getClass();
             impl.startNode();
@@ -270,7 +270,7 @@ public abstract class ComposeUiUtils {
         impl.startRestartGroup(-1052641252);
         int dirty = (impl.changed(data) ? 4 : 2) | changedFlags;
         boolean dataUnchanged = false;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProviderContext platformContext = (ProviderContext) impl.consume(LocalPlatformContext.LOCAL);
             TrackingData trackingData = new TrackingData(data);
             boolean contextChanged = impl.changedInstance(platformContext);
@@ -306,7 +306,7 @@ public abstract class ComposeUiUtils {
             dirty = changedFlags;
         }
         boolean stateUnchanged = false;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProviderContext platformContext = (ProviderContext) impl.consume(LocalPlatformContext.LOCAL);
             boolean contextChanged = impl.changedInstance(platformContext);
             int stateFlags = dirty & 0xe;
@@ -395,7 +395,7 @@ public abstract class ComposeUiUtils {
         // known-changed are compared. A layout direction change also rebuilds, because the offset
         // lambda captures it.
         boolean invalid = ((changedFlags & 0xe ^ 6) > 4 && impl.changed(pagerState) || (changedFlags & 6) == 4) | impl.changed(decayAnimationSpec) | impl.changed(snapAnimationSpec)
-                | ((changedFlags & 0x70 ^ 0x30) > 32 && impl.changed(snapLayoutInfoProvider) || (changedFlags & 0x30) == 32) | impl.changed(density) | impl.changedInt(layoutDirection.ordinal());
+                | ((changedFlags & 0x70 ^ 0x30) > 32 && impl.changed(snapLayoutInfoProvider) || (changedFlags & 0x30) == 32) | impl.changed(density) | impl.changed(layoutDirection.ordinal());
         Object objRememberedValue = impl.rememberedValue();
         if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
             ComposeLambda4 offsetLambda = new ComposeLambda4(pagerState, layoutDirection, (byte) 14);

@@ -35,7 +35,7 @@ public abstract class ComposeUtils {
     public static final void TeaserPreview(Modifier modifier, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(567895636);
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             InternalUtils.LoadingIndicator(modifier, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
@@ -54,7 +54,7 @@ public abstract class ComposeUtils {
         // "same", which is the pattern 0x92 = 146 under mask 0x93.
         int i2 = i | (composerImpl.changedInstance(list) ? 4 : 2) | (composerImpl.changedInstance(str) ? 32 : 16)
                 | (composerImpl.changedInstance(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             Modifier widthModifier = PaddingModifiers.paddingHorizontalRelative(modifier,
                     DesignTokens3.sizingValue(ArdSizingKeyTokens.WidthSpecificsFullWidthTeaserImage, composerImpl));
             AspectRatio aspectRatio = AspectRatio.SQUARE;
@@ -65,7 +65,7 @@ public abstract class ComposeUtils {
                     cornerRadius, modifierAspectRatio);
             MeasurePolicy boxMeasurePolicy = CenterVertically.boxMeasurePolicy(Alignments.BOTTOM_START, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierRounded);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
@@ -99,7 +99,7 @@ public abstract class ComposeUtils {
                 MeasurePolicy columnMeasurePolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.TOP,
                         Alignments.CENTER_HORIZONTALLY, composerImpl, 0);
                 int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifiers.materializeModifier(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -116,7 +116,7 @@ public abstract class ComposeUtils {
                 Alignment.Vertical rowAlignment = Alignments.TOP;
                 MeasurePolicy firstRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
                 int firstRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap firstRowLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap firstRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier firstRowMaterialized = ComposedModifiers.materializeModifier(composerImpl, firstRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -136,7 +136,7 @@ public abstract class ComposeUtils {
                 Modifier secondRowModifier = ColumnWeights.weighted(PaddingModifiers.fillMaxWidth(companion, 1.0F));
                 MeasurePolicy secondRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
                 int secondRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap secondRowLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap secondRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier secondRowMaterialized = ComposedModifiers.materializeModifier(composerImpl, secondRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -189,7 +189,7 @@ public abstract class ComposeUtils {
         // changedInstance (identity).
         int i2 = i | (composerImpl.changedInstance(list) ? 4 : 2) | (composerImpl.changedInstance(modifier) ? 32 : 16)
                 | (composerImpl.changed(socialMediaCallback) ? 256 : 128);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             ArdSpacingKeyTokens gapBase = DesignTokens7.gapBase;
             float fSpacingValue = DesignTokens3.spacingValue(gapBase, composerImpl);
             SpacedArrangement spacedAligned = new SpacedArrangement(fSpacingValue, true, new ComposeErrors((byte) 3));
@@ -198,7 +198,7 @@ public abstract class ComposeUtils {
             MeasurePolicy columnMeasurePolicy = RippleDefaults.rememberRippleConfig(spacedAligned,
                     centerHorizontally, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -246,7 +246,7 @@ public abstract class ComposeUtils {
         // The change bits for str are placed at 16/32, and 0x180 fixes the modifier's bits as
         // unchanged. The skip check therefore depends only on str and the incoming flags.
         int i2 = (composerImpl.changedInstance(str) ? 32 : 16) | i | 0x180;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 InlineChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -430,7 +430,7 @@ public abstract class ComposeUtils {
         // reset by keys.
         if (objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new ServiceFactory((byte) 26);
-            composerImpl.updateValue(objRememberedValue);
+            composerImpl.updateRememberedValue(objRememberedValue);
         }
         Function0 function0 = (Function0) objRememberedValue;
         RememberedHolder rememberedHolder = (RememberedHolder) SaveableHelpers.rememberSaveable(objArr,

@@ -74,7 +74,7 @@ public abstract class ComposerSetters {
         // whose value 2 means unchanged. 0x92493 keeps bit 0 plus the "unchanged" bit of seven
         // groups, and the result equals 599186 (0x92492) only when all seven read as unchanged.
         // Only then may the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             EditableListUiState editableState;
             if (uiState instanceof EditableListUiState) {
                 editableState = (EditableListUiState) uiState;
@@ -144,7 +144,7 @@ public abstract class ComposerSetters {
             channelDirty = changed;
         }
         int dirty = (changed & 0x30) == 0 ? channelDirty | (composerImpl.changed(modifier) ? 32 : 16) : channelDirty;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A null or unlisted channel subtype ends in Unreachable.fail(). Every supported
             // subtype must have a branch here.
             if (channel == null) {
@@ -218,7 +218,7 @@ public abstract class ComposerSetters {
             click = onClick;
             dirty = baseDirty | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (clickDefault != 0) {
                 // An omitted onClick becomes null here, and that null is also what the restart
                 // block replays.
@@ -232,7 +232,7 @@ public abstract class ComposerSetters {
             BoxAlignment topStart = FieldSetRegistry.TopStart;
             BoxMeasurePolicy outerPolicy = BoxMeasure.boxPolicy(topStart, false);
             int outerHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap outerLocals = composerImpl.currentCompositionLocals();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = SharedUiUtils.materialize(composerImpl, modifier);
             UiNodeDefaults.INSTANCE.getClass();
             // Node emission order matters: start the node, create it on insert or reuse it
@@ -261,7 +261,7 @@ public abstract class ComposerSetters {
             Modifier innerModifier = ComposeInternalUtils.background(empty, background, shape);
             BoxMeasurePolicy innerPolicy = BoxMeasure.boxPolicy(topStart, false);
             int innerHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap innerLocals = composerImpl.currentCompositionLocals();
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = SharedUiUtils.materialize(composerImpl, innerModifier);
             composerImpl.startNode();
             // The inner box is a second node. The two end(true) calls close inner then outer, in
@@ -361,8 +361,7 @@ public abstract class ComposerSetters {
         int flingFlags = 48;
         int secondDirty = 0x30 | flingDirty;
         HorizontalAlignment alignment;
-        if (composerImpl.shouldExecute(fullDirty & 1,
-                (fullDirty & 0x12492493) != 306783378 || (secondDirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((fullDirty & 0x12492493) != 306783378 || (secondDirty & 0x13) != 18, fullDirty & 1)) {
             composerImpl.startDefaults();
             EmptyMarker empty = Composer.Companion.getEmpty();
             // Bit 0 of changed with valid defaults means default values were already computed. The
@@ -453,7 +452,7 @@ public abstract class ComposerSetters {
         int dirty = changed | (composerImpl.changed(episode) ? 4 : 2)
                 | (composerImpl.changedInstance(onAction) ? 32 : 16) | 0x180;
         Modifier usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The content slot comes from the SettingsHolder.settings composition local and not
             // from a parameter.
             ContentSlot contentSlot = (ContentSlot) composerImpl.consume(SettingsHolder.settings);
@@ -488,7 +487,7 @@ public abstract class ComposerSetters {
         int dirty = changed | (composerImpl.changed(channel) ? 4 : 2) | (composerImpl.changed(compact) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // 2048 in this group means onClick changed. The remembered click wrapper is then
             // rebuilt. Otherwise the same instance is reused, so the clickable modifier compares
             // equal across recompositions.
@@ -505,7 +504,7 @@ public abstract class ComposerSetters {
                     new ScrollConfig(gap, true, new CoroutineErrors((byte) 3)), FieldSetRegistry.Start, composerImpl,
                     0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocals();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = SharedUiUtils.materialize(composerImpl, clickableModifier);
             UiNodeDefaults.INSTANCE.getClass();
             composerImpl.startNode();
@@ -539,7 +538,7 @@ public abstract class ComposerSetters {
                 MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(ArrangementSpacing.DefaultSpacing,
                         FieldSetRegistry.CenterVertically, composerImpl, 0);
                 int rowHash = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocals();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = SharedUiUtils.materialize(composerImpl, rowModifier);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -576,13 +575,13 @@ public abstract class ComposerSetters {
         int dirty = changed | (composerImpl.changed(loading) ? 4 : 2) | (composerImpl.changedInstance(action) ? 32 : 16)
                 | (composerImpl.changedInstance(overlay) ? 256 : 128) | 0x6000;
         Modifier usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Alpha eases to 0.3 while loading and back to 1.0 afterwards, each over 300 ms.
             AnimatedState alpha = androidx.compose.animation.core.c.b(loading ? 0.3F : 1.0F,
                     ComposeUtils.tween(300, 0, null, 6), "skeleton_alpha", composerImpl, 3120, 20);
             BoxMeasurePolicy outerPolicy = BoxMeasure.boxPolicy(FieldSetRegistry.Center, false);
             int outerHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap outerLocals = composerImpl.currentCompositionLocals();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
             Modifier outerModifier = SharedUiUtils.materialize(composerImpl, empty);
             UiNodeDefaults.INSTANCE.getClass();
@@ -607,7 +606,7 @@ public abstract class ComposerSetters {
             Modifier alphaModifier = AlphaModifiers.alpha(empty, ((Number) alpha.getValue()).floatValue());
             BoxMeasurePolicy innerPolicy = BoxMeasure.boxPolicy(FieldSetRegistry.TopStart, false);
             int innerHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap innerLocals = composerImpl.currentCompositionLocals();
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = SharedUiUtils.materialize(composerImpl, alphaModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {

@@ -34,7 +34,7 @@ public final class ContentItemRenderer implements Function5 {
         // Fills in change bits the caller left unset. The index uses 16 or 32, and the item uses
         // 256 or 128.
         if ((changed & 48) == 0) {
-            changed |= ((Composer) composer).changedInt(index) ? 32 : 16;
+            changed |= ((Composer) composer).changed(index) ? 32 : 16;
         }
         int i = changed;
         // When bit 512 is set, the item is compared by instance instead of by equals.
@@ -44,7 +44,7 @@ public final class ContentItemRenderer implements Function5 {
         Composer composerImpl2 = (Composer) composer;
         // Skipped only when i & 1169 equals 1168, meaning nothing relevant changed and bit value 1
         // is clear.
-        if (composerImpl2.shouldExecute(i & 1, (i & 1169) != 1168)) {
+        if (composerImpl2.shouldExecute((i & 1169) != 1168, i & 1)) {
             // AddFavoritePublisherTeaser items get widthFeatured, and every other item gets
             // widthDefault.
             if (playlistTeaserLike instanceof AddFavoritePublisherTeaser) {

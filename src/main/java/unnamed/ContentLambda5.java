@@ -233,7 +233,7 @@ public final class ContentLambda5 implements Function3 {
                     ThemeValueDefaults.dimen(SpacingKeys.SECTION_BOTTOM, composer), 7);
             MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedUiUtils.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             // The node is created on first insertion and reused with useNode on recomposition.
@@ -277,7 +277,7 @@ public final class ContentLambda5 implements Function3 {
         if (composer.shouldExecute(force, shouldRun)) {
             MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(LayoutKt.START_ARRANGEMENT, Alignment.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedUiUtils.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -317,7 +317,7 @@ public final class ContentLambda5 implements Function3 {
         if ((changed & 6) == 0) {
             // The flag is compared with changedBoolean and recorded as 4 or 2, like the object
             // receivers.
-            changed |= ((Composer) composerBase).changedBoolean(active) ? 4 : 2;
+            changed |= ((Composer) composerBase).changed(active) ? 4 : 2;
         }
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
@@ -398,7 +398,7 @@ public final class ContentLambda5 implements Function3 {
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     Composer composer = (Composer) composerBase;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // Only SignedIn and SignedOut are handled. Any other account state throws
                         // from invalidBranch.
                         if (accountState instanceof SignedIn) {
@@ -479,7 +479,7 @@ public final class ContentLambda5 implements Function3 {
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     Composer composer = (Composer) composerBase;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         ContainerComposable.container(54, 0, composer, PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), ComposableLambdaKt.remember(1141987134, new ComposeContentLambda5(insets, screenData, paddingHolder, onEvent, (byte) 2), composer));
                     } else {
                         composer.skipToGroupEnd();
@@ -500,7 +500,7 @@ public final class ContentLambda5 implements Function3 {
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     Composer composer = (Composer) composerBase;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         IconDefaults iconDefaults = IconDefaults.INSTANCE;
                         // Same top-centre indicator placement as drawIcon. Only the state object
                         // that supplies isRefreshing differs; the same holds for cases 8, 18 and
@@ -523,7 +523,7 @@ public final class ContentLambda5 implements Function3 {
                     rowScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerBase;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         LogoImage.logo(logo, logoModifier, null, 0.0F, 0L, composer, 0, 28);
                         // A null or blank subtitle gets an empty group under its own key in place
                         // of the text.
@@ -552,7 +552,7 @@ public final class ContentLambda5 implements Function3 {
                     columnScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerBase;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // The item loop sits in its own replace group because the number of shown
                         // items changes with labels and flags.
                         composer.startReplaceGroup(-1921261685);
@@ -583,7 +583,7 @@ public final class ContentLambda5 implements Function3 {
                                 // The handler is keyed on the state instance and the index, so a
                                 // new state or a shifted index rebuilds it. flowSource is not a
                                 // key.
-                                boolean itemChanged = composer.changedInstance(downloadsState) | composer.changedInt(index);
+                                boolean itemChanged = composer.changedInstance(downloadsState) | composer.changed(index);
                                 Object clickHandler = composer.rememberedValue();
                                 if (itemChanged || clickHandler == empty) {
                                     clickHandler = new DownloadOptionClickHandler(downloadsState, index, flowSource, (byte) 0);
@@ -619,7 +619,7 @@ public final class ContentLambda5 implements Function3 {
                     boxScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerBase;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // settingsState must be a DownloadSettingsData. Any other type fails this
                         // cast with ClassCastException, and the same applies to the casts in cases
                         // 9, 14 and 23.
@@ -673,7 +673,7 @@ public final class ContentLambda5 implements Function3 {
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     Composer composer = (Composer) composerBase;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         IconDefaults iconDefaults = IconDefaults.INSTANCE;
                         Modifier modifier = PaddingHelper.paddingDefault(boxScope.align(emptyModifier, Alignment.TOP_CENTER), 0.0F, paddingHolder.padding().top(), 0.0F, 0.0F, 13);
                         iconDefaults.indicator(refreshState, episodeUiState.isRefreshing, modifier, 0L, 0L, 0.0F, composer, 1572864);
@@ -693,7 +693,7 @@ public final class ContentLambda5 implements Function3 {
                     itemScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerBase;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         EpisodeData episodeData = (EpisodeData) episodeHolder;
                         ProgressIndicators.progress(episodeData.primaryProgress, episodeData.secondaryProgress, episodeUiState.progressStyle, PaddingHelper.paddingValues(PaddingModifiers.fillMaxSize(emptyModifier, 1.0F), listPadding.contentPadding()), composer, 0);
                     } else {
@@ -712,7 +712,7 @@ public final class ContentLambda5 implements Function3 {
                     itemScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerBase;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.LOCAL_VIEW_CONFIGURATION);
                         // The list state is remembered here, and the snap fling is built on that
                         // same state, so snapping follows the row's scroll position.
@@ -749,7 +749,7 @@ public final class ContentLambda5 implements Function3 {
                         BoxAlignment topStart = Alignment.TOP_START;
                         MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = SharedUiUtils.materialize(composer, backgroundModifier);
                         UiNodeFactory.COMPANION.getClass();
                         composer.startNode();
@@ -817,7 +817,7 @@ public final class ContentLambda5 implements Function3 {
                             Modifier overlay = ColorModifiers.background(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), ColorConstants.withAlpha(0.6F, ((ColorTokens) composer.consume(colorsKey)).background), rectangle);
                             MeasurePolicy overlayPolicy = BoxMeasure.boxPolicy(topStart, false);
                             int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap overlayLocalMap = composer.currentLocalMap();
+                            LocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier overlayMaterialized = SharedUiUtils.materialize(composer, overlay);
                             composer.startNode();
                             if (composer.inserting) {
@@ -1134,7 +1134,7 @@ public final class ContentLambda5 implements Function3 {
                             // Menu colors are read from the theme on each iteration.
                             MenuColors colors = ((ThemeComponents) composer.consume(ThemeLocals.LOCAL_THEME)).menuItemColors;
                             androidx.compose.runtime.internal.ComposableLambda text = ComposableLambdaKt.remember(-671147721, new SortLabelLambda(order, (byte) 7), composer);
-                            boolean argsChanged = composer.changed(onEvent) | composer.changedInt(order.ordinal());
+                            boolean argsChanged = composer.changed(onEvent) | composer.changed(order.ordinal());
                             Object clickHandler = composer.rememberedValue();
                             if (argsChanged || clickHandler == empty) {
                                 clickHandler = new ChoiceClickHandler(onEvent, order, flowSource, (byte) 2);

@@ -109,7 +109,7 @@ public final class ContentLambda6 implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 // The second argument is false only when (flags & 0x11) == 16. In that case the
                 // composer may skip, and skipToGroupEnd keeps the earlier output.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The web view is emitted before the state check on every pass, so it stays in
                     // the tree while the overlays below come and go. The alpha state controls
                     // whether it shows.
@@ -124,7 +124,7 @@ public final class ContentLambda6 implements Function3 {
                         Modifier boxModifier = DoubleUtils.paddingValues(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), settings);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(FieldSetRegistry.CENTER, false);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
+                        PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = SharedUiUtils.materialize(composerImpl, boxModifier);
                         LayoutKeys layoutKeys = LayoutKeys.LAYOUT_KEY;
                         layoutKeys.getClass();
@@ -198,7 +198,7 @@ public final class ContentLambda6 implements Function3 {
                 PageRepository pageRepository = (PageRepository) this.arg7;
                 Settings3 settings = (Settings3) this.arg3;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The coroutine scope is created once, on first composition at this position,
                     // and is then reused. Both widgets receive it.
                     Object scopeValue = composerImpl.rememberedValue();
@@ -246,7 +246,7 @@ public final class ContentLambda6 implements Function3 {
                     Modifier columnModifier = DoubleUtils.paddingSymmetric(ComposeInternalUtils.background(modifier, DesignTokens3.colorValue(LoopstreamTokens.BACKGROUND, composerImpl), SharedUiUtils.RECTANGLE_SHAPE), 0.0f, DesignTokens3.spacingValue(LoopstreamTokens.VERTICAL_PADDING, composerImpl), 1);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementSpacing.TOP, FieldSetRegistry.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
+                    PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = SharedUiUtils.materialize(composerImpl, columnModifier);
                     LayoutKeys layoutKeys = LayoutKeys.LAYOUT_KEY;
                     layoutKeys.getClass();
@@ -328,7 +328,7 @@ public final class ContentLambda6 implements Function3 {
                 }
                 // The mask now also covers the insets bits. Skipping is possible only at 18, which
                 // is the skip bit plus "insets unchanged".
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composerImpl.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // The sides use only the horizontal insets, and the top inset is applied to
                     // the headline alone. The bottom inset goes to the button container below.
                     ArrangementSpacing.headline(title, HeadlineSize.H4, DoubleUtils.paddingEdges(DoubleUtils.paddingValues(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), PaddingHelper.horizontalOnly(insets, composerImpl)), 0.0f, insets.top(), 0.0f, 0.0f, 13), 0L, null, 0, false, 0, 0, false, composerImpl, 48, 2040);
@@ -346,7 +346,7 @@ public final class ContentLambda6 implements Function3 {
                         float spacingValue = DesignTokens3.spacingValue(SpacingTokens.MEDIUM, composerImpl);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacingValue, true, new AlignmentLambda((byte) 3)), FieldSetRegistry.START, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
+                        PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = SharedUiUtils.materialize(composerImpl, columnModifier);
                         LayoutKeys layoutKeys = LayoutKeys.LAYOUT_KEY;
                         layoutKeys.getClass();
@@ -381,7 +381,7 @@ public final class ContentLambda6 implements Function3 {
                         AlignmentHorizontal alignmentHorizontal = FieldSetRegistry.CENTER_HORIZONTALLY;
                         RowLayoutPolicy rowPolicy = MeasurePolicies.rowPolicy(new SpacedArrangement(spacingValue, true, new SuccessListener(alignmentHorizontal, (byte) 2)), FieldSetRegistry.TOP, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
+                        PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = SharedUiUtils.materialize(composerImpl, rowModifier);
                         LayoutKeys layoutKeys = LayoutKeys.LAYOUT_KEY;
                         layoutKeys.getClass();
@@ -429,7 +429,7 @@ public final class ContentLambda6 implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= ((intValue & 8) == 0 ? composerImpl.changed(layoutScope) : composerImpl.changedInstance(layoutScope)) ? 4 : 2;
                 }
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composerImpl.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // The radio content is wrapped in a remembered composable lambda under a fixed
                     // key, and the layout scope is passed through to it.
                     ImageComposable.box(48, 0, composerImpl, ComposeHelpers3.withContentSlot(Modifier.Companion, contentSlot), ComposableLambdaHolder.rememberComposableLambda(912923936, new RadioScreenContent(contentSlot, stateHolder, radioUiState, layoutScope, function1, resultProvider, atMobileNavTarget$BottomTabRoot$Radio$RadioTab, flowSource), composerImpl));

@@ -41,7 +41,7 @@ public final class ContentSlot implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 // Passes bit 0 and whether flags & 0x11 differ from 16; when the composer
                 // declines, the whole group is skipped.
-                if (composerImpl.shouldExecute(flags0 & 1, (flags0 & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags0 & 0x11) != 16, flags0 & 1)) {
                     ProgressGradients.ShowGradient(this.content, null, 0.0f, composerImpl, 384, 2);
                     break;
                 } else {
@@ -89,7 +89,7 @@ public final class ContentSlot implements Function3 {
                 Composer composerImpl3 = (Composer) composer3;
                 // With 2 marking an unchanged argument, 18 means nothing changed and execution is
                 // not forced, so the group is skipped.
-                if (composerImpl3.shouldExecute(iIntValue & 1, (iIntValue & 0x13) != 18)) {
+                if (composerImpl3.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
                     Modifier modifier2Transform = transformer2.transform(DoubleUtils.withPadding(modifierCompanion, DesignTokens3.spacingValue(SpacingTokens.LINK_ICON, composerImpl3)), FieldSetRegistry.linkAlignment);
                     DoubleUtils.LinkMedium(this.content, R.drawable.ic_external_link, "Link im Browserfenster öffnen", modifier2Transform, null, null, false, true, composerImpl3, 12583296, 112);
                     break;
@@ -102,7 +102,7 @@ public final class ContentSlot implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int flags4 = (Integer) obj3;
                 Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute(flags4 & 1, (flags4 & 0x11) != 16)) {
+                if (composerImpl4.shouldExecute((flags4 & 0x11) != 16, flags4 & 1)) {
                     DoubleUtils.LinkMedium(this.content, R.drawable.ic_external_link, "Link im Browserfenster öffnen", modifierCompanion, null, null, false, true, composerImpl4, 12586368, 112);
                     break;
                 } else {
@@ -118,7 +118,7 @@ public final class ContentSlot implements Function3 {
                     iIntValue2 |= ((Composer) composer5).changed(modifier22) ? 4 : 2;
                 }
                 Composer composerImpl5 = (Composer) composer5;
-                if (composerImpl5.shouldExecute(iIntValue2 & 1, (iIntValue2 & 0x13) != 18)) {
+                if (composerImpl5.shouldExecute((iIntValue2 & 0x13) != 18, iIntValue2 & 1)) {
                     String strZ = Strings.resolveString(composerImpl5, de.dradefen.audiothek.ui.notificationsettings.R.string.notification_settings_empty_state_subscriptions_action);
                     // The flags are shifted by 6 and masked with 0x380 before being passed on;
                     // e.g. flags 4 become 256.
@@ -133,14 +133,14 @@ public final class ContentSlot implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int flags6 = (Integer) obj3;
                 Composer composerImpl6 = (Composer) composer6;
-                if (composerImpl6.shouldExecute(flags6 & 1, (flags6 & 0x11) != 16)) {
+                if (composerImpl6.shouldExecute((flags6 & 0x11) != 16, flags6 & 1)) {
                     Modifier modifier2FillMaxWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     Alignment.Vertical vertical = FieldSetRegistry.centerVertical;
                     MeasurePolicy measurePolicyA = MeasurePolicies.rowPolicy(ArrangementSpacing.defaultArrangement, vertical, composerImpl6, 54);
                     // The key hash, locals and modifier are read before the node is started,
                     // because the setters below store them on that node.
                     int iHashCode = Long.hashCode(composerImpl6.compoundKeyHash);
-                    CompositionLocalMap localsMap = composerImpl6.currentLocals();
+                    CompositionLocalMap localsMap = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier modifier2RememberModifierState = SharedUiUtils.rememberModifierState(composerImpl6, modifier2FillMaxWidth);
                     composerImpl6.startReusableNode();
                     // A new layout node is created only while inserting; otherwise the existing
@@ -169,7 +169,7 @@ public final class ContentSlot implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 Composer composerImpl7 = (Composer) composer7;
-                if (composerImpl7.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
+                if (composerImpl7.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
                     Modifier modifier2FillMaxWidth2 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     ComposeHelpers.TextBlockWithTokens(432, 56, null, composerImpl7, this.content, null, modifier2FillMaxWidth2, "Erneut versuchen", false);
                     break;

@@ -61,7 +61,7 @@ public abstract class CursorUtil {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(649804673);
         int dirty = (composerImpl.changedInstance(onLeave) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(ComposerConstants.DEFAULT);
             Object context = composerImpl.consume(ContextKeys.ACTIVITY);
             // A context that is not a ComponentActivity is passed on as null rather than failing
@@ -94,7 +94,7 @@ public abstract class CursorUtil {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-202536731);
         int dirty = (composerImpl.changed(route) ? 4 : 2) | changed | 16;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // If bit 0 of changed is set and defaults are still valid, the passed viewModel is
             // kept; otherwise it is remembered for route.
@@ -146,7 +146,7 @@ public abstract class CursorUtil {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-244828064);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onAction) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ContentSlot spacings = (ContentSlot) composerImpl.consume(SettingsHolder.settings);
             ScrollBehavior scrollBehavior = ScrollBehaviors.rememberScrollBehavior(composerImpl);
             boolean isRubric = state instanceof RubricState;

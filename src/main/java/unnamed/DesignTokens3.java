@@ -76,7 +76,7 @@ public abstract class DesignTokens3 {
         // 0x12492492: the same bits with bit 0 clear. A slot set to 4 (changed) lacks its 2 bit,
         // so the comparison fails and the body runs. The second mask, 0x12493 against 74898
         // (0x12492), applies the same test to the six slots in dirty2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898, dirty & 1)) {
             // This is remembered without keys. The first composition stores
             // ScopeHolderDefaults.DEFAULT, and every later pass provides the same stored object.
             Object resolver = composerImpl.rememberedValue();
@@ -162,7 +162,7 @@ public abstract class DesignTokens3 {
         int dirty3 = dirty2 | 0x580;
         // This is the same test as in ProvideThemeValues. 0x2493 picks bit 0 and the 2 bit of each
         // slot, and 9362 is 0x2492, the same pattern with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty3 & 1, (dirty3 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty3 & 0x2493) != 9362, dirty3 & 1)) {
             composerImpl.startDefaults();
             int dirty4;
             // With bit 0 set and defaults still valid, the defaults from the previous pass are

@@ -31,7 +31,7 @@ public abstract class DragDropContent {
         int cChanged = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(dragDrop) ? 32 : 16) | (composer.changedInstance(onMove) ? 256 : 128) | (composer.changedInstance(onDragStart) ? 2048 : 1024);
         // Skips only when every slot masked by 0x2493 reads the "same" pattern 0x2492. Bit 0
         // forces execution.
-        if (composer.shouldExecute(cChanged & 1, (cChanged & 0x2493) != 9362)) {
+        if (composer.shouldExecute((cChanged & 0x2493) != 9362, cChanged & 1)) {
             Object remembered = composer.rememberedValue();
             Object empty = ComposerCompanion.empty;
             // Created once and then reused across recompositions.

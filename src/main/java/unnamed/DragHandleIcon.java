@@ -30,7 +30,7 @@ public final class DragHandleIcon implements Function3 {
 		if ((iIntValue & 6) == 0) {
 			iIntValue |= gVar.changed(j) ? 4 : 2;
 		}
-		if (gVar.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+		if (gVar.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
 			androidx.compose.ui.graphics.painter.Painter aVarI = AppHelpers.painterResource(R.drawable.ic_move, 0, gVar);
 			PaddingValues paddingValues2N = CursorUtil.resolvePadding(PaddingToken.BASE, gVar);
 			Modifier modifier2K = PaddingHelper.padding(Modifier.Companion, paddingValues2N);

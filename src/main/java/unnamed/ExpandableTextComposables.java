@@ -45,7 +45,7 @@ public abstract class ExpandableTextComposables {
         }
         // The body is skipped only when bit 0 is clear and every slot reports "same". 1171 masks
         // bit 0 plus one bit per slot, and 1170 is the all-same pattern.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             if (handlerDefaulted != 0) {
                 handler = null;
             }
@@ -79,7 +79,7 @@ public abstract class ExpandableTextComposables {
             float spacingValue = DesignTokens3.spacingValue(spacingToken, composerImpl);
             LayoutPolicy layoutPolicy = RippleDefaults.rememberRippleConfig(new SpacedArrangement(spacingValue, true, new CoroutineErrors((byte) 3)), NodeKeys.startAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rememberModifierState = SharedUiUtils.rememberModifierState(composerImpl, modifier);
             composerImpl.startReusableNode();
             // A new node is created on the first insertion; otherwise the existing node is reused

@@ -65,7 +65,7 @@ public abstract class FavoritePublishersComposables {
             Modifier clickableModifier = ClickableModifiers.clickable(emptyModifier, false, null, null, onClick, 15);
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(borderSpec, alignment, $composer2, 54);
             int compoundKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            PersistentHashMap persistentHashMap = $composer2.currentCompositionLocalMap();
+            PersistentHashMap persistentHashMap = $composer2.getCurrentCompositionLocalMap();
             Modifier viewOverlayModifier = ModifierUtils.materializeModifier($composer2, clickableModifier);
             ComposeUiNodes.INSTANCE.getClass();
             // Emits the column layout node: created on first insertion, reused otherwise. Measure

@@ -27,14 +27,14 @@ public abstract class FeedbackAudioKt {
     */
    public static final void audioMessageRow(PlaybackPlayer player, String mediaId, long duration, ChannelBranding branding, Modifier modifier, Composer composer, int changed) {
       Composer impl = (Composer) composer;
-      impl.beginRestartGroup(-2066384518);
+      impl.startRestartGroup(-2066384518);
       // Each argument takes three bits, 4 when changed and 2 when unchanged. Player starts at bit
       // 1 and each later argument is shifted by 3, so mediaId uses 16/32, duration 128/256 and
       // branding 1024/2048.
-      int flags = changed | (impl.changed(player) ? 4 : 2) | (impl.changed(mediaId) ? 32 : 16) | (impl.changedLong(duration) ? 256 : 128) | (impl.changed(branding) ? 2048 : 1024);
+      int flags = changed | (impl.changed(player) ? 4 : 2) | (impl.changed(mediaId) ? 32 : 16) | (impl.changed(duration) ? 256 : 128) | (impl.changed(branding) ? 2048 : 1024);
       // The body reruns unless the masked bits equal 9362, which means every argument reported
       // unchanged.
-      if (impl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+      if (impl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
          Object[] durationParts = new Object[2];
          // The formatted duration must contain a colon, because parts 0 and 1 are both read. Text
          // without a colon throws. For "3:25" the parts are "3" and "25".
@@ -60,7 +60,7 @@ public abstract class FeedbackAudioKt {
          float gap = DesignTokens.dimension(FeedbackSpacingTokens.ROW_GAP, impl);
          MeasurePolicy measurePolicy = RowMeasurePolicies.row(new SpacedArrangement(gap, true, new AlignmentLambda((byte) 3)), alignment, impl, 48);
          int keyHash = Long.hashCode(impl.compoundKeyHash);
-         LocalMap localMap = impl.currentLocalMap();
+         LocalMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = SharedUiUtils.materializeModifier(impl, rowModifier);
          LayoutKeys.NODE_COMPANION.getClass();
          impl.beginReusableNode();
@@ -84,11 +84,11 @@ public abstract class FeedbackAudioKt {
          if (isCurrent) {
             // Both branches open a group, even the empty one. This keeps the slots of the two
             // branches apart when the row becomes current or stops being current.
-            impl.beginReplaceGroup(1691126608);
+            impl.startReplaceGroup(1691126608);
             playPauseState = androidx.media3.ui.compose.state.b.a(player, impl, flags & 0xe);
             impl.endGroup(false);
          } else {
-            impl.beginReplaceGroup(1691191088);
+            impl.startReplaceGroup(1691191088);
             impl.endGroup(false);
          }
          // The click handler is rebuilt when mediaId changes ((flags & 0x70) == 32), when the
@@ -106,11 +106,11 @@ public abstract class FeedbackAudioKt {
                : de.dradefen.apps.ui.design.system.icons.R.drawable.ic_play_m_filled;
          String iconDescription;
          if (playPauseState != null && !playPauseState.a()) {
-            impl.beginReplaceGroup(1691871724);
+            impl.startReplaceGroup(1691871724);
             iconDescription = ResourceStrings.string(impl, R.string.studio_feedback_button_record_stop);
             impl.endGroup(false);
          } else {
-            impl.beginReplaceGroup(1691770540);
+            impl.startReplaceGroup(1691770540);
             iconDescription = ResourceStrings.string(impl, R.string.studio_feedback_button_record_play);
             impl.endGroup(false);
          }
@@ -128,15 +128,15 @@ public abstract class FeedbackAudioKt {
          // Non-current rows keep progress at 0.
          float progress = 0.0F;
          if (isCurrent) {
-            impl.beginReplaceGroup(1692245119);
+            impl.startReplaceGroup(1692245119);
             progress = ((Number) androidx.lifecycle.compose.a.a(((InlinePlayer) player).progress,
                   0.0F, impl, 48).getValue()).floatValue();
             impl.endGroup(false);
          } else {
-            impl.beginReplaceGroup(1692325874);
+            impl.startReplaceGroup(1692325874);
             impl.endGroup(false);
          }
-         boolean progressChanged = impl.changedFloat(progress);
+         boolean progressChanged = impl.changed(progress);
          Object progressSupplier = impl.rememberedValue();
          // The supplier captures the progress value, so it is recreated whenever that value
          // changes. This way the bar never reads an older number.
@@ -183,11 +183,11 @@ public abstract class FeedbackAudioKt {
       player.getClass();
       onAction.getClass();
       Composer impl = (Composer) composer;
-      impl.beginRestartGroup(-759043401);
+      impl.startRestartGroup(-759043401);
       int flags = changed | (impl.changed(message) ? 4 : 2) | (impl.changed(authorName) ? 32 : 16) | (impl.changed(branding) ? 256 : 128) | (impl.changed(player) ? 2048 : 1024)
             | (impl.changedInstance(onAction) ? 16384 : 8192) | (impl.changed(modifier) ? 131072 : 65536);
       boolean isMedia = false;
-      if (impl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+      if (impl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
          int messageFlags = flags & 0xe;
          int messageChanged = messageFlags != 4 ? 0 : 1;
          // The expansion state starts collapsed again whenever the message changes.
@@ -220,7 +220,7 @@ public abstract class FeedbackAudioKt {
    public static final void feedbackMessageContainer(FeedbackMessage message, String authorName, boolean isMedia, boolean expanded, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content,
          Composer composer, int changed) {
       Composer impl = (Composer) composer;
-      impl.beginRestartGroup(-1062390668);
+      impl.startRestartGroup(-1062390668);
       int flags;
       if ((changed & 6) == 0) {
          flags = (((changed & 8) == 0 ? impl.changed(message) : impl.changedInstance(message)) ? 4 : 2) | changed;
@@ -232,10 +232,10 @@ public abstract class FeedbackAudioKt {
          flags |= impl.changed(authorName) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         flags |= impl.changedBoolean(isMedia) ? 256 : 128;
+         flags |= impl.changed(isMedia) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
-         flags |= impl.changedBoolean(expanded) ? 2048 : 1024;
+         flags |= impl.changed(expanded) ? 2048 : 1024;
       }
       if ((changed & 0x6000) == 0) {
          flags |= impl.changed(modifier) ? 16384 : 8192;
@@ -243,7 +243,7 @@ public abstract class FeedbackAudioKt {
       if ((0x30000 & changed) == 0) {
          flags |= impl.changedInstance(content) ? 131072 : 65536;
       }
-      if (impl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+      if (impl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
          // The author name is hidden for own messages.
          if (message.isOwnMessage()) {
             // Only the local shownName is cleared. authorName itself stays intact for the restart
@@ -251,13 +251,13 @@ public abstract class FeedbackAudioKt {
             shownName = null;
          }
          if (isMedia) {
-            impl.beginReplaceGroup(-66071667);
+            impl.startReplaceGroup(-66071667);
             // Bits move to mediaBubble's slots: modifier from bit 13 to bit 4 (>> 9), expanded
             // from bit 10 to bit 13 (<< 3), and content stays at bit 16.
             MessageBubbles.mediaBubble(message.getText(), modifier, shownName, message.getTimeLabel(), expanded, content, impl, flags >> 9 & 0x70 | flags << 3 & 0xe000 | flags & 0x70000);
             impl.endGroup(false);
          } else {
-            impl.beginReplaceGroup(-65764767);
+            impl.startReplaceGroup(-65764767);
             MessageBubbles.textBubble(message.getText(), modifier, shownName, message.getTimeLabel(), ComposableLambdaKt.remember(-410495753, new ContentLambda(content, (byte) 4), impl), impl, flags >> 9 & 0x70 | 0x6000);
             impl.endGroup(false);
          }

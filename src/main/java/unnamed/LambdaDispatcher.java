@@ -85,7 +85,7 @@ public final class LambdaDispatcher implements Lambda2 {
                     Modifier sizedModifier = ComposeHelpers.withCallback(modifier, (Lambda1) callback);
                     MeasurePolicy policy = BoxPolicies.measurePolicy(LayoutConstants.boxAlignment, true);
                     int hashCode = Long.hashCode(impl.compositeKey);
-                    LocalMap localMap = impl.currentLocalMap();
+                    LocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(impl, sizedModifier);
                     // The node must be started before any setter runs, because every
                     // NodeUpdates.set below applies to the node that is current right now.
@@ -125,7 +125,7 @@ public final class LambdaDispatcher implements Lambda2 {
 
 
                     int hashCode = Long.hashCode(impl.compositeKey);
-                    LocalMap localMap = impl.currentLocalMap();
+                    LocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(impl, padded);
                     impl.startReusableNode();
                     if (impl.inserting) {
@@ -537,7 +537,7 @@ public final class LambdaDispatcher implements Lambda2 {
                     Modifier sized = SizeModifiers.size(modifierCompanion, DimensionResolver.resolveSize(IconSizes.container, impl));
                     MeasurePolicy policy = BoxPolicies.measurePolicy(alignment, false);
                     int hashCode = Long.hashCode(impl.compositeKey);
-                    LocalMap localMap = impl.currentLocalMap();
+                    LocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(impl, sized);
                     impl.startReusableNode();
 

@@ -47,7 +47,7 @@ public final class LazyRowItems implements Function3 {
         // body.
         boolean changedAny = (changed & 0x11) != 16;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldExecute(changed & 1, changedAny)) {
+        if (composer.shouldExecute(changedAny, changed & 1)) {
             final androidx.compose.foundation.lazy.LazyListState lazyState = LazyStates.rememberListState(composer);
             SuspendableValueSetter snapBehavior = MediaUtils.rememberSnapBehavior(this.reverseLayout, lazyState, composer);
             List items = this.items;

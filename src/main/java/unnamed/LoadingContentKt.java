@@ -29,7 +29,7 @@ public abstract class LoadingContentKt {
         }
         // The body runs unless the low bits say everything is known unchanged, that is, equal 2;
         // otherwise the group is skipped.
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             Painter painter = ContentColors.painter(composerImpl);
             Alignment.Vertical verticalAlignment = FieldSetRegistry.alignment;
             Arrangement arrangement = ArrangementSpacing.arrangement;
@@ -45,7 +45,7 @@ public abstract class LoadingContentKt {
             Modifier paddingEach = PaddingHelper.paddingEach(withLongModifier, dpValue2, DesignTokens3.spacingValue(ardSpacingKeyTokens, composerImpl), DesignTokens3.spacingValue(ardSpacingKeyTokens, composerImpl), DesignTokens3.spacingValue(ardSpacingKeyTokens, composerImpl));
             MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(arrangement, verticalAlignment, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.compositeKey);
-            PersistentHashMap currentCompositionLocalScope = composerImpl.currentCompositionLocalMap();
+            PersistentHashMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier textEmphasisPosition = SharedUiUtils.rememberModifierState(composerImpl, paddingEach);
             LayoutKeys.LAYOUT_KEY.getClass();
             composerImpl.startReusableNode();

@@ -52,7 +52,7 @@ public final class LoopStreamContent implements Function5 {
         // When bits 0x30 are unset, the index's change state is unknown, so it is compared against
         // the slot table: 32 means changed, 16 means same.
         if ((changed & 0x30) == 0) {
-            dirty = (((Composer) composer).changedInt(index) ? 32 : 16) | changed;
+            dirty = (((Composer) composer).changed(index) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
@@ -119,7 +119,7 @@ public final class LoopStreamContent implements Function5 {
             boolean itemsChanged = eventChanged | composerImpl.changedInstance(items);
             boolean withItem = (itemFlags == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(item)) | itemsChanged;
             int startIndex = this.startIndex;
-            boolean withIndex = withItem | composerImpl.changedInt(startIndex);
+            boolean withIndex = withItem | composerImpl.changed(startIndex);
             androidx.compose.foundation.lazy.LazyListState lazyListState = this.lazyListState;
             // The action captures the event job, active state, items, startIndex, list state,
             // navigator, item and tracking data, so a change to any of them rebuilds it.

@@ -163,12 +163,12 @@ public final class MediaTypeTagHolder implements Converter2,
         if (thicknessDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedFloat(thickness) ? 32 : 16;
+            dirty |= composerImpl.changed(thickness) ? 32 : 16;
         }
-        int allDirty = dirty | ((defaults & 4) == 0 && composerImpl.changedLong(color) ? 256 : 128);
+        int allDirty = dirty | ((defaults & 4) == 0 && composerImpl.changed(color) ? 256 : 128);
         // The mask 0x93 equals 146 only when bit 0 is clear and all three parameters report
         // unchanged (2 + 16 + 128). In that case the body is skipped.
-        if (composerImpl.shouldExecute(allDirty & 1, (allDirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((allDirty & 0x93) != 146, allDirty & 1)) {
             composerImpl.startDefaults();
             // When defaults are still valid and the caller sets bit 0, the defaults group is
             // skipped. This keeps the earlier default values in place.

@@ -1242,7 +1242,7 @@ public final class MediaUtils {
         }
         // (dirty & 0x493) == 0x492 holds when bit 0 is clear and all four fields carry the
         // unchanged bit. Only then may the body be skipped.
-        if (host.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (host.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             host.beginDefaults();
             // When bit 0 is set and defaults are still valid, the defaults group is skipped and
             // defaulted values are not recomputed. Their dirty fields are cleared so they do not
@@ -1357,7 +1357,7 @@ public final class MediaUtils {
         }
         // Skipping is allowed only when bit 0 is clear and every field carries the unchanged bit;
         // the mask 0x12492493 against 0x12492492 tests exactly that.
-        if (host.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
+        if (host.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
             if (slotDefault != 0) {
                 currentSlot = null;
             }
@@ -1407,7 +1407,7 @@ public final class MediaUtils {
         int allDirty = (0x180000 & changed) == 0 ? dirty | (host.changedFloat(height) ? 1048576 : 524288) : dirty;
         // Skipping is allowed only when bit 0 is clear and all seven fields carry the unchanged
         // bit (mask 0x92493 against 0x92492).
-        if (host.shouldExecute(allDirty & 1, (0x92493 & allDirty) != 599186)) {
+        if (host.shouldExecute((0x92493 & allDirty) != 599186, allDirty & 1)) {
             Modifier widthModifier = SizeModifiers.width(width);
             // A height of 0 dp means no fixed height, so only the width is constrained.
             Modifier sizedModifier = !DpUtils.equal(height, 0.0F) ? SizeModifiers.height(widthModifier, height) : widthModifier;

@@ -93,7 +93,7 @@ public abstract class MiscUtils {
         if ((i2 & 8) != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
-            i3 |= composerImpl.changedFloat(f) ? 2048 : 1024;
+            i3 |= composerImpl.changed(f) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             i3 |= composerImpl.changed(settings3) ? 16384 : 8192;
@@ -120,7 +120,7 @@ public abstract class MiscUtils {
         }
         int i5 = (i & 805306368) == 0 ? i3 | (composerImpl.changedInstance(content) ? 536870912 : 268435456) : i3;
         // The body is skipped only when bit 0 is clear and every slot reports "unchanged".
-        if (composerImpl.shouldExecute(i5 & 1, (i5 & 306783379) != 306783378)) {
+        if (composerImpl.shouldExecute((i5 & 306783379) != 306783378, i5 & 1)) {
             composerImpl.startDefaults();
             Object composerEmpty = Composer.Companion.getEmpty();
             // On recomposition with valid defaults, the defaults chosen last time are reused. The

@@ -174,7 +174,7 @@ public abstract class MiscUtils2 implements ViewTranslator {
     public static final void DrawLayout(Modifier modifier, Composer composer, int i) {
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startGroup(560949462);
-        if (startRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (startRestartGroup.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier scopedModifier = DoubleUtils.padded(modifier, 0.0f, 16.0f, 1);
             IntrinsicMeasurePolicy2 measurePolicy = BoxMeasure.boxMeasure(FieldSetRegistry.BOX_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode(startRestartGroup.compositeKeyHash);

@@ -77,7 +77,7 @@ public final class ModalSheetContent implements BiAction {
             Modifier pointerModifier = RetainedStateModifiers.pointerInputWithFlag(fillModifier, false, ((Function1)pointerHandler));
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(FieldSetRegistry.TopStart, false);
             int keyHash = ComposeHelpers2.getCompositeKeyHash(composerImpl);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = SharedUiUtils.rememberModifierState(composerImpl, pointerModifier);
             LayoutKeys.LAYOUT_KEY.getClass();
             // When inserting, a new node is created. Otherwise the existing node at this slot is

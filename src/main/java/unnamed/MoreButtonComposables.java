@@ -14,7 +14,7 @@ public abstract class MoreButtonComposables {
       // onClick's change state comes only from the caller's changed bits, so the host is never
       // asked. The passed modifier is ignored, and the button always gets the empty companion.
       int dirty = changed | 48;
-      if (host.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (host.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          String label = StringResources_androidKt.get(host, R.string.action_more);
          int icContextMenu = de.dradefen.apps.ui.design.system.icons.R.drawable.ic_context_menu;
          Modifier.Companion empty = Modifier.Companion;

@@ -50,7 +50,7 @@ public abstract class OnboardingIntroScreen {
         }
         // 9362 is the "unchanged" bit of all five slots. The body is skipped only when every
         // parameter is reported unchanged, bit 0 is clear and the composer allows skipping.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             Object u = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
             // The coroutine scope is created on first composition only and reused on every

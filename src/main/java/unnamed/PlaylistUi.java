@@ -28,7 +28,7 @@ public abstract class PlaylistUi {
         // Mask 0x491 keeps bits 1, 16, 128 and 1024. The body is skipped only when the masked
         // value equals 1168, meaning bit 1 is clear and title and subtitle are both unchanged. A
         // changed title sets 32 instead of 16, so the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
+        if (composerImpl.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
             ArdSpacingKeyTokens spacingToken = SpacingTokens.verticalSpacing;
             float spacing = DesignTokens3.spacingValue(spacingToken, composerImpl);
             ArdLayoutGridKeyTokens marginLeftToken = ArdLayoutGridKeyTokens.SpacingMarginLeft;
@@ -81,7 +81,7 @@ public abstract class PlaylistUi {
         int dirty = (composerImpl.changed(playlistItem) ? 4 : 2) | changed | (composerImpl.changedInstance(onPlaylistClick) ? 32 : 16);
         // Mask 0x13 keeps bits 1, 2 and 16. A value of 18 means both arguments are unchanged and
         // no forced run is pending.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean hasEpisodes = playlistItem instanceof PlaylistEpisodes;
             int size;
             if (hasEpisodes) {

@@ -17,7 +17,7 @@ public abstract class ProfilePromptComposable {
         Modifier resultModifier;
         // The body may be skipped only when all three parameters are unchanged and bit 1 is clear.
         // That gives 2|16|128|0xc00, which masked with 0x493 is 0x492 = 1170.
-        if (mainHandlerHybridAdapter.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (mainHandlerHybridAdapter.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String stringResource = StringResources_androidKt.stringResource(mainHandlerHybridAdapter, R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_headline);
             String stringResource2 = StringResources_androidKt.stringResource(mainHandlerHybridAdapter, R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_text_cta);
             String stringResource3 = StringResources_androidKt.stringResource(mainHandlerHybridAdapter, R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_button_continue);

@@ -58,7 +58,7 @@ public abstract class ProgressGradients {
         }
         if (($changed & 0x180) == 0) {
             int widthBits;
-            if (($default & 4) == 0 && $composer.changedFloat(maxWidth)) {
+            if (($default & 4) == 0 && $composer.changed(maxWidth)) {
                 widthBits = 256;
             } else {
                 widthBits = 128;

@@ -17,7 +17,7 @@ public abstract class QueueButtons {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1178204894);
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 48;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String label = StringResources_androidKt.string(composerImpl, R.string.action_queue_episode_add);
             int icQueueAdd = de.dradefen.apps.ui.design.system.icons.R.drawable.ic_queue_add;
             Modifier.Companion emptyModifier = Modifier.Companion;

@@ -119,7 +119,7 @@ public final class RadioTabLambda implements Function5 {
                     // The tab is compared by ordinal, so only a different constant counts as a
                     // change.
                     int ordinal = tab.ordinal();
-                    intValue2 |= ((ComposeHostImpl) composer2).changedInt(ordinal) ? 256 : 128;
+                    intValue2 |= ((ComposeHostImpl) composer2).changed(ordinal) ? 256 : 128;
                 }
                 boolean z4 = (intValue2 & 1153) != 1152;
                 int i2 = intValue2 & 1;

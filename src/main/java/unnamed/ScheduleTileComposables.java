@@ -59,7 +59,7 @@ public abstract class ScheduleTileComposables {
       // 0x12492493 selects bit 0 plus the "unchanged" bit of every slot, and 306783378 is that
       // pattern without bit 0. Likewise for 0x493/1170 in dirty1. The body is skipped only when
       // every parameter is unchanged.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+      if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
          // outer row: image box next to the info column
          ArdSpacingKeyTokens contentSpacing = RadioShowTileTokens.contentSpacing;
          float rowSpacing = TokenValues.spacing(contentSpacing, composerImpl);
@@ -75,7 +75,7 @@ public abstract class ScheduleTileComposables {
          // The key hash and locals are captured before the node is started so they describe this
          // position.
          int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierNodes.materialize(composerImpl, containerModifier);
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.inserting;
@@ -113,7 +113,7 @@ public abstract class ScheduleTileComposables {
          Modifier imageModifier = ShapeModifiers.clipCorners(imageCorner, imageCorner, imageCorner, imageCorner, sizedImage);
          MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(LayoutStatics.boxContentAlignment, false);
          int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxModifier = ModifierNodes.materialize(composerImpl, imageModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -143,7 +143,7 @@ public abstract class ScheduleTileComposables {
          HorizontalAlignment columnAlignment = LayoutStatics.columnHorizontalAlignment;
          MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
          int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierNodes.materialize(composerImpl, companion);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {

@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements Function2 {
                 // shouldExecute gets the low bit and whether the low two bits differ from 2. When
                 // it returns false, skipToGroupEnd keeps the previous output instead of drawing
                 // again.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Function1 function1 = this.callback;
                     // The wrapper is rebuilt only when callback changed or nothing is remembered
                     // yet, so recompositions with the same callback reuse one handler instance.
@@ -67,7 +67,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer2 = (Composer) p0;
                 int intValue2 = (Integer) p1;
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Function1 function12 = this.callback;
                     boolean hChanged2 = composerImpl2.changed(function12);
                     Object next2 = composerImpl2.rememberedValue();
@@ -85,7 +85,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer3 = (Composer) p0;
                 int intValue3 = (Integer) p1;
                 Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     String autoDownloadsTitle = StringResources_androidKt.stringResource(composerImpl3, de.dradefen.audiothek.ui.auto.downloads.R.string.auto_downloads_title);
                     Function1 function13 = this.callback;
                     boolean hChanged3 = composerImpl3.changed(function13);
@@ -105,7 +105,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer4 = (Composer) p0;
                 int intValue4 = (Integer) p1;
                 Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composerImpl4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     Function1 function14 = this.callback;
                     boolean hChanged4 = composerImpl4.changed(function14);
                     Object next4 = composerImpl4.rememberedValue();
@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer5 = (Composer) p0;
                 int intValue5 = (Integer) p1;
                 Composer composerImpl5 = (Composer) composer5;
-                if (composerImpl5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composerImpl5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     Function1 function15 = this.callback;
                     boolean hChanged5 = composerImpl5.changed(function15);
                     Object next5 = composerImpl5.rememberedValue();
@@ -143,7 +143,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer6 = (Composer) p0;
                 int intValue6 = (Integer) p1;
                 Composer composerImpl6 = (Composer) composer6;
-                if (composerImpl6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composerImpl6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     Function1 function16 = this.callback;
                     boolean hChanged6 = composerImpl6.changed(function16);
                     Object next6 = composerImpl6.rememberedValue();
@@ -161,7 +161,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer7 = (Composer) p0;
                 int intValue7 = (Integer) p1;
                 Composer composerImpl7 = (Composer) composer7;
-                if (composerImpl7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composerImpl7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     Function1 function17 = this.callback;
                     boolean hChanged7 = composerImpl7.changed(function17);
                     Object next7 = composerImpl7.rememberedValue();
@@ -181,7 +181,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer8 = (Composer) p0;
                 int intValue8 = (Integer) p1;
                 Composer composerImpl8 = (Composer) composer8;
-                if (composerImpl8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composerImpl8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     Function1 function18 = this.callback;
                     boolean hChanged8 = composerImpl8.changed(function18);
                     Object next8 = composerImpl8.rememberedValue();

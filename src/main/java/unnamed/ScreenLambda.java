@@ -125,7 +125,7 @@ public final class ScreenLambda implements Function3 {
                 Modifier applyModifiers = DoubleUtils.applyPadding(new ZIndexElement(0.0f), 6.0f, 0.0f, 14.0f, 0.0f, 10);
                 // The draw callback is rebuilt only when the alpha colour changes or nothing is
                 // remembered yet, so recomposition with the same colour reuses it.
-                boolean colorChanged = composerImpl.changedLong(alphaColor);
+                boolean colorChanged = composerImpl.changed(alphaColor);
                 Object drawCallback = composerImpl.rememberedValue();
                 ComposerMarker empty = Composer.Companion.getEmpty();
                 if (colorChanged || drawCallback == empty) {

@@ -51,7 +51,7 @@ public final class SeekIntervalAction implements Function3 {
                 final int n2 = i & 0x1;
                 final Composer composerImpl = (Composer)composer;
                 // When this is false the row is not emitted and its group is skipped instead.
-                if (composerImpl.shouldRender(n2, (boolean)(n != 0))) {
+                if (composerImpl.shouldExecute((boolean)(n != 0), n2)) {
                     final int settings_playback_seek_interval_seconds = R.string.settings_playback_seek_interval_seconds;
                     final Object[] array2;
                     final Object[] array = array2 = new Object[1];
@@ -79,7 +79,7 @@ public final class SeekIntervalAction implements Function3 {
                     SettingsListItem.render(new SettingsItemConfig(resultProvider, null, subtitleItem, null, null, true, 26), z, null, false, composerImpl, 0, 12);
                 }
                 else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return a;
             }
@@ -97,7 +97,7 @@ public final class SeekIntervalAction implements Function3 {
                 final int n5 = n3 & 0x1;
                 final Composer composerImpl2 = (Composer)composer2;
                 // The same bit test as the backward row decides whether to render or skip.
-                if (composerImpl2.shouldRender(n5, (boolean)(n4 != 0))) {
+                if (composerImpl2.shouldExecute((boolean)(n4 != 0), n5)) {
                     final int settings_playback_seek_interval_seconds = R.string.settings_playback_seek_interval_seconds;
                     final Object[] array2;
                     final Object[] array3 = array2 = new Object[1];
@@ -118,7 +118,7 @@ public final class SeekIntervalAction implements Function3 {
                     SettingsListItem.render(new SettingsItemConfig(resultProvider2, null, subtitleItem2, null, null, b, 26), z2, null, false, composerImpl2, 0, 12);
                     return a;
                 }
-                composerImpl2.skipGroup();
+                composerImpl2.skipToGroupEnd();
                 return a;
             }
         }

@@ -50,7 +50,7 @@ public final class SettingsContent implements Function3 {
                 // Worked example: a value of 16 gives 16 & 19 = 16, so the body runs. Once colors
                 // is marked unchanged the value is 18, and only then may the composer skip. Bit 0
                 // set forces execution either way.
-                if (((Composer) composer).shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (((Composer) composer).shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     BoxMeasure.render(ComposeInternalUtils.withLongModifier(PaddingModifiers.paddingAll(PaddingModifiers.fillMaxWidth(DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, DividerDefaults.verticalPadding, 1), 1.0f), DividerDefaults.thickness), colors.dividerColor, ArdText.defaultShape), (Composer) composer, 0);
                     break;
                 } else {
@@ -133,7 +133,7 @@ public final class SettingsContent implements Function3 {
                 itemScope3.getClass();
                 // Only bits 0 and 4 are tested here (mask 17), so the scope argument's change
                 // state is never consulted. A value of 16 without bit 0 lets the composer skip.
-                if (((Composer) composer3).shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (((Composer) composer3).shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     String description = StringResources_androidKt.stringResource((Composer) composer3, R.string.settings_downloads_description);
                     ArdTextStyle descriptionStyle = ((ArdTypography) ((Composer) composer3).consume(DesignTokens3.localTypography)).body;
                     long descriptionColor = DesignTokens3.color(ColorsTokens.textSecondary, (Composer) composer3);
@@ -149,7 +149,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 itemScope4.getClass();
-                if (((Composer) composer4).shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (((Composer) composer4).shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, StringResources_androidKt.stringResource((Composer) composer4, R.string.settings_downloads_settings), DoubleUtils.edgePadding(Modifier.Companion, 0.0f, 0.0f, 0.0f, DesignTokens3.spacing(SpacingKeyTokenOrdinals.sectionGap, (Composer) composer4), 7), false, (Composer) composer4, 6, 8);
                     break;
                 } else {
@@ -161,7 +161,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 columnScope5.getClass();
-                if (!((Composer) composer5).shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (!((Composer) composer5).shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     ((Composer) composer5).skipToGroupEnd();
                 }
                 break;
@@ -170,7 +170,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 modifier6.getClass();
-                if (!((Composer) composer6).shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (!((Composer) composer6).shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     ((Composer) composer6).skipToGroupEnd();
                 }
                 break;
@@ -179,7 +179,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 itemScope7.getClass();
-                if (((Composer) composer7).shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (((Composer) composer7).shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     SettingsDividers.divider(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (Composer) composer7, 6);
                     Spacers.spacer((Composer) composer7, PaddingModifiers.paddingTopBottom(Modifier.Companion, 2000.0f));
                     break;
@@ -192,7 +192,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 itemScope8.getClass();
-                if (((Composer) composer8).shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (((Composer) composer8).shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     FooterSection.render(FooterItems.defaults, (Composer) composer8, Modifier.Companion, (Composer) composer8);
                     break;
                 } else {
@@ -203,7 +203,7 @@ public final class SettingsContent implements Function3 {
                 ((Integer) obj).intValue();
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
-                if (!((Composer) composer9).shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (!((Composer) composer9).shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     ((Composer) composer9).skipToGroupEnd();
                 }
                 break;
@@ -212,7 +212,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 itemScope10.getClass();
-                if (((Composer) composer10).shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (((Composer) composer10).shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     // The spacer size is the vertical gap token minus the gutter token, for
                     // example 24 − 16 = 8. It goes negative whenever the gutter token is the
                     // larger one.
@@ -271,7 +271,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 itemScope13.getClass();
-                if (((Composer) composer13).shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (((Composer) composer13).shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     String topicOverview = StringResources_androidKt.stringResource((Composer) composer13,
                             de.dradefen.audiothek.ui.notificationsettings.R.string.notification_description_topic_overview);
@@ -287,7 +287,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 itemScope14.getClass();
-                if (((Composer) composer14).shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (((Composer) composer14).shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     float topicsSpacing = DesignTokens3.spacing(SpacingKeyTokenOrdinals.sectionGap, (Composer) composer14);
                     Modifier topicsModifier = DoubleUtils.edgePadding(Modifier.Companion, 0.0f, 0.0f, 0.0f, topicsSpacing, 7);
                     String topicsTitle = StringResources_androidKt.stringResource((Composer) composer14,
@@ -324,7 +324,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 itemScope16.getClass();
-                if (((Composer) composer16).shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (((Composer) composer16).shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     Modifier fillMaxWidth2 = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     SectionHeader.headline(StringResources_androidKt.stringResource((Composer) composer16, de.dradefen.apps.ui.page.mobile.R.string.publisher_page_livestream_selection_title),
                             HeadlineSize.H4, fillMaxWidth2, 0L, null, 0, false, 0, 0, false, (Composer) composer16, 432, 2040);
@@ -338,7 +338,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 listItemScope17.getClass();
-                if (!((Composer) composer17).shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (!((Composer) composer17).shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     ((Composer) composer17).skipToGroupEnd();
                 }
                 break;
@@ -347,7 +347,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 itemScope18.getClass();
-                if (((Composer) composer18).shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if (((Composer) composer18).shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     SettingsSpacer.spacer(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (Composer) composer18, 6);
                     break;
                 } else {
@@ -359,7 +359,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 itemScope19.getClass();
-                if (((Composer) composer19).shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (((Composer) composer19).shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     SettingsSpacer.spacer(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (Composer) composer19, 6);
                     break;
                 } else {
@@ -371,7 +371,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 itemScope20.getClass();
-                if (((Composer) composer20).shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (((Composer) composer20).shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     SettingsSpacer.spacer(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (Composer) composer20, 6);
                     break;
                 } else {
@@ -383,7 +383,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 itemScope21.getClass();
-                if (((Composer) composer21).shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
+                if (((Composer) composer21).shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     String uiGroupTitle = StringResources_androidKt.stringResource((Composer) composer21, R.string.settings_ui_group);
                     float spacing21 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (Composer) composer21);
                     DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, uiGroupTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing21, 1), false, (Composer) composer21, 6, 8);
@@ -397,7 +397,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 itemScope22.getClass();
-                if (((Composer) composer22).shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if (((Composer) composer22).shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     String playbackGroupTitle = StringResources_androidKt.stringResource((Composer) composer22, R.string.settings_playback_group);
                     float spacing22 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (Composer) composer22);
                     DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, playbackGroupTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing22, 1), false, (Composer) composer22, 6, 8);
@@ -411,7 +411,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 itemScope23.getClass();
-                if (((Composer) composer23).shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (((Composer) composer23).shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     String downloadsGroupTitle = StringResources_androidKt.stringResource((Composer) composer23, R.string.settings_downloads_group);
                     float spacing23 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (Composer) composer23);
                     DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, downloadsGroupTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing23, 1), false, (Composer) composer23, 6, 8);
@@ -425,7 +425,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 itemScope24.getClass();
-                if (((Composer) composer24).shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
+                if (((Composer) composer24).shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     String notificationTitle = StringResources_androidKt.stringResource((Composer) composer24, R.string.settings_notification);
                     float spacing24 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (Composer) composer24);
                     DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, notificationTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing24, 1), false, (Composer) composer24, 6, 8);
@@ -439,7 +439,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 itemScope25.getClass();
-                if (((Composer) composer25).shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
+                if (((Composer) composer25).shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     String informationTitle = StringResources_androidKt.stringResource((Composer) composer25,
                             de.dradefen.apps.functionality.shared.wording_matrix.R.string.wm_information_settings_title);
                     float spacing25 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (Composer) composer25);
@@ -454,7 +454,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 itemScope26.getClass();
-                if (((Composer) composer26).shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
+                if (((Composer) composer26).shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     String debugGroupTitle = StringResources_androidKt.stringResource((Composer) composer26, R.string.settings_debug_group);
                     float spacing26 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (Composer) composer26);
                     DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, debugGroupTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing26, 1), false, (Composer) composer26, 6, 8);
@@ -468,7 +468,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 itemScope27.getClass();
-                if (((Composer) composer27).shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
+                if (((Composer) composer27).shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     SettingsDividers.divider(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (Composer) composer27, 6);
                     break;
                 } else {
@@ -496,7 +496,7 @@ public final class SettingsContent implements Function3 {
                 if ((intValueDefault & 6) == 0) {
                     intValueDefault |= ((Composer) composerDefault).changed(settingsStructure) ? 4 : 2;
                 }
-                if (((Composer) composerDefault).shouldExecute(intValueDefault & 1, (intValueDefault & 19) != 18)) {
+                if (((Composer) composerDefault).shouldExecute((intValueDefault & 19) != 18, intValueDefault & 1)) {
                     // Masking with 14 forwards only bits 1 to 3, the change state of
                     // settingsStructure, so 18 & 14 = 2 tells the callee "unchanged". The force
                     // bit 0 and bit 4 are dropped.

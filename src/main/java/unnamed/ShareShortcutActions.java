@@ -19,7 +19,7 @@ public final class ShareShortcutActions {
         // caller's flags.
         int rowCount = (composerImpl.changed(onClick) ? 4 : 2) | flags;
         // Skips the body when nothing changed and the force bit is clear.
-        if (composerImpl.shouldExecute(rowCount & 1, (rowCount & 3) != 2)) {
+        if (composerImpl.shouldExecute((rowCount & 3) != 2, rowCount & 1)) {
             Context context = (Context) composerImpl.consume(ContextKeys.localContext);
             String label = StringResources_androidKt.stringResource(composerImpl, R.string.action_share);
             int icShare = de.dradefen.apps.ui.design.system.icons.R.drawable.ic_share;
@@ -52,7 +52,7 @@ public final class ShareShortcutActions {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(245798478);
         int rowCount = (composerImpl.changedInstance(onClick) ? 4 : 2) | flags;
-        if (composerImpl.shouldExecute(rowCount & 1, (rowCount & 3) != 2)) {
+        if (composerImpl.shouldExecute((rowCount & 3) != 2, rowCount & 1)) {
             // Passes onClick's changed bits through to iconButton. The share button passes 0.
             IconButtonKt.iconButton(onClick, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_bookmark_add, StringResources_androidKt.stringResource(composerImpl, R.string.action_shortcut), null, null, null, false, false, composerImpl, rowCount & 14, 248);
         } else {

@@ -263,18 +263,18 @@ public abstract class SharedUiUtils {
             changedFlags |= composer.changed(style) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            changedFlags |= composer.changedLong(color) ? 2048 : 1024;
+            changedFlags |= composer.changed(color) ? 2048 : 1024;
         }
         int dirty = 0x6db6000 | changedFlags;
         int enabledDefault = $default & 0x200;
         if (enabledDefault != 0) {
             dirty = 0x36db6000 | changedFlags;
         } else if ((0x30000000 & $changed) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 536870912 : 268435456;
+            dirty |= composer.changed(enabled) ? 536870912 : 268435456;
         }
         // The mask keeps bit 0 plus the lowest bit of each slot. The body is skipped only when
         // every checked slot reads 2, which is exactly the value 306783378.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -334,7 +334,7 @@ public abstract class SharedUiUtils {
         }
         // The value 1170 is 0x492, which means the four checked slots all read 2. When that holds
         // and bit 0 is clear, the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (alignmentDefault != 0) {
                 alignment = FieldSetRegistry.TOP_START;
             }
@@ -405,7 +405,7 @@ public abstract class SharedUiUtils {
         if ((0x30000 & $changed) == 0) {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -481,7 +481,7 @@ public abstract class SharedUiUtils {
         } else {
             actualModifier = modifier;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
@@ -495,7 +495,7 @@ public abstract class SharedUiUtils {
             BoxAlignment topStart = FieldSetRegistry.TOP_START;
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = rememberModifierState(composer, clippedModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -546,7 +546,7 @@ public abstract class SharedUiUtils {
             Modifier alignedModifier = BoxScopeImpl.INSTANCE.align(gradientModifier, textAlignment);
             MeasurePolicy overlayMeasurePolicy = BoxMeasure.measurePolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap overlayLocalMap = composer.currentCompositionLocalMap();
+            LocalValuesMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier overlayModifier = rememberModifierState(composer, alignedModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -584,10 +584,10 @@ public abstract class SharedUiUtils {
         composer.startRestartGroup(1485881929);
         // Only the variant slot honours a caller-supplied $changed. Label, onClick and modifier
         // are always compared.
-        int dirty = (($changed & 6) == 0 ? $changed | (composer.changedInt(variant.ordinal()) ? 4 : 2) : $changed)
+        int dirty = (($changed & 6) == 0 ? $changed | (composer.changed(variant.ordinal()) ? 4 : 2) : $changed)
                 | (composer.changed(label) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             LabelHolder labelHolder = new LabelHolder(LabelTexts.resolve(label));
             Modifier wrappedModifier = PaddingModifiers.wrapContentSize(modifier, 3);
             Typography typography = ((AppTheme) composer.consume(AppThemeLocals.THEME)).typography;
@@ -645,7 +645,7 @@ public abstract class SharedUiUtils {
         composer.startRestartGroup(-1400138671);
         int dirty = $changed | (composer.changedInstance(onAddFavorites) ? 4 : 2)
                 | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float itemSpacing = TokenValues.spacing(FavoritesHintTokens.ITEM_SPACING, composer);
             Alignment.Vertical verticalAlignment = FieldSetRegistry.CENTER_VERTICALLY;
             SpacedArrangement arrangement = new SpacedArrangement(itemSpacing, false,
@@ -662,7 +662,7 @@ public abstract class SharedUiUtils {
             MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(arrangement, horizontalAlignment,
                     composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = rememberModifierState(composer, paddedModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -754,7 +754,7 @@ public abstract class SharedUiUtils {
         if ((0x30000 & $changed) == 0) {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();

@@ -37,7 +37,7 @@ public final class ShowContentLambda implements Function3 {
                 elevationFactory.getClass();
                 boolean shouldRun = (changedFlags & 17) != 16;
                 ComposerState composer = (ComposerState) composerHandle;
-                if (composer.shouldExecute(changedFlags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changedFlags & 1)) {
                     String str = showPageData.shareUrl;
                     if (str == null) {
                         str = null;
@@ -99,7 +99,7 @@ public final class ShowContentLambda implements Function3 {
                 itemScope.getClass();
                 boolean shouldRun = (changedFlags & 17) != 16;
                 ComposerState composer = (ComposerState) composerHandle;
-                if (composer.shouldExecute(changedFlags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changedFlags & 1)) {
                     String publisherTitle = showPageData.publisherTitle;
                     String title = showPageData.title;
                     String imageUrl = showPageData.imageUrl;

@@ -14,7 +14,7 @@ public abstract class StudioFeedbackGreeting {
         // Bits 2 and 4 record whether str changed, and bits 16 and 32 whether modifier changed.
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
         // Skipped only when bit 0 is clear and both str and modifier are reported unchanged.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Shifting by 3 moves the modifier bits (16 and 32 to 128 and 256) into mask 896, the
             // third argument's slot.
             UiComponentBase.renderTextButton(de.dradefen.apps.ui.design.system.icons.R.drawable.im_sounds_chat, StringResources_androidKt.formattedString(R.string.studio_feedback_chat_screen_greetings, new Object[]{str}, composerImpl), modifier, StringResources_androidKt.plainString(composerImpl, R.string.studio_feedback_chat_screen_greetings_text), false, null, null, composerImpl, (i2 << 3) & 896, 112);

@@ -15,7 +15,7 @@ public abstract class SubscriptionsEmptyStateKt {
         int changed = (composerImpl.changed(onAction) ? 4 : 2) | i | 0x30;
         // For example, unchanged onAction with i = 0 gives 0x32 & 0x13 = 18, so the body may be
         // skipped. When onAction changed, the result is 16 and the body runs.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             int im_sounds_show = R.drawable.im_sounds_show;
             String title = ResourceUtils.stringResource(composerImpl,
                     de.dradefen.audiothek.ui.notificationsettings.R.string.notification_settings_empty_state_subscriptions_title);

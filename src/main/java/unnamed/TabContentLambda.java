@@ -36,13 +36,13 @@ public final class TabContentLambda implements Function4 {
                     intValue2 |= ((ComposeHostImpl) composer).changed(lazyListScope) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((ComposeHostImpl) composer).changedInt(intValue) ? 32 : 16;
+                    intValue2 |= ((ComposeHostImpl) composer).changed(intValue) ? 32 : 16;
                 }
                 // 147 = 128+16+2+1. The body is skipped only when scope and index are unchanged,
                 // 128 is set and bit 1 is clear.
                 boolean b = (intValue2 & 147) != 146;
                 ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(intValue2 & 1, b)) {
+                if (composerImpl.shouldExecute(b, intValue2 & 1)) {
                     // List.get throws IndexOutOfBoundsException for an index outside items. A
                     // non-FilterOption element fails the cast.
                     FilterOption element = (FilterOption) this.items.get(intValue);
@@ -76,11 +76,11 @@ public final class TabContentLambda implements Function4 {
                     intValue4 |= (((ComposeHostImpl) composer2).changed(lazyListScope2) ? 4 : 2);
                 }
                 if ((intValue4 & 0x30) == 0x0) {
-                    intValue4 |= (((ComposeHostImpl) composer2).changedInt(intValue3) ? 32 : 16);
+                    intValue4 |= (((ComposeHostImpl) composer2).changed(intValue3) ? 32 : 16);
                 }
                 boolean b2 = (intValue4 & 0x93) != 0x92;
                 ComposeHostImpl composerImpl2 = (ComposeHostImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue4 & 0x1, b2)) {
+                if (composerImpl2.shouldExecute(b2, intValue4 & 0x1)) {
                     EventItem element2 = (EventItem) this.items.get(intValue3);
                     composerImpl2.startReplaceGroup(1278666879);
                     Modifier itemModifier = ItemScope.defaultItemModifier(lazyListScope2);
@@ -108,11 +108,11 @@ public final class TabContentLambda implements Function4 {
                     intValue6 |= (((ComposeHostImpl) composer3).changed(lazyListScope3) ? 4 : 2);
                 }
                 if ((intValue6 & 0x30) == 0x0) {
-                    intValue6 |= (((ComposeHostImpl) composer3).changedInt(intValue5) ? 32 : 16);
+                    intValue6 |= (((ComposeHostImpl) composer3).changed(intValue5) ? 32 : 16);
                 }
                 boolean b3 = (intValue6 & 0x93) != 0x92;
                 ComposeHostImpl composerImpl3 = (ComposeHostImpl) composer3;
-                if (composerImpl3.shouldExecute(intValue6 & 0x1, b3)) {
+                if (composerImpl3.shouldExecute(b3, intValue6 & 0x1)) {
                     // The element is passed on untyped; callback must accept whatever type items
                     // holds.
                     Object element3 = this.items.get(intValue5);

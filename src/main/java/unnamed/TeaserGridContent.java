@@ -45,7 +45,7 @@ public final class TeaserGridContent implements Function3 {
 		if ((iIntValue & 6) == 0) {
 			iIntValue |= gVar.changed(scope) ? 4 : 2;
 		}
-		if (gVar.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+		if (gVar.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
 			GridRowsMode rowsMode = this.widthState;
 			if (rowsMode instanceof SingleRowMode) {
 				gVar.startReplaceGroup(886062628);

@@ -50,7 +50,7 @@ public final class TeaserLambda implements Function5 {
                 // unchanged, 1024 is set and bit 1 is clear.
                 boolean z = (intValue2 & 1169) != 1168;
                 ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(intValue2 & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue2 & 1)) {
                     Map tracking = playlistTeaserLike.getTracking();
                     ContentPadding contentPadding = this.contentPadding;
                     int sectionIndex = contentPadding.sectionIndex;
@@ -82,7 +82,7 @@ public final class TeaserLambda implements Function5 {
                 }
                 boolean z2 = (intValue4 & 1169) != 1168;
                 ComposeHostImpl composerImpl2 = (ComposeHostImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue4 & 1, z2)) {
+                if (composerImpl2.shouldExecute(z2, intValue4 & 1)) {
                     if (playlistTeaserLike2 == null) {
                         // Null and non-null teasers use different group keys, so switching between
                         // them replaces the group instead of reusing the slots.

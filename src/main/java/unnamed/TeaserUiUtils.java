@@ -368,7 +368,7 @@ public abstract class TeaserUiUtils {
       int flags = ((changed & 0x30) == 0 ? dirty | (impl.changed(modifier) ? 32 : 16) : dirty) | 0x180;
       // Skipped when the composer reports no relevant change. The restart scope at the end is
       // registered either way.
-      if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+      if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
          Object remembered = impl.rememberedValue();
          EmptySlot empty = ComposerDefaults.EMPTY;
          // Created once and shared by the clickable and the focusable modifiers, so both see the
@@ -400,7 +400,7 @@ public abstract class TeaserUiUtils {
                4.0F), 250.0F), 210.9375F);
          MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(verticalArrangement, UiConstants.START, impl, 6);
          int hashCode = Long.hashCode(impl.compoundKeyHash);
-         LocalValues locals = impl.currentLocals();
+         LocalValues locals = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(impl, cardModifier);
          UiNodeFactory.COMPANION.getClass();
          // Every startReusableNode needs a matching end(true). The box node closes after the
@@ -423,7 +423,7 @@ public abstract class TeaserUiUtils {
          BoxAlignment topStart = UiConstants.TOP_START;
          MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
          int boxHashCode = Long.hashCode(impl.compoundKeyHash);
-         LocalValues boxLocals = impl.currentLocals();
+         LocalValues boxLocals = impl.getCurrentCompositionLocalMap();
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier boxModifier = ModifierMaterializer.materialize(impl, emptyModifier);
          impl.startReusableNode();
@@ -613,16 +613,16 @@ public abstract class TeaserUiUtils {
          dirty |= impl.changed(itemVerticalAlignment) ? 2048 : 1024;
       }
       if ((changed & 0x6000) == 0) {
-         dirty |= impl.changedInt(maxItemsInEachRow) ? 16384 : 8192;
+         dirty |= impl.changed(maxItemsInEachRow) ? 16384 : 8192;
       }
       if ((0x30000 & changed) == 0) {
-         dirty |= impl.changedInt(Integer.MAX_VALUE) ? 131072 : 65536;
+         dirty |= impl.changed(Integer.MAX_VALUE) ? 131072 : 65536;
       }
       if ((0x180000 & changed) == 0) {
          dirty |= impl.changed(overflow) ? 1048576 : 524288;
       }
       int flags = (0xc00000 & changed) == 0 ? dirty | (impl.changedInstance(content) ? 8388608 : 4194304) : dirty;
-      if (impl.shouldExecute(flags & 1, (flags & 0x492493) != 4793490)) {
+      if (impl.shouldExecute((flags & 0x492493) != 4793490, flags & 1)) {
          int overflowBits = flags & 0x380000;
          // The overflow state is rebuilt only when the flags mark overflow as changed. Otherwise
          // the remembered instance survives recompositions.
@@ -641,8 +641,8 @@ public abstract class TeaserUiUtils {
          boolean policyInputsChanged = ((shifted & 0xe ^ 6) > 4 && impl.changed(horizontalArrangement) || (shifted & 6) == 4)
                | ((shifted & 0x70 ^ 0x30) > 32 && impl.changed(verticalArrangement) || (shifted & 0x30) == 32)
                | ((shifted & 0x380 ^ 0x180) > 256 && impl.changed(itemVerticalAlignment) || (shifted & 0x180) == 256)
-               | ((shifted & 0x1c00 ^ 0xc00) > 2048 && impl.changedInt(maxItemsInEachRow) || (shifted & 0xc00) == 2048)
-               | ((0xe000 & shifted ^ 0x6000) > 16384 && impl.changedInt(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384) | impl.changed(overflowState);
+               | ((shifted & 0x1c00 ^ 0xc00) > 2048 && impl.changed(maxItemsInEachRow) || (shifted & 0xc00) == 2048)
+               | ((0xe000 & shifted ^ 0x6000) > 16384 && impl.changed(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384) | impl.changed(overflowState);
          Object rememberedPolicy = impl.rememberedValue();
          if (policyInputsChanged || rememberedPolicy == empty) {
             float horizontalArrangementSpacing = horizontalArrangement.spacing();
@@ -679,7 +679,7 @@ public abstract class TeaserUiUtils {
          }
          MeasurePolicy layoutPolicy = (MeasurePolicy) rememberedHolder;
          int hashCode = Long.hashCode(impl.compoundKeyHash);
-         LocalValues locals = impl.currentLocals();
+         LocalValues locals = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
          UiNodeFactory.COMPANION.getClass();
          impl.startReusableNode();
@@ -746,7 +746,7 @@ public abstract class TeaserUiUtils {
       if (maxItemsDefault != 0) {
          withAlignment = dirty | 0x6c00;
       } else if ((changed & 0x6000) == 0) {
-         withAlignment |= impl.changedInt(maxItemsInEachRow) ? 16384 : 8192;
+         withAlignment |= impl.changed(maxItemsInEachRow) ? 16384 : 8192;
       }
       int flags = withAlignment | 0x30000;
       if ((changed & 0x180000) == 0) {
@@ -755,7 +755,7 @@ public abstract class TeaserUiUtils {
       Alignment resolvedAlignment;
       VerticalRowPolicy resolvedVertical;
       MeasurePolicy resolvedHorizontal;
-      if (impl.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+      if (impl.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
          resolvedHorizontal = horizontalDefault != 0 ? Arrangements.START : horizontalArrangement;
          if (verticalDefault != 0) {
             resolvedVertical = Arrangements.TOP;
@@ -806,7 +806,7 @@ public abstract class TeaserUiUtils {
       if ((changed & 0x30) == 0) {
          dirty |= impl.changedInstance(measurePolicy) ? 32 : 16;
       }
-      if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          if (modifierDefault != 0) {
             modifier = Modifier.Companion;
          }
@@ -847,11 +847,11 @@ public abstract class TeaserUiUtils {
       if ((changed & 0x180) == 0) {
          dirty |= impl.changedInstance(measurePolicy) ? 256 : 128;
       }
-      if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          int hashCode = Long.hashCode(impl.compoundKeyHash);
          CompositionContext compositionContext = impl.buildContext();
          Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
-         LocalValues locals = impl.currentLocals();
+         LocalValues locals = impl.getCurrentCompositionLocalMap();
          impl.startReusableNode();
          if (impl.inserting) {
             impl.createNode(LayoutNode.Constructor);

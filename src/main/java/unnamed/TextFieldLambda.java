@@ -68,7 +68,7 @@ public final class TextFieldLambda implements Function2 {
       Composer composer = (Composer)(Composer)composerArg;
       // The changed flags decide whether this group recomposes. Otherwise the whole group is
       // skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          FieldLayoutState layoutState = this.textFieldState;
          float width = ((Dimension)((ObservableState)layoutState.widthState).getValue()).value;
          float maxWidth = width;

@@ -16,7 +16,7 @@ public abstract class ThemedComposables {
         composerImpl.startRestartGroup(953225301);
         // Bit 0 of i forces the body to run. Otherwise the low two bits equal to 2 mark the inputs
         // as unchanged, and the group is skipped.
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             ThemeSettingCompanion companion = ThemeSetting.Companion;
             boolean z = DarkThemeDetector.isDarkTheme(composerImpl);
             companion.getClass();
@@ -43,7 +43,7 @@ public abstract class ThemedComposables {
         int i2 = (composerImpl.changedInstance(content) ? 32 : 16) | f | i;
         // Mask 19 keeps the force bit and the two "same" bits. For example, 2 | 16 = 18 means
         // neither input changed, so the body is skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Context context = (Context) composerImpl.consume(ContextKeys.localContext);
             WordingResolver wordingResolver = (WordingResolver) composerImpl.consume(ConstantsHolder.codec);
             ExtraTokens extraTokens = (ExtraTokens) composerImpl.consume(ExtraTokenLocals.localExtraTokens);
@@ -73,7 +73,7 @@ public abstract class ThemedComposables {
         composerImpl.startRestartGroup(1184557528);
         int h = composerImpl.changed(str) ? 4 : 2;
         int i2 = h | i;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Colors are looked up by str and passed as the override. AudiothekTheme passes null
             // here instead.
             ColorTokens colors = AppUtils.findPublisherStyle(str, composerImpl);

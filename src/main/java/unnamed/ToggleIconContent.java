@@ -32,7 +32,7 @@ public final class ToggleIconContent implements Function3 {
         GroupComposer groupComposer = (GroupComposer) composer;
         // The body is skipped only when the composer allows it and the flags show the parameter
         // unchanged ((i & 19) == 18).
-        if (groupComposer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (groupComposer.shouldExecute((i & 19) != 18, i & 1)) {
             if (checked) {
                 // Separate group keys for the two branches keep their remembered state apart.
                 groupComposer.startReplaceGroup(-499784343);

@@ -34,7 +34,7 @@ public final class TooltipContent implements Function2 {
 		int intValue = ((Integer) obj2).intValue();
 		// The body runs unless the changed flags allow skipping, in which case the whole group is
 		// skipped.
-		if (gVar.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+		if (gVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 			Modifier modifier2M = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
 			FlowSource mutableState = this.visibleState;
 			Object objO = gVar.rememberedValue();

@@ -436,7 +436,7 @@ public abstract class UiComponentBase
     // 0x1b0000 writes Static (0b11) into slot 5 (bits 16–17, the one compared against null in the
     // callee) and slot 6 (bits 19–20, colors0). The callee's `(flags & 0x30000) == 0` and `(flags
     // & 0x180000) == 0` tests are then false, so it never compares those two itself.
-    int k = paramInt4 | (localComposerImpl.changedInt(paramInt) ? 4 : 2) | (localComposerImpl.changed(paramString1) ? 32 : 16)
+    int k = paramInt4 | (localComposerImpl.changed(paramInt) ? 4 : 2) | (localComposerImpl.changed(paramString1) ? 32 : 16)
             | (localComposerImpl.changed(paramString2) ? 256 : 128) | (localComposerImpl.changedInstance(paramAccountActionInvoker) ? 2048 : 1024)
             | (localComposerImpl.changed(paramModifier2) ? 16384 : 8192) | 0x1b0000;
     Function0 onClick;
@@ -444,7 +444,7 @@ public abstract class UiComponentBase
     // slot is set for Same or Static. 0x492493 selects bit 0 plus that low bit in eight slots. The
     // group is skipped only when the result equals 0x492492 (4793490), meaning there is no force
     // bit and every slot is unchanged.
-    if (localComposerImpl.shouldExecute(k & 1, (0x492493 & k) != 4793490)) {
+    if (localComposerImpl.shouldExecute((0x492493 & k) != 4793490, k & 1)) {
       localComposerImpl.startDefaults();
       if ((paramInt4 & 1) != 0 && !localComposerImpl.getDefaultsInvalid()) {
         localComposerImpl.skipToGroupEnd();
@@ -500,7 +500,7 @@ public abstract class UiComponentBase
     // comparison happens. Only empty slots are filled by comparing here, and the same pattern
     // repeats for each slot below.
     if ((flags & 6) == 0) {
-      m1 = (comp.changedInt(imageRes) ? 4 : 2) | flags;
+      m1 = (comp.changed(imageRes) ? 4 : 2) | flags;
     } else {
       m1 = flags;
     }
@@ -523,11 +523,11 @@ public abstract class UiComponentBase
       m1 |= comp.changedInstance(colors0) ? 1048576 : 524288;
     }
     if ((flags & 0xC00000) == 0) {
-      m1 |= comp.changedLong(colors1) ? 8388608 : 4194304;
+      m1 |= comp.changed(colors1) ? 8388608 : 4194304;
     }
     // Same eight-slot test as renderAdaptiveSection: skip only when `m1 & 0x492493` equals
     // 0x492492 (4793490).
-    if (comp.shouldExecute(m1 & 1, (m1 & 0x492493) != 4793490)) {
+    if (comp.shouldExecute((m1 & 0x492493) != 4793490, m1 & 1)) {
       comp.startDefaults();
       if (((flags & 0x1) != 0) && (!comp.getDefaultsInvalid())) {
         comp.skipToGroupEnd();
@@ -642,7 +642,7 @@ public abstract class UiComponentBase
     comp.startRestartGroup(-1453677316);
 
     int i;
-    if ((paramInt4 & 6) == 0) i = (comp.changedInt(paramInt) ? 4 : 2) | paramInt4;
+    if ((paramInt4 & 6) == 0) i = (comp.changed(paramInt) ? 4 : 2) | paramInt4;
         else i = paramInt4;
 
     if ((paramInt4 & 0x30) == 0) i |= (comp.changed(paramString1) ? 32 : 16);
@@ -657,10 +657,10 @@ public abstract class UiComponentBase
 
     if ((paramInt4 & 0x180000) == 0) i |= (comp.changedInstance(paramTeaserColors) ? 1048576 : 524288);
 
-    if ((paramInt4 & 0xC00000) == 0) i |= (comp.changedLong(paramLong) ? 8388608 : 4194304);
+    if ((paramInt4 & 0xC00000) == 0) i |= (comp.changed(paramLong) ? 8388608 : 4194304);
 
     // Same eight-slot skip test as renderWideSection.
-    if (comp.shouldExecute(i & 0x1, (i & 0x492493) != 4793490)) {
+    if (comp.shouldExecute((i & 0x492493) != 4793490, i & 0x1)) {
       comp.startDefaults();
       if (((paramInt4 & 0x1) != 0) && (!comp.getDefaultsInvalid())) comp.skipToGroupEnd();
       comp.endDefaults();
@@ -790,7 +790,7 @@ public abstract class UiComponentBase
 
     // Nine slots here, so the mask grows to 0x2492493 and the all-unchanged value to 0x2492492
     // (38347922).
-    if (localComposer.shouldExecute(i & 1, (i & 0x2492493) != 38347922)) {
+    if (localComposer.shouldExecute((i & 0x2492493) != 38347922, i & 1)) {
 
       localComposer.startDefaults();
       if (((paramInt4 & 0x1) != 0) && (!localComposer.getDefaultsInvalid())) {
@@ -825,7 +825,7 @@ public abstract class UiComponentBase
 
     // Both slots are compared on every call, whatever the caller wrote. Skip when `i & 0x13`
     // equals 0x12 (18).
-    if (comp.shouldExecute(i & 1, (i & 0x13) != 18)) {
+    if (comp.shouldExecute((i & 0x13) != 18, i & 1)) {
 
       ContentSlot contentSlot = (ContentSlot)comp.consume(ContentSlotProvider.settings);
 
@@ -853,7 +853,7 @@ public abstract class UiComponentBase
     // can then make the group run.
     int i = paramInt4 | 2;
 
-    if (comp.shouldExecute(i & 1, (i & 3) != 2)) {
+    if (comp.shouldExecute((i & 3) != 2, i & 1)) {
 
       comp.startDefaults();
 
@@ -886,7 +886,7 @@ public abstract class UiComponentBase
     Composer comp = (Composer)paramComposer;
     comp.startRestartGroup(1795045641);
     int i;
-    if ((paramInt4 & 6) == 0) { i = (comp.changedInt(itemCount) ? 4 : 2) | paramInt4; }
+    if ((paramInt4 & 6) == 0) { i = (comp.changed(itemCount) ? 4 : 2) | paramInt4; }
         else { i = paramInt4; }
     if ((paramInt4 & 0x30) == 0) i |= comp.changed(paramString1) ? 32 : 16;
     if ((paramInt4 & 0x180) == 0) i |= comp.changed(paramModifier2) ? 256 : 128;
@@ -901,7 +901,7 @@ public abstract class UiComponentBase
 
     int enabledDefault = paramInt5 & 0x10;
     if (enabledDefault != 0) i |= 0x6000;
-    else if ((paramInt4 & 0x6000) == 0) i |= comp.changedBoolean(paramBoolean) ? 16384 : 8192;
+    else if ((paramInt4 & 0x6000) == 0) i |= comp.changed(paramBoolean) ? 16384 : 8192;
 
     int firstContentDefault = paramInt5 & 0x20;
     Function3 firstContent = paramb1;
@@ -914,7 +914,7 @@ public abstract class UiComponentBase
 
     Function3 secondContent;
     // Seven slots: skip only when `i & 0x92493` equals 0x92492 (599186).
-    if (comp.shouldExecute(i & 1, (i & 0x92493) != 599186)) {
+    if (comp.shouldExecute((i & 0x92493) != 599186, i & 1)) {
 
       // Defaults are applied only when the group executes: description null, enabled false, and
       // the two overlay content lambdas.
@@ -961,7 +961,7 @@ public abstract class UiComponentBase
     localComposerImpl.startRestartGroup(-1250906830);
     // ratio is compared by ordinal through changedInt.
     int i = paramInt4 | (localComposerImpl.changedInstance(paramResultProvider1) ? 4 : 2) | (localComposerImpl.changed(headlineText) ? 32 : 16)
-            | (localComposerImpl.changedInt(ratio.ordinal()) ? 256 : 128) | (localComposerImpl.changed(imageUrl) ? 2048 : 1024)
+            | (localComposerImpl.changed(ratio.ordinal()) ? 256 : 128) | (localComposerImpl.changed(imageUrl) ? 2048 : 1024)
             | (localComposerImpl.changed(fallbackImageUrl) ? 131072 : 65536) | (localComposerImpl.changed(fallbackText) ? 1048576 : 524288)
             | (localComposerImpl.changed(buttonText) ? 8388608 : 4194304) | (localComposerImpl.changed(buttonAction) ? 67108864 : 33554432)
             | (localComposerImpl.changed(paramModifier2) ? 536870912 : 268435456);
@@ -969,7 +969,7 @@ public abstract class UiComponentBase
     // in a second word j. The group runs if bit 0 is set or either word reports a change. Ten
     // slots: `i & 0x12492493` is compared with 0x12492492 (306783378).
     int j = !localComposerImpl.changed(contentDescription) ? 2 : 4;
-    if (localComposerImpl.shouldExecute(i & 1, (0x12492493 & i) != 306783378 || (j & 3) != 2)) {
+    if (localComposerImpl.shouldExecute((0x12492493 & i) != 306783378 || (j & 3) != 2, i & 1)) {
       Dp2 localDp2 = DesignTokens3.cornerRadiusValue(BannerTokens.cornerRadius, localComposerImpl);
       CornerShape localRoundedCornerShape = new CornerShape(localDp2, localDp2, localDp2, localDp2);
       SurfaceColors baseColors = LayoutUtils.colorSchemeOf((ColorScheme2)localComposerImpl.consume(ColorLocals.localColorScheme));
@@ -1004,7 +1004,7 @@ public abstract class UiComponentBase
     }
 
     // Three slots: skip only when `i & 0x93` equals 0x92 (146).
-    if (comp.shouldExecute(i & 1, (i & 0x93) != 146)) {
+    if (comp.shouldExecute((i & 0x93) != 146, i & 1)) {
 
       final ComposableLambdaImpl localb2 = ComposableLambdaKt.composableLambda(722558574, new ComposeLambda3(paramModifier2, paramb), comp);
 
@@ -1097,7 +1097,7 @@ public abstract class UiComponentBase
       }
       i |= themeFlag;
     }
-    if (localComposerImpl.shouldExecute(i & 1, (i & 0x2492493) != 38347922)) {
+    if (localComposerImpl.shouldExecute((i & 0x2492493) != 38347922, i & 1)) {
       localComposerImpl.startDefaults();
       if (((paramInt4 & 0x1) != 0) && (!localComposerImpl.getDefaultsInvalid())) {
         localComposerImpl.skipToGroupEnd();

@@ -152,7 +152,7 @@ public abstract class UiHelpers {
         // content is always compared by instance. The body may be skipped only when the masked
         // value is 18: both slots unchanged and bit 0 clear.
         int dirty = ((i & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | i : i) | (composerImpl.changedInstance(content) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SharedFunctions.spacer(composerImpl, CollectionUtils.withContent(modifier, content));
         } else {
             composerImpl.skipToGroupEnd();
@@ -174,7 +174,7 @@ public abstract class UiHelpers {
         } else {
             dirty = i;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+        if (composerImpl.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
             Modifier padded = DoubleUtils.padding(FillModifiers.fillMaxWidth(modifier2, 1.0F), 0.0F, 10.0F, 0.0F, 10.0F, 5);
             Modifier.horizontalDivider(padded, 1.0F, ColorConstants.copyWithAlpha(0.5F, ColorSchemeProvider.themeColor(composerImpl)), composerImpl, 48, 0);
         } else {
@@ -193,7 +193,7 @@ public abstract class UiHelpers {
                 | (composerImpl.changed(modifier2) ? 256 : 128);
         // 0x93 keeps bit 0 and the "same" bit of the eventItem, onClick and modifier2 slots. 146
         // (0x92) means all three are unchanged, the only case in which the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier padded = DoubleUtils.paddingAll(modifier2, 16.0F);
             // The click handler captures both onClick and eventItem. It is replaced when the
             // onClick slot reports a change (32) or when eventItem differs by instance.
@@ -206,7 +206,7 @@ public abstract class UiHelpers {
             Modifier clickable = ClickModifiers.clickable(padded, false, null, null, (Action) clickHandler, 15);
             MeasurePolicySpec measurePolicy = ColumnLayout.measurePolicy(ArrangementSpacing.DEFAULT_VERTICAL, FieldSetRegistry.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickable);
             composerImpl.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
@@ -284,7 +284,7 @@ public abstract class UiHelpers {
         // groupHeaderRenderer, and so on. 0x2492493 keeps bit 0 plus the "same" bit of each of the
         // nine slots. Comparing with 0x2492492 means the second argument is false only when all
         // nine report unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             // A value of 4 in the list slot means list reported a change. Both remembered values
             // below are rebuilt only then or on first composition, not when str alone changes.
             int listChanged = dirty & 0xe;

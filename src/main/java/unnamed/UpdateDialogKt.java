@@ -53,7 +53,7 @@ public abstract class UpdateDialogKt {
         }
         // The body runs when any checked parameter is not marked same. All same gives 2 + 16 + 128
         // + 1024 = 1170 under mask 0x493. Bit 0 of dirty is passed separately.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // A defaulted onDismiss becomes null, so the dialog shows as a required update.
             if (dismissDefaulted != 0) {
                 dismiss = null;
@@ -83,7 +83,7 @@ public abstract class UpdateDialogKt {
             // The outer box centres its children; the inner box below aligns them to top start.
             IntrinsicMeasurePolicy2 outerPolicy = BoxMeasure.createMeasurePolicy(FieldSetRegistry.center, false);
             int outerKey = Long.hashCode(composerImpl.compositeKey);
-            PersistentHashMap outerLocals = composerImpl.currentLocals();
+            PersistentHashMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = SharedUiUtils.rememberModifierState(composerImpl, outerModifier);
             composerImpl.endNode();
             // A node is created only while inserting; on recomposition the existing node is
@@ -139,7 +139,7 @@ public abstract class UpdateDialogKt {
             Modifier paddingWithDefaults = DoubleUtils.paddingWithDefaults(companion, horizontalPadding, 0.0F, 2);
             IntrinsicMeasurePolicy2 innerPolicy = BoxMeasure.createMeasurePolicy(FieldSetRegistry.topStart, false);
             int innerKey = Long.hashCode(composerImpl.compositeKey);
-            PersistentHashMap innerLocals = composerImpl.currentLocals();
+            PersistentHashMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = SharedUiUtils.rememberModifierState(composerImpl, paddingWithDefaults);
             composerImpl.endNode();
             if (composerImpl.inserting) {
@@ -185,7 +185,7 @@ public abstract class UpdateDialogKt {
             AlignmentHorizontal horizontal = FieldSetRegistry.centerHorizontally;
             MeasurePolicy columnPolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.center, horizontal, composerImpl, 48);
             int columnKey = Long.hashCode(composerImpl.compositeKey);
-            PersistentHashMap columnLocals = composerImpl.currentLocals();
+            PersistentHashMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = SharedUiUtils.rememberModifierState(composerImpl, paddingSymmetric);
             composerImpl.endNode();
             if (composerImpl.inserting) {
