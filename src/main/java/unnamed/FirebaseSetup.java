@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import retrofit2.Retrofit;
 import javax.inject.Provider;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 public abstract class FirebaseSetup implements Provider {
   public static Retrofit buildAuthService(AuthConfig authConfig) {
@@ -33,7 +34,7 @@ public abstract class FirebaseSetup implements Provider {
     ArrayList converterFactories = builder.converterFactories;
     converterFactories.add(converterFactory);
     AdapterSourceFactory adapterSource = new AdapterSourceFactory((byte) 8);
-    converterFactories.add(QualifierAdapterFactory.of(new Moshi(adapterSource)));
+    converterFactories.add(MoshiConverterFactory.of(new Moshi(adapterSource)));
     return builder.build();
   }
 

@@ -172,6 +172,10 @@ import okhttp3.logging.HttpLoggingInterceptor
 import androidx.compose.ui.res.StringResources_androidKt as StringResources
 import androidx.media3.datasource.cache.NoOpCacheEvictor as CacheSerializer
 import androidx.media3.exoplayer.offline.DownloadManager as Download
+import retrofit2.Retrofit.Builder as ApiClientBuilder
+import com.apollographql.apollo.ApolloClient.Builder as ApolloBuilder
+import com.squareup.moshi.Moshi.Builder as JsonConfigBuilder
+import retrofit2.converter.moshi.MoshiConverterFactory as QualifierAdapterFactory
 
 /**
  * Builds one object per call to get(), chosen by factoryId. Ids 0–99 are handled in create(),
