@@ -1,0 +1,6 @@
+package unnamed
+
+/** The key of one audio (an episode) by its id, as players, watchlist and downloads look audios up. */
+data class AudioKey(@JvmField val id: String) {
+    val value: String get() = id
+}
