@@ -3,7 +3,7 @@ package de.dradefen.apps.functionality.shared.teaser.data.source
 import de.dradefen.apps.functionality.shared.playout.api.model.Embedded
 
 import unnamed.AssetId
-import unnamed.Result2
+import retrofit2.Response as Result2
 import unnamed.TeaserSourceItem
 
 suspend fun TeaserRemoteDataSource.loadTeasersByAssetIds(

@@ -4,7 +4,7 @@ import de.dradefen.apps.functionality.shared.playout.api.model.Embedded
 import de.dradefen.apps.functionality.shared.playout.api.model.HistoryEntryNetwork
 
 import unnamed.HistoryEntry
-import unnamed.Result2
+import retrofit2.Response as Result2
 import unnamed.TeaserSourceItem
 
 suspend fun TeaserRemoteDataSource.loadRecentAssetTeasers(

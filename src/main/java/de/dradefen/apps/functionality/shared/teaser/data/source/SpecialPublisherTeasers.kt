@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.shared.teaser.data.source
 
 import de.dradefen.apps.functionality.shared.playout.api.model.Embedded
 
-import unnamed.Result2
+import retrofit2.Response as Result2
 import unnamed.TeaserSourceItem
 
 suspend fun TeaserRemoteDataSource.loadSpecialPublisherTeasers(): Result2<List<TeaserSourceItem>> {

@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.shared.live.show.data.source
 
 import de.dradefen.apps.functionality.shared.poc.api.model.LiveShowNetwork
 
-import unnamed.Result2
+import retrofit2.Response as Result2
 
 class LiveShowFetch(
     private val dataSource: LiveShowRemoteDataSource,

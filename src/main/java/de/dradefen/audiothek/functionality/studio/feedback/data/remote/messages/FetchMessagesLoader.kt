@@ -2,7 +2,7 @@ package de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages
 
 import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities.MessageHistoryResponse
 import kotlinx.coroutines.flow.first
-import unnamed.Result2
+import retrofit2.Response as Result2
 
 internal class FetchMessagesLoader(
     private val owner: RemoteMessagesDataSourceImpl,

@@ -3,7 +3,7 @@ package de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages
 import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities.FileType
 import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities.SendMessageResponse
 import java.io.File
-import unnamed.Result2
+import retrofit2.Response as Result2
 
 internal class SendImageMessageSender(
     private val owner: RemoteMessagesDataSourceImpl,

@@ -2,7 +2,7 @@ package de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages
 
 import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities.SendMessageResponse
 import kotlinx.coroutines.flow.first
-import unnamed.Result2
+import retrofit2.Response as Result2
 import unnamed.asPlainRequestBody
 
 internal class SendTextMessageSender(

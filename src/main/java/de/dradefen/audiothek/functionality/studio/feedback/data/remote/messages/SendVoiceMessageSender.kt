@@ -4,7 +4,7 @@ import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entitie
 import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities.SendMessageResponse
 import java.io.File
 import kotlin.time.Duration
-import unnamed.Result2
+import retrofit2.Response as Result2
 
 internal class SendVoiceMessageSender(
     private val owner: RemoteMessagesDataSourceImpl,
