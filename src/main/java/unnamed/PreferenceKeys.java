@@ -21,6 +21,12 @@ public abstract class PreferenceKeys {
 
     public static final Preferences.Key arePublisherPushChannelsMigrated = PreferencesKeys.booleanKey("are_publisher_push_channels_migrated");
 
+    public static final Preferences.Key areFavoritesMigrated = PreferencesKeys.booleanKey("are_favorites_migrated");
+
+    public static final Preferences.Key areShortcutsMigrated = PreferencesKeys.booleanKey("are_shortcuts_migrated");
+
+    public static final Preferences.Key isUserDataMigrated = PreferencesKeys.booleanKey("is_user_data_migrated");
+
     /**
      * Stored as a long, so it must be read back with a long key.
      */

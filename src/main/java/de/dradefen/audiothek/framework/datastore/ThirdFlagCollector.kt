@@ -2,7 +2,7 @@ package de.dradefen.audiothek.framework.datastore
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.PreferencesKeys
+import unnamed.PreferenceKeys as PreferencesKeys
 
 /** Emits whether the flag is stored as true; a missing value counts as false. */
 class ThirdFlagCollector(val downstream: FlowCollector<Boolean>) :
