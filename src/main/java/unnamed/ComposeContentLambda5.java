@@ -41,6 +41,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * One composable body serving several screens, chosen by caseIndex each time invoke runs. The four
@@ -198,7 +199,7 @@ public final class ComposeContentLambda5 implements Function3 {
         Function1 onAction = (Function1) this.firstValue;
         NestedScrollHandler scrollHandler = (NestedScrollHandler) this.secondValue;
         CollapsingHeader header = (CollapsingHeader) this.thirdValue;
-        ValueState pageState = (MutableValueState) this.fourthValue;
+        State pageState = (MutableValueState) this.fourthValue;
         PaddingProvider paddingProvider = (PaddingProvider) scope;
         ComposerHandle composerHandle = (ComposerHandle) composerArg;
         int dirty = (Integer) changedArg;
@@ -328,7 +329,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     rememberedAlpha = StateFactory.createState(new ContentLambda7(headerState, (byte) 2));
                     composer.updateRememberedValue(rememberedAlpha);
                 }
-                ValueState animatedAlpha = AnimateAsStateKt.animateFloatAsState(((Number) ((ValueState) rememberedAlpha).getValue()).floatValue(), null,
+                State animatedAlpha = AnimateAsStateKt.animateFloatAsState(((Number) ((State) rememberedAlpha).getValue()).floatValue(), null,
                         "alpha", composer, 3072, 22);
                 long backgroundColor = ((ColorTokens) composer.consume(DesignTokens3.colorKey)).value;
                 String imageUrl = pageState.details.image.url;
@@ -575,7 +576,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 {
                     PlaylistsViewModel viewModel = (PlaylistsViewModel) first;
                     PlaylistSelection selection = (PlaylistSelection) second;
-                    ValueState uiState = (ValueState) third;
+                    State uiState = (State) third;
                     MutableValueState showCreateDialog = (MutableValueState) fourth;
                     ComposerHandle composerHandle = (ComposerHandle) composerArg;
                     int dirty = (Integer) changedArg;

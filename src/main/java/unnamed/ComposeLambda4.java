@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Shared three-argument lambda; {@link #kind} selects which body runs with the two captured values.
@@ -225,7 +226,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
             case 2:
                 {
-                    ValueState iconsState = (MutableValueState) firstValue;
+                    State iconsState = (MutableValueState) firstValue;
                     MutableValueState menuState = (MutableValueState) secondValue;
                     LayoutScope scope = (LayoutScope) p1;
                     Composer composer = (Composer) p2;

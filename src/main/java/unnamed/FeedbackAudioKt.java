@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for feedback chat messages: an audio row with a play button, duration text and
@@ -195,7 +196,7 @@ public abstract class FeedbackAudioKt {
             expanded = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             impl.updateRememberedValue(expanded);
          }
-         ValueState expandedState = (MutableValueState) expanded;
+         State expandedState = (MutableValueState) expanded;
          // Media and recording messages use the media bubble, all other types the text bubble. In
          // the container flags, message and author bits keep their slots and 0x30000 stops the
          // container from comparing content itself. Modifier bits move from slot 5 to slot 4, e.g.

@@ -36,6 +36,7 @@ import java.util.HashSet
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.Unit as UnitResult
+import androidx.compose.runtime.State as ValueState
 
 /**
  * One function object whose behaviour is chosen by kind; first, second and third hold that

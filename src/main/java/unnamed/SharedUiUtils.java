@@ -51,6 +51,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 public abstract class SharedUiUtils {
 
@@ -433,7 +434,7 @@ public abstract class SharedUiUtils {
                 remembered = SnapshotStateKt.mutableStateOf$default(new Dp(elevationValue), null, 2, null);
                 composer.updateRememberedValue(remembered);
             }
-            ValueState elevationState = (MutableValueState) remembered;
+            State elevationState = (MutableValueState) remembered;
             composer.end(false);
             composer.end(false);
             // Surface gets 0 as its tonal elevation, and the remembered elevation as its shadow

@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * One callback class whose behaviour is picked by $switchingField. Each case casts firstCapture,
@@ -94,7 +95,7 @@ public final class SwitchedLambda implements Function1 {
                 return new ChildRecord(scopeOwner, (byte) 15);
             }
             case 3: {
-                final ValueState valueState = (ValueState)this.firstCapture;
+                final State valueState = (State)this.firstCapture;
                 final ValueSource valueSource = (ValueSource)this.secondCapture;
                 final DisposableScope scope = (DisposableScope)o;
                 return new DeferredRemoval(valueState, valueSource, (byte) 10);
@@ -213,7 +214,7 @@ public final class SwitchedLambda implements Function1 {
             }
             case 11: {
                 final PaintSource paintSource = (PaintSource)this.firstCapture;
-                final ValueState fraction = (ValueState)this.secondCapture;
+                final State fraction = (State)this.secondCapture;
                 final DrawTarget drawTarget = (DrawTarget)o;
                 drawTarget.getClass();
                 final LayoutDrawTarget layoutDrawTarget = (LayoutDrawTarget)drawTarget;
@@ -258,7 +259,7 @@ public final class SwitchedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final ValueState flowSource = (FlowSource)this.firstCapture;
+                final State flowSource = (FlowSource)this.firstCapture;
                 final ArrayList list = (ArrayList)this.secondCapture;
                 final Token token = (Token)o;
                 final Function1 runner = new DrawCommandRunner(list, (byte) 2);
@@ -336,8 +337,8 @@ public final class SwitchedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                final ValueState colorState = (ValueState)this.firstCapture;
-                final ValueState widthState = (ValueState)this.secondCapture;
+                final State colorState = (State)this.firstCapture;
+                final State widthState = (State)this.secondCapture;
                 final androidx.compose.ui.graphics.drawscope.a scope = (androidx.compose.ui.graphics.drawscope.a)o;
                 final float strokeWidth = scope.l0(2.0f);
                 final long color = ((ColorConstants)colorState.getValue()).value;

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Ref.LongRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.Unit as UnitResult
 import kotlin.jvm.functions.Function0 as ResultProvider
+import androidx.compose.runtime.State as ValueState
 
 // Several small lambda bodies merged into one class; the tag selects which body runs.
 class SwitchingLambda(val first: Any?, val second: Any?, val tag: Byte) : ResultProvider {

@@ -15,6 +15,7 @@ import okhttp3.internal.platform.Platform
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow as DataFlow
 import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.runtime.State as ValueState
 
 /**
  * Each kind expects a fixed pair of types in first and second; any other pairing fails with

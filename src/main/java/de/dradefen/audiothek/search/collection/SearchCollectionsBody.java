@@ -29,7 +29,7 @@ import unnamed.SearchCollectionsUiState;
 import unnamed.SearchResultsRenderer;
 import unnamed.SimpleAction;
 import unnamed.StateFactory;
-import unnamed.ValueState;
+import androidx.compose.runtime.State;
 
 /**
  * Renders the collection search body from the UI state. DefaultSink shows a full-size footer bar,
@@ -102,7 +102,7 @@ public final class SearchCollectionsBody implements Function3 {
                         rememberedState = StateFactory.createDerived(new LazyStateSupplier(listState, (byte) 3));
                         composer.updateRememberedValue(rememberedState);
                     }
-                    ValueState listFlagState = (ValueState) rememberedState;
+                    State listFlagState = (State) rememberedState;
                     Boolean value = (Boolean) listFlagState.getValue();
                     // Throws NullPointerException if the derived state ever yields null.
                     value.getClass();

@@ -29,7 +29,7 @@ import unnamed.SearchItemsLoading;
 import unnamed.SearchItemsUiState;
 import unnamed.SimpleAction;
 import unnamed.StateFactory;
-import unnamed.ValueState;
+import androidx.compose.runtime.State;
 
 /**
  * Renders the item search body from the UI state. Loading shows a full-size footer bar, an error
@@ -102,7 +102,7 @@ public final class SearchItemsBody implements Function3 {
                         rememberedState = StateFactory.createDerived(new LazyStateSupplier(listState, (byte) 4));
                         composer.updateRememberedValue(rememberedState);
                     }
-                    ValueState listFlagState = (ValueState) rememberedState;
+                    State listFlagState = (State) rememberedState;
                     Boolean value = (Boolean) listFlagState.getValue();
                     // This unboxing throws NullPointerException if the derived state yields null.
                     value.booleanValue();

@@ -29,7 +29,7 @@ import unnamed.ScaffoldStates;
 import unnamed.ScreenRestartLambda;
 import unnamed.SettingsHolder;
 import unnamed.StudioFeedbackUiState;
-import unnamed.ValueState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelResolver;
@@ -115,7 +115,7 @@ public abstract class StudioFeedbackScreenKt {
                         defaultExtras, $composer2);
             }
             $composer2.endDefaults();
-            ValueState uiState = androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, $composer2, 7);
+            State uiState = androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, $composer2, 7);
             // The effect lambda is rebuilt only when a different view model instance arrives.
             boolean viewModelChanged = $composer2.changedInstance(viewModel);
             Object effectValue = $composer2.rememberedValue();

@@ -12,7 +12,7 @@ import unnamed.RecordedAudio;
 import unnamed.RecordingSession;
 import unnamed.SpacerHelpers;
 import unnamed.SpacingTokens;
-import unnamed.ValueState;
+import androidx.compose.runtime.State;
 
 /**
  * Preview bar for recorded audio: a RecordButton in PREVIEW mode followed by a spacer.
@@ -21,7 +21,7 @@ public final class RecordingPreviewBar implements Function2 {
     public final Function0 $onSeek;
     public final androidx.media3.ui.compose.state.a $playerState;
     public final RecordedAudio $recordingState;
-    public final ValueState $progressState;
+    public final State $progressState;
     public final RecordingSession $modifier;
 
     public RecordingPreviewBar(RecordedAudio recordingState, androidx.media3.ui.compose.state.a playerState,

@@ -1,7 +1,7 @@
 package de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidget
 
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
-import unnamed.ValueState
+import androidx.compose.runtime.State as ValueState
 
 /**
  *  Emits each upstream value combined with the current state value.

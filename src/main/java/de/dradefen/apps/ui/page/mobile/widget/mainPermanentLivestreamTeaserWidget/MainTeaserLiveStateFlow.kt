@@ -3,7 +3,7 @@ package de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidg
 import unnamed.FlowHolder
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import unnamed.ValueFlow
-import unnamed.ValueState
+import androidx.compose.runtime.State as ValueState
 
 /**
  *  Collects the upstream flow through a [MainTeaserLiveCollector].
