@@ -15,3 +15,8 @@ data class PageLoaded(@JvmField val data: Any?) : TaskResult
 data class PageLoading(@JvmField val cause: ErrorCause) : TaskResult
 
 object PageError : PageState
+
+// Other names the code gives the same states.
+typealias SingleResult<T> = PageState
+typealias Success = PageLoaded
+typealias Loading = PageError
