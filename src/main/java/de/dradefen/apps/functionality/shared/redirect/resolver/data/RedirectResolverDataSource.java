@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import okhttp3.OkHttpClient;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.ListUtils;
+import kotlinx.coroutines.BuildersKt;
 
 public final class RedirectResolverDataSource {
     public final OkHttpClient httpClient;
@@ -21,6 +21,6 @@ public final class RedirectResolverDataSource {
      * dispatcher captures sourceUrl and this source.
      */
     public final Object resolve(String sourceUrl, Continuation continuation) {
-        return ListUtils.runInContext(dispatcher, new RedirectResolverImpl$resolve$2(sourceUrl, this, null), continuation);
+        return BuildersKt.withContext(dispatcher, new RedirectResolverImpl$resolve$2(sourceUrl, this, null), continuation);
     }
 }
