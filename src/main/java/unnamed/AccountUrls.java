@@ -6,6 +6,7 @@ import de.dradefen.apps.functionality.auth.AccountServiceEndpoints$RequiredActio
 import kotlin.text.Regex;
 
 import okhttp3.HttpUrl;
+import kotlin.text.StringsKt;
 
 public final class AccountUrls {
     public static final Regex pattern = new Regex("");
@@ -25,7 +26,7 @@ public final class AccountUrls {
 
     public static String buildAccountUrl(AccountServiceEndpoints$Client client, String urlPath, String idToken, boolean trackingEnabled, AccountServiceEndpoints$RequiredAction requiredAction) {
         HttpUrl.Builder builder = HttpUrl.Companion.b("https://accounts.example/").g();
-        if (StringUtils.contains(urlPath, "/", false)) {
+        if (StringsKt.contains(urlPath, "/", false)) {
             builder.c(urlPath, false);
         } else {
             builder.b(urlPath);

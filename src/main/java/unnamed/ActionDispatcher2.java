@@ -17,6 +17,7 @@ import androidx.sqlite.SQLiteConnection;
 import kotlinx.serialization.KSerializer;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many unrelated actions, chosen by the byte given to the constructor. Each branch
@@ -85,7 +86,7 @@ public final class ActionDispatcher2 implements Function1 {
                      config = (PlayerConfigData) format.decodeFromString((KSerializer) SerializerUtils.wrap(companion.serializer()), json);
                   } catch (IllegalArgumentException e) {
                      // Keys of the old config format are reported as a legacy format
-                     if (!StringUtils.contains(json, "_autoplay", false) && !StringUtils.contains(json, "_baseUrl", false)) {
+                     if (!StringsKt.contains(json, "_autoplay", false) && !StringsKt.contains(json, "_baseUrl", false)) {
                         // An argument error that shows neither legacy key is passed on unchanged.
                         throw e;
                      }

@@ -51,6 +51,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runnable that performs one of several deferred actions; {@code kind} selects the action,
@@ -216,7 +217,7 @@ public final class ActionRunnable implements Runnable {
                             String title = item.title;
                             String subtitle = item.subtitle;
                             Uri coverImage;
-                            if (!StringUtils.isBlank(coverImageId)) {
+                            if (!StringsKt.isBlank(coverImageId)) {
                                 CoverImageUris companion = CoverImageContentProvider.companion;
                                 coverImage = CoverImageUris.buildUri(256, session.context, coverImageId);
                             } else {

@@ -10,6 +10,7 @@ import kotlin.text.Regex;
 import okhttp3.HttpUrl;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One action type covers three jobs, picked by which: 0 forwards AccountDefaults to the view
@@ -67,12 +68,12 @@ public final class AmsRouteAction implements Invokable0 {
                 AccountUrls.addRequiredAction(builder, requiredAction);
                 // The token comes from the authorization value split on single spaces. It may be
                 // null, so it is checked next.
-                String idToken = (String) CollectionsKt.lastOrNull(StringUtils.split(
+                String idToken = (String) CollectionsKt.lastOrNull(StringsKt.split(
                         ((AccountManager) amsViewModel.getAccount()).getSession().getAuthorization(),
-                        new String[]{" "}));
+                        new String[]{" "}, false, 0));
                 // The idToken= part is added only when the token is present and not blank, so the
                 // URL never ends in a bare "idToken=".
-                if (idToken != null && !StringUtils.isBlank(idToken)) {
+                if (idToken != null && !StringsKt.isBlank(idToken)) {
                     builder.f("idToken=".concat(idToken));
                 }
                 return builder.e().i;

@@ -11,6 +11,7 @@ import de.dradefen.audiothek.framework.network.model.NetworkException;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ArdModelMapper {
   public static AudioModel toAudioModel(Item item, Object programSetTrackingData,
@@ -28,9 +29,9 @@ public abstract class ArdModelMapper {
                             (item.description != null) ? CharSequenceUtils.trim(item.description).toString() : null);
     String teaserImageUrl = (image != null) ? image.url : null;
     model.setTeaserImageLink(teaserImageUrl != null
-        ? StringUtils.replace(StringUtils.startsWith(teaserImageUrl,
+        ? StringsKt.replace(StringUtils.startsWith(teaserImageUrl,
             "https://api.audio-library.example/image-service/images/", false)
-            ? StringUtils.replace(teaserImageUrl, "w={width}", "") : teaserImageUrl, "{ratio}", "")
+            ? StringUtils.replace(teaserImageUrl, "w={width}", "") : teaserImageUrl, "{ratio}", "", false)
         : null);
     model.setTeaserBackgroundColor(null);
     if (tracking != null) {
@@ -39,9 +40,9 @@ public abstract class ArdModelMapper {
     model.setTitle(CharSequenceUtils.trim(item.title).toString());
     String imageUrl = (image != null) ? image.url : null;
     if (imageUrl != null) {
-      model.setImageLink(StringUtils.replace(StringUtils.startsWith(imageUrl,
+      model.setImageLink(StringsKt.replace(StringUtils.startsWith(imageUrl,
           "https://api.audio-library.example/image-service/images/", false)
-          ? StringUtils.replace(imageUrl, "w={width}", "") : imageUrl, "{ratio}", ""));
+          ? StringUtils.replace(imageUrl, "w={width}", "") : imageUrl, "{ratio}", "", false));
     }
     model.setMediaCollection(ProtoWire.toJson(item.mediaCollection));
     AudioType type;
@@ -105,9 +106,9 @@ public abstract class ArdModelMapper {
       ProgramSetImage teaserImageUrl = programSetData.image;
       String imageUrl = teaserImageUrl != null ? teaserImageUrl.url : null;
       programSet.setImageLink(imageUrl == null ? null
-          : StringUtils.replace(StringUtils.startsWith(imageUrl,
+          : StringsKt.replace(StringUtils.startsWith(imageUrl,
               "https://api.audio-library.example/image-service/images/", false)
-              ? StringUtils.replace(imageUrl, "w={width}", "") : imageUrl, "{ratio}", ""));
+              ? StringUtils.replace(imageUrl, "w={width}", "") : imageUrl, "{ratio}", "", false));
       programSet.setSharingUrl(programSetData.sharingUrl != null
                                ? programSetData.sharingUrl.toString() : null);
       PublicationServiceData teaserPublicationServiceData = programSetData.publicationService;
@@ -152,9 +153,9 @@ public abstract class ArdModelMapper {
     if (teaserImageUrl != null) {
       String url = teaserImageUrl.url;
       if (url != null) {
-        editorialCategory.setImageLink(StringUtils.replace(StringUtils.startsWith(url,
+        editorialCategory.setImageLink(StringsKt.replace(StringUtils.startsWith(url,
             "https://api.audio-library.example/image-service/images/", false)
-            ? StringUtils.replace(url, "w={width}", "") : url, "{ratio}", ""));
+            ? StringUtils.replace(url, "w={width}", "") : url, "{ratio}", "", false));
       }
     }
     return editorialCategory;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 
 import okhttp3.HttpUrl;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class CoilErrorLogger implements ImageLoaderLogger {
     public Logger$Level logLevel;
@@ -19,7 +20,7 @@ public final class CoilErrorLogger implements ImageLoaderLogger {
         HttpUrl url;
         String imageId = null;
         if (message != null) {
-            Iterator it = StringUtils.split(message, new String[]{" "}).iterator();
+            Iterator it = StringsKt.split(message, new String[]{" "}, false, 0).iterator();
             while (true) {
                 if (it.hasNext()) {
                     String token = (String) it.next();

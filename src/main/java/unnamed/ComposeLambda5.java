@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Adapts one two-argument callback to ten behaviours chosen by selector. Each selector expects its
@@ -190,7 +191,7 @@ public final class ComposeLambda5 implements BiAction {
                 Composer composerImpl8 = (Composer) composer7;
                 if (composerImpl8.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     // A blank value shows no clear button but still opens its own empty group.
-                    if (!StringUtils.isBlank((String) stateHolder.getValue())) {
+                    if (!StringsKt.isBlank((String) stateHolder.getValue())) {
                         // The two branches use distinct group keys so their slots never mix when
                         // the value switches between blank and non-blank.
                         composerImpl8.startReplaceGroup(967281117);

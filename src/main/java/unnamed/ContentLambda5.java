@@ -35,6 +35,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several composable bodies, chosen by $id. first, second and third are cast
@@ -526,7 +527,7 @@ public final class ContentLambda5 implements Function3 {
                         LogoImage.logo(logo, logoModifier, null, 0.0F, 0L, composer, 0, 28);
                         // A null or blank subtitle gets an empty group under its own key in place
                         // of the text.
-                        if (subtitle != null && !StringUtils.isBlank(subtitle)) {
+                        if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                             composer.startReplaceGroup(1737758102);
                             PlainText.text(subtitle, null, 0L, DimensionsKt.sp(16), FontWeights.EMPHASIS, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440,
                                     24960, 241582);

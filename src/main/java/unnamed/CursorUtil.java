@@ -43,6 +43,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for Compose screens, serialization descriptors, database columns, image URLs and
@@ -350,7 +351,7 @@ public abstract class CursorUtil {
      * null.
      */
     public static SemanticVersion parseVersion(String s) {
-        if (s != null && !StringUtils.isBlank(s)) {
+        if (s != null && !StringsKt.isBlank(s)) {
             // Example: "1.2.3-beta" gives 1, 2, 3 and "beta"; "1.2.3" gives an empty suffix.
             Matcher matcher = Pattern.compile("(\\d+)(?:\\.(\\d+))(?:\\.(\\d+))(?:-(.+))?").matcher(s);
             if (matcher.matches()) {

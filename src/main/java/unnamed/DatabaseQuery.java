@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several fixed operations chosen by queryId, using the single string argument. The
@@ -180,7 +181,7 @@ public final class DatabaseQuery implements Action2 {
             case 12: {
                 String str = (String) receiver;
                 // A blank part keeps whichever of the two texts is longer
-                if (StringUtils.isBlank(str)) {
+                if (StringsKt.isBlank(str)) {
                     return str.length() >= argument.length() ? str : argument;
                 }
                 // When the receiver is not blank, the argument is placed in front of it. For

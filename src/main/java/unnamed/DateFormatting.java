@@ -7,6 +7,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.text.StringsKt;
 
 public final class DateFormatting {
 
@@ -26,7 +27,7 @@ public final class DateFormatting {
 
     public static Date parseIso8601(String value) {
         // Null, blank or the literal text "null" in any letter case return null without logging.
-        if (value == null || StringUtils.isBlank(value) || value.equalsIgnoreCase("null")) {
+        if (value == null || StringsKt.isBlank(value) || value.equalsIgnoreCase("null")) {
             return null;
         }
 

@@ -15,6 +15,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.internal._UtilJvmKt;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Builds one object per call, chosen by selector. Most cases construct a fresh instance on every
@@ -56,7 +57,7 @@ public final class DescriptorFactory implements Function0 {
 					ValueDescriptor[] typeParameters = new ValueDescriptor[0];
 					// A blank name is rejected. The element count is read from the builder after
 					// "days" is added, giving 1 here.
-					if (!StringUtils.isBlank("kotlinx.datetime.DayBased")) {
+					if (!StringsKt.isBlank("kotlinx.datetime.DayBased")) {
 						DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.DayBased");
 						EmptyList annotations = EmptyList.INSTANCE;
 						builder.element("days", IntSerializer.descriptor, annotations);

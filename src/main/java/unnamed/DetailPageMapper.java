@@ -8,6 +8,7 @@ import de.dradefen.audiothek.framework.network.model.NetworkException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class DetailPageMapper {
     /**
@@ -31,7 +32,7 @@ public abstract class DetailPageMapper {
         }
         itemModel.setId(id);
         itemModel.setMediaCollection(json);
-        itemModel.setTitle(StringUtils.trim(item.title).toString());
+        itemModel.setTitle(StringsKt.trim(item.title).toString());
         Number duration = item.duration;
         if (duration != null) {
             // A null duration leaves the model's duration unset. intValue drops any fraction, so
@@ -45,7 +46,7 @@ public abstract class DetailPageMapper {
         if (synopsis != null) {
             String rawSynopsis = synopsis.toString();
             if (rawSynopsis != null) {
-                synopsisText = StringUtils.trim(rawSynopsis).toString();
+                synopsisText = StringsKt.trim(rawSynopsis).toString();
             }
         }
         itemModel.setSynopsis(synopsisText);

@@ -18,6 +18,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
+import kotlin.text.StringsKt;
 
 /**
  * Picks one of many small functions by kind. Each case casts obj to the type it expects, so an
@@ -59,7 +60,7 @@ public final class KindedFunction1 implements Function1 {
             }
             case 5: {
                 CodeEntry entry = (CodeEntry) obj;
-                String str = StringUtils.replace(((CodeEntryImpl) entry).getValue(), "/", ",");
+                String str = StringsKt.replace(((CodeEntryImpl) entry).getValue(), "/", ",", false);
                 // Worked example: if the replaced value is "4,5", the result is "4 , 5", with the
                 // comma spaced like any other character.
                 ArrayList list = new ArrayList<>(str.length());

@@ -8,6 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
+import kotlin.text.StringsKt;
 
 /**
  * Serializable image metadata. kind and url are required, url must not be blank, and the other six
@@ -43,7 +44,7 @@ public final class MetaImage {
       this.mimeType = mimeType;
       // Construction never completes with a blank url. Either fail throws, or the throw null that
       // follows raises a NullPointerException.
-      if (StringUtils.isBlank(url)) {
+      if (StringsKt.isBlank(url)) {
          CoroutineErrors.fail("MetaImage.url must not be empty");
          throw null;
       }
@@ -100,7 +101,7 @@ public final class MetaImage {
          this.mimeType = mimeType;
       }
 
-      if (StringUtils.isBlank(url)) {
+      if (StringsKt.isBlank(url)) {
          CoroutineErrors.fail("MetaImage.url must not be empty");
          throw null;
       }

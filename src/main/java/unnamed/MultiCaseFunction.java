@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.sqlite.SQLiteConnection;
+import kotlin.text.StringsKt;
 
 public final class MultiCaseFunction implements Function1 {
    public final byte variant;
@@ -44,7 +45,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 5: {
                String text = (String)p0;
-               String trimmed = StringUtils.trim(text).toString();
+               String trimmed = StringsKt.trim(text).toString();
                String replaced = new Regex("").replace(trimmed, "$1");
                return StringJoins.concat("", new Regex("").replace(replaced, ""));
             }
@@ -53,7 +54,7 @@ public final class MultiCaseFunction implements Function1 {
                RegexTextMatch regexMatch = (RegexTextMatch)textMatch;
                String value = regexMatch.value();
                IntProgression range = regexMatch.range();
-               List parts = kotlin.collections.a.X0(StringUtils.split(regexMatch.value(), new String[]{":"}));
+               List parts = kotlin.collections.a.X0(StringsKt.split(regexMatch.value(), new String[]{":"}, false, 0));
                DurationCompanion companion = Duration2.companion;
                long minutesAndSeconds = Duration2.plus(ColumnComposable.toDuration(Integer.parseInt((String)parts.get(0)), DurationUnit.SECONDS),
                      ColumnComposable.toDuration(Integer.parseInt((String)parts.get(1)), DurationUnit.MINUTES));
@@ -139,7 +140,7 @@ public final class MultiCaseFunction implements Function1 {
             case 19: {
                StackTraceElement element = (StackTraceElement)p0;
                String className = element.getClassName();
-               Object simpleName = CollectionsKt.last(StringUtils.split(className, new String[]{"."}));
+               Object simpleName = CollectionsKt.last(StringsKt.split(className, new String[]{"."}, false, 0));
                String methodName = element.getMethodName();
                return simpleName + "." + methodName + "()";
             }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import kotlin.text.Regex;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class PlaylistMapper {
    public static final int ZERO;
@@ -96,7 +97,7 @@ public abstract class PlaylistMapper {
       builder.putString("android.media.metadata.MEDIA_ID", stateProvider.getState().getId().getValue());
       builder.putText("android.media.metadata.DISPLAY_TITLE", stateProvider.getState().getTitle());
       builder.putText("android.media.metadata.DISPLAY_SUBTITLE", stateProvider.getState().getSubtitle());
-      if (!StringUtils.isBlank(imageUrl)) {
+      if (!StringsKt.isBlank(imageUrl)) {
          // urlMapper is applied only to the icon URI and is skipped for blank URLs. MediaItemModel
          // receives the unmapped imageUrl.
          builder.putString("android.media.metadata.DISPLAY_ICON_URI", (String) urlMapper.invoke(imageUrl));

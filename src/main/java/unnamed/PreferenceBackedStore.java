@@ -9,6 +9,7 @@ import de.dradefen.audiothek.config.battery.ConfigBatteryItem;
 
 import java.io.Serializable;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 public abstract class PreferenceBackedStore {
     public final Context context;
@@ -65,7 +66,7 @@ public abstract class PreferenceBackedStore {
             SharedPreferences.Editor editor = store.context.getApplicationContext().getSharedPreferences(store.getPreferencesName(), 0).edit();
 
             // A null or blank result removes the key, so the next load falls back to the default.
-            if (data == null || StringUtils.isBlank(data)) {
+            if (data == null || StringsKt.isBlank(data)) {
                 editor.remove("data");
             } else {
                 editor.putString("data", data);

@@ -16,6 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds push notification entities from a payload's string map. Each parser returns null when a
@@ -174,7 +175,7 @@ public abstract class PushNotificationParser {
     public static String sanitizePushValue(String str) {
         String strTrim = null;
         if (str != null) {
-            strTrim = StringUtils.trim(str).toString();
+            strTrim = StringsKt.trim(str).toString();
         }
         // Array-shaped values like "[...]" are not supported in the push payload
         if (strTrim == null || !IntParser.startsWith(strTrim, "[", false) || !IntParser.endsWith(strTrim, "]", false)) {

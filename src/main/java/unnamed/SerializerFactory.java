@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Provider chosen by kind. Most kinds build a new value on each call. Kinds 6, 16 and 19 return
@@ -90,7 +91,7 @@ public final class SerializerFactory implements Function0 {
                 SerialDescriptorImpl descriptor = null;
                 // The name is a non-blank constant, so this check passes and a descriptor is
                 // returned.
-                if (!StringUtils.isBlank("kotlinx.datetime.TimeBased")) {
+                if (!StringsKt.isBlank("kotlinx.datetime.TimeBased")) {
                     SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("kotlinx.datetime.TimeBased");
                     EmptyList annotations = EmptyList.INSTANCE;
                     DurationSerializer serializer = DurationSerializer.INSTANCE;

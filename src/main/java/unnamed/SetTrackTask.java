@@ -12,6 +12,7 @@ import java.util.concurrent.Semaphore;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SetTrackTask implements Runnable {
 
@@ -58,7 +59,7 @@ public final class SetTrackTask implements Runnable {
                         TrackParameters parameters = (TrackParameters) engine.getTrackParameters();
                         TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
                         builder.setPreferredAudioLanguage(trackId.length() == 0 ? null : trackId);
-                        if (kind != null && !StringUtils.isBlank(kind)) {
+                        if (kind != null && !StringsKt.isBlank(kind)) {
                             Iterable groups = engine.getCurrentTracks().groups;
                             Iterator iterator = groups.iterator();
                             Object found;

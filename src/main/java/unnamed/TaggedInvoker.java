@@ -38,6 +38,7 @@ import okhttp3.internal.ws.WebSocketWriter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many unrelated actions chosen by tag. The target must have the type that the tag's
@@ -373,7 +374,7 @@ public final class TaggedInvoker implements Producer {
                             break;
                     }
                     audioModel.setType(audioType);
-                    audioModel.setTitle(StringUtils.trim(searchItem.title).toString());
+                    audioModel.setTitle(StringsKt.trim(searchItem.title).toString());
                     audioModel.setMediaCollection(json);
                     String itemImageLink = null;
                     SearchItemImage searchItemImage = searchItem.image;
@@ -395,7 +396,7 @@ public final class TaggedInvoker implements Producer {
                     ProgramSetRef programSetRef = searchItem.programSet;
                     audioModel.setProgram(programSetRef != null ? ModelMapper.toProgramSet(programSetRef.programSet) : null);
                     String synopsis = searchItem.synopsis;
-                    audioModel.setSynopsis(synopsis != null ? StringUtils.trim(synopsis).toString() : null);
+                    audioModel.setSynopsis(synopsis != null ? StringsKt.trim(synopsis).toString() : null);
                     Iterable audios = searchItem.audios;
                     String downloadUrl = null;
                     // The download URL comes from the first audio with a non-null url. Later

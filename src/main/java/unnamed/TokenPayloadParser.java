@@ -6,6 +6,7 @@ import java.util.Map;
 import okio.ByteString;
 import com.squareup.moshi.JsonAdapter;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 public final class TokenPayloadParser {
 
@@ -21,7 +22,7 @@ public final class TokenPayloadParser {
         // Any failure, including a wrong part count, is logged and replaced by an empty claim map.
         // The method then returns null.
         try {
-            List parts = StringUtils.split(token, new String[]{"."});
+            List parts = StringsKt.split(token, new String[]{"."}, false, 0);
             if (parts.size() != 3) throw new IllegalArgumentException("Token payload has " + parts.size() + " parts");
 
             ByteString decoded = ByteStringDecoder.decodeBase64((String) parts.get(1));

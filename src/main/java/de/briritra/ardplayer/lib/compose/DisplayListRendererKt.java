@@ -38,7 +38,11 @@ import unnamed.FlowNode;
 import unnamed.MeasurePolicies;
 import unnamed.DisplayNodeHeading;
 import unnamed.VideoNode;
-import unnamed.ColorSchemeLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ByteOrder2;
 import unnamed.ButtonComposable;
 import unnamed.RowNode;
@@ -88,18 +92,15 @@ import unnamed.ViewNode;
 import unnamed.VerticalArrangement;
 import unnamed.IntrinsicMeasurePolicy2;
 import unnamed.ColorScheme2;
-import unnamed.HorizontalArrangement;
 import unnamed.Encoder;
 import unnamed.SerializableBase;
 import unnamed.Surface2;
 import unnamed.CanvasNode;
 import unnamed.TextComposable;
 import unnamed.ColorLocals;
-import unnamed.StringUtils;
 import unnamed.SpacerNode2;
 import unnamed.FocusEnabledState;
 import unnamed.TextLambda;
-import unnamed.ListUtils;
 import unnamed.Assertions;
 import unnamed.DoubleUtils;
 import unnamed.ArdPlayerUtilsKt;
@@ -114,16 +115,16 @@ public abstract class DisplayListRendererKt {
     /**
      * CompositionLocal for focus enabled state.
      */
-    public static final ColorSchemeLocal FocusEnabledLocal;
-    public static final ColorSchemeLocal ContentPaddingLocal;
+    public static final ProvidableCompositionLocal FocusEnabledLocal;
+    public static final ProvidableCompositionLocal ContentPaddingLocal;
 
     static {
         // Both locals are created once, when the class loads, and each gets its default from its
         // own factory.
         DescriptorFactory focusEnabledDefault = new DescriptorFactory((byte) 12);
-        FocusEnabledLocal = new ColorSchemeLocal(focusEnabledDefault, (byte) 1);
+        FocusEnabledLocal = new ProvidableCompositionLocal(focusEnabledDefault, (byte) 1);
         DescriptorFactory contentPaddingDefault = new DescriptorFactory((byte) 13);
-        ContentPaddingLocal = new ColorSchemeLocal(contentPaddingDefault, (byte) 1);
+        ContentPaddingLocal = new ProvidableCompositionLocal(contentPaddingDefault, (byte) 1);
     }
 
     /**
@@ -168,7 +169,7 @@ public abstract class DisplayListRendererKt {
         if (impl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
-            ColorSchemeLocal dimensionLocal = DimensionLocals.local;
+            ProvidableCompositionLocal dimensionLocal = DimensionLocals.local;
             // Half the vertical spacing goes above and half below each entry, so two neighbours
             // add up to one full spacing. For example, with a spacing of 16, each side gets 8 and
             // the gap between two entries is 16.
@@ -194,14 +195,14 @@ public abstract class DisplayListRendererKt {
                 // Guards the running group index against int overflow. The group index only ever
                 // counts up from 0.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List group = (List) next;
 
                 if (group.size() == 1) {
                     impl.startReplaceGroup(-1864958749);
-                    SerializableBase node = (SerializableBase) kotlin.collections.a.y0(group);
+                    SerializableBase node = (SerializableBase) CollectionsKt.first(group);
                     // classifyNode returns 0 for nodes that can share a flow row. An inline node
                     // that ends up alone in its group is still placed in a top-start Box carrying
                     // the shared padding.
@@ -220,7 +221,7 @@ public abstract class DisplayListRendererKt {
                         // already at this slot is reused, and only its properties are updated
                         // below.
                         if (impl.inserting) {
-                            impl.createNode(androidx.compose.ui.node.d.m0);
+                            impl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             impl.useNode();
                         }
@@ -258,7 +259,7 @@ public abstract class DisplayListRendererKt {
                         } else if (node instanceof TextNode) {
                             impl.startReplaceGroup(-1768059322);
                             // Text: padding without full width
-                            ColorSchemeLocal dimensions = DimensionLocals.local;
+                            ProvidableCompositionLocal dimensions = DimensionLocals.local;
                             modifierResult = DoubleUtils.padding(companion, ((DimensionTokens) impl.consume(dimensions)).horizontalPadding, ((DimensionTokens) impl.consume(dimensions)).verticalSpacing / 2.0F);
                             impl.end(false);
                         } else {
@@ -301,7 +302,7 @@ public abstract class DisplayListRendererKt {
 
         AlignmentHorizontal alignment = FieldSetRegistry.start;
         VerticalArrangement verticalArrangement = ArrangementSpacing.top;
-        HorizontalArrangement horizontalArrangement = ArrangementSpacing.start;
+        Arrangement.Horizontal horizontalArrangement = ArrangementSpacing.start;
         serializableBase.getClass();
         Composer impl = (Composer) composer;
         impl.startRestartGroup(400676372);
@@ -508,7 +509,7 @@ public abstract class DisplayListRendererKt {
                 impl.end(false);
             } else {
                 boolean isColumnList = serializableBase instanceof ColumnListNode;
-                LayoutNodeFactory nodeFactory = androidx.compose.ui.node.d.m0;
+                LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (isColumnList) {
                     impl.startReplaceGroup(-1496945449);
                     // A column list scrolls horizontally, using a scroll state remembered at this
@@ -534,7 +535,7 @@ public abstract class DisplayListRendererKt {
                     ComposerSetters.set(impl, setModifier, materialized);
                     List children = ((ColumnListNode) serializableBase).children;
                     // Used to recognise the last child, which gets end padding only.
-                    int lastIndex = ListUtils.getLastIndex(children);
+                    int lastIndex = CollectionsKt.getLastIndex(children);
                     impl.startReplaceGroup(375415085);
 
                     Iterator iterator = children.iterator();
@@ -544,7 +545,7 @@ public abstract class DisplayListRendererKt {
                         Object item = iterator.next();
                         int childIndex = i5 + 1;
                         if (i5 < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -603,7 +604,7 @@ public abstract class DisplayListRendererKt {
                         Object item = iterator.next();
                         int child = childIndex + 1;
                         if (childIndex < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -642,7 +643,7 @@ public abstract class DisplayListRendererKt {
                         Object item = iterator.next();
                         int nextIndex = elementIndex + 1;
                         if (elementIndex < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -721,7 +722,7 @@ public abstract class DisplayListRendererKt {
             TextNode textNode = (TextNode) serializableBase;
             if (!textNode.isInline) {
                 String text = textNode.text;
-                if (text == null || StringUtils.isBlank(text)) {
+                if (text == null || StringsKt.isBlank(text)) {
                     return 2;
                 }
             }

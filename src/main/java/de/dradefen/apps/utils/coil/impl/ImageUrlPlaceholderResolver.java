@@ -9,7 +9,7 @@ import coil3.map.Mapper;
 import unnamed.Options;
 import unnamed.PixelDimension;
 import unnamed.Size;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.Logger3;
 
 public final class ImageUrlPlaceholderResolver implements Mapper {
@@ -21,7 +21,7 @@ public final class ImageUrlPlaceholderResolver implements Mapper {
         Dimension widthDimension = size.width;
         Dimension heightDimension = size.height;
         String resolvedUrl = url;
-        if (StringUtils.contains(url, "{width}", false)) {
+        if (StringsKt.contains(url, "{width}", false)) {
             if (widthDimension instanceof PixelDimension) {
                 int width = ((PixelDimension) widthDimension).px;
                 // Rounded to the nearest multiple of 64 and kept within 128..1080
@@ -42,7 +42,7 @@ public final class ImageUrlPlaceholderResolver implements Mapper {
             }
         }
         // Checks resolvedUrl, not url, so a width substituted above is kept.
-        if (StringUtils.contains(resolvedUrl, "{ratio}", false)) {
+        if (StringsKt.contains(resolvedUrl, "{ratio}", false)) {
             // Both dimensions must be in pixels, since ClosestAspectRatioProvider casts each to
             // PixelDimension.
             if ((widthDimension instanceof PixelDimension) && (heightDimension instanceof PixelDimension)) {

@@ -21,7 +21,7 @@ import unnamed.SearchApi;
 import unnamed.SearchHistoryStore;
 import unnamed.SearchPager;
 import unnamed.SearchSettings;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.TypeConverter;
 
@@ -57,7 +57,7 @@ public final class SearchRepositoryImpl {
         Flow filteredHistory = ComposeInternalUtils.ensureWrapped(new SearchFilterFlow(history, query));
         Flow suggestions;
         // A blank query yields no predictive suggestions
-        if (StringUtils.isBlank(query)) {
+        if (StringsKt.isBlank(query)) {
             // No predictive request is made here; an empty loaded page is emitted instead, so the
             // result still produces a value.
             PageLoaded emptyResult = new PageLoaded(EmptyList.INSTANCE);

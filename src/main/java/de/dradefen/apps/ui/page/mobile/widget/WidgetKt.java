@@ -67,7 +67,7 @@ import unnamed.TeaserSliderWidget;
 import unnamed.TeaserItem2;
 import unnamed.ProgramListWidget;
 import unnamed.LazyContentBuilder;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.ListUtils;
 import unnamed.Logger3;
 import unnamed.TeaserGridWidget;
@@ -232,7 +232,7 @@ public abstract class WidgetKt {
             ComposeLambda1 contactHeaderLambda = new ComposeLambda1((byte) 1, pageRepository, navigator, padding);
             settings3.getClass();
             // A blank id is passed as null, not as an empty or whitespace string.
-            String title2 = StringUtils.isBlank(id2) ? null : id2;
+            String title2 = StringsKt.isBlank(id2) ? null : id2;
             ComposeLambda4 lambda4 = new ComposeLambda4(settings3, widget2, (byte) 17);
             // Footer parts are added in a fixed order: header, contacts, socials, then the
             // navigation part. Each part is followed by its own requestRefresh call.

@@ -6,7 +6,7 @@ import unnamed.ListenerHolder2;
 import unnamed.SearchEmptyResult;
 import unnamed.SearchResultFlow;
 import kotlin.jvm.functions.Function1;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a submitted query into a search result. A blank query returns the empty result and leaves
@@ -22,7 +22,7 @@ public final class SearchSubmitHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String query = (String) obj;
-        if (StringUtils.isBlank(query)) {
+        if (StringsKt.isBlank(query)) {
             return SearchEmptyResult.INSTANCE;
         }
         this.viewModel.savedState.set(query, "query");

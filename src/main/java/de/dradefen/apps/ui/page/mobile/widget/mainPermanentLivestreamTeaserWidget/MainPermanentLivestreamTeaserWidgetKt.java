@@ -69,7 +69,9 @@ import unnamed.SheetContent;
 import unnamed.SheetContentLambda;
 import unnamed.StateStream;
 import unnamed.StaticLiveCardHeader;
-import unnamed.StringUtils;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.SuccessListener;
 import unnamed.SuspendBlock;
 import unnamed.SwitchableLiveCardHeader;
@@ -203,7 +205,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
             MutableState liveShowSource = androidx.lifecycle.compose.a.a((Flow) o2, PageError.INITIAL, composerImpl, 48);
             Object o3 = composerImpl.rememberedValue();
             if (o3 == empty) {
-                o3 = l.g(falseValue);
+                o3 = SnapshotStateKt.mutableStateOf$default(falseValue, null, 2, null);
                 composerImpl.updateRememberedValue(o3);
             }
             MutableState hasLiveShowState = (MutableState) o3;
@@ -222,7 +224,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
             if (liveStateChanged || o5 == empty) {
                 if (s != null) {
                     TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
-                    StateStream publisherStatus = kotlinx.coroutines.flow.e.v(interactor.repositories.publisherStatus.observe(s), interactor.scope, new e0(0L, Long.MAX_VALUE), falseValue);
+                    StateStream publisherStatus = FlowKt.stateIn(interactor.repositories.publisherStatus.observe(s), interactor.scope, new e0(0L, Long.MAX_VALUE), falseValue);
                     o5 = new MainTeaserLiveStateFlow(publisherStatus, hasLiveShowState);
                 } else {
                     o5 = new ConstantFlow(falseValue, (byte) 3);
@@ -302,7 +304,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
                         // with description "News" gives "Morning", newline, "News".
                         case 5:
                             {
-                                if (StringUtils.isBlank(clipTitle)) {
+                                if (StringsKt.isBlank(clipTitle)) {
                                     clipTitle = clip.subtitle;
                                 }
                                 String description = clip.description;
