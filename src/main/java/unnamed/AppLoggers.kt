@@ -20,11 +20,11 @@ class LogConfig {
 object AppLoggers : Logger3 {
     @JvmField val config = LogConfig()
 
-    override fun logException(throwable: Throwable, message: String?, tag: String?, withCaller: Boolean, force: Boolean, report: Boolean) =
-        config.each { it.logException(throwable, message, tag, withCaller, force, report) }
+    override fun logException(throwable: Throwable, message: String?, tag: String?, withCallstack: Boolean, skip: Boolean, force: Boolean) =
+        config.each { it.logException(throwable, message, tag, withCallstack, skip, force) }
 
-    override fun logMessage(message: String, level: LogLevel, withCaller: Boolean, tag: String?, force: Boolean, report: Boolean) =
-        config.each { it.logMessage(message, level, withCaller, tag, force, report) }
+    override fun logMessage(message: String, level: LogLevel, skip: Boolean, tag: String?, withCallstack: Boolean, force: Boolean) =
+        config.each { it.logMessage(message, level, skip, tag, withCallstack, force) }
 
     override fun logObject(instance: Any?, label: String?) = config.each { it.logObject(instance, label) }
 

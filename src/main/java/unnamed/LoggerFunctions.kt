@@ -2,16 +2,17 @@ package unnamed
 
 import de.dradefen.apps.utils.logging.LogLevel
 
-// The ways the code logs through a Logger3, with their defaults (the same as Logger3's `$default` helpers).
+// The ways the code logs through a Logger3. Arguments of logMessage, as its implementations read them: message, level,
+// skip, tag, withCallstack, force; of logException: throwable, message, tag, withCallstack, skip, force.
 
 fun Logger3.log(message: String, level: LogLevel = LogLevel.DEBUG, withCaller: Boolean = false, tag: String? = null) =
-    logMessage(message, level, withCaller, tag, false, false)
+    logMessage(message, level, false, tag, withCaller, false)
 
-fun Logger3.debug(message: String, withCaller: Boolean = true, tag: String? = null) =
-    logMessage(message, LogLevel.DEBUG, withCaller, tag, false, false)
+fun Logger3.debug(message: String, withCaller: Boolean = false, tag: String? = null) =
+    logMessage(message, LogLevel.DEBUG, false, tag, withCaller, false)
 
-fun Logger3.info(message: String, withCaller: Boolean = true, tag: String? = null) =
-    logMessage(message, LogLevel.INFO, withCaller, tag, false, false)
+fun Logger3.info(message: String, withCaller: Boolean = false, tag: String? = null) =
+    logMessage(message, LogLevel.INFO, false, tag, withCaller, false)
 
 fun Logger3.logDebug(message: String, tag: String? = null) = debug(message, tag = tag)
 
@@ -26,6 +27,6 @@ fun Logger3.logThrowable(
     message: String? = null,
     tag: String? = null,
     withCaller: Boolean = false,
-    force: Boolean = false,
-    report: Boolean = true,
-) = logException(throwable, message, tag, withCaller, force, report)
+    skip: Boolean = false,
+    force: Boolean = true,
+) = logException(throwable, message, tag, withCaller, skip, force)
