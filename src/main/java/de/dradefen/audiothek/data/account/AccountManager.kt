@@ -24,7 +24,7 @@ import de.dradefen.audiothek.data.utils.logInfo
 import de.dradefen.audiothek.data.utils.logWarning
 import de.dradefen.audiothek.data.utils.logNetworkWarning
 import de.dradefen.audiothek.data.utils.logDebug
-import dispatch.AppDispatchers
+import unnamed.AppDispatchers
 import injection.ComponentHolder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job

@@ -3,7 +3,7 @@ package de.dradefen.audiothek.data.account
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Log
-import core.AppDispatchers
+import unnamed.AppDispatchers
 import database.RealmProvider
 import de.dradefen.audiothek.data.model.AudioModel
 import de.dradefen.audiothek.data.model.ProgramSet

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.data.base
 
-import ac.AppDispatchers
+import unnamed.AppDispatchers
 import ac.updateState
 import de.dradefen.audiothek.data.observable.DataObservable
 import jc.ContainerSource

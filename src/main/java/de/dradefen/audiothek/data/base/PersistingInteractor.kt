@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.data.base
 
-import ac.AppDispatchers
+import unnamed.AppDispatchers
 import ac.BaseInteractor
 import ac.CacheableModel
 import ac.ObservableState

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.data.repository
 
-import core.AppDispatchers
+import unnamed.AppDispatchers
 import database.RealmProvider
 import de.dradefen.audiothek.data.model.ProgramSet
 import de.dradefen.audiothek.data.utils.assertNotOnMainThread

@@ -4,7 +4,7 @@ import de.dradefen.audiothek.data.base.ListInteractor
 import de.dradefen.audiothek.data.model.AudioModel
 import de.dradefen.audiothek.data.model.playlist.PlaylistModel
 import de.dradefen.audiothek.data.utils.toAudioItem
-import dispatch.AppDispatchers
+import unnamed.AppDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import state.PlaylistState

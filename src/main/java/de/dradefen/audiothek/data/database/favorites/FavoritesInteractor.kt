@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.data.database.favorites
 
-import ac.AppDispatchers
+import unnamed.AppDispatchers
 import ak.RealmProvider
 import cc.AppComponent
 import de.dradefen.audiothek.data.base.ListInteractor

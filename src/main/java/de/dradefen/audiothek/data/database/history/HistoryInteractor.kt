@@ -7,7 +7,7 @@ import de.dradefen.audiothek.data.model.playlist.PlaylistModel
 import de.dradefen.audiothek.data.player.PlayProgressInteractor
 import de.dradefen.audiothek.data.subscription.database.SubscriptionInteractor
 import de.dradefen.audiothek.data.utils.toAudioItem
-import dispatch.AppDispatchers
+import unnamed.AppDispatchers
 import io.realm.Realm
 import io.realm.RealmResults
 import io.realm.Sort

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.data.database.playlist
 
-import dispatchers.AppDispatchers
+import unnamed.AppDispatchers
 import de.dradefen.audiothek.data.database.loader.DatabaseLoader
 import de.dradefen.audiothek.data.model.playlist.PlaylistContainerModel
 import de.dradefen.audiothek.data.model.playlist.PlaylistModel

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.data.download.list
 
-import ac.AppDispatchers
+import unnamed.AppDispatchers
 import de.dradefen.audiothek.data.base.ListInteractor
 import de.dradefen.audiothek.data.model.AudioModel
 import de.dradefen.audiothek.data.model.playlist.PlaylistModel

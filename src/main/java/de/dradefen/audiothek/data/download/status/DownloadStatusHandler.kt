@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.data.download.status
 
-import ac.AppDispatchers
+import unnamed.AppDispatchers
 import android.app.DownloadManager
 import android.content.Context
 import ak.RealmProvider

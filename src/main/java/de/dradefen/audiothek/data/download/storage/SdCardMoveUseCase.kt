@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.data.download.storage
 
-import core.AppDispatchers
+import unnamed.AppDispatchers
 import de.dradefen.audiothek.data.utils.logError
 import files.isExistingFile
 import java.io.File

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.data.layer.search
 
-import ac.AppDispatchers
+import unnamed.AppDispatchers
 import ak.RealmProvider
 import de.dradefen.audiothek.data.model.AudioModel
 import de.dradefen.audiothek.data.model.EditorialCategory

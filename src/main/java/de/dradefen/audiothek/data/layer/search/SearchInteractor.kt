@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.data.layer.search
 
-import ac.AppDispatchers
+import unnamed.AppDispatchers
 import cc.AppComponent
 import de.dradefen.audiothek.data.base.PersistingInteractor
 import de.dradefen.audiothek.data.model.search.SearchModel

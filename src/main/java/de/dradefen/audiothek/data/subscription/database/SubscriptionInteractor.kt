@@ -10,7 +10,7 @@ import de.dradefen.audiothek.data.observable.ProgramSetObservable
 import de.dradefen.audiothek.data.repository.ProgramSetRepository
 import de.dradefen.audiothek.data.subscription.SubscriptionItem
 import de.dradefen.audiothek.data.utils.toMutableArrayList
-import dispatch.AppDispatchers
+import unnamed.AppDispatchers
 import remote.SubscriptionEntry
 import subscriptionmodel.SubscriptionApi
 import subscriptionmodel.SubscriptionObservable

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.data.layer.search.suggestions
 
-import common.AppDispatchers
+import unnamed.AppDispatchers
 
 import de.dradefen.audiothek.data.base.PersistingInteractor
 import de.dradefen.audiothek.data.layer.search.SearchDao
