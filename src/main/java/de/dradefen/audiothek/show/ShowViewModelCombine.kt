@@ -14,6 +14,8 @@ import kotlin.time.Duration.Companion.seconds
 import kotlin.time.Instant
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.AudioKey
+import unnamed.GenericCause
 
 internal suspend fun ShowViewModel.combineShowState(
     value: FlowCollector<ShowUiState>,

@@ -13,6 +13,7 @@ import de.dradefen.audiothek.framework.network.graphql.logGraphQLErrors
 import de.dradefen.audiothek.framework.network.model.NetworkException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.runBlocking
+import unnamed.AppLoggers
 
 class ApolloExecutor(
     val cacheClient: ApolloClient,

@@ -1,6 +1,7 @@
 package de.dradefen.audiothek.myard.playlists
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AudioKey
 
 /**
  * Removes the given items from the view model's current playlist.

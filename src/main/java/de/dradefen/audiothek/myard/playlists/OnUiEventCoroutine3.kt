@@ -4,6 +4,7 @@ import de.dradefen.apps.ui.compound.common.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
+import unnamed.AudioKey
 
 /**
  * Start downloads for all playlist items that are not in the download list yet

@@ -1,6 +1,7 @@
 package de.dradefen.audiothek.myard.playlists
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AudioKey
 
 /**
  * The caller must pass a SetDownloadEvent; any other event fails the cast.

@@ -1,6 +1,7 @@
 package de.dradefen.audiothek.myard.playlists
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AudioKey
 
 /**
  * Plays the playlist from the current item on; the items after it are put into a new locked queue

@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.myard.playlists
 
+import unnamed.AudioKey
+
 internal fun PlayButtonStateCoroutine2(
     viewModel: PlaylistPageViewModel,
     state: PlayerState<*>,

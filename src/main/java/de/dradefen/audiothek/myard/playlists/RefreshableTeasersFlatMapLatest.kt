@@ -2,6 +2,7 @@ package de.dradefen.audiothek.myard.playlists
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import unnamed.AudioKey
 
 /**
  * Emits everything the cache loads for the given set of active teaser keys.

@@ -1,6 +1,7 @@
 package de.dradefen.audiothek.myard.playlists
 
 import de.dradefen.audiothek.datalegacy.domain.EpisodeTeaserRepository
+import unnamed.AudioKey
 
 /**
  * Converts the refreshed repository teasers to view-model teasers in the order the repository

@@ -3,6 +3,7 @@ package de.dradefen.audiothek.myard.playlists
 import de.dradefen.audiothek.R
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import unnamed.AudioKey
 
 internal fun UiStateCoroutine(viewModel: PlaylistPageViewModel): suspend (String?, PlaylistContent, PlaylistLoadState, PlayButtonState) -> PlaylistUiState {
     return { title, content, aState, pBtnState ->

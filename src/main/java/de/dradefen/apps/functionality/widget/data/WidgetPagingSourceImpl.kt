@@ -6,6 +6,9 @@ import de.dradefen.apps.functionality.shared.widget.data.source.WidgetRemoteData
 import de.dradefen.apps.utils.loading.ErrorReasonException
 import de.dradefen.apps.utils.loading.filterResult
 import kotlin.math.max
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.Unreachable
 
 internal class WidgetPagingSourceImpl<T : Any>(
     private val dataSource: WidgetRemoteDataSource<T>,

@@ -34,6 +34,7 @@ import unnamed.Unreachable
 import unnamed.VideoPage
 import unnamed.VideoUiState
 import unnamed.getLineOffsetAdjusted
+import unnamed.PageError
 
 /**
  * values is positional: indices 0 to 9 must follow the order of the combined sources. Generic

@@ -6,6 +6,8 @@ import de.dradefen.audiothek.domain.repositories.AudioRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.AppLoggers
+import unnamed.AudioKey
 
 class DeleteDownloadUseCase(
     private val downloadRepository: MediaDownloadsImpl,

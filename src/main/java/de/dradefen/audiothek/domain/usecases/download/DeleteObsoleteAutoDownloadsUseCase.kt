@@ -1,6 +1,8 @@
 package de.dradefen.audiothek.domain.usecases.download
 
 import kotlinx.coroutines.flow.first
+import unnamed.AppLoggers
+import unnamed.AudioKey
 
 class DeleteObsoleteAutoDownloadsUseCase(
     private val deleteDownloadUseCase: DeleteDownloadUseCase,

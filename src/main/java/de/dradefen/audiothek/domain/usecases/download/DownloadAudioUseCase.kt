@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlin.coroutines.coroutineContext
+import unnamed.AppLoggers
 
 class DownloadAudioUseCase(
     private val audioRepository: AudioRepository,

@@ -4,6 +4,7 @@ import android.support.v4.media.MediaBrowserCompat
 import de.dradefen.audiothek.datalegacy.layer.search.SearchGateway
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import unnamed.AppLoggers
 
 /**
  * Resolves a search query.

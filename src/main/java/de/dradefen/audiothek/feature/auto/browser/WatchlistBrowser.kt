@@ -1,6 +1,7 @@
 package de.dradefen.audiothek.feature.auto.browser
 
 import kotlinx.coroutines.flow.first
+import unnamed.AudioKey
 
 class WatchlistBrowser(
     private val watchlistRepository: WatchlistDataSourceHolder,

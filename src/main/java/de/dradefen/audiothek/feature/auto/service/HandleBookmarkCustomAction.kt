@@ -2,6 +2,7 @@ package de.dradefen.audiothek.feature.auto.service
 
 import android.os.Bundle
 import androidx.media.MediaBrowserServiceCompat
+import unnamed.AudioKey
 
 internal suspend fun CarBrowserService.handleBookmarkCustomAction(
     episodeId: String?,

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import unnamed.AudioKey
 
 /**
  * combine emits only after all three sources have emitted once. collectLatest cancels an

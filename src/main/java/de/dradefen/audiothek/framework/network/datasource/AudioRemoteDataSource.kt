@@ -6,6 +6,11 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
+import unnamed.AppLoggers
+import unnamed.GenericCause
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.TaskResult
 
 internal class AudioRemoteDataSource(private val api: ApolloSession) {
     /**

@@ -3,6 +3,7 @@ package de.dradefen.audiothek.framework.network.datasource
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import unnamed.AppLoggers
 
 /**
  * Sends a request to the given [downloadUrl] to retrieve the size of the resource at the url.

@@ -4,6 +4,11 @@ import com.apollographql.apollo.cache.http.HttpFetchPolicy
 import de.dradefen.audiothek.framework.network.graphql.awaitAndHandleErrors
 import de.dradefen.audiothek.framework.network.model.NetworkException
 import kotlinx.coroutines.withContext
+import unnamed.AppLoggers
+import unnamed.GenericCause
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.TaskResult
 
 /**
  * Fetches "more of" data by id.

@@ -2,6 +2,7 @@ package de.dradefen.audiothek.framework.network.datasource
 
 import com.apollographql.apollo.cache.http.HttpFetchPolicy
 import de.dradefen.audiothek.framework.network.graphql.awaitAndHandleErrors
+import unnamed.AppLoggers
 
 internal class PermanentLivestreamRemoteDataSourceImpl(
     private val apolloClient: ApolloSession

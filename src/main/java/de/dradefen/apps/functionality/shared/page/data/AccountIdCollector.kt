@@ -1,6 +1,7 @@
 package de.dradefen.apps.functionality.shared.page.data
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.RefreshState
 
 class AccountIdCollector(
     private val downstream: FlowCollector<String>,

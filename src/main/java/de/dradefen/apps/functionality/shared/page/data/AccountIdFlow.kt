@@ -1,6 +1,7 @@
 package de.dradefen.apps.functionality.shared.page.data
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.RefreshState
 
 /**
  * Emits one account id string for each upstream refresh state.

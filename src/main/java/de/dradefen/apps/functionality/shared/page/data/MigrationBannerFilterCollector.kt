@@ -3,6 +3,9 @@ package de.dradefen.apps.functionality.shared.page.data
 import de.dradefen.apps.functionality.auth.AccountServiceEndpoints
 import de.dradefen.apps.functionality.shared.entities.teaser2.TeaserTarget
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.PageLoaded
+import unnamed.PageState
+import unnamed.RefreshState
 
 /**
  * Turns each refresh state into a loaded favorites page built from pageData. Section order is

@@ -1,6 +1,8 @@
 package de.dradefen.apps.functionality.shared.page.data
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.PageState
+import unnamed.RefreshState
 
 /**
  * Maps each upstream refresh state to a loaded favorites page. pageData and repository are fixed

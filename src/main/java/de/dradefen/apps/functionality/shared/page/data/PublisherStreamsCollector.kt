@@ -1,6 +1,10 @@
 package de.dradefen.apps.functionality.shared.page.data
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.PageError
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.PageState
 
 class PublisherStreamsCollector(
     private val downstream: FlowCollector<PageState>,

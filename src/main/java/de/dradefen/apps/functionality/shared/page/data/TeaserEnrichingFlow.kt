@@ -1,6 +1,7 @@
 package de.dradefen.apps.functionality.shared.page.data
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.PageState
 
 /**
  * Routes every upstream state through TeaserEnrichingCollector, using the same teaser groups each

@@ -2,6 +2,10 @@ package de.dradefen.audiothek.functionality.app.update.data
 
 import de.dradefen.apps.functionality.app.update.entities.AppUpdateState
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.PageError
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.PageState
 
 // Version code of this build, compared against the codes in the update info.
 private const val INSTALLED_VERSION_CODE = 44195L

@@ -3,6 +3,7 @@ package de.dradefen.audiothek.functionality.app.update.data
 import de.dradefen.apps.functionality.app.update.entities.AppUpdateState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.PageState
 
 class AppUpdateStateFlow(
     private val upstream: Flow<PageState<AppUpdateInfo>>,

@@ -9,6 +9,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withTimeout
+import unnamed.AppLoggers
+import unnamed.Logger3
+import unnamed.PageError
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.PageState
 
 class PushNotificationDataSourceImpl {
 

@@ -1,5 +1,8 @@
 package de.dradefen.audiothek.ui.search.overview.state
 
+import unnamed.PageLoaded
+import unnamed.PageState
+
 /**
  * Checks if the given state is a [PageLoaded]. If true, updates the internal [SearchViewModel.currentQuery]
  * to the given query.

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.AppLoggers
 
 class InitializeAppReviewUseCase(
     private val recordColdStart: RecordColdStartUseCase,

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transformLatest
+import unnamed.TaskResult
 
 // Re-collects the upstream flow whenever the restart strategy signals on the channel
 // after an error result that matches the condition.

@@ -3,6 +3,10 @@ package de.dradefen.apps.functionality.shared.utils.network.rest
 import unnamed.AppLoggers
 import java.lang.Exception
 import okhttp3.Response
+import unnamed.GenericCause
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.PageState
 
 /**
  * Wraps bodyHandler's output in PageLoaded. bodyHandler runs only for a successful response whose

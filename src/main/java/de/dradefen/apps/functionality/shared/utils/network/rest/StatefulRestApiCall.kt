@@ -9,6 +9,8 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
+import unnamed.GenericCause
+import unnamed.PageState
 
 /**
  * Returns a cold flow, so nothing runs until it is collected and each collection repeats the call.

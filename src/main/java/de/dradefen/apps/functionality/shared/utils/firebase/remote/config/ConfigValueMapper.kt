@@ -3,6 +3,7 @@ package de.dradefen.apps.functionality.shared.utils.firebase.remote.config
 import com.google.firebase.remoteconfig.ConfigUpdate
 import de.dradefen.apps.functionality.shared.utils.firebase.remote.config.FirebaseRemoteConfig
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.PageLoaded
 
 internal class ConfigValueMapper(
     private val downstream: FlowCollector<Result<RemoteConfigState>>,

@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import unnamed.PageError
+import unnamed.PageLoaded
+import unnamed.PageLoading
 
 /**
  * Initializes remote config. First emits a loading state, then fetches and activates remote config and emits
