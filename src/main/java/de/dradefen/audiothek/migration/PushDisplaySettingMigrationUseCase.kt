@@ -8,6 +8,7 @@ import unnamed.PushChannelId
 import unnamed.PushNotificationRepository
 import unnamed.SubscriptionPreferenceStore
 import unnamed.TaskResult
+import unnamed.info
 
 /**
  * Unsubscribes every subscription without push from its push channel and marks the

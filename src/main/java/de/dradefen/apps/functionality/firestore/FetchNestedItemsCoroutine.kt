@@ -4,6 +4,8 @@ import de.dradefen.apps.functionality.firestore.entities.FirestoreDto
 import unnamed.AppLoggers
 import unnamed.SnapshotWrapper
 import unnamed.SyncListener
+import unnamed.debug
+import unnamed.logThrowable
 
 internal fun FirestoreListSyncAdapter.applyNestedItems(
     task: SnapshotWrapper, listener: SyncListener, parentId: String

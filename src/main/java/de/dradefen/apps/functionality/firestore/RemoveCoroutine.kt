@@ -2,6 +2,7 @@ package de.dradefen.apps.functionality.firestore
 
 import unnamed.AppLoggers
 import unnamed.CollectionHandle
+import unnamed.logThrowable
 
 internal fun removeDocument(collection: CollectionHandle, id: String) {
     // Errors thrown while issuing the delete are logged, not rethrown.

@@ -14,6 +14,8 @@ import unnamed.SyncListener
 import unnamed.checkArgument
 import unnamed.fail
 import unnamed.reportError
+import unnamed.debug
+import unnamed.logThrowable
 
 internal fun dispatchSnapshot(
     snapshot: SnapshotWrapper?,

@@ -3,6 +3,7 @@ package de.dradefen.apps.functionality.firestore
 import unnamed.AppLoggers
 import unnamed.CollectionHandle
 import unnamed.SetOptions
+import unnamed.logThrowable
 
 internal fun FirestoreListSyncAdapter.upsertDocument(entity: Any, collection: CollectionHandle) {
     try {

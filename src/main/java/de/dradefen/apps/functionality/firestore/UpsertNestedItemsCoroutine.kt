@@ -6,6 +6,8 @@ import unnamed.CollectionHandle
 import unnamed.SetOptions
 import unnamed.SnapshotWrapper
 import unnamed.getFirestoreInstance
+import unnamed.debug
+import unnamed.logThrowable
 
 internal fun FirestoreListSyncAdapter.upsertNestedItemsBatch(
     task: SnapshotWrapper,

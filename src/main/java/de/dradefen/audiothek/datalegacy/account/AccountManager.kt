@@ -35,6 +35,8 @@ import unnamed.ServiceHolder
 import unnamed.Session
 import unnamed.SignedInState
 import unnamed.TokenPayloadParser
+import unnamed.debug
+import unnamed.info
 
 /**
  * Login state lives in loginStateFlow; anything other than SignedInState counts as logged out.

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppLoggers
 import unnamed.AudioKey
+import unnamed.debug
 
 class DeleteDownloadUseCase(
     private val downloadRepository: MediaDownloadsImpl,

@@ -3,6 +3,7 @@ package de.dradefen.audiothek.domain.usecases.download
 import kotlinx.coroutines.flow.first
 import unnamed.AppLoggers
 import unnamed.AudioKey
+import unnamed.info
 
 class DeleteObsoleteAutoDownloadsUseCase(
     private val deleteDownloadUseCase: DeleteDownloadUseCase,

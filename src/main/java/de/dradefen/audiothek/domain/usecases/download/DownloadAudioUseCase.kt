@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlin.coroutines.coroutineContext
 import unnamed.AppLoggers
+import unnamed.debug
 
 class DownloadAudioUseCase(
     private val audioRepository: AudioRepository,

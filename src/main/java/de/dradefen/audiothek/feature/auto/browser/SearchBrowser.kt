@@ -5,6 +5,7 @@ import de.dradefen.audiothek.datalegacy.layer.search.SearchGateway
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import unnamed.AppLoggers
+import unnamed.logThrowable
 
 /**
  * Resolves a search query.

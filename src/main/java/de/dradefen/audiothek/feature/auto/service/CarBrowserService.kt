@@ -62,6 +62,7 @@ import unnamed.UserPlaylistsUseCase
 import unnamed.WatchlistDataSourceHolder
 import unnamed.parseMediaId
 import unnamed.resourceUri
+import unnamed.info
 
 /**
  * Media browser service for Android Auto. Builds the [onGetRoot]/[onLoadChildren]

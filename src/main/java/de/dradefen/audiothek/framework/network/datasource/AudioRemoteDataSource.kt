@@ -11,6 +11,7 @@ import unnamed.GenericCause
 import unnamed.PageLoaded
 import unnamed.PageLoading
 import unnamed.TaskResult
+import unnamed.logThrowable
 
 internal class AudioRemoteDataSource(private val api: ApolloSession) {
     /**

@@ -4,6 +4,8 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import unnamed.AppLoggers
+import unnamed.debug
+import unnamed.logThrowable
 
 /**
  * Sends a request to the given [downloadUrl] to retrieve the size of the resource at the url.

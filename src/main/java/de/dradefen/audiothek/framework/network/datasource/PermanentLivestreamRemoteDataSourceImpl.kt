@@ -3,6 +3,7 @@ package de.dradefen.audiothek.framework.network.datasource
 import com.apollographql.apollo.cache.http.HttpFetchPolicy
 import de.dradefen.audiothek.framework.network.graphql.awaitAndHandleErrors
 import unnamed.AppLoggers
+import unnamed.logThrowable
 
 internal class PermanentLivestreamRemoteDataSourceImpl(
     private val apolloClient: ApolloSession

@@ -10,6 +10,7 @@ import unnamed.AppLoggers
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.ImageRequestSized
 import unnamed.isNonEmptyFile
+import unnamed.logThrowable
 
 class DownloadedImageStoreImpl(
 	private val directory: File,

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.j
 import unnamed.AppLoggers
 import unnamed.BadgeMigrationCollector
 import kotlinx.coroutines.CoroutineScope as CancellableJob
+import unnamed.logThrowable
 
 internal class MigrateGroupingBadgesUseCaseInvoke2(private val owner: MigrateGroupingBadgesUseCase) {
     suspend operator fun invoke(scope: CancellableJob) {

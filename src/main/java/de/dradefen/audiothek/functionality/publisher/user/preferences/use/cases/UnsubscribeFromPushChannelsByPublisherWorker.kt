@@ -22,6 +22,7 @@ import unnamed.PublisherId2
 import unnamed.PublisherStreamGroup
 import unnamed.PushChannelId
 import unnamed.PushNotificationRepository
+import unnamed.logThrowable
 
 /**
  * Unsubscribes from every push channel that belongs to the publisher given in the input data,

@@ -9,6 +9,7 @@ import kotlinx.coroutines.ensureActive
 import unnamed.AppLoggers
 import unnamed.NotificationHelper
 import unnamed.createForegroundInfo
+import unnamed.logThrowable
 
 class HandleEpisodeSubscriptionWorker(
     context: Context,

@@ -9,6 +9,9 @@ import kotlinx.coroutines.ensureActive
 import unnamed.AppLoggers
 import unnamed.NotificationHelper
 import unnamed.createForegroundInfo
+import unnamed.info
+import unnamed.log
+import unnamed.logThrowable
 
 class NewEpisodeAutoDownloadsWorker(
     context: Context, workerParams: WorkerParameters,

@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.toJavaDuration
+import unnamed.info
 
 /**
  * Use case to schedule new episode auto downloads.
