@@ -1,5 +1,6 @@
 package de.dradefen.audiothek.framework.network.datasource
 
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
