@@ -2,6 +2,8 @@ package de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi
 
 import de.dradefen.apps.functionality.shared.playout.api.model.Embedded
 import de.dradefen.apps.functionality.shared.playout.api.model.PushTopicNetwork
+import unnamed.PlayoutApi
+import retrofit2.Response as Result2
 
 class PushTopicsRequest(
     private val playoutApi: PlayoutApi
