@@ -30,3 +30,15 @@ fun Logger3.logThrowable(
     skip: Boolean = false,
     force: Boolean = true,
 ) = logException(throwable, message, tag, withCaller, skip, force)
+
+fun Logger3.logInfo(message: String, tag: String? = null) = info(message, tag = tag)
+
+fun Logger3.warn(message: String, tag: String? = null) = logMessage(message, LogLevel.WARNING, false, tag, false, true)
+
+fun Logger3.warn(throwable: Throwable) = logThrowable(throwable)
+
+fun Logger3.error(message: String, tag: String? = null) = logError(message, tag)
+
+fun Logger3.error(throwable: Throwable, message: String? = null) = logThrowable(throwable, message)
+
+fun Logger3.logException(throwable: Throwable, message: String? = null) = logThrowable(throwable, message)

@@ -9,6 +9,7 @@ import unnamed.PushNotificationRepository
 import unnamed.SubscriptionPreferenceStore
 import unnamed.TaskResult
 import unnamed.info
+import unnamed.error
 
 /**
  * Unsubscribes every subscription without push from its push channel and marks the

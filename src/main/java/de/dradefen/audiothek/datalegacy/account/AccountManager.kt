@@ -37,6 +37,8 @@ import unnamed.SignedInState
 import unnamed.TokenPayloadParser
 import unnamed.debug
 import unnamed.info
+import unnamed.error
+import unnamed.logException
 
 /**
  * Login state lives in loginStateFlow; anything other than SignedInState counts as logged out.

@@ -5,6 +5,7 @@ import unnamed.AppLoggers
 import unnamed.DateFormatting
 import unnamed.DomainAudio
 import unnamed.PermanentLivestream
+import unnamed.logException
 
 private fun convertLegacyToDomainAudioType(legacyType: AudioType): DomainAudioType = when (legacyType) {
 	AudioType.Episode -> DomainAudioType.Episode

@@ -63,6 +63,8 @@ import unnamed.WatchlistDataSourceHolder
 import unnamed.parseMediaId
 import unnamed.resourceUri
 import unnamed.info
+import unnamed.error
+import unnamed.warn
 
 /**
  * Media browser service for Android Auto. Builds the [onGetRoot]/[onLoadChildren]

@@ -9,6 +9,7 @@ import unnamed.GenericCause
 import unnamed.PageLoaded
 import unnamed.PageLoading
 import unnamed.TaskResult
+import unnamed.error
 
 /**
  * Fetches "more of" data by id.

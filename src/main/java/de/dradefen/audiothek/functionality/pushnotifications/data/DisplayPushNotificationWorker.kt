@@ -23,6 +23,7 @@ import unnamed.PageRepository
 import unnamed.PushNotificationDataSource
 import unnamed.createForegroundInfo
 import unnamed.parsePushNotification
+import unnamed.logException
 
 /**
  * Shows one push notification from the serialized "pushNotification" input and retries failed runs

@@ -19,6 +19,7 @@ import unnamed.MetaImage
 import unnamed.Unreachable
 import unnamed.isNonEmptyFile
 import unnamed.j0
+import unnamed.error
 
 class MediaCollectionRepositoryImpl(
     private val downloadUseCase: DownloadsDependencies,

@@ -8,6 +8,7 @@ import unnamed.AppLoggers
 import unnamed.AudioId
 import unnamed.SubscriptionRepository
 import kotlin.coroutines.coroutineContext
+import unnamed.logException
 
 internal class StartSingleNewEpisodeAutoDownloadUseCase(
     val downloadUseCase: DownloadAudioUseCase,
