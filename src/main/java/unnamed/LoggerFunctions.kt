@@ -17,6 +17,8 @@ fun Logger3.logDebug(message: String, tag: String? = null) = debug(message, tag 
 
 fun logDebug(logger: Logger3, message: String) = logger.debug(message)
 
+fun Logger3.warning(message: String, tag: String? = null) = logMessage(message, LogLevel.WARNING, true, tag, false, false)
+
 fun Logger3.logError(message: String, tag: String? = null) = logMessage(message, LogLevel.ERROR, false, tag, false, true)
 
 fun Logger3.logError(throwable: Throwable, message: String? = null, tag: String? = null) = logThrowable(throwable, message, tag)

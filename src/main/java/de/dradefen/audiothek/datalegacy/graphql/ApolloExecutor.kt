@@ -3,6 +3,7 @@ package de.dradefen.audiothek.datalegacy.graphql
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.cache.http.HttpFetchPolicy
 import com.apollographql.apollo.cache.http.httpFetchPolicy
 import com.apollographql.apollo.exception.ApolloException
@@ -13,13 +14,15 @@ import de.dradefen.audiothek.framework.network.graphql.logGraphQLErrors
 import de.dradefen.audiothek.framework.network.model.NetworkException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.runBlocking
+import unnamed.AppLoggers
+import unnamed.logThrowable
 
 class ApolloExecutor(
     val cacheClient: ApolloClient,
     val networkClient: ApolloClient
 ) {
 
-    fun executeBlocking(query: GraphQlOperation): Operation.Data? = ApolloCall(cacheClient, query).apply {
+    fun executeBlocking(query: Query<Query.Data>): Operation.Data? = cacheClient.query(query).apply {
         httpFetchPolicy(HttpFetchPolicy.NetworkOnly)
     }.let {
         try {
@@ -28,7 +31,7 @@ class ApolloExecutor(
                 val response = it.execute()
                 // GraphQL errors are only logged here; unwrapResult throws only when data is null.
                 response.errors?.forEach { error ->
-                    Logger.logThrowable(AppLoggers, Exception("Error in ${it.operation.name()}"), error.message)
+                    AppLoggers.logThrowable(Exception("Error in ${it.operation.name()}"), error.message)
                 }
                 ApolloResult.Success(response)
             }
@@ -40,7 +43,7 @@ class ApolloExecutor(
     }.unwrapResult()
 
     suspend fun executeSuspending(
-        ls: GraphQlQuery,
+        ls: Query<Query.Data>,
         httpFetchPolicy: HttpFetchPolicy? = null
     ): Operation.Data? = executeSuspending(
         ls,
@@ -51,19 +54,19 @@ class ApolloExecutor(
 
     fun ApolloResult.unwrapResult() = when (this) {
         is ApolloResult.Failure -> {
-            Logger.logThrowable(AppLoggers, e, "A transport level exception occurred")
+            AppLoggers.logThrowable(e, "A transport level exception occurred")
             // Cancellation is rethrown unchanged so it is not reported as a network error; HTTP
             // 504 maps to CacheMiss, other statuses to Server.
             throw when (e) {
                 is CancellationException -> e
                 is ApolloHttpException ->
-                    if (e.statusCode == 504) NetworkException.CacheMiss(rootException = e)
-                    else NetworkException.Server(rootException = e, code = e.statusCode)
-                is ApolloParseException -> NetworkException.Parsing(rootException = e)
-                is ApolloNetworkException -> NetworkException.Offline(rootException = e)
+                    if (e.statusCode == 504) NetworkException.CacheMiss(cause = e)
+                    else NetworkException.Server(cause = e, code = e.statusCode)
+                is ApolloParseException -> NetworkException.Parsing(cause = e)
+                is ApolloNetworkException -> NetworkException.Offline(cause = e)
                 else -> NetworkException.General(
                     message = "Network operation failed with an unknown cause",
-                    rootException = e
+                    cause = e
                 )
             }
         }
@@ -77,12 +80,12 @@ class ApolloExecutor(
     }
 
     suspend fun executeSuspending(
-        ls: GraphQlQuery,
+        ls: Query<Query.Data>,
         offline: Boolean,
         useNetwork: Boolean,
         httpFetchPolicy: HttpFetchPolicy?
     ) =
-        ApolloCall(if (offline) networkClient else cacheClient, ls).apply {
+        (if (offline) networkClient else cacheClient).query(ls).apply {
             httpFetchPolicy(
                 when {
                     // useNetwork overrides the given policy; without it, a null policy falls back
@@ -95,7 +98,7 @@ class ApolloExecutor(
 
     suspend fun <D : Operation.Data> ApolloCall<D>.getApolloCallSuspending() = try {
         execute().also {
-            it.logGraphQLErrors()
+            logGraphQLErrors(it)
         }.let { ApolloResult.Success(it) }
     } catch (e: Exception) {
         ApolloResult.Failure(e)
@@ -104,10 +107,9 @@ class ApolloExecutor(
     /**
      * refresh tries the network before the HTTP cache; otherwise the cache is read first.
      */
-    fun executeFlow(ls: GraphQlQuery, refresh: Boolean) =
+    fun executeFlow(ls: Query<Query.Data>, refresh: Boolean) =
         ResponseFlowMapper(
-            ApolloCall(
-                cacheClient,
+            cacheClient.query(
                 ls
             ).httpFetchPolicy(if (refresh) HttpFetchPolicy.NetworkFirst else HttpFetchPolicy.CacheFirst).toFlow()
         )

@@ -1,21 +1,23 @@
 package de.dradefen.audiothek.framework.network.graphql
 
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.exception.ApolloHttpException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import de.dradefen.audiothek.framework.network.model.NetworkException
 import java.util.concurrent.CancellationException
 import unnamed.AppLoggers
-import unnamed.GraphQLResponse
-import unnamed.MarkerContract
+import unnamed.warning
 
 /**
  * Turns every failure into a NetworkException subtype, except cancellation, which passes through
  * unchanged.
  */
-suspend fun <D : MarkerContract> com.apollographql.apollo.a<D>.awaitAndHandleErrors(): D {
+suspend fun <D : Operation.Data> ApolloCall<D>.awaitAndHandleErrors(): D {
     try {
         // Executes the call and waits for its response
-        val response: GraphQLResponse<D> = a(b())
+        val response: ApolloResponse<D> = execute()
 
         // GraphQL errors are only logged, so a response with both data and errors still returns
         // its data.
@@ -41,13 +43,13 @@ suspend fun <D : MarkerContract> com.apollographql.apollo.a<D>.awaitAndHandleErr
     }
 }
 
-fun <D : MarkerContract> logGraphQLErrors(response: GraphQLResponse<D>) {
+fun <D : Operation.Data> logGraphQLErrors(response: ApolloResponse<D>) {
     // Logs nothing when errors is null or hasErrors() is false.
     response.errors?.takeIf { response.hasErrors() }?.joinToString(", ", "[", "]") { it.toString() }
         ?.let { errorString ->
             val operationId = response.operation.id()
             AppLoggers.channel.apply {
-                logger.addValue(operationId, "gqlOpId")
+                logger.logObject(operationId, "gqlOpId")
                 warning("Successful call ($operationId) had errors: $errorString", tag = "GraphQL")
             }
         }
