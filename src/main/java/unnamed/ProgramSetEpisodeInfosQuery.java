@@ -1,21 +1,32 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.squareup.moshi.JsonAdapter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectType;
+import de.dradefen.audiothek.framework.network.graphql.type.ItemsOrderByAdapter;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Optional;
 
-public final class ProgramSetEpisodeInfosQuery implements GraphQlQuery {
-    public static final AbstractSink ADAPTER;
+public final class ProgramSetEpisodeInfosQuery implements Query {
+    public static final ObjectAdapter ADAPTER;
 
     public final String programId;
-    public final OptionalInput offset;
+    public final Optional offset;
 
-    public final OptionalInput order;
+    public final Optional order;
 
     static {
-        ADAPTER = new AbstractSink(EpisodeInfosDataAdapter.INSTANCE, false);
+        ADAPTER = new ObjectAdapter(EpisodeInfosDataAdapter.INSTANCE, false);
     }
 
-    public ProgramSetEpisodeInfosQuery(final String programId, final OptionalInput offset, final OptionalInput order) {
+    public ProgramSetEpisodeInfosQuery(final String programId, final Optional offset, final Optional order) {
         programId.getClass();
         this.programId = programId;
         this.offset = offset;
@@ -23,7 +34,7 @@ public final class ProgramSetEpisodeInfosQuery implements GraphQlQuery {
     }
 
     @Override
-    public final AbstractSink adapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 
@@ -33,22 +44,27 @@ public final class ProgramSetEpisodeInfosQuery implements GraphQlQuery {
     }
 
     @Override
-    public final void serializeVariables(final JsonWriter4 writer, final AdapterContext context) {
+    public final void serializeVariables(final JsonWriter writer, final CustomScalarAdapters context, final boolean withDefaultValues) throws java.io.IOException {
         context.getClass();
         writer.name("programId");
-        Adapters.stringAdapter.toJson(writer, context, this.programId);
+        Adapters.StringAdapter.toJson(writer, context, this.programId);
         writer.name("offset");
-        Adapters.nullableIntAdapter.toJson(writer, context, this.offset.value);
+        Adapters.NullableIntAdapter.toJson(writer, context, (Integer) this.offset.getOrNull());
         writer.name("limit");
-        Adapters.intAdapter.toJson(writer, context, Integer.valueOf(1));
+        Adapters.IntAdapter.toJson(writer, context, Integer.valueOf(1));
         writer.name("order");
-        final JsonAdapter orderAdapter = new ListenerHolder2(MultiCodec.TAG_10);
-        final Object order = this.order.value;
+        final Adapter orderAdapter = new ListAdapter(ItemsOrderByAdapter.INSTANCE);
+        final Object order = this.order.getOrNull();
         if (order == null) {
             writer.nullValue();
         } else {
             orderAdapter.toJson(writer, context, order);
         }
+    }
+
+    @Override
+    public final CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).selections(EmptyList.INSTANCE).build();
     }
 
     @Override

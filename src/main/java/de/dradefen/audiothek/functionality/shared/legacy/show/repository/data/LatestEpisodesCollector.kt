@@ -5,10 +5,10 @@ import kotlin.time.Instant
 import unnamed.LatestEpisodesResponse
 import unnamed.PageLoaded
 import unnamed.SortKeyRecord
-import unnamed.TaskResult
+import unnamed.PageState
 
 // Turns each response into a loaded list of episode ids with their publish dates, skipping items without id or date.
-internal class LatestEpisodesCollector(private val upstream: FlowCollector<TaskResult<List<SortKeyRecord<String>>>>) :
+internal class LatestEpisodesCollector(private val upstream: FlowCollector<PageState>) :
     FlowCollector<LatestEpisodesResponse> {
     override suspend fun emit(response: LatestEpisodesResponse) {
         // A null data, episodes or items still emits PageLoaded with an empty list.
