@@ -7,8 +7,13 @@ import com.apollographql.apollo.cache.http.httpCache
 import com.apollographql.apollo.network.okHttpClient
 import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor
 import java.io.File
+import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.ApiEnvironment
+import unnamed.PredictiveSearchApi
+import unnamed.SearchApiConfig
 
 /**
  * The app's backend clients built as ServiceFactory2 builds them (that factory is not in the build yet), on the
@@ -24,4 +29,11 @@ object BackendClients {
         .build()
 
     fun apolloExecutor(context: Context) = apolloClient(context).let { ApolloExecutor(it, it) }
+
+    /** The search-system client of factory branch 196: base URL from SearchApiConfig, a plain Moshi converter, no client set. */
+    fun predictiveSearchApi(): PredictiveSearchApi = Retrofit.Builder()
+        .baseUrl(SearchApiConfig.DEFAULT.baseUrl)
+        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
+        .build()
+        .create(PredictiveSearchApi::class.java)
 }

@@ -22,16 +22,18 @@ class SeedView(val seed: Seed, private val host: String) {
     fun show(id: Any?) = seed.shows.firstOrNull { it["id"] == id }
     fun episode(id: Any?) = seed.episodes.firstOrNull { it.first["id"] == id }
 
-    /** Search-system predictions: shows, then episodes, whose title holds the term; none for a blank term. */
+    /** Search-system predictions: shows, publishers (with their page), then episodes, whose title holds the term; none for a blank term. */
     fun predictions(term: String, count: Int): List<Map<String, Any?>> {
         if (term.isBlank()) return emptyList()
-        val shows = seed.shows.filter { (it["title"] as String).contains(term, ignoreCase = true) }.map {
-            mapOf("title" to it["title"], "type" to "programSet",
-                "target" to mapOf("pageId" to it["id"], "targetType" to "pageTarget", "url" to "$host/shows/${it["id"]}"))
-        }
-        val episodes = seed.episodes.filter { (it.first["title"] as String).contains(term, ignoreCase = true) }
+        fun String.matches() = contains(term, ignoreCase = true)
+        fun page(type: String, title: Any?, pageId: String) =
+            mapOf("title" to title, "type" to type, "target" to mapOf("pageId" to pageId, "targetType" to "pageTarget", "url" to "$host/pages/$pageId"))
+        val shows = seed.shows.filter { (it["title"] as String).matches() }.map { page("programSet", it["title"], it["id"] as String) }
+        val publishers = seed.shows.map { it["publisher"] as String }.distinct().filter { it.matches() }
+            .map { page("publisherPage", it, it.lowercase().replace(' ', '-')) }
+        val episodes = seed.episodes.filter { (it.first["title"] as String).matches() }
             .map { mapOf("title" to it.first["title"], "type" to "episode") }
-        return (shows + episodes).take(count)
+        return (shows + publishers + episodes).take(count)
     }
 
     fun liveShow(livestreamId: String): Map<String, Any?>? = seed.livestreams.firstOrNull { it["id"] == livestreamId }?.let {

@@ -1,6 +1,12 @@
 package de.dradefen.apps.functionality.shared.utils.network.rest
 
+import retrofit2.Response as Result2
 import unnamed.AppLoggers
+import unnamed.GenericCause
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.PageState
+import unnamed.logThrowable
 import java.lang.Exception
 import okhttp3.Response
 
@@ -13,8 +19,8 @@ open class DefaultResponseHandler(
 ) : ResponseHandler {
 
     override suspend fun handleResponse(result: Result2<out Any?>): PageState {
-        val body = result.body
-        val response: Response = result.response
+        val body = result.body()
+        val response: Response = result.raw()
         val message: String = response.message
         val code: Int = response.code
         val wasSuccessful: Boolean = response.isSuccessful
@@ -23,12 +29,12 @@ open class DefaultResponseHandler(
         // of throwing.
         if (!wasSuccessful || body == null) {
             if (wasSuccessful) {
-                logThrowable(AppLoggers.logChannel, Exception("Rest API returned empty body $code $message"))
+                AppLoggers.logChannel.logThrowable(Exception("Rest API returned empty body $code $message"))
             } else {
                 // Falls back to the text "null" when there is no error body.
-                val errorBody = result.errorBody?.string() ?: "null"
-                AppLoggers.logChannel.objectDebug(errorBody, "errorBody")
-                logThrowable(AppLoggers.logChannel, Exception("Rest API call failed with $code $message"))
+                val errorBody = result.errorBody()?.string() ?: "null"
+                AppLoggers.logChannel.logObject(errorBody, "errorBody")
+                AppLoggers.logChannel.logThrowable(Exception("Rest API call failed with $code $message"))
             }
             return PageLoading(GenericCause("API call was not successful or body was null"))
         }

@@ -1,9 +1,18 @@
 package de.dradefen.apps.functionality.shared.utils.network.rest
 
+import retrofit2.Response as Result2
 import unnamed.AppLoggers
+import unnamed.ErrorCause
+import unnamed.GenericCause
+import unnamed.NetworkCause
+import unnamed.PageError
+import unnamed.PageLoading
+import unnamed.PageState
+import unnamed.logThrowable
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -18,7 +27,7 @@ suspend fun statefulRestApiCall(
     loading: PageState,
     apiCallFun: suspend () -> Result2<out Any>,
     responseHandler: suspend (Result2<out Any>) -> PageState,
-    onError: (ErrorCauses) -> PageState
+    onError: (ErrorCause) -> PageState
 ): Flow<PageState> {
     return flow {
         emit(loading)
@@ -29,7 +38,7 @@ suspend fun statefulRestApiCall(
             // rethrows if the collecting coroutine was cancelled
             currentCoroutineContext().ensureActive()
             exception.printStackTrace()
-            var cause: ErrorCauses = ErrorCauses.NETWORK
+            var cause: ErrorCause = NetworkCause
             with(exception) {
                 // Connection, timeout, host lookup and TLS handshake failures map to NETWORK
                 // without logging. Any other exception is logged and wrapped with its message,
@@ -37,11 +46,11 @@ suspend fun statefulRestApiCall(
                 when (this) {
                     is ConnectException, is SocketTimeoutException, is UnknownHostException,
                     is SSLHandshakeException -> {
-                        cause = ErrorCauses.NETWORK
+                        cause = NetworkCause
                     }
 
                     else -> {
-                        logThrowable(AppLoggers.logChannel, this, message)
+                        AppLoggers.logChannel.logThrowable(this, message)
                         cause = GenericCause(message)
                     }
                 }
@@ -61,7 +70,15 @@ suspend fun statefulRestApiCall(
     loading: PageState,
     apiCallFun: suspend () -> Result2<out Any>,
     responseHandler: ResponseHandler,
-    onError: (ErrorCauses) -> PageState
+    onError: (ErrorCause) -> PageState
 ): Flow<PageState> {
     return statefulRestApiCall(loading, apiCallFun, { responseHandler.handleResponse(it) }, onError)
+}
+
+/**
+ * The form the data sources call: loading first, then the body mapped by [mapping] (a failed or empty response and an
+ * exception end in the error state with their cause).
+ */
+fun statefulRestApiCall(mapping: suspend (Any) -> Any?, apiCall: suspend () -> Result2<out Any>): Flow<PageState> = flow {
+    emitAll(statefulRestApiCall(PageError, apiCall, DefaultResponseHandler(mapping)) { cause -> PageLoading(cause) })
 }

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.functionality.search.data.predictive.search.api
 
 import de.dradefen.audiothek.functionality.search.data.predictive.search.api.model.ApiSearchPrediction
-import unnamed.ApiResult
+import retrofit2.Response as ApiResult
 import unnamed.PredictiveSearchApi
 
 internal object PredictionFetcher {

@@ -2,6 +2,8 @@ package de.dradefen.audiothek.functionality.search.data.predictive.search.api;
 
 import de.dradefen.apps.functionality.shared.utils.network.rest.StatefulRestApiCallKt;
 
+import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.PredictiveSearchApi;
@@ -28,7 +30,7 @@ public final class PredictiveSearchDataSourceImpl {
      */
     public final Flow getSuggestions(String query) {
         query.getClass();
-        return FlowKt.flowOn(StatefulRestApiCallKt.statefulRestApiCall(new PredictiveSearchDataSourceImpl$getSuggestions$1(this, null),
-                new PredictiveSearchDataSourceImpl$getSuggestions$2(this, query, null)), this.coroutineContextProvider);
+        return FlowKt.flowOn(StatefulRestApiCallKt.statefulRestApiCall((predictions, continuation) -> PredictionToSuggestions.INSTANCE.invoke((List) predictions),
+                continuation -> PredictionFetcher.INSTANCE.invoke(this.predictiveSearchApi, query, (Continuation) continuation)), this.coroutineContextProvider);
     }
 }
