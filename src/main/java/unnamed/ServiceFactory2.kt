@@ -4,6 +4,9 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.media3.exoplayer.scheduler.Requirements
 import com.apollographql.apollo.api.http.HttpMethod
 import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.http.httpCache
+import com.apollographql.apollo.cache.normalized.fetchPolicy
+import com.apollographql.apollo.network.okHttpClient
 import de.dradefen.apps.functionality.app.review.data.PositiveEventSource
 import de.dradefen.apps.functionality.app.review.data.data.store.ReviewStateRepository
 import de.dradefen.apps.functionality.app.review.data.play.review.PlayAppReviewLauncherImpl
@@ -172,6 +175,10 @@ import okhttp3.logging.HttpLoggingInterceptor
 import androidx.compose.ui.res.StringResources_androidKt as StringResources
 import androidx.media3.datasource.cache.NoOpCacheEvictor as CacheSerializer
 import androidx.media3.exoplayer.offline.DownloadManager as Download
+import retrofit2.Retrofit.Builder as ApiClientBuilder
+import com.apollographql.apollo.ApolloClient.Builder as ApolloBuilder
+import com.squareup.moshi.Moshi.Builder as JsonConfigBuilder
+import retrofit2.converter.moshi.MoshiConverterFactory as QualifierAdapterFactory
 
 /**
  * Builds one object per call to get(), chosen by factoryId. Ids 0–99 are handled in create(),
@@ -447,9 +454,9 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 // client, so it does not reuse jsonConfigProvider or a shared OkHttpClient.
                 val builder = ApiClientBuilder()
                 builder.baseUrl(container.apiEnvironmentProvider.get().scheduleUrl)
-                val jsonConfigBuilder = JsonConfigBuilder(8)
-                val converterFactory = QualifierAdapterFactory.of(JsonConfig(jsonConfigBuilder))
-                builder.converterFactories.add(converterFactory)
+                val jsonConfigBuilder = JsonConfigBuilder()
+                val converterFactory = QualifierAdapterFactory.create(jsonConfigBuilder.build())
+                builder.addConverterFactory(converterFactory)
                 builder.build().create(ProgramSetApi::class.java)
             }
             186.toShort() -> SourceHolder(container.userSortingSettingsDataStoreProvider.get())
@@ -481,9 +488,9 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 // Same construction as the program-set API: a fresh JsonConfig and no client set.
                 val builder = ApiClientBuilder()
                 builder.baseUrl(searchApiConfig.baseUrl)
-                val jsonConfigBuilder = JsonConfigBuilder(8)
-                val converterFactory = QualifierAdapterFactory.of(JsonConfig(jsonConfigBuilder))
-                builder.converterFactories.add(converterFactory)
+                val jsonConfigBuilder = JsonConfigBuilder()
+                val converterFactory = QualifierAdapterFactory.create(jsonConfigBuilder.build())
+                builder.addConverterFactory(converterFactory)
                 builder.build().create(PredictiveSearchApi::class.java)
             }
             197.toShort() -> SearchApiConfig.DEFAULT
@@ -862,9 +869,9 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             // differs from the two standalone APIs built elsewhere in this class.
             val builder = ApiClientBuilder()
             builder.baseUrl(baseUrl)
-            builder.client = client
-            val converterFactory = QualifierAdapterFactory.of(jsonConfig)
-            builder.converterFactories.add(converterFactory)
+            builder.client(client)
+            val converterFactory = QualifierAdapterFactory.create(jsonConfig)
+            builder.addConverterFactory(converterFactory)
             builder.build().create(PlayoutApi::class.java)
         }
         71.toShort() -> {
@@ -1082,20 +1089,20 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             // authenticated client branch uses the same file name.
             val cacheFile = File(cacheDir, "apolloCache")
             val apolloBuilder = ApolloBuilder()
-            apolloBuilder.serverUrl = endpoint
-            ApolloClientConfigurer.applyHttpClient(apolloBuilder, okHttpClient)
-            ApolloCacheSetup.installHttpCache(apolloBuilder, cacheFile)
+            apolloBuilder.serverUrl(endpoint)
+            apolloBuilder.okHttpClient(okHttpClient)
+            apolloBuilder.httpCache(cacheFile)
             // With CacheFirst, a query is answered from the cache when an entry exists, and goes
             // to the network only when it does not.
-            ApolloCacheSetup.applyFetchPolicy(apolloBuilder, FetchPolicy.CacheFirst)
+            apolloBuilder.fetchPolicy(FetchPolicy.CacheFirst)
             val enabled = true
             // Automatic persisted queries are enabled, and both HttpMethod.Get and HttpMethod.Post
             // are handed to the interceptor set below.
-            apolloBuilder.enableAutoPersistedQueries = enabled
+            apolloBuilder.enableAutoPersistedQueries(enabled)
             val method = HttpMethod.Get
             val method1 = HttpMethod.Post
-            apolloBuilder.autoPersistedQueryInterceptor = com.apollographql.apollo.interceptor.b(method, method1)
-            apolloBuilder.enableAutoPersistedQueries = enabled
+            apolloBuilder.autoPersistedQueries(method, method1)
+            apolloBuilder.enableAutoPersistedQueries(enabled)
             apolloBuilder.build()
         }
         82.toShort() -> {
@@ -1112,11 +1119,11 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             val cacheDir = context.cacheDir
             val cacheFile = File(cacheDir, "apolloCache")
             val apolloBuilder = ApolloBuilder()
-            apolloBuilder.serverUrl = endpoint
-            ApolloClientConfigurer.applyHttpClient(apolloBuilder, okHttpClient)
-            ApolloCacheSetup.installHttpCache(apolloBuilder, cacheFile)
-            ApolloCacheSetup.applyFetchPolicy(apolloBuilder, FetchPolicy.CacheFirst)
-            apolloBuilder.enableAutoPersistedQueries = true
+            apolloBuilder.serverUrl(endpoint)
+            apolloBuilder.okHttpClient(okHttpClient)
+            apolloBuilder.httpCache(cacheFile)
+            apolloBuilder.fetchPolicy(FetchPolicy.CacheFirst)
+            apolloBuilder.enableAutoPersistedQueries(true)
             apolloBuilder.build()
         }
         84.toShort() -> run {

@@ -21,7 +21,8 @@ private const val POLICY_HEADER = "X-Apollo-Http-Fetch-Policy"
 fun <T> MutableExecutionOptions<T>.httpFetchPolicy(httpFetchPolicy: HttpFetchPolicy): T =
     addHttpHeader(POLICY_HEADER, httpFetchPolicy.name)
 
-fun ApolloClient.Builder.httpCache(directory: File, maxSize: Long): ApolloClient.Builder =
+/** The app passes only the directory; the cache then keeps up to 10 MiB. */
+fun ApolloClient.Builder.httpCache(directory: File, maxSize: Long = 10L * 1024 * 1024): ApolloClient.Builder =
     addHttpInterceptor(HttpCacheInterceptor(directory, maxSize))
 
 class HttpCacheInterceptor(private val directory: File, private val maxSize: Long) : HttpInterceptor {
