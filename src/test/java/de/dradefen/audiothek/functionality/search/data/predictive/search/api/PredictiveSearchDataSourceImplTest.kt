@@ -11,8 +11,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.BackendClients
 import stubs.backend.BackendServer
+import unnamed.NetworkCause
 import unnamed.PageError
 import unnamed.PageLoaded
+import unnamed.PageLoading
 import unnamed.PublisherPageSuggestion
 import unnamed.QuerySuggestion
 
@@ -35,5 +37,13 @@ class PredictiveSearchDataSourceImplTest {
         val expected = listOf(PublisherPageSuggestion("Radio Nord", "radio-nord"), QuerySuggestion("Letzter Zug nach Norden"))
         assertEquals(listOf(PageError, PageLoaded(expected)), forTerm)
         assertEquals(listOf(PageError, PageLoaded(emptyList<Any>())), forEmpty)
+    }
+
+    @Test
+    fun unreachableSearchSystemEndsInTheNetworkError() = runBlocking {
+        val dataSource = PredictiveSearchDataSourceImpl(BackendClients.predictiveSearchApi(), Dispatchers.IO)
+        backend.stop()
+
+        assertEquals(listOf(PageError, PageLoading(NetworkCause)), dataSource.getSuggestions("nord").toList())
     }
 }

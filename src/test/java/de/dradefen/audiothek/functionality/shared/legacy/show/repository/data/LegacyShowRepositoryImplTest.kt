@@ -35,4 +35,11 @@ class LegacyShowRepositoryImplTest {
         assertEquals(PageError, states[0])
         assertEquals(PageLoaded(listOf(SortKeyRecord("ps-science-4", Instant.parse("2025-01-29T19:00:00Z")))), states[1])
     }
+
+    @Test
+    fun showTheBackendDoesNotKnowHasNoEpisodes() = runBlocking {
+        val repository = LegacyShowRepositoryImpl(BackendClients.apolloExecutor(ApplicationProvider.getApplicationContext()))
+
+        assertEquals(listOf(PageError, PageLoaded(emptyList<Any>())), repository.fetchLatestEpisodes("no-such-show").take(2).toList())
+    }
 }
