@@ -26,7 +26,7 @@ import unnamed.BackDestination
 import unnamed.EntityDestination
 import unnamed.EntitySuggestion
 import unnamed.ListenerHolder2
-import unnamed.Navigator2
+import unnamed.AppNavigator
 import unnamed.OnAssetClick
 import unnamed.OnBackPressed
 import unnamed.OnClearHistory
@@ -57,7 +57,7 @@ import unnamed.ShowDestination
  */
 internal class SearchViewModel(
     serviceHolder: ServiceHolder,
-    private val navigator: Navigator2,
+    private val navigator: AppNavigator,
     private val searchUseCase: ListenerHolder2,
     recentlyPlayedAssetInfos: RecentlyPlayedAssetInfosUseCase,
     private val searchRecentAssetTeasersSource: ArgumentComparator,
@@ -93,6 +93,7 @@ internal class SearchViewModel(
             initialValue = null,
         )
         submitState = submittable(
+            this,
             onSubmit = SearchSubmitHandler(this),
         )
 
@@ -105,7 +106,7 @@ internal class SearchViewModel(
             queryState.debounce(SEARCH_DEBOUNCE).flatMapLatest { query ->
                 recentlyPlayedAssetInfos(query)
             },
-            submitState.state.flow,
+            submitState.impl.flow,
         )
 
         // Upstream work continues for five seconds after the last collector leaves. The initial
