@@ -1,7 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.squareup.moshi.JsonAdapter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectType;
+import de.dradefen.audiothek.framework.network.graphql.type.ItemsOrderByAdapter;
+import kotlin.collections.EmptyList;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Adapters;
@@ -39,22 +44,27 @@ public final class ProgramSetEpisodeInfosQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(final JsonWriter writer, final CustomScalarAdapters context) {
+    public final void serializeVariables(final JsonWriter writer, final CustomScalarAdapters context, final boolean withDefaultValues) throws java.io.IOException {
         context.getClass();
         writer.name("programId");
         Adapters.StringAdapter.toJson(writer, context, this.programId);
         writer.name("offset");
-        Adapters.NullableIntAdapter.toJson(writer, context, this.offset.value);
+        Adapters.NullableIntAdapter.toJson(writer, context, (Integer) this.offset.getOrNull());
         writer.name("limit");
         Adapters.IntAdapter.toJson(writer, context, Integer.valueOf(1));
         writer.name("order");
-        final JsonAdapter orderAdapter = new ListenerHolder2(MultiCodec.TAG_10);
-        final Object order = this.order.value;
+        final Adapter orderAdapter = new ListAdapter(ItemsOrderByAdapter.INSTANCE);
+        final Object order = this.order.getOrNull();
         if (order == null) {
             writer.nullValue();
         } else {
             orderAdapter.toJson(writer, context, order);
         }
+    }
+
+    @Override
+    public final CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).selections(EmptyList.INSTANCE).build();
     }
 
     @Override
