@@ -390,7 +390,7 @@ class CastPlayer(
     override fun destroy() {
         // The volume delegate is cleared before the queued teardown.
         player.clearVolumeDelegate(this)
-        post(false)
+        destroy(false)
     }
 
     override fun load() {

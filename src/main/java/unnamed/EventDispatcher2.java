@@ -57,9 +57,10 @@ public abstract class EventDispatcher2 implements CallbackHolder {
     }
 
     /**
-     * Queues work on the shared executor unless this dispatcher is destroyed.
+     * Destroys this dispatcher on the main thread once every running task is done (the
+     * subclass's part runs in onReconfiguringChanged); after that events are dropped.
      */
-    public final void post(boolean suppressible) {
+    public final void destroy(boolean suppressible) {
         // Once destroyed, nothing is queued and the call is only logged with a stack trace.
         if (this.destroyed) {
             Log.v("[NOVAP][Threading]", "run: destroyed ".concat(PlayerUtilsKt.stackTraceString(", ")));

@@ -298,7 +298,7 @@ class JSExoplayerWrapper(
         Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
     }
 
-    override fun destroy(permanent: Boolean) {
+    override fun onReconfiguringChanged(permanent: Boolean) {
         Log.v("[ARDP][JSExoWrapper]", "destroy impl")
         // Unlike dispose, this releases on the calling thread and also resets the queued state:
         // view, item, subtitles, images, audio selection and the stopped flag.
