@@ -3,15 +3,13 @@ package unnamed;
 import android.os.Handler;
 import android.util.Log;
 
-import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper;
-
 import java.io.IOException;
 import java.util.concurrent.Semaphore;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The type picks the body. The constructors store their arguments in different fields: type 2
- * keeps the handler in playerObject.
+ * CastPlayer's mute on its thread (type 0). The wrapper's kinds that R8 had merged in here are
+ * ToggleTask.
  */
 public final class CastMuteRunnable implements Runnable {
     public final Object lock;
@@ -28,21 +26,6 @@ public final class CastMuteRunnable implements Runnable {
         this.targetMute = targetMute;
     }
 
-    public CastMuteRunnable(Semaphore semaphore, Handler handler, JSExoplayerWrapper player, boolean targetMute) {
-        this.type = 1;
-        this.semaphore = semaphore;
-        this.lock = handler;
-        this.playerObject = player;
-        this.targetMute = targetMute;
-    }
-
-    public CastMuteRunnable(Semaphore semaphore, Handler handler, Object lock, boolean targetMute) {
-        this.type = 2;
-        this.semaphore = semaphore;
-        this.playerObject = handler;
-        this.lock = lock;
-        this.targetMute = targetMute;
-    }
 
     @Override
     public final void run() {
@@ -82,19 +65,7 @@ public final class CastMuteRunnable implements Runnable {
                         this.semaphore.release();
                     }
                     return;
-                case 1:
-                    // Blocks until a permit is free. The posted task is given the semaphore.
-                    // Interruption is rethrown unchecked.
-                    this.semaphore.acquire();
-                    Handler handler = (Handler) this.lock;
-                    Runnable muteRunnable = new HandlerMuteTask((byte) 1, this.semaphore, (JSExoplayerWrapper) this.playerObject, this.targetMute);
-                    handler.post(muteRunnable);
-                    return;
                 default:
-                    this.semaphore.acquire();
-                    Handler handler2 = (Handler) this.playerObject;
-                    Runnable muteRunnable2 = new HandlerMuteTask((byte) 2, this.lock, this.semaphore, this.targetMute);
-                    handler2.post(muteRunnable2);
                     return;
             }
         } catch (InterruptedException e) {

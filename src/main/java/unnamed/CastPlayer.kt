@@ -1020,7 +1020,7 @@ class CastPlayer(
                         }
                     else ->
                         executor.value.execute(
-                        SeekTask(
+                        CastSeekTask(
                             concurrencyPermits,
                             mainHandler,
                             this,

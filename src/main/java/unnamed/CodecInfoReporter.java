@@ -3,47 +3,49 @@ package unnamed;
 import de.briritra.ardplayer.lib.impl.exoplayer.ExoPlayerEvents;
 
 import java.util.LinkedHashSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.common.VideoSize;
 
-public final class CodecInfoReporter implements PlaybackAnalyticsListener {
-    public final de.briritra.ardplayer.lib.impl.exoplayer.a reporter;
+public final class CodecInfoReporter implements AnalyticsListener {
+    public final de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper reporter;
     public String audioFormat;
     public String videoFormat;
-    public final LinkedHashSet audioDecoders;
-    public final LinkedHashSet videoDecoders;
+    public final LinkedHashSet<String> audioDecoders;
+    public final LinkedHashSet<String> videoDecoders;
 
     public final void reportCodecInfo() {
         ExoPlayerEvents event = ExoPlayerEvents.CODEC_INFO;
         String audio = this.audioFormat;
-        String audioDecoderList = kotlin.collections.a.G0(this.audioDecoders, "/", null, null, null, 62);
+        String audioDecoderList = String.join("/", this.audioDecoders);
         String video = this.videoFormat;
-        String videoDecoderList = kotlin.collections.a.G0(this.videoDecoders, "/", null, null, null, 62);
+        String videoDecoderList = String.join("/", this.videoDecoders);
         String payload = "{audio: \"" + audio + " | " + audioDecoderList + "\", video: \"" + video + " | " + videoDecoderList + "\"}";
         EventDispatcher2.emitDefault(this.reporter, event, payload, 4);
     }
 
     @Override
-    public final void onAudioDecoderInitialized(PlaybackEventTime eventTime, String decoderName) {
+    public final void onAudioDecoderInitialized(AnalyticsListener.EventTime eventTime, String decoderName) {
         decoderName.getClass();
         this.audioDecoders.add(decoderName);
         this.reportCodecInfo();
     }
 
     @Override
-    public final void onAudioDecoderReleased(PlaybackEventTime eventTime, String decoderName) {
+    public final void onAudioDecoderReleased(AnalyticsListener.EventTime eventTime, String decoderName) {
         decoderName.getClass();
         this.audioDecoders.remove(decoderName);
         this.reportCodecInfo();
     }
 
     @Override
-    public final void onAudioInputFormatChanged(PlaybackEventTime eventTime, androidx.media3.common.Format format) {
+    public final void onAudioInputFormatChanged(AnalyticsListener.EventTime eventTime, androidx.media3.common.Format format) {
         format.getClass();
-        String sampleType = format.p;
+        String sampleType = format.sampleMimeType;
         if (sampleType == null) {
             sampleType = "sample/null";
         }
 
-        String codecs = format.l;
+        String codecs = format.codecs;
         String codecText = codecs;
         if (codecs == null) {
             codecText = "codec/null";
@@ -54,42 +56,42 @@ public final class CodecInfoReporter implements PlaybackAnalyticsListener {
     }
 
     @Override
-    public final void onDroppedVideoFrames(PlaybackEventTime eventTime, int droppedFrames, long elapsedMs) {
+    public final void onDroppedVideoFrames(AnalyticsListener.EventTime eventTime, int droppedFrames, long elapsedMs) {
         ExoPlayerEvents event = ExoPlayerEvents.FRAME_DROP;
         String payload = "{dropped: " + droppedFrames + ", elapsedMs: " + elapsedMs + "}";
         EventDispatcher2.emitDefault(this.reporter, event, payload, 4);
     }
 
     @Override
-    public final void onSurfaceSizeChanged(PlaybackEventTime eventTime, int width, int height) {
+    public final void onSurfaceSizeChanged(AnalyticsListener.EventTime eventTime, int width, int height) {
         ExoPlayerEvents event = ExoPlayerEvents.SURFACE_SIZE_CHANGE;
         String payload = "{width: " + width + ", height: " + height + "}";
         EventDispatcher2.emitDefault(this.reporter, event, payload, 4);
     }
 
     @Override
-    public final void onVideoDecoderInitialized(PlaybackEventTime eventTime, String decoderName) {
+    public final void onVideoDecoderInitialized(AnalyticsListener.EventTime eventTime, String decoderName) {
         decoderName.getClass();
         this.videoDecoders.add(decoderName);
         this.reportCodecInfo();
     }
 
     @Override
-    public final void onVideoDecoderReleased(PlaybackEventTime eventTime, String decoderName) {
+    public final void onVideoDecoderReleased(AnalyticsListener.EventTime eventTime, String decoderName) {
         decoderName.getClass();
         this.videoDecoders.remove(decoderName);
         this.reportCodecInfo();
     }
 
     @Override
-    public final void onVideoInputFormatChanged(PlaybackEventTime eventTime, androidx.media3.common.Format format) {
+    public final void onVideoInputFormatChanged(AnalyticsListener.EventTime eventTime, androidx.media3.common.Format format) {
         format.getClass();
-        String sampleType = format.p;
+        String sampleType = format.sampleMimeType;
         if (sampleType == null) {
             sampleType = "sample/null";
         }
 
-        String codecs = format.l;
+        String codecs = format.codecs;
         String codecText = codecs;
         if (codecs == null) {
             codecText = "codec/null";
@@ -100,7 +102,7 @@ public final class CodecInfoReporter implements PlaybackAnalyticsListener {
     }
 
     @Override
-    public final void onVideoSizeChanged(PlaybackEventTime eventTime, VideoDimensions videoSize) {
+    public final void onVideoSizeChanged(AnalyticsListener.EventTime eventTime, VideoSize videoSize) {
         videoSize.getClass();
         ExoPlayerEvents event = ExoPlayerEvents.VIDEO_SIZE_CHANGE;
         int width = videoSize.width;
@@ -109,11 +111,11 @@ public final class CodecInfoReporter implements PlaybackAnalyticsListener {
         EventDispatcher2.emitDefault(this.reporter, event, payload, 4);
     }
 
-    public CodecInfoReporter(de.briritra.ardplayer.lib.impl.exoplayer.a reporter) {
+    public CodecInfoReporter(de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper reporter) {
         this.reporter = reporter;
         this.audioFormat = "";
         this.videoFormat = "";
-        this.audioDecoders = new LinkedHashSet();
-        this.videoDecoders = new LinkedHashSet();
+        this.audioDecoders = new LinkedHashSet<>();
+        this.videoDecoders = new LinkedHashSet<>();
     }
 }

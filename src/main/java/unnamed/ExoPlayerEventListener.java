@@ -22,17 +22,22 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
 
 /** Maps player listener callbacks to [MediaElementEvents]. */
-public final class ExoPlayerEventListener implements PlayerListenerCompat {
+public final class ExoPlayerEventListener implements Player.Listener {
 
     public final JSExoplayerWrapper wrapper;
-    public final PlayerAdapter player;
+    public final ExoPlayer player;
     public boolean buffering;
     public boolean pendingSeek;
     public final WindowHolder window = new WindowHolder();
 
-    public ExoPlayerEventListener(PlayerAdapter player, JSExoplayerWrapper wrapper) {
+    public ExoPlayerEventListener(ExoPlayer player, JSExoplayerWrapper wrapper) {
         this.player = player;
         this.wrapper = wrapper;
         // Starts in the buffering state if the player is already in state 2, so the first
@@ -121,7 +126,7 @@ public final class ExoPlayerEventListener implements PlayerListenerCompat {
     }
 
     @Override
-    public final void onTracksChanged(PlayerTracks tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         Iterable trackGroups;
 
         tracks.getClass();
@@ -135,7 +140,7 @@ public final class ExoPlayerEventListener implements PlayerListenerCompat {
         trackGroups.getClass();
         ArrayList arrayList = new ArrayList();
         for (Object element : trackGroups) {
-            TrackGroupState trackGroupState = (TrackGroupState) element;
+            Tracks.Group trackGroupState = (Tracks.Group) element;
             // Keeps text groups with at least one supported track; unsupported groups never reach
             // the page.
             if (trackGroupState.trackGroup.type == C.TRACK_TYPE_TEXT && trackGroupState.hasSupportedTrack()) {
@@ -144,12 +149,12 @@ public final class ExoPlayerEventListener implements PlayerListenerCompat {
         }
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object obj : arrayList) {
-            arrayList2.add(new Pair((TrackGroupState) obj, ((TrackGroupState) obj).trackGroup));
+            arrayList2.add(new Pair((Tracks.Group) obj, ((Tracks.Group) obj).trackGroup));
         }
         ArrayList subtitleTracks = new ArrayList();
         for (Object item1 : arrayList2) {
             Pair pair = (Pair) item1;
-            TrackGroupState trackGroupState2 = (TrackGroupState) pair.component1();
+            Tracks.Group trackGroupState2 = (Tracks.Group) pair.component1();
             Object component2 = pair.component2();
             component2.getClass();
             TrackGroupInfo trackGroupInfo = (TrackGroupInfo) component2;
@@ -208,7 +213,7 @@ public final class ExoPlayerEventListener implements PlayerListenerCompat {
 
         ArrayList audioTracks = new ArrayList();
         for (Object element : trackGroups) {
-            TrackGroupState t = (TrackGroupState) element;
+            Tracks.Group t = (Tracks.Group) element;
             if (t.trackGroup.type == C.TRACK_TYPE_AUDIO && t.hasSupportedTrack()) {
                 audioTracks.add(element);
             }
@@ -216,14 +221,14 @@ public final class ExoPlayerEventListener implements PlayerListenerCompat {
         ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(audioTracks, 10));
         Iterator<Object> it3 = audioTracks.iterator();
         while (it3.hasNext()) {
-            TrackGroupState t = (TrackGroupState) it3.next();
+            Tracks.Group t = (Tracks.Group) it3.next();
             Pair pair = new Pair(t, t.trackGroup);
             arrayList6.add(pair);
         }
         ArrayList trackList = new ArrayList();
         for (Object item1 : arrayList6) {
             Pair pair2 = (Pair) item1;
-            TrackGroupState t = (TrackGroupState) pair2.component1();
+            Tracks.Group t = (Tracks.Group) pair2.component1();
             Object component22 = pair2.component2();
             component22.getClass();
             TrackGroupInfo trackGroupInfo2 = (TrackGroupInfo) component22;
@@ -274,14 +279,14 @@ public final class ExoPlayerEventListener implements PlayerListenerCompat {
             Log.d("[ARDP][JSExoWrapper][AUD]", "none found");
         }
 
-        Iterable<TrackGroupState> videoTracks = trackGroups;
-        Iterator<TrackGroupState> iterator2 = videoTracks.iterator();
-        TrackGroupState trackGroupState3 = null;
+        Iterable<Tracks.Group> videoTracks = trackGroups;
+        Iterator<Tracks.Group> iterator2 = videoTracks.iterator();
+        Tracks.Group trackGroupState3 = null;
         while (true) {
             if (!iterator2.hasNext()) {
                 break;
             }
-            TrackGroupState element2 = iterator2.next();
+            Tracks.Group element2 = iterator2.next();
             // Only the first supported video group with a selected track supplies levels; later
             // video groups are ignored.
             if (element2.trackGroup.type == C.TRACK_TYPE_VIDEO && element2.hasSupportedTrack() && element2.hasAnySelected()) {
@@ -290,7 +295,7 @@ public final class ExoPlayerEventListener implements PlayerListenerCompat {
             }
         }
 
-        TrackGroupState matchedTrackGroupState = trackGroupState3;
+        Tracks.Group matchedTrackGroupState = trackGroupState3;
         Iterable<String> iterable2;
         if (matchedTrackGroupState != null) {
             TrackGroupInfo formatInfo = matchedTrackGroupState.trackGroup;
@@ -534,7 +539,7 @@ public final class ExoPlayerEventListener implements PlayerListenerCompat {
     }
 
     @Override
-    public final void onMediaMetadataChanged(MetadataSnapshot mediaMetadata) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         mediaMetadata.getClass();
         JSExoplayerWrapper wrapper = this.wrapper;
         // The two load events fire only on the first metadata change while mediaLoaded is false.
@@ -546,9 +551,9 @@ public final class ExoPlayerEventListener implements PlayerListenerCompat {
     }
 
     @Override
-    public final void onTimelineChanged(PlayerTimeline timeline, int reason) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
         JSExoplayerWrapper wrapper = this.wrapper;
-        PlayerAdapter player = this.player;
+        ExoPlayer player = this.player;
         WindowHolder window = this.window;
         timeline.getClass();
         try {

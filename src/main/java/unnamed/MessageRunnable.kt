@@ -43,13 +43,6 @@ class MessageRunnable : Runnable {
 
     override fun run() {
         when (kind) {
-            0b00000000.toByte() -> {
-                val semaphore = first as Semaphore
-                // The permit is taken on the calling thread before the mute runnable is posted
-                // with the same semaphore.
-                semaphore.acquire()
-                (second as Handler).post(CastMuteRunnable(third, semaphore, fourth as CastPlayer?, flag))
-            }
             0b00000001.toByte()->{
                 val lock = third as Semaphore
                 val permits = second as Ref.IntRef

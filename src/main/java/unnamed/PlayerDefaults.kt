@@ -6,7 +6,6 @@ import androidx.media3.exoplayer.LoadControl
 import androidx.media3.exoplayer.RenderersFactory
 import androidx.media3.exoplayer.source.MediaSource
 import de.briritra.ardplayer.lib.ARDPlayerAssetLoader
-import de.briritra.ardplayer.lib.ARDPlayerMediaItem
 import de.briritra.ardplayer.lib.FactoryProvider
 
 /**
@@ -14,11 +13,11 @@ import de.briritra.ardplayer.lib.FactoryProvider
  */
 object PlayerDefaults {
 
-    var renderersFactory: FactoryProvider<RenderersFactory> by nullable(null, defaultValue = DefaultValueFactory(23))
+    var renderersFactory: FactoryProvider<RenderersFactory>? by nullable(null, defaultValue = DefaultValueFactory(23))
 
-    var mediaSourceFactory: FactoryProvider<MediaSource.Factory> by nullable(null, defaultValue = DefaultValueFactory(24))
+    var mediaSourceFactory: FactoryProvider<MediaSource.Factory>? by nullable(null, defaultValue = DefaultValueFactory(24))
 
-    var loadControl: LoadControl by nullable()
+    var loadControl: LoadControl? by nullable()
 
     const val enableBuffering: Boolean = true
 
@@ -31,11 +30,16 @@ object PlayerDefaults {
 
     const val handleAudioFocus: Boolean = true
 
-    var audioAttributes: AudioAttributes by nullable()
+    var audioAttributes: AudioAttributes? by nullable()
 
     const val playWhenReady: Boolean = true
 
-    var mediaItemMapper: (ARDPlayerMediaItem) -> MediaItem by nullable(null, defaultValue = DefaultValueFactory(25))
+    /**
+     * Whether live snapshots carry the unix time of the playhead.
+     */
+    const val exposeUnixTime: Boolean = true
 
-    var assetLoader: ARDPlayerAssetLoader by nullable()
+    var mediaItemMapper: ((String) -> MediaItem?)? by nullable(null, defaultValue = DefaultValueFactory(25))
+
+    var assetLoader: ARDPlayerAssetLoader? by nullable()
 }

@@ -16,13 +16,19 @@ public final class SeekTask implements Runnable {
     public final Semaphore semaphore;
     public final EventDispatcher2 player;
     public final double seconds;
+    public final Handler handler;
 
-    public SeekTask(Semaphore semaphore, Handler target, CastPlayer player, double seconds) {
-        this.switching_field = 2;
+    /**
+     * Off the wrapper's thread: waits for the permit here, then seeks on the handler's thread
+     * (kind 0 to a position, 1 to a unix time), which gives the permit back.
+     */
+    public SeekTask(Semaphore semaphore, Handler handler, ExoPlayer player, JSExoplayerWrapper wrapper, double seconds, int kind) {
+        this.switching_field = (byte) kind;
         this.semaphore = semaphore;
-        this.target = target;
-        this.player = player;
+        this.target = player;
+        this.player = wrapper;
         this.seconds = seconds;
+        this.handler = handler;
     }
 
     public SeekTask(Object obj, Semaphore semaphore, JSExoplayerWrapper exoPlayerWrapper, double d, byte b) {
@@ -31,23 +37,29 @@ public final class SeekTask implements Runnable {
         this.semaphore = semaphore;
         this.player = exoPlayerWrapper;
         this.seconds = d;
+        this.handler = null;
     }
 
     @Override
     public final void run() {
+        if (this.handler != null) {
+            this.semaphore.acquireUninterruptibly();
+            this.handler.post(new SeekTask(this.target, this.semaphore, (JSExoplayerWrapper) this.player, this.seconds, this.switching_field));
+            return;
+        }
         try {
             switch (this.switching_field) {
                 case 1:
                     // Seek a live stream to the given unix time
                     try {
                         ExoPlayer exoPlayer = (ExoPlayer) this.target;
-                        if (((PlayerBase) exoPlayer).isCurrentItemLive()) {
+                        if (exoPlayer.isCurrentMediaItemLive()) {
                             JSExoplayerWrapper exoPlayerWrapper = (JSExoplayerWrapper) this.player;
                             double d = this.seconds;
                             double currentUnixTime = exoPlayerWrapper.getCurrentUnixTime();
                             if (currentUnixTime > 0.0d) {
-                                long position = ((PlayerImpl) exoPlayer).getCurrentPosition() + ((long) ((d - currentUnixTime) * 1000.0d));
-                                ((PlayerBase) exoPlayer).seekToCurrentItem(5, position);
+                                long position = exoPlayer.getCurrentPosition() + ((long) ((d - currentUnixTime) * 1000.0d));
+                                exoPlayer.seekTo(position);
                             }
                         }
                         break;
@@ -55,34 +67,29 @@ public final class SeekTask implements Runnable {
                         this.semaphore.release();
                     }
                 default:
-                    // Wait for the semaphore, then hand the seek over to the handler's thread
-                    this.semaphore.acquire();
-                    ((Handler) this.target).post(new DelayedReleaseTask(this.semaphore, (CastPlayer) this.player, this.seconds));
-                    break;
-                case 0:
                     try {
                         JSExoplayerWrapper exoPlayerWrapper2 = (JSExoplayerWrapper) this.player;
                         double d2 = this.seconds;
                         ExoPlayer exoPlayer2 = (ExoPlayer) this.target;
                         if (!exoPlayerWrapper2.stopped) {
-                            if (!((PlayerBase) exoPlayer2).isCommandAvailable(5)) {
+                            if (!exoPlayer2.isCommandAvailable(5)) {
                                 Log.e("[MPLAYER][JSExoWrapper]", "seek command unavailable!", (Throwable) null);
                             }
-                            PlayerBase playerBase = (PlayerBase) exoPlayer2;
-                            if (playerBase.isCurrentItemLive()) {
+                            ExoPlayer playerBase = exoPlayer2;
+                            if (playerBase.isCurrentMediaItemLive()) {
                                 if (playerBase.getCurrentLiveOffset() == -9223372036854775807L) {
                                     long position = ((long) (d2 * 1000.0d)) - exoPlayerWrapper2.getWindowStartOffset();
-                                    ((PlayerBase) exoPlayer2).seekToCurrentItem(5, position);
+                                    exoPlayer2.seekTo(position);
                                 } else {
-                                    PlayerImpl playerImpl = (PlayerImpl) exoPlayer2;
+                                    ExoPlayer playerImpl = exoPlayer2;
                                     long offset = playerImpl.getDuration() - (playerBase.getCurrentLiveOffset() - exoPlayerWrapper2.getWindowStartOffset());
                                     long position = Math.max(0L, playerImpl.getCurrentPosition() - offset + ((long) (d2 * 1000.0d)));
-                                    ((PlayerBase) exoPlayer2).seekToCurrentItem(5, position);
+                                    exoPlayer2.seekTo(position);
                                 }
                             } else {
-                                ((PlayerBase) exoPlayer2).seekToCurrentItem(5, (long) (d2 * 1000.0d));
+                                exoPlayer2.seekTo((long) (d2 * 1000.0d));
                             }
-                        } else if (!((PlayerBase) exoPlayer2).isCurrentItemLive()) {
+                        } else if (!exoPlayer2.isCurrentMediaItemLive()) {
                             exoPlayerWrapper2.seekPositionMs = (long) (d2 * 1000.0d);
                             EventDispatcher2.emitDefault(exoPlayerWrapper2, MediaElementEvents.SEEKING, null, 6);
                             EventDispatcher2.emitDefault(exoPlayerWrapper2, MediaElementEvents.SEEKED, null, 6);

@@ -12,7 +12,10 @@ import java.util.concurrent.Semaphore;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.TrackGroup;
 import kotlin.text.StringsKt;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.TrackSelectionParameters;
 
 public final class SetTrackTask implements Runnable {
 
@@ -55,9 +58,9 @@ public final class SetTrackTask implements Runnable {
                     AudioSelection selection = new AudioSelection(language, kind);
                     if (!Intrinsics.areEqual(wrapper.t, selection)) {
                         wrapper.t = selection;
-                        PlayerEngine engine = (PlayerEngine) player;
-                        TrackParameters parameters = (TrackParameters) engine.getTrackParameters();
-                        TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
+                        ExoPlayer engine = (ExoPlayer) player;
+                        TrackSelectionParameters parameters = (TrackSelectionParameters) engine.getTrackParameters();
+                        TrackSelectionParameters.Builder builder = new TrackSelectionParameters.Builder(parameters);
                         builder.setPreferredAudioLanguage(trackId.length() == 0 ? null : trackId);
                         if (kind != null && !StringsKt.isBlank(kind)) {
                             Iterable groups = engine.getCurrentTracks().groups;
@@ -69,7 +72,7 @@ public final class SetTrackTask implements Runnable {
                                     break;
                                 }
                                 found = iterator.next();
-                                TrackGroupState group = (TrackGroupState) found;
+                                Tracks.Group group = (Tracks.Group) found;
                                 if (group.trackGroup.type != 1 || !group.hasSupportedTrack()) {
                                     continue;
                                 }
@@ -79,7 +82,7 @@ public final class SetTrackTask implements Runnable {
                                     break;
                                 }
                             }
-                            TrackGroupState match = (TrackGroupState) found;
+                            Tracks.Group match = (Tracks.Group) found;
                             if (match != null) {
                                 builder.addOverride(new TrackOverride(match.trackGroup, 0));
                             } else {
@@ -102,9 +105,9 @@ public final class SetTrackTask implements Runnable {
                     if (!Intrinsics.areEqual(wrapper.r, trackId) || !Intrinsics.areEqual(wrapper.s, kind)) {
                         wrapper.r = trackId;
                         wrapper.s = kind;
-                        PlayerEngine engine = (PlayerEngine) player;
-                        TrackParameters parameters = (TrackParameters) engine.getTrackParameters();
-                        TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
+                        ExoPlayer engine = (ExoPlayer) player;
+                        TrackSelectionParameters parameters = (TrackSelectionParameters) engine.getTrackParameters();
+                        TrackSelectionParameters.Builder builder = new TrackSelectionParameters.Builder(parameters);
                         builder.setPreferredTextLanguage(trackId);
                         builder.setPreferredTextRoleFlags(Intrinsics.areEqual(kind, SubtitleKind.CLOSED_CAPTIONS.getStringVal()) ? 1024 : 0);
                         builder.setTrackTypeDisabled(3, false);
@@ -117,8 +120,8 @@ public final class SetTrackTask implements Runnable {
                                 pair = null;
                                 break;
                             }
-                            TrackGroupState group = (TrackGroupState) iterator.next();
-                            MediaTrackGroup trackGroup = group.trackGroup;
+                            Tracks.Group group = (Tracks.Group) iterator.next();
+                            TrackGroup trackGroup = group.trackGroup;
                             if (trackGroup.type == 3 && group.hasSupportedTrack()) {
                                 Iterator indexIterator = ByteStringUtil.until(0, trackGroup.length).iterator();
                                 Object index;
@@ -145,7 +148,7 @@ public final class SetTrackTask implements Runnable {
                             pair = null;
                         } while (pair == null);
                         if (pair != null) {
-                            TrackGroupState trackGroupState = (TrackGroupState) pair.component1();
+                            Tracks.Group trackGroupState = (Tracks.Group) pair.component1();
                             int intValue = ((Number) pair.component2()).intValue();
                             Log.v("[ARDP][JSExoWrapper][SUB]", "found format, override selection for subtitle " + trackId + " " + kind);
                             builder.addOverride(new TrackOverride(trackGroupState.trackGroup, intValue));

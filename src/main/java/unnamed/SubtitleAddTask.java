@@ -9,6 +9,7 @@ import de.briritra.ardplayer.lib.model.SubtitleKind;
 import java.util.ArrayList;
 import java.util.concurrent.Semaphore;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.MediaItem;
 
 public final class SubtitleAddTask implements Runnable {
     public final Semaphore semaphore;
@@ -69,15 +70,15 @@ public final class SubtitleAddTask implements Runnable {
                 }
 
                 Log.v("[ARDP][JSExoWrapper][SUB]", "add subtitle " + label + " (" + mimeSuffix + ") - " + language + " - " + kind + " => " + url);
-                ArrayList<SubtitleConfig> subtitleItems = player.subtitleItems;
+                ArrayList<MediaItem.SubtitleConfiguration> subtitleItems = player.subtitleItems;
 
-                SubtitleConfigBuilder builder = new SubtitleConfigBuilder(Uri.parse(url));
+                MediaItem.SubtitleConfiguration.Builder builder = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(url));
                 builder.mimeType = MimeTypeUtils.normalize(mimeType);
                 builder.label = label;
                 builder.language = language;
                 builder.roleFlags = Intrinsics.areEqual(kind, SubtitleKind.CLOSED_CAPTIONS.getStringVal()) ? 1024 : 0;
                 builder.selectionFlags = Intrinsics.areEqual(kind, SubtitleKind.FORCED.getStringVal()) ? 2 : 0;
-                subtitleItems.add(new SubtitleConfig(builder));
+                subtitleItems.add(new MediaItem.SubtitleConfiguration(builder));
             } finally {
                 semaphore.release();
             }

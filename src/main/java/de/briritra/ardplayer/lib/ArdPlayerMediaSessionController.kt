@@ -10,34 +10,31 @@ import android.os.Build
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.util.Log
+import androidx.core.content.ContextCompat
+import androidx.media.app.NotificationCompat.MediaStyle
 import de.briritra.ardplayer.lib.utils.CoverImageContentProvider
-import unnamed.ByteStringUtil
-import unnamed.ChannelSetup
-import unnamed.ContextUtils
-import unnamed.Dimensions
+import kotlin.math.roundToInt
+import unnamed.DisplayUtils
 import unnamed.EpgInfo
-import unnamed.MediaNotifier
 import unnamed.MediaSessionCallback
-import unnamed.MediaSessionController
-import unnamed.MediaStyle
-import unnamed.MessageData
-import unnamed.NotificationAction
-import unnamed.NotificationBuilder
-import unnamed.NotificationManagerWrapper
 import unnamed.PlaybackStateHolder
-import unnamed.Releasable
-import unnamed.SizeConverter
 import unnamed.referenceDelegate
+import android.support.v4.media.MediaMetadataCompat.Builder as MessageData
+import android.support.v4.media.session.MediaSessionCompat as Releasable
+import androidx.core.app.NotificationCompat.Action as NotificationAction
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import androidx.core.app.NotificationManagerCompat as NotificationManagerWrapper
+import androidx.mediarouter.media.MediaRouter as MediaNotifier
 
 class ArdPlayerMediaSessionController(
     player: AbstractArdPlayer,
-) : MediaSessionController {
+) : ArdPlayerMediaSession {
 
     /**
      * May read as null, so every use of player below is null-safe.
      */
-    internal val player: AbstractArdPlayer? by referenceDelegate(player)
-    private val context = player.context
+    val player: AbstractArdPlayer? by referenceDelegate(player)
+    val context: Context = player.context
 
     /**
      * Each platform helper that throws at construction is logged and left null; later calls on it
@@ -67,7 +64,7 @@ class ArdPlayerMediaSessionController(
     }
 
     private val notificationManager = try {
-        NotificationManagerWrapper(context)
+        NotificationManagerWrapper.from(context)
     } catch (e: Throwable) {
         Log.e("[ARDP][MediaSession]", "failed to get NotificationManager instance", e)
         null
@@ -75,28 +72,26 @@ class ArdPlayerMediaSessionController(
 
     internal val sessionCallback = MediaSessionCallback(this)
 
-    private val delegate: ArdPlayerMediaSession.Delegate? by referenceDelegate(null, provider = { this.player?.playerDelegate })
+    val delegate: ArdPlayerMediaSession.Delegate? by referenceDelegate(null, provider = { this.player?.playerDelegate })
     private var fallbackImageUrl: String? = null
     private var coverImageUrl: String? = null
-    private var lastNotification: Notification? = null
+    var lastNotification: Notification? = null
 
     private var epgData: EpgInfo? = null
 
     init {
         mediaSession?.setCallback(sessionCallback, null)
 
-        if (mediaRouter != null) {
-            MediaNotifier.setMediaSession(mediaSession)
-        }
+        mediaRouter?.setMediaSessionCompat(mediaSession)
 
-        Log.v("[ARDP][MediaSession]", "local session token: ${mediaSession?.impl?.token}")
+        Log.v("[ARDP][MediaSession]", "local session token: ${mediaSession?.sessionToken}")
 
         // Not exported, so only broadcasts from this app reach the "MediaControlAction" receiver.
-        ContextUtils.registerReceiver(
+        ContextCompat.registerReceiver(
             context,
             mediaControlReceiver,
             IntentFilter("MediaControlAction"),
-            Context.RECEIVER_NOT_EXPORTED
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
 
         createNotificationChannel()
@@ -104,9 +99,7 @@ class ArdPlayerMediaSessionController(
 
     fun setActive(notifyNow: Boolean) {
         mediaSession?.setActive(true)
-        if (mediaRouter != null) {
-            MediaNotifier.setMediaSession(mediaSession)
-        }
+        mediaRouter?.setMediaSessionCompat(mediaSession)
 
         if (notifyNow) {
             updateNotification()
@@ -117,8 +110,8 @@ class ArdPlayerMediaSessionController(
         mediaSession?.setActive(false)
         // Clears the registered session only while it is still this one, so another session set in
         // the meantime stays.
-        if (mediaRouter != null && MediaNotifier.currentToken() == mediaSession?.impl?.token) {
-            MediaNotifier.setMediaSession(null)
+        if (mediaRouter != null && mediaRouter.mediaSessionToken == mediaSession?.sessionToken) {
+            mediaRouter.setMediaSessionCompat(null)
         }
 
         // -1 or a null notification means no foreground service is started here.
@@ -233,27 +226,25 @@ class ArdPlayerMediaSessionController(
 
         // Skips while nothing has played and nothing was posted, or while the platform session is
         // inactive.
-        if ((playbackState.state == ArdPlayerMediaSessionImpl.State.NONE && lastNotification == null) || mediaSession?.impl?.platformSession?.isActive != true) {
-            Log.i("[ARDP][MediaSession]", "no reasonable state to notify, skipping - ${playbackState.state} $lastNotification ${mediaSession?.impl?.platformSession?.isActive != true}")
+        if ((playbackState.state == ArdPlayerMediaSessionImpl.State.NONE && lastNotification == null) || mediaSession?.isActive != true) {
+            Log.i("[ARDP][MediaSession]", "no reasonable state to notify, skipping - ${playbackState.state} $lastNotification ${mediaSession?.isActive != true}")
             return
         }
 
         Log.i("[ARDP][MediaSession]", "notify ${playbackState.state}")
         // STOPPED removes the notification under id 12345 and posts nothing.
         if (playbackState.state == ArdPlayerMediaSessionImpl.State.STOPPED) {
-            val manager = NotificationManagerWrapper(context)
+            val manager = NotificationManagerWrapper.from(context)
             manager.cancel(null, 12345)
             return
         }
 
         val context = context
-        val style = MediaStyle().apply {
-            token = mediaSession?.impl?.token
-        }
+        val style = MediaStyle().setMediaSession(mediaSession?.sessionToken)
         val metadataBuilder = MessageData()
 
         var title = title
-        var artist = artist
+        var artist: String? = artist
         // The clip title wins, with the broadcast as artist "title | subtitle", e.g. "A | B".
         // Without a clip title, the broadcast title and subtitle are used.
         epgData?.let {
@@ -285,19 +276,19 @@ class ArdPlayerMediaSessionController(
         metadataBuilder.apply {
             putString(MediaMetadataCompat.METADATA_KEY_TITLE, title)
             putString(MediaMetadataCompat.METADATA_KEY_ARTIST, artist)
-            putLong(duration)
+            putLong(MediaMetadataCompat.METADATA_KEY_DURATION, duration)
         }
 
         val notification = NotificationBuilder(context, "ArdPlayerService").apply {
-            notification.icon = R.drawable.ic_notification_playing
-            ongoing = true
-            priority = 1
-            category = "transport"
+            setSmallIcon(R.drawable.ic_notification_playing)
+            setOngoing(true)
+            setPriority(1)
+            setCategory("transport")
 
             setStyle(style)
 
-            contentTitle = NotificationBuilder.safeText(this@ArdPlayerMediaSessionController.title)
-            contentText = NotificationBuilder.safeText(this@ArdPlayerMediaSessionController.artist)
+            setContentTitle(this@ArdPlayerMediaSessionController.title)
+            setContentText(this@ArdPlayerMediaSessionController.artist)
 
             var actionCount = 0
 
@@ -306,13 +297,13 @@ class ArdPlayerMediaSessionController(
             if (playlist != null) {
                 val action = NotificationAction(
                     R.drawable.ardplayer_icon_prevclip,
+                    context.getString(R.string.prevclip),
                     if (playlist.currentIndex > 0) {
                         mediaControlReceiver.buildPendingIntent(
                             context,
                             16L
                         )
-                    } else null,
-                    context.getString(R.string.prevclip)
+                    } else null
                 )
                 addAction(action)
                 actionCount++
@@ -320,11 +311,11 @@ class ArdPlayerMediaSessionController(
 
             val rewindAction = NotificationAction(
                 R.drawable.ardplayer_icon_jumpbackward_10,
+                context.getString(R.string.jumpbackward_10),
                 mediaControlReceiver.buildPendingIntent(
                     context,
                     8L
-                ),
-                context.getString(R.string.jumpbackward_10)
+                )
             )
 
             addAction(rewindAction)
@@ -335,11 +326,11 @@ class ArdPlayerMediaSessionController(
             if (playbackState.state == ArdPlayerMediaSessionImpl.State.PLAYING || playbackState.state == ArdPlayerMediaSessionImpl.State.BUFFERING) {
                 val action = NotificationAction(
                     R.drawable.ardplayer_icon_pause,
+                    context.getString(R.string.pause),
                     mediaControlReceiver.buildPendingIntent(
                         context,
                         2L
-                    ),
-                    context.getString(R.string.pause)
+                    )
                 )
 
                 addAction(action)
@@ -347,11 +338,11 @@ class ArdPlayerMediaSessionController(
             } else {
                 val action = NotificationAction(
                     R.drawable.ardplayer_icon_play,
+                    context.getString(R.string.play),
                     mediaControlReceiver.buildPendingIntent(
                         context,
                         4L
-                    ),
-                    context.getString(R.string.play)
+                    )
                 )
 
                 addAction(action)
@@ -360,11 +351,11 @@ class ArdPlayerMediaSessionController(
 
             val fastForwardAction = NotificationAction(
                 R.drawable.ardplayer_icon_jumpforward_10,
+                context.getString(R.string.jumpforward_10),
                 mediaControlReceiver.buildPendingIntent(
                     context,
                     64L
-                ),
-                context.getString(R.string.jumpforward_10)
+                )
             )
 
             addAction(fastForwardAction)
@@ -373,13 +364,13 @@ class ArdPlayerMediaSessionController(
             if (playlist != null) {
                 val action = NotificationAction(
                     R.drawable.ardplayer_icon_nextclip,
+                    context.getString(R.string.nextclip),
                     if (playlist.currentIndex < playlist.items.size - 1) {
                         mediaControlReceiver.buildPendingIntent(
                             context,
                             32L
                         )
-                    } else null,
-                    context.getString(R.string.nextclip)
+                    } else null
                 )
                 addAction(action)
                 actionCount++
@@ -389,9 +380,9 @@ class ArdPlayerMediaSessionController(
             // 1, 2] without. Play/pause and forward always follow rewind, so i + 2 stays within
             // actionCount - 1.
             val actionIndices = IntArray(3) {
-                ByteStringUtil.clamp(i + it, 0, actionCount - 1)
+                (i + it).coerceIn(0, actionCount - 1)
             }
-            style.compactActions = actionIndices
+            style.setShowActionsInCompactView(*actionIndices)
 
             // The cover wins over the fallback image.
             var url = coverImageUrl
@@ -404,7 +395,7 @@ class ArdPlayerMediaSessionController(
                 delegate
                 // The image is requested at 320 dp converted to pixels.
                 val uri = CoverImageContentProvider.buildCoverImageUri(
-                    SizeConverter.toPixels(Dimensions.dp(320)),
+                    DisplayUtils.dpToPx(320).roundToInt(),
                     context,
                     url
                 )
@@ -414,18 +405,17 @@ class ArdPlayerMediaSessionController(
             }
 
             // The ongoing flag is set only while PLAYING or BUFFERING.
-            setFlag(
-                Notification.FLAG_ONGOING_EVENT,
+            setOngoing(
                 playbackState.state == ArdPlayerMediaSessionImpl.State.PLAYING
                         || playbackState.state == ArdPlayerMediaSessionImpl.State.BUFFERING
             )
         }
 
-        mediaSession?.setMetadata(MediaMetadataCompat(metadataBuilder.bundle))
+        mediaSession?.setMetadata(metadataBuilder.build())
         val pendingIntent = player?.playerContextHandler?.createPendingIntent()
-        mediaSession?.impl?.platformSession?.setSessionActivity(pendingIntent)
+        mediaSession?.setSessionActivity(pendingIntent)
         // The same intent opens the player from both the session and a tap on the notification.
-        notification.contentIntent = pendingIntent
+        notification.setContentIntent(pendingIntent)
 
         try {
             val notify = notification.build()
@@ -453,7 +443,6 @@ class ArdPlayerMediaSessionController(
             try {
                 val notificationManager =
                     context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                ChannelSetup.prepare()
                 val name: CharSequence = context.getString(R.string.player_notification_name)
                 @SuppressLint("WrongConstant") val channel =
                     NotificationChannel("ArdPlayerService", name, NotificationManager.IMPORTANCE_LOW)
@@ -465,8 +454,8 @@ class ArdPlayerMediaSessionController(
         }
     }
 
-    private var title: String = ""
-    private var artist: String = ""
+    internal var title: String = ""
+    internal var artist: String = ""
     /**
      * -1 marks an unknown duration.
      */

@@ -10,7 +10,8 @@ import androidx.media3.ui.PlayerView
 import de.briritra.ardplayer.lib.AbstractArdPlayer
 import java.util.concurrent.Semaphore
 import java.util.concurrent.ThreadPoolExecutor
-import unnamed.AppHelpers
+import unnamed.PlaybackAnalyticsManager
+import unnamed.nullable
 import unnamed.EventDispatcher2
 import unnamed.PlayerDefaults
 import unnamed.PlayerEvent
@@ -27,12 +28,13 @@ constructor(
 
     private var playerView2: PlayerView? = null
     private var wrapper: JSExoplayerWrapper? = null
+    val playbackAnalyticsManager = PlaybackAnalyticsManager()
     init {
         // The lambda reads wrapper on each call, so the factory always yields the current wrapper
         // or null.
         mediaElementFactories["ExoPlayer"] = { wrapper }
     }
-    internal var currentVideoSurface: Surface? by AppHelpers.createWithDefaults()
+    var currentVideoSurface: Surface? by nullable()
         private set
 
     final override fun createPlayerView(context: Context) : PlayerView {
@@ -72,7 +74,7 @@ constructor(
 
     final override fun onPlayerHook() {
         wrapper?.run {
-            val attr = currentAudioAttributes()
+            val attr = createLoadControl()
             // Unchanged audio attributes are not applied again.
             if (attr == loadControlConfig) return
             val p = player
@@ -130,14 +132,13 @@ constructor(
 
     final override fun onStop() {
         wrapper?.run {
-            recovery.cancel()
+            recoveryController.cancel()
             player?.run {
                 // Sentinel kept when no valid playhead was read, including a negative position.
                 var actualPlayhead = -9223372036854775807L
                 val state = playbackState
                 var stoppedAt = -1L
                 if ((state != Player.STATE_ENDED) && (state != Player.STATE_IDLE)) {
-                    progressTracker?.setEnabled(false)
                     actualPlayhead = currentPosition
                     if (actualPlayhead < 0) actualPlayhead = -9223372036854775807L
                     else if (isPlaying) {

@@ -28,7 +28,7 @@ import kotlin.math.roundToInt
 import okhttp3.OkHttpClient
 import unnamed.AddImageTask
 import unnamed.AnalyticsCleanup
-import unnamed.AnalyticsEventListener
+import unnamed.CodecInfoReporter
 import unnamed.AudioSelection
 import androidx.media3.exoplayer.upstream.DefaultAllocator as BufferAllocator
 import androidx.media3.exoplayer.DefaultLoadControl as BufferControl
@@ -71,21 +71,21 @@ import unnamed.NetworkConfig
 import unnamed.NetworkListener
 import unnamed.NetworkMonitor
 import unnamed.ObserverRegistry
-import unnamed.OkHttpSourceFactory
+import androidx.media3.datasource.okhttp.OkHttpDataSource
 import unnamed.PendingPlayerAction
 import unnamed.PlaybackAnalyticsCollector
 import unnamed.PlayerActionTask
 import unnamed.PlayerBackend
 import unnamed.PlayerCommandTask
 import unnamed.PlayerDefaults
-import unnamed.PlayerEventListener
+import unnamed.ExoPlayerEventListener
 import androidx.media3.exoplayer.analytics.PlayerId as PlayerIdentity
 import unnamed.PlayerQueryTask
-import unnamed.PrepareSubtitleTask
+import unnamed.SubtitleAddTask
 import unnamed.RecoveryController
 import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
 import unnamed.SeekTask
-import unnamed.SelectTrackTask
+import unnamed.PostWithPermitRunnable
 import unnamed.SelectVideoTrackTask
 import unnamed.SetMediaItemTask
 import unnamed.SpatializerStateListener
@@ -104,7 +104,9 @@ class JSExoplayerWrapper(
     dispatcher: (String, String?) -> Unit,
 ) : EventDispatcher2(eventLoopThread, dispatcher), PlayerBackend {
 
+    @JvmField
     var mediaTiming: MediaTiming? = null
+    @JvmField
     var playbackError: PlaybackException? = null
     var playbackAnalytics: PlaybackAnalyticsCollector? = null
     var player: ExoPlayer? = null
@@ -113,23 +115,32 @@ class JSExoplayerWrapper(
      * Set by stop() and cleared by play(). While set, pause is ignored and seekTo only saves the
      * position.
      */
+    @JvmField
     var stopped = false
+    @JvmField
     var mediaItem: PlaybackItem? = null
+    @JvmField
     var mediaLoaded = false
-    var playerListener: PlayerEventListener? = null
-    var positionListener: AnalyticsEventListener? = null
+    var playerListener: ExoPlayerEventListener? = null
+    var positionListener: CodecInfoReporter? = null
     var loadControlConfig: PlayerAudioAttributes? = null
     /**
      * -1 means no saved position.
      */
+    @JvmField
     var seekPositionMs = -1L
+    @JvmField
     val subtitleItems = ArrayList<SubtitleConfig>()
     /**
      * Insertion order matters, because setMediaItem uses the first image as artwork.
      */
+    @JvmField
     val images = LinkedHashMap<Int, String>()
+    @JvmField
     var subtitleLanguage: String = ""
+    @JvmField
     var subtitleKind: String = ""
+    @JvmField
     var selectedAudio: AudioSelection = AudioSelection()
 
     val errorRecovery = NetworkMonitor(mainHandler)
@@ -137,7 +148,8 @@ class JSExoplayerWrapper(
      * recovery receives the current item, the HTTP code lookup, network availability, load and
      * escalateError as callbacks.
      */
-    val recovery = RecoveryController(
+    @JvmField
+    val recoveryController = RecoveryController(
         errorRecovery,
         { mediaItem },
         PlaybackException::findHttpResponseCode,
@@ -146,7 +158,9 @@ class JSExoplayerWrapper(
         ::escalateError,
     )
 
+    @JvmField
     var spatializerAvailable = false
+    @JvmField
     var spatializerEnabled = false
     var spatializerListener: SpatializerStateListener? = null
 
@@ -180,7 +194,7 @@ class JSExoplayerWrapper(
     override fun dispose() {
         // Recovery is cancelled and the network listener unregistered before the player is
         // released.
-        recovery.cancel()
+        recoveryController.cancel()
         val monitor = errorRecovery
         monitor.callback = null
         ObserverRegistry.unregister(ConnectivityTopic, monitor.networkListener as NetworkListener)
@@ -302,7 +316,7 @@ class JSExoplayerWrapper(
         Log.v("[ARDP][JSExoWrapper]", "destroy impl")
         // Unlike dispose, this releases on the calling thread and also resets the queued state:
         // view, item, subtitles, images, audio selection and the stopped flag.
-        recovery.cancel()
+        recoveryController.cancel()
         val monitor = errorRecovery
         monitor.callback = null
         ObserverRegistry.unregister(ConnectivityTopic, monitor.networkListener as NetworkListener)
@@ -347,9 +361,9 @@ class JSExoplayerWrapper(
             val dataSourceFactory: DataSourceFactory
             if (client != null) {
                 Log.w("[ARDP][ExoPlayerDefaultFactory]", "Creating source with external networking stack")
-                val okHttpFactory = OkHttpSourceFactory(client)
+                val okHttpFactory = OkHttpDataSource.Factory(client)
                 dataSourceFactory = okHttpFactory
-                okHttpFactory.userAgent = NetworkConfig.userAgent
+                okHttpFactory.setUserAgent(NetworkConfig.userAgent)
             } else {
                 Log.w("[ARDP][ExoPlayerDefaultFactory]", "Creating source with default networking stack")
                 val httpFactory = HttpSourceFactory()
@@ -393,10 +407,10 @@ class JSExoplayerWrapper(
         view.player = player
         view.visibility = View.VISIBLE
 
-        val listener = PlayerEventListener(player, this)
+        val listener = ExoPlayerEventListener(player, this)
         player.addListener(listener)
         playerListener = listener
-        val analyticsListener = AnalyticsEventListener(this)
+        val analyticsListener = CodecInfoReporter(this)
         player.addAnalyticsListener(analyticsListener)
         positionListener = analyticsListener
         // The player field is assigned last, after the view and both listeners are attached.
@@ -990,7 +1004,7 @@ class JSExoplayerWrapper(
         val subtitle = artist ?: ""
         mediaSession.title = title ?: ""
         mediaSession.artist = subtitle
-        mediaSession.updateMetadata()
+        mediaSession.updateNotification()
     }
 
     override fun prepareSubtitle(url: String, lang: String, description: String, dialect: String, subtitleKind: String) {
@@ -1025,7 +1039,7 @@ class JSExoplayerWrapper(
             }
             return
         }
-        EventDispatcher2.executor.value.execute(PrepareSubtitleTask(permit, lang, description, dialect, subtitleKind, url, this))
+        EventDispatcher2.executor.value.execute(SubtitleAddTask(permit, lang, description, dialect, subtitleKind, url, this))
     }
 
     fun attachSurface() {
@@ -1060,7 +1074,7 @@ class JSExoplayerWrapper(
         // both resetPermit and exclusivePermit.
         if (!destroyed && !started) {
             Log.v("[ARDP][JSExoWrapper]", "reset")
-            recovery.cancel()
+            recoveryController.cancel()
             if (destroyed) {
                 Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
                 return
@@ -1189,7 +1203,7 @@ class JSExoplayerWrapper(
                 }
                 return
             }
-            EventDispatcher2.executor.value.execute(SelectTrackTask(exclusivePermit, mainHandler, player, language, track, this, 0))
+            EventDispatcher2.executor.value.execute(PostWithPermitRunnable(exclusivePermit, mainHandler, player, language, track, this, 0))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
@@ -1252,7 +1266,7 @@ class JSExoplayerWrapper(
                 impl.trackSelectionParameters = builder.build()
                 return
             }
-            EventDispatcher2.executor.value.execute(SelectTrackTask(exclusivePermit, mainHandler, player, language, kind, this, 1))
+            EventDispatcher2.executor.value.execute(PostWithPermitRunnable(exclusivePermit, mainHandler, player, language, kind, this, 1))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
@@ -1335,7 +1349,7 @@ class JSExoplayerWrapper(
         // These resets run on the calling thread, before the destroyed check and before any
         // hand-off. They happen even when the item is set later by the task, or not at all.
         seekPositionMs = -1L
-        recovery.cancel()
+        recoveryController.cancel()
         mediaTiming = null
         playbackError = null
         val player = this.player
@@ -1364,7 +1378,7 @@ class JSExoplayerWrapper(
                 val firstImage = images.keys.firstOrNull()
                 // images keeps insertion order, so the artwork is the first image added since the
                 // last clear. With no images the artwork is set to null.
-                mediaSession.setArtworkUrl(if (firstImage != null) images[firstImage] else null, false)
+                mediaSession.setImageUrl(if (firstImage != null) images[firstImage] else null, false)
                 val mapper = PlayerDefaults.mediaItemMapper
                 val mapped: PlaybackItem?
                 if (mapper != null) {

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.app.Notification
+import android.app.PendingIntent
+import de.briritra.ardplayer.lib.ArdPlayerMediaSessionImpl
+import java.lang.ref.WeakReference
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+/*
+ * Parts of the player's media session (ArdPlayerMediaSessionController).
+ */
+
+/**
+ * Holds value weakly, so the property reads null once it is collected; while it is null, a read
+ * gives what provider gives.
+ */
+class ReferenceDelegate<T : Any>(value: T?, private val provider: (() -> T?)?) : ReadOnlyProperty<Any?, T?> {
+    private val reference = WeakReference(value)
+
+    override fun getValue(thisRef: Any?, property: KProperty<*>): T? = reference.get() ?: provider?.invoke()
+}
+
+fun <T : Any> referenceDelegate(value: T?, provider: (() -> T?)? = null): ReferenceDelegate<T> = ReferenceDelegate(value, provider)
+
+/** The programme guide data of the current live stream: the running clip and broadcast. */
+class EpgInfo(val clip: EpgEntry?, val broadcast: EpgEntry?)
+
+class EpgEntry(val title: String?, val subtitle: String?, val image: String?)
+
+/** The state the session last reported: a state, positions in ms (-1: unknown) and the actions. */
+internal class PlaybackStateHolder {
+    var state: ArdPlayerMediaSessionImpl.State = ArdPlayerMediaSessionImpl.State.NONE
+    var position: Long = -1
+    var bufferedPosition: Long = -1
+    var actions: Long = 0
+}
+
+/** What the app gives the player: the activity intent of the session and its foreground service. */
+interface PlayerContextHandler {
+    fun createPendingIntent(): PendingIntent?
+
+    /** Returns whether the app runs playback in a foreground service showing notification. */
+    fun startForegroundService(id: Int, notification: Notification): Boolean
+}
