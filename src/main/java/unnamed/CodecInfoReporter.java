@@ -24,7 +24,7 @@ public final class CodecInfoReporter implements AnalyticsListener {
     }
 
     @Override
-    public final void onAudioDecoderInitialized(AnalyticsListener.EventTime eventTime, String decoderName) {
+    public final void onAudioDecoderInitialized(AnalyticsListener.EventTime eventTime, String decoderName, long initializedTimestampMs, long initializationDurationMs) {
         decoderName.getClass();
         this.audioDecoders.add(decoderName);
         this.reportCodecInfo();
@@ -38,7 +38,7 @@ public final class CodecInfoReporter implements AnalyticsListener {
     }
 
     @Override
-    public final void onAudioInputFormatChanged(AnalyticsListener.EventTime eventTime, androidx.media3.common.Format format) {
+    public final void onAudioInputFormatChanged(AnalyticsListener.EventTime eventTime, androidx.media3.common.Format format, androidx.media3.exoplayer.DecoderReuseEvaluation decoderReuseEvaluation) {
         format.getClass();
         String sampleType = format.sampleMimeType;
         if (sampleType == null) {
@@ -70,7 +70,7 @@ public final class CodecInfoReporter implements AnalyticsListener {
     }
 
     @Override
-    public final void onVideoDecoderInitialized(AnalyticsListener.EventTime eventTime, String decoderName) {
+    public final void onVideoDecoderInitialized(AnalyticsListener.EventTime eventTime, String decoderName, long initializedTimestampMs, long initializationDurationMs) {
         decoderName.getClass();
         this.videoDecoders.add(decoderName);
         this.reportCodecInfo();
@@ -84,7 +84,7 @@ public final class CodecInfoReporter implements AnalyticsListener {
     }
 
     @Override
-    public final void onVideoInputFormatChanged(AnalyticsListener.EventTime eventTime, androidx.media3.common.Format format) {
+    public final void onVideoInputFormatChanged(AnalyticsListener.EventTime eventTime, androidx.media3.common.Format format, androidx.media3.exoplayer.DecoderReuseEvaluation decoderReuseEvaluation) {
         format.getClass();
         String sampleType = format.sampleMimeType;
         if (sampleType == null) {

@@ -19,7 +19,7 @@ public abstract class EventDispatcher2 implements CallbackHolder {
     public boolean started;
     public final Thread thread;
     public final Handler mainHandler;
-    public static final Lazy<ThreadPoolExecutor> executor = (Lazy) LazyKt.lazy(new SerializerFactory((byte) 21));
+    public static final Lazy<ThreadPoolExecutor> executor = LazyKt.lazy(new PlayerExecutorFactory());
     public Function2<String, String, Unit> eventListener;
     public boolean reconfiguring;
     public final Semaphore exclusivePermit;

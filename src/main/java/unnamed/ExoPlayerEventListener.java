@@ -19,8 +19,15 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.TrackGroup;
 import kotlin.Pair;
-import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.collections.CollectionsKt;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -35,7 +42,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
     public final ExoPlayer player;
     public boolean buffering;
     public boolean pendingSeek;
-    public final WindowHolder window = new WindowHolder();
+    public final Timeline.Window window = new Timeline.Window();
 
     public ExoPlayerEventListener(ExoPlayer player, JSExoplayerWrapper wrapper) {
         this.player = player;
@@ -51,7 +58,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int reason, PlayerPosition oldPosition, PlayerPosition newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         // Once stopped, discontinuities emit nothing until playback starts again and clears the
         // flag.
         if (this.wrapper.stopped) {
@@ -111,13 +118,13 @@ public final class ExoPlayerEventListener implements Player.Listener {
         // Reaching the ready state counts as a successful recovery: all retry state is cleared, so
         // the next error is judged afresh.
         RecoveryController recoveryController = this.wrapper.recoveryController;
-        NetworkState networkState2 = recoveryController.netState;
+        NetworkMonitor networkState2 = recoveryController.netState;
         recoveryController.reset();
         recoveryController.waitingForNetwork = false;
         recoveryController.fellBack = false;
-        networkState2.pendingRetry = null;
-        networkState2.recovering = false;
-        MediaEntry mi = this.wrapper.mediaItem;
+        networkState2.callback = null;
+        networkState2.retryFailed = false;
+        MediaItem mi = this.wrapper.mediaItem;
         // After playback is ready the stored media item keeps no start time.
         this.wrapper.mediaItem = mi != null ? JSExoplayerWrapper.withStartTime(mi, null) : null;
         // Emitted on every entry into the ready state, including after each buffering spell.
@@ -130,9 +137,9 @@ public final class ExoPlayerEventListener implements Player.Listener {
         Iterable trackGroups;
 
         tracks.getClass();
-        trackGroups = tracks.groups;
+        trackGroups = tracks.getGroups();
         // Any track change drops the active subtitle selection.
-        if (StringUtils.hasText(this.wrapper.subtitleLanguage)) {
+        if (!StringsKt.isBlank(this.wrapper.subtitleLanguage)) {
             this.wrapper.clearSubtitle();
         }
         Log.d("[ARDP][JSExoWrapper]", "updated tracklist");
@@ -143,13 +150,13 @@ public final class ExoPlayerEventListener implements Player.Listener {
             Tracks.Group trackGroupState = (Tracks.Group) element;
             // Keeps text groups with at least one supported track; unsupported groups never reach
             // the page.
-            if (trackGroupState.trackGroup.type == C.TRACK_TYPE_TEXT && trackGroupState.hasSupportedTrack()) {
+            if (trackGroupState.getMediaTrackGroup().type == C.TRACK_TYPE_TEXT && trackGroupState.isSupported()) {
                 arrayList.add(element);
             }
         }
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object obj : arrayList) {
-            arrayList2.add(new Pair((Tracks.Group) obj, ((Tracks.Group) obj).trackGroup));
+            arrayList2.add(new Pair((Tracks.Group) obj, ((Tracks.Group) obj).getMediaTrackGroup()));
         }
         ArrayList subtitleTracks = new ArrayList();
         for (Object item1 : arrayList2) {
@@ -157,14 +164,14 @@ public final class ExoPlayerEventListener implements Player.Listener {
             Tracks.Group trackGroupState2 = (Tracks.Group) pair.component1();
             Object component2 = pair.component2();
             component2.getClass();
-            TrackGroupInfo trackGroupInfo = (TrackGroupInfo) component2;
-            IntRange2 range = ByteStringUtil.range(0, trackGroupInfo.length);
+            TrackGroup trackGroupInfo = (TrackGroup) component2;
+            IntRange range = RangesKt.until(0, trackGroupInfo.length);
             ArrayList track_list = new ArrayList();
-            Iterator<Integer> it = range.iterator();
-            while (((IntRangeIterator) it).hasNext) {
-                int trackIdx = ((PrimitiveIntIterator) it).nextInt();
+            IntIterator it = range.iterator();
+            while (it.hasNext()) {
+                int trackIdx = it.nextInt();
 
-                Format formatObj = trackGroupInfo.formats[trackIdx];
+                Format formatObj = trackGroupInfo.getFormat(trackIdx);
 
                 SubtitleTrack t = null;
                 String language = formatObj.language;
@@ -190,7 +197,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
                     t = new SubtitleTrack(
                             language,
                             kind,
-                            ((trackGroupState2.hasAnySelected() && trackGroupState2.trackSelected[trackIdx])),
+                            ((trackGroupState2.isSelected() && trackGroupState2.isTrackSelected(trackIdx))),
                             label,
                             Boolean.valueOf(forced));
                 }
@@ -198,7 +205,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
                     track_list.add(t);
                 }
             }
-            CollectionAppender.appendAll(track_list, subtitleTracks);
+            subtitleTracks.addAll(track_list);
         }
         Set subtitleSet = CollectionsKt.toSet(subtitleTracks);
         if (subtitleSet.isEmpty()) {
@@ -206,7 +213,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
         } else {
             // The payload is a JavaScript object literal with an unquoted key, not strict JSON.
             String subtitlesJson = "{subtitles: " + LazyHolderProvider.value.encodeToString(
-                                    new SerializerPair(SubtitleTrack.Companion.serializer(), (byte) 2), subtitleSet) + "}";
+                                    BuiltinSerializersKt.SetSerializer(SubtitleTrack.Companion.serializer()), (Set<SubtitleTrack>) subtitleSet) + "}";
             Log.v("[ARDP][JSExoWrapper][SUB]", subtitlesJson);
             EventDispatcher2.emitDefault(this.wrapper, ExoPlayerEvents.SUBTITLE, subtitlesJson, 4);
         }
@@ -214,7 +221,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
         ArrayList audioTracks = new ArrayList();
         for (Object element : trackGroups) {
             Tracks.Group t = (Tracks.Group) element;
-            if (t.trackGroup.type == C.TRACK_TYPE_AUDIO && t.hasSupportedTrack()) {
+            if (t.getMediaTrackGroup().type == C.TRACK_TYPE_AUDIO && t.isSupported()) {
                 audioTracks.add(element);
             }
         }
@@ -222,7 +229,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
         Iterator<Object> it3 = audioTracks.iterator();
         while (it3.hasNext()) {
             Tracks.Group t = (Tracks.Group) it3.next();
-            Pair pair = new Pair(t, t.trackGroup);
+            Pair pair = new Pair(t, t.getMediaTrackGroup());
             arrayList6.add(pair);
         }
         ArrayList trackList = new ArrayList();
@@ -231,15 +238,15 @@ public final class ExoPlayerEventListener implements Player.Listener {
             Tracks.Group t = (Tracks.Group) pair2.component1();
             Object component22 = pair2.component2();
             component22.getClass();
-            TrackGroupInfo trackGroupInfo2 = (TrackGroupInfo) component22;
+            TrackGroup trackGroupInfo2 = (TrackGroup) component22;
 
-            IntRange2 range2 = ByteStringUtil.range(0, trackGroupInfo2.length);
+            IntRange range2 = RangesKt.until(0, trackGroupInfo2.length);
             ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(range2, 10));
-            Iterator it4 = range2.iterator();
-            while (((IntRangeIterator) it4).hasNext) {
-                int intValue = ((PrimitiveIntIterator) it4).nextInt();
-                boolean selected = t.hasAnySelected() && t.trackSelected[intValue];
-                Format format = trackGroupInfo2.formats[intValue];
+            IntIterator it4 = range2.iterator();
+            while (it4.hasNext()) {
+                int intValue = it4.nextInt();
+                boolean selected = t.isSelected() && t.isTrackSelected(intValue);
+                Format format = trackGroupInfo2.getFormat(intValue);
                 // Colons are replaced because each entry is colon-separated: id, language, label,
                 // selected, default, describes-video, describes-sound, then the last format field.
                 String id = trackGroupInfo2.id.replace(':', '_');
@@ -262,19 +269,19 @@ public final class ExoPlayerEventListener implements Player.Listener {
                 int roleFlags = format.roleFlags;
                 boolean describesVideo = (roleFlags & 0x200) > 0;
                 boolean describesSound = (roleFlags & 0x800) > 0;
-                int formatValue = format.J;
-                entries.add(escapeJsString(StringBuilderUtils.builderOf(id, ":", language2, ":", safeLabel).append(":").append(selected)
+                int formatValue = format.channelCount;
+                entries.add(escapeJsString(new StringBuilder().append(id).append(":").append(language2).append(":").append(safeLabel).append(":").append(selected)
                         .append(":").append(isDefault).append(":").append(describesVideo)
                         .append(":").append(describesSound).append(":").append(formatValue).toString()));
             }
-            CollectionAppender.appendAll(entries, trackList);
+            trackList.addAll(entries);
         }
         Set audioSet = CollectionsKt.toSet(trackList);
         // AUDIO is emitted only when at least one entry exists, unlike VIDEO_LEVELS, which is
         // always emitted.
         if (!audioSet.isEmpty()) {
             EventDispatcher2.emitDefault(this.wrapper, ExoPlayerEvents.AUDIO,
-                    StringFormatter.format("{tracks: ", kotlin.collections.a.G0((Iterable) audioSet, "', '", "['", "']", null, 56), "}"), 4);
+                    "{tracks: " + "['" + String.join("', '", (Iterable<String>) audioSet) + "']" + "}", 4);
         } else {
             Log.d("[ARDP][JSExoWrapper][AUD]", "none found");
         }
@@ -289,7 +296,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
             Tracks.Group element2 = iterator2.next();
             // Only the first supported video group with a selected track supplies levels; later
             // video groups are ignored.
-            if (element2.trackGroup.type == C.TRACK_TYPE_VIDEO && element2.hasSupportedTrack() && element2.hasAnySelected()) {
+            if (element2.getMediaTrackGroup().type == C.TRACK_TYPE_VIDEO && element2.isSupported() && element2.isSelected()) {
                 trackGroupState3 = element2;
                 break;
             }
@@ -298,14 +305,14 @@ public final class ExoPlayerEventListener implements Player.Listener {
         Tracks.Group matchedTrackGroupState = trackGroupState3;
         Iterable<String> iterable2;
         if (matchedTrackGroupState != null) {
-            TrackGroupInfo formatInfo = matchedTrackGroupState.trackGroup;
+            TrackGroup formatInfo = matchedTrackGroupState.getMediaTrackGroup();
 
-            IntRange2 range3 = ByteStringUtil.range(0, formatInfo.length);
+            IntRange range3 = RangesKt.until(0, formatInfo.length);
             ArrayList<Format> rawFormats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range3, 10));
-            Iterator it5 = range3.iterator();
-            while (((IntRangeIterator) it5).hasNext) {
-                int index = ((PrimitiveIntIterator) it5).nextInt();
-                rawFormats.add(formatInfo.formats[index]);
+            IntIterator it5 = range3.iterator();
+            while (it5.hasNext()) {
+                int index = it5.nextInt();
+                rawFormats.add(formatInfo.getFormat(index));
             }
 
             Iterator backingItr = rawFormats.iterator();
@@ -384,18 +391,18 @@ public final class ExoPlayerEventListener implements Player.Listener {
         } else {
             // With no selected video group, an empty list is still emitted so the page sees the
             // levels cleared.
-            iterable2 = EmptyList.INSTANCE;
+            iterable2 = CollectionsKt.emptyList();
         }
 
         EventDispatcher2.emitDefault(this.wrapper, ExoPlayerEvents.VIDEO_LEVELS,
-                StringFormatter.format("{levels: ", kotlin.collections.a.G0(iterable2, ", ", "[", "]", null, 56), "}"), 4);
+                "{levels: " + "[" + String.join(", ", iterable2) + "]" + "}", 4);
         Log.v("[ARDP][JSExoWrapper][VIDEO]", iterable2.toString());
     }
 
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
         JSExoplayerWrapper jSExoplayerWrapper = this.wrapper;
-        View window = jSExoplayerWrapper.window;
+        View window = jSExoplayerWrapper.getPlayerView();
         if (window != null) {
             // The screen is kept on exactly while playing.
             window.setKeepScreenOn(isPlaying);
@@ -408,10 +415,10 @@ public final class ExoPlayerEventListener implements Player.Listener {
             recoveryController.reset();
             recoveryController.waitingForNetwork = false;
             recoveryController.fellBack = false;
-            NetworkState networkState = recoveryController.netState;
-            networkState.pendingRetry = null;
-            networkState.recovering = false;
-            MediaEntry mi = jSExoplayerWrapper.mediaItem;
+            NetworkMonitor networkState = recoveryController.netState;
+            networkState.callback = null;
+            networkState.retryFailed = false;
+            MediaItem mi = jSExoplayerWrapper.mediaItem;
             jSExoplayerWrapper.mediaItem = mi != null ? JSExoplayerWrapper.withStartTime(mi, null) : null;
             EventDispatcher2.emitDefault(jSExoplayerWrapper, MediaElementEvents.PLAY, null, 6);
             return;
@@ -419,8 +426,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
         // No PAUSE while buffering or after ENDED or stop, since playback halted for other
         // reasons; the flag tells whether the user or the app asked for the pause.
         if (!this.buffering && !jSExoplayerWrapper.stopped) {
-            jSExoplayerWrapper.emit(MediaElementEvents.PAUSE, null,
-                    jSExoplayerWrapper.pausedByUser || jSExoplayerWrapper.pausedByApp);
+            jSExoplayerWrapper.dispatchEvent(MediaElementEvents.PAUSE, null, false);
         }
     }
 
@@ -435,7 +441,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
         // With enableBuffering off, every error is classed as permanent and never retried.
         if (PlayerDefaults.enableBuffering) {
             int errorCode = error.errorCode;
-            Integer httpStatus = PlaybackErrors.httpStatusCode(error);
+            Integer httpStatus = PlaybackErrors.findHttpResponseCode(error);
             // Codes are PlaybackException error codes; 2004 is the bad-HTTP-status code, so its
             // class depends on the status.
             switch (errorCode) {
@@ -477,7 +483,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
         }
 
         RecoveryController recoveryController = wrapper.recoveryController;
-        NetworkState networkState = recoveryController.netState;
+        NetworkMonitor networkState = recoveryController.netState;
         recoveryController.reset();
         if (!recoveryClass.isRecoverable()) {
             recoveryController.giveUp(recoveryClass, GiveUpReason.PERMANENT);
@@ -485,32 +491,34 @@ public final class ExoPlayerEventListener implements Player.Listener {
         }
         // Without a network, a timeout is posted and a retry is left for the network to trigger;
         // whichever comes first acts.
-        if (!NetworkState.hasUsableNetwork()) {
+        if (!NetworkMonitor.isNetworkAvailable()) {
             long timeout = ((Number) recoveryController.networkWaitTimeout.invoke()).longValue();
             Log.i("[ARDP][ExoRecovery]", "no usable network, waiting up to " + timeout + "ms to resume " + recoveryClass);
             recoveryController.waitingForNetwork = true;
-            WrapperBinding binding = recoveryController.binding;
             RecoveryStep onTimeout = new RecoveryStep(recoveryController, recoveryClass, (byte) 0);
-            EventDispatcher2 dispatcher = (JSExoplayerWrapper) binding.wrapper;
-            RunnableAdapter timeoutTask = new RunnableAdapter(onTimeout, (byte) 4);
-            dispatcher.handler.postDelayed(timeoutTask, timeout);
+            EventDispatcher2 dispatcher = wrapper;
+            Runnable timeoutTask = onTimeout::invoke;
+            dispatcher.mainHandler.postDelayed(timeoutTask, timeout);
             // Keeps a handle that removes the posted timeout if the network path wins.
-            recoveryController.pendingCancel = new CompositeLambda(dispatcher, timeoutTask, (byte) 14);
+            recoveryController.pendingCancel = () -> {
+                dispatcher.mainHandler.removeCallbacks(timeoutTask);
+                return Unit.INSTANCE;
+            };
             RecoveryStep onNetwork = new RecoveryStep(recoveryController, recoveryClass, (byte) 1);
             // Checked again after posting the timeout in case the network came back in between;
             // the retry then runs at once instead of waiting.
-            if (NetworkState.hasUsableNetwork()) {
-                networkState.pendingRetry = null;
+            if (NetworkMonitor.isNetworkAvailable()) {
+                networkState.callback = null;
                 onNetwork.invoke();
                 return;
             }
-            networkState.pendingRetry = onNetwork;
+            networkState.callback = onNetwork;
             return;
         }
         // The recovering flag is consumed here and fellBack set, so a further failure of a class
         // that needs a network change gives up.
-        if (networkState.recovering) {
-            networkState.recovering = false;
+        if (networkState.retryFailed) {
+            networkState.retryFailed = false;
             recoveryController.fellBack = true;
             recoveryController.resume(recoveryClass);
             return;
@@ -554,10 +562,10 @@ public final class ExoPlayerEventListener implements Player.Listener {
     public final void onTimelineChanged(Timeline timeline, int reason) {
         JSExoplayerWrapper wrapper = this.wrapper;
         ExoPlayer player = this.player;
-        WindowHolder window = this.window;
+        Timeline.Window window = this.window;
         timeline.getClass();
         try {
-            int windowIndex = player.getCurrentWindowIndex();
+            int windowIndex = player.getCurrentMediaItemIndex();
             if (windowIndex >= 0 && timeline.getWindowCount() > 0) {
                 timeline.getWindow(windowIndex, window);
                 // Only live windows with a non-zero position get DVR timing.
@@ -568,13 +576,13 @@ public final class ExoPlayerEventListener implements Player.Listener {
                     if (liveOffset != -9223372036854775807L) {
                         // Window start minus live offset; for example, a start of 1000000 ms with
                         // an offset of 20000 gives 980000.
-                        long twg = (long) TimeSearchKt.toMillis(window.startTime) - liveOffset;
-                        long duration = TimeSearchKt.toMillisOrUnset(window.duration);
+                        long twg = (long) window.windowStartTimeMs - liveOffset;
+                        long duration = window.getDurationMs();
 
                         // An unset window duration is stored as null.
-                        wrapper.mediaTiming = new DvrWindow(twg, (long) player.getCurrentPosition(), liveOffset, duration == -9223372036854775807L ? null : duration);
+                        wrapper.mediaTiming = new MediaTiming(liveOffset, twg, (long) player.getCurrentPosition(), duration == -9223372036854775807L ? null : duration);
 
-                        EventDispatcher2.emitDefault(wrapper, ExoPlayerEvents.DVR, "{rel: " + wrapper.getCurrentPosition() + ", real: " + ((long) TimeSearchKt.toMillis(window.startTime) - liveOffset) + ", at: " + System.currentTimeMillis() + "}", 4);
+                        EventDispatcher2.emitDefault(wrapper, ExoPlayerEvents.DVR, "{rel: " + wrapper.getCurrentPosition() + ", real: " + ((long) window.windowStartTimeMs - liveOffset) + ", at: " + System.currentTimeMillis() + "}", 4);
                     }
                 }
             }

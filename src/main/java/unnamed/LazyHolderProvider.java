@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public abstract class LazyHolderProvider {
-  public static final ExtendedSectionState value = ImageComposable.create(new DefaultFactory((byte) 8));
+  public static final Json value = Json.Default;
 }

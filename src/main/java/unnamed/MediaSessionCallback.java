@@ -1,19 +1,28 @@
 package unnamed;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.ResultReceiver;
+import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.RatingCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 
-import de.dradefen.audiothek.feature.auto.service.CustomActionHandler;
-import de.briritra.ardplayer.lib.AbstractArdPlayer;
+import androidx.core.app.NotificationManagerCompat;
+
+import de.briritra.ardplayer.lib.ArdPlayerMediaSession;
 import de.briritra.ardplayer.lib.ArdPlayerMediaSessionController;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Routes media-session requests to the current player or delegate. Every handler reads the player
  * or delegate again on each call and does nothing to playback when it is null, so a request
  * arriving with no player attached is dropped without error.
  */
-public final class MediaSessionCallback extends MediaSessionCallbackBase {
+public final class MediaSessionCallback extends MediaSessionCompat.Callback {
     public final ArdPlayerMediaSessionController playerHost;
 
     public MediaSessionCallback(ArdPlayerMediaSessionController playerHost) {
@@ -23,47 +32,46 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
     @Override
     public void onPause() {
         Log.v("[ARDP][MediaSession]", "callback: onPause");
-        var player = playerHost.getPlayer2();
+        var player = playerHost.getPlayer();
 
         if (player != null) {
-            AbstractArdPlayer.runPlayerCommandNoArg(player, "pause");
+            player.runPlayerCommand("pause");
         }
     }
 
     @Override
     public void onPlay() {
         Log.v("[ARDP][MediaSession]", "callback: onPlay");
-        var player = playerHost.getPlayer2();
+        var player = playerHost.getPlayer();
 
         if (player != null) {
-            AbstractArdPlayer.runPlayerCommandNoArg(player, "play");
+            player.runPlayerCommand("play");
         }
     }
 
     @Override
     public void onStop() {
         Log.v("[ARDP][MediaSession]", "callback: onStop");
-        var player = playerHost.getPlayer2();
+        var player = playerHost.getPlayer();
 
         // The stop command goes out before the foreground service is stopped, so the player is
         // told to stop while the service is still running.
         if (player != null) {
-            AbstractArdPlayer.runPlayerCommandNoArg(player, "stop");
+            player.runPlayerCommand("stop");
             player.stopForegroundService();
         }
 
         // The notification is cancelled and lastNotification cleared even when no player exists,
         // so a stop request always removes the notification. The id and null tag must match what
         // was used to post it.
-        var wrapper = new NotificationManagerWrapper(playerHost.context);
-        wrapper.notificationManager.cancel(null, 12345);
-        playerHost.lastNotification = null;
+        NotificationManagerCompat.from(playerHost.getContext()).cancel(null, 12345);
+        playerHost.setLastNotification(null);
     }
 
     @Override
     public void onSeekTo(long position) {
         Log.v("[ARDP][MediaSession]", "callback: onSeekTo");
-        var player = playerHost.getPlayer2();
+        var player = playerHost.getPlayer();
 
         if (player != null) {
             // The session gives milliseconds and the player takes seconds as a double, so 90500
@@ -75,7 +83,7 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
     @Override
     public void onSkipToNext() {
         Log.v("[ARDP][MediaSession]", "callback: onSkipToNext");
-        var player = playerHost.getPlayer2();
+        var player = playerHost.getPlayer();
 
         if (player != null) {
             player.sendEvent(new SkipCommand(true).encode());
@@ -85,7 +93,7 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
     @Override
     public void onSkipToPrevious() {
         Log.v("[ARDP][MediaSession]", "callback: onSkipToPrevious");
-        var player = playerHost.getPlayer2();
+        var player = playerHost.getPlayer();
 
         if (player != null) {
             player.sendEvent(new SkipCommand(false).encode());
@@ -99,7 +107,7 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
     public void onSkipToQueueItem(long id) {
         Log.v("[ARDP][MediaSession]", "callback: onSkipToQueueItem");
         var playerHost = this.playerHost;
-        var player = playerHost.getPlayer2();
+        var player = playerHost.getPlayer();
 
         if (player != null) {
             Playlist playlist = player.getPlaylist();
@@ -108,11 +116,11 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
                 int idx = (int)id;
 
                 // Queue ids cover the playlist items first, then continue into the second list.
-                var candidate = kotlin.collections.a.B0(idx, playlist.items);
+                var candidate = CollectionsKt.getOrNull(playlist.items, idx);
                 if (candidate == null) {
                     // The second lookup is offset by the first list's size: with three items, id 4
                     // becomes index 1.
-                    candidate = kotlin.collections.a.B0(idx - playlist.items.size(), playlist.moreOf);
+                    candidate = CollectionsKt.getOrNull(playlist.moreOf, idx - playlist.items.size());
                 }
 
                 PlaylistItem item = (PlaylistItem)candidate;
@@ -120,10 +128,10 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
                 if (item != null) {
                     // The player is read again rather than reused before the event is sent, and
                     // the null check is repeated for it.
-                    var player2 = playerHost.getPlayer2();
+                    var player2 = playerHost.getPlayer();
                     if (player2 != null) {
                         var event = new SkipToItem2(item.mediaId);
-                        JsonFormat json = LazyHolderProvider.json;
+                        Json json = LazyHolderProvider.value;
                         player2.sendEvent(json.encodeToString(SkipToItem2.Companion.serializer(), event));
                     }
                 }
@@ -134,7 +142,7 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
     @Override
     public void onFastForward() {
         Log.v("[ARDP][MediaSession]", "callback: onFastForward");
-        var player = playerHost.getPlayer2();
+        var player = playerHost.getPlayer();
 
         if (player != null) {
             // The direction travels as the text "true" for forward and "false" for back.
@@ -145,7 +153,7 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
     @Override
     public void onRewind() {
         Log.v("[ARDP][MediaSession]", "callback: onRewind");
-        var player = playerHost.getPlayer2();
+        var player = playerHost.getPlayer();
 
         if (player != null) {
             player.runPlayerCommand("seekByInterval", String.valueOf(false));
@@ -155,17 +163,17 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
     @Override
     public void onSetPlaybackSpeed(float speed) {
         Log.v("[ARDP][MediaSession]", "callback: onSetPlaybackSpeed");
-        var player = playerHost.getPlayer2();
+        var player = playerHost.getPlayer();
 
         if (player != null) {
-            player.setPlaybackRate$lib(speed);
+            player.setPlaybackRate(speed);
         }
     }
 
     @Override
     public void onSetCaptioningEnabled(boolean enabled) {
         Log.v("[ARDP][MediaSession]", "callback: onSetCaptioningEnabled");
-        var player = playerHost.getPlayer2();
+        var player = playerHost.getPlayer();
 
         if (player != null) {
             AbstractEvent event;
@@ -183,19 +191,19 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
     }
 
     @Override
-    public void onPlayFromSearch2(String query) {
-        CustomActionHandler handler = this.playerHost.getDelegate2();
+    public void onPlayFromSearch(String query, Bundle extras) {
+        ArdPlayerMediaSession.Delegate handler = this.playerHost.getDelegate();
         if (handler != null) {
             // The query is passed on as given, with no check for null or empty.
-            handler.service.playFromSearch(query);
+            handler.onPlayFromSearch(query);
         } else {
             Log.v("[ARDP][MediaSession]", "no delegate for onPlayFromSearch(query, extras)");
         }
     }
 
     @Override
-    public void onCustomAction2(String action, Bundle extras) {
-        CustomActionHandler handler = this.playerHost.getDelegate2();
+    public void onCustomAction(String action, Bundle extras) {
+        ArdPlayerMediaSession.Delegate handler = this.playerHost.getDelegate();
         if (handler != null) {
             handler.onCustomAction(action);
         } else {
@@ -208,8 +216,8 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
      * decides whether the call is logged at error or verbose level.
      */
     @Override
-    public void onAddQueueItem2() {
-        CustomActionHandler handler = this.playerHost.getDelegate2();
+    public void onAddQueueItem(MediaDescriptionCompat description) {
+        ArdPlayerMediaSession.Delegate handler = this.playerHost.getDelegate();
         if (handler != null) {
             String message = "Callback for supported Action not implemented: onAddQueueItem(description)";
             Log.e("[ARDP][MediaSession]", message, (Throwable)null);
@@ -219,8 +227,8 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
     }
 
     @Override
-    public void onAddQueueItemAtIndex() {
-        CustomActionHandler handler = this.playerHost.getDelegate2();
+    public void onAddQueueItem(MediaDescriptionCompat description, int index) {
+        ArdPlayerMediaSession.Delegate handler = this.playerHost.getDelegate();
         if (handler != null) {
             String message = "Callback for supported Action not implemented: onAddQueueItem(description, index)";
             Log.e("[ARDP][MediaSession]", message, (Throwable)null);
@@ -230,8 +238,8 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
     }
 
     @Override
-    public void onRemoveQueueItem2() {
-        CustomActionHandler handler = this.playerHost.getDelegate2();
+    public void onRemoveQueueItem(MediaDescriptionCompat description) {
+        ArdPlayerMediaSession.Delegate handler = this.playerHost.getDelegate();
         if (handler != null) {
             String message = "Callback for supported Action not implemented: onRemoveQueueItem(description)";
             Log.e("[ARDP][MediaSession]", message, (Throwable)null);
@@ -241,8 +249,8 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
     }
 
     @Override
-    public void onSetRating2() {
-        CustomActionHandler handler = this.playerHost.getDelegate2();
+    public void onSetRating(RatingCompat rating) {
+        ArdPlayerMediaSession.Delegate handler = this.playerHost.getDelegate();
         if (handler != null) {
             String message = "Callback for supported Action not implemented: onSetRating(rating)";
             Log.e("[ARDP][MediaSession]", message, (Throwable)null);
@@ -252,8 +260,8 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
     }
 
     @Override
-    public void onSetRatingWithExtras() {
-        CustomActionHandler handler = this.playerHost.getDelegate2();
+    public void onSetRating(RatingCompat rating, Bundle extras) {
+        ArdPlayerMediaSession.Delegate handler = this.playerHost.getDelegate();
         if (handler != null) {
             String message = "Callback for supported Action not implemented: onSetRating(rating, extras)";
             Log.e("[ARDP][MediaSession]", message, (Throwable)null);
@@ -263,8 +271,8 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
     }
 
     @Override
-    public void onSetRepeatMode2() {
-        CustomActionHandler handler = this.playerHost.getDelegate2();
+    public void onSetRepeatMode(int repeatMode) {
+        ArdPlayerMediaSession.Delegate handler = this.playerHost.getDelegate();
         if (handler != null) {
             String message = "Callback for supported Action not implemented: onSetRepeatMode(repeatMode)";
             Log.e("[ARDP][MediaSession]", message, (Throwable)null);
@@ -274,8 +282,8 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
     }
 
     @Override
-    public void onSetShuffleMode2() {
-        CustomActionHandler handler = this.playerHost.getDelegate2();
+    public void onSetShuffleMode(int shuffleMode) {
+        ArdPlayerMediaSession.Delegate handler = this.playerHost.getDelegate();
         if (handler != null) {
             String message = "Callback for supported Action not implemented: onSetShuffleMode(shuffleMode)";
             Log.e("[ARDP][MediaSession]", message, (Throwable)null);
@@ -285,8 +293,8 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
     }
 
     @Override
-    public void onCommand2() {
-        CustomActionHandler handler = this.playerHost.getDelegate2();
+    public void onCommand(String command, Bundle extras, ResultReceiver cb) {
+        ArdPlayerMediaSession.Delegate handler = this.playerHost.getDelegate();
         if (handler != null) {
             String message = "Callback for supported Action not implemented: onCommand(command, extras, cb)";
             Log.e("[ARDP][MediaSession]", message, (Throwable)null);
@@ -299,23 +307,23 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
      * The result always comes from the base class; the delegate only adds a log line.
      */
     @Override
-    public boolean onMediaButtonEvent2(Intent intent) {
-        CustomActionHandler handler = this.playerHost.getDelegate2();
+    public boolean onMediaButtonEvent(Intent intent) {
+        ArdPlayerMediaSession.Delegate handler = this.playerHost.getDelegate();
         if (handler != null) {
             String message = "Callback for supported Action not implemented: onMediaButtonEvent(mediaButtonEvent)";
             Log.e("[ARDP][MediaSession]", message, (Throwable)null);
         }
 
-        return super.onMediaButtonEvent2(intent);
+        return super.onMediaButtonEvent(intent);
     }
 
     @Override
-    public void onPlayFromMediaId2(String mediaId) {
-        CustomActionHandler handler = this.playerHost.getDelegate2();
+    public void onPlayFromMediaId(String mediaId, Bundle extras) {
+        ArdPlayerMediaSession.Delegate handler = this.playerHost.getDelegate();
         if (handler != null) {
             // With a delegate present, a null mediaId is ignored and nothing is logged.
             if (mediaId != null) {
-                handler.service.playFromMediaId(mediaId);
+                handler.onPlayFromMediaId(mediaId);
             }
         } else {
             Log.v("[ARDP][MediaSession]", "no delegate for onPlayFromMediaId(mediaId, extras)");
@@ -323,19 +331,19 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
     }
 
     @Override
-    public void onPrepare2() {
-        CustomActionHandler handler = this.playerHost.getDelegate2();
+    public void onPrepare() {
+        ArdPlayerMediaSession.Delegate handler = this.playerHost.getDelegate();
         if (handler != null) {
             // A prepare request without an id resumes the last played item through the delegate.
-            handler.prepareLastPlayed();
+            handler.onPrepare();
         } else {
             Log.v("[ARDP][MediaSession]", "no delegate for onPrepare()");
         }
     }
 
     @Override
-    public void onPlayFromUri2() {
-        CustomActionHandler handler = this.playerHost.getDelegate2();
+    public void onPlayFromUri(Uri uri, Bundle extras) {
+        ArdPlayerMediaSession.Delegate handler = this.playerHost.getDelegate();
         if (handler != null) {
             String message = "Callback for supported Action not implemented: onPlayFromUri(uri, extras)";
             Log.e("[ARDP][MediaSession]", message, (Throwable)null);
@@ -345,8 +353,8 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
     }
 
     @Override
-    public void onPrepareFromMediaId2() {
-        CustomActionHandler handler = this.playerHost.getDelegate2();
+    public void onPrepareFromMediaId(String mediaId, Bundle extras) {
+        ArdPlayerMediaSession.Delegate handler = this.playerHost.getDelegate();
         if (handler != null) {
             String message = "Callback for supported Action not implemented: onPrepareFromMediaId(mediaId, extras)";
             Log.e("[ARDP][MediaSession]", message, (Throwable)null);
@@ -356,8 +364,8 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
     }
 
     @Override
-    public void onPrepareFromSearch2() {
-        CustomActionHandler handler = this.playerHost.getDelegate2();
+    public void onPrepareFromSearch(String query, Bundle extras) {
+        ArdPlayerMediaSession.Delegate handler = this.playerHost.getDelegate();
         if (handler != null) {
             String message = "Callback for supported Action not implemented: onPrepareFromSearch(query, extras)";
             Log.e("[ARDP][MediaSession]", message, (Throwable)null);
@@ -367,8 +375,8 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
     }
 
     @Override
-    public void onPrepareFromUri2() {
-        CustomActionHandler handler = this.playerHost.getDelegate2();
+    public void onPrepareFromUri(Uri uri, Bundle extras) {
+        ArdPlayerMediaSession.Delegate handler = this.playerHost.getDelegate();
         if (handler != null) {
             String message = "Callback for supported Action not implemented: onPrepareFromUri(uri, extras)";
             Log.e("[ARDP][MediaSession]", message, (Throwable)null);

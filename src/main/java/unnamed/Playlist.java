@@ -7,10 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 public final class Playlist {
-    public static final RouteSerializerHolder Companion = new RouteSerializerHolder();
+    public static final PlaylistCompanion Companion = new PlaylistCompanion();
     public final List items;
     public final List moreOf;
     public final int currentIndex;
@@ -21,9 +23,9 @@ public final class Playlist {
      * One slot per serialized field, in declaration order. items and moreOf use lazily created
      * serializers; the int and string slots hold none.
      */
-    public static final LazyValue[] serializers = new LazyValue[]{
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory((byte) 2)),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory((byte) 3)),
+    public static final Lazy[] serializers = new Lazy[]{
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(PlaylistItem.Companion.serializer())),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(PlaylistItem.Companion.serializer())),
             null,
             null
     };
@@ -34,7 +36,7 @@ public final class Playlist {
      */
     public Playlist(int seen1, List items, List moreOf, int currentIndex, String moreOfTitle) {
         if (15 != (seen1 & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 15, PlaylistSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, PlaylistSerializer.INSTANCE.getDescriptor());
             // Ends the branch if throwMissingFields returns, so a partial object is never built.
             throw null;
         }

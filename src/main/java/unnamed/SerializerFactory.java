@@ -79,13 +79,6 @@ public final class SerializerFactory implements Function0 {
             case 20:
                 // Kind 20 has no default value, so invoking it always throws.
                 throw new IllegalStateException("no ThemeSetting definition supplied");
-            case 21:
-                // With an unbounded queue, ThreadPoolExecutor queues tasks once the 2 core threads
-                // are busy and never grows toward 5. Threads above core would end after 30 seconds
-                // idle.
-                LinkedBlockingQueue<Runnable> linkedBlockingQueue = new LinkedBlockingQueue<>();
-                NamedThreadFactory namedThreadFactory = new NamedThreadFactory();
-                return new ThreadPoolExecutor(2, 5, 30L, TimeUnit.SECONDS, linkedBlockingQueue, namedThreadFactory);
             case 22: {
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
                 SerialDescriptorImpl descriptor = null;

@@ -10,7 +10,10 @@ import de.briritra.ardplayer.lib.model.SubtitleKind;
 import java.util.Iterator;
 import java.util.concurrent.Semaphore;
 
+import androidx.media3.common.TrackSelectionOverride;
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.TrackGroup;
 import kotlin.text.StringsKt;
@@ -29,9 +32,9 @@ public final class SetTrackTask implements Runnable {
 
     public final String kind;
 
-    public final de.briritra.ardplayer.lib.impl.exoplayer.a wrapper;
+    public final de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper wrapper;
 
-    public SetTrackTask(Object target, Semaphore releaseSignal, String trackId, String kind, de.briritra.ardplayer.lib.impl.exoplayer.a wrapper, byte idx) {
+    public SetTrackTask(Object target, Semaphore releaseSignal, String trackId, String kind, de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper wrapper, byte idx) {
         this.$idx = idx;
         this.target = target;
         this.releaseSignal = releaseSignal;
@@ -46,7 +49,7 @@ public final class SetTrackTask implements Runnable {
         Object target = this.target;
         String kind = this.kind;
         String trackId = this.trackId;
-        de.briritra.ardplayer.lib.impl.exoplayer.a wrapper = this.wrapper;
+        de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper wrapper = this.wrapper;
         Semaphore releaseSignal = this.releaseSignal;
         switch (taskType) {
             case 0:
@@ -56,14 +59,14 @@ public final class SetTrackTask implements Runnable {
                     Log.v("", "set audio " + trackId + " - " + kind);
                     String language = trackId.length() == 0 ? "" : trackId;
                     AudioSelection selection = new AudioSelection(language, kind);
-                    if (!Intrinsics.areEqual(wrapper.t, selection)) {
-                        wrapper.t = selection;
+                    if (!Intrinsics.areEqual(wrapper.selectedAudio, selection)) {
+                        wrapper.selectedAudio = selection;
                         ExoPlayer engine = (ExoPlayer) player;
-                        TrackSelectionParameters parameters = (TrackSelectionParameters) engine.getTrackParameters();
-                        TrackSelectionParameters.Builder builder = new TrackSelectionParameters.Builder(parameters);
+                        TrackSelectionParameters parameters = engine.getTrackSelectionParameters();
+                        TrackSelectionParameters.Builder builder = parameters.buildUpon();
                         builder.setPreferredAudioLanguage(trackId.length() == 0 ? null : trackId);
                         if (kind != null && !StringsKt.isBlank(kind)) {
-                            Iterable groups = engine.getCurrentTracks().groups;
+                            Iterable groups = engine.getCurrentTracks().getGroups();
                             Iterator iterator = groups.iterator();
                             Object found;
                             while (true) {
@@ -73,10 +76,10 @@ public final class SetTrackTask implements Runnable {
                                 }
                                 found = iterator.next();
                                 Tracks.Group group = (Tracks.Group) found;
-                                if (group.trackGroup.type != 1 || !group.hasSupportedTrack()) {
+                                if (group.getMediaTrackGroup().type != 1 || !group.isSupported()) {
                                     continue;
                                 }
-                                String groupId = group.trackGroup.id;
+                                String groupId = group.getMediaTrackGroup().id;
                                 String normalizedId = groupId.replace(':', '_');
                                 if (normalizedId.equals(kind)) {
                                     break;
@@ -84,14 +87,14 @@ public final class SetTrackTask implements Runnable {
                             }
                             Tracks.Group match = (Tracks.Group) found;
                             if (match != null) {
-                                builder.addOverride(new TrackOverride(match.trackGroup, 0));
+                                builder.addOverride(new TrackSelectionOverride(match.getMediaTrackGroup(), 0));
                             } else {
                                 builder.clearOverridesOfType(1);
                             }
                         } else {
                             builder.clearOverridesOfType(1);
                         }
-                        engine.setTrackParameters(builder.build());
+                        engine.setTrackSelectionParameters(builder.build());
                     }
                 } finally {
                     releaseSignal.release();
@@ -102,17 +105,17 @@ public final class SetTrackTask implements Runnable {
                 try {
                     ExoPlayer player = (ExoPlayer) target;
                     Log.v("[ARDP][JSExoWrapper][SUB]", "set subtitle " + trackId + " " + kind);
-                    if (!Intrinsics.areEqual(wrapper.r, trackId) || !Intrinsics.areEqual(wrapper.s, kind)) {
-                        wrapper.r = trackId;
-                        wrapper.s = kind;
+                    if (!Intrinsics.areEqual(wrapper.subtitleLanguage, trackId) || !Intrinsics.areEqual(wrapper.subtitleKind, kind)) {
+                        wrapper.subtitleLanguage = trackId;
+                        wrapper.subtitleKind = kind;
                         ExoPlayer engine = (ExoPlayer) player;
-                        TrackSelectionParameters parameters = (TrackSelectionParameters) engine.getTrackParameters();
-                        TrackSelectionParameters.Builder builder = new TrackSelectionParameters.Builder(parameters);
+                        TrackSelectionParameters parameters = engine.getTrackSelectionParameters();
+                        TrackSelectionParameters.Builder builder = parameters.buildUpon();
                         builder.setPreferredTextLanguage(trackId);
                         builder.setPreferredTextRoleFlags(Intrinsics.areEqual(kind, SubtitleKind.CLOSED_CAPTIONS.getStringVal()) ? 1024 : 0);
                         builder.setTrackTypeDisabled(3, false);
                         builder.clearOverridesOfType(3);
-                        Iterable groups = engine.getCurrentTracks().groups;
+                        Iterable groups = engine.getCurrentTracks().getGroups();
                         Iterator iterator = groups.iterator();
                         Pair pair;
                         do {
@@ -121,20 +124,20 @@ public final class SetTrackTask implements Runnable {
                                 break;
                             }
                             Tracks.Group group = (Tracks.Group) iterator.next();
-                            TrackGroup trackGroup = group.trackGroup;
-                            if (trackGroup.type == 3 && group.hasSupportedTrack()) {
-                                Iterator indexIterator = ByteStringUtil.until(0, trackGroup.length).iterator();
+                            TrackGroup trackGroup = group.getMediaTrackGroup();
+                            if (trackGroup.type == 3 && group.isSupported()) {
+                                Iterator indexIterator = RangesKt.until(0, trackGroup.length).iterator();
                                 Object index;
                                 Format format;
                                 // find the first format matching language, caption role and forced flag
                                 do {
-                                    if (!((IntRangeIterator) indexIterator).hasNextElement) {
+                                    if (!indexIterator.hasNext()) {
                                         index = null;
                                         break;
                                     }
-                                    index = ((IntValueIterator) indexIterator).next();
+                                    index = indexIterator.next();
                                     int formatIndex = ((Number) index).intValue();
-                                    format = trackGroup.formats[formatIndex];
+                                    format = trackGroup.getFormat(formatIndex);
                                 } while (!Intrinsics.areEqual(format.language, trackId)
                                         || Intrinsics.areEqual(kind, SubtitleKind.CLOSED_CAPTIONS.getStringVal()) != (format.roleFlags & 0x400) > 0
                                         || Intrinsics.areEqual(kind, SubtitleKind.FORCED.getStringVal()) != (format.selectionFlags & 2) > 0);
@@ -151,9 +154,9 @@ public final class SetTrackTask implements Runnable {
                             Tracks.Group trackGroupState = (Tracks.Group) pair.component1();
                             int intValue = ((Number) pair.component2()).intValue();
                             Log.v("[ARDP][JSExoWrapper][SUB]", "found format, override selection for subtitle " + trackId + " " + kind);
-                            builder.addOverride(new TrackOverride(trackGroupState.trackGroup, intValue));
+                            builder.addOverride(new TrackSelectionOverride(trackGroupState.getMediaTrackGroup(), intValue));
                         }
-                        engine.setTrackParameters(builder.build());
+                        engine.setTrackSelectionParameters(builder.build());
                         return;
                     }
                 } finally {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
 
 @Serializable
 public final class SkipCommand extends CommandBase {
@@ -41,11 +42,10 @@ public final class SkipCommand extends CommandBase {
     @Override
     public String toString()
     {
-        return ToStringSupport.wrapBoolean("Skip(forward=", ")", this.forward);
+        return "Skip(forward=" + this.forward + ")";
     }
     public final String encode() {
-        final JsonCodec json = LazyHolderProvider.value;
-        final ModuleRegistry module = json.serializersModule;
-        return json.encodeToString((KSerializer)SkipCommand.Companion.serializer(), this);
+        final Json json = LazyHolderProvider.value;
+        return json.encodeToString(SkipCommand.Companion.serializer(), this);
     }
 }

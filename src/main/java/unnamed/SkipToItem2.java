@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class SkipToItem2 extends CommandBase {
@@ -37,7 +38,7 @@ public final class SkipToItem2 extends CommandBase {
             return false;
         }
         // Only id is compared; the method name takes no part in equality or the hash.
-        if (!LogLevelChecker.isEqual(this.id, ((SkipToItem2) obj).id)) {
+        if (!Intrinsics.areEqual(this.id, ((SkipToItem2) obj).id)) {
             return false;
         }
         return true;
@@ -50,7 +51,7 @@ public final class SkipToItem2 extends CommandBase {
 
     @Override
     public final String toString() {
-        return IteratorUtils.formatNamed("SkipToItem(id=", this.id, ")");
+        return "SkipToItem(id=" + this.id + ")";
     }
 
     public static final SkipToItemCompanion Companion = new SkipToItemCompanion();

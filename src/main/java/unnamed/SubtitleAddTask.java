@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Semaphore;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.MimeTypes;
 
 public final class SubtitleAddTask implements Runnable {
     public final Semaphore semaphore;
@@ -48,14 +49,14 @@ public final class SubtitleAddTask implements Runnable {
                 {
                     switch (mimeSuffix.hashCode()) {
                         case -1069289243:
-                            if (mimeSuffix.equals("")) {
+                            if (mimeSuffix.equals("mp4vtt")) {
                                 mimeType = "application/x-mp4-vtt";
                                 break resolveMime;
                             }
                             break;
                         case 117110:
-                            if (mimeSuffix.equals("")) {
-                                mimeType = "";
+                            if (mimeSuffix.equals("vtt")) {
+                                mimeType = "text/vtt";
                                 break resolveMime;
                             }
                             break;
@@ -73,12 +74,12 @@ public final class SubtitleAddTask implements Runnable {
                 ArrayList<MediaItem.SubtitleConfiguration> subtitleItems = player.subtitleItems;
 
                 MediaItem.SubtitleConfiguration.Builder builder = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(url));
-                builder.mimeType = MimeTypeUtils.normalize(mimeType);
-                builder.label = label;
-                builder.language = language;
-                builder.roleFlags = Intrinsics.areEqual(kind, SubtitleKind.CLOSED_CAPTIONS.getStringVal()) ? 1024 : 0;
-                builder.selectionFlags = Intrinsics.areEqual(kind, SubtitleKind.FORCED.getStringVal()) ? 2 : 0;
-                subtitleItems.add(new MediaItem.SubtitleConfiguration(builder));
+                builder.setMimeType(MimeTypes.normalizeMimeType(mimeType));
+                builder.setLabel(label);
+                builder.setLanguage(language);
+                builder.setRoleFlags(Intrinsics.areEqual(kind, SubtitleKind.CLOSED_CAPTIONS.getStringVal()) ? 1024 : 0);
+                builder.setSelectionFlags(Intrinsics.areEqual(kind, SubtitleKind.FORCED.getStringVal()) ? 2 : 0);
+                subtitleItems.add(builder.build());
             } finally {
                 semaphore.release();
             }

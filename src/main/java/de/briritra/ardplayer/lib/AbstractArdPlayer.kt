@@ -1,5 +1,6 @@
 package de.briritra.ardplayer.lib
 
+import android.app.Notification
 import android.content.Context
 import android.media.AudioManager
 import android.os.Handler
@@ -12,7 +13,9 @@ import android.widget.FrameLayout
 import kotlinx.coroutines.flow.MutableStateFlow
 import stubs.ardplayer.PlayerPage
 import unnamed.PlayerBackend
+import unnamed.PlayerContextHandler
 import unnamed.PlayerEvent
+import unnamed.Playlist
 
 /**
  * The player view. It hosts the web view with the player page and the view of the media element
@@ -53,6 +56,28 @@ constructor(
     var currentMediaElement: PlayerBackend? = null
 
     val playerConfig = Config()
+
+    /**
+     * The media session (and its notification) that the media element reports to.
+     */
+    val mediaSession: ArdPlayerMediaSessionController by lazy { ArdPlayerMediaSessionController(this) }
+
+    var playerContextHandler: PlayerContextHandler? = null
+
+    var playerDelegate: ArdPlayerMediaSession.Delegate? = null
+
+    /**
+     * The page's playlist; null without one.
+     */
+    var playlist: Playlist? = null
+
+    /**
+     * Returns whether the app now runs playback in a foreground service showing notification.
+     */
+    fun startForegroundService(id: Int, notification: Notification): Boolean =
+        playerContextHandler?.startForegroundService(id, notification) ?: false
+
+    fun stopForegroundService() = mediaSession.stopForegroundService()
 
     var isLive: Boolean
         get() = playerState.isLive.value
@@ -143,6 +168,13 @@ constructor(
     fun seekTo(seconds: Double) = runPlayerCommand("seekTo", seconds.toString())
 
     fun setPlaybackRate(rate: PlaybackRate) = runPlayerCommand("setPlaybackRate", rate.rate.toString())
+
+    fun setPlaybackRate(speed: Float) = runPlayerCommand("setPlaybackRate", speed.toString())
+
+    /**
+     * Sends an event (a JSON command) to the page.
+     */
+    fun sendEvent(event: String) = runPlayerCommand("sendEvent", event)
 
     fun setSeekIntervals(forward: SeekInterval, backward: SeekInterval) =
         runPlayerCommand("setSeekIntervals", "${forward.interval},${backward.interval}")
