@@ -1,0 +1,100 @@
+package de.briritra.ardplayer.lib.impl.exoplayer
+
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import androidx.media3.common.Player
+import androidx.test.core.app.ApplicationProvider
+import de.dradefen.apps.functionality.seekinterval.data.datastore.SeekIntervalDataStoreDataSourceImpl
+import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval
+import de.dradefen.audiothek.functionality.player.data.applySeekIntervals
+import de.dradefen.audiothek.functionality.player.data.toSeekInterval
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ExoArdPlayerTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun playAndPauseThroughThePageReachTheMediaPlayer() {
+        val (player, element) = playerWithMedia()
+
+        player.play()
+        idle()
+        assertTrue(element.player!!.playWhenReady)
+        awaitState { element.player!!.isPlaying }
+
+        player.pause()
+        idle()
+        assertFalse(element.player!!.playWhenReady)
+        assertFalse(element.isPlaying())
+    }
+
+    @Test
+    fun seekingByTheStoredIntervalMovesThePositionByIt() = runBlocking {
+        val (player, element) = playerWithMedia()
+        val store = SeekIntervalDataStoreDataSourceImpl(context, Dispatchers.IO)
+        store.setSeekInterval(SeekInterval.SECONDS_30, isForward = true)
+        val intervals = store.getSeekIntervals().first()
+        applySeekIntervals(intervals.forwardInterval.toSeekInterval(), intervals.backwardInterval.toSeekInterval(), player)
+        player.seekTo(12.0)
+        idle()
+
+        player.runPlayerCommand("seekByInterval", "true")
+        idle()
+
+        assertEquals(42.0, element.getCurrentPosition(), 0.01)
+        assertEquals(42.0, player.currentTime, 0.01)
+    }
+
+    /** An ExoArdPlayer whose page has taken its media element, with 100 s of audio loaded and ready. */
+    private fun playerWithMedia(): Pair<ExoArdPlayer, JSExoplayerWrapper> {
+        val player = ExoArdPlayer(context)
+        idle()
+        val element = player.currentMediaElement as JSExoplayerWrapper
+        element.setMediaItem(Uri.fromFile(silenceFile(100)).toString(), "audio/wav", "Silence", 0.0, false)
+        element.load()
+        awaitState { element.player!!.playbackState == Player.STATE_READY }
+        return player to element
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper while the player's own thread works, until done holds (30 s at most). */
+    private fun awaitState(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "player did not get there in time" }
+            Thread.sleep(10)
+            idle()
+        }
+    }
+
+    /** A WAV file of seconds of silence, 8 kHz mono 8-bit PCM. */
+    private fun silenceFile(seconds: Int): File {
+        val samples = 8000 * seconds
+        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()); putInt(36 + samples); put("WAVE".toByteArray())
+            put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(1); putInt(8000); putInt(8000); putShort(1); putShort(8)
+            put("data".toByteArray()); putInt(samples)
+        }
+        return File.createTempFile("silence", ".wav").apply {
+            deleteOnExit()
+            writeBytes(header.array() + ByteArray(samples) { 128.toByte() })
+        }
+    }
+}
