@@ -7,24 +7,24 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.common.VideoSize;
 
 public final class CodecInfoReporter implements AnalyticsListener {
-    public final de.briritra.ardplayer.lib.impl.exoplayer.a reporter;
+    public final de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper reporter;
     public String audioFormat;
     public String videoFormat;
-    public final LinkedHashSet audioDecoders;
-    public final LinkedHashSet videoDecoders;
+    public final LinkedHashSet<String> audioDecoders;
+    public final LinkedHashSet<String> videoDecoders;
 
     public final void reportCodecInfo() {
         ExoPlayerEvents event = ExoPlayerEvents.CODEC_INFO;
         String audio = this.audioFormat;
-        String audioDecoderList = kotlin.collections.a.G0(this.audioDecoders, "/", null, null, null, 62);
+        String audioDecoderList = String.join("/", this.audioDecoders);
         String video = this.videoFormat;
-        String videoDecoderList = kotlin.collections.a.G0(this.videoDecoders, "/", null, null, null, 62);
+        String videoDecoderList = String.join("/", this.videoDecoders);
         String payload = "{audio: \"" + audio + " | " + audioDecoderList + "\", video: \"" + video + " | " + videoDecoderList + "\"}";
         EventDispatcher2.emitDefault(this.reporter, event, payload, 4);
     }
 
     @Override
-    public final void onAudioDecoderInitialized(AnalyticsListener.EventTime eventTime, String decoderName) {
+    public final void onAudioDecoderInitialized(AnalyticsListener.EventTime eventTime, String decoderName, long initializedTimestampMs, long initializationDurationMs) {
         decoderName.getClass();
         this.audioDecoders.add(decoderName);
         this.reportCodecInfo();
@@ -38,14 +38,14 @@ public final class CodecInfoReporter implements AnalyticsListener {
     }
 
     @Override
-    public final void onAudioInputFormatChanged(AnalyticsListener.EventTime eventTime, androidx.media3.common.Format format) {
+    public final void onAudioInputFormatChanged(AnalyticsListener.EventTime eventTime, androidx.media3.common.Format format, androidx.media3.exoplayer.DecoderReuseEvaluation decoderReuseEvaluation) {
         format.getClass();
-        String sampleType = format.p;
+        String sampleType = format.sampleMimeType;
         if (sampleType == null) {
             sampleType = "sample/null";
         }
 
-        String codecs = format.l;
+        String codecs = format.codecs;
         String codecText = codecs;
         if (codecs == null) {
             codecText = "codec/null";
@@ -70,7 +70,7 @@ public final class CodecInfoReporter implements AnalyticsListener {
     }
 
     @Override
-    public final void onVideoDecoderInitialized(AnalyticsListener.EventTime eventTime, String decoderName) {
+    public final void onVideoDecoderInitialized(AnalyticsListener.EventTime eventTime, String decoderName, long initializedTimestampMs, long initializationDurationMs) {
         decoderName.getClass();
         this.videoDecoders.add(decoderName);
         this.reportCodecInfo();
@@ -84,14 +84,14 @@ public final class CodecInfoReporter implements AnalyticsListener {
     }
 
     @Override
-    public final void onVideoInputFormatChanged(AnalyticsListener.EventTime eventTime, androidx.media3.common.Format format) {
+    public final void onVideoInputFormatChanged(AnalyticsListener.EventTime eventTime, androidx.media3.common.Format format, androidx.media3.exoplayer.DecoderReuseEvaluation decoderReuseEvaluation) {
         format.getClass();
-        String sampleType = format.p;
+        String sampleType = format.sampleMimeType;
         if (sampleType == null) {
             sampleType = "sample/null";
         }
 
-        String codecs = format.l;
+        String codecs = format.codecs;
         String codecText = codecs;
         if (codecs == null) {
             codecText = "codec/null";
@@ -111,11 +111,11 @@ public final class CodecInfoReporter implements AnalyticsListener {
         EventDispatcher2.emitDefault(this.reporter, event, payload, 4);
     }
 
-    public CodecInfoReporter(de.briritra.ardplayer.lib.impl.exoplayer.a reporter) {
+    public CodecInfoReporter(de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper reporter) {
         this.reporter = reporter;
         this.audioFormat = "";
         this.videoFormat = "";
-        this.audioDecoders = new LinkedHashSet();
-        this.videoDecoders = new LinkedHashSet();
+        this.audioDecoders = new LinkedHashSet<>();
+        this.videoDecoders = new LinkedHashSet<>();
     }
 }
