@@ -28,6 +28,8 @@ import kotlin.math.max
 import kotlin.math.min
 
 import org.json.JSONObject
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import de.dradefen.audiothek.functionality.shared.firebase.remote.config.datasource.abstractions.SoundsFirebaseRemoteConfigDataSource
 import kotlin.jvm.functions.Function1
 
 /**
@@ -272,28 +274,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : Function1<Any?, Any?> {
                 ((target as BoundsHolder).bounds as MutableValueState).value = bounds
                 Unit
             }
-            18 -> {
-                target as ConfigMapper; param as RemoteConfig
-                // Every key is read with a required getter, so each must be present in the remote
-                // config.
-                AppConfig(
-                    param.getBoolean("onboarding_enabled"),
-                    param.getBoolean("onboarding_initial_enabled"),
-                    param.getBoolean("onboarding_ard_sounds_initial_enabled"),
-                    param.getBoolean("tooltips_ard_sounds_enabled"),
-                    param.getLong("latest_version_code"),
-                    param.getLong("minimum_version_code"),
-                    param.getBoolean("studiofeedback_enabled"),
-                    param.getString("studiofeedback_messi_base_url"),
-                    param.getBoolean("radiofusion_dasding_migration"),
-                    param.getBoolean("radiofusion_schlagerwelt_migration_1"),
-                    param.getBoolean("radiofusion_schlagerwelt_migration_2"),
-                    param.getBoolean("in_app_review_enabled"),
-                    param.getString("firestore_blocked_version_codes").split(',')
-                        .mapNotNull { it.trim().toLongOrNull() }
-                        .toSet()
-                )
-            }
+            18 -> (target as SoundsFirebaseRemoteConfigDataSource).toRemoteConfigValues(param as FirebaseRemoteConfig)
             19 -> {
                 target as BoundsTracker; param as NodeCoordinates
                 with(param) {

@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.firebase.killswitch.use.cases
 
 import de.dradefen.apps.functionality.firebase.killswitch.entities.FirebaseBlockedNotice
 import kotlinx.coroutines.flow.update
-import unnamed.AppLog
+import unnamed.AppLoggers as AppLog
 import unnamed.NoticeState
 import unnamed.logError
 
@@ -19,7 +19,7 @@ class CheckLoginAllowedUseCase(
             // Logs only when the notice is not already LOGIN_BLOCKED, so repeated refused attempts
             // do not repeat the error.
             if (noticeState.state.value != FirebaseBlockedNotice.LOGIN_BLOCKED) {
-                logError(AppLog, "Login refused - Firebase access is blocked for this app version.")
+                AppLog.logError("Login refused - Firebase access is blocked for this app version.")
             }
             noticeState.state.update { FirebaseBlockedNotice.LOGIN_BLOCKED }
             return false

@@ -1,6 +1,7 @@
 package de.dradefen.apps.functionality.shared.utils.firebase.remote.config
 
-import de.dradefen.apps.functionality.shared.utils.firebase.remote.config.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import unnamed.PageState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ConfigValueMapFlow(
     private val upstream: ScopedKeyFilterFlow,
-    private val valueMapper: FirebaseRemoteConfig.() -> RemoteConfigState,
+    private val valueMapper: FirebaseRemoteConfig.() -> Any,
     private val remoteConfig: FirebaseRemoteConfig,
-): Flow<Result<RemoteConfigState>> {
-    override suspend fun collect(downstream: FlowCollector<Result<RemoteConfigState>>) {
+): Flow<PageState> {
+    override suspend fun collect(downstream: FlowCollector<PageState>) {
         upstream.collect(
             ConfigValueMapper(
                 downstream = downstream,

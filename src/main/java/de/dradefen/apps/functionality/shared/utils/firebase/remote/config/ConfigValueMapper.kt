@@ -1,12 +1,14 @@
 package de.dradefen.apps.functionality.shared.utils.firebase.remote.config
 
 import com.google.firebase.remoteconfig.ConfigUpdate
-import de.dradefen.apps.functionality.shared.utils.firebase.remote.config.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import unnamed.PageLoaded
+import unnamed.PageState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ConfigValueMapper(
-    private val downstream: FlowCollector<Result<RemoteConfigState>>,
-    private val valueMapper: FirebaseRemoteConfig.() -> RemoteConfigState,
+    private val downstream: FlowCollector<PageState>,
+    private val valueMapper: FirebaseRemoteConfig.() -> Any,
     private val remoteConfig: FirebaseRemoteConfig,
 ): FlowCollector<ConfigUpdate> {
     /**

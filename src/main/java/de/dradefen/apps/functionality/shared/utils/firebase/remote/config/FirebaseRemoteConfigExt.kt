@@ -1,9 +1,16 @@
 package de.dradefen.apps.functionality.shared.utils.firebase.remote.config
 
 import com.google.firebase.remoteconfig.ConfigUpdate
-import de.dradefen.apps.functionality.shared.utils.firebase.remote.config.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import unnamed.AppLoggers as Logger
+import unnamed.GenericCause
+import unnamed.PageError
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.PageState
+import unnamed.debug
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -18,12 +25,12 @@ import kotlin.coroutines.resume
 fun <T: Any> initialConfig(
     config: FirebaseRemoteConfig,
     onScopedValuesUpdatedMapper: (config: FirebaseRemoteConfig) -> T?,
-): Flow<Result<T>> = flow {
+): Flow<PageState> = flow {
     // emmit loading state so that consumer can edit UI
-    emit(PageLoading)
+    emit(PageError)
     // Suspends the flow until one of the three listeners resumes it; the shown code sets no
     // timeout. If the collector is cancelled first, a later resume is ignored.
-    val keyTest = suspendCancellableCoroutine<Result<T>?> { continuation ->
+    val keyTest = suspendCancellableCoroutine<PageState> { continuation ->
         config
             .fetchAndActivate()
             .addOnSuccessListener {
@@ -37,18 +44,18 @@ fun <T: Any> initialConfig(
                     // delivered.
                     val errText = "no keys found in remote config -> error. " +
                         config.all.map { it.key }
-                    continuation.resume(PageError(ValueNotSetException(errText)))
+                    continuation.resume(PageLoading(GenericCause(errText)))
                 }
             }
             .addOnCanceledListener {
                 continuation.resume(
-                    PageError(
-                    FetchAborted())
+                    PageLoading(
+                    GenericCause("remote config fetch aborted"))
                 )
             }
             .addOnFailureListener {
-                continuation.resume(PageError(
-                    FetchFailed(it)
+                continuation.resume(PageLoading(
+                    GenericCause(it.message)
                 ))
             }
     }

@@ -3,14 +3,14 @@ package de.dradefen.apps.functionality.shared.utils.firebase.remote.config;
 import java.util.ArrayList;
 import java.util.Set;
 
-import kotlinx.coroutines.flow.r;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.Encoder;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.PageState;
 import unnamed.RemoteConfigKey;
-import unnamed.SettingsStore;
-import unnamed.TaggedFunction;
-import unnamed.ValueFlow;
 
 public abstract class FirebaseRemoteConfigKt {
 
@@ -18,10 +18,10 @@ public abstract class FirebaseRemoteConfigKt {
      * Merges the initial config with the values re-read on remote config updates that touch
      * one of the given keys.
      */
-    public static final kotlinx.coroutines.flow.internal.f initialConfigFlow(SettingsStore settingsStore, Set keys, TaggedFunction mappingFunction) {
+    public static final Flow<PageState> initialConfigFlow(FirebaseRemoteConfig settingsStore, Set keys, Function1 mappingFunction) {
         // This is read once from settingsStore through mappingFunction and gives the starting
         // value.
-        ValueFlow initialRead = new ValueFlow(new FirebaseRemoteConfigExtKt$initialConfig$1(settingsStore, mappingFunction, null));
+        Flow initialRead = FirebaseRemoteConfigExtKt.initialConfig(settingsStore, mappingFunction);
 
         Iterable<RemoteConfigKey> keysIterable = keys;
         // The capacity comes from sizeOrDefault with 10 as the default. It affects only
@@ -32,7 +32,7 @@ public abstract class FirebaseRemoteConfigKt {
             stringKeys.add(key.key);
         }
 
-        kotlinx.coroutines.flow.b remoteConfigChanges = Encoder.flowFrom(new FirebaseRemoteConfigExtKt$onRemoteConfigUpdatedEvent$1(settingsStore, null));
+        Flow remoteConfigChanges = FirebaseRemoteConfigExtKt.onRemoteConfigUpdatedEvent(settingsStore);
         // Update events are matched against the plain string keys, so only each key's key field
         // matters here.
         ScopedKeyFilterFlow filteredRemoteConfigChanges = new ScopedKeyFilterFlow(remoteConfigChanges, stringKeys);
@@ -41,6 +41,6 @@ public abstract class FirebaseRemoteConfigKt {
         // the initial read.
         ConfigValueMapFlow updates = new ConfigValueMapFlow(filteredRemoteConfigChanges, mappingFunction, settingsStore);
 
-        return r.b(initialRead, updates);
+        return FlowKt.merge(initialRead, updates);
     }
 }

@@ -2,6 +2,8 @@ package de.dradefen.apps.functionality.shared.utils.firebase.remote.config
 
 import com.google.firebase.remoteconfig.ConfigUpdate
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.AppLoggers as Logger
+import unnamed.debug
 
 /**
  * Fiters for changes in remote config with given config keys.
