@@ -10,8 +10,8 @@ data class RemoteConfigValues(
     val onboardingInitialEnabled: Boolean,
     val onboardingArdSoundsInitialEnabled: Boolean,
     val tooltipsArdSoundsEnabled: Boolean,
-    val latestVersionCode: Long,
-    val minimumVersionCode: Long,
+    val optionalVersionCode: Long,
+    val requiredVersionCode: Long,
     val studioFeedbackEnabled: Boolean,
     val studioFeedbackMessiBaseUrl: String,
     val dasdingMigrationEnabled: Boolean,
@@ -24,3 +24,4 @@ data class RemoteConfigValues(
 // Other names the code gives the same settings.
 typealias AppConfig = RemoteConfigValues
 typealias KillSwitchSettings = RemoteConfigValues
+typealias AppUpdateInfo = RemoteConfigValues

@@ -30,8 +30,9 @@ class SoundsFirebaseRemoteConfigDataSource(
             toRemoteConfigValues(config)
         }.shareIn(CoroutineScope(dispatcher + SupervisorJob()), SharingStarted.Lazily, 1)
 
-    /** The same settings, as the kill switch reads them. */
+    /** The same settings, as the kill switch and the update check read them. */
     val killSwitchState: Flow<PageState> get() = requestHandler
+    val config: Flow<PageState> get() = requestHandler
 
     // Every key is read with a required getter, so each must be present in the remote
     // config.
