@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PageState
 
 class AppUpdateStateFlow(
-    private val upstream: Flow<PageState<AppUpdateInfo>>,
+    private val upstream: Flow<PageState>,
     private val repository: AppUpdateRepository
-) : Flow<PageState<AppUpdateState>> {
-    override suspend fun collect(collector: FlowCollector<PageState<AppUpdateState>>) {
+) : Flow<PageState> {
+    override suspend fun collect(collector: FlowCollector<PageState>) {
         // Each collection wraps the caller's collector, so every upstream emission is mapped
         // before it reaches that caller.
         return upstream.collect(AppUpdateStateCollector(collector, repository))

@@ -9,10 +9,6 @@ import unnamed.PageState
 import unnamed.logThrowable
 import java.lang.Exception
 import okhttp3.Response
-import unnamed.GenericCause
-import unnamed.PageLoaded
-import unnamed.PageLoading
-import unnamed.PageState
 
 /**
  * Wraps bodyHandler's output in PageLoaded. bodyHandler runs only for a successful response whose
