@@ -390,7 +390,7 @@ class CastPlayer(
     override fun destroy() {
         // The volume delegate is cleared before the queued teardown.
         player.clearVolumeDelegate(this)
-        post(false)
+        destroy(false)
     }
 
     override fun load() {
@@ -1020,7 +1020,7 @@ class CastPlayer(
                         }
                     else ->
                         executor.value.execute(
-                        SeekTask(
+                        CastSeekTask(
                             concurrencyPermits,
                             mainHandler,
                             this,

@@ -28,6 +28,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Operation;
 
 public abstract class MiscUtils {
     public static final int RESERVED_FIRST = 0;
@@ -91,7 +93,7 @@ public abstract class MiscUtils {
         if ((i2 & 8) != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
-            i3 |= composerImpl.changedFloat(f) ? 2048 : 1024;
+            i3 |= composerImpl.changed(f) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             i3 |= composerImpl.changed(settings3) ? 16384 : 8192;
@@ -118,7 +120,7 @@ public abstract class MiscUtils {
         }
         int i5 = (i & 805306368) == 0 ? i3 | (composerImpl.changedInstance(content) ? 536870912 : 268435456) : i3;
         // The body is skipped only when bit 0 is clear and every slot reports "unchanged".
-        if (composerImpl.shouldExecute(i5 & 1, (i5 & 306783379) != 306783378)) {
+        if (composerImpl.shouldExecute((i5 & 306783379) != 306783378, i5 & 1)) {
             composerImpl.startDefaults();
             Object composerEmpty = Composer.Companion.getEmpty();
             // On recomposition with valid defaults, the defaults chosen last time are reused. The
@@ -326,7 +328,7 @@ public abstract class MiscUtils {
      * instead of being thrown. The reader is closed on every path, and a failure to close is
      * rethrown.
      */
-    public static final GraphQlResponse parseGraphQlResponse(JsonReader2 jsonReader2, GraphQlOperation operation, UUID uuid, AdapterContext adapterContext, Set set) {
+    public static final GraphQlResponse parseGraphQlResponse(JsonReader2 jsonReader2, Operation operation, UUID uuid, CustomScalarAdapters adapterContext, Set set) {
         try {
             adapterContext.getClass();
             Throwable th = null;
