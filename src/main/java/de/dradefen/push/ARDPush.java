@@ -2,7 +2,7 @@ package de.dradefen.push;
 
 import android.content.Context;
 
-import kotlinx.coroutines.flow.f0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.PushServiceLocator;
 import unnamed.PlayerConfig2;
@@ -21,7 +21,7 @@ public final class ARDPush {
     public final void givePrivacyConsent(final Context context) {
         final ARDPushImpl impl = this.impl;
         impl.getClass();
-        final f0 stateFlow = impl.state;
+        final MutableStateFlow stateFlow = impl.state;
         Object previous;
         // Retry until the consent flag is swapped in without a concurrent change
         do {

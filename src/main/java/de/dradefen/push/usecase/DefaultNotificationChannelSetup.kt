@@ -1,12 +1,12 @@
 package de.dradefen.push.usecase
 
 import android.content.Context
-import unnamed.ChannelConfig
+import androidx.core.app.NotificationChannelCompat as ChannelConfig
+import androidx.core.app.NotificationManagerCompat as NotificationManagerWrapper
 import de.dradefen.push.channels.ChannelCreator
 import de.dradefen.push.channels.ChannelSpec
 import de.dradefen.push.channels.ChannelsConfig
 import de.dradefen.push.channels.DefaultChannelConfigSource
-import unnamed.NotificationManagerWrapper
 
 /**
  * Looked up both as an existing system channel and as a spec uuid in the config.

@@ -9,10 +9,10 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import de.dradefen.push.R
 import java.net.URL
-import unnamed.BigTextStyle
+import androidx.core.app.NotificationCompat.BigTextStyle
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import androidx.core.app.NotificationManagerCompat as NotificationManagerWrapper
 import unnamed.CollectionErrors
-import unnamed.NotificationBuilder
-import unnamed.NotificationManagerWrapper
 import unnamed.PushLoggerHolder
 import unnamed.PushPayload
 import unnamed.PushSettings

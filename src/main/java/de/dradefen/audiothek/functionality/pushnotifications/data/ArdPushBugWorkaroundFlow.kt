@@ -14,7 +14,7 @@ class ArdPushBugWorkaroundFlow(private val source: ff9) : lv3 {
      * Every SDK state is routed through ArdPushBugWorkaroundEmitter, so this server-response error
      * never reaches the collector.
      */
-    override suspend fun f(collector: nv3) {
-        source.f(ArdPushBugWorkaroundEmitter(collector))
+    override suspend fun collect(collector: nv3) {
+        source.collect(ArdPushBugWorkaroundEmitter(collector))
     }
 }

@@ -12,7 +12,7 @@ internal class AuthStateFlow(
     /**
      * Turns each auth state from authState.a into a push id for the collector.
      */
-    override suspend fun f(collector: nv3) {
-        authState.a.f(AuthStateEmitter(collector, repository))
+    override suspend fun collect(collector: nv3) {
+        authState.a.collect(AuthStateEmitter(collector, repository))
     }
 }

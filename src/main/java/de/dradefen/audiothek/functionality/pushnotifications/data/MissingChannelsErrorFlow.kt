@@ -11,7 +11,7 @@ internal class MissingChannelsErrorFlow(
     /**
      * Every source value goes through MissingChannelsErrorEmitter before it reaches the collector.
      */
-    override suspend fun f(collector: nv3) {
-        source.f(MissingChannelsErrorEmitter(collector))
+    override suspend fun collect(collector: nv3) {
+        source.collect(MissingChannelsErrorEmitter(collector))
     }
 }

@@ -9,7 +9,7 @@ class PushTopicsFlow(
     /**
      * Every collector is wrapped in a TopicListCollector before the upstream flow is collected.
      */
-    override suspend fun f(collector: nv3) {
-        upstream.f(TopicListCollector(collector))
+    override suspend fun collect(collector: nv3) {
+        upstream.collect(TopicListCollector(collector))
     }
 }

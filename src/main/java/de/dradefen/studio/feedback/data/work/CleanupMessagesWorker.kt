@@ -6,8 +6,8 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import de.dradefen.audiothek.functionality.studio.feedback.data.repository.MessageRepositoryImpl
 import unnamed.ChatRepository
-import unnamed.RetryResult
-import unnamed.SuccessResult
+import androidx.work.ListenableWorker.Result.Retry as RetryResult
+import androidx.work.ListenableWorker.Result.Success as SuccessResult
 
 class CleanupMessagesWorker(
     appContext: Context,

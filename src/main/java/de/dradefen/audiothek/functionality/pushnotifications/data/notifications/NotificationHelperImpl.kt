@@ -27,26 +27,26 @@ import java.io.FileOutputStream
 
 import unnamed.AppLoggers
 import unnamed.AppUtils
-import unnamed.BigTextStyle
-import unnamed.ChannelConfig
+import androidx.core.app.NotificationCompat.BigTextStyle
+import androidx.core.app.NotificationChannelCompat as ChannelConfig
+import androidx.core.app.NotificationCompat.MessagingStyle.Message as MessagingMessage
+import androidx.core.app.NotificationCompat.MessagingStyle
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import androidx.core.app.NotificationManagerCompat as NotificationManagerWrapper
+import kotlin.random.Random as RandomSource
+import androidx.core.content.pm.ShortcutManagerCompat as ShortcutHelper
 import unnamed.DeepLinkIntentFactory
 import unnamed.DeepLinkOptions
 import unnamed.DeepLinkTarget
 import unnamed.DeepLinkTargetMapper
 import coil3.request.ImageRequest
 import unnamed.ImageRequestSized
-import unnamed.MessagingMessage
-import unnamed.MessagingStyle
 import unnamed.NoNavigationPublishers
-import unnamed.NotificationBuilder
 import unnamed.NotificationHelper
 import unnamed.NotificationHelperConfig
 import unnamed.NotificationManagerApi26
-import unnamed.NotificationManagerWrapper
 import unnamed.Publisher3
 import unnamed.PublisherSubTarget
-import unnamed.RandomSource
-import unnamed.ShortcutHelper
 import unnamed.ShortcutInfoBuilder
 import unnamed.ShortcutPerson
 import unnamed.info

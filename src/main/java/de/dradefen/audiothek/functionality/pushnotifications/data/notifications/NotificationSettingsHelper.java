@@ -17,14 +17,14 @@ import java.util.LinkedHashMap;
 import kotlin.Pair;
 
 import kotlinx.coroutines.flow.a0;
-import kotlinx.coroutines.flow.f0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationManagerCompat;
 
-import unnamed.ChannelConfig;
 import kotlin.collections.CollectionsKt;
 import unnamed.CounterSet;
 import unnamed.NotificationChannelHelper;
 import unnamed.NotificationManagerApi;
-import unnamed.NotificationManagerWrapper;
 import unnamed.NotificationSettingsProvider;
 import unnamed.PlatformUtils;
 import unnamed.ResumeHandler;
@@ -41,9 +41,9 @@ public final class NotificationSettingsHelper implements NotificationSettingsPro
 
     public final CounterSet channelGroup;
 
-    public final f0 channelStates;
+    public final MutableStateFlow channelStates;
 
-    public final f0 notificationsEnabled;
+    public final MutableStateFlow notificationsEnabled;
 
     public NotificationSettingsHelper(Context context) {
         this.context = context;
@@ -55,14 +55,14 @@ public final class NotificationSettingsHelper implements NotificationSettingsPro
         // Both flows start from a snapshot taken here; only the listener registered below can
         // bring newer values.
         this.channelStates = w82.v(buildChannelStates());
-        this.notificationsEnabled = w82.v(Boolean.valueOf(new NotificationManagerWrapper(context).notificationManager.areNotificationsEnabled()));
+        this.notificationsEnabled = w82.v(Boolean.valueOf(new NotificationManagerCompat(context).notificationManager.areNotificationsEnabled()));
         ResumeHandler listener = new ResumeHandler(this, (byte) 2);
         Tracker.instance.registry.addListener(listener);
     }
 
     // Maps each notification channel id to whether the channel is enabled
     public final LinkedHashMap buildChannelStates() {
-        NotificationManagerWrapper notificationManagerWrapper = new NotificationManagerWrapper(this.context);
+        NotificationManagerCompat notificationManagerWrapper = new NotificationManagerCompat(this.context);
         Iterable channels = notificationManagerWrapper.getChannels();
         int capacity = kotlin.collections.b.Z(CollectionsKt.collectionSizeOrDefault(channels, 10));
         // Never below 16, the default LinkedHashMap capacity, so short channel lists use the
@@ -73,7 +73,7 @@ public final class NotificationSettingsHelper implements NotificationSettingsPro
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         Iterator it = channels.iterator();
         while (it.hasNext()) {
-            ChannelConfig channelConfig = (ChannelConfig) it.next();
+            NotificationChannelCompat channelConfig = (NotificationChannelCompat) it.next();
             // An importance of 0 or less counts as disabled, which is how a channel the user
             // turned off appears. A repeated id keeps the last value, and keys follow channel
             // order.
@@ -95,7 +95,7 @@ public final class NotificationSettingsHelper implements NotificationSettingsPro
      */
     public final String createChannel(String id, String name) {
         NotificationChannelGroup group;
-        NotificationManagerWrapper notificationManagerWrapper = new NotificationManagerWrapper(this.context);
+        NotificationManagerCompat notificationManagerWrapper = new NotificationManagerCompat(this.context);
         int i = Build.VERSION.SDK_INT;
         CounterSet channelGroup = this.channelGroup;
         if (i < 26) {

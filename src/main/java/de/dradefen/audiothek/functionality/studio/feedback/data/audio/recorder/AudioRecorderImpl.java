@@ -11,7 +11,7 @@ import kotlin.time.Instant;
 
 import kotlinx.coroutines.d;
 import kotlinx.coroutines.flow.e;
-import kotlinx.coroutines.flow.f0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.AppLoggers;
 import unnamed.ByteOrder2;
@@ -38,7 +38,7 @@ public final class AudioRecorderImpl implements AutoCloseable {
     public final Context context;
     public final ManagedScope scope;
     public final kotlinx.coroutines.sync.a mutex;
-    public final f0 mutableState;
+    public final MutableStateFlow mutableState;
     public final RecentAssetTeasersSource state;
     public MediaRecorder mediaRecorder;
     public CoroutineJob recordingJob;
@@ -102,7 +102,7 @@ public final class AudioRecorderImpl implements AutoCloseable {
         // here without launching.
         if (PermissionUtils.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO") != 0) {
             Logger3.error(AppLoggers.DEFAULT, "Missing RECORD_AUDIO permission, cannot start recording", "AudioRecorder", 26);
-            f0 stateFlow = this.mutableState;
+            MutableStateFlow stateFlow = this.mutableState;
             Object expected;
             // Retries compareAndSet until it wins, so the denied state replaces whatever value
             // another thread set in the meantime.
@@ -162,7 +162,7 @@ public final class AudioRecorderImpl implements AutoCloseable {
             }
         }
         this.outputFile = null;
-        f0 stateFlow = this.mutableState;
+        MutableStateFlow stateFlow = this.mutableState;
         Object expected;
         // Same retry as in startRecording: newState is written whatever the previous value was.
         do {

@@ -3,7 +3,7 @@ package de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.di
 import okhttp3.OkHttpClient
 import com.squareup.moshi.Moshi as AdapterRegistry
 import unnamed.ChatApiService
-import unnamed.QualifierAdapterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory as QualifierAdapterFactory
 import unnamed.ServiceBuilder
 
 /**

@@ -20,10 +20,11 @@ import unnamed.ColumnComposable;
 import unnamed.ComposeInternalUtils;
 import unnamed.JobFactory;
 import unnamed.ManagedScope;
-import unnamed.ObjectProvider;
+import kotlinx.coroutines.flow.FlowKt;
+import javax.inject.Provider;
 import unnamed.TypeAdapters;
 
-public abstract class NetworkModule implements ObjectProvider {
+public abstract class NetworkModule implements Provider {
 
     /**
      * Each call creates its own scope with a fresh job. Nothing here cancels it, so the shared
@@ -42,6 +43,6 @@ public abstract class NetworkModule implements ObjectProvider {
         Moshi adapterRegistry = new Moshi(builder);
         // The API client is rebuilt from configFlow values using okHttpClient and the adapters,
         // and it is shared within managedScope.
-        return new ChatApiServiceProvider(e.u(r.a(ComposeInternalUtils.ensureWrapped(r.c(chatConfigSource.configFlow, new NetworkModule$provideChatApiServiceProvider$chatApiFlow$1(null))), new NetworkModule$provideChatApiServiceProvider$chatApiFlow$2(okHttpClient, adapterRegistry, null)), managedScope, new e0(0L, Long.MAX_VALUE)));
+        return new ChatApiServiceProvider(e.u(r.a(ComposeInternalUtils.ensureWrapped(FlowKt.transformLatest(chatConfigSource.configFlow, new NetworkModule$provideChatApiServiceProvider$chatApiFlow$1(null))), new NetworkModule$provideChatApiServiceProvider$chatApiFlow$2(okHttpClient, adapterRegistry, null)), managedScope, new e0(0L, Long.MAX_VALUE)));
     }
 }
