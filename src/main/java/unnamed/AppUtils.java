@@ -41,6 +41,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.core.content.pm.ShortcutManagerCompat;
 
 /**
  * Base type that holds static helpers and declares lifecycle members; subclasses supply
@@ -213,7 +214,7 @@ public abstract class AppUtils {
          notFound: {
             if (sdk >= 34) {
                if (sdk >= 30) {
-                  MediaRouter2 router = ShortcutHelper.getMediaRouter(context);
+                  MediaRouter2 router = ShortcutManagerCompat.getMediaRouter(context);
                   if (sdk >= 34) {
                      opened = MediaRouter2Helper.isOutputAvailable(router);
                      break found;

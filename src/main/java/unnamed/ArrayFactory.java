@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 // Creates an empty array sized to the handler count; the element type depends on the type tag.
 public final class ArrayFactory implements Function0 {
    public final byte type;
-   public final SuspendingRequestHandler[] elements;
+   public final Flow[] elements;
 
-   public ArrayFactory(SuspendingRequestHandler[] elements, byte type) {
+   public ArrayFactory(Flow[] elements, byte type) {
       this.type = type;
       this.elements = elements;
    }

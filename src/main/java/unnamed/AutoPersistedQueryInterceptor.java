@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Handles responses to persisted-query requests. It resends the request with the document when the
@@ -59,7 +60,7 @@ public final class AutoPersistedQueryInterceptor implements FlowCollector {
           gpVar.sendExtensions = Boolean.TRUE;
 
           GraphRequest hpVar = gpVar.build();
-          SuspendingRequestHandler handler = ((DefaultRequestChain) httpCache).proceed(hpVar);
+          Flow handler = ((DefaultRequestChain) httpCache).proceed(hpVar);
           kotlinx.coroutines.flow.e.k(downstream);
 
           Object q =

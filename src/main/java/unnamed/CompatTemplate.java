@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Subclasses name a compat template by overriding getCompatTemplate; addCompatExtras then stores
@@ -8,7 +9,7 @@ import android.os.Bundle;
  */
 public abstract class CompatTemplate {
 
-    public NotificationBuilder templateInfo;
+    public NotificationCompat.Builder templateInfo;
 
     public abstract void apply(TemplateBuilder builder);
 

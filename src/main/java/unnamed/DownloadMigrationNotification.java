@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.content.Context;
 
 import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.R;
+import androidx.core.app.NotificationCompat;
 
 public final class DownloadMigrationNotification implements ProgressNotificationFactory {
 
@@ -23,11 +24,11 @@ public final class DownloadMigrationNotification implements ProgressNotification
         Context context = helper.context;
 
         Channel channel = helper.createDefaultChannel();
-        NotificationBuilder builder = new NotificationBuilder(context, channel.id);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channel.id);
 
         String title = context.getString(R.string.notification_download_migration_header);
         // The title is passed through limitLength before use.
-        builder.contentTitle = NotificationBuilder.limitLength(title);
+        builder.contentTitle = NotificationCompat.Builder.limitLength(title);
         NotificationHelperConfig resources = helper.resources;
         int icon = resources.smallIcon;
         Notification notification = builder.notification;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 class FlowTransform(
     val source: SuspendingRequestHandler,

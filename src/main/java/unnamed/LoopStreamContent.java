@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composes one loop-stream teaser row in a lazy list, called per item with scope, index, item,
@@ -96,7 +97,7 @@ public final class LoopStreamContent implements Function5 {
                 composerImpl.updateRememberedValue(stateSource);
                 sourceValue = stateSource;
             }
-            MutableState buttonState = androidx.lifecycle.compose.a.a((SuspendingRequestHandler) sourceValue, DefaultButtonState.INSTANCE, composerImpl, 48);
+            MutableState buttonState = androidx.lifecycle.compose.a.a((Flow) sourceValue, DefaultButtonState.INSTANCE, composerImpl, 48);
             UiTeaserTrackingData trackingData = UiHelpers.createPlaceholder(item, index, pageModifier, pageState);
             TeaserImage image = item.image;
             String urlTemplate = image.urlTemplate;

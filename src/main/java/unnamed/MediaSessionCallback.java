@@ -7,6 +7,7 @@ import android.util.Log;
 import de.dradefen.audiothek.feature.auto.service.CustomActionHandler;
 import de.briritra.ardplayer.lib.AbstractArdPlayer;
 import de.briritra.ardplayer.lib.ArdPlayerMediaSessionController;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Routes media-session requests to the current player or delegate. Every handler reads the player
@@ -55,7 +56,7 @@ public final class MediaSessionCallback extends MediaSessionCallbackBase {
         // The notification is cancelled and lastNotification cleared even when no player exists,
         // so a stop request always removes the notification. The id and null tag must match what
         // was used to post it.
-        var wrapper = new NotificationManagerWrapper(playerHost.context);
+        var wrapper = new NotificationManagerCompat(playerHost.context);
         wrapper.notificationManager.cancel(null, 12345);
         playerHost.lastNotification = null;
     }

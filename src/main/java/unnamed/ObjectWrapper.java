@@ -36,6 +36,7 @@ import javax.crypto.NoSuchPaddingException;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ObjectWrapper implements ParserSource, SplitterIterable, TimeSource, ResultCallback3, EventSink, Continuation, OnCompleteListener, CharSequenceSplitter, CipherProvider {
     public final byte kind;
@@ -208,7 +209,7 @@ public final class ObjectWrapper implements ParserSource, SplitterIterable, Time
         for (ContentContainer container : arrayList) {
             ValueEntry existing = (ValueEntry) linkedHashMap.get(new KeyWrapper(container.getKey()));
             if (!(existing != null && Intrinsics.areEqual(existing.content, container.getItemContent()) && Intrinsics.areEqual(existing.state, container.getItemState()))) {
-                linkedHashMap.put(new KeyWrapper(container.getKey()), new ValueEntry(container.getItemContent(), container.getItemState(), (SuspendingRequestHandler) mapper.invoke(container)));
+                linkedHashMap.put(new KeyWrapper(container.getKey()), new ValueEntry(container.getItemContent(), container.getItemState(), (Flow) mapper.invoke(container)));
             }
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(kotlin.collections.b.Z(linkedHashMap.size()));

@@ -5,6 +5,7 @@ import de.dradefen.apps.functionality.firestore.entities.SyncableEntity;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * putAll and onRemoved do nothing, and observe returns null, unless an implementation overrides
@@ -14,7 +15,7 @@ public interface RemoteStore {
    default void putAll(String identifier, List entities) {
    }
 
-   default SuspendingRequestHandler observe(String identifier) {
+   default Flow observe(String identifier) {
       return null;
    }
 
@@ -27,5 +28,5 @@ public interface RemoteStore {
 
    void put(SyncableEntity entity);
 
-   SuspendingRequestHandler getAll();
+   Flow getAll();
 }

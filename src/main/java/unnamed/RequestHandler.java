@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Query;
+import kotlinx.coroutines.flow.Flow;
 
 public final class RequestHandler implements RequestDispatcher {
 
@@ -11,7 +12,7 @@ public final class RequestHandler implements RequestDispatcher {
     }
 
     @Override
-    public final SuspendingRequestHandler renderToggleAnimation(GraphQlRequest request, RequestOptions options) {
+    public final Flow renderToggleAnimation(GraphQlRequest request, RequestOptions options) {
         request.getClass();
         // Only GraphQlQuery operations reach the executor; any other operation is handed to
         // CoroutineErrors.fail and yields null.

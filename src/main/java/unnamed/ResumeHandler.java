@@ -10,6 +10,7 @@ import androidx.emoji2.text.EmojiCompatInitializer;
 
 import java.util.LinkedHashMap;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * kind selects the resume behaviour. 0 schedules emoji loading and then detaches, 1 asks the node
@@ -60,7 +61,7 @@ public final class ResumeHandler implements LifecycleStateObserver {
                 de.dradefen.audiothek.functionality.pushnotifications.data.notifications.NotificationSettingsHelper helper = (de.dradefen.audiothek.functionality.pushnotifications.data.notifications.NotificationSettingsHelper) target;
                 kotlinx.coroutines.flow.MutableStateFlow notificationsEnabled = helper.notificationsEnabled;
                 Context context = helper.context;
-                NotificationManager notificationManager = new NotificationManagerWrapper(context).notificationManager;
+                NotificationManager notificationManager = new NotificationManagerCompat(context).notificationManager;
                 Boolean areNotificationsEnabled = notificationManager.areNotificationsEnabled();
                 notificationsEnabled.getClass();
                 notificationsEnabled.m(null, areNotificationsEnabled);

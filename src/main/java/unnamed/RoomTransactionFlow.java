@@ -7,14 +7,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
-public final class RoomTransactionFlow implements SuspendingRequestHandler {
-    public final SuspendingRequestHandler upstream;
+public final class RoomTransactionFlow implements Flow {
+    public final Flow upstream;
     public final RoomDatabase database;
     public final boolean inTransaction;
     public final FlowBlock dispatcher;
 
-    public RoomTransactionFlow(SuspendingRequestHandler upstream, RoomDatabase database, boolean inTransaction, FlowBlock dispatcher) {
+    public RoomTransactionFlow(Flow upstream, RoomDatabase database, boolean inTransaction, FlowBlock dispatcher) {
         this.upstream = upstream;
         this.database = database;
         this.inTransaction = inTransaction;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.core.content.pm.ShortcutManagerCompat;
 
 /**
  * The static block runs once, on first use of the class.
@@ -13,16 +14,16 @@ public abstract class SdkCompat {
         // Every check uses 30, so all four features are enabled together from SDK 30 onward.
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 30) {
-            ShortcutHelper.enableFeature(30);
+            ShortcutManagerCompat.enableFeature(30);
         }
         if (sdkInt >= 30) {
-            ShortcutHelper.enableFeature(31);
+            ShortcutManagerCompat.enableFeature(31);
         }
         if (sdkInt >= 30) {
-            ShortcutHelper.enableFeature(33);
+            ShortcutManagerCompat.enableFeature(33);
         }
         if (sdkInt >= 30) {
-            ShortcutHelper.enableFeature(1000000);
+            ShortcutManagerCompat.enableFeature(1000000);
         }
     }
 }

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Ref
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
+import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 /**
  * Each method casts target to the one type it needs, so calling a method on an instance built with
