@@ -1,21 +1,24 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * GraphQL query that fetches items whose assetId is in itemIds, each shaped by the TeaserItemData
  * fragment. equals and hashCode depend only on itemIds.
  */
-public final class FetchItemsQuery implements GraphQlQuery {
+public final class FetchItemsQuery implements Query {
     public final InputValue itemIds;
-    public static final AbstractSink adapter;
+    public static final ObjectAdapter adapter;
     
     public FetchItemsQuery(final InputValue itemIds) {
         this.itemIds = itemIds;
     }
     
     @Override
-    public final AbstractSink adapter() {
+    public final ObjectAdapter adapter() {
         return FetchItemsQuery.adapter;
     }
     
@@ -27,7 +30,7 @@ public final class FetchItemsQuery implements GraphQlQuery {
     }
     
     @Override
-    public final void marshal(final JsonWriter4 jsonWriter, final g62 adapterContext) {
+    public final void marshal(final JsonWriter jsonWriter, final g62 adapterContext) {
         jsonWriter.name("itemIds");
         // Elements go through hb.a, the StringValueAdapter, which matches the [String!] variable
         // type.
@@ -70,7 +73,7 @@ public final class FetchItemsQuery implements GraphQlQuery {
     static {
         final StringValueAdapter stringAdapter = hb.a;
         // One adapter instance is built once and shared by all queries.
-        adapter = new AbstractSink(ItemsJsonAdapter.INSTANCE, false);
+        adapter = new ObjectAdapter(ItemsJsonAdapter.INSTANCE, false);
         // These getClass calls only touch the singletons and throw NullPointerException if one is
         // null. Their results are discarded.
         ItemsFieldDefs.INSTANCE.getClass();

@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.collections.EmptyList;
 import com.squareup.moshi.Json;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
 
 /**
  * GraphQL query for one program set. Equality, hash code and toString depend only on programId.
  */
-public final class ProgramSetQuery implements GraphQlQuery {
+public final class ProgramSetQuery implements Query {
     public static final ObjectTypeAdapter ADAPTER;
     public final String programId;
 
@@ -41,7 +43,7 @@ public final class ProgramSetQuery implements GraphQlQuery {
     }
 
     @Override
-    public final void serializeVariables(Json writer, AdapterContext customScalarAdapters) {
+    public final void serializeVariables(Json writer, CustomScalarAdapters customScalarAdapters) {
         customScalarAdapters.getClass();
         // This variable name must match $programId in the query document, or the server sees the
         // variable as unset.

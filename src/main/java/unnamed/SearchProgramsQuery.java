@@ -2,14 +2,18 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Query object for the searchPrograms operation. Equality and hashing use only the query text and
  * the offset, because the limit is always 25.
  */
-public final class SearchProgramsQuery implements GraphQlQuery {
+public final class SearchProgramsQuery implements Query {
 
-    public static final AbstractSink ADAPTER;
+    public static final ObjectAdapter ADAPTER;
 
     public final int offset;
 
@@ -20,7 +24,7 @@ public final class SearchProgramsQuery implements GraphQlQuery {
         AdapterType adapterType = hb.a;
         // Built once when the class loads; every instance returns this same adapter from
         // adapter().
-        AbstractSink format = new AbstractSink(dataAdapter, false);
+        ObjectAdapter format = new ObjectAdapter(dataAdapter, false);
         ADAPTER = format;
         SearchAdapters.INSTANCE.getClass();
         EmptyList selections$backing = EmptyList.INSTANCE;
@@ -38,7 +42,7 @@ public final class SearchProgramsQuery implements GraphQlQuery {
     }
 
     @Override
-    public final AbstractSink adapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 
@@ -78,7 +82,7 @@ public final class SearchProgramsQuery implements GraphQlQuery {
     }
 
     @Override
-    public final void writeVariables(JsonWriter4 writer, AdapterContext customDecoder) {
+    public final void writeVariables(JsonWriter writer, CustomScalarAdapters customDecoder) {
         customDecoder.getClass();
         writer.name("query");
         hb.a.toJson(writer, customDecoder, this.query);
