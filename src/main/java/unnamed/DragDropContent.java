@@ -31,15 +31,15 @@ public abstract class DragDropContent {
         int cChanged = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(dragDrop) ? 32 : 16) | (composer.changedInstance(onMove) ? 256 : 128) | (composer.changedInstance(onDragStart) ? 2048 : 1024);
         // Skips only when every slot masked by 0x2493 reads the "same" pattern 0x2492. Bit 0
         // forces execution.
-        if (composer.shouldExecute(cChanged & 1, (cChanged & 0x2493) != 9362)) {
+        if (composer.shouldExecute((cChanged & 0x2493) != 9362, cChanged & 1)) {
             Object remembered = composer.rememberedValue();
             Object empty = ComposerCompanion.empty;
             // Created once and then reused across recompositions.
             if (remembered == empty) {
-                remembered = new androidx.compose.ui.input.nestedscroll.a();
+                remembered = new androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher();
                 composer.updateRememberedValue(remembered);
             }
-            androidx.compose.ui.input.nestedscroll.a nestedScrollConnection = (androidx.compose.ui.input.nestedscroll.a) remembered;
+            androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher nestedScrollConnection = (androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher) remembered;
             // Pixels per dp, used to scale the thresholds below.
             final float density = ((Density) composer.consume(CompositionLocals.localDensity)).toPx(1.0f);
             final androidx.compose.foundation.lazy.LazyListState lazyListState = LazyListStateFactory.create(composer);

@@ -35,6 +35,10 @@ import unnamed.ServiceHolder
 import unnamed.Session
 import unnamed.SignedInState
 import unnamed.TokenPayloadParser
+import unnamed.debug
+import unnamed.info
+import unnamed.error
+import unnamed.logException
 
 /**
  * Login state lives in loginStateFlow; anything other than SignedInState counts as logged out.

@@ -6,6 +6,12 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
+import unnamed.AppLoggers
+import unnamed.GenericCause
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.TaskResult
+import unnamed.logThrowable
 
 internal class AudioRemoteDataSource(private val api: ApolloSession) {
     /**
