@@ -1,6 +1,7 @@
 package unnamed;
 
-import de.dradefen.apps.functionality.shared.entities.teaser.ClipType;
+import de.dradefen.apps.functionality.shared.entities.ClipType;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.time.Instant;
 
@@ -29,14 +30,14 @@ public final class Clip2 {
         if (o instanceof Clip2 clip) {
             // type is compared by reference. title, subtitle and artist must be non-null, while
             // either date may be null.
-            return this.type == clip.type && this.title.equals(clip.title) && this.subtitle.equals(clip.subtitle) && this.artist.equals(clip.artist) && yz4.i(this.startDate, clip.startDate) && yz4.i(this.endDate, clip.endDate);
+            return this.type == clip.type && this.title.equals(clip.title) && this.subtitle.equals(clip.subtitle) && this.artist.equals(clip.artist) && Intrinsics.areEqual(this.startDate, clip.startDate) && Intrinsics.areEqual(this.endDate, clip.endDate);
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        int hashCode = HashHelpers.combine(HashHelpers.combine(HashHelpers.combine(this.type.hashCode() * 31, 31, this.title), 31, this.subtitle), 31, this.artist);
+        int hashCode = StringFormatter.hashCombineString(StringFormatter.hashCombineString(StringFormatter.hashCombineString(this.type.hashCode() * 31, 31, this.title), 31, this.subtitle), 31, this.artist);
         // A missing start or end date adds 0, so equal clips without dates still hash alike.
         int result = (hashCode + (this.startDate == null ? 0 : this.startDate.hashCode())) * 31;
         return result + (this.endDate != null ? this.endDate.hashCode() : 0);
@@ -50,7 +51,7 @@ public final class Clip2 {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", subtitle=");
-        AppendHelpers.appendAll(sb, this.subtitle, ", artist=", this.artist, ", startDate=");
+        StringFormatter.appendAll(sb, this.subtitle, ", artist=", this.artist, ", startDate=");
         sb.append(this.startDate);
         sb.append(", endDate=");
         sb.append(this.endDate);

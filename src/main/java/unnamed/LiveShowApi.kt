@@ -5,7 +5,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-/** REST API of the show now running on a permanent livestream. */
+/** Schedule REST API (base URL ApiEnvironment.scheduleUrl; ServiceContainer holds it as programSetApi): the show now running on a permanent livestream. */
 interface LiveShowApi {
 
     @GET("permanentLivestreams/{id}/liveShow")

@@ -457,7 +457,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 val jsonConfigBuilder = JsonConfigBuilder()
                 val converterFactory = QualifierAdapterFactory.create(jsonConfigBuilder.build())
                 builder.addConverterFactory(converterFactory)
-                builder.build().create(ProgramSetApi::class.java)
+                builder.build().create(LiveShowApi::class.java)
             }
             186.toShort() -> SourceHolder(container.userSortingSettingsDataStoreProvider.get())
             187.toShort() -> UserSortingSettingsDataStoreDataSourceImpl(container.contextModule.provideContext(), container.ioDispatcherProvider.get())

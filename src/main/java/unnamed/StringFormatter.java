@@ -28,6 +28,16 @@ public final class StringFormatter {
         return (hash + Float.hashCode(value)) * factor;
     }
 
+    /** Appends the four parts one after the other. */
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    /** Adds the hash of value to the running hash, then multiplies by multiplier. */
+    public static int hashCombineString(int hash, int multiplier, String value) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
     /** Adds the hash of value to the running hash, then multiplies by factor. */
     public static int combineHash(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;

@@ -14,6 +14,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.ApiEnvironment
+import unnamed.LiveShowApi
 import unnamed.PredictiveSearchApi
 import unnamed.SearchApiConfig
 
@@ -42,5 +43,13 @@ object BackendClients {
         builder.baseUrl(SearchApiConfig.DEFAULT.baseUrl)
         builder.addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
         return builder.build().create(PredictiveSearchApi::class.java)
+    }
+
+    /** The schedule client of factory branch 185. */
+    fun liveShowApi(): LiveShowApi {
+        val builder = Retrofit.Builder()
+        builder.baseUrl(ApiEnvironment.DEFAULT.scheduleUrl)
+        builder.addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
+        return builder.build().create(LiveShowApi::class.java)
     }
 }

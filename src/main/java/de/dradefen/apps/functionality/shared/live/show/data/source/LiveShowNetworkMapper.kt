@@ -13,7 +13,7 @@ class LiveShowNetworkMapper {
         // A missing network clip gives a null clip, while the show itself is still mapped.
         val clip = network.clip?.let { c ->
             Clip2(
-                type = when (c.clipType) {
+                when (c.type) {
                     ClipTypeNetwork.MUSIC -> ClipType.MUSIC
                     ClipTypeNetwork.LIVE -> ClipType.LIVE
                     ClipTypeNetwork.NEWS -> ClipType.NEWS
@@ -23,11 +23,11 @@ class LiveShowNetworkMapper {
                     ClipTypeNetwork.COMMERCIAL -> ClipType.COMMERCIAL
                     ClipTypeNetwork.JINGLE -> ClipType.JINGLE
                 },
-                title = c.title,
-                subtitle = c.subtitle ?: "",
-                artist = c.artist ?: "",
-                start = c.start.toInstant(),
-                end = c.end.toInstant()
+                c.title,
+                c.subtitle ?: "",
+                c.artist ?: "",
+                c.start.toInstant(),
+                c.end.toInstant()
             )
         }
         // Only the first image is kept, and an empty image list gives a null imageUrl.
