@@ -12,6 +12,7 @@ import de.dradefen.audiothek.functionality.player.data.toSeekInterval
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -74,13 +75,16 @@ class ExoArdPlayerTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper while the player's own thread works, until done holds (30 s at most). */
+    /**
+     * Lets the player's own threads work, moving the clock on so their timed steps come due, and
+     * runs the main looper, until done holds (30 s at most).
+     */
     private fun awaitState(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "player did not get there in time" }
             Thread.sleep(10)
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         }
     }
 
