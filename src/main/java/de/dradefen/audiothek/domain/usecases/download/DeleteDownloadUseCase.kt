@@ -6,6 +6,9 @@ import de.dradefen.audiothek.domain.repositories.AudioRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.AppLoggers
+import unnamed.AudioKey
+import unnamed.debug
 
 class DeleteDownloadUseCase(
     private val downloadRepository: MediaDownloadsImpl,

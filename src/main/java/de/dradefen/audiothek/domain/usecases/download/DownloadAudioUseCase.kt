@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlin.coroutines.coroutineContext
+import unnamed.AppLoggers
+import unnamed.debug
 
 class DownloadAudioUseCase(
     private val audioRepository: AudioRepository,

@@ -62,6 +62,9 @@ import unnamed.UserPlaylistsUseCase
 import unnamed.WatchlistDataSourceHolder
 import unnamed.parseMediaId
 import unnamed.resourceUri
+import unnamed.info
+import unnamed.error
+import unnamed.warn
 
 /**
  * Media browser service for Android Auto. Builds the [onGetRoot]/[onLoadChildren]
