@@ -5,8 +5,10 @@ import android.net.Uri
 import android.os.Looper
 import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
+import de.briritra.ardplayer.lib.PlaybackRate
 import de.dradefen.apps.functionality.seekinterval.data.datastore.SeekIntervalDataStoreDataSourceImpl
 import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval
+import de.dradefen.audiothek.functionality.player.data.applyPlaybackRate
 import de.dradefen.audiothek.functionality.player.data.applySeekIntervals
 import de.dradefen.audiothek.functionality.player.data.toSeekInterval
 import java.io.File
@@ -60,6 +62,16 @@ class ExoArdPlayerTest {
 
         assertEquals(42.0, element.getCurrentPosition(), 0.01)
         assertEquals(42.0, player.currentTime, 0.01)
+    }
+
+    @Test
+    fun theChosenRateReachesTheMediaPlayer() = runBlocking {
+        val (player, element) = playerWithMedia()
+
+        applyPlaybackRate(PlaybackRate.RATE_1_5, player)
+        idle()
+
+        assertEquals(1.5f, element.player!!.playbackParameters.speed, 0.001f)
     }
 
     /** An ExoArdPlayer whose page has taken its media element, with 100 s of audio loaded and ready. */
