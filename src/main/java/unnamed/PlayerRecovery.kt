@@ -50,8 +50,9 @@ object ObserverRegistry {
 }
 
 /**
- * Holds a retry that waits for the network: when a usable network comes back, callback runs on
- * handler's thread and retryFailed is set, so a further failure counts as one after a reconnect.
+ * Holds a retry that waits for the network (callback): when a usable network comes back, it runs
+ * on handler's thread. retryFailed marks that a retry after a reconnect is under way, so a further
+ * failure counts as one after a reconnect.
  */
 class NetworkMonitor(val handler: Handler) {
     @JvmField
