@@ -5,13 +5,16 @@ import android.net.Uri
 import android.os.Looper
 import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
+import de.briritra.ardplayer.lib.PlaybackRate
 import de.dradefen.apps.functionality.seekinterval.data.datastore.SeekIntervalDataStoreDataSourceImpl
 import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval
+import de.dradefen.audiothek.functionality.player.data.applyPlaybackRate
 import de.dradefen.audiothek.functionality.player.data.applySeekIntervals
 import de.dradefen.audiothek.functionality.player.data.toSeekInterval
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -61,6 +64,16 @@ class ExoArdPlayerTest {
         assertEquals(42.0, player.currentTime, 0.01)
     }
 
+    @Test
+    fun theChosenRateReachesTheMediaPlayer() = runBlocking {
+        val (player, element) = playerWithMedia()
+
+        applyPlaybackRate(PlaybackRate.RATE_1_5, player)
+        idle()
+
+        assertEquals(1.5f, element.player!!.playbackParameters.speed, 0.001f)
+    }
+
     /** An ExoArdPlayer whose page has taken its media element, with 100 s of audio loaded and ready. */
     private fun playerWithMedia(): Pair<ExoArdPlayer, JSExoplayerWrapper> {
         val player = ExoArdPlayer(context)
@@ -74,13 +87,16 @@ class ExoArdPlayerTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper while the player's own thread works, until done holds (30 s at most). */
+    /**
+     * Lets the player's own threads work, moving the clock on so their timed steps come due, and
+     * runs the main looper, until done holds (30 s at most).
+     */
     private fun awaitState(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "player did not get there in time" }
             Thread.sleep(10)
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         }
     }
 
