@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class ComputingIterator implements Iterator, MappedMarker {
+public abstract class ComputingIterator implements Iterator, KMappedMarker {
     /** 0: nothing computed, 1: value ready in [nextValue], 2: exhausted, 3: computing or failed. */
     public byte state;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IndexedIterable implements GroupNode, Iterable, MappedMarker {
+public final class IndexedIterable implements GroupNode, Iterable, KMappedMarker {
     public final SlotStore table;
     public final int index;
     public final KeyIndexPair key;

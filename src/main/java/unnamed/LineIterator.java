@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Splits text into lines at "\n", "\r" or "\r\n" and returns them without the separator. Empty
  * text yields one empty line, and "a\n" yields "a" then "".
  */
-public final class LineIterator implements Iterator, MappedMarker {
+public final class LineIterator implements Iterator, KMappedMarker {
     public final CharSequence string;
     public int lineEnd;
     public int position;

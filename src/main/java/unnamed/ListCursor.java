@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ListCursor implements ListIterator, MappedMarker {
+public final class ListCursor implements ListIterator, KMappedMarker {
     // Kind 0 keeps index on the last returned element, other kinds keep it before the next one
     public final byte kind;
     public final List list;

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class MapBuilderValuesIterator extends MapBuilderIteratorBase implements Iterator, MappedMarker {
+public final class MapBuilderValuesIterator extends MapBuilderIteratorBase implements Iterator, KMappedMarker {
 
     public MapBuilderValuesIterator(MapBuilder mapBuilder) {
         super(mapBuilder);
