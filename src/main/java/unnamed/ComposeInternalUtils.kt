@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.StateFlow
 import androidx.media3.common.util.Assertions as Checks
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.runtime.ProvidedValue
 
 // Unrelated static helpers and composables, together with abstract writer methods.
 abstract class ComposeInternalUtils {

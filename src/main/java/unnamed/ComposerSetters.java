@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class ComposerSetters {
     public static long traceTag;
@@ -114,7 +115,7 @@ public abstract class ComposerSetters {
                     scrollThreshold, scrollStep, (Callback2) moveValue, composerImpl);
             // Descendants read the drag state through LocalDragDropState rather than as a
             // parameter.
-            ComposeInternalUtils.provideLocal(DragDropLocals.LocalDragDropState.provides(dragDropState),
+            CompositionLocalKt.CompositionLocalProvider(DragDropLocals.LocalDragDropState.provides(dragDropState),
                     ComposableLambdaKt.composableLambda(-1961405699, new ReorderableListLambda(modifier, contentSlot,
                             screenState, items, listState, uiState, onItemClick), composerImpl),
                     composerImpl, 56);

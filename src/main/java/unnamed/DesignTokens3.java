@@ -20,6 +20,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Provides the design token sets through composition locals and resolves single key tokens
@@ -86,7 +88,7 @@ public abstract class DesignTokens3 {
             }
             // There is exactly one entry per provided local. Adding a local means growing this
             // array and filling the new index.
-            ProvidedValue[] providedValues = new ProvidedValue[18];
+            androidx.compose.runtime.ProvidedValue[] providedValues = new androidx.compose.runtime.ProvidedValue[18];
             ScopeHolder scopeHolder = (ScopeHolder) resolver;
             providedValues[0] = DefaultProviderHolder.INSTANCE.provides(DefaultProviderValues.create(0.0F, 7, 0L, false));
             // isDark is always provided as false here, whatever token sets are passed in.
@@ -114,7 +116,7 @@ public abstract class DesignTokens3 {
             // of its second parameter. For example, a changed content sets 131072 in dirty2, and
             // 131072 >> 12 is 32, the "changed" value of that slot. Reordering dirty2's slots
             // would silently pass the wrong parameter's flags.
-            ComposeInternalUtils.provideLocals(providedValues, content, composerImpl, dirty2 >> 12 & 0x70);
+            CompositionLocalKt.CompositionLocalProvider(providedValues, content, composerImpl, dirty2 >> 12 & 0x70);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -500,7 +502,7 @@ public abstract class DesignTokens3 {
             // The wording resolver depends on the setting and the Context, not on the locale flag.
             // It is rebuilt when the setting slot reads changed or when changed() sees a different
             // Context.
-            Context context = (Context) composerImpl.consume(ContextKeys.CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean wordingResolverInvalid = settingBits == 4 | composerImpl.changed(context);
             Object rememberedWordingResolver = composerImpl.rememberedValue();
             if (wordingResolverInvalid || rememberedWordingResolver == empty) {
@@ -519,8 +521,8 @@ public abstract class DesignTokens3 {
             // The setting is provided through its own local around the content. The theme lambda
             // receives the computed sets, the possibly reset scale, the wording resolver and
             // settingHolder in the position where ProvideThemeValues takes extra.
-            ComposeInternalUtils.provideLocal(ThemeSettingLocalHolder.INSTANCE.provides(setting),
-                    ComposeSupport.composableLambda(-1381416354, new ThemeContentLambda(typography, colors, cornerRadius, border, shadow, spacing, sizing, layerBlur, layerOffset, layoutGrid, component, opacity, scale, wordingResolver, settingHolder, content),
+            CompositionLocalKt.CompositionLocalProvider(ThemeSettingLocalHolder.INSTANCE.provides(setting),
+                    ComposableLambdaKt.composableLambda(-1381416354, new ThemeContentLambda(typography, colors, cornerRadius, border, shadow, spacing, sizing, layerBlur, layerOffset, layoutGrid, component, opacity, scale, wordingResolver, settingHolder, content),
                             composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class DragDropContent {
     /**
@@ -57,7 +58,7 @@ public abstract class DragDropContent {
 
             LinkedHashMap defaultState = ComposeMaps.rememberMap(dragDrop.items, composer);
 
-            ComposeInternalUtils.provideLocal(DefaultsHolder.DEFAULT.provides(dragDropState),
+            CompositionLocalKt.CompositionLocalProvider(DefaultsHolder.DEFAULT.provides(dragDropState),
                     ComposableLambdaKt.composableLambda(160590539, new ScreenContentLambda2(cursorModifier, dragDropState, modifier, lazyListState, dragDrop, onDragStart, defaultState), composer),
                     composer, 56);
         } else {

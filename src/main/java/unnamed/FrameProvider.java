@@ -4,7 +4,7 @@ package unnamed;
  * Implementations supply a painter within composition and load frames per request.
  */
 public interface FrameProvider {
-   ProvidedValue createPainter(androidx.compose.runtime.CompositionLocal composer);
+   androidx.compose.runtime.ProvidedValue createPainter(androidx.compose.runtime.CompositionLocal composer);
 
    Object loadFrame(FrameRequest request);
 }

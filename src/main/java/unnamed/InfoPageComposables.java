@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * The haze effect list is built once when the class loads and is shared by every screen that
@@ -173,7 +174,7 @@ public abstract class InfoPageComposables {
             }
             // The haze effects are provided to the whole screen content, so everything inside
             // reads the same shared list.
-            ComposeInternalUtils.provideLocal(HazeLocals.LOCAL_EFFECTS.provides(hazeState),
+            CompositionLocalKt.CompositionLocalProvider(HazeLocals.LOCAL_EFFECTS.provides(hazeState),
                     ComposableLambdaKt.rememberLambda(-1777645298, new de.dradefen.apps.ui.info.pages.mobile.InfoPageScreenContent(viewModel, content, stateSource), composerImpl),
                     composerImpl, 56);
         } else {

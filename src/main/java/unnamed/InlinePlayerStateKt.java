@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class InlinePlayerStateKt {
     /**
@@ -36,7 +37,7 @@ public abstract class InlinePlayerStateKt {
             composerImpl.endGroup(false);
             return DEFAULT_PLAYER_STATE;
         }
-        Context context = (Context) composerImpl.consume(ContextKeys.LocalContext);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object object2 = composerImpl.rememberedValue();
         Object composer$Empty = Composer.Companion.getEmpty();
         // The scope is created once for this slot and reused on later recompositions.

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Two composable bodies share this class, and `kind` picks which one runs. The fields are typed
@@ -163,7 +164,7 @@ public final class InteractionHighlightFunction implements Function3 {
                         composerImpl2.updateRememberedValue(remembered4);
                     }
                     PivotOffset pivotOffset = (PivotOffset) remembered4;
-                    ComposeInternalUtils.provideLocal(OffsetModifiers.INSTANCE.offset(pivotOffset), ComposableLambdaKt.rememberComposableLambda(1298054885, new ContentLambda(stateHolder, colorProvider, function0), composerImpl2), composerImpl2, 56);
+                    CompositionLocalKt.CompositionLocalProvider(OffsetModifiers.INSTANCE.offset(pivotOffset), ComposableLambdaKt.rememberComposableLambda(1298054885, new ContentLambda(stateHolder, colorProvider, function0), composerImpl2), composerImpl2, 56);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

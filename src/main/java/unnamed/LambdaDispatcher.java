@@ -177,8 +177,8 @@ public final class LambdaDispatcher implements Lambda2 {
                 if (impl.shouldExecute(bit, changed)) {
                     // The ripple indication always uses fixed default arguments. Only the ripple
                     // settings vary per instance.
-                    ProvidedValue indication = IndicationLocals.local.provides(RippleDefaults.create((0.0f), 7, 0L, false));
-                    ProvidedValue ripple = RippleDefaults.local.provides(rippleSettings);
+                    androidx.compose.runtime.ProvidedValue indication = IndicationLocals.local.provides(RippleDefaults.create((0.0f), 7, 0L, false));
+                    androidx.compose.runtime.ProvidedValue ripple = RippleDefaults.local.provides(rippleSettings);
                     Context context = (Context) impl.consume(AndroidLocals.localContext);
                     boolean contextChanged = impl.changed(context);
                     Object callback = impl.rememberedValue();
@@ -188,8 +188,8 @@ public final class LambdaDispatcher implements Lambda2 {
                         callback = new ContextLambdas(context, (byte) 1);
                         impl.updateRememberedValue(callback);
                     }
-                    ProvidedValue service = new CallbackLocals((Lambda0) callback, (byte) 1).provides(handle);
-                    LocalsProvider.provide(new ProvidedValue[]{indication, ripple, service}, content, impl, 8);
+                    androidx.compose.runtime.ProvidedValue service = new CallbackLocals((Lambda0) callback, (byte) 1).provides(handle);
+                    LocalsProvider.provide(new androidx.compose.runtime.ProvidedValue[]{indication, ripple, service}, content, impl, 8);
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public final class MainActivityContent implements TwoArgFunction {
 
@@ -43,7 +44,7 @@ public final class MainActivityContent implements TwoArgFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("analyticsEventTracker");
                         throw null;
                     }
-                    ProvidedValue providedAT1 = trackerKey.provides(tracker);
+                    androidx.compose.runtime.ProvidedValue providedAT1 = trackerKey.provides(tracker);
 
                     ThemeValueKey statusBarKey = StatusBarControllerLocal.KEY;
                     StatusBarController statusBarController = mainActivity.statusBarController;
@@ -51,7 +52,7 @@ public final class MainActivityContent implements TwoArgFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("statusBarController");
                         throw null;
                     }
-                    ProvidedValue providedAT2 = statusBarKey.provides(statusBarController);
+                    androidx.compose.runtime.ProvidedValue providedAT2 = statusBarKey.provides(statusBarController);
 
                     ThemeValueKey tooltipKey = TooltipHostStateLocal.KEY;
                     de.dradefen.apps.ui.tooltips.ArdTooltipHostState ardTooltipHostState = mainActivity.ardTooltipHostState;
@@ -59,7 +60,7 @@ public final class MainActivityContent implements TwoArgFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("ardTooltipHostState");
                         throw null;
                     }
-                    ProvidedValue providedAT3 = tooltipKey.provides(ardTooltipHostState);
+                    androidx.compose.runtime.ProvidedValue providedAT3 = tooltipKey.provides(ardTooltipHostState);
 
                     ThemeValueKey hazeKey = HazeStateLocal.KEY;
                     ContentSlot contentSlot = mainActivity.hazeState;
@@ -67,7 +68,7 @@ public final class MainActivityContent implements TwoArgFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("hazeState");
                         throw null;
                     }
-                    ProvidedValue providedAT4 = hazeKey.provides(contentSlot);
+                    androidx.compose.runtime.ProvidedValue providedAT4 = hazeKey.provides(contentSlot);
 
                     ThemeValueKey snackbarKey = SnackbarHostControllerLocal.KEY;
                     SnackbarHostController snackbarHostController = mainActivity.snackbarHostController;
@@ -76,9 +77,9 @@ public final class MainActivityContent implements TwoArgFunction {
                         throw null;
                     }
 
-                    ProvidedValue[] providedValues = {providedAT1, providedAT2, providedAT3, providedAT4, snackbarKey.provides(snackbarHostController)};
+                    androidx.compose.runtime.ProvidedValue[] providedValues = {providedAT1, providedAT2, providedAT3, providedAT4, snackbarKey.provides(snackbarHostController)};
 
-                    ComposeInternalUtils.provideLocals(providedValues,
+                    CompositionLocalKt.CompositionLocalProvider(providedValues,
                             ComposableLambdaKt.rememberLambda(440832570, new MainActivityContent(mainActivity, (byte) 1), composer),
                             composer, 48);
                 } else {

@@ -41,6 +41,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class PaddingValuesFactory {
 
@@ -131,7 +132,7 @@ public abstract class PaddingValuesFactory {
             // textStyle2 is merged into the text style already provided; (dirty >> 3) & 112 moves
             // the content bits 128 and 256 down to 16 and 32, e.g. dirty 256 gives 32, before 8 is
             // added.
-            ComposeInternalUtils.provideLocals(new ProvidedLocal[]{ContentColorLocals.localContentColor.provides(new ColorConstants(color)), TextComposable.localTextStyle.provides(((TextStyle) composerImpl.l(TextComposable.localTextStyle)).merge(textStyle2))}, composeFunction2, composerImpl, ((dirty >> 3) & 112) | 8);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedLocal[]{ContentColorLocals.localContentColor.provides(new ColorConstants(color)), TextComposable.localTextStyle.provides(((TextStyle) composerImpl.l(TextComposable.localTextStyle)).merge(textStyle2))}, composeFunction2, composerImpl, ((dirty >> 3) & 112) | 8);
         } else {
             composerImpl.W();
         }
@@ -163,7 +164,7 @@ public abstract class PaddingValuesFactory {
             }
             Encoder.launchEffect(Unit.INSTANCE, null, (Function1) cachedEffect, composerImpl, 390);
             // content sees the holder's current value through Defaults3.DEFAULT_SPEC.
-            ComposeInternalUtils.provideLocal(Defaults3.DEFAULT_SPEC.provides((AuthStateHolder) mutableBooleanState.getValue()), content, composerImpl, 48);
+            CompositionLocalKt.CompositionLocalProvider(Defaults3.DEFAULT_SPEC.provides((AuthStateHolder) mutableBooleanState.getValue()), content, composerImpl, 48);
         } else {
             composerImpl.W();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Body 0 renders the selection container around body 1. Body 1 runs content with the text
@@ -71,7 +72,7 @@ public final class SelectionLambda implements Function2 {
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                androidx.compose.runtime.internal.ComposableLambda inner = ComposableLambdaKt.rememberComposableLambda(1199015344, new SelectionContent(content, container), composerImpl);
                // content runs with LocalTextSelection created from layout.
-               ComposeInternalUtils.provideLocal(LocalTextSelection.INSTANCE.create(layout), inner, composerImpl, 56);
+               CompositionLocalKt.CompositionLocalProvider(LocalTextSelection.INSTANCE.create(layout), inner, composerImpl, 56);
             } else {
                composerImpl.skipToGroupEnd();
             }

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * One class serves many composable bodies. The byte given at construction picks the body, and each
@@ -71,7 +72,7 @@ public final class SettingsContent implements Function3 {
                 // this case must keep their order and count on every pass.
                 Object composerEmpty = Composer.Companion.getEmpty();
                 Composer composerImpl = (Composer) composer2;
-                Context context = (Context) composerImpl.consume(ContextKeys.localContext);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 boolean contextChanged = composerImpl.changed(context);
                 Object rememberedNavigator = composerImpl.rememberedValue();
                 // The navigator is fetched from the entry point once and cached. It is fetched
@@ -235,7 +236,7 @@ public final class SettingsContent implements Function3 {
                 SettingsDetailRoute settingsDetailRoute = (SettingsDetailRoute) NavRoutes.toRoute(modelNode11, ReflectionHolder.factory.kotlinClass(SettingsDetailRoute.class));
                 Object composerEmpty11 = Composer.Companion.getEmpty();
                 Composer composerImpl11 = (Composer) composer11;
-                Context context11 = (Context) composerImpl11.consume(ContextKeys.localContext);
+                Context context11 = (Context) composerImpl11.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 boolean contextChanged11 = composerImpl11.changed(context11);
                 Object rememberedNavigator11 = composerImpl11.rememberedValue();
                 if (contextChanged11 || rememberedNavigator11 == composerEmpty11) {
@@ -255,7 +256,7 @@ public final class SettingsContent implements Function3 {
                 // receives just the navigator.
                 Object composerEmpty12 = Composer.Companion.getEmpty();
                 Composer composerImpl12 = (Composer) composer12;
-                Context context12 = (Context) composerImpl12.consume(ContextKeys.localContext);
+                Context context12 = (Context) composerImpl12.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 boolean contextChanged12 = composerImpl12.changed(context12);
                 Object rememberedNavigator12 = composerImpl12.rememberedValue();
                 if (contextChanged12 || rememberedNavigator12 == composerEmpty12) {
@@ -308,7 +309,7 @@ public final class SettingsContent implements Function3 {
                 SelectionDetailRoute selectionDetailRoute = (SelectionDetailRoute) NavRoutes.toRoute(modelNode15, ReflectionHolder.factory.kotlinClass(SelectionDetailRoute.class));
                 Object composerEmpty15 = Composer.Companion.getEmpty();
                 Composer composerImpl15 = (Composer) composer15;
-                Context context15 = (Context) composerImpl15.consume(ContextKeys.localContext);
+                Context context15 = (Context) composerImpl15.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 boolean contextChanged15 = composerImpl15.changed(context15);
                 Object rememberedNavigator15 = composerImpl15.rememberedValue();
                 if (contextChanged15 || rememberedNavigator15 == composerEmpty15) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ShareShortcutActions {
     public static final ShareShortcutActions INSTANCE = new ShareShortcutActions();
@@ -20,7 +21,7 @@ public final class ShareShortcutActions {
         int rowCount = (composerImpl.changed(onClick) ? 4 : 2) | flags;
         // Skips the body when nothing changed and the force bit is clear.
         if (composerImpl.shouldExecute((rowCount & 3) != 2, rowCount & 1)) {
-            Context context = (Context) composerImpl.consume(ContextKeys.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String label = StringResources_androidKt.stringResource(composerImpl, R.string.action_share);
             int icShare = de.dradefen.apps.ui.design.system.icons.R.drawable.ic_share;
             // The action is rebuilt when the context instance changes or onClick's changed bits

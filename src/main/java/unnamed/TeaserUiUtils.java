@@ -58,6 +58,7 @@ import coil3.request.ImageRequest;
 import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.navigation.NavGraphNavigator;
 
 /**
  * Static helpers for teaser UI, serialization messages, dates, text ranges, maps and media URIs.
@@ -1122,7 +1123,7 @@ public abstract class TeaserUiUtils {
       SessionStore store = loader.store;
       ProviderRegistry providers = store.providers;
       // The navigator is given the same registry it is added to.
-      providers.addProvider(new ComposeNavigator(providers));
+      providers.addProvider(new NavGraphNavigator(providers));
       ProviderRegistry registry = store.providers;
       registry.addProvider(new ValueSourceImpl());
       registry.addProvider(new ContextProvider());

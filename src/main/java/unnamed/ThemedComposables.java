@@ -6,6 +6,8 @@ import de.dradefen.apps.ui.design.system.common.ThemeSetting;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composables that choose a light or dark theme setting and provide it to their content.
@@ -44,7 +46,7 @@ public abstract class ThemedComposables {
         // Mask 19 keeps the force bit and the two "same" bits. For example, 2 | 16 = 18 means
         // neither input changed, so the body is skipped.
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Context context = (Context) composerImpl.consume(ContextKeys.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             WordingResolver wordingResolver = (WordingResolver) composerImpl.consume(ConstantsHolder.codec);
             ExtraTokens extraTokens = (ExtraTokens) composerImpl.consume(ExtraTokenLocals.localExtraTokens);
             boolean h = composerImpl.changed(context);
@@ -58,7 +60,7 @@ public abstract class ThemedComposables {
                 composerImpl.updateRememberedValue(remembered);
             }
             // i2 & 112 forwards only content's change bits.
-            ComposeInternalUtils.provideLocal(SnackbarLocals.localSnackbarFactory.provides((SnackbarVisualsFactory) remembered), content, composerImpl, i2 & 112);
+            CompositionLocalKt.CompositionLocalProvider(SnackbarLocals.localSnackbarFactory.provides((SnackbarVisualsFactory) remembered), content, composerImpl, i2 & 112);
         } else {
             composerImpl.skipToGroupEnd();
         }
