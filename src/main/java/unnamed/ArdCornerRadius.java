@@ -130,36 +130,36 @@ public final class ArdCornerRadius {
         // Every field is compared through DpValues.equalsValue rather than ==, in declaration
         // order, and the first mismatch ends the chain. The class is final, so the instanceof test
         // keeps equals symmetric.
-        return DpValues.equalsValue(baseCornerRadius00, that.baseCornerRadius00)
-            && DpValues.equalsValue(baseCornerRadius02, that.baseCornerRadius02)
-            && DpValues.equalsValue(baseCornerRadius04, that.baseCornerRadius04)
-            && DpValues.equalsValue(baseCornerRadius08, that.baseCornerRadius08)
-            && DpValues.equalsValue(baseCornerRadius12, that.baseCornerRadius12)
-            && DpValues.equalsValue(baseCornerRadius16, that.baseCornerRadius16)
-            && DpValues.equalsValue(baseCornerRadius24, that.baseCornerRadius24)
-            && DpValues.equalsValue(baseCornerRadius32, that.baseCornerRadius32)
-            && DpValues.equalsValue(baseCornerRadius999, that.baseCornerRadius999)
-            && DpValues.equalsValue(fixedCornerRadius00, that.fixedCornerRadius00)
-            && DpValues.equalsValue(specificsButtonSquare, that.specificsButtonSquare)
-            && DpValues.equalsValue(specificsButtonText, that.specificsButtonText)
-            && DpValues.equalsValue(specificsContextMenuBase, that.specificsContextMenuBase)
-            && DpValues.equalsValue(specificsDropdownBase, that.specificsDropdownBase)
-            && DpValues.equalsValue(specificsContextMenuItem, that.specificsContextMenuItem)
-            && DpValues.equalsValue(specificsNotificationBase, that.specificsNotificationBase)
-            && DpValues.equalsValue(fixedCornerRadius02, that.fixedCornerRadius02)
-            && DpValues.equalsValue(fixedCornerRadius04, that.fixedCornerRadius04)
-            && DpValues.equalsValue(fixedCornerRadius08, that.fixedCornerRadius08)
-            && DpValues.equalsValue(fixedCornerRadius12, that.fixedCornerRadius12)
-            && DpValues.equalsValue(fixedCornerRadius16, that.fixedCornerRadius16)
-            && DpValues.equalsValue(fixedCornerRadius999, that.fixedCornerRadius999)
-            && DpValues.equalsValue(specificsOnBoardingAppIcon, that.specificsOnBoardingAppIcon)
-            && DpValues.equalsValue(specificsTagBase, that.specificsTagBase)
-            && DpValues.equalsValue(specificsStageMetadata, that.specificsStageMetadata)
-            && DpValues.equalsValue(specificsStageSlides, that.specificsStageSlides)
-            && DpValues.equalsValue(specificsTeaserBase, that.specificsTeaserBase)
-            && DpValues.equalsValue(specificsTeaserImage, that.specificsTeaserImage)
-            && DpValues.equalsValue(specificsTeaserLarge, that.specificsTeaserLarge)
-            && DpValues.equalsValue(specificsTeaserSmall, that.specificsTeaserSmall);
+        return ComposeJavaBridges.dpEquals(baseCornerRadius00, that.baseCornerRadius00)
+            && ComposeJavaBridges.dpEquals(baseCornerRadius02, that.baseCornerRadius02)
+            && ComposeJavaBridges.dpEquals(baseCornerRadius04, that.baseCornerRadius04)
+            && ComposeJavaBridges.dpEquals(baseCornerRadius08, that.baseCornerRadius08)
+            && ComposeJavaBridges.dpEquals(baseCornerRadius12, that.baseCornerRadius12)
+            && ComposeJavaBridges.dpEquals(baseCornerRadius16, that.baseCornerRadius16)
+            && ComposeJavaBridges.dpEquals(baseCornerRadius24, that.baseCornerRadius24)
+            && ComposeJavaBridges.dpEquals(baseCornerRadius32, that.baseCornerRadius32)
+            && ComposeJavaBridges.dpEquals(baseCornerRadius999, that.baseCornerRadius999)
+            && ComposeJavaBridges.dpEquals(fixedCornerRadius00, that.fixedCornerRadius00)
+            && ComposeJavaBridges.dpEquals(specificsButtonSquare, that.specificsButtonSquare)
+            && ComposeJavaBridges.dpEquals(specificsButtonText, that.specificsButtonText)
+            && ComposeJavaBridges.dpEquals(specificsContextMenuBase, that.specificsContextMenuBase)
+            && ComposeJavaBridges.dpEquals(specificsDropdownBase, that.specificsDropdownBase)
+            && ComposeJavaBridges.dpEquals(specificsContextMenuItem, that.specificsContextMenuItem)
+            && ComposeJavaBridges.dpEquals(specificsNotificationBase, that.specificsNotificationBase)
+            && ComposeJavaBridges.dpEquals(fixedCornerRadius02, that.fixedCornerRadius02)
+            && ComposeJavaBridges.dpEquals(fixedCornerRadius04, that.fixedCornerRadius04)
+            && ComposeJavaBridges.dpEquals(fixedCornerRadius08, that.fixedCornerRadius08)
+            && ComposeJavaBridges.dpEquals(fixedCornerRadius12, that.fixedCornerRadius12)
+            && ComposeJavaBridges.dpEquals(fixedCornerRadius16, that.fixedCornerRadius16)
+            && ComposeJavaBridges.dpEquals(fixedCornerRadius999, that.fixedCornerRadius999)
+            && ComposeJavaBridges.dpEquals(specificsOnBoardingAppIcon, that.specificsOnBoardingAppIcon)
+            && ComposeJavaBridges.dpEquals(specificsTagBase, that.specificsTagBase)
+            && ComposeJavaBridges.dpEquals(specificsStageMetadata, that.specificsStageMetadata)
+            && ComposeJavaBridges.dpEquals(specificsStageSlides, that.specificsStageSlides)
+            && ComposeJavaBridges.dpEquals(specificsTeaserBase, that.specificsTeaserBase)
+            && ComposeJavaBridges.dpEquals(specificsTeaserImage, that.specificsTeaserImage)
+            && ComposeJavaBridges.dpEquals(specificsTeaserLarge, that.specificsTeaserLarge)
+            && ComposeJavaBridges.dpEquals(specificsTeaserSmall, that.specificsTeaserSmall);
     }
 
     @Override
@@ -169,34 +169,34 @@ public final class ArdCornerRadius {
         // multiply. Reordering these lines changes every hash value, and any field compared in
         // equals must also be hashed here.
         int result = Float.hashCode(baseCornerRadius00) * 31;
-        result = DataClassHelpers.hashFloat(result, baseCornerRadius02, 31);
-        result = DataClassHelpers.hashFloat(result, baseCornerRadius04, 31);
-        result = DataClassHelpers.hashFloat(result, baseCornerRadius08, 31);
-        result = DataClassHelpers.hashFloat(result, baseCornerRadius12, 31);
-        result = DataClassHelpers.hashFloat(result, baseCornerRadius16, 31);
-        result = DataClassHelpers.hashFloat(result, baseCornerRadius24, 31);
-        result = DataClassHelpers.hashFloat(result, baseCornerRadius32, 31);
-        result = DataClassHelpers.hashFloat(result, baseCornerRadius999, 31);
-        result = DataClassHelpers.hashFloat(result, fixedCornerRadius00, 31);
-        result = DataClassHelpers.hashFloat(result, specificsButtonSquare, 31);
-        result = DataClassHelpers.hashFloat(result, specificsButtonText, 31);
-        result = DataClassHelpers.hashFloat(result, specificsContextMenuBase, 31);
-        result = DataClassHelpers.hashFloat(result, specificsDropdownBase, 31);
-        result = DataClassHelpers.hashFloat(result, specificsContextMenuItem, 31);
-        result = DataClassHelpers.hashFloat(result, specificsNotificationBase, 31);
-        result = DataClassHelpers.hashFloat(result, fixedCornerRadius02, 31);
-        result = DataClassHelpers.hashFloat(result, fixedCornerRadius04, 31);
-        result = DataClassHelpers.hashFloat(result, fixedCornerRadius08, 31);
-        result = DataClassHelpers.hashFloat(result, fixedCornerRadius12, 31);
-        result = DataClassHelpers.hashFloat(result, fixedCornerRadius16, 31);
-        result = DataClassHelpers.hashFloat(result, fixedCornerRadius999, 31);
-        result = DataClassHelpers.hashFloat(result, specificsOnBoardingAppIcon, 31);
-        result = DataClassHelpers.hashFloat(result, specificsTagBase, 31);
-        result = DataClassHelpers.hashFloat(result, specificsStageMetadata, 31);
-        result = DataClassHelpers.hashFloat(result, specificsStageSlides, 31);
-        result = DataClassHelpers.hashFloat(result, specificsTeaserBase, 31);
-        result = DataClassHelpers.hashFloat(result, specificsTeaserImage, 31);
-        result = DataClassHelpers.hashFloat(result, specificsTeaserLarge, 31);
+        result = StringFormatter.hashCombineFloat(result, baseCornerRadius02, 31);
+        result = StringFormatter.hashCombineFloat(result, baseCornerRadius04, 31);
+        result = StringFormatter.hashCombineFloat(result, baseCornerRadius08, 31);
+        result = StringFormatter.hashCombineFloat(result, baseCornerRadius12, 31);
+        result = StringFormatter.hashCombineFloat(result, baseCornerRadius16, 31);
+        result = StringFormatter.hashCombineFloat(result, baseCornerRadius24, 31);
+        result = StringFormatter.hashCombineFloat(result, baseCornerRadius32, 31);
+        result = StringFormatter.hashCombineFloat(result, baseCornerRadius999, 31);
+        result = StringFormatter.hashCombineFloat(result, fixedCornerRadius00, 31);
+        result = StringFormatter.hashCombineFloat(result, specificsButtonSquare, 31);
+        result = StringFormatter.hashCombineFloat(result, specificsButtonText, 31);
+        result = StringFormatter.hashCombineFloat(result, specificsContextMenuBase, 31);
+        result = StringFormatter.hashCombineFloat(result, specificsDropdownBase, 31);
+        result = StringFormatter.hashCombineFloat(result, specificsContextMenuItem, 31);
+        result = StringFormatter.hashCombineFloat(result, specificsNotificationBase, 31);
+        result = StringFormatter.hashCombineFloat(result, fixedCornerRadius02, 31);
+        result = StringFormatter.hashCombineFloat(result, fixedCornerRadius04, 31);
+        result = StringFormatter.hashCombineFloat(result, fixedCornerRadius08, 31);
+        result = StringFormatter.hashCombineFloat(result, fixedCornerRadius12, 31);
+        result = StringFormatter.hashCombineFloat(result, fixedCornerRadius16, 31);
+        result = StringFormatter.hashCombineFloat(result, fixedCornerRadius999, 31);
+        result = StringFormatter.hashCombineFloat(result, specificsOnBoardingAppIcon, 31);
+        result = StringFormatter.hashCombineFloat(result, specificsTagBase, 31);
+        result = StringFormatter.hashCombineFloat(result, specificsStageMetadata, 31);
+        result = StringFormatter.hashCombineFloat(result, specificsStageSlides, 31);
+        result = StringFormatter.hashCombineFloat(result, specificsTeaserBase, 31);
+        result = StringFormatter.hashCombineFloat(result, specificsTeaserImage, 31);
+        result = StringFormatter.hashCombineFloat(result, specificsTeaserLarge, 31);
         return Float.hashCode(specificsTeaserSmall) + result;
     }
 
@@ -205,23 +205,23 @@ public final class ArdCornerRadius {
         // Each appendFields call carries one value, the next label, the next value and the label
         // after that. So every label is written one call before its value, and inserting a field
         // means changing the trailing label of the call before it.
-        StringBuilder builder = BuilderHelpers.openBuilder("ArdCornerRadius(baseCornerRadius00=", DpValues.formatValue(baseCornerRadius00),
-            ", baseCornerRadius02=", DpValues.formatValue(baseCornerRadius02), ", baseCornerRadius04=");
-        DataClassHelpers.appendFields(builder, DpValues.formatValue(baseCornerRadius04), ", baseCornerRadius08=", DpValues.formatValue(baseCornerRadius08), ", baseCornerRadius12=");
-        DataClassHelpers.appendFields(builder, DpValues.formatValue(baseCornerRadius12), ", baseCornerRadius16=", DpValues.formatValue(baseCornerRadius16), ", baseCornerRadius24=");
-        DataClassHelpers.appendFields(builder, DpValues.formatValue(baseCornerRadius24), ", baseCornerRadius32=", DpValues.formatValue(baseCornerRadius32), ", baseCornerRadius999=");
-        DataClassHelpers.appendFields(builder, DpValues.formatValue(baseCornerRadius999), ", fixedCornerRadius00=", DpValues.formatValue(fixedCornerRadius00), ", specificsButtonSquare=");
-        DataClassHelpers.appendFields(builder, DpValues.formatValue(specificsButtonSquare), ", specificsButtonText=", DpValues.formatValue(specificsButtonText), ", specificsContextMenuBase=");
-        DataClassHelpers.appendFields(builder, DpValues.formatValue(specificsContextMenuBase), ", specificsDropdownBase=", DpValues.formatValue(specificsDropdownBase), ", specificsContextMenuItem=");
-        DataClassHelpers.appendFields(builder, DpValues.formatValue(specificsContextMenuItem), ", specificsNotificationBase=", DpValues.formatValue(specificsNotificationBase), ", fixedCornerRadius02=");
-        DataClassHelpers.appendFields(builder, DpValues.formatValue(fixedCornerRadius02), ", fixedCornerRadius04=", DpValues.formatValue(fixedCornerRadius04), ", fixedCornerRadius08=");
-        DataClassHelpers.appendFields(builder, DpValues.formatValue(fixedCornerRadius08), ", fixedCornerRadius12=", DpValues.formatValue(fixedCornerRadius12), ", fixedCornerRadius16=");
-        DataClassHelpers.appendFields(builder, DpValues.formatValue(fixedCornerRadius16), ", fixedCornerRadius999=", DpValues.formatValue(fixedCornerRadius999), ", specificsOnBoardingAppIcon=");
-        DataClassHelpers.appendFields(builder, DpValues.formatValue(specificsOnBoardingAppIcon), ", specificsTagBase=", DpValues.formatValue(specificsTagBase), ", specificsStageMetadata=");
-        DataClassHelpers.appendFields(builder, DpValues.formatValue(specificsStageMetadata), ", specificsStageSlides=", DpValues.formatValue(specificsStageSlides), ", specificsTeaserBase=");
-        DataClassHelpers.appendFields(builder, DpValues.formatValue(specificsTeaserBase), ", specificsTeaserImage=", DpValues.formatValue(specificsTeaserImage), ", specificsTeaserLarge=");
+        StringBuilder builder = BuilderHelpers.openBuilder("ArdCornerRadius(baseCornerRadius00=", ComposeJavaBridges.dpToString(baseCornerRadius00),
+            ", baseCornerRadius02=", ComposeJavaBridges.dpToString(baseCornerRadius02), ", baseCornerRadius04=");
+        DataClassHelpers.appendFields(builder, ComposeJavaBridges.dpToString(baseCornerRadius04), ", baseCornerRadius08=", ComposeJavaBridges.dpToString(baseCornerRadius08), ", baseCornerRadius12=");
+        DataClassHelpers.appendFields(builder, ComposeJavaBridges.dpToString(baseCornerRadius12), ", baseCornerRadius16=", ComposeJavaBridges.dpToString(baseCornerRadius16), ", baseCornerRadius24=");
+        DataClassHelpers.appendFields(builder, ComposeJavaBridges.dpToString(baseCornerRadius24), ", baseCornerRadius32=", ComposeJavaBridges.dpToString(baseCornerRadius32), ", baseCornerRadius999=");
+        DataClassHelpers.appendFields(builder, ComposeJavaBridges.dpToString(baseCornerRadius999), ", fixedCornerRadius00=", ComposeJavaBridges.dpToString(fixedCornerRadius00), ", specificsButtonSquare=");
+        DataClassHelpers.appendFields(builder, ComposeJavaBridges.dpToString(specificsButtonSquare), ", specificsButtonText=", ComposeJavaBridges.dpToString(specificsButtonText), ", specificsContextMenuBase=");
+        DataClassHelpers.appendFields(builder, ComposeJavaBridges.dpToString(specificsContextMenuBase), ", specificsDropdownBase=", ComposeJavaBridges.dpToString(specificsDropdownBase), ", specificsContextMenuItem=");
+        DataClassHelpers.appendFields(builder, ComposeJavaBridges.dpToString(specificsContextMenuItem), ", specificsNotificationBase=", ComposeJavaBridges.dpToString(specificsNotificationBase), ", fixedCornerRadius02=");
+        DataClassHelpers.appendFields(builder, ComposeJavaBridges.dpToString(fixedCornerRadius02), ", fixedCornerRadius04=", ComposeJavaBridges.dpToString(fixedCornerRadius04), ", fixedCornerRadius08=");
+        DataClassHelpers.appendFields(builder, ComposeJavaBridges.dpToString(fixedCornerRadius08), ", fixedCornerRadius12=", ComposeJavaBridges.dpToString(fixedCornerRadius12), ", fixedCornerRadius16=");
+        DataClassHelpers.appendFields(builder, ComposeJavaBridges.dpToString(fixedCornerRadius16), ", fixedCornerRadius999=", ComposeJavaBridges.dpToString(fixedCornerRadius999), ", specificsOnBoardingAppIcon=");
+        DataClassHelpers.appendFields(builder, ComposeJavaBridges.dpToString(specificsOnBoardingAppIcon), ", specificsTagBase=", ComposeJavaBridges.dpToString(specificsTagBase), ", specificsStageMetadata=");
+        DataClassHelpers.appendFields(builder, ComposeJavaBridges.dpToString(specificsStageMetadata), ", specificsStageSlides=", ComposeJavaBridges.dpToString(specificsStageSlides), ", specificsTeaserBase=");
+        DataClassHelpers.appendFields(builder, ComposeJavaBridges.dpToString(specificsTeaserBase), ", specificsTeaserImage=", ComposeJavaBridges.dpToString(specificsTeaserImage), ", specificsTeaserLarge=");
         // The final call carries the last two values and the closing parenthesis.
-        return BuilderHelpers.closeBuilder(builder, DpValues.formatValue(specificsTeaserLarge), ", specificsTeaserSmall=", DpValues.formatValue(specificsTeaserSmall), ")");
+        return BuilderHelpers.closeBuilder(builder, ComposeJavaBridges.dpToString(specificsTeaserLarge), ", specificsTeaserSmall=", ComposeJavaBridges.dpToString(specificsTeaserSmall), ")");
     }
 
 }

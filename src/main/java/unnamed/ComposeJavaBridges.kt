@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.channels.SendChannel
 
 // Calls that Java source cannot write itself (the library methods take or return value classes, so their JVM names
@@ -11,3 +12,9 @@ import kotlinx.coroutines.channels.SendChannel
 fun <E> trySend(channel: SendChannel<E>, value: E) {
     channel.trySend(value)
 }
+
+/** Dp equality (Dp.equals-impl0) of two raw dp values. */
+fun dpEquals(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+
+/** Dp's text form (Dp.toString-impl), e.g. "16.0.dp". */
+fun dpToString(value: Float): String = Dp(value).toString()

@@ -32,4 +32,9 @@ public final class StringFormatter {
     public static int combineHash(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }
+
+    /** Adds the hash of value (a field of a value class) to the running hash, then multiplies by factor. */
+    public static int hashCombineObject(Object value, int hash, int factor) {
+        return (value.hashCode() + hash) * factor;
+    }
 }

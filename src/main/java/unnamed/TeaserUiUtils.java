@@ -897,8 +897,8 @@ public abstract class TeaserUiUtils {
     * All values are positional. The compact scale differs from this one at a few positions, so
     * edits must keep both argument lists aligned position by position.
     */
-   public static SpacingScale defaultSpacingScale() {
-      return new SpacingScale(0.0F, 2.0F, 4.0F, 8.0F, 12.0F, 16.0F, 24.0F, 32.0F, 40.0F, 48.0F, 56.0F, 64.0F, 72.0F, 0.0F, 2.0F,
+   public static SpacingTokens defaultSpacingScale() {
+      return new SpacingTokens(0.0F, 2.0F, 4.0F, 8.0F, 12.0F, 16.0F, 24.0F, 32.0F, 40.0F, 48.0F, 56.0F, 64.0F, 72.0F, 0.0F, 2.0F,
             4.0F, 8.0F, 12.0F, 16.0F, 24.0F, 32.0F, 40.0F, 48.0F, 56.0F, 0.0F, 2.0F, 4.0F, 8.0F, 12.0F, 16.0F,
             24.0F, 32.0F, 40.0F, 48.0F, 56.0F, 64.0F, 0.0F, 16.0F, 12.0F, 12.0F, 8.0F, 8.0F, 88.0F, 8.0F, 0.0F,
             4.0F, 4.0F, 4.0F, 16.0F, 12.0F, 0.0F, 0.0F, 8.0F, 8.0F, 24.0F, 144.0F, 0.0F, 0.0F, 96.0F, 128.0F, 16.0F,
@@ -908,8 +908,8 @@ public abstract class TeaserUiUtils {
             -32.0F, -8.0F);
    }
 
-   public static SpacingScale compactSpacingScale() {
-      return new SpacingScale(0.0F, 2.0F, 4.0F, 8.0F, 12.0F, 16.0F, 24.0F, 32.0F, 40.0F, 48.0F, 56.0F, 64.0F, 72.0F, 0.0F, 2.0F,
+   public static SpacingTokens compactSpacingScale() {
+      return new SpacingTokens(0.0F, 2.0F, 4.0F, 8.0F, 12.0F, 16.0F, 24.0F, 32.0F, 40.0F, 48.0F, 56.0F, 64.0F, 72.0F, 0.0F, 2.0F,
             4.0F, 8.0F, 12.0F, 16.0F, 24.0F, 32.0F, 40.0F, 48.0F, 56.0F, 0.0F, 2.0F, 4.0F, 8.0F, 12.0F, 16.0F,
             24.0F, 32.0F, 40.0F, 48.0F, 56.0F, 64.0F, 0.0F, 16.0F, 12.0F, 12.0F, 8.0F, 8.0F, 88.0F, 8.0F, 0.0F,
             4.0F, 4.0F, 4.0F, 16.0F, 24.0F, 0.0F, 148.0F, 8.0F, 8.0F, 24.0F, 144.0F, 0.0F, 0.0F, 112.0F, 152.0F,

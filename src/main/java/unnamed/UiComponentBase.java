@@ -1167,7 +1167,7 @@ public abstract class UiComponentBase
             label1, label2, button, overline);
   }
 
-  public static ArdTypography callback2() {
+  public static ArdTypography darkPalette() {
     // Same layout as lightPalette, with every style taken from TextStylesDark.
     TextStyle h1 = TextStylesDark.h1;
     TextStyle h2 = TextStylesDark.h2;

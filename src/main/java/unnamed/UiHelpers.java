@@ -398,25 +398,25 @@ public abstract class UiHelpers {
     /**
      * Each call returns a new instance; defaultPadding holds the same seven values.
      */
-    public static FractionSteps defaultInsets() {
-        return new FractionSteps(0.0F, 0.2F, 0.3F, 0.4F, 0.78F, 0.8F, 1.0F);
+    public static OpacityTokens defaultInsets() {
+        return new OpacityTokens(0.0F, 0.2F, 0.3F, 0.4F, 0.78F, 0.8F, 1.0F);
     }
 
-    public static FractionSteps defaultPadding() {
-        return new FractionSteps(0.0F, 0.2F, 0.3F, 0.4F, 0.78F, 0.8F, 1.0F);
+    public static OpacityTokens defaultPadding() {
+        return new OpacityTokens(0.0F, 0.2F, 0.3F, 0.4F, 0.78F, 0.8F, 1.0F);
     }
 
     /**
      * Each call allocates a new set; defaultSpacingAlt builds an identical one.
      */
-    public static DimensionSet defaultSpacing() {
-        return new DimensionSet(0.0F, 4.0F, 0.0F, 0.0F, 120.0F, 4.0F, 0.0F, 4.0F, 0.0F, 16.0F, 0.0F, 8.0F, 8.0F, 16.0F, 120.0F,
+    public static ShadowTokens defaultSpacing() {
+        return new ShadowTokens(0.0F, 4.0F, 0.0F, 0.0F, 120.0F, 4.0F, 0.0F, 4.0F, 0.0F, 16.0F, 0.0F, 8.0F, 8.0F, 16.0F, 120.0F,
                 0.0F, 2.0F, 2.0F, 0.0F, 16.0F, 24.0F, 2.0F, 0.0F, 2.0F, 0.0F, 8.0F, 0.0F, 2.0F, 2.0F, 16.0F, 24.0F,
                 0.0F, 0.0F);
     }
 
-    public static DimensionSet defaultSpacingAlt() {
-        return new DimensionSet(0.0F, 4.0F, 0.0F, 0.0F, 120.0F, 4.0F, 0.0F, 4.0F, 0.0F, 16.0F, 0.0F, 8.0F, 8.0F, 16.0F, 120.0F,
+    public static ShadowTokens defaultSpacingAlt() {
+        return new ShadowTokens(0.0F, 4.0F, 0.0F, 0.0F, 120.0F, 4.0F, 0.0F, 4.0F, 0.0F, 16.0F, 0.0F, 8.0F, 8.0F, 16.0F, 120.0F,
                 0.0F, 2.0F, 2.0F, 0.0F, 16.0F, 24.0F, 2.0F, 0.0F, 2.0F, 0.0F, 8.0F, 0.0F, 2.0F, 2.0F, 16.0F, 24.0F,
                 0.0F, 0.0F);
     }
