@@ -4,7 +4,7 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.material3.tokens.ShapeKeyTokens;
 import androidx.compose.material3.tokens.TypographyKeyTokens;
 
-public abstract class ComponentTokens {
+public final class ComponentTokens {
     public static final ColorSchemeKeyTokens ContentColor;
     public static final float ContentOpacity;
     public static final ColorSchemeKeyTokens DisabledContentColor;
@@ -38,5 +38,14 @@ public abstract class ComponentTokens {
         // Same token as LeadingIconColor, OnSurfaceVariant.
         TrailingIconColor = ComponentTokens.LeadingIconColor;
         TrailingIconSize = 24.0f;
+    }
+
+    /**
+     * One theme's component switches, positional (ComponentPresets gives the sets; nothing reads them one by one).
+     */
+    public final boolean[] switches;
+
+    public ComponentTokens(boolean... switches) {
+        this.switches = switches;
     }
 }

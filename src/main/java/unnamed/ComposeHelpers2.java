@@ -769,26 +769,6 @@ public abstract class ComposeHelpers2 {
         return new RenderPaint(new Paint(7));
     }
 
-    public static ComponentDefaults buildConfigA() {
-        return new ComponentDefaults(false, false, true, false, true, true, true, false, true, false, true, false,
-                true, true, false, false, false, true, true, true, true, true, false, false, false, true, true, false,
-                false, true, false, false, false, true, false, false, true, false, false, true, false, true, false,
-                true, true, false, false, true, true, true, true, false, true, true, true, false, true, false, false,
-                true, true, false, true, false, true, true, true, true, false, true, false, false, false, false, true,
-                true, false, false, false, false, true, false, false, false, true, false, true, false, true, false,
-                true, false, false, true);
-    }
-
-    public static ComponentDefaults buildConfigB() {
-        return new ComponentDefaults(false, true, false, false, true, true, true, false, false, true, true, false,
-                true, false, true, true, true, true, true, true, false, false, true, true, false, true, false, true,
-                false, true, false, true, false, false, true, false, true, true, true, false, true, true, false, true,
-                true, false, false, true, true, true, true, true, false, false, false, false, true, false, true,
-                false, false, false, true, false, true, true, true, true, false, false, true, false, false, false,
-                true, false, false, false, false, false, true, false, false, false, true, true, false, true, false,
-                false, true, true, true, true);
-    }
-
     public static final boolean compareAndSetSnapshot(StateListRecord record, int expectedModification,
             ImmutableItems newList, boolean structural) {
         boolean updated;

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.material3.ripple
 import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.channels.SendChannel
 
@@ -18,3 +20,9 @@ fun dpEquals(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
 
 /** Dp's text form (Dp.toString-impl), e.g. "16.0.dp". */
 fun dpToString(value: Float): String = Dp(value).toString()
+
+/** A Dp boxed for Java callers that hold Dp as an object (the value class's box). */
+fun boxDp(value: Float): Dp? = Dp(value)
+
+/** Material 3 ripple() with every default (bounded, unspecified radius and colour). */
+fun defaultRipple(): IndicationNodeFactory = ripple()

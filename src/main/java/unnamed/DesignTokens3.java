@@ -15,11 +15,15 @@ import de.dradefen.apps.ui.design.system.tokens.ArdShadowKeyTokens;
 import de.dradefen.apps.ui.design.system.tokens.ArdSizingKeyTokens;
 import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
 import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens;
+import androidx.compose.foundation.IndicationKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Provides the design token sets through composition locals and resolves single key tokens
@@ -86,9 +90,9 @@ public abstract class DesignTokens3 {
             }
             // There is exactly one entry per provided local. Adding a local means growing this
             // array and filling the new index.
-            ProvidedValue[] providedValues = new ProvidedValue[18];
+            androidx.compose.runtime.ProvidedValue[] providedValues = new androidx.compose.runtime.ProvidedValue[18];
             ScopeHolder scopeHolder = (ScopeHolder) resolver;
-            providedValues[0] = DefaultProviderHolder.INSTANCE.provides(DefaultProviderValues.create(0.0F, 7, 0L, false));
+            providedValues[0] = IndicationKt.getLocalIndication().provides(ComposeJavaBridges.defaultRipple());
             // isDark is always provided as false here, whatever token sets are passed in.
             providedValues[1] = ColorLocals.isDark.provides(Boolean.FALSE);
             providedValues[2] = typographyKey.provides(typography);
@@ -108,13 +112,13 @@ public abstract class DesignTokens3 {
             // always hold a Number.
             providedValues[15] = scaleKey.provides(scale);
             providedValues[16] = ConstantsHolder.codec.provides(wordingResolver);
-            providedValues[17] = ExtraLocalHolder.INSTANCE.provides(extra);
+            providedValues[17] = ExtraTokenLocals.localExtraTokens.provides(extra);
             // dirty2 >> 12 moves content's slot from bits 16 to 18 down to bits 4 to 6, and & 0x70
             // keeps only that slot. provideLocals therefore gets content's flags in the position
             // of its second parameter. For example, a changed content sets 131072 in dirty2, and
             // 131072 >> 12 is 32, the "changed" value of that slot. Reordering dirty2's slots
             // would silently pass the wrong parameter's flags.
-            ComposeInternalUtils.provideLocals(providedValues, content, composerImpl, dirty2 >> 12 & 0x70);
+            CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) content, composerImpl, dirty2 >> 12 & 0x70);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -123,7 +127,7 @@ public abstract class DesignTokens3 {
         // so the comparisons run again rather than reusing this pass's dirty bits.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ThemeContentLambda(typography, colors, cornerRadius, border, shadow, spacing, sizing, layerBlur, layerOffset, layoutGrid, component, opacity, scale, wordingResolver, extra, content, changedFlags);
+            scopeUpdateScope.updateScope(new ThemeContentLambda(typography, colors, cornerRadius, border, shadow, spacing, sizing, layerBlur, layerOffset, layoutGrid, component, opacity, scale, wordingResolver, extra, content, changedFlags));
         }
     }
 
@@ -180,7 +184,7 @@ public abstract class DesignTokens3 {
                 scale = 1.0F;
             }
             composerImpl.endDefaults();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             ColorTokens colors;
             // Colors are computed only when none were supplied. The two branches open replace
             // groups with different keys. That keeps the remembered palette slot inside the first
@@ -253,13 +257,13 @@ public abstract class DesignTokens3 {
                 } else if (isDefaultLocale && setting.isAudiothek()) {
                     rememberedTypography = StylePresets.localeAudiothekTypography();
                 } else if (isDefaultLocale) {
-                    rememberedTypography = UiComponentBase.lightPalette();
+                    rememberedTypography = StylePresets.lightPalette();
                 } else if (setting.isKids()) {
                     rememberedTypography = ThemePresets.kidsTypography();
                 } else if (setting.isAudiothek()) {
                     rememberedTypography = StylePresets.audiothekTypography();
                 } else {
-                    rememberedTypography = UiComponentBase.darkPalette();
+                    rememberedTypography = StylePresets.darkPalette();
                 }
                 composerImpl.updateRememberedValue(rememberedTypography);
             }
@@ -335,13 +339,13 @@ public abstract class DesignTokens3 {
                 } else if (isDefaultLocale && setting.isAudiothek()) {
                     rememberedSpacing = AudiothekSpacingPresets.audiothekSpacingDefault();
                 } else if (isDefaultLocale) {
-                    rememberedSpacing = TeaserUiUtils.defaultSpacingScale();
+                    rememberedSpacing = AudiothekSpacingPresets.defaultSpacingScale();
                 } else if (setting.isKids()) {
                     rememberedSpacing = UtilsHelper.createSpacingScale2();
                 } else if (setting.isAudiothek()) {
                     rememberedSpacing = AudiothekSpacingPresets.audiothekSpacing();
                 } else {
-                    rememberedSpacing = TeaserUiUtils.compactSpacingScale();
+                    rememberedSpacing = AudiothekSpacingPresets.compactSpacingScale();
                 }
                 composerImpl.updateRememberedValue(rememberedSpacing);
             }
@@ -350,13 +354,13 @@ public abstract class DesignTokens3 {
             Object rememberedLayoutGrid = composerImpl.rememberedValue();
             if (layoutGridInvalid || rememberedLayoutGrid == empty) {
                 if (isDefaultLocale && setting.isKids()) {
-                    rememberedLayoutGrid = ComposeHelpers2.kidsDefaultLayoutGrid();
+                    rememberedLayoutGrid = UtilsHelper.kidsDefaultLayoutGrid();
                 } else if (isDefaultLocale && setting.isAudiothek()) {
                     rememberedLayoutGrid = UtilsHelper.defaultCompactDimens();
                 } else if (isDefaultLocale) {
                     rememberedLayoutGrid = UtilsHelper.compactDimens();
                 } else if (setting.isKids()) {
-                    rememberedLayoutGrid = ComposeHelpers2.kidsCompactLayoutGrid();
+                    rememberedLayoutGrid = UtilsHelper.kidsCompactLayoutGrid();
                 } else if (setting.isAudiothek()) {
                     rememberedLayoutGrid = UtilsHelper.defaultTabletDimens();
                 } else {
@@ -373,13 +377,13 @@ public abstract class DesignTokens3 {
                 } else if (isDefaultLocale && setting.isAudiothek()) {
                     rememberedOpacity = ThemePresets.audiothekOpacity();
                 } else if (isDefaultLocale) {
-                    rememberedOpacity = UiHelpers.defaultInsets();
+                    rememberedOpacity = ThemePresets.defaultInsets();
                 } else if (setting.isKids()) {
                     rememberedOpacity = OpacityHolder.kidsOpacityDefault();
                 } else if (setting.isAudiothek()) {
                     rememberedOpacity = ThemePresets.audiothekOpacityDefault();
                 } else {
-                    rememberedOpacity = UiHelpers.defaultPadding();
+                    rememberedOpacity = ThemePresets.defaultPadding();
                 }
                 composerImpl.updateRememberedValue(rememberedOpacity);
             }
@@ -411,13 +415,13 @@ public abstract class DesignTokens3 {
                 } else if (isDefaultLocale && setting.isAudiothek()) {
                     rememberedComponent = ComponentPresets.audiothekComponent();
                 } else if (isDefaultLocale) {
-                    rememberedComponent = ComposeHelpers2.buildConfigA();
+                    rememberedComponent = ComponentPresets.buildConfigA();
                 } else if (setting.isKids()) {
                     rememberedComponent = ComposeSupport.kidsComponentDefault();
                 } else if (setting.isAudiothek()) {
                     rememberedComponent = ComponentPresets.audiothekComponentDefault();
                 } else {
-                    rememberedComponent = ComposeHelpers2.buildConfigB();
+                    rememberedComponent = ComponentPresets.buildConfigB();
                 }
                 composerImpl.updateRememberedValue(rememberedComponent);
             }
@@ -428,13 +432,13 @@ public abstract class DesignTokens3 {
                 if (isDefaultLocale && setting.isKids()) {
                     rememberedBorder = OffsetModifiers.kidsBorder();
                 } else if (isDefaultLocale && setting.isAudiothek()) {
-                    rememberedBorder = ComposeHelpers2.createIdentityMatrix();
+                    rememberedBorder = DoubleBits.createIdentityMatrix();
                 } else if (isDefaultLocale) {
                     rememberedBorder = DoubleBits.border();
                 } else if (setting.isKids()) {
                     rememberedBorder = OffsetModifiers.kidsBorderDefault();
                 } else if (setting.isAudiothek()) {
-                    rememberedBorder = ComposeHelpers2.createDefaultMatrix();
+                    rememberedBorder = DoubleBits.createDefaultMatrix();
                 } else {
                     rememberedBorder = DoubleBits.borderDefault();
                 }
@@ -447,13 +451,13 @@ public abstract class DesignTokens3 {
                 if (isDefaultLocale && setting.isKids()) {
                     rememberedShadow = ComponentPresets.kidsShadow();
                 } else if (isDefaultLocale && setting.isAudiothek()) {
-                    rememberedShadow = UiHelpers.defaultSpacing();
+                    rememberedShadow = StylePresets.defaultSpacing();
                 } else if (isDefaultLocale) {
                     rememberedShadow = StylePresets.shadow();
                 } else if (setting.isKids()) {
                     rememberedShadow = ComponentPresets.kidsShadowDefault();
                 } else if (setting.isAudiothek()) {
-                    rememberedShadow = UiHelpers.defaultSpacingAlt();
+                    rememberedShadow = StylePresets.defaultSpacingAlt();
                 } else {
                     rememberedShadow = StylePresets.shadowDefault();
                 }
@@ -492,7 +496,7 @@ public abstract class DesignTokens3 {
                 } else if (setting.isAudiothek()) {
                     rememberedLayerOffset = ComposeSupport.audiothekLayerOffsetDefault();
                 } else {
-                    rememberedLayerOffset = Equality.layerOffsetDefault();
+                    rememberedLayerOffset = ComposeSupport.layerOffsetDefault();
                 }
                 composerImpl.updateRememberedValue(rememberedLayerOffset);
             }
@@ -500,7 +504,7 @@ public abstract class DesignTokens3 {
             // The wording resolver depends on the setting and the Context, not on the locale flag.
             // It is rebuilt when the setting slot reads changed or when changed() sees a different
             // Context.
-            Context context = (Context) composerImpl.consume(ContextKeys.CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean wordingResolverInvalid = settingBits == 4 | composerImpl.changed(context);
             Object rememberedWordingResolver = composerImpl.rememberedValue();
             if (wordingResolverInvalid || rememberedWordingResolver == empty) {
@@ -519,9 +523,8 @@ public abstract class DesignTokens3 {
             // The setting is provided through its own local around the content. The theme lambda
             // receives the computed sets, the possibly reset scale, the wording resolver and
             // settingHolder in the position where ProvideThemeValues takes extra.
-            ComposeInternalUtils.provideLocal(ThemeSettingLocalHolder.INSTANCE.provides(setting),
-                    ComposeSupport.composableLambda(-1381416354, new ThemeContentLambda(typography, colors, cornerRadius, border, shadow, spacing, sizing, layerBlur, layerOffset, layoutGrid, component, opacity, scale, wordingResolver, settingHolder, content),
-                            composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[] {ThemeSettingLocalHolder.INSTANCE.provides(setting)},
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1381416354, true, new ThemeContentLambda(typography, colors, cornerRadius, border, shadow, spacing, sizing, layerBlur, layerOffset, layoutGrid, component, opacity, scale, wordingResolver, settingHolder, content), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -529,7 +532,7 @@ public abstract class DesignTokens3 {
         if (scopeUpdateScope != null) {
             // colorTokens2 is null when colorTokens was defaulted. Passing it with the original
             // defaultFlags lets the next pass take the default path again.
-            scopeUpdateScope.block = new ThemeSettingRestartLambda(setting, colorTokens2, scale, content, changedFlags, defaultFlags);
+            scopeUpdateScope.updateScope(new ThemeSettingRestartLambda(setting, colorTokens2, scale, content, changedFlags, defaultFlags));
         }
     }
 
@@ -1649,7 +1652,7 @@ public abstract class DesignTokens3 {
      * Radii are multiplied by scale before being wrapped in Dp2, and 999 is scaled like any other
      * value: at 1.25 it becomes 1248.75. An unmatched key returns null, not a zero radius.
      */
-    public static final Dp2 cornerRadiusValue(ArdCornerRadiusKeyTokens tokens, Composer composer) {
+    public static final androidx.compose.ui.unit.Dp cornerRadiusValue(ArdCornerRadiusKeyTokens tokens, Composer composer) {
         Composer composerImpl = (Composer) composer;
         ArdCornerRadius ardCornerRadius = (ArdCornerRadius) composerImpl.consume(cornerRadiusKey);
         float baseValue;
@@ -1750,7 +1753,7 @@ public abstract class DesignTokens3 {
         }
         // Scale is consumed only on a matched key, like in the float getters.
         float scaled = ((Number) composerImpl.consume(scaleKey)).floatValue() * baseValue;
-        return new Dp2(scaled);
+        return ComposeJavaBridges.boxDp(scaled);
     }
 
     /**

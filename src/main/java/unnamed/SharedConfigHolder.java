@@ -8,7 +8,7 @@ public abstract class SharedConfigHolder {
 
     static {
         // Built once when the class loads and shared by every user.
-        final LocalDefaultFactory factory = new LocalDefaultFactory((byte) 1);
+        final ThemeValueDefaults factory = new ThemeValueDefaults((byte) 25);
         sharedInstance = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 }

@@ -894,32 +894,6 @@ public abstract class TeaserUiUtils {
    }
 
    /**
-    * All values are positional. The compact scale differs from this one at a few positions, so
-    * edits must keep both argument lists aligned position by position.
-    */
-   public static SpacingTokens defaultSpacingScale() {
-      return new SpacingTokens(0.0F, 2.0F, 4.0F, 8.0F, 12.0F, 16.0F, 24.0F, 32.0F, 40.0F, 48.0F, 56.0F, 64.0F, 72.0F, 0.0F, 2.0F,
-            4.0F, 8.0F, 12.0F, 16.0F, 24.0F, 32.0F, 40.0F, 48.0F, 56.0F, 0.0F, 2.0F, 4.0F, 8.0F, 12.0F, 16.0F,
-            24.0F, 32.0F, 40.0F, 48.0F, 56.0F, 64.0F, 0.0F, 16.0F, 12.0F, 12.0F, 8.0F, 8.0F, 88.0F, 8.0F, 0.0F,
-            4.0F, 4.0F, 4.0F, 16.0F, 12.0F, 0.0F, 0.0F, 8.0F, 8.0F, 24.0F, 144.0F, 0.0F, 0.0F, 96.0F, 128.0F, 16.0F,
-            0.0F, 8.0F, 4.0F, 4.0F, 8.0F, 8.0F, 32.0F, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, 8.0F, 16.0F, 0.0F, 0.0F,
-            2.0F, 4.0F, 8.0F, 12.0F, 16.0F, 24.0F, 32.0F, 40.0F, 48.0F, 56.0F, 64.0F, 8.0F, 0.0F, 4.0F, 16.0F,
-            24.0F, 24.0F, -4.0F, -180.0F, -88.0F, -32.0F, 0.0F, -88.0F, 0.0F, 8.0F, 8.0F, 24.0F, -104.0F, -32.0F,
-            -32.0F, -8.0F);
-   }
-
-   public static SpacingTokens compactSpacingScale() {
-      return new SpacingTokens(0.0F, 2.0F, 4.0F, 8.0F, 12.0F, 16.0F, 24.0F, 32.0F, 40.0F, 48.0F, 56.0F, 64.0F, 72.0F, 0.0F, 2.0F,
-            4.0F, 8.0F, 12.0F, 16.0F, 24.0F, 32.0F, 40.0F, 48.0F, 56.0F, 0.0F, 2.0F, 4.0F, 8.0F, 12.0F, 16.0F,
-            24.0F, 32.0F, 40.0F, 48.0F, 56.0F, 64.0F, 0.0F, 16.0F, 12.0F, 12.0F, 8.0F, 8.0F, 88.0F, 8.0F, 0.0F,
-            4.0F, 4.0F, 4.0F, 16.0F, 24.0F, 0.0F, 148.0F, 8.0F, 8.0F, 24.0F, 144.0F, 0.0F, 0.0F, 112.0F, 152.0F,
-            16.0F, 24.0F, 8.0F, 4.0F, 4.0F, 8.0F, 8.0F, 32.0F, 8.0F, 4.0F, 0.0F, 8.0F, 8.0F, 0.0F, 8.0F, 16.0F,
-            0.0F, 24.0F, 2.0F, 4.0F, 8.0F, 12.0F, 16.0F, 24.0F, 32.0F, 40.0F, 48.0F, 56.0F, 64.0F, 8.0F, 0.0F, 4.0F,
-            24.0F, 12.0F, 32.0F, -4.0F, -240.0F, -88.0F, 0.0F, 0.0F, 0.0F, 0.0F, 12.0F, 12.0F, 24.0F, -104.0F,
-            -32.0F, -32.0F, -8.0F);
-   }
-
-   /**
     * Counts the columns that fit: usable width divided by (min width + spacing), truncated. In a
     * swiper at font scale 1.5 or more one column may be dropped. The result is clamped to
     * 1..maxColumns, and a NaN min width gives 1.

@@ -6,6 +6,8 @@ import de.dradefen.apps.ui.design.system.common.ThemeSetting;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composables that choose a light or dark theme setting and provide it to their content.
@@ -23,14 +25,14 @@ public abstract class ThemedComposables {
             // There are only two outcomes here: AudiothekDark when the dark theme is detected, and
             // AudiothekLight otherwise.
             ThemeSetting themeSetting = z ? ThemeSetting.AudiothekDark : ThemeSetting.AudiothekLight;
-            DesignTokens3.ProvideThemeSetting(themeSetting, null, 0.0f, ComposableLambdaKt.rememberLambda(234134941, new ThemeContentLambda(themeSetting, content, (byte) 1), composerImpl), composerImpl, 24576, 14);
+            DesignTokens3.ProvideThemeSetting(themeSetting, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(234134941, true, new ThemeContentLambda(themeSetting, content, (byte) 1), composerImpl, 54), composerImpl, 24576, 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition the scope calls this again with the same content and flags.
-            scope.updateScope = new ContentRestartLambda(content, i, (byte) 5);
+            scope.updateScope(new ContentRestartLambda(content, i, (byte) 5));
         }
     }
 
@@ -44,7 +46,7 @@ public abstract class ThemedComposables {
         // Mask 19 keeps the force bit and the two "same" bits. For example, 2 | 16 = 18 means
         // neither input changed, so the body is skipped.
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Context context = (Context) composerImpl.consume(ContextKeys.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             WordingResolver wordingResolver = (WordingResolver) composerImpl.consume(ConstantsHolder.codec);
             ExtraTokens extraTokens = (ExtraTokens) composerImpl.consume(ExtraTokenLocals.localExtraTokens);
             boolean h = composerImpl.changed(context);
@@ -58,13 +60,13 @@ public abstract class ThemedComposables {
                 composerImpl.updateRememberedValue(remembered);
             }
             // i2 & 112 forwards only content's change bits.
-            ComposeInternalUtils.provideLocal(SnackbarLocals.localSnackbarFactory.provides((SnackbarVisualsFactory) remembered), content, composerImpl, i2 & 112);
+            CompositionLocalKt.CompositionLocalProvider(SnackbarLocals.localSnackbarFactory.provides((SnackbarVisualsFactory) remembered), content, composerImpl, i2 & 112);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ThemeContentLambda(themeSetting, content, i);
+            scope.updateScope(new ThemeContentLambda(themeSetting, content, i));
         }
     }
 
@@ -81,13 +83,13 @@ public abstract class ThemedComposables {
             boolean z = DarkThemeDetector.isDarkTheme(composerImpl);
             companion.getClass();
             ThemeSetting themeSetting = z ? ThemeSetting.AudiothekDark : ThemeSetting.AudiothekLight;
-            DesignTokens3.ProvideThemeSetting(themeSetting, colors, 0.0f, ComposableLambdaKt.rememberLambda(-390023904, new ThemeContentLambda(themeSetting, content, (byte) 0), composerImpl), composerImpl, 24576, 12);
+            DesignTokens3.ProvideThemeSetting(themeSetting, colors, 0.0f, ComposableLambdaKt.rememberComposableLambda(-390023904, true, new ThemeContentLambda(themeSetting, content, (byte) 0), composerImpl, 54), composerImpl, 24576, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new LambdaDispatcher3(str, content, i, (byte) 9);
+            scope.updateScope(new LambdaDispatcher3(str, content, i, (byte) 9));
         }
     }
 }

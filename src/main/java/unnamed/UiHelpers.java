@@ -395,32 +395,6 @@ public abstract class UiHelpers {
         }
     }
 
-    /**
-     * Each call returns a new instance; defaultPadding holds the same seven values.
-     */
-    public static OpacityTokens defaultInsets() {
-        return new OpacityTokens(0.0F, 0.2F, 0.3F, 0.4F, 0.78F, 0.8F, 1.0F);
-    }
-
-    public static OpacityTokens defaultPadding() {
-        return new OpacityTokens(0.0F, 0.2F, 0.3F, 0.4F, 0.78F, 0.8F, 1.0F);
-    }
-
-    /**
-     * Each call allocates a new set; defaultSpacingAlt builds an identical one.
-     */
-    public static ShadowTokens defaultSpacing() {
-        return new ShadowTokens(0.0F, 4.0F, 0.0F, 0.0F, 120.0F, 4.0F, 0.0F, 4.0F, 0.0F, 16.0F, 0.0F, 8.0F, 8.0F, 16.0F, 120.0F,
-                0.0F, 2.0F, 2.0F, 0.0F, 16.0F, 24.0F, 2.0F, 0.0F, 2.0F, 0.0F, 8.0F, 0.0F, 2.0F, 2.0F, 16.0F, 24.0F,
-                0.0F, 0.0F);
-    }
-
-    public static ShadowTokens defaultSpacingAlt() {
-        return new ShadowTokens(0.0F, 4.0F, 0.0F, 0.0F, 120.0F, 4.0F, 0.0F, 4.0F, 0.0F, 16.0F, 0.0F, 8.0F, 8.0F, 16.0F, 120.0F,
-                0.0F, 2.0F, 2.0F, 0.0F, 16.0F, 24.0F, 2.0F, 0.0F, 2.0F, 0.0F, 8.0F, 0.0F, 2.0F, 2.0F, 16.0F, 24.0F,
-                0.0F, 0.0F);
-    }
-
     public static final Object getFromSparseMap(ArraySearchUtils arraySearchUtils, int i) {
         int[] keys = arraySearchUtils.keys;
         // The binary search needs keys[0..size) sorted ascending. A negative result means the key
