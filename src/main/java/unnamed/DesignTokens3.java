@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import de.dradefen.apps.ui.design.system.common.ThemeSetting;
 import de.dradefen.apps.ui.design.system.tokens.ArdBorderKeyTokens;
@@ -58,7 +58,7 @@ public abstract class DesignTokens3 {
      * compares as changed. Each call opens a restart group, so it can be recomposed alone from the
      * scope set at the end.
      */
-    public static final void ProvideThemeValues(ArdTypography typography, ColorTokens colors, ArdCornerRadius cornerRadius, BorderTokens border, ShadowTokens shadow, SpacingTokens spacing, SizingTokens sizing, LayerBlurTokens layerBlur, LayerOffsetTokens layerOffset, LayoutGridTokens layoutGrid, ComponentTokens component, OpacityTokens opacity, float scale, WordingResolver wordingResolver, ExtraTokens extra, ComposableLambdaImpl content, Composer composer, int changedFlags) {
+    public static final void ProvideThemeValues(ArdTypography typography, ColorTokens colors, ArdCornerRadius cornerRadius, BorderTokens border, ShadowTokens shadow, SpacingTokens spacing, SizingTokens sizing, LayerBlurTokens layerBlur, LayerOffsetTokens layerOffset, LayoutGridTokens layoutGrid, ComponentTokens component, OpacityTokens opacity, float scale, WordingResolver wordingResolver, ExtraTokens extra, ComposableLambda content, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1142766037);
         // Per parameter slot: 4/2 = changed/unchanged, shifted by 3 bits for each following parameter
@@ -137,7 +137,7 @@ public abstract class DesignTokens3 {
      * Bit 1 of defaultFlags marks colorTokens as omitted, and the palette for the setting is then
      * used. Bits 1 to 3 of changedFlags describe setting, and bit 0 forces a run.
      */
-    public static final void ProvideThemeSetting(ThemeSetting setting, ColorTokens colorTokens, float scale, ComposableLambdaImpl content, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void ProvideThemeSetting(ThemeSetting setting, ColorTokens colorTokens, float scale, ComposableLambda content, Composer composer, int changedFlags, int defaultFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-559702626);
         int dirty;

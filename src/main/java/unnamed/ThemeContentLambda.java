@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,19 +26,19 @@ public final class ThemeContentLambda implements Function2 {
     private final float scale;
     private final WordingResolver wordingResolver;
     private final ExtraTokens extra;
-    private final ComposableLambdaImpl content;
+    private final ComposableLambda content;
     private final int changedFlags;
     private final boolean restart;
 
-    public ThemeContentLambda(ArdTypography typography, ColorTokens colors, ArdCornerRadius cornerRadius, BorderTokens border, ShadowTokens shadow, SpacingTokens spacing, SizingTokens sizing, LayerBlurTokens layerBlur, LayerOffsetTokens layerOffset, LayoutGridTokens layoutGrid, ComponentTokens component, OpacityTokens opacity, float scale, WordingResolver wordingResolver, ExtraTokens extra, ComposableLambdaImpl content, int changedFlags) {
+    public ThemeContentLambda(ArdTypography typography, ColorTokens colors, ArdCornerRadius cornerRadius, BorderTokens border, ShadowTokens shadow, SpacingTokens spacing, SizingTokens sizing, LayerBlurTokens layerBlur, LayerOffsetTokens layerOffset, LayoutGridTokens layoutGrid, ComponentTokens component, OpacityTokens opacity, float scale, WordingResolver wordingResolver, ExtraTokens extra, ComposableLambda content, int changedFlags) {
         this(typography, colors, cornerRadius, border, shadow, spacing, sizing, layerBlur, layerOffset, layoutGrid, component, opacity, scale, wordingResolver, extra, content, changedFlags, true);
     }
 
-    public ThemeContentLambda(ArdTypography typography, ColorTokens colors, ArdCornerRadius cornerRadius, BorderTokens border, ShadowTokens shadow, SpacingTokens spacing, SizingTokens sizing, LayerBlurTokens layerBlur, LayerOffsetTokens layerOffset, LayoutGridTokens layoutGrid, ComponentTokens component, OpacityTokens opacity, float scale, WordingResolver wordingResolver, ExtraTokens extra, ComposableLambdaImpl content) {
+    public ThemeContentLambda(ArdTypography typography, ColorTokens colors, ArdCornerRadius cornerRadius, BorderTokens border, ShadowTokens shadow, SpacingTokens spacing, SizingTokens sizing, LayerBlurTokens layerBlur, LayerOffsetTokens layerOffset, LayoutGridTokens layoutGrid, ComponentTokens component, OpacityTokens opacity, float scale, WordingResolver wordingResolver, ExtraTokens extra, ComposableLambda content) {
         this(typography, colors, cornerRadius, border, shadow, spacing, sizing, layerBlur, layerOffset, layoutGrid, component, opacity, scale, wordingResolver, extra, content, 0, false);
     }
 
-    private ThemeContentLambda(ArdTypography typography, ColorTokens colors, ArdCornerRadius cornerRadius, BorderTokens border, ShadowTokens shadow, SpacingTokens spacing, SizingTokens sizing, LayerBlurTokens layerBlur, LayerOffsetTokens layerOffset, LayoutGridTokens layoutGrid, ComponentTokens component, OpacityTokens opacity, float scale, WordingResolver wordingResolver, ExtraTokens extra, ComposableLambdaImpl content, int changedFlags, boolean restart) {
+    private ThemeContentLambda(ArdTypography typography, ColorTokens colors, ArdCornerRadius cornerRadius, BorderTokens border, ShadowTokens shadow, SpacingTokens spacing, SizingTokens sizing, LayerBlurTokens layerBlur, LayerOffsetTokens layerOffset, LayoutGridTokens layoutGrid, ComponentTokens component, OpacityTokens opacity, float scale, WordingResolver wordingResolver, ExtraTokens extra, ComposableLambda content, int changedFlags, boolean restart) {
         this.typography = typography;
         this.colors = colors;
         this.cornerRadius = cornerRadius;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import de.dradefen.apps.ui.design.system.common.ThemeSetting;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +12,11 @@ public final class ThemeSettingRestartLambda implements Function2 {
     private final ThemeSetting setting;
     private final ColorTokens colorTokens;
     private final float scale;
-    private final ComposableLambdaImpl content;
+    private final ComposableLambda content;
     private final int changedFlags;
     private final int defaultFlags;
 
-    public ThemeSettingRestartLambda(ThemeSetting setting, ColorTokens colorTokens, float scale, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
+    public ThemeSettingRestartLambda(ThemeSetting setting, ColorTokens colorTokens, float scale, ComposableLambda content, int changedFlags, int defaultFlags) {
         this.setting = setting;
         this.colorTokens = colorTokens;
         this.scale = scale;
