@@ -8,6 +8,7 @@ import de.dradefen.apps.ui.design.system.common.ArdWordingType;
 import de.dradefen.apps.ui.design.system.common.ThemeSetting;
 import de.dradefen.apps.ui.design.system.icons.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds snackbar visuals from a UiError: the message, an icon that is set only in the audiothek
@@ -35,12 +36,12 @@ public final class ErrorSnackbarFactory implements SnackbarVisualsFactory {
 
             // The network check comes before the GenericCause check. Any other cause reaches
             // Unreachable.fail.
-            if (LogLevelChecker.matches(cause, ErrorCauses.NETWORK)) {
-                // The resolver is cast to DefaultWordingResolver, so any other WordingResolver
+            if (Intrinsics.areEqual(cause, NetworkCause.INSTANCE)) {
+                // The resolver is cast to ArdWordingResolver, so any other WordingResolver
                 // implementation throws here.
-                message = ((DefaultWordingResolver) wordingResolver).resolve(ArdWordingType.SNACKBAR_NETWORK_ERROR_TEXT);
+                message = ((ArdWordingResolver) wordingResolver).resolve(ArdWordingType.SNACKBAR_NETWORK_ERROR_TEXT);
             } else if (cause instanceof GenericCause) {
-                message = ((DefaultWordingResolver) wordingResolver).resolve(ArdWordingType.SNACKBAR_GENERIC_ERROR_TEXT);
+                message = ((ArdWordingResolver) wordingResolver).resolve(ArdWordingType.SNACKBAR_GENERIC_ERROR_TEXT);
             } else {
                 Unreachable.fail();
                 return null;
@@ -62,7 +63,7 @@ public final class ErrorSnackbarFactory implements SnackbarVisualsFactory {
         if (themeSetting.isAudiothek()) {
             if (hasCause) {
                 ErrorCause cause = ((ErrorWithCause) error).cause;
-                if (LogLevelChecker.matches(cause, ErrorCauses.NETWORK)) {
+                if (Intrinsics.areEqual(cause, NetworkCause.INSTANCE)) {
                     icon = R.drawable.ic_offline;
                 } else if (cause instanceof GenericCause) {
                     icon = R.drawable.ic_help;
@@ -87,7 +88,7 @@ public final class ErrorSnackbarFactory implements SnackbarVisualsFactory {
         NamedValueProvider notificationHolder = error instanceof NamedValueProvider ? ((NamedValueProvider) error) : null;
         String actionLabel = null;
         if (notificationHolder != null) {
-            UiAction action = notificationHolder.getSource();
+            ConsumableMessageAction action = notificationHolder.getSource();
             if (action != null) {
                 actionLabel = context.getString(action.labelResId);
             }
@@ -96,7 +97,7 @@ public final class ErrorSnackbarFactory implements SnackbarVisualsFactory {
         NamedValueProvider notificationHolder2 = error instanceof NamedValueProvider ? ((NamedValueProvider) error) : null;
         Function0 didFinish = null;
         if (notificationHolder2 != null) {
-            UiAction action2 = notificationHolder2.getSource();
+            ConsumableMessageAction action2 = notificationHolder2.getSource();
             if (action2 != null) {
                 didFinish = action2.onActionClick;
             }
