@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * A queue action that inserts tracks at a position, optionally tied to a playlist.
  */
 public final class InsertTracksAction implements QueueAction {
-    public final List tracks;
+    public final List<QueueItem> tracks;
     public final Position position;
     public final String playlistId;
 
-    public InsertTracksAction(List list, Position position, String playlistId) {
+    public InsertTracksAction(List<QueueItem> list, Position position, String playlistId) {
         this.tracks = list;
         this.position = position;
         this.playlistId = playlistId;
@@ -65,8 +65,8 @@ public final class InsertTracksAction implements QueueAction {
         sb.append(", position=");
         sb.append(this.position);
         sb.append(", playlistId=");
-        String str = this.playlistId;
-
-        return StringConcat.finish(sb, str, ")");
+        sb.append(this.playlistId);
+        sb.append(")");
+        return sb.toString();
     }
 }

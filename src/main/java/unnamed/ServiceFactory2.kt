@@ -112,7 +112,7 @@ import de.dradefen.audiothek.feature.auto.utils.MediaItemCreator
 import de.dradefen.audiothek.framework.database.AudiothekDatabase
 import de.dradefen.audiothek.framework.database.TransactionManager
 import de.dradefen.audiothek.framework.database.audio.AudioLocalDatasource
-import de.dradefen.audiothek.framework.database.queue.QueueDataSource
+import de.dradefen.audiothek.framework.database.queue.QueueDataSourceImpl
 import de.dradefen.audiothek.framework.datastore.DataStoreHolder
 import de.dradefen.audiothek.framework.network.datasource.AudioRemoteDataSource
 import de.dradefen.audiothek.framework.network.datasource.DownloadSizeRemoteDataSourceImpl
@@ -129,7 +129,7 @@ import de.dradefen.audiothek.functionality.onboarding.data.install.referrer.Inst
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.player.data.ardplayer.PlayerContextHandler
 import de.dradefen.audiothek.functionality.player.data.mediacollection.MediaCollectionRepositoryImpl
-import de.dradefen.audiothek.functionality.player.data.queue.QueueManager
+import de.dradefen.audiothek.functionality.player.data.queue.QueueManagerImpl
 import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl
 import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
@@ -320,8 +320,8 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             }
             136.toShort() -> MoreOfRemoteDataSource(container.graphqlClientProvider.get(), container.ioDispatcherProvider.get())
             137.toShort() -> PlayHistoryRepositoryImpl(container.playHistoryLocalDataSourceProvider.get())
-            138.toShort() -> QueueManager(
-                QueueDataSource(container.queueDaoProvider.get(), container.ioDispatcherProvider.get()),
+            138.toShort() -> QueueManagerImpl(
+                QueueDataSourceImpl(container.queueDaoProvider.get(), container.ioDispatcherProvider.get()),
                 container.ioDispatcherProvider.get()
             )
             139.toShort() -> run {

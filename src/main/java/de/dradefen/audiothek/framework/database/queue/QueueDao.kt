@@ -5,11 +5,22 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import kotlinx.coroutines.flow.Flow
 import unnamed.EpisodeRecord
 import unnamed.QueueDatabaseItem
 
 @Dao
 interface QueueDao {
+
+    @Query("""
+        SELECT *
+        FROM queue_entry_table 
+        ORDER BY queue_entry_table.position ASC
+        """)
+    fun getQueue(): Flow<List<EpisodeRecord>>
+
+    @Query("SELECT * FROM queue_context_table WHERE id = 1")
+    fun getQueueContext(): Flow<QueueDatabaseItem?>
 
     @Query("DELETE FROM queue_entry_table")
     suspend fun clear()

@@ -2,9 +2,12 @@ package de.dradefen.audiothek.framework.database.queue
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.flow.Flow
 import unnamed.EpisodeRecord
 import unnamed.QueueDatabaseItem
 
@@ -40,6 +43,59 @@ class QueueDao_Impl(val db: RoomDatabase, @Suppress("UNUSED_PARAMETER") owner: R
             statement.bindLong(3, entity.moreOfFirstItemIndex.toLong())
             entity.moreOfTitle?.let { statement.bindText(4, it) } ?: statement.bindNull(4)
             entity.playableContextId?.let { statement.bindText(5, it) } ?: statement.bindNull(5)
+        }
+    }
+
+    override fun getQueue(): Flow<List<EpisodeRecord>> = createFlow(db, false, arrayOf("queue_entry_table")) { connection ->
+        val stmt = connection.prepare("\n        SELECT *\n        FROM queue_entry_table \n        ORDER BY queue_entry_table.position ASC\n        ")
+        try {
+            val audioId = getColumnIndexOrThrow(stmt, "audioId")
+            val position = getColumnIndexOrThrow(stmt, "position")
+            val isMoreOf = getColumnIndexOrThrow(stmt, "isMoreOf")
+            val title = getColumnIndexOrThrow(stmt, "title")
+            val subtitle = getColumnIndexOrThrow(stmt, "subtitle")
+            val imageUrl = getColumnIndexOrThrow(stmt, "imageUrl")
+            val mediaType = getColumnIndexOrThrow(stmt, "mediaType")
+            val showId = getColumnIndexOrThrow(stmt, "showId")
+            val publisherId = getColumnIndexOrThrow(stmt, "publisherId")
+            val entries = ArrayList<EpisodeRecord>()
+            while (stmt.step()) {
+                val type = stmt.getLong(mediaType).toInt()
+                entries.add(
+                    EpisodeRecord(
+                        stmt.getText(audioId), stmt.getLong(position).toInt(), stmt.getLong(isMoreOf).toInt() != 0,
+                        stmt.getText(title), stmt.getText(subtitle), stmt.getText(imageUrl),
+                        MediaTypeEntity.entries.firstOrNull { it.value == type } ?: MediaTypeEntity.UNKNOWN,
+                        if (stmt.isNull(showId)) null else stmt.getText(showId),
+                        if (stmt.isNull(publisherId)) null else stmt.getText(publisherId),
+                    )
+                )
+            }
+            entries
+        } finally {
+            stmt.close()
+        }
+    }
+
+    override fun getQueueContext(): Flow<QueueDatabaseItem?> = createFlow(db, false, arrayOf("queue_context_table")) { connection ->
+        val stmt = connection.prepare("SELECT * FROM queue_context_table WHERE id = 1")
+        try {
+            val id = getColumnIndexOrThrow(stmt, "id")
+            val activeItemIndex = getColumnIndexOrThrow(stmt, "activeItemIndex")
+            val moreOfFirstItemIndex = getColumnIndexOrThrow(stmt, "moreOfFirstItemIndex")
+            val moreOfTitle = getColumnIndexOrThrow(stmt, "moreOfTitle")
+            val playableContextId = getColumnIndexOrThrow(stmt, "playableContextId")
+            if (stmt.step()) {
+                QueueDatabaseItem(
+                    stmt.getLong(id).toInt(), stmt.getLong(activeItemIndex).toInt(), stmt.getLong(moreOfFirstItemIndex).toInt(),
+                    if (stmt.isNull(moreOfTitle)) null else stmt.getText(moreOfTitle),
+                    if (stmt.isNull(playableContextId)) null else stmt.getText(playableContextId),
+                )
+            } else {
+                null
+            }
+        } finally {
+            stmt.close()
         }
     }
 

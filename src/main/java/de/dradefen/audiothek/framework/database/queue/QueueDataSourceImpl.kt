@@ -1,14 +1,14 @@
 package de.dradefen.audiothek.framework.database.queue
 
-import androidx.room.util.performSuspending
-import kotlinx.coroutines.flow.i
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
-import unnamed.QueueDaoImpl
+import unnamed.EpisodeRecord
 import unnamed.QueueDatabaseItem
-import unnamed.ReadQueryBlock
-import unnamed.WriteQueryBlock
-import unnamed.createFlow
-import unnamed.withContext
+import unnamed.QueueTrack
+import unnamed.toQueueTrack
 
 class QueueDataSourceImpl(
     val database: QueueDao,
@@ -18,29 +18,27 @@ class QueueDataSourceImpl(
      * The DAO takes the current index first and the queue second, the reverse of this method's
      * parameters. The call runs on the injected dispatcher.
      */
-    suspend fun clearAndInsert(queue: ArrayList<QueueDatabaseItem>, currentIndex: QueueDatabaseItem) {
+    suspend fun clearAndInsert(trackDataItems: List<EpisodeRecord>, playback: QueueDatabaseItem) {
         withContext(dispatcher) {
-            database.clearAndInsertBlock(currentIndex, queue)
+            database.clearAndInsert(playback, *trackDataItems.toTypedArray())
         }
     }
 
     suspend fun clearQueue() {
-        // This placeholder (type -1, no urn, no runtime) matches the one getOrCreateCurrentIndex
-        // inserts. The index is reset before the write block runs, not on the dispatcher.
-        val newCurrentIndex = QueueDatabaseItem(type = -1, urn = null, runtime = null)
-        (database as QueueDaoImpl).insertCurrentIndex(newCurrentIndex)
-        // Write access, run inside a transaction
-        performSuspending((database as QueueDaoImpl).database, false, true, WriteQueryBlock(0))
+        // This placeholder (no active item, no more-of list, no playlist) matches the one
+        // getOrCreateCurrentIndex inserts. The index is reset before the entries are deleted.
+        val newCurrentIndex = QueueDatabaseItem(1, -1, -1, null, null)
+        database.insertQueueContext(newCurrentIndex)
+        withContext(dispatcher) { database.clear() }
     }
 
     suspend fun getOrCreateCurrentIndex(): QueueDatabaseItem {
-        // Read-only access, no transaction
-        return performSuspending((database as QueueDaoImpl).database, true, false, ReadQueryBlock(27)) as QueueDatabaseItem?
+        return database.getQueueContext().first()
             ?: run {
                 // Nothing is stored yet, so the placeholder is persisted and returned. Later calls
                 // then find it.
-                val newCurrentIndex = QueueDatabaseItem(type = -1, urn = null, runtime = null)
-                (database as QueueDaoImpl).insertCurrentIndex(newCurrentIndex)
+                val newCurrentIndex = QueueDatabaseItem(1, -1, -1, null, null)
+                database.insertQueueContext(newCurrentIndex)
                 newCurrentIndex
             }
     }
@@ -48,15 +46,10 @@ class QueueDataSourceImpl(
     /**
      * Emits again whenever queue_context_table changes.
      */
-    fun getQueueContext(): QueueContextFlow =
-        QueueContextFlow(
-            i(
-                createFlow(
-                    (database as QueueDaoImpl).database,
-                    false,
-                    arrayOf("queue_context_table"),
-                    ReadQueryBlock(28),
-                ),
-            ) { queueContext -> queueContext },
-        )
+    fun getQueueContext(): QueueContextFlow = QueueContextFlow(database.getQueueContext())
+
+    /** The queue's tracks in their order; emits again whenever queue_entry_table changes. */
+    fun queueItemFlow(): Flow<List<QueueTrack>> = database.getQueue().map { rows -> rows.map { it.toQueueTrack() } }
+
+    suspend fun setPlayback(playback: QueueDatabaseItem) = withContext(dispatcher) { database.insertQueueContext(playback) }
 }

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.functionality.player.data.queue
 
-import de.dradefen.audiothek.framework.database.queue.QueueDataSource
+import de.dradefen.audiothek.framework.database.queue.QueueDataSourceImpl
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
@@ -16,8 +16,7 @@ import kotlinx.coroutines.withTimeout
 import unnamed.InsertTracksAction
 import unnamed.InsertedItem
 import unnamed.Next
-import unnamed.PlaybackDatabaseItem
-import unnamed.PlaybackState
+import unnamed.QueueDatabaseItem
 import unnamed.Previous
 import unnamed.QueueAction
 import unnamed.QueueSnapshot
@@ -29,12 +28,12 @@ import unnamed.SkipToItem
 import unnamed.insertAtIndex
 import unnamed.logDebug
 import unnamed.logError
-import unnamed.queueLogger
+import unnamed.AppLoggers.logger as queueLogger
 import unnamed.setMoreOf
 import unnamed.toDatabaseItem
 
 class QueueManagerImpl(
-  private val database: QueueDataSource,
+  private val database: QueueDataSourceImpl,
   context: CoroutineContext,
 ) {
 
@@ -51,14 +50,14 @@ class QueueManagerImpl(
   ) {
     combine(
       database.queueItemFlow(),
-      database.playbackFlow(),
+      database.getQueueContext(),
     ) { items, playback ->
       QueueSnapshot(items, playback)
     }
       .stateIn(
         scope = this,
         started = SharingStarted.Lazily,
-        initialValue = QueueSnapshot(tracks = emptyList(), playback = PlaybackState()),
+        initialValue = QueueSnapshot(tracks = emptyList(), playback = QueueDatabaseItem(1, -1, -1, null, null)),
       )
   }
 
@@ -80,9 +79,7 @@ class QueueManagerImpl(
     val tracksDataItems = changedState.tracks.mapIndexed { index, track ->
       track.toDatabaseItem(index)
     }
-    val playbackDataItem = changedState.playback.run {
-      PlaybackDatabaseItem(index, positionInMillis, playlistId)
-    }
+    val playbackDataItem = changedState.playback
     database.clearAndInsert(
       trackDataItems = tracksDataItems,
       playback = playbackDataItem
@@ -103,7 +100,7 @@ class QueueManagerImpl(
         // If the insert fails, the error is logged and the state is left unchanged.
         runCatching {
           currentState
-            .copy(playback = currentState.playback.copy(playlistId = action.playlistId))
+            .copy(playback = currentState.playback.copy(playableContextId = action.playlistId))
             .insertAtIndex(
               queueItems = action.tracks,
               index = action.position,
@@ -126,13 +123,11 @@ class QueueManagerImpl(
           "Index ${action.index} is out of bounds for ${currentState.tracks.size} tracks"
         }
         currentState.copy(
-          playback = currentState.playback.copy(index = action.index),
+          playback = currentState.playback.copy(activeItemIndex = action.index),
         ).also {
           // This writes the playback to the database right away, before the fold finishes. The
           // playlist id goes only into the stored item.
-          val item = it.playback.copy(playlistId = action.playlistId).run {
-            PlaybackDatabaseItem(index, positionInMillis, playlistId)
-          }
+          val item = it.playback.copy(playableContextId = action.playlistId)
           database.setPlayback(item)
         }
       } catch (e: IllegalArgumentException) {
@@ -148,13 +143,13 @@ class QueueManagerImpl(
 
     Previous -> {
       val currentState = state
-      val activeIndex = currentState.playback.index
+      val activeIndex = currentState.playback.activeItemIndex
       // This keeps only the tracks before the active one and makes the first one active. For
       // example, index 3 of 5 tracks leaves tracks 0 to 2 with index 0.
       if (activeIndex > 0) {
         QueueState(
           tracks = currentState.tracks.take(activeIndex),
-          playback = currentState.playback.copy(index = 0),
+          playback = currentState.playback.copy(activeItemIndex = 0),
         )
       } else {
         currentState
@@ -163,7 +158,7 @@ class QueueManagerImpl(
 
     is SetMoreOf -> {
       val currentState = state
-      if (currentState.playback.index >= 0) {
+      if (currentState.playback.activeItemIndex >= 0) {
         try {
           currentState.setMoreOf(action.tracks, action.title)
         } catch (e: IllegalStateException) {
@@ -195,5 +190,7 @@ class QueueManagerImpl(
         }
       }
     }
+    // QueueAction is open to Java classes, so the compiler can't see the list above is complete.
+    else -> state
   }
 }
