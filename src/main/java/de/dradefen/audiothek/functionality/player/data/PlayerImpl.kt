@@ -5,7 +5,7 @@ import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepo
 import de.dradefen.audiothek.framework.network.datasource.MoreOfRemoteDataSource
 import de.dradefen.audiothek.functionality.player.data.ardplayer.ArdPlayerConfigType
 import de.dradefen.audiothek.functionality.player.data.mediacollection.MediaCollectionRepository
-import de.dradefen.audiothek.functionality.player.data.queue.QueueRepository
+import de.dradefen.audiothek.functionality.player.data.queue.QueueManagerImpl
 import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl
 import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer
 import kotlin.math.max
@@ -36,29 +36,29 @@ import kotlinx.coroutines.withContext
 import unnamed.AddToQueueEvent
 import unnamed.ApiFailure
 import unnamed.ApiSuccess
-import unnamed.AppLog
-import unnamed.AppendToQueueCommand
+import unnamed.AppLoggers
 import unnamed.ApplyRadioConfigEvent
 import unnamed.ArdPlayerConfigs
-import unnamed.ArdPlayerHolder
+import unnamed.PlayerStateHolder
 import unnamed.ChangePlaybackRateEvent
-import unnamed.ClearQueueCommand
 import unnamed.ClosePlayerEvent
-import unnamed.CommitQueueCommand
-import unnamed.EpisodeHistoryKey
+import unnamed.AudioKey
 import unnamed.EpisodeQueueItem
+import unnamed.InsertTracksAction
 import unnamed.ImageDependencies
 import unnamed.ImageLoaderRegistry
 import unnamed.LiveQueueItem
 import unnamed.LiveStreamOptions
 import unnamed.MediaSourceFactory
 import unnamed.NavigationEvent
+import unnamed.Next
 import unnamed.OpenItemDetailsEvent
 import unnamed.OpenProgramSetEvent
 import unnamed.OpenStationEvent
 import unnamed.PauseEvent
 import unnamed.PlayItemEvent
 import unnamed.PlayTrackingEvent
+import unnamed.Position
 import unnamed.PlaybackBuffering
 import unnamed.PlaybackEndedEvent
 import unnamed.PlaybackFinished
@@ -72,7 +72,7 @@ import unnamed.PlayerComponents
 import unnamed.PlayerConfig
 import unnamed.PlayerData
 import unnamed.PlayerDispatcher
-import unnamed.PlayerEvent
+import unnamed.PlayerControlEvent
 import unnamed.PlayerEventSource
 import unnamed.PlayerListener
 import unnamed.PlayerPlaybackRate
@@ -81,21 +81,20 @@ import unnamed.PlayerTrackingSource
 import unnamed.ProgressEvent
 import unnamed.QueueItem
 import unnamed.QueueItemSelectedTrackingEvent
+import unnamed.QueueUpdate
 import unnamed.ReplaceQueueEvent
-import unnamed.SectionHistoryKey
 import unnamed.SectionQueueItem
 import unnamed.SeekEvent
-import unnamed.SelectIndexCommand
+import unnamed.SetMoreOf
 import unnamed.SelectQueueItemEvent
-import unnamed.SetQueueCommand
 import unnamed.ShowEpisode
 import unnamed.ShowProgramSet
 import unnamed.ShowStation
-import unnamed.SingleItemQueueSource
 import unnamed.SkipBackwardEvent
 import unnamed.SkipForwardEvent
-import unnamed.UpdateQueueCommand
+import unnamed.SkipToItem
 import unnamed.UpdateQueueEvent
+import unnamed.findStationId
 import unnamed.logDebug
 import unnamed.logError
 import unnamed.toPlayerData
@@ -105,13 +104,13 @@ class PlayerImpl(
     mediaSourceFactory: MediaSourceFactory,
     private val playerData: PlayerData,
     private val playerConfig: PlayerConfig,
-    private val settings: ArdPlayerHolder,
+    private val settings: PlayerStateHolder,
     private val playerEventSource: PlayerEventSource,
     private val playerDispatcher: PlayerDispatcher,
     private val playerListener: PlayerListener,
     private val mediaCollectionSource: MoreOfRemoteDataSource,
     private val playHistory: PlayHistoryRepositoryImpl,
-    private val playerQueue: QueueRepository,
+    private val playerQueue: QueueManagerImpl,
     private val playerPlaybackRate: PlayerPlaybackRate,
     private val playbackRateStore: PlaybackRateStore,
     private val playerTrackingSource: PlayerTrackingSource,
@@ -139,11 +138,11 @@ class PlayerImpl(
      * currentItem from it.
      */
     val playerEventFlow: StateFlow<PlayerState> =
-        combine(playerQueue.queue, playerStateFlow) { queue, playerState ->
-            playerState.copy(queueId = queue.id, queue = queue.items)
+        combine(playerQueue.state, playerStateFlow) { queue, playerState ->
+            playerState.copy(queueId = queue.playback.playableContextId, queue = queue.tracks.map { it.state })
         }.stateIn(scope, SharingStarted.Eagerly, PlayerState())
 
-    val incomingEvents = MutableSharedFlow<PlayerEvent>()
+    val incomingEvents = MutableSharedFlow<PlayerControlEvent>()
 
     /**
      * Unlimited capacity means send never suspends, even without a collector.
@@ -187,14 +186,15 @@ class PlayerImpl(
         clearQueue: Boolean,
     ) {
         scope.launch {
-            playerQueue.add(mediaItems, clearQueue)
+            // The items go right after the current one, or with clearQueue unset at the end.
+            playerQueue.add(InsertTracksAction(mediaItems, if (clearQueue) Position.Top else Position.Bottom, playerEventFlow.value.queueId))
         }
     }
 
     suspend fun fetchMoreOf(id: String): List<EpisodeQueueItem>? =
         when (val moreOfWrapper = mediaCollectionSource.fetchMoreOf(id)) {
             is ApiFailure -> {
-                AppLog.logger.logError("Error while fetching moreOf: ${moreOfWrapper.error}")
+                AppLoggers.logger.logError("Error while fetching moreOf: ${moreOfWrapper.error}")
                 null
             }
             is ApiSuccess -> {
@@ -215,7 +215,7 @@ class PlayerImpl(
         }
 
     private fun logMoreOfs(moreOfs: List<EpisodeQueueItem>) {
-        AppLog.logger.logDebug("New moreOf items fetched: ${moreOfs.map { moreOf ->
+        AppLoggers.logger.logDebug("New moreOf items fetched: ${moreOfs.map { moreOf ->
             moreOf.title
         }}")
     }
@@ -230,20 +230,17 @@ class PlayerImpl(
 
     fun markAsFinished(timeStamp: Long, id: String) {
         scope.launch {
-            playHistory.markAsFinished(id, timeStamp)
+            playHistory.saveProgress(timeStamp, id, isCompleted = true)
         }
     }
 
-    suspend fun onEvent(event: PlayerEvent) {
+    suspend fun onEvent(event: PlayerControlEvent) {
         when (event) {
             is PlayItemEvent -> {
                 trackingTracker.track(PlayTrackingEvent(event.isUserInitiated, event.isFromQueue))
                 // Replaces the whole state, dropping the previous position and status.
                 playerStateFlow.update { PlayerState(currentItem = event.item) }
-                playerQueue.execute(
-                    SetQueueCommand(listOf(event.item), SingleItemQueueSource, event.queueId),
-                    CommitQueueCommand,
-                )
+                playerQueue.add(Next, InsertTracksAction(listOf(event.item), Position.Bottom, event.queueId))
                 play(event.item, autoPlay = event.autoPlay, startPosition = event.startPosition)
             }
 
@@ -251,11 +248,11 @@ class PlayerImpl(
 
             is SeekEvent -> runOnArdPlayer { it.seekTo(event.positionSeconds) }
 
-            is AddToQueueEvent -> playerQueue.execute(AppendToQueueCommand(event.items, event.queueId))
+            is AddToQueueEvent -> playerQueue.add(SetMoreOf(event.items, event.queueId))
 
             is ReplaceQueueEvent -> {
                 // Keeps the current queue id rather than taking one from the event.
-                playerQueue.execute(SetQueueCommand(event.items, event.source, playerEventFlow.value.queueId))
+                playerQueue.add(Next, InsertTracksAction(event.items, event.source, playerEventFlow.value.queueId))
                 // Without a current item the first one is loaded but not started
                 if (playerEventFlow.value.currentItem == null && event.items.isNotEmpty()) {
                     play(event.items.first(), autoPlay = false)
@@ -271,13 +268,13 @@ class PlayerImpl(
                 val item = playerEventFlow.value.queue.getOrNull(event.index)
                     ?.takeIf { it.id.value == event.itemId }
                 if (item == null) {
-                    AppLog.logger.logError("Selected track does not match track in queue: ${event.itemId}")
+                    AppLoggers.logger.logError("Selected track does not match track in queue: ${event.itemId}")
                     return
                 }
                 val index = event.index.coerceAtMost(playerEventFlow.value.queue.size - 1)
                 // State is reset before the queue selection and before the new item plays.
                 playerStateFlow.update { PlayerState() }
-                playerQueue.execute(SelectIndexCommand(index, playerEventFlow.value.queueId))
+                playerQueue.add(SkipToItem(index, playerEventFlow.value.queueId))
                 play(item)
             }
 
@@ -304,10 +301,10 @@ class PlayerImpl(
                 val player = getArdPlayer()
                 playerStateFlow.update { playerState ->
                     val duration = player.duration.toDuration(DurationUnit.SECONDS)
-                    val playerStates = player.R
-                    val isReady = playerStates.a.value
-                    val isBuffering = playerStates.e.value
-                    val isPlaying = playerStates.c.value
+                    val playerStates = player.playerState
+                    val isReady = playerStates.isInitialised.value
+                    val isBuffering = playerStates.isBuffering.value
+                    val isPlaying = playerStates.isPlaying.value
                     // Finished only stays finished while not playing and within 900 ms of the end.
                     // Otherwise the later checks run in this order, so a player that is not ready
                     // reports idle even while buffering or playing.
@@ -329,13 +326,13 @@ class PlayerImpl(
                 }
             }
 
-            is UpdateQueueEvent -> playerQueue.execute(UpdateQueueCommand(event.items, event.removedItems))
+            is UpdateQueueEvent -> playerQueue.add(QueueUpdate(event.items, event.removedItems))
 
             is ClosePlayerEvent -> {
                 // Local state is cleared first so observers see an empty player before the queue
                 // and playback stop.
                 playerStateFlow.update { PlayerState() }
-                playerQueue.execute(ClearQueueCommand)
+                playerQueue.add(Next)
                 runOnArdPlayerIfPresent { it.stop() }
             }
 
@@ -401,7 +398,7 @@ class PlayerImpl(
         val mediaCollection = mediaCollectionRepository.getMediaCollection(item.id)
         // Returns before loading, so the player keeps its previous config and item.
         if (mediaCollection == null) {
-            AppLog.logger.logError("No media collection for ${item.id}, the player keeps its previous config")
+            AppLoggers.logger.logError("No media collection for ${item.id}, the player keeps its previous config")
             return
         }
         val player = getArdPlayer()
@@ -411,7 +408,7 @@ class PlayerImpl(
         }
         when (item) {
             is EpisodeQueueItem -> {
-                var position = playHistory.getPosition(EpisodeHistoryKey(item.episodeId))
+                var position = playHistory.getProgress(AudioKey(item.episodeId))
                 val duration = mediaCollection.meta.durationSeconds?.toDuration(DurationUnit.SECONDS)
                 if (duration != null && duration.isPositive()) {
                     // Nearly finished episodes start again from the beginning
@@ -433,7 +430,7 @@ class PlayerImpl(
             }
 
             is SectionQueueItem -> {
-                val position = playHistory.getPosition(SectionHistoryKey(item.sectionId))
+                val position = playHistory.getProgress(AudioKey(item.sectionId))
                 val startSeconds = position.toDouble(DurationUnit.SECONDS)
                 withContext(ioDispatcher) {
                     player.seekTo(startSeconds)

@@ -14,12 +14,12 @@ import unnamed.EventLivestream
 import unnamed.Livestream
 import unnamed.LocalNetworkPermission
 import unnamed.MediaMapper
-import unnamed.PausedState
+import unnamed.PlaybackBuffering
+import unnamed.PlaybackPaused
+import unnamed.PlaybackPlaying
 import unnamed.PlaybackAudio
 import unnamed.PlaybackContext
-import unnamed.PlaybackState
-import unnamed.PlayingState
-import unnamed.LoadingState
+import unnamed.PlaybackStatus
 import unnamed.UserPlaylistRepository
 import unnamed.Unreachable
 
@@ -39,7 +39,7 @@ class PlayPausePlaybackUseCase(
         val item: PlaybackAudio?,
         val context: PlaybackContext,
         val position: Duration?,
-        val playbackState: PlaybackState?,
+        val playbackState: PlaybackStatus?,
         val isSameItem: Boolean,
         val isSameContext: Boolean,
         val isExpired: Boolean,
@@ -79,10 +79,10 @@ class PlayPausePlaybackUseCase(
         // An empty playlist leaves the player untouched.
         if (episodes.isEmpty()) return
 
-        val currentItemId = (player.playerStateStore.stateFlow.value).currentItem?.id
+        val currentItemId = (player.playerEventFlow.value).currentItem?.id
         // Targets the playing episode if it is in the playlist, else the last one. With [a, b, c],
         // playing b gives b; playing x gives c.
-        val targetEpisodeId = episodes.firstOrNull { it.id.isEqualTo(currentItemId) }?.id ?: episodes.last().id
+        val targetEpisodeId = episodes.firstOrNull { it == currentItemId }?.id ?: episodes.last().id
 
         // Queues only the episodes after the target: b queues [c], and c queues nothing.
         val upcomingEpisodes = episodes.drop(episodes.indexOf(AudioKey(targetEpisodeId)) + 1)
@@ -103,15 +103,15 @@ class PlayPausePlaybackUseCase(
 
     // region Private Methods
     private fun applyPlaybackState(item: PlaybackAudio, context: PlaybackContext, position: Duration?) {
-        val playerState = player.playerStateStore.stateFlow.value
+        val playerState = player.playerEventFlow.value
         // For example, a 120 s item at 119.2 s has 0.8 s left, so it counts as expired.
         val states = States(
             item = item,
             context = context,
             position = position,
-            playbackState = playerState.playbackState,
+            playbackState = playerState.status,
             isSameItem = playerState.currentItem?.id?.value == item.id,
-            isSameContext = playerState.contextId == context.id,
+            isSameContext = playerState.queueId == context.id,
             // true when less than 900 ms of the audio are left
             isExpired = when (item) {
                 is AudioObject -> item.duration.toDuration(DurationUnit.SECONDS) - playerState.position <=
@@ -126,21 +126,21 @@ class PlayPausePlaybackUseCase(
         } else {
             // The first match wins, so the order of these branches matters.
             when {
-                states.isSameItem && states.isSameContext && states.playbackState == PausedState -> player.resume(position = true)
+                states.isSameItem && states.isSameContext && states.playbackState == PlaybackPaused -> player.resume(forceResume = true)
 
-                states.isSameContext && context.keepPlaying && states.playbackState == PlayingState && states.isSameItem -> player.resume(
-                    position = false,
+                states.isSameContext && context.keepPlaying && states.playbackState == PlaybackPlaying && states.isSameItem -> player.resume(
+                    forceResume = false,
                 )
 
                 // This branch is reached only when the item differs, because the same-item case is
                 // matched just above.
-                states.isSameContext && context.keepPlaying && states.playbackState == PlayingState -> startPlayback(
+                states.isSameContext && context.keepPlaying && states.playbackState == PlaybackPlaying -> startPlayback(
                     item,
                     context,
                     position,
                 )
 
-                states.isSameContext && context.keepPlaying && states.playbackState is LoadingState -> player.pause()
+                states.isSameContext && context.keepPlaying && states.playbackState == PlaybackBuffering -> player.pause()
 
                 !(states.isSameItem && states.isSameContext) -> startPlayback(item, context, position)
 
@@ -150,13 +150,13 @@ class PlayPausePlaybackUseCase(
     }
 
     private fun startPlayback(item: PlaybackAudio, context: PlaybackContext, position: Duration?) {
-        player.playInQueue(
-            mediaItem = MediaMapper.toMediaItem(item),
-            relatedContent = context.relatedContent,
-            title = context.title,
-            id = context.id,
-            position = position,
-            isOpenAppRequested = true,
+        player.play(
+            item = MediaMapper.toMediaItem(item),
+            queue = context.relatedContent,
+            queueName = context.title,
+            queueId = context.id,
+            startPosition = position,
+            autoPlay = true,
         )
     }
 
@@ -164,10 +164,10 @@ class PlayPausePlaybackUseCase(
      * A paused state never reaches this point. Playing resumes only when keepPlaying is false. Any
      * other state, including null, pauses.
      */
-    private fun handleDefaultCase(playbackState: PlaybackState?, states: States) =
+    private fun handleDefaultCase(playbackState: PlaybackStatus?, states: States) =
         when {
-            playbackState == PlayingState -> {
-                player.resume(position = states.isExpired)
+            playbackState == PlaybackPlaying -> {
+                player.resume(forceResume = states.isExpired)
             }
 
             else -> player.pause()
