@@ -43,4 +43,15 @@ class QueueManagerImplTest {
         // What the database holds, read back fresh
         assertEquals(listOf("a", "b", "x", "c"), database.queueDao.getQueue().first().map { it.audioId })
     }
+
+    @Test
+    fun skippingPastTheEndLeavesTheQueueAsItWas() = runBlocking {
+        queue.add(InsertTracksAction(listOf(episode("a"), episode("b")), Position.Bottom, "playlist"))
+        val before = queue.state.first()
+
+        queue.add(SkipToItem(5, "other"))
+
+        assertEquals(before, queue.state.first())
+        assertEquals(0, database.queueDao.getQueueContext().first()!!.activeItemIndex)
+    }
 }
