@@ -5,12 +5,15 @@ import java.util.Map;
 
 import okio.ByteString;
 import com.squareup.moshi.JsonAdapter;
+import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
+import com.squareup.moshi.Moshi;
 import kotlin.text.StringsKt;
 
 public final class TokenPayloadParser {
 
-    public final LazyValue jsonMapper = LazyKt.lazy(new SerializerFactory((byte) 23));
+    public final Lazy<JsonAdapter<Map>> jsonMapper = LazyKt.lazy(() -> new Moshi.Builder().build().adapter(Map.class));
 
     /**
      * Reads the claims from the middle segment of a three-part dot-separated token. Returns null
@@ -25,16 +28,16 @@ public final class TokenPayloadParser {
             List parts = StringsKt.split(token, new String[]{"."}, false, 0);
             if (parts.size() != 3) throw new IllegalArgumentException("Token payload has " + parts.size() + " parts");
 
-            ByteString decoded = ByteStringDecoder.decodeBase64((String) parts.get(1));
+            ByteString decoded = ByteString.decodeBase64((String) parts.get(1));
             if (decoded == null) throw new IllegalArgumentException("decoded string is null");
 
             JsonAdapter mapper = (JsonAdapter) jsonMapper.getValue();
-            Object parsed = mapper.parse(decoded.utf8());
+            Object parsed = mapper.fromJson(decoded.utf8());
             parsed.getClass();
             payloads = (Map) parsed;
         } catch (Exception e) {
-            Logger3.logThrowable(AppLoggers.DEFAULT, e, null, null, false, false, false, 62);
-            payloads = kotlin.collections.b.X();
+            Logger3.logThrowable$default(AppLoggers.DEFAULT, e, null, null, false, false, false, 62);
+            payloads = MapsKt.emptyMap();
         }
         String userId = payloads.get("user_id") instanceof String ? (String) payloads.get("user_id") : null;
         if (userId == null) return null;
@@ -54,7 +57,7 @@ public final class TokenPayloadParser {
         String rating = String.valueOf(payloads.get("age_rating"));
         Integer ageRating = null;
         try {
-            ageRating = Integer.parseInt(StringUtils.substringBefore(rating, "."));
+            ageRating = Integer.parseInt(StringsKt.substringBefore(rating, ".", rating));
         } catch (NumberFormatException e) {
             // a rating that is no number stays unset
         }

@@ -4,14 +4,16 @@ import unnamed.AppLoggers;
 import unnamed.LogChannel;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.Logger3;
+import unnamed.Session;
 
-public final class AccountLoginState {
+public final class AccountLoginState implements Session.Listener {
     public final AccountManager accountManager;
 
     public AccountLoginState(AccountManager accountManager) {
         this.accountManager = accountManager;
     }
 
+    @Override
     public final void onAuthenticationStateChanged(boolean z) {
         LogChannel logChannel = AppLoggers.auth;
         logChannel.getClass();

@@ -18,22 +18,22 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.Account
+import unnamed.UserProfile as Account
 import de.dradefen.audiothek.datalegacy.account.AccountLoginState
-import unnamed.AppCoroutineScope
+import kotlinx.coroutines.CoroutineScope as AppCoroutineScope
 import unnamed.AppLoggers
-import unnamed.CompletedJob
+import kotlinx.coroutines.NonCancellable as CompletedJob
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
-import unnamed.ListenerHolder2
-import unnamed.MemoizedProvider
-import unnamed.NoOpResultSource
-import unnamed.ObjectProvider
+import unnamed.NoticeState as ListenerHolder2
+import javax.inject.Provider as MemoizedProvider
+import unnamed.SessionController.NoOp as NoOpResultSource
+import kotlin.Lazy as ObjectProvider
 import unnamed.PushIdRepository
 import unnamed.RefreshState
-import unnamed.ResultSource
-import unnamed.ServiceHolder
+import unnamed.SessionController as ResultSource
 import unnamed.Session
 import unnamed.SignedInState
+import unnamed.SignedOutState
 import unnamed.TokenPayloadParser
 import unnamed.debug
 import unnamed.info
@@ -46,20 +46,20 @@ import unnamed.logException
 public class AccountManager(
     private val sessionProvider: MemoizedProvider<Session>,
     private val secondaryProvider: MemoizedProvider<Session>,
-    private val scope: AppCoroutineScope,
+    val scope: AppCoroutineScope,
     private val syncUseCase: StartFirestoreSyncUseCase,
-    private val firestoreHolder: ServiceHolder<FirestoreSyncManagerStoreImpl>,
+    private val firestoreHolder: ObjectProvider<FirestoreSyncManagerStoreImpl>,
     private val clearUserDataUseCase: ClearSyncableUserDataUseCase,
     private val hasUserDataUseCase: HasLocalSyncableUserDataUseCase,
     private val pushIdProvider: ObjectProvider<PushIdRepository>,
     private val firestoreProvider: ObjectProvider<FirestoreSyncManagerStoreImpl>,
     private val killSwitchUseCase: IsFirebaseBlockedUseCase,
     private val killSwitchCheckUseCase: CheckLoginAllowedUseCase,
-    private val blockedStateHolder: ServiceHolder<*>,
+    private val blockedStateHolder: ObjectProvider<*>,
     private val blockedNoticeHolder: ListenerHolder2,
     private val accountLookup: TokenPayloadParser,
     private val ioDispatcher: CoroutineContextProvider,
-) : AccountLoginState {
+) {
     /**
      * Guarded by loginMutex, so init() does its setup only once even when called concurrently.
      */
@@ -82,13 +82,13 @@ public class AccountManager(
     var sessionController: ResultSource = NoOpResultSource
 
     private val loginStateFlow: MutableStateFlow<RefreshState> =
-        MutableStateFlow(RefreshState.Unknown)
+        MutableStateFlow(SignedOutState)
 
-    private val sessionListener: SessionListener = SessionListener(this)
+    private val sessionListener: AccountLoginState = AccountLoginState(this)
 
     val session: Session get() = sessionProvider.get()
 
-    override fun isLoggedOut(): Boolean = loginStateFlow.value !is SignedInState
+    fun isLoggedOut(): Boolean = loginStateFlow.value !is SignedInState
 
     public suspend fun fetchCustomToken(token: String): String? {
         val customToken = withContext(ioDispatcher) { session.customToken(token) }
@@ -104,8 +104,8 @@ public class AccountManager(
         pushIdProvider.value.deletePushId()
         // getAndUpdate swaps to Unknown atomically, so only the first of several calls sees a
         // non-Unknown state and runs the sign-out. The push id is deleted on every call.
-        val previousState = loginStateFlow.getAndUpdate { RefreshState.Unknown }
-        if (previousState != RefreshState.Unknown) {
+        val previousState = loginStateFlow.getAndUpdate { SignedOutState }
+        if (previousState != SignedOutState) {
             AppLoggers.account.error("Executing force logout")
             // Launched without waiting. The state is already Unknown by then, so
             // signOutBecauseFirebaseBlocked stops after closing Firestore and skips logout() and
@@ -124,7 +124,7 @@ public class AccountManager(
             else -> "Login failed"
         }
 
-        AppLoggers.account.setCustomKey(message, "loginErrorMessage")
+        AppLoggers.account.logObject(message, "loginErrorMessage")
         AppLoggers.account.logException(e, message)
 
         // The session is logged out for every error, cancellation included.
@@ -148,9 +148,9 @@ public class AccountManager(
                 session.loginId()
                     .takeIf { it.isNotEmpty() }
                     ?.let { loginId ->
-                        val account = accountLookup.lookup(loginId)
+                        val account = accountLookup.parseToken(loginId)
                         loginStateFlow.update {
-                            if (account != null) SignedInState(account) else RefreshState.Unknown
+                            if (account != null) SignedInState(account) else SignedOutState
                         }
                     }
 
@@ -174,15 +174,18 @@ public class AccountManager(
         val accountFromBackend = try {
             // A null lookup means an anonymous account, which this path rejects. handleLoginError
             // then logs out and reports the failure.
-            accountLookup.lookup(loginId) ?: throw IllegalStateException("AMS loginId can't point to anonymous account")
+            accountLookup.parseToken(loginId) ?: throw IllegalStateException("AMS loginId can't point to anonymous account")
         } catch (e: Exception) {
             handleLoginError(e)
             return
         }
 
+        // The redirect's tokens are kept by the session; every failure below logs it out again.
+        session.login(loginId, password.orEmpty(), token.orEmpty(), accountFromBackend.userId)
+
         val currentState = loginStateFlow.value
         val sameAccount = currentState is SignedInState &&
-            currentState.profile.id == accountFromBackend.id
+            currentState.profile.userId == accountFromBackend.userId
 
         // decide how to handle logging-in a new account when a authenticated session
         // to another account is already open.
@@ -241,10 +244,10 @@ public class AccountManager(
             pushIdProvider.value.deletePushId()
         }
 
-        loginStateFlow.update { RefreshState.Unknown }
+        loginStateFlow.update { SignedOutState }
 
         // stop firestore from syncing data
-        val firestore = firestoreHolder.service
+        val firestore = firestoreHolder.value
         firestore.stores.values.firstOrNull()?.close()
         firestore.stores.clear()
         firestore.session = null
@@ -320,7 +323,7 @@ public class AccountManager(
             if (!isBlocked) {
                 // perform the wiping
                 if (!mergeUserData) clearUserDataUseCase()
-                syncStarted = syncUseCase.invoke(account.id, !mergeUserData) { }
+                syncStarted = syncUseCase.invoke(account.userId, !mergeUserData) { }
             }
             if (syncStarted) {
                 // The account counts as signed in only once sync has started.
@@ -328,10 +331,10 @@ public class AccountManager(
                 return
             }
             logoutAndCancel()
-            blockedNoticeHolder.store.notice.update { FirebaseBlockedNotice.LOGIN_BLOCKED }
+            blockedNoticeHolder.state.update { FirebaseBlockedNotice.LOGIN_BLOCKED }
         } catch (e: Exception) {
             logoutAndCancel()
-            AppLoggers.account.setCustomKey("true", "userDataRollback")
+            AppLoggers.account.logObject("true", "userDataRollback")
             throw e
         }
     }
@@ -352,12 +355,12 @@ public class AccountManager(
 
         // nothing more to do when already logged out
         if (isLoggedOut()) return
-        AppLoggers.account.setCustomKey("firebase kill switch", "forceLogoutReason")
+        AppLoggers.account.logObject("firebase kill switch", "forceLogoutReason")
         AppLoggers.account.error("Signing out: Firebase access is blocked for this app version")
         // sign-out the user
         logout()
 
         // show dialog notice
-        blockedNoticeHolder.store.notice.update { FirebaseBlockedNotice.FORCED_LOGOUT }
+        blockedNoticeHolder.state.update { FirebaseBlockedNotice.FORCED_LOGOUT }
     }
 }

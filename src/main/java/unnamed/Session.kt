@@ -1,0 +1,82 @@
+package unnamed
+
+import android.content.SharedPreferences
+import com.squareup.moshi.Moshi
+import de.dradefen.digitaleprodukte.auth.api.CustomToken
+import de.dradefen.digitaleprodukte.auth.model.GoogleRefreshResponse
+import de.dradefen.digitaleprodukte.auth.model.token.IdTokenRequest
+import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * The login session of the account service: the tokens that the login redirect hands over (id token, refresh token
+ * and the URL that refreshes them), kept in the "auth_preferences" store, and the two calls that need them: the custom
+ * token that signs the account in to Firebase, and the refresh of the id token. The service's address is
+ * [accountServiceUrl] (system property `audiothek.accounts.url`, so a run or test can point it at a local server).
+ */
+class Session(private val prefs: SharedPreferences, private val client: OkHttpClient = OkHttpClient()) {
+    private val moshi = Moshi.Builder().build()
+
+    /** Told when the session gains (true) or loses (false) its tokens. */
+    val sessionListeners: MutableList<Listener> = mutableListOf()
+
+    fun interface Listener {
+        fun onAuthenticationStateChanged(loggedIn: Boolean)
+    }
+
+    val userId: String get() = prefs.getString("auth_user_id", null).orEmpty()
+
+    /** The id token of the signed-in account; empty when logged out. */
+    fun loginId(): String = prefs.getString("auth_token", null).orEmpty()
+
+    fun getRefreshToken(): String = prefs.getString("auth_refresh_token", null).orEmpty()
+
+    fun login(idToken: String, refreshToken: String, refreshUrl: String, userId: String) {
+        prefs.edit().putString("auth_token", idToken).putString("auth_refresh_token", refreshToken)
+            .putString("auth_refresh_url", refreshUrl).putString("auth_user_id", userId).commit()
+        sessionListeners.toList().forEach { it.onAuthenticationStateChanged(true) }
+    }
+
+    fun logout() {
+        val hadSession = loginId().isNotEmpty()
+        prefs.edit().clear().commit()
+        if (hadSession) sessionListeners.toList().forEach { it.onAuthenticationStateChanged(false) }
+    }
+
+    /** Exchanges the id token for a Firebase custom token; null when the service refuses. */
+    fun customToken(idToken: String): String? {
+        val body = moshi.adapter(IdTokenRequest::class.java).toJson(IdTokenRequest(idToken))
+            .toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(accountServiceUrl + "customToken").post(body).build()
+        return client.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) null
+            else moshi.adapter(CustomToken::class.java).fromJson(response.body.string())?.customToken
+        }
+    }
+
+    /**
+     * Trades the refresh token for a new id token at the refresh URL of the login; the new tokens are stored. Null when
+     * the service refuses or no refresh URL is known.
+     */
+    fun refresh(refreshToken: String): String? {
+        val refreshUrl = prefs.getString("auth_refresh_url", null).orEmpty()
+        if (refreshUrl.isEmpty()) return null
+        val body = FormBody.Builder().add("grant_type", "refresh_token").add("refresh_token", refreshToken).build()
+        val request = Request.Builder().url(refreshUrl).post(body).build()
+        val tokens = client.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) null
+            else moshi.adapter(GoogleRefreshResponse::class.java).fromJson(response.body.string())
+        } ?: return null
+        if (tokens.idToken.isEmpty()) return null
+        prefs.edit().putString("auth_token", tokens.idToken).putString("auth_refresh_token", tokens.refreshToken)
+            .putString("auth_user_id", tokens.userId).commit()
+        return tokens.idToken
+    }
+
+    companion object {
+        val accountServiceUrl: String get() = System.getProperty("audiothek.accounts.url") ?: "https://login.example/"
+    }
+}
