@@ -21,6 +21,8 @@ class BackendServer(port: Int = 0) {
     val port: Int get() = server.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port"
 
+    private val accounts = AccountService(json)
+
     init {
         server.createContext("/") { handle(it) }
     }
@@ -35,6 +37,7 @@ class BackendServer(port: Int = 0) {
         System.setProperty("audiothek.schedule.url", baseUrl)
         System.setProperty("audiothek.playout.url", "$baseUrl/playout-api/v1/")
         System.setProperty("audiothek.search.url", "$baseUrl/search-system-v3/")
+        System.setProperty("audiothek.accounts.url", "$baseUrl/accounts/")
     }
 
     private fun readSeed(): String =
@@ -48,6 +51,8 @@ class BackendServer(port: Int = 0) {
         val host = "http://" + (exchange.requestHeaders.getFirst("Host") ?: "127.0.0.1:$port")
         val view = SeedView(seed, host)
         val answer: Any? = when {
+            path.startsWith("/accounts/") ->
+                return@use accounts.handle(exchange, path.removePrefix("/accounts/"), query, body, "$host/accounts/")
             path.startsWith("/images/") -> return@use send(exchange, 200, "image/png", Media.png(path))
             path.startsWith("/audio/") -> return@use send(exchange, 200, "audio/wav", Media.wav(path))
             path.startsWith("/playout-api/v1/") ->
