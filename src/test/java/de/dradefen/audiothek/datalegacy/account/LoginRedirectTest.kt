@@ -1,0 +1,79 @@
+package de.dradefen.audiothek.datalegacy.account
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
+import de.dradefen.apps.functionality.auth.AccountServiceEndpoints.Client
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+import unnamed.Session
+import unnamed.TokenPayloadParser
+import unnamed.urlRedirectDecoding
+
+/** The web login ends in the redirect into the app: its tokens make the session, which then talks to the account service. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = android.app.Application::class)
+class LoginRedirectTest {
+    private val backend = BackendServer().start().useAsAppBackend()
+    private val session = Session(
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("auth_preferences", 0)
+    )
+
+    @After
+    fun stop() = backend.stop()
+
+    /** What the web page's login form ends in: the redirect into the app (not followed, as the web view hands it on). */
+    private fun webLogin(user: String, name: String): String {
+        val redirect = Client.AT.redirectUri
+        val page = URL("${backend.baseUrl}/accounts/login?user=$user&name=$name&redirect=$redirect")
+        val connection = page.openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        return connection.getHeaderField("Location").also { connection.disconnect() }
+    }
+
+    private fun loginFrom(redirect: String) {
+        val idToken = redirect.urlRedirectDecoding("idToken")!!
+        val profile = TokenPayloadParser().parseToken(idToken)!!
+        session.login(idToken, redirect.urlRedirectDecoding("refreshToken")!!, redirect.urlRedirectDecoding("refreshUrl")!!, profile.userId)
+    }
+
+    @Test
+    fun loginFromTheRedirectStoresTheAccountAndLogoutClearsIt() {
+        val redirect = webLogin("user-17", "Anna")
+        loginFrom(redirect)
+
+        assertEquals("user-17", session.userId)
+        assertEquals("Anna", TokenPayloadParser().parseToken(session.loginId())!!.name)
+        // The session's custom token signs the same user in to Firebase.
+        val custom = session.customToken(session.loginId())!!
+        assertEquals("user-17", FirebaseAuth.getInstance().signInWithCustomToken(custom).result.user!!.uid)
+
+        session.logout()
+        assertEquals("", session.loginId())
+        assertEquals("", session.getRefreshToken())
+        assertEquals("", session.userId)
+    }
+
+    @Test
+    fun aRefreshTradesTheRefreshTokenOnceForNewTokens() {
+        loginFrom(webLogin("user-17", "Anna"))
+        val firstRefreshToken = session.getRefreshToken()
+
+        val newIdToken = session.refresh(firstRefreshToken)
+
+        assertEquals(newIdToken, session.loginId())
+        assertNotEquals(firstRefreshToken, session.getRefreshToken())
+        // The service took the old refresh token back: a second use is refused and the session keeps its tokens.
+        assertNull(session.refresh(firstRefreshToken))
+        assertEquals(newIdToken, session.loginId())
+    }
+}
