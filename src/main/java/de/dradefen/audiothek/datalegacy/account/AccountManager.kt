@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.NoticeState as ListenerHolder2
 import javax.inject.Provider as MemoizedProvider
 import unnamed.SessionController.NoOp as NoOpResultSource
-import kotlin.Lazy as ObjectProvider
+import javax.inject.Provider as ObjectProvider
 import unnamed.PushIdRepository
 import unnamed.RefreshState
 import unnamed.SessionController as ResultSource
@@ -101,7 +101,7 @@ public class AccountManager(
     }
 
     public suspend fun forceLogout() {
-        pushIdProvider.value.deletePushId()
+        pushIdProvider.get().deletePushId()
         // getAndUpdate swaps to Unknown atomically, so only the first of several calls sees a
         // non-Unknown state and runs the sign-out. The push id is deleted on every call.
         val previousState = loginStateFlow.getAndUpdate { SignedOutState }
@@ -154,7 +154,7 @@ public class AccountManager(
                         }
                     }
 
-                scope.launch { firestoreProvider.value.start() }
+                scope.launch { firestoreProvider.get().start() }
 
                 scope.launch { if (killSwitchUseCase(true)) signOutBecauseFirebaseBlocked() }
             }
@@ -241,13 +241,13 @@ public class AccountManager(
         if (!isLoggedOut()) {
             // This must run before the state is reset below, because isLoggedOut() would be true
             // afterwards.
-            pushIdProvider.value.deletePushId()
+            pushIdProvider.get().deletePushId()
         }
 
         loginStateFlow.update { SignedOutState }
 
         // stop firestore from syncing data
-        val firestore = firestoreHolder.value
+        val firestore = firestoreHolder.get()
         firestore.stores.values.firstOrNull()?.close()
         firestore.stores.clear()
         firestore.session = null
@@ -341,7 +341,7 @@ public class AccountManager(
 
     private suspend fun signOutBecauseFirebaseBlocked() {
         // stop firestore from syncing data
-        val firestore = firestoreProvider.value
+        val firestore = firestoreProvider.get()
         // The store is captured before clearing so it can still be closed and used for the log
         // below.
         val store = firestore.stores.values.firstOrNull()
