@@ -11,7 +11,14 @@ class AccountServiceEndpoints {
         AT_STAGE("at", "com.example.audioapp.stage://oauth2redirect"),
         MT("mt", "com.example.videoapp://oauth2redirect");
 
-        companion object
+        companion object {
+            /** The client of this audio app build: debug and stage builds (package name suffix) have their own redirect. */
+            fun forPackageName(packageName: String): Client = when {
+                packageName.endsWith(".debug") -> AT_DEBUG
+                packageName.endsWith(".stage") -> AT_STAGE
+                else -> AT
+            }
+        }
     }
 
     enum class RequiredAction(val requiredActionString: String) {

@@ -10,6 +10,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,16 +25,15 @@ import unnamed.urlRedirectDecoding
 @Config(sdk = [35], application = android.app.Application::class)
 class LoginRedirectTest {
     private val backend = BackendServer().start().useAsAppBackend()
-    private val session = Session(
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("auth_preferences", 0)
-    )
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val session = Session(context.getSharedPreferences("auth_preferences", 0))
 
     @After
     fun stop() = backend.stop()
 
     /** What the web page's login form ends in: the redirect into the app (not followed, as the web view hands it on). */
     private fun webLogin(user: String, name: String): String {
-        val redirect = Client.AT.redirectUri
+        val redirect = Client.forPackageName(context.packageName).redirectUri
         val page = URL("${backend.baseUrl}/accounts/login?user=$user&name=$name&redirect=$redirect")
         val connection = page.openConnection() as HttpURLConnection
         connection.instanceFollowRedirects = false
@@ -49,6 +49,8 @@ class LoginRedirectTest {
     @Test
     fun loginFromTheRedirectStoresTheAccountAndLogoutClearsIt() {
         val redirect = webLogin("user-17", "Anna")
+        // MainActivity takes the redirect as its own by this prefix.
+        assertTrue(redirect.startsWith(Client.forPackageName(context.packageName).redirectUri))
         loginFrom(redirect)
 
         assertEquals("user-17", session.userId)
