@@ -18,13 +18,13 @@ public final class AccountLoginState implements Session.Listener {
         LogChannel logChannel = AppLoggers.auth;
         logChannel.getClass();
         ((Logger3) logChannel.logger).logObject(Boolean.valueOf(z), "loggedIn");
-        // Handling runs only when the reported state is logged out and the account manager also
-        // says it is not logged in. Otherwise the call returns after logging.
-        if (z || this.accountManager.isLoggedIn()) {
+        // Handling runs only when the reported state is logged out while the account manager is
+        // still logged in. Otherwise the call returns after logging.
+        if (z || this.accountManager.isLoggedOut()) {
             return;
         }
         AccountManager accountManager = this.accountManager;
         // Launched in the manager's scope, so this method returns before the handling finishes.
-        BuildersKt.launch$default(accountManager.scope, null, null, new AccountManager$authStateListener$1$onAuthenticationStateChanged$1(accountManager, null), 3, null);
+        BuildersKt.launch(accountManager.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionLostForceLogout(accountManager));
     }
 }

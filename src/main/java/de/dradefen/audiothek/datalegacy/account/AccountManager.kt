@@ -364,3 +364,8 @@ public class AccountManager(
         blockedNoticeHolder.state.update { FirebaseBlockedNotice.FORCED_LOGOUT }
     }
 }
+
+/** What [AccountLoginState] launches when the session loses its login: the account is logged out by force. */
+internal class SessionLostForceLogout(private val accountManager: AccountManager) : suspend (AppCoroutineScope) -> Unit {
+    override suspend fun invoke(scope: AppCoroutineScope) = accountManager.forceLogout()
+}
