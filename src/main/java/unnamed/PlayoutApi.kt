@@ -55,7 +55,7 @@ interface PlayoutApi {
     @HttpGet("pages/{id}")
     suspend fun loadPageById(
         @PathParam("id", encoded = true) id: String,
-        @QueryParamMap(encoded = true) queryParams: Map<String, Any?>,
+        @QueryParamMap(encoded = true) queryParams: Map<String, String>,
         @QueryParam("embedded") embedded: Embedded,
     ): BaseResponse<PageModel>
 

@@ -8,6 +8,14 @@ import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.apollographql.apollo.network.okHttpClient
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import de.dradefen.apps.functionality.shared.playout.api.model.DefaultEpisodeTeaserNetwork
+import de.dradefen.apps.functionality.shared.playout.api.model.DefaultPageNetwork
+import de.dradefen.apps.functionality.shared.playout.api.model.DefaultShowTeaserNetwork
+import de.dradefen.apps.functionality.shared.playout.api.model.RecentSwiperClientWidgetNetwork
+import de.dradefen.apps.functionality.shared.playout.api.model.SwiperTeaserWidgetNetwork
+import de.dradefen.apps.functionality.shared.playout.api.model.TeaserReferenceNetworkImpl
+import de.dradefen.apps.functionality.shared.playout.api.model.WidgetReferenceNetworkImpl
 import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor
 import java.io.File
 import okhttp3.OkHttpClient
@@ -15,8 +23,15 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.ApiEnvironment
 import unnamed.LiveShowApi
+import unnamed.PageModel
+import unnamed.PlayoutApi
+import unnamed.PlayoutEnvironment
 import unnamed.PredictiveSearchApi
 import unnamed.SearchApiConfig
+import unnamed.TeaserNetwork
+import unnamed.TeaserReferenceNetwork
+import unnamed.WidgetNetwork
+import unnamed.WidgetReferenceNetwork
 
 /**
  * The app's backend clients built with the calls of ServiceFactory2 (which is not in the build yet), on the endpoints
@@ -51,5 +66,30 @@ object BackendClients {
         builder.baseUrl(ApiEnvironment.DEFAULT.scheduleUrl)
         builder.addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
         return builder.build().create(LiveShowApi::class.java)
+    }
+
+    /**
+     * The playout client of factory branch 70, with the polymorphic JSON config of branch 78 for the types the
+     * stand-in's pages hold (ServiceFactory2 registers more subtypes): a widget or teaser in a list is either the full
+     * object (JSON type "widget"/"teaser", its subtype by widgetType/teaserType) or a reference.
+     */
+    fun playoutApi(): PlayoutApi {
+        val moshi = Moshi.Builder()
+            .add(PolymorphicJsonAdapterFactory.of(PageModel::class.java, "pageType").withSubtype(DefaultPageNetwork::class.java, "defaultPage"))
+            .add(PolymorphicJsonAdapterFactory.of(WidgetReferenceNetwork::class.java, "type")
+                .withSubtype(WidgetNetwork::class.java, "widget").withSubtype(WidgetReferenceNetworkImpl::class.java, "widgetReference"))
+            .add(PolymorphicJsonAdapterFactory.of(WidgetNetwork::class.java, "widgetType")
+                .withSubtype(SwiperTeaserWidgetNetwork::class.java, "swiperTeaserWidget")
+                .withSubtype(RecentSwiperClientWidgetNetwork::class.java, "recentSwiperClientWidget"))
+            .add(PolymorphicJsonAdapterFactory.of(TeaserReferenceNetwork::class.java, "type")
+                .withSubtype(TeaserNetwork::class.java, "teaser").withSubtype(TeaserReferenceNetworkImpl::class.java, "teaserReference"))
+            .add(PolymorphicJsonAdapterFactory.of(TeaserNetwork::class.java, "teaserType")
+                .withSubtype(DefaultEpisodeTeaserNetwork::class.java, "defaultEpisodeTeaser")
+                .withSubtype(DefaultShowTeaserNetwork::class.java, "defaultShowTeaser"))
+            .build()
+        val builder = Retrofit.Builder()
+        builder.baseUrl(PlayoutEnvironment.DEFAULT.baseUrl)
+        builder.addConverterFactory(MoshiConverterFactory.create(moshi))
+        return builder.build().create(PlayoutApi::class.java)
     }
 }

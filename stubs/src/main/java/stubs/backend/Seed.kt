@@ -87,14 +87,18 @@ class Playout(private val view: SeedView) {
         "id" to page["id"], "type" to "page", "pageType" to "defaultPage", "title" to page["title"], "tracking" to mapOf("piano" to null),
         "canonicalWebURL" to page["canonicalWebURL"], "widgets" to (page["widgets"] as List<Map<String, Any?>>).map { widget(it, 0) })
 
-    /** A widget with the teasers of one page of its content (pageSize teasers a page). */
+    /**
+     * A widget with the teasers of one page of its content (pageSize teasers a page); a client widget (its type in the
+     * seed) comes without teasers, the app fills it from its own data.
+     */
     private fun widget(widget: Map<String, Any?>, pageNumber: Int): Map<String, Any?> {
+        val head = mapOf("id" to widget["id"], "type" to "widget", "title" to widget["title"], "tracking" to mapOf("piano" to null))
+        (widget["widgetType"] as String?)?.takeIf { it.endsWith("ClientWidget") }?.let { return head + ("widgetType" to it) }
         val all = when (widget["kind"]) {
             "latestEpisodes" -> view.seed.episodes.map { view.episodeTeaser(it.first, it.second) }
             else -> view.seed.shows.map(view::showTeaser)
         }
-        return mapOf("id" to widget["id"], "type" to "widget", "title" to widget["title"], "tracking" to mapOf("piano" to null),
-            "widgetType" to "swiperTeaserWidget", "teasers" to all.drop(pageNumber * pageSize).take(pageSize),
+        return head + mapOf("widgetType" to "swiperTeaserWidget", "teasers" to all.drop(pageNumber * pageSize).take(pageSize),
             "teaserPaging" to mapOf("count" to all.size, "pageNumber" to pageNumber, "pageSize" to pageSize))
     }
 }

@@ -4,10 +4,12 @@ import de.dradefen.apps.functionality.shared.utils.network.rest.StatefulRestApiC
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.PlayoutApi;
-import unnamed.SuspendingRequestHandler;
 
 /**
  * Each method builds two blocks, passes them to statefulRestApiCall, then hands the result to
@@ -22,17 +24,15 @@ public final class PageRemoteDataSource {
         this.dispatcher = dispatcher;
     }
 
-    public final SuspendingRequestHandler getByCanonicalWebUrl(String canonicalWebUrl) {
-        PageRemoteDataSourceImpl$getByCanonicalWebUrl$1 onSuccessBlock = new PageRemoteDataSourceImpl$getByCanonicalWebUrl$1(null);
-        PageRemoteDataSourceImpl$getByCanonicalWebUrl$2 apiCall = new PageRemoteDataSourceImpl$getByCanonicalWebUrl$2(this, canonicalWebUrl, null);
+    public final Flow getByCanonicalWebUrl(String canonicalWebUrl) {
+        Function2 onSuccessBlock = GetByCanonicalWebUrlLambda1Kt.getGetByCanonicalWebUrlMapping();
+        Function1 apiCall = GetByCanonicalWebUrlLambda2Kt.getByCanonicalWebUrlRequest(this, canonicalWebUrl);
         return FlowKt.flowOn(StatefulRestApiCallKt.statefulRestApiCall(onSuccessBlock, apiCall), dispatcher);
     }
 
-    public final SuspendingRequestHandler getById(Map<?, ?> parameterMap,String pageId) {
-        PageRemoteDataSourceImpl$getById$1 onSuccessBlock = new PageRemoteDataSourceImpl$getById$1(null);
-        // The block takes pageId before parameterMap, the reverse of this method's parameter
-        // order, so keep both in step when changing either signature.
-        PageRemoteDataSourceImpl$getById$2 apiCall = new PageRemoteDataSourceImpl$getById$2(this, pageId, parameterMap, null);
+    public final Flow getById(String pageId, Map<String, String> parameterMap) {
+        Function2 onSuccessBlock = GetByIdLambda1Kt.getGetByIdMapping();
+        Function1 apiCall = GetByIdLambda2Kt.getByIdRequest(this, pageId, parameterMap);
         return FlowKt.flowOn(StatefulRestApiCallKt.statefulRestApiCall(onSuccessBlock, apiCall), dispatcher);
     }
 }

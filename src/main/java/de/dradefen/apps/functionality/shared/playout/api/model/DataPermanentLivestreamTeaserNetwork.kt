@@ -19,9 +19,9 @@ public data class DataPermanentLivestreamTeaserNetwork(
   @Json(name = "tracking")
   override val tracking: Tracking?,
   @Json(name = "id")
-  val id: String,
+  override val id: String,
   @Json(name = "type")
-  val type: String,
+  override val type: String,
   @Json(name = "isTitleHidden")
   val isTitleHidden: Boolean,
   @Json(name = "publisherTitle")

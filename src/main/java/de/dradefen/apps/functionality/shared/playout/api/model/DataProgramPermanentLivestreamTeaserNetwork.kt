@@ -11,12 +11,12 @@ import unnamed.TeaserNetwork
  */
 @JsonClass(generateAdapter = true)
 data class DataProgramPermanentLivestreamTeaserNetwork(
-    @Json(name = "id") val id: String,
+    @Json(name = "id") override val id: String,
     @Json(name = "target") val target: PageTargetNetwork,
     @Json(name = "teaserType") val teaserType: String,
     @Json(name = "title") val title: String,
     @Json(name = "tracking") override val tracking: Tracking,
-    @Json(name = "type") val type: String,
+    @Json(name = "type") override val type: String,
     @Json(name = "assetId") val assetId: String,
     @Json(name = "image") val image: SquareImageNetwork,
     @Json(name = "isTitleHidden") val isTitleHidden: Boolean,

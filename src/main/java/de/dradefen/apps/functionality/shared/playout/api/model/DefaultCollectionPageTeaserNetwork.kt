@@ -10,8 +10,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 public data class DefaultCollectionPageTeaserNetwork(
-  @Json(name = "id") public val id: String,
-  @Json(name = "type") public val type: String,
+  @Json(name = "id") public override val id: String,
+  @Json(name = "type") public override val type: String,
   @Json(name = "target") public val target: PageTargetNetwork,
   @Json(name = "teaserType") public val teaserType: String,
   @Json(name = "title") public val title: String,

@@ -10,12 +10,12 @@ import com.squareup.moshi.JsonClass as q55
  */
 @q55(generateAdapter = true)
 data class DefaultEventLivestreamTeaserNetwork(
-    @d55(name = "id") val id: String,
+    @d55(name = "id") override val id: String,
     @d55(name = "target") val target: PlayerTargetNetwork,
     @d55(name = "teaserType") val teaserType: String,
     @d55(name = "title") val title: String,
     @d55(name = "tracking") override val tracking: Tracking,
-    @d55(name = "type") val type: String,
+    @d55(name = "type") override val type: String,
     @d55(name = "assetId") val assetId: String,
     @d55(name = "image") val image: SquareImageNetwork,
     @d55(name = "firstPublicationDate") val firstPublicationDate: String,

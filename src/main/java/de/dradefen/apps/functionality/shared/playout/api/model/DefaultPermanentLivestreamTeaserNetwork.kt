@@ -11,10 +11,10 @@ import unnamed.TeaserNetwork
 @JsonClass(generateAdapter = true)
 data class DefaultPermanentLivestreamTeaserNetwork(
     @Json(name = "id")
-    val id: String,
+    override val id: String,
 
     @Json(name = "type")
-    val type: String,
+    override val type: String,
 
     @Json(name = "target")
     val target: PlayerTargetNetwork,

@@ -13,9 +13,9 @@ import unnamed.TeaserNetwork
 )
 public data class DefaultShowTeaserNetwork(
     @Json(name = "id")
-    public val id: String,
+    public override val id: String,
     @Json(name = "type")
-    public val type: String,
+    public override val type: String,
     @Json(name = "target")
     public val target: PageTargetNetwork,
     @Json(name = "teaserType")

@@ -11,8 +11,8 @@ import unnamed.TeaserNetwork
  */
 @JsonClass(generateAdapter = true)
 data class MainPermanentLivestreamTeaserNetwork(
-    @Json(name = "id") val id: String,
-    @Json(name = "type") val type: String,
+    @Json(name = "id") override val id: String,
+    @Json(name = "type") override val type: String,
     @Json(name = "teaserType") val teaserType: String,
     @Json(name = "target") val target: PlayerTargetNetwork,
     @Json(name = "title") val title: String,

@@ -11,9 +11,9 @@ import com.squareup.moshi.JsonClass as q55
 @q55(generateAdapter = true)
 data class MultiRowEpisodeTeaserNetwork(
         @d55(name = "id")
-        val id: String,
+        override val id: String,
         @d55(name = "type")
-        val type: String,
+        override val type: String,
         @d55(name = "target")
         val target: PageTargetNetwork,
         @d55(name = "teaserType")

@@ -6,8 +6,8 @@ import unnamed.TeaserNetwork
 
 @JsonClass(generateAdapter = true)
 data class PanoramaExternalTeaserNetwork(
-    @Json(name = "id") val id: String,
-    @Json(name = "type") val type: String,
+    @Json(name = "id") override val id: String,
+    @Json(name = "type") override val type: String,
     @Json(name = "target") val target: ExternalTargetNetwork,
     @Json(name = "teaserType") val teaserType: String,
     @Json(name = "title") val title: String,

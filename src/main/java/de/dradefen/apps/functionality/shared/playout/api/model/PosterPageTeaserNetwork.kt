@@ -12,7 +12,7 @@ import unnamed.TeaserNetwork
 @JsonClass(generateAdapter = true)
 data class PosterPageTeaserNetwork(
     @Json(name = "id")
-    val id: String,
+    override val id: String,
     @Json(name = "target")
     val target: PageTargetNetwork,
     @Json(name = "teaserType")
@@ -22,7 +22,7 @@ data class PosterPageTeaserNetwork(
     @Json(name = "tracking")
     override val tracking: Tracking,
     @Json(name = "type")
-    val type: String,
+    override val type: String,
     @Json(name = "image")
     val image: ImageNetwork,
     @Json(name = "isTitleHidden")

@@ -8,8 +8,8 @@ import unnamed.TargetNetwork
 
 @JsonClass(generateAdapter = true)
 data class PublisherButtonTeaserNetwork(
-    @Json(name = "id") val id: String,
-    @Json(name = "type") val type: String,
+    @Json(name = "id") override val id: String,
+    @Json(name = "type") override val type: String,
     @Json(name = "target") val target: TargetNetwork,
     @Json(name = "teaserType") val teaserType: String,
     @Json(name = "title") val title: String,

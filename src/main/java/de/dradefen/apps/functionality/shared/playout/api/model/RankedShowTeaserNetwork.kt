@@ -10,8 +10,8 @@ import com.squareup.moshi.JsonClass as q55
  */
 @q55(generateAdapter = true)
 data class RankedShowTeaserNetwork(
-    @d55(name = "id") val id: String,
-    @d55(name = "type") val type: String,
+    @d55(name = "id") override val id: String,
+    @d55(name = "type") override val type: String,
     @d55(name = "target") val target: PageTargetNetwork,
     @d55(name = "teaserType") val teaserType: String,
     @d55(name = "title") val title: String,

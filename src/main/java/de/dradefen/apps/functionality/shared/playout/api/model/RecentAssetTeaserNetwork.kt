@@ -23,9 +23,9 @@ public data class RecentAssetTeaserNetwork(
     @d55(name = "tracking")
     public override val tracking: Tracking?,
     @d55(name = "id")
-    public val id: String,
+    public override val id: String,
     @d55(name = "type")
-    public val type: String,
+    public override val type: String,
     @d55(name = "isTitleHidden")
     public val isTitleHidden: Boolean,
     @d55(name = "duration")

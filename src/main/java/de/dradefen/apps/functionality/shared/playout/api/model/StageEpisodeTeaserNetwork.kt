@@ -11,9 +11,9 @@ import com.squareup.moshi.JsonClass as q55
 @q55(generateAdapter = true)
 public data class StageEpisodeTeaserNetwork(
   @d55(name = "id")
-  public val id: String,
+  public override val id: String,
   @d55(name = "type")
-  public val type: String,
+  public override val type: String,
   @d55(name = "target")
   public val target: PageTargetNetwork,
   @d55(name = "teaserType")

@@ -13,9 +13,9 @@ import unnamed.TargetNetwork
 @JsonClass(generateAdapter = true)
 data class StageEventLivestreamTeaserNetwork(
     @Json(name = "id")
-    val id: String,
+    override val id: String,
     @Json(name = "type")
-    val type: String,
+    override val type: String,
     @Json(name = "target")
     val target: TargetNetwork,
     @Json(name = "teaserType")

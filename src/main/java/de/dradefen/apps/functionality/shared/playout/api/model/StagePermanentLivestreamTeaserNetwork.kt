@@ -12,9 +12,9 @@ import unnamed.TeaserNetwork
 @JsonClass(generateAdapter = true)
 data class StagePermanentLivestreamTeaserNetwork(
     @Json(name = "id")
-    val id: String,
+    override val id: String,
     @Json(name = "type")
-    val type: String,
+    override val type: String,
     @Json(name = "target")
     val target: PageTargetNetwork,
     @Json(name = "teaserType")

@@ -1,0 +1,20 @@
+package unnamed
+
+/** The app's model of a playout page: its sections (widgets) in the order of the page. */
+interface Page {
+    val widgets: List<Section>
+}
+
+/** A page of the default type (the start page is one): its id, title, sections and tracking data. */
+data class ListPage(
+    val pageId: String,
+    val title: String,
+    override val widgets: List<Section>,
+    val tracking: Map<String, Any>,
+) : Page
+
+/** The same page with other sections (the repository puts in the sections it fills from local data). */
+fun Page.copy(widgets: List<Section>): Page = when (this) {
+    is ListPage -> copy(widgets = widgets)
+    else -> throw IllegalStateException("No copy for ${this::class.simpleName}")
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/** A section (widget) of a page; the screen shows its title above its content. */
+interface Section {
+    val title: String?
+}
+
+/** A row of teasers that swipes sideways (the playout swiper teaser widget). */
+data class TeaserSliderWidget(val id: String, override val title: String?, val teasers: List<Teaser>) : Section
+
+/** The row of recently played teasers: the server names it, the repository fills its teasers from the play history. */
+data class RecentSwiperClientWidget(val id: String, override val title: String?, val teasers: List<Teaser>) : Section
+
+/** A widget the page names only by reference (or of a type the app does not show); the screen renders nothing for it. */
+data class WidgetReferenceModel(val id: String) : Section {
+    override val title: String? get() = null
+}

@@ -1,0 +1,44 @@
+package de.dradefen.apps.functionality.shared.page.data.source
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.BackendClients
+import stubs.backend.BackendServer
+import unnamed.ListPage
+import unnamed.PageError
+import unnamed.PageLoaded
+import unnamed.RecentSwiperClientWidget
+import unnamed.TeaserSliderWidget
+
+/** The start page comes from the playout server (the local stand-in) and maps to the app's page with its sections. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = android.app.Application::class)
+class PageRemoteDataSourceTest {
+    private val backend = BackendServer().start().useAsAppBackend()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun startPageLoadsWithItsSections() = runBlocking {
+        val dataSource = PageRemoteDataSource(BackendClients.playoutApi(), Dispatchers.IO)
+
+        val states = dataSource.getById("start", emptyMap()).toList()
+
+        assertEquals(PageError, states.first())
+        val page = (states.last() as PageLoaded).data as ListPage
+        assertEquals("Entdecken", page.title)
+        assertEquals(listOf(RecentSwiperClientWidget::class, TeaserSliderWidget::class, TeaserSliderWidget::class), page.widgets.map { it::class })
+        assertEquals(listOf("Zuletzt gehört", "Neue Folgen", "Sendungen"), page.widgets.map { it.title })
+        val (newEpisodes, shows) = page.widgets.filterIsInstance<TeaserSliderWidget>()
+        assertEquals(listOf("Ein heller Tag", "Der Klang der Ozeane", "Nebel über dem Fluss", "Wasser auf dem Mars"), newEpisodes.teasers.map { it.title })
+        assertEquals(listOf("Morgenklang", "Wissen am Abend", "Nachtkrimi"), shows.teasers.map { it.title })
+    }
+}
