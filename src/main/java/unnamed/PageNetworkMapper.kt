@@ -3,6 +3,7 @@ package unnamed
 import de.dradefen.apps.functionality.shared.playout.api.model.DefaultEpisodeTeaserNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.DefaultPageNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.DefaultShowTeaserNetwork
+import de.dradefen.apps.functionality.shared.playout.api.model.NetworkException
 import de.dradefen.apps.functionality.shared.playout.api.model.RecentSwiperClientWidgetNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.SwiperTeaserWidgetNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.Tracking
@@ -10,17 +11,23 @@ import de.dradefen.apps.functionality.shared.playout.api.model.WidgetReferenceNe
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.Instant
 
-/** Maps a playout page to the app's page; widgets and teasers of types the app does not model are left out. */
+/**
+ * Maps a playout page to the app's page, in the way of WidgetMapper and TeaserMapper (which hold the mapping of every
+ * widget and teaser type, and come into the build with their section and teaser types): a full widget maps to its
+ * section, a reference to a [WidgetReferenceModel]; widgets and teasers of types not mapped here yet are left out.
+ */
 fun PageModel.toDomainModel(): Page = when (this) {
     is DefaultPageNetwork -> ListPage(id, title, widgets.mapNotNull { it.toDomainModel() }, tracking.toDomainModel())
-    else -> throw IllegalStateException("Page type ${this::class.simpleName} is not mapped")
+    else -> throw NetworkException.Parsing("Page type ${this::class.simpleName} is not mapped")
 }
 
 fun WidgetReferenceNetwork.toDomainModel(): Section? = when (this) {
-    is SwiperTeaserWidgetNetwork -> TeaserSliderWidget(id, title, teasers.mapNotNull { it.toDomainModel() })
-    is RecentSwiperClientWidgetNetwork -> RecentSwiperClientWidget(id, title, emptyList())
+    is SwiperTeaserWidgetNetwork -> SwiperTeaserWidget(tracking.toDomainModel(), id, title, teasers.mapNotNull { it.toDomainModel() })
+    // The network model carries no recent items, so the list starts empty.
+    is RecentSwiperClientWidgetNetwork -> RecentSwiperClientWidget(tracking.toDomainModel(), id, title, emptyList())
     is WidgetReferenceNetworkImpl -> WidgetReferenceModel(id)
-    else -> null
+    is WidgetNetwork -> null
+    else -> throw NetworkException.Parsing("Could not parse $this")
 }
 
 fun TeaserReferenceNetwork.toDomainModel(): Teaser? = when (this) {

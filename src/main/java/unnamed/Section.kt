@@ -5,11 +5,11 @@ interface Section {
     val title: String?
 }
 
-/** A row of teasers that swipes sideways (the playout swiper teaser widget). */
-data class TeaserSliderWidget(val id: String, override val title: String?, val teasers: List<Teaser>) : Section
+/** A row of teasers that swipes sideways (WidgetMapper builds it from the swiper and ranked swiper widgets). */
+data class SwiperTeaserWidget(val trackingData: Map<String, Any>, val id: String, override val title: String?, val teasers: List<Teaser>) : Section
 
 /** The row of recently played teasers: the server names it, the repository fills its teasers from the play history. */
-data class RecentSwiperClientWidget(val id: String, override val title: String?, val teasers: List<Teaser>) : Section
+data class RecentSwiperClientWidget(val trackingData: Map<String, Any>, val id: String, override val title: String?, val teasers: List<Teaser>) : Section
 
 /** A widget the page names only by reference (or of a type the app does not show); the screen renders nothing for it. */
 data class WidgetReferenceModel(val id: String) : Section {

@@ -15,7 +15,7 @@ import unnamed.ListPage
 import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.RecentSwiperClientWidget
-import unnamed.TeaserSliderWidget
+import unnamed.SwiperTeaserWidget
 
 /** The start page comes from the playout server (the local stand-in) and maps to the app's page with its sections. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,9 +35,9 @@ class PageRemoteDataSourceTest {
         assertEquals(PageError, states.first())
         val page = (states.last() as PageLoaded).data as ListPage
         assertEquals("Entdecken", page.title)
-        assertEquals(listOf(RecentSwiperClientWidget::class, TeaserSliderWidget::class, TeaserSliderWidget::class), page.widgets.map { it::class })
+        assertEquals(listOf(RecentSwiperClientWidget::class, SwiperTeaserWidget::class, SwiperTeaserWidget::class), page.widgets.map { it::class })
         assertEquals(listOf("Zuletzt gehört", "Neue Folgen", "Sendungen"), page.widgets.map { it.title })
-        val (newEpisodes, shows) = page.widgets.filterIsInstance<TeaserSliderWidget>()
+        val (newEpisodes, shows) = page.widgets.filterIsInstance<SwiperTeaserWidget>()
         assertEquals(listOf("Ein heller Tag", "Der Klang der Ozeane", "Nebel über dem Fluss", "Wasser auf dem Mars"), newEpisodes.teasers.map { it.title })
         assertEquals(listOf("Morgenklang", "Wissen am Abend", "Nachtkrimi"), shows.teasers.map { it.title })
     }
