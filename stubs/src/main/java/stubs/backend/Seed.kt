@@ -85,7 +85,11 @@ class Playout(private val view: SeedView) {
     @Suppress("UNCHECKED_CAST")
     private fun page(page: Map<String, Any?>) = mapOf(
         "id" to page["id"], "type" to "page", "pageType" to "defaultPage", "title" to page["title"], "tracking" to mapOf("piano" to null),
-        "canonicalWebURL" to page["canonicalWebURL"], "widgets" to (page["widgets"] as List<Map<String, Any?>>).map { widget(it, 0) })
+        "canonicalWebURL" to page["canonicalWebURL"], "widgets" to (page["widgets"] as List<Map<String, Any?>>).map { widgetOrReference(it) })
+
+    /** A widget the seed marks byReference is named by id only; the app loads it on its own (widgets/{id}). */
+    private fun widgetOrReference(widget: Map<String, Any?>) =
+        if (widget["byReference"] == true) mapOf("id" to widget["id"], "type" to "widgetReference") else widget(widget, 0)
 
     /**
      * A widget with the teasers of one page of its content (pageSize teasers a page); a client widget (its type in the

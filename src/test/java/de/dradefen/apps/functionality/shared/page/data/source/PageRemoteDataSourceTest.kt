@@ -16,8 +16,12 @@ import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.RecentSwiperClientWidget
 import unnamed.SwiperTeaserWidget
+import unnamed.WidgetReferenceModel
 
-/** The start page comes from the playout server (the local stand-in) and maps to the app's page with its sections. */
+/**
+ * The start page comes from the playout server (the local stand-in) and maps to the app's page with its sections; a
+ * widget the page names by reference only maps to a reference (WidgetRemoteDataSourceTest loads it).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = android.app.Application::class)
 class PageRemoteDataSourceTest {
@@ -35,8 +39,10 @@ class PageRemoteDataSourceTest {
         assertEquals(PageError, states.first())
         val page = (states.last() as PageLoaded).data as ListPage
         assertEquals("Entdecken", page.title)
-        assertEquals(listOf(RecentSwiperClientWidget::class, SwiperTeaserWidget::class, SwiperTeaserWidget::class), page.widgets.map { it::class })
-        assertEquals(listOf("Zuletzt gehört", "Neue Folgen", "Sendungen"), page.widgets.map { it.title })
+        assertEquals(listOf(RecentSwiperClientWidget::class, SwiperTeaserWidget::class, SwiperTeaserWidget::class, WidgetReferenceModel::class),
+            page.widgets.map { it::class })
+        assertEquals(listOf("Zuletzt gehört", "Neue Folgen", "Sendungen", null), page.widgets.map { it.title })
+        assertEquals(WidgetReferenceModel("w-more"), page.widgets.last())
         val (newEpisodes, shows) = page.widgets.filterIsInstance<SwiperTeaserWidget>()
         assertEquals(listOf("Ein heller Tag", "Der Klang der Ozeane", "Nebel über dem Fluss", "Wasser auf dem Mars"), newEpisodes.teasers.map { it.title })
         assertEquals(listOf("Morgenklang", "Wissen am Abend", "Nachtkrimi"), shows.teasers.map { it.title })
