@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import unnamed.PlayoutApi;
 
 /**
- * Each method builds two blocks, passes them to statefulRestApiCall, then hands the result to
- * convertToFlow with dispatcher.
+ * Each method builds two blocks, passes them to statefulRestApiCall, then runs the resulting flow
+ * on dispatcher.
  */
 public final class PageRemoteDataSource {
     public final PlayoutApi api;
