@@ -1,6 +1,6 @@
 package unnamed;
 
-import de.dradefen.apps.functionality.shared.entities.teaser.ImageAspectRatio;
+import de.dradefen.apps.functionality.shared.entities.ImageAspectRatio;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

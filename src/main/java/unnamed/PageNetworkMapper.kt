@@ -31,9 +31,9 @@ fun WidgetReferenceNetwork.toDomainModel(): Section? = when (this) {
 }
 
 fun TeaserReferenceNetwork.toDomainModel(): Teaser? = when (this) {
-    is DefaultEpisodeTeaserNetwork -> AudioEpisode(id, title, tracking.toDomainModel(), target.pageId, image.templateURL, publisherTitle,
+    is DefaultEpisodeTeaserNetwork -> AudioEpisode(id, title, tracking.toDomainModel(), target.pageId, image.toImageInfo(), publisherTitle,
         showId, showTitle, assetId, assetDownloadURL, Instant.parse(firstPublicationDate), duration.seconds, availableTo?.let(Instant::parse))
-    is DefaultShowTeaserNetwork -> AudioStreamLink(id, title, tracking.toDomainModel(), target.pageId, image.templateURL, description,
+    is DefaultShowTeaserNetwork -> AudioStreamLink(id, title, tracking.toDomainModel(), target.pageId, image.toImageInfo(), description,
         rubricTitle, publisherTitle)
     else -> null
 }
