@@ -2,6 +2,9 @@
 // and the answers of the REST services computed from it; URLs of images and audio point back at the stand-in.
 package stubs.backend
 
+import de.dradefen.apps.functionality.shared.entities.PageIds
+import java.net.URLDecoder
+
 @Suppress("UNCHECKED_CAST")
 class Seed(root: Map<String, Any?>) {
     val shows = root["shows"] as List<Map<String, Any?>>
@@ -68,9 +71,10 @@ class Playout(private val view: SeedView) {
     @Suppress("UNCHECKED_CAST")
     fun answer(method: String, route: String, query: Map<String, String>, body: Any?): Any? = when {
         method == "GET" && route == "pages" -> view.seed.pages.firstOrNull { it["canonicalWebURL"] == query["canonicalWebURL"] }?.let(::page)
-        method == "GET" && route.startsWith("pages/") -> view.seed.pages.firstOrNull { it["id"] == route.removePrefix("pages/") }?.let(::page)
+        method == "GET" && route.startsWith("pages/") ->
+            view.seed.pages.firstOrNull { pageId(it) == URLDecoder.decode(route.removePrefix("pages/"), "UTF-8") }?.let(::page)
         method == "GET" && route.startsWith("widgets/") ->
-            widgetById(route.removePrefix("widgets/"))?.let { widget(it, query["teaserPageNumber"]?.toIntOrNull() ?: 0) }
+            widgetById(URLDecoder.decode(route.removePrefix("widgets/"), "UTF-8"))?.let { widget(it, query["teaserPageNumber"]?.toIntOrNull() ?: 0) }
         method == "POST" && route == "teasers/data" -> teasers(body as List<String>)
         method == "POST" && route == "teasers/recent" -> teasers((body as List<Map<String, Any?>>).map { it["id"] as String })
         else -> null
@@ -84,8 +88,11 @@ class Playout(private val view: SeedView) {
 
     @Suppress("UNCHECKED_CAST")
     private fun page(page: Map<String, Any?>) = mapOf(
-        "id" to page["id"], "type" to "page", "pageType" to "defaultPage", "title" to page["title"], "tracking" to mapOf("piano" to null),
+        "id" to pageId(page), "type" to "page", "pageType" to "defaultPage", "title" to page["title"], "tracking" to mapOf("piano" to null),
         "canonicalWebURL" to page["canonicalWebURL"], "widgets" to (page["widgets"] as List<Map<String, Any?>>).map { widgetOrReference(it) })
+
+    /** A page the seed names by the app's own page (appPage, a PageIds name: HOME is the start page) has that page's id. */
+    private fun pageId(page: Map<String, Any?>) = (page["appPage"] as String?)?.let { PageIds.valueOf(it).id } ?: page["id"]
 
     /** A widget the seed marks byReference is named by id only; the app loads it on its own (widgets/{id}). */
     private fun widgetOrReference(widget: Map<String, Any?>) =

@@ -1,5 +1,6 @@
 package de.dradefen.apps.functionality.shared.page.data.source
 
+import de.dradefen.apps.functionality.shared.entities.PageIds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -34,10 +35,11 @@ class PageRemoteDataSourceTest {
     fun startPageLoadsWithItsSections() = runBlocking {
         val dataSource = PageRemoteDataSource(BackendClients.playoutApi(), Dispatchers.IO)
 
-        val states = dataSource.getById("start", emptyMap()).toList()
+        val states = dataSource.getById(PageIds.HOME.id, emptyMap()).toList()
 
         assertEquals(PageError, states.first())
         val page = (states.last() as PageLoaded).data as ListPage
+        assertEquals(PageIds.HOME.id, page.pageId)
         assertEquals("Entdecken", page.title)
         assertEquals(listOf(RecentSwiperClientWidget::class, SwiperTeaserWidget::class, SwiperTeaserWidget::class, WidgetReferenceModel::class),
             page.widgets.map { it::class })
