@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves two composables; kind picks which, and the Object fields hold different
  * types depending on the constructor used.
  */
-public final class ActionLambda implements TwoArgFunction {
+public final class ActionLambda implements Function2 {
     public final byte kind;
     public final Object button;
 

@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the action menu row: one icon per item and, when more actions exist,
@@ -45,9 +46,9 @@ public final class ActionMenuContent implements ComposeBlock {
         // unchanged, which lets shouldRender skip it.
         boolean dirty = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        Composer composer = (Composer) composerApi;
         // On a skip, skipToGroupEnd keeps the composer's position in step with the previous pass.
-        if (composer.shouldRender(forceFlag, dirty)) {
+        if (composer.shouldExecute(dirty, forceFlag)) {
             // Container shape
             ArdCornerRadiusKeyTokens cornerRadius = MenuTokens.cornerRadius;
             ResolvedCorner topStart = TokenResolver.cornerSize(cornerRadius, composer);
@@ -78,7 +79,7 @@ public final class ActionMenuContent implements ComposeBlock {
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(width, true, alignment),
                     rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier finalModifier = ModifierMaterializer.materialize(composer, rootModifier);
             // On recomposition the existing node is reused, and a node is created only while
             // inserting. The setters run afterwards, so both paths end with the same policy,
@@ -117,7 +118,7 @@ public final class ActionMenuContent implements ComposeBlock {
                 Object rememberedState = composer.rememberedValue();
                 EmptyMarker empty = ComposerMarkers.EMPTY;
                 if (rememberedState == empty) {
-                    rememberedState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                    rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedState);
                 }
                 MutableValue expanded = (MutableValue) rememberedState;
@@ -125,7 +126,7 @@ public final class ActionMenuContent implements ComposeBlock {
                 // Box holding the dropdown menu and the "more" button
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutDefaults.BOX_ALIGNMENT, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap boxLocals = composer.currentLocals();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, root);
                 composer.startNode();
                 if (composer.inserting) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each constructor argument is wrapped on its own. Both offsets are kept as DpValue, not as raw
@@ -8,15 +9,15 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class AnimatedShapeState {
     public final ValueAccessor index;
-    public final FlowSource shapeState;
-    public final FlowSource startOffset;
-    public final FlowSource endOffset;
+    public final MutableState shapeState;
+    public final MutableState startOffset;
+    public final MutableState endOffset;
 
     public AnimatedShapeState(int index, ShapeSpecImpl shapeSpec, float startOffset, float endOffset) {
         this.index = androidx.compose.runtime.l.d(index);
-        this.shapeState = SnapshotStateKt.mutableStateOf$default(shapeSpec, null, 2, null);
-        this.startOffset = SnapshotStateKt.mutableStateOf$default(new DpValue(startOffset), null, 2, null);
-        this.endOffset = SnapshotStateKt.mutableStateOf$default(new DpValue(endOffset), null, 2, null);
+        this.shapeState = SnapshotStateKt.mutableStateOf(shapeSpec, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.startOffset = SnapshotStateKt.mutableStateOf(new DpValue(startOffset), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.endOffset = SnapshotStateKt.mutableStateOf(new DpValue(endOffset), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final ShapeSpec getShape() {

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 
 public final class AppBarContent implements Function4 {
     public final BarAppearance navigation;
@@ -23,10 +24,10 @@ public final class AppBarContent implements Function4 {
     public final Function0 onClick;
     public final Function1 scope;
     public final long layoutId;
-    public final FlowSource layoutDirectionHint;
+    public final MutableState layoutDirectionHint;
     public final String title;
 
-    public AppBarContent(Function1 scope, String title, androidx.compose.animation.q animation, TextStyle contentColor, long layoutId, FlowSource layoutDirectionHint, ModifierSlot actions, BarAppearance navigation, Function0 onClick) {
+    public AppBarContent(Function1 scope, String title, androidx.compose.animation.q animation, TextStyle contentColor, long layoutId, MutableState layoutDirectionHint, ModifierSlot actions, BarAppearance navigation, Function0 onClick) {
         this.scope = scope;
         this.title = title;
         this.animation = animation;
@@ -42,25 +43,25 @@ public final class AppBarContent implements Function4 {
     public final Object invoke(Object contentScope, Object isCompact, Object composer, Object changed) {
         VisibilityScope contentScope2 = (VisibilityScope) contentScope;
         boolean isCompact2 = (boolean) isCompact;
-        ComposerHandle composer2 = (ComposerHandle) composer;
+        Composer composer2 = (Composer) composer;
         int flags = (int) changed;
         if ((flags & 6) == 0) {
             int i2 = 2;
-            if ((flags & 8) == 0 ? ((ComposerState) composer2).changed(contentScope2) : ((ComposerState) composer2).changedInstance(contentScope2)) {
+            if ((flags & 8) == 0 ? ((Composer) composer2).changed(contentScope2) : ((Composer) composer2).changedInstance(contentScope2)) {
                 i2 = 4;
             }
             flags |= i2;
         }
         if ((flags & 48) == 0) {
-            flags |= ((ComposerState) composer2).changedFlag(isCompact2) ? 32 : 16;
+            flags |= ((Composer) composer2).changedFlag(isCompact2) ? 32 : 16;
         }
-        if (((ComposerState) composer2).shouldExecute(flags & '\u0001', (flags & 147) != 146)) {
+        if (((Composer) composer2).shouldExecute(flags & '\u0001', (flags & 147) != 146)) {
             String title = this.title;
-            androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.rememberLambda(-2030030614, new TitleContent(title, this.animation, contentScope2, isCompact2, this.contentColor, this.layoutId, this.layoutDirectionHint), (ComposerState) composer2);
+            androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.rememberLambda(-2030030614, new TitleContent(title, this.animation, contentScope2, isCompact2, this.contentColor, this.layoutId, this.layoutDirectionHint), (Composer) composer2);
             androidx.compose.animation.q animation = this.animation;
             TextStyle contentColor = this.contentColor;
             Modifier coreModifier = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-            ComposerState composerImpl = (ComposerState) composer2;
+            Composer composerImpl = (Composer) composer2;
             boolean changedScope = composerImpl.changed(this.scope) | composerImpl.changed(title);
             Object contextValue = composerImpl.rememberedValue();
             if (changedScope || contextValue == Composer.Companion.getEmpty()) {
@@ -114,7 +115,7 @@ public final class AppBarContent implements Function4 {
             }
             composerImpl.end(true);
         } else {
-            ((ComposerState) composer2).skipToGroupEnd();
+            ((Composer) composer2).skipToGroupEnd();
         }
         Unit inst = Unit.INSTANCE;
         return inst;

@@ -328,7 +328,7 @@ public abstract class AppHelpers {
 			}
 			Object shownState = composerImpl.O();
 			if (shownState == empty) {
-				shownState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+				shownState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.l0(shownState);
 			}
 			f17 hasShown = (f17) shownState;

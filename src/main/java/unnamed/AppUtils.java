@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.core.content.pm.ShortcutManagerCompat;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Base type that holds static helpers and declares lifecycle members; subclasses supply
@@ -1004,11 +1005,11 @@ public abstract class AppUtils {
          Context context = (Context)composerImpl.consume(ContextKeys.contextKey);
          Object rememberedState = composerImpl.rememberedValue();
          if (rememberedState == empty) {
-            rememberedState = SnapshotStateKt.mutableStateOf$default(CursorUtil.getContextValue(context), null, 2, null);
+            rememberedState = SnapshotStateKt.mutableStateOf(CursorUtil.getContextValue(context), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedState);
          }
 
-         State contextState = (FlowSource)rememberedState;
+         State contextState = (MutableState)rememberedState;
          boolean contextChanged = composerImpl.changedInstance(context);
          Object effect = composerImpl.rememberedValue();
          // The effect is rebuilt whenever context changes, so it never keeps an old context.

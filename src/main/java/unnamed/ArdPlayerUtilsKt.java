@@ -66,7 +66,7 @@ public abstract class ArdPlayerUtilsKt implements HelperMarker {
         return v4 + ((v1 * v2) / v3);
     }
 
-    public static Modifier combineTransform(Dp2 first, Dp2 second, Dp2 third, Dp2 fourth, Modifier modifier) {
+    public static Modifier combineTransform(androidx.compose.ui.unit.Dp first, androidx.compose.ui.unit.Dp second, androidx.compose.ui.unit.Dp third, androidx.compose.ui.unit.Dp fourth, Modifier modifier) {
         return FlowKt.then(modifier, new PaddingElement(first, second, third, fourth));
     }
 

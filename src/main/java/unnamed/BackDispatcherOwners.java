@@ -15,7 +15,7 @@ public abstract class BackDispatcherOwners {
 
     static {
         LocalDefaultFactory factory = new LocalDefaultFactory((byte)9);
-        DEFAULT_OWNER = CompositionLocalKt.compositionLocalOf$default(null, factory, 1, null);
+        DEFAULT_OWNER = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
 
     public static final BackDispatcherOwner currentOwner(Composer composer) {

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Selector 0 sets the state to true. Every other value sets it to false.
  */
 public final class BooleanStateSetter implements Invokable0 {
     public final byte which;
-    public final FlowSource state;
+    public final MutableState state;
 
-    public BooleanStateSetter(FlowSource flowSource, byte which) {
+    public BooleanStateSetter(MutableState flowSource, byte which) {
         this.which = which;
         this.state = flowSource;
     }
@@ -18,7 +19,7 @@ public final class BooleanStateSetter implements Invokable0 {
     public final Object invoke() {
         int i = this.which;
         Unit unit = Unit.INSTANCE;
-        FlowSource flowSource = this.state;
+        MutableState flowSource = this.state;
         switch (i) {
             case 0:
                 flowSource.setValue(Boolean.TRUE);

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 
 public abstract class BroadcastItemComposables {
    /**
@@ -47,7 +48,7 @@ public abstract class BroadcastItemComposables {
       onPlayClick.getClass();
       playContext.getClass();
       onTooltipDismiss.getClass();
-      ComposeHostImpl host = (ComposeHostImpl)composer;
+      Composer host = (Composer)composer;
       host.startRestartGroup(1933114618);
       // Each parameter takes a 3-bit slot starting at bit 1. Within a slot, 4 means changed and 2
       // means unchanged. state sits in bits 1-3, image in bits 4-6, and so on up to onPlayClick in
@@ -55,13 +56,13 @@ public abstract class BroadcastItemComposables {
       int dirty = changed | (host.changed(state) ? 4 : 2);
       dirty = dirty
          | (host.changed(image) ? 32 : 16)
-         | (host.changedInt(ratio.ordinal()) ? 256 : 128)
+         | (host.changed(ratio.ordinal()) ? 256 : 128)
          | (host.changedInstance(start) ? 2048 : 1024)
          | (host.changedInstance(end) ? 16384 : 8192)
          | (host.changed(title) ? 131072 : 65536)
          | (host.changed(subtitle) ? 1048576 : 524288)
          | (host.changedInstance(onBookmarkClick) ? 8388608 : 4194304)
-         | (host.changedBoolean(isBookmarked) ? 67108864 : 33554432)
+         | (host.changed(isBookmarked) ? 67108864 : 33554432)
          | (host.changedInstance(onPlayClick) ? 536870912 : 268435456);
       int dirty1;
       // The second mask asks the host only when the caller left a slot at zero, keeping any change
@@ -73,7 +74,7 @@ public abstract class BroadcastItemComposables {
       }
 
       if ((changed1 & 48) == 0) {
-         dirty1 |= host.changedBoolean(showTooltip) ? 32 : 16;
+         dirty1 |= host.changed(showTooltip) ? 32 : 16;
       }
 
       if ((changed1 & 384) == 0) {
@@ -92,7 +93,7 @@ public abstract class BroadcastItemComposables {
          // The column puts itemSpacing between children, and DateLine subtracts that same value
          // from its own bottom padding.
          SpacedArrangement arrangement = new SpacedArrangement(itemSpacing, true, new CoroutineErrors((byte)3));
-         Dp2 corner = DesignTokens.cornerSize(BroadcastItemTokens.containerCorner, host);
+         androidx.compose.ui.unit.Dp corner = DesignTokens.cornerSize(BroadcastItemTokens.containerCorner, host);
          CornerShape defaultShape = CornerShapes.defaultShape;
          Modifier clipped = ArdPlayerUtilsKt.clipRounded(corner, corner, corner, corner, modifier);
          long borderColor = DesignTokens.color(BroadcastItemTokens.borderColor, host);
@@ -104,7 +105,7 @@ public abstract class BroadcastItemComposables {
          );
          MeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(arrangement, FieldSetRegistry.COLUMN_ALIGNMENT, host, 0);
          int keyHash = Long.hashCode(host.compoundKeyHash);
-         CompositionLocalMap locals = host.currentLocals();
+         CompositionLocalMap locals = host.getCurrentCompositionLocalMap();
          Modifier columnModifier = SharedUiUtils.materialize(host, container);
          LayoutKeys.LAYOUT_KEY.getClass();
          // The column node opened here is closed by the second endGroup(true) at the end. The row
@@ -141,7 +142,7 @@ public abstract class BroadcastItemComposables {
          Modifier rowModifier = PaddingModifiers.fillMaxWidth(DoubleUtils.padding(empty, 0.0F, actionsTopPadding, 0.0F, 0.0F, 13), 1.0F);
          MeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.START, FieldSetRegistry.ACTIONS_ALIGNMENT, host, 0);
          int rowKeyHash = Long.hashCode(host.compoundKeyHash);
-         CompositionLocalMap rowLocals = host.currentLocals();
+         CompositionLocalMap rowLocals = host.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = SharedUiUtils.materialize(host, rowModifier);
          host.startNode();
          if (host.inserting) {
@@ -226,7 +227,7 @@ public abstract class BroadcastItemComposables {
    }
 
    public static final void ContactOrFeedbackButton(ButtonLeadingState leading, ContactOrFeedbackState contact, ComposeHost composer, int changed) {
-      ComposeHostImpl host = (ComposeHostImpl)composer;
+      Composer host = (Composer)composer;
       host.startRestartGroup(436102313);
       int dirty = changed | (host.changed(leading) ? 4 : 2) | (host.changed(contact) ? 32 : 16);
       // 19 covers bit 0 plus the unchanged bits of leading (2) and contact (16). Skipping needs
@@ -237,7 +238,7 @@ public abstract class BroadcastItemComposables {
          Modifier rowModifier = PaddingModifiers.fillMaxWidth(empty, 1.0F);
          MeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.START, rowAlignment, host, 48);
          int keyHash = Long.hashCode(host.compoundKeyHash);
-         CompositionLocalMap locals = host.currentLocals();
+         CompositionLocalMap locals = host.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = SharedUiUtils.materialize(host, rowModifier);
          LayoutKeys.LAYOUT_KEY.getClass();
          host.startNode();
@@ -262,7 +263,7 @@ public abstract class BroadcastItemComposables {
          WeightElement weight = new WeightElement(1.0F, true);
          IntrinsicMeasurePolicy2 boxPolicy = BoxMeasure.boxPolicy(FieldSetRegistry.BOX_ALIGNMENT, false);
          int boxKeyHash = Long.hashCode(host.compoundKeyHash);
-         CompositionLocalMap boxLocals = host.currentLocals();
+         CompositionLocalMap boxLocals = host.getCurrentCompositionLocalMap();
          Modifier boxModifier = SharedUiUtils.materialize(host, weight);
          host.startNode();
          if (host.inserting) {
@@ -280,7 +281,7 @@ public abstract class BroadcastItemComposables {
             ChipLeadingState chip = (ChipLeadingState)leading;
             ChipAction action = chip.action;
             String label = chip.label;
-            boolean iconChanged = host.changedBoolean(chip.iconFlag);
+            boolean iconChanged = host.changed(chip.iconFlag);
             Object icon = host.rememberedValue();
             // The ChipIcon is rebuilt only when iconFlag changes or nothing is remembered yet. Its
             // content lambda keeps the leading state captured at build time.
@@ -373,12 +374,12 @@ public abstract class BroadcastItemComposables {
 
    public static final void DateLine(String image, float ratio, Instant start, Instant end, Modifier modifier, ComposeHost composer, int changed) {
       image.getClass();
-      ComposeHostImpl host = (ComposeHostImpl)composer;
+      Composer host = (Composer)composer;
       host.startRestartGroup(-1908534536);
       // The constant 196608 fills the modifier's slot without asking the host.
       int dirty = changed
          | (host.changed(image) ? 32 : 16)
-         | (host.changedFloat(ratio) ? 256 : 128)
+         | (host.changed(ratio) ? 256 : 128)
          | (host.changedInstance(start) ? 2048 : 1024)
          | (host.changedInstance(end) ? 16384 : 8192)
          | 196608;
@@ -395,12 +396,12 @@ public abstract class BroadcastItemComposables {
          Modifier sized = PaddingModifiers.width(padded, DesignTokens.sizing(imageSize, host));
          AlignmentHorizontal alignment = FieldSetRegistry.ALIGNMENT_HORIZONTAL;
          Modifier aligned = sized.then(new HorizontalAlignElement(alignment));
-         Dp2 corner = DesignTokens.cornerSize(BroadcastItemTokens.imageCorner, host);
+         androidx.compose.ui.unit.Dp corner = DesignTokens.cornerSize(BroadcastItemTokens.imageCorner, host);
          CornerShape defaultShape = CornerShapes.defaultShape;
          Modifier clipped = ArdPlayerUtilsKt.clipRounded(corner, corner, corner, corner, aligned);
          IntrinsicMeasurePolicy2 boxPolicy = BoxMeasure.boxPolicy(FieldSetRegistry.BOX_ALIGNMENT, false);
          int keyHash = Long.hashCode(host.compoundKeyHash);
-         CompositionLocalMap locals = host.currentLocals();
+         CompositionLocalMap locals = host.getCurrentCompositionLocalMap();
          Modifier boxModifier = SharedUiUtils.materialize(host, clipped);
          LayoutKeys.LAYOUT_KEY.getClass();
          host.startNode();

@@ -14,10 +14,10 @@ import androidx.compose.ui.unit.Density;
  */
 public final class BubbleShape implements LayoutSizer {
     public final MessageBubbleShape$PointingDirection pointingDirection;
-    public final Dp2 cornerRadius;
+    public final androidx.compose.ui.unit.Dp cornerRadius;
     public final float tailOffset;
 
-    public BubbleShape(MessageBubbleShape$PointingDirection pointingDirection, Dp2 cornerRadius, float tailOffset) {
+    public BubbleShape(MessageBubbleShape$PointingDirection pointingDirection, androidx.compose.ui.unit.Dp cornerRadius, float tailOffset) {
         pointingDirection.getClass();
         this.pointingDirection = pointingDirection;
         this.cornerRadius = cornerRadius;

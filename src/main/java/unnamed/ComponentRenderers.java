@@ -12,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders option entries: toggles, selections with a popup menu, plain entries and indicators.
@@ -45,10 +46,10 @@ public abstract class ComponentRenderers {
       // The expanded flag starts false and keeps the same state object across recompositions, even
       // when state changes.
       if (objO == composerEmpty) {
-        objO = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+        objO = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         gVarF.updateRememberedValue(objO);
       }
-      FlowSource expanded = (FlowSource) objO;
+      MutableState expanded = (MutableState) objO;
 
       // First selected value, recomputed when the state changes
       boolean stateChanged = gVarF.changed(state);

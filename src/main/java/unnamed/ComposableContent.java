@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures render arguments so the same call can be replayed later; invoke forwards them to
@@ -34,7 +35,7 @@ public final class ComposableContent implements Callback2 {
 
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      ComposerHandle handle = (ComposerHandle) composer;
+      Composer handle = (Composer) composer;
       ((Integer) changedFlags).getClass();
       // The low bit is forced on before mixing. The incoming flags are only null-checked and never
       // used.

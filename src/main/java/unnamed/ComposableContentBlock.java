@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that builds a surface box with click handling and centred alignment, then emits
@@ -45,7 +46,7 @@ public final class ComposableContentBlock implements Function2 {
         // Any other value forces this body to run.
         boolean changed = (intValue & 3) != 2;
         int skipBit = intValue & 1;
-        ComposerContextImpl composerImpl = (ComposerContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When execution is not needed, skipToGroupEnd keeps the previously composed output.
         if (composerImpl.shouldExecute(skipBit, changed)) {
             Modifier modifier2 = this.modifier;
@@ -92,7 +93,7 @@ public final class ComposableContentBlock implements Function2 {
             ComposeSlotLambda companion = FieldSetRegistry.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when the stored slot differs, which
             // avoids redundant updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ArdPlayerUtilsKt.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, companion);
             }
 

@@ -4,12 +4,13 @@ import de.dradefen.apps.ui.design.system.common.foundation.AspectRatio;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one composable call's arguments so that it can be replayed later. kind picks the target: 0
  * is a content card, 1 is a content row, and anything else is an aspect-ratio card.
  */
-public final class ComposableLambdaInvoker implements TwoArgFunction {
+public final class ComposableLambdaInvoker implements Function2 {
    public final byte kind;
    public final Object model;
    public final String firstText;

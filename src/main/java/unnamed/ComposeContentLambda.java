@@ -80,7 +80,7 @@ public final class ComposeContentLambda implements Function3 {
                 com.skydoves.balloon.d balloonDef = (com.skydoves.balloon.d) this.capturedD;
                 MutableBooleanState ps = (MutableBooleanState) this.capturedE;
                 VisibilityContentScope scope = (VisibilityContentScope) scopeArg;
-                ComposerInstance s = (ComposerInstance) composerArg;
+                Composer s = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Throws NullPointerException on a null scope before anything is emitted; the
                 // scope is otherwise unused here.
@@ -121,7 +121,7 @@ public final class ComposeContentLambda implements Function3 {
                 ContentSlot contentSlot = (ContentSlot) this.capturedD;
                 androidx.compose.foundation.lazy.LazyListState lazyItems = (androidx.compose.foundation.lazy.LazyListState) this.capturedE;
                 ContentPaddingScope paddingScope = (ContentPaddingScope) scopeArg;
-                ComposerInstance s = (ComposerInstance) composerArg;
+                Composer s = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 paddingScope.getClass();
                 // When neither bit 1 nor bit 2 already reports the padding scope's state, it is
@@ -161,7 +161,7 @@ public final class ComposeContentLambda implements Function3 {
                 androidx.compose.foundation.lazy.LazyListState lazyItems = (androidx.compose.foundation.lazy.LazyListState) this.capturedD;
                 ContentPaddingScope paddingScope = (ContentPaddingScope) this.capturedE;
                 Transformer2 transformer2 = (Transformer2) scopeArg;
-                ComposerInstance s = (ComposerInstance) composerArg;
+                Composer s = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Only checked for null; all rendered values come from the captured fields.
                 transformer2.getClass();
@@ -180,7 +180,7 @@ public final class ComposeContentLambda implements Function3 {
                 TeaserInteractorImpl teaserInteractorImpl = (TeaserInteractorImpl) this.capturedD;
                 MutableBooleanState ps = (MutableBooleanState) this.capturedE;
                 GroupScope scope = (GroupScope) scopeArg;
-                ComposerInstance s = (ComposerInstance) composerArg;
+                Composer s = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
@@ -256,7 +256,7 @@ public final class ComposeContentLambda implements Function3 {
                 UiTeaserTrackingData trackingData = (UiTeaserTrackingData) this.capturedD;
                 Action0 onAllClick = (Action0) this.capturedE;
                 GroupScope scope = (GroupScope) scopeArg;
-                ComposerInstance s = (ComposerInstance) composerArg;
+                Composer s = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
@@ -335,7 +335,7 @@ public final class ComposeContentLambda implements Function3 {
                 Action0 coverArt = (Action0) this.capturedD;
                 MutableBooleanState ps = (MutableBooleanState) this.capturedE;
                 VisibilityContentScope scope = (VisibilityContentScope) scopeArg;
-                ComposerInstance s = (ComposerInstance) composerArg;
+                Composer s = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
@@ -360,7 +360,7 @@ public final class ComposeContentLambda implements Function3 {
                 Action1 onAction = (Action1) this.capturedD;
                 Action0 onAllClick = (Action0) this.capturedE;
                 GroupScope scope = (GroupScope) scopeArg;
-                ComposerInstance s = (ComposerInstance) composerArg;
+                Composer s = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
@@ -388,7 +388,7 @@ public final class ComposeContentLambda implements Function3 {
                 Action1 onAction = (Action1) this.capturedD;
                 androidx.compose.foundation.lazy.LazyListState list = (androidx.compose.foundation.lazy.LazyListState) this.capturedE;
                 Transformer2 transformer2 = (Transformer2) scopeArg;
-                ComposerInstance s = (ComposerInstance) composerArg;
+                Composer s = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 transformer2.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
@@ -470,7 +470,7 @@ public final class ComposeContentLambda implements Function3 {
                 Action1 onAction = (Action1) this.capturedD;
                 androidx.compose.foundation.lazy.LazyListState list = (androidx.compose.foundation.lazy.LazyListState) this.capturedE;
                 Transformer2 transformer2 = (Transformer2) scopeArg;
-                ComposerInstance s = (ComposerInstance) composerArg;
+                Composer s = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 transformer2.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
@@ -528,7 +528,7 @@ public final class ComposeContentLambda implements Function3 {
                 ContentSlot contentSlot = (ContentSlot) this.capturedD;
                 ScreenWidthInfo screenWidth = (ScreenWidthInfo) this.capturedE;
                 Transformer2 transformer2 = (Transformer2) scopeArg;
-                ComposerInstance s = (ComposerInstance) composerArg;
+                Composer s = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 transformer2.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
@@ -586,7 +586,7 @@ public final class ComposeContentLambda implements Function3 {
                 String imageUrl = (String) this.capturedD;
                 String title = (String) this.capturedE;
                 ListItemScope scope = (ListItemScope) scopeArg;
-                ComposerInstance s = (ComposerInstance) composerArg;
+                Composer s = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
@@ -713,7 +713,7 @@ public final class ComposeContentLambda implements Function3 {
                 Function2 itemView = (Function2) this.capturedD;
                 Action1 onItemAction = (Action1) this.capturedE;
                 ContentPaddingScope paddingScope = (ContentPaddingScope) scopeArg;
-                ComposerInstance s = (ComposerInstance) composerArg;
+                Composer s = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 paddingScope.getClass();
                 if ((changed & 6) == 0) {
@@ -736,7 +736,7 @@ public final class ComposeContentLambda implements Function3 {
                 Function2 itemView = (Function2) this.capturedD;
                 Action1 onItemAction = (Action1) this.capturedE;
                 Transformer2 transformer2 = (Transformer2) scopeArg;
-                ComposerInstance s = (ComposerInstance) composerArg;
+                Composer s = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 transformer2.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
@@ -783,7 +783,7 @@ public final class ComposeContentLambda implements Function3 {
                 SectionRenderer sectionRenderer = (SectionRenderer) this.capturedD;
                 LinkedHashMap strategies = (LinkedHashMap) this.capturedE;
                 Transformer2 transformer2 = (Transformer2) scopeArg;
-                ComposerInstance s = (ComposerInstance) composerArg;
+                Composer s = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 transformer2.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
@@ -817,7 +817,7 @@ public final class ComposeContentLambda implements Function3 {
                 Action1 onAction = (Action1) this.capturedD;
                 ConfigurableDefaults defaults = (ConfigurableDefaults) this.capturedE;
                 ContentPaddingScope paddingScope = (ContentPaddingScope) scopeArg;
-                ComposerInstance s = (ComposerInstance) composerArg;
+                Composer s = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 paddingScope.getClass();
                 if ((changed & 6) == 0) {
@@ -842,7 +842,7 @@ public final class ComposeContentLambda implements Function3 {
                 TeaserNavigator navigator = (TeaserNavigator) this.capturedD;
                 PaddingProvider paddingProvider = (PaddingProvider) this.capturedE;
                 ListItemScope scope = (ListItemScope) scopeArg;
-                ComposerInstance s = (ComposerInstance) composerArg;
+                Composer s = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * caseIndex selects the lambda body. Case 2 is a two-argument equality predicate; every other case
@@ -240,7 +241,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int number = ((Number) p2).intValue();
                 if (composer.shouldExecute((number & 3) != 2, number & 1)) {
-                    FlowSource flow = (FlowSource) valueObj;
+                    MutableState flow = (MutableState) valueObj;
                     Object nextVal = composer.rememberedValue();
                     // Created only on first composition and kept afterwards, even if a different
                     // flow is passed later.

@@ -38,6 +38,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * One two-argument composable body shared by many call sites. The selector picks the branch in
@@ -100,7 +102,7 @@ public final class ComposeContentLambda3 implements Function2 {
      * Selector 2. The title holder goes into first and the flow source into fourth, matching case
      * 2.
      */
-    public ComposeContentLambda3(Function2 composeFunction2, List list, Modifier modifier2, HasTitle hasTitle, FlowSource flowSource) {
+    public ComposeContentLambda3(Function2 composeFunction2, List list, Modifier modifier2, HasTitle hasTitle, MutableState flowSource) {
         this.selector = (byte) 2;
         this.second = composeFunction2;
         this.third = list;
@@ -137,7 +139,7 @@ public final class ComposeContentLambda3 implements Function2 {
     /**
      * Selector 1. The settings value goes into first and the second content lambda into fourth.
      */
-    public ComposeContentLambda3(LazyItemsSource lazyItemsSource, androidx.compose.runtime.internal.ComposableLambda content, Modifier modifier2, Settings3 settings3, androidx.compose.runtime.internal.ComposableLambda secondContent, int i) {
+    public ComposeContentLambda3(LazyPagingItems lazyItemsSource, androidx.compose.runtime.internal.ComposableLambda content, Modifier modifier2, Settings3 settings3, androidx.compose.runtime.internal.ComposableLambda secondContent, int i) {
         this.selector = (byte) 1;
         this.second = lazyItemsSource;
         this.third = content;
@@ -149,7 +151,7 @@ public final class ComposeContentLambda3 implements Function2 {
     /**
      * Selector 11. The context-menu provider goes into first and the dismiss callback into fourth.
      */
-    public ComposeContentLambda3(Modifier modifier2, FlowSource flowSource, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.foundation.text.contextmenu.provider.a contextMenu, Function0 function0) {
+    public ComposeContentLambda3(Modifier modifier2, MutableState flowSource, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.foundation.text.contextmenu.provider.a contextMenu, Function0 function0) {
         this.selector = (byte) 11;
         this.fifth = modifier2;
         this.second = flowSource;
@@ -223,7 +225,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 AmsScreenKt.AmsWebViewSurface(str, navigator, function1, function12, modifier2, composer, AppUtils.mixBits(1));
                 return Unit.INSTANCE;
             case 1:
-                LazyItemsSource lazyItemsSource = (LazyItemsSource) this.second;
+                LazyPagingItems lazyItemsSource = (LazyPagingItems) this.second;
                 androidx.compose.runtime.internal.ComposableLambda composable = (androidx.compose.runtime.internal.ComposableLambda) this.third;
                 Modifier modifier22 = (Modifier) this.fifth;
                 Settings3 settings3 = (Settings3) this.first;
@@ -237,7 +239,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 List list = (List) this.third;
                 Modifier modifier23 = (Modifier) this.fifth;
                 HasTitle hasTitle = (HasTitle) this.first;
-                FlowSource flowSource = (FlowSource) this.fourth;
+                MutableState flowSource = (MutableState) this.fourth;
                 Composer composer3 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of the flags equal 2 when the caller reports nothing changed.
@@ -416,7 +418,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 return unit4;
             case 8:
                 ChatMessage chatMessage2 = (ChatMessage) this.second;
-                FlowSource chatState = (FlowSource) this.third;
+                MutableState chatState = (MutableState) this.third;
                 Function1 function16 = (Function1) this.first;
                 AudioPlayer audioPlayer = (AudioPlayer) this.fourth;
                 AudioState audioState = (AudioState) this.fifth;
@@ -623,7 +625,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 Modifier modifier26 = (Modifier) this.fifth;
-                FlowSource flowSource2 = (FlowSource) this.second;
+                MutableState flowSource2 = (MutableState) this.second;
                 androidx.compose.runtime.internal.ComposableLambda composable2 = (androidx.compose.runtime.internal.ComposableLambda) this.third;
                 androidx.compose.foundation.text.contextmenu.provider.a contextMenu = (androidx.compose.foundation.text.contextmenu.provider.a) this.first;
                 Function0 function03 = (Function0) this.fourth;

@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content whose body is picked by {@link #selector}; the four argument fields hold the captured values.
@@ -92,7 +93,7 @@ public final class ComposeContentLambda4 implements Function2 {
         this.thirdArg = thirdArg;
     }
 
-    public ComposeContentLambda4(final Modifier fourthArg, final FlowSource firstArg, final androidx.compose.runtime.internal.ComposableLambda secondArg, final Object thirdArg, final byte selector) {
+    public ComposeContentLambda4(final Modifier fourthArg, final MutableState firstArg, final androidx.compose.runtime.internal.ComposableLambda secondArg, final Object thirdArg, final byte selector) {
         this.selector = selector;
         this.fourthArg = fourthArg;
         this.firstArg = firstArg;
@@ -202,7 +203,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         }
                         // This reads the current value of the fourth argument's flow, cast to
                         // Boolean.
-                        de.briritra.ardplayer.lib.compose.ArdPlayerViews.player(SizeModifiers.fillSize(modifier, 1.0f), player, options, (Boolean)((FlowSource)this.fourthArg).getValue(), null, null, null, null, null, null, false, false, false, false, composer, 0);
+                        de.briritra.ardplayer.lib.compose.ArdPlayerViews.player(SizeModifiers.fillSize(modifier, 1.0f), player, options, (Boolean)((MutableState)this.fourthArg).getValue(), null, null, null, null, null, null, false, false, false, false, composer, 0);
                         composer.endGroup(false);
                         return Unit.INSTANCE;
                     }
@@ -443,7 +444,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final boolean changed = (intValue & 0x3) != 0x2;
                 final Composer composer = (Composer)o;
                 if (composer.shouldExecute(changed, intValue & 0x1)) {
-                    final FlowSource flowSource = (FlowSource)this.firstArg;
+                    final MutableState flowSource = (MutableState)this.firstArg;
                     Object positionLambda = composer.rememberedValue();
                     // This is remembered without a key, so it keeps the flowSource captured at
                     // first composition.
@@ -487,7 +488,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final boolean changed = (intValue & 0x3) != 0x2;
                 final Composer composer = (Composer)o;
                 if (composer.shouldExecute(changed, intValue & 0x1)) {
-                    final FlowSource flowSource = (FlowSource)this.firstArg;
+                    final MutableState flowSource = (MutableState)this.firstArg;
                     Object positionLambda = composer.rememberedValue();
                     if (positionLambda == Composer.Companion.getEmpty()) {
                         composer.updateRememberedValue(positionLambda = new FlowSourceLambda(flowSource, (byte)4));

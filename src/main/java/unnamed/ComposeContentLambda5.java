@@ -42,6 +42,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable body serving several screens, chosen by caseIndex each time invoke runs. The four
@@ -71,13 +72,13 @@ public final class ComposeContentLambda5 implements Function3 {
         LazyListState listState = (LazyListState) this.thirdValue;
         Function1 onAction = (Function1) this.fourthValue;
         PaddingProvider paddingProvider = (PaddingProvider) scope;
-        ComposerHandle composerHandle = (ComposerHandle) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         // changedArg carries the caller's change mask. When neither 2 nor 4 is set, the caller did
         // not know whether the scope changed, so it is compared here: 4 marks it changed, 2
         // unchanged. The 8 bit picks changedInstance over changed for that comparison.
         if ((dirty & 6) == 0) {
-            dirty |= ((dirty & 8) == 0 ? ((ComposerInstance) composerHandle).changed(paddingProvider) : ((ComposerInstance) composerHandle).changedInstance(paddingProvider)) ? 4 : 2;
+            dirty |= ((dirty & 8) == 0 ? ((Composer) composerHandle).changed(paddingProvider) : ((Composer) composerHandle).changedInstance(paddingProvider)) ? 4 : 2;
         }
         // hasChanges is false only when the masked bits equal 18: the scope-unchanged bit 2 and
         // the 16 bit are set and the 1 bit is clear. Example: changedArg 16 with an unchanged
@@ -85,7 +86,7 @@ public final class ComposeContentLambda5 implements Function3 {
         // changed.
         boolean hasChanges = (dirty & 0x13) != 18;
         int skipFlag = dirty & 1;
-        ComposerInstance composer = (ComposerInstance) composerHandle;
+        Composer composer = (Composer) composerHandle;
         // When shouldExecute returns false, skipToGroupEnd keeps whatever the last run emitted for
         // this group. Removing the else branch would leave the group unbalanced.
         if (composer.shouldExecute(skipFlag, hasChanges)) {
@@ -101,13 +102,13 @@ public final class ComposeContentLambda5 implements Function3 {
         LazyListState listState = (LazyListState) this.secondValue;
         PaddingProvider paddingProvider = (PaddingProvider) this.thirdValue;
         Function1 onAction = (Function1) this.fourthValue;
-        ComposerHandle composerHandle = (ComposerHandle) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         // No scope argument is read here, so only the 1 and 16 bits matter. 16 alone allows a
         // skip; 17 forces the body to run.
         boolean hasChanges = (dirty & 0x11) != 16;
         int skipFlag = dirty & 1;
-        ComposerInstance composer = (ComposerInstance) composerHandle;
+        Composer composer = (Composer) composerHandle;
         if (composer.shouldExecute(skipFlag, hasChanges)) {
             // A null state and any state other than loading or ready both end in noBranchMatched.
             // Callers must supply one of those two subtypes.
@@ -157,14 +158,14 @@ public final class ComposeContentLambda5 implements Function3 {
         Function1 onAction = (Function1) this.thirdValue;
         LazyListState listState = (LazyListState) this.fourthValue;
         PaddingProvider paddingProvider = (PaddingProvider) scope;
-        ComposerHandle composerHandle = (ComposerHandle) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         if ((dirty & 6) == 0) {
-            dirty |= ((dirty & 8) == 0 ? ((ComposerInstance) composerHandle).changed(paddingProvider) : ((ComposerInstance) composerHandle).changedInstance(paddingProvider)) ? 4 : 2;
+            dirty |= ((dirty & 8) == 0 ? ((Composer) composerHandle).changed(paddingProvider) : ((Composer) composerHandle).changedInstance(paddingProvider)) ? 4 : 2;
         }
         boolean hasChanges = (dirty & 0x13) != 18;
         int skipFlag = dirty & 1;
-        ComposerInstance composer = (ComposerInstance) composerHandle;
+        Composer composer = (Composer) composerHandle;
         if (composer.shouldExecute(skipFlag, hasChanges)) {
             LayoutHelpers.contentBox(54, 0, composer, SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F), ComposableLambdaKt.rememberComposableLambda(-1494051421, new ItemContentLambda(section, paddingProvider, scrollHandler, onAction, listState, (byte) 7), composer));
         } else {
@@ -179,14 +180,14 @@ public final class ComposeContentLambda5 implements Function3 {
         Function1 onAction = (Function1) this.thirdValue;
         LazyListState listState = (LazyListState) this.fourthValue;
         PaddingProvider paddingProvider = (PaddingProvider) scope;
-        ComposerHandle composerHandle = (ComposerHandle) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         if ((dirty & 6) == 0) {
-            dirty |= ((dirty & 8) == 0 ? ((ComposerInstance) composerHandle).changed(paddingProvider) : ((ComposerInstance) composerHandle).changedInstance(paddingProvider)) ? 4 : 2;
+            dirty |= ((dirty & 8) == 0 ? ((Composer) composerHandle).changed(paddingProvider) : ((Composer) composerHandle).changedInstance(paddingProvider)) ? 4 : 2;
         }
         boolean hasChanges = (dirty & 0x13) != 18;
         int skipFlag = dirty & 1;
-        ComposerInstance composer = (ComposerInstance) composerHandle;
+        Composer composer = (Composer) composerHandle;
         if (composer.shouldExecute(skipFlag, hasChanges)) {
             LayoutHelpers.contentBox(54, 0, composer, SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F), ComposableLambdaKt.rememberComposableLambda(1006339936, new ItemContentLambda(section, paddingProvider, scrollHandler, onAction, listState, (byte) 8), composer));
         } else {
@@ -201,14 +202,14 @@ public final class ComposeContentLambda5 implements Function3 {
         CollapsingHeader header = (CollapsingHeader) this.thirdValue;
         State pageState = (MutableValueState) this.fourthValue;
         PaddingProvider paddingProvider = (PaddingProvider) scope;
-        ComposerHandle composerHandle = (ComposerHandle) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         if ((dirty & 6) == 0) {
-            dirty |= ((dirty & 8) == 0 ? ((ComposerInstance) composerHandle).changed(paddingProvider) : ((ComposerInstance) composerHandle).changedInstance(paddingProvider)) ? 4 : 2;
+            dirty |= ((dirty & 8) == 0 ? ((Composer) composerHandle).changed(paddingProvider) : ((Composer) composerHandle).changedInstance(paddingProvider)) ? 4 : 2;
         }
         boolean hasChanges = (dirty & 0x13) != 18;
         int skipFlag = dirty & 1;
-        ComposerInstance composer = (ComposerInstance) composerHandle;
+        Composer composer = (Composer) composerHandle;
         if (composer.shouldExecute(skipFlag, hasChanges)) {
             Modifier modifier = SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F);
             // dirty & 0xe keeps only the scope's change bits in their own slot before 0x30000 is
@@ -226,14 +227,14 @@ public final class ComposeContentLambda5 implements Function3 {
         Function1 onAction = (Function1) this.thirdValue;
         ListActions listActions = (ListActions) this.fourthValue;
         PaddingProvider paddingProvider = (PaddingProvider) scope;
-        ComposerHandle composerHandle = (ComposerHandle) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         if ((dirty & 6) == 0) {
-            dirty |= ((dirty & 8) == 0 ? ((ComposerInstance) composerHandle).changed(paddingProvider) : ((ComposerInstance) composerHandle).changedInstance(paddingProvider)) ? 4 : 2;
+            dirty |= ((dirty & 8) == 0 ? ((Composer) composerHandle).changed(paddingProvider) : ((Composer) composerHandle).changedInstance(paddingProvider)) ? 4 : 2;
         }
         boolean hasChanges = (dirty & 0x13) != 18;
         int skipFlag = dirty & 1;
-        ComposerInstance composer = (ComposerInstance) composerHandle;
+        Composer composer = (Composer) composerHandle;
         if (composer.shouldExecute(skipFlag, hasChanges)) {
             LayoutHelpers.contentBox(48, 0, composer, ComposeHelpers3.nestedScroll(SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F), scrollHandler),
                     ComposableLambdaKt.rememberComposableLambda(2122343967, new ItemContentLambda(feedState, onAction, paddingProvider, scrollHandler, listActions, (byte) 9), composer));
@@ -248,11 +249,11 @@ public final class ComposeContentLambda5 implements Function3 {
         CollapsingHeader header = (CollapsingHeader) this.secondValue;
         NestedScrollHandler scrollHandler = (NestedScrollHandler) this.thirdValue;
         PaddingProvider paddingProvider = (PaddingProvider) this.fourthValue;
-        ComposerHandle composerHandle = (ComposerHandle) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         boolean hasChanges = (dirty & 0x11) != 16;
         int skipFlag = dirty & 1;
-        ComposerInstance composer = (ComposerInstance) composerHandle;
+        Composer composer = (Composer) composerHandle;
         if (composer.shouldExecute(skipFlag, hasChanges)) {
             ResolvedColors colors = ColorResolver.resolve(pageState.details.style.color, composer);
             HeaderState headerState;
@@ -303,11 +304,11 @@ public final class ComposeContentLambda5 implements Function3 {
         ImagePageState pageState = (ImagePageState) this.secondValue;
         NestedScrollHandler scrollHandler = (NestedScrollHandler) this.thirdValue;
         PaddingProvider paddingProvider = (PaddingProvider) this.fourthValue;
-        ComposerHandle composerHandle = (ComposerHandle) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         boolean hasChanges = (dirty & 0x11) != 16;
         int skipFlag = dirty & 1;
-        ComposerInstance composer = (ComposerInstance) composerHandle;
+        Composer composer = (Composer) composerHandle;
         if (composer.shouldExecute(skipFlag, hasChanges)) {
             HeaderState headerState;
             if (header != null) {
@@ -384,14 +385,14 @@ public final class ComposeContentLambda5 implements Function3 {
         Function1 onAction = (Function1) this.thirdValue;
         LazyListState listState = (LazyListState) this.fourthValue;
         PaddingProvider paddingProvider = (PaddingProvider) scope;
-        ComposerHandle composerHandle = (ComposerHandle) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         if ((dirty & 6) == 0) {
-            dirty |= ((dirty & 8) == 0 ? ((ComposerInstance) composerHandle).changed(paddingProvider) : ((ComposerInstance) composerHandle).changedInstance(paddingProvider)) ? 4 : 2;
+            dirty |= ((dirty & 8) == 0 ? ((Composer) composerHandle).changed(paddingProvider) : ((Composer) composerHandle).changedInstance(paddingProvider)) ? 4 : 2;
         }
         boolean hasChanges = (dirty & 0x13) != 18;
         int skipFlag = dirty & 1;
-        ComposerInstance composer = (ComposerInstance) composerHandle;
+        Composer composer = (Composer) composerHandle;
         if (composer.shouldExecute(skipFlag, hasChanges)) {
             LayoutHelpers.contentBox(48, 0, composer, ComposeHelpers3.nestedScroll(SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F), scrollHandler),
                     ComposableLambdaKt.rememberComposableLambda(-1483037367, new SearchCollectionsBody(searchState, paddingProvider, onAction, listState), composer));
@@ -407,14 +408,14 @@ public final class ComposeContentLambda5 implements Function3 {
         Function1 onAction = (Function1) this.thirdValue;
         LazyListState listState = (LazyListState) this.fourthValue;
         PaddingProvider paddingProvider = (PaddingProvider) scope;
-        ComposerHandle composerHandle = (ComposerHandle) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         if ((dirty & 6) == 0) {
-            dirty |= ((dirty & 8) == 0 ? ((ComposerInstance) composerHandle).changed(paddingProvider) : ((ComposerInstance) composerHandle).changedInstance(paddingProvider)) ? 4 : 2;
+            dirty |= ((dirty & 8) == 0 ? ((Composer) composerHandle).changed(paddingProvider) : ((Composer) composerHandle).changedInstance(paddingProvider)) ? 4 : 2;
         }
         boolean hasChanges = (dirty & 0x13) != 18;
         int skipFlag = dirty & 1;
-        ComposerInstance composer = (ComposerInstance) composerHandle;
+        Composer composer = (Composer) composerHandle;
         if (composer.shouldExecute(skipFlag, hasChanges)) {
             LayoutHelpers.contentBox(48, 0, composer, ComposeHelpers3.nestedScroll(SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F), scrollHandler),
                     ComposableLambdaKt.rememberComposableLambda(1569397405, new SearchItemsBody(searchState, paddingProvider, onAction, listState), composer));
@@ -430,14 +431,14 @@ public final class ComposeContentLambda5 implements Function3 {
         Function1 onAction = (Function1) this.thirdValue;
         LazyListState listState = (LazyListState) this.fourthValue;
         PaddingProvider paddingProvider = (PaddingProvider) scope;
-        ComposerHandle composerHandle = (ComposerHandle) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         if ((dirty & 6) == 0) {
-            dirty |= ((dirty & 8) == 0 ? ((ComposerInstance) composerHandle).changed(paddingProvider) : ((ComposerInstance) composerHandle).changedInstance(paddingProvider)) ? 4 : 2;
+            dirty |= ((dirty & 8) == 0 ? ((Composer) composerHandle).changed(paddingProvider) : ((Composer) composerHandle).changedInstance(paddingProvider)) ? 4 : 2;
         }
         boolean hasChanges = (dirty & 0x13) != 18;
         int skipFlag = dirty & 1;
-        ComposerInstance composer = (ComposerInstance) composerHandle;
+        Composer composer = (Composer) composerHandle;
         if (composer.shouldExecute(skipFlag, hasChanges)) {
             LayoutHelpers.contentBox(48, 0, composer, ComposeHelpers3.nestedScroll(SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F), scrollHandler),
                     ComposableLambdaKt.rememberComposableLambda(-282771239, new SearchProgramSetsBody(searchState, paddingProvider, onAction, listState), composer));
@@ -470,8 +471,8 @@ public final class ComposeContentLambda5 implements Function3 {
                     LazyMeasurePolicy measurePolicy = (LazyMeasurePolicy) third;
                     MutableValueState itemProviderState = (MutableValueState) fourth;
                     StateSaver stateSaver = (StateSaver) scope;
-                    ComposerHandle composerHandle = (ComposerHandle) composerArg;
-                    ComposerInstance composer = (ComposerInstance) composerHandle;
+                    Composer composerHandle = (Composer) composerArg;
+                    Composer composer = (Composer) composerHandle;
                     Object remembered = composer.rememberedValue();
                     if (remembered == emptyMarker) {
                         remembered = new PrefetchState(stateSaver, new ValueHolder(itemProviderState, (byte) 15));
@@ -578,10 +579,10 @@ public final class ComposeContentLambda5 implements Function3 {
                     PlaylistSelection selection = (PlaylistSelection) second;
                     State uiState = (State) third;
                     MutableValueState showCreateDialog = (MutableValueState) fourth;
-                    ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     boolean hasChanges = (dirty & 0x11) != 16;
-                    ComposerInstance composer = (ComposerInstance) composerHandle;
+                    Composer composer = (Composer) composerHandle;
                     if (composer.shouldExecute(hasChanges, dirty & 1)) {
                         // The dialog is shown only when playlists are loaded and the create flag
                         // is true. An error state emits nothing. Empty and loaded-without-dialog
@@ -664,10 +665,10 @@ public final class ComposeContentLambda5 implements Function3 {
                     AutoDownloadsState downloadsState = (AutoDownloadsState) second;
                     PaddingProvider paddingProvider = (PaddingProvider) third;
                     Function1 onAction = (Function1) fourth;
-                    ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     boolean hasChanges = (dirty & 0x11) != 16;
-                    ComposerInstance composer = (ComposerInstance) composerHandle;
+                    Composer composer = (Composer) composerHandle;
                     if (composer.shouldExecute(hasChanges, dirty & 1)) {
                         BaseModifier rootModifier = BaseModifier.INSTANCE;
                         Modifier modifier = ComposeHelpers3.nestedScroll(SizeModifiers.fillMaxSize(rootModifier, 1.0F), scrollHandler);
@@ -712,7 +713,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             // XORs the high and low halves. For example, 0x1_0000_0002 gives 1 ^ 2
                             // = 3.
                             int hashCode = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = LayoutPrimitives.materializeModifier(composer, columnModifier);
                             // A reusable node is started. A new node is created from the layout
                             // node factory only while inserting; otherwise the existing node is
@@ -779,10 +780,10 @@ public final class ComposeContentLambda5 implements Function3 {
                     NestedScrollHandler scrollHandler = (NestedScrollHandler) second;
                     CollapsingHeader header = (CollapsingHeader) third;
                     PaddingProvider paddingProvider = (PaddingProvider) fourth;
-                    ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     boolean hasChanges = (dirty & 0x11) != 16;
-                    ComposerInstance composer = (ComposerInstance) composerHandle;
+                    Composer composer = (Composer) composerHandle;
                     if (composer.shouldExecute(hasChanges, dirty & 1)) {
                         LazyListState listState = LazyListHelpers.rememberLazyListState(composer);
                         LinkedHashMap sectionMap = SectionMaps.rememberSectionMap(pageState.sections, composer);
@@ -810,16 +811,16 @@ public final class ComposeContentLambda5 implements Function3 {
                     Function3 content = (Function3) third;
                     NoArgCallback onClick = (NoArgCallback) fourth;
                     ItemScope itemScope = (ItemScope) scope;
-                    ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     if ((dirty & 6) == 0) {
                         // Unlike the scope checks elsewhere, the item scope here is always
                         // compared with changed, whatever the 8 bit says.
-                        dirty |= ((ComposerInstance) composerHandle).changed(itemScope) ? 4 : 2;
+                        dirty |= ((Composer) composerHandle).changed(itemScope) ? 4 : 2;
                     }
                     boolean hasChanges = (dirty & 0x13) != 18;
                     int skipFlag = dirty & 1;
-                    ComposerInstance composer = (ComposerInstance) composerHandle;
+                    Composer composer = (Composer) composerHandle;
                     if (composer.shouldExecute(skipFlag, hasChanges)) {
                         String label = (String) labelProvider.invoke(composer, 0);
                         // A blank label, including an empty or whitespace-only string, fails the
@@ -842,13 +843,13 @@ public final class ComposeContentLambda5 implements Function3 {
                     NestedScrollHandler scrollHandler = (NestedScrollHandler) third;
                     CollapsingHeader header = (CollapsingHeader) fourth;
                     BoxContentScope boxScope = (BoxContentScope) scope;
-                    ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     if ((dirty & 6) == 0) {
-                        dirty |= ((ComposerInstance) composerHandle).changed(boxScope) ? 4 : 2;
+                        dirty |= ((Composer) composerHandle).changed(boxScope) ? 4 : 2;
                     }
                     boolean hasChanges = (dirty & 0x13) != 18;
-                    ComposerInstance composer = (ComposerInstance) composerHandle;
+                    Composer composer = (Composer) composerHandle;
                     if (composer.shouldExecute(hasChanges, dirty & 1)) {
                         // Only the loading and loaded episode contents are handled. Any other
                         // subtype throws.
@@ -902,10 +903,10 @@ public final class ComposeContentLambda5 implements Function3 {
                     EpisodePageState pageState = (EpisodePageState) second;
                     ExpandState expandState = (ExpandState) third;
                     PaddingProvider paddingProvider = (PaddingProvider) fourth;
-                    ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     boolean hasChanges = (dirty & 0x11) != 16;
-                    ComposerInstance composer = (ComposerInstance) composerHandle;
+                    Composer composer = (Composer) composerHandle;
                     if (composer.shouldExecute(hasChanges, dirty & 1)) {
                         Modifier modifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         // The cast has no check, so this case must only be created for loaded
@@ -936,13 +937,13 @@ public final class ComposeContentLambda5 implements Function3 {
                     HeaderState headerState = (HeaderState) third;
                     Function1 onAction = (Function1) fourth;
                     PaddingProvider paddingProvider = (PaddingProvider) scope;
-                    ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     if ((dirty & 6) == 0) {
-                        dirty |= ((dirty & 8) == 0 ? ((ComposerInstance) composerHandle).changed(paddingProvider) : ((ComposerInstance) composerHandle).changedInstance(paddingProvider)) ? 4 : 2;
+                        dirty |= ((dirty & 8) == 0 ? ((Composer) composerHandle).changed(paddingProvider) : ((Composer) composerHandle).changedInstance(paddingProvider)) ? 4 : 2;
                     }
                     boolean hasChanges = (dirty & 0x13) != 18;
-                    ComposerInstance composer = (ComposerInstance) composerHandle;
+                    Composer composer = (Composer) composerHandle;
                     if (composer.shouldExecute(hasChanges, dirty & 1)) {
                         // Case 7 hands the body to case 8 with the fields reordered to pageState,
                         // paddingProvider, headerState, onAction. That is the order case 8 reads
@@ -964,12 +965,12 @@ public final class ComposeContentLambda5 implements Function3 {
                     PaddingProvider paddingProvider = (PaddingProvider) second;
                     HeaderState headerState = (HeaderState) third;
                     Function1 onAction = (Function1) fourth;
-                    ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     BoxAlignment center = LayoutSlots.CENTER;
                     boolean hasChanges = (dirty & 0x11) != 16;
                     int skipFlag = dirty & 1;
-                    ComposerInstance composer = (ComposerInstance) composerHandle;
+                    Composer composer = (Composer) composerHandle;
                     if (composer.shouldExecute(skipFlag, hasChanges)) {
                         // A null page state and an unknown subtype both fall through to
                         // noBranchMatched below.
@@ -982,7 +983,7 @@ public final class ComposeContentLambda5 implements Function3 {
                                 Modifier modifier = Paddings.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingProvider.contentPadding());
                                 BoxPolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
                                 int hashCode = Long.hashCode(composer.compositeKeyHash);
-                                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = LayoutPrimitives.materializeModifier(composer, modifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -1099,7 +1100,7 @@ public final class ComposeContentLambda5 implements Function3 {
                                     Modifier overlayModifier = Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxSize(baseModifier, 1.0F), ((ColorTokens) composer.consume(DesignTokens3.colorKey)).value, LayoutPrimitives.RECTANGLE_SHAPE), paddingProvider.contentPadding());
                                     BoxPolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
                                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                     Modifier materialized = LayoutPrimitives.materializeModifier(composer, overlayModifier);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
@@ -1138,14 +1139,14 @@ public final class ComposeContentLambda5 implements Function3 {
                     Function1 onAction = (Function1) third;
                     ListActions listActions = (ListActions) fourth;
                     PaddingProvider paddingProvider = (PaddingProvider) scope;
-                    ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     if ((dirty & 6) == 0) {
-                        dirty |= ((dirty & 8) == 0 ? ((ComposerInstance) composerHandle).changed(paddingProvider) : ((ComposerInstance) composerHandle).changedInstance(paddingProvider)) ? 4 : 2;
+                        dirty |= ((dirty & 8) == 0 ? ((Composer) composerHandle).changed(paddingProvider) : ((Composer) composerHandle).changedInstance(paddingProvider)) ? 4 : 2;
                     }
                     boolean hasChanges = (dirty & 0x13) != 18;
                     int skipFlag = dirty & 1;
-                    ComposerInstance composer = (ComposerInstance) composerHandle;
+                    Composer composer = (Composer) composerHandle;
                     if (composer.shouldExecute(skipFlag, hasChanges)) {
                         // Case 9 wraps case 10 in a box with nested scrolling. It passes
                         // listState, onAction, paddingProvider and listActions in the order case
@@ -1163,11 +1164,11 @@ public final class ComposeContentLambda5 implements Function3 {
                     Function1 onAction = (Function1) second;
                     PaddingProvider paddingProvider = (PaddingProvider) third;
                     ListActions listActions = (ListActions) fourth;
-                    ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     boolean hasChanges = (dirty & 0x11) != 16;
                     int skipFlag = dirty & 1;
-                    ComposerInstance composer = (ComposerInstance) composerHandle;
+                    Composer composer = (Composer) composerHandle;
                     if (composer.shouldExecute(skipFlag, hasChanges)) {
                         // A null state and any subtype other than error, loading, empty or content
                         // end in noBranchMatched below.
@@ -1274,11 +1275,11 @@ public final class ComposeContentLambda5 implements Function3 {
                     Function1 onAction = (Function1) third;
                     ContentPadding contentPadding = (ContentPadding) fourth;
                     Modifier modifier = (Modifier) second;
-                    ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     boolean hasChanges = (dirty & 0x11) != 16 ? true : noChanges;
                     int skipFlag = dirty & 1;
-                    ComposerInstance composer = (ComposerInstance) composerHandle;
+                    Composer composer = (Composer) composerHandle;
                     if (composer.shouldExecute(skipFlag, hasChanges)) {
                         ScreenBodies.render(screenContent, onAction, contentPadding, modifier, composer, 0);
                     } else {
@@ -1304,16 +1305,16 @@ public final class ComposeContentLambda5 implements Function3 {
                     // spacing comes from the padding passed in as scope: the top padding above the
                     // headline and the bottom padding below the button row.
                     ContentPadding padding = (ContentPadding) scope;
-                    ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     if ((dirty & 6) == 0) {
                         // The padding scope is always compared with changed, whatever the 8 bit
                         // says.
-                        dirty |= ((ComposerInstance) composerHandle).changed(padding) ? 4 : 2;
+                        dirty |= ((Composer) composerHandle).changed(padding) ? 4 : 2;
                     }
                     boolean hasChanges = (dirty & 0x13) != 18;
                     int skipFlag = dirty & 1;
-                    ComposerInstance composer = (ComposerInstance) composerHandle;
+                    Composer composer = (Composer) composerHandle;
                     if (composer.shouldExecute(skipFlag, hasChanges)) {
                         HeadlineSize size = HeadlineSize.H4;
                         long textColor = DesignTokens3.color(TextColorKeys.PRIMARY, composer);
@@ -1331,7 +1332,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         // holds only the cancel button.
                         MeasurePolicy rowPolicy = RowPolicies.measurePolicy(ComposeBasics.END_ARRANGEMENT, LayoutSlots.CENTER_VERTICALLY, composer, 6);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutPrimitives.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {

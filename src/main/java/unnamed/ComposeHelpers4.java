@@ -45,6 +45,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holder for static helpers and shared constants; being abstract, it is not instantiated.
@@ -400,13 +401,13 @@ public abstract class ComposeHelpers4 {
                                                            boolean shouldBlockBackInteraction,
                                                            ComposerRef composerRef,
                                                            int n) {
-        ComposerCore composer = (ComposerCore) composerRef;
+        Composer composer = (Composer) composerRef;
         composer.startRestartGroup(-149314186);
         int composerLocalMap = n
                 | (composer.changed(balloon) ? 32 : 16)
                 | (composer.changed(overlayContent) ? 256 : 128)
-                | (composer.changedLong(delayedShowTime) ? 2048 : 1024)
-                | (composer.changedBoolean(shouldBlockBackInteraction) ? 16384 : 8192);
+                | (composer.changed(delayedShowTime) ? 2048 : 1024)
+                | (composer.changed(shouldBlockBackInteraction) ? 16384 : 8192);
         ScopeUpdateScope scope;
         OverlayLambda restart;
         if (composer.shouldExecute((composerLocalMap & 0x2493) != 9362, composerLocalMap & 1)) {
@@ -474,7 +475,7 @@ public abstract class ComposeHelpers4 {
             // The draw block is rebuilt when the state, overlayContent, delayedShowTime or layout
             // direction changes. shouldBlockBackInteraction is not one of its keys.
             boolean drawChanged = composer.changed(currentState) | (composerLocalMap & 0x380) == 256
-                    | (composerLocalMap & 0x1c00) == 2048 | composer.changedInt(direction.ordinal());
+                    | (composerLocalMap & 0x1c00) == 2048 | composer.changed(direction.ordinal());
             Object drawBlock = composer.rememberedValue();
             if (drawChanged || drawBlock == empty) {
                 OverlayDrawLambda draw = new OverlayDrawLambda(currentState, overlayContent, delayedShowTime, direction, (byte) 0);
@@ -500,7 +501,7 @@ public abstract class ComposeHelpers4 {
      * The body is skipped only when (flags & 3) == 2.
      */
     public static final void AspectRatioBox(Modifier modifier, ComposerRef composerRef, int n) {
-        ComposerCore composer = (ComposerCore) composerRef;
+        Composer composer = (Composer) composerRef;
         composer.startRestartGroup(-1733193543);
         int flags;
         if ((n & 6) == 0) {
@@ -540,7 +541,7 @@ public abstract class ComposeHelpers4 {
                                                   int n2) {
         HorizontalAlign alignment = NodeSetters.START_ALIGNMENT;
         headline.getClass();
-        ComposerCore composer = (ComposerCore) composerRef;
+        Composer composer = (Composer) composerRef;
         composer.startRestartGroup(-331404681);
         int flags;
         if ((n & 6) == 0) {
@@ -550,7 +551,7 @@ public abstract class ComposeHelpers4 {
         }
 
         if ((n & 0x30) == 0) {
-            flags |= composer.changedInt(3) ? 32 : 16;
+            flags |= composer.changed(3) ? 32 : 16;
         }
 
         if ((n & 0x180) == 0) {
@@ -592,7 +593,7 @@ public abstract class ComposeHelpers4 {
             int policyFlags = flags >> 9 & 0xe | flags & 0x380;
             MeasurePolicy policy = ColumnPolicies.create(ArdComposables.COLUMN_ARRANGEMENT, alignment, composer, policyFlags >> 3 & 0x70);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentCompositionLocalMap();
+            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactories.COMPANION.getClass();
             composer.startReusableNode();
@@ -657,7 +658,7 @@ public abstract class ComposeHelpers4 {
                                                int n) {
         onClick.getClass();
         modifierRef.getClass();
-        ComposerCore composer = (ComposerCore) composerRef;
+        Composer composer = (Composer) composerRef;
         composer.startRestartGroup(1498448829);
         int composerLocalMap = n | (composer.changedInstance(onClick) ? 4 : 2);
         composerLocalMap |= composer.changed(modifierRef) ? 32 : 16;
@@ -715,18 +716,18 @@ public abstract class ComposeHelpers4 {
         actionButtonClickListener.getClass();
         actionButtonState.getClass();
         settingsButtonClickListener.getClass();
-        ComposerCore composer = (ComposerCore) composerRef;
+        Composer composer = (Composer) composerRef;
         composer.startRestartGroup(1740535541);
         int composerLocalMap2 = n
                 | (composer.changed(state) ? 4 : 2)
                 | (composer.changed(identifier) ? 32 : 16)
-                | (composer.changedInt(aspectRatio.ordinal()) ? 256 : 128)
+                | (composer.changed(aspectRatio.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(start) ? 2048 : 1024)
                 | (composer.changedInstance(end) ? 16384 : 8192)
                 | (composer.changed(label) ? 131072 : 65536)
                 | (composer.changed(description) ? 1048576 : 524288)
                 | (composer.changedInstance(onClick) ? 8388608 : 4194304)
-                | (composer.changedBoolean(isActionButtonVisible) ? 67108864 : 33554432)
+                | (composer.changed(isActionButtonVisible) ? 67108864 : 33554432)
                 | (composer.changedInstance(actionButtonClickListener) ? 536870912 : 268435456);
 
         int flags2;
@@ -737,7 +738,7 @@ public abstract class ComposeHelpers4 {
         }
 
         if ((n2 & 0x30) == 0) {
-            flags2 |= composer.changedBoolean(uiVisible) ? 32 : 16;
+            flags2 |= composer.changed(uiVisible) ? 32 : 16;
         }
 
         if ((n2 & 0x180) == 0) {
@@ -783,7 +784,7 @@ public abstract class ComposeHelpers4 {
                                                ComposableLambdaImpl content,
                                                ComposerRef composerRef,
                                                int n) {
-        ComposerCore composer = (ComposerCore) composerRef;
+        Composer composer = (Composer) composerRef;
         composer.startRestartGroup(766784632);
         int composerLocalMap;
         if ((n & 6) == 0) {
@@ -793,7 +794,7 @@ public abstract class ComposeHelpers4 {
         }
 
         if ((n & 0x30) == 0) {
-            composerLocalMap |= composer.changedLong(behaviour) ? 32 : 16;
+            composerLocalMap |= composer.changed(behaviour) ? 32 : 16;
         }
 
         if ((n & 0x180) == 0) {
@@ -864,7 +865,7 @@ public abstract class ComposeHelpers4 {
             // behaviour (32) or layout direction changes. Density is a key only for the host
             // itself.
             boolean updateChanged = composer.changedInstance(host) | (composerLocalMap & 0xe) == 4 | (composerLocalMap & 0x380) == 256
-                    | (composerLocalMap & 0x70) == 32 | composer.changedInt(direction.ordinal());
+                    | (composerLocalMap & 0x70) == 32 | composer.changed(direction.ordinal());
             Object updateEffect = composer.rememberedValue();
             if (updateChanged || updateEffect == empty) {
                 updateEffect = new DialogUpdateLambda(host, onCloseClick, sheetSlotKey, behaviour, direction);
@@ -1189,7 +1190,7 @@ public abstract class ComposeHelpers4 {
 
     public static ThemeValues currentThemeValues(ComposerRef composerRef) {
         LocalKey local = DesignTokens3.LOCAL_THEME_VALUES;
-        return (ThemeValues) ((ComposerCore) composerRef).consume(local);
+        return (ThemeValues) ((Composer) composerRef).consume(local);
     }
 
     public static final Class getJavaClass(KClassRef c) {

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs one of five composable bodies chosen by kind. The type of captured depends on kind, and a
@@ -31,7 +32,7 @@ public final class ComposeLambda implements Function2 {
             case 0:
                 {
                     final ContentModel target = (ContentModel) captured;
-                    final ComposerHandle current = (ComposerHandle) composer;
+                    final Composer current = (Composer) composer;
                     ((Integer) changed).intValue();
                     // In this branch groupKey is passed on as flag bits with bit 0 set, not used
                     // as an item index.
@@ -41,13 +42,13 @@ public final class ComposeLambda implements Function2 {
             case 1:
                 {
                     final GridItemProvider provider = (GridItemProvider) captured;
-                    final ComposerHandle current = (ComposerHandle) composer;
+                    final Composer current = (Composer) composer;
                     final int intValue = (Integer) changed;
                     // The body may be skipped only when the low two bits of changed equal 2, and
                     // shouldExecute still has the final say.
                     boolean notSkipped = (intValue & 3) != 2 ? true : defaultFlag;
                     final int flags = intValue & 1;
-                    final ComposerRuntime impl = (ComposerRuntime) current;
+                    final Composer impl = (Composer) current;
                     if (impl.shouldExecute(flags, notSkipped)) {
                         // groupKey is a global item index here. Subtracting the interval's
                         // startIndex gives the local index, so global 7 in an interval starting at
@@ -68,11 +69,11 @@ public final class ComposeLambda implements Function2 {
             case 2:
                 {
                     final ItemProvider item = (ItemProvider) captured;
-                    final ComposerHandle current = (ComposerHandle) composer;
+                    final Composer current = (Composer) composer;
                     final int intValue = (Integer) changed;
                     boolean notSkipped = (intValue & 3) != 2;
                     final int flags = intValue & 1;
-                    final ComposerRuntime impl = (ComposerRuntime) current;
+                    final Composer impl = (Composer) current;
                     if (impl.shouldExecute(flags, notSkipped)) {
                         final Window2 window = item.content.intervals.intervalAt(group);
                         int index = group - window.startIndex;
@@ -85,11 +86,11 @@ public final class ComposeLambda implements Function2 {
             case 3:
                 {
                     final Function3 fn = (Function3) captured;
-                    final ComposerHandle current = (ComposerHandle) composer;
+                    final Composer current = (Composer) composer;
                     final int intValue = (Integer) changed;
                     boolean notSkipped = (intValue & 3) != 2;
                     final int flags = intValue & 1;
-                    final ComposerRuntime impl = (ComposerRuntime) current;
+                    final Composer impl = (Composer) current;
                     if (impl.shouldExecute(flags, notSkipped)) {
                         // groupKey is forwarded unchanged as the first argument.
                         fn.invoke(group, impl, 0);
@@ -103,11 +104,11 @@ public final class ComposeLambda implements Function2 {
             default:
                 {
                     final PagerItemProvider provider = (PagerItemProvider) captured;
-                    final ComposerHandle current = (ComposerHandle) composer;
+                    final Composer current = (Composer) composer;
                     final int intValue = (Integer) changed;
                     boolean notSkipped = (intValue & 3) != 2;
                     final int flags = intValue & 1;
-                    final ComposerRuntime impl = (ComposerRuntime) current;
+                    final Composer impl = (Composer) current;
                     if (impl.shouldExecute(flags, notSkipped)) {
                         final Window2 window = provider.content.intervals().intervalAt(group);
                         int index = group - window.startIndex;

@@ -122,7 +122,7 @@ public final class ComposeLambda4 implements Function3 {
         // and the pointer handler.
         Object rememberedState = composerImpl.rememberedValue();
         if (rememberedState == empty) {
-            rememberedState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            rememberedState = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedState);
         }
         MutableValueState eventState = (MutableValueState) rememberedState;

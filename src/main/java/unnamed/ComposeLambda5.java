@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Adapts one two-argument callback to ten behaviours chosen by selector. Each selector expects its
@@ -17,12 +18,12 @@ import kotlin.text.StringsKt;
  */
 public final class ComposeLambda5 implements BiAction {
     public final byte selector;
-    public final FlowSource stateHolder;
+    public final MutableState stateHolder;
 
     /**
      * The selector is fixed at construction, so one instance always runs the same branch.
      */
-    public ComposeLambda5(FlowSource flowSource, byte b) {
+    public ComposeLambda5(MutableState flowSource, byte b) {
         this.selector = b;
         this.stateHolder = flowSource;
     }
@@ -34,7 +35,7 @@ public final class ComposeLambda5 implements BiAction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        FlowSource stateHolder = this.stateHolder;
+        MutableState stateHolder = this.stateHolder;
         switch (this.selector) {
             // Passes the arguments on unchanged as an ItemSelection to whichever callback the
             // state holds when this is called.

@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 
 // Three-argument lambdas; caseIndex selects the body, captured holds the captured value.
 public final class ComposeLambda6 implements TriFunction {
@@ -53,7 +54,7 @@ public final class ComposeLambda6 implements TriFunction {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
-                ButtonState c = (ButtonState) captured; Modifier mod = (Modifier) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3;
+                ButtonState c = (ButtonState) captured; Modifier mod = (Modifier) p1; Composer s = (Composer) p2; int f = (int) p3;
                 // Dereferences the argument so a null value fails here with NullPointerException.
                 mod.getClass();
                 // Bits 6 carry what the caller already knows about p1. When they are 0, the
@@ -68,7 +69,7 @@ public final class ComposeLambda6 implements TriFunction {
             // effect without recreating this lambda.
             case 1: { MutableValueState state = (MutableValueState) captured; String a = (String) p1; Integer b = (Integer) p2; String c = (String) p3; ((ValueCallback) state.getValue()).invoke(new ClickEvent(a, b, c)); return unit; }
             case 2: {
-                TriFunction content = (TriFunction) captured; ScopeReceiver r = (ScopeReceiver) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3;
+                TriFunction content = (TriFunction) captured; ScopeReceiver r = (ScopeReceiver) p1; Composer s = (Composer) p2; int f = (int) p3;
                 r.getClass();
                 if ((f & 6) == 0) f |= s.changed(r) ? 4 : 2;
                 // Passes on only the p1 change bits (mask 0xe) and drops bit 1.
@@ -88,14 +89,14 @@ public final class ComposeLambda6 implements TriFunction {
                 return LayoutMeasureScope.layout(measureScope, placeable.width, height, new PlacementBlock(placeable, (byte) 4));
             }
             case 4: {
-                TeaserContent c = (TeaserContent) captured; ScopeReceiver r = (ScopeReceiver) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3;
+                TeaserContent c = (TeaserContent) captured; ScopeReceiver r = (ScopeReceiver) p1; Composer s = (Composer) p2; int f = (int) p3;
                 r.getClass();
                 if (s.shouldExecute((f & 0x11) != 16, f & 1)) TextComposables.Text(c.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, s, 0, 24960, 241662); else s.skipToGroupEnd();
                 return unit;
             }
             case 5: {
                 // The change flags are ignored, so this body never skips and always draws.
-                ValueAccessor c = (ValueAccessor) captured; BarState state = (BarState) p1; RuntimeComposer s = (RuntimeComposer) p2; ((Integer) p3).getClass(); state.getClass();
+                ValueAccessor c = (ValueAccessor) captured; BarState state = (BarState) p1; Composer s = (Composer) p2; ((Integer) p3).getClass(); state.getClass();
                 MediaTypeTagHolder tag = MediaTypeTagHolder.TAG_21;
                 int value = ((IntValueHolder) c).getIntValue();
                 // The bar spans from the event zone start to the event zone end, with the captured
@@ -144,7 +145,7 @@ public final class ComposeLambda6 implements TriFunction {
             }
             case 7: {
                 EventInfo e = (EventInfo) captured;
-                ContentScope c = (ContentScope) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3;
+                ContentScope c = (ContentScope) p1; Composer s = (Composer) p2; int f = (int) p3;
                 c.getClass();
                 if (s.shouldExecute((f & 0x11) != 16, f & 1)) {
                     Modifier padded = SpacingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(m, 1.0f), ScrollModifiers.rememberScrollState(s), true), 16.0f);
@@ -152,7 +153,7 @@ public final class ComposeLambda6 implements TriFunction {
                     // compoundKeyHash is a long folded to an int. 0x0000000100000002 becomes 1 ^ 2
                     // = 3.
                     int hash = Long.hashCode(s.compoundKeyHash);
-                    FlagHolder holder = s.currentCompositionLocalMap();
+                    FlagHolder holder = s.getCurrentCompositionLocalMap();
                     Modifier eventMod = ModifierUtils.materialize(s, padded);
                     // Each startReusableNode must be closed by end(true) after the node's
                     // children, or the node tree and the slot table fall out of step.
@@ -204,7 +205,7 @@ public final class ComposeLambda6 implements TriFunction {
             }
             case 8: {
                 List contents = (List) captured;
-                FlexScope scope = (FlexScope) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3;
+                FlexScope scope = (FlexScope) p1; Composer s = (Composer) p2; int f = (int) p3;
                 scope.getClass();
                 if (s.shouldExecute((f & 0x11) != 16, f & 1)) {
                     Object last = null;
@@ -230,7 +231,7 @@ public final class ComposeLambda6 implements TriFunction {
             }
             case 9: {
                 SerializableBase subject = (SerializableBase) captured;
-                FlexScope scope = (FlexScope) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3;
+                FlexScope scope = (FlexScope) p1; Composer s = (Composer) p2; int f = (int) p3;
                 scope.getClass();
                 if (s.shouldExecute((f & 0x11) != 16, f & 1)) {
                     Iterator contents = ((ElementGroup) subject).children.iterator();
@@ -240,7 +241,7 @@ public final class ComposeLambda6 implements TriFunction {
             }
             case 10: {
                 ArdPlayerSettings settings = (ArdPlayerSettings) captured;
-                Modifier mod = (Modifier) p1; RuntimeComposer s = (RuntimeComposer) p2; ((Integer) p3).getClass();
+                Modifier mod = (Modifier) p1; Composer s = (Composer) p2; ((Integer) p3).getClass();
                 mod.getClass();
                 s.startReplaceGroup(-1956311937);
                 Object scopeObj = s.rememberedValue();
@@ -262,7 +263,7 @@ public final class ComposeLambda6 implements TriFunction {
             }
             case 11: {
                 AudioState state = (AudioState) captured;
-                ContentScope scope = (ContentScope) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3;
+                ContentScope scope = (ContentScope) p1; Composer s = (Composer) p2; int f = (int) p3;
                 scope.getClass();
                 if (s.shouldExecute((f & 0x11) != 16, f & 1)) {
                     // A null state fails composition here, before any group is opened.
@@ -338,7 +339,7 @@ public final class ComposeLambda6 implements TriFunction {
                 return unit;
             }
             case 12: {
-                PlaceholderState placeholder = (PlaceholderState) captured; ContentScope scope = (ContentScope) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3; scope.getClass();
+                PlaceholderState placeholder = (PlaceholderState) captured; ContentScope scope = (ContentScope) p1; Composer s = (Composer) p2; int f = (int) p3; scope.getClass();
                 if (s.shouldExecute((f & 0x11) != 16, f & 1)) {
                     // outer column
                     Modifier lens = SizeModifiers.fillMaxWidth(SpacingModifiers.padding(m, ThemeTokens.spacing(DesignTokens.CONTENT_PADDING, s)), 1.0f);
@@ -346,7 +347,7 @@ public final class ComposeLambda6 implements TriFunction {
                     SpacedArrangement card1 = new SpacedArrangement(padding, true, new AlignmentLambda((byte) 3));
                     HorizontalAlign start = FieldSetRegistry.ALIGN_START;
                     MeasurePolicy layout1 = ColumnLayouts.columnMeasurePolicy(card1, start, s, 0);
-                    int hash1 = Long.hashCode(s.compoundKeyHash); FlagHolder flags1 = s.currentCompositionLocalMap(); Modifier mergedLens = ModifierUtils.materialize(s, lens);
+                    int hash1 = Long.hashCode(s.compoundKeyHash); FlagHolder flags1 = s.getCurrentCompositionLocalMap(); Modifier mergedLens = ModifierUtils.materialize(s, lens);
                     s.startReusableNode();
                     if (s.inserting) s.createNode(nodeFactory); else s.useNode();
                     NodeSetter setPolicy = FieldSetRegistry.SET_MEASURE_POLICY; ComposerSetters.set(s, setPolicy, layout1);
@@ -357,7 +358,7 @@ public final class ComposeLambda6 implements TriFunction {
                     // row with image and text placeholders
                     Modifier fill = SizeModifiers.fillMaxWidth(m, 1.0f);
                     MeasurePolicy layout = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 3)), FieldSetRegistry.ALIGN_TOP, s, 6);
-                    int hash = Long.hashCode(s.compoundKeyHash); FlagHolder flags = s.currentCompositionLocalMap(); Modifier mergedFill = ModifierUtils.materialize(s, fill);
+                    int hash = Long.hashCode(s.compoundKeyHash); FlagHolder flags = s.getCurrentCompositionLocalMap(); Modifier mergedFill = ModifierUtils.materialize(s, fill);
                     s.startReusableNode();
                     if (s.inserting) s.createNode(nodeFactory); else s.useNode();
                     ComposerSetters.set(s, setPolicy, layout); ComposerSetters.set(s, setLocals, flags); KeyHashSetter.set(hash, s, setHash, s); ComposerSetters.set(s, setModifier, mergedFill);
@@ -367,7 +368,7 @@ public final class ComposeLambda6 implements TriFunction {
                     // width, and the whole area shows the placeholder.
                     Modifier cardLens = PlaceholderModifiers.placeholder(ContainerBox.padding(pad, pad, pad, pad, mColA), placeholder); BoxMeasure.Box(cardLens, s, 0);
                     MeasurePolicy layout3 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 3)), start, s, 6);
-                    int hash3 = Long.hashCode(s.compoundKeyHash); FlagHolder flags3 = s.currentCompositionLocalMap(); Modifier mergedRoot3 = ModifierUtils.materialize(s, m);
+                    int hash3 = Long.hashCode(s.compoundKeyHash); FlagHolder flags3 = s.getCurrentCompositionLocalMap(); Modifier mergedRoot3 = ModifierUtils.materialize(s, m);
                     s.startReusableNode();
                     if (s.inserting) s.createNode(nodeFactory); else s.useNode();
                     ComposerSetters.set(s, setPolicy, layout3); ComposerSetters.set(s, setLocals, flags3); KeyHashSetter.set(hash3, s, setHash, s); ComposerSetters.set(s, setModifier, mergedRoot3);
@@ -382,7 +383,7 @@ public final class ComposeLambda6 implements TriFunction {
                     ArdSizingKeyTokens imageHeight = SizingKeys.IMAGE_HEIGHT;
                     Modifier mColRight = SizeModifiers.fillMaxWidth(SizeModifiers.height(m, ThemeTokens.size(imageHeight, s)), 1.0f);
                     BoxMeasurePolicy stackPolicy = BoxMeasure.measurePolicy(FieldSetRegistry.ALIGN_TOP_START, false);
-                    int stackHash = Long.hashCode(s.compoundKeyHash); FlagHolder stackFlags = s.currentCompositionLocalMap(); Modifier mergedStack = ModifierUtils.materialize(s, mColRight);
+                    int stackHash = Long.hashCode(s.compoundKeyHash); FlagHolder stackFlags = s.getCurrentCompositionLocalMap(); Modifier mergedStack = ModifierUtils.materialize(s, mColRight);
                     s.startReusableNode();
                     if (s.inserting) s.createNode(nodeFactory); else s.useNode();
                     ComposerSetters.set(s, setPolicy, stackPolicy); ComposerSetters.set(s, setLocals, stackFlags); KeyHashSetter.set(stackHash, s, setHash, s); ComposerSetters.set(s, setModifier, mergedStack);
@@ -399,11 +400,11 @@ public final class ComposeLambda6 implements TriFunction {
                 return unit;
             }
             case 13: {
-                Instant instant = (Instant) captured; LazyItemReceiver scope = (LazyItemReceiver) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3; scope.getClass();
+                Instant instant = (Instant) captured; LazyItemReceiver scope = (LazyItemReceiver) p1; Composer s = (Composer) p2; int f = (int) p3; scope.getClass();
                 if (s.shouldExecute((f & 0x11) != 16, f & 1)) {
                     Modifier mLens = SizeModifiers.fillMaxWidth(m, 1.0f);
                     BoxMeasurePolicy boxPolicy = BoxMeasure.measurePolicy(FieldSetRegistry.ALIGN_CENTER, false);
-                    int hash = Long.hashCode(s.compoundKeyHash); FlagHolder flags = s.currentCompositionLocalMap(); Modifier mergedLens = ModifierUtils.materialize(s, mLens);
+                    int hash = Long.hashCode(s.compoundKeyHash); FlagHolder flags = s.getCurrentCompositionLocalMap(); Modifier mergedLens = ModifierUtils.materialize(s, mLens);
                     s.startReusableNode();
                     if (s.inserting) s.createNode(nodeFactory); else s.useNode();
                     ComposerSetters.set(s, FieldSetRegistry.SET_MEASURE_POLICY, boxPolicy); ComposerSetters.set(s, FieldSetRegistry.SET_LOCALS, flags); ComposerSetters.set(s, FieldSetRegistry.SET_KEY_HASH, hash); ComposerSetters.applyPending(s); ComposerSetters.set(s, FieldSetRegistry.SET_MODIFIER, mergedLens);
@@ -413,13 +414,13 @@ public final class ComposeLambda6 implements TriFunction {
                 return unit;
             }
             case 14: {
-                LazyState proxy = (LazyState) captured; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3;
+                LazyState proxy = (LazyState) captured; Composer s = (Composer) p2; int f = (int) p3;
                 // When bit 8 is clear, p1 is compared by equality through changed. When it is set,
                 // p1 is compared by identity through changedInstance.
                 if ((f & 6) == 0) f |= ((f & 8) == 0 ? s.changed(p1) : s.changedInstance(p1)) ? 4 : 2;
                 // Runs the movable content with the current composition locals, so it sees the
                 // same locals as this call site.
-                if (s.shouldExecute((f & 0x13) != 18, f & 1)) s.invokeMovableContentLambda(proxy, s.currentCompositionLocalMap(), p1, false); else s.skipToGroupEnd();
+                if (s.shouldExecute((f & 0x13) != 18, f & 1)) s.invokeMovableContentLambda(proxy, s.getCurrentCompositionLocalMap(), p1, false); else s.skipToGroupEnd();
                 return unit;
             }
             // The throwable, the unit value and the context are ignored, so every cancellation
@@ -427,7 +428,7 @@ public final class ComposeLambda6 implements TriFunction {
             case 15: { kotlinx.coroutines.sync.a mutex = (kotlinx.coroutines.sync.a) captured; Throwable t = (Throwable) p1; Unit u = (Unit) p2; CancellationContext ctx = (CancellationContext) p3; kotlinx.coroutines.sync.a.x.set(mutex, null); mutex.d(null); return unit; }
             case 16: {
                 PermanentLivestreamLabel label = (PermanentLivestreamLabel) captured;
-                ScopeReceiver c = (ScopeReceiver) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3; c.getClass();
+                ScopeReceiver c = (ScopeReceiver) p1; Composer s = (Composer) p2; int f = (int) p3; c.getClass();
                 if (s.shouldExecute((f & 0x11) != 16, f & 1)) {
                     Object shown = null;
                     // shown stays null exactly when no label exists. The next step uses it to pick
@@ -443,13 +444,13 @@ public final class ComposeLambda6 implements TriFunction {
                 return unit;
             }
             case 17: {
-                PublisherUiState state = (PublisherUiState) captured; ContentScope c = (ContentScope) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3; c.getClass();
+                PublisherUiState state = (PublisherUiState) captured; ContentScope c = (ContentScope) p1; Composer s = (Composer) p2; int f = (int) p3; c.getClass();
                 if ((f & 6) == 0) f |= s.changed(c) ? 4 : 2;
                 if (s.shouldExecute((f & 0x13) != 18, f & 1)) FavoritePublishersComposables.PublisherGrid(c, state.data.page.items, state.actions, null, s, f & 0xe); else s.skipToGroupEnd();
                 return unit;
             }
             case 18: {
-                FavoriteState state = (FavoriteState) captured; Modifier mod = (Modifier) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3; mod.getClass();
+                FavoriteState state = (FavoriteState) captured; Modifier mod = (Modifier) p1; Composer s = (Composer) p2; int f = (int) p3; mod.getClass();
                 if (s.shouldExecute((f & 0x11) != 16, f & 1)) {
                     boolean changed = s.changed(state);
                     Object callback = s.rememberedValue();
@@ -461,13 +462,13 @@ public final class ComposeLambda6 implements TriFunction {
                 return unit;
             }
             case 19: {
-                androidx.compose.foundation.text.selection.j state = (androidx.compose.foundation.text.selection.j) captured; Modifier mod = (Modifier) p1; RuntimeComposer s = (RuntimeComposer) p2; ((Integer) p3).getClass();
+                androidx.compose.foundation.text.selection.j state = (androidx.compose.foundation.text.selection.j) captured; Modifier mod = (Modifier) p1; Composer s = (Composer) p2; ((Integer) p3).getClass();
                 s.startReplaceGroup(-1914520728);
                 ScreenDensity density = (ScreenDensity) s.consume(CompositionLocals.LOCAL_DENSITY);
                 Object slot = s.rememberedValue();
                 // The size state is created once, starting at PackedSize(0). The center callback
                 // and the size callback both share it.
-                if (slot == empty) { slot = SnapshotStateKt.mutableStateOf$default(new PackedSize(0L), null, 2, null); s.updateRememberedValue(slot); }
+                if (slot == empty) { slot = SnapshotStateKt.mutableStateOf(new PackedSize(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()); s.updateRememberedValue(slot); }
                 MutableValueState state2 = (MutableValueState) slot;
                 boolean cb = s.changedInstance(state);
                 Object callback = s.rememberedValue();
@@ -487,7 +488,7 @@ public final class ComposeLambda6 implements TriFunction {
             // cause.
             case 20: { kotlinx.coroutines.sync.b sem = (kotlinx.coroutines.sync.b) captured; Throwable t = (Throwable) p1; Unit u = (Unit) p2; CancellationContext ctx = (CancellationContext) p3; sem.e(); return unit; }
             case 21: {
-                PlayerInfo item = (PlayerInfo) captured; LazyItemReceiver scope = (LazyItemReceiver) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3; scope.getClass();
+                PlayerInfo item = (PlayerInfo) captured; LazyItemReceiver scope = (LazyItemReceiver) p1; Composer s = (Composer) p2; int f = (int) p3; scope.getClass();
                 if (s.shouldExecute((f & 0x11) != 16, f & 1)) {
                     // The player version is shown as a subtitle placed below the list item's
                     // title.
@@ -502,7 +503,7 @@ public final class ComposeLambda6 implements TriFunction {
                 return unit;
             }
             case 22: {
-                SnackbarState state = (SnackbarState) captured; ScopeReceiver c = (ScopeReceiver) p1; RuntimeComposer s = (RuntimeComposer) p2; int f = (int) p3; c.getClass();
+                SnackbarState state = (SnackbarState) captured; ScopeReceiver c = (ScopeReceiver) p1; Composer s = (Composer) p2; int f = (int) p3; c.getClass();
                 if (s.shouldExecute((f & 0x11) != 16, f & 1)) {
                     SnackbarData sb = ((SnackbarStateImpl) state).data;
                     String target = sb.actionLabel;
@@ -530,11 +531,11 @@ public final class ComposeLambda6 implements TriFunction {
                 return unit;
             }
             default: {
-                androidx.compose.foundation.text.selection.k state = (androidx.compose.foundation.text.selection.k) captured; Modifier mod = (Modifier) p1; RuntimeComposer s = (RuntimeComposer) p2; ((Integer) p3).getClass();
+                androidx.compose.foundation.text.selection.k state = (androidx.compose.foundation.text.selection.k) captured; Modifier mod = (Modifier) p1; Composer s = (Composer) p2; ((Integer) p3).getClass();
                 s.startReplaceGroup(1980580247);
                 ScreenDensity density = (ScreenDensity) s.consume(CompositionLocals.LOCAL_DENSITY);
                 Object slot = s.rememberedValue();
-                if (slot == empty) { slot = SnapshotStateKt.mutableStateOf$default(new PackedSize(0L), null, 2, null); s.updateRememberedValue(slot); }
+                if (slot == empty) { slot = SnapshotStateKt.mutableStateOf(new PackedSize(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()); s.updateRememberedValue(slot); }
                 MutableValueState state2 = (MutableValueState) slot;
                 boolean cb = s.changedInstance(state);
                 Object callback = s.rememberedValue();

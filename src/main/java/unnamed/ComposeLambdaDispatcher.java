@@ -31,6 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several composable and callback lambda bodies, selected by {@code kind}, against {@code target}.
@@ -492,10 +493,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
                                 profile = null;
                             }
                         }
-                        remembered = SnapshotStateKt.mutableStateOf$default(profile, null, 2, null);
+                        remembered = SnapshotStateKt.mutableStateOf(profile, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    final ValueSource composerStateFlow2 = (FlowSource) remembered;
+                    final ValueSource composerStateFlow2 = (MutableState) remembered;
                     // Using | rather than || means both changedInstance calls always run, so each
                     // one reads its slot on every composition.
                     final boolean b3 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(lifecycleOwner);

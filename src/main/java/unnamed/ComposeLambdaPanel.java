@@ -59,7 +59,7 @@ public final class ComposeLambdaPanel implements Function2 {
                     Function3 actionContent = (Function3) action;
                     AspectRatio ratio = (AspectRatio) aspectRatio;
                     String labelText = (String) label;
-                    ComposerHandle handle = (ComposerHandle) composer;
+                    Composer handle = (Composer) composer;
                     int flags = (Integer) changed;
                     BoxAlignment alignment = ComposeUiDefaults.boxAlignment;
                     boolean changedFlag = (flags & 3) != 2;
@@ -175,7 +175,7 @@ public final class ComposeLambdaPanel implements Function2 {
                     ContentConfig config = (ContentConfig) label;
                     Modifier modifier = (Modifier) action;
                     MutableValue value = (MutableValue) aspectRatio;
-                    ComposerHandle handle = (ComposerHandle) composer;
+                    Composer handle = (Composer) composer;
                     int flags = (Integer) changed;
                     boolean changedFlag = (flags & 3) != 2;
                     int forced = flags & 1;

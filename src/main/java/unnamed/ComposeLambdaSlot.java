@@ -19,6 +19,7 @@ import kotlin.Unit;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared two-argument composable lambda; {@link #switchId} selects which content is rendered
@@ -41,7 +42,7 @@ public final class ComposeLambdaSlot implements Function2 {
      * This constructor always selects case 8, the page top bar whose actions depend on the type of
      * uiState.
      */
-    public ComposeLambdaSlot(ImageErrorInfo uiState, ContentSlot header, ModifierSlotSource slot, Function1 action, String rubricName, FlowSource eventSink) {
+    public ComposeLambdaSlot(ImageErrorInfo uiState, ContentSlot header, ModifierSlotSource slot, Function1 action, String rubricName, MutableState eventSink) {
         this.switchId = (byte) 8;
         this.first = uiState;
         this.second = header;
@@ -79,14 +80,14 @@ public final class ComposeLambdaSlot implements Function2 {
                 ArrowOrientation orientation = (ArrowOrientation) second;
                 BalloonContentParams contentParams = (BalloonContentParams) fourth;
                 com.skydoves.balloon.d balloonState = (com.skydoves.balloon.d) fifth;
-                FlowSource eventSource = (FlowSource) sixth;
+                MutableState eventSource = (MutableState) sixth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // the group is skipped only when the low bits report unchanged inputs
                 boolean mustRun = (changed & 3) != 2;
                 // Bit 0 of changed forces execution even when mustRun is false.
                 int force = changed & 1;
-                ActiveComposer activeComposer = (ActiveComposer) composer;
+                Composer activeComposer = (Composer) composer;
                 // When execution is not needed, the whole group is skipped at skipToGroupEnd below
                 // and nothing is recomposed.
                 if (activeComposer.shouldExecute(force, mustRun)) {
@@ -245,13 +246,13 @@ public final class ComposeLambdaSlot implements Function2 {
                 ModifierSlot slot = (ModifierSlot) third;
                 Function1 action = (Function1) fourth;
                 String rubricName = (String) fifth;
-                FlowSource eventSink = (FlowSource) sixth;
+                MutableState eventSink = (MutableState) sixth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // the group is skipped only when the low bits report unchanged inputs
                 boolean mustRun = (changed & 3) != 2;
                 int force = changed & 1;
-                ActiveComposer activeComposer = (ActiveComposer) composer;
+                Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(force, mustRun)) {
                     // Only DetailPageState (headline), PublisherUiState and Rubric (title) yield a
                     // title. A null or any other state leaves it null.
@@ -466,7 +467,7 @@ public final class ComposeLambdaSlot implements Function2 {
      * This constructor always selects case 1. visibleState goes to third and orientation to
      * second, matching how case 1 reads them.
      */
-    public ComposeLambdaSlot(BalloonProperties properties, MutableStatePair visibleState, ArrowOrientation orientation, BalloonContentParams contentParams, com.skydoves.balloon.d balloonState, FlowSource eventSource) {
+    public ComposeLambdaSlot(BalloonProperties properties, MutableStatePair visibleState, ArrowOrientation orientation, BalloonContentParams contentParams, com.skydoves.balloon.d balloonState, MutableState eventSource) {
         this.switchId = (byte) 1;
         this.first = properties;
         this.third = visibleState;

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 // Holds the captured values of several composable lambdas; caseIndex selects which body invoke runs.
 public final class ComposeLambdaWrapper implements Function3 {
@@ -238,10 +239,10 @@ public final class ComposeLambdaWrapper implements Function3 {
                     // lives as long as this slot does.
                     Object menuState = composerImpl.rememberedValue();
                     if (menuState == composerEmpty) {
-                        menuState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                        menuState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(menuState);
                     }
-                    FlowSource flowSource = (FlowSource) menuState;
+                    MutableState flowSource = (MutableState) menuState;
                     IntrinsicMeasurePolicy2 measurePolicy = BoxMeasure.measurePolicy(FieldSetRegistry.BOX_ALIGNMENT, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValuesMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeNodeLambda implements TwoArgFunction {
+public final class ComposeNodeLambda implements Function2 {
     public final String title;
     public final androidx.compose.runtime.internal.ComposableLambda contentBlock;
     public final int changed;

@@ -33,6 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ComposeUiUtils {
 
@@ -182,7 +183,7 @@ public abstract class ComposeUiUtils {
                 model = (PlaylistPageViewModel) ViewModelResolver.resolveViewModel(ClassRefs.FACTORY.classRef(PlaylistPageViewModel.class), owner, null, factory, extras, impl);
             }
             impl.endDefaults();
-            FlowSource uiState = androidx.lifecycle.compose.a.c(model.uiState, null, null, null, impl, 7);
+            MutableState uiState = androidx.lifecycle.compose.a.c(model.uiState, null, null, null, impl, 7);
             Lifecycle.Event stopEvent = Lifecycle.Event.ON_STOP;
             boolean modelChanged = impl.changedInstance(model);
             Object objRememberedValue = impl.rememberedValue();

@@ -59,7 +59,7 @@ public abstract class ComposeUtils {
                     DesignTokens3.sizingValue(ArdSizingKeyTokens.WidthSpecificsFullWidthTeaserImage, composerImpl));
             AspectRatio aspectRatio = AspectRatio.SQUARE;
             Modifier modifierAspectRatio = AspectRatioModifier.aspectRatio(widthModifier, aspectRatio.getValue(), false);
-            Dp2 cornerRadius = DesignTokens3.cornerRadiusValue(CornerRadiusTokens.DEFAULT, composerImpl);
+            androidx.compose.ui.unit.Dp cornerRadius = DesignTokens3.cornerRadiusValue(CornerRadiusTokens.DEFAULT, composerImpl);
             CornerShape defaultShape = CornerShapes.defaultShape;
             Modifier modifierRounded = StringUtils2.combineTransform(cornerRadius, cornerRadius, cornerRadius,
                     cornerRadius, modifierAspectRatio);

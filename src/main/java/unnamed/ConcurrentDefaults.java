@@ -9,6 +9,6 @@ public abstract class ConcurrentDefaults {
    static {
       DefaultFactory factory = new DefaultFactory((byte) 21);
       // One shared instance, built once when the class loads.
-      defaultScope = CompositionLocalKt.compositionLocalOf$default(null, factory, 1, null);
+      defaultScope = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), factory);
    }
 }

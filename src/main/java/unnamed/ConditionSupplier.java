@@ -9,7 +9,7 @@ public final class ConditionSupplier implements Function0 {
   public final PlaylistTeaserLike dataSource;
   public final MutableState lazyValue;
 
-  public ConditionSupplier(FlowSource lazyNodeState, PlaylistTeaserLike teaserModel) {
+  public ConditionSupplier(MutableState lazyNodeState, PlaylistTeaserLike teaserModel) {
     this.kind = (byte) 0;
     this.lazyValue = lazyNodeState;
     this.dataSource = teaserModel;
@@ -49,7 +49,7 @@ public final class ConditionSupplier implements Function0 {
     }
   }
 
-  public ConditionSupplier(PlaylistTeaserLike teaserModel, FlowSource lazyNodeState) {
+  public ConditionSupplier(PlaylistTeaserLike teaserModel, MutableState lazyNodeState) {
     this.kind = (byte) 1;
     this.dataSource = teaserModel;
     this.lazyValue = lazyNodeState;

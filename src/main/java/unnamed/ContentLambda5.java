@@ -36,6 +36,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several composable bodies, chosen by $id. first, second and third are cast
@@ -68,7 +69,7 @@ public final class ContentLambda5 implements Function3 {
         ChoiceGroup choiceGroup = (ChoiceGroup) this.first;
         List options = choiceGroup.options;
         Function1 onEvent = (Function1) second;
-        FlowSource flowSource = (FlowSource) this.third;
+        MutableState flowSource = (MutableState) this.third;
         ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -545,7 +546,7 @@ public final class ContentLambda5 implements Function3 {
                 {
                     DownloadsState downloadsState = (DownloadsState) firstValue;
                     FocusRequester focusRequester = (FocusRequester) secondValue;
-                    FlowSource flowSource = (FlowSource) thirdValue;
+                    MutableState flowSource = (MutableState) thirdValue;
                     ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -729,7 +730,7 @@ public final class ContentLambda5 implements Function3 {
                 {
                     ImageErrorInfo media = (ImageErrorInfo) firstValue;
                     MediaViewerState viewerState = (MediaViewerState) secondValue;
-                    FlowSource flowSource = (FlowSource) thirdValue;
+                    MutableState flowSource = (MutableState) thirdValue;
                     ContentPaddingHolder paddingHolder = (ContentPaddingHolder) receiver;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -791,7 +792,7 @@ public final class ContentLambda5 implements Function3 {
                             // in use for as long as this group lives, even if new ones are passed
                             // in.
                             Object tapHandler = composer.rememberedValue();
-                            FlowSource source;
+                            MutableState source;
                             if (tapHandler == empty) {
                                 tapHandler = new TapHandler(viewerState, source = flowSource, (byte) 2);
                                 composer.updateRememberedValue(tapHandler);
@@ -1117,7 +1118,7 @@ public final class ContentLambda5 implements Function3 {
             default:
                 {
                     Function1 onEvent = (Function1) firstValue;
-                    FlowSource flowSource = (FlowSource) secondValue;
+                    MutableState flowSource = (MutableState) secondValue;
                     SortState sortState = (SortState) thirdValue;
                     ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composerBase = (Composer) composerArg;

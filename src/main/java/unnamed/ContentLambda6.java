@@ -68,7 +68,7 @@ public final class ContentLambda6 implements Function3 {
     /**
      * Kind 3 is served by the default branch.
      */
-    public ContentLambda6(ContentSlot contentSlot, StateHolder stateHolder, RadioUiState radioUiState, Function1 function1, Function0 resultProvider, AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab, FlowSource flowSource) {
+    public ContentLambda6(ContentSlot contentSlot, StateHolder stateHolder, RadioUiState radioUiState, Function1 function1, Function0 resultProvider, AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab, MutableState flowSource) {
         this.kind = 3;
         this.arg1 = contentSlot;
         this.arg2 = stateHolder;
@@ -421,7 +421,7 @@ public final class ContentLambda6 implements Function3 {
                 Function1 function1 = (Function1) this.arg4;
                 Function0 resultProvider = (Function0) this.arg3;
                 AtMobileNavTarget$BottomTabRoot$Radio$RadioTab atMobileNavTarget$BottomTabRoot$Radio$RadioTab = (AtMobileNavTarget$BottomTabRoot$Radio$RadioTab) this.arg6;
-                FlowSource flowSource = (FlowSource) this.arg7;
+                MutableState flowSource = (MutableState) this.arg7;
                 LayoutScope layoutScope = (LayoutScope) obj;
                 Composer composerImpl = (Composer) composer;
                 // When bit 8 is set, the scope is compared by instance instead of by equality. The

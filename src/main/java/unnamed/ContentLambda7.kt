@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.jvm.functions.Function2 as ComposeFunction2
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import androidx.paging.compose.LazyPagingItems as LazyItemsSource
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /** Two-argument lambda shared by several screens; [switchId] selects which body runs. */
 class ContentLambda7 : ComposeFunction2 {

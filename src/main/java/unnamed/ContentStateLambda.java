@@ -256,7 +256,7 @@ public final class ContentStateLambda implements Function3 {
                     boolean keyChanged = composerImpl.h(text) | composerImpl.g(fontSize);
                     Object remembered = composerImpl.O();
                     if (keyChanged || remembered == empty) {
-                        remembered = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                        remembered = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.l0(remembered);
                     }
                     MutableBooleanState mutableBooleanState = (MutableBooleanState) remembered;

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables for the context menu: the popup, its animated surface and a single menu row.
@@ -491,10 +492,10 @@ public abstract class ContextMenuKt {
             // through SizeStateSetter.
             if (popupSizeValue == empty) {
                 long zeroSize = PackedSize.ZERO;
-                popupSizeValue = SnapshotStateKt.mutableStateOf$default(new PackedSize(zeroSize), null, 2, null);
+                popupSizeValue = SnapshotStateKt.mutableStateOf(new PackedSize(zeroSize), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(popupSizeValue);
             }
-            FlowSource popupSize = (FlowSource) popupSizeValue;
+            MutableState popupSize = (MutableState) popupSizeValue;
             // 0x1c00 is the anchor's slot, and 2048 means "changed". The position provider is
             // rebuilt when the anchor or any inset changes.
             boolean invalidProvider = ($dirty4 & 0x1c00) == 2048 | $composer2.changed(topPadding)

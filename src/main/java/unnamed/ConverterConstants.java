@@ -12,8 +12,8 @@ public abstract class ConverterConstants {
     public static final ProvidableCompositionLocal secondaryCodec;
 
     static {
-        primaryCodec = CompositionLocalKt.compositionLocalOf$default(null, new SerializerFactory((byte) 14), 1, null);
-        secondaryCodec = CompositionLocalKt.compositionLocalOf$default(null, new SerializerFactory((byte) 15), 1, null);
+        primaryCodec = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new SerializerFactory((byte) 14));
+        secondaryCodec = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new SerializerFactory((byte) 15));
     }
 
 }

@@ -162,13 +162,13 @@ public abstract class CursorUtil {
             EmptySlot empty = ComposerCompanion.Empty;
             // Created only on first composition; later title changes do not reset it here.
             if (rememberedTitle == empty) {
-                rememberedTitle = SnapshotStateKt.mutableStateOf$default(eventPage, null, 2, null);
+                rememberedTitle = SnapshotStateKt.mutableStateOf(eventPage, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedTitle);
             }
             MutableBooleanState pageTitle = (MutableBooleanState) rememberedTitle;
             Object rememberedState = composerImpl.rememberedValue();
             if (rememberedState == empty) {
-                rememberedState = SnapshotStateKt.mutableStateOf$default(state, null, 2, null);
+                rememberedState = SnapshotStateKt.mutableStateOf(state, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedState);
             }
             MutableBooleanState statePersisted = (MutableBooleanState) rememberedState;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind selects what get builds. 0 builds a DataStore, 1 builds a ContextService, and any other
@@ -36,7 +37,7 @@ public final class DataStoreProvider implements DependencyProvider {
                 coroutineContext.getClass();
                 final MultiCodec stableIdentifier = MultiCodec.TAG_19;
                 CorruptionHandler exceptionHandler = new CorruptionHandler(new RoutedFunction((byte) 25));
-                final TaskScope coroutineScope = ColumnComposable.scopeOf(coroutineContext);
+                final CoroutineScope coroutineScope = ColumnComposable.scopeOf(coroutineContext);
                 final ServiceFactory produceFile = new ServiceFactory(context, (byte) 3);
                 final EmptyList migrations = EmptyList.INSTANCE;
                 // The factory depends only on whether the native library

@@ -9,6 +9,6 @@ public abstract class Defaults3 {
     static {
         // Built once at class initialization, using factory kind 7.
         LocalDefaultFactory factory = new LocalDefaultFactory((byte) 7);
-        DEFAULT_SPEC = CompositionLocalKt.compositionLocalOf$default(null, factory, 1, null);
+        DEFAULT_SPEC = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
 }

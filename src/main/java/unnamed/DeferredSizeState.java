@@ -1,25 +1,26 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class DeferredSizeState implements LayoutDirectionState {
     public NoArgFunction sizeProvider;
-    public FlowSource sizeState = null;
-    public final FlowSource visibleState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+    public MutableState sizeState = null;
+    public final MutableState visibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public boolean isVisible() {
         return ((Boolean) ((ObservableValue) this.visibleState).getValue()).booleanValue();
     }
 
     public long getSize() {
-        FlowSource state = this.sizeState;
+        MutableState state = this.sizeState;
         if (state == null) {
             IntSizeValue initial;
             NoArgFunction provider = this.sizeProvider;
             if (provider == null || (initial = (IntSizeValue) provider.invoke()) == null) {
                 initial = IntSizeValue.Zero;
             }
-            state = SnapshotStateKt.mutableStateOf$default(initial, null, 2, null);
+            state = SnapshotStateKt.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             this.sizeState = state;
             this.sizeProvider = null;
         }

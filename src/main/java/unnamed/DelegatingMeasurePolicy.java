@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class DelegatingMeasurePolicy implements EdgeValues {
-    public final FlowSource delegate;
+    public final MutableState delegate;
     public DelegatingMeasurePolicy(EdgeValues delegate) {
-        this.delegate = SnapshotStateKt.mutableStateOf$default(delegate, null, 2, null);
+        this.delegate = SnapshotStateKt.mutableStateOf(delegate, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

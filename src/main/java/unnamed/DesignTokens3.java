@@ -1651,7 +1651,7 @@ public abstract class DesignTokens3 {
      * Radii are multiplied by scale before being wrapped in Dp2, and 999 is scaled like any other
      * value: at 1.25 it becomes 1248.75. An unmatched key returns null, not a zero radius.
      */
-    public static final Dp2 cornerRadiusValue(ArdCornerRadiusKeyTokens tokens, Composer composer) {
+    public static final androidx.compose.ui.unit.Dp cornerRadiusValue(ArdCornerRadiusKeyTokens tokens, Composer composer) {
         Composer composerImpl = (Composer) composer;
         ArdCornerRadius ardCornerRadius = (ArdCornerRadius) composerImpl.consume(cornerRadiusKey);
         float baseValue;
@@ -1752,7 +1752,7 @@ public abstract class DesignTokens3 {
         }
         // Scale is consumed only on a matched key, like in the float getters.
         float scaled = ((Number) composerImpl.consume(scaleKey)).floatValue() * baseValue;
-        return new Dp2(scaled);
+        return new androidx.compose.ui.unit.Dp(scaled);
     }
 
     /**

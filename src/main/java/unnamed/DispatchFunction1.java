@@ -38,6 +38,7 @@ import kotlin.Unit;
 import androidx.navigation.NavBackStackEntry;
 import androidx.media3.exoplayer.offline.Download;
 import androidx.sqlite.SQLiteConnection;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * Single-argument lambda whose body is chosen by {@code opcode}.
@@ -182,7 +183,7 @@ public final class DispatchFunction1 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                LazyItemsSource source = (LazyItemsSource) captured;
+                LazyPagingItems source = (LazyPagingItems) captured;
                 return source.itemAt((Integer) input);
             }
             case 8: {

@@ -9,6 +9,7 @@ import androidx.work.WorkInfo
 
 import kotlin.jvm.internal.Ref
 import coil3.map.Mapper
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Function of one argument whose branch is picked by kind. Target and argument are the captured

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind only chooses the GestureCallback variant. Kind 0 wraps callback as variant 5, and every
@@ -10,9 +11,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final byte kind;
-    public final FlowSource callback;
+    public final MutableState callback;
 
-    public DragGestureHandler(FlowSource callback, byte kind) {
+    public DragGestureHandler(MutableState callback, byte kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -20,7 +21,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(ViewStateHolder pointerInputScope, Continuation continuation) {
         byte kind = this.kind;
-        FlowSource callback = this.callback;
+        MutableState callback = this.callback;
         switch (kind) {
             case 0:
                 // Both branches pass the same null and 7 arguments, so only the callback variant

@@ -8,6 +8,7 @@ import de.dradefen.apps.ui.design.system.common.ArdWordingType;
 import de.dradefen.apps.ui.design.system.common.ThemeSetting;
 import de.dradefen.apps.ui.design.system.icons.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds snackbar visuals from a UiError: the message, an icon that is set only in the audiothek
@@ -35,7 +36,7 @@ public final class ErrorSnackbarFactory implements SnackbarVisualsFactory {
 
             // The network check comes before the GenericCause check. Any other cause reaches
             // Unreachable.fail.
-            if (LogLevelChecker.matches(cause, ErrorCauses.NETWORK)) {
+            if (Intrinsics.areEqual(cause, NetworkCause.INSTANCE)) {
                 // The resolver is cast to DefaultWordingResolver, so any other WordingResolver
                 // implementation throws here.
                 message = ((DefaultWordingResolver) wordingResolver).resolve(ArdWordingType.SNACKBAR_NETWORK_ERROR_TEXT);
@@ -62,7 +63,7 @@ public final class ErrorSnackbarFactory implements SnackbarVisualsFactory {
         if (themeSetting.isAudiothek()) {
             if (hasCause) {
                 ErrorCause cause = ((ErrorWithCause) error).cause;
-                if (LogLevelChecker.matches(cause, ErrorCauses.NETWORK)) {
+                if (Intrinsics.areEqual(cause, NetworkCause.INSTANCE)) {
                     icon = R.drawable.ic_offline;
                 } else if (cause instanceof GenericCause) {
                     icon = R.drawable.ic_help;

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ExpandableTextComposables {
     public static final void ExpandableText(String text, Modifier modifier, int collapsedLines, Function1 linkHandler, Composer composer, int changed, int defaults) {
@@ -54,16 +55,16 @@ public abstract class ExpandableTextComposables {
             Object expandedValue = composerImpl.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
             if (expandedValue == composerEmpty) {
-                expandedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(expandedValue);
             }
-            FlowSource expanded = (FlowSource) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             Object overflowValue = composerImpl.rememberedValue();
             if (overflowValue == composerEmpty) {
-                overflowValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                overflowValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(overflowValue);
             }
-            FlowSource overflowing = (FlowSource) overflowValue;
+            MutableState overflowing = (MutableState) overflowValue;
             ArdColorsKeyTokens colorToken = TokenDefaults.colorToken;
             long colorValue = DesignTokens3.colorValue(colorToken, composerImpl);
             // The linkified text is rebuilt only when the text, the link colour or the handler

@@ -87,7 +87,7 @@ public abstract class FavoritePublishersComposables {
             // minimum size uses the same 94.
             Modifier imageBackgroundModifier = AspectRatioModifiers.aspectRatio(PaddingModifiers.size(emptyModifier, 94.0F),
                     AspectRatio.SQUARE.getValue(), false).then(new HorizontalAlignmentModifier(alignment));
-            Dp2 radius = DesignTokens.cornerRadiusValue(ArdKeyTokens.imageCornerRadius, $composer2);
+            androidx.compose.ui.unit.Dp radius = DesignTokens.cornerRadiusValue(ArdKeyTokens.imageCornerRadius, $composer2);
             ShapeToken shape = ShapeTokens.DEFAULT;
             // $dirty >> 3 & 0xe moves imageUrl's change bits from the second parameter slot into
             // the first, where coilImage takes its URL.

@@ -193,7 +193,7 @@ public abstract class FeedbackAudioKt {
          // The expansion state starts collapsed again whenever the message changes.
          Object expanded = impl.rememberedValue();
          if (messageChanged != 0 || expanded == Composer.Companion.getEmpty()) {
-            expanded = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(expanded);
          }
          State expandedState = (MutableValueState) expanded;

@@ -4,6 +4,7 @@ import android.view.WindowId;
 
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * State for one haze area. Size, z-index, position and layer sit in observable holders, and
@@ -21,12 +22,12 @@ public final class HazeAreaState {
      * Size starts as a fixed packed value. getSize returns that raw packed long until the holder
      * is replaced.
      */
-    public final FlowSource sizeState = SnapshotStateKt.mutableStateOf$default(new PackedSize(9205357640488583168L), null, 2, null);
+    public final MutableState sizeState = SnapshotStateKt.mutableStateOf(new PackedSize(9205357640488583168L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public final FloatStateHolder zIndexState = androidx.compose.runtime.l.c(0.0F);
-    public final FlowSource positionState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+    public final MutableState positionState = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public final SnapshotStateSet boundsSet = new SnapshotStateSet<>();
     public final SnapshotStateSet layerSet = new SnapshotStateSet<>();
-    public final FlowSource layerState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+    public final MutableState layerState = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public final androidx.compose.ui.graphics.layer.GraphicsLayer getLayer() {
         return (androidx.compose.ui.graphics.layer.GraphicsLayer) ((ObservableValue) layerState).getValue();
@@ -41,8 +42,8 @@ public final class HazeAreaState {
         // Positions come from the tracker's first and second holders, and each is read at the
         // moment toString runs.
         LogChannel tracker = positionTracker;
-        String localPosition = "localPosition=" + OffsetMath.toDisplayString(((OffsetMath) ((ObservableValue) (FlowSource) tracker.first).getValue()).packedValue) + ", ";
-        String screenPosition = "screenPosition=" + OffsetMath.toDisplayString(((OffsetMath) ((ObservableValue) (FlowSource) tracker.second).getValue()).packedValue) + ", ";
+        String localPosition = "localPosition=" + OffsetMath.toDisplayString(((OffsetMath) ((ObservableValue) (MutableState) tracker.first).getValue()).packedValue) + ", ";
+        String screenPosition = "screenPosition=" + OffsetMath.toDisplayString(((OffsetMath) ((ObservableValue) (MutableState) tracker.second).getValue()).packedValue) + ", ";
         String size = "size=" + PackedSize.toDisplayString(getSize()) + ", ";
         String zIndexText = "zIndex=" + zIndexState.getFloat();
         return "HazeArea(" + localPosition + screenPosition + size + zIndexText + ")";

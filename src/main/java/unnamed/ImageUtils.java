@@ -10,7 +10,7 @@ public abstract class ImageUtils {
 
     public static final SizeProvider rememberImageState(ContentScaling contentScaling, ComposeHost composer) {
         boolean isUnscaled = Intrinsics.areEqual(contentScaling, ContentScalings.NONE);
-        ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean changed = composerImpl.changed(isUnscaled);
         Object value = composerImpl.rememberedValue();
         // The value is rebuilt when the content scaling starts or stops being NONE, or when

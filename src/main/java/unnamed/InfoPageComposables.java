@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The haze effect list is built once when the class loads and is shared by every screen that
@@ -135,7 +136,7 @@ public abstract class InfoPageComposables {
                 viewModel = (InfoPageViewModel) ViewModelResolver.resolve(ViewModelProvider.Factory.factory.classOf(InfoPageViewModel.class), owner, null, scopeHandle, extras, composerImpl);
             }
             composerImpl.t();
-            FlowSource stateSource = androidx.lifecycle.compose.a.c(viewModel.state, null, null, null, composerImpl, 7);
+            MutableState stateSource = androidx.lifecycle.compose.a.c(viewModel.state, null, null, null, composerImpl, 7);
             InfoPageUiState value = (InfoPageUiState) stateSource.getValue();
             // A null state and any subtype other than loading, error or loaded both throw.
             if (value == null) {

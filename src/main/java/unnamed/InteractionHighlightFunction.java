@@ -83,10 +83,10 @@ public final class InteractionHighlightFunction implements Function3 {
                 // handler created below.
                 Object remembered2 = composerImpl.rememberedValue();
                 if (remembered2 == emptyComposerImpl) {
-                    remembered2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                    remembered2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(remembered2);
                 }
-                FlowSource flowSource = (FlowSource) remembered2;
+                MutableState flowSource = (MutableState) remembered2;
                 MutableState pressedState = androidx.compose.foundation.interaction.a.b(ardMarker, composerImpl, 0);
                 MutableState hoveredState = androidx.compose.foundation.interaction.a.d(ardMarker, composerImpl, 0);
                 MutableState focusedState = androidx.compose.foundation.interaction.a.c(ardMarker, composerImpl);

@@ -9,6 +9,6 @@ public abstract class JsonConfig {
     static {
         var factory = DefaultValueFactory.INSTANCE;
         // Built once when the class loads and shared by every use.
-        defaultJson = CompositionLocalKt.compositionLocalOf$default(null, factory, 1, null);
+        defaultJson = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
 }

@@ -39,6 +39,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * Packs many zero-argument suppliers into one class. kind picks the branch, and target must have
@@ -253,7 +254,7 @@ final public class KindedSupplier implements Function0 {
                 case 19:
                     return ((ValueFactory) target).create();
                 case 20:
-                    return ((LazyItemsSource) target).load();
+                    return ((LazyPagingItems) target).load();
                 case 21:
                 {
                     Http2Connection connection = (Http2Connection) target;

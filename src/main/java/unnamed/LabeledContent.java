@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes LabeledSection.Content with the captured arguments, and the incoming composer is the
@@ -31,7 +32,7 @@ public final class LabeledContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerHandle current = (ComposerHandle) composer;
+        Composer current = (Composer) composer;
         ((Integer) changed).getClass();
         // The flags passed on come from the captured value with bit 0 set, not from the changed
         // argument.

@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.Unit as UnitResult
 import androidx.compose.runtime.State as ValueState
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * One function object whose behaviour is chosen by kind; first, second and third hold that

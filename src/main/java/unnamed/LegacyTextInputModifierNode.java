@@ -15,7 +15,7 @@ public final class LegacyTextInputModifierNode extends ModifierNodeBase implemen
         this.serviceAdapter = serviceAdapter;
         this.textFieldState = textFieldState;
         this.selectionManager = selectionManager;
-        coordinatesState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        coordinatesState = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

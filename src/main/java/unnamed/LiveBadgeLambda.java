@@ -25,10 +25,10 @@ public final class LiveBadgeLambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 RowContentScope scope = (RowContentScope) obj;
-                ComposerHandle composerHandle = (ComposerHandle) obj2;
+                Composer composerHandle = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                ComposerInstance composer = (ComposerInstance) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 // Bit 0 and the 17/16 mask test on the changed flags decide between running and
                 // skipping. Skipping must call skipToGroupEnd to keep the composition aligned.
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
@@ -64,15 +64,15 @@ public final class LiveBadgeLambda implements Function3 {
             }
             default: {
                 androidx.compose.material3.t contentScope = (androidx.compose.material3.t) obj;
-                ComposerHandle composerHandle2 = (ComposerHandle) obj2;
+                Composer composerHandle2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 contentScope.getClass();
                 // If the caller left the scope bits (mask 6) empty, they are filled in: 4 for
                 // changed, 2 for unchanged. Bit 8 selects instance comparison.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((intValue2 & 8) == 0 ? ((ComposerInstance) composerHandle2).changed(contentScope) : ((ComposerInstance) composerHandle2).changedInstance(contentScope)) ? 4 : 2;
+                    intValue2 |= ((intValue2 & 8) == 0 ? ((Composer) composerHandle2).changed(contentScope) : ((Composer) composerHandle2).changedInstance(contentScope)) ? 4 : 2;
                 }
-                ComposerInstance composer2 = (ComposerInstance) composerHandle2;
+                Composer composer2 = (Composer) composerHandle2;
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 19) != 18)) {
                     // The scope's change bits (mask 14) are passed on, with 8 added.
                     ImageComposable.content(contentScope, this.showDot, composer2, (intValue2 & 14) | 8);

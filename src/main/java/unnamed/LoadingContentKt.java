@@ -34,7 +34,7 @@ public abstract class LoadingContentKt {
             Alignment.Vertical verticalAlignment = FieldSetRegistry.alignment;
             Arrangement arrangement = ArrangementSpacing.arrangement;
             Modifier fillWidth = PaddingModifiers.fillMaxWidth(modifier, 1.0f);
-            Dp2 dpValue = DesignTokens3.cornerRadiusValue(ArdTokenKeys.cornerRadius, composerImpl);
+            androidx.compose.ui.unit.Dp dpValue = DesignTokens3.cornerRadiusValue(ArdTokenKeys.cornerRadius, composerImpl);
             Shape shape = CornerShapes.defaultShape;
             // Fills the width, applies the corner-radius token to all four corners, pads, then
             // sets the green token colour.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LoadingStateSetter extends LoadCallback {
     public final StateRef holder;
-    public final FlowSource stateHolder;
+    public final MutableState stateHolder;
 
-    public LoadingStateSetter(FlowSource flow, StateRef stateRef) {
+    public LoadingStateSetter(MutableState flow, StateRef stateRef) {
         this.stateHolder = flow;
         this.holder = stateRef;
     }

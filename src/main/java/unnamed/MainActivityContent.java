@@ -6,8 +6,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.functions.Function2;
 
-public final class MainActivityContent implements TwoArgFunction {
+public final class MainActivityContent implements Function2 {
 
     public final MainActivity activity;
     public final byte where; // 0 = composition locals layer, 1 = theme layer

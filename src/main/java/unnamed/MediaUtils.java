@@ -53,6 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static helpers with no shared state. Neither constructor keeps its arguments.
@@ -1082,14 +1083,14 @@ public final class MediaUtils {
      * own replace-group key, so toggling snap never reuses the other branch's remembered state.
      */
     public static final FlingHandler rememberFlingBehavior(boolean snap, androidx.compose.foundation.lazy.LazyListState listState,
-            ComposeHostImpl host) {
+            Composer host) {
         if (snap) {
-            host.beginReplaceGroup(1738756918);
+            host.startReplaceGroup(1738756918);
             androidx.compose.foundation.gestures.snapping.b snapBehavior = SnapFlingSupport.rememberSnapFling(listState, host, 0);
             host.end(false);
             return snapBehavior;
         }
-        host.beginReplaceGroup(1738758973);
+        host.startReplaceGroup(1738758973);
         DecaySpec decay = DecaySpecs.rememberDecay(host);
         boolean changed = host.changed(decay);
         Object remembered = host.rememberedValue();
@@ -1187,8 +1188,8 @@ public final class MediaUtils {
      */
     public static final void TextBadge(String text, Modifier modifier, long backgroundColor, String contentDescription,
             ComposeHost composer, int changed, int defaults) {
-        ComposeHostImpl host = (ComposeHostImpl) composer;
-        host.beginRestartGroup(1655456398);
+        Composer host = (Composer) composer;
+        host.startRestartGroup(1655456398);
         String textValue;
         int dirty;
         if ((changed & 6) == 0) {
@@ -1215,7 +1216,7 @@ public final class MediaUtils {
             int flag;
             // A defaulted color is reported as unchanged (128). The real default is only read
             // inside the defaults block.
-            if ((defaults & 4) == 0 && host.changedLong(backgroundColor)) {
+            if ((defaults & 4) == 0 && host.changed(backgroundColor)) {
                 flag = 256;
             } else {
                 flag = 128;
@@ -1331,8 +1332,8 @@ public final class MediaUtils {
     public static final void InfoCard(String title, String subtitle, String body, String caption, String detail,
             CardStyle style, Modifier modifier, CardSlot slot, CardContent content, ComposeHost composer, int changed,
             int defaults) {
-        ComposeHostImpl host = (ComposeHostImpl) composer;
-        host.beginRestartGroup(707443425);
+        Composer host = (Composer) composer;
+        host.startRestartGroup(707443425);
         // Fields are 3 bits each. title is in bits 1-3, and subtitle starts at bit 7, so bits 4-6
         // hold no parameter. These six arguments are always compared with the host, whatever
         // changed says about them.
@@ -1379,8 +1380,8 @@ public final class MediaUtils {
 
     public static final void SizedTeaser(TeaserModel model, TeaserGridSpec gridSpec, TeaserSizing sizing, int index,
             TeaserActions actions, float width, float height, ComposeHost composer, int changed) {
-        ComposeHostImpl host = (ComposeHostImpl) composer;
-        host.beginRestartGroup(1976140028);
+        Composer host = (Composer) composer;
+        host.startRestartGroup(1976140028);
         int dirty;
         // The top bit of each field (8, 0x40, 0x200) selects an identity comparison over equality
         // for model, gridSpec and sizing.
@@ -1396,15 +1397,15 @@ public final class MediaUtils {
             dirty |= ((changed & 0x200) == 0 ? host.changed(sizing) : host.changedInstance(sizing)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= host.changedInt(index) ? 2048 : 1024;
+            dirty |= host.changed(index) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= host.changed(actions) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= host.changedFloat(width) ? 131072 : 65536;
+            dirty |= host.changed(width) ? 131072 : 65536;
         }
-        int allDirty = (0x180000 & changed) == 0 ? dirty | (host.changedFloat(height) ? 1048576 : 524288) : dirty;
+        int allDirty = (0x180000 & changed) == 0 ? dirty | (host.changed(height) ? 1048576 : 524288) : dirty;
         // Skipping is allowed only when bit 0 is clear and all seven fields carry the unchanged
         // bit (mask 0x92493 against 0x92492).
         if (host.shouldExecute((0x92493 & allDirty) != 599186, allDirty & 1)) {
@@ -1481,17 +1482,17 @@ public final class MediaUtils {
      * the measured width divided by the aspect ratio. All other teasers get only a width.
      */
     public static final long teaserItemSize(int index, TeaserModel model, float width, TeaserPadding padding,
-            ComposeHostImpl host) {
+            Composer host) {
         float measured = TeaserMeasure.measureWidth(index, model, width, padding, false, host, 112);
         if (model instanceof VerticalTeaserModel) {
             // Each branch opens and closes a replace group with its own key, so the slot layout
             // stays consistent when the model type changes.
-            host.beginReplaceGroup(864294698);
+            host.startReplaceGroup(864294698);
             long size = SizeUtils.pack(Float.NaN, measured / AspectRatios.current(false, host, 1));
             host.end(false);
             return size;
         }
-        host.beginReplaceGroup(864433578);
+        host.startReplaceGroup(864433578);
         host.end(false);
         return SizeUtils.pack(measured, Float.NaN);
     }

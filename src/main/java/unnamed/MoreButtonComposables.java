@@ -5,11 +5,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public abstract class MoreButtonComposables {
    public static final void MoreButton(int changed, ComposeHost composer, Function0 onClick, Modifier modifier) {
       onClick.getClass();
-      ComposeHostImpl host = (ComposeHostImpl)composer;
+      Composer host = (Composer)composer;
       host.startRestartGroup(594401574);
       // onClick's change state comes only from the caller's changed bits, so the host is never
       // asked. The passed modifier is ignored, and the button always gets the empty companion.

@@ -34,6 +34,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many roles, chosen by the constructor used. What primary, label and holder hold
@@ -258,13 +259,13 @@ public final class MultiStateHolder implements ConsentChecker, SegmentLookup, Pr
     public String getConsentState() {
         ConsentContext consentContext = (ConsentContext) this.primary;
         ConsentLevel consentLevel = ((io.piano.android.analytics.c) this.label).a();
-        if (LogLevelChecker.matches(consentLevel, ConsentLevel.NO_STORAGE)) {
+        if (Intrinsics.areEqual(consentLevel, ConsentLevel.NO_STORAGE)) {
             return "no-storage";
         }
-        if (LogLevelChecker.matches(consentLevel, ConsentLevel.NO_CONSENT)) {
+        if (Intrinsics.areEqual(consentLevel, ConsentLevel.NO_CONSENT)) {
             return "Consent-NO";
         }
-        if (LogLevelChecker.matches(consentLevel, ConsentLevel.OPT_OUT)) {
+        if (Intrinsics.areEqual(consentLevel, ConsentLevel.OPT_OUT)) {
             return "opt-out";
         }
         ConsentChecker consentChecker = (ConsentChecker) ((LambdaDispatcher2) this.holder).invoke(consentContext.source);

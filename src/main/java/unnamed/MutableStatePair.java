@@ -4,15 +4,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class MutableStatePair extends TwoStateHolder {
-    public final FlowSource first;
-    public final FlowSource second;
+    public final MutableState first;
+    public final MutableState second;
 
     /**
      * Both states start with the same value obj.
      */
     public MutableStatePair(Object obj) {
-        this.first = SnapshotStateKt.mutableStateOf$default(obj, null, 2, null);
-        this.second = SnapshotStateKt.mutableStateOf$default(obj, null, 2, null);
+        this.first = SnapshotStateKt.mutableStateOf(obj, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.second = SnapshotStateKt.mutableStateOf(obj, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override // unnamed.TwoStateHolder

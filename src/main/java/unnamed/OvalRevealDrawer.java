@@ -16,9 +16,9 @@ public final class OvalRevealDrawer implements Function1 {
     public final long color;
     public final float inset;
     public final RevealStateHolder stateHolder;
-    public final FlowSource sizeState;
+    public final MutableState sizeState;
 
-    public OvalRevealDrawer(RevealStateHolder stateHolder, long color, float inset, FlowSource sizeState) {
+    public OvalRevealDrawer(RevealStateHolder stateHolder, long color, float inset, MutableState sizeState) {
         this.stateHolder = stateHolder;
         this.color = color;
         this.inset = inset;

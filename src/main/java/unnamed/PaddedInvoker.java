@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * Recomposition callback that calls lazyList again with the arguments captured at construction.
  */
 public final class PaddedInvoker implements BiAction {
-   public final LazyItemsSource itemsSource;
+   public final LazyPagingItems itemsSource;
    public final androidx.compose.runtime.internal.ComposableLambda firstContent;
    public final androidx.compose.runtime.internal.ComposableLambda secondContent;
    public final Modifier modifier;
@@ -21,7 +22,7 @@ public final class PaddedInvoker implements BiAction {
    public final int changed;
    public final short defaults;
 
-   public PaddedInvoker(LazyItemsSource itemsSource, androidx.compose.runtime.internal.ComposableLambda firstContent, androidx.compose.runtime.internal.ComposableLambda secondContent, Modifier modifier, androidx.compose.foundation.lazy.LazyListState listState, float spacing, Settings3 settings, VerticalArrangement2 arrangement, SuspendableValueSetter valueSetter, androidx.compose.runtime.internal.ComposableLambda thirdContent, int changed, int defaults) {
+   public PaddedInvoker(LazyPagingItems itemsSource, androidx.compose.runtime.internal.ComposableLambda firstContent, androidx.compose.runtime.internal.ComposableLambda secondContent, Modifier modifier, androidx.compose.foundation.lazy.LazyListState listState, float spacing, Settings3 settings, VerticalArrangement2 arrangement, SuspendableValueSetter valueSetter, androidx.compose.runtime.internal.ComposableLambda thirdContent, int changed, int defaults) {
       this.itemsSource = itemsSource;
       this.firstContent = firstContent;
       this.secondContent = secondContent;

@@ -152,7 +152,7 @@ public abstract class PaddingValuesFactory {
             // Created only while the slot reads ComposerEmpty.marker; any other value read back is
             // reused, so the same AuthStateHolder state carries over to later passes.
             if (cachedState == Object.marker) {
-                cachedState = SnapshotStateKt.mutableStateOf$default(new AuthStateHolder(), null, 2, null);
+                cachedState = SnapshotStateKt.mutableStateOf(new AuthStateHolder(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.l0(cachedState);
             }
             MutableBooleanState mutableBooleanState = (MutableBooleanState) cachedState;

@@ -30,14 +30,14 @@ public final class PlayButtonContent implements Function3 {
     @Override
     public final Object invoke(Object elevation, Object composer, Object changed) {
         final ElevationFactory scope = (ElevationFactory) elevation;
-        final ComposerHandle current = (ComposerHandle) composer;
+        final Composer current = (Composer) composer;
         final int intValue = (Integer) changed;
         scope.getClass();
         // Skipping is allowed only when bits 0 and 4 of changed read exactly 16, meaning bit 4 is
         // set and bit 0 is clear.
         boolean notSkipped = (intValue & 0x11) != 16;
         final int flags = intValue & 1;
-        final ComposerRuntime impl = (ComposerRuntime) current;
+        final Composer impl = (Composer) current;
         if (impl.shouldExecute(flags, notSkipped)) {
             ButtonContext playState = this.playState;
             // The icon is rebuilt only when playState changed or nothing is remembered yet.

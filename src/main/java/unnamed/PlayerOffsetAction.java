@@ -3,6 +3,7 @@ package unnamed;
 import de.briritra.ardplayer.lib.AbstractArdPlayer;
 import de.briritra.ardplayer.lib.ArdPlayerLayoutState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Computes a position from the fraction between COLLAPSED and EXPANDED plus the current state.k
@@ -14,9 +15,9 @@ public final class PlayerOffsetAction implements Function0 {
    public final int offsetBase;
    public final float offsetScale;
    public final int maxOffset;
-   public final FlowSource isAtEnd;
+   public final MutableState isAtEnd;
 
-   public PlayerOffsetAction(LayoutHost host, PlayerHandle player, int offsetBase, float offsetScale, int maxOffset, FlowSource atEnd) {
+   public PlayerOffsetAction(LayoutHost host, PlayerHandle player, int offsetBase, float offsetScale, int maxOffset, MutableState atEnd) {
       this.host = host;
       this.player = player;
       this.offsetBase = offsetBase;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A playlist.
  */
@@ -34,8 +36,8 @@ public final class Playlist2 {
         Playlist2 playlist2 = (Playlist2) other;
 
         // Both fields take part, matching the two fields hashed in hashCode.
-        return LogLevelChecker.matches(this.id, playlist2.id)
-                && LogLevelChecker.matches(this.name, playlist2.name);
+        return Intrinsics.areEqual(this.id, playlist2.id)
+                && Intrinsics.areEqual(this.name, playlist2.name);
     }
 
     @Override

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public abstract class PlaylistUi {
     public static final void PlaylistHeaderTitle(String title, String subtitle, Modifier modifier, Composer composer, int changed) {
@@ -133,10 +134,10 @@ public abstract class PlaylistUi {
             ConstraintState constraintState = (ConstraintState) stateValue;
             Object flagValue = composerImpl.rememberedValue();
             if (flagValue == composerEmpty) {
-                flagValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                flagValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(flagValue);
             }
-            FlowSource booleanState = (FlowSource) flagValue;
+            MutableState booleanState = (MutableState) flagValue;
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == composerEmpty) {
                 scopeValue = new androidx.constraintlayout.compose.b(constraintState);
@@ -148,7 +149,7 @@ public abstract class PlaylistUi {
                 invalidationValue = androidx.compose.runtime.l.f(Unit.INSTANCE, SnapshotPolicies.defaultPolicy);
                 composerImpl.updateRememberedValue(invalidationValue);
             }
-            FlowSource invalidationState = (FlowSource) invalidationValue;
+            MutableState invalidationState = (MutableState) invalidationValue;
             boolean measurerChanged = composerImpl.changedInstance(measurer) | composerImpl.changed(257);
             Object policyValue = composerImpl.rememberedValue();
             // The measure policy is rebuilt whenever the measurer instance changes.

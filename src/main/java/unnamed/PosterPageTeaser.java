@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A teaser that points to a poster page.
@@ -82,7 +83,7 @@ public final class PosterPageTeaser implements PlaylistTeaserLike {
             if (!this.id.equals(posterPageTeaser.id)
                     || !this.target.equals(posterPageTeaser.target)
                     || !this.title.equals(posterPageTeaser.title)
-                    || !LogLevelChecker.matches(this.tracking, posterPageTeaser.tracking)
+                    || !Intrinsics.areEqual(this.tracking, posterPageTeaser.tracking)
                     || !this.image.equals(posterPageTeaser.image)
                     || this.isTitleHidden != posterPageTeaser.isTitleHidden
                     || !this.squareImage.equals(posterPageTeaser.squareImage))

@@ -78,7 +78,7 @@ public abstract class ProgressGradients {
             }
 
             $composer.endDefaults();
-            Dp2 rc = DesignTokens3.resolveCorner(DesignToken.CORNER, $composer);
+            androidx.compose.ui.unit.Dp rc = DesignTokens3.resolveCorner(DesignToken.CORNER, $composer);
             CornerShape shape = CornerShapes.DEFAULT;
             SurfaceComponents.surface(new CornerShape(rc, rc, rc, rc), DesignTokens3.resolveToken(DesignToken.CONTAINER, $composer), MediaUtilsKt.clickable(currentModifier, false, null, null, content, 15), null,
                     ComposableLambdaKt.composableLambda(-866243198, new GradientContent(maxWidth, (byte) 0), $composer), $composer, 24576, 8);

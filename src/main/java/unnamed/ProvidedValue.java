@@ -7,13 +7,13 @@ public final class ProvidedValue {
     public final androidx.compose.runtime.CompositionLocal compositionLocal;
     public final boolean canOverride;
     public final ValueProvider provider;
-    public final FlowSource state;
+    public final MutableState state;
     public final Function1 factory;
     public final boolean isStatic;
     public final Object value;
     public boolean isPending = true;
 
-    public ProvidedValue(androidx.compose.runtime.CompositionLocal compositionLocal, Object value, boolean canOverride, ValueProvider valueProvider, FlowSource flowSource, Function1 function1, boolean isStatic) {
+    public ProvidedValue(androidx.compose.runtime.CompositionLocal compositionLocal, Object value, boolean canOverride, ValueProvider valueProvider, MutableState flowSource, Function1 function1, boolean isStatic) {
         this.compositionLocal = compositionLocal;
         this.canOverride = canOverride;
         this.provider = valueProvider;

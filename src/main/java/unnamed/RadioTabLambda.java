@@ -47,13 +47,13 @@ public final class RadioTabLambda implements Function5 {
                 item.getClass();
                 Instant instant = item.start;
                 if ((intValue & 384) == 0) {
-                    intValue |= ((intValue & 512) == 0 ? ((ComposeHostImpl) composer).changed(item) : ((ComposeHostImpl) composer).changedInstance(item)) ? 256 : 128;
+                    intValue |= ((intValue & 512) == 0 ? ((Composer) composer).changed(item) : ((Composer) composer).changedInstance(item)) ? 256 : 128;
                 }
                 // 1153 = 1024+128+1. The body is skipped only when the item is unchanged, 1024 is
                 // set and bit 1 is clear.
                 boolean z2 = (intValue & 1153) != 1152;
                 int i = intValue & 1;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(i, z2)) {
                     // The derived status is rebuilt only when stateKey changes. A different item
                     // with the same stateKey keeps the existing derived state.
@@ -119,11 +119,11 @@ public final class RadioTabLambda implements Function5 {
                     // The tab is compared by ordinal, so only a different constant counts as a
                     // change.
                     int ordinal = tab.ordinal();
-                    intValue2 |= ((ComposeHostImpl) composer2).changed(ordinal) ? 256 : 128;
+                    intValue2 |= ((Composer) composer2).changed(ordinal) ? 256 : 128;
                 }
                 boolean z4 = (intValue2 & 1153) != 1152;
                 int i2 = intValue2 & 1;
-                ComposeHostImpl composerImpl2 = (ComposeHostImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(i2, z4)) {
                     // Enum constants are singletons, so identity marks the selected tab.
                     boolean z5 = selectedTab == tab;

@@ -9,15 +9,15 @@ public abstract class RippleDefaults {
         DEFAULT = new MeasurePolicy(ArrangementSpacing.DEFAULT, FieldSetRegistry.DEFAULT);
     }
 
-    public static final MeasurePolicy rememberRippleConfig(ArrangementSpec arrangement, AlignmentHorizontal horizontalAlignment, ComposerHandle composerHandle, int changedFlags) {
+    public static final MeasurePolicy rememberRippleConfig(ArrangementSpec arrangement, AlignmentHorizontal horizontalAlignment, Composer composerHandle, int changedFlags) {
         MeasurePolicy policy;
         if (arrangement.equals(ArrangementSpacing.DEFAULT) && horizontalAlignment.equals(FieldSetRegistry.DEFAULT)) {
-            RecordingComposer composer = (RecordingComposer) composerHandle;
+            Composer composer = (Composer) composerHandle;
             composer.startGroup(-1446604504);
             composer.endGroup(false);
             policy = DEFAULT;
         } else {
-            RecordingComposer composer = (RecordingComposer) composerHandle;
+            Composer composer = (Composer) composerHandle;
             composer.startGroup(-1446550657);
             // Non-zero when either argument differs from the previous composition
             int changed = ((changedFlags & 0xe ^ 6) > 4 && composer.changed(arrangement) || (changedFlags & 6) == 4 ? 1 : 0)

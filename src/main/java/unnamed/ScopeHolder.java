@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds one TaskScope, fixed at construction.
  */
 public final class ScopeHolder {
-   public final TaskScope scope;
+   public final CoroutineScope scope;
 
-   public ScopeHolder(TaskScope scope) {
+   public ScopeHolder(CoroutineScope scope) {
       this.scope = scope;
    }
 }

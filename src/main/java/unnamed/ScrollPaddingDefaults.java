@@ -9,7 +9,7 @@ public abstract class ScrollPaddingDefaults {
 
     static {
         DefaultValueFactory defaultFactory = new DefaultValueFactory((byte) 25);
-        flingSpec = CompositionLocalKt.compositionLocalOf$default(null, defaultFactory, 1, null);
+        flingSpec = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), defaultFactory);
         scrollbarStyle = new ScrollbarStyle(true, ColorConstants.defaultColor);
         // Each large alpha is exactly double the small one. Medium differs from small only in the
         // last value.

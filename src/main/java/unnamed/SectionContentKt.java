@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
+import androidx.paging.compose.LazyPagingItems;
 
 public abstract class SectionContentKt {
     /**
@@ -40,7 +41,7 @@ public abstract class SectionContentKt {
     /**
      * Paging version of addListItems. Flat content uses the live item count of the paging source.
      */
-    public static final void renderContent(LazyContentBuilder lazyContentBuilder, ContentStructure contentStructure, Settings3 settings3, LazyItemsSource lazyItemsSource, ContentPadding contentPadding, PageRepository pageRepository, Navigator navigator, Function4 baseFunction2) {
+    public static final void renderContent(LazyContentBuilder lazyContentBuilder, ContentStructure contentStructure, Settings3 settings3, LazyPagingItems lazyItemsSource, ContentPadding contentPadding, PageRepository pageRepository, Navigator navigator, Function4 baseFunction2) {
         if (contentStructure.equals(FlatStructure.INSTANCE)) {
             LazyContentBuilder.itemsDefault(lazyContentBuilder, lazyItemsSource.itemCount(), null, new MultiCaseFunction((byte) 9), new androidx.compose.runtime.internal.ComposableLambdaImpl(1521449195, true, new ItemContentLambda(lazyItemsSource, baseFunction2, settings3, contentPadding, pageRepository, navigator)), 2);
             return;

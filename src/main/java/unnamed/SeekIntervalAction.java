@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders one seek interval settings row. A mode of 0 shows the forward interval and any other
@@ -17,9 +18,9 @@ import kotlin.jvm.functions.Function0;
 public final class SeekIntervalAction implements Function3 {
     public final byte mode;
     public final SeekIntervalSettings player;
-    public final FlowSource navigator;
+    public final MutableState navigator;
 
-    public SeekIntervalAction(final SeekIntervalSettings player, final FlowSource navigator, final byte mode) {
+    public SeekIntervalAction(final SeekIntervalSettings player, final MutableState navigator, final byte mode) {
         this.mode = mode;
         this.player = player;
         this.navigator = navigator;
@@ -32,7 +33,7 @@ public final class SeekIntervalAction implements Function3 {
         final Object empty = Composer.Companion.getEmpty();
         final boolean b = false;
         final SeekIntervalSettings player = this.player;
-        final FlowSource navigator = this.navigator;
+        final MutableState navigator = this.navigator;
         switch (mode) {
             default: {
                 final LazyListScope listScope = (LazyListScope)p0;

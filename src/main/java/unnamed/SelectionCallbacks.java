@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 serves several callbacks. callbackId selects the branch, and any id above 7 falls
@@ -105,7 +106,7 @@ public final class SelectionCallbacks implements Function1 {
 				}
 				return unit;
 			case 5:
-				FlowSource mutableState = manager.x;
+				MutableState mutableState = manager.x;
 				FocusState focusState = (FocusState) obj;
 				// x is read before it is overwritten. The check needs the previous focus value, so
 				// m() runs only on an actual loss of focus.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.text.HandleState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class SelectionHandleCallback implements Function1 {
     public final EditorState textState;
@@ -23,7 +24,7 @@ public final class SelectionHandleCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         EditorState fieldState = this.textState;
-        FlowSource cursorHandleShown = fieldState.cursorHandleShown;
+        MutableState cursorHandleShown = fieldState.cursorHandleShown;
         LayoutBounds coordinates = fieldState.coordinates = (LayoutBounds) obj;
         LayoutProxy proxy = fieldState.getLayoutProxy();
         if (proxy != null) {

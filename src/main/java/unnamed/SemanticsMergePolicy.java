@@ -11,6 +11,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One two-argument function per mergeType; what parent and child are, and what comes back, depends
@@ -198,7 +199,7 @@ public final class SemanticsMergePolicy implements RefreshRateUtils {
                 // true.
                 boolean changed = (flags & 3) != 2;
                 int lowBit = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(lowBit, changed)) {
                     ArdTextStyle label = ((ArdTypography) composerImpl.consume(DesignTokens.typographyKey)).label01;
                     TextRenderer.TextComposable("", null, ColorConstants.withAlpha(0.5F, ((ColorProvider) composerImpl.consume(DesignTokens.colorKey)).canvasElevated0), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -90,7 +90,7 @@ public final class SettingsContent implements Function3 {
                 // Created once with DISMISS as the starting outcome. Unlike the other slots it has
                 // no key, so a new route does not reset it.
                 if (rememberedOutcome == composerEmpty) {
-                    rememberedOutcome = SnapshotStateKt.mutableStateOf$default(DecisionModalOutcome.DISMISS, null, 2, null);
+                    rememberedOutcome = SnapshotStateKt.mutableStateOf(DecisionModalOutcome.DISMISS, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(rememberedOutcome);
                 }
                 MutableBooleanState mutableBooleanState = (MutableBooleanState) rememberedOutcome;

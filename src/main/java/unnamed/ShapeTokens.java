@@ -42,7 +42,7 @@ public abstract class ShapeTokens {
                 return shapes.large;
             case CornerLargeEnd:
                 CornerBasedShape flavor = shapes.large;
-                Dp2 cornerRadius = TextStyleDefaults.cornerRadius;
+                androidx.compose.ui.unit.Dp cornerRadius = TextStyleDefaults.cornerRadius;
 
                 // Copies the large shape, passing TextStyleDefaults.cornerRadius as the first and
                 // fourth corner arguments and null for the other two.
@@ -63,7 +63,7 @@ public abstract class ShapeTokens {
                 return shapes.small;
             case CornerLargeStart:
                 CornerBasedShape flavor2 = shapes.large;
-                Dp2 cornerRadius2 = TextStyleDefaults.cornerRadius;
+                androidx.compose.ui.unit.Dp cornerRadius2 = TextStyleDefaults.cornerRadius;
 
                 // Mirror of CornerLargeEnd: the radius goes to the second and third corner
                 // arguments.
@@ -82,7 +82,7 @@ public abstract class ShapeTokens {
      * arguments.
      */
     public static CornerBasedShape topCorners(CornerBasedShape shape) {
-        Dp2 cornerRadius = TextStyleDefaults.cornerRadius;
+        androidx.compose.ui.unit.Dp cornerRadius = TextStyleDefaults.cornerRadius;
 
         return CornerBasedShape.copy(shape, null, null, cornerRadius, cornerRadius, 3);
     }

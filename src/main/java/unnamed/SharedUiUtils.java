@@ -431,7 +431,7 @@ public abstract class SharedUiUtils {
             // The elevation state is remembered without a key. The value from the first
             // composition stays in use while this group lives.
             if (remembered == ComposerSentinel.EMPTY) {
-                remembered = SnapshotStateKt.mutableStateOf$default(new Dp(elevationValue), null, 2, null);
+                remembered = SnapshotStateKt.mutableStateOf(new Dp(elevationValue), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             State elevationState = (MutableValueState) remembered;

@@ -32,11 +32,11 @@ public final class ShowContentLambda implements Function3 {
         switch (b) {
             case 0: {
                 ElevationFactory elevationFactory = (ElevationFactory) obj;
-                ComposerHandle composerHandle = (ComposerHandle) obj2;
+                Composer composerHandle = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 elevationFactory.getClass();
                 boolean shouldRun = (changedFlags & 17) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(shouldRun, changedFlags & 1)) {
                     String str = showPageData.shareUrl;
                     if (str == null) {
@@ -94,11 +94,11 @@ public final class ShowContentLambda implements Function3 {
             }
             default: {
                 HeaderItemScope itemScope = (HeaderItemScope) obj;
-                ComposerHandle composerHandle = (ComposerHandle) obj2;
+                Composer composerHandle = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 itemScope.getClass();
                 boolean shouldRun = (changedFlags & 17) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(shouldRun, changedFlags & 1)) {
                     String publisherTitle = showPageData.publisherTitle;
                     String title = showPageData.title;

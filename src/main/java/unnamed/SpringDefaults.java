@@ -7,5 +7,5 @@ public abstract class SpringDefaults {
     /**
      * Built once when the class loads, so every reader shares one instance.
      */
-    public static final ProvidableCompositionLocal defaultAnimationSpec = CompositionLocalKt.compositionLocalOf$default(null, new SerializerFactory((byte) 19), 1, null);
+    public static final ProvidableCompositionLocal defaultAnimationSpec = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new SerializerFactory((byte) 19));
 }

@@ -4,14 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.MutableState;
 
 public final class StateUpdater implements Function1 {
     public final byte kind;
     public final Function1 onChanged;
-    public final FlowSource valueState;
-    public final FlowSource textState;
+    public final MutableState valueState;
+    public final MutableState textState;
 
-    public StateUpdater(Function1 onChanged, FlowSource valueState, FlowSource textState, byte kind) {
+    public StateUpdater(Function1 onChanged, MutableState valueState, MutableState textState, byte kind) {
         this.kind = kind;
         this.onChanged = onChanged;
         this.valueState = valueState;
@@ -21,8 +22,8 @@ public final class StateUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        FlowSource textState = this.textState;
-        FlowSource valueState = this.valueState;
+        MutableState textState = this.textState;
+        MutableState valueState = this.valueState;
         Function1 onChanged = this.onChanged;
         switch (kind) {
             // kind 0: stores the snapshot and copies its text into textState. onChanged is called

@@ -13,9 +13,9 @@ public final class StringValueInvoker implements Function0 {
 
     public final byte kind;
     public final Function1 callback;
-    public final FlowSource state;
+    public final MutableState state;
 
-    public StringValueInvoker(byte kind, Function1 callback, FlowSource state) {
+    public StringValueInvoker(byte kind, Function1 callback, MutableState state) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

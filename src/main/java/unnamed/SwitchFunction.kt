@@ -18,6 +18,7 @@ import de.briritra.ardplayer.lib.compose.layouts.components.PlayerAudioLayoutCon
 import kotlin.jvm.internal.Ref
 import kotlin.Unit as UnitResult
 import androidx.media3.common.util.Assertions as Checks
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Shared single-argument function; [opcode] selects which behavior runs on the captured values.

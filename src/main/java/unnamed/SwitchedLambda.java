@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class whose behaviour is picked by $switchingField. Each case casts firstCapture,
@@ -259,7 +260,7 @@ public final class SwitchedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final State flowSource = (FlowSource)this.firstCapture;
+                final State flowSource = (MutableState)this.firstCapture;
                 final ArrayList list = (ArrayList)this.secondCapture;
                 final Token token = (Token)o;
                 final Function1 runner = new DrawCommandRunner(list, (byte) 2);

@@ -31,6 +31,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.media3.exoplayer.offline.DownloadManager;
 import androidx.compose.runtime.State;
+import androidx.paging.compose.LazyPagingItems;
 
 // Flow collector whose behaviour is picked by caseId.
 public final class SwitchingFlowCollector implements FlowCollector {
@@ -116,7 +117,7 @@ public final class SwitchingFlowCollector implements FlowCollector {
                 }
                 return obj2;
             case 8:
-                ((MutableState) ((LazyItemsSource) obj3).state).setValue((LazyItemsSnapshot) obj);
+                ((MutableState) ((LazyPagingItems) obj3).state).setValue((LazyItemsSnapshot) obj);
                 return obj2;
             case 9:
                 Object invokeResult = ((Function2) obj3).invoke(obj, continuation);

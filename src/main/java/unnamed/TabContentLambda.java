@@ -33,15 +33,15 @@ public final class TabContentLambda implements Function4 {
                 // Bits 2/4 record whether the item scope changed: 4 means changed, 2 means
                 // unchanged.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposeHostImpl) composer).changed(lazyListScope) ? 4 : 2;
+                    intValue2 |= ((Composer) composer).changed(lazyListScope) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((ComposeHostImpl) composer).changed(intValue) ? 32 : 16;
+                    intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 // 147 = 128+16+2+1. The body is skipped only when scope and index are unchanged,
                 // 128 is set and bit 1 is clear.
                 boolean b = (intValue2 & 147) != 146;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(b, intValue2 & 1)) {
                     // List.get throws IndexOutOfBoundsException for an index outside items. A
                     // non-FilterOption element fails the cast.
@@ -73,13 +73,13 @@ public final class TabContentLambda implements Function4 {
                 int intValue4 = ((Number) obj4).intValue();
                 OneArgFunction onSelect2 = (OneArgFunction) this.callback;
                 if ((intValue4 & 0x6) == 0x0) {
-                    intValue4 |= (((ComposeHostImpl) composer2).changed(lazyListScope2) ? 4 : 2);
+                    intValue4 |= (((Composer) composer2).changed(lazyListScope2) ? 4 : 2);
                 }
                 if ((intValue4 & 0x30) == 0x0) {
-                    intValue4 |= (((ComposeHostImpl) composer2).changed(intValue3) ? 32 : 16);
+                    intValue4 |= (((Composer) composer2).changed(intValue3) ? 32 : 16);
                 }
                 boolean b2 = (intValue4 & 0x93) != 0x92;
-                ComposeHostImpl composerImpl2 = (ComposeHostImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(b2, intValue4 & 0x1)) {
                     EventItem element2 = (EventItem) this.items.get(intValue3);
                     composerImpl2.startReplaceGroup(1278666879);
@@ -105,13 +105,13 @@ public final class TabContentLambda implements Function4 {
                 ComposeHost composer3 = (ComposeHost) obj3;
                 int intValue6 = ((Number) obj4).intValue();
                 if ((intValue6 & 0x6) == 0x0) {
-                    intValue6 |= (((ComposeHostImpl) composer3).changed(lazyListScope3) ? 4 : 2);
+                    intValue6 |= (((Composer) composer3).changed(lazyListScope3) ? 4 : 2);
                 }
                 if ((intValue6 & 0x30) == 0x0) {
-                    intValue6 |= (((ComposeHostImpl) composer3).changed(intValue5) ? 32 : 16);
+                    intValue6 |= (((Composer) composer3).changed(intValue5) ? 32 : 16);
                 }
                 boolean b3 = (intValue6 & 0x93) != 0x92;
-                ComposeHostImpl composerImpl3 = (ComposeHostImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(b3, intValue6 & 0x1)) {
                     // The element is passed on untyped; callback must accept whatever type items
                     // holds.

@@ -90,13 +90,13 @@ public final class TaggedHolder implements CueParser, ClassDataLookup, HolderCon
       long sizeOnDialog
    ) {
       this.tag = 14;
-      this.primary = SnapshotStateKt.mutableStateOf$default(new PackedValue(x), null, 2, null);
+      this.primary = SnapshotStateKt.mutableStateOf(new PackedValue(x), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-      this.secondary = SnapshotStateKt.mutableStateOf$default(new OffsetMath(y), null, 2, null);
+      this.secondary = SnapshotStateKt.mutableStateOf(new OffsetMath(y), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-      this.tertiary = SnapshotStateKt.mutableStateOf$default(new OffsetMath(sizeOnDialog), null, 2, null);
+      this.tertiary = SnapshotStateKt.mutableStateOf(new OffsetMath(sizeOnDialog), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-      this.quaternary = SnapshotStateKt.mutableStateOf$default(new OffsetMath(y), null, 2, null);
+      this.quaternary = SnapshotStateKt.mutableStateOf(new OffsetMath(y), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
    }
 
    public TaggedHolder(

@@ -5,6 +5,7 @@ import de.dradefen.apps.ui.page.mobile.teaser.TeaserKt;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for a lazy list of playlist teasers. Variant 0 requires a non-null teaser. Other
@@ -39,17 +40,17 @@ public final class TeaserLambda implements Function5 {
                 // When bits 16/32 are unset, ask the composer about the index: 32 means changed,
                 // 16 means unchanged.
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((ComposeHostImpl) composer).changedInt(intValue) ? 32 : 16;
+                    intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 // Bit 512 switches the teaser check from changed to changedInstance. The result is
                 // 256 for changed, 128 for unchanged.
                 if ((intValue2 & 384) == 0) {
-                    intValue2 |= ((intValue2 & 512) == 0 ? ((ComposeHostImpl) composer).changed(playlistTeaserLike) : ((ComposeHostImpl) composer).changedInstance(playlistTeaserLike)) ? 256 : 128;
+                    intValue2 |= ((intValue2 & 512) == 0 ? ((Composer) composer).changed(playlistTeaserLike) : ((Composer) composer).changedInstance(playlistTeaserLike)) ? 256 : 128;
                 }
                 // 1169 = 1024+128+16+1. The body is skipped only when index and teaser are both
                 // unchanged, 1024 is set and bit 1 is clear.
                 boolean z = (intValue2 & 1169) != 1168;
-                ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, intValue2 & 1)) {
                     Map tracking = playlistTeaserLike.getTracking();
                     ContentPadding contentPadding = this.contentPadding;
@@ -75,13 +76,13 @@ public final class TeaserLambda implements Function5 {
                 int intValue4 = (Integer) obj5;
                 lazyListScope2.getClass();
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= ((ComposeHostImpl) composer2).changedInt(intValue3) ? 32 : 16;
+                    intValue4 |= ((Composer) composer2).changed(intValue3) ? 32 : 16;
                 }
                 if ((intValue4 & 384) == 0) {
-                    intValue4 |= ((intValue4 & 512) == 0 ? ((ComposeHostImpl) composer2).changed(playlistTeaserLike2) : ((ComposeHostImpl) composer2).changedInstance(playlistTeaserLike2)) ? 256 : 128;
+                    intValue4 |= ((intValue4 & 512) == 0 ? ((Composer) composer2).changed(playlistTeaserLike2) : ((Composer) composer2).changedInstance(playlistTeaserLike2)) ? 256 : 128;
                 }
                 boolean z2 = (intValue4 & 1169) != 1168;
-                ComposeHostImpl composerImpl2 = (ComposeHostImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(z2, intValue4 & 1)) {
                     if (playlistTeaserLike2 == null) {
                         // Null and non-null teasers use different group keys, so switching between

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.paging.compose.LazyPagingItems;
 
 public final class TeaserReorderLambda implements Function4 {
     public final byte kind;
@@ -29,7 +30,7 @@ public final class TeaserReorderLambda implements Function4 {
         this.navigator = navigator;
     }
 
-    public TeaserReorderLambda(final LazyItemsSource items, final Function4 itemContent, final Settings3 modifier, final ContentPadding padding, final PageRepository repository, final Navigator navigator) {
+    public TeaserReorderLambda(final LazyPagingItems items, final Function4 itemContent, final Settings3 modifier, final ContentPadding padding, final PageRepository repository, final Navigator navigator) {
         this.kind = 1;
         this.source = items;
         this.content = itemContent;
@@ -39,7 +40,7 @@ public final class TeaserReorderLambda implements Function4 {
         this.navigator = navigator;
     }
 
-    public TeaserReorderLambda(final LazyItemsSource items, final androidx.compose.runtime.internal.ComposableLambda itemContent, final ContentPadding padding, final PageRepository repository, final Navigator navigator, final Modifier modifier) {
+    public TeaserReorderLambda(final LazyPagingItems items, final androidx.compose.runtime.internal.ComposableLambda itemContent, final ContentPadding padding, final PageRepository repository, final Navigator navigator, final Modifier modifier) {
         this.kind = 0;
         this.source = items;
         this.content = itemContent;
@@ -53,7 +54,7 @@ public final class TeaserReorderLambda implements Function4 {
     public final Object invoke(final Object p0, final Object p1, final Object p2, final Object p3) {
         switch (kind) {
             case 0: {
-                final LazyItemsSource items = (LazyItemsSource) source;
+                final LazyPagingItems items = (LazyPagingItems) source;
                 final androidx.compose.runtime.internal.ComposableLambda itemContent = (androidx.compose.runtime.internal.ComposableLambda) content;
                 final Modifier modifier = (Modifier) extra;
                 final int n = (Integer) p1;
@@ -75,7 +76,7 @@ public final class TeaserReorderLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final LazyItemsSource items = (LazyItemsSource) source;
+                final LazyPagingItems items = (LazyPagingItems) source;
                 final Function4 itemContent = (Function4) content;
                 final Settings3 modifier = (Settings3) extra;
                 final LazyListScope lazyListScope = (LazyListScope) p0;

@@ -59,6 +59,7 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavGraphNavigator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for teaser UI, serialization messages, dates, text ranges, maps and media URIs.
@@ -66,15 +67,15 @@ import androidx.navigation.NavGraphNavigator;
  */
 public abstract class TeaserUiUtils {
    public static final int ZERO = 0;
-   public static final Dp2 ZeroDp;
-   public static final Dp2 Dp8;
-   public static final Dp2 Dp2;
-   public static final Dp2 Dp4;
-   public static final Dp2 Dp4Secondary;
-   public static final Dp2 Dp8Gap;
-   public static final Dp2 Dp8Inset;
-   public static final Dp2 Dp8Offset;
-   public static final Dp2 MaxDp;
+   public static final androidx.compose.ui.unit.Dp ZeroDp;
+   public static final androidx.compose.ui.unit.Dp Dp8;
+   public static final androidx.compose.ui.unit.Dp androidx.compose.ui.unit.Dp;
+   public static final androidx.compose.ui.unit.Dp Dp4;
+   public static final androidx.compose.ui.unit.Dp Dp4Secondary;
+   public static final androidx.compose.ui.unit.Dp Dp8Gap;
+   public static final androidx.compose.ui.unit.Dp Dp8Inset;
+   public static final androidx.compose.ui.unit.Dp Dp8Offset;
+   public static final androidx.compose.ui.unit.Dp MaxDp;
    public static final ComposableLambdaImpl ComposableLambdaOne;
    public static final ComposableLambdaImpl ComposableLambdaTwo;
    public static final ActionHandler ClickHandler;
@@ -93,17 +94,17 @@ public abstract class TeaserUiUtils {
    public static final Feature[] allFeatures;
 
    static {
-      ZeroDp = new Dp2(0.0F);
-      Dp8 = new Dp2(8.0F);
-      Dp2 = new Dp2(2.0F);
-      Dp4 = new Dp2(4.0F);
+      ZeroDp = new androidx.compose.ui.unit.Dp(0.0F);
+      Dp8 = new androidx.compose.ui.unit.Dp(8.0F);
+      androidx.compose.ui.unit.Dp = new androidx.compose.ui.unit.Dp(2.0F);
+      Dp4 = new androidx.compose.ui.unit.Dp(4.0F);
       // Dp4Secondary and the three extra 8 dp constants have the same values as Dp4 and Dp8 but
       // are separate instances.
-      Dp4Secondary = new Dp2(4.0F);
-      Dp8Gap = new Dp2(8.0F);
-      Dp8Inset = new Dp2(8.0F);
-      Dp8Offset = new Dp2(8.0F);
-      MaxDp = new Dp2(999.0F);
+      Dp4Secondary = new androidx.compose.ui.unit.Dp(4.0F);
+      Dp8Gap = new androidx.compose.ui.unit.Dp(8.0F);
+      Dp8Inset = new androidx.compose.ui.unit.Dp(8.0F);
+      Dp8Offset = new androidx.compose.ui.unit.Dp(8.0F);
+      MaxDp = new androidx.compose.ui.unit.Dp(999.0F);
       ComposableContentLambdas firstBody = new ComposableContentLambdas((byte) 1);
       ComposableLambdaOne = new ComposableLambdaImpl(-2077066331, false, firstBody);
       ComposableContentLambdas secondBody = new ComposableContentLambdas((byte) 27);
@@ -792,7 +793,7 @@ public abstract class TeaserUiUtils {
     * Bit 1 of defaults substitutes the empty Modifier. The state holder is remembered without
     * keys, so it lives as long as this call site.
     */
-   public static final void subcomposeLayout(Modifier modifier, TwoArgFunction measurePolicy, Composer composer, int changed, int defaults) {
+   public static final void subcomposeLayout(Modifier modifier, Function2 measurePolicy, Composer composer, int changed, int defaults) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(-1298353104);
       int modifierDefault = defaults & 1;
@@ -833,7 +834,7 @@ public abstract class TeaserUiUtils {
     * Emits one layout node wired to the state, to the composition context built here and to the
     * measure policy.
     */
-   public static final void subcomposeLayoutWithState(RenderStateHolderData state, Modifier modifier, TwoArgFunction measurePolicy, Composer composer, int changed) {
+   public static final void subcomposeLayoutWithState(RenderStateHolderData state, Modifier modifier, Function2 measurePolicy, Composer composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(-511989831);
       int dirty;

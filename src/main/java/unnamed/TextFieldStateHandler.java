@@ -36,7 +36,7 @@ public final class TextFieldStateHandler implements Function1 {
                 }
                 return unit;
             case 1:
-                FlowSource justAutofilled = textFieldState.justAutofilled;
+                MutableState justAutofilled = textFieldState.justAutofilled;
                 TextValue value = (TextValue) obj;
                 String str = value.annotatedText.text;
                 AnnotatedText untransformedText = textFieldState.untransformedText;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.DarkThemeKt;
 
 /**
  * Composables that choose a light or dark theme setting and provide it to their content.
@@ -19,8 +20,8 @@ public abstract class ThemedComposables {
         // Bit 0 of i forces the body to run. Otherwise the low two bits equal to 2 mark the inputs
         // as unchanged, and the group is skipped.
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            ThemeSettingCompanion companion = ThemeSetting.Companion;
-            boolean z = DarkThemeDetector.isDarkTheme(composerImpl);
+            ThemeSetting.Companion companion = ThemeSetting.Companion;
+            boolean z = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             companion.getClass();
             // There are only two outcomes here: AudiothekDark when the dark theme is detected, and
             // AudiothekLight otherwise.
@@ -79,8 +80,8 @@ public abstract class ThemedComposables {
             // Colors are looked up by str and passed as the override. AudiothekTheme passes null
             // here instead.
             ColorTokens colors = AppUtils.findPublisherStyle(str, composerImpl);
-            ThemeSettingCompanion companion = ThemeSetting.Companion;
-            boolean z = DarkThemeDetector.isDarkTheme(composerImpl);
+            ThemeSetting.Companion companion = ThemeSetting.Companion;
+            boolean z = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             companion.getClass();
             ThemeSetting themeSetting = z ? ThemeSetting.AudiothekDark : ThemeSetting.AudiothekLight;
             DesignTokens3.ProvideThemeSetting(themeSetting, colors, 0.0f, ComposableLambdaKt.rememberLambda(-390023904, new ThemeContentLambda(themeSetting, content, (byte) 0), composerImpl), composerImpl, 24576, 12);

@@ -26,10 +26,10 @@ public final class ToggleIconContent implements Function3 {
         // Bits 1 and 2 (mask 6) carry the checked parameter's change state. If neither is set, 4
         // is added when it changed and 2 when it did not.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((GroupComposer) composer).changed(checked) ? 4 : 2;
+            changedFlags |= ((Composer) composer).changed(checked) ? 4 : 2;
         }
         int i = changedFlags;
-        GroupComposer groupComposer = (GroupComposer) composer;
+        Composer groupComposer = (Composer) composer;
         // The body is skipped only when the composer allows it and the flags show the parameter
         // unchanged ((i & 19) == 18).
         if (groupComposer.shouldExecute((i & 19) != 18, i & 1)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public interface TokenProvider extends FlowSource, CoroutineScope {
+public interface TokenProvider extends MutableState, CoroutineScope {
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills the available size, attaches a pointer handler keyed on anchor, and draws behind the
@@ -18,9 +19,9 @@ public final class TooltipContent implements Function2 {
 	public final float offset;
 	public final long delayMillis;
 	public final androidx.compose.runtime.internal.ComposableLambda content;
-	public final FlowSource visibleState;
+	public final MutableState visibleState;
 
-	public TooltipContent(TooltipAnchor anchor, float offset, long delayMillis, androidx.compose.runtime.internal.ComposableLambda content, FlowSource mutableState) {
+	public TooltipContent(TooltipAnchor anchor, float offset, long delayMillis, androidx.compose.runtime.internal.ComposableLambda content, MutableState mutableState) {
 		this.anchor = anchor;
 		this.offset = offset;
 		this.delayMillis = delayMillis;
@@ -36,7 +37,7 @@ public final class TooltipContent implements Function2 {
 		// skipped.
 		if (gVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 			Modifier modifier2M = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
-			FlowSource mutableState = this.visibleState;
+			MutableState mutableState = this.visibleState;
 			Object objO = gVar.rememberedValue();
 			Object composerEmpty = ComposerCompanion.EMPTY;
 			if (objO == composerEmpty) {

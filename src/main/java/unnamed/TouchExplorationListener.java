@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
+import androidx.compose.runtime.MutableState;
 
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
     public final byte kind;
@@ -16,7 +17,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
     public final void onTouchExplorationStateChanged(boolean z) {
         switch (this.kind) {
             case 0:
-                ((FlowSource) this.target).setValue(z);
+                ((MutableState) this.target).setValue(z);
                 return;
             default:
                 StateHolder7 holder = (StateHolder7) this.target;

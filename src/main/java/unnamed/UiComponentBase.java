@@ -534,7 +534,7 @@ public abstract class UiComponentBase
       }
       comp.endDefaults();
 
-      Dp2 dimen = DesignTokens3.cornerRadiusValue(DesignTokens5.cornerRadius, comp);
+      androidx.compose.ui.unit.Dp dimen = DesignTokens3.cornerRadiusValue(DesignTokens5.cornerRadius, comp);
       Modifier modifier2 = ComposeInternalUtils.background(ArdPlayerUtilsKt.clipRounded(dimen, dimen, dimen, dimen, modifier), colors1, SharedUiUtils.baseShape);
       MeasurePolicy spacing = ColumnMeasurePolicies.columnMeasurePolicy(ArrangementSpacing.horizontalSpacing, FieldSetRegistry.RIPPLE_CONFIG_KEY, comp, 0);
 
@@ -665,7 +665,7 @@ public abstract class UiComponentBase
       if (((paramInt4 & 0x1) != 0) && (!comp.getDefaultsInvalid())) comp.skipToGroupEnd();
       comp.endDefaults();
 
-      Dp2 f = DesignTokens3.cornerRadiusValue(DesignTokens5.cornerRadius, comp);
+      androidx.compose.ui.unit.Dp f = DesignTokens3.cornerRadiusValue(DesignTokens5.cornerRadius, comp);
       Modifier localModifier2 = ComposeInternalUtils.background(ArdPlayerUtilsKt.clipRounded(f, f, f, f, paramModifier2), paramLong, SharedUiUtils.baseShape);
       Alignment.Vertical localVerticalAlignment = FieldSetRegistry.ALIGNMENT_KEY;
 
@@ -970,7 +970,7 @@ public abstract class UiComponentBase
     // slots: `i & 0x12492493` is compared with 0x12492492 (306783378).
     int j = !localComposerImpl.changed(contentDescription) ? 2 : 4;
     if (localComposerImpl.shouldExecute((0x12492493 & i) != 306783378 || (j & 3) != 2, i & 1)) {
-      Dp2 localDp2 = DesignTokens3.cornerRadiusValue(BannerTokens.cornerRadius, localComposerImpl);
+      androidx.compose.ui.unit.Dp localDp2 = DesignTokens3.cornerRadiusValue(BannerTokens.cornerRadius, localComposerImpl);
       CornerShape localRoundedCornerShape = new CornerShape(localDp2, localDp2, localDp2, localDp2);
       SurfaceColors baseColors = LayoutUtils.colorSchemeOf((ColorScheme2)localComposerImpl.consume(ColorLocals.localColorScheme));
       TokenLocal colorKey = DesignTokens3.colorKey;

@@ -146,7 +146,7 @@ public abstract class UiHelpers {
     }
 
     public static final void ContentBlock(Modifier modifier, Invokable content, Composer composer, int i) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-932836462);
         // (i & 6) == 0 means the caller gave no change state for modifier, so it is compared here;
         // content is always compared by instance. The body may be skipped only when the masked
@@ -164,7 +164,7 @@ public abstract class UiHelpers {
     }
 
     public static final void PlayerBackground(DisplayNodeHR displayNodeHR, Modifier modifier2, Composer composer, int i) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1811712235);
         int dirty;
         // Only modifier2 (slot 0x30) is checked for changes. displayNodeHR is not compared and is
@@ -187,7 +187,7 @@ public abstract class UiHelpers {
     }
 
     public static final void EventCard(EventItem eventItem, Invokable onClick, Modifier modifier2, Composer composer, int i) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(373399142);
         int dirty = i | (composerImpl.changedInstance(eventItem) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16)
                 | (composerImpl.changed(modifier2) ? 256 : 128);
@@ -273,7 +273,7 @@ public abstract class UiHelpers {
     public static final void GroupedList(List<ChatMessage> list, GroupHeaderRenderer groupHeaderRenderer, String str,
             androidx.compose.foundation.lazy.LazyListState bVar, GroupItemRenderer groupItemRenderer, String str2, PaddingValues paddingValues2,
             Invokable function1, Modifier modifier2, Composer composer, int i) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-679113354);
         int dirty = i | (composerImpl.changed(list) ? 4 : 2) | (composerImpl.changed(groupHeaderRenderer) ? 32 : 16)
                 | (composerImpl.changed(str != null ? new MessageIdFormatter(str) : null) ? 256 : 128)
@@ -916,7 +916,7 @@ public abstract class UiHelpers {
         if ((i & 2) != 0) {
             instant2 = null;
         }
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         Object scope = composerImpl.rememberedValue();
         EmptyMarker empty = Composer.Companion.getEmpty();
         // The coroutine scope is created once for this slot and kept across recompositions. The

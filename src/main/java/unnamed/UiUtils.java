@@ -30,6 +30,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.collections.CollectionsKt;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.text.StringsKt;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * Holds static Compose helpers plus instance hooks for creating workers. Subclasses must supply
@@ -353,7 +354,7 @@ public abstract class UiUtils {
         LazyListContent.LazyColumnItems(heightResolverBuilder, title, containerShape, items.size(), new ItemsLambda(items, (byte) 19), composer, IconComposable.DEFAULT, itemContent);
     }
 
-    public static final void renderItemsWithHeader(LazyContentBuilder heightResolverBuilder, String title, ContainerShape containerShape, LazyItemsSource itemsWithKey, ContentPadding contentPadding, PageRepository itemCache, Navigator navigator, int composer, ComposableLambdaImpl headerContent) {
+    public static final void renderItemsWithHeader(LazyContentBuilder heightResolverBuilder, String title, ContainerShape containerShape, LazyPagingItems itemsWithKey, ContentPadding contentPadding, PageRepository itemCache, Navigator navigator, int composer, ComposableLambdaImpl headerContent) {
         heightResolverBuilder.getClass();
         containerShape.getClass();
         itemsWithKey.getClass();

@@ -32,7 +32,7 @@ public abstract class UpdateDialogKt {
      * changed and defaultFlags are Compose bitmasks. Bit 8 of defaultFlags means onDismiss was
      * omitted; it is then treated as null, giving the required-update layout.
      */
-    public static final void UpdateDialogContent(ClientType clientType, Function0 onButtonClick, Modifier modifier, Function0 onDismiss, Composer2 composer, int changed, int defaultFlags) {
+    public static final void UpdateDialogContent(ClientType clientType, Function0 onButtonClick, Modifier modifier, Function0 onDismiss, Composer composer, int changed, int defaultFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1608346456);
         // Three bits per parameter after bit 0. clientType uses 4 for changed and 2 for same,

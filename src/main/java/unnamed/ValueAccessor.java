@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Represents a value holder
  * Set a new value or read the current value
  */
 public interface ValueAccessor
-	extends FlowSource, MutableValue {
+	extends MutableState, MutableValue {
 
 	@Override
 	default Object getValue() {
