@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import de.dradefen.apps.ui.design.system.common.ThemeSetting;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * A call of DesignTokens3.ProvideThemeValues with the sets ProvideThemeSetting built: as ProvideThemeSetting's content
- * (skipped when nothing changed), or as ProvideThemeValues' own restart (with the caller's flags, forced).
+ * (skipped when nothing changed), or as ProvideThemeValues' own restart (with the caller's flags, forced). Or a call
+ * of ThemedComposables.ThemedContent with a setting and content: as the content of a theme (tagged by a byte), or as
+ * ThemedContent's own restart (with the caller's int flags).
  */
 public final class ThemeContentLambda implements Function2 {
     private final ArdTypography typography;
@@ -29,16 +32,25 @@ public final class ThemeContentLambda implements Function2 {
     private final ComposableLambda content;
     private final int changedFlags;
     private final boolean restart;
+    private final ThemeSetting themeSetting;
+
+    public ThemeContentLambda(ThemeSetting themeSetting, ComposableLambda content, byte tag) {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, 0f, null, null, content, 0, false, themeSetting);
+    }
+
+    public ThemeContentLambda(ThemeSetting themeSetting, ComposableLambda content, int changedFlags) {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, 0f, null, null, content, changedFlags, true, themeSetting);
+    }
 
     public ThemeContentLambda(ArdTypography typography, ColorTokens colors, ArdCornerRadius cornerRadius, BorderTokens border, ShadowTokens shadow, SpacingTokens spacing, SizingTokens sizing, LayerBlurTokens layerBlur, LayerOffsetTokens layerOffset, LayoutGridTokens layoutGrid, ComponentTokens component, OpacityTokens opacity, float scale, WordingResolver wordingResolver, ExtraTokens extra, ComposableLambda content, int changedFlags) {
-        this(typography, colors, cornerRadius, border, shadow, spacing, sizing, layerBlur, layerOffset, layoutGrid, component, opacity, scale, wordingResolver, extra, content, changedFlags, true);
+        this(typography, colors, cornerRadius, border, shadow, spacing, sizing, layerBlur, layerOffset, layoutGrid, component, opacity, scale, wordingResolver, extra, content, changedFlags, true, null);
     }
 
     public ThemeContentLambda(ArdTypography typography, ColorTokens colors, ArdCornerRadius cornerRadius, BorderTokens border, ShadowTokens shadow, SpacingTokens spacing, SizingTokens sizing, LayerBlurTokens layerBlur, LayerOffsetTokens layerOffset, LayoutGridTokens layoutGrid, ComponentTokens component, OpacityTokens opacity, float scale, WordingResolver wordingResolver, ExtraTokens extra, ComposableLambda content) {
-        this(typography, colors, cornerRadius, border, shadow, spacing, sizing, layerBlur, layerOffset, layoutGrid, component, opacity, scale, wordingResolver, extra, content, 0, false);
+        this(typography, colors, cornerRadius, border, shadow, spacing, sizing, layerBlur, layerOffset, layoutGrid, component, opacity, scale, wordingResolver, extra, content, 0, false, null);
     }
 
-    private ThemeContentLambda(ArdTypography typography, ColorTokens colors, ArdCornerRadius cornerRadius, BorderTokens border, ShadowTokens shadow, SpacingTokens spacing, SizingTokens sizing, LayerBlurTokens layerBlur, LayerOffsetTokens layerOffset, LayoutGridTokens layoutGrid, ComponentTokens component, OpacityTokens opacity, float scale, WordingResolver wordingResolver, ExtraTokens extra, ComposableLambda content, int changedFlags, boolean restart) {
+    private ThemeContentLambda(ArdTypography typography, ColorTokens colors, ArdCornerRadius cornerRadius, BorderTokens border, ShadowTokens shadow, SpacingTokens spacing, SizingTokens sizing, LayerBlurTokens layerBlur, LayerOffsetTokens layerOffset, LayoutGridTokens layoutGrid, ComponentTokens component, OpacityTokens opacity, float scale, WordingResolver wordingResolver, ExtraTokens extra, ComposableLambda content, int changedFlags, boolean restart, ThemeSetting themeSetting) {
         this.typography = typography;
         this.colors = colors;
         this.cornerRadius = cornerRadius;
@@ -57,13 +69,22 @@ public final class ThemeContentLambda implements Function2 {
         this.content = content;
         this.changedFlags = changedFlags;
         this.restart = restart;
+        this.themeSetting = themeSetting;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (restart) {
+        if (themeSetting != null && restart) {
+            ThemedComposables.ThemedContent(themeSetting, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        } else if (themeSetting != null) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                ThemedComposables.ThemedContent(themeSetting, content, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        } else if (restart) {
             DesignTokens3.ProvideThemeValues(typography, colors, cornerRadius, border, shadow, spacing, sizing, layerBlur, layerOffset, layoutGrid, component, opacity, scale, wordingResolver, extra, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         } else if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             DesignTokens3.ProvideThemeValues(typography, colors, cornerRadius, border, shadow, spacing, sizing, layerBlur, layerOffset, layoutGrid, component, opacity, scale, wordingResolver, extra, content, composer, 0);

@@ -5,6 +5,8 @@ import android.content.Context;
 import de.dradefen.apps.ui.design.system.common.ThemeSetting;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -61,7 +63,7 @@ public abstract class ThemedComposables {
                 composerImpl.updateRememberedValue(remembered);
             }
             // i2 & 112 forwards only content's change bits.
-            CompositionLocalKt.CompositionLocalProvider(SnackbarLocals.localSnackbarFactory.provides((SnackbarVisualsFactory) remembered), content, composerImpl, i2 & 112);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {SnackbarLocals.localSnackbarFactory.provides((SnackbarVisualsFactory) remembered)}, (Function2) content, composerImpl, i2 & 112);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -79,7 +81,7 @@ public abstract class ThemedComposables {
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Colors are looked up by str and passed as the override. AudiothekTheme passes null
             // here instead.
-            ColorTokens colors = AppUtils.findPublisherStyle(str, composerImpl);
+            ColorTokens colors = PublisherStyles.findPublisherStyle(str, composerImpl);
             ThemeSetting.Companion companion = ThemeSetting.Companion;
             boolean z = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             companion.getClass();
