@@ -517,7 +517,7 @@ class PlayerImpl(
         scope.launch {
             // Only the latest rate is applied; a pending apply for an older rate is cancelled.
             playerPlaybackRate.playbackRate.collectLatest { rate ->
-                runOnArdPlayer { it.setPlaybackRate(rate) }
+                runOnArdPlayer { applyPlaybackRate(rate, it) }
             }
         }
     }
@@ -525,7 +525,9 @@ class PlayerImpl(
     private fun setPlayerSeekInterval() {
         scope.launch {
             playerData.seekInterval.collectLatest { interval ->
-                runOnArdPlayer { it.setSeekInterval(interval) }
+                runOnArdPlayer {
+                    applySeekIntervals(interval.forwardInterval.toSeekInterval(), interval.backwardInterval.toSeekInterval(), it)
+                }
             }
         }
     }
