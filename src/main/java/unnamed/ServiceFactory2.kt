@@ -261,7 +261,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 val context = container.contextModule.provideContext()
                 WaveDetectorSource(context)
             }
-            125.toShort() -> PlayerStateHolder()
+            125.toShort() -> ArdPlayerProvider()
             126.toShort() -> PlayerImpl(
                 container.contextModule.provideContext(),
                 container.playerMediaSourceFactoryProvider.get(),

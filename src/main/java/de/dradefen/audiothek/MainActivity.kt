@@ -76,7 +76,7 @@ import unnamed.NetworkBroadcastReceiver
 import unnamed.NotificationSettings
 import unnamed.PlayableContent
 import unnamed.PlaybackSource
-import unnamed.PlayerStateHolder
+import unnamed.ArdPlayerProvider
 import unnamed.PlayerViewModel
 import unnamed.ProfileRoute
 import unnamed.PushNotificationsUseCase
@@ -161,7 +161,7 @@ class MainActivity : Hilt_MainActivity() {
 	lateinit var ardPlayerUiStateProvider: ArdPlayerUiStateProvider
 
 	@Inject
-	lateinit var playerStateHolder: PlayerStateHolder
+	lateinit var playerStateHolder: ArdPlayerProvider
 
 	@Inject
 	lateinit var consumableMessagesSender: ConsumableMessagesSender

@@ -39,7 +39,7 @@ import unnamed.ApiSuccess
 import unnamed.AppLoggers
 import unnamed.ApplyRadioConfigEvent
 import unnamed.ArdPlayerConfigs
-import unnamed.PlayerStateHolder
+import unnamed.ArdPlayerProvider
 import unnamed.ChangePlaybackRateEvent
 import unnamed.ClosePlayerEvent
 import unnamed.AudioKey
@@ -104,7 +104,7 @@ class PlayerImpl(
     mediaSourceFactory: MediaSourceFactory,
     private val playerData: PlayerData,
     private val playerConfig: PlayerConfig,
-    private val settings: PlayerStateHolder,
+    private val settings: ArdPlayerProvider,
     private val playerEventSource: PlayerEventSource,
     private val playerDispatcher: PlayerDispatcher,
     private val playerListener: PlayerListener,
@@ -223,7 +223,7 @@ class PlayerImpl(
     suspend fun getArdPlayer(): ExoArdPlayer {
         // Suspends until the holder publishes a player; if it never does, callers wait
         // indefinitely.
-        return withContext(mainDispatcher) { settings.player.filterNotNull().first() }
+        return withContext(mainDispatcher) { settings.playerFlow.filterNotNull().first() }
     }
 
     suspend fun getArdPlayerMediaSession() = getArdPlayer().mediaSession
@@ -484,14 +484,14 @@ class PlayerImpl(
      * Does nothing when no player exists yet, so pause and close never wait for one to appear.
      */
     suspend fun runOnArdPlayerIfPresent(body: suspend (ExoArdPlayer) -> Unit) {
-        val player = settings.player.value
+        val player = settings.playerFlow.value
         if (player != null) {
             withContext(ioDispatcher) { body(player) }
         }
     }
 
     private fun initPlayer() {
-        settings.player
+        settings.playerFlow
             .onEach { player -> player?.addListener(playerListener) }
             .launchIn(scope)
     }
