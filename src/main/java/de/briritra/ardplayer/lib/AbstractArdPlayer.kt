@@ -12,6 +12,8 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import kotlinx.coroutines.flow.MutableStateFlow
 import stubs.ardplayer.PlayerPage
+import de.briritra.ardplayer.lib.impl.cast.CastRouterManager
+import unnamed.CCPlayer
 import unnamed.PlayerBackend
 import unnamed.PlayerContextHandler
 import unnamed.PlayerEvent
@@ -175,6 +177,20 @@ constructor(
      * Sends an event (a JSON command) to the page.
      */
     fun sendEvent(event: String) = runPlayerCommand("sendEvent", event)
+
+    /** Extensions (the cast router) that take the page's commands. */
+    val extensions = ArrayList<CCPlayer?>()
+
+    /** The cast router while one runs for this player. */
+    var routerManager: CastRouterManager? = null
+        private set
+
+    fun setMediaRouterManager(manager: CastRouterManager?) {
+        routerManager = manager
+    }
+
+    /** Tells the page whether playback now runs on a cast device. */
+    fun setCasting(casting: Boolean) = runPlayerCommand("setCasting", casting.toString())
 
     fun setSeekIntervals(forward: SeekInterval, backward: SeekInterval) =
         runPlayerCommand("setSeekIntervals", "${forward.interval},${backward.interval}")

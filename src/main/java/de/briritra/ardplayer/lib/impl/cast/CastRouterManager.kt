@@ -8,6 +8,7 @@ import android.service.notification.StatusBarNotification
 import android.util.Log
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.os.HandlerCompat
+import androidx.mediarouter.app.SystemOutputSwitcherDialogController
 import androidx.mediarouter.media.MediaRouteSelector
 import androidx.mediarouter.media.MediaRouter
 import com.google.android.gms.cast.framework.CastContext
@@ -17,12 +18,11 @@ import com.google.android.gms.cast.framework.SessionManager
 import com.google.android.gms.cast.framework.SessionManagerListener
 import de.dradefen.audiothek.functionality.player.data.cast.CastOptionsProvider
 import de.briritra.ardplayer.lib.AbstractArdPlayer
-import de.briritra.ardplayer.lib.utils.launchConnect
-import de.briritra.ardplayer.lib.utils.launchPublish
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -34,7 +34,7 @@ import unnamed.CastRouter
 import unnamed.CastSessionStateCallback
 import unnamed.CastTarget
 import unnamed.CastTargetList
-import unnamed.JsonFormat
+import unnamed.LazyHolderProvider
 import unnamed.LocalNetworkPermission
 import unnamed.LocalNetworkPermissionState
 import unnamed.RouteList
@@ -81,7 +81,7 @@ class CastRouterManager(
     private val localNetworkPermission = LocalNetworkPermission(context)
 
     internal var hadLocalNetworkPermission = localNetworkPermission.hasLocalNetworkPermission()
-    private val playerCallback = { cmd : String -> player.runPlayerGlobal(cmd) }
+    private val playerCallback = { cmd : String -> player.runPlayerCommand(cmd) }
     private val castMediaHolder = lazy { CastMediaSession(this, scope, playerCallback) }
 
     init {
@@ -113,7 +113,7 @@ class CastRouterManager(
         get() {
             val mediaOptions = getCastOptions()?.castMediaOptions
             // Enabled when there are no media options, or when their f flag is true.
-            val enabled = !(mediaOptions != null && !mediaOptions.f)
+            val enabled = !(mediaOptions != null && !mediaOptions.mediaSessionEnabled)
             Log.i("[ARDP][CCRouterImpl]", "castMediaSessionEnabled=$enabled")
             return enabled
         }
@@ -184,7 +184,7 @@ class CastRouterManager(
             "CastMenu.selectCastTarget" -> {
                 Log.v("[ARDP][CCRouterImpl]",  "select target $data")
                 val target = try {
-                    JsonFormat.json.decodeFromString(CastTarget.serializer(), data)
+                    LazyHolderProvider.value.decodeFromString(CastTarget.serializer(), data)
                 } catch (e: Throwable) {
                     Log.e("[ARDP][JSON]", "decoding failed, returning null", e)
                     null
@@ -219,7 +219,7 @@ class CastRouterManager(
                 false
             }
             "CastMenu.showSystemOutputSwitcher" -> {
-                mainHandler.post { getMediaRouter().showSystemOutputSwitcher() }
+                mainHandler.post { SystemOutputSwitcherDialogController.showDialog(appContext) }
                 return true
             }
             else -> false
@@ -241,8 +241,8 @@ class CastRouterManager(
         }
         // Stored after the comparison so the transition above fires once per grant.
         hadLocalNetworkPermission = hasPermission
-        player.sendEventRaw(
-            JsonFormat.json.encodeToString(
+        player.sendEvent(
+            LazyHolderProvider.value.encodeToString(
                 LocalNetworkPermissionState.serializer(),
                 LocalNetworkPermissionState(hasPermission),
             )
@@ -252,10 +252,10 @@ class CastRouterManager(
         val useSystemOutputSwitcher = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             !localNetworkPermission.hasLocalNetworkPermission() &&
             castAvailable &&
-            getCastOptions()?.y == true
+            getCastOptions()?.zzg() == true
         Log.i("[ARDP][CCRouterImpl]", "useSystemOutputSwitcher=$useSystemOutputSwitcher")
-        player.sendEventRaw(
-            JsonFormat.json.encodeToString(
+        player.sendEvent(
+            LazyHolderProvider.value.encodeToString(
                 SystemOutputSwitcherState.serializer(),
                 SystemOutputSwitcherState(useSystemOutputSwitcher),
             )
@@ -269,10 +269,10 @@ class CastRouterManager(
             // runs; with no replay, an earlier emission would be lost.
             if(routeUpdateJob?.isActive != true){
                 Log.v("[ARDP][CCRouterImpl]", "(re)start route list update job")
-                routeUpdateJob = scope.launchPublish(start = CoroutineStart.UNDISPATCHED) {
+                routeUpdateJob = scope.launch(start = CoroutineStart.UNDISPATCHED) {
                     routeFlow.collect { currentRoutes ->
                         knownDeviceCount = currentRoutes.size
-                        player.sendEventRaw(CastTargetList(currentRoutes.values.toList()).toJson())
+                        player.sendEvent(CastTargetList(currentRoutes.values.toList()).toJson())
                     }
                 }
             }
@@ -327,7 +327,7 @@ class CastRouterManager(
 
     override fun onSessionResumeFailed(sessionManager: CastSession, error: Int) {
         Log.e("[ARDP][CCRouterImpl]", "onSessionResumeFailed", null)
-        player.sendEventRaw(CastConnectionState(ActiveConnection.NONE, null).toJson())
+        player.sendEvent(CastConnectionState(ActiveConnection.NONE, null).toJson())
         mainHandler.post { publishRoutes() }
     }
 
@@ -358,14 +358,14 @@ class CastRouterManager(
         Log.v("[ARDP][CCRouterImpl]","router session token: ${getMediaRouter().mediaSessionToken}" )
         pendingRoute = null
         player.setCasting(false)
-        player.sendEventRaw(CastConnectionState(ActiveConnection.NONE, null).toJson())
-        player.runPlayerGlobal("pause")
+        player.sendEvent(CastConnectionState(ActiveConnection.NONE, null).toJson())
+        player.runPlayerCommand("pause")
         publishRoutes()
     }
 
     override fun onSessionStartFailed(sessionManager: CastSession, error: Int) {
         Log.e("[ARDP][CCRouterImpl]", "onSessionStartFailed", null)
-        player.sendEventRaw(CastConnectionState(ActiveConnection.NONE, null).toJson())
+        player.sendEvent(CastConnectionState(ActiveConnection.NONE, null).toJson())
         mainHandler.post { publishRoutes() }
     }
 
@@ -405,7 +405,7 @@ class CastRouterManager(
 
     private fun connectCast(sessionManager: CastSession) {
         mainHandler.post{ player.setCasting(true) }
-        castConnectJob = scope.launchConnect { checkNotifications() }
+        castConnectJob = scope.launch { checkNotifications() }
     }
 
     // Polls the active notifications up to 60 times, 250 ms apart, for the cast media notification.
@@ -433,7 +433,7 @@ class CastRouterManager(
     fun release() {
         // An empty target list is sent first so the UI clears before the router callbacks are
         // removed.
-        player.sendEventRaw(CastTargetList(emptyList()).toJson())
+        player.sendEvent(CastTargetList(emptyList()).toJson())
         player.setCasting(false)
         player.setMediaRouterManager(null)
         player.extensions.removeAll { it === this }
