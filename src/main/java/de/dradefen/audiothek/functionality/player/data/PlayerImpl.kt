@@ -2,9 +2,9 @@ package de.dradefen.audiothek.functionality.player.data
 
 import android.content.Context
 import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
-import de.dradefen.audiothek.framework.network.datasource.MoreOfRemoteDataSource
+import de.dradefen.audiothek.framework.network.datasource.MoreOfRemoteDataSourceImpl
 import de.dradefen.audiothek.functionality.player.data.ardplayer.ArdPlayerConfigType
-import de.dradefen.audiothek.functionality.player.data.mediacollection.MediaCollectionRepository
+import de.dradefen.audiothek.functionality.player.data.mediacollection.MediaCollectionRepositoryImpl
 import de.dradefen.audiothek.functionality.player.data.queue.QueueManagerImpl
 import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl
 import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer
@@ -34,8 +34,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AddToQueueEvent
-import unnamed.ApiFailure
-import unnamed.ApiSuccess
 import unnamed.AppLoggers
 import unnamed.ApplyRadioConfigEvent
 import unnamed.ArdPlayerConfigs
@@ -55,6 +53,8 @@ import unnamed.Next
 import unnamed.OpenItemDetailsEvent
 import unnamed.OpenProgramSetEvent
 import unnamed.OpenStationEvent
+import unnamed.PageLoaded
+import unnamed.PageLoading
 import unnamed.PauseEvent
 import unnamed.PlayItemEvent
 import unnamed.PlayTrackingEvent
@@ -108,13 +108,13 @@ class PlayerImpl(
     private val playerEventSource: PlayerEventSource,
     private val playerDispatcher: PlayerDispatcher,
     private val playerListener: PlayerListener,
-    private val mediaCollectionSource: MoreOfRemoteDataSource,
+    private val mediaCollectionSource: MoreOfRemoteDataSourceImpl,
     private val playHistory: PlayHistoryRepositoryImpl,
     private val playerQueue: QueueManagerImpl,
     private val playerPlaybackRate: PlayerPlaybackRate,
     private val playbackRateStore: PlaybackRateStore,
     private val playerTrackingSource: PlayerTrackingSource,
-    private val mediaCollectionRepository: MediaCollectionRepository,
+    private val mediaCollectionRepository: MediaCollectionRepositoryImpl,
     private val trackingTracker: TrackingRepositoryImpl,
     downloadedImages: ImageDependencies,
     private val ioDispatcher: CoroutineDispatcher,
@@ -192,12 +192,12 @@ class PlayerImpl(
     }
 
     suspend fun fetchMoreOf(id: String): List<EpisodeQueueItem>? =
-        when (val moreOfWrapper = mediaCollectionSource.fetchMoreOf(id)) {
-            is ApiFailure -> {
-                AppLoggers.logger.logError("Error while fetching moreOf: ${moreOfWrapper.error}")
+        when (val moreOfWrapper = mediaCollectionSource.getMoreOf(id)) {
+            is PageLoading -> {
+                AppLoggers.logger.logError("Error while fetching moreOf: ${moreOfWrapper.cause}")
                 null
             }
-            is ApiSuccess -> {
+            is PageLoaded -> {
                 // Every item must carry an id; a null one throws here and fails the whole call.
                 moreOfWrapper.data.map { moreOfModel ->
                     EpisodeQueueItem(
