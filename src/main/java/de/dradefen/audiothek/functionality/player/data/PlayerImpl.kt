@@ -102,7 +102,7 @@ import unnamed.toPlayerData
 class PlayerImpl(
     context: Context,
     mediaSourceFactory: MediaSourceFactory,
-    private val playerData: PlayerData,
+    private val playerTrackingSource: PlayerTrackingSource,
     private val playerConfig: PlayerConfig,
     private val settings: ArdPlayerProvider,
     private val playerEventSource: PlayerEventSource,
@@ -113,7 +113,7 @@ class PlayerImpl(
     private val playerQueue: QueueManagerImpl,
     private val playerPlaybackRate: PlayerPlaybackRate,
     private val playbackRateStore: PlaybackRateStore,
-    private val playerTrackingSource: PlayerTrackingSource,
+    private val playerData: PlayerData,
     private val mediaCollectionRepository: MediaCollectionRepositoryImpl,
     private val trackingTracker: TrackingRepositoryImpl,
     downloadedImages: ImageDependencies,
