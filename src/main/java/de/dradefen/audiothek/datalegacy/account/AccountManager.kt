@@ -180,9 +180,6 @@ public class AccountManager(
             return
         }
 
-        // The redirect's tokens are kept by the session; every failure below logs it out again.
-        session.login(loginId, password.orEmpty(), token.orEmpty(), accountFromBackend.userId)
-
         val currentState = loginStateFlow.value
         val sameAccount = currentState is SignedInState &&
             currentState.profile.userId == accountFromBackend.userId
@@ -204,6 +201,9 @@ public class AccountManager(
                 }
             else -> Unit
         }
+
+        // The redirect's tokens are kept by the session; a failed login below logs it out again.
+        session.login(loginId, password.orEmpty(), token.orEmpty(), accountFromBackend.userId)
 
         loginJob.cancel()
 
