@@ -16,6 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The haze effect list is built once when the class loads and is shared by every screen that
@@ -134,7 +136,7 @@ public abstract class InfoPageComposables {
                 viewModel = (InfoPageViewModel) ViewModelResolver.resolve(ViewModelProvider.Factory.factory.classOf(InfoPageViewModel.class), owner, null, scopeHandle, extras, composerImpl);
             }
             composerImpl.t();
-            FlowSource stateSource = androidx.lifecycle.compose.a.c(viewModel.state, null, null, null, composerImpl, 7);
+            MutableState stateSource = androidx.lifecycle.compose.a.c(viewModel.state, null, null, null, composerImpl, 7);
             InfoPageUiState value = (InfoPageUiState) stateSource.getValue();
             // A null state and any subtype other than loading, error or loaded both throw.
             if (value == null) {
@@ -173,7 +175,7 @@ public abstract class InfoPageComposables {
             }
             // The haze effects are provided to the whole screen content, so everything inside
             // reads the same shared list.
-            ComposeInternalUtils.provideLocal(HazeLocals.LOCAL_EFFECTS.provides(hazeState),
+            CompositionLocalKt.CompositionLocalProvider(HazeLocals.LOCAL_EFFECTS.provides(hazeState),
                     ComposableLambdaKt.rememberLambda(-1777645298, new de.dradefen.apps.ui.info.pages.mobile.InfoPageScreenContent(viewModel, content, stateSource), composerImpl),
                     composerImpl, 56);
         } else {

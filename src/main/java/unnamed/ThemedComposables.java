@@ -5,7 +5,12 @@ import android.content.Context;
 import de.dradefen.apps.ui.design.system.common.ThemeSetting;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.DarkThemeKt;
 
 /**
  * Composables that choose a light or dark theme setting and provide it to their content.
@@ -17,20 +22,20 @@ public abstract class ThemedComposables {
         // Bit 0 of i forces the body to run. Otherwise the low two bits equal to 2 mark the inputs
         // as unchanged, and the group is skipped.
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            ThemeSettingCompanion companion = ThemeSetting.Companion;
-            boolean z = DarkThemeDetector.isDarkTheme(composerImpl);
+            ThemeSetting.Companion companion = ThemeSetting.Companion;
+            boolean z = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             companion.getClass();
             // There are only two outcomes here: AudiothekDark when the dark theme is detected, and
             // AudiothekLight otherwise.
             ThemeSetting themeSetting = z ? ThemeSetting.AudiothekDark : ThemeSetting.AudiothekLight;
-            DesignTokens3.ProvideThemeSetting(themeSetting, null, 0.0f, ComposableLambdaKt.rememberLambda(234134941, new ThemeContentLambda(themeSetting, content, (byte) 1), composerImpl), composerImpl, 24576, 14);
+            DesignTokens3.ProvideThemeSetting(themeSetting, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(234134941, true, new ThemeContentLambda(themeSetting, content, (byte) 1), composerImpl, 54), composerImpl, 24576, 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition the scope calls this again with the same content and flags.
-            scope.updateScope = new ContentRestartLambda(content, i, (byte) 5);
+            scope.updateScope(new ContentRestartLambda(content, i, (byte) 5));
         }
     }
 
@@ -44,7 +49,7 @@ public abstract class ThemedComposables {
         // Mask 19 keeps the force bit and the two "same" bits. For example, 2 | 16 = 18 means
         // neither input changed, so the body is skipped.
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Context context = (Context) composerImpl.consume(ContextKeys.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             WordingResolver wordingResolver = (WordingResolver) composerImpl.consume(ConstantsHolder.codec);
             ExtraTokens extraTokens = (ExtraTokens) composerImpl.consume(ExtraTokenLocals.localExtraTokens);
             boolean h = composerImpl.changed(context);
@@ -58,13 +63,13 @@ public abstract class ThemedComposables {
                 composerImpl.updateRememberedValue(remembered);
             }
             // i2 & 112 forwards only content's change bits.
-            ComposeInternalUtils.provideLocal(SnackbarLocals.localSnackbarFactory.provides((SnackbarVisualsFactory) remembered), content, composerImpl, i2 & 112);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {SnackbarLocals.localSnackbarFactory.provides((SnackbarVisualsFactory) remembered)}, (Function2) content, composerImpl, i2 & 112);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ThemeContentLambda(themeSetting, content, i);
+            scope.updateScope(new ThemeContentLambda(themeSetting, content, i));
         }
     }
 
@@ -76,18 +81,18 @@ public abstract class ThemedComposables {
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Colors are looked up by str and passed as the override. AudiothekTheme passes null
             // here instead.
-            ColorTokens colors = AppUtils.findPublisherStyle(str, composerImpl);
-            ThemeSettingCompanion companion = ThemeSetting.Companion;
-            boolean z = DarkThemeDetector.isDarkTheme(composerImpl);
+            ColorTokens colors = PublisherStyles.findPublisherStyle(str, composerImpl);
+            ThemeSetting.Companion companion = ThemeSetting.Companion;
+            boolean z = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             companion.getClass();
             ThemeSetting themeSetting = z ? ThemeSetting.AudiothekDark : ThemeSetting.AudiothekLight;
-            DesignTokens3.ProvideThemeSetting(themeSetting, colors, 0.0f, ComposableLambdaKt.rememberLambda(-390023904, new ThemeContentLambda(themeSetting, content, (byte) 0), composerImpl), composerImpl, 24576, 12);
+            DesignTokens3.ProvideThemeSetting(themeSetting, colors, 0.0f, ComposableLambdaKt.rememberComposableLambda(-390023904, true, new ThemeContentLambda(themeSetting, content, (byte) 0), composerImpl, 54), composerImpl, 24576, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new LambdaDispatcher3(str, content, i, (byte) 9);
+            scope.updateScope(new LambdaDispatcher3(str, content, i, (byte) 9));
         }
     }
 }

@@ -534,7 +534,7 @@ public abstract class UiComponentBase
       }
       comp.endDefaults();
 
-      Dp2 dimen = DesignTokens3.cornerRadiusValue(DesignTokens5.cornerRadius, comp);
+      androidx.compose.ui.unit.Dp dimen = DesignTokens3.cornerRadiusValue(DesignTokens5.cornerRadius, comp);
       Modifier modifier2 = ComposeInternalUtils.background(ArdPlayerUtilsKt.clipRounded(dimen, dimen, dimen, dimen, modifier), colors1, SharedUiUtils.baseShape);
       MeasurePolicy spacing = ColumnMeasurePolicies.columnMeasurePolicy(ArrangementSpacing.horizontalSpacing, FieldSetRegistry.RIPPLE_CONFIG_KEY, comp, 0);
 
@@ -665,7 +665,7 @@ public abstract class UiComponentBase
       if (((paramInt4 & 0x1) != 0) && (!comp.getDefaultsInvalid())) comp.skipToGroupEnd();
       comp.endDefaults();
 
-      Dp2 f = DesignTokens3.cornerRadiusValue(DesignTokens5.cornerRadius, comp);
+      androidx.compose.ui.unit.Dp f = DesignTokens3.cornerRadiusValue(DesignTokens5.cornerRadius, comp);
       Modifier localModifier2 = ComposeInternalUtils.background(ArdPlayerUtilsKt.clipRounded(f, f, f, f, paramModifier2), paramLong, SharedUiUtils.baseShape);
       Alignment.Vertical localVerticalAlignment = FieldSetRegistry.ALIGNMENT_KEY;
 
@@ -970,7 +970,7 @@ public abstract class UiComponentBase
     // slots: `i & 0x12492493` is compared with 0x12492492 (306783378).
     int j = !localComposerImpl.changed(contentDescription) ? 2 : 4;
     if (localComposerImpl.shouldExecute((0x12492493 & i) != 306783378 || (j & 3) != 2, i & 1)) {
-      Dp2 localDp2 = DesignTokens3.cornerRadiusValue(BannerTokens.cornerRadius, localComposerImpl);
+      androidx.compose.ui.unit.Dp localDp2 = DesignTokens3.cornerRadiusValue(BannerTokens.cornerRadius, localComposerImpl);
       CornerShape localRoundedCornerShape = new CornerShape(localDp2, localDp2, localDp2, localDp2);
       SurfaceColors baseColors = LayoutUtils.colorSchemeOf((ColorScheme2)localComposerImpl.consume(ColorLocals.localColorScheme));
       TokenLocal colorKey = DesignTokens3.colorKey;
@@ -1139,58 +1139,6 @@ public abstract class UiComponentBase
       // applies the defaults again.
       localScopeUpdater.block = new LabeledRowContent(title, subtitle, caption, titleProvider, badge, badgeProvider, modifier, onClick, colors, paramInt4, paramInt5);
     }
-  }
-
-  public static ArdTypography lightPalette() {
-    TextStyle h1 = TextStylesLight.h1;
-    TextStyle h2 = TextStylesLight.h2;
-    TextStyle h3 = TextStylesLight.h3;
-    TextStyle h4 = TextStylesLight.h4;
-    TextStyle h5 = TextStylesLight.h5;
-    TextStyle h6 = TextStylesLight.h6;
-    TextStyle subtitle1 = TextStylesLight.subtitle1;
-    TextStyle subtitle2 = TextStylesLight.subtitle2;
-    TextStyle body1 = TextStylesLight.body1;
-    TextStyle body2 = TextStylesLight.body2;
-    TextStyle body3 = TextStylesLight.body3;
-    TextStyle caption1 = TextStylesLight.caption1;
-    TextStyle caption2 = TextStylesLight.caption2;
-    TextStyle label1 = TextStylesLight.label1;
-    TextStyle label2 = TextStylesLight.label2;
-    TextStyle button = TextStylesLight.button;
-    TextStyle overline = TextStylesLight.overline;
-    // All 17 styles go to ArdTypography in its constructor order.
-    ArdPlayerUtilsKt.requireNonNull5(h1, h2, h3, h4, h5);
-    ArdPlayerUtilsKt.requireNonNull5(h6, subtitle1, subtitle2, body1, body2);
-    ArdPlayerUtilsKt.requireNonNull5(body3, caption1, caption2, label1, label2);
-    return new ArdTypography(h1, h2, h3, h4, h5, h6, subtitle1, subtitle2, body1, body2, body3, caption1, caption2,
-            label1, label2, button, overline);
-  }
-
-  public static ArdTypography callback2() {
-    // Same layout as lightPalette, with every style taken from TextStylesDark.
-    TextStyle h1 = TextStylesDark.h1;
-    TextStyle h2 = TextStylesDark.h2;
-    TextStyle h3 = TextStylesDark.h3;
-    TextStyle h4 = TextStylesDark.h4;
-    TextStyle h5 = TextStylesDark.h5;
-    TextStyle h6 = TextStylesDark.h6;
-    TextStyle subtitle1 = TextStylesDark.subtitle1;
-    TextStyle subtitle2 = TextStylesDark.subtitle2;
-    TextStyle body1 = TextStylesDark.body1;
-    TextStyle body2 = TextStylesDark.body2;
-    TextStyle body3 = TextStylesDark.body3;
-    TextStyle caption1 = TextStylesDark.caption1;
-    TextStyle caption2 = TextStylesDark.caption2;
-    TextStyle label1 = TextStylesDark.label1;
-    TextStyle label2 = TextStylesDark.label2;
-    TextStyle button = TextStylesDark.button;
-    TextStyle overline = TextStylesDark.overline;
-    ArdPlayerUtilsKt.requireNonNull5(h1, h2, h3, h4, h5);
-    ArdPlayerUtilsKt.requireNonNull5(h6, subtitle1, subtitle2, body1, body2);
-    ArdPlayerUtilsKt.requireNonNull5(body3, caption1, caption2, label1, label2);
-    return new ArdTypography(h1, h2, h3, h4, h5, h6, subtitle1, subtitle2, body1, body2, body3, caption1, caption2,
-            label1, label2, button, overline);
   }
 
   public static boolean containsAll(Collection paramCollection1, Collection paramCollection2) {

@@ -146,7 +146,7 @@ public abstract class UiHelpers {
     }
 
     public static final void ContentBlock(Modifier modifier, Invokable content, Composer composer, int i) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-932836462);
         // (i & 6) == 0 means the caller gave no change state for modifier, so it is compared here;
         // content is always compared by instance. The body may be skipped only when the masked
@@ -164,7 +164,7 @@ public abstract class UiHelpers {
     }
 
     public static final void PlayerBackground(DisplayNodeHR displayNodeHR, Modifier modifier2, Composer composer, int i) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1811712235);
         int dirty;
         // Only modifier2 (slot 0x30) is checked for changes. displayNodeHR is not compared and is
@@ -187,7 +187,7 @@ public abstract class UiHelpers {
     }
 
     public static final void EventCard(EventItem eventItem, Invokable onClick, Modifier modifier2, Composer composer, int i) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(373399142);
         int dirty = i | (composerImpl.changedInstance(eventItem) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16)
                 | (composerImpl.changed(modifier2) ? 256 : 128);
@@ -273,7 +273,7 @@ public abstract class UiHelpers {
     public static final void GroupedList(List<ChatMessage> list, GroupHeaderRenderer groupHeaderRenderer, String str,
             androidx.compose.foundation.lazy.LazyListState bVar, GroupItemRenderer groupItemRenderer, String str2, PaddingValues paddingValues2,
             Invokable function1, Modifier modifier2, Composer composer, int i) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-679113354);
         int dirty = i | (composerImpl.changed(list) ? 4 : 2) | (composerImpl.changed(groupHeaderRenderer) ? 32 : 16)
                 | (composerImpl.changed(str != null ? new MessageIdFormatter(str) : null) ? 256 : 128)
@@ -393,32 +393,6 @@ public abstract class UiHelpers {
             scopeUpdater.updateBlock = new ComposableInvoker2(list, groupHeaderRenderer, str, bVar, groupItemRenderer, str2, paddingValues2,
                     function1, modifier2, i);
         }
-    }
-
-    /**
-     * Each call returns a new instance; defaultPadding holds the same seven values.
-     */
-    public static FractionSteps defaultInsets() {
-        return new FractionSteps(0.0F, 0.2F, 0.3F, 0.4F, 0.78F, 0.8F, 1.0F);
-    }
-
-    public static FractionSteps defaultPadding() {
-        return new FractionSteps(0.0F, 0.2F, 0.3F, 0.4F, 0.78F, 0.8F, 1.0F);
-    }
-
-    /**
-     * Each call allocates a new set; defaultSpacingAlt builds an identical one.
-     */
-    public static DimensionSet defaultSpacing() {
-        return new DimensionSet(0.0F, 4.0F, 0.0F, 0.0F, 120.0F, 4.0F, 0.0F, 4.0F, 0.0F, 16.0F, 0.0F, 8.0F, 8.0F, 16.0F, 120.0F,
-                0.0F, 2.0F, 2.0F, 0.0F, 16.0F, 24.0F, 2.0F, 0.0F, 2.0F, 0.0F, 8.0F, 0.0F, 2.0F, 2.0F, 16.0F, 24.0F,
-                0.0F, 0.0F);
-    }
-
-    public static DimensionSet defaultSpacingAlt() {
-        return new DimensionSet(0.0F, 4.0F, 0.0F, 0.0F, 120.0F, 4.0F, 0.0F, 4.0F, 0.0F, 16.0F, 0.0F, 8.0F, 8.0F, 16.0F, 120.0F,
-                0.0F, 2.0F, 2.0F, 0.0F, 16.0F, 24.0F, 2.0F, 0.0F, 2.0F, 0.0F, 8.0F, 0.0F, 2.0F, 2.0F, 16.0F, 24.0F,
-                0.0F, 0.0F);
     }
 
     public static final Object getFromSparseMap(ArraySearchUtils arraySearchUtils, int i) {
@@ -916,7 +890,7 @@ public abstract class UiHelpers {
         if ((i & 2) != 0) {
             instant2 = null;
         }
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         Object scope = composerImpl.rememberedValue();
         EmptyMarker empty = Composer.Companion.getEmpty();
         // The coroutine scope is created once for this slot and kept across recompositions. The

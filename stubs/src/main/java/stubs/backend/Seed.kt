@@ -2,6 +2,9 @@
 // and the answers of the REST services computed from it; URLs of images and audio point back at the stand-in.
 package stubs.backend
 
+import de.dradefen.apps.functionality.shared.entities.PageIds
+import java.net.URLDecoder
+
 @Suppress("UNCHECKED_CAST")
 class Seed(root: Map<String, Any?>) {
     val shows = root["shows"] as List<Map<String, Any?>>
@@ -68,9 +71,10 @@ class Playout(private val view: SeedView) {
     @Suppress("UNCHECKED_CAST")
     fun answer(method: String, route: String, query: Map<String, String>, body: Any?): Any? = when {
         method == "GET" && route == "pages" -> view.seed.pages.firstOrNull { it["canonicalWebURL"] == query["canonicalWebURL"] }?.let(::page)
-        method == "GET" && route.startsWith("pages/") -> view.seed.pages.firstOrNull { it["id"] == route.removePrefix("pages/") }?.let(::page)
+        method == "GET" && route.startsWith("pages/") ->
+            view.seed.pages.firstOrNull { pageId(it) == URLDecoder.decode(route.removePrefix("pages/"), "UTF-8") }?.let(::page)
         method == "GET" && route.startsWith("widgets/") ->
-            widgetById(route.removePrefix("widgets/"))?.let { widget(it, query["teaserPageNumber"]?.toIntOrNull() ?: 0) }
+            widgetById(URLDecoder.decode(route.removePrefix("widgets/"), "UTF-8"))?.let { widget(it, query["teaserPageNumber"]?.toIntOrNull() ?: 0) }
         method == "POST" && route == "teasers/data" -> teasers(body as List<String>)
         method == "POST" && route == "teasers/recent" -> teasers((body as List<Map<String, Any?>>).map { it["id"] as String })
         else -> null
@@ -84,17 +88,28 @@ class Playout(private val view: SeedView) {
 
     @Suppress("UNCHECKED_CAST")
     private fun page(page: Map<String, Any?>) = mapOf(
-        "id" to page["id"], "type" to "page", "pageType" to "defaultPage", "title" to page["title"], "tracking" to mapOf("piano" to null),
-        "canonicalWebURL" to page["canonicalWebURL"], "widgets" to (page["widgets"] as List<Map<String, Any?>>).map { widget(it, 0) })
+        "id" to pageId(page), "type" to "page", "pageType" to "defaultPage", "title" to page["title"], "tracking" to mapOf("piano" to null),
+        "canonicalWebURL" to page["canonicalWebURL"], "widgets" to (page["widgets"] as List<Map<String, Any?>>).map { widgetOrReference(it) })
 
-    /** A widget with the teasers of one page of its content (pageSize teasers a page). */
+    /** A page the seed names by the app's own page (appPage, a PageIds name: HOME is the start page) has that page's id. */
+    private fun pageId(page: Map<String, Any?>) = (page["appPage"] as String?)?.let { PageIds.valueOf(it).id } ?: page["id"]
+
+    /** A widget the seed marks byReference is named by id only; the app loads it on its own (widgets/{id}). */
+    private fun widgetOrReference(widget: Map<String, Any?>) =
+        if (widget["byReference"] == true) mapOf("id" to widget["id"], "type" to "widgetReference") else widget(widget, 0)
+
+    /**
+     * A widget with the teasers of one page of its content (pageSize teasers a page); a client widget (its type in the
+     * seed) comes without teasers, the app fills it from its own data.
+     */
     private fun widget(widget: Map<String, Any?>, pageNumber: Int): Map<String, Any?> {
+        val head = mapOf("id" to widget["id"], "type" to "widget", "title" to widget["title"], "tracking" to mapOf("piano" to null))
+        (widget["widgetType"] as String?)?.takeIf { it.endsWith("ClientWidget") }?.let { return head + ("widgetType" to it) }
         val all = when (widget["kind"]) {
             "latestEpisodes" -> view.seed.episodes.map { view.episodeTeaser(it.first, it.second) }
             else -> view.seed.shows.map(view::showTeaser)
         }
-        return mapOf("id" to widget["id"], "type" to "widget", "title" to widget["title"], "tracking" to mapOf("piano" to null),
-            "widgetType" to "swiperTeaserWidget", "teasers" to all.drop(pageNumber * pageSize).take(pageSize),
+        return head + mapOf("widgetType" to "swiperTeaserWidget", "teasers" to all.drop(pageNumber * pageSize).take(pageSize),
             "teaserPaging" to mapOf("count" to all.size, "pageNumber" to pageNumber, "pageSize" to pageSize))
     }
 }
