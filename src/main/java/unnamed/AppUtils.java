@@ -43,6 +43,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.DarkThemeKt;
 
 /**
  * Base type that holds static helpers and declares lifecycle members; subclasses supply
@@ -355,7 +356,7 @@ public abstract class AppUtils {
     * from the string switch. Three ids share the styleN1 and styleO1 pair.
     */
    public static final ColorTokens findPublisherStyle(String publisherId, Composer composer) {
-      boolean nightMode = HelpersShared.isNightMode(composer);
+      boolean nightMode = DarkThemeKt.isSystemInDarkTheme(composer, 0);
       ColorTokens sharedDayStyle = PublisherStyles.styleO1;
       ColorTokens sharedNightStyle = PublisherStyles.styleN1;
       switch (publisherId) {

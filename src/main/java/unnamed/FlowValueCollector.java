@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
+import androidx.compose.runtime.ProduceStateScope;
 
 /**
  * Every emitted value goes into the state holder, so all kinds behave alike. Kind 2 casts to
@@ -11,9 +12,9 @@ import kotlin.Unit;
 public final class FlowValueCollector implements FlowCollector {
 
     public final byte kind;
-    public final TokenProvider state;
+    public final ProduceStateScope state;
 
-    public FlowValueCollector(TokenProvider state, byte kind) {
+    public FlowValueCollector(ProduceStateScope state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -22,7 +23,7 @@ public final class FlowValueCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        TokenProvider state = this.state;
+        ProduceStateScope state = this.state;
         switch (kind) {
             case 0:
                 ((MutableTokenProvider) state).setValue(obj);

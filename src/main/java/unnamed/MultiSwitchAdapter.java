@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import androidx.compose.runtime.ProduceStateScope;
 
 /**
  * One class behind many callback interfaces. kind selects the branch, and delegate is cast to the
@@ -423,7 +424,7 @@ public final class MultiSwitchAdapter implements TimePositionMapper, ClientFacto
                // The provider is set, refreshed and given the listener under the manager's lock,
                // so no caller sees a half-set provider.
                synchronized (manager) {
-                  manager.tokenProvider = (TokenProvider) provider.get();
+                  manager.tokenProvider = (ProduceStateScope) provider.get();
                   manager.refresh();
                   manager.tokenProvider.addListener(manager.listener);
                }

@@ -4,6 +4,7 @@ import de.briritra.ardplayer.lib.AbstractArdPlayer
 import de.briritra.ardplayer.lib.PlaybackStateTracker
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import androidx.compose.runtime.ProduceStateScope as TokenProvider
 
 /**
  * Kind 0 expects a tracker, an ObjectRef and a player; other kinds expect a TokenProvider, a
