@@ -62,6 +62,6 @@ public final class CoilErrorLogger implements ImageLoaderLogger {
             ((Logger3) logChannel2.logger).logObject(valueOf, "coilHttpErrorCode");
         }
         // The wrapper keeps the original as its cause, and is still logged when throwable is null.
-        Logger3.logThrowable(AppLoggers.CHANNEL, new Exception("Coil Error", throwable), message, null, false, false, false, 60);
+        Logger3.logThrowable$default(AppLoggers.CHANNEL, new Exception("Coil Error", throwable), message, null, false, false, false, 60);
     }
 }

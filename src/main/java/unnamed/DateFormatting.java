@@ -39,7 +39,7 @@ public final class DateFormatting {
             LoggerHolder logger = AppLoggers.DEFAULT;
             logger.getClass();
             ((Logger3) logger.delegate).putValue(value, "DateConverter_GetDateFromString");
-            Logger3.logThrowable(logger, exception, "Date is not a format from ISO8601", null, false, false, false, 60);
+            Logger3.logThrowable$default(logger, exception, "Date is not a format from ISO8601", null, false, false, false, 60);
             return null;
         }
     }

@@ -33,7 +33,7 @@ public abstract class MediaDurationExtractor {
                 }
             }
         } catch (Exception e) {
-            Logger3.logThrowable(AppLoggers.DEFAULT, e, "Failed to extract audio duration", null, false, false, false, 60);
+            Logger3.logThrowable$default(AppLoggers.DEFAULT, e, "Failed to extract audio duration", null, false, false, false, 60);
         } finally {
             // The retriever is released even after a failure. Errors from release are swallowed so
             // they cannot replace the result.

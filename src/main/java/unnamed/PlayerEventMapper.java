@@ -210,7 +210,7 @@ public final class PlayerEventMapper implements PlayerCallbacks, ArdPlayerEventH
             // A null mapping is never sent.
             this.eventChannel.l(mappedEvent);
         }
-        Logger3.verbose(AppLoggers.log, "onEvent: map " + event + " to " + mappedEvent);
+        Logger3.verbose$default(AppLoggers.log, "onEvent: map " + event + " to " + mappedEvent);
     }
 
     /**

@@ -50,7 +50,7 @@ public abstract class PreferenceBackedStore {
             try {
                 value = (Serializable) ((ObjectMapper) objectMapper.getValue()).readValue(json, valueClass);
             } catch (Exception e) {
-                Logger3.logThrowable(AppLoggers.DEFAULT, e, "Error during deserialization", null, false, false, false, 60);
+                Logger3.logThrowable$default(AppLoggers.DEFAULT, e, "Error during deserialization", null, false, false, false, 60);
             }
         }
         // After this step value is never null.
@@ -78,7 +78,7 @@ public abstract class PreferenceBackedStore {
                 editor.apply();
             }
         } catch (Exception e) {
-            Logger3.logThrowable(AppLoggers.DEFAULT, e, "Error during serialization", null, false, false, false, 60);
+            Logger3.logThrowable$default(AppLoggers.DEFAULT, e, "Error during serialization", null, false, false, false, 60);
         }
     }
 

@@ -415,7 +415,7 @@ public abstract class UiHelpers {
         try {
             fileOutputStream = new FileOutputStream(file);
         } catch (Exception e) {
-            Logger3.logThrowable(AppLoggers.DEFAULT, e, StringUtils2.concatStrings("Failed to write compressed bitmap to ", file.getAbsolutePath()),
+            Logger3.logThrowable$default(AppLoggers.DEFAULT, e, StringUtils2.concatStrings("Failed to write compressed bitmap to ", file.getAbsolutePath()),
                     null, false, false, false, 60);
             return false;
         }
@@ -429,7 +429,7 @@ public abstract class UiHelpers {
                 CloseUtils.closeFinally(fileOutputStream, th);
                 throw th;
             } catch (Exception e) {
-                Logger3.logThrowable(AppLoggers.DEFAULT, e, StringUtils2.concatStrings("Failed to write compressed bitmap to ", file.getAbsolutePath()),
+                Logger3.logThrowable$default(AppLoggers.DEFAULT, e, StringUtils2.concatStrings("Failed to write compressed bitmap to ", file.getAbsolutePath()),
                         null, false, false, false, 60);
                 return false;
             }
@@ -439,7 +439,7 @@ public abstract class UiHelpers {
             fileOutputStream.close();
             return true;
         } catch (Exception e) {
-            Logger3.logThrowable(AppLoggers.DEFAULT, e, StringUtils2.concatStrings("Failed to write compressed bitmap to ", file.getAbsolutePath()),
+            Logger3.logThrowable$default(AppLoggers.DEFAULT, e, StringUtils2.concatStrings("Failed to write compressed bitmap to ", file.getAbsolutePath()),
                     null, false, false, false, 60);
             return false;
         }
