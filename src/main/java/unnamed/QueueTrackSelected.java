@@ -43,12 +43,16 @@ public final class QueueTrackSelected implements Trackable {
 
     public final int hashCode() {
         // Uses every field that equals compares, so equal objects produce the same hash.
-        return Boolean.hashCode(this.isMoreOf) + ResourceUtils.hashCombineBoolean(StringFormatter.hashCombine(this.indexInCombinedPlaylist, this.id.hashCode() * 31, 31), 31, this.isAutoplay);
+        return Boolean.hashCode(this.isMoreOf) + (Boolean.hashCode(this.isAutoplay) + (Integer.hashCode(this.indexInCombinedPlaylist) + this.id.hashCode() * 31) * 31) * 31;
     }
 
     public final String toString() {
-        // The shared template helper starts the text, and the two flags are appended after it.
-        StringBuilder builder = PlayerUtilsKt.buildTemplate("QueueTrackSelected(id=", this.indexInCombinedPlaylist, this.id, ", indexInCombinedPlaylist=", ", isAutoplay=");
+        // Fields in declaration order, as a data class prints them.
+        StringBuilder builder = new StringBuilder("QueueTrackSelected(id=");
+        builder.append(this.id);
+        builder.append(", indexInCombinedPlaylist=");
+        builder.append(this.indexInCombinedPlaylist);
+        builder.append(", isAutoplay=");
         builder.append(this.isAutoplay);
         builder.append(", isMoreOf=");
         builder.append(this.isMoreOf);

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 public final class UpdateQueue implements Trackable {
 
-    public final ArrayList userQueue;
-    public final ArrayList moreOf;
+    public final ArrayList<String> userQueue;
+    public final ArrayList<String> moreOf;
 
-    public UpdateQueue(ArrayList userQueue, ArrayList moreOf) {
+    public UpdateQueue(ArrayList<String> userQueue, ArrayList<String> moreOf) {
         this.userQueue = userQueue;
         this.moreOf = moreOf;
     }

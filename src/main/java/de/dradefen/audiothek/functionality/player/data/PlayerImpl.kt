@@ -72,7 +72,7 @@ import unnamed.PlayerComponents
 import unnamed.PlayerConfig
 import unnamed.PlayerData
 import unnamed.PlayerDispatcher
-import unnamed.PlayerControlEvent
+import unnamed.Trackable
 import unnamed.PlayerEventSource
 import unnamed.PlayerListener
 import unnamed.PlayerPlaybackRate
@@ -86,14 +86,14 @@ import unnamed.ReplaceQueueEvent
 import unnamed.SectionQueueItem
 import unnamed.SeekEvent
 import unnamed.SetMoreOf
-import unnamed.SelectQueueItemEvent
+import unnamed.QueueTrackSelected
 import unnamed.ShowEpisode
 import unnamed.ShowProgramSet
 import unnamed.ShowStation
 import unnamed.SkipBackwardEvent
 import unnamed.SkipForwardEvent
 import unnamed.SkipToItem
-import unnamed.UpdateQueueEvent
+import unnamed.UpdateQueue
 import unnamed.findStationId
 import unnamed.logDebug
 import unnamed.logError
@@ -142,7 +142,7 @@ class PlayerImpl(
             playerState.copy(queueId = queue.playback.playableContextId, queue = queue.tracks.map { it.state })
         }.stateIn(scope, SharingStarted.Eagerly, PlayerState())
 
-    val incomingEvents = MutableSharedFlow<PlayerControlEvent>()
+    val incomingEvents = MutableSharedFlow<Trackable>()
 
     /**
      * Unlimited capacity means send never suspends, even without a collector.
@@ -234,7 +234,7 @@ class PlayerImpl(
         }
     }
 
-    suspend fun onEvent(event: PlayerControlEvent) {
+    suspend fun onEvent(event: Trackable) {
         when (event) {
             is PlayItemEvent -> {
                 trackingTracker.track(PlayTrackingEvent(event.isUserInitiated, event.isFromQueue))
@@ -259,19 +259,19 @@ class PlayerImpl(
                 }
             }
 
-            is SelectQueueItemEvent -> {
+            is QueueTrackSelected -> {
                 trackingTracker.track(
-                    QueueItemSelectedTrackingEvent(event.index, event.isUserInitiated, event.isFromQueue)
+                    QueueItemSelectedTrackingEvent(event.indexInCombinedPlaylist, event.isAutoplay, event.isMoreOf)
                 )
                 // Both the index and the item id must match the queue. A stale index from a
                 // changed queue is rejected instead of playing a different item.
-                val item = playerEventFlow.value.queue.getOrNull(event.index)
-                    ?.takeIf { it.id.value == event.itemId }
+                val item = playerEventFlow.value.queue.getOrNull(event.indexInCombinedPlaylist)
+                    ?.takeIf { it.id.value == event.id }
                 if (item == null) {
-                    AppLoggers.logger.logError("Selected track does not match track in queue: ${event.itemId}")
+                    AppLoggers.logger.logError("Selected track does not match track in queue: ${event.id}")
                     return
                 }
-                val index = event.index.coerceAtMost(playerEventFlow.value.queue.size - 1)
+                val index = event.indexInCombinedPlaylist.coerceAtMost(playerEventFlow.value.queue.size - 1)
                 // State is reset before the queue selection and before the new item plays.
                 playerStateFlow.update { PlayerState() }
                 playerQueue.add(SkipToItem(index, playerEventFlow.value.queueId))
@@ -326,7 +326,7 @@ class PlayerImpl(
                 }
             }
 
-            is UpdateQueueEvent -> playerQueue.add(QueueUpdate(event.items, event.removedItems))
+            is UpdateQueue -> playerQueue.add(QueueUpdate(event.userQueue, event.moreOf))
 
             is ClosePlayerEvent -> {
                 // Local state is cleared first so observers see an empty player before the queue
