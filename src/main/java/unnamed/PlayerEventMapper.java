@@ -123,13 +123,13 @@ public final class PlayerEventMapper implements PlayerCallbacks, ArdPlayerEventH
                     // With no match, nothing is sent.
                     if (yz4.i(eventName, "AudioApp.goTo") && payload != null) {
                         if (xna.O(payload, "episode", false)) {
-                            mappedEvent = GoToEpisode.INSTANCE;
+                            mappedEvent = OpenItemDetailsEvent.INSTANCE;
                             break;
                         } else if (xna.O(payload, "show", false)) {
-                            mappedEvent = GoToShow.INSTANCE;
+                            mappedEvent = OpenProgramSetEvent.INSTANCE;
                             break;
                         } else if (xna.O(payload, "station", false)) {
-                            mappedEvent = GoToStation.INSTANCE;
+                            mappedEvent = OpenStationEvent.INSTANCE;
                             break;
                         }
                     } else if (yz4.i(eventName, "Player.BROADCAST_STICKY_SHEET_STATE") && payload != null) {
@@ -151,7 +151,7 @@ public final class PlayerEventMapper implements PlayerCallbacks, ArdPlayerEventH
                         }
                     }
                 } else {
-                    mappedEvent = DismissPressed.INSTANCE;
+                    mappedEvent = ClosePlayerEvent.INSTANCE;
                     break;
                 }
                 break;
@@ -186,7 +186,7 @@ public final class PlayerEventMapper implements PlayerCallbacks, ArdPlayerEventH
                         if (rate != null) {
                             float floatValue = rate.floatValue();
                             if (floatValue > 0.0f) {
-                                mappedEvent = new PlaybackRateChanged(floatValue);
+                                mappedEvent = new ChangePlaybackRateEvent(floatValue);
                             } else {
                                 CoroutineErrors.q("Playback rate must not be negative.");
                                 return;
