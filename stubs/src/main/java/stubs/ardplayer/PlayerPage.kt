@@ -32,6 +32,7 @@ class PlayerPage(private val player: AbstractArdPlayer) {
         when (command) {
             "play" -> element.play()
             "pause" -> element.pause()
+            "stop" -> element.stop()
             "seekTo" -> element.seekTo(params!!.toDouble())
             "seekToAndPlay" -> {
                 element.seekTo(params!!.toDouble())

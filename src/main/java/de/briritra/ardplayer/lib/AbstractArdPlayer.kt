@@ -167,6 +167,8 @@ constructor(
 
     fun pause() = runPlayerCommand("pause")
 
+    fun stop() = runPlayerCommand("stop")
+
     fun seekTo(seconds: Double) = runPlayerCommand("seekTo", seconds.toString())
 
     fun setPlaybackRate(rate: PlaybackRate) = runPlayerCommand("setPlaybackRate", rate.rate.toString())

@@ -48,6 +48,19 @@ class ExoArdPlayerTest {
     }
 
     @Test
+    fun theMediaSessionsStopStopsTheMediaPlayer() {
+        val (player, element) = playerWithMedia()
+        player.play()
+        awaitState { element.player!!.isPlaying }
+
+        player.mediaSession.sessionCallback.onStop()
+        idle()
+
+        awaitState { element.player!!.playbackState == Player.STATE_IDLE }
+        assertFalse(element.isPlaying())
+    }
+
+    @Test
     fun seekingByTheStoredIntervalMovesThePositionByIt() = runBlocking {
         val (player, element) = playerWithMedia()
         val store = SeekIntervalDataStoreDataSourceImpl(context, Dispatchers.IO)
