@@ -5,18 +5,18 @@ import de.dradefen.apps.functionality.shared.buildinfo.entities.ClientType;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClientSettings implements LibrariesUiState {
+public final class ClientSettings implements DependencyLicensesState {
     /**
      * May be null; both equals and the hash treat null safely.
      */
-    public final LibraryEntry selectedLibrary;
+    public final Library selectedLibrary;
 
     public final ClientType clientType;
     public final List libraries;
     public final boolean isRefreshing;
     public final ErrorCause error;
 
-    public ClientSettings(ClientType clientType, List libraries, LibraryEntry selectedLibrary, boolean isRefreshing, ErrorCause error) {
+    public ClientSettings(ClientType clientType, List libraries, Library selectedLibrary, boolean isRefreshing, ErrorCause error) {
         // getClass throws on null, so clientType and libraries are required, while selectedLibrary
         // and error may be null.
         clientType.getClass();
@@ -68,7 +68,7 @@ public final class ClientSettings implements LibrariesUiState {
         // The hash uses exactly the fields that equals compares, so equal settings hash alike. A
         // null selected library or error contributes 0.
         int hashCombineList = HashUtils.hashCombineList(this.clientType.hashCode() * 31, 31, this.libraries);
-        LibraryEntry selected = this.selectedLibrary;
+        Library selected = this.selectedLibrary;
         // The selected library is folded in before isRefreshing, and the error is added last.
         int hashCombineBoolean = HashUtils.hashCombineBoolean((hashCombineList + (selected == null ? 0 : selected.hashCode())) * 31, 31, this.isRefreshing);
         ErrorCause errorCause = this.error;
@@ -79,7 +79,7 @@ public final class ClientSettings implements LibrariesUiState {
     public final String toString() {
         ClientType clientType = this.clientType;
         List list = this.libraries;
-        LibraryEntry selected = this.selectedLibrary;
+        Library selected = this.selectedLibrary;
         boolean refreshing = this.isRefreshing;
         ErrorCause errorCause = this.error;
         StringBuilder sb = new StringBuilder();

@@ -3,6 +3,7 @@ package de.dradefen.apps.functionality.dependency.licenses.mobile
 import android.content.Context
 import android.util.Log
 import java.util.Objects
+import kotlinx.coroutines.flow.flow as ValueFlow
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
@@ -14,7 +15,6 @@ import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.ParsedLibraries
 import unnamed.RawLibrary
-import unnamed.ValueFlow
 import unnamed.librariesParser
 import unnamed.optionalString
 

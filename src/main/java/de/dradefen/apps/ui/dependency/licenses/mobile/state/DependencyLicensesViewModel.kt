@@ -15,16 +15,17 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AppConfig
+import unnamed.AppBuildConfig as AppConfig
 import unnamed.AppConfigProvider
 import unnamed.ArgumentComparator
+import unnamed.ClientSettings
 import unnamed.CloseEvent
 import unnamed.DataState
 import unnamed.DependencyLicensesScreenEvent
 import unnamed.DependencyLicensesState
 import unnamed.ErrorResult3
-import unnamed.LicensesUiState
-import unnamed.LoadingResult
+import unnamed.Library
+import unnamed.InitialRefreshState as LoadingResult
 import unnamed.UiStateChangedEvent
 
 class DependencyLicensesViewModel(
@@ -33,7 +34,7 @@ class DependencyLicensesViewModel(
 ) : ViewModel() {
     private val refreshable =
         refreshable(this, null) { savedStateHandle.load() }
-    private val uiState = MutableStateFlow<LicensesUiState?>(null)
+    private val uiState = MutableStateFlow<Library?>(null)
     /**
      * This throws ClassCastException when config is not an AppConfig.
      */
@@ -52,13 +53,7 @@ class DependencyLicensesViewModel(
     val screenState = refreshable.flow.combine(uiState) { dataState, ui ->
         when (dataState) {
             is LoadingResult -> DependencyLicensesState.Loading(clientType)
-            is DataState -> DependencyLicensesState.Loaded(
-                flavour = clientType,
-                list = dataState.data,
-                loading = dataState.isLoading,
-                error = dataState.error,
-                ui = ui
-            )
+            is DataState -> ClientSettings(clientType, dataState.data as List<*>, ui, dataState.isLoading, dataState.error)
 
             is ErrorResult3 -> DependencyLicensesState.Error(clientType, dataState.reason)
         }

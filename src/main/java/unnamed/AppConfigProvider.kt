@@ -1,0 +1,12 @@
+package unnamed
+
+import de.dradefen.apps.functionality.shared.buildinfo.entities.ClientType
+
+/** The app's build configuration (the licences view model reads it as AppConfig; that name is the remote settings). */
+class AppBuildConfig(@JvmField val buildInfo: BuildInfo)
+
+/** What this build of the app is. */
+class BuildInfo(@JvmField val clientType: ClientType)
+
+/** Hands out the app's configuration. */
+class AppConfigProvider(@JvmField val config: Any)
