@@ -55,7 +55,9 @@ class DependencyLicensesViewModel(
             is LoadingResult -> DependencyLicensesState.Loading(clientType)
             is DataState -> ClientSettings(clientType, dataState.data as List<*>, ui, dataState.isLoading, dataState.error)
 
-            is ErrorResult3 -> DependencyLicensesState.Error(clientType, dataState.reason)
+            // LoadingState is open (its states stand in another package), so the error branch is the else that
+            // makes this when an expression.
+            else -> DependencyLicensesState.Error(clientType, (dataState as ErrorResult3).reason)
         }
     }.stateIn(
         viewModelScope,

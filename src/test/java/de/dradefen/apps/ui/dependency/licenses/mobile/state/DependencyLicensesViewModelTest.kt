@@ -1,0 +1,81 @@
+package de.dradefen.apps.ui.dependency.licenses.mobile.state
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import de.dradefen.apps.functionality.dependency.licenses.mobile.DependencyLicensesProviderImpl
+import de.dradefen.apps.functionality.shared.buildinfo.entities.ClientType
+import de.dradefen.audiothek.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppBuildConfig
+import unnamed.AppConfigProvider
+import unnamed.ArgumentComparator
+import unnamed.BuildInfo
+import unnamed.ClientSettings
+import unnamed.Library
+
+/** The licences view model lists the libraries of the app's raw libraries file. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class DependencyLicensesViewModelTest {
+
+    private fun loadedLibraries(resourceId: Int): List<Library> {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val viewModel = DependencyLicensesViewModel(
+            ArgumentComparator(DependencyLicensesProviderImpl(context, Dispatchers.IO, resourceId)),
+            AppConfigProvider(AppBuildConfig(BuildInfo(ClientType.AS_MOBILE))),
+        )
+        val loaded = CoroutineScope(Dispatchers.IO).async {
+            withTimeout(5_000) { viewModel.screenState.filterIsInstance<ClientSettings>().first { !it.isRefreshing } }
+        }
+        // The view model's scope runs on the main thread, which the test thread drives meanwhile.
+        while (!loaded.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        val state = runBlocking { loaded.await() }
+        assertEquals(ClientType.AS_MOBILE, state.clientType)
+        @Suppress("UNCHECKED_CAST")
+        return state.libraries as List<Library>
+    }
+
+    @Test
+    fun listsTheLibrariesOfTheRawFileByNameWithAuthorsAndLicence() {
+        val libraries = loadedLibraries(R.raw.aboutlibraries)
+        // Ordered by name regardless of case: "kotlinx.coroutines" between "Compose Runtime" and "Moshi".
+        assertEquals(
+            listOf(
+                "io.coil-kt.coil3:coil-core-android",
+                "androidx.compose.runtime:runtime-android",
+                "org.jetbrains.kotlinx:kotlinx-coroutines-core-jvm",
+                "com.squareup.moshi:moshi",
+                "com.squareup.okhttp3:okhttp-jvm",
+            ),
+            libraries.map { it.uniqueId },
+        )
+        val compose = libraries[1]
+        assertEquals("1.9.4", compose.version)
+        // No developers listed: the organisation stands as the author.
+        assertEquals("The Android Open Source Project", compose.authors)
+        assertEquals("Square, Inc.", libraries[4].authors)
+        assertEquals("Apache License 2.0", libraries[4].license?.name)
+    }
+
+    @Test
+    fun aFileThatIsNoLibrariesJsonGivesAnEmptyList() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val notJson = context.resources.getIdentifier("firebase_common_keep", "raw", context.packageName)
+        assertEquals(emptyList<Library>(), loadedLibraries(notJson))
+    }
+}
