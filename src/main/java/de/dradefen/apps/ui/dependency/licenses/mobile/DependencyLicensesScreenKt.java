@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import de.dradefen.apps.functionality.shared.buildinfo.entities.ClientType;
 import de.dradefen.apps.ui.dependency.licenses.mobile.state.DependencyLicensesViewModel;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 import de.dradefen.apps.ui.design.system.common.ThemeSetting;
 
 import unnamed.ActionLambda;
@@ -20,27 +22,27 @@ import unnamed.ComposeLambdaDispatcher;
 import unnamed.ContentPaddings;
 import unnamed.ContentSlot;
 import unnamed.CoroutineErrors;
-import unnamed.DialogHelpers;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import unnamed.DoubleUtils;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.foundation.ScrollState;
-import unnamed.LazyListStates;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import unnamed.LibraryItems;
-import unnamed.LicenseLibrary;
+import unnamed.Library;
 import unnamed.LicensesRunner;
-import unnamed.LicensesState;
-import unnamed.ListUtils;
+import unnamed.DependencyLicensesState;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import unnamed.MultiActionFunction;
-import unnamed.PaddingModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.ScreenRestartLambda;
-import unnamed.ScrollStateHelpers;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.Settings3;
-import unnamed.SharedHelpers;
+import androidx.compose.foundation.DarkThemeKt;
 import unnamed.ThemeWrapper2;
 
 public abstract class DependencyLicensesScreenKt {
 
-    public static final void LicensesThemeWrapper(LicensesState state, Function1 onAction, Composer composer, int changed) {
+    public static final void LicensesThemeWrapper(DependencyLicensesState state, Function1 onAction, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-278549966);
         // Bit 4 or 2 marks state as changed or unchanged, and 32 or 16 does the same for onAction,
@@ -64,7 +66,7 @@ public abstract class DependencyLicensesScreenKt {
                         composerImpl.startReplaceGroup(1814805492);
                         // This client follows the system dark-mode setting, while MT_MOBILE is
                         // always dark.
-                        boolean isNightMode = SharedHelpers.isSystemInDarkTheme(composerImpl);
+                        boolean isNightMode = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
                         theme = isNightMode ? ThemeSetting.AudiothekDark : ThemeSetting.AudiothekLight;
                         composerImpl.endReplaceGroup();
                         break;
@@ -77,8 +79,8 @@ public abstract class DependencyLicensesScreenKt {
                     CoroutineErrors.error("mobile dependency licenses screen is not supported for tv");
                     return;
             }
-            ScrollState scrollState = ScrollStateHelpers.rememberScrollState(composerImpl);
-            LazyListState listState = LazyListStates.rememberLazyListState(composerImpl);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             ThemeWrapper2.wrap(theme, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1790008454, true, new LicensesRunner(scrollState, theme, onAction, state, listState, (byte) 4), composerImpl, 54), composerImpl, 24576, 14);
         } else {
             composerImpl.skipToGroupEnd();
@@ -101,7 +103,7 @@ public abstract class DependencyLicensesScreenKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            LicensesState screenState = (LicensesState) androidx.lifecycle.compose.a.c(viewModel.screenState, null, null, null, composerImpl, 7).getValue();
+            DependencyLicensesState screenState = (DependencyLicensesState) FlowExtKt.collectAsStateWithLifecycle(viewModel.getScreenState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             // The remembered action is rebuilt when the view model instance changes, so it never
             // calls into an older view model.
             boolean invalid = ((dirty & 0xe ^ 6) > 4 && composerImpl.changedInstance(viewModel)) || (dirty & 6) == 4;
@@ -120,7 +122,7 @@ public abstract class DependencyLicensesScreenKt {
         }
     }
 
-    public static final void LicensesList(LicensesState state, Function1 onAction, ContentSlot contentSlot, LazyListState listState, Settings3 settings, Composer composer, int changed) {
+    public static final void LicensesList(DependencyLicensesState state, Function1 onAction, ContentSlot contentSlot, LazyListState listState, Settings3 settings, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-497215284);
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(onAction) ? 32 : 16) | (composerImpl.changed(contentSlot) ? 256 : 128) | (composerImpl.changed(listState) ? 2048 : 1024)
@@ -128,7 +130,7 @@ public abstract class DependencyLicensesScreenKt {
         // 0x2493 keeps bit 0 and the five argument markers; 2 + 16 + 128 + 1024 + 8192 = 9362, so
         // only a call with every argument unchanged can skip.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier modifier = ComposeHelpers3.applyPadding(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), contentSlot);
+            Modifier modifier = ComposeHelpers3.applyPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), contentSlot);
             PaddingValues padding = ContentPaddings.resolve(settings, DoubleUtils.paddingOf(2, 16.0F), composerImpl);
             LibraryItems arrangement = new LibraryItems(12.0F, true, new CoroutineErrors((byte) 3));
             int onActionBits = dirty & 0x70;
@@ -143,8 +145,8 @@ public abstract class DependencyLicensesScreenKt {
             }
             // Shifting by 6 moves listState's marker into the second-argument slot, e.g. 2048 >> 6
             // = 32.
-            ListUtils.lazyColumn(modifier, listState, padding, false, arrangement, null, null, false, null, (Function1) content, composerImpl, dirty >> 6 & 0x70 | 0x6000, 488);
-            LicenseLibrary selectedLibrary = null;
+            LazyDslKt.LazyColumn(modifier, listState, padding, false, arrangement, null, null, false, null, (Function1) content, composerImpl, dirty >> 6 & 0x70 | 0x6000, 488);
+            Library selectedLibrary = null;
             ClientSettings loaded;
             // Only a ClientSettings state can carry a selected library; any other state leaves the
             // selection null.
@@ -170,7 +172,7 @@ public abstract class DependencyLicensesScreenKt {
                     onDismiss = new ActionLambda(onAction, (byte) 16);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
-                DialogHelpers.dialog((Function0) onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-75544641, true, new ComposeLambdaDispatcher(selectedLibrary, (byte) 19), composerImpl, 54), composerImpl, 384, 2);
+                AndroidDialog_androidKt.Dialog((Function0) onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-75544641, true, new ComposeLambdaDispatcher(selectedLibrary, (byte) 19), composerImpl, 54), composerImpl, 384, 2);
                 composerImpl.endReplaceGroup();
             }
         } else {
