@@ -38,7 +38,7 @@ import unnamed.ScreenRestartLambda;
 import androidx.compose.foundation.ScrollKt;
 import unnamed.Settings3;
 import androidx.compose.foundation.DarkThemeKt;
-import unnamed.ThemeWrapper2;
+import unnamed.DesignTokens3;
 
 public abstract class DependencyLicensesScreenKt {
 
@@ -81,7 +81,7 @@ public abstract class DependencyLicensesScreenKt {
             }
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
-            ThemeWrapper2.wrap(theme, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1790008454, true, new LicensesRunner(scrollState, theme, onAction, state, listState, (byte) 4), composerImpl, 54), composerImpl, 24576, 14);
+            DesignTokens3.ProvideThemeSetting(theme, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1790008454, true, new LicensesRunner(scrollState, theme, onAction, state, listState, (byte) 4), composerImpl, 54), composerImpl, 24576, 14);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -24,29 +24,36 @@ import unnamed.ArgumentComparator
 import unnamed.BuildInfo
 import unnamed.ClientSettings
 import unnamed.Library
+import unnamed.UiStateChangedEvent
 
 /** The licences view model lists the libraries of the app's raw libraries file. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class DependencyLicensesViewModelTest {
 
-    private fun loadedLibraries(resourceId: Int): List<Library> {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val viewModel = DependencyLicensesViewModel(
-            ArgumentComparator(DependencyLicensesProviderImpl(context, Dispatchers.IO, resourceId)),
-            AppConfigProvider(AppBuildConfig(BuildInfo(ClientType.AS_MOBILE))),
-        )
+    private fun viewModelFor(resourceId: Int) = DependencyLicensesViewModel(
+        ArgumentComparator(
+            DependencyLicensesProviderImpl(ApplicationProvider.getApplicationContext(), Dispatchers.IO, resourceId)
+        ),
+        AppConfigProvider(AppBuildConfig(BuildInfo(ClientType.AS_MOBILE))),
+    )
+
+    private fun DependencyLicensesViewModel.loadedState(until: (ClientSettings) -> Boolean): ClientSettings {
         val loaded = CoroutineScope(Dispatchers.IO).async {
-            withTimeout(5_000) { viewModel.screenState.filterIsInstance<ClientSettings>().first { !it.isRefreshing } }
+            withTimeout(5_000) { screenState.filterIsInstance<ClientSettings>().first { !it.isRefreshing && until(it) } }
         }
         // The view model's scope runs on the main thread, which the test thread drives meanwhile.
         while (!loaded.isCompleted) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
-        val state = runBlocking { loaded.await() }
+        return runBlocking { loaded.await() }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun loadedLibraries(resourceId: Int): List<Library> {
+        val state = viewModelFor(resourceId).loadedState { true }
         assertEquals(ClientType.AS_MOBILE, state.clientType)
-        @Suppress("UNCHECKED_CAST")
         return state.libraries as List<Library>
     }
 
@@ -77,5 +84,16 @@ class DependencyLicensesViewModelTest {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val notJson = context.resources.getIdentifier("firebase_common_keep", "raw", context.packageName)
         assertEquals(emptyList<Library>(), loadedLibraries(notJson))
+    }
+
+    @Test
+    fun aChosenLibraryIsTheSelectedOneUntilTheChoiceIsCleared() {
+        val viewModel = viewModelFor(R.raw.aboutlibraries)
+        val moshi = (viewModel.loadedState { true }.libraries as List<*>).filterIsInstance<Library>()
+            .first { it.uniqueId == "com.squareup.moshi:moshi" }
+        viewModel.onEvent(UiStateChangedEvent(moshi))
+        assertEquals(moshi, viewModel.loadedState { it.selectedLibrary != null }.selectedLibrary)
+        viewModel.onEvent(UiStateChangedEvent(null))
+        assertEquals(null, viewModel.loadedState { it.selectedLibrary == null }.selectedLibrary)
     }
 }
