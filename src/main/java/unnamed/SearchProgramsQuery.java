@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.ObjectType;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -21,15 +25,10 @@ public final class SearchProgramsQuery implements Query {
 
     static {
         SearchProgramsDataAdapter dataAdapter = SearchProgramsDataAdapter.INSTANCE;
-        AdapterType adapterType = hb.a;
         // Built once when the class loads; every instance returns this same adapter from
         // adapter().
         ObjectAdapter format = new ObjectAdapter(dataAdapter, false);
         ADAPTER = format;
-        SearchAdapters.INSTANCE.getClass();
-        EmptyList selections$backing = EmptyList.INSTANCE;
-        SearchQueryFields.root.getClass();
-        selections$backing.getClass();
     }
 
     /**
@@ -82,15 +81,20 @@ public final class SearchProgramsQuery implements Query {
     }
 
     @Override
-    public final void writeVariables(JsonWriter writer, CustomScalarAdapters customDecoder) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customDecoder, boolean withDefaultValues) throws java.io.IOException {
         customDecoder.getClass();
         writer.name("query");
-        hb.a.toJson(writer, customDecoder, this.query);
+        Adapters.StringAdapter.toJson(writer, customDecoder, this.query);
         writer.name("limit");
-        IntValueAdapter intAdapter = hb.b;
+        Adapter intAdapter = Adapters.IntAdapter;
         intAdapter.toJson(writer, customDecoder, 25);
         writer.name("offset");
         intAdapter.toJson(writer, customDecoder, this.offset);
+    }
+
+    @Override
+    public final CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).selections(EmptyList.INSTANCE).build();
     }
 
     @Override

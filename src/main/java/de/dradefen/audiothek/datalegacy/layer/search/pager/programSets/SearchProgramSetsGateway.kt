@@ -3,6 +3,7 @@ package de.dradefen.audiothek.datalegacy.layer.search.pager.programSets
 import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor
 import de.dradefen.audiothek.framework.network.model.NetworkException
 import unnamed.SearchGateway
+import unnamed.SearchProgramsData
 import unnamed.SearchProgramsQuery
 import unnamed.toSearchProgramSets
 
@@ -16,9 +17,9 @@ class SearchProgramSetsGateway(
     override var offset: Int = 0
 
     override suspend fun fetch(): Any? {
-        val response = graphQlClient.executeSuspending(SearchProgramsQuery(query, offset))
+        val response = graphQlClient.executeSuspending(SearchProgramsQuery(query, offset)) as SearchProgramsData?
         // A response without data or search is raised as a parsing error.
-        val data = response.data?.search ?: throw NetworkException.Parsing()
+        val data = response?.search ?: throw NetworkException.Parsing()
         return data.results.toSearchProgramSets()
     }
 }
