@@ -1,15 +1,14 @@
 package de.dradefen.audiothek.functionality.search.data.search.history.store
 
-import unnamed.SearchHistoryEntry
+import unnamed.SearchHistoryItem
 import kotlinx.coroutines.flow.FlowCollector as nv3
-import unnamed.xna
 
-class SearchFilterCollector(val downstream: nv3<List<SearchHistoryEntry>>,
+class SearchFilterCollector(val downstream: nv3<List<SearchHistoryItem>>,
                             val query: String
-) : nv3<List<SearchHistoryEntry>> {
+) : nv3<List<SearchHistoryItem>> {
     // Passes on only the entries whose term contains the query, ignoring case.
-    override suspend fun emit(value: List<SearchHistoryEntry>) {
+    override suspend fun emit(value: List<SearchHistoryItem>) {
         // An empty filtered list is still emitted, so downstream learns that nothing matched.
-        downstream.emit(value.filter { xna.O(it.term, query, true) })
+        downstream.emit(value.filter { it.term.contains(query, ignoreCase = true) })
     }
 }

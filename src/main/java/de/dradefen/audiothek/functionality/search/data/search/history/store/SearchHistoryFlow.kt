@@ -6,17 +6,16 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SearchHistoryItem
 import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
-import kotlinx.coroutines.flow.j
 
 class SearchHistoryFlow(
-    private val upstream: j<Preferences>,
+    private val upstream: SuspendingRequestHandler<Preferences>,
     private val dataSource: SearchHistoryStoreDataSourceImpl,
 ) : SuspendingRequestHandler<List<SearchHistoryItem>> {
     /**
      * Each Preferences value reaching the collector is replaced by the decoded history list.
      */
-    override suspend fun f(collector: FlowCollector<List<SearchHistoryItem>>) {
-        upstream.f(
+    override suspend fun collect(collector: FlowCollector<List<SearchHistoryItem>>) {
+        upstream.collect(
             SearchHistoryCollector(
                 collector = collector,
                 dataSource = dataSource,

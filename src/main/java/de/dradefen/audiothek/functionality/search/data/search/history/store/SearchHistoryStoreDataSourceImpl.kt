@@ -7,20 +7,18 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStore
 
-import kotlinx.coroutines.flow.e
-import kotlinx.coroutines.flow.e0
-import kotlinx.coroutines.flow.j
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.shareIn
 
-import com.squareup.moshi.JsonAdapter as BaseStore
+import com.google.gson.Gson as BaseStore
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
-import unnamed.ContextJoiner
-import unnamed.Dispatchers
-import unnamed.FlowContexts
-import unnamed.ScopeBuilder
 import unnamed.SearchHistoryItem
 import unnamed.SearchHistoryKeys
 import unnamed.SearchHistoryStore
-import unnamed.SharedFlows
 import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 class SearchHistoryStoreDataSourceImpl(
@@ -29,26 +27,22 @@ class SearchHistoryStoreDataSourceImpl(
 ) : SearchHistoryStore {
     private val Context.dataStore by preferencesDataStore(name = "search_history_data_store")
     private val gson: Lazy<BaseStore> = lazy { BaseStore() }
-    val searchHistory: SuspendingRequestHandler<List<SearchHistoryItem>> = SharedFlows.wrap(
-        e.u(
-            FlowContexts.runIn(
-                SearchHistoryFlow(
-                    upstream = j(context.dataStore.data) { emit(emptyPreferences()) },
-                    dataSource = this,
-                ),
-                coroutineContext,
-            ),
-            ScopeBuilder.build(ContextJoiner.join(coroutineContext, Dispatchers.scopeElement())),
-            e0(0L, Long.MAX_VALUE),
+    val searchHistory: SuspendingRequestHandler<List<SearchHistoryItem>> =
+        SearchHistoryFlow(
+            upstream = context.dataStore.data.catch { emit(emptyPreferences()) },
+            dataSource = this,
+        ).flowOn(coroutineContext).shareIn(
+            CoroutineScope(coroutineContext + SupervisorJob()),
+            SharingStarted.WhileSubscribed(0L, Long.MAX_VALUE),
+            replay = 1,
         )
-    )
 
     /**
      * A missing key, or a value that decodes to null, gives an empty list rather than null.
      */
     fun readHistory(preferences: Preferences): List<String> =
         preferences[SearchHistoryKeys.HISTORY_KEY]
-            ?.let { gson.value.decode(it) as List<String>? }
+            ?.let { gson.value.fromJson(it, List::class.java) as List<String>? }
             .orEmpty()
 
     /**
@@ -60,7 +54,7 @@ class SearchHistoryStoreDataSourceImpl(
         context.dataStore.edit(
             transform = { preferences ->
                 preferences[SearchHistoryKeys.HISTORY_KEY] =
-                    gson.value.encode(readHistory(preferences) - query)
+                    gson.value.toJson(readHistory(preferences) - query)
             }
         )
     }
@@ -81,7 +75,7 @@ class SearchHistoryStoreDataSourceImpl(
         context.dataStore.edit(
             transform = { preferences ->
                 preferences[SearchHistoryKeys.HISTORY_KEY] =
-                    gson.value.encode(listOf(query) + (readHistory(preferences) - query))
+                    gson.value.toJson(listOf(query) + (readHistory(preferences) - query))
             }
         )
     }
