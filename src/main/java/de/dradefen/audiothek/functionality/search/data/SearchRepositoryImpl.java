@@ -29,7 +29,7 @@ public final class SearchRepositoryImpl {
 
     public final SearchApi searchApi;
     public final PredictiveSearchDataSourceImpl predictiveSearchDataSource;
-    public final SearchHistoryStore searchHistoryStore;
+    public final SearchHistoryStore historyStore;
     public final CoroutineDispatcher coroutineContextProvider;
 
     /**
@@ -41,7 +41,7 @@ public final class SearchRepositoryImpl {
         coroutineContextProvider.getClass();
         this.searchApi = searchApi;
         this.predictiveSearchDataSource = predictiveSearchDataSource;
-        this.searchHistoryStore = searchHistoryStore;
+        this.historyStore = searchHistoryStore;
         this.coroutineContextProvider = coroutineContextProvider;
     }
 
@@ -49,7 +49,7 @@ public final class SearchRepositoryImpl {
         query.getClass();
         // The store must be a SearchHistoryStoreDataSourceImpl, otherwise this cast throws
         // ClassCastException.
-        SearchHistoryStoreDataSourceImpl historyStore = (SearchHistoryStoreDataSourceImpl) this.searchHistoryStore;
+        SearchHistoryStoreDataSourceImpl historyStore = (SearchHistoryStoreDataSourceImpl) this.historyStore;
         historyStore.getClass();
         Flow history = historyStore.searchHistory;
         // History is filtered by the same query whether or not it is blank, unlike the predictive
