@@ -17,6 +17,7 @@ class LoginStateMapper(
 		downstream.emit(when (value) {
 			SignedOutState -> LoggedOutState
 			is SignedInState -> LoggedInState(value.profile.loginId)
+			else -> throw NoWhenBranchMatchedException()
 		})
 	}
 }

@@ -59,6 +59,7 @@ class UiStateBuilderKt {
     val str1: String = when (state) {
       SignedOutState -> ""
       is SignedInState -> " " + state.profile.name
+      else -> throw NoWhenBranchMatchedException()
     }
     val providerContext = welcomeProvider.context
     val time = Date()

@@ -28,13 +28,13 @@ import unnamed.FileSizeGrouping
 import unnamed.LivestreamRepository
 import unnamed.AppNavigator
 import unnamed.PageLoaded
-import unnamed.PageLoading
+import unnamed.PageError
 import unnamed.PageTrackingContext
 import unnamed.SettingsRepository
 import unnamed.SortOrder2
 import unnamed.SortViewAction
 import unnamed.SortingSettingsViewModel
-import unnamed.TaskResult
+import unnamed.PageState
 import unnamed.ViewAction
 
 public class DownloadsViewModel(
@@ -72,15 +72,15 @@ public class DownloadsViewModel(
     )
     /**
      * combine emits only after both the downloads and the play history have emitted at least once,
-     * so PageLoading stays the value until then. WhileSubscribed(5.seconds) keeps both upstreams
+     * so PageError stays the value until then. WhileSubscribed(5.seconds) keeps both upstreams
      * running for 5 seconds after the last collector leaves, so a quick resubscribe reuses the
      * cached value instead of restarting.
      */
-    private val sortableTeaser: StateFlow<TaskResult<*>> = combine(
+    private val sortableTeaser: StateFlow<PageState> = combine(
         dependencies.observeDownloads(),
         DownloadedTeaserIdsFlow(repository.observePlayHistory(3))
     ) { downloadItems, playHistory -> PageLoaded(downloadItems.toSortableTeasers(playHistory)) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), PageLoading)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), PageError)
 
     public override fun setSections(sections: List<String>) {
         // Every entry is wrapped as an AudioKey and all of them go to deleteDownloads in a single
@@ -88,7 +88,7 @@ public class DownloadsViewModel(
         downloads.deleteDownloads(sections.map { AudioKey(it) })
     }
 
-    public override fun getSortableTeaser(): StateFlow<TaskResult<*>> = sortableTeaser
+    public override fun getSortableTeaser(): StateFlow<PageState> = sortableTeaser
 
     public override fun getSelectedCount(): Int = titleResId
 

@@ -1,6 +1,7 @@
 package de.dradefen.audiothek.myard.groupings
 
 import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
+import de.dradefen.audiothek.datalegacy.model.ProgramSet
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
@@ -14,22 +15,22 @@ import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.PageLoading
 import unnamed.ProgramSetId
-import unnamed.TaskResult
+import unnamed.PageState
 
 public class GetSubscribedShowsUseCase(
     private val gateway: ProgramSetsGateway,
     private val groupingFlowFactory: GroupingFlowFactory
 ) {
 
-    public fun loadSubscribedShows(showIds: List<String>): Flow<TaskResult<*>> = flow {
-        emit(PageLoading)
+    public fun loadSubscribedShows(showIds: List<String>): Flow<PageState> = flow {
+        emit(PageError)
 
-        // Any other result type emits nothing after PageLoading.
+        // Any other result type emits nothing after PageError.
         when (val taskResult = gateway.fetch(showIds)) {
-            is PageError -> emit(PageError(GenericCause(null)))
+            is PageLoading -> emit(PageLoading(GenericCause(null)))
             is PageLoaded -> {
                 // Last update per program set; sets without a parsable date are left out
-                val resultMap = taskResult.data
+                val resultMap = (taskResult.data as List<ProgramSet>)
                     .mapNotNull { programSet ->
                         val lastUpdate = DateFormatting.parseIso8601(programSet.getLastUpdate())?.let {
                             Instant.fromEpochMilliseconds(it.time)
@@ -51,8 +52,8 @@ public class GetSubscribedShowsUseCase(
 
     /**
      * flatMapLatest cancels the running load, including its endless observeAll collection,
-     * whenever a new id list arrives, and restarts from PageLoading.
+     * whenever a new id list arrives, and restarts from PageError.
      */
-    public fun subscribedShows(subscriptionIds: Flow<List<String>>): Flow<TaskResult<*>> =
+    public fun subscribedShows(subscriptionIds: Flow<List<String>>): Flow<PageState> =
         subscriptionIds.flatMapLatest(::loadSubscribedShows)
 }

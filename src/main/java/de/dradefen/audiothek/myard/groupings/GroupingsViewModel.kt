@@ -19,7 +19,7 @@ import de.dradefen.audiothek.myard.groupings.GetSubscribedShowsUseCase
 import unnamed.IconResource
 import unnamed.LastUpdatedSortOrder
 import unnamed.AppNavigator
-import unnamed.PageLoading
+import unnamed.PageError
 import unnamed.ScreenHelper
 import unnamed.Section
 import unnamed.SectionItem
@@ -72,7 +72,7 @@ class GroupingsViewModel(
     )
 
     /**
-     * Starts at PageLoading, then carries the states mapped by GroupingsItemCollector, with
+     * Starts at PageError, then carries the states mapped by GroupingsItemCollector, with
      * loading and error passed through.
      */
     val uiState = e.v(
@@ -80,7 +80,7 @@ class GroupingsViewModel(
         ipc.B(this),
         // Keeps sharing for five seconds after the last subscriber is gone
         e0(s53.g(p32.D0(5, DurationUnit.SECONDS)), s53.g(s53.c)),
-        PageLoading,
+        PageError,
     )
 
     override fun downloadsSection(): SectionItem = SectionItem(

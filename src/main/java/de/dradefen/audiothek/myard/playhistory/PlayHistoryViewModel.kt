@@ -29,7 +29,7 @@ import unnamed.AppNavigator
 import unnamed.OldestSortItem
 import unnamed.PageInfo
 import unnamed.PageLoaded
-import unnamed.PageLoading
+import unnamed.PageError
 import unnamed.PageTrackingContext
 import unnamed.PlayHistoryDataSource
 import unnamed.PlayHistoryStore
@@ -104,7 +104,7 @@ class PlayHistoryViewModel(
                 episodeTeaserRepository.getEpisodeTeasers(contentItems.filterIsInstance<AudioKey>().map(AudioKey::id))
 
             // The result follows the repository's teaser order, not history order. Until the first
-            // result, the state stays PageLoading.
+            // result, the state stays PageError.
             PageLoaded(
                 teaserModels.mapNotNull {
                     // A teaser without a matching history entry is dropped. With duplicate ids,
@@ -115,5 +115,5 @@ class PlayHistoryViewModel(
                 },
             )
         }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), PageLoading)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), PageError)
 }

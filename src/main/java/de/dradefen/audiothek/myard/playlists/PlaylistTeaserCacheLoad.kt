@@ -17,7 +17,7 @@ internal suspend fun FlowCollector<Any?>.loadTeasers(
     // Only uncached ids are fetched, and loading is emitted only when a fetch is needed.
     val missing = ids.filter { !cache.map.containsKey(it) }
     if (missing.isNotEmpty()) {
-        emit(PageLoading)
+        emit(PageError)
 
         val loaded = cache.loader(missing)
         cache.map.putAll(loaded.associateBy { AudioKey(it.id) })
@@ -30,6 +30,6 @@ internal suspend fun FlowCollector<Any?>.loadTeasers(
     }
 
     if (!allLoaded) {
-        emit(PageError(GenericCause(null)))
+        emit(PageLoading(GenericCause(null)))
     }
 }

@@ -29,7 +29,7 @@ import unnamed.NameValidationSuccess
 import unnamed.NavigationEvent
 import unnamed.AppNavigator
 import unnamed.ObservePlaylistsUseCase
-import unnamed.PageLoading
+import unnamed.PageError
 import unnamed.PlaylistUiAction
 import unnamed.PlaylistUseCase
 import unnamed.SectionSettingsFactory
@@ -84,14 +84,14 @@ class PlaylistsViewModel(
 
     /**
      * The upstream stays active for five seconds after the last subscriber leaves, so a short gap
-     * does not restart the item and teaser lookups. Subscribers see PageLoading until the first
+     * does not restart the item and teaser lookups. Subscribers see PageError until the first
      * page arrives.
      */
     override val pageState = PlaylistFlow(
         localSource = observePlaylists.observe(),
         playlistRepository = playlistItemsUseCase,
         useCase = episodeTeaserRepository,
-    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), PageLoading)
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), PageError)
 
     // Trimmed, lowercased names of the existing playlists
     private val existingPlaylistNames = NameFlow(observePlaylists.observe(), this)

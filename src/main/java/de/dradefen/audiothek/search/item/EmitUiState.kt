@@ -20,11 +20,11 @@ private suspend fun FlowCollector<ListState>.emitUiState(
     // Error and loading emit a single state, while a loaded page re-emits whenever
     // allowPagingRequest emits.
     val uiStateFlow: Flow<ListState> = when (kind) {
-        PageError -> flowOf(ListState.ErrorResult)
-        is PageLoaded<*> -> {
+        is PageLoading -> flowOf(ListState.ErrorResult)
+        is PageLoaded -> {
             viewModel.allowPagingRequest
                 .map { isLoadingMore ->
-                    val list = kind.items as List<ListItem>
+                    val list = kind.data as List<ListItem>
                     // A fresh interactor is built on every emission of the paging flag.
                     val interactor = TeaserInteractorFactory.create(viewModel, interactorInjections)
 
@@ -35,7 +35,7 @@ private suspend fun FlowCollector<ListState>.emitUiState(
                     )
                 }
         }
-        is PageLoading -> flowOf(ListState.LoadingResult(kind.progress))
+        PageError -> flowOf(ListState.LoadingResult(kind.progress))
     }
 
     // Suspends until the chosen flow completes, so the loaded branch lasts as long as

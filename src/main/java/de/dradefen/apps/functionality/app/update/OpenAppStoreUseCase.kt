@@ -21,7 +21,7 @@ internal class OpenAppStoreUseCase(
     private val context: AppBuildContext,
     private val linkProvider: LinkProvider,
 ) {
-    internal operator fun invoke(): Flow<PageState<Unit>> = flow {
+    internal operator fun invoke(): Flow<PageState> = flow {
         emit(PageError)
         // Only the first value of the current-activity flow is used. If it is null, nothing is
         // launched and a GenericCause state is emitted.

@@ -12,6 +12,7 @@ import unnamed.LiveShow
 import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.PageLoading
+import unnamed.PageState
 import unnamed.PlatformSpecificProvider
 import unnamed.TaskResult
 import unnamed.Unreachable
@@ -21,11 +22,11 @@ internal class LiveShowRepositoryImpl(
 ) {
     fun getLiveShowByPermanentLivestreamId(
         permanentLivestreamId: String,
-    ) = flow<TaskResult> {
-        // Polls until the collector is cancelled, emitting PageLoading and then a result on every
+    ) = flow<PageState> {
+        // Polls until the collector is cancelled, emitting PageError and then a result on every
         // cycle.
         while (currentCoroutineContext().isActive) {
-            emit(PageLoading)
+            emit(PageError)
             val result = fetchLiveShow(permanentLivestreamId)
             // An error result yields no show, so the next poll waits the default delay.
             val liveShow = liveShowOf(result = result)
@@ -43,7 +44,7 @@ internal class LiveShowRepositoryImpl(
 
     private fun liveShowOf(result: TaskResult) =
         when (result) {
-            is PageError -> null
+            is PageLoading -> null
             is PageLoaded -> result.data as LiveShow
             else -> Unreachable.fail()
         }

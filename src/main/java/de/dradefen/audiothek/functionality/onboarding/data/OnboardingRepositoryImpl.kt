@@ -35,7 +35,7 @@ class OnboardingRepositoryImpl constructor(
         val result = teaserSource.getAllPublisherButtonTeasers().filterResult().first()
         if (result !is PageLoaded) return emptyList()
         // Keeps only teasers whose destination id is a detected publisher id.
-        return result.value.filter { it.destination.id in publisherIds }
+        return (result.data as List<ExternalLinkTeaser>).filter { it.destination.id in publisherIds }
     }
 
     fun getOnboardingTrackingContext(): Flow<TrackingData> =
@@ -54,9 +54,9 @@ class OnboardingRepositoryImpl constructor(
             when (it) {
                 // Errors emit nothing, so collectors keep the last value or keep waiting. Loading
                 // counts as enabled.
-                PageError -> {}
-                is PageLoaded -> emit(it.value.renewal)
-                is PageLoading -> emit(true)
+                is PageLoading -> {}
+                is PageLoaded -> emit(it.data.renewal)
+                PageError -> emit(true)
             }
         })
 

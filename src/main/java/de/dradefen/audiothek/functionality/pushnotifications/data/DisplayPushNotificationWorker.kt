@@ -88,7 +88,7 @@ class DisplayPushNotificationWorker(
                     // Only the first loaded page state is used. Loading and error states are
                     // skipped, and a flow that ends without one yields null.
                     val publisher =
-                        pageRepository.getPage(publisherId).filterIsInstance<PageLoaded<Page>>().firstOrNull()?.data?.contact
+                        (pageRepository.getPage(publisherId).filterIsInstance<PageLoaded>().firstOrNull()?.data as Page?)?.contact
                     // Without a publisher contact, nothing is shown, and the work still ends as
                     // success without a retry.
                     if (publisher != null) {

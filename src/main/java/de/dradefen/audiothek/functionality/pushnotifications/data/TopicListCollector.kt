@@ -18,12 +18,12 @@ class TopicListCollector(
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
         // Any value that is not a PageState throws ClassCastException.
-        val state = value as PageState<*>
+        val state = value as PageState
         when (state) {
-            is PageLoading<*>,
-            is PageError<*> -> upstream.emit(state)
+            is PageLoading,
+            PageError -> upstream.emit(state)
 
-            is PageLoaded<*> -> {
+            is PageLoaded -> {
                 val recommendedTopics = state.data as List<String>
                 val publisherTopics = PushTopicGrouping.group(
                     recommendedTopics,

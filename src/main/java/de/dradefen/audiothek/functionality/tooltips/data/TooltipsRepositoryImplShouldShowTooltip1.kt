@@ -13,12 +13,12 @@ internal class TooltipsRepositoryImplShouldShowTooltip1 {
      * Loading emits true and a loaded state emits its shown flag. An error emits nothing, so
      * collectors keep the previous value.
      */
-    suspend operator fun invoke(collector: FlowCollector<Boolean>, state: PageState<TooltipState>) {
+    suspend operator fun invoke(collector: FlowCollector<Boolean>, state: PageState) {
         when (state) {
-            PageError -> return // do not emit a new value
-            is PageLoading -> collector.emit(true)
+            is PageLoading -> return // do not emit a new value
+            PageError -> collector.emit(true)
             is PageLoaded -> {
-                val data = state.value
+                val data = state.data as TooltipState
                 collector.emit(data.shown)
             }
         }

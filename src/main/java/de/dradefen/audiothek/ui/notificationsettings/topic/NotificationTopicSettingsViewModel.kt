@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import de.dradefen.apps.ui.compound.common.asLoadStateListener
 import de.dradefen.apps.ui.compound.common.loading.refresh.refreshable
 import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
+import de.dradefen.audiothek.datalegacy.model.ProgramSet
 import de.dradefen.audiothek.functionality.notification.settings.usecases.GetRelevantPushTopicsUseCase
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.SubscribeToPublisherPushChannelUseCase
 import de.dradefen.audiothek.ui.notificationsettings.R
@@ -77,14 +78,14 @@ class NotificationTopicSettingsViewModel(
                         id = "subscriptions",
                         title = "Neue Episoden",
                         description = R.string.notification_description_topic_show_subscriptions,
-                        items = showsResponse.value.map {
+                        items = (showsResponse.data as List<ProgramSet>).map {
                             val idString = it.id
                             ItemData(
                                 id = idString,
                                 parentTopic = "subscriptions",
                                 channelName = "Neue Episoden",
                                 title = it.title,
-                                isSubscribed = PushChannelId(idString) in subscribed.value
+                                isSubscribed = PushChannelId(idString) in (subscribed.data as List<*>)
                             )
                         }
                     )
@@ -100,7 +101,7 @@ class NotificationTopicSettingsViewModel(
         if (availableResponse is PageLoaded && subscribed is PageLoaded) {
             // The group whose id equals topicId is picked. If several match, only the first is
             // used. A null topicId matches only a group with a null id.
-            val groups = availableResponse.value.firstOrNull {
+            val groups = availableResponse.data.firstOrNull {
                 it.id == topicId
             }
             if (groups != null) {
@@ -115,7 +116,7 @@ class NotificationTopicSettingsViewModel(
                                 parentTopic = channel.title,
                                 channelName = channel.url,
                                 title = channel.description,
-                                isSubscribed = PushChannelId(channel.id) in subscribed.value
+                                isSubscribed = PushChannelId(channel.id) in (subscribed.data as List<*>)
                             )
                         },
                     )
@@ -203,6 +204,6 @@ class NotificationTopicSettingsViewModel(
      * result is ignored.
      */
     private fun handleResult(result: TaskResult) {
-        (result as? PageLoading)?.let { eventSink.send(ErrorWithCause(it.value)) }
+        (result as? PageLoading)?.let { eventSink.send(ErrorWithCause(it.cause)) }
     }
 }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector as nv3
 internal class AppReviewFlagEmitter<T>(
     val downstream: nv3<Boolean>,
     val predicate: (T) -> Boolean,
-): nv3<TaskResult<T>> {
+): nv3<TaskResult> {
 
-    override suspend fun emit(value: TaskResult<T>) {
+    override suspend fun emit(value: TaskResult) {
         // Non-PageLoaded states emit false instead of being dropped, so every upstream value
         // produces one downstream value.
         val shouldPass = when (value) {
-            is PageLoaded -> predicate(value.content)
+            is PageLoaded -> predicate(value.data as T)
             else -> false
         }
 

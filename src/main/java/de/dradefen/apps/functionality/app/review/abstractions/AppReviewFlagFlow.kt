@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow as lv3
 import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class AppReviewFlagFlow<T>(
-    val flow: e<TaskResult<T>>,
+    val flow: e<TaskResult>,
     val predicate: (T) -> Boolean,
 ): lv3<Boolean> {
     /**

@@ -2,6 +2,8 @@ package de.dradefen.apps.functionality.shared.page.data
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.RefreshState
+import unnamed.SignedInState
+import unnamed.Unreachable.unreachable
 
 class AccountIdCollector(
     private val downstream: FlowCollector<String>,
@@ -14,7 +16,7 @@ class AccountIdCollector(
                 AnonymousState,
                 -> "anonymousAccountId"
                 is SignedInState -> refreshState.profile.accountId
-                null -> unreachable()
+                else -> unreachable()
             },
         )
     }

@@ -16,10 +16,10 @@ class FavoriteLoopstreamEmitter(
         // Loading and error states pass through unchanged. Null passes the nullable cast but
         // matches no branch and throws; any other type fails the cast.
         val mappedValue = when (val state = value as PageState?) {
-            is PageLoading, is PageError -> state
+            is PageLoading, PageError -> state
             is PageLoaded -> {
                 // One shared favorites list is attached to every widget.
-                val favorites = state.items.filterIsInstance<FavoriteWidget>()
+                val favorites = (state.data as List<*>).filterIsInstance<FavoriteWidget>()
                 // One output widget per input widget, in the same order. An empty widgets list
                 // gives an empty PageLoaded.
                 PageLoaded(

@@ -5,6 +5,7 @@ import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.PageLoading
 import unnamed.PageState
+import unnamed.Unreachable.unreachable
 
 class PublisherStreamsCollector(
     private val downstream: FlowCollector<PageState>,
@@ -20,7 +21,7 @@ class PublisherStreamsCollector(
                     // no URL are skipped. If two teasers share a publisher id, toMap keeps the
                     // later one.
                     val publisherToLogo: Map<PublisherId, ImageInfo.PlainImage> =
-                        (pageState.value as List<Section>)
+                        (pageState.data as List<Section>)
                             .map {
                                 it as PublisherTeaser
                                 val logo =

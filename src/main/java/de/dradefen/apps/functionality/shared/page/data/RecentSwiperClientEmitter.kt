@@ -16,14 +16,14 @@ class RecentSwiperClientEmitter(
         // Loading and error states pass through untouched. Null passes the nullable cast but
         // reaches else and throws; other types fail the cast.
         val mappedValue = when (val state = value as PageState?) {
-            is PageLoading, is PageError -> state
+            is PageLoading, PageError -> state
             is PageLoaded -> {
                 // One shared item list is attached to every widget.
-                val recentItems = state.items
+                val recentItems = (state.data as List<*>)
                     .filterIsInstance<ExtendedSchema>()
                 // Items that are not ExtendedSchema are dropped. Widgets keep their order, and
                 // each gets the list even when it is empty.
-                PageLoaded<RecentSwiperClientWidget>(
+                PageLoaded(
                     widgets.map { widget ->
                         RecentSwiperClientWidget(
                             name = widget.name,

@@ -5,6 +5,7 @@ import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.PageLoading
 import unnamed.PageState
+import unnamed.Unreachable.unreachable
 
 class TeaserEnrichingCollector(
     private val downstream: FlowCollector<PageState>,
@@ -21,7 +22,7 @@ class TeaserEnrichingCollector(
                     // exactly one group per entry in teasers, so an empty list gives an empty
                     // page.
                     PageLoaded(teasers.map { teaser ->
-                        val pageData = (pageState.value as List<Section>)
+                        val pageData = (pageState.data as List<Section>)
                             .filterIsInstance(TeaserAudio::class.java) + AddFavoritePublisherTeaser
                         val id = teaser.id
                         val sortOrder = teaser.sortOrder

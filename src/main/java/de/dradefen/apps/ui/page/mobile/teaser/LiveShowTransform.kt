@@ -11,6 +11,6 @@ suspend fun liveShowTransform(
     state: PageState
 ) = when (state) {
     // Until the page loads, or if it fails, the original teaser stays.
-    PageLoading, is PageError -> sourceTeaser
-    is PageLoaded -> state.model as TeaserModel
+    PageError, is PageLoading -> sourceTeaser
+    is PageLoaded -> state.data as TeaserModel
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import unnamed.LoopstreamRepository
 import unnamed.PageLoaded
-import unnamed.PageLoading
+import unnamed.PageError
 import unnamed.PageState
 
 class ToggleFavoriteLoopstreamUseCaseInvoke1(
@@ -13,11 +13,11 @@ class ToggleFavoriteLoopstreamUseCaseInvoke1(
 ) {
 
     /**
-     * Emits PageLoading, then one PageLoaded with ADD_OK or REMOVE_OK. An exception from either
+     * Emits PageError, then one PageLoaded with ADD_OK or REMOVE_OK. An exception from either
      * repository call reaches the collector instead of a result.
      */
     suspend operator fun invoke(streamId: String) = flow<PageState> {
-        emit(PageLoading)
+        emit(PageError)
         // The liked state before toggling decides whether the stream was added or removed
         val isLiked = repository.getFlowIsLiked(streamId).first()
         repository.toggleFavorite(streamId)

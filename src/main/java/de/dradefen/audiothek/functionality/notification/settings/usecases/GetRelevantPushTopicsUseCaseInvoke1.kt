@@ -17,7 +17,7 @@ class GetRelevantPushTopicsUseCaseInvoke1 {
     ): PageState =
             when {
                 // Filtering runs only when both inputs are loaded. If neither has failed yet, the
-                // result stays PageLoading.
+                // result stays PageError.
                 publisherStreamGroupsState is PageLoaded && allTopicsState is PageLoaded -> {
                     // Keep only groups with at least one relevant stream, and only their relevant streams
                     val relevantPublishers = (publisherStreamGroupsState.data as Iterable<PublisherStreamGroup>)
@@ -41,8 +41,8 @@ class GetRelevantPushTopicsUseCaseInvoke1 {
                 }
                 // When both inputs failed, the publisher-group error is returned, not the topic
                 // error.
-                publisherStreamGroupsState is PageError -> publisherStreamGroupsState
-                allTopicsState is PageError -> allTopicsState
-                else -> PageLoading
+                publisherStreamGroupsState is PageLoading -> publisherStreamGroupsState
+                allTopicsState is PageLoading -> allTopicsState
+                else -> PageError
             }
 }

@@ -19,10 +19,10 @@ import unnamed.PageState
 class PushNotificationDataSourceImpl {
 
     /**
-     * Each flow is cold and emits PageLoading first, then exactly one PageLoaded or PageError.
+     * Each flow is cold and emits PageError first, then exactly one PageLoaded or PageLoading.
      */
-    fun getSubscribedIds(): Flow<PageState<List<PushChannelId>>> = flow {
-        emit(PageLoading)
+    fun getSubscribedIds(): Flow<PageState> = flow {
+        emit(PageError)
         try {
             val subscribedIds = withTimeout(ARD_PUSH_TIMEOUT) {
                 ARDPush.getSubscribedChannels().map { PushChannelId(it.channelId) }
@@ -37,18 +37,18 @@ class PushNotificationDataSourceImpl {
             // leaves the outer context active and falls through to NetworkCause.
             currentCoroutineContext().ensureActive()
             when(e) {
-                is TimeoutCancellationException -> emit(PageError(ErrorCauses.NetworkCause))
-                is ARDPushException.Network -> emit(PageError(ErrorCauses.NetworkCause))
+                is TimeoutCancellationException -> emit(PageLoading(ErrorCauses.NetworkCause))
+                is ARDPushException.Network -> emit(PageLoading(ErrorCauses.NetworkCause))
                 else -> {
                     Logger3.logThrowable(AppLoggers.errorLogger, e, "Failed to getSubscribedChannels from ARD Push.")
-                    emit(PageError(ErrorCauses.GenericCause(e.message)))
+                    emit(PageLoading(ErrorCauses.GenericCause(e.message)))
                 }
             }
         }
     }
 
-    fun setUserId(userId: String): Flow<PageState<Unit>> = flow {
-        emit(PageLoading)
+    fun setUserId(userId: String): Flow<PageState> = flow {
+        emit(PageError)
         try {
             withTimeout(ARD_PUSH_TIMEOUT) {
                 // Wait until the push SDK reports a logged-in state before assigning the user id
@@ -68,12 +68,12 @@ class PushNotificationDataSourceImpl {
                 Logger3.logThrowable(AppLoggers.errorLogger, e, "Failed to setUserId for ARD Push.")
                 ErrorCauses.GenericCause(e.message)
             }
-            emit(PageError(cause))
+            emit(PageLoading(cause))
         }
     }
 
-    fun subscribe(channelIds: List<PushChannelId>): Flow<PageState<SubscriptionResult>> = flow {
-        emit(PageLoading)
+    fun subscribe(channelIds: List<PushChannelId>): Flow<PageState> = flow {
+        emit(PageError)
         try {
             withTimeout(ARD_PUSH_TIMEOUT) {
                 ARDPush.subscribe(channelIds.map { it.value })
@@ -82,7 +82,7 @@ class PushNotificationDataSourceImpl {
         } catch (e: Exception) {
             currentCoroutineContext().ensureActive()
             val state = if (e is TimeoutCancellationException || e is ARDPushException.Network) {
-                PageError(ErrorCauses.NetworkCause)
+                PageLoading(ErrorCauses.NetworkCause)
             } else {
                 // The channel ids are set as a custom key before logging so the error report
                 // carries them.
@@ -94,8 +94,8 @@ class PushNotificationDataSourceImpl {
         }
     }
 
-    fun unsubscribe(channelIds: List<PushChannelId>): Flow<PageState<SubscriptionResult>> = flow {
-        emit(PageLoading)
+    fun unsubscribe(channelIds: List<PushChannelId>): Flow<PageState> = flow {
+        emit(PageError)
         try {
             withTimeout(ARD_PUSH_TIMEOUT) {
                 ARDPush.unsubscribe(channelIds.map { it.value })
@@ -104,7 +104,7 @@ class PushNotificationDataSourceImpl {
         } catch (e: Exception) {
             currentCoroutineContext().ensureActive()
             val state = if (e is TimeoutCancellationException || e is ARDPushException.Network) {
-                PageError(ErrorCauses.NetworkCause)
+                PageLoading(ErrorCauses.NetworkCause)
             } else {
                 AppLoggers.errorLogger.setCustomKey("UnsubscribeFromArdPushChannel_channelIds", channelIds)
                 Logger3.logThrowable(AppLoggers.errorLogger, Exception("Failed to unsubscribe from user subscription with ARD Push.", e))
@@ -114,8 +114,8 @@ class PushNotificationDataSourceImpl {
         }
     }
 
-    fun trackNotificationOpened(deliveryId: String): Flow<PageState<Unit>> = flow {
-        emit(PageLoading)
+    fun trackNotificationOpened(deliveryId: String): Flow<PageState> = flow {
+        emit(PageError)
         try {
             // There is no timeout here, so only ARDPushException.Network maps to NetworkCause.
             ARDPush.trackMessageOpened(deliveryId)
@@ -128,12 +128,12 @@ class PushNotificationDataSourceImpl {
                 Logger3.logThrowable(AppLoggers.errorLogger, e, "Failed to track message opened event to ARD Push.")
                 ErrorCauses.GenericCause(e.message)
             }
-            emit(PageError(cause))
+            emit(PageLoading(cause))
         }
     }
 
     // A failure on only some of the channels is reported as a partial result instead of an error
-    private fun mapSubscriptionError(e: Exception): PageState<SubscriptionResult> {
+    private fun mapSubscriptionError(e: Exception): PageState {
         val message = e.message
         // A partial failure is recognised only by this exact message text. If the SDK words it
         // differently, the error is reported as GenericCause instead of PartialFailure.
@@ -142,7 +142,7 @@ class PushNotificationDataSourceImpl {
         ) {
             PageLoaded(SubscriptionResult.PartialFailure(e.message))
         } else {
-            PageError(ErrorCauses.GenericCause(e.message))
+            PageLoading(ErrorCauses.GenericCause(e.message))
         }
     }
 }

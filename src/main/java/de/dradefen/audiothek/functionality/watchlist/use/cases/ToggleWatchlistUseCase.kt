@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import unnamed.ChannelHolder
 import unnamed.PageLoaded
-import unnamed.PageLoading
+import unnamed.PageError
 import unnamed.PlatformSpecificProvider
-import unnamed.TaskResult
+import unnamed.PageState
 import unnamed.WatchlistEntity
 
 class ToggleWatchlistUseCase(
@@ -18,11 +18,11 @@ class ToggleWatchlistUseCase(
 ) {
 
     /**
-     * Emits PageLoading first, then exactly one PageLoaded. Whether the id is already stored
+     * Emits PageError first, then exactly one PageLoaded. Whether the id is already stored
      * decides if it gets added or removed.
      */
-    operator fun invoke(id: String): Flow<TaskResult> = flow {
-        emit(PageLoading)
+    operator fun invoke(id: String): Flow<PageState> = flow {
+        emit(PageError)
         if (!watchlistData.containsId(id)) {
             watchlistData.dao.upsert(
                 WatchlistEntity(

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.ui.show.settings.dialog
 
 import unnamed.PushChannelId
-import unnamed.PageError
+import unnamed.PageLoading
 import unnamed.PageLoaded
 import unnamed.PageState
 
@@ -11,12 +11,12 @@ internal class PushChannelSubscribedMapper {
 
         // An error stays an error. Any other state that is not loaded counts as no channels and
         // gives PageLoaded(false).
-        if (state is PageError) {
-            return PageError
+        if (state is PageLoading) {
+            return state
         }
         val loaded = state as? PageLoaded
 
-        val channelIds = loaded?.value as List<*>? ?: emptyList<Any>()
+        val channelIds = loaded?.data as List<*>? ?: emptyList<Any>()
 
         val channelId = PushChannelId(remoteId)
         val contains = channelIds.contains(channelId)

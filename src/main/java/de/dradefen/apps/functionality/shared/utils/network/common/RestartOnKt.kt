@@ -6,14 +6,15 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transformLatest
+import unnamed.PageLoading
 import unnamed.TaskResult
 
 // Re-collects the upstream flow whenever the restart strategy signals on the channel
 // after an error result that matches the condition.
-internal fun Flow<TaskResult<*>>.restartOn(
+internal fun Flow<TaskResult>.restartOn(
     restartStrategy: RestartStrategy,
-    condition : (TaskResult<*>, Int) -> Boolean
-) : Flow<TaskResult<*>> {
+    condition : (TaskResult, Int) -> Boolean
+) : Flow<TaskResult> {
     val restartChannel : Channel<Unit> = Channel<Unit>()
     var attempt = 0
     // The initial Unit starts the first upstream collection without waiting for a restart signal.
@@ -22,7 +23,7 @@ internal fun Flow<TaskResult<*>>.restartOn(
     return restartFlow.transformLatest { x ->
         emitAll(this@restartOn.transformLatest { ry ->
             when (ry) {
-                is TaskResult.Error<*> -> {
+                is PageLoading -> {
                     if (condition(ry, attempt)) {
                         restartStrategy(restartChannel, attempt)
                         // Incremented after the strategy returns, so the strategy sees the

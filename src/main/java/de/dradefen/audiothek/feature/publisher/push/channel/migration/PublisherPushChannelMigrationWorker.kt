@@ -23,6 +23,7 @@ import unnamed.Publisher
 import unnamed.PushChannelId
 import unnamed.PushTopicsUseCase
 import unnamed.SubscribedPushChannelIdsUseCase
+import unnamed.TaskResult
 import unnamed.createForegroundInfo
 
 class PublisherPushChannelMigrationWorker(
@@ -56,58 +57,58 @@ class PublisherPushChannelMigrationWorker(
                     getSubscribedPushChannelIds
                         .subscribedChannelIds()
                         .filterResult()
-                        .first()
+                        .first() as TaskResult
                 }
                 val deferredPushTopics = async {
                     getPushTopicsUseCase
                         .pushTopics()
                         .filterResult()
-                        .first()
+                        .first() as TaskResult
                 }
                 val deferredDefaultPublisherStreamIds = async {
                     getDefaultPublisherStreamsUseCase
                         .publisherStreams()
                         .filterResult()
-                        .first()
+                        .first() as TaskResult
                 }
 
                 val subscribedPushChannelsResult = deferredSubscribedPushChannelIds.await()
                 val subscribedPushChannels = when (subscribedPushChannelsResult) {
                     is PageLoading -> {
                         AppLoggers.logger.logAppErrorObject(
-                            errorReason = subscribedPushChannelsResult.value.toString(),
+                            errorReason = subscribedPushChannelsResult.cause.toString(),
                             tag = "PublisherPushChannelMigration_subscribedPushChannels_errorReason"
                         )
                         return@supervisorScope false
                     }
 
-                    is PageLoaded -> subscribedPushChannelsResult.value
+                    is PageLoaded -> subscribedPushChannelsResult.data as List<PushChannelId>
                 }
 
                 val pushTopicsResult = deferredPushTopics.await()
                 val pushTopics = when (pushTopicsResult) {
                     is PageLoading -> {
                         AppLoggers.logger.logAppErrorObject(
-                            errorReason = pushTopicsResult.value.toString(),
+                            errorReason = pushTopicsResult.cause.toString(),
                             tag = "PublisherPushChannelMigration_pushTopics_errorReason"
                         )
                         return@supervisorScope false
                     }
 
-                    is PageLoaded -> pushTopicsResult.value
+                    is PageLoaded -> pushTopicsResult.data
                 }
 
                 val defaultLivestreamIdByPublisherIdResult = deferredDefaultPublisherStreamIds.await()
                 val defaultLivestreamIdByPublisherId = when (defaultLivestreamIdByPublisherIdResult) {
                     is PageLoading -> {
                         AppLoggers.logger.logAppErrorObject(
-                            errorReason = defaultLivestreamIdByPublisherIdResult.value.toString(),
+                            errorReason = defaultLivestreamIdByPublisherIdResult.cause.toString(),
                             tag = "PublisherPushChannelMigration_defaultLivestreamIdByPublisherId_errorReason"
                         )
                         return@supervisorScope false
                     }
 
-                    is PageLoaded -> defaultLivestreamIdByPublisherIdResult.value
+                    is PageLoaded -> defaultLivestreamIdByPublisherIdResult.data
                 }
 
                 // The current favorites are read once, so a publisher that is already a favorite
@@ -172,7 +173,7 @@ class PublisherPushChannelMigrationWorker(
                         val isAddSuccess = addFavoritePublisherUseCase
                             .addFavorite(publisherId.value, livestreamId.value)
                             .filterResult()
-                            .first().let { it is PageLoaded && it.value == ToggleResult.ADD_OK }
+                            .first().let { it is PageLoaded && it.data == ToggleResult.ADD_OK }
 
                         if (!isAddSuccess) {
                             AppLoggers.logger.i("Failed to add publisher $publisherId with livestream $livestreamId to favorites.")

@@ -5,10 +5,10 @@ import unnamed.PageState
 import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class PushAvailableCollector(private val upstream: nv3<Boolean>) :
-    nv3<PageState<Boolean>> {
-    override suspend fun emit(value: PageState<Boolean>) {
+    nv3<PageState> {
+    override suspend fun emit(value: PageState) {
         // Every state other than PageLoaded emits false.
-        val isAvailable = (value as? PageLoaded<Boolean>)?.value ?: false
+        val isAvailable = (value as? PageLoaded)?.data as Boolean? ?: false
         upstream.emit(isAvailable)
     }
 }

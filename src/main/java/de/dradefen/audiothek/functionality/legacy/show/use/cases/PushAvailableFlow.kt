@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector as nv3
  * the emitted state is loaded with the value true.
  */
 class PushAvailableFlow(
-    private val upstream: lv3<PageState<Boolean>>,
+    private val upstream: lv3<PageState>,
 ) : lv3<Boolean> {
     override suspend fun f(collector: nv3<Boolean>) {
         // Each call collects upstream afresh and maps every state as it arrives.

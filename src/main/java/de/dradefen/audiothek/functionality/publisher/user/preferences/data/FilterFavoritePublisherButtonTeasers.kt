@@ -17,7 +17,7 @@ fun filterFavoritePublisherButtonTeasers(pageState: PageState, publisherIds: Lis
     // an empty list removes every teaser.
     return when (pageState) {
         is PageLoading, is PageError -> pageState
-        is PageLoaded -> PageLoaded(pageState.content.filter { teaser ->
+        is PageLoaded -> PageLoaded((pageState.data as List<ExternalLink>).filter { teaser ->
             PublisherId(teaser.destinationAsset.id) in publisherIds
         })
     }

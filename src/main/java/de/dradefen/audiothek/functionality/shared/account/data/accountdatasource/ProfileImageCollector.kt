@@ -14,6 +14,7 @@ class ProfileImageCollector(private val collector: FlowCollector<String?>) : Flo
             when (value) {
                 SignedOutState -> null
                 is SignedInState -> value.profile.imageUrl
+                else -> throw NoWhenBranchMatchedException()
             }
         )
 }

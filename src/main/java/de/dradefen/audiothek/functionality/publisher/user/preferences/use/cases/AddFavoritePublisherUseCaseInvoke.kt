@@ -5,16 +5,18 @@ import de.dradefen.apps.functionality.shared.entities.teaser.ToggleResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
+import unnamed.PageError
+import unnamed.PageLoaded
 import unnamed.PageState
 
 private class AddFavoritePublisherUseCaseInvoke(
     private val useCase: AddFavoritePublisherUseCase,
     private val publisherId: String,
     private val livestreamId: String,
-) : suspend FlowCollector<PageState<ToggleResult>>.() -> Unit {
+) : suspend FlowCollector<PageState>.() -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<PageState<ToggleResult>>) {
-        collector.emit(PageState.Error)
+    override suspend fun invoke(collector: FlowCollector<PageState>) {
+        collector.emit(PageError)
         // first() reads only the current liked state, so later changes never trigger another add.
         val publisherLiked = useCase.publisherRepository.observeLiked(publisherId).first()
         // Only add the favorite if the publisher is not liked yet.
@@ -22,6 +24,6 @@ private class AddFavoritePublisherUseCaseInvoke(
             useCase.publisherRepository.addPublisherFavorite(livestreamId, publisherId)
         }
         // ADD_OK is emitted even when the publisher was already liked and nothing was added.
-        collector.emit(PageState.Value(ToggleResult.ADD_OK))
+        collector.emit(PageLoaded(ToggleResult.ADD_OK))
     }
 }
