@@ -42,7 +42,7 @@ internal class LiveShowRepositoryImpl(
             .first()
             ?: Unreachable.fail()
 
-    private fun liveShowOf(result: TaskResult) =
+    private fun liveShowOf(result: PageState) =
         when (result) {
             is PageLoading -> null
             is PageLoaded -> result.data as LiveShow

@@ -35,6 +35,7 @@ internal fun Flow<TaskResult>.restartOn(
                         emit(ry)
                     }
                 }
+                else -> {}
             }
         })
     }

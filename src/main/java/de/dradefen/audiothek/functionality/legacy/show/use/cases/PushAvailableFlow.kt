@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector as nv3
 class PushAvailableFlow(
     private val upstream: lv3<PageState>,
 ) : lv3<Boolean> {
-    override suspend fun f(collector: nv3<Boolean>) {
+    override suspend fun collect(collector: nv3<Boolean>) {
         // Each call collects upstream afresh and maps every state as it arrives.
-        upstream.f( PushAvailableCollector(collector))
+        upstream.collect( PushAvailableCollector(collector))
     }
 }
