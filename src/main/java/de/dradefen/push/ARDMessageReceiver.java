@@ -6,11 +6,9 @@ import de.dradefen.push.usecase.DefaultNotificationChannelSetup;
 import de.dradefen.push.usecase.ShowNotification;
 import de.dradefen.push.usecase.TrackMessageDelivered;
 
-import unnamed.PayloadMapper;
 import unnamed.PushServiceLocator;
-import unnamed.MultiTypeMapper;
+import unnamed.PushLogger;
 import unnamed.PushPayload;
-import kotlinx.coroutines.BuildersKt;
 import unnamed.PushLoggerHolder;
 
 /**
@@ -19,14 +17,13 @@ import unnamed.PushLoggerHolder;
  */
 public final class ARDMessageReceiver {
     public static final ARDMessageReceiver INSTANCE = new ARDMessageReceiver();
-    public final PushMessageTracker impl;
+    public final ARDMessageReceiverImpl impl;
 
     public ARDMessageReceiver() {
         // The same notificationHelper instance is shared by the tracker, the notification display
         // and the channel setup.
-        impl = new PushMessageTracker(
+        impl = new ARDMessageReceiverImpl(
                 PushServiceLocator.scope,
-                new PayloadMapper((byte) 20),
                 new ShowNotification(
                         PushServiceLocator.notificationHelper,
                         new DefaultNotificationChannelSetup(PushServiceLocator.notificationHelper, PushServiceLocator.channelSettings)
@@ -38,23 +35,22 @@ public final class ARDMessageReceiver {
     }
 
     public final void onMessageReceived(final Context context, final PushPayload payload) {
-        final MultiTypeMapper logger = PushLoggerHolder.logger;
+        final PushLogger logger = PushLoggerHolder.logger;
         final StringBuilder sb = new StringBuilder();
         sb.append("Received push message: ");
         sb.append(payload);
         // The payload is logged through its string form before any processing.
-        MultiTypeMapper.logInfo(sb.toString());
-        final PushMessageTracker impl = this.impl;
+        logger.logInfo(sb.toString());
+        final ARDMessageReceiverImpl impl = this.impl;
         // Handling runs asynchronously in the tracker's scope, so this returns before the
         // notification is shown or tracked.
-        BuildersKt.launch$default(impl.scope, null, null, new ARDMessageReceiverImpl$onMessageReceived$1(impl, payload, context, null), 3, null);
+        impl.onMessageReceived(context, payload);
     }
 
     public final void onNewToken(final Context context, final String token) {
         // A null token throws before anything is logged or launched.
         token.getClass();
-        MultiTypeMapper.logDebug(PushLoggerHolder.logger, "Received a new pushToken: ".concat(token));
-        final PushMessageTracker impl = this.impl;
-        BuildersKt.launch$default(impl.scope, null, null, new ARDMessageReceiverImpl$onNewToken$1(impl, context, token, null), 3, null);
+        PushLoggerHolder.logger.logDebug("Received a new pushToken: ".concat(token));
+        this.impl.onNewToken(context, token);
     }
 }

@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.w82
 
 /**
  * Runs [block] and retries it with exponential back-off when it fails with a network error.
@@ -70,7 +69,7 @@ suspend fun <T> withRetryPolicy(
                     )
                 } else {
                     // The retries are used up, so the last network error becomes the cause.
-                    throw w82.e("Failed to execute $name due to network problems.", recoverable)
+                    throw ARDPushException.Network("Failed to execute $name due to network problems.", recoverable)
                 }
             }
             else ->

@@ -3,10 +3,10 @@ package de.dradefen.push.usecase
 import android.content.Context
 import androidx.core.app.NotificationChannelCompat as ChannelConfig
 import androidx.core.app.NotificationManagerCompat as NotificationManagerWrapper
+import de.dradefen.push.channels.ChannelConfigSource
 import de.dradefen.push.channels.ChannelCreator
 import de.dradefen.push.channels.ChannelSpec
 import de.dradefen.push.channels.ChannelsConfig
-import de.dradefen.push.channels.DefaultChannelConfigSource
 
 /**
  * Looked up both as an existing system channel and as a spec uuid in the config.
@@ -14,7 +14,7 @@ import de.dradefen.push.channels.DefaultChannelConfigSource
 private const val DEFAULT_CHANNEL_ID = "at-default"
 
 internal class DefaultNotificationChannelSetup(
-    private val configSource: DefaultChannelConfigSource,
+    private val configSource: ChannelConfigSource,
     private val channelCreator: ChannelCreator
 ) {
     suspend fun getChannelsConfig(): ChannelsConfig? {
@@ -38,9 +38,7 @@ internal class DefaultNotificationChannelSetup(
         val applyNtGotSetManually = notificationChannelId?.takeIf {
             android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O
         }?.let { modernNtc ->
-            NotificationManagerWrapper(context).notificationManager.getNotificationChannel(modernNtc)?.let {
-                ChannelConfig(it)
-            }
+            NotificationManagerWrapper.from(context).getNotificationChannelCompat(modernNtc)
         }
 
         applyNtGotSetManually?.let {
@@ -56,9 +54,7 @@ internal class DefaultNotificationChannelSetup(
         val applyApNtGotSetFromControlMessage = hasApNtConfig?.takeIf {
             android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O
         }?.let {
-            NotificationManagerWrapper(context).notificationManager.getNotificationChannel(it)?.let {
-                ChannelConfig(it)
-            }
+            NotificationManagerWrapper.from(context).getNotificationChannelCompat(it)
         }
 
         applyApNtGotSetFromControlMessage?.let {

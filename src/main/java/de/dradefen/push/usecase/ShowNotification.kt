@@ -91,30 +91,30 @@ internal class ShowNotification(
 
         val subtitleText = payload.subtitle
 
-        val builder = NotificationBuilder(context, fc.channelId)
-            .setContentTitle(NotificationBuilder.formatText(title))
-            .setContentText(NotificationBuilder.formatText(bodyText))
-            .setStyle(BigTextStyle().bigText(NotificationBuilder.formatText((bodyText))))
-            .setSubText(NotificationBuilder.formatText(subtitleText))
+        val builder = NotificationBuilder(context, fc.id)
+            .setContentTitle(title)
+            .setContentText(bodyText)
+            .setStyle(BigTextStyle().bigText(bodyText))
+            .setSubText(subtitleText)
             .setContentIntent(pendingOpenIntent)
             .setLargeIcon(image)
-            .setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true)
-            .setFlag(Notification.FLAG_AUTO_CANCEL, !payload.silent)
+            .setOnlyAlertOnce(true)
+            .setAutoCancel(!payload.silent)
 
         val n = builder.notification
         n.icon = icon
-        n.ledARGB = fc.ledColor
+        n.ledARGB = fc.lightColor
         // The LED blinks 500 ms on and 2000 ms off, which is a 2.5 s cycle.
         n.ledOnMS = 500
         n.ledOffMS = 2000
         n.flags = n.flags or Notification.FLAG_SHOW_LIGHTS
-        n.vibrate = fc.vibratePattern
+        n.vibrate = fc.vibrationPattern
 
         // Channels below default importance alert only once, so updates to the same notification
         // stay quiet.
         builder.setOnlyAlertOnce(fc.importance < NotificationManager.IMPORTANCE_DEFAULT)
         builder.setPriority(fc.importance)
-        builder.setTicker(NotificationBuilder.formatText(subtitleText))
+        builder.setTicker(subtitleText)
         // Only set the color when the payload has one; otherwise the builder's default stays.
         payload.color?.let {
             builder.color = it.toInt()
@@ -130,7 +130,7 @@ internal class ShowNotification(
 
         // The ID is payload.id.hashCode(), so a later push with the same id replaces the shown
         // notification instead of adding one.
-        NotificationManagerWrapper(context).notify(
+        NotificationManagerWrapper.from(context).notify(
             payload.id.hashCode(),
             notification
         )

@@ -1,7 +1,8 @@
 package de.dradefen.push.usecase
 
 import de.dradefen.push.ARDPushException
-import de.dradefen.push.RetryHelper
+import de.dradefen.push.network.makePutRequest
+import de.dradefen.push.withRetryPolicy
 import unnamed.HttpClientProvider
 import unnamed.PushLoggerHolder
 
@@ -11,7 +12,7 @@ internal class TrackMessageDelivered(private val client: HttpClientProvider) {
         try {
             PushLoggerHolder.logger.logDebug("Track message delivery: $id")
 
-            val response = RetryHelper.withRetry("Track message delivery", null) {
+            val response = withRetryPolicy("Track message delivery", waitForNetwork = null) {
                 makePutRequest(
                     client.httpClient(),
                     Constants.PUSH_REGISTRATION_DELIVERED_ENDPOINT,

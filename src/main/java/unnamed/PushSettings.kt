@@ -1,0 +1,16 @@
+package unnamed
+
+import de.dradefen.push.SDKConfig
+import de.dradefen.push.channels.ChannelConfigSource
+
+/** The push service's config as its init last stored it ([config]); read when a message is shown and tracked. */
+class PushSettings : ChannelConfigSource {
+    @Volatile var config: SDKConfig? = null
+
+    suspend fun loadRemoteConfig(): SDKConfig? = config
+
+    override suspend fun getChannelsConfig(): SDKConfig? = config
+
+    /** Before the first config arrives nothing is switched on. */
+    fun getRemoteConfig(): SDKConfig = config ?: SDKConfig()
+}
