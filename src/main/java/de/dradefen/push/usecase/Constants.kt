@@ -14,3 +14,10 @@ internal class TrackMessageDeliveredResult(private val deliveryId: String) : (JS
         jsonObject.put("deliveryId", deliveryId)
     }
 }
+
+// Fills the JSON body of the opened call.
+internal class TrackMessageOpenedResult(private val deliveryId: String) : (JSONObject) -> Unit {
+    override fun invoke(jsonObject: JSONObject) {
+        jsonObject.put("deliveryId", deliveryId)
+    }
+}

@@ -12,7 +12,7 @@ class NotificationChannelSetup(
      * A missing config leaves all channels untouched, and each spec is set up in config order.
      */
     suspend fun setupAllNotificationChannels(context: Context) {
-        configSource.getChannelsConfig()?.channelsConfig?.channels.forEach { channelSpec ->
+        configSource.getChannelsConfig()?.channelsConfig?.channels?.forEach { channelSpec ->
             channelCreator.setupChannel(channelSpec, context)
         }
     }

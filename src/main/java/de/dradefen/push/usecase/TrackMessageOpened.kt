@@ -1,7 +1,8 @@
 package de.dradefen.push.usecase
 
 import de.dradefen.push.ARDPushException
-import de.dradefen.push.RetryHelper
+import de.dradefen.push.network.makePutRequest
+import de.dradefen.push.withRetryPolicy
 import unnamed.HttpClientProvider
 import unnamed.PushLoggerHolder
 
@@ -11,7 +12,7 @@ internal class TrackMessageOpened(private val client: HttpClientProvider) {
         try {
             PushLoggerHolder.logger.logDebug("Track message opened: $id")
 
-            val response = RetryHelper.withRetry("Track message opened", null) {
+            val response = withRetryPolicy("Track message opened", waitForNetwork = null) {
                 makePutRequest(client.httpClient(), Constants.PUSH_REGISTRATION_OPENED_ENDPOINT, TrackMessageOpenedResult(id))
             }
 
