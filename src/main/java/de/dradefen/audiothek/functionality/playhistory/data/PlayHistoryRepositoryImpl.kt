@@ -29,10 +29,10 @@ class PlayHistoryRepositoryImpl (
     fun saveProgress(completedSeconds: Long, audioId: String, isCompleted: Boolean) {
         localDataSource.upsert(
             PlayHistoryItem(
-                completied_seconds = completedSeconds.toDuration(DurationUnit.SECONDS),
-                last_played = Instant.fromEpochMilliseconds(System.currentTimeMillis()).toEpochMilliseconds(),
-                isCompleted = isCompleted,
-                audioId = audioId,
+                playtime = completedSeconds,
+                updatedOnMs = Instant.fromEpochMilliseconds(System.currentTimeMillis()).toEpochMilliseconds(),
+                completed = isCompleted,
+                id = audioId,
             )
         )
     }

@@ -3,13 +3,13 @@ package de.dradefen.audiothek.functionality.playhistory.data.local
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import unnamed.ListPresenter
+import unnamed.PlayHistoryDao
 import unnamed.PlayHistoryEntity
 import unnamed.PlayHistoryItem
 import unnamed.toPlayHistoryEntity
 
 class PlayHistoryLocalDataSourceImpl constructor(
-    private val database: ListPresenter,
+    private val database: PlayHistoryDao,
     private val scope: CoroutineScope,
 ) {
 
