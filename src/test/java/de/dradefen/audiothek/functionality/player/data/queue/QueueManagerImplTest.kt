@@ -6,7 +6,9 @@ import de.dradefen.audiothek.framework.database.AudiothekDatabase
 import de.dradefen.audiothek.framework.database.queue.QueueDataSourceImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,14 +30,31 @@ class QueueManagerImplTest {
     @After
     fun closeDatabase() = database.close()
 
+    /**
+     * Waits until the queue's state shows what the database holds: user actions come one at a time, after the player
+     * has seen the last one (the state combines two table reads, which arrive one after the other).
+     */
+    private suspend fun settled() = withTimeout(2_000) {
+        while (true) {
+            val ids = database.queueDao.getQueue().first().map { it.audioId }
+            val context = database.queueDao.getQueueContext().first()
+            val shown = queue.state.value
+            if (shown.tracks.map { it.state.id.value } == ids && (context == null || shown.playback == context)) break
+            delay(10)
+        }
+    }
+
     private fun episode(id: String) = EpisodeQueueItem(id, "Episode $id", "https://img/$id", null, null, "show")
 
     @Test
     fun addingToTheTopPutsTheItemAfterTheCurrentOne() = runBlocking {
         queue.add(InsertTracksAction(listOf(episode("a"), episode("b"), episode("c")), Position.Bottom, "playlist"))
+        settled()
         queue.add(SkipToItem(1, "playlist"))
+        settled()
 
         queue.add(InsertTracksAction(listOf(episode("x")), Position.Top, "playlist"))
+        settled()
 
         val stored = queue.state.first()
         assertEquals(listOf("a", "b", "x", "c"), stored.tracks.map { it.state.id.value })
@@ -47,6 +66,7 @@ class QueueManagerImplTest {
     @Test
     fun skippingPastTheEndLeavesTheQueueAsItWas() = runBlocking {
         queue.add(InsertTracksAction(listOf(episode("a"), episode("b")), Position.Bottom, "playlist"))
+        settled()
         val before = queue.state.first()
 
         queue.add(SkipToItem(5, "other"))
