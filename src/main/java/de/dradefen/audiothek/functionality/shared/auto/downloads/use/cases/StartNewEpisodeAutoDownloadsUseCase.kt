@@ -1,6 +1,8 @@
 package de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases
 
+import de.dradefen.apps.utils.loading.completeAfterFirstResult
 import de.dradefen.audiothek.domain.usecases.download.DownloadAudioUseCase
+import de.dradefen.audiothek.functionality.shared.legacy.show.repository.data.LegacyShowRepository
 import kotlin.time.Instant
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -10,12 +12,22 @@ import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import unnamed.AppLoggers
+import unnamed.GetLatestEpisodesQuery
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.PageLoadingState
+import unnamed.PreferencesRepository
+import unnamed.Unreachable
 
-class StartNewEpisodeAutoDownloadsUseCase(
-    private val dispatcher: AutoDownloadDispatcher,
-    private val newEpisodesUseCase: GetNewEpisodesForShowUseCase,
-    private val remoteDataSource: GroupingFollowStateRemoteDataSource,
-    private val downloadUseCase: DownloadAudioUseCase,
+/**
+ * Use case to start new episode auto downloads.
+ */
+internal class StartNewEpisodeAutoDownloadsUseCase(
+    val showRepository: LegacyShowRepository,
+    val remoteDataSource: GetLatestEpisodesQuery,
+    val dataStore: PreferencesRepository,
+    val downloadUseCase: DownloadAudioUseCase
 ) {
 
     /**
@@ -26,7 +38,7 @@ class StartNewEpisodeAutoDownloadsUseCase(
 
         Logger.i { "StartNewEpisodeAutoDownloadsUseCase" }
 
-        val lastAutoDownloadDate = dispatcher.lastAutoDownloadDate.first()
+        val lastAutoDownloadDate = dataStore.lastAutoDownloadDate.first()
         Logger.i { "Last auto download execution: $lastAutoDownloadDate" }
 
         val followedShows = remoteDataSource.followedGroupings.first()
@@ -38,15 +50,15 @@ class StartNewEpisodeAutoDownloadsUseCase(
         // Any result other than PageLoaded counts as a failed show. A thrown exception instead
         // cancels all sibling loads.
         val (loadedPages, failedPages) = tasks.awaitAll()
-            .partition { it is GetEpisodePageResult.PageLoaded }
+            .partition { it is PageLoaded }
         val episodes = loadedPages
-            .flatMap { (it as GetEpisodePageResult.PageLoaded).paginatedItems }
+            .flatMap { (it as PageLoaded).value }
 
         // Only remember this run when every show could be loaded
         val allEpisodesLoaded = failedPages.isEmpty()
         if (allEpisodesLoaded) {
             // This is called before any download starts, so it never depends on download outcomes.
-            dispatcher.completeAutoDownload()
+            dataStore.completeAutoDownload()
         }
 
         episodes.forEach { episode ->
@@ -67,8 +79,34 @@ class StartNewEpisodeAutoDownloadsUseCase(
         return@coroutineScope allEpisodesLoaded
     }
 
-    private suspend fun getAutoDownloadEpisodesForShow(
-        showId: GroupingId,
-        lastAutoDownloadDate: Instant,
-    ): GetEpisodePageResult = newEpisodesUseCase(showId, lastAutoDownloadDate)
+    /**
+     * Get new episode auto downloads for a given show.
+     * @return the first episode published after [lastAutoDownloadDate] or the failed result if the episodes could not be fetched
+     */
+    suspend fun getAutoDownloadEpisodesForShow(
+        showId: String,
+        lastAutoDownloadDate: Instant
+    ): PageLoadingState =
+        showRepository.getEpisodes(showId).completeAfterFirstResult().first()?.let { result ->
+            return when (result) {
+                is PageLoaded -> PageLoaded(
+                    result.value
+                        .filter { it.publishDate > lastAutoDownloadDate }
+                        .sortedWith(defaultEpisodeComparator())
+                        .take(1) // keep only the first episode after sorting
+                )
+
+                is PageLoading -> {
+                    // After completeAfterFirstResult, a PageLoading result means the fetch failed.
+                    // The show id and date are attached to the log for diagnosis.
+                    AppLoggers.logger.apply {
+                        setObject(showId, "StartNewEpisodeAutoDownloadsUseCase_startAutoDownloadsForShow_showId")
+                        setObject(lastAutoDownloadDate.toString(), "StartNewEpisodeAutoDownloadsUseCase_startAutoDownloadsForShow_lastAutoDownloadDate")
+                    }.log("StartNewEpisodeAutoDownloadsUseCase: Starting auto download failed because episode data could not be fetched.")
+                    // The loading state is returned unchanged, so callers can tell a failed fetch
+                    // from a PageLoaded with no newer episode.
+                    result
+                }
+            }
+        } ?: Unreachable.fail()
 }
