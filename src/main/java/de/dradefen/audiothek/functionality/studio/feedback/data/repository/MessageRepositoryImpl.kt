@@ -1,19 +1,30 @@
 package de.dradefen.audiothek.functionality.studio.feedback.data.repository
 
 import de.dradefen.audiothek.functionality.studio.feedback.data.local.messages.LocalMessageDataSource
+import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus
+import java.io.File
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.ChatMessage
+import unnamed.ChatRepository
+import unnamed.ChatStore
+import unnamed.MessageRetention
 import unnamed.PageLoaded
+import unnamed.PageState
+import unnamed.PlatformSpecificProvider
 import unnamed.RemoteMessagesDataSource
 import unnamed.TimeoutDefaults
+import unnamed.toChatMessageDto
+import unnamed.toDto
+import unnamed.toStringValue
 
 /**
  * Implementation of [MessageRepository].
@@ -27,40 +38,81 @@ import unnamed.TimeoutDefaults
 open class MessageRepositoryImpl(
     private val localDataSource: LocalMessageDataSource,
     private val remoteDataSource: RemoteMessagesDataSource,
-    private val localStore: LocalMessageDataSource,
+    private val localStore: ChatStore,
     private val dispatcher: CoroutineDispatcher,
-) {
+) : ChatRepository {
 
-    private suspend fun fetchAndSyncToDb(publisherId: String) {
-        // first remote result that passes the filter
-        val remoteResult = coroutineScope {
-            // first() cancels the remote flow after the first completed result. If that flow ends
-            // without one, first() throws and the returned flow fails.
-            FilteringFlow(remoteDataSource.getMessages(publisherId)).first()
-        }
-
-        localStore.syncMessages(publisherId, remoteResult)
+    /**
+     * Clears the in-memory store and the database, in that order.
+     */
+    override suspend fun clearLocalChat() {
+        localStore.clear()
+        localDataSource.database.clearAllMessages()
     }
 
-    fun observeMessages(publisherId: String) = channelFlow {
+    override suspend fun deleteOldMessages() {
+        val currentTime = PlatformSpecificProvider.now()
+        // Messages older than the retention period are removed
+        val cutoff =
+            currentTime.minus(MessageRetention.MAX_AGE)
+
+        // The cutoff is passed as epoch milliseconds.
+        localDataSource.database.deleteMessagesBefore(cutoff.toEpochMilliseconds())
+    }
+
+    override suspend fun fetchAndSyncToDb(channelId: String) {
+        // Waits at most 5 seconds. On timeout the result is null, which fails the PageLoaded check
+        // below, so stored messages stay untouched.
+        val remoteResult = withTimeoutOrNull(5.seconds) {
+            remoteDataSource.fetchMessages(channelId)
+        }
+        // Only a loaded page replaces the stored messages wholesale. Any other result leaves the
+        // database as it is.
+        if (remoteResult is PageLoaded) {
+            localDataSource.database.replaceMessages(remoteResult.value.map { m -> m.toChatMessageDto() })
+        }
+    }
+
+    override fun observeMessages(channelId: String): Flow<List<ChatMessage>> = channelFlow {
         // Polling runs as a child on the dispatcher, so the local collection below starts at once.
         // Both stop when collection is cancelled.
         launch(dispatcher) {
             while (currentCoroutineContext().isActive) {
-                fetchAndSyncToDb(publisherId)
+                fetchAndSyncToDb(channelId)
                 delay(TimeoutDefaults.refreshInterval)
             }
         }
 
+        // The database observation starts only when the returned flow is collected.
         // distinctBy keeps the first message for each id. mapLatest cancels a pending mapping when
         // a newer list arrives.
-        localDataSource
-            .observeMessages(publisherId)
+        localDataSource.database
+            .observeMessages(channelId)
             .mapLatest { list ->
-                PageLoaded(
-                    list.distinctBy { it.id }
-                )
+                list.distinctBy { it.id }
             }
             .collect { send(it) }
+    }
+
+    override suspend fun saveMessage(channelId: String, message: ChatMessage) {
+        // Throws IllegalStateException before any insert when the message belongs to another
+        // channel.
+        check(message.channelId == channelId) {
+            "Message channelId ${message.channelId.toStringValue()} " +
+                    "doesn't match repository scope ${channelId.toStringValue()}"
+        }
+        val chatMessageDto = message.toChatMessageDto()
+        localDataSource.database.insertMessage(chatMessageDto)
+    }
+
+    override suspend fun sendVoiceMessage(
+        channelId: String,
+        file: File,
+        durationMs: Long,
+    ): PageState = remoteDataSource.sendVoiceMessage(channelId, file, durationMs)
+
+    override suspend fun updateDeliveryStatus(messageId: String, status: ChatMessageDeliveryStatus) {
+        val dto = status.toDto()
+        localDataSource.database.updateStatus(dto, messageId)
     }
 }
