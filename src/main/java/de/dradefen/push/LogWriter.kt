@@ -1,92 +1,116 @@
 package de.dradefen.push
 
-import java.io.BufferedWriter
 import java.io.File
-import java.io.FileWriter
+import java.io.IOException
+import java.io.PrintWriter
+import java.io.StringWriter
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Locale
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.LogEntry
 
-/**
- * Treats logFile as a directory holding "ard-push-android/logs.txt". Both methods run on the IO
- * dispatcher under writeMutex, so a trim never interleaves with a write.
- */
-class LogWriter(
-    private val logFile: File,
-    private val writeMutex: Mutex,
-) {
+class LogWriter(file: File) {
+
+    private val logFile: File = file
+    private val writeMutex = Mutex()
     /**
-     * SimpleDateFormat is not thread-safe; here it is only used while writeMutex is held.
+     * The argument is the replay count, so up to 16 entries are held for the collector.
      */
-    private val dateFormat by lazy {
-        SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault())
-    }
+    private val logChannel = MutableSharedFlow<LogEntry>(16)
+    /**
+     * SimpleDateFormat is not thread-safe. Here it is only used while writeMutex is held.
+     */
+    private val dateFormat = lazy { SimpleDateFormat("dd.MM.yyyy HH:mm:ss.SSSSSS", Locale.GERMAN) }
 
-    suspend fun trimLogs() {
-        return withContext(Dispatchers.IO) {
-            writeMutex.withLock {
-                val targetFolder = File(logFile, "ard-push-android")
-                val targetFile = File(targetFolder, "logs.txt")
-
-                // nothing to trim if the file doesn't exist
-                if (!targetFile.exists()) return@withLock
-
-                // keep only the last 1000 lines
-                val logs = targetFile.readLines().takeLast(1000)
-                // The kept lines are only in memory from here on, so a failure before the writer
-                // closes loses them.
-                targetFile.delete()
-
-                targetFile.writer().use { writer ->
-                    logs.forEach {
-                        writer.appendLine(it)
-                    }
-                    // make sure a new process is marked in the logs
-                    writer.appendLine("--- PROCESS START ---")
-                }
-            }
+    init {
+        CoroutineScope(kotlinx.coroutines.a.a()).apply {
+            // Entries arriving less than 5 ms apart are written as one batch, one file pass per
+            // burst.
+            accumulate(logChannel, 5.toDuration(DurationUnit.MILLISECONDS))
+                .onEach { writeLogs(it) }
+                .launchIn(this)
         }
     }
 
-    suspend fun writeLogs(logMessages: List<LogEntry>) {
-        return withContext(Dispatchers.IO) {
-            writeMutex.withLock {
-                val targetFolder = File(logFile, "ard-push-android")
-                if (!targetFolder.exists()) {
-                    targetFolder.mkdirs()
-                }
-                val targetFile = File(targetFolder, "logs.txt")
+    fun log(tag: String, message: String, throwable: Throwable? = null) {
+        val model = LogEntry(tag, message, throwable, Calendar.getInstance().time)
+        // tryEmit never blocks the caller. If the buffer is full it returns false, and the entry
+        // is dropped because the result is ignored.
+        logChannel.tryEmit(model)
+    }
 
-                // create file if it doesn't exist
-                if (!targetFile.exists()) {
-                    targetFile.createNewFile()
-                }
-
-                // Append mode keeps earlier entries; use below closes the buffered writer,
-                // flushing and closing this one too.
-                val fileWriter = FileWriter(targetFile, true)
-                val bufferedWriter = BufferedWriter(fileWriter)
-                bufferedWriter.use { writer ->
-                    logMessages.forEach { log ->
-                        writer.append(dateFormat.format(log.date)) // time
-                        writer.append(" - ")
-                        writer.append(log.level) // log level
-                        writer.append(" - ")
-                        writer.append(log.message) // message
-                        // A stack trace spans many lines, so trimming by line count can cut an
-                        // entry in half.
-                        log.throwable?.let { // stacktrace (if available)
-                            writer.newLine()
-                            writer.append(it.stackTraceToString())
+    private suspend fun writeLogs(list: List<LogEntry>) {
+        try {
+            withContext(Dispatchers.IO) {
+                writeMutex.withLock {
+                    if (logFile.createNewFile() && logFile.setWritable(true)) {
+                        for (entry in list) {
+                            // The date is formatted once per entry, so all of that entry's
+                            // stack-trace lines carry the same timestamp.
+                            val dateAsString = dateFormat.value.format(entry.datetime)
+                            val appendData = String.format(
+                                "[%s] %s: %s " + System.getProperty("line.separator"),
+                                entry.tag, dateAsString, entry.message
+                            )
+                            logFile.appendText(appendData)
+                            entry.throwable?.let { throwable ->
+                                val stacktraceWriter = StringWriter()
+                                throwable.printStackTrace(PrintWriter(stacktraceWriter))
+                                val printMessage = stacktraceWriter.toString()
+                                // Each stack-trace line gets the tag and time prefix, so trimming
+                                // whole lines keeps every remaining line attributable.
+                                for (line in printMessage.split(System.getProperty("line.separator"))) {
+                                    val lineAppendData = String.format(
+                                        "[%s] %s: %s ",
+                                        entry.tag,
+                                        dateAsString,
+                                        line
+                                    )
+                                    logFile.appendText(
+                                        lineAppendData + System.getProperty(
+                                            "line.separator"
+                                        )
+                                    )
+                                }
+                            }
                         }
-                        writer.newLine()
+                        // Trimming after every batch keeps the file at MAX_LINES lines or fewer.
+                        trimLogs()
                     }
                 }
             }
+        } catch (exception: IOException) {
+            // Write errors are printed and the batch is lost. They never reach callers of log.
+            exception.printStackTrace()
+        }
+    }
+
+    private suspend fun trimLogs() {
+        try {
+            withContext(Dispatchers.IO) {
+                val lines = logFile.readLines()
+                if (lines.size > MAX_LINES) {
+                    // The file is emptied and then refilled with only its newest MAX_LINES lines.
+                    logFile.writeText("")
+                    val linesAppend = StringBuilder()
+                    for (line in lines.takeLast(MAX_LINES)) {
+                        linesAppend.appendLine(line)
+                    }
+                    logFile.appendText(linesAppend.toString())
+                }
+            }
+        } catch (exception: IOException) {
+            exception.printStackTrace()
         }
     }
 }
