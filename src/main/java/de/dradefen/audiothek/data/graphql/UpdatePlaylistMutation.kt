@@ -124,7 +124,7 @@ data class UpdatePlaylistMutation(
 
         companion object {
             /**
-             * ChangedPlaylistReader reads only index 0 of this array; the fragment goes through
+             * UpdatePlaylistChangedPlaylistReader reads only index 0 of this array; the fragment goes through
              * Fragments.FIELDS.
              */
             val FIELDS: Array<ResponseField> = arrayOf(

@@ -11,7 +11,7 @@ internal object UpdatePlaylistReader : Function1<FieldReader, UpdatePlaylistMuta
             __typename = reader.readString(UpdatePlaylistMutation.UpdatePlaylist.FIELDS[0])!!,
             changedPlaylist = reader.readObject(
                 UpdatePlaylistMutation.UpdatePlaylist.FIELDS[1],
-                ChangedPlaylistReader
+                UpdatePlaylistChangedPlaylistReader
             )
         )
     }

@@ -2,7 +2,7 @@ package de.dradefen.audiothek.data.graphql
 
 import mapping.FieldReader
 
-internal object ChangedPlaylistReader : Function1<FieldReader, UpdatePlaylistMutation.ChangedPlaylist> {
+internal object UpdatePlaylistChangedPlaylistReader : Function1<FieldReader, UpdatePlaylistMutation.ChangedPlaylist> {
     /**
      * Both __typename and the PlaylistData fragment are required; if either is null, !! throws
      * NullPointerException and mapping the whole response fails.
