@@ -2,7 +2,7 @@ package de.dradefen.audiothek.data.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object PublicationServicesReader : (ResponseReader) ->
+internal object SearchAutoCompletionPublicationServicesReader : (ResponseReader) ->
     SearchAutoCompletionQuery.PublicationServices {
   public override
       fun invoke(reader: ResponseReader): SearchAutoCompletionQuery.PublicationServices {

@@ -3,7 +3,7 @@ package de.dradefen.audiothek.data.graphql
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object PublicationServiceNodeReader : (ResponseReader) ->
+internal object SearchAutoCompletionPublicationServiceNodeReader : (ResponseReader) ->
     SearchAutoCompletionQuery.Node1 {
   public override
       fun invoke(reader: ResponseReader): SearchAutoCompletionQuery.Node1 {
