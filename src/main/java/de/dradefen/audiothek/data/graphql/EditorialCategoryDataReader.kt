@@ -1,21 +1,15 @@
 package de.dradefen.audiothek.data.graphql
 
-import com.apollographql.apollo.api.ResponseReader
 import de.dradefen.audiothek.data.graphql.fragment.EditorialCategoryData
+import e3.j_2
 
-internal object EditorialCategoryDataReader : Function1<ResponseReader, EditorialCategoryQuery.EditorialCategory> {
-  public override fun invoke(reader: ResponseReader): EditorialCategoryQuery.EditorialCategory {
-    val __typename = reader.readString(EditorialCategoryQuery.EditorialCategory.fields[0])!!
-    // The EditorialCategoryData fragment is read from the same reader as __typename, so its fields
-    // sit flat beside it. A missing fragment throws NullPointerException.
-    val fragments = run {
-      val editorialCategoryData =
-          reader.readFragment<EditorialCategoryData>(EditorialCategoryQuery.EditorialCategory.Fragments.fields[0])
-      { reader ->
-        EditorialCategoryFragmentReader(reader)
-      }!!
-      EditorialCategoryQuery.EditorialCategory.Fragments(editorialCategoryData)
+/**
+ * Wraps EditorialCategoryData parsing as a Function1 so it can be passed to the reader as a field
+ * parser.
+ */
+internal object EditorialCategoryDataReader : Function1<j_2, EditorialCategoryData> {
+
+    override fun invoke(reader: j_2): EditorialCategoryData {
+        return EditorialCategoryData.invoke(reader)
     }
-    return EditorialCategoryQuery.EditorialCategory(__typename, fragments)
-  }
 }
