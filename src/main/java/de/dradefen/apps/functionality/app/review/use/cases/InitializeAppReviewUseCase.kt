@@ -1,68 +1,77 @@
 package de.dradefen.apps.functionality.app.review.use.cases
 
-import de.dradefen.audiothek.datalegacy.usecases.DownloadCompletedNotificationsUseCase
-import de.dradefen.audiothek.review.PositiveEventFlow
-import java.util.concurrent.CancellationException
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.consumeAsFlow
-import kotlinx.coroutines.flow.retry
+import de.dradefen.apps.functionality.app.review.data.PositiveEventSource
+import de.dradefen.apps.functionality.shared.buildinfo.entities.AppStoreTarget
+import de.dradefen.audiothek.functionality.app.review.data.ReviewSettings
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppLoggers
 
+/**
+ * Wires the cold-start recording and the maybe-request flow together:
+ *
+ * - records the first cold start once [positiveEventSource] has emitted;
+ * - delegates each positive event to the maybe-request flow.
+ *
+ * Does nothing on stores without an in-app review api.
+ */
 class InitializeAppReviewUseCase(
-    private val recordColdStart: RecordColdStartUseCase,
-    private val evaluateConditions: EvaluateAppReviewConditionsUseCase,
-    private val notificationsHolder: RecordColdStartUseCase,
-    private val backgroundDispatcher: BackgroundDispatcherHolder,
-    private val positiveEvents: MainDispatcherHolder,
-    private val playbackCompletion: ReviewSettingsHolder
+    private val recordColdStartUseCase: RecordColdStartUseCase,
+    val maybeRequestUseCase: MaybeRequestAppReviewUseCase,
+    val evaluateConditionsUseCase: EvaluateAppReviewConditionsUseCase,
+    private val positiveEventBus: PositiveEventBus,
+    private val mainDispatcher: DispatcherWrapper,
+    private val backgroundDispatcher: DispatcherWrapper,
+    private val reviewSettings: ReviewSettings,
+    private val positiveEventSource: PositiveEventSource,
+    private val coroutineDispatcher: CoroutineDispatcher,
 ) {
+
     /**
      * Suspends for as long as any of the collectors below keeps running.
      */
-    public suspend operator fun invoke() {
-        withContext(backgroundDispatcher.dispatcher) {
-            // A failure in any child cancels the other children and is rethrown from invoke.
-            coroutineScope {
-                launch {
-                    recordFirstColdStart()
-                }
-                launch {
-                    val notificationsFlow =
-                        (notificationsHolder.notifications as DownloadCompletedNotificationsUseCase).flow
-                    PositiveEventFlow(notificationsFlow)
-                        .collect { positiveEvents.channel.send(it) }
-                }
-                // The only consumer of the shared channel. Notification events and playback
-                // completions both feed it, and each event triggers one eligibility check.
-                launch {
-                    positiveEvents.channel
-                        .consumeAsFlow()
-                        .collect { evaluateConditions.requestReviewIfEligible() }
-                }
-                launch {
-                    playbackCompletion
-                        .completions()
-                        // Keeps the playback source alive: every failure is logged and retried after a delay
-                        .retry { throwable ->
-                            if (throwable is CancellationException) throw throwable
-                            Logger.debug(AppLoggers) { "Playback completion source failed: ${throwable.message}" }
-                            // Waits before resubscribing so a source that fails at once cannot
-                            // spin. Returning true means there is no retry limit.
-                            delay(PLAYBACK_SOURCE_RETRY_DELAY)
-                            true
-                        }
-                        .collect { positiveEvents.channel.send(it) }
-                }
+    suspend operator fun invoke() {
+        // Gate on the store target so the review no-ops on every other store. Fails closed: if
+        // the build-info cannot be read, the flow is not started.
+        val isGooglePlay = runCatching {
+            evaluateConditionsUseCase.appConfig.buildInfo.storeTarget == AppStoreTarget.GOOGLE_PLAY
+        }.onFailure { throwable ->
+            Logger.debug(
+                LoggingThreads.LOG_CHANNEL,
+                "Could not read the app review store target: ${throwable.message}",
+            )
+        }.getOrDefault(false)
+        if (!isGooglePlay) {
+            Logger.debug(
+                LoggingThreads.LOG_CHANNEL,
+                "App review not initialized, this store has no in-app review api",
+            )
+            return
+        }
+
+        // withContext returns only when both children finish, so invoke suspends for as long as
+        // the event collection runs. Cancelling invoke cancels both.
+        withContext(coroutineDispatcher) {
+            launch {
+                recordFirstColdStart()
+            }
+            // The two children run concurrently, so the first event may be evaluated before the
+            // cold start is recorded.
+            launch {
+                requestReviewOnPositiveEvents()
             }
         }
     }
 
     private suspend fun recordFirstColdStart() {
-        if (recordColdStart.isFirstColdStart()) {
-            recordColdStart()
-        }
+        // Waits for the first event, then stops this collection. If the flow completes without
+        // emitting, first() throws, which also cancels the sibling collection.
+        positiveEventSource.events().first()
+        recordColdStartUseCase()
+    }
+
+    private suspend fun requestReviewOnPositiveEvents() {
+        positiveEventSource.events().collect(PositiveEventCollector(this))
     }
 }
