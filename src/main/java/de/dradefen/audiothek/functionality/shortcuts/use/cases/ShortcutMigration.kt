@@ -6,11 +6,17 @@ import android.content.Intent
 import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
 import android.net.Uri
+import android.os.Build
+import de.dradefen.apps.functionality.shared.entities.teaser.Publisher.BrandColorRequires
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ExternalLink
+import unnamed.ItemStreamRef
+import unnamed.Publisher3
 import unnamed.ShortcutHelper
 import unnamed.ShortcutInfoBuilder
+import unnamed.trimChar
 
 internal suspend fun getShortcutsForMigration(
     context: Context,
@@ -33,7 +39,7 @@ internal suspend fun updateMigratedShortcuts(
     Replaces only the data URI of each shortcut's last intent with the given page path.
  */
 @SuppressLint("NewApi")
-internal suspend fun updateShortcutActionUrisOnly(
+internal suspend fun updateShortcutActionUris(
     shortcuts: List<Pair<ShortcutInfoBuilder, String>>,
     context: Context,
 ) = withContext(Dispatchers.IO) {
@@ -58,4 +64,34 @@ internal suspend fun updateShortcutActionUrisOnly(
     val shortcutManager = context.getSystemService(ShortcutManager::class.java)
     // If the manager is null, nothing is updated.
     shortcutManager?.updateShortcuts(shortcuts)
+}
+
+fun getPath(externalLink: ExternalLink): String? {
+    // Only ItemStreamRef targets yield a path. Any other target returns null and never matches
+    // defaultKey.
+    return (externalLink.target as? ItemStreamRef)?.path?.trimChar('/')
+}
+
+fun getDisplayName(publisher: Publisher3): String {
+    return when (publisher.brandColorRequires) {
+        BrandColorRequires.LIGHT -> publisher.logo1x1LightPNG
+        BrandColorRequires.DARK -> publisher.logo1x1DarkPNG
+    }
+}
+
+suspend fun updateShortcutActionUrisOnly(
+    context: Context,
+    shortcutInfoBuilders: List<Pair<ShortcutInfoBuilder, String>>,
+    dispatcher: CoroutineDispatcher,
+) {
+    // Skipped when there is nothing to update or below API 25, where the platform has no
+    // ShortcutManager.
+    if (shortcutInfoBuilders.isNotEmpty() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+        withContext(dispatcher) {
+            updateShortcutActionUris(
+                shortcuts = shortcutInfoBuilders,
+                context = context,
+            )
+        }
+    }
 }
