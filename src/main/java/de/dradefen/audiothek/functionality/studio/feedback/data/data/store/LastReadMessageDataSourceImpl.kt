@@ -11,6 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.properties.ReadOnlyProperty
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import unnamed.MessageIdFormatter
@@ -50,6 +51,7 @@ class LastReadMessageDataSourceImpl(
                 }
             }
             .map { preferences -> preferences[key]?.run(::MessageIdFormatter) }
+            .flowOn(ioContext)
     }
 
     /**
