@@ -93,6 +93,8 @@ internal class PianoDataStoreImpl(
      */
     override suspend fun storePianoAvContext(avContext: PianoAvContext?) {
         withContext(scope) {
+            // edit applies the block as one atomic read-modify-write, so if encoding throws, the
+            // stored value stays unchanged.
             context.dataStore.edit { preferences ->
                 if (avContext == null) {
                     preferences.remove(PreferencesKeys.avContextKey)
@@ -124,3 +126,20 @@ internal class PianoDataStoreImpl(
         .distinctUntilChanged()
         .flowOn(scope)
 }
+
+private fun PianoAvContext.toDto() = PianoAvContextDto(
+    pageId = pageId,
+    widgetId = widgetId,
+    teaserId = teaserId,
+    launchReason = launchReason,
+)
+
+private fun CampaignAttribution.toDto() = PianoCampaignDto(
+    lastUpdateTimestampEpochMilliseconds = lastUpdateTime.toEpochMilliseconds(),
+    srcMedium = srcMedium,
+    srcCampaign = srcCampaign,
+    srcTarget = srcTarget,
+    srcAdg = srcAd,
+    srcAd = srcTerm,
+    srcTerm = srcContent,
+)
