@@ -139,7 +139,7 @@ private fun CampaignAttribution.toDto() = PianoCampaignDto(
     srcMedium = srcMedium,
     srcCampaign = srcCampaign,
     srcTarget = srcTarget,
-    srcAdg = srcAd,
-    srcAd = srcTerm,
-    srcTerm = srcContent,
+    srcAdg = srcExtra,
+    srcAd = srcAd,
+    srcTerm = srcTerm,
 )
