@@ -51,7 +51,7 @@ import unnamed.ChatRepository;
 import unnamed.CoilInitializer;
 import unnamed.LaunchCounter;
 import unnamed.LegacyPreferences;
-import unnamed.ListPresenter;
+import unnamed.PlayHistoryDao;
 import unnamed.MapWorkerFactory;
 import unnamed.MediaFileStore;
 import unnamed.ArdPlayerProvider;
@@ -107,7 +107,7 @@ public abstract class Hilt_AudioApplication extends Application implements Gener
             // Use cases like this one are built fresh here. Only the values passed in come from
             // providers.
             audioApplication.checkOnboardingEndTrackingUseCase = new CheckOnboardingEndTrackingUseCase((OnboardingRepositoryImpl) serviceContainer.onboardingRepositoryProvider.get(), (TrackingRepositoryImpl) serviceContainer.trackingRepository.get());
-            audioApplication.ardPlayerProvider = (ArdPlayerProvider) serviceContainer.playerProvider.get();
+            audioApplication.ardPlayerProvider = (ArdPlayerProvider) serviceContainer.playerStateHolderProvider.get();
             audioApplication.showDownloadCompletedNotifications = serviceContainer.createLegacyUseCase();
             audioApplication.observePlayProgress = new PlayProgressObserver((PlayerImpl) serviceContainer.playerImpl.get(), (PlayHistoryRepositoryImpl) serviceContainer.playHistoryRepositoryProvider.get(), new RepositoryWrapper((MediaCollectionRepositoryImpl) serviceContainer.mediaCollectionRepositoryProvider.get()), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             StartupDependency startupDependency = (StartupDependency) serviceContainer.startupDependencyProvider.get();
@@ -128,7 +128,7 @@ public abstract class Hilt_AudioApplication extends Application implements Gener
             autoDownloadSettingMigrationUseCase.userSettingsStore = userSettingsStore;
             audioApplication.autoDownloadSettingMigrationUseCase = autoDownloadSettingMigrationUseCase;
             audioApplication.migrateGroupingBadges = new MigrateGroupingBadgesUseCase((LegacyPreferences) serviceContainer.legacyPreferencesProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
-            audioApplication.migrateMyArdData = new MigrateMyArdDataUseCase(contextModule.provideContext(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get(), (AccountDataStore) serviceContainer.audioDaoProvider.get(), (ListPresenter) serviceContainer.playHistoryDaoProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
+            audioApplication.migrateMyArdData = new MigrateMyArdDataUseCase(contextModule.provideContext(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get(), (AccountDataStore) serviceContainer.audioDaoProvider.get(), (PlayHistoryDao) serviceContainer.playHistoryDaoProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             audioApplication.migratePublisherPushChannels = new MigratePublisherPushChannels((AppDataStore) serviceContainer.workSchedulerProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
             Object shortcutMigrationCompanion = ShortcutMigrationUseCase.Companion;
             // shortcutMigration and migrateShortcuts receive identical arguments but are separate

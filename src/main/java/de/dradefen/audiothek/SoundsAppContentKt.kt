@@ -11,7 +11,7 @@ import unnamed.SnackbarVisualsFactory
  */
 private suspend fun collectSnackbarMessages(consumableMessagesSender: ConsumableMessagesSender, snackbarVisualsProvider: SnackbarVisualsFactory, snackbarHostState: NotificationSnackbarHostState) {
 	(consumableMessagesSender as ConsumableMessagesSenderImpl).messages.collectLatest { m ->
-		snackbarVisualsProvider.invoke(m)?.let { snackbarHostState.showSnackbar(it) }
+		snackbarVisualsProvider.toVisuals(m)?.let { snackbarHostState.showSnackbar(it) }
 	}
 }
 

@@ -11,7 +11,7 @@ import unnamed.AppLoggers
 import unnamed.AudioDao
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.LegacyDataReader
-import unnamed.ListPresenter
+import unnamed.PlayHistoryDao
 import unnamed.PlayHistoryItem
 import unnamed.PreferencesRepository
 import unnamed.error
@@ -21,7 +21,7 @@ internal class MigrateMyArdDataUseCase(
     @JvmField val context: Context,
     @JvmField val stores: PreferencesRepository,
     @JvmField val database: AudioDao,
-    @JvmField val playHistoryDao: ListPresenter,
+    @JvmField val playHistoryDao: PlayHistoryDao,
     @JvmField val dispatcher: CoroutineContextProvider,
 ) {
     suspend operator fun invoke(): Unit = withContext(dispatcher) {
@@ -70,7 +70,7 @@ internal class MigrateMyArdDataUseCase(
                 false,
                 it.id,
             )
-            playHistoryDao.insert(playHistoryItem)
+            playHistoryDao.insertItem(playHistoryItem)
         }
     }
 }
