@@ -109,7 +109,7 @@ public final class ActivityInjector
 			activity1.ardPlayerServiceStarter = (PlaybackController)repository.playbackControllerProvider.get();
 			activity1.ardPlayerServiceConnector = (PlaybackQueue)repository.playbackQueueProvider.get();
 			activity1.ardPlayerUiStateProvider = (PlaybackStateHolder)repository.playbackStateHolderProvider.get();
-			activity1.playerStateHolder = (PlaybackSessionHolder)repository.playerStateHolderProvider.get();
+			activity1.playerStateHolder = (ArdPlayerProvider)repository.playerStateHolderProvider.get();
 			activity1.consumableMessagesSender = (ConsentStore)repository.consumableMessagesSenderProvider.get();
 			activity1.mediaDownloads = (NetworkStateMonitor)repository.mediaDownloadsBindingProvider.get();
 			activity1.statusBarController = (UpdatePromptManager)repository.updatePromptManagerProvider.get();
