@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import unnamed.AppLoggers
-import unnamed.Logger3
+import unnamed.log
 import unnamed.PlaybackRate
 import unnamed.PlaybackRateDataStoreDataSource
 
@@ -47,7 +47,7 @@ class PlaybackRateDataStoreDataSourceImpl(
 
     private suspend fun FlowCollector<Preferences>.onReadError(e: Throwable) {
         if (e is IOException) {
-            Logger3.log(AppLoggers.DEFAULT, "Error when reading playback rate preferences: $e", false, null, 30)
+            AppLoggers.DEFAULT.log("Error when reading playback rate preferences: $e")
             // An unreadable store falls back to empty preferences, i.e. the default rate.
             emit(emptyPreferences())
         } else {

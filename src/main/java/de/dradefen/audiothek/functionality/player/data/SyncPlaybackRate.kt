@@ -9,7 +9,7 @@ internal suspend fun PlayerImpl.syncPlaybackRate() {
   val source = playerPlaybackRate.repository.dataSource as PlaybackRateDataStoreDataSourceImpl
 
   // Takes only the currently stored rate; later changes are not synced here.
-  val stored = source.observePlaybackRate().first().value
+  val stored = source.getPlaybackRate().first().value
 
   // Pick the rate whose value, parsed from the enum name, is closest to the stored one
   val nearest = PlaybackRate.entries.minByOrNull {
