@@ -15,7 +15,10 @@ class AudiothekOpenDelegate(private val database: RoomDatabase) :
     override fun createAllTables(connection: SQLiteConnection) {
         TABLES.forEach { connection.execSQL(it) }
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '$identityHash')")
+        connection.prepare("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)").use {
+            it.bindText(1, identityHash)
+            it.step()
+        }
     }
 
     override fun dropAllTables(connection: SQLiteConnection) {
