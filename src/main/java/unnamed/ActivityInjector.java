@@ -87,10 +87,10 @@ public final class ActivityInjector
 			activity1.mainDispatcher = (CoroutineDispatcher)repository.mainDispatcherProvider.get();
 			activity1.appStartupHelper = (ThemeSettings)repository.themeSettingsProvider.get();
 			Object obj3 = repository.pushNotificationRepositoryProvider.get();
-			ResourceRepository resourceRepository = (ResourceRepository)obj3;
+			PushNotificationRepository resourceRepository = (PushNotificationRepository)obj3;
 			// The same repository is wrapped again at resourceDetailsUseCase with kind 3. The two
 			// use cases differ only by that byte.
-			activity1.initPushNotifications = new ResourceUseCase(resourceRepository, (byte) 1);
+			activity1.initPushNotifications = new PushNotificationsUseCase(resourceRepository, (byte) 1);
 
 			activity1.splashManager = (UserSessionStore)repository.splashManagerProvider.get();
 			activity1.notifyInitialDataLoadedUseCase = new UseCaseWrapper((UserSessionStore)repository.splashManagerProvider.get());
@@ -111,7 +111,7 @@ public final class ActivityInjector
 			activity1.ardPlayerUiStateProvider = (PlaybackStateHolder)repository.playbackStateHolderProvider.get();
 			activity1.playerStateHolder = (ArdPlayerProvider)repository.playerStateHolderProvider.get();
 			activity1.consumableMessagesSender = (ConsentStore)repository.consumableMessagesSenderProvider.get();
-			activity1.mediaDownloads = (NetworkStateMonitor)repository.mediaDownloadsBindingProvider.get();
+			activity1.mediaDownloads = (MediaDownloads)repository.mediaDownloadsBindingProvider.get();
 			activity1.statusBarController = (UpdatePromptManager)repository.updatePromptManagerProvider.get();
 
 			// PlayPausePlaybackUseCase
@@ -136,13 +136,13 @@ public final class ActivityInjector
 				(byte) 28
 			);
 
-			activity1.trackPushNotificationOpenedUseCase = new ResourceUseCase((ResourceRepository)repository.pushNotificationRepositoryProvider.get(), (byte) 3);
+			activity1.trackPushNotificationOpenedUseCase = new PushNotificationsUseCase((PushNotificationRepository)repository.pushNotificationRepositoryProvider.get(), (byte) 3);
 
 			activity1.deleteOutdatedMessages = new Dispatcher2((SendMessageScheduler)repository.sendMessageSchedulerProvider.get());
 
 			activity1.autoDownloadsUseCase = new ScheduleNewEpisodeAutoDownloadsUseCase(
 				repository.contextModule.provideContext(),
-				(NetworkStateMonitor)repository.mediaDownloadsBindingProvider.get(),
+				(MediaDownloads)repository.mediaDownloadsBindingProvider.get(),
 				(PreferencesRepository)repository.preferencesRepositoryProvider.get()
 			);
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import com.google.common.collect.ImmutableMap;
@@ -30,15 +32,15 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-public final class MapWorkerFactory extends UiUtils {
+public final class MapWorkerFactory extends WorkerFactory {
     public final Map workerProviders;
 
     public MapWorkerFactory(ImmutableMap immutableMap) {
         this.workerProviders = immutableMap;
     }
 
-    @Override // unnamed.UiUtils
-    public final AsyncWorkerBase createWorker2(Context context, String str, WorkerParameters workerParameters) {
+    @Override
+    public final ListenableWorker createWorker(Context context, String str, WorkerParameters workerParameters) {
         Provider provider = (Provider) this.workerProviders.get(str);
         if (provider == null) {
             return null;
@@ -110,7 +112,7 @@ public final class MapWorkerFactory extends UiUtils {
             }
             case 7: {
                 ServiceContainer appComponent = workerBinding.component.container;
-                DownloadAudioUseCase downloadAudioUseCase = appComponent.downloadAudioUseCase();
+                DownloadAudioUseCase downloadAudioUseCase = appComponent.createDownloadAudioUseCase();
                 EpisodeRepository episodeRepository = (EpisodeRepository) appComponent.episodeRepositoryProvider.get();
                 EpisodeLookup episodeLookup = new EpisodeLookup(episodeRepository, (byte) 2);
                 StartSingleNewEpisodeAutoDownloadUseCase singleDownloadUseCase = new StartSingleNewEpisodeAutoDownloadUseCase(downloadAudioUseCase,
@@ -125,7 +127,7 @@ public final class MapWorkerFactory extends UiUtils {
                 LegacyShowRepository legacyShowRepository = (LegacyShowRepository) appComponent.legacyShowRepositoryProvider.get();
                 EpisodeRepository episodeRepository = (EpisodeRepository) appComponent.episodeRepositoryProvider.get();
                 AppPreferences appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
-                DownloadAudioUseCase downloadAudioUseCase = appComponent.downloadAudioUseCase();
+                DownloadAudioUseCase downloadAudioUseCase = appComponent.createDownloadAudioUseCase();
                 StartNewEpisodeAutoDownloadsUseCase autoDownloadsUseCase = new StartNewEpisodeAutoDownloadsUseCase(legacyShowRepository,
                         episodeRepository, appPreferences, downloadAudioUseCase);
                 worker = new NewEpisodeAutoDownloadsWorker(context, workerParameters, appDispatchers, autoDownloadsUseCase);

@@ -25,9 +25,11 @@ import de.dradefen.audiothek.functionality.search.data.predictive.search.api.Pre
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.media3.exoplayer.offline.WritableDownloadIndex;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
 import javax.inject.Provider;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Dependency container. Every InstanceProvider field is assigned once in the constructor and read
@@ -264,8 +266,8 @@ public final class ServiceContainer extends ComponentBase {
      * Both start empty and get their delegate later in the constructor. Providers created in
      * between can hold a reference to them before the provider they forward to exists.
      */
-    public final LazyProvider settingsPreferencesProvider;
-    public final LazyProvider migratableCacheProvider;
+    public final DelegateFactory settingsPreferencesProvider;
+    public final DelegateFactory migratableCacheProvider;
 
 
 
@@ -329,14 +331,14 @@ public final class ServiceContainer extends ComponentBase {
         cacheStorageFactoryProvider = new ServiceFactory2(this, 38);
         // provider40 stays without a delegate while provider41 and the providers around it are
         // created. Its delegate is attached further down.
-        settingsPreferencesProvider = new LazyProvider();
+        settingsPreferencesProvider = new DelegateFactory();
         workSchedulerProvider = new ServiceFactory2(this, 43);
         downloadLocationManagerProvider = new ServiceFactory2(this, 42);
         dataSourceFactoryProvider = new ServiceFactory2(this, 47);
         downloadCacheProvider = new ServiceFactory2(this, 49);
         // The same holds for provider36, which is filled only after provider40 and once provider45
         // to provider49 and downloadStore exist.
-        migratableCacheProvider = new LazyProvider();
+        migratableCacheProvider = new DelegateFactory();
         mediaCacheStoreProvider = new ServiceFactory2(this, 48);
         downloadProvider = new ServiceFactory2(this, 46);
         mediaDownloadsProvider = new ServiceFactory2(this, 45);
@@ -346,24 +348,16 @@ public final class ServiceContainer extends ComponentBase {
         // Slot 40's delegate is a LazySingletons wrapper built after provider41. Providers created
         // above can therefore reference provider40 before it is complete.
         ServiceFactory2 serviceFactory = new ServiceFactory2(this, 40);
-        LazyProvider lazyProvider40 = settingsPreferencesProvider;
+        DelegateFactory lazyProvider40 = settingsPreferencesProvider;
         Provider serviceFactoryProvider = DoubleCheck.provider(serviceFactory);
         // a lazy provider's delegate may be set only once
-        if (lazyProvider40.delegate != null) {
-            Failures.illegalState();
-            throw null;
-        }
-        lazyProvider40.delegate = serviceFactoryProvider;
+        DelegateFactory.setDelegate(lazyProvider40, serviceFactoryProvider);
 
-        LazyProvider lazyProvider36 = migratableCacheProvider;
+        DelegateFactory lazyProvider36 = migratableCacheProvider;
         // provider36 gets a plain switching provider for slot 36, not a LazySingletons wrapper as
         // provider40 does.
         Provider delegateProvider = new ServiceFactory2(this, 36);
-        if (lazyProvider36.delegate != null) {
-            Failures.illegalState();
-            throw null;
-        }
-        lazyProvider36.delegate = delegateProvider;
+        DelegateFactory.setDelegate(lazyProvider36, delegateProvider);
 
         okHttpClientProvider = new ServiceFactory2(this, 54);
         imageLoaderFactoryProvider = new ServiceFactory2(this, 53);
@@ -564,8 +558,7 @@ public final class ServiceContainer extends ComponentBase {
                 prefix = "AS AndroidAutomotive";
                 break;
             default:
-                KotlinErrors.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         // The version is fixed here rather than taken from appInfo, so build info carrying another
         // version still reports 4.8.0.

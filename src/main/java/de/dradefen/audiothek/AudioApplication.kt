@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
@@ -52,25 +53,24 @@ import unnamed.AudioModelRepository
 import unnamed.AutoDownloadSettingMigrationUseCase
 import unnamed.CallerAwareLogger
 import unnamed.CoilInitializer
-import unnamed.DependencyHolder
 import unnamed.EarlyInitializer
-import unnamed.ForegroundObserver
-import unnamed.InitPushNotificationsUseCase
 import unnamed.InitializeTrackingSdksUseCase
 import unnamed.MapWorkerFactory
 import unnamed.ProgramSetRepository
+import unnamed.PushNotificationsUseCase
 import unnamed.RemoveCompletedMediaFiles
+import unnamed.RepositoryWrapper
 import unnamed.SdkVersionChecks
 import unnamed.UserAgentInfo
 
 @HiltAndroidApp
-open class AudioApplication : Hilt_AudioApplication() {
+open class AudioApplication : Hilt_AudioApplication(), Configuration.Provider {
 
     @Inject
-    lateinit var initPushNotifications: InitPushNotificationsUseCase
+    lateinit var initPushNotifications: PushNotificationsUseCase
 
     @Inject
-    lateinit var getPushNotifications: DependencyHolder
+    lateinit var getPushNotifications: RepositoryWrapper
 
     @Inject
     lateinit var onHandleMessiPushMessage: HandlePushMessageUseCase
@@ -151,6 +151,10 @@ open class AudioApplication : Hilt_AudioApplication() {
     @Inject
     lateinit var workerFactory: MapWorkerFactory
 
+    // WorkManager builds the app's workers through workerFactory.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
+
     @Inject
     lateinit var checkOnboardingEndTrackingUseCase: CheckOnboardingEndTrackingUseCase
 
@@ -164,7 +168,7 @@ open class AudioApplication : Hilt_AudioApplication() {
     lateinit var observePlayProgress: PlayProgressObserver
 
     @Inject
-    lateinit var handleEpisodeSubscriptionUsecase: DependencyHolder
+    lateinit var handleEpisodeSubscriptionUsecase: RepositoryWrapper
 
     override fun onCreate() {
         // Hilt injects every @Inject field during super.onCreate(), so this call must come first
@@ -236,7 +240,7 @@ open class AudioApplication : Hilt_AudioApplication() {
             migrateGroupingBadges()
         }
 
-        (initPushNotifications.repository as PushNotificationRepositoryImpl).initialize()
+        (initPushNotifications.pushNotifications as PushNotificationRepositoryImpl).initialize()
 
         // Requires the injected dependencies to be PushNotificationRepositoryImpl and, below,
         // WorkManager; any other type throws ClassCastException during startup. The flow is
@@ -314,7 +318,7 @@ open class AudioApplication : Hilt_AudioApplication() {
                 castManager?.setPassiveDiscovery(!castDisabled)
             }.launchIn(appScope)
 
-        ProcessLifecycleOwner.get().lifecycle.addObserver(ForegroundObserver(this))
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AudioApplicationObserver(this))
 
         observePlayProgress.observeProgress()
         showDownloadCompletedNotifications.showCompletedNotifications()

@@ -1,13 +1,13 @@
 package de.dradefen.audiothek;
 
-import unnamed.LazyListHelpers;
-import androidx.lifecycle.LifecycleObserver;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lifecycle observer that launches the sync initialization when the lifecycle starts.
  */
-public final class AudioApplicationObserver implements LifecycleObserver {
+public final class AudioApplicationObserver implements DefaultLifecycleObserver {
 
     public final AudioApplication app;
 
@@ -17,11 +17,12 @@ public final class AudioApplicationObserver implements LifecycleObserver {
 
     /**
      * Runs on every start of the observed lifecycle, so a new sync coroutine is launched each time
-     * it starts again.
+     * it starts again. The sync is the account login refresh.
      */
     @Override
     public final void onStart(LifecycleOwner owner) {
         AudioApplication app = this.app;
-        LazyListHelpers.launch(app.getAppScope(), null, null, new AudioApplication$initSync$1$onStart$1(app, null), 3);
+        BuildersKt.launch(app.getAppScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> app.getAccountManager().refreshAccountLogin(false, continuation));
     }
 }

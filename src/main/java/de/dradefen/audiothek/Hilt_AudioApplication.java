@@ -37,7 +37,7 @@ import de.dradefen.audiothek.settings.WifiOnlyDownloadObserver;
 
 import unnamed.AccountDataStore;
 import unnamed.AppConfig;
-import unnamed.AppDataStore;
+import androidx.work.WorkManager;
 import unnamed.AppReviewStore;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -53,14 +53,15 @@ import unnamed.LaunchCounter;
 import unnamed.LegacyPreferences;
 import unnamed.PlayHistoryDao;
 import unnamed.MapWorkerFactory;
+import unnamed.MediaDownloads;
 import unnamed.MediaFileStore;
 import unnamed.ArdPlayerProvider;
 import unnamed.PreferencesRepository;
 import unnamed.ProgramSetRepository;
 import unnamed.PublisherPreferences;
 import unnamed.PushNotificationRepository;
+import unnamed.PushNotificationsUseCase;
 import unnamed.RemoveCompletedMediaFilesUseCase;
-import unnamed.RepositoryAction;
 import unnamed.RepositoryWrapper;
 import unnamed.ReviewClock;
 import unnamed.ReviewRequestState;
@@ -72,7 +73,6 @@ import unnamed.StartupSingleton;
 import unnamed.TypedWrapper;
 import unnamed.UseCaseCallback;
 import unnamed.UserSettingsStore;
-import unnamed.WorkScheduler;
 
 /**
  * Fills every AudioApplication field from the generated component before Application.onCreate
@@ -111,12 +111,12 @@ public abstract class Hilt_AudioApplication extends Application implements Gener
             audioApplication.showDownloadCompletedNotifications = serviceContainer.createLegacyUseCase();
             audioApplication.observePlayProgress = new PlayProgressObserver((PlayerImpl) serviceContainer.playerImpl.get(), (PlayHistoryRepositoryImpl) serviceContainer.playHistoryRepositoryProvider.get(), new RepositoryWrapper((MediaCollectionRepositoryImpl) serviceContainer.mediaCollectionRepositoryProvider.get()), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             StartupDependency startupDependency = (StartupDependency) serviceContainer.startupDependencyProvider.get();
-            audioApplication.handleEpisodeSubscriptionUsecase = new RepositoryWrapper((AppDataStore) serviceContainer.workSchedulerProvider.get());
+            audioApplication.handleEpisodeSubscriptionUsecase = new RepositoryWrapper((WorkManager) serviceContainer.workSchedulerProvider.get());
             ((StartupSingleton) serviceContainer.startupSingletonProvider.get()).getClass();
-            audioApplication.initPushNotifications = new RepositoryAction((PushNotificationRepository) serviceContainer.pushNotificationRepositoryProvider.get(), (byte) 1);
+            audioApplication.initPushNotifications = new PushNotificationsUseCase((PushNotificationRepository) serviceContainer.pushNotificationRepositoryProvider.get(), (byte) 1);
             audioApplication.getPushNotifications = new RepositoryWrapper((PushNotificationRepository) serviceContainer.pushNotificationRepositoryProvider.get());
             audioApplication.onHandleMessiPushMessage = new HandlePushMessageUseCase((ChatRepository) serviceContainer.chatRepositoryProvider.get());
-            audioApplication.migrateDownloadsToExoplayerCache = new MigrateDownloadsToExoplayerCache((AppDataStore) serviceContainer.workSchedulerProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
+            audioApplication.migrateDownloadsToExoplayerCache = new MigrateDownloadsToExoplayerCache((WorkManager) serviceContainer.workSchedulerProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
             audioApplication.coilInitializer = (CoilInitializer) serviceContainer.coilInitializerProvider.get();
             Object autoDownloadCompanion = AutoDownloadSettingMigrationUseCase.Companion;
             LegacyPreferences legacyPreferences = (LegacyPreferences) serviceContainer.legacyPreferencesProvider.get();
@@ -129,7 +129,7 @@ public abstract class Hilt_AudioApplication extends Application implements Gener
             audioApplication.autoDownloadSettingMigrationUseCase = autoDownloadSettingMigrationUseCase;
             audioApplication.migrateGroupingBadges = new MigrateGroupingBadgesUseCase((LegacyPreferences) serviceContainer.legacyPreferencesProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             audioApplication.migrateMyArdData = new MigrateMyArdDataUseCase(contextModule.provideContext(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get(), (AccountDataStore) serviceContainer.audioDaoProvider.get(), (PlayHistoryDao) serviceContainer.playHistoryDaoProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
-            audioApplication.migratePublisherPushChannels = new MigratePublisherPushChannels((AppDataStore) serviceContainer.workSchedulerProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
+            audioApplication.migratePublisherPushChannels = new MigratePublisherPushChannels((WorkManager) serviceContainer.workSchedulerProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
             Object shortcutMigrationCompanion = ShortcutMigrationUseCase.Companion;
             // shortcutMigration and migrateShortcuts receive identical arguments but are separate
             // objects of different classes.
@@ -138,14 +138,14 @@ public abstract class Hilt_AudioApplication extends Application implements Gener
             audioApplication.migrateRadiofusionSchlagerweltShortcuts = new MigrateShortcutsUseCase(contextModule.provideContext(), (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appInfoProvider.get(), (PublisherPreferences) serviceContainer.publisherUserPreferencesRepositoryProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             audioApplication.migrateRadiofusionSchlagerweltFavorites = new MigrateLegacyFavoritesUseCase((PublisherUserPreferencesLocalDataSource) serviceContainer.publisherLocalDataSourceProvider.get(), (AccountManager) serviceContainer.accountManagerProvider.get(), (AppConfig) serviceContainer.appInfoProvider.get(), (PublisherPreferences) serviceContainer.publisherUserPreferencesRepositoryProvider.get());
             audioApplication.pushDisplaySettingMigrationUseCase = new de.dradefen.audiothek.migration.PushDisplaySettingMigrationUseCase((PushNotificationRepository) serviceContainer.pushNotificationRepositoryProvider.get(), (UserSettingsStore) serviceContainer.subscriptionStoreProvider.get());
-            audioApplication.wifiOnlyAutoDownloadObserver = new WifiOnlyDownloadObserver((SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), new ScheduleNewEpisodeAutoDownloadsUseCase(contextModule.provideContext(), (WorkScheduler) serviceContainer.mediaDownloadsBindingProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get()));
+            audioApplication.wifiOnlyAutoDownloadObserver = new WifiOnlyDownloadObserver((SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), new ScheduleNewEpisodeAutoDownloadsUseCase(contextModule.provideContext(), (MediaDownloads) serviceContainer.mediaDownloadsBindingProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get()));
             audioApplication.settingsPreferences = (SettingsPreferences) serviceContainer.settingsPreferencesProvider.get();
             audioApplication.initializeTrackingSdksUseCase = new TypedWrapper((TrackingRepositoryImpl) serviceContainer.trackingRepository.get());
             audioApplication.storeMissingDownloadedImages = new StoreMissingDownloadedImagesUseCase(serviceContainer.createDownloadQueueUseCase(), (DownloadedImageStoreImpl) serviceContainer.downloadedImageStoreProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             // channelHolderProvider is asked twice, and appReviewEligibilityUseCase() is called
             // twice, once for this use case and once inside MaybeRequestAppReviewUseCase.
             audioApplication.initializeAppReview = new InitializeAppReviewUseCase(new RecordColdStartUseCase((AppReviewStore) serviceContainer.appReviewStoreProvider.get(), (LaunchCounter) serviceContainer.usageCounterStore.get(), (ReviewClock) serviceContainer.reviewClockProvider.get()), new MaybeRequestAppReviewUseCase(serviceContainer.createReviewUseCase(), (ReviewRequestState) serviceContainer.reviewPromptProvider.get(), (PlayAppReviewLauncherImpl) serviceContainer.playReviewStore.get(), (AppReviewStore) serviceContainer.appReviewStoreProvider.get(), (ReviewClock) serviceContainer.reviewClockProvider.get()), serviceContainer.createReviewUseCase(), new UseCaseCallback(serviceContainer.createLegacyUseCase(), (byte) 7), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ReviewSettings) serviceContainer.reviewSettingsProvider.get(), (PositiveEventSource) serviceContainer.positiveEventSourceProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
-            audioApplication.removeCompletedMediaFiles = new RemoveCompletedMediaFilesUseCase((WorkScheduler) serviceContainer.mediaDownloadsBindingProvider.get(), (SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), (MediaFileStore) serviceContainer.mediaFileStoreProvider.get());
+            audioApplication.removeCompletedMediaFiles = new RemoveCompletedMediaFilesUseCase((MediaDownloads) serviceContainer.mediaDownloadsBindingProvider.get(), (SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), (MediaFileStore) serviceContainer.mediaFileStoreProvider.get());
             audioApplication.audioModelRepository = (AudioModelRepository) serviceContainer.audioModelRepositoryProvider.get();
             audioApplication.programSetRepository = (ProgramSetRepository) serviceContainer.programSetRepositoryProvider.get();
             audioApplication.graphQLGateway = (ApolloExecutor) serviceContainer.apolloExecutorProvider.get();
