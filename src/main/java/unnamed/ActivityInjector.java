@@ -104,7 +104,7 @@ public final class ActivityInjector
 			// The data source is set on the holder before the holder is passed to
 			// DeepLinkResolver.
 			ServiceHolder serviceHolder = new ServiceHolder();
-			serviceHolder.dataSource = redirectResolver;
+			serviceHolder.target = redirectResolver;
 			activity1.resolveDeepLinkUseCase = new UseCaseWrapper(new DeepLinkResolver(serviceHolder), (byte) 25);
 			activity1.ardPlayerServiceStarter = (PlaybackController)repository.playbackControllerProvider.get();
 			activity1.ardPlayerServiceConnector = (PlaybackQueue)repository.playbackQueueProvider.get();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import de.dradefen.apps.functionality.app.review.abstractions.AppReviewRequirements;
+import de.dradefen.apps.functionality.app.review.abstractions.AppReviewFeatureFlagProvider;
 import de.dradefen.apps.functionality.app.review.data.play.review.PlayAppReviewLauncherImpl;
 import de.dradefen.apps.functionality.app.review.use.cases.EvaluateAppReviewConditionsUseCase;
 import de.dradefen.apps.functionality.downloaded.images.data.DownloadedImageStoreImpl;
@@ -533,9 +533,9 @@ public final class ServiceContainer extends ComponentBase {
      */
     public final UserAgentInfo createUserAgentInfo() {
         AppInfoHolder buildInfoRepo = (AppInfoHolder) appInfoProvider.get();
-        BuildInfo appInfo = buildInfoRepo.appInfo;
+        AppBuildInfo appInfo = buildInfoRepo.appInfo;
 
-        String userAgent = SharedHelpers.buildUserAgent(appInfo);
+        String userAgent = SharedHelpers.userAgentFor(appInfo);
 
         ClientType clientType = appInfo.clientType;
         String prefix;
@@ -627,7 +627,7 @@ public final class ServiceContainer extends ComponentBase {
     public final EvaluateAppReviewConditionsUseCase createReviewUseCase() {
         return new EvaluateAppReviewConditionsUseCase(
                 (AppReviewSettings) appReviewStoreProvider.get(),
-                (AppReviewRequirements) reviewAbstractions.get(),
+                (AppReviewFeatureFlagProvider) reviewAbstractions.get(),
                 (AppInfoHolder) appInfoProvider.get(),
                 (PlayAppReviewLauncherImpl) playReviewStore.get(),
                 (UsageCounterStore) usageCounterStore.get(),

@@ -54,13 +54,13 @@ import unnamed.AutoDownloadSettingMigrationUseCase
 import unnamed.CallerAwareLogger
 import unnamed.CoilInitializer
 import unnamed.EarlyInitializer
-import unnamed.InitializeTrackingSdksUseCase
 import unnamed.MapWorkerFactory
 import unnamed.ProgramSetRepository
 import unnamed.PushNotificationsUseCase
 import unnamed.RemoveCompletedMediaFiles
 import unnamed.RepositoryWrapper
 import unnamed.SdkVersionChecks
+import unnamed.TypedWrapper
 import unnamed.UserAgentInfo
 
 @HiltAndroidApp
@@ -112,7 +112,7 @@ open class AudioApplication : Hilt_AudioApplication(), Configuration.Provider {
     lateinit var settingsPreferences: SettingsPreferences
 
     @Inject
-    lateinit var initializeTrackingSdksUseCase: InitializeTrackingSdksUseCase
+    lateinit var initializeTrackingSdksUseCase: TypedWrapper
 
     @Inject
     lateinit var storeMissingDownloadedImages: StoreMissingDownloadedImagesUseCase
@@ -216,7 +216,7 @@ open class AudioApplication : Hilt_AudioApplication(), Configuration.Provider {
         runBlocking {
             accountManager.init()
         }
-        (initializeTrackingSdksUseCase.trackingRepository as TrackingRepositoryImpl).initSdks()
+        (initializeTrackingSdksUseCase.delegate as TrackingRepositoryImpl).initSdks()
 
         appScope.launch {
             checkOnboardingEndTrackingUseCase()

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.common.collect.ImmutableMap;
 
 import de.dradefen.apps.functionality.app.review.data.PositiveEventSource;
+import de.dradefen.apps.functionality.app.review.data.data.store.ReviewStateRepository;
 import de.dradefen.apps.functionality.app.review.data.play.review.PlayAppReviewLauncherImpl;
 import de.dradefen.apps.functionality.app.review.use.cases.InitializeAppReviewUseCase;
 import de.dradefen.apps.functionality.app.review.use.cases.MaybeRequestAppReviewUseCase;
@@ -27,6 +28,7 @@ import de.dradefen.audiothek.functionality.onboarding.data.OnboardingRepositoryI
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl;
 import de.dradefen.audiothek.functionality.player.data.mediacollection.MediaCollectionRepositoryImpl;
 import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl;
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local.PublisherUserPreferencesLocalDataSource;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.MigrateLegacyFavoritesUseCase;
 import de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.ScheduleNewEpisodeAutoDownloadsUseCase;
@@ -35,22 +37,21 @@ import de.dradefen.audiothek.functionality.shortcuts.use.cases.ShortcutMigration
 import de.dradefen.audiothek.functionality.studio.feedback.use.cases.HandlePushMessageUseCase;
 import de.dradefen.audiothek.settings.WifiOnlyDownloadObserver;
 
-import unnamed.AccountDataStore;
 import unnamed.AppConfig;
 import androidx.work.WorkManager;
-import unnamed.AppReviewStore;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.AudioDao;
 import unnamed.AudioModelRepository;
 import unnamed.AutoDownloadSettingMigrationUseCase;
+import unnamed.BadgeRepository;
 import unnamed.ChannelHolder;
 import unnamed.ChatRepository;
 import unnamed.CoilInitializer;
-import unnamed.LaunchCounter;
-import unnamed.LegacyPreferences;
+import unnamed.DeviceInfo;
 import unnamed.PlayHistoryDao;
 import unnamed.MapWorkerFactory;
 import unnamed.MediaDownloads;
@@ -58,21 +59,20 @@ import unnamed.MediaFileStore;
 import unnamed.ArdPlayerProvider;
 import unnamed.PreferencesRepository;
 import unnamed.ProgramSetRepository;
-import unnamed.PublisherPreferences;
+import unnamed.PlaybackStateProvider;
 import unnamed.PushNotificationRepository;
 import unnamed.PushNotificationsUseCase;
 import unnamed.RemoveCompletedMediaFilesUseCase;
 import unnamed.RepositoryWrapper;
-import unnamed.ReviewClock;
-import unnamed.ReviewRequestState;
 import unnamed.ServiceContainer;
 import unnamed.ServiceHolder;
 import unnamed.StartupDependency;
+import unnamed.SubscriptionPreferenceStore;
+import unnamed.TimeProvider;
 import unnamed.StartupService;
 import unnamed.StartupSingleton;
 import unnamed.TypedWrapper;
 import unnamed.UseCaseCallback;
-import unnamed.UserSettingsStore;
 
 /**
  * Fills every AudioApplication field from the generated component before Application.onCreate
@@ -119,32 +119,32 @@ public abstract class Hilt_AudioApplication extends Application implements Gener
             audioApplication.migrateDownloadsToExoplayerCache = new MigrateDownloadsToExoplayerCache((WorkManager) serviceContainer.workSchedulerProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
             audioApplication.coilInitializer = (CoilInitializer) serviceContainer.coilInitializerProvider.get();
             Object autoDownloadCompanion = AutoDownloadSettingMigrationUseCase.Companion;
-            LegacyPreferences legacyPreferences = (LegacyPreferences) serviceContainer.legacyPreferencesProvider.get();
-            UserSettingsStore userSettingsStore = (UserSettingsStore) serviceContainer.subscriptionStoreProvider.get();
+            BadgeRepository legacyPreferences = (BadgeRepository) serviceContainer.groupingsProvider.get();
+            SubscriptionPreferenceStore userSettingsStore = (SubscriptionPreferenceStore) serviceContainer.subscriptionStoreProvider.get();
             // The use case gets its dependencies through fields after construction, not through
             // its constructor.
             AutoDownloadSettingMigrationUseCase autoDownloadSettingMigrationUseCase = new AutoDownloadSettingMigrationUseCase();
             autoDownloadSettingMigrationUseCase.legacyPreferences = legacyPreferences;
             autoDownloadSettingMigrationUseCase.userSettingsStore = userSettingsStore;
             audioApplication.autoDownloadSettingMigrationUseCase = autoDownloadSettingMigrationUseCase;
-            audioApplication.migrateGroupingBadges = new MigrateGroupingBadgesUseCase((LegacyPreferences) serviceContainer.legacyPreferencesProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
-            audioApplication.migrateMyArdData = new MigrateMyArdDataUseCase(contextModule.provideContext(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get(), (AccountDataStore) serviceContainer.audioDaoProvider.get(), (PlayHistoryDao) serviceContainer.playHistoryDaoProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
+            audioApplication.migrateGroupingBadges = new MigrateGroupingBadgesUseCase((BadgeRepository) serviceContainer.groupingsProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
+            audioApplication.migrateMyArdData = new MigrateMyArdDataUseCase(contextModule.provideContext(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get(), (AudioDao) serviceContainer.audioDaoProvider.get(), (PlayHistoryDao) serviceContainer.playHistoryDaoProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             audioApplication.migratePublisherPushChannels = new MigratePublisherPushChannels((WorkManager) serviceContainer.workSchedulerProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
             Object shortcutMigrationCompanion = ShortcutMigrationUseCase.Companion;
             // shortcutMigration and migrateShortcuts receive identical arguments but are separate
             // objects of different classes.
-            audioApplication.migrateRadiofusionDasdingShortcuts = new ShortcutMigrationUseCase(contextModule.provideContext(), (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appInfoProvider.get(), (PublisherPreferences) serviceContainer.publisherUserPreferencesRepositoryProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
+            audioApplication.migrateRadiofusionDasdingShortcuts = new ShortcutMigrationUseCase(contextModule.provideContext(), (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appInfoProvider.get(), (PublisherUserPreferencesRepository) serviceContainer.publisherUserPreferencesRepositoryProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             Object migrateShortcutsCompanion = MigrateShortcutsUseCase.Companion;
-            audioApplication.migrateRadiofusionSchlagerweltShortcuts = new MigrateShortcutsUseCase(contextModule.provideContext(), (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appInfoProvider.get(), (PublisherPreferences) serviceContainer.publisherUserPreferencesRepositoryProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
-            audioApplication.migrateRadiofusionSchlagerweltFavorites = new MigrateLegacyFavoritesUseCase((PublisherUserPreferencesLocalDataSource) serviceContainer.publisherLocalDataSourceProvider.get(), (AccountManager) serviceContainer.accountManagerProvider.get(), (AppConfig) serviceContainer.appInfoProvider.get(), (PublisherPreferences) serviceContainer.publisherUserPreferencesRepositoryProvider.get());
-            audioApplication.pushDisplaySettingMigrationUseCase = new de.dradefen.audiothek.migration.PushDisplaySettingMigrationUseCase((PushNotificationRepository) serviceContainer.pushNotificationRepositoryProvider.get(), (UserSettingsStore) serviceContainer.subscriptionStoreProvider.get());
+            audioApplication.migrateRadiofusionSchlagerweltShortcuts = new MigrateShortcutsUseCase(contextModule.provideContext(), (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appInfoProvider.get(), (PublisherUserPreferencesRepository) serviceContainer.publisherUserPreferencesRepositoryProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
+            audioApplication.migrateRadiofusionSchlagerweltFavorites = new MigrateLegacyFavoritesUseCase((PublisherUserPreferencesLocalDataSource) serviceContainer.publisherLocalDataSourceProvider.get(), (AccountManager) serviceContainer.accountManagerProvider.get(), (AppConfig) serviceContainer.appInfoProvider.get(), (PublisherUserPreferencesRepository) serviceContainer.publisherUserPreferencesRepositoryProvider.get());
+            audioApplication.pushDisplaySettingMigrationUseCase = new de.dradefen.audiothek.migration.PushDisplaySettingMigrationUseCase((PushNotificationRepository) serviceContainer.pushNotificationRepositoryProvider.get(), (SubscriptionPreferenceStore) serviceContainer.subscriptionStoreProvider.get());
             audioApplication.wifiOnlyAutoDownloadObserver = new WifiOnlyDownloadObserver((SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), new ScheduleNewEpisodeAutoDownloadsUseCase(contextModule.provideContext(), (MediaDownloads) serviceContainer.mediaDownloadsBindingProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get()));
             audioApplication.settingsPreferences = (SettingsPreferences) serviceContainer.settingsPreferencesProvider.get();
             audioApplication.initializeTrackingSdksUseCase = new TypedWrapper((TrackingRepositoryImpl) serviceContainer.trackingRepository.get());
             audioApplication.storeMissingDownloadedImages = new StoreMissingDownloadedImagesUseCase(serviceContainer.createDownloadQueueUseCase(), (DownloadedImageStoreImpl) serviceContainer.downloadedImageStoreProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             // channelHolderProvider is asked twice, and appReviewEligibilityUseCase() is called
             // twice, once for this use case and once inside MaybeRequestAppReviewUseCase.
-            audioApplication.initializeAppReview = new InitializeAppReviewUseCase(new RecordColdStartUseCase((AppReviewStore) serviceContainer.appReviewStoreProvider.get(), (LaunchCounter) serviceContainer.usageCounterStore.get(), (ReviewClock) serviceContainer.reviewClockProvider.get()), new MaybeRequestAppReviewUseCase(serviceContainer.createReviewUseCase(), (ReviewRequestState) serviceContainer.reviewPromptProvider.get(), (PlayAppReviewLauncherImpl) serviceContainer.playReviewStore.get(), (AppReviewStore) serviceContainer.appReviewStoreProvider.get(), (ReviewClock) serviceContainer.reviewClockProvider.get()), serviceContainer.createReviewUseCase(), new UseCaseCallback(serviceContainer.createLegacyUseCase(), (byte) 7), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ReviewSettings) serviceContainer.reviewSettingsProvider.get(), (PositiveEventSource) serviceContainer.positiveEventSourceProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
+            audioApplication.initializeAppReview = new InitializeAppReviewUseCase(new RecordColdStartUseCase((ReviewStateRepository) serviceContainer.appReviewStoreProvider.get(), (DeviceInfo) serviceContainer.usageCounterStore.get(), (TimeProvider) serviceContainer.reviewClockProvider.get()), new MaybeRequestAppReviewUseCase(serviceContainer.createReviewUseCase(), (PlaybackStateProvider) serviceContainer.reviewPromptProvider.get(), (PlayAppReviewLauncherImpl) serviceContainer.playReviewStore.get(), (ReviewStateRepository) serviceContainer.appReviewStoreProvider.get(), (TimeProvider) serviceContainer.reviewClockProvider.get()), serviceContainer.createReviewUseCase(), new UseCaseCallback(serviceContainer.createLegacyUseCase(), (byte) 7), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ReviewSettings) serviceContainer.reviewSettingsProvider.get(), (PositiveEventSource) serviceContainer.positiveEventSourceProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             audioApplication.removeCompletedMediaFiles = new RemoveCompletedMediaFilesUseCase((MediaDownloads) serviceContainer.mediaDownloadsBindingProvider.get(), (SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), (MediaFileStore) serviceContainer.mediaFileStoreProvider.get());
             audioApplication.audioModelRepository = (AudioModelRepository) serviceContainer.audioModelRepositoryProvider.get();
             audioApplication.programSetRepository = (ProgramSetRepository) serviceContainer.programSetRepositoryProvider.get();
