@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.datalegacy.subscription
 
 import java.io.Serializable
-import unnamed.ArrayMap2
+import androidx.collection.ArrayMap as ArrayMap2
 
 class SubscriptionContainer : Serializable {
 
