@@ -2,7 +2,6 @@ package de.dradefen.audiothek.framework.database
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.ListUtils
 import kotlin.jvm.functions.Function0 as ResultProvider
 
 /**
@@ -11,11 +10,11 @@ import kotlin.jvm.functions.Function0 as ResultProvider
  * not a ResultProvider fails with ClassCastException.
  */
 internal class ProvideTransactionManagerReference(receiver: Any?) : FunctionReferenceImpl(1,
-    receiver, ListUtils::class.java, "suspendConversion0",
+    receiver, TransactionManager::class.java, "suspendConversion0",
     "suspendConversion0(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0), (Continuation<Unit>) -> Any? {
   override fun invoke(p1: Continuation<Unit>): Any? {
-    (this.receiver as ResultProvider).invoke()
+    (this.receiver as ResultProvider<*>).invoke()
     return Unit
   }
 }

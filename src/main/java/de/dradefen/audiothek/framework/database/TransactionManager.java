@@ -2,7 +2,7 @@ package de.dradefen.audiothek.framework.database;
 
 import androidx.room.RoomDatabaseKt;
 
-import de.dradefen.apps.functionality.firestore.SetListenerAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,8 +23,8 @@ public final class TransactionManager {
      * The action runs inside a Room transaction. Any result is dropped; the caller gets Unit or
      * the suspension marker.
      */
-    public final Object runInTransaction(SetListenerAction setListenerAction, Continuation continuation) {
-        Object objB = RoomDatabaseKt.withTransaction(database, new DatabaseModule$provideTransactionManager$1$1(setListenerAction), continuation);
+    public final Object runInTransaction(Function0 setListenerAction, Continuation continuation) {
+        Object objB = RoomDatabaseKt.withTransaction(database, new ProvideTransactionManagerReference(setListenerAction), continuation);
         return objB == CoroutineSingletons.COROUTINE_SUSPENDED ? objB : Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.stateIn
 import unnamed.AppLoggers
 import unnamed.AudioKey
-import unnamed.ContextDelegate
+import kotlinx.coroutines.CoroutineDispatcher as ContextDelegate
 import unnamed.RetryConfig
 import unnamed.warn
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AudioKey
 
-class BookmarkedEpisodesFlow(private val source: EntityMappingFlow) : Flow<Set<AudioKey>> {
+internal class BookmarkedEpisodesFlow(private val source: EntityMappingFlow) : Flow<Set<AudioKey>> {
     override suspend fun collect(collector: FlowCollector<Set<AudioKey>>) {
         // Each collect subscribes to the source anew and emits one id set per entry list.
         source.collect(WatchlistIdCollector(collector))

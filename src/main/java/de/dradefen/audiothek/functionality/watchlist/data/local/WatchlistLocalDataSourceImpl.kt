@@ -13,7 +13,7 @@ import unnamed.WatchlistEntity
 import unnamed.WatchlistEntry
 import unnamed.WatchlistLocalDataSource
 
-internal class WatchlistLocalDataSourceImpl(
+class WatchlistLocalDataSourceImpl(
     private val dao: WatchlistDao,
     private val dispatcher: CoroutineDispatcher,
 ) : WatchlistLocalDataSource {

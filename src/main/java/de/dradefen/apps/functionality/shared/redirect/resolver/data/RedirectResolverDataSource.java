@@ -21,6 +21,6 @@ public final class RedirectResolverDataSource {
      * dispatcher captures sourceUrl and this source.
      */
     public final Object resolve(String sourceUrl, Continuation continuation) {
-        return BuildersKt.withContext(dispatcher, new RedirectResolverImpl$resolve$2(sourceUrl, this, null), continuation);
+        return BuildersKt.withContext(dispatcher, (scope, cont) -> ResolveRedirectUrlKt.resolveRedirectUrl(this, sourceUrl, (Continuation) cont), continuation);
     }
 }
