@@ -22,11 +22,11 @@ public interface RemoteStore {
    default void onRemoved(String identifier) {
    }
 
-   Object refresh(Continuation continuation);
+   Object clear(Continuation continuation);
 
    void delete(String identifier);
 
-   void put(SyncableEntity entity);
+   void save(SyncableEntity entity);
 
    Flow getAll();
 }

@@ -52,4 +52,10 @@ interface LoopstreamDao {
 
     @Query(MaxSortOrder.VALUE)
     fun getMaxSortOrder(): Double?
+
+    @Query(AllLoopstreams.VALUE)
+    fun observeAll(): Flow<List<LoopstreamEntity>>
+
+    @Query(DeleteAllLoopstreams.VALUE)
+    fun clear()
 }

@@ -111,6 +111,41 @@ public class LoopstreamDao_Impl(
     }
   }
 
+  override fun observeAll(): Flow<List<LoopstreamEntity>> {
+    val _sql: String = AllLoopstreams.VALUE
+    return createFlow(db, false, arrayOf("loopstream")) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfSavedAt: Int = getColumnIndexOrThrow(_stmt, "savedAt")
+        val _columnIndexOfStationSortOrder: Int = getColumnIndexOrThrow(_stmt, "stationSortOrder")
+        val _result: MutableList<LoopstreamEntity> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(LoopstreamEntity(
+              savedAt = _stmt.getLong(_columnIndexOfSavedAt),
+              stationSortOrder = _stmt.getDouble(_columnIndexOfStationSortOrder),
+              id = _stmt.getText(_columnIndexOfId),
+          ))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  override fun clear() {
+    val _sql: String = DeleteAllLoopstreams.VALUE
+    performBlocking(db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   override suspend fun toggle(id: String) {
     // The interface's default toggle runs inside this transaction, so its read and its write stay
     // atomic.

@@ -12,3 +12,11 @@ object LoopstreamById {
 object MaxSortOrder {
     const val VALUE = "SELECT MAX(stationSortOrder) FROM loopstream"
 }
+
+object AllLoopstreams {
+    const val VALUE = "SELECT * FROM loopstream ORDER BY stationSortOrder"
+}
+
+object DeleteAllLoopstreams {
+    const val VALUE = "DELETE FROM loopstream"
+}

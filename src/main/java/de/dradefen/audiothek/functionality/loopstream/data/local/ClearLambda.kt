@@ -1,7 +1,6 @@
 package de.dradefen.audiothek.functionality.loopstream.data.local
 
 import de.dradefen.audiothek.framework.database.loopstream.LoopstreamDao_Impl
-import unnamed.MultiCaseFunction
 
 internal class ClearLambda(
     private val owner: LoopstreamLocalDataSourceImpl,
@@ -11,6 +10,6 @@ internal class ClearLambda(
      * needed here.
      */
     public suspend operator fun invoke() {
-        androidx.room.util.a.b((owner.database as LoopstreamDao_Impl).db, false, true, MultiCaseFunction(28.toByte()))
+        (owner.database as LoopstreamDao_Impl).clear()
     }
 }

@@ -2,11 +2,11 @@ package de.dradefen.audiothek.functionality.loopstream.data.local
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow as RoomTransactionFlow
-import unnamed.SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 public class FavoriteLoopstreamsFlow(
-    private val source: RoomTransactionFlow,
-) : SuspendingRequestHandler {
+    private val source: RoomTransactionFlow<*>,
+) : SuspendingRequestHandler<Any?> {
     /**
      * Collectors get one id list per emission of source, never the entities.
      */

@@ -1,7 +1,6 @@
 package de.dradefen.audiothek.functionality.loopstream.data.local
 
 import unnamed.AssetSourceImpl
-import unnamed.CollectionUtils2
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.LoopstreamEntity
 
@@ -16,7 +15,7 @@ public class LoopstreamIdsCollector(
         @Suppress("UNCHECKED_CAST")
         val entities = value as List<LoopstreamEntity>
         // Sized from the entity list before filling.
-        val ids = ArrayList<AssetSourceImpl>(CollectionUtils2.collectionSizeOrDefault(entities, 10))
+        val ids = ArrayList<AssetSourceImpl>(entities.size)
         for (entity in entities) {
             ids.add(AssetSourceImpl(entity.id))
         }

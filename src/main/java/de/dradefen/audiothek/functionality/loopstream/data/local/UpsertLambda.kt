@@ -1,7 +1,6 @@
 package de.dradefen.audiothek.functionality.loopstream.data.local
 
 import de.dradefen.audiothek.framework.database.loopstream.LoopstreamDao_Impl
-import unnamed.FieldResolver
 import unnamed.LoopstreamEntity
 
 internal class UpsertLambda(
@@ -9,8 +8,8 @@ internal class UpsertLambda(
     private val entity: LoopstreamEntity,
 ) {
     public suspend operator fun invoke() {
-        // Cast once so the same DAO supplies db and is handed to FieldResolver with entity.
+        // The cast requires LoopstreamDao_Impl, as for the other writes of this source.
         val dao = owner.database as LoopstreamDao_Impl
-        androidx.room.util.a.b(dao.db, false, true, FieldResolver(dao, entity, 20.toByte()))
+        dao.insert(entity)
     }
 }
