@@ -3,6 +3,7 @@ package de.dradefen.apps.functionality.media.download.domain
 import unnamed.AppLoggers
 import unnamed.DownloadItem
 import unnamed.FailedDownloadItem
+import unnamed.logError
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.MediaDownloadRequest
 
@@ -11,7 +12,7 @@ import unnamed.MediaDownloadRequest
  *
  * Logs the failure and emits a failed item for the request.
  */
-private class DownloadFailureLogger(
+internal class DownloadFailureLogger(
     private val mediaDownloadRequest: MediaDownloadRequest
 ) {
     suspend fun handle(
@@ -20,15 +21,15 @@ private class DownloadFailureLogger(
     ) {
         // Id and source URL are attached as machine keys before the error is logged.
         AppLoggers.logger.run {
-            delegate.attachMachineKey(
+            logObject(
                 mediaDownloadRequest.id,
                 "MediaDownloadsImpl_startDownload_id"
             )
-            delegate.attachMachineKey(
+            logObject(
                 mediaDownloadRequest.sourceUrl,
                 "MediaDownloadsImpl_startDownload_sourceUrl"
             )
-            e(error, "Download failed.")
+            logError(error, "Download failed.")
         }
         // Unlike the low storage case, no reason is given; collectors still receive a failed item
         // for the request after an error.

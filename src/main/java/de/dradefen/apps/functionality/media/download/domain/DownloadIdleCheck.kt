@@ -1,13 +1,13 @@
 package de.dradefen.apps.functionality.media.download.domain
 
 import kotlinx.coroutines.delay
-import unnamed.DownloadManager
+import androidx.media3.exoplayer.offline.DownloadManager
 import unnamed.DownloadTimings
 
 /**
  * Called when the download manager reports that it became idle.
  */
-private class DownloadIdleCheck(
+internal class DownloadIdleCheck(
     private val downloadManager: DownloadManager,
     private val owner: MediaDownloadsImpl,
 ) {

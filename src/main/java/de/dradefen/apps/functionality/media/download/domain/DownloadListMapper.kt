@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.media.download.domain
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.DownloadItem
-import unnamed.toDownloadStatus
+import unnamed.toDownloadItem
 
 /** Re-emits each update of the manager as the list of mapped downloads. */
 class DownloadListMapper(
@@ -11,8 +11,8 @@ class DownloadListMapper(
 ) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
         val mapped = ArrayList<DownloadItem>()
-        for (download in owner.manager.downloads) {
-            val item = download.toDownloadStatus()
+        for (download in owner.manager.currentDownloads) {
+            val item = download.toDownloadItem()
             if (item != null) {
                 mapped.add(item)
             }

@@ -5,7 +5,7 @@ import unnamed.DownloadItem
 /**
  * Merge two download lists into one.
  */
-private class DownloadsMerger {
+internal class DownloadsMerger {
     /**
      * Entries of [freshDownloads] come first; of entries sharing an id only the first one is kept.
      */

@@ -5,7 +5,7 @@ package de.dradefen.apps.functionality.media.download.domain
  *
  * Triggers a new download state update.
  */
-private class DownloadsUpdateTrigger(
+internal class DownloadsUpdateTrigger(
     private val owner: MediaDownloadsImpl,
 ) {
     /**
@@ -13,6 +13,6 @@ private class DownloadsUpdateTrigger(
      */
     suspend operator fun invoke() {
         // tryEmit never suspends and its result is ignored, so a rejected update is dropped.
-        owner.updates.tryEmit(Unit)
+        owner.updates.trySend(Unit)
     }
 }

@@ -3,11 +3,11 @@ package de.dradefen.apps.functionality.media.download.domain
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.DownloadItem
-import unnamed.DownloadListFlow
 import unnamed.DownloadQuery
+import unnamed.MediaDownloadRequest
 
 class FilteredDownloadFlow(
-    source: DownloadListFlow,
+    source: Flow<List<DownloadItem>>,
     val query: DownloadQuery,
 ) : Flow<DownloadItem> {
     val source: Flow<List<DownloadItem>> = source
@@ -19,3 +19,7 @@ class FilteredDownloadFlow(
         source.collect(DownloadKeyFilter(collector, query))
     }
 }
+
+/** The items of the request's download, one per downloads list that holds it. */
+internal fun Flow<List<DownloadItem>>.filterDownloadFlowByRequest(request: MediaDownloadRequest): Flow<DownloadItem> =
+    FilteredDownloadFlow(this, DownloadQuery(request.id))

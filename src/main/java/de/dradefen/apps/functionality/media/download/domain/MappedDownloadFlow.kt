@@ -2,11 +2,10 @@ package de.dradefen.apps.functionality.media.download.domain
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.DownloadChangeFlow
 import unnamed.DownloadItem
 
 class MappedDownloadFlow(
-    val source: DownloadChangeFlow,
+    val source: Flow<Unit>,
     val owner: MediaDownloadsImpl,
 ) : Flow<List<DownloadItem>> {
     /**

@@ -12,34 +12,35 @@ import com.google.common.collect.ImmutableList;
 import de.dradefen.apps.functionality.media.download.service.MediaDownloadService;
 
 import java.io.File;
-import java.util.HashMap;
+import java.util.List;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.a0;
-import kotlinx.coroutines.flow.i;
-import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.AppLoggers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.DoubleBits;
-import unnamed.Download;
-import unnamed.DownloadException;
-import unnamed.DownloadStore;
-import unnamed.Encoder;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.offline.WritableDownloadIndex;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.SharingStarted;
-import unnamed.ListUtils;
-import unnamed.Logger3;
+import unnamed.LoggerFunctionsKt;
+import unnamed.DownloadItem;
 import unnamed.MediaDownloadRequest;
 import unnamed.MediaDownloads;
-import unnamed.ReceivedFlow;
-import unnamed.SharedStateFlow;
-import unnamed.TimeSearchKt;
-import unnamed.ValueFlow;
+import androidx.core.content.ContextCompat;
 
 /**
  * Holds the download list in a state flow. It merges that list with running downloads and shares
@@ -48,14 +49,14 @@ import unnamed.ValueFlow;
 public final class MediaDownloadsImpl implements MediaDownloads {
     public final Context context;
     public final CoroutineDispatcher dispatcher;
-    public final MutableStateFlow downloadsState;
+    public final MutableStateFlow<List<DownloadItem>> downloadsState;
     public Job updaterJob;
-    public final Download manager;
+    public final DownloadManager manager;
     public final CoroutineScope scope;
-    public final SharedStateFlow downloadsFlow;
-    public final kotlinx.coroutines.channels.a updates;
+    public final StateFlow<List<DownloadItem>> downloadsFlow;
+    public final Channel updates;
 
-    public MediaDownloadsImpl(Context context, Download download, CoroutineScope cancellableJob, CoroutineDispatcher coroutineContextProvider) {
+    public MediaDownloadsImpl(Context context, DownloadManager download, CoroutineScope cancellableJob, CoroutineDispatcher coroutineContextProvider) {
         download.getClass();
         cancellableJob.getClass();
         coroutineContextProvider.getClass();
@@ -64,17 +65,17 @@ public final class MediaDownloadsImpl implements MediaDownloads {
         this.scope = cancellableJob;
         this.dispatcher = coroutineContextProvider;
         // Starts empty; the listener and the terminal-download refresh fill it.
-        this.downloadsState = Encoder.mutableStateFlow(EmptyList.INSTANCE);
-        this.updates = DoubleBits.channel(-2, 6, null);
-        ReceivedFlow updatesFlow = kotlinx.coroutines.flow.e.r(this.updates);
-        MediaSessionController controller = new MediaSessionController(updatesFlow, this);
-        i runningDownloads = new i(controller, new MediaDownloadsImpl$runningDownloads$2(this, null));
+        this.downloadsState = StateFlowKt.MutableStateFlow((List<DownloadItem>) CollectionsKt.<DownloadItem>emptyList());
+        this.updates = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        Flow updatesFlow = FlowKt.receiveAsFlow(this.updates);
+        MappedDownloadFlow controller = new MappedDownloadFlow(updatesFlow, this);
+        Flow runningDownloads = FlowKt.onStart(controller, (collector, continuation) -> new DownloadsUpdateTrigger(this).invoke(continuation));
         // The shared flow combines running downloads with downloadsState and emits only when the
         // combined value differs from the last one.
-        this.downloadsFlow = kotlinx.coroutines.flow.e.u(FlowKt.distinctUntilChanged(new a0(runningDownloads, this.downloadsState, new MediaDownloadsImpl$downloads$1(null))), cancellableJob, SharingStarted.DEFAULT);
+        this.downloadsFlow = (StateFlow<List<DownloadItem>>) FlowKt.stateIn(FlowKt.distinctUntilChanged(FlowKt.combine(runningDownloads, this.downloadsState, (running, downloads, continuation) -> new DownloadsMerger().merge((List) downloads, (List) running, continuation))), cancellableJob, SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
         // From here on, every manager callback updates this instance.
-        download.listeners.add(new MediaDownloadsListener(this));
-        ListUtils.launch(cancellableJob, null, null, new MediaDownloadsImpl$updateTerminalDownloads$1(this, null), 3);
+        download.addListener(new MediaDownloadsListener(this));
+        BuildersKt.launch(cancellableJob, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TerminalDownloadsUpdater(this).invoke(continuation));
     }
 
     /**
@@ -85,12 +86,12 @@ public final class MediaDownloadsImpl implements MediaDownloads {
     public final void addDownload(String str, String str2, File file) {
         str.getClass();
         str2.getClass();
-        DownloadStore downloadStore = this.manager.downloadIndex;
+        WritableDownloadIndex downloadStore = (WritableDownloadIndex) this.manager.getDownloadIndex();
         downloadStore.getClass();
         Uri parse = Uri.parse(str2);
         // File.length returns 0 for a missing file, so the entry is still written with size 0.
-        downloadStore.putDownload(new DownloadException(new DownloadRequest(str, parse, null, ImmutableList.of(), null, str, null, null, null), 3, System.currentTimeMillis(), System.currentTimeMillis(), file.length(), 0));
-        ListUtils.launch(this.scope, null, null, new MediaDownloadsImpl$updateTerminalDownloads$1(this, null), 3);
+        downloadStore.putDownload(new Download(new DownloadRequest.Builder(str, parse).setCustomCacheKey(str).build(), 3, System.currentTimeMillis(), System.currentTimeMillis(), file.length(), 0, 0));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TerminalDownloadsUpdater(this).invoke(continuation));
     }
 
     /**
@@ -100,15 +101,14 @@ public final class MediaDownloadsImpl implements MediaDownloads {
     public final void resumeDownloads() {
         try {
             Context applicationContext = this.context.getApplicationContext();
-            HashMap helpers = DownloadService.g;
-            TimeSearchKt.startServiceCompat(applicationContext, new Intent(applicationContext, MediaDownloadService.class).setAction("androidx.media3.exoplayer.downloadService.action.RESUME_DOWNLOADS").putExtra("foreground", true));
+            ContextCompat.startForegroundService(applicationContext, new Intent(applicationContext, MediaDownloadService.class).setAction("androidx.media3.exoplayer.downloadService.action.RESUME_DOWNLOADS").putExtra("foreground", true));
         } catch (Exception e) {
-            Logger3.logError(AppLoggers.logChannel, e, "Resuming downloads with DownloadService failed", null, false, false, false, 60);
-            this.manager.setDownloadsPaused(false);
+            LoggerFunctionsKt.logError(AppLoggers.logChannel, e, "Resuming downloads with DownloadService failed", null);
+            this.manager.resumeDownloads();
         }
     }
 
-    public final j startDownload(final MediaDownloadRequest mediaDownloadRequest) {
-        return new j(new ValueFlow(new MediaDownloadsImpl$startDownload$1(this, mediaDownloadRequest, null)), new MediaDownloadsImpl$startDownload$2(mediaDownloadRequest, null));
+    public final Flow startDownload(final MediaDownloadRequest mediaDownloadRequest) {
+        return StartDownloadFlowKt.startDownloadFlow(this, mediaDownloadRequest);
     }
 }

@@ -6,23 +6,23 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.AppLoggers;
-import unnamed.Download;
-import unnamed.DownloadException;
-import unnamed.ListUtils;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import unnamed.DownloadItem;
+import unnamed.DownloadItemKt;
 import unnamed.LogChannel;
-import unnamed.Logger3;
-import unnamed.MediaDownload;
-import unnamed.SharedUiUtils;
-import unnamed.StateFlowUpdates;
-import unnamed.TransferListener;
+import unnamed.LoggerFunctionsKt;
 import kotlin.Unit;
-import unnamed.ValueExtension2;
 
 /**
  * Forwards download manager callbacks into the state flow and update channel of
  * MediaDownloadsImpl.
  */
-public final class MediaDownloadsListener implements TransferListener {
+public final class MediaDownloadsListener implements DownloadManager.Listener {
     public final MediaDownloadsImpl downloads;
 
     public MediaDownloadsListener(MediaDownloadsImpl mediaDownloadsImpl) {
@@ -30,13 +30,13 @@ public final class MediaDownloadsListener implements TransferListener {
     }
 
     @Override
-    public final void onIdle(Download download) {
+    public final void onIdle(DownloadManager download) {
         MediaDownloadsImpl mediaDownloadsImpl = this.downloads;
-        ListUtils.launch(mediaDownloadsImpl.scope, null, null, new MediaDownloadsImpl$downloadListener$1$onIdle$1(download, mediaDownloadsImpl, null), 3);
+        BuildersKt.launch(mediaDownloadsImpl.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DownloadIdleCheck(download, mediaDownloadsImpl).invoke(continuation));
     }
 
     @Override
-    public final void onDownloadChanged(Download download, DownloadException downloadException, Exception exc) {
+    public final void onDownloadChanged(DownloadManager download, Download downloadException, Exception exc) {
         final MediaDownloadsImpl mediaDownloadsImpl = this.downloads;
         MutableStateFlow stateFlow = mediaDownloadsImpl.downloadsState;
         downloadException.getClass();
@@ -46,17 +46,20 @@ public final class MediaDownloadsListener implements TransferListener {
         // signals updates below.
         if (i != 2) {
             if (i == 3 || i == 4) {
-                MediaDownload mediaDownload = SharedUiUtils.toMediaDownload(downloadException);
+                DownloadItem mediaDownload = DownloadItemKt.toDownloadItem(downloadException);
                 if (mediaDownload != null) {
                     Object value;
+                    ArrayList replaced;
                     // The compare-and-set loop retries whenever another writer replaced the list
                     // between the read and the write, so concurrent changes are not lost.
                     do {
-                    } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), kotlin.collections.a.U0(mediaDownload, (List) value)));
+                        replaced = new ArrayList((List) (value = stateFlow.getValue()));
+                        replaced.removeIf(item -> ((DownloadItem) item).getId().equals(mediaDownload.getId()));
+                        replaced.add(mediaDownload);
+                    } while (!stateFlow.compareAndSet(value, replaced));
                 }
             } else if (i == 5) {
-                final ValueExtension2 valueExtension2 = new ValueExtension2(downloadException, (byte) 5);
-                int i2 = StateFlowUpdates.version;
+                final String removedId = downloadException.request.id;
                 Object current;
                 ArrayList list;
                 // Each retry starts again from the latest value, so a removal is never applied to
@@ -64,20 +67,20 @@ public final class MediaDownloadsListener implements TransferListener {
                 do {
                     Object value;
                     current = value = stateFlow.getValue();
-                    list = kotlin.collections.a.o1((List) value);
-                    list.removeIf(valueExtension2::invoke);
+                    list = new ArrayList((List) value);
+                    list.removeIf(item -> ((DownloadItem) item).getId().equals(removedId));
                 } while (!stateFlow.compareAndSet(current, list));
             }
         } else {
             // The old updater is cancelled first, so at most one updater job runs at a time.
-            kotlinx.coroutines.d job = mediaDownloadsImpl.updaterJob;
+            Job job = mediaDownloadsImpl.updaterJob;
             if (job != null) {
                 job.cancel(null);
             }
-            mediaDownloadsImpl.updaterJob = ListUtils.launch(mediaDownloadsImpl.scope, null, null, new MediaDownloadsImpl$startUpdater$1(mediaDownloadsImpl, null), 3);
+            mediaDownloadsImpl.updaterJob = BuildersKt.launch(mediaDownloadsImpl.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdaterLoop(mediaDownloadsImpl).invoke(continuation));
         }
         // Every callback signals the channel, whatever the state.
-        mediaDownloadsImpl.updates.l(Unit.INSTANCE);
+        mediaDownloadsImpl.updates.offer(Unit.INSTANCE);
         if (exc != null) {
             LogChannel logChannel = AppLoggers.logChannel;
             // The request id is attached as a custom value before logging, so the error report
@@ -85,8 +88,8 @@ public final class MediaDownloadsListener implements TransferListener {
             String str = downloadException.request.id;
             str.getClass();
             logChannel.getClass();
-            ((Logger3) logChannel.logger).putCustomValue(str, "MediaDownloadsImpl_onDownloadChanged_id");
-            Logger3.logError(logChannel, exc, "Download failed with exception.", null, false, false, false, 60);
+            logChannel.logger.logObject(str, "MediaDownloadsImpl_onDownloadChanged_id");
+            LoggerFunctionsKt.logError(logChannel, exc, "Download failed with exception.", null);
         }
     }
 }

@@ -5,14 +5,17 @@ import android.content.IntentFilter
 import android.net.Uri
 import androidx.media3.exoplayer.offline.DownloadRequest
 import de.dradefen.apps.functionality.media.download.DownloadFailureReason
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformWhile
 import unnamed.DownloadItem
 import unnamed.FailedDownloadItem
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.MediaDownloadRequest
 
-private class StartDownloadFlow(
+internal class StartDownloadFlow(
     private val owner: MediaDownloadsImpl,
     private val mediaDownloadRequest: MediaDownloadRequest,
 ) {
@@ -62,3 +65,8 @@ private class StartDownloadFlow(
         }
     }
 }
+
+/** The flow of MediaDownloadsImpl.startDownload: the download's items; a failure is logged and ends it with a failed item. */
+internal fun startDownloadFlow(owner: MediaDownloadsImpl, mediaDownloadRequest: MediaDownloadRequest): Flow<DownloadItem> =
+    flow { StartDownloadFlow(owner, mediaDownloadRequest).collect(this) }
+        .catch { DownloadFailureLogger(mediaDownloadRequest).handle(this, it) }

@@ -10,7 +10,7 @@ import unnamed.TerminalDownloadItem
  *
  * Updates the downloads flow to only contain terminal items.
  */
-private class TerminalDownloadsUpdater(
+internal class TerminalDownloadsUpdater(
     private val owner: MediaDownloadsImpl,
 ) {
     /**

@@ -6,14 +6,14 @@ import unnamed.DownloadTimings
 /**
  * Updater loop that triggers a download state update periodically.
  */
-private class UpdaterLoop(
+internal class UpdaterLoop(
     private val owner: MediaDownloadsImpl,
 ) {
     suspend operator fun invoke() {
         // Runs until its coroutine is cancelled; the first update is triggered at once, before any
         // delay.
         while (true) {
-            owner.updates.tryEmit(Unit)
+            owner.updates.trySend(Unit)
             // Wait between each update.
             delay(DownloadTimings.UPDATE_INTERVAL)
         }

@@ -15,7 +15,9 @@ import unnamed.DownloadMigrationNotification
  * on the "download" channel that the notification helper creates.
  */
 class MediaDownloadService : Hilt_MediaDownloadService(FOREGROUND_NOTIFICATION_ID, DownloadService.DEFAULT_FOREGROUND_NOTIFICATION_UPDATE_INTERVAL) {
+    @get:JvmName("injectedDownloadManager")
     lateinit var downloadManager: DownloadManager
+    @JvmField
     var serviceDependency: Scheduler? = null
     lateinit var migrationNotification: DownloadMigrationNotification
 
