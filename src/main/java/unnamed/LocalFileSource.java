@@ -27,6 +27,6 @@ public final class LocalFileSource implements UrlSource {
     }
 
     public final String toString() {
-        return StringFormatter.enclose("LocalFile(path=", this.path, ")");
+        return "LocalFile(path=" + this.path + ")";
     }
 }

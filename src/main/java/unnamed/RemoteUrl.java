@@ -35,6 +35,6 @@ public final class RemoteUrl implements UrlSource {
     }
 
     public final String toString() {
-        return StringConcat.join("Remote(url=", this.url, ")");
+        return "Remote(url=" + this.url + ")";
     }
 }

@@ -12,32 +12,29 @@ import kotlin.coroutines.Continuation;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.connection.RealCall;
+import okhttp3.Call;
 
-import unnamed.AbstractReadOnlyList;
-import unnamed.CharUtils;
-import unnamed.Closeables;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.FileUtils;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.GenericCause;
-import unnamed.HexFormatSettings;
-import unnamed.HexFormatting;
-import unnamed.ListRangeChecks;
 import unnamed.LocalFileSource;
 import unnamed.MediaSharePreparer;
-import unnamed.NetworkErrorCause;
+import unnamed.NetworkCause;
+import unnamed.PageLoaded;
+import unnamed.PageLoading;
 import unnamed.RemoteUrl;
 import unnamed.ShareFiles;
 import unnamed.SharedFile;
-import unnamed.StringUtils2;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.TaskFailure;
 import unnamed.TaskResult;
-import unnamed.TaskSuccess;
 import unnamed.Unreachable;
 import unnamed.UrlSource;
-import unnamed.ValueExtension2;
-import unnamed.ValueFlow;
 
 /**
  * Copies or downloads media into cache/share/<hash> and returns the file together with its MIME
@@ -59,7 +56,7 @@ public final class MediaSharePreparerImpl implements MediaSharePreparer {
     public final Flow prepare(UrlSource urlSource) {
         // prepareFile does blocking file and network I/O, so the work runs on the injected
         // dispatcher.
-        return CharUtils.flowOn(new ValueFlow(new MediaSharePreparerImpl$prepare$1(this, urlSource, "studiofeedback_appsounds", null)), this.dispatcher);
+        return FlowKt.flowOn(PrepareMediaFlowKt.prepareMediaFlow(this, urlSource, "studiofeedback_appsounds"), this.dispatcher);
     }
 
     public final TaskResult prepareFile(UrlSource urlSource, String prefix, Continuation continuation) {
@@ -67,48 +64,9 @@ public final class MediaSharePreparerImpl implements MediaSharePreparer {
         // The same URL value always maps to the same directory. Different URLs can share one,
         // because hashCode has only 32 bits.
         int hashCode = urlSource.getValue().hashCode();
-        int[] hexDigitTable = HexFormatting.hexDigitTable;
-        HexFormatSettings format = HexFormatSettings.DEFAULT;
-        format.getClass();
-        String digits;
-        if (format.upperCase) {
-            digits = "0123456789ABCDEF";
-        } else {
-            digits = "0123456789abcdef";
-        }
-        // The hash code as eight hex digits names the share directory.
-        String hash;
-        if (format.numberFormat.isDigitsOnly) {
-            // Shifting by 28 down to 0 and masking 4 bits yields nibbles, most significant first.
-            // Negative hashes use two's complement, so -1 gives "ffffffff" with lowercase digits.
-            char[] chars = {digits.charAt(hashCode >> 28 & 0xf), digits.charAt(hashCode >> 24 & 0xf),
-                    digits.charAt(hashCode >> 20 & 0xf), digits.charAt(hashCode >> 16 & 0xf), digits.charAt(hashCode >> 12 & 0xf),
-                    digits.charAt(hashCode >> 8 & 0xf), digits.charAt(hashCode >> 4 & 0xf), digits.charAt(hashCode & 0xf)};
-            hash = new String(chars);
-        } else {
-            long value = hashCode;
-            int length = HexFormatting.formattedLength(8L);
-            char[] chars = new char[length];
-            int index = HexFormatting.copyAffix("", chars, 0);
-            // The shift goes 28, 24, … 0, the same digit order as the branch above. Both affixes
-            // are empty strings here.
-            int shift = 32;
-            int count = 0;
-            while (count < 8) {
-                shift -= 4;
-                chars[index] = digits.charAt((int) (value >> shift & 0xfL));
-                count++;
-                index++;
-            }
-            int end = HexFormatting.copyAffix("", chars, index);
-            if (end == length) {
-                hash = new String(chars);
-            } else {
-                AbstractReadOnlyList.Companion.getClass();
-                ListRangeChecks.checkRangeIndexes(0, end, length);
-                hash = new String(chars, 0, end);
-            }
-        }
+        // The hash code as eight hex digits names the share directory. Negative hashes use two's
+        // complement, so -1 gives "ffffffff".
+        String hash = HexExtensionsKt.toHexString(hashCode, HexFormat.Companion.getDefault());
         String dirName = "share/".concat(hash);
         File shareDir = new File(cacheDir, dirName);
         shareDir.mkdirs();
@@ -119,11 +77,11 @@ public final class MediaSharePreparerImpl implements MediaSharePreparer {
             File source = new File(path);
             // A missing source returns a failure result instead of throwing.
             if (!source.exists()) {
-                String message = StringUtils2.concat("Local media no longer exists: ", source.getPath());
+                String message = "Local media no longer exists: ".concat(source.getPath());
                 GenericCause cause = new GenericCause(message);
-                return new TaskFailure(cause);
+                return new PageLoading(cause);
             }
-            String extension = FileUtils.extension(source);
+            String extension = FilesKt.getExtension(source);
             MimeTypeMap singleton = MimeTypeMap.getSingleton();
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps lowercasing independent of the device language.
@@ -149,21 +107,22 @@ public final class MediaSharePreparerImpl implements MediaSharePreparer {
             name.getClass();
             String targetName = ShareFiles.targetFileName(name, prefix, mimeType);
             File target = new File(shareDir, targetName);
-            FileUtils.copyTo(source, target);
+            FilesKt.copyTo(source, target, true, 8192);
             SharedFile sharedFile = new SharedFile(target, mimeType);
-            return new TaskSuccess(sharedFile);
+            return new PageLoaded(sharedFile);
         }
         if (urlSource instanceof RemoteUrl) {
             String url = ((RemoteUrl) urlSource).url;
-            Request.Builder builder = new Request.Builder();
-            builder.c(url);
-            Request request = new Request(builder);
+            Request request = new Request.Builder().url(url).build();
             OkHttpClient httpClient = this.httpClient;
             httpClient.getClass();
-            RealCall call = new RealCall(httpClient, request, false);
+            Call call = httpClient.newCall(request);
             // The handler built around the call runs when the caller's job completes, including on
             // cancellation.
-            kotlinx.coroutines.a.i(continuation.getContext()).invokeOnCompletion(new ValueExtension2(call, (byte) 6));
+            JobKt.getJob(continuation.getContext()).invokeOnCompletion(cause -> {
+                call.cancel();
+                return Unit.INSTANCE;
+            });
             Response response;
             try {
                 if (false) {
@@ -171,26 +130,26 @@ public final class MediaSharePreparerImpl implements MediaSharePreparer {
                 }
                 // This call blocks. Only an IOException is mapped to a network failure; any other
                 // exception propagates.
-                response = call.c();
+                response = call.execute();
             } catch (IOException e) {
-                NetworkErrorCause cause = NetworkErrorCause.INSTANCE;
-                return new TaskFailure(cause);
+                NetworkCause cause = NetworkCause.INSTANCE;
+                return new PageLoading(cause);
             }
             TaskResult result;
             try {
-                if (response.J) {
-                    SharedFile sharedFile = ShareFiles.writeBody(response.g, url, shareDir, prefix);
-                    result = new TaskSuccess(sharedFile);
+                if (response.isSuccessful()) {
+                    SharedFile sharedFile = ShareFiles.writeBody(response.body(), url, shareDir, prefix);
+                    result = new PageLoaded(sharedFile);
                 } else {
-                    String message = "Failed to download media (" + url + "): HTTP " + response.d;
+                    String message = "Failed to download media (" + url + "): HTTP " + response.code();
                     GenericCause cause = new GenericCause(message);
-                    result = new TaskFailure(cause);
+                    result = new PageLoading(cause);
                 }
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    Closeables.closeFinally(response, e);
+                    CloseableKt.closeFinally(response, e);
                 }
             }
             // The response is closed on both the success and the failure result paths.

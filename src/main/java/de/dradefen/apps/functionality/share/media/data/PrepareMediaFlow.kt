@@ -7,14 +7,14 @@ import unnamed.AppLoggers
 import unnamed.GenericCause
 import unnamed.PageError
 import unnamed.PageLoading
-import unnamed.TaskResult
+import unnamed.PageState
 import unnamed.UrlSource
 import unnamed.logThrowable
 
 internal fun MediaSharePreparerImpl.prepareMediaFlow(
     mediaSource: UrlSource,
     fallbackFileName: String,
-): Flow<TaskResult> = flow {
+): Flow<PageState> = flow {
 
     // Emitted before resolving starts, so collectors get a state at once.
     emit(PageError)
@@ -22,7 +22,7 @@ internal fun MediaSharePreparerImpl.prepareMediaFlow(
     // runCatching also catches cancellation, so the failure branch rethrows it to let the
     // coroutine stop instead of emitting a result.
     runCatching {
-        resolveMedia(mediaSource, fallbackFileName)
+        prepareFile(mediaSource, fallbackFileName) as PageState
     }.fold(
         onSuccess = { media ->
             emit(media)

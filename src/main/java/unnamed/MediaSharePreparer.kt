@@ -1,0 +1,4 @@
+package unnamed
+
+/** Prepares media files for sharing, as the component hands it out. */
+interface MediaSharePreparer
