@@ -1,7 +1,8 @@
 package de.dradefen.apps.functionality.app.review.abstractions
 
 import de.dradefen.apps.utils.loading.filterResult
-import kotlinx.coroutines.flow.o
+import kotlinx.coroutines.flow.firstOrNull
+import unnamed.RemoteConfigValues
 import unnamed.AppReviewFeatureFlagProviderImpl
 
 interface AppReviewFeatureFlagProvider {
@@ -9,11 +10,10 @@ interface AppReviewFeatureFlagProvider {
     suspend fun isEnabledValue(): Boolean {
         // Only AppReviewFeatureFlagProviderImpl passes this cast; any other implementer throws
         // ClassCastException.
-        val flags = (this as AppReviewFeatureFlagProviderImpl).featureFlagRepository.appReviewFlag
-        return AppReviewFlagFlow(flags.filterResult()) {
-            // A null result falls back to false.
-            false
-        }.o() ?: false
+        val flags = (this as AppReviewFeatureFlagProviderImpl).featureFlagRepository.config
+        return AppReviewFlagFlow(flags.filterResult()) { values: RemoteConfigValues ->
+            values.inAppReviewEnabled
+        }.firstOrNull() ?: false
     }
 
 }

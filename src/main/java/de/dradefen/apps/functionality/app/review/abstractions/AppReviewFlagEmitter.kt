@@ -1,15 +1,15 @@
 package de.dradefen.apps.functionality.app.review.abstractions
 
 import unnamed.PageLoaded
-import unnamed.TaskResult
+import unnamed.PageState
 import kotlinx.coroutines.flow.FlowCollector as nv3
 
 internal class AppReviewFlagEmitter<T>(
     val downstream: nv3<Boolean>,
     val predicate: (T) -> Boolean,
-): nv3<TaskResult> {
+): nv3<PageState> {
 
-    override suspend fun emit(value: TaskResult) {
+    override suspend fun emit(value: PageState) {
         // Non-PageLoaded states emit false instead of being dropped, so every upstream value
         // produces one downstream value.
         val shouldPass = when (value) {

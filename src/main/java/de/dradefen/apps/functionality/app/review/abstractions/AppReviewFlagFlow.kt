@@ -1,11 +1,11 @@
 package de.dradefen.apps.functionality.app.review.abstractions
 
-import unnamed.TaskResult
+import unnamed.PageState
 import kotlinx.coroutines.flow.Flow as lv3
 import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class AppReviewFlagFlow<T>(
-    val flow: lv3<TaskResult>,
+    val flow: lv3<PageState>,
     val predicate: (T) -> Boolean,
 ): lv3<Boolean> {
     /**

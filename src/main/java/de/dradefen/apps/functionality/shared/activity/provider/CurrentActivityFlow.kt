@@ -4,7 +4,7 @@ import android.app.Activity
 import java.util.WeakHashMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.f0
+import kotlinx.coroutines.flow.MutableStateFlow as f0
 
 class CurrentActivityFlow(source: f0<WeakHashMap<Activity, Boolean>>) :
     Flow<Activity?> {

@@ -3,6 +3,11 @@ package de.dradefen.apps.functionality.app.review.use.cases
 import de.dradefen.apps.functionality.app.review.abstractions.AppReviewFeatureFlagProvider
 import de.dradefen.apps.functionality.app.review.data.play.review.PlayAppReviewLauncherImpl
 import de.dradefen.apps.functionality.shared.buildinfo.entities.AppStoreTarget
+import de.briritra.ardplayer.lib.PlayerState as PlaybackState
+import kotlin.time.Clock
+import unnamed.AppBuildConfig as AppConfig
+import unnamed.ReviewState
+import unnamed.ReviewStateStore
 
 /**
  * Evaluates, in order, every gate the review request must pass:
@@ -18,7 +23,7 @@ import de.dradefen.apps.functionality.shared.buildinfo.entities.AppStoreTarget
  * Persists nothing.
  */
 class EvaluateAppReviewConditionsUseCase(
-    private val storeSource: ReviewStateSource,
+    private val storeSource: ReviewStateStore,
     private val reviewRequester: AppReviewFeatureFlagProvider,
     val appConfig: AppConfig,
     private val playReviewSource: PlayAppReviewLauncherImpl,
@@ -32,12 +37,12 @@ class EvaluateAppReviewConditionsUseCase(
     suspend operator fun invoke(): AppReviewNotEligibleReason? {
         // 0. Only the Google Play store provides the in-app review flow, so this is checked
         // before any state is read.
-        if (appConfig.buildInfo.storeTarget != AppStoreTarget.GOOGLE_PLAY) {
+        if (appConfig.buildInfo.appStoreTarget != AppStoreTarget.GOOGLE_PLAY) {
             return AppReviewNotEligibleReason.NotGooglePlay
         }
 
         // Read only after the store gate, so builds for other stores never load review state.
-        val state = storeSource.loadState()
+        val state = storeSource.loadState() ?: ReviewState()
 
         // Gates short-circuit in order, so only the first failing gate's reason is reported.
         return stateBlockReason(state)
@@ -52,7 +57,7 @@ class EvaluateAppReviewConditionsUseCase(
         featureEnabled: Boolean? = null,
     ): AppReviewNotEligibleReason? {
         // 1. Cooldown. A state without a next allowed instant is blocked as well.
-        val nextRequestAllowedAt = state.nextRequestAllowedAt
+        val nextRequestAllowedAt = state.timestamp
         // A null instant counts as cooldown, so a state must carry one before any request can
         // pass. The comparison is strict: at exactly the allowed instant the request proceeds.
         if (nextRequestAllowedAt == null || clock.now() < nextRequestAllowedAt) {
@@ -60,11 +65,11 @@ class EvaluateAppReviewConditionsUseCase(
         }
 
         // 2. Minimum cold-start count before a request.
-        state.coldStartCount.takeIf { it < 10 }
+        state.count.takeIf { it < 10 }
             ?.let { return AppReviewNotEligibleReason.TooFewColdStarts(it) }
 
         // 3. Feature flag.
-        if (!(featureEnabled ?: reviewRequester.isEnabled())) return AppReviewNotEligibleReason.FeatureDisabled
+        if (!(featureEnabled ?: reviewRequester.isEnabledValue())) return AppReviewNotEligibleReason.FeatureDisabled
 
         // 4. Host Activity / task.
         if (!playReviewSource.hasVisibleActivity()) return AppReviewNotEligibleReason.NoVisibleActivity

@@ -7,6 +7,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import de.dradefen.audiothek.review.PositiveEventFlow as PositiveEventBus
+import unnamed.AppLoggers
+import unnamed.ChannelHolder as DispatcherWrapper
+import unnamed.debug
 
 /**
  * Wires the cold-start recording and the maybe-request flow together:
@@ -35,18 +39,12 @@ class InitializeAppReviewUseCase(
         // Gate on the store target so the review no-ops on every other store. Fails closed: if
         // the build-info cannot be read, the flow is not started.
         val isGooglePlay = runCatching {
-            evaluateConditionsUseCase.appConfig.buildInfo.storeTarget == AppStoreTarget.GOOGLE_PLAY
+            evaluateConditionsUseCase.appConfig.buildInfo.appStoreTarget == AppStoreTarget.GOOGLE_PLAY
         }.onFailure { throwable ->
-            Logger.debug(
-                LoggingThreads.LOG_CHANNEL,
-                "Could not read the app review store target: ${throwable.message}",
-            )
+            AppLoggers.channel.debug("Could not read the app review store target: ${throwable.message}")
         }.getOrDefault(false)
         if (!isGooglePlay) {
-            Logger.debug(
-                LoggingThreads.LOG_CHANNEL,
-                "App review not initialized, this store has no in-app review api",
-            )
+            AppLoggers.channel.debug("App review not initialized, this store has no in-app review api")
             return
         }
 

@@ -8,16 +8,17 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.seconds
 import unnamed.AppLoggers
-import unnamed.Logger3
+import unnamed.debug
+import unnamed.ReviewState
 import unnamed.PlaybackStateProvider
-import de.dradefen.apps.functionality.app.review.data.data.store.ReviewStateRepository
-import unnamed.TimeProvider
+import unnamed.ReviewStateStore
+import kotlin.time.Clock as TimeProvider
 
 public class MaybeRequestAppReviewUseCase(
     private val positiveEventBlockers: EvaluateAppReviewConditionsUseCase,
     private val context: PlaybackStateProvider,
     private val reviewManager: PlayAppReviewLauncherImpl,
-    private val reviewStore: ReviewStateRepository,
+    private val reviewStore: ReviewStateStore,
     private val clock: TimeProvider,
 ) {
 
@@ -26,31 +27,22 @@ public class MaybeRequestAppReviewUseCase(
      * only when all of them pass.
      */
     public suspend operator fun invoke(event: PositiveEvent) {
-        val error = positiveEventBlockers.evaluate()
+        val error = positiveEventBlockers()
         if (error != null) {
-            Logger3.d(
-                loggers = AppLoggers.all,
-                message = "App review request for $event blocked by $error"
-            )
+            AppLoggers.all.debug("App review request for $event blocked by $error")
             return
         }
 
         // This call can suspend for up to playbackTimeout (3 seconds) before it decides.
         if (playbackStaysIdle().not()) {
-            Logger3.d(
-                loggers = AppLoggers.all,
-                message = "App review request for $event blocked by starting playback"
-            )
+            AppLoggers.all.debug("App review request for $event blocked by starting playback")
             return
         }
 
         // This is checked after the playback wait, so leaving the app during those seconds still
         // blocks the request.
         if (reviewManager.hasVisibleActivity().not()) {
-            Logger3.d(
-                loggers = AppLoggers.all,
-                message = "App review request for $event blocked by leaving the app"
-            )
+            AppLoggers.all.debug("App review request for $event blocked by leaving the app")
             return
         }
 
@@ -74,7 +66,7 @@ public class MaybeRequestAppReviewUseCase(
                 val now = clock.now()
                 val nextRequestAt = now + 300.days
                 reviewStore.updateState { previous ->
-                    previous.copy(nextRequestAt = nextRequestAt)
+                    (previous ?: ReviewState()).copy(timestamp = nextRequestAt)
                 }
             }
 

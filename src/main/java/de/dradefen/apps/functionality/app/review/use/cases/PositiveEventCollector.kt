@@ -3,6 +3,8 @@ package de.dradefen.apps.functionality.app.review.use.cases
 import de.dradefen.apps.functionality.app.review.entities.PositiveEvent
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.AppLoggers
+import unnamed.debug
 
 /**
  * Asks the maybe-request flow to evaluate the conditions on each positive event. Each request is
@@ -20,10 +22,7 @@ class PositiveEventCollector(
         }.onFailure { throwable ->
             if (throwable is CancellationException) throw throwable
             // Only the message is logged; the stack trace is dropped.
-            Logger.debug(
-                LoggingThreads.LOG_CHANNEL,
-                "App review request for $value failed: ${throwable.message}",
-            )
+            AppLoggers.channel.debug("App review request for $value failed: ${throwable.message}")
         }
     }
 }

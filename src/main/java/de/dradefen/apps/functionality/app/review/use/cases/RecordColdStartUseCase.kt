@@ -4,14 +4,15 @@ import java.util.concurrent.CancellationException
 import kotlin.random.Random
 import kotlin.time.Duration.Companion.days
 import unnamed.AppLoggers
-import unnamed.DeviceInfo
-import unnamed.Logger3
+import de.dradefen.apps.functionality.shared.buildinfo.entities.ClientType as DeviceInfo
+import unnamed.debug
+import unnamed.ReviewState
 import unnamed.RetryPolicies
-import de.dradefen.apps.functionality.app.review.data.data.store.ReviewStateRepository
-import unnamed.TimeProvider
+import unnamed.ReviewStateStore
+import kotlin.time.Clock as TimeProvider
 
 public class RecordColdStartUseCase(
-    private val coldStartStore: ReviewStateRepository,
+    private val coldStartStore: ReviewStateStore,
     private val deviceInfo: DeviceInfo,
     private val clock: TimeProvider,
 ) {
@@ -22,7 +23,7 @@ public class RecordColdStartUseCase(
             // TV devices use the fast policy and all other devices use the default one. Either
             // result is read as an inclusive range of days.
             val waitingDurationRangeInDays = when {
-                deviceInfo.isTv() -> {
+                deviceInfo.isTvDevice() -> {
                     RetryPolicies.fastRetryPolicy
                 }
 
@@ -36,17 +37,14 @@ public class RecordColdStartUseCase(
                 Random.nextInt(waitingDurationRangeInDays.first, waitingDurationRangeInDays.last + 1)
             val nextRequestAt = now + randomWaitingDurationInDays.days
             coldStartStore.updateState { previous ->
-                previous.copy(nextRequestAt = nextRequestAt)
+                (previous ?: ReviewState()).copy(timestamp = nextRequestAt)
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the catch-all below does not swallow it. Any other
             // failure is only logged and leaves the stored state unchanged.
             throw e
         } catch (e: Throwable) {
-            Logger3.d(
-                loggers = AppLoggers.all,
-                message = "Could not record app review cold start: ${e.message}"
-            )
+            AppLoggers.all.debug("Could not record app review cold start: ${e.message}")
         }
     }
 }

@@ -1,14 +1,13 @@
 package de.dradefen.apps.functionality.app.review.data.data.store
 
 import androidx.datastore.preferences.core.Preferences
-import kotlinx.coroutines.flow.j
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ReviewState
 import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 // Maps the stored preferences to review states.
 internal class ReviewStateFlow(
-    private val source: j<Preferences>,
+    private val source: SuspendingRequestHandler<Preferences>,
     private val repository: ReviewStateRepository,
 ) : SuspendingRequestHandler<ReviewState?> {
 

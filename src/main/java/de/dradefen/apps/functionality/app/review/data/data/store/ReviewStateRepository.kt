@@ -1,14 +1,17 @@
 package de.dradefen.apps.functionality.app.review.data.data.store
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.edit
 import java.io.IOException
 import kotlin.time.Instant
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.j
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
 import unnamed.AppLoggers
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import androidx.datastore.core.DataStore
@@ -16,9 +19,6 @@ import unnamed.ReviewState
 import unnamed.ReviewStateKeys
 import unnamed.ReviewStateStore
 import unnamed.log
-import unnamed.onScope
-import unnamed.runIn
-import unnamed.toReviewStateFlow
 
 internal class ReviewStateRepository(
     private val dataStore: DataStore<Preferences>,
@@ -35,9 +35,9 @@ internal class ReviewStateRepository(
         return dataStore.data
             .let { data ->
                 // An I/O failure while reading falls back to empty preferences.
-                j(data) { cause ->
+                data.catch { cause ->
                     if (cause !is IOException) throw cause
-                    emit(PreferencesFactory.createEmpty())
+                    emit(emptyPreferences())
                 }
             }
             .let { source ->
@@ -52,13 +52,13 @@ internal class ReviewStateRepository(
                     pending ?: stored
                 }
             }
-            .toReviewStateFlow()
-            .onScope(scope)
+            .distinctUntilChanged()
+            .flowOn(scope)
             .firstOrNull()
     }
 
     override suspend fun updateState(transform: (state: ReviewState?) -> ReviewState) {
-        scope.runIn {
+        withContext(scope) {
             var intended: ReviewState? = null
             try {
                 // The transform starts from the unwritten in-memory state if one is held, so a
@@ -78,7 +78,7 @@ internal class ReviewStateRepository(
             } catch (e: IOException) {
                 // If the edit failed before the transform ran, intended is still null and the
                 // loaded state is transformed instead.
-                log(AppLoggers, "Could not write the app review state: ${e.message}", false, null, 30)
+                AppLoggers.log("Could not write the app review state: ${e.message}")
                 // Keep the intended state in memory when it could not be written.
                 stateFlow.value = intended ?: transform(loadState())
             }

@@ -2,7 +2,8 @@ package de.dradefen.apps.functionality.app.review.data.play.review
 
 import android.app.Activity
 import com.google.android.play.core.review.ReviewInfo
-import com.google.android.play.core.review.b
+import com.google.android.play.core.review.ReviewManager as b
+import kotlinx.coroutines.CoroutineDispatcher as ReviewCoroutineContext
 import de.dradefen.apps.functionality.app.review.entities.ReviewRequestResult
 import de.dradefen.apps.functionality.shared.activity.provider.CurrentActivityFlow
 import kotlinx.coroutines.flow.first
@@ -10,7 +11,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import unnamed.ActivityProvider
-import unnamed.ReviewCoroutineContext
 
 class PlayAppReviewLauncherImpl(
     private val reviewManager: b,
