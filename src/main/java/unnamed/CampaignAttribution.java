@@ -65,8 +65,8 @@ public final class CampaignAttribution {
       builder.append(", srcMedium=");
       builder.append(this.srcMedium);
       builder.append(", srcCampaign=");
-      TextAppender.appendPairs(builder, this.srcCampaign, ", srcTarget=", this.srcTarget, "");
-      TextAppender.appendPairs(builder, this.srcExtra, ", srcAd=", this.srcAd, ", srcTerm=");
-      return StringBuilders.appendAndBuild(builder, this.srcTerm, ")");
+      builder.append(this.srcCampaign).append(", srcTarget=").append(this.srcTarget).append("");
+      builder.append(this.srcExtra).append(", srcAd=").append(this.srcAd).append(", srcTerm=");
+      return builder.append(this.srcTerm).append(")").toString();
    }
 }

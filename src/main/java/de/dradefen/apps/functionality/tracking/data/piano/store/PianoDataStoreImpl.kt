@@ -14,6 +14,7 @@ import de.dradefen.apps.functionality.tracking.data.piano.store.dto.PianoAvConte
 import de.dradefen.apps.functionality.tracking.data.piano.store.dto.PianoCampaignDto
 
 import java.io.IOException
+import kotlin.time.Instant
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -132,6 +133,23 @@ private fun PianoAvContext.toDto() = PianoAvContextDto(
     widgetId = widgetId,
     teaserId = teaserId,
     launchReason = launchReason,
+)
+
+private fun PianoAvContextDto.toAvContext() = PianoAvContext(
+    pageId = pageId,
+    widgetId = widgetId,
+    teaserId = teaserId,
+    launchReason = launchReason,
+)
+
+private fun PianoCampaignDto.toCampaignAttribution() = CampaignAttribution(
+    Instant.fromEpochMilliseconds(lastUpdateTimestampEpochMilliseconds),
+    srcMedium,
+    srcCampaign,
+    srcTarget,
+    srcAdg,
+    srcAd,
+    srcTerm,
 )
 
 private fun CampaignAttribution.toDto() = PianoCampaignDto(
