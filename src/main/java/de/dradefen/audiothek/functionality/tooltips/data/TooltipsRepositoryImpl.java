@@ -5,19 +5,16 @@ import de.dradefen.tooltips.data.store.TooltipsDataStoreDataSourceImpl;
 
 import java.util.Objects;
 
-import kotlinx.coroutines.flow.a0;
-import kotlinx.coroutines.flow.r;
-
-import unnamed.ComposeInternalUtils;
-import unnamed.PreferencesStore;
+import de.dradefen.audiothek.functionality.shared.firebase.remote.config.datasource.abstractions.SoundsFirebaseRemoteConfigDataSource;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.TooltipsDataStoreDataSource;
 
 public final class TooltipsRepositoryImpl {
     public final TooltipsDataStoreDataSource dataStore;
-    public final PreferencesStore preferencesStore;
+    public final SoundsFirebaseRemoteConfigDataSource preferencesStore;
 
-    public TooltipsRepositoryImpl(TooltipsDataStoreDataSource dataStore, PreferencesStore preferencesStore) {
+    public TooltipsRepositoryImpl(TooltipsDataStoreDataSource dataStore, SoundsFirebaseRemoteConfigDataSource preferencesStore) {
         Objects.requireNonNull(dataStore);
         Objects.requireNonNull(preferencesStore);
         this.dataStore = dataStore;
@@ -25,15 +22,15 @@ public final class TooltipsRepositoryImpl {
     }
 
     /**
-     * Every call builds a new a0. It takes the preferences stream, passed through r.c with
-     * shouldShowTooltip$1, together with the shown flag for this tooltipType.
+     * Every call builds a new combined flow. It takes the preferences stream, passed through
+     * transformLatest with shouldShowTooltip$1, together with the shown flag for this tooltipType.
      */
-    public final a0 shouldShowTooltip(TooltipType tooltipType) {
+    public final Flow shouldShowTooltip(TooltipType tooltipType) {
         Objects.requireNonNull(tooltipType);
-        Flow preferences = ComposeInternalUtils.ensureWrapped(r.c(this.preferencesStore.data, new TooltipsRepositoryImpl$shouldShowTooltip$1(null)));
+        Flow preferences = FlowKt.distinctUntilChanged(FlowKt.transformLatest(this.preferencesStore.getConfig(), new TooltipsRepositoryImplShouldShowTooltip1()));
         // The constructor accepts any TooltipsDataStoreDataSource, but this cast requires
         // TooltipsDataStoreDataSourceImpl. Another implementation fails only here, with
         // ClassCastException.
-        return new a0(preferences, ((TooltipsDataStoreDataSourceImpl) this.dataStore).wasTooltipShown(tooltipType), new TooltipsRepositoryImpl$shouldShowTooltip$2(null));
+        return FlowKt.combine(preferences, ((TooltipsDataStoreDataSourceImpl) this.dataStore).wasTooltipShown(tooltipType), new TooltipsRepositoryImplShouldShowTooltip2());
     }
 }

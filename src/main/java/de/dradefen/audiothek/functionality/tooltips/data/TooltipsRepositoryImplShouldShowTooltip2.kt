@@ -1,8 +1,8 @@
 package de.dradefen.audiothek.functionality.tooltips.data
 
-internal class TooltipsRepositoryImplShouldShowTooltip2 {
+internal class TooltipsRepositoryImplShouldShowTooltip2 : suspend (Boolean, Boolean) -> Boolean {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         isWatchedFlag: Boolean,
         isShownFlag: Boolean,
     ): Boolean {
