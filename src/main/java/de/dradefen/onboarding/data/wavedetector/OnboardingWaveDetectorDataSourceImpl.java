@@ -1,15 +1,20 @@
 package de.dradefen.onboarding.data.wavedetector;
 
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.PublisherId2;
 import unnamed.WaveDetectorSource;
 import kotlinx.coroutines.BuildersKt;
 
 /**
  * Supplies the publisher ids found by the wave detector, doing the work off the caller's context.
  */
-public final class OnboardingWaveDetectorDataSourceImpl {
+public final class OnboardingWaveDetectorDataSourceImpl implements OnboardingWaveDetectorDataSource {
 
     public final WaveDetectorSource source;
     public final CoroutineDispatcher dispatcher;
@@ -26,10 +31,11 @@ public final class OnboardingWaveDetectorDataSourceImpl {
      * A Kotlin suspend function seen from Java: the result or a suspension marker is returned
      * through the continuation.
      */
+    @Override
     public final Object getDetectedPublisherIds(final Continuation continuation) {
         // Runs the detection block on the injected dispatcher
-        final OnboardingWaveDetectorDataSourceImpl$getDetectedPublisherIds$2 block = new OnboardingWaveDetectorDataSourceImpl$getDetectedPublisherIds$2(this,
-                null);
+        final Function2<CoroutineScope, Continuation<? super List<PublisherId2>>, Object> block = (scope, blockContinuation) ->
+                new PublisherIdLoader(this.source).getDetectedPublisherIds(blockContinuation);
         return BuildersKt.withContext(dispatcher, block, continuation);
     }
 }

@@ -7,7 +7,7 @@ import de.dradefen.onboarding.data.wavedetector.model.DetectedApp
 import de.dradefen.onboarding.data.wavedetector.model.SelectionId
 import org.json.JSONObject
 import unnamed.AppEntry
-import unnamed.DetectionSource
+import unnamed.WaveDetectorSource as DetectionSource
 import unnamed.PublisherId2
 import unnamed.parseApp
 

@@ -28,14 +28,14 @@ public class AppJsonAdapter(
       String::class.java), emptySet(), "publisherIds")
 
   override fun fromJson(reader: JsonReader): App {
-    reader.d()
+    reader.beginObject()
     // Keys absent from the input leave their field null.
     var name: String? = null
     var id: String? = null
     var publisherIds: List<String>? = null
 
     while (reader.hasNext()) {
-      when (reader.w0(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           name = nullableStringAdapter.fromJson(reader)
         }
@@ -46,12 +46,12 @@ public class AppJsonAdapter(
           publisherIds = nullableListOfStringAdapter.fromJson(reader)
         }
         -1 -> {
-          reader.y0()
-          reader.v()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.z()
+    reader.endObject()
     return App(
         name = name,
         id = id,
@@ -65,14 +65,14 @@ public class AppJsonAdapter(
       Logger4.error("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.d()
-    writer.D("name")
+    writer.beginObject()
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value_.name)
-    writer.D("id")
+    writer.name("id")
     nullableStringAdapter.toJson(writer, value_.id)
-    writer.D("publisherIds")
+    writer.name("publisherIds")
     nullableListOfStringAdapter.toJson(writer, value_.publisherIds)
-    writer.i()
+    writer.endObject()
   }
 
   /**

@@ -26,13 +26,13 @@ public class DetectedAppJsonAdapter(
       SelectionId::class.java), emptySet(), "selectionIds")
 
   override fun fromJson(reader: JsonReader): DetectedApp {
-    reader.d()
+    reader.beginObject()
     // Both fields start null and stay so when their key is missing.
     var app: App? = null
     var selectionIds: List<SelectionId>? = null
 
     while (reader.hasNext()) {
-      when (reader.w0(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           app = nullableAppAdapter.fromJson(reader)
         }
@@ -40,12 +40,12 @@ public class DetectedAppJsonAdapter(
           selectionIds = nullableListOfSelectionIdAdapter.fromJson(reader)
         }
         -1 -> {
-          reader.y0()
-          reader.v()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.z()
+    reader.endObject()
     return DetectedApp(
         app = app,
         selectionIds = selectionIds
@@ -58,12 +58,12 @@ public class DetectedAppJsonAdapter(
       Logger4.error("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.d()
-    writer.D("app")
+    writer.beginObject()
+    writer.name("app")
     nullableAppAdapter.toJson(writer, value_.app)
-    writer.D("selectionIds")
+    writer.name("selectionIds")
     nullableListOfSelectionIdAdapter.toJson(writer, value_.selectionIds)
-    writer.i()
+    writer.endObject()
   }
 
   /**

@@ -22,13 +22,13 @@ public class SelectionIdJsonAdapter(
       "count")
 
   override fun fromJson(reader: JsonReader): SelectionId {
-    reader.d()
+    reader.beginObject()
     var id: String? = null
     // Keys absent from the input leave id and count null.
     var count: Int? = null
 
     while (reader.hasNext()) {
-      when (reader.w0(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           id = nullableStringAdapter.fromJson(reader)
         }
@@ -36,12 +36,12 @@ public class SelectionIdJsonAdapter(
           count = nullableIntAdapter.fromJson(reader)
         }
         -1 -> {
-          reader.y0()
-          reader.v()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.z()
+    reader.endObject()
     return SelectionId(
         id = id,
         count = count
@@ -54,12 +54,12 @@ public class SelectionIdJsonAdapter(
       Logger4.error("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.d()
-    writer.D("id")
+    writer.beginObject()
+    writer.name("id")
     nullableStringAdapter.toJson(writer, value_.id)
-    writer.D("count")
+    writer.name("count")
     nullableIntAdapter.toJson(writer, value_.count)
-    writer.i()
+    writer.endObject()
   }
 
   /**
