@@ -2,22 +2,22 @@ package de.dradefen.audiothek.functionality.onboarding.data.install.referrer
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import unnamed.InstallReferrerConnection
-import unnamed.ReferrerListener
+import com.android.installreferrer.api.InstallReferrerClient as InstallReferrerConnection
+import com.android.installreferrer.api.InstallReferrerStateListener as ReferrerListener
 
 class InstallReferrerServiceProducer(
     private val dataSource: InstallReferrerDeepLinkDataSourceImpl,
 ) {
 
     suspend fun ProducerScope<String?>.connect() {
-        val connection = InstallReferrerConnection(dataSource.context)
+        val connection = InstallReferrerConnection.newBuilder(dataSource.context).build()
         val setupListener = ReferrerSetupListener(connection, this)
 
         connection.startConnection(setupListener)
 
         // Suspends until the channel closes or the collector is cancelled, then ends the
         // connection; failures from close are swallowed.
-        awaitClose { runCatching { connection.close() } }
+        awaitClose { runCatching { connection.endConnection() } }
     }
 
     /**
@@ -29,7 +29,7 @@ class InstallReferrerServiceProducer(
         private val producerScope: ProducerScope<String?>,
     ) : ReferrerListener {
 
-        override fun onResult(installReferrerSetup: Int) {
+        override fun onInstallReferrerSetupFinished(installReferrerSetup: Int) {
             // 0 is the setup result of a valid service connection.
             if (installReferrerSetup == 0) {
                 // Read failures become null rather than failing the flow.
