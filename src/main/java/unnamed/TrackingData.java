@@ -4,7 +4,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackingData {
-    public static final Map EMPTY_MAP = kotlin.collections.b.X();
+    public static final Map EMPTY_MAP = kotlin.collections.MapsKt.emptyMap();
     public final Map value;
 
     /**
