@@ -68,7 +68,7 @@ public class AccountManager(
     /**
      * Zero makes the next non-forced refreshAccountLogin pass the ten-minute check.
      */
-    private var lastRefreshTime: Long = 0L
+    var lastLoginTime: Long = 0L
 
     private val loginMutex: Mutex = Mutex()
 
@@ -208,10 +208,10 @@ public class AccountManager(
         loginJob.cancel()
 
         // Running a login resets the refresh job and timer.
-        lastRefreshTime = 0
+        lastLoginTime = 0
         refreshJob.cancel()
         // Stamping the time makes non-forced refreshes skip for ten minutes after a login.
-        lastRefreshTime = System.currentTimeMillis()
+        lastLoginTime = System.currentTimeMillis()
 
         // coroutineScope suspends login() until runRegularLogin finishes and rethrows its failure.
         // Keeping the job lets a later login cancel it.
@@ -226,7 +226,7 @@ public class AccountManager(
      */
     public suspend fun logoutAndCancel() {
         if (isLoggedOut()) {
-            lastRefreshTime = 0
+            lastLoginTime = 0
             refreshJob.cancel()
             session.logout()
         } else {
@@ -235,7 +235,7 @@ public class AccountManager(
     }
 
     public suspend fun logout() {
-        lastRefreshTime = 0
+        lastLoginTime = 0
         refreshJob.cancel()
 
         if (!isLoggedOut()) {
@@ -257,11 +257,16 @@ public class AccountManager(
         session.logout()
     }
 
+    /** The account was deleted on the account page: the app logs out and clears the account's data. */
+    public suspend fun onAccountDeleted() {
+        logout()
+    }
+
     public suspend fun refreshAccountLogin(force: Boolean) {
         val curTime = System.currentTimeMillis()
-        // 10 * 60 * 1000 = 600000 ms, ten minutes. lastRefreshTime is only stamped by login, so
+        // 10 * 60 * 1000 = 600000 ms, ten minutes. lastLoginTime is only stamped by login, so
         // once that time has passed every call refreshes.
-        if (force || curTime - lastRefreshTime > 10 * 60 * 1000) {
+        if (force || curTime - lastLoginTime > 10 * 60 * 1000) {
             // only refresh while an account is logged in
             if (!isLoggedOut()) {
                 coroutineScope {
