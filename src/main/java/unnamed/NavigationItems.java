@@ -3,7 +3,7 @@ package unnamed;
 import de.dradefen.audiothek.R;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class NavigationItems {
     public static final List items;
@@ -27,6 +27,6 @@ public abstract class NavigationItems {
                 de.dradefen.apps.ui.design.system.icons.R.drawable.ic_heart_filled, ProfileNavAction.INSTANCE);
         navigationItemArr[4] = new NavigationItem(R.string.nav_search, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_search,
                 de.dradefen.apps.ui.design.system.icons.R.drawable.ic_search_filled, SearchNavAction.INSTANCE);
-        items = CollectionsKt.toList(navigationItemArr);
+        items = ArraysKt.toList(navigationItemArr);
     }
 }

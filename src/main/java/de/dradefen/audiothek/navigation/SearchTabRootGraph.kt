@@ -1,0 +1,7 @@
+package de.dradefen.audiothek.navigation
+
+import kotlinx.serialization.Serializable
+
+/** Root of the Search tab. */
+@Serializable
+data object SearchTabRootGraph

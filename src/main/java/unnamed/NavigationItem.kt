@@ -1,0 +1,23 @@
+package unnamed
+
+import de.dradefen.audiothek.navigation.MeinsTabRootGraph
+import de.dradefen.audiothek.navigation.PodcastsTabRootGraph
+import de.dradefen.audiothek.navigation.RadioTabRootGraph
+import de.dradefen.audiothek.navigation.SearchTabRootGraph
+import de.dradefen.audiothek.navigation.StartTabRootGraph
+
+/** One bottom tab of [NavigationItems]: its label, outline and filled icons, and the action that opens it. */
+class NavigationItem(val label: Int, val icon: Int, val selectedIcon: Int, val action: NavAction)
+
+/** What a bottom tab opens: the root graph of its tab. */
+sealed class NavAction(val graph: Any)
+
+object HomeNavAction : NavAction(StartTabRootGraph)
+
+object PodcastsNavAction : NavAction(PodcastsTabRootGraph)
+
+object RadioNavAction : NavAction(RadioTabRootGraph)
+
+object ProfileNavAction : NavAction(MeinsTabRootGraph)
+
+object SearchNavAction : NavAction(SearchTabRootGraph)
