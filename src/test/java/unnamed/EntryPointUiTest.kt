@@ -1,0 +1,51 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The navigation host shows the five bottom tabs, starts on Home, and a tapped tab becomes the selected one. */
+@RunWith(RobolectricTestRunner::class)
+class EntryPointUiTest {
+
+    @Test
+    fun bottomTabsSwitchTheSelectedTab() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { EntryPointUi(onContextMenuChanged = {}) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = findRoot(activity.window.decorView)!!
+
+        assertEquals(listOf("Start", "Podcasts", "Radio", "Meins", "Suche"), tabs(root).map { label(it) })
+        assertEquals(listOf("Start"), tabs(root).filter { selected(it) }.map { label(it) })
+
+        tabs(root).first { label(it) == "Radio" }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Radio"), tabs(root).filter { selected(it) }.map { label(it) })
+    }
+
+    private fun tabs(root: ViewRootForTest): List<SemanticsNode> =
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .filter { it.config.getOrNull(SemanticsProperties.Selected) != null }
+
+    private fun label(node: SemanticsNode) = node.config[SemanticsProperties.Text].joinToString { it.text }
+
+    private fun selected(node: SemanticsNode) = node.config[SemanticsProperties.Selected]
+
+    private fun findRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
+}
