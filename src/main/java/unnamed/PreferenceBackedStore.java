@@ -8,13 +8,15 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import de.dradefen.audiothek.config.battery.ConfigBatteryItem;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class PreferenceBackedStore {
     public final Context context;
     public final Class valueClass;
-    public final gk5 objectMapper = LazyKt.lazy(new ServiceFactory((byte) 9));
+    public final Lazy objectMapper = LazyKt.lazy(new ServiceFactory((byte) 9));
     public Serializable value;
 
 
@@ -72,7 +74,7 @@ public abstract class PreferenceBackedStore {
                 editor.putString("data", data);
             }
 
-            if (yz4.i(bool, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                 editor.commit();
             } else {
                 editor.apply();

@@ -1,6 +1,7 @@
 package de.dradefen.audiothek
 
 import android.app.ActivityManager
+import android.app.Notification
 import android.app.ForegroundServiceStartNotAllowedException
 import android.content.Context
 import android.content.Intent
@@ -30,7 +31,7 @@ import de.dradefen.apps.functionality.firebase.killswitch.use.cases.CheckLoginAl
 import de.dradefen.apps.functionality.media.download.service.MediaDownloadService
 import de.dradefen.apps.functionality.settings.data.SettingsPreferences
 import de.dradefen.apps.ui.compound.common.extensions.observe
-import de.dradefen.apps.ui.firebase.killswitch.common.state.KillSwitchViewModel
+import de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchViewModel
 import de.dradefen.apps.ui.tooltips.TooltipManager
 import de.dradefen.audiothek.account.AccountSetupDelegate
 import de.dradefen.audiothek.config.battery.ConfigBatteryItem
@@ -93,7 +94,7 @@ class MainActivity : Hilt_MainActivity() {
 
 	val mainViewModel: MainViewModel by viewModels()
 	private val playerViewModel: PlayerViewModel by viewModels()
-	private val killSwitchViewModel: KillSwitchViewModel by viewModels()
+	private val killSwitchViewModel: FirebaseKillSwitchViewModel by viewModels()
 
 	/** Deeplink intents forwarded from onNewIntent */
 	val deepLinkIntents = Channel<Intent>( Channel.UNLIMITED )
@@ -213,8 +214,8 @@ class MainActivity : Hilt_MainActivity() {
 
 		ardPlayerServiceConnector.start()
 
-		observe( this, getPlayerNavigationEventUseCase.playerEvents.navigationEvents ) { event ->
-			appNavigator.navigateTo( event )
+		observe( getPlayerNavigationEventUseCase.playerEvents.navigationEvents ) { event ->
+			appNavigator.navigate( event )
 		}
 
 		setContent {
@@ -322,7 +323,6 @@ class MainActivity : Hilt_MainActivity() {
 
 		// Attach the logging backend to the current account
 		observe(
-			this,
 			getAuthStateUseCase.repository.dataSource.authState
 				.map { state -> state.accountId }
 				.distinctUntilChanged()
@@ -355,8 +355,8 @@ class MainActivity : Hilt_MainActivity() {
 
 		// Handle system notifications
 		if ( intent.action == Intent.ACTION_MAIN && intent.categories != null && intent.categories.contains(
-				Intent.CATEGORY_NOTIFICATION_PREFERENCES ) ) {
-			appNavigator.navigateTo( NotificationSettings )
+				Notification.INTENT_CATEGORY_NOTIFICATION_PREFERENCES ) ) {
+			appNavigator.navigate( NotificationSettings )
 			return
 		}
 
@@ -381,7 +381,7 @@ class MainActivity : Hilt_MainActivity() {
 		if ( deeplink.toString().startsWith( Client.forPackageName( packageName ).redirectUri ) ) {
 			if ( deeplink.toString() == Client.forPackageName( packageName ).redirectUri ) {
 				// Redirect without any result
-				appNavigator.navigateTo( ProfileRoute() )
+				appNavigator.navigate( ProfileRoute() )
 			}
 			else {
 				val accountDeleted =
@@ -496,7 +496,7 @@ class MainActivity : Hilt_MainActivity() {
 		val isNightMode = ( resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK ) == Configuration.UI_MODE_NIGHT_YES
 		val window = this@MainActivity.window
 
-		statusBarController.apply( window, !isNightMode, "ROOT" )
+		statusBarController.applyStatusBarColor( window, !isNightMode, "ROOT" )
 		if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ) {
 			window.navigationBarDividerColor = getColor( R.color.sys_nav_bg_color )
 		}
@@ -511,7 +511,6 @@ class MainActivity : Hilt_MainActivity() {
 
 		// Adapt the status bar to the player layout state
 		observe(
-			this,
 			ardPlayerUiStateProvider.uiState.layoutState()
 		) { layoutState ->
 			statusBarController.onPlayerLayoutChanged( this@MainActivity.window, layoutState )
