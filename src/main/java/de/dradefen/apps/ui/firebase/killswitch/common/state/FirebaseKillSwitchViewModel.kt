@@ -8,35 +8,32 @@ import kotlin.time.toDuration
 
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.WhileSubscribed
-import kotlinx.coroutines.flow.o
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
-import unnamed.BlockedNoticeHolder
-import unnamed.BlockedNoticeStore
-import unnamed.ClearableStore
 import unnamed.DismissClick
 import unnamed.KillSwitchEvent
 import unnamed.KillSwitchInactive
-import unnamed.ListUtils
-import unnamed.TypedWrapper
+import unnamed.KillSwitchNoticeState
 import unnamed.UpdateNowClick
-import unnamed.ViewModelScopes
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class FirebaseKillSwitchViewModel(
-  wrapper: TypedWrapper,
-  private val stateHolder: BlockedNoticeHolder,
+  wrapper: KillSwitchNoticeState,
+  private val stateHolder: KillSwitchNoticeState,
   private val updater: OpenAppStoreUseCase,
-) : ClearableStore() {
+) : ViewModel() {
 
   /**
-   * The cast throws ClassCastException if the store is not a BlockedNoticeStore. Upstream stays
-   * active for 5 seconds after the last subscriber leaves. Subscribers see KillSwitchInactive
-   * until the first value arrives.
+   * Upstream stays active for 5 seconds after the last subscriber leaves. Subscribers see
+   * KillSwitchInactive until the first value arrives.
    */
   val state =
-    BlockedNoticeFlow((wrapper.store as BlockedNoticeStore).blockedNotice).stateIn(
-      ViewModelScopes.scopeOf(this),
+    BlockedNoticeFlow(wrapper.state).stateIn(
+      viewModelScope,
       SharingStarted.WhileSubscribed(5.toDuration(DurationUnit.SECONDS)),
       KillSwitchInactive,
     )
@@ -49,13 +46,13 @@ class FirebaseKillSwitchViewModel(
 
   private fun handleRetry() {
     // Clears the stored blocked notice
-    (stateHolder.store as BlockedNoticeStore).blockedNotice.update { null }
+    stateHolder.state.update { null }
   }
 
   private fun onUpdateNowClick() {
-    (stateHolder.store as BlockedNoticeStore).blockedNotice.update { null }
-    ListUtils.launch(ViewModelScopes.scopeOf(this)) {
-      updater.openAppStore().filterResult().o()
+    stateHolder.state.update { null }
+    viewModelScope.launch {
+      updater().filterResult().collect()
     }
   }
 }
