@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -11,7 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The app's theme follows the system's night mode and gives its content the snackbar factory of that theme. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,5 +35,7 @@ class AudiothekThemeTest {
         }
         assertEquals(KidsPalettes.resolveColor(ColorTokenPresets.AUDIOTHEK_DARK, ArdColorsKeyTokens.Background), background)
         assertEquals("Keine Internetverbindung.", snackbar!!.message)
+        // Lets the frame that the composition asked for run, so the next test's compositions get their frames too.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 }

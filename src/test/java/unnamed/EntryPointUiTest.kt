@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The navigation host shows the five bottom tabs, starts on Home, and a tapped tab becomes the selected one. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,16 +27,19 @@ class EntryPointUiTest {
     fun bottomTabsSwitchTheSelectedTab() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { EntryPointUi(onContextMenuChanged = {}) }
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         val root = findRoot(activity.window.decorView)!!
 
         assertEquals(listOf("Start", "Podcasts", "Radio", "Meins", "Suche"), tabs(root).map { label(it) })
         assertEquals(listOf("Start"), tabs(root).filter { selected(it) }.map { label(it) })
 
         tabs(root).first { label(it) == "Radio" }.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         assertEquals(listOf("Radio"), tabs(root).filter { selected(it) }.map { label(it) })
     }
+
+    /** Runs the main looper through the frames that recomposition and navigation post. */
+    private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
     private fun tabs(root: ViewRootForTest): List<SemanticsNode> =
         root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)

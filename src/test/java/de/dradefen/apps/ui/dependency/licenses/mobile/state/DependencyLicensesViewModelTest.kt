@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config
 import unnamed.AppBuildConfig
 import unnamed.AppConfigProvider
 import unnamed.ArgumentComparator
+import de.dradefen.apps.functionality.shared.buildinfo.entities.AppStoreTarget
 import unnamed.BuildInfo
 import unnamed.ClientSettings
 import unnamed.Library
@@ -35,7 +36,7 @@ class DependencyLicensesViewModelTest {
         ArgumentComparator(
             DependencyLicensesProviderImpl(ApplicationProvider.getApplicationContext(), Dispatchers.IO, resourceId)
         ),
-        AppConfigProvider(AppBuildConfig(BuildInfo(ClientType.AS_MOBILE))),
+        AppConfigProvider(AppBuildConfig(BuildInfo(ClientType.AS_MOBILE, AppStoreTarget.GOOGLE_PLAY))),
     )
 
     private fun DependencyLicensesViewModel.loadedState(until: (ClientSettings) -> Boolean): ClientSettings {
