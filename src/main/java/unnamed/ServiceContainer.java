@@ -29,6 +29,8 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
 import javax.inject.Provider;
+import kotlin.time.Clock;
+import de.briritra.ardplayer.lib.PlayerState;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -532,8 +534,8 @@ public final class ServiceContainer extends ComponentBase {
      * "MT-AmazonFireTV/4.8.0".
      */
     public final UserAgentInfo createUserAgentInfo() {
-        AppInfoHolder buildInfoRepo = (AppInfoHolder) appInfoProvider.get();
-        AppBuildInfo appInfo = buildInfoRepo.appInfo;
+        AppBuildConfig buildInfoRepo = (AppBuildConfig) appInfoProvider.get();
+        BuildInfo appInfo = buildInfoRepo.buildInfo;
 
         String userAgent = SharedHelpers.userAgentFor(appInfo);
 
@@ -626,12 +628,12 @@ public final class ServiceContainer extends ComponentBase {
      */
     public final EvaluateAppReviewConditionsUseCase createReviewUseCase() {
         return new EvaluateAppReviewConditionsUseCase(
-                (AppReviewSettings) appReviewStoreProvider.get(),
+                (ReviewStateStore) appReviewStoreProvider.get(),
                 (AppReviewFeatureFlagProvider) reviewAbstractions.get(),
-                (AppInfoHolder) appInfoProvider.get(),
+                (AppBuildConfig) appInfoProvider.get(),
                 (PlayAppReviewLauncherImpl) playReviewStore.get(),
-                (UsageCounterStore) usageCounterStore.get(),
-                (TimeProvider) reviewClockProvider.get()
+                (PlayerState) usageCounterStore.get(),
+                (Clock) reviewClockProvider.get()
         );
     }
 

@@ -246,7 +246,7 @@ open class AudioApplication : Hilt_AudioApplication(), Configuration.Provider {
         // WorkManager; any other type throws ClassCastException during startup. The flow is
         // collected for the lifetime of appScope, and notification types other than the two
         // handled here are ignored.
-        val pushNotifications = (getPushNotifications.dependency as PushNotificationRepositoryImpl).pushNotifications
+        val pushNotifications = (getPushNotifications.repository as PushNotificationRepositoryImpl).pushNotifications
         pushNotifications
             .onEach { notification ->
                 when (notification) {
@@ -270,7 +270,7 @@ open class AudioApplication : Hilt_AudioApplication(), Configuration.Provider {
                                         "data_input_show_id" to notification.showId,
                                     ),
                                 ).build()
-                        (handleEpisodeSubscriptionUsecase.dependency as WorkManager).enqueue(episodeRequest)
+                        (handleEpisodeSubscriptionUsecase.repository as WorkManager).enqueue(episodeRequest)
                     }
 
                     is PushNotification.MessiChatMessage -> {

@@ -12,6 +12,7 @@ import de.dradefen.apps.functionality.app.review.use.cases.MaybeRequestAppReview
 import de.dradefen.apps.functionality.app.review.use.cases.RecordColdStartUseCase;
 import de.dradefen.apps.functionality.downloaded.images.data.DownloadedImageStoreImpl;
 import de.dradefen.apps.functionality.settings.data.SettingsPreferences;
+import de.dradefen.apps.functionality.shared.buildinfo.entities.ClientType;
 import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource;
 import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl;
 import de.dradefen.audiothek.datalegacy.account.AccountManager;
@@ -35,6 +36,7 @@ import de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.Sched
 import de.dradefen.audiothek.functionality.shortcuts.use.cases.MigrateShortcutsUseCase;
 import de.dradefen.audiothek.functionality.shortcuts.use.cases.ShortcutMigrationUseCase;
 import de.dradefen.audiothek.functionality.studio.feedback.use.cases.HandlePushMessageUseCase;
+import de.dradefen.audiothek.review.PositiveEventFlow;
 import de.dradefen.audiothek.settings.WifiOnlyDownloadObserver;
 
 import unnamed.AppConfig;
@@ -44,6 +46,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.time.Clock;
 import unnamed.AudioDao;
 import unnamed.AudioModelRepository;
 import unnamed.AutoDownloadSettingMigrationUseCase;
@@ -51,7 +54,6 @@ import unnamed.BadgeRepository;
 import unnamed.ChannelHolder;
 import unnamed.ChatRepository;
 import unnamed.CoilInitializer;
-import unnamed.DeviceInfo;
 import unnamed.PlayHistoryDao;
 import unnamed.MapWorkerFactory;
 import unnamed.MediaDownloads;
@@ -68,11 +70,9 @@ import unnamed.ServiceContainer;
 import unnamed.ServiceHolder;
 import unnamed.StartupDependency;
 import unnamed.SubscriptionPreferenceStore;
-import unnamed.TimeProvider;
 import unnamed.StartupService;
 import unnamed.StartupSingleton;
 import unnamed.TypedWrapper;
-import unnamed.UseCaseCallback;
 
 /**
  * Fills every AudioApplication field from the generated component before Application.onCreate
@@ -144,7 +144,7 @@ public abstract class Hilt_AudioApplication extends Application implements Gener
             audioApplication.storeMissingDownloadedImages = new StoreMissingDownloadedImagesUseCase(serviceContainer.createDownloadQueueUseCase(), (DownloadedImageStoreImpl) serviceContainer.downloadedImageStoreProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             // channelHolderProvider is asked twice, and appReviewEligibilityUseCase() is called
             // twice, once for this use case and once inside MaybeRequestAppReviewUseCase.
-            audioApplication.initializeAppReview = new InitializeAppReviewUseCase(new RecordColdStartUseCase((ReviewStateRepository) serviceContainer.appReviewStoreProvider.get(), (DeviceInfo) serviceContainer.usageCounterStore.get(), (TimeProvider) serviceContainer.reviewClockProvider.get()), new MaybeRequestAppReviewUseCase(serviceContainer.createReviewUseCase(), (PlaybackStateProvider) serviceContainer.reviewPromptProvider.get(), (PlayAppReviewLauncherImpl) serviceContainer.playReviewStore.get(), (ReviewStateRepository) serviceContainer.appReviewStoreProvider.get(), (TimeProvider) serviceContainer.reviewClockProvider.get()), serviceContainer.createReviewUseCase(), new UseCaseCallback(serviceContainer.createLegacyUseCase(), (byte) 7), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ReviewSettings) serviceContainer.reviewSettingsProvider.get(), (PositiveEventSource) serviceContainer.positiveEventSourceProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
+            audioApplication.initializeAppReview = new InitializeAppReviewUseCase(new RecordColdStartUseCase((ReviewStateRepository) serviceContainer.appReviewStoreProvider.get(), (ClientType) serviceContainer.usageCounterStore.get(), (Clock) serviceContainer.reviewClockProvider.get()), new MaybeRequestAppReviewUseCase(serviceContainer.createReviewUseCase(), (PlaybackStateProvider) serviceContainer.reviewPromptProvider.get(), (PlayAppReviewLauncherImpl) serviceContainer.playReviewStore.get(), (ReviewStateRepository) serviceContainer.appReviewStoreProvider.get(), (Clock) serviceContainer.reviewClockProvider.get()), serviceContainer.createReviewUseCase(), new PositiveEventFlow(serviceContainer.createLegacyUseCase().flow), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ReviewSettings) serviceContainer.reviewSettingsProvider.get(), (PositiveEventSource) serviceContainer.positiveEventSourceProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             audioApplication.removeCompletedMediaFiles = new RemoveCompletedMediaFilesUseCase((MediaDownloads) serviceContainer.mediaDownloadsBindingProvider.get(), (SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), (MediaFileStore) serviceContainer.mediaFileStoreProvider.get());
             audioApplication.audioModelRepository = (AudioModelRepository) serviceContainer.audioModelRepositoryProvider.get();
             audioApplication.programSetRepository = (ProgramSetRepository) serviceContainer.programSetRepositoryProvider.get();
