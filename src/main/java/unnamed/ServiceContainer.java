@@ -23,10 +23,10 @@ import de.dradefen.audiothek.functionality.publisher.user.preferences.data.Publi
 import de.dradefen.audiothek.functionality.search.data.SearchRepositoryImpl;
 import de.dradefen.audiothek.functionality.search.data.predictive.search.api.PredictiveSearchDataSource;
 import kotlinx.coroutines.CoroutineDispatcher;
-import androidx.media3.exoplayer.offline.WritableDownloadIndex;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.SingleCheck;
 import javax.inject.Provider;
 import kotlin.time.Clock;
@@ -582,7 +582,7 @@ public final class ServiceContainer extends ComponentBase {
      * one per call.
      */
     public final ClearSyncableUserDataUseCase createFirestoreFetchUseCase() {
-        return new ClearSyncableUserDataUseCase((SyncableUserDataRepository) firestoreRepository.get());
+        return new ClearSyncableUserDataUseCase((SyncRepository) firestoreRepository.get());
     }
 
     /**
@@ -590,7 +590,7 @@ public final class ServiceContainer extends ComponentBase {
      * dispatchers are whatever those providers return at call time.
      */
     public final DeleteDownloadUseCase createDownloadUseCase() {
-        WritableDownloadIndex downloads = (WritableDownloadIndex) mediaDownloadsBindingProvider.get();
+        MediaDownloads downloads = (MediaDownloads) mediaDownloadsBindingProvider.get();
         DownloadedImageStoreImpl images = (DownloadedImageStoreImpl) downloadedImageStoreProvider.get();
         AudioRepository audioRepository = (AudioRepository) audioRepositoryProvider.get();
         CoroutineDispatcher contextProvider = (CoroutineDispatcher) ioDispatcherProvider.get();
@@ -611,7 +611,7 @@ public final class ServiceContainer extends ComponentBase {
     public final DownloadAudioUseCase createDownloadAudioUseCase() {
         return new DownloadAudioUseCase(
                 (AudioRepository) audioRepositoryProvider.get(),
-                (WritableDownloadIndex) mediaDownloadsBindingProvider.get(),
+                (MediaDownloads) mediaDownloadsBindingProvider.get(),
                 (DownloadedImageStoreImpl) downloadedImageStoreProvider.get(),
                 (DownloadSettingsStore) downloadSettingsStore.get(),
                 (ConnectivityMonitor) connectivityProvider.get(),
@@ -642,10 +642,10 @@ public final class ServiceContainer extends ComponentBase {
      */
     public final DownloadQueueUseCase createDownloadQueueUseCase() {
         AudioRepository audioRepository;
-        WritableDownloadIndex downloads;
+        MediaDownloads downloads;
         DownloadedImageStoreImpl images;
         audioRepository = (AudioRepository) audioRepositoryProvider.get();
-        downloads = (WritableDownloadIndex) mediaDownloadsBindingProvider.get();
+        downloads = (MediaDownloads) mediaDownloadsBindingProvider.get();
         images = (DownloadedImageStoreImpl) downloadedImageStoreProvider.get();
         DispatcherProvider dispatchers = (DispatcherProvider) appDispatchersProvider.get();
         return new DownloadQueueUseCase(
@@ -679,36 +679,31 @@ public final class ServiceContainer extends ComponentBase {
      * one the clear use case reads.
      */
     public final HasLocalSyncableUserDataUseCase createKillSwitchProvider() {
-        return new HasLocalSyncableUserDataUseCase((SyncableUserDataRepository) firestoreRepository.get());
+        return new HasLocalSyncableUserDataUseCase((SyncRepository) firestoreRepository.get());
     }
 
     /**
-     * source is assigned after construction, so the DelegatingUseCase has no source until the next
-     * statement. Here it wraps the kill switch repository.
+     * A provider that hands out the kill switch flow, taken from its provider when this method runs.
      */
-    public final DelegatingUseCase createAudioSettingsProvider() {
-        KillSwitchRepository killSwitch = (KillSwitchRepository) killSwitchFlowProvider.get();
-        DelegatingUseCase fw = new DelegatingUseCase();
-        fw.source = killSwitch;
-        return fw;
+    public final Provider createAudioSettingsProvider() {
+        FirebaseKillSwitchFlow killSwitch = (FirebaseKillSwitchFlow) killSwitchFlowProvider.get();
+        return InstanceFactory.create(killSwitch);
     }
 
     /**
-     * Same pattern: repository is set only after the holder is created.
+     * Same pattern over the anonymous push id repository.
      */
-    public final AccountStateHolder createAccountRepositoryWrapper() {
-        AccountRepository accountRepo = (AccountRepository) anonymousPushIdProvider.get();
-        AccountStateHolder result = new AccountStateHolder();
-        result.repository = accountRepo;
-        return result;
+    public final Provider createAccountRepositoryWrapper() {
+        PushIdRepository accountRepo = (PushIdRepository) anonymousPushIdProvider.get();
+        return InstanceFactory.create(accountRepo);
     }
 
     /**
-     * There are two SyncStateUseCase variants. This one reads syncSource, and
-     * createFirestoreRepositoryWrapper2 reads the sync manager from firestoreService.
+     * Both this and createFirestoreRepositoryWrapper2 hand out the sync manager from
+     * firestoreService.
      */
-    public final SyncStateUseCase createFirestoreRepositoryWrapper() {
-        return new SyncStateUseCase((SyncSource) firestoreService.get());
+    public final Provider createFirestoreRepositoryWrapper() {
+        return InstanceFactory.create((FirestoreSyncManagerStoreImpl) firestoreService.get());
     }
 
     /**
@@ -721,8 +716,8 @@ public final class ServiceContainer extends ComponentBase {
         return new ScopeBoundAction((ApplicationScope) scope, (byte) 2);
     }
 
-    public final SyncStateUseCase createFirestoreRepositoryWrapper2() {
-        return new SyncStateUseCase((FirestoreSyncManagerStoreImpl) firestoreService.get());
+    public final Provider createFirestoreRepositoryWrapper2() {
+        return InstanceFactory.create((FirestoreSyncManagerStoreImpl) firestoreService.get());
     }
 
     /**
@@ -747,7 +742,7 @@ public final class ServiceContainer extends ComponentBase {
      */
     public final DownloadCompletedNotificationsUseCase createLegacyUseCase() {
         AudioRepository audioRepository = (AudioRepository) audioRepositoryProvider.get();
-        WritableDownloadIndex downloads = (WritableDownloadIndex) mediaDownloadsBindingProvider.get();
+        MediaDownloads downloads = (MediaDownloads) mediaDownloadsBindingProvider.get();
         DownloadStateReader downloadStateReader = new DownloadStateReader(downloads);
         NotificationHelper notifications = (NotificationHelper) notificationHelperProvider.get();
         CoroutineDispatcher contextProvider = (CoroutineDispatcher) ioDispatcherProvider.get();
@@ -765,19 +760,16 @@ public final class ServiceContainer extends ComponentBase {
      */
     public final StartFirestoreSyncUseCase createKillSwitchUseCase() {
         FirestoreSyncManagerStoreImpl firestoreSyncManager = (FirestoreSyncManagerStoreImpl) firestoreService.get();
-        IsFirebaseBlockedUseCase isFirebaseBlockedUseCase = new IsFirebaseBlockedUseCase((KillSwitchRepository)
+        IsFirebaseBlockedUseCase isFirebaseBlockedUseCase = new IsFirebaseBlockedUseCase((FirebaseKillSwitchFlow)
                 killSwitchFlowProvider.get());
         return new StartFirestoreSyncUseCase(firestoreSyncManager, isFirebaseBlockedUseCase);
     }
 
     /**
-     * Same DelegatingUseCase class as createAudioSettingsProvider, but its source is the sync
-     * manager from firestoreService.
+     * Same pattern as createAudioSettingsProvider, over the sync manager from firestoreService.
      */
-    public final DelegatingUseCase createKillSwitchProviderDirect() {
+    public final Provider createKillSwitchProviderDirect() {
         FirestoreSyncManagerStoreImpl service = (FirestoreSyncManagerStoreImpl) firestoreService.get();
-        DelegatingUseCase fw = new DelegatingUseCase();
-        fw.source = service;
-        return fw;
+        return InstanceFactory.create(service);
     }
 }
