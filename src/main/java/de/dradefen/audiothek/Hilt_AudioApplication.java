@@ -67,7 +67,6 @@ import unnamed.PushNotificationsUseCase;
 import unnamed.RemoveCompletedMediaFilesUseCase;
 import unnamed.RepositoryWrapper;
 import unnamed.ServiceContainer;
-import unnamed.ServiceHolder;
 import unnamed.StartupDependency;
 import unnamed.SubscriptionPreferenceStore;
 import unnamed.StartupService;
@@ -79,7 +78,10 @@ import unnamed.TypedWrapper;
  * runs.
  */
 public abstract class Hilt_AudioApplication extends Application implements GeneratedComponentManager {
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ServiceHolder(this));
+    // Builds the application component over this application; the four module instances have no
+    // members that are read.
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
+            () -> new ServiceContainer(new ApplicationContextModule(this), new Object(), new Object(), new Object(), new Object()));
     public boolean injected = false;
 
     @Override
