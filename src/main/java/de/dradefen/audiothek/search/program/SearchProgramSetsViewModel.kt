@@ -36,7 +36,7 @@ import unnamed.SearchProgramSetsUiEvent.Navigate
 import unnamed.SearchProgramSetsUiEvent.Refresh
 import unnamed.SearchProgramSetsUiState
 import unnamed.createTeaserInteractor
-import unnamed.graphQLGateway
+import unnamed.Assertions.graphQLGateway
 
 /**
  * The search query is read once, at construction, from the SearchProgramSetsRoute held in
