@@ -57,7 +57,7 @@ import unnamed.EarlyInitializer
 import unnamed.MapWorkerFactory
 import unnamed.ProgramSetRepository
 import unnamed.PushNotificationsUseCase
-import unnamed.RemoveCompletedMediaFiles
+import unnamed.RemoveCompletedMediaFilesUseCase
 import unnamed.RepositoryWrapper
 import unnamed.SdkVersionChecks
 import unnamed.TypedWrapper
@@ -121,7 +121,7 @@ open class AudioApplication : Hilt_AudioApplication(), Configuration.Provider {
     lateinit var initializeAppReview: InitializeAppReviewUseCase
 
     @Inject
-    lateinit var removeCompletedMediaFiles: RemoveCompletedMediaFiles
+    lateinit var removeCompletedMediaFiles: RemoveCompletedMediaFilesUseCase
 
     @JvmField
     var castManager: CastRouterManager? = null
