@@ -640,7 +640,7 @@ public final class ServiceContainer extends ComponentBase {
     /**
      * Uses the same download dependencies as deletion, except for the coroutine context provider.
      */
-    public final DownloadQueueUseCase createDownloadQueueUseCase() {
+    public final DownloadsDependencies createDownloadQueueUseCase() {
         AudioRepository audioRepository;
         MediaDownloads downloads;
         DownloadedImageStoreImpl images;
@@ -648,7 +648,7 @@ public final class ServiceContainer extends ComponentBase {
         downloads = (MediaDownloads) mediaDownloadsBindingProvider.get();
         images = (DownloadedImageStoreImpl) downloadedImageStoreProvider.get();
         DispatcherProvider dispatchers = (DispatcherProvider) appDispatchersProvider.get();
-        return new DownloadQueueUseCase(
+        return new DownloadsDependencies(
                 audioRepository,
                 downloads,
                 images,
