@@ -31,10 +31,10 @@ import de.dradefen.audiothek.functionality.player.data.mediacollection.MediaColl
 import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local.PublisherUserPreferencesLocalDataSource;
-import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.MigrateLegacyFavoritesUseCase;
+import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.MigrateRadiofusionSchlagerweltFavoritesUseCase;
 import de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.ScheduleNewEpisodeAutoDownloadsUseCase;
-import de.dradefen.audiothek.functionality.shortcuts.use.cases.MigrateShortcutsUseCase;
-import de.dradefen.audiothek.functionality.shortcuts.use.cases.ShortcutMigrationUseCase;
+import de.dradefen.audiothek.functionality.shortcuts.use.cases.MigrateRadiofusionSchlagerweltShortcutsUseCase;
+import de.dradefen.audiothek.functionality.shortcuts.use.cases.MigrateRadiofusionDasdingShortcutsUseCase;
 import de.dradefen.audiothek.functionality.studio.feedback.use.cases.HandlePushMessageUseCase;
 import de.dradefen.audiothek.review.PositiveEventFlow;
 import de.dradefen.audiothek.settings.WifiOnlyDownloadObserver;
@@ -132,13 +132,13 @@ public abstract class Hilt_AudioApplication extends Application implements Gener
             audioApplication.migrateGroupingBadges = new MigrateGroupingBadgesUseCase((BadgeRepository) serviceContainer.groupingsProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             audioApplication.migrateMyArdData = new MigrateMyArdDataUseCase(contextModule.provideContext(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get(), (AudioDao) serviceContainer.audioDaoProvider.get(), (PlayHistoryDao) serviceContainer.playHistoryDaoProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             audioApplication.migratePublisherPushChannels = new MigratePublisherPushChannels((WorkManager) serviceContainer.workSchedulerProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
-            Object shortcutMigrationCompanion = ShortcutMigrationUseCase.Companion;
+            Object shortcutMigrationCompanion = MigrateRadiofusionDasdingShortcutsUseCase.Companion;
             // shortcutMigration and migrateShortcuts receive identical arguments but are separate
             // objects of different classes.
-            audioApplication.migrateRadiofusionDasdingShortcuts = new ShortcutMigrationUseCase(contextModule.provideContext(), (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appInfoProvider.get(), (PublisherUserPreferencesRepository) serviceContainer.publisherUserPreferencesRepositoryProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
-            Object migrateShortcutsCompanion = MigrateShortcutsUseCase.Companion;
-            audioApplication.migrateRadiofusionSchlagerweltShortcuts = new MigrateShortcutsUseCase(contextModule.provideContext(), (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appInfoProvider.get(), (PublisherUserPreferencesRepository) serviceContainer.publisherUserPreferencesRepositoryProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
-            audioApplication.migrateRadiofusionSchlagerweltFavorites = new MigrateLegacyFavoritesUseCase((PublisherUserPreferencesLocalDataSource) serviceContainer.publisherLocalDataSourceProvider.get(), (AccountManager) serviceContainer.accountManagerProvider.get(), (AppConfig) serviceContainer.appInfoProvider.get(), (PublisherUserPreferencesRepository) serviceContainer.publisherUserPreferencesRepositoryProvider.get());
+            audioApplication.migrateRadiofusionDasdingShortcuts = new MigrateRadiofusionDasdingShortcutsUseCase(contextModule.provideContext(), (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appInfoProvider.get(), (PublisherUserPreferencesRepository) serviceContainer.publisherUserPreferencesRepositoryProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
+            Object migrateShortcutsCompanion = MigrateRadiofusionSchlagerweltShortcutsUseCase.Companion;
+            audioApplication.migrateRadiofusionSchlagerweltShortcuts = new MigrateRadiofusionSchlagerweltShortcutsUseCase(contextModule.provideContext(), (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appInfoProvider.get(), (PublisherUserPreferencesRepository) serviceContainer.publisherUserPreferencesRepositoryProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
+            audioApplication.migrateRadiofusionSchlagerweltFavorites = new MigrateRadiofusionSchlagerweltFavoritesUseCase((PublisherUserPreferencesLocalDataSource) serviceContainer.publisherLocalDataSourceProvider.get(), (AccountManager) serviceContainer.accountManagerProvider.get(), (AppConfig) serviceContainer.appInfoProvider.get(), (PublisherUserPreferencesRepository) serviceContainer.publisherUserPreferencesRepositoryProvider.get());
             audioApplication.pushDisplaySettingMigrationUseCase = new de.dradefen.audiothek.migration.PushDisplaySettingMigrationUseCase((PushNotificationRepository) serviceContainer.pushNotificationRepositoryProvider.get(), (SubscriptionPreferenceStore) serviceContainer.subscriptionStoreProvider.get());
             audioApplication.wifiOnlyAutoDownloadObserver = new WifiOnlyDownloadObserver((SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), new ScheduleNewEpisodeAutoDownloadsUseCase(contextModule.provideContext(), (MediaDownloads) serviceContainer.mediaDownloadsBindingProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get()));
             audioApplication.settingsPreferences = (SettingsPreferences) serviceContainer.settingsPreferencesProvider.get();
