@@ -20,6 +20,7 @@ import de.dradefen.audiothek.functionality.publisher.user.preferences.data.Publi
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.AddFavoritePublisherUseCase;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.UnsubscribeFromPushChannelsByPublisherWorker;
 import de.dradefen.audiothek.functionality.pushnotifications.data.DisplayPushNotificationWorker;
+import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.NotificationSettingsHelper;
 import de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.HandleEpisodeSubscriptionWorker;
 import de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.NewEpisodeAutoDownloadsWorker;
 import de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.StartNewEpisodeAutoDownloadsUseCase;
@@ -50,7 +51,7 @@ public final class MapWorkerFactory extends WorkerFactory {
         switch (workerBinding.workerId) {
             case 0: {
                 ServiceContainer appComponent = workerBinding.component.container;
-                AppPreferences appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
+                PreferencesRepository appPreferences = (PreferencesRepository) appComponent.preferencesRepositoryProvider.get();
                 FavoritePublishersStore favoritePublishersStore = (FavoritePublishersStore) appComponent.favoritePublishersStoreProvider.get();
                 PublisherSubscriptions publisherSubscriptions = appComponent.publisherSubscriptions();
                 PushChannelRepository pushChannelRepository = (PushChannelRepository) appComponent.pushChannelRepositoryProvider.get();
@@ -64,38 +65,38 @@ public final class MapWorkerFactory extends WorkerFactory {
                 break;
             }
             case 1: {
-                FeedbackMessageRepository messageRepository = (FeedbackMessageRepository) workerBinding.component.container.chatRepositoryProvider.get();
+                ChatRepository messageRepository = (ChatRepository) workerBinding.component.container.chatRepositoryProvider.get();
                 worker = new SendMessageWorker(context, workerParameters, messageRepository);
                 break;
             }
             case 2: {
                 ServiceContainer appComponent = workerBinding.component.container;
-                AppDispatchers appDispatchers = (AppDispatchers) appComponent.appDispatchersProvider.get();
-                PushChannelRepository pushChannelRepository = (PushChannelRepository) appComponent.pushChannelRepositoryProvider.get();
-                worker = new UnsubscribeFromPushChannelsByPublisherWorker(context, workerParameters, appDispatchers, pushChannelRepository);
+                NotificationHelper notificationHelper = (NotificationHelper) appComponent.notificationHelperProvider.get();
+                PushNotificationRepository pushNotificationRepository = (PushNotificationRepository) appComponent.pushNotificationRepositoryProvider.get();
+                worker = new UnsubscribeFromPushChannelsByPublisherWorker(context, workerParameters, notificationHelper, pushNotificationRepository);
                 break;
             }
             case 3: {
                 ServiceContainer appComponent = workerBinding.component.container;
                 MigratableCache migratableCache = (MigratableCache) appComponent.migratableCacheProvider.get();
                 StorageLocations storageLocations = (StorageLocations) appComponent.storageLocationsProvider.get();
-                DownloadStorage downloadStorage = (DownloadStorage) appComponent.downloadStorageProvider.get();
+                MediaDownloads downloadStorage = (MediaDownloads) appComponent.mediaDownloadsBindingProvider.get();
                 CacheMigrationTracker migrationTracker = (CacheMigrationTracker) appComponent.cacheMigrationTrackerProvider.get();
                 worker = new CacheMigrationWorker(context, workerParameters, migratableCache, storageLocations, downloadStorage, migrationTracker);
                 break;
             }
             case 4: {
-                FeedbackMessageRepository messageRepository = (FeedbackMessageRepository) workerBinding.component.container.chatRepositoryProvider.get();
+                ChatRepository messageRepository = (ChatRepository) workerBinding.component.container.chatRepositoryProvider.get();
                 worker = new CleanupMessagesWorker(context, workerParameters, messageRepository);
                 break;
             }
             case 5: {
                 ServiceContainer appComponent = workerBinding.component.container;
-                AppDispatchers appDispatchers = (AppDispatchers) appComponent.appDispatchersProvider.get();
-                NotificationFactory notificationFactory = (NotificationFactory) appComponent.notificationFactoryProvider.get();
-                PushNotificationRepository pushNotificationRepository = (PushNotificationRepository) appComponent.pushNotificationRepositoryProvider.get();
-                PublisherDataSource publisherDataSource = (PublisherDataSource) appComponent.publisherDataSourceProvider.get();
-                worker = new DisplayPushNotificationWorker(context, workerParameters, appDispatchers, notificationFactory, pushNotificationRepository, publisherDataSource);
+                NotificationHelper notificationHelper = (NotificationHelper) appComponent.notificationHelperProvider.get();
+                NotificationSettingsHelper notificationSettingsHelper = (NotificationSettingsHelper) appComponent.notificationSettingsProvider.get();
+                PushNotificationDataSource pushNotificationDataSource = (PushNotificationDataSource) appComponent.pushNotificationDataSourceProvider.get();
+                PageRepository pageRepository = (PageRepository) appComponent.pageRepositoryProvider.get();
+                worker = new DisplayPushNotificationWorker(context, workerParameters, notificationHelper, notificationSettingsHelper, pushNotificationDataSource, pageRepository);
                 break;
             }
             case 6: {
@@ -117,20 +118,20 @@ public final class MapWorkerFactory extends WorkerFactory {
                 EpisodeLookup episodeLookup = new EpisodeLookup(episodeRepository, (byte) 2);
                 StartSingleNewEpisodeAutoDownloadUseCase singleDownloadUseCase = new StartSingleNewEpisodeAutoDownloadUseCase(downloadAudioUseCase,
                         episodeLookup);
-                AppDispatchers appDispatchers = (AppDispatchers) appComponent.appDispatchersProvider.get();
-                worker = new HandleEpisodeSubscriptionWorker(context, workerParameters, singleDownloadUseCase, appDispatchers);
+                NotificationHelper notificationHelper = (NotificationHelper) appComponent.notificationHelperProvider.get();
+                worker = new HandleEpisodeSubscriptionWorker(context, workerParameters, singleDownloadUseCase, notificationHelper);
                 break;
             }
             default: {
                 ServiceContainer appComponent = workerBinding.component.container;
-                AppDispatchers appDispatchers = (AppDispatchers) appComponent.appDispatchersProvider.get();
+                NotificationHelper notificationHelper = (NotificationHelper) appComponent.notificationHelperProvider.get();
                 LegacyShowRepository legacyShowRepository = (LegacyShowRepository) appComponent.legacyShowRepositoryProvider.get();
                 EpisodeRepository episodeRepository = (EpisodeRepository) appComponent.episodeRepositoryProvider.get();
                 AppPreferences appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
                 DownloadAudioUseCase downloadAudioUseCase = appComponent.createDownloadAudioUseCase();
                 StartNewEpisodeAutoDownloadsUseCase autoDownloadsUseCase = new StartNewEpisodeAutoDownloadsUseCase(legacyShowRepository,
                         episodeRepository, appPreferences, downloadAudioUseCase);
-                worker = new NewEpisodeAutoDownloadsWorker(context, workerParameters, appDispatchers, autoDownloadsUseCase);
+                worker = new NewEpisodeAutoDownloadsWorker(context, workerParameters, notificationHelper, autoDownloadsUseCase);
                 break;
             }
         }
