@@ -11,6 +11,7 @@ import de.dradefen.apps.functionality.firebase.killswitch.use.cases.IsFirebaseBl
 import de.dradefen.apps.functionality.settings.data.SettingsPreferences;
 import de.dradefen.apps.functionality.shared.redirect.resolver.data.RedirectResolverDataSource;
 import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl;
+import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender;
 import de.dradefen.apps.ui.dependency.licenses.mobile.DependencyLicensesActivity;
 import de.dradefen.apps.ui.tooltips.ArdTooltipHostState;
 import de.dradefen.audiothek.MainActivity;
@@ -77,7 +78,7 @@ public final class ActivityInjector
 			IsFirebaseBlockedUseCase blockedUwe = new IsFirebaseBlockedUseCase(btFlow);
 
 			Object policyObj = repository.killSwitchNoticeStateProvider.get();
-			LoginPolicySource source = (LoginPolicySource)policyObj;
+			NoticeState source = (NoticeState)policyObj;
 			activity1.checkLoginAllowedUseCase = new CheckLoginAllowedUseCase(blockedUwe, source);
 			activity1.remoteConfigUseCase = (AccountBrowserLink)repository.accountBrowserLinkProvider.get();
 			activity1.networkBroadcastReceiver = (AppStateService)repository.networkStateMonitorProvider.get();
@@ -92,14 +93,14 @@ public final class ActivityInjector
 			// use cases differ only by that byte.
 			activity1.initPushNotifications = new PushNotificationsUseCase(resourceRepository, (byte) 1);
 
-			activity1.splashManager = (UserSessionStore)repository.splashManagerProvider.get();
-			activity1.notifyInitialDataLoadedUseCase = new UseCaseWrapper((UserSessionStore)repository.splashManagerProvider.get());
+			activity1.splashManager = (SplashManager)repository.splashManagerProvider.get();
+			activity1.notifyInitialDataLoadedUseCase = new UseCaseWrapper((SplashManager)repository.splashManagerProvider.get());
 
 			activity1.pushSettingsUseCase = (ContentSlot)repository.contentSlotProvider.get();
 			activity1.tooltipManager = (ArdTooltipHostState)repository.tooltipHostStateProvider.get();
-			activity1.appNavigator = (Navigator2)repository.appNavigatorProvider.get();
+			activity1.appNavigator = (AppNavigator)repository.appNavigatorProvider.get();
 			activity1.decisionModalResults = (DecisionModalResults)repository.decisionModalResultsProvider.get();
-			activity1.secondaryNavigator = (Navigator2)repository.appNavigatorProvider.get();
+			activity1.secondaryNavigator = (AppNavigator)repository.appNavigatorProvider.get();
 			RedirectResolverDataSource redirectResolver = (RedirectResolverDataSource)repository.redirectResolverDataSourceProvider.get();
 			// The data source is set on the holder before the holder is passed to
 			// DeepLinkResolver.
@@ -110,9 +111,9 @@ public final class ActivityInjector
 			activity1.ardPlayerServiceConnector = (PlaybackQueue)repository.playbackQueueProvider.get();
 			activity1.ardPlayerUiStateProvider = (PlaybackStateHolder)repository.playbackStateHolderProvider.get();
 			activity1.playerStateHolder = (ArdPlayerProvider)repository.playerStateHolderProvider.get();
-			activity1.consumableMessagesSender = (ConsentStore)repository.consumableMessagesSenderProvider.get();
+			activity1.consumableMessagesSender = (ConsumableMessagesSender)repository.consumableMessagesSenderProvider.get();
 			activity1.mediaDownloads = (MediaDownloads)repository.mediaDownloadsBindingProvider.get();
-			activity1.statusBarController = (UpdatePromptManager)repository.updatePromptManagerProvider.get();
+			activity1.statusBarController = (StatusBarController)repository.updatePromptManagerProvider.get();
 
 			// PlayPausePlaybackUseCase
 			PlayerImpl player = (PlayerImpl)repository.playerImpl.get();
