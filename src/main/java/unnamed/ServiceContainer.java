@@ -21,7 +21,7 @@ import de.dradefen.audiothek.domain.usecases.download.DownloadAudioUseCase;
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository;
 import de.dradefen.audiothek.functionality.search.data.SearchRepositoryImpl;
-import de.dradefen.audiothek.functionality.search.data.predictive.search.api.PredictiveSearchDataSource;
+import de.dradefen.audiothek.functionality.search.data.predictive.search.api.PredictiveSearchDataSourceImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DelegateFactory;
@@ -730,10 +730,10 @@ public final class ServiceContainer extends ComponentBase {
                 new SearchGateway((ApolloExecutor) apolloExecutorProvider.get()),
                 (CoroutineDispatcher) ioDispatcherProvider.get(),
                 (SearchResultMapper) searchResultMapper.get()
-        ), new PredictiveSearchDataSource(
+        ), new PredictiveSearchDataSourceImpl(
                 (PredictiveSearchApi) predictiveSearchApi.get(),
-                (DispatcherProvider) appDispatchersProvider.get()
-        ), (SearchHistoryStore) searchHistoryStore.get(), (DispatcherProvider) appDispatchersProvider.get());
+                (CoroutineDispatcher) ioDispatcherProvider.get()
+        ), (SearchHistoryStore) searchHistoryStore.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
     }
 
     /**
