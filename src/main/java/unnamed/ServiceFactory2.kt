@@ -92,7 +92,7 @@ import de.dradefen.apps.functionality.tracking.data.piano.PianoDataSourceImpl
 import de.dradefen.apps.functionality.tracking.data.piano.store.PianoDataStoreImpl
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import de.dradefen.apps.ui.splash.impl.SplashManagerImpl
-import de.dradefen.apps.ui.tooltips.TooltipHostState
+import de.dradefen.apps.ui.tooltips.ArdTooltipHostState as TooltipHostState
 import de.dradefen.apps.utils.coil.impl.ImageUtilsImpl
 import de.dradefen.apps.utils.connectivity.repository.ConnectivityStateProviderImpl
 import de.dradefen.audiothek.R
@@ -148,7 +148,7 @@ import de.dradefen.audiothek.functionality.studio.feedback.data.local.messages.L
 import de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages.RemoteMessagesDataSourceImpl
 import de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages.auth.LoginTokenProvider
 import de.dradefen.audiothek.functionality.studio.feedback.data.repository.MessageRepositoryImpl
-import de.dradefen.audiothek.functionality.tooltips.data.TooltipDataStore
+import de.dradefen.audiothek.functionality.tooltips.data.TooltipsRepositoryImpl as TooltipDataStore
 import de.dradefen.audiothek.functionality.user.playlists.data.local.UserPlaylistsLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.user.sorting.settings.data.data.store.UserSortingSettingsDataStoreDataSourceImpl
 import de.dradefen.audiothek.functionality.watchlist.data.BookmarkedEpisodesCacheImpl
@@ -400,7 +400,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 val trackingRepository = container.trackingRepository.get()
                 val packageName = context.packageName
                 // The client type is derived from the running app's package name.
-                val client = AccountServiceEndpoints.Client.fromPackageName(packageName)
+                val client = AccountServiceEndpoints.Client.forPackageName(packageName)
                 AccountBrowserLink(
                     client,
                     !trackingRepository.trackingState.trackingAllowed.value,

@@ -32,7 +32,7 @@ import de.dradefen.apps.functionality.media.download.service.MediaDownloadServic
 import de.dradefen.apps.functionality.settings.data.SettingsPreferences
 import de.dradefen.apps.ui.compound.common.extensions.observe
 import de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchViewModel
-import de.dradefen.apps.ui.tooltips.TooltipManager
+import de.dradefen.apps.ui.tooltips.ArdTooltipHostState as TooltipManager
 import de.dradefen.audiothek.account.AccountSetupDelegate
 import de.dradefen.audiothek.config.battery.ConfigBatteryItem
 import de.dradefen.audiothek.datalegacy.account.AccountManager
