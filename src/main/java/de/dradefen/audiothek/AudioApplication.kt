@@ -28,12 +28,12 @@ import de.dradefen.audiothek.feature.grouping.badge.migration.MigrateGroupingBad
 import de.dradefen.audiothek.feature.myardmigration.MigrateMyArdDataUseCase
 import de.dradefen.audiothek.feature.publisher.push.channel.migration.MigratePublisherPushChannels
 import de.dradefen.audiothek.functionality.onboarding.CheckOnboardingEndTrackingUseCase
-import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.MigrateLegacyFavoritesUseCase
+import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.MigrateRadiofusionSchlagerweltFavoritesUseCase as MigrateLegacyFavoritesUseCase
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification
 import de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.HandleEpisodeSubscriptionWorker
-import de.dradefen.audiothek.functionality.shortcuts.use.cases.MigrateShortcutsUseCase
-import de.dradefen.audiothek.functionality.shortcuts.use.cases.ShortcutMigrationUseCase
+import de.dradefen.audiothek.functionality.shortcuts.use.cases.MigrateRadiofusionSchlagerweltShortcutsUseCase as MigrateShortcutsUseCase
+import de.dradefen.audiothek.functionality.shortcuts.use.cases.MigrateRadiofusionDasdingShortcutsUseCase as ShortcutMigrationUseCase
 import de.dradefen.audiothek.functionality.studio.feedback.use.cases.HandlePushMessageUseCase
 import de.dradefen.audiothek.migration.PushDisplaySettingMigrationUseCase
 import de.dradefen.audiothek.settings.WifiOnlyDownloadObserver
@@ -225,8 +225,8 @@ open class AudioApplication : Hilt_AudioApplication(), Configuration.Provider {
         // These migrations run one after another in a single coroutine, each starting only when
         // the previous one returns; an exception in one means the ones after it never run.
         appScope.launch {
-            migrateRadiofusionDasdingShortcuts.migrate()
-            migrateRadiofusionSchlagerweltShortcuts.migrate()
+            migrateRadiofusionDasdingShortcuts()
+            migrateRadiofusionSchlagerweltShortcuts()
             migrateRadiofusionSchlagerweltFavorites()
             migrateMyArdData.migratePlayHistory()
             migrateDownloadsToExoplayerCache()
