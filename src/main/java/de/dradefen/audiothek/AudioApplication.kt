@@ -199,7 +199,7 @@ open class AudioApplication : Hilt_AudioApplication(), Configuration.Provider {
         val crashlyticsLogger = CrashlyticsLogger()
         val userId = ""
         if (userId.isNotBlank()) {
-            crashlyticsLogger.putCustomKey(userId, "user_id")
+            crashlyticsLogger.logObject(userId, "user_id")
         }
         // Installed before the remaining initialisation steps, so later steps log through these
         // loggers.

@@ -8,22 +8,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import kotlin.Pair;
-import kotlin.collections.b;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.FunctionModifiers;
-import unnamed.LoadTask;
-import unnamed.CrashReporterCore;
-import unnamed.FlowKt;
-import unnamed.ResourceUtils;
-import unnamed.AppRegistry;
-import unnamed.ActionRunnable;
-import unnamed.ListUtils;
 import unnamed.Logger3;
-import unnamed.CrashReporter;
-import unnamed.Logger4;
 
 /**
  * Logger3 backed by the Crashlytics component. Metadata is stored as string custom keys.
@@ -33,13 +26,22 @@ public final class CrashlyticsLogger implements Logger3 {
      * The component must be registered. If it is missing, this fails with the given message
      * instead of returning a usable reporter.
      */
-    public static CrashReporter getCrashlyticsComponent() {
-        CrashReporter crashReporter = (CrashReporter) AppRegistry.getInstance().get(CrashReporter.class);
-        if (crashReporter != null) {
-            return crashReporter;
+    public static FirebaseCrashlytics getCrashlyticsComponent() {
+        return FirebaseCrashlytics.getInstance();
+    }
+
+    // The throwable itself, then each of its causes in turn.
+    public static ArrayList<Throwable> causes(Throwable throwable) {
+        ArrayList<Throwable> causes = new ArrayList<>();
+        for (Throwable t = throwable; t != null && !causes.contains(t); t = t.getCause()) {
+            causes.add(t);
         }
-        Logger4.throwNullPointer("FirebaseCrashlytics component is not present.");
-        return null;
+        return causes;
+    }
+
+    public final Unit setUserId(Object value) {
+        getCrashlyticsComponent().setUserId(value.toString());
+        return Unit.INSTANCE;
     }
 
     // Stores the issuer of every X.509 certificate in the chain as "cert" custom keys.
@@ -62,14 +64,14 @@ public final class CrashlyticsLogger implements Logger3 {
             int nextIndex = i + 1;
             // Guards against the int index wrapping negative on a very long chain.
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             X509Certificate certificate = (X509Certificate) next;
-            CrashReporter crashReporter = getCrashlyticsComponent();
-            String key = ResourceUtils.indexedKey(i, "cert");
+            FirebaseCrashlytics crashReporter = getCrashlyticsComponent();
+            String key = "cert" + i;
             String issuer = certificate.getIssuerDN().getName();
-            crashReporter.core.setCustomKey(key, issuer);
+            crashReporter.setCustomKey(key, issuer);
             i = nextIndex;
         }
     }
@@ -86,13 +88,13 @@ public final class CrashlyticsLogger implements Logger3 {
         if (message == null) {
             message = "";
         }
-        addMetaData(message, "message");
+        logObject(message, "message");
         // Without a callstack the key is written as "", not left out.
-        addMetaData(withCallstack ? Logger3.findLogCaller() : "", "callstack");
+        logObject(withCallstack ? Logger3.findLogCaller() : "", "callstack");
         // Any failure while walking causes or reading certificate paths is swallowed, so the
         // exception itself is still reported.
         try {
-            Iterator<Throwable> it = ((ArrayList<Throwable>) FlowKt.causes(throwable)).iterator();
+            Iterator<Throwable> it = causes(throwable).iterator();
             while (it.hasNext()) {
                 Throwable next = it.next();
                 if (next instanceof CertPathValidatorException) {
@@ -104,67 +106,61 @@ public final class CrashlyticsLogger implements Logger3 {
         } catch (Exception ignored) {
         }
         // Custom keys are all set above before the report is queued.
-        CrashReporterCore core = getCrashlyticsComponent().core;
-        Map map = Collections.EMPTY_MAP;
-        core.workers.common.execute(new ActionRunnable(core, throwable));
+        getCrashlyticsComponent().recordException(throwable);
     }
 
     @Override // unnamed.Logger3
     public final void logMessage(String message, LogLevel logLevel, boolean skip, String tag, boolean withCallstack, boolean force) {
         message.getClass();
         logLevel.getClass();
-        addMetaData(withCallstack ? Logger3.findLogCaller() : "", "callstack");
-        CrashReporterCore core = getCrashlyticsComponent().core;
-        long now = System.currentTimeMillis();
-        // Example: now = 10,500 ms and startTime = 10,000 ms give an elapsed value of 500.
-        long elapsed = now - core.startTime;
-        core.workers.common.submit(new LoadTask(core, elapsed, message));
+        logObject(withCallstack ? Logger3.findLogCaller() : "", "callstack");
+        getCrashlyticsComponent().log(message);
     }
 
     @Override // unnamed.Logger3
-    public final void addMetaData(Object value, String key) {
+    public final void logObject(Object value, String key) {
         value.getClass();
         // The handler map is rebuilt on every call.
-        Map specialKeyHandlers = b.a0(new Pair("user_id", new CrashlyticsLogger$addMetaData$specialKeyHandlers$1(this)));
+        Map specialKeyHandlers = MapsKt.mapOf(new Pair("user_id", new SetUserIdHandler(this)));
         if (!specialKeyHandlers.keySet().contains(key)) {
             if (value instanceof String) {
-                CrashReporter crashlyticsComponent = getCrashlyticsComponent();
-                crashlyticsComponent.core.setCustomKey(key, (String) value);
+                FirebaseCrashlytics crashlyticsComponent = getCrashlyticsComponent();
+                crashlyticsComponent.setCustomKey(key, (String) value);
                 return;
             }
             if (value instanceof Boolean) {
-                CrashReporter crashlyticsComponent2 = getCrashlyticsComponent();
+                FirebaseCrashlytics crashlyticsComponent2 = getCrashlyticsComponent();
                 boolean booleanValue = ((Boolean) value).booleanValue();
-                crashlyticsComponent2.core.setCustomKey(key, Boolean.toString(booleanValue));
+                crashlyticsComponent2.setCustomKey(key, Boolean.toString(booleanValue));
                 return;
             }
             if (value instanceof Integer) {
-                CrashReporter crashlyticsComponent3 = getCrashlyticsComponent();
+                FirebaseCrashlytics crashlyticsComponent3 = getCrashlyticsComponent();
                 int intValue = ((Number) value).intValue();
-                crashlyticsComponent3.core.setCustomKey(key, Integer.toString(intValue));
+                crashlyticsComponent3.setCustomKey(key, Integer.toString(intValue));
                 return;
             }
             if (value instanceof Float) {
-                CrashReporter crashlyticsComponent4 = getCrashlyticsComponent();
+                FirebaseCrashlytics crashlyticsComponent4 = getCrashlyticsComponent();
                 float floatValue = ((Number) value).floatValue();
-                crashlyticsComponent4.core.setCustomKey(key, Float.toString(floatValue));
+                crashlyticsComponent4.setCustomKey(key, Float.toString(floatValue));
                 return;
             } else if (value instanceof Double) {
-                CrashReporter crashlyticsComponent5 = getCrashlyticsComponent();
+                FirebaseCrashlytics crashlyticsComponent5 = getCrashlyticsComponent();
                 double doubleValue = ((Number) value).doubleValue();
-                crashlyticsComponent5.core.setCustomKey(key, Double.toString(doubleValue));
+                crashlyticsComponent5.setCustomKey(key, Double.toString(doubleValue));
                 return;
             } else {
                 if (value instanceof Long) {
-                    CrashReporter crashlyticsComponent6 = getCrashlyticsComponent();
+                    FirebaseCrashlytics crashlyticsComponent6 = getCrashlyticsComponent();
                     long longValue = ((Number) value).longValue();
-                    crashlyticsComponent6.core.setCustomKey(key, Long.toString(longValue));
+                    crashlyticsComponent6.setCustomKey(key, Long.toString(longValue));
                     return;
                 }
                 return;
             }
         }
-        FunctionModifiers modifier = (FunctionModifiers) specialKeyHandlers.get(key);
+        Object modifier = specialKeyHandlers.get(key);
         if (modifier != null) {
             Unit unit = (Unit) ((Function1) modifier).invoke(value);
         }
