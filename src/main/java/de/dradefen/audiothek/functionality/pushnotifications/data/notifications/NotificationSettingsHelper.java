@@ -16,30 +16,30 @@ import java.util.LinkedHashMap;
 
 import kotlin.Pair;
 
-import kotlinx.coroutines.flow.a0;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationChannelGroupCompat;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.CounterSet;
-import unnamed.NotificationChannelHelper;
-import unnamed.NotificationManagerApi;
-import unnamed.NotificationSettingsProvider;
-import unnamed.PlatformUtils;
-import unnamed.ResumeHandler;
-import unnamed.Tracker;
-import unnamed.w82;
+import kotlin.collections.MapsKt;
+import unnamed.NotificationSettingsState;
 
 /**
  * Publishes the app-wide notification switch and each channel's enabled state as flows, and
  * creates publisher channels.
  */
-public final class NotificationSettingsHelper implements NotificationSettingsProvider {
+public final class NotificationSettingsHelper {
 
     public final Context context;
 
-    public final CounterSet channelGroup;
+    public final NotificationChannelGroupCompat channelGroup;
 
     public final MutableStateFlow channelStates;
 
@@ -47,24 +47,32 @@ public final class NotificationSettingsHelper implements NotificationSettingsPro
 
     public NotificationSettingsHelper(Context context) {
         this.context = context;
-        CounterSet groupInfo = new CounterSet((byte) 13, false);
         // The group starts with no channels and takes its name from the localized string.
-        groupInfo.items = Collections.EMPTY_LIST;
-        groupInfo.groupName = context.getString(R.string.publisher_push_topic_channel_group_name);
+        NotificationChannelGroupCompat groupInfo = new NotificationChannelGroupCompat.Builder("publisherCategories")
+                .setName(context.getString(R.string.publisher_push_topic_channel_group_name))
+                .build();
         this.channelGroup = groupInfo;
         // Both flows start from a snapshot taken here; only the listener registered below can
         // bring newer values.
-        this.channelStates = w82.v(buildChannelStates());
-        this.notificationsEnabled = w82.v(Boolean.valueOf(new NotificationManagerCompat(context).notificationManager.areNotificationsEnabled()));
-        ResumeHandler listener = new ResumeHandler(this, (byte) 2);
-        Tracker.instance.registry.addListener(listener);
+        this.channelStates = StateFlowKt.MutableStateFlow(buildChannelStates());
+        this.notificationsEnabled = StateFlowKt.MutableStateFlow(Boolean.valueOf(NotificationManagerCompat.from(context).areNotificationsEnabled()));
+        // On every resume of the app, the notification permission and per-channel states are re-read
+        // and pushed into the two flows, so changes made outside the app show up.
+        DefaultLifecycleObserver listener = new DefaultLifecycleObserver() {
+            @Override
+            public void onResume(LifecycleOwner owner) {
+                notificationsEnabled.setValue(NotificationManagerCompat.from(context).areNotificationsEnabled());
+                channelStates.setValue(buildChannelStates());
+            }
+        };
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(listener);
     }
 
     // Maps each notification channel id to whether the channel is enabled
     public final LinkedHashMap buildChannelStates() {
-        NotificationManagerCompat notificationManagerWrapper = new NotificationManagerCompat(this.context);
-        Iterable channels = notificationManagerWrapper.getChannels();
-        int capacity = kotlin.collections.b.Z(CollectionsKt.collectionSizeOrDefault(channels, 10));
+        NotificationManagerCompat notificationManagerWrapper = NotificationManagerCompat.from(this.context);
+        Iterable channels = notificationManagerWrapper.getNotificationChannelsCompat();
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(channels, 10));
         // Never below 16, the default LinkedHashMap capacity, so short channel lists use the
         // floor.
         if (capacity < 16) {
@@ -77,15 +85,16 @@ public final class NotificationSettingsHelper implements NotificationSettingsPro
             // An importance of 0 or less counts as disabled, which is how a channel the user
             // turned off appears. A repeated id keeps the last value, and keys follow channel
             // order.
-            Pair pair = new Pair(channelConfig.id, Boolean.valueOf(channelConfig.importance > 0));
+            Pair pair = new Pair(channelConfig.getId(), Boolean.valueOf(channelConfig.getImportance() > 0));
             linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
         return linkedHashMap;
     }
 
-    public final a0 getNotificationSettingsState() {
+    public final Flow<NotificationSettingsState> getNotificationSettingsState() {
         // Emits a combined value each time the app-wide switch or the channel map changes.
-        return new a0(this.notificationsEnabled, this.channelStates, new NotificationSettingsHelperImpl$getNotificationSettingsState$1(null));
+        return FlowKt.combine(this.notificationsEnabled, this.channelStates,
+                (enabled, settings, continuation) -> new NotificationSettingsState((java.util.Map<String, Boolean>) settings, (Boolean) enabled));
     }
 
     /**
@@ -95,43 +104,43 @@ public final class NotificationSettingsHelper implements NotificationSettingsPro
      */
     public final String createChannel(String id, String name) {
         NotificationChannelGroup group;
-        NotificationManagerCompat notificationManagerWrapper = new NotificationManagerCompat(this.context);
+        NotificationManagerCompat notificationManagerWrapper = NotificationManagerCompat.from(this.context);
         int i = Build.VERSION.SDK_INT;
-        CounterSet channelGroup = this.channelGroup;
+        NotificationChannelGroupCompat channelGroup = this.channelGroup;
         if (i < 26) {
             group = null;
         } else {
-            group = NotificationManagerApi.createGroup((String) channelGroup.groupName);
+            group = new NotificationChannelGroup(channelGroup.getId(), channelGroup.getName());
             if (i >= 28) {
                 // Group descriptions exist only from API 28 on.
-                PlatformUtils.clearGroupDescription(group);
+                group.setDescription(null);
             }
         }
-        NotificationManager notificationManager = notificationManagerWrapper.notificationManager;
+        NotificationManager notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (i >= 26) {
-            NotificationManagerApi.createNotificationChannelGroup(notificationManager, group);
+            notificationManager.createNotificationChannelGroup(group);
         }
         Uri uri = Settings.System.DEFAULT_NOTIFICATION_URI;
         AudioAttributes AUDIO_ATTRIBUTES_DEFAULT = Notification.AUDIO_ATTRIBUTES_DEFAULT;
         int i2 = Build.VERSION.SDK_INT;
         NotificationChannel notificationChannel = null;
         if (i2 >= 26) {
-            notificationChannel = NotificationChannelHelper.create(3, name, id);
-            NotificationChannelHelper.setDescription(notificationChannel, null);
+            notificationChannel = new NotificationChannel(id, name, 3);
+            notificationChannel.setDescription(null);
             // Channels join the "publisherCategories" group, so a group with that id must exist
             // for them to show under it.
-            NotificationChannelHelper.setGroup(notificationChannel, "publisherCategories");
-            NotificationChannelHelper.setShowBadge(notificationChannel, true);
-            NotificationChannelHelper.setSound(notificationChannel, uri, AUDIO_ATTRIBUTES_DEFAULT);
+            notificationChannel.setGroup("publisherCategories");
+            notificationChannel.setShowBadge(true);
+            notificationChannel.setSound(uri, AUDIO_ATTRIBUTES_DEFAULT);
             // The channel plays the default sound and shows a badge, but has no lights or
             // vibration.
-            NotificationChannelHelper.enableLights(notificationChannel, false);
-            NotificationChannelHelper.setLightColor(notificationChannel, 0);
-            NotificationChannelHelper.setVibrationPattern(notificationChannel, null);
-            NotificationChannelHelper.enableVibration(notificationChannel, false);
+            notificationChannel.enableLights(false);
+            notificationChannel.setLightColor(0);
+            notificationChannel.setVibrationPattern(null);
+            notificationChannel.enableVibration(false);
         }
         if (i2 >= 26) {
-            NotificationManagerApi.createNotificationChannel(notificationManager, notificationChannel);
+            notificationManager.createNotificationChannel(notificationChannel);
         }
         return id;
     }
