@@ -2,7 +2,10 @@ package unnamed;
 
 import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus;
 
+import kotlin.time.Duration;
 import kotlin.time.Instant;
+
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,9 +20,9 @@ public final class VoiceMessage implements ChatMessage {
     public final ChatMessageDeliveryStatus status;
     public final boolean isOwnMessage;
     public final String audioUrl;
-    public final long audioDuration;
+    public final Duration audioDuration;
 
-    public VoiceMessage(String id, Instant timestamp, String channelId, ChatMessageDeliveryStatus status, boolean isOwnMessage, String audioUrl, long audioDuration) {
+    public VoiceMessage(String id, Instant timestamp, String channelId, ChatMessageDeliveryStatus status, boolean isOwnMessage, String audioUrl, Duration audioDuration) {
         this.id = id;
         this.timestamp = timestamp;
         this.channelId = channelId;
@@ -58,7 +61,7 @@ public final class VoiceMessage implements ChatMessage {
     public int hashCode() {
         // Must stay in step with equals: a field added there must be folded in here too. id and
         // status are dereferenced, so both must be non-null before hashing.
-        return Long.hashCode(this.audioDuration) + ResourceUtils.hashCombineString(ResourceUtils.hashCombineBoolean((this.status.hashCode() + ResourceUtils.hashCombineString(StringConcat.hashCombine(this.timestamp, this.id.hashCode() * 31, 31), 31, this.channelId)) * 31, 31, this.isOwnMessage), 31, this.audioUrl);
+        return Objects.hash(this.id, this.timestamp, this.channelId, this.status, this.isOwnMessage, this.audioUrl, this.audioDuration);
     }
 
     @Override
@@ -70,9 +73,8 @@ public final class VoiceMessage implements ChatMessage {
             return false;
         }
         VoiceMessage voiceMessage = (VoiceMessage) obj;
-        // Status is compared by reference, and audioDuration through Duration2.isEqual rather than
-        // plain ==.
-        return Intrinsics.areEqual(this.id, voiceMessage.id) && Intrinsics.areEqual(this.timestamp, voiceMessage.timestamp) && Intrinsics.areEqual(this.channelId, voiceMessage.channelId) && this.status == voiceMessage.status && this.isOwnMessage == voiceMessage.isOwnMessage && Intrinsics.areEqual(this.audioUrl, voiceMessage.audioUrl) && Duration2.isEqual(this.audioDuration, voiceMessage.audioDuration);
+        // Status is compared by reference.
+        return Intrinsics.areEqual(this.id, voiceMessage.id) && Intrinsics.areEqual(this.timestamp, voiceMessage.timestamp) && Intrinsics.areEqual(this.channelId, voiceMessage.channelId) && this.status == voiceMessage.status && this.isOwnMessage == voiceMessage.isOwnMessage && Intrinsics.areEqual(this.audioUrl, voiceMessage.audioUrl) && Intrinsics.areEqual(this.audioDuration, voiceMessage.audioDuration);
     }
 
     public String toString() {
@@ -82,9 +84,8 @@ public final class VoiceMessage implements ChatMessage {
         ChatMessageDeliveryStatus status = this.status;
         boolean isOwnMessage = this.isOwnMessage;
         String audioUrl = this.audioUrl;
-        long audioDuration = this.audioDuration;
-        // id, channelId and audioDuration are rendered through their formatters, not as raw
-        // values.
-        return "Voice(id=" + MessageIdFormatter.format(voiceMessageId) + ", timestamp=" + timestamp + ", channelId=" + PublisherId2.format(channelId) + ", status=" + status + ", isOwnMessage=" + isOwnMessage + ", audioUrl=" + audioUrl + ", audioDuration=" + Duration2.format(audioDuration) + ")";
+        Duration audioDuration = this.audioDuration;
+        // The id is rendered through its formatter, not as the raw value.
+        return "Voice(id=" + MessageIdFormatter.format(voiceMessageId) + ", timestamp=" + timestamp + ", channelId=" + channelId + ", status=" + status + ", isOwnMessage=" + isOwnMessage + ", audioUrl=" + audioUrl + ", audioDuration=" + audioDuration + ")";
     }
 }

@@ -33,21 +33,21 @@ class HandlePushMessageUseCase(private val repository: ChatRepository) {
             val message: ChatMessage = when (type) {
                 // The push carries no duration, so voice messages start at zero length.
                 MessiMessageType.VOICE -> VoiceMessage(
-                    id = messageId,
-                    timestamp = timestamp,
-                    channelId = channelId,
-                    deliveryStatus = ChatMessageDeliveryStatus.SENT,
-                    aiGenerated = false,
-                    audioUrl = requireNotNull(audioUrl),
-                    duration = Duration.ZERO
+                    messageId,
+                    timestamp,
+                    channelId,
+                    ChatMessageDeliveryStatus.SENT,
+                    false,
+                    requireNotNull(audioUrl),
+                    Duration.ZERO
                 )
 
                 MessiMessageType.IMAGE -> ImageChatMessage(
                     id = messageId,
                     timestamp = timestamp,
                     channelId = channelId,
-                    deliveryStatus = ChatMessageDeliveryStatus.SENT,
-                    aiGenerated = false,
+                    status = ChatMessageDeliveryStatus.SENT,
+                    isOwnMessage = false,
                     imageUrl = requireNotNull(audioUrl),
                     width = requireNotNull(width),
                     height = requireNotNull(height)
@@ -58,7 +58,7 @@ class HandlePushMessageUseCase(private val repository: ChatRepository) {
                     text = text,
                     timestamp = timestamp,
                     channelId = channelId,
-                    deliveryStatus = ChatMessageDeliveryStatus.SENT,
+                    status = ChatMessageDeliveryStatus.SENT,
                     false
                 )
             }

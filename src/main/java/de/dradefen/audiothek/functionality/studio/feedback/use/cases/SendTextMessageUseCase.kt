@@ -18,8 +18,8 @@ class SendTextMessageUseCase(
             text = text,
             timestamp = PlatformSpecificProvider.PLATFORM_IMPL.now(),
             channelId = channelId,
-            deliveryStatus = ChatMessageDeliveryStatus.SENDING,
-            aiGenerated = true
+            status = ChatMessageDeliveryStatus.SENDING,
+            isOwnMessage = true
         )
 
         // The message is stored with SENDING status before it is scheduled. Only its id and

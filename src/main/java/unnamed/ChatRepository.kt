@@ -1,0 +1,22 @@
+package unnamed
+
+import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus
+import java.io.File
+import kotlinx.coroutines.flow.Flow
+
+/** The studio feedback chats: the messages kept on this device, kept in step with the chat service. */
+interface ChatRepository {
+    suspend fun clearLocalChat()
+
+    suspend fun deleteOldMessages()
+
+    suspend fun fetchAndSyncToDb(channelId: String)
+
+    fun observeMessages(channelId: String): Flow<List<ChatMessage>>
+
+    suspend fun saveMessage(channelId: String, message: ChatMessage)
+
+    suspend fun sendVoiceMessage(channelId: String, file: File, durationMs: Long): PageState
+
+    suspend fun updateDeliveryStatus(messageId: String, status: ChatMessageDeliveryStatus)
+}
