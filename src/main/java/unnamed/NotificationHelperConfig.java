@@ -14,9 +14,9 @@ public final class NotificationHelperConfig {
     public String toString() {
         // The icon is shown as DrawableResInt(value=...), and the color is formatted by the
         // helper.
-        String iconText = IteratorUtils.wrapInt(this.notificationIconRes, "DrawableResInt(value=", ")");
-        String colorText = ObfuscatedUtils.intColorToString(this.notificationColor);
-        return StringBuilderFactory.build("NotificationHelperConfig(notificationIconRes=", iconText, ", notificationColor=", colorText, ")");
+        String iconText = "DrawableResInt(value=" + this.notificationIconRes + ")";
+        String colorText = "ColorResInt(value=" + this.notificationColor + ")";
+        return "NotificationHelperConfig(notificationIconRes=" + iconText + ", notificationColor=" + colorText + ")";
     }
 
     @Override

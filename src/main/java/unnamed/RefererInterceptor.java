@@ -3,7 +3,6 @@ package unnamed;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 public final class RefererInterceptor implements Interceptor {
 
@@ -12,15 +11,15 @@ public final class RefererInterceptor implements Interceptor {
    * fixed Referer header.
    */
   @Override
-  public final Response a(RealInterceptorChain chain) {
-    Request request = chain.e;
-    LocalNetworkPermission logChannel = AppLoggers.CHANNEL;
-    String url = request.a.i;
+  public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+    Request request = chain.request();
+    LogChannel logChannel = AppLoggers.CHANNEL;
+    String url = request.url().toString();
     logChannel.getClass();
-    ((Logger3) logChannel.sink).logObject(url, "apiRequest");
+    ((Logger3) logChannel.logger).logObject(url, "apiRequest");
 
-    Request.Builder requestBuilder = request.a();
-    requestBuilder.a("Referer", "https://ardsounds.de/");
-    return chain.b(new Request(requestBuilder));
+    Request.Builder requestBuilder = request.newBuilder();
+    requestBuilder.header("Referer", "https://ardsounds.de/");
+    return chain.proceed(requestBuilder.build());
   }
 }

@@ -161,24 +161,53 @@ import de.dradefen.onboarding.data.wavedetector.OnboardingWaveDetectorDataSource
 import de.dradefen.playbackrate.data.datastore.PlaybackRateDataStoreDataSourceImpl
 import de.dradefen.tooltips.data.store.TooltipsDataStoreDataSourceImpl
 import de.landerex.android.databasecompatibility.RoomAudioModelDataSourceImpl
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.cache.Cache as MediaCache
+import com.apollographql.apollo.ApolloClient
+import kotlinx.coroutines.CoroutineDispatcher
+import androidx.room.Room
+import androidx.work.WorkManager
+import coil3.SingletonImageLoader
+import com.google.android.play.core.review.ReviewManagerFactory
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import java.io.File
 import java.util.Arrays
 import java.util.Collections
+import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlin.jvm.internal.Ref
 import okhttp3.Cache
 import okhttp3.OkHttpClient
-import okhttp3.internal._UtilJvmKt
 import okhttp3.logging.HttpLoggingInterceptor
 import androidx.compose.ui.res.StringResources_androidKt as StringResources
 import androidx.media3.datasource.cache.NoOpCacheEvictor as CacheSerializer
 import androidx.media3.exoplayer.offline.DownloadManager as Download
+import androidx.media3.datasource.DefaultHttpDataSource.Factory as TokenConfig
 import retrofit2.Retrofit.Builder as ApiClientBuilder
 import com.apollographql.apollo.ApolloClient.Builder as ApolloBuilder
 import com.squareup.moshi.Moshi.Builder as JsonConfigBuilder
+import com.squareup.moshi.Moshi as JsonConfig
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory as QualifierAdapterFactory
+
+/**
+ * The container's providers are raw, so get() yields Any; each value is handed on as the type its
+ * consumer takes, as the container's own create methods cast it.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Provider<*>.obtain(): T = get() as T
 
 /**
  * Builds one object per call to get(), chosen by factoryId. Ids 0–99 are handled in create(),
@@ -203,201 +232,199 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
     override fun get(): Any? = when (factoryId / 100) {
         0 -> create()
         1 -> when (factoryId) {
-            100.toShort() -> AudioLocalDatasource(container.audioDaoProvider.get(), container.ioDispatcherProvider.get())
+            100.toShort() -> AudioLocalDatasource(container.audioDaoProvider.obtain(), container.ioDispatcherProvider.obtain())
             101.toShort() -> run {
-                val database = container.database.get()
-                val dao = database.audioDao()
-                ProvisionChecks.requireProvided(dao)
+                val database = container.database.obtain<AudiothekDatabase>()
+                val dao = database.audioDao
+                Preconditions.checkNotNullFromProvides(dao)
                 dao
             }
             // Defined here only to keep the neighbouring branches apart; SourceHolder wraps the
             // sorting settings store.
             102.toShort() -> AppDispatchers()
-            103.toShort() -> ConnectivityStateProviderImpl(container.contextModule.provideContext())
+            103.toShort() -> ConnectivityStateProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
             104.toShort() -> WorkerBinding(this, 7)
-            105.toShort() -> DownloadedImageStoreImpl(container.downloadDirProvider.get(), container.coilUtilsProvider.get(), container.ioDispatcherProvider.get())
+            105.toShort() -> DownloadedImageStoreImpl(container.downloadDirProvider.obtain(), container.coilUtilsProvider.obtain(), container.ioDispatcherProvider.obtain())
             // Starts from an empty builder, not from the base client, and sets the same three
             // 30-second values as branch 61 but without a disk cache.
             106.toShort() -> run {
-                val context = container.contextModule.provideContext()
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
                 // EpisodeTeaserLoader is also built inline in AutoPlaylistCreator, so each
                 // consumer gets its own loader.
                 File(context.filesDir, "downloaded_images")
             }
-            107.toShort() -> RoomImageRouter(DownloadSizeRemoteDataSourceImpl(container.baseHttpClientProvider.get(), container.ioDispatcherProvider.get()))
-            108.toShort() -> PlaylistDataWrapper(container.userPlaylistsLocalDataSourceProvider.get())
-            109.toShort() -> GroupingsProvider(container.groupingsLocalDataSourceProvider.get())
+            107.toShort() -> RoomImageRouter(DownloadSizeRemoteDataSourceImpl(container.baseHttpClientProvider.obtain(), container.ioDispatcherProvider.obtain()))
+            108.toShort() -> PlaylistDataWrapper(container.userPlaylistsLocalDataSourceProvider.obtain())
+            109.toShort() -> GroupingsProvider(container.groupingsLocalDataSourceProvider.obtain())
             110.toShort() -> WorkerBinding(this, 8)
-            111.toShort() -> LegacyShowRepository(container.apolloExecutorProvider.get())
+            111.toShort() -> LegacyShowRepository(container.apolloExecutorProvider.obtain())
             112.toShort() -> WorkerBinding(this, 0)
-            113.toShort() -> PushNotificationSource(container.notificationHelperProvider.get())
+            113.toShort() -> PushNotificationSource(container.notificationHelperProvider.obtain())
             114.toShort() -> PushNotificationRepositoryImpl(
-                container.contextModule.provideContext(),
-                container.pushNotificationDataSourceProvider.get(),
-                container.notificationSettingsProvider.get(),
-                container.accountStatusProvider.get(),
-                container.pushTopicsRemoteDataSourceProvider.get(),
-                container.pushChannelsHostProvider.get(),
-                container.connectivityProvider.get(),
-                container.anonymousPushIdProvider.get(),
-                container.ioDispatcherProvider.get()
+                ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
+                container.pushNotificationDataSourceProvider.obtain(),
+                container.notificationSettingsProvider.obtain(),
+                container.accountStatusProvider.obtain(),
+                container.pushTopicsRemoteDataSourceProvider.obtain(),
+                container.pushChannelsHostProvider.obtain(),
+                container.connectivityProvider.obtain(),
+                container.anonymousPushIdProvider.obtain(),
+                container.ioDispatcherProvider.obtain()
             )
-            115.toShort() -> PushTopicsRemoteDataSource(container.playoutApiProvider.get(), container.ioDispatcherProvider.get())
-            116.toShort() -> PushChannelsHost(container.pushIdGeneratorProvider.get())
+            115.toShort() -> PushTopicsRemoteDataSource(container.playoutApiProvider.obtain(), container.ioDispatcherProvider.obtain())
+            116.toShort() -> PushChannelsHost(container.pushIdGeneratorProvider.obtain())
             117.toShort() -> PushIdGenerator()
             118.toShort() -> WorkerBinding(this, 1)
             119.toShort() -> WorkerBinding(this, 2)
             120.toShort() -> OnboardingRepositoryImpl(
-                container.onboardingDataStoreProvider.get(),
-                container.remoteConfigProvider.get(),
-                container.installReferrerDataSourceProvider.get(),
-                container.waveDetectorDataSourceProvider.get(),
-                container.teaserRemoteDataSourceProvider.get()
+                container.onboardingDataStoreProvider.obtain(),
+                container.remoteConfigProvider.obtain(),
+                container.installReferrerDataSourceProvider.obtain(),
+                container.waveDetectorDataSourceProvider.obtain(),
+                container.teaserRemoteDataSourceProvider.obtain()
             )
-            121.toShort() -> OnboardingDataStoreDataSource(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
-            122.toShort() -> InstallReferrerDeepLinkDataSourceImpl(container.contextModule.provideContext(), InstallReferrerDeepLinkMapper(container.remoteConfigProvider.get()))
-            123.toShort() -> OnboardingWaveDetectorDataSourceImpl(container.waveDetectorSourceProvider.get(), container.ioDispatcherProvider.get())
+            121.toShort() -> OnboardingDataStoreDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
+            122.toShort() -> InstallReferrerDeepLinkDataSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), InstallReferrerDeepLinkMapper(container.remoteConfigProvider.obtain()))
+            123.toShort() -> OnboardingWaveDetectorDataSourceImpl(container.waveDetectorSourceProvider.obtain(), container.ioDispatcherProvider.obtain())
             124.toShort() -> run {
-                val context = container.contextModule.provideContext()
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
                 WaveDetectorSource(context)
             }
             125.toShort() -> ArdPlayerProvider()
             126.toShort() -> PlayerImpl(
-                container.contextModule.provideContext(),
-                container.playerMediaSourceFactoryProvider.get(),
-                container.playerTrackingProvider.get(),
-                container.playerEventMapperProvider.get(),
-                container.playerStateHolderProvider.get(),
-                container.playerMediaSessionProvider.get(),
-                container.playerTelemetryProvider.get(),
-                container.playerUiCallbacksProvider.get(),
-                container.moreOfRemoteDataSourceProvider.get(),
-                container.playHistoryRepositoryProvider.get(),
-                container.queueManagerProvider.get(),
-                RequestAdapter(RepositoryObserver(container.playbackRateDataStoreProvider.get()), 23),
-                PlayerSourceAdapter(RepositoryObserver(container.playbackRateDataStoreProvider.get()), 3),
-                PlayerEventSource(RepositoryObserver(container.seekIntervalDataStoreProvider.get())),
+                ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
+                container.playerMediaSourceFactoryProvider.obtain(),
+                container.playerTrackingProvider.obtain(),
+                container.playerEventMapperProvider.obtain(),
+                container.playerStateHolderProvider.obtain(),
+                container.playerMediaSessionProvider.obtain(),
+                container.playerTelemetryProvider.obtain(),
+                container.playerUiCallbacksProvider.obtain(),
+                container.moreOfRemoteDataSourceProvider.obtain(),
+                container.playHistoryRepositoryProvider.obtain(),
+                container.queueManagerProvider.obtain(),
+                RequestAdapter(RepositoryObserver(container.playbackRateDataStoreProvider.obtain()), 23),
+                PlayerSourceAdapter(RepositoryObserver(container.playbackRateDataStoreProvider.obtain()), 3),
+                PlayerEventSource(RepositoryObserver(container.seekIntervalDataStoreProvider.obtain())),
                 MediaCollectionRepositoryImpl(
                     container.createMediaLoader(),
-                    container.permanentLivestreamRepositoryProvider.get(),
-                    container.audioRepositoryProvider.get(),
-                    container.downloadedImagesRouterProvider.get()
+                    container.permanentLivestreamRepositoryProvider.obtain(),
+                    container.audioRepositoryProvider.obtain(),
+                    container.downloadedImagesRouterProvider.obtain()
                 ),
-                container.trackingRepository.get(),
-                container.downloadedImagesRouterProvider.get(),
-                container.mainDispatcherProvider.get(),
-                container.ioDispatcherProvider.get()
+                container.trackingRepository.obtain(),
+                container.downloadedImagesRouterProvider.obtain(),
+                container.mainDispatcherProvider.obtain(),
+                container.ioDispatcherProvider.obtain()
             )
             127.toShort() -> run {
-                val context = container.contextModule.provideContext()
-                val mediaCache = container.mediaCacheStoreProvider.get()
-                val dataSourceFactory = container.dataSourceFactoryProvider.get()
-                val cachedMediaChecker = container.cachedMediaCheckerProvider.get()
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
+                val mediaCache = container.mediaCacheStoreProvider.obtain<MediaCache>()
+                val dataSourceFactory = container.dataSourceFactoryProvider.obtain<DataSource.Factory>()
+                val cachedMediaChecker = container.cachedMediaCheckerProvider.obtain<CachedMediaChecker>()
                 PlayerMediaSourceFactory(mediaCache, dataSourceFactory, cachedMediaChecker, context)
             }
-            128.toShort() -> CachedMediaChecker(container.mediaCacheStoreProvider.get())
-            129.toShort() -> ConsentProvider(container.trackingRepository.get())
+            128.toShort() -> CachedMediaChecker(container.mediaCacheStoreProvider.obtain())
+            129.toShort() -> ConsentProvider(container.trackingRepository.obtain())
             130.toShort() -> PlayerEventMapper(
-                container.playerHandlerProvider.get(),
-                container.appDispatchersProvider.get(),
-                container.playerEventBridgeProvider.get()
+                container.playerHandlerProvider.obtain(),
+                container.appDispatchersProvider.obtain(),
+                container.playerEventBridgeProvider.obtain()
             )
             131.toShort() -> PlayerContextHandler(
-                container.appContextProvider.get(),
-                container.ioDispatcherProvider.get(),
-                NotificationIntentFactory(container.contextModule.provideContext())
+                container.appContextProvider.obtain(),
+                container.ioDispatcherProvider.obtain(),
+                NotificationIntentFactory(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
             )
             132.toShort() -> PlayerEventBridge()
             133.toShort() -> PlayerMediaSession(
-                container.contextModule.provideContext(),
-                container.playerStateHolderProvider.get(),
-                container.playerTelemetryProvider.get()
+                ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
+                container.playerStateHolderProvider.obtain(),
+                container.playerTelemetryProvider.obtain()
             )
             134.toShort() -> PlayerTelemetry()
             135.toShort() -> run {
-                container.apiEnvironmentProvider.get()
+                container.apiEnvironmentProvider.obtain<Any?>()
                 PlayerUiCallbacks()
             }
-            136.toShort() -> MoreOfRemoteDataSource(container.graphqlClientProvider.get(), container.ioDispatcherProvider.get())
-            137.toShort() -> PlayHistoryRepositoryImpl(container.playHistoryLocalDataSourceProvider.get())
+            136.toShort() -> MoreOfRemoteDataSource(container.graphqlClientProvider.obtain(), container.ioDispatcherProvider.obtain())
+            137.toShort() -> PlayHistoryRepositoryImpl(container.playHistoryLocalDataSourceProvider.obtain())
             138.toShort() -> QueueManagerImpl(
-                QueueDataSourceImpl(container.queueDaoProvider.get(), container.ioDispatcherProvider.get()),
-                container.ioDispatcherProvider.get()
+                QueueDataSourceImpl(container.queueDaoProvider.obtain(), container.ioDispatcherProvider.obtain()),
+                container.ioDispatcherProvider.obtain()
             )
             139.toShort() -> run {
-                val database = container.database.get()
-                val dao = database.queueDao()
-                ProvisionChecks.requireProvided(dao)
+                val database = container.database.obtain<AudiothekDatabase>()
+                val dao = database.queueDao
+                Preconditions.checkNotNullFromProvides(dao)
                 dao
             }
-            140.toShort() -> PlaybackRateDataStoreDataSourceImpl(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
-            141.toShort() -> SeekIntervalDataStoreDataSourceImpl(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
+            140.toShort() -> PlaybackRateDataStoreDataSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
+            141.toShort() -> SeekIntervalDataStoreDataSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
             142.toShort() -> PermanentLivestreamRepositoryImpl(
-                container.publisherLocalDataSourceProvider.get(),
-                PermanentLivestreamRemoteDataSourceImpl(container.graphqlClientProvider.get()),
-                container.teaserRemoteDataSourceProvider.get()
+                container.publisherLocalDataSourceProvider.obtain(),
+                PermanentLivestreamRemoteDataSourceImpl(container.graphqlClientProvider.obtain()),
+                container.teaserRemoteDataSourceProvider.obtain()
             )
-            143.toShort() -> DownloadedImagesRouter(container.contextModule.provideContext(), container.downloadedImageStoreProvider.get())
+            143.toShort() -> DownloadedImagesRouter(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.downloadedImageStoreProvider.obtain())
             144.toShort() -> run {
                 // The main dispatcher is obtained from MainDispatcherLoader and checked before it
                 // is handed out.
-                DispatchersHolder.defaultDispatcher
-                val dispatcher = MainDispatcherLoader.dispatcher
-                ProvisionChecks.requireProvided(dispatcher)
+                Dispatchers.Default
+                val dispatcher = Dispatchers.Main
+                Preconditions.checkNotNullFromProvides(dispatcher)
                 dispatcher
             }
             145.toShort() -> MediaCollectionRepositoryImpl(
                 container.createMediaLoader(),
-                container.permanentLivestreamRepositoryProvider.get(),
-                container.audioRepositoryProvider.get(),
-                container.downloadedImagesRouterProvider.get()
+                container.permanentLivestreamRepositoryProvider.obtain(),
+                container.audioRepositoryProvider.obtain(),
+                container.downloadedImagesRouterProvider.obtain()
             )
-            146.toShort() -> SubscriptionStore(container.contextModule.provideContext(), SubscriptionContainer::class.java)
-            147.toShort() -> ReviewStateRepository(container.appReviewDataStoreProvider.get(), container.ioDispatcherProvider.get())
+            146.toShort() -> SubscriptionStore(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), SubscriptionContainer::class.java)
+            147.toShort() -> ReviewStateRepository(container.appReviewDataStoreProvider.obtain(), container.ioDispatcherProvider.obtain())
             148.toShort() -> run {
-                val context = container.contextModule.provideContext()
-                val delegate = DataStoreDelegates.appReviewDataStore
-                val property = DataStoreDelegates.properties[0]
-                val value = delegate.getValue(context, property)
-                ProvisionChecks.requireProvided(value)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
+                val value = context.appReviewDataStore
+                Preconditions.checkNotNullFromProvides(value)
                 value
             }
-            149.toShort() -> ActivityCollector(container.contextModule.provideContext())
+            149.toShort() -> ActivityCollector(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
             150.toShort() -> ClockProvider()
-            151.toShort() -> ConsentPreferences(container.remoteConfigProvider.get())
+            151.toShort() -> ConsentPreferences(container.remoteConfigProvider.obtain())
             152.toShort() -> PlayAppReviewLauncherImpl(
-                container.reviewManagerProvider.get(),
-                container.appContextProvider.get(),
-                container.mainDispatcherProvider.get()
+                container.reviewManagerProvider.obtain(),
+                container.appContextProvider.obtain(),
+                container.mainDispatcherProvider.obtain()
             )
             153.toShort() -> run {
-                val context = container.contextModule.provideContext()
-                container.appInfoProvider.get()
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
+                container.appInfoProvider.obtain<Any?>()
                 val applicationContext = context.applicationContext
-                com.google.android.play.core.review.b(ReviewServiceConnector(if (applicationContext != null) applicationContext else context))
+                ReviewManagerFactory.create(if (applicationContext != null) applicationContext else context)
             }
-            154.toShort() -> ReviewRequester(container.reviewPromptProvider.get(), container.ioDispatcherProvider.get())
+            154.toShort() -> ReviewRequester(container.reviewPromptProvider.obtain(), container.ioDispatcherProvider.obtain())
             155.toShort() -> ReviewPrompt(container.createReviewUseCase())
             156.toShort() -> ChannelHolder()
-            157.toShort() -> ReviewSettings(container.reviewPromptProvider.get(), container.episodeDurationProvider.get())
-            158.toShort() -> EpisodeDurationProvider(MediaCollectionObserver(container.mediaCollectionRepositoryProvider.get()))
-            159.toShort() -> PositiveEventSource(container.mainDispatcherProvider.get())
+            157.toShort() -> ReviewSettings(container.reviewPromptProvider.obtain(), container.episodeDurationProvider.obtain())
+            158.toShort() -> EpisodeDurationProvider(MediaCollectionObserver(container.mediaCollectionRepositoryProvider.obtain()))
+            159.toShort() -> PositiveEventSource(container.mainDispatcherProvider.obtain())
             160.toShort() -> PlayHistoryFacade(
-                container.playHistoryRepositoryProvider.get(),
+                container.playHistoryRepositoryProvider.obtain(),
                 PathInitializer(29)
             )
-            161.toShort() -> ContentCache(container.audioModelDataSourceProvider.get())
-            162.toShort() -> RoomAudioModelDataSourceImpl(container.audioDaoProvider.get(), container.appDispatchersProvider.get())
-            163.toShort() -> ContentCacheSource(container.contentCacheProvider.get())
-            164.toShort() -> ConsumableMessagesSender(container.ioDispatcherProvider.get())
+            161.toShort() -> ContentCache(container.audioModelDataSourceProvider.obtain())
+            162.toShort() -> RoomAudioModelDataSourceImpl(container.audioDaoProvider.obtain(), container.appDispatchersProvider.obtain())
+            163.toShort() -> ContentCacheSource(container.contentCacheProvider.obtain())
+            164.toShort() -> ConsumableMessagesSender(container.ioDispatcherProvider.obtain())
             165.toShort() -> DecisionModalResults()
             166.toShort() -> AppNavigator()
             167.toShort() -> NoOpHelper()
             168.toShort() -> ContentSlot()
             169.toShort() -> {
-                val context = container.contextModule.provideContext()
-                container.authConfig.get()
-                val trackingRepository = container.trackingRepository.get()
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
+                container.authConfig.obtain<Any?>()
+                val trackingRepository = container.trackingRepository.obtain<TrackingRepositoryImpl>()
                 val packageName = context.packageName
                 // The client type is derived from the running app's package name.
                 val client = AccountServiceEndpoints.Client.forPackageName(packageName)
@@ -407,84 +434,84 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                     R.color.bg_color
                 )
             }
-            170.toShort() -> SplashManagerImpl(container.defaultDispatcherProvider.get())
+            170.toShort() -> SplashManagerImpl(container.defaultDispatcherProvider.obtain())
             171.toShort() -> run {
-                val dispatcher = DispatchersHolder.defaultDispatcher
-                ProvisionChecks.requireProvided(dispatcher)
+                val dispatcher = Dispatchers.Default
+                Preconditions.checkNotNullFromProvides(dispatcher)
                 dispatcher
             }
             172.toShort() -> TooltipHostState()
-            173.toShort() -> RedirectResolverDataSource(container.redirectHttpClientProvider.get(), container.ioDispatcherProvider.get())
+            173.toShort() -> RedirectResolverDataSource(container.redirectHttpClientProvider.obtain(), container.ioDispatcherProvider.obtain())
             174.toShort() -> run {
                 // Starts from an empty builder, so none of the base client's settings carry over
                 // to this client.
                 val builder = OkHttpClient.Builder()
-                builder.i = true
-                builder.j = true
-                builder.x = _UtilJvmKt.b(3L, TimeUnit.SECONDS)
-                OkHttpClient(builder)
+                builder.followRedirects(true)
+                builder.followSslRedirects(true)
+                builder.callTimeout(3L, TimeUnit.SECONDS)
+                builder.build()
             }
-            175.toShort() -> ForwardingHelper(container.playerEventMapperProvider.get())
+            175.toShort() -> ForwardingHelper(container.playerEventMapperProvider.obtain())
             176.toShort() -> TrackingQueue()
-            177.toShort() -> SendMessageScheduler(container.workSchedulerProvider.get())
+            177.toShort() -> SendMessageScheduler(container.workSchedulerProvider.obtain())
             178.toShort() -> DependencyLicensesProviderImpl(
-                container.contextModule.provideContext(),
-                container.ioDispatcherProvider.get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
+                container.ioDispatcherProvider.obtain(),
                 R.raw.aboutlibraries
             )
             179.toShort() -> LoginPromotionHelper(
-                container.appNavigatorProvider.get(),
+                container.appNavigatorProvider.obtain(),
                 container.createLoginPromotionConfig(),
-                container.contextModule.provideContext()
+                ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
             )
             180.toShort() -> StorageMigrator(
                 MigrateBetweenInternalAndExternalStorageUseCase(
-                    container.downloadLocationManagerProvider.get(),
-                    container.mediaDownloadsBindingProvider.get(),
-                    container.storageLocationsProvider.get()
+                    container.downloadLocationManagerProvider.obtain(),
+                    container.mediaDownloadsBindingProvider.obtain(),
+                    container.storageLocationsProvider.obtain()
                 ),
-                container.applicationScopeProvider.get()
+                container.applicationScopeProvider.obtain()
             )
-            181.toShort() -> WatchlistRepositoryImpl(container.watchlistLocalDataSourceProvider.get())
-            182.toShort() -> LoopstreamPresenter(container.loopstreamLocalDataSourceProvider.get())
-            183.toShort() -> TooltipDataStore(container.tooltipsDataStoreProvider.get(), container.remoteConfigProvider.get())
-            184.toShort() -> TooltipsDataStoreDataSourceImpl(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
+            181.toShort() -> WatchlistRepositoryImpl(container.watchlistLocalDataSourceProvider.obtain())
+            182.toShort() -> LoopstreamPresenter(container.loopstreamLocalDataSourceProvider.obtain())
+            183.toShort() -> TooltipDataStore(container.tooltipsDataStoreProvider.obtain(), container.remoteConfigProvider.obtain())
+            184.toShort() -> TooltipsDataStoreDataSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
             185.toShort() -> {
                 // Builds its own JsonConfig without the polymorphic playout adapters and sets no
                 // client, so it does not reuse jsonConfigProvider or a shared OkHttpClient.
                 val builder = ApiClientBuilder()
-                builder.baseUrl(container.apiEnvironmentProvider.get().scheduleUrl)
+                builder.baseUrl(container.apiEnvironmentProvider.obtain<ApiEnvironment>().scheduleUrl)
                 val jsonConfigBuilder = JsonConfigBuilder()
                 val converterFactory = QualifierAdapterFactory.create(jsonConfigBuilder.build())
                 builder.addConverterFactory(converterFactory)
                 builder.build().create(LiveShowApi::class.java)
             }
-            186.toShort() -> SourceHolder(container.userSortingSettingsDataStoreProvider.get())
-            187.toShort() -> UserSortingSettingsDataStoreDataSourceImpl(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
+            186.toShort() -> SourceHolder(container.userSortingSettingsDataStoreProvider.obtain())
+            187.toShort() -> UserSortingSettingsDataStoreDataSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
             188.toShort() -> ProgramSetsFacade(
-                RepositoryWrapper(container.groupingsProvider.get()),
-                ProgramSetsGateway(container.apolloExecutorProvider.get()),
-                container.applicationScopeProvider.get()
+                RepositoryWrapper(container.groupingsProvider.obtain()),
+                ProgramSetsGateway(container.apolloExecutorProvider.obtain()),
+                container.applicationScopeProvider.obtain()
             )
-            189.toShort() -> MediaSharePreparerImpl(container.contextModule.provideContext(), container.shareHttpClientProvider.get(), container.ioDispatcherProvider.get())
+            189.toShort() -> MediaSharePreparerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.shareHttpClientProvider.obtain(), container.ioDispatcherProvider.obtain())
             190.toShort() -> run {
                 val builder = OkHttpClient.Builder()
-                builder.y = _UtilJvmKt.b(30L, TimeUnit.SECONDS)
-                builder.z = _UtilJvmKt.b(30L, TimeUnit.SECONDS)
-                builder.A = _UtilJvmKt.b(30L, TimeUnit.SECONDS)
-                OkHttpClient(builder)
+                builder.connectTimeout(30L, TimeUnit.SECONDS)
+                builder.readTimeout(30L, TimeUnit.SECONDS)
+                builder.writeTimeout(30L, TimeUnit.SECONDS)
+                builder.build()
             }
-            191.toShort() -> PreferencesHolder(container.preferencesRepositoryProvider.get())
+            191.toShort() -> PreferencesHolder(container.preferencesRepositoryProvider.obtain())
             192.toShort() -> EpisodeTeaserRepository(
-                EpisodeTeaserLoader(container.apolloExecutorProvider.get()),
-                container.audioModelDataSourceProvider.get(),
-                container.ioDispatcherProvider.get()
+                EpisodeTeaserLoader(container.apolloExecutorProvider.obtain()),
+                container.audioModelDataSourceProvider.obtain(),
+                container.ioDispatcherProvider.obtain()
             )
             193.toShort() -> AssistedServiceFactory(this)
-            194.toShort() -> WidgetRemoteDataSource(container.playoutApiProvider.get())
+            194.toShort() -> WidgetRemoteDataSource(container.playoutApiProvider.obtain())
             195.toShort() -> UserAgentConfig.DEFAULT
             196.toShort() -> {
-                val searchApiConfig = container.searchApiConfigProvider.get()
+                val searchApiConfig = container.searchApiConfigProvider.obtain<SearchApiConfig>()
                 // Same construction as the program-set API: a fresh JsonConfig and no client set.
                 val builder = ApiClientBuilder()
                 builder.baseUrl(searchApiConfig.baseUrl)
@@ -494,177 +521,175 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 builder.build().create(PredictiveSearchApi::class.java)
             }
             197.toShort() -> SearchApiConfig.DEFAULT
-            198.toShort() -> SearchHistoryStoreDataSourceImpl(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
-            199.toShort() -> AccountLoginStatus(container.accountManagerProvider.get())
+            198.toShort() -> SearchHistoryStoreDataSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
+            199.toShort() -> AccountLoginStatus(container.accountManagerProvider.obtain())
             else -> throw AssertionError(factoryId)
         }
         2 -> when (factoryId) {
             200.toShort() -> DispatcherPool()
             201.toShort() -> Executors.newCachedThreadPool()
-            202.toShort() -> NetworkStateMonitor(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
+            202.toShort() -> NetworkStateMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
             203.toShort() -> run {
                 // requireContext guards against a null context; StorageObserver then keeps only
                 // the application context.
-                val context = ContextUtils.requireContext(container.contextModule.provideContext())
+                val context = requireNotNull(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
                 StorageObserver(context.applicationContext)
             }
             204.toShort() -> AutoPlaylistCreator(
-                container.mediaItemCreatorProvider.get(),
+                container.mediaItemCreatorProvider.obtain(),
                 container.createMediaLoader(),
-                EpisodeTeaserLoader(container.apolloExecutorProvider.get())
+                EpisodeTeaserLoader(container.apolloExecutorProvider.obtain())
             )
             205.toShort() -> MediaItemCreator(
-                container.contextModule.provideContext(),
-                container.playHistoryRepositoryProvider.get(),
-                container.autoMediaSourceProvider.get(),
-                RepositoryObserver(container.bookmarkedEpisodesCacheProvider.get())
+                ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
+                container.playHistoryRepositoryProvider.obtain(),
+                container.autoMediaSourceProvider.obtain(),
+                RepositoryObserver(container.bookmarkedEpisodesCacheProvider.obtain())
             )
             206.toShort() -> AnalyticsBridge()
-            207.toShort() -> BookmarkedEpisodesCacheImpl(container.watchlistRepositoryProvider.get(), container.ioDispatcherProvider.get())
+            207.toShort() -> BookmarkedEpisodesCacheImpl(container.watchlistRepositoryProvider.obtain(), container.ioDispatcherProvider.obtain())
             208.toShort() -> SyncScheduler()
             209.toShort() -> PageLoader()
             210.toShort() -> SetPlayerInteractionsUseCase(
-                container.contextModule.provideContext(),
-                container.playerProvider.get(),
-                container.mainDispatcherProvider.get()
+                ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
+                container.playerProvider.obtain(),
+                container.mainDispatcherProvider.obtain()
             )
-            211.toShort() -> MediaItemMapper(container.contextModule.provideContext(), container.mediaItemCreatorProvider.get())
+            211.toShort() -> MediaItemMapper(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.mediaItemCreatorProvider.obtain())
             else -> throw AssertionError(factoryId)
         }
         else -> throw AssertionError(factoryId)
     }
 
-    fun create(): Any? = when (factoryId) {
-        0.toShort() -> AppContextProvider(container.contextModule.provideContext())
+    fun create(): Any? { return when (factoryId) {
+        0.toShort() -> ActivityProvider(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
         1.toShort() -> AccountManager(
-            MemoizedProvider.of(container.tokenStore),
-            MemoizedProvider.of(container.tokenAuthenticator),
-            container.applicationScopeProvider.get(),
+            DoubleCheck.provider(container.tokenStore),
+            DoubleCheck.provider(container.tokenAuthenticator),
+            container.applicationScopeProvider.obtain(),
             container.createKillSwitchUseCase(),
             container.createKillSwitchProviderDirect(),
             container.createFirestoreFetchUseCase(),
             container.createKillSwitchProvider(),
             container.createAccountRepositoryWrapper(),
             container.createFirestoreRepositoryWrapper(),
-            IsFirebaseBlockedUseCase(container.killSwitchFlowProvider.get()),
+            IsFirebaseBlockedUseCase(container.killSwitchFlowProvider.obtain()),
             CheckLoginAllowedUseCase(
-                IsFirebaseBlockedUseCase(container.killSwitchFlowProvider.get()),
-                container.killSwitchNoticeStateProvider.get()
+                IsFirebaseBlockedUseCase(container.killSwitchFlowProvider.obtain()),
+                container.killSwitchNoticeStateProvider.obtain()
             ),
             container.createKillSwitchProvider(),
             container.createAudioSettingsProvider(),
-            container.tokenPayloadParserProvider.get(),
-            container.ioDispatcherProvider.get()
+            container.tokenPayloadParserProvider.obtain(),
+            container.ioDispatcherProvider.obtain()
         )
-        2.toShort() -> FirebaseSetup.createAuthPreferences(container.contextModule.provideContext())
-        3.toShort() -> FirebaseSetup.createAuthRepository(container.tokenStore.get(), container.retrofit.get())
-        4.toShort() -> FirebaseSetup.buildAuthService(container.authConfig.get())
+        2.toShort() -> FirebaseSetup.createAuthPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
+        3.toShort() -> FirebaseSetup.createAuthRepository(container.tokenStore.obtain(), container.retrofit.obtain())
+        4.toShort() -> FirebaseSetup.buildAuthService(container.authConfig.obtain())
         5.toShort() -> AuthConfig.DEFAULT
         6.toShort() -> FirebaseSetup.getAuthInstance()
-        7.toShort() -> FirestoreSyncManagerStoreImpl(container.syncStoreFactory.get(), container.managerFactory.get())
+        7.toShort() -> FirestoreSyncManagerStoreImpl(container.syncStoreFactory.obtain(), container.managerFactory.obtain())
         // SyncStoreFactory and ManagerFactory both receive this factory instead of building their
         // dependencies up front.
         8.toShort() -> SyncStoreFactory(this)
-        9.toShort() -> FirebaseSetup.resolveFirestoreEnv(container.firebaseModule, container.authConfig.get())
+        9.toShort() -> FirebaseSetup.resolveFirestoreEnv(container.firebaseModule, container.authConfig.obtain())
         10.toShort() -> ManagerFactory(this)
         11.toShort() -> LocalDataSourcesBundle(
-            container.publisherLocalDataSourceProvider.get(),
-            container.loopstreamLocalDataSourceProvider.get(),
-            container.playHistoryLocalDataSourceProvider.get(),
-            container.watchlistLocalDataSourceProvider.get(),
-            container.groupingsLocalDataSourceProvider.get(),
-            container.userPlaylistsLocalDataSourceProvider.get()
+            container.publisherLocalDataSourceProvider.obtain(),
+            container.loopstreamLocalDataSourceProvider.obtain(),
+            container.playHistoryLocalDataSourceProvider.obtain(),
+            container.watchlistLocalDataSourceProvider.obtain(),
+            container.groupingsLocalDataSourceProvider.obtain(),
+            container.userPlaylistsLocalDataSourceProvider.obtain()
         )
-        12.toShort() -> PublisherUserPreferencesLocalDataSource(container.publisherDaoProvider.get(), container.ioDispatcherProvider.get())
+        12.toShort() -> PublisherUserPreferencesLocalDataSource(container.publisherDaoProvider.obtain(), container.ioDispatcherProvider.obtain())
         13.toShort() -> run {
-            val database = container.database.get()
-            val dao = database.publisherDao()
-            ProvisionChecks.requireProvided(dao)
+            val database = container.database.obtain<AudiothekDatabase>()
+            val dao = database.publisherDao
+            Preconditions.checkNotNullFromProvides(dao)
             dao
         }
         14.toShort() -> run {
-            val builder = RoomBuilders.databaseBuilder(container.contextModule.provideContext(), AudiothekDatabase::class.java, "audiothekDB")
+            val builder = Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), AudiothekDatabase::class.java, "audiothekDB")
             // Arrays.copyOf truncates or pads with nulls to exactly 7 entries. If ALL holds 9
             // migrations, only the first 7 are passed; if it holds 5, two trailing nulls are
             // passed.
-            builder.a(*Arrays.copyOf(AudiothekMigrations.ALL, 7))
-            builder.o = true
-            builder.p = true
-            builder.q = true
+            builder.addMigrations(*Arrays.copyOf(AudiothekMigrations.ALL, 7))
+            builder.fallbackToDestructiveMigrationOnDowngrade(true)
             // DatabaseCallback is attached before the database is built, so it applies to this
             // database from the start.
-            builder.d.add(DatabaseCallback())
-            builder.b()
+            builder.addCallback(DatabaseCallback())
+            builder.build()
         }
         15.toShort() -> run {
-            DispatchersHolder.defaultDispatcher
-            val dispatcher = IoDispatcher.INSTANCE
-            ProvisionChecks.requireProvided(dispatcher)
+            Dispatchers.Default
+            val dispatcher = Dispatchers.IO
+            Preconditions.checkNotNullFromProvides(dispatcher)
             dispatcher
         }
-        16.toShort() -> LoopstreamLocalDataSourceImpl(container.loopstreamDaoProvider.get(), container.ioDispatcherProvider.get())
+        16.toShort() -> LoopstreamLocalDataSourceImpl(container.loopstreamDaoProvider.obtain(), container.ioDispatcherProvider.obtain())
         17.toShort() -> run {
-            val database = container.database.get()
-            val dao = database.loopstreamDao()
-            ProvisionChecks.requireProvided(dao)
+            val database = container.database.obtain<AudiothekDatabase>()
+            val dao = database.loopstreamDao
+            Preconditions.checkNotNullFromProvides(dao)
             dao
         }
-        18.toShort() -> PlayHistoryLocalDataSourceImpl(container.playHistoryDaoProvider.get(), container.ioDispatcherProvider.get())
+        18.toShort() -> PlayHistoryLocalDataSourceImpl(container.playHistoryDaoProvider.obtain(), container.ioDispatcherProvider.obtain())
         19.toShort() -> run {
-            val database = container.database.get()
-            val dao = database.playHistoryDao()
-            ProvisionChecks.requireProvided(dao)
+            val database = container.database.obtain<AudiothekDatabase>()
+            val dao = database.playHistoryDao
+            Preconditions.checkNotNullFromProvides(dao)
             dao
         }
-        20.toShort() -> WatchlistLocalDataSourceImpl(container.watchlistDaoProvider.get(), container.ioDispatcherProvider.get())
+        20.toShort() -> WatchlistLocalDataSourceImpl(container.watchlistDaoProvider.obtain(), container.ioDispatcherProvider.obtain())
         21.toShort() -> run {
-            val database = container.database.get()
-            val dao = database.watchlistDao()
-            ProvisionChecks.requireProvided(dao)
+            val database = container.database.obtain<AudiothekDatabase>()
+            val dao = database.watchlistDao
+            Preconditions.checkNotNullFromProvides(dao)
             dao
         }
         22.toShort() -> GroupingsLocalDataSourceImpl(
-            container.groupingDaoProvider.get(),
-            container.deviceSpecificDaoProvider.get(),
-            container.ioDispatcherProvider.get()
+            container.groupingDaoProvider.obtain(),
+            container.deviceSpecificDaoProvider.obtain(),
+            container.ioDispatcherProvider.obtain()
         )
         23.toShort() -> run {
-            val database = container.database.get()
-            val dao = database.groupingDao()
-            ProvisionChecks.requireProvided(dao)
+            val database = container.database.obtain<AudiothekDatabase>()
+            val dao = database.groupingDao
+            Preconditions.checkNotNullFromProvides(dao)
             dao
         }
         24.toShort() -> run {
-            val database = container.database.get()
-            val dao = database.deviceSpecificDao()
-            ProvisionChecks.requireProvided(dao)
+            val database = container.database.obtain<AudiothekDatabase>()
+            val dao = database.deviceSpecificGroupingDao
+            Preconditions.checkNotNullFromProvides(dao)
             dao
         }
-        25.toShort() -> UserPlaylistsLocalDataSourceImpl(container.userPlaylistDaoProvider.get(), container.ioDispatcherProvider.get())
+        25.toShort() -> UserPlaylistsLocalDataSourceImpl(container.userPlaylistDaoProvider.obtain(), container.ioDispatcherProvider.obtain())
         26.toShort() -> run {
-            val database = container.database.get()
-            val dao = database.userPlaylistDao()
-            ProvisionChecks.requireProvided(dao)
+            val database = container.database.obtain<AudiothekDatabase>()
+            val dao = database.userPlaylistDao
+            Preconditions.checkNotNullFromProvides(dao)
             dao
         }
-        27.toShort() -> TransactionManager(container.database.get())
+        27.toShort() -> TransactionManager(container.database.obtain())
         28.toShort() -> PlaceholderFactory()
         29.toShort() -> FirebaseKillSwitchFlow(
-            container.appInfoProvider.get(),
-            container.remoteConfigProvider.get(),
-            container.ioDispatcherProvider.get()
+            container.appInfoProvider.obtain(),
+            container.remoteConfigProvider.obtain(),
+            container.ioDispatcherProvider.obtain()
         )
         30.toShort() -> AppInfoHolder()
-        31.toShort() -> FirebaseSetup.createRemoteConfig(container.ioDispatcherProvider.get())
-        32.toShort() -> AnonymousPushIdProviderImpl(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
+        31.toShort() -> FirebaseSetup.createRemoteConfig(container.ioDispatcherProvider.obtain())
+        32.toShort() -> AnonymousPushIdProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
         33.toShort() -> KillSwitchNoticeState()
         34.toShort() -> TokenPayloadParser()
         35.toShort() -> WorkerBinding(this, 3)
         36.toShort() -> {
-            val storageLocations = container.storageLocationsProvider.get()
-            val cacheStorageFactory = container.cacheStorageFactoryProvider.get()
-            val settings = container.settingsPreferencesProvider.get()
-            val coroutineContextProvider = container.ioDispatcherProvider.get()
+            val storageLocations = container.storageLocationsProvider.obtain<StorageLocations>()
+            val cacheStorageFactory = container.cacheStorageFactoryProvider.obtain<CacheStorageFactory>()
+            val settings = container.settingsPreferencesProvider.obtain<SettingsPreferences>()
+            val coroutineContextProvider = container.ioDispatcherProvider.obtain<CoroutineDispatcher>()
             // saveExternal defaults to false, so a missing key selects internal storage. The
             // choice is made once for each cache this branch creates, and a later change to the
             // setting does not move an existing cache.
@@ -685,46 +710,46 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             }
             MigratableCache(value, cacheStorageFactory, coroutineContextProvider)
         }
-        37.toShort() -> StorageLocations(container.contextModule.provideContext())
+        37.toShort() -> StorageLocations(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
         38.toShort() -> run {
-            val exoDatabaseHelper = container.exoDatabaseProvider.get()
+            val exoDatabaseHelper = container.exoDatabaseProvider.obtain<StandaloneDatabaseProvider>()
             val serializer = CacheSerializer()
             CacheStorageFactory(serializer, exoDatabaseHelper)
         }
         39.toShort() -> run {
-            val applicationContext = ContextUtils.requireContext(container.contextModule.provideContext()).applicationContext.applicationContext
+            val applicationContext = requireNotNull(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)).applicationContext.applicationContext
             // The helper receives the application context of a context that must be non-null.
             // Branches 38 and 46 both obtain it through exoDatabaseProvider.
-            ExoDatabaseHelper(applicationContext, "exoplayer_internal.db", null, 1)
+            StandaloneDatabaseProvider(applicationContext)
         }
         40.toShort() -> SettingsPreferences(
-            container.contextModule.provideContext(),
-            MemoizedProvider.of(container.settingsEnvironmentProvider)
+            ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
+            DoubleCheck.provider(container.settingsEnvironmentProvider)
         )
         41.toShort() -> DownloadStorageTextProvider(
-            container.contextModule.provideContext(),
+            ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
             StringResources(),
-            container.settingsPreferencesProvider.get(),
-            container.downloadLocationManagerProvider.get(),
-            container.mediaDownloadsBindingProvider.get()
+            container.settingsPreferencesProvider.obtain(),
+            container.downloadLocationManagerProvider.obtain(),
+            container.mediaDownloadsBindingProvider.obtain()
         )
-        42.toShort() -> DownloadLocationManager(container.storageLocationsProvider.get(), container.workSchedulerProvider.get())
-        43.toShort() -> androidx.work.impl.b.d(container.contextModule.provideContext())
+        42.toShort() -> DownloadLocationManager(container.storageLocationsProvider.obtain(), container.workSchedulerProvider.obtain())
+        43.toShort() -> WorkManager.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
         // Adds no object of its own; it simply hands out whatever mediaDownloadsProvider yields.
-        44.toShort() -> container.mediaDownloadsProvider.get()
+        44.toShort() -> container.mediaDownloadsProvider.obtain()
         45.toShort() -> MediaDownloadsImpl(
-            container.contextModule.provideContext(),
-            container.downloadProvider.get(),
-            container.applicationScopeProvider.get(),
-            container.ioDispatcherProvider.get()
+            ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
+            container.downloadProvider.obtain(),
+            container.applicationScopeProvider.obtain(),
+            container.ioDispatcherProvider.obtain()
         )
         46.toShort() -> {
-            val context = ContextUtils.requireContext(container.contextModule.provideContext())
-            val exoDatabaseHelper = container.exoDatabaseProvider.get()
-            val dataSourceFactory = container.dataSourceFactoryProvider.get()
-            val mediaCache = container.mediaCacheStoreProvider.get()
-            val settings = container.settingsPreferencesProvider.get()
-            val executor = ExecutorLambdas(2)
+            val context = requireNotNull(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
+            val exoDatabaseHelper = container.exoDatabaseProvider.obtain<StandaloneDatabaseProvider>()
+            val dataSourceFactory = container.dataSourceFactoryProvider.obtain<DataSource.Factory>()
+            val mediaCache = container.mediaCacheStoreProvider.obtain<MediaCache>()
+            val settings = container.settingsPreferencesProvider.obtain<SettingsPreferences>()
+            val executor = Executor(Runnable::run)
             // Download is given the application context, so it does not hold on to a shorter-lived
             // context.
             val download = Download(
@@ -743,40 +768,40 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             download
         }
         47.toShort() -> run {
-            val appInfoHolder = container.appInfoProvider.get()
+            val appInfoHolder = container.appInfoProvider.obtain<AppInfoHolder>()
             val builder = TokenConfig()
-            builder.allowCrossProtocolRedirects = true
-            // The user agent comes from the same HeaderProvider.userAgent(appInfo) call that the
+            builder.setAllowCrossProtocolRedirects(true)
+            // The user agent comes from the same SharedHelpers.userAgentFor(appInfo) call that the
             // base HTTP client's interceptor uses.
-            builder.userAgent = HeaderProvider.userAgent(appInfoHolder.appInfo)
+            builder.setUserAgent(SharedHelpers.userAgentFor(appInfoHolder.appInfo))
             builder
         }
         48.toShort() -> {
-            val storageLocations = container.storageLocationsProvider.get()
-            val downloadCache = MemoizedProvider.of(container.downloadCacheProvider)
-            val legacyDownloadCache = MemoizedProvider.of(container.migratableCacheProvider)
+            val storageLocations = container.storageLocationsProvider.obtain<StorageLocations>()
+            val downloadCache = DoubleCheck.provider(container.downloadCacheProvider)
+            val legacyDownloadCache = DoubleCheck.provider(container.migratableCacheProvider)
             // usesLegacyCache is checked once per call. Only the chosen provider's get() runs, so
             // the other cache is not built by this branch.
             if (storageLocations.usesLegacyCache.value) legacyDownloadCache.get() else downloadCache.get()
         }
         49.toShort() -> {
-            val storageLocations = container.storageLocationsProvider.get()
-            val cacheStorageFactory = container.cacheStorageFactoryProvider.get()
+            val storageLocations = container.storageLocationsProvider.obtain<StorageLocations>()
+            val cacheStorageFactory = container.cacheStorageFactoryProvider.obtain<CacheStorageFactory>()
             // Unlike the storage-dependent cache above, this one always lives on internalDir,
             // whatever saveExternal says.
             cacheStorageFactory.create(storageLocations.internalDir.value)
         }
-        50.toShort() -> NotificationMessageHandler(container.notificationHelperProvider.get())
+        50.toShort() -> NotificationMessageHandler(container.notificationHelperProvider.obtain())
         51.toShort() -> run {
-            val context = container.contextModule.provideContext()
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
             val intentFactory = NotificationIntentFactory(context)
-            val imageUtils = container.coilUtilsProvider.get()
+            val imageUtils = container.coilUtilsProvider.obtain<ImageUtilsImpl>()
             val config = NotificationHelperConfig(R.drawable.ic_sounds_notification, R.color.color_primary)
             NotificationHelperImpl(context, intentFactory, imageUtils, config)
         }
         52.toShort() -> run {
-            val context = container.contextModule.provideContext()
-            val imageLoaderFactory = container.imageLoaderFactoryProvider.get()
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
+            val imageLoaderFactory = container.imageLoaderFactoryProvider.obtain<Any?>()
             val imageUtils = ImageUtilsImpl(context)
             // imageLoaderFactoryProvider must yield an ImageLoaderFactoryImpl; any other
             // implementation makes this cast throw ClassCastException.
@@ -785,86 +810,86 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             // ImageUtilsImpl. An IllegalStateException from setFactory is dropped, so the
             // ImageUtilsImpl is returned either way.
             try {
-                SingletonImageLoaderAccess.setFactory(SingletonFactoryAdapter(factoryImpl))
+                SingletonImageLoader.setSafe(SingletonImageLoader.Factory { factoryImpl.newImageLoader(it) })
             } catch (ignored: IllegalStateException) {
                 // ignored
             }
             imageUtils
         }
         53.toShort() -> run {
-            val context = container.contextModule.provideContext()
-            val appInfoHolder = container.appInfoProvider.get()
-            val client = container.okHttpClientProvider.get()
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
+            val appInfoHolder = container.appInfoProvider.obtain<AppInfoHolder>()
+            val client = container.okHttpClientProvider.obtain<OkHttpClient>()
             ImageLoaderFactoryImpl(appInfoHolder.appInfo, context, client)
         }
         54.toShort() -> run {
-            val appInfo = container.appInfoProvider.get().appInfo
+            val appInfo = container.appInfoProvider.obtain<AppInfoHolder>().appInfo
             val builder = OkHttpClient.Builder()
-            builder.a(10L, TimeUnit.SECONDS)
-            val userAgent = HeaderProvider.userAgent(appInfo)
+            builder.callTimeout(10L, TimeUnit.SECONDS)
+            val userAgent = SharedHelpers.userAgentFor(appInfo)
             // Every request made through this client gets the user agent built from appInfo.
             val interceptor = UserAgentInterceptor(userAgent)
-            builder.c.add(interceptor)
-            OkHttpClient(builder)
+            builder.addInterceptor(interceptor)
+            builder.build()
         }
         55.toShort() -> WorkerBinding(this, 4)
         56.toShort() -> MessageRepositoryImpl(
-            container.localMessageDataSourceProvider.get(),
-            container.chatRemoteSourceProvider.get(),
-            container.chatStorageProvider.get(),
-            container.ioDispatcherProvider.get()
+            container.localMessageDataSourceProvider.obtain(),
+            container.chatRemoteSourceProvider.obtain(),
+            container.chatStorageProvider.obtain(),
+            container.ioDispatcherProvider.obtain()
         )
-        57.toShort() -> LocalMessageDataSource(container.chatMessageStatusConverterProvider.get())
+        57.toShort() -> LocalMessageDataSource(container.chatMessageStatusConverterProvider.obtain())
         58.toShort() -> run {
-            val database = container.database.get()
-            val dao = database.chatMessageDao()
-            ProvisionChecks.requireProvided(dao)
+            val database = container.database.obtain<AudiothekDatabase>()
+            val dao = database.localMessagesDao
+            Preconditions.checkNotNullFromProvides(dao)
             dao
         }
         59.toShort() -> RemoteMessagesDataSourceImpl(
-            container.chatApiProvider.get(),
+            container.chatApiProvider.obtain(),
             LoginTokenProvider(
-                container.tokenStore.get(),
-                container.tokenAuthenticator.get(),
-                container.ioDispatcherProvider.get()
+                container.tokenStore.obtain(),
+                container.tokenAuthenticator.obtain(),
+                container.ioDispatcherProvider.obtain()
             ),
-            container.ioDispatcherProvider.get()
+            container.ioDispatcherProvider.obtain()
         )
-        60.toShort() -> ChatApiModule.provideChatApi(container.chatHttpClientProvider.get(), container.remoteConfigProvider.get(), container.ioDispatcherProvider.get())
+        60.toShort() -> ChatApiModule.provideChatApi(container.chatHttpClientProvider.obtain(), container.remoteConfigProvider.obtain(), container.ioDispatcherProvider.obtain())
         61.toShort() -> run {
-            val context = container.contextModule.provideContext()
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
             val builder = OkHttpClient.Builder()
             val cacheDir = context.cacheDir
             // The disk cache is capped at 10 × 1024 × 1024 = 10,485,760 bytes in the app's cache
             // directory.
-            builder.l = Cache(cacheDir, 10L * 1024L * 1024L)
-            builder.y = _UtilJvmKt.b(30L, TimeUnit.SECONDS)
-            builder.z = _UtilJvmKt.b(30L, TimeUnit.SECONDS)
-            builder.A = _UtilJvmKt.b(30L, TimeUnit.SECONDS)
-            OkHttpClient(builder)
+            builder.cache(Cache(cacheDir, 10L * 1024L * 1024L))
+            builder.connectTimeout(30L, TimeUnit.SECONDS)
+            builder.readTimeout(30L, TimeUnit.SECONDS)
+            builder.writeTimeout(30L, TimeUnit.SECONDS)
+            builder.build()
         }
-        62.toShort() -> LastReadMessageStore(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
+        62.toShort() -> LastReadMessageStore(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
         63.toShort() -> WorkerBinding(this, 5)
-        64.toShort() -> PushNotificationSettingsHelper(container.contextModule.provideContext())
-        65.toShort() -> PushNotificationDataSourceImpl(container.contextModule.provideContext(), container.pushChannelConfigProvider.get(), container.pushTopicsStoreProvider.get())
+        64.toShort() -> PushNotificationSettingsHelper(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
+        65.toShort() -> PushNotificationDataSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.pushChannelConfigProvider.obtain(), container.pushTopicsStoreProvider.obtain())
         66.toShort() -> PushChannelConfig(R.drawable.ic_sounds_notification)
         67.toShort() -> PushTopicsCache()
         68.toShort() -> PageRepositoryImpl(
-            container.pageRemoteDataSourceProvider.get(),
-            container.legacyPageDataSourceProvider.get(),
-            container.teaserRemoteDataSourceProvider.get(),
-            container.loopstreamLocalDataSourceProvider.get(),
-            container.publisherUserPreferencesRepositoryProvider.get(),
-            container.playHistoryLocalDataSourceProvider.get(),
-            container.accountStatusProvider.get(),
-            container.remoteConfigProvider.get(),
-            container.consentTrackerProvider.get()
+            container.pageRemoteDataSourceProvider.obtain(),
+            container.legacyPageDataSourceProvider.obtain(),
+            container.teaserRemoteDataSourceProvider.obtain(),
+            container.loopstreamLocalDataSourceProvider.obtain(),
+            container.publisherUserPreferencesRepositoryProvider.obtain(),
+            container.playHistoryLocalDataSourceProvider.obtain(),
+            container.accountStatusProvider.obtain(),
+            container.remoteConfigProvider.obtain(),
+            container.consentTrackerProvider.obtain()
         )
-        69.toShort() -> PageRemoteDataSource(container.playoutApiProvider.get(), container.ioDispatcherProvider.get())
+        69.toShort() -> PageRemoteDataSource(container.playoutApiProvider.obtain(), container.ioDispatcherProvider.obtain())
         70.toShort() -> run {
-            val baseUrl = container.playoutBaseUrlProvider.get()
-            val client = container.playoutHttpClientProvider.get()
-            val jsonConfig = container.jsonConfigProvider.get()
+            val baseUrl = container.playoutBaseUrlProvider.obtain<String>()
+            val client = container.playoutHttpClientProvider.obtain<OkHttpClient>()
+            val jsonConfig = container.jsonConfigProvider.obtain<JsonConfig>()
             // The playout API uses the shared client and the shared jsonConfigProvider, which
             // differs from the two standalone APIs built elsewhere in this class.
             val builder = ApiClientBuilder()
@@ -875,33 +900,33 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             builder.build().create(PlayoutApi::class.java)
         }
         71.toShort() -> {
-            container.playoutEnvironmentProvider.get().baseUrl
+            container.playoutEnvironmentProvider.obtain<PlayoutEnvironment>().baseUrl
         }
         72.toShort() -> PlayoutEnvironment.DEFAULT
         73.toShort() -> {
-            val client = container.baseHttpClientProvider.get()
-            val cacheDir = container.contextModule.provideContext().cacheDir
-            val builder = client.c()
+            val client = container.baseHttpClientProvider.obtain<OkHttpClient>()
+            val cacheDir = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule).cacheDir
+            val builder = client.newBuilder()
             // The disk cache is capped at 50 × 1024 × 1024 = 52,428,800 bytes, in the same
             // cacheDir that branch 61 uses.
-            builder.l = Cache(cacheDir, 50L * 1024L * 1024L)
+            builder.cache(Cache(cacheDir, 50L * 1024L * 1024L))
             val refererInterceptor = RefererInterceptor()
-            builder.c.add(refererInterceptor)
-            OkHttpClient(builder)
+            builder.addInterceptor(refererInterceptor)
+            builder.build()
         }
         74.toShort() -> {
-            val tokenInterceptor = container.tokenInterceptorProvider.get()
-            container.apiEnvironmentProvider.get()
-            val operationNameInterceptor = container.operationNameInterceptorProvider.get()
+            val tokenInterceptor = container.tokenInterceptorProvider.obtain<TokenInterceptor>()
+            container.apiEnvironmentProvider.obtain<Any?>()
+            val operationNameInterceptor = container.operationNameInterceptorProvider.obtain<OperationNameInterceptor>()
             val loggingInterceptor = HttpLoggingInterceptor()
             val level = HttpLoggingInterceptor.Level.BASIC
-            loggingInterceptor.d = level
+            loggingInterceptor.level = level
             // Starts from an empty builder, not from baseHttpClient. The token interceptor is
             // added before the operation-name interceptor.
             val builder = OkHttpClient.Builder()
-            builder.c.add(tokenInterceptor)
-            builder.c.add(operationNameInterceptor)
-            OkHttpClient(builder)
+            builder.addInterceptor(tokenInterceptor)
+            builder.addInterceptor(operationNameInterceptor)
+            builder.build()
         }
         75.toShort() -> {
             val tokenSource = container.createTokenSource()
@@ -916,174 +941,121 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             // and lazyJsonConfig only reads it on first use, so the four delegating adapters
             // registered below can point at the same config they belong to. None of them may be
             // asked to read or write JSON before ref is filled.
-            val lazyJsonConfig = lazy(CodecRegistryInitializer(ref, 0))
-            val jsonConfigBuilder = JsonConfigBuilder(8)
-            // TeaserListNetwork and WidgetListNetwork each get two TypedAdapterFactory
+            val lazyJsonConfig = lazy { ref.element }
+            val jsonConfigBuilder = JsonConfigBuilder()
+            // TeaserReferenceNetwork and WidgetReferenceNetwork each get two TypedAdapterFactory
             // registrations that differ only in their second argument. Each of these types also
             // gets a delegating adapter further down.
-            jsonConfigBuilder.addFactory(TypedAdapterFactory(TeaserListNetwork::class.java, 0))
-            jsonConfigBuilder.addFactory(TypedAdapterFactory(TeaserListNetwork::class.java, 1))
-            jsonConfigBuilder.addFactory(TypedAdapterFactory(WidgetListNetwork::class.java, 0))
-            jsonConfigBuilder.addFactory(TypedAdapterFactory(WidgetListNetwork::class.java, 1))
-            val list = Collections.EMPTY_LIST
-            if (!list.contains("pageTarget")) {
-                val targetLabels = ArrayList<Any?>(list)
-                targetLabels.add("pageTarget")
-                val targetSubtypes = ArrayList<Any?>(list)
-                targetSubtypes.add(PageTargetNetwork::class.java)
-                // Discriminator field names such as targetType and labels such as pageTarget are
-                // matched against incoming JSON as plain strings. Renaming either one stops that
-                // subtype from being recognised. In each factory the first subtype goes in through
-                // the two lists and the rest through withSubtype, and all labels within one
-                // factory must be distinct, as the error text says.
-                jsonConfigBuilder.addFactory(
-                    PolymorphicAdapterFactory(TargetNetwork::class.java, "targetType", targetLabels, targetSubtypes)
-                        .withSubtype(ExternalTargetNetwork::class.java, "externalTarget")
-                        .withSubtype(PlayerTargetNetwork::class.java, "playerTarget")
-                )
-                if (!list.contains("posterImage")) {
-                    val imageLabels = ArrayList<Any?>(list)
-                    imageLabels.add("posterImage")
-                    val imageSubtypes = ArrayList<Any?>(list)
-                    imageSubtypes.add(PosterImageNetwork::class.java)
-                    jsonConfigBuilder.addFactory(
-                        PolymorphicAdapterFactory(ImageNetwork::class.java, "imageType", imageLabels, imageSubtypes)
-                            .withSubtype(SquareImageNetwork::class.java, "squareImage")
-                            .withSubtype(WideImageNetwork::class.java, "wideImage")
-                    )
-                    if (!list.contains("clientBooleanQueryParameter")) {
-                        val parameterLabels = ArrayList<Any?>(list)
-                        parameterLabels.add("clientBooleanQueryParameter")
-                        val parameterSubtypes = ArrayList<Any?>(list)
-                        parameterSubtypes.add(ClientBooleanQueryParameter::class.java)
-                        jsonConfigBuilder.addFactory(
-                            PolymorphicAdapterFactory(PlayoutModel::class.java, "parameterType", parameterLabels, parameterSubtypes)
-                                .withSubtype(DropdownSingleSelectQueryParameter::class.java, "dropdownSingleSelectQueryParameter")
-                                .withSubtype(FlatSingleSelectQueryParameter::class.java, "flatSingleSelectQueryParameter")
-                        )
-                        if (!list.contains("defaultRubricPageTeaser")) {
-                            val teaserLabels = ArrayList<Any?>(list)
-                            teaserLabels.add("defaultRubricPageTeaser")
-                            val teaserSubtypes = ArrayList<Any?>(list)
-                            teaserSubtypes.add(DefaultRubricPageTeaserNetwork::class.java)
-                            jsonConfigBuilder.addFactory(
-                                PolymorphicAdapterFactory(TeaserNetwork::class.java, "teaserType", teaserLabels, teaserSubtypes)
-                                    .withSubtype(DataProgramPermanentLivestreamTeaserNetwork::class.java, "dataProgramPermanentLivestreamTeaser")
-                                    .withSubtype(DefaultEventLivestreamTeaserNetwork::class.java, "defaultEventLivestreamTeaser")
-                                    .withSubtype(DefaultExternalTeaserNetwork::class.java, "defaultExternalTeaser")
-                                    .withSubtype(DefaultEpisodeTeaserNetwork::class.java, "defaultEpisodeTeaser")
-                                    .withSubtype(DefaultPermanentLivestreamTeaserNetwork::class.java, "defaultPermanentLivestreamTeaser")
-                                    .withSubtype(MainPermanentLivestreamTeaserNetwork::class.java, "mainPermanentLivestreamTeaser")
-                                    .withSubtype(MultiRowEpisodeTeaserNetwork::class.java, "multiRowEpisodeTeaser")
-                                    .withSubtype(DefaultShowTeaserNetwork::class.java, "defaultShowTeaser")
-                                    .withSubtype(DefaultButtonTeaserNetwork::class.java, "defaultButtonTeaser")
-                                    .withSubtype(PanoramaEpisodeTeaserNetwork::class.java, "panoramaEpisodeTeaser")
-                                    .withSubtype(PanoramaEventLivestreamTeaserNetwork::class.java, "panoramaEventLivestreamTeaser")
-                                    .withSubtype(PanoramaExternalTeaserNetwork::class.java, "panoramaExternalTeaser")
-                                    .withSubtype(PanoramaShowTeaserNetwork::class.java, "panoramaShowTeaser")
-                                    .withSubtype(PublisherButtonTeaserNetwork::class.java, "publisherButtonTeaser")
-                                    .withSubtype(PosterPageTeaserNetwork::class.java, "posterPageTeaser")
-                                    .withSubtype(StageEpisodeTeaserNetwork::class.java, "stageEpisodeTeaser")
-                                    .withSubtype(StageEventLivestreamTeaserNetwork::class.java, "stageEventLivestreamTeaser")
-                                    .withSubtype(StagePermanentLivestreamTeaserNetwork::class.java, "stagePermanentLivestreamTeaser")
-                                    .withSubtype(StageShowTeaserNetwork::class.java, "stageShowTeaser")
-                                    .withSubtype(SimpleButtonTeaserNetwork::class.java, "simpleButtonTeaser")
-                                    .withSubtype(DefaultCollectionPageTeaserNetwork::class.java, "defaultCollectionPageTeaser")
-                                    .withSubtype(RankedShowTeaserNetwork::class.java, "rankedShowTeaser")
-                                    .withSubtype(RecentAssetTeaserNetwork::class.java, "recentAssetTeaser")
-                                    .withSubtype(DataPermanentLivestreamTeaserNetwork::class.java, "dataPermanentLivestreamTeaser")
-                            )
-                            if (!list.contains("wideGridTeaserWidget")) {
-                                val widgetLabels = ArrayList<Any?>(list)
-                                widgetLabels.add("wideGridTeaserWidget")
-                                val widgetSubtypes = ArrayList<Any?>(list)
-                                widgetSubtypes.add(WideGridTeaserWidgetNetwork::class.java)
-                                jsonConfigBuilder.addFactory(
-                                    PolymorphicAdapterFactory(WidgetNetwork::class.java, "widgetType", widgetLabels, widgetSubtypes)
-                                        .withSubtype(SquareGridTeaserWidgetNetwork::class.java, "squareGridTeaserWidget")
-                                        .withSubtype(SwiperTeaserWidgetNetwork::class.java, "swiperTeaserWidget")
-                                        .withSubtype(MultiRowSwiperTeaserWidgetNetwork::class.java, "multiRowSwiperTeaserWidget")
-                                        .withSubtype(CarouselSwiperTeaserWidgetNetwork::class.java, "carouselSwiperTeaserWidget")
-                                        .withSubtype(PublisherFooterWidgetNetwork::class.java, "publisherFooterWidget")
-                                        .withSubtype(MainPermanentLivestreamTeaserWidgetNetwork::class.java, "mainPermanentLivestreamTeaserWidget")
-                                        .withSubtype(GridButtonTeaserWidgetNetwork::class.java, "gridButtonTeaserWidget")
-                                        .withSubtype(PanoramaTeaserWidgetNetwork::class.java, "panoramaTeaserWidget")
-                                        .withSubtype(FavoriteLoopstreamCarouselSwiperClientWidgetNetwork::class.java, "favoriteLoopstreamCarouselSwiperClientWidget")
-                                        .withSubtype(FavoritePublisherLivestreamSwiperClientWidgetNetwork::class.java, "favoritePublisherLivestreamSwiperClientWidget")
-                                        .withSubtype(QueryWidgetNetwork::class.java, "queryWidget")
-                                        .withSubtype(ListButtonTeaserWidgetNetwork::class.java, "listButtonTeaserWidget")
-                                        .withSubtype(RecentSwiperClientWidgetNetwork::class.java, "recentSwiperClientWidget")
-                                        .withSubtype(StageTeaserWidgetNetwork::class.java, "stageTeaserWidget")
-                                        .withSubtype(SwiperButtonTeaserWidgetNetwork::class.java, "swiperButtonTeaserWidget")
-                                        .withSubtype(RankedSwiperTeaserWidgetNetwork::class.java, "rankedSwiperTeaserWidget")
-                                        .withSubtype(ButtonTeaserWidgetNetwork::class.java, "buttonTeaserWidget")
-                                )
-                                // Page labels are not written out; they come from
-                                // PageNetwork.PageType.serializationLabel. The DEFAULT label must
-                                // be non-null, otherwise this branch ends in the "label == null"
-                                // failure and no config is returned.
-                                val serializationLabel = PageNetwork.PageType.DEFAULT.serializationLabel
-                                if (serializationLabel != null) {
-                                    if (!list.contains(serializationLabel)) {
-                                        val pageLabels = ArrayList<Any?>(list)
-                                        pageLabels.add(serializationLabel)
-                                        val pageSubtypes = ArrayList<Any?>(list)
-                                        pageSubtypes.add(DefaultPageNetwork::class.java)
-                                        jsonConfigBuilder.addFactory(
-                                            PolymorphicAdapterFactory(PageModel::class.java, "pageType", pageLabels, pageSubtypes)
-                                                .withSubtype(PublisherPageNetwork::class.java, PageNetwork.PageType.PUBLISHER.serializationLabel)
-                                                .withSubtype(QueryResultPageNetwork::class.java, PageNetwork.PageType.QUERY_RESULT.serializationLabel)
-                                                .withSubtype(RubricPageNetwork::class.java, PageNetwork.PageType.RUBRIC.serializationLabel)
-                                                .withSubtype(CollectionPageNetwork::class.java, PageNetwork.PageType.COLLECTION.serializationLabel)
-                                        )
-                                        // These four adapters are added after every polymorphic
-                                        // factory. Each holds only the lazy handle, not a finished
-                                        // config.
-                                        jsonConfigBuilder.addAdapter(TeaserListNetwork::class.java, LazyDelegatingAdapter(lazyJsonConfig, 2))
-                                        jsonConfigBuilder.addAdapter(WidgetListNetwork::class.java, LazyDelegatingAdapter(lazyJsonConfig, 3))
-                                        jsonConfigBuilder.addAdapter(PageResponseNetwork::class.java, LazyDelegatingAdapter(lazyJsonConfig, 0))
-                                        jsonConfigBuilder.addAdapter(PageSectionNetwork::class.java, LazyDelegatingAdapter(lazyJsonConfig, 1))
-                                        // Filling ref has to come after every addFactory and
-                                        // addAdapter call on jsonConfigBuilder. The config that
-                                        // lazyJsonConfig later hands to the delegating adapters is
-                                        // the one created here.
-                                        ref.element = JsonConfig(jsonConfigBuilder)
-                                        return ref.element
-                                    }
-                                    CoroutineErrors.illegalArgument("Labels must be unique.")
-                                    return null
-                                }
-                                NullChecks.fail("label == null")
-                                return null
-                            }
-                            CoroutineErrors.illegalArgument("Labels must be unique.")
-                            return null
-                        }
-                        CoroutineErrors.illegalArgument("Labels must be unique.")
-                        return null
-                    }
-                    CoroutineErrors.illegalArgument("Labels must be unique.")
-                    return null
-                }
-                CoroutineErrors.illegalArgument("Labels must be unique.")
-                return null
-            }
-            CoroutineErrors.illegalArgument("Labels must be unique.")
-            return null
+            jsonConfigBuilder.add(TypedAdapterFactory(TeaserReferenceNetwork::class.java, 0))
+            jsonConfigBuilder.add(TypedAdapterFactory(TeaserReferenceNetwork::class.java, 1))
+            jsonConfigBuilder.add(TypedAdapterFactory(WidgetReferenceNetwork::class.java, 0))
+            jsonConfigBuilder.add(TypedAdapterFactory(WidgetReferenceNetwork::class.java, 1))
+            // Discriminator field names such as targetType and labels such as pageTarget are
+            // matched against incoming JSON as plain strings. Renaming either one stops that
+            // subtype from being recognised. All labels within one factory must be distinct;
+            // withSubtype throws "Labels must be unique." otherwise.
+            jsonConfigBuilder.add(
+                PolymorphicJsonAdapterFactory.of(TargetNetwork::class.java, "targetType")
+                    .withSubtype(PageTargetNetwork::class.java, "pageTarget")
+                    .withSubtype(ExternalTargetNetwork::class.java, "externalTarget")
+                    .withSubtype(PlayerTargetNetwork::class.java, "playerTarget")
+            )
+            jsonConfigBuilder.add(
+                PolymorphicJsonAdapterFactory.of(ImageNetwork::class.java, "imageType")
+                    .withSubtype(PosterImageNetwork::class.java, "posterImage")
+                    .withSubtype(SquareImageNetwork::class.java, "squareImage")
+                    .withSubtype(WideImageNetwork::class.java, "wideImage")
+            )
+            jsonConfigBuilder.add(
+                PolymorphicJsonAdapterFactory.of(PlayoutModel::class.java, "parameterType")
+                    .withSubtype(ClientBooleanQueryParameter::class.java, "clientBooleanQueryParameter")
+                    .withSubtype(DropdownSingleSelectQueryParameter::class.java, "dropdownSingleSelectQueryParameter")
+                    .withSubtype(FlatSingleSelectQueryParameter::class.java, "flatSingleSelectQueryParameter")
+            )
+            jsonConfigBuilder.add(
+                PolymorphicJsonAdapterFactory.of(TeaserNetwork::class.java, "teaserType")
+                    .withSubtype(DefaultRubricPageTeaserNetwork::class.java, "defaultRubricPageTeaser")
+                    .withSubtype(DataProgramPermanentLivestreamTeaserNetwork::class.java, "dataProgramPermanentLivestreamTeaser")
+                    .withSubtype(DefaultEventLivestreamTeaserNetwork::class.java, "defaultEventLivestreamTeaser")
+                    .withSubtype(DefaultExternalTeaserNetwork::class.java, "defaultExternalTeaser")
+                    .withSubtype(DefaultEpisodeTeaserNetwork::class.java, "defaultEpisodeTeaser")
+                    .withSubtype(DefaultPermanentLivestreamTeaserNetwork::class.java, "defaultPermanentLivestreamTeaser")
+                    .withSubtype(MainPermanentLivestreamTeaserNetwork::class.java, "mainPermanentLivestreamTeaser")
+                    .withSubtype(MultiRowEpisodeTeaserNetwork::class.java, "multiRowEpisodeTeaser")
+                    .withSubtype(DefaultShowTeaserNetwork::class.java, "defaultShowTeaser")
+                    .withSubtype(DefaultButtonTeaserNetwork::class.java, "defaultButtonTeaser")
+                    .withSubtype(PanoramaEpisodeTeaserNetwork::class.java, "panoramaEpisodeTeaser")
+                    .withSubtype(PanoramaEventLivestreamTeaserNetwork::class.java, "panoramaEventLivestreamTeaser")
+                    .withSubtype(PanoramaExternalTeaserNetwork::class.java, "panoramaExternalTeaser")
+                    .withSubtype(PanoramaShowTeaserNetwork::class.java, "panoramaShowTeaser")
+                    .withSubtype(PublisherButtonTeaserNetwork::class.java, "publisherButtonTeaser")
+                    .withSubtype(PosterPageTeaserNetwork::class.java, "posterPageTeaser")
+                    .withSubtype(StageEpisodeTeaserNetwork::class.java, "stageEpisodeTeaser")
+                    .withSubtype(StageEventLivestreamTeaserNetwork::class.java, "stageEventLivestreamTeaser")
+                    .withSubtype(StagePermanentLivestreamTeaserNetwork::class.java, "stagePermanentLivestreamTeaser")
+                    .withSubtype(StageShowTeaserNetwork::class.java, "stageShowTeaser")
+                    .withSubtype(SimpleButtonTeaserNetwork::class.java, "simpleButtonTeaser")
+                    .withSubtype(DefaultCollectionPageTeaserNetwork::class.java, "defaultCollectionPageTeaser")
+                    .withSubtype(RankedShowTeaserNetwork::class.java, "rankedShowTeaser")
+                    .withSubtype(RecentAssetTeaserNetwork::class.java, "recentAssetTeaser")
+                    .withSubtype(DataPermanentLivestreamTeaserNetwork::class.java, "dataPermanentLivestreamTeaser")
+            )
+            jsonConfigBuilder.add(
+                PolymorphicJsonAdapterFactory.of(WidgetNetwork::class.java, "widgetType")
+                    .withSubtype(WideGridTeaserWidgetNetwork::class.java, "wideGridTeaserWidget")
+                    .withSubtype(SquareGridTeaserWidgetNetwork::class.java, "squareGridTeaserWidget")
+                    .withSubtype(SwiperTeaserWidgetNetwork::class.java, "swiperTeaserWidget")
+                    .withSubtype(MultiRowSwiperTeaserWidgetNetwork::class.java, "multiRowSwiperTeaserWidget")
+                    .withSubtype(CarouselSwiperTeaserWidgetNetwork::class.java, "carouselSwiperTeaserWidget")
+                    .withSubtype(PublisherFooterWidgetNetwork::class.java, "publisherFooterWidget")
+                    .withSubtype(MainPermanentLivestreamTeaserWidgetNetwork::class.java, "mainPermanentLivestreamTeaserWidget")
+                    .withSubtype(GridButtonTeaserWidgetNetwork::class.java, "gridButtonTeaserWidget")
+                    .withSubtype(PanoramaTeaserWidgetNetwork::class.java, "panoramaTeaserWidget")
+                    .withSubtype(FavoriteLoopstreamCarouselSwiperClientWidgetNetwork::class.java, "favoriteLoopstreamCarouselSwiperClientWidget")
+                    .withSubtype(FavoritePublisherLivestreamSwiperClientWidgetNetwork::class.java, "favoritePublisherLivestreamSwiperClientWidget")
+                    .withSubtype(QueryWidgetNetwork::class.java, "queryWidget")
+                    .withSubtype(ListButtonTeaserWidgetNetwork::class.java, "listButtonTeaserWidget")
+                    .withSubtype(RecentSwiperClientWidgetNetwork::class.java, "recentSwiperClientWidget")
+                    .withSubtype(StageTeaserWidgetNetwork::class.java, "stageTeaserWidget")
+                    .withSubtype(SwiperButtonTeaserWidgetNetwork::class.java, "swiperButtonTeaserWidget")
+                    .withSubtype(RankedSwiperTeaserWidgetNetwork::class.java, "rankedSwiperTeaserWidget")
+                    .withSubtype(ButtonTeaserWidgetNetwork::class.java, "buttonTeaserWidget")
+            )
+            // Page labels are not written out; they come from
+            // PageNetwork.PageType.serializationLabel.
+            jsonConfigBuilder.add(
+                PolymorphicJsonAdapterFactory.of(PageModel::class.java, "pageType")
+                    .withSubtype(DefaultPageNetwork::class.java, PageNetwork.PageType.DEFAULT.serializationLabel)
+                    .withSubtype(PublisherPageNetwork::class.java, PageNetwork.PageType.PUBLISHER.serializationLabel)
+                    .withSubtype(QueryResultPageNetwork::class.java, PageNetwork.PageType.QUERY_RESULT.serializationLabel)
+                    .withSubtype(RubricPageNetwork::class.java, PageNetwork.PageType.RUBRIC.serializationLabel)
+                    .withSubtype(CollectionPageNetwork::class.java, PageNetwork.PageType.COLLECTION.serializationLabel)
+            )
+            // These four adapters are added after every polymorphic
+            // factory. Each holds only the lazy handle, not a finished
+            // config.
+            jsonConfigBuilder.add(TeaserReferenceNetwork::class.java, LazyDelegatingAdapter(lazyJsonConfig, 2))
+            jsonConfigBuilder.add(WidgetReferenceNetwork::class.java, LazyDelegatingAdapter(lazyJsonConfig, 3))
+            jsonConfigBuilder.add(PageReference::class.java, LazyDelegatingAdapter(lazyJsonConfig, 0))
+            jsonConfigBuilder.add(PublisherReferenceNetwork::class.java, LazyDelegatingAdapter(lazyJsonConfig, 1))
+            // Filling ref has to come after every add call on jsonConfigBuilder. The config that
+            // lazyJsonConfig later hands to the delegating adapters is the one created here.
+            ref.element = jsonConfigBuilder.build()
+            ref.element
         }
-        79.toShort() -> LegacyPageRemoteDataSource(container.apolloExecutorProvider.get(), container.accountStatusProvider.get(), container.ioDispatcherProvider.get())
+        79.toShort() -> LegacyPageRemoteDataSource(container.apolloExecutorProvider.obtain(), container.accountStatusProvider.obtain(), container.ioDispatcherProvider.obtain())
         80.toShort() -> {
-            val graphqlClient = container.graphqlClientProvider.get()
-            val authGraphqlClient = container.authGraphqlClientProvider.get()
+            val graphqlClient = container.graphqlClientProvider.obtain<ApolloClient>()
+            val authGraphqlClient = container.authGraphqlClientProvider.obtain<ApolloClient>()
             // ApolloExecutor receives both the plain and the authenticated GraphQL client.
             ApolloExecutor(graphqlClient, authGraphqlClient)
         }
         81.toShort() -> run {
-            val okHttpClient = container.baseHttpClientProvider.get()
-            val endpoint = container.bffEndpointProvider.get()
-            val context = container.contextModule.provideContext()
+            val okHttpClient = container.baseHttpClientProvider.obtain<OkHttpClient>()
+            val endpoint = container.bffEndpointProvider.obtain<String>()
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
             val channel = AppLoggers.main
-            (channel.delegate as KeyValueLogger).logObject(endpoint, "bffEndpoint")
+            (channel.logger as Logger3).logObject(endpoint, "bffEndpoint")
             val cacheDir = context.cacheDir
             // HTTP responses are cached in a file named apolloCache under cacheDir. The
             // authenticated client branch uses the same file name.
@@ -1106,16 +1078,16 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             apolloBuilder.build()
         }
         82.toShort() -> {
-            container.apiEnvironmentProvider.get().bffUrl
+            container.apiEnvironmentProvider.obtain<ApiEnvironment>().bffUrl
         }
         83.toShort() -> run {
             // Same setup as branch 81, except that it runs on the authenticated HTTP client and
             // does not set the custom persisted-query interceptor.
-            val okHttpClient = container.authHttpClientProvider.get()
-            val endpoint = container.bffEndpointProvider.get()
-            val context = container.contextModule.provideContext()
+            val okHttpClient = container.authHttpClientProvider.obtain<OkHttpClient>()
+            val endpoint = container.bffEndpointProvider.obtain<String>()
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
             val channel = AppLoggers.main
-            (channel.delegate as KeyValueLogger).logObject(endpoint, "bffEndpoint")
+            (channel.logger as Logger3).logObject(endpoint, "bffEndpoint")
             val cacheDir = context.cacheDir
             val cacheFile = File(cacheDir, "apolloCache")
             val apolloBuilder = ApolloBuilder()
@@ -1127,36 +1099,36 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             apolloBuilder.build()
         }
         84.toShort() -> run {
-            val tokenAuthenticator = container.tokenAuthenticator.get()
-            val tokenStore = container.tokenStore.get()
-            val client = container.baseHttpClientProvider.get()
+            val tokenAuthenticator = container.tokenAuthenticator.obtain<GoogleTokenAuthenticator>()
+            val tokenStore = container.tokenStore.obtain<TokenStore>()
+            val client = container.baseHttpClientProvider.obtain<OkHttpClient>()
             // The same tokenAuthenticator instance is given to the interceptor and also stored on
             // the builder.
             val authInterceptor = AuthInterceptor(tokenStore, tokenAuthenticator)
-            val builder = client.c()
-            builder.c.add(authInterceptor)
-            builder.h = tokenAuthenticator
-            OkHttpClient(builder)
+            val builder = client.newBuilder()
+            builder.addInterceptor(authInterceptor)
+            builder.authenticator(tokenAuthenticator)
+            builder.build()
         }
-        85.toShort() -> AccountStatus(container.accountManagerProvider.get())
-        86.toShort() -> TeaserRemoteDataSource(container.playoutApiProvider.get(), container.ioDispatcherProvider.get())
-        87.toShort() -> PublisherUserPreferencesRepository(container.publisherLocalDataSourceProvider.get(), container.teaserRemoteDataSourceProvider.get())
+        85.toShort() -> AccountStatus(container.accountManagerProvider.obtain())
+        86.toShort() -> TeaserRemoteDataSource(container.playoutApiProvider.obtain(), container.ioDispatcherProvider.obtain())
+        87.toShort() -> PublisherUserPreferencesRepository(container.publisherLocalDataSourceProvider.obtain(), container.teaserRemoteDataSourceProvider.obtain())
         88.toShort() -> run {
-            val context = container.contextModule.provideContext()
-            val authConfig = container.authConfig.get()
-            ConsentTracker(context, authConfig, container.trackingRepository.get())
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
+            val authConfig = container.authConfig.obtain<AuthConfig>()
+            ConsentTracker(context, authConfig, container.trackingRepository.obtain())
         }
         89.toShort() -> run {
-            val context = container.contextModule.provideContext()
-            val coroutineContextProvider = container.ioDispatcherProvider.get()
-            val pianoDataSource = container.pianoDataSourceProvider.get()
-            val trackingDataStore = container.trackingDataStoreProvider.get()
-            val accountManager = container.accountManagerProvider.get()
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
+            val coroutineContextProvider = container.ioDispatcherProvider.obtain<CoroutineDispatcher>()
+            val pianoDataSource = container.pianoDataSourceProvider.obtain<PianoDataSourceImpl>()
+            val trackingDataStore = container.trackingDataStoreProvider.obtain<TrackingDataStoreDataSourceImpl>()
+            val accountManager = container.accountManagerProvider.obtain<AccountManager>()
             // Tracking reads the login state through a reader over accountManager rather than
             // through a value copied at construction time.
             val loginState = PropertyReader(accountManager, 17)
-            val appInfoHolder = container.appInfoProvider.get()
-            val trackingPreferences = container.trackingPreferencesProvider.get()
+            val appInfoHolder = container.appInfoProvider.obtain<AppInfoHolder>()
+            val trackingPreferences = container.trackingPreferencesProvider.obtain<TrackingPreferences>()
             TrackingRepositoryImpl(
                 context,
                 coroutineContextProvider,
@@ -1168,11 +1140,11 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             )
         }
         90.toShort() -> {
-            val context = container.contextModule.provideContext()
-            val coroutineContextProvider = container.ioDispatcherProvider.get()
-            val pianoStore = container.pianoStoreProvider.get()
-            val appInfoHolder = container.appInfoProvider.get()
-            val settings = container.settingsPreferencesProvider.get()
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
+            val coroutineContextProvider = container.ioDispatcherProvider.obtain<CoroutineDispatcher>()
+            val pianoStore = container.pianoStoreProvider.obtain<PianoDataStoreImpl>()
+            val appInfoHolder = container.appInfoProvider.obtain<AppInfoHolder>()
+            val settings = container.settingsPreferencesProvider.obtain<SettingsPreferences>()
             val settingsReader = PropertyReader(settings, 11)
             PianoDataSourceImpl(
                 context,
@@ -1182,44 +1154,44 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 settingsReader
             )
         }
-        91.toShort() -> PianoDataStoreImpl(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
-        92.toShort() -> TrackingDataStoreDataSourceImpl(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
-        93.toShort() -> TrackingPreferences(container.contextModule.provideContext(), container.ioDispatcherProvider.get())
+        91.toShort() -> PianoDataStoreImpl(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
+        92.toShort() -> TrackingDataStoreDataSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
+        93.toShort() -> TrackingPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
         94.toShort() -> WorkerBinding(this, 6)
         95.toShort() -> Converter.DEFAULT
-        96.toShort() -> PreferencesRepositoryImpl(container.preferencesDataSourceProvider.get())
-        97.toShort() -> DataStoreHolder(container.preferencesDataStoreProvider.get())
+        96.toShort() -> PreferencesRepositoryImpl(container.preferencesDataSourceProvider.obtain())
+        97.toShort() -> DataStoreHolder(container.preferencesDataStoreProvider.obtain())
         98.toShort() -> run {
-            val context = container.contextModule.provideContext()
-            val newDataProducer = PreferenceLambdas(10)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
+            val newDataProducer = { _: CorruptionException -> emptyPreferences() }
             // If the stored file turns out to be corrupt, the handler replaces its contents with
             // the value produced by newDataProducer.
-            val corruptionHandler = FileCorruptionHandler(newDataProducer)
-            DispatchersHolder.defaultDispatcher
-            val ioDispatcher = IoDispatcher.INSTANCE
+            val corruptionHandler = ReplaceFileCorruptionHandler(newDataProducer)
+            Dispatchers.Default
+            val ioDispatcher = Dispatchers.IO
             // A SupervisorJob stops one failed child from cancelling the whole scope. This branch
             // keeps no handle to the job, so nothing here ever cancels the DataStore's scope.
-            val job = Jobs.supervisorJob()
+            val job = SupervisorJob()
             // DataStore permits only one active instance per file in a process, so this branch
             // must be served through a provider that hands out a single instance.
             val dataStore = PreferenceDataStoreFactory.create(
                 corruptionHandler,
-                scope = CoroutineScopes.scopeOf(CoroutineContexts.plus(job, ioDispatcher)),
-                produceFile = ContextLambdas(context, 7)
+                scope = CoroutineScope(job.plus(ioDispatcher)),
+                produceFile = { context.preferencesDataStoreFile("settings") }
             )
-            ProvisionChecks.requireProvided(dataStore)
+            Preconditions.checkNotNullFromProvides(dataStore)
             dataStore
         }
         99.toShort() -> run {
-            val audioLocalDatasource = container.audioLocalDatasourceProvider.get()
-            val graphqlClient = container.graphqlClientProvider.get()
+            val audioLocalDatasource = container.audioLocalDatasourceProvider.obtain<AudioLocalDatasource>()
+            val graphqlClient = container.graphqlClientProvider.obtain<ApolloClient>()
             // The remote source is built on graphqlClientProvider, not authGraphqlClientProvider.
             val remoteDataSource = AudioRemoteDataSource(graphqlClient)
-            val appDispatchers = container.appDispatchersProvider.get()
-            val coroutineContextProvider = container.ioDispatcherProvider.get()
-            val connectivity = container.connectivityProvider.get()
+            val appDispatchers = container.appDispatchersProvider.obtain<AppDispatchers>()
+            val coroutineContextProvider = container.ioDispatcherProvider.obtain<CoroutineDispatcher>()
+            val connectivity = container.connectivityProvider.obtain<ConnectivityStateProviderImpl>()
             AudioRepositoryImpl(audioLocalDatasource, remoteDataSource, appDispatchers, coroutineContextProvider, connectivity)
         }
         else -> throw AssertionError(factoryId)
-    }
+    } }
 }

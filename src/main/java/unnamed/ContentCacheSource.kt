@@ -1,0 +1,4 @@
+package unnamed
+
+/** Reads through the content cache. */
+class ContentCacheSource(@JvmField val cache: ContentCache)

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.content.Context
+import coil3.ImageLoader
+import coil3.PlatformContext
+import coil3.SingletonImageLoader
+import coil3.network.okhttp.OkHttpNetworkFetcherFactory
+import okhttp3.OkHttpClient
+
+/** Builds the app's image loader, which loads over [client] (the client that sends the app's user agent). */
+class ImageLoaderFactoryImpl(
+    @JvmField val appInfo: AppBuildInfo,
+    @JvmField val context: Context,
+    private val client: OkHttpClient,
+) : SingletonImageLoader.Factory {
+    override fun newImageLoader(context: PlatformContext): ImageLoader =
+        ImageLoader.Builder(context)
+            .components { add(OkHttpNetworkFetcherFactory(callFactory = { client })) }
+            .build()
+}

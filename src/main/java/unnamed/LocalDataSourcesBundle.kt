@@ -1,0 +1,11 @@
+package unnamed
+
+import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
+import de.dradefen.audiothek.functionality.loopstream.data.local.LoopstreamLocalDataSourceImpl
+import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local.PublisherUserPreferencesLocalDataSource
+import de.dradefen.audiothek.functionality.user.playlists.data.local.UserPlaylistsLocalDataSourceImpl
+import de.dradefen.audiothek.functionality.watchlist.data.local.WatchlistLocalDataSourceImpl
+
+/** The local data sources of the user data that is synced. */
+internal class LocalDataSourcesBundle(@JvmField val publishers: PublisherUserPreferencesLocalDataSource, @JvmField val loopstreams: LoopstreamLocalDataSourceImpl, @JvmField val playHistory: PlayHistoryLocalDataSourceImpl, @JvmField val watchlist: WatchlistLocalDataSourceImpl, @JvmField val groupings: GroupingsLocalDataSourceImpl, @JvmField val userPlaylists: UserPlaylistsLocalDataSourceImpl)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A deferred initialiser; kind says which. */
+class PathInitializer(@JvmField val kind: Byte)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the preferences repository. */
+class PreferencesHolder(@JvmField val repository: PreferencesRepositoryImpl)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The push channel settings: the notification icon. */
+class PushChannelConfig(@JvmField val notificationIconRes: Int)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The push channels, registered under the generated push id. */
+class PushChannelsHost(@JvmField val pushIdGenerator: PushIdGenerator)
