@@ -191,7 +191,6 @@ import kotlin.jvm.internal.Ref
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import androidx.compose.ui.res.StringResources_androidKt as StringResources
 import androidx.media3.datasource.cache.NoOpCacheEvictor as CacheSerializer
 import androidx.media3.exoplayer.offline.DownloadManager as Download
 import androidx.media3.datasource.DefaultHttpDataSource.Factory as TokenConfig
@@ -728,7 +727,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
         )
         41.toShort() -> DownloadStorageTextProvider(
             ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
-            StringResources(),
+            DownloadStorageDataStore(),
             container.settingsPreferencesProvider.obtain(),
             container.downloadLocationManagerProvider.obtain(),
             container.mediaDownloadsBindingProvider.obtain()

@@ -1,0 +1,6 @@
+package unnamed
+
+import de.dradefen.audiothek.framework.datastore.DataStoreHolder
+
+/** The app's preferences, kept in the preferences DataStore behind [dataSource]. */
+class PreferencesRepositoryImpl(@JvmField val dataSource: DataStoreHolder)
