@@ -127,7 +127,7 @@ import de.dradefen.audiothek.functionality.onboarding.data.OnboardingRepositoryI
 import de.dradefen.audiothek.functionality.onboarding.data.install.referrer.InstallReferrerDeepLinkDataSourceImpl
 import de.dradefen.audiothek.functionality.onboarding.data.install.referrer.InstallReferrerDeepLinkMapper
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
-import de.dradefen.audiothek.functionality.player.data.ardplayer.PlayerContextHandler
+import de.dradefen.audiothek.functionality.player.data.ardplayer.ArdPlayerContextHandler
 import de.dradefen.audiothek.functionality.player.data.mediacollection.MediaCollectionRepositoryImpl
 import de.dradefen.audiothek.functionality.player.data.queue.QueueManagerImpl
 import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl
@@ -330,10 +330,10 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 container.appDispatchersProvider.obtain(),
                 container.playerEventBridgeProvider.obtain()
             )
-            131.toShort() -> PlayerContextHandler(
+            131.toShort() -> ArdPlayerContextHandler(
                 container.appContextProvider.obtain(),
                 container.ioDispatcherProvider.obtain(),
-                NotificationIntentFactory(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
+                DeepLinkIntentFactory(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
             )
             132.toShort() -> PlayerEventBridge()
             133.toShort() -> PlayerMediaSession(
@@ -793,7 +793,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
         50.toShort() -> NotificationMessageHandler(container.notificationHelperProvider.obtain())
         51.toShort() -> run {
             val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
-            val intentFactory = NotificationIntentFactory(context)
+            val intentFactory = DeepLinkIntentFactory(context)
             val imageUtils = container.coilUtilsProvider.obtain<ImageUtilsImpl>()
             val config = NotificationHelperConfig(R.drawable.ic_sounds_notification, R.color.color_primary)
             NotificationHelperImpl(context, intentFactory, imageUtils, config)
