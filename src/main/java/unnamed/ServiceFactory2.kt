@@ -543,7 +543,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
                 container.playHistoryRepositoryProvider.obtain(),
                 container.autoMediaSourceProvider.obtain(),
-                RepositoryObserver(container.bookmarkedEpisodesCacheProvider.obtain())
+                TypedWrapper(container.bookmarkedEpisodesCacheProvider.obtain<BookmarkedEpisodesCacheImpl>())
             )
             206.toShort() -> AnalyticsBridge()
             207.toShort() -> BookmarkedEpisodesCacheImpl(container.watchlistRepositoryProvider.obtain(), container.ioDispatcherProvider.obtain())
@@ -732,7 +732,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             container.downloadLocationManagerProvider.obtain(),
             container.mediaDownloadsBindingProvider.obtain()
         )
-        42.toShort() -> DownloadLocationManager(container.storageLocationsProvider.obtain(), container.workSchedulerProvider.obtain())
+        42.toShort() -> StateHolder5(container.storageLocationsProvider.obtain(), container.workSchedulerProvider.obtain())
         43.toShort() -> WorkManager.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
         // Adds no object of its own; it simply hands out whatever mediaDownloadsProvider yields.
         44.toShort() -> container.mediaDownloadsProvider.obtain()
