@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient
 
 /** Builds the app's image loader, which loads over [client] (the client that sends the app's user agent). */
 class ImageLoaderFactoryImpl(
-    @JvmField val appInfo: AppBuildInfo,
+    @JvmField val appInfo: BuildInfo,
     @JvmField val context: Context,
     private val client: OkHttpClient,
 ) : SingletonImageLoader.Factory {

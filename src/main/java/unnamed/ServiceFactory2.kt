@@ -24,6 +24,8 @@ import de.dradefen.apps.functionality.settings.data.SettingsPreferences
 import de.dradefen.apps.functionality.share.media.data.MediaSharePreparerImpl
 import de.dradefen.apps.functionality.shared.page.data.PageRepositoryImpl
 import de.dradefen.apps.functionality.shared.page.data.source.PageRemoteDataSource
+import de.dradefen.apps.functionality.shared.buildinfo.entities.AppStoreTarget
+import de.dradefen.apps.functionality.shared.buildinfo.entities.ClientType
 import de.dradefen.apps.functionality.shared.playout.api.model.ButtonTeaserWidgetNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.CarouselSwiperTeaserWidgetNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.ClientBooleanQueryParameter
@@ -678,7 +680,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             container.remoteConfigProvider.obtain(),
             container.ioDispatcherProvider.obtain()
         )
-        30.toShort() -> AppInfoHolder()
+        30.toShort() -> AppBuildConfig(BuildInfo(ClientType.AS_MOBILE, AppStoreTarget.GOOGLE_PLAY))
         31.toShort() -> FirebaseSetup.createRemoteConfig(container.ioDispatcherProvider.obtain())
         32.toShort() -> AnonymousPushIdProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
         33.toShort() -> KillSwitchNoticeState()
@@ -767,12 +769,12 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             download
         }
         47.toShort() -> run {
-            val appInfoHolder = container.appInfoProvider.obtain<AppInfoHolder>()
+            val appInfoHolder = container.appInfoProvider.obtain<AppBuildConfig>()
             val builder = TokenConfig()
             builder.setAllowCrossProtocolRedirects(true)
             // The user agent comes from the same SharedHelpers.userAgentFor(appInfo) call that the
             // base HTTP client's interceptor uses.
-            builder.setUserAgent(SharedHelpers.userAgentFor(appInfoHolder.appInfo))
+            builder.setUserAgent(SharedHelpers.userAgentFor(appInfoHolder.buildInfo))
             builder
         }
         48.toShort() -> {
@@ -817,12 +819,12 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
         }
         53.toShort() -> run {
             val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
-            val appInfoHolder = container.appInfoProvider.obtain<AppInfoHolder>()
+            val appInfoHolder = container.appInfoProvider.obtain<AppBuildConfig>()
             val client = container.okHttpClientProvider.obtain<OkHttpClient>()
-            ImageLoaderFactoryImpl(appInfoHolder.appInfo, context, client)
+            ImageLoaderFactoryImpl(appInfoHolder.buildInfo, context, client)
         }
         54.toShort() -> run {
-            val appInfo = container.appInfoProvider.obtain<AppInfoHolder>().appInfo
+            val appInfo = container.appInfoProvider.obtain<AppBuildConfig>().buildInfo
             val builder = OkHttpClient.Builder()
             builder.callTimeout(10L, TimeUnit.SECONDS)
             val userAgent = SharedHelpers.userAgentFor(appInfo)
@@ -1126,7 +1128,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             // Tracking reads the login state through a reader over accountManager rather than
             // through a value copied at construction time.
             val loginState = PropertyReader(accountManager, 17)
-            val appInfoHolder = container.appInfoProvider.obtain<AppInfoHolder>()
+            val appInfoHolder = container.appInfoProvider.obtain<AppBuildConfig>()
             val trackingPreferences = container.trackingPreferencesProvider.obtain<TrackingPreferences>()
             TrackingRepositoryImpl(
                 context,
@@ -1142,7 +1144,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
             val coroutineContextProvider = container.ioDispatcherProvider.obtain<CoroutineDispatcher>()
             val pianoStore = container.pianoStoreProvider.obtain<PianoDataStoreImpl>()
-            val appInfoHolder = container.appInfoProvider.obtain<AppInfoHolder>()
+            val appInfoHolder = container.appInfoProvider.obtain<AppBuildConfig>()
             val settings = container.settingsPreferencesProvider.obtain<SettingsPreferences>()
             val settingsReader = PropertyReader(settings, 11)
             PianoDataSourceImpl(

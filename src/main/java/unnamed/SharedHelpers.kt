@@ -1015,7 +1015,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun userAgentFor(buildInfo: AppBuildInfo): String? {
+        fun userAgentFor(buildInfo: BuildInfo): String? {
             val clientType = buildInfo.clientType
             val appName: String
             // Client types not listed here get no user agent, and null is returned.
@@ -1035,7 +1035,7 @@ abstract class SharedHelpers {
             // Sounds apps append the platform label and the system http.agent. Other apps append
             // the OS release and manufacturer, separated by commas.
             if (clientType.isSoundsApp()) {
-                builder.append(" (" + buildInfo.platform.label + ")")
+                builder.append(" (" + buildInfo.appStoreTarget.label + ")")
                 builder.append(" " + System.getProperty("http.agent"))
             } else {
                 builder.append(",")
