@@ -94,7 +94,7 @@ import de.dradefen.apps.functionality.tracking.data.piano.PianoDataSourceImpl
 import de.dradefen.apps.functionality.tracking.data.piano.store.PianoDataStoreImpl
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import de.dradefen.apps.ui.splash.impl.SplashManagerImpl
-import de.dradefen.apps.ui.tooltips.ArdTooltipHostState as TooltipHostState
+import de.dradefen.apps.ui.tooltips.ArdTooltipHostState
 import de.dradefen.apps.utils.coil.impl.ImageUtilsImpl
 import de.dradefen.apps.utils.connectivity.repository.ConnectivityStateProviderImpl
 import de.dradefen.audiothek.R
@@ -113,12 +113,12 @@ import de.dradefen.audiothek.feature.auto.usecases.SetPlayerInteractionsUseCase
 import de.dradefen.audiothek.feature.auto.utils.MediaItemCreator
 import de.dradefen.audiothek.framework.database.AudiothekDatabase
 import de.dradefen.audiothek.framework.database.TransactionManager
-import de.dradefen.audiothek.framework.database.audio.AudioLocalDatasource
+import de.dradefen.audiothek.framework.database.audio.AudioLocalDatasourceImpl
 import de.dradefen.audiothek.framework.database.queue.QueueDataSourceImpl
-import de.dradefen.audiothek.framework.datastore.DataStoreHolder
+import de.dradefen.audiothek.framework.datastore.SoundsPreferencesStore
 import de.dradefen.audiothek.framework.network.datasource.AudioRemoteDataSource
 import de.dradefen.audiothek.framework.network.datasource.DownloadSizeRemoteDataSourceImpl
-import de.dradefen.audiothek.framework.network.datasource.MoreOfRemoteDataSource
+import de.dradefen.audiothek.framework.network.datasource.MoreOfRemoteDataSourceImpl
 import de.dradefen.audiothek.framework.network.datasource.PermanentLivestreamRemoteDataSourceImpl
 import de.dradefen.audiothek.functionality.anonymous.push.id.data.AnonymousPushIdProviderImpl
 import de.dradefen.audiothek.functionality.app.review.data.EpisodeDurationProvider
@@ -139,18 +139,18 @@ import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 import de.dradefen.audiothek.functionality.pushnotifications.data.ardpush.PushNotificationDataSourceImpl
 import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.NotificationHelperImpl
-import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.PushNotificationSettingsHelper
-import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.PushTopicsRemoteDataSource
+import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.NotificationSettingsHelper
+import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.PushTopicsRemoteDataSourceImpl
 import de.dradefen.audiothek.functionality.search.data.search.history.store.SearchHistoryStoreDataSourceImpl
-import de.dradefen.audiothek.functionality.shared.legacy.page.data.source.data.LegacyPageRemoteDataSource
-import de.dradefen.audiothek.functionality.shared.legacy.show.repository.data.LegacyShowRepository
-import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.di.ChatApiModule
-import de.dradefen.audiothek.functionality.studio.feedback.data.data.store.LastReadMessageStore
-import de.dradefen.audiothek.functionality.studio.feedback.data.local.messages.LocalMessageDataSource
+import de.dradefen.audiothek.functionality.shared.legacy.page.data.source.data.LegacyPageRemoteDataSourceImpl
+import de.dradefen.audiothek.functionality.shared.legacy.show.repository.data.LegacyShowRepositoryImpl
+import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.di.NetworkModule
+import de.dradefen.audiothek.functionality.studio.feedback.data.data.store.LastReadMessageDataSourceImpl
+import de.dradefen.audiothek.functionality.studio.feedback.data.local.messages.LocalMessageDataSourceImpl
 import de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages.RemoteMessagesDataSourceImpl
 import de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages.auth.LoginTokenProvider
 import de.dradefen.audiothek.functionality.studio.feedback.data.repository.MessageRepositoryImpl
-import de.dradefen.audiothek.functionality.tooltips.data.TooltipsRepositoryImpl as TooltipDataStore
+import de.dradefen.audiothek.functionality.tooltips.data.TooltipsRepositoryImpl
 import de.dradefen.audiothek.functionality.user.playlists.data.local.UserPlaylistsLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.user.sorting.settings.data.data.store.UserSortingSettingsDataStoreDataSourceImpl
 import de.dradefen.audiothek.functionality.watchlist.data.BookmarkedEpisodesCacheImpl
@@ -233,7 +233,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
     override fun get(): Any? = when (factoryId / 100) {
         0 -> create()
         1 -> when (factoryId) {
-            100.toShort() -> AudioLocalDatasource(container.audioDaoProvider.obtain(), container.ioDispatcherProvider.obtain())
+            100.toShort() -> AudioLocalDatasourceImpl(container.audioDaoProvider.obtain(), container.ioDispatcherProvider.obtain())
             101.toShort() -> run {
                 val database = container.database.obtain<AudiothekDatabase>()
                 val dao = database.audioDao
@@ -258,7 +258,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             108.toShort() -> PlaylistDataWrapper(container.userPlaylistsLocalDataSourceProvider.obtain())
             109.toShort() -> GroupingsProvider(container.groupingsLocalDataSourceProvider.obtain())
             110.toShort() -> WorkerBinding(this, 8)
-            111.toShort() -> LegacyShowRepository(container.apolloExecutorProvider.obtain())
+            111.toShort() -> LegacyShowRepositoryImpl(container.apolloExecutorProvider.obtain())
             112.toShort() -> WorkerBinding(this, 0)
             113.toShort() -> PushNotificationSource(container.notificationHelperProvider.obtain())
             114.toShort() -> PushNotificationRepositoryImpl(
@@ -272,7 +272,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 container.anonymousPushIdProvider.obtain(),
                 container.ioDispatcherProvider.obtain()
             )
-            115.toShort() -> PushTopicsRemoteDataSource(container.playoutApiProvider.obtain(), container.ioDispatcherProvider.obtain())
+            115.toShort() -> PushTopicsRemoteDataSourceImpl(container.playoutApiProvider.obtain(), container.ioDispatcherProvider.obtain())
             116.toShort() -> PushChannelsHost(container.pushIdGeneratorProvider.obtain())
             117.toShort() -> PushIdGenerator()
             118.toShort() -> WorkerBinding(this, 1)
@@ -348,7 +348,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 container.apiEnvironmentProvider.obtain<Any?>()
                 PlayerUiCallbacks()
             }
-            136.toShort() -> MoreOfRemoteDataSource(container.graphqlClientProvider.obtain(), container.ioDispatcherProvider.obtain())
+            136.toShort() -> MoreOfRemoteDataSourceImpl(container.graphqlClientProvider.obtain(), container.ioDispatcherProvider.obtain())
             137.toShort() -> PlayHistoryRepositoryImpl(container.playHistoryLocalDataSourceProvider.obtain())
             138.toShort() -> QueueManagerImpl(
                 QueueDataSourceImpl(container.queueDaoProvider.obtain(), container.ioDispatcherProvider.obtain()),
@@ -441,7 +441,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 Preconditions.checkNotNullFromProvides(dispatcher)
                 dispatcher
             }
-            172.toShort() -> TooltipHostState()
+            172.toShort() -> ArdTooltipHostState()
             173.toShort() -> RedirectResolverDataSource(container.redirectHttpClientProvider.obtain(), container.ioDispatcherProvider.obtain())
             174.toShort() -> run {
                 // Starts from an empty builder, so none of the base client's settings carry over
@@ -475,7 +475,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             )
             181.toShort() -> WatchlistRepositoryImpl(container.watchlistLocalDataSourceProvider.obtain())
             182.toShort() -> LoopstreamPresenter(container.loopstreamLocalDataSourceProvider.obtain())
-            183.toShort() -> TooltipDataStore(container.tooltipsDataStoreProvider.obtain(), container.remoteConfigProvider.obtain())
+            183.toShort() -> TooltipsRepositoryImpl(container.tooltipsDataStoreProvider.obtain(), container.remoteConfigProvider.obtain())
             184.toShort() -> TooltipsDataStoreDataSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
             185.toShort() -> {
                 // Builds its own JsonConfig without the polymorphic playout adapters and sets no
@@ -840,7 +840,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             container.chatStorageProvider.obtain(),
             container.ioDispatcherProvider.obtain()
         )
-        57.toShort() -> LocalMessageDataSource(container.chatMessageStatusConverterProvider.obtain())
+        57.toShort() -> LocalMessageDataSourceImpl(container.chatMessageStatusConverterProvider.obtain())
         58.toShort() -> run {
             val database = container.database.obtain<AudiothekDatabase>()
             val dao = database.localMessagesDao
@@ -856,7 +856,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             ),
             container.ioDispatcherProvider.obtain()
         )
-        60.toShort() -> ChatApiModule.provideChatApi(container.chatHttpClientProvider.obtain(), container.remoteConfigProvider.obtain(), container.ioDispatcherProvider.obtain())
+        60.toShort() -> NetworkModule.provideChatApiServiceProvider(container.chatHttpClientProvider.obtain(), container.remoteConfigProvider.obtain(), container.ioDispatcherProvider.obtain())
         61.toShort() -> run {
             val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
             val builder = OkHttpClient.Builder()
@@ -869,9 +869,9 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             builder.writeTimeout(30L, TimeUnit.SECONDS)
             builder.build()
         }
-        62.toShort() -> LastReadMessageStore(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
+        62.toShort() -> LastReadMessageDataSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
         63.toShort() -> WorkerBinding(this, 5)
-        64.toShort() -> PushNotificationSettingsHelper(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
+        64.toShort() -> NotificationSettingsHelper(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
         65.toShort() -> PushNotificationDataSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.pushChannelConfigProvider.obtain(), container.pushTopicsStoreProvider.obtain())
         66.toShort() -> PushChannelConfig(R.drawable.ic_sounds_notification)
         67.toShort() -> PushTopicsCache()
@@ -1044,7 +1044,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             ref.element = jsonConfigBuilder.build()
             ref.element
         }
-        79.toShort() -> LegacyPageRemoteDataSource(container.apolloExecutorProvider.obtain(), container.accountStatusProvider.obtain(), container.ioDispatcherProvider.obtain())
+        79.toShort() -> LegacyPageRemoteDataSourceImpl(container.apolloExecutorProvider.obtain(), container.accountStatusProvider.obtain(), container.ioDispatcherProvider.obtain())
         80.toShort() -> {
             val graphqlClient = container.graphqlClientProvider.obtain<ApolloClient>()
             val authGraphqlClient = container.authGraphqlClientProvider.obtain<ApolloClient>()
@@ -1161,7 +1161,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
         94.toShort() -> WorkerBinding(this, 6)
         95.toShort() -> Converter.DEFAULT
         96.toShort() -> PreferencesRepositoryImpl(container.preferencesDataSourceProvider.obtain())
-        97.toShort() -> DataStoreHolder(container.preferencesDataStoreProvider.obtain())
+        97.toShort() -> SoundsPreferencesStore(container.preferencesDataStoreProvider.obtain())
         98.toShort() -> run {
             val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
             val newDataProducer = { _: CorruptionException -> emptyPreferences() }
@@ -1184,7 +1184,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             dataStore
         }
         99.toShort() -> run {
-            val audioLocalDatasource = container.audioLocalDatasourceProvider.obtain<AudioLocalDatasource>()
+            val audioLocalDatasource = container.audioLocalDatasourceProvider.obtain<AudioLocalDatasourceImpl>()
             val graphqlClient = container.graphqlClientProvider.obtain<ApolloClient>()
             // The remote source is built on graphqlClientProvider, not authGraphqlClientProvider.
             val remoteDataSource = AudioRemoteDataSource(graphqlClient)
