@@ -1,16 +1,16 @@
 package unnamed;
 
-import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget$BottomTabRoot$Radio$RadioTab;
+import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style state for the radio screen.
  */
 public final class RadioUiState {
-  public final AtMobileNavTarget$BottomTabRoot$Radio$RadioTab selectedTab;
+  public final AtMobileNavTarget.BottomTabRoot.Radio.RadioTab selectedTab;
   public final String userProfileImageUrl;
 
-  public RadioUiState(AtMobileNavTarget$BottomTabRoot$Radio$RadioTab selectedTab, String userProfileImageUrl) {
+  public RadioUiState(AtMobileNavTarget.BottomTabRoot.Radio.RadioTab selectedTab, String userProfileImageUrl) {
     // Fails fast on a null tab.
     selectedTab.getClass();
     this.selectedTab = selectedTab;

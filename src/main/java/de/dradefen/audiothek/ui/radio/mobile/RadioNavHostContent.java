@@ -3,7 +3,7 @@ package de.dradefen.audiothek.ui.radio.mobile;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.l;
 
-import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget$BottomTabRoot$Radio$RadioTab;
+import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget;
 
 import unnamed.ArrangementSpacing;
 import kotlin.jvm.functions.Function3;
@@ -41,10 +41,10 @@ public final class RadioNavHostContent implements Function3 {
     public final Modifier navigationTarget;
     public final Function1 onBack;
     public final Function0 onTabSelected;
-    public final AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab;
+    public final AtMobileNavTarget.BottomTabRoot.Radio.RadioTab tab;
     public final MutableState selectedTab;
 
-    public RadioNavHostContent(ContentSlot contentSlot, StateHolder stateHolder, RadioUiState radioUiState, Modifier navigationTarget, Function1 onBack, Function0 onTabSelected, AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab, MutableState selectedTab) {
+    public RadioNavHostContent(ContentSlot contentSlot, StateHolder stateHolder, RadioUiState radioUiState, Modifier navigationTarget, Function1 onBack, Function0 onTabSelected, AtMobileNavTarget.BottomTabRoot.Radio.RadioTab tab, MutableState selectedTab) {
         this.paddingValues = contentSlot;
         this.navController = stateHolder;
         this.viewModel = radioUiState;
@@ -118,7 +118,7 @@ public final class RadioNavHostContent implements Function3 {
 
             MutableState onTabSelectedState = l.j(this.onTabSelected, composer);
 
-            AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tabToRestore = this.tab;
+            AtMobileNavTarget.BottomTabRoot.Radio.RadioTab tabToRestore = this.tab;
             // A null tab maps to -1 so it differs from ordinal 0. The block is also rebuilt when
             // either callback state changes.
             boolean changed2 = (composer.changed(tabToRestore == null ? -1 : tabToRestore.ordinal()) | composer.changed(onBackState)) | composer.changed(onTabSelectedState);

@@ -2,7 +2,7 @@ package de.dradefen.audiothek.ui.radio.mobile;
 
 import androidx.compose.runtime.l;
 
-import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget$BottomTabRoot$Radio$RadioTab;
+import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget;
 
 import kotlinx.coroutines.flow.b0;
 
@@ -54,7 +54,7 @@ public abstract class RadioScreenKt {
      * paddingValues and navController are defaulted parameters. Callers pass null with those flag
      * slots unset, and the values are computed in the startDefaults block.
      */
-    public static final void RadioScreenContent(RadioUiState viewModel, Function1 onBack, AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab, Function0 onTabSelected, ContentSlot paddingValues, StateHolder navController, Composer composer, int i) {
+    public static final void RadioScreenContent(RadioUiState viewModel, Function1 onBack, AtMobileNavTarget.BottomTabRoot.Radio.RadioTab tab, Function0 onTabSelected, ContentSlot paddingValues, StateHolder navController, Composer composer, int i) {
         ContentSlot paddingValues2;
         StateHolder stateHolder2;
 
@@ -117,8 +117,8 @@ public abstract class RadioScreenKt {
             MutableState currentState2 = l.a(internalRouteSelectedTab, null, null, composer2, 48, 2);
 
             // The tab whose route matches the current destination, else the state's default tab
-            AtMobileNavTarget$BottomTabRoot$Radio$RadioTab atInternalRoute2 = null;
-            for (AtMobileNavTarget$BottomTabRoot$Radio$RadioTab atInternalRoute : AtMobileNavTarget$BottomTabRoot$Radio$RadioTab.getEntries()) {
+            AtMobileNavTarget.BottomTabRoot.Radio.RadioTab atInternalRoute2 = null;
+            for (AtMobileNavTarget.BottomTabRoot.Radio.RadioTab atInternalRoute : AtMobileNavTarget.BottomTabRoot.Radio.RadioTab.getEntries()) {
                 String internal = UrlEncoder.routeOf(atInternalRoute);
 
                 ModelNode value = (ModelNode) currentState2.getValue();
@@ -188,7 +188,7 @@ public abstract class RadioScreenKt {
      * Resolves RadioViewModel from the current owner when the caller leaves it defaulted, then
      * renders RadioScreenContent from its collected state.
      */
-    public static final void RadioScreen(AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab, Function0 onTabSelected, RadioViewModel viewModel, Composer composer, int i) {
+    public static final void RadioScreen(AtMobileNavTarget.BottomTabRoot.Radio.RadioTab tab, Function0 onTabSelected, RadioViewModel viewModel, Composer composer, int i) {
         RadioViewModel radioViewModel;
 
         Composer composerImpl = (Composer) composer;

@@ -5,10 +5,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlin.time.Duration.Companion.seconds
-import unnamed.ClearableStore
+import androidx.lifecycle.ViewModel
 import unnamed.AppNavigator
 import unnamed.RadioUiState
 import unnamed.ServiceHolder
@@ -19,7 +20,7 @@ class RadioViewModel(
     serviceHolder: ServiceHolder,
     val navigator: AppNavigator,
     val savedStateHandle: SavedStateHandle,
-) : ClearableStore() {
+) : ViewModel() {
 
     val uiState: StateFlow<RadioUiState>
 
@@ -28,18 +29,18 @@ class RadioViewModel(
         val selectedTabFlow = savedStateHandle.getStateFlow(KEY_SELECTED_TAB, RadioTab.FOR_YOU)
         uiState = combine(
             selectedTabFlow,
-            serviceHolder.accountFlow,
+            serviceHolder.getAccountFlow(),
         ) { selectedTab, account ->
             RadioUiState(
-                selectedTab = selectedTab,
-                account = account,
+                selectedTab,
+                account,
             )
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5.seconds),
             initialValue = RadioUiState(
-                selectedTab = selectedTabFlow.value,
-                account = null,
+                selectedTabFlow.value,
+                null,
             ),
         )
     }
