@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import kotlinx.coroutines.flow.f0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.collections.CollectionsKt;
 import unnamed.Checks;
@@ -85,8 +85,8 @@ public final class SortSelectionHandler implements Function1 {
             // In section-selection mode, the selected ids and the chosen item are kept in two
             // separate state flows.
             List items = (List) this.sections.data;
-            f0 selectedSections = sortingSettingsViewModel.selectedSections;
-            f0 sectionsState = sortingSettingsViewModel.sectionsState;
+            MutableStateFlow selectedSections = sortingSettingsViewModel.selectedSections;
+            MutableStateFlow sectionsState = sortingSettingsViewModel.sectionsState;
             if (action instanceof DeselectAction) {
                 Object current;
                 // Each write is retried until c accepts the value read just before it. This way a

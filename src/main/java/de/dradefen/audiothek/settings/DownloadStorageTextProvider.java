@@ -2,7 +2,7 @@ package de.dradefen.audiothek.settings;
 
 import android.content.Context;
 
-import kotlinx.coroutines.flow.f0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.r;
 
 import unnamed.DownloadManager;
@@ -40,7 +40,7 @@ public final class DownloadStorageTextProvider {
      */
     public final kotlinx.coroutines.flow.internal.e storageUsageText() {
         Flow saveExternal = settingsRepository.booleanFlow("saveExternal", false);
-        f0 storageState = settingsSource.state;
+        MutableStateFlow storageState = settingsSource.state;
         Flow storageStateFlow = u84.v(new StorageStateFlow(storageState));
         // This cast requires downloadManager to be a DownloadManagerImpl. Any other implementation
         // throws ClassCastException when the text flow is built.

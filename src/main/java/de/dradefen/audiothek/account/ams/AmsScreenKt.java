@@ -51,7 +51,7 @@ import unnamed.ComposeLambdaWrapper;
 import unnamed.CompositionLocals;
 import unnamed.ConstantsHolder;
 import unnamed.ContentSlot;
-import unnamed.ContextKeys;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import unnamed.Encoder;
 import unnamed.ErrorCause;
 import unnamed.ErrorCauses;
@@ -318,7 +318,7 @@ public abstract class AmsScreenKt {
         int dirty = (composerImpl.changedInstance(resultProvider) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
         boolean storeAvailable = true;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(ContextKeys.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changed(context);
             Object remembered = composerImpl.rememberedValue();
             // The package lookup runs once per Context and its result is cached in the slot.

@@ -24,7 +24,7 @@ import unnamed.ErrorWithCause
 import unnamed.GenericCause
 import unnamed.HttpErrorEvent
 import unnamed.JavascriptErrorEvent
-import unnamed.MemoizedProvider
+import javax.inject.Provider as MemoizedProvider
 import unnamed.NavigateEvent
 import unnamed.Navigator2
 import unnamed.OnLoadError

@@ -9,7 +9,7 @@ import unnamed.AccountUiState
 import unnamed.ActivityLauncher
 import unnamed.AccountPreferences
 import unnamed.AccountSettings
-import unnamed.ClearableStore
+import androidx.lifecycle.ViewModel as ClearableStore
 import kotlin.time.Duration as Duration2
 import unnamed.DurationUtils
 import unnamed.ListUtils

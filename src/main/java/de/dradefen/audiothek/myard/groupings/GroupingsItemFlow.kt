@@ -10,8 +10,8 @@ class GroupingsItemFlow(
 ) : lv3<Any?> {
     val upstream: lv3<Any?> = upstream
 
-    override suspend fun f(collector: nv3<Any?>) {
+    override suspend fun collect(collector: nv3<Any?>) {
         // Every upstream state is mapped by GroupingsItemCollector before reaching the collector.
-        upstream.f(GroupingsItemCollector(collector, viewModel))
+        upstream.collect(GroupingsItemCollector(collector, viewModel))
     }
 }

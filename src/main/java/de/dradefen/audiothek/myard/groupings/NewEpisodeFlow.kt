@@ -12,9 +12,9 @@ class NewEpisodeFlow(
     val subscribedShows: ResultState,
     val lastSeen: Map<UrlUtils, Instant>,
 ) : lv3<Any?> {
-    override suspend fun f(collector: nv3<Any?>) {
+    override suspend fun collect(collector: nv3<Any?>) {
         // Each list the local source emits is joined with the subscribed shows and last-seen map
         // fixed at construction.
-        localDataSource.f(NewEpisodeCollector(collector, subscribedShows, lastSeen))
+        localDataSource.collect(NewEpisodeCollector(collector, subscribedShows, lastSeen))
     }
 }

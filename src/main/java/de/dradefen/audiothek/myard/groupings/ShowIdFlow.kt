@@ -8,8 +8,8 @@ class ShowIdFlow(
     val localDataSource: ShowTimestampsFlow,
 ) : lv3<Any?> {
 
-    override suspend fun f(collector: nv3<Any?>) {
+    override suspend fun collect(collector: nv3<Any?>) {
         // Each timestamp list from the local source arrives as ids only.
-        localDataSource.f(ShowIdCollector(collector))
+        localDataSource.collect(ShowIdCollector(collector))
     }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.f0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.CollectorFlow;
 import unnamed.EditChange;
@@ -23,13 +23,13 @@ import unnamed.SaveCallback;
  */
 public final class PlaylistEditStateHolder {
     public final SaveCallback onSave;
-    public final f0 stateFlow;
-    public final f0 currentState;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow currentState;
     public List selectedPlaylists;
 
     public PlaylistEditStateHolder(IdMapFlow playlistRepository, JobScope scope, SaveCallback onSave) {
         this.onSave = onSave;
-        f0 stateFlow = Encoder.stateFlowOf(EmptyEditState.INSTANCE);
+        MutableStateFlow stateFlow = Encoder.stateFlowOf(EmptyEditState.INSTANCE);
         this.stateFlow = stateFlow;
         this.currentState = stateFlow;
         this.selectedPlaylists = EmptyList.INSTANCE;
@@ -42,7 +42,7 @@ public final class PlaylistEditStateHolder {
      * This does nothing unless the current state is an EditState.
      */
     public final void applyChanges() {
-        f0 stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         Object value = stateFlow.getValue();
         EditState editState;
         if (value instanceof EditState) {

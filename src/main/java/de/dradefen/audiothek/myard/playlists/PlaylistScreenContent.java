@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.myard.playlists;
 
-import unnamed.ClearableStore;
+import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -19,10 +19,10 @@ import androidx.compose.runtime.State;
  */
 public final class PlaylistScreenContent implements Function2 {
     public final byte variant;
-    public final ClearableStore screen;
+    public final ViewModel screen;
     public final MutableState state;
 
-    public PlaylistScreenContent(ClearableStore clearableStore, MutableState flowSource, byte b) {
+    public PlaylistScreenContent(ViewModel clearableStore, MutableState flowSource, byte b) {
         this.variant = b;
         this.screen = clearableStore;
         this.state = flowSource;
@@ -34,7 +34,7 @@ public final class PlaylistScreenContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = Composer.Companion.getEmpty();
         State stateHolder = this.state;
-        ClearableStore screen = this.screen;
+        ViewModel screen = this.screen;
         // Variant 0 renders a single playlist page, any other value the playlists overview
         switch (variant) {
             case 0:

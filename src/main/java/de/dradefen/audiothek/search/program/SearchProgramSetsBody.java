@@ -41,9 +41,9 @@ public final class SearchProgramSetsBody implements q34 {
     public final SearchProgramSetsUiState state;
     public final ContentPaddingProvider colors;
     public final Function1 onSelect;
-    public final androidx.compose.foundation.lazy.b listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public SearchProgramSetsBody(SearchProgramSetsUiState state, ContentPaddingProvider colors, Function1 onSelect, androidx.compose.foundation.lazy.b listState) {
+    public SearchProgramSetsBody(SearchProgramSetsUiState state, ContentPaddingProvider colors, Function1 onSelect, androidx.compose.foundation.lazy.LazyListState listState) {
         this.state = state;
         this.colors = colors;
         this.onSelect = onSelect;
@@ -102,7 +102,7 @@ public final class SearchProgramSetsBody implements q34 {
                     }
                     composerImpl.startReplaceGroup(-1606252597);
                     Object o3 = composerImpl.rememberedValue();
-                    androidx.compose.foundation.lazy.b listState = this.listState;
+                    androidx.compose.foundation.lazy.LazyListState listState = this.listState;
                     // The flag state is created only when the slot is empty and is never rebuilt.
                     // A later different listState is not picked up by it.
                     if (o3 == empty) {

@@ -35,6 +35,7 @@ import unnamed.FieldSetRegistry;
 import unnamed.MyArdScreenRestart;
 import unnamed.TopBarDefaults;
 import unnamed.ComposeContentLambda5;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class MyArdScreenKt {
     public static final void MyArdScreen(MyArdState state, Function1 onNavigate, Composer composer, int i) {
@@ -50,7 +51,7 @@ public abstract class MyArdScreenKt {
             TopBarTokens topBarTokens = TopBarDefaults.rememberTokens(composerImplStartRestartGroup);
             // Remembered here so the list's scroll position outlives recompositions of the content
             // lambda it is passed into.
-            androidx.compose.foundation.lazy.b lazyListState = LazyListStates.rememberLazyListState(composerImplStartRestartGroup);
+            androidx.compose.foundation.lazy.LazyListState lazyListState = LazyListStates.rememberLazyListState(composerImplStartRestartGroup);
             String strStringResource = StringResources_androidKt.stringResource(R.string.app_bar_title, composerImplStartRestartGroup, 0);
             // The fixed numbers are the group keys that tie each lambda to its slot across
             // recompositions; both lambdas share the same contentSlot.
@@ -82,7 +83,7 @@ public abstract class MyArdScreenKt {
             // A node is created on first composition and reused afterwards; the setters below
             // write to whichever node is current, so they must follow this branch.
             if (composerImplStartRestartGroup.getInserting()) {
-                composerImplStartRestartGroup.createNode(d.m0);
+                composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplStartRestartGroup.useNode();
             }

@@ -26,6 +26,7 @@ import unnamed.SettingItemContent;
 import unnamed.StateResetLambda;
 import unnamed.SwitchFunction;
 import unnamed.Unreachable;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SeekIntervalSettingItem {
     /**
@@ -48,7 +49,7 @@ public abstract class SeekIntervalSettingItem {
             // The dialog state is created once and survives recompositions. null means no dialog
             // is open.
             if (remembered == empty) {
-                remembered = l.g(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState dialogState = (MutableState) remembered;

@@ -44,6 +44,7 @@ import unnamed.TeaserUiUtils;
 import unnamed.UrlEncoder;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreKeys;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * RadioScreen resolves the view model and reads its state. RadioScreenContent lays out the
@@ -155,7 +156,7 @@ public abstract class RadioScreenKt {
             // Created once with no keys, so the selected-tab holder survives recompositions and
             // both scaffold slots share it. It starts from null.
             if (obj2 == composer3) {
-                obj2 = l.g(null);
+                obj2 = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(obj2);
             }
             MutableState selectedTab = (MutableState) obj2;

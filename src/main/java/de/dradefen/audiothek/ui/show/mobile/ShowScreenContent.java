@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.ui.show.mobile;
 
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.foundation.lazy.b;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function3;
@@ -39,13 +39,13 @@ import unnamed.StateFactory;
 public final class ShowScreenContent implements Function3 {
 
     public final SpacingProvider spacing;
-    public final b listState;
+    public final LazyListState listState;
     public final ShowPageState state;
     public final Function1 onShowClick;
     public final Function0 onItemClick;
     public final Function0 onRetry;
 
-    public ShowScreenContent(ShowPageState showPageState, SpacingProvider spacingProvider, Function0 resultProvider, Function0 resultProvider2, b bVar, Function1 function1) {
+    public ShowScreenContent(ShowPageState showPageState, SpacingProvider spacingProvider, Function0 resultProvider, Function0 resultProvider2, LazyListState bVar, Function1 function1) {
         this.state = showPageState;
         this.spacing = spacingProvider;
         this.onItemClick = resultProvider;
@@ -86,7 +86,7 @@ public final class ShowScreenContent implements Function3 {
                 // The derived state is built once for this group and reused on every later
                 // recomposition.
                 Object remembered = composerImpl.rememberedValue();
-                b bVar = this.listState;
+                LazyListState bVar = this.listState;
                 Object composerEmpty = Composer.Companion.getEmpty();
                 if (remembered == composerEmpty) {
                     obj3 = StateFactory.derivedStateOf(new LazyStateSupplier(bVar, (byte) 6));

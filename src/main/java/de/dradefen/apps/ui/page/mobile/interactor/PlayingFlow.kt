@@ -3,16 +3,16 @@ package de.dradefen.apps.ui.page.mobile.interactor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AudioItem
-import unnamed.uw8
+import kotlinx.coroutines.flow.StateFlow
 
 class PlayingFlow(
-	val source: uw8,
+	val source: StateFlow<Any?>,
 	val teaserKey: AudioItem,
 ) : Flow<Any?> {
 	/**
 	 * Emits one Boolean per upstream state, repeats included.
 	 */
 	override suspend fun collect(collector: FlowCollector<Any?>) {
-		source.a.collect(PlayingStateCollector(collector, teaserKey))
+		source.collect(PlayingStateCollector(collector, teaserKey))
 	}
 }

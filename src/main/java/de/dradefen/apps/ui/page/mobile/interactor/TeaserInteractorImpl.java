@@ -83,6 +83,7 @@ import unnamed.UiTeaserTrackingData;
 import unnamed.Unreachable;
 import unnamed.ViewModelEvent;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Handles teaser events for a page. It exposes local state such as player, watchlist, downloads,
@@ -133,20 +134,20 @@ public final class TeaserInteractorImpl implements Interactor {
         this.hasRemoveFromPlayHistoryHandler2 = onRemoveFromPlayHistory != null;
         // The player state is shared eagerly, so it is collected from construction on and starts
         // as IDLE. All other flows below only run while they have subscribers.
-        this.playerState = kotlinx.coroutines.flow.e.v(new PlayerStateFlow(dependencies.player.observeState()), scope, SharingStarted.Companion.getEagerly(), PlayerState.IDLE);
+        this.playerState = FlowKt.stateIn(new PlayerStateFlow(dependencies.player.observeState()), scope, SharingStarted.Companion.getEagerly(), PlayerState.IDLE);
         // Until the local source emits, watchlist reads as an empty set. The same holds for
         // downloads, groupings, subscriptions, loopstream and play history.
-        this.watchlist = kotlinx.coroutines.flow.e.v(new LocalWatchlistFlow(dependencies.watchlistRepository.localSource.observeWatchlist()), scope, SharingStarted.whileSubscribed(), EmptySet.INSTANCE);
-        this.downloads = kotlinx.coroutines.flow.e.v(new LocalDownloadsFlow(((DownloaderImpl) dependencies.downloadRepository.downloader).downloadStates), scope, SharingStarted.whileSubscribed(), EmptySet.INSTANCE);
-        this.groupings = kotlinx.coroutines.flow.e.v(new LocalGroupingFlow(((GroupingLocalSource) dependencies.groupingRepository.localSource).observeGroupings()), scope, SharingStarted.whileSubscribed(), EmptySet.INSTANCE);
-        this.subscriptions = kotlinx.coroutines.flow.e.v(new LocalSubscriptionsFlow(dependencies.subscriptionRepository.localSource.dao.observeSubscriptions()), scope, SharingStarted.whileSubscribed(), EmptySet.INSTANCE);
+        this.watchlist = FlowKt.stateIn(new LocalWatchlistFlow(dependencies.watchlistRepository.localSource.observeWatchlist()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), EmptySet.INSTANCE);
+        this.downloads = FlowKt.stateIn(new LocalDownloadsFlow(((DownloaderImpl) dependencies.downloadRepository.downloader).downloadStates), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), EmptySet.INSTANCE);
+        this.groupings = FlowKt.stateIn(new LocalGroupingFlow(((GroupingLocalSource) dependencies.groupingRepository.localSource).observeGroupings()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), EmptySet.INSTANCE);
+        this.subscriptions = FlowKt.stateIn(new LocalSubscriptionsFlow(dependencies.subscriptionRepository.localSource.dao.observeSubscriptions()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), EmptySet.INSTANCE);
         LoopstreamStore loopstreamStore = ((LoopstreamLocalSource) dependencies.loopstreamRepository.localSource).store;
         // Observes the "loopstream" table and runs the query flow on the store's dispatcher
-        this.loopstream = kotlinx.coroutines.flow.e.v(new LocalLoopstreamFlow(FlowOps.flowOn(new LoopstreamEntityFlow(RoomFlows.createFlow(((LoopstreamDaoImpl) loopstreamStore.dao).database, false, new String[]{"loopstream"}, new SwitchingLambda((byte) 29))), loopstreamStore.dispatcher)), scope, SharingStarted.whileSubscribed(), EmptySet.INSTANCE);
-        this.playHistory = kotlinx.coroutines.flow.e.v(new LocalPlayHistoryFlow(dependencies.playHistoryRepository.observePlayHistory()), scope, SharingStarted.whileSubscribed(), EmptySet.INSTANCE);
+        this.loopstream = FlowKt.stateIn(new LocalLoopstreamFlow(FlowOps.flowOn(new LoopstreamEntityFlow(RoomFlows.createFlow(((LoopstreamDaoImpl) loopstreamStore.dao).database, false, new String[]{"loopstream"}, new SwitchingLambda((byte) 29))), loopstreamStore.dispatcher)), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), EmptySet.INSTANCE);
+        this.playHistory = FlowKt.stateIn(new LocalPlayHistoryFlow(dependencies.playHistoryRepository.observePlayHistory()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), EmptySet.INSTANCE);
         // The queue is the only flow here that is not wrapped in a mapping flow. It also starts
         // from kotlin.collections.b.X() rather than EmptySet.
-        this.queue = kotlinx.coroutines.flow.e.v(dependencies.queueRepository.observeQueue(), scope, SharingStarted.whileSubscribed(), kotlin.collections.b.X());
+        this.queue = FlowKt.stateIn(dependencies.queueRepository.observeQueue(), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), kotlin.collections.b.X());
     }
 
     /**

@@ -193,6 +193,7 @@ import unnamed.UnsupportedTeaser;
 import unnamed.UnsupportedTile;
 import unnamed.VideoCardKt;
 import unnamed.VideoStreamLink;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable entry points that turn a teaser into its card and build the long-press context menu.
@@ -446,7 +447,7 @@ public abstract class TeaserKt {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = l.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableStateHolder menuExpanded = (MutableStateHolder) remembered;

@@ -3,7 +3,7 @@ package de.dradefen.audiothek.ui.show.settings.dialog
 import de.dradefen.audiothek.functionality.groupings.data.local.AutoDownloadFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import unnamed.RoomTransactionFlow
+import kotlinx.coroutines.flow.Flow as RoomTransactionFlow
 import unnamed.ShowId
 
 // Emits the show's device-specific auto-download setting, observed from the database.

@@ -2,7 +2,8 @@ package de.dradefen.audiothek.ui.show.settings.dialog;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.k;
-import androidx.compose.material3.o;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.l;
 
 import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize;
@@ -96,13 +97,13 @@ public abstract class ShowSettingsDialogKt {
             }
             composerImpl.endDefaults();
             MutableState uiState = androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, composerImpl, 7);
-            o sheetState = k.f(0, 3, composerImpl);
+            SheetState sheetState = k.f(0, 3, composerImpl);
             Object remembered = composerImpl.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
             // showDialog starts as true and is remembered without keys. The same state object
             // lives as long as this group.
             if (remembered == composerEmpty) {
-                remembered = l.g(Boolean.TRUE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState showDialog = (MutableState) remembered;

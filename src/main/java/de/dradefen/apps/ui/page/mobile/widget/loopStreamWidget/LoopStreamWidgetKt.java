@@ -245,7 +245,7 @@ public abstract class LoopStreamWidgetKt {
         // The body is skipped only when every slot reports unchanged and the composer allows
         // skipping. Otherwise everything below is emitted again.
         if (composerImpl.shouldExecute((0x12492491 & dirty) != 306783376, dirty & 1)) {
-            androidx.compose.foundation.lazy.b listState = ko5.a(composerImpl);
+            androidx.compose.foundation.lazy.LazyListState listState = ko5.a(composerImpl);
             float value = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapHorizontal, composerImpl);
             androidx.compose.foundation.gestures.snapping.b flingBehavior = rtb.Z(listState, composerImpl, 0);
             Modifier fillMaxWidth = q9a.d(modifier, 1.0F);

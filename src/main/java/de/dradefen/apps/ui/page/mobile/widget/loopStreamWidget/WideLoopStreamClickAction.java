@@ -25,10 +25,10 @@ public final class WideLoopStreamClickAction implements Function0 {
     public final Navigator $interactor;
     public final List $items;
     public final int $index;
-    public final androidx.compose.foundation.lazy.b $listState;
+    public final androidx.compose.foundation.lazy.LazyListState $listState;
     public final aka $state;
 
-    public WideLoopStreamClickAction(j22 scope, Navigator interactor, TeaserItem item, UiTeaserTrackingData trackingInfo, List items, int index, androidx.compose.foundation.lazy.b listState, aka state) {
+    public WideLoopStreamClickAction(j22 scope, Navigator interactor, TeaserItem item, UiTeaserTrackingData trackingInfo, List items, int index, androidx.compose.foundation.lazy.LazyListState listState, aka state) {
         this.$scope = scope;
         this.$interactor = interactor;
         this.$item = item;

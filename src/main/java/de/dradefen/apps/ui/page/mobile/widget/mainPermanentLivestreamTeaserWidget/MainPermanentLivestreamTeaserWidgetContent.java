@@ -44,6 +44,7 @@ import unnamed.TrackingContext;
 import unnamed.TrackingLocals;
 import unnamed.UiTeaserTrackingData;
 import unnamed.ValueCallback;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Item content for the permanent livestream teaser. It draws the live card and an optional label
@@ -94,14 +95,14 @@ public final class MainPermanentLivestreamTeaserWidgetContent implements Functio
             if (O == empty) {
                 // Starts false. This one flag feeds both the card's isLoading and the info sheet's
                 // showInfo.
-                O = l.g(Boolean.FALSE);
+                O = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(O);
             }
             MutableState isLoadingState = (MutableState) O;
             Object O2 = composerImpl.rememberedValue();
             if (O2 == empty) {
                 // Holds the second sheet's content. Null means that sheet is not shown.
-                O2 = l.g(null);
+                O2 = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(O2);
             }
             MutableState liveShowState = (MutableState) O2;

@@ -205,7 +205,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
             MutableState liveShowSource = androidx.lifecycle.compose.a.a((Flow) o2, PageError.INITIAL, composerImpl, 48);
             Object o3 = composerImpl.rememberedValue();
             if (o3 == empty) {
-                o3 = SnapshotStateKt.mutableStateOf$default(falseValue, null, 2, null);
+                o3 = SnapshotStateKt.mutableStateOf(falseValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(o3);
             }
             MutableState hasLiveShowState = (MutableState) o3;

@@ -20,7 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import unnamed.ComposeHelpers2;
 import unnamed.ContentScales;
-import unnamed.ContextKeys;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import unnamed.FieldSetRegistry;
 import androidx.compose.runtime.MutableState;
 import unnamed.ImageRestartLambda;
@@ -46,7 +46,7 @@ public abstract class LegacyBlurKt {
         }
         int dirty2 = (changed & 0x180) == 0 ? dirty | (composerImpl.changed(modifier) ? 256 : 128) : dirty;
         if (composerImpl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
-            Context context = (Context) composerImpl.consume(ContextKeys.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scope = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is remembered once with no key, so it lives as long as this call

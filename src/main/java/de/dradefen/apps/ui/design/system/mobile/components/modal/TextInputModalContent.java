@@ -40,6 +40,7 @@ import androidx.compose.runtime.State;
 import unnamed.StateCallback;
 import unnamed.StateValueCallback;
 import unnamed.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of the text input modal: a padded column with a headline, the input field and an
@@ -91,7 +92,7 @@ public final class TextInputModalContent implements Function2 {
             NodeKeys.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            LayoutNodeFactory factory = d.m0;
+            LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
             // The same factory serves the column and the row. A node is created only on first
             // insertion; on recomposition the existing node is reused.
             if (inserting) {

@@ -47,6 +47,7 @@ import unnamed.TextFields;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ValidState;
 import unnamed.ValidationState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the text input modal. Dirty flags pack three bits per parameter starting at bit
@@ -81,7 +82,7 @@ public abstract class TextInputModalKt {
             if (rememberedValidation == empty) {
                 // The validation state is remembered once and starts as ValidState. Only an
                 // InvalidState value puts the field into its error style.
-                rememberedValidation = l.g(ValidState.INSTANCE);
+                rememberedValidation = SnapshotStateKt.mutableStateOf(ValidState.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValidation);
             }
             MutableState validationState = (MutableState) rememberedValidation;
@@ -218,7 +219,7 @@ public abstract class TextInputModalKt {
             if (rememberedValid == empty) {
                 // Starts as TRUE, so the OK button is enabled before any validation result. It is
                 // remembered once with no keys.
-                rememberedValid = l.g(Boolean.TRUE);
+                rememberedValid = SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValid);
             }
             MutableState validState = (MutableState) rememberedValid;

@@ -93,6 +93,8 @@ import unnamed.TextDefaults4;
 import unnamed.TextStyleSpec;
 import unnamed.UiHelpers;
 import unnamed.VerticalArrangement;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Episode page stage: blurred backdrop, square teaser image with meta text, play button, action
@@ -190,7 +192,7 @@ public abstract class EpisodePageStageKt {
             Object currentRevisionDate5 = composerImpl.rememberedValue();
             if (one6 || currentRevisionDate5 == emptyComposer) {
 
-                currentRevisionDate5 = l.g(Boolean.FALSE);
+                currentRevisionDate5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(currentRevisionDate5);
             }
             MutableState showPlayButtonFlow = (MutableState) currentRevisionDate5;
@@ -238,7 +240,7 @@ public abstract class EpisodePageStageKt {
             // closes last. Adding or moving one breaks this pairing.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            LayoutNodeFactory nodeFactory = d.m0;
+            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and the setters below update it.
             if (inserting) {
@@ -452,7 +454,7 @@ public abstract class EpisodePageStageKt {
             LayoutKeys.LAYOUT_KEY.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(d.m0);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

@@ -4,7 +4,7 @@ import unnamed.AnimatedFractionState;
 import unnamed.CachedLambda;
 import unnamed.ColorConstants;
 import unnamed.ColorMath;
-import unnamed.ColorSchemeLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ColorToken;
 import unnamed.ColorTokens;
 import androidx.compose.runtime.Composer;
@@ -95,7 +95,7 @@ public abstract class GradientOverlays {
         State alpha = androidx.compose.animation.core.c.b(scrolled ? 1.0f : 0.0f, null, null, composer, 0, 30);
         // The radius follows the animation, so at alpha 0.5 it is 10.
         float radius = ((Number) alpha.getValue()).floatValue() * 20.0f;
-        ColorSchemeLocal colorSchemeLocal = DesignTokens3.colorKey;
+        ProvidableCompositionLocal colorSchemeLocal = DesignTokens3.colorKey;
         Composer composerImpl = (Composer) composer;
         long backgroundColor = ((ColorTokens) composerImpl.consume(colorSchemeLocal)).value;
         boolean colorChanged = !(((0xe000 & changedFlags ^ 0x6000) <= 16384 || !composerImpl.changed(color)) && (changedFlags & 0x6000) != 16384);
