@@ -15,15 +15,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeHelpers;
-import unnamed.CompositionLocalHolder;
-import unnamed.ContentHolder2;
 import unnamed.ContentLambda6;
 import unnamed.ContentSlot;
-import unnamed.CoroutineErrors;
 import unnamed.DispatchLambda;
-import unnamed.FunctionModifiers;
 import unnamed.LambdaDispatcher;
-import unnamed.ListUtils;
 import unnamed.Loader;
 import unnamed.ModelNode;
 import unnamed.Node;
@@ -32,6 +27,13 @@ import unnamed.RadioUiState;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 import unnamed.ScaffoldLayout;
 import unnamed.ScreenContentLambda2;
 import unnamed.ScreenMetrics;
@@ -42,8 +44,6 @@ import unnamed.SwitchedLambda;
 import unnamed.TabSelectionCollector;
 import unnamed.TeaserUiUtils;
 import unnamed.UrlEncoder;
-import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreKeys;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -135,7 +135,7 @@ public abstract class RadioScreenKt {
                 }
             }
             if (atInternalRoute2 == null) {
-                atInternalRoute2 = viewModel.defaultTab;
+                atInternalRoute2 = viewModel.selectedTab;
             }
 
             boolean changed = composer2.changedInstance(stateHolder2);
@@ -210,22 +210,21 @@ public abstract class RadioScreenKt {
                 // Clears viewModel's slot so no flag from it is passed on.
                 flags &= ~896;
             } else {
-                ContentHolder2 it = CompositionLocalHolder.currentLocal(composerImpl);
+                ViewModelStoreOwner it = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (it == null) {
                     // No view model can be resolved without an owner.
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory key = ListUtils.viewModelKey(ViewModelStoreKeys.keyOf(it), composerImpl);
+                ViewModelProvider.Factory key = HiltViewModelKt.createHiltViewModelFactory(it, composerImpl, 0);
 
-                CreationExtras extras = ViewModelStoreKeys.extrasOf(it);
-                radioViewModel = (RadioViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(RadioViewModel.class), it, null, key, extras, composerImpl);
+                CreationExtras extras = it instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) it).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                radioViewModel = (RadioViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RadioViewModel.class), it, null, key, extras, composerImpl, 0, 0);
 
                 flags &= ~896;
             }
             composerImpl.endDefaults();
             // RadioScreenContent gets the current state value, not the flow.
-            RadioUiState pageUiState = (RadioUiState) androidx.lifecycle.compose.a.c(radioViewModel.uiState, null, null, null, composerImpl, 7).getValue();
+            RadioUiState pageUiState = (RadioUiState) FlowExtKt.collectAsStateWithLifecycle(radioViewModel.uiState, (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
 
             RadioViewModel radioViewModel2 = radioViewModel;
             boolean changed = composerImpl.changedInstance(radioViewModel2);
@@ -238,7 +237,7 @@ public abstract class RadioScreenKt {
             // and 4 of RadioScreenContent. For example, a changed tab (4) becomes 256 and a
             // changed onTabSelected (32) becomes 2048. The two nulls carry no flags, so their
             // defaults are computed.
-            RadioScreenContent(pageUiState, (Function1) (FunctionModifiers) obj, tab, onTabSelected, null, null, composerImpl, flags << 6 & 8064);
+            RadioScreenContent(pageUiState, (Function1) obj, tab, onTabSelected, null, null, composerImpl, flags << 6 & 8064);
         } else {
             composerImpl.skipToGroupEnd();
             radioViewModel = viewModel;

@@ -2,8 +2,7 @@ package de.dradefen.audiothek.ui.radio.mobile
 
 import kotlin.Unit
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.NavTarget
-import unnamed.appNavigate
+import de.dradefen.audiothek.navigation.SearchTabRootGraph
 
 private class RadioScreenUiEventHandler(viewModel: RadioViewModel) :
     FunctionReferenceImpl(
@@ -14,7 +13,7 @@ private class RadioScreenUiEventHandler(viewModel: RadioViewModel) :
         "onUiEvent(Lde/dradefen/audiothek/ui/radio/mobile/RadioPageUiEvent;)V",
         0,
     ),
-    (RadioPageUiEvent) -> Unit {
+    (RadioPageUiEvent) -> Any? {
 
     override fun invoke(event: RadioPageUiEvent) {
         val viewModel = receiver as RadioViewModel
@@ -27,7 +26,7 @@ private class RadioScreenUiEventHandler(viewModel: RadioViewModel) :
 
             RadioPageUiEvent.OpenSearch -> {
                 // Search opens through the app navigator. The tab state is left unchanged.
-                viewModel.navigator.appNavigate(NavTarget.Search)
+                viewModel.navigator.appNavigate(SearchTabRootGraph)
             }
         }
     }
