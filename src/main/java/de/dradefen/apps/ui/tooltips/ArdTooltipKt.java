@@ -119,7 +119,7 @@ public abstract class ArdTooltipKt {
             long contentColor = DarkTheme.isDark(composerImpl) ? ColorConversion.fromArgb(4279644761L) : ColorConversion.fromArgb(4294967295L);
             TextComposable.Text(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleDefaults.DefaultStyle,
                     composerImpl, dirty & 0xe, 0, 131066);
-            androidx.compose.ui.graphics.painter.a closeIcon = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_close, 0,
+            androidx.compose.ui.graphics.painter.Painter closeIcon = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_close, 0,
                     composerImpl);
             String closeDescription = StringResources_androidKt.stringResource(R.string.onboarding_tooltip_close_content_description, composerImpl, 0);
             // The close icon sits 15 from the text on its left and is 24 square.

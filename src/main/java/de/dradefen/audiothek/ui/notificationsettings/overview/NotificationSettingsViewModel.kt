@@ -7,7 +7,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import unnamed.ClearableStore
+import androidx.lifecycle.ViewModel as ClearableStore
 import unnamed.ErrorState
 import unnamed.Idle
 import unnamed.ListHolder

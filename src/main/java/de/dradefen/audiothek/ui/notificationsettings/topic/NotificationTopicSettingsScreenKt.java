@@ -44,7 +44,7 @@ public abstract class NotificationTopicSettingsScreenKt {
     public static final void NotificationTopicList(
             RelativePadding modifier,
             MenuHolder topics,
-            androidx.compose.foundation.lazy.b lazyListState,
+            androidx.compose.foundation.lazy.LazyListState lazyListState,
             Function1 onEvent,
             Modifier scrollModifier,
             Composer composer,
@@ -143,7 +143,7 @@ public abstract class NotificationTopicSettingsScreenKt {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ContentSlot settings = (ContentSlot) composerImpl.consume(SettingsHolder.settings);
             ScrollBehavior scrollBehavior = ScrollBehaviors.rememberScrollBehavior(composerImpl);
-            androidx.compose.foundation.lazy.b listState = LazyListStates.rememberLazyListState(composerImpl);
+            androidx.compose.foundation.lazy.LazyListState listState = LazyListStates.rememberLazyListState(composerImpl);
             Modifier modifier = ComposeHelpers.applyNestedScroll(PaddingModifiers.fillBoth(Modifier.Companion, 1.0F), scrollBehavior.connection, null);
             androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1956390859, true, new ComposeContentLambda4(settings, onEvent, scrollBehavior, uiState, (byte) 15), composerImpl, 54);
             ComposeContentLambda5 appScaffold = new ComposeContentLambda5(uiState, settings, onEvent, listState, (byte) 14);

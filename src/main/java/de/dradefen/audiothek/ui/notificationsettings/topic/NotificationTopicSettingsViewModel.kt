@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
-import unnamed.ClearableStore
+import androidx.lifecycle.ViewModel as ClearableStore
 import unnamed.ErrorResult3
 import unnamed.ErrorWithCause
 import unnamed.GenericCause

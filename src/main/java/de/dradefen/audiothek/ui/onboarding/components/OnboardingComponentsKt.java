@@ -52,6 +52,7 @@ import unnamed.ScaleModes;
 import unnamed.IntrinsicMeasurePolicy2;
 import kotlin.collections.CollectionsKt;
 import unnamed.VectorImage;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class OnboardingComponentsKt {
 
@@ -81,7 +82,7 @@ public abstract class OnboardingComponentsKt {
             // The layout node is created only on first insertion. Later passes reuse it and the
             // setters below update it.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(d.m0);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

@@ -22,6 +22,7 @@ import unnamed.Assertions;
 import kotlin.collections.CollectionsKt;
 import unnamed.SharedUiUtils;
 import unnamed.FieldSetRegistry;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class OnboardingLogoAnimationKt {
 
@@ -54,7 +55,7 @@ public abstract class OnboardingLogoAnimationKt {
             Object started = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (started == empty) {
-                started = l.g(Boolean.FALSE);
+                started = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(started);
             }
             MutableValue startedState = (MutableValue) started;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.foundation.pager.d;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import unnamed.PagerStateHolder;
 public final class OnboardingPageScrollAction implements Function0 {
 
     public final CoroutineScope scope;
-    public final d pagerState;
+    public final PagerState pagerState;
     public final Function1 onPageChanged;
 
     public OnboardingPageScrollAction(CoroutineScope scope, PagerStateHolder pagerState, Function1 onPageChanged) {

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.ui.studio.feedback
 
-import androidx.compose.foundation.lazy.b
+import androidx.compose.foundation.lazy.LazyListState as b
 import androidx.compose.runtime.l
 import kotlinx.coroutines.flow.e
 import unnamed.ComposeInternalUtils

@@ -29,6 +29,7 @@ import unnamed.ViewModelStoreKeys;
 import unnamed.ListUtils;
 import unnamed.MediaPreviewItemLambda;
 import unnamed.ComposerConstants;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class MediaPreviewScreenKt {
    /**
@@ -54,7 +55,7 @@ public abstract class MediaPreviewScreenKt {
          if(rememberedOffset == empty) {
             // both coordinates packed into one long: x in the high bits, y in the low bits
             long zeroOffset = (long)Float.floatToRawIntBits(0.0F) << 32 | 0xffffffffL & Float.floatToRawIntBits(0.0F);
-            rememberedOffset = l.g(new OffsetMath(zeroOffset));
+            rememberedOffset = SnapshotStateKt.mutableStateOf(new OffsetMath(zeroOffset), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedOffset);
          }
 

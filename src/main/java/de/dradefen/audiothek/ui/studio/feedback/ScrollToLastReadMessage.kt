@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.ui.studio.feedback
 
-import androidx.compose.foundation.lazy.b
+import androidx.compose.foundation.lazy.LazyListState as b
 import unnamed.ListUtils
 import unnamed.ModifierSlot
 import unnamed.RadioChatSuccessState

@@ -5,9 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.content.Context;
 
-import androidx.compose.foundation.lazy.b;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.k;
-import androidx.compose.material3.o;
 import androidx.compose.runtime.l;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -51,7 +53,6 @@ import unnamed.ActionInvoker;
 import unnamed.SettingsHolder;
 import unnamed.AudioInputIdle;
 import unnamed.SharedHelpers;
-import unnamed.ColorSchemeLocal;
 import unnamed.DesignTokens3;
 import unnamed.CompositionLocals;
 import unnamed.AudioInputState;
@@ -157,7 +158,7 @@ public abstract class StudioFeedbackMessagesKt {
          Function1 onAltPickResult = (Function1)remembered;
          remembered = composerImpl.rememberedValue();
          if(remembered == empty) {
-            remembered = l.g(null);
+            remembered = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered);
          }
 
@@ -166,7 +167,7 @@ public abstract class StudioFeedbackMessagesKt {
          MutableState pendingPick = (MutableState)remembered;
          remembered = composerImpl.rememberedValue();
          if(remembered == empty) {
-            remembered = l.g(null);
+            remembered = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered);
          }
 
@@ -232,8 +233,8 @@ public abstract class StudioFeedbackMessagesKt {
          // pickerActions is a new object on every pass. The three CallbackDispatcher lambdas below
          // are keyed on it.
          MediaPickerActions pickerActions = new MediaPickerActions(launchPick, launchAltPick, launchCapture);
-         o sheetState = k.f(6, 2, composerImpl);
-         b listState = LazyListStates.a(composerImpl);
+         SheetState sheetState = k.f(6, 2, composerImpl);
+         LazyListState listState = LazyListStates.a(composerImpl);
          ContentSlot slot = (ContentSlot)composerImpl.consume(SettingsHolder.a);
          PickerContract audioContract = new PickerContract((byte)3);
          int onSecondaryBits = dirtyAll & 896;
@@ -305,7 +306,7 @@ public abstract class StudioFeedbackMessagesKt {
          ComposeSlotLambda setModifier = FieldSetRegistry.N;
          ComposerSetters.u(composerImpl, setModifier, materialized);
          Modifier columnBase = DoubleUtils.P(PaddingModifiers.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, contentPadding.a(), 7);
-         ColorSchemeLocal layoutDirectionLocal = CompositionLocals.n;
+         ProvidableCompositionLocal layoutDirectionLocal = CompositionLocals.n;
          Modifier columnModifier = DoubleUtils.P(DoubleUtils.P(columnBase, DoubleUtils.u(contentPadding, (LayoutDirection)composerImpl.consume(layoutDirectionLocal)), 0.0F, DoubleUtils.t(contentPadding, (LayoutDirection)composerImpl.consume(layoutDirectionLocal)), 0.0F, 10), 0.0F, 0.0F, 0.0F, 8.0F, 7);
          MeasurePolicy columnPolicy = RippleDefaults.a(ArrangementSpacing.c, FieldSetRegistry.G, composerImpl, 0);
          int columnKey = Long.hashCode(composerImpl.T);
@@ -497,7 +498,7 @@ public abstract class StudioFeedbackMessagesKt {
          // active audio sheet can both be emitted on the same pass.
          if(state.dialog instanceof SheetOpenState) {
             composerImpl.startReplaceGroup(-1774175868);
-            o dialogSheetState = k.f(6, 2, composerImpl);
+            SheetState dialogSheetState = k.f(6, 2, composerImpl);
             long scrimColor = DesignTokens3.j(ArdColorsKeyTokens.Overlay, composerImpl);
             long containerColor = DesignTokens3.j(ContainerColorKeys.a, composerImpl);
             remembered = composerImpl.rememberedValue();

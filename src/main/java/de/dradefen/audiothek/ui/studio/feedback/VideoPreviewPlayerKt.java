@@ -34,6 +34,7 @@ import unnamed.SharedUiUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.TextLambda;
 import unnamed.ToggleLambda;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class VideoPreviewPlayerKt {
     /**
@@ -67,7 +68,7 @@ public abstract class VideoPreviewPlayerKt {
             // Remembered once with TRUE, so the button starts visible and the flag survives
             // recomposition.
             if (visibleValue == empty) {
-                visibleValue = l.g(Boolean.TRUE);
+                visibleValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(visibleValue);
             }
             MutableState visible$delegate = (MutableState) visibleValue;

@@ -26,7 +26,6 @@ import unnamed.ColumnComposable;
 import unnamed.WebPageState;
 import unnamed.ArrangementSpacing;
 import unnamed.SharedUiUtils;
-import unnamed.Encoder;
 import unnamed.StateChromeClient;
 import unnamed.StateWebViewClient;
 

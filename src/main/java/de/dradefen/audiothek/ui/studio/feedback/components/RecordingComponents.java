@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.k;
-import androidx.compose.material3.o;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.unit.Dp;
 
 import de.dradefen.apps.ui.design.system.icons.R;
 import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens;
@@ -66,7 +67,6 @@ import unnamed.LayoutKeys;
 import unnamed.ComposeInternalUtils;
 import unnamed.CornerShapes;
 import unnamed.SpacedArrangement;
-import unnamed.Dp2;
 import unnamed.TextComposable;
 import unnamed.TextColorTokens;
 import unnamed.InternalUtils;
@@ -225,7 +225,7 @@ public abstract class RecordingComponents {
                 impl.updateRememberedValue(rememberedColor);
             }
             long accentColor = ((ColorValue) rememberedColor).value;
-            Dp2 cornerSize = DesignTokens3.toShape(AudioBarTokens.ContainerShape, impl);
+            Dp cornerSize = DesignTokens3.toShape(AudioBarTokens.ContainerShape, impl);
             CornerShapeHolder cornerShapes = CornerShapes.Default;
             Modifier background = ComposeInternalUtils.background(
                     ArdPlayerUtilsKt.clipCorners(cornerSize, cornerSize, cornerSize, cornerSize, modifier),
@@ -433,7 +433,7 @@ public abstract class RecordingComponents {
                         Modifier sized = PaddingHelper.paddingDefault(
                                 PaddingModifiers.size(modifier, DesignTokens3.toSize(AudioIndicatorTokens.Size, impl)),
                                 DesignTokens3.toDp(AudioBarTokens.IndicatorPaddingStart, impl), 0.0F, 0.0F, 0.0F, 14);
-                        Dp2 cornerSize = DesignTokens3.toShape(AudioIndicatorTokens.Shape, impl);
+                        Dp cornerSize = DesignTokens3.toShape(AudioIndicatorTokens.Shape, impl);
                         CornerShapeHolder cornerShapes = CornerShapes.Default;
                         ProgressIndicators.recordingIndicator(
                                 ArdPlayerUtilsKt.clipCorners(cornerSize, cornerSize, cornerSize, cornerSize, sized),
@@ -446,7 +446,7 @@ public abstract class RecordingComponents {
                     if (progressProvider != null) {
                         Modifier sized = PaddingModifiers.size(modifier,
                                 DesignTokens3.toSize(AudioIndicatorTokens.Size, impl));
-                        Dp2 cornerSize = DesignTokens3.toShape(AudioIndicatorTokens.Shape, impl);
+                        Dp cornerSize = DesignTokens3.toShape(AudioIndicatorTokens.Shape, impl);
                         CornerShapeHolder cornerShapes = CornerShapes.Default;
                         Modifier clipped = ArdPlayerUtilsKt.clipCorners(cornerSize, cornerSize, cornerSize,
                                 cornerSize, sized);
@@ -480,7 +480,7 @@ public abstract class RecordingComponents {
      * Shows the recording UI in a bottom sheet. Dismissal goes to onDismissRequest; all other
      * callbacks go to the remembered sheet content.
      */
-    public static final void RecordingBottomSheet(o sheetState, RecordingUiState uiState, boolean legalAccepted,
+    public static final void RecordingBottomSheet(SheetState sheetState, RecordingUiState uiState, boolean legalAccepted,
             Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onDismissRequest,
             Function2 onLegalAcceptedChange, Function0 onTertiaryAction, ColorPalette colors,
             Modifier modifier, Function0 onClose, Composer composer, int changed) {

@@ -27,6 +27,7 @@ import unnamed.RecentAssetTeasersSource;
 import androidx.media3.common.Timeline;
 import unnamed.PlaybackSource;
 import unnamed.TrackInfo;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Wraps the player returned by the provider and forwards every PlayerController call to it
@@ -62,9 +63,9 @@ public final class InlineMediaPlayerImpl implements InlineMediaPlayer, PlayerCon
             url = null;
         }
         // Both derived values take the same job, so they share one lifetime.
-        this.currentPlayingMediaUrl = e.v(urlFlow, job, started, url);
+        this.currentPlayingMediaUrl = FlowKt.stateIn(urlFlow, job, started, url);
         // Progress reads 0.0f until the flow's first emission.
-        this.progress = e.v(Encoder.createFlow(new InlineMediaPlayerImpl$progress$1(this, null)), job, new e0(0L, Long.MAX_VALUE), 0.0f);
+        this.progress = FlowKt.stateIn(Encoder.createFlow(new InlineMediaPlayerImpl$progress$1(this, null)), job, new e0(0L, Long.MAX_VALUE), 0.0f);
     }
 
     @Override
