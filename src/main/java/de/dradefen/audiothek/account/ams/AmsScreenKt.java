@@ -1,5 +1,16 @@
 package de.dradefen.audiothek.account.ams;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.EffectsKt;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -56,7 +67,6 @@ import unnamed.Encoder;
 import unnamed.ErrorCause;
 import unnamed.ErrorCauses;
 import unnamed.ErrorContentRestartLambda;
-import unnamed.ErrorHelpers;
 import androidx.compose.runtime.MutableState;
 import unnamed.GenericCause;
 import unnamed.ImageLocals;
@@ -69,7 +79,6 @@ import unnamed.MiscUtils;
 import unnamed.ObservedState;
 import unnamed.PaddingModifiers;
 import unnamed.PaddingValuesFactory;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.ResourceUtils;
 import unnamed.RetryButtonLambda;
 import unnamed.ScreenContentLambda;
@@ -81,17 +90,12 @@ import unnamed.StateCheckLambda;
 import unnamed.StateForwardLambda;
 import unnamed.StateLambda;
 import unnamed.StateNotifyLambda;
-import unnamed.StoreOwner;
 import unnamed.TaggedFunction;
 import unnamed.ThemeSettingHolder;
 import unnamed.UiComponentBase;
 import kotlin.jvm.functions.Function1;
 import unnamed.Unreachable;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewModelOwners;
-import unnamed.ViewModelResolver;
-import unnamed.ViewModelScopeKey;
-import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.WebChromeCallbacks;
 import unnamed.WebContentState;
 import unnamed.WebViewClientCallbacks;
@@ -129,18 +133,17 @@ public abstract class AmsScreenKt {
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                StoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // Without a store owner no view model can be resolved, so composition fails here.
                 if (owner == null) {
-                    ErrorHelpers.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelScopeKey scopeKey = KotlinHelpers.scopeKeyOf(ViewModelOwners.storeOf(owner), composerImpl);
-                CreationExtras extras = ViewModelOwners.extrasOf(owner);
-                amsViewModel = (AmsViewModel) ViewModelResolver.resolve(ReflectionFactoryHolder.factory.classOf(AmsViewModel.class), owner, null, scopeKey, extras, composerImpl);
+                ViewModelProvider.Factory scopeKey = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                amsViewModel = (AmsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AmsViewModel.class), owner, null, scopeKey, extras, composerImpl, 0, 0);
             }
             composerImpl.endDefaults();
-            ObservedState uiState = androidx.lifecycle.compose.a.c(amsViewModel.stateFlow, null, null, null, composerImpl, 7);
+            ObservedState uiState = FlowExtKt.collectAsStateWithLifecycle(amsViewModel.stateFlow, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
             Lifecycle$Event event = Lifecycle$Event.ON_STOP;
             boolean viewModelChanged = composerImpl.changedInstance(amsViewModel);
             Object remembered = composerImpl.rememberedValue();

@@ -1,5 +1,17 @@
 package de.dradefen.audiothek.account.overview;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.Lifecycle$Event;
 
@@ -17,15 +29,12 @@ import unnamed.ComposerSetters;
 import unnamed.AppHelpers;
 import unnamed.ComposeHelpers;
 import unnamed.AccountOverviewUiState;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.MutableBooleanState;
 import unnamed.ComposeLambdaDispatcher;
 import unnamed.CompositionLocalsMap;
 import unnamed.ComposeUiUtils;
 import unnamed.ComposeErrors;
-import unnamed.ViewModelResolver;
 import unnamed.SettingsHolder;
-import unnamed.CompositionLocalHolder;
 import unnamed.DesignTokens3;
 import unnamed.SwitchTask;
 import unnamed.ScaffoldContentLambda;
@@ -48,10 +57,7 @@ import unnamed.FieldSetRegistry;
 import unnamed.ContentLambda5;
 import unnamed.LayoutKeys;
 import unnamed.Encoder;
-import unnamed.ViewModelStoreKeys;
-import unnamed.ViewModelOwner;
 import unnamed.RippleSpec;
-import unnamed.ListUtils;
 import unnamed.NestedScrollHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -73,19 +79,18 @@ public abstract class AccountOverviewScreenKt {
             if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
             } else {
-                ViewModelOwner current = CompositionLocalHolder.currentLocal(composer2);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 6);
                 // Resolution needs a ViewModelStoreOwner from the composition. Without one,
                 // composition fails with this message.
                 if (current == null) {
-                    ComposeErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // Keyed by the owner's key, so recompositions get the same instance from the
                 // owner's store.
-                accountOverviewViewModel = (AccountOverviewViewModel) ViewModelResolver.resolve(ReflectionFactoryHolder.factory.kotlinClassOf(AccountOverviewViewModel.class), current, null, ListUtils.rememberViewModelKey(ViewModelStoreKeys.keyOf(current), composer2), ViewModelStoreKeys.extrasOf(current), composer2);
+                accountOverviewViewModel = (AccountOverviewViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AccountOverviewViewModel.class), current, null, HiltViewModelKt.createHiltViewModelFactory(current, composer2, 0), current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer2, 0, 0);
             }
             composer2.endDefaults();
-            MutableBooleanState collectAsStateWithLifecycle = androidx.lifecycle.compose.a.c(accountOverviewViewModel.uiState, null, null, null, composer2, 7);
+            MutableBooleanState collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(accountOverviewViewModel.uiState, (LifecycleOwner) null, null, null, composer2, 0, 7);
             boolean changed = composer2.changedInstance(accountOverviewViewModel);
             Object rememberedValue = composer2.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {

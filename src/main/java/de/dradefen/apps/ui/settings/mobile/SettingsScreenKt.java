@@ -1,5 +1,16 @@
 package de.dradefen.apps.ui.settings.mobile;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.l;
 import androidx.lifecycle.Lifecycle;
@@ -16,16 +27,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ContentSlot;
 import unnamed.Effects;
 import unnamed.EmptyMarker;
-import unnamed.Errors;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.FunctionRef;
-import unnamed.ListUtils;
 import unnamed.MaterialComponents;
 import unnamed.NestedScrollModifiers;
 import unnamed.PaddingModifiers;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.ResumeLambda;
 import unnamed.ScaffoldLambda;
 import unnamed.ScreenRestartLambda;
@@ -39,11 +47,6 @@ import unnamed.TopAppBars;
 import unnamed.TopBarContentLambda;
 import unnamed.UiStateEffects;
 import unnamed.UiStates;
-import unnamed.ViewModelHelpers;
-import unnamed.ViewModelOwner;
-import unnamed.ViewModelOwners;
-import unnamed.ViewModelResolver;
-import unnamed.ViewModelScope;
 
 public abstract class SettingsScreenKt {
     /**
@@ -64,20 +67,18 @@ public abstract class SettingsScreenKt {
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ViewModelOwner owner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // With no owner in scope there is nothing to create the view model from, so
                 // composition stops with an IllegalStateException.
                 if (owner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelScope viewModelScope = ListUtils.rememberScope(ViewModelHelpers.scopeKey(owner), composerImpl);
-                CreationExtras extras = ViewModelHelpers.creationExtras(owner);
-                viewModel = (SettingsViewModel) ViewModelResolver.resolve(
-                        ReflectionFactoryHolder.factory.getOrCreateKotlinClass(SettingsViewModel.class), owner, null, viewModelScope, extras, composerImpl);
+                ViewModelProvider.Factory viewModelScope = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (SettingsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), owner, null, viewModelScope, extras, composerImpl, 0, 0);
             }
             composerImpl.endDefaults();
-            State uiState = androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, composerImpl, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
             MutableState currentOnNavigate = l.j(onNavigate, composerImpl);
             // The navigation effect is rebuilt when the view model or the wrapped onNavigate state
             // changes.

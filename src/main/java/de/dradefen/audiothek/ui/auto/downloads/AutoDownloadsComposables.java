@@ -1,5 +1,12 @@
 package de.dradefen.audiothek.ui.auto.downloads;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 
 import unnamed.AppSettings;
@@ -13,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda;
 import unnamed.ComposeLambdaDispatcher;
@@ -40,8 +46,6 @@ import unnamed.ScrollModifiers;
 import unnamed.Settings3;
 import unnamed.SettingsHolder;
 import unnamed.TypographyTokens;
-import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreKeys;
 
 public abstract class AutoDownloadsComposables {
 
@@ -152,17 +156,16 @@ public abstract class AutoDownloadsComposables {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     // No view model can be resolved without a store owner.
-                    ComposeErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // The key is remembered per owner, so recomposition gets the same view model
                 // instance back.
-                ViewModelProvider.Factory key = LazyListHelpers.rememberKey(ViewModelStoreKeys.keyOf(owner), composerImpl);
-                CreationExtras extras = ViewModelStoreKeys.defaultExtras(owner);
-                viewModel = (AutoDownloadsViewModel) ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(AutoDownloadsViewModel.class), owner, null, key, extras, composerImpl);
+                ViewModelProvider.Factory key = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (AutoDownloadsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AutoDownloadsViewModel.class), owner, null, key, extras, composerImpl, 0, 0);
             }
             composerImpl.endDefaults();
-            DownloadsUiState uiState = (DownloadsUiState) androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, composerImpl, 7).getValue();
+            DownloadsUiState uiState = (DownloadsUiState) FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             boolean invalid = composerImpl.changedInstance(viewModel);
             Object it = composerImpl.rememberedValue();
             // The handler is kept for as long as the view model instance is unchanged, so

@@ -1,31 +1,33 @@
 package de.dradefen.audiothek.ui.notificationsettings.overview;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import unnamed.FunctionModifiers;
 import unnamed.AppHelpers;
 import unnamed.ComposeHelpers;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.CoroutineErrors;
-import unnamed.ViewModelResolver;
 import unnamed.SettingsHolder;
-import unnamed.CompositionLocalHolder;
 import unnamed.LambdaWrapper;
 import unnamed.LazyListStates;
 import unnamed.ScreenContentLambda;
-import unnamed.ContentHolder2;
 import unnamed.PaddingModifiers;
 import unnamed.SwitchLambda2;
 import unnamed.TopBarTokens;
 import unnamed.ContentSlot;
 import unnamed.ListHolder;
-import unnamed.ViewModelStoreKeys;
-import unnamed.ListUtils;
 import unnamed.TopBarDefaults;
 import unnamed.ComposeContentLambda5;
 
@@ -65,21 +67,20 @@ public abstract class NotificationSettingsScreenKt {
                 composerImplStartRestartGroup.skipToGroupEnd();
             } else {
                 // Default argument: resolve the view model from the current ViewModelStoreOwner.
-                ContentHolder2 contentHolder2Current = CompositionLocalHolder.current(composerImplStartRestartGroup);
+                ViewModelStoreOwner contentHolder2Current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplStartRestartGroup, 6);
                 // Without an owner there is no store for the view model, so this reports the
                 // missing provider and leaves before endDefaults and endRestartGroup.
                 if (contentHolder2Current == null) {
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory viewModelKey = ListUtils.rememberKey(ViewModelStoreKeys.storeKey(contentHolder2Current), composerImplStartRestartGroup);
-                CreationExtras viewModelExtras = ViewModelStoreKeys.extrasOf(contentHolder2Current);
-                notificationSettingsViewModel = (NotificationSettingsViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), contentHolder2Current, null, viewModelKey, viewModelExtras, composerImplStartRestartGroup);
+                ViewModelProvider.Factory viewModelKey = HiltViewModelKt.createHiltViewModelFactory(contentHolder2Current, composerImplStartRestartGroup, 0);
+                CreationExtras viewModelExtras = contentHolder2Current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) contentHolder2Current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                notificationSettingsViewModel = (NotificationSettingsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), contentHolder2Current, null, viewModelKey, viewModelExtras, composerImplStartRestartGroup, 0, 0);
             }
             composerImplStartRestartGroup.endDefaults();
             // Reading the collected state's value here makes each new uiState recompose this
             // function.
-            ListHolder listHolder = (ListHolder) androidx.lifecycle.compose.a.c(notificationSettingsViewModel.uiState, null, null, null, composerImplStartRestartGroup, 7).getValue();
+            ListHolder listHolder = (ListHolder) FlowExtKt.collectAsStateWithLifecycle(notificationSettingsViewModel.uiState, (LifecycleOwner) null, null, null, composerImplStartRestartGroup, 0, 7).getValue();
             // The callback is rebuilt only for a new view model instance, so
             // NotificationSettingsContent sees an unchanged onAction and can skip.
             boolean invalid = composerImplStartRestartGroup.changedInstance(notificationSettingsViewModel);

@@ -1,5 +1,15 @@
 package de.dradefen.audiothek.ui.notificationsettings.topic;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -9,11 +19,7 @@ import unnamed.FunctionModifiers;
 import unnamed.RelativePadding;
 import unnamed.AppHelpers;
 import unnamed.ComposeHelpers;
-import unnamed.ReflectionFactoryHolder;
-import unnamed.CoroutineErrors;
-import unnamed.ViewModelResolver;
 import unnamed.SettingsHolder;
-import unnamed.CompositionLocalHolder;
 import unnamed.LambdaWrapper;
 import unnamed.LazyListStates;
 import unnamed.ListModifiers;
@@ -21,7 +27,6 @@ import unnamed.MenuHolder;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.TopicSettingsUiState;
-import unnamed.ContentHolder2;
 import unnamed.PaddingModifiers;
 import unnamed.ComposeContentLambda3;
 import unnamed.SwitchLambda2;
@@ -29,7 +34,6 @@ import unnamed.Settings3;
 import unnamed.ScrollBehavior;
 import unnamed.ContentSlot;
 import unnamed.SwitchedLambda;
-import unnamed.ViewModelStoreKeys;
 import unnamed.ListUtils;
 import unnamed.ComposeContentLambda4;
 import unnamed.ComposeContentLambda5;
@@ -97,20 +101,19 @@ public abstract class NotificationTopicSettingsScreenKt {
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ContentHolder2 owner = CompositionLocalHolder.currentOwner(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // The lookup needs a ViewModelStoreOwner in scope; without one there is nothing to
                 // resolve against.
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = ListUtils.rememberFactory(ViewModelStoreKeys.factoryOf(owner), composerImpl);
-                CreationExtras extras = ViewModelStoreKeys.extrasOf(owner);
-                viewModel = (NotificationTopicViewModel) ViewModelResolver.resolveViewModel(ReflectionFactoryHolder.factory.classFor(NotificationTopicViewModel.class), owner, null, factory, extras, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (NotificationTopicViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(NotificationTopicViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
             }
             composerImpl.endDefaults();
             // Reading the value inside this group ties recomposition to new uiState emissions.
-            TopicSettingsUiState uiState = (TopicSettingsUiState) androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, composerImpl, 7).getValue();
+            TopicSettingsUiState uiState = (TopicSettingsUiState) FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             boolean changedViewModel = composerImpl.changedInstance(viewModel);
             Object onEvent = composerImpl.rememberedValue();
             // The event callback is recreated only for a different viewModel instance. This keeps

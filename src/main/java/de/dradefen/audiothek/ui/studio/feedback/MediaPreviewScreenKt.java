@@ -1,5 +1,15 @@
 package de.dradefen.audiothek.ui.studio.feedback;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.l;
 
 import de.dradefen.audiothek.ui.studio.feedback.state.MediaPreviewViewModel;
@@ -12,21 +22,14 @@ import androidx.compose.ui.Modifier;
 import unnamed.FunctionModifiers;
 import unnamed.OffsetMath;
 import unnamed.AppHelpers;
-import unnamed.ReflectionFactoryHolder;
 import androidx.compose.runtime.MutableState;
-import unnamed.CoroutineErrors;
-import unnamed.ViewModelResolver;
 import unnamed.FloatStateHolder;
-import unnamed.CompositionLocalHolder;
 import unnamed.LambdaWrapper;
 import unnamed.SessionInfo2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ContentHolder2;
 import unnamed.PaddingModifiers;
 import unnamed.ContentLambda5;
-import unnamed.ViewModelStoreKeys;
-import unnamed.ListUtils;
 import unnamed.MediaPreviewItemLambda;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -84,21 +87,20 @@ public abstract class MediaPreviewScreenKt {
          if((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
          } else {
-            ContentHolder2 owner = CompositionLocalHolder.currentLocal(composerImpl);
-            if(owner == null) {
-               CoroutineErrors.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-               return;
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
-            ViewModelProvider.Factory factory = ListUtils.V(ViewModelStoreKeys.p(owner), composerImpl);
-            CreationExtras extras = ViewModelStoreKeys.o(owner);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // This overwrites the viewModel argument, so a caller's value is kept only on the path
             // that skips resolution.
-            viewModel = (MediaPreviewViewModel)ViewModelResolver.r(ReflectionFactoryHolder.factory.b(MediaPreviewViewModel.class), owner, (String)null, factory, extras, composerImpl);
+            viewModel = (MediaPreviewViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(MediaPreviewViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
          }
 
          composerImpl.endDefaults();
-         SessionInfo2 uiState = (SessionInfo2)androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, composerImpl, 7).getValue();
+         SessionInfo2 uiState = (SessionInfo2)FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
          boolean viewModelChanged = composerImpl.changedInstance(viewModel);
          Object onEvent = composerImpl.rememberedValue();
          if(viewModelChanged || onEvent == ComposerConstants.a) {

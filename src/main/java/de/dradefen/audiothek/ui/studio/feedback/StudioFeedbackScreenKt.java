@@ -1,5 +1,15 @@
 package de.dradefen.audiothek.ui.studio.feedback;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import kotlin.jvm.internal.Reflection;
+
 import de.dradefen.audiothek.ui.studio.feedback.state.StudioFeedbackViewModel;
 
 import unnamed.AnimatedFractionState;
@@ -11,19 +21,14 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
-import unnamed.CompositionLocalHolder;
-import unnamed.ContentHolder2;
 import unnamed.ContentLambda7;
 import unnamed.ContentSlot;
-import unnamed.CoroutineErrors;
 import unnamed.EffectLambda;
 import unnamed.Encoder;
 import unnamed.FeedbackContentLambda;
 import unnamed.FeedbackSheetLambda;
 import unnamed.FunctionModifiers;
-import unnamed.ListUtils;
 import unnamed.PaddingModifiers;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.ScaffoldSheetState;
 import unnamed.ScaffoldStates;
 import unnamed.ScreenRestartLambda;
@@ -32,8 +37,6 @@ import unnamed.StudioFeedbackUiState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreKeys;
 
 public abstract class StudioFeedbackScreenKt {
 
@@ -101,21 +104,20 @@ public abstract class StudioFeedbackScreenKt {
             if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
             } else {
-                ContentHolder2 owner = CompositionLocalHolder.currentLocal($composer2);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 6);
                 // Without an owner there is no store for the view model, so composition fails with
                 // IllegalStateException.
                 if (owner == null) {
-                    CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory key = ListUtils.rememberViewModelKey(ViewModelStoreKeys.defaultFactory(owner), $composer2);
-                CreationExtras defaultExtras = ViewModelStoreKeys.defaultExtras(owner);
-                viewModel = (StudioFeedbackViewModel) ViewModelResolver.resolve(
-                        ReflectionFactoryHolder.factory.kotlinClass(StudioFeedbackViewModel.class), owner, null, key,
-                        defaultExtras, $composer2);
+                ViewModelProvider.Factory key = HiltViewModelKt.createHiltViewModelFactory(owner, $composer2, 0);
+                CreationExtras defaultExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (StudioFeedbackViewModel) ViewModelKt.viewModel(
+                        Reflection.getOrCreateKotlinClass(StudioFeedbackViewModel.class), owner, null, key,
+                        defaultExtras, $composer2, 0, 0);
             }
             $composer2.endDefaults();
-            State uiState = androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, $composer2, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (LifecycleOwner) null, null, null, $composer2, 0, 7);
             // The effect lambda is rebuilt only when a different view model instance arrives.
             boolean viewModelChanged = $composer2.changedInstance(viewModel);
             Object effectValue = $composer2.rememberedValue();

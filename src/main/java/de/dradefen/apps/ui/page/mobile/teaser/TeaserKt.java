@@ -1,5 +1,8 @@
 package de.dradefen.apps.ui.page.mobile.teaser;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
 import android.graphics.Color;
 
 import androidx.compose.runtime.l;
@@ -780,8 +783,8 @@ public abstract class TeaserKt {
                 case 7:
                     {
                         composerImpl.startReplaceGroup(1600308248);
-                        MutableStateHolder playerState = androidx.lifecycle.compose.a.c(
-                                ((TeaserInteractorImpl) navigator).playerState, null, null, null, composerImpl, 7);
+                        MutableStateHolder playerState = FlowExtKt.collectAsStateWithLifecycle(
+                                ((TeaserInteractorImpl) navigator).playerState, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                         DefaultEventLivestreamTeaser eventTeaser = (DefaultEventLivestreamTeaser) teaser;
                         // The live state is derived from the teaser and the player state and
                         // rebuilt only when the event id changes.

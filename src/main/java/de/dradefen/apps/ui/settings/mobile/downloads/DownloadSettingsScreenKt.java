@@ -1,5 +1,11 @@
 package de.dradefen.apps.ui.settings.mobile.downloads;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 
 import unnamed.AppHelpers;
@@ -13,11 +19,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeContentLambda4;
 import unnamed.ComposeLambda4;
 import unnamed.ComposeLambdaDispatcher;
-import unnamed.CompositionLocalHolder;
 import unnamed.ContentPadding;
 import unnamed.DownloadSettingsState;
 import unnamed.DownloadsState;
-import unnamed.ErrorReporter;
 import unnamed.FixedPadding;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
@@ -30,9 +34,6 @@ import unnamed.Paddings;
 import unnamed.SizeModifiers;
 import unnamed.SwitchLambda2;
 import unnamed.ThemeProvider;
-import unnamed.ViewModelOwner;
-import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreKeys;
 
 public abstract class DownloadSettingsScreenKt {
     public static final void DownloadSettingsContent(DownloadsState downloadsState, Function1 onAction, Modifier modifier,
@@ -126,20 +127,17 @@ public abstract class DownloadSettingsScreenKt {
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ViewModelOwner owner = CompositionLocalHolder.currentLocal(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // Without an owner no view model can be resolved, so the error is reported and the
                 // function leaves at once.
                 if (owner == null) {
-                    ErrorReporter.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // The key is remembered, so the same store entry and the same view model instance
                 // are returned on every recomposition.
-                ViewModelProvider.Factory key = ListUtils.rememberKey(ViewModelStoreKeys.storeKey(owner), composerImpl);
-                CreationExtras extras = ViewModelStoreKeys.defaultExtras(owner);
-                downloadSettingsViewModel = (DownloadSettingsViewModel) ViewModelResolver.resolveViewModel(
-                        Reflection.getOrCreateKotlinClass(DownloadSettingsViewModel.class), owner, null, key, extras,
-                        composerImpl);
+                ViewModelProvider.Factory key = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                downloadSettingsViewModel = (DownloadSettingsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DownloadSettingsViewModel.class), owner, null, key, extras, composerImpl, 0, 0);
             }
             composerImpl.endDefaults();
             // Reads the latest value of uiState. A new state value therefore recomposes this

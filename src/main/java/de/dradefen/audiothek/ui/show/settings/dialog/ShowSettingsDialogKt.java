@@ -1,5 +1,15 @@
 package de.dradefen.audiothek.ui.show.settings.dialog;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.k;
 import androidx.compose.material3.SheetState;
@@ -30,11 +40,8 @@ import unnamed.ComposeContentLambda4;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeSlotLambda;
 import unnamed.ComposerSetters;
-import unnamed.CompositionLocalHolder;
-import unnamed.ContentHolder2;
 import unnamed.ContentLambda7;
 import unnamed.ContentRestartLambda;
-import unnamed.CoroutineErrors;
 import unnamed.DesignTokens3;
 import unnamed.DialogRowSlots;
 import unnamed.EventTranslator;
@@ -43,11 +50,9 @@ import androidx.compose.runtime.MutableState;
 import unnamed.IconImage;
 import unnamed.IntrinsicMeasurePolicy2;
 import unnamed.LayoutNodeFactory;
-import unnamed.ListUtils;
 import unnamed.LocalValuesMap;
 import unnamed.ObfuscatedUtils;
 import unnamed.PaddingModifiers;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.ResourceUtils;
 import unnamed.RippleDefaults;
 import unnamed.RowConfig;
@@ -62,8 +67,6 @@ import unnamed.ToggleRowConfig;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelLambda;
-import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreKeys;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -81,22 +84,21 @@ public abstract class ShowSettingsDialogKt {
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ContentHolder2 owner = CompositionLocalHolder.currentOwner(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // Without a store owner no view model can be resolved, so fail is called and the
                 // function returns.
                 if (owner == null) {
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory key = ListUtils.resolveKey(ViewModelStoreKeys.storeOf(owner), composerImpl);
-                CreationExtras extras = ViewModelStoreKeys.defaultExtras(owner);
-                viewModel = (ShowSettingsDialogViewModel) ViewModelResolver.resolve(ReflectionFactoryHolder.factory.classReference(ShowSettingsDialogViewModel.class), owner, null, key, extras, composerImpl);
+                ViewModelProvider.Factory key = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (ShowSettingsDialogViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ShowSettingsDialogViewModel.class), owner, null, key, extras, composerImpl, 0, 0);
                 // On the default path the modifier is reset to the plain companion along with the
                 // resolved view model.
                 modifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
-            MutableState uiState = androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, composerImpl, 7);
+            MutableState uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
             SheetState sheetState = k.f(0, 3, composerImpl);
             Object remembered = composerImpl.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
