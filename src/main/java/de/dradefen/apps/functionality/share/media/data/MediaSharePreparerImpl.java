@@ -59,7 +59,7 @@ public final class MediaSharePreparerImpl implements MediaSharePreparer {
         return FlowKt.flowOn(PrepareMediaFlowKt.prepareMediaFlow(this, urlSource, "studiofeedback_appsounds"), this.dispatcher);
     }
 
-    public final TaskResult prepareFile(UrlSource urlSource, String prefix, Continuation continuation) {
+    public final Object prepareFile(UrlSource urlSource, String prefix, Continuation continuation) {
         File cacheDir = this.context.getCacheDir();
         // The same URL value always maps to the same directory. Different URLs can share one,
         // because hashCode has only 32 bits.
