@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.settings
 
-internal class ObserveWifiOnlySetting(private val observer: WifiOnlyAutoDownloadObserver) {
+internal class ObserveWifiOnlySetting(private val observer: WifiOnlyDownloadObserver) {
 
     /**
      * The isWifiOnly value is not passed on. Any change reschedules auto downloads with true.

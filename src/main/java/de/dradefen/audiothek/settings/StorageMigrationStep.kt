@@ -5,6 +5,6 @@ package de.dradefen.audiothek.settings
  */
 class StorageMigrationStep(private val migrator: StorageMigrator, private val useExternal: Boolean) {
     suspend operator fun invoke() {
-        migrator.legacyMigrator.migrate(useExternal)
+        migrator.legacyMigrator(useExternal)
     }
 }

@@ -4,14 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
-import unnamed.j22;
-import unnamed.xz4;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StorageMigrator {
     public final de.dradefen.audiothek.datalegacy.download.migration.MigrateBetweenInternalAndExternalStorageUseCase legacyMigrator;
-    public final j22 scope;
+    public final CoroutineScope scope;
 
-    public StorageMigrator(de.dradefen.audiothek.datalegacy.download.migration.MigrateBetweenInternalAndExternalStorageUseCase legacyMigrator, j22 scope) {
+    public StorageMigrator(de.dradefen.audiothek.datalegacy.download.migration.MigrateBetweenInternalAndExternalStorageUseCase legacyMigrator, CoroutineScope scope) {
         // Only scope is null-checked. legacyMigrator is stored as given.
         scope.getClass();
         this.legacyMigrator = legacyMigrator;
@@ -22,10 +24,10 @@ public final class StorageMigrator {
      * Launches the migration of downloads in the given coroutine scope and waits for it to finish.
      */
     public final Object migrate(boolean external, Continuation continuation) {
-        AtStorageMigratorImpl$migrate$2 block = new AtStorageMigratorImpl$migrate$2(this, external, null);
+        StorageMigrationStep block = new StorageMigrationStep(this, external);
         // The work runs in the stored scope, not the caller's. This method only waits on the
         // returned job.
-        Object result = xz4.L(scope, null, null, block, 3).join(continuation);
+        Object result = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launched, launchContinuation) -> block.invoke(launchContinuation)).join(continuation);
         // If join suspends, the suspended marker must be returned unchanged so that the caller
         // suspends too.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;

@@ -1,8 +1,8 @@
 package de.dradefen.audiothek.settings;
 
-import unnamed.j22;
-import unnamed.qv3;
-import unnamed.rv3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Reacts to the useWifiOnly setting by running the observe block with this observer's
@@ -22,11 +22,11 @@ public final class WifiOnlyDownloadObserver {
     /**
      * Start observing changes to the WifiOnly setting.
      */
-    public final void observe(j22 job) {
-        qv3 flow = kotlinx.coroutines.flow.e.h(settingsRepository.booleanFlow("useWifiOnly", false), 1);
-        WifiOnlyAutoDownloadObserver$observe$1 block = new WifiOnlyAutoDownloadObserver$observe$1(this, null);
+    public final void observe(CoroutineScope job) {
+        Flow flow = FlowKt.drop(settingsRepository.booleanFlow("useWifiOnly", false), 1);
+        ObserveWifiOnlySetting block = new ObserveWifiOnlySetting(this);
         // The pipeline is handed to the caller's job. observe returns without waiting on it, so
         // the caller decides how long it lives.
-        kotlinx.coroutines.flow.e.q(new rv3(flow, block, (byte) 1), job);
+        FlowKt.launchIn(FlowKt.onEach(flow, (isWifiOnly, continuation) -> block.invoke((Boolean) isWifiOnly, continuation)), job);
     }
 }

@@ -77,7 +77,7 @@ class MigrateBetweenInternalAndExternalStorageUseCase(
         } catch (e: Exception) {
             // If the service cannot be started, downloads are paused through the manager directly.
             AppLoggers.logError(e, "Pausing downloads with DownloadService failed")
-            mediaDownloads.manager.setDownloadsPaused(true)
+            mediaDownloads.manager.pauseDownloads()
         }
 
         // Direction is passed as its ordinal, so Direction's constant order must match how

@@ -73,7 +73,7 @@ internal class ScheduleNewEpisodeAutoDownloadsUseCase(
             // Requires downloadRepository to be MediaDownloadsImpl, otherwise the cast throws. The
             // work only runs on unmetered networks when the download manager itself demands
             // unmetered.
-            val requiredNetworkType = if (((downloadRepository as MediaDownloadsImpl).downloadManager.requirements.requirements and Requirements.NETWORK_UNMETERED) != 0) {
+            val requiredNetworkType = if (((downloadRepository as MediaDownloadsImpl).manager.requirements.requirements and Requirements.NETWORK_UNMETERED) != 0) {
                 NetworkType.UNMETERED
             } else {
                 NetworkType.CONNECTED
@@ -112,7 +112,7 @@ internal class ScheduleNewEpisodeAutoDownloadsUseCase(
 
             // Uses the same network rule as the daily work. Unlike the daily work, it doesn't
             // require the battery not to be low.
-            val requiredNetworkType = if (((downloadRepository as MediaDownloadsImpl).downloadManager.requirements.requirements and Requirements.NETWORK_UNMETERED) != 0) {
+            val requiredNetworkType = if (((downloadRepository as MediaDownloadsImpl).manager.requirements.requirements and Requirements.NETWORK_UNMETERED) != 0) {
                 NetworkType.UNMETERED
             } else {
                 NetworkType.CONNECTED
