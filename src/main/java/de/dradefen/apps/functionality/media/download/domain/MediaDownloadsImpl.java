@@ -12,6 +12,7 @@ import com.google.common.collect.ImmutableList;
 import de.dradefen.apps.functionality.media.download.service.MediaDownloadService;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -83,7 +84,7 @@ public final class MediaDownloadsImpl implements MediaDownloads {
      * as its size and the same start and update time. The list is then refreshed so the entry
      * appears.
      */
-    public final void addDownload(String str, String str2, File file) {
+    public final void addDownload(String str, String str2, File file) throws IOException {
         str.getClass();
         str2.getClass();
         WritableDownloadIndex downloadStore = (WritableDownloadIndex) this.manager.getDownloadIndex();
