@@ -39,7 +39,7 @@ import de.dradefen.audiothek.datalegacy.account.AccountManager
 import de.dradefen.audiothek.dialog.DecisionModalResults
 import de.dradefen.audiothek.functionality.player.data.ardplayer.layoutState
 import de.dradefen.audiothek.functionality.player.useCases.PlayPausePlaybackUseCase
-import de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.AutoDownloadsUseCase
+import de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.ScheduleNewEpisodeAutoDownloadsUseCase
 import de.dradefen.studio.feedback.data.work.CleanupMessagesWorker
 import de.briritra.ardplayer.lib.ArdPlayerLayoutState
 import java.util.concurrent.TimeUnit
@@ -189,7 +189,7 @@ class MainActivity : Hilt_MainActivity() {
 	lateinit var deleteOutdatedMessages: DeleteOutdatedMessagesUseCase
 
 	@Inject
-	lateinit var autoDownloadsUseCase: AutoDownloadsUseCase
+	lateinit var autoDownloadsUseCase: ScheduleNewEpisodeAutoDownloadsUseCase
 
 	@Inject
 	lateinit var trackDeepLinkUseCase: TrackDeepLinkUseCase

@@ -14,7 +14,7 @@ import de.dradefen.apps.functionality.media.download.domain.MediaDownloadsImpl
 import kotlinx.coroutines.flow.first
 import unnamed.AppLoggers
 import unnamed.ImmediateAutoDownloadDebounceDuration
-import unnamed.InstantHelper
+import kotlin.time.Clock.System as InstantHelper
 import unnamed.MediaDownloads
 import unnamed.PreferencesRepository
 import unnamed.PreferencesRepositoryImpl
@@ -28,7 +28,7 @@ import unnamed.info
 /**
  * Use case to schedule new episode auto downloads.
  */
-internal class ScheduleNewEpisodeAutoDownloadsUseCase(
+class ScheduleNewEpisodeAutoDownloadsUseCase(
     val context: Context,
     val downloadRepository: MediaDownloads,
     val dataStore: PreferencesRepository
