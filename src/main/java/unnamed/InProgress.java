@@ -1,13 +1,13 @@
 package unnamed;
 
-import de.dradefen.apps.functionality.media.download.domain.DownloadMigrationManager$Direction;
+import de.dradefen.apps.functionality.media.download.domain.DownloadMigrationManager;
 
 public final class InProgress extends DownloadProgress {
     public final float progress;
 
-    public final DownloadMigrationManager$Direction direction;
+    public final DownloadMigrationManager.Direction direction;
 
-    public InProgress(float progress, DownloadMigrationManager$Direction direction) {
+    public InProgress(float progress, DownloadMigrationManager.Direction direction) {
         super();
         this.progress = progress;
         this.direction = direction;

@@ -11,9 +11,8 @@ import de.dradefen.apps.functionality.media.download.domain.MediaDownloadsImpl
 import java.io.File
 import kotlin.jvm.internal.Ref
 import unnamed.DownloadMigrationNotification
-import unnamed.DownloadMigrationNotificationImpl
 import unnamed.MediaDownloads
-import unnamed.MigrationStateHolder
+import unnamed.StateHolder5
 import unnamed.createForegroundInfo
 
 class CacheMigrationWorker(
@@ -22,7 +21,7 @@ class CacheMigrationWorker(
     val migratableCache: MigratableCache,
     val notificationCreator: DownloadMigrationNotification,
     val mediaDownloads: MediaDownloads,
-    val migrationManager: MigrationStateHolder,
+    val migrationManager: StateHolder5,
 ) : CoroutineWorker(appContext, params) {
     override suspend fun doWork(): Result {
         val newCacheDirectoryString = inputData.getString("newCacheDirectory")
@@ -46,7 +45,7 @@ class CacheMigrationWorker(
     }
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
-        val notification = (notificationCreator as DownloadMigrationNotificationImpl).buildProgressNotification(0f)
+        val notification = notificationCreator.buildProgressNotification(0f)
         // Uses the same notification id as the collector's progress updates, so those updates
         // replace this initial 0% notification.
         return createForegroundInfo(id.hashCode(), notification)

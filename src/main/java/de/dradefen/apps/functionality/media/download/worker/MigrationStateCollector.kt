@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AppLoggers
 import unnamed.Cancelled
 import unnamed.Completed
-import unnamed.DownloadMigrationNotificationImpl
+import de.dradefen.apps.functionality.media.download.cache.FailedResult
+import de.dradefen.apps.functionality.media.download.cache.MigrationComplete
+import de.dradefen.apps.functionality.media.download.cache.MigrationIdle
+import de.dradefen.apps.functionality.media.download.cache.MigrationProgress
+import de.dradefen.apps.functionality.media.download.cache.MigrationState
+import unnamed.DownloadMigrationNotification
 import unnamed.Failed
-import unnamed.FailedResult
 import unnamed.InProgress
-import unnamed.MigrationCancelled
-import unnamed.MigrationProgress
-import unnamed.MigrationState
-import unnamed.MigrationSucceeded
 import unnamed.createForegroundInfo
 import unnamed.logError
 
@@ -31,7 +31,7 @@ class MigrationStateCollector(
         val migrationManager = worker.migrationManager
         when (value) {
             is MigrationProgress -> {
-                val notification = (worker.notificationCreator as DownloadMigrationNotificationImpl)
+                val notification = (worker.notificationCreator as DownloadMigrationNotification)
                     .buildProgressNotification(value.progress)
                 val foregroundInfo = createForegroundInfo(worker.id.hashCode(), notification)
                 // Each progress step re-posts the foreground notification with the current value
@@ -39,11 +39,11 @@ class MigrationStateCollector(
                 worker.setForeground(foregroundInfo)
                 migrationManager.state.value = InProgress(value.progress, direction)
             }
-            is MigrationSucceeded -> {
+            is MigrationComplete -> {
                 result.element = Result.success()
                 migrationManager.state.value = Completed(direction)
             }
-            is MigrationCancelled -> {
+            is MigrationIdle -> {
                 migrationManager.state.value = Cancelled
             }
             is FailedResult -> {
