@@ -6,41 +6,45 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
-import unnamed.CompletedDownload;
-import unnamed.Dispatcher2;
-import unnamed.FailedDownload;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import unnamed.DownloadItem;
+import unnamed.DownloadStateReader;
+import unnamed.FailedDownloadItem;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.NotificationHelper;
-import unnamed.ReadOnlyFlow;
-import unnamed.SharedFlowFactory;
 
 public final class DownloadCompletedNotificationsUseCase {
     public final AudioRepository repository;
 
-    public final Dispatcher2 notifier;
+    public final DownloadStateReader notifier;
 
-    public final NotificationHelper settings;
+    public final NotificationHelper notificationHelper;
 
     public final CoroutineScope scope;
 
     /**
      * Written to internally, and exposed to callers only through the read-only flow below.
      */
-    public final b0 channel;
+    public final MutableSharedFlow channel;
 
-    public final ReadOnlyFlow flow;
+    public final SharedFlow flow;
 
-    public DownloadCompletedNotificationsUseCase(AudioRepository audioRepository, Dispatcher2 dispatcher2, NotificationHelper notificationHelper, CoroutineScope scope) {
+    public DownloadCompletedNotificationsUseCase(AudioRepository audioRepository, DownloadStateReader dispatcher2, NotificationHelper notificationHelper, CoroutineScope scope) {
         this.repository = audioRepository;
         this.notifier = dispatcher2;
-        this.settings = notificationHelper;
+        this.notificationHelper = notificationHelper;
         this.scope = scope;
-        this.channel = SharedFlowFactory.mutableSharedFlow(0, 1, null, 5);
-        this.flow = new ReadOnlyFlow(this.channel, null);
+        this.channel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+        this.flow = FlowKt.asSharedFlow(this.channel);
     }
 
     /**
@@ -48,12 +52,12 @@ public final class DownloadCompletedNotificationsUseCase {
      * null elements are skipped, and duplicates are kept. For example, [Completed a, Failed b,
      * Completed c] gives [a, c]. An empty list gives an empty list.
      */
-    public static ArrayList extractCompletedIds(List list) {
+    public static List extractCompletedIds(List list) {
         ArrayList result = new ArrayList();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (next instanceof CompletedDownload) {
+            if (next instanceof DownloadItem.Completed) {
                 result.add(next);
             }
         }
@@ -61,7 +65,7 @@ public final class DownloadCompletedNotificationsUseCase {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
         Iterator iterator2 = result.iterator();
         while (iterator2.hasNext()) {
-            arrayList.add(((CompletedDownload) iterator2.next()).id);
+            arrayList.add(((DownloadItem.Completed) iterator2.next()).getId());
         }
         return arrayList;
     }
@@ -70,19 +74,19 @@ public final class DownloadCompletedNotificationsUseCase {
      * Same as extractCompletedIds but for FailedDownload entries. For example, [Completed a,
      * Failed b] gives [b].
      */
-    public static ArrayList extractFailedIds(List list) {
+    public static List extractFailedIds(List list) {
         ArrayList result = new ArrayList();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (next instanceof FailedDownload) {
+            if (next instanceof FailedDownloadItem) {
                 result.add(next);
             }
         }
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
         Iterator iterator2 = result.iterator();
         while (iterator2.hasNext()) {
-            arrayList.add(((FailedDownload) iterator2.next()).id);
+            arrayList.add(((FailedDownloadItem) iterator2.next()).getId());
         }
         return arrayList;
     }
@@ -91,6 +95,6 @@ public final class DownloadCompletedNotificationsUseCase {
      * Launches the work in the injected scope and returns before any notification is shown.
      */
     public final void showCompletedNotifications() {
-        BuildersKt.launch$default(this.scope, null, null, new ShowDownloadCompletedNotificationsUseCase$invoke$1(this, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launched, continuation) -> new ShowDownloadCompletedNotificationsInvokeLambda(this).invoke(launched, continuation));
     }
 }

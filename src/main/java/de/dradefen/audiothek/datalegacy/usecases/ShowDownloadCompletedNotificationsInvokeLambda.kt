@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import unnamed.AudioKey
 import kotlinx.coroutines.CoroutineScope as CancellableJob
-import unnamed.Tracker
+import androidx.lifecycle.ProcessLifecycleOwner
 
 /**
  * Observes the media downloads and shows notifications about completed or failed downloads.
@@ -15,15 +15,15 @@ import unnamed.Tracker
  *
  * Note: This use case works with downloads initiated manually or via automatic autodownload mechanism
  */
-class ShowDownloadCompletedNotificationsInvokeLambda(private val useCase: ShowDownloadCompletedNotificationsUseCase) {
+class ShowDownloadCompletedNotificationsInvokeLambda(private val useCase: DownloadCompletedNotificationsUseCase) {
 
     suspend operator fun invoke(scope: CancellableJob) {
         val downloadsFlow = useCase.notifier.downloads.downloadsFlow
         // A null first emission counts as no downloads, so nothing is notified until ids appear
         // and later leave.
         val downloads = downloadsFlow.first() ?: emptyList()
-        var previousCompletedDownloads = useCase.extractCompletedIds(downloads)
-        var previousFailedDownloads = useCase.extractFailedIds(downloads)
+        var previousCompletedDownloads = DownloadCompletedNotificationsUseCase.extractCompletedIds(downloads)
+        var previousFailedDownloads = DownloadCompletedNotificationsUseCase.extractFailedIds(downloads)
         // collectLatest cancels unfinished work when a new emission arrives. The baseline is then
         // updated only by emissions that run to completion.
         downloadsFlow.collectLatest { items ->
@@ -32,21 +32,21 @@ class ShowDownloadCompletedNotificationsInvokeLambda(private val useCase: ShowDo
 
             // An id is notified when it leaves the list. If the previous list is {a, b} and the
             // current one is {b}, one completion notification is shown for a.
-            val currentCompletedDownloads = useCase.extractCompletedIds(items).filter { !downloadedItemIds.contains(it) }
+            val currentCompletedDownloads = DownloadCompletedNotificationsUseCase.extractCompletedIds(items).filter { !downloadedItemIds.contains(it) }
 
             // from the difference between the two lists construct a new list of undelivered notifications about completed downloads
             val undeliveredCompletedDownloads = previousCompletedDownloads.toSet() - currentCompletedDownloads
 
             // same as above but for failed downloads
-            val currentFailedDownloads = useCase.extractFailedIds(items).filter { !downloadedItemIds.contains(it) }
+            val currentFailedDownloads = DownloadCompletedNotificationsUseCase.extractFailedIds(items).filter { !downloadedItemIds.contains(it) }
             val undeliveredFailedDownloads = previousFailedDownloads.toSet() - currentFailedDownloads
 
-            val isActivityInForeground = Tracker.instance.registry.state.isAtLeast(Lifecycle.State.STARTED)
+            val isActivityInForeground = ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
 
             if (undeliveredCompletedDownloads.isNotEmpty()) {
                 useCase.notificationHelper.showDownloadCompleted(isActivityInForeground)
                 // trySend never suspends. If the channel cannot take the signal, it is dropped.
-                useCase.channel.trySend(Unit)
+                useCase.channel.tryEmit(Unit)
             }
             if (undeliveredFailedDownloads.isNotEmpty()) useCase.notificationHelper.showDownloadError(isActivityInForeground)
 

@@ -37,8 +37,8 @@ class HandleEpisodeSubscriptionWorker(
                 Result.retry()
             } else {
                 // The ids are logged only on the final failure, not on each retried attempt.
-                AppLoggers.logger.delegate.logObject(episodeId, "HandleEpisodeSubscriptionWorker_episodeId")
-                AppLoggers.logger.delegate.logObject(showId, "HandleEpisodeSubscriptionWorker_showId")
+                AppLoggers.logger.logObject(episodeId, "HandleEpisodeSubscriptionWorker_episodeId")
+                AppLoggers.logger.logObject(showId, "HandleEpisodeSubscriptionWorker_showId")
                 AppLoggers.logger.logThrowable(e, "HandleEpisodeSubscriptionWorker failed after 3 attempts.")
                 Result.failure()
             }
