@@ -9,7 +9,7 @@ import de.dradefen.apps.functionality.media.download.domain.MediaDownloadsImpl
 import de.dradefen.apps.functionality.media.download.service.MediaDownloadService
 import de.dradefen.apps.functionality.media.download.worker.CacheMigrationWorker
 import unnamed.AppLoggers
-import unnamed.CacheLocations
+import unnamed.StorageLocations
 import unnamed.DoubleBits
 import unnamed.MediaDownloads
 import unnamed.StateHolder5
@@ -20,7 +20,7 @@ import java.io.File
 class MigrateBetweenInternalAndExternalStorageUseCase(
     private val storage: StateHolder5,
     private val downloadController: MediaDownloads,
-    private val cacheLocations: CacheLocations,
+    private val cacheLocations: StorageLocations,
 ) {
     /**
      * Old-location files are checked first so the user is asked to confirm only when there is
