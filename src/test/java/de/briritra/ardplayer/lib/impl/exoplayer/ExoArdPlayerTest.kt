@@ -18,6 +18,7 @@ import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,6 +32,14 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class ExoArdPlayerTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val elements = mutableListOf<JSExoplayerWrapper>()
+
+    /** Frees each test's media player, so that no playback thread of an earlier test runs beside the next one. */
+    @After
+    fun releasePlayers() {
+        elements.forEach { it.releasePlayer() }
+        idle()
+    }
 
     @Test
     fun playAndPauseThroughThePageReachTheMediaPlayer() {
@@ -92,6 +101,7 @@ class ExoArdPlayerTest {
         val player = ExoArdPlayer(context)
         idle()
         val element = player.currentMediaElement as JSExoplayerWrapper
+        elements += element
         element.setMediaItem(Uri.fromFile(silenceFile(100)).toString(), "audio/wav", "Silence", 0.0, false)
         element.load()
         awaitState { element.player!!.playbackState == Player.STATE_READY }
