@@ -3,16 +3,17 @@ package de.dradefen.apps.functionality.settings.data;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.Encoder;
 import kotlinx.coroutines.flow.FlowKt;
-import unnamed.MemoizedProvider;
+import javax.inject.Provider;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.Flow;
 
 public final class SettingsPreferences {
-    public final MemoizedProvider scope;
+    public final Provider scope;
     public final SharedPreferences preferences;
 
-    public SettingsPreferences(Context context, MemoizedProvider memoizedProvider) {
+    public SettingsPreferences(Context context, Provider memoizedProvider) {
         this.scope = memoizedProvider;
         // Mode 0 is Context.MODE_PRIVATE, so only this app can read the "config_settings" file.
         this.preferences = context.getSharedPreferences("config_settings", 0);
@@ -20,7 +21,7 @@ public final class SettingsPreferences {
 
     public final Flow booleanFlow(String str, boolean z) {
         // Equal consecutive values are dropped, so collectors see only changes.
-        return FlowKt.distinctUntilChanged(Encoder.callbackFlow(new SettingsPreferencesRepositoryImpl$booleanFlow$1(this, str, z, null)));
+        return FlowKt.distinctUntilChanged(FlowKt.callbackFlow((producer, cont) -> new SettingsPreferencesBooleanFlow(this, str, z).collectBoolean((ProducerScope) producer, (Continuation) cont)));
     }
 
     public final void setBoolean(String str, boolean z) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-private class SettingsPreferencesBooleanFlow(
+internal class SettingsPreferencesBooleanFlow(
 	private val settings: SettingsPreferences,
 	private val watchedKey: String,
 	private val defaultValue: Boolean,
