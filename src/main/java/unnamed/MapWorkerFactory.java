@@ -25,7 +25,7 @@ import de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.Handl
 import de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.NewEpisodeAutoDownloadsWorker;
 import de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.StartNewEpisodeAutoDownloadsUseCase;
 import de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.StartSingleNewEpisodeAutoDownloadUseCase;
-import de.dradefen.audiothek.functionality.shared.legacy.show.repository.data.LegacyShowRepository;
+import de.dradefen.audiothek.functionality.shared.legacy.show.repository.data.LegacyShowRepositoryImpl;
 import de.dradefen.studio.feedback.data.work.CleanupMessagesWorker;
 import de.dradefen.studio.feedback.data.work.SendMessageWorker;
 
@@ -125,7 +125,7 @@ public final class MapWorkerFactory extends WorkerFactory {
             default: {
                 ServiceContainer appComponent = workerBinding.component.container;
                 NotificationHelper notificationHelper = (NotificationHelper) appComponent.notificationHelperProvider.get();
-                LegacyShowRepository legacyShowRepository = (LegacyShowRepository) appComponent.legacyShowRepositoryProvider.get();
+                LegacyShowRepositoryImpl legacyShowRepository = (LegacyShowRepositoryImpl) appComponent.legacyShowRepositoryProvider.get();
                 EpisodeRepository episodeRepository = (EpisodeRepository) appComponent.episodeRepositoryProvider.get();
                 AppPreferences appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
                 DownloadAudioUseCase downloadAudioUseCase = appComponent.createDownloadAudioUseCase();

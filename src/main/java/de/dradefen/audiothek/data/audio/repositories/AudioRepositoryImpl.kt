@@ -5,7 +5,7 @@ import de.dradefen.audiothek.data.audio.model.MappedAudioFlow
 import de.dradefen.audiothek.domain.models.Audio
 import de.dradefen.audiothek.domain.models.AudioType as DomainAudioType
 import de.dradefen.audiothek.domain.repositories.AudioRepository
-import de.dradefen.audiothek.framework.database.audio.AudioLocalDatasource
+import de.dradefen.audiothek.framework.database.audio.AudioLocalDatasourceImpl as AudioLocalDatasource
 import de.dradefen.audiothek.framework.network.datasource.AudioRemoteDataSource
 import de.dradefen.audiothek.framework.network.model.AudioType
 import de.dradefen.audiothek.framework.network.model.NetworkException

@@ -1,11 +1,11 @@
 package de.dradefen.apps.functionality.shared.page.data
 
-import de.dradefen.apps.functionality.shared.page.data.source.PageRemoteDataSourceImpl
+import de.dradefen.apps.functionality.shared.page.data.source.PageRemoteDataSource as PageRemoteDataSourceImpl
 import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource
 import de.dradefen.audiothek.functionality.loopstream.data.local.LoopstreamLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
-import de.dradefen.audiothek.functionality.shared.legacy.page.data.source.data.LegacyPageRemoteDataSource
+import de.dradefen.audiothek.functionality.shared.legacy.page.data.source.data.LegacyPageRemoteDataSourceImpl as LegacyPageRemoteDataSource
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged

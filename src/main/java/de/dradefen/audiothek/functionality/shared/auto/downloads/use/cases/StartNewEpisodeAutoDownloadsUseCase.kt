@@ -2,7 +2,7 @@ package de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases
 
 import de.dradefen.apps.utils.loading.completeAfterFirstResult
 import de.dradefen.audiothek.domain.usecases.download.DownloadAudioUseCase
-import de.dradefen.audiothek.functionality.shared.legacy.show.repository.data.LegacyShowRepository
+import de.dradefen.audiothek.functionality.shared.legacy.show.repository.data.LegacyShowRepositoryImpl as LegacyShowRepository
 import kotlin.time.Instant
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
