@@ -4,13 +4,17 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards network events to optional callback fields. An unset field means the event is ignored.
  */
 public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCallback {
-    public de.dradefen.apps.utils.connectivity.repository.OnNetworkAvailable availableCallback;
-    public de.dradefen.apps.utils.connectivity.repository.OnCapabilitiesChanged capabilitiesCallback;
-    public de.dradefen.apps.utils.connectivity.repository.OnNetworkLost lostCallback;
+    public Function1<Network, Unit> availableCallback;
+    public Function2<Network, NetworkCapabilities, Unit> capabilitiesCallback;
+    public Function1<Network, Unit> lostCallback;
 
     @Override
     public final void onAvailable(Network network) {
@@ -19,7 +23,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
         super.onAvailable(network);
         // The field is read once into a local, so reassigning it between the check and the call
         // cannot leave a null to invoke.
-        de.dradefen.apps.utils.connectivity.repository.OnNetworkAvailable onNetworkAvailable = this.availableCallback;
+        Function1<Network, Unit> onNetworkAvailable = this.availableCallback;
         if (onNetworkAvailable != null) {
             onNetworkAvailable.invoke(network);
         }
@@ -30,7 +34,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
         network.getClass();
         networkCapabilities.getClass();
         super.onCapabilitiesChanged(network, networkCapabilities);
-        de.dradefen.apps.utils.connectivity.repository.OnCapabilitiesChanged onCapabilitiesChanged = this.capabilitiesCallback;
+        Function2<Network, NetworkCapabilities, Unit> onCapabilitiesChanged = this.capabilitiesCallback;
         if (onCapabilitiesChanged != null) {
             onCapabilitiesChanged.invoke(network, networkCapabilities);
         }
@@ -40,7 +44,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
     public final void onLost(Network network) {
         network.getClass();
         super.onLost(network);
-        de.dradefen.apps.utils.connectivity.repository.OnNetworkLost onNetworkLost = this.lostCallback;
+        Function1<Network, Unit> onNetworkLost = this.lostCallback;
         if (onNetworkLost != null) {
             onNetworkLost.invoke(network);
         }

@@ -1,15 +1,25 @@
 package de.dradefen.apps.utils.connectivity.repository
 
+import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import unnamed.NetworkCallbackAdapter
 
@@ -17,12 +27,21 @@ import unnamed.NetworkCallbackAdapter
  * Emits true while any tracked network is validated, else false. Each collection builds its own
  * map and registers its own callback.
  */
+@OptIn(FlowPreview::class)
 class ConnectivityStateProviderImpl(
-    private val lazyConnectivityManager: Lazy<ConnectivityManager>,
-    private val networkState: NetworkCallbackAdapter,
-    private val requestBuilder: NetworkRequest.Builder,
-    private val retryChannel: Channel<Unit>,
+    private val context: Context,
 ) : ConnectivityStateProvider {
+
+    // The connectivity manager is created lazily, on first use, not here in the constructor.
+    private val lazyConnectivityManager: Lazy<ConnectivityManager> =
+        lazy { context.getSystemService(ConnectivityManager::class.java)!! }
+
+    // All three callbacks start unset, so no handler is attached at construction time.
+    private val networkState = NetworkCallbackAdapter()
+
+    private val requestBuilder = NetworkRequest.Builder()
+
+    private val retryChannel = Channel<Unit>()
 
     override val isConnected: Flow<Boolean> = callbackFlow {
         // Keyed by Network hash code; the value says whether that network is validated.
@@ -52,6 +71,15 @@ class ConnectivityStateProviderImpl(
         // Unregisters once the collector cancels; otherwise the callback stays registered.
         awaitClose { lazyConnectivityManager.value.unregisterNetworkCallback(networkState) }
     }
+
+    /**
+     * isConnected settled for 500 ms, repeated equal states dropped, shared in a background scope;
+     * a new collector gets the last state at once.
+     */
+    val connectionState: SharedFlow<Boolean> = isConnected
+        .debounce(500L)
+        .distinctUntilChanged()
+        .shareIn(CoroutineScope(Dispatchers.Default + SupervisorJob()), SharingStarted.Lazily, replay = 1)
 
     private fun ProducerScope<Boolean>.onNetworkLost(
         networkMap: ConcurrentHashMap<Int, Boolean>,
