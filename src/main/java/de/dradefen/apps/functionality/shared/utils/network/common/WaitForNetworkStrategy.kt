@@ -8,6 +8,8 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import unnamed.AppLoggers.logger
+import unnamed.info
 
 class WaitForNetworkStrategy(private val connectivityRepository: ConnectivityStateProviderImpl) :
     RestartStrategy {
