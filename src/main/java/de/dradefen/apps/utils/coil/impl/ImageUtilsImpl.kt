@@ -7,19 +7,17 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import unnamed.ConstantSizeResolver
-import unnamed.DualProvider
-import unnamed.ImageLoaderProvider
+import coil3.Extras
+import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
+import coil3.request.allowHardware
+import coil3.size.Dimension
+import coil3.size.Size
+import coil3.size.SizeResolver
+import coil3.toBitmap
 import unnamed.ImageRequestBase
 import unnamed.ImageRequestSized
-import unnamed.ImageSize
-import unnamed.PixelDimension
-import unnamed.RequestBuilder
-import unnamed.RequestExtras
-import unnamed.UndefinedDimension
 import unnamed.Unreachable
-import unnamed.toBitmap
 
 class ImageUtilsImpl(private val context: Context) {
 
@@ -45,10 +43,10 @@ class ImageUtilsImpl(private val context: Context) {
         request: ImageRequestBase?
     ): Bitmap? {
 
-        val imageLoader = ImageLoaderProvider.get(context)
-        val builder = RequestBuilder(context)
+        val imageLoader = SingletonImageLoader.get(context)
+        val builder = ImageRequest.Builder(context)
 
-        builder.extras().map[RequestExtras.flagKey] = false
+        builder.extras[Extras.Key.allowHardware] = false
 
         // A null or unsupported request yields null once Unreachable.fail() returns.
         if (request == null) {
@@ -58,14 +56,14 @@ class ImageUtilsImpl(private val context: Context) {
 
         // plain requests load a 128px square, sized requests a fixed width
         val size = when (request) {
-            is ImageRequest -> ImageSize(
-                PixelDimension(128),
-                PixelDimension(128)
+            is ImageRequest -> Size(
+                Dimension(128),
+                Dimension(128)
             )
 
-            is ImageRequestSized -> ImageSize(
-                PixelDimension(request.width.toInt()),
-                UndefinedDimension
+            is ImageRequestSized -> Size(
+                Dimension(request.width.toInt()),
+                Dimension.Undefined
             )
 
             else -> {
@@ -75,23 +73,23 @@ class ImageUtilsImpl(private val context: Context) {
         }
 
         // Size and data must be set before build(), which reads the builder's values.
-        builder.sizeResolver = ConstantSizeResolver(size)
-        builder.data = request.url
+        builder.size(SizeResolver(size))
+        builder.data(request.url)
         val builtRequest = builder.build()
 
-        val result = (imageLoader as coil3.a).c(builtRequest)
+        val result = imageLoader.execute(builtRequest)
 
         // Plain requests are forced to 128x128 whatever the source ratio.
         return when (request) {
             is ImageRequest -> {
-                (result as DualProvider).primary?.let { result ->
+                result.image?.let { result ->
                     result.toBitmap(128, 128)
                 }
             }
 
             is ImageRequestSized -> {
-                (result as DualProvider).primary?.let { result ->
-                    val aspectRatio = result.width().toFloat() / result.height()
+                result.image?.let { result ->
+                    val aspectRatio = result.width.toFloat() / result.height
                     // Height follows the loaded image's ratio: a 1600x900 result with width 320
                     // gives 320x180.
                     result.toBitmap(request.width.toInt(), (request.width / aspectRatio).toInt())

@@ -44,7 +44,7 @@ class DownloadedImageStoreImpl(
 		if (imageUrl.isBlank()) return
 		withContext(scope) {
 			val file = mediaFile(mediaId)
-			if (!file.isNonEmptyFile) {
+			if (!file.isNonEmptyFile()) {
 				try {
 					writeImage(file, imageUrl)
 				} catch (e: CancellationException) {
@@ -55,7 +55,7 @@ class DownloadedImageStoreImpl(
 					AppLoggers.logger.logThrowable(
 						throwable = e,
 						message = "Failed to store the downloaded image of $mediaId ($imageUrl)",
-						report = true,
+						force = true,
 					)
 				}
 			}
