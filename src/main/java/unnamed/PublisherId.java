@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PublisherId implements PublisherReference {
     public final String publisherId;
 
@@ -18,7 +20,7 @@ public final class PublisherId implements PublisherReference {
         if (!(obj instanceof PublisherId)) {
             return false;
         }
-        return yz4.i(this.publisherId, ((PublisherId) obj).publisherId);
+        return Intrinsics.areEqual(this.publisherId, ((PublisherId) obj).publisherId);
     }
 
     @Override
@@ -28,6 +30,6 @@ public final class PublisherId implements PublisherReference {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("Publisher(publisherId=", PublisherId2.describe(this.publisherId), ")");
+        return "Publisher(publisherId=" + this.publisherId + ")";
     }
 }

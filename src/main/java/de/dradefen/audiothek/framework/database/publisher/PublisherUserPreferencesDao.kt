@@ -57,4 +57,31 @@ interface PublisherUserPreferencesDao {
 
     @Upsert
     fun upsert(vararg entity: PublisherUserPreferencesEntity)
+
+    @Query(AllPublisherUserPreferences.VALUE)
+    fun observeAll(): Flow<List<PublisherUserPreferencesEntity>>
+
+    @Query(LikedStreamIds.VALUE)
+    fun observeLikedStreamIds(): Flow<List<String>>
+
+    @Query(LikedPublisherIds.VALUE)
+    fun observeLikedPublisherIds(): Flow<List<String>>
+
+    @Query(MaxLikedSortOrder.VALUE)
+    fun getNextSortOrder(): Double?
+
+    @Query(DeleteAllPublisherUserPreferences.VALUE)
+    fun clear()
+
+    @Query(DeletePublisherUserPreferences.VALUE)
+    fun delete(publisherId: String)
+
+    @Query(SetPublisherSortOrder.VALUE)
+    fun setSortOrder(sortOrder: Double, publisherId: String)
+
+    /** The publishers take the sort order of their place in [publisherIds]: 0.0, 1.0, ... */
+    @Transaction
+    suspend fun updateSortOrder(publisherIds: List<String>) {
+        publisherIds.forEachIndexed { index, publisherId -> setSortOrder(index.toDouble(), publisherId) }
+    }
 }

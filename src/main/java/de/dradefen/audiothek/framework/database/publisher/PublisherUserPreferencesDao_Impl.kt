@@ -121,6 +121,109 @@ public class PublisherUserPreferencesDao_Impl(
     }
   }
 
+  override fun observeAll(): Flow<List<PublisherUserPreferencesEntity>> {
+    val _sql: String = AllPublisherUserPreferences.VALUE
+    return createFlow(db, false, arrayOf("publisher")) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _columnIndexOfPublisherId: Int = getColumnIndexOrThrow(_stmt, "publisherId")
+        val _columnIndexOfStreamId: Int = getColumnIndexOrThrow(_stmt, "streamId")
+        val _columnIndexOfStationSortOrder: Int = getColumnIndexOrThrow(_stmt, "stationSortOrder")
+        val _columnIndexOfSavedAt: Int = getColumnIndexOrThrow(_stmt, "savedAt")
+        val _columnIndexOfIsPublisherLiked: Int = getColumnIndexOrThrow(_stmt, "isPublisherLiked")
+        val _result: MutableList<PublisherUserPreferencesEntity> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(PublisherUserPreferencesEntity(
+              _stmt.getLong(_columnIndexOfSavedAt),
+              _stmt.getText(_columnIndexOfPublisherId),
+              _stmt.getText(_columnIndexOfStreamId),
+              _stmt.getDouble(_columnIndexOfStationSortOrder),
+              _stmt.getLong(_columnIndexOfIsPublisherLiked).toInt() != 0,
+          ))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  override fun observeLikedStreamIds(): Flow<List<String>> = observeTexts(LikedStreamIds.VALUE)
+
+  override fun observeLikedPublisherIds(): Flow<List<String>> = observeTexts(LikedPublisherIds.VALUE)
+
+  /** The first column of every row of [sql], again whenever the publisher table changes. */
+  private fun observeTexts(sql: String): Flow<List<String>> =
+    createFlow(db, false, arrayOf("publisher")) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(sql)
+      try {
+        val _result: MutableList<String> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(_stmt.getText(0))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+  override fun getNextSortOrder(): Double? {
+    val _sql: String = MaxLikedSortOrder.VALUE
+    return performBlocking(db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        if (_stmt.step() && !_stmt.isNull(0)) _stmt.getDouble(0) else null
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  override fun clear() {
+    val _sql: String = DeleteAllPublisherUserPreferences.VALUE
+    performBlocking(db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  override fun delete(publisherId: String) {
+    val _sql: String = DeletePublisherUserPreferences.VALUE
+    performBlocking(db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindText(1, publisherId)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  override fun setSortOrder(sortOrder: Double, publisherId: String) {
+    val _sql: String = SetPublisherSortOrder.VALUE
+    performBlocking(db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindDouble(1, sortOrder)
+        _stmt.bindText(2, publisherId)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  override suspend fun updateSortOrder(publisherIds: List<String>) {
+    performInTransactionSuspending(db) {
+      super<PublisherUserPreferencesDao>.updateSortOrder(publisherIds)
+    }
+  }
+
   override suspend fun toggleFavorite(streamId: String, publisherId: String?) {
     // Runs the interface's default toggleFavorite in one transaction, so the max lookup, the read
     // and the upsert see consistent data.

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.functionality.publisher.user.preferences.data.local
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.AssetSource
+import unnamed.AssetSourceImpl as AssetSource
 
 class FavoriteStreamsCollector(
     val upstream: FlowCollector<List<AssetSource>>,

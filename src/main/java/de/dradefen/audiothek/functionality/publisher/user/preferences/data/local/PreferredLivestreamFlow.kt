@@ -2,7 +2,7 @@ package de.dradefen.audiothek.functionality.publisher.user.preferences.data.loca
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.AssetSource
+import unnamed.AssetSourceImpl as AssetSource
 import unnamed.PublisherUserPreferencesEntity
 import kotlinx.coroutines.flow.Flow as RoomTransactionFlow
 

@@ -9,21 +9,17 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.ByteOrder2;
-import unnamed.ColumnComposable;
-import unnamed.ComposeHelpers3;
-import unnamed.ComposeInternalUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
-import unnamed.DispatchFunction2;
-import unnamed.LazyListHelpers;
 import unnamed.PublisherUserPreferencesEntity;
-import unnamed.RoomTransactionFlow;
-import unnamed.SuspendingRequestHandler;
-import unnamed.lb2;
-import unnamed.mva;
-import unnamed.q02;
-import unnamed.to7;
+import unnamed.RemoteStore;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -31,26 +27,26 @@ import kotlinx.coroutines.BuildersKt;
  * once, so callers never see when they finish or if they fail. Reads are flows run on the
  * dispatcher.
  */
-public final class PublisherUserPreferencesLocalDataSource implements mva {
+public final class PublisherUserPreferencesLocalDataSource implements RemoteStore {
 
     public final PublisherUserPreferencesDao database;
 
     public final CoroutineDispatcher dispatcher;
 
-    public final q02 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     public PublisherUserPreferencesLocalDataSource(PublisherUserPreferencesDao database, CoroutineDispatcher dispatcher) {
         this.database = database;
         this.dispatcher = dispatcher;
         // This scope carries every write launched below.
-        this.coroutineScope = ColumnComposable.createScope(ByteOrder2.plus(dispatcher, to7.d()));
+        this.coroutineScope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(JobKt.Job(null)));
     }
 
     @Override
-    public final Object fetchAll(Continuation continuation) {
+    public final Object clear(Continuation continuation) {
         // Unlike the other writes, this one suspends the caller until the block has run on the
         // dispatcher.
-        Object withContext = LazyListHelpers.withContext(this.dispatcher, new PublisherUserPreferencesLocalDataSourceImpl$clear$2(this, null), continuation);
+        Object withContext = BuildersKt.withContext(this.dispatcher, (scope, cont) -> ClearPublisherPreferencesKt.clearPublisherPreferences(this, (Continuation) cont), continuation);
         // COROUTINE_SUSPENDED must be passed back unchanged so the caller is resumed later; any
         // other result is replaced by a fixed completion value.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
@@ -58,44 +54,45 @@ public final class PublisherUserPreferencesLocalDataSource implements mva {
 
     @Override
     public final void delete(String id) {
-        BuildersKt.launch$default(this.coroutineScope, null, null, new PublisherUserPreferencesLocalDataSourceImpl$delete$1(this, id, null), 3, null);
+        BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DeletePublisherPreferenceKt.deletePublisherPreference(this, id, (Continuation) cont));
     }
 
     @Override
     public final void save(SyncableEntity entity) {
         // The cast runs before the launch, so a non-PublisherUserPreferencesEntity fails on the
         // caller's thread, not inside the coroutine.
-        BuildersKt.launch$default(this.coroutineScope, null, null, new PublisherUserPreferencesLocalDataSourceImpl$upsert$1(this, (PublisherUserPreferencesEntity) entity, null), 3, null);
+        PublisherUserPreferencesEntity preferences = (PublisherUserPreferencesEntity) entity;
+        BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> UpsertEntityKt.upsertEntity(this, preferences, (Continuation) cont));
     }
 
-    public final SuspendingRequestHandler observePublishers() {
+    public final Flow observePublishers() {
         // Watches the publisher table, so the flow emits again after writes to that table.
-        RoomTransactionFlow publishersFlow = ComposeHelpers3.createFlow(((PublisherUserPreferencesDao_Impl) this.database).db, false, new String[]{"publisher"}, new DispatchFunction2((byte) 23));
-        return lb2.C(new PublisherListFlow(publishersFlow), this.dispatcher);
+        Flow publishersFlow = ((PublisherUserPreferencesDao_Impl) this.database).observeLikedPublisherIds();
+        return FlowKt.flowOn(new FavoritePublisherIdsFlow(publishersFlow), this.dispatcher);
     }
 
     @Override
-    public final SuspendingRequestHandler getAll() {
-        return lb2.C(ComposeHelpers3.createFlow(((PublisherUserPreferencesDao_Impl) this.database).db, false, new String[]{"publisher"}, new DispatchFunction2((byte) 19)), this.dispatcher);
+    public final Flow getAll() {
+        return FlowKt.flowOn(((PublisherUserPreferencesDao_Impl) this.database).observeAll(), this.dispatcher);
     }
 
-    public final SuspendingRequestHandler observePublisherIds() {
-        RoomTransactionFlow publishersFlow = ComposeHelpers3.createFlow(((PublisherUserPreferencesDao_Impl) this.database).db, false, new String[]{"publisher"}, new DispatchFunction2((byte) 20));
-        return lb2.C(ComposeInternalUtils.createIdsFlow(new PublisherIdsFlow(publishersFlow)), this.dispatcher);
+    public final Flow observePublisherIds() {
+        Flow publishersFlow = ((PublisherUserPreferencesDao_Impl) this.database).observeLikedStreamIds();
+        return FlowKt.flowOn(FlowKt.distinctUntilChanged(new FavoriteStreamsFlow(publishersFlow)), this.dispatcher);
     }
 
     /**
      * Runs as a separate launch, so its order relative to other pending writes is not fixed.
      */
     public final void reorder(List publisherIds) {
-        BuildersKt.launch$default(this.coroutineScope, null, null, new PublisherUserPreferencesLocalDataSourceImpl$reorder$1(this, publisherIds, null), 3, null);
+        BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ReorderPublishersKt.reorderPublishers(this, publisherIds, (Continuation) cont));
     }
 
     public final void setPreferredLivestream(String publisherId, String streamId) {
-        BuildersKt.launch$default(this.coroutineScope, null, null, new PublisherUserPreferencesLocalDataSourceImpl$setPreferredLivestream$1(this, publisherId, streamId, null), 3, null);
+        BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SetPreferredLivestreamKt.setPreferredLivestream(this, publisherId, streamId, (Continuation) cont));
     }
 
     public final void toggleFavorite(String publisherId, String streamId) {
-        BuildersKt.launch$default(this.coroutineScope, null, null, new PublisherUserPreferencesLocalDataSourceImpl$toggleFavorite$1(this, publisherId, streamId, null), 3, null);
+        BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ToggleFavoriteStatusKt.toggleFavoriteStatus(this, streamId, publisherId, (Continuation) cont));
     }
 }

@@ -9,5 +9,5 @@ internal suspend fun reorderPublishers(
     source: PublisherUserPreferencesLocalDataSource,
     publisherIds: List<PublisherId>,
 ) {
-    source.database.run { updateSortOrder(publisherIds.map { it.id }) }
+    source.database.run { updateSortOrder(publisherIds.map { it.publisherId }) }
 }

@@ -13,11 +13,13 @@ internal suspend fun setPreferredLivestream(
     val existing = source.database.observeFavorite(publisherId).firstOrNull()
     // An existing entry only gets the new stream; otherwise a new entry is created
     val entity = existing
-        ?.copy(streamId = livestreamId)
+        ?.let { PublisherUserPreferencesEntity.copy(it, livestreamId, 0.0, false, 20) }
         ?: PublisherUserPreferencesEntity(
-            publisherId = publisherId,
-            streamId = livestreamId,
-            sortOrder = source.database.getNextSortOrder() ?: 0.0,
+            System.currentTimeMillis(),
+            publisherId,
+            livestreamId,
+            source.database.getNextSortOrder() ?: 0.0,
+            false,
         )
     // Launched in the source's scope, so this returns before the write finishes, and cancelling
     // the caller does not stop it.

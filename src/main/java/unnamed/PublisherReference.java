@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What names a publisher: its id ({@link PublisherId}). */
+public interface PublisherReference {
+}
