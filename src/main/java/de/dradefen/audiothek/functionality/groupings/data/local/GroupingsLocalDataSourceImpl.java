@@ -6,31 +6,30 @@ import de.dradefen.audiothek.framework.database.device.specific.DeviceSpecificGr
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.ByteOrder2;
-import unnamed.ColumnComposable;
-import unnamed.ComposeHelpers3;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
-import unnamed.CoroutineJobs;
-import unnamed.Database;
+import unnamed.GroupingDao;
 import unnamed.GroupingEntity;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.LocalScope;
-import unnamed.MultiActionFunction;
 import unnamed.RemoteStore;
-import unnamed.SuspendingRequestHandler;
 
 /**
  * Local store for groupings. Writes run in this class's own scope, so they are not cancelled with
  * the caller and the public write methods return before the write happens.
  */
 public final class GroupingsLocalDataSourceImpl implements RemoteStore {
-    public final LocalScope scope;
-    public final Database database;
+    public final CoroutineScope scope;
+    public final GroupingDao database;
     public final DeviceSpecificGroupingDao deviceDatabase;
 
     public GroupingsLocalDataSourceImpl(
-            Database database,
+            GroupingDao database,
             DeviceSpecificGroupingDao deviceDatabase,
             CoroutineDispatcher contextProvider
     ) {
@@ -38,19 +37,19 @@ public final class GroupingsLocalDataSourceImpl implements RemoteStore {
         this.deviceDatabase = deviceDatabase;
         // The new job joins the provider's context, so every launch below shares this one job and
         // that context.
-        scope = ColumnComposable.createScope(ByteOrder2.plus(contextProvider, CoroutineJobs.newJob()));
+        scope = CoroutineScopeKt.CoroutineScope(contextProvider.plus(JobKt.Job(null)));
     }
 
     @Override
     public final void delete(String entityId) {
         // Throws NullPointerException on a null id before any coroutine is launched.
         entityId.getClass();
-        BuildersKt.launch$default(scope, null, null, new GroupingsLocalDataSourceImpl$delete$1(this, entityId, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> { DeleteGroupingKt.deleteGrouping(database, entityId); return Unit.INSTANCE; });
     }
 
     public final void setAutoDownloadEnabled(String entityId, boolean enabled) {
         entityId.getClass();
-        BuildersKt.launch$default(scope, null, null, new GroupingsLocalDataSourceImpl$setAutoDownloadEnabled$1(this, entityId, enabled, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SetAutoDownloadEnabledKt.setAutoDownloadEnabled(database, deviceDatabase, entityId, enabled, (Continuation) cont));
     }
 
     /**
@@ -59,13 +58,7 @@ public final class GroupingsLocalDataSourceImpl implements RemoteStore {
      */
     @Override
     public final Object clear(Continuation continuation) {
-        Object d = androidx.room.util.a.d(
-                database.db,
-                false,
-                true,
-                new MultiActionFunction((byte) 2),
-                continuation
-        );
+        Object d = database.clear(continuation);
         if (d == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return d;
         }
@@ -73,13 +66,8 @@ public final class GroupingsLocalDataSourceImpl implements RemoteStore {
     }
 
     @Override
-    public final SuspendingRequestHandler getAll() {
-        return ComposeHelpers3.createFlow(
-                database.db,
-                false,
-                new String[]{"grouping"},
-                new MultiActionFunction((byte) 4)
-        );
+    public final Flow getAll() {
+        return database.observeAll();
     }
 
     @Override
@@ -90,12 +78,10 @@ public final class GroupingsLocalDataSourceImpl implements RemoteStore {
     }
 
     public final void upsertGrouping(GroupingEntity entity) {
-        BuildersKt.launch$default(
+        BuildersKt.launch(
                 scope,
-                null,
-                null,
-                new GroupingsLocalDataSourceImpl$upsert$1(this, entity, null),
-                3
-        , null);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope, cont) -> UpsertGroupingKt.upsertGrouping(database, entity, (Continuation) cont));
     }
 }

@@ -4,7 +4,7 @@ import de.dradefen.audiothek.framework.database.device.specific.DeviceSpecificGr
 import kotlinx.coroutines.flow.firstOrNull
 import unnamed.GroupingDao
 import unnamed.GroupingEntity
-import unnamed.PlatformSpecificProvider
+import kotlin.time.Clock
 
 internal suspend fun GroupingDao.setAutoDownloadEnabled(
     deviceDatabase: DeviceSpecificGroupingDao,
@@ -17,7 +17,7 @@ internal suspend fun GroupingDao.setAutoDownloadEnabled(
     // Store the grouping first if it is not known yet.
     if (existingGrouping == null) {
         // One timestamp serves as both syncedAt and lastSeen for the new row.
-        val now = PlatformSpecificProvider.PLATFORM_IMPL.now().toEpochMilliseconds()
+        val now = Clock.System.now().toEpochMilliseconds()
         insertOrReplace(
             GroupingEntity(
                 id = showId,
