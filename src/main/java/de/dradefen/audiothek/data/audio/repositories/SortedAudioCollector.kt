@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.data.audio.repositories
 
 import de.dradefen.audiothek.domain.models.Audio
-import de.dradefen.audiothek.framework.database.audio.AudioEntity
+import unnamed.AudioEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -5,12 +5,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.AudioDao;
 import unnamed.AudioEntity;
-import unnamed.AudioQuery;
-import unnamed.ComposeHelpers3;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.SuspendingRequestHandler;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 public final class AudioLocalDatasourceImpl {
@@ -28,10 +26,10 @@ public final class AudioLocalDatasourceImpl {
      * Emits the audio for one publication. The query runs on the injected dispatcher, not on the
      * collector's thread.
      */
-    public final SuspendingRequestHandler observeAudio(String publicationId) {
+    public final Flow observeAudio(String publicationId) {
         publicationId.getClass();
         // Re-queried whenever audio_table changes
-        return FlowKt.flowOn(ComposeHelpers3.createFlow(this.database.db, true, new String[]{"audio_table"}, new AudioQuery(publicationId, (byte) 0)), this.dispatcher);
+        return FlowKt.flowOn(this.database.observeAudio(publicationId), this.dispatcher);
     }
 
     /**
@@ -39,7 +37,7 @@ public final class AudioLocalDatasourceImpl {
      * suspension marker while waiting.
      */
     public final Object upsert(AudioEntity[] audioEntityArr, Continuation continuation) {
-        Object objF0 = BuildersKt.withContext(this.dispatcher, new AudioLocalDatasourceImpl$upsert$2(this, audioEntityArr, null), continuation);
+        Object objF0 = BuildersKt.withContext(this.dispatcher, (scope, cont) -> new AudioUpsertLambda(this, audioEntityArr).invoke((Continuation) cont), continuation);
         return objF0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objF0 : Unit.INSTANCE;
     }
 }
