@@ -6,6 +6,8 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatDelegate;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import de.dradefen.apps.functionality.firebase.killswitch.use.cases.CheckLoginAllowedUseCase;
 import de.dradefen.apps.functionality.firebase.killswitch.use.cases.IsFirebaseBlockedUseCase;
 import de.dradefen.apps.functionality.settings.data.SettingsPreferences;
@@ -83,7 +85,7 @@ public final class ActivityInjector
 			activity1.remoteConfigUseCase = (AccountBrowserLink)repository.accountBrowserLinkProvider.get();
 			activity1.networkBroadcastReceiver = (AppStateService)repository.networkStateMonitorProvider.get();
 			// The result is discarded. The call only makes the provider produce its value.
-			repository.startupServiceProvider.get();
+			repository.activityCollectorProvider.get();
 			activity1.ioDispatcher = (CoroutineDispatcher)repository.ioDispatcherProvider.get();
 			activity1.mainDispatcher = (CoroutineDispatcher)repository.mainDispatcherProvider.get();
 			activity1.appStartupHelper = (ThemeSettings)repository.themeSettingsProvider.get();
@@ -142,7 +144,7 @@ public final class ActivityInjector
 			activity1.deleteOutdatedMessages = new Dispatcher2((SendMessageScheduler)repository.sendMessageSchedulerProvider.get());
 
 			activity1.autoDownloadsUseCase = new ScheduleNewEpisodeAutoDownloadsUseCase(
-				repository.contextModule.provideContext(),
+				ApplicationContextModule_ProvideContextFactory.provideContext(repository.contextModule),
 				(MediaDownloads)repository.mediaDownloadsBindingProvider.get(),
 				(PreferencesRepository)repository.preferencesRepositoryProvider.get()
 			);

@@ -52,16 +52,16 @@ public final class MapWorkerFactory extends WorkerFactory {
             case 0: {
                 ServiceContainer appComponent = workerBinding.component.container;
                 PreferencesRepository appPreferences = (PreferencesRepository) appComponent.preferencesRepositoryProvider.get();
-                FavoritePublishersStore favoritePublishersStore = (FavoritePublishersStore) appComponent.favoritePublishersStoreProvider.get();
+                MigrationNotificationSource migrationNotification = (MigrationNotificationSource) appComponent.pushNotificationSourceProvider.get();
                 PublisherSubscriptions publisherSubscriptions = appComponent.publisherSubscriptions();
-                PushChannelRepository pushChannelRepository = (PushChannelRepository) appComponent.pushChannelRepositoryProvider.get();
+                PushNotificationRepository pushChannelRepository = (PushNotificationRepository) appComponent.pushNotificationRepositoryProvider.get();
                 PushChannelSubscriber pushChannelSubscriber = new PushChannelSubscriber(pushChannelRepository);
                 PublisherDataSource publisherDataSource = (PublisherDataSource) appComponent.publisherDataSourceProvider.get();
                 PublisherLookup publisherLookup = new PublisherLookup(publisherDataSource);
                 MigrationState migrationState = appComponent.migrationState();
                 PublisherUserPreferencesRepository preferencesRepository = (PublisherUserPreferencesRepository) appComponent.publisherUserPreferencesRepositoryProvider.get();
                 AddFavoritePublisherUseCase addFavoritePublisherUseCase = new AddFavoritePublisherUseCase(preferencesRepository);
-                worker = new PublisherPushChannelMigrationWorker(context, workerParameters, appPreferences, favoritePublishersStore, publisherSubscriptions, pushChannelSubscriber, publisherLookup, migrationState, addFavoritePublisherUseCase);
+                worker = new PublisherPushChannelMigrationWorker(context, workerParameters, appPreferences, migrationNotification, publisherSubscriptions, pushChannelSubscriber, publisherLookup, migrationState, addFavoritePublisherUseCase);
                 break;
             }
             case 1: {
@@ -79,10 +79,10 @@ public final class MapWorkerFactory extends WorkerFactory {
             case 3: {
                 ServiceContainer appComponent = workerBinding.component.container;
                 MigratableCache migratableCache = (MigratableCache) appComponent.migratableCacheProvider.get();
-                StorageLocations storageLocations = (StorageLocations) appComponent.storageLocationsProvider.get();
+                DownloadMigrationNotification notificationCreator = (DownloadMigrationNotification) appComponent.notificationMessageHandlerProvider.get();
                 MediaDownloads downloadStorage = (MediaDownloads) appComponent.mediaDownloadsBindingProvider.get();
-                CacheMigrationTracker migrationTracker = (CacheMigrationTracker) appComponent.cacheMigrationTrackerProvider.get();
-                worker = new CacheMigrationWorker(context, workerParameters, migratableCache, storageLocations, downloadStorage, migrationTracker);
+                StateHolder5 migrationManager = (StateHolder5) appComponent.downloadLocationManagerProvider.get();
+                worker = new CacheMigrationWorker(context, workerParameters, migratableCache, notificationCreator, downloadStorage, migrationManager);
                 break;
             }
             case 4: {
@@ -102,12 +102,12 @@ public final class MapWorkerFactory extends WorkerFactory {
             case 6: {
                 ServiceContainer appComponent = workerBinding.component.container;
                 MediaCache mediaCache = (MediaCache) appComponent.mediaCacheStoreProvider.get();
-                CacheFileWriter cacheFileWriter = (CacheFileWriter) appComponent.cacheFileWriterProvider.get();
+                Converter cacheFileWriter = (Converter) appComponent.converterProvider.get();
                 AddMediaFileToCache addMediaFileToCache = new AddMediaFileToCache(mediaCache, cacheFileWriter);
-                AppPreferences appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
+                PreferencesRepository appPreferences = (PreferencesRepository) appComponent.preferencesRepositoryProvider.get();
                 AudioRepository audioRepository = (AudioRepository) appComponent.audioRepositoryProvider.get();
                 StorageLocations storageLocations = (StorageLocations) appComponent.storageLocationsProvider.get();
-                DownloadStorage downloadStorage = (DownloadStorage) appComponent.downloadStorageProvider.get();
+                MediaDownloads downloadStorage = (MediaDownloads) appComponent.mediaDownloadsBindingProvider.get();
                 worker = new DownloadedFilesMigrationWorker(context, workerParameters, addMediaFileToCache, appPreferences, audioRepository, storageLocations, downloadStorage);
                 break;
             }
@@ -127,7 +127,7 @@ public final class MapWorkerFactory extends WorkerFactory {
                 NotificationHelper notificationHelper = (NotificationHelper) appComponent.notificationHelperProvider.get();
                 LegacyShowRepositoryImpl legacyShowRepository = (LegacyShowRepositoryImpl) appComponent.legacyShowRepositoryProvider.get();
                 EpisodeRepository episodeRepository = (EpisodeRepository) appComponent.episodeRepositoryProvider.get();
-                AppPreferences appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
+                PreferencesRepository appPreferences = (PreferencesRepository) appComponent.preferencesRepositoryProvider.get();
                 DownloadAudioUseCase downloadAudioUseCase = appComponent.createDownloadAudioUseCase();
                 StartNewEpisodeAutoDownloadsUseCase autoDownloadsUseCase = new StartNewEpisodeAutoDownloadsUseCase(legacyShowRepository,
                         episodeRepository, appPreferences, downloadAudioUseCase);

@@ -570,6 +570,22 @@ public final class ServiceContainer extends ComponentBase {
     }
 
     /**
+     * Coil is set up by building the image utilities of coilUtilsProvider, which register the
+     * app's image loader factory as Coil's singleton; the initializer asks for them when the app
+     * starts.
+     */
+    public final CoilInitializer createCoilInitializer() {
+        return new CoilInitializer(coilUtilsProvider);
+    }
+
+    /**
+     * Called by the application once all of its fields are injected. The singletons the start
+     * needs are all built by that injection, so nothing further is started here.
+     */
+    public final void onApplicationCreated() {
+    }
+
+    /**
      * Each call creates a new forwarder over the repository from trackingRepository.
      */
     public final TrackerForwarder createTrackingTracker() {

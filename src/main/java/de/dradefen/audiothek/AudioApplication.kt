@@ -13,6 +13,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 import de.dradefen.apps.functionality.app.review.use.cases.InitializeAppReviewUseCase
 import de.dradefen.apps.functionality.settings.data.SettingsPreferences
@@ -49,18 +50,17 @@ import kotlinx.coroutines.runBlocking
 import unnamed.AppLoggers
 import unnamed.ArdPlayerProvider
 import unnamed.Assertions
-import unnamed.AudioModelRepository
 import unnamed.AutoDownloadSettingMigrationUseCase
 import unnamed.CallerAwareLogger
+import unnamed.ContentCacheSource
 import unnamed.CoilInitializer
-import unnamed.EarlyInitializer
 import unnamed.MapWorkerFactory
-import unnamed.ProgramSetRepository
+import unnamed.InitializeTrackingSdksUseCase
+import unnamed.ProgramSetsFacade
 import unnamed.PushNotificationsUseCase
 import unnamed.RemoveCompletedMediaFilesUseCase
 import unnamed.RepositoryWrapper
 import unnamed.SdkVersionChecks
-import unnamed.TypedWrapper
 import unnamed.UserAgentInfo
 
 @HiltAndroidApp
@@ -112,7 +112,7 @@ open class AudioApplication : Hilt_AudioApplication(), Configuration.Provider {
     lateinit var settingsPreferences: SettingsPreferences
 
     @Inject
-    lateinit var initializeTrackingSdksUseCase: TypedWrapper
+    lateinit var initializeTrackingSdksUseCase: InitializeTrackingSdksUseCase
 
     @Inject
     lateinit var storeMissingDownloadedImages: StoreMissingDownloadedImagesUseCase
@@ -131,10 +131,10 @@ open class AudioApplication : Hilt_AudioApplication(), Configuration.Provider {
     var castDisabled = false
 
     @Inject
-    lateinit var audioModelRepository: AudioModelRepository
+    lateinit var audioModelRepository: ContentCacheSource
 
     @Inject
-    lateinit var programSetRepository: ProgramSetRepository
+    lateinit var programSetRepository: ProgramSetsFacade
 
     @Inject
     lateinit var graphQLGateway: ApolloExecutor
@@ -194,7 +194,7 @@ open class AudioApplication : Hilt_AudioApplication(), Configuration.Provider {
             }
         }
 
-        EarlyInitializer.initialize(this)
+        FirebaseApp.initializeApp(this)
 
         val crashlyticsLogger = CrashlyticsLogger()
         val userId = ""
@@ -216,7 +216,7 @@ open class AudioApplication : Hilt_AudioApplication(), Configuration.Provider {
         runBlocking {
             accountManager.init()
         }
-        (initializeTrackingSdksUseCase.delegate as TrackingRepositoryImpl).initSdks()
+        (initializeTrackingSdksUseCase.trackingRepository as TrackingRepositoryImpl).initSdks()
 
         appScope.launch {
             checkOnboardingEndTrackingUseCase()

@@ -43,35 +43,35 @@ import unnamed.AppConfig;
 import androidx.work.WorkManager;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.time.Clock;
 import unnamed.AudioDao;
-import unnamed.AudioModelRepository;
+import unnamed.ActivityCollector;
+import unnamed.AccountLoginStatus;
+import unnamed.ContentCacheSource;
 import unnamed.AutoDownloadSettingMigrationUseCase;
 import unnamed.BadgeRepository;
 import unnamed.ChannelHolder;
 import unnamed.ChatRepository;
-import unnamed.CoilInitializer;
 import unnamed.PlayHistoryDao;
 import unnamed.MapWorkerFactory;
 import unnamed.MediaDownloads;
-import unnamed.MediaFileStore;
 import unnamed.ArdPlayerProvider;
 import unnamed.PreferencesRepository;
-import unnamed.ProgramSetRepository;
+import unnamed.ProgramSetsFacade;
+import unnamed.RecentlyCompletedMediaProviderImpl;
 import unnamed.PlaybackStateProvider;
 import unnamed.PushNotificationRepository;
 import unnamed.PushNotificationsUseCase;
 import unnamed.RemoveCompletedMediaFilesUseCase;
 import unnamed.RepositoryWrapper;
 import unnamed.ServiceContainer;
-import unnamed.StartupDependency;
 import unnamed.SubscriptionPreferenceStore;
-import unnamed.StartupService;
-import unnamed.StartupSingleton;
-import unnamed.TypedWrapper;
+import unnamed.StorageObserver;
+import unnamed.InitializeTrackingSdksUseCase;
 
 /**
  * Fills every AudioApplication field from the generated component before Application.onCreate
@@ -101,7 +101,9 @@ public abstract class Hilt_AudioApplication extends Application implements Gener
             audioApplication.accountManager = (AccountManager) serviceContainer.accountManagerProvider.get();
             ApplicationContextModule contextModule = serviceContainer.contextModule;
             audioApplication.userAgentInfo = serviceContainer.createUserAgentInfo();
-            StartupService startupService = (StartupService) serviceContainer.startupServiceProvider.get();
+            // The start builds these three singletons and keeps none of them: the activity collector (also
+            // built for MainActivity), the storage observer and the login status watch from the start on.
+            ActivityCollector activityCollector = (ActivityCollector) serviceContainer.activityCollectorProvider.get();
             // Keys are fully qualified worker class names mapped to their providers. A moved or
             // renamed worker needs its key changed here. The 9 is only a sizing hint matching the
             // nine puts.
@@ -112,14 +114,14 @@ public abstract class Hilt_AudioApplication extends Application implements Gener
             audioApplication.ardPlayerProvider = (ArdPlayerProvider) serviceContainer.playerStateHolderProvider.get();
             audioApplication.showDownloadCompletedNotifications = serviceContainer.createLegacyUseCase();
             audioApplication.observePlayProgress = new PlayProgressObserver((PlayerImpl) serviceContainer.playerImpl.get(), (PlayHistoryRepositoryImpl) serviceContainer.playHistoryRepositoryProvider.get(), new RepositoryWrapper((MediaCollectionRepositoryImpl) serviceContainer.mediaCollectionRepositoryProvider.get()), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
-            StartupDependency startupDependency = (StartupDependency) serviceContainer.startupDependencyProvider.get();
+            StorageObserver storageObserver = (StorageObserver) serviceContainer.storageObserverProvider.get();
             audioApplication.handleEpisodeSubscriptionUsecase = new RepositoryWrapper((WorkManager) serviceContainer.workSchedulerProvider.get());
-            ((StartupSingleton) serviceContainer.startupSingletonProvider.get()).getClass();
+            ((AccountLoginStatus) serviceContainer.accountLoginStatusProvider.get()).getClass();
             audioApplication.initPushNotifications = new PushNotificationsUseCase((PushNotificationRepository) serviceContainer.pushNotificationRepositoryProvider.get(), (byte) 1);
             audioApplication.getPushNotifications = new RepositoryWrapper((PushNotificationRepository) serviceContainer.pushNotificationRepositoryProvider.get());
             audioApplication.onHandleMessiPushMessage = new HandlePushMessageUseCase((ChatRepository) serviceContainer.chatRepositoryProvider.get());
             audioApplication.migrateDownloadsToExoplayerCache = new MigrateDownloadsToExoplayerCache((WorkManager) serviceContainer.workSchedulerProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
-            audioApplication.coilInitializer = (CoilInitializer) serviceContainer.coilInitializerProvider.get();
+            audioApplication.coilInitializer = serviceContainer.createCoilInitializer();
             Object autoDownloadCompanion = AutoDownloadSettingMigrationUseCase.Companion;
             BadgeRepository legacyPreferences = (BadgeRepository) serviceContainer.groupingsProvider.get();
             SubscriptionPreferenceStore userSettingsStore = (SubscriptionPreferenceStore) serviceContainer.subscriptionStoreProvider.get();
@@ -130,26 +132,26 @@ public abstract class Hilt_AudioApplication extends Application implements Gener
             autoDownloadSettingMigrationUseCase.userSettingsStore = userSettingsStore;
             audioApplication.autoDownloadSettingMigrationUseCase = autoDownloadSettingMigrationUseCase;
             audioApplication.migrateGroupingBadges = new MigrateGroupingBadgesUseCase((BadgeRepository) serviceContainer.groupingsProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
-            audioApplication.migrateMyArdData = new MigrateMyArdDataUseCase(contextModule.provideContext(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get(), (AudioDao) serviceContainer.audioDaoProvider.get(), (PlayHistoryDao) serviceContainer.playHistoryDaoProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
+            audioApplication.migrateMyArdData = new MigrateMyArdDataUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get(), (AudioDao) serviceContainer.audioDaoProvider.get(), (PlayHistoryDao) serviceContainer.playHistoryDaoProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             audioApplication.migratePublisherPushChannels = new MigratePublisherPushChannels((WorkManager) serviceContainer.workSchedulerProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
             Object shortcutMigrationCompanion = MigrateRadiofusionDasdingShortcutsUseCase.Companion;
             // shortcutMigration and migrateShortcuts receive identical arguments but are separate
             // objects of different classes.
-            audioApplication.migrateRadiofusionDasdingShortcuts = new MigrateRadiofusionDasdingShortcutsUseCase(contextModule.provideContext(), (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appInfoProvider.get(), (PublisherUserPreferencesRepository) serviceContainer.publisherUserPreferencesRepositoryProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
+            audioApplication.migrateRadiofusionDasdingShortcuts = new MigrateRadiofusionDasdingShortcutsUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule), (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appInfoProvider.get(), (PublisherUserPreferencesRepository) serviceContainer.publisherUserPreferencesRepositoryProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             Object migrateShortcutsCompanion = MigrateRadiofusionSchlagerweltShortcutsUseCase.Companion;
-            audioApplication.migrateRadiofusionSchlagerweltShortcuts = new MigrateRadiofusionSchlagerweltShortcutsUseCase(contextModule.provideContext(), (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appInfoProvider.get(), (PublisherUserPreferencesRepository) serviceContainer.publisherUserPreferencesRepositoryProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
+            audioApplication.migrateRadiofusionSchlagerweltShortcuts = new MigrateRadiofusionSchlagerweltShortcutsUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule), (TeaserRemoteDataSource) serviceContainer.teaserRemoteDataSourceProvider.get(), (AppConfig) serviceContainer.appInfoProvider.get(), (PublisherUserPreferencesRepository) serviceContainer.publisherUserPreferencesRepositoryProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             audioApplication.migrateRadiofusionSchlagerweltFavorites = new MigrateRadiofusionSchlagerweltFavoritesUseCase((PublisherUserPreferencesLocalDataSource) serviceContainer.publisherLocalDataSourceProvider.get(), (AccountManager) serviceContainer.accountManagerProvider.get(), (AppConfig) serviceContainer.appInfoProvider.get(), (PublisherUserPreferencesRepository) serviceContainer.publisherUserPreferencesRepositoryProvider.get());
             audioApplication.pushDisplaySettingMigrationUseCase = new de.dradefen.audiothek.migration.PushDisplaySettingMigrationUseCase((PushNotificationRepository) serviceContainer.pushNotificationRepositoryProvider.get(), (SubscriptionPreferenceStore) serviceContainer.subscriptionStoreProvider.get());
-            audioApplication.wifiOnlyAutoDownloadObserver = new WifiOnlyDownloadObserver((SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), new ScheduleNewEpisodeAutoDownloadsUseCase(contextModule.provideContext(), (MediaDownloads) serviceContainer.mediaDownloadsBindingProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get()));
+            audioApplication.wifiOnlyAutoDownloadObserver = new WifiOnlyDownloadObserver((SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), new ScheduleNewEpisodeAutoDownloadsUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule), (MediaDownloads) serviceContainer.mediaDownloadsBindingProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get()));
             audioApplication.settingsPreferences = (SettingsPreferences) serviceContainer.settingsPreferencesProvider.get();
-            audioApplication.initializeTrackingSdksUseCase = new TypedWrapper((TrackingRepositoryImpl) serviceContainer.trackingRepository.get());
+            audioApplication.initializeTrackingSdksUseCase = new InitializeTrackingSdksUseCase((TrackingRepositoryImpl) serviceContainer.trackingRepository.get());
             audioApplication.storeMissingDownloadedImages = new StoreMissingDownloadedImagesUseCase(serviceContainer.createDownloadQueueUseCase(), (DownloadedImageStoreImpl) serviceContainer.downloadedImageStoreProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             // channelHolderProvider is asked twice, and appReviewEligibilityUseCase() is called
             // twice, once for this use case and once inside MaybeRequestAppReviewUseCase.
             audioApplication.initializeAppReview = new InitializeAppReviewUseCase(new RecordColdStartUseCase((ReviewStateRepository) serviceContainer.appReviewStoreProvider.get(), (ClientType) serviceContainer.usageCounterStore.get(), (Clock) serviceContainer.reviewClockProvider.get()), new MaybeRequestAppReviewUseCase(serviceContainer.createReviewUseCase(), (PlaybackStateProvider) serviceContainer.reviewPromptProvider.get(), (PlayAppReviewLauncherImpl) serviceContainer.playReviewStore.get(), (ReviewStateRepository) serviceContainer.appReviewStoreProvider.get(), (Clock) serviceContainer.reviewClockProvider.get()), serviceContainer.createReviewUseCase(), new PositiveEventFlow(serviceContainer.createLegacyUseCase().flow), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ChannelHolder) serviceContainer.channelHolderProvider.get(), (ReviewSettings) serviceContainer.reviewSettingsProvider.get(), (PositiveEventSource) serviceContainer.positiveEventSourceProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
-            audioApplication.removeCompletedMediaFiles = new RemoveCompletedMediaFilesUseCase((MediaDownloads) serviceContainer.mediaDownloadsBindingProvider.get(), (SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), (MediaFileStore) serviceContainer.mediaFileStoreProvider.get());
-            audioApplication.audioModelRepository = (AudioModelRepository) serviceContainer.audioModelRepositoryProvider.get();
-            audioApplication.programSetRepository = (ProgramSetRepository) serviceContainer.programSetRepositoryProvider.get();
+            audioApplication.removeCompletedMediaFiles = new RemoveCompletedMediaFilesUseCase((MediaDownloads) serviceContainer.mediaDownloadsBindingProvider.get(), (SettingsPreferences) serviceContainer.settingsPreferencesProvider.get(), (RecentlyCompletedMediaProviderImpl) serviceContainer.playHistoryFacadeProvider.get());
+            audioApplication.audioModelRepository = (ContentCacheSource) serviceContainer.contentCacheSourceProvider.get();
+            audioApplication.programSetRepository = (ProgramSetsFacade) serviceContainer.programSetRepositoryProvider.get();
             audioApplication.graphQLGateway = (ApolloExecutor) serviceContainer.apolloExecutorProvider.get();
             audioApplication.appScope = (CoroutineScope) serviceContainer.applicationScopeProvider.get();
             // Runs only after every field above is assigned, so anything it starts sees a fully
