@@ -104,11 +104,8 @@ public final class ActivityInjector
 			activity1.decisionModalResults = (DecisionModalResults)repository.decisionModalResultsProvider.get();
 			activity1.secondaryNavigator = (AppNavigator)repository.appNavigatorProvider.get();
 			RedirectResolverDataSource redirectResolver = (RedirectResolverDataSource)repository.redirectResolverDataSourceProvider.get();
-			// The data source is set on the holder before the holder is passed to
-			// DeepLinkResolver.
-			ServiceHolder serviceHolder = new ServiceHolder();
-			serviceHolder.target = redirectResolver;
-			activity1.resolveDeepLinkUseCase = new UseCaseWrapper(new DeepLinkResolver(serviceHolder), (byte) 25);
+			// DeepLinkResolver follows redirects through the data source.
+			activity1.resolveDeepLinkUseCase = new UseCaseWrapper(new DeepLinkResolver(redirectResolver), (byte) 25);
 			activity1.ardPlayerServiceStarter = (PlaybackController)repository.playbackControllerProvider.get();
 			activity1.ardPlayerServiceConnector = (PlaybackQueue)repository.playbackQueueProvider.get();
 			activity1.ardPlayerUiStateProvider = (PlaybackStateHolder)repository.playbackStateHolderProvider.get();

@@ -23,6 +23,8 @@ import de.dradefen.audiothek.functionality.publisher.user.preferences.data.Publi
 import de.dradefen.audiothek.functionality.search.data.SearchRepositoryImpl;
 import de.dradefen.audiothek.functionality.search.data.predictive.search.api.PredictiveSearchDataSourceImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import de.dradefen.apps.functionality.media.download.domain.MediaDownloadsImpl;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
@@ -602,21 +604,22 @@ public final class ServiceContainer extends ComponentBase {
     }
 
     /**
-     * Returns a new DeleteDownloadUseCase on each call. Its stores, audio repository and
-     * dispatchers are whatever those providers return at call time.
+     * Returns a new DeleteDownloadUseCase on each call. Its stores, audio repository, the
+     * application scope it launches in and the io dispatcher are whatever those providers return
+     * at call time.
      */
     public final DeleteDownloadUseCase createDownloadUseCase() {
-        MediaDownloads downloads = (MediaDownloads) mediaDownloadsBindingProvider.get();
+        MediaDownloadsImpl downloads = (MediaDownloadsImpl) mediaDownloadsBindingProvider.get();
         DownloadedImageStoreImpl images = (DownloadedImageStoreImpl) downloadedImageStoreProvider.get();
         AudioRepository audioRepository = (AudioRepository) audioRepositoryProvider.get();
-        CoroutineDispatcher contextProvider = (CoroutineDispatcher) ioDispatcherProvider.get();
-        DispatcherProvider dispatchers = (DispatcherProvider) appDispatchersProvider.get();
+        CoroutineScope scope = (CoroutineScope) applicationScopeProvider.get();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) ioDispatcherProvider.get();
         return new DeleteDownloadUseCase(
                 downloads,
                 images,
                 audioRepository,
-                contextProvider,
-                dispatchers
+                scope,
+                dispatcher
         );
     }
 
@@ -729,7 +732,7 @@ public final class ServiceContainer extends ComponentBase {
     public final ScopeBoundAction createDownloadStateUseCase() {
         Object scope;
         scope = applicationScopeProvider.get();
-        return new ScopeBoundAction((ApplicationScope) scope, (byte) 2);
+        return new ScopeBoundAction((CoroutineScope) scope, (byte) 2);
     }
 
     public final Provider createFirestoreRepositoryWrapper2() {
@@ -759,14 +762,14 @@ public final class ServiceContainer extends ComponentBase {
     public final DownloadCompletedNotificationsUseCase createLegacyUseCase() {
         AudioRepository audioRepository = (AudioRepository) audioRepositoryProvider.get();
         MediaDownloads downloads = (MediaDownloads) mediaDownloadsBindingProvider.get();
-        DownloadStateReader downloadStateReader = new DownloadStateReader(downloads);
+        DownloadStateReader downloadStateReader = new DownloadStateReader((MediaDownloadsImpl) downloads);
         NotificationHelper notifications = (NotificationHelper) notificationHelperProvider.get();
-        CoroutineDispatcher contextProvider = (CoroutineDispatcher) ioDispatcherProvider.get();
+        CoroutineScope scope = (CoroutineScope) applicationScopeProvider.get();
         return new DownloadCompletedNotificationsUseCase(
                 audioRepository,
                 downloadStateReader,
                 notifications,
-                contextProvider
+                scope
         );
     }
 
