@@ -88,7 +88,7 @@ public final class ActivityInjector
 			repository.activityCollectorProvider.get();
 			activity1.ioDispatcher = (CoroutineDispatcher)repository.ioDispatcherProvider.get();
 			activity1.mainDispatcher = (CoroutineDispatcher)repository.mainDispatcherProvider.get();
-			activity1.appStartupHelper = (ThemeSettings)repository.themeSettingsProvider.get();
+			activity1.appStartupHelper = (NoOpHelper)repository.noOpHelperProvider.get();
 			Object obj3 = repository.pushNotificationRepositoryProvider.get();
 			PushNotificationRepository resourceRepository = (PushNotificationRepository)obj3;
 			// The same repository is wrapped again at resourceDetailsUseCase with kind 3. The two
@@ -112,7 +112,7 @@ public final class ActivityInjector
 			activity1.playerStateHolder = (ArdPlayerProvider)repository.playerStateHolderProvider.get();
 			activity1.consumableMessagesSender = (ConsumableMessagesSender)repository.consumableMessagesSenderProvider.get();
 			activity1.mediaDownloads = (MediaDownloads)repository.mediaDownloadsBindingProvider.get();
-			activity1.statusBarController = (StatusBarController)repository.updatePromptManagerProvider.get();
+			activity1.statusBarController = (StatusBarController)repository.trackingQueueProvider.get();
 
 			// PlayPausePlaybackUseCase
 			PlayerImpl player = (PlayerImpl)repository.playerImpl.get();
@@ -168,7 +168,7 @@ public final class ActivityInjector
 			ServiceContainer repository = ((TrackingRegistry)(ActivityEntryPoint)activity1.generatedComponent()).repository;
 			activity1.analyticsTracker = (AnalyticsTracker)repository.analyticsTrackerProvider.get();
 			// The result is discarded. The call only makes the provider produce its value.
-			repository.themeSettingsProvider.get();
+			repository.noOpHelperProvider.get();
 			activity1.uiComponentRegistry = (ContentSlot)repository.contentSlotProvider.get();
 			return;
 		}

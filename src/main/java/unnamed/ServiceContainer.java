@@ -581,10 +581,12 @@ public final class ServiceContainer extends ComponentBase {
     }
 
     /**
-     * Called by the application once all of its fields are injected. The singletons the start
-     * needs are all built by that injection, so nothing further is started here.
+     * Called by the application once all of its fields are injected. Starts the app's activity
+     * tracker (the singleton ActiveActivityProviderInitializer asks for), which registers for the
+     * activities' lifecycle when it is built, so it follows every activity from the first on.
      */
     public final void onApplicationCreated() {
+        activityCollectorProvider.get();
     }
 
     /**
