@@ -1,0 +1,4 @@
+package unnamed
+
+/** Wraps a repository for the use case built on it. */
+class RepositoryWrapper(@JvmField val repository: Any)
