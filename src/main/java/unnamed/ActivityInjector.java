@@ -132,7 +132,7 @@ public final class ActivityInjector
 			activity1.initialDataUseCase = repository.createPlayerUseCase();
 
 			activity1.getAuthStateUseCase = new ArgumentComparator(
-				new PageSource((PageMapper)repository.pageMapperProvider.get()),
+				new PageSource((AccountLoginStatus)repository.accountLoginStatusProvider.get()),
 				(byte) 28
 			);
 
