@@ -54,6 +54,7 @@ import unnamed.AccountLoginStatus;
 import unnamed.ContentCacheSource;
 import unnamed.AutoDownloadSettingMigrationUseCase;
 import unnamed.BadgeRepository;
+import unnamed.GroupingsProvider;
 import unnamed.ChannelHolder;
 import unnamed.ChatRepository;
 import unnamed.PlayHistoryDao;
@@ -123,7 +124,7 @@ public abstract class Hilt_AudioApplication extends Application implements Gener
             audioApplication.migrateDownloadsToExoplayerCache = new MigrateDownloadsToExoplayerCache((WorkManager) serviceContainer.workSchedulerProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
             audioApplication.coilInitializer = serviceContainer.createCoilInitializer();
             Object autoDownloadCompanion = AutoDownloadSettingMigrationUseCase.Companion;
-            BadgeRepository legacyPreferences = (BadgeRepository) serviceContainer.groupingsProvider.get();
+            GroupingsProvider legacyPreferences = (GroupingsProvider) serviceContainer.groupingsProvider.get();
             SubscriptionPreferenceStore userSettingsStore = (SubscriptionPreferenceStore) serviceContainer.subscriptionStoreProvider.get();
             // The use case gets its dependencies through fields after construction, not through
             // its constructor.
