@@ -1,6 +1,7 @@
 package unnamed
 
 import de.dradefen.audiothek.data.subscription.SubscriptionDownloadType
+import de.dradefen.audiothek.datalegacy.subscription.SubscriptionContainer
 
 /**
  * Moves the auto-download choice of each subscription from the subscription settings to the
@@ -15,7 +16,7 @@ class AutoDownloadSettingMigrationUseCase {
     suspend operator fun invoke() {
         // Loads first so that the migrated flag reflects the stored state.
         userSettingsStore.loadFromPreferences()
-        val subscriptions = userSettingsStore.value
+        val subscriptions = userSettingsStore.value as SubscriptionContainer
         if (subscriptions.isAutoDownloadMigrated) return
         for (id in subscriptions.ids) {
             if (subscriptions.get(id).downloadType != SubscriptionDownloadType.OFF) {
