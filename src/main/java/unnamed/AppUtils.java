@@ -1121,12 +1121,6 @@ public abstract class AppUtils {
 
    public abstract TextBounds createDelegate();
 
-   public static PendingIntent createActivityPendingIntent(Context context, int requestCode, Intent intent, int flags) {
-      // 67108864 is FLAG_IMMUTABLE and is always added. From API 31 a PendingIntent must declare
-      // its mutability, and callers can never get a mutable one here.
-      return PendingIntent.getActivity(context, requestCode, intent, flags | 67108864);
-   }
-
    public abstract boolean isReady();
 
    public abstract void release();

@@ -11,7 +11,6 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import javax.inject.Provider;
 
 public final class DeepLinkIntentFactory {
     public Context context;
@@ -39,43 +38,7 @@ public final class DeepLinkIntentFactory {
 
     // Applies default arguments: bit 2 drops the second path segment, bit 4 uses an empty query map.
     public static Uri buildUriDefault(String str, String str2, Map map, int mask) {
-        return buildUri(str, (mask & 2) != 0 ? null : str2, (mask & 4) != 0 ? kotlin.collections.b.X() : map);
-    }
-
-    /**
-     * Needs context set first, or it throws IllegalStateException. Each provider is stored on the
-     * component before later steps read it back from those fields, so reordering these assignments
-     * breaks the reads.
-     */
-    public QuickComponent buildComponent() {
-        Context context = this.context;
-        if (context == null) {
-            throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
-        }
-        QuickComponent component = new QuickComponent();
-        component.sharedProvider = ScopedProvider.of(ModuleFactory.INSTANCE);
-        Provider contextProvider = new Provider(context, (byte) 1);
-        component.contextProvider = contextProvider;
-        Provider wrappedContextProvider = new Provider(contextProvider, (byte) 0);
-        component.contextDerivedProvider = ScopedProvider.of(new TwoInputFactory(contextProvider, wrappedContextProvider, (byte) 0));
-        Provider firstContextProvider = component.contextProvider;
-        component.contextFactory = new ContextBoundProvider(firstContextProvider, (byte) 1);
-        ProviderHandle contextScoped = ScopedProvider.of(new ContextBoundProvider(firstContextProvider, (byte) 0));
-        ContextBoundProvider contextFactory = component.contextFactory;
-        // The same combined handle is passed to several factories, and to some of them in more
-        // than one argument position.
-        ProviderHandle combined = ScopedProvider.of(new TwoInputFactory(contextFactory, contextScoped, (byte) 1));
-        component.combinedProvider = combined;
-        NoInputFactory noInputFactory = new NoInputFactory((byte) 1);
-        Provider secondContextProvider = component.contextProvider;
-        ThreeInputFactory threeInputFactory = new ThreeInputFactory(secondContextProvider, combined, noInputFactory, (byte) 0);
-        ProviderHandle shared = component.sharedProvider;
-        ProviderHandle derived = component.contextDerivedProvider;
-        FiveInputFactory fiveInputFactory = new FiveInputFactory(shared, derived, threeInputFactory, combined, combined);
-        SevenInputFactory sevenInputFactory = new SevenInputFactory(secondContextProvider, derived, combined, threeInputFactory, shared, combined, combined);
-        FourInputFactory fourInputFactory = new FourInputFactory(shared, combined, threeInputFactory, combined);
-        component.rootProvider = ScopedProvider.of(new ThreeInputFactory(fiveInputFactory, sevenInputFactory, fourInputFactory, (byte) 1));
-        return component;
+        return buildUri(str, (mask & 2) != 0 ? null : str2, (mask & 4) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
     }
 
     /**
@@ -89,31 +52,23 @@ public final class DeepLinkIntentFactory {
         Context context = this.context;
         Intent viewIntent = intent.setPackage(context.getPackageName()).putExtras(bundle);
         // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT
-        PendingIntent pendingIntent = PendingIntents.getActivity(context, RandomSource.DEFAULT.nextInt(), viewIntent, 134217728);
+        PendingIntent pendingIntent = PendingIntents.getActivity(context, kotlin.random.Random.Default.nextInt(), viewIntent, 134217728);
         if (pendingIntent != null) {
             return pendingIntent;
         }
-        Failures.missingValue("Required value was null.");
-        return null;
+        throw new IllegalStateException("Required value was null.");
     }
 
     public PendingIntent createDownloadsPendingIntent() {
-        Uri uri = buildUriDefault("profil-downloads", null, kotlin.collections.b.a0(new Pair<>("isSortBySize", "false")), 2);
+        Uri uri = buildUriDefault("profil-downloads", null, kotlin.collections.MapsKt.mapOf(new Pair<>("isSortBySize", "false")), 2);
         Bundle bundle = new Bundle(0);
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         Context context = this.context;
         Intent viewIntent = intent.setPackage(context.getPackageName()).putExtras(bundle);
-        PendingIntent pendingIntent = PendingIntents.getActivity(context, RandomSource.DEFAULT.nextInt(), viewIntent, 134217728);
+        PendingIntent pendingIntent = PendingIntents.getActivity(context, kotlin.random.Random.Default.nextInt(), viewIntent, 134217728);
         if (pendingIntent != null) {
             return pendingIntent;
         }
-        Failures.missingValue("Required value was null.");
-        return null;
+        throw new IllegalStateException("Required value was null.");
     }
-
-    /**
-     * Leaves context null; buildComponent then throws, and the intent methods need context set
-     * first.
-     */
-    public DeepLinkIntentFactory() {}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import de.dradefen.apps.functionality.shared.entities.teaser.Publisher$BrandColorRequires;
+import de.dradefen.apps.functionality.shared.entities.BrandColorRequires;
 
 /**
  * Immutable publisher value. Equality and hashing cover every field.
@@ -17,10 +17,10 @@ public final class Publisher3 {
     public final String logo1x1DarkPNG;
     public final String logo1x1LightPNG;
     public final int brandColor;
-    public final Publisher$BrandColorRequires brandColorRequires;
+    public final BrandColorRequires brandColorRequires;
     public final boolean hasStudioFeedback;
 
-    public Publisher3(String id, String title, String logo1x1LightSVG, String logo1x1DarkSVG, String logo16x9LightSVG, String logo16x9DarkSVG, String logo16x9DarkPNG, String logo16x9LightPNG, String logo1x1DarkPNG, String logo1x1LightPNG, int brandColor, Publisher$BrandColorRequires brandColorRequires, boolean hasStudioFeedback) {
+    public Publisher3(String id, String title, String logo1x1LightSVG, String logo1x1DarkSVG, String logo16x9LightSVG, String logo16x9DarkSVG, String logo16x9DarkPNG, String logo16x9LightPNG, String logo1x1DarkPNG, String logo1x1LightPNG, int brandColor, BrandColorRequires brandColorRequires, boolean hasStudioFeedback) {
         // A null brandColorRequires fails here with NullPointerException. The String fields are
         // not checked, but equals and hashCode call methods on id, title and every logo, so those
         // must be non-null too.
@@ -61,26 +61,27 @@ public final class Publisher3 {
     public final int hashCode() {
         // Folds in the same fields equals compares, with multiplier 31, so equal publishers hash
         // equally. A field added to equals must be added here as well.
-        return Boolean.hashCode(this.hasStudioFeedback) + ((this.brandColorRequires.hashCode() + StringFormatter.hashCombineInt(this.brandColor, HashUtils.hashCombineString(HashUtils.hashCombineString(HashUtils.hashCombineString(HashUtils.hashCombineString(HashUtils.hashCombineString(HashUtils.hashCombineString(HashUtils.hashCombineString(HashUtils.hashCombineString(HashUtils.hashCombineString(this.id.hashCode() * 31, 31, this.title), 31, this.logo1x1LightSVG), 31, this.logo1x1DarkSVG), 31, this.logo16x9LightSVG), 31, this.logo16x9DarkSVG), 31, this.logo16x9DarkPNG), 31, this.logo16x9LightPNG), 31, this.logo1x1DarkPNG), 31, this.logo1x1LightPNG), 31)) * 31);
+        return Boolean.hashCode(this.hasStudioFeedback) + ((this.brandColorRequires.hashCode() + StringFormatter.combineHash(this.brandColor, StringFormatter.hashCombineString(StringFormatter.hashCombineString(StringFormatter.hashCombineString(StringFormatter.hashCombineString(StringFormatter.hashCombineString(StringFormatter.hashCombineString(StringFormatter.hashCombineString(StringFormatter.hashCombineString(StringFormatter.hashCombineString(this.id.hashCode() * 31, 31, this.title), 31, this.logo1x1LightSVG), 31, this.logo1x1DarkSVG), 31, this.logo16x9LightSVG), 31, this.logo16x9DarkSVG), 31, this.logo16x9DarkPNG), 31, this.logo16x9LightPNG), 31, this.logo1x1DarkPNG), 31, this.logo1x1LightPNG), 31)) * 31);
     }
 
     @Override
     public final String toString() {
-        // The id and brandColor go through their own formatters, and the eight logo strings are
-        // escaped. The title is appended as it is.
-        String idText = PublisherId2.asString(this.id);
-        String logo1x1LightSvgText = StringEscaper.escape(this.logo1x1LightSVG);
-        String logo1x1DarkSvgText = StringEscaper.escape(this.logo1x1DarkSVG);
-        String logo16x9LightSvgText = StringEscaper.escape(this.logo16x9LightSVG);
-        String logo16x9DarkSvgText = StringEscaper.escape(this.logo16x9DarkSVG);
-        String logo16x9DarkPngText = StringEscaper.escape(this.logo16x9DarkPNG);
-        String logo16x9LightPngText = StringEscaper.escape(this.logo16x9LightPNG);
-        String logo1x1DarkPngText = StringEscaper.escape(this.logo1x1DarkPNG);
-        String logo1x1LightPngText = StringEscaper.escape(this.logo1x1LightPNG);
-        String intColorToString = ObfuscatedUtils.intColorToString(this.brandColor);
+        // brandColor is shown as IntColor(value=...); the id, title and eight logo strings are
+        // appended as they are.
+        String idText = this.id;
+        String logo1x1LightSvgText = this.logo1x1LightSVG;
+        String logo1x1DarkSvgText = this.logo1x1DarkSVG;
+        String logo16x9LightSvgText = this.logo16x9LightSVG;
+        String logo16x9DarkSvgText = this.logo16x9DarkSVG;
+        String logo16x9DarkPngText = this.logo16x9DarkPNG;
+        String logo16x9LightPngText = this.logo16x9LightPNG;
+        String logo1x1DarkPngText = this.logo1x1DarkPNG;
+        String logo1x1LightPngText = this.logo1x1LightPNG;
+        String intColorToString = StringFormatter.format(this.brandColor, "IntColor(value=", ")");
         // The field order here follows the declaration order. Each appendAll call writes the value
         // for the previous label, then the next label.
-        StringBuilder builder = StringConcat.builderOf("Publisher(id=", idText, ", title=", this.title, ", logo1x1LightSVG=");
+        StringBuilder builder = new StringBuilder("Publisher(id=");
+        StringFormatter.appendAll(builder, idText, ", title=", this.title, ", logo1x1LightSVG=");
         StringFormatter.appendAll(builder, logo1x1LightSvgText, ", logo1x1DarkSVG=", logo1x1DarkSvgText, ", logo16x9LightSVG=");
         StringFormatter.appendAll(builder, logo16x9LightSvgText, ", logo16x9DarkSVG=", logo16x9DarkSvgText, ", logo16x9DarkPNG=");
         StringFormatter.appendAll(builder, logo16x9DarkPngText, ", logo16x9LightPNG=", logo16x9LightPngText, ", logo1x1DarkPNG=");
@@ -90,6 +91,6 @@ public final class Publisher3 {
         builder.append(this.brandColorRequires);
         builder.append(", hasStudioFeedback=");
         // Appends hasStudioFeedback and the closing parenthesis, then returns the finished string.
-        return ArdPlayerUtilsKt.appendBooleanString(builder, this.hasStudioFeedback, ")");
+        return builder.append(this.hasStudioFeedback).append(")").toString();
     }
 }

@@ -16,6 +16,7 @@ import coil3.size.Size
 import coil3.size.SizeResolver
 import coil3.toBitmap
 import unnamed.ImageRequestBase
+import unnamed.ImageRequestPlain
 import unnamed.ImageRequestSized
 import unnamed.Unreachable
 
@@ -56,7 +57,7 @@ class ImageUtilsImpl(private val context: Context) {
 
         // plain requests load a 128px square, sized requests a fixed width
         val size = when (request) {
-            is ImageRequest -> Size(
+            is ImageRequestPlain -> Size(
                 Dimension(128),
                 Dimension(128)
             )
@@ -81,7 +82,7 @@ class ImageUtilsImpl(private val context: Context) {
 
         // Plain requests are forced to 128x128 whatever the source ratio.
         return when (request) {
-            is ImageRequest -> {
+            is ImageRequestPlain -> {
                 result.image?.let { result ->
                     result.toBitmap(128, 128)
                 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.f0;
 
 import unnamed.ActivityFlowHolder;
 import unnamed.AppRandom;
-import unnamed.AppUtils;
+import unnamed.PendingIntents;
 import unnamed.ArdPlayerEventHandler;
 import unnamed.ByteOrder2;
 import unnamed.ColumnComposable;
@@ -59,7 +59,7 @@ public final class ArdPlayerContextHandler implements ArdPlayerEventHandler {
             Intent intent = launchIntentForPackage.setAction("INTENT_ACTION_OPEN_PLAYER");
             // A fresh random request code makes each call produce its own PendingIntent instead of
             // matching an earlier one with an equal intent.
-            PendingIntent createActivityPendingIntent = AppUtils.createActivityPendingIntent(context, AppRandom.DEFAULT.nextInt(), intent, 0);
+            PendingIntent createActivityPendingIntent = PendingIntents.getActivity(context, AppRandom.DEFAULT.nextInt(), intent, 0);
             if (createActivityPendingIntent != null) {
                 return createActivityPendingIntent;
             }

@@ -19,14 +19,14 @@ import android.text.TextUtils
 import androidx.core.content.FileProvider
 import androidx.core.graphics.drawable.IconCompat
 
-import de.dradefen.apps.functionality.shared.entities.teaser.Publisher.BrandColorRequires
+import de.dradefen.apps.functionality.shared.entities.BrandColorRequires
 import de.dradefen.apps.utils.coil.impl.ImageUtilsImpl
 
 import java.io.File
 import java.io.FileOutputStream
 
 import unnamed.AppLoggers
-import unnamed.AppUtils
+import unnamed.PendingIntents
 import androidx.core.app.NotificationCompat.BigTextStyle
 import androidx.core.app.NotificationChannelCompat as ChannelConfig
 import androidx.core.app.NotificationCompat.MessagingStyle.Message as MessagingMessage
@@ -36,19 +36,17 @@ import androidx.core.app.NotificationManagerCompat as NotificationManagerWrapper
 import kotlin.random.Random as RandomSource
 import androidx.core.content.pm.ShortcutManagerCompat as ShortcutHelper
 import unnamed.DeepLinkIntentFactory
-import unnamed.DeepLinkOptions
-import unnamed.DeepLinkTarget
+import de.dradefen.audiothek.functionality.deep.links.entities.DeepLinkPublisherSubTarget
 import unnamed.DeepLinkTargetMapper
-import coil3.request.ImageRequest
+import unnamed.ImageRequestPlain as ImageRequest
 import unnamed.ImageRequestSized
 import unnamed.NoNavigationPublishers
 import unnamed.NotificationHelper
 import unnamed.NotificationHelperConfig
-import unnamed.NotificationManagerApi26
 import unnamed.Publisher3
-import unnamed.PublisherSubTarget
-import unnamed.ShortcutInfoBuilder
-import unnamed.ShortcutPerson
+import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification.PublisherSubTarget
+import androidx.core.app.Person
+import androidx.core.content.pm.ShortcutInfoCompat
 import unnamed.info
 import unnamed.log
 import unnamed.logThrowable
@@ -76,50 +74,50 @@ internal class NotificationHelperImpl(
         // A null channel becomes an empty id. The pre-O path always passes null here.
         return NotificationBuilder(context, channel ?: "")
             .apply {
-                contentTitle = NotificationBuilder.limitCharSequenceLength(title)
-                notification.icon = resources.iconRes
+                setContentTitle(title)
+                setSmallIcon(resources.notificationIconRes)
                 setLargeIcon(iconBitmap)
-                contentIntent = intent
-                color = resources.color
+                setContentIntent(intent)
+                setColor(resources.notificationColor)
                 // With ONLY_ALERT_ONCE, re-posting under the same id updates the notification
                 // without sounding again. AUTO_CANCEL dismisses it when tapped.
-                setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true)
-                setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                setOnlyAlertOnce(true)
+                setAutoCancel(true)
                 if (formattedBody != null) {
-                    contentText = NotificationBuilder.limitCharSequenceLength(formattedBody)
+                    setContentText(formattedBody)
                     setStyle(
-                        BigTextStyle().apply { bigText = NotificationBuilder.limitCharSequenceLength(formattedBody) },
+                        BigTextStyle().bigText(formattedBody),
                     )
                 }
             }
     }
 
     private fun createDefaultChannel(): ChannelConfig {
-        val notificationManager = NotificationManagerWrapper(context)
-        val channel = ChannelConfig("at-default", NotificationManager.IMPORTANCE_HIGH).apply {
-            name = context.getString(R.string.default_channel_name)
-            description = context.getString(R.string.default_channel_description)
-        }
+        val notificationManager = NotificationManagerWrapper.from(context)
+        val channel = ChannelConfig.Builder("at-default", NotificationManager.IMPORTANCE_HIGH).apply {
+            setName(context.getString(R.string.default_channel_name))
+            setDescription(context.getString(R.string.default_channel_description))
+        }.build()
         notificationManager.createNotificationChannel(channel)
         return channel
     }
 
     private fun createDownloadChannel(): ChannelConfig {
-        val notificationManager = NotificationManagerWrapper(context)
-        val channel = ChannelConfig("download", NotificationManager.IMPORTANCE_DEFAULT).apply {
-            name = context.getString(R.string.downloads_channel_name)
-            description = context.getString(R.string.default_channel_description)
-        }
+        val notificationManager = NotificationManagerWrapper.from(context)
+        val channel = ChannelConfig.Builder("download", NotificationManager.IMPORTANCE_DEFAULT).apply {
+            setName(context.getString(R.string.downloads_channel_name))
+            setDescription(context.getString(R.string.default_channel_description))
+        }.build()
         notificationManager.createNotificationChannel(channel)
         return channel
     }
 
     private fun createSubscriptionChannel(): ChannelConfig {
-        val notificationManager = NotificationManagerWrapper(context)
-        val channel = ChannelConfig("subscriptions", NotificationManager.IMPORTANCE_HIGH).apply {
-            name = context.getString(R.string.subscription_channel_name)
-            description = context.getString(R.string.subscription_channel_description)
-        }
+        val notificationManager = NotificationManagerWrapper.from(context)
+        val channel = ChannelConfig.Builder("subscriptions", NotificationManager.IMPORTANCE_HIGH).apply {
+            setName(context.getString(R.string.subscription_channel_name))
+            setDescription(context.getString(R.string.subscription_channel_description))
+        }.build()
         notificationManager.createNotificationChannel(channel)
         return channel
     }
@@ -130,8 +128,8 @@ internal class NotificationHelperImpl(
 
         return NotificationBuilder(context, channel)
             .apply {
-                contentTitle = NotificationBuilder.limitCharSequenceLength(context.getString(R.string.background_worker_notification_title))
-                notification.icon = resources.iconRes
+                setContentTitle(context.getString(R.string.background_worker_notification_title))
+                setSmallIcon(resources.notificationIconRes)
             }
             .build()
     }
@@ -145,7 +143,7 @@ internal class NotificationHelperImpl(
     ) {
         AppLoggers.logger.info("Displaying chat notification: $title")
         val iconBitmap = iconUrl?.let { imageLoader.loadBitmap(ImageRequest(it)) }
-        val notificationManager = NotificationManagerWrapper(context)
+        val notificationManager = NotificationManagerWrapper.from(context)
         val channel = createDefaultChannel()
 
         val intent = run {
@@ -170,7 +168,7 @@ internal class NotificationHelperImpl(
         // FLAG_UPDATE_CURRENT cannot overwrite the intent of an earlier, still visible one.
         // requireNotNull throws if no PendingIntent is returned.
         val pendingIntent = requireNotNull(
-            AppUtils.createActivityPendingIntent(
+            PendingIntents.getActivity(
                 deepLinkHelper.context,
                 RandomSource.Default.nextInt(),
                 intent,
@@ -182,7 +180,7 @@ internal class NotificationHelperImpl(
             .apply {
                 // The group is set only from API 26.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    group = publisher.id
+                    setGroup(publisher.id)
                 }
             }
 
@@ -209,34 +207,25 @@ internal class NotificationHelperImpl(
         // "radio" page.
         val intent = if (NoNavigationPublishers.ids.contains(publisherId)) {
             deepLinkHelper.createPendingIntent(
-                DeepLinkIntentFactory.buildUri("no_navigation"),
-                DeepLinkTarget(
-                    deepLinkTarget?.let { DeepLinkTargetMapper.map(it) },
-                    deepLinkParam,
-                    1,
-                ),
+                DeepLinkIntentFactory.buildUri("no_navigation", null, emptyMap<String, String>()),
+                deepLinkExtras(deepLinkTarget?.let { DeepLinkTargetMapper.map(it) }, deepLinkParam),
             )
         } else {
             deepLinkHelper.createPendingIntent(
-                DeepLinkIntentFactory.buildUri("radio", publisherId),
-                DeepLinkTarget(
-                    deepLinkTarget?.let { DeepLinkTargetMapper.map(it) },
-                    deepLinkParam,
-                    0,
-                ),
+                DeepLinkIntentFactory.buildUri("radio", publisherId, emptyMap<String, String>()),
+                deepLinkExtras(deepLinkTarget?.let { DeepLinkTargetMapper.map(it) }, deepLinkParam),
             )
         }
 
         // The notification image is requested at size 1024.
         val iconBitmap = iconUrl?.let { imageLoader.loadBitmap(ImageRequestSized(it, 1024)) }
 
-        val notificationManager = NotificationManagerWrapper(context)
+        val notificationManager = NotificationManagerWrapper.from(context)
 
         // The channel named by the caller is only looked up here, never created. On API 26+ a
         // missing channel stops the display below.
         val androidChannel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationManagerApi26.getNotificationChannel(notificationManager.platformManager, channel)
-                ?.let { ChannelConfig(it) }
+            notificationManager.getNotificationChannelCompat(channel)
         } else {
             null
         }
@@ -296,38 +285,35 @@ internal class NotificationHelperImpl(
 
             // Long-lived conversation shortcut for the publisher
             val shortcutId = "conversation-$publisherId"
-            val shortcutIcon = conversationBitmap?.let { IconCompat.c(it) }
+            val shortcutIcon = conversationBitmap?.let { IconCompat.createWithBitmap(it) }
             // This throws if the package has no launch intent.
             val shortcutIntents = arrayOf(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
-            val shortcutInfo = ShortcutInfoBuilder()
-            shortcutInfo.context = context
-            shortcutInfo.id = shortcutId
-            shortcutInfo.intents = shortcutIntents
-            shortcutInfo.shortLabel = publisherName
-            shortcutInfo.longLabel = publisherName
-            shortcutInfo.longLived = true
-            shortcutInfo.icon = shortcutIcon
             val conversationCategories = hashSetOf("actions.intent.SEND_MESSAGE")
             // These checks run before pushing the shortcut, so a blank publisher name fails here
             // with a clear message.
-            require(!TextUtils.isEmpty(shortcutInfo.shortLabel)) { "Shortcut must have a non-empty label" }
-            require(!shortcutInfo.intents.isNullOrEmpty()) { "Shortcut must have an intent" }
-            // The SEND_MESSAGE category is added to any existing categories rather than replacing
-            // them.
-            val categories = shortcutInfo.categories ?: HashSet<String>().also { shortcutInfo.categories = it }
-            categories.addAll(conversationCategories)
+            require(!TextUtils.isEmpty(publisherName)) { "Shortcut must have a non-empty label" }
+            require(!shortcutIntents.isNullOrEmpty()) { "Shortcut must have an intent" }
+            val shortcutInfo = ShortcutInfoCompat.Builder(context, shortcutId)
+                .setIntents(shortcutIntents)
+                .setShortLabel(publisherName)
+                .setLongLabel(publisherName)
+                .setLongLived(true)
+                .setIcon(shortcutIcon)
+                .setCategories(conversationCategories)
+                .build()
             ShortcutHelper.pushDynamicShortcut(context, shortcutInfo)
 
-            val person = ShortcutPerson()
-            person.name = publisherName
-            person.icon = conversationBitmap?.let { IconCompat.c(it) }
-            person.uri = null
             // The person key equals the shortcut id, which ties the sender to the conversation
             // shortcut.
-            person.key = shortcutId
-            person.isBot = false
-            person.isImportant = false
-            ConversationUtil.setupPublisherConversation(context, shortcutId)
+            val person = Person.Builder()
+                .setName(publisherName)
+                .setIcon(conversationBitmap?.let { IconCompat.createWithBitmap(it) })
+                .setUri(null)
+                .setKey(shortcutId)
+                .setBot(false)
+                .setImportant(false)
+                .build()
+            setupPublisherConversation(context, shortcutId)
 
             val publisherConversation = shortcutId to person
 
@@ -365,29 +351,20 @@ internal class NotificationHelperImpl(
                             "",
                             timestamp,
                             publisherConversation.second,
-                        ).apply {
-                            dataMimeType = "image/png"
-                            dataUri = it
-                        }
+                        ).setData("image/png", it)
                     }
             }
 
             // The image message goes before the text message. Both share one timestamp.
             val messages = listOf(imageMessage, newMessage).filterNotNull()
 
-            val messagingStyle = MessagingStyle(publisherConversation.second).apply {
-                messages.forEach {
-                    messageList.add(it)
-                    // Only the 25 most recent messages are kept
-                    if (messageList.size > 25) {
-                        messageList.removeAt(0)
-                    }
-                }
-            }
+            val messagingStyle = MessagingStyle(publisherConversation.second)
+            // Only the 25 most recent messages are kept
+            messages.forEach { messagingStyle.addMessage(it) }
             builder.setStyle(messagingStyle)
             // This links the notification to the conversation shortcut pushed above.
-            builder.shortcutId = publisherConversation.first
-            builder.group = publisherId
+            builder.setShortcutId(publisherConversation.first)
+            builder.setGroup(publisherId)
 
             // Notifications for one publisher share the group publisherId. The summary is keyed by
             // publisherId.hashCode(), so it is replaced, not duplicated, on each new message.
@@ -396,21 +373,20 @@ internal class NotificationHelperImpl(
             // Setup summary notification
             NotificationBuilder(context, androidChannel.id)
                 .apply {
-                    contentTitle = NotificationBuilder
-                        .limitCharSequenceLength(
-                            context.getString(
-                                R.string.push_notification_publisher_summary_title,
-                                publisherName,
-                            ),
-                        )
-                    notification.icon = resources.iconRes
-                    group = publisherId
-                    groupSummary = true
-                    color = resources.color
+                    setContentTitle(
+                        context.getString(
+                            R.string.push_notification_publisher_summary_title,
+                            publisherName,
+                        ),
+                    )
+                    setSmallIcon(resources.notificationIconRes)
+                    setGroup(publisherId)
+                    setGroupSummary(true)
+                    setColor(resources.notificationColor)
                 }
                 .build()
                 .also {
-                    NotificationManagerWrapper(context).notify(publisherId.hashCode(), it)
+                    NotificationManagerWrapper.from(context).notify(publisherId.hashCode(), it)
                 }
         }
     }
@@ -424,12 +400,12 @@ internal class NotificationHelperImpl(
     ) {
         AppLoggers.logger.info("Displaying new episode notification: $episodeId - $title")
 
-        val notificationManager = NotificationManagerWrapper(context)
+        val notificationManager = NotificationManagerWrapper.from(context)
         val channel = createSubscriptionChannel()
 
         val intent = deepLinkHelper.createPendingIntent(
-            DeepLinkIntentFactory.buildUri("episode", episodeId),
-            DeepLinkOptions(deepLinkParam, 14),
+            DeepLinkIntentFactory.buildUri("episode", episodeId, emptyMap<String, String>()),
+            deepLinkExtras(null, deepLinkParam),
         )
 
         val iconBitmap = iconUrl?.let { imageLoader.loadBitmap(ImageRequest(it)) }
@@ -438,5 +414,16 @@ internal class NotificationHelperImpl(
         // This is keyed by episodeId, so a repeat notification for the same episode replaces the
         // earlier one.
         notificationManager.notify(episodeId.hashCode(), builder.build())
+    }
+
+    /** Extras of a notification's deep link: the sub target it opens and the push delivery id that is tracked on open. */
+    private fun deepLinkExtras(target: DeepLinkPublisherSubTarget?, deliveryId: String?): (Bundle) -> Unit = { bundle ->
+        if (target != null) {
+            bundle.putParcelable("deepLinkTarget", target)
+        }
+        // A null id leaves the bundle untouched rather than storing a null pushDeliveryId.
+        if (deliveryId != null) {
+            bundle.putString("pushDeliveryId", deliveryId)
+        }
     }
 }

@@ -9,7 +9,7 @@ import unnamed.publishShortcuts
 /**
  * publish a single conversation as shortcut after a delay
  */
-private suspend fun setupPublisherConversation(context: Context, conversationId: String) {
+internal suspend fun setupPublisherConversation(context: Context, conversationId: String) {
     // Delay is cancellable: cancelling the calling coroutine within three seconds skips
     // publishing.
     delay(3.toDuration(DurationUnit.SECONDS))

@@ -1,7 +1,6 @@
 package de.dradefen.audiothek.functionality.pushnotifications.data.notifications
 
 import androidx.core.content.FileProvider
-import de.dradefen.audiothek.R
 
 /**
  * Shares only the file paths declared in the provider_paths XML resource.
