@@ -47,7 +47,6 @@ public final class PublisherPage implements Page {
         );
     }
 
-    @Override
     public final Map getTracking() {
         return this.tracking;
     }
@@ -57,7 +56,6 @@ public final class PublisherPage implements Page {
         return this.widgets;
     }
 
-    @Override
     public final String getId() {
         return this.id;
     }
@@ -78,7 +76,6 @@ public final class PublisherPage implements Page {
         return true;
     }
 
-    @Override
     public final String getTitle() {
         return this.title;
     }
@@ -88,13 +85,13 @@ public final class PublisherPage implements Page {
      * equals, so both must change together.
      */
     public final int hashCode() {
-        return this.pushChannels.hashCode() + ((this.publisher.hashCode() + HashUtils.withString(HashUtils.withMap(this.tracking, HashUtils.withList(HashUtils.withString(this.id.hashCode() * 31, 31, this.title), 31, this.widgets), 31), 31, this.shareUrl)) * 31);
+        return this.pushChannels.hashCode() + ((this.publisher.hashCode() + StringFormatter.hashCombineString(StringFormatter.hashCombineObject(this.tracking, HashUtils.hashCombineList(StringFormatter.hashCombineString(this.id.hashCode() * 31, 31, this.title), 31, this.widgets), 31), 31, this.shareUrl)) * 31);
     }
 
     public final String toString() {
         String str = this.id;
-        return StringBuilderFactory.finish(StringBuilderFactory.newBuilder("PublisherPage(id=", ResourceUtils.format(str), ", title=", this.title, ", widgets=").append(this.widgets).append(", tracking=").append(TrackingData.format(this.tracking)).append(", shareUrl=").append(Url.format(this.shareUrl)).append(", publisher=").append(this.publisher).append(", pushChannels="),
-                this.pushChannels,
-                ")");
+        return new StringBuilder("PublisherPage(id=").append(str).append(", title=").append(this.title).append(", widgets=").append(this.widgets).append(", tracking=").append(this.tracking).append(", shareUrl=").append(Url.format(this.shareUrl)).append(", publisher=").append(this.publisher).append(", pushChannels=")
+                .append(this.pushChannels)
+                .append(")").toString();
     }
 }

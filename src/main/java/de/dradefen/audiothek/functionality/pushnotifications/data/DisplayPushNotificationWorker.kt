@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import unnamed.AppLoggers
 import unnamed.NotificationHelper
 import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.NotificationSettingsHelper
-import unnamed.Page
+import unnamed.PublisherPage
 import unnamed.PageLoaded
 import unnamed.PageRepository
 import unnamed.PushNotificationDataSource
@@ -56,50 +56,50 @@ class DisplayPushNotificationWorker(
                     // The channel must exist before posting, because Android 8+ does not show
                     // notifications posted to an unknown channel.
                     notificationSettingsHelper.createChannel(
-                        pushNotification.channelId,
-                        pushNotification.channelName
+                        pushNotification.pushTopicId,
+                        pushNotification.pushTopicTitle
                     )
                     notificationHelper.updatePublisherNotification(
-                        notificationId = pushNotification.notificationId,
+                        id = pushNotification.messageId,
                         title = pushNotification.title,
-                        messageDescription = pushNotification.messageDescription,
-                        messageContent = pushNotification.messageContent,
-                        messageOwner = pushNotification.messageOwner,
-                        messagePublicationStartDateAndTime = pushNotification.messagePublicationStartDateAndTime,
-                        messageSenderIcon = pushNotification.messageSenderIcon,
-                        channelId = pushNotification.channelId,
-                        webURI = pushNotification.webURI,
-                        eventLinkURI = pushNotification.eventLinkURI
+                        content = pushNotification.body,
+                        iconUrl = pushNotification.imageUrl,
+                        publisherId = pushNotification.publisherId,
+                        publisherName = pushNotification.publisherTitle,
+                        publisherLogo16x9LightSVG = pushNotification.publisherLogoUrl,
+                        channel = pushNotification.pushTopicId,
+                        deepLinkTarget = pushNotification.target,
+                        deepLinkParam = pushNotification.deliveryId
                     )
                 }
 
                 is PushNotification.NewSubscriptionEpisode -> {
                     notificationHelper.updateShowSubscriptionNotification(
-                        notificationId = pushNotification.notificationId,
                         title = pushNotification.title,
-                        messageContent = pushNotification.messageContent,
-                        messagePublicationStartDateAndTime = pushNotification.messagePublicationStartDateAndTime,
-                        eventLinkURI = pushNotification.eventLinkURI
+                        content = pushNotification.body,
+                        iconUrl = pushNotification.imageUrl,
+                        episodeId = pushNotification.episodeId,
+                        deepLinkParam = pushNotification.deliveryId
                     )
                 }
 
                 is PushNotification.MessiChatMessage -> {
-                    val publisherId = pushNotification.publisherId
+                    val publisherId = pushNotification.publisherUrn
                     // Only the first loaded page state is used. Loading and error states are
                     // skipped, and a flow that ends without one yields null.
                     val publisher =
-                        (pageRepository.getPage(publisherId).filterIsInstance<PageLoaded>().firstOrNull()?.data as Page?)?.contact
+                        (pageRepository.getPage(publisherId).filterIsInstance<PageLoaded>().firstOrNull()?.data as PublisherPage?)?.publisher
                     // Without a publisher contact, nothing is shown, and the work still ends as
                     // success without a retry.
                     if (publisher != null) {
                         val context = context
-                        val title = context.getString(R.string.wm_radioExperience_wellenHeimat_studioFeedback_push_title, publisher.publisher)
+                        val title = context.getString(R.string.wm_radioExperience_wellenHeimat_studioFeedback_push_title, publisher.title)
                         notificationHelper.updateNewChatMessageNotification(
-                            notificationId = pushNotification.notificationId,
+                            id = pushNotification.id,
                             title = title,
-                            message = pushNotification.messageDescription,
+                            content = pushNotification.body,
                             publisher = publisher,
-                            channelName = publisher.channelName
+                            iconUrl = pushNotification.url
                         )
                     }
                 }
@@ -117,7 +117,7 @@ class DisplayPushNotificationWorker(
                 val logger = AppLoggers.errorReporter
                 // Attaches the raw input to the report. toString() turns a missing value into
                 // "null".
-                logger.putCustomValue(
+                logger.logObject(
                     inputData.getString("pushNotification").toString(),
                     "DisplayPushNotificationWorker_pushNotification"
                 )
