@@ -5,7 +5,12 @@ import de.dradefen.apps.utils.connectivity.repository.ConnectivityStateProviderI
 import de.dradefen.audiothek.functionality.pushnotifications.data.ardpush.PushNotificationDataSourceImpl
 import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.NotificationSettingsHelper
 import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.PushTopicsRemoteDataSource
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
@@ -18,34 +23,28 @@ import unnamed.AnonymousPushIdProvider
 import unnamed.NotificationHelper
 import unnamed.PushNotificationDataSource
 import unnamed.PushNotificationRepository
-import unnamed.c22
-import unnamed.e7
-import unnamed.fr8
-import unnamed.i71
-import unnamed.p32
-import unnamed.qy5
-import unnamed.to7
-import unnamed.u84
-import unnamed.w82
-import unnamed.xp8
-import unnamed.xq6
+import unnamed.AccountStatus
+import unnamed.PushChannelId
+import unnamed.PageLoaded
+import unnamed.PushChannelsHost
+import unnamed.PushMessage
 
 internal class PushNotificationRepositoryImpl(
     private val context: Context,
     private val pushSettings: PushNotificationDataSource,
     private val channelsHost: NotificationHelper,
-    pageMapper: e7,
+    pageMapper: AccountStatus,
     private val playoutApi: PushTopicsRemoteDataSource,
-    private val pushIdProvider: xq6,
+    private val pushIdProvider: PushChannelsHost,
     private val connectivity: ConnectivityStateProviderImpl,
     val pushIdSource: AnonymousPushIdProvider,
-    contextProvider: c22
+    contextProvider: CoroutineDispatcher
 ) : PushNotificationRepository {
 
-    private val scope = p32.J(i71.G(contextProvider, to7.d()))
+    private val scope = CoroutineScope(contextProvider + SupervisorJob())
 
     private val ardPushSettings = (pushSettings as PushNotificationDataSourceImpl).pushSource
-    private val subscribedChannels = w82.v(kotlin.collections.b.X())
+    private val subscribedChannels = MutableStateFlow(emptyList<PushChannelId>())
     /**
      * Emits the SDK's subscribed ids when the SDK reports success. For any other state it emits
      * the last locally known channel list.
@@ -55,7 +54,7 @@ internal class PushNotificationRepositoryImpl(
         subscribedChannels
     ) { sdkState, channels ->
         // falls back to the locally known channels while the SDK has no successful result
-        (sdkState as? qy5)?.a ?: channels
+        (sdkState as? PageLoaded)?.data ?: channels
     }.onEach {
         // Each emitted list is stored, so a later non-success SDK state falls back to the most
         // recent list instead of the initial value.
@@ -67,7 +66,7 @@ internal class PushNotificationRepositoryImpl(
 
     private val incomingPushes = (pushSettings as PushNotificationDataSourceImpl).pushClient.incomingPushes()
 
-    override fun initializePushNotifications() {
+    override fun initialize() {
         scope.launch {
             ardPushSettings.initialize(context)
 
@@ -77,7 +76,7 @@ internal class PushNotificationRepositoryImpl(
         }
     }
 
-    override suspend fun subscribeToPushChannels(channels: List<fr8>) {
+    suspend fun subscribeToPushChannels(channels: List<PushChannelId>) {
         // Runs in the repository scope but suspends the caller until the request completes, and
         // await rethrows any failure.
         scope.async {
@@ -85,16 +84,16 @@ internal class PushNotificationRepositoryImpl(
         }.await()
     }
 
-    override suspend fun unsubscribeFromPushChannels(channels: List<fr8>) {
+    suspend fun unsubscribeFromPushChannels(channels: List<PushChannelId>) {
         scope.async {
             playoutApi.unsubscribeFromTopics(channels)
         }.await()
     }
 
-    override fun trackPushNotificationOpened(label: String) {
+    override fun trackNotificationOpened(deliveryId: String) {
         // Fire-and-forget, so the caller does not wait for tracking to finish.
         scope.launch {
-            ardPushSettings.trackNotificationOpened(label)
+            ardPushSettings.trackNotificationOpened(deliveryId)
         }
     }
 
@@ -108,7 +107,7 @@ internal class PushNotificationRepositoryImpl(
 
         // A new push id cancels the previous connectivity collection. Push targets are updated
         // with the current id whenever the device reports it is online.
-        u84.v(AuthStateFlow(pageMapper.a, this))
+        AuthStateFlow(pageMapper.a, this).distinctUntilChanged()
             .flatMapLatest { pushId ->
                 connectivity.connectivityFlow().map { isOnline ->
                     if (isOnline) playoutApi.updatePushTargets(pushId)
@@ -117,8 +116,8 @@ internal class PushNotificationRepositoryImpl(
             .launchIn(scope)
     }
 
-    override suspend fun subscribeFromMessage(message: xp8) {
+    suspend fun subscribeFromMessage(message: PushMessage) {
         (channelsHost as NotificationSettingsHelper).createChannel(id = message.b, name = message.c)
-        subscribeToPushChannels(listOf(fr8(message.a)))
+        subscribeToPushChannels(listOf(PushChannelId(message.a)))
     }
 }
