@@ -1,4 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /** The seek interval the player's events use, observed from its store. */
-class PlayerEventSource(@JvmField val observer: RepositoryObserver)
+class PlayerEventSource(@JvmField val observer: RepositoryObserver<SeekIntervalDataSource>) {
+    val seekInterval: Flow<SeekIntervalPair>
+        get() = observer.dataSource.getSeekIntervals()
+}

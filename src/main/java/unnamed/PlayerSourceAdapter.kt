@@ -1,4 +1,4 @@
 package unnamed
 
 /** The playback rate as the player's media source reads it; kind says which reading. */
-class PlayerSourceAdapter(@JvmField val observer: RepositoryObserver, @JvmField val kind: Int)
+class PlayerSourceAdapter(@JvmField val repository: RepositoryObserver<PlaybackRateDataStoreDataSource>, @JvmField val kind: Int)

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Observes the values of the store it is given. */
-class RepositoryObserver(@JvmField val source: Any)
+class RepositoryObserver<T>(@JvmField val dataSource: T)

@@ -315,8 +315,8 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 ),
                 container.trackingRepository.obtain(),
                 container.downloadedImagesRouterProvider.obtain(),
-                container.mainDispatcherProvider.obtain(),
-                container.ioDispatcherProvider.obtain()
+                container.ioDispatcherProvider.obtain(),
+                container.mainDispatcherProvider.obtain()
             )
             127.toShort() -> run {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)

@@ -43,11 +43,11 @@ import unnamed.ClosePlayerEvent
 import unnamed.AudioKey
 import unnamed.EpisodeQueueItem
 import unnamed.InsertTracksAction
-import unnamed.ImageDependencies
+import unnamed.DownloadedImagesRouter
 import unnamed.ImageLoaderRegistry
 import unnamed.LiveQueueItem
 import unnamed.LiveStreamOptions
-import unnamed.MediaSourceFactory
+import unnamed.PlayerMediaSourceFactory
 import unnamed.NavigationEvent
 import unnamed.Next
 import unnamed.OpenItemDetailsEvent
@@ -65,19 +65,19 @@ import unnamed.PlaybackFinished
 import unnamed.PlaybackIdle
 import unnamed.PlaybackPaused
 import unnamed.PlaybackPlaying
-import unnamed.PlaybackRateStore
+import unnamed.PlayerSourceAdapter
 import unnamed.PlaybackStateChangedEvent
 import unnamed.PlayerActionEvent
 import unnamed.PlayerComponents
-import unnamed.PlayerConfig
-import unnamed.PlayerData
-import unnamed.PlayerDispatcher
+import unnamed.PlayerEventMapper
+import unnamed.PlayerMediaSession
+import unnamed.PlayerTelemetry
 import unnamed.Trackable
 import unnamed.PlayerEventSource
-import unnamed.PlayerListener
-import unnamed.PlayerPlaybackRate
+import unnamed.PlayerUiCallbacks
+import unnamed.RequestAdapter
 import unnamed.PlayerState
-import unnamed.PlayerTrackingSource
+import unnamed.ConsentProvider
 import unnamed.ProgressEvent
 import unnamed.QueueItem
 import unnamed.QueueItemSelectedTrackingEvent
@@ -101,22 +101,22 @@ import unnamed.toPlayerData
 
 class PlayerImpl(
     context: Context,
-    mediaSourceFactory: MediaSourceFactory,
-    private val playerTrackingSource: PlayerTrackingSource,
-    private val playerConfig: PlayerConfig,
+    mediaSourceFactory: PlayerMediaSourceFactory,
+    private val playerTrackingSource: ConsentProvider,
+    private val playerConfig: PlayerEventMapper,
     private val settings: ArdPlayerProvider,
-    private val playerEventSource: PlayerEventSource,
-    private val playerDispatcher: PlayerDispatcher,
-    private val playerListener: PlayerListener,
+    private val playerEventSource: PlayerMediaSession,
+    private val playerDispatcher: PlayerTelemetry,
+    private val playerListener: PlayerUiCallbacks,
     private val mediaCollectionSource: MoreOfRemoteDataSourceImpl,
     private val playHistory: PlayHistoryRepositoryImpl,
     private val playerQueue: QueueManagerImpl,
-    private val playerPlaybackRate: PlayerPlaybackRate,
-    private val playbackRateStore: PlaybackRateStore,
-    private val playerData: PlayerData,
+    private val playerPlaybackRate: RequestAdapter,
+    private val playbackRateStore: PlayerSourceAdapter,
+    private val playerData: PlayerEventSource,
     private val mediaCollectionRepository: MediaCollectionRepositoryImpl,
     private val trackingTracker: TrackingRepositoryImpl,
-    downloadedImages: ImageDependencies,
+    downloadedImages: DownloadedImagesRouter,
     private val ioDispatcher: CoroutineDispatcher,
     private val mainDispatcher: CoroutineDispatcher,
 ) {
@@ -362,7 +362,7 @@ class PlayerImpl(
                 playerEventChannel.send(ShowStation(stationId))
             }
 
-            is ChangePlaybackRateEvent -> playbackRateStore.repository.value.setPlaybackRate(event.rate)
+            is ChangePlaybackRateEvent -> playbackRateStore.repository.dataSource.setPlaybackRate(event.rate)
 
             is PlayerActionEvent -> withContext(ioDispatcher) { playerListener.onAction(event) }
 
@@ -499,7 +499,7 @@ class PlayerImpl(
     private fun observeEvents() {
         // Events from both sources are handled one at a time. An event that suspends, for example
         // while waiting for the player, delays every later one.
-        merge(incomingEvents, playerConfig.events)
+        merge(incomingEvents, playerConfig.eventFlow)
             .onEach { event -> onEvent(event) }
             .launchIn(scope)
     }
