@@ -69,6 +69,7 @@ import unnamed.PlayerSourceAdapter
 import unnamed.PlaybackStateChangedEvent
 import unnamed.PlayerActionEvent
 import unnamed.PlayerComponents
+import unnamed.PlayerDefaults
 import unnamed.PlayerEventMapper
 import unnamed.PlayerMediaSession
 import unnamed.PlayerTelemetry
@@ -154,7 +155,7 @@ class PlayerImpl(
 
     init {
         // These are process-wide settings; creating another PlayerImpl overwrites them.
-        PlayerComponents.mediaSourceFactory = mediaSourceFactory
+        PlayerDefaults.mediaSourceFactory = mediaSourceFactory
         PlayerComponents.mediaItemMapper = mediaItemMapper
         PlayerComponents.imageFetcher = downloadedImages.imageFetcher
 
