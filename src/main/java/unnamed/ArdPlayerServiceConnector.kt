@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -9,7 +10,11 @@ import kotlinx.coroutines.flow.first
  * service of its own: it lives in this process in ArdPlayerProvider, so starting and connecting
  * bind nothing, and awaitPlayer waits for the player sheet to publish the player there.
  */
-class ArdPlayerServiceConnector(private val playerProvider: ArdPlayerProvider) {
+class ArdPlayerServiceConnector(
+    @JvmField val context: Context,
+    private val playerProvider: ArdPlayerProvider,
+    @JvmField val telemetry: PlayerTelemetry,
+) {
 
     fun start() = connect()
 

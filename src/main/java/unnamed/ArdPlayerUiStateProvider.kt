@@ -1,21 +1,14 @@
 package unnamed
 
-import de.briritra.ardplayer.lib.ArdPlayerLayoutState
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
 
 /**
- * The player sheet's state as the main activity reads it: uiState is the sheet's layout state
- * (hidden until the sheet reports another), contentLoaded whether the current player's page has
- * loaded (false while no player stands).
+ * The player sheet's state as the player page reports it (PlayerEventMapper writes it) and the
+ * main activity reads it: uiState is how far the sheet is expanded, 0 collapsed to 1 expanded;
+ * contentLoaded turns true once the player reports itself ready.
  */
-@OptIn(ExperimentalCoroutinesApi::class)
-class ArdPlayerUiStateProvider(playerProvider: ArdPlayerProvider) {
-    val uiState = MutableStateFlow(ArdPlayerLayoutState.HIDDEN)
+class ArdPlayerUiStateProvider {
+    val uiState = MutableStateFlow(0f)
 
-    val contentLoaded: Flow<Boolean> =
-        playerProvider.playerFlow.flatMapLatest { player -> player?.playerState?.isInitialised ?: flowOf(false) }
+    val contentLoaded = MutableStateFlow(false)
 }

@@ -12,14 +12,14 @@ import java.util.Map;
  * sent on eventChannel, which eventFlow reads.
  */
 public final class PlayerEventMapper implements PlayerCallbacks, ArdPlayerEventHandler {
-    public final PlayerUiState controller;
+    public final ArdPlayerUiStateProvider controller;
     public final ArdPlayerEventHandler delegate;
     public final ya1 eventFlow;
     public final kotlinx.coroutines.channels.Channel eventChannel;
     public boolean expansionWarned;
     public final b35 payloadParser;
 
-    public PlayerEventMapper(ArdPlayerEventHandler ardPlayerEventHandler, b35 parser, PlayerUiState uiState) {
+    public PlayerEventMapper(ArdPlayerEventHandler ardPlayerEventHandler, b35 parser, ArdPlayerUiStateProvider uiState) {
         ardPlayerEventHandler.getClass();
         parser.getClass();
         uiState.getClass();
@@ -145,8 +145,8 @@ public final class PlayerEventMapper implements PlayerCallbacks, ArdPlayerEventH
                             }
                         } else {
                             // The payload value is divided by 100, so 50 becomes 0.5. This updates
-                            // expansionFlow directly and sends no event.
-                            this.controller.expansionFlow.m(null, progress.floatValue() / 100.0f);
+                            // uiState directly and sends no event.
+                            this.controller.uiState.setValue(progress.floatValue() / 100.0f);
                             break;
                         }
                     }
@@ -156,9 +156,9 @@ public final class PlayerEventMapper implements PlayerCallbacks, ArdPlayerEventH
                 }
                 break;
             case 2:
-                PlayerUiState uiState = this.controller;
-                // Only sets flagFlow to true; nothing is sent on the channel.
-                uiState.flagFlow.m(null, Boolean.TRUE);
+                ArdPlayerUiStateProvider uiState = this.controller;
+                // Only sets contentLoaded to true; nothing is sent on the channel.
+                uiState.contentLoaded.setValue(Boolean.TRUE);
                 break;
             case 5:
                 if (payload != null) {

@@ -337,8 +337,8 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 container.ioDispatcherProvider.obtain(),
                 DeepLinkIntentFactory(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
             )
-            132.toShort() -> PlayerEventBridge()
-            133.toShort() -> PlayerMediaSession(
+            132.toShort() -> ArdPlayerUiStateProvider()
+            133.toShort() -> ArdPlayerServiceConnector(
                 ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
                 container.playerStateHolderProvider.obtain(),
                 container.playerTelemetryProvider.obtain()

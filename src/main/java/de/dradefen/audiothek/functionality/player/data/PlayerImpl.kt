@@ -38,6 +38,7 @@ import unnamed.AppLoggers
 import unnamed.ApplyRadioConfigEvent
 import unnamed.ArdPlayerConfigs
 import unnamed.ArdPlayerProvider
+import unnamed.ArdPlayerServiceConnector
 import unnamed.ChangePlaybackRateEvent
 import unnamed.ClosePlayerEvent
 import unnamed.AudioKey
@@ -71,7 +72,6 @@ import unnamed.PlayerActionEvent
 import unnamed.PlayerComponents
 import unnamed.PlayerDefaults
 import unnamed.PlayerEventMapper
-import unnamed.PlayerMediaSession
 import unnamed.PlayerTelemetry
 import unnamed.Trackable
 import unnamed.PlayerEventSource
@@ -106,7 +106,7 @@ class PlayerImpl(
     private val playerTrackingSource: ConsentProvider,
     private val playerConfig: PlayerEventMapper,
     private val settings: ArdPlayerProvider,
-    private val playerEventSource: PlayerMediaSession,
+    private val playerEventSource: ArdPlayerServiceConnector,
     private val playerDispatcher: PlayerTelemetry,
     private val playerListener: PlayerUiCallbacks,
     private val mediaCollectionSource: MoreOfRemoteDataSourceImpl,
