@@ -8,7 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * contentLoaded turns true once the player reports itself ready.
  */
 class ArdPlayerUiStateProvider {
+    @JvmField
     val uiState = MutableStateFlow(0f)
 
+    @JvmField
     val contentLoaded = MutableStateFlow(false)
 }
