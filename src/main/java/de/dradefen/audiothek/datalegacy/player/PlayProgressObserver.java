@@ -3,30 +3,32 @@ package de.dradefen.audiothek.datalegacy.player;
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl;
 import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl;
 
-import unnamed.ByteOrder2;
-import unnamed.ColumnComposable;
-import unnamed.ContextScope;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
-import unnamed.ProgressRepository;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.RepositoryWrapper;
 
+/**
+ * observes the player progress and decides when and where it should be saved
+ */
 public final class PlayProgressObserver {
     public final PlayerImpl player;
 
     public final PlayHistoryRepositoryImpl playHistory;
 
-    public final ProgressRepository progressRepository;
+    public final RepositoryWrapper progressRepository;
 
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
-    public PlayProgressObserver(PlayerImpl playerImpl, PlayHistoryRepositoryImpl playHistoryRepositoryImpl, ProgressRepository progressRepository, CoroutineDispatcher coroutineContextProvider) {
+    public PlayProgressObserver(PlayerImpl playerImpl, PlayHistoryRepositoryImpl playHistoryRepositoryImpl, RepositoryWrapper progressRepository, CoroutineDispatcher coroutineContextProvider) {
         this.player = playerImpl;
         this.playHistory = playHistoryRepositoryImpl;
         this.progressRepository = progressRepository;
         // The scope gets its own fresh job combined with the provided context, so its coroutines
         // are not children of any caller's job.
-        this.scope = ColumnComposable.createScope(ByteOrder2.combine(Dispatchers.newJob(), coroutineContextProvider));
+        this.scope = CoroutineScopeKt.CoroutineScope(coroutineContextProvider.plus(JobKt.Job(null)));
     }
 
     /**
@@ -34,6 +36,6 @@ public final class PlayProgressObserver {
      * runs two observers side by side.
      */
     public final void observeProgress() {
-        BuildersKt.launch$default(this.scope, null, null, new ObservePlayProgressUseCase$invoke$1(this, null), 3, null);
+        FlowKt.launchIn(PlayProgressObserverKt.progressToSave(this), this.scope);
     }
 }
