@@ -4,8 +4,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import com.skydoves.balloon.ArrowOrientation;
 
-import de.dradefen.apps.ui.dependency.licenses.mobile.DependencyLicensesScreenKt;
-import de.dradefen.apps.ui.design.system.common.ThemeSetting;
 import de.dradefen.apps.ui.design.system.common.foundation.AspectRatio;
 import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize;
 import de.dradefen.apps.ui.design.system.tokens.ArdCornerRadiusKeyTokens;
@@ -37,7 +35,8 @@ import androidx.compose.ui.node.ComposeUiNode;
  * Holds sixteen separate composable bodies in one class. caseIndex selects which one invoke runs,
  * and the five captured slots mean something different in each case. Callers must pass the
  * captured values in the exact order the chosen case casts them, or invoke fails with a
- * ClassCastException.
+ * ClassCastException. The licences screen's cases that R8 had merged in here are LicensesScaffoldContent and
+ * LicensesContainerContent.
  */
 public final class ComposeContentLambda implements Function3 {
     public final byte caseIndex;
@@ -109,65 +108,6 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     com.skydoves.balloon.a.a(content, trianglePosition, balloonYOffset, (Action0) dismissHandler, (Action0) balloonCallback,
                             ComposableLambdaKt.composableLambda(-1982210351, new StateContentLambda(ps, (byte) 4), s), s, 196608);
-                } else {
-                    s.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                ThemeSetting setting = (ThemeSetting) this.capturedA;
-                LicensesState licensesState = (LicensesState) this.capturedB;
-                Action1 onAction = (Action1) this.capturedC;
-                ContentSlot contentSlot = (ContentSlot) this.capturedD;
-                androidx.compose.foundation.lazy.LazyListState lazyItems = (androidx.compose.foundation.lazy.LazyListState) this.capturedE;
-                ContentPaddingScope paddingScope = (ContentPaddingScope) scopeArg;
-                Composer s = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                paddingScope.getClass();
-                // When neither bit 1 nor bit 2 already reports the padding scope's state, it is
-                // computed here: 4 if it changed, 2 if not. Bit 8 chooses instance comparison over
-                // equality.
-                if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? s.changed(paddingScope) : s.changedInstance(paddingScope)) ? 4 : 2;
-                }
-                // With the scope bits added, the skip condition is exactly 18: bit 1 (scope
-                // unchanged) and bit 4 set, bit 0 clear. For example, changed = 0 becomes 2 when
-                // the scope matches, and 2 & 0x13 is 2, not 18, so the body still runs.
-                boolean shouldRun = (changed & 0x13) != 18;
-                if (s.shouldExecute(shouldRun, changed & 1)) {
-                    // Both branches render the same licenses content; the Audiothek theme only
-                    // wraps it in the container, through case 2 of this class. The distinct group
-                    // keys stop the two layouts from reusing each other's slots when the setting
-                    // flips.
-                    if (setting.isAudiothek()) {
-                        s.startReplaceGroup(1279222960);
-                        ImageComposable.container(48, 1, s, null, ComposableLambdaKt.composableLambda(1416293219,
-                                new ComposeContentLambda(licensesState, onAction, contentSlot, lazyItems, paddingScope, (byte) 2), s));
-                        s.endReplaceGroup(false);
-                    } else {
-                        s.startReplaceGroup(1279619140);
-                        DependencyLicensesScreenKt.licensesContent(licensesState, onAction, contentSlot, lazyItems, paddingScope.contentPadding(), s, 0);
-                        s.endReplaceGroup(false);
-                    }
-                } else {
-                    s.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 2: {
-                LicensesState licensesState = (LicensesState) this.capturedA;
-                Action1 onAction = (Action1) this.capturedB;
-                ContentSlot contentSlot = (ContentSlot) this.capturedC;
-                androidx.compose.foundation.lazy.LazyListState lazyItems = (androidx.compose.foundation.lazy.LazyListState) this.capturedD;
-                ContentPaddingScope paddingScope = (ContentPaddingScope) this.capturedE;
-                Transformer2 transformer2 = (Transformer2) scopeArg;
-                Composer s = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                // Only checked for null; all rendered values come from the captured fields.
-                transformer2.getClass();
-                boolean shouldRun = (changed & 0x11) != 16;
-                if (s.shouldExecute(shouldRun, changed & 1)) {
-                    DependencyLicensesScreenKt.licensesContent(licensesState, onAction, contentSlot, lazyItems, paddingScope.contentPadding(), s, 0);
                 } else {
                     s.skipToGroupEnd();
                 }

@@ -4,13 +4,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval;
 import de.dradefen.apps.ui.compound.common.webview.WebViewNavigator;
-import de.dradefen.apps.ui.design.system.common.ThemeSetting;
 import de.dradefen.apps.ui.design.system.icons.R;
 import de.dradefen.apps.ui.design.system.mobile.components.appbar.TopBarLayout;
 import de.dradefen.apps.ui.design.system.mobile.components.appbar.scrim.GradientOverlays;
 import de.dradefen.apps.ui.design.system.mobile.components.modal.TextInputModalKt;
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
-import de.dradefen.apps.ui.dependency.licenses.mobile.DependencyLicensesScreenKt;
 import de.dradefen.apps.ui.settings.mobile.SeekIntervalComposables;
 import de.dradefen.audiothek.account.ams.AmsScreenKt;
 import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus;
@@ -46,6 +44,7 @@ import androidx.paging.compose.LazyPagingItems;
  * invoke, and the five Object slots hold that branch's captured values. Each constructor fills the
  * slots in its own order, and the matching case casts them back with the same mapping. If either
  * side changes, the other must change too, or the casts fail at runtime.
+ * The licences screen's selectors that R8 had merged in here are LicensesListRestart and LicensesScaffold.
  */
 public final class ComposeContentLambda3 implements Function2 {
     /**
@@ -84,18 +83,6 @@ public final class ComposeContentLambda3 implements Function2 {
         this.first = str2;
         this.fourth = str3;
         this.fifth = modifier2;
-    }
-
-    /**
-     * Selector 3. The int argument is not stored.
-     */
-    public ComposeContentLambda3(LicenseItems licenseItems, Function1 function1, ContentSlot contentSlot, androidx.compose.foundation.lazy.LazyListState bVar, Settings3 settings3, int i) {
-        this.selector = (byte) 3;
-        this.second = licenseItems;
-        this.first = function1;
-        this.third = contentSlot;
-        this.fourth = bVar;
-        this.fifth = settings3;
     }
 
     /**
@@ -270,37 +257,6 @@ public final class ComposeContentLambda3 implements Function2 {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
-            case 3:
-                LicenseItems licenseItems = (LicenseItems) this.second;
-                Function1 function13 = (Function1) this.first;
-                ContentSlot contentSlot = (ContentSlot) this.third;
-                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.fourth;
-                Settings3 settings32 = (Settings3) this.fifth;
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                DependencyLicensesScreenKt.LicensesList(licenseItems, function13, contentSlot, listState, settings32, composer4, AppUtils.mixBits(1));
-                return Unit.INSTANCE;
-            case 4:
-                ModifierSlot scrollModifierSlot = (ModifierSlot) this.second;
-                ThemeSetting themeSetting = (ThemeSetting) this.third;
-                Function1 function14 = (Function1) this.first;
-                LicenseItems licenseItems2 = (LicenseItems) this.fourth;
-                androidx.compose.foundation.lazy.LazyListState listState2 = (androidx.compose.foundation.lazy.LazyListState) this.fifth;
-                Composer composer5 = (Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
-                boolean shouldRender2 = (intValue2 & 3) != 2;
-                Unit unit2 = Unit.INSTANCE;
-                if (composer5.shouldExecute(shouldRender2, intValue2 & 1)) {
-                    // Settings are read from the composition local once and handed to both the
-                    // top-bar lambda and the content lambda.
-                    ContentSlot contentSlot2 = (ContentSlot) composer5.consume(SettingsHolder.settings);
-                    // The numeric keys identify the two composable lambdas across recompositions.
-                    // They must stay fixed and distinct, or the lambdas lose their state.
-                    AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), scrollModifierSlot.getNestedScroll(), null), 0L, null, null, ComposableLambdaKt.composableLambda(239478749, new ComposeContentLambda4(themeSetting, contentSlot2, function14, scrollModifierSlot), composer5), null, ComposableLambdaKt.composableLambda(1909862406, new ComposeContentLambda(themeSetting, licenseItems2, function14, contentSlot2, listState2, (byte) 1), composer5), composer5, 1597440, 46);
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                return unit2;
             case 5:
                 ModelNode modelNode = (ModelNode) this.second;
                 ModelHolder modelAccess = (ModelHolder) this.third;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.dradefen.apps.ui.design.system.common.ThemeSetting;
 import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize;
 import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus;
 import de.dradefen.audiothek.studio.feedback.ui.R;
@@ -26,6 +25,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content whose body is picked by {@link #selector}; the four argument fields hold the captured values.
+ * The licences top bar that R8 had merged in here is LicensesTopBar.
  */
 public final class ComposeContentLambda4 implements Function2 {
     /**
@@ -47,17 +47,6 @@ public final class ComposeContentLambda4 implements Function2 {
         this.fourthArg = fourthArg;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
-    }
-
-    /**
-     * Always selects body 6, the theme-dependent top bar.
-     */
-    public ComposeContentLambda4(final ThemeSetting firstArg, final TopBarNavigation thirdArg, final Callback1 secondArg, final ModifierSlot fourthArg) {
-        this.selector = 6;
-        this.firstArg = firstArg;
-        this.thirdArg = thirdArg;
-        this.secondArg = secondArg;
-        this.fourthArg = fourthArg;
     }
 
     /**
@@ -408,33 +397,6 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 7: {
                 de.dradefen.apps.ui.settings.mobile.downloads.DownloadsSettings.downloadsSettings((DownloadsState)this.firstArg, (Callback1)this.secondArg, (Modifier)this.fourthArg, (Settings3)this.thirdArg, (Composer)o, Modifier.Companion.changedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                final int intValue = (int)o2;
-                final boolean changed = (intValue & 0x3) != 0x2;
-                final Composer composer = (Composer)o;
-                if (composer.shouldExecute(changed, intValue & 0x1)) {
-                    final ThemeSetting themeSetting = (ThemeSetting)this.firstArg;
-                    if (themeSetting.isAudiothek()) {
-                        composer.startGroup(370813467);
-                        final Modifier modifier = SizeModifiers.fillWidth(ModifierBase.EMPTY, 1.0f);
-                        final Callback1 onAction = (Callback1)this.secondArg;
-                        final boolean callbackChanged = composer.changed(onAction);
-                        Object navigationClick = composer.rememberedValue();
-                        if (callbackChanged || navigationClick == Composer.Companion.getEmpty()) {
-                            composer.updateRememberedValue(navigationClick = new ClickLambda(onAction, (byte)15));
-                        }
-                        TopBars.topBar((TopBarNavigation)this.thirdArg, (Callback0)navigationClick, modifier, null, (ModifierSlot)this.fourthArg, null, false, null, composer, 384, 232);
-                        composer.endGroup(false);
-                        return Unit.INSTANCE;
-                    }
-                    composer.startGroup(371203633);
-                    Surfaces.toolbar(SizeModifiers.fillWidth(ModifierBase.EMPTY, 1.0f), 0L, null, null, ComposeFactories.composableLambda(325381215, new ToolbarContentLambda((Callback1)this.secondArg, (byte)0), composer), null, composer, 24582, 46);
-                    composer.endGroup(false);
-                    return Unit.INSTANCE;
-                }
-                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             // This body and body 3 share the box layout but differ in the boxPolicy flag and in

@@ -3,8 +3,11 @@
 package unnamed
 
 import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ripple
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.channels.SendChannel
 
 // Calls that Java source cannot write itself (the library methods take or return value classes, so their JVM names
@@ -26,3 +29,9 @@ fun boxDp(value: Float): Dp? = Dp(value)
 
 /** Material 3 ripple() with every default (bounded, unspecified radius and colour). */
 fun defaultRipple(): IndicationNodeFactory = ripple()
+
+/** PaddingValues(horizontal, vertical) in dp. */
+fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
+
+/** Arrangement.spacedBy(space) in dp. */
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)

@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several composable and callback lambda bodies, selected by {@code kind}, against {@code target}.
+ * The licences screen's kinds that R8 had merged in here are LicensesScreenRestart and LicenseDialogContent.
  */
 public final class ComposeLambdaDispatcher implements Function2 {
 
@@ -417,36 +418,6 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 final String b = menuItem.label;
                 composerImpl.endGroup(false);
                 return b;
-            }
-            case 18: {
-                de.dradefen.apps.ui.dependency.licenses.mobile.state.LicensesState state = (de.dradefen.apps.ui.dependency.licenses.mobile.state.LicensesState) this.target;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                // Unlike the other screen calls, this one passes 9 to mixBits.
-                de.dradefen.apps.ui.dependency.licenses.mobile.DependencyLicensesScreenKt.DependencyLicensesScreen(state, composer, AppUtils.mixBits(9));
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                SectionContent arg0 = (SectionContent) this.target;
-                Composer composer = (Composer) p1;
-                int i = (int) p2;
-                final boolean b = (i & 3) != 2;
-                final Composer composerImpl = (Composer) composer;
-                final boolean b2 = composerImpl.shouldExecute(b, i & 1);
-                if (b2) {
-                    final Shape2 shape = CornerShapes.createShape(((ArdCornerRadius) composerImpl.consume(DimensionTokenLocals.cornerRadiusKey)).baseCornerRadius12);
-                    final ColorTokens tokens = (ColorTokens) composerImpl.consume(DimensionTokenLocals.colorKey);
-                    final CardColors2 m = TeaserComposables.cardColors(tokens.surface, composerImpl);
-                    final Modifier l = Modifier.Companion;
-                    // The card gets 48 above and below and nothing at the sides.
-                    final Modifier i2 = PaddingHelper.paddingSymmetric(l, 0.0F, 48.0F, 0x1);
-                    final int n = 196614;
-                    final int n2 = 0x18;
-                    SharedUiUtils.ProgressBarSection(i2, shape, m, null, ComposableLambdaKt.rememberLambda(-1354514291, new ContentLambda(arg0, (byte) 7), composerImpl), composerImpl, n, n2);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             }
             case 20: {
                 NavigationHostState graph = (NavigationHostState) this.target;

@@ -33,7 +33,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-// Bundles several one-argument lambda bodies; kind selects which body runs.
+// Bundles several one-argument lambda bodies; kind selects which body runs. The licences list's items that R8 had
+// merged in here are LicensesListItems.
 public final class MultiActionFunction implements Function1 {
 
     /**
@@ -399,24 +400,6 @@ public final class MultiActionFunction implements Function1 {
                 Continuation2 connection = (Continuation2)input;
                 connection.getClass();
                 dao.updateAdapter.handle(connection, entity);
-                return Unit.INSTANCE;
-            }
-            case 26: {
-                SettingsState state = (SettingsState)this.owner;
-                Function1 onItemClick = (Function1)this.argument;
-                LazyContentBuilder builder = (LazyContentBuilder)input;
-                builder.getClass();
-                // Any state other than ClientSettings adds no items at all.
-                if((state instanceof ClientSettings)) {
-                    List libraries = ((ClientSettings)state).libraries;
-                    RoutedFunction keyFactory = new RoutedFunction(((byte)12));
-                    int size = libraries.size();
-                    ItemKeyLambda itemKey = new ItemKeyLambda(keyFactory, libraries, ((byte)11));
-                    QueryFilterFunction contentType = new QueryFilterFunction(libraries, ((byte)4));
-                    TabContentLambda content = new TabContentLambda(libraries, onItemClick, ((byte)1));
-                    builder.addItemAt(size, itemKey, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content));
-                }
-
                 return Unit.INSTANCE;
             }
             case 27: {

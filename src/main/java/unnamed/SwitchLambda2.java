@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Two-argument lambda shared by many call sites; {@code kind} selects which body runs
  * and {@code first}/{@code second} hold the captured values.
+ * The licences screen's restart that R8 had merged in here is LicensesThemeRestart.
  */
 public final class SwitchLambda2 implements BiAction {
     public final byte kind;
@@ -47,14 +48,6 @@ public final class SwitchLambda2 implements BiAction {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ResourceScreenKt.ResourceContent(closableResource, resourceState, composer, AppUtils.mixBits(1));
-                return unit;
-            }
-            case 1: {
-                LicensesUiState licensesState = (LicensesUiState) first;
-                Action2 action2 = (Action2) second;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                de.dradefen.apps.ui.dependency.licenses.mobile.DependencyLicensesScreenKt.LicensesThemeWrapper(licensesState, action2, composer, AppUtils.mixBits(1));
                 return unit;
             }
             case 2: {

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for a lazy list; the index argument selects the element from items. Variant 0 draws
- * filter chips, variant 1 draws event cards, and other variants forward to callback.
+ * filter chips and other variants forward to callback. The licences list's rows that R8 had merged in here (variant 1)
+ * are LicenseItem.
  */
 public final class TabContentLambda implements Function4 {
     public final byte variant;
@@ -63,39 +64,6 @@ public final class TabContentLambda implements Function4 {
                     composerImpl.endReplaceGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();
-                }
-                return VoidResult.INSTANCE;
-            }
-            case 1: {
-                ItemScope lazyListScope2 = (ItemScope) obj;
-                int intValue3 = ((Number) obj2).intValue();
-                ComposeHost composer2 = (ComposeHost) obj3;
-                int intValue4 = ((Number) obj4).intValue();
-                OneArgFunction onSelect2 = (OneArgFunction) this.callback;
-                if ((intValue4 & 0x6) == 0x0) {
-                    intValue4 |= (((Composer) composer2).changed(lazyListScope2) ? 4 : 2);
-                }
-                if ((intValue4 & 0x30) == 0x0) {
-                    intValue4 |= (((Composer) composer2).changed(intValue3) ? 32 : 16);
-                }
-                boolean b2 = (intValue4 & 0x93) != 0x92;
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(b2, intValue4 & 0x1)) {
-                    EventItem element2 = (EventItem) this.items.get(intValue3);
-                    composerImpl2.startReplaceGroup(1278666879);
-                    Modifier itemModifier = ItemScope.defaultItemModifier(lazyListScope2);
-                    // The card callback is rebuilt only when onSelect or the element instance
-                    // changes.
-                    boolean changed2 = composerImpl2.changed(onSelect2) | composerImpl2.changedInstance(element2);
-                    Object remembered2 = composerImpl2.rememberedValue();
-                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                        remembered2 = new CallbackLambda(onSelect2, element2, (byte) 10);
-                        composerImpl2.updateRememberedValue(remembered2);
-                    }
-                    UiHelpers.EventCard(element2, (OneArgFunction) remembered2, itemModifier, composerImpl2, 0);
-                    composerImpl2.endReplaceGroup(false);
-                } else {
-                    composerImpl2.skipToGroupEnd();
                 }
                 return VoidResult.INSTANCE;
             }

@@ -8,35 +8,36 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import de.dradefen.apps.ui.design.system.common.ThemeSetting;
 
-import unnamed.ActionLambda;
 import unnamed.ClientSettings;
+import unnamed.ComposeJavaBridges;
+import unnamed.LicenseDialogContent;
+import unnamed.LicenseDialogDismiss;
+import unnamed.LicensesListItems;
+import unnamed.LicensesListRestart;
+import unnamed.LicensesScaffold;
+import unnamed.LicensesScreenRestart;
+import unnamed.LicensesThemeRestart;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ComposeHelpers3;
-import unnamed.ComposeLambdaDispatcher;
 import unnamed.ContentPaddings;
-import unnamed.ContentSlot;
 import unnamed.CoroutineErrors;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
-import unnamed.DoubleUtils;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
-import unnamed.LibraryItems;
 import unnamed.Library;
-import unnamed.LicensesRunner;
 import unnamed.DependencyLicensesState;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import unnamed.MultiActionFunction;
 import androidx.compose.foundation.layout.SizeKt;
-import unnamed.ScreenRestartLambda;
 import androidx.compose.foundation.ScrollKt;
-import unnamed.Settings3;
 import androidx.compose.foundation.DarkThemeKt;
 import unnamed.DesignTokens3;
 
@@ -81,7 +82,7 @@ public abstract class DependencyLicensesScreenKt {
             }
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
-            DesignTokens3.ProvideThemeSetting(theme, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1790008454, true, new LicensesRunner(scrollState, theme, onAction, state, listState, (byte) 4), composerImpl, 54), composerImpl, 24576, 14);
+            DesignTokens3.ProvideThemeSetting(theme, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1790008454, true, new LicensesScaffold(scrollState, theme, onAction, state, listState), composerImpl, 54), composerImpl, 24576, 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -89,7 +90,7 @@ public abstract class DependencyLicensesScreenKt {
         if (scope != null) {
             // The restart block reruns this function with the same arguments when only this scope
             // is invalidated.
-            scope.updateScope(new ScreenRestartLambda(state, onAction, changed, (byte) 1));
+            scope.updateScope(new LicensesThemeRestart(state, onAction, changed));
         }
     }
 
@@ -118,11 +119,11 @@ public abstract class DependencyLicensesScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambdaDispatcher(viewModel, changed, (byte) 18));
+            scope.updateScope(new LicensesScreenRestart(viewModel, changed));
         }
     }
 
-    public static final void LicensesList(DependencyLicensesState state, Function1 onAction, ContentSlot contentSlot, LazyListState listState, Settings3 settings, Composer composer, int changed) {
+    public static final void LicensesList(DependencyLicensesState state, Function1 onAction, PaddingValues contentSlot, LazyListState listState, PaddingValues settings, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-497215284);
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(onAction) ? 32 : 16) | (composerImpl.changed(contentSlot) ? 256 : 128) | (composerImpl.changed(listState) ? 2048 : 1024)
@@ -130,9 +131,9 @@ public abstract class DependencyLicensesScreenKt {
         // 0x2493 keeps bit 0 and the five argument markers; 2 + 16 + 128 + 1024 + 8192 = 9362, so
         // only a call with every argument unchanged can skip.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier modifier = ComposeHelpers3.applyPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), contentSlot);
-            PaddingValues padding = ContentPaddings.resolve(settings, DoubleUtils.paddingOf(2, 16.0F), composerImpl);
-            LibraryItems arrangement = new LibraryItems(12.0F, true, new CoroutineErrors((byte) 3));
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), contentSlot);
+            PaddingValues padding = ContentPaddings.resolve(settings, ComposeJavaBridges.paddingValues(16.0F, 0.0F), composerImpl);
+            Arrangement.HorizontalOrVertical arrangement = ComposeJavaBridges.spacedBy(12.0F);
             int onActionBits = dirty & 0x70;
             // Item content is rebuilt when state changed (bits equal 4) or onAction changed (bits
             // equal 32).
@@ -140,7 +141,7 @@ public abstract class DependencyLicensesScreenKt {
             Object content = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || content == empty) {
-                content = new MultiActionFunction(state, onAction, (byte) 26);
+                content = new LicensesListItems(state, onAction);
                 composerImpl.updateRememberedValue(content);
             }
             // Shifting by 6 moves listState's marker into the second-argument slot, e.g. 2048 >> 6
@@ -169,10 +170,10 @@ public abstract class DependencyLicensesScreenKt {
                 // older callback.
                 Object onDismiss = composerImpl.rememberedValue();
                 if (onActionChanged || onDismiss == empty) {
-                    onDismiss = new ActionLambda(onAction, (byte) 16);
+                    onDismiss = new LicenseDialogDismiss(onAction);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
-                AndroidDialog_androidKt.Dialog((Function0) onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-75544641, true, new ComposeLambdaDispatcher(selectedLibrary, (byte) 19), composerImpl, 54), composerImpl, 384, 2);
+                AndroidDialog_androidKt.Dialog((Function0) onDismiss, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-75544641, true, new LicenseDialogContent(selectedLibrary), composerImpl, 54), composerImpl, 384, 2);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -180,7 +181,7 @@ public abstract class DependencyLicensesScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LicensesRunner(state, onAction, contentSlot, listState, settings, changed));
+            scope.updateScope(new LicensesListRestart(state, onAction, contentSlot, listState, settings, changed));
         }
     }
 }
