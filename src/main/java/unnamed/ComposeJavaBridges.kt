@@ -5,7 +5,15 @@ package unnamed
 import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.channels.SendChannel
@@ -35,3 +43,13 @@ fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingVa
 
 /** Arrangement.spacedBy(space) in dp. */
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+/** RoundedCornerShape(radius) in dp. */
+fun roundedCornerShape(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+/** Modifier.padding(horizontal, vertical) in dp. */
+fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+/** CardDefaults.cardColors with the container colour given as a packed colour value (the other colours default). */
+@Composable
+fun cardColors(containerColor: Long): CardColors = CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))

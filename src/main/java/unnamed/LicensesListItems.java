@@ -25,10 +25,10 @@ public final class LicensesListItems implements Function1 {
         // Any state other than ClientSettings adds no items at all.
         if((state instanceof ClientSettings)) {
             List libraries = ((ClientSettings)state).libraries;
-            RoutedFunction keyFactory = new RoutedFunction(((byte)12));
+            LibraryKey keyFactory = new LibraryKey();
             int size = libraries.size();
-            ItemKeyLambda itemKey = new ItemKeyLambda(keyFactory, libraries, ((byte)11));
-            QueryFilterFunction contentType = new QueryFilterFunction(libraries, ((byte)4));
+            LicenseRowKey itemKey = new LicenseRowKey(keyFactory, libraries);
+            LicenseRowContentType contentType = new LicenseRowContentType(libraries);
             LicenseItem content = new LicenseItem(libraries, onItemClick);
             builder.items(size, itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
         }

@@ -42,7 +42,7 @@ public final class LicensesTopBar implements Function2 {
                 final boolean callbackChanged = composer.changed(onAction);
                 Object navigationClick = composer.rememberedValue();
                 if (callbackChanged || navigationClick == Composer.Companion.getEmpty()) {
-                    composer.updateRememberedValue(navigationClick = new ClickLambda(onAction, (byte)15));
+                    composer.updateRememberedValue(navigationClick = new LicensesBackClick(onAction));
                 }
                 TopBars.topBar(this.contentPadding, (Function0)navigationClick, modifier, null, this.scrollModifierSlot, null, false, null, composer, 384, 232);
                 composer.endReplaceGroup();

@@ -15,7 +15,8 @@ import androidx.sqlite.SQLiteConnection;
 /**
  * Runs one of several behaviours chosen by kind. Kinds 0, 1, 2, 11, 12 and 13 take a document,
  * expect every operand to be a Function1 returning EvalResult, and evaluate operands in list
- * order. The other kinds take a Number index into operands.
+ * order. The other kinds take a Number index into operands. The licences list's content type that R8 had merged in
+ * here (kind 4) is LicenseRowContentType.
  */
 public final class QueryFilterFunction implements Function1 {
 	public final List operands;
@@ -162,9 +163,6 @@ public final class QueryFilterFunction implements Function1 {
 			case 3:
 				// The lookup throws IndexOutOfBoundsException for an index outside 0..size-1;
 				// otherwise the result is always null.
-				operands.get(((Number) obj).intValue());
-				return null;
-			case 4:
 				operands.get(((Number) obj).intValue());
 				return null;
 			case 5:

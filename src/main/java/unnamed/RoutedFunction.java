@@ -21,7 +21,8 @@ import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs one of several unrelated bodies chosen by id. Each case casts its argument to a fixed type,
- * so passing the wrong type throws ClassCastException.
+ * so passing the wrong type throws ClassCastException. The licences list's key that R8 had merged in here (id 12) is
+ * LibraryKey.
  */
 public final class RoutedFunction implements Function1 {
     // Selects which function body invoke runs.
@@ -160,11 +161,6 @@ public final class RoutedFunction implements Function1 {
                 Object obj3 = arguments.get(1);
                 obj3.getClass();
                 return new SpacedLayout(space, (Float) obj3, new ChildLayoutProvider(arguments, (byte) 0));
-            }
-            case 12: {
-                ValueWrapper wrapper = (ValueWrapper) obj;
-                wrapper.getClass();
-                return wrapper.value;
             }
             case 13: {
                 Token token = (Token) obj;
