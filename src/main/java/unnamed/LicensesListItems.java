@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /** The licences list's items: one per library of the loaded state (R8 had merged it into MultiActionFunction as kind 26). */
 public final class LicensesListItems implements Function1 {
@@ -30,7 +31,7 @@ public final class LicensesListItems implements Function1 {
             LicenseRowKey itemKey = new LicenseRowKey(keyFactory, libraries);
             LicenseRowContentType contentType = new LicenseRowContentType(libraries);
             LicenseItem content = new LicenseItem(libraries, onItemClick);
-            builder.items(size, itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+            builder.items(size, itemKey, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
         }
 
         return Unit.INSTANCE;

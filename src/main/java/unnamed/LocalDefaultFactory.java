@@ -14,7 +14,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Each index yields one default value. Some build a fresh object on every call, and some throw
- * because no default exists.
+ * because no default exists. The app content padding's default that R8 had merged in here (index 6) is
+ * ContentPaddingDefault.
  */
 public final class LocalDefaultFactory implements Function0 {
     public final byte index;
@@ -70,8 +71,6 @@ public final class LocalDefaultFactory implements Function0 {
                 // Indices 5, 7, 8 and 11 have no usable default, so reading them without a
                 // provided value throws.
                 throw new IllegalStateException("No DragDropState provided");
-            case 6:
-                return new ContentSlot();
             case 7:
                 throw new IllegalStateException("No impression state provided");
             case 8:

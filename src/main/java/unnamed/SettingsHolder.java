@@ -7,8 +7,8 @@ public abstract class SettingsHolder {
     public static final ProvidableCompositionLocal settings;
 
     static {
-        LocalDefaultFactory localDefaultFactory = new LocalDefaultFactory((byte) 6);
-        ProvidableCompositionLocal colorSchemeLocal = CompositionLocalKt.staticCompositionLocalOf(localDefaultFactory);
+        ContentPaddingDefault contentPaddingDefault = new ContentPaddingDefault();
+        ProvidableCompositionLocal colorSchemeLocal = CompositionLocalKt.staticCompositionLocalOf(contentPaddingDefault);
         settings = colorSchemeLocal;
     }
 }
