@@ -431,7 +431,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 val client = AccountServiceEndpoints.Client.forPackageName(packageName)
                 AccountBrowserLink(
                     client,
-                    !trackingRepository.trackingState.trackingAllowed.value,
+                    !trackingRepository.trackingEnabled.value,
                     R.color.bg_color
                 )
             }

@@ -216,7 +216,7 @@ open class AudioApplication : Hilt_AudioApplication(), Configuration.Provider {
         runBlocking {
             accountManager.init()
         }
-        (initializeTrackingSdksUseCase.trackingRepository as TrackingRepositoryImpl).initSdks()
+        (initializeTrackingSdksUseCase.trackingRepository as TrackingRepositoryImpl).initTrackingSdks()
 
         appScope.launch {
             checkOnboardingEndTrackingUseCase()

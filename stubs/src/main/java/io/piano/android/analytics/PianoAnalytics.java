@@ -4,13 +4,16 @@ package io.piano.android.analytics;
 
 import android.content.Context;
 
+import io.piano.android.analytics.model.ContextProperty;
 import io.piano.android.analytics.model.Event;
+import io.piano.android.analytics.model.Property;
 import io.piano.android.analytics.model.User;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 public class PianoAnalytics {
     private static PianoAnalytics instance;
@@ -18,6 +21,7 @@ public class PianoAnalytics {
     private final Configuration configuration;
     private final UserStorage userStorage = new UserStorage();
     private final List<Event> sentEvents = Collections.synchronizedList(new ArrayList<>());
+    private final List<ContextProperty> contextProperties = Collections.synchronizedList(new ArrayList<>());
 
     private PianoAnalytics(Configuration configuration) {
         this.configuration = configuration;
@@ -43,8 +47,24 @@ public class PianoAnalytics {
         return userStorage;
     }
 
+    /** The context properties: each one's properties go with every event sent while it is in this list. */
+    public List<ContextProperty> getContextProperties() {
+        return contextProperties;
+    }
+
+    /** Keeps each event with the context properties added to it; an event's own property wins over a context one of the same name. */
     public void sendEvents(Event... events) {
-        sentEvents.addAll(Arrays.asList(events));
+        List<ContextProperty> context;
+        synchronized (contextProperties) { context = new ArrayList<>(contextProperties); }
+        for (Event event : events) {
+            Set<Property> properties = new LinkedHashSet<>(event.properties);
+            for (ContextProperty entry : context) {
+                for (Property property : entry.properties) {
+                    if (properties.stream().noneMatch(p -> p.name.equals(property.name))) properties.add(property);
+                }
+            }
+            sentEvents.add(new Event(event.name, properties));
+        }
     }
 
     /** The events handed to sendEvents so far. */

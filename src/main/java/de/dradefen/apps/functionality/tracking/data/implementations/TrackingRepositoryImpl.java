@@ -5,73 +5,73 @@ import android.content.Context;
 import de.dradefen.apps.functionality.tracking.data.data.store.TrackingDataStoreDataSourceImpl;
 import de.dradefen.apps.functionality.tracking.data.piano.PianoDataSourceImpl;
 
-import kotlinx.coroutines.d;
-import kotlinx.coroutines.flow.e;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-import unnamed.ByteOrder2;
-import unnamed.ColumnComposable;
-import unnamed.ConsentSource;
+import unnamed.AppBuildConfig;
+import unnamed.TrackingPreferences;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.DispatcherFactory;
-import unnamed.FieldSetRegistry;
-import unnamed.LaunchHandle;
-import unnamed.ListUtils;
-import unnamed.MultiSwitchAdapter;
-import unnamed.RecentAssetTeasersSource;
+import unnamed.PropertyReader;
 import unnamed.ScopeContextElement;
-import unnamed.ScopeHandle;
-import unnamed.SharingStrategy;
+import unnamed.TrackingDataStoreDataSource;
 import unnamed.TrackingEvent;
-import unnamed.TrackingSettings;
-import unnamed.TrackingStoreSource;
 
 public final class TrackingRepositoryImpl {
     public final Context context;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
     public final PianoDataSourceImpl pianoDataSource;
-    public final TrackingStoreSource trackingStore;
-    public final MultiSwitchAdapter sdkInitializer;
-    public final TrackingSettings settings;
-    public final ConsentSource consentFlow;
-    public final RecentAssetTeasersSource trackingEnabled;
+    public final TrackingDataStoreDataSource trackingStore;
+    public final PropertyReader sdkInitializer;
+    public final AppBuildConfig settings;
+    public final TrackingPreferences consentFlow;
+    public final StateFlow<Boolean> trackingEnabled;
 
-    public LaunchHandle initJob;
+    public Job initJob;
 
-    public TrackingRepositoryImpl(Context context, CoroutineDispatcher coroutineContextProvider, PianoDataSourceImpl pianoDataSourceImpl, TrackingStoreSource trackingStore, MultiSwitchAdapter sdkInitializer, TrackingSettings settings, ConsentSource consentFlow) {
+    public TrackingRepositoryImpl(Context context, CoroutineDispatcher coroutineContextProvider, PianoDataSourceImpl pianoDataSourceImpl, TrackingDataStoreDataSource trackingStore, PropertyReader sdkInitializer, AppBuildConfig settings, TrackingPreferences consentFlow) {
         this.context = context;
         this.pianoDataSource = pianoDataSourceImpl;
         this.trackingStore = trackingStore;
         this.sdkInitializer = sdkInitializer;
         this.settings = settings;
         this.consentFlow = consentFlow;
-        FieldSetRegistry fieldSetRegistry = FieldSetRegistry.DEFAULT;
+        CoroutineExceptionHandler.Key fieldSetRegistry = CoroutineExceptionHandler.Key;
         // The scope combines the given context, a new DispatcherFactory result and a
         // ScopeContextElement. Every launch in this class runs in it.
-        scope = ColumnComposable.toScope(ByteOrder2.combine(coroutineContextProvider, DispatcherFactory.create()).plus(new ScopeContextElement(fieldSetRegistry, (byte) 3)));
+        scope = CoroutineScopeKt.CoroutineScope(coroutineContextProvider.plus(SupervisorKt.SupervisorJob(null)).plus(new ScopeContextElement(fieldSetRegistry, (byte) 3)));
 
         // trackingStore must be a TrackingDataStoreDataSourceImpl, or this cast throws. The shared
         // value reads false until the store emits.
-        trackingEnabled = e.v(((TrackingDataStoreDataSourceImpl) trackingStore).observeTrackingEnabled(), scope, SharingStrategy.DEFAULT, Boolean.FALSE);
+        trackingEnabled = FlowKt.stateIn(((TrackingDataStoreDataSourceImpl) trackingStore).isTrackingEnabled(), scope, SharingStarted.Companion.getEagerly(), Boolean.FALSE);
     }
 
     public final void initTrackingSdks() {
         // An init job that is still running or already done is not started again.
-        d job = this.initJob;
+        Job job = this.initJob;
         // A cancelled job counts as not started, so a later call launches a new one.
         if (job != null && !job.isCancelled()) {
             return;
         }
 
-        this.initJob = ListUtils.launchCoroutine(this.scope, null, null, new TrackingRepositoryImpl$initTrackingSdks$1(this, null), 3);
+        this.initJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackingRepositoryImpl$initTrackingSdks$1(this, null));
     }
 
     public final void setTrackingEnabled(boolean z) {
         // The launch handle is dropped, so this update cannot be awaited or cancelled from here.
-        ListUtils.launchCoroutine(this.scope, null, null, new TrackingRepositoryImpl$setTrackingEnabled$1(this, z, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackingRepositoryImpl$setTrackingEnabled$1(this, z, null));
     }
 
     public final void track(TrackingEvent event) {
         // Each event gets its own launch. Nothing here orders events relative to one another.
-        ListUtils.launchCoroutine(this.scope, null, null, new TrackingRepositoryImpl$track$1(this, event, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackingRepositoryImpl$track$1(this, event, null));
     }
 }

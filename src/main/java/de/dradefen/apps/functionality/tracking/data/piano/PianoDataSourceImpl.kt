@@ -1,152 +1,155 @@
 package de.dradefen.apps.functionality.tracking.data.piano
 
+import android.content.Context
 import android.net.Uri
-import io.piano.android.analytics.model.User
+import de.dradefen.apps.functionality.settings.data.SettingsPreferences
+import de.dradefen.apps.functionality.tracking.data.piano.model.PianoEnvironment
+import io.piano.android.analytics.Configuration
+import io.piano.android.analytics.PianoAnalytics
+import io.piano.android.analytics.model.ContextProperty
+import io.piano.android.analytics.model.Event
+import io.piano.android.analytics.model.OfflineStorageMode
+import io.piano.android.analytics.model.Property
+import io.piano.android.analytics.model.PropertyName
+import io.piano.android.analytics.model.VisitorIDType
+import io.piano.android.analytics.model.VisitorStorageMode
+import java.text.SimpleDateFormat
+import java.util.Collections
+import java.util.Date
+import java.util.LinkedHashSet
+import java.util.Locale
+import java.util.TimeZone
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
-import unnamed.AnalyticsProperty
+import unnamed.AppBuildConfig
 import unnamed.AppLoggers
-import unnamed.AvBackward
-import unnamed.AvBufferHeartbeat
-import unnamed.AvBufferStart
-import unnamed.AvCustomEvent
-import unnamed.AvError
-import unnamed.AvForward
-import unnamed.AvHeartbeat
-import unnamed.AvPause
-import unnamed.AvPlay
-import unnamed.AvQuality
-import unnamed.AvRebufferHeartbeat
-import unnamed.AvRebufferStart
-import unnamed.AvResume
-import unnamed.AvSeekStart
-import unnamed.AvSpeed
-import unnamed.AvStart
-import unnamed.AvStop
-import unnamed.AvSubtitle
 import unnamed.CampaignAttribution
-import unnamed.ContextProperty
-import unnamed.LoggedInState
-import unnamed.Mediainitinviosstart
+import unnamed.CampaignExpiry
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.Onboardingother
-import unnamed.PIANO_CAMPAIGN_ATTRIBUTION_TIME_FRAME
-import unnamed.PageId
-import unnamed.PageImpression
-import unnamed.PagePageName
-import unnamed.PianoAvContext
 import unnamed.PianoAvContextState
-import unnamed.PianoContentEventType
 import unnamed.PianoDataStore
 import unnamed.PianoDestination
-import unnamed.PlayerAdEvent
-import unnamed.PlayerAvEvent
-import unnamed.PlayerEvent
-import unnamed.PlayerSourceEvent
-import unnamed.ProductInfo
-import unnamed.StaticPageImpression
-import unnamed.TeaserId
-import unnamed.WidgetId
-import unnamed.logDebug
-import unnamed.logError
+import unnamed.PlayTrackingEvent
+import unnamed.PropertyReader
+import unnamed.QueueItemSelectedTrackingEvent
+import unnamed.TrackingEvent
+import unnamed.debug
 import unnamed.logThrowable
-import unnamed.properties
 import unnamed.toAnalyticsProperties
 
-internal class PianoDataSourceImpl(
-    private val context: ArdAppContext,
+class PianoDataSourceImpl(
+    private val context: Context,
+    coroutineContextProvider: CoroutineContextProvider,
     private val store: PianoDataStore,
-    private val eventMapper: PianoEventMapper,
+    private val config: AppBuildConfig,
+    private val dispatcher: PropertyReader
 ) {
-
     private val mutex = Mutex()
-    private val scope = AppScopes.SingleThreaded
+    private val scope = CoroutineScope(coroutineContextProvider + SupervisorJob())
+
+    private val initialized = CompletableDeferred<Unit>()
+
     private val avContextState = PianoAvContextState()
 
-    // Completes once the stored campaign and AV context have been restored.
-    private val initJob: Job = scope.launch { init() }
+    suspend fun init() {
+        // The preferences are read before taking the lock, so a wrong type throws before the mutex
+        // is held.
+        val preferences = dispatcher.value as SettingsPreferences
+        mutex.lock()
+        try {
+            // A second init() waits on the mutex, then returns here, so the SDK is set up at most
+            // once.
+            if (initialized.isCompleted) return
+            val environment = PianoEnvironment.PROD
+            AppLoggers.debug("PianoTracker enabled for site ID ${environment.siteId}!", false, "PianoDataSourceImpl")
+            initPianoEnvironment(environment, preferences)
 
-    /**
-     * Both restores run under the mutex, so no queued block can read the AV state halfway through.
-     */
-    private suspend fun init() {
-        mutex.withLock {
+            // Completing here releases every coroutine queued by launchWhenInitialized. The SDK is
+            // configured by now, so queued calls and the restores below can reach the tracker.
+            initialized.complete(Unit)
+
+            // Only in debug-endpoint mode, and only after initialisation, because sendTestMetadata
+            // needs a live tracker.
+            if (preferences.preferences.getBoolean("debugPianoEndpointToggle", false)) sendTestMetadata()
             restoreCampaign()
             restoreAvContext()
+        } finally {
+            mutex.unlock()
         }
     }
 
-    // Runs the block after initialization, one block at a time.
-    private fun launchWhenInitialized(block: suspend () -> Unit) {
-        scope.launch {
-            // Every tracking call waits for the restore, so events sent before it finishes still
-            // see the stored campaign and AV context.
-            initJob.join()
-            mutex.withLock { block() }
+    private fun initPianoEnvironment(environment: PianoEnvironment, preferences: SettingsPreferences) {
+        val isDebugEndpoint = preferences.preferences.getBoolean("debugPianoEndpointToggle", false)
+        val collectDomain = if (isDebugEndpoint) "collect-debug.example" else "collect.example"
+        val siteId = environment.siteId
+        // Fails with IllegalStateException when the site ID is zero or negative, before the SDK is
+        // touched.
+        check(collectDomain.isNotEmpty() && siteId > 0) {
+            "You have to provide collectDomain and site or reportUrlProvider"
+        }
+
+        val pianoConfig = Configuration.Builder(collectDomain, siteId)
+            .visitorIDType(VisitorIDType.UUID)
+            .offlineStorageMode(OfflineStorageMode.REQUIRED)
+            .visitorStorageMode(VisitorStorageMode.FIXED)
+            .build()
+
+        PianoAnalytics.init(context, pianoConfig)
+    }
+
+    private fun launchWhenInitialized(action: suspend CoroutineScope.() -> Unit) {
+        // Calls made before init() are held here instead of dropped, and run in launch order once
+        // initialisation completes. If init() never completes, they stay suspended.
+        scope.launch { initialized.await(); action() }
+    }
+
+    suspend fun restoreAvContext() {
+        // Takes only the currently stored value and does not keep observing the flow.
+        val pianoAvContext = store.getPianoAvContext().first()
+        if (pianoAvContext != null) {
+            avContextState.context = pianoAvContext
         }
     }
 
-    fun onProductInfoChanged(info: ProductInfo) {
-        launchWhenInitialized { applyHardcodedContextData(info) }
-    }
-
-    fun applyHardcodedContextData(info: ProductInfo){
-        val appContext = mapOf(
-                Pair("application_group", info.applicationId,),
-                Pair("application_name", info.applicationName,),
-                Pair("app_build", 44195.toString(),),
-                Pair("device_manufacturer", android.os.Build.MANUFACTURER,),
-                Pair("device_os", info.operatingSystemVersion,),
-                Pair("device_model_name", android.os.Build.PRODUCT,),
-                Pair("device_model_number", android.os.Build.MODEL,),
-                Pair("device_browser", info.userAgent.webViewVersion,),
-                Pair("user_agent", info.userAgent.userAgent,),
-            ).toAnalyticsProperties().toSet()
-        tracker().contextProperties.add(ContextProperty(appContext))
-
-        AppLoggers.logDebug("Initialized context properties: ${appContext.joinToString(", ", transform = AnalyticsProperty::contentToString)}", tag = "PianoDataSourceImpl")
-    }
-
-    fun onLoginStateChanged(state: LoggedInState) {
-        launchWhenInitialized { applyLoginState(state) }
-    }
-
-    private fun applyLoginState(state: LoggedInState) {
-        AppLoggers.logDebug("Applying login state: $state", tag = "PianoDataSourceImpl")
-        when (state) {
-            // Logging out clears the user by setting null.
-            LoggedInState.LoggedOut -> tracker().userStorage.setUser(null)
-            is LoggedInState.LoggedIn -> tracker().userStorage.setUser(User(state.loginId, null, true))
-        }
-    }
-
-    private suspend fun restoreCampaign() {
-        store.observePianoCampaign().first()?.let {
-            // Restored values are applied with storeVariables false; only a fresh deep link sets
-            // riskyStorage to true.
-            applyCampaign(it, false)
-        }
-    }
-
-    fun applyCampaign(piano: CampaignAttribution, storeVariables: Boolean) {
-        tracker().apply {
-            riskyStorage = storeVariables
-            medium = piano.mediaType
-            campaign = piano.campaignId
-            targetId = piano.targetId
-            targetType = piano.targetType
-            creative = piano.creativeId
-            variant = piano.variantId
-        }
-    }
-
-    private suspend fun restoreAvContext() {
-        store.observePianoAvContext().first()?.let {
-            avContextState.context = it
+    @OptIn(ExperimentalTime::class)
+    suspend fun restoreCampaign() {
+        val pianoCampaign = store.getPianoCampaign().first()
+        if (pianoCampaign == null) return
+        // A campaign still inside its expiry window is reapplied without the src_force flag.
+        // Otherwise its properties are stripped and the stored campaign is cleared.
+        if (Clock.System.now() < pianoCampaign.lastUpdateTime + CampaignExpiry.window) applyCampaign(pianoCampaign, false)
+        else {
+            // Expired campaign: drop its properties from every stored entry, then forget it
+            val names = listOf(
+                PropertyName("src_medium"),
+                PropertyName("src_campaign"),
+                PropertyName("src_target"),
+                PropertyName("src_adg"),
+                PropertyName("src_ad"),
+                PropertyName("src_term")
+            )
+            val customProperties = getTracker().contextProperties
+            names.forEach { name ->
+                val entries = customProperties
+                // Entries are replaced by filtered copies instead of mutated, and only when
+                // something was actually removed.
+                entries.forEachIndexed { index, entry ->
+                    val remaining = entry.properties.filterTo(LinkedHashSet()) { it.name != name }
+                    if (remaining.size != entry.properties.size) {
+                        entries[index] = ContextProperty(remaining)
+                    }
+                }
+                // An entry left with no properties after filtering is dropped entirely.
+                entries.removeAll { it.properties.isEmpty() }
+            }
+            store.clearPianoCampaign()
         }
     }
 
@@ -154,17 +157,17 @@ internal class PianoDataSourceImpl(
     fun trackDeepLink(uri: Uri) {
         launchWhenInitialized {
             val newCampaign: CampaignAttribution = CampaignAttribution(
-                timestamp = Clock.System.now(),
-                source = uri.getQueryParameter("at_src_medium"),
-                mediaType = uri.getQueryParameter("at_src_campaign"),
-                campaignId = uri.getQueryParameter("at_src_target"),
-                targetId = uri.getQueryParameter("at_src_adg"),
-                targetType = uri.getQueryParameter("at_src_ad"),
-                creativeId = uri.getQueryParameter("at_src_term"),
+                Clock.System.now(),
+                uri.getQueryParameter("at_src_medium"),
+                uri.getQueryParameter("at_src_campaign"),
+                uri.getQueryParameter("at_src_target"),
+                uri.getQueryParameter("at_src_adg"),
+                uri.getQueryParameter("at_src_ad"),
+                uri.getQueryParameter("at_src_term"),
             )
 
             val currentTime = Clock.System.now()
-            if (currentTime < newCampaign.timestamp.plus(PIANO_CAMPAIGN_ATTRIBUTION_TIME_FRAME)) {
+            if (currentTime < newCampaign.lastUpdateTime.plus(CampaignExpiry.window)) {
                 applyCampaign(newCampaign, true)
                 store.storePianoCampaign(newCampaign)
             }
@@ -172,18 +175,22 @@ internal class PianoDataSourceImpl(
     }
 
     fun trackOnboardingEvent(trackingData: Map<String, Any?>) {
+        // Empty property maps are ignored without starting a coroutine.
+        if (trackingData.isEmpty()) return
         launchWhenInitialized {
             val properties = trackingData.toAnalyticsProperties()
             sendEvents(Onboardingother, properties)
         }
     }
 
-    fun trackPlayerEvent(event: PlayerEvent) {
+    fun trackPlayerEvent(event: TrackingEvent) {
         launchWhenInitialized {
             when (event) {
-                is PlayerSourceEvent -> {
+                // A start from the queue counts as a recommendation; one the app started by itself
+                // as autoplay.
+                is PlayTrackingEvent -> {
                     val sourceType = when {
-                        event.hasRecommendationSource -> when (event.autoPlay) {
+                        event.isFromQueue -> when (!event.isUserInitiated) {
                             true -> "First_Reco"
                             false -> "Reco"
                         }
@@ -194,162 +201,81 @@ internal class PianoDataSourceImpl(
                     // arrived, so its reason is updated too. A null pending context stays null.
                     avContextState.pendingContext = avContextState.pendingContext?.copy(launchReason = sourceType)
                 }
-                is PlayerAdEvent -> {
+                is QueueItemSelectedTrackingEvent -> {
                     val sourceType = when {
-                        event.isRecommendation && event.isMore -> "Autoplay_More"
-                        event.isRecommendation -> "Autoplay_Playlist"
-                        event.isMore -> "Useraction_More"
+                        event.isAutoplay && event.isMoreOf -> "Autoplay_More"
+                        event.isAutoplay -> "Autoplay_Playlist"
+                        event.isMoreOf -> "Useraction_More"
                         // A non-recommendation, non-more ad event at position 0 counts as
                         // "First_Reco"; any other position counts as a user playlist action.
-                        event.position != 0 -> "Useraction_Playlist"
+                        event.index != 0 -> "Useraction_Playlist"
                         else -> "First_Reco"
                     }
                     avContextState.launchReason = sourceType
                     avContextState.pendingContext = avContextState.pendingContext?.copy(launchReason = sourceType)
                 }
-                is PlayerAvEvent -> {
-                    val reason = eventTypeFor(event.eventType)
-                    // Events without a string content id are dropped without sending or logging.
-                    val contextId = event.props["av_content_id"] as? String ?: return@launchWhenInitialized
-                    val (contextData, new) = contextFor(contextId, reason)
-                    // The context is persisted only when it was just created; reused contexts are
-                    // already stored.
-                    if (new) store.storePianoAvContext(contextData)
+                else -> Unit
+            }
+        }
+    }
 
-                    val properties = buildMap<String, Any?> {
-                        putAll(event.props)
-                        // These keys are set after putAll, so they replace values of the same name
-                        // in the event props. Blank values are left out rather than sent empty.
-                        contextData.launchReason?.takeIf(String::isNotBlank)?.also { set("av_launch_reason", it) }
-                        contextData.sourcePageId?.takeIf { it.value.isNotBlank() }?.value?.also { set("av_context_page_id", it) }
-                        contextData.sourceWidgetId?.takeIf { it.value.isNotBlank() }?.value?.also { set("av_context_widget_id", it) }
-                        contextData.sourceTeaserId?.takeIf { it.value.isNotBlank() }?.value?.also { set("av_context_teaser_id", it) }
-                    }
+    companion object {
 
-                    // A failing send is logged with its properties and not rethrown, so later
-                    // events still run.
-                    try {
-                        eventMapper.sendPlayerEvent(tracker(), reason, contextId, properties, event.shouldInitForEvent)
-                    } catch (exception: Exception) {
-                        AppLoggers.logThrowable(exception, "trackPlayerEvent failed for eventType: $reason with properties: " +
-                            properties.toAnalyticsProperties()
-                                .joinToString(transform = { property -> "'${property.name}' -> '${property.value}'" }),
-                            tag = "PianoDataSourceImpl")
-                    }
+        fun applyCampaign(campaign: CampaignAttribution, force: Boolean) {
+            AppLoggers.debug("Applying Campaign: $campaign", false, "PianoDataSourceImpl")
+            val properties = buildMap<String, Any> {
+                campaign.srcMedium?.let { put("src_medium", it) }
+                campaign.srcCampaign?.let { put("src_campaign", it) }
+                campaign.srcTarget?.let { put("src_target", it) }
+                campaign.srcExtra?.let { put("src_adg", it) }
+                campaign.srcAd?.let { put("src_ad", it) }
+                campaign.srcTerm?.let { put("src_term", it) }
+                if (force) put("src_force", true)
+            }.toAnalyticsProperties().toSet()
+            // A campaign with every field null and no force flag adds no entry.
+            if (properties.isNotEmpty())
+                getTracker().contextProperties.add(ContextProperty(properties))
+        }
+
+        fun getTracker(): PianoAnalytics {
+            // Throws until PianoAnalytics.init has run, so this must only be reached after
+            // initPianoEnvironment.
+            return PianoAnalytics.getInstance()
+        }
+
+        fun sendTestMetadata() {
+            // Locale.ENGLISH keeps the digits ASCII, and the UTC zone makes the literal 'Z' suffix
+            // accurate.
+            val time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH).apply {
+                timeZone = TimeZone.getTimeZone("UTC")
+            }.format(Date())
+            val properties = setOf(Property(PropertyName("test_metadata"), time))
+            getTracker().contextProperties.add(ContextProperty(properties))
+        }
+
+        fun sendEvents(eventType: PianoDestination, params: List<Property>) {
+            try {
+                val tracker = getTracker()
+                val eventName = eventType.category() + "." + eventType.action()
+                val properties = LinkedHashSet<Property>()
+                // A LinkedHashSet removes duplicate params while keeping their first-seen order.
+                properties.addAll(params)
+                if (eventName.isBlank()) {
+                    throw IllegalStateException("Event name should be filled")
                 }
+                tracker.sendEvents(Event(eventName, Collections.unmodifiableSet(properties)))
+            } catch (e: Exception) {
+                val paramsString = params.joinToString { "$it" }
+
+                AppLoggers.logException(
+                    e,
+                    "SendEvents failed for eventType: $eventType with properties: $paramsString",
+                    "PianoDataSourceImpl",
+                    false,
+                    false,
+                    false
+                )
             }
         }
     }
-
-    /**
-     * Unknown type strings are not rejected; they become custom events that carry the raw string.
-     */
-    private fun eventTypeFor(eventType: String): PianoContentEventType = when (eventType) {
-        "av.rebuffer.heartbeat" -> AvRebufferHeartbeat
-        "av.rebuffer.start" -> AvRebufferStart
-        "av.quality" -> AvQuality
-        "av.buffer.heartbeat" -> AvBufferHeartbeat
-        "av.play" -> AvPlay
-        "av.stop" -> AvStop
-        "av.error" -> AvError
-        "av.pause" -> AvPause
-        "av.speed" -> AvSpeed
-        "av.start" -> AvStart
-        "av.backward" -> AvBackward
-        "av.subtitle" -> AvSubtitle
-        "av.buffer.start" -> AvBufferStart
-        "av.seek.start" -> AvSeekStart
-        "av.resume" -> AvResume
-        "av.forward" -> AvForward
-        "av.heartbeat" -> AvHeartbeat
-        else -> AvCustomEvent(eventType)
-    }
-
-    fun trackPage(trackingContext: PageImpression) {
-        launchWhenInitialized {
-            // Empty properties send nothing; only an error is logged.
-            if (trackingContext.properties.isNotEmpty()) {
-                val properties = trackingContext.properties
-                (properties["page_id"] as? String)?.let(::PageId)?.also {
-                    // The last page id is kept as the source page for teaser contexts that carry
-                    // no page id of their own.
-                    avContextState.pageId = it
-                }
-                val propertyList = properties.toAnalyticsProperties()
-                sendEvents(PagePageName, propertyList)
-            }else {
-                AppLoggers.logError("track page impression error: missing properties!")
-            }
-        }
-    }
-
-    // A new content id starts a new context; the previous one stays available for late events of the old content.
-    private fun contextFor(contextId: String, eventType: PianoContentEventType): Pair<PianoAvContext, Boolean> = when {
-        // Three cases. The current content id reuses its context unchanged. A new id (not the
-        // previous one, and not a stop) rotates current into previous. The previous id, or a stop
-        // for an unknown id, gets the old context without changing state.
-        contextId == avContextState.contentId -> avContextState.context to false
-        contextId != avContextState.previousContentId && eventType !is AvStop -> {
-            avContextState.previousContentId = avContextState.contentId
-            val current = avContextState.context
-            avContextState.previousContext = current
-            // A teaser tap's pending context wins over the current one; a launch reason set since
-            // then overrides the one stored in it.
-            val base = avContextState.pendingContext ?: current
-            val newContext = base.copy(launchReason = avContextState.launchReason ?: base.launchReason)
-            avContextState.context = newContext
-            avContextState.contentId = contextId
-            // The pending context and launch reason are used once, so the next new content id
-            // falls back to the current context.
-            avContextState.pendingContext = null
-            avContextState.launchReason = null
-            newContext to true
-        }
-        else -> (avContextState.previousContext ?: avContextState.context) to false
-    }
-
-    fun trackStaticPage(trackingContext: StaticPageImpression) {
-        launchWhenInitialized {
-            val properties = trackingContext.properties(context)
-            val properties2 = properties.toAnalyticsProperties()
-            (properties["page_id"] as? String)?.let(::PageId)?.also {
-                avContextState.pageId = it
-            }
-            sendEvents(PagePageName, properties2)
-        }
-    }
-
-    fun trackTeaserEvent(mergedTrackingData: Map<String, Any?>, widgetIndex: Int, teaserIndex: Int, eventType: PianoDestination) {
-        launchWhenInitialized {
-            val properties: Map<String, Any?> = mergedTrackingData + mapOf(
-                "widget_position" to widgetIndex + 1,
-                "teaser_position" to teaserIndex + 1,
-            )
-
-            if (eventType is Mediainitinviosstart) {
-                PianoAvContext(
-                    sourcePageId = (mergedTrackingData["page_id"] as? String)?.let(::PageId) ?: avContextState.pageId,
-                    sourceWidgetId = (mergedTrackingData["widget_id"] as? String)?.let(::WidgetId),
-                    sourceTeaserId = (mergedTrackingData["teaser_id"] as? String)?.let(::TeaserId),
-                    launchReason = avContextState.launchReason,
-                ).also {
-                    // Stored as pending, then taken over by contextFor when the first event for a
-                    // new content id arrives.
-                    avContextState.pendingContext = it
-                    // Persisted right away so the source context survives a restart before
-                    // playback starts.
-                    store.storePianoAvContext(it)
-                }
-            }
-
-            val properties2 = properties.toAnalyticsProperties()
-            sendEvents(eventType, properties2)
-        }
-    }
-
-    private fun sendEvents(eventType: PianoDestination, list: List<AnalyticsProperty>) {
-        tracker().send(eventType, list)
-    }
-
-    private fun tracker(): PxTracker = Tracker.getInstance()
 }

@@ -1,0 +1,50 @@
+package de.dradefen.apps.functionality.tracking.data.implementations
+
+import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import unnamed.DeepLinkEvent
+import unnamed.PlayTrackingEvent
+import unnamed.QueueItemSelectedTrackingEvent
+import unnamed.TrackingEvent
+
+// The blocks TrackingRepositoryImpl launches in its scope, under the names it gives them.
+
+/** Sets up the Piano SDK; the data source does it at most once. */
+class `TrackingRepositoryImpl$initTrackingSdks$1`(
+    private val repository: TrackingRepositoryImpl,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        repository.pianoDataSource.init()
+    }
+}
+
+/** Stores the user's tracking choice. */
+class `TrackingRepositoryImpl$setTrackingEnabled$1`(
+    private val repository: TrackingRepositoryImpl,
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        repository.trackingStore.setTrackingEnabled(enabled)
+    }
+}
+
+/** Hands the event to Piano, only while the user allows tracking (the stored choice, not the shared value that reads false until the store emits). */
+class `TrackingRepositoryImpl$track$1`(
+    private val repository: TrackingRepositoryImpl,
+    private val event: TrackingEvent,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!repository.trackingStore.isTrackingEnabled().first()) return
+        val piano = repository.pianoDataSource
+        when (event) {
+            is DeepLinkEvent -> piano.trackDeepLink(Uri.parse(event.url))
+            is PlayTrackingEvent, is QueueItemSelectedTrackingEvent -> piano.trackPlayerEvent(event)
+            else -> piano.trackOnboardingEvent(event.properties)
+        }
+    }
+}

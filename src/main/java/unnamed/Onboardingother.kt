@@ -1,0 +1,4 @@
+package unnamed
+
+/** The event the onboarding sends with its collected parameters. */
+object Onboardingother : PianoDestination("onboarding", "other")
