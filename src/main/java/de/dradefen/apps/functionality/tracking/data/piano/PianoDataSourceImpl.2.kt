@@ -1,7 +1,66 @@
 package de.dradefen.apps.functionality.tracking.data.piano
 
-import android.content.Context
+// The rest of PianoDataSourceImpl (PianoDataSourceImpl.kt), not yet joined: its members name types that stand
+// nowhere yet (login and product info, page impressions, teaser positions, AV events and their mapper). This file
+// stays out of the build; each member moves into PianoDataSourceImpl.kt when its caller comes in.
+
 import android.net.Uri
+import io.piano.android.analytics.model.User
+import kotlin.time.Clock
+import kotlin.time.ExperimentalTime
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import unnamed.AnalyticsProperty
+import unnamed.AppLoggers
+import unnamed.AvBackward
+import unnamed.AvBufferHeartbeat
+import unnamed.AvBufferStart
+import unnamed.AvCustomEvent
+import unnamed.AvError
+import unnamed.AvForward
+import unnamed.AvHeartbeat
+import unnamed.AvPause
+import unnamed.AvPlay
+import unnamed.AvQuality
+import unnamed.AvRebufferHeartbeat
+import unnamed.AvRebufferStart
+import unnamed.AvResume
+import unnamed.AvSeekStart
+import unnamed.AvSpeed
+import unnamed.AvStart
+import unnamed.AvStop
+import unnamed.AvSubtitle
+import unnamed.CampaignAttribution
+import unnamed.ContextProperty
+import unnamed.LoggedInState
+import unnamed.Mediainitinviosstart
+import unnamed.Onboardingother
+import unnamed.PIANO_CAMPAIGN_ATTRIBUTION_TIME_FRAME
+import unnamed.PageId
+import unnamed.PageImpression
+import unnamed.PagePageName
+import unnamed.PianoAvContext
+import unnamed.PianoAvContextState
+import unnamed.PianoContentEventType
+import unnamed.PianoDataStore
+import unnamed.PianoDestination
+import unnamed.PlayerAdEvent
+import unnamed.PlayerAvEvent
+import unnamed.PlayerEvent
+import unnamed.PlayerSourceEvent
+import unnamed.ProductInfo
+import unnamed.StaticPageImpression
+import unnamed.TeaserId
+import unnamed.WidgetId
+import unnamed.logDebug
+import unnamed.logError
+import unnamed.logThrowable
+import unnamed.properties
+import unnamed.toAnalyticsProperties
+import android.content.Context
 import de.dradefen.apps.functionality.settings.data.SettingsPreferences
 import de.dradefen.apps.functionality.tracking.data.piano.model.PianoEnvironment
 import io.piano.android.analytics.model.OfflineStorageMode
@@ -16,15 +75,9 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
 import unnamed.AnalyticsEvent
-import unnamed.AnalyticsProperty
 import unnamed.AnalyticsPropertyName
-import unnamed.AppLoggers
 import unnamed.ByteOrder2
-import unnamed.CampaignAttribution
 import unnamed.CampaignExpiry
 import unnamed.CollectEndpoint
 import unnamed.ColumnComposable
@@ -39,15 +92,11 @@ import unnamed.MultiSwitchAdapter
 import unnamed.OnboardingRoute
 import unnamed.PageRepository
 import unnamed.PianoAnalyticsConfig
-import unnamed.PianoAvContext
 import unnamed.PianoConfig
-import unnamed.PianoDataStore
 import unnamed.PianoInitializer
 import unnamed.PlainSortOrder
 import unnamed.PlatformSpecificProvider
-import unnamed.PlayerEvent
 import unnamed.PlayoutEvent
-import unnamed.ProductInfo
 import unnamed.PropertiesEntry
 import unnamed.PropertyMapper
 import unnamed.SortOrder2
@@ -61,17 +110,8 @@ import unnamed.TrackingDefaults
 import unnamed.TrackingParams
 import unnamed.Unreachable
 
-class PianoDataSourceImpl(
-    private val context: Context,
-    coroutineContextProvider: CoroutineContextProvider,
-    private val store: PianoDataStore,
-    private val config: PianoConfig,
-    private val dispatcher: MultiSwitchAdapter
-) {
-    private val mutex = Mutex()
-    private val scope = ColumnComposable.createScope(ByteOrder2.plus(coroutineContextProvider, DispatcherProvider.io()))
+internal class PianoDataSourceImpl {
 
-    private val initialized = CompletableDeferred<Unit>()
     private val pending = CounterSet(25, false)
     private val eventMapper = StreamListener(
         TeaserPropertiesMapper(this, 0),
@@ -79,127 +119,182 @@ class PianoDataSourceImpl(
         28
     )
 
-    private val userContext: CrashlyticsFileManager = CrashlyticsFileManager().apply {
-        userEmailSource = PianoAvContext(null, null, null, null)
-    }
-
-    suspend fun init() {
-        // The preferences are read before taking the lock, so a wrong type throws before the mutex
-        // is held.
-        val preferences = dispatcher.value as SettingsPreferences
-        mutex.lock()
-        try {
-            // A second init() waits on the mutex, then returns here, so the SDK is set up at most
-            // once.
-            if (initialized.isCompleted) return
-            config.flavor
-            val environment = PianoEnvironment.PROD
-            Logger3.debug(AppLoggers, "PianoTracker enabled for site ID ${environment.siteId}!", false, "PianoDataSourceImpl")
-            initPianoEnvironment(environment, preferences)
-
-            // Completing here releases every coroutine queued by launchWhenInitialized. The SDK is
-            // configured by now, so queued calls and the restores below can reach the tracker.
-            initialized.complete(Unit)
-
-            // Only in debug-endpoint mode, and only after initialisation, because sendTestMetadata
-            // needs a live tracker.
-            if (preferences.sharedPreferences.getBoolean("debugPianoEndpointToggle", false)) sendTestMetadata()
-            restoreCampaign()
-            restoreAvContext()
-            config.flavor
-        } finally {
-            mutex.unlock()
-        }
-    }
-
-    private fun initPianoEnvironment(environment: PianoEnvironment, preferences: SettingsPreferences) {
-        val isDebugEndpoint = preferences.sharedPreferences.getBoolean("debugPianoEndpointToggle", false)
-        val collectDomain = if (isDebugEndpoint) "collect-debug.example" else "collect.example"
-        val siteId = environment.siteId
-        // Fails with IllegalStateException when the site ID is zero or negative, before the SDK is
-        // touched.
-        check(collectDomain.isNotEmpty() && siteId > 0) {
-            "You have to provide collectDomain and site or reportUrlProvider"
-        }
-
-        val pianoConfig = PianoAnalyticsConfig(
-            CollectEndpoint(collectDomain, siteId, "event"),
-            TrackingDefaults.DEFAULT,
-            VisitorIDType.UUID,
-            OfflineStorageMode.REQUIRED,
-            VisitorStorageMode.FIXED,
-            7,
-            395,
-            395,
-            395,
-            30,
-            true,
-            true
-        )
-
-        PianoInitializer.initialize(context, pianoConfig)
-    }
-
-    private fun launchWhenInitialized(action: suspend CoroutineScope.() -> Unit) {
-        // Calls made before init() are held here instead of dropped, and run in launch order once
-        // initialisation completes. If init() never completes, they stay suspended.
-        scope.launch { initialized.await(); action() }
-    }
-
     fun onLoginStateChanged(state: LoginState) = launchWhenInitialized(OnLoginStateChanged(this, state, null))
     fun onProductInfoChanged(productInfo: ProductInfo) = launchWhenInitialized(OnProductInfoChanged(this, productInfo, null))
 
-    suspend fun restoreAvContext() {
-        // Takes only the currently stored value and does not keep observing the flow.
-        val pianoAvContext = store.pianoAvContextFlow().first()
-        if (pianoAvContext != null) {
-            userContext.userEmailSource = pianoAvContext
-            userContext.rootDirName = pianoAvContext.rootDirName
+    fun applyHardcodedContextData(info: ProductInfo){
+        val appContext = mapOf(
+                Pair("application_group", info.applicationId,),
+                Pair("application_name", info.applicationName,),
+                Pair("app_build", 44195.toString(),),
+                Pair("device_manufacturer", android.os.Build.MANUFACTURER,),
+                Pair("device_os", info.operatingSystemVersion,),
+                Pair("device_model_name", android.os.Build.PRODUCT,),
+                Pair("device_model_number", android.os.Build.MODEL,),
+                Pair("device_browser", info.userAgent.webViewVersion,),
+                Pair("user_agent", info.userAgent.userAgent,),
+            ).toAnalyticsProperties().toSet()
+        tracker().contextProperties.add(ContextProperty(appContext))
+
+        AppLoggers.logDebug("Initialized context properties: ${appContext.joinToString(", ", transform = AnalyticsProperty::contentToString)}", tag = "PianoDataSourceImpl")
+    }
+
+    private fun applyLoginState(state: LoggedInState) {
+        AppLoggers.logDebug("Applying login state: $state", tag = "PianoDataSourceImpl")
+        when (state) {
+            // Logging out clears the user by setting null.
+            LoggedInState.LoggedOut -> tracker().userStorage.setUser(null)
+            is LoggedInState.LoggedIn -> tracker().userStorage.setUser(User(state.loginId, null, true))
         }
     }
 
-    suspend fun restoreCampaign() {
-        val pianoCampaign = store.pianoCampaignFlow().first()
-        if (pianoCampaign == null) return
-        // A campaign still inside its expiry window is reapplied without the src_force flag.
-        // Otherwise its properties are stripped and the stored campaign is cleared.
-        if (PlatformSpecificProvider.now() < pianoCampaign.lastUpdateTime + CampaignExpiry.window) applyCampaign(pianoCampaign, false)
-        else {
-            // Expired campaign: drop its properties from every stored entry, then forget it
-            val names = listOf(
-                AnalyticsPropertyName("src_medium"),
-                AnalyticsPropertyName("src_campaign"),
-                AnalyticsPropertyName("src_target"),
-                AnalyticsPropertyName("src_adg"),
-                AnalyticsPropertyName("src_ad"),
-                AnalyticsPropertyName("src_term")
-            )
-            val customProperties = getTracker().customProperties as CustomPropertiesStore
-            names.forEach { name ->
-                val entries = customProperties.entries
-                // Entries are replaced by filtered copies instead of mutated, and only when
-                // something was actually removed.
-                entries.forEachIndexed { index, entry ->
-                    val remaining = entry.properties.filterTo(LinkedHashSet()) { it.name != name }
-                    if (remaining.size != entry.properties.size) {
-                        entries[index] = entry.copy(properties = remaining)
+    private suspend fun restoreAvContextSource(pianoAvContext: PianoAvContext) {
+            userContext.rootDirName = pianoAvContext.rootDirName
+    }
+
+    fun trackPlayerEvent(event: PlayerEvent) {
+        launchWhenInitialized {
+            when (event) {
+                is PlayerAvEvent -> {
+                    val reason = eventTypeFor(event.eventType)
+                    // Events without a string content id are dropped without sending or logging.
+                    val contextId = event.props["av_content_id"] as? String ?: return@launchWhenInitialized
+                    val (contextData, new) = contextFor(contextId, reason)
+                    // The context is persisted only when it was just created; reused contexts are
+                    // already stored.
+                    if (new) store.storePianoAvContext(contextData)
+
+                    val properties = buildMap<String, Any?> {
+                        putAll(event.props)
+                        // These keys are set after putAll, so they replace values of the same name
+                        // in the event props. Blank values are left out rather than sent empty.
+                        contextData.launchReason?.takeIf(String::isNotBlank)?.also { set("av_launch_reason", it) }
+                        contextData.sourcePageId?.takeIf { it.value.isNotBlank() }?.value?.also { set("av_context_page_id", it) }
+                        contextData.sourceWidgetId?.takeIf { it.value.isNotBlank() }?.value?.also { set("av_context_widget_id", it) }
+                        contextData.sourceTeaserId?.takeIf { it.value.isNotBlank() }?.value?.also { set("av_context_teaser_id", it) }
+                    }
+
+                    // A failing send is logged with its properties and not rethrown, so later
+                    // events still run.
+                    try {
+                        eventMapper.sendPlayerEvent(tracker(), reason, contextId, properties, event.shouldInitForEvent)
+                    } catch (exception: Exception) {
+                        AppLoggers.logThrowable(exception, "trackPlayerEvent failed for eventType: $reason with properties: " +
+                            properties.toAnalyticsProperties()
+                                .joinToString(transform = { property -> "'${property.name}' -> '${property.value}'" }),
+                            tag = "PianoDataSourceImpl")
                     }
                 }
-                // An entry left with no properties after filtering is dropped entirely.
-                entries.removeAll { it.properties.isEmpty() }
             }
-            store.clearPianoCampaign()
         }
     }
 
-    fun trackOnboardingEvent(properties: Map<*, *>) {
-        // Empty property maps are ignored without starting a coroutine.
-        if (properties.isEmpty()) return
-        launchWhenInitialized(TrackOnboardingEvent(this, properties, null))
+
+    /**
+     * Unknown type strings are not rejected; they become custom events that carry the raw string.
+     */
+    private fun eventTypeFor(eventType: String): PianoContentEventType = when (eventType) {
+        "av.rebuffer.heartbeat" -> AvRebufferHeartbeat
+        "av.rebuffer.start" -> AvRebufferStart
+        "av.quality" -> AvQuality
+        "av.buffer.heartbeat" -> AvBufferHeartbeat
+        "av.play" -> AvPlay
+        "av.stop" -> AvStop
+        "av.error" -> AvError
+        "av.pause" -> AvPause
+        "av.speed" -> AvSpeed
+        "av.start" -> AvStart
+        "av.backward" -> AvBackward
+        "av.subtitle" -> AvSubtitle
+        "av.buffer.start" -> AvBufferStart
+        "av.seek.start" -> AvSeekStart
+        "av.resume" -> AvResume
+        "av.forward" -> AvForward
+        "av.heartbeat" -> AvHeartbeat
+        else -> AvCustomEvent(eventType)
     }
 
-    fun trackPlayerEvent(playerEvent: PlayerEvent) =
-        launchWhenInitialized(TrackPlayerEvent(playerEvent, this, null))
+    fun trackPage(trackingContext: PageImpression) {
+        launchWhenInitialized {
+            // Empty properties send nothing; only an error is logged.
+            if (trackingContext.properties.isNotEmpty()) {
+                val properties = trackingContext.properties
+                (properties["page_id"] as? String)?.let(::PageId)?.also {
+                    // The last page id is kept as the source page for teaser contexts that carry
+                    // no page id of their own.
+                    avContextState.pageId = it
+                }
+                val propertyList = properties.toAnalyticsProperties()
+                sendEvents(PagePageName, propertyList)
+            }else {
+                AppLoggers.logError("track page impression error: missing properties!")
+            }
+        }
+    }
+
+    // A new content id starts a new context; the previous one stays available for late events of the old content.
+    private fun contextFor(contextId: String, eventType: PianoContentEventType): Pair<PianoAvContext, Boolean> = when {
+        // Three cases. The current content id reuses its context unchanged. A new id (not the
+        // previous one, and not a stop) rotates current into previous. The previous id, or a stop
+        // for an unknown id, gets the old context without changing state.
+        contextId == avContextState.contentId -> avContextState.context to false
+        contextId != avContextState.previousContentId && eventType !is AvStop -> {
+            avContextState.previousContentId = avContextState.contentId
+            val current = avContextState.context
+            avContextState.previousContext = current
+            // A teaser tap's pending context wins over the current one; a launch reason set since
+            // then overrides the one stored in it.
+            val base = avContextState.pendingContext ?: current
+            val newContext = base.copy(launchReason = avContextState.launchReason ?: base.launchReason)
+            avContextState.context = newContext
+            avContextState.contentId = contextId
+            // The pending context and launch reason are used once, so the next new content id
+            // falls back to the current context.
+            avContextState.pendingContext = null
+            avContextState.launchReason = null
+            newContext to true
+        }
+        else -> (avContextState.previousContext ?: avContextState.context) to false
+    }
+
+    fun trackStaticPage(trackingContext: StaticPageImpression) {
+        launchWhenInitialized {
+            val properties = trackingContext.properties(context)
+            val properties2 = properties.toAnalyticsProperties()
+            (properties["page_id"] as? String)?.let(::PageId)?.also {
+                avContextState.pageId = it
+            }
+            sendEvents(PagePageName, properties2)
+        }
+    }
+
+    fun trackTeaserEvent(mergedTrackingData: Map<String, Any?>, widgetIndex: Int, teaserIndex: Int, eventType: PianoDestination) {
+        launchWhenInitialized {
+            val properties: Map<String, Any?> = mergedTrackingData + mapOf(
+                "widget_position" to widgetIndex + 1,
+                "teaser_position" to teaserIndex + 1,
+            )
+
+            if (eventType is Mediainitinviosstart) {
+                PianoAvContext(
+                    sourcePageId = (mergedTrackingData["page_id"] as? String)?.let(::PageId) ?: avContextState.pageId,
+                    sourceWidgetId = (mergedTrackingData["widget_id"] as? String)?.let(::WidgetId),
+                    sourceTeaserId = (mergedTrackingData["teaser_id"] as? String)?.let(::TeaserId),
+                    launchReason = avContextState.launchReason,
+                ).also {
+                    // Stored as pending, then taken over by contextFor when the first event for a
+                    // new content id arrives.
+                    avContextState.pendingContext = it
+                    // Persisted right away so the source context survives a restart before
+                    // playback starts.
+                    store.storePianoAvContext(it)
+                }
+            }
+
+            val properties2 = properties.toAnalyticsProperties()
+            sendEvents(eventType, properties2)
+        }
+    }
 
     fun trackTeaserEvent(page: OnboardingRoute, properties: Map<String, Any>, position: SortOrder2, pageRepository: PageRepository, duration: Int, pos: Int) {
         val eventsData = when (position) {
@@ -217,70 +312,6 @@ class PianoDataSourceImpl(
         launchWhenInitialized(TrackTeaserEvent(eventsData, pos, duration, page, this, null))
     }
 
-    fun trackDeepLink(uri: Uri) = launchWhenInitialized(TrackDeepLink(uri, this, null))
     fun trackPage(playoutEvent: PlayoutEvent) = launchWhenInitialized(TrackPage(playoutEvent, this, null))
     fun trackStaticPage(staticPage: StaticPage) = launchWhenInitialized(TrackStaticPage(this, staticPage, null))
-
-    companion object {
-
-        fun applyCampaign(campaign: CampaignAttribution, force: Boolean) {
-            Logger3.debug(AppLoggers, "Applying Campaign: $campaign", false, "PianoDataSourceImpl")
-            val properties = PropertyMapper.toProperties(buildMap<String, Any> {
-                campaign.srcMedium?.let { put("src_medium", it) }
-                campaign.srcCampaign?.let { put("src_campaign", it) }
-                campaign.srcTarget?.let { put("src_target", it) }
-                campaign.srcAdGroup?.let { put("src_adg", it) }
-                campaign.srcAd?.let { put("src_ad", it) }
-                campaign.srcTerm?.let { put("src_term", it) }
-                if (force) put("src_force", true)
-            }).toSet()
-            // A campaign with every field null and no force flag adds no entry.
-            if (properties.isNotEmpty())
-                (getTracker().customProperties as CustomPropertiesStore).add(PropertiesEntry(4, properties))
-        }
-
-        fun getTracker(): Tracker {
-            // Throws until PianoInitializer.initialize has run, so this must only be reached after
-            // initPianoEnvironment.
-            val analytics = io.piano.android.analytics.a.t
-                ?: throw IllegalStateException("Piano Analytics SDK is not initialized! Make sure that you initialize it")
-            return analytics.r
-        }
-
-        fun sendTestMetadata() {
-            // Locale.ENGLISH keeps the digits ASCII, and the UTC zone makes the literal 'Z' suffix
-            // accurate.
-            val time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH).apply {
-                timeZone = TimeZone.getTimeZone("UTC")
-            }.format(Date())
-            val properties = setOf(AnalyticsProperty(AnalyticsPropertyName("test_metadata"), time))
-            (getTracker().customProperties as CustomPropertiesStore).add(PropertiesEntry(4, properties))
-        }
-
-        fun sendEvents(eventType: OnboardingRoute, params: ArrayList<Any>) {
-            try {
-                val tracker = getTracker()
-                val eventName = eventType.category() + "." + eventType.action()
-                val properties = LinkedHashSet<Any>()
-                // A LinkedHashSet removes duplicate params while keeping their first-seen order.
-                properties.addAll(params)
-                if (StringUtils.isBlank(eventName)) {
-                    throw IllegalStateException("Event name should be filled")
-                }
-                tracker.sendEvent(AnalyticsEvent(eventName, Collections.unmodifiableSet(properties)))
-            } catch (e: Exception) {
-                val paramsString = params.joinToString { "$it" }
-
-                Logger3.logException(
-                    AppLoggers,
-                    e,
-                    "SendEvents failed for eventType: $eventType with properties: $paramsString",
-                    "PianoDataSourceImpl",
-                    false,
-                    false,
-                    false
-                )
-            }
-        }
-    }
 }

@@ -1,0 +1,99 @@
+package de.dradefen.apps.functionality.tracking.data.implementations
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import de.dradefen.apps.functionality.settings.data.SettingsPreferences
+import de.dradefen.apps.functionality.shared.buildinfo.entities.ClientType
+import de.dradefen.apps.functionality.tracking.data.data.store.TrackingDataStoreDataSourceImpl
+import de.dradefen.apps.functionality.tracking.data.piano.PianoDataSourceImpl
+import de.dradefen.apps.functionality.tracking.data.piano.store.PianoDataStoreImpl
+import io.piano.android.analytics.PianoAnalytics
+import io.piano.android.analytics.model.Event
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.AppBuildConfig
+import unnamed.BuildInfo
+import unnamed.DeepLinkEvent
+import unnamed.PropertyReader
+import unnamed.TrackingEvent
+import unnamed.TrackingPreferences
+
+/** Events handed to the tracking repository, as the app hands them, reach Piano only while tracking is on. */
+@RunWith(RobolectricTestRunner::class)
+class TrackingRepositoryImplTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    // Built as the component builds it (slots 89 to 93).
+    private fun repository(): TrackingRepositoryImpl {
+        val io = Dispatchers.IO
+        val appInfo = AppBuildConfig(BuildInfo(ClientType.AS_MOBILE))
+        val piano = PianoDataSourceImpl(context, io, PianoDataStoreImpl(context, io), appInfo,
+            PropertyReader(SettingsPreferences(context, Provider { Unit }), 11))
+        return TrackingRepositoryImpl(context, io, piano, TrackingDataStoreDataSourceImpl(context, io),
+            PropertyReader(Unit, 17), appInfo, TrackingPreferences(context, io))
+    }
+
+    // Runs the calls and waits for the blocks they launched (the shared tracking flag's collector runs on and is left alone).
+    private fun TrackingRepositoryImpl.settle(calls: TrackingRepositoryImpl.() -> Unit) {
+        val running = scope.coroutineContext.job.children.toSet()
+        calls()
+        runBlocking { (scope.coroutineContext.job.children.toSet() - running).forEach { it.join() } }
+    }
+
+    private fun awaitEvent(match: (Event) -> Boolean): Event {
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until) {
+            PianoAnalytics.getInstance().sentEvents.firstOrNull(match)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no such event in ${PianoAnalytics.getInstance().sentEvents}")
+    }
+
+    private fun Event.value(name: String) = properties.firstOrNull { it.name.key == name }?.value
+
+    @Test
+    fun onboardingEventReachesPianoWithTheCampaignOfTheOpeningLink() {
+        val repository = repository()
+        repository.settle {
+            initTrackingSdks()
+            track(DeepLinkEvent("https://link.example/show/1?at_src_medium=newsletter&at_src_campaign=winter"))
+        }
+        val until = System.currentTimeMillis() + 10_000
+        while (PianoAnalytics.getInstance().contextProperties.none { c -> c.properties.any { it.value == "winter" } }) {
+            check(System.currentTimeMillis() < until) { "campaign not applied" }
+            Thread.sleep(20)
+        }
+
+        repository.track(TrackingEvent(mapOf("onboarding_publisher" to "p1", "onboarding_date" to null)))
+
+        val event = awaitEvent { it.value("onboarding_publisher") == "p1" }
+        assertEquals("onboarding.other", event.name)
+        assertEquals("newsletter", event.value("src_medium"))
+        assertEquals("winter", event.value("src_campaign"))
+        assertEquals(true, event.value("src_force"))
+        assertTrue(event.properties.none { it.name.key == "onboarding_date" })
+    }
+
+    @Test
+    fun nothingIsTrackedWhileTheUserHasTurnedTrackingOff() {
+        val repository = repository()
+        repository.settle {
+            initTrackingSdks()
+            setTrackingEnabled(false)
+        }
+
+        repository.settle { track(TrackingEvent(mapOf("onboarding_publisher" to "off"))) }
+        repository.settle { setTrackingEnabled(true) }
+        repository.track(TrackingEvent(mapOf("onboarding_publisher" to "on")))
+
+        awaitEvent { it.value("onboarding_publisher") == "on" }
+        assertTrue(PianoAnalytics.getInstance().sentEvents.none { it.value("onboarding_publisher") == "off" })
+    }
+}
