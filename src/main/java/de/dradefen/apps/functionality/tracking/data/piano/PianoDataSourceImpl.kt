@@ -41,7 +41,6 @@ import unnamed.PropertyReader
 import unnamed.QueueItemSelectedTrackingEvent
 import unnamed.TrackingEvent
 import unnamed.debug
-import unnamed.logThrowable
 import unnamed.toAnalyticsProperties
 
 class PianoDataSourceImpl(
