@@ -7,9 +7,9 @@ import de.dradefen.audiothek.framework.network.datasource.DownloadSizeRemoteData
  */
 public final class DataSourceHolder {
 
-    public final DownloadSizeRemoteDataSourceImpl dataSource_;
+    public final DownloadSizeRemoteDataSourceImpl dataSource;
 
     public DataSourceHolder(DownloadSizeRemoteDataSourceImpl downloadSizeRemoteDataSourceImpl) {
-        this.dataSource_ = downloadSizeRemoteDataSourceImpl;
+        this.dataSource = downloadSizeRemoteDataSourceImpl;
     }
 }

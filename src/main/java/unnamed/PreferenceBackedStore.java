@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.fasterxml.jackson.annotation.PropertyAccessor;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.dradefen.audiothek.config.battery.ConfigBatteryItem;
@@ -13,11 +15,12 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public abstract class PreferenceBackedStore {
+public abstract class PreferenceBackedStore<T extends Serializable> {
     public final Context context;
     public final Class valueClass;
-    public final Lazy objectMapper = LazyKt.lazy(new ServiceFactory((byte) 9));
-    public Serializable value;
+    // Maps fields only, at any visibility; getters and setters are ignored.
+    public final Lazy objectMapper = LazyKt.lazy(() -> new ObjectMapper().setVisibility(PropertyAccessor.ALL, JsonAutoDetect.Visibility.NONE).setVisibility(PropertyAccessor.FIELD, JsonAutoDetect.Visibility.ANY));
+    public T value;
 
 
     public PreferenceBackedStore(Context context, Class valueClass) {
@@ -33,8 +36,8 @@ public abstract class PreferenceBackedStore {
     /**
      * Default used when nothing is stored or parsing fails.
      */
-    public Serializable createDefaultValue() {
-        return new ConfigBatteryItem();
+    public T createDefaultValue() {
+        return (T) new ConfigBatteryItem();
     }
 
     public final void loadFromPreferences() {
@@ -50,7 +53,7 @@ public abstract class PreferenceBackedStore {
         // unset and the default fills it below.
         if (json.length() > 0) {
             try {
-                value = (Serializable) ((ObjectMapper) objectMapper.getValue()).readValue(json, valueClass);
+                value = (T) ((ObjectMapper) objectMapper.getValue()).readValue(json, valueClass);
             } catch (Exception e) {
                 Logger3.logThrowable$default(AppLoggers.DEFAULT, e, "Error during deserialization", null, false, false, false, 60);
             }
@@ -84,11 +87,11 @@ public abstract class PreferenceBackedStore {
         }
     }
 
-    public final Serializable getValue() {
+    public final T getValue() {
         if (this.value == null) {
             createDefaultValue();
         }
-        Serializable value = this.value;
+        T value = this.value;
         // A default made here is not stored, so each call may return a new object while value is
         // null.
         if (value == null) {

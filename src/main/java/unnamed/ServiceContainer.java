@@ -634,7 +634,7 @@ public final class ServiceContainer extends ComponentBase {
                 (AudioRepository) audioRepositoryProvider.get(),
                 (MediaDownloads) mediaDownloadsBindingProvider.get(),
                 (DownloadedImageStoreImpl) downloadedImageStoreProvider.get(),
-                (DownloadSettingsStore) downloadSettingsStore.get(),
+                (DataSourceHolder) downloadSettingsStore.get(),
                 (ConnectivityMonitor) connectivityProvider.get(),
                 new DeleteObsoleteAutoDownloadsUseCase(createDownloadUseCase(), createDownloadQueueUseCase()),
                 createDownloadStateUseCase(),

@@ -190,6 +190,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlin.jvm.internal.Ref
+import kotlin.time.Clock
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -254,13 +255,13 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 // consumer gets its own loader.
                 File(context.filesDir, "downloaded_images")
             }
-            107.toShort() -> RoomImageRouter(DownloadSizeRemoteDataSourceImpl(container.baseHttpClientProvider.obtain(), container.ioDispatcherProvider.obtain()))
+            107.toShort() -> DataSourceHolder(DownloadSizeRemoteDataSourceImpl(container.baseHttpClientProvider.obtain(), container.ioDispatcherProvider.obtain()))
             108.toShort() -> PlaylistDataWrapper(container.userPlaylistsLocalDataSourceProvider.obtain())
             109.toShort() -> GroupingsProvider(container.groupingsLocalDataSourceProvider.obtain())
             110.toShort() -> WorkerBinding(this, 8)
             111.toShort() -> LegacyShowRepositoryImpl(container.apolloExecutorProvider.obtain())
             112.toShort() -> WorkerBinding(this, 0)
-            113.toShort() -> PushNotificationSource(container.notificationHelperProvider.obtain())
+            113.toShort() -> MigrationNotificationSource(container.notificationHelperProvider.obtain())
             114.toShort() -> PushNotificationRepositoryImpl(
                 ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
                 container.pushNotificationDataSourceProvider.obtain(),
@@ -382,7 +383,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 container.audioRepositoryProvider.obtain(),
                 container.downloadedImagesRouterProvider.obtain()
             )
-            146.toShort() -> SubscriptionStore(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), SubscriptionContainer::class.java)
+            146.toShort() -> SubscriptionPreferenceStore(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), SubscriptionContainer::class.java)
             147.toShort() -> ReviewStateRepository(container.appReviewDataStoreProvider.obtain(), container.ioDispatcherProvider.obtain())
             148.toShort() -> run {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
@@ -410,10 +411,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             157.toShort() -> ReviewSettings(container.reviewPromptProvider.obtain(), container.episodeDurationProvider.obtain())
             158.toShort() -> EpisodeDurationProvider(MediaCollectionObserver(container.mediaCollectionRepositoryProvider.obtain()))
             159.toShort() -> PositiveEventSource(container.mainDispatcherProvider.obtain())
-            160.toShort() -> PlayHistoryFacade(
-                container.playHistoryRepositoryProvider.obtain(),
-                PathInitializer(29)
-            )
+            160.toShort() -> RecentlyCompletedMediaProviderImpl(container.playHistoryRepositoryProvider.obtain(), Clock.System)
             161.toShort() -> ContentCache(container.audioModelDataSourceProvider.obtain())
             162.toShort() -> RoomAudioModelDataSourceImpl(container.audioDaoProvider.obtain(), container.appDispatchersProvider.obtain())
             163.toShort() -> ContentCacheSource(container.contentCacheProvider.obtain())
@@ -453,7 +451,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 builder.build()
             }
             175.toShort() -> ForwardingHelper(container.playerEventMapperProvider.obtain())
-            176.toShort() -> TrackingQueue()
+            176.toShort() -> StatusBarController()
             177.toShort() -> SendMessageScheduler(container.workSchedulerProvider.obtain())
             178.toShort() -> DependencyLicensesProviderImpl(
                 ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
@@ -792,7 +790,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             // whatever saveExternal says.
             cacheStorageFactory.create(storageLocations.internalDir.value)
         }
-        50.toShort() -> NotificationMessageHandler(container.notificationHelperProvider.obtain())
+        50.toShort() -> DownloadMigrationNotification(container.notificationHelperProvider.obtain())
         51.toShort() -> run {
             val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
             val intentFactory = DeepLinkIntentFactory(context)
