@@ -83,7 +83,7 @@ public final class ActivityInjector
 			NoticeState source = (NoticeState)policyObj;
 			activity1.checkLoginAllowedUseCase = new CheckLoginAllowedUseCase(blockedUwe, source);
 			activity1.remoteConfigUseCase = (AccountBrowserLink)repository.accountBrowserLinkProvider.get();
-			activity1.networkBroadcastReceiver = (AppStateService)repository.networkStateMonitorProvider.get();
+			activity1.networkBroadcastReceiver = (NetworkBroadcastReceiver)repository.networkStateMonitorProvider.get();
 			// The result is discarded. The call only makes the provider produce its value.
 			repository.activityCollectorProvider.get();
 			activity1.ioDispatcher = (CoroutineDispatcher)repository.ioDispatcherProvider.get();

@@ -309,7 +309,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 PlayerSourceAdapter(RepositoryObserver(container.playbackRateDataStoreProvider.obtain()), 3),
                 PlayerEventSource(RepositoryObserver(container.seekIntervalDataStoreProvider.obtain())),
                 MediaCollectionRepositoryImpl(
-                    container.createMediaLoader(),
+                    container.createDownloadQueueUseCase(),
                     container.permanentLivestreamRepositoryProvider.obtain(),
                     container.audioRepositoryProvider.obtain(),
                     container.downloadedImagesRouterProvider.obtain()
@@ -378,7 +378,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 dispatcher
             }
             145.toShort() -> MediaCollectionRepositoryImpl(
-                container.createMediaLoader(),
+                container.createDownloadQueueUseCase(),
                 container.permanentLivestreamRepositoryProvider.obtain(),
                 container.audioRepositoryProvider.obtain(),
                 container.downloadedImagesRouterProvider.obtain()
@@ -527,7 +527,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
         2 -> when (factoryId) {
             200.toShort() -> DispatcherPool()
             201.toShort() -> Executors.newCachedThreadPool()
-            202.toShort() -> NetworkStateMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
+            202.toShort() -> NetworkBroadcastReceiver(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
             203.toShort() -> run {
                 // requireContext guards against a null context; StorageObserver then keeps only
                 // the application context.
@@ -536,13 +536,13 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             }
             204.toShort() -> AutoPlaylistCreator(
                 container.mediaItemCreatorProvider.obtain(),
-                container.createMediaLoader(),
+                container.createDownloadQueueUseCase(),
                 EpisodeTeaserLoader(container.apolloExecutorProvider.obtain())
             )
             205.toShort() -> MediaItemCreator(
                 ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
                 container.playHistoryRepositoryProvider.obtain(),
-                container.autoMediaSourceProvider.obtain(),
+                RepositoryWrapper(container.mediaCollectionRepositoryProvider.obtain<MediaCollectionRepositoryImpl>()),
                 TypedWrapper(container.bookmarkedEpisodesCacheProvider.obtain<BookmarkedEpisodesCacheImpl>())
             )
             206.toShort() -> AnalyticsBridge()
@@ -551,7 +551,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             209.toShort() -> PageLoader()
             210.toShort() -> SetPlayerInteractionsUseCase(
                 ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
-                container.playerProvider.obtain(),
+                container.playerImpl.obtain(),
                 container.mainDispatcherProvider.obtain()
             )
             211.toShort() -> MediaItemMapper(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.mediaItemCreatorProvider.obtain())
@@ -723,7 +723,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
         }
         40.toShort() -> SettingsPreferences(
             ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
-            DoubleCheck.provider(container.settingsEnvironmentProvider)
+            DoubleCheck.provider(container.applicationScopeProvider)
         )
         41.toShort() -> DownloadStorageTextProvider(
             ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
@@ -914,7 +914,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             builder.build()
         }
         74.toShort() -> {
-            val tokenInterceptor = container.tokenInterceptorProvider.obtain<TokenInterceptor>()
+            val tokenInterceptor = container.tokenInterceptorProvider.obtain<UserAgentInterceptor>()
             container.apiEnvironmentProvider.obtain<Any?>()
             val operationNameInterceptor = container.operationNameInterceptorProvider.obtain<OperationNameInterceptor>()
             val loggingInterceptor = HttpLoggingInterceptor()
@@ -927,10 +927,8 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             builder.addInterceptor(operationNameInterceptor)
             builder.build()
         }
-        75.toShort() -> {
-            val tokenSource = container.createTokenSource()
-            TokenInterceptor(tokenSource)
-        }
+        // The base client's user agent: the one the application's user agent info carries.
+        75.toShort() -> UserAgentInterceptor(container.createUserAgentInfo().userAgent)
         76.toShort() -> ApiEnvironment.DEFAULT
         77.toShort() -> OperationNameInterceptor()
         78.toShort() -> {
