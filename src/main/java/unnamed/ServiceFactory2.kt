@@ -392,8 +392,8 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 value
             }
             149.toShort() -> ActivityCollector(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
-            150.toShort() -> ClockProvider()
-            151.toShort() -> ConsentPreferences(container.remoteConfigProvider.obtain())
+            150.toShort() -> Clock.System
+            151.toShort() -> AppReviewFeatureFlagProviderImpl(container.remoteConfigProvider.obtain())
             152.toShort() -> PlayAppReviewLauncherImpl(
                 container.reviewManagerProvider.obtain(),
                 container.appContextProvider.obtain(),
