@@ -96,7 +96,7 @@ public final class ActivityInjector
 			activity1.initPushNotifications = new PushNotificationsUseCase(resourceRepository, (byte) 1);
 
 			activity1.splashManager = (SplashManager)repository.splashManagerProvider.get();
-			activity1.notifyInitialDataLoadedUseCase = new UseCaseWrapper((SplashManager)repository.splashManagerProvider.get());
+			activity1.notifyInitialDataLoadedUseCase = new SplashStateUseCase((SplashManager)repository.splashManagerProvider.get());
 
 			activity1.pushSettingsUseCase = (ContentSlot)repository.contentSlotProvider.get();
 			activity1.tooltipManager = (ArdTooltipHostState)repository.tooltipHostStateProvider.get();
@@ -131,14 +131,11 @@ public final class ActivityInjector
 
 			activity1.initialDataUseCase = repository.createPlayerUseCase();
 
-			activity1.getAuthStateUseCase = new ArgumentComparator(
-				new PageSource((AccountLoginStatus)repository.accountLoginStatusProvider.get()),
-				(byte) 28
-			);
+			activity1.getAuthStateUseCase = new GetAuthStateUseCase((AccountLoginStatus)repository.accountLoginStatusProvider.get());
 
 			activity1.trackPushNotificationOpenedUseCase = new PushNotificationsUseCase((PushNotificationRepository)repository.pushNotificationRepositoryProvider.get(), (byte) 3);
 
-			activity1.deleteOutdatedMessages = new Dispatcher2((SendMessageScheduler)repository.sendMessageSchedulerProvider.get());
+			activity1.deleteOutdatedMessages = new DeleteOutdatedMessagesUseCase((SendMessageScheduler)repository.sendMessageSchedulerProvider.get());
 
 			activity1.autoDownloadsUseCase = new ScheduleNewEpisodeAutoDownloadsUseCase(
 				ApplicationContextModule_ProvideContextFactory.provideContext(repository.contextModule),
@@ -147,9 +144,7 @@ public final class ActivityInjector
 			);
 
 			TrackingRepositoryImpl trackingRepository = (TrackingRepositoryImpl)repository.trackingRepository.get();
-			ListenerHolder2 listenerHolder = new ListenerHolder2();
-			listenerHolder.trackingRepository = trackingRepository;
-			activity1.trackDeepLinkUseCase = listenerHolder;
+			activity1.trackDeepLinkUseCase = new TrackDeepLinkUseCase(trackingRepository);
 
 			activity1.ardPlayerAnalyticsUseCase = (AnalyticsTracker)repository.analyticsTrackerProvider.get();
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The account's auth state, as the login status singleton [repository] reads it. */
+class GetAuthStateUseCase(@JvmField val repository: AccountLoginStatus)
