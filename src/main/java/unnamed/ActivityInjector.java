@@ -88,7 +88,7 @@ public final class ActivityInjector
 			repository.activityCollectorProvider.get();
 			activity1.ioDispatcher = (CoroutineDispatcher)repository.ioDispatcherProvider.get();
 			activity1.mainDispatcher = (CoroutineDispatcher)repository.mainDispatcherProvider.get();
-			activity1.appStartupHelper = (NoOpHelper)repository.noOpHelperProvider.get();
+			activity1.appStartupHelper = (AppStartupHelper)repository.noOpHelperProvider.get();
 			Object obj3 = repository.pushNotificationRepositoryProvider.get();
 			PushNotificationRepository resourceRepository = (PushNotificationRepository)obj3;
 			// The same repository is wrapped again at resourceDetailsUseCase with kind 3. The two
@@ -98,7 +98,7 @@ public final class ActivityInjector
 			activity1.splashManager = (SplashManager)repository.splashManagerProvider.get();
 			activity1.notifyInitialDataLoadedUseCase = new SplashStateUseCase((SplashManager)repository.splashManagerProvider.get());
 
-			activity1.pushSettingsUseCase = (ContentSlot)repository.contentSlotProvider.get();
+			activity1.pushSettingsUseCase = (ThemeSettings)repository.contentSlotProvider.get();
 			activity1.tooltipManager = (ArdTooltipHostState)repository.tooltipHostStateProvider.get();
 			activity1.appNavigator = (AppNavigator)repository.appNavigatorProvider.get();
 			activity1.decisionModalResults = (DecisionModalResults)repository.decisionModalResultsProvider.get();
@@ -148,7 +148,7 @@ public final class ActivityInjector
 
 			activity1.ardPlayerAnalyticsUseCase = (AnalyticsTracker)repository.analyticsTrackerProvider.get();
 
-			activity1.getPlayerNavigationEventUseCase = new PlayerStateUseCase((PlayerImpl)repository.playerImpl.get());
+			activity1.getPlayerNavigationEventUseCase = new GetPlayerNavigationEventUseCase((PlayerImpl)repository.playerImpl.get());
 
 			activity1.ardPlayerNavigationUseCase = repository.createTrackingTracker();
 
@@ -164,7 +164,7 @@ public final class ActivityInjector
 			activity1.analyticsTracker = (AnalyticsTracker)repository.analyticsTrackerProvider.get();
 			// The result is discarded. The call only makes the provider produce its value.
 			repository.noOpHelperProvider.get();
-			activity1.uiComponentRegistry = (ContentSlot)repository.contentSlotProvider.get();
+			activity1.themeSettings = (ThemeSettings)repository.contentSlotProvider.get();
 			return;
 		}
 		}

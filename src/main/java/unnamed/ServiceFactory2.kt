@@ -418,8 +418,8 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             164.toShort() -> ConsumableMessagesSender(container.ioDispatcherProvider.obtain())
             165.toShort() -> DecisionModalResults()
             166.toShort() -> AppNavigator()
-            167.toShort() -> NoOpHelper()
-            168.toShort() -> ContentSlot()
+            167.toShort() -> AppStartupHelper()
+            168.toShort() -> ThemeSettings()
             169.toShort() -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
                 container.authConfig.obtain<Any?>()
@@ -545,7 +545,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 RepositoryWrapper(container.mediaCollectionRepositoryProvider.obtain<MediaCollectionRepositoryImpl>()),
                 TypedWrapper(container.bookmarkedEpisodesCacheProvider.obtain<BookmarkedEpisodesCacheImpl>())
             )
-            206.toShort() -> AnalyticsBridge()
+            206.toShort() -> AnalyticsTracker()
             207.toShort() -> BookmarkedEpisodesCacheImpl(container.watchlistRepositoryProvider.obtain(), container.ioDispatcherProvider.obtain())
             208.toShort() -> SyncScheduler()
             209.toShort() -> PageLoader()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The start helper MainActivity is injected with; built by the service factory without arguments. */
+class AppStartupHelper

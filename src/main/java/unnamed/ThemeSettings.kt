@@ -1,0 +1,4 @@
+package unnamed
+
+/** The theme settings the activities are injected with (the licences activity as themeSettings); built by the service factory without arguments. */
+class ThemeSettings
