@@ -592,9 +592,9 @@ public final class ServiceContainer extends ComponentBase {
     /**
      * Each call creates a new forwarder over the repository from trackingRepository.
      */
-    public final TrackerForwarder createTrackingTracker() {
+    public final NavigationUseCase createTrackingTracker() {
         TrackingRepositoryImpl trackingRepo = (TrackingRepositoryImpl) trackingRepository.get();
-        return new TrackerForwarder(trackingRepo);
+        return new NavigationUseCase(trackingRepo);
     }
 
     /**
