@@ -11,7 +11,7 @@ import unnamed.NetworkRequestHolder
 import unnamed.OneTimeJobRequestBuilder
 import unnamed.PreferencesRepository
 import unnamed.PreferencesRepositoryImpl
-import unnamed.WorkScheduler
+import androidx.work.WorkManager as WorkScheduler
 
 class MigrateDownloadsToExoplayerCache(
     val workManager: WorkScheduler,
