@@ -83,12 +83,12 @@ public final class ActivityInjector
 			NoticeState source = (NoticeState)policyObj;
 			activity1.checkLoginAllowedUseCase = new CheckLoginAllowedUseCase(blockedUwe, source);
 			activity1.remoteConfigUseCase = (AccountBrowserLink)repository.accountBrowserLinkProvider.get();
-			activity1.networkBroadcastReceiver = (AppStateService)repository.networkStateMonitorProvider.get();
+			activity1.networkBroadcastReceiver = (NetworkBroadcastReceiver)repository.networkStateMonitorProvider.get();
 			// The result is discarded. The call only makes the provider produce its value.
 			repository.activityCollectorProvider.get();
 			activity1.ioDispatcher = (CoroutineDispatcher)repository.ioDispatcherProvider.get();
 			activity1.mainDispatcher = (CoroutineDispatcher)repository.mainDispatcherProvider.get();
-			activity1.appStartupHelper = (NoOpHelper)repository.noOpHelperProvider.get();
+			activity1.appStartupHelper = (AppStartupHelper)repository.noOpHelperProvider.get();
 			Object obj3 = repository.pushNotificationRepositoryProvider.get();
 			PushNotificationRepository resourceRepository = (PushNotificationRepository)obj3;
 			// The same repository is wrapped again at resourceDetailsUseCase with kind 3. The two
@@ -96,9 +96,9 @@ public final class ActivityInjector
 			activity1.initPushNotifications = new PushNotificationsUseCase(resourceRepository, (byte) 1);
 
 			activity1.splashManager = (SplashManager)repository.splashManagerProvider.get();
-			activity1.notifyInitialDataLoadedUseCase = new UseCaseWrapper((SplashManager)repository.splashManagerProvider.get());
+			activity1.notifyInitialDataLoadedUseCase = new SplashStateUseCase((SplashManager)repository.splashManagerProvider.get());
 
-			activity1.pushSettingsUseCase = (ContentSlot)repository.contentSlotProvider.get();
+			activity1.pushSettingsUseCase = (ThemeSettings)repository.contentSlotProvider.get();
 			activity1.tooltipManager = (ArdTooltipHostState)repository.tooltipHostStateProvider.get();
 			activity1.appNavigator = (AppNavigator)repository.appNavigatorProvider.get();
 			activity1.decisionModalResults = (DecisionModalResults)repository.decisionModalResultsProvider.get();
@@ -131,14 +131,11 @@ public final class ActivityInjector
 
 			activity1.initialDataUseCase = repository.createPlayerUseCase();
 
-			activity1.getAuthStateUseCase = new ArgumentComparator(
-				new PageSource((AccountLoginStatus)repository.accountLoginStatusProvider.get()),
-				(byte) 28
-			);
+			activity1.getAuthStateUseCase = new GetAuthStateUseCase((AccountLoginStatus)repository.accountLoginStatusProvider.get());
 
 			activity1.trackPushNotificationOpenedUseCase = new PushNotificationsUseCase((PushNotificationRepository)repository.pushNotificationRepositoryProvider.get(), (byte) 3);
 
-			activity1.deleteOutdatedMessages = new Dispatcher2((SendMessageScheduler)repository.sendMessageSchedulerProvider.get());
+			activity1.deleteOutdatedMessages = new DeleteOutdatedMessagesUseCase((SendMessageScheduler)repository.sendMessageSchedulerProvider.get());
 
 			activity1.autoDownloadsUseCase = new ScheduleNewEpisodeAutoDownloadsUseCase(
 				ApplicationContextModule_ProvideContextFactory.provideContext(repository.contextModule),
@@ -147,13 +144,11 @@ public final class ActivityInjector
 			);
 
 			TrackingRepositoryImpl trackingRepository = (TrackingRepositoryImpl)repository.trackingRepository.get();
-			ListenerHolder2 listenerHolder = new ListenerHolder2();
-			listenerHolder.trackingRepository = trackingRepository;
-			activity1.trackDeepLinkUseCase = listenerHolder;
+			activity1.trackDeepLinkUseCase = new TrackDeepLinkUseCase(trackingRepository);
 
 			activity1.ardPlayerAnalyticsUseCase = (AnalyticsTracker)repository.analyticsTrackerProvider.get();
 
-			activity1.getPlayerNavigationEventUseCase = new PlayerStateUseCase((PlayerImpl)repository.playerImpl.get());
+			activity1.getPlayerNavigationEventUseCase = new GetPlayerNavigationEventUseCase((PlayerImpl)repository.playerImpl.get());
 
 			activity1.ardPlayerNavigationUseCase = repository.createTrackingTracker();
 
@@ -169,7 +164,7 @@ public final class ActivityInjector
 			activity1.analyticsTracker = (AnalyticsTracker)repository.analyticsTrackerProvider.get();
 			// The result is discarded. The call only makes the provider produce its value.
 			repository.noOpHelperProvider.get();
-			activity1.uiComponentRegistry = (ContentSlot)repository.contentSlotProvider.get();
+			activity1.themeSettings = (ThemeSettings)repository.contentSlotProvider.get();
 			return;
 		}
 		}

@@ -190,6 +190,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlin.jvm.internal.Ref
+import kotlin.time.Clock
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -254,13 +255,13 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 // consumer gets its own loader.
                 File(context.filesDir, "downloaded_images")
             }
-            107.toShort() -> RoomImageRouter(DownloadSizeRemoteDataSourceImpl(container.baseHttpClientProvider.obtain(), container.ioDispatcherProvider.obtain()))
+            107.toShort() -> DataSourceHolder(DownloadSizeRemoteDataSourceImpl(container.baseHttpClientProvider.obtain(), container.ioDispatcherProvider.obtain()))
             108.toShort() -> PlaylistDataWrapper(container.userPlaylistsLocalDataSourceProvider.obtain())
             109.toShort() -> GroupingsProvider(container.groupingsLocalDataSourceProvider.obtain())
             110.toShort() -> WorkerBinding(this, 8)
             111.toShort() -> LegacyShowRepositoryImpl(container.apolloExecutorProvider.obtain())
             112.toShort() -> WorkerBinding(this, 0)
-            113.toShort() -> PushNotificationSource(container.notificationHelperProvider.obtain())
+            113.toShort() -> MigrationNotificationSource(container.notificationHelperProvider.obtain())
             114.toShort() -> PushNotificationRepositoryImpl(
                 ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
                 container.pushNotificationDataSourceProvider.obtain(),
@@ -308,7 +309,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 PlayerSourceAdapter(RepositoryObserver(container.playbackRateDataStoreProvider.obtain()), 3),
                 PlayerEventSource(RepositoryObserver(container.seekIntervalDataStoreProvider.obtain())),
                 MediaCollectionRepositoryImpl(
-                    container.createMediaLoader(),
+                    container.createDownloadQueueUseCase(),
                     container.permanentLivestreamRepositoryProvider.obtain(),
                     container.audioRepositoryProvider.obtain(),
                     container.downloadedImagesRouterProvider.obtain()
@@ -377,12 +378,12 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 dispatcher
             }
             145.toShort() -> MediaCollectionRepositoryImpl(
-                container.createMediaLoader(),
+                container.createDownloadQueueUseCase(),
                 container.permanentLivestreamRepositoryProvider.obtain(),
                 container.audioRepositoryProvider.obtain(),
                 container.downloadedImagesRouterProvider.obtain()
             )
-            146.toShort() -> SubscriptionStore(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), SubscriptionContainer::class.java)
+            146.toShort() -> SubscriptionPreferenceStore(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), SubscriptionContainer::class.java)
             147.toShort() -> ReviewStateRepository(container.appReviewDataStoreProvider.obtain(), container.ioDispatcherProvider.obtain())
             148.toShort() -> run {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
@@ -391,8 +392,8 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 value
             }
             149.toShort() -> ActivityCollector(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
-            150.toShort() -> ClockProvider()
-            151.toShort() -> ConsentPreferences(container.remoteConfigProvider.obtain())
+            150.toShort() -> Clock.System
+            151.toShort() -> AppReviewFeatureFlagProviderImpl(container.remoteConfigProvider.obtain())
             152.toShort() -> PlayAppReviewLauncherImpl(
                 container.reviewManagerProvider.obtain(),
                 container.appContextProvider.obtain(),
@@ -410,18 +411,15 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             157.toShort() -> ReviewSettings(container.reviewPromptProvider.obtain(), container.episodeDurationProvider.obtain())
             158.toShort() -> EpisodeDurationProvider(MediaCollectionObserver(container.mediaCollectionRepositoryProvider.obtain()))
             159.toShort() -> PositiveEventSource(container.mainDispatcherProvider.obtain())
-            160.toShort() -> PlayHistoryFacade(
-                container.playHistoryRepositoryProvider.obtain(),
-                PathInitializer(29)
-            )
+            160.toShort() -> RecentlyCompletedMediaProviderImpl(container.playHistoryRepositoryProvider.obtain(), Clock.System)
             161.toShort() -> ContentCache(container.audioModelDataSourceProvider.obtain())
             162.toShort() -> RoomAudioModelDataSourceImpl(container.audioDaoProvider.obtain(), container.appDispatchersProvider.obtain())
             163.toShort() -> ContentCacheSource(container.contentCacheProvider.obtain())
             164.toShort() -> ConsumableMessagesSender(container.ioDispatcherProvider.obtain())
             165.toShort() -> DecisionModalResults()
             166.toShort() -> AppNavigator()
-            167.toShort() -> NoOpHelper()
-            168.toShort() -> ContentSlot()
+            167.toShort() -> AppStartupHelper()
+            168.toShort() -> ThemeSettings()
             169.toShort() -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
                 container.authConfig.obtain<Any?>()
@@ -453,7 +451,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 builder.build()
             }
             175.toShort() -> ForwardingHelper(container.playerEventMapperProvider.obtain())
-            176.toShort() -> TrackingQueue()
+            176.toShort() -> StatusBarController()
             177.toShort() -> SendMessageScheduler(container.workSchedulerProvider.obtain())
             178.toShort() -> DependencyLicensesProviderImpl(
                 ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
@@ -529,7 +527,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
         2 -> when (factoryId) {
             200.toShort() -> DispatcherPool()
             201.toShort() -> Executors.newCachedThreadPool()
-            202.toShort() -> NetworkStateMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
+            202.toShort() -> NetworkBroadcastReceiver(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
             203.toShort() -> run {
                 // requireContext guards against a null context; StorageObserver then keeps only
                 // the application context.
@@ -538,22 +536,22 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             }
             204.toShort() -> AutoPlaylistCreator(
                 container.mediaItemCreatorProvider.obtain(),
-                container.createMediaLoader(),
+                container.createDownloadQueueUseCase(),
                 EpisodeTeaserLoader(container.apolloExecutorProvider.obtain())
             )
             205.toShort() -> MediaItemCreator(
                 ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
                 container.playHistoryRepositoryProvider.obtain(),
-                container.autoMediaSourceProvider.obtain(),
+                RepositoryWrapper(container.mediaCollectionRepositoryProvider.obtain<MediaCollectionRepositoryImpl>()),
                 TypedWrapper(container.bookmarkedEpisodesCacheProvider.obtain<BookmarkedEpisodesCacheImpl>())
             )
-            206.toShort() -> AnalyticsBridge()
+            206.toShort() -> AnalyticsTracker()
             207.toShort() -> BookmarkedEpisodesCacheImpl(container.watchlistRepositoryProvider.obtain(), container.ioDispatcherProvider.obtain())
             208.toShort() -> SyncScheduler()
             209.toShort() -> PageLoader()
             210.toShort() -> SetPlayerInteractionsUseCase(
                 ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
-                container.playerProvider.obtain(),
+                container.playerImpl.obtain(),
                 container.mainDispatcherProvider.obtain()
             )
             211.toShort() -> MediaItemMapper(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.mediaItemCreatorProvider.obtain())
@@ -725,7 +723,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
         }
         40.toShort() -> SettingsPreferences(
             ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
-            DoubleCheck.provider(container.settingsEnvironmentProvider)
+            DoubleCheck.provider(container.applicationScopeProvider)
         )
         41.toShort() -> DownloadStorageTextProvider(
             ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
@@ -792,7 +790,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             // whatever saveExternal says.
             cacheStorageFactory.create(storageLocations.internalDir.value)
         }
-        50.toShort() -> NotificationMessageHandler(container.notificationHelperProvider.obtain())
+        50.toShort() -> DownloadMigrationNotification(container.notificationHelperProvider.obtain())
         51.toShort() -> run {
             val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
             val intentFactory = DeepLinkIntentFactory(context)
@@ -916,7 +914,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             builder.build()
         }
         74.toShort() -> {
-            val tokenInterceptor = container.tokenInterceptorProvider.obtain<TokenInterceptor>()
+            val tokenInterceptor = container.tokenInterceptorProvider.obtain<UserAgentInterceptor>()
             container.apiEnvironmentProvider.obtain<Any?>()
             val operationNameInterceptor = container.operationNameInterceptorProvider.obtain<OperationNameInterceptor>()
             val loggingInterceptor = HttpLoggingInterceptor()
@@ -929,10 +927,8 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             builder.addInterceptor(operationNameInterceptor)
             builder.build()
         }
-        75.toShort() -> {
-            val tokenSource = container.createTokenSource()
-            TokenInterceptor(tokenSource)
-        }
+        // The base client's user agent: the one the application's user agent info carries.
+        75.toShort() -> UserAgentInterceptor(container.createUserAgentInfo().userAgent)
         76.toShort() -> ApiEnvironment.DEFAULT
         77.toShort() -> OperationNameInterceptor()
         78.toShort() -> {
