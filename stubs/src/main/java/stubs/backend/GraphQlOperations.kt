@@ -9,6 +9,8 @@ class GraphQlOperations(private val view: SeedView) {
         "programSetEpisodeInfos" -> mapOf("programSet" to view.show(variables["programId"])?.let { episodeInfos(it, variables) })
         "searchPrograms" -> mapOf("search" to mapOf("programSets" to searchPrograms(variables)))
         "fetchItems" -> mapOf("items" to mapOf("nodes" to fetchItems(variables["itemIds"] as? List<*> ?: emptyList<Any>())))
+        "livestreams" -> mapOf("permanentLivestreams" to mapOf("nodes" to livestreams(variables["ids"] as? List<*> ?: emptyList<Any>())))
+        "moreOf" -> mapOf("moreOf" to view.episode(variables["id"])?.let { (episode, show) -> moreOf(episode, show) })
         else -> null
     }
 
@@ -62,4 +64,19 @@ class GraphQlOperations(private val view: SeedView) {
             "audios" to listOf(mapOf("downloadUrl" to view.audioUrl(episode["id"]))), "sharingUrl" to null, "image" to image(episode["id"]),
             "programSet" to teaserProgramSet(show), "pianoTracking" to null)
     }
+
+    /** The permanent livestreams with the given ids, in the order asked for; unknown ids are left out. */
+    private fun livestreams(ids: List<*>) = ids.mapNotNull { id -> view.seed.livestreams.firstOrNull { it["id"] == id } }.map {
+        mapOf("coreId" to it["id"], "title" to it["title"], "image" to mapOf("url1X1" to view.imageUrl(it["id"])),
+            "sharingUrl" to view.target(it["id"])["url"],
+            "audios" to listOf(mapOf("url" to view.audioUrl(it["id"]))),
+            "publicationService" to mapOf("coreId" to "pub-${it["publisher"]}", "title" to it["publisher"]), "tracking" to null)
+    }
+
+    /** More of the item's program set: its other episodes, newest first, at most ten. */
+    private fun moreOf(item: Map<String, Any?>, show: Map<String, Any?>) = mapOf("nodes" to view.seed.episodesOf(show)
+        .filter { it["id"] != item["id"] }.sortedByDescending { it["publishDate"] as String }.take(10).map {
+            mapOf("id" to it["id"], "title" to it["title"], "image" to mapOf("url1X1" to view.imageUrl(it["id"])),
+                "summary" to it["summary"], "programSet" to mapOf("coreId" to show["id"]))
+        })
 }

@@ -1,6 +1,10 @@
 package de.dradefen.audiothek.framework.network.datasource
 
 import com.apollographql.apollo.cache.http.HttpFetchPolicy
+import com.apollographql.apollo.cache.http.httpFetchPolicy
+import com.apollographql.apollo.ApolloClient as ApolloSession
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import unnamed.NetworkCause as ErrorCauses
 import de.dradefen.audiothek.framework.network.graphql.awaitAndHandleErrors
 import de.dradefen.audiothek.framework.network.model.NetworkException
 import kotlinx.coroutines.withContext
@@ -27,7 +31,7 @@ internal class MoreOfRemoteDataSourceImpl(
         return withContext(dispatcher) {
             try {
                 val response = api.query(MoreOfQuery(id))
-                    .withFetchPolicy(HttpFetchPolicy.NetworkFirst)
+                    .httpFetchPolicy(HttpFetchPolicy.NetworkFirst)
                     .awaitAndHandleErrors()
 
                 PageLoaded(response.toMoreOf())

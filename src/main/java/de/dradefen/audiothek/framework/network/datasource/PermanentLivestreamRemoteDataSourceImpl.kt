@@ -1,6 +1,8 @@
 package de.dradefen.audiothek.framework.network.datasource
 
 import com.apollographql.apollo.cache.http.HttpFetchPolicy
+import com.apollographql.apollo.cache.http.httpFetchPolicy
+import com.apollographql.apollo.ApolloClient as ApolloSession
 import de.dradefen.audiothek.framework.network.graphql.awaitAndHandleErrors
 import unnamed.AppLoggers
 import unnamed.logThrowable
@@ -18,7 +20,7 @@ internal class PermanentLivestreamRemoteDataSourceImpl(
         val query = LivestreamsQuery(IdsVariables(ids))
 
         val queryCall = apolloClient.query(query)
-            .withFetchPolicy(HttpFetchPolicy.NetworkFirst)
+            .httpFetchPolicy(HttpFetchPolicy.NetworkFirst)
 
         // Any failure, including in mapping, is logged and yields an empty list, the same as a
         // result with no livestreams.
