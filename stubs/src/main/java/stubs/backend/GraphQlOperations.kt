@@ -10,6 +10,8 @@ class GraphQlOperations(private val view: SeedView) {
         "searchPrograms" -> mapOf("search" to mapOf("programSets" to searchPrograms(variables)))
         "fetchItems" -> mapOf("items" to mapOf("nodes" to fetchItems(variables["itemIds"] as? List<*> ?: emptyList<Any>())))
         "livestreams" -> mapOf("permanentLivestreams" to mapOf("nodes" to livestreams(variables["ids"] as? List<*> ?: emptyList<Any>())))
+        "audios" -> mapOf("audios" to mapOf("nodes" to (variables["ids"] as? List<*>).orEmpty().mapNotNull { view.episode(it) }
+            .map { (episode, show) -> mapOf("audio" to audio(episode, show)) }))
         "moreOf" -> mapOf("moreOf" to view.episode(variables["id"])?.let { (episode, show) -> moreOf(episode, show) })
         else -> null
     }
@@ -79,4 +81,14 @@ class GraphQlOperations(private val view: SeedView) {
             mapOf("id" to it["id"], "title" to it["title"], "image" to mapOf("url1X1" to view.imageUrl(it["id"])),
                 "summary" to it["summary"], "programSet" to mapOf("coreId" to show["id"]))
         })
+
+    /** An episode as an audio: its stream and download file are the stand-in's audio for it. */
+    private fun audio(episode: Map<String, Any?>, show: Map<String, Any?>) = mapOf(
+        "coreType" to "Episode", "id" to episode["id"], "title" to episode["title"], "synopsis" to episode["summary"],
+        "image" to mapOf("url1X1" to view.imageUrl(episode["id"])),
+        "audios" to listOf(mapOf("url" to view.audioUrl(episode["id"]), "downloadUrl" to view.audioUrl(episode["id"]))),
+        "isDownloadable" to true, "sharingUrl" to view.target(episode["id"])["url"], "duration" to episode["duration"],
+        "publishDate" to episode["publishDate"], "tracking" to null,
+        "programSet" to mapOf("coreId" to show["id"], "title" to show["title"], "image" to mapOf("url1X1" to view.imageUrl(show["id"])),
+            "publicationService" to mapOf("title" to show["publisher"])))
 }

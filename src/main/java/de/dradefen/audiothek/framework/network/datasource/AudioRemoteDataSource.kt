@@ -1,6 +1,8 @@
 package de.dradefen.audiothek.framework.network.datasource
 
+import com.apollographql.apollo.ApolloClient as ApolloSession
 import com.apollographql.apollo.cache.http.HttpFetchPolicy
+import com.apollographql.apollo.cache.http.httpFetchPolicy
 import de.dradefen.audiothek.framework.network.graphql.awaitAndHandleErrors
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -25,7 +27,7 @@ internal class AudioRemoteDataSource(private val api: ApolloSession) {
             async {
                 try {
                     api.query(AudiosQuery(IdsVariables(pageOfIds)))
-                        .withFetchPolicy(HttpFetchPolicy.NetworkFirst)
+                        .httpFetchPolicy(HttpFetchPolicy.NetworkFirst)
                         .awaitAndHandleErrors()
                 } catch (e: Exception) {
                     // Rethrows if the scope was cancelled, so cancellation is not logged as a
