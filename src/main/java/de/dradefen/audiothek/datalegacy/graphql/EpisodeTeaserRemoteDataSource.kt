@@ -7,7 +7,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import unnamed.AppLoggers
 import unnamed.FetchItemsQuery
-import unnamed.IdsVariables
+import de.dradefen.audiothek.framework.network.datasource.IdsVariables
 import unnamed.IsPublishedQuery
 import unnamed.logError
 import unnamed.toAudioModel
