@@ -48,7 +48,7 @@ class ExoArdPlayerTest {
         player.play()
         idle()
         assertTrue(element.player!!.playWhenReady)
-        awaitState { element.player!!.isPlaying }
+        awaitState(element) { element.player!!.isPlaying }
 
         player.pause()
         idle()
@@ -60,12 +60,12 @@ class ExoArdPlayerTest {
     fun theMediaSessionsStopStopsTheMediaPlayer() {
         val (player, element) = playerWithMedia()
         player.play()
-        awaitState { element.player!!.isPlaying }
+        awaitState(element) { element.player!!.isPlaying }
 
         player.mediaSession.sessionCallback.onStop()
         idle()
 
-        awaitState { element.player!!.playbackState == Player.STATE_IDLE }
+        awaitState(element) { element.player!!.playbackState == Player.STATE_IDLE }
         assertFalse(element.isPlaying())
     }
 
@@ -104,7 +104,7 @@ class ExoArdPlayerTest {
         elements += element
         element.setMediaItem(Uri.fromFile(silenceFile(100)).toString(), "audio/wav", "Silence", 0.0, false)
         element.load()
-        awaitState { element.player!!.playbackState == Player.STATE_READY }
+        awaitState(element) { element.player!!.playbackState == Player.STATE_READY }
         return player to element
     }
 
@@ -114,12 +114,14 @@ class ExoArdPlayerTest {
      * Lets the player's own threads work, moving the clock on so their timed steps come due, and
      * runs the main looper, until done holds (30 s at most).
      */
-    private fun awaitState(done: () -> Boolean) {
+    private fun awaitState(element: JSExoplayerWrapper, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "player did not get there in time" }
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            // The playback thread's timed work runs on the shadowed clock: let its looper run what came due.
+            element.player?.playbackLooper?.let { shadowOf(it).idle() }
         }
     }
 
