@@ -15,7 +15,7 @@ public interface RemoteStore {
    default void putAll(String identifier, List entities) {
    }
 
-   default Flow observe(String identifier) {
+   default Flow<? extends List<?>> observe(String identifier) {
       return null;
    }
 
@@ -28,5 +28,5 @@ public interface RemoteStore {
 
    void save(SyncableEntity entity);
 
-   Flow getAll();
+   Flow<? extends List<? extends SyncableEntity>> getAll();
 }

@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.firestore
 
 import de.dradefen.apps.functionality.firestore.entities.FirestoreDto
 import unnamed.AppLoggers
-import unnamed.SnapshotWrapper
+import com.google.firebase.firestore.QuerySnapshot as SnapshotWrapper
 import unnamed.SyncListener
 import unnamed.debug
 import unnamed.logThrowable
@@ -12,12 +12,12 @@ internal fun FirestoreListSyncAdapter.applyNestedItems(
 ) {
     // Any failure is logged, and the children stay as they were.
     try {
-        val documents = task.documents()
+        val documents = task.documents
         val nestedItems = mutableListOf<Any>()
         documents.forEach { remoteItem ->
-            val dto = remoteItem.toObject(remoteClass) as FirestoreDto?
+            val dto = remoteItem.toObject(remoteClass!!) as FirestoreDto?
             val entity = dto?.let {
-                remoteMapper.toEntity(parentId, it)
+                remoteMapper!!.toEntity(parentId, it)
             }
             entity?.let { nestedItems.add(it) }
         }

@@ -5,21 +5,22 @@ import unnamed.AuthListener
 import unnamed.ComponentHolder
 import unnamed.FirestoreSession
 import unnamed.ProviderHolder
+import unnamed.SyncLogListener
 
 class FirestoreSyncManagerStoreImpl(
     private val component: ComponentHolder,
     private val provider: ProviderHolder,
 ) {
-    private var session: FirestoreSession? = null
+    var session: FirestoreSession? = null
     /**
      * Holds at most one entry, the last user's manager.
      */
-    private val stores = HashMap<String, FirestoreSyncManagerImpl>(1)
+    val stores = HashMap<String, FirestoreSyncManagerImpl>(1)
 
     suspend fun create(userId: String, token: String): FirestoreSyncManagerImpl {
         val session = FirestoreSession(
-            component.root.services.appContextProvider.context,
-            component.root.services.firestoreEnv.get(),
+            component.context,
+            component.firestoreEnv,
             userId
         )
         // The session is replaced before sign-in, so a failed authorization still leaves it set.
@@ -35,10 +36,9 @@ class FirestoreSyncManagerStoreImpl(
 
         return FirestoreSyncManagerImpl(
             session = session,
-            firestoreRepository = provider.root.services.firestoreRepository.get(),
-            transactionManager = provider.root.services.transactionManager.get(),
-            firestoreCache = provider.root.services.firestoreCache.get(),
-            coroutineContextProvider = provider.root.services.coroutineContextProvider.get()
+            firestoreRepository = provider.firestoreRepository,
+            transactionManager = provider.transactionManager,
+            coroutineContextProvider = provider.coroutineContextProvider
         )
     }
 
@@ -57,6 +57,20 @@ class FirestoreSyncManagerStoreImpl(
             stores.clear()
             stores[userId] = it
         }
+        return sync
+    }
+
+    /** At the app's start: the account the login session still holds syncs again, its local data kept. */
+    suspend fun start() {
+        val accountManager = component.accountManager
+        if (!accountManager.isLoggedOut()) component.startFirestoreSync(accountManager.session.userId, false) { }
+    }
+
+    /** Opens the sync of [userId], signed in to Firebase with the custom token for the session's id token. */
+    suspend fun start(userId: String, logListener: SyncLogListener): FirestoreSyncManagerImpl {
+        val accountManager = component.accountManager
+        val sync = get(userId) { accountManager.fetchCustomToken(accountManager.session.loginId())!! }
+        logListener.log("Firestore sync open for $userId")
         return sync
     }
 }

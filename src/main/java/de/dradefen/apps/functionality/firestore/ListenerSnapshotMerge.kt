@@ -32,11 +32,11 @@ internal suspend fun mergeSnapshot(
 
     // Entities with dirty children get their children re-read before being marked handled.
     for (entityId in localMap.keys.toList()) {
-        val children = remote.find(entityId)?.firstOrNull()
+        val children = remote.observe(entityId)?.firstOrNull()
         if (children != null) {
             (listener as SyncAdapter).store.putAll(entityId, children)
         }
-        remote.remove(entityId)
+        remote.onRemoved(entityId)
     }
 
     // Relies on entity equality: unchanged entities are not saved again.

@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.firestore
 
 import unnamed.AppLoggers
-import unnamed.CollectionHandle
+import com.google.firebase.firestore.CollectionReference as CollectionHandle
 import unnamed.logThrowable
 
 internal fun removeDocument(collection: CollectionHandle, id: String) {

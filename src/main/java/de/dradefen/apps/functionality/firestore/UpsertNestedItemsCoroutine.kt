@@ -2,10 +2,9 @@ package de.dradefen.apps.functionality.firestore
 
 import de.dradefen.apps.functionality.firestore.entities.FirestoreDto
 import unnamed.AppLoggers
-import unnamed.CollectionHandle
-import unnamed.SetOptions
-import unnamed.SnapshotWrapper
-import unnamed.getFirestoreInstance
+import com.google.firebase.firestore.CollectionReference as CollectionHandle
+import com.google.firebase.firestore.SetOptions
+import com.google.firebase.firestore.QuerySnapshot as SnapshotWrapper
 import unnamed.debug
 import unnamed.logThrowable
 
@@ -14,17 +13,17 @@ internal fun FirestoreListSyncAdapter.upsertNestedItemsBatch(
     items: MutableList<Any>, collection: CollectionHandle
 ) {
     try {
-        val documents = task.documents()
+        val documents = task.documents
 
         val remoteItems = mutableMapOf<String, FirestoreDto>()
         documents.forEach { remoteItem ->
-            val dto = remoteItem.toObject(remoteClass) as FirestoreDto
+            val dto = remoteItem.toObject(remoteClass!!) as FirestoreDto
             // Remote items are keyed by dto id. With duplicate ids, the last document wins.
             remoteItems[dto.id] = dto
         }
 
         val dtos: List<FirestoreDto> = items.map {
-            remoteMapper.toDto(it)
+            remoteMapper!!.toDto(it)!!
         }
         val localIds = dtos.map { it.id }
         // Remote items with no local counterpart are deleted.
@@ -45,7 +44,7 @@ internal fun FirestoreListSyncAdapter.upsertNestedItemsBatch(
         }
 
         // Deletes and writes are only queued here. Nothing is sent before commit.
-        val firestore = firebaseProvider.firebaseApp.getFirestoreInstance().batch()
+        val firestore = firebaseFirestore.batch()
         toBeDeleted.forEach { firebaseId ->
             AppLoggers.debug("remote->local nested delete ${firebaseId}")
             firestore.delete(collection.document(firebaseId))
@@ -53,7 +52,7 @@ internal fun FirestoreListSyncAdapter.upsertNestedItemsBatch(
         toBeUpserted.forEach {
             AppLoggers.debug("remote->local nested upsert $it")
             val item = it.toMapOut()
-            firestore.set(collection.document(it.id), item, SetOptions.MERGE)
+            firestore.set(collection.document(it.id), item, SetOptions.merge())
         }
 
         // All deletes and upserts are committed together as one batch.

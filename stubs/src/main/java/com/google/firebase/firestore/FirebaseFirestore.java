@@ -24,6 +24,10 @@ public class FirebaseFirestore {
         return new CollectionReference(this, path);
     }
 
+    public WriteBatch batch() {
+        return new WriteBatch();
+    }
+
     public DocumentReference document(String path) {
         return new DocumentReference(this, path);
     }

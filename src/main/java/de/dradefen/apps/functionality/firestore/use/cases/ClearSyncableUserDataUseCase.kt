@@ -8,11 +8,11 @@ class ClearSyncableUserDataUseCase(
 ) {
 
     /**
-     * A failing deleteAll stops the loop, so later stores keep their data.
+     * A failing clear stops the loop, so later stores keep their data.
      */
     private suspend fun deleteAll(sources: List<SyncSource2<*, *>>) {
         for (source in sources) {
-            source.store.deleteAll()
+            source.store.clear()
         }
     }
 

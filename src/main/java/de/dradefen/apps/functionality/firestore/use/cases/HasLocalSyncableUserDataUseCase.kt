@@ -1,6 +1,6 @@
 package de.dradefen.apps.functionality.firestore.use.cases
 
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 import unnamed.SyncRepository
 import unnamed.SyncSource2
 
@@ -20,11 +20,11 @@ class HasLocalSyncableUserDataUseCase(
     }
 
     /**
-     * Collects the whole getAll flow and returns only once it completes.
+     * The store's current entities: the first list its getAll flow emits (the flow goes on with each change).
      */
     private suspend fun <Local, Remote> hasAnyEntries(source: SyncSource2<Local, Remote>): Boolean {
         val store = source.store
-        return store.getAll().toList().isNotEmpty()
+        return store.getAll().first().isNotEmpty()
     }
 
     suspend operator fun invoke(): Boolean {

@@ -9,8 +9,8 @@ import de.dradefen.apps.functionality.firestore.entities.sounds.UserPlaylistItem
 import unnamed.AppLoggers
 import unnamed.CollectionSource
 import unnamed.FirestoreListener
-import unnamed.Logger3
-import unnamed.SyncConnection
+import unnamed.error
+import unnamed.FirestoreEntry as SyncConnection
 import unnamed.SyncLogListener
 import unnamed.UserPlaylistSource
 
@@ -26,7 +26,7 @@ class StartFirestoreSyncUseCase (
     suspend operator fun invoke(userId: String, usePheonix: Boolean, logListener: SyncLogListener) : Boolean {
         // Checked before start(), so a blocked version never opens a session.
         if (killSwitchUseCase(true)) {
-            Logger3.error(AppLoggers.general, "Firebase access blocked for this app version - Firestore sync not started", null, 14)
+            AppLoggers.general.error("Firebase access blocked for this app version - Firestore sync not started")
 
             return false
         }
