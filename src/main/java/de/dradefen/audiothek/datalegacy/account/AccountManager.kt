@@ -90,6 +90,9 @@ public class AccountManager(
 
     fun isLoggedOut(): Boolean = loginStateFlow.value !is SignedInState
 
+    /** Login is offered unless it was refused because Firebase is blocked for this app version. */
+    val isLoginSupported: Boolean get() = blockedNoticeHolder.state.value != FirebaseBlockedNotice.LOGIN_BLOCKED
+
     public suspend fun fetchCustomToken(token: String): String? {
         val customToken = withContext(ioDispatcher) { session.customToken(token) }
 
