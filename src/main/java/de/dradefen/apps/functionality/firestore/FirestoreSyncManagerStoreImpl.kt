@@ -60,10 +60,15 @@ class FirestoreSyncManagerStoreImpl(
         return sync
     }
 
-    /** At the app's start: the account the login session still holds syncs again, its local data kept. */
+    /**
+     * At the app's start: the account the login session still holds syncs again, its local data kept (unless a
+     * login has opened its sync already).
+     */
     suspend fun start() {
         val accountManager = component.accountManager
-        if (!accountManager.isLoggedOut()) component.startFirestoreSync(accountManager.session.userId, false) { }
+        if (!accountManager.isLoggedOut() && stores.isEmpty()) {
+            component.startFirestoreSync(accountManager.session.userId, false) { }
+        }
     }
 
     /** Opens the sync of [userId], signed in to Firebase with the custom token for the session's id token. */

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -72,6 +73,11 @@ class AccountManagerTest {
     init {
         // No app version blocked (another test may have blocked this one in the shared remote config).
         FirebaseRemoteConfig.setRemoteValues(mapOf("firestore_blocked_version_codes" to ""))
+        startApp()
+    }
+
+    /** What the app's start builds: the account manager and the sync manager store, over the stored session. */
+    private fun startApp() {
         val repository = object : SyncRepository {
             override suspend fun getSyncSources() = listOf(LoopstreamSyncSource(favourites))
         }
@@ -149,6 +155,22 @@ class AccountManagerTest {
         assertEquals("", session.loginId())
         assertEquals("", session.userId)
         assertTrue(firestoreHolder.stores.isEmpty())
+    }
+
+    @Test
+    fun atTheNextStartTheSessionsAccountIsSignedInAgainAndItsSyncResumes() {
+        loginFromRedirect("user-23")
+        // The app's process ends, and its sync with it.
+        firestoreHolder.stores.values.single().close()
+
+        startApp()
+        runWhileLooping { accountManager.init() }
+        assertFalse(accountManager.isLoggedOut())
+
+        // Another device of the account adds a favourite: the resumed sync brings it into the local store.
+        FirebaseFirestore.getInstance().document("users/user-23/loopstreams/loop-9")
+            .set(mapOf("id" to "loop-9", "order" to 2.0, "updatedOn" to Timestamp(1_700_000_100, 0), "type" to "loop"))
+        assertEquals(listOf("loop-9"), favouriteIds(1))
     }
 
     @Test
