@@ -7,6 +7,8 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -26,11 +28,17 @@ import de.dradefen.audiothek.navigation.SearchTabRootGraph
 import de.dradefen.audiothek.navigation.StartTabRootGraph
 
 /**
- * The navigation host of MainActivity: the bottom tabs of [NavigationItems] over the app graph, whose five tab roots
- * show the tab screens. [onContextMenuChanged] hears the context menu the UI shows.
+ * The navigation host of MainActivity, in the app's theme: the bottom tabs of [NavigationItems] over the app graph,
+ * whose five tab roots show the tab screens. [onContextMenuChanged] hears the context menu the UI shows.
  */
 @Composable
 fun EntryPointUi(onContextMenuChanged: (ContextMenuState?) -> Unit) {
+    val content: @Composable () -> Unit = { AppNavHost() }
+    ThemedComposables.AudiothekTheme(rememberComposableLambda(-229492608, true, content), currentComposer, 0)
+}
+
+@Composable
+private fun AppNavHost() {
     val navController = rememberNavController()
     val backStackEntry by navController.currentBackStackEntryAsState()
     Scaffold(
