@@ -1,30 +1,60 @@
 package unnamed
 
 import de.dradefen.audiothek.functionality.shared.navigation.MediaPreviewType
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
- * The app's navigation as view models and screens call it (the navigation host implements it): [navigate] and
- * [appNavigate] go to the destination the caller names, the others leave the current screen or dialog, or open a
- * fixed place.
+ * The app's navigation as view models and screens call it (one for the app): each call becomes a [Command] that the
+ * navigation host carries out, in order. [navigate] goes to the destination the caller names, [appNavigate] to a
+ * top-level one (a tab); the back calls leave the current screen or dialog.
  */
-interface AppNavigator {
-    fun navigate(target: Any)
+class AppNavigator {
+    sealed interface Command
 
-    fun appNavigate(target: Any)
+    /** Go to [target]; [topLevel] ones replace the current tab's back stack with their own. */
+    data class Navigate(val target: Any, val topLevel: Boolean) : Command
 
-    fun navigateBack()
+    /** Leave the current screen or dialog. */
+    data object Back : Command
 
-    fun navigateUp()
+    /** Go up the hierarchy of the current screen. */
+    data object Up : Command
 
-    fun back()
+    data object OpenSettings : Command
 
-    fun close()
+    data class OpenMediaPreview(val url: String, val duration: Long, val isLocal: Boolean, val type: MediaPreviewType) : Command
 
-    fun dismiss()
+    data class AddShortcut(val shortcut: Any) : Command
 
-    fun openSettings()
+    private val channel = Channel<Command>(Channel.UNLIMITED)
 
-    fun openMediaPreview(url: String, duration: Long, isLocal: Boolean, type: MediaPreviewType)
+    /** The commands, each taken once, by the host that shows the app. */
+    val commands: Flow<Command> = channel.receiveAsFlow()
 
-    fun addShortcut(shortcut: Any)
+    fun navigate(target: Any) = send(Navigate(target, false))
+
+    fun appNavigate(target: Any) = send(Navigate(target, true))
+
+    fun navigateBack() = send(Back)
+
+    fun navigateUp() = send(Up)
+
+    fun back() = send(Back)
+
+    fun close() = send(Back)
+
+    fun dismiss() = send(Back)
+
+    fun openSettings() = send(OpenSettings)
+
+    fun openMediaPreview(url: String, duration: Long, isLocal: Boolean, type: MediaPreviewType) =
+        send(OpenMediaPreview(url, duration, isLocal, type))
+
+    fun addShortcut(shortcut: Any) = send(AddShortcut(shortcut))
+
+    private fun send(command: Command) {
+        channel.trySend(command)
+    }
 }

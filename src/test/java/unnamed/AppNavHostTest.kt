@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import de.dradefen.audiothek.navigation.SearchTabRootGraph
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,14 +20,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The navigation host shows the five bottom tabs, starts on Home, and a tapped tab becomes the selected one. */
+/**
+ * The navigation host shows the five bottom tabs and starts on Home; a tapped tab becomes the selected one, and so does
+ * a tab the app navigator is asked for, until it is asked to go back.
+ */
 @RunWith(RobolectricTestRunner::class)
-class EntryPointUiTest {
+class AppNavHostTest {
 
     @Test
-    fun bottomTabsSwitchTheSelectedTab() {
+    fun tabsFollowTapsAndTheNavigator() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { EntryPointUi(onContextMenuChanged = {}) }
+        val navigator = AppNavigator()
+        activity.setContent { AppNavHost(navigator) }
         settle()
         val root = findRoot(activity.window.decorView)!!
 
@@ -36,6 +41,14 @@ class EntryPointUiTest {
         tabs(root).first { label(it) == "Radio" }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         assertEquals(listOf("Radio"), tabs(root).filter { selected(it) }.map { label(it) })
+
+        navigator.appNavigate(SearchTabRootGraph)
+        settle()
+        assertEquals(listOf("Suche"), tabs(root).filter { selected(it) }.map { label(it) })
+
+        navigator.back()
+        settle()
+        assertEquals(listOf("Start"), tabs(root).filter { selected(it) }.map { label(it) })
     }
 
     /** Runs the main looper through the frames that recomposition and navigation post. */
