@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.dradefen.audiothek.navigation.MeinsTabRootGraph;
 import de.dradefen.audiothek.MainActivity;
 import de.dradefen.audiothek.functionality.shared.navigation.MediaPreviewType;
 import de.briritra.ardplayer.lib.model.ContentRatingType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.dradefen.audiothek.navigation.SearchTabRootGraph;
+import de.dradefen.audiothek.navigation.StartTabRootGraph;
 import de.briritra.ardplayer.lib.SeekInterval;
 import de.briritra.ardplayer.lib.SeekableClipType;
 import de.briritra.ardplayer.lib.impl.cast.ActiveConnection;

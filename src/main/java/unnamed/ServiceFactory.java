@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.dradefen.audiothek.navigation.PodcastsTabRootGraph;
+import de.dradefen.audiothek.navigation.RadioTabRootGraph;
 import android.os.Handler;
 import android.os.Looper;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.dradefen.audiothek.navigation.AppGraph;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 
 import de.dradefen.apps.functionality.auth.AccountServiceEndpoints$RequiredAction;
