@@ -300,7 +300,7 @@ class MainActivity : Hilt_MainActivity() {
 				// Offer to hide the warning once it has been shown repeatedly
 				if ( warningPrefs.get().warningCounter >= 2 ) {
 					val view = View.inflate( this, R.layout.battery_opt_warning, null )
-					val checkbox = view.findViewById<CheckBox>( R.id.checkbox )
+					val checkbox = view.findViewById<CheckBox>( R.id.checkbox )!!
 					checkbox.setOnCheckedChangeListener { _, checked ->
 						warningPrefs.get().hideWarning = checked
 						warningPrefs.save()
