@@ -81,7 +81,7 @@ public class AccountManager(
 
     var sessionController: ResultSource = NoOpResultSource
 
-    private val loginStateFlow: MutableStateFlow<RefreshState> =
+    val loginStateFlow: MutableStateFlow<RefreshState> =
         MutableStateFlow(SignedOutState)
 
     private val sessionListener: AccountLoginState = AccountLoginState(this)

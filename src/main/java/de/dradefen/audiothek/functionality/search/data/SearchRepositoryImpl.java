@@ -8,13 +8,8 @@ import de.dradefen.audiothek.functionality.search.data.search.history.store.Sear
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.a0;
-import kotlinx.coroutines.flow.i;
-
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.ComposeInternalUtils;
-import unnamed.ConstantFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.PageLoaded;
 import unnamed.SearchApi;
@@ -54,21 +49,21 @@ public final class SearchRepositoryImpl {
         Flow history = historyStore.searchHistory;
         // History is filtered by the same query whether or not it is blank, unlike the predictive
         // suggestions below.
-        Flow filteredHistory = ComposeInternalUtils.ensureWrapped(new SearchFilterFlow(history, query));
+        Flow filteredHistory = FlowKt.distinctUntilChanged(new SearchFilterFlow(history, query));
         Flow suggestions;
         // A blank query yields no predictive suggestions
         if (StringsKt.isBlank(query)) {
             // No predictive request is made here; an empty loaded page is emitted instead, so the
             // result still produces a value.
             PageLoaded emptyResult = new PageLoaded(EmptyList.INSTANCE);
-            suggestions = new ConstantFlow(emptyResult, (byte) 3);
+            suggestions = FlowKt.flowOf(emptyResult);
         } else {
             suggestions = this.predictiveSearchDataSource.getSuggestions(query);
         }
         SearchRepositoryImpl$getSearchSuggestions$1 transform = new SearchRepositoryImpl$getSearchSuggestions$1(null);
         // Suggestions and filtered history are handed together to transform, and the whole chain
         // runs in the provider's context.
-        return FlowKt.flowOn(new a0(suggestions, filteredHistory, transform), this.coroutineContextProvider);
+        return FlowKt.flowOn(FlowKt.combine(suggestions, filteredHistory, transform), this.coroutineContextProvider);
     }
 
     /**
@@ -84,6 +79,6 @@ public final class SearchRepositoryImpl {
         SearchRepositoryImpl$search$2 onEach = new SearchRepositoryImpl$search$2(this, query, pager, null);
         // Results are converted before onEach sees them, and all of it runs in the provider's
         // context.
-        return FlowKt.flowOn(new i(results, onEach), this.coroutineContextProvider);
+        return FlowKt.flowOn(FlowKt.onEach(results, onEach), this.coroutineContextProvider);
     }
 }

@@ -3,6 +3,9 @@ package de.dradefen.audiothek.ui.search.overview.state
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import de.dradefen.audiothek.datalegacy.account.AccountManager
+import de.dradefen.audiothek.functionality.shared.account.data.accountdatasource.ProfileImageFlow
+
 import de.dradefen.apps.ui.compound.common.loading.submit.Submitter
 import de.dradefen.apps.ui.compound.common.loading.submit.submittable
 
@@ -47,7 +50,6 @@ import unnamed.SEARCH_DEBOUNCE
 import unnamed.SavedStateStore
 import unnamed.SearchHistoryRepository
 import unnamed.SearchUiState
-import unnamed.ServiceHolder
 import unnamed.SettingsStore
 import unnamed.ShowDestination
 
@@ -56,7 +58,7 @@ import unnamed.ShowDestination
  * saved-state writes, submissions or navigation.
  */
 internal class SearchViewModel(
-    serviceHolder: ServiceHolder,
+    accountManager: AccountManager,
     private val navigator: AppNavigator,
     private val searchUseCase: ListenerHolder2,
     recentlyPlayedAssetInfos: RecentlyPlayedAssetInfosUseCase,
@@ -87,7 +89,7 @@ internal class SearchViewModel(
     init {
         // Eager sharing starts collecting right away, so accountFlow.value can seed the initial UI
         // state below.
-        val accountFlow = serviceHolder.accountFlow.stateIn(
+        val accountFlow = ProfileImageFlow(accountManager).stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
             initialValue = null,

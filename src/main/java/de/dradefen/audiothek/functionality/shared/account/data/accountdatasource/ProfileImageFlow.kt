@@ -1,14 +1,14 @@
 package de.dradefen.audiothek.functionality.shared.account.data.accountdatasource
 
+import de.dradefen.audiothek.datalegacy.account.AccountManager
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.RecentAssetTeasersSource
-import unnamed.SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 class ProfileImageFlow(
-    private val dataSource: RecentAssetTeasersSource,
+    private val dataSource: AccountManager,
 ) : SuspendingRequestHandler<String?> {
-    override suspend fun f(collector: FlowCollector<String?>) {
+    override suspend fun collect(collector: FlowCollector<String?>) {
         // Emits null while signed out and the profile image URL while signed in.
-        dataSource.state.f(ProfileImageCollector(collector))
+        dataSource.loginStateFlow.collect(ProfileImageCollector(collector))
     }
 }
