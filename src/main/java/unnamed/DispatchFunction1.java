@@ -9,17 +9,17 @@ import com.google.common.collect.ImmutableList;
 
 import de.dradefen.apps.ui.page.mobile.PageViewModel;
 import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository;
-import de.dradefen.audiothek.functionality.onboarding.CompleteOnboardingUseCase;
-import de.dradefen.audiothek.functionality.onboarding.GetOnboardingStepUseCase;
-import de.dradefen.audiothek.functionality.onboarding.ObserveOnboardingUseCase;
-import de.dradefen.audiothek.functionality.onboarding.ResetOnboardingUseCase;
-import de.dradefen.audiothek.functionality.onboarding.data.OnboardingRepository;
+import de.dradefen.audiothek.functionality.onboarding.SetOnboardingEventWasTrackedUseCase;
+import de.dradefen.audiothek.functionality.onboarding.GetOnboardingTrackingContextUseCase;
+import de.dradefen.audiothek.functionality.onboarding.ShouldTrackOnboardingEventUseCase;
+import de.dradefen.audiothek.functionality.onboarding.UpdateOnboardingTrackingContextUseCase;
+import de.dradefen.audiothek.functionality.onboarding.data.OnboardingRepositoryImpl;
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl;
 import de.dradefen.audiothek.functionality.player.useCases.SeekToJumpMarkUseCase;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository;
-import de.dradefen.audiothek.functionality.tooltips.DismissTooltipUseCase;
-import de.dradefen.audiothek.functionality.tooltips.GetTooltipStateUseCase;
-import de.dradefen.audiothek.functionality.tooltips.data.TooltipRepository;
+import de.dradefen.audiothek.functionality.tooltips.ShouldShowMoreActionsTooltipUseCase;
+import de.dradefen.audiothek.functionality.tooltips.ShouldShowNotificationTooltipUseCase;
+import de.dradefen.audiothek.functionality.tooltips.data.TooltipsRepositoryImpl;
 
 import io.piano.android.analytics.model.PrivacyStorageFeature;
 
@@ -396,32 +396,32 @@ public final class DispatchFunction1 implements Function1 {
                 // A new view model is built on each call. Repository-backed use cases are freshly
                 // created, while repositories come from their providers.
                 viewModel = new PageViewModel(stack,
-                        (Navigator2) serviceContainer.navigatorProvider.get(),
+                        (AppNavigator) serviceContainer.appNavigatorProvider.get(),
                         viewModelFactory.pageLoader(),
                         (PageMapper) serviceContainer.pageMapperProvider.get(),
                         serviceContainer.tracker(),
-                        new SeekToJumpMarkUseCase((PlayerImpl) services.playerProvider.get(),
+                        new SeekToJumpMarkUseCase((PlayerImpl) services.playerImpl.get(),
                                 (PermanentLivestreamRepository) services.permanentLivestreamRepositoryProvider.get()),
                         new TypedWrapper((DataSource2) services.dataSourceProvider.get()),
-                        new ListenerHolder2((PublisherUserPreferencesRepository) services.publisherPreferencesProvider.get()),
+                        new ListenerHolder2((PublisherUserPreferencesRepository) services.publisherUserPreferencesRepositoryProvider.get()),
                         viewModelFactory.playbackControls(),
-                        new RepositoryAction((ContentRepository) services.contentRepositoryProvider.get(), (byte) 4),
+                        new RepositoryAction((PageRepository) services.pageRepositoryProvider.get(), (byte) 4),
                         viewModelFactory.favoritesInteractor(),
                         (ContextScope2) serviceContainer.contextScopeProvider.get(),
                         serviceContainer.connectivity(),
                         new TypedWrapper((PreferenceStore) services.preferenceStoreProvider.get()),
                         new DispatchFunction2((ConfigRepository) services.configRepositoryProvider.get()),
                         viewModelFactory.downloadsInteractor(),
-                        new GetTooltipStateUseCase((TooltipRepository) services.tooltipRepositoryProvider.get(),
-                                (PublisherUserPreferencesRepository) services.publisherPreferencesProvider.get()),
-                        new DismissTooltipUseCase((TooltipRepository) services.tooltipRepositoryProvider.get(),
-                                (PublisherUserPreferencesRepository) services.publisherPreferencesProvider.get()),
+                        new ShouldShowNotificationTooltipUseCase((TooltipsRepositoryImpl) services.tooltipsRepositoryProvider.get(),
+                                (PublisherUserPreferencesRepository) services.publisherUserPreferencesRepositoryProvider.get()),
+                        new ShouldShowMoreActionsTooltipUseCase((TooltipsRepositoryImpl) services.tooltipsRepositoryProvider.get(),
+                                (PublisherUserPreferencesRepository) services.publisherUserPreferencesRepositoryProvider.get()),
                         viewModelFactory.shareInteractor(),
-                        new ObserveOnboardingUseCase((OnboardingRepository) services.onboardingRepositoryProvider.get()),
-                        new CompleteOnboardingUseCase((OnboardingRepository) services.onboardingRepositoryProvider.get()),
+                        new ShouldTrackOnboardingEventUseCase((OnboardingRepositoryImpl) services.onboardingRepositoryProvider.get()),
+                        new SetOnboardingEventWasTrackedUseCase((OnboardingRepositoryImpl) services.onboardingRepositoryProvider.get()),
                         viewModelFactory.onboardingInteractor(),
-                        new GetOnboardingStepUseCase((OnboardingRepository) services.onboardingRepositoryProvider.get()),
-                        new ResetOnboardingUseCase((OnboardingRepository) services.onboardingRepositoryProvider.get()),
+                        new GetOnboardingTrackingContextUseCase((OnboardingRepositoryImpl) services.onboardingRepositoryProvider.get()),
+                        new UpdateOnboardingTrackingContextUseCase((OnboardingRepositoryImpl) services.onboardingRepositoryProvider.get()),
                         (CoroutineScope) serviceContainer.cancellableJobProvider.get(),
                         serviceContainer.dispatchers(),
                         viewModelFactory.consentInteractor());

@@ -6,17 +6,17 @@ import de.dradefen.apps.ui.compound.common.loading.refresh.createRefreshable
 import de.dradefen.apps.ui.compound.common.messageErrorHandler
 import de.dradefen.audiothek.functionality.groupings.use.cases.GroupingsUseCase
 import de.dradefen.audiothek.functionality.onboarding.OnboardingEvents
-import de.dradefen.audiothek.functionality.onboarding.OnboardingRouter
-import de.dradefen.audiothek.functionality.onboarding.OnboardingStatusUseCase
-import de.dradefen.audiothek.functionality.onboarding.OnboardingTooltipsUseCase
-import de.dradefen.audiothek.functionality.onboarding.OnboardingTracker
+import de.dradefen.audiothek.functionality.onboarding.UpdateOnboardingTrackingContextUseCase
+import de.dradefen.audiothek.functionality.onboarding.GetOnboardingTrackingContextUseCase
+import de.dradefen.audiothek.functionality.onboarding.ShouldTrackOnboardingEventUseCase
+import de.dradefen.audiothek.functionality.onboarding.SetOnboardingEventWasTrackedUseCase
 import de.dradefen.audiothek.functionality.onboarding.entities.OnboardingTrackingEventType
-import de.dradefen.audiothek.functionality.player.useCases.PlayerUseCase
+import de.dradefen.audiothek.functionality.player.useCases.SeekToJumpMarkUseCase
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.PublisherPreferencesUseCase
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationsRepository
 import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.NotificationSubscriptionsDataSource
 import de.dradefen.audiothek.functionality.tooltips.ShouldShowNotificationTooltipUseCase
-import de.dradefen.audiothek.functionality.tooltips.TooltipRepository
+import de.dradefen.audiothek.functionality.tooltips.ShouldShowMoreActionsTooltipUseCase
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -94,7 +94,7 @@ class PageViewModel(
     pageTitleSource: PageTitleSource,
     val playerBarState: PlayerBarStateHolder,
     publisherSubscriptionSource: PublisherSubscriptionSource,
-    val playerUseCase: PlayerUseCase,
+    val playerUseCase: SeekToJumpMarkUseCase,
     val streamUseCase: StreamUseCase,
     val contentRepository: ContentRepository,
     val publisherPreferencesUseCase: PublisherPreferencesUseCase,
@@ -106,13 +106,13 @@ class PageViewModel(
     val featureFlagUseCase: FeatureFlagUseCase,
     pushNotificationsHolder: RepositoryHolder,
     shouldShowNotificationTooltipUseCase: ShouldShowNotificationTooltipUseCase,
-    tooltipRepository: TooltipRepository,
+    tooltipRepository: ShouldShowMoreActionsTooltipUseCase,
     val secondFeatureFlagUseCase: FeatureFlagUseCase,
-    val onboardingTooltips: OnboardingTooltipsUseCase,
-    val onboardingTracker: OnboardingTracker,
+    val onboardingTooltips: ShouldTrackOnboardingEventUseCase,
+    val onboardingTracker: SetOnboardingEventWasTrackedUseCase,
     val onboardingEvents: OnboardingEvents,
-    val onboardingStatus: OnboardingStatusUseCase,
-    val onboardingRouter: OnboardingRouter,
+    val onboardingStatus: GetOnboardingTrackingContextUseCase,
+    val onboardingRouter: UpdateOnboardingTrackingContextUseCase,
     val eventScope: ApplicationScope,
     val trackingService: TrackingService,
     val navigatorRef: GroupingsUseCase,
@@ -153,10 +153,10 @@ class PageViewModel(
     init {
         // flatMapLatest drops the previous publisher's tooltip stream on each change.
         val notificationTooltip = selectedPublisher.flatMapLatest { publisher ->
-            shouldShowNotificationTooltipUseCase.observe(publisher)
+            shouldShowNotificationTooltipUseCase.invoke(publisher)
         }
         val moreActionsTooltip = selectedPublisher.flatMapLatest { publisher ->
-            tooltipRepository.observe(publisher)
+            tooltipRepository.invoke(publisher)
         }
         // The first distinctUntilChanged keeps a refresh that keeps the same publisher id from
         // restarting the subscription observer.
@@ -174,15 +174,15 @@ class PageViewModel(
         }.distinctUntilChanged()
 
         // Emits once the onboarding start has been tracked and the end event is still pending.
-        val startTracked = onboardingTooltips.observe(OnboardingTrackingEventType.WAVE_TOOLTIPS_START)
+        val startTracked = onboardingTooltips.invoke(OnboardingTrackingEventType.WAVE_TOOLTIPS_START)
             .map { pending -> !pending }
-        val endPending = onboardingTooltips.observe(OnboardingTrackingEventType.WAVE_TOOLTIPS_END)
+        val endPending = onboardingTooltips.invoke(OnboardingTrackingEventType.WAVE_TOOLTIPS_END)
         // The end data is needed only while start is tracked and end is still pending.
         // flatMapLatest cancels an in-flight load when that flag changes, and null means there is
         // nothing to track.
         onboardingTrackingEndData = combine(startTracked, endPending) { started, pending -> started && pending }
             .flatMapLatest { shouldTrack ->
-                flow { emit(if (shouldTrack) onboardingStatus.load() else null) }
+                flow { emit(if (shouldTrack) onboardingStatus.invoke() else null) }
             }
             .stateIn(viewModelScope, StateFlowDefaults.whileSubscribed(), null)
 
@@ -313,11 +313,11 @@ class PageViewModel(
     suspend fun trackOnboardingTooltipStartEvent(publisher: String) {
         // The observed flag is true while the start event is still pending. If it was already
         // tracked, nothing is sent.
-        if (!onboardingTooltips.observe(OnboardingTrackingEventType.WAVE_TOOLTIPS_START).first()) {
+        if (!onboardingTooltips.invoke(OnboardingTrackingEventType.WAVE_TOOLTIPS_START).first()) {
             return
         }
 
-        val status = onboardingStatus.load()
+        val status = onboardingStatus.invoke()
         val eventData = mapOf(
             "onboarding_publisher" to publisher,
             "is_favorite_publisher" to favoritePublishersUseCase.observe().first().any { favorite ->
@@ -334,6 +334,6 @@ class PageViewModel(
         trackingService.tracker.track(TrackingData(segments))
         // This runs only after the tracker call returns, so if sending throws, the event stays
         // pending and is tried again on the next call.
-        onboardingTracker.track(OnboardingTrackingEventType.WAVE_TOOLTIPS_START)
+        onboardingTracker.invoke(OnboardingTrackingEventType.WAVE_TOOLTIPS_START)
     }
 }
