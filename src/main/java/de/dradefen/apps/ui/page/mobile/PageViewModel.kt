@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AppNavigator
 import unnamed.ApplicationScope
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import unnamed.ContentRepository
 import unnamed.DismissOnboardingHint
 import unnamed.EpisodeClicked
@@ -73,15 +73,15 @@ import unnamed.SectionGrouper
 import unnamed.SelectionDialogVisibilityChanged
 import unnamed.SettingsClicked
 import unnamed.SettingsDestination
-import unnamed.SharingStartedDefaults
+import kotlinx.coroutines.flow.SharingStarted as SharingStartedDefaults
 import unnamed.ShowPublisherPushSettings
-import unnamed.StateFlowDefaults
+import kotlinx.coroutines.flow.SharingStarted as StateFlowDefaults
 import unnamed.StreamUseCase
 import unnamed.TogglePushSubscription
 import unnamed.TrackingData
 import unnamed.TrackingService
 import unnamed.UiMessage
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Builds page UI state from the refreshable load plus subscription, tooltip, dialog, player and
@@ -122,7 +122,7 @@ class PageViewModel(
 
     val overlayState = MutableStateFlow(OverlayHidden)
     val pageTitle: StateFlow<String?> = pageTitleSource.observeTitle()
-        .stateIn(viewModelScope, SharingStartedDefaults.eagerly, null)
+        .stateIn(viewModelScope, SharingStartedDefaults.Eagerly, null)
     val showSelectionDialog = MutableStateFlow(false)
     val showPublisherPushSettings = MutableStateFlow(false)
     /**
@@ -131,7 +131,7 @@ class PageViewModel(
     val pushSubscriptions = ((pushNotificationsHolder.repository as PushNotificationsRepository)
         .subscriptions as NotificationSubscriptionsDataSource)
         .observeSubscribedChannels()
-        .shareIn(viewModelScope, SharingStartedDefaults.onDemand())
+        .shareIn(viewModelScope, SharingStartedDefaults.WhileSubscribed())
     val refreshable: RefreshableImpl = createRefreshable(
         this,
         messageErrorHandler(uiEventSink),
@@ -184,7 +184,7 @@ class PageViewModel(
             .flatMapLatest { shouldTrack ->
                 flow { emit(if (shouldTrack) onboardingStatus.invoke() else null) }
             }
-            .stateIn(viewModelScope, StateFlowDefaults.whileSubscribed(), null)
+            .stateIn(viewModelScope, StateFlowDefaults.WhileSubscribed(), null)
 
         // combine emits only after all ten flows have emitted once. Until then, subscribers see
         // the loading state.
@@ -202,7 +202,7 @@ class PageViewModel(
         ) { values -> values.toList() }
             .onStart { refreshable.refresh() }
             .catch { emit(LoadingPageUiState(pageTitle.value)) }
-            .stateIn(viewModelScope, StateFlowDefaults.whileSubscribed(), LoadingPageUiState(pageTitle.value))
+            .stateIn(viewModelScope, StateFlowDefaults.WhileSubscribed(), LoadingPageUiState(pageTitle.value))
 
         // groupByPublisher reads this field, so it must not be called before construction ends.
         sectionGrouper = SectionGrouper()

@@ -20,7 +20,7 @@ import unnamed.RefreshAction
 import unnamed.TabSelection
 import unnamed.TeaserListData
 import unnamed.TypedObservableImpl
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class FavoritePublishersBottomSheetContentViewModel(
     private val navigator: AppNavigator,
