@@ -13,8 +13,7 @@ import de.dradefen.audiothek.functionality.onboarding.SetOnboardingEventWasTrack
 import de.dradefen.audiothek.functionality.onboarding.entities.OnboardingTrackingEventType
 import de.dradefen.audiothek.functionality.player.useCases.SeekToJumpMarkUseCase
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.PublisherPreferencesUseCase
-import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationsRepository
-import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.NotificationSubscriptionsDataSource
+import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 import de.dradefen.audiothek.functionality.tooltips.ShouldShowNotificationTooltipUseCase
 import de.dradefen.audiothek.functionality.tooltips.ShouldShowMoreActionsTooltipUseCase
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -36,7 +35,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppNavigator
 import unnamed.ApplicationScope
 import androidx.lifecycle.ViewModel as BaseViewModel
-import unnamed.ContentRepository
+import unnamed.PageRepository
 import unnamed.DismissOnboardingHint
 import unnamed.EpisodeClicked
 import unnamed.EpisodeDestination
@@ -96,7 +95,7 @@ class PageViewModel(
     publisherSubscriptionSource: PublisherSubscriptionSource,
     val playerUseCase: SeekToJumpMarkUseCase,
     val streamUseCase: StreamUseCase,
-    val contentRepository: ContentRepository,
+    val contentRepository: PageRepository,
     val publisherPreferencesUseCase: PublisherPreferencesUseCase,
     val repositoryHolder: RepositoryHolder,
     val pageViewTracker: PageViewTracker,
@@ -126,16 +125,15 @@ class PageViewModel(
     val showSelectionDialog = MutableStateFlow(false)
     val showPublisherPushSettings = MutableStateFlow(false)
     /**
-     * Both casts throw if the holder wraps any other repository or data source type.
+     * The cast throws if the holder wraps any other repository type.
      */
-    val pushSubscriptions = ((pushNotificationsHolder.repository as PushNotificationsRepository)
-        .subscriptions as NotificationSubscriptionsDataSource)
-        .observeSubscribedChannels()
+    val pushSubscriptions = (pushNotificationsHolder.repository as PushNotificationRepositoryImpl)
+        .subscribedPushChannelIds
         .shareIn(viewModelScope, SharingStartedDefaults.WhileSubscribed())
     val refreshable: RefreshableImpl = createRefreshable(
         this,
         messageErrorHandler(uiEventSink),
-        { contentRepository.load(pageArguments) },
+        { contentRepository.getPage(pageArguments) },
         7
     )
     val showOnboardingHint = MutableStateFlow(false)
