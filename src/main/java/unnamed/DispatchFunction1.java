@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 
 import com.google.common.collect.ImmutableList;
 
+import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender;
 import de.dradefen.apps.ui.page.mobile.PageViewModel;
 import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository;
 import de.dradefen.audiothek.functionality.onboarding.SetOnboardingEventWasTrackedUseCase;
@@ -407,7 +408,7 @@ public final class DispatchFunction1 implements Function1 {
                         viewModelFactory.playbackControls(),
                         new RepositoryAction((PageRepository) services.pageRepositoryProvider.get(), (byte) 4),
                         viewModelFactory.favoritesInteractor(),
-                        (ContextScope2) serviceContainer.contextScopeProvider.get(),
+                        (ConsumableMessagesSender) serviceContainer.consumableMessagesSenderProvider.get(),
                         serviceContainer.connectivity(),
                         new TypedWrapper((PreferenceStore) services.preferenceStoreProvider.get()),
                         new DispatchFunction2((ConfigRepository) services.configRepositoryProvider.get()),

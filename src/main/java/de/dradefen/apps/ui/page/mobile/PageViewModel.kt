@@ -2,8 +2,8 @@ package de.dradefen.apps.ui.page.mobile
 
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import de.dradefen.apps.ui.compound.common.loading.refresh.RefreshableImpl
-import de.dradefen.apps.ui.compound.common.loading.refresh.createRefreshable
-import de.dradefen.apps.ui.compound.common.messageErrorHandler
+import de.dradefen.apps.ui.compound.common.loading.refresh.refreshable
+import de.dradefen.apps.ui.compound.common.refreshableDataErrorMessagesDelegate
 import de.dradefen.audiothek.functionality.groupings.use.cases.GroupingsUseCase
 import de.dradefen.audiothek.functionality.onboarding.OnboardingEvents
 import de.dradefen.audiothek.functionality.onboarding.UpdateOnboardingTrackingContextUseCase
@@ -40,7 +40,6 @@ import unnamed.DismissOnboardingHint
 import unnamed.EpisodeClicked
 import unnamed.EpisodeDestination
 import unnamed.ErrorWithCause
-import unnamed.EventSink
 import unnamed.FavoritePublishersUseCase
 import unnamed.FeatureFlagUseCase
 import unnamed.GroupingClicked
@@ -99,7 +98,7 @@ class PageViewModel(
     val publisherPreferencesUseCase: PublisherPreferencesUseCase,
     val repositoryHolder: RepositoryHolder,
     val pageViewTracker: PageViewTracker,
-    val uiEventSink: EventSink,
+    val uiEventSink: ConsumableMessagesSender,
     val favoritePublishersUseCase: FavoritePublishersUseCase,
     val secondStreamUseCase: StreamUseCase,
     val featureFlagUseCase: FeatureFlagUseCase,
@@ -130,17 +129,16 @@ class PageViewModel(
     val pushSubscriptions = (pushNotificationsHolder.repository as PushNotificationRepositoryImpl)
         .subscribedPushChannelIds
         .shareIn(viewModelScope, SharingStartedDefaults.WhileSubscribed())
-    val refreshable: RefreshableImpl = createRefreshable(
+    val refreshable: RefreshableImpl = refreshable(
         this,
-        messageErrorHandler(uiEventSink),
-        { contentRepository.getPage(pageArguments) },
-        7
+        uiEventSink.refreshableDataErrorMessagesDelegate<Any>(),
+        { contentRepository.getPage(pageArguments) }
     )
     val showOnboardingHint = MutableStateFlow(false)
     /**
      * Tooltip flows restart only when the selected publisher actually changes.
      */
-    val selectedPublisher: Flow<PublisherRef?> = refreshable.state
+    val selectedPublisher: Flow<PublisherRef?> = refreshable.flow
         .map { state -> state.selectedPublisher }
         .distinctUntilChanged()
     val publisherPushSubscriptionState: Flow<Any?>
@@ -158,13 +156,13 @@ class PageViewModel(
         }
         // The first distinctUntilChanged keeps a refresh that keeps the same publisher id from
         // restarting the subscription observer.
-        val publisherSubscribed = refreshable.state
+        val publisherSubscribed = refreshable.flow
             .map { state -> state.publisherId }
             .distinctUntilChanged()
             .flatMapLatest { publisherId -> publisherSubscriptionSource.observe(publisherId) }
             .distinctUntilChanged()
         publisherPushSubscriptionState = combine(
-            refreshable.state,
+            refreshable.flow,
             publisherSubscribed,
             pushSubscriptions
         ) { state, subscribed, subscriptions ->
@@ -187,7 +185,7 @@ class PageViewModel(
         // combine emits only after all ten flows have emitted once. Until then, subscribers see
         // the loading state.
         uiState = combine<Any?, Any>(
-            refreshable.state,
+            refreshable.flow,
             publisherSubscribed,
             showSelectionDialog,
             showPublisherPushSettings,
