@@ -423,7 +423,7 @@ public final class DispatchFunction1 implements Function1 {
                         viewModelFactory.onboardingInteractor(),
                         new GetOnboardingTrackingContextUseCase((OnboardingRepositoryImpl) services.onboardingRepositoryProvider.get()),
                         new UpdateOnboardingTrackingContextUseCase((OnboardingRepositoryImpl) services.onboardingRepositoryProvider.get()),
-                        (CoroutineScope) serviceContainer.cancellableJobProvider.get(),
+                        (CoroutineScope) serviceContainer.applicationScopeProvider.get(),
                         serviceContainer.dispatchers(),
                         viewModelFactory.consentInteractor());
 

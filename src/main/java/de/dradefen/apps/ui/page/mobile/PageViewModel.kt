@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AppNavigator
-import unnamed.ApplicationScope
+import kotlinx.coroutines.CoroutineScope as ApplicationScope
 import androidx.lifecycle.ViewModel as BaseViewModel
 import unnamed.PageRepository
 import unnamed.DismissOnboardingHint
@@ -70,14 +70,13 @@ import unnamed.RepositoryHolder
 import unnamed.SectionGrouper
 import unnamed.SelectionDialogVisibilityChanged
 import unnamed.SettingsClicked
-import unnamed.SettingsDestination
 import kotlinx.coroutines.flow.SharingStarted as SharingStartedDefaults
 import unnamed.ShowPublisherPushSettings
 import kotlinx.coroutines.flow.SharingStarted as StateFlowDefaults
 import unnamed.StreamUseCase
 import unnamed.TogglePushSubscription
-import unnamed.TrackingData
-import unnamed.TrackingService
+import unnamed.TrackingEvent
+import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
 import unnamed.UiMessage
 import androidx.lifecycle.viewModelScope
 
@@ -112,7 +111,7 @@ class PageViewModel(
     val onboardingStatus: GetOnboardingTrackingContextUseCase,
     val onboardingRouter: UpdateOnboardingTrackingContextUseCase,
     val eventScope: ApplicationScope,
-    val trackingService: TrackingService,
+    val trackingService: TrackingRepositoryImpl,
     val navigatorRef: GroupingsUseCase,
 ) : BaseViewModel() {
     var pendingNavigation: PendingTask? = null
@@ -242,7 +241,7 @@ class PageViewModel(
                 navigator.navigateUp()
             }
 
-            SettingsClicked -> navigator.navigate(SettingsDestination)
+            SettingsClicked -> navigator.openSettings()
 
             RefreshClicked -> {
                 refreshable.refresh()
@@ -327,7 +326,7 @@ class PageViewModel(
         // true, the event still sends false.
         val segments = status.properties + eventData + mapOf("event_reason" to "Start Wellenheimat-Onboarding")
 
-        trackingService.tracker.track(TrackingData(segments))
+        trackingService.track(TrackingEvent(segments))
         // This runs only after the tracker call returns, so if sending throws, the event stays
         // pending and is tried again on the next call.
         onboardingTracker.invoke(OnboardingTrackingEventType.WAVE_TOOLTIPS_START)
