@@ -2,7 +2,6 @@ package de.dradefen.apps.ui.page.mobile
 
 import de.dradefen.audiothek.functionality.tooltips.entities.TooltipType
 import unnamed.OtherFunctionalitiesTooltipEvent
-import unnamed.PageUiEvent
 
 private suspend fun PageViewModel.showOtherFunctionalitiesTooltip(uiEvent: PageUiEvent) {
     // Marked shown for any event; only OtherFunctionalitiesTooltipEvent also triggers tracking.

@@ -55,7 +55,6 @@ import unnamed.PageLoaded
 import unnamed.PageLoading
 import unnamed.PageState
 import unnamed.PageTitleSource
-import unnamed.PageUiEvent
 import unnamed.PageViewTracker
 import unnamed.PendingTask
 import unnamed.PlayItem

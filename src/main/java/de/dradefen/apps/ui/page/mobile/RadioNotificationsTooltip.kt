@@ -1,7 +1,6 @@
 package de.dradefen.apps.ui.page.mobile
 
 import de.dradefen.audiothek.functionality.tooltips.entities.TooltipType
-import unnamed.PageUiEvent
 import unnamed.RadioNotificationsTooltipEvent
 
 private suspend fun PageViewModel.showRadioNotificationsTooltip(uiEvent: PageUiEvent) {

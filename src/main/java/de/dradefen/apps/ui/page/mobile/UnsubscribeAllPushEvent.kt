@@ -1,6 +1,5 @@
 package de.dradefen.apps.ui.page.mobile
 
-import unnamed.PageUiEvent
 import unnamed.TextById
 import unnamed.UnsubscribeAllPushEvent
 
