@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.NotificationChannelActivationDialog
 import unnamed.PushSubscriptionRegistered
-import unnamed.TogglePushSubscriptionEvent
+import unnamed.TogglePushSubscription
 import unnamed.send
 
 internal suspend fun PageViewModel.handleTogglePushSubscription(
-    uiEvent: TogglePushSubscriptionEvent,
+    uiEvent: TogglePushSubscription,
     isNotificationChannelEnabled: (PushSubscriptionRegistered) -> Boolean,
     pushTopicId: String,
 ) {
