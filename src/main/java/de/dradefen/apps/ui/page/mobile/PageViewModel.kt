@@ -2,21 +2,20 @@ package de.dradefen.apps.ui.page.mobile
 
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import de.dradefen.apps.ui.compound.common.loading.refresh.RefreshableImpl
-import de.dradefen.apps.ui.compound.common.loading.refresh.createRefreshable
-import de.dradefen.apps.ui.compound.common.messageErrorHandler
+import de.dradefen.apps.ui.compound.common.loading.refresh.refreshable
+import de.dradefen.apps.ui.compound.common.refreshableDataErrorMessagesDelegate
 import de.dradefen.audiothek.functionality.groupings.use.cases.GroupingsUseCase
 import de.dradefen.audiothek.functionality.onboarding.OnboardingEvents
-import de.dradefen.audiothek.functionality.onboarding.OnboardingRouter
-import de.dradefen.audiothek.functionality.onboarding.OnboardingStatusUseCase
-import de.dradefen.audiothek.functionality.onboarding.OnboardingTooltipsUseCase
-import de.dradefen.audiothek.functionality.onboarding.OnboardingTracker
+import de.dradefen.audiothek.functionality.onboarding.UpdateOnboardingTrackingContextUseCase
+import de.dradefen.audiothek.functionality.onboarding.GetOnboardingTrackingContextUseCase
+import de.dradefen.audiothek.functionality.onboarding.ShouldTrackOnboardingEventUseCase
+import de.dradefen.audiothek.functionality.onboarding.SetOnboardingEventWasTrackedUseCase
 import de.dradefen.audiothek.functionality.onboarding.entities.OnboardingTrackingEventType
-import de.dradefen.audiothek.functionality.player.useCases.PlayerUseCase
+import de.dradefen.audiothek.functionality.player.useCases.SeekToJumpMarkUseCase
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.PublisherPreferencesUseCase
-import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationsRepository
-import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.NotificationSubscriptionsDataSource
+import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 import de.dradefen.audiothek.functionality.tooltips.ShouldShowNotificationTooltipUseCase
-import de.dradefen.audiothek.functionality.tooltips.TooltipRepository
+import de.dradefen.audiothek.functionality.tooltips.ShouldShowMoreActionsTooltipUseCase
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,14 +33,13 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AppNavigator
-import unnamed.ApplicationScope
-import unnamed.BaseViewModel
-import unnamed.ContentRepository
+import kotlinx.coroutines.CoroutineScope as ApplicationScope
+import androidx.lifecycle.ViewModel as BaseViewModel
+import unnamed.PageRepository
 import unnamed.DismissOnboardingHint
 import unnamed.EpisodeClicked
 import unnamed.EpisodeDestination
 import unnamed.ErrorWithCause
-import unnamed.EventSink
 import unnamed.FavoritePublishersUseCase
 import unnamed.FeatureFlagUseCase
 import unnamed.GroupingClicked
@@ -57,7 +55,6 @@ import unnamed.PageLoaded
 import unnamed.PageLoading
 import unnamed.PageState
 import unnamed.PageTitleSource
-import unnamed.PageUiEvent
 import unnamed.PageViewTracker
 import unnamed.PendingTask
 import unnamed.PlayItem
@@ -72,16 +69,15 @@ import unnamed.RepositoryHolder
 import unnamed.SectionGrouper
 import unnamed.SelectionDialogVisibilityChanged
 import unnamed.SettingsClicked
-import unnamed.SettingsDestination
-import unnamed.SharingStartedDefaults
+import kotlinx.coroutines.flow.SharingStarted as SharingStartedDefaults
 import unnamed.ShowPublisherPushSettings
-import unnamed.StateFlowDefaults
+import kotlinx.coroutines.flow.SharingStarted as StateFlowDefaults
 import unnamed.StreamUseCase
 import unnamed.TogglePushSubscription
-import unnamed.TrackingData
-import unnamed.TrackingService
+import unnamed.TrackingEvent
+import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
 import unnamed.UiMessage
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Builds page UI state from the refreshable load plus subscription, tooltip, dialog, player and
@@ -94,27 +90,27 @@ class PageViewModel(
     pageTitleSource: PageTitleSource,
     val playerBarState: PlayerBarStateHolder,
     publisherSubscriptionSource: PublisherSubscriptionSource,
-    val playerUseCase: PlayerUseCase,
+    val playerUseCase: SeekToJumpMarkUseCase,
     val streamUseCase: StreamUseCase,
-    val contentRepository: ContentRepository,
+    val contentRepository: PageRepository,
     val publisherPreferencesUseCase: PublisherPreferencesUseCase,
     val repositoryHolder: RepositoryHolder,
     val pageViewTracker: PageViewTracker,
-    val uiEventSink: EventSink,
+    val uiEventSink: ConsumableMessagesSender,
     val favoritePublishersUseCase: FavoritePublishersUseCase,
     val secondStreamUseCase: StreamUseCase,
     val featureFlagUseCase: FeatureFlagUseCase,
     pushNotificationsHolder: RepositoryHolder,
     shouldShowNotificationTooltipUseCase: ShouldShowNotificationTooltipUseCase,
-    tooltipRepository: TooltipRepository,
+    tooltipRepository: ShouldShowMoreActionsTooltipUseCase,
     val secondFeatureFlagUseCase: FeatureFlagUseCase,
-    val onboardingTooltips: OnboardingTooltipsUseCase,
-    val onboardingTracker: OnboardingTracker,
+    val onboardingTooltips: ShouldTrackOnboardingEventUseCase,
+    val onboardingTracker: SetOnboardingEventWasTrackedUseCase,
     val onboardingEvents: OnboardingEvents,
-    val onboardingStatus: OnboardingStatusUseCase,
-    val onboardingRouter: OnboardingRouter,
+    val onboardingStatus: GetOnboardingTrackingContextUseCase,
+    val onboardingRouter: UpdateOnboardingTrackingContextUseCase,
     val eventScope: ApplicationScope,
-    val trackingService: TrackingService,
+    val trackingService: TrackingRepositoryImpl,
     val navigatorRef: GroupingsUseCase,
 ) : BaseViewModel() {
     var pendingNavigation: PendingTask? = null
@@ -122,27 +118,25 @@ class PageViewModel(
 
     val overlayState = MutableStateFlow(OverlayHidden)
     val pageTitle: StateFlow<String?> = pageTitleSource.observeTitle()
-        .stateIn(viewModelScope, SharingStartedDefaults.eagerly, null)
+        .stateIn(viewModelScope, SharingStartedDefaults.Eagerly, null)
     val showSelectionDialog = MutableStateFlow(false)
     val showPublisherPushSettings = MutableStateFlow(false)
     /**
-     * Both casts throw if the holder wraps any other repository or data source type.
+     * The cast throws if the holder wraps any other repository type.
      */
-    val pushSubscriptions = ((pushNotificationsHolder.repository as PushNotificationsRepository)
-        .subscriptions as NotificationSubscriptionsDataSource)
-        .observeSubscribedChannels()
-        .shareIn(viewModelScope, SharingStartedDefaults.onDemand())
-    val refreshable: RefreshableImpl = createRefreshable(
+    val pushSubscriptions = (pushNotificationsHolder.repository as PushNotificationRepositoryImpl)
+        .subscribedPushChannelIds
+        .shareIn(viewModelScope, SharingStartedDefaults.WhileSubscribed())
+    val refreshable: RefreshableImpl = refreshable(
         this,
-        messageErrorHandler(uiEventSink),
-        { contentRepository.load(pageArguments) },
-        7
+        uiEventSink.refreshableDataErrorMessagesDelegate<Any>(),
+        { contentRepository.getPage(pageArguments) }
     )
     val showOnboardingHint = MutableStateFlow(false)
     /**
      * Tooltip flows restart only when the selected publisher actually changes.
      */
-    val selectedPublisher: Flow<PublisherRef?> = refreshable.state
+    val selectedPublisher: Flow<PublisherRef?> = refreshable.flow
         .map { state -> state.selectedPublisher }
         .distinctUntilChanged()
     val publisherPushSubscriptionState: Flow<Any?>
@@ -153,20 +147,20 @@ class PageViewModel(
     init {
         // flatMapLatest drops the previous publisher's tooltip stream on each change.
         val notificationTooltip = selectedPublisher.flatMapLatest { publisher ->
-            shouldShowNotificationTooltipUseCase.observe(publisher)
+            shouldShowNotificationTooltipUseCase.invoke(publisher)
         }
         val moreActionsTooltip = selectedPublisher.flatMapLatest { publisher ->
-            tooltipRepository.observe(publisher)
+            tooltipRepository.invoke(publisher)
         }
         // The first distinctUntilChanged keeps a refresh that keeps the same publisher id from
         // restarting the subscription observer.
-        val publisherSubscribed = refreshable.state
+        val publisherSubscribed = refreshable.flow
             .map { state -> state.publisherId }
             .distinctUntilChanged()
             .flatMapLatest { publisherId -> publisherSubscriptionSource.observe(publisherId) }
             .distinctUntilChanged()
         publisherPushSubscriptionState = combine(
-            refreshable.state,
+            refreshable.flow,
             publisherSubscribed,
             pushSubscriptions
         ) { state, subscribed, subscriptions ->
@@ -174,22 +168,22 @@ class PageViewModel(
         }.distinctUntilChanged()
 
         // Emits once the onboarding start has been tracked and the end event is still pending.
-        val startTracked = onboardingTooltips.observe(OnboardingTrackingEventType.WAVE_TOOLTIPS_START)
+        val startTracked = onboardingTooltips.invoke(OnboardingTrackingEventType.WAVE_TOOLTIPS_START)
             .map { pending -> !pending }
-        val endPending = onboardingTooltips.observe(OnboardingTrackingEventType.WAVE_TOOLTIPS_END)
+        val endPending = onboardingTooltips.invoke(OnboardingTrackingEventType.WAVE_TOOLTIPS_END)
         // The end data is needed only while start is tracked and end is still pending.
         // flatMapLatest cancels an in-flight load when that flag changes, and null means there is
         // nothing to track.
         onboardingTrackingEndData = combine(startTracked, endPending) { started, pending -> started && pending }
             .flatMapLatest { shouldTrack ->
-                flow { emit(if (shouldTrack) onboardingStatus.load() else null) }
+                flow { emit(if (shouldTrack) onboardingStatus.invoke() else null) }
             }
-            .stateIn(viewModelScope, StateFlowDefaults.whileSubscribed(), null)
+            .stateIn(viewModelScope, StateFlowDefaults.WhileSubscribed(), null)
 
         // combine emits only after all ten flows have emitted once. Until then, subscribers see
         // the loading state.
         uiState = combine<Any?, Any>(
-            refreshable.state,
+            refreshable.flow,
             publisherSubscribed,
             showSelectionDialog,
             showPublisherPushSettings,
@@ -202,7 +196,7 @@ class PageViewModel(
         ) { values -> values.toList() }
             .onStart { refreshable.refresh() }
             .catch { emit(LoadingPageUiState(pageTitle.value)) }
-            .stateIn(viewModelScope, StateFlowDefaults.whileSubscribed(), LoadingPageUiState(pageTitle.value))
+            .stateIn(viewModelScope, StateFlowDefaults.WhileSubscribed(), LoadingPageUiState(pageTitle.value))
 
         // groupByPublisher reads this field, so it must not be called before construction ends.
         sectionGrouper = SectionGrouper()
@@ -246,7 +240,7 @@ class PageViewModel(
                 navigator.navigateUp()
             }
 
-            SettingsClicked -> navigator.navigate(SettingsDestination)
+            SettingsClicked -> navigator.openSettings()
 
             RefreshClicked -> {
                 refreshable.refresh()
@@ -313,11 +307,11 @@ class PageViewModel(
     suspend fun trackOnboardingTooltipStartEvent(publisher: String) {
         // The observed flag is true while the start event is still pending. If it was already
         // tracked, nothing is sent.
-        if (!onboardingTooltips.observe(OnboardingTrackingEventType.WAVE_TOOLTIPS_START).first()) {
+        if (!onboardingTooltips.invoke(OnboardingTrackingEventType.WAVE_TOOLTIPS_START).first()) {
             return
         }
 
-        val status = onboardingStatus.load()
+        val status = onboardingStatus.invoke()
         val eventData = mapOf(
             "onboarding_publisher" to publisher,
             "is_favorite_publisher" to favoritePublishersUseCase.observe().first().any { favorite ->
@@ -331,9 +325,9 @@ class PageViewModel(
         // true, the event still sends false.
         val segments = status.properties + eventData + mapOf("event_reason" to "Start Wellenheimat-Onboarding")
 
-        trackingService.tracker.track(TrackingData(segments))
+        trackingService.track(TrackingEvent(segments))
         // This runs only after the tracker call returns, so if sending throws, the event stays
         // pending and is tried again on the next call.
-        onboardingTracker.track(OnboardingTrackingEventType.WAVE_TOOLTIPS_START)
+        onboardingTracker.invoke(OnboardingTrackingEventType.WAVE_TOOLTIPS_START)
     }
 }
