@@ -1,30 +1,32 @@
 package de.dradefen.audiothek.functionality.studio.feedback.data.repository
 
-import de.dradefen.audiothek.functionality.studio.feedback.data.local.messages.LocalMessageDataSource
+import de.dradefen.apps.utils.loading.filterResult
+import de.dradefen.audiothek.functionality.studio.feedback.data.data.store.LastReadMessageDataSourceImpl
+import de.dradefen.audiothek.functionality.studio.feedback.data.local.messages.LocalMessageDataSourceImpl
 import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus
 import java.io.File
+import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.ChatMessage
 import unnamed.ChatRepository
-import unnamed.ChatStore
-import unnamed.MessageRetention
 import unnamed.PageLoaded
 import unnamed.PageState
-import unnamed.PlatformSpecificProvider
 import unnamed.RemoteMessagesDataSource
 import unnamed.TimeoutDefaults
 import unnamed.toChatMessageDto
 import unnamed.toDto
-import unnamed.toStringValue
+import kotlin.time.Clock.System as PlatformSpecificProvider
 
 /**
  * Implementation of [MessageRepository].
@@ -36,9 +38,9 @@ import unnamed.toStringValue
  * @param localDataSource to store and retrieve all [ChatMessage]s on this device (also loaded via [remoteDataSource])
  */
 open class MessageRepositoryImpl(
-    private val localDataSource: LocalMessageDataSource,
+    val localDataSource: LocalMessageDataSourceImpl,
     private val remoteDataSource: RemoteMessagesDataSource,
-    private val localStore: ChatStore,
+    private val localStore: LastReadMessageDataSourceImpl,
     private val dispatcher: CoroutineDispatcher,
 ) : ChatRepository {
 
@@ -54,7 +56,7 @@ open class MessageRepositoryImpl(
         val currentTime = PlatformSpecificProvider.now()
         // Messages older than the retention period are removed
         val cutoff =
-            currentTime.minus(MessageRetention.MAX_AGE)
+            currentTime.minus(TimeoutDefaults.thirtyDays)
 
         // The cutoff is passed as epoch milliseconds.
         localDataSource.database.deleteMessagesBefore(cutoff.toEpochMilliseconds())
@@ -64,12 +66,12 @@ open class MessageRepositoryImpl(
         // Waits at most 5 seconds. On timeout the result is null, which fails the PageLoaded check
         // below, so stored messages stay untouched.
         val remoteResult = withTimeoutOrNull(5.seconds) {
-            remoteDataSource.fetchMessages(channelId)
+            remoteDataSource.fetchMessages(channelId).filterResult().firstOrNull()
         }
         // Only a loaded page replaces the stored messages wholesale. Any other result leaves the
         // database as it is.
         if (remoteResult is PageLoaded) {
-            localDataSource.database.replaceMessages(remoteResult.value.map { m -> m.toChatMessageDto() })
+            localDataSource.database.replaceMessages((remoteResult.data as List<ChatMessage>).map { m -> m.toChatMessageDto() })
         }
     }
 
@@ -79,14 +81,14 @@ open class MessageRepositoryImpl(
         launch(dispatcher) {
             while (currentCoroutineContext().isActive) {
                 fetchAndSyncToDb(channelId)
-                delay(TimeoutDefaults.refreshInterval)
+                delay(TimeoutDefaults.tenSeconds)
             }
         }
 
         // The database observation starts only when the returned flow is collected.
         // distinctBy keeps the first message for each id. mapLatest cancels a pending mapping when
         // a newer list arrives.
-        localDataSource.database
+        localDataSource
             .observeMessages(channelId)
             .mapLatest { list ->
                 list.distinctBy { it.id }
@@ -98,8 +100,8 @@ open class MessageRepositoryImpl(
         // Throws IllegalStateException before any insert when the message belongs to another
         // channel.
         check(message.channelId == channelId) {
-            "Message channelId ${message.channelId.toStringValue()} " +
-                    "doesn't match repository scope ${channelId.toStringValue()}"
+            "Message channelId ${message.channelId} " +
+                    "doesn't match repository scope ${channelId}"
         }
         val chatMessageDto = message.toChatMessageDto()
         localDataSource.database.insertMessage(chatMessageDto)
@@ -109,7 +111,7 @@ open class MessageRepositoryImpl(
         channelId: String,
         file: File,
         durationMs: Long,
-    ): PageState = remoteDataSource.sendVoiceMessage(channelId, file, durationMs)
+    ): PageState = remoteDataSource.sendVoiceMessage(channelId, file, durationMs.milliseconds).filterResult().first()
 
     override suspend fun updateDeliveryStatus(messageId: String, status: ChatMessageDeliveryStatus) {
         val dto = status.toDto()

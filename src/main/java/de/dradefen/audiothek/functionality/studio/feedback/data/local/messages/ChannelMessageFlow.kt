@@ -2,6 +2,7 @@ package de.dradefen.audiothek.functionality.studio.feedback.data.local.messages
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ChatMessage
 import unnamed.ChatMessageDto
 
 class ChannelMessageFlow(

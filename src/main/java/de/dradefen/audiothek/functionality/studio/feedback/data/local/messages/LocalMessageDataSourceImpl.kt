@@ -1,10 +1,17 @@
 package de.dradefen.audiothek.functionality.studio.feedback.data.local.messages
 
 import de.dradefen.audiothek.framework.database.feedback.ChatMessageDeliveryStatusDto
-import unnamed.ChatMessageStatusConverter
+import kotlinx.coroutines.flow.Flow
+import unnamed.ChatMessage
+import unnamed.LocalMessageStatusUpdateDao
 import unnamed.toChatMessage
 
-class LocalMessageDataSourceImpl(private val database: ChatMessageStatusConverter) {
+class LocalMessageDataSourceImpl(val database: LocalMessageStatusUpdateDao) {
+
+    /**
+     * The messages of one channel, oldest first, mapped anew on every change of the table.
+     */
+    fun observeMessages(channelId: String): Flow<List<ChatMessage>> = ChannelMessageFlow(database.observeMessages(channelId))
 
     /**
      * Only messages whose delivery status is ERROR count as failed here.

@@ -1,6 +1,7 @@
 package de.dradefen.audiothek.functionality.studio.feedback.data.local.messages
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ChatMessage
 import unnamed.ChatMessageDto
 import unnamed.toChatMessage
 
