@@ -22,6 +22,20 @@ interface LocalMessageStatusUpdateDao {
 
     suspend fun updateStatus(status: ChatMessageDeliveryStatusDto, id: String)
 
+    /** Sets the status and the media columns given (the others keep their values). */
+    suspend fun updateStatus(
+        id: String,
+        status: ChatMessageDeliveryStatusDto,
+        audioUrl: String? = null,
+        imageUrl: String? = null,
+        width: Int? = null,
+        height: Int? = null,
+        videoUrl: String? = null,
+        thumbnailUrl: String? = null,
+    )
+
+    suspend fun updateId(id: String, oldId: String)
+
     suspend fun getFailedMessagesByStatus(statuses: List<ChatMessageDeliveryStatusDto>): List<ChatMessageDto>
 
     suspend fun getMessageById(id: String): ChatMessageDto?

@@ -108,6 +108,49 @@ class LocalMessageStatusUpdateDao_Impl(val db: RoomDatabase) : LocalMessageStatu
     }
   }
 
+  override suspend fun updateStatus(
+    id: String,
+    status: ChatMessageDeliveryStatusDto,
+    audioUrl: String?,
+    imageUrl: String?,
+    width: Int?,
+    height: Int?,
+    videoUrl: String?,
+    thumbnailUrl: String?,
+  ) {
+    val _sql: String = "UPDATE local_messages SET status = ?, audioUrl = COALESCE(?, audioUrl), imageUrl = COALESCE(?, imageUrl), imageWidth = COALESCE(?, imageWidth), imageHeight = COALESCE(?, imageHeight), videoUrl = COALESCE(?, videoUrl), videoThumbnailUrl = COALESCE(?, videoThumbnailUrl) WHERE id = ?"
+    return performSuspending(db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindText(1, __ChatMessageDeliveryStatusDto_enumToString(status))
+        bindNullableText(_stmt, 2, audioUrl)
+        bindNullableText(_stmt, 3, imageUrl)
+        bindNullableLong(_stmt, 4, width?.toLong())
+        bindNullableLong(_stmt, 5, height?.toLong())
+        bindNullableText(_stmt, 6, videoUrl)
+        bindNullableText(_stmt, 7, thumbnailUrl)
+        _stmt.bindText(8, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  override suspend fun updateId(id: String, oldId: String) {
+    val _sql: String = "UPDATE local_messages SET id = ? WHERE id = ?"
+    return performSuspending(db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindText(1, id)
+        _stmt.bindText(2, oldId)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   override suspend fun getFailedMessagesByStatus(statuses: List<ChatMessageDeliveryStatusDto>): List<ChatMessageDto> {
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT * FROM local_messages WHERE status IN (")

@@ -8,17 +8,18 @@ import de.dradefen.audiothek.functionality.studio.feedback.data.repository.Messa
 import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus
 import java.io.File
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOf
 import unnamed.AppLoggers
 import unnamed.ChatMessage
 import unnamed.ChatRepository
 import kotlin.time.Duration as Duration2
 import unnamed.GenericCause
 import unnamed.ImageChatMessage
-import unnamed.NetworkRequestError
+import unnamed.NetworkCause
 import unnamed.PageLoaded
 import unnamed.PageLoading
 import unnamed.TextChatMessage
-import unnamed.VideoChatMessage
+import unnamed.VideoMessage
 import unnamed.VoiceMessage
 import unnamed.logThrowable
 import unnamed.toDto
@@ -50,31 +51,33 @@ class SendMessageWorker(
         // get message from db
         val message = messageRepository.getMessage(id = messageId) ?: return Result.failure()
         // set message delivery status to SENDING
-        messageRepository.updateDeliveryStatus(id = message.id, status = ChatMessageDeliveryStatus.SENDING)
+        messageRepository.updateDeliveryStatus(messageId = message.id, status = ChatMessageDeliveryStatus.SENDING)
 
         val pageLoadingPageState = when (message) {
             is TextChatMessage -> messageRepository.sendTextMessage(
                 publisherId = publisherId,
                 text = message.text
             )
-            is VoiceMessage -> messageRepository.sendVoiceMessage(
-                publisherId = publisherId,
+            is VoiceMessage -> flowOf(messageRepository.sendVoiceMessage(
+                channelId = publisherId,
                 file = File(message.audioUrl),
-                duration = message.audioDuration
-            )
+                durationMs = message.audioDuration.inWholeMilliseconds
+            ))
             is ImageChatMessage -> messageRepository.sendImageMessage(
                 publisherId = publisherId,
                 file = File(message.imageUrl),
                 width = message.width,
                 height = message.height
             )
-            is VideoChatMessage -> messageRepository.sendVideoMessage(
+            is VideoMessage -> messageRepository.sendVideoMessage(
                 publisherId = publisherId,
                 file = File(message.videoUrl),
                 duration = message.duration ?: Duration2.ZERO,
                 width = message.width,
                 height = message.height
             )
+            // ChatMessage is an open interface here: a kind none of the above knows can't be sent.
+            else -> return Result.failure()
         }
         // Only the first state after filterResult counts. An empty flow yields null and ends in
         // the else branch.
@@ -87,17 +90,17 @@ class SendMessageWorker(
             }
             is PageLoading -> {
                 // set message delivery status to ERROR
-                messageRepository.updateDeliveryStatus(id = message.id, status = ChatMessageDeliveryStatus.ERROR)
+                messageRepository.updateDeliveryStatus(messageId = message.id, status = ChatMessageDeliveryStatus.ERROR)
                 // Only network errors are retried. The row stays ERROR until the retried run sets
                 // it to SENDING again.
-                return when (pageState.error) {
-                    NetworkRequestError -> Result.retry()
+                return when (pageState.cause) {
+                    NetworkCause -> Result.retry()
                     is GenericCause -> Result.failure()
                 }
             }
             else -> {
                 // set message delivery status to ERROR
-                messageRepository.updateDeliveryStatus(id = message.id, status = ChatMessageDeliveryStatus.ERROR)
+                messageRepository.updateDeliveryStatus(messageId = message.id, status = ChatMessageDeliveryStatus.ERROR)
             }
         }
         return Result.failure()
@@ -129,7 +132,7 @@ class SendMessageWorker(
                     status = backendMessage.status.toDto()
                 )
             }
-            is VideoChatMessage -> {
+            is VideoMessage -> {
                 localRepository.localDataSource.database.updateStatus(
                     id = localId,
                     status = backendMessage.status.toDto(),

@@ -5,6 +5,7 @@ import de.dradefen.audiothek.functionality.studio.feedback.data.data.store.LastR
 import de.dradefen.audiothek.functionality.studio.feedback.data.local.messages.LocalMessageDataSourceImpl
 import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus
 import java.io.File
+import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher
@@ -74,6 +75,19 @@ open class MessageRepositoryImpl(
             localDataSource.database.replaceMessages((remoteResult.data as List<ChatMessage>).map { m -> m.toChatMessageDto() })
         }
     }
+
+    override suspend fun getMessage(id: String): ChatMessage? = localDataSource.getMessage(id)
+
+    override suspend fun getFailedMessages(): List<ChatMessage> = localDataSource.getFailedMessages()
+
+    override fun sendTextMessage(publisherId: String, text: String): Flow<PageState> =
+        remoteDataSource.sendTextMessage(publisherId, text)
+
+    override fun sendImageMessage(publisherId: String, file: File, width: Int, height: Int): Flow<PageState> =
+        remoteDataSource.sendImageMessage(publisherId, file, width, height)
+
+    override fun sendVideoMessage(publisherId: String, file: File, duration: Duration, width: Int, height: Int): Flow<PageState> =
+        remoteDataSource.sendVideoMessage(publisherId, file, duration, width, height)
 
     override fun observeMessages(channelId: String): Flow<List<ChatMessage>> = channelFlow {
         // Polling runs as a child on the dispatcher, so the local collection below starts at once.

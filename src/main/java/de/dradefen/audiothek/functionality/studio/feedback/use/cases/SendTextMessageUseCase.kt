@@ -3,7 +3,7 @@ package de.dradefen.audiothek.functionality.studio.feedback.use.cases
 import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus
 import java.util.UUID
 import unnamed.ChatRepository
-import unnamed.PlatformSpecificProvider
+import kotlin.time.Clock.System as PlatformSpecificProvider
 import unnamed.SendMessageScheduler
 import unnamed.TextChatMessage
 
@@ -16,7 +16,7 @@ class SendTextMessageUseCase(
         val message = TextChatMessage(
             id = UUID.randomUUID().toString(),
             text = text,
-            timestamp = PlatformSpecificProvider.PLATFORM_IMPL.now(),
+            timestamp = PlatformSpecificProvider.now(),
             channelId = channelId,
             status = ChatMessageDeliveryStatus.SENDING,
             isOwnMessage = true
