@@ -1,12 +1,12 @@
 package de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.di
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.PageData
 import unnamed.PageLoaded
 import unnamed.PageState
+import unnamed.RemoteConfigValues
 
 /**
- * Forwards only loaded pages; any other state emits nothing. A loaded page that is not PageData
+ * Forwards only loaded pages; any other state emits nothing. A loaded page that is not RemoteConfigValues
  * throws ClassCastException.
  */
 internal object ChatApiFlowCollector {
@@ -17,8 +17,8 @@ internal object ChatApiFlowCollector {
 
         if (state is PageLoaded) {
 
-            // The page id is the only value passed downstream.
-            collector.emit((state.page as PageData).pageId)
+            // The chat base URL is the only value passed downstream.
+            collector.emit((state.data as RemoteConfigValues).studioFeedbackMessiBaseUrl)
 
         }
 

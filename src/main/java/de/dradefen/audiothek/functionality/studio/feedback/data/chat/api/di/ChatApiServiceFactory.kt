@@ -4,7 +4,7 @@ import okhttp3.OkHttpClient
 import com.squareup.moshi.Moshi as AdapterRegistry
 import unnamed.ChatApiService
 import retrofit2.converter.moshi.MoshiConverterFactory as QualifierAdapterFactory
-import unnamed.ServiceBuilder
+import retrofit2.Retrofit.Builder as ServiceBuilder
 
 /**
  * Builds ChatApiService instances that share one HTTP client and one adapter registry.
@@ -17,11 +17,11 @@ internal class ChatApiServiceFactory(
     /**
      * Each call builds a new service for the given base URL. Nothing is cached between calls.
      */
-    internal suspend fun create(baseUrl: String): ChatApiService {
+    suspend fun create(baseUrl: String): ChatApiService {
         return ServiceBuilder()
         .baseUrl(baseUrl)
         .client(okHttpClient)
-        .addConverterFactory(QualifierAdapterFactory.of(moshi))
+        .addConverterFactory(QualifierAdapterFactory.create(moshi))
         .build()
         .create(ChatApiService::class.java)
     }
