@@ -22,6 +22,7 @@ class BackendServer(port: Int = 0) {
     val baseUrl: String get() = "http://127.0.0.1:$port"
 
     private val accounts = AccountService(json)
+    private val chat = ChatService(json)
 
     init {
         server.createContext("/") { handle(it) }
@@ -38,6 +39,8 @@ class BackendServer(port: Int = 0) {
         System.setProperty("audiothek.playout.url", "$baseUrl/playout-api/v1/")
         System.setProperty("audiothek.search.url", "$baseUrl/search-system-v3/")
         System.setProperty("audiothek.accounts.url", "$baseUrl/accounts/")
+        // The chat's base URL is a remote config setting of the app.
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.setRemoteValues(mapOf("studiofeedback_messi_base_url" to "$baseUrl/chat/"))
     }
 
     private fun readSeed(): String =
@@ -47,6 +50,7 @@ class BackendServer(port: Int = 0) {
     private fun handle(exchange: HttpExchange) = exchange.use {
         val path = exchange.requestURI.rawPath
         val query = params(exchange.requestURI.rawQuery)
+        if (path.startsWith("/chat/")) return@use chat.handle(exchange, path.removePrefix("/chat/"), query, "$baseUrl/chat/")
         val body = exchange.requestBody.readBytes().decodeToString()
         val host = "http://" + (exchange.requestHeaders.getFirst("Host") ?: "127.0.0.1:$port")
         val view = SeedView(seed, host)

@@ -8,9 +8,12 @@ import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import androidx.work.impl.close
+import androidx.work.impl.WorkDatabase
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import de.dradefen.audiothek.framework.database.AudiothekDatabase
 import de.dradefen.audiothek.functionality.studio.feedback.data.data.store.LastReadMessageDataSourceImpl
 import de.dradefen.audiothek.functionality.studio.feedback.data.local.messages.LocalMessageDataSourceImpl
@@ -54,8 +57,17 @@ class CleanupMessagesWorkerTest {
             CleanupMessagesWorker(appContext, workerParameters, repository)
     }
 
+    /** A WorkManager of its own (its queue in memory), as the app's would run the worker through the worker factory. */
+    private val config = Configuration.Builder().setWorkerFactory(factory).setDefaultProcessName(Application.getProcessName() ?: context.packageName).build()
+    private val workManager = WorkManagerTaskExecutor(config.taskExecutor).let { tasks ->
+        WorkManagerImpl(context, config, tasks, WorkDatabase.create(context, tasks.serialTaskExecutor, config.clock, true))
+    }
+
     @After
-    fun closeDatabase() = database.close()
+    fun close() {
+        workManager.close()
+        database.close()
+    }
 
     @Test
     fun deletesMessagesOlderThanThirtyDays() {
@@ -64,9 +76,7 @@ class CleanupMessagesWorkerTest {
             repository.saveMessage("studio-1", TextChatMessage("old", "Hallo", now - 31.days, "studio-1", ChatMessageDeliveryStatus.SENT, true))
             repository.saveMessage("studio-1", TextChatMessage("new", "Wieder da", now - 29.days, "studio-1", ChatMessageDeliveryStatus.SENT, false))
         }
-        WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(factory).setDefaultProcessName(Application.getProcessName() ?: context.packageName).build())
         val request = OneTimeWorkRequestBuilder<CleanupMessagesWorker>().build()
-        val workManager = WorkManager.getInstance(context)
         workManager.enqueue(request).result.get()
 
         var info = workManager.getWorkInfoById(request.id).get()!!
