@@ -21,15 +21,15 @@ internal class FetchMessagesMapper(
      * details, or with a type other than audio, video or image, become text messages.
      */
     suspend operator fun invoke(response: MessageHistoryResponse): List<ChatMessage> {
-        return response.history.history.map {
+        return response.history.data.map {
             val mediaDetails = it.mediaDetails
-            val timestamp = it.sentDate
+            val timestamp = it.date
             // This holds the message id as a string. The text branch derives the same value on its
             // own.
-            val senderId = it.messageId.toString()
-            val senderName = it.senderName
+            val senderId = it.id.toString()
+            val senderName = it.sender
 
-            val mediaType = mediaDetails?.mediaType
+            val mediaType = mediaDetails?.type
             // Every entry loaded from history is marked SENT.
             val status = ChatMessageDeliveryStatus.SENT
             // Only an exact, case-sensitive match on "user" counts as from the user.
@@ -39,31 +39,31 @@ internal class FetchMessagesMapper(
                 MediaType.AUDIO -> {
                     // The `!!` cannot throw, because a non-null media type implies non-null media
                     // details.
-                    val mediaStats = mediaDetails!!.mediaStats
+                    val mediaStats = mediaDetails!!.metaData
                     VoiceMessage(
                         senderId, timestamp, publisherId, status, isFromUser,
-                        mediaDetails.mediaUrl,
+                        mediaDetails.url,
                         mediaStats?.lengthMs?.toDuration(DurationUnit.MILLISECONDS) ?: Duration.ZERO
                     )
                 }
                 MediaType.VIDEO -> {
-                    val mediaStats = mediaDetails!!.mediaStats
+                    val mediaStats = mediaDetails!!.metaData
                     VideoMessage(
                         senderId, timestamp, publisherId, status, isFromUser,
-                        mediaDetails.mediaUrl, mediaStats?.lengthMs?.toDuration(DurationUnit.MILLISECONDS), null,
+                        mediaDetails.url, mediaStats?.lengthMs?.toDuration(DurationUnit.MILLISECONDS), null,
                         mediaStats?.width ?: 0, mediaStats?.height ?: 0
                     )
                 }
                 MediaType.IMAGE -> {
-                    val mediaStats = mediaDetails!!.mediaStats
+                    val mediaStats = mediaDetails!!.metaData
                     ImageChatMessage(
                         senderId, timestamp, publisherId, status, isFromUser,
-                        mediaDetails.mediaUrl, mediaStats?.width ?: 0, mediaStats?.height ?: 0
+                        mediaDetails.url, mediaStats?.width ?: 0, mediaStats?.height ?: 0
                     )
                 }
                 else -> TextChatMessage(
-                    it.messageId.toString(),
-                    it.messageText,
+                    it.id.toString(),
+                    it.text,
                     timestamp, publisherId, status, isFromUser
                 )
             }

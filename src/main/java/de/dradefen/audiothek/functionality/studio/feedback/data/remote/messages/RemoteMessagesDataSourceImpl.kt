@@ -3,50 +3,49 @@ package de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages
 import android.webkit.MimeTypeMap
 import de.dradefen.apps.functionality.shared.utils.network.rest.statefulRestApiCall
 import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities.FileType
+import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities.MessageHistoryResponse
+import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities.SendMessageResponse
 import de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages.auth.LoginTokenProvider
 import de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages.model.MediaStats
 import java.io.File
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
-import unnamed.AdapterQualifiers
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.Response as Result2
 import com.squareup.moshi.Moshi as AdapterRegistry
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import kotlin.time.Duration as Duration2
-import unnamed.AdapterRegistryBuilder
-import unnamed.DispatcherProvider
+import unnamed.ChatApiServiceProvider
 import unnamed.RemoteMessagesDataSource
-import unnamed.extension
-import unnamed.flowOn
-import unnamed.isBlank
-import unnamed.toRequestBody
 
 class RemoteMessagesDataSourceImpl(
-    private val dispatchers: DispatcherProvider,
-    private val authDataSource: LoginTokenProvider,
+    internal val messagesApiProvider: ChatApiServiceProvider,
+    internal val authDataSource: LoginTokenProvider,
     private val scope: CoroutineContextProvider
 ) : RemoteMessagesDataSource {
 
     override fun fetchMessages(chatPath: String) = statefulRestApiCall(
-        result = { fetchMessagesRequest(chatPath) },
-        fallback = { fetchMessagesFallback(chatPath) }
+        mapping = { FetchMessagesMapper(this, chatPath)(it as MessageHistoryResponse) },
+        apiCall = { FetchMessagesLoader(this, chatPath)() }
     ).flowOn(scope)
 
     override fun sendTextMessage(chatPath: String, text: String) = statefulRestApiCall(
-        result = { textMessageRequest(chatPath) },
-        fallback = { textMessageUpload(chatPath = chatPath, text = text) }
+        mapping = { SendTextMessageMapper(chatPath)(it as SendMessageResponse) },
+        apiCall = { SendTextMessageSender(this, chatPath, text)() }
     ).flowOn(scope)
 
     override fun sendImageMessage(chatPath: String, image: File, width: Int, height: Int) =
         statefulRestApiCall(
-            result = { imageMessageRequest(chatPath, width, height) },
-            fallback = { uploadAndSendMessage(chatPath, image, FileType.IMAGE, width = width, height = height) },
+            mapping = { SendImageMessageMapper(chatPath, width, height)(it as SendMessageResponse) },
+            apiCall = { SendImageMessageSender(this, chatPath, image, width, height)() },
         )
 
     override fun sendVoiceMessage(chatPath: String, voice: File, length: Duration2) =
         statefulRestApiCall(
-            result = { voiceMessageRequest(length.toLong(), chatPath) },
-            fallback = { uploadAndSendMessage(chatPath, voice, FileType.VOICE, length) },
+            mapping = { SendVoiceMessageMapper(length, chatPath)(it as SendMessageResponse) },
+            apiCall = { SendVoiceMessageSender(this, chatPath, voice, length)() },
         )
 
     override fun sendVideoMessage(
@@ -56,18 +55,18 @@ class RemoteMessagesDataSourceImpl(
         width: Int,
         height: Int
     ) = statefulRestApiCall(
-        result = { videoMessageRequest(length.toLong(), width, height, chatPath) },
-        fallback = { uploadAndSendMessage(chatPath, video, FileType.VIDEO, length, width, height) },
+        mapping = { SendVideoMessageMapper(length, width, height, chatPath)(it as SendMessageResponse) },
+        apiCall = { SendVideoMessageSender(this, chatPath, video, length, width, height)() },
     )
 
-    private suspend fun uploadAndSendMessage(
+    internal suspend fun uploadAndSendMessage(
         chatPath: String,
         file: File,
         fileType: FileType,
-        length: Duration2? = null,
+        duration: Duration2? = null,
         width: Int? = null,
         height: Int? = null
-    ): Any {
+    ): Result2<SendMessageResponse> {
         // The upload must finish first, because the message refers to the file only by the name
         // that the upload step returns.
         val fileNameOnFirebase = uploadFile(file, fileType)
@@ -76,15 +75,15 @@ class RemoteMessagesDataSourceImpl(
 
         // Unused fields stay null, so an image carries only width and height, and a voice message
         // carries only length.
-        val mediaStatsJson = AdapterRegistry(AdapterRegistryBuilder(8))
-            .adapter<MediaStats>(MediaStats::class.java, AdapterQualifiers.DEFAULT, null)
+        val mediaStatsJson = AdapterRegistry.Builder().build()
+            .adapter<MediaStats>(MediaStats::class.java, emptySet(), null)
             .toJson(
                 MediaStats(
-                    length = length?.toLong(), width = width, height = height
+                    length = duration?.inWholeMilliseconds, width = width, height = height
                 )
             ).toRequestBody()
 
-        return dispatchers.messagesApi.first().sendMessage(
+        return messagesApiProvider.messagesApi.first().sendMessage(
             chatId = chatPath.toRequestBody(),
             userToken = tokenString,
             text = " ".toRequestBody(),
@@ -120,7 +119,7 @@ class RemoteMessagesDataSourceImpl(
 
         // The server returns both the upload target and the stored file name; only the name is
         // kept for the message.
-        val (uploadUrl, fileNameOnFirebase) = dispatchers.messagesApi.first().requestUploadUrl(
+        val (uploadUrl, fileNameOnFirebase) = messagesApiProvider.messagesApi.first().requestUploadUrl(
             userToken = authDataSource.getLoginToken(),
             mimeType = mimeType,
             fileSuffix = fileSuffix,
@@ -129,7 +128,7 @@ class RemoteMessagesDataSourceImpl(
         // The body uses the same MIME type that was announced when the upload URL was requested.
         val requestBody = file.asRequestBody(mimeType.toMediaType())
 
-        dispatchers.messagesApi.first().uploadToUrl(uploadUrl, requestBody)
+        messagesApiProvider.messagesApi.first().uploadToUrl(uploadUrl, requestBody)
 
         return fileNameOnFirebase
     }

@@ -15,11 +15,11 @@ internal class SendImageMessageMapper(
      */
     suspend operator fun invoke(response: SendMessageResponse): ImageChatMessage {
         val message = response.message
-        val messageId = message.messageId.toString()
-        val timestamp = message.sentDate
+        val messageId = message.id.toString()
+        val timestamp = message.date
         val status = ChatMessageDeliveryStatus.SENT
         // Throws IllegalArgumentException when the reply carries no media URL.
-        val imageUrl = requireNotNull(message.mediaDetails?.mediaUrl)
+        val imageUrl = requireNotNull(message.mediaDetails?.url)
 
         return ImageChatMessage(
             messageId, timestamp, publisherUrn, status, true,

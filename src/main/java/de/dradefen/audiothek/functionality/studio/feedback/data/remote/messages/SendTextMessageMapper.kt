@@ -14,8 +14,8 @@ internal class SendTextMessageMapper(
     suspend operator fun invoke(response: SendMessageResponse): TextChatMessage {
         val message = response.message
         return TextChatMessage(
-            message.messageId.toString(),
-            message.messageText, message.sentDate, publisherUrn,
+            message.id.toString(),
+            message.text, message.date, publisherUrn,
             ChatMessageDeliveryStatus.SENT, true
         )
     }

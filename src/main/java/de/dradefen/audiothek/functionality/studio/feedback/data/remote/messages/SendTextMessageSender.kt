@@ -3,7 +3,7 @@ package de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages
 import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities.SendMessageResponse
 import kotlinx.coroutines.flow.first
 import retrofit2.Response as Result2
-import unnamed.asPlainRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody as asPlainRequestBody
 
 internal class SendTextMessageSender(
     private val owner: RemoteMessagesDataSourceImpl,

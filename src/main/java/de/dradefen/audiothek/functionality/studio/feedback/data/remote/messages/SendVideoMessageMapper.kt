@@ -15,17 +15,17 @@ internal class SendVideoMessageMapper(
 ) {
     suspend operator fun invoke(response: SendMessageResponse): VideoMessage {
         val message = response.message
-        val messageId = message.messageId
+        val messageId = message.id
         val mediaDetails = message.mediaDetails
         val messageIdString = messageId.toString()
-        val timestamp = message.sentDate
+        val timestamp = message.date
         val status = ChatMessageDeliveryStatus.SENT
-        val mediaStats = mediaDetails?.mediaStats
+        val mediaStats = mediaDetails?.metaData
         // Values reported by the server win, and constructor values fill in only missing fields.
         // For example, lengthMs 1500 gives 1.5 s whatever this.duration holds.
         val duration = mediaStats?.lengthMs?.toDuration(DurationUnit.MILLISECONDS) ?: this.duration
         // Throws IllegalArgumentException when the reply has no media URL.
-        val mediaUrl = requireNotNull(mediaDetails?.mediaUrl)
+        val mediaUrl = requireNotNull(mediaDetails?.url)
         val width = mediaStats?.width ?: this.width
         val height = mediaStats?.height ?: this.height
 

@@ -13,17 +13,17 @@ internal class SendVoiceMessageMapper(
 ) {
     suspend operator fun invoke(response: SendMessageResponse): VoiceMessage {
         val message = response.message
-        val messageId = message.messageId
+        val messageId = message.id
         val mediaDetails = message.mediaDetails
         val messageIdString = messageId.toString()
-        val timestamp = message.sentDate
+        val timestamp = message.date
         val status = ChatMessageDeliveryStatus.SENT
-        val mediaStats = mediaDetails?.mediaStats
+        val mediaStats = mediaDetails?.metaData
         // The server-reported length takes precedence over the constructor value. For example,
         // lengthMs 2000 gives 2 s, and without it this.duration is used.
         val duration = mediaStats?.lengthMs?.toDuration(DurationUnit.MILLISECONDS) ?: this.duration
         // Throws IllegalArgumentException when the reply has no media URL.
-        val mediaUrl = requireNotNull(mediaDetails?.mediaUrl)
+        val mediaUrl = requireNotNull(mediaDetails?.url)
 
         return VoiceMessage(
             messageIdString, timestamp, publisherUrn, status, true,

@@ -3,7 +3,7 @@ package de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages
 import kotlinx.coroutines.withContext
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import unnamed.BackgroundContext
+import kotlin.coroutines.CoroutineContext as BackgroundContext
 import unnamed.LoginService
 import unnamed.TokenStore
 
