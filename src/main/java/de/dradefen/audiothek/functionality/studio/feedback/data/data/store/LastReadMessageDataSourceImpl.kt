@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlin.properties.ReadOnlyProperty
@@ -16,10 +17,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import unnamed.MessageIdFormatter
 
+/** The app's store of last read messages (one delegate, so one DataStore for the file), for the component's two-argument call. */
+private val lastReadMessageStore = preferencesDataStore(name = "last_read_messages")
+
 class LastReadMessageDataSourceImpl(
     private val context: Context,
     private val ioContext: CoroutineContext,
-    dataStoreDelegate: ReadOnlyProperty<Context, DataStore<Preferences>>,
+    dataStoreDelegate: ReadOnlyProperty<Context, DataStore<Preferences>> = lastReadMessageStore,
 ) {
 
     /**
