@@ -19,7 +19,6 @@ import com.apollographql.apollo.exception.JsonDataException;
 import com.google.firebase.auth.PhoneAuthCredential;
 import com.squareup.moshi.JsonReader;
 
-import de.dradefen.apps.ui.compound.mobile.snackbar.SnackbarController;
 
 import java.io.IOException;
 import java.lang.ref.Reference;
@@ -177,118 +176,6 @@ public abstract class AppHelpers {
 		cy8 scope = composer.v();
 		if (scope != null) {
 			scope.d = new mu8(count, tag, isSystemInDarkTheme, colors, $dirty);
-		}
-	}
-
-	public static final void ShowSnackbar(Modifier tag, long light, qr7 delay, o9c mananger, o34 hostState, o34 content,
-										  androidx.compose.runtime.internal.ComposableLambda duration, Composer composer,
-										  int $changed, int $changed1) {
-		Composer composerImpl = (Composer) composer;
-		composerImpl.d0(-1236218438);
-		int dirty;
-		if (($changed & 6) == 0) {
-			dirty = (composerImpl.h(tag) ? 4 : 2) | $changed;
-		} else {
-			dirty = $changed;
-		}
-		if (($changed & 0x30) == 0) {
-			dirty |= 0x10;
-		}
-		// Bits in $changed1 mark parameters left to their defaults: 4 for delay, 8 for manager and
-		// 0x10 for hostState.
-		int delayDefault = $changed1 & 4;
-		qr7 resolvedDelay;
-		if (delayDefault != 0) {
-			dirty |= 0x180;
-			resolvedDelay = delay;
-		} else if (($changed & 0x180) == 0) {
-			resolvedDelay = delay;
-			dirty |= composerImpl.h(delay) ? 256 : 128;
-		} else {
-			resolvedDelay = delay;
-		}
-		o9c resolvedManager;
-		if (($changed & 0xc00) == 0) {
-			int managerBits;
-			if (($changed1 & 8) == 0) {
-				resolvedManager = mananger;
-				if (composerImpl.h(mananger)) {
-					managerBits = 2048;
-				} else {
-					managerBits = 1024;
-				}
-			} else {
-				resolvedManager = mananger;
-				managerBits = 1024;
-			}
-			dirty |= managerBits;
-		} else {
-			resolvedManager = mananger;
-		}
-		int hostStateDefault = $changed1 & 0x10;
-		o34 resolvedHostState;
-		if (hostStateDefault != 0) {
-			dirty |= 0x6000;
-			resolvedHostState = hostState;
-		} else if (($changed & 0x6000) == 0) {
-			resolvedHostState = hostState;
-			dirty |= composerImpl.j(hostState) ? 16384 : 8192;
-		} else {
-			resolvedHostState = hostState;
-		}
-		int dirtyAll = dirty | 0x30000;
-		if ((0x180000 & $changed) == 0) {
-			dirtyAll |= composerImpl.j(duration) ? 1048576 : 524288;
-		}
-		o34 resolvedContent;
-		if (composerImpl.T(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-			composerImpl.Y();
-			int finalDirty;
-			if (($changed & 1) != 0 && !composerImpl.B()) {
-				composerImpl.W();
-				// Clears the light slot (0x70), and the manager slot too when manager was
-				// defaulted, since those values are replaced below.
-				finalDirty = dirtyAll & ~0x70;
-				if (($changed1 & 8) != 0) {
-					finalDirty = dirtyAll & ~0x1c70;
-				}
-				resolvedContent = content;
-			} else {
-				// When defaults apply, light always comes from j00.k, whatever was passed. Content
-				// always becomes yz0.x, while delay, manager and hostState change only when
-				// flagged in $changed1.
-				light = ((mu) composerImpl.l(j00.k)).a;
-				finalDirty = dirtyAll & ~0x70;
-				resolvedDelay = delayDefault != 0 ? yz0.g(3, 0.0F) : resolvedDelay;
-				if (($changed1 & 8) != 0) {
-					WeakHashMap insetsHolders = xac.w;
-					resolvedManager = wp7.e(composerImpl).l_2;
-					finalDirty = dirtyAll & ~0x1c70;
-				}
-				if (hostStateDefault != 0) {
-					resolvedHostState = yz0.r;
-				}
-				resolvedContent = yz0.x;
-			}
-			composerImpl.t();
-			SnackbarController snackbarController = ((nba) composerImpl.l(oba.a)).b;
-			et3 shape = ((ci9) composerImpl.l(u06.a)).d;
-			ypb hostInsets = new ypb(resolvedManager, shape);
-			androidx.compose.runtime.internal.ComposableLambda body = rtb.Y(-1022239223,
-					new te4(snackbarController, duration, resolvedDelay, (byte) 22), composerImpl);
-			// Shifting by 9 moves hostState's bits (0xe000) to 0x70 and content's (0x70000) to
-			// 0x380. That matches their places as second and third arguments of bl7.c.
-			int shifted = finalDirty >> 9;
-			bl7.c(tag, resolvedHostState, resolvedContent, null, null, 0, light, 0L, hostInsets, body, composerImpl,
-					finalDirty & 0xe | 0x30000000 | shifted & 0x70 | shifted & 0x380);
-		} else {
-			composerImpl.W();
-			resolvedContent = content;
-		}
-		cy8 scope = composerImpl.v();
-		if (scope != null) {
-			scope.d = new bi9(tag, light, resolvedDelay, resolvedManager, resolvedHostState, resolvedContent, duration,
-					$changed, $changed1);
 		}
 	}
 

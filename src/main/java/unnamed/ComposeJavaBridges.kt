@@ -5,10 +5,13 @@ package unnamed
 import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -53,3 +56,20 @@ fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Mo
 /** CardDefaults.cardColors with the container colour given as a packed colour value (the other colours default). */
 @Composable
 fun cardColors(containerColor: Long): CardColors = CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))
+
+/** A composable slot that shows nothing (a defaulted top or bottom bar). */
+fun emptyComposable(): @Composable () -> Unit = {}
+
+/** material3 Scaffold with the container colour given as a packed colour value (no snackbar host, no floating button). */
+@Composable
+fun scaffold(
+    modifier: Modifier,
+    topBar: @Composable () -> Unit,
+    bottomBar: @Composable () -> Unit,
+    containerColor: Long,
+    contentWindowInsets: WindowInsets,
+    content: @Composable (PaddingValues) -> Unit,
+) = Scaffold(modifier, topBar, bottomBar, containerColor = Color(containerColor.toULong()), contentWindowInsets = contentWindowInsets, content = content)
+
+/** A lazy list item's modifier with its default placement animation (LazyItemScope.animateItem with every default). */
+fun animateItem(scope: LazyItemScope): Modifier = with(scope) { Modifier.animateItem() }

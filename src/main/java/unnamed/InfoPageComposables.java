@@ -99,7 +99,7 @@ public abstract class InfoPageComposables {
             ScrollBehavior scrollBehavior = ScrollBehaviors.remember(composerImpl);
             AnimatedFractionState animatedFractionState = scrollBehavior.state;
             ContentSlot contentSlot = (ContentSlot) composerImpl.l(SettingsHolder.settings);
-            AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), scrollBehavior.nestedConnection, null), 0L, null, null,
+            AppScaffold.AppScaffold(ComposeHelpers.applyNestedScroll(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), scrollBehavior.nestedConnection, null), 0L, null, null,
                     ComposableLambdaKt.rememberLambda(-1927692123, new ComposeContentLambda3(state, contentSlot, scrollBehavior, callback, content), composerImpl), null,
                     ComposableLambdaKt.rememberLambda(1612364508, new ComposeContentLambda5(state, contentSlot, animatedFractionState, callback, (byte) 7), composerImpl), composerImpl, 1597440, 46);
         } else {

@@ -34,18 +34,18 @@ public final class LicenseItem implements Function4 {
         boolean b2 = (intValue4 & 0x93) != 0x92;
         Composer composerImpl2 = composer2;
         if (composerImpl2.shouldExecute(b2, intValue4 & 0x1)) {
-            EventItem element2 = (EventItem) this.items.get(intValue3);
+            Library element2 = (Library) this.items.get(intValue3);
             composerImpl2.startReplaceGroup(1278666879);
-            Modifier itemModifier = ItemScope.defaultItemModifier(lazyListScope2);
+            Modifier itemModifier = ComposeJavaBridges.animateItem(lazyListScope2);
             // The card callback is rebuilt only when onSelect or the element instance
             // changes.
             boolean changed2 = composerImpl2.changed(onSelect2) | composerImpl2.changedInstance(element2);
             Object remembered2 = composerImpl2.rememberedValue();
             if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                remembered2 = new CallbackLambda(onSelect2, element2, (byte) 10);
+                remembered2 = new LicenseSelect(onSelect2, element2);
                 composerImpl2.updateRememberedValue(remembered2);
             }
-            UiHelpers.EventCard(element2, (Function1) remembered2, itemModifier, composerImpl2, 0);
+            LibraryCards.LibraryCard(element2, (Function1) remembered2, itemModifier, composerImpl2, 0);
             composerImpl2.endReplaceGroup();
         } else {
             composerImpl2.skipToGroupEnd();

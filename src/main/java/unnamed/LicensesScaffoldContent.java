@@ -57,8 +57,8 @@ public final class LicensesScaffoldContent implements Function3 {
             // flips.
             if (setting.isAudiothek()) {
                 s.startReplaceGroup(1279222960);
-                ImageComposable.container(48, 1, s, null, ComposableLambdaKt.rememberComposableLambda(1416293219, true,
-                        new LicensesContainerContent(licensesState, onAction, contentSlot, lazyItems, paddingScope), s, 54));
+                ContentContainer.container(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1416293219, true,
+                        new LicensesContainerContent(licensesState, onAction, contentSlot, lazyItems, paddingScope), s, 54), s, 48, 1);
                 s.endReplaceGroup();
             } else {
                 s.startReplaceGroup(1279619140);

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 /**
  * The licences screen's top bar: the Audiothek top bar with a back click, or else a toolbar (R8 had merged it into
@@ -19,9 +20,9 @@ public final class LicensesTopBar implements Function2 {
     public final ThemeSetting themeSetting;
     public final PaddingValues contentPadding;
     public final Function1 onAction;
-    public final ModifierSlot scrollModifierSlot;
+    public final TopAppBarScrollBehavior scrollModifierSlot;
 
-    public LicensesTopBar(ThemeSetting themeSetting, PaddingValues contentPadding, Function1 onAction, ModifierSlot scrollModifierSlot) {
+    public LicensesTopBar(ThemeSetting themeSetting, PaddingValues contentPadding, Function1 onAction, TopAppBarScrollBehavior scrollModifierSlot) {
         this.themeSetting = themeSetting;
         this.contentPadding = contentPadding;
         this.onAction = onAction;
@@ -44,12 +45,12 @@ public final class LicensesTopBar implements Function2 {
                 if (callbackChanged || navigationClick == Composer.Companion.getEmpty()) {
                     composer.updateRememberedValue(navigationClick = new LicensesBackClick(onAction));
                 }
-                TopBars.topBar(this.contentPadding, (Function0)navigationClick, modifier, null, this.scrollModifierSlot, null, false, null, composer, 384, 232);
+                TopBars.topBar(this.contentPadding, (Function0)navigationClick, modifier, this.scrollModifierSlot, null, composer, 384, 16);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             composer.startReplaceGroup(371203633);
-            Surfaces.toolbar(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, null, null, ComposableLambdaKt.rememberComposableLambda(325381215, true, new ToolbarContentLambda(this.onAction, (byte)0), composer, 54), null, composer, 24582, 46);
+            Surfaces.toolbar(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), (Function2) ComposableLambdaKt.rememberComposableLambda(325381215, true, new LicensesToolbarContent(this.onAction), composer, 54), composer, 54);
             composer.endReplaceGroup();
             return Unit.INSTANCE;
         }

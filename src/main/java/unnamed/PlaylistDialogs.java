@@ -333,7 +333,7 @@ public abstract class PlaylistDialogs {
             tu6 companion = tu6.b;
             // The list state's connection is applied to the outer modifier through boc.N.
             // listScrollState itself goes into both content lambdas.
-            AppHelpers.ShowSnackbar(
+            AppScaffold.AppScaffold(
                 boc.N(companion, connection, null),
                 0L,
                 null,

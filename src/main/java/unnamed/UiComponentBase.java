@@ -831,7 +831,7 @@ public abstract class UiComponentBase
 
       WindowSize windowSize = WindowSizeProvider.rememberWindowSizeClass(comp);
 
-      AppHelpers.ShowSnackbar(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), 0L, null, null,
+      AppScaffold.AppScaffold(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), 0L, null, null,
               ComposableLambdaKt.composableLambda(898642733, new GoToSettingsContent(paramImageErrorInfo, paramFunction1, contentSlot, windowSize, (byte) 0), comp), null,
               ComposableLambdaKt.composableLambda(-68917212, new OverlayContent(paramImageErrorInfo, paramFunction1, contentSlot, windowSize, (byte) 0), comp), comp, 1597446, 46);
     } else {

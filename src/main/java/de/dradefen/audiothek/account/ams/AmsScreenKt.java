@@ -41,7 +41,7 @@ import unnamed.AmsStateError;
 import unnamed.AmsStateInitial;
 import unnamed.AmsStateLoading;
 import unnamed.AmsStateWebViewError;
-import unnamed.AppHelpers;
+import unnamed.AppScaffold;
 import unnamed.ArdWordingResolver;
 import unnamed.BlurConfig;
 import unnamed.BlurState;
@@ -227,7 +227,7 @@ public abstract class AmsScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             EffectsKt.LaunchedEffect(state, (Function2) remembered, composerImpl, 0);
-            AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), scrollBehavior.nestedScrollConnection, null), 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1447612178, true, new ScreenContentLambda(contentSlot, function1, scrollBehavior, (byte) 1), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(844476005, true, new ComposeLambdaWrapper(state, contentSlot, str, rememberWebViewState, function1, function12, (byte) 0), composerImpl, 54), composerImpl, 1597440, 46);
+            AppScaffold.AppScaffold(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), scrollBehavior.nestedScrollConnection, null), 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1447612178, true, new ScreenContentLambda(contentSlot, function1, scrollBehavior, (byte) 1), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(844476005, true, new ComposeLambdaWrapper(state, contentSlot, str, rememberWebViewState, function1, function12, (byte) 0), composerImpl, 54), composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -26,7 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposerSetters;
-import unnamed.AppHelpers;
+import unnamed.AppScaffold;
 import unnamed.ComposeHelpers;
 import unnamed.AccountOverviewUiState;
 import unnamed.MutableBooleanState;
@@ -134,7 +134,7 @@ public abstract class AccountOverviewScreenKt {
             // The same nested-scroll state also goes to the first slot lambda, so both parts share
             // one connection.
             Modifier nestedScroll = ComposeHelpers.nestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion.Companion, 1.0F), rememberNestedScrollState.connection, null);
-            AppHelpers.ShowSnackbar(nestedScroll, 0L, null, null,
+            AppScaffold.AppScaffold(nestedScroll, 0L, null, null,
                     ComposableLambdaKt.rememberComposableLambda(708995513, true, new ScreenContentLambda(contentSlot, contentHolder2, rememberNestedScrollState, (byte) 0), composer2, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(1089319472, true, new ContentLambda5(accountOverviewUiState, contentHolder2, contentSlot, (byte) 1), composer2, 54), composer2, 1597440, 46);
         } else {

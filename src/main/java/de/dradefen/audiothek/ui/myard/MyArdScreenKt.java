@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposerSetters;
-import unnamed.AppHelpers;
+import unnamed.AppScaffold;
 import unnamed.ComposeHelpers;
 import unnamed.MyArdState;
 import unnamed.MenuItem;
@@ -55,7 +55,7 @@ public abstract class MyArdScreenKt {
             String strStringResource = StringResources_androidKt.stringResource(R.string.app_bar_title, composerImplStartRestartGroup, 0);
             // The fixed numbers are the group keys that tie each lambda to its slot across
             // recompositions; both lambdas share the same contentSlot.
-            AppHelpers.ShowSnackbar(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), topBarTokens.padding, null), 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-613782640, true, new ComposeContentLambda3(onNavigate, strStringResource, state, contentSlot, topBarTokens), composerImplStartRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(-142822457, true, new ComposeContentLambda5(contentSlot, state, lazyListState, onNavigate, (byte) 11), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 1597440, 46);
+            AppScaffold.AppScaffold(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), topBarTokens.padding, null), 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-613782640, true, new ComposeContentLambda3(onNavigate, strStringResource, state, contentSlot, topBarTokens), composerImplStartRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(-142822457, true, new ComposeContentLambda5(contentSlot, state, lazyListState, onNavigate, (byte) 11), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 1597440, 46);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }

@@ -31,7 +31,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.FunctionRef;
-import unnamed.MaterialComponents;
+import unnamed.AppScaffold;
 import unnamed.NestedScrollModifiers;
 import unnamed.PaddingModifiers;
 import unnamed.ResumeLambda;
@@ -136,7 +136,7 @@ public abstract class SettingsScreenKt {
                 | (composerImpl.changedInstance(onUiEvent) ? 256 : 128);
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ArdColors colors = ArdTheme.colors(composerImpl);
-            MaterialComponents.scaffold(NestedScrollModifiers.nestedScroll(SizeModifiers.fillSize(Modifier.Companion, 1.0F), colors.nestedScrollConnection, null), 0L, null, null,
+            AppScaffold.AppScaffold(NestedScrollModifiers.nestedScroll(SizeModifiers.fillSize(Modifier.Companion, 1.0F), colors.nestedScrollConnection, null), 0L, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1059166207, true, new ScaffoldLambda((byte) 5, colors, onUiEvent, isMediathekApp), composerImpl, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(562003576, true, new SettingsBodyLambda((byte) 0, uiState, onUiEvent, isMediathekApp), composerImpl, 54),
                     composerImpl, 1597440, 46);

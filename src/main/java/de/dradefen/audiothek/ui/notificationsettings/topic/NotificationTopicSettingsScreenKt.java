@@ -17,7 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import unnamed.FunctionModifiers;
 import unnamed.RelativePadding;
-import unnamed.AppHelpers;
+import unnamed.AppScaffold;
 import unnamed.ComposeHelpers;
 import unnamed.SettingsHolder;
 import unnamed.LambdaWrapper;
@@ -152,7 +152,7 @@ public abstract class NotificationTopicSettingsScreenKt {
             ComposeContentLambda5 appScaffold = new ComposeContentLambda5(uiState, settings, onEvent, listState, (byte) 14);
             // The scaffold content lambda captures uiState, onEvent and listState, so it reads the
             // current values on each run.
-            AppHelpers.ShowSnackbar(modifier, 0L, null, null, topBar, null, ComposableLambdaKt.rememberComposableLambda(828410718, true, appScaffold, composerImpl, 54), composerImpl, 1597440, 46);
+            AppScaffold.AppScaffold(modifier, 0L, null, null, topBar, null, ComposableLambdaKt.rememberComposableLambda(828410718, true, appScaffold, composerImpl, 54), composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();
         }

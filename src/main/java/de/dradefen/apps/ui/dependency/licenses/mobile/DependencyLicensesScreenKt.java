@@ -31,13 +31,13 @@ import unnamed.ContentPaddings;
 import unnamed.CoroutineErrors;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import kotlin.jvm.internal.FunctionReference;
-import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import unnamed.Library;
 import unnamed.DependencyLicensesState;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.DarkThemeKt;
 import unnamed.DesignTokens3;
 
@@ -80,9 +80,10 @@ public abstract class DependencyLicensesScreenKt {
                     CoroutineErrors.error("mobile dependency licenses screen is not supported for tv");
                     return;
             }
-            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
+            // The top bar's scroll behaviour, remembered: the scaffold's nested scroll feeds it, the top bar reads it.
+            TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImpl, 0, 3);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
-            DesignTokens3.ProvideThemeSetting(theme, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1790008454, true, new LicensesScaffold(scrollState, theme, onAction, state, listState), composerImpl, 54), composerImpl, 24576, 14);
+            DesignTokens3.ProvideThemeSetting(theme, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1790008454, true, new LicensesScaffold(scrollBehavior, theme, onAction, state, listState), composerImpl, 54), composerImpl, 24576, 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
