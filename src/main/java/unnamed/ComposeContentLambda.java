@@ -661,9 +661,8 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 if (s.shouldExecute(1 & changed, shouldRun)) {
-                    ImageComposable.container(48, 0, s, ComposeHelpers3.nestedScroll(PaddingModifiers.fillSize(companion, 1.0F), contentSlot),
-                            ComposableLambdaKt.composableLambda(691386759,
-                                    new ComposeContentLambda(carouselState, paddingScope, onAction, itemView, onItemAction, (byte) 12), s));
+                    ContentContainer.container(ComposeHelpers3.nestedScroll(PaddingModifiers.fillSize(companion, 1.0F), contentSlot), (Function3) ComposableLambdaKt.composableLambda(691386759,
+                                    new ComposeContentLambda(carouselState, paddingScope, onAction, itemView, onItemAction, (byte) 12), s), s, 48, 0);
                 } else {
                     s.skipToGroupEnd();
                 }
@@ -767,8 +766,8 @@ public final class ComposeContentLambda implements Function3 {
                 if (s.shouldExecute(1 & changed, shouldRun)) {
                     // The padding scope is captured into the wrapper so the inner content can read
                     // the padding.
-                    ImageComposable.container(54, 0, s, PaddingModifiers.fillSize(companion, 1.0F), ComposableLambdaKt.composableLambda(-332872445,
-                            new ComposeLambdaWrapper(item, paddingScope, contentSlot, list, onAction, defaults), s));
+                    ContentContainer.container(PaddingModifiers.fillSize(companion, 1.0F), (Function3) ComposableLambdaKt.composableLambda(-332872445,
+                            new ComposeLambdaWrapper(item, paddingScope, contentSlot, list, onAction, defaults), s), s, 54, 0);
                 } else {
                     s.skipToGroupEnd();
                 }
