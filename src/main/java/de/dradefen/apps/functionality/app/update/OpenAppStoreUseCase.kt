@@ -8,27 +8,29 @@ import de.dradefen.apps.functionality.shared.buildinfo.entities.AppStoreTarget
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import unnamed.ActivityProvider
+import unnamed.AppBuildConfig
 import unnamed.AppLoggers
 import unnamed.GenericCause
 import unnamed.LogTags
-import unnamed.Logger3
 import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.PageLoading
 import unnamed.PageState
+import unnamed.error
 
-internal class OpenAppStoreUseCase(
-    private val context: AppBuildContext,
-    private val linkProvider: LinkProvider,
+class OpenAppStoreUseCase(
+    private val context: AppBuildConfig,
+    private val linkProvider: ActivityProvider,
 ) {
-    internal operator fun invoke(): Flow<PageState> = flow {
+    operator fun invoke(): Flow<PageState> = flow {
         emit(PageError)
         // Only the first value of the current-activity flow is used. If it is null, nothing is
         // launched and a GenericCause state is emitted.
         val activity = CurrentActivityFlow(linkProvider.source).first()
         if (activity == null) {
             emit(PageLoading(GenericCause()))
-            Logger3.e(AppLoggers.all, "open app store failed: activity was null", tag = LogTags.appUpdate)
+            AppLoggers.all.error("open app store failed: activity was null", tag = LogTags.appUpdate)
         } else {
             when (val target = context.buildInfo.appStoreTarget) {
                 // Automotive targets never launch a store intent here. They only emit a
@@ -51,8 +53,7 @@ internal class OpenAppStoreUseCase(
                         )
                         PageLoaded(Unit)
                     } catch (ignore: ActivityNotFoundException) {
-                        Logger3.e(
-                            AppLoggers.all,
+                        AppLoggers.all.error(
                             "open app store failed: store for $target not found",
                             tag = LogTags.appUpdate
                         )
@@ -67,8 +68,7 @@ internal class OpenAppStoreUseCase(
                             )
                             PageLoaded(Unit)
                         } catch (e: Exception) {
-                            Logger3.e(
-                                AppLoggers.all,
+                            AppLoggers.all.error(
                                 "open app store failed: open browser for $target failed",
                                 tag = LogTags.appUpdate
                             )
