@@ -43,7 +43,7 @@ public final class MainUiState {
     public int hashCode() {
         int result = playerUiState.hashCode() * 31;
         AppUpdateState appUpdateState = this.appUpdateState;
-        int combined = ResourceUtils.hashCombineBoolean((result + (appUpdateState == null ? 0 : appUpdateState.hashCode())) * 31, 31, wasOptionalUpdateDialogDismissed);
+        int combined = ((result + (appUpdateState == null ? 0 : appUpdateState.hashCode())) * 31 + Boolean.hashCode(wasOptionalUpdateDialogDismissed)) * 31;
         return Boolean.hashCode(shouldShowTooltip) + combined;
     }
 

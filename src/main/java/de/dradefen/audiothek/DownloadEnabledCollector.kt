@@ -2,17 +2,17 @@ package de.dradefen.audiothek
 
 import de.dradefen.audiothek.functionality.player.data.mediacollection.MediaCollectionRepositoryImpl
 import unnamed.AudioKey
-import unnamed.MediaItem
-import unnamed.a65
-import unnamed.i65
+import unnamed.QueueItem
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.flow.FlowCollector as nv3
-import unnamed.q65
 
 class DownloadEnabledCollector(
     val downstream: nv3<Boolean>,
     val viewModel: MainViewModel
-) : nv3<MediaItem?> {
-    override suspend fun emit(value: MediaItem?) {
+) : nv3<QueueItem?> {
+    override suspend fun emit(value: QueueItem?) {
         // Only AudioKey ids are looked up; a null item or any other id gives false.
         val id = (value?.id as? AudioKey)?.value
         val enabled =
@@ -20,9 +20,9 @@ class DownloadEnabledCollector(
                 val mediaCollectionRepository =
                     viewModel.repositories.mediaCollection as MediaCollectionRepositoryImpl
                 val tabsProperty =
-                    mediaCollectionRepository.getMediaCollection(AudioKey(id))?.properties?.get("download@web") as q65?
-                val tabsPropertyEnabled = tabsProperty?.get("isEnabled") as a65?
-                tabsPropertyEnabled == i65(true, false)
+                    mediaCollectionRepository.getMediaCollection(AudioKey(id))?.properties?.get("download@web") as JsonObject?
+                val tabsPropertyEnabled = tabsProperty?.get("isEnabled") as JsonElement?
+                tabsPropertyEnabled == JsonPrimitive(true)
             } ?: false
         downstream.emit(enabled)
     }

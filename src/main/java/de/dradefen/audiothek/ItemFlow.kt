@@ -1,16 +1,16 @@
 package de.dradefen.audiothek
 
-import unnamed.MediaItem
+import unnamed.QueueItem
 import unnamed.PlayerState
 import kotlinx.coroutines.flow.Flow as lv3
 import kotlinx.coroutines.flow.FlowCollector as nv3
-import unnamed.uw8
+import kotlinx.coroutines.flow.StateFlow
 
 class ItemFlow(
-    val source: uw8<PlayerState>,
-) : lv3<MediaItem?> {
-    override suspend fun f(collector: nv3<MediaItem?>) {
+    val source: StateFlow<PlayerState>,
+) : lv3<QueueItem?> {
+    override suspend fun collect(collector: nv3<QueueItem?>) {
         // This reads source directly, unlike the flows that read through source.a.
-        source.f(ItemMapCollector(collector))
+        source.collect(ItemMapCollector(collector))
     }
 }

@@ -5,7 +5,9 @@ import androidx.lifecycle.viewModelScope
 import de.dradefen.apps.functionality.app.update.OpenAppStoreUseCase
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
 import de.dradefen.audiothek.domain.usecases.GetShareUrlUseCase
-import de.dradefen.audiothek.functionality.app.update.data.AppUpdateFlow
+import de.dradefen.audiothek.functionality.app.update.data.AppUpdateApi
+import de.dradefen.audiothek.functionality.app.update.data.AppUpdateRepository
+import de.dradefen.audiothek.functionality.app.update.data.AppUpdateStateFlow
 import de.dradefen.audiothek.functionality.onboarding.ShouldShowOnboardingUseCase
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.tooltips.ShouldShowStartScreenTooltipUseCase
@@ -18,10 +20,9 @@ import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.AppUpdateChecker
 import unnamed.AppUpdateComponent
 import unnamed.ContentDiscovery
-import unnamed.ContentListState
+import unnamed.PlayerUiState
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.DownloadComponent
 import unnamed.MainUiState
@@ -31,12 +32,11 @@ import unnamed.StatusComponent
 import unnamed.TeaserDependencies
 import unnamed.TeaserInteractors
 import unnamed.UiActions
-import unnamed.UpdateStateHolder
-import unnamed.WatchlistComponent
+import unnamed.WatchlistDataSourceHolder
 
 class MainViewModel(
     appUpdateComponent: AppUpdateComponent,
-    watchlistComponent: WatchlistComponent,
+    watchlistComponent: WatchlistDataSourceHolder,
     downloadComponent: DownloadComponent,
     statusComponent: StatusComponent,
     player: PlayerImpl,
@@ -61,21 +61,21 @@ class MainViewModel(
     init {
         // Holds null until the mapped player state first emits. Upstream stops five seconds after
         // the last subscriber leaves, so brief gaps without subscribers do not restart it.
-        val playerState = MappedPlayerStateFlow(player.state)
+        val playerState = ItemFlow(player.playerEventFlow)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), null)
         // Built on the shared playerState, so the player state is collected once for both flows.
-        val derivedPlayerState = PlayerStateDerivedFlow(playerState, this)
+        val derivedPlayerState = DownloadEnabledFlow(playerState, this)
 
         // Equal id lists are dropped, so an update that leaves the ids unchanged does not make the
         // combined state emit again.
-        val watchlistIds = WatchlistFlowProvider(watchlistComponent.dataSource.entries()).distinctUntilChanged()
+        val watchlistIds = WatchlistFlowProvider(watchlistComponent.repository.createWatchlistSource()).distinctUntilChanged()
         val downloadIds = DownloadFlowProvider(downloadComponent.downloads()).distinctUntilChanged()
         val statusFlow = statusComponent.provider.repository.observe()
 
         // These casts throw ClassCastException if the component supplies a different checker or
         // state holder type.
-        val updateChecker = appUpdateComponent.checker as AppUpdateChecker
-        val updates = (updateChecker.stateHolder as UpdateStateHolder).updates
+        val updateChecker = appUpdateComponent.checker as AppUpdateRepository
+        val updates = (updateChecker.api as AppUpdateApi).config
 
         val flows = arrayOf<Flow<*>>(
             playerState,
@@ -83,17 +83,17 @@ class MainViewModel(
             watchlistIds,
             downloadIds,
             statusFlow,
-            AppUpdateFlow(updates, updateChecker),
+            AppUpdateStateFlow(updates, updateChecker),
             stateFlag,
             shouldShowStartScreenTooltipUseCase(),
         )
 
         // Subscribers see this placeholder, with an empty content list, until the combined flow
         // first emits. It uses the same five-second stop as playerState.
-        uiState = CombinedMainFlow(flows).stateIn(
+        uiState = CombinedFlow(flows).stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5.seconds),
-            MainUiState(ContentListState(null, emptyList()), null, false, false),
+            MainUiState(PlayerUiState(null, emptyList()), null, false, false),
         )
 
         // Runs once per view model. It can only raise stateFlag and never resets it.

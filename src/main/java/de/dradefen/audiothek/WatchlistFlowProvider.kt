@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AudioKey
 
-class WatchlistFlowProvider(
+internal class WatchlistFlowProvider(
     val localSource: EntityMappingFlow,
 ) : Flow<List<AudioKey>> {
     /**

@@ -84,7 +84,7 @@ class WatchlistViewModel(
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), emptyList())
         // Rebuilt whenever the watchlist or the selected ids emit. It holds PageError until the
         // first result, and sharing stops 5000 ms after the last subscriber leaves.
-        sortableTeaser = dataSourceHolder.dataSource
+        sortableTeaser = dataSourceHolder.repository
             .createWatchlistSource()
             .combine(playHistoryIds) { entries, selectedIds ->
                 // All teasers are requested at once, then matched back to their watchlist entry
