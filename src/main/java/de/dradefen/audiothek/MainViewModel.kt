@@ -18,9 +18,11 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AppUpdateComponent
+import unnamed.AudioItem
 import unnamed.ContentDiscovery
 import unnamed.PlayerUiState
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
@@ -39,7 +41,7 @@ class MainViewModel(
     watchlistComponent: WatchlistDataSourceHolder,
     downloadComponent: DownloadComponent,
     statusComponent: StatusComponent,
-    player: PlayerImpl,
+    private val player: PlayerImpl,
     val getShareUrlUseCase: GetShareUrlUseCase,
     val playerController: PlayerController,
     val openAppStoreUseCase: OpenAppStoreUseCase,
@@ -102,5 +104,10 @@ class MainViewModel(
                 stateFlag.value = true
             }
         }
+    }
+
+    /** Suspends until the player holds [content] (MainActivity starts it before). */
+    suspend fun awaitContentLoaded(content: AudioItem) {
+        player.playerEventFlow.first { PlayableIdMatch(content)(it) }
     }
 }

@@ -7,6 +7,6 @@ class PlayableIdMatch(private val playableId: AudioItem) {
     suspend operator fun invoke(state: PlayerState): Boolean {
         // This is false when no media item is loaded, because null never equals the non-null
         // playableId.
-        return state.mediaItem?.getId() == playableId
+        return state.currentItem?.id == playableId
     }
 }
