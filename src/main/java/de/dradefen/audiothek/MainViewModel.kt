@@ -26,21 +26,20 @@ import unnamed.AudioItem
 import unnamed.ContentDiscovery
 import unnamed.PlayerUiState
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
-import unnamed.DownloadComponent
+import unnamed.DownloadsDependencies
 import unnamed.MainUiState
 import unnamed.AppNavigator
 import unnamed.PlayerController
-import unnamed.StatusComponent
+import unnamed.PublisherPreferencesUseCase
 import unnamed.TeaserDependencies
-import unnamed.TeaserInteractors
 import unnamed.UiActions
 import unnamed.WatchlistDataSourceHolder
 
 class MainViewModel(
     appUpdateComponent: AppUpdateComponent,
     watchlistComponent: WatchlistDataSourceHolder,
-    downloadComponent: DownloadComponent,
-    statusComponent: StatusComponent,
+    downloadComponent: DownloadsDependencies,
+    statusComponent: PublisherPreferencesUseCase,
     private val player: PlayerImpl,
     val getShareUrlUseCase: GetShareUrlUseCase,
     val playerController: PlayerController,
@@ -57,7 +56,9 @@ class MainViewModel(
      * Starts false and is set true only by the onboarding check in init.
      */
     val stateFlag = MutableStateFlow(false)
-    val teaserInteractor: TeaserInteractorImpl = TeaserInteractors.create(this, teaserDependencies)
+    val teaserInteractor: TeaserInteractorImpl = TeaserInteractorImpl(
+        viewModelScope, teaserDependencies, null, null, null, null, null, null, null, null, null, null,
+    )
     val uiState: StateFlow<MainUiState>
 
     init {
@@ -71,7 +72,7 @@ class MainViewModel(
         // Equal id lists are dropped, so an update that leaves the ids unchanged does not make the
         // combined state emit again.
         val watchlistIds = WatchlistFlowProvider(watchlistComponent.repository.createWatchlistSource()).distinctUntilChanged()
-        val downloadIds = DownloadFlowProvider(downloadComponent.downloads()).distinctUntilChanged()
+        val downloadIds = DownloadFlowProvider(downloadComponent.getDownloads()).distinctUntilChanged()
         val statusFlow = statusComponent.provider.repository.observe()
 
         // These casts throw ClassCastException if the component supplies a different checker or
