@@ -106,9 +106,9 @@ public final class ActivityInjector
 			RedirectResolverDataSource redirectResolver = (RedirectResolverDataSource)repository.redirectResolverDataSourceProvider.get();
 			// DeepLinkResolver follows redirects through the data source.
 			activity1.resolveDeepLinkUseCase = new UseCaseWrapper(new DeepLinkResolver(redirectResolver), (byte) 25);
-			activity1.ardPlayerServiceStarter = (PlaybackController)repository.playbackControllerProvider.get();
-			activity1.ardPlayerServiceConnector = (PlaybackQueue)repository.playbackQueueProvider.get();
-			activity1.ardPlayerUiStateProvider = (PlaybackStateHolder)repository.playbackStateHolderProvider.get();
+			activity1.ardPlayerServiceStarter = new ArdPlayerServiceStarter();
+			activity1.ardPlayerServiceConnector = (ArdPlayerServiceConnector)repository.playerMediaSessionProvider.get();
+			activity1.ardPlayerUiStateProvider = (ArdPlayerUiStateProvider)repository.playerEventBridgeProvider.get();
 			activity1.playerStateHolder = (ArdPlayerProvider)repository.playerStateHolderProvider.get();
 			activity1.consumableMessagesSender = (ConsumableMessagesSender)repository.consumableMessagesSenderProvider.get();
 			activity1.mediaDownloads = (MediaDownloads)repository.mediaDownloadsBindingProvider.get();

@@ -1,5 +1,6 @@
 package unnamed
 
+import de.dradefen.apps.functionality.firestore.entities.sounds.LoopstreamSyncSource
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.loopstream.data.local.LoopstreamLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl
@@ -8,4 +9,7 @@ import de.dradefen.audiothek.functionality.user.playlists.data.local.UserPlaylis
 import de.dradefen.audiothek.functionality.watchlist.data.local.WatchlistLocalDataSourceImpl
 
 /** The local data sources of the user data that is synced. */
-internal class LocalDataSourcesBundle(@JvmField val publishers: PublisherUserPreferencesLocalDataSource, @JvmField val loopstreams: LoopstreamLocalDataSourceImpl, @JvmField val playHistory: PlayHistoryLocalDataSourceImpl, @JvmField val watchlist: WatchlistLocalDataSourceImpl, @JvmField val groupings: GroupingsLocalDataSourceImpl, @JvmField val userPlaylists: UserPlaylistsLocalDataSourceImpl)
+internal class LocalDataSourcesBundle(@JvmField val publishers: PublisherUserPreferencesLocalDataSource, @JvmField val loopstreams: LoopstreamLocalDataSourceImpl, @JvmField val playHistory: PlayHistoryLocalDataSourceImpl, @JvmField val watchlist: WatchlistLocalDataSourceImpl, @JvmField val groupings: GroupingsLocalDataSourceImpl, @JvmField val userPlaylists: UserPlaylistsLocalDataSourceImpl) : SyncRepository {
+    /** The favourite loopstreams are the kind that syncs. */
+    override suspend fun getSyncSources(): List<SyncSource2<*, *>> = listOf(LoopstreamSyncSource(loopstreams))
+}

@@ -1,6 +1,4 @@
 package unnamed
 
-import de.dradefen.apps.functionality.app.review.use.cases.EvaluateAppReviewConditionsUseCase
-
-/** The review request state, evaluated by the review use case. */
-class ReviewPrompt(@JvmField val useCase: EvaluateAppReviewConditionsUseCase)
+/** The review's wait for playback (slot 155), read as the PlaybackStateProvider it is. */
+typealias ReviewPrompt = PlaybackStateProvider

@@ -1,6 +1,22 @@
 package unnamed
 
+import de.briritra.ardplayer.lib.PlayerState
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.launch
 
-/** Counts the launches that lead to a review request. */
-class ReviewRequester(@JvmField val prompt: ReviewPrompt, @JvmField val dispatcher: CoroutineDispatcher)
+/**
+ * The app's playing state as the app review reads it (slot 154): isPlaying follows the player the
+ * sheet has put into [players], false until there is one.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun reviewPlayingState(players: ArdPlayerProvider, dispatcher: CoroutineDispatcher): PlayerState {
+    val state = PlayerState()
+    CoroutineScope(dispatcher).launch {
+        players.playerFlow.filterNotNull().flatMapLatest { it.playerState.isPlaying }.collect { state.isPlaying.value = it }
+    }
+    return state
+}

@@ -326,10 +326,10 @@ public final class ServiceContainer extends ComponentBase {
         remoteConfigProvider = new ServiceFactory2(this, 31);
         killSwitchFlowProvider = new ServiceFactory2(this, 29);
         anonymousPushIdProvider = new ServiceFactory2(this, 32);
-        killSwitchNoticeStateProvider = new ServiceFactory2(this, 33);
+        killSwitchNoticeStateProvider = DoubleCheck.provider(new ServiceFactory2(this, 33));
         tokenPayloadParserProvider = new ServiceFactory2(this, 34);
         // provider1 is declared second but assigned only here, after the providers up to 34 exist.
-        accountManagerProvider = new ServiceFactory2(this, 1);
+        accountManagerProvider = DoubleCheck.provider(new ServiceFactory2(this, 1));
         storageLocationsProvider = DoubleCheck.provider(new ServiceFactory2(this, 37));
         exoDatabaseProvider = new ServiceFactory2(this, 39);
         cacheStorageFactoryProvider = new ServiceFactory2(this, 38);
@@ -441,15 +441,15 @@ public final class ServiceContainer extends ComponentBase {
         waveDetectorSourceProvider = new ServiceFactory2(this, 124);
         waveDetectorDataSourceProvider = new ServiceFactory2(this, 123);
         onboardingRepositoryProvider = new ServiceFactory2(this, 120);
-        playerStateHolderProvider = new ServiceFactory2(this, 125);
+        playerStateHolderProvider = DoubleCheck.provider(new ServiceFactory2(this, 125));
         cachedMediaCheckerProvider = new ServiceFactory2(this, 128);
         playerMediaSourceFactoryProvider = new ServiceFactory2(this, 127);
         playerTrackingProvider = new ServiceFactory2(this, 129);
         playerHandlerProvider = new ServiceFactory2(this, 131);
-        playerEventBridgeProvider = new ServiceFactory2(this, 132);
-        playerEventMapperProvider = new ServiceFactory2(this, 130);
+        playerEventBridgeProvider = DoubleCheck.provider(new ServiceFactory2(this, 132));
+        playerEventMapperProvider = DoubleCheck.provider(new ServiceFactory2(this, 130));
         playerTelemetryProvider = new ServiceFactory2(this, 134);
-        playerMediaSessionProvider = new ServiceFactory2(this, 133);
+        playerMediaSessionProvider = DoubleCheck.provider(new ServiceFactory2(this, 133));
         playerUiCallbacksProvider = new ServiceFactory2(this, 135);
         moreOfRemoteDataSourceProvider = new ServiceFactory2(this, 136);
         playHistoryRepositoryProvider = DoubleCheck.provider(new ServiceFactory2(this, 137));
@@ -460,7 +460,7 @@ public final class ServiceContainer extends ComponentBase {
         permanentLivestreamRepositoryProvider = new ServiceFactory2(this, 142);
         downloadedImagesRouterProvider = new ServiceFactory2(this, 143);
         mainDispatcherProvider = new ServiceFactory2(this, 144);
-        playerImpl = new ServiceFactory2(this, 126);
+        playerImpl = DoubleCheck.provider(new ServiceFactory2(this, 126));
         mediaCollectionRepositoryProvider = DoubleCheck.provider(new ServiceFactory2(this, 145));
         subscriptionStoreProvider = new ServiceFactory2(this, 146);
         appReviewDataStoreProvider = new ServiceFactory2(this, 148);
@@ -471,7 +471,7 @@ public final class ServiceContainer extends ComponentBase {
         reviewManagerProvider = new ServiceFactory2(this, 153);
         playReviewStore = new ServiceFactory2(this, 152);
         reviewPromptProvider = DoubleCheck.provider(new ServiceFactory2(this, 155));
-        usageCounterStore = new ServiceFactory2(this, 154);
+        usageCounterStore = DoubleCheck.provider(new ServiceFactory2(this, 154));
         channelHolderProvider = new ServiceFactory2(this, 156);
         episodeDurationProvider = DoubleCheck.provider(new ServiceFactory2(this, 158));
         reviewSettingsProvider = DoubleCheck.provider(new ServiceFactory2(this, 157));
@@ -659,6 +659,14 @@ public final class ServiceContainer extends ComponentBase {
     }
 
     /**
+     * The playing state the review waits on (slot 155's PlaybackStateProvider): the one of slot 154
+     * that the review conditions read.
+     */
+    public final PlayerState createReviewConditions() {
+        return (PlayerState) usageCounterStore.get();
+    }
+
+    /**
      * Uses the same download dependencies as deletion, except for the coroutine context provider.
      */
     public final DownloadsDependencies createDownloadQueueUseCase() {
@@ -714,8 +722,8 @@ public final class ServiceContainer extends ComponentBase {
     /**
      * Same pattern over the anonymous push id repository.
      */
-    public final Provider createAccountRepositoryWrapper() {
-        PushIdRepository accountRepo = (PushIdRepository) anonymousPushIdProvider.get();
+    public final Provider<AnonymousPushIdProvider> createAccountRepositoryWrapper() {
+        AnonymousPushIdProvider accountRepo = (AnonymousPushIdProvider) anonymousPushIdProvider.get();
         return InstanceFactory.create(accountRepo);
     }
 
@@ -723,7 +731,7 @@ public final class ServiceContainer extends ComponentBase {
      * Both this and createFirestoreRepositoryWrapper2 hand out the sync manager from
      * firestoreService.
      */
-    public final Provider createFirestoreRepositoryWrapper() {
+    public final Provider<FirestoreSyncManagerStoreImpl> createFirestoreRepositoryWrapper() {
         return InstanceFactory.create((FirestoreSyncManagerStoreImpl) firestoreService.get());
     }
 
@@ -789,7 +797,7 @@ public final class ServiceContainer extends ComponentBase {
     /**
      * Same pattern as createAudioSettingsProvider, over the sync manager from firestoreService.
      */
-    public final Provider createKillSwitchProviderDirect() {
+    public final Provider<FirestoreSyncManagerStoreImpl> createKillSwitchProviderDirect() {
         FirestoreSyncManagerStoreImpl service = (FirestoreSyncManagerStoreImpl) firestoreService.get();
         return InstanceFactory.create(service);
     }

@@ -405,8 +405,8 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 val applicationContext = context.applicationContext
                 ReviewManagerFactory.create(if (applicationContext != null) applicationContext else context)
             }
-            154.toShort() -> ReviewRequester(container.reviewPromptProvider.obtain(), container.ioDispatcherProvider.obtain())
-            155.toShort() -> ReviewPrompt(container.createReviewUseCase())
+            154.toShort() -> reviewPlayingState(container.playerStateHolderProvider.obtain(), container.ioDispatcherProvider.obtain())
+            155.toShort() -> ReviewPrompt(container.createReviewConditions())
             156.toShort() -> ChannelHolder()
             157.toShort() -> ReviewSettings(container.reviewPromptProvider.obtain(), container.episodeDurationProvider.obtain())
             158.toShort() -> EpisodeDurationProvider(MediaCollectionObserver(container.mediaCollectionRepositoryProvider.obtain()))
@@ -562,9 +562,9 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
 
     fun create(): Any? { return when (factoryId) {
         0.toShort() -> ActivityProvider(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
-        1.toShort() -> AccountManager(
-            DoubleCheck.provider(container.tokenStore),
-            DoubleCheck.provider(container.tokenAuthenticator),
+        1.toShort() -> @Suppress("UNCHECKED_CAST") AccountManager(
+            DoubleCheck.provider(container.tokenStore as Provider<Session>),
+            DoubleCheck.provider(container.tokenAuthenticator as Provider<Session>),
             container.applicationScopeProvider.obtain(),
             container.createKillSwitchUseCase(),
             container.createKillSwitchProviderDirect(),
@@ -577,8 +577,8 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 IsFirebaseBlockedUseCase(container.killSwitchFlowProvider.obtain()),
                 container.killSwitchNoticeStateProvider.obtain()
             ),
-            container.createKillSwitchProvider(),
             container.createAudioSettingsProvider(),
+            container.killSwitchNoticeStateProvider.obtain(),
             container.tokenPayloadParserProvider.obtain(),
             container.ioDispatcherProvider.obtain()
         )

@@ -28,7 +28,7 @@ import unnamed.NoticeState as ListenerHolder2
 import javax.inject.Provider as MemoizedProvider
 import unnamed.SessionController.NoOp as NoOpResultSource
 import javax.inject.Provider as ObjectProvider
-import unnamed.PushIdRepository
+import unnamed.AnonymousPushIdProvider
 import unnamed.RefreshState
 import unnamed.SessionController as ResultSource
 import unnamed.Session
@@ -51,7 +51,7 @@ public class AccountManager(
     private val firestoreHolder: ObjectProvider<FirestoreSyncManagerStoreImpl>,
     private val clearUserDataUseCase: ClearSyncableUserDataUseCase,
     private val hasUserDataUseCase: HasLocalSyncableUserDataUseCase,
-    private val pushIdProvider: ObjectProvider<PushIdRepository>,
+    private val pushIdProvider: ObjectProvider<AnonymousPushIdProvider>,
     private val firestoreProvider: ObjectProvider<FirestoreSyncManagerStoreImpl>,
     private val killSwitchUseCase: IsFirebaseBlockedUseCase,
     private val killSwitchCheckUseCase: CheckLoginAllowedUseCase,
@@ -104,7 +104,7 @@ public class AccountManager(
     }
 
     public suspend fun forceLogout() {
-        pushIdProvider.get().deletePushId()
+        pushIdProvider.get().reset()
         // getAndUpdate swaps to Unknown atomically, so only the first of several calls sees a
         // non-Unknown state and runs the sign-out. The push id is deleted on every call.
         val previousState = loginStateFlow.getAndUpdate { SignedOutState }
@@ -244,7 +244,7 @@ public class AccountManager(
         if (!isLoggedOut()) {
             // This must run before the state is reset below, because isLoggedOut() would be true
             // afterwards.
-            pushIdProvider.get().deletePushId()
+            pushIdProvider.get().reset()
         }
 
         loginStateFlow.update { SignedOutState }

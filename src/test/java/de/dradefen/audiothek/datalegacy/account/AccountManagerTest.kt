@@ -48,7 +48,7 @@ import unnamed.FirebaseKillSwitchFlow
 import unnamed.KillSwitchNoticeState
 import unnamed.LoopstreamEntity
 import unnamed.ProviderHolder
-import unnamed.PushIdRepository
+import unnamed.AnonymousPushIdProvider
 import unnamed.RemoteStore
 import unnamed.Session
 import unnamed.SyncRepository
@@ -98,7 +98,7 @@ class AccountManagerTest {
         accountManager = AccountManager(Provider { session }, Provider { session }, CoroutineScope(SupervisorJob()),
             StartFirestoreSyncUseCase(firestore, IsFirebaseBlockedUseCase(killSwitch)), Provider { firestore },
             ClearSyncableUserDataUseCase(repository), HasLocalSyncableUserDataUseCase(repository),
-            Provider { object : PushIdRepository { override suspend fun deletePushId() {} } }, Provider { firestore },
+            Provider { object : AnonymousPushIdProvider { override suspend fun getOrCreate() = "id"; override suspend fun reset() {} } }, Provider { firestore },
             IsFirebaseBlockedUseCase(killSwitch), CheckLoginAllowedUseCase(IsFirebaseBlockedUseCase(killSwitch), notices),
             Provider { notices }, notices, TokenPayloadParser(), Dispatchers.IO)
     }

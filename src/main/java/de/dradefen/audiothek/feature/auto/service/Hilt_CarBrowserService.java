@@ -36,7 +36,7 @@ import unnamed.MediaSessionHolder;
 import unnamed.MediaSettings;
 import unnamed.PageLoader;
 import unnamed.PageRepository;
-import unnamed.PlayerServiceConnector;
+import unnamed.ArdPlayerServiceConnector;
 import unnamed.PlaylistDataWrapper;
 import unnamed.PlaylistRepository;
 import unnamed.PlaylistUseCase;
@@ -118,7 +118,7 @@ public abstract class Hilt_CarBrowserService extends MediaBrowserServiceCompat i
             carBrowserService.showMorePageCache = (PageLoader) serviceContainer.showMorePageCacheProvider.get();
             carBrowserService.player = (PlayerImpl) serviceContainer.playerImpl.get();
             carBrowserService.mediaSessionHolder = (MediaSessionHolder) serviceContainer.mediaSessionHolderProvider.get();
-            carBrowserService.ardPlayerServiceConnector = (PlayerServiceConnector) serviceContainer.playerServiceConnectorProvider.get();
+            carBrowserService.ardPlayerServiceConnector = (ArdPlayerServiceConnector) serviceContainer.playerMediaSessionProvider.get();
             // The widget updater builds its own LogChannel. The play/pause use case below gets a
             // separate instance.
             carBrowserService.recentWidgetUpdater = new unnamed.RecentWidgetUpdater((PlayerImpl) serviceContainer.playerImpl.get(), new LogChannel((AudioRepository) serviceContainer.audioRepositoryProvider.get(), (PermanentLivestreamRepository) serviceContainer.permanentLivestreamRepositoryProvider.get()));
