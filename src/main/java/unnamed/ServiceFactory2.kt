@@ -698,10 +698,10 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 DownloadPreferencesAccessor.StorageLocation.INTERNAL
             }
             val value = when (location) {
-                DownloadPreferencesAccessor.StorageLocation.INTERNAL -> storageLocations.internalDir.value
+                DownloadPreferencesAccessor.StorageLocation.INTERNAL -> storageLocations.internalDirectory.value
                 // When saveExternal is true, externalDir.value must be non-null; otherwise the
                 // cast to File throws before any cache is built.
-                DownloadPreferencesAccessor.StorageLocation.EXTERNAL -> storageLocations.externalDir.value as File
+                DownloadPreferencesAccessor.StorageLocation.EXTERNAL -> storageLocations.externalDirectory.value as File
                 else -> {
                     Unreachable.noWhenBranchMatched()
                     return null
@@ -775,10 +775,10 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             builder.setUserAgent(SharedHelpers.userAgentFor(appInfoHolder.buildInfo))
             builder
         }
-        48.toShort() -> {
+        48.toShort() -> @Suppress("UNCHECKED_CAST") run {
             val storageLocations = container.storageLocationsProvider.obtain<StorageLocations>()
-            val downloadCache = DoubleCheck.provider(container.downloadCacheProvider)
-            val legacyDownloadCache = DoubleCheck.provider(container.migratableCacheProvider)
+            val downloadCache = DoubleCheck.provider(container.downloadCacheProvider as Provider<Any>)
+            val legacyDownloadCache = DoubleCheck.provider(container.migratableCacheProvider as Provider<Any>)
             // usesLegacyCache is checked once per call. Only the chosen provider's get() runs, so
             // the other cache is not built by this branch.
             if (storageLocations.usesLegacyCache.value) legacyDownloadCache.get() else downloadCache.get()
@@ -788,7 +788,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             val cacheStorageFactory = container.cacheStorageFactoryProvider.obtain<CacheStorageFactory>()
             // Unlike the storage-dependent cache above, this one always lives on internalDir,
             // whatever saveExternal says.
-            cacheStorageFactory.create(storageLocations.internalDir.value)
+            cacheStorageFactory.create(storageLocations.internalDirectory.value)
         }
         50.toShort() -> DownloadMigrationNotification(container.notificationHelperProvider.obtain())
         51.toShort() -> run {
