@@ -80,7 +80,7 @@ public final class ActivityInjector
 			IsFirebaseBlockedUseCase blockedUwe = new IsFirebaseBlockedUseCase(btFlow);
 
 			Object policyObj = repository.killSwitchNoticeStateProvider.get();
-			NoticeState source = (NoticeState)policyObj;
+			KillSwitchNoticeState source = (KillSwitchNoticeState)policyObj;
 			activity1.checkLoginAllowedUseCase = new CheckLoginAllowedUseCase(blockedUwe, source);
 			activity1.remoteConfigUseCase = (AccountBrowserLink)repository.accountBrowserLinkProvider.get();
 			activity1.networkBroadcastReceiver = (NetworkBroadcastReceiver)repository.networkStateMonitorProvider.get();
