@@ -1,6 +1,6 @@
 package unnamed;
 
-import de.dradefen.apps.functionality.shared.entities.teaser.PageIds;
+import de.dradefen.apps.functionality.shared.entities.PageIds;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ public final class AddFavoritePublisherTeaser implements PlaylistTeaserLike {
    * Shared instance. The class holds no per-instance state.
    */
   public static final AddFavoritePublisherTeaser INSTANCE = new AddFavoritePublisherTeaser();
-  public static final ItemStreamRef target = new ItemStreamRef(PageIds.PUBLISHERS.getId_HvmcmUk(), null);
+  public static final ItemStreamRef target = new ItemStreamRef(PageIds.PUBLISHERS.getId(), null);
   public static final Map params = TrackingData.EMPTY_MAP;
 
   @Override
@@ -19,7 +19,7 @@ public final class AddFavoritePublisherTeaser implements PlaylistTeaserLike {
   }
 
   @Override
-  public final Target getTarget() {
+  public final TeaserTarget getTarget() {
     return target;
   }
 

@@ -58,7 +58,7 @@ public final class CollectionTeaser implements PlaylistTeaserLike {
     }
 
     @Override
-    public final Target getTarget() {
+    public final TeaserTarget getTarget() {
         return this.target;
     }
 
@@ -80,8 +80,8 @@ public final class CollectionTeaser implements PlaylistTeaserLike {
 
     @Override
     public final String toString() {
-        String idDigest = IdFormatter.format(this.id);
-        String stringifyTracking = TrackingData.toDebugString(this.tracking);
+        String idDigest = this.id;
+        String stringifyTracking = TrackingData.describe(this.tracking);
 
         return "CollectionTeaser(id=" +
                 idDigest +

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Teaser whose id is always "create_playlist"; equality and hash depend only on target and
@@ -27,7 +28,7 @@ public final class CreatePlaylistTeaser implements PlaylistTeaserLike {
             if (obj instanceof CreatePlaylistTeaser) {
                 CreatePlaylistTeaser other = (CreatePlaylistTeaser) obj;
                 if (this.target.equals(other.target)) {
-                    Map defaultTracking = TrackingData.DEFAULT;
+                    Map defaultTracking = TrackingData.EMPTY_MAP;
                     if (this.tracking.equals(other.tracking)) {
                         return true;
                     }
@@ -39,7 +40,7 @@ public final class CreatePlaylistTeaser implements PlaylistTeaserLike {
     }
 
     @Override
-    public Target getTarget() {
+    public TeaserTarget getTarget() {
         return this.target;
     }
 
@@ -47,8 +48,8 @@ public final class CreatePlaylistTeaser implements PlaylistTeaserLike {
     public int hashCode() {
         // The target hash is folded with a fixed seed and multiplier 31, then the tracking map's
         // hash is added, matching the two fields that equals compares.
-        int targetHash = ResourceUtils.hashCombineValue(this.target, 772294891, 31);
-        Map defaultTracking = TrackingData.DEFAULT;
+        int targetHash = (772294891 + Objects.hashCode(this.target)) * 31;
+        Map defaultTracking = TrackingData.EMPTY_MAP;
         return this.tracking.hashCode() + targetHash;
     }
     @Override
@@ -57,9 +58,9 @@ public final class CreatePlaylistTeaser implements PlaylistTeaserLike {
     }
 
     public String toString() {
-        String idText = QOSData.idToString("create_playlist");
-        String debugToString = TrackingData.toDebugString(this.tracking);
-        return StringConcat.appendAndBuild(new StringBuilder("CreatePlaylistTeaser(id=").append(idText).append(", target=").append(this.target)
-                .append(", tracking="), debugToString, ")");
+        String idText = "create_playlist";
+        String debugToString = TrackingData.describe(this.tracking);
+        return new StringBuilder("CreatePlaylistTeaser(id=").append(idText).append(", target=").append(this.target)
+                .append(", tracking=").append(debugToString).append(")").toString();
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
-import de.dradefen.apps.functionality.shared.entities.teaser2.Teaser;
+import de.dradefen.apps.functionality.shared.entities.teaser.IconType;
 
 import java.util.Map;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,13 +23,13 @@ public final class DefaultButtonTeaser implements PlaylistTeaserLike {
     public final String title;
     public final Map tracking;
     public final TeaserTarget target;
-    public final Teaser.DefaultButtonTeaser.IconType iconType;
+    public final IconType iconType;
 
     /**
      * Stores the arguments as given; the tracking map is kept by reference, not copied.
      */
     public DefaultButtonTeaser(String id, String title, Map tracking, TeaserTarget target,
-                               Teaser.DefaultButtonTeaser.IconType iconType) {
+                               IconType iconType) {
         this.id = id;
         this.title = title;
         this.tracking = tracking;
@@ -55,16 +56,16 @@ public final class DefaultButtonTeaser implements PlaylistTeaserLike {
     @Override
     public String toString() {
         // id and tracking are printed through their formatters rather than as raw values.
-        String formattedId = IdFormatter.format(this.id);
-        String trackingText = TrackingData.toDebugString(this.tracking);
-        return DebugStrings.start("DefaultButtonTeaser(id=", formattedId, ", title=", this.title, ", tracking=").append(trackingText).append(", target=").append(this.target).append(", iconType=").append(this.iconType).append(")").toString();
+        String formattedId = this.id;
+        String trackingText = TrackingData.describe(this.tracking);
+        return new StringBuilder("DefaultButtonTeaser(id=").append(formattedId).append(", title=").append(this.title).append(", tracking=").append(trackingText).append(", target=").append(this.target).append(", iconType=").append(this.iconType).append(")").toString();
     }
 
     @Override
     public int hashCode() {
-        int result = HashCodes.combineString(this.id.hashCode() * 31, 31, this.title);
-        Map defaultTracking = TrackingData.EMPTY;
-        result = HashCodes.combineMap(this.tracking, result, 31);
+        int result = (this.id.hashCode() * 31 + Objects.hashCode(this.title)) * 31;
+        Map defaultTracking = TrackingData.EMPTY_MAP;
+        result = (result + Objects.hashCode(this.tracking)) * 31;
         // Each field is folded as (previous + field) * 31; iconType is added last, without a
         // further multiply.
         result = (this.target.hashCode() + result) * 31;
@@ -86,7 +87,7 @@ public final class DefaultButtonTeaser implements PlaylistTeaserLike {
         if (!(this.title.equals(other1.title))) {
             return false;
         }
-        Map defaultTracking = TrackingData.EMPTY;
+        Map defaultTracking = TrackingData.EMPTY_MAP;
         // Only tracking is compared through LogLevelChecker.areEqual; the other fields use equals
         // or ==.
         if (!(Intrinsics.areEqual(this.tracking, other1.tracking))) {

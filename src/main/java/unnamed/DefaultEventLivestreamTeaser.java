@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Objects;
 
 import kotlin.time.Instant;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,9 +39,9 @@ public final class DefaultEventLivestreamTeaser implements EventLivestreamTeaser
     }
 
     @Override
-    public final AssetRef getAssetRef() {
+    public final AudioItem getAssetRef() {
         // Each call returns a new reference wrapping assetId.
-        return new EventLivestream(this.assetId);
+        return new EventLivestream2(this.assetId);
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class DefaultEventLivestreamTeaser implements EventLivestreamTeaser
     }
 
     @Override
-    public final Target getTarget() {
+    public final TeaserTarget getTarget() {
         return TargetHolder.INSTANCE;
     }
 
@@ -73,9 +74,9 @@ public final class DefaultEventLivestreamTeaser implements EventLivestreamTeaser
     public final int hashCode() {
         // Combines the same fields in the same order equals compares, so equal teasers hash
         // equally. The fixed constant adds the same term for every instance.
-        final int titleHash = ResourceUtils.hashCombineString((this.eventId.hashCode() * 31 - 442722421) * 31, 31, this.title);
-        final int assetHash = ResourceUtils.hashCombineString(ResourceUtils.hashCombineMap(this.tracking, titleHash, 31), 31, this.assetId);
-        final int showTitleHash = ResourceUtils.hashCombineString(ResourceUtils.hashCombineBoolean(StringFormatter.hashCombineObject(this.image, assetHash, 31), 31, this.isTitleHidden), 31, this.showTitle);
+        final int titleHash = ((this.eventId.hashCode() * 31 - 442722421) * 31 + Objects.hashCode(this.title)) * 31;
+        final int assetHash = ((titleHash + Objects.hashCode(this.tracking)) * 31 + Objects.hashCode(this.assetId)) * 31;
+        final int showTitleHash = (((assetHash + Objects.hashCode(this.image)) * 31 + Boolean.hashCode(this.isTitleHidden)) * 31 + Objects.hashCode(this.showTitle)) * 31;
         return this.firstPublicationDate.hashCode() + showTitleHash;
     }
 
@@ -85,22 +86,27 @@ public final class DefaultEventLivestreamTeaser implements EventLivestreamTeaser
     }
 
     @Override
+    public final String getId() {
+        return this.eventId;
+    }
+
+    @Override
     public final String toString() {
         // Ids, tracking and assetId are printed through their formatters rather than raw.
-        final String a = IdFormatter.format(this.eventId);
-        final String debugString = TrackingData.toDebugString(this.tracking);
-        final String formatValue = EventLivestream.formatValue(this.assetId);
+        final String a = this.eventId;
+        final String debugString = TrackingData.describe(this.tracking);
+        final String formatValue = this.assetId;
         final StringBuilder sb = new StringBuilder("DefaultEventLivestreamTeaser(id=");
         sb.append(a);
         sb.append(", target=");
         sb.append(TargetHolder.INSTANCE);
         sb.append(", title=");
-        StringFormatter.appendFields(sb, this.title, ", tracking=", debugString, ", assetId=");
+        sb.append(this.title).append(", tracking=").append(debugString).append(", assetId=");
         sb.append(formatValue);
         sb.append(", image=");
         sb.append(this.image);
         sb.append(", isTitleHidden=");
-        ResourceUtils.appendBoolStrings(sb, this.isTitleHidden, ", showTitle=", this.showTitle, ", firstPublicationDate=");
+        sb.append(this.isTitleHidden).append(", showTitle=").append(this.showTitle).append(", firstPublicationDate=");
         sb.append(this.firstPublicationDate);
         sb.append(")");
         return sb.toString();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +25,7 @@ public final class DefaultPermanentLivestreamTeaser implements LivestreamTeaser 
     }
 
     @Override
-    public final AssetRef getAssetSource() {
+    public final AudioItem getAssetSource() {
         // A new AssetSourceImpl is built on each call.
         return new AssetSourceImpl(this.assetId);
     }
@@ -35,7 +36,7 @@ public final class DefaultPermanentLivestreamTeaser implements LivestreamTeaser 
     }
 
     @Override
-    public final Target getTarget() {
+    public final TeaserTarget getTarget() {
         return TargetHolder.INSTANCE;
     }
 
@@ -76,22 +77,22 @@ public final class DefaultPermanentLivestreamTeaser implements LivestreamTeaser 
         int idHash = this.id.hashCode() * 31;
         int titleAndTargetHash = ((this.title.hashCode() + idHash) * 31 - 442722421) * 31;
         Map emptyTracking = TrackingData.EMPTY_MAP;
-        int combined = HashHelpers.hashString(HashHelpers.hashString(HashHelpers.hashMap(this.tracking, titleAndTargetHash, 31), 31, this.publisherTitle), 31, this.assetId);
+        int combined = (((titleAndTargetHash + Objects.hashCode(this.tracking)) * 31 + Objects.hashCode(this.publisherTitle)) * 31 + Objects.hashCode(this.assetId)) * 31;
         return this.image.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
         // id and assetId are printed through formatters rather than as raw strings.
-        String idText = IdFormatter.format(this.id);
-        String trackingText = TrackingData.toDebugString(this.tracking);
-        String assetText = AssetSourceImpl.describe(this.assetId);
-        StringBuilder sb = StringConcat.start("DefaultPermanentLivestreamTeaser(id=", idText, ", title=", this.title, ", target=");
+        String idText = this.id;
+        String trackingText = TrackingData.describe(this.tracking);
+        String assetText = this.assetId;
+        StringBuilder sb = new StringBuilder("DefaultPermanentLivestreamTeaser(id=").append(idText).append(", title=").append(this.title).append(", target=");
         sb.append(TargetHolder.INSTANCE);
         sb.append(", tracking=");
         sb.append(trackingText);
         sb.append(", publisherTitle=");
-        StringFormatter.append(sb, this.publisherTitle, ", assetId=", assetText, ", image=");
+        sb.append(this.publisherTitle).append(", assetId=").append(assetText).append(", image=");
         return sb.append(this.image).append(")").toString();
     }
 }

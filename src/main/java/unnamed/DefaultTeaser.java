@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultTeaser implements PlaylistTeaserLike {
@@ -57,9 +58,9 @@ public final class DefaultTeaser implements PlaylistTeaserLike {
 
     @Override
     public final int hashCode() {
-        int result = ResourceUtils.hashCombineString(this.id.hashCode() * 31, 31, this.title);
-        result = ResourceUtils.hashCombineMap(this.tracking, result, 31);
-        result = ResourceUtils.hashCombineString((this.target.hashCode() + result) * 31, 31, this.description);
+        int result = (this.id.hashCode() * 31 + Objects.hashCode(this.title)) * 31;
+        result = (result + Objects.hashCode(this.tracking)) * 31;
+        result = ((this.target.hashCode() + result) * 31 + Objects.hashCode(this.description)) * 31;
         return this.image.hashCode() + result;
     }
 
@@ -70,9 +71,9 @@ public final class DefaultTeaser implements PlaylistTeaserLike {
 
     @Override
     public final String toString() {
-        String idText = IdFormatter.format(this.id);
-        String trackingText = TrackingData.toDebugString(this.tracking);
-        return Digit.startBuilder("DefaultExternalTeaser(id=", idText, ", title=", this.title, ", tracking=").append(trackingText).append(", target=")
+        String idText = this.id;
+        String trackingText = TrackingData.describe(this.tracking);
+        return new StringBuilder("DefaultExternalTeaser(id=").append(idText).append(", title=").append(this.title).append(", tracking=").append(trackingText).append(", target=")
                 .append(this.target).append(", description=").append(this.description).append(", image=").append(this.image).append(")").toString();
     }
 }

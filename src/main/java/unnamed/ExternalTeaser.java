@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable teaser that points at an external target. equals and hashCode cover all eight fields,
  * so a field added to one must be added to the other.
  */
-public final class ExternalTeaser implements Teaser {
+public final class ExternalTeaser implements PanoramaTeaser {
     public final String id;
     public final String title;
     public final Map tracking;
@@ -41,7 +42,7 @@ public final class ExternalTeaser implements Teaser {
         if (this != other) {
             if (other instanceof ExternalTeaser) {
                 ExternalTeaser that = (ExternalTeaser) other;
-                Map defaults = TrackingData.EMPTY;
+                Map defaults = TrackingData.EMPTY_MAP;
                 // Fields are compared in declaration order, and the first mismatch gives false.
                 // The int background color is compared with plain ==.
                 if (Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.tracking, that.tracking) && this.target.equals(that.target) && Intrinsics.areEqual(this.image, that.image) && this.backgroundColor == that.backgroundColor && Intrinsics.areEqual(this.description, that.description) && Intrinsics.areEqual(this.label, that.label)) {
@@ -77,7 +78,7 @@ public final class ExternalTeaser implements Teaser {
     }
 
     @Override
-    public final Target getTarget() {
+    public final TeaserTarget getTarget() {
         return this.target;
     }
 
@@ -95,12 +96,12 @@ public final class ExternalTeaser implements Teaser {
     public final int hashCode() {
         // Folds fields in declaration order with multiplier 31. For example, an id hash h starts
         // as h*31 before the title is mixed in.
-        int result = HashHelpers.mixString(this.id.hashCode() * 31, 31, this.title);
-        Map defaults = TrackingData.EMPTY;
-        result = HashHelpers.mixMap(this.tracking, result, 31);
+        int result = (this.id.hashCode() * 31 + Objects.hashCode(this.title)) * 31;
+        Map defaults = TrackingData.EMPTY_MAP;
+        result = (result + Objects.hashCode(this.tracking)) * 31;
         result = (this.target.hashCode() + result) * 31;
-        result = DataClassHelpers.mixValue(this.image, result, 31);
-        result = HashHelpers.mixString(DataClassHelpers.mixInt(this.backgroundColor, result, 31), 31, this.description);
+        result = (result + Objects.hashCode(this.image)) * 31;
+        result = ((result + Integer.hashCode(this.backgroundColor)) * 31 + Objects.hashCode(this.description)) * 31;
         String label = this.label;
         // A null label adds 0, so a null label and a label whose hash is 0 hash alike.
         return result + (label == null ? 0 : label.hashCode());
@@ -109,6 +110,6 @@ public final class ExternalTeaser implements Teaser {
     @Override
     public final String toString() {
         // The id and color are printed through formatters, not as raw values.
-        return "External(id=" + IdFormatter.format(this.id) + ", title=" + this.title + ", tracking=" + TrackingData.toDebugString(this.getTracking()) + ", target=" + this.target + ", image=" + this.image + ", backgroundColor=" + ObfuscatedUtils.intColorToString(this.backgroundColor) + ", description=" + this.description + ", label=" + this.label + ')';
+        return "External(id=" + this.id + ", title=" + this.title + ", tracking=" + TrackingData.describe(this.getTracking()) + ", target=" + this.target + ", image=" + this.image + ", backgroundColor=" + this.backgroundColor + ", description=" + this.description + ", label=" + this.label + ')';
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistTeaser implements PlaylistTeaserLike {
@@ -72,7 +73,7 @@ public final class PlaylistTeaser implements PlaylistTeaserLike {
 
 
 	@Override
-	public final Target getTarget() {
+	public final TeaserTarget getTarget() {
 		return this.target;
 	}
 
@@ -80,38 +81,24 @@ public final class PlaylistTeaser implements PlaylistTeaserLike {
 	@Override
 	public final int hashCode() {
 		return this.squareImageUrls.hashCode()
-			+ StringFormatter.hashCombineInt(
-			this.episodeCount,
-			ResourceUtils.hashCombineString(
-				ResourceUtils.hashCombineString(
-					ResourceUtils.hashCombineMap(
-						this.tracking,
-						ResourceUtils.hashCombineValue(
-							this.target, this.id.hashCode() * 31, 31),
-						31),
-					31,
-					this.title),
-				31,
-				this.playlistId),
-			31);
+			+ (((((this.id.hashCode() * 31 + Objects.hashCode(this.target)) * 31 + Objects.hashCode(this.tracking)) * 31 + Objects.hashCode(this.title)) * 31 + Objects.hashCode(this.playlistId)) * 31 + Integer.hashCode(this.episodeCount)) * 31;
 	}
 
 
 	@Override
 	public final String toString() {
 		return "PlaylistTeaser(id="
-			+ IdFormatter.format(this.id)
+			+ this.id
 			+ ", "
 			+ "target="
 			+ this.target
 			+ ", tracking="
-			+ TrackingData.format(
+			+ TrackingData.describe(
 			this.tracking)
 			+ ", title="
 			+ this.title
 			+ ", playlistId="
-			+ IdFormatter2.format(
-			this.playlistId)
+			+ this.playlistId
 			+ ", "
 			+ "episodeCount="
 			+ this.episodeCount

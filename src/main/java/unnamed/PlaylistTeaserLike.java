@@ -6,7 +6,7 @@ public interface PlaylistTeaserLike {
 
 	Map getTracking();
 
-	Target getTarget();
+	TeaserTarget getTarget();
 
 	String getId();
 

@@ -125,6 +125,6 @@ public final class PosterPageTeaser implements PlaylistTeaserLike {
     @Override
     public String toString() {
         // id and tracking are printed through formatting helpers, not raw.
-        return "PosterPageTeaser(id=" + IdFormatter.format(this.id) + ", target=" + this.target + ", title=" + this.title + ", tracking=" + TrackingData.toDebugString(this.tracking) + ", image=" + this.image + ", isTitleHidden=" + this.isTitleHidden + ", squareImage=" + this.squareImage + ")";
+        return "PosterPageTeaser(id=" + this.id + ", target=" + this.target + ", title=" + this.title + ", tracking=" + TrackingData.describe(this.tracking) + ", image=" + this.image + ", isTitleHidden=" + this.isTitleHidden + ", squareImage=" + this.squareImage + ")";
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RankedShowTeaser implements RankedTeaser {
@@ -57,10 +58,9 @@ public final class RankedShowTeaser implements RankedTeaser {
     public final int hashCode() {
         // Folds id, title, isTitleHidden, target, assets and assetId in that order, then adds the
         // image hash. This covers the same fields equals compares.
-        int c = HashCodes.hashCombineString(id.hashCode() * 31, 31, title);
-        Map defaultTracking = TrackingData.DEFAULT;
-        return (image.hashCode() + HashCodes.hashCombineString(HashCodes.hashCombineMap(assets, HashCodes.hashCombineValue(target, HashCodes.hashCombineBoolean(c, 31,
-                isTitleHidden), 31), 31), 31, assetId));
+        int c = (id.hashCode() * 31 + Objects.hashCode(title)) * 31;
+        Map defaultTracking = TrackingData.EMPTY_MAP;
+        return (image.hashCode() + ((((c + Boolean.hashCode(isTitleHidden)) * 31 + Objects.hashCode(target)) * 31 + Objects.hashCode(assets)) * 31 + Objects.hashCode(assetId)) * 31);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class RankedShowTeaser implements RankedTeaser {
                 RankedShowTeaser that = (RankedShowTeaser) other;
                 if (id.equals(that.id) && title.equals(that.title) && isTitleHidden == that.isTitleHidden &&
                         target.equals(that.target)) {
-                    Map defaultTracking = TrackingData.DEFAULT;
+                    Map defaultTracking = TrackingData.EMPTY_MAP;
                     if (Intrinsics.areEqual(assets, that.assets) &&
                             assetId.equals(that.assetId) && image.equals(that.image)) {
                         return true;
@@ -86,15 +86,15 @@ public final class RankedShowTeaser implements RankedTeaser {
     public final String toString() {
         // The id, tracking and assetId are printed through debug formatters rather than as raw
         // values.
-        String idDebugString = IdFormatter.toDebugString(this.id);
-        String mapDebugString = TrackingData.toDebugString(this.assets);
-        String assetIdString = UrlUtils.toDebugString(assetId);
-        StringBuilder sb = StringConcat.start("RankedShowTeaser(id=", idDebugString, ", title=", title, ", isTitleHidden=");
+        String idDebugString = this.id;
+        String mapDebugString = TrackingData.describe(this.assets);
+        String assetIdString = assetId;
+        StringBuilder sb = new StringBuilder("RankedShowTeaser(id=").append(idDebugString).append(", title=").append(title).append(", isTitleHidden=");
         sb.append(isTitleHidden);
         sb.append(", target=");
         sb.append(target);
         sb.append(", tracking=");
-        StringFormatter.appendAll(sb, mapDebugString, ", assetId=", assetIdString, ", image=");
+        sb.append(mapDebugString).append(", assetId=").append(assetIdString).append(", image=");
         sb.append(image);
         sb.append(")");
         return sb.toString();

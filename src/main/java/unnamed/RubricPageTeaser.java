@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +45,7 @@ public final class RubricPageTeaser implements PlaylistTeaserLike {
    public final String toString() {
       // The text starts with "DefaultRubricPageTeaser", not this class name. id and tracking are
       // formatted through helpers.
-      return "DefaultRubricPageTeaser(id=" + IdFormatter.format(this.id) + ", target=" + this.target + ", title=" + this.title + ", tracking=" + TrackingData.toDebugString(this.tracking) + ", isTitleHidden=" + this.isTitleHidden + ", image=" + this.image + ", squareImage=" + this.squareImage + ")";
+      return "DefaultRubricPageTeaser(id=" + this.id + ", target=" + this.target + ", title=" + this.title + ", tracking=" + TrackingData.describe(this.tracking) + ", isTitleHidden=" + this.isTitleHidden + ", image=" + this.image + ", squareImage=" + this.squareImage + ")";
    }
 
    @Override
@@ -56,7 +57,7 @@ public final class RubricPageTeaser implements PlaylistTeaserLike {
             // fields must be non-null. tracking goes through a null-tolerant comparison.
             if (this.id.equals(teaser.id) && this.target.equals(teaser.target) && this.title.equals(teaser.title)) {
                Map otherTracking = teaser.tracking;
-               Map defaults = TrackingData.defaultMap;
+               Map defaults = TrackingData.EMPTY_MAP;
                if (Intrinsics.areEqual(this.tracking, otherTracking) && this.isTitleHidden == teaser.isTitleHidden
                      && this.image.equals(teaser.image) && this.squareImage.equals(teaser.squareImage)) {
                   return true;
@@ -73,10 +74,10 @@ public final class RubricPageTeaser implements PlaylistTeaserLike {
       // Each field is folded in with a factor of 31, in the same order as in equals, so equal
       // teasers hash equally.
       int result = this.id.hashCode() * 31;
-      int withTitle = HashUtils.mixString(HashUtils.mixObject(this.target, result, 31), 31, this.title);
-      Map defaults = TrackingData.defaultMap;
-      int withHidden = HashUtils.mixBoolean(HashUtils.mixMap(this.tracking, withTitle, 31), 31, this.isTitleHidden);
-      int withImage = DataClassUtils.mixHash(this.image, withHidden, 31);
+      int withTitle = ((result + Objects.hashCode(this.target)) * 31 + Objects.hashCode(this.title)) * 31;
+      Map defaults = TrackingData.EMPTY_MAP;
+      int withHidden = ((withTitle + Objects.hashCode(this.tracking)) * 31 + Boolean.hashCode(this.isTitleHidden)) * 31;
+      int withImage = (withHidden + Objects.hashCode(this.image)) * 31;
       // squareImage is added last, without a further multiplication.
       return this.squareImage.hashCode() + withImage;
    }

@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleButtonTeaser implements PlaylistTeaserLike {
     public final String id;
     public final String title;
-    public final Target target;
+    public final TeaserTarget target;
     public final Map tracking;
 
     /**
      * Only tracking is checked here. equals and hashCode dereference id, target and title
      * directly, so none of them may be null.
      */
-    public SimpleButtonTeaser(String id, Target target, String title, Map tracking) {
+    public SimpleButtonTeaser(String id, TeaserTarget target, String title, Map tracking) {
         tracking.getClass();
         this.id = id;
         this.target = target;
@@ -37,7 +38,7 @@ public final class SimpleButtonTeaser implements PlaylistTeaserLike {
     }
 
     @Override
-    public final Target getTarget() {
+    public final TeaserTarget getTarget() {
         return this.target;
     }
 
@@ -48,14 +49,14 @@ public final class SimpleButtonTeaser implements PlaylistTeaserLike {
 
     public final int hashCode() {
         // Combines id, then target, then title with factor 31, then adds the tracking hash.
-        int hash = ResourceUtils.hash((this.target.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.title);
+        int hash = ((this.target.hashCode() + (this.id.hashCode() * 31)) * 31 + Objects.hashCode(this.title)) * 31;
         return this.tracking.hashCode() + hash;
     }
 
     public final String toString() {
-        String formattedId = IdFormatter.toStringImpl(this.id);
-        String formattedTracking = TrackingData.toDebugString(this.tracking);
-        return StringBuilders.appendAll(new StringBuilder("SimpleButtonTeaser(id=").append(formattedId).append(", target=").append(this.target)
-                .append(", title="), this.title, ", tracking=", formattedTracking, ")");
+        String formattedId = this.id;
+        String formattedTracking = TrackingData.describe(this.tracking);
+        return new StringBuilder("SimpleButtonTeaser(id=").append(formattedId).append(", target=").append(this.target)
+                .append(", title=").append(this.title).append(", tracking=").append(formattedTracking).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +44,7 @@ public final class StageShowTeaser implements RankedTeaser {
    }
 
    @Override
-   public final Target getTarget() {
+   public final TeaserTarget getTarget() {
       return this.target;
    }
 
@@ -65,7 +66,7 @@ public final class StageShowTeaser implements RankedTeaser {
             return false;
          } else {
             StageShowTeaser that = (StageShowTeaser)other;
-            Map defaults = TrackingData.EMPTY;
+            Map defaults = TrackingData.EMPTY_MAP;
             if (!this.id.equals(that.id)) {
                return false;
             } else if (!this.title.equals(that.title)) {
@@ -103,14 +104,14 @@ public final class StageShowTeaser implements RankedTeaser {
    public final int hashCode() {
       // Folds fields in declaration order with multiplier 31. For example, an id hash h becomes
       // h*31 before the title and the hidden flag are mixed in.
-      int result = HashHelpers.mixBoolean(HashHelpers.mixString(this.id.hashCode() * 31, 31, this.title), 31, this.isTitleHidden);
-      result = HashHelpers.mixObject(this.target, result, 31);
-      Map defaults = TrackingData.EMPTY;
-      result = HashHelpers.mixString(HashHelpers.mixMap(this.tracking, result, 31), 31, this.assetId);
-      result = HashHelpers.mixString(DataClassHelpers.mixValue(this.image, result, 31), 31, this.description);
+      int result = ((this.id.hashCode() * 31 + Objects.hashCode(this.title)) * 31 + Boolean.hashCode(this.isTitleHidden)) * 31;
+      result = (result + Objects.hashCode(this.target)) * 31;
+      Map defaults = TrackingData.EMPTY_MAP;
+      result = ((result + Objects.hashCode(this.tracking)) * 31 + Objects.hashCode(this.assetId)) * 31;
+      result = ((result + Objects.hashCode(this.image)) * 31 + Objects.hashCode(this.description)) * 31;
       String rubricTitle = this.rubricTitle;
       // A null rubricTitle adds 0 before the sum is multiplied by 31.
-      result = HashHelpers.mixString((result + (rubricTitle == null ? 0 : rubricTitle.hashCode())) * 31, 31, this.backgroundColor);
+      result = ((result + (rubricTitle == null ? 0 : rubricTitle.hashCode())) * 31 + Objects.hashCode(this.backgroundColor)) * 31;
       String contentReleaseInformation = this.contentReleaseInformation;
       result = (result + (contentReleaseInformation == null ? 0 : contentReleaseInformation.hashCode())) * 31;
       String label = this.label;
@@ -122,6 +123,6 @@ public final class StageShowTeaser implements RankedTeaser {
    public final String toString() {
       // The id, tracking and assetId pass through formatters. Here backgroundColor is a String and
       // is printed as it is.
-      return "StageShowTeaser(id=" + IdFormatter.format(this.id) + ", title=" + this.title + ", isTitleHidden=" + this.isTitleHidden + ", target=" + this.target + ", tracking=" + TrackingData.toDebugString(this.getTracking()) + ", assetId=" + UrlUtils.normalizeUrl(this.assetId) + ", image=" + this.image + ", description=" + this.description + ", rubricTitle=" + this.rubricTitle + ", backgroundColor=" + this.backgroundColor + ", contentReleaseInformation=" + this.contentReleaseInformation + ", label=" + this.label + ')';
+      return "StageShowTeaser(id=" + this.id + ", title=" + this.title + ", isTitleHidden=" + this.isTitleHidden + ", target=" + this.target + ", tracking=" + TrackingData.describe(this.getTracking()) + ", assetId=" + this.assetId + ", image=" + this.image + ", description=" + this.description + ", rubricTitle=" + this.rubricTitle + ", backgroundColor=" + this.backgroundColor + ", contentReleaseInformation=" + this.contentReleaseInformation + ", label=" + this.label + ')';
    }
 }
