@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class CollectionTeaser implements PlaylistTeaserLike {
+public final class CollectionTeaser implements PlaylistTeaserLike, Teaser {
 
     public final String id;
     public final ItemStreamRef target;
@@ -98,5 +98,10 @@ public final class CollectionTeaser implements PlaylistTeaserLike {
                 ", squareImage=" +
                 this.squareImage +
                 ")";
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * @param target The target where to go when the teaser is selected.
  * @param iconType The icon to be displayed on the Button.
  */
-public final class DefaultButtonTeaser implements PlaylistTeaserLike {
+public final class DefaultButtonTeaser implements PlaylistTeaserLike, Teaser {
     /**
      * id, title, target and iconType are dereferenced directly in hashCode and equals, so they
      * must be non-null.
@@ -97,5 +97,10 @@ public final class DefaultButtonTeaser implements PlaylistTeaserLike {
             return false;
         }
         return this.iconType == other1.iconType;
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
 import kotlin.time.Instant;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DefaultEventLivestreamTeaser implements EventLivestreamTeaser {
+public final class DefaultEventLivestreamTeaser implements EventLivestreamTeaser, Teaser {
     public final Instant firstPublicationDate;
     public final boolean isTitleHidden;
     public final String eventId;
@@ -110,5 +110,10 @@ public final class DefaultEventLivestreamTeaser implements EventLivestreamTeaser
         sb.append(this.firstPublicationDate);
         sb.append(")");
         return sb.toString();
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Every instance shares the same target, so it is not stored per object.
  */
-public final class DefaultPermanentLivestreamTeaser implements LivestreamTeaser {
+public final class DefaultPermanentLivestreamTeaser implements LivestreamTeaser, Teaser {
     public final String id;
     public final String title;
     public final Map tracking;
@@ -94,5 +94,10 @@ public final class DefaultPermanentLivestreamTeaser implements LivestreamTeaser 
         sb.append(", publisherTitle=");
         sb.append(this.publisherTitle).append(", assetId=").append(assetText).append(", image=");
         return sb.append(this.image).append(")").toString();
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
     }
 }

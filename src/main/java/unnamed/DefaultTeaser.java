@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DefaultTeaser implements PlaylistTeaserLike {
+public final class DefaultTeaser implements PlaylistTeaserLike, Teaser {
     public final String id;
     public final String title;
     public final Map tracking;
@@ -75,5 +75,10 @@ public final class DefaultTeaser implements PlaylistTeaserLike {
         String trackingText = TrackingData.describe(this.tracking);
         return new StringBuilder("DefaultExternalTeaser(id=").append(idText).append(", title=").append(this.title).append(", tracking=").append(trackingText).append(", target=")
                 .append(this.target).append(", description=").append(this.description).append(", image=").append(this.image).append(")").toString();
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
     }
 }

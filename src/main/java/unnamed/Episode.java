@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Objects;
 
+import kotlin.time.Duration;
 import kotlin.time.Instant;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Teaser data for one episode. tracking and firstPublicationDate must be non-null, and the
  * constructor rejects null for both.
  */
-public final class Episode implements TrackedItem, TeaserItem {
+public final class Episode implements PanoramaTeaser, Teaser {
     public final String id;
     public final String title;
     public final Map tracking;
     public final ImageInfo image;
     public final int backgroundColor;
     public final String description;
-    public final TargetLink target;
+    public final ItemStreamRef target;
     public final String publisherTitle;
     public final String assetId;
     public final Instant firstPublicationDate;
@@ -29,7 +31,7 @@ public final class Episode implements TrackedItem, TeaserItem {
     public final String label;
     public final boolean hasDownloadUrl;
 
-    public Episode(String str, String str2, Map map, ImageInfo imageInfo, int i, String str3, TargetLink teaserTarget, String str5, String str6, Instant instant, String str7, String str8, long j, String str9, boolean z, ImageInfo imageInfo2, String str10) {
+    public Episode(String str, String str2, Map map, ImageInfo imageInfo, int i, String str3, ItemStreamRef teaserTarget, String str5, String str6, Instant instant, String str7, String str8, long j, String str9, boolean z, ImageInfo imageInfo2, String str10) {
         // Calling getClass on null throws NullPointerException, so these two lines act as the null
         // checks.
         map.getClass();
@@ -82,8 +84,8 @@ public final class Episode implements TrackedItem, TeaserItem {
             Map map = episode.tracking;
             Map emptyMap = TrackingData.EMPTY_MAP;
             // hasDownloadUrl is not compared because it follows from assetDownloadUrl. duration is
-            // compared through Duration2.isEqual, not as a raw long.
-            if (!Intrinsics.areEqual(this.tracking, map) || !this.image.equals(episode.image) || this.backgroundColor != episode.backgroundColor || !this.description.equals(episode.description) || !this.target.equals(episode.target) || !this.publisherTitle.equals(episode.publisherTitle) || !this.assetId.equals(episode.assetId) || !Intrinsics.areEqual(this.firstPublicationDate, episode.firstPublicationDate) || !this.showId.equals(episode.showId) || !this.showTitle.equals(episode.showTitle) || !Duration2.isEqual(this.duration, episode.duration) || !Intrinsics.areEqual(this.assetDownloadUrl, episode.assetDownloadUrl) || this.isTitleHidden != episode.isTitleHidden || !this.squareImage.equals(episode.squareImage) || !Intrinsics.areEqual(this.label, episode.label)) {
+            // compared by its Duration value.
+            if (!Intrinsics.areEqual(this.tracking, map) || !this.image.equals(episode.image) || this.backgroundColor != episode.backgroundColor || !this.description.equals(episode.description) || !this.target.equals(episode.target) || !this.publisherTitle.equals(episode.publisherTitle) || !this.assetId.equals(episode.assetId) || !Intrinsics.areEqual(this.firstPublicationDate, episode.firstPublicationDate) || !this.showId.equals(episode.showId) || !this.showTitle.equals(episode.showTitle) || this.duration != episode.duration || !Intrinsics.areEqual(this.assetDownloadUrl, episode.assetDownloadUrl) || this.isTitleHidden != episode.isTitleHidden || !this.squareImage.equals(episode.squareImage) || !Intrinsics.areEqual(this.label, episode.label)) {
                 return false;
             }
             return true;
@@ -91,7 +93,6 @@ public final class Episode implements TrackedItem, TeaserItem {
         return true;
     }
 
-    @Override
     public final String getAssetId() {
         return this.assetId;
     }
@@ -115,25 +116,24 @@ public final class Episode implements TrackedItem, TeaserItem {
     public final int hashCode() {
         // Fields are folded in the same order and set as in equals, multiplying by 31 at each
         // step, so equal episodes hash alike.
-        int hashCombineString = ResourceUtils.hashCombineString(this.id.hashCode() * 31, 31, this.title);
+        int hashCombineString = (this.id.hashCode() * 31 + Objects.hashCode(this.title)) * 31;
         Map emptyMap = TrackingData.EMPTY_MAP;
-        int trackingHash = ResourceUtils.hashCombineMap(this.tracking, hashCombineString, 31);
-        int imageHash = StringFormatter.hashObject(this.image, trackingHash, 31);
-        int descriptionHash = ResourceUtils.hashCombineString(StringFormatter.hashInt(this.backgroundColor, imageHash, 31), 31, this.description);
-        int assetHash = ResourceUtils.hashCombineString(ResourceUtils.hashCombineString(ResourceUtils.hashCombineObject(this.target, descriptionHash, 31), 31, this.publisherTitle), 31, this.assetId);
-        int showHash = ResourceUtils.hashCombineString(ResourceUtils.hashCombineString(StringConcat.hashCombineValue(this.firstPublicationDate, assetHash, 31), 31, this.showId), 31, this.showTitle);
-        Dispatcher durationCompanion = Duration2.companion;
-        int durationHash = StringFormatter.hashLong(this.duration, showHash, 31);
+        int trackingHash = (hashCombineString + Objects.hashCode(this.tracking)) * 31;
+        int imageHash = (trackingHash + Objects.hashCode(this.image)) * 31;
+        int descriptionHash = ((imageHash + Integer.hashCode(this.backgroundColor)) * 31 + Objects.hashCode(this.description)) * 31;
+        int assetHash = (((descriptionHash + Objects.hashCode(this.target)) * 31 + Objects.hashCode(this.publisherTitle)) * 31 + Objects.hashCode(this.assetId)) * 31;
+        int showHash = (((assetHash + Objects.hashCode(this.firstPublicationDate)) * 31 + Objects.hashCode(this.showId)) * 31 + Objects.hashCode(this.showTitle)) * 31;
+        Duration.Companion durationCompanion = Duration.Companion;
+        int durationHash = (showHash + Long.hashCode(this.duration)) * 31;
         String downloadUrl = this.assetDownloadUrl;
         // A null download URL contributes 0 before the boolean is folded in.
-        int hiddenHash = ResourceUtils.hashCombineBoolean((durationHash + (downloadUrl == null ? 0 : downloadUrl.hashCode())) * 31, 31, this.isTitleHidden);
-        int squareImageHash = StringFormatter.hashObject(this.squareImage, hiddenHash, 31);
+        int hiddenHash = ((durationHash + (downloadUrl == null ? 0 : downloadUrl.hashCode())) * 31 + Boolean.hashCode(this.isTitleHidden)) * 31;
+        int squareImageHash = (hiddenHash + Objects.hashCode(this.squareImage)) * 31;
         String labelValue = this.label;
         // A null label adds 0.
         return squareImageHash + (labelValue != null ? labelValue.hashCode() : 0);
     }
 
-    @Override
     public final boolean hasDownload() {
         return this.hasDownloadUrl;
     }
@@ -147,17 +147,17 @@ public final class Episode implements TrackedItem, TeaserItem {
     public final String toString() {
         // id, assetId, backgroundColor and duration are formatted through helpers, not printed
         // raw. The download URL is printed under the key "assetDownloadURL".
-        String formattedId = IdFormatter.format(this.id);
-        String debugString = TrackingData.toDebugString(this.tracking);
-        String intColorToString = ObfuscatedUtils.intColorToString(this.backgroundColor);
-        String formattedAssetId = AssetIds.format(this.assetId);
-        String formattedDuration = Duration2.format(this.duration);
-        StringBuilder t = StringConcat.builder("Episode(id=", formattedId, ", title=", this.title, ", tracking=");
+        String formattedId = this.id;
+        String debugString = TrackingData.describe(this.tracking);
+        String intColorToString = String.valueOf(this.backgroundColor);
+        String formattedAssetId = this.assetId;
+        String formattedDuration = String.valueOf(this.duration);
+        StringBuilder t = new StringBuilder("Episode(id=").append(formattedId).append(", title=").append(this.title).append(", tracking=");
         t.append(debugString);
         t.append(", image=");
         t.append(this.image);
         t.append(", backgroundColor=");
-        StringFormatter.appendFields(t, intColorToString, ", description=", this.description, ", target=");
+        t.append(intColorToString).append(", description=").append(this.description).append(", target=");
         t.append(this.target);
         t.append(", publisherTitle=");
         t.append(this.publisherTitle);
@@ -166,8 +166,13 @@ public final class Episode implements TrackedItem, TeaserItem {
         t.append(", firstPublicationDate=");
         t.append(this.firstPublicationDate);
         t.append(", showId=");
-        StringFormatter.appendFields(t, this.showId, ", showTitle=", this.showTitle, ", duration=");
-        StringFormatter.appendFields(t, formattedDuration, ", assetDownloadURL=", this.assetDownloadUrl, ", isTitleHidden=");
-        return StringConcat.finish(t.append(this.isTitleHidden).append(", squareImage=").append(this.squareImage).append(", label="), this.label, ")");
+        t.append(this.showId).append(", showTitle=").append(this.showTitle).append(", duration=");
+        t.append(formattedDuration).append(", assetDownloadURL=").append(this.assetDownloadUrl).append(", isTitleHidden=");
+        return t.append(this.isTitleHidden).append(", squareImage=").append(this.squareImage).append(", label=").append(this.label).append(")").toString();
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EventLivestream implements LivestreamItem, LivestreamTeaser {
+public final class EventLivestream implements PanoramaTeaser, Teaser {
    public final String id;
    public final String title;
    public final Map tracking;
@@ -42,8 +43,7 @@ public final class EventLivestream implements LivestreamItem, LivestreamTeaser {
       return this.tracking;
    }
 
-   @Override
-   public final AssetRef getAssetReference() {
+   public final AudioItem getAssetReference() {
       return new EventLivestream2(this.assetId);
    }
 
@@ -53,8 +53,8 @@ public final class EventLivestream implements LivestreamItem, LivestreamTeaser {
    }
 
    @Override
-   public final Target getTarget() {
-      return DoublePropertySerializer.INSTANCE;
+   public final TeaserTarget getTarget() {
+      return TargetHolder.INSTANCE;
    }
 
    @Override
@@ -69,12 +69,12 @@ public final class EventLivestream implements LivestreamItem, LivestreamTeaser {
 
    @Override
    public final String toString() {
-      String formattedId = IdFormatter.formatId(this.id);
-      String trackingData = TrackingData.toDebugString(this.tracking);
-      String color = ObfuscatedUtils.intColorToString(this.backgroundColor);
+      String formattedId = this.id;
+      String trackingData = TrackingData.describe(this.tracking);
+      String color = String.valueOf(this.backgroundColor);
       String formattedAssetId = EventLivestream2.formatValue(this.assetId);
 
-      return "EventLivestream(id=" + formattedId + ", title=" + this.title + ", tracking=" + trackingData + ", target=" + DoublePropertySerializer.INSTANCE
+      return "EventLivestream(id=" + formattedId + ", title=" + this.title + ", tracking=" + trackingData + ", target=" + TargetHolder.INSTANCE
             + ", image=" + this.image + ", backgroundColor=" + color + ", description="
             + this.description + ", publisherTitle=" + this.publisherTitle + ", assetId="
             + formattedAssetId + ", isTitleHidden=" + this.isTitleHidden + ", firstPublicationDate="
@@ -95,10 +95,10 @@ public final class EventLivestream implements LivestreamItem, LivestreamTeaser {
             return false;
          }
 
-         Map defaultTracking = TrackingData.DEFAULT;
-         if (!yz4.i(this.tracking, that.tracking)) {
+         Map defaultTracking = TrackingData.EMPTY_MAP;
+         if (!Intrinsics.areEqual(this.tracking, that.tracking)) {
             return false;
-         } else if (!DoublePropertySerializer.INSTANCE.equals(DoublePropertySerializer.INSTANCE)) {
+         } else if (!TargetHolder.INSTANCE.equals(TargetHolder.INSTANCE)) {
             return false;
          } else if (!this.image.equals(that.image)) {
             return false;
@@ -112,7 +112,7 @@ public final class EventLivestream implements LivestreamItem, LivestreamTeaser {
             return false;
          } else if (this.isTitleHidden != that.isTitleHidden) {
             return false;
-         } else if (!yz4.i(this.firstPublicationDate, that.firstPublicationDate)) {
+         } else if (!Intrinsics.areEqual(this.firstPublicationDate, that.firstPublicationDate)) {
             return false;
          } else {
             return this.squareImage.equals(that.squareImage);
@@ -124,7 +124,7 @@ public final class EventLivestream implements LivestreamItem, LivestreamTeaser {
    public final int hashCode() {
       int result = this.id.hashCode();
       result = result * 31 + this.title.hashCode();
-      Map defaultTracking = TrackingData.DEFAULT;
+      Map defaultTracking = TrackingData.EMPTY_MAP;
       result = result * 31 + this.tracking.hashCode();
       // hash code of the constant target
       result = result * 31 + -442722421;
@@ -137,5 +137,10 @@ public final class EventLivestream implements LivestreamItem, LivestreamTeaser {
       result = result * 31 + this.firstPublicationDate.hashCode();
       result = result * 31 + this.squareImage.hashCode();
       return result;
+   }
+
+   @Override
+   public final String getTitle() {
+      return this.title;
    }
 }

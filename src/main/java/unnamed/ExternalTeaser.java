@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable teaser that points at an external target. equals and hashCode cover all eight fields,
  * so a field added to one must be added to the other.
  */
-public final class ExternalTeaser implements PanoramaTeaser {
+public final class ExternalTeaser implements PanoramaTeaser, Teaser {
     public final String id;
     public final String title;
     public final Map tracking;
@@ -111,5 +111,10 @@ public final class ExternalTeaser implements PanoramaTeaser {
     public final String toString() {
         // The id and color are printed through formatters, not as raw values.
         return "External(id=" + this.id + ", title=" + this.title + ", tracking=" + TrackingData.describe(this.getTracking()) + ", target=" + this.target + ", image=" + this.image + ", backgroundColor=" + this.backgroundColor + ", description=" + this.description + ", label=" + this.label + ')';
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A teaser that points to a poster page.
  */
-public final class PosterPageTeaser implements PlaylistTeaserLike {
+public final class PosterPageTeaser implements PlaylistTeaserLike, Teaser {
 
     /**
      * The item's id.
@@ -126,5 +126,10 @@ public final class PosterPageTeaser implements PlaylistTeaserLike {
     public String toString() {
         // id and tracking are printed through formatting helpers, not raw.
         return "PosterPageTeaser(id=" + this.id + ", target=" + this.target + ", title=" + this.title + ", tracking=" + TrackingData.describe(this.tracking) + ", image=" + this.image + ", isTitleHidden=" + this.isTitleHidden + ", squareImage=" + this.squareImage + ")";
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
     }
 }

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RankedShowTeaser implements RankedTeaser {
+public final class RankedShowTeaser implements RankedTeaser, Teaser {
 
     public final String id;
     public final String title;
@@ -100,4 +100,8 @@ public final class RankedShowTeaser implements RankedTeaser {
         return sb.toString();
     }
 
+    @Override
+    public final String getTitle() {
+        return this.title;
+    }
 }

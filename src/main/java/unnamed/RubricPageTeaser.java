@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Data-style teaser. equals and hashCode cover all seven fields, so both must change together.
  */
-public final class RubricPageTeaser implements PlaylistTeaserLike {
+public final class RubricPageTeaser implements PlaylistTeaserLike, Teaser {
    public final String id;
    public final ItemStreamRef target;
    public final String title;
@@ -80,5 +80,10 @@ public final class RubricPageTeaser implements PlaylistTeaserLike {
       int withImage = (withHidden + Objects.hashCode(this.image)) * 31;
       // squareImage is added last, without a further multiplication.
       return this.squareImage.hashCode() + withImage;
+   }
+
+   @Override
+   public final String getTitle() {
+      return this.title;
    }
 }

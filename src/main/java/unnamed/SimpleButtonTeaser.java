@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SimpleButtonTeaser implements PlaylistTeaserLike {
+public final class SimpleButtonTeaser implements PlaylistTeaserLike, Teaser {
     public final String id;
     public final String title;
     public final TeaserTarget target;
@@ -58,5 +58,10 @@ public final class SimpleButtonTeaser implements PlaylistTeaserLike {
         String formattedTracking = TrackingData.describe(this.tracking);
         return new StringBuilder("SimpleButtonTeaser(id=").append(formattedId).append(", target=").append(this.target)
                 .append(", title=").append(this.title).append(", tracking=").append(formattedTracking).append(")").toString();
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable teaser. All twelve fields take part in equals and hashCode, which must stay in step.
  */
-public final class StageShowTeaser implements RankedTeaser {
+public final class StageShowTeaser implements RankedTeaser, Teaser {
    public final String id;
    public final String title;
    public final boolean isTitleHidden;
@@ -124,5 +124,10 @@ public final class StageShowTeaser implements RankedTeaser {
       // The id, tracking and assetId pass through formatters. Here backgroundColor is a String and
       // is printed as it is.
       return "StageShowTeaser(id=" + this.id + ", title=" + this.title + ", isTitleHidden=" + this.isTitleHidden + ", target=" + this.target + ", tracking=" + TrackingData.describe(this.getTracking()) + ", assetId=" + this.assetId + ", image=" + this.image + ", description=" + this.description + ", rubricTitle=" + this.rubricTitle + ", backgroundColor=" + this.backgroundColor + ", contentReleaseInformation=" + this.contentReleaseInformation + ", label=" + this.label + ')';
+   }
+
+   @Override
+   public final String getTitle() {
+      return this.title;
    }
 }

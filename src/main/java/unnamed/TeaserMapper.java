@@ -1,6 +1,7 @@
 package unnamed;
 
-import de.dradefen.apps.functionality.shared.entities.teaser2.Teaser;
+import de.dradefen.apps.functionality.shared.entities.teaser.IconType;
+import android.graphics.Color;
 import de.dradefen.apps.functionality.shared.playout.api.model.DataPermanentLivestreamTeaserNetwork;
 import de.dradefen.apps.functionality.shared.playout.api.model.DataProgramPermanentLivestreamTeaserNetwork;
 import de.dradefen.apps.functionality.shared.playout.api.model.DefaultButtonTeaserNetwork;
@@ -36,10 +37,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Result;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.time.Instant;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Converts playout API teaser models into the app's teaser types. It holds no state; everything
@@ -53,7 +56,7 @@ public abstract class TeaserMapper {
      */
     public static final ArrayList toTeaserModels(List list) {
         ArrayList teasers = new ArrayList<>();
-        for (TeaserModel model : (List<TeaserModel>) list) {
+        for (TeaserReferenceNetwork model : (List<TeaserReferenceNetwork>) list) {
             TeaserNetwork teaserNetwork;
             // Only TeaserNetwork instances carry the fields mapped below. Any other TeaserModel
             // leaves teaserNetwork null and is skipped at the end of the loop.
@@ -68,7 +71,7 @@ public abstract class TeaserMapper {
                 Map pianoData;
                 // pianoData is never null when it reaches a constructor. A missing Tracking object
                 // or missing tracking data both fall back to TrackingData.EMPTY_MAP.
-                if (tracking != null && (pianoData = tracking.data) != null) {
+                if (tracking != null && (pianoData = tracking.getPiano()) != null) {
                     Map emptyMap = TrackingData.EMPTY_MAP;
                 } else {
                     pianoData = TrackingData.EMPTY_MAP;
@@ -78,94 +81,94 @@ public abstract class TeaserMapper {
                 // them.
                 if (teaserNetwork instanceof DataProgramPermanentLivestreamTeaserNetwork) {
                     DataProgramPermanentLivestreamTeaserNetwork network = (DataProgramPermanentLivestreamTeaserNetwork) teaserNetwork;
-                    teaser = new TeaserAudio(network.id, TargetMapperKt.toItemStreamRef(network.streamPageTarget), network.title, pianoData, network.assetId, ImageNetworkMapperKt.toImageInfo(network.image), network.isTitleHidden, PublisherMapperKt.toPublisher(network.publisher));
+                    teaser = new TeaserAudio(network.getId(), TargetMapperKt.toItemStreamRef(network.getTarget()), network.getTitle(), pianoData, network.getAssetId(), ImageNetworkMapperKt.toImageInfo(network.getImage()), network.isTitleHidden(), PublisherMapperKt.toPublisher(network.getPublisher()));
                 } else if (teaserNetwork instanceof DataPermanentLivestreamTeaserNetwork) {
                     DataPermanentLivestreamTeaserNetwork network = (DataPermanentLivestreamTeaserNetwork) teaserNetwork;
-                    teaser = new FavoriteWidget(network.id, network.title, pianoData, network.streamId, ImageNetworkMapperKt.toImageInfo(network.image), network.isTitleHidden, network.publisherName);
+                    teaser = new FavoriteWidget(network.getId(), network.getTitle(), pianoData, network.getAssetId(), ImageNetworkMapperKt.toImageInfo(network.getImage()), network.isTitleHidden(), network.getPublisherTitle());
                 } else if (teaserNetwork instanceof DefaultShowTeaserNetwork) {
                     DefaultShowTeaserNetwork network = (DefaultShowTeaserNetwork) teaserNetwork;
-                    teaser = new AudioStreamLink(network.id, network.title, pianoData, TargetMapperKt.toItemStreamRef(network.pageTarget), network.category, network.streamId, ImageNetworkMapperKt.toImageInfo(network.image), network.description, network.rubricTitle, network.topline);
+                    teaser = new AudioStreamLink(network.getId(), network.getTitle(), pianoData, TargetMapperKt.toItemStreamRef(network.getTarget()), network.getPublisherTitle(), network.getAssetId(), ImageNetworkMapperKt.toImageInfo(network.getImage()), network.getDescription(), network.getRubricTitle(), network.getLabel());
                 } else if (teaserNetwork instanceof DefaultEpisodeTeaserNetwork) {
                     DefaultEpisodeTeaserNetwork network = (DefaultEpisodeTeaserNetwork) teaserNetwork;
-                    String id = network.id;
-                    String title = network.title;
-                    ItemStreamRef target = TargetMapperKt.toItemStreamRef(network.showPageTarget);
-                    ImageInfo image = ImageNetworkMapperKt.toImageInfo(network.image);
-                    String publisherTitle = network.publisherTitle;
-                    String showId = network.showId;
-                    String showTitle = network.showTitle;
-                    String assetId = network.assetId;
-                    String downloadUrl = network.downloadUrl;
+                    String id = network.getId();
+                    String title = network.getTitle();
+                    ItemStreamRef target = TargetMapperKt.toItemStreamRef(network.getTarget());
+                    ImageInfo image = ImageNetworkMapperKt.toImageInfo(network.getImage());
+                    String publisherTitle = network.getPublisherTitle();
+                    String showId = network.getShowId();
+                    String showTitle = network.getShowTitle();
+                    String assetId = network.getAssetId();
+                    String downloadUrl = network.getAssetDownloadURL();
                     // publicationDate is parsed without a null check. availableTo is optional and
                     // stays null when absent.
-                    Instant publicationDate = InstantCompanion.parse(network.publicationDate);
-                    DurationCompanion durationCompanion = Duration.Companion;
+                    Instant publicationDate = Instant.Companion.parse(network.getFirstPublicationDate());
+                    Duration.Companion durationCompanion = Duration.Companion;
                     // The network sends duration as a number of seconds, converted here with
                     // DurationUnit.SECONDS. For example, 90 becomes a duration of one minute
                     // thirty.
-                    long duration = ColumnComposableKt.getToDuration(network.duration, DurationUnit.SECONDS);
-                    String availableTo = network.availableTo;
-                    Instant availableToInstant = availableTo != null ? InstantCompanion.parse(availableTo) : null;
+                    long duration = DurationKt.toDuration(network.getDuration(), DurationUnit.SECONDS);
+                    String availableTo = network.getAvailableTo();
+                    Instant availableToInstant = availableTo != null ? Instant.Companion.parse(availableTo) : null;
                     teaser = new AudioEpisode(id, title, pianoData, target, image, publisherTitle, showId, showTitle, assetId, downloadUrl, publicationDate, duration, availableToInstant);
                 } else if (teaserNetwork instanceof MultiRowEpisodeTeaserNetwork) {
                     MultiRowEpisodeTeaserNetwork network = (MultiRowEpisodeTeaserNetwork) teaserNetwork;
-                    String id = network.id;
-                    String title = network.title;
-                    ItemStreamRef target = TargetMapperKt.toItemStreamRef(network.showPageTarget);
-                    ImageInfo image = ImageNetworkMapperKt.toImageInfo(network.image);
-                    String assetId = network.assetId;
-                    String downloadUrl = network.downloadUrl;
-                    Instant publicationDate = InstantCompanion.parse(network.publicationDate);
-                    DurationCompanion durationCompanion = Duration.Companion;
-                    long duration = ColumnComposableKt.getToDuration(network.duration, DurationUnit.SECONDS);
-                    String availableTo = network.availableTo;
-                    Instant availableToInstant = availableTo != null ? InstantCompanion.parse(availableTo) : null;
+                    String id = network.getId();
+                    String title = network.getTitle();
+                    ItemStreamRef target = TargetMapperKt.toItemStreamRef(network.getTarget());
+                    ImageInfo image = ImageNetworkMapperKt.toImageInfo(network.getImage());
+                    String assetId = network.getAssetId();
+                    String downloadUrl = network.getAssetDownloadURL();
+                    Instant publicationDate = Instant.Companion.parse(network.getFirstPublicationDate());
+                    Duration.Companion durationCompanion = Duration.Companion;
+                    long duration = DurationKt.toDuration(network.getDuration(), DurationUnit.SECONDS);
+                    String availableTo = network.getAvailableTo();
+                    Instant availableToInstant = availableTo != null ? Instant.Companion.parse(availableTo) : null;
                     teaser = new SeriesEpisode(id, title, pianoData, target, image, assetId, downloadUrl, publicationDate, duration, availableToInstant);
                 } else if (teaserNetwork instanceof DefaultPermanentLivestreamTeaserNetwork) {
                     DefaultPermanentLivestreamTeaserNetwork network = (DefaultPermanentLivestreamTeaserNetwork) teaserNetwork;
-                    teaser = new DefaultPermanentLivestreamTeaser(network.id, network.title, pianoData, network.publisherName, network.streamId, ImageNetworkMapperKt.toImageInfo(network.image));
+                    teaser = new DefaultPermanentLivestreamTeaser(network.getId(), network.getTitle(), pianoData, network.getPublisherTitle(), network.getAssetId(), ImageNetworkMapperKt.toImageInfo(network.getImage()));
                 } else if (teaserNetwork instanceof DefaultButtonTeaserNetwork) {
                     DefaultButtonTeaserNetwork network = (DefaultButtonTeaserNetwork) teaserNetwork;
-                    String id = network.id;
-                    String title = network.title;
-                    Target target = TargetMapperKt.toTarget(network.target);
-                    DefaultButtonTeaserNetwork.IconType iconType = network.iconType;
+                    String id = network.getId();
+                    String title = network.getTitle();
+                    TeaserTarget target = TargetMapperKt.toTarget(network.getTarget());
+                    DefaultButtonTeaserNetwork.IconType iconType = network.getIconType();
                     // Only EXTERNAL keeps its meaning. Every other icon value, null included,
                     // becomes UNKNOWN, so a new network icon type needs its own case here.
-                    Teaser.DefaultButtonTeaser.IconType icon = iconType == DefaultButtonTeaserNetwork.IconType.EXTERNAL ? Teaser.DefaultButtonTeaser.IconType.EXTERNAL : Teaser.DefaultButtonTeaser.IconType.UNKNOWN;
+                    IconType icon = iconType == DefaultButtonTeaserNetwork.IconType.external ? IconType.EXTERNAL : IconType.UNKNOWN;
                     teaser = new DefaultButtonTeaser(id, title, pianoData, target, icon);
                 } else if (teaserNetwork instanceof DefaultEventLivestreamTeaserNetwork) {
                     DefaultEventLivestreamTeaserNetwork network = (DefaultEventLivestreamTeaserNetwork) teaserNetwork;
-                    teaser = new DefaultEventLivestreamTeaser(network.id, network.title, pianoData, network.streamId, ImageNetworkMapperKt.toImageInfo(network.image), network.isTitleHidden, network.overline, InstantCompanion.parse(network.publicationDate));
+                    teaser = new DefaultEventLivestreamTeaser(network.getId(), network.getTitle(), pianoData, network.getAssetId(), ImageNetworkMapperKt.toImageInfo(network.getImage()), network.isTitleHidden(), network.getShowTitle(), Instant.Companion.parse(network.getFirstPublicationDate()));
                 } else if (teaserNetwork instanceof DefaultExternalTeaserNetwork) {
                     DefaultExternalTeaserNetwork network = (DefaultExternalTeaserNetwork) teaserNetwork;
-                    String id = network.id;
-                    String title = network.title;
-                    Target target = TargetMapperKt.toTarget(network.target);
-                    String description = network.description;
-                    ImageInfo image = ImageNetworkMapperKt.toImageInfo(network.image);
+                    String id = network.getId();
+                    String title = network.getTitle();
+                    TeaserTarget target = TargetMapperKt.toTarget(network.getTarget());
+                    String description = network.getDescription();
+                    ImageInfo image = ImageNetworkMapperKt.toImageInfo(network.getImage());
                     teaser = new DefaultTeaser(id, title, pianoData, target, description, image);
                 } else if (teaserNetwork instanceof PosterPageTeaserNetwork) {
                     PosterPageTeaserNetwork network = (PosterPageTeaserNetwork) teaserNetwork;
-                    String id = network.id;
-                    ItemStreamRef target = TargetMapperKt.toItemStreamRef(network.target);
-                    String title = network.title;
-                    ImageInfo image = ImageNetworkMapperKt.toImageInfo(network.image);
-                    boolean titleHidden = network.titleHidden;
-                    ImageInfo squareImage = ImageNetworkMapperKt.toImageInfo(network.squareImage);
+                    String id = network.getId();
+                    ItemStreamRef target = TargetMapperKt.toItemStreamRef(network.getTarget());
+                    String title = network.getTitle();
+                    ImageInfo image = ImageNetworkMapperKt.toImageInfo(network.getImage());
+                    boolean titleHidden = network.isTitleHidden();
+                    ImageInfo squareImage = ImageNetworkMapperKt.toImageInfo(network.getSquareImage());
                     teaser = new PosterPageTeaser(image, squareImage, target, id, title, pianoData, titleHidden);
                 } else if (teaserNetwork instanceof PublisherButtonTeaserNetwork) {
                     PublisherButtonTeaserNetwork network = (PublisherButtonTeaserNetwork) teaserNetwork;
-                    String id = network.id;
-                    Target target = TargetMapperKt.toTarget(network.target);
-                    String title = network.title;
-                    Publisher publisher = PublisherMapperKt.toPublisher(network.publisher);
-                    Iterable livestreamIds = network.mainPermanentLivestreamIds;
+                    String id = network.getId();
+                    TeaserTarget target = TargetMapperKt.toTarget(network.getTarget());
+                    String title = network.getTitle();
+                    Publisher3 publisher = PublisherMapperKt.toPublisher(network.getPublisher());
+                    Iterable livestreamIds = network.getMainPermanentLivestreamIds();
                     // Blank livestream ids are dropped before they are wrapped. For example, ["a",
                     // " ", ""] keeps only "a".
                     ArrayList nonBlankIds = new ArrayList<>();
                     for (Object livestreamId : livestreamIds) {
-                        if (!StringExtensions.isBlank((String) livestreamId)) {
+                        if (!StringsKt.isBlank((String) livestreamId)) {
                             nonBlankIds.add(livestreamId);
                         }
                     }
@@ -178,123 +181,123 @@ public abstract class TeaserMapper {
                     teaser = new ExternalLink(id, target, title, pianoData, publisher, assetSources);
                 } else if (teaserNetwork instanceof PanoramaEpisodeTeaserNetwork) {
                     PanoramaEpisodeTeaserNetwork network = (PanoramaEpisodeTeaserNetwork) teaserNetwork;
-                    String id = network.id;
-                    String title = network.title;
-                    ItemStreamRef target = TargetMapperKt.toItemStreamRef(network.streamPageTarget);
-                    String topline = network.topline;
-                    ImageInfo image = ImageNetworkMapperKt.toImageInfo(network.image);
-                    String backgroundColor = network.backgroundColor;
+                    String id = network.getId();
+                    String title = network.getTitle();
+                    ItemStreamRef target = TargetMapperKt.toItemStreamRef(network.getTarget());
+                    String topline = network.getDescription();
+                    ImageInfo image = ImageNetworkMapperKt.toImageInfo(network.getImage());
+                    String backgroundColor = network.getBackgroundColor();
                     Object parsedColor;
                     // Throwable is caught so that any parse failure, including one for a null or
                     // malformed string, ends in the fallback color rather than an exception.
                     try {
-                        parsedColor = Result.constructor_impl(ContextExtensionsKt.parseColor(backgroundColor));
+                        parsedColor = Color.parseColor(backgroundColor);
                     } catch (Throwable error) {
-                        parsedColor = ResultFailures.createFailure(error);
+                        parsedColor = null;
                     }
                     // A failed Result is turned into null, and null selects the fallback on the
                     // next line.
-                    Integer colorValue = (Integer) (Result.isFailure_impl(parsedColor) ? null : parsedColor);
+                    Integer colorValue = (Integer) parsedColor;
                     // Falls back to gray when the color can't be parsed
                     int color = colorValue != null ? colorValue.intValue() : -7829368;
-                    String publisherTitle = network.publisherTitle;
-                    String assetId = network.assetId;
-                    Instant publicationDate = InstantCompanion.parse(network.publicationDate);
-                    String showId = network.showId;
-                    String showTitle = network.showTitle;
-                    DurationCompanion durationCompanion = Duration.Companion;
-                    long duration = ColumnComposableKt.getToDuration(network.duration, DurationUnit.SECONDS);
-                    String downloadUrl = network.downloadUrl;
-                    boolean isTitleHidden = network.isTitleHidden;
-                    ImageInfo squareImage = ImageNetworkMapperKt.toImageInfo(network.squareImage);
-                    String overline = network.overline;
+                    String publisherTitle = network.getPublisherTitle();
+                    String assetId = network.getAssetId();
+                    Instant publicationDate = Instant.Companion.parse(network.getFirstPublicationDate());
+                    String showId = network.getShowId();
+                    String showTitle = network.getShowTitle();
+                    Duration.Companion durationCompanion = Duration.Companion;
+                    long duration = DurationKt.toDuration(network.getDuration(), DurationUnit.SECONDS);
+                    String downloadUrl = network.getAssetDownloadURL();
+                    boolean isTitleHidden = network.isTitleHidden();
+                    ImageInfo squareImage = ImageNetworkMapperKt.toImageInfo(network.getSquareImage());
+                    String overline = network.getLabel();
                     teaser = new Episode(id, title, pianoData, image, color, topline, target, publisherTitle, assetId, publicationDate, showId, showTitle, duration, downloadUrl, isTitleHidden, squareImage, overline);
                 } else if (teaserNetwork instanceof PanoramaEventLivestreamTeaserNetwork) {
                     PanoramaEventLivestreamTeaserNetwork network = (PanoramaEventLivestreamTeaserNetwork) teaserNetwork;
-                    String id = network.id;
-                    String title = network.title;
-                    String topline = network.topline;
-                    ImageInfo image = ImageNetworkMapperKt.toImageInfo(network.image);
-                    String backgroundColor = network.backgroundColor;
+                    String id = network.getId();
+                    String title = network.getTitle();
+                    String topline = network.getDescription();
+                    ImageInfo image = ImageNetworkMapperKt.toImageInfo(network.getImage());
+                    String backgroundColor = network.getBackgroundColor();
                     Object parsedColor;
                     // This uses the same parse-or-fallback rule as the episode branch above.
                     try {
-                        parsedColor = Result.constructor_impl(ContextExtensionsKt.parseColor(backgroundColor));
+                        parsedColor = Color.parseColor(backgroundColor);
                     } catch (Throwable error) {
-                        parsedColor = ResultFailures.createFailure(error);
+                        parsedColor = null;
                     }
-                    Integer colorValue = (Integer) (Result.isFailure_impl(parsedColor) ? null : parsedColor);
+                    Integer colorValue = (Integer) parsedColor;
                     // Falls back to gray when the color can't be parsed
                     int color = colorValue != null ? colorValue.intValue() : -7829368;
-                    String assetId = network.assetId;
-                    String publisherTitle = network.publisherTitle;
-                    boolean isTitleHidden = network.isTitleHidden;
-                    ImageInfo squareImage = ImageNetworkMapperKt.toImageInfo(network.squareImage);
-                    Instant publicationDate = InstantCompanion.parse(network.publicationDate);
-                    teaser = new EventLivestream(id, title, pianoData, image, color, topline, assetId, publisherTitle, isTitleHidden, publicationDate, squareImage);
+                    String assetId = network.getAssetId();
+                    String publisherTitle = network.getPublisherTitle();
+                    boolean isTitleHidden = network.isTitleHidden();
+                    ImageInfo squareImage = ImageNetworkMapperKt.toImageInfo(network.getSquareImage());
+                    Instant publicationDate = Instant.Companion.parse(network.getFirstPublicationDate());
+                    teaser = new EventLivestream(id, title, pianoData, image, color, topline, publisherTitle, assetId, isTitleHidden, publicationDate, squareImage);
                 } else if (teaserNetwork instanceof PanoramaExternalTeaserNetwork) {
                     PanoramaExternalTeaserNetwork network = (PanoramaExternalTeaserNetwork) teaserNetwork;
-                    String id = network.id;
-                    String title = network.title;
-                    ExternalTarget target = TargetMapperKt.toExternalTarget(network.target);
-                    String description = network.description;
-                    ImageInfo image = ImageNetworkMapperKt.toImageInfo(network.image);
-                    String backgroundColor = network.backgroundColor;
+                    String id = network.getId();
+                    String title = network.getTitle();
+                    ExternalTarget target = TargetMapperKt.toExternalTarget(network.getTarget());
+                    String description = network.getDescription();
+                    ImageInfo image = ImageNetworkMapperKt.toImageInfo(network.getImage());
+                    String backgroundColor = network.getBackgroundColor();
                     Object parsedColor;
                     // This uses the same parse-or-fallback rule as the episode branch above.
                     try {
-                        parsedColor = Result.constructor_impl(ContextExtensionsKt.parseColor(backgroundColor));
+                        parsedColor = Color.parseColor(backgroundColor);
                     } catch (Throwable error) {
-                        parsedColor = ResultFailures.createFailure(error);
+                        parsedColor = null;
                     }
-                    Integer colorValue = (Integer) (Result.isFailure_impl(parsedColor) ? null : parsedColor);
+                    Integer colorValue = (Integer) parsedColor;
                     // Falls back to gray when the color can't be parsed
                     int color = colorValue != null ? colorValue.intValue() : -7829368;
-                    String overline = network.overline;
+                    String overline = network.getLabel();
                     teaser = new ExternalTeaser(id, title, pianoData, target, image, color, description, overline);
                 } else if (teaserNetwork instanceof PanoramaShowTeaserNetwork) {
                     PanoramaShowTeaserNetwork network = (PanoramaShowTeaserNetwork) teaserNetwork;
-                    String id = network.id;
-                    String title = network.title;
-                    ItemStreamRef target = TargetMapperKt.toItemStreamRef(network.streamPageTarget);
-                    String topline = network.topline;
-                    ImageInfo image = ImageNetworkMapperKt.toImageInfo(network.image);
-                    String backgroundColor = network.backgroundColor;
+                    String id = network.getId();
+                    String title = network.getTitle();
+                    ItemStreamRef target = TargetMapperKt.toItemStreamRef(network.getTarget());
+                    String topline = network.getDescription();
+                    ImageInfo image = ImageNetworkMapperKt.toImageInfo(network.getImage());
+                    String backgroundColor = network.getBackgroundColor();
                     Object parsedColor;
                     // This uses the same parse-or-fallback rule as the episode branch above.
                     try {
-                        parsedColor = Result.constructor_impl(ContextExtensionsKt.parseColor(backgroundColor));
+                        parsedColor = Color.parseColor(backgroundColor);
                     } catch (Throwable error) {
-                        parsedColor = ResultFailures.createFailure(error);
+                        parsedColor = null;
                     }
-                    Integer colorValue = (Integer) (Result.isFailure_impl(parsedColor) ? null : parsedColor);
+                    Integer colorValue = (Integer) parsedColor;
                     // Falls back to gray when the color can't be parsed
                     int color = colorValue != null ? colorValue.intValue() : -7829368;
-                    String publisherTitle = network.publisherTitle;
-                    String assetId = network.assetId;
-                    boolean isTitleHidden = network.isTitleHidden;
-                    ImageInfo squareImage = ImageNetworkMapperKt.toImageInfo(network.squareImage);
-                    String overline = network.overline;
+                    String publisherTitle = network.getPublisherTitle();
+                    String assetId = network.getAssetId();
+                    boolean isTitleHidden = network.isTitleHidden();
+                    ImageInfo squareImage = ImageNetworkMapperKt.toImageInfo(network.getSquareImage());
+                    String overline = network.getLabel();
                     teaser = new VideoStreamLink(id, title, pianoData, target, image, color, topline, publisherTitle, assetId, isTitleHidden, squareImage, overline);
                 } else if (teaserNetwork instanceof MainPermanentLivestreamTeaserNetwork) {
                     MainPermanentLivestreamTeaserNetwork network = (MainPermanentLivestreamTeaserNetwork) teaserNetwork;
-                    String id = network.id;
-                    String title = network.title;
-                    String publisherTitle = network.publisherTitle;
-                    String streamId = network.streamId;
-                    ImageInfo albumCover = ImageNetworkMapperKt.toImageInfo(network.albumCover);
-                    ExternalTargetNetwork publisher = network.publisher;
+                    String id = network.getId();
+                    String title = network.getTitle();
+                    String publisherTitle = network.getPublisherTitle();
+                    String streamId = network.getAssetId();
+                    ImageInfo albumCover = ImageNetworkMapperKt.toImageInfo(network.getImage());
+                    ExternalTargetNetwork publisher = network.getContactTarget();
                     // The publisher link is optional, and a null publisher gives a null external
                     // target.
                     ExternalTarget externalTarget = publisher != null ? TargetMapperKt.toExternalTarget(publisher) : null;
-                    boolean isPlaylist = network.isPlaylist;
-                    Iterable jumpmarkNetworks = network.jumpmarks;
+                    boolean isPlaylist = network.getShowPlaylist();
+                    Iterable jumpmarkNetworks = network.getPlaylistJumpmarks();
                     // There is one mapped jumpmark per network jumpmark, in the same order. The
                     // size hint only affects capacity.
                     ArrayList jumpmarks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jumpmarkNetworks, 10));
                     for (MainPermanentLivestreamTeaserNetwork.PlaylistJumpmark jumpmark : (Iterable<MainPermanentLivestreamTeaserNetwork.PlaylistJumpmark>) jumpmarkNetworks) {
-                        MainPermanentLivestreamTeaserNetwork.PlaylistJumpmark.Type type = jumpmark.type;
-                        TargetNetwork jumpmarkTarget = jumpmark.target;
+                        MainPermanentLivestreamTeaserNetwork.PlaylistJumpmark.Type type = jumpmark.getType();
+                        TargetNetwork jumpmarkTarget = jumpmark.getTarget();
                         Object mappedJumpmark;
                         // A null type throws NullPointerException from this switch.
                         switch (type) {
@@ -302,19 +305,19 @@ public abstract class TeaserMapper {
                                 {
                                     // A jumpmark without a target keeps a null target and is still
                                     // added.
-                                    Target target = jumpmarkTarget != null ? TargetMapperKt.toTarget(jumpmarkTarget) : null;
+                                    TeaserTarget target = jumpmarkTarget != null ? TargetMapperKt.toTarget(jumpmarkTarget) : null;
                                     mappedJumpmark = new NewsJumpmark(target);
                                     break;
                                 }
                             case weather:
                                 {
-                                    Target target = jumpmarkTarget != null ? TargetMapperKt.toTarget(jumpmarkTarget) : null;
+                                    TeaserTarget target = jumpmarkTarget != null ? TargetMapperKt.toTarget(jumpmarkTarget) : null;
                                     mappedJumpmark = new WeatherJumpmark(target);
                                     break;
                                 }
                             case traffic:
                                 {
-                                    Target target = jumpmarkTarget != null ? TargetMapperKt.toTarget(jumpmarkTarget) : null;
+                                    TeaserTarget target = jumpmarkTarget != null ? TargetMapperKt.toTarget(jumpmarkTarget) : null;
                                     mappedJumpmark = new TrafficJumpmark(target);
                                     break;
                                 }
@@ -326,67 +329,67 @@ public abstract class TeaserMapper {
                         }
                         jumpmarks.add(mappedJumpmark);
                     }
-                    boolean isTitleHidden = network.isTitleHidden;
+                    boolean isTitleHidden = network.isTitleHidden();
                     // Every MainPermanentLivestreamTeaser gets the same TargetHolder.INSTANCE.
                     TargetHolder targetHolder = TargetHolder.INSTANCE;
                     teaser = new MainPermanentLivestreamTeaser(id, title, targetHolder, pianoData, publisherTitle, streamId, albumCover, externalTarget, isPlaylist, jumpmarks, isTitleHidden);
                 } else if (teaserNetwork instanceof RankedShowTeaserNetwork) {
                     RankedShowTeaserNetwork network = (RankedShowTeaserNetwork) teaserNetwork;
-                    teaser = new RankedShowTeaser(network.id, network.title, network.isTitleHidden, TargetMapperKt.toItemStreamRef(network.pageTarget), pianoData, network.streamId, ImageNetworkMapperKt.toImageInfo(network.image));
+                    teaser = new RankedShowTeaser(network.getId(), network.getTitle(), network.isTitleHidden(), TargetMapperKt.toItemStreamRef(network.getTarget()), pianoData, network.getAssetId(), ImageNetworkMapperKt.toImageInfo(network.getImage()));
                 } else if (teaserNetwork instanceof DefaultCollectionPageTeaserNetwork) {
                     DefaultCollectionPageTeaserNetwork network = (DefaultCollectionPageTeaserNetwork) teaserNetwork;
-                    teaser = new PageLinkAlt(network.id, TargetMapperKt.toItemStreamRef(network.pageTarget), network.title, pianoData, ImageNetworkMapperKt.toImageInfo(network.image), ImageNetworkMapperKt.toImageInfo(network.squareImage));
+                    teaser = new CollectionTeaser(network.getId(), TargetMapperKt.toItemStreamRef(network.getTarget()), network.getTitle(), pianoData, ImageNetworkMapperKt.toImageInfo(network.getImage()), ImageNetworkMapperKt.toImageInfo(network.getSquareImage()));
                 } else if (teaserNetwork instanceof StageShowTeaserNetwork) {
                     StageShowTeaserNetwork network = (StageShowTeaserNetwork) teaserNetwork;
-                    teaser = new StageShowTeaser(network.id, network.title, network.titleHidden, TargetMapperKt.toItemStreamRef(network.stageShowPageTarget), pianoData, network.streamId, ImageNetworkMapperKt.toImageInfo(network.image), network.description, network.rubricTitle, network.backgroundColor, network.remainingAvailabilityInformation, network.topline);
+                    teaser = new StageShowTeaser(network.getId(), network.getTitle(), network.isTitleHidden(), TargetMapperKt.toItemStreamRef(network.getTarget()), pianoData, network.getAssetId(), ImageNetworkMapperKt.toImageInfo(network.getImage()), network.getDescription(), network.getRubricTitle(), network.getBackgroundColor(), network.getContentReleaseInformation(), network.getLabel());
                 } else if (teaserNetwork instanceof StageEpisodeTeaserNetwork) {
                     StageEpisodeTeaserNetwork network = (StageEpisodeTeaserNetwork) teaserNetwork;
-                    String id = network.id;
-                    String title = network.title;
-                    boolean titleHidden = network.titleHidden;
-                    ItemStreamRef target = TargetMapperKt.toItemStreamRef(network.stageEpisodePageTarget);
-                    String streamId = network.streamId;
-                    ImageInfo image = ImageNetworkMapperKt.toImageInfo(network.image);
-                    String description = network.description;
-                    String rubricTitle = network.rubricTitle;
-                    String backgroundColor = network.backgroundColor;
-                    String topline = network.topline;
-                    String downloadUrl = network.downloadUrl;
-                    DurationCompanion durationCompanion = Duration.Companion;
-                    long duration = ColumnComposableKt.getToDuration(network.duration, DurationUnit.SECONDS);
-                    SquareImageNetwork showCover = network.showCover;
+                    String id = network.getId();
+                    String title = network.getTitle();
+                    boolean titleHidden = network.isTitleHidden();
+                    ItemStreamRef target = TargetMapperKt.toItemStreamRef(network.getTarget());
+                    String streamId = network.getAssetId();
+                    ImageInfo image = ImageNetworkMapperKt.toImageInfo(network.getImage());
+                    String description = network.getDescription();
+                    String rubricTitle = network.getRubricTitle();
+                    String backgroundColor = network.getBackgroundColor();
+                    String topline = network.getLabel();
+                    String downloadUrl = network.getAssetDownloadURL();
+                    Duration.Companion durationCompanion = Duration.Companion;
+                    long duration = DurationKt.toDuration(network.getDuration(), DurationUnit.SECONDS);
+                    SquareImageNetwork showCover = network.getShowImage();
                     ImageInfo showCoverImage = showCover != null ? ImageNetworkMapperKt.toImageInfo(showCover) : null;
                     teaser = new AudioCollection(id, title, titleHidden, target, pianoData, streamId, image, downloadUrl, duration, backgroundColor, description, topline, rubricTitle, showCoverImage);
                 } else if (teaserNetwork instanceof StageEventLivestreamTeaserNetwork) {
                     StageEventLivestreamTeaserNetwork network = (StageEventLivestreamTeaserNetwork) teaserNetwork;
-                    teaser = new AudioLiveEvent(network.id, network.title, network.titleHidden, TargetMapperKt.toTarget(network.detailTarget), pianoData, network.streamId, ImageNetworkMapperKt.toImageInfo(network.image), InstantCompanion.parse(network.publicationDate), network.backgroundColor, network.description, network.topline, network.showCover != null ? ImageNetworkMapperKt.toImageInfo(network.showCover) : null);
+                    teaser = new AudioLiveEvent(network.getId(), network.getTitle(), network.isTitleHidden(), TargetMapperKt.toTarget(network.getTarget()), pianoData, network.getAssetId(), ImageNetworkMapperKt.toImageInfo(network.getImage()), Instant.Companion.parse(network.getFirstPublicationDate()), network.getBackgroundColor(), network.getDescription(), network.getRubricTitle(), network.getShowImage() != null ? ImageNetworkMapperKt.toImageInfo(network.getShowImage()) : null);
                 } else if (teaserNetwork instanceof StagePermanentLivestreamTeaserNetwork) {
                     StagePermanentLivestreamTeaserNetwork network = (StagePermanentLivestreamTeaserNetwork) teaserNetwork;
-                    String description = network.description;
-                    String backgroundColor = network.backgroundColor;
-                    String title = network.title;
-                    String availableTo = network.availableTo;
-                    SquareImageNetwork showCoverImage = network.showCoverImage;
-                    String showCoverId = network.showCoverId;
-                    SquareImageNetwork image = network.image;
-                    String streamId = network.streamId;
-                    PageTargetNetwork pageTarget = network.stagePermanentLivestreamPageTarget;
-                    String id = network.id;
-                    PermanentLivestreamTypeNetwork type = network.type;
+                    String description = network.getDescription();
+                    String backgroundColor = network.getBackgroundColor();
+                    String title = network.getTitle();
+                    String availableTo = network.getFirstPublicationDate();
+                    SquareImageNetwork showCoverImage = network.getPublisherImage();
+                    String showCoverId = network.getPublisherId();
+                    SquareImageNetwork image = network.getImage();
+                    String streamId = network.getAssetId();
+                    PageTargetNetwork pageTarget = network.getTarget();
+                    String id = network.getId();
+                    PermanentLivestreamTypeNetwork type = network.getPermanentLivestreamType();
                     // LOOP and PROGRAM read identical fields and differ only in the teaser class
                     // they build.
                     switch (type) {
                         case LOOP:
                             {
                                 ItemStreamRef target = TargetMapperKt.toItemStreamRef(pageTarget);
-                                boolean titleHidden = network.titleHidden;
+                                boolean titleHidden = network.isTitleHidden();
                                 ImageInfo imageInfo = ImageNetworkMapperKt.toImageInfo(image);
                                 ImageInfo showCover = ImageNetworkMapperKt.toImageInfo(showCoverImage);
-                                String topline = network.topline;
+                                String topline = network.getContentReleaseInformation();
                                 Instant availableToInstant;
                                 // A missing availableTo maps to a null Instant and is not parsed.
                                 if (availableTo != null) {
-                                    availableToInstant = InstantCompanion.parse(availableTo);
+                                    availableToInstant = Instant.Companion.parse(availableTo);
                                 } else {
                                     availableToInstant = null;
                                 }
@@ -398,13 +401,13 @@ public abstract class TeaserMapper {
                         case PROGRAM:
                             {
                                 ItemStreamRef target = TargetMapperKt.toItemStreamRef(pageTarget);
-                                boolean titleHidden = network.titleHidden;
+                                boolean titleHidden = network.isTitleHidden();
                                 ImageInfo imageInfo = ImageNetworkMapperKt.toImageInfo(image);
                                 ImageInfo showCover = ImageNetworkMapperKt.toImageInfo(showCoverImage);
-                                String topline = network.topline;
+                                String topline = network.getContentReleaseInformation();
                                 Instant availableToInstant;
                                 if (availableTo != null) {
-                                    availableToInstant = InstantCompanion.parse(availableTo);
+                                    availableToInstant = Instant.Companion.parse(availableTo);
                                 } else {
                                     availableToInstant = null;
                                 }
@@ -419,18 +422,18 @@ public abstract class TeaserMapper {
                     }
                 } else if (teaserNetwork instanceof SimpleButtonTeaserNetwork) {
                     SimpleButtonTeaserNetwork network = (SimpleButtonTeaserNetwork) teaserNetwork;
-                    String id = network.id;
-                    String title = network.title;
-                    Target target = TargetMapperKt.toTarget(network.target);
+                    String id = network.getId();
+                    String title = network.getTitle();
+                    TeaserTarget target = TargetMapperKt.toTarget(network.getTarget());
                     teaser = new SimpleButtonTeaser(id, target, title, pianoData);
                 } else if (teaserNetwork instanceof DefaultRubricPageTeaserNetwork) {
                     DefaultRubricPageTeaserNetwork network = (DefaultRubricPageTeaserNetwork) teaserNetwork;
-                    String id = network.id;
-                    ItemStreamRef target = TargetMapperKt.toItemStreamRef(network.target);
-                    String title = network.title;
-                    ImageInfo image = ImageNetworkMapperKt.toImageInfo(network.image);
-                    boolean titleHidden = network.titleHidden;
-                    ImageInfo squareImage = ImageNetworkMapperKt.toImageInfo(network.squareImage);
+                    String id = network.getId();
+                    ItemStreamRef target = TargetMapperKt.toItemStreamRef(network.getTarget());
+                    String title = network.getTitle();
+                    ImageInfo image = ImageNetworkMapperKt.toImageInfo(network.getImage());
+                    boolean titleHidden = network.isTitleHidden();
+                    ImageInfo squareImage = ImageNetworkMapperKt.toImageInfo(network.getSquareImage());
                     teaser = new RubricPageTeaser(image, squareImage, target, id, title, pianoData, titleHidden);
                 } else {
                     // RecentAssetTeaserNetwork is the last handled type. Anything else falls
@@ -440,24 +443,24 @@ public abstract class TeaserMapper {
                         return null;
                     }
                     RecentAssetTeaserNetwork network = (RecentAssetTeaserNetwork) teaserNetwork;
-                    String assetId = network.assetId;
-                    String id = network.id;
-                    ItemStreamRef target = TargetMapperKt.toItemStreamRef(network.recentsTarget);
-                    String title = network.title;
-                    ImageInfo image = ImageNetworkMapperKt.toImageInfo(network.image);
-                    Integer durationSeconds = network.duration;
-                    Duration duration;
+                    String assetId = network.getAssetId();
+                    String id = network.getId();
+                    ItemStreamRef target = TargetMapperKt.toItemStreamRef(network.getTarget());
+                    String title = network.getTitle();
+                    ImageInfo image = ImageNetworkMapperKt.toImageInfo(network.getImage());
+                    Integer durationSeconds = network.getDuration();
+                    Long duration;
                     // A missing duration stays null instead of becoming zero.
                     if (durationSeconds != null) {
-                        DurationCompanion durationCompanion = Duration.Companion;
-                        long durationValue = ColumnComposableKt.getToDuration(durationSeconds, DurationUnit.SECONDS);
-                        duration = new Duration(durationValue);
+                        Duration.Companion durationCompanion = Duration.Companion;
+                        long durationValue = DurationKt.toDuration(durationSeconds, DurationUnit.SECONDS);
+                        duration = durationValue;
                     } else {
                         duration = null;
                     }
                     // assetId must parse to a TypedUrn. If it does not, the whole mapping call
                     // fails with IllegalStateException, and assetId is included in the message.
-                    TypedUrn mediaType = MediaTypeTagHolderKt.toTypedUrn(assetId);
+                    AudioItem mediaType = MediaTypeTagHolderKt.toTypedUrn(assetId);
                     if (mediaType == null) {
                         throw new IllegalStateException("Could not parse AssetId: ".concat(assetId));
                     }

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.time.Instant;
+
+/**
+ * The teaser of an episode: it plays the audio {@code assetId}; {@code target} is its show's page. {@code duration} holds a kotlin.time.Duration.
+ */
+public final class AudioEpisode implements PlaylistTeaserLike, Teaser {
+    public final String id;
+    public final String title;
+    public final Map tracking;
+    public final ItemStreamRef target;
+    public final ImageInfo image;
+    public final String publisherTitle;
+    public final String showId;
+    public final String showTitle;
+    public final String assetId;
+    public final String downloadUrl;
+    public final Instant publicationDate;
+    public final long duration;
+    public final Instant availableTo;
+
+    public AudioEpisode(String id, String title, Map tracking, ItemStreamRef target, ImageInfo image, String publisherTitle, String showId, String showTitle, String assetId, String downloadUrl, Instant publicationDate, long duration, Instant availableTo) {
+        this.id = id;
+        this.title = title;
+        this.tracking = tracking;
+        this.target = target;
+        this.image = image;
+        this.publisherTitle = publisherTitle;
+        this.showId = showId;
+        this.showTitle = showTitle;
+        this.assetId = assetId;
+        this.downloadUrl = downloadUrl;
+        this.publicationDate = publicationDate;
+        this.duration = duration;
+        this.availableTo = availableTo;
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final Map getTracking() {
+        return this.tracking;
+    }
+
+    @Override
+    public final TeaserTarget getTarget() {
+        return this.target;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+interface PlaylistTeaserLike {
+
+	val tracking: Map<String, Any>
+
+	val target: TeaserTarget
+
+	val id: String
+
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.time.Instant
+
+/** The stage teaser of a permanent livestream of the loop type: it opens the stream's page [target]. */
+data class StagePermanentLivestreamLoop(
+    override val id: String,
+    override val target: ItemStreamRef,
+    override val tracking: Map<String, Any>,
+    override val title: String,
+    @JvmField val isTitleHidden: Boolean,
+    @JvmField val assetId: String,
+    @JvmField val image: ImageInfo,
+    @JvmField val backgroundColor: String,
+    @JvmField val publisherId: String,
+    @JvmField val publisherImage: ImageInfo,
+    @JvmField val description: String,
+    @JvmField val contentReleaseInformation: String?,
+    @JvmField val firstPublicationDate: Instant?,
+) : PlaylistTeaserLike, Teaser
