@@ -54,8 +54,8 @@ public abstract class TeaserMapper {
      * Entries that are not TeaserNetwork are dropped. An unhandled network subtype calls
      * Unreachable.fail(); if that returns, the whole call returns null instead of a partial list.
      */
-    public static final ArrayList toTeaserModels(List list) {
-        ArrayList teasers = new ArrayList<>();
+    public static final ArrayList<PlaylistTeaserLike> toTeaserModels(List list) {
+        ArrayList<PlaylistTeaserLike> teasers = new ArrayList<>();
         for (TeaserReferenceNetwork model : (List<TeaserReferenceNetwork>) list) {
             TeaserNetwork teaserNetwork;
             // Only TeaserNetwork instances carry the fields mapped below. Any other TeaserModel
@@ -471,7 +471,7 @@ public abstract class TeaserMapper {
             }
             // A null teaser here means the entry was not a TeaserNetwork and is left out.
             if (teaser != null) {
-                teasers.add(teaser);
+                teasers.add((PlaylistTeaserLike) teaser);
             }
         }
         return teasers;

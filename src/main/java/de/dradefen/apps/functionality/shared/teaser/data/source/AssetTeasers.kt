@@ -2,13 +2,13 @@ package de.dradefen.apps.functionality.shared.teaser.data.source
 
 import de.dradefen.apps.functionality.shared.playout.api.model.Embedded
 
-import unnamed.AssetId
+import unnamed.AudioItem
 import retrofit2.Response as Result2
-import unnamed.TeaserSourceItem
+import unnamed.TeaserNetwork
 
 suspend fun TeaserRemoteDataSource.loadTeasersByAssetIds(
-    assetIds: List<AssetId>
-): Result2<List<TeaserSourceItem>> {
+    assetIds: List<AudioItem>
+): Result2<List<TeaserNetwork>> {
     return api.loadTeasersByAssetIds(
         assetIds = assetIds.map { it.value },
         embedded = Embedded.all,

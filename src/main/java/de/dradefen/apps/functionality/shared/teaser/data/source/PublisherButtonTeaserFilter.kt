@@ -1,10 +1,10 @@
 package de.dradefen.apps.functionality.shared.teaser.data.source
 
-import unnamed.PublisherButtonTeaserItem
+import unnamed.ExternalLink
 import unnamed.TeaserMapper
-import unnamed.TeaserSourceItem
+import unnamed.TeaserNetwork
 
-fun List<TeaserSourceItem>.publisherButtonTeasers(): List<PublisherButtonTeaserItem> {
+fun List<TeaserNetwork>.publisherButtonTeasers(): List<ExternalLink> {
     // Items that map to any other teaser type are dropped silently.
-    return TeaserMapper.toTeaserModels(this).filterIsInstance<PublisherButtonTeaserItem>()
+    return TeaserMapper.toTeaserModels(this).filterIsInstance<ExternalLink>()
 }

@@ -3,15 +3,15 @@ package de.dradefen.apps.functionality.shared.teaser.data.source
 import de.dradefen.apps.functionality.shared.playout.api.model.Embedded
 import de.dradefen.apps.functionality.shared.playout.api.model.HistoryEntryNetwork
 
-import unnamed.HistoryEntry
+import unnamed.PlayHistoryItem
 import retrofit2.Response as Result2
-import unnamed.TeaserSourceItem
+import unnamed.TeaserNetwork
 
 suspend fun TeaserRemoteDataSource.loadRecentAssetTeasers(
-    historyEntries: List<HistoryEntry>
-): Result2<List<TeaserSourceItem>> {
+    historyEntries: List<PlayHistoryItem>
+): Result2<List<TeaserNetwork>> {
     return api.loadRecentTeasers(
-        historyEntries = historyEntries.map { HistoryEntryNetwork(it.assetId, false) },
+        historyEntries = historyEntries.map { HistoryEntryNetwork(it.id, false) },
         embedded = Embedded.all,
     )
 }

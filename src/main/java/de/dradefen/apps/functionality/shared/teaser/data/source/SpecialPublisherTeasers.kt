@@ -3,9 +3,9 @@ package de.dradefen.apps.functionality.shared.teaser.data.source
 import de.dradefen.apps.functionality.shared.playout.api.model.Embedded
 
 import retrofit2.Response as Result2
-import unnamed.TeaserSourceItem
+import unnamed.TeaserNetwork
 
-suspend fun TeaserRemoteDataSource.loadSpecialPublisherTeasers(): Result2<List<TeaserSourceItem>> {
+suspend fun TeaserRemoteDataSource.loadSpecialPublisherTeasers(): Result2<List<TeaserNetwork>> {
     // Passes Embedded.all, the same value every teaser loader here uses.
     return api.loadSpecialPublisherTeasers(Embedded.all)
 }

@@ -5,10 +5,12 @@ import de.dradefen.apps.functionality.shared.utils.network.rest.StatefulRestApiC
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.PlayoutApi;
-import unnamed.SuspendingRequestHandler;
 
 /**
  * Each method pairs a first block that captures nothing with a second block holding this source
@@ -26,18 +28,18 @@ public final class TeaserRemoteDataSource {
     /**
      * There are no arguments, so the second block captures only this source.
      */
-    public final SuspendingRequestHandler getAllPublisherButtonTeasers() {
-        TeaserRemoteDataSourceImpl$getAllPublisherButtonTeasers$1 onSuccessBlock = new TeaserRemoteDataSourceImpl$getAllPublisherButtonTeasers$1(null);
-        TeaserRemoteDataSourceImpl$getAllPublisherButtonTeasers$2 apiCall = new TeaserRemoteDataSourceImpl$getAllPublisherButtonTeasers$2(this, null);
+    public final Flow getAllPublisherButtonTeasers() {
+        Function2 onSuccessBlock = TeaserRemoteDataSourceBlocksKt.getPublisherButtonTeasersMapping();
+        Function1 apiCall = TeaserRemoteDataSourceBlocksKt.publisherButtonTeasersRequest(this);
         return FlowKt.flowOn(StatefulRestApiCallKt.statefulRestApiCall(onSuccessBlock, apiCall), dispatcher);
     }
 
     /**
      * The list is passed on as given, with no copy and no check for empty.
      */
-    public final SuspendingRequestHandler getDataTeasersByAssetIds(List assetIds) {
-        TeaserRemoteDataSourceImpl$getDataTeasersByAssetIds$1 onSuccessBlock = new TeaserRemoteDataSourceImpl$getDataTeasersByAssetIds$1(null);
-        TeaserRemoteDataSourceImpl$getDataTeasersByAssetIds$2 apiCall = new TeaserRemoteDataSourceImpl$getDataTeasersByAssetIds$2(this, assetIds, null);
+    public final Flow getDataTeasersByAssetIds(List assetIds) {
+        Function2 onSuccessBlock = TeaserRemoteDataSourceBlocksKt.getDataTeasersMapping();
+        Function1 apiCall = TeaserRemoteDataSourceBlocksKt.dataTeasersRequest(this, assetIds);
         return FlowKt.flowOn(StatefulRestApiCallKt.statefulRestApiCall(onSuccessBlock, apiCall), dispatcher);
     }
 
@@ -45,9 +47,9 @@ public final class TeaserRemoteDataSource {
      * This takes an ArrayList, not any List, so callers holding another list type must copy it
      * first.
      */
-    public final SuspendingRequestHandler getRecentAssetTeasers(ArrayList idList) {
-        TeaserRemoteDataSourceImpl$getRecentAssetTeasers$1 onSuccessBlock = new TeaserRemoteDataSourceImpl$getRecentAssetTeasers$1(null);
-        TeaserRemoteDataSourceImpl$getRecentAssetTeasers$2 apiCall = new TeaserRemoteDataSourceImpl$getRecentAssetTeasers$2(this, idList, null);
+    public final Flow getRecentAssetTeasers(ArrayList idList) {
+        Function2 onSuccessBlock = TeaserRemoteDataSourceBlocksKt.getRecentAssetTeasersMapping();
+        Function1 apiCall = TeaserRemoteDataSourceBlocksKt.recentAssetTeasersRequest(this, idList);
         return FlowKt.flowOn(StatefulRestApiCallKt.statefulRestApiCall(onSuccessBlock, apiCall), dispatcher);
     }
 }
