@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EventLivestream2 implements EventValue {
+public final class EventLivestream2 implements AudioItem {
     public final String value;
 
     public EventLivestream2(String str) {
@@ -10,7 +10,7 @@ public final class EventLivestream2 implements EventValue {
     }
 
     public static String formatValue(String s) {
-        return TextUtil.concat("EventLivestream(value=", s, ")");
+        return "EventLivestream(value=" + s + ")";
     }
 
     @Override

@@ -16,7 +16,9 @@ import de.briritra.ardplayer.lib.impl.cast.CastRouterManager
 import unnamed.CCPlayer
 import unnamed.PlayerBackend
 import unnamed.PlayerContextHandler
+import unnamed.LiveStreamOptions
 import unnamed.PlayerEvent
+import unnamed.PlayerUiCallbacks
 import unnamed.Playlist
 
 /**
@@ -170,6 +172,42 @@ constructor(
     fun stop() = runPlayerCommand("stop")
 
     fun seekTo(seconds: Double) = runPlayerCommand("seekTo", seconds.toString())
+
+    /**
+     * Plays on from where playback stands; with fromStart from the beginning.
+     */
+    fun resume(fromStart: Boolean) =
+        if (fromStart) runPlayerCommand("seekToAndPlay", 0.0.toString()) else runPlayerCommand("play")
+
+    /**
+     * Goes to the live edge of a live stream, or with a jump mark in options to that clip (which
+     * the page plays; if it finds no such clip it plays on live).
+     */
+    fun playLive(options: LiveStreamOptions?) {
+        val clip = options?.jumpMark
+        if (clip == null) {
+            runPlayerCommand("seekToLive")
+        } else {
+            runPlayerCommand(
+                "withExecutionContext",
+                """{type: 'api', initiator: 'seekToAndPlayClip(${clip.serialName})'},
+         () => {
+            jsPlayer._findAddon('AddonSprungmarken').then(addon => {
+                addon.seekToAndPlayClip('${clip.serialName}')
+            }).catch(() => {
+                jsPlayer.play()
+            })
+        }""".trimIndent()
+            )
+        }
+    }
+
+    /**
+     * The app's callbacks for the player sheet's buttons; they act on this player.
+     */
+    fun addListener(listener: PlayerUiCallbacks) {
+        listener.player = this
+    }
 
     fun setPlaybackRate(rate: PlaybackRate) = runPlayerCommand("setPlaybackRate", rate.rate.toString())
 
