@@ -1,0 +1,98 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import androidx.media3.common.Player
+import androidx.test.core.app.ApplicationProvider
+import de.briritra.ardplayer.lib.SeekInterval
+import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer
+import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class PlayerUiCallbacksTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private var element: JSExoplayerWrapper? = null
+
+    @After
+    fun release() {
+        element?.releasePlayer()
+        idle()
+    }
+
+    @Test
+    fun theSheetsSkipBackButtonMovesThePlayerBackByTheChosenInterval() {
+        val player = playerWithMedia()
+        val callbacks = PlayerUiCallbacks()
+        player.addListener(callbacks)
+        player.setSeekIntervals(SeekInterval.SECONDS_30, SeekInterval.SECONDS_15)
+        player.seekTo(50.0)
+        idle()
+
+        callbacks.onSkipBackward()
+        idle()
+
+        assertEquals(35.0, player.currentTime, 0.01)
+    }
+
+    @Test
+    fun resumingFromTheStartPlaysFromTheBeginning() {
+        val player = playerWithMedia()
+        player.seekTo(50.0)
+        idle()
+
+        player.resume(true)
+        awaitState { element!!.player!!.isPlaying }
+
+        assertTrue(element!!.getCurrentPosition() < 1.0)
+    }
+
+    /** An ExoArdPlayer whose page has taken its media element, with 100 s of audio loaded and ready. */
+    private fun playerWithMedia(): ExoArdPlayer {
+        val player = ExoArdPlayer(context)
+        idle()
+        val element = (player.currentMediaElement as JSExoplayerWrapper).also { element = it }
+        element.setMediaItem(Uri.fromFile(silenceFile(100)).toString(), "audio/wav", "Silence", 0.0, false)
+        element.load()
+        awaitState { element.player!!.playbackState == Player.STATE_READY }
+        return player
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun awaitState(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "player did not get there in time" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+    }
+
+    /** A WAV file of seconds of silence, 8 kHz mono 8-bit PCM. */
+    private fun silenceFile(seconds: Int): File {
+        val samples = 8000 * seconds
+        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()); putInt(36 + samples); put("WAVE".toByteArray())
+            put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(1); putInt(8000); putInt(8000); putShort(1); putShort(8)
+            put("data".toByteArray()); putInt(samples)
+        }
+        return File.createTempFile("silence", ".wav").apply {
+            deleteOnExit()
+            writeBytes(header.array() + ByteArray(samples) { 128.toByte() })
+        }
+    }
+}
