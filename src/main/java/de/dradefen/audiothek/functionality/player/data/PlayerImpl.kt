@@ -45,7 +45,7 @@ import unnamed.AudioKey
 import unnamed.EpisodeQueueItem
 import unnamed.InsertTracksAction
 import unnamed.DownloadedImagesRouter
-import unnamed.ImageLoaderRegistry
+import de.briritra.ardplayer.lib.utils.AppImageLoader
 import unnamed.LiveQueueItem
 import unnamed.LiveStreamOptions
 import unnamed.PlayerMediaSourceFactory
@@ -160,10 +160,10 @@ class PlayerImpl(
         PlayerComponents.imageFetcher = downloadedImages.imageFetcher
 
         val imageLoader = downloadedImages.imageLoader.value
-        ImageLoaderRegistry.imageLoader = imageLoader
+        AppImageLoader.imageLoader = imageLoader
         if (imageLoader != null) {
             // The loader created so far is shut down and dropped
-            val instance = ImageLoaderRegistry.instance
+            val instance = AppImageLoader.instance
             // Each value read is shut down, and the slot is cleared only if no other thread
             // replaced it in the meantime. If one did, the loop shuts down the newer value as
             // well.

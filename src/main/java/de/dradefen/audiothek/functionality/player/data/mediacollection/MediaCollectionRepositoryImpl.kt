@@ -4,12 +4,12 @@ import de.dradefen.audiothek.domain.repositories.AudioRepository
 import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository
 import de.briritra.ardplayer.lib.model.ImageAspectRatio
 import de.briritra.ardplayer.lib.model.MetaImageType
-import kotlinx.coroutines.flow.m
+import kotlinx.coroutines.flow.first
 import unnamed.AppLoggers
 import unnamed.AssetSourceImpl
 import unnamed.AudioItem
 import unnamed.AudioKey
-import unnamed.BoundedCache
+import android.util.LruCache as BoundedCache
 import unnamed.DownloadedImagesRouter
 import unnamed.DownloadsDependencies
 import unnamed.EventLivestream2
@@ -18,7 +18,6 @@ import unnamed.MediaCollectionItem
 import unnamed.MetaImage
 import unnamed.Unreachable
 import unnamed.isNonEmptyFile
-import unnamed.j0
 import unnamed.error
 
 class MediaCollectionRepositoryImpl(
@@ -49,7 +48,7 @@ class MediaCollectionRepositoryImpl(
             is AudioKey -> {
                 // A downloaded copy's collection wins over the database, so an item stored offline
                 // resolves without a database lookup.
-                val downloadedItems = downloadUseCase.getDownloads().m()
+                val downloadedItems = downloadUseCase.getDownloads().first()
                 val downloadedItem = downloadedItems.find { downloaded ->
                     downloaded.audio.id == item.id
                 }
@@ -96,7 +95,7 @@ class MediaCollectionRepositoryImpl(
 
                     // If audio images exist, only their URLs are replaced. Otherwise one audio
                     // image is appended, copied from the first preview image or else from
-                    // originalImages.j0(). For example, a file named a.jpg gives the URL ending in
+                    // originalImages.firstOrNull(). For example, a file named a.jpg gives the URL ending in
                     // /downloaded-image/a.jpg.
                     val modifiedImages = when {
                         originalImages.any { it.kind == MetaImageType.AUDIO } ->
@@ -115,7 +114,7 @@ class MediaCollectionRepositoryImpl(
                                 }
                             }
 
-                            val bestImage = previewImage ?: originalImages.j0()
+                            val bestImage = previewImage ?: originalImages.firstOrNull()
 
                             // With no image to copy from, the list stays as it was and no audio
                             // image is added.
