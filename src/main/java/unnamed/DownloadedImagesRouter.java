@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import coil3.ComponentRegistry;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.network.okhttp.OkHttpNetworkFetcher;
+import de.briritra.ardplayer.lib.ARDPlayerAssetLoader;
 import de.dradefen.apps.functionality.downloaded.images.data.DownloadedImageStoreImpl;
 
 import java.util.Map;
@@ -9,12 +14,14 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class DownloadedImagesRouter {
     public final Context context;
     public final DownloadedImageStoreImpl repository;
-    public final PathRouter router;
-    public final Lazy lazyValue;
+    public final ARDPlayerAssetLoader router;
+    public final Lazy<ImageLoader> imageLoader;
 
     public DownloadedImagesRouter(Context context, DownloadedImageStoreImpl repository) {
         // The repository must be non-null. context is not checked.
@@ -23,8 +30,20 @@ public final class DownloadedImagesRouter {
         this.repository = repository;
         DownloadedImageHandler handler = new DownloadedImageHandler(this);
         // There is a single route: paths under "/downloaded-image/" go to handler.
-        Map map = kotlin.collections.b.a0(new Pair<>("/downloaded-image/", handler));
-        this.router = new PathRouter(map);
-        this.lazyValue = LazyKt.lazy(new KindedSupplier(this, (byte) 11));
+        Map<String, WebResourceInterceptor> map = MapsKt.mapOf(new Pair<>("/downloaded-image/", handler));
+        this.router = new ARDPlayerAssetLoader(map);
+        this.imageLoader = LazyKt.lazy(this::buildImageLoader);
+    }
+
+    /**
+     * The shared loader's settings (context, defaults, caches, listeners, call factory, logger), with
+     * components of its own: the downloaded-image mapper for String data and the network fetcher.
+     */
+    private ImageLoader buildImageLoader() {
+        ComponentRegistry components = new ComponentRegistry.Builder()
+                .add(new DownloadedImageFactory(repository), Reflection.getOrCreateKotlinClass(String.class))
+                .add(OkHttpNetworkFetcher.factory(), Reflection.getOrCreateKotlinClass(coil3.Uri.class))
+                .build();
+        return SingletonImageLoader.get(context).newBuilder().components(components).build();
     }
 }

@@ -4,6 +4,6 @@ import android.webkit.WebResourceResponse;
 
 public interface WebResourceInterceptor {
 
-    WebResourceResponse shouldInterceptRequest(String url);
+    WebResourceResponse handle(String path);
 
 }

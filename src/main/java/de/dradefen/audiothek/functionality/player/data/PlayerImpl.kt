@@ -69,7 +69,6 @@ import unnamed.PlaybackPlaying
 import unnamed.PlayerSourceAdapter
 import unnamed.PlaybackStateChangedEvent
 import unnamed.PlayerActionEvent
-import unnamed.PlayerComponents
 import unnamed.PlayerDefaults
 import unnamed.PlayerEventMapper
 import unnamed.PlayerTelemetry
@@ -156,8 +155,8 @@ class PlayerImpl(
     init {
         // These are process-wide settings; creating another PlayerImpl overwrites them.
         PlayerDefaults.mediaSourceFactory = mediaSourceFactory
-        PlayerComponents.mediaItemMapper = mediaItemMapper
-        PlayerComponents.imageFetcher = downloadedImages.imageFetcher
+        PlayerDefaults.mediaItemMapper = mediaItemMapper
+        PlayerDefaults.assetLoader = downloadedImages.router
 
         val imageLoader = downloadedImages.imageLoader.value
         AppImageLoader.imageLoader = imageLoader
