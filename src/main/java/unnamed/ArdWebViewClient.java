@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import de.briritra.ardplayer.lib.AbstractArdPlayer;
+import de.briritra.ardplayer.lib.ARDPlayerAssetLoader;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -199,14 +200,14 @@ public final class ArdWebViewClient extends WebViewClient {
       }
 
       PlayerDefaults defaults = PlayerDefaults.INSTANCE;
-      AssetRegistry registry = (AssetRegistry)PlayerDefaults.assetRegistry.getValue(defaults, PlayerDefaults.delegatedProperties[5]);
+      ARDPlayerAssetLoader registry = defaults.getAssetLoader();
       WebResourceResponse registryResponse = null;
       if (registry != null) {
          Uri registryUrl = request.getUrl();
          if (Intrinsics.areEqual(registryUrl.getAuthority(), "appassets.androidplatform.net") && registryUrl.getPathSegments().size() > 1) {
             List<String> pathSegments = registryUrl.getPathSegments();
             String key = CommonHelpers.joinWithPrefix(CollectionsKt.first(pathSegments), "/", "/");
-            WebResourceInterceptor interceptor = (WebResourceInterceptor)registry.assets.get(key);
+            WebResourceInterceptor interceptor = (WebResourceInterceptor)registry.getAssets().get(key);
             if (interceptor != null) {
                String registryPath = registryUrl.getPath();
                // The interceptor gets the path with the key's length cut from its start.
