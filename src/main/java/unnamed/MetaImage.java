@@ -4,10 +4,13 @@ import de.briritra.ardplayer.lib.model.ColorScheme;
 import de.briritra.ardplayer.lib.model.ImageAspectRatio;
 import de.briritra.ardplayer.lib.model.MetaImageType;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -16,8 +19,7 @@ import kotlin.text.StringsKt;
  */
 @Serializable
 public final class MetaImage {
-   public static final MetaImageCompanion Companion = new MetaImageCompanion();
-   public static final LazyRef[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final MetaImageType kind;
    public final String url;
    public final ImageAspectRatio aspectRatio;
@@ -30,7 +32,7 @@ public final class MetaImage {
    static {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // serializers for kind, aspectRatio and colorScheme; null for the other properties
-      childSerializers = new LazyRef[]{LazyKt.lazy(mode, new EnumSerializerFactory((byte) 0)), null, LazyKt.lazy(mode, new EnumSerializerFactory((byte) 1)), null, null, null, LazyKt.lazy(mode, new EnumSerializerFactory((byte) 2)), null};
+      childSerializers = new Lazy[]{LazyKt.lazy(mode, () -> MetaImageType.Companion.serializer()), null, LazyKt.lazy(mode, () -> ImageAspectRatio.Companion.serializer()), null, null, null, LazyKt.lazy(mode, () -> ColorScheme.Companion.serializer()), null};
    }
 
    public MetaImage(MetaImageType kind, String url, ImageAspectRatio aspectRatio, String imageSourceName, String title, String alt, ColorScheme colorScheme, String mimeType) {
@@ -58,7 +60,7 @@ public final class MetaImage {
       // kind and url (bits 0 and 1) are mandatory. For example, seen1 = 7 passes, while seen1 = 5
       // lacks url and is reported as a missing field.
       if (3 != (seen1 & 3)) {
-         SerializationErrors.reportMissingFields(seen1, 3, MetaImageSerializer.INSTANCE.descriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 3, MetaImageSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -136,7 +138,7 @@ public final class MetaImage {
       builder.append(", imageSourceName=");
       builder.append(this.imageSourceName);
       builder.append(", title=");
-      BuilderUtils.appendAll(builder, this.title, ", alt=", this.alt, ", colorScheme=");
+      builder.append(this.title).append(", alt=").append(this.alt).append(", colorScheme=");
       return builder.append(this.colorScheme).append(", mimeType=").append(this.mimeType).append(")").toString();
    }
 
@@ -146,7 +148,7 @@ public final class MetaImage {
     */
    @Override
    public final int hashCode() {
-      int result = HashCodes.combine(this.kind.hashCode() * 31, 31, this.url);
+      int result = (this.kind.hashCode() * 31 + this.url.hashCode()) * 31;
       result = (result + (this.aspectRatio == null ? 0 : this.aspectRatio.hashCode())) * 31;
       result = (result + (this.imageSourceName == null ? 0 : this.imageSourceName.hashCode())) * 31;
       result = (result + (this.title == null ? 0 : this.title.hashCode())) * 31;

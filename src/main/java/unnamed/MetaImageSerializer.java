@@ -4,7 +4,15 @@ import de.briritra.ardplayer.lib.model.ColorScheme;
 import de.briritra.ardplayer.lib.model.ImageAspectRatio;
 import de.briritra.ardplayer.lib.model.MetaImageType;
 import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 
@@ -12,9 +20,9 @@ import kotlinx.serialization.KSerializer;
  * Serializer for MetaImage; element indices 0 to 7 must agree across the descriptor,
  * childSerializers and both encode and decode.
  */
-public final class MetaImageSerializer implements GeneratedSerializer {
+public final class MetaImageSerializer implements GeneratedSerializer<MetaImage> {
     public static final MetaImageSerializer INSTANCE;
-    private static final ValueDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MetaImageSerializer serializer = new MetaImageSerializer();
@@ -34,13 +42,13 @@ public final class MetaImageSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ValueDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        ValueDescriptor descriptor = MetaImageSerializer.descriptor;
+    public final MetaImage deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = MetaImageSerializer.descriptor;
         CompositeDecoder dec = decoder.beginStructure(descriptor);
         // Only elements 0, 2 and 6 use MetaImage's lazily created serializers; string elements use
         // StringSerializer.
@@ -104,11 +112,9 @@ public final class MetaImageSerializer implements GeneratedSerializer {
                     mimeType = (String) dec.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, (String) mimeType);
                     seenFields |= 128;
                     break;
-                // Any index outside 0 to 7 is reported; if that call returns, decoding stops with
-                // null and endStructure is not called.
+                // Any index outside 0 to 7 is reported as an unknown field.
                 default:
-                    Checks.reportUnknownIndex(idx);
-                    return null;
+                    throw new UnknownFieldException(idx);
             }
         }
         dec.endStructure(descriptor);
@@ -122,22 +128,21 @@ public final class MetaImageSerializer implements GeneratedSerializer {
         KSerializer[] serializers = new KSerializer[8];
         serializers[0] = (KSerializer) lazySerializers[0].getValue();
         serializers[1] = StringSerializer.INSTANCE;
-        serializers[2] = SerializerUtils.nullable((KSerializer) lazySerializers[2].getValue());
-        serializers[3] = SerializerUtils.nullable(StringSerializer.INSTANCE);
-        serializers[4] = SerializerUtils.nullable(StringSerializer.INSTANCE);
-        serializers[5] = SerializerUtils.nullable(StringSerializer.INSTANCE);
-        serializers[6] = SerializerUtils.nullable((KSerializer) lazySerializers[6].getValue());
-        serializers[7] = SerializerUtils.nullable(StringSerializer.INSTANCE);
+        serializers[2] = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[2].getValue());
+        serializers[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[4] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[5] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[6] = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[6].getValue());
+        serializers[7] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return serializers;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        MetaImage image = (MetaImage) obj;
+    public final void serialize(Encoder encoder, MetaImage image) {
         // A null image throws NullPointerException here.
         image.getClass();
-        ValueDescriptor descriptor = MetaImageSerializer.descriptor;
-        Encoder enc = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = MetaImageSerializer.descriptor;
+        CompositeEncoder enc = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = MetaImage.childSerializers;
 
         KSerializer kindSerializer = (KSerializer) lazySerializers[0].getValue();
@@ -155,29 +160,29 @@ public final class MetaImageSerializer implements GeneratedSerializer {
 
         // Optional elements are written when non-null or when the format asks for defaults;
         // otherwise they are omitted and decode back as null.
-        if (enc.shouldEncodeElementDefault(descriptor) || aspectRatio != null) {
+        if (enc.shouldEncodeElementDefault(descriptor, 2) || aspectRatio != null) {
             KSerializer aspectSerializer = (KSerializer) lazySerializers[2].getValue();
             enc.encodeNullableSerializableElement(descriptor, 2, aspectSerializer, aspectRatio);
         }
 
-        if (enc.shouldEncodeElementDefault(descriptor) || imageSourceName != null) {
+        if (enc.shouldEncodeElementDefault(descriptor, 3) || imageSourceName != null) {
             enc.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, imageSourceName);
         }
 
-        if (enc.shouldEncodeElementDefault(descriptor) || title != null) {
+        if (enc.shouldEncodeElementDefault(descriptor, 4) || title != null) {
             enc.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, title);
         }
 
-        if (enc.shouldEncodeElementDefault(descriptor) || alt != null) {
+        if (enc.shouldEncodeElementDefault(descriptor, 5) || alt != null) {
             enc.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, alt);
         }
 
-        if (enc.shouldEncodeElementDefault(descriptor) || colorScheme != null) {
+        if (enc.shouldEncodeElementDefault(descriptor, 6) || colorScheme != null) {
             KSerializer colorSerializer = (KSerializer) lazySerializers[6].getValue();
             enc.encodeNullableSerializableElement(descriptor, 6, colorSerializer, colorScheme);
         }
 
-        if (enc.shouldEncodeElementDefault(descriptor) || mimeType != null) {
+        if (enc.shouldEncodeElementDefault(descriptor, 7) || mimeType != null) {
             enc.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, mimeType);
         }
 

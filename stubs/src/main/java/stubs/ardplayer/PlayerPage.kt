@@ -1,14 +1,16 @@
 // Stand-in for the player's web page (HTML/JS that the player's web view loads from the app's
 // assets; it is not in this repository, and Robolectric's WebView runs no script). It speaks the
 // page's side of the protocol: it takes the "ExoPlayer" media element from the player, reports
-// itself initialised, runs each command the Kotlin side sends by calling the media element, and
-// reports the element's playing state, position and duration back into the player's state.
+// itself initialised, runs each command the Kotlin side sends by calling the media element (a media
+// collection is loaded as its main stream), and reports the element's playing state, position and
+// duration back into the player's state.
 package stubs.ardplayer
 
 import android.util.Log
 import de.briritra.ardplayer.lib.AbstractArdPlayer
 import kotlin.math.max
 import kotlin.math.min
+import unnamed.MediaCollection
 import unnamed.PlayerBackend
 
 class PlayerPage(private val player: AbstractArdPlayer) {
@@ -30,6 +32,16 @@ class PlayerPage(private val player: AbstractArdPlayer) {
             return
         }
         when (command) {
+            "setMediaCollection" -> {
+                val item = MediaCollection.of(params).item
+                val stream = item.playback.mainStream
+                if (stream == null) {
+                    Log.w("[ARDP][Page]", "no stream to play in the media collection")
+                    return
+                }
+                element.setMediaItem(stream.url, stream.mimeType, item.name.orEmpty(), 0.0, item.isLive)
+                element.load()
+            }
             "play" -> element.play()
             "pause" -> element.pause()
             "stop" -> element.stop()

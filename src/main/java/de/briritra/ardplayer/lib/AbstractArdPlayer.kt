@@ -17,6 +17,7 @@ import unnamed.CCPlayer
 import unnamed.PlayerBackend
 import unnamed.PlayerContextHandler
 import unnamed.LiveStreamOptions
+import unnamed.MediaCollection
 import unnamed.PlayerEvent
 import unnamed.PlayerUiCallbacks
 import unnamed.Playlist
@@ -163,6 +164,20 @@ constructor(
                 page.runCommand(command, params)
             }
         }
+    }
+
+    /**
+     * The media collection last handed to the page; null before any.
+     */
+    var mc: MediaCollection? = null
+        private set
+
+    /**
+     * Loads mc into the page, which prepares its main stream; playback starts with play.
+     */
+    fun setMediaCollection(mc: MediaCollection) {
+        this.mc = mc
+        runPlayerCommand("setMediaCollection", mc.toJson())
     }
 
     fun play() = runPlayerCommand("play")

@@ -409,7 +409,7 @@ class PlayerImpl(
         when (item) {
             is EpisodeQueueItem -> {
                 var position = playHistory.getProgress(AudioKey(item.episodeId))
-                val duration = mediaCollection.meta.durationSeconds?.toDuration(DurationUnit.SECONDS)
+                val duration = mediaCollection.item.duration?.toDuration(DurationUnit.SECONDS)
                 if (duration != null && duration.isPositive()) {
                     // Nearly finished episodes start again from the beginning
                     val durationSeconds = duration.toDouble(DurationUnit.SECONDS)

@@ -101,7 +101,7 @@ class MediaCollectionRepositoryImpl(
                         originalImages.any { it.kind == MetaImageType.AUDIO } ->
                             originalImages.map {
                                 if (it.kind == MetaImageType.AUDIO) {
-                                    it.copy(url = externalImageUrl)
+                                    MetaImage.copy(it, null, externalImageUrl, null, 5)
                                 } else {
                                     it
                                 }
@@ -119,10 +119,12 @@ class MediaCollectionRepositoryImpl(
                             // With no image to copy from, the list stays as it was and no audio
                             // image is added.
                             if (bestImage != null) {
-                                originalImages + bestImage.copy(
-                                    kind = MetaImageType.AUDIO,
-                                    url = externalImageUrl,
-                                    aspectRatio = ImageAspectRatio.RATIO_1_1,
+                                originalImages + MetaImage.copy(
+                                    bestImage,
+                                    MetaImageType.AUDIO,
+                                    externalImageUrl,
+                                    ImageAspectRatio.RATIO_1_1,
+                                    0,
                                 )
                             } else {
                                 originalImages

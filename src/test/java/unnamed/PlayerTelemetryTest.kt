@@ -1,0 +1,81 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import androidx.media3.common.Player
+import androidx.test.core.app.ApplicationProvider
+import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer
+import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class PlayerTelemetryTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private var element: JSExoplayerWrapper? = null
+
+    @After
+    fun release() {
+        element?.releasePlayer()
+        idle()
+    }
+
+    /** The audio's media collection, as the audios carry it, is loaded into the player, which then plays its main stream. */
+    @Test
+    fun aLoadedItemPlaysTheMainStreamOfItsMediaCollection() {
+        val url = Uri.fromFile(silenceFile(20)).toString()
+        val mediaCollection = MediaCollection.of(
+            """{"id":"episode-1","item":{"name":"Episode","duration":20.0,""" +
+                """"images":[{"kind":"preview","url":"https://images.invalid/episode-1.jpg","aspectRatio":"16x9"}],"playback":{"streams":[""" +
+                """{"kind":"sign-language","url":"https://media.invalid/sign.wav","mimeType":"audio/wav"},""" +
+                """{"kind":"main","url":"$url","mimeType":"audio/wav"}]},"unknown":1}}"""
+        )
+        val player = ExoArdPlayer(context)
+        idle()
+        element = player.currentMediaElement as JSExoplayerWrapper
+
+        PlayerTelemetry().load(player, EpisodeQueueItem("episode-1", "Episode", null, null, null, null), mediaCollection)
+        player.play()
+        awaitState { element!!.player?.isPlaying == true }
+
+        assertEquals(20_000L, element!!.player!!.duration)
+        assertEquals(Player.STATE_READY, element!!.player!!.playbackState)
+        assertEquals("episode-1", player.mc!!.id)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun awaitState(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "player did not get there in time" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+    }
+
+    /** A WAV file of seconds of silence, 8 kHz mono 8-bit PCM. */
+    private fun silenceFile(seconds: Int): File {
+        val samples = 8000 * seconds
+        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()); putInt(36 + samples); put("WAVE".toByteArray())
+            put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(1); putInt(8000); putInt(8000); putShort(1); putShort(8)
+            put("data".toByteArray()); putInt(samples)
+        }
+        return File.createTempFile("silence", ".wav").apply {
+            deleteOnExit()
+            writeBytes(header.array() + ByteArray(samples) { 128.toByte() })
+        }
+    }
+}
