@@ -45,7 +45,7 @@ import unnamed.AudioKey
 import unnamed.EpisodeQueueItem
 import unnamed.InsertTracksAction
 import unnamed.DownloadedImagesRouter
-import unnamed.ImageLoaderRegistry
+import de.briritra.ardplayer.lib.utils.AppImageLoader
 import unnamed.LiveQueueItem
 import unnamed.LiveStreamOptions
 import unnamed.PlayerMediaSourceFactory
@@ -69,7 +69,6 @@ import unnamed.PlaybackPlaying
 import unnamed.PlayerSourceAdapter
 import unnamed.PlaybackStateChangedEvent
 import unnamed.PlayerActionEvent
-import unnamed.PlayerComponents
 import unnamed.PlayerDefaults
 import unnamed.PlayerEventMapper
 import unnamed.PlayerTelemetry
@@ -156,14 +155,14 @@ class PlayerImpl(
     init {
         // These are process-wide settings; creating another PlayerImpl overwrites them.
         PlayerDefaults.mediaSourceFactory = mediaSourceFactory
-        PlayerComponents.mediaItemMapper = mediaItemMapper
-        PlayerComponents.imageFetcher = downloadedImages.imageFetcher
+        PlayerDefaults.mediaItemMapper = mediaItemMapper
+        PlayerDefaults.assetLoader = downloadedImages.router
 
         val imageLoader = downloadedImages.imageLoader.value
-        ImageLoaderRegistry.imageLoader = imageLoader
+        AppImageLoader.imageLoader = imageLoader
         if (imageLoader != null) {
             // The loader created so far is shut down and dropped
-            val instance = ImageLoaderRegistry.instance
+            val instance = AppImageLoader.instance
             // Each value read is shut down, and the slot is cleared only if no other thread
             // replaced it in the meantime. If one did, the loop shuts down the newer value as
             // well.
@@ -410,7 +409,7 @@ class PlayerImpl(
         when (item) {
             is EpisodeQueueItem -> {
                 var position = playHistory.getProgress(AudioKey(item.episodeId))
-                val duration = mediaCollection.meta.durationSeconds?.toDuration(DurationUnit.SECONDS)
+                val duration = mediaCollection.item.duration?.toDuration(DurationUnit.SECONDS)
                 if (duration != null && duration.isPositive()) {
                     // Nearly finished episodes start again from the beginning
                     val durationSeconds = duration.toDouble(DurationUnit.SECONDS)
