@@ -5,8 +5,10 @@ import de.dradefen.push.ARDPushException;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.builders.ListBuilder;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -22,23 +24,23 @@ public abstract class PublisherResponseParser {
         response.getClass();
         try {
             if (response.statusCode == 302) {
-                return EmptyList.INSTANCE;
+                return Collections.emptyList();
             }
             JSONObject object = new JSONObject(response.body);
             JSONArray data = object.getJSONArray("data");
-            ListBuilder builder = ListBuilders.create();
+            List builder = new ArrayList();
             int length = data.length();
             for (int i = 0; i < length; i++) {
                 JSONObject item = data.getJSONObject(i);
                 // Null array items are skipped instead of failing the parse.
                 if (item != null) {
-                    String externalId = JsonHelpers.stringOrNull("externalID", item);
+                    String externalId = stringOrNull("externalID", item);
                     if (externalId == null) {
                         throwUnexpectedResponse(object, null);
                         // Never reached, because throwUnexpectedResponse always throws.
                         throw null;
                     }
-                    String name = JsonHelpers.stringOrNull("name", item);
+                    String name = stringOrNull("name", item);
                     if (name == null) {
                         throwUnexpectedResponse(object, null);
                         throw null;
@@ -51,11 +53,11 @@ public abstract class PublisherResponseParser {
                         customData = null;
                     }
                     // When customData is absent, the channel gets an empty map.
-                    Map map = customData != null ? JsonHelpers.toMap(customData) : kotlin.collections.b.X();
+                    Map map = customData != null ? toMap(customData) : Collections.emptyMap();
                     builder.add(new SubscriptionChannel(externalId, name, map));
                 }
             }
-            return builder.build();
+            return builder;
         } catch (JSONException e) {
             throwUnexpectedResponse(response, e);
             throw null;
@@ -66,6 +68,21 @@ public abstract class PublisherResponseParser {
      * Always throws, so callers may treat it as not returning.
      */
     public static final void throwUnexpectedResponse(Object obj, JSONException jSONException) {
-        throw new ARDPushException.General(StringConcat.concat(obj, "Encountered unexpected server response: "), jSONException);
+        throw new ARDPushException.General("Encountered unexpected server response: " + obj, jSONException);
+    }
+
+    // The item's text under key, or null when it has none.
+    private static String stringOrNull(String key, JSONObject item) {
+        return item.isNull(key) ? null : item.optString(key);
+    }
+
+    // The channel's custom data as a map of its keys.
+    private static Map toMap(JSONObject object) {
+        Map map = new HashMap();
+        for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            map.put(key, object.opt(key));
+        }
+        return map;
     }
 }

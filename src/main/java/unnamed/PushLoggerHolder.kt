@@ -1,10 +1,14 @@
 package unnamed
 
 import de.dradefen.apps.utils.logging.LogLevel
+import de.dradefen.push.LogWriter
 
 /** The push service's logger, which its registration, channel and action code log through. */
 object PushLoggerHolder {
     @JvmField val logger = PushLogger(CallerAwareLogger())
+
+    /** The push service's log file, which its init sets up; every line is written there too. */
+    @Volatile @JvmField var logWriter: LogWriter? = null
 }
 
 /** The push service's log lines, in the forms its code writes them, handed to [sink]. */
@@ -18,6 +22,7 @@ class PushLogger(private val sink: Logger3) : Logger3 {
     override fun logObject(instance: Any?, label: String?) = sink.logObject(instance, label)
 
     private fun write(level: LogLevel, message: String, t: Throwable?) {
+        PushLoggerHolder.logWriter?.log("ARDPush", message, t)
         if (t == null) logMessage(message, level, false, null, false, false)
         else logException(t, message, null, false, false, false)
     }

@@ -1,6 +1,21 @@
 package unnamed
 
+import de.dradefen.push.ARDPushImpl
+import de.dradefen.push.AwaitNetworkAction
+import de.dradefen.push.AwaitNetworkUpdateRegistration
+import de.dradefen.push.NetworkConnectivityService
+import de.dradefen.push.PushDependencies
+import de.dradefen.push.PushPreferences
+import de.dradefen.push.action.ActionQueueImpl
 import de.dradefen.push.channels.ChannelCreator
+import de.dradefen.push.usecase.NotificationChannelSetup
+import de.dradefen.push.usecase.PostInitSetup
+import de.dradefen.push.usecase.RemoteConfigFetcher
+import de.dradefen.push.usecase.SubscribeToChannel
+import de.dradefen.push.usecase.SubscribedChannelsFetcher
+import de.dradefen.push.usecase.TrackMessageOpened
+import de.dradefen.push.usecase.UnsubscribeFromChannel
+import de.dradefen.push.usecase.UpdateRegistration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,6 +31,29 @@ object PushServiceLocator {
 
     @JvmField val trackingClient = HttpClientProvider()
 
-    /** The registration side; none until the push service's implementation is in the build. */
-    @JvmField val pushImpl: PushSdk? = null
+    private val preferences = PushPreferences()
+
+    private val network = NetworkConnectivityService()
+
+    private val remoteConfigFetcher = RemoteConfigFetcher(trackingClient)
+
+    /** The registration side: init, token registration, channel subscriptions. */
+    @JvmField internal val pushImpl = ARDPushImpl(
+        PushDependencies(preferences, network, trackingClient),
+        scope,
+        preferences,
+        network,
+        remoteConfigFetcher,
+        remoteConfigFetcher,
+        NotificationChannelSetup(notificationHelper, channelSettings),
+        AwaitNetworkAction(network),
+        PostInitSetup(scope),
+        SubscribeToChannel(trackingClient, preferences),
+        UnsubscribeFromChannel(trackingClient, preferences),
+        SubscribedChannelsFetcher(trackingClient, preferences),
+        AwaitNetworkUpdateRegistration(network),
+        UpdateRegistration(trackingClient, preferences, RegistrationSessionState()),
+        TrackMessageOpened(trackingClient),
+        ActionQueueImpl(scope),
+    )
 }

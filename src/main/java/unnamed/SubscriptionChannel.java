@@ -32,7 +32,7 @@ public final class SubscriptionChannel {
 
     @Override
     public final int hashCode() {
-        return this.channelData.hashCode() + ResourceUtils.hashCombineString(this.channelId.hashCode() * 31, 31, this.channelName);
+        return this.channelData.hashCode() + (this.channelId.hashCode() * 31 + this.channelName.hashCode()) * 31;
     }
 
     @Override

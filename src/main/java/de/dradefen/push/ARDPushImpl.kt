@@ -9,7 +9,11 @@ import de.dradefen.push.usecase.PostInitSetup
 import de.dradefen.push.usecase.SubscribeToChannel
 import de.dradefen.push.usecase.SubscribedChannelsFetcher
 import de.dradefen.push.usecase.TrackMessageOpened
+import de.dradefen.push.action.ActionFailure
 import de.dradefen.push.action.ActionQueueImpl
+import de.dradefen.push.action.ActionResult
+import de.dradefen.push.action.PendingAction
+import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.seconds
@@ -27,34 +31,28 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import org.json.JSONObject
-import unnamed.ActionResult
 import unnamed.AppIdInterceptor
-import unnamed.CloseableStore
-import unnamed.ConfigProvider
 import unnamed.InitResult
-import unnamed.LivestreamRepository
-import unnamed.Logger
-import unnamed.PendingAction
 import unnamed.PushConfig
+import unnamed.PushLoggerHolder
 import unnamed.PushSdk
-import unnamed.RemoteSource
-import unnamed.SdkService
+import unnamed.SubscriptionChannel
 import unnamed.toInitResult
 
-class ARDPushImpl(
-    private val dependencies: CloseableStore,
+internal class ARDPushImpl(
+    private val dependencies: PushDependencies,
     private val scope: CoroutineScope,
-    private val preferencesHolder: LivestreamRepository,
+    private val preferencesHolder: PushPreferences,
     private val contextHolder: NetworkConnectivityService,
-    private val remoteSource: RemoteSource,
+    private val remoteSource: RemoteConfigFetcher,
     private val channelUseCase: RemoteConfigFetcher,
     private val setupUseCase: NotificationChannelSetup,
-    firstService: SdkService,
+    private val firstService: AwaitNetworkAction,
     private val postInitSetup: PostInitSetup,
     private val subscribeUseCase: SubscribeToChannel,
     private val unsubscribeUseCase: UnsubscribeFromChannel,
     private val subscribedChannelsFetcher: SubscribedChannelsFetcher,
-    secondService: SdkService,
+    private val secondService: AwaitNetworkUpdateRegistration,
     private val registrationUseCase: UpdateRegistration,
     trackMessageOpened: TrackMessageOpened,
     private val actionQueue: ActionQueueImpl,
@@ -73,22 +71,22 @@ class ARDPushImpl(
     private suspend fun awaitPrivacyConsent(): Boolean {
         val wasPending = privacyConsentState == PrivacyConsentState.Pending
         if (wasPending) {
-            Logger.info("Waiting for privacy consent...")
+            PushLoggerHolder.logger.info("Waiting for privacy consent...")
         } else if (privacyConsentState == PrivacyConsentState.Denied) {
-            Logger.info("Privacy consent already denied.")
+            PushLoggerHolder.logger.info("Privacy consent already denied.")
         } else if (privacyConsentState == PrivacyConsentState.Granted) {
-            Logger.info("Privacy consent already given.")
+            PushLoggerHolder.logger.info("Privacy consent already given.")
         }
         // Suspends with no timeout while consent is Pending, so init holds initMutex until consent
         // is decided. It returns at once if consent is already Granted or Denied.
         val firstConsentResponse = consentState.first { it.privacyConsentState != PrivacyConsentState.Pending }
         return if (firstConsentResponse.privacyConsentState == PrivacyConsentState.Granted) {
             if (wasPending) {
-                Logger.info("Privacy consent was given.")
+                PushLoggerHolder.logger.info("Privacy consent was given.")
             }
             true
         } else {
-            Logger.info("Privacy consent was denied.")
+            PushLoggerHolder.logger.info("Privacy consent was denied.")
             false
         }
     }
@@ -99,7 +97,7 @@ class ARDPushImpl(
         // start, not to finish.
         if (state !is SDKState.NotInitialized) return state
 
-        Logger.debug("SDK has not been initialized, waiting $SDK_INIT_TIMEOUT before cancelling operation...")
+        PushLoggerHolder.logger.debug("SDK has not been initialized, waiting $SDK_INIT_TIMEOUT before cancelling operation...")
         return try {
             withTimeout(SDK_INIT_TIMEOUT) {
                 consentState.first { it !is SDKState.NotInitialized }
@@ -118,16 +116,16 @@ class ARDPushImpl(
         return state as SDKState.Initialized
     }
 
-    suspend fun onNewPushToken(pushToken: String) {
-        Logger.debug("A new pushToken is available: $pushToken")
+    override suspend fun onNewPushToken(pushToken: String) {
+        PushLoggerHolder.logger.debug("A new pushToken is available: $pushToken")
 
         // Waits with no timeout until an init succeeds. Tokens that arrive earlier are registered
         // after it.
         val state = consentState.first { it is SDKState.Initialized } as SDKState.Initialized
         if (state.pushToken == pushToken) {
-            Logger.debug("Won't register new pushToken, because pushToken didn't change.")
+            PushLoggerHolder.logger.debug("Won't register new pushToken, because pushToken didn't change.")
         } else {
-            Logger.info("Registering SDK with new pushToken.")
+            PushLoggerHolder.logger.info("Registering SDK with new pushToken.")
             // Token updates and externalDeviceId updates share this lock, so registration calls
             // never overlap.
             registrationMutex.withLock {
@@ -146,69 +144,66 @@ class ARDPushImpl(
         contentOptions: JSONObject?,
     ) {
         // Further attempts are made only while consent stays Granted.
-        withRetryPolicy(
-            errorContext = "updateRegistration",
-            shouldRetry = { privacyConsentState == PrivacyConsentState.Granted },
-            operation = { registrationUseCase(pushToken, externalDeviceId, contentOptions) },
-        )
+        withRetryPolicy("updateRegistration", waitForNetwork = { secondService() }) {
+            registrationUseCase(pushToken, externalDeviceId, contentOptions)
+        }
     }
 
     suspend fun subscribe(channels: ArrayList<String>) {
         try {
             // An empty list returns at once without waiting for the SDK.
             if (channels.isEmpty()) {
-                Logger.warn("'subscribe' was called with an empty list of channels. Ignoring this call.")
+                PushLoggerHolder.logger.warn("'subscribe' was called with an empty list of channels. Ignoring this call.")
             } else {
                 awaitSdkInitialization("not subscribing to: $channels")
-                actionQueue(PendingAction.Subscribe(channels))
+                actionQueue.await(PendingAction.Subscribe(channels))
             }
         } catch (e: Exception) {
-            throw toPushException(e)
+            throw wrapException(e)
         }
     }
 
     suspend fun unsubscribe(channels: ArrayList<String>) {
         try {
             if (channels.isEmpty()) {
-                Logger.warn("'unsubscribe' was called with an empty list of channels. Ignoring this call.")
+                PushLoggerHolder.logger.warn("'unsubscribe' was called with an empty list of channels. Ignoring this call.")
             } else {
                 awaitSdkInitialization("not unsubscribing from: $channels")
-                actionQueue(PendingAction.Unsubscribe(channels))
+                actionQueue.await(PendingAction.Unsubscribe(channels))
             }
         } catch (e: Exception) {
-            throw toPushException(e)
+            throw wrapException(e)
         }
     }
 
-    suspend fun getSubscribedChannels(): List<String> {
+    suspend fun getSubscribedChannels(): List<SubscriptionChannel> {
         try {
             awaitSdkInitialization("aborting getSubscribedChannels")
 
             // The queue answers this action with a SubscribedChannels result carrying the
             // channels.
-            return (actionQueue(PendingAction.GetSubscribedChannels()) as ActionResult.SubscribedChannels)
-                .channels
+            return actionQueue.await(PendingAction.GetSubscribedChannels()).channels
         } catch (e: Exception) {
-            throw toPushException(e)
+            throw wrapException(e)
         }
     }
 
-    suspend fun handlePendingAction(action: PendingAction): ActionResult {
+    suspend fun handlePendingAction(action: PendingAction<*>): ActionResult {
         return try {
             when (action) {
                 is PendingAction.Subscribe -> {
                     subscribeUseCase(action.channels)
-                    ActionResult.Subscribed(action.id)
+                    ActionResult.Subscribed(action.label)
                 }
 
                 is PendingAction.Unsubscribe -> {
                     unsubscribeUseCase(action.channels)
-                    ActionResult.Unsubscribed(action.id)
+                    ActionResult.Unsubscribed(action.label)
                 }
 
                 is PendingAction.GetSubscribedChannels -> {
-                    val channels = subscribedChannelsFetcher.fetch()
-                    ActionResult.SubscribedChannels(action.id, channels)
+                    val channels = subscribedChannelsFetcher.getSubscribedChannels()
+                    ActionResult.SubscribedChannels(action.label, channels)
                 }
             }
         } catch (e: Exception) {
@@ -216,7 +211,7 @@ class ARDPushImpl(
             // queue job into a Failed result. ensureActive rethrows when this coroutine was
             // cancelled, and only real failures become ActionResult.Failed.
             coroutineContext.ensureActive()
-            ActionResult.Failed(action.id, e)
+            ActionFailure(action.label, e)
         }
     }
 
@@ -230,7 +225,7 @@ class ARDPushImpl(
                 consentState.value.toInitResult()
             }
         } catch (e: Exception) {
-            throw toPushException(e)
+            throw wrapException(e)
         }
     }
 
@@ -238,14 +233,13 @@ class ARDPushImpl(
         check(consentState.value !is SDKState.Initializing) { "Internal error: Inconsistent initialization state!" }
 
         val appId = config.appId ?: throw ARDPushException.InitFailed("Config field appId is required.")
-        val logLevel = config.logLevel
 
         // Logger, preferences, application context and HTTP client are set up only once.
         synchronized(dependencies) {
             if (!dependencies.initialized) {
                 dependencies.initialized = true
-                Logger.instance = Logger(logLevel, LogFileWriter(context.cacheDir))
-                Logger.debug("Initializing dependencies with logLevel: $logLevel, appId: $appId")
+                PushLoggerHolder.logWriter = LogWriter(File(context.cacheDir, "ard_push.log"))
+                PushLoggerHolder.logger.debug("Initializing dependencies with appId: $appId")
                 dependencies.preferences.sharedPreferences =
                     context.getSharedPreferences("ARD_PUSH_SHARED_PREFS_NAME", Context.MODE_PRIVATE)
                 dependencies.contextHolder.context = context.applicationContext
@@ -258,13 +252,13 @@ class ARDPushImpl(
         // Keeps the current consent value while switching to Initializing with the new config.
         consentState.update { SDKState.Initializing(privacyConsentState, config) }
 
-        Logger.debug("Initializing SDK...")
+        PushLoggerHolder.logger.debug("Initializing SDK...")
 
         if (!awaitPrivacyConsent()) {
             // Explicitly set state to denied
             consentState.emit(SDKState.NotInitialized(PrivacyConsentState.Denied, config))
 
-            Logger.info("Cancelling initialization due to denied privacy consent.")
+            PushLoggerHolder.logger.info("Cancelling initialization due to denied privacy consent.")
             // Denied consent ends init here, before the retry policy runs. State already reads
             // Denied, so callers waiting at awaitSdkInitialization see NotInitialized and throw.
             throw CancellationException()
@@ -275,18 +269,14 @@ class ARDPushImpl(
         val currentContentOptions = preferencesHolder.contentOptions
 
         try {
-            withRetryPolicy(
-                errorContext = "SDK initialization",
-                shouldRetry = { privacyConsentState == PrivacyConsentState.Granted },
-                operation = {
-                    initInternalBody(
-                        context,
-                        config,
-                        currentPushToken = currentPushToken,
-                        currentContentOptions = currentContentOptions
-                    )
-                },
-            )
+            withRetryPolicy("SDK initialization", waitForNetwork = { firstService() }) {
+                initInternalBody(
+                    context,
+                    config,
+                    currentPushToken = currentPushToken,
+                    currentContentOptions = currentContentOptions
+                )
+            }
         } catch (e: Exception) {
             // Falls back to NotInitialized with the current consent, so waiters blocked on
             // Initializing wake up and fail instead of hanging.
@@ -296,7 +286,7 @@ class ARDPushImpl(
 
         postInitSetup(context)
 
-        Logger.info("Initialized SDK.")
+        PushLoggerHolder.logger.info("Initialized SDK.")
 
         // Queued actions run only after Initialized was emitted and postInitSetup finished.
         actionQueue.activate(::handlePendingAction)
@@ -314,7 +304,7 @@ class ARDPushImpl(
     override suspend fun getConfig(): PushConfig? {
         return awaitSdkInitializationStarted("not getting config").config.also {
             if (it == null) {
-                Logger.warn("No config is available as the SDK has not been initialized.")
+                PushLoggerHolder.logger.warn("No config is available as the SDK has not been initialized.")
             }
         }
     }
@@ -322,7 +312,7 @@ class ARDPushImpl(
     suspend fun setExternalDeviceId(extDeviceId: String) {
         val state = awaitSdkInitialization("can't set externalDeviceId")
 
-        Logger.info("Setting externalDeviceId to $extDeviceId.")
+        PushLoggerHolder.logger.info("Setting externalDeviceId to $extDeviceId.")
 
         registrationMutex.withLock {
             updateRegistrationWithRetryPolicy(
@@ -343,9 +333,9 @@ class ARDPushImpl(
         currentPushToken: String?,
         currentContentOptions: JSONObject?,
     ) {
-        setupUseCase(context)
+        setupUseCase.setupAllNotificationChannels(context)
 
-        val remoteConfig = channelUseCase(config)
+        val remoteConfig = SDKConfig(remoteConfig = channelUseCase.fetchRemoteConfig())
 
         registrationUseCase(currentPushToken, config.externalDeviceId, currentContentOptions)
 
@@ -364,7 +354,7 @@ class ARDPushImpl(
         // Runs on the injected scope without blocking init. Failures here don't affect the init
         // result.
         scope.launch {
-            Logger.trimLogs()
+            PushLoggerHolder.logWriter?.trimLogs()
         }
     }
 

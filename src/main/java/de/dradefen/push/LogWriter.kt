@@ -33,7 +33,7 @@ class LogWriter(file: File) {
     private val dateFormat = lazy { SimpleDateFormat("dd.MM.yyyy HH:mm:ss.SSSSSS", Locale.GERMAN) }
 
     init {
-        CoroutineScope(kotlinx.coroutines.a.a()).apply {
+        CoroutineScope(Dispatchers.IO).apply {
             // Entries arriving less than 5 ms apart are written as one batch, one file pass per
             // burst.
             accumulate(logChannel, 5.toDuration(DurationUnit.MILLISECONDS))
@@ -95,7 +95,7 @@ class LogWriter(file: File) {
         }
     }
 
-    private suspend fun trimLogs() {
+    suspend fun trimLogs() {
         try {
             withContext(Dispatchers.IO) {
                 val lines = logFile.readLines()
@@ -112,5 +112,10 @@ class LogWriter(file: File) {
         } catch (exception: IOException) {
             exception.printStackTrace()
         }
+    }
+
+    private companion object {
+        /** The log file keeps its newest lines only, this many. */
+        const val MAX_LINES = 1000
     }
 }

@@ -6,9 +6,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import unnamed.ActionFailure
-import unnamed.ActionResult
-import unnamed.PendingAction
 import unnamed.PushLoggerHolder
 
 internal class ActionExecutionCollector(

@@ -2,26 +2,26 @@ package de.dradefen.push.action
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
-import unnamed.ActionFailure
-import unnamed.ActionResult
-import unnamed.ContextScope
-import unnamed.PendingAction
+import kotlinx.coroutines.launch
 import unnamed.PushLoggerHolder
 
 /**
  * Runs queued actions one at a time. Callers are matched to their result by the action's label.
  */
-internal class ActionQueueImpl(val scope: ContextScope) {
+internal class ActionQueueImpl(val scope: CoroutineScope) {
 
     /**
      * Created already completed.
      */
-    private var job: CompletableDeferred<Unit> = CompletableDeferred<Unit>().also { it.complete(Unit) }
+    private var job: Job = CompletableDeferred<Unit>().also { it.complete(Unit) }
 
     val runningJobs: MutableStateFlow<Map<String, Deferred<ActionResult>>> = MutableStateFlow(mapOf())
 
@@ -63,6 +63,19 @@ internal class ActionQueueImpl(val scope: ContextScope) {
             // Rethrown so cancellation keeps propagating to the caller.
             throw e
         }
+    }
+
+    /** Starts running the queued actions, one at a time, through [callback]. */
+    fun activate(callback: suspend (PendingAction<*>) -> ActionResult) {
+        job = scope.launch { queuedActions.collect(ActionExecutionCollector(FlowCollector {}, this@ActionQueueImpl, callback)) }
+    }
+
+    /** Stops running actions (the running one included) and drops the queued ones. */
+    fun cancel() {
+        job.cancel()
+        runningJobs.value.values.forEach { it.cancel() }
+        runningJobs.value = mapOf()
+        queuedActions.value = listOf()
     }
 
     override fun toString(): String {

@@ -1,8 +1,8 @@
 package de.dradefen.push.usecase
 
-import de.dradefen.push.logging.PushLoggerHolder
+import unnamed.PushLoggerHolder
 import de.dradefen.push.model.RemoteConfig
-import de.dradefen.push.network.HttpClientProvider
+import unnamed.HttpClientProvider
 import unnamed.PublisherResponseParser
 import de.dradefen.push.network.makeHttpRequest
 import org.json.JSONException
@@ -18,7 +18,8 @@ class RemoteConfigFetcher(
     suspend fun fetchRemoteConfig(): RemoteConfig = with(PushLoggerHolder.logger) {
         logInfo("Fetching remote config.")
 
-        val httpResponse = httpClientProvider.get().makeHttpRequest(
+        val httpResponse = makeHttpRequest(
+            httpClientProvider.httpClient(),
             method = "GET",
             url = "https://notifications.example/v1.4.1/app/config"
         )
@@ -40,6 +41,8 @@ class RemoteConfigFetcher(
             )
         } catch (e: JSONException) {
             PublisherResponseParser.throwUnexpectedResponse(httpResponse.body, e)
+            // Not reached: the call above always throws.
+            throw e
         }
 
         logInfo("Fetched remote config: $remoteConfig")

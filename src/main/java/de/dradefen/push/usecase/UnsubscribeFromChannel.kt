@@ -2,10 +2,10 @@ package de.dradefen.push.usecase
 
 import de.dradefen.push.network.makePatchRequest
 import unnamed.HttpClientProvider
-import unnamed.LivestreamRepository
+import de.dradefen.push.PushPreferences
 import unnamed.PushLoggerHolder
 
-internal class UnsubscribeFromChannel(private val client: HttpClientProvider, private val tokenStore: LivestreamRepository) {
+internal class UnsubscribeFromChannel(private val client: HttpClientProvider, private val tokenStore: PushPreferences) {
 
     /**
      * This mirrors SubscribeToChannel. A group token selects the group endpoint and replaces the
@@ -16,14 +16,14 @@ internal class UnsubscribeFromChannel(private val client: HttpClientProvider, pr
         try {
             PushLoggerHolder.logger.logInfo("Unsubscribe from channels: $channelIds")
 
-            val pushToken = tokenStore.pushToken()
+            val pushToken = tokenStore.pushToken
                 ?: throw IllegalStateException("UnsubscribeFromChannel failed because no pushToken is available.")
 
-            val groupToken = tokenStore.groupToken()
+            val groupToken = tokenStore.externalId
             if (groupToken == null) {
-                makePatchRequest(client.httpClient(), "https://api.example/v1.4.1/device/unsubscribe/mobile", UnsubscribeFromChannelUnsubscribe2(pushToken, channelIds))
+                makePatchRequest(client.httpClient(), "https://api.example/v1.4.1/device/unsubscribe/mobile", UnsubscribePushTokenBlock(pushToken, channelIds))
             } else {
-                makePatchRequest(client.httpClient(), "https://api.example/v1.4.1/device/group/unsubscribe/mobile", UnsubscribeFromChannelUnsubscribe3(groupToken, channelIds))
+                makePatchRequest(client.httpClient(), "https://api.example/v1.4.1/device/group/unsubscribe/mobile", UnsubscribeExternalIdBlock(groupToken, channelIds))
             }
         } catch (e: kotlinx.coroutines.CancellationException) {
             PushLoggerHolder.logger.logDebug("UnsubscribeFromChannel was cancelled.")

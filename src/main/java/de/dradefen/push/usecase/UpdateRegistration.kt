@@ -4,8 +4,8 @@ import androidx.core.content.edit
 import de.dradefen.push.network.makeHttpRequest
 import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
+import de.dradefen.push.PushPreferences
 import unnamed.HttpClientProvider
-import unnamed.LivestreamRepository
 import unnamed.PushLoggerHolder
 import unnamed.RegistrationSessionState
 import unnamed.normalize
@@ -16,7 +16,7 @@ import unnamed.normalize
  */
 internal class UpdateRegistration(
     val clientProvider: HttpClientProvider,
-    val storage: LivestreamRepository,
+    val storage: PushPreferences,
     val sessionState: RegistrationSessionState
 ) {
 
@@ -25,9 +25,9 @@ internal class UpdateRegistration(
      * Detection must be made before registration is called, as the storage will change during the registration.
      */
     @Suppress("ReturnCount")
-    fun detectChanges(externalId: String, customData: JSONObject?): Pair<Boolean, Boolean> {
-        val storedExternalId = storage.registeredExternalId()
-        val storedCustomData = storage.registeredCustomData()
+    fun detectChanges(externalId: String?, customData: JSONObject?): Pair<Boolean, Boolean> {
+        val storedExternalId = storage.externalId
+        val storedCustomData = storage.contentOptions
 
         // A null stored id never equals externalId, so a first call always counts as changed.
         val externalIdChanged = !externalId.equals(storedExternalId)
@@ -56,7 +56,9 @@ internal class UpdateRegistration(
         return Pair(externalIdChanged, customDataChanged)
     }
 
-    suspend operator fun invoke(pushToken: String, externalId: String, customData: JSONObject?) {
+    suspend operator fun invoke(pushToken: String?, externalId: String?, customData: JSONObject?) {
+        // Without a push token there is nothing to register yet: the token's arrival registers it.
+        if (pushToken == null) return
         try {
             val hasRegisterOrRotated = registerOrRotate(pushToken)
             val (externalIdChanged, customDataChanged) = detectChanges(externalId, customData)
@@ -64,7 +66,7 @@ internal class UpdateRegistration(
             // externalId or customData also changed.
             if (hasRegisterOrRotated || externalIdChanged || customDataChanged) {
                 PushLoggerHolder.logger.debug("Update data associated with token.")
-                val client = clientProvider.client()
+                val client = clientProvider.httpClient()
                 val updateMobile = "https://push-api.example/v1.4.1/device/update/mobile"
                 val requestBody = {
                     JSONObject()
@@ -76,10 +78,10 @@ internal class UpdateRegistration(
 
                 // This is reached only when the PUT returns without throwing. On failure the old
                 // values stay stored, so the next call sees the change again and resends it.
-                storage.prefs.edit {
+                storage.sharedPreferences.edit {
                     putString("registeredExternalId", externalId)
                 }
-                storage.prefs.edit {
+                storage.sharedPreferences.edit {
                     putString("registeredCustomData", customData?.toString())
                 }
             }
@@ -96,7 +98,7 @@ internal class UpdateRegistration(
      */
     suspend fun register(pushToken: String): Boolean {
         val response = makeHttpRequest(
-            client = clientProvider.client(),
+            client = clientProvider.httpClient(),
             method = "POST",
             url = "https://push-api.example/v1.4.1/device/register/mobile",
             body = { JSONObject().put("pushToken", pushToken) },
@@ -113,7 +115,7 @@ internal class UpdateRegistration(
 
     suspend fun registerOrRotate(pushToken: String): Boolean {
         var result = false
-        val stored = storage.registeredPushToken()
+        val stored = storage.pushToken
 
         if (stored == null) {
             PushLoggerHolder.logger.debug("Register initial pushToken with Nimbus.")
@@ -159,7 +161,7 @@ internal class UpdateRegistration(
 
         // The token is stored on every path that doesn't throw, including a failed rotation that
         // fell back to registration.
-        storage.prefs.edit {
+        storage.sharedPreferences.edit {
             putString("registeredPushToken", pushToken)
         }
 
@@ -172,7 +174,7 @@ internal class UpdateRegistration(
     ) {
         try {
             makeHttpRequest(
-                client = clientProvider.client(),
+                client = clientProvider.httpClient(),
                 method = "PUT",
                 url = "https://push-api.example/v1.4.1/device/update/mobile",
                 body = {
