@@ -38,7 +38,7 @@ object PushServiceLocator {
     private val remoteConfigFetcher = RemoteConfigFetcher(trackingClient)
 
     /** The registration side: init, token registration, channel subscriptions. */
-    @JvmField internal val pushImpl = ARDPushImpl(
+    @JvmField val pushImpl = ARDPushImpl(
         PushDependencies(preferences, network, trackingClient),
         scope,
         preferences,

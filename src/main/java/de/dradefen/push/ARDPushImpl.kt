@@ -39,7 +39,7 @@ import unnamed.PushSdk
 import unnamed.SubscriptionChannel
 import unnamed.toInitResult
 
-internal class ARDPushImpl(
+class ARDPushImpl internal constructor(
     private val dependencies: PushDependencies,
     private val scope: CoroutineScope,
     private val preferencesHolder: PushPreferences,
@@ -54,7 +54,7 @@ internal class ARDPushImpl(
     private val subscribedChannelsFetcher: SubscribedChannelsFetcher,
     private val secondService: AwaitNetworkUpdateRegistration,
     private val registrationUseCase: UpdateRegistration,
-    trackMessageOpened: TrackMessageOpened,
+    private val trackMessageOpenedUseCase: TrackMessageOpened,
     private val actionQueue: ActionQueueImpl,
 ) : PushSdk, ConfigProvider {
     private val initMutex = Mutex()
@@ -146,6 +146,36 @@ internal class ARDPushImpl(
         // Further attempts are made only while consent stays Granted.
         withRetryPolicy("updateRegistration", waitForNetwork = { secondService() }) {
             registrationUseCase(pushToken, externalDeviceId, contentOptions)
+        }
+    }
+
+    /**
+     * Records the consent. Follow-up work starts only if the state is already initialized with a config: init runs
+     * again with it, asynchronously, so this returns before it finishes.
+     */
+    fun givePrivacyConsent(context: Context) {
+        consentState.update {
+            when (it) {
+                is SDKState.NotInitialized -> it.copy(privacyConsentState = PrivacyConsentState.Granted)
+                is SDKState.Initializing -> it.copy(privacyConsentState = PrivacyConsentState.Granted)
+                is SDKState.Initialized -> it.copy(privacyConsentState = PrivacyConsentState.Granted)
+            }
+        }
+        val config = (consentState.value as? SDKState.Initialized)?.config
+        if (config != null) {
+            scope.launch { init(context, config) }
+        }
+    }
+
+    /** Tracks the opening of a delivered message once init is done, unless the remote config turns it off. */
+    fun trackMessageOpened(messageId: String) {
+        scope.launch {
+            val initialized = awaitSdkInitialization("not tracking message opened")
+            if (initialized.remoteConfig?.remoteConfig?.countMessageOpened != true) {
+                PushLoggerHolder.logger.debug("Tracking message opened disabled by remote config, not tracking message: $messageId")
+                return@launch
+            }
+            trackMessageOpenedUseCase(messageId)
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend servers (GraphQL BFF, playout REST, search system, schedule, images, audio):
+// Stand-in for the app's backend servers (GraphQL BFF, playout REST, search system, schedule, push, images, audio):
 // a small local HTTP server that computes each answer from the request and the seed file backend/seed.json.
 // Not the real services; written for local runs and tests. Run: BackendServer.main(arrayOf("8089")).
 package stubs.backend
@@ -24,6 +24,9 @@ class BackendServer(port: Int = 0) {
     private val accounts = AccountService(json)
     private val chat = ChatService(json)
 
+    /** The push backend's routes, under /push/. */
+    val push = PushService(json)
+
     init {
         server.createContext("/") { handle(it) }
     }
@@ -32,7 +35,7 @@ class BackendServer(port: Int = 0) {
 
     fun stop() = server.stop(0)
 
-    /** Points the app's endpoint settings (ApiEnvironment, PlayoutEnvironment, SearchApiConfig) at this server. */
+    /** Points the app's endpoint settings (ApiEnvironment, PlayoutEnvironment, SearchApiConfig, the push service's hosts) at this server. */
     fun useAsAppBackend(): BackendServer = apply {
         System.setProperty("audiothek.bff.url", "$baseUrl/")
         System.setProperty("audiothek.schedule.url", baseUrl)
@@ -41,6 +44,7 @@ class BackendServer(port: Int = 0) {
         System.setProperty("audiothek.accounts.url", "$baseUrl/accounts/")
         // The chat's base URL is a remote config setting of the app.
         com.google.firebase.remoteconfig.FirebaseRemoteConfig.setRemoteValues(mapOf("studiofeedback_messi_base_url" to "$baseUrl/chat/"))
+        System.setProperty("audiothek.push.url", "$baseUrl/push")
     }
 
     private fun readSeed(): String =
@@ -57,6 +61,7 @@ class BackendServer(port: Int = 0) {
         val answer: Any? = when {
             path.startsWith("/accounts/") ->
                 return@use accounts.handle(exchange, path.removePrefix("/accounts/"), query, body, "$host/accounts/")
+            path.startsWith("/push/") -> return@use push.handle(exchange, path.removePrefix("/push/"), query, body)
             path.startsWith("/images/") -> return@use send(exchange, 200, "image/png", Media.png(path))
             path.startsWith("/audio/") -> return@use send(exchange, 200, "audio/wav", Media.wav(path))
             path.startsWith("/playout-api/v1/") ->
