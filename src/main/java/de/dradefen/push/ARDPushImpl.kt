@@ -35,6 +35,7 @@ import unnamed.AppIdInterceptor
 import unnamed.InitResult
 import unnamed.PushConfig
 import unnamed.PushLoggerHolder
+import unnamed.PushLoggerHolder.logger as Logger
 import unnamed.PushSdk
 import unnamed.SubscriptionChannel
 import unnamed.toInitResult
@@ -71,22 +72,22 @@ class ARDPushImpl internal constructor(
     private suspend fun awaitPrivacyConsent(): Boolean {
         val wasPending = privacyConsentState == PrivacyConsentState.Pending
         if (wasPending) {
-            PushLoggerHolder.logger.info("Waiting for privacy consent...")
+            Logger.info("Waiting for privacy consent...")
         } else if (privacyConsentState == PrivacyConsentState.Denied) {
-            PushLoggerHolder.logger.info("Privacy consent already denied.")
+            Logger.info("Privacy consent already denied.")
         } else if (privacyConsentState == PrivacyConsentState.Granted) {
-            PushLoggerHolder.logger.info("Privacy consent already given.")
+            Logger.info("Privacy consent already given.")
         }
         // Suspends with no timeout while consent is Pending, so init holds initMutex until consent
         // is decided. It returns at once if consent is already Granted or Denied.
         val firstConsentResponse = consentState.first { it.privacyConsentState != PrivacyConsentState.Pending }
         return if (firstConsentResponse.privacyConsentState == PrivacyConsentState.Granted) {
             if (wasPending) {
-                PushLoggerHolder.logger.info("Privacy consent was given.")
+                Logger.info("Privacy consent was given.")
             }
             true
         } else {
-            PushLoggerHolder.logger.info("Privacy consent was denied.")
+            Logger.info("Privacy consent was denied.")
             false
         }
     }
@@ -97,7 +98,7 @@ class ARDPushImpl internal constructor(
         // start, not to finish.
         if (state !is SDKState.NotInitialized) return state
 
-        PushLoggerHolder.logger.debug("SDK has not been initialized, waiting $SDK_INIT_TIMEOUT before cancelling operation...")
+        Logger.debug("SDK has not been initialized, waiting $SDK_INIT_TIMEOUT before cancelling operation...")
         return try {
             withTimeout(SDK_INIT_TIMEOUT) {
                 consentState.first { it !is SDKState.NotInitialized }
@@ -117,15 +118,15 @@ class ARDPushImpl internal constructor(
     }
 
     override suspend fun onNewPushToken(pushToken: String) {
-        PushLoggerHolder.logger.debug("A new pushToken is available: $pushToken")
+        Logger.debug("A new pushToken is available: $pushToken")
 
         // Waits with no timeout until an init succeeds. Tokens that arrive earlier are registered
         // after it.
         val state = consentState.first { it is SDKState.Initialized } as SDKState.Initialized
         if (state.pushToken == pushToken) {
-            PushLoggerHolder.logger.debug("Won't register new pushToken, because pushToken didn't change.")
+            Logger.debug("Won't register new pushToken, because pushToken didn't change.")
         } else {
-            PushLoggerHolder.logger.info("Registering SDK with new pushToken.")
+            Logger.info("Registering SDK with new pushToken.")
             // Token updates and externalDeviceId updates share this lock, so registration calls
             // never overlap.
             registrationMutex.withLock {
@@ -144,7 +145,7 @@ class ARDPushImpl internal constructor(
         contentOptions: JSONObject?,
     ) {
         // Further attempts are made only while consent stays Granted.
-        withRetryPolicy("updateRegistration", waitForNetwork = { secondService() }) {
+        withRetryPolicy("updateRegistration", waitForNetwork = { awaitRetry(secondService::invoke) }) {
             registrationUseCase(pushToken, externalDeviceId, contentOptions)
         }
     }
@@ -172,10 +173,18 @@ class ARDPushImpl internal constructor(
         scope.launch {
             val initialized = awaitSdkInitialization("not tracking message opened")
             if (initialized.remoteConfig?.remoteConfig?.countMessageOpened != true) {
-                PushLoggerHolder.logger.debug("Tracking message opened disabled by remote config, not tracking message: $messageId")
+                Logger.debug("Tracking message opened disabled by remote config, not tracking message: $messageId")
                 return@launch
             }
             trackMessageOpenedUseCase(messageId)
+        }
+    }
+
+    // Before a further attempt: the network is back, and consent must still be Granted, else the retries end here.
+    private suspend fun awaitRetry(awaitNetwork: suspend () -> Unit) {
+        awaitNetwork()
+        if (privacyConsentState != PrivacyConsentState.Granted) {
+            throw ARDPushException.General("Privacy consent is no longer granted, not retrying.")
         }
     }
 
@@ -183,7 +192,7 @@ class ARDPushImpl internal constructor(
         try {
             // An empty list returns at once without waiting for the SDK.
             if (channels.isEmpty()) {
-                PushLoggerHolder.logger.warn("'subscribe' was called with an empty list of channels. Ignoring this call.")
+                Logger.warn("'subscribe' was called with an empty list of channels. Ignoring this call.")
             } else {
                 awaitSdkInitialization("not subscribing to: $channels")
                 actionQueue.await(PendingAction.Subscribe(channels))
@@ -196,7 +205,7 @@ class ARDPushImpl internal constructor(
     suspend fun unsubscribe(channels: ArrayList<String>) {
         try {
             if (channels.isEmpty()) {
-                PushLoggerHolder.logger.warn("'unsubscribe' was called with an empty list of channels. Ignoring this call.")
+                Logger.warn("'unsubscribe' was called with an empty list of channels. Ignoring this call.")
             } else {
                 awaitSdkInitialization("not unsubscribing from: $channels")
                 actionQueue.await(PendingAction.Unsubscribe(channels))
@@ -269,7 +278,7 @@ class ARDPushImpl internal constructor(
             if (!dependencies.initialized) {
                 dependencies.initialized = true
                 PushLoggerHolder.logWriter = LogWriter(File(context.cacheDir, "ard_push.log"))
-                PushLoggerHolder.logger.debug("Initializing dependencies with appId: $appId")
+                Logger.debug("Initializing dependencies with appId: $appId")
                 dependencies.preferences.sharedPreferences =
                     context.getSharedPreferences("ARD_PUSH_SHARED_PREFS_NAME", Context.MODE_PRIVATE)
                 dependencies.contextHolder.context = context.applicationContext
@@ -282,13 +291,13 @@ class ARDPushImpl internal constructor(
         // Keeps the current consent value while switching to Initializing with the new config.
         consentState.update { SDKState.Initializing(privacyConsentState, config) }
 
-        PushLoggerHolder.logger.debug("Initializing SDK...")
+        Logger.debug("Initializing SDK...")
 
         if (!awaitPrivacyConsent()) {
             // Explicitly set state to denied
             consentState.emit(SDKState.NotInitialized(PrivacyConsentState.Denied, config))
 
-            PushLoggerHolder.logger.info("Cancelling initialization due to denied privacy consent.")
+            Logger.info("Cancelling initialization due to denied privacy consent.")
             // Denied consent ends init here, before the retry policy runs. State already reads
             // Denied, so callers waiting at awaitSdkInitialization see NotInitialized and throw.
             throw CancellationException()
@@ -299,7 +308,7 @@ class ARDPushImpl internal constructor(
         val currentContentOptions = preferencesHolder.contentOptions
 
         try {
-            withRetryPolicy("SDK initialization", waitForNetwork = { firstService() }) {
+            withRetryPolicy("SDK initialization", waitForNetwork = { awaitRetry(firstService::invoke) }) {
                 initInternalBody(
                     context,
                     config,
@@ -316,7 +325,7 @@ class ARDPushImpl internal constructor(
 
         postInitSetup(context)
 
-        PushLoggerHolder.logger.info("Initialized SDK.")
+        Logger.info("Initialized SDK.")
 
         // Queued actions run only after Initialized was emitted and postInitSetup finished.
         actionQueue.activate(::handlePendingAction)
@@ -334,7 +343,7 @@ class ARDPushImpl internal constructor(
     override suspend fun getConfig(): PushConfig? {
         return awaitSdkInitializationStarted("not getting config").config.also {
             if (it == null) {
-                PushLoggerHolder.logger.warn("No config is available as the SDK has not been initialized.")
+                Logger.warn("No config is available as the SDK has not been initialized.")
             }
         }
     }
@@ -342,7 +351,7 @@ class ARDPushImpl internal constructor(
     suspend fun setExternalDeviceId(extDeviceId: String) {
         val state = awaitSdkInitialization("can't set externalDeviceId")
 
-        PushLoggerHolder.logger.info("Setting externalDeviceId to $extDeviceId.")
+        Logger.info("Setting externalDeviceId to $extDeviceId.")
 
         registrationMutex.withLock {
             updateRegistrationWithRetryPolicy(
