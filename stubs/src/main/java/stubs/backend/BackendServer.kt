@@ -42,9 +42,9 @@ class BackendServer(port: Int = 0) {
         System.setProperty("audiothek.playout.url", "$baseUrl/playout-api/v1/")
         System.setProperty("audiothek.search.url", "$baseUrl/search-system-v3/")
         System.setProperty("audiothek.accounts.url", "$baseUrl/accounts/")
+        System.setProperty("audiothek.push.url", "$baseUrl/push")
         // The chat's base URL is a remote config setting of the app.
         com.google.firebase.remoteconfig.FirebaseRemoteConfig.setRemoteValues(mapOf("studiofeedback_messi_base_url" to "$baseUrl/chat/"))
-        System.setProperty("audiothek.push.url", "$baseUrl/push")
     }
 
     private fun readSeed(): String =
