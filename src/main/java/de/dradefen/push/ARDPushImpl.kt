@@ -9,7 +9,11 @@ import de.dradefen.push.usecase.PostInitSetup
 import de.dradefen.push.usecase.SubscribeToChannel
 import de.dradefen.push.usecase.SubscribedChannelsFetcher
 import de.dradefen.push.usecase.TrackMessageOpened
+import de.dradefen.push.action.ActionFailure
 import de.dradefen.push.action.ActionQueueImpl
+import de.dradefen.push.action.ActionResult
+import de.dradefen.push.action.PendingAction
+import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.seconds
@@ -27,36 +31,31 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import org.json.JSONObject
-import unnamed.ActionResult
 import unnamed.AppIdInterceptor
-import unnamed.CloseableStore
-import unnamed.ConfigProvider
 import unnamed.InitResult
-import unnamed.LivestreamRepository
-import unnamed.Logger
-import unnamed.PendingAction
 import unnamed.PushConfig
+import unnamed.PushLoggerHolder
+import unnamed.PushLoggerHolder.logger as Logger
 import unnamed.PushSdk
-import unnamed.RemoteSource
-import unnamed.SdkService
+import unnamed.SubscriptionChannel
 import unnamed.toInitResult
 
-class ARDPushImpl(
-    private val dependencies: CloseableStore,
+class ARDPushImpl internal constructor(
+    private val dependencies: PushDependencies,
     private val scope: CoroutineScope,
-    private val preferencesHolder: LivestreamRepository,
+    private val preferencesHolder: PushPreferences,
     private val contextHolder: NetworkConnectivityService,
-    private val remoteSource: RemoteSource,
+    private val remoteSource: RemoteConfigFetcher,
     private val channelUseCase: RemoteConfigFetcher,
     private val setupUseCase: NotificationChannelSetup,
-    firstService: SdkService,
+    private val firstService: AwaitNetworkAction,
     private val postInitSetup: PostInitSetup,
     private val subscribeUseCase: SubscribeToChannel,
     private val unsubscribeUseCase: UnsubscribeFromChannel,
     private val subscribedChannelsFetcher: SubscribedChannelsFetcher,
-    secondService: SdkService,
+    private val secondService: AwaitNetworkUpdateRegistration,
     private val registrationUseCase: UpdateRegistration,
-    trackMessageOpened: TrackMessageOpened,
+    private val trackMessageOpenedUseCase: TrackMessageOpened,
     private val actionQueue: ActionQueueImpl,
 ) : PushSdk, ConfigProvider {
     private val initMutex = Mutex()
@@ -118,7 +117,7 @@ class ARDPushImpl(
         return state as SDKState.Initialized
     }
 
-    suspend fun onNewPushToken(pushToken: String) {
+    override suspend fun onNewPushToken(pushToken: String) {
         Logger.debug("A new pushToken is available: $pushToken")
 
         // Waits with no timeout until an init succeeds. Tokens that arrive earlier are registered
@@ -146,11 +145,47 @@ class ARDPushImpl(
         contentOptions: JSONObject?,
     ) {
         // Further attempts are made only while consent stays Granted.
-        withRetryPolicy(
-            errorContext = "updateRegistration",
-            shouldRetry = { privacyConsentState == PrivacyConsentState.Granted },
-            operation = { registrationUseCase(pushToken, externalDeviceId, contentOptions) },
-        )
+        withRetryPolicy("updateRegistration", waitForNetwork = { awaitRetry(secondService::invoke) }) {
+            registrationUseCase(pushToken, externalDeviceId, contentOptions)
+        }
+    }
+
+    /**
+     * Records the consent. Follow-up work starts only if the state is already initialized with a config: init runs
+     * again with it, asynchronously, so this returns before it finishes.
+     */
+    fun givePrivacyConsent(context: Context) {
+        consentState.update {
+            when (it) {
+                is SDKState.NotInitialized -> it.copy(privacyConsentState = PrivacyConsentState.Granted)
+                is SDKState.Initializing -> it.copy(privacyConsentState = PrivacyConsentState.Granted)
+                is SDKState.Initialized -> it.copy(privacyConsentState = PrivacyConsentState.Granted)
+            }
+        }
+        val config = (consentState.value as? SDKState.Initialized)?.config
+        if (config != null) {
+            scope.launch { init(context, config) }
+        }
+    }
+
+    /** Tracks the opening of a delivered message once init is done, unless the remote config turns it off. */
+    fun trackMessageOpened(messageId: String) {
+        scope.launch {
+            val initialized = awaitSdkInitialization("not tracking message opened")
+            if (initialized.remoteConfig?.remoteConfig?.countMessageOpened != true) {
+                Logger.debug("Tracking message opened disabled by remote config, not tracking message: $messageId")
+                return@launch
+            }
+            trackMessageOpenedUseCase(messageId)
+        }
+    }
+
+    // Before a further attempt: the network is back, and consent must still be Granted, else the retries end here.
+    private suspend fun awaitRetry(awaitNetwork: suspend () -> Unit) {
+        awaitNetwork()
+        if (privacyConsentState != PrivacyConsentState.Granted) {
+            throw ARDPushException.General("Privacy consent is no longer granted, not retrying.")
+        }
     }
 
     suspend fun subscribe(channels: ArrayList<String>) {
@@ -160,10 +195,10 @@ class ARDPushImpl(
                 Logger.warn("'subscribe' was called with an empty list of channels. Ignoring this call.")
             } else {
                 awaitSdkInitialization("not subscribing to: $channels")
-                actionQueue(PendingAction.Subscribe(channels))
+                actionQueue.await(PendingAction.Subscribe(channels))
             }
         } catch (e: Exception) {
-            throw toPushException(e)
+            throw wrapException(e)
         }
     }
 
@@ -173,42 +208,41 @@ class ARDPushImpl(
                 Logger.warn("'unsubscribe' was called with an empty list of channels. Ignoring this call.")
             } else {
                 awaitSdkInitialization("not unsubscribing from: $channels")
-                actionQueue(PendingAction.Unsubscribe(channels))
+                actionQueue.await(PendingAction.Unsubscribe(channels))
             }
         } catch (e: Exception) {
-            throw toPushException(e)
+            throw wrapException(e)
         }
     }
 
-    suspend fun getSubscribedChannels(): List<String> {
+    suspend fun getSubscribedChannels(): List<SubscriptionChannel> {
         try {
             awaitSdkInitialization("aborting getSubscribedChannels")
 
             // The queue answers this action with a SubscribedChannels result carrying the
             // channels.
-            return (actionQueue(PendingAction.GetSubscribedChannels()) as ActionResult.SubscribedChannels)
-                .channels
+            return actionQueue.await(PendingAction.GetSubscribedChannels()).channels
         } catch (e: Exception) {
-            throw toPushException(e)
+            throw wrapException(e)
         }
     }
 
-    suspend fun handlePendingAction(action: PendingAction): ActionResult {
+    suspend fun handlePendingAction(action: PendingAction<*>): ActionResult {
         return try {
             when (action) {
                 is PendingAction.Subscribe -> {
                     subscribeUseCase(action.channels)
-                    ActionResult.Subscribed(action.id)
+                    ActionResult.Subscribed(action.label)
                 }
 
                 is PendingAction.Unsubscribe -> {
                     unsubscribeUseCase(action.channels)
-                    ActionResult.Unsubscribed(action.id)
+                    ActionResult.Unsubscribed(action.label)
                 }
 
                 is PendingAction.GetSubscribedChannels -> {
-                    val channels = subscribedChannelsFetcher.fetch()
-                    ActionResult.SubscribedChannels(action.id, channels)
+                    val channels = subscribedChannelsFetcher.getSubscribedChannels()
+                    ActionResult.SubscribedChannels(action.label, channels)
                 }
             }
         } catch (e: Exception) {
@@ -216,7 +250,7 @@ class ARDPushImpl(
             // queue job into a Failed result. ensureActive rethrows when this coroutine was
             // cancelled, and only real failures become ActionResult.Failed.
             coroutineContext.ensureActive()
-            ActionResult.Failed(action.id, e)
+            ActionFailure(action.label, e)
         }
     }
 
@@ -230,7 +264,7 @@ class ARDPushImpl(
                 consentState.value.toInitResult()
             }
         } catch (e: Exception) {
-            throw toPushException(e)
+            throw wrapException(e)
         }
     }
 
@@ -238,14 +272,13 @@ class ARDPushImpl(
         check(consentState.value !is SDKState.Initializing) { "Internal error: Inconsistent initialization state!" }
 
         val appId = config.appId ?: throw ARDPushException.InitFailed("Config field appId is required.")
-        val logLevel = config.logLevel
 
         // Logger, preferences, application context and HTTP client are set up only once.
         synchronized(dependencies) {
             if (!dependencies.initialized) {
                 dependencies.initialized = true
-                Logger.instance = Logger(logLevel, LogFileWriter(context.cacheDir))
-                Logger.debug("Initializing dependencies with logLevel: $logLevel, appId: $appId")
+                PushLoggerHolder.logWriter = LogWriter(File(context.cacheDir, "ard_push.log"))
+                Logger.debug("Initializing dependencies with appId: $appId")
                 dependencies.preferences.sharedPreferences =
                     context.getSharedPreferences("ARD_PUSH_SHARED_PREFS_NAME", Context.MODE_PRIVATE)
                 dependencies.contextHolder.context = context.applicationContext
@@ -275,18 +308,14 @@ class ARDPushImpl(
         val currentContentOptions = preferencesHolder.contentOptions
 
         try {
-            withRetryPolicy(
-                errorContext = "SDK initialization",
-                shouldRetry = { privacyConsentState == PrivacyConsentState.Granted },
-                operation = {
-                    initInternalBody(
-                        context,
-                        config,
-                        currentPushToken = currentPushToken,
-                        currentContentOptions = currentContentOptions
-                    )
-                },
-            )
+            withRetryPolicy("SDK initialization", waitForNetwork = { awaitRetry(firstService::invoke) }) {
+                initInternalBody(
+                    context,
+                    config,
+                    currentPushToken = currentPushToken,
+                    currentContentOptions = currentContentOptions
+                )
+            }
         } catch (e: Exception) {
             // Falls back to NotInitialized with the current consent, so waiters blocked on
             // Initializing wake up and fail instead of hanging.
@@ -343,9 +372,9 @@ class ARDPushImpl(
         currentPushToken: String?,
         currentContentOptions: JSONObject?,
     ) {
-        setupUseCase(context)
+        setupUseCase.setupAllNotificationChannels(context)
 
-        val remoteConfig = channelUseCase(config)
+        val remoteConfig = SDKConfig(remoteConfig = channelUseCase.fetchRemoteConfig())
 
         registrationUseCase(currentPushToken, config.externalDeviceId, currentContentOptions)
 
@@ -364,7 +393,7 @@ class ARDPushImpl(
         // Runs on the injected scope without blocking init. Failures here don't affect the init
         // result.
         scope.launch {
-            Logger.trimLogs()
+            PushLoggerHolder.logWriter?.trimLogs()
         }
     }
 
