@@ -50,7 +50,7 @@ public final class UserPlaylistEntity implements SyncableEntity {
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.dirty) + StringConcat.hashCombineLong(this.updatedOn, ResourceUtils.hashCombineString(this.entityId.hashCode() * 31, 31, this.name), 31);
+        return Boolean.hashCode(this.dirty) + (Long.hashCode(this.updatedOn) + (this.name.hashCode() + this.entityId.hashCode() * 31) * 31) * 31;
     }
 
     @Override

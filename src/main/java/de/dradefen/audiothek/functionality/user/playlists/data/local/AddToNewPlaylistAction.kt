@@ -7,7 +7,7 @@ internal class AddToNewPlaylistAction(
     private val dataSource: UserPlaylistsLocalDataSourceImpl,
     private val userPlaylist: UserPlaylist,
     private val episodeId: String,
-) : suspend CancellableJob.() -> Unit {
+) : suspend (CancellableJob) -> Unit {
     override suspend operator fun invoke(scope: CancellableJob) {
         with(dataSource) {
             // The playlist row is written first, so the episode is then added to a playlist that
@@ -15,7 +15,7 @@ internal class AddToNewPlaylistAction(
             userPlaylistDao
                 .upsert(userPlaylist.asEntity())
 
-            addEpisodeToPlaylist(playlistId = userPlaylist.entityId, episodeId = episodeId)
+            addEpisodeToPlaylist(playlistId = userPlaylist.id, episodeId = episodeId)
         }
     }
 }

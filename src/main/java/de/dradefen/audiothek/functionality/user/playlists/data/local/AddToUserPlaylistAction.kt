@@ -2,6 +2,7 @@ package de.dradefen.audiothek.functionality.user.playlists.data.local
 
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope as CancellableJob
+import kotlinx.coroutines.coroutineScope
 import unnamed.UserPlaylistItemEntity
 
 internal class AddToUserPlaylistAction(
@@ -9,7 +10,7 @@ internal class AddToUserPlaylistAction(
     private val episodeId: String,
     private val playlistId: String,
     private val order: Double?,
-) : suspend CancellableJob.() -> Unit {
+) : suspend (CancellableJob) -> Unit {
     override suspend operator fun invoke(scope: CancellableJob) {
         with(dataSource) {
             // Without an explicit order the item goes after the last one, or first in an empty playlist.
@@ -23,10 +24,10 @@ internal class AddToUserPlaylistAction(
             } ?: 0.0
 
             val item = UserPlaylistItemEntity(
-                episodeId = episodeId,
+                id = episodeId,
                 playlistId = playlistId,
-                addedOn = Instant.now().toEpochMilli(),
                 order = currentPosition,
+                updatedOnMs = Instant.now().toEpochMilli(),
             )
 
             userPlaylistDao.upsert(item)
@@ -36,3 +37,7 @@ internal class AddToUserPlaylistAction(
         }
     }
 }
+
+/** Adds the episode after the last item of the playlist, within the calling coroutine. */
+internal suspend fun UserPlaylistsLocalDataSourceImpl.addEpisodeToPlaylist(playlistId: String, episodeId: String) =
+    coroutineScope { AddToUserPlaylistAction(this@addEpisodeToPlaylist, episodeId, playlistId, null).invoke(this) }

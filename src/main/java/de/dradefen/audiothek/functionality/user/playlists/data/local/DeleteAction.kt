@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope as CancellableJob
 internal class DeleteAction(
     private val dataSource: UserPlaylistsLocalDataSourceImpl,
     private val id: String,
-) : suspend CancellableJob.() -> Unit {
+) : suspend (CancellableJob) -> Unit {
     override suspend operator fun invoke(scope: CancellableJob) {
         // This deletes by id only. No item or timestamp step follows here.
         with(dataSource) { userPlaylistDao.deleteById(id) }

@@ -6,7 +6,7 @@ internal class DeleteItemsAction(
     private val dataSource: UserPlaylistsLocalDataSourceImpl,
     private val playlistId: String,
     private val itemIds: List<String>,
-) : suspend CancellableJob.() -> Unit {
+) : suspend (CancellableJob) -> Unit {
     override suspend operator fun invoke(scope: CancellableJob) {
         with(dataSource.userPlaylistDao) {
             this.deleteItemsFromPlaylist(playlistId, itemIds)

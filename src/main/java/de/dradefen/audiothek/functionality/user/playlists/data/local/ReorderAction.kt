@@ -6,7 +6,7 @@ internal class ReorderAction(
     private val dataSource: UserPlaylistsLocalDataSourceImpl,
     private val playlistId: String,
     private val itemIds: List<String>,
-) : suspend CancellableJob.() -> Unit {
+) : suspend (CancellableJob) -> Unit {
     override suspend operator fun invoke(scope: CancellableJob) {
         // Unlike adding or deleting items, reordering does not call runTimestamped.
         with(dataSource) { userPlaylistDao.setItemPositions(playlistId, itemIds) }

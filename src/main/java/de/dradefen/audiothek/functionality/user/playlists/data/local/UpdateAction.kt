@@ -6,7 +6,7 @@ import unnamed.UserPlaylist
 internal class UpdateAction(
     private val dataSource: UserPlaylistsLocalDataSourceImpl,
     private val userPlaylist: UserPlaylist,
-) : suspend CancellableJob.() -> Unit {
+) : suspend (CancellableJob) -> Unit {
     override suspend operator fun invoke(scope: CancellableJob) {
         // Uses update rather than upsert, unlike the add and upsert actions.
         with(dataSource) { userPlaylistDao.update(userPlaylist.asEntity()) }

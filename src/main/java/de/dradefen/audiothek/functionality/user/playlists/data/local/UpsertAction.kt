@@ -6,7 +6,7 @@ import unnamed.UserPlaylistEntity
 internal class UpsertAction(
     private val dataSource: UserPlaylistsLocalDataSourceImpl,
     private val entity: UserPlaylistEntity,
-) : suspend CancellableJob.() -> Unit {
+) : suspend (CancellableJob) -> Unit {
     override suspend operator fun invoke(scope: CancellableJob) {
         // Takes a ready entity, so no asEntity conversion happens here, unlike UpdateAction.
         with(dataSource) { userPlaylistDao.upsert(entity) }

@@ -7,7 +7,7 @@ internal class UpsertNestedItemsAction(
     private val dataSource: UserPlaylistsLocalDataSourceImpl,
     private val parentId: String,
     private val items: List<UserPlaylistItemEntity>,
-) : suspend CancellableJob.() -> Unit {
+) : suspend (CancellableJob) -> Unit {
     override suspend operator fun invoke(scope: CancellableJob) {
         with(dataSource) {
             // All items are set for parentId in one call. Each item's own playlistId is not

@@ -9,37 +9,35 @@ import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.ByteOrder2;
-import unnamed.ColumnComposable;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
-import unnamed.FunctionDispatcher;
-import unnamed.IdQuery;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.QueryFlows;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.RemoteStore;
-import unnamed.SuspendingRequestHandler;
 import unnamed.UserPlaylist;
+import unnamed.UserPlaylistDao;
 import unnamed.UserPlaylistEntity;
-import unnamed.UserPlaylistItemDao;
-import unnamed.q02;
-import unnamed.to7;
 
 /**
- * Most writes hand their block to ListUtils.launch on this.scope and return without a result.
- * remove is the exception and calls into the database directly.
+ * Most writes hand their block to BuildersKt.launch on this.scope and return without a result.
+ * onRemoved is the exception and calls into the database directly.
  */
 public final class UserPlaylistsLocalDataSourceImpl implements RemoteStore {
-    public final UserPlaylistItemDao database;
-    public final q02 scope;
+    public final UserPlaylistDao userPlaylistDao;
+    public final CoroutineScope scope;
 
-    public UserPlaylistsLocalDataSourceImpl(UserPlaylistItemDao userPlaylistItemDao, CoroutineDispatcher coroutineContextProvider) {
-        Objects.requireNonNull(userPlaylistItemDao);
+    public UserPlaylistsLocalDataSourceImpl(UserPlaylistDao userPlaylistDao, CoroutineDispatcher coroutineContextProvider) {
+        Objects.requireNonNull(userPlaylistDao);
         Objects.requireNonNull(coroutineContextProvider);
-        this.database = userPlaylistItemDao;
+        this.userPlaylistDao = userPlaylistDao;
         // Every launched write below runs in this scope, built from the injected dispatcher plus
-        // to7.d().
-        this.scope = ColumnComposable.createScope(ByteOrder2.plus(coroutineContextProvider, to7.d()));
+        // a SupervisorJob.
+        this.scope = CoroutineScopeKt.CoroutineScope(coroutineContextProvider.plus(SupervisorKt.SupervisorJob(null)));
     }
 
     /**
@@ -50,21 +48,20 @@ public final class UserPlaylistsLocalDataSourceImpl implements RemoteStore {
         Objects.requireNonNull(userPlaylistsLocalDataSourceImpl);
         Objects.requireNonNull(item);
         Objects.requireNonNull(userPlaylistId);
-        BuildersKt.launch$default(userPlaylistsLocalDataSourceImpl.scope, null, null, new UserPlaylistsLocalDataSourceImpl$addToUserPlaylist$1(userPlaylistsLocalDataSourceImpl, userPlaylistId, item, null, null), 3, null);
+        launch(userPlaylistsLocalDataSourceImpl.scope, new AddToUserPlaylistAction(userPlaylistsLocalDataSourceImpl, item, userPlaylistId, null));
     }
 
     @Override
-    public final SuspendingRequestHandler find(String id) {
+    public final Flow observe(String id) {
         Objects.requireNonNull(id);
-        // This flow is registered against the userPlaylistItem table only.
-        return QueryFlows.createFlow(this.database.database, false, new String[]{"userPlaylistItem"}, new IdQuery(id, (byte) 18));
+        // This flow is registered against the userPlaylistItem table only; the limit lets every item through.
+        return this.userPlaylistDao.observeItems(id, Integer.MAX_VALUE);
     }
 
     @Override
-    public final Object fetchAll(Continuation continuation) {
-        // Returns COROUTINE_SUSPENDED when the call suspends and bqb.a otherwise. The value from
-        // the FunctionDispatcher block is never handed back.
-        Object d = androidx.room.util.a.d(this.database.database, false, true, new FunctionDispatcher((byte) 22), continuation);
+    public final Object clear(Continuation continuation) {
+        // Returns COROUTINE_SUSPENDED when the call suspends and Unit otherwise.
+        Object d = this.userPlaylistDao.deleteAll(continuation);
         return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : Unit.INSTANCE;
     }
 
@@ -73,7 +70,7 @@ public final class UserPlaylistsLocalDataSourceImpl implements RemoteStore {
      */
     public final void addToNewPlaylist(UserPlaylist userPlaylist, String item) {
         Objects.requireNonNull(item);
-        BuildersKt.launch$default(this.scope, null, null, new UserPlaylistsLocalDataSourceImpl$addToNewPlaylist$1(this, userPlaylist, item, null), 3, null);
+        launch(this.scope, new AddToNewPlaylistAction(this, userPlaylist, item));
     }
 
     /**
@@ -81,25 +78,25 @@ public final class UserPlaylistsLocalDataSourceImpl implements RemoteStore {
      */
     public final void deleteItems(String userPlaylistId, ArrayList items) {
         Objects.requireNonNull(userPlaylistId);
-        BuildersKt.launch$default(this.scope, null, null, new UserPlaylistsLocalDataSourceImpl$deleteItems$1(this, userPlaylistId, items, null), 3, null);
+        launch(this.scope, new DeleteItemsAction(this, userPlaylistId, items));
     }
 
     @Override
     public final void delete(String userPlaylistId) {
         Objects.requireNonNull(userPlaylistId);
-        BuildersKt.launch$default(this.scope, null, null, new UserPlaylistsLocalDataSourceImpl$delete$1(this, userPlaylistId, null), 3, null);
+        launch(this.scope, new DeleteAction(this, userPlaylistId));
     }
 
     @Override
-    public final void remove(String id) {
+    public final void onRemoved(String id) {
         Objects.requireNonNull(id);
-        // This is not launched on scope: androidx.room.util.a.b is called within this method.
-        androidx.room.util.a.b(this.database.database, false, true, new IdQuery(id, (byte) 20));
+        // This is not launched on scope: the blocking write runs within this method.
+        this.userPlaylistDao.clearDirtyFlag(id);
     }
 
     public final void reorder(String userPlaylistId, ArrayList newOrder) {
         Objects.requireNonNull(userPlaylistId);
-        BuildersKt.launch$default(this.scope, null, null, new UserPlaylistsLocalDataSourceImpl$reorder$1(this, userPlaylistId, newOrder, null), 3, null);
+        launch(this.scope, new ReorderAction(this, userPlaylistId, newOrder));
     }
 
     @Override
@@ -110,25 +107,29 @@ public final class UserPlaylistsLocalDataSourceImpl implements RemoteStore {
     }
 
     @Override
-    public final SuspendingRequestHandler getAll() {
-        // This flow is registered against the userPlaylist table, while find uses
+    public final Flow getAll() {
+        // This flow is registered against the userPlaylist table, while observe uses
         // userPlaylistItem.
-        return QueryFlows.createFlow(this.database.database, false, new String[]{"userPlaylist"}, new FunctionDispatcher((byte) 21));
+        return this.userPlaylistDao.getAll();
     }
 
     @Override
     public final void putAll(String fileId, List keys) {
         Objects.requireNonNull(fileId);
         // keys is not checked and goes to the upsertNestedItems block as given.
-        BuildersKt.launch$default(this.scope, null, null, new UserPlaylistsLocalDataSourceImpl$upsertNestedItems$1(this, fileId, keys, null), 3, null);
+        launch(this.scope, new UpsertNestedItemsAction(this, fileId, keys));
     }
 
     public final void update(UserPlaylist userPlaylist) {
         // userPlaylist is not checked before launching.
-        BuildersKt.launch$default(this.scope, null, null, new UserPlaylistsLocalDataSourceImpl$update$1(this, userPlaylist, null), 3, null);
+        launch(this.scope, new UpdateAction(this, userPlaylist));
     }
 
     public final void upsert(UserPlaylistEntity userPlaylistEntity) {
-        BuildersKt.launch$default(this.scope, null, null, new UserPlaylistsLocalDataSourceImpl$upsert$1(this, userPlaylistEntity, null), 3, null);
+        launch(this.scope, new UpsertAction(this, userPlaylistEntity));
+    }
+
+    private static void launch(CoroutineScope scope, kotlin.jvm.functions.Function2 block) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }
