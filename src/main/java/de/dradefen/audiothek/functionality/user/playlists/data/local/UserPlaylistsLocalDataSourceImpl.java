@@ -22,6 +22,7 @@ import unnamed.RemoteStore;
 import unnamed.UserPlaylist;
 import unnamed.UserPlaylistDao;
 import unnamed.UserPlaylistEntity;
+import unnamed.UserPlaylistItemEntity;
 
 /**
  * Most writes hand their block to BuildersKt.launch on this.scope and return without a result.
@@ -52,7 +53,7 @@ public final class UserPlaylistsLocalDataSourceImpl implements RemoteStore {
     }
 
     @Override
-    public final Flow observe(String id) {
+    public final Flow<List<UserPlaylistItemEntity>> observe(String id) {
         Objects.requireNonNull(id);
         // This flow is registered against the userPlaylistItem table only; the limit lets every item through.
         return this.userPlaylistDao.observeItems(id, Integer.MAX_VALUE);
@@ -107,7 +108,7 @@ public final class UserPlaylistsLocalDataSourceImpl implements RemoteStore {
     }
 
     @Override
-    public final Flow getAll() {
+    public final Flow<List<UserPlaylistEntity>> getAll() {
         // This flow is registered against the userPlaylist table, while observe uses
         // userPlaylistItem.
         return this.userPlaylistDao.getAll();
