@@ -11,12 +11,12 @@ import kotlinx.coroutines.withContext
 import unnamed.WatchlistDao
 import unnamed.WatchlistEntity
 import unnamed.WatchlistEntry
-import unnamed.WatchlistLocalDataSource
+import unnamed.RemoteStore
 
 class WatchlistLocalDataSourceImpl(
     private val dao: WatchlistDao,
     private val dispatcher: CoroutineDispatcher,
-) : WatchlistLocalDataSource {
+) : RemoteStore {
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope, so later delete and upsert
@@ -72,7 +72,7 @@ class WatchlistLocalDataSourceImpl(
         }
 
     // Clears all stored watchlist entries.
-    override suspend fun fetchAll() {
+    override suspend fun clear() {
         dao.deleteAll()
     }
 
