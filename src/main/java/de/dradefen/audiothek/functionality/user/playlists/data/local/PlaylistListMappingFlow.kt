@@ -2,16 +2,15 @@ package de.dradefen.audiothek.functionality.user.playlists.data.local
 
 import unnamed.UserPlaylist
 import unnamed.UserPlaylistEntity
-import unnamed.gw3
 import kotlinx.coroutines.flow.Flow as lv3
 import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class PlaylistListMappingFlow(
-    val upstream: gw3<List<UserPlaylistEntity>>
+    val upstream: lv3<List<UserPlaylistEntity>>
 ) : lv3<List<UserPlaylist>> {
 
-    override suspend fun f(collector: nv3<List<UserPlaylist>>) {
+    override suspend fun collect(collector: nv3<List<UserPlaylist>>) {
         // Wraps the collector so every upstream list is mapped before it reaches it.
-        upstream.f(PlaylistListMappingCollector(collector))
+        upstream.collect(PlaylistListMappingCollector(collector))
     }
 }

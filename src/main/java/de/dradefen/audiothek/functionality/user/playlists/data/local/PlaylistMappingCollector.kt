@@ -2,7 +2,7 @@ package de.dradefen.audiothek.functionality.user.playlists.data.local
 
 import unnamed.UserPlaylist
 import unnamed.UserPlaylistEntity
-import unnamed.kw4
+import kotlin.time.Instant
 import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class PlaylistMappingCollector(
@@ -15,7 +15,7 @@ class PlaylistMappingCollector(
             UserPlaylist(
                 id = entity.entityId,
                 name = entity.name,
-                updatedAt = kw4.a(entity.updatedOn)
+                updatedAt = Instant.fromEpochMilliseconds(entity.updatedOn)
             )
         })
     }

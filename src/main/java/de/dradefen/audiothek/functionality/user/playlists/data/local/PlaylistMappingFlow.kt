@@ -2,16 +2,15 @@ package de.dradefen.audiothek.functionality.user.playlists.data.local
 
 import unnamed.UserPlaylist
 import unnamed.UserPlaylistEntity
-import unnamed.gw3
 import kotlinx.coroutines.flow.Flow as lv3
 import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class PlaylistMappingFlow(
-    val upstream: gw3<UserPlaylistEntity?>
+    val upstream: lv3<UserPlaylistEntity?>
 ) : lv3<UserPlaylist?> {
 
-    override suspend fun f(collector: nv3<UserPlaylist?>) {
+    override suspend fun collect(collector: nv3<UserPlaylist?>) {
         // Wraps the collector so each upstream value, null included, is mapped first.
-        upstream.f(PlaylistMappingCollector(collector))
+        upstream.collect(PlaylistMappingCollector(collector))
     }
 }
