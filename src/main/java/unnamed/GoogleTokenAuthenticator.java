@@ -7,13 +7,18 @@ import de.dradefen.digitaleprodukte.auth.model.GoogleErrorJsonAdapter;
 import de.dradefen.digitaleprodukte.auth.model.GoogleRefreshError;
 import de.dradefen.digitaleprodukte.auth.model.GoogleRefreshResponse;
 
+import java.io.IOException;
 import java.util.Objects;
+
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
 import okhttp3.Authenticator;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.Route;
+import okio.BufferedSource;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,40 +27,38 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GoogleTokenAuthenticator implements Authenticator {
 
-    public final TokenStore session;
+    public final Session session;
     public final Object lock;
     public final RefreshService refreshClient;
     public final GoogleErrorJsonAdapter errorAdapter;
     public final AuthCallback listener;
 
-    public GoogleTokenAuthenticator(TokenStore session, RefreshService refreshClient, AuthCallback listener) {
+    public GoogleTokenAuthenticator(Session session, RefreshService refreshClient, AuthCallback listener) {
         this.session = Objects.requireNonNull(session);
         this.refreshClient = refreshClient;
         this.listener = listener;
         this.lock = new Object();
-        ParserSetup moshi = new ParserSetup((byte) 8);
-        ParserRegistry errorFactory = new ParserRegistry(moshi);
-        this.errorAdapter = new GoogleErrorJsonAdapter(errorFactory);
+        this.errorAdapter = new GoogleErrorJsonAdapter(new Moshi.Builder().build());
     }
 
     @Override
-    public final Request authenticate(Route route, Response response) {
+    public final Request authenticate(Route route, Response response) throws IOException {
         String expiredToken = null;
 
-        Request clientRequest = response.a;
-        String notAuthorizedRequestToken = clientRequest.c.a("Authorization");
+        Request clientRequest = response.request();
+        String notAuthorizedRequestToken = clientRequest.header("Authorization");
         String accessToken;
         // Each token is read under the session lock. Without both an access token and a refresh
         // token, no refresh is attempted.
-        synchronized (this.session.lock) {
-            accessToken = this.session.accessToken;
+        synchronized (this.session.getLock()) {
+            accessToken = this.session.loginId();
         }
         if (accessToken.isEmpty()) {
             return null;
         }
         String refreshToken;
-        synchronized (this.session.lock) {
-            refreshToken = this.session.refreshToken;
+        synchronized (this.session.getLock()) {
+            refreshToken = this.session.getRefreshToken();
         }
         if (refreshToken.isEmpty()) {
             return null;
@@ -64,7 +67,7 @@ public final class GoogleTokenAuthenticator implements Authenticator {
         // Serialises refreshes so that concurrent failures do not each refresh. A request that
         // failed with an older token is retried with the current one.
         synchronized (this.lock) {
-            expiredToken = this.session.currentToken();
+            expiredToken = this.session.loginId();
             // A refresh happens only when the failed request carried the current token. Otherwise
             // another call has already refreshed it.
             if (("Bearer " + expiredToken).equals(notAuthorizedRequestToken)) {
@@ -80,9 +83,9 @@ public final class GoogleTokenAuthenticator implements Authenticator {
             }
 
             /* Retries the request with the current access token */
-            Request.Builder builder = response.a.a();
-            builder.a("Authorization", "Bearer " + expiredToken);
-            Request request = new Request(builder);
+            Request.Builder builder = response.request().newBuilder();
+            builder.header("Authorization", "Bearer " + expiredToken);
+            Request request = builder.build();
             return request;
         }
     }
@@ -90,25 +93,25 @@ public final class GoogleTokenAuthenticator implements Authenticator {
     /**
      * Returns the new token and stores it on success. On any failure it returns null.
      */
-    public final String refreshAccessToken(String oldAccessToken) {
+    public final String refreshAccessToken(String oldAccessToken) throws IOException {
 
         Objects.requireNonNull(oldAccessToken);
 
-        TokenStore swObj = this.session;
+        Session swObj = this.session;
         String refreshToken;
-        synchronized (swObj.lock) {
-            refreshToken = swObj.refreshToken;
+        synchronized (swObj.getLock()) {
+            refreshToken = swObj.getRefreshToken();
         }
 
-        Result result = this.refreshClient.refresh(refreshToken, oldAccessToken, "refresh_token").c();
-        GoogleRefreshResponse accessTokenResponse = (GoogleRefreshResponse)result.body;
-        ResponseBody errorBody = (ResponseBody)result.errorBody;
+        retrofit2.Response<GoogleRefreshResponse> result = this.refreshClient.refresh(refreshToken, oldAccessToken, "refresh_token").execute();
+        GoogleRefreshResponse accessTokenResponse = result.body();
+        ResponseBody errorBody = result.errorBody();
         // Success needs a successful response, a body, and a non-empty idToken.
-        if (result.rawResponse.J && accessTokenResponse != null && accessTokenResponse.idToken.length() > 0) {
+        if (result.isSuccessful() && accessTokenResponse != null && accessTokenResponse.getIdToken().length() > 0) {
 
             // The tokens are stored before returning, so later calls read the new token.
-            TokenStore.updateTokens(this.session, accessTokenResponse.idToken, accessTokenResponse.refreshToken, refreshToken, accessTokenResponse.userId);
-            return accessTokenResponse.idToken;
+            this.session.updateTokens(accessTokenResponse.getIdToken(), accessTokenResponse.getRefreshToken(), refreshToken, accessTokenResponse.getUserId());
+            return accessTokenResponse.getIdToken();
 
         } else {
 
@@ -117,25 +120,23 @@ public final class GoogleTokenAuthenticator implements Authenticator {
 
                 // Parsing failures are ignored here, and the method still returns null.
                 try {
-                    BufferedSource source = errorBody.k0();
-                    SourceJsonReader reader = new SourceJsonReader(source);
-                    GoogleRefreshError errorData = ((GoogleError) errorAdapter.fromJson(reader)).error;
+                    BufferedSource source = errorBody.source();
+                    JsonReader reader = JsonReader.of(source);
+                    GoogleRefreshError errorData = ((GoogleError) errorAdapter.fromJson(reader)).getError();
                     // Only these four messages are logged with their code and reported as an
                     // exception. Any other message is ignored.
-                    switch (errorData.message) {
+                    switch (errorData.getMessage()) {
                         case "TOKEN_EXPIRED":
                         case "INVALID_REFRESH_TOKEN":
                         case "USER_NOT_FOUND":
                         case "USER_DISABLED":
 
                             LogChannel logger = AppLoggers.DEFAULT;
-                            String errorMessage = errorData.message;
-                            logger.getClass();
-                            ((Logger3)logger.delegate).logObject(errorMessage, "refreshErrorMsg");
-                            Integer code = errorData.code;
-                            logger.getClass();
-                            ((Logger3)logger.delegate).logObject(code, "refreshErrorCode");
-                            Logger3.logException(logger, (new Exception("Clear authProvider due to refresh error")), null, null, false, false, false, 62);
+                            String errorMessage = errorData.getMessage();
+                            logger.logObject(errorMessage, "refreshErrorMsg");
+                            Integer code = errorData.getCode();
+                            logger.logObject(code, "refreshErrorCode");
+                            Logger3.logThrowable$default(logger, (new Exception("Clear authProvider due to refresh error")), null, null, false, false, false, 62);
                             break;
 
                         default:

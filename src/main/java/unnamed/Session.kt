@@ -10,6 +10,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okio.ByteString.Companion.decodeBase64
 
 /**
  * The login session of the account service: the tokens that the login redirect hands over (id token, refresh token
@@ -27,12 +28,29 @@ class Session(private val prefs: SharedPreferences, private val client: OkHttpCl
         fun onAuthenticationStateChanged(loggedIn: Boolean)
     }
 
+    /** Guards reads of the tokens against a refresh in progress (the chat's token provider and the authenticator). */
+    val lock = Any()
+
     val userId: String get() = prefs.getString("auth_user_id", null).orEmpty()
 
     /** The id token of the signed-in account; empty when logged out. */
     fun loginId(): String = prefs.getString("auth_token", null).orEmpty()
 
     fun getRefreshToken(): String = prefs.getString("auth_refresh_token", null).orEmpty()
+
+    /** When the id token expires (its "exp" claim, in ms); 0, so already expired, when it names none. */
+    val expiry: Long
+        get() = runCatching {
+            val claims = moshi.adapter(Map::class.java).fromJson(loginId().split('.')[1].decodeBase64()!!.utf8())
+            (claims!!["exp"] as Number).toLong() * 1000
+        }.getOrDefault(0L)
+
+    /** Stores the tokens of a refresh; a refresh that hands back no refresh token keeps [previousRefreshToken]. */
+    fun updateTokens(idToken: String, refreshToken: String, previousRefreshToken: String, userId: String) {
+        prefs.edit().putString("auth_token", idToken)
+            .putString("auth_refresh_token", refreshToken.ifEmpty { previousRefreshToken })
+            .putString("auth_user_id", userId).commit()
+    }
 
     fun login(idToken: String, refreshToken: String, refreshUrl: String, userId: String) {
         prefs.edit().putString("auth_token", idToken).putString("auth_refresh_token", refreshToken)

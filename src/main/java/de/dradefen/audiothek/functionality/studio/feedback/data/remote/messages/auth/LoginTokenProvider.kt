@@ -4,8 +4,8 @@ import kotlinx.coroutines.withContext
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlin.coroutines.CoroutineContext as BackgroundContext
-import unnamed.LoginService
-import unnamed.TokenStore
+import unnamed.GoogleTokenAuthenticator as LoginService
+import unnamed.Session as TokenStore
 
 class LoginTokenProvider(
     private val tokenStore: TokenStore,
@@ -25,11 +25,11 @@ class LoginTokenProvider(
             // The refresh runs on the background context, and the current token is read under the
             // store lock.
             withContext(coroutineContext) {
-                loginService.refreshAccessToken(synchronized(tokenStore.lock) { tokenStore.token })
+                loginService.refreshAccessToken(synchronized(tokenStore.lock) { tokenStore.loginId() })
             }
         }
 
-        return tokenStore.currentToken()
+        return tokenStore.loginId()
     }
 
     companion object {
