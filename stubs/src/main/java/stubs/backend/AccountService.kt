@@ -1,7 +1,8 @@
 // Stand-in for the account service behind the app's login (part of BackendServer, under /accounts/): the login page
 // answers with the redirect into the app that the real web login ends in (id token, refresh token, refresh URL in
 // the fragment), the custom-token call trades an id token for a Firebase custom token carrying its "uid", and the
-// refresh URL trades a refresh token it issued for new tokens. Tokens are unsigned JWTs; not the real service.
+// refresh URL trades a refresh token it issued for new tokens. Tokens are unsigned JWTs (id tokens valid an hour); not
+// the real service.
 package stubs.backend
 
 import com.squareup.moshi.JsonAdapter
@@ -58,7 +59,8 @@ class AccountService(private val json: JsonAdapter<Any>) {
     private fun issueRefreshToken(userId: String) = UUID.randomUUID().toString().also { refreshTokens[it] = userId }
 
     private fun idToken(userId: String, name: String) =
-        jwt(mapOf("user_id" to userId, "name" to name, "iat" to System.currentTimeMillis() / 1000))
+        jwt(mapOf("user_id" to userId, "name" to name, "iat" to System.currentTimeMillis() / 1000,
+            "exp" to System.currentTimeMillis() / 1000 + 3600))
 
     private fun jwt(claims: Map<String, Any>): String {
         val enc = Base64.getUrlEncoder().withoutPadding()

@@ -15,19 +15,23 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.close
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.dradefen.audiothek.framework.database.AudiothekDatabase
 import de.dradefen.audiothek.framework.database.feedback.ChatMessageDeliveryStatusDto
+import de.dradefen.audiothek.functionality.shared.firebase.remote.config.datasource.abstractions.SoundsFirebaseRemoteConfigDataSource
+import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.di.NetworkModule
 import de.dradefen.audiothek.functionality.studio.feedback.data.data.store.LastReadMessageDataSourceImpl
 import de.dradefen.audiothek.functionality.studio.feedback.data.local.messages.LocalMessageDataSourceImpl
+import de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages.RemoteMessagesDataSourceImpl
+import de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages.auth.LoginTokenProvider
 import de.dradefen.audiothek.functionality.studio.feedback.data.repository.MessageRepositoryImpl
 import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus
-import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlin.time.Clock
-import kotlin.time.Duration
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,32 +41,40 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.NetworkCause
-import unnamed.PageError
-import unnamed.PageLoaded
-import unnamed.PageLoading
-import unnamed.PageState
-import unnamed.RemoteMessagesDataSource
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import stubs.backend.BackendServer
+import unnamed.AuthCallback
+import unnamed.GoogleTokenAuthenticator
+import unnamed.RefreshService
+import unnamed.Session
 import unnamed.TextChatMessage
+import unnamed.urlRedirectDecoding
 
 /**
- * The send worker sends a stored message and stores the chat service's copy under the service's id, marked sent; without a
- * network the message is marked failed and the send retried. (The chat service's own data source needs the login's token
- * provider, not in the build yet: the service's answers are given here as its data source hands them on.)
+ * The send worker sends a stored message through the chat service's data source (the chat stand-in, with the signed-in
+ * account's token) and stores the service's copy under the service's id, marked sent; without a network the message is
+ * marked failed and the send retried.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class SendMessageWorkerTest {
     private val context = RuntimeEnvironment.getApplication()
     private val database = Room.inMemoryDatabaseBuilder(context, AudiothekDatabase::class.java).build()
-    private var answer: PageState = PageLoading(NetworkCause)
-    private val remote = object : RemoteMessagesDataSource {
-        override fun fetchMessages(chatPath: String) = flowOf<PageState>(PageError)
-        override fun sendTextMessage(chatPath: String, text: String): Flow<PageState> = flowOf(PageError, answer)
-        override fun sendImageMessage(chatPath: String, image: File, width: Int, height: Int) = flowOf<PageState>(PageError)
-        override fun sendVoiceMessage(chatPath: String, voice: File, length: Duration) = flowOf<PageState>(PageError)
-        override fun sendVideoMessage(chatPath: String, video: File, length: Duration, width: Int, height: Int) = flowOf<PageState>(PageError)
-    }
+    private val backend = BackendServer().start().useAsAppBackend()
+    private val session = Session(context.getSharedPreferences("auth_preferences", 0))
+    private val accounts = Retrofit.Builder().baseUrl(Session.accountServiceUrl).addConverterFactory(MoshiConverterFactory.create()).build()
+    private val remote = RemoteMessagesDataSourceImpl(
+        NetworkModule.provideChatApiServiceProvider(
+            OkHttpClient(), SoundsFirebaseRemoteConfigDataSource(FirebaseRemoteConfig.getInstance(), Dispatchers.IO), Dispatchers.IO,
+        ),
+        LoginTokenProvider(
+            session,
+            GoogleTokenAuthenticator(session, accounts.create(RefreshService::class.java), accounts.create(AuthCallback::class.java)),
+            Dispatchers.IO,
+        ),
+        Dispatchers.IO,
+    )
     private val repository = MessageRepositoryImpl(
         LocalMessageDataSourceImpl(database.localMessagesDao), remote,
         LastReadMessageDataSourceImpl(context, Dispatchers.IO, preferencesDataStore("chat_send_worker_test")), Dispatchers.IO,
@@ -76,10 +88,20 @@ class SendMessageWorkerTest {
         WorkManagerImpl(context, config, tasks, WorkDatabase.create(context, tasks.serialTaskExecutor, config.clock, true))
     }
 
+    init {
+        // Signed in with the redirect the web login ends in.
+        val connection = URL("${backend.baseUrl}/accounts/login?user=user-4").openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        val location = connection.getHeaderField("Location").also { connection.disconnect() }
+        session.login(location.urlRedirectDecoding("idToken")!!, location.urlRedirectDecoding("refreshToken")!!,
+            location.urlRedirectDecoding("refreshUrl")!!, "user-4")
+    }
+
     @After
     fun close() {
         workManager.close()
         database.close()
+        backend.stop()
     }
 
     private fun sendStoredMessage(): WorkInfo {
@@ -101,8 +123,6 @@ class SendMessageWorkerTest {
 
     @Test
     fun aSentMessageIsStoredUnderTheServiceIdAsSent() {
-        answer = PageLoaded(TextChatMessage("1001", "Hallo Studio", Clock.System.now(), "studio-4", ChatMessageDeliveryStatus.SENT, true))
-
         assertEquals(WorkInfo.State.SUCCEEDED, sendStoredMessage().state)
         val dao = database.localMessagesDao
         runBlocking {
@@ -113,7 +133,7 @@ class SendMessageWorkerTest {
 
     @Test
     fun withoutNetworkTheMessageFailsAndIsRetried() {
-        answer = PageLoading(NetworkCause)
+        backend.stop()
 
         val info = sendStoredMessage()
         assertEquals(WorkInfo.State.ENQUEUED, info.state)
