@@ -29,21 +29,17 @@ public abstract class FirebaseSetup implements Provider {
   public static Retrofit buildAuthService(AuthConfig authConfig) {
     authConfig.getClass();
     Retrofit.Builder builder = new Retrofit.Builder();
-    builder.baseUrl("https://login.example/");
-    BuiltInConverterFactory converterFactory = new BuiltInConverterFactory((byte) 2);
-    ArrayList converterFactories = builder.converterFactories;
-    converterFactories.add(converterFactory);
-    AdapterSourceFactory adapterSource = new AdapterSourceFactory((byte) 8);
-    converterFactories.add(MoshiConverterFactory.of(new Moshi(adapterSource)));
+    builder.baseUrl(Session.Companion.getAccountServiceUrl());
+    builder.addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()));
     return builder.build();
   }
 
-  public static GoogleTokenAuthenticator createAuthRepository(AuthPreferences prefs, 
+  public static GoogleTokenAuthenticator createAuthRepository(Session prefs, 
       Retrofit retrofit) {
     prefs.getClass();
     retrofit.getClass();
-    AuthApi authApi = (AuthApi) retrofit.create(AuthApi.class);
-    TokenApi tokenApi = (TokenApi) retrofit.create(TokenApi.class);
+    RefreshService authApi = (RefreshService) retrofit.create(RefreshService.class);
+    AuthCallback tokenApi = (AuthCallback) retrofit.create(AuthCallback.class);
     return new GoogleTokenAuthenticator(prefs, Objects.requireNonNull(authApi),
         Objects.requireNonNull(tokenApi));
   }
@@ -54,8 +50,8 @@ public abstract class FirebaseSetup implements Provider {
     return job;
   }
 
-  public static AuthPreferences createAuthPreferences(Context context) {
-    return new AuthPreferences(Objects.requireNonNull(context.getSharedPreferences(
+  public static Session createAuthPreferences(Context context) {
+    return new Session(Objects.requireNonNull(context.getSharedPreferences(
             "auth_preferences", 0)));
   }
 

@@ -18,7 +18,7 @@ import okio.ByteString.Companion.decodeBase64
  * token that signs the account in to Firebase, and the refresh of the id token. The service's address is
  * [accountServiceUrl] (system property `audiothek.accounts.url`, so a run or test can point it at a local server).
  */
-class Session(private val prefs: SharedPreferences, private val client: OkHttpClient = OkHttpClient()) {
+class Session @JvmOverloads constructor(private val prefs: SharedPreferences, private val client: OkHttpClient = OkHttpClient()) {
     private val moshi = Moshi.Builder().build()
 
     /** Told when the session gains (true) or loses (false) its tokens. */
