@@ -15,15 +15,11 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.close
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.dradefen.audiothek.framework.database.AudiothekDatabase
 import de.dradefen.audiothek.framework.database.feedback.ChatMessageDeliveryStatusDto
-import de.dradefen.audiothek.functionality.shared.firebase.remote.config.datasource.abstractions.SoundsFirebaseRemoteConfigDataSource
-import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.di.NetworkModule
 import de.dradefen.audiothek.functionality.studio.feedback.data.data.store.LastReadMessageDataSourceImpl
 import de.dradefen.audiothek.functionality.studio.feedback.data.local.messages.LocalMessageDataSourceImpl
-import de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages.RemoteMessagesDataSourceImpl
-import de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages.auth.LoginTokenProvider
+import de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages.auth.chatDataSource
 import de.dradefen.audiothek.functionality.studio.feedback.data.repository.MessageRepositoryImpl
 import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus
 import java.net.HttpURLConnection
@@ -31,7 +27,6 @@ import java.net.URL
 import kotlin.time.Clock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,12 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import stubs.backend.BackendServer
-import unnamed.AuthCallback
-import unnamed.GoogleTokenAuthenticator
-import unnamed.RefreshService
 import unnamed.Session
 import unnamed.TextChatMessage
 import unnamed.urlRedirectDecoding
@@ -63,18 +53,7 @@ class SendMessageWorkerTest {
     private val database = Room.inMemoryDatabaseBuilder(context, AudiothekDatabase::class.java).build()
     private val backend = BackendServer().start().useAsAppBackend()
     private val session = Session(context.getSharedPreferences("auth_preferences", 0))
-    private val accounts = Retrofit.Builder().baseUrl(Session.accountServiceUrl).addConverterFactory(MoshiConverterFactory.create()).build()
-    private val remote = RemoteMessagesDataSourceImpl(
-        NetworkModule.provideChatApiServiceProvider(
-            OkHttpClient(), SoundsFirebaseRemoteConfigDataSource(FirebaseRemoteConfig.getInstance(), Dispatchers.IO), Dispatchers.IO,
-        ),
-        LoginTokenProvider(
-            session,
-            GoogleTokenAuthenticator(session, accounts.create(RefreshService::class.java), accounts.create(AuthCallback::class.java)),
-            Dispatchers.IO,
-        ),
-        Dispatchers.IO,
-    )
+    private val remote = chatDataSource(session)
     private val repository = MessageRepositoryImpl(
         LocalMessageDataSourceImpl(database.localMessagesDao), remote,
         LastReadMessageDataSourceImpl(context, Dispatchers.IO, preferencesDataStore("chat_send_worker_test")), Dispatchers.IO,

@@ -34,17 +34,10 @@ import unnamed.RefreshService
 import unnamed.Session
 import unnamed.urlRedirectDecoding
 
-/**
- * The chat's calls carry the account's id token: one that has expired is first refreshed through the account service
- * (the stand-in), and the new tokens are stored; a fresh one is sent as it is.
- */
-@RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = android.app.Application::class)
-class LoginTokenProviderTest {
-    private val backend = BackendServer().start().useAsAppBackend()
-    private val session = Session(RuntimeEnvironment.getApplication().getSharedPreferences("auth_preferences", 0))
-    private val accounts = Retrofit.Builder().baseUrl(Session.accountServiceUrl).addConverterFactory(MoshiConverterFactory.create()).build()
-    private val chat = RemoteMessagesDataSourceImpl(
+/** The chat's data source as the component builds it, over the chat and account stand-ins (the backend must run). */
+internal fun chatDataSource(session: Session): RemoteMessagesDataSourceImpl {
+    val accounts = Retrofit.Builder().baseUrl(Session.accountServiceUrl).addConverterFactory(MoshiConverterFactory.create()).build()
+    return RemoteMessagesDataSourceImpl(
         NetworkModule.provideChatApiServiceProvider(
             OkHttpClient(), SoundsFirebaseRemoteConfigDataSource(FirebaseRemoteConfig.getInstance(), Dispatchers.IO), Dispatchers.IO,
         ),
@@ -55,6 +48,18 @@ class LoginTokenProviderTest {
         ),
         Dispatchers.IO,
     )
+}
+
+/**
+ * The chat's calls carry the account's id token: one that has expired is first refreshed through the account service
+ * (the stand-in), and the new tokens are stored; a fresh one is sent as it is.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = android.app.Application::class)
+class LoginTokenProviderTest {
+    private val backend = BackendServer().start().useAsAppBackend()
+    private val session = Session(RuntimeEnvironment.getApplication().getSharedPreferences("auth_preferences", 0))
+    private val chat = chatDataSource(session)
 
     @After
     fun stop() = backend.stop()
