@@ -1097,7 +1097,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
         }
         84.toShort() -> run {
             val tokenAuthenticator = container.tokenAuthenticator.obtain<GoogleTokenAuthenticator>()
-            val tokenStore = container.tokenStore.obtain<TokenStore>()
+            val tokenStore = container.tokenStore.obtain<Session>()
             val client = container.baseHttpClientProvider.obtain<OkHttpClient>()
             // The same tokenAuthenticator instance is given to the interceptor and also stored on
             // the builder.
