@@ -57,7 +57,8 @@ class PlayerUiCallbacksTest {
         player.resume(true)
         awaitState { element!!.player!!.isPlaying }
 
-        assertTrue(element!!.getCurrentPosition() < 1.0)
+        // Far before the 50 s it stood at: the clock moves on while the test waits for playback to start.
+        assertTrue("at ${element!!.getCurrentPosition()}", element!!.getCurrentPosition() < 10.0)
     }
 
     /** An ExoArdPlayer whose page has taken its media element, with 100 s of audio loaded and ready. */
